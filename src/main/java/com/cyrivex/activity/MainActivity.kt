@@ -1,0 +1,186 @@
+package com.cyrivex.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.activity.viewModels
+import com.cyrivex.R
+import com.cyrivex.databinding.ActivityMainBinding
+import com.google.android.gms.common.GoogleApiAvailability
+import javax.inject.Inject
+import top_secret.BackHandledFragment
+import top_secret.BackPressHandler
+import top_secret.BindingDelegate
+import top_secret.BindingUtils
+import top_secret.ChatSupportConfig
+import top_secret.ConnectionAlertState
+import top_secret.CurrencyDialog
+import top_secret.GlobalErrorDialogEvent
+import top_secret.LazyProvider
+import top_secret.NavigationTab
+import top_secret.Navigator
+import top_secret.OnBackPressedRegistrar
+import top_secret.PendingCode
+import top_secret.ProgressDialog
+import top_secret.ProgressState
+import top_secret.Router
+import top_secret.SplashScreenInstaller
+import top_secret.StartupViewModel
+import top_secret.SupportChatLauncher
+import top_secret.SystemSettingsHelper
+import top_secret.Theme
+import top_secret.VersionUpgradeAlertState
+import top_secret.observeValue
+
+class MainActivity : InjectableActivity() {
+
+    @Inject
+    lateinit var supportNavigator: Router
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var supportChatProvider: LazyProvider<SupportChatLauncher>
+
+    @Inject
+    lateinit var analytics: PendingCode
+
+    private val viewModel by viewModels<StartupViewModel>()
+    private val binding by BindingDelegate.viewBinding(this, BindingUtils.emptyCallback()) { activity ->
+        ActivityMainBinding.bind(BindingUtils.findRootView(activity))
+    }
+    private var progressDialog: ProgressDialog? = null
+
+    override val contentView: View
+        get() = binding.statusBar
+
+    private fun registerBackCallback() {
+        // Closes the task when neither the top fragment nor the navigator consumes the back press
+        OnBackPressedRegistrar.registerOnBackPressedDispatcher(onBackPressedDispatcher, this, true) {
+            val fragment = supportFragmentManager.fragments.lastOrNull()
+            // Closing is considered only when the top fragment won't take the press (it is a
+            // BackHandledFragment, is not a BackPressHandler, or declines) and the navigator can't
+            // handle it either. With no fragments attached, the press does nothing.
+            if (fragment != null && (fragment is BackHandledFragment || fragment !is BackPressHandler
+                    || !fragment.canHandleBackPress()) && !navigator.canHandle()
+            ) {
+
+                // Searches the whole fragment list, not just the top, so a tab host lower in the
+                // stack can still take the press by switching to its home tab. The task is removed
+                // only when no such host exists or it is already on the home tab.
+                val selectTab = supportFragmentManager.fragments.firstOrNull { it is BackHandledFragment }
+
+                if (selectTab != null) {
+                    if (!(selectTab as BackHandledFragment).trySelectHomeTab()) {
+                        finishAndRemoveTask()
+                    }
+                } else {
+                    finishAndRemoveTask()
+                }
+            }
+        }
+    }
+
+    private fun observeViewModel() {
+        val viewModel = viewModel
+        with(viewModel) {
+            navigationEvents.observeValue(this@MainActivity, navigator::navigate)
+            syncEvents.observeValue(this@MainActivity, ::onTabNavigationEvent)
+            marketEvents.observeValue(this@MainActivity, ::onStartSupportChat)
+            tradePairEvents.observeValue(this@MainActivity, ::onStartFranchiseSupportChat)
+            publicMarginEvents.observe(this@MainActivity, ::onConnectionAlertUpdate)
+            currencyEvents.observe(this@MainActivity, ::onUpVersionAlertUpdate)
+            alertEvents.observe(this@MainActivity, ::toggleProgress)
+            priceEvents.observe(this@MainActivity, ::onThemeUpdate)
+            versionCheckEvents.observeValue(this@MainActivity, ::onGlobalErrorEvent)
+        }
+    }
+
+    private fun onConnectionAlertUpdate(state: ConnectionAlertState) {
+        binding.connectionAlert.setVisible(state.isVisible)
+    }
+
+    private fun onGlobalErrorEvent(event: GlobalErrorDialogEvent) {
+        CurrencyDialog(this).title(titleRes = R.string.error).apply {
+            message(message = event.message)
+            positiveButton(R.string.ok)
+            show()
+        }
+    }
+
+    private fun onStartFranchiseSupportChat(chatUrl: String) {
+        supportNavigator.goToChatScreen(resources.getString(R.string.support_title), chatUrl)
+    }
+
+    private fun onStartSupportChat(config: ChatSupportConfig) {
+        analytics.setEventCode(6)
+        supportChatProvider.get().load(this, config.items)
+    }
+
+    /**
+     * The tab event is dropped when no BackHandledFragment is attached.
+     */
+    private fun onTabNavigationEvent(tab: NavigationTab) {
+        supportFragmentManager.fragments.firstOrNull { it is BackHandledFragment }
+            ?.let { (it as BackHandledFragment).setCurrentTab(tab) }
+    }
+
+    private fun onThemeUpdate(theme: Theme?) {
+        // A null theme, or a mode the system helper disallows, leaves the current night mode
+        // unchanged.
+        if (theme == Theme.Dark && SystemSettingsHelper.isDarkModeAllowed(this)) {
+            SystemSettingsHelper.enableDarkMode(this)
+        } else if (theme == Theme.Light && SystemSettingsHelper.isLightModeAllowed(this)) {
+            SystemSettingsHelper.enableLightMode(this)
+        }
+    }
+
+    private fun onUpVersionAlertUpdate(state: VersionUpgradeAlertState) {
+        binding.versionUpdateAlert.visibility = View.VISIBLE
+    }
+
+    private fun toggleProgress(state: ProgressState) {
+        if (state.enabled) {
+            // The dialog is created on the first enabled state and reused afterwards. Disabling
+            // before any dialog exists is a no-op.
+            if (progressDialog == null) {
+                progressDialog = ProgressDialog(this)
+            }
+            progressDialog?.show()
+        } else {
+            progressDialog?.dismiss()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Log.d("1111", "MainActivity onCreate start")
+        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
+        SplashScreenInstaller.install(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        registerBackCallback()
+        viewModel.onFirstLaunch(savedInstanceState)
+        observeViewModel()
+        // Sends the launch intent down the same path as later intents, so the view model handles
+        // the first intent and redelivered ones in one place.
+        onNewIntent(intent)
+        Log.d("1111","MainActivity onCreate finish")
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        viewModel.onNewIntent(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.onResume()
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrivex.alarm.data.source.local.cache.db
+
+import androidx.room.Database
+import com.cyrivex.alarm.data.source.local.cache.model.AlarmEntity
+import top_secret.AlarmDao
+import top_secret.qE3
+
+/**
+ * Database on device.
+ */
+
+@Database(
+    entities = [
+        AlarmEntity::class
+    ],
+    version = 3,
+    exportSchema = true
+)
+/**
+ * Version 3 must match the version passed to yE3 in the subclass; change both together.
+ */
+abstract class AlarmRoomDatabase : qE3() {
+
+    abstract fun getAlarmDao(): AlarmDao
+}

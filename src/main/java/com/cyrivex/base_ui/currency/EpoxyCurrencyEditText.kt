@@ -1,0 +1,98 @@
+package com.cyrivex.base_ui.currency
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.util.AttributeSet
+
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+
+import com.cyrivex.base_ui.widget.SingleWatcherEditText
+
+import top_secret.ColorRes
+import top_secret.DimenRes
+import top_secret.FontRes
+
+class EpoxyCurrencyEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttrs: Int = android.R.attr.editTextStyle
+) : SingleWatcherEditText(context, attrs, defStyleAttrs) {
+
+    private var approximateEnabled = false
+    private var currency: String = ""
+    private var approximateColor = ColorRes.currencyText
+    private var approximateMargin = DimenRes.approximatePadding
+    private val paint = Paint()
+    private val textBounds = Rect()
+
+    init {
+        // BTC is the default suffix, so one is drawn even if setCurrency is never called.
+        setCurrency("BTC")
+    }
+
+    override fun onDraw(canvas: Canvas?) {
+        super.onDraw(canvas)
+
+        // With an empty currency nothing is drawn, and the padding stays as the last draw left it.
+        if (currency.isEmpty()) return
+
+        paint.apply {
+            canvas?.getClipBounds(textBounds)
+            color = ContextCompat.getColor(context, ColorRes.currencyText)
+            textSize = resources.getDimension(DimenRes.currencyTextSize)
+            textAlign = Paint.Align.RIGHT
+            typeface = ResourcesCompat.getFont(context, FontRes.currencyFont)
+        }
+
+        paint.getTextBounds(currency, 0, currency.length, textBounds)
+
+        val xPos: Float = resources.getDimension(DimenRes.currencyOffset)
+        // The baseline sits half the text height below the vertical centre. Height 80 and text 16
+        // high give 8 + 40 = 48.
+        val yPos = (textBounds.height() / 2 + height.toFloat() / 2)
+
+        // The suffix is right-aligned and ends currencyOffset pixels before the right edge.
+        canvas?.drawText(currency, width - xPos, yPos, paint)
+
+        val paddingEnd = resources.getDimension(DimenRes.inputPaddingEnd).toInt()
+
+        if (approximateEnabled) {
+            paint.apply {
+                textAlign = Paint.Align.LEFT
+                color = currentTextColor
+            }
+
+            paint.getTextBounds("≈", 0, 1, textBounds)
+
+            canvas?.drawText("≈", resources.getDimension(DimenRes.currencyOffset), yPos, paint)
+
+            setPadding(
+                resources.getDimension(approximateMargin).toInt(),
+                0,
+                paddingEnd,
+                0
+            )
+
+        } else
+            setPadding(
+                resources.getDimension(DimenRes.inputPaddingStart).toInt(),
+                0,
+                paddingEnd,
+                0
+            )
+    }
+
+    fun setApproximateColor(color: Int) {
+        approximateColor = color
+        invalidate()
+    }
+
+    fun setCurrency(name: String) {
+        currency = name
+        invalidate()
+    }
+
+}

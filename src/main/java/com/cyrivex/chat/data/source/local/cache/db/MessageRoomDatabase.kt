@@ -1,0 +1,12 @@
+package com.cyrivex.chat.data.source.local.cache.db
+
+import top_secret.MessageDao
+import top_secret.RoomDatabase
+
+abstract class MessageRoomDatabase : RoomDatabase() {
+
+    /**
+     * Implemented by MessageRoomDatabase_Impl, which hands out one lazily created DAO.
+     */
+    abstract fun getMessageDao(): MessageDao
+}

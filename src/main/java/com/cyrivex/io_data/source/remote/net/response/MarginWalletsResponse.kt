@@ -1,0 +1,14 @@
+package com.cyrivex.io_data.source.remote.net.response
+
+import com.google.gson.annotations.SerializedName
+import top_secret.ApiResponse
+
+/**
+ * Gson fills this from the "data" key by reflection, so the private field still receives the
+ * parsed map.
+ */
+class MarginWalletsResponse : ApiResponse() {
+
+    @SerializedName("data")
+    private var data: Map<String, String>? = null
+}

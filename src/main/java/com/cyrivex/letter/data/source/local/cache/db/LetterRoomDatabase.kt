@@ -1,0 +1,12 @@
+package com.cyrivex.letter.data.source.local.cache.db
+
+import top_secret.RoomDatabase
+import top_secret.WorkDao
+
+/**
+ * The concrete subclass supplies the DAO and the schema handling.
+ */
+abstract class LetterRoomDatabase : RoomDatabase() {
+
+    abstract fun getLetterDao(): WorkDao
+}

@@ -1,0 +1,175 @@
+package com.cyrivex.order_presentation.view.screen.margin
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.cyrivex.order_presentation.R
+import com.cyrivex.order_presentation.databinding.FragmentMarginOrdersBinding
+import com.cyrivex.order_presentation.view.adapter.MarginOrdersAdapter
+import top_secret.AnalyticsKit
+import top_secret.AnimationUtils2
+import top_secret.BundleFactory
+import top_secret.CurrencyDialog
+import top_secret.ExplainTpslDialog
+import top_secret.LocaleContextWrapper
+import top_secret.MarginOrdersViewModel
+import top_secret.OrderDetailsToggle
+import top_secret.OrderListState
+import top_secret.OrdersListener
+import top_secret.ProgressDialog
+import top_secret.RecyclerViewUtils
+import top_secret.Router
+import top_secret.ScrollDefaults
+import top_secret.ToggleState
+import top_secret.Toaster
+import top_secret.ViewScrolling
+
+class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
+	lateinit var presenter: Router
+
+	lateinit var adapter: MarginOrdersAdapter
+
+	lateinit var analytics: AnalyticsKit
+
+	private val viewModelLazy = viewModels<MarginOrdersViewModel>()
+	private val listener = object : OrdersListener {
+		override fun onOrderClick(orderId: String) {
+			presenter.goToMarginOrderDetails(orderId)
+		}
+
+		override fun onCancelClick(orderId: String) {
+			analytics.logEvent("mgn_history_opened_cancel_order")
+			baseViewModel.deleteOrder(orderId)
+		}
+
+		override fun onInfoClick() {
+			ExplainTpslDialog(requireContext()).show()
+		}
+
+		override fun onDeleteClick(orderId: String) {
+			baseViewModel.requestDelete(orderId)
+		}
+
+		override fun onCopyClick(orderId: String) {
+			Toaster.show(this@MarginOrdersFragment, R.string.msg_copied_to_clipboard)
+			LocaleContextWrapper.copyText(requireContext(), orderId)
+		}
+	}
+
+	private val binding by viewBinding(FragmentMarginOrdersBinding::bind)
+	private var progressDialog: ProgressDialog? = null
+	private var pendingResize: Runnable? = null
+
+	override val baseViewModel: MarginOrdersViewModel
+		get() = viewModelLazy.value
+
+	override fun onPause() {
+		// Clicks are ignored while paused; onResume attaches the listener again.
+		adapter.setListener(null)
+		super.onPause()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		adapter.setListener(listener)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		progressDialog = ProgressDialog(requireContext())
+		binding.ordersRecyclerView.run {
+			setController(this@MarginOrdersFragment.adapter)
+			// The list is sized to fit all its rows in updateListHeight.
+			ViewScrolling.setNestedScrollingEnabled(this, false)
+		}
+		baseViewModel.orderListState.observe(viewLifecycleOwner, ::applyOrdersState)
+		baseViewModel.confirmDeleteEvent.observe(viewLifecycleOwner) { handleEvent(it) }
+		baseViewModel.errorEvent.observe(viewLifecycleOwner) { handleDialogEvent(it) }
+	}
+
+	fun setShowAll(showAll: Boolean) {
+		baseViewModel.setShowAll(showAll)
+	}
+
+	private fun applyOrdersState(state: OrderListState) {
+		// Runs before setData because updateListHeight compares against the adapter's previous
+		// item count; after setData the counts would already match.
+		if (adapter.adapter.itemCount != state.items.size) {
+			updateListHeight(state.items.size)
+		}
+		adapter.setData(state.items)
+		RecyclerViewUtils.scrollToFirstDelayed(
+			binding.ordersRecyclerView,
+			state.scrollToFirst,
+			false
+		)
+	}
+
+	private fun handleEvent(event: ToggleState) {
+		// The enabled flag marks the event as handled, so a value delivered again to a new
+		// observer does not navigate twice.
+		if (event.enabled) return
+		event.enabled = true
+		if (event is OrderDetailsToggle) {
+			presenter.goToMarginOrderDetails(event.orderId)
+		}
+	}
+
+	private fun handleDialogEvent(event: ScrollDefaults) {
+		// Same consumed-flag check, so the dialog appears once per event.
+		if (event.enabled) return
+		event.enabled = true
+		showConfirmDialog()
+	}
+
+	private fun showConfirmDialog() {
+		CurrencyDialog(requireContext())
+			.title(R.string.label_profitable)
+			.message(R.string.order_bad_rate_despc)
+			.positiveButton(R.string.order_bad_rate_positive)
+			.show()
+	}
+
+	private fun updateListHeight(positionCount: Int) {
+		// True only when the list grows; an equal or smaller count takes the delayed path.
+		val sizeChanged = adapter.adapter.itemCount < positionCount
+		// One fixed row height per item, e.g. 3 rows at 56px give 168px; an empty list falls back
+		// to the default height instead of 0.
+		val height = if (positionCount > 0) {
+			positionCount * resources.getDimensionPixelSize(R.dimen.rv_order_item_height)
+		} else {
+			resources.getDimensionPixelSize(R.dimen.rv_orders_default_height)
+		}
+		val orderRecyclerView = binding.ordersRecyclerView
+		// Drops a shrink still waiting to run so it cannot override the height computed here.
+		pendingResize?.let { orderRecyclerView.removeCallbacks(it) }
+		// Growing applies at once; shrinking is delayed so removed rows can animate out.
+		if (sizeChanged) {
+			orderRecyclerView.updateLayoutParams<ViewGroup.LayoutParams> {
+				this.height = height
+			}
+			return
+		}
+		// Any earlier queued shrink was cancelled above, so only the latest height lands after the
+		// 400 ms delay.
+		val resize = Runnable { applyHeight(orderRecyclerView, height) }
+		pendingResize = resize
+		orderRecyclerView.postDelayed(resize, 400)
+	}
+
+	private fun applyHeight(view: EpoxyRecyclerView, height: Int) {
+		AnimationUtils2.animateToHeight(view, height)
+	}
+
+	companion object {
+		fun newInstance(showAll: Boolean): MarginOrdersFragment {
+			return MarginOrdersFragment().apply {
+				arguments = BundleFactory.create("show_all" to showAll)
+			}
+		}
+	}
+}

@@ -1,0 +1,571 @@
+package com.cyrivex.order_presentation.view.screen.spot
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.cyrivex.order_presentation.R
+import com.cyrivex.order_presentation.databinding.FragmentCreateSpotOrderBinding
+import com.cyrivex.order_presentation.view.widget.spot.TimeInForce
+import javax.inject.Inject
+import top_secret.BaseNavigationEvent
+import top_secret.ClearFieldsEvent
+import top_secret.CloseEvent
+import top_secret.CommissionDialog
+import top_secret.CommissionDialogEvent
+import top_secret.CommissionViewState
+import top_secret.DrawableRes
+import top_secret.ExternalLinkEvent
+import top_secret.InitPriceEvent
+import top_secret.OptionHintDialog
+import top_secret.OrderButtonsState
+import top_secret.OrderListener
+import top_secret.OrdersInfoState
+import top_secret.PreOrderEvent
+import top_secret.ProgressDialog
+import top_secret.Router
+import top_secret.SpotLimitOrderConfigModel
+import top_secret.SpotMarketOrderConfigModel
+import top_secret.SpotOrderBalancesModel
+import top_secret.SpotOrderViewModel
+import top_secret.SpotStopOrderConfigModel
+import top_secret.StringRes
+import top_secret.TabSelectListener
+import top_secret.ToastState
+import top_secret.fadeIn
+import top_secret.fadeOut
+import top_secret.observeValue
+import top_secret.setClickAction
+import top_secret.showToast
+
+class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_create_spot_order) {
+
+    override val viewModel by viewModels<SpotOrderViewModel>()
+
+    private val binding by viewBinding(FragmentCreateSpotOrderBinding::bind)
+
+    @Inject
+    lateinit var router: Router
+
+    private var progressDialog: ProgressDialog? = null
+
+    /**
+     * Holds the tab ids 0 to 2 used throughout; it starts at 0 until the tab listener reports a
+     * selection.
+     */
+    private var selectedTab: Int = 0
+
+    /**
+     * Holds the action ids 0 (buy) and 1 (sell); it starts at 0 until the buttons report a
+     * selection.
+     */
+    private var activeAction: Int = 0
+
+    /**
+     * Listeners are cleared so tab, action and percent callbacks cannot fire while paused.
+     * onResume installs fresh ones, so these two methods must stay paired.
+     */
+    override fun onPause() {
+        binding.limitOrderFirst.pause()
+        binding.limitOrderSecond.pause()
+        binding.stopOrderFirst.pause()
+        binding.stopOrderSecond.pause()
+        binding.orderButtons.setListener(null)
+        binding.percentView.setViewListener(null)
+        binding.tabsView.setListener(null)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        binding.limitOrderFirst.resume()
+        binding.limitOrderSecond.resume()
+        binding.stopOrderFirst.resume()
+        binding.stopOrderSecond.resume()
+
+        binding.tabsView.setListener(object : TabSelectListener {
+            override fun onTabSelected(id: Int, name: String) {
+                hideKeyboard()
+                selectedTab = id
+                updateTabFieldVisibility(id)
+            }
+        })
+        binding.orderButtons.setListener(object : OrderListener {
+            override fun onActionSelected(position: Int) {
+                viewModel.setAction(position)
+                hideKeyboard()
+                // activeAction must be set before the visibility helpers below, since they all
+                // read it. Tab 1 has no field swap here because marketOrderView.setAction covers
+                // it.
+                activeAction = position
+                if (selectedTab == 0) {
+                    updateAmountFieldsVisibility()
+                }
+                if (selectedTab == 2) {
+                    updateStopFieldsVisibility()
+                }
+                binding.marketOrderView.setAction(position)
+                updateMainFieldsVisibility()
+            }
+
+            override fun onSubmitClicked(position: Int) {
+                // position is ignored; the type comes from activeAction and selectedTab, so both
+                // must already be current when submit is pressed.
+                submitByOrderType(currentOrderType())
+            }
+        })
+    }
+
+    private fun submitByOrderType(orderType: String) {
+        when (orderType) {
+            "sell", "buy" -> submitOrder(orderType)
+            "market_sell", "market_sell_total", "market_buy", "market_buy_total" -> {
+                val amount = binding.marketOrderView.amount
+                val cost = binding.marketOrderView.cost
+                if (amount == null) {
+                    Toast.makeText(context, StringRes.u, Toast.LENGTH_SHORT).show()
+                    return
+                } else {
+                    viewModel.placeOrder(orderType, amount, cost)
+                }
+            }
+            "stop_market_buy", "stop_market_sell" -> submitStopMarketOrder(orderType)
+
+            else -> throw IllegalArgumentException()
+        }
+    }
+
+    private fun submitStopMarketOrder(orderType: String) {
+        val amount = if (orderType == "stop_market_buy") binding.stopOrderFirst.amount
+        else binding.stopOrderSecond.amount
+        val price = if (orderType == "stop_market_buy") binding.stopOrderFirst.price
+        else binding.stopOrderSecond.price
+        // Amount is checked first and || stops at the first failure, so at most one error toast is
+        // shown.
+        if (!validateInput(amount, StringRes.u) || !validateInput(price, StringRes.x)) {
+            return
+        }
+
+        viewModel.submitOrder(orderType, amount, price)
+    }
+
+    /**
+     * Derives the order type from activeAction (0 buy, 1 sell) and selectedTab (0 limit views, 1
+     * market view, 2 stop views); any other value throws. For example, action 1 on tab 1 with
+     * marketOrderView.type 0 gives "market_sell", and any other type gives "market_sell_total".
+     */
+    private fun currentOrderType(): String {
+        return when (activeAction) {
+            0 -> {
+                when (selectedTab) {
+                    0 -> "buy"
+                    1 -> if (binding.marketOrderView.type == 0) "market_buy"
+                            else "market_buy_total"
+                    2 -> "stop_market_buy"
+                    else ->  throw IllegalStateException("Illegal tab ID")
+                }
+            }
+            1 -> {
+                when (selectedTab) {
+                    0 -> "sell"
+                    1 -> if (binding.marketOrderView.type == 0) "market_sell"
+                            else "market_sell_total"
+                    2 -> "stop_market_sell"
+                    else -> throw IllegalStateException("Illegal tab ID")
+                }
+            }
+            else -> throw IllegalStateException("Illegal active action")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+        // setupViews runs first so tab names and the fixed stop actions are in place before any
+        // observed value reaches the views.
+        bindViewModel()
+    }
+
+    private fun setupViews() {
+        progressDialog = ProgressDialog(requireContext())
+
+        val tabNames = mapOf(
+            0 to getString(StringRes.T),
+            1 to getString(StringRes.U),
+            2 to getString(StringRes.V),
+        )
+        binding.tabsView.setTabNames(tabNames)
+        // The first stop view is fixed to buy (0) and the second to sell (1).
+        // submitStopMarketOrder reads them the same way.
+        binding.stopOrderFirst.setAction(0)
+        binding.stopOrderSecond.setAction(1)
+
+        binding.limitOrderOptionsView.setOptionHintListener(::showOptionDialog)
+        binding.titleText.setClickAction(::onPrimaryActionClick)
+        binding.textTwo.setClickAction(::onSellAllClick)
+        binding.icon.setClickAction(::onBuyAllClick)
+        binding.percentView.setOnPercentPick(::onPercentPicked)
+    }
+
+    private fun onPrimaryActionClick(v: View) {
+        hideKeyboard()
+        viewModel.loadCommission()
+    }
+
+    private fun onSellAllClick(v: View) {
+        viewModel.checkAuthorized()
+    }
+
+    private fun onBuyAllClick(v: View) {
+        viewModel.checkAuthorized()
+    }
+
+    private fun onPercentPicked(pct: Int) {
+        viewModel.loadPercentBalance(pct)
+    }
+
+    /**
+     * Observers are tied to viewLifecycleOwner, so they bind to each new view rather than to the
+     * fragment's whole lifetime.
+     */
+    private fun bindViewModel() = viewModel.run {
+        commandEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+
+        pairChangedEvents.observeValue(viewLifecycleOwner, ::showCommissionDialog)
+
+        resetEventsFlow.observeValue(viewLifecycleOwner, ::clearFields)
+
+        orderResultState.observeValue(viewLifecycleOwner, ::onNewPreOrderEvent)
+
+        priceUpdates.observeValue(viewLifecycleOwner, ::onNewLimitPriceEvent)
+
+        resetEvents.observeValue(viewLifecycleOwner, ::onNewToastEvent)
+
+        bestPriceEvents.observe(viewLifecycleOwner, ::updateTotal)
+
+        balanceStateEvents.observe(viewLifecycleOwner, ::onBalanceModelUpdate)
+
+        orderBookEvents.observe(viewLifecycleOwner, ::onLimitConfigModelUpdate)
+
+        orderStatusEvents.observe(viewLifecycleOwner, ::onStopConfigModelUpdate)
+
+        marketConfigEvents.observe(viewLifecycleOwner, ::onMarketConfigModelUpdate)
+
+        tradeChartState.observe(viewLifecycleOwner, ::onButtonStateUpdate)
+
+        buttonState.observe(viewLifecycleOwner, ::onCommissionViewStateUpdate)
+
+        openOrdersEvents.observe(viewLifecycleOwner, ::onMarketOrdersStateUpdate)
+    }
+
+    private fun onNewToastEvent(e: ToastState) {
+        showToast(e.count)
+    }
+
+    /**
+     * textFour and textThree hold base and quote balances, and textTwo and textOne hold the
+     * reserved amounts. updateMainFieldsVisibility shows the first pair on buy and the second on
+     * sell.
+     */
+    private fun onBalanceModelUpdate(balances: SpotOrderBalancesModel) {
+        with(binding) {
+            textFour.text = balances.baseBalance
+            textThree.text = balances.quoteBalance
+            textTwo.text = balances.baseReserved
+            textOne.text = balances.quoteReserved
+        }
+    }
+
+    private fun onButtonStateUpdate(state: OrderButtonsState) {
+        binding.orderButtons.setCurrency(state.pair.currency)
+    }
+
+    /**
+     * first controls visibility and second controls whether the field can be clicked.
+     */
+    private fun onCommissionViewStateUpdate(state: CommissionViewState) {
+        val fieldText = binding.titleText
+        fieldText.isVisible = state.first
+        fieldText.isEnabled = state.second
+    }
+
+    private fun onLimitConfigModelUpdate(config: SpotLimitOrderConfigModel) {
+        binding.limitOrderFirst.setInitConfig(config)
+        binding.limitOrderSecond.setInitConfig(config)
+    }
+
+    private fun onMarketConfigModelUpdate(config: SpotMarketOrderConfigModel) {
+        binding.marketOrderView.setInitConfig(config)
+    }
+
+    private fun onMarketOrdersStateUpdate(state: OrdersInfoState) {
+        binding.marketOrderView.setOrdersInfo(state.ordersInfo)
+    }
+
+    /**
+     * Buy price goes to the First views and sell price to the Second views, for both limit and
+     * stop.
+     */
+    private fun onNewLimitPriceEvent(event: InitPriceEvent) {
+        binding.apply {
+            limitOrderFirst.price = event.buyPrice
+            limitOrderSecond.price = event.sellPrice
+            stopOrderFirst.price = event.buyPrice
+            stopOrderSecond.price = event.sellPrice
+        }
+    }
+
+    private fun onNewNavigationEvent(event: BaseNavigationEvent) {
+        when (event) {
+            is CloseEvent -> router.goBack()
+            is ExternalLinkEvent -> router.goToUrl(event.url)
+        }
+    }
+
+    /**
+     * Event type 1 switches to the buy button and type 0 to the sell button; other types are
+     * ignored. On the limit tab both sides get the same price and amount, the stop tab gets only
+     * the price, and the market tab takes total as its amount.
+     */
+    private fun onNewPreOrderEvent(event: PreOrderEvent) {
+        val binding = this.binding
+        when (event.type) {
+            1 -> {
+                binding.orderButtons.selectButton(0)
+                when (selectedTab) {
+                    0 -> {
+                        binding.limitOrderSecond.price = event.price
+                        binding.limitOrderSecond.amount = event.amount
+                        binding.limitOrderFirst.price = event.price
+                        binding.limitOrderFirst.amount = event.amount
+                    }
+                    1 -> {
+                        binding.marketOrderView.amount = event.total
+                        binding.marketOrderView.refresh()
+                    }
+                    2 -> {
+                        binding.stopOrderSecond.price = event.price
+                        binding.stopOrderFirst.price = event.price
+                    }
+                    else -> {}
+                }
+            }
+            0 -> {
+                binding.orderButtons.selectButton(1)
+                when (selectedTab) {
+                    0 -> {
+                        binding.limitOrderFirst.price = event.price
+                        binding.limitOrderFirst.amount = event.amount
+                        binding.limitOrderSecond.price = event.price
+                        binding.limitOrderSecond.amount = event.amount
+                    }
+                    1 -> {
+                        binding.marketOrderView.amount = event.total
+                        binding.marketOrderView.refresh()
+                    }
+                    2 -> {
+                        binding.stopOrderSecond.price = event.price
+                        binding.stopOrderFirst.price = event.price
+                    }
+                    else -> {}
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private fun onStopConfigModelUpdate(config: SpotStopOrderConfigModel) {
+        binding.stopOrderFirst.setInitConfig(config)
+        binding.stopOrderSecond.setInitConfig(config)
+    }
+
+    /**
+     * A new dialog is built for each event. Confirming only forwards to router.confirmCommission.
+     */
+    private fun showCommissionDialog(event: CommissionDialogEvent) {
+        val dialog = CommissionDialog(requireContext())
+        dialog.setValues(event.fee, event.total, event.amount)
+        dialog.setOnConfirm {
+            router.confirmCommission()
+        }
+        dialog.show()
+    }
+
+    /**
+     * Each when is exhaustive over TimeInForce, so a new option will not compile until all three
+     * have a branch.
+     */
+    private fun showOptionDialog(option: TimeInForce) {
+        val title = when (option) {
+            TimeInForce.PostOnly -> StringRes.o
+            TimeInForce.FillOrKill -> StringRes.j
+            TimeInForce.ImmediateOrCancel -> StringRes.l
+        }
+        val body = when (option) {
+            TimeInForce.PostOnly -> StringRes.n
+            TimeInForce.FillOrKill -> StringRes.i
+            TimeInForce.ImmediateOrCancel -> StringRes.k
+        }
+        val icon = when (option) {
+            TimeInForce.PostOnly -> DrawableRes.c
+            TimeInForce.FillOrKill -> DrawableRes.a
+            TimeInForce.ImmediateOrCancel -> DrawableRes.b
+        }
+        OptionHintDialog(requireContext(), title, body, icon).show()
+    }
+
+    private fun updateMainFieldsVisibility() {
+        val binding = this.binding
+        when (activeAction) {
+            // Buy mode
+            0 -> {
+                binding.textTwo.fadeOut()
+                binding.textOne.fadeOut()
+                binding.textFour.fadeIn()
+                binding.textThree.fadeIn()
+            }
+            // Sell mode
+            1 -> {
+                binding.textTwo.fadeIn()
+                binding.textOne.fadeIn()
+                binding.textFour.fadeOut()
+                binding.textThree.fadeOut()
+            }
+        }
+    }
+
+    /**
+     * All five inputs are cleared regardless of the selected tab or action.
+     */
+    private fun clearFields(event: ClearFieldsEvent) {
+        val binding = this.binding
+        binding.limitOrderFirst.clear()
+        binding.limitOrderSecond.clear()
+        binding.stopOrderFirst.clear()
+        binding.stopOrderSecond.clear()
+        binding.marketOrderView.clear()
+    }
+
+    private fun updateAmountFieldsVisibility() {
+        val binding = this.binding
+        when (activeAction) {
+            // Buy mode
+            0 -> {
+                binding.limitOrderFirst.fadeOut()
+                binding.limitOrderSecond.fadeIn()
+            }
+            // Sell mode
+            1 -> {
+                binding.limitOrderFirst.fadeIn()
+                binding.limitOrderSecond.fadeOut()
+            }
+        }
+    }
+
+    private fun updateTabFieldVisibility(id: Int) {
+        val binding = this.binding
+        // Visibility is set directly here, without fades, and depends on activeAction as it is at
+        // the moment of the tab switch.
+        binding.limitOrderFirst.visibility = if (id == 0 && activeAction == 0) View.VISIBLE else View.GONE
+        binding.limitOrderSecond.visibility = if (id == 0 && activeAction == 1) View.VISIBLE else View.GONE
+        // Only tab 0 orders read the option, so the options view shows only there.
+        binding.limitOrderOptionsView.visibility = if (id == 0) View.VISIBLE else View.GONE
+
+        binding.stopOrderFirst.visibility = if (id == 2 && activeAction == 0) View.VISIBLE else View.GONE
+        binding.stopOrderSecond.visibility = if (id == 2 && activeAction == 1) View.VISIBLE else View.GONE
+
+        binding.marketOrderView.visibility = if (id == 1) View.VISIBLE else View.GONE
+    }
+
+    private fun updateStopFieldsVisibility() {
+        val binding = this.binding
+        when (activeAction) {
+            // Buy mode
+            0 -> {
+                binding.stopOrderFirst.fadeOut()
+                binding.stopOrderSecond.fadeIn()
+            }
+            // Sell mode
+            1 -> {
+                binding.stopOrderFirst.fadeIn()
+                binding.stopOrderSecond.fadeOut()
+            }
+        }
+    }
+
+    /**
+     * On buy the value fills a total field; on sell it fills the amount field instead. Unknown tab
+     * or action values leave every field as it is.
+     */
+    private fun updateTotal(total: String) {
+        val binding = this.binding
+        when (activeAction) {
+            // Buy mode
+            0 -> {
+                when (selectedTab) {
+                    0 -> binding.limitOrderFirst.setTotal(total)
+                    1 -> binding.marketOrderView.setAmountForCost(total)
+                    2 -> binding.stopOrderFirst.setTotal(total)
+                }
+            }
+            // Sell mode
+            1 -> {
+                when (selectedTab) {
+                    0 -> binding.limitOrderSecond.amount = total
+                    1 -> binding.marketOrderView.setAmountForPreAmount(total)
+                    2 -> binding.stopOrderSecond.amount = total
+                }
+            }
+        }
+    }
+
+    /**
+     * Any type other than "buy" reads the second limit view. The option is read before validation
+     * but is only sent when both fields pass.
+     */
+    private fun submitOrder(orderType: String) {
+        val amount = if (orderType == "buy") {
+            binding.limitOrderFirst.amount
+        } else {
+            binding.limitOrderSecond.amount
+        }
+        val price = if (orderType == "buy") {
+            binding.limitOrderFirst.price
+        } else {
+            binding.limitOrderSecond.price
+        }
+        val option = binding.limitOrderOptionsView.getOption()
+
+        if (!validateInput(amount, StringRes.u)
+            || !validateInput(price, StringRes.x)
+        ) {
+            return
+        }
+
+        viewModel.createOrderWithOption(orderType, amount, price, option)
+    }
+
+    /**
+     * Returns false after showing a toast. An empty string fails, while whitespace-only text
+     * counts as non-empty and passes.
+     */
+    private fun validateInput(value: String, errorResourceId: Int): Boolean {
+        // An infinite value cannot be submitted
+        if (value == "\u221e") {
+            Toast.makeText(context, StringRes.t, Toast.LENGTH_SHORT).show()
+            return false
+        }
+
+        val isValid = value.isNotEmpty()
+        if (!isValid) {
+            Toast.makeText(context, errorResourceId, Toast.LENGTH_SHORT).show()
+        }
+        return isValid
+    }
+
+    companion object
+}

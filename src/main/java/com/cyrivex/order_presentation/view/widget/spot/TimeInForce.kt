@@ -1,0 +1,11 @@
+package com.cyrivex.order_presentation.view.widget.spot
+
+/**
+ * value holds the string form of each mode. The class is sealed, so a when over it can cover every
+ * case.
+ */
+sealed class TimeInForce(val value: String) {
+    data object Immediate : TimeInForce("ioc")
+    data object FillKill : TimeInForce("fok")
+    data object PostOnly : TimeInForce("post_only")
+}

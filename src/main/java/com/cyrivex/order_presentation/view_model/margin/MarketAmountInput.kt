@@ -1,0 +1,30 @@
+package com.cyrivex.order_presentation.view_model.margin
+
+import top_secret.withPrecision
+
+class MarketAmountInput(
+    private val currency: String,
+    private val model: CreateMarginOrderViewModel,
+) : (String) -> Unit {
+
+    override fun invoke(input: String) {
+        // Input from a field whose currency no longer matches the form is dropped.
+        if (currency != model.getForm().currency) return
+        val precision = model.getPrecisionMap()[model.getForm().currencyPair.name] ?: 8
+        model.setForm(
+            model.getForm().copy(
+                totalAmount = input.withPrecision(precision),
+            ),
+        )
+        // The form is published with the new total before the flags below are cleared. The cleared
+        // flags only reach the model's form.
+        model.getFormState().value = model.getForm()
+        model.setForm(
+            model.getForm().copy(
+                isExactInput = false,
+                isSelling = false,
+            ),
+        )
+        model.refreshTotals()
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyrivex.p2p_interactor.exception
+
+/**
+ * Carries no message or cause, so callers can tell it apart only by its type.
+ */
+class TotpRequiredException : Exception()

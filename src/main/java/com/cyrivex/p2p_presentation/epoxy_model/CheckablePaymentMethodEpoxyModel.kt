@@ -1,0 +1,53 @@
+package com.cyrivex.p2p_presentation.epoxy_model
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
+import com.cyrivex.p2p_presentation.databinding.ItemCheckablePaymentMethodBinding
+import top_secret.LayoutIds
+import top_secret.PaymentMethodModel
+import top_secret.setClickAction
+
+/**
+ * Checking or unchecking the row is reported only through onChecked. The new state itself comes
+ * back only through a rebind with an updated model.
+ */
+@EpoxyModelClass
+abstract class CheckablePaymentMethodEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemCheckablePaymentMethodBinding>() {
+
+    @EpoxyAttribute
+    var onChecked: (Boolean) -> Unit = {}
+
+    @EpoxyAttribute
+    lateinit var model: PaymentMethodModel
+
+    override fun getDefaultLayout(): Int {
+        return LayoutIds.item_checkable_payment_method
+    }
+
+    override fun ItemCheckablePaymentMethodBinding.bind() {
+        val model = model
+        setClickAction(root) {
+            val binding = this@bind
+            // Flipping the box fires its change listener, so a tap anywhere on the row reaches
+            // onChecked.
+            binding.checkBox.isChecked = !binding.checkBox.isChecked
+        }
+        labelText.text = model.name
+        // Detach the listener before restoring model.checked, so rebinding a recycled row is not
+        // reported to onChecked as a user change.
+        checkBox.setOnCheckedChangeListener(null)
+        checkBox.isChecked = model.checked
+        checkBox.setOnCheckedChangeListener { _, isChecked ->
+            onChecked(isChecked)
+        }
+
+
+    }
+
+    override fun ItemCheckablePaymentMethodBinding.unbind() {
+        checkBox.setOnCheckedChangeListener(null)
+        root.setOnClickListener(null)
+    }
+
+}

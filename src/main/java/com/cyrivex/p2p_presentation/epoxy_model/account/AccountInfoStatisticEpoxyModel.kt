@@ -1,0 +1,46 @@
+package com.cyrivex.p2p_presentation.epoxy_model.account
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
+import com.cyrivex.p2p_presentation.databinding.ItemAccountInfoStatisticBinding
+import top_secret.AccountStatistic
+
+/**
+ * Row of statistic fields. Rows eight and two each show a pair of values, and the others show a
+ * single value.
+ */
+abstract class AccountInfoStatisticEpoxyModel :
+    ViewBindingEpoxyModelWithHolder<ItemAccountInfoStatisticBinding>() {
+    override fun getDefaultLayout(): Int = top_secret.R.layout.item_account_info_statistic
+
+
+    @EpoxyAttribute
+    lateinit var model: AccountStatistic
+
+    /**
+     * There is nothing to release, because bind sets no listeners.
+     */
+    override fun unbind(binding: ItemAccountInfoStatisticBinding) {
+    }
+
+    override fun bind(binding: ItemAccountInfoStatisticBinding) {
+        with(binding) {
+            with(model) {
+                rowFive.setValue(getValueFive())
+                rowFour.setValue(getValueFour())
+                rowOne.setValue(getValueOne())
+                rowSix.setValue(getValueSix())
+                rowSeven.setValue(getValueSeven())
+                rowThree.setValue(getValueThree())
+                rowEight.setValues(getEightFirst(), getEightSecond())
+                rowTwo.setValues(getTwoFirst(), getTwoSecond())
+            }
+        }
+    }
+
+    /**
+     * Fixed at 2 spans whatever totalSpanCount is, like the payment method row.
+     */
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int =
+        2
+}

@@ -1,0 +1,42 @@
+package com.cyrivex.p2p_presentation.epoxy_model.black_list
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
+import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
+import com.cyrivex.p2p_presentation.databinding.ItemAccountBlockedUserBinding
+import top_secret.AccountBlockedUserModel
+import top_secret.setClickListener
+
+abstract class AccountBlockedUserEpoxyModel :
+    ViewBindingEpoxyModelWithHolder<ItemAccountBlockedUserBinding>() {
+    override fun getDefaultLayout(): Int = top_secret.R.layout.item_account_blocked_user
+
+    @EpoxyAttribute
+    lateinit var model: AccountBlockedUserModel
+
+    @EpoxyAttribute
+    var onUnblock: () -> Unit = {}
+
+    override fun bind(binding: ItemAccountBlockedUserBinding) {
+        with(binding) {
+            // The online indicator is never shown in the blocked list.
+            avatar.setModel(model.merchantModel)
+            avatar.setOnlineVisible(false)
+            avatar.setBoldUserName(true)
+            nameText.setText(model.orders)
+            // Each text line is hidden when its string is empty so the row has no blank gap.
+            // Visibility is set on every bind because views are reused.
+            nameText.visibility = if (model.orders.isEmpty()) View.GONE else View.VISIBLE
+            statusText.setText(model.rate)
+            statusText.visibility = if (model.rate.isNotEmpty()) View.VISIBLE else View.GONE
+            // onUnblock takes no argument, so the caller must build it already tied to this user.
+            unblockButton.setClickListener {
+                onUnblock()
+            }
+        }
+    }
+
+    override fun unbind(binding: ItemAccountBlockedUserBinding) {
+        binding.unblockButton.setOnClickListener(null)
+    }
+}

@@ -1,0 +1,55 @@
+package com.cyrivex.pair_operation_presentation.view.epoxy_model
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
+import com.cyrivex.pair_operation_presentation.databinding.ItemOrderPairBuyBinding
+import top_secret.ItemModel3
+import top_secret.LayoutIds2
+import top_secret.setClickActionListener
+
+/**
+ * Buy-side order cell. Its bar extent comes from rang, and a click reports the row's price and
+ * amount.
+ */
+@EpoxyModelClass()
+abstract class OrderCurrencyPairBuyEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOrderPairBuyBinding>() {
+
+    @EpoxyAttribute
+    lateinit var model: ItemModel3
+
+    @EpoxyAttribute
+    var itemListener: (price: String, amount: String) -> Unit = { _, _ -> }
+
+    override fun ItemOrderPairBuyBinding.bind() {
+        // The click lambda captures this local, so it reports the values bound here.
+        val model = model
+        priceText.text = model.price
+        amountText.text = model.amount
+        icon.isVisible = model.isIconVisible
+        showRang(container, model.rang)
+        root.setClickActionListener { itemListener(model.price, model.amount) }
+    }
+
+    override fun ItemOrderPairBuyBinding.unbind() {
+        // Drops the click listener when the view is unbound, so a recycled view does not keep this
+        // model's callback.
+        root.setOnClickListener(null)
+    }
+
+    // rang is a percentage; it is turned into a fraction slightly below 1
+    private fun showRang(view: View, rang: Float) {
+        val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
+        // For example, rang 50 gives 0.4995 and rang 100 gives 0.999.
+        layoutParams.V = rang * 0.999f / 100
+        view.layoutParams = layoutParams
+    }
+
+    @LayoutRes
+    override fun getDefaultLayout(): Int = LayoutIds2.item_order_pair_buy
+
+}

@@ -1,0 +1,33 @@
+package com.cyrivex.trade_history_presentation.view_model
+
+import top_secret.BaseViewModel
+import top_secret.StateLiveData
+import top_secret.SubscribeMarginOrdersUseCase
+import top_secret.SyncAccountInfoUseCase
+import top_secret.TradeCount
+import top_secret.addToScope
+import top_secret.collectWithError
+import top_secret.observe
+
+class MarginTradeHistoryViewModel(
+    syncMarginPairsUseCase: SyncAccountInfoUseCase,
+    subscribeMarginOrdersUseCase: SubscribeMarginOrdersUseCase,
+) : BaseViewModel() {
+
+    val tradeCount = StateLiveData<TradeCount>()
+
+    init {
+        // The sync runs in viewModelScope for the whole life of this view model.
+        addToScope(
+            viewModelScope,
+            syncMarginPairsUseCase.observe()
+        )
+        addToScope(
+            viewModelScope,
+            subscribeMarginOrdersUseCase.collectWithError(SubscribeMarginOrdersUseCase.Request()) {
+                // The count is the size of each emitted margin order list, so an empty list yields
+                // zero.
+                tradeCount.value = TradeCount(it.size)
+            })
+    }
+}

@@ -1,0 +1,74 @@
+package com.cyrivex.trade_history_presentation.view_model
+
+import top_secret.BaseViewModel
+import top_secret.CancelAllOrdersByPairIdUseCase
+import top_secret.CancelBuyOrdersByPairIdUseCase
+import top_secret.CancelSellOrdersByPairIdUseCase
+import top_secret.StateLiveData
+import top_secret.SubscribeSpotOpenOrdersUseCase
+import top_secret.addToScope
+import top_secret.call
+import top_secret.collect
+
+class SpotTradeHistoryViewModel(
+    private val cancelAllOrdersByPairIdUseCase: CancelAllOrdersByPairIdUseCase,
+    private val cancelSellOrdersByPairIdUseCase: CancelSellOrdersByPairIdUseCase,
+    private val cancelBuyOrdersByPairIdUseCase: CancelBuyOrdersByPairIdUseCase,
+    private val subscribeSpotOpenOrdersUseCase: SubscribeSpotOpenOrdersUseCase
+) :
+    BaseViewModel() {
+
+    val cancelInProgress = StateLiveData<Boolean>()
+    val openOrdersCount = StateLiveData<Int>()
+
+    init {
+        addToScope(viewModelScope, subscribeSpotOpenOrdersUseCase.collect {
+            // Only the size of each emitted open-order list is kept. An empty list gives zero.
+            openOrdersCount.value = it.size
+        })
+    }
+
+    fun cancelAllOrders() {
+        // One flag serves all three cancel actions. It is raised before the request and lowered on
+        // both success and error, so a failed cancel also ends the progress state.
+        cancelInProgress.value = true
+        addToScope(
+            viewModelScope,
+            cancelAllOrdersByPairIdUseCase.call(
+                CancelAllOrdersByPairIdUseCase.Request(),
+                onSuccess = { cancelInProgress.value = false },
+                onError = { cancelInProgress.value = false },
+            )
+        )
+    }
+
+    /**
+     * Same flow as cancelAllOrders, but only buy orders of the pair are cancelled.
+     */
+    fun cancelBuyOrders() {
+        cancelInProgress.value = true
+        addToScope(
+            viewModelScope,
+            cancelBuyOrdersByPairIdUseCase.call(
+                CancelBuyOrdersByPairIdUseCase.Request(),
+                onSuccess = { cancelInProgress.value = false },
+                onError = { cancelInProgress.value = false },
+            )
+        )
+    }
+
+    /**
+     * Same flow as cancelAllOrders, but only sell orders of the pair are cancelled.
+     */
+    fun cancelSellOrders() {
+        cancelInProgress.value = true
+        addToScope(
+            viewModelScope,
+            cancelSellOrdersByPairIdUseCase.call(
+                CancelSellOrdersByPairIdUseCase.Request(),
+                onSuccess = { cancelInProgress.value = false },
+                onError = { cancelInProgress.value = false },
+            )
+        )
+    }
+}

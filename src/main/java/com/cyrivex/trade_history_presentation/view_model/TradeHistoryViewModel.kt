@@ -1,0 +1,35 @@
+package com.cyrivex.trade_history_presentation.view_model
+
+import top_secret.BalanceVisibilityState
+import top_secret.BaseViewModel
+import top_secret.StateLiveData
+import top_secret.SubscribeMarginAvailableUseCase
+import top_secret.SubscribeMarginBalanceUseCase
+import top_secret.addToScope
+import top_secret.collect
+
+class TradeHistoryViewModel(
+    subscribeMarginAvailableUseCase: SubscribeMarginAvailableUseCase,
+    subscribeMarginBalanceUseCase: SubscribeMarginBalanceUseCase
+) :
+    BaseViewModel() {
+
+    val marginAvailable = StateLiveData<BalanceVisibilityState>()
+
+    init {
+        addToScope(
+            viewModelScope,
+            subscribeMarginAvailableUseCase.collect {
+                // Balance is collected only after margin is reported available. Until a balance
+                // arrives, marginAvailable holds no value.
+                if (it) {
+                    addToScope(
+                        viewModelScope,
+                        subscribeMarginBalanceUseCase.collect { balance ->
+                            marginAvailable.value = BalanceVisibilityState(balance.isAvailable)
+                        }
+                    )
+                }
+            })
+    }
+}

@@ -1,0 +1,93 @@
+package com.cyrivex.trade_presentation.view_model
+
+import top_secret.BaseViewModel
+import top_secret.CurrencyPairObserver
+import top_secret.OrdersState
+import top_secret.PositionsState
+import top_secret.StateLiveData
+import top_secret.SubscribeMarginOrdersUseCase
+import top_secret.SubscribeMarginPositionsByPairIdUseCase
+import top_secret.SubscriptionHandle
+import top_secret.ViewState
+import top_secret.addToScope
+import top_secret.cancelSafely
+import top_secret.collectWithError
+
+class MarginOperationsViewModel(
+    currencyPairObserver: CurrencyPairObserver,
+    private val subscribeMarginPositionsByPairIdUseCase: SubscribeMarginPositionsByPairIdUseCase,
+    private val subscribeMarginOrdersUseCase: SubscribeMarginOrdersUseCase
+) : BaseViewModel() {
+
+    /**
+     * Positions and orders both write this single value, so it holds whichever count arrived last.
+     */
+    val operationsState = StateLiveData<ViewState>()
+    private var pairId = ""
+    private var positionsSubscription: SubscriptionHandle? = null
+    private var ordersSubscription: SubscriptionHandle? = null
+
+    /**
+     * When true, orders are requested for every pair instead of the selected one. Positions use
+     * the same request either way.
+     */
+    private var showAll = false
+
+    init {
+        addToScope(
+            viewModelScope,
+            currencyPairObserver
+                .pairIds()
+                .subscribe {
+                    // Each new pair id restarts both subscriptions so counts follow the selected
+                    // pair.
+                    pairId = it
+                    resubscribePositions()
+                    resubscribeOrders()
+                }
+        )
+    }
+
+    private fun resubscribeOrders() {
+        // An empty pair id requests orders of all pairs
+        val pairId = if (showAll) "" else pairId
+        // The previous subscription is cancelled first so only one orders collector writes
+        // operationsState.
+        ordersSubscription?.cancelSafely()
+        ordersSubscription = subscribeMarginOrdersUseCase.collectWithError(
+            SubscribeMarginOrdersUseCase.Request(pairId)
+        ) {
+            operationsState.value = OrdersState(it.size)
+        }
+    }
+
+    private fun resubscribePositions() {
+        positionsSubscription?.cancelSafely()
+        positionsSubscription = subscribeMarginPositionsByPairIdUseCase.collectWithError(
+            SubscribeMarginPositionsByPairIdUseCase.SubscribeByPairIdRequest()
+        ) {
+            operationsState.value = PositionsState(it.size)
+        }
+    }
+
+    /**
+     * Both subscriptions stop here and are rebuilt in onStart, so no counts arrive while stopped.
+     */
+    override fun onStop() {
+        positionsSubscription?.cancelSafely()
+        ordersSubscription?.cancelSafely()
+        super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        resubscribePositions()
+        resubscribeOrders()
+    }
+
+    fun setShowAll(show: Boolean) {
+        showAll = show
+        resubscribePositions()
+        resubscribeOrders()
+    }
+}

@@ -1,0 +1,476 @@
+package com.cyrivex.wallet_data.source.local.cache.db
+
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import kotlin.reflect.KClass
+import top_secret.BaseTransition
+import top_secret.CacheQuery
+import top_secret.CacheQueryImpl
+import top_secret.DbConnection
+import top_secret.DbExecutor
+import top_secret.MarginBalanceDao
+import top_secret.MarginCurrencyBalanceDao
+import top_secret.MarginTransactionDao
+import top_secret.MarginTransactionHandler
+import top_secret.MarginTransactionHandler2
+import top_secret.MarginTransactionHandler2Impl
+import top_secret.MigrationUtils
+import top_secret.P2pCurrencyBalanceDao
+import top_secret.P2pCurrencyBalanceDaoImpl
+import top_secret.QueryPlan
+import top_secret.QueryPlan.ColumnSpec
+import top_secret.QueryPlan.ForeignKey
+import top_secret.QueryPlan.Index
+import top_secret.SpotBalanceDaoImpl
+import top_secret.SpotBalanceDaoImpl2
+import top_secret.SpotBalanceQuery
+import top_secret.SpotBalanceStore
+import top_secret.TotalBalanceDao
+import top_secret.TotalBalanceQuery
+import top_secret.TransferDao
+import top_secret.TransferDaoImpl
+import top_secret.TransferRepository2
+import top_secret.TransferSyncHelper
+
+/**
+ * Room database for the wallet cache. It creates and checks seven tables and hands out one
+ * instance per data-access type, each built lazily on first request.
+ */
+@Suppress("UNCHECKED_CAST", "ClassName")
+class WalletRoomDatabase_Impl : WalletRoomDatabase() {
+
+    /**
+     * Kotlin's lazy defaults to synchronized mode, so concurrent first calls to a getter still
+     * build only one instance. Passing this is fine because the block runs only on first access,
+     * after construction has finished.
+     */
+    private val _totalBalanceDao = lazy { createTotalBalanceDao(this) }
+
+    private val _spotBalanceDao2 = lazy { createSpotBalanceDaoImpl2(this) }
+
+    private val _spotBalanceDao = lazy { createSpotBalanceDaoImpl(this) }
+
+    private val _cacheQuery = lazy { createCacheQueryImpl(this) }
+
+    private val _marginCurrencyBalanceDao = lazy {
+        createMarginCurrencyBalanceDao(this)
+    }
+
+    private val _p2pCurrencyBalanceDao = lazy {
+        createP2pCurrencyBalanceDaoImpl(this)
+    }
+
+    private val _transferRepository = lazy { createTransferRepository2(this) }
+
+    private val _transferDao = lazy { createTransferDaoImpl(this) }
+
+    private val _marginTransactionDao = lazy { createMarginTransactionDao(this) }
+
+    private val _marginTransactionHandler2 = lazy {
+        createMarginTransactionHandler2Impl(this)
+    }
+
+    /**
+     * The first hash must equal the identity_hash literal written in enter. Change one and the
+     * other must change with it, or a freshly created database stores a hash that differs from the
+     * one this object expects.
+     */
+    override fun createOpenDelegate(): BaseTransition = object : BaseTransition(16,
+        "ea166b26e4364a5ddc4f6cf38086a182", "fdbb4275ea0a79f81f9fcdd7f07ba86e") {
+        // Every CREATE uses IF NOT EXISTS. Running this against a database that already has some
+        // of these tables leaves those tables and their rows untouched, and creates only the
+        // missing ones.
+        override fun enter(gf: DbConnection) {
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `spot_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `balance_with_staking` TEXT NOT NULL, `reserved_balance` TEXT NOT NULL, `percent_from_all` TEXT NOT NULL, `amount_in_usd` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
+            // enabled is the only nullable column in any of the seven tables. The matching
+            // ColumnSpec in handleEvent passes false for it.
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `transfer_entity` (`transfer_id` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `enabled` INTEGER, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `second_name` TEXT NOT NULL, `min` TEXT NOT NULL, `max` TEXT NOT NULL, `comment` TEXT NOT NULL, `provider_comment` TEXT NOT NULL, `commission_fix` TEXT NOT NULL, `commission_percent` TEXT NOT NULL, `commission_description` TEXT NOT NULL, `verify_levels` TEXT NOT NULL, `deposit_address` TEXT NOT NULL, `deposit_invoice` TEXT NOT NULL, `order` INTEGER NOT NULL, `is_crypto_flow` INTEGER NOT NULL, PRIMARY KEY(`transfer_id`))")
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `currency_pnl_entity` (`currency_id` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `pnl_amount` TEXT NOT NULL, `open_amount` TEXT NOT NULL, `close_amount` TEXT NOT NULL, `open_price` TEXT NOT NULL, `close_price` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL, PRIMARY KEY(`currency_id`))")
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `margin_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `used` TEXT NOT NULL, `free` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
+            // This table has a composite key, so it holds one row per currency_id and type pair. A
+            // currency may appear once for each type value: a second insert of ("x", 1) conflicts,
+            // while ("x", 2) does not.
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `total_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `type` INTEGER NOT NULL, `reward` TEXT NOT NULL, PRIMARY KEY(`currency_id`, `type`))")
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `margin_transaction_entity` (`event_id` TEXT NOT NULL, `currency` TEXT NOT NULL, `event_time` TEXT NOT NULL, `event_type` TEXT NOT NULL, `operation_type` TEXT NOT NULL, `order_id` TEXT NOT NULL, `pair` TEXT NOT NULL, `position_id` TEXT NOT NULL, `price` TEXT NOT NULL, `quantity` TEXT NOT NULL, `rate` TEXT NOT NULL, `trade_id` TEXT NOT NULL, PRIMARY KEY(`event_id`))")
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `p2p_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `reserved` TEXT NOT NULL, `hold` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
+            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            // INSERT OR REPLACE keeps a single row at this id. Repeated runs overwrite the stored
+            // hash instead of failing on a duplicate key.
+            DbExecutor.execute(gf, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ea166b26e4364a5ddc4f6cf38086a182')")
+        }
+
+        // This drops the seven entity tables only, and room_master_table stays. Each DROP uses IF
+        // EXISTS, so a partly created schema does not stop the sequence partway.
+        override fun exit(gf: DbConnection) {
+            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `spot_currency_balance_entity`")
+            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `transfer_entity`")
+            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `currency_pnl_entity`")
+            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `margin_currency_balance_entity`")
+            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `total_balance_entity`")
+            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `margin_transaction_entity`")
+            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `p2p_currency_balance_entity`")
+        }
+
+        override fun pause(gf: DbConnection) {
+        }
+
+
+        override fun resume(gf: DbConnection) {
+            this@WalletRoomDatabase_Impl.onConnectionOpened(gf)
+        }
+
+        override fun reset(gf: DbConnection) {
+        }
+
+        override fun update(gf: DbConnection) {
+            MigrationUtils.prepareMigration(gf)
+        }
+
+        // Compares every expected table layout with the one found in the database
+        override fun handleEvent(gf: DbConnection): BaseTransition.TransitionResult {
+            // The third ColumnSpec argument mirrors NOT NULL. The fourth is the column's 1-based
+            // position in the primary key, or 0 when it is not part of the key. currency_id is 1
+            // here because it alone is the key.
+            val _columnsSpotCurrencyBalanceEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()
+            _columnsSpotCurrencyBalanceEntity.put("currency_id", ColumnSpec("currency_id", "TEXT",
+                    true, 1, null, 1))
+            _columnsSpotCurrencyBalanceEntity.put("balance", ColumnSpec("balance", "TEXT", true,
+                    0, null, 1))
+            _columnsSpotCurrencyBalanceEntity.put("balance_with_staking", ColumnSpec("balance_with_staking",
+                    "TEXT", true, 0, null, 1))
+            _columnsSpotCurrencyBalanceEntity.put("reserved_balance", ColumnSpec("reserved_balance",
+                    "TEXT", true, 0, null, 1))
+            _columnsSpotCurrencyBalanceEntity.put("percent_from_all", ColumnSpec("percent_from_all",
+                    "TEXT", true, 0, null, 1))
+            _columnsSpotCurrencyBalanceEntity.put("amount_in_usd", ColumnSpec("amount_in_usd",
+                    "TEXT", true, 0, null, 1))
+            val _foreignKeysSpotCurrencyBalanceEntity: MutableSet<ForeignKey> = mutableSetOf()
+            val _indicesSpotCurrencyBalanceEntity: MutableSet<Index> = mutableSetOf()
+            val _infoSpotCurrencyBalanceEntity: QueryPlan = QueryPlan("spot_currency_balance_entity",
+                    _columnsSpotCurrencyBalanceEntity, _foreignKeysSpotCurrencyBalanceEntity,
+                    _indicesSpotCurrencyBalanceEntity)
+            val _existingSpotCurrencyBalanceEntity: QueryPlan = QueryPlan.read(gf, "spot_currency_balance_entity")
+            // The check stops at the first table whose layout differs, and later tables are not
+            // compared. The message therefore names only that table, with its expected and found
+            // layouts printed side by side.
+            if (!_infoSpotCurrencyBalanceEntity.equals(_existingSpotCurrencyBalanceEntity)) {
+                return BaseTransition.TransitionResult(false,
+                        "spot_currency_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity).\n" +
+                        " Expected:\n" + _infoSpotCurrencyBalanceEntity + "\n" +
+                        " Found:\n" + _existingSpotCurrencyBalanceEntity)
+            }
+            val _columnsTransferEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()
+            _columnsTransferEntity.put("transfer_id", ColumnSpec("transfer_id", "TEXT", true,
+                    1, null, 1))
+            _columnsTransferEntity.put("currency_id", ColumnSpec("currency_id", "TEXT", true,
+                    0, null, 1))
+            // false matches the enabled column, which enter declares without NOT NULL. These two
+            // must agree or this table fails the check.
+            _columnsTransferEntity.put("enabled", ColumnSpec("enabled", "INTEGER", false, 0,
+                    null, 1))
+            _columnsTransferEntity.put("type", ColumnSpec("type", "TEXT", true, 0, null,
+                    1))
+            _columnsTransferEntity.put("name", ColumnSpec("name", "TEXT", true, 0, null,
+                    1))
+            _columnsTransferEntity.put("second_name", ColumnSpec("second_name", "TEXT", true,
+                    0, null, 1))
+            _columnsTransferEntity.put("min", ColumnSpec("min", "TEXT", true, 0, null,
+                    1))
+            _columnsTransferEntity.put("max", ColumnSpec("max", "TEXT", true, 0, null,
+                    1))
+            _columnsTransferEntity.put("comment", ColumnSpec("comment", "TEXT", true, 0, null,
+                    1))
+            _columnsTransferEntity.put("provider_comment", ColumnSpec("provider_comment",
+                    "TEXT", true, 0, null, 1))
+            _columnsTransferEntity.put("commission_fix", ColumnSpec("commission_fix", "TEXT",
+                    true, 0, null, 1))
+            _columnsTransferEntity.put("commission_percent", ColumnSpec("commission_percent",
+                    "TEXT", true, 0, null, 1))
+            _columnsTransferEntity.put("commission_description", ColumnSpec("commission_description",
+                    "TEXT", true, 0, null, 1))
+            _columnsTransferEntity.put("verify_levels", ColumnSpec("verify_levels", "TEXT",
+                    true, 0, null, 1))
+            _columnsTransferEntity.put("deposit_address", ColumnSpec("deposit_address", "TEXT",
+                    true, 0, null, 1))
+            _columnsTransferEntity.put("deposit_invoice", ColumnSpec("deposit_invoice", "TEXT",
+                    true, 0, null, 1))
+            // order is an SQL keyword. enter quotes it in backticks so the CREATE statement
+            // parses, and that quoting must stay if the column is renamed or re-added. The map key
+            // here is the bare name.
+            _columnsTransferEntity.put("order", ColumnSpec("order", "INTEGER", true, 0, null,
+                    1))
+            _columnsTransferEntity.put("is_crypto_flow", ColumnSpec("is_crypto_flow", "INTEGER",
+                    true, 0, null, 1))
+            val _foreignKeysTransferEntity: MutableSet<ForeignKey> = mutableSetOf()
+            val _indicesTransferEntity: MutableSet<Index> = mutableSetOf()
+            val _infoTransferEntity: QueryPlan = QueryPlan("transfer_entity", _columnsTransferEntity,
+                    _foreignKeysTransferEntity, _indicesTransferEntity)
+            val _existingTransferEntity: QueryPlan = QueryPlan.read(gf, "transfer_entity")
+            if (!_infoTransferEntity.equals(_existingTransferEntity)) {
+                return BaseTransition.TransitionResult(false,
+                        "transfer_entity(com.cyrivex.wallet_data.source.local.cache.entity.TransferEntity).\n" +
+                        " Expected:\n" + _infoTransferEntity + "\n" +
+                        " Found:\n" + _existingTransferEntity)
+            }
+            val _columnsCurrencyPnlEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()
+            _columnsCurrencyPnlEntity.put("currency_id", ColumnSpec("currency_id", "TEXT", true,
+                    1, null, 1))
+            _columnsCurrencyPnlEntity.put("pnl_percent", ColumnSpec("pnl_percent", "TEXT",
+                    true, 0, null, 1))
+            _columnsCurrencyPnlEntity.put("pnl_amount", ColumnSpec("pnl_amount", "TEXT", true,
+                    0, null, 1))
+            _columnsCurrencyPnlEntity.put("open_amount", ColumnSpec("open_amount", "TEXT", true,
+                    0, null, 1))
+            _columnsCurrencyPnlEntity.put("close_amount", ColumnSpec("close_amount", "TEXT", true,
+                    0, null, 1))
+            _columnsCurrencyPnlEntity.put("open_price", ColumnSpec("open_price", "TEXT", true,
+                    0, null, 1))
+            _columnsCurrencyPnlEntity.put("close_price", ColumnSpec("close_price", "TEXT", true,
+                    0, null, 1))
+            _columnsCurrencyPnlEntity.put("open_time", ColumnSpec("open_time", "INTEGER", true,
+                    0, null, 1))
+            _columnsCurrencyPnlEntity.put("close_time", ColumnSpec("close_time", "INTEGER", true,
+                    0, null, 1))
+            val _foreignKeysCurrencyPnlEntity: MutableSet<ForeignKey> = mutableSetOf()
+            val _indicesCurrencyPnlEntity: MutableSet<Index> = mutableSetOf()
+            val _infoCurrencyPnlEntity: QueryPlan = QueryPlan("currency_pnl_entity", _columnsCurrencyPnlEntity,
+                    _foreignKeysCurrencyPnlEntity, _indicesCurrencyPnlEntity)
+            val _existingCurrencyPnlEntity: QueryPlan = QueryPlan.read(gf, "currency_pnl_entity")
+            if (!_infoCurrencyPnlEntity.equals(_existingCurrencyPnlEntity)) {
+                return BaseTransition.TransitionResult(false,
+                        "currency_pnl_entity(com.cyrivex.wallet_data.source.local.cache.entity.CurrencyPnlEntity).\n" +
+                        " Expected:\n" + _infoCurrencyPnlEntity + "\n" +
+                        " Found:\n" + _existingCurrencyPnlEntity)
+            }
+            val _columnsMarginCurrencyBalanceEntity: MutableMap<String, ColumnSpec> =
+                    LinkedHashMap()
+            _columnsMarginCurrencyBalanceEntity.put("currency_id", ColumnSpec("currency_id",
+                    "TEXT", true, 1, null, 1))
+            _columnsMarginCurrencyBalanceEntity.put("balance", ColumnSpec("balance", "TEXT",
+                    true, 0, null, 1))
+            _columnsMarginCurrencyBalanceEntity.put("used", ColumnSpec("used", "TEXT", true,
+                    0, null, 1))
+            _columnsMarginCurrencyBalanceEntity.put("free", ColumnSpec("free", "TEXT", true,
+                    0, null, 1))
+            val _foreignKeysMarginCurrencyBalanceEntity: MutableSet<ForeignKey> = mutableSetOf()
+            val _indicesMarginCurrencyBalanceEntity: MutableSet<Index> = mutableSetOf()
+            val _infoMarginCurrencyBalanceEntity: QueryPlan = QueryPlan("margin_currency_balance_entity",
+                    _columnsMarginCurrencyBalanceEntity,
+                    _foreignKeysMarginCurrencyBalanceEntity,
+                    _indicesMarginCurrencyBalanceEntity)
+            val _existingMarginCurrencyBalanceEntity: QueryPlan = QueryPlan.read(gf, "margin_currency_balance_entity")
+            if (!_infoMarginCurrencyBalanceEntity.equals(_existingMarginCurrencyBalanceEntity)) {
+                return BaseTransition.TransitionResult(false,
+                        "margin_currency_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.MarginCurrencyBalanceEntity).\n" +
+                        " Expected:\n" + _infoMarginCurrencyBalanceEntity + "\n" +
+                        " Found:\n" + _existingMarginCurrencyBalanceEntity)
+            }
+            val _columnsTotalBalanceEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()
+            _columnsTotalBalanceEntity.put("currency_id", ColumnSpec("currency_id", "TEXT", true,
+                    1, null, 1))
+            _columnsTotalBalanceEntity.put("balance", ColumnSpec("balance", "TEXT", true, 0,
+                    null, 1))
+            // Position 2 matches PRIMARY KEY(`currency_id`, `type`) in enter, where currency_id is
+            // 1 and type is 2. Swapping the order in either place makes the expected and found
+            // layouts differ, and validation fails.
+            _columnsTotalBalanceEntity.put("type", ColumnSpec("type", "INTEGER", true, 2, null,
+                    1))
+            _columnsTotalBalanceEntity.put("reward", ColumnSpec("reward", "TEXT", true, 0,
+                    null, 1))
+            val _foreignKeysTotalBalanceEntity: MutableSet<ForeignKey> = mutableSetOf()
+            val _indicesTotalBalanceEntity: MutableSet<Index> = mutableSetOf()
+            val _infoTotalBalanceEntity: QueryPlan = QueryPlan("total_balance_entity",
+                    _columnsTotalBalanceEntity, _foreignKeysTotalBalanceEntity,
+                    _indicesTotalBalanceEntity)
+            val _existingTotalBalanceEntity: QueryPlan = QueryPlan.read(gf, "total_balance_entity")
+            if (!_infoTotalBalanceEntity.equals(_existingTotalBalanceEntity)) {
+                return BaseTransition.TransitionResult(false,
+                        "total_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.TotalBalanceEntity).\n" +
+                        " Expected:\n" + _infoTotalBalanceEntity + "\n" +
+                        " Found:\n" + _existingTotalBalanceEntity)
+            }
+            val _columnsMarginTransactionEntity: MutableMap<String, ColumnSpec> =
+                    LinkedHashMap()
+            _columnsMarginTransactionEntity.put("event_id", ColumnSpec("event_id", "TEXT", true,
+                    1, null, 1))
+            _columnsMarginTransactionEntity.put("currency", ColumnSpec("currency", "TEXT", true,
+                    0, null, 1))
+            _columnsMarginTransactionEntity.put("event_time", ColumnSpec("event_time", "TEXT",
+                    true, 0, null, 1))
+            _columnsMarginTransactionEntity.put("event_type", ColumnSpec("event_type", "TEXT",
+                    true, 0, null, 1))
+            _columnsMarginTransactionEntity.put("operation_type", ColumnSpec("operation_type",
+                    "TEXT", true, 0, null, 1))
+            _columnsMarginTransactionEntity.put("order_id", ColumnSpec("order_id", "TEXT",
+                    true, 0, null, 1))
+            _columnsMarginTransactionEntity.put("pair", ColumnSpec("pair", "TEXT", true, 0,
+                    null, 1))
+            _columnsMarginTransactionEntity.put("position_id", ColumnSpec("position_id", "TEXT",
+                    true, 0, null, 1))
+            _columnsMarginTransactionEntity.put("price", ColumnSpec("price", "TEXT", true, 0,
+                    null, 1))
+            _columnsMarginTransactionEntity.put("quantity", ColumnSpec("quantity", "TEXT", true,
+                    0, null, 1))
+            _columnsMarginTransactionEntity.put("rate", ColumnSpec("rate", "TEXT", true, 0,
+                    null, 1))
+            _columnsMarginTransactionEntity.put("trade_id", ColumnSpec("trade_id", "TEXT",
+                    true, 0, null, 1))
+            val _foreignKeysMarginTransactionEntity: MutableSet<ForeignKey> =
+                    mutableSetOf()
+            val _indicesMarginTransactionEntity: MutableSet<Index> = mutableSetOf()
+            val _infoMarginTransactionEntity: QueryPlan = QueryPlan("margin_transaction_entity",
+                    _columnsMarginTransactionEntity,
+                    _foreignKeysMarginTransactionEntity,
+                    _indicesMarginTransactionEntity)
+            val _existingMarginTransactionEntity: QueryPlan = QueryPlan.read(gf, "margin_transaction_entity")
+            if (!_infoMarginTransactionEntity.equals(_existingMarginTransactionEntity)) {
+                return BaseTransition.TransitionResult(false,
+                        "margin_transaction_entity(com.cyrivex.wallet_data.source.local.cache.entity.MarginTransactionEntity).\n" +
+                        " Expected:\n" + _infoMarginTransactionEntity + "\n" +
+                        " Found:\n" + _existingMarginTransactionEntity)
+            }
+            val _columnsP2pCurrencyBalanceEntity: MutableMap<String, ColumnSpec> =
+                    LinkedHashMap()
+            _columnsP2pCurrencyBalanceEntity.put("currency_id", ColumnSpec("currency_id",
+                    "TEXT", true, 1, null, 1))
+            _columnsP2pCurrencyBalanceEntity.put("balance", ColumnSpec("balance", "TEXT",
+                    true, 0, null, 1))
+            _columnsP2pCurrencyBalanceEntity.put("reserved", ColumnSpec("reserved", "TEXT",
+                    true, 0, null, 1))
+            _columnsP2pCurrencyBalanceEntity.put("hold", ColumnSpec("hold", "TEXT", true, 0,
+                    null, 1))
+            val _foreignKeysP2pCurrencyBalanceEntity: MutableSet<ForeignKey> =
+                    mutableSetOf()
+            val _indicesP2pCurrencyBalanceEntity: MutableSet<Index> = mutableSetOf()
+            val _infoP2pCurrencyBalanceEntity: QueryPlan = QueryPlan("p2p_currency_balance_entity",
+                    _columnsP2pCurrencyBalanceEntity,
+                    _foreignKeysP2pCurrencyBalanceEntity,
+                    _indicesP2pCurrencyBalanceEntity)
+            val _existingP2pCurrencyBalanceEntity: QueryPlan = QueryPlan.read(gf, "p2p_currency_balance_entity")
+            if (!_infoP2pCurrencyBalanceEntity.equals(_existingP2pCurrencyBalanceEntity)) {
+                return BaseTransition.TransitionResult(false,
+                        "p2p_currency_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.P2pCurrencyBalanceEntity).\n" +
+                        " Expected:\n" + _infoP2pCurrencyBalanceEntity + "\n" +
+                        " Found:\n" + _existingP2pCurrencyBalanceEntity)
+            }
+            // This is reached only when all seven tables matched their expected layouts.
+            return BaseTransition.TransitionResult(true, null)
+        }
+    }
+
+    /**
+     * No shadow tables and no views are registered. Only the seven base tables named below are
+     * observed.
+     */
+    override fun createInvalidationTracker(): InvalidationTracker {
+        val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+        val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+        // This list must name every table created in enter. If a table is left out, observers of
+        // the tracker are never told when it changes.
+        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "spot_currency_balance_entity",
+                "transfer_entity", "currency_pnl_entity", "margin_currency_balance_entity", "total_balance_entity", "margin_transaction_entity", "p2p_currency_balance_entity")
+    }
+
+    /**
+     * Each getter returns the same lazily built instance for the life of this database object. The
+     * value is never rebuilt once created.
+     */
+    public override fun getDao9(): TransferDao = _transferDao.value
+
+    override fun getDao8(): TransferSyncHelper = _transferRepository.value
+
+    override fun getDao7(): MarginTransactionHandler2 = _marginTransactionHandler2.value
+
+    override fun getDao6(): MarginTransactionHandler = _marginTransactionDao.value
+
+    override fun getDao5(): TotalBalanceQuery = _totalBalanceDao.value
+
+    override fun getDao4(): SpotBalanceStore = _spotBalanceDao.value
+
+    override fun getDao3(): SpotBalanceQuery = _spotBalanceDao2.value
+
+    override fun getDao2(): P2pCurrencyBalanceDao = _p2pCurrencyBalanceDao.value
+
+    public override fun getDao0(): MarginBalanceDao = _marginCurrencyBalanceDao.value
+
+    override fun getDao1(): CacheQuery = _cacheQuery.value
+
+    // Maps each DAO type to the converters its implementation needs
+    protected override fun getDaoImplementations(): Map<KClass<*>, List<KClass<*>>> {
+        // Keys are the types the getDao methods return. Each is paired with the converters of the
+        // class its lazy field builds; for example, TotalBalanceQuery pairs with TotalBalanceDao,
+        // as in getDao5. Adding a getter means adding its pair here.
+        val _map = mutableMapOf<KClass<*>, List<KClass<*>>>()
+        _map.put(TotalBalanceQuery::class,
+                TotalBalanceDao.getRequiredConverters())
+        _map.put(SpotBalanceQuery::class,
+                SpotBalanceDaoImpl2.getRequiredConverters())
+        _map.put(SpotBalanceStore::class,
+                SpotBalanceDaoImpl.getRequiredConverters())
+        _map.put(CacheQuery::class,
+                CacheQueryImpl.getRequiredConverters())
+        _map.put(MarginBalanceDao::class,
+                MarginCurrencyBalanceDao.getRequiredConverters())
+        _map.put(P2pCurrencyBalanceDao::class,
+                P2pCurrencyBalanceDaoImpl.getRequiredConverters())
+        _map.put(TransferSyncHelper::class,
+                TransferRepository2.getRequiredConverters())
+        _map.put(TransferDao::class,
+                TransferDaoImpl.getRequiredConverters())
+        _map.put(MarginTransactionHandler::class,
+                MarginTransactionDao.getRequiredConverters())
+        _map.put(MarginTransactionHandler2::class,
+                MarginTransactionHandler2Impl.getRequiredConverters())
+        return _map
+    }
+
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<AutoMigrationSpec>> {
+        // No auto-migration specs are declared, so the returned set is always empty.
+        val _autoMigrationSpecsSet = LinkedHashSet<Class<AutoMigrationSpec>>()
+        return _autoMigrationSpecsSet
+    }
+
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<AutoMigrationSpec>,
+            AutoMigrationSpec>): List<Migration> {
+        // This is always empty, so no automatic migrations come from here.
+        val _autoMigrations = ArrayList<Migration>()
+        return _autoMigrations
+    }
+
+    private companion object {
+                /**
+                 * Each factory hands this database object to the instance it builds, so every
+                 * data-access object works against the same database.
+                 */
+                private fun createTotalBalanceDao(impl: WalletRoomDatabase_Impl): TotalBalanceDao =
+                TotalBalanceDao(impl)
+
+        private fun createSpotBalanceDaoImpl2(impl: WalletRoomDatabase_Impl): SpotBalanceDaoImpl2 =
+                SpotBalanceDaoImpl2(impl)
+
+        private fun createSpotBalanceDaoImpl(impl: WalletRoomDatabase_Impl): SpotBalanceDaoImpl =
+                SpotBalanceDaoImpl(impl)
+
+        private fun createCacheQueryImpl(impl: WalletRoomDatabase_Impl): CacheQueryImpl =
+                CacheQueryImpl(impl)
+
+        private fun createMarginCurrencyBalanceDao(impl: WalletRoomDatabase_Impl): MarginCurrencyBalanceDao =
+                MarginCurrencyBalanceDao(impl)
+
+        private fun createP2pCurrencyBalanceDaoImpl(impl: WalletRoomDatabase_Impl): P2pCurrencyBalanceDaoImpl =
+                P2pCurrencyBalanceDaoImpl(impl)
+
+        private fun createTransferRepository2(impl: WalletRoomDatabase_Impl): TransferRepository2 =
+                TransferRepository2(impl)
+
+        private fun createTransferDaoImpl(impl: WalletRoomDatabase_Impl): TransferDaoImpl =
+                TransferDaoImpl(impl)
+
+        private fun createMarginTransactionDao(impl: WalletRoomDatabase_Impl): MarginTransactionDao =
+                MarginTransactionDao(impl)
+
+        private fun createMarginTransactionHandler2Impl(impl: WalletRoomDatabase_Impl): MarginTransactionHandler2Impl =
+                MarginTransactionHandler2Impl(impl)
+    }
+}

@@ -1,0 +1,75 @@
+package com.cyrivex.wallet_presentation.view_model
+
+import androidx.lifecycle.LiveData
+import top_secret.AnalyticsKit
+import top_secret.BaseViewModel
+import top_secret.ExCodeLoaded
+import top_secret.GetSelfProfileUseCase
+import top_secret.LoadingState2
+import top_secret.ProfileError
+import top_secret.ProfileReady
+import top_secret.StateLiveData
+import top_secret.StringRes2
+import top_secret.UseExCodeUseCase
+import top_secret.ViewState
+import top_secret.execute
+import top_secret.observe
+import top_secret.plusAssign
+
+class LoadExCodeViewModel(
+    private val useExCodeUseCase: UseExCodeUseCase,
+    private val getSelfProfileUseCase: GetSelfProfileUseCase,
+    private val analyticsKit: AnalyticsKit
+) : BaseViewModel() {
+
+    /**
+     * A single state stream carries both the profile check and the code load, so whichever result
+     * arrives last replaces the other.
+     */
+    private val loadState = StateLiveData<ViewState>()
+
+    override fun onInit() {
+        super.onInit()
+        loadSelfProfile()
+    }
+
+    private fun loadSelfProfile() {
+        // Every profile emission sets the state again: a verified profile gives ready, and an
+        // unverified one gives an error asking for verification.
+        compositeSubscription() += getSelfProfileUseCase.observe(
+            onNext = { profile ->
+                loadState.value =  when (profile.isVerified) {
+                    true -> ProfileReady()
+                    false -> ProfileError(StringRes2.VERIFICATION_REQUIRED)
+                }
+            }
+        )
+    }
+
+    fun reloadSelfProfile() {
+        loadSelfProfile()
+    }
+
+
+    fun getLoadState(): LiveData<ViewState> = loadState
+    fun loadExCode(exCode: String) {
+        // Loading is shown before the request. A failure becomes an unsuccessful loading state,
+        // not a separate error type.
+        loadState.value = LoadingState2()
+        // Only the currency id goes to analytics, never the code itself.
+        compositeSubscription() += useExCodeUseCase.execute(
+            params = UseExCodeUseCase.Request(exCode),
+            onSuccess = {
+                analyticsKit.logEvent("ex_code_load",
+                    mapOf(
+                        "currency_id" to it.currencyId
+                    ))
+                loadState.value =  ExCodeLoaded(
+                    currencyId = it.currencyId,
+                    currencyName = it.currencyName,
+                    balance = it.balance
+                )},
+            onError = { loadState.value = LoadingState2(successState = false) }
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package com.cyrivex.wallet_presentation.view_model
+
+import top_secret.BalanceVisibilityState
+import top_secret.BaseViewModel
+import top_secret.GetMarginAccountUseCase
+import top_secret.LoadingState
+import top_secret.MarginAccount
+import top_secret.StateLiveData
+import top_secret.SubscribeMarginAvailableUseCase
+import top_secret.SubscriptionHandle
+import top_secret.ViewState
+import top_secret.cancel
+import top_secret.plusAssign
+import top_secret.subscribeUi
+
+/**
+ * Decides whether the margin balance is visible from the margin-available flag and the latest
+ * margin account.
+ */
+class WalletViewModel(
+    subscribeMarginAvailableUseCase: SubscribeMarginAvailableUseCase, // Margin availability flag
+    marginAccountUseCase: GetMarginAccountUseCase, // Margin account updates
+) : BaseViewModel() {
+
+    // Internal state for the wallet screen
+    private val _state = StateLiveData<ViewState>() // Backing LiveData
+    /**
+     * Written only by the availability stream and read when visibility is recomputed.
+     */
+    private var marginEnabled = false // Whether margin is enabled
+    private var currentJob: SubscriptionHandle? = null // Margin account subscription
+    private var marginAccount: MarginAccount? = null // Latest margin account
+
+    // Public API for state
+    fun getState(): StateLiveData<ViewState> {
+        return _state
+    }
+
+    /**
+     * Each availability change cancels the previous account subscription before starting a new
+     * one, so only one account stream feeds this model at a time.
+     */
+    init {
+        disposables += subscribeMarginAvailableUseCase.subscribeUi(
+            onNext = { enabled ->
+                marginEnabled = enabled
+                currentJob?.cancel()
+                currentJob = marginAccountUseCase.subscribeUi(
+                    onNext = { account ->
+                        marginAccount = account
+                        refreshMarginState()
+                    },
+                )
+            }
+        )
+    }
+
+    private fun updateMarginWarning() {
+        marginAccount?.let { newAccount ->
+            val wasActive = marginAccount?.isActive == true
+            val isNowActive = newAccount.isActive
+            if (!wasActive && isNowActive) {
+                _state.value = LoadingState(1)
+            }
+        }
+    }
+
+    /**
+     * Nothing is emitted until a first account arrives, and visibility needs both the flag and an
+     * active account.
+     */
+    private fun refreshMarginState() {
+        val account = marginAccount ?: return
+        val visible = marginEnabled && account.isActive
+        _state.value = BalanceVisibilityState(visible)
+        if (visible) {
+            updateMarginWarning()
+        }
+    }
+
+    fun resetState() {
+        _state.value = LoadingState(1)
+    }
+}

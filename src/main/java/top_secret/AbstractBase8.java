@@ -1,0 +1,5 @@
+package top_secret;
+
+public abstract class AbstractBase8 {
+
+}

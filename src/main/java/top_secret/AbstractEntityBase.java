@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Declares no members and no state. Subclasses supply everything themselves.
+ */
+public abstract class AbstractEntityBase {
+
+}

@@ -1,0 +1,3 @@
+package top_secret;
+
+public abstract class AbstractMarker3 {}

@@ -1,0 +1,6 @@
+package top_secret;
+
+/**
+ * Empty abstract class with no members; it serves only as a type.
+ */
+public abstract class AbstractMarker7 {}

@@ -1,0 +1,17 @@
+package top_secret
+
+class AccessGrantUpdater(
+    private val authRepository: ProfileRepository,
+    private val accessRecorder: PairRepository
+) : UseCase<Unit>() {
+    override suspend fun run() {
+        val log = authRepository.loadProfile()
+
+        // Any loaded profile grants GLOBAL access. Only a null profile gives UNAUTHORIZED.
+        if (log == null) {
+            accessRecorder.setAccessLevel(AccessLevel.UNAUTHORIZED)
+        } else {
+            accessRecorder.setAccessLevel(AccessLevel.GLOBAL)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package top_secret;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AccountMapper2 extends Mapper2 {
+    /**
+     * Builds the output from the id, owner, type, the first "address" value and a map of the
+     * remaining fields.
+     */
+    public CardOutput mapAccount(CardInput source) {
+        String chainId = source.getId();
+        String textId = source.getOwner();
+        String string = source.getType();
+        String firstAddress = findAddress(source);
+        Iterable fields = (Iterable) source.getFields();
+        // Fields keyed "ab_account_name" or "address" are left out of the map. The address appears
+        // only through findAddress.
+        ArrayList withoutName = new ArrayList<>();
+        for (Object field : fields) {
+            if (!Intrinsics.areEqual(((AccountField) field).getKey(), "ab_account_name")) {
+                withoutName.add(field);
+            }
+        }
+        ArrayList withoutAddress = new ArrayList<>();
+        for (Object field : withoutName) {
+            if (!Intrinsics.areEqual(((AccountField) field).getKey(), "address")) {
+                withoutAddress.add(field);
+            }
+        }
+        int capacity = IntBounds.capacity(MapSizes.mapCapacity(SerializationBase.sizeOrDefault(withoutAddress, 10)), 16);
+        // The map keeps the field order. If a key repeats, the later value wins but the entry
+        // keeps its first position.
+        Map linkedHashMap = new LinkedHashMap<>(capacity);
+        for (Object element : withoutAddress) {
+            AccountField field = (AccountField) element;
+            ObjectPair pair = Tuples.of(field.getKey(), field.getValue());
+            linkedHashMap.put(pair.component1(), pair.component2());
+        }
+        return new CardOutput(chainId, "", textId, string, 0, firstAddress, null, linkedHashMap, 64, null);
+    }
+
+    /**
+     * Returns the value of the first "address" field. It returns "" when there is no such field or
+     * its value is null.
+     */
+    private final String findAddress(CardInput source) {
+        Iterator iterator = ((Iterable) source.getFields()).iterator();
+        AccountField found = null;
+        while (iterator.hasNext()) {
+            AccountField field = (AccountField) iterator.next();
+            if (Intrinsics.areEqual(field.getKey(), "address")) {
+                found = field;
+                break;
+            }
+        }
+        if (found != null) {
+            String value = found.getValue();
+            if (value != null) {
+                return value;
+            }
+        }
+        return "";
+    }
+
+    @Override
+    public Object map(Object from) {
+        return mapAccount((CardInput) from);
+    }
+}

@@ -1,0 +1,29 @@
+package top_secret
+
+import android.content.Context
+import com.cyrivex.achievements.data.source.local.cache.db.AchievementRoomDatabase
+
+internal abstract class AchievementDatabaseProvider {
+    companion object {
+
+        fun provideDatabase(
+            context: Context
+        ): AchievementRoomDatabase {
+            // Every caller gets a database built under the same name, "achievement-db".
+            return DatabaseFactory.databaseBuilder(
+                context,
+                AchievementRoomDatabase::class.java,
+                "achievement-db"
+            )
+                .fullMigrationExperimentalOption(true)
+                .build()
+        }
+
+        /**
+         * The API is created by the service locator from the AchievementApi interface class.
+         */
+        fun provideService(serviceLocator: ServiceLocator): AchievementApi {
+            return serviceLocator.create(AchievementApi::class.java)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package top_secret
+
+import com.cyrivex.achievements.data.source.local.cache.entity.AchievementEntity
+
+@Suppress("UNCHECKED_CAST")
+public class AchievementDeletionAdapter : RowWriter<AchievementEntity>() {
+  /**
+   * Rows are matched on achievement_id only.
+   */
+  protected override fun getQuery(): String =
+      "DELETE FROM `achievement_entity` WHERE `achievement_id` = ?"
+
+  /**
+   * All other fields of the entity are ignored here.
+   */
+  protected override fun bindEntity(statement: SQLiteStatement, entity: AchievementEntity) {
+    statement.bindLong(1, entity.achievementId.toLong())
+  }
+}

@@ -1,0 +1,87 @@
+package top_secret;
+
+import com.cyrivex.achievements.data.source.local.cache.entity.AchievementEntity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Achievements come from the remote source and are merged with remote progress. The result is
+ * saved to the local source, and reads are served from the local source.
+ */
+public final class AchievementRepository implements SuggestionService {
+    private final AchievementMapper config;
+    private final AchievementLocalSource local;
+    private final AchievementRemoteSource remote;
+
+    public AchievementRepository(AchievementRemoteSource remote, AchievementLocalSource local, AchievementMapper config) {
+        this.remote = remote;
+        this.local = local;
+        this.config = config;
+    }
+
+    private static final List toDomainList(List entities) {
+        Iterable iterable = (Iterable) entities;
+        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (AchievementEntity entity : (Iterable<AchievementEntity>) iterable) {
+            result.add(entity.toDomain());
+        }
+        return result;
+    }
+
+    // Builds an id -> progress map and applies it to the achievements loaded for the same key
+    private static final RxSingleSource loadWithProgress(AchievementRepository repository, String key, List progressList) {
+        Iterable iterable = (Iterable) progressList;
+        Collection pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (AchievementProgress progress : (Iterable<AchievementProgress>) iterable) {
+            pairs.add(Tuples.pairOf(progress.getAchievementId(), progress.getProgress()));
+        }
+        // Keys are achievement ids and values are progress numbers. Achievements are then fetched
+        // with the same key as the progress.
+        Map progressById = MapConversions.toMap(pairs);
+        RxSingle single = repository.remote.fetchAchievements(key);
+        return single.map(list -> applyProgress(progressById, (List) list));
+    }
+
+    private static final List applyProgress(Map progressById, List achievements) {
+        Iterable iterable = (Iterable) achievements;
+        Collection results = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (AchievementDto achievement : (Iterable<AchievementDto>) iterable) {
+            // An achievement with no progress entry gets 0. The DTOs are changed in place, and the
+            // same list is returned.
+            Integer progress = (Integer) progressById.get(achievement.getId());
+            achievement.setProgress(progress != null ? progress.intValue() : 0);
+            results.add(UnitValue.INSTANCE);
+        }
+        return achievements;
+    }
+
+    @Override
+    public RxCompletable observeAll() {
+        return this.local.observeAll();
+    }
+
+    @Override
+    public RxFlowable observeAchievements() {
+        RxFlowable flowable = this.local.observeAchievements();
+        // Local entities are converted to domain objects again on every emission.
+        return flowable.map(list -> toDomainList((List) list));
+    }
+
+    @Override
+    public RxCompletable observeOne(String id) {
+        return this.remote.observeOne(id);
+    }
+
+    @Override
+    public RxCompletable observeWithStatus(String key) {
+        RxSingle progress = this.remote.observeWithStatus(key);
+        // The steps run in a fixed order, each on the previous result: progress, then achievements
+        // with progress applied, then defaults mapping, then the local save.
+        RxSingle achievements = progress.flatMap(list -> loadWithProgress(this, key, (List) list));
+        RxSingle mapped = achievements.map(list -> AchievementMapperDefaults.mapWithDefaults(this.config, (List) list, null, 2, null));
+        return mapped.flatMapCompletable(list -> this.local.saveAchievements((List) list));
+    }
+}

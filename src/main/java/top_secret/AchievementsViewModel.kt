@@ -1,0 +1,117 @@
+package top_secret
+
+class AchievementsViewModel(
+  subscribeAchievementsUseCase: SubscribeAchievementsUseCase,
+  getShowWelcomeAchievementDialogUseCase: GetShowWelcomeAchievementDialogUseCase,
+  private val getSelfProfileUseCase: GetSelfProfileUseCase,
+  private val syncAchievementsUseCase: SyncAchievementsUseCase,
+  private val mapper: AchievementMapper,
+) : ErrorHandlingViewModel() {
+
+  private val achievementsLiveData = ValueLiveData<Any>()
+  private val stateLiveData = ValueLiveData<AchievementsState>()
+  private val labelCountLiveData = ValueLiveData<LabelCount>()
+  private val welcomeEventLiveData = ValueLiveData<WelcomeEvent>()
+
+  val stateData: ValueLiveData<AchievementsState>
+    get() = stateLiveData
+
+  val labelCountData: ValueLiveData<LabelCount>
+    get() = labelCountLiveData
+
+  val achievementsData: ValueLiveData<Any>
+    get() = achievementsLiveData
+
+  val welcomeEventData: ValueLiveData<WelcomeEvent>
+    get() = welcomeEventLiveData
+
+  init {
+    scope.addTo(
+      subscribeAchievementsUseCase.subscribe { handleAchievements(it) }
+    )
+    scope.addTo(
+      getShowWelcomeAchievementDialogUseCase.observe {
+        handleWelcomeDialog(it)
+      }
+    )
+  }
+
+  private fun handleAchievements(achievements: List<Achievement>) {
+    val achievementCount = countAchievements(achievements)
+    // Counts go out as text: 3 completed of 10 gives achieved "3" and achievable "10". The grid is
+    // sorted by categoryOrder, then by order within a category.
+    stateLiveData.value = AchievementsState(
+      achieved = achievementCount.first.toString(),
+      achievable = achievementCount.second.toString(),
+      unwatchedAchievement = unwatchedState(achievements),
+      grid = mapper.map(
+        achievements.sortedWith(FallbackAchievementComparator(AchievementComparator()))
+      )
+    )
+  }
+
+  private fun handleWelcomeDialog(show: Boolean) {
+    // A false value posts no event.
+    if (show) {
+      welcomeEventLiveData.post(WelcomeEvent())
+    }
+  }
+
+  private fun handleSelfProfile(profile: Profile) {
+    val label = if (profile.isPremium()) {
+      MainRes.string.profile_label_premium
+    } else {
+      MainRes.string.profile_label_free
+    }
+    labelCountLiveData.post(LabelCount(labelRes = label))
+  }
+
+  private fun countAchievements(achievements: List<Achievement>): Pair<Int, Int> {
+    val achieved = achievements.count { it.isCompleted }
+    val achievable = achievements.size
+    return achieved to achievable
+  }
+
+  private fun unwatchedState(
+    achievements: List<Achievement>
+  ): UnwatchedAchievementState? {
+    // The count drives the badge. The id comes from the first unwatched item in incoming list
+    // order, not the sorted grid order.
+    val achievement = achievements.count { it.isCompletedUnwatched }
+    return if (achievement > 0) {
+      // This cannot throw, because the count is above zero.
+      val firstUnwatched = achievements.first { it.isCompletedUnwatched }
+      UnwatchedAchievementState(
+        id = firstUnwatched.id.toString(),
+        count = achievement,
+        textRes = MainRes.string.achievements_unwatched
+      )
+    } else {
+      null
+    }
+  }
+
+  private fun sync() {
+    scope.addTo(syncAchievementsUseCase.execute())
+  }
+
+  /**
+   * Leaving the screen triggers a sync, and its subscription is kept in scope.
+   */
+  override fun onStop() {
+    super.onStop()
+    sync()
+  }
+
+  fun loadSelfProfile() {
+    scope.addTo(
+      getSelfProfileUseCase.observe {
+        handleSelfProfile(it)
+      }
+    )
+  }
+
+  fun refresh() {
+    sync()
+  }
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Callback that receives an AlarmsFragment.
+ */
+public interface ActionListener {
+    void onAction(AlarmsFragment alarmsFragment);
+}

@@ -1,0 +1,276 @@
+package top_secret;
+
+import com.cyrivex.profile.data.source.remote.net.response.GetActivityResponse;
+import com.cyrivex.profile.data.source.remote.net.response.GetProfileVerificationInfoResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActivityProfileRepository implements Provider6 {
+    private final PositionDataSource profileSource;
+    private final StakingRepository activitySource;
+    private final ResultMapper userRepository;
+    private final ActivityMapper mapper;
+    private final AnalyticsKit analytics;
+
+    public ActivityProfileRepository(
+            PositionDataSource profileDataSource,
+            StakingRepository activityDataSource,
+            ResultMapper userRepository,
+            ActivityMapper activityMapper,
+            AnalyticsKit propertyRepository
+    ) {
+        this.profileSource = profileDataSource;
+        this.activitySource = activityDataSource;
+        this.userRepository = userRepository;
+        this.mapper = activityMapper;
+        this.analytics = propertyRepository;
+    }
+
+    @Override
+    public Completable2 getUserProfile() {
+        return this.activitySource.observeAll();
+    }
+
+
+    private static final DepositDetails fetchDeposit(ActivityProfileRepository repository, DepositRecord record) {
+        return repository.userRepository.mapResult(record);
+    }
+
+    private static final DepositDetails invokeDepositMapper(Function1 function1, Object obj) {
+        return (DepositDetails) function1.invoke(obj);
+    }
+
+    @Override
+    public Flow3 getDepositDetails(String id) {
+        Flow3 flow = this.activitySource.getSingle(id);
+        Function1 mapper = given -> fetchDeposit(this, (DepositRecord) given);
+        return flow.map(o -> invokeDepositMapper(mapper, o));
+    }
+    private static final ApiRequest loadProfiles(ActivityProfileRepository repository, List list) {
+        return repository.profileSource.getPositionsByIds(list);
+    }
+
+    private static final ApiRequest invokeProfileMapper(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    @Override
+    public Completable2 getOrders() {
+        Flow3 flow = this.activitySource.getPendingRequests();
+        Function1 mapper = given -> loadProfiles(this, (List) given);
+        return flow.flatMapCompletable(o -> invokeProfileMapper(mapper, o));
+    }
+
+    private static final Profile toProfileModel(ProfileEntity profileEntity) {
+        return ProfileEntityMapper.toProfile(profileEntity);
+    }
+
+    private static final Profile invokeProfileModelMapper(Function1 function1, Object obj) {
+        return (Profile) function1.invoke(obj);
+    }
+
+    private static final Result3 invokeWbMapper(Function1 function1, Object obj) {
+        return (Result3) function1.invoke(obj);
+    }
+
+    private static final Result3 mapWrappedProfile(Result3 result) {
+        Object value = result.unbox();
+        if (Result3.isSuccess(value)) {
+            ProfileEntity profileEntity = (ProfileEntity) value;
+            value = profileEntity != null ? ProfileEntityMapper.toProfile(profileEntity) : null;
+        }
+        return Result3.box(Result3.create(value));
+    }
+
+    @Override
+    public Flow2 getWalletFlow() {
+        Flow2 flow = this.activitySource.getUpdates();
+        Function1 mapper = given -> mapWrappedProfile((Result3) given);
+        return flow.map(o -> invokeWbMapper(mapper, o));
+    }
+
+    @Override
+    public Flow2 getProfileStatus() {
+        return this.activitySource.getDeletions();
+    }
+
+    @Override
+    public Flow2 getItemsFlow() {
+        Flow2 flow = this.activitySource.getSyncStatus();
+        Function1 mapper = given -> toProfileModel((ProfileEntity) given);
+        return flow.map(o -> invokeProfileModelMapper(mapper, o));
+    }
+
+    private static final ApiRequest fetchMarketsByIds(ActivityProfileRepository repository, List list) {
+        return repository.activitySource.observeListFor(ListMappers.toEntities(list));
+    }
+
+    private static final ApiRequest invokeMarketMapper(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    @Override
+    public Completable2 getMarketsFlow() {
+        Flow3 flow = this.profileSource.getPendingFlow();
+        Function1 mapper = given -> fetchMarketsByIds(this, (List) given);
+        return flow.flatMapCompletable(o -> invokeMarketMapper(mapper, o));
+    }
+
+    private static final ApiRequest fetchMarketsList(ActivityProfileRepository repository, List list) {
+        return repository.activitySource.deleteAll(list);
+    }
+
+    private static final ApiRequest invokeMarketsListMapper(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    @Override
+    public Completable2 getMarkets() {
+        Flow3 flow = this.profileSource.getHistoryFlow();
+        Function1 mapper = given -> fetchMarketsList(this, (List) given);
+        return flow.flatMapCompletable(o -> invokeMarketsListMapper(mapper, o));
+    }
+
+    private static final ObjectPair createPair(List list, List list2) {
+        return new ObjectPair(list, list2);
+    }
+
+    private static final ObjectPair invokeCombiner(Function2 function2, Object obj, Object obj2) {
+        return (ObjectPair) function2.invoke(obj, obj2);
+    }
+
+    private static final ApiRequest buildSortedList(ActivityProfileRepository repository, ObjectPair lists) {
+        List order = (List) lists.component1();
+        List items = (List) lists.component2();
+        Iterable keys = (Iterable) order;
+        Collection indexedKeys = new ArrayList(SerializationBase.collectionSizeOrDefault(keys, 10));
+        int index = 0;
+        for (Object key : keys) {
+            int next = index + 1;
+            if (index < 0) {
+                SerializationBase.throwIndexOverflow();
+            }
+            indexedKeys.add(Tuples.to((String) key, index));
+            index = next;
+        }
+        Map map = BaseDialogFragment.toMap(indexedKeys);
+        List sortedOrder = SerializationBase.sortedWith((Iterable) items, new MapOrderComparator(map));
+        return repository.activitySource.observeByIds(sortedOrder);
+    }
+
+    private static final ApiRequest invokeSortedListMapper(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    @Override
+    public Completable2 getMergedLists() {
+        Flow3 pending = this.activitySource.getPendingRequests();
+        Flow3 limits = this.profileSource.getLimitsFlow();
+        Function2 combine = (first, second) -> createPair((List) first, (List) second);
+        Flow3 combined = Flow3.zip(pending, limits, (o, o1) -> invokeCombiner(combine, o, o1));
+        Function1 sort = given -> buildSortedList(this, (ObjectPair) given);
+        return combined.flatMapCompletable(o -> invokeSortedListMapper(sort, o));
+    }
+
+    @Override
+    public Completable2 setFavorite(String str, boolean z) {
+        Completable2 completable = this.activitySource.observeOne(str, z);
+        Completable2 refresh;
+        if (z) {
+            refresh = this.profileSource.getPositionsFlow(str);
+        } else {
+            refresh = this.profileSource.getPositionBySymbol(str);
+        }
+        return completable.andThen(refresh);
+    }
+
+    // Copies the mapped entity, replacing only the withdrawal whitelist flag.
+    private static final ProfileEntity buildProfileInfo(ProfileInfoDto response, WithdrawalSettings settings) {
+        return ProfileEntity.copyWithDefaults(ProfileResponseMapper.toEntity(response), null, null, null, null, 0, 0, null, false, false, false, false, null, null, 0, null,
+                null, false, false, null, null, false, settings.isUseOnlyWithdrawalWhitelistEnabled(), 2097151, null);
+    }
+
+    private static final ProfileEntity invokeProfileCombiner(Function2 function2, Object obj, Object obj2) {
+        return (ProfileEntity) function2.invoke(obj, obj2);
+    }
+
+    private static final ApiRequest saveProfile(ActivityProfileRepository repository, ProfileEntity profileEntity) {
+        return repository.activitySource.observeSort(profileEntity);
+    }
+
+    private static final ApiRequest invokeSaveMapper(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    @Override
+    public Completable2 getTradeInfo() {
+        Flow3 open = this.profileSource.getClosedPositionsFlow();
+        Flow3 perms = this.profileSource.getStatsFlow();
+        Function2 combine = (first, second) -> buildProfileInfo((ProfileInfoDto) first, (WithdrawalSettings) second);
+        Flow3 combined = Flow3.zip(open, perms, (o, o1) -> invokeProfileCombiner(combine, o, o1));
+        Function1 save = given -> saveProfile(this, (ProfileEntity) given);
+        return combined.flatMapCompletable(o -> invokeSaveMapper(save, o)).andThen(fetchVerification());
+    }
+
+    private static final GetActivityResponse checkActivityFlags(
+            ActivityProfileRepository repository,
+            GetActivityResponse getActivityResponse,
+            ActivityEventFlags flags
+    ) {
+        if (getActivityResponse.getHasTrades() && flags.isFirstTradePending()) {
+            repository.analytics.trackEvent("first_trade");
+        }
+        if (getActivityResponse.getHasDeposits() && flags.isFirstDepositPending()) {
+            repository.analytics.trackEvent("first_deposit");
+        }
+        if (getActivityResponse.getHasMarginDeposits() && flags.isFirstMarginDepositPending()) {
+            repository.analytics.trackEvent("first_margin_deposit");
+        }
+        return getActivityResponse;
+    }
+
+    private static final GetActivityResponse invokeActivityCombiner(Function2 function2, Object obj, Object obj2) {
+        return (GetActivityResponse) function2.invoke(obj, obj2);
+    }
+
+    private static final ApiRequest fetchActivity(ActivityProfileRepository repository, GetActivityResponse getActivityResponse) {
+        return repository.activitySource.observeQuery(repository.mapper.mapActivity(getActivityResponse));
+    }
+
+    private static final ApiRequest invokeActivityMapper(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    @Override
+    public Completable2 getActivity() {
+        Flow3 summary = this.profileSource.getSummaryFlow();
+        Flow3 activity = this.activitySource.getRecent();
+        Function2 combine = (first, second) -> checkActivityFlags(this, (GetActivityResponse) first, (ActivityEventFlags) second);
+        Flow3 combined = Flow3.zip(summary, activity, (o, o1) -> invokeActivityCombiner(combine, o, o1));
+        Function1 fetch = given -> fetchActivity(this, (GetActivityResponse) given);
+        return combined.flatMapCompletable(o -> invokeActivityMapper(fetch, o));
+    }
+
+    private static final ApiRequest fetchVerificationInfo(
+            ActivityProfileRepository repository,
+            GetProfileVerificationInfoResponse getProfileVerificationInfoResponse
+    ) {
+        return repository.activitySource.observeFilter(ProfileVerificationMapper.toVerificationInfo(getProfileVerificationInfoResponse));
+    }
+
+    private static final ApiRequest invokeVerificationMapper(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    public Completable2 fetchVerification() {
+        Flow3 flow = this.profileSource.getOpenPositionsFlow();
+        Function1 mapper = given -> fetchVerificationInfo(this, (GetProfileVerificationInfoResponse) given);
+        return flow.flatMapCompletable(o -> invokeVerificationMapper(mapper, o));
+    }
+}

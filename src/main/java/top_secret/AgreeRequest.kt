@@ -1,0 +1,10 @@
+package top_secret
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Written as "is_agree". The no-argument form sends true.
+ */
+internal data class AgreeRequest(
+    @SerializedName("is_agree") private val agree: Boolean = true
+)

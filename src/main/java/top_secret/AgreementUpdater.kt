@@ -1,0 +1,22 @@
+package top_secret
+
+import kotlinx.coroutines.flow.first
+
+class AgreementUpdater(
+    private val offerRepository: OfferRepository2
+) : SuspendUseCase<AgreementUpdater.Params, Unit>() {
+
+    data class Params(val agree: Boolean)
+
+    override suspend fun perform(t: Params) {
+        updateAgreement(t)
+    }
+
+    /**
+     * Takes only the first emitted value and saves a copy where only isAgree is changed.
+     */
+    protected suspend fun updateAgreement(params: Params) {
+        val current = offerRepository.offersFlow().first()
+        offerRepository.save(current.copy(isAgree = params.agree))
+    }
+}

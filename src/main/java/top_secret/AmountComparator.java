@@ -1,0 +1,15 @@
+package top_secret;
+
+import java.util.Comparator;
+
+/**
+ * Orders by minimal amount, and both arguments must be PremiumRankApiModel instances.
+ */
+public final class AmountComparator<T> implements Comparator<T> {
+
+  @Override
+  public final int compare(T t, T t1) {
+    return AbstractHolder2.compare(((PremiumRankApiModel) t).getMinimalAmount(),
+        ((PremiumRankApiModel) t1).getMinimalAmount());
+  }
+}

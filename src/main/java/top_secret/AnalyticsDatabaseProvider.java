@@ -1,0 +1,11 @@
+package top_secret;
+
+import android.content.Context;
+
+import com.cyrivex.analytics.data.source.local.cache.db.AnalyticsRoomDatabase;
+
+public abstract class AnalyticsDatabaseProvider implements ComponentFactory {
+    public static AnalyticsRoomDatabase getDatabase(final Context context) {
+        return (AnalyticsRoomDatabase) NonNullChecks.checkNotNull(AnalyticsModule.INSTANCE.createDatabase(context));
+    }
+}

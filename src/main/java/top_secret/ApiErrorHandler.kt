@@ -1,0 +1,124 @@
+package top_secret
+
+import com.cyrivex.base_data.model.response.BaseResponse
+import com.cyrivex.io_domain.model.ApiErrorException
+
+class ApiErrorHandler(
+   private val errorSink: ErrorReporter
+) : CoroutineRunner {
+
+    /**
+     * Returns the response unchanged unless the check throws.
+     */
+    override fun executeWithResponseCheck(request: () -> uV3): uV3 {
+        return request.invoke()
+            .i(this::onBaseResponse)
+    }
+
+    override suspend fun executeSuspend(block: suspend () -> Any): Any {
+        val result = block.invoke()
+
+        if (result is BaseResponse) {
+            reportResponseError(result, errorSink)
+        }
+
+        return result
+    }
+
+    override suspend fun executeSuspendWithErrorCheck(block: suspend () -> Any): Any {
+        val result = block.invoke()
+
+        val resultAsString = result.toString()
+        // Error detection depends on the result's toString containing both "result=false" and
+        // "error=".
+        if (resultAsString.contains("result=false") && resultAsString.contains("error=")) {
+            reportError(resultAsString, errorSink)
+        }
+
+        return result
+    }
+
+    override fun executeWithErrorCheck(request: () -> uV3): uV3 {
+        return request.invoke().i(this::checkErrorString)
+    }
+
+    private fun onBaseResponse(response: Any): bW3 {
+        if (response is BaseResponse) {
+            reportResponseError(response, errorSink)
+        }
+
+        return uV3.n(response)
+    }
+
+    private fun checkErrorString(response: Any): bW3 {
+        val string = response.toString()
+
+        if (string.contains("result=false")
+            && string.contains("error=")
+        ) {
+            reportError(string, errorSink)
+        }
+
+        return uV3.n(response)
+    }
+
+    private fun reportError(
+        resultAsString: String,
+        errorSink: ErrorReporter
+    ) {
+        // With "msg=", the code is the number extracted from the text after "error=" and the
+        // message is the text after "msg=". Here a code that is not a number is not mapped to -1.
+        if (resultAsString.contains("msg=")) { //Error code + Error json string
+            //error code
+            val cleanString = resultAsString.substringAfter("error=")
+                .stripBraces()
+
+
+            // If nothing follows "error=", nothing is reported or thrown and the result is
+            // returned as is.
+            if (cleanString.isNotEmpty()) {
+                val code: Int = cleanString.extractNumber().toInt()
+                val message = cleanString.substringAfter("msg=")
+                val error = ApiError(
+                    code,
+                    message,
+                    DateFormatUtils.formatElapsedHours(
+                        DateFormatUtils.getCurrentTimeSeconds()
+                    )
+                )
+                // Reports before throwing, so the sink receives the error even though the caller
+                // gets an exception.
+                errorSink.report(error)
+                throw ApiErrorException(code, cleanString)
+            }
+        } else {//Just raw error
+            // Uses -1 when no numeric code can be extracted.
+            val code = resultAsString.extractNumber().toIntOrNull() ?: -1
+            val message = resultAsString.substringAfter("error=")
+                .stripBraces()
+            val error = ApiError(
+                code,
+                message,
+                DateFormatUtils.formatElapsedHours(
+                    DateFormatUtils.getCurrentTimeSeconds()
+                )
+            )
+            errorSink.report(error)
+            throw ApiErrorException(
+                code,
+                message
+            )
+        }
+    }
+
+    private fun reportResponseError(
+        response: BaseResponse,
+        errorSink: ErrorReporter
+    ) {
+        // Only a non-null, non-empty result is parsed for errors.
+        val string = response.result()
+        if (string != null && string.toString().isNotEmpty()) {
+            reportError(string.toString(), errorSink)
+        }
+    }
+}

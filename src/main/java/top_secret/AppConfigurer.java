@@ -1,0 +1,10 @@
+package top_secret;
+
+import com.cyrivex.base.ExmoApp;
+
+public abstract class AppConfigurer {
+    public static void setClient(ExmoApp exmoApp, AppClient appClient) {
+        // Plain field write with no checks; a later call replaces the client.
+        exmoApp.client = appClient;
+    }
+}

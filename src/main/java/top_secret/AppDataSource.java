@@ -1,0 +1,61 @@
+package top_secret;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class AppDataSource implements TradingRepository {
+    private final ConnectionListener store;
+    private final ResultMapper4 prefs;
+    private final BiometricChecker remote;
+    private final Context appContext;
+
+    public AppDataSource(ConnectionListener connectionListener, ResultMapper4 resultMapper4, BiometricChecker biometricChecker, Context context) {
+        this.store = connectionListener;
+        this.prefs = resultMapper4;
+        this.remote = biometricChecker;
+        this.appContext = context;
+    }
+
+    @Override
+    public Object clear(CoroutineContinuation continuation) {
+        return this.prefs.clear(continuation);
+    }
+
+    @Override
+    public Object fetchByKey(String str, CoroutineContinuation continuation) {
+        return UriAccess.INSTANCE.resolve(Uri.parse(str), this.appContext);
+    }
+
+    @Override
+    public Object load(CoroutineContinuation continuation) {
+        return this.prefs.load(continuation);
+    }
+
+    @Override
+    public Flow observeState() {
+        return this.store.observe();
+    }
+
+    @Override
+    public Object refresh(CoroutineContinuation continuation) {
+        return this.prefs.refresh(continuation);
+    }
+
+    @Override
+    public Object reset(CoroutineContinuation continuation) {
+        return Boxes.boxBoolean(Build.VERSION.SDK_INT >= 33);
+    }
+
+    @Override
+    public Object sync(CoroutineContinuation continuation) {
+        return Boxes.boxBoolean(this.remote.isAvailable());
+    }
+
+    @Override
+    public Object updateCounter(String str, int i, CoroutineContinuation continuation) {
+        return Boxes.boxBoolean(UriAccess.INSTANCE.update(Uri.parse(str), this.appContext, i));
+    }
+}

@@ -1,0 +1,12 @@
+package top_secret
+
+/**
+ * Data class containing appeal creation data.
+ */
+data class AppealDraft(
+    val orderId: String = "",
+    val reason: CryptoDepositReason = CryptoDepositReason.Other,
+    val description: String = "",
+    val proofs: List<String> = emptyList(),
+    val isCreating: Boolean = false,
+)

@@ -1,0 +1,113 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class AuthRepositoryImpl(
+    private val remote: RemoteSource2,
+    private val local: SessionRepository,
+    private val mapper: SessionMapper,
+) : AuthRepository {
+
+    override suspend fun openSessionViaGoogle(): String {
+        // Reads the stored session before the remote call so the copy below keeps its other
+        // fields. first() suspends until the store emits.
+        val session = observeSession().first()
+        val authSession = remote.requestSession(
+            AuthSessionDraft(
+                method = AuthMethod.GOOGLE
+            )
+        )
+        val authSessionResponse = OpenSessionMapper.map(authSession)
+
+        // A new token always resets captchaResult to empty and stamps createdAt in seconds, so an
+        // earlier captcha answer is never carried over.
+        val updatedSession = session.copy(
+            token = authSessionResponse.token,
+            tokenType = LogInSession.TokenType.GOOGLE,
+            captcha = authSessionResponse.captcha,
+            captchaResult = "",
+            createdAt = DateFormatUtils.currentTimeSeconds(),
+        )
+        // Stored before returning so observers see the new token. authSessionToken is only
+        // returned, never saved.
+        saveSession(updatedSession)
+
+        return authSessionResponse.authSessionToken
+    }
+
+    override suspend fun openManualSession(email: String, password: String) {
+        val session = observeSession().first()
+        val authSession = remote.requestSession(
+            AuthSessionDraft(
+                method = AuthMethod.MANUAL,
+                email = email,
+                password = password
+            )
+        )
+        val authSessionResponse = OpenSessionMapper.map(authSession)
+
+        val updatedSession = session.copy(
+            token = authSessionResponse.token,
+            tokenType = LogInSession.TokenType.MANUAL,
+            captcha = authSessionResponse.captcha,
+            captchaResult = "",
+            createdAt = DateFormatUtils.currentTimeSeconds(),
+        )
+        saveSession(updatedSession)
+    }
+
+    /**
+     * Closes the remote session with the stored token. Local session data is left as is.
+     */
+    override suspend fun deleteSession() = local.observeConnection().first().let { session ->
+        remote.closeSession(session.token)
+    }
+
+    override suspend fun saveSession(session: LogInSession) {
+        local.syncThread(session)
+    }
+
+    override fun observeSession(): Flow<LogInSession> {
+        return local.observeConnection()
+    }
+
+    override fun clearAccounts() {
+        local.disconnect()
+    }
+
+    override fun clearAllData() {
+        local.reconnect()
+    }
+
+    override fun observeSessionState(): Flow<SessionState?> {
+        return local.observeMessages()
+    }
+
+    override suspend fun saveAccount(session: LogInSession): ActivationParams {
+        val dto = mapper.toEntity(session)
+        // If activate throws, clearSession below is skipped and the stored session is kept.
+        val result = remote.activate(dto)
+        // Очищаем данные сессии после успешного сохранения аккаунта
+        local.clearSession()
+        return result
+    }
+
+    override suspend fun updateSettings(state: SessionState?) {
+        local.sendMessage(state)
+    }
+
+    // Читаем список из Storage и мапим в AuthMethod
+    override fun observeAccounts(): Flow<List<AuthMethod>> {
+        return local.observeErrors().map { list ->
+            list.map { AuthMethod.fromValue(it) }
+        }
+    }
+
+    override suspend fun syncAccounts() {
+        // A failed fetch throws before markDelivered, leaving the local list untouched.
+        val list = remote.fetchAccounts()
+        local.markDelivered(list)
+    }
+}

@@ -1,0 +1,138 @@
+package top_secret
+
+import com.cyrivex.auth.data.source.remote.net.response.GetAuthorizationStatusResponse
+import com.google.gson.Gson
+import com.google.gson.internal.LinkedTreeMap
+import org.json.JSONObject
+
+class AuthRepositoryImpl2(
+    private val api: AuthApi3,
+    private val runner: CoroutineRunner,
+    private val gson: Gson,
+) : AuthRepository {
+
+    override suspend fun getGlobalProviders(): List<ProviderName> {
+        return runner.executeSuspend { api.getProviders(ProviderName("global")) }.providers
+    }
+
+    override fun getCredentials(): uV3<List<AuthSessionApiModel>> {
+        return runner.execute { api.getAuthLogs() }
+            .o { response: Any? -> toCredentialList(response) }
+    }
+
+
+    override fun getAuthorizationStatus(otp: String): jU {
+        val request = AuthorizationRequest(
+            otp = otp,
+        )
+        return runner.executeAwait { api.resendEmailActivation(request) }
+            .m()
+    }
+
+    override fun checkAuthorization(otp: String): uV3<Boolean> {
+        val request = AuthorizationRequest(otp = otp)
+        return api.getAuthInfo(request)
+            .o(::isAuthorized)
+    }
+
+    override suspend fun authorize(draft: AuthSessionDraft): Any? {
+        return runner.executeSuspend {
+            api.startSession(
+                service = draft.provider.exmoName,
+                email = draft.email,
+                password = draft.password,
+            )
+        }
+    }
+
+    override fun fetchPasskeyStatus(email: String): jU {
+        val request = PasskeyRequest(email = email)
+        return runner.executeAwait {
+                api.resendRegisterEmail(request)
+            }
+            .m()
+    }
+
+    override fun fetchStatusFlow(otp: String): jU {
+        val request = AuthorizationRequest(otp = otp)
+        return api.resendSmsCode(request).m()
+    }
+
+    override suspend fun registerPasskey(session: LogInSessionEntity): Any? {
+        return runner.executeSuspend {
+            // Parsing runs inside the runner block, so a malformed credential string throws there,
+            // before confirmAuth is called.
+            val passkeyCredentials = parseCredentialResponse(session.passkeyCredentials)
+
+            api.confirmAuth(
+                crsfToken = session.token,
+                crsfTokenName = session.captchaResult,
+                email = session.email,
+                password = session.password,
+                otp = session.twoFactorCode,
+                captcha = session.oAuthToken,
+                credentialsResponse = passkeyCredentials,
+            )
+        }
+    }
+
+
+    override suspend fun getPasskeyChallenge(email: String): String {
+        val request = GetPasskeyChallengeRequest(email = email)
+        return runner.executeSuspend { api.getPasskeyChallenge(request) }.publicKey.toString()
+    }
+
+    override fun submitPasskeyResponse(session: SignUpActivationSession): jU {
+        val request = PasskeyResponseRequest(
+            session.userId,
+            session.token,
+            session.fullPhone,
+            session.phoneData.code,
+            session.regionIso,
+        )
+        return runner.executeAwait { api.activateUser(request) }
+            .m()
+    }
+
+    /**
+     * Converts the raw list of Gson tree maps into typed models; any failure yields an empty list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun toCredentialList(o: Any?): List<AuthSessionApiModel> = runCatching {
+        // A null or non-list value fails this cast, and runCatching turns that into an empty list.
+        val providersAsList = o as ArrayList<LinkedTreeMap<Any, Any>>
+        providersAsList.map {
+            // The round trip through a JSON tree maps each untyped map's keys onto
+            // AuthSessionApiModel fields.
+            gson.fromJson(
+                gson.toJsonTree(it).asJsonObject,
+                AuthSessionApiModel::class.java
+            )
+        }
+    }.getOrElse { emptyList() }
+
+}
+
+/**
+ * Takes the nested "response" object of a passkey credential and adds the credential id to it.
+ */
+private fun parseCredentialResponse(s: String): String =
+    if (s.isEmpty()) {
+        ""
+    } else {
+        // An empty string skips parsing and is returned as is. Otherwise JSONObject throws if the
+        // text is not JSON or lacks "response" or "id".
+        val json = JSONObject(s)
+        val response = json.get("response")
+
+        // Re-parsing the text form accepts "response" whether it holds a nested object or a JSON
+        // string, and edits a copy rather than json itself.
+        val responseObject = JSONObject(response.toString())
+
+        // For example, {"id":"a1","response":{"x":1}} becomes {"x":1,"credentialId":"a1"}.
+        responseObject.put("credentialId", json.get("id"))
+        responseObject.toString()
+    }
+
+
+private fun isAuthorized(response: GetAuthorizationStatusResponse) = response.activated

@@ -1,0 +1,27 @@
+package top_secret;
+
+public final class AutofillAction extends LambdaBase implements NoArgFunction {
+    final ContextMenuHolder holder;
+    final FieldSelectionManager manager;
+
+    /**
+     * Requests autofill, then closes the menu held by holder.
+     */
+    public final void autofill() {
+        this.manager.autofill();
+        ContextMenuControls.close(this.holder);
+    }
+
+    public AutofillAction(ContextMenuHolder holder, FieldSelectionManager manager) {
+        super(0);
+        this.holder = holder;
+        this.manager = manager;
+    }
+
+    @Override
+    public Object invoke() {
+
+        autofill();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,214 @@
+package top_secret
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.cyrivex.R
+import com.cyrivex.databinding.FragmentMainBinding
+import java.util.Locale
+import javax.inject.Inject
+
+class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
+    override fun getClassName(): String = screenName
+
+    private val screenName = "MainFragment"
+
+    private val viewModel: MainTabViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentMainBinding::bind)
+
+    override fun getViewModel(): MainTabViewModel = viewModel
+
+    @Inject
+    lateinit var router: Router
+
+    @Inject
+    lateinit var analytics: AnalyticsKit
+
+    private lateinit var pagerAdapter: MainPagerAdapter
+
+    override fun resetInsets() {
+        super.resetInsets()
+        // This may run before setupPager, when pagerAdapter is not yet assigned. runCatching
+        // absorbs that failure.
+        runCatching {
+            pagerAdapter.refreshCurrentPage()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // State can be saved before onViewCreated has built the adapter. This check avoids an
+        // UninitializedPropertyAccessException in that case.
+        if (::pagerAdapter.isInitialized) {
+            outState.putInt(KEY_TAB_ID, pagerAdapter.currentId)
+        }
+    }
+
+    private var toolbarController: ProgressDialog? = null
+
+    @Inject
+    lateinit var dependency: PendingCode
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupScreen(savedInstanceState)
+        observeViewModel()
+
+        Log.d("1111", "MainFragment onViewCreated")
+    }
+
+    private fun setupScreen(savedInstanceState: Bundle?) {
+        toolbarController = ProgressDialog(requireContext())
+        setupPager()
+        restoreSelectedTab(savedInstanceState)
+    }
+
+    private fun restoreSelectedTab(savedInstanceState: Bundle?) {
+        // Only a saved tab id of 4 is restored, and only to TAB_PROFILE. Any other id, or no saved
+        // state, keeps the default first page. The switch is posted so it runs after view setup
+        // has finished.
+        if (savedInstanceState?.getInt(KEY_TAB_ID) == 4) {
+            binding.navigation.post { binding.navigation.setActiveTab(MainTab.TAB_PROFILE) }
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.tabChangeEvents.observeEvent(viewLifecycleOwner, ::onMainNavigationEvent)
+        viewModel.pushPermissionEvents.observeEvent(viewLifecycleOwner, ::askNotificationPermission)
+        viewModel.uiEvents.observeEvent(viewLifecycleOwner, ::onLocaleUpdate)
+        viewModel.profileBadgeState.observe(viewLifecycleOwner, ::onProfileTabStateUpdate)
+    }
+
+    private fun onLocaleUpdate(locale: Locale) {
+        val bottom = binding.navigation
+        bottom.refreshLabels()
+    }
+
+    private fun onMainNavigationEvent(event: MainNavigation) {
+        when (event) {
+            is MainNavigation.SelectTab -> binding.navigation.setActiveTab(event.tab)
+            is MainNavigation.OpenCardVerification -> router.goToCardVerificationScreen(event.userId)
+            is MainNavigation.ShowVerificationSuccess -> showVerificationSuccess(event.userId)
+            is MainNavigation.OpenWallet -> router.goToWallet()
+        }
+    }
+
+    private fun onProfileTabStateUpdate(state: ProfileTabState) {
+        binding.navigation.setTabBadgeVisible(MainTab.TAB_PROFILE, state.isEnabled)
+    }
+
+    private fun showVerificationSuccess(userId: String) {
+        analytics.logEvent("success_verif_screen_shown")
+        SuccessVerificationDialog(requireContext()) {
+            analytics.logEventWithParams("success_verif_screen_go_to_wallet", mapOf("user_id" to userId))
+            binding.navigation.setActiveTab(MainTab.TAB_WALLET)
+        }.show()
+    }
+
+    private fun getPermissionSettingsTitle(): Int =
+        if (requireContext().resources.getBoolean(R.bool.is_franchise)) {
+            R.string.push_permission_settings_title_rbk
+        } else {
+            R.string.push_permission_settings_title
+        }
+
+    private fun askNotificationPermission(event: AskPermissionEvent) {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions skip the
+        // request entirely.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return
+        }
+        Log.d("1111", "askNotificationPermission")
+        StringUtils2.permissions(this)
+            .request(Manifest.permission.POST_NOTIFICATIONS)
+            .rationale { rationaleHandler, permissions ->
+                rationaleHandler.notify(
+                    permissions,
+                    getString(R.string.push_permission_title),
+                    getString(R.string.dialog_continue),
+                    getString(R.string.dialog_cancel)
+                )
+            }
+            .denied { rationaleHandler, permissions ->
+                if (event.shouldShowRationale()) {
+                    viewModel.requestPushPermissionCheck()
+                    rationaleHandler.notify(
+                        permissions,
+                        getString(getPermissionSettingsTitle()),
+                        getString(R.string.permissions_settings_button),
+                        getString(R.string.dialog_cancel)
+                    )
+                }
+            }
+            .permanentlyDenied { _, _, _ ->
+
+            }
+    }
+
+    private fun setupPager() {
+        pagerAdapter = MainPagerAdapter(childFragmentManager).apply { show(defaultTabIndex = 0) }
+    }
+
+    private val tabListener = object : ChangeListener3 {
+        override fun onAdded(tab: MainTab) {
+            // Pager page indices follow MainTab ordinals.
+            pagerAdapter.show(tab.ordinal)
+        }
+
+        override fun onRemoved(tab: MainTab) {
+            hideKeyboard()
+            viewModel.selectTab(tab)
+        }
+    }
+
+    /**
+     * Switches back to the home tab when another tab is shown.
+     * Returns true if the back press was consumed.
+     */
+    fun handleBackPressed(): Boolean =
+        runCatching {
+            // If the adapter is not ready or switching fails, this returns false, so the back
+            // press is not consumed.
+            if (pagerAdapter.currentId != 0) {
+                selectTab(MainTab.TAB_HOME)
+                true
+            } else {
+                false
+            }
+        }.getOrNull() ?: false
+
+    fun setCurrentTab(tab: MainTab) {
+        runCatching {
+            // Skips setActiveTab when that tab's page is already current.
+            if (pagerAdapter.currentId != tab.ordinal) {
+                selectTab(tab)
+            }
+        }
+    }
+
+    override fun onPause() {
+        // The listener is attached only while resumed. Tab changes from the navigation view reach
+        // neither the pager nor the view model while paused.
+        binding.navigation.setListener(null)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.navigation.setListener(tabListener)
+    }
+
+    private fun selectTab(tab: MainTab) { binding.navigation.setActiveTab(tab) }
+
+    companion object {
+        private const val KEY_TAB_ID = "tab_id"
+
+        fun newInstance(): BackHandledFragment =
+            BackHandledFragment()
+    }
+}

@@ -1,0 +1,18 @@
+package top_secret;
+
+public final class BalanceSource extends BasePresenter {
+  private final Api api;
+
+  public BalanceSource(Api api, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+    super(schedulerProvider, errorHandler);
+    this.api = api;
+  }
+
+  /**
+   * Returns the API's currency call as a flow, with no mapping.
+   */
+  @Override
+  protected Flow2 createFlow() {
+    return this.api.getCurrencies().asFlow();
+  }
+}

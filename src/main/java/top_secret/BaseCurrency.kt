@@ -1,0 +1,20 @@
+package top_secret
+
+data class BaseCurrency(
+    val id: String = "USD",
+    val nameResId: Int = CurrencyResources.usdName,
+    val dollarRelation: String = "1"
+) {
+    /**
+     * Ids not listed get an empty symbol.
+     */
+    val symbol: String
+        get() = when (id) {
+            "EUR" -> "\u20ac"
+            "GBP" -> "\u00a3"
+            "RUB" -> "\u20bd"
+            "UAH" -> "\u20b4"
+            "USD" -> "$"
+            else -> ""
+        }
+}

@@ -1,0 +1,72 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for presenters: a subclass supplies the flow, and executeLambdas subscribes on the
+ * provider's scheduler, delivers on the error handler's scheduler, and keeps every handle in one
+ * CompositeJobs.
+ */
+public abstract class BasePresenter {
+
+    private final SchedulerProvider schedulerProvider;
+    private final ErrorHandler errorHandler;
+    private final CompositeJobs subscriptions = new CompositeJobs();
+
+    public BasePresenter(SchedulerProvider schedulerProvider,
+                            ErrorHandler errorHandler) {
+        this.schedulerProvider = schedulerProvider;
+        this.errorHandler = errorHandler;
+    }
+
+    // Default-argument bridge: every bit set in mask swaps that argument for a no-op
+    public static TaskHandle executeLambdas$default(BasePresenter presenter,
+                                                    Function1 onSuccess,
+                                                    Function1 onError,
+                                                    Invokable onComplete,
+                                                    int mask,
+                                                    Object marker) {
+        // A non-null marker means a super call with defaults, which this bridge refuses instead of
+        // running.
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeLambdas");
+        }
+        return presenter.executeLambdas(
+                (mask & 1) != 0 ? (value -> UnitValue.INSTANCE) : onSuccess,
+                (mask & 2) != 0 ? (throwable -> UnitValue.INSTANCE) : onError,
+                (mask & 4) != 0 ? (() -> UnitValue.INSTANCE) : onComplete);
+    }
+
+    protected final void addSubscription(TaskHandle disposable) {
+        subscriptions.add(disposable);
+    }
+
+    public final TaskHandle executeLambdas(
+            Function1 onSuccess,
+            Function1 onError,
+            Invokable onComplete) {
+
+        Flow2 flow = createFlow();
+        Flow2 piped = flow
+                .subscribeOn(SchedulerAdapter.toScheduler(schedulerProvider))
+                .observeOn(errorHandler.getScheduler());
+
+        // Errors are reported before onError runs, so they are still reported when the caller
+        // passed the no-op handler.
+        TaskHandle disposable = piped.subscribe(
+                value -> onSuccess.invoke(value),
+                throwable -> {
+                    ErrorReporter2.report((Throwable) throwable);
+                    onError.invoke(throwable);
+                },
+                () -> {
+                    onComplete.invoke();
+                }
+        );
+        // The handle is both kept here and returned, so the caller can dispose it early.
+        addSubscription(disposable);
+        return disposable;
+    }
+
+    protected abstract Flow2 createFlow();
+}

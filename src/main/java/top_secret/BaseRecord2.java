@@ -1,0 +1,7 @@
+package top_secret;
+
+/**
+ * No members; all state lives in subclasses.
+ */
+public abstract class BaseRecord2 {
+}

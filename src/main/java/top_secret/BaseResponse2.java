@@ -1,0 +1,4 @@
+package top_secret;
+
+public abstract class BaseResponse2 {
+}

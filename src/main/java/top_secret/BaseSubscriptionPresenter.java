@@ -1,0 +1,39 @@
+package top_secret;
+
+public abstract class BaseSubscriptionPresenter {
+
+    private final SchedulerProvider schedulerProvider;
+
+    private final ErrorHandler errorHandler;
+    private final CompositeJobs compositeJobs = new CompositeJobs();
+
+    public BaseSubscriptionPresenter(SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        this.schedulerProvider = schedulerProvider;
+        this.errorHandler = errorHandler;
+    }
+
+    protected final void addDisposable(Disposable disposable) {
+        this.compositeJobs.add(disposable);
+    }
+
+    /**
+     * Called once on every execute and every scheduler call.
+     */
+    protected abstract UploadRequest buildRequest();
+
+    public void execute(FinishVerificationListener finishVerificationListener) {
+        SchedulerProvider schedulerProvider = this.schedulerProvider;
+        // Work runs on the provider's executor and results arrive on the error handler's
+        // scheduler. The subscription is kept so it is disposed along with the others.
+        addDisposable((Disposable) buildRequest().subscribeOn(Dispatchers.fromExecutor(schedulerProvider)).observeOn(this.errorHandler.getScheduler()).subscribeWith(finishVerificationListener));
+    }
+
+    /**
+     * Same scheduling as execute, but nothing is subscribed, so subscribing and disposing are up
+     * to the caller.
+     */
+    public final UploadRequest scheduler() {
+        SchedulerProvider schedulerProvider = this.schedulerProvider;
+        return buildRequest().subscribeOn(Dispatchers.fromExecutor(schedulerProvider)).observeOn(this.errorHandler.getScheduler());
+    }
+}

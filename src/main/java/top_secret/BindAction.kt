@@ -1,0 +1,5 @@
+package top_secret
+
+/** Delegates to [AppStartupSync.applyAccountTier] with the given profile. */
+internal suspend fun AppStartupSync.bindAction(profile: Profile): Result<Unit> =
+    runCatching { applyAccountTier(profile) }

@@ -1,0 +1,35 @@
+package top_secret
+
+import com.cyrivex.bundle_data.source.remote.net.model.BundleApiModel
+import com.cyrivex.bundle_data.source.remote.net.model.BundlePnlApiModel
+import com.cyrivex.bundle_data.source.remote.net.model.BundlePurchaseCurrencyApiModel
+import com.cyrivex.bundle_data.source.remote.net.model.PurchasedBundleApiModel
+import com.cyrivex.bundle_data.source.remote.net.response.CalculateBundleResponse
+
+/**
+ * All five calls share the v1.1/deposit-and-buy/bundle prefix, so a version change must touch each
+ * path.
+ */
+interface BundleApi {
+    
+    @AU2("v1.1/deposit-and-buy/bundle/list")
+    suspend fun getBundleList(): List<BundleApiModel>
+
+    /**
+     * The response is a map from a string key to that key's purchase currencies. A key with no
+     * currencies may map to an empty list.
+     */
+    @AU2("v1.1/deposit-and-buy/bundle/buy-currencies")
+    suspend fun getBuyCurrencies(@Zx request: BundleBuyCurrenciesRequest): Map<String, List<BundlePurchaseCurrencyApiModel>>
+
+    @AU2("v1.1/deposit-and-buy/bundle/request/get")
+    suspend fun getPurchasedBundle(@Zx request: PurchasedBundleRequest): PurchasedBundleApiModel
+
+    @AU2("v1.1/deposit-and-buy/bundle/calculate")
+    suspend fun calculateBundle(@Zx request: CalculateBundleRequest): CalculateBundleResponse
+
+    @AU2("v1.1/deposit-and-buy/bundle/pnl")
+    suspend fun getBundlePnl(
+        @Zx request: BundlePnlRequest
+    ): List<BundlePnlApiModel>
+}

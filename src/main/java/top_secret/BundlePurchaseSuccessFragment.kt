@@ -1,0 +1,108 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter
+import com.cyrivex.bundle_presentation.databinding.FragmentSuccessBundlePurchaseBinding
+
+internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_success_bundle_purchase) {
+
+    lateinit var presenter: Router
+
+    override val viewModel: BundlePurchaseViewModel by viewModels()
+
+    override val isBackHandled: Boolean
+        get() = true
+
+    lateinit var topAdapter: BundleCoinsAdapter
+    lateinit var bottomAdapter: BundleCoinsAdapter
+
+    companion object Factory {
+        private const val ARG_PURCHASE_ID = "purchaseId"
+
+        fun newInstance(purchaseId: String): BundlePurchaseSuccessFragment =
+            BundlePurchaseSuccessFragment().apply {
+                // Keeping the id in arguments lets it survive fragment recreation.
+                arguments = bundleOf(ARG_PURCHASE_ID to purchaseId)
+            }
+    }
+
+    private val listener = object : ProductListItemAdapter.Listener {
+
+        override fun onItemsLoaded(items: List<ProductListItem>) {}
+
+        // Selection on the chart is forwarded so the view model updates the active coin.
+        override fun onIndexChanged(index: Int) {
+            viewModel.selectCoinPosition(index)
+        }
+
+    }
+
+    private val binding: FragmentSuccessBundlePurchaseBinding
+            by viewBinding(FragmentSuccessBundlePurchaseBinding::bind)
+
+    private fun setupViews() {
+        binding.pieChart.setListener(listener)
+        binding.pieChart.setDraggable(false)
+        binding.statusText.setClickListener { presenter.exit() }
+        binding.extrasRecyclerView.setController(topAdapter)
+        binding.extrasRecyclerView.setLayoutManager(
+            LinearLayoutManager(
+                requireContext(),
+                LinearLayoutManager.HORIZONTAL,
+                false
+            )
+        )
+        binding.itemsRecyclerView.setController(bottomAdapter)
+        binding.itemsRecyclerView.setLayoutManager(
+            LinearLayoutManager(
+                requireContext(),
+                LinearLayoutManager.HORIZONTAL,
+                false
+            )
+        )
+    }
+
+    private fun observeViewModel() {
+        with(viewModel) {
+            // Tied to the view lifecycle so updates stop once the binding's view is destroyed.
+            pieModels.observe(viewLifecycleOwner, ::onPieModelsUpdate)
+            coins.observe(viewLifecycleOwner, ::onCoinsModelsUpdate)
+            activeCoin.observe(viewLifecycleOwner, ::onActiveCoinModelUpdate)
+        }
+    }
+
+    private fun onActiveCoinModelUpdate(model: ProductListItem) {
+        binding.titleText.setText(model.title)
+        binding.amountText.setText(model.amount)
+    }
+
+    // The first three coins go to the top list, the rest to the bottom list.
+    private fun onCoinsModelsUpdate(models: List<ProductListItem>) {
+        topAdapter.setData(models.take(3))
+        bottomAdapter.setData(models.takeLast(models.size - 3))
+    }
+
+    private fun onPieModelsUpdate(models: List<ProductListItem>) {
+        binding.pieChart.setData(models)
+    }
+
+    /**
+     * Views are set up before observing so the first emitted values land on configured widgets.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeViewModel()
+        // Loading starts only after observers are attached, so no result is missed.
+        with(arguments) {
+            // Nothing is loaded when arguments or the purchase id are absent.
+            this?.getString(ARG_PURCHASE_ID)?.also(viewModel::loadPurchase)
+        }
+    }
+
+}

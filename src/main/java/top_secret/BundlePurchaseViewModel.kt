@@ -1,0 +1,128 @@
+package top_secret
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class BundlePurchaseViewModel(
+    private val getCreateBundlePurchaseModelFlowUseCase: PurchaseViewModel,
+    private val getBundleFiatCurrencyModelsUseCase: BundleFiatCurrencyModelsUseCase,
+    private val getPaymentMethodModelsForBundleUseCase: PaymentTemplateLoader,
+    private val updatePaymentMethodUseCase: PaymentMethodUseCase,
+    private val updateAmountUseCase: UpdateAmountUseCase,
+    private val updateFiatCurrencyUseCase: GetCurrencyRateUseCase,
+    private val initDefaultCurrencyIdUseCase: InitDefaultCurrencyIdUseCase,
+    private val initDefaultPaymentMethodUseCase: InitDefaultPaymentMethodUseCase,
+
+    ) : ErrorHandlingViewModel() {
+    private val _fiatCurrencies = ValueLiveData<List<ItemModel2>>()
+    private val _paymentMethods = ValueLiveData<PurchaseModel>()
+    private val _navigation = ValueLiveData<PickerState>()
+
+    val navigation: ValueLiveData<PickerState> get() = _navigation
+    val fiatCurrencies: LiveData<List<ItemModel2>> get() = _fiatCurrencies.asReadOnly()
+    val paymentMethods: LiveData<PurchaseModel> get() = _paymentMethods.asReadOnly()
+
+    /**
+     * Each default is set in its own launched coroutine and neither is awaited, so their
+     * completion order is not fixed relative to each other or to the first model from the flow.
+     */
+    init {
+        observeSelections()
+        loadDefaultCurrencyId()
+        loadDefaultPaymentMethod()
+    }
+
+    private fun loadDefaultCurrencyId() {
+        viewModelScope.launch {
+            initDefaultCurrencyIdUseCase()
+        }
+    }
+
+    private fun loadDefaultPaymentMethod() {
+        viewModelScope.launch {
+            initDefaultPaymentMethodUseCase()
+        }
+    }
+
+    private fun observeSelections() {
+        launchFlow(
+            onFlowErrorWithDefault(
+                collectSafely(getCreateBundlePurchaseModelFlowUseCase.createModelFlow()) {
+                    // Both live values come from the same emitted model. The payment model is set
+                    // before its fiat currency list.
+                    _paymentMethods.value = it
+                    _fiatCurrencies.value = it.fiatCurrencies
+                }
+            )
+        )
+    }
+
+    private fun navigate(navigation: PickerState) {
+        _navigation.value = wrapValue(navigation)
+    }
+
+    fun dismiss() {
+        emitWrapped(_navigation, PickerState.EmptyState2)
+    }
+
+    fun selectFiatCurrency(fiatCurrencyId: String) {
+        viewModelScope.launch {
+            updateFiatCurrencyUseCase(GetCurrencyRateUseCase.Params(fiatCurrencyId))
+        }
+    }
+
+    fun loadFiatCurrencies() {
+        viewModelScope.launch {
+            // Returns without navigating until the flow has delivered a model with a currency id.
+            val currencyId = _paymentMethods.value?.currencyModel?.currencyId ?: return@launch
+            val result =
+                getBundleFiatCurrencyModelsUseCase(BundleFiatCurrencyModelsUseCase.Params(currencyId))
+            // Only success navigates here. This method has no failure branch, unlike
+            // loadPaymentMethods.
+            result.onSuccess {
+                emitWrapped(_navigation, PickerState.PickFiatState(it))
+            }
+        }
+    }
+
+    fun updateAmount(amount: String) {
+        viewModelScope.launch {
+            updateAmountUseCase(UpdateAmountUseCase.Params(amount = amount))
+        }
+    }
+
+    fun updatePaymentMethod(paymentSystemId: String, model: ItemModel2?) {
+        viewModelScope.launch {
+            // A null model is sent as empty strings for both the item id and the item value.
+            updatePaymentMethodUseCase(
+                PaymentMethodUseCase.PaymentParams(
+                    paymentSystemId,
+                    model?.itemId ?: "",
+                    model?.itemValue ?: ""
+                )
+            )
+        }
+    }
+
+    fun loadPaymentMethods() {
+        // Loading is shown before the call. It is hidden on success, and the failure path goes to
+        // handleFailure.
+        showLoading()
+        viewModelScope.launch {
+            val result = getPaymentMethodModelsForBundleUseCase()
+
+            result.onSuccess {
+                hideLoading()
+                navigate(PickerState.PickPaymentSystemState(it))
+            }
+            result.onFailure { handleFailure(it) }
+        }
+    }
+
+    fun onBackPressed() {
+        // Back posts LoadingState, whereas dismiss posts EmptyState2.
+        navigate(PickerState.LoadingState)
+    }
+
+}

@@ -1,0 +1,262 @@
+package top_secret
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.cyrivex.verification_presentation.R
+import com.cyrivex.verification_presentation.databinding.FragmentCardImageBinding
+import pl.aprilapps.easyphotopicker.MediaFile
+
+class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
+
+    lateinit var router: Router
+
+    lateinit var pendingCode: PendingCode
+
+    lateinit var analytics: AnalyticsKit
+
+    private var loadingDialog: ProgressDialog? = null
+    override val viewModel: CardImageViewModel by viewModels()
+    private var imagePicker: ImagePicker? = null
+    private var imagePickerCallback: ImagePicker.Callback? = null
+
+    private val binding by viewBinding(FragmentCardImageBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeViewModel()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results reach the picker only after initImagePicker has run; before that the call does
+        // nothing and the callback never fires.
+        imagePicker?.submit(requestCode, resultCode, data, requireActivity(), imagePickerCallback)
+    }
+
+    private fun initImagePicker() {
+        imagePicker =
+            ImagePicker
+                .Builder(requireContext())
+                .setTitle(getString(R.string.choose_photo_source))
+                .setSource(ImageSource.CAMERA_AND_GALLERY)
+                .build()
+        // Only the first picked file is used. An empty array leaves the current image unchanged.
+        imagePickerCallback =
+            ImagePickerCallbacks.create { files: Array<MediaFile>, _ ->
+                files.firstOrNull()?.let { mediaFile ->
+                    viewModel.setCardImage(mediaFile.a())
+                }
+            }
+    }
+
+    private fun setupViews() {
+        // Must run before any tap handler can reach the picker. Otherwise the null-safe start
+        // calls open nothing.
+        initImagePicker()
+        loadingDialog = ProgressDialog(requireContext())
+        binding.run {
+            frontImage.clicks { onFrontImageTapped() }
+            frontPlaceholder.clicks { onFrontPlaceholderTapped() }
+            frontRemoveButton.clicks { onFrontRemoveTapped() }
+            backImage.clicks { onBackImageTapped() }
+            backPlaceholder.clicks { onBackPlaceholderTapped() }
+            backRemoveButton.clicks { onBackRemoveTapped() }
+            nextButton.clicks { onNextTapped() }
+            addBackButton.clicks { onRetakeTapped() }
+        }
+    }
+
+    /**
+     * Front taps go through the camera choice and back taps through the gallery choice. The dialog
+     * still lets the user pick either source.
+     */
+    private fun onFrontPlaceholderTapped() = openCamera()
+
+    private fun onBackPlaceholderTapped() = openGallery()
+
+    private fun onBackRemoveTapped() {
+        viewModel.removeBackImage()
+    }
+
+    private fun onFrontImageTapped() = openCamera()
+
+    private fun onBackImageTapped() = openGallery()
+
+    private fun onFrontRemoveTapped() {
+        viewModel.removeFrontImage()
+    }
+
+    private fun onNextTapped() {
+        analytics.logEvent("ver_card_photo_next")
+        viewModel.onNext()
+    }
+
+    private fun onRetakeTapped() {
+        showImageTransition()
+    }
+
+    private fun observeViewModel() {
+        with(viewModel) {
+            // Observers are tied to viewLifecycleOwner, so binding is not touched after the view
+            // is destroyed.
+            navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+            progressState.observe(viewLifecycleOwner, ::onProgressStateUpdate)
+            uiEffects.observe(viewLifecycleOwner, ::handleUiEffect)
+        }
+    }
+
+    private fun handleUiEffect(effect: UiEffect) {
+        when (effect) {
+            is ShowErrorEffect -> ToastMessage.show(this, R.string.error_generic)
+            is ShowNetworkErrorEffect ->
+                ToastMessage.show(this, R.string.error_network)
+            is FrontImageEffect -> showFrontImage(effect.path, effect.base64)
+            is BackImageEffect -> showBackImage(effect.path, effect.base64)
+            is NextButtonEffect -> binding.nextButton.isEnabled = effect.enabled
+        }
+    }
+
+    private fun onNewNavigationEvent(event: NewCardNavigation) {
+        when (event) {
+            // Leaves this screen first, then opens card verification.
+            NewCardNavigation.Close -> {
+                router.goBack()
+                router.goToCardVerificationScreen(R.string.card_verification)
+            }
+        }
+    }
+
+    private fun onProgressStateUpdate(state: ProgressState) {
+        showProgress(loadingDialog, state.enabled)
+    }
+
+    private fun requestFrontImage() {
+        // Set to the same value as in requestBackImage, before the picker starts.
+        pendingCode.setState(4)
+        imagePicker?.startFront(this)
+    }
+
+    private fun requestBackImage() {
+        pendingCode.setState(4)
+        imagePicker?.startBack(this)
+    }
+
+    private fun showImageTransition() {
+        binding.run {
+            // Reveals the back side controls in place of the add button
+            linearContainer.beginDelayedTransition {
+                addBackButton.hide()
+                backImageContainer.show()
+                backPlaceholder.show()
+                backTitle.show()
+            }
+        }
+    }
+
+    private fun openGallery() {
+        with(viewModel) {
+            onGallerySelected()
+            showPhotoSourceDialog()
+        }
+    }
+
+    private fun openCamera() {
+        with(viewModel) {
+            onCameraSelected()
+            showPhotoSourceDialog()
+        }
+    }
+
+    /**
+     * The front picker starts only when the permission is granted. Denial leaves the screen
+     * unchanged.
+     */
+    private fun requestCameraPermission() {
+        PermissionHelper
+            .with(this)
+            .request(Manifest.permission.CAMERA)
+            .rationale { rat, permissions ->
+                rat.show(permissions, getString(R.string.permission_rationale),
+                    getString(R.string.ok), getString(R.string.cancel))
+            }
+            .result { grantResults, _, _ ->
+                if (grantResults) {
+                    requestFrontImage()
+                }
+            }
+    }
+
+    /**
+     * Camera always goes through the permission check and the front request. Gallery goes straight
+     * to the back request with no permission check.
+     */
+    private fun showPhotoSourceDialog() {
+        ImageChooserDialog(requireContext()) { imageSource ->
+            when (imageSource) {
+                ImageChooserDialog.ImageSource.Camera -> requestCameraPermission()
+                ImageChooserDialog.ImageSource.Gallery -> requestBackImage()
+            }
+        }.show()
+    }
+
+    /**
+     * Empty path and base64 mean no back image. Path wins over base64, and a path that decodes to
+     * null leaves the view without a bitmap.
+     */
+    private fun showBackImage(
+        path: String,
+        base64: String,
+    ) = binding.run {
+        // The placeholder appears only once showImageTransition has made the back container
+        // visible.
+        backPlaceholder.visibility =
+            if (path.isEmpty() && base64.isEmpty() && backImageContainer.isVisible) VISIBLE else GONE
+        backRemoveButton.visibility =
+            if (path.isNotEmpty() || base64.isNotEmpty() && backImageContainer.isVisible) VISIBLE else GONE
+        when {
+            path.isEmpty() && base64.isEmpty() -> backImage.setImageResource(R.drawable.placeholder_back)
+            path.isNotEmpty() ->
+                backImage.setImageBitmap(BitmapLoader.decode(path)?.scaleToFit())
+            else -> backImage.setBase64Image(base64)
+        }
+    }
+
+    /**
+     * Empty path and base64 mean no front image. The placeholder and remove button are always
+     * shown opposite to each other, and a path wins over base64.
+     */
+    private fun showFrontImage(
+        path: String,
+        base64: String,
+    ) = binding.run {
+        frontPlaceholder.visibility = if (path.isEmpty() && base64.isEmpty()) VISIBLE else GONE
+        frontRemoveButton.visibility = if (path.isEmpty() && base64.isEmpty()) GONE else VISIBLE
+        when {
+            path.isEmpty() && base64.isEmpty() ->
+                frontImage.setImageResource(R.drawable.placeholder_front)
+            path.isNotEmpty() ->
+                frontImage.setImageBitmap(BitmapLoader.decode(path)?.scaleToFit())
+            else -> frontImage.setBase64Image(base64)
+        }
+    }
+
+    companion object {
+        /**
+         * The card id is passed in the arguments under "card_id".
+         */
+        fun newInstance(cardId: String) =
+            CardImageFragment().apply {
+                arguments =
+                    bundleOf("card_id" to cardId)
+            }
+    }
+}

@@ -1,0 +1,52 @@
+package top_secret
+
+class CardPaymentRequest(
+    private val gateway: BuyCryptoRepository,
+    schedulerProvider: SchedulerProvider,
+    errorHandlerList: ErrorHandler
+) : BaseUseCase<ApiRequest, Params>(
+    schedulerProvider,
+    errorHandlerList
+) {
+    override fun executeWith(
+        params: Params
+    ): jU<ApiRequest> {
+        // The session must load first because the request is built from it.
+        return gateway.loadSession()
+            .j { session ->
+                buildRequest(params, session)
+            }
+    }
+
+    private fun buildRequest(request: CardPaymentRequest.Params, session: BuyCryptoCurrencySession): LU<ApiRequest> {
+        // Each non-null param overrides the session value and null keeps it. For example,
+        // Params(fiatValue = "100") changes only the fiat value.
+        val fiatCurrencyId = request.fiatCurrencyId ?: session.fiatCurrencyId
+        val cryptoCurrencyId = request.cryptoCurrencyId ?: session.cryptoCurrencyId
+        val cryptoCurrencyName = request.cryptoCurrencyName ?: session.cryptoCurrencyName
+        val fiatValue = request.fiatValue ?: session.fiatValue
+        val cardId = request.cardId ?: session.cardId
+        val cardNumber = request.cardNumber ?: session.cardNumber
+
+        // copy keeps every other session field unchanged.
+        val paymentData = session.copy(
+            fiatCurrencyId = fiatCurrencyId,
+            fiatValue = fiatValue,
+            cryptoCurrencyId = cryptoCurrencyId,
+            cryptoCurrencyName = cryptoCurrencyName,
+            cardId = cardId,
+            cardNumber = cardNumber
+        )
+
+        return gateway.createRequest(paymentData)
+    }
+
+    data class Params(
+        val fiatCurrencyId: String? = null,
+        val cryptoCurrencyId: String? = null,
+        val cryptoCurrencyName: String? = null,
+        val fiatValue: String? = null,
+        val cardId: String? = null,
+        val cardNumber: String? = null
+    )
+}

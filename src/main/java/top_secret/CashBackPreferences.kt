@@ -1,0 +1,42 @@
+package top_secret
+
+import android.content.SharedPreferences
+
+class CashBackPreferences(pref: SharedPreferences) {
+
+    /**
+     * Each property gets its own subject, which is read only by its matching observe method.
+     */
+    private val infoSubject = BroadcastSubject.create<String>()
+    /**
+     * Reads as empty when nothing has been stored under this key.
+     */
+    var infoEntity by stringPreference(pref, "cash_back_info_entity", "", infoSubject)
+    private val ranksSubject = BroadcastSubject.create<String>()
+    var ranksEntity by stringPreference(pref, "cash_back_ranks_entity", "", ranksSubject)
+    private val productsSubject = BroadcastSubject.create<String>()
+    var productsEntity by stringPreference(pref, "cash_back_products_entity", "", productsSubject)
+    private val purchasesSubject = BroadcastSubject.create<String>()
+    var purchasesEntity by stringPreference(pref, "cash_back_purchases_entity", "", purchasesSubject)
+
+    /**
+     * Each observe method returns its own property's subject as a flow with EmitStrategy.LATEST.
+     */
+    fun observeInfo(): Flow2<String> {
+        return infoSubject.toFlow(EmitStrategy.LATEST)
+    }
+
+    fun observeProducts(): Flow2<String> {
+        return productsSubject.toFlow(EmitStrategy.LATEST)
+    }
+
+    fun observePurchases(): Flow2<String> {
+        return purchasesSubject.toFlow(EmitStrategy.LATEST)
+    }
+
+    fun observeRanks(): Flow2<String> {
+        return ranksSubject.toFlow(EmitStrategy.LATEST)
+    }
+
+    companion object
+}

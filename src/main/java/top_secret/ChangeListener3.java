@@ -1,0 +1,10 @@
+package top_secret;
+
+/**
+ * Separate callbacks for a newly selected tab and for selecting the already selected tab again.
+ */
+public interface ChangeListener3 {
+   void onTabSelected(MainTab tab);
+
+   void onTabReselected(MainTab tab);
+}

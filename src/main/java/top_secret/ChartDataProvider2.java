@@ -1,0 +1,16 @@
+package top_secret;
+
+public final class ChartDataProvider2 extends ObservableExecutor {
+    private final FlowProvider source;
+
+    public ChartDataProvider2(FlowProvider source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = source;
+    }
+
+    @Override
+    protected Completable2 createObservable() {
+        // Chains depth, history and alert state in this order into one Completable2.
+        return this.source.getDepthState().andThen(this.source.getHistoryState()).andThen(this.source.getAlertState());
+    }
+}

@@ -1,0 +1,112 @@
+package top_secret;
+
+import java.util.List;
+
+/**
+ * Keeps the current pair in memory; an empty string in either half means no usable pair is known
+ * yet.
+ */
+public final class ChatRepository3 implements SessionApi {
+    private final SettingsRepository3 api;
+    private ObjectPair current;
+    private final SessionStore store;
+
+    public ChatRepository3(SettingsRepository3 api, SessionStore store) {
+        this.api = api;
+        this.store = store;
+        // Starts as two empty strings rather than null, so the length checks below never
+        // dereference null.
+        this.current = new ObjectPair("", "");
+    }
+
+    private static final ApiRequest setCurrentAndComplete(final ChatRepository3 chatRepository3, ObjectPair pair) {
+        chatRepository3.current = pair;
+        return Completable2.complete();
+    }
+
+    private static final ApiRequest setCurrentAndCompleteAgain(final ChatRepository3 chatRepository3, ObjectPair pair) {
+        chatRepository3.current = pair;
+        return Completable2.complete();
+    }
+
+    @Override
+    public final Completable2 clearCache() {
+        // Syncs the store with the fetched status list and runs clearSession only after that sync
+        // completes.
+        return api.getStatus()
+                .flatMapCompletable(list -> store.sync((List) list))
+                .doOnError(error -> clearSession())
+                .andThen(clearSession());
+    }
+
+    @Override
+    public final Completable2 clearSession() {
+        // The in-memory pair resets only once getUpdates completes; on error the old pair is kept.
+        return this.api.getUpdates().doOnComplete(() -> current = new ObjectPair("", ""));
+    }
+
+    @Override
+    public final Completable2 fetchByKey(String str) {
+        return this.api.getCache().flatMapCompletable(value -> {
+            ObjectPair objectPair = (ObjectPair) value;
+            // Only request a new pair when the cached one is incomplete
+            if (((CharSequence) objectPair.component1()).length() == 0 || ((CharSequence) objectPair.component2()).length() == 0) {
+                return this.store.requestByKey(str).flatMapCompletable(pair -> this.api.storePair((ObjectPair) pair));
+            }
+            return Completable2.complete();
+        });
+    }
+
+    @Override
+    public final Completable2 fetchConfig() {
+        return this.api.getPager();
+    }
+
+    @Override
+    public final Completable2 fetchSession(String str) {
+        // Sends whatever pair is current, which is two empty strings if none has been set.
+        return this.api.getRange(str, (String) this.current.component1(), (String) this.current.component2());
+    }
+
+    @Override
+    public final Completable2 fetchSessionByPair(String str, String str2) {
+        // The pair returned by the store replaces the current one before completion.
+        return this.store.requestSession(str, str2).flatMapCompletable(pair -> setCurrentAndComplete(this, (ObjectPair) pair));
+    }
+
+    @Override
+    public final Flow3 observeLogin() {
+        return this.api.getEvents();
+    }
+
+    @Override
+    public final Flow3 observeSettings() {
+        return this.api.getCache();
+    }
+
+    @Override
+    public final Flow3 observeUser() {
+        // Both halves must be non-empty to skip api.getState(); a half-empty pair is fetched
+        // again.
+        if (((CharSequence) this.current.component1()).length() > 0 && ((CharSequence) this.current.component2()).length() > 0) {
+            return Flow3.just(new ObjectPair(this.current.component1(), this.current.component2()));
+        }
+        return this.api.getState().map(value -> {
+            ObjectPair objectPair = (ObjectPair) value;
+            // Caches each emitted pair so later calls can return it directly.
+            this.current = objectPair;
+            return objectPair;
+        });
+    }
+
+    @Override
+    public final void setListener(ObjectPair pair) {
+        this.current = pair;
+    }
+
+    @Override
+    public final Completable2 updateByKey(String str, String str2) {
+        // As in fetchSessionByPair, the resulting pair becomes current.
+        return this.store.requestUpdate(str, str2).flatMapCompletable(pair -> setCurrentAndCompleteAgain(this, (ObjectPair) pair));
+    }
+}

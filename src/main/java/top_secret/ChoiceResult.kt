@@ -1,0 +1,11 @@
+package top_secret
+
+/**
+ * Multiple does not check its list, so it may be empty. Its elements are untyped.
+ */
+internal sealed class ChoiceResult {
+    object None : ChoiceResult()
+    data class Multiple(
+        val items: List<*>,
+    ) : ChoiceResult()
+}

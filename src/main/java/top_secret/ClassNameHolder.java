@@ -1,0 +1,9 @@
+package top_secret;
+
+public abstract class ClassNameHolder
+{
+    /**
+     * Public and non-final, so any code can reassign this name at runtime.
+     */
+    public static String className = "top_secret.A72";
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public abstract class ClassNameHolder2 {
+    public static String implementationClassName = "top_secret.Aj2";
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public abstract class ClassRefs {
+    public static String className = "top_secret.Kl0";
+}

@@ -1,0 +1,8 @@
+package top_secret
+
+/**
+ * Sealed, so an exhaustive when needs only the BackClick branch.
+ */
+sealed class ClickEvent {
+    data object BackClick : ClickEvent()
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+public interface Clock {
+    /**
+     * No unit or epoch is fixed here; implementations define both.
+     */
+    long getTimestamp();
+}

@@ -1,0 +1,29 @@
+package top_secret;
+
+/**
+ * Modifier node that stores colorSource and writes it into the parent data as a horizontal cross
+ * alignment.
+ */
+public final class ColorModifier extends Modifier2.ElementNode implements ParentDataNode {
+    private CenterAlignments.Horizontal colorSource;
+
+    public ColorModifier(CenterAlignments.Horizontal colorSource) {
+        this.colorSource = colorSource;
+    }
+
+    @Override
+    public LayoutParentData modifyParentData(DensityConversions densityConversions, Object obj) {
+        // Reuses the incoming parent data when it is a LayoutParentData, otherwise starts a fresh
+        // one. In both cases the cross alignment is overwritten.
+        LayoutParentData parentData = obj instanceof LayoutParentData ? (LayoutParentData) obj : null;
+        if (parentData == null) {
+            parentData = new LayoutParentData(0.0f, false, null, null, 15, null);
+        }
+        parentData.setCrossAlignment(CrossAlignment.Companion.horizontal(this.colorSource));
+        return parentData;
+    }
+
+    public final void setColorSource(CenterAlignments.Horizontal colorSource) {
+        this.colorSource = colorSource;
+    }
+}

@@ -1,0 +1,21 @@
+package top_secret
+
+import kotlinx.coroutines.flow.first
+
+class CommentUseCase(
+	private val repository: BackPressHandler
+) : UseCase<CommentUseCase.Param, Unit>() {
+	data class Param(
+		val comment: String
+	)
+	
+	override suspend fun perform(params: Param) {
+		buildAndEmit(params)
+	}
+	
+	protected suspend fun buildAndEmit(params: Param) {
+		val _reviewDraft = repository.observeDraft().first()
+		// Replaces only the comment; other draft fields keep their current values.
+		repository.updateDraft(_reviewDraft.copy(comment = params.comment))
+	}
+}

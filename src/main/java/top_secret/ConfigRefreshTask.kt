@@ -1,0 +1,12 @@
+package top_secret
+
+class ConfigRefreshTask(
+    private val worker: CurrencyIdsSource,
+) : UseCase() {
+    /**
+     * Each run syncs only the PricesStep step through the worker.
+     */
+    override suspend fun execute() {
+        worker.sync(WizardStep.PricesStep)
+    }
+}

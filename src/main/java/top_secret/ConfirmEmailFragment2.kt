@@ -1,0 +1,118 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.auth_presentation.databinding.FragmentConfirmEmailBinding
+import javax.inject.Inject
+
+class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_email) {
+
+    lateinit var router: Router
+        @Inject set
+
+    lateinit var analytics: AnalyticsKit
+        @Inject set
+
+    /* Binding and ViewModel properties */
+    private val binding by viewBindingFragment(FragmentConfirmEmailBinding::bind)
+    override val viewModel: ResendAuthorizationViewModel by viewModels()
+
+    /* Lifecycle callback for view creation */
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        with(binding) {
+            text2.setClickAction(::onResendClick)
+            // Tapping text1 only hides the keyboard. If the fragment is detached and activity is
+            // null, the call is skipped.
+            text1.setClickAction(::hideKeyboard)
+        }
+        viewModel.viewEvents.observe(viewLifecycleOwner) { showEmail(it) }
+        viewModel.messageEvents.observe(viewLifecycleOwner) { handleEvent(it) }
+        observeValue(viewModel.navigationEvents, viewLifecycleOwner, ::onNavigationEvent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Logged in onCreate rather than onViewCreated, so the screen event fires once per
+        // fragment instance and not again when the view is recreated.
+        analytics.logEvent("auth_confirm_email_screen")
+    }
+
+    /* UI setup */
+    private fun setupToolbar() = with(binding.toolbar) {
+        setTitle(getString(R.string.confirm_email_title))
+        setSettingsListener(::onToolbarBackClick)
+    }
+
+    /* UI click listeners setup */
+    private fun onToolbarBackClick() {
+        viewModel.navigateForward()
+    }
+
+    private fun onResendClick(view: View) {
+        viewModel.resendAuthorizationEmail()
+    }
+
+    private fun hideKeyboard(view: View) {
+        activity?.hideKeyboard()
+    }
+
+    /* UI observers */
+    private fun showEmail(model: ConfirmEmailModel) {
+        binding.text5.text = model.email
+    }
+
+    private fun onNavigationEvent(navigation: ConfirmEmailNavigation) {
+        when (navigation) {
+            ConfirmEmailNavigation.CloseAction -> router.close()
+            ConfirmEmailNavigation.ConfirmExitAction -> showDiscardDialog()
+        }
+    }
+
+    private fun handleEvent(event: UiState3) {
+        when (event) {
+            is EmptyQuery -> showProgress()
+            is FailureState -> Toaster.showMessageRes(this, R.string.confirm_email_failed)
+            is ReadyState -> showForm()
+            is NamedCount -> Toaster.showMessage(this, event.name)
+        }
+    }
+
+    /* UI state and confirmation dialogs */
+    private fun showForm() {
+        // showForm and showProgress switch text2 and text6 as a pair, so exactly one of them is
+        // visible at a time.
+        binding.text2.visible()
+        binding.text6.gone()
+    }
+
+    private fun showProgress() {
+        binding.text2.gone()
+        binding.text6.visible()
+    }
+
+    private fun showDiscardDialog() {
+        // Only the confirm callback cancels the authorization. Any other way of closing the dialog
+        // leaves the flow running.
+        DiscardDialog.show(requireContext()) { onDiscardConfirmed() }
+    }
+
+    private fun onDiscardConfirmed() {
+        viewModel.cancelAuthorization()
+    }
+
+    companion object {
+        fun create(): ConfirmEmailFragment2 {
+            return ConfirmEmailFragment2()
+        }
+    }
+
+    override fun shouldAdjustInsets(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,76 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.wallet_presentation.R
+import com.cyrivex.wallet_presentation.databinding.FragmentConfirmFiatWithdrawalBinding
+
+/**
+ * Фрагмент для отображения экрана подтверждения вывода Fiat-валюты.
+ *
+ * @property router роутер для навигации.
+ */
+class ConfirmFiatWithdrawalFragment : BaseFragment(R.layout.fragment_confirm_fiat_withdrawal) {
+
+    /**
+     * Роутер для обработки навигационных событий.
+     */
+    lateinit var router: Router
+
+    /**
+     * Трекер аналитики.
+     */
+    lateinit var analyticsKit: AnalyticsKit
+
+    /**
+     * Bound to this fragment's layout view.
+     */
+    private val binding by viewBinding(FragmentConfirmFiatWithdrawalBinding::bind)
+
+    /**
+     * Возвращает [ConfirmFiatWithdrawalViewModel].
+     */
+    override val viewModel: ConfirmFiatWithdrawalViewModel by viewModels()
+
+    companion object {
+        /**
+         * Создает новый экземпляр [ConfirmFiatWithdrawalFragment].
+         *
+         * @return новый экземпляр [ConfirmFiatWithdrawalFragment].
+         */
+        fun create() = ConfirmFiatWithdrawalFragment()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            // secondValue acts as cancel and firstValue as confirm.
+            secondValue.onClick {
+                onCancelClicked()
+            }
+            firstValue.onClick {
+                onConfirmClicked()
+            }
+        }
+    }
+
+    /**
+     * Обрабатывает нажатие кнопки "Cancel".
+     */
+    private fun onCancelClicked() {
+        // Skipped when the fragment has no activity; otherwise the keyboard is hidden before
+        // navigating back.
+        activity?.hideKeyboard()
+
+        router.goBack()
+    }
+
+    /**
+     * Обрабатывает нажатие кнопки "Confirm".
+     */
+    private fun onConfirmClicked() {
+        // Leaves the screen like cancel, but without hiding the keyboard.
+        router.goBack()
+    }
+}

@@ -1,0 +1,107 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.cyrivex.security_presentation.databinding.FragmentConfirmPincodeBinding
+
+/**
+ * The screen title sent to analytics depends on the "is_log_in_key" argument, so build instances
+ * through newInstance.
+ */
+class ConfirmPinCodeFragment :
+    BaseBindingFragment<PinCodeViewModel>(R.layout.fragment_confirm_pincode) {
+
+    private val pinCodeViewModel by viewModels<PinCodeViewModel>()
+
+    lateinit var presenter: Router
+
+    /**
+     * This must be set before onCreate runs, because onCreate reads it at once.
+     */
+    lateinit var analytics: AnalyticsKit
+
+    private lateinit var screenHelper: PinCodeScreenHelper
+
+    private val binding by viewBinding(FragmentConfirmPincodeBinding::bind)
+
+    override fun getViewModel(): PinCodeViewModel = pinCodeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments the screen is treated as part of the log-in flow
+        val isLogIn = arguments?.getBoolean("is_log_in_key") ?: true
+        // Tracked in onCreate, so this fires once per fragment instance and not again when only
+        // the view is recreated.
+        when (isLogIn) {
+            true -> analytics.trackScreen("auth_confirm_pin_code_screen")
+            else -> analytics.trackScreen("reg_confirm_pin_code_screen")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initViews()
+        observeViewModel()
+    }
+
+    private fun initViews() {
+        screenHelper = PinCodeScreenHelper(requireContext())
+        with(binding) {
+            toolbar.setNavigationClickListener { presenter.navigateBack() }
+            numberKeyboard.setInputListener {
+                getViewModel().onDigitEntered(it)
+            }
+            numberKeyboard.setDeleteListener {
+                getViewModel().onDeleteClicked()
+            }
+        }
+    }
+
+    private fun observeViewModel() {
+        with(getViewModel()) {
+            // Observers are bound to viewLifecycleOwner, so callbacks that touch binding stop when
+            // the view is destroyed.
+            wrongPinCodeState().observe(viewLifecycleOwner, ::onWrongPinCodeState)
+            fillPinCodeState().observe(viewLifecycleOwner, ::onFillPinCodeState)
+            navigationEvent().observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+        }
+    }
+
+    private fun onFillPinCodeState(state: FillPinCodeState) {
+        binding.pinCodeIndicator.setFilled(state.size)
+    }
+
+    private fun onNewNavigationEvent(event: ConfirmPinCodeNavigation) {
+        when (event) {
+            ConfirmPinCodeNavigation.MainScreen -> presenter.openMainScreen()
+            ConfirmPinCodeNavigation.WelcomeScreen -> presenter.openWelcomeScreen()
+        }
+    }
+
+    private fun onWrongPinCodeState(state: WrongPinCodeState) {
+        // The indicator is cleared before the error feedback, so the user starts the PIN again
+        // from empty.
+        binding.pinCodeIndicator.reset()
+        ErrorFeedback.perform(requireContext())
+    }
+
+    companion object {
+
+        /**
+         * Both values go into the arguments bundle; isLogIn picks the auth or registration screen
+         * name.
+         */
+        fun newInstance(isLogIn: Boolean, pinCode: String?): ConfirmPinCodeFragment {
+            val args = bundleOf(
+                "pin_code_key" to pinCode,
+                "is_log_in_key" to isLogIn,
+            )
+            return ConfirmPinCodeFragment().apply {
+                arguments = args
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package top_secret
+
+/** Awaits the getBadge result from the billingProvider. */
+internal suspend fun AppStartupSync.connectAction(): Result<Unit> =
+    runCatching { billingProvider.get().getBadge().await() }

@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Ordinals follow declaration order. The enum enforces no transitions.
+ */
+public enum ConnectionState {
+    DISCONNECTED, CONNECTING, CONNECTED, CLOSED
+}

@@ -1,0 +1,162 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+internal class ContractsRepository(
+    private val localSource: ContractsLocalDataSource,
+    private val dao: ContractsOverviewDao,
+) : ContractRepository {
+
+    /**
+     * replay = 1 gives each new collector the latest status at once. The extra slot lets one more
+     * status be buffered before emit has to wait for a slow collector.
+     */
+    override val stateFlow = MutableSharedFlow<SyncStatus>(
+        replay = 1,
+        extraBufferCapacity = 1,
+    )
+
+    init {
+        // Seeds Idle so the first collector never waits for a status. No collector exists yet
+        // during construction, so this tryEmit cannot be refused.
+        stateFlow.tryEmit(SyncStatus.Idle)
+    }
+
+    override suspend fun clearAll() {
+        dao.clear()
+    }
+
+    override fun observeOverview(): Flow<OverviewDomain?> {
+        return dao.observeAllOverviews()
+            .map { entity -> entity?.toDomain() }
+    }
+
+    override suspend fun saveSetting(key: String, value: String) {
+        localSource.saveSetting(key, value)
+    }
+
+    override suspend fun deleteContract(id: String) {
+        localSource.deleteContract(id)
+    }
+
+    override suspend fun saveItems(item: ContractTemplate): Any? {
+        return localSource.saveItems(item)
+    }
+
+    override suspend fun updateEntry(request: PromoRequest): Any? {
+        return localSource.updateEntry(request)
+    }
+
+    override suspend fun saveContractState(id: String, primaryFlag: Boolean, secondaryFlag: Boolean) {
+        localSource.saveContractState(id, primaryFlag, secondaryFlag)
+    }
+
+    override fun observeDistinctOverview(): Flow<List<AssetDomain>> {
+        return dao.observeAllSummaries()
+            .map { items ->
+                items
+                    .filter { it.isActive }
+                    .sortedBy { it.position }
+                    .map { AssetMapper.toDomain(it) }
+            }.distinctUntilChanged()
+    }
+
+    override suspend fun removeContract(id: String): Any? {
+        return localSource.removeContract(id)
+    }
+
+    override fun observeContract(id: String): Flow<List<EarnContract>> {
+        return dao.observeStakes(id)
+            .map { entity -> entity.map(ContractMapper::toDomain) }
+    }
+
+    override suspend fun isContractPresent(id: String): Boolean {
+        return localSource.countContract(id) > 0
+    }
+
+    override suspend fun refreshOverview() {
+        // If the fetch throws, nothing is inserted.
+        val overview = localSource.fetchOverview()
+        dao.insert(overview)
+    }
+
+    override fun observeInactive(): Flow<List<EarnContract>> {
+        // observeActive reads the same query and splits it on isFlexible, so each mapped row lands
+        // in exactly one of the two flows.
+        return dao.observeStakes("")
+            .map { entity ->
+                entity.map(ContractMapper::toDomain)
+                    .filter(EarnContract::isFlexible)
+            }
+    }
+
+    override fun observeActive(): Flow<List<EarnContract>> {
+        return dao.observeStakes("")
+            .map { entity ->
+                entity.map(ContractMapper::toDomain)
+                    .filterNot(EarnContract::isFlexible)
+            }
+    }
+
+    override fun observeRewards(id: String): Flow<AssetDomain> {
+        return dao.observeRewards(id).map(AssetMapper::toDomain)
+    }
+
+    override suspend fun refreshAll() {
+        val data = localSource.fetchAssets()
+
+        val assets = data.mapIndexed { index, dto ->
+            StakeFactory.toAssetEntity(dto, position = index)
+        }
+
+        // Three stake items per asset, one per group, each with its own percent for every duration
+        val stakes = data.flatMap { dto ->
+            listOf(
+                StakeFactory.toStakeItem(
+                    dto.advancedGroup, dto.name, dto.rewardName,
+                    dto.grid.associate { it.duration to it.advancedPercent.value }),
+
+                StakeFactory.toStakeItem(
+                    dto.standardGroup, dto.name, dto.rewardName,
+                    dto.grid.associate { it.duration to it.standardPercent.value }),
+
+                StakeFactory.toStakeItem(
+                    dto.baseGroup, dto.name, dto.rewardName,
+                    dto.grid.associate { it.duration to it.basePercent.value })
+            )
+        }
+
+        dao.insertAll(assets)
+        dao.deleteByIds(stakes)
+    }
+
+    override suspend fun syncOverview() {
+        val items = localSource.fetchAllOverviews()
+        dao.updateAll(items)
+    }
+
+    override fun observeHistory(id: String): Flow<List<StakeDomain>> {
+        return dao.observeOverview(id)
+            .map { entity -> entity.map(StakeMapper::toDomain) }
+    }
+
+    override suspend fun emitState(status: SyncStatus) {
+        // Suspends rather than dropping the status when a slow collector fills both buffer slots.
+        stateFlow.emit(status)
+    }
+
+    override fun observeRecord(id: String): Flow<EarnContract?> {
+        return dao.observeBalances(id)
+            .map { entity -> entity?.let(ContractMapper::toDomain) }
+    }
+
+    override fun getRecord(id: String): EarnContract? {
+        // Returns null when no row matches the id.
+        return dao.getOverview(id)?.let { entity ->
+            ContractMapper.toDomain(entity)
+        }
+    }
+}

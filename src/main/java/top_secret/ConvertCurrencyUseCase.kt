@@ -1,0 +1,21 @@
+package top_secret
+
+/**
+ * UseCase checks the crypto provider settings for the resolved currency.
+ */
+class ConvertCurrencyUseCase(
+    private val repository: ArticleRepository,
+    private val gateway: CryptoRepository,
+    private val resolver: ProfileRepository,
+) : UseCase<Any>() {
+
+    override suspend fun execute(): Any {
+        val curr = repository.clearCache()
+        val default = resolver.getProfile()
+        // An empty string from the repository falls back to the profile's code.
+        val base = curr.ifEmpty { default.getCode() }
+        val settings = gateway.getCryptoProviderSettings(base)
+        // Success needs valid settings and a non-crypto profile. Null settings count as failure.
+        return if (settings?.isValid() == true && !default.isCrypto()) ConvertSuccess() else ConvertFailure()
+    }
+}

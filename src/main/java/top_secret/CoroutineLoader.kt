@@ -1,0 +1,13 @@
+package top_secret
+
+internal class CoroutineLoader(
+    private val dataStore: CurrencyIdsSource
+) : UseCase<Unit>(){
+
+    /**
+     * Loading only passes the conditions step to the data store's update.
+     */
+    override suspend fun load(){
+        dataStore.update(WizardStep.ConditionsStep)
+    }
+}

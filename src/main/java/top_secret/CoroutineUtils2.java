@@ -1,0 +1,17 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class CoroutineUtils2 {
+    public static final Continuation startCoroutine(Function2 $this$startCoroutine, Object receiver, Continuation completion) {
+        // The wrapper starts in the suspended state, and the block does not run until it is
+        // resumed.
+        return new SafeContinuationWrapper(CoroutineIntrinsics.intercept(CoroutineIntrinsics.createCoroutineUnintercepted($this$startCoroutine, receiver, completion)), CoroutineIntrinsics.getCOROUTINE_SUSPENDED());
+    }
+
+    public static final void resumeCancellableWith(Function2 $this$startCoroutineCancellable, Object receiver, Continuation completion) {
+        // Creates and intercepts the coroutine, then immediately resumes it with Unit so it starts
+        // on its dispatcher.
+        CoroutineIntrinsics.intercept(CoroutineIntrinsics.createCoroutineUnintercepted($this$startCoroutineCancellable, receiver, completion)).resumeWith(Result3.m34constructorimpl(Unit.INSTANCE));
+    }
+}

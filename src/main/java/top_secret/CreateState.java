@@ -1,0 +1,17 @@
+package top_secret;
+
+/**
+ * Zero-argument factory. Each invoke returns a new aS1; nothing is cached.
+ */
+final class CreateState extends oR1 implements nd1 {
+    public static final CreateState INSTANCE = new CreateState();
+
+    CreateState() {
+        super(0);
+    }
+
+    @Override
+    public final aS1 invoke() {
+        return new aS1(true, 0, 2, null);
+    }
+}

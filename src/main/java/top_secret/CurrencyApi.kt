@@ -1,0 +1,34 @@
+package top_secret
+
+import com.cyrivex.currency.data.source.remote.net.response.ChangePriceResponse
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+interface CurrencyApi {
+    @POST("v1.1/pair/user/allowed/list/")
+    suspend fun getAllowedPairs(): Map<String, Any>
+
+    @POST("v1.1/pair/allowed/list/")
+    suspend fun getAllowedPairsList(): Map<String, Any>
+
+    @GET("v1/ticker")
+    suspend fun getTicker(): Map<String, PairTicker>
+
+    /**
+     * Unlike the suspend calls, this returns a uV3 wrapper instead of the body.
+     */
+    @GET("v1.1/trade-info/last-trades")
+    fun getLastTrades(): uV3<List<CurrencyPairLastTradeModel>>
+
+    @GET("v1.1/last_day_overview")
+    fun getLastDayOverview(): uV3<Map<String, List<Float>>>
+
+    /**
+     * The query flag is fixed in the path, so every call asks for internal currencies too.
+     */
+    @GET("v1/change_price/?show_internal_currencies=1")
+    suspend fun getChangePrice(): ChangePriceResponse
+
+    @GET("v1.1/pair_settings")
+    suspend fun getPairSettings(): Map<String, PairSettingsApiModel>
+}

@@ -1,0 +1,64 @@
+package top_secret;
+
+public final class CurrencyLookup extends SuspendUseCase {
+
+    private final AccountSourceApi delegate;
+
+    public CurrencyLookup(
+            final AccountSourceApi delegate
+    ) {
+        super(null, 1, null);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object perform(final Object request,
+                          final j50 completion) {
+        return lookupCurrency((Param) request, completion);
+    }
+
+    protected Object lookupCurrency(final Param request,
+                                    final j50 completion) {
+        return delegate.getCurrency(request.getCurrencyId(), completion);
+    }
+
+    public static final class Param {
+
+        private final String currencyId;
+
+        public Param(
+                final String currencyId
+        ) {
+            this.currencyId = currencyId;
+        }
+
+        public final String getCurrencyId() {
+            return this.currencyId;
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (!(object instanceof Param)) {
+                return false;
+            }
+            Param param = (Param) object;
+            if (!Objects2.areEqual(this.currencyId, param.currencyId)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.currencyId.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Param(currencyId=" + this.currencyId + ')';
+        }
+    }
+}

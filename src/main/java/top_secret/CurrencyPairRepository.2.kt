@@ -1,0 +1,26 @@
+package top_secret
+
+import com.cyrivex.currency.data.source.local.cache.entity.CurrencyPairEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each read comes as a Flow, plus Flow3 and Flow2 forms of the same query; writes come as suspend
+ * functions or Completable2 actions.
+ */
+interface CurrencyPairRepository {
+
+    fun observeAll(): Flow<List<CurrencyPairEntity>>
+    fun loadAll(): Flow3<List<CurrencyPairEntity>>
+    fun loadAllSingle(): Flow2<List<CurrencyPairEntity>>
+    suspend fun fetchAll(): List<CurrencyPairEntity>
+    fun observeByKey(pairKey: String): Flow<CurrencyPairEntity?>
+    fun loadByKeyMaybe(pairKey: String): Flow3<CurrencyPairEntity?>
+    fun loadByKeySingle(pairKey: String): Flow2<CurrencyPairEntity?>
+    suspend fun exists(pairKey: String): Boolean
+    fun replaceAllCompletable(pairs: List<CurrencyPairEntity>): Completable2
+    suspend fun replaceAll(pairs: List<CurrencyPairEntity>)
+    fun insertRatesCompletable(pairs: List<CurrencyPairEntity>): Completable2
+    suspend fun insertAll(pairs: List<CurrencyPairEntity>)
+    suspend fun updateAll(pairs: List<CurrencyPairEntity>)
+    suspend fun clearAll()
+}

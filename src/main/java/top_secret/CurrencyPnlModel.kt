@@ -1,0 +1,24 @@
+package top_secret
+
+/**
+ * Amounts and prices are preformatted strings. open and animate are mutable yet still count in
+ * equals and hashCode.
+ */
+data class CurrencyPnlModel(val currency: String,
+                       val currencyName: String,
+                       val icon: String,
+                       val pnlPercent: String,
+                       val pnlAmount: String,
+                       val pnlColor: Int,
+                       val amount: String,
+                       val acquisitionPrice: String,
+                       val acquisitionValue: String,
+                       val currentPrice: String,
+                       val currentValue: String,
+                       val sell: String,
+                       val buy: String,
+                       val deposits: String,
+                       val withdrawals: String,
+                       val baseCurrencySymbol: String,
+                       var open: Boolean = false,
+                       var animate: Boolean = false,)

@@ -1,0 +1,82 @@
+package top_secret
+
+class CurrencyRatesSource2(
+    private val userAccount: Provider6,
+    private val rateRepository: ConnectionFactory,
+    private val profileRepository: Api,
+    schedulerProvider: SchedulerProvider,
+    errorHandler: ErrorHandler
+) : BasePresenter<ChatRoomModel, ChatMessage>(schedulerProvider, errorHandler) {
+
+    override fun build(): Flow2<ChatRoomModel> {
+        return rateRepository.observeLanguage()
+            .switchMap { buildRates(it) }
+    }
+
+    private fun buildRates(s: String): Observable3<ChatRoomModel> {
+        // A non-empty stored language is used as is. An empty one is derived and then saved.
+        if (s.isNotEmpty()) {
+            return Flow2.just(buildRequest(s))
+        }
+
+        // No stored language: derive one from the profile
+        return userAccount.observeProfile()
+            .firstOrError()
+            .switchMap(fun(result) = selectRates(result))
+            .toObservable()
+    }
+
+    private fun selectRates(result: Result<Profile>): Observable2<ChatRoomModel> {
+        val profile = result.getOrNull()
+        return when {
+            profile != null -> {
+                val locale = languageOf(profile)
+                Flow3.just(locale)
+            }
+            else -> defaultLanguage()
+        }.switchMap(fun(it) = loadRates(it))
+    }
+
+    private fun loadRates(s: String): Observable2<ChatRoomModel> {
+        val request = buildRequest(s)
+        // The request is emitted only after the save completes, so a failed save emits nothing.
+        return rateRepository.saveLanguage(s)
+            .andThen(Flow3.just(request))
+    }
+
+    /**
+     * The first matching check wins, so the order decides profiles that match more than one.
+     */
+    private fun languageOf(profile: Profile): String = when {
+        profile.isUkrainian() -> "uk"
+        profile.isTurkish() -> "tr"
+        profile.isChinese() -> "zh"
+        profile.isRussian() -> "ru"
+        else -> "en"
+    }
+
+    /**
+     * The flag is true for every language except "ru".
+     */
+    private fun buildRequest(s: String) = ChatRoomModel(s, s != "ru")
+
+    private fun defaultLanguage(): Flow3<String> {
+        // Only the first emitted list is checked. Containing "BTC_USDX" gives "ru", otherwise
+        // "en".
+        return profileRepository.currencyPairs()
+            .firstOrError()
+            .map(fun(it) = it.containsUsdx())
+            .map(fun(it) = localeFromFlag(it))
+    }
+
+    private fun List<CurrencyPair2>.containsUsdx(): Boolean {
+        return firstOrNull { it.pairId == "BTC_USDX" } != null
+    }
+
+    private fun localeFromFlag(b: Boolean): String = when {
+        b -> "ru"
+        else -> "en"
+    }
+
+    companion object
+}

@@ -1,0 +1,59 @@
+package top_secret;
+
+import java.util.ArrayList;
+
+abstract class CursorColumnsKt {
+    /**
+     * Returns the index of the column with the given name, or `-1` when the column is not found.
+     */
+    public static final int findColumnIndex(SQLiteStatement2 statement, String columnName) {
+        int columnCount = statement.getColumnCount();
+
+        // Linear scan with exact name comparison; when names repeat, the first match wins.
+        for (int i = 0; i < columnCount; ++i) {
+            if (Objects2.areEqual(columnName, statement.getColumnName(i))) {
+                return i;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * Returns the zero-based index for the given column name, or -1 if the column doesn't exist.
+     * If you expect the column to exist use [getColumnIndexOrThrow] instead, which will make the error
+     * more clearly.
+     *
+     * @param columnName the name of the target column.
+     * @return the zero-based column index for the given column name, or -1 if the column name does not exist.
+     */
+    public static final int getColumnIndex(final SQLiteStatement2 statement, final String columnName) {
+        return CursorUtil.columnIndexOf(statement, columnName);
+    }
+
+    /**
+     * Returns the zero-based index for the given column name.
+     * @param columnName the name of the target column.
+     * @return the zero-based column index for the given column name.
+     * @throws IllegalArgumentException If the column does not exist.
+     */
+    public static final int getColumnIndexOrThrow(SQLiteStatement2 statement, String columnName) {
+        int index = CursorUtil.columnIndexOf(statement, columnName);
+        if (index >= 0) {
+            return index;
+        } else {
+            // This runs only on failure and lists every column name in the error.
+            int columnCount = statement.getColumnCount();
+
+            ArrayList validColumns = new ArrayList(columnCount);
+
+            for (int i = 0; i < columnCount; ++i) {
+                validColumns.add(statement.getColumnName(i));
+            }
+
+            // Mask 63 sets bits 1 through 32, so all six optional join arguments take their
+            // defaults.
+            throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + CollectionUtils.joinToString(validColumns, null, null, null, 0, null, null, 63, null) + "]");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package top_secret;
+
+/**
+ * A Job that also offers a suspending fetch, a state and a value clause.
+ */
+public interface DataProvider extends Job {
+    Object fetch(Continuation continuation);
+
+    Object getState();
+
+    ValueClause getValue();
+}

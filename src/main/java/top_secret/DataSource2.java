@@ -1,0 +1,4 @@
+package top_secret;
+
+public interface DataSource2 extends MutableState, CoroutineScope {
+}

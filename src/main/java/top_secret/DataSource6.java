@@ -1,0 +1,16 @@
+package top_secret;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Filters are observed as flows and saved through suspending calls.
+ */
+public interface DataSource6 {
+    Flow observeFixedFilter();
+
+    Object saveFixedFilter(FixedContractsFilter fixedContractsFilter, CoroutineContinuation continuation);
+
+    Flow observeFlexFilter();
+
+    Object saveFlexFilter(FlexContractsFilter flexContractsFilter, CoroutineContinuation continuation);
+}

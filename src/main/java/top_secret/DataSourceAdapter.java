@@ -1,0 +1,15 @@
+package top_secret;
+
+public final class DataSourceAdapter extends ObservableExecutor {
+    private final StreamSource source;
+
+    public DataSourceAdapter(StreamSource streamSource, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = streamSource;
+    }
+
+    @Override
+    protected Completable2 createObservable() {
+        return this.source.stream();
+    }
+}

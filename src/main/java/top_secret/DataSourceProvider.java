@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Single-method supplier of the AnimationDriver that a consumer reads from.
+ */
+public interface DataSourceProvider {
+    AnimationDriver getSource();
+}

@@ -1,0 +1,12 @@
+package top_secret
+
+class DataSyncTask(
+    private val userApi: UserApi,
+) : UseCase<Unit>() {
+    /**
+     * Any exception thrown by sync propagates out of run.
+     */
+    override suspend fun run() {
+        userApi.sync()
+    }
+}

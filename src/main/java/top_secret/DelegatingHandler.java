@@ -1,0 +1,18 @@
+package top_secret;
+
+/**
+ * Forwards every input straight to the repository and adds no behaviour of its own.
+ */
+public final class DelegatingHandler implements Processor {
+
+    private final CpaDataRepository delegate;
+
+    public DelegatingHandler(CpaDataRepository cpaDataRepository) {
+        this.delegate = cpaDataRepository;
+    }
+
+    @Override
+    public Object process(CpaDataInput cpaDataInput, j50 continuation) {
+        return this.delegate.process(cpaDataInput, continuation);
+    }
+}

@@ -1,0 +1,137 @@
+package top_secret;
+
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
+
+/**
+ * Forwards every call to StakingDataSource. The exceptions are the writes whose results become
+ * UnitValue and getPendingRequests.
+ */
+public final class DelegatingRepository implements StakingRepository {
+    private final StakingDataSource dataSource;
+
+    public DelegatingRepository(StakingDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Completable2 observeAll() {
+        return this.dataSource.observeAll();
+    }
+
+    @Override
+    public Completable2 observeByIds(List list) {
+        return this.dataSource.observeByIds(list);
+    }
+
+    @Override
+    public Flow3 getSingle(String str) {
+        return this.dataSource.getSingle(str);
+    }
+
+    @Override
+    public Object fetchItem(String id, boolean enabled, CoroutineContinuation continuation) {
+        Object fetchItem = this.dataSource.fetchItem(id, enabled, continuation);
+        // The suspension marker is passed through. Any completed result is replaced by UnitValue,
+        // so the fetched value is discarded.
+        return fetchItem == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? fetchItem : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Flow2 getUpdates() {
+        return this.dataSource.getUpdates();
+    }
+
+    @Override
+    public Flow2 getDeletions() {
+        return this.dataSource.getDeletions();
+    }
+
+    @Override
+    public Object saveAll(List list, CoroutineContinuation continuation) {
+        Object saveAll = this.dataSource.saveAll(list, continuation);
+        // Same rule as fetchItem: only the suspension marker passes through.
+        return saveAll == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? saveAll : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Flow watchAll() {
+        return this.dataSource.watchAll();
+    }
+
+    @Override
+    public Flow watchActive() {
+        return this.dataSource.watchActive();
+    }
+
+    @Override
+    public Completable2 observeOne(String id, boolean enabled) {
+        return this.dataSource.observeOne(id, enabled);
+    }
+
+    @Override
+    public Object update(PaymentMethod2 paymentMethod2, CoroutineContinuation continuation) {
+        Object update = this.dataSource.update(paymentMethod2, continuation);
+        // Same rule as fetchItem: only the suspension marker passes through.
+        return update == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? update : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Flow2 getSyncStatus() {
+        return this.dataSource.getSyncStatus();
+    }
+
+    @Override
+    public Flow watchSync() {
+        return this.dataSource.watchSync();
+    }
+
+    @Override
+    public Completable2 observeQuery(QueryOptions queryOptions) {
+        return this.dataSource.observeQuery(queryOptions);
+    }
+
+    @Override
+    public Completable2 observeListFor(List list) {
+        return this.dataSource.observeListFor(list);
+    }
+
+    @Override
+    public Flow3 getPendingRequests() {
+        // Built from the same stream as getDeletions, converted with asFlow, not from a separate
+        // pending-request source.
+        return this.dataSource.getDeletions().asFlow();
+    }
+
+    @Override
+    public Completable2 deleteAll(List list) {
+        return this.dataSource.deleteAll(list);
+    }
+
+    @Override
+    public Completable2 observeFilter(FilterOptions filterOptions) {
+        return this.dataSource.observeFilter(filterOptions);
+    }
+
+    @Override
+    public Flow3 getRecent() {
+        return this.dataSource.getRecent();
+    }
+
+    @Override
+    public Object refresh(CoroutineContinuation continuation) {
+        // Unlike the other writes, refresh returns the data source's result unchanged.
+        return this.dataSource.refresh(continuation);
+    }
+
+    @Override
+    public Completable2 observeSort(ProfileEntity profileEntity) {
+        return this.dataSource.observeSort(profileEntity);
+    }
+
+    @Override
+    public Flow watchCount() {
+        return this.dataSource.watchCount();
+    }
+}

@@ -1,0 +1,50 @@
+package top_secret;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Forwards every SyncDataSource call to the StoreSource.
+ */
+public final class DelegatingStore implements SyncDataSource {
+    private final StoreSource refresh;
+
+    public DelegatingStore(StoreSource refresh) {
+        this.refresh = refresh;
+    }
+
+    // Passes the suspension marker through, otherwise reports completion
+    @Override
+    public Object fetchLatest(SuspendContinuation continuation) {
+        Object result = this.refresh.refresh(continuation);
+        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Flow observeUpdates() {
+        return this.refresh.observeUpdates();
+    }
+
+    @Override
+    public ConnectionType getCurrent() {
+        return this.refresh.getCurrent();
+    }
+
+    @Override
+    public Object saveCurrent(ConnectionType current, SuspendContinuation continuation) {
+        // The suspension marker must be returned unchanged so the caller suspends. Any other
+        // result becomes Unit, so the delegate's value is dropped.
+        Object object = this.refresh.saveCurrent(current, continuation);
+        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object applyChange(AccountType change, SuspendContinuation continuation) {
+        Object object = this.refresh.applyChange(change, continuation);
+        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Flow observeChanges() {
+        return this.refresh.observeChanges();
+    }
+}

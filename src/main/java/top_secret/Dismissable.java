@@ -1,0 +1,8 @@
+package top_secret;
+
+public interface Dismissable {
+    /**
+     * Takes no argument and returns nothing; implementations close themselves.
+     */
+    void dismiss();
+}

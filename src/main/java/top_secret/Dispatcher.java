@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface Dispatcher {
+    void dispatch(CryptoWithdrawalFragment route);
+}

@@ -1,0 +1,10 @@
+package top_secret;
+
+public abstract class DrawableResIds {
+    public static final int resId;
+
+    static {
+        // Assigned once in the static initializer and never reassigned.
+        resId = 2131230914;
+    }
+}

@@ -1,0 +1,53 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.cyrivex.dust_presentation.databinding.FragmentDustHistoryBinding
+import com.cyrivex.dust_presentation.view.adapter.DustHistoryAdapter
+import javax.inject.Inject
+
+class DustHistoryFragment : HiltFragmentAc<DustHistoryViewModel>(form.dustHistory) {
+    companion object {
+        fun create() = DustHistoryFragment()
+    }
+    @Inject
+    lateinit var presenter: Router
+
+    @Inject
+    lateinit var adapter: DustHistoryAdapter
+
+    override val viewModel: DustHistoryViewModel by viewModels()
+
+    /**
+     * The binding is built from requireView(), so it can only be read once the view exists, as it
+     * is from onViewCreated.
+     */
+    private val binding by fragmentBinding(onDestroy = BindingUtils.onDestroy()) { fragment: Fragment ->
+        FragmentDustHistoryBinding.bind(fragment.requireView())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Views are set up before observing, so the first list delivered lands in an adapter
+        // already attached to the RecyclerView.
+        setupViews()
+        observeViewModel()
+    }
+
+    private fun setupViews() = with(binding){
+        toolbar.setNavigationOnClickListener { presenter.refresh() }
+        recyclerView.setController(adapter)
+    }
+
+    private fun observeViewModel() = with(viewModel){
+        // The view lifecycle removes this observer when the view is destroyed, so a view recreated
+        // from the back stack does not gain a second one.
+        dustHistory.observe(viewLifecycleOwner, ::onTransactionsModelsUpdate)
+    }
+
+    private fun onTransactionsModelsUpdate(models: List<DustHistoryUiModel>) {
+        adapter.setData(models)
+    }
+}

@@ -1,0 +1,36 @@
+package top_secret
+
+import android.content.Context
+import androidx.room.Room
+import com.cyrivex.dust_data.source.local.db.DustRoomDatabase
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class DustModule {
+
+    companion object {
+        @Provides
+        fun provideDatabase(
+            context: Context,
+        ): DustRoomDatabase {
+            // When a schema version has no migration, Room drops and recreates the database, and
+            // stored rows are lost.
+            return Room.databaseBuilder(
+                context,
+                DustRoomDatabase::class.java,
+                "dust-db"
+            )
+                .fallbackToDestructiveMigration(true)
+                .build()
+        }
+
+        @Provides
+        fun provideOrderDao(
+            serviceLocator: ServiceLocator,
+        ): DustService {
+            // DustService is taken from the service locator, not built here.
+            return serviceLocator.resolve(DustService::class.java)
+        }
+    }
+}

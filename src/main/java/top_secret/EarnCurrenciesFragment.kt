@@ -1,0 +1,30 @@
+package top_secret
+
+import android.os.Bundle
+
+class EarnCurrenciesFragment(
+    private val getEarnCurrenciesModelsFlowUseCase: GetEarnCurrenciesModelsFlowUseCase
+): ErrorHandlingViewModel() {
+
+    private val adapter = ValueLiveData()
+
+    private fun loadEarnCurrencies(type: GetEarnCurrenciesModelsFlowUseCase.Type) {
+        val flow = GetEarnCurrenciesModelsFlowUseCase.Params(type)
+        // Every restore starts another collection that pushes models into the adapter.
+        launchFlow(
+            getEarnCurrenciesModelsFlowUseCase.execute(flow).collectSafely {
+                adapter.update(it)
+            }.onFlowErrorWithDefault()
+        )
+    }
+
+    override fun onRestoreState(state: Bundle) {
+        super.onRestoreState(state)
+        // A missing "is_fixed" key reads as false, so Flexible is the fallback.
+        if(state.getBoolean("is_fixed")) {
+            loadEarnCurrencies(GetEarnCurrenciesModelsFlowUseCase.Type.Fixed)
+        } else {
+            loadEarnCurrencies(GetEarnCurrenciesModelsFlowUseCase.Type.Flexible)
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.earn_presentation.adapter.EarnCurrenciesAdapter
+import com.cyrivex.earn_presentation.databinding.FragmentEarnBinding
+import com.google.android.material.tabs.TabLayout
+
+class EarnFragment : BaseFragment(Layouts.fragmentEarn) {
+
+    lateinit var router: Router
+
+    private val binding by viewBinding {
+        FragmentEarnBinding.bind(it)
+    }
+
+    override val fragmentViewModel: EarnViewModel by viewModels()
+
+    lateinit var currenciesAdapter: EarnCurrenciesAdapter
+    lateinit var contractsAdapter: EarnCurrenciesAdapter
+
+    private fun setupTabs() {
+        binding.tabs.addOnTabSelectedListener(object : AbstractTabListener() {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.position?.let {
+                    with(binding) {
+                        // Position 0 shows only firstList and position 1 shows only secondList;
+                        // any other position hides both.
+                        firstList.fadeToggle(it == 0)
+                        secondList.fadeToggle(it == 1)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun setupHeader() {
+        with(binding.toolbar) {
+            showBackButton()
+            setOnBackClick {
+                onNavigateBack()
+            }
+        }
+    }
+
+    private fun onNavigateBack() {
+        fragmentViewModel.goBack()
+    }
+
+    private fun setupViews() {
+        setupHeader()
+        setupTabs()
+        with(binding) {
+            firstList.setController(currenciesAdapter)
+            secondList.setController(contractsAdapter)
+        }
+        // The click payload is cast to String, so an item whose payload is not a String throws
+        // ClassCastException here.
+        currenciesAdapter.itemClick = {
+            onCurrencyClicked(it as String)
+        }
+        contractsAdapter.itemClick = {
+            onContractClicked(it as String)
+        }
+    }
+
+    private fun onCurrencyClicked(currencyCode: String) {
+        router.goToSpotWalletHistoryScreen(currencyCode)
+    }
+
+    private fun onContractClicked(contractId: String) {
+        router.goToSpotWalletHistoryScreen(contractId)
+    }
+
+    private fun observeViewModel() {
+        with(fragmentViewModel) {
+            // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
+            // so a recreated view does not get duplicate callbacks.
+            navigationEvents.observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+            // Fixed contracts fill firstList through currenciesAdapter, and flex contracts fill
+            // secondList through contractsAdapter.
+            fixedContracts.observe(viewLifecycleOwner, ::onFixedModelsUpdate)
+            flexContracts.observe(viewLifecycleOwner, ::onFlexModelsUpdate)
+        }
+    }
+
+    private fun onFixedModelsUpdate(data: List<ViewModel>) {
+        currenciesAdapter.setData(data)
+    }
+
+    private fun onFlexModelsUpdate(data: List<ViewModel>) {
+        contractsAdapter.setData(data)
+    }
+
+    private fun onNewNavigationEvent(navigation: EarnNavigation) {
+        when (navigation) {
+            EarnNavigation.Next -> {
+                router.goNext()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both adapters and router must be assigned before this runs. Views are set up before
+        // observing so the lists have their controllers and click handlers before any data
+        // arrives.
+        setupViews()
+        observeViewModel()
+    }
+
+    companion object {
+        fun newInstance(): EarnFragment = EarnFragment()
+    }
+}

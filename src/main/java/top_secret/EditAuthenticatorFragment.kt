@@ -1,0 +1,127 @@
+package top_secret
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.security_presentation.databinding.FragmentEditAuthenticatorBinding
+
+class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthenticator) {
+
+    companion object {
+        fun newInstance(): EditAuthenticatorFragment {
+            return EditAuthenticatorFragment()
+        }
+    }
+
+    lateinit var router: Router
+
+    private val requestCode = 16
+
+    override val viewModel: AuthenticatorViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentEditAuthenticatorBinding::bind)
+
+    override fun getTitleRes() = requestCode
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupListeners()
+        observeViewModel()
+    }
+
+    private fun setupListeners() = with(binding) {
+        toolbar.setOnCloseClick { onCloseClicked() }
+        confirmButton.setOnThrottledClickListener { onConfirmClicked(it) }
+        secretKeyView.setOnCopy(::showCopiedMessage)
+        secretKeyView.setOnNew { onGenerateNewClicked() }
+        secretKeyView.setOnQr(::onSecretReceived)
+        // confirmCodeView feeds updateCode and shows wrongNewCodeEvent errors; codeView submits
+        // the 2FA code and shows wrongOldCodeEvent errors.
+        confirmCodeView.setOnChange(::onFirstCodeChanged)
+        codeView.setOnChange(::onSecondCodeChanged)
+        // Focus waits one second after setup, so codeView gets the input once the screen has
+        // settled.
+        codeView.postDelayed({ codeView.focusInput() }, 1000)
+    }
+
+    private fun observeViewModel() = with(viewModel) {
+        // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed,
+        // not the fragment.
+        observeValue(navigationEvent, viewLifecycleOwner, ::onNewNavigationEvent)
+        observeValue(wrongOldCodeEvent, viewLifecycleOwner, ::onOldCodeErrorEvent)
+        observeValue(wrongNewCodeEvent, viewLifecycleOwner, ::onNewCodeErrorEvent)
+        modelState.observe(viewLifecycleOwner, ::onModelUpdate)
+    }
+
+    private fun onModelUpdate(model: GoogleAuthenticatorModel) = with(binding) {
+        // The button's enabled state follows the model only.
+        confirmButton.isEnabled = model.isConfirmEnabled
+        secretKeyView.setModel(model.secretModel)
+    }
+
+    private fun onNewCodeErrorEvent(unit: Unit) = binding.confirmCodeView.showError()
+
+    private fun onNewNavigationEvent(navigation: EditAuthenticatorNavigation) {
+        // The event is marked handled before it is acted on.
+        setNavigationHandled(true)
+        when (navigation) {
+            EditAuthenticatorNavigation.RequireLogin -> showErrorMessage()
+        }
+    }
+
+    private fun onOldCodeErrorEvent(unit: Unit) = binding.codeView.showError()
+
+    private fun showErrorMessage() {
+        router.showResult(
+            getString(StringIds.resultTitle),
+            getString(StringIds.resultMessage)
+        )
+    }
+
+    private fun showSecretDialog(secret: String) {
+        SecretDialog(
+            context = requireContext(),
+            secret = secret,
+        ).apply { setOnDismissListener(::onSecretDialogDismissed) }.show()
+    }
+
+    private fun onSecretDialogDismissed(di: DialogInterface) {
+        // Posting defers the keyboard until the dismissal has finished, so the closing dialog
+        // cannot take it away.
+        binding.confirmCodeView.post { showKeyboard() }
+    }
+
+    private fun showKeyboard() {
+        binding.confirmCodeView.showSoftKeyboard(requireActivity())
+    }
+
+    private fun showCopiedMessage(secret: String) {
+        requireContext().copyToClipboard(secret)
+    }
+
+    private fun onCloseClicked() {
+        router.exit()
+    }
+
+    private fun onConfirmClicked(view: View) {
+        viewModel.updateAuthenticator()
+    }
+
+    private fun onGenerateNewClicked() {
+        viewModel.generateNewKey()
+    }
+
+    private fun onFirstCodeChanged(code: String) {
+        viewModel.updateCode(code)
+    }
+
+    private fun onSecondCodeChanged(code: String) {
+        viewModel.submit2faCode(code)
+    }
+
+    private fun onSecretReceived(secret: String) {
+        showSecretDialog(secret)
+    }
+
+}

@@ -1,0 +1,7 @@
+package top_secret;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,6 @@
+package top_secret;
+
+/**
+ * Declares no members; subclasses share only the type.
+ */
+public abstract class EmptyBase3 {}

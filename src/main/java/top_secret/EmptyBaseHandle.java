@@ -1,0 +1,6 @@
+package top_secret;
+
+/**
+ * Declares no members; subclasses share only this common supertype.
+ */
+public abstract class EmptyBaseHandle {}

@@ -1,0 +1,7 @@
+package top_secret;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyHolder2 {
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface EmptyMarker3 {
+    // Intentionally empty
+}

@@ -1,0 +1,20 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+final class EmptyPlacementBlock extends LambdaBase implements Function1 {
+    public static final EmptyPlacementBlock INSTANCE = new EmptyPlacementBlock();
+
+    EmptyPlacementBlock() {
+        super(1);
+    }
+
+    public final void execute(PlacedItem.Scope scope) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        execute((PlacedItem.Scope) obj);
+        return UnitValue.INSTANCE;
+    }
+}

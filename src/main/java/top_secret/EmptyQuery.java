@@ -1,0 +1,7 @@
+package top_secret;
+
+/**
+ * UI state with no fields of its own.
+ */
+public final class EmptyQuery implements UiState {
+}

@@ -1,0 +1,4 @@
+package top_secret
+
+// Флаг включённости (по умолчанию true).
+class EnabledFlag(val enabled: Boolean = true) : SecuritySettingState

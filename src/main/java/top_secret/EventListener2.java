@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface EventListener2 {
+    void addCallback(CreatePincodeFragment createPincodeFragment);
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Single-method callback that receives a ConfirmPhoneFragment as its only argument.
+ */
+public interface EventListener7 {
+    void onChanged(ConfirmPhoneFragment confirmPhoneFragment);
+}

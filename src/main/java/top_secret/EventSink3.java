@@ -1,0 +1,8 @@
+package top_secret;
+
+public interface EventSink3 {
+   /**
+    * Single callback that receives the fragment concerned.
+    */
+   void onEvent(AccountOffersFragment fragment);
+}

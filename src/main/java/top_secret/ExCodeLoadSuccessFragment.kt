@@ -1,0 +1,44 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.cyrivex.wallet_presentation.databinding.FragmentExCodeLoadSuccessBinding
+import javax.inject.Inject
+
+class ExCodeLoadSuccessFragment : InjectedFragment(LayoutIds4.fragment_ex_code_load_success) {
+
+    companion object {
+        fun newInstance() = ExCodeLoadSuccessFragment()
+    }
+
+    @Inject
+    lateinit var router: Router
+
+    override val viewModel: OrderChatStub by viewModels()
+
+    /**
+     * Bound through requireView, so the binding is usable only while the fragment has a view, from
+     * onViewCreated on.
+     */
+    private val binding: FragmentExCodeLoadSuccessBinding by BindingUtils.viewBinding(
+        this,
+        { fragment: Fragment -> FragmentExCodeLoadSuccessBinding.bind(fragment.requireView()) },
+        ViewBindingCallbacks.empty()
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Tapping the title text closes this screen via the router.
+        binding.titleText.setClickAction {
+            onContinueClicked(it)
+        }
+    }
+
+    private fun onContinueClicked(view: View) {
+        router.exit()
+    }
+
+}

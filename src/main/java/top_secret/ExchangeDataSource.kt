@@ -1,0 +1,61 @@
+package top_secret
+
+class ExchangeDataSource internal constructor(
+    private val remote: UserProfileApi,
+    private val dispatcher: CoroutineRunner
+) : RepositoryApi {
+
+    override fun requestByIds(favPairIds: List<String>): Completable2 {
+        // Ids travel as one comma-joined string with no spaces, e.g. ["a", "b"] becomes "a,b"; an
+        // empty list sends "".
+        val body = FavoritePairsBody(favPairIds.joinToString(","))
+        return remote.updateAllFavoritePairs(body)
+    }
+
+    override fun fetchByName(pairId: String): Completable2 {
+        val body = FavoritePairBody(pairId)
+        // Sends a delete for this pair id; fetchByQuery below sends the add.
+        return remote.deleteFavoritePair(body)
+    }
+
+    override fun fetchByQuery(pairId: String): Completable2 {
+        val body = FavoritePairBody(pairId)
+        return remote.addFavoritePair(body)
+    }
+
+    override fun getBalances(): Flow3 {
+        return remote.getDefaultFavoritePairs()
+    }
+
+    override fun getTrades(): Flow3 {
+        return remote.getFavoritePairs()
+    }
+
+    /**
+     * Calls from here on run through dispatcher; the flows above are returned from remote
+     * directly.
+     */
+    override fun watchClosedOrders(): Flow3 {
+        return dispatcher.wrapFlow { remote.getSelf() }
+    }
+
+    override fun watchCancelledOrders(): Flow3 {
+        return dispatcher.wrapFlow { remote.getProtectionInfo() }
+    }
+
+    override fun watchFilledOrders(): Flow3 {
+        return dispatcher.wrapFlow { remote.getActivityInfo() }
+    }
+
+    override fun watchOpenOrders(): Flow3 {
+        return dispatcher.wrapFlow { remote.getVerificationInfo() }
+    }
+
+    override fun watchPendingOrders(): Flow3 {
+        return dispatcher.wrapFlow { remote.getDynamicEffectiveFee() }
+    }
+
+    override suspend fun fetchSuspend() {
+        dispatcher.execute { remote.getCardVerificationMethod() }
+    }
+}

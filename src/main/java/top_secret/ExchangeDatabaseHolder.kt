@@ -1,0 +1,18 @@
+package top_secret
+
+import android.content.Context
+import androidx.room.Room
+import com.cyrivex.exchange.data.source.local.cache.db.ExchangeRoomDatabase
+
+public abstract class ExchangeDatabaseHolder() {
+  public companion object {
+    /**
+     * "exchange-db" is the database file name; renaming it opens a new, empty file.
+     */
+    public fun buildDatabase(context: Context): ExchangeRoomDatabase =
+        Room.databaseBuilder(context,
+        ExchangeRoomDatabase::class.java, "exchange-db").f(true).build()
+
+    public fun resolveService(bc: ServiceLocator): ExchangeService = bc.create(ExchangeService::class.java)
+  }
+}

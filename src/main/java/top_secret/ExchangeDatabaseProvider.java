@@ -1,0 +1,12 @@
+package top_secret;
+
+import android.content.Context;
+
+import com.cyrivex.exchange.data.source.local.cache.db.ExchangeRoomDatabase;
+
+public abstract class ExchangeDatabaseProvider implements ComponentFactory {
+    public static ExchangeRoomDatabase getDatabase(Context context) {
+        // The cast throws ClassCastException if another database type is built.
+        return (ExchangeRoomDatabase) NonNullChecks.requireNonNull(ContextBuilder.Companion.buildDatabase(context));
+    }
+}

@@ -1,0 +1,18 @@
+package top_secret
+
+/**
+ * Counts, rating, price and limits are kept as strings; merchantModel and payments have defaults.
+ */
+data class FeedOfferModel(
+    val id: String,
+    val merchantModel: MerchantModel? = null,
+    val successOrdersCount: String,
+    val rating: String,
+    val price: String,
+    val currencyId: String,
+    val amount: String,
+    val limits: String,
+    val duration: String,
+    val isBuy: Boolean,
+    val payments: List<Any> = listOf(),
+)

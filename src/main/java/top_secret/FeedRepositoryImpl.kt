@@ -1,0 +1,45 @@
+package top_secret
+
+import com.cyrivex.p2p_data.source.remote.net.response.GetFeedResponse
+import java.math.BigDecimal
+
+internal class FeedRepositoryImpl(
+    private val api: ChatApi2,
+    private val transactionRunner: CoroutineRunner,
+) : FeedSource {
+
+    override suspend fun getFeed(
+        page: FeedPage
+    ): FeedResult {
+        val config = page.config
+
+        val fiatAmount = TextUtils.getBigDecimal(config.filter.amount)
+        val paymentMethodIds = config.filter.paymentMethodIds
+        val pairId = config.pairId
+        val type = config.type.side
+        val country = page.country
+        val number = page.number.toString()
+        val countForPage = page.countForPage.toString()
+
+        // A zero amount and an empty method list are sent as null. Ids are joined with commas, so
+        // [3, 7] becomes "3,7".
+        val request = GetFeedRequest(
+            country = country,
+            pairId = pairId,
+            dealType = type,
+            fiatAmount = if (fiatAmount == BigDecimal.ZERO) null else fiatAmount.toString(),
+            paymentMethodIds = if (paymentMethodIds.isEmpty()) null else paymentMethodIds.joinToString(
+                ","
+            ),
+            page = number,
+            limit = countForPage,
+        )
+
+        val feedResponse: GetFeedResponse = transactionRunner.runInTransaction {
+            api.getFeed(request)
+        }
+
+        // The response's count is passed through alongside the mapped items.
+        return FeedResult(feedResponse.items.toDomain(), feedResponse.count)
+    }
+}

@@ -1,0 +1,13 @@
+package top_secret;
+
+public interface Fetcher {
+
+    interface Factory {
+        Fetcher create(Object data, ImageRequestConfig imageRequestConfig, ImageLoaderClient imageLoader);
+    }
+
+    /**
+     * Suspending call: it may return the coroutine-suspended marker instead of a result.
+     */
+    Object fetch(SuspendContinuation continuation);
+}

@@ -1,0 +1,32 @@
+package top_secret;
+
+import java.io.File;
+
+public final class FileSizeValidator extends ObservableRunner {
+
+    public static final class FileInput {
+        private final File file;
+
+        public FileInput(File file) {
+            this.file = file;
+        }
+
+        public final File getFile() {
+            return this.file;
+        }
+    }
+
+    public FileSizeValidator(SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+    }
+
+    @Override // top_secret.ObservableRunner
+    public Flow3 createSource(Object obj) {
+        return checkSize((FileInput) obj);
+    }
+
+    protected Flow3 checkSize(FileInput fileInput) {
+        // True only above 100000 bytes. A missing file has length 0, so it reports false.
+        return Flow3.just(fileInput.getFile().length() > 100000L);
+    }
+}

@@ -1,0 +1,104 @@
+package top_secret;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads items for one key and rebuilds the list whenever the base currency or the currency pair
+ * list emits.
+ */
+public final class FilteredItemLoader extends PairSubscriptions {
+    private final TypeFactory source;
+    private final Api repository;
+
+    public FilteredItemLoader(TypeFactory typeFactory, Api api, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = typeFactory;
+        this.repository = api;
+    }
+
+    private final CurrencyPairItem createItem(String str, CurrencyPair2 currencyPair2, BaseCurrency baseCurrency) {
+        // The pair id fills both of the first two item arguments.
+        String pairId = currencyPair2.getPairId();
+        String pairId2 = currencyPair2.getPairId();
+        String lastTrade = currencyPair2.getLastTrade();
+        int pricePrecision = currencyPair2.getPricePrecision();
+        String symbol = TextUtils2.extractSymbol(currencyPair2.getPairId(), null, 1, null);
+        return new CurrencyPairItem(pairId, pairId2, lastTrade, pricePrecision, resolveName(str, currencyPair2, baseCurrency), baseCurrency.getCurrencyId(), symbol, currencyPair2.getProgressionValue(), currencyPair2.getProgressionType());
+    }
+
+    private final String resolveName(String str, CurrencyPair2 currencyPair2, BaseCurrency baseCurrency) {
+        // Both contains checks are case-sensitive. When the pair id holds both the normalized key
+        // and the base currency id, the last trade is used unconverted. Otherwise the USD amount
+        // is multiplied by the base currency's dollar relation.
+        if (StringUtils.contains(currencyPair2.getPairId(), TextUtils2.normalize(str, null, 1, null), false, 2, null) && StringUtils.contains(currencyPair2.getPairId(), baseCurrency.getCurrencyId(), false, 2, null)) {
+            return currencyPair2.getLastTrade();
+        }
+        return TextUtils2.multiplyAmounts(currencyPair2.getLastTradeAmountInUsd(), baseCurrency.getDollarRelation());
+    }
+
+    @Override
+    public Flow2 buildFlow(Object obj) {
+        return loadModel((ItemKey) obj);
+    }
+
+    protected Flow2 loadModel(ItemKey itemKey) {
+        String key = itemKey.getKey();
+        Flow2 baseCurrencies = this.source.getBaseCurrency().asFlow();
+        Function1 mapper = value -> observeItems(this, key, (BaseCurrency) value);
+        // Each base currency emission maps to a pair stream built by observeItems.
+        return baseCurrencies.flatMap(value -> invokeObservableMapper(mapper, value));
+    }
+
+    public static final class ItemKey {
+        private final String key;
+
+        public ItemKey(String str) {
+            this.key = str;
+        }
+
+        public final String getKey() {
+            return this.key;
+        }
+    }
+
+    private static final Observable3 invokeObservableMapper(Function1 function1, Object obj) {
+        return (Observable3) function1.invoke(obj);
+    }
+
+    private static final Observable3 observeItems(FilteredItemLoader filteredItemLoader, String str, BaseCurrency baseCurrency) {
+        Flow2 pairs = filteredItemLoader.repository.getCurrencyPairs();
+        Function1 mapper = value -> buildItems(str, filteredItemLoader, baseCurrency, (List) value);
+        return pairs.map(value -> invokeListMapper(mapper, value)).asObservable();
+    }
+
+    private static final List invokeListMapper(Function1 function1, Object obj) {
+        return (List) function1.invoke(obj);
+    }
+
+    private static final List buildItems(String str, FilteredItemLoader filteredItemLoader, BaseCurrency baseCurrency, List list) {
+        Iterable iterable = list;
+        Collection arrayList = new ArrayList();
+        for (Object next : iterable) {
+            // Keeps only pairs whose normalized id equals the normalized key; zero, one or several
+            // may match.
+            if (Objects2.areEqual(TextUtils2.normalize(((CurrencyPair2) next).getPairId(), null, 1, null), TextUtils2.normalize(str, null, 1, null))) {
+                arrayList.add(next);
+            }
+        }
+        Collection arrayList2 = new ArrayList(SerializationBase.collectionSizeOrDefault(arrayList, 10));
+        for (Object pair : arrayList) {
+            arrayList2.add(filteredItemLoader.createItem(str, (CurrencyPair2) pair, baseCurrency));
+        }
+        List items = SerializationBase.toMutableList(arrayList2);
+        // Lists of zero or one item skip sorting. The comparator moves items titled exactly as the
+        // key to the end.
+        if (items.size() > 1) {
+            SerializationBase.sortWith(items, new TitleComparator(str));
+        }
+        return items;
+    }
+}

@@ -1,0 +1,30 @@
+package top_secret
+
+class FilteredOptionsUseCase(
+    private val repository: CurrencyIdsSource,
+    private val resources: StringResolver
+) : UseCase<Unit, ItemsResult>() {
+
+    /**
+     * Selection is matched by id, so a null selection marks no option.
+     */
+    private fun toOption(tier: RateTier, selected: RateTier?): CurrencyItem = CurrencyItem(
+        id = tier.id,
+        label = tier.displayValue,
+        selected = tier.id == selected?.id
+    )
+
+    override suspend fun execute(): ItemsResult {
+        val draft = repository.loadDraft()
+        val selected = draft.rateOption
+
+        val tiers = repository.loadRates()
+            .filter { candidate -> candidate.id != RateTier.UNKNOWN.id }
+
+        return ItemsResult(
+            resources.getString(StringKeys.optionsTitle),
+            DialogOption.SingleChoice,
+            tiers.map { item -> toOption(item, selected) }
+        )
+    }
+}

@@ -1,0 +1,107 @@
+package top_secret
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.security_presentation.databinding.FragmentPasskeyWelcomeBinding
+import javax.inject.Inject
+
+class FirstPasskeyWelcomeFragment : BaseFragment<Passkey2faViewModel>(DialogLayoutIds.fragment_passkey_welcome) {
+    @Inject
+    lateinit var navigator: Router
+
+    override val viewModel: Passkey2faViewModel by viewModels()
+    private val binding by viewBinding(FragmentPasskeyWelcomeBinding::bind)
+
+    companion object {
+        fun newInstance() = FirstPasskeyWelcomeFragment()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViews()
+        // Tied to the view's lifecycle rather than the fragment's, so events stop reaching a
+        // destroyed view.
+        viewModel.navigationEvents.observe(viewLifecycleOwner, ::onNewNavigationEvent)
+    }
+
+    private fun proceedToPasskeyCreation() {
+        // keepData runs only from the lambda passed to createPasskey, never directly from this
+        // screen.
+        navigator.createPasskey(this) {
+            keepData()
+        }
+    }
+
+    // Shows the result message after a short delay on the main thread
+    private fun keepData() {
+        // The 500 ms wait happens on the main looper, so the success screen opens on the UI
+        // thread.
+        Handler(Looper.getMainLooper()).postDelayed({
+            navigator.showSuccess(
+                getString(StringIds.passkey_success_title),
+                getString(StringIds.passkey_success_message)
+            )
+        }, 500L)
+    }
+
+    private fun bindViews() = with(binding) {
+        toolbar.setOnNavigationClick {
+            onCancelClicked()
+        }
+        button.setClickListener {
+            onContinueClicked()
+        }
+        headerText.setClickListener {
+            onHelpClicked()
+        }
+    }
+
+
+    private fun onCancelClicked() {
+        viewModel.onSkipClicked()
+    }
+
+    private fun onContinueClicked() {
+        viewModel.checkPasskeyEligibility()
+    }
+
+    private fun onHelpClicked() {
+        showInfoDialog()
+    }
+
+    private fun onNewNavigationEvent(action: FirstPasskeyNavigation) {
+        // The event is marked handled before any branch runs, including exit.
+        setNavigationHandled(true)
+        when (action) {
+            FirstPasskeyNavigation.NewPasskey -> proceedToPasskeyCreation()
+            FirstPasskeyNavigation.ConfirmSwitch -> showConfirmDialog()
+            FirstPasskeyNavigation.Back -> navigator.exit()
+        }
+    }
+
+    /**
+     * Only the confirm action calls onEnableClicked; closing the dialog any other way sends
+     * nothing to the view model.
+     */
+    private fun showConfirmDialog() {
+        BottomQuestionDialog(
+            requireContext(),
+            DrawableIds.ic_dialog,
+            getString(StringIds.confirm_dialog_title),
+            getString(StringIds.confirm_dialog_message),
+        ) {
+            onConfirmDialog()
+        }.show()
+    }
+
+    private fun onConfirmDialog() {
+        viewModel.onEnableClicked()
+    }
+
+    private fun showInfoDialog() {
+        InfoDialog(requireContext()).show()
+    }
+}

@@ -1,0 +1,8 @@
+package top_secret
+
+/**
+ * Defaults to enabled, so FlagHolder() with no argument is on.
+ */
+class FlagHolder(
+    val enabled: Boolean = true
+): UiState3

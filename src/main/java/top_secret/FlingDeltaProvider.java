@@ -1,0 +1,8 @@
+package top_secret;
+
+public interface FlingDeltaProvider {
+    /**
+     * Computes a delta from the bounds, scroll, layout direction and velocity.
+     */
+    long computeDelta(Intrect bounds, long scroll, LayoutDirection direction, long velocity);
+}

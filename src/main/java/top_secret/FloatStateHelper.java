@@ -1,0 +1,11 @@
+package top_secret;
+
+abstract class FloatStateHelper {
+
+    /**
+     * A static wrapper that returns a FloatStateHolder built for f.
+     */
+    public static final FloatStateHolder toFloatState(float f) {
+        return androidx.compose.runtime.a.a(f);
+    }
+}

@@ -1,0 +1,16 @@
+package top_secret;
+
+public final class ForwardingRequestHandler implements OrderHandler {
+    private final CreateOrderUseCase delegate;
+
+    public ForwardingRequestHandler(CreateOrderUseCase delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object deliver(OrderDraft paymentRequest, SuspendContinuation completion) {
+        // The continuation is passed through, so a suspension marker from execute reaches the
+        // caller unchanged.
+        return delegate.execute(paymentRequest, completion);
+    }
+}

@@ -1,0 +1,528 @@
+package top_secret;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.cyrivex.R;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns each Screen event into work on one FragmentManager: dialog screens use show(), full
+ * screens go into R.id.container. Most entry points compare against currentFragment() first, so a
+ * repeated event does not stack a second copy.
+ */
+public final class FragmentNavigator implements ScreenNavigator {
+
+    private final FragmentManager fragmentManager;
+
+    public FragmentNavigator(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    private void showMessageDialog(String contractId) {
+        if (currentFragment() instanceof EditMarginOrderFragment) return;
+        EarnTerminateContractFragment.Companion.newInstance(contractId)
+                .show(fragmentManager, EditMarginOrderFragment.class.getSimpleName());
+    }
+
+    private void showDialogZero() {
+        // showDialogOne uses the same MarketFragment guard, so while either variant is current the
+        // other cannot open.
+        if (currentFragment() instanceof MarketFragment) return;
+        MarketFragment.Companion.newInstance(1)
+                .show(fragmentManager, MarketFragment.class.getSimpleName());
+    }
+
+    private void showInfoDialog() {
+        if (currentFragment() instanceof NewAlarmDialog) return;
+        NewAlarmDialog.Companion.newInstance()
+                .show(fragmentManager, MarketFragment.class.getSimpleName());
+    }
+
+    private void showDialogOne() {
+        if (currentFragment() instanceof MarketFragment) return;
+        MarketFragment.Companion.newInstance(0)
+                .show(fragmentManager, MarketFragment.class.getSimpleName());
+    }
+
+    private void showFlagDialog(boolean withBack) {
+        if (currentFragment() instanceof PinCodeDialogFragment) return;
+        PinCodeDialogFragment.Companion.newInstance(withBack)
+                .show(fragmentManager, "tag");
+    }
+
+    private void showTextDialogByTag(String orderId) {
+        if (currentFragment() instanceof EditMarginOrderFragment) return;
+        EditMarginOrderFragment.Companion.newInstance(orderId)
+                .show(fragmentManager, EditMarginOrderFragment.class.getSimpleName());
+    }
+
+    private void showSearchDialog(String alarmId) {
+        if (currentFragment() instanceof NewAlarmDialogFragment) return;
+        NewAlarmDialogFragment.FACTORY.newInstance(alarmId)
+                .show(fragmentManager, MarketFragment.class.getSimpleName());
+    }
+
+    private void showSpecialScreen() {
+        replaceTopScreen(OnBoardingFragment.Companion.newInstance());
+    }
+
+    /**
+     * Unlike showScreen, no R.anim resources are passed and there is no class-name check; only the
+     * instanceof guard prevents duplicates.
+     */
+    private void showBlankScreen() {
+        if (currentFragment() instanceof NewCardFragment) return;
+        BaseFragment fragment = NewCardFragment.Companion.newInstance();
+        fragmentManager.r().b(R.id.container, fragment).g(fragment.getClassName()).j();
+    }
+
+    private void showDetailDialog(String orderId) {
+        if (currentFragment() instanceof MarketFragment) return;
+        OrderReviewFragment.FACTORY.newInstance(orderId)
+                .show(fragmentManager, OrderReviewFragment.class.getSimpleName());
+    }
+
+    /**
+     * Opens the picker preselected with currencyId; showDefaultPicker opens the same dialog
+     * without it.
+     */
+    private void showNamedPicker(Fragment backToFragment, String currencyId, Function1 callback) {
+        showPickerDialog(WalletDialogFragment.Companion.newInstance(currencyId), backToFragment, callback);
+    }
+
+    private void showDefaultPicker(Fragment backToFragment, Function1 callback) {
+        showPickerDialog(WalletDialogFragment.Companion.newInstance(), backToFragment, callback);
+    }
+
+    /**
+     * The result listener is registered on backToFragment, not on the dialog, under the
+     * "pick_bundle" key.
+     */
+    private void showPickerDialog(WalletDialogFragment dialog, Fragment backToFragment, Function1 callback) {
+        dialog.show(fragmentManager, WalletDialogFragment.class.getSimpleName());
+        FragmentResults.setResultListener(backToFragment, "pick_bundle", (key, arguments) -> {
+            // A missing key yields "" through the default. An empty id skips the callback, but the
+            // dialog is dismissed either way.
+            String currencyId = ((Bundle) arguments).getString("currency_id", "");
+            fragmentManager.x("pick_bundle");
+            if (!currencyId.isEmpty()) callback.invoke(currencyId);
+            dialog.dismiss();
+            return BB4.a;
+        });
+    }
+
+    /**
+     * Same pattern as showBlankScreen: no animations, and the instanceof check is the only guard.
+     */
+    private void showFeatureScreen() {
+        if (currentFragment() instanceof ReferralFragment) return;
+        BaseFragment fragment = ReferralFragment.Companion.newInstance();
+        fragmentManager.r().b(R.id.container, fragment).g(fragment.getClassName()).j();
+    }
+
+    private void showStartScreen() {
+        showScreen(SignUpFragment.Companion.newInstance());
+    }
+
+    // Pops back to the topmost fragment outside the listed types; an empty stack throws.
+    private void popToFirstNotSheet() {
+        for (Fragment fragment : (List<Fragment>) AS.Q(fragmentManager.B0())) {
+            if (fragment instanceof P2pOrderSuccessFragment) continue;
+            if (fragment instanceof P2pOrderFlowFragment) continue;
+            if (fragment instanceof P2pFlowFragment) continue;
+            // A null entry at the first unskipped position ends the method with no call and no
+            // exception.
+            if (fragment != null) fragmentManager.j1(fragment.getClass().getName(), 0);
+            return;
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Same scan as popToFirstNotSheet with a longer skip list. It throws NoSuchElementException
+     * when every fragment is skipped or there are none.
+     */
+    private void popToFirstUnlisted() {
+        for (Fragment fragment : (List<Fragment>) AS.Q(fragmentManager.B0())) {
+            if (fragment instanceof P2pOrderDetailsFragment) continue;
+            if (fragment instanceof P2pFlowFragment) continue;
+            if (fragment instanceof P2pOrderActionFragment) continue;
+            if (fragment instanceof P2pOrderStatusFragment) continue;
+            if (fragment instanceof P2pOrderFlowFragment) continue;
+            if (fragment != null) fragmentManager.j1(fragment.getClass().getName(), 0);
+            return;
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Same scan, skipping only the two payment-method fragments; it throws NoSuchElementException
+     * when nothing else is present.
+     */
+    private void popToFirstOther() {
+        for (Fragment fragment : (List<Fragment>) AS.Q(fragmentManager.B0())) {
+            if (fragment instanceof PaymentMethodFlowFragment) continue;
+            if (fragment instanceof PaymentMethodFormFragment) continue;
+            if (fragment != null) fragmentManager.j1(fragment.getClass().getName(), 0);
+            return;
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Acts on P2pFeedFragment's class name only when a P2pFlowFragment exists; otherwise it falls
+     * back to popBackStackSafely.
+     */
+    private void popToPrimary() {
+        Fragment targetFragment = null;
+        for (Fragment fragment : fragmentManager.B0()) {
+            if (fragment instanceof P2pFlowFragment) {
+                targetFragment = fragment;
+                break;
+            }
+        }
+        if (targetFragment != null) {
+            fragmentManager.j1(P2pFeedFragment.class.getName(), 0);
+        } else popBackStackSafely();
+    }
+
+    /**
+     * Recreates the default screen when there are no fragments or none is a BackHandledFragment.
+     * Otherwise e1() is called once for each fragment that is not a BackHandledFragment.
+     */
+    private void popUntilHome() {
+        if (!fragmentManager.B0().isEmpty()) {
+            Fragment defaultFragment = null;
+            for (Fragment fragment : fragmentManager.B0()) {
+                if (fragment instanceof BackHandledFragment) {
+                    defaultFragment = fragment;
+                    break;
+                }
+            }
+            if (defaultFragment != null) {
+                for (Fragment fragment : (List<Fragment>) AS.I0(fragmentManager.B0())) {
+                    if (!(fragment instanceof BackHandledFragment)) fragmentManager.e1();
+                }
+                return;
+            }
+        }
+        showDefaultScreen();
+    }
+
+    private void replaceWithAnimation(Fragment fragment) {
+        fragmentManager.r()
+                .u(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .b(R.id.container, fragment)
+                .g(fragment.getTag()).j();
+    }
+
+    private void showBottomSheet(com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment) {
+        fragment.show(fragmentManager, fragment.getClass().getSimpleName());
+    }
+
+    /**
+     * Does nothing when there are no fragments yet or a MaintenanceFragment is already current;
+     * showScreen then applies its own class-name check.
+     */
+    private void showPlaceholderScreen() {
+        if (!fragmentManager.B0().isEmpty() && !(currentFragment() instanceof MaintenanceFragment)) {
+            showScreen(MaintenanceFragment.Companion.newInstance());
+        }
+    }
+
+    /**
+     * The listener ignores the result bundle, so any result under "create_passkey" counts as
+     * success.
+     */
+    private void showPasskeyScreen(Fragment fragment, OnSuccessCallback callback) {
+        FragmentResults.setResultListener(fragment, "create_passkey", (key, bundle) -> {
+            callback.invoke();
+            return BB4.a;
+        });
+        showScreen(PasskeyDialogFragment.Companion.newInstance());
+    }
+
+    /**
+     * loginFragment is always built. When a LogInFragment already exists, only its class name is
+     * used and state is ignored.
+     */
+    private void showOrPopScreen(boolean state) {
+        boolean flag = state;
+        BaseFragment loginFragment = LogInFragment.Companion.newInstance(flag);
+        Fragment existing = null;
+        for (Fragment fragment : fragmentManager.B0()) {
+            if (fragment instanceof LogInFragment) {
+                existing = fragment;
+                break;
+            }
+        }
+        if (existing != null){
+            fragmentManager.j1(loginFragment.getClassName(), 0);
+        } else showScreen(loginFragment);
+    }
+
+    /**
+     * When fromNameProvider is true, the screen is added without animations and without the
+     * duplicate check; when false, it goes through showScreen.
+     */
+    private void showScreenByName(String id, boolean fromNameProvider) {
+        if (fromNameProvider) {
+            BaseFragment fragment = NamedScreenFragment.Companion.newInstance(id);
+            fragmentManager.r().b(R.id.container, fragment).g(fragment.getClassName()).j();
+        } else {
+            Fragment fragment = NamedScreenFragment.Companion.newInstance(id);
+            showScreen((BaseFragment) fragment);
+        }
+    }
+
+    /**
+     * Shows dest unless the current fragment is a BaseFragment with the same class name. The check
+     * compares classes, not arguments, so a second screen of that class with other arguments is
+     * dropped. A null or non-BaseFragment current fragment never blocks.
+     */
+    private void showScreen(BaseFragment dest) {
+        Fragment currentFragment = currentFragment();
+        if (currentFragment == null || !(currentFragment instanceof BaseFragment) ||
+                !Objects2.equal(((BaseFragment) currentFragment).getClassName(), dest.getClassName())) {
+            fragmentManager.r()
+                    .u(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                    .b(R.id.container, dest)
+                    .g(dest.getClassName()).j();
+        }
+    }
+
+    /**
+     * When the current fragment has dest's class name, it is popped first so the new instance
+     * takes its place instead of stacking. Otherwise dest is added on top. The pop goes through
+     * popBackStackSafely, which may do nothing.
+     */
+    private void replaceTopScreen(BaseFragment dest) {
+        Fragment fragment = currentFragment();
+        if (fragment != null && fragment instanceof BaseFragment
+                && Objects2.equal(((BaseFragment) fragment).getClassName(), dest.getClassName())) {
+            popBackStackSafely();
+        }
+        fragmentManager.r()
+                .u(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .b(R.id.container, dest)
+                .g(dest.getClassName()).j();
+    }
+
+    /**
+     * Nothing happens unless v0() is positive. SignUpFragment and LogInFragment are removed in
+     * their own animated transaction instead of taking the h1() path. For other fragments,
+     * handleBackPress runs on the new current fragment only when h1() returns true.
+     */
+    private void popBackStackSafely() {
+        try {
+            if (fragmentManager.v0() > 0) {
+                if (currentFragment() instanceof SignUpFragment || currentFragment() instanceof LogInFragment) {
+                    fragmentManager.r()
+                            .u(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_out_right, R.anim.slide_out_right)
+                            .q(currentFragment()).k();
+                } else if (fragmentManager.h1()) {
+                    Fragment fragment = currentFragment();
+                    if (fragment != null && fragment instanceof BackPressHandler)
+                        ((BackPressHandler) fragment).handleBackPress();
+                }
+            }
+        } catch (IllegalStateException ignore) {
+            // The back stack can't be changed in the current state; nothing to do.
+        }
+    }
+
+    /**
+     * Always builds a new BackHandledFragment with no duplicate check, so each RecreateMainScreen
+     * event rebuilds it.
+     */
+    private void showDefaultScreen() {
+        BackHandledFragment fragment = BackHandledFragment.Companion.newInstance();
+        fragmentManager.r()
+                .r(R.id.container, fragment)
+                .k();
+    }
+
+    private void showOptionsDialog() {
+        if (currentFragment() instanceof MarginMarketFragment) return;
+        MarginMarketFragment.Companion.newInstance()
+                .show(fragmentManager, MarginMarketFragment.class.getSimpleName());
+    }
+
+    private void showSupportDialog() {
+        if (currentFragment() instanceof P2pRegistrationFragment) return;
+        P2pRegistrationFragment.Companion.newInstance()
+                .show(fragmentManager, P2pRegistrationFragment.class.getSimpleName());
+    }
+
+    /**
+     * Makes a single popBackStackSafely call when a BackHandledFragment exists anywhere in the
+     * list; otherwise the default screen is recreated.
+     */
+    private void popToHomeOrDefault() {
+        Fragment defaultFragment = null;
+        for (Fragment fragment : fragmentManager.B0()) {
+            if (fragment instanceof BackHandledFragment) {
+                defaultFragment = fragment;
+                break;
+            }
+        }
+        if (defaultFragment != null) {
+            popBackStackSafely();
+        } else showDefaultScreen();
+    }
+
+    /**
+     * Callers treat a null result as no current fragment; their instanceof checks are simply false
+     * for null.
+     */
+    private Fragment currentFragment() {
+        return (Fragment) AS.y0(fragmentManager.B0());
+    }
+
+    /**
+     * The first matching branch wins. Singleton screens are compared by equality and parameterised
+     * ones by instanceof; a Screen matching no branch is ignored without error.
+     */
+    @Override
+    public void onEvent(Screen screen) {
+        //region basics
+        if (Objects2.equal(screen, Screen.BackScreen.INSTANCE)) popBackStackSafely();
+        else if (Objects2.equal(screen, Screen.AlarmMarketFragment.INSTANCE))
+            showDialogZero();
+        else if (Objects2.equal(screen, Screen.SpotMarketFragment.INSTANCE))
+            showDialogOne();
+        else if (Objects2.equal(screen, Screen.MaintenanceScreen.INSTANCE))
+            showPlaceholderScreen();
+        else if (Objects2.equal(screen, Screen.MarginMarketScreen.INSTANCE))
+            showOptionsDialog();
+        else if (Objects2.equal(screen, Screen.NewAlarmScreen.INSTANCE))
+            showInfoDialog();
+        else if (Objects2.equal(screen, Screen.PopUpToMain.INSTANCE))
+            popUntilHome();
+        else if (Objects2.equal(screen, Screen.PopUpToP2pFeed.INSTANCE))
+            popToPrimary();
+        else if (Objects2.equal(screen, Screen.PopUpNewP2pPaymentMethodFlow.INSTANCE))
+            popToFirstOther();
+        else if (Objects2.equal(screen, Screen.PopUpP2pOrderDetailsFragment.INSTANCE))
+            popToFirstUnlisted();
+        else if (Objects2.equal(screen, Screen.PopUpP2pOrderSuccessFragment.INSTANCE))
+            popToFirstNotSheet();
+        else if (Objects2.equal(screen, Screen.ReferralScreen.INSTANCE))
+            showFeatureScreen();
+        else if (Objects2.equal(screen, Screen.NewCardScreen.INSTANCE))
+            showBlankScreen();
+        else if (Objects2.equal(screen, Screen.SignUpScreen.INSTANCE))
+            showStartScreen();
+        else if (Objects2.equal(screen, Screen.RecreateMainScreen.INSTANCE))
+            showDefaultScreen();
+        else if (Objects2.equal(screen, Screen.BackOrRecreateMainScreen.INSTANCE))
+            popToHomeOrDefault();
+        else if (Objects2.equal(screen, Screen.OnboardingScreen.INSTANCE))
+            showSpecialScreen();
+        //endregion
+        //region nav changes
+        else if (Objects2.equal(screen, Screen.SettingsScreen.INSTANCE))
+            showScreen(SettingsFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.EnterRegistrationRegionScreen.INSTANCE))
+            showScreen(EnterRegistrationRegionFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.EnterRegistrationPhoneScreen.INSTANCE))
+            showScreen(EnterRegistrationPhoneFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.SpotAnalyticsScreen.INSTANCE))
+            showScreen(SpotWalletAnalyticsFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.VerificationScreen.INSTANCE))
+            showScreen(AccountVerificationFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.PickCryptoCurrencyScreen.INSTANCE))
+            showScreen(PickCryptoCurrencyFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.ExchangeScreen.INSTANCE))
+            showScreen(ExchangeFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.PremiumScreen.INSTANCE))
+            showScreen(PremiumFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.LettersScreen.INSTANCE))
+            showScreen(LettersFragment.FACTORY.newInstance());
+        else if (Objects2.equal(screen, Screen.MessagesScreen.INSTANCE))
+            showScreen(MessagesFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.AchievementsScreen.INSTANCE))
+            showScreen(AchievementsFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.PickBundleScreen.INSTANCE))
+            showScreen(PickBundleFragment.Companion.newInstance());
+        else if (Objects2.equal(screen, Screen.SecurityScreen.INSTANCE))
+            showScreen(SecurityFragment.Companion.newInstance());
+        //endregion
+        //region with params
+        else if (screen instanceof Screen.LogInScreen)
+            showOrPopScreen(((Screen.LogInScreen) screen).getPopMain());
+        else if (screen instanceof Screen.AchievementScreen)
+            showScreenByName(((Screen.AchievementScreen) screen).getAchievementId(), ((Screen.AchievementScreen) screen).isNew());
+        else if (screen instanceof Screen.EnterPinCodeScreen)
+            showFlagDialog(((Screen.EnterPinCodeScreen) screen).getWithBack());
+        else if (screen instanceof Screen.FiatDepositScreen)
+            replaceTopScreen(PaymentRequisitesFragment.Companion.newInstance(((Screen.FiatDepositScreen) screen).getCurrencyId(), ((Screen.FiatDepositScreen) screen).getSystemId()));
+        else if (screen instanceof Screen.CryptoDepositScreen)
+            replaceTopScreen(CryptoDepositFragment.Companion.newInstance(((Screen.CryptoDepositScreen) screen).getCurrencyId()));
+        else if (screen instanceof Screen.FiatWithdrawalScreen)
+            replaceTopScreen(FiatWithdrawalFragment.Companion.newInstance(((Screen.FiatWithdrawalScreen) screen).getCurrencyId(), ((Screen.FiatWithdrawalScreen) screen).getSystemId()));
+        else if (screen instanceof Screen.CryptoWithdrawalScreen)
+            replaceTopScreen(CryptoWithdrawalFragment.Companion.newInstance(((Screen.CryptoWithdrawalScreen) screen).getCurrencyId()));
+        else if (screen instanceof Screen.FiatTransactionSuccessScreen)
+            showScreen(((Screen.FiatTransactionSuccessScreen) screen).isDeposit() ? InfoFragment.Companion.newDepositSuccess() : InfoFragment.Companion.newWithdrawalSuccess());
+        else if (screen instanceof Screen.FiatTransactionFailScreen)
+            showScreen(InfoFragment.Companion.newFailure());
+        else if (screen instanceof Screen.NewPasskeyScreen)
+            showPasskeyScreen(((Screen.NewPasskeyScreen) screen).getFragment(), ((Screen.NewPasskeyScreen) screen).getOnSuccess());
+        else if (screen instanceof Screen.EarnScreen)
+            showScreen(EarnContractFragment.Companion.newInstance(((Screen.EarnScreen) screen).getCurrency()));
+        else if (screen instanceof Screen.PickExCodeCurrency)
+            showDefaultPicker(((Screen.PickExCodeCurrency) screen).getFragment(), ((Screen.PickExCodeCurrency) screen).getOnPick());
+        else if (screen instanceof Screen.PickExchangeCurrency)
+            showNamedPicker(((Screen.PickExchangeCurrency) screen).getFragment(), ((Screen.PickExchangeCurrency) screen).getCurrencyToSellId(), ((Screen.PickExchangeCurrency) screen).getOnPick());
+        //endregion
+        //region extras
+        else if (screen instanceof Screen.EditAlarmScreen)
+            showSearchDialog(((Screen.EditAlarmScreen) screen).getAlarmId());
+        else if (screen instanceof Screen.EditOrderFragment)
+            showTextDialogByTag(((Screen.EditOrderFragment) screen).getOrderId());
+        else if (screen instanceof Screen.TerminateEarnContractDialog)
+            showMessageDialog(((Screen.TerminateEarnContractDialog) screen).getContractId());
+        else if (screen instanceof Screen.OrderReviewDialog)
+            showDetailDialog(((Screen.OrderReviewDialog) screen).getOrderId());
+        else if (screen instanceof Screen.MarginDepositScreen)
+            replaceWithAnimation(WalletTransferFragment.Companion.newInstanceDefault(WalletTransferFragment.Companion, ((Screen.MarginDepositScreen) screen).getCurrencyId(), null, 2, null));
+        else if (screen instanceof Screen.MarginWithdrawalScreen)
+            replaceWithAnimation(WalletTransferFragment.Companion.newInstance(((Screen.MarginWithdrawalScreen) screen).getCurrencyId(), WalletTransferFragment.Companion.TransferDirection.Margin_Spot));
+        else if (screen instanceof Screen.P2pRegistrationScreen)
+            showSupportDialog();
+        //endregion
+        //region replace
+        else if (screen instanceof Screen.PushScreen)
+            showScreen(((Screen.PushScreen) screen).getScreen());
+        else if (screen instanceof Screen.PushComposeScreen)
+            replaceWithAnimation(((Screen.PushComposeScreen) screen).getScreen());
+        else if (screen instanceof Screen.BottomSheetScreen) {
+            showBottomSheet(((Screen.BottomSheetScreen) screen).getScreen());
+        } else if(screen instanceof Screen.ReplaceScreen)
+            replaceTopScreen(((Screen.ReplaceScreen) screen).getScreen());
+    }
+
+    /**
+     * Returns false with one fragment or none, leaving back handling to the caller. This is not a
+     * pure query: each call runs h1(), and when that returns true it calls handleBackPress on the
+     * current fragment.
+     */
+    @Override
+    public boolean canHandle() {
+        if (fragmentManager.B0().size() > 1) {
+            boolean flag = fragmentManager.h1();
+            Fragment fragment = currentFragment();
+            if (flag && fragment instanceof BackPressHandler)
+                ((BackPressHandler) fragment).handleBackPress();
+            return flag;
+        } else return false;
+    }
+}

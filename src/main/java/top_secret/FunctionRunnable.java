@@ -1,0 +1,18 @@
+package top_secret;
+
+final class FunctionRunnable implements Action2 {
+
+    private final Invocable action;
+
+    /**
+     * Adapts an Invocable to Action2. Each run invokes it once.
+     */
+    FunctionRunnable(Invocable action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,35 @@
+package top_secret
+
+import kotlinx.coroutines.flow.map
+
+/**
+ * Emits the validation error text for the email of the current sign-up session, wrapped in an
+ * [ErrorMessage]. The text is empty while the email is empty or valid.
+ */
+class GetEmailErrorFlowUseCase(
+    private val authRepository: AuthRepository,
+    private val stringResolver: StringResolver,
+) : ErrorCatchingFlowSource<ErrorMessage>() {
+    /**
+     * One message is emitted per session emission, including repeats of the same email, since
+     * nothing here drops duplicates.
+     */
+    override fun createSource() =
+        authRepository
+            .signUpSessionFlow()
+            .map { signUpSession ->
+                signUpSession.email.emailError()
+            }.map { emailError ->
+                ErrorMessage(emailError)
+            }
+
+    /**
+     * Only a non-empty email that fails the check yields text, so an empty field shows no error.
+     */
+    private fun String.emailError() =
+        if (isNotEmpty() && !isEmail) {
+            stringResolver.getString(EmailStrings.invalidEmail)
+        } else {
+            ""
+        }
+}

@@ -1,0 +1,9 @@
+package top_secret;
+
+/**
+ * Only two kinds exist: linear and radial.
+ */
+public enum GradientType {
+    LINEAR,
+    RADIAL,
+}

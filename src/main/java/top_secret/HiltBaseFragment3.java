@@ -1,0 +1,127 @@
+package top_secret;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * A base fragment that is hooked up with Hilt.
+ */
+public abstract class HiltBaseFragment3 extends BaseFragment implements ValueProvider4 {
+
+  /**
+   * Wraps the attach context once. Stays fixed for later attaches to the same activity.
+   */
+  private ContextWrapper componentContext;
+  private volatile FragmentComponentManager componentManager;
+  private boolean disableGetContextFix = false;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean z = true;
+    // On the first attach componentContext is null, so this check passes.
+    if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
+      z = false;
+    }
+    // We should never be wrapping a context in a FragmentComponentManager that includes a
+    // different activity (or non-Activity Context) than a Context previously passed to
+    // onAttach(). Note that the base context may change, however.
+    Preconditions3.checkState(
+        z,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  HiltBaseFragment3(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Runs only once. The get-context flag is read at the same moment the wrapper is made.
+   */
+  private void ensureContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix =
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Double-checked locking. The volatile field lets the unlocked read see a fully built manager.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to provide custom behavior.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Performs the injection once and only once.
+   */
+  protected void injectIfNeeded() {
+    // The flag is set before injecting, so a re-entrant call during injection does nothing.
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) resolve()).inject((InjectedFragment) Casts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, as the base fragment does, unless the flag is set. In that
+    // case it returns the stale wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The clone inflates views with a context that carries this fragment's component.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object resolve() {
+    // The component is created lazily on first resolve and shared afterwards.
+    return getComponentManager().generatedComponent();
+  }
+}

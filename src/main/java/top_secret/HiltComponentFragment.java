@@ -1,0 +1,125 @@
+package top_secret;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * A fragment whose context is wrapped by its component manager and which injects itself on attach.
+ */
+public abstract class HiltComponentFragment extends BaseFragment implements ValueProvider4 {
+
+    private ContextWrapper contextWrapper;
+    private boolean hasBaseContext = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    /**
+     * Both onAttach overloads call ensureContext and inject; the contextWrapper null check and the
+     * injected flag turn the second call into a no-op.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The fragment must not be attached again to a different Activity.
+        Preconditions3.check(
+                contextWrapper == null
+                        || mc1.unwrapBaseContext(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    HiltComponentFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Creates the wrapper only once and reuses it, so onAttach(Activity) insists on the same
+     * Activity as the first attach.
+     */
+    private void ensureContext() {
+        if (contextWrapper == null) {
+            contextWrapper = mc1.wrap(super.getContext(), this);
+            hasBaseContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
+        }
+    }
+
+    // Used for inject.
+    private boolean injected = false;
+
+    /** Component manager lazily instantiated by {@link #getComponentManager()}. */
+    private volatile mc1 componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Double-checked locking; the volatile field keeps other threads from seeing a partly built
+     * manager.
+     */
+    public final mc1 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected mc1 createComponentManager() {
+        return new mc1(this);
+    }
+
+    protected void inject() {
+        // The flag is set before injecting, so a failure is not retried on the next attach. The
+        // cast throws ClassCastException unless this is a MarginTradesFragment.
+        if (!injected) {
+            injected = true;
+            ((MarginTradesComponent) resolve()).inject((MarginTradesFragment) Casts.cast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless DisableFragmentGetContextFixFlag was set for the base
+        // context.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+
+        ensureContext();
+
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Retrieve the Factory from super class BaseFragment
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactories.wrapFactory(this, defaultFactory);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the wrapped context into every inflated view.
+        return superInflater.cloneInContext(mc1.wrapInflater(superInflater, this));
+    }
+
+    @Override
+    public final Object resolve() {
+        return getComponentManager().resolve();
+    }
+
+}

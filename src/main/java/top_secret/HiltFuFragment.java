@@ -1,0 +1,121 @@
+package top_secret;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * SupportFragment base that creates its component lazily and injects members once, on the first
+ * onAttach.
+ */
+public abstract class HiltFuFragment extends SupportFragment
+        implements ValueProvider4 {
+    // Context wrapper created on first attach.
+    private ContextWrapper componentContextWrapper;
+    // Lazily initialized in {@link #getComponentManager()}.
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContext = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+
+    // Returns null before attach unless the get-context fix is disabled.
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        // The wrapper is created on first use, so lookups go through this fragment's component.
+        attachContextIfNeeded();
+        return componentContextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wrapped so that ViewModels built by the default factory can receive injected
+        // dependencies.
+        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    HiltFuFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void attachContextIfNeeded() {
+        // Runs only once; later calls reuse the first wrapper and the flag read with it.
+        if (componentContextWrapper == null) {
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context bound to this fragment's component instead of the bare
+        // host.
+        return inflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        attachContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws if attached to an activity other than the one the stored wrapper belongs to.
+        Preconditions3.checkState(
+                componentContextWrapper == null
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                       + " should not be retained.");
+
+        attachContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    protected void injectIfNeeded() {
+        if (!injected) {
+            // Marked before injecting, so the two onAttach overloads cannot inject twice.
+            injected = true;
+            ((WalletDialogFragmentInjector) generatedComponent()).injectWalletDialogFragment(Casts.cast(this));
+        }
+    }
+
+    /**
+     * Returns the lazily created {@link FragmentComponentManager} of this fragment.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking; volatile ensures other threads see the fully created manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the {@link FragmentComponentManager}. This can be overridden to create custom
+     * component managers.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

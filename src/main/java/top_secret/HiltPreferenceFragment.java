@@ -1,0 +1,104 @@
+package top_secret;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltPreferenceFragment extends BaseFragment implements ComponentProvider {
+    private ContextWrapper contextWrapper;
+    private volatile FragmentInjectionManager componentManager;
+    private boolean isContextRetained = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Throws if the wrapper already wraps another activity; the wrapper is created only once
+        // and would otherwise keep the old one.
+        StateChecks.checkState(
+                wrapper == null || FragmentInjectionManager.unwrapBaseContext(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    HiltPreferenceFragment(int i) {
+        super(i);
+    }
+
+    /**
+     * Creates the wrapper on first use; the flag read at the same time decides whether getContext
+     * keeps returning it after detach.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentInjectionManager.wrap(super.getContext(), this);
+            isContextRetained = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
+        }
+    }
+
+    public final FragmentInjectionManager getComponentManager() {
+        // Double-checked locking over a volatile field, so at most one manager is created even
+        // when threads race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentInjectionManager createComponentManager() {
+        return new FragmentInjectionManager(this);
+    }
+
+    protected void injectOnce() {
+        if (!injected) {
+            // Marked before injecting, so repeated attach calls inject only once.
+            injected = true;
+            ((MarketConfigurationFragmentInjector) resolve()).injectMarketConfigurationFragment((MarketConfigurationFragment) Casts.cast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // When the base context is gone, returns null unless the flag keeps the wrapper available.
+        if (super.getContext() == null && !isContextRetained) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive the wrapped context rather than the plain one.
+        return layoutInflater.cloneInContext(FragmentInjectionManager.wrapInflater(layoutInflater, this));
+    }
+
+    @Override
+    public final Object resolve() {
+        return getComponentManager().resolve();
+    }
+}

@@ -1,0 +1,16 @@
+package top_secret;
+
+public final class HistoryPagingSource extends BasePresenter {
+   private final FlowProvider dataSource;
+
+   public HistoryPagingSource(FlowProvider dataSource, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+      super(schedulerProvider, errorHandler);
+      this.dataSource = dataSource;
+   }
+
+   @Override
+   protected Flow2 provideSource() {
+      // Each subscription gets its stream from the data source's positions flow.
+      return this.dataSource.getPositionsFlow();
+   }
+}

@@ -1,0 +1,428 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    getFlagIsIncognitoUseCase: FlagIsIncognitoSource,
+    getMarketConfigurationUseCase: MarketConfigurationSource,
+    getTotalBalanceStateFlowUseCase: TypedPriceRepository,
+    getHomeWelcomeModelFlowUseCase: OrderStatusFlow,
+    getBundleAvailableFlowUseCase: BundleAvailabilityUseCase,
+    getUserHasMoneyFlowUseCase: ToggleStateFlow,
+    getProfileBridgeUseCase: ProfileBridgeSource,
+    getLastNewsModelUseCase: SortedItemsSource,
+    private val syncLastNewsUseCase: SyncLastNewsUseCase,
+    private val getHomePairModelsFlowUseCase: PairListController,
+    private val subscribeTotalUnrealizedPnlUseCase: UseCaseProvider,
+    private val syncTotalBalanceUseCase: UseCaseProvider,
+    private val checkValidTwoFactorSessionUseCase: UseCaseProvider,
+    private val syncSelfUseCase: UseCaseProvider,
+    private val syncTotalUnrealizedPnlUseCase: UseCaseProvider,
+    private val changeFavoriteCurrencyPairUseCase: UseCaseProvider,
+    private val getAuthStateUseCase: UseCaseProvider,
+    private val syncCurrencyPairChartsUseCase: SyncCurrencyPairChartsUseCase,
+    private val subscribeTwoFactorSessionUseCase: UseCaseProvider,
+    private val syncAuthSessionsUseCase: UseCaseProvider,
+    private val toggleFlagIncognitoUseCase: UseCaseProvider,
+    private val updateSpotTradePairUseCase: UseCaseProvider,
+    private val getHomeTradeStepUseCase: UseCaseProvider,
+    private val changeFavoritePairOrderUseCase: UseCaseProvider,
+    private val getP2pStartNavigationUseCase: UseCaseProvider
+) : ErrorHandlingViewModel() {
+
+    companion object {
+        /**
+         * These ids must match the tab ids that selectTab receives.
+         */
+        private const val ALL_PAIRS_TAB_ID = 0
+        private const val FAVOURITE_PAIRS_TAB_ID = 1
+    }
+
+    private var selectedTabId: Int = ALL_PAIRS_TAB_ID
+
+    private val contentState = ValueLiveData<HomeState>()
+    private val navigationEvents = ValueLiveData<HomeEvent>()
+    private val profileState = ValueLiveData<Any>()
+    private val welcomeState = ValueLiveData<WelcomeModel>()
+    private var profile: Profile? = null
+    private var lastNews: NewsHolder? = null
+    private var balance: BalanceInfo? = null
+    private var currency: TotalBalance? = null
+    private var isIncognito: Boolean? = null
+    private var hasMoney: Boolean? = null
+    private var isBundleAvailable: Boolean? = null
+    private var isProfileLoaded: Boolean = false
+    private var updatesPaused: Boolean = false
+    private var marketMode: Int = 0
+    private val pairModels = mutableListOf<HomePairModel>()
+    private val profileJobs = CompositeJobs()
+
+    init {
+        launchFlow(
+            onFlowErrorWithDefault(
+                getHomeWelcomeModelFlowUseCase.execute()
+                    .collectSafely { welcomeState.setValue(it) }))
+        launchFlow(onFlowErrorWithDefault(getTotalBalanceStateFlowUseCase.execute(
+            TypedPriceRepository.BalanceTypeParam(BalanceType.Kind.GENERAL)
+        ).collectSafely {
+            // Storing the currency does not re-render, so the balance card picks it up on the next
+            // render.
+            currency = it
+        }))
+        launchFlow(onFlowErrorWithDefault(getFlagIsIncognitoUseCase.execute()
+            .collectSafely {
+                isIncognito = it
+                // An incognito change is the only render that asks for the balance change to be
+                // animated.
+                renderState(true)
+            }))
+        launchFlow(onFlowErrorWithDefault(getBundleAvailableFlowUseCase.execute()
+            .collectSafely {
+                isBundleAvailable = it
+                renderState()
+            }))
+        launchFlow(onFlowErrorWithDefault(getUserHasMoneyFlowUseCase.execute()
+            .collectSafely {
+                hasMoney = it
+                renderState()
+            }))
+        launchFlow(onFlowErrorWithDefault(getProfileBridgeUseCase.execute()
+            .collectSafely {
+                setProfile(it)
+            }))
+        launchFlow(
+            onFlowErrorWithDefault(
+                getHomePairModelsFlowUseCase.execute().collectSafely {
+                    // Each emission replaces the whole pair list rather than merging into it.
+                    pairModels.clear()
+                    pairModels.addAll(it)
+                    renderState()
+                }))
+        launchFlow(
+            onFlowErrorWithDefault(
+                getLastNewsModelUseCase.execute().collectSafely {
+                    lastNews = it
+                    renderState()
+                }))
+        scope.addJob(getMarketConfigurationUseCase.start {
+            // A mode change does not re-render, so it shows on the next renderState call.
+            marketMode = it
+        })
+        scope.addJob(syncCurrencyPairChartsUseCase.start())
+        viewModelScope.launch {
+            syncLastNewsUseCase.execute()
+        }
+    }
+
+    private fun openAuth() {
+        scope.addJob(getAuthStateUseCase.get<ResultUseCase<AuthState>>().start {
+            navigationEvents.postValue(HomeEvent.OpenScreen(it.id))
+        })
+    }
+
+    private fun setProfile(profile: Profile?) {
+        this.profile = profile
+        // A null profile still counts as loaded, because it unlocks rendering of the signed-out
+        // layout.
+        this.isProfileLoaded = true
+        profileState.setValue(LoginState(profile != null))
+        if (profile == null) {
+            renderState()
+            return
+        }
+        // Profile-bound subscriptions are restarted for every new profile.
+        profileJobs.clear()
+        profileJobs.addJob(subscribeTotalUnrealizedPnlUseCase.get<FlowSubscriptionUseCase<BalanceInfo>>().subscribe {
+            balance = it
+            renderState()
+        })
+        profileJobs.addJob(subscribeTwoFactorSessionUseCase.get<FlowSubscriptionUseCase<TwoFactorSession>>().subscribe {
+            profileState.setValue(HomeNotificationState(it.isValid()))
+        })
+        scope.addJob(profileJobs)
+    }
+
+    private fun createBalance(animateChangeBalance: Boolean): AnalyticsData {
+        val totalBalance = (balance?.total ?: "").formatAmount()
+        val todayBalance = (balance?.today ?: "").formatAmount()
+        val minus = totalBalance.startsWith("-")
+        // Without a currency the card falls back to the code "USD" with an empty symbol and name.
+        val currencyCode = currency?.code ?: "USD"
+        val symbol = currency?.symbol ?: ""
+        val name = currency?.name ?: ""
+        // The sign comes from the formatted total alone, and the today value shares it. For
+        // example, a total of "150.00" and a today of "2.10" give "+150.00" and "+2.10" in the
+        // positive color. A total of "-4.00" leaves both values as they are, so a today of "1.00"
+        // shows unsigned, in the negative color.
+        val totalBalanceWithSign = if (minus) totalBalance else "+${totalBalance}"
+        val todayBalanceWithSign = if (minus) todayBalance else "+${todayBalance}"
+        val change = if (minus) AppResourceIds.NEGATIVE_COLOR else AppResourceIds.POSITIVE_COLOR
+        val isIncognito = isIncognito ?: false
+        return AnalyticsData(
+            currencyCodeName = currencyCode,
+            currencySymbol = symbol,
+            currencyName = name,
+            title = totalBalanceWithSign,
+            amount = todayBalanceWithSign,
+            amountTextColor = change,
+            isIncognito = isIncognito,
+            isAnimated = animateChangeBalance
+        )
+    }
+
+    // Builds the screen items once the profile and the bundle flag are known.
+    private fun renderState(animateChangeBalance: Boolean = false) {
+        // Nothing is emitted while paused, before the first profile emission, or until the bundle
+        // flag has arrived. For a signed-in user it also waits for the money flag. Resuming does
+        // not re-render, so changes made during a pause appear only with the next emission.
+        if (updatesPaused) {
+            return
+        }
+        if (!isProfileLoaded) {
+            return
+        }
+        val isAuthorized = (profile != null)
+        val bundleAvailable = isBundleAvailable ?: return
+        val list = mutableListOf<Any>()
+        // Signed-out users get the steps block and operations without security. Profile-specific
+        // flags apply only after sign-in.
+        if (!isAuthorized) {
+            list += StepsItem()
+            list += OperationsItem(isSecurityAvailable = false)
+        } else {
+            val profile = profile ?: return
+            val hasMoney = hasMoney ?: return
+            if (hasMoney) {
+                list += AnalyticsItem(createBalance(animateChangeBalance))
+            } else {
+                list += StepsItem(
+                    showOnlySecurityStep = true,
+                    is2FAEnabled = profile.isTwoFactorEnabled
+                )
+            }
+            list += OperationsItem(
+                isWithdrawalAvailable = !profile.isRestricted,
+                isBundleAvailable = bundleAvailable,
+                isHistoryAvailable = !profile.isRestricted,
+                isSecurityAvailable = profile.hasSecurityMethod || profile.hasBackupSecurityMethod
+            )
+        }
+        // The news block is added only when the latest news has at least one item.
+        lastNews
+            ?.items
+            ?.takeUnless { it.isEmpty() }
+            ?.let { list += NewsListItem(it) }
+        list += PageSettings(selectedTabId)
+        // When there are no pairs, the empty-favorites placeholder takes the place of the list.
+        if (pairModels.isEmpty()) {
+            list += EmptyFavoritesItem
+        } else {
+            // With mode 0 the pairs render as a plain list, and any other value renders them as
+            // charts.
+            list += if (marketMode == 0) ItemHolder(pairModels) else ChartItem(pairModels)
+        }
+        contentState.setValue(
+            HomeState(list)
+        )
+    }
+
+    fun resumeUpdates() {
+        updatesPaused = false
+    }
+
+    fun pauseUpdates() {
+        updatesPaused = true
+    }
+
+    fun changePairOrder(
+        pairName: String,
+        oldPosition: Int,
+        newPosition: Int
+    ) {
+        viewModelScope.launch {
+            changeFavoritePairOrderUseCase.get<ChangePairOrderUseCase>().execute(
+                ChangePairOrderUseCase.Params(pairName.replace("/", "_"), oldPosition, newPosition)
+            )
+        }
+    }
+
+    fun getContentState(): ValueLiveData<HomeState> {
+        return contentState
+    }
+
+    fun getNavigationEvents(): ValueLiveData<HomeEvent> {
+        return navigationEvents
+    }
+
+    fun getWelcomeState(): ValueLiveData<WelcomeModel> {
+        return welcomeState
+    }
+
+    fun onIncognitoClicked() {
+        viewModelScope.launch {
+            toggleFlagIncognitoUseCase.get<ToggleFlagIncognitoUseCase>().execute()
+        }
+    }
+
+    fun onNewsClicked() {
+        val news = lastNews ?: return
+        navigationEvents.postValue(HomeEvent.OpenNews(news.id))
+    }
+
+    fun onSettingsClicked() {
+        navigationEvents.postValue(HomeEvent.SettingsClicked)
+    }
+
+    fun onDepositClicked() {
+        navigationEvents.postValue(HomeEvent.DepositClicked)
+    }
+
+    // Signed-out users are sent to the auth screen that the auth state selects, instead of to the
+    // trade screen.
+    fun onTradeClicked() {
+        if (profile == null) {
+            openAuth()
+            return
+        }
+        navigationEvents.postValue(HomeEvent.TradeClicked)
+    }
+
+    fun onWithdrawClicked() {
+        if (profile == null) {
+            openAuth()
+            return
+        }
+        navigationEvents.postValue(HomeEvent.WithdrawClicked)
+    }
+
+    fun setPairFavorite(
+        id: String,
+        isFavorite: Boolean
+    ) {
+        scope.addJob(
+            changeFavoriteCurrencyPairUseCase.get<UseCase<ChangeFavoritePairUseCase.Params>>()
+                .start(ChangeFavoritePairUseCase.Params(id, isFavorite))
+        )
+    }
+
+    fun selectTab(tabId: Int) {
+        val sortMode = when (tabId) {
+            ALL_PAIRS_TAB_ID -> SortMode.All
+            FAVOURITE_PAIRS_TAB_ID -> SortMode.Favorites
+            // Tab 2 has no named constant. Any other id throws IllegalStateException before the
+            // sort mode or the selected tab changes.
+            2 -> SortMode.Other
+            else -> error("tabId = $tabId is not supported")
+        }
+        // The sort mode is set before the tab id is stored and rendered, so the page settings show
+        // the tab whose sort was requested.
+        getHomePairModelsFlowUseCase.setSortMode(sortMode)
+        selectedTabId = tabId
+        renderState()
+    }
+
+    fun onSecurityClicked() {
+        if (profile == null) {
+            openAuth()
+            return
+        }
+        navigationEvents.postValue(HomeEvent.SecurityClicked)
+    }
+
+    fun onHistoryClicked() {
+        if (profile == null) {
+            openAuth()
+            return
+        }
+        navigationEvents.postValue(HomeEvent.HistoryClicked)
+    }
+
+    fun onMarketPlaceClicked() {
+        if (profile == null) {
+            openAuth()
+            return
+        }
+        viewModelScope.launch {
+            // Only a successful result navigates; a failure is dropped.
+            getP2pStartNavigationUseCase.get<NextStepResolver>().execute().onSuccess { step ->
+                val event = when (step) {
+                    NextStepResolver.NextStep.Registration -> HomeEvent.RegistrationOpened
+                    NextStepResolver.NextStep.Feed -> HomeEvent.FeedOpened
+                }
+                navigationEvents.postValue(event)
+            }
+        }
+    }
+
+    fun onSpotPairSelected(pair: String) {
+        viewModelScope.launch {
+            updateSpotTradePairUseCase.get<UpdateSpotTradePairUseCase>()
+                .execute(UpdateSpotTradePairUseCase.Params(pair)).onSuccess {
+                    navigationEvents.postValue(HomeEvent.SpotTradeOpened)
+                }
+        }
+    }
+
+    fun onNewsItemClicked(id: String) {
+        val news = lastNews ?: return
+        // An id that is not in the current news list is ignored.
+        news.items.find { it.id == id }?.let { item ->
+            navigationEvents.postValue(HomeEvent.NewsItemOpened(item.url))
+        }
+    }
+
+    fun onTradeStepClicked() {
+        viewModelScope.launch {
+            // A failed result emits no event.
+            val step = getHomeTradeStepUseCase.get<SuspendUseCase>().execute().getOrNull()
+                ?: return@launch
+            when (step) {
+                is HomeTradeStep.OpenScreen -> navigationEvents.postValue(HomeEvent.OpenScreen(step.id))
+                is HomeTradeStep.Error -> navigationEvents.postValue(HomeEvent.ShowError)
+                HomeTradeStep.Retry -> navigationEvents.postValue(HomeEvent.ShowRetry)
+                HomeTradeStep.Deposit -> navigationEvents.postValue(HomeEvent.DepositClicked)
+            }
+        }
+    }
+
+    fun refresh() {
+        scope.addJob(syncCurrencyPairChartsUseCase.start())
+        viewModelScope.launch {
+            syncLastNewsUseCase.execute()
+        }
+        if (profile == null) {
+            // When signed out, only the charts and news are synced, so the indicator is cleared at
+            // once.
+            profileState.setValue(RefreshState(false))
+            return
+        }
+        // The two-factor check starts only after the session sync completes.
+        scope.addJob(syncAuthSessionsUseCase.get<CompletableUseCase>().start {
+            scope.addJob(checkValidTwoFactorSessionUseCase.get<CompletableUseCase>().start())
+        })
+        viewModelScope.launch {
+            // The refresh indicator may be cleared up to three times, by whichever of these syncs
+            // finish. The balance sync clears it only on success.
+            syncTotalBalanceUseCase.get<SyncTotalBalanceUseCase>().execute().onSuccess {
+                profileState.setValue(RefreshState(false))
+            }
+        }
+        scope.addJob(syncSelfUseCase.get<CompletableUseCase>().start {
+            profileState.setValue(RefreshState(false))
+        })
+        scope.addJob(syncTotalUnrealizedPnlUseCase.get<CompletableUseCase>().start {
+            profileState.setValue(RefreshState(false))
+        })
+    }
+
+    fun toggleIncognito() {
+        viewModelScope.launch {
+            toggleFlagIncognitoUseCase.get<ToggleFlagIncognitoUseCase>().execute()
+        }
+    }
+
+    fun getProfileState(): ValueLiveData<Any> {
+        return profileState
+    }
+}

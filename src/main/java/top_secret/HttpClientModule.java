@@ -1,0 +1,12 @@
+package top_secret;
+
+import okhttp3.OkHttpClient;
+
+public abstract class HttpClientModule implements ComponentFactory {
+    /**
+     * Delegates to the shared provider, passing the interceptor straight through.
+     */
+    public static OkHttpClient createHttpClient(SignatureInterceptor signatureInterceptor) {
+        return (OkHttpClient) NonNullChecks.checkNotNull(HttpClientProvider.INSTANCE.provideHttpClient(signatureInterceptor));
+    }
+}

@@ -1,0 +1,36 @@
+package top_secret;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Every get() reads all three providers again and calls createService again. Nothing is cached
+ * here.
+ */
+public final class HttpServiceFactory implements ComponentFactory {
+    private final ClientModule service;
+    private final Provider4 baseUrlProvider;
+    private final Provider4 clientProvider;
+    private final Provider4 callFactoryProvider;
+
+    public HttpServiceFactory(ClientModule clientModule, Provider4 provider4, Provider4 provider42, Provider4 provider43) {
+        this.service = clientModule;
+        this.baseUrlProvider = provider4;
+        this.clientProvider = provider42;
+        this.callFactoryProvider = provider43;
+    }
+
+    public static HttpServiceFactory create(ClientModule clientModule, Provider4 provider4, Provider4 provider42, Provider4 provider43) {
+        return new HttpServiceFactory(clientModule, provider4, provider42, provider43);
+    }
+
+    public static ServiceLocator provideService(ClientModule clientModule, String str, OkHttpClient okHttpClient, CallFactory.Factory factory) {
+        // A null from createService fails here, at creation, instead of at the first use of the
+        // service.
+        return (ServiceLocator) NonNullChecks.checkNotNull(clientModule.createService(str, okHttpClient, factory));
+    }
+
+    @Override
+    public ServiceLocator get() {
+        return provideService(this.service, (String) this.baseUrlProvider.get(), (OkHttpClient) this.clientProvider.get(), (CallFactory.Factory) this.callFactoryProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+public abstract class IconResIds {
+    /**
+     * Compile-time constant, so callers inline it; changing it means recompiling them.
+     */
+    public static final int ICON_RES_ID = 2131165290;
+}

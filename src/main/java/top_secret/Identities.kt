@@ -1,0 +1,8 @@
+package top_secret
+
+abstract class Identities {
+  companion object {
+    @JvmStatic
+    fun identity(i: Int): Int = i
+  }
+}

@@ -1,0 +1,24 @@
+package top_secret;
+
+/**
+ * Gives the same stored value, unchecked for null, to every subscriber.
+ */
+public final class ImmediateSingle extends SingleValueSource implements ResultCallable {
+    final Object value;
+
+    public ImmediateSingle(Object value2) {
+        this.value = value2;
+    }
+
+    @Override
+    public Object call() {
+        return this.value;
+    }
+
+    @Override
+    protected void subscribeActual(ValueObserver observer) {
+        // onSubscribe is always sent before onSuccess.
+        observer.onSubscribe(Disposables.empty());
+        observer.onSuccess(this.value);
+    }
+}

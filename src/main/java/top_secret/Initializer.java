@@ -1,0 +1,8 @@
+package top_secret;
+
+public abstract class Initializer {
+
+    // Does nothing.
+    public static void initialize() {
+    }
+}

@@ -1,0 +1,41 @@
+package top_secret;
+
+public final class ItemPresenter extends ObservableRunner {
+
+    private final ExchangeApi repository;
+
+    /**
+     * Does not override equals or hashCode, so two keys with the same value compare unequal.
+     */
+    public static final class LookupKey {
+
+        private final java.lang.String value;
+
+        public LookupKey(java.lang.String str) {
+
+            this.value = str;
+        }
+
+        public final java.lang.String getValue() {
+            return this.value;
+        }
+    }
+
+    public ItemPresenter(ExchangeApi exchangeApi, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.repository = exchangeApi;
+    }
+
+    /**
+     * Observes the order whose id is the key's value.
+     */
+    protected Flow3 loadByKey(LookupKey lookupKey) {
+        return this.repository.observeOrder(lookupKey.getValue());
+    }
+
+    @Override
+    public Flow3 createSource(Object obj) {
+        // obj must be a LookupKey; anything else throws ClassCastException.
+        return loadByKey((LookupKey) obj);
+    }
+}

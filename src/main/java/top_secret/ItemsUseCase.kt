@@ -1,0 +1,27 @@
+package top_secret
+
+class ItemsUseCase(
+    private val repository: CurrencyIdsSource,
+    private val selector: StringResolver
+) : UseCase<ItemsResult>() {
+
+    override suspend fun load(): ItemsResult {
+        val lastTimeOption = repository.getOfferDraft().registrationTimeOption
+        val timeOptions = repository.getTimeOptions()
+        // Only the option whose id matches the draft's last choice is marked chosen; a null last
+        // choice marks none.
+        val items = timeOptions.map { it.toListItem(lastTimeOption) }
+        return ItemsResult(
+            name = selector.getString(StringKeys.title),
+            dialogOption = DialogOption.DEFAULT,
+            items = items
+        )
+    }
+
+    private fun TimeOption.toListItem(timeOption: TimeOption?): CurrencyItem = CurrencyItem(
+        id = id,
+        value = displayValue,
+        chosen = id == timeOption?.id
+    )
+
+}

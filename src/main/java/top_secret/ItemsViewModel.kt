@@ -1,0 +1,22 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+class ItemsViewModel(
+    private val repository: RemoteOrderSource
+) : ErrorCatchingFlowSource() {
+
+    override fun createFlow(): Flow<Result<BlackListState>> = repository.observeOrders()
+        .map { it.blockedUserIds }
+        .distinctUntilChanged()
+        .map { List -> List.map(::toItem) }
+        .map { BlackListState(blockedUsers = it) }
+        .map { Result.success(it) }
+
+    private fun toItem(user: String) = AccountBlockedUserModel(
+        id = user,
+        merchantModel = MerchantModel(user)
+    )
+}

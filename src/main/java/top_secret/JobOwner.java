@@ -1,0 +1,10 @@
+package top_secret;
+
+/**
+ * Exposes a Job and an active flag. Implementations decide both.
+ */
+public interface JobOwner  {
+  Job getJob();
+
+    boolean isActive();
+}

@@ -1,0 +1,17 @@
+package top_secret
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+class LanguageFlowUseCase(private val localeRepository: LocaleRepository) :
+    AbstractWalletFlow<Result3<NameHolder>>() {
+
+    /**
+     * Repeated equal locales are dropped, so each language name emits once in a row.
+     */
+    override fun createSource() = localeRepository.observeLocales()
+        .distinctUntilChanged().map {
+            NameHolder(it.getDisplayLanguage(it).capitalize())
+        }.map(Result3.Companion::success)
+
+}

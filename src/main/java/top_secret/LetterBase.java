@@ -1,0 +1,7 @@
+package top_secret;
+
+/**
+ * Empty abstract base with no members, so subclasses inherit nothing from it.
+ */
+public abstract class LetterBase {
+}

@@ -1,0 +1,49 @@
+package top_secret;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Payload whose two fields serialize under the JSON keys subject and content.
+ */
+public final class LetterEntity extends BaseEntity {
+   @SerializedName("subject")
+   private final String subject;
+   @SerializedName("content")
+   private final String content;
+
+   public LetterEntity(String subject, String content) {
+      super(null, null, 3, null);
+      this.subject = subject;
+      this.content = content;
+   }
+
+   /**
+    * Equality uses only subject and content, not the base fields.
+    */
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof LetterEntity)) {
+         return false;
+      } else {
+         LetterEntity that = (LetterEntity)other;
+         if(!Objects2.equal(this.subject, that.subject)) {
+            return false;
+         } else {
+            return Objects2.equal(this.content, that.content);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Uses the same two fields as equals; both must be non-null here or this throws.
+      return this.subject.hashCode() * 31 + this.content.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "LetterEntity(subject=" + this.subject + ", content=" + this.content + ")";
+   }
+}

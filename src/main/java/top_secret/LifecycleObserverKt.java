@@ -1,0 +1,105 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class LifecycleObserverKt {
+    /**
+     * Runs onStart on ON_START and onStop on ON_STOP of the current lifecycle owner. Defaults bits
+     * 1 and 2 replace a callback with null; their slots are 0x6 and 0x30.
+     */
+    public static final void LifecycleEffect(nd1 onStart, nd1 onStop, lX composer, int changed, int defaults) {
+        lX restartComposer = composer.g(2131073816);
+        int onStartDefault = defaults & 1;
+        int dirty;
+        if (onStartDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.E(onStart) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int onStopDefault = defaults & 2;
+        if (onStopDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.E(onStop) ? 32 : 16;
+        }
+        // 0x13 masks bit 0x1 and both slot pairs; 18 is 0x12, meaning both callbacks are unchanged
+        // and 0x1 is clear.
+        if ((dirty & 0x13) == 18 && restartComposer.h()) {
+            restartComposer.L();
+        } else {
+            if (onStartDefault != 0) {
+                onStart = null;
+            }
+            if (onStopDefault != 0) {
+                onStop = null;
+            }
+            if (sX.H()) {
+                sX.P(2131073816, dirty, -1, "com.cyrivex.compose_ui.utils.LifecycleObserver (LifecycleObserver.kt:12)");
+            }
+            UX1 lifecycleOwner = (UX1) restartComposer.l(G02.c());
+            restartComposer.U(-1974073503);
+            // Re-create the effect when a callback or the lifecycle owner changes
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | restartComposer.E(lifecycleOwner);
+            Object effectValue = restartComposer.C();
+            if (invalid || effectValue == lX.a_4.a()) {
+                // These copies hold the callbacks after defaults were applied, and the lambda
+                // needs effectively final locals.
+                nd1 startCallback = onStart;
+                nd1 stopCallback = onStop;
+                effectValue = (Function1) effectScope -> createObserver(lifecycleOwner, startCallback, stopCallback, (Ny0) effectScope);
+                restartComposer.t(effectValue);
+            }
+            Function1 effect = (Function1) effectValue;
+            restartComposer.O();
+            vM0.c(lifecycleOwner, effect, restartComposer, 0);
+            if (sX.H()) {
+                sX.O();
+            }
+        }
+        RI3 scope = restartComposer.k();
+        if (scope != null) {
+            // The rerun gets the defaulted callbacks plus the original defaults mask, so nulls are
+            // applied again.
+            nd1 finalOnStart = onStart;
+            nd1 finalOnStop = onStop;
+            scope.a((nextComposer, ignored) -> restartEffect(finalOnStart, finalOnStop, changed, defaults, (lX) nextComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * The observer is added when the effect starts. The returned disposable removes that same
+     * instance, keeping adds and removes paired.
+     */
+    private static final My0 createObserver(UX1 lifecycleOwner, nd1 onStart, nd1 onStop, Ny0 effectScope) {
+        androidx.lifecycle.l observer = (source, event) -> onLifecycleEvent(onStart, onStop, source, event);
+        lifecycleOwner.getLifecycle().a(observer);
+        return new ObserverDisposable(lifecycleOwner, observer);
+    }
+
+    private static final void onLifecycleEvent(nd1 onStart, nd1 onStop, UX1 source, androidx.lifecycle.h.a event) {
+        switch (event) {
+            case ON_START:
+                if (onStart != null) {
+                    onStart.invoke();
+                }
+                break;
+            // If onStop is null it falls to break; every event other than start and stop is
+            // ignored.
+            case ON_STOP:
+                if (onStop != null) {
+                    onStop.invoke();
+                    return;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static final BB4 restartEffect(nd1 onStart, nd1 onStop, int changed, int defaults, lX composer, int ignored) {
+        LifecycleEffect(onStart, onStop, composer, Tv3.a(changed | 1), defaults);
+        return BB4.a;
+    }
+}

@@ -1,0 +1,41 @@
+package top_secret;
+
+import java.util.List;
+
+/**
+ * Use case that hands the holder's item list to the exchange source and returns its completable.
+ */
+public final class ListLoader
+        extends BaseUseCase {
+    private final ExchangeApi source;
+
+    public ListLoader(ExchangeApi source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = source;
+    }
+
+    @Override
+    public Completable2 buildTask(Object params) {
+        // params must be a ListHolder; any other type throws ClassCastException.
+        return buildTaskFor((ListHolder) params);
+    }
+
+    protected Completable2 buildTaskFor(ListHolder listHolder) {
+        return source.submitItems(listHolder.getItems());
+    }
+
+    /* ------------------------------- Holders ------------------------------ */
+
+    public static final class ListHolder {
+        public final List getItems() {
+            return items;
+        }
+
+        public ListHolder(List items) {
+            this.items = items;
+        }
+
+        private final List items;
+
+    }
+}

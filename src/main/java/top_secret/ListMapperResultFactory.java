@@ -1,0 +1,16 @@
+package top_secret;
+
+import java.util.List;
+
+public final class ListMapperResultFactory implements ResultFactory {
+   private final ListMapper6 delegate;
+
+   public ListMapperResultFactory(ListMapper6 delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public Completable2 create(List items) {
+      return this.delegate.map(items);
+   }
+}

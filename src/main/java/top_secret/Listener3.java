@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface Listener3 {
+    void onEvent(MarketFragment marketFragment);
+}

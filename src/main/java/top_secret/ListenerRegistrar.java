@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface ListenerRegistrar {
+    void registerListener(CryptoDepositFragment cryptoDepositFragment);
+}

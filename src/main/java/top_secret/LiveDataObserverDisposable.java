@@ -1,0 +1,21 @@
+package top_secret;
+
+public final class LiveDataObserverDisposable implements DisposableResult
+{
+    final androidx.lifecycle.q liveData;
+    final Observer observer;
+
+    public LiveDataObserverDisposable(
+            androidx.lifecycle.q liveData,
+            Observer observer)
+    {
+        this.liveData = liveData;
+        this.observer = observer;
+    }
+
+    @Override
+    public void dispose()
+    {
+        liveData.o(observer);
+    }
+}

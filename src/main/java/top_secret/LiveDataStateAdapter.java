@@ -1,0 +1,77 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class LiveDataStateAdapter
+{
+    public static final ValueHolder4 observeAsState(
+            final androidx.lifecycle.q liveData,
+            Composer composer,
+            int i)
+    {
+        if (ComposerKt.H()) {
+            ComposerKt.P(-2027206144, i, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:39)");
+        }
+        ValueHolder4 stateWithInitial = observeAsStateWithInitial(liveData, liveData.f(), composer, i & 14);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+        return stateWithInitial;
+    }
+
+    public static final ValueHolder4 observeAsStateWithInitial(
+            final androidx.lifecycle.q liveData,
+            Object obj,
+            Composer composer,
+            int i)
+    {
+        if (ComposerKt.H()) {
+            ComposerKt.P(411178300, i, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:56)");
+        }
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(LifecycleLocals.c());
+        Object objD = composer.C();
+        Composer.a composerCompanion = Composer.a_4;
+        if (objD == composerCompanion.a()) {
+            if (liveData.i()) obj = liveData.f();
+            objD = StateFactory.g(obj, null, 2, null);
+            composer.t(objD);
+        }
+        final MutableState stateC = (MutableState) objD;
+        boolean zZ = composer.E(liveData) | composer.E(lifecycleOwner);
+        Object objD2 = composer.C();
+        if (zZ || objD2 == composerCompanion.a()) {
+            class ObserveEffect extends LambdaBase implements Function1 {
+
+                ObserveEffect()
+                {
+                    super(1);
+                }
+
+                private static void assign(MutableState mutableState, Object value)
+                {
+                    mutableState.setValue(value);
+                }
+
+                public final DisposableResult startObserving(Utilities DisposableEffect)
+                {
+                    final Observer observerObserver = value -> assign(stateC, value);
+                    liveData.j(lifecycleOwner, observerObserver);
+                    return new LiveDataObserverDisposable(liveData, observerObserver);
+                }
+
+                @Override
+                public Object invoke(Object scope)
+                {
+                    return startObserving((Utilities) scope);
+                }
+            }
+            objD2 = new ObserveEffect();
+            composer.t(objD2);
+        }
+        EffectLauncher.b(liveData, lifecycleOwner, (Function1) objD2, composer, i & 14);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+        return stateC;
+    }
+}

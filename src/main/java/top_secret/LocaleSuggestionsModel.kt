@@ -1,0 +1,46 @@
+package top_secret
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class LocaleSuggestionsModel(
+    private val suggestionRepository: ProfileRepository,
+    private val localeSource: LocaleRepository,
+    private val suggestionService: SuggestionService,
+    private val preferenceStore: ExchangeRepository
+) : UseCase() {
+
+    override suspend fun runSuggestions() {
+        // The scope waits for the launched collection, so this suspends for as long as the profile
+        // flow stays active.
+        coroutineScope {
+            suggestionRepository.observeProfile()
+                .map { it?.languageTag }
+                .distinctUntilChanged()
+                .onEach {
+                    if (it != null) {
+                        loadFirstLocale()
+                        loadPreferences()
+                    }
+                }
+                .launchIn(this)
+        }
+    }
+
+    private suspend fun loadFirstLocale() {
+        // Failures are swallowed so that one failed load neither stops collection nor skips the
+        // preference load.
+        kotlin.runCatching {
+            val messageLanguage = localeSource.observeLocale().first()
+            suggestionService.fetchSuggestions(messageLanguage.language).await()
+        }
+    }
+
+    private suspend fun loadPreferences() {
+        kotlin.runCatching { preferenceStore.fetchLatest().await() }
+    }
+}

@@ -1,0 +1,56 @@
+package top_secret;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fetches data for a RequestKey and then, for each locale the source provider emits, fetches by
+ * that locale's language.
+ */
+public final class LocalizedRepository extends BaseUseCase {
+    private final SuggestionService repository;
+    private final TypeFactory sourceProvider;
+
+    public LocalizedRepository(SuggestionService repository2, TypeFactory sourceProvider2, SchedulerProvider scheduler, ErrorHandler errorHandler) {
+        super(scheduler, errorHandler);
+        this.repository = repository2;
+        this.sourceProvider = sourceProvider2;
+    }
+
+    public static final class RequestKey {
+        private final int value;
+
+        public RequestKey(int value2) {
+            this.value = value2;
+        }
+
+        public final int getValue() {
+            return this.value;
+        }
+    }
+
+    @Override
+    public Completable2 buildUseCase(Object parameter) {
+        // A parameter that is not a RequestKey fails here with a ClassCastException.
+        return queryLocalized((RequestKey) parameter);
+    }
+
+    protected Completable2 queryLocalized(RequestKey params) {
+        // The key is sent as its decimal text, so 42 becomes "42".
+        Completable2 request = this.repository.fetch(String.valueOf(params.getValue()));
+        Flow3 locales = this.sourceProvider.getAnyType();
+        Function1 function = locale -> fetchForLocale(this, (Locale) locale);
+        return request.then(locales.map(value -> _get_queryLocalized_$lambda$0(function, value)));
+    }
+
+    private static final ApiRequest fetchForLocale(LocalizedRepository owner, Locale locale) {
+        // Only the language part is used, so two locales with the same language and different
+        // countries make the same request.
+        return owner.repository.fetchByLanguage(locale.getLanguage());
+    }
+
+    private static final ApiRequest _get_queryLocalized_$lambda$0(Function1 tmp0, Object p1) {
+        return (ApiRequest) tmp0.invoke(p1);
+    }
+}

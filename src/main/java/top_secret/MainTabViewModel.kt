@@ -1,0 +1,149 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class MainTabViewModel(
+  syncDefaultFavoritePairsUseCase: SourceFactory,
+  removeExpiredPhoneSessionUseCase: RemoveExpiredPhoneSessionUseCase,
+  getMainTabNavigationUseCase: PasskeyChallengeRequester,
+  getPushPermissionEventFlowUseCase: ExpiryWarningFlow,
+  getLocaleChangedFlowUseCase: LocaleChangeSource,
+  getProfileBadgeStateFlowUseCase: MarginStateProvider,
+  isNeedEnterPinCodeUseCase: Provider5<NeedEnterPinCodeUseCase>,
+  saveShownPushPermissionSettingsDialogStateUseCase: Provider5<SavePushPermissionDialogStateUseCase>,
+  getShowVerificationDialogFlowUseCase: TradeSubmitter
+) : ErrorHandlingViewModel() {
+
+  private val mainTabNavigationUseCase: PasskeyChallengeRequester
+  private val pushPermissionEventFlowUseCase: ExpiryWarningFlow
+  private val localeChangedFlowUseCase: LocaleChangeSource
+  private val profileBadgeStateFlowUseCase: MarginStateProvider
+  private val needEnterPinCodeUseCase: Provider5<NeedEnterPinCodeUseCase>
+  private val saveShownPushPermissionDialogStateUseCase: Provider5<SavePushPermissionDialogStateUseCase>
+  private val showVerificationDialogFlowUseCase: TradeSubmitter
+  private val uiEvents: ValueLiveData<Any?>
+  private val profileBadgeState: ValueLiveData<Any?>
+  private val tabChangeEvents: ValueLiveData<Any?>
+  private val pushPermissionEvents: ValueLiveData<Any?>
+
+  init {
+    mainTabNavigationUseCase = getMainTabNavigationUseCase
+    pushPermissionEventFlowUseCase = getPushPermissionEventFlowUseCase
+    localeChangedFlowUseCase = getLocaleChangedFlowUseCase
+    profileBadgeStateFlowUseCase = getProfileBadgeStateFlowUseCase
+    needEnterPinCodeUseCase = isNeedEnterPinCodeUseCase
+    saveShownPushPermissionDialogStateUseCase = saveShownPushPermissionSettingsDialogStateUseCase
+    showVerificationDialogFlowUseCase = getShowVerificationDialogFlowUseCase
+    uiEvents = ValueLiveData()
+    profileBadgeState = ValueLiveData()
+    tabChangeEvents = ValueLiveData()
+    pushPermissionEvents = ValueLiveData()
+    // The four observers start as soon as the ViewModel is constructed, so their events can be
+    // posted before any screen observes the LiveData.
+    observeLocale()
+    observePushPermissionEvents()
+    observeProfileBadge()
+    observeVerificationDialog()
+    val scope = getScope()
+    val observeUseCase = syncDefaultFavoritePairsUseCase.observeUseCase()
+    // Both use-case flows are collected once per ViewModel instance, for as long as getScope()
+    // stays active.
+    collect(scope, observeUseCase)
+    collect(getScope(), removeExpiredPhoneSessionUseCase.observeUseCase())
+  }
+
+  private fun observePushPermissionEvents() {
+    val flow = collectSafely(pushPermissionEventFlowUseCase.flow()) {
+      profileBadgeState.postValue(it)
+    }
+    this.launchFlow(flow.onFlowErrorWithDefault())
+  }
+
+  private fun observeVerificationDialog() {
+    val flow = collectSafely(showVerificationDialogFlowUseCase.flow()) {
+      tabChangeEvents.postValue(MainTabEvent.ShowVerificationDialog(it))
+    }
+    this.launchFlow(flow.onFlowErrorWithDefault())
+  }
+
+  private fun observeLocale() {
+    val flow = collectSafely(localeChangedFlowUseCase.flow()) {
+      uiEvents.postValue(it)
+    }
+    this.launchFlow(flow.onFlowErrorWithDefault())
+  }
+
+  private fun observeProfileBadge() {
+    val flow = collectSafely(profileBadgeStateFlowUseCase.flow()) {
+      pushPermissionEvents.value(BooleanHolder(it))
+    }
+    this.launchFlow(flow.onFlowErrorWithDefault())
+  }
+
+  // Runs the navigation check first; a failure is reported instead of switching the tab.
+  private fun checkTabPinRequirement(tab: MainTab) {
+    viewModelScope.launch {
+      // If execute() itself fails, onSuccess is skipped and no event is posted, so the tab does
+      // not change.
+      mainTabNavigationUseCase.execute().onSuccess { result ->
+        if (result is PushPermissionCheckResult.Failure) {
+          tabChangeEvents.postValue(MainTabEvent.ShowError(result.value()))
+        } else {
+          tabChangeEvents.postValue(MainTabEvent.SelectTab(tab))
+        }
+      }
+    }
+  }
+
+  private fun observeNeedEnterPin() {
+    viewModelScope.launch {
+      // Posts ShowPinCode only when the use case succeeds with true; false or a failure posts
+      // nothing.
+      needEnterPinCodeUseCase.get().execute().onSuccess { needEnterPin ->
+        if (needEnterPin) {
+          tabChangeEvents.postValue(MainTabEvent.ShowPinCode)
+        }
+      }
+    }
+  }
+
+  fun requestPushPermissionCheck() {
+    viewModelScope.launch {
+      // Only saves the dialog-shown state; the result is not read.
+      saveShownPushPermissionDialogStateUseCase.get().execute()
+    }
+  }
+
+  fun selectTab(tab: MainTab) {
+    // Only TAB_EARN and TAB_WALLET go through the navigation check; every other tab is selected at
+    // once.
+    if (listOf(MainTab.TAB_EARN, MainTab.TAB_WALLET).contains(tab)) {
+      this.checkTabPinRequirement(tab)
+    } else {
+      this.tabChangeEvents.postValue(MainTabEvent.SelectTab(tab))
+    }
+  }
+
+  override fun onPause() {
+    super.onPause()
+    // The PIN requirement is checked on every pause, after the base class has handled it.
+    this.observeNeedEnterPin()
+  }
+
+  fun getProfileBadgeState(): ValueLiveData<*> {
+    return this.profileBadgeState
+  }
+
+  fun getUiEvents(): ValueLiveData<*> {
+    return this.uiEvents
+  }
+
+  fun getTabChangeEvents(): ValueLiveData<*> {
+    return this.tabChangeEvents
+  }
+
+  fun getPushPermissionEvents(): ValueLiveData<*> {
+    return this.pushPermissionEvents
+  }
+}

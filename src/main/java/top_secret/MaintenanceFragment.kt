@@ -1,0 +1,46 @@
+package top_secret
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.maintenance_presentation.databinding.FragmentMaintenanceBinding
+import javax.inject.Inject
+
+class MaintenanceFragment :
+    InjectableFragmentB<MaintenanceViewModel>(layoutId = MaintenanceLayoutIds.layoutId) {
+
+    companion object {
+        fun create() = MaintenanceFragment()
+    }
+
+    override val needInsetsAdjustment = true
+    @Inject
+    lateinit var presenter: AppNavigation
+
+    override val viewModel by viewModels<MaintenanceViewModel>()
+    private val binding by viewBinding(FragmentMaintenanceBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tapping the second text asks the view model to retry.
+        binding.secondText.setClickAction { onRetryClick(it) }
+        // Bound to the view lifecycle, so observers detach when the view is destroyed and reattach
+        // on recreation.
+        viewModel.updateEvents.observe(viewLifecycleOwner, ::onUpdateClick)
+        viewModel.linkEvents.observeValue(viewLifecycleOwner, ::openLink)
+    }
+
+    private fun onRetryClick(view: View) {
+        viewModel.retry()
+    }
+
+    private fun onUpdateClick(event: ConvertCurrencyEvent) {
+        presenter.openUpdate()
+    }
+
+    private fun openLink(link: ExternalLink) {
+        // The link is opened by the activity, so the fragment must still be attached.
+        requireActivity().openUri(Uri.parse(link.url))
+    }
+}

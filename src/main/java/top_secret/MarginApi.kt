@@ -1,0 +1,39 @@
+package top_secret
+
+import com.cyrivex.margin.data.source.remote.net.response.GetMarginAgreementsResponse
+import com.cyrivex.margin.data.source.remote.net.response.GetMarginAvailableResponse
+import com.cyrivex.margin.data.source.remote.net.response.GetMarketTypesResponse
+import com.cyrivex.margin.data.source.remote.net.response.GetSettingsResponse
+
+/**
+ * checkAccess and getAgreementInfo suspend and return a single response. The other calls return
+ * Flow3.
+ */
+interface MarginApi {
+
+    @ApiPath("v1.1/margin/access/check-by-user")
+    suspend fun checkAccess(): GetMarginAvailableResponse
+
+    @ApiPath("v1.1/margin/settings")
+    fun getSettings(): Flow3<GetSettingsResponse>
+
+    @ApiPath("v1.1/margin/pair/list")
+    fun getPairs(): Flow3<GetMarketTypesResponse>
+
+    @ApiPath("v1.1/margin/agreements/get-info")
+    suspend fun getAgreementInfo(): GetMarginAgreementsResponse
+
+    /**
+     * All three agree calls take an AgreeRequest and return the same agreements response type as
+     * getAgreementInfo.
+     */
+    @ApiPath("v1.1/margin/agreements/agree-broker-usage")
+    fun agreeBrokerUsage(@RuntimeMarker request: AgreeRequest): Flow3<GetMarginAgreementsResponse>
+
+    @ApiPath("v1.1/margin/agreements/agree-broker-transfer")
+    fun agreeBrokerTransfer(@RuntimeMarker request: AgreeRequest): Flow3<GetMarginAgreementsResponse>
+
+    @ApiPath("v1.1/margin/agreements/agree-exmo-transfer")
+    fun agreeExmoTransfer(@RuntimeMarker request: AgreeRequest): Flow3<GetMarginAgreementsResponse>
+
+}

@@ -1,0 +1,41 @@
+package top_secret;
+
+import com.cyrivex.order.data.source.local.cache.entity.MarginOrderEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MarginOrderDao {
+    public abstract void insert(MarginOrderEntity marginOrderEntity);
+
+    public abstract Flow2 loadByKey(String str);
+
+    public abstract Flow2 loadById(String str);
+
+    public abstract List<MarginOrderEntity> findByStatus(String str);
+
+    public abstract Flow2 loadFiltered(String str, String str2);
+
+    public abstract void saveAll(List<MarginOrderEntity> list);
+
+    public void insertNonMarketOrders(boolean cleanup, List<MarginOrderEntity> orders) {
+        // An empty batch or cleanup first re-saves the orders found with status "active". orders
+        // must not be null.
+        if (orders.isEmpty() || cleanup) {
+            saveAll(findByStatus("active"));
+        }
+        List list = orders;
+        ArrayList arrayList = new ArrayList();
+        for (Object next : list) {
+            MarginOrderEntity it = (MarginOrderEntity) next;
+            // market_buy and market_sell orders are never stored here. All other types are
+            // inserted one at a time, in list order.
+            if (!EL1.d(it.getType(), "market_buy") && !EL1.d(it.getType(), "market_sell")) {
+                arrayList.add(next);
+            }
+        }
+        for (Object order : arrayList) {
+            insert((MarginOrderEntity) order);
+        }
+    }
+}

@@ -1,0 +1,1049 @@
+package top_secret
+
+import android.os.Bundle
+
+/**
+ * Edits one existing margin order. One state object is kept per order kind (limit, stop,
+ * stop-limit, trailing stop). Only the one matching the selected order's flags is filled and
+ * posted to stateEvents.
+ */
+class MarginOrderEditViewModel(
+    subscribeMarginCurrencyPairsUseCase: SubscribeMarginCurrencyPairsUseCase,
+    getCurrenciesPrecisionsUseCase: GetCurrenciesPrecisionsUseCase,
+    private val marginOrdersUseCase: SortedFlowProvider,
+    private val totalMarginLimitOrderUseCase: TotalMarginLimitOrderUseCase,
+    private val totalMarginStopOrderUseCase: TotalMarginStopOrderUseCase,
+    private val totalMarginStopLimitOrderUseCase: TotalMarginStopLimitOrderUseCase,
+    private val totalMarginTrailingStopOrderUseCase: TotalMarginTrailingStopOrderUseCase,
+    private val marginOrderSizeUseCase: MarginOrderSizeUseCase,
+    private val analyticsKit: AnalyticsKit,
+    private val editMarginOrderUseCase: EditMarginOrderUseCase,
+    private val quantityMarginOrderUseCase: QuantityMarginOrderUseCase,
+    private val orderTakeProfitUseCase: OrderTakeProfitUseCase,
+    private val orderStopLossUseCase: OrderStopLossUseCase
+) : ErrorHandlingViewModel(), MarginOrderInputListener {
+
+    private val pairs = mutableListOf<MarginCurrencyPair>()
+    private val orders = mutableListOf<MarginOrder>()
+    private var selectedOrder: MarginOrder? = null
+    private var selectedInstrument: MarginCurrencyPair? = null
+    private var orderId: String = ""
+    private var currencyPrecisions: Map<String, Int> = mutableMapOf()
+    private var editState = NewMarginLimitOrderState(isNewOrder = false)
+    private var limitOrderState = NewMarginStopOrderState()
+    private var stopLimitOrderState = MarginStopLimitOrderState()
+    private var trailingStopOrderState = NewMarginTrailingStopOrderState()
+    /**
+     * Only one size calculation is in flight at a time. Each new request disposes the previous
+     * one, so a late result for stale input cannot overwrite newer fields.
+     */
+    private var pendingJob: Disposable? = null
+    val loadingEvents = ValueLiveData<Any>()
+    val stateEvents = ValueLiveData<EditState>()
+
+    /**
+     * Precisions are loaded before pairs are subscribed, inside the success callback. This way
+     * currencyPrecisions is already filled when selectOrder builds states, instead of every
+     * currency falling back to 8 decimals.
+     */
+    init {
+        collectTo(
+            scope, SingleRunner.subscribe(
+                getCurrenciesPrecisionsUseCase, {
+                    currencyPrecisions = it.toMap()
+
+                    collectTo(
+                        scope,
+                        FlowRunner.collect(subscribeMarginCurrencyPairsUseCase, ::onPairsLoaded)
+                    )
+                }
+            )
+        )
+    }
+
+    override fun onRestoreState(bundle: Bundle) {
+        // A missing extra becomes an empty string, not null. This has to run before orders arrive,
+        // because selectOrder is only called from the first onOrdersLoaded.
+        orderId = bundle.getString(EXTRA_ORDER_ID).orEmpty()
+    }
+
+    private fun onPairsLoaded(it: List<MarginCurrencyPair>) {
+        // Later emissions are ignored. The list is not appended twice, and orders are subscribed
+        // only once.
+        if (pairs.isNotEmpty()) return
+        pairs += it
+
+        subscribeMarginOrders()
+    }
+
+    private fun subscribeMarginOrders() {
+        collectTo(
+            scope,
+            ParamsFlowRunner.collect(
+                marginOrdersUseCase,
+                SortedFlowProvider.Params(),
+                ::onOrdersLoaded
+            )
+        )
+    }
+
+    private fun onOrdersLoaded(orders: List<MarginOrder>) {
+        // Only the first non-empty emission is taken, so selectOrder runs once. Later order
+        // updates never overwrite what the user has typed.
+        if (this.orders.isNotEmpty()) return
+        this.orders += orders
+
+        selectOrder(orderId)
+    }
+
+    private fun selectOrder(id: String) {
+        if (pairs.isEmpty() || orders.isEmpty()) return
+        // An unknown id leaves selectedOrder null. Every method that starts with "selectedOrder ?:
+        // return" then does nothing.
+        val order = orders.find { it.id == id } ?: return
+        selectedOrder = order
+        selectedInstrument = pairs.find { order.pair == it.symbol }
+        analyticsKit.logEvent("orders_edit_order_shown", bundleOf("order_type" to order.type))
+        // The analytics event is logged even when the pair is missing. A missing pair returns here
+        // before any state is built or posted, including the final id/comment/type post.
+        val pair = pairs.find { it.symbol == order.pair } ?: return
+        // These are independent ifs, not an else chain. An order with more than one type flag set
+        // gets each matching state built and posted.
+        if (order.isLimit) {
+            editState = NewMarginLimitOrderState(
+                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
+                price = order.price,
+                amount = order.amount,
+                totalFlowState = false,
+                pairAmountPrecision = pair.amountPrecision,
+                pairPricePrecision = pair.pricePrecision,
+                sellPricePrecision = getCurrencyPrecision(pair.symbol.secondPart()),
+                isBuyType = !order.isSell,
+                isNewOrder = false,
+                slState = editState.slState.copy(
+                    enabled = order.hasSl,
+                    currencySymbol = pair.symbol.secondPart(),
+                    price = order.effectivePrice,
+                    pricePrecision = pair.pricePrecision,
+                    sellPricePrecision = getCurrencyPrecision(pair.symbol.secondPart())
+                ),
+                tpState = editState.tpState.copy(
+                    enabled = order.hasTp,
+                    currencySymbol = pair.symbol.secondPart(),
+                    price = order.effectiveTriggerPrice,
+                    pricePrecision = pair.pricePrecision,
+                    sellPricePrecision = getCurrencyPrecision(pair.symbol.secondPart())
+                )
+            )
+
+            // The flow flags are set only on the posted copy. The stored editState keeps them
+            // unset, so later posts of editState do not carry them.
+            stateEvents.postValue(
+                EditState(
+                    state = editState.copy(
+                        priceFlowState = true,
+                        amountFlowState = true,
+                        slState = editState.slState.copy(selected = order.hasSl),
+                        tpState = editState.tpState.copy(selected = order.hasTp)
+                    )
+                )
+            )
+
+            // The total is requested first. Its result starts the take-profit and then the
+            // stop-loss calculation. The margin is then derived from the loaded amount.
+            requestTotalUpdate()
+            requestSizeFromAmount()
+        }
+        if (order.isStop) {
+            limitOrderState = NewMarginStopOrderState(
+                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
+                price = order.stopPrice,
+                amount = order.amount,
+                totalFlowState = false,
+                pairAmountPrecision = pair.amountPrecision,
+                pairPricePrecision = pair.pricePrecision,
+                isBuyType = !order.isSell
+            )
+
+            stateEvents.postValue(
+                EditState(
+                    stopOrderState = limitOrderState.copy(
+                        priceFlowState = true,
+                        amountFlowState = true
+                    )
+                )
+            )
+
+            requestStopUpdate()
+        }
+        if (order.isStopLimit) {
+            stopLimitOrderState = MarginStopLimitOrderState(
+                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
+                stopPrice = order.stopPrice,
+                limitPrice = order.price,
+                amount = order.amount,
+                totalFlowState = false,
+                pairAmountPrecision = pair.amountPrecision,
+                pairPricePrecision = pair.pricePrecision,
+                isBuyType = !order.isSell
+            )
+
+            stateEvents.postValue(
+                EditState(
+                    stopLimitOrderState = stopLimitOrderState.copy(
+                        stopPriceFlowState = true,
+                        limitPriceFlowState = true,
+                        amountFlowState = true,
+                        totalFlowState = false
+                    )
+                )
+            )
+
+            requestStopLimitUpdate()
+        }
+        if (order.isTrailingStop) {
+            trailingStopOrderState = NewMarginTrailingStopOrderState(
+                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
+                distance = order.created,
+                amount = order.amount,
+                totalFlowState = false,
+                pairAmountPrecision = pair.amountPrecision,
+                pairPricePrecision = pair.pricePrecision,
+                isBuyType = !order.isSell
+            )
+
+            stateEvents.postValue(
+                EditState(
+                    trailingStopOrderState = trailingStopOrderState.copy(
+                        distanceFlowState = true,
+                        amountFlowState = true
+                    )
+                )
+            )
+
+            requestTrailingStopUpdate()
+        }
+
+        // Posted after the type-specific state, so the id, comment and type reach observers for
+        // every order whose pair was found.
+        stateEvents.postValue(
+            EditState(
+                orderId = order.orderId,
+                comment = order.comment,
+                type = order.type
+            )
+        )
+    }
+
+    override fun onBuyInputsChanged(
+        price: String?,
+        amount: String?,
+        margin: String?
+    ) {
+        // After a price change, the size is recomputed from whichever field the user edited last.
+        // calculateFromMargin is set by the margin branch and cleared by the amount branch.
+        price?.let {
+            editState = editState.copy(
+                price = it.toBigDecimalSafe().toPlainString()
+            )
+
+            requestTotalUpdate()
+
+            if (editState.calculateFromMargin) {
+                requestSizeFromTotal()
+            } else {
+                requestSizeFromAmount()
+            }
+        }
+
+        amount?.let {
+            editState = editState.copy(
+                amount = it.toBigDecimalSafe().toPlainString(),
+                calculateFromMargin = false
+            )
+
+            requestTotalUpdate()
+
+            // An empty or zero amount clears the margin instead of calculating it. The return also
+            // skips the margin parameter when both are passed in one call.
+            if (it.isEmpty() || it == "0" || it.toDoubleSafe() == 0.0) {
+                editState = editState.copy(margin = "")
+
+                stateEvents.postValue(EditState(state = editState.copy(marginFlowState = true)))
+                requestTotalUpdate()
+                return
+            }
+
+            requestSizeFromAmount()
+        }
+
+        margin?.let {
+            editState = editState.copy(
+                margin = it.toBigDecimalSafe().toPlainString(),
+                calculateFromMargin = true
+            )
+
+            // A non-zero margin requests the amount. No total is requested here; applyMarginResult
+            // does that once the amount is known.
+            if (it.isNotEmpty() && it != "0" && it.toDoubleSafe() != 0.0) {
+                requestSizeFromMargin()
+                return
+            }
+
+            // A zero or empty margin clears the amount. The total is then recomputed from the
+            // cleared amount.
+            editState = editState.copy(amount = "")
+
+            stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+            requestTotalUpdate()
+        }
+    }
+
+    override fun onStopOrderChanged(price: String?, amount: String?) {
+        if (price != null) {
+            limitOrderState = limitOrderState.copy(
+                price = price.toBigDecimalSafe().toPlainString()
+            )
+
+            requestStopUpdate()
+        }
+
+        if (amount != null) {
+            limitOrderState = limitOrderState.copy(
+                amount = amount.toBigDecimalSafe().toPlainString()
+            )
+
+            requestStopUpdate()
+        }
+    }
+
+    /**
+     * A stop price change alone sends no request. The stop-limit total is computed from limitPrice
+     * and amount only.
+     */
+    override fun onStopLimitChanged(stopPrice: String?, limitPrice: String?, amount: String?) {
+        if (stopPrice != null) {
+            stopLimitOrderState = stopLimitOrderState.copy(
+                stopPrice = stopPrice.toBigDecimalSafe().toPlainString()
+            )
+        }
+
+        if (limitPrice != null) {
+            stopLimitOrderState = stopLimitOrderState.copy(
+                limitPrice = limitPrice.toBigDecimalSafe().toPlainString()
+            )
+
+            requestStopLimitUpdate()
+        }
+
+        if (amount != null) {
+            stopLimitOrderState = stopLimitOrderState.copy(
+                amount = amount.toBigDecimalSafe().toPlainString()
+            )
+
+            requestStopLimitUpdate()
+        }
+    }
+
+    override fun onTrailingStopChanged(distance: String?, amount: String?) {
+        if (distance != null) {
+            trailingStopOrderState = trailingStopOrderState.copy(
+                distance = distance.toBigDecimalSafe().toPlainString()
+            )
+
+            requestTrailingStopUpdate()
+        }
+
+        if (amount != null) {
+            trailingStopOrderState = trailingStopOrderState.copy(
+                amount = amount.toBigDecimalSafe().toPlainString()
+            )
+
+            requestTrailingStopUpdate()
+        }
+    }
+
+    fun onTpSlChanged(
+        isTp: Boolean,
+        tpsl: String?,
+        price: String?,
+        percent: String?
+    ) {
+        // A call where tpsl, price and percent are all null or empty is ignored.
+        if (!tpsl.isNullOrEmpty() || !price.isNullOrEmpty() || !percent.isNullOrEmpty()) {
+            if (isTp) {
+                val state = editState
+                if (!state.hasValidInput()) {
+                    // Without a complete order the values are only kept in the local state
+                    if (tpsl != null) {
+                        // state is the same object as editState, so this assignment changes
+                        // editState's take-profit state in place. No copy of the order state is
+                        // made.
+                        state.tpState = state.tpState.copy(
+                            tpsl = tpsl.toBigDecimalSafe().toPlainString()
+                        )
+                    }
+
+                    if (price != null) {
+                        state.tpState = state.tpState.copy(
+                            price = price.toBigDecimalSafe().toPlainString()
+                        )
+                    }
+
+                    if (percent != null) {
+                        state.tpState = state.tpState.copy(
+                            percent = percent
+                        )
+                    }
+
+                    stateEvents.postValue(EditState(state = editState))
+
+                    return
+                }
+
+                // The result is written into the state object captured here. If editState has been
+                // replaced by a copy before the result arrives, the posted editState does not
+                // contain it.
+                collectTo(
+                    scope, ObservableRunner.subscribe(
+                        orderTakeProfitUseCase,
+                        OrderTakeProfitUseCase.Params(
+                            MarginOrderTpSlTemplate(
+                                instrument = "${state.pair.first}_${state.pair.second}",
+                                amount = state.amount,
+                                rate = state.price,
+                                orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
+                                tpsl = tpsl?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                price = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                percent = percent.orEmpty()
+                            )
+                        ), { applyTakeProfitUpdate(state, it) }
+                    )
+                )
+            } else {
+                val state = editState
+                if (!state.hasValidInput()) {
+                    // Without a complete order the values are only kept in the local state
+                    if (tpsl != null) {
+                        // Same as the take-profit branch: this writes through to editState's
+                        // stop-loss state in place.
+                        state.slState = state.slState.copy(
+                            tpsl = tpsl.toBigDecimalSafe().toPlainString()
+                        )
+                    }
+
+                    if (price != null) {
+                        state.slState = state.slState.copy(
+                            price = price.toBigDecimalSafe().toPlainString()
+                        )
+                    }
+
+                    if (percent != null) {
+                        state.slState = state.slState.copy(
+                            percent = percent
+                        )
+                    }
+
+                    stateEvents.postValue(EditState(state = editState))
+
+                    return
+                }
+
+                collectTo(
+                    scope, ObservableRunner.subscribe(
+                        orderStopLossUseCase,
+                        OrderStopLossUseCase.Params(
+                            MarginOrderTpSlTemplate(
+                                instrument = "${state.pair.first}_${state.pair.second}",
+                                amount = state.amount,
+                                rate = state.price,
+                                orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
+                                tpsl = tpsl?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                price = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                percent = percent.orEmpty()
+                            )
+                        ), { applyStopLossUpdate(state, it) }
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Nothing is posted. The flag only takes effect at submit, where a disabled take-profit or
+     * stop-loss is sent as "0".
+     */
+    fun setTpSlEnabled(isTp: Boolean, enable: Boolean) {
+        if (isTp) {
+            editState.tpState = editState.tpState.copy(
+                enabled = enable
+            )
+        } else {
+            editState.slState = editState.slState.copy(
+                enabled = enable
+            )
+        }
+    }
+
+    private fun applyTakeProfitUpdate(state: NewMarginLimitOrderState, orderSize: PlaceOrderParams) {
+        state.tpState = state.tpState.copy(
+            tpsl = orderSize.tpsl,
+            price = orderSize.price,
+            percent = orderSize.percent
+        )
+
+        stateEvents.postValue(EditState(state = editState))
+    }
+
+    private fun applyStopLossUpdate(state: NewMarginLimitOrderState, orderSize: PlaceOrderParams) {
+        state.slState = state.slState.copy(
+            tpsl = orderSize.tpsl,
+            price = orderSize.price,
+            percent = orderSize.percent
+        )
+
+        stateEvents.postValue(EditState(state = editState))
+    }
+
+    /**
+     * Recalculates take profit from the stored take-profit price. Its result also starts the
+     * stop-loss recalculation.
+     */
+    private fun requestTakeProfitUpdate() {
+        val state = editState
+        if (!state.hasValidInput()) return
+
+        collectTo(
+            scope, ObservableRunner.subscribe(
+                orderTakeProfitUseCase,
+                OrderTakeProfitUseCase.Params(
+                    MarginOrderTpSlTemplate(
+                        instrument = "${state.pair.first}_${state.pair.second}",
+                        amount = state.amount,
+                        orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
+                        rate = state.price,
+                        price = state.tpState.price
+                    )
+                ), ::onTakeProfitCalculated
+            )
+        )
+    }
+
+    private fun onTakeProfitCalculated(result: PlaceOrderParams) {
+        val state = editState
+        // tpsl is formatted with the quote currency precision, the second part of the pair,
+        // defaulting to 8.
+        state.tpState = state.tpState.copy(
+            tpsl = result.tpsl.formatDecimal(getCurrencyPrecision(editState.pair.second)),
+            price = result.price,
+            percent = result.percent
+        )
+
+        val tpState = editState.tpState.copy(
+            tpslFlowState = true,
+            priceFlowState = true,
+            percentFlowState = true
+        )
+        stateEvents.postValue(EditState(state = editState.copy(tpState = tpState)))
+
+        // Every take-profit result starts a stop-loss recalculation. The chain is total, then take
+        // profit, then stop loss.
+        requestStopLossUpdate()
+    }
+
+    private fun requestStopLossUpdate() {
+        val state = editState
+        // Unlike requestTakeProfitUpdate, this is guarded only by price and amount being
+        // non-empty.
+        if (state.price.isEmpty()) return
+        if (state.amount.isEmpty()) return
+
+        collectTo(
+            scope, ObservableRunner.subscribe(
+                orderStopLossUseCase,
+                OrderStopLossUseCase.Params(
+                    MarginOrderTpSlTemplate(
+                        instrument = "${state.pair.first}_${state.pair.second}",
+                        amount = state.amount,
+                        orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
+                        rate = state.price,
+                        price = state.slState.price
+                    )
+                ), ::onStopLossCalculated
+            )
+        )
+    }
+
+    private fun onStopLossCalculated(result: PlaceOrderParams) {
+        val state = editState
+        state.slState = state.slState.copy(
+            tpsl = result.tpsl.formatDecimal(getCurrencyPrecision(editState.pair.second)),
+            price = result.price,
+            percent = result.percent
+        )
+
+        val slState = editState.slState.copy(
+            tpslFlowState = true,
+            priceFlowState = true,
+            percentFlowState = true
+        )
+        stateEvents.postValue(EditState(state = editState.copy(slState = slState)))
+    }
+
+    private fun applyMarginResult(orderSize: MarginOrderSize) {
+        // The amount uses the instrument's amount precision, or 8 when no instrument matched.
+        // Commas are stripped so the text stays a plain number, e.g. "1,234.50000000" becomes
+        // "1234.50000000".
+        editState = editState.copy(
+            amount = orderSize.amount.formatDecimal(selectedInstrument?.amountPrecision ?: 8)
+                .replace(",", "")
+        )
+
+        stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+        requestTotalUpdate()
+
+        // The finished subscription is disposed. pendingJob keeps its reference until the next
+        // request replaces it.
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+    }
+
+    private fun onMarginCalculationFailed(error: Throwable) {
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+    }
+
+    // Calculates the amount from the entered margin without checking for zero values
+    private fun requestSizeFromMargin() {
+        val order = selectedOrder ?: return
+
+        val template = MarginOrderSizeTemplate(
+            pair = selectedOrder?.pair.orEmpty(),
+            side = order.side,
+            type = order.type,
+            price = editState.price,
+            margin = editState.margin
+        )
+
+        // Dispose before subscribing. A result for the previous price/margin pair must not arrive
+        // after this request's result.
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+
+        pendingJob = ObservableRunner.subscribe(
+            marginOrderSizeUseCase,
+            MarginOrderSizeUseCase.Params(template),
+            ::applyMarginResult,
+            ::onMarginCalculationFailed
+        )
+    }
+
+    private fun applyCalculatedTotal(marginOrderSize: MarginOrderSize) {
+        // This path uses the state's pairAmountPrecision rather than the selected instrument's
+        // precision.
+        val precision = editState.pairAmountPrecision
+        editState = editState.copy(
+            amount = marginOrderSize.amount.formatDecimal(precision)
+                .replace(",", "")
+        )
+
+        stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+    }
+
+    private fun requestSizeFromTotal() {
+        val order = selectedOrder ?: return
+
+        // A zero margin or price sends no request, and the amount keeps its previous value.
+        if (editState.margin.toFloatSafe() == 0f) return
+        if (editState.price.toFloatSafe() == 0f) return
+
+        val template = MarginOrderSizeTemplate(
+            pair = selectedOrder?.pair.orEmpty(),
+            side = order.side,
+            type = order.type,
+            price = editState.price,
+            margin = editState.margin
+        )
+
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+
+        pendingJob = ObservableRunner.subscribe(
+            marginOrderSizeUseCase,
+            MarginOrderSizeUseCase.Params(template),
+            ::applyCalculatedTotal,
+            ::onSizeCalculationFailed
+        )
+    }
+
+    private fun onSizeCalculationFailed(error: Throwable) {
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+    }
+
+    private fun applyCalculatedAmount(marginOrderSize: MarginOrderSize) {
+        // The margin is formatted with the quote currency precision, defaulting to 8.
+        val precision = getCurrencyPrecision(editState.pair.second)
+        editState = editState.copy(
+            margin = marginOrderSize.margin.formatDecimal(precision)
+                .replace(",", "")
+        )
+
+        stateEvents.postValue(EditState(state = editState.copy(marginFlowState = true)))
+
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+    }
+
+    private fun onAmountCalculationFailed(error: Throwable) {
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+    }
+
+    private fun requestSizeFromAmount() {
+        val order = selectedOrder ?: return
+
+        // A zero amount or price sends no request, and the margin keeps its previous value.
+        if (editState.amount.toFloatSafe() == 0f) return
+        if (editState.price.toFloatSafe() == 0f) return
+
+        val template = MarginOrderSizeTemplate(
+            pair = selectedOrder?.pair.orEmpty(),
+            side = order.side,
+            type = order.type,
+            price = editState.price,
+            amount = editState.amount
+        )
+
+        pendingJob?.let { DisposableUtils.disposeSafely(it) }
+
+        pendingJob = ObservableRunner.subscribe(
+            marginOrderSizeUseCase,
+            MarginOrderSizeUseCase.Params(template),
+            ::applyCalculatedAmount,
+            ::onAmountCalculationFailed
+        )
+    }
+
+    /**
+     * Requests the quantity for a percentage of the order. Each order type first needs its price,
+     * stop price, limit price or distance. If that is empty, a message is posted on loadingEvents
+     * and nothing is requested.
+     */
+    fun onPercentSelected(percent: Int) {
+        val order = selectedOrder ?: return
+
+        var useCaseParams = MarginOrderQuantityTemplate(
+            percent = percent,
+            pair = order.pair,
+            orderId = order.id,
+            side = order.side,
+            type = order.type
+        )
+
+        val orderPrice = editState.price
+        if (order.isLimit && orderPrice.isEmpty()) {
+            loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_price))
+            return
+        }
+
+        val stopPrice = limitOrderState.price
+        if (order.isStop && stopPrice.isEmpty()) {
+            loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_stop_price))
+            return
+        }
+
+        val stopLimitPrice = stopLimitOrderState.stopPrice
+        val limitPrice = stopLimitOrderState.limitPrice
+
+        if (order.isStopLimit) {
+            if (stopLimitPrice.isEmpty()) {
+                loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_stop_price))
+                return
+            }
+            if (limitPrice.isEmpty()) {
+                loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_limit_price))
+                return
+            }
+        }
+
+        val distance = trailingStopOrderState.distance
+
+        if (order.isTrailingStop && distance.isEmpty()) {
+            loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_distance))
+            return
+        }
+
+        // This is an else-if chain, so only the first matching type adds its fields. A limit flag
+        // wins over stop, stop over stop-limit, and so on.
+        if (order.isLimit) {
+            useCaseParams = useCaseParams.copy(price = orderPrice)
+        } else if (order.isStop) {
+            useCaseParams = useCaseParams.copy(stop = stopPrice)
+        } else if (order.isStopLimit) {
+            useCaseParams = useCaseParams.copy(price = limitPrice, stop = stopLimitPrice)
+        } else if (order.isTrailingStop) {
+            useCaseParams = useCaseParams.copy(distance = distance)
+        }
+
+        collectTo(
+            scope,
+            ObservableRunner.subscribe(
+                quantityMarginOrderUseCase, QuantityMarginOrderUseCase.Params(useCaseParams),
+                { applyOrderPrecision(order, it) }
+            )
+        )
+    }
+
+    /**
+     * The quantity is formatted with the instrument's amount precision, or 8, with commas
+     * stripped. Only the first matching type in the when below receives it.
+     */
+    private fun applyOrderPrecision(content: MarginOrder, quantity: String) {
+        val amount = quantity
+            .formatDecimal(selectedInstrument?.amountPrecision ?: 8)
+            .replace(",", "")
+
+        when {
+            content.isLimit -> {
+                editState = editState.copy(amount = amount)
+
+                stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+
+                // For a limit order the margin is recomputed from the new amount as well as the
+                // total.
+                requestSizeFromAmount()
+                requestTotalUpdate()
+            }
+            content.isStop -> {
+                limitOrderState = limitOrderState.copy(amount = amount)
+
+                stateEvents.postValue(EditState(stopOrderState = limitOrderState.copy(amountFlowState = true)))
+
+                requestStopUpdate()
+            }
+            content.isStopLimit -> {
+                stopLimitOrderState = stopLimitOrderState.copy(amount = amount)
+
+                stateEvents.postValue(
+                    EditState(stopLimitOrderState = stopLimitOrderState.copy(amountFlowState = true))
+                )
+
+                requestStopLimitUpdate()
+            }
+            content.isTrailingStop -> {
+                trailingStopOrderState = trailingStopOrderState.copy(amount = amount)
+
+                stateEvents.postValue(
+                    EditState(trailingStopOrderState = trailingStopOrderState.copy(amountFlowState = true))
+                )
+
+                requestTrailingStopUpdate()
+            }
+        }
+    }
+
+    /**
+     * This has no guard, so it also runs with empty price or amount. orderState is captured so the
+     * result is formatted with the pair that was current at request time.
+     */
+    private fun requestTotalUpdate() {
+        val orderState = editState
+
+        collectTo(
+            scope, ObservableRunner.subscribe(
+                totalMarginLimitOrderUseCase,
+                TotalMarginLimitOrderUseCase.Params(orderState.price, orderState.amount),
+                { applyTotalResult(orderState, it) }
+            )
+        )
+    }
+
+    private fun applyTotalResult(orderState: NewMarginLimitOrderState, amount: String) {
+        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+
+        editState = editState.copy(total = total)
+
+        stateEvents.postValue(EditState(state = editState))
+        updateSubmitEnabled()
+        // A total result updates the submit button and starts the take-profit recalculation.
+        requestTakeProfitUpdate()
+    }
+
+    private fun requestStopUpdate() {
+        val orderState = limitOrderState
+
+        collectTo(
+            scope, ObservableRunner.subscribe(
+                totalMarginStopOrderUseCase,
+                TotalMarginStopOrderUseCase.Params(orderState.price, orderState.amount),
+                { applyStopResult(orderState, it) }
+            )
+        )
+    }
+
+    /**
+     * Only total is taken from the result. The other fields come from the current limitOrderState,
+     * not the captured one.
+     */
+    private fun applyStopResult(orderState: NewMarginStopOrderState, amount: String) {
+        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+
+        limitOrderState = limitOrderState.copy(total = total)
+
+        stateEvents.postValue(EditState(stopOrderState = limitOrderState))
+        updateSubmitEnabled()
+    }
+
+    private fun requestStopLimitUpdate() {
+        val orderState = stopLimitOrderState
+
+        collectTo(
+            scope, ObservableRunner.subscribe(
+                totalMarginStopLimitOrderUseCase,
+                TotalMarginStopLimitOrderUseCase.Params(orderState.limitPrice, orderState.amount),
+                { applyStopLimitResult(orderState, it) }
+            )
+        )
+    }
+
+    private fun applyStopLimitResult(orderState: MarginStopLimitOrderState, amount: String) {
+        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+        stopLimitOrderState = stopLimitOrderState.copy(
+            total = total.replace(",", "")
+        )
+
+        stateEvents.postValue(EditState(stopLimitOrderState = stopLimitOrderState))
+        updateSubmitEnabled()
+    }
+
+    private fun requestTrailingStopUpdate() {
+        // The trailing-stop total needs the pair and the side from the selected order. Without
+        // one, nothing is requested.
+        val order = selectedOrder ?: return
+        val orderState = trailingStopOrderState
+
+        collectTo(
+            scope,
+            ObservableRunner.subscribe(
+                totalMarginTrailingStopOrderUseCase,
+                TotalMarginTrailingStopOrderUseCase.Params(
+                    order.pair,
+                    orderState.distance,
+                    orderState.amount,
+                    !order.isSell
+                ),
+                { applyTrailingStopResult(orderState, it) }
+            )
+        )
+    }
+
+    private fun applyTrailingStopResult(orderState: NewMarginTrailingStopOrderState, amount: String) {
+        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+
+        trailingStopOrderState = trailingStopOrderState.copy(
+            total = total.replace(",", "")
+        )
+
+        stateEvents.postValue(EditState(trailingStopOrderState = trailingStopOrderState))
+        updateSubmitEnabled()
+    }
+
+    /**
+     * Submit is enabled only when every field the order's type needs is non-zero. An order with
+     * none of the four type flags is never submittable.
+     */
+    private fun updateSubmitEnabled() {
+        val order = selectedOrder ?: return
+
+        val enabled = when {
+            order.isLimit -> editState.amount.toDoubleSafe() != 0.0 && editState.price.toDoubleSafe() != 0.0
+            order.isStop -> limitOrderState.amount.toDoubleSafe() != 0.0 &&
+                limitOrderState.price.toDoubleSafe() != 0.0
+            order.isStopLimit -> stopLimitOrderState.stopPrice.toDoubleSafe() != 0.0 &&
+                stopLimitOrderState.limitPrice.toDoubleSafe() != 0.0 &&
+                stopLimitOrderState.amount.toDoubleSafe() != 0.0
+            order.isTrailingStop -> trailingStopOrderState.distance.toDoubleSafe() != 0.0 &&
+                trailingStopOrderState.amount.toDoubleSafe() != 0.0
+            else -> false
+        }
+
+        stateEvents.postValue(EditState(submitEnabled = enabled))
+    }
+
+    private fun getCurrencyPrecision(currency: String): Int {
+        // Any currency without a loaded precision uses 8 decimals.
+        return currencyPrecisions[currency] ?: 8
+    }
+
+    fun submitOrderEdit(
+        expire: String,
+        comment: String
+    ) {
+        val order = selectedOrder ?: return
+
+        analyticsKit.logEvent(
+            "orders_edit_order_action",
+            bundleOf("order_type" to order.type)
+        )
+
+        // Id, expiry, comment and type are always sent. Only the first matching type adds its own
+        // amount and price fields.
+        var editOrderParams = EditOrderParams(
+            orderId = order.id,
+            expire = expire,
+            comment = comment,
+            type = order.type
+        )
+
+        if (order.isLimit) {
+            editOrderParams = editOrderParams.copy(
+                amount = editState.amount,
+                price = editState.price,
+                takeProfit = if (editState.tpState.enabled) editState.tpState.price else "0",
+                stopLoss = if (editState.slState.enabled) editState.slState.price else "0"
+            )
+        } else if (order.isStop) {
+            editOrderParams = editOrderParams.copy(
+                amount = limitOrderState.amount,
+                stopPrice = limitOrderState.price
+            )
+        } else if (order.isStopLimit) {
+            editOrderParams = editOrderParams.copy(
+                amount = stopLimitOrderState.amount,
+                price = stopLimitOrderState.limitPrice,
+                stopPrice = stopLimitOrderState.stopPrice
+            )
+        } else if (order.isTrailingStop) {
+            editOrderParams = editOrderParams.copy(
+                amount = trailingStopOrderState.amount,
+                distance = trailingStopOrderState.distance
+            )
+        }
+
+        // Loading is shown before the request. Success and failure both hide it; only success
+        // posts a state, and a failure posts nothing else.
+        loadingEvents.postValue(LoadingEvent())
+
+        collectTo(
+            scope,
+            CompletableRunner.subscribe(
+                editMarginOrderUseCase,
+                EditMarginOrderUseCase.Params(editOrderParams),
+                ::onOrderEditSucceeded,
+                ::onOrderEditFailed
+            )
+        )
+    }
+
+    private fun onOrderEditSucceeded() {
+        loadingEvents.postValue(LoadingEvent(false))
+        stateEvents.postValue(EditState(success = true))
+    }
+
+    private fun onOrderEditFailed(err: Throwable) {
+        loadingEvents.postValue(LoadingEvent(false))
+    }
+
+    companion object {
+        /**
+         * Bundle key read in onRestoreState to pick the order to edit.
+         */
+        private const val EXTRA_ORDER_ID = "order_id"
+    }
+}

@@ -1,0 +1,110 @@
+package top_secret
+
+class MarginOrderViewModel2(
+    getMarginPairsUseCase: GetMarginPairsUseCase,
+    private val syncMarginOrderHistoryUseCase: SyncMarginOrderHistoryUseCase,
+    private val subscribeMarginCancelledOrdersUseCase: SubscribeMarginCancelledOrdersUseCase,
+    private val initMarginEventForCounterOrderUseCase: Provider5,
+    private val marginOrderModelMapper: OrderRowMapper,
+) : ErrorHandlingViewModel() {
+    private var syncing: Boolean = false
+    private var initialLoad: Boolean = true
+
+    private val marginOrders: ValueLiveData<OrdersState>
+
+    private val counterOrders: ValueLiveData<OrdersState>
+
+    init {
+        this.marginOrders = ValueLiveData<OrdersState>()
+        this.counterOrders = ValueLiveData<OrdersState>()
+
+        // Prices and totals are switched off before any list is mapped, so every list this view
+        // model builds omits them.
+        this.marginOrderModelMapper.setShowPrices(false)
+        this.marginOrderModelMapper.setShowTotals(false)
+
+        this.scope.collectIn(
+            getMarginPairsUseCase.invoke({ pairs: List<MarginCurrencyPair> -> this.onMarginPairsLoaded(pairs) }),
+        )
+    }
+
+    /**
+     * associateBy keeps the last pair when two pairs share a symbol. Instruments are set before
+     * the subscription and sync start, so the first cancelled-orders list is mapped with them.
+     * Each call here starts another subscription and another sync.
+     */
+    private fun onMarginPairsLoaded(pairs: List<MarginCurrencyPair>) {
+        val instruments = pairs.associateBy { it.symbol }
+
+        this.marginOrderModelMapper.setInstruments(instruments)
+        this.subscribeCancelledOrders()
+        this.syncOrderHistory()
+    }
+
+    private fun buildCounterOrders(orders: List<MarginOrder>) {
+        // Sorts newest updated first, and breaks ties by the higher id first.
+        val sortedOrders = orders.sortedWith(SecondaryDescComparator(PrimaryDescComparator()))
+        val orderList = this.marginOrderModelMapper.mapList(sortedOrders)
+        this.counterOrders.setValue(OrdersState(false, orderList))
+    }
+
+    private fun subscribeCancelledOrders() {
+        this.scope
+            .collectIn(
+                this.subscribeMarginCancelledOrdersUseCase.invoke({ orders: List<MarginOrder> ->
+                    this.onCancelledOrdersLoaded(orders)
+                }),
+            )
+    }
+
+    private fun onCancelledOrdersLoaded(orders: List<MarginOrder>) {
+        this.buildCounterOrders(orders)
+    }
+
+    private fun syncOrderHistory() {
+        // This flag is set before the sync starts and cleared on both success and failure, so
+        // refresh is not blocked after an error. initialLoad is cleared only on success.
+        this.syncing = true
+        this.scope
+            .collectIn(
+                this.syncMarginOrderHistoryUseCase.execute(
+                    { this.onSyncFinished() },
+                    { t: Throwable -> this.onSyncFailed(t) },
+                ),
+            )
+    }
+
+    private fun onSyncFinished() {
+        this.syncing = false
+        this.initialLoad = false
+    }
+
+    private fun onSyncFailed(t: Throwable) {
+        this.syncing = false
+    }
+
+    fun getOrders(): ValueLiveData<OrdersState> {
+        return this.marginOrders
+    }
+
+    fun getCounterOrders(): ValueLiveData<OrdersState> {
+        return this.counterOrders
+    }
+
+    fun refresh() {
+        // A refresh made while a sync is running is dropped, not queued.
+        if (this.syncing) {
+            return
+        }
+        this.initialLoad = false
+        this.syncOrderHistory()
+    }
+
+    /**
+     * Unlike refresh, this does not check syncing, so it can start a sync while another is still
+     * in flight.
+     */
+    fun reload() {
+        this.syncOrderHistory()
+    }
+}

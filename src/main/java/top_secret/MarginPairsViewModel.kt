@@ -1,0 +1,191 @@
+package top_secret
+
+import android.os.Bundle
+import java.util.Locale
+
+class MarginPairsViewModel(
+    getMarginPairsPnlPeriodUseCase: GetMarginPairsPnlPeriodUseCase,
+    getCurrenciesImagesUseCase: PairMapCombiner,
+    subscribeMarginPairsUseCase: BalanceSource,
+    private val getMarginMarketPairsPnlUseCase: TimeRangeMapper,
+    private val syncMarginCurrencyPairsPnlUseCase: SyncMarginCurrencyPairsPnlUseCase,
+    private val marginPairPnlModelMapper: PriceMapper,
+    private val marginMarketPnlModelMapper: SummaryBuilder
+) : ErrorHandlingViewModel() {
+
+    val stateLiveData = ValueLiveData<MarginMarketPnlModel>()
+    val periodLiveData = ValueLiveData<TabSelection>()
+    val marketTypeLiveData = ValueLiveData<Int>()
+
+    private lateinit var marketId: String
+    private var period: MarginPeriod? = null
+
+    private val pairs = mutableListOf<MarginPairItem>()
+    private val marketPairs = mutableListOf<MarginCurrencyPair>()
+
+    init {
+        syncPairs()
+        collectIn(scope, collectFlow(getCurrenciesImagesUseCase, ::onCurrenciesLoaded))
+        collectIn(
+            scope,
+            runObservable(
+                subscribeMarginPairsUseCase,
+                ::onMarginPairsLoaded,
+            )
+        )
+        collectIn(
+            scope,
+            collectFlow(getMarginPairsPnlPeriodUseCase, ::onPeriodChanged)
+        )
+    }
+
+    /**
+     * Does nothing until a period has been received. Each call starts a new collection of ranges.
+     */
+    private fun loadPnl(needScroll: Boolean = false) {
+        val period = period ?: return
+        val params = TimeRangeMapper.RangeRequest(period)
+
+        collectIn(
+            scope,
+            observeRange(getMarginMarketPairsPnlUseCase, params) {
+                updatePairs(needScroll, it)
+            }
+        )
+    }
+
+    /**
+     * Replaces the PnL list wholesale and emits without saving state.
+     */
+    private fun updatePairs(needScroll: Boolean, list: List<MarginPairItem>) {
+        pairs.clear()
+        pairs.addAll(list)
+        emitState(needScroll, false)
+    }
+
+    private fun onCurrenciesLoaded(currenciesImages: Map<String, String>) {
+        marginMarketPnlModelMapper.setLabels(currenciesImages)
+        marginPairPnlModelMapper.setDisplayNames(currenciesImages)
+    }
+
+    /**
+     * Pair infos are keyed by pair key. A duplicate key keeps the last pair.
+     */
+    private fun onMarginPairsLoaded(marginPairs: List<MarginCurrencyPair>) {
+        val pairsMap = marginPairs.associateBy { it.key }
+
+        marginPairPnlModelMapper.setPairInfos(pairsMap)
+
+        marketPairs.clear()
+        marketPairs.addAll(marginPairs)
+
+        emitState()
+    }
+
+    private fun onPeriodChanged(period: MarginPeriod) {
+        this.period = period
+
+        // Tab position of the selected period
+        val selection = when (period) {
+            MarginPeriod.TODAY -> 0
+            MarginPeriod.YESTERDAY -> 1
+            MarginPeriod.SEVEN_DAYS -> 2
+            MarginPeriod.FOURTEEN_DAYS -> 3
+        }
+
+        periodLiveData.value = TabSelection(selection = selection)
+
+        loadPnl()
+    }
+
+    private fun getMarketTypeIndex(): Int {
+        // Locale.ROOT keeps the case-insensitive match independent of the device locale. Unknown
+        // ids map to other.
+        return when (marketId.lowercase(Locale.ROOT)) {
+            "crypto" -> MarketResources.crypto
+            "stocks" -> MarketResources.stocks
+            "commodities" -> MarketResources.commodities
+            "forex" -> MarketResources.forex
+            "indices" -> MarketResources.indices
+            "bonds" -> MarketResources.bonds
+            "nasdaq" -> MarketResources.nasdaq
+            else -> MarketResources.other
+        }
+    }
+
+    private fun updateMarketType() {
+        // Only four markets have their own type. Forex, bonds, nasdaq and unknown ids get other.
+        val index = when (marketId.lowercase(Locale.ROOT)) {
+            "crypto" -> MarketResources.cryptoType
+            "stocks" -> MarketResources.stocksType
+            "commodities" -> MarketResources.commoditiesType
+            "indices" -> MarketResources.indicesType
+            else -> MarketResources.other
+        }
+
+        marketTypeLiveData.value = index
+    }
+
+    private fun emitState(needScroll: Boolean = false, saveState: Boolean = true) {
+        // No state is emitted until both the market pairs and the PnL list have arrived.
+        if (marketPairs.isEmpty() || pairs.isEmpty()) {
+            return
+        }
+
+        val avaliableMarketPairs =
+            marketPairs.filter { marginCurrencyPair -> marginCurrencyPair.marketId == marketId }
+
+        val map = avaliableMarketPairs.associateBy { it.key }
+
+        // Keeps only PnL items whose key is a pair of the current market.
+        val marketPairs = pairs.filter { map.containsKey(it.key) }
+
+        val sortedPairs = marketPairs
+            .sortedWith(MarginPairsViewModel.PairComparator())
+        val list = sortedPairs
+            .let(marginPairPnlModelMapper::mapList)
+
+        val state = MarginMarketPnlModel(
+            needScroll,
+            saveState,
+            getMarketTypeIndex(),
+            marginMarketPnlModelMapper.buildSummary(ObjectPair(marketId, sortedPairs)).first.second,
+            list.toMutableList()
+        )
+
+        stateLiveData.value = state
+    }
+
+    override fun onRestoreState(bundle: Bundle) {
+        super.onRestoreState(bundle)
+        // Without a saved market id nothing is restored or emitted.
+        val marketId = bundle.getString("market_id") ?: return
+        this.marketId = marketId
+        this.updateMarketType()
+        this.emitState()
+    }
+
+    fun setPeriod(period: MarginPeriod) {
+        this.period = period
+
+        // A period set here asks the view to scroll, unlike one coming from the period flow.
+        loadPnl(needScroll = true)
+    }
+
+    fun syncPairs() {
+        val observable = executeSync(syncMarginCurrencyPairsPnlUseCase)
+        collectIn(scope, observable)
+    }
+
+    // Orders pairs by change, highest first
+    class PairComparator : Comparator<MarginPairItem> {
+
+        override fun compare(o1: MarginPairItem, o2: MarginPairItem): Int {
+            // Arguments are swapped so the larger change sorts first: changes 5 and -2 give 5,
+            // then -2.
+            val lhs = TextUtils2.toDouble(o2.change)
+            val rhs = TextUtils2.toDouble(o1.change)
+            return CompareUtils.compareValues(lhs, rhs)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package top_secret
+
+class MarginPositionDeleteAdapter : EntityDeleteOrUpdateAdapter<MarginPosition>() {
+    override fun createQuery(): String =
+        "DELETE FROM `margin_position_entity` WHERE `position_id` = ?"
+
+    protected override fun bind(statement: SQLiteStatement, entity: MarginPosition) {
+        // The single placeholder is position_id, so each call removes at most the rows with that
+        // id.
+        statement.bindText(1, entity.positionId)
+    }
+}

@@ -1,0 +1,80 @@
+package top_secret;
+
+import java.util.Map;
+
+public final class MarginPositionMapper extends Mapper2 {
+    private Map pairInfos = BaseDialogFragment.emptyMap();
+
+    private final String formatAmount(String str, String str2, int i) {
+        MarginCurrencyPair marginCurrencyPair = (MarginCurrencyPair) this.pairInfos.get(str2);
+        if (marginCurrencyPair == null) {
+            return "";
+        }
+        if (Equality.areEqual(str, "long")) {
+            return AmountFormatter.formatDefault(marginCurrencyPair.getLongPrice(), i, false, 2, null);
+        }
+        return AmountFormatter.formatDefault(marginCurrencyPair.getShortPrice(), i, false, 2, null);
+    }
+
+    private final String formatRate(String str, int i) {
+        return TextUtils2.withSign(AmountFormatter.format(str, i, true));
+    }
+
+    private final int resolveDirection(String str) {
+        if (StringUtils.startsWith(str, "-", false, 2, (Object) null)) {
+            return ResourceIdGroupOne.THIRD_ID;
+        }
+        if (StringUtils.startsWith(str, "+", false, 2, (Object) null)) {
+            return ResourceIdGroupOne.FIRST_ID;
+        }
+        return ResourceIdGroupOne.SECOND_ID;
+    }
+
+    private final int resolveType(String str) {
+        if (Equality.areEqual(str, "long")) {
+            return ResourceIdGroupOne.FIRST_ID;
+        }
+        return ResourceIdGroupOne.THIRD_ID;
+    }
+
+    @Override
+    public Object map(Object obj) {
+        return toPosition((MarginPosition2) obj);
+    }
+
+    public final Map getPairInfos() {
+        return this.pairInfos;
+    }
+
+    public MarginPositionItem toPosition(MarginPosition2 marginPosition2) {
+        int decimals = CurrencyCodes.INSTANCE.getDecimals(TextUtils2.pairCurrency(marginPosition2.getPair(), (String) null, 1, (Object) null));
+        MarginCurrencyPair marginCurrencyPair = (MarginCurrencyPair) this.pairInfos.get(marginPosition2.getPair());
+        int precision = marginCurrencyPair != null ? marginCurrencyPair.getPrecision() : 8;
+        MarginCurrencyPair marginCurrencyPair2 = (MarginCurrencyPair) this.pairInfos.get(marginPosition2.getPair());
+        String str = "";
+        String baseCurrency = marginCurrencyPair2 != null ? marginCurrencyPair2.getBaseCurrency() : str;
+        if (baseCurrency == null) {
+            baseCurrency = "";
+        }
+        MarginCurrencyPair marginCurrencyPair3 = (MarginCurrencyPair) this.pairInfos.get(marginPosition2.getPair());
+        if (marginCurrencyPair3 != null) {
+            String quoteCurrency = marginCurrencyPair3.getQuoteCurrency();
+            if (quoteCurrency != null) {
+                str = quoteCurrency;
+            }
+        }
+        String id = marginPosition2.getId();
+        String capitalize = TextUtils2.capitalize(marginPosition2.getType());
+        int resolveType = resolveType(marginPosition2.getType());
+        String formatDayMonthTimeMillis = DateFormatUtils.INSTANCE.formatDayMonthTimeMillis(Long.parseLong(marginPosition2.getCreated()));
+        String amount = marginPosition2.getAmount();
+        String basePrice = AmountFormatter.formatDefault(marginPosition2.getBasePrice(), precision, false, 2, null);
+        String str2 = TextUtils2.withSign(marginPosition2.getUnrealizedPnlExtra()) + "%";
+        String unrealizedPnlExtra2 = marginPosition2.getUnrealizedPnlExtra();
+        return new MarginPositionItem(id, baseCurrency, str, capitalize, resolveType, formatDayMonthTimeMillis, amount, basePrice, str2, resolveDirection(TextUtils2.withSign(unrealizedPnlExtra2)), formatRate(marginPosition2.getUnrealizedPnl(), decimals), resolveDirection(TextUtils2.withSign(marginPosition2.getUnrealizedPnl())), formatAmount(marginPosition2.getType(), marginPosition2.getPair(), precision), AmountFormatter.formatDefault(marginPosition2.getLiquidationPrice(), precision, false, 2, null), marginPosition2.getLeverage() + "", marginPosition2.getRealizedQuantity().length() > 0 && !(Equality.areEqual(marginPosition2.getRealizedQuantity(), "0")), marginPosition2.getRemainingQuantity().length() > 0 && !(Equality.areEqual(marginPosition2.getRemainingQuantity(), "0")));
+    }
+
+    public final void setPairInfos(Map map) {
+        this.pairInfos = map;
+    }
+}

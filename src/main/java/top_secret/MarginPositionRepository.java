@@ -1,0 +1,29 @@
+package top_secret;
+
+import com.cyrivex.margin_position.data.source.local.cache.db.MarginPositionRoomDatabase;
+
+import java.util.List;
+
+public final class MarginPositionRepository implements DataSource {
+    private final MarginPositionRoomDatabase database;
+
+    public MarginPositionRepository(MarginPositionRoomDatabase database) {
+        this.database = database;
+    }
+
+    @Override
+    public Completable2 observe() {
+        return database.getPositionDao().observeAll();
+    }
+
+    @Override
+    public Object update(boolean flag, List list, Continuation continuation) {
+        Object obj = database.getSecondaryDao().update(flag, list, continuation);
+        return obj == CoroutineIntrinsics.getCoroutineSuspended() ? obj : Unit.INSTANCE;
+    }
+
+    @Override
+    public Flow2 getState(String state) {
+        return state.length() == 0 ? database.getPositionDao().getAll() : database.getPositionDao().getFiltered(state);
+    }
+}

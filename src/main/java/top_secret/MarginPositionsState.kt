@@ -1,0 +1,9 @@
+package top_secret
+
+/**
+ * needScroll defaults to false. positions has no default and must be given.
+ */
+data class MarginPositionsState(
+    val needScroll: Boolean = false,
+    val positions: List<MarginPositionModel>
+) : UiState3

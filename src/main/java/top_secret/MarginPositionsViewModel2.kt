@@ -1,0 +1,111 @@
+package top_secret
+
+class MarginPositionsViewModel2(
+    getMarginTradePairIdFlowUseCase: GetMarginTradePairIdFlowUseCase,
+    private val subscribeMarginPositionsByPairIdUseCase: SubscribeMarginPositionsByPairIdUseCase,
+    private val subscribeMarginOrdersUseCase: SortedFlowProvider
+) : ErrorHandlingViewModel() {
+
+    private var positionsJob: Disposable? = null
+    private var ordersJob: Disposable? = null
+
+    private var showAll = false
+    /**
+     * Carries both position and order counts; observers tell them apart by event type.
+     */
+    private val positionsEvent = ValueLiveData()
+
+    val filterState = ValueLiveData(
+        ChatMessageOptions()
+    )
+
+    private var pairId = ""
+
+    /**
+     * Each pair id emission resubscribes both streams.
+     */
+    init {
+        launchFlow(
+            getMarginTradePairIdFlowUseCase().collectSafely {
+                pairId = it
+                subscribePositions()
+                subscribeOrders()
+            }.onFlowErrorWithDefault()
+        )
+    }
+
+    private fun subscribeOrders() {
+        // With "show all" enabled, orders are not filtered by the current pair
+        val actualPairId = if (showAll) "" else pairId
+
+        // Dispose the old subscription before replacing it, so pair changes or restarts never
+        // leave two streams posting order counts.
+        ordersJob?.disposeSafely()
+        ordersJob = subscribeMarginOrdersUseCase.subscribe(
+            SortedFlowProvider.Params(
+                actualPairId
+            ), onNext = ::publishOrderCount
+        )
+    }
+
+    private fun publishOrderCount(
+        list: List<Any>
+    ) {
+        positionsEvent.post(
+            MarginOrdersCountEvent(
+                list.size
+            )
+        )
+    }
+
+    private fun subscribePositions() {
+        positionsJob?.disposeSafely()
+        positionsJob = subscribeMarginPositionsByPairIdUseCase.subscribe(
+            SubscribeMarginPositionsByPairIdUseCase.Params(),
+            onNext = ::publishPositionCount
+        )
+    }
+
+    private fun publishPositionCount(
+        list: List<Any>
+    ) {
+        positionsEvent.post(
+            MarginPositionsCountEvent(
+                list.size
+            )
+        )
+    }
+
+    /**
+     * Subscriptions stop here and are rebuilt in onStart, so no counts are posted while stopped.
+     */
+    override fun onStop() {
+        positionsJob?.disposeSafely()
+        ordersJob?.disposeSafely()
+
+        super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        subscribePositions()
+        subscribeOrders()
+    }
+
+    /**
+     * Resubscribes at once so the new filter takes effect immediately.
+     */
+    fun setShowAll(
+        show: Boolean
+    ) {
+        showAll = show
+        subscribePositions()
+        subscribeOrders()
+    }
+
+    fun getPositionsEvent(): ValueLiveData {
+        return positionsEvent
+    }
+
+}

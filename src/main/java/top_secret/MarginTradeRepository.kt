@@ -1,0 +1,82 @@
+package top_secret
+
+import com.cyrivex.trade.data.source.local.cache.entity.MarginTradeEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class MarginTradeRepository(
+  private val remoteSource: RemoteMarginSource,
+  private val localSource: ImageSource,
+  private val scope: CoroutineScope
+) : MonitorApi {
+
+  /**
+   * Holds the one live collection, so a new start or a sync can cancel it. After cancellation it
+   * stays non-null, and a later cancelAndJoin on it just returns.
+   */
+  private var job: Job? = null
+
+  /**
+   * Observes the locally stored trades for the given id and maps them to
+   * domain models.
+   */
+  override fun observeMarginTrades(
+    imageId: String
+  ): W71<List<MarginTradeDomainModel>> {
+    return localSource.observe(imageId)
+      .Z { it.toDomainList() }
+  }
+
+  /**
+   * Triggers a remote fetch and then starts collecting from the remote
+   * source's trade stream.
+   */
+  override suspend fun fetchAndStore() {
+    // fetch must finish before collection starts.
+    remoteSource.fetch()
+    startCollecting()
+  }
+
+  /**
+   * Delegates to the remote source's sync, then cancels any active
+   * collection and waits for it to finish.
+   */
+  override suspend fun awaitSync() {
+    remoteSource.sync()
+    job?.cancelAndJoin()
+  }
+
+  /**
+   * Starts collecting all trade batches from the remote source and persists
+   * them to the local cache.
+   *
+   * Any existing collection job is cancelled and awaited before starting a
+   * new one.
+   */
+  private suspend fun startCollecting() {
+    // Joining before reassigning means the old collector has stopped before the new one writes, so
+    // two collectors never write batches at the same time.
+    job?.cancelAndJoin()
+    // launchIn runs the collection in the injected scope, so it keeps going after this function
+    // returns.
+    job = remoteSource.observeTrades()
+      .onEach { batch ->
+        localSource.writeBatch(
+          isFullRefresh = batch.isComplete,
+          batch.trades.toEntities()
+        )
+      }
+      .launchIn(scope)
+  }
+
+  /**
+   * Converts local entities to domain models for consumption outside the
+   * data layer.
+   */
+  private fun List<MarginTradeEntity>.toDomainList(): List<MarginTradeDomainModel> {
+    return map { it.toDomain() }
+  }
+}

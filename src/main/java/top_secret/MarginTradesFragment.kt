@@ -1,0 +1,182 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding
+import com.cyrivex.trades_presentation.view.adapter.MarginTradesAdapter
+
+class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
+
+    /**
+     * The binding is built from requireView(), so it can only be read while the fragment's view
+     * exists.
+     */
+    private val binding: FragmentMarginTradesBinding by Hc1.e(
+        this,
+        { fragment: Fragment -> FragmentMarginTradesBinding.bind(fragment.requireView()) },
+        ZG4.a(),
+    )
+
+    lateinit var presenter: Router
+
+    lateinit var analytics: AnalyticsKit
+
+    override val viewModel: MarginTradesViewModel by viewModels()
+
+    lateinit var adapter: MarginTradesAdapter
+
+    private fun setupViews() {
+        val fragment = binding
+        // Missing arguments or a missing flag count as false, which selects the compact layout
+        // without the header.
+        val isTitlesVisible = arguments?.getBoolean(KEY_MODE_NAME) == true
+
+        // The compact layout replaces the header with its own background and top and bottom
+        // padding.
+        if (!isTitlesVisible) {
+            fragment.contentContainer.setBackgroundResource(R.drawable.bg_margin_trades)
+            fragment.header.visibility = View.GONE
+            val dp16 = requireContext().resources.getDimensionPixelSize(R.dimen.margin_trades_padding_top)
+            val dp8 = requireContext().resources.getDimensionPixelSize(R.dimen.margin_trades_padding_bottom)
+            fragment.contentContainer.setPadding(0, dp16, 0, dp8)
+        }
+
+        fragment.groupByOrderSwitch.visibility = if (isTitlesVisible) View.VISIBLE else View.GONE
+
+        fragment.recyclerView.setController(adapter)
+    }
+
+    private val pairListener: MarginTradesListener = object : MarginTradesListener {
+        override fun onCopyClick(text: String) {
+            this@MarginTradesFragment.showMessage(R.string.copied_to_clipboard)
+            requireContext().copyToClipboard(text)
+        }
+
+        override fun onTradeClick(pairId: String, side: Int, type: String) {
+            presenter.dismiss()
+            viewModel.onTradeClick(pairId, side, type)
+        }
+
+        override fun onPairClick(pairId: String) {
+            val isTitlesVisible = arguments?.getBoolean(KEY_MODE_NAME) == true
+            val eventName = if (isTitlesVisible) {
+                "mgn_trades_tab_new_pair_selected"
+            } else {
+                "mgn_history_trades_new_pair_selected"
+            }
+            analytics.logEvent(
+                eventName,
+                rB.b(
+                    "pair_id" to pairId,
+                ),
+            )
+            presenter.dismiss()
+
+            viewModel.selectPair(pairId)
+        }
+
+        override fun onOrderClick(pairId: String) {
+            viewModel.openOrder(pairId)
+        }
+
+        override fun onExpandClick(id: String) {
+            viewModel.toggleExpanded(id)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+
+        viewModel.tradesState.observe(
+            viewLifecycleOwner,
+            ::onTradesStateUpdate,
+        )
+        viewModel.filterState.observe(
+            viewLifecycleOwner,
+            ::onFilterStateUpdate,
+        )
+
+        viewModel.navigationEvent.collectWithLifecycle(viewLifecycleOwner, ::onNewNavigationEvent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val fragment = binding
+        // Switch listeners are attached only while resumed and removed in onPause, so toggles
+        // outside that window never reach the view model.
+        fragment.groupByOrderSwitch.bind { checked ->
+            viewModel.setGroupByOrder(checked)
+            // The event name depends on the same argument flag as the layout, so the two modes are
+            // logged separately.
+            val eventName = if (arguments?.getBoolean(KEY_MODE_NAME) == true) {
+                "mgn_trades_tab_shown_other_toggle"
+            } else {
+                "mgn_history_trades_group_by_order"
+            }
+            analytics.logEvent(eventName, rB.b("isGroupByOrder" to checked.toString()))
+        }
+
+        fragment.filterSwitch.bind { checked ->
+            viewModel.setFilterEnabled(checked)
+        }
+
+        // The adapter gets its listener only between onResume and onPause; onPause clears it
+        // again.
+        adapter.setListener(pairListener)
+    }
+
+    override fun onPause() {
+        val fragment = binding
+        fragment.groupByOrderSwitch.setOnCheckedChangeListener(null)
+        fragment.filterSwitch.setOnCheckedChangeListener(null)
+
+        adapter.setListener(null)
+        super.onPause()
+    }
+
+    private fun onFilterStateUpdate(state: FilterSettingsState) {
+        val fragment = binding
+
+        // Listeners are detached while the checked state is restored, so no change event fires.
+        fragment.groupByOrderSwitch.setOnCheckedChangeListener(null)
+        fragment.groupByOrderSwitch.setChecked(state.groupByOrder)
+        // The listener rebound here only updates the view model and logs no analytics event.
+        fragment.groupByOrderSwitch.bind { checked ->
+            viewModel.setGroupByOrder(checked)
+        }
+
+        fragment.filterSwitch.setOnCheckedChangeListener(null)
+        fragment.filterSwitch.setChecked(state.filterEnabled)
+        fragment.filterSwitch.bind { checked ->
+            viewModel.setFilterEnabled(checked)
+        }
+    }
+
+    private fun onNewNavigationEvent(event: MarginTradesNavigation) {
+        when (event) {
+            // The when has one branch per navigation type, so a new type needs a new branch here.
+            MarginTradesNavigation.Trade -> presenter.openTrading()
+        }
+    }
+
+    private fun onTradesStateUpdate(state: TradesState) {
+        adapter.setData(state)
+
+        binding.recyclerView.setVisible(state.hasItems, false)
+    }
+
+    companion object Factory {
+        /**
+         * The key text differs from the parameter name; both setupViews and the listeners read the
+         * flag through this key.
+         */
+        private const val KEY_MODE_NAME = "for_one_pair"
+        fun newInstance(isModeOnlyTitles: Boolean = false) = MarginTradesFragment().apply {
+            arguments = rB.b(KEY_MODE_NAME to isModeOnlyTitles)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package top_secret
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class MarginTradingViewModel(
+	syncMarginPairsUseCase: SyncMarginPairsUseCase,
+	subscribeMarginAgreementsUseCase: SubscribeMarginAgreementsUseCase,
+	subscribeMarginOrdersUseCase: SubscribeMarginOrdersUseCase,
+	getTradingTypeFlowUseCase: GetTradingTypeFlowUseCase,
+	getMarginAvailableFlowUseCase: GetMarginAvailableFlowUseCase,
+	private val syncMarginSettingsUseCase: SyncMarginSettingsUseCase,
+	private val getLocaleUseCase: GetLocaleUseCase,
+	private val agreeBrokerUsageUseCase: AgreeBrokerUsageUseCase,
+	private val saveTradingTypeUseCase: SaveTradingTypeUseCase,
+	private val analyticsKit: AnalyticsKit
+) : ErrorHandlingViewModel() {
+	private var agreement: MarginAgreements? = null
+	private var job: Disposable? = null
+
+	val navigationEvents: ValueLiveData<Any> =
+		ValueLiveData()
+	val languageState: ValueLiveData<AgreementDialogState> =
+		ValueLiveData()
+	private val tradingTypeState: ValueLiveData<ConnectionType> =
+		ValueLiveData()
+	private val marginAvailableState: ValueLiveData<Boolean> =
+		ValueLiveData()
+	val tradingTypeLiveData: LiveData<ConnectionType>
+		get() = tradingTypeState.liveData()
+	private val orders = ArrayList<MarginOrder>()
+
+	init {
+		// Launched once per ViewModel; cancelled along with viewModelScope when the ViewModel is
+		// cleared.
+		viewModelScope.launch { syncMarginPairsUseCase() }
+
+		BasePresenter.observe(subscribeMarginAgreementsUseCase) {
+			agreement = it
+		}.collectIn(scope)
+
+		PairSubscriptions.subscribe(subscribeMarginOrdersUseCase, SubscribeMarginOrdersUseCase.Params()) {
+			// Each emission carries the whole order list, so it replaces the old contents instead
+			// of appending.
+			orders.clear()
+			orders += it
+		}.collectIn(scope)
+
+		getTradingTypeFlowUseCase.flow().collectSafely { tradingType ->
+			tradingTypeState.postValue(tradingType)
+		}.onFlowErrorWithDefault().launchFlow()
+
+		getMarginAvailableFlowUseCase.flow().collectSafely { marginAvailable ->
+			marginAvailableState.postValue(marginAvailable)
+			// Margin settings are synced on every true emission; false only updates the state.
+			if (marginAvailable) {
+				syncMarginSettingsUseCase
+					.runAsync()
+					.collectIn(scope)
+			}
+		}.onFlowErrorWithDefault().launchFlow()
+	}
+
+	fun getMarginAvailable(): LiveData<Boolean> = marginAvailableState.liveData()
+
+	fun onBrokerUsageCancel(panel: Int) {
+		analyticsKit.logEvent("mgn_broker_usage_cancel")
+		navigationEvents.postValue(IntHolder(0))
+	}
+
+	fun onMarginAgreementCheck() {
+		val agreement = agreement
+		// A missing agreement is treated like an accepted one and saves Broker at once; otherwise
+		// the dialog opens on panel 0 in the current locale's language.
+		if (agreement == null || agreement.isAgreeBrokerUsage) {
+			saveTradingType(ConnectionType.Broker)
+		} else {
+			getLocaleUseCase.runForResult {
+				languageState.postEvent(AgreementDialogState(panel = 0, language = it.language))
+			}.collectIn(scope)
+		}
+	}
+
+	fun onExmoTypeSelected() {
+		saveTradingType(ConnectionType.Exmo)
+	}
+
+	fun onAgreementAccepted(panel: Int) {
+		// Only panels 0 to 2 log an event; any other value skips logging but still sends the
+		// agreement.
+		val event = when (panel) {
+			0 -> "mgn_broker_usage_accept"
+			1 -> "mgn_broker_transfer_accept"
+			2 -> "mgn_exmo_transfer_accept"
+			else -> ""
+		}
+		if (event.isNotEmpty()) {
+			analyticsKit.logEvent(event)
+		}
+		showLoading()
+		// Loading is hidden on both outcomes; success opens tab 1, failure tab 0.
+		agreeBrokerUsageUseCase.runAsync({
+			hideLoading()
+			navigationEvents.postValue(ShowTabIdState(1))
+		}, {
+			hideLoading()
+			navigationEvents.postValue(ShowTabIdState(0))
+		}).collectIn(scope)
+	}
+
+	private fun saveTradingType(type: ConnectionType) {
+		viewModelScope.launch {
+			saveTradingTypeUseCase.invokeCatching(SaveTradingTypeUseCase.Params(type))
+		}
+	}
+
+	override fun onCleared() {
+		job?.let(DisposableUtils::disposeSafely)
+		super.onCleared()
+	}
+}

@@ -1,0 +1,159 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyticsBinding
+import com.cyrivex.analytics_presentation.view.adapter.TotalMarginAnalyticsAdapter
+import javax.inject.Inject
+
+class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalytics) {
+
+    override val viewModel: MarginPnlViewModel by viewModels()
+    /**
+     * The binding comes from requireView(), so it can only be used between onViewCreated and the
+     * view's destruction.
+     */
+    private val binding by bindOnCreate(
+        { fragment: MarginWalletAnalyticsFragment ->
+            FragmentMarginWalletAnalyticsBinding.bind(fragment.requireView())
+        },
+        BindingCallbacks.noOp()
+    )
+
+    @Inject
+    lateinit var adapter: TotalMarginAnalyticsAdapter
+
+    @Inject
+    lateinit var presenter: MarginWalletAnalyticsPresenter
+
+    @Inject
+    lateinit var analytics: AnalyticsKit
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs on every view creation, so the event is logged again each time the fragment
+        // returns from the back stack.
+        analytics.logEvent("mgn_pnl_analytics_shown")
+        setupToolbar()
+        setupList()
+        observeViewModel()
+    }
+
+    private fun showInfoDialog() {
+        CurrencyDialog(requireContext())
+            .title(StringIds.marginAnalyticsInfoTitle)
+            .message(StringIds.marginAnalyticsInfoText)
+            .positiveButton(StringIds.infoDialogConfirm)
+            .show()
+    }
+
+    private fun showPeriodPicker(period: MarginPeriod) {
+        TimePeriodPickerDialog(
+            requireContext(),
+            period,
+            { newPeriod -> onPeriodSelected(newPeriod) }
+        ).show()
+    }
+
+    private fun onPeriodSelected(period: MarginPeriod) {
+        analytics.logEventWithParams(
+            "mgn_pnl_analytics_period_shown",
+            mapOf("period" to period.toString())
+        )
+        viewModel.changePeriod(period)
+    }
+
+    private fun setupList() {
+        binding.recyclerView.setController(adapter)
+        val refreshLayout = binding.refreshLayout
+        refreshLayout.setColorSchemeColors(
+            ContextCompat.getColor(
+                requireContext(),
+                ColorIds.refreshIndicator
+            )
+        )
+        refreshLayout.setOnRefreshListener {
+            viewModel.refreshPnl()
+        }
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.apply {
+            setBackListener { onBackClick() }
+            setSettingsListener { onInfoClick() }
+            showLightBackground()
+        }
+    }
+
+    private fun onBackClick() = presenter.goBack()
+
+    private fun onInfoClick() = showInfoDialog()
+
+    private fun observeViewModel() {
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, so bindState
+        // never touches a dead binding.
+        viewModel.pnlUiState.observe(viewLifecycleOwner) { bindState(it) }
+        viewModel.periodUiState.observe(viewLifecycleOwner) { handlePeriodEvent(it) }
+    }
+
+    private fun bindState(state: PnlState) {
+        val root = binding.root
+        with(root) {
+            findViewById<TextView>(ViewIds.pnlTitle).text = getString(state.titleRes())
+            findViewById<TextView>(ViewIds.pnlValue).text = state.valueText()
+            findViewById<TextView>(ViewIds.pnlPeriod).apply {
+                text = context.getString(state.periodRes())
+                // The period label does not open the picker itself. It asks the view model to
+                // publish the period state again, which reaches handlePeriodEvent.
+                setClickAction { onRetryClick(it) }
+            }
+        }
+        adapter.setData(state)
+        // Any new state ends the pull-to-refresh spinner, whether a swipe started it or not.
+        stopRefreshing()
+    }
+
+    private fun onRetryClick(view: View) {
+        viewModel.publishPeriodState()
+    }
+
+    private fun stopRefreshing() {
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    // Shows the period picker only once per event
+    private fun handlePeriodEvent(event: PeriodDialogEvent) {
+        if (event.isHandled()) return
+        // The event is marked before the dialog opens. If the same event is delivered again, for
+        // example to a new observer, it returns early.
+        event.setHandled(true)
+        showPeriodPicker(event.period())
+    }
+
+    private val listener = object : MessageListener {
+        override fun onMessage(message: String) {
+            presenter.handleMessage(message)
+        }
+    }
+
+    override fun onPause() {
+        // The listener is removed before super.onPause() and added after super.onResume(), so
+        // adapter messages reach the presenter only while the fragment is resumed.
+        adapter.setListener(null)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adapter.setListener(listener)
+    }
+
+    companion object {
+        fun create(): MarginWalletAnalyticsFragment {
+            return MarginWalletAnalyticsFragment()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class MarginWalletFragment : ComponentFragment() {
+
+    /**
+     * Read when the content is composed; if still null, the screen gets a null router.
+     */
+    var viewModel: Router? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The view is built in code, not inflated, so inflater and container are unused.
+        return ComposeContentView(requireContext())
+            .apply {
+                setContent {
+                    ExmoThemeContent {
+                        MarginWalletScreen(router = viewModel)
+                    }
+                }
+            }
+    }
+
+    companion object {
+        fun newInstance(): MarginWalletFragment {
+            return MarginWalletFragment()
+        }
+    }
+}

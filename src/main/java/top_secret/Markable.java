@@ -1,0 +1,3 @@
+package top_secret;
+
+public interface Markable extends MarkerBase {}

@@ -1,0 +1,5 @@
+package top_secret;
+
+// Marker interface.
+public interface Marker21 {
+}

@@ -1,0 +1,6 @@
+package top_secret;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker3 {}

@@ -1,0 +1,7 @@
+package top_secret;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface Marker6 {
+}

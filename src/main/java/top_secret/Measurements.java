@@ -1,0 +1,14 @@
+package top_secret;
+
+public interface Measurements {
+    float getMinValue();
+
+    /**
+     * Value and offset depend on layout direction; min and max do not.
+     */
+    float getValueFor(LayoutDirection layoutDirection);
+
+    float getOffsetFor(LayoutDirection layoutDirection);
+
+    float getMaxValue();
+}

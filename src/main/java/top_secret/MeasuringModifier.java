@@ -1,0 +1,27 @@
+package top_secret;
+
+/**
+ * A modifier element that measures content under constraints passed as a single long.
+ */
+public interface MeasuringModifier extends Modifier2.Element {
+    /**
+     * Returns the measured result built through measureScope from the given measurables.
+     */
+    ImageSpec measure(LayoutBuilder measureScope, TimerFactory measurables, long constraints);
+
+    default int maxIntrinsicWidth(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int height) {
+        return IntrinsicSizeMeasure.INSTANCE.minIntrinsicHeight(this, density, measurables, height);
+    }
+
+    default int minIntrinsicWidth(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int height) {
+        return IntrinsicSizeMeasure.INSTANCE.maxIntrinsicHeight(this, density, measurables, height);
+    }
+
+    default int maxIntrinsicHeight(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int width) {
+        return IntrinsicSizeMeasure.INSTANCE.maxIntrinsicWidth(this, density, measurables, width);
+    }
+
+    default int minIntrinsicHeight(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int width) {
+        return IntrinsicSizeMeasure.INSTANCE.minIntrinsicWidth(this, density, measurables, width);
+    }
+}

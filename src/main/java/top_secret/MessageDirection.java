@@ -1,0 +1,19 @@
+package top_secret;
+
+public enum MessageDirection {
+    INBOUND,
+    INBOUND_FAILED,
+    OUTBOUND_SENDING,
+    OUTBOUND_SENT,
+    OUTBOUND_FAILED,
+    NONE;
+
+    /**
+     * Built once from values(), so entries keep declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

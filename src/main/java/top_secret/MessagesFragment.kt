@@ -1,0 +1,77 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.cyrivex.message_presentation.R
+import com.cyrivex.message_presentation.databinding.FragmentMessagesBinding
+import com.cyrivex.message_presentation.view.adapter.MessagesAdapter
+import javax.inject.Inject
+
+class MessagesFragment : BaseFragment(R.layout.fragment_messages) {
+
+    companion object {
+
+        fun newInstance() = MessagesFragment()
+    }
+
+    @Inject
+    lateinit var adapter: MessagesAdapter
+
+    @Inject
+    lateinit var router: Router
+
+    override val viewModel: AuthSessionsViewModel by viewModels()
+
+    private val binding: FragmentMessagesBinding by viewBinding(FragmentMessagesBinding::bind)
+
+    /**
+     * The listener is detached on pause and reattached on resume, so message clicks are handled
+     * only while the fragment is resumed.
+     */
+    override fun onPause() {
+        adapter.setListener(null)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adapter.setListener(listener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        with(viewModel) {
+            // Only SuccessState updates the list. Other states leave the current messages shown.
+            sessionsLiveData.observe(viewLifecycleOwner) { state ->
+                if (state is SuccessState) {
+                    adapter.setData(state.messages())
+                }
+            }
+        }
+        with(binding) {
+            messagesList.setController(adapter)
+            (messagesList.layoutManager as LinearLayoutManager).X2(true)
+        }
+    }
+
+    private fun setupToolbar() =
+        with(binding.toolbar) {
+            showLightBackground()
+            // Back navigation happens first, and the session sync is requested afterwards.
+            setBackListener {
+                router.navigateBack()
+                viewModel.syncAuthSessions()
+            }
+        }
+
+    private val listener = object : MessagesListener {
+        override fun onMessageClick(uid: String) {
+            Toaster.showToast(this@MessagesFragment, R.string.message_click_notice)
+            LocaleContextWrapper.wrap(requireContext(), uid)
+        }
+    }
+}

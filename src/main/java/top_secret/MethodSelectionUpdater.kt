@@ -1,0 +1,28 @@
+package top_secret
+
+internal class MethodSelectionUpdater(
+    private val settingsStore: CurrencyIdsSource
+) : SuspendUseCase<MethodSelectionUpdater.Param, Unit>() {
+
+    data class Param(
+        val methodId: String,
+        val checked: Boolean
+    )
+
+    override suspend fun updateMethodSelection(param: Param) {
+        val settings = settingsStore.load()
+        val methodIds = settings.paymentMethodIds.toMutableList()
+
+        /**
+         * Checking an id twice stores it twice. Unchecking removes only the first match, and an
+         * absent id changes nothing.
+         */
+        if (param.checked) {
+            methodIds.add(param.methodId)
+        } else {
+            methodIds.remove(param.methodId)
+        }
+
+        settingsStore.save(settings.copy(paymentMethodIds = methodIds))
+    }
+}

@@ -1,0 +1,17 @@
+package top_secret
+
+class MinimumUpdateUseCase(private val repository: CurrencyIdsSource)
+    : SuspendUseCase<MinimumUpdateUseCase.Param, Unit>() {
+
+    /**
+     * Only minLimit changes; every other draft field is saved back unchanged.
+     */
+    override suspend fun perform(params: Param) {
+        val offer = repository.loadDraft()
+        val newOffer = offer.copy(minLimit = params.min)
+        repository.saveDraft(newOffer)
+    }
+
+
+    data class Param(val min: String)
+}

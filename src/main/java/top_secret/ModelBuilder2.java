@@ -1,0 +1,13 @@
+package top_secret;
+
+/**
+ * Each setter returns a ModelBuilder2, so calls can be chained.
+ */
+public interface ModelBuilder2
+{
+    ModelBuilder2 id( CharSequence p0);
+
+    ModelBuilder2 model( MarginMarketTotalPnlModel p0);
+
+    ModelBuilder2 itemClickListener( NoArgFunction p0);
+}

@@ -1,0 +1,25 @@
+package top_secret;
+
+public final class ModuleProvider implements ComponentFactory {
+  private final FileApiModule factory;
+
+  public ModuleProvider(FileApiModule factory) {
+    this.factory = factory;
+  }
+
+  public static ModuleProvider create(FileApiModule factory) {
+    return new ModuleProvider(factory);
+  }
+
+  /**
+   * Asks the module on every call; nothing is cached here.
+   */
+  public static PauseSource providePauseSource(FileApiModule fileApiModule) {
+    return (PauseSource) NonNullChecks.checkNotNull(fileApiModule.providePauseSource());
+  }
+
+  @Override
+  public PauseSource get() {
+    return providePauseSource(this.factory);
+  }
+}

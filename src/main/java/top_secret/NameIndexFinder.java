@@ -1,0 +1,24 @@
+package top_secret;
+
+abstract class NameIndexFinder {
+    /**
+     * Returns the column index for name, trying it bare and then backtick-quoted; -1 when neither
+     * matches.
+     */
+    public static final int findIndex(SQLiteStatement2 statement, String name) {
+        int index = CursorUtil.columnIndexOf(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        // Retry with the name wrapped in backticks
+        int quotedIndex = CursorUtil.columnIndexOf(statement, '`' + name + '`');
+        if (quotedIndex >= 0) {
+            return quotedIndex;
+        }
+        return noMatchIndex(statement, name);
+    }
+
+    private static final int noMatchIndex(SQLiteStatement2 statement, String name) {
+        return -1;
+    }
+}

@@ -1,0 +1,60 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.p2p_presentation.adapter.new_offer.NewOfferReviewAdapter
+import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferReviewBinding
+import javax.inject.Inject
+
+class NewOfferReviewFragment : BaseStepFragment(LayoutIds.NEW_OFFER_REVIEW) {
+
+  @Inject
+  lateinit var router: Router
+
+  private val binding: FragmentNewOfferReviewBinding by createForFragment {
+    FragmentNewOfferReviewBinding.bind(requireView())
+  }
+  private val adapter = NewOfferReviewAdapter()
+
+  override val viewModel: MoveToStepsViewModel by viewModels()
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The controller is wired before observing so the first model reaches an attached list.
+    setupController()
+    observeModel()
+  }
+
+  private fun setupController() {
+    binding.reviewList.setController(adapter)
+
+    // Each edit action sends the user back to its matching step through the view model.
+    adapter.setOnEditCurrencies {
+      viewModel.goToCurrenciesStep()
+    }
+    adapter.setOnEditPrices {
+      viewModel.goToPricesStep()
+    }
+    adapter.setOnEditPaymentMethods {
+      viewModel.goToPaymentMethodsStep()
+    }
+    adapter.setOnEditConditions {
+      viewModel.goToConditionsStep()
+    }
+  }
+
+  private fun observeModel() {
+    // The review list is rebuilt from each event and stops with the view's lifecycle.
+    viewModel.events.observe(viewLifecycleOwner, ::onModelUpdate)
+  }
+
+  private fun onModelUpdate(model: NewOfferReviewModel) {
+    adapter.setData(model)
+  }
+
+  companion object {
+    fun newInstance(): NewOfferReviewFragment = NewOfferReviewFragment()
+  }
+}

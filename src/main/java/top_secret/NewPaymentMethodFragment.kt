@@ -1,0 +1,86 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+
+import com.cyrivex.p2p_presentation.adapter.NewPaymentMethodAdapter
+import com.cyrivex.p2p_presentation.databinding.FragmentNewPaymentMethodBinding
+
+/**
+ * Экран добавления нового способа оплаты.
+ */
+class NewPaymentMethodFragment : BaseViewModelFragment(FragmentIds.newPaymentMethod) {
+    companion object {
+        fun create(): NewPaymentMethodFragment {
+            return NewPaymentMethodFragment()
+        }
+    }
+
+    /**
+     * Must be assigned before the back button is pressed or a navigation event arrives, or the
+     * lateinit access throws.
+     */
+    lateinit var navigator: Router
+    override val viewModel: PaymentMethodViewModel by viewModels()
+    /**
+     * requireView() means the binding only works while the view exists, so it is first touched in
+     * setupViews, after super.onViewCreated.
+     */
+    private val binding by viewBinding { FragmentNewPaymentMethodBinding.bind(requireView()) }
+    private lateinit var adapter: NewPaymentMethodAdapter
+
+    override fun getToolbarMenuId(): Int? {
+        return 16
+    }
+
+    //Настройка лейяута (адаптеры, обработка нажатий и т.п.)
+    private fun setupViews() {
+        adapter = NewPaymentMethodAdapter()
+        binding.apply {
+            toolbar.setHomeAsBack { navigator.back() }
+            button.onClick { viewModel.fetchNewPaymentMethod() }
+            recyclerView.setController(adapter)
+            binding.recyclerView.setSpaceDecoration(DimenIds.dp8)
+
+            adapter.setOnFieldChange { fieldId, fieldValue ->
+                viewModel.updateField(fieldId, fieldValue)
+            }
+        }
+    }
+
+    private fun observeViewModel() {
+        with(viewModel) {
+            modelState.observe(viewLifecycleOwner, ::onModelUpdate)
+            navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        }
+    }
+
+    //Рисуем текущее состояние (то, что пришло в модели)
+    private fun onModelUpdate(model: NewPaymentMethodModel) = with(model) {
+        binding.toolbar.title = title
+        binding.button.isEnabled = buttonState.isEnabled
+        adapter.setData(model.model)
+    }
+
+    //Открываем новое состояние (то, что пришло в навигации)
+    private fun onNewNavigationEvent(navigation: NewPaymentMethodNavigation) = when (navigation) {
+        NewPaymentMethodNavigation.SuccessCreateMethod -> {
+            // Shown on binding.root before finish() so the message is posted while the view still
+            // exists.
+            SnackbarHelper.showSnackbar(
+                binding.root,
+                getString(StringRes2.paymentMethodCreated)
+            )
+            navigator.finish()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // setupViews must run first: onModelUpdate uses the lateinit adapter, which setupViews
+        // creates.
+        setupViews()
+        observeViewModel()
+    }
+}

@@ -1,0 +1,4 @@
+package top_secret;
+
+public final class NoOpCallback implements UiState3 {
+}

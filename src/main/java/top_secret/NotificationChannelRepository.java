@@ -1,0 +1,314 @@
+package top_secret;
+
+import com.cyrivex.settings.data.entity.BaseCurrencyEntity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Turns stored keys, locale and tokens into remote channel calls. Most TypeFactory members simply
+ * delegate to the CurrencyDao.
+ */
+public final class NotificationChannelRepository implements TypeFactory {
+
+    private final LocalCurrencySource client;
+    private final CurrencyDao repository;
+
+    /**
+     * Always placed ahead of the caller's keys in updateChannelsOrder.
+     */
+    private final List defaultChannelKeys;
+
+    public NotificationChannelRepository(LocalCurrencySource localCurrencySource, CurrencyDao currencyDao) {
+        this.client = localCurrencySource;
+        this.repository = currencyDao;
+        this.defaultChannelKeys = SerializationBase.listOf(
+                new String[] {"verification", "alarm", "two_factor_code", "achievement", "personal_message"}
+        );
+    }
+
+    /**
+     * The remote getChannel call runs first, and the local query starts only after it completes.
+     */
+    private static final ApiRequest loadChannelsFor(NotificationChannelRepository self, String userId) {
+        return self.client.getChannel(userId).andThen(self.repository.queryCurrency("").build());
+    }
+
+    /**
+     * The apply* helpers cast the lambda's result, so a result of another type throws
+     * ClassCastException here rather than later.
+     */
+    private static final ApiRequest applyLoadChannels(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final BaseCurrency mainChannelToDomain(BaseCurrencyEntity entity) {
+        return entity.toDomain();
+    }
+
+    private static final BaseCurrency applyMainChannelMapping(Function1 function1, Object obj) {
+        return (BaseCurrency) function1.invoke(obj);
+    }
+
+    private static final BaseCurrency bannedChannelToDomain(BaseCurrencyEntity entity) {
+        return entity.toDomain();
+    }
+
+    private static final BaseCurrency applyBannedChannelMapping(Function1 function1, Object obj) {
+        return (BaseCurrency) function1.invoke(obj);
+    }
+
+    private static final String languageOf(Locale locale) {
+        return locale.getLanguage();
+    }
+
+    private static final String applyLanguageMapping(Function1 function1, Object obj) {
+        return (String) function1.invoke(obj);
+    }
+
+    /**
+     * component1 is the language and component2 the key; saveChannelFor depends on this order.
+     */
+    private static final ObjectPair pairOf(String locale, String str) {
+        return new ObjectPair(locale, str);
+    }
+
+    private static final ObjectPair applyPairing(Function2 function2, Object obj, Object obj2) {
+        return (ObjectPair) function2.invoke(obj, obj2);
+    }
+
+    /**
+     * The pair is read back in reverse: the key goes in as the channel name and the language as
+     * the second argument.
+     */
+    private static final ApiRequest saveChannelFor(NotificationChannelRepository self, ObjectPair objectPair) {
+        String channelName = (String) objectPair.component2();
+        String languageCode = (String) objectPair.component1();
+        return self.client.saveChannel(channelName, languageCode);
+    }
+
+    private static final ApiRequest applySaveChannel(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final ApiRequest saveAllFor(NotificationChannelRepository self, List list) {
+        return self.repository.saveAll(list);
+    }
+
+    private static final ApiRequest applySaveAll(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final Observable2 observeChannelFor(NotificationChannelRepository self, String str) {
+        return self.client.observeChannel(str);
+    }
+
+    private static final Observable2 applyObserveChannel(Function1 function1, Object obj) {
+        return (Observable2) function1.invoke(obj);
+    }
+
+    private static final ApiRequest changeChannelFor(NotificationChannelRepository self, String str, Token token) {
+        Flow3 localeFlow = self.repository.getAnyType();
+        Function1 function = locale -> changeChannelForLocale(self, str, token, (Locale) locale);
+        return localeFlow.flatMap(item -> applyChangeChannelForLocale(function, item));
+    }
+
+    /**
+     * The localized remote call always runs first. The interests step runs only after it
+     * completes, and for any other token it is an already-completed no-op.
+     */
+    private static final ApiRequest changeChannelForLocale(NotificationChannelRepository self, String str, Token token, Locale locale) {
+        Completable2 changeChannelRemoteCall = self.client.getLocalizedChannel(str, locale.getLanguage());
+        Completable2 followInterestsCompletable = Completable2.complete();
+        // Only a new token needs the stored interests sent again
+        if (Objects2.isEqual(token, Token.NewToken.instance)) {
+            Flow3 hasAnyInterestFlow = self.repository.enabledFlow();
+            Function1 callback = enabled -> followInterests(self, str, (Boolean) enabled);
+            followInterestsCompletable = hasAnyInterestFlow.flatMap(item -> applyFollowInterests(callback, item));
+        }
+        return changeChannelRemoteCall.andThen(followInterestsCompletable);
+    }
+
+    private static final ApiRequest followInterests(NotificationChannelRepository self, String str, Boolean z) {
+        // Unboxing throws NullPointerException if the flow emits a null Boolean. When the remote
+        // side already has an interest, nothing is sent.
+        boolean hasAnyRemoteInterest = (boolean) z;
+        if (!hasAnyRemoteInterest) {
+            Flow2 notifyInterestsFlow = self.repository.getNumberType();
+            // The stored interests are collected into one list so that they go out in a single
+            // replaceChannels call.
+            ListFlow singleNotifyInterests = notifyInterestsFlow.collectAsList();
+            Function1 callback = interests -> replaceInterests(self, str, (List) interests);
+            return singleNotifyInterests.flatMap(item -> applyReplaceChannels(callback, item));
+        } else {
+            return Completable2.complete();
+        }
+    }
+
+    private static final ApiRequest replaceInterests(NotificationChannelRepository self, String str, List list) {
+        return self.client.replaceChannels(str, list);
+    }
+
+    private static final ApiRequest applyReplaceChannels(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final ApiRequest applyFollowInterests(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final ApiRequest applyChangeChannelForLocale(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final ApiRequest applyChangeChannel(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final ApiRequest replaceChannelsOrder(NotificationChannelRepository self, List updateInterests, String str) {
+        return self.client.replaceChannels(str, updateInterests);
+    }
+
+    private static final ApiRequest applyUpdateChannelsOrder(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    @Override
+    public Completable2 asNullable(boolean z) {
+        return this.repository.asNullable(z);
+    }
+
+    @Override
+    public Flow3 getAnyType() {
+        return this.repository.getAnyType();
+    }
+
+    /**
+     * Uses switchMap, unlike getMainChannels, which uses a plain map.
+     */
+    @Override
+    public Flow2 getBannedChannels() {
+        Flow2 bannedChannelsFlow = this.repository.entitiesFlow();
+        Function1 callback = entity -> bannedChannelToDomain((BaseCurrencyEntity) entity);
+        return bannedChannelsFlow.switchMap(item -> applyBannedChannelMapping(callback, item));
+    }
+
+    @Override
+    public Flow3 getMainChannels() {
+        Flow3 mainChannelsFlow = this.repository.entityFlow();
+        Function1 callback = entity -> mainChannelToDomain((BaseCurrencyEntity) entity);
+        return mainChannelsFlow.map(item -> applyMainChannelMapping(callback, item));
+    }
+
+    @Override
+    public Completable2 initChannels() {
+        Flow3 langFlow = this.repository.getAnyType();
+        Function1 function = locale -> languageOf((Locale) locale);
+        // Only the language part of the stored Locale is sent, for example "en" for en_US.
+        Flow3 langMappedFlow = langFlow.map(item -> applyLanguageMapping(function, item));
+        Flow3 channelsListFlow = this.repository.keysFlow();
+        Function2 channelsMerge = (language, key) -> pairOf((String) language, (String) key);
+        // Combine lang and channels
+        Flow3 combinedRequest = Flow3.combine(
+                langMappedFlow,
+                channelsListFlow,
+                (first, second) -> applyPairing(channelsMerge, first, second)
+        );
+        // One saveChannel call is made for each language and key pair that the combined flow
+        // emits.
+        Function1 defaultRequestMerge = pair -> saveChannelFor(this, (ObjectPair) pair);
+        return combinedRequest.flatMap(item -> applySaveChannel(defaultRequestMerge, item));
+    }
+
+    @Override
+    public Completable2 updateChannelsOrder(List list) {
+        // The defaults come first and duplicates are kept. For list ["x"] the sent list has 6
+        // entries, with "x" last. A null list throws NullPointerException in addAll.
+        List extraList = new ArrayList();
+        List defaultList = this.defaultChannelKeys;
+        extraList.addAll((Collection) defaultList);
+        extraList.addAll((Collection) list);
+
+        Flow3 interestsFlow = this.repository.keysFlow();
+        // The same combined list is sent for every key the flow emits.
+        Function1 function = key -> replaceChannelsOrder(this, extraList, (String) key);
+        return interestsFlow.flatMap(item -> applyUpdateChannelsOrder(function, item));
+    }
+
+    @Override
+    public Completable2 syncChannels() {
+        // Observes the remote channel for the stored key and writes each received list to the
+        // local store as a whole.
+        Flow3 interestsFlow = this.repository.keysFlow();
+        Function1 newIdsFunc = key -> observeChannelFor(this, (String) key);
+        Flow3 remoteIdListFlow = interestsFlow.transform(item -> applyObserveChannel(newIdsFunc, item));
+        Function1 syncFunc = channels -> saveAllFor(this, (List) channels);
+        return remoteIdListFlow.flatMap(item -> applySaveAll(syncFunc, item));
+    }
+
+    @Override
+    public Completable2 changeChannel(String str) {
+        // The token queried for str decides whether changeChannelForLocale also re-sends
+        // interests.
+        Flow3 interestsFlow = this.repository.queryCurrency(str);
+        Function1 function = token -> changeChannelFor(this, str, (Token) token);
+        return interestsFlow.flatMap(item -> applyChangeChannel(function, item));
+    }
+
+    @Override
+    public Flow3 getObjectType() {
+        return this.repository.getObjectType();
+    }
+
+    @Override
+    public Completable2 loadChannels() {
+        Flow3 interestsFlow = this.repository.keysFlow();
+        Function1 function = key -> loadChannelsFor(this, (String) key);
+        return interestsFlow.flatMap(item -> applyLoadChannels(function, item));
+    }
+
+    @Override
+    public Flow3 getBinaryType() {
+        return this.repository.getBinaryType();
+    }
+
+    @Override
+    public Flow2 getNumberType() {
+        return this.repository.getNumberType();
+    }
+
+    @Override
+    public Flow3 getIntType() {
+        return this.repository.getIntType();
+    }
+
+    @Override
+    public Flow3 getLongType() {
+        return this.repository.getLongType();
+    }
+
+    @Override
+    public Completable2 withMinLength(int i) {
+        return this.repository.withMinLength(i);
+    }
+
+    @Override
+    public Completable2 withDefault(PushSettings pushSettings) {
+        return this.repository.withDefault(pushSettings);
+    }
+
+    @Override
+    public Flow2 getStructType() {
+        return this.repository.getStructType();
+    }
+
+    @Override
+    public Completable2 withRequired(boolean z) {
+        return this.repository.withRequired(z);
+    }
+}

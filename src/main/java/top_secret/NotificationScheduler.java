@@ -1,0 +1,99 @@
+package top_secret;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.graphics.Color;
+import android.provider.Settings;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class NotificationScheduler {
+    private final TypeFactory context;
+    private final SchedulerProvider scheduler;
+    private final ErrorHandler clock;
+    private final NotificationDispatcher notificationManager;
+    private final NotificationChannelHelper channelProvider;
+    private final NotificationKit.Builder builder;
+    /**
+     * Keyed by the millisecond timestamp from showOrUpdate. An entry leaves once settings arrive
+     * or the subscription errors.
+     */
+    private final Map pending;
+
+    public NotificationScheduler(TypeFactory context, SchedulerProvider scheduler, ErrorHandler clock,
+                                 NotificationDispatcher notificationManager,
+                                 NotificationChannelHelper channelProvider,
+                                 NotificationKit.Builder builder) {
+        this.context = context;
+        this.scheduler = scheduler;
+        this.clock = clock;
+        this.notificationManager = notificationManager;
+        this.channelProvider = channelProvider;
+        this.builder = builder;
+        this.pending = new LinkedHashMap();
+    }
+
+    private final void removeEntry(long id) {
+        try {
+            // Removal failures are reported and not rethrown, so callbacks always complete.
+            pending.remove(id);
+        } catch (Exception e) {
+            ErrorReporter2.report(e);
+        }
+    }
+
+    private final void postNotification(boolean sound, boolean vibration, PendingIntent intent, String title, String message) {
+        builder.setChannelId(channelProvider.getChannelId());
+        builder.setPriority(2);
+        builder.setSmallIcon(NotificationIcons.SMALL);
+        builder.setBadgeIconType(1);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        // A blue light, 1000 ms on and 1000 ms off.
+        builder.setLights(Color.BLUE, 1000, 1000);
+        builder.setContentIntent(intent);
+        builder.setAutoCancel(true);
+        builder.setStyle(new NotificationKit.TextStyle().bigText(message));
+        builder.setVisibility(0);
+        // Without sound enabled, the sound is set to null.
+        builder.setSound(sound ? Settings.System.DEFAULT_NOTIFICATION_URI : null);
+        if (vibration) {
+            builder.setVibrate(new long[]{200, 500, 1000, 500, 200});
+        }
+        Notification notification = builder.build();
+        // The ID is the low 32 bits of the current millis, so it can be negative. Posts within the
+        // same millisecond share an ID, and the later one replaces the earlier.
+        notificationManager.notify((int) System.currentTimeMillis(), notification);
+    }
+
+    public final void showOrUpdate(PendingIntent pendingIntent, String title, String message) {
+        ContentDelegate pushSettings = new ContentDelegate(context, scheduler, clock);
+        // This ID is the pending key. A second call in the same millisecond overwrites the earlier
+        // handle in pending.
+        long id = System.currentTimeMillis();
+        SubscriptionHandle disposable = FlowBuilders3.subscribeWithDefaults(pushSettings,
+                settings -> showNotification(this, pendingIntent, title, message, id, (PushSettings) settings),
+                throwable -> cancelOnError(this, id, (Throwable) throwable),
+                false, 4, null);
+        pending.put(id, disposable);
+    }
+
+    /**
+     * Posting uses the settings' sound and vibration flags. The handle is then only removed from
+     * pending, not disposed.
+     */
+    private static final UnitValue showNotification(final NotificationScheduler this$0, final PendingIntent pendingIntent, final String title, final String message, final long id, final PushSettings settings) {
+        this$0.postNotification(settings.getEnableSound(), settings.getEnableVibration(), pendingIntent, title, message);
+        this$0.removeEntry(id);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Errors drop the pending entry only; no notification is posted.
+     */
+    private static final UnitValue cancelOnError(final NotificationScheduler this$0, final long id, final Throwable throwable) {
+        this$0.removeEntry(id);
+        return UnitValue.INSTANCE;
+    }
+}

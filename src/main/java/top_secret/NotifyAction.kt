@@ -1,0 +1,7 @@
+package top_secret
+
+/** Calls notifyState(true) on the locale source. */
+internal suspend fun AppStartupSync.notifyAction(): Result<Unit> = runCatching {
+    // The flag is always true here; exceptions become a failed Result.
+    localeSource.notifyState(true)
+}

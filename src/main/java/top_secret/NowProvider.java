@@ -1,0 +1,18 @@
+package top_secret;
+
+final class NowProvider extends LambdaBase implements Supplier {
+    public static final NowProvider INSTANCE = new NowProvider();
+
+    NowProvider() {
+        super(0);
+    }
+
+    public final long computeValue() {
+        return TimeKt.defaultDuration();
+    }
+
+    @Override
+    public Object invoke() {
+        return ButtonColors.box(computeValue());
+    }
+}

@@ -1,0 +1,101 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the stream from createObservable and hands the outcome of each run to the caller's
+ * lambdas.
+ */
+public abstract class ObservableExecutor {
+    private final SchedulerProvider subscribeScheduler;
+    private final ErrorHandler observeScheduler;
+    private final CompositeJobs disposables;
+
+    public ObservableExecutor(SchedulerProvider subscribeScheduler, ErrorHandler observeScheduler) {
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+        this.disposables = new CompositeJobs();
+
+    }
+
+    // Applies the default arguments selected by the bit mask.
+    public static Iy0 executeLambdas$default(
+            ObservableExecutor executor, nd1 onSuccess, Function1 onError, boolean throwError, int mask, Object handler) {
+        // A non-null handler is always rejected. Defaults are filled in only for direct calls.
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeLambdas");
+        } else {
+            // Bit 1 defaults onSuccess, bit 2 defaults onError and bit 4 sets throwError to false.
+            // For example, mask 5 replaces onSuccess and throwError but keeps the given onError.
+            if ((mask & 1) != 0) {
+                onSuccess = ObservableExecutor::executeLambdas$lambda$0;
+            }
+
+            if ((mask & 2) != 0) {
+                onError = error -> executeLambdas$lambda$1((Throwable) error);
+            }
+
+            if ((mask & 4) != 0) {
+                throwError = false;
+            }
+
+            return executor.executeLambdas(onSuccess, onError, throwError);
+        }
+    }
+
+    protected abstract jU createObservable();
+
+    public final Iy0 executeLambdas(
+            nd1 onSuccess,
+            Function1 onError,
+            boolean throwError) {
+        // The holder lets both callbacks reach the subscription returned later by v, which does
+        // not exist yet when the lambdas are built.
+        Xw3 disposableRef = new Xw3();
+        jU maybe = this.createObservable()
+                .x(AI3.b(this.subscribeScheduler))
+                .r(observeScheduler.a());
+        l5 actionSuccess = () -> {
+            onSuccess.invoke();
+            // throwError only decides whether the subscription is disposed after a callback;
+            // nothing is thrown. If a callback runs before v returns, the holder is still null and
+            // nothing is disposed.
+            if (throwError) {
+                Iy0 disposable = (Iy0) disposableRef.a;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+            }
+        };
+
+        Function1 actionError = err -> {
+            Throwable error = (Throwable) err;
+            // Every error reaches ErrorReporter2.f before onError, whatever throwError is.
+            ErrorReporter2.f(error);
+            onError.invoke(error);
+
+            if (throwError) {
+                Iy0 disposable = (Iy0) disposableRef.a;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+            }
+
+            return BB4.a;
+        };
+
+        disposableRef.a = maybe.v(actionSuccess, x -> {
+            actionError.invoke(x);
+        });
+
+        return (Iy0) disposableRef.a;
+    }
+
+    private static final BB4 executeLambdas$lambda$0() {
+        return BB4.a;
+    }
+
+    private static final BB4 executeLambdas$lambda$1(Throwable it) {
+        return BB4.a;
+    }
+}

@@ -1,0 +1,6 @@
+package top_secret
+
+/**
+ * Has no body; all behaviour comes from ErrorHandlingViewModel.
+ */
+class OrderChatStub : ErrorHandlingViewModel()

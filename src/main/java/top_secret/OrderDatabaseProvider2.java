@@ -1,0 +1,13 @@
+package top_secret;
+
+import android.content.Context;
+
+import com.cyrivex.order.data.source.local.cache.db.OrderRoomDatabase;
+
+public abstract class OrderDatabaseProvider2 implements ComponentFactory {
+   public static OrderRoomDatabase getDatabase(Context context) {
+      Object database = OrderDatabaseProvider.Companion.createOrderDatabase(context);
+      // The result is cast to OrderRoomDatabase; any other type throws ClassCastException.
+      return (OrderRoomDatabase)NonNullChecks.requireNonNull(database);
+   }
+}

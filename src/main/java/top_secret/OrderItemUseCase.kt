@@ -1,0 +1,49 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+class OrderItemUseCase(
+    private val orderRepository: OrderRepository,
+    private val rateSource: AccountRemoteSource,
+    private val resources: StringResolver,
+) : SafeFlowSource<OrderItemUseCase.Params, CompletedOrderModel>() {
+
+    data class Params(val orderId: String)
+
+    override fun createFlow(params: Params): Flow<Result<CompletedOrderModel>> = orderFlow(params)
+
+    /**
+     * Emits nothing while the order is absent, because null values are dropped, so subscribers see
+     * no result until the repository has the order.
+     */
+    protected fun orderFlow(params: Params): Flow<Result<CompletedOrderModel>> = orderRepository
+        .observeOne(params.orderId)
+        .filterNotNull()
+        .map { order -> buildOrderItem(order, params.orderId) }
+        .map { Result.success(it) }
+
+    private suspend fun buildOrderItem(order: Order, id: String): CompletedOrderModel {
+        // The account may be null; buyAmount then falls back to an empty string rather than
+        // failing.
+        val account: Account? = rateSource.fetchDetails(order.symbol.normalizeSymbol())
+        val precision = account.precisionOf()
+        return CompletedOrderModel(
+            id = id,
+            amount = statusLabel(order),
+            buyAmount = account?.description.orEmpty(),
+            sellAmount = order.amount.formatAmount(precision) + " " + order.symbol.normalizeSymbol(),
+            merchant = order.toMerchantModel(true),
+            showAsBuyOrder = order.side == OrderSide.BUY,
+        )
+    }
+
+    /**
+     * The when is exhaustive over OrderSide, so adding a side forces a label here.
+     */
+    private fun statusLabel(order: Order): String = when (order.side) {
+        OrderSide.BUY -> resources.getString(StringKeys.orderSideBuy)
+        OrderSide.SELL -> resources.getString(StringKeys.orderSideSell)
+    }
+}

@@ -1,0 +1,29 @@
+package top_secret
+
+import kotlinx.coroutines.flow.first
+
+class OrderListLoader(
+    private val localRepository: AccountRemoteSource,
+    private val remoteLoader: RemoteOrderSource,
+    private val resources: StringResolver,
+) : UseCase<PickCurrencyDialogModel>() {
+
+    override suspend fun execute(): PickCurrencyDialogModel {
+        val shownSymbols = remoteLoader.loadOrders()
+        // first() takes one snapshot of the balances instead of following later updates.
+        val map = localRepository.observeBalances().first()
+        // Keeps only balances keyed by a loaded symbol. Symbols with no balance are dropped, and
+        // the order follows the map, not shownSymbols.
+        val list = map.filterKeys { it in shownSymbols }.values
+        return PickCurrencyDialogModel(
+            title = resources.getString(StringKeys.pickCurrencyTitle),
+            items = list.map(::toListItem),
+        )
+    }
+
+    private fun toListItem(account: Account): CurrentCurrencyModel = CurrentCurrencyModel(
+        name = account.name,
+        image = account.iconUrl,
+        symbol = account.description,
+    )
+}

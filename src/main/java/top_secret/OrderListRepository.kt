@@ -1,0 +1,102 @@
+package top_secret
+
+import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+
+class OrderListRepository(
+    private val accountDataSource: AccountSource,
+    private val resourceManager: StringResolver,
+    private val profileRepository: ProfileRepository
+) : ErrorCatchingFlowSource<List<FeedOfferModel>>() {
+
+    private fun buildItems(offers: List<FeedOffer>, filter: FeedFilter): List<FeedOfferModel> {
+        val items = offers
+            .filterByPrice(filter.amount)
+            .filterBySymbols(filter.enabledMethodNames)
+            .map { it.toItem(resourceManager) }
+        return items
+    }
+
+    private fun List<FeedOffer>.filterByPrice(amount: String): List<FeedOffer> {
+        val resultList = ArrayList<FeedOffer>()
+        val value = TextUtils2.toBigDecimal(amount)
+
+        for (offer in this) {
+            val minAmount = TextUtils2.toBigDecimal(offer.minAmount)
+            val maxAmount = TextUtils2.toBigDecimal(offer.maxAmount)
+
+            // A zero amount disables the price filter. Otherwise both bounds are inclusive: with
+            // an amount of 50, an offer ranging 10 to 100 is kept and one ranging 60 to 100 is
+            // dropped.
+            val bool = if (value != BigDecimal.ZERO) value > maxAmount || value < minAmount else false
+            if (!bool) resultList.add(offer)
+        }
+        return resultList
+    }
+
+    // Keeps offers that share at least one payment method with the selected ones
+    private fun List<FeedOffer>.filterBySymbols(symbols: List<String>): List<FeedOffer> {
+        val resultList = ArrayList<FeedOffer>()
+        for (offer in this) {
+            val paymentMethodsList: List<String> = offer.paymentMethods.map { it.value }
+
+            // An empty selection keeps every offer. With a non-empty selection, an offer that
+            // lists no payment methods is dropped.
+            val b1 = if (symbols.isEmpty()) false else {
+                if (paymentMethodsList.isEmpty()) true else
+                    paymentMethodsList.none { str -> symbols.contains(str) }
+            }
+            if (!b1) resultList.add(offer)
+        }
+        return resultList
+    }
+
+    private suspend fun fetchOrders() {
+        // A missing profile stores an empty username rather than skipping the save.
+        val username = profileRepository.fetchProfile()?.username.orEmpty()
+        accountDataSource.saveUsername(newUsername = username)
+    }
+
+    private fun createOrdersFlow(config: FeedConfig): Flow<List<FeedOfferModel>> {
+        return accountDataSource.observeOffers().map { buildItems(it, config.filter) }
+    }
+
+    private fun FeedOffer.toItem(resourceManager: StringResolver): FeedOfferModel {
+        // The duration is in seconds and truncates to whole minutes, so 150 becomes 2.
+        val durationInMinutes = TimeUnit.SECONDS.toMinutes(TextUtils2.toLong(duration))
+        val dealsLabel = resourceManager.getStringRange(R.plurals.deals_count, TextUtils2.toInt(dealsCount))
+        return FeedOfferModel(
+            id = id,
+            merchant = MerchantModel(
+                username = username,
+                isOnline = isActive
+            ),
+            description = "$dealsCount ${dealsLabel}",
+            progress = "${rating.formatNumber()}%",
+            price = "${price.formatNumber()}",
+            currency = getPairQuote(),
+            limit = "${amount.formatNumber()} ${getPairBase()}",
+            range = "${minAmount.formatNumber()} - ${maxAmount.formatNumber()} ${getPairQuote()}",
+            time = resourceManager.formatString(R.string.duration_minutes, durationInMinutes),
+            isForSale = type == OrderSide.BUY,
+            chips = paymentMethods.toListOfChipItems(resourceManager),
+        )
+    }
+
+    /**
+     * Repeated equal configs are skipped so the username is not saved again. The save finishes
+     * before that config's offers are observed, and a new config cancels collection of the
+     * previous one.
+     */
+    override fun createSource() = accountDataSource.observeConfigs()
+        .distinctUntilChanged()
+        .onEach { fetchOrders() }
+        .transformLatest { config -> emitAll(createOrdersFlow(config)) }
+        .map { Result.success(it) }
+}

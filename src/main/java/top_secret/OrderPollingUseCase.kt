@@ -1,0 +1,36 @@
+package top_secret
+
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+class OrderPollingUseCase(private val orderRepository: OrderRepository) : SuspendUseCase<OrderPollingUseCase.Param, Unit>() {
+    data class Param(
+        val orderId: String
+    )
+
+    override suspend fun perform(params: Param): Unit = pollUntilCompleted(params)
+
+    private suspend inline fun pollUntilCompleted(params: Param) {
+        /**
+         * This suspends until the repository emits a non-null order.
+         */
+        val order = orderRepository.observeOne(params.orderId).filterNotNull().first()
+        /**
+         * Throws IllegalStateException unless the order side is BUY.
+         */
+        check(order.side() == OrderSide.BUY){ 
+            "Order is already completed or it's a BUY order"
+        }
+        var completed = false
+        /**
+         * There is no timeout, so the loop exits only once the order reports completion.
+         */
+        while (!completed) {
+            orderRepository.removeKey(params.orderId)
+            val updatedOrder = orderRepository.observeOne(params.orderId).filterNotNull().first()
+            if (updatedOrder.isCompleted()) completed = true
+            // The delay also runs after completion, so returning takes an extra 2000 ms.
+            CoroutineUtils.delay(2000)
+        }
+    }
+}

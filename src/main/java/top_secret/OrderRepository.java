@@ -1,0 +1,39 @@
+package top_secret;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Contract for stored routes: bulk replace, update and remove by id, whole and per-key reads and
+ * observation, and cache clearing.
+ */
+public interface OrderRepository {
+   Completable2 buildRoutes(List routes);
+
+   Completable2 buildRouteOptions(List options);
+
+   Flow observeState();
+
+   Object fetchRoutes(j50 continuation);
+
+   Object replaceRoutes(List routes, j50 continuation);
+
+   Object updateRoutes(List updates, j50 continuation);
+
+   Object removeRoutes(List ids, j50 continuation);
+
+   Object fetchAll(j50 continuation);
+
+   Flow observeByKey(String id);
+
+   Object fetchByKey(String availableKey, j50 continuation);
+
+   Flow3 clearCache();
+
+   Flow3 clearKey(String activeId);
+
+   W71 fetchLatest();
+
+   W71 fetchOne(String id);
+}

@@ -1,0 +1,37 @@
+package top_secret
+
+class OrderRepository7(
+    private val service: WalletTransferApi,
+    private val retryRunner: CoroutineRunner,
+) : OrderRepository {
+    override suspend fun submitOrder(from: String, to: String) {
+        val request = MarginToSpotRequest(from, to)
+        retryRunner.execute { service.transferMarginToSpot(request) }
+    }
+
+    override suspend fun requestPaymentDetails(from: String, to: String) {
+        // Only "USD" and "USDX" send "payments_interface"; every other currency sends an empty
+        // extra.
+        val extra = when (from) {
+            "USD", "USDX" -> {
+                "payments_interface"
+            }
+
+            else -> ""
+        }
+
+        val request = TransferToMarginRequest(from, to, extra)
+        retryRunner.execute { service.transferToMargin(request) }
+    }
+
+    override suspend fun fetchOrder(from: String, to: String) {
+        val request = P2pTransferRequest(from, to)
+        retryRunner.execute { service.transferP2pToSpot(request) }
+    }
+
+    override suspend fun deleteOrder(from: String, to: String) {
+        val request = P2pTransferRequest(from, to)
+        // Uses the same request type as fetchOrder but calls a different endpoint.
+        retryRunner.execute { service.transferP2pToP2p(request) }
+    }
+}

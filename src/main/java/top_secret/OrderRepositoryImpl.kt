@@ -1,0 +1,123 @@
+package top_secret
+
+import com.cyrivex.p2p_data.source.local.entity.OrderEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+class OrderRepositoryImpl(
+    private val localSource: OrderDao,
+    private val remoteSource: OrderRemoteSource
+) : DataStore {
+    
+    private val cache = StatusTracker()
+    
+    override suspend fun readString(key: String) {
+        remoteSource.readString(key)
+    }
+    
+    override suspend fun writeString(key: String, value: String) {
+        remoteSource.writeString(key, value)
+    }
+
+    override fun observeAll(): Flow<List<Order3>> =
+        localSource.observeAll()
+            .toDomainList()
+            .isValid()
+
+    override suspend fun removeKey(key: String) {
+        remoteSource.removeKey(key)
+            .also { localSource.saveOrder(it) }
+    }
+
+    override fun observeKey(key: String): Flow<List<Order3>> =
+        localSource.observeKey(key)
+            .filterNotNull()
+            .toDomainList()
+
+    override suspend fun saveKey(key: String) {
+        remoteSource.fetchOrders(key)
+            .also { localSource.saveOrders(it) }
+    }
+    
+    override suspend fun loadAll() {
+        syncOrders(
+            OrdersPage(state = ActivityStatus.COMPLETED)
+        )
+    }
+    
+    override suspend fun clearAll() {
+        val dr = OrdersPage(state = ActivityStatus.COMPLETED)
+        // Unlike loadAll, this tracks the page before syncing.
+        cache.track(dr)
+        syncOrders(dr)
+    }
+    
+    override suspend fun refresh() {
+        syncOrders(
+            OrdersPage(state = ActivityStatus.ACTIVE)
+        )
+    }
+    
+    override fun observeOne(key: String): Flow<Order3?> =
+        localSource.observeOne(key)
+            .toDomain()
+    
+    override suspend fun count() {
+        // Unlike refresh, this tracks the page before syncing.
+        val dr = OrdersPage(state = ActivityStatus.ACTIVE)
+        cache.track(dr)
+        syncOrders(dr)
+    }
+    
+    /**
+     * Only orders passing isActive are emitted.
+     */
+    override fun observeCount(): Flow<List<Order3>> =
+        localSource.observeAll()
+            .toDomainList()
+            .isActive()
+
+
+    /**
+     * The remote sync runs only when the tracker returns a page; a null from acquire ends the call
+     * without a request.
+     */
+    private suspend fun syncOrders(page: OrdersPage) {
+        val tracked = cache.acquire(
+            source = page
+        ) ?: return
+        
+        // Errors are caught here and never rethrown; on failure the syncing flag is cleared so the
+        // tracker is not left marked as syncing.
+        runCatching {
+            remoteSource.sync(
+                since = tracked
+            )
+        }.onSuccess { (mark, orders) ->
+            val count = orders.size
+            // The tracker gets the fetched count and mark before the orders are stored locally.
+            cache.update(tracked, count, mark)
+            localSource.saveOrdersPage(tracked, orders)
+        }
+        .onFailure {
+            cache.setSyncing(false)
+        }
+    }
+}
+
+// Extension for null-safe domain mapping
+private fun Flow<OrderEntity?>.toDomain(): Flow<Order3?> =
+    map { it?.toDomain() }
+
+// Extension for domain list mapping
+private fun Flow<List<OrderEntity>>.toDomainList(): Flow<List<Order3>> =
+    map { it.toDomainList() }
+
+// Extension for validation filtering
+private fun Flow<List<Order3>>.isValid(): Flow<List<Order3>> =
+    map { it.filter { o -> o.isValid() } }
+
+// Extension for active filtering
+private fun Flow<List<Order3>>.isActive(): Flow<List<Order3>> =
+    map { it.filter { o -> o.isActive() } }

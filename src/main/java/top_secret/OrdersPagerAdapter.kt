@@ -1,0 +1,33 @@
+package top_secret
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment
+
+class OrdersPagerAdapter(fm: FragmentManager) : BaseFragmentPagerAdapter(fm, BaseFragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int {
+        return PAGE_COUNT
+    }
+
+    /**
+     * Every position other than 0 or 1 gets the canceled-orders page, so PAGE_COUNT must stay 3 to
+     * match these branches.
+     */
+    override fun getItem(position: Int): Fragment {
+        return when (position) {
+            0 ->
+                MarginOrdersFragment.newInstance(true)
+            1 ->
+                MarginTradesFragment.create()
+            else ->
+                MarginCanceledOrdersFragment.newInstance()
+        }
+    }
+
+    companion object {
+        private const val PAGE_COUNT = 3
+    }
+
+}

@@ -1,0 +1,104 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class OrdersViewModel(
+    getActiveModelsFlowUseCase: SortedListViewModel,
+    getArchiveModelsFlowUseCase: MappedModelsFlowUseCase,
+    private val syncActiveOrdersUseCase: PrefetchTask,
+    private val syncCompetedOrdersUseCase: TradesRefreshAction,
+    private val loadMoreActiveOrdersUseCase: SuspendResultRunner,
+    private val loadMoreCompletedOrdersUseCase: SuspendRunner
+) : ErrorHandlingViewModel() {
+
+    private val _activeOrdersUiState = ValueLiveData<List<OrderItem>>()
+
+    private val _completedOrdersUiState = ValueLiveData<List<OrderItem>>()
+
+    val navigationEventsInternal = ValueLiveData<Navigation>()
+
+    private val _syncStatusState = ValueLiveData<RefreshState>()
+
+    val activeOrdersUiState: ValueLiveData<List<OrderItem>>
+        get() = _activeOrdersUiState
+
+    val completedOrdersUiState: ValueLiveData<List<OrderItem>>
+        get() = _completedOrdersUiState
+
+    val syncStatusState: ValueLiveData<RefreshState>
+        get() = _syncStatusState
+
+    /**
+     * Both syncs start before the flows are observed, so refreshes run while cached models are
+     * being collected; neither waits for the other.
+     */
+    init {
+        syncActiveOrders()
+        syncCompletedOrders()
+
+        launchFlow(getActiveModelsFlowUseCase.observe()
+            .collectSafely {
+                _activeOrdersUiState.postValue(it)
+            }
+            .onFlowErrorWithDefault())
+
+        launchFlow(getArchiveModelsFlowUseCase.observe()
+            .collectSafely {
+                _completedOrdersUiState.postValue(it)
+            }
+            .onFlowErrorWithDefault())
+    }
+
+    fun openOrder(orderId: String) {
+        navigationEventsInternal.dispatch(Navigation.OpenOrder(orderId))
+    }
+
+    fun openAccount(accountId: String) {
+        navigationEventsInternal.dispatch(Navigation.OpenAccount(accountId))
+    }
+
+    /**
+     * Posts the same RefreshState on success and on failure, so observers only learn that the sync
+     * finished, not how.
+     */
+    fun syncCompletedOrders() {
+        viewModelScope.launch {
+            syncCompetedOrdersUseCase.execute().onSuccess {
+                _syncStatusState.postValue(RefreshState())
+            }.onFailure {
+                _syncStatusState.postValue(RefreshState())
+            }
+        }
+    }
+
+    /**
+     * Shares _syncStatusState with syncCompletedOrders, so one launch of both posts twice and the
+     * posts cannot be told apart.
+     */
+    fun syncActiveOrders() {
+        viewModelScope.launch {
+            syncActiveOrdersUseCase.execute().onSuccess {
+                _syncStatusState.postValue(RefreshState())
+            }.onFailure {
+                _syncStatusState.postValue(RefreshState())
+            }
+        }
+    }
+
+    /**
+     * The result is ignored; new items reach the UI only through the observed flow.
+     */
+    fun loadMoreActiveOrders() {
+        viewModelScope.launch {
+            loadMoreActiveOrdersUseCase.execute()
+        }
+    }
+
+    fun loadMoreCompletedOrders() {
+        viewModelScope.launch {
+            loadMoreCompletedOrdersUseCase.execute()
+        }
+    }
+
+}

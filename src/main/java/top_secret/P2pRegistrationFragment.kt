@@ -1,0 +1,96 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.p2p_presentation.databinding.FragmentP2pRegistrationBinding
+import javax.inject.Inject
+
+class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
+
+    @Inject
+    lateinit var router: Router
+
+    override val viewModel: RegisterViewModel by viewModels()
+
+    private val binding: FragmentP2pRegistrationBinding by viewBinding(FragmentP2pRegistrationBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViews()
+        observeViewModel()
+    }
+
+    private fun bindViews() = with(binding) {
+        setupTooltip()
+        iconImage.setSafetyClickListener(::closeOnButton)
+        submitButton.setSafetyClickListener(::closeFromHeader)
+        // This button, not submitButton, sends the form. Its enabled flag is driven by buttonState
+        // below.
+        cancelButton.setSafetyClickListener(::submitForm)
+        inputEditText.setTextChangedListener(::setEmail)
+        termsCheckBox.bind(::setAgreed)
+    }
+
+    private fun observeViewModel() = with(viewModel) {
+        // Bound to the view lifecycle, so updates stop when the view is destroyed and resume on a
+        // recreated view.
+        buttonState.observe(getViewLifecycleOwner(), ::onButtonModelUpdate)
+        registerResult.observeValue(getViewLifecycleOwner(), ::onNewNavigationEvent)
+    }
+
+    // The linked part of the terms text opens an info dialog.
+    private fun getParams() : Map<Any,Any>{
+        val params = mapOf<Any, Any>(
+            ObjectPair(StringRes2.c0, ClickableLinkSpan(H40.getColor(requireContext(), ColorConstants.c), false, false, ::showInfoDialog))
+        )
+        return params
+    }
+
+    private fun setupTooltip() {
+        binding.termsCheckBox.setSpans(getParams())
+    }
+
+    private fun showInfoDialog() {
+        requireContext().alertWarning(getString(StringRes2.g0))
+    }
+    /**
+     * The icon and submitButton both only dismiss this fragment.
+     */
+    private fun closeOnButton(view: View) {
+        dismissNow()
+    }
+    private fun closeFromHeader(view: View) {
+        dismissNow()
+    }
+    private fun submitForm(view: View) {
+        // Sends the field's current text, not the last value passed to onUserNameChanged.
+        viewModel.register(binding.inputEditText.text.toString())
+    }
+    private fun setEmail(email: String) = with(viewModel) {
+       onUserNameChanged(email)
+    }
+    private fun setAgreed(isAgreed: Boolean) = with(viewModel) {
+        onCheckedChanged(isAgreed)
+    }
+
+    private fun onButtonModelUpdate(model: ButtonModel) {
+        binding.cancelButton.isEnabled = model.isEnabled
+    }
+
+    private fun onNewNavigationEvent(event: RegisterNavigation) {
+        when (event) {
+            RegisterNavigation.Dismiss -> dismissNow()
+            // The success screen is requested before this fragment is dismissed.
+            RegisterNavigation.RegisterSuccess -> {
+                router.goToSuccessScreen()
+                dismissNow()
+            }
+        }
+    }
+
+    companion object {
+
+        fun create() = P2pRegistrationFragment()
+    }
+}

@@ -1,0 +1,35 @@
+package top_secret;
+
+public final class PairChartFetcher extends BaseUseCase {
+    private final QueryProvider api;
+
+    public static final class ChartParams {
+        private final MarginStopOrderTemplate request;
+
+        public ChartParams(MarginStopOrderTemplate request) {
+            this.request = request;
+        }
+
+        public final MarginStopOrderTemplate getRequest() {
+            return request;
+        }
+    }
+
+    public PairChartFetcher(QueryProvider api, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.api = api;
+    }
+
+    @Override
+    public Completable2 buildObservable(Object params) {
+        return fetch((ChartParams) params);
+    }
+
+    // Strips thousands separators from price and amount before sending
+    protected Completable2 fetch(ChartParams params) {
+        MarginStopOrderTemplate request = params.getRequest();
+
+        MarginStopOrderTemplate filterRequest = MarginStopOrderTemplate.copyWithDefaults(request, null, null, null, StringUtils.replace(params.getRequest().getPrice(), ",", "", false, 4, null), StringUtils.replace(params.getRequest().getAmount(), ",", "", false, 4, null), 7, null);
+        return api.observeFilter(filterRequest);
+    }
+}

@@ -1,0 +1,69 @@
+package top_secret;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PairMapCombiner extends FlowBuilders3 {
+    private final Api source;
+
+    public PairMapCombiner(Api source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = source;
+    }
+
+    private static final Map mergeMaps(Map first, Map second) {
+        Map merged = new LinkedHashMap<>();
+        merged.putAll(first);
+        merged.putAll(second);
+        return merged;
+    }
+
+    // Maps key to value, skipping entries with an empty value
+    private static final Map pairsToMap(List list) {
+        ArrayList filtered = new ArrayList<>();
+        for (Object item : list) {
+            if (((AccountDetails) item).getValue().length() > 0) {
+                filtered.add(item);
+            }
+        }
+        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(filtered, 10)), 16);
+        Map map = new LinkedHashMap<>(capacity);
+        for (Object item : filtered) {
+            AccountDetails details = (AccountDetails) item;
+            Pair pair = Tuples.to(details.getKey(), details.getValue());
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
+    // Maps key to value, skipping entries with an empty value
+    private static final Map entriesToMap(List list) {
+        ArrayList filtered = new ArrayList<>();
+        for (Object item : list) {
+            if (((MarginCurrency) item).getValue().length() > 0) {
+                filtered.add(item);
+            }
+        }
+        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(filtered, 10)), 16);
+        Map map = new LinkedHashMap<>(capacity);
+        for (Object item : filtered) {
+            MarginCurrency currency = (MarginCurrency) item;
+            Pair pair = Tuples.to(currency.getKey(), currency.getValue());
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
+    @Override
+    protected Flow3 createFlow() {
+        Flow3 accounts = source.getAccountDetails();
+        Flow3 accountsMap = accounts.map(item -> pairsToMap((List) item));
+
+        Flow3 currencies = source.observeMarginCurrencies().asSingle();
+        Flow3 currenciesMap = currencies.map(item -> entriesToMap((List) item));
+
+        return Flow3.zip(accountsMap, currenciesMap, (first, second) -> mergeMaps((Map) first, (Map) second));
+    }
+}

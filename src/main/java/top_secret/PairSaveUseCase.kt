@@ -1,0 +1,35 @@
+package top_secret
+
+import kotlinx.coroutines.flow.first
+
+class PairSaveUseCase(
+    private val sourceRepository: AccountSource,
+    private val pairStore: ConversationStore
+) : SuspendUseCase<PairSaveUseCase.Param, Unit>() {
+
+    data class Param(
+        val currencyId: String
+    )
+
+    override suspend fun perform(params: Param) {
+        val currentSource = sourceRepository.observe().first()
+        val pairs = pairStore.getAll()
+        /**
+         * Matches by substring, so the first pair whose id contains both the source key and the
+         * currency id wins. No match throws IllegalStateException.
+         */
+        val currentPair = pairs.firstOrNull {
+            it.pairId.contains(currentSource.key) && it.pairId.contains(params.currencyId)
+        } ?: error(
+            "Pair with ${currentSource.key} and ${params.currencyId} is not exist"
+        )
+        /**
+         * Switching pair resets the filter to its defaults.
+         */
+        val updatedSource = currentSource.copy(
+            pairId = currentPair.pairId,
+            filter = FeedFilter()
+        )
+        sourceRepository.save(updatedSource)
+    }
+}

@@ -1,0 +1,108 @@
+package top_secret;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ParamsFlowLoader extends BasePresenter {
+    private final EventSubject inputs;
+    private final OrderRepository4 source;
+    private final SchedulerProvider scheduler;
+    private final EventSubject refreshes = EventSubject.create();
+
+    public static final class Params {
+        private final String value;
+
+        public Params(String str) {
+            this.value = str;
+        }
+
+        /**
+         * Two Params are equal when their values are equal, with two nulls equal. hashCode returns
+         * 0 for null to match.
+         */
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Params)) {
+                return false;
+            }
+            Params params = (Params) obj;
+            return Objects2.areEqual(this.value, params.value);
+        }
+
+        public final String getValue() {
+            return this.value;
+        }
+
+        public int hashCode() {
+            String str = this.value;
+            if (str == null) {
+                return 0;
+            }
+            return str.hashCode();
+        }
+
+        public String toString() {
+            return "Params(value=" + this.value + ')';
+        }
+    }
+
+    private static final boolean createFlow$lambda$0(Function1 function1, Object obj) {
+        return ((Boolean) function1.invoke(obj)).booleanValue();
+    }
+
+    /**
+     * Params with a null value are dropped before any session update.
+     */
+    private static final boolean createFlow$lambda$3$lambda$2(Params params) {
+        return params.getValue() != null;
+    }
+
+    private static final ApiRequest createFlow$lambda$6$lambda$5(Function1 function1, Object obj) {
+        return (ApiRequest) function1.invoke(obj);
+    }
+
+    private static final StreamSource createFlow$lambda$7(Function1 function1, Object obj) {
+        return (StreamSource) function1.invoke(obj);
+    }
+
+    private static final ApiRequest createFlow$lambda$6$lambda$4(ParamsFlowLoader paramsFlowLoader, Params params, BuyCryptoCurrencySession c) {
+        // Under Kotlin's copy$default mask, 509 is binary 111111101. Only bit 1 is clear, so only
+        // the second field takes params' value and every other field keeps its current value.
+        return paramsFlowLoader.source.updateSession(BuyCryptoCurrencySession.copy$default(c, null, params.getValue(), null, null, null, null, false, null, null, 509, null));
+    }
+
+    private static final StreamSource createFlow$lambda$6(ParamsFlowLoader paramsFlowLoader, final Params params) {
+        Flow3 session = paramsFlowLoader.source.getSession();
+        final Function1 function1 = obj -> createFlow$lambda$6$lambda$4(paramsFlowLoader, params, (BuyCryptoCurrencySession) obj);
+        // The Params value is emitted only after the session update completes.
+        return session.flatMapRequest(obj -> createFlow$lambda$6$lambda$5(function1, obj)).andThen(Flow2.just(params.getValue()));
+    }
+
+    @Override
+    protected Flow2 createFlow() {
+        // Only refreshes are debounced, by 500 ms on the scheduler. distinctUntilChanged then
+        // drops a Params equal to the previous one, and share gives all subscribers one upstream.
+        Flow2 merged = Flow2.merge(this.inputs, this.refreshes.debounce(500L, TimeUnit.MILLISECONDS, Dispatchers.fromExecutor(this.scheduler))).distinctUntilChanged().share().observeOn(Dispatchers.fromExecutor(this.scheduler));
+        final Function1 function1 = obj -> createFlow$lambda$3$lambda$2((Params) obj);
+        Flow2 filtered = merged.filter(obj -> createFlow$lambda$0(function1, obj));
+        final Function1 function12 = obj -> createFlow$lambda$6(this, (Params) obj);
+        return filtered.flatMapSingle(obj -> createFlow$lambda$7(function12, obj));
+    }
+
+    /**
+     * Refreshes go through the debounce, so a burst within 500 ms yields only the last value.
+     */
+    public final void refresh(Params params) {
+        this.refreshes.onNext(params);
+    }
+
+    public ParamsFlowLoader(OrderRepository4 repository, SchedulerProvider scheduler, ErrorHandler errorHandler) {
+        super(scheduler, errorHandler);
+        this.source = repository;
+        this.scheduler = scheduler;
+        this.inputs = EventSubject.create();
+    }
+}

@@ -1,0 +1,45 @@
+package top_secret;
+
+public final class ParamsUseCase extends BaseUseCase {
+    private final ItemSource source;
+
+    /**
+     * Params is cast without a check. Anything else passed in throws ClassCastException.
+     */
+    @Override // top_secret.BaseUseCase
+    public Completable2 build(Object params) {
+        return load((Params) params);
+    }
+
+    public ParamsUseCase(ItemSource source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = source;
+    }
+
+    /**
+     * Key and forceRefresh are passed on to the source unchanged.
+     */
+    protected Completable2 load(Params params) {
+        ItemSource itemSource2 = this.source;
+        String key = params.getKey();
+        return itemSource2.fetch(key, params.isForceRefresh());
+    }
+
+    public static final class Params {
+        private final String key;
+        private final boolean forceRefresh;
+
+        public Params(String key, boolean forceRefresh) {
+            this.key = key;
+            this.forceRefresh = forceRefresh;
+        }
+
+        public final boolean isForceRefresh() {
+            return this.forceRefresh;
+        }
+
+        public final String getKey() {
+            return this.key;
+        }
+    }
+}

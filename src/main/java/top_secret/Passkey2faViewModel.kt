@@ -1,0 +1,41 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class Passkey2faViewModel(
+    private val isNeedConfirmSwitchToPasskeyUseCase: TotpEnabledChecker,
+    private val analyticsKit: AnalyticsKit,
+) : ErrorHandlingViewModel() {
+    override val navigationEvents = ValueLiveData<NavigationAction>()
+
+    private fun emitNavigation(navigation: NavigationAction) {
+        navigationEvents.sendEvent(navigation)
+    }
+
+    override fun onSkipClicked() {
+        analyticsKit.trackEvent("passkey_enable_2fa_skip")
+        emitNavigation(NavigationAction.Back)
+    }
+
+    override fun checkPasskeyEligibility() {
+        viewModelScope.launch {
+            // Only a successful check navigates; on failure nothing is emitted. With TOTP enabled,
+            // the switch must be confirmed first.
+            isNeedConfirmSwitchToPasskeyUseCase.run().onSuccess { isTotpEnabled ->
+                if (isTotpEnabled) {
+                    emitNavigation(NavigationAction.ConfirmSwitch)
+                } else {
+                    emitNavigation(NavigationAction.NewPasskey)
+                }
+            }
+        }
+    }
+
+    override fun onEnableClicked() {
+        analyticsKit.trackEvent("passkey_enable_2fa_click")
+        // Unlike the eligibility check, this skips the TOTP test and goes straight to passkey
+        // creation.
+        emitNavigation(NavigationAction.NewPasskey)
+    }
+}

@@ -1,0 +1,19 @@
+package top_secret
+
+import kotlinx.coroutines.flow.first
+
+class PasskeyCheckUseCase(
+    private val statusSource: AuthMethodProvider
+) : UseCase<PasskeyEvent>() {
+
+    override suspend fun perform(): PasskeyEvent {
+        // Reads only the first status emission; any type other than PASSKEY leads to creating a
+        // new passkey.
+        val authenticator = statusSource.observeStatus().first()
+        return if (authenticator.type == TwoFactorType.PASSKEY) {
+            PasskeyEvent.PasskeyList
+        } else {
+            PasskeyEvent.NewPasskey
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package top_secret;
+
+import java.util.Map;
+
+/**
+ * Value holder whose equality covers all eleven fields, with templateType compared by identity.
+ */
+public final class PaymentMethod
+{
+    private final String id;
+    private final String name;
+    private final String created;
+    private final Map details;
+    private final String currency;
+    private final String templateId;
+    private final String templateName;
+    private final PaymentTemplate.Type templateType;
+    private final String color;
+    private final String icon;
+    private final String updated;
+
+    public PaymentMethod(String id, String name, String created, Map details, String currency, String templateId, String templateName, PaymentTemplate.Type templateType, String color, String icon, String updated) {
+        super();
+        this.id = id;
+        this.name = name;
+        this.created = created;
+        this.details = details;
+        this.currency = currency;
+        this.templateId = templateId;
+        this.templateName = templateName;
+        this.templateType = templateType;
+        this.color = color;
+        this.icon = icon;
+        this.updated = updated;
+    }
+
+    /**
+     * Returns the text before the first underscore in name. For example, "card_01" gives "card".
+     */
+    public final String getNamePrefix() {
+        return StringParts.substringBefore(this.name, "_", null, 2, null);
+    }
+
+    /**
+     * Each constant carries its lower-case key in fieldName.
+     */
+    public enum FieldType {
+        ACCOUNT_HOLDER("account_holder"),
+        CARD_NUMBER("card_number"),
+        EDRPOU("edrpou"),
+        IBAN("iban"),
+        PHONE("phone_number"),
+        ;
+
+        private static final EntryList $ENTRIES;
+
+        private final String fieldName;
+
+
+        static {
+            // values() follows declaration order, so getEntries lists the constants in the order
+            // written above.
+            FieldType[] fieldTypeArr = values();
+            $ENTRIES = EntryLists.of(fieldTypeArr);
+        }
+
+        private FieldType(String fieldName) {
+            this.fieldName = fieldName;
+        }
+
+        public static EntryList getEntries() {
+            return $ENTRIES;
+        }
+
+        public final String getFieldName() {
+            return fieldName;
+        }
+    }
+
+    public final String getColor() {
+        return this.color;
+    }
+
+    public final String getCreated() {
+        return this.created;
+    }
+
+    public final Map getDetails() {
+        return this.details;
+    }
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getTemplateId() {
+        return this.templateId;
+    }
+
+    public final PaymentTemplate.Type getTemplateType() {
+        return this.templateType;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PaymentMethod)) return false;
+
+        PaymentMethod that = (PaymentMethod) other;
+        if (!Objects2.areEqual(this.id, that.id)) return false;
+        if (!Objects2.areEqual(this.name, that.name)) return false;
+        if (!Objects2.areEqual(this.created, that.created)) return false;
+        if (!Objects2.areEqual(this.details, that.details)) return false;
+        if (!Objects2.areEqual(this.currency, that.currency)) return false;
+        if (!Objects2.areEqual(this.templateId, that.templateId)) return false;
+        if (!Objects2.areEqual(this.templateName, that.templateName)) return false;
+        // templateType is an enum, so identity comparison matches equals.
+        if (this.templateType != that.templateType) return false;
+        if (!Objects2.areEqual(this.color, that.color)) return false;
+        if (!Objects2.areEqual(this.icon, that.icon)) return false;
+        if (!Objects2.areEqual(this.updated, that.updated)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Unlike equals, this dereferences every field, so any null field throws
+        // NullPointerException here. Fields are chained with 31, so swapping two changes the hash.
+        int result = id.hashCode();
+        result = 31 * result + name.hashCode();
+        result = 31 * result + created.hashCode();
+        result = 31 * result + details.hashCode();
+        result = 31 * result + currency.hashCode();
+        result = 31 * result + templateId.hashCode();
+        result = 31 * result + templateName.hashCode();
+        result = 31 * result + templateType.hashCode();
+        result = 31 * result + color.hashCode();
+        result = 31 * result + icon.hashCode();
+        result = 31 * result + updated.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Every field is printed, including the whole details map.
+        return "PaymentMethod(" +
+          "id=" + this.id + ", " +
+          "name=" + this.name + ", " +
+          "created=" + this.created + ", " +
+          "details=" + this.details + ", " +
+          "currency=" + this.currency + ", " +
+          "templateId=" + this.templateId + ", " +
+          "templateName=" + this.templateName + ", " +
+          "templateType=" + this.templateType + ", " +
+          "color=" + this.color + ", " +
+          "icon=" + this.icon + ", " +
+          "updated=" + this.updated +
+          ")";
+    }
+}

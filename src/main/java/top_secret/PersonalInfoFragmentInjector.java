@@ -1,0 +1,19 @@
+package top_secret;
+
+/**
+ * setPrimaryListener sets tracker, setSecondaryListener viewModelFactory and setTertiaryListener
+ * router; no other state is touched.
+ */
+public abstract class PersonalInfoFragmentInjector {
+    public static void setPrimaryListener(final PersonalInfoFragment personalInfoFragment, final AnalyticsKit tracker) {
+        personalInfoFragment.tracker = tracker;
+    }
+    
+    public static void setSecondaryListener(final PersonalInfoFragment personalInfoFragment, final Router viewModelFactory) {
+        personalInfoFragment.viewModelFactory = viewModelFactory;
+    }
+    
+    public static void setTertiaryListener(final PersonalInfoFragment personalInfoFragment, final AnalyticsTracker router) {
+        personalInfoFragment.router = router;
+    }
+}

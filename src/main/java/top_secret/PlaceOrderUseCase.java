@@ -1,0 +1,52 @@
+package top_secret;
+
+import java.math.BigDecimal;
+
+public final class PlaceOrderUseCase extends ObservableRunner {
+    private final QueryProvider repository;
+
+    public static final class OrderParams {
+        private final MarginOrderTpSlTemplate order;
+
+        public OrderParams(MarginOrderTpSlTemplate marginOrderTpSlTemplate) {
+            this.order = marginOrderTpSlTemplate;
+        }
+
+        public final MarginOrderTpSlTemplate getOrder() {
+            return this.order;
+        }
+    }
+
+    public PlaceOrderUseCase(QueryProvider repository,
+                             SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.repository = repository;
+    }
+
+    @Override
+    public Flow3 createSource(Object obj) {
+        return submitOrder((OrderParams) obj);
+    }
+
+    protected Flow3 submitOrder(OrderParams orderParams) {
+        boolean isBuy =
+                Objects2.areEqual(orderParams.getOrder().getOrderType(), "market_buy") ||
+                Objects2.areEqual(orderParams.getOrder().getOrderType(), "limit_buy");
+        BigDecimal tpPrice = TextUtils2.toBigDecimal(orderParams.getOrder().getTpslPrice());
+        BigDecimal marketPrice = TextUtils2.toBigDecimal(orderParams.getOrder().getBasePrice());
+        boolean bothPositive = tpPrice.compareTo(BigDecimal.ZERO) > 0 && marketPrice.compareTo(BigDecimal.ZERO) > 0;
+        // A buy order needs its price below the base price, a sell order above it
+        if ((bothPositive && isBuy && tpPrice.compareTo(marketPrice) >= 0) ||
+            (bothPositive && !isBuy && tpPrice.compareTo(marketPrice) <= 0)) {
+            return Flow3.error(new IllegalArgumentException());
+        }
+        MarginOrderTpSlTemplate order = orderParams.getOrder();
+        return this.repository.observeItemList(MarginOrderTpSlTemplate.copyWithDefaults$default(order, (String) null,
+                        StringUtils.replace$default(orderParams.getOrder().getQuantity(), ",", "", false, 4, (Object) null), (String) null,
+                        StringUtils.replace$default(orderParams.getOrder().getBasePrice(), ",", "", false, 4, (Object) null),
+                        StringUtils.replace$default(orderParams.getOrder().getPnl(), ",", "", false, 4, (Object) null),
+                        StringUtils.replace$default(orderParams.getOrder().getTpslPrice(), ",", "", false, 4, (Object) null),
+                        StringUtils.replace$default(orderParams.getOrder().getPriceChange(), ",", "", false, 4, (Object) null),
+                        5, (Object) null));
+    }
+}

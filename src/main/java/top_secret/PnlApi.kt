@@ -1,0 +1,34 @@
+package top_secret
+
+import com.cyrivex.analytics.data.source.remote.net.response.GetMarginPnlResponse
+import com.cyrivex.analytics.data.source.remote.net.response.GetMarginProfitabilityPnlResponse
+import com.cyrivex.analytics.data.source.remote.net.response.SevenDaysPnlResponse
+import com.cyrivex.analytics.data.source.remote.net.response.UnrealizedPnlResponse
+
+/**
+ * Every call is a POST. The first three send no body, and the margin calls pass their request
+ * object marked with RuntimeMarker.
+ */
+interface PnlApi {
+    @PostEndpoint("v1.1/pnl/unrealized/")
+    fun getUnrealizedPnl(): Flow3<UnrealizedPnlResponse>
+
+    @PostEndpoint("v1.1/pnl/7days/")
+    fun getSevenDaysPnl(): Flow3<SevenDaysPnlResponse>
+
+    /**
+     * All-time figures reuse the seven-day response type.
+     */
+    @PostEndpoint("v1.1/pnl/alltime/")
+    fun getAllTimePnl(): Flow3<SevenDaysPnlResponse>
+
+    @PostEndpoint("v1.1/margin_pnl/balance")
+    fun getMarginBalance(
+        @RuntimeMarker pnlRequest: MarginPnlRequest
+    ): Flow3<GetMarginPnlResponse>
+
+    @PostEndpoint("v1.1/margin_pnl/profitability")
+    fun getMarginProfitability(
+        @RuntimeMarker pnlRequest: MarginProfitabilityRequest
+    ): Flow3<GetMarginProfitabilityPnlResponse>
+}

@@ -1,0 +1,232 @@
+package top_secret
+
+import android.os.Handler
+import android.os.Looper
+
+class PnlViewModel(
+    getAllWalletsUseCase: GetAllWalletsUseCase,
+    getAllowedCurrenciesUseCase: GetAllowedCurrenciesUseCase,
+    private val getSelfProfileUseCase: GetSelfProfileUseCase,
+    private val subscribeSevenDaysPnlUseCase: SubscribeSevenDaysPnlUseCase,
+    private val subscribeAllTimePnlUseCase: SubscribeAllTimePnlUseCase,
+    private val syncSevenDaysPnlUseCase: SyncSevenDaysPnlUseCase,
+    private val syncAllTimePnlUseCase: SyncAllTimePnlUseCase,
+    private val commonPnlModelMapper: CommonPnlModelMapper,
+    private val currencyPnlViewModelMapper: CurrencyPnlViewModelMapper
+) : ErrorHandlingViewModel() {
+
+    private val pnlState = LiveValue<LabelCount>()
+    private val analyticsEvents = LiveValue<AnalyticsEvent>()
+
+    private var sevenDaysPnl: CommonPnlModel? = null
+    private var allTimePnl: CommonPnlModel? = null
+    private val sevenDaysModels = ArrayList<CurrencyPnlModel>()
+    private val allTimeModels = ArrayList<CurrencyPnlModel>()
+    private val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * PnL subscriptions start only after wallets and then allowed currencies load, so the mapper
+     * has both before any PnL is mapped.
+     */
+    init {
+        syncSevenDaysPnl()
+        syncAllTimePnl()
+        ScopeUpdateRecord.attach(scope, Observers.observeValue(
+            getAllWalletsUseCase,
+            { list -> onWalletsLoaded(getAllowedCurrenciesUseCase, list) }
+        ))
+    }
+
+    /**
+     * A section stays null until its first PnL arrives; models go out through copy() rather than
+     * as the mutable lists themselves.
+     */
+    private fun emitState() {
+        pnlState.post(LabelCount(
+            sevenDaysPnl?.let { data -> Profile2(
+                data,
+                sevenDaysModels.map { it.copy() }
+            ) },
+            allTimePnl?.let { data -> Profile2(
+                data,
+                allTimeModels.map { it.copy() }
+            ) }
+        ))
+    }
+
+    private fun syncSevenDaysPnl() {
+        ScopeUpdateRecord.attach(scope, ObservableExecutor.createObservable(syncSevenDaysPnlUseCase))
+    }
+
+    private fun syncAllTimePnl() {
+        ScopeUpdateRecord.attach(scope, ObservableExecutor.createObservable(syncAllTimePnlUseCase))
+    }
+
+    /**
+     * One analytics event is sent each time the profile value arrives.
+     */
+    fun loadSelfProfile(isAllTime: Boolean) {
+        ScopeUpdateRecord.attach(scope, Observers.observeValue(
+            getSelfProfileUseCase,
+            { profile -> sendAnalyticsEvent(isAllTime, this, profile) }
+        ))
+    }
+
+    fun selectSevenDaysItem(id: String) {
+        highlightModel(sevenDaysModels, id)
+    }
+
+    fun selectAllTimeItem(id: String) {
+        highlightModel(allTimeModels, id)
+    }
+
+    fun refreshPnl() {
+        syncSevenDaysPnl()
+        syncAllTimePnl()
+    }
+
+    /**
+     * Drops any pending highlight-clear callback before the base start logic runs.
+     */
+    public override fun onStart() {
+        handler.removeCallbacksAndMessages(null)
+        super.onStart()
+    }
+
+    fun getPnlState(): LiveValue<LabelCount> {
+        return pnlState
+    }
+
+    fun getAnalyticsEvents(): LiveValue<AnalyticsEvent> {
+        return analyticsEvents
+    }
+
+    private fun subscribeSevenDaysPnl() {
+        ScopeUpdateRecord.attach(
+            scope,
+            Subscriptions.subscribe(
+                subscribeSevenDaysPnlUseCase,
+                { data -> onSevenDaysPnl(data) }
+            )
+        )
+    }
+
+    private fun subscribeAllTimePnl() {
+        ScopeUpdateRecord.attach(
+            scope,
+            Subscriptions.subscribe(
+                subscribeAllTimePnlUseCase,
+                { data -> onAllTimePnl(data) }
+            )
+        )
+    }
+
+    /**
+     * Runs on every allowed-currencies value, subscribing to both PnL streams again each time.
+     */
+    private fun applyCurrencies(list: List<*>) {
+        currencyPnlViewModelMapper.setAllowedCurrencies(list)
+        subscribeSevenDaysPnl()
+        subscribeAllTimePnl()
+    }
+
+    /**
+     * Runs on every wallets value and starts a new allowed-currencies observation each time.
+     */
+    private fun onWalletsLoaded(getAllowedCurrenciesUseCase: GetAllowedCurrenciesUseCase, selectedList: List<*>) {
+        currencyPnlViewModelMapper.setWallets(selectedList)
+        ScopeUpdateRecord.attach(scope, Observers.observeValue(
+            getAllowedCurrenciesUseCase,
+            { list -> applyCurrencies(list) }
+        ))
+    }
+
+    private fun onAllTimePnl(data: AllTimePnl) {
+        allTimePnl = commonPnlModelMapper.map(data.period)
+        val sortedList = data.currenciesPnl.sortedWith(AllTimePnlComparator())
+        // The same list object, not a snapshot; the lookup below works only because map finishes
+        // before clear runs.
+        val oldModels = allTimeModels
+
+        var mappedList = ListMapper.transform(currencyPnlViewModelMapper, sortedList)
+
+        // Expanded state carries over by id; ids not seen before keep the mapper's default.
+        mappedList = mappedList.map { model ->
+            val oldModel = oldModels.find { it.id == model.id }
+            oldModel?.let {
+                model.copy(isExpanded = it.isExpanded)
+            } ?: model
+        }
+
+        allTimeModels.clear()
+        allTimeModels.addAll(mappedList)
+        emitState()
+    }
+
+    private fun onSevenDaysPnl(data: SevenDaysPnl) {
+        sevenDaysPnl = commonPnlModelMapper.map(data.period)
+        val sortedList = data.currenciesPnl.sortedWith(SevenDaysPnlComparator())
+        // Same list as sevenDaysModels, read fully by map before the clear below.
+        val oldModels = sevenDaysModels
+
+        var mappedList = ListMapper.transform(currencyPnlViewModelMapper, sortedList)
+
+        mappedList = mappedList.map { model ->
+            val oldModel = oldModels.find { it.id == model.id }
+            oldModel?.let {
+                model.copy(isExpanded = it.isExpanded)
+            } ?: model
+        }
+
+        sevenDaysModels.clear()
+        sevenDaysModels.addAll(mappedList)
+        emitState()
+    }
+
+    /**
+     * The matching id is highlighted and its expansion toggled; all others lose highlight, so an
+     * unknown id clears every highlight.
+     */
+    private fun highlightModel(list: List<CurrencyPnlModel>, id: String) {
+        list.forEach { model ->
+            if (model.id == id) {
+                model.isHighlighted = true
+                model.isExpanded = !model.isExpanded
+            } else {
+                model.isHighlighted = false
+            }
+        }
+        emitState()
+        // Only the latest clear stays pending, so highlights clear 250 ms after the last
+        // selection.
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({ clearHighlight(list) }, 250L)
+    }
+
+    private fun clearHighlight(list: List<CurrencyPnlModel>) {
+        list.forEach { model ->
+            model.isHighlighted = false
+        }
+        emitState()
+    }
+
+    companion object {
+        /**
+         * The four branches cover every combination, so the else never runs.
+         */
+        private fun sendAnalyticsEvent(isAllTime: Boolean, viewModel: PnlViewModel, profile: Profile) {
+            val urlRes = if (isAllTime && profile.isVerified) {
+                AnalyticsUrl.ALL_TIME_VERIFIED
+            } else if (!isAllTime && profile.isVerified) {
+                AnalyticsUrl.SEVEN_DAYS_VERIFIED
+            } else if (isAllTime && !profile.isVerified) {
+                AnalyticsUrl.ALL_TIME_UNVERIFIED
+            } else if (!isAllTime && !profile.isVerified) {
+                AnalyticsUrl.SEVEN_DAYS_UNVERIFIED
+            } else {
+                throw IllegalStateException("Illegal state of analytics url")
+            }
+            LiveEvents.send(viewModel.analyticsEvents, AnalyticsEvent(resId = urlRes))
+        }
+    }
+}

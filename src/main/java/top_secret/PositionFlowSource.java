@@ -1,0 +1,18 @@
+package top_secret;
+
+public final class PositionFlowSource extends BasePresenter {
+    private final TypeFactory source;
+
+    public PositionFlowSource(TypeFactory source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = source;
+    }
+
+    /**
+     * The data flow is the source's getNumberType result, passed on unchanged.
+     */
+    @Override
+    protected Flow2 createDataFlow() {
+        return source.getNumberType();
+    }
+}

@@ -1,0 +1,216 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Combines limits, leverage and rate for the current buy session into a CreateCryptoPurchaseModel
+ * wrapped in Result3.
+ */
+public final class PositionLimitsUseCase extends BasePresenter {
+
+    private final OrderRepository4 orderRepository;
+    private final Api marketRepository;
+    private final SchedulerProvider dispatcher;
+    private CreateCryptoPurchaseModel lastLimits;
+    private Flow3 limitsFlow;
+    private Flow3 leverageFlow;
+    private Flow3 ratesFlow;
+
+    public PositionLimitsUseCase(OrderRepository4 orderRepository, Api marketRepository,
+                                      SchedulerProvider dispatcher, ErrorHandler errorHandler) {
+        super(dispatcher, errorHandler);
+        this.orderRepository = orderRepository;
+        this.marketRepository = marketRepository;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    protected Flow2 createFlow() {
+        // The session stream is subscribed on the dispatcher's executor.
+        Flow2 initial = orderRepository.observeSession().asFlow()
+                .subscribeOn(Dispatchers.fromExecutor(dispatcher));
+        final PositionLimitsUseCase rawFlow = this;
+        Function1 combineSession = session -> buildCombinedFlow(rawFlow, (BuyCryptoCurrencySession) session);
+        return initial.flatMap(session -> applyToSession(combineSession, session));
+    }
+
+    private static final Observable3 buildCombinedFlow(PositionLimitsUseCase rawFlow, BuyCryptoCurrencySession session) {
+        String crypto = session.getCryptoCurrencyId();
+        String fiat = session.getFiatCurrencyId();
+
+        // These must run before the fields below are read. Each may replace its flow when the
+        // session's currencies differ from lastLimits.
+        rawFlow.refreshLimits(session);
+        rawFlow.refreshLeverage(session);
+        rawFlow.refreshRates(session);
+
+        // Before any model is built, lastLimits is null, so all three flows are created. After
+        // that, a flow is rebuilt only when its currency changed.
+        Flow3 limits = rawFlow.limitsFlow;
+        Flow3 leverage = rawFlow.leverageFlow;
+        Flow3 rates = rawFlow.ratesFlow;
+        TriFunction factory = FilterStateFactory.INSTANCE;
+
+        // zip takes one value from each stream for every combined emission.
+        Flow3 combined = Flow3.zip(limits, leverage, rates, (first, second, third) -> combine(factory, first, second, third));
+        Function1 mapper = tuple -> mapCombined(rawFlow, session, crypto, fiat, (FilterState) tuple);
+        return combined.flatMapObservable(tuple -> applyToTuple(mapper, tuple));
+    }
+
+    private static final FilterState combine(TriFunction factory, Object first, Object second, Object third) {
+        return (FilterState) factory.invoke(first, second, third);
+    }
+
+    private static final Observable3 mapCombined(PositionLimitsUseCase rawFlow, BuyCryptoCurrencySession session, String crypto, String fiat, FilterState tuple) {
+        LeverageRange limitsResponse = (LeverageRange) tuple.getFirst();
+        int leverageResponse = ((Number) tuple.getSecond()).intValue();
+        String currencyRate = (String) tuple.getThird();
+
+        Object limitsResult;
+
+        try {
+            Result3.Companion companion = Result3.companion;
+            // checkLimits throws when the bounds do not parse. Catching here turns that into a
+            // failed Result instead of a stream error.
+            limitsResult = Result3.of(rawFlow.checkLimits(session, limitsResponse));
+        } catch (Throwable error) {
+            Result3.Companion companion = Result3.companion;
+            limitsResult = Result3.of(ResultKt.createFailure(error));
+        }
+
+        Throwable failure = Result3.exceptionOf(limitsResult);
+
+        if (failure == null) {
+            CreateCryptoPurchaseModel.Amount limits = (CreateCryptoPurchaseModel.Amount) limitsResult;
+            // A null Amount means the value lies within the limits. Any other Amount (excess,
+            // deficit or unlimited) counts as having a limit.
+            boolean hasLimit = limits != null;
+            Flow2 amountFlow = rawFlow.fetchAmount(session, hasLimit);
+            Function1 builder = config -> buildResult(hasLimit, crypto, fiat, currencyRate, session, leverageResponse, limits, rawFlow, (ConfigResult) config);
+
+            return amountFlow.map(config -> applyResult(builder, config))
+                    .onErrorResume(error -> recoverWithFailure((Throwable) error));
+        }
+        return Flow2.just(Result3.box(Result3.of(ResultKt.createFailure(failure))));
+    }
+
+    private static final Result3 buildResult(boolean hasLimit, String crypto, String fiat, String currencyRate, BuyCryptoCurrencySession session, int leverage, CreateCryptoPurchaseModel.Amount limits, PositionLimitsUseCase rawFlow, ConfigResult config) {
+        // The first argument is true only when the value lies within the limits.
+        CreateCryptoPurchaseModel.LimitsConfig limitsConfig = new CreateCryptoPurchaseModel.LimitsConfig(!hasLimit, crypto);
+        // Stores the model in lastLimits as a side effect. Later sessions compare currencies
+        // against it, and fetchAmount reuses its converted amount.
+        return Result3.box(Result3.of(rawFlow.lastLimits = new CreateCryptoPurchaseModel(fiat, currencyRate, session.getFiatValue(), AmountFormatter.format(config.getValue(), leverage, false, 2, null), crypto, session.getDetails(), limits, limitsConfig)));
+    }
+
+    private static final Result3 applyResult(Function1 builder, Object config) {
+        return (Result3) builder.invoke(config);
+    }
+
+    private static final Flow2 recoverWithFailure(Throwable error) {
+        Result3.Companion companion = Result3.companion;
+        return Flow2.just(Result3.box(Result3.of(ResultKt.createFailure(error))));
+    }
+
+    private static final Observable3 applyToTuple(Function1 mapper, Object tuple) {
+        return (Observable3) mapper.invoke(tuple);
+    }
+
+    private static final Observable3 applyToSession(Function1 mapper, Object session) {
+        return (Observable3) mapper.invoke(session);
+    }
+
+    private final Flow2 fetchAmount(BuyCryptoCurrencySession state, boolean hasAmount) {
+        String amount = state.getFiatValue();
+        // The config request is made only for a non-empty amount that lies within the limits.
+        if (amount.length() > 0 && !hasAmount) {
+            ConfigRequest request = new ConfigRequest(amount, state.getFiatCurrencyId(), state.getCryptoCurrencyId());
+            return orderRepository.fetchConfig(request).toFlow();
+        } else {
+            Float it = StringUtils.toFloatOrNull(amount);
+            // A nonzero amount outside the limits reuses the last converted amount, or "" if none
+            // exists. An amount that is empty, unparsable or zero gives "0".
+            if (it != null && !Objects2.floatEquals(it, 0.0F)) {
+                CreateCryptoPurchaseModel saved = lastLimits;
+                if (saved != null) {
+                    amount = saved.getConvertedAmount();
+                    if (amount == null) {
+                        amount = "";
+                    }
+                } else {
+                    amount = "";
+                }
+            } else {
+                amount = "0";
+            }
+            return Flow2.just(this.emptyMarginResult(amount));
+        }
+    }
+
+    private final ConfigResult emptyMarginResult(String amount) {
+        return new ConfigResult(amount, "", "", "", "", "");
+    }
+
+    private final void refreshLeverage(BuyCryptoCurrencySession state) {
+        String crypto = state.getCryptoCurrencyId();
+
+        // Leverage is reloaded only when the crypto currency differs from the last built model.
+        if (!Objects2.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null)) {
+            Flow3 leverageStream = marketRepository.getLeverage(crypto);
+            Function1 extractor = details -> extractLeverage((AccountDetails) details);
+            // 8 is supplied as the default leverage for this stream.
+            leverageFlow = leverageStream.mapValue(details -> applyLeverage(extractor, details)).withDefault(8);
+        }
+    }
+
+    private static final Integer extractLeverage(AccountDetails details) {
+        return details.getLeverage();
+    }
+
+    private static final Integer applyLeverage(Function1 extractor, Object details) {
+        return (Integer) extractor.invoke(details);
+    }
+
+    private final void refreshLimits(BuyCryptoCurrencySession state) {
+        String crypto = state.getCryptoCurrencyId();
+        String fiat = state.getFiatCurrencyId();
+
+        // Limits are reloaded when either currency differs from the last built model.
+        if (!Objects2.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null) || !Objects2.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
+            Flow3 limitsStream = orderRepository.getLimits(fiat, crypto);
+            this.limitsFlow = limitsStream.withDefault(new LeverageRange("", ""));
+        }
+    }
+
+    private final void refreshRates(BuyCryptoCurrencySession state) {
+
+        String fiat = state.getFiatCurrencyId();
+
+        if (!Objects2.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
+            this.ratesFlow = marketRepository.getRate(fiat);
+        }
+    }
+
+    private final CreateCryptoPurchaseModel.Amount checkLimits(BuyCryptoCurrencySession state, LeverageRange response) {
+        Float min = StringUtils.toFloatOrNull(response.getMin());
+        Float max = StringUtils.toFloatOrNull(response.getMax());
+        // Both bounds must parse. Otherwise this throws, and mapCombined turns the exception into
+        // a failed Result.
+        if (min == null || max == null) {
+            throw new IllegalStateException("Limits is null");
+        }
+        Float value = StringUtils.toFloatOrNull(state.getFiatValue());
+        // Example with min "10" and max "100": 150 gives ExcessLimit("100"), 5 gives
+        // DeficitLimit("10"), and 50 or exactly 100 gives null. An empty or zero value gives
+        // UnlimitedLimit.
+        if (value != null && !Objects2.floatEquals(value, Float.parseFloat("0"))) {
+            if (value > max) {
+                return new CreateCryptoPurchaseModel.Amount.ExcessLimit(response.getMax());
+            }
+            if (value < min) {
+                return new CreateCryptoPurchaseModel.Amount.DeficitLimit(response.getMin());
+            }
+            return null;
+        }
+        return CreateCryptoPurchaseModel.Amount.UnlimitedLimit.INSTANCE;
+    }
+}

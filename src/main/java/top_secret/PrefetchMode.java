@@ -1,0 +1,17 @@
+package top_secret;
+
+public enum PrefetchMode {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries entries =
+            EnumEntriesKt.enumEntries(PrefetchMode.values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,83 @@
+package top_secret;
+
+import java.util.Map;
+
+public final class PriceMapper extends Mapper {
+    /**
+     * Both maps start empty until set, so lookups return "" for titles and names.
+     */
+    private Map pairInfos = BaseDialogFragment.emptyMap();
+    private Map displayNames = BaseDialogFragment.emptyMap();
+
+    /**
+     * Examples: "-5" gives "- $5", "+5" gives "+ $5", "0" gives "$0", and "5" gives "+ $5".
+     * replace removes every sign character, not only the leading one. Only the exact string "0" is
+     * treated as zero; "0.00" gives "+ $0.00".
+     */
+    private final String formatChange(String change) {
+        if (StringUtils.startsWith(change, "-", false, 2, null)) {
+            return "- $" + StringUtils.replace(change, "-", "", false, 4, null);
+        }
+        if (StringUtils.startsWith(change, "+", false, 2, null)) {
+            return "+ $" + StringUtils.replace(change, "+", "", false, 4, null);
+        }
+        if (Objects2.areEqual(change, "0")) {
+            return "$0";
+        }
+        return "+ $" + change;
+    }
+
+    /**
+     * Returns 0 when the value is neither positive nor negative.
+     */
+    private final int trendOf(String change) {
+        if (TextUtils2.isPositive(change)) {
+            return Colors.positive;
+        }
+        if (TextUtils2.isNegative(change)) {
+            return Colors.negative;
+        }
+        return 0;
+    }
+
+    @Override
+    public Object map(Object obj) {
+        return toUiModel((MarginPairItem) obj);
+    }
+
+    public MarginPairUiModel toUiModel(MarginPairItem item) {
+        String id = item.getId();
+        MarginCurrencyPair pairInfo = (MarginCurrencyPair) this.pairInfos.get(item.getPairName());
+        String strD = pairInfo != null ? pairInfo.getTitle() : null;
+        if (strD == null) {
+            strD = "";
+        }
+        // The display name is keyed by the first currency of the pair name, not by the full pair.
+        String displayName = (String) this.displayNames.get(TextUtils2.firstCurrency(item.getPairName(), null, 1, null));
+        if (displayName == null) {
+            displayName = "";
+        }
+        String currenciesLabel = TextUtils2.underscoreToSlash(item.getPairName());
+        // The sign shown comes from the formatted text, but the trend colour is taken from the raw
+        // value.
+        String price = formatChange(AmountFormatter.format(item.getPrice(), 0, true, 1, null));
+        int trendForPrice = trendOf(item.getPrice());
+        String amountRub = formatChange(AmountFormatter.format(item.getAmountRub(), 0, true, 1, null));
+        int trendForAmountRub = trendOf(item.getAmountRub());
+        String amountUsd = formatChange(AmountFormatter.format(item.getAmountUsd(), 0, true, 1, null));
+        int trendForAmountUsd = trendOf(item.getAmountUsd());
+        String amountNative = formatChange(AmountFormatter.format(item.getAmountNative(), 0, true, 1, null));
+        int trendForAmountNative = trendOf(item.getAmountNative());
+        String amountEur = formatChange(AmountFormatter.format(item.getAmountEur(), 0, true, 1, null));
+        int trendForAmountEur = trendOf(item.getAmountEur());
+        return new MarginPairUiModel(id, strD, displayName, currenciesLabel, price, trendForPrice, amountRub, trendForAmountRub, amountUsd, trendForAmountUsd, amountNative, trendForAmountNative, amountEur, trendForAmountEur, false, false, 49152, null);
+    }
+
+    public final void setDisplayNames(Map value) {
+        this.displayNames = value;
+    }
+
+    public final void setPairInfos(Map value) {
+        this.pairInfos = value;
+    }
+}

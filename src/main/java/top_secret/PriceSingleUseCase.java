@@ -1,0 +1,61 @@
+package top_secret;
+
+import java.math.BigDecimal;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PriceSingleUseCase extends ObservableRunner {
+    private final QueryProvider repository;
+
+    public static final class PriceParams {
+        private final MarketInfo info;
+        private final int scale;
+
+        public PriceParams(MarketInfo info, int scale) {
+            this.info = info;
+            this.scale = scale;
+        }
+
+        public final int getScale() {
+            return this.scale;
+        }
+
+        public final MarketInfo getInfo() {
+            return this.info;
+        }
+    }
+
+    public PriceSingleUseCase(QueryProvider repository, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.repository = repository;
+    }
+
+    public static String applyScale(PriceParams params, String value) {
+        return buildSingle$lambda$0(params, value);
+    }
+
+    // Scale is a percentage; 100 leaves the value unchanged.
+    private static final String buildSingle$lambda$0(PriceParams params, String it) {
+        if (params.getScale() == 100) {
+            return it;
+        }
+        return NumberUtils.toBigDecimal(it).multiply(BigDecimal.valueOf(params.getScale() / 100.0)).toString();
+    }
+
+    private static final String buildSingle$lambda$1(Function1 tmp0, Object obj) {
+        return (String) tmp0.invoke(obj);
+    }
+
+    @Override
+    public Flow3 createSource(Object params) {
+        return buildSingle((PriceParams) params);
+    }
+
+    protected Flow3 buildSingle(PriceParams params) {
+        MarketInfo info = params.getInfo();
+        MaxQuantityMarginOrderTemplate template = new MaxQuantityMarginOrderTemplate(info.getPair(), info.getType(), info.getSide(), StringUtils.replace$default(info.getPrice(), ",", "", false, 4, null), null, null, null, 112, null);
+        Flow3 observeSearch = this.repository.observeSearch(template);
+        Function1 function1 = value -> applyScale(params, (String) value);
+        return observeSearch.map(obj -> buildSingle$lambda$1(function1, obj));
+    }
+}

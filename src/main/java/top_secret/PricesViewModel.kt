@@ -1,0 +1,69 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class PricesViewModel(
+    getPricesModelUseCase: GetPricesModelUseCase,
+    private val updatePriceUseCase: PriceUpdateUseCase,
+    private val updateTotalUseCase: TotalUpdateUseCase,
+    private val updateMinLimitUseCase: MinimumUpdateUseCase,
+    private val updateMaxLimitUseCase: MaximumUpdateUseCase,
+    private val updatePaymentMethodsUseCase: MethodSelectionUpdater,
+) : ErrorHandlingViewModel() {
+
+    private val prices = ValueLiveData<PricesModel>()
+    private val totals = ValueLiveData<String>()
+
+    val pricesFlow: ValueLiveData<PricesModel>
+        get() = prices
+
+    val totalsFlow: ValueLiveData<String>
+        get() = totals
+
+    fun updatePaymentMethods(methodId: String, checked: Boolean) {
+        // Returns before the update completes; the coroutine is cancelled when viewModelScope is
+        // cleared.
+        viewModelScope.launch {
+            updatePaymentMethodsUseCase(MethodSelectionUpdater.Param(methodId, checked))
+        }
+    }
+
+    fun updateTotal(totalAmount: String) {
+        viewModelScope.launch {
+            updateTotalUseCase(TotalUpdateUseCase.Param(totalAmount))
+        }
+    }
+
+    fun updateMaxLimit(maxAmount: String) {
+        viewModelScope.launch {
+            updateMaxLimitUseCase(MaximumUpdateUseCase.Param(maxAmount))
+        }
+    }
+
+    fun updateMinLimit(minAmount: String) {
+        viewModelScope.launch {
+            updateMinLimitUseCase(MinimumUpdateUseCase.Param(minAmount))
+        }
+    }
+
+    fun updatePrice(price: String) {
+        viewModelScope.launch {
+            updatePriceUseCase(PriceUpdateUseCase.PriceInput(price))
+        }
+    }
+
+    /**
+     * Must stay below the prices declaration: Kotlin runs initializers in source order, so an
+     * emission during construction would otherwise find prices unset.
+     */
+    init {
+        trackJob(
+            getPricesModelUseCase.observe()
+                .collectSafely {
+                    prices.value = it
+                }
+                .launchFlow()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package top_secret;
+
+import java.util.List;
+
+public interface Processor2 {
+    /**
+     * Takes a Continuation in the Kotlin suspend calling style.
+     */
+    Object execute(List data, Continuation continuation);
+}

@@ -1,0 +1,24 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards Boolean values to the private onProgressStateUpdate through
+ * BaseFragment.handleProgress.
+ */
+final class ProgressObserverFunction extends FunctionReferenceBase implements Function1 {
+    ProgressObserverFunction(Object o) {
+        super(1, o, BaseFragment.class, "onProgressStateUpdate", "onProgressStateUpdate(Z)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // A null value throws NullPointerException on unboxing.
+        this.onProgressState(((Boolean) value).booleanValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void onProgressState(boolean show) {
+        BaseFragment.handleProgress((BaseFragment) this.receiver, show);
+    }
+}

@@ -1,0 +1,40 @@
+package top_secret
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+class ProofSyncer(
+    private val localSource: RemoteOrderSource,
+    private val remoteSource: PaymentMethodRepository,
+) : UseCase() {
+    override suspend fun execute() = coroutineScope {
+        // Each refresh is wrapped in runCatching so that one of them failing does not cancel the
+        // other jobs.
+        listOf(
+            launch { runCatching { localSource.refresh() } },
+            launch { runCatching { remoteSource.reload() } },
+            launch {
+                runCatching {
+                    // launchIn(this) makes the collector a child of this launch, so execute only
+                    // returns after the drafts flow completes.
+                    remoteSource
+                        .watchDrafts()
+                        .filter { it.src.isNotEmpty() }
+                        .distinctUntilChangedBy { it.src }
+                        .onEach { sendProof(it.src) }
+                        .launchIn(this)
+                }
+            }
+        )
+            .joinAll()
+    }
+
+    private suspend fun sendProof(src: String) {
+        remoteSource.upload(src = src)
+    }
+}

@@ -1,0 +1,29 @@
+package top_secret;
+
+/**
+ * Builds a ServiceInstance from the module, using a locator taken from the provider on each call.
+ */
+public final class ProviderFactory10 implements ComponentFactory {
+    private final ServiceModule delegate;
+    private final Provider4 instanceProvider;
+
+    public ProviderFactory10(ServiceModule paymentDatabaseService, Provider4 paymentStatusInfoDaoProvider) {
+        this.delegate = paymentDatabaseService;
+        this.instanceProvider = paymentStatusInfoDaoProvider;
+    }
+
+    public static ProviderFactory10 create(ServiceModule paymentDatabaseService, Provider4 paymentStatusInfoDaoProvider) {
+        return new ProviderFactory10(paymentDatabaseService, paymentStatusInfoDaoProvider);
+    }
+
+    public static ServiceInstance provideInstance(ServiceModule paymentDatabaseService, ServiceLocator database) {
+        // A null result from the module fails here instead of reaching callers.
+        return (ServiceInstance) NonNullChecks.requireNonNull(paymentDatabaseService.provide(database));
+    }
+
+    @Override
+    public ServiceInstance get() {
+        // The provider is queried on every get, so each call may receive a different locator.
+        return provideInstance(this.delegate, (ServiceLocator) this.instanceProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package top_secret;
+
+public final class ProviderFactory2 implements ComponentFactory {
+    private final ConversationsListFactory module;
+    private final Provider4 provider;
+
+    public ProviderFactory2(ConversationsListFactory conversationsListFactory, Provider4 provider) {
+        this.module = conversationsListFactory;
+        this.provider = provider;
+    }
+
+    public static ProviderFactory2 create(ConversationsListFactory conversationsListFactory, Provider4 provider) {
+        return new ProviderFactory2(conversationsListFactory, provider);
+    }
+
+    public static Outcome2 provide(ConversationsListFactory conversationsListFactory, ValueConverter valueConverter) {
+        // The result goes through checkNotNull before the cast, so a null config from the module
+        // is not returned silently.
+        return (Outcome2) NonNullChecks.checkNotNull(conversationsListFactory.createConfig(valueConverter));
+    }
+
+    @Override // top_secret.ComponentFactory
+    public Outcome2 get() {
+        // The provider is queried on every get, and nothing is cached here.
+        return provide(this.module, (ValueConverter) this.provider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+public abstract class ProviderNames2 {
+	/**
+	 * Holds the class name as a string, so the class is referred to by name only.
+	 */
+	public static String className = "top_secret.yZ0";
+}

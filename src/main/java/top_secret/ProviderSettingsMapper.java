@@ -1,0 +1,26 @@
+package top_secret;
+
+/**
+ * Copies type, name, base64 and filePath in both directions. A field added to one model must go
+ * into both methods.
+ */
+public final class ProviderSettingsMapper extends ListMapper4 {
+    @Override
+    public Object mapFrom(Object obj) {
+        // mapFrom turns an entity into a VerificationImage; mapItem goes the other way.
+        return toApiModel((VerificationImageEntity) obj);
+    }
+
+    @Override
+    public Object mapItem(Object obj) {
+        return toDomain((VerificationImage) obj);
+    }
+
+    public VerificationImage toApiModel(VerificationImageEntity verificationImageEntity) {
+        return new VerificationImage(verificationImageEntity.getType(), verificationImageEntity.getName(), verificationImageEntity.getBase64(), verificationImageEntity.getFilePath());
+    }
+
+    public VerificationImageEntity toDomain(VerificationImage verificationImage) {
+        return new VerificationImageEntity(verificationImage.getType(), verificationImage.getName(), verificationImage.getBase64(), verificationImage.getFilePath());
+    }
+}

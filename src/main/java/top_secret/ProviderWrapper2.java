@@ -1,0 +1,24 @@
+package top_secret;
+
+public final class ProviderWrapper2 implements ComponentFactory {
+    private final ModuleProvider moduleProvider;
+
+    public ProviderWrapper2(ModuleProvider moduleProvider) {
+        this.moduleProvider = moduleProvider;
+    }
+
+    public static Dependency provide(ModuleProvider moduleProvider) {
+        // checkNotNull fails when getModule returns null. Nothing is cached: every get asks the
+        // provider again.
+        return (Dependency) NonNullChecks.checkNotNull(moduleProvider.getModule());
+    }
+
+    public static ProviderWrapper2 create(ModuleProvider moduleProvider) {
+        return new ProviderWrapper2(moduleProvider);
+    }
+
+    @Override
+    public Dependency get() {
+        return provide(this.moduleProvider);
+    }
+}

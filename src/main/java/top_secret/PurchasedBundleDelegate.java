@@ -1,0 +1,74 @@
+package top_secret;
+
+import com.cyrivex.bundle_data.source.local.entity.PurchasedBundleEntity;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Forwards each ListStorage call to the DAO. Write results are normalised as described at
+ * clearAll.
+ */
+public final class PurchasedBundleDelegate implements ListStorage {
+    private final PurchasedBundleDao dao;
+
+    public PurchasedBundleDelegate(PurchasedBundleDao dao) {
+        super();
+        this.dao = dao;
+    }
+
+    @Override
+    public Object clearAll(j50 continuation) {
+        // Result handling: the object returned by FL1.g() is passed through, compared by identity.
+        // Any other DAO result becomes BB4.a, so callers never see the DAO's own return value.
+        Object result = this.dao.deleteAll(continuation);
+        return result == FL1.g() ? result : BB4.a;
+    }
+
+    @Override
+    public Object deleteByKey(String code, j50 continuation) {
+        return this.dao.findBundle(code, continuation);
+    }
+
+    @Override
+    public Object getByKey(String code, j50 continuation) {
+        return this.dao.hasBundle(code, continuation);
+    }
+
+    @Override
+    public Flow observeAll() {
+        // The Flow comes straight from the DAO, with no mapping or caching.
+        return this.dao.observeAll();
+    }
+
+    @Override
+    public Object insertAll(List entities, j50 continuation) {
+        Object result = this.dao.insertAll(entities, continuation);
+        return result == FL1.g() ? result : BB4.a;
+    }
+
+    @Override
+    public Flow observeByKey(String code) {
+        // The code is passed through unchanged, so matching depends entirely on the DAO query.
+        return this.dao.observeBundle(code);
+    }
+
+    @Override
+    public Object insert(PurchasedBundleEntity entity, j50 continuation) {
+        Object result = this.dao.insert(entity, continuation);
+        return result == FL1.g() ? result : BB4.a;
+    }
+
+    @Override
+    public Object updateAll(List entities, j50 continuation) {
+        Object result = this.dao.deleteBundles(entities, continuation);
+        return result == FL1.g() ? result : BB4.a;
+    }
+
+    @Override
+    public Object deleteAll(List keys, j50 continuation) {
+        Object result = this.dao.updateBundles(keys, continuation);
+        return result == FL1.g() ? result : BB4.a;
+    }
+}

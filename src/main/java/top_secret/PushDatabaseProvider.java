@@ -1,0 +1,11 @@
+package top_secret;
+
+import android.content.Context;
+
+import com.cyrivex.push.data.source.local.cache.db.PushRoomDatabase;
+
+public abstract class PushDatabaseProvider implements ComponentFactory {
+    public static PushRoomDatabase getDatabase(final Context context) {
+        return (PushRoomDatabase) NonNullChecks.checkNotNull(PushDatabaseModule.INSTANCE.providePushDatabase(context));
+    }
+}

@@ -1,0 +1,6 @@
+package top_secret
+
+/**
+ * Every subclass passes the same BaseState constructor argument, true.
+ */
+sealed class PushSettingsBase : BaseState(true)

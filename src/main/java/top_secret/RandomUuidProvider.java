@@ -1,0 +1,19 @@
+package top_secret;
+
+import java.util.UUID;
+
+/**
+ * Stateless singleton; each invoke returns a fresh random UUID.
+ */
+final class RandomUuidProvider extends LambdaBase implements Supplier {
+    public static final RandomUuidProvider INSTANCE = new RandomUuidProvider();
+
+    RandomUuidProvider() {
+        super(0);
+    }
+
+    @Override
+    public final UUID invoke() {
+        return UUID.randomUUID();
+    }
+}

@@ -1,0 +1,35 @@
+package top_secret;
+
+public final class RatesQueryLoader extends ObservableRunner {
+   private final Api repository;
+
+   public RatesQueryLoader(Api repository, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+      super(schedulerProvider, errorHandler);
+      this.repository = repository;
+   }
+
+   @Override
+   public Flow3 createSource(Object params) {
+      // params must be a RatesRequest. Any other type throws ClassCastException.
+      return this.fetchRates((RatesRequest)params);
+   }
+
+   protected Flow3 fetchRates(RatesRequest params) {
+      return this.repository.getRates(params.getCurrencyCode());
+   }
+
+   /**
+    * Holds the currency code that is passed to getRates.
+    */
+   public static final class RatesRequest {
+      private final String currencyCode;
+
+      public RatesRequest(String currencyCode) {
+         this.currencyCode = currencyCode;
+      }
+
+      public final String getCurrencyCode() {
+         return this.currencyCode;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+public abstract class ReceiverClassNames {
+    /**
+     * The class name is held as a string. The field is not final.
+     */
+    public static String className = "top_secret.EX1";
+}

@@ -1,0 +1,7 @@
+package top_secret
+
+/** Awaits refreshKeys on the provider obtained from prefsProvider. */
+internal suspend fun AppStartupSync.refreshKeysAction(): Result<Unit> = runCatching {
+    // Suspends until refreshKeys completes; any awaited value is discarded as Unit.
+    prefsProvider.get().refreshKeys().await()
+}

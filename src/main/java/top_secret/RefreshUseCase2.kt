@@ -1,0 +1,18 @@
+package top_secret
+
+class RefreshUseCase2(
+    private val pairRepository: ConversationStore,
+    private val marketRepository: P2PWalletSource,
+    private val tradeRepository: PaymentMethodRepository
+) : UseCase<Unit>() {
+
+    /**
+     * These steps run in order. An exception from one step skips all the steps after it.
+     */
+    override suspend fun perform() {
+        pairRepository.syncConversations()
+        marketRepository.refreshWallets()
+        tradeRepository.refreshPaymentMethods()
+        tradeRepository.refreshUserPaymentMethods()
+    }
+}

@@ -1,0 +1,147 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Chooses the welcome screen and the route after registration from the sign-up phone country code.
+ */
+class RegistrationCountryViewModel(
+    getSignUpCountryPhoneUseCase: GetSignUpCountryPhoneUseCase,
+    private val getSumSubVerificationConfigUseCase: SumsubPhoneCodeUseCase,
+    private val getIdentityVerificationMethodUseCase: GetIdentityVerificationMethodUseCase,
+    private val getAmlbotIdentityVerificationConfigUseCase: GetAmlbotIdentityVerificationConfigUseCase,
+    private val syncVerificationDataUseCase: ParallelSyncUseCase,
+    private val analyticsKit: AnalyticsKit,
+) : ErrorHandlingViewModel() {
+
+    companion object {
+        private const val COUNTRY_CODE_UKR = "380"
+    }
+
+    override val countryData = ValueLiveData<WelcomeConfigState>()
+    override val eventFlow3 = ValueLiveData<WelcomeNavigation>()
+
+    /**
+     * Empty until the use case emits a code, so an early onRegistrationSuccess takes the
+     * verification branch.
+     */
+    private var countryCode: String = ""
+
+    // Country codes that are sent straight to the default deposit flow
+    private val specialCountryCodes: List<String> =
+        listOf("373", "374", "375", "7", "992", "993", "994", "996", "998")
+
+    init {
+        addTo(
+            subscriptions(),
+            observe(getSignUpCountryPhoneUseCase, { countryCode: String ->
+                this.countryCode = countryCode
+                // The code is stored before the state is built, so the screen and
+                // onRegistrationSuccess always use the same code.
+                countryData.setValue(buildCountryData(countryCode))
+            }),
+        )
+        // Runs once per view model instance and is cancelled with viewModelScope.
+        viewModelScope.launch {
+            syncVerificationDataUseCase()
+        }
+    }
+
+    private fun startAmlbotVerification() {
+        showLoading()
+        viewModelScope.launch {
+            getAmlbotIdentityVerificationConfigUseCase()
+                .onSuccess {
+                    hideLoading()
+                    emitEvent(WelcomeNavigation.AmlbotVerification(it))
+                }
+                .onFailure {
+                    // Loading is hidden here only on success; a failure is passed to handleFailure
+                    // instead.
+                    handleFailure(it)
+                }
+        }
+    }
+
+    private fun startSumSubVerification() {
+        showLoading()
+        viewModelScope.launch {
+            getSumSubVerificationConfigUseCase(SumsubPhoneCodeUseCase.LevelParam("Identity verification"))
+                .onSuccess {
+                    hideLoading()
+                    emitEvent(WelcomeNavigation.SumSubVerification(it.accessToken, it.levelName))
+                }
+                .onFailure {
+                    hideLoading()
+                }
+        }
+    }
+
+    /**
+     * The branch order must match onRegistrationSuccess so the button title fits the route taken.
+     * Codes match exactly, so "7" does not match "77", and "380" is checked before the list.
+     */
+    private fun buildCountryData(countryCode: String): WelcomeConfigState = when {
+        countryCode == COUNTRY_CODE_UKR -> WelcomeConfigState(
+            icon = WelcomeIcon.ukraine,
+            title = StringRes.welcomeTitleUkraine,
+            description = StringRes.welcomeDescriptionUkraine,
+            onContinueTitle = StringRes.continueDeposit,
+        )
+
+        countryCode in specialCountryCodes -> WelcomeConfigState(
+            icon = WelcomeIcon.special,
+            title = StringRes.welcomeTitleSpecial,
+            description = StringRes.welcomeDescriptionSpecial,
+            onContinueTitle = StringRes.continueDeposit,
+        )
+
+        else -> WelcomeConfigState(
+            icon = WelcomeIcon.standard,
+            title = StringRes.welcomeTitleDefault,
+            description = StringRes.welcomeDescriptionDefault,
+            onContinueTitle = StringRes.continueVerification,
+        )
+    }
+
+
+    private fun emitEvent(event: WelcomeNavigation) {
+        sendEvent(eventFlow3, event)
+    }
+
+    /**
+     * Each branch logs one analytics event and then sends one navigation event, or starts
+     * verification.
+     */
+    override fun onRegistrationSuccess() {
+        when {
+            countryCode == COUNTRY_CODE_UKR -> {
+                analyticsKit.logEvent("reg_success_deposit_ua")
+                emitEvent(WelcomeNavigation.Deposit("UAH"))
+            }
+
+            countryCode in specialCountryCodes -> {
+                analyticsKit.logEvent("reg_success_deposit")
+                emitEvent(WelcomeNavigation.DepositDefault)
+            }
+
+            else -> {
+                analyticsKit.logEvent("reg_success_verification")
+                viewModelScope.launch {
+                    getIdentityVerificationMethodUseCase()
+                        .onSuccess {
+                            when (it) {
+                                VerificationProvider.SumSubProvider -> startSumSubVerification()
+                                VerificationProvider.AmlbotProvider -> startAmlbotVerification()
+
+                                // The internal provider ends the flow here without fetching any
+                                // external verification config.
+                                VerificationProvider.InternalProvider -> emitEvent(WelcomeNavigation.Finish)
+                            }
+                        }
+                }
+            }
+        }
+    }
+}

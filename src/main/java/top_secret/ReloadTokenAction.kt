@@ -1,0 +1,13 @@
+package top_secret
+
+import kotlinx.coroutines.CoroutineScope
+
+class ReloadTokenAction(private val startupSync: AppStartupSync) {
+    /**
+     * A throw from the await becomes a failed Result instead of propagating.
+     */
+    suspend operator fun CoroutineScope.invoke(): Result<Unit> = runCatching {
+        startupSync.syncStoreProvider.get().createCompletable().awaitCompletable()
+        Unit
+    }
+}

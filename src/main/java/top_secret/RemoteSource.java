@@ -1,0 +1,10 @@
+package top_secret;
+
+/**
+ * Suspend-style fetches, either by a review draft or by two strings.
+ */
+public interface RemoteSource {
+    Object fetchByRequest(OrderReviewDraft orderReviewDraft, Continuation continuation);
+
+    Object fetchByPair(String first, String second, Continuation continuation);
+}

@@ -1,0 +1,12 @@
+package top_secret;
+
+/**
+ * Three keyed lookups, each following the suspend-style Continuation convention.
+ */
+public interface RemoteTextSource {
+    Object fetchFirst(String key, Continuation continuation);
+
+    Object fetchSecond(String key, Continuation continuation);
+
+    Object fetchThird(String key, Continuation continuation);
+}

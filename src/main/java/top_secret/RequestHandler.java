@@ -1,0 +1,43 @@
+package top_secret;
+
+public final class RequestHandler extends BaseUseCase {
+    private final ChartRepository repository;
+
+    public static final class RequestParams {
+        private final String first;
+        private final String second;
+        private final String third;
+
+        public RequestParams(String str, String str2, String str3) {
+            this.first = str;
+            this.second = str2;
+            this.third = str3;
+        }
+
+        public final String getSecond() {
+            return this.second;
+        }
+
+        public final String getFirst() {
+            return this.first;
+        }
+
+        public final String getThird() {
+            return this.third;
+        }
+    }
+
+    public RequestHandler(ChartRepository chartRepository, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.repository = chartRepository;
+    }
+
+    @Override
+    public Completable2 buildUseCase(Object obj) {
+        return execute((RequestParams) obj);
+    }
+
+    protected Completable2 execute(RequestParams params) {
+        return this.repository.saveTemplate(new SpotOrderTemplate(params.getFirst(), params.getSecond(), (String) null, params.getThird(), (String) null, 20, null));
+    }
+}

@@ -1,0 +1,9 @@
+package top_secret;
+
+public interface RequestHandler2 {
+    Object handleA(Continuation continuation);
+
+    Object handleB(AuthenticatorDraft authenticatorDraft, Continuation continuation);
+
+    Object handleD(AuthenticatorDraft authenticatorDraft, Continuation continuation);
+}

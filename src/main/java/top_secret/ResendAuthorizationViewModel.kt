@@ -1,0 +1,128 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import com.cyrivex.io_domain.model.ApiErrorException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ResendAuthorizationViewModel(
+    private val resendAuthorizationEmailUseCase: ResendAuthorizationEmailUseCase,
+    private val cancelAuthorizationUseCase: CancelAuthorizationUseCase,
+    private val getReadySignUpResendEmailUseCase: GetReadySignUpResendEmailUseCase,
+) : ErrorHandlingViewModel() {
+
+    /**
+     * Receives EmptyQuery after a ready check, ResendSuccess, NoConnection or NamedCount with the
+     * server description.
+     */
+    private val messageEvents = ValueLiveData<Any>()
+
+    private var currentJob: Job? = null
+
+    private val viewEvents = ValueLiveData<Any>()
+
+    private val navigationEvents = ValueLiveData<Any>()
+
+    override fun onStart() {
+        // Stops any readiness check left running from the previous stop.
+        cancelPendingJob()
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Each stop starts a readiness check, which the next start cancels if it is still running.
+        launchResend()
+    }
+
+    private fun launchResend() {
+        // Only one readiness check runs at a time; starting another cancels the last one.
+        cancelPendingJob()
+
+        currentJob = viewModelScope.launch {
+            getReadySignUpResendEmailUseCase.invoke().onSuccess {
+                messageEvents.postValue(
+                    EmptyQuery()
+                )
+            }
+        }
+    }
+
+    fun getViewEventsLiveData(): ValueLiveData<Any> {
+        return viewEvents
+    }
+
+    fun getNavigationEventsLiveData(): ValueLiveData<Any> {
+        return navigationEvents
+    }
+
+    fun getMessageEventsLiveData(): ValueLiveData<Any> {
+        return messageEvents
+    }
+
+    fun navigateForward() {
+        navigate(DialogAction.ConfirmExitAction)
+    }
+
+    fun cancelAuthorization() {
+        subscriptions += cancelAuthorizationUseCase.subscribe(
+            onSuccess = {
+                navigate(DialogAction.NavigateBack)
+            }
+        )
+    }
+
+    fun resendAuthorizationEmail() {
+        showLoading()
+        subscriptions += resendAuthorizationEmailUseCase.subscribe(
+            onSuccess = {
+                onResendSuccess()
+            },
+            onError = { apiErrorException ->
+                onResendError(apiErrorException)
+            }
+        )
+    }
+
+    private fun onResendSuccess() {
+        messageEvents.postValue(ResendSuccess())
+        // After a successful resend, the readiness check starts again.
+        launchResend()
+    }
+
+    private fun onResendError(exception: Throwable) {
+        handleError(exception)
+    }
+
+    private fun handleError(throwable: Throwable) {
+        // Loading is hidden for every error, even ones that post no message.
+        hideLoading()
+        when (throwable) {
+            is ApiErrorException -> {
+                handleApiError(throwable)
+            }
+        }
+    }
+
+    private fun handleApiError(error: ApiErrorException) = when (error.code) {
+        // These codes show the server's own description to the user.
+        170404, 170405, 170406, 170410, 170419, 170422, 170425, 170426 -> {
+            messageEvents.postValue(NamedCount(error.description))
+        }
+        -2 -> {
+            messageEvents.postValue(NoConnection())
+        }
+
+        else -> {
+            // No action required
+        }
+    }
+
+    private fun cancelPendingJob() {
+        currentJob?.cancel()
+    }
+
+    private fun navigate(event: DialogAction) {
+        navigationEvents.postEvent(event)
+    }
+}

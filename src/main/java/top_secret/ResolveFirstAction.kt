@@ -1,0 +1,5 @@
+package top_secret
+
+/** Awaits the settings DAO's resolveFirst call. */
+internal suspend fun AppStartupSync.resolveFirstAction(): Result<Unit> =
+    runCatching { settingsDaoProvider.get().resolveFirst().await() }

@@ -1,0 +1,24 @@
+package top_secret;
+
+/**
+ * Presenter whose stream is exactly the account component's observe() flow, with no extra
+ * operators.
+ */
+public final class ResourceObservable extends BasePresenter {
+
+    private final AccountComponent accountComponent;
+
+    public ResourceObservable(
+            AccountComponent accountComponent,
+            SchedulerProvider schedulerProvider,
+            ErrorHandler errorHandler
+    ) {
+        super(schedulerProvider, errorHandler);
+        this.accountComponent = accountComponent;
+    }
+
+    @Override
+    protected Flow2 buildFlow() {
+        return accountComponent.observe();
+    }
+}

@@ -1,0 +1,53 @@
+package top_secret;
+
+public final class ResourceStringLoader extends SuspendUseCase {
+    private final StringResolver resources;
+
+    public ResourceStringLoader(final StringResolver resources) {
+        super(null, 1, null);
+        this.resources = resources;
+    }
+
+    @Override
+    public Object execute(final Object obj, final Continuation continuation) {
+        return loadString((Param) obj, continuation);
+    }
+
+    protected Object loadString(final Param params, final Continuation continuation) {
+        return this.resources.getString(params.getKey());
+    }
+
+    public static final class Param {
+        private final String key;
+
+        public Param(final String key) {
+            this.key = key;
+        }
+
+        public final String getKey() {
+            return this.key;
+        }
+
+        @Override
+        public boolean equals(final Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Param)) {
+                return false;
+            }
+            final Param param = (Param) other;
+            return Objects2.equal(this.key, param.key);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.key.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Param(key=" + this.key + ")";
+        }
+    }
+}

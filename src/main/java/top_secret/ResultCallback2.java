@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface ResultCallback2 {
+    void onResult(SingleEmitter singleEmitter);
+}

@@ -1,0 +1,33 @@
+package top_secret;
+
+import java.util.List;
+
+public final class ResultForwarder implements TableDao {
+    private final DataSource delegate;
+
+    public ResultForwarder(DataSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Completable2 getInvalidationTracker() {
+        return delegate.observe();
+    }
+
+    @Override
+    public Object upsertAll(boolean replace, List list, Continuation continuation) {
+
+        Object result = delegate.update(replace, list, continuation);
+
+        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+            return result;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Flow2 queryByName(String name) {
+        return delegate.getState(name);
+    }
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Single-method callback that receives a ReferralFragment.
+ */
+public interface ResultListener10 {
+    void onResult(ReferralFragment referralFragment);
+}

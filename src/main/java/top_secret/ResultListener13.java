@@ -1,0 +1,8 @@
+package top_secret;
+
+public interface ResultListener13 {
+    /**
+     * Single callback that receives the database instance.
+     */
+    void onDatabase(SupportDatabase supportDatabase);
+}

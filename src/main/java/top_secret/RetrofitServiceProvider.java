@@ -1,0 +1,36 @@
+package top_secret;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Each get() pulls fresh values from all three providers and calls the module again.
+ */
+public final class RetrofitServiceProvider implements Factory<ServiceLocator> {
+    private final Provider4 clientProvider;
+    private final Provider4 callFactoryProvider;
+    private final NetworkModule retrofit;
+    private final Provider4 configProvider;
+
+    public RetrofitServiceProvider(NetworkModule retrofit, Provider4 config, Provider4 client, Provider4 callFactory) {
+        this.retrofit = retrofit;
+        this.configProvider = config;
+        this.clientProvider = client;
+        this.callFactoryProvider = callFactory;
+    }
+
+    public static RetrofitServiceProvider create(NetworkModule retrofit, Provider4 config, Provider4 client, Provider4 callFactory) {
+        return new RetrofitServiceProvider(retrofit, config, client, callFactory);
+    }
+
+    public static ServiceLocator provideService(NetworkModule retrofit, ServiceConfig config, OkHttpClient client, CallFactory.Factory callFactory) {
+        // A null result from the module fails here, not later where it is used.
+        return (ServiceLocator) NonNullChecks.checkNotNull(retrofit.provideRetrofit(config, client, callFactory));
+    }
+
+    @Override
+    public ServiceLocator get() {
+        // The providers are untyped, so a provider of the wrong type fails here with a
+        // ClassCastException.
+        return provideService(this.retrofit, (ServiceConfig) this.configProvider.get(), (OkHttpClient) this.clientProvider.get(), (CallFactory.Factory) this.callFactoryProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package top_secret
+
+class RetryLoader(
+    private val source: AccountComponent,
+    dp: SchedulerProvider,
+    f: ErrorHandler
+): BaseUseCase<RetryLoader.Attempt, Any>(dp, f) {
+    private val limit = 1000
+    private var attempts = 0
+
+    var inFlight = false
+        private set
+
+    var reachedLimit = true
+        private set
+
+    class Attempt(val reset: Boolean = false)
+
+    override fun createRetry(params: Attempt): Completable2<Any> {
+        inFlight = true
+        if(params.reset) {
+            attempts = 0
+        }
+        /**
+         * inFlight is cleared on error or on the first result, before the offset is updated.
+         */
+        return source.loadPage(limit, attempts)
+            .doOnError {
+                inFlight = false
+            }
+            .doOnNext {
+                inFlight = false
+            }
+            .flatMap { loaded ->
+                return@flatMap Completable2.fromAction {
+                    // The offset grows by the number of items loaded, so the next call without
+                    // reset asks for what follows. For example, two full pages make it 2000.
+                    this.attempts += loaded
+                    // A full page of 1000 sets this to true; any shorter page sets it to false.
+                    reachedLimit = loaded == limit
+                }
+            }
+    }
+
+    companion object
+}

@@ -1,0 +1,19 @@
+package top_secret
+
+import com.cyrivex.p2p_data.source.local.entity.ReviewEntity
+
+class ReviewRepositoryImpl(
+    private val dataSource: RemoteSource
+): ReviewRepository2 {
+
+    override suspend fun fetchByRequest(request: OrderReviewDraft) {
+        dataSource.fetchByRequest(request)
+    }
+
+    override suspend fun fetchByPair(pairId: String, limit: Int): List<ReviewEntity> {
+        // The limit is sent as text, and every entity is tagged with the requested pairId.
+        return dataSource.fetchByPair(pairId, limit.toString())
+            .toEntities()
+            .map { it.copy(pairId = pairId) }
+    }
+}

@@ -1,0 +1,19 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless one-argument predicate that accepts exactly what SavedStateHelper.isSaveable accepts.
+ */
+final class SaveableFilter extends LambdaBase implements Function1 {
+    public static final SaveableFilter INSTANCE = new SaveableFilter();
+
+    @Override
+    public final Boolean invoke(Object object) {
+        return SavedStateHelper.isSaveable(object);
+    }
+
+    SaveableFilter() {
+        super(1);
+    }
+}

@@ -1,0 +1,32 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function2;
+
+final class ScaffoldLambda3 extends oR1 implements Function2 {
+    public static final ScaffoldLambda3 INSTANCE = new ScaffoldLambda3();
+
+    ScaffoldLambda3() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Number, or the cast throws.
+        render((lX) obj, ((Number) obj2).intValue());
+        return BB4.a;
+    }
+
+    public final void render(lX composer, int i) {
+        if ((i & 3) == 2 && composer.h()) {
+            composer.L();
+            return;
+        }
+        // sX.P and sX.O share the same sX.H() guard; keep them paired.
+        if (sX.H()) {
+            sX.P(-297736342, i, -1, "androidx.compose.material3.ComposableSingletons$ScaffoldKt.lambda-3.<anonymous> (Scaffold.kt:87)");
+        }
+        if (sX.H()) {
+            sX.O();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package top_secret;
+
+public enum ScaleType {
+   FILL,
+   FIT;
+
+   /**
+    * Built once from values() when the class loads. getEntries returns this shared instance.
+    */
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,67 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledValueUseCase extends ObservableRunner {
+    private final Api source;
+
+    public static final class Params {
+        private final String first;
+        private final String second;
+        private final boolean enabled;
+
+        public Params(String first, String second, boolean enabled) {
+            this.first = first;
+            this.second = second;
+            this.enabled = enabled;
+        }
+
+        public final String getSecond() {
+            return this.second;
+        }
+
+        public final String getFirst() {
+            return this.first;
+        }
+
+        public final boolean isEnabled() {
+            return this.enabled;
+        }
+    }
+
+    public ScaledValueUseCase(Api api, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.source = api;
+    }
+
+    private static final String multiplyValues(Params params, MarginCurrencyPair marginCurrencyPair) {
+        double doubleValue;
+        double doubleValue2;
+        if (params.isEnabled()) {
+            doubleValue = TextUtils2.toDouble(params.getSecond());
+            doubleValue2 = TextUtils2.toDouble(marginCurrencyPair.getSecondaryRate());
+        } else {
+            doubleValue = TextUtils2.toDouble(params.getSecond());
+            doubleValue2 = TextUtils2.toDouble(marginCurrencyPair.getPrimaryRate());
+        }
+        return String.valueOf(doubleValue * doubleValue2);
+    }
+
+    private static final String applyFunction(Function1 function1, Object obj) {
+        return (String) function1.invoke(obj);
+    }
+
+    @Override
+    public CaptchaConfig createSource(Object params) {
+        return compute((Params) params);
+    }
+
+    protected CaptchaConfig compute(Params params) {
+        if (params.getSecond().length() == 0 || ObjectChecks.areEqual(params.getSecond(), "0")) {
+            return CaptchaConfig.just("0");
+        }
+        CaptchaConfig single = this.source.getMarginPair(params.getFirst());
+        Function1 function1 = pair -> multiplyValues(params, (MarginCurrencyPair) pair);
+        return single.map(obj -> applyFunction(function1, obj));
+    }
+}

@@ -1,0 +1,30 @@
+package top_secret;
+
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each push log entry is sent as a three-number list of id, open time and receive time.
+ */
+public final class ScheduleRequestEncoder implements ListMapper6 {
+    private final NotificationApi service;
+
+    public ScheduleRequestEncoder(NotificationApi notificationApi) {
+        this.service = notificationApi;
+    }
+
+    @Override
+    public Completable2 apply(List list) {
+        ArrayList arrayList = new ArrayList();
+        for (PushLogEntity pushLogEntity : (List<PushLogEntity>) list) {
+            arrayList.add(ListFactory.listOf(new Long[]{pushLogEntity.getId(), pushLogEntity.getTimeOpen(), pushLogEntity.getTimeReceive()}));
+        }
+        // The whole list's toString text is Base64-encoded; flag 0 is Base64.DEFAULT, which wraps
+        // lines.
+        String encoded = Base64.encodeToString(arrayList.toString().getBytes(TextCharsets.DEFAULT), 0);
+        NotificationApi api = this.service;
+        return api.logUserPushes(new PushLogRequest(encoded)).toCompletable();
+    }
+}

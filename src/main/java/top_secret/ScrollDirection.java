@@ -1,0 +1,16 @@
+package top_secret;
+
+public enum ScrollDirection {
+    Vertical,
+    Horizontal,
+    Both;
+
+    /**
+     * Built once from values(), so getEntries avoids copying the array on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,80 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.cyrivex.security_presentation.R
+import com.cyrivex.security_presentation.adapter.SecurityAdapter
+import com.cyrivex.security_presentation.databinding.FragmentSecurityBinding
+
+/**
+ * Fragment for displaying the Security screen.
+ */
+class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) { lateinit var presenter: Router
+
+    lateinit var router: AnalyticsKit
+
+    override val viewModel by viewModels<SecurityViewModel>()
+
+    private val binding by viewBinding(FragmentSecurityBinding::bind)
+
+    /**
+     * Must be assigned before onViewCreated, or bindViews throws on first access.
+     */
+    lateinit var adapter: SecurityAdapter
+
+    private fun bindViews() { binding.toolbar.setOnRefreshListener { onRefreshRequested() }
+        binding.toolbar.setOnInfoListener { onInfoRequested() }
+
+        binding.recyclerView.setController(adapter)
+        binding.recyclerView.setItemSpacingPx(resources.getDimensionPixelSize(Dimens.itemSpacing))
+        adapter.setOnItemClick { item -> onItemClicked(item) } }
+
+    private fun onRefreshRequested() { presenter.refresh() }
+
+    private fun onInfoRequested() { showErrorDialog() }
+
+    private fun onItemClicked(item: SecurityItemModel) { viewModel.handleEvent(item.type) }
+
+    private fun observeViewModel() {
+        // Bound to the view lifecycle, so no updates reach a destroyed binding.
+        viewModel.securityModelsState.observe(viewLifecycleOwner) { models -> onModelsUpdate(models) }
+        observeValue(viewModel.navigationState, viewLifecycleOwner) { event -> onNewNavigationEvent(event) } }
+
+    private fun onModelsUpdate(models: List<SecurityItemModel>) {
+        // Any models update ends loading, including an empty list.
+        binding.progressBar.hideProgress()
+        adapter.setData(models) }
+
+    /**
+     * The keyboard is hidden before every screen change.
+     */
+    private fun onNewNavigationEvent(event: SecurityNavigation) { hideKeyboard(true)
+        when (event) {
+            SecurityNavigation.Passkeys -> presenter.goToPasskeysScreen()
+            SecurityNavigation.WelcomePasskey -> presenter.goToWelcomePasskeyScreen()
+            SecurityNavigation.GoogleAuthenticator -> presenter.goToGoogleAuthenticatorScreen()
+            SecurityNavigation.WelcomeAuthenticator -> presenter.goToWelcomeAuthenticatorScreen() } }
+
+    private fun showErrorDialog() { InfoBottomSheet(context = requireContext(), title = getString(DialogStrings.title),
+            message = getString(DialogStrings.message)).show() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity() as BaseActivity).setStatusColor(StatusBarColor.LIGHT) }
+
+    /**
+     * Undoes the light status bar set in onCreate, before the fragment detaches.
+     */
+    override fun onDestroy() { (requireActivity() as BaseActivity).setStatusColor(StatusBarColor.DARK)
+        super.onDestroy() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Views and adapter are wired before observing, so the first models delivered already find
+        // the adapter set on the list.
+        bindViews()
+        observeViewModel() }
+
+    companion object { fun newInstance(): SecurityFragment = SecurityFragment() } }

@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Callback that receives a NewOfferFragment.
+ */
+public interface SelectionListener {
+    void onSelected(NewOfferFragment newOfferFragment);
+}

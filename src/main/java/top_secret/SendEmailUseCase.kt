@@ -1,0 +1,11 @@
+package top_secret
+
+internal class SendEmailUseCase(private val authRepository: AuthRepository) : SuspendUseCase<SendEmailUseCase.Params, Unit>() {
+
+    override suspend fun perform(params: Params) {
+        // Only the email changes; the other session fields are copied and saved back.
+        authRepository.getSignUpSession().copy(email = params.email).let { authRepository.saveSession(it) }
+    }
+
+    data class Params(val email: String)
+}

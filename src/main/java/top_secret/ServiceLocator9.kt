@@ -1,0 +1,13 @@
+package top_secret
+
+abstract class ServiceLocator9 {
+    companion object {
+        /**
+         * Lives in the companion, so it is called as ServiceLocator9.getService(locator) with no
+         * instance.
+         */
+        fun getService(locator: ServiceLocator): OrderBookApi =
+
+            locator.create(OrderBookApi::class.java)
+    }
+}

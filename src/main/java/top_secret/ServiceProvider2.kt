@@ -1,0 +1,14 @@
+package top_secret
+
+/**
+ * Resolves [CpaDataService] from a [ServiceLocator].
+ */
+abstract class ServiceProvider {
+    companion object {
+        /**
+         * Looks the service up by its class on every call; nothing is cached here.
+         */
+        fun resolve(locator: ServiceLocator): CpaDataService =
+            locator.get(CpaDataService::class.java)
+    }
+}

@@ -1,0 +1,12 @@
+package top_secret
+
+class SessionRefresher(
+    private val syncer: ContractRepository
+) : UseCase<Unit>() {
+
+    override suspend fun execute() {
+        // Any failure from sync() reaches the caller of execute().
+        syncer.sync()
+    }
+
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface ShapeAppearageTarget {
+    void setShapeAppearanceModel(ShapeModel shapeModel);
+}

@@ -1,0 +1,19 @@
+package top_secret;
+
+import android.animation.Animator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class ShowAnimationListener extends AnimatorListenerAdapter2 {
+    final LottieAnimationView view;
+
+    ShowAnimationListener(LottieAnimationView lottieAnimationView) {
+        this.view = lottieAnimationView;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        view.setVisibility(0);
+        view.q();
+    }
+}

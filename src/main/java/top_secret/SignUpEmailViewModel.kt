@@ -1,0 +1,151 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import com.cyrivex.io_domain.model.ApiErrorException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SignUpEmailViewModel(
+    getSignUpPhoneActivationSessionUseCase: FirstFlowFetcher,
+    private val resendRegistrationEmailUseCase: ResendRegistrationEmailUseCase,
+    private val cancelActivationSessionUseCase: LoginOnlyUseCase,
+    private val getReadySignUpResendEmailUseCase: PhoneActivationCooldown
+) : ErrorHandlingViewModel() {
+
+    private var resendJob: Job? = null
+
+    val errorEvents = ValueLiveData<Any>()
+
+    val sessionEvents = ValueLiveData<Any>()
+
+    val loadingEvents = ValueLiveData<Any>()
+
+    val navigationEvents = ValueLiveData<Any>()
+
+    init {
+
+        // Runs once per view model. A failed result posts nothing, and a successful null is
+        // reported and also posts nothing.
+        viewModelScope.launch {
+
+            val data = getSignUpPhoneActivationSessionUseCase.execute()
+
+            if (data.isSuccess) {
+                val session = data.getOrNull()
+
+                if (session == null) {
+                    val errorMsg = "SignUpPhoneActivationSession is null"
+                    errorMsg.apply(ErrorReporter2::report)
+                    return@launch
+                }
+                sessionEvents.postValue(SessionEvent(session.email))
+            }
+        }
+    }
+
+    /**
+     * Posts LoadingEvent(false) as well as hiding loading, then starts a new readiness check.
+     */
+    private fun SignUpEmailViewModel.onResendSuccess() {
+        hideLoading()
+        loadingEvents.postValue(LoadingEvent(isNeedToShow = false))
+        checkResendReady()
+    }
+
+    private fun SignUpEmailViewModel.onResendError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    /**
+     * Cancelling first keeps at most one readiness job alive. Only a successful check posts
+     * LoadingEvent(true).
+     */
+    private fun checkResendReady() {
+        cancelPendingJob()
+        resendJob = viewModelScope.launch {
+
+            val data = getReadySignUpResendEmailUseCase.execute()
+            if (data.isSuccess && data.isSuccess) {
+                loadingEvents.postValue(LoadingEvent(true))
+            }
+        }
+    }
+
+    private fun handleError(t: Throwable) {
+        hideLoading()
+        when (t) {
+            is ApiErrorException -> {
+                when (t.code) {
+                    -2 -> errorEvents.postValue(NetworkError())
+                    // For these codes the description is shown and the sign-up session is
+                    // cancelled. Other codes and non-API errors only hide loading.
+                    170304, 170305, 170307 -> {
+
+                        errorEvents.postValue(NamedCount(t.description))
+                        cancelSignUpSession()
+                    }
+
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    private fun cancelPendingJob() {
+        resendJob?.cancel()
+    }
+
+    private fun navigate(navigation: DialogAction2) {
+        navigationEvents.postEvent(navigation)
+    }
+
+    /**
+     * Loading is hidden on both outcomes, in onResendSuccess and in handleError.
+     */
+    fun resendEmail() {
+        showLoading()
+        val task = ObservableExecutor.execute(
+            resendRegistrationEmailUseCase,
+            onSuccess = {
+                onResendSuccess()
+            },
+            onFail = {
+                onResendError(it)
+            },
+        )
+        scope.attach(task)
+    }
+
+    /**
+     * Starting cancels any pending readiness check, and stopping launches a new one.
+     */
+    override fun onStart() {
+        cancelPendingJob()
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        checkResendReady()
+    }
+
+    fun goBack() {
+        navigate(DialogAction2.ConfirmExitAction)
+    }
+
+    /**
+     * Navigates to close only after a successful cancellation; on failure the screen stays.
+     */
+    fun cancelSignUpSession() {
+        viewModelScope.launch {
+
+            val data = cancelActivationSessionUseCase.execute()
+
+            if (data.isSuccess && data.isSuccess) {
+
+                navigate(DialogAction2.CloseAction)
+            }
+        }
+    }
+}

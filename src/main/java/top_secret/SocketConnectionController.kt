@@ -1,0 +1,76 @@
+package top_secret
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+
+class SocketConnectionController(
+    private val stateStore: ApiKeyRepository,
+    private val socketClient: ConnectorApi,
+    private val connectionRepo: BalanceRepository,
+    private val heartbeatService: ChartRepository,
+    private val retryPolicy: TradesApi
+) : UseCase() {
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override suspend fun execute() {
+        coroutineScope {
+            // Equal consecutive states are dropped, and each new state cancels the connection flow
+            // started for the previous one.
+            stateStore.observeState()
+                .distinctUntilChanged()
+                .transformLatest { sessionState ->
+                    emitAll(connectToEndpoint(sessionState))
+                }
+                .onCompletion {
+                    // Runs however collection ends, including when the scope is cancelled.
+                    connectionRepo.prepare()
+                    socketClient.disconnect()
+                }
+                .launchIn(this)
+        }
+    }
+
+    private suspend fun connectToEndpoint(sessionState: Endpoint?): Flow<Boolean> {
+        // A null or invalid state stops the heartbeat, disconnects the socket and emits nothing,
+        // so the stream waits for the next state.
+        if (sessionState == null || !sessionState.isValid()) {
+            scheduleRetry()
+            return emptyFlow()
+        }
+
+        socketClient.awaitReady()
+
+        val socketEndpoint = ObjectPair(sessionState.host(), sessionState.port())
+        return socketClient.connectTo(socketEndpoint)
+            .onEach { handleSocketConnection(it) }
+    }
+
+    private suspend fun handleSocketConnection(connected: Boolean) {
+        // Only a true emission starts the follow-up steps.
+        if (!connected) {
+            return
+        }
+
+        // One task that runs the three steps in order; a failing step does not stop the next one
+        launchAll(
+            suspend {
+                runCatching { connectionRepo.awaitConnection() }
+                runCatching { heartbeatService.start() }
+                runCatching { retryPolicy.refreshTrades() }
+            }
+        )
+    }
+
+    private suspend fun scheduleRetry() {
+        heartbeatService.stop()
+        socketClient.disconnect()
+    }
+}

@@ -1,0 +1,32 @@
+package top_secret
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+
+class SocketConnectionUseCase(
+    private val socket: ConnectorApi,
+    private val pairRepository: PairRepository,
+) : UseCase() {
+
+    /**
+     * Only a transition to connected triggers a refresh. runCatching discards any refresh failure.
+     */
+    private suspend inline fun handleSocketConnection(isConnected: Boolean) {
+        if (isConnected) {
+            concurrently({ runCatching { pairRepository.refresh() } })
+        }
+    }
+
+    override suspend fun execute() {
+        // coroutineScope suspends until the launched collection ends, and clear runs on completion
+        // or cancellation.
+        coroutineScope {
+            socket.connectionStatus
+                .onEach(::handleSocketConnection)
+                .onCompletion { pairRepository.clear() }
+                .launchIn(this)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package top_secret;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SortedFlowFactory extends BasePresenter {
+    private final ProfitabilityRepository dataSource;
+    private final TypeFactory scheduler;
+
+    public SortedFlowFactory(ProfitabilityRepository profitabilityRepository, TypeFactory typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.dataSource = profitabilityRepository;
+        this.scheduler = typeFactory;
+    }
+
+    private static final SortedResult applyToResult(Function1 function1, Object obj) {
+        return (SortedResult) function1.invoke(obj);
+    }
+
+    private static final Observable3 applyToFlow(Function1 function1, Object obj) {
+        return (Observable3) function1.invoke(obj);
+    }
+
+    private static final Observable3 buildSortedFlow(SortedFlowFactory factory, BaseCurrency currency) {
+        Flow2 marginStream = factory.dataSource.getMarginStream();
+        Function1 lambda = given0 -> sortedResult(currency, (SortedResult) given0);
+        return marginStream.map(o -> applyToResult(lambda, o));
+    }
+
+    private static final SortedResult sortedResult(BaseCurrency currency, SortedResult result) {
+        List list = SortUtils.sortedWith(result.getItems(), new ScoreComparator());
+        return result.copy(SpotTotalUnrealizedPnl.copy$default(result.getPnl(), TextUtils2.multiplyBy(result.getPnl().getPnlValue(), currency.getDollarRelation()), null, null, null, 14, null), list);
+    }
+
+    @Override
+    protected Flow2 createFlow() {
+        Flow2 flow = this.scheduler.getSource().getFlow();
+        Function1 lambda = given0 -> buildSortedFlow(this, (BaseCurrency) given0);
+        return flow.flatMap(o -> applyToFlow(lambda, o));
+    }
+}

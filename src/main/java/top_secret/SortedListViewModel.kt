@@ -1,0 +1,24 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+class SortedListViewModel(
+    private val repository: DataStore,
+    private val resources: StringResolver
+) : ErrorCatchingFlowSource<List<PairRate>>() {
+
+    override fun createSource(): Flow<Result<List<PairRate>>> {
+        // Equal re-emissions are skipped before sorting and mapping. Ranks that don't parse as Int
+        // sort as null, which puts them last in descending order.
+        return repository.observeAll()
+            .distinctUntilChanged()
+            .map { currencies ->
+                currencies
+                    .sortedByDescending { it.rank.toIntOrNull() }
+                    .map { PairRateMapper.map(it, resources) }
+            }
+            .map { Result.success(it) }
+    }
+}

@@ -1,0 +1,4 @@
+package top_secret;
+
+abstract class SourceBase extends AbstractSource {
+}

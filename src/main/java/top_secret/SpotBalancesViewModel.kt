@@ -1,0 +1,156 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SpotBalancesViewModel(
+    subscribeSevenDaysPnlUseCase: SubscribeSevenDaysPnlUseCase,
+    subscribeUnrealizedPnlUseCase: SortedFlowFactory,
+    getAllWalletsUseCase: GetAllWalletsUseCase,
+    getAllowedCurrenciesUseCase: StateFlowProvider,
+    getBaseCurrencyUseCase: SourcedRequestProvider,
+    getBalanceDiagramModelsFlowUseCase: BalanceSummaryFlow,
+    getSpotWalletStructureTotalBalanceStateFlowUseCase: SpotWalletTotalBalanceFlowUseCase,
+    syncSevenDaysPnlUseCase: SevenDaysPnlSyncUseCase,
+    syncSpotUnrealizedPnlUseCase: SpotUnrealizedPnlSyncUseCase,
+    syncTotalBalanceUseCase: SyncTotalBalanceUseCase,
+    sevenDaysPnlModelMapper: MessageMapper,
+    unrealizedPnlModelMapper: ItemLabelMapper,
+    currencyPnlViewModelMapper: CurrencyPnlViewModelMapper
+) : ErrorHandlingViewModel() {
+
+    private val spotTotalBalanceUseCase = getSpotWalletStructureTotalBalanceStateFlowUseCase
+    private val sevenDaysPnlSyncUseCase = syncSevenDaysPnlUseCase
+    private val unrealizedPnlSyncUseCase = syncSpotUnrealizedPnlUseCase
+    private val totalBalanceSyncUseCase = syncTotalBalanceUseCase
+    private val sevenDaysPnlMapper = sevenDaysPnlModelMapper
+    private val unrealizedPnlMapper = unrealizedPnlModelMapper
+    private val currencyPnlMapper = currencyPnlViewModelMapper
+    private val events = ValueLiveData<Any>()
+    /**
+     * State is never mutated in place; each change makes a copy that is posted as a StateUpdate.
+     */
+    private var uiState = SpotBalancesUiState()
+
+    override val eventChannel: ValueLiveData<Any>
+        get() = events
+
+    /**
+     * Both PnL syncs start before any flow is collected.
+     */
+    init {
+        syncSevenDaysPnl()
+        syncUnrealizedPnl()
+        val balanceFlow = getBalanceDiagramModelsFlowUseCase.flow()
+        launchFlow(collectSafely(balanceFlow) { updateModels(it) }.onFlowErrorWithDefault())
+        collectIn(scope, getBaseCurrencyUseCase.asFlow(::applyBalanceUpdate))
+        collectIn(scope, getAllWalletsUseCase.asFlow(::applyCurrencies))
+        // Each allowed-currencies emission sets the mapper specs first, then starts new PnL
+        // subscriptions, so values are mapped with the current list.
+        collectIn(scope, getAllowedCurrenciesUseCase.asFlow {
+            setupSubscriptions(subscribeSevenDaysPnlUseCase, subscribeUnrealizedPnlUseCase, it)
+        })
+    }
+
+    private fun subscribeTotalBalance() {
+        val totalBalanceFlow = spotTotalBalanceUseCase.flow()
+        launchFlow(collectSafely(totalBalanceFlow) { totalBalance ->
+            val balance = totalBalance.amount
+            // Commas are stripped before parsing, e.g. "1,250.50" becomes 1250.5 and counts as
+            // positive, while "0.00" does not.
+            val isPositive = toDouble(removeCommas(totalBalance.amount)) > 0.0
+            val currentModel = uiState.model
+            // The first emission creates the model; later ones keep its diagram models and replace
+            // only sign and balance.
+            uiState = if (currentModel == null) {
+                uiState.copy(model = Model(isPositive, balance))
+            } else {
+                uiState.copy(model = currentModel.copy(isPositive = isPositive, balance = balance))
+            }
+            val valueLiveData = events
+            valueLiveData.post(StateUpdate(uiState))
+        }.onFlowErrorWithDefault())
+    }
+
+    private fun syncSevenDaysPnl() {
+        collectIn(scope, sevenDaysPnlSyncUseCase.sync())
+    }
+
+    private fun syncUnrealizedPnl() {
+        collectIn(scope, unrealizedPnlSyncUseCase.sync())
+    }
+
+    private fun syncBalances() {
+        viewModelScope.launch {
+            val result = totalBalanceSyncUseCase.execute()
+            // Only failure posts an event; a successful sync shows up through the collected flows.
+            if (result.exceptionOrNull() != null) {
+                val valueLiveData = events
+                valueLiveData.post(BalanceSyncFailedEvent())
+            }
+        }
+    }
+
+    private fun updateModels(models: List<Any>) {
+        val currentModel = uiState.model
+        uiState = if (currentModel == null) {
+            // A model created here has no balance yet; one is added once the total balance flow
+            // emits.
+            uiState.copy(model = Model(models = models))
+        } else {
+            uiState.copy(model = currentModel.copy(models = models))
+        }
+        val valueLiveData = events
+        valueLiveData.post(StateUpdate(uiState))
+    }
+
+    private fun applyPnlResult(result: SortedResult) {
+        // An empty result clears the unrealized PnL instead of mapping it.
+        uiState = if (!result.value.isEmpty()) {
+            uiState.copy(unrealizedPnl = unrealizedPnlMapper.map(result))
+        } else {
+            uiState.copy(unrealizedPnl = null)
+        }
+        val valueLiveData = events
+        valueLiveData.post(StateUpdate(uiState))
+    }
+
+    private fun applySevenDaysPnl(r: SevenDaysPnlData) {
+        uiState = uiState.copy(sevenDaysPnl = sevenDaysPnlMapper.transform(r))
+        val valueLiveData = events
+        valueLiveData.post(StateUpdate(uiState))
+    }
+
+    private fun applyBalanceUpdate(currency: BaseCurrency) {
+        // The mapper's currency and the state's currency code are set before the total balance is
+        // subscribed, so posted state carries the new code.
+        unrealizedPnlMapper.setCurrencyCode(currency.dollarRelation)
+        uiState = uiState.copy(currencyCode = currency.currencyId)
+        subscribeTotalBalance()
+    }
+
+    private fun applyCurrencies(list: List<Any>) {
+        currencyPnlMapper.setCurrencies(list)
+    }
+
+    private fun setupSubscriptions(
+        subscribeSevenDaysPnlUseCase: SubscribeSevenDaysPnlUseCase,
+        subscribeUnrealizedPnlUseCase: SortedFlowFactory,
+        list: List<Any>
+    ) {
+        sevenDaysPnlMapper.setTranslations(list)
+        currencyPnlMapper.setSpecs(list)
+        unrealizedPnlMapper.setLabelSpecs(list)
+        collectIn(scope, subscribeSevenDaysPnlUseCase.observe(::applySevenDaysPnl))
+        collectIn(scope, subscribeUnrealizedPnlUseCase.observe(::applyPnlResult))
+    }
+
+    /**
+     * The refresh reruns the balance sync and both PnL syncs.
+     */
+    override fun refreshAll() {
+        syncBalances()
+        syncSevenDaysPnl()
+        syncUnrealizedPnl()
+    }
+}

@@ -1,0 +1,301 @@
+package top_secret
+
+import android.os.Bundle
+
+/**
+ * Shows open spot orders for one pair or for all pairs, and sets each order's progress from the
+ * matching trade amounts.
+ */
+internal class SpotOrdersViewModel(
+    syncSpotTradesUseCase: ReloadDocumentsUseCase,
+    getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
+    subscribeFlagShowAllOpenSpotOrdersUseCase: SubscribeShowAllOpenOrdersFlagUseCase,
+    private val saveFlagShowAllSpotOrdersUseCase: SaveShowAllSpotOrdersFlagUseCase,
+    getSpotTradesFlowUseCase: GetSpotTradesFlowUseCase,
+    getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
+    subscribeSpotOpenOrdersUseCase: SubscribeSpotOpenOrdersUseCase,
+    private val cancelOrderUseCase: CancelOrderUseCase,
+    private val cancelAllOrdersUseCase: CancelAllOrdersByPairIdUseCase,
+    private val cancelSellOrdersUseCase: CancelSellOrdersByPairIdUseCase,
+    private val cancelBuyOrdersUseCase: CardFetchUseCase,
+    private val orderModelMapper: SettingsMapper2,
+    private val pairOrderProvider: PairOrderProvider,
+    private val updatePairUseCase: Provider5<RemovePairUseCase>,
+    private val counterOrderEventUseCase: Provider5<EventPublisher>
+) : ErrorHandlingViewModel() {
+
+    private val pairIdFlowUseCase = getSpotTradePairIdFlowUseCase
+    private val showAllFlagFlowUseCase = subscribeFlagShowAllOpenSpotOrdersUseCase
+    private val spotTradesFlowUseCase = getSpotTradesFlowUseCase
+    private val currencyPairsUseCase = getCurrencyPairsUseCase
+    private val openOrdersUseCase = subscribeSpotOpenOrdersUseCase
+
+    private val allOrdersState = ValueLiveData<WalletDefinition>()
+    private val filteredOrdersState = ValueLiveData<List<OrderModel2>>()
+    private val flagState = ValueLiveData<FilterState2>()
+
+    private val ordersList = mutableListOf<Order2>()
+    private val openOrdersList = mutableListOf<Trade>()
+    private var showAllPairs = false
+    /**
+     * Holds the latest pair id from pairIdFlowUseCase. It is compared for exact equality with each
+     * order's pairId.
+     */
+    private var searchQuery = ""
+
+    init {
+        // Starts a trade sync as soon as the view model is built. The result is not checked.
+        asyncDeferred(viewModelScope(this)) {
+            syncSpotTradesUseCase.invokeCatching(ReloadDocumentsUseCase.ReloadParams())
+        }
+    }
+    /**
+     * When "for_one_pair" is true, filtering starts by pair and the show-all flag is then
+     * followed. When it is false, show-all stays on and the flag is never observed.
+     */
+    override fun onRestoreState(bundle: Bundle) {
+        val forOnePair = bundle.getBoolean("for_one_pair")
+        showAllPairs = !forOnePair
+        if (forOnePair) {
+            collectIn(subscriptions(), observe(
+                showAllFlagFlowUseCase,
+                { onShowAllChanged(it) }
+            ))
+        }
+
+        launchFlow(
+            onFlowErrorWithDefault(
+                collectSafely(pairIdFlowUseCase.source) { pairId ->
+                    searchQuery = pairId
+                    // Before the first order list arrives there is nothing to filter.
+                    // onOpenOrdersReceived applies the filters when the orders come in.
+                    if (ordersList.isNotEmpty()) {
+                        applyFilters()
+                    }
+                }
+            )
+        )
+
+        collectIn(subscriptions(),
+            fetch(
+                currencyPairsUseCase,
+                ::onBalancesLoaded
+            )
+        )
+    }
+
+    private fun onShowAllChanged(isShow: Boolean) {
+        showAllPairs = isShow
+        flagState.setValue(FilterState2(isShow))
+        if (ordersList.isNotEmpty()) {
+            applyFilters()
+        }
+    }
+
+    /**
+     * The precision map is set before the order stream starts, so the first mapping already uses
+     * it. If a pairId appears twice, the last entry wins.
+     */
+    private fun onBalancesLoaded(currencies: List<CurrencyPair2>) {
+        val sizeOverrides = currencies.map { it.pairId to it.pricePrecision }
+            .toMap()
+        orderModelMapper.setSizeOverrides(sizeOverrides)
+
+        observeOpenOrders()
+        observeSpotTrades()
+    }
+
+    private fun observeSpotTrades() {
+        launchFlow(
+            onFlowErrorWithDefault(
+                collectSafely(spotTradesFlowUseCase.tradesFlow()) { trades: List<Trade> ->
+                    onSpotTradesReceived(trades)
+                }
+            )
+        )
+    }
+
+    private fun observeOpenOrders() {
+        collectIn(subscriptions(),
+            observe(
+                openOrdersUseCase,
+                ::onOpenOrdersReceived
+            )
+        )
+    }
+
+    private fun onSpotTradesReceived(trades: List<Trade>) {
+        openOrdersList.clear()
+        openOrdersList.addAll(trades)
+        if (ordersList.isNotEmpty()) {
+            applyFilters()
+        }
+    }
+
+    private fun onOpenOrdersReceived(orders: List<Order2>) {
+        ordersList.clear()
+        ordersList.addAll(orders)
+        applyFilters()
+    }
+
+    private fun applyFilters() {
+        // In show-all mode nothing is published until a pair id has been received.
+        if (showAllPairs && searchQuery.isEmpty()) {
+            return
+        }
+
+        if (showAllPairs) {
+            sortAndPublishOrders(ordersList)
+        } else {
+            val filtered = ordersList.filter { it.pairId == searchQuery }
+            sortAndPublishOrders(filtered)
+        }
+    }
+
+    private fun sortAndPublishOrders(orders: List<Order2>) {
+        // Sorted descending by primarySortKey, with ties broken by secondarySortKey.
+        val sorted = orders.sortedWith(
+            compareByDescending<Order2> { it.primarySortKey }.thenByDescending { it.secondarySortKey }
+        )
+        val mapped = orderModelMapper.mapList(sorted)
+
+        // With no trades, the models keep whatever progress the mapper set.
+        if (openOrdersList.isEmpty()) {
+            filteredOrdersState.setValue(mapped)
+            return
+        }
+
+        mergeOrderTotals(mapped)
+    }
+
+    private fun mergeOrderTotals(orders: List<OrderModel2>) {
+        // Trades are grouped by pairId and looked up by each model's id.
+        val openOrdersByPair = openOrdersList.groupBy { it.pairId }
+        val finalList = orders.map { order ->
+            if (openOrdersByPair.containsKey(order.id)) {
+                val openOrders = openOrdersByPair[order.id]
+                val openTotalAmount = openOrders?.sumOf { o ->
+                    o.amount.toDoubleValue()
+                } ?: 0.0
+                val amount = order.amount.toDoubleValue()
+                val totalAmount = amount + openTotalAmount
+                // Progress is the traded share of the total amount, for example trades 10 and
+                // order 30 give 10 / 40, which is 25. If both are 0, the result is NaN, which
+                // toInt turns into 0.
+                order.copy(
+                    progress = (100 * (openTotalAmount / totalAmount)).toInt()
+                )
+            } else {
+                order.copy(
+                    progress = 0
+                )
+            }
+        }
+        filteredOrdersState.setValue(finalList)
+    }
+
+    fun getAllOrdersState(): ValueLiveData<WalletDefinition> {
+        return allOrdersState
+    }
+
+    fun getFlagState(): ValueLiveData<FilterState2> {
+        return flagState
+    }
+
+    fun getFilteredOrdersState(): ValueLiveData<List<OrderModel2>> {
+        return filteredOrdersState
+    }
+
+    fun cancelAllOrders() {
+        // In show-all mode the param carries an empty pair id instead of searchQuery.
+        val param = if (showAllPairs) {
+            CancelAllOrdersByPairIdUseCase.Param("")
+        } else {
+            CancelAllOrdersByPairIdUseCase.Param(searchQuery)
+        }
+        // hideLoading runs only in the success callback. Failures go to handleFailure.
+        showLoading()
+        collectIn(subscriptions(),
+            execute(cancelAllOrdersUseCase, param,
+                { hideLoading() }, { handleFailure(it) }
+            )
+        )
+    }
+
+    fun cancelBuyOrders() {
+        val param = if (showAllPairs) {
+            CardFetchUseCase.FetchParams("")
+        } else {
+            CardFetchUseCase.FetchParams(searchQuery)
+        }
+        showLoading()
+        collectIn(subscriptions(),
+            execute(cancelBuyOrdersUseCase, param,
+                { hideLoading() }, { handleFailure(it) }
+            )
+        )
+    }
+
+    fun cancelSellOrders() {
+        val param = if (showAllPairs) {
+            CancelSellOrdersByPairIdUseCase.Param("")
+        } else {
+            CancelSellOrdersByPairIdUseCase.Param(searchQuery)
+        }
+        showLoading()
+        collectIn(subscriptions(),
+            execute(cancelSellOrdersUseCase, param, {
+                hideLoading()
+            }, {
+                handleFailure(it)
+            })
+        )
+    }
+
+    fun cancelOrder(orderId: String) {
+        showLoading()
+        collectIn(subscriptions(),
+            execute(cancelOrderUseCase, CancelOrderUseCase.Param(orderId),{
+                hideLoading()
+            }, {
+                handleFailure(it)
+            })
+        )
+    }
+
+    /**
+     * A Trade event is posted only on success. Failures are dropped without handleFailure.
+     */
+    fun selectPair(pair: String) {
+        asyncDeferred(viewModelScope(this)) {
+            val param = RemovePairUseCase.Param(pair)
+            val result = updatePairUseCase.get().invokeCatching(param)
+            if (result.isSuccess) {
+                postEvent(allOrdersState, WalletDefinition.Trade)
+            }
+        }
+    }
+
+    fun placeCounterOrder(pairId: String, type: Int, amount: String) {
+        asyncDeferred(viewModelScope(this)) {
+            val param = EventPublisher.Param(pairId, type, amount)
+            val result = counterOrderEventUseCase.get().invokeCatching(param)
+            if (result.isSuccess) {
+                postEvent(allOrdersState, WalletDefinition.Trade)
+            }
+        }
+    }
+
+    /**
+     * This only saves the flag. showAllPairs changes through showAllFlagFlowUseCase, and only when
+     * "for_one_pair" was true.
+     */
+    fun setShowAllFlag(show: Boolean) {
+        collectIn(subscriptions(),
+            execute(
+                saveFlagShowAllSpotOrdersUseCase,
+                SaveShowAllSpotOrdersFlagUseCase.Param(show)
+            )
+        )
+    }
+}

@@ -1,0 +1,236 @@
+package top_secret
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SpotTradeTabsViewModel(
+    pairOrderProvider: EventPublisher,
+    syncSpotTradesUseCase: ReloadDocumentsUseCase,
+    getPromoDialogStateFlowUseCase: PromoTradeRepository,
+    getSpecialPromoDialogStateFlowUseCase: PromoRepository,
+    getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
+    getSpotTradePairHeaderModelFlowUseCase: SpotTradePairHeaderModelFlowUseCase,
+    getSpotTradeOpenOrderBadgeFlowUseCase: TradeFlowProvider,
+    getCounterOrderEventFlowUseCase: CounterOrderEventFlowUseCase,
+    private val getAuthStateUseCase: GetAuthStateUseCase,
+    private val isAuthorizedUseCase: IsAuthorizedUseCase,
+    private val subscribeSpotCurrencyPairScaleUseCase: FilteredItemLoader,
+    private val syncCurrencyPairsLastTradeUseCase: SyncCurrencyPairsLastTradeUseCase,
+    private val scaleCurrencyPairViewModelMapper: ScaleCurrencyPairViewModelMapper,
+    private val updateSpotTradePairUseCase: Provider5<UpdateSpotTradePairUseCase>
+) : ErrorHandlingViewModel() {
+
+    private var headerJob: Disposable? = null
+    private var pairScaleJob: Disposable? = null
+    private var tabsJob: Disposable? = null
+    /**
+     * Starts on tab 0 so observers get a value before any selection.
+     */
+    private val tabIdStateFlow: ValueLiveData<ShowTabIdState> = ValueLiveData(ShowTabIdState(0))
+    val spotTradePairHeaderStateFlow = ValueLiveData<SpotTradePairHeaderModel?>()
+    val authStateEventsFlow = ValueLiveData<NavigationStep>()
+    val pairsStateFlow: ValueLiveData<PairsState> = ValueLiveData()
+    val counterOrderEventFlow = ValueLiveData<Unit>()
+    val openOrderBadgeStateFlow = ValueLiveData<Int>()
+    val headerAlphaStateFlow = ValueLiveData<Float>()
+    val authorizedStateFlow = ValueLiveData<AuthorizationState>()
+    val promoDialogStateFlow = ValueLiveData<PromoNotice>()
+    val specialPromoDialogStateFlow = ValueLiveData<PromoNotice>()
+
+    /**
+     * A state equal to the previous one is dropped, so repeated resets to tab 0 reach observers
+     * once.
+     */
+    val tabIdState: LiveData<ShowTabIdState>
+        get() = tabIdStateFlow.distinctUntilChanged()
+
+    /**
+     * 0 -  открытые ордера
+     * 1 - история ордеров
+     */
+    private var selectedTabId = 0
+
+
+    init {
+        viewModelScope.launch {
+            syncSpotTradesUseCase(ReloadDocumentsUseCase.Params())
+        }
+        trackJob(
+            getSpotTradePairHeaderModelFlowUseCase()
+                .onEachSafely {
+                    spotTradePairHeaderStateFlow.postValue(it)
+                }
+                .launchSafely()
+        )
+        trackJob(
+            getSpotTradePairIdFlowUseCase()
+                .onEachSafely {
+                    // Every emitted pair id signals a counter-order event.
+                    postValue(counterOrderEventFlow, Unit)
+                }
+                .launchSafely()
+        )
+        addToCompositeDisposable(
+            scope,
+            pairOrderProvider.getSubject()
+                .subscribe(::onPairOrderChanged)
+        )
+        trackJob(
+            getCounterOrderEventFlowUseCase()
+                .onEachSafely {
+                    Log.d("1111","ShowTabIdState")
+                    // A counter-order event always returns to tab 0.
+                    tabIdStateFlow.postValue(ShowTabIdState(0))
+                }
+                .launchSafely()
+        )
+        addToCompositeDisposable(
+            scope,
+            isAuthorizedUseCase.observe({
+                onAuthorizedChanged(it)
+            })
+        )
+        trackJob(
+            getPromoDialogStateFlowUseCase()
+                .onEachSafely { postValue(promoDialogStateFlow, it) }
+                .launchSafely()
+        )
+
+        trackJob(
+            getSpecialPromoDialogStateFlowUseCase()
+                .onEachSafely { postValue(specialPromoDialogStateFlow, it) }
+                .launchSafely()
+        )
+
+        trackJob(
+            getSpotTradeOpenOrderBadgeFlowUseCase()
+                .onEachSafely {
+                    openOrderBadgeStateFlow.postValue(it)
+                }
+                .launchSafely()
+        )
+    }
+
+    fun selectTab(tabId: Int) {
+        // Tabs other than 0 and 1 are only shown to authorized users
+        if (tabId != 0 && tabId != 1) {
+            // selectedTabId is left unchanged here, so a refused tab falls back to the last of 0
+            // or 1 chosen.
+            observeAuthorizationForTab(tabId)
+        } else {
+            selectedTabId = tabId
+            tabIdStateFlow.postValue(ShowTabIdState(tabId))
+        }
+    }
+
+    private fun observeAuthorizationForTab(tabId: Int) {
+        addToCompositeDisposable(
+            scope,
+            isAuthorizedUseCase.observe({
+                onTabSelectionResult(tabId, it)
+            })
+        )
+    }
+
+    private fun onTabSelectionResult(tabId: Int, authorized: Boolean) {
+        if (authorized) {
+            tabIdStateFlow.postValue(ShowTabIdState(tabId))
+        } else {
+            // Re-post the previous tab with false so the selection reverts, then follow the auth
+            // state to navigate.
+            tabIdStateFlow.postValue(
+                ShowTabIdState(
+                    selectedTabId,
+                    false
+                )
+            )
+            observeAuthState()
+        }
+    }
+
+    private fun observeAuthState() {
+        addToCompositeDisposable(
+            scope,
+            getAuthStateUseCase.observe({
+                onAuthStateChanged(it)
+            })
+        )
+    }
+
+    private fun onAuthStateChanged(authState: AuthState) {
+        postValue(authStateEventsFlow,
+            NavigationStep(authState.id)
+        )
+    }
+
+    private fun onAuthorizedChanged(isAuthorized: Boolean) {
+        authorizedStateFlow.postValue(
+            AuthorizationState(isAuthorized)
+        )
+    }
+
+    private fun onScaledPairs(list: List<ScaledPair>) {
+        val scaledPairs = scaleCurrencyPairViewModelMapper.mapList(list)
+        pairsStateFlow.postValue(PairsState(scaledPairs)
+        )
+    }
+
+    private fun onPairOrderChanged(order: NavigationShortOrder) {
+        postValue(counterOrderEventFlow, Unit)
+        // A pair order change signals a counter order and returns to tab 0.
+        tabIdStateFlow.postValue(ShowTabIdState(0))
+    }
+
+    fun updateHeaderAlpha(totalHeaderHeight: Int, offsetInTheList: Int) {
+        // Fourth power of the remaining fraction, so the header fades fast: height 100, offset 50
+        // gives 0.5 and alpha 0.0625. Offsets at or past the height give 0 and never a negative
+        // ratio.
+        val headerAlpha = when {
+            offsetInTheList >= totalHeaderHeight -> 0f
+            offsetInTheList == 0 -> 1f
+            else -> {
+                val ratio = (totalHeaderHeight - offsetInTheList).toFloat() / totalHeaderHeight
+                ratio * ratio * ratio * ratio
+            }
+        }
+        headerAlphaStateFlow.postValue(headerAlpha)
+    }
+
+    fun subscribeToPairScale() {
+        // Nothing is subscribed until a header model with a pair name exists.
+        val pairId = spotTradePairHeaderStateFlow.value ?: return
+        val id = pairId.pairName ?: return
+        // Slashes become underscores for the item key, e.g. "A/B" becomes "A_B".
+        val pairIdWithSlash = id.replace("/", "_")
+        addToCompositeDisposable(scope, syncCurrencyPairsLastTradeUseCase.execute())
+        // Dispose the previous pair subscription before replacing it, so only one pair's scales
+        // are delivered.
+        pairScaleJob?.disposeSafely()
+        pairScaleJob = subscribeSpotCurrencyPairScaleUseCase.subscribe(
+            FilteredItemLoader.ItemKey(pairIdWithSlash),
+            { onScaledPairs(it) }
+        )
+    }
+
+    fun updatePair(pairId: String?) {
+        viewModelScope.launch {
+            updateSpotTradePairUseCase.get()(UpdateSpotTradePairUseCase.Params(pairId))
+        }
+    }
+
+    fun cancelPairSubscription() {
+        pairScaleJob?.disposeSafely()
+    }
+
+    override fun onCleared() {
+        headerJob.disposeSafely()
+        pairScaleJob.disposeSafely()
+        tabsJob.disposeSafely()
+        super.onCleared()
+    }
+
+
+}

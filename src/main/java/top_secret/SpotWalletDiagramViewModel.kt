@@ -1,0 +1,73 @@
+package top_secret
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SpotWalletDiagramViewModel(
+    analyticsKit: AnalyticsKit,
+    getSpotWalletStructureTotalBalanceStateFlowUseCase: SpotWalletTotalBalanceFlowUseCase,
+    getBalanceStructureModelsFlowUseCase: WalletItemsFlow,
+    getBalanceDiagramModelsFlowUseCase: BalanceSummaryFlow,
+    private val baseCurrencyUseCase: SourcedRequestProvider,
+    private val syncSpotWalletStructureUseCase: StartFingerprintCheck
+) : ErrorHandlingViewModel() {
+
+    val baseCurrencyState = ValueLiveData<BaseCurrencyStateValue>()
+    val balanceStructureState = ValueLiveData<List<WalletItem>>()
+    val balanceDiagramState = ValueLiveData<List<BalanceSummary>>()
+    val totalBalanceState = ValueLiveData<TotalBalance>()
+
+    init {
+        // Logged in init, so the event fires once per ViewModel instance.
+        analyticsKit.logEvent("wallet_diagram_open_screen")
+        // Each flow runs as its own job and posts to its own state, so the three states update in
+        // no fixed order.
+        addJob(
+            launchFlow(
+                onFlowErrorWithDefault(getSpotWalletStructureTotalBalanceStateFlowUseCase()) {
+                    totalBalanceState.post(it)
+                }
+            )
+        )
+
+        addJob(
+            launchFlow(
+                onFlowErrorWithDefault(getBalanceStructureModelsFlowUseCase()) {
+                    balanceStructureState.post(it)
+                }
+            )
+        )
+
+        addJob(
+            launchFlow(
+                onFlowErrorWithDefault(getBalanceDiagramModelsFlowUseCase()) {
+                    balanceDiagramState.post(it)
+                }
+            )
+        )
+    }
+
+    private fun postBaseCurrency(baseCurrency: BaseCurrency) {
+        baseCurrencyState.post(BaseCurrencyStateValue(baseCurrency.currencyId))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Re-sync the wallet structure once the screen stops
+        viewModelScope.launch {
+            // Launched in viewModelScope, so the sync continues after the stop and is cancelled
+            // only when the ViewModel is cleared.
+            syncSpotWalletStructureUseCase.execute()
+        }
+    }
+
+    /**
+     * Not started in init, so baseCurrencyState holds no value until this is called.
+     */
+    fun observeBaseCurrency() {
+        addSubscription(
+            subscriptions(),
+            runUseCase(baseCurrencyUseCase, { baseCurrency -> postBaseCurrency(baseCurrency) })
+        )
+    }
+}

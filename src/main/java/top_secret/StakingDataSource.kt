@@ -1,0 +1,89 @@
+package top_secret
+
+class StakingDataSource(
+    private val api: StakingApi
+) : ContractsLocalDataSource {
+
+    override suspend fun fetchStakingData(assetId: String): ContractsData? {
+        return api.fetchStakingData(assetId)
+    }
+
+    override suspend fun fetchContracts(): List<String> {
+        // Only the contract ids are kept; all other contract fields from the response are dropped.
+        return api.getContracts().contracts.map { it.id }
+    }
+
+    override suspend fun updateContract(contractId: String, duration: String) {
+        // An empty duration means cancel outright; any other value terminates the flexible
+        // contract with that duration.
+        if (duration.isEmpty()) {
+            api.cancelContract(CancelContractRequest(contractId = contractId))
+        } else {
+            api.terminateFlexContract(
+                TerminateFlexContractRequest(
+                    contractId = contractId,
+                    duration = duration,
+                )
+            )
+        }
+    }
+
+    override suspend fun deleteContract(contractId: String) {
+        api.deleteContract(DeleteContractRequest(contractId))
+    }
+
+    /**
+     * Every template field is copied across unchanged, and only the contract id from the create
+     * response is returned.
+     */
+    override suspend fun createContract(request: ContractTemplate): String {
+        return api.createContract(
+            CreateContractRequest(
+                autoextend = request.autoextend,
+                amount = request.amount,
+                groupName = request.groupName,
+                currencyId = request.currencyId,
+                profitReceive = request.profitReceive,
+                duration = request.duration,
+            )
+        ).contractId
+    }
+
+    override suspend fun fetchApproximateReward(request: RewardRequest): ApproximateReward {
+        return ApproximateRewardMapper.toApproximateReward(
+            api.getApproximateReward(
+                ApproximateRewardRequest(
+                    promoCode = request.promoCode,
+                    duration = request.duration,
+                    amount = request.amount,
+                )
+            )
+        )
+    }
+
+    /**
+     * Both flags are passed through unchanged, with no check of how they combine.
+     */
+    override suspend fun setAutoRenew(contractId: String, enable: Boolean, remove: Boolean) {
+        api.setAutoRenew(SetAutoRenewRequest(contractId, enable, remove))
+    }
+
+    override suspend fun fetchAssets(): List<Asset> {
+        return api.getAssets().assets
+    }
+
+    override suspend fun fetchContractReward(contractId: String): ContractReward {
+        return ContractRewardMapper.toContractReward(
+            api.getContractReward(
+                ContractRewardRequest(
+                    contractId
+                )
+            )
+        )
+    }
+
+    override suspend fun fetchContractsOverview(): ContractsOverview {
+        // Only the openBalanceUsd field of the overview response is returned.
+        return api.getContractsOverview().openBalanceUsd
+    }
+}

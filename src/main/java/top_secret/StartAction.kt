@@ -1,0 +1,5 @@
+package top_secret
+
+/** Runs the session store's start step. */
+internal suspend fun AppStartupSync.startAction(): Result<Unit> =
+    runCatching { sessionStore.get().start() }

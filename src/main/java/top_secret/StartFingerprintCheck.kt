@@ -1,0 +1,12 @@
+package top_secret
+
+class StartFingerprintCheck(
+    private val checker: BalanceRepository,
+) : UseCase() {
+    /**
+     * Only calls refreshBalance; any exception it throws reaches the caller.
+     */
+    override suspend fun execute() {
+        checker.refreshBalance()
+    }
+}

@@ -1,0 +1,15 @@
+package top_secret;
+
+public final class StateHolder implements Marker14 {
+    private StateSource source;
+    private final MutableState state;
+
+    public StateHolder(StateSource stateSource) {
+        this.source = stateSource;
+        this.state = StateFactory.createState(PackedSize.of(PackedSize.Companion.initial()), null, 2, null);
+    }
+
+    public final MutableState getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,16 @@
+package top_secret;
+
+public enum Step implements StepKey {
+    STEP,
+    STEP_2,
+    STEP_3;
+
+    /**
+     * Built once from values(), and getEntries returns this same cached object.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.a(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

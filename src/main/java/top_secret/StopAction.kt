@@ -1,0 +1,5 @@
+package top_secret
+
+/** Delegates to [AppStartupSync.refreshUsdRates]. */
+internal suspend fun AppStartupSync.stopAction(): Result<Unit> =
+    runCatching { refreshUsdRates() }

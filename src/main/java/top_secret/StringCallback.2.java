@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Callback that receives one string result.
+ */
+public interface StringCallback {
+    void onResult(String str);
+}

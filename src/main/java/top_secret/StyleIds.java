@@ -1,0 +1,14 @@
+package top_secret;
+
+/**
+ * Assigned in the static block, so these values are not inlined into other classes.
+ */
+public abstract class StyleIds {
+    public static final int styleIdA;
+    public static final int styleIdB;
+
+    static {
+        styleIdA = 2132017528;
+        styleIdB = 2132017534;
+    }
+}

@@ -1,0 +1,216 @@
+package top_secret
+
+import com.cyrivex.io_domain.model.ApiErrorException
+
+/**
+ * Holds the last loaded product list and the latest spot balance, so renewal and cancellation
+ * requests can be built from an id without asking the use cases again.
+ */
+class SubscriptionPurchaseViewModel(
+    getAvailableProductsUseCase: PurchaseStateFlow,
+    getSpotBalanceModelFlowUseCase: AmountFormatUseCase,
+    private val syncPremiumProductsUseCase: TickerFlowUseCase,
+    private val syncPremiumPurchasesUseCase: DataSourceAdapter,
+    private val makeSubscriptionPurchaseUseCase: ParamsUseCase,
+    private val updateSubscriptionPurchaseUseCase: UpdateSubscriptionPurchaseUseCase,
+    private val availableProductViewModelMapper: AvailableProductViewModelMapper,
+) : ErrorHandlingViewModel() {
+
+    val availableProducts = ValueLiveData<AvailableProductsState>()
+    val messages = ValueLiveData<Any>()
+    val purchaseState = ValueLiveData<Any>()
+    /**
+     * This is a local copy of the last emitted list. Lookups by id in prepareRenewal and
+     * requestCancellation read it, so an id not yet loaded is treated as missing.
+     */
+    private val products: MutableList<AvailableProductViewModel> = mutableListOf()
+    private var purchasePending: Boolean = false
+    /**
+     * This stays empty until the balance flow first emits.
+     */
+    private var spotBalance: String = ""
+
+    init {
+        collectIn(scope, observeFlow(getAvailableProductsUseCase, { list ->
+            onProductsLoaded(list)
+        }))
+        launchFlow(
+            collectSafely(getSpotBalanceModelFlowUseCase.observe(AmountFormatUseCase.Params("EXM"))) {
+                setSpotBalance(it.balance)
+            }.onFlowErrorWithDefault()
+        )
+    }
+
+    private fun onSubscribeSuccess() {
+        syncPremiumData()
+        purchaseState.post(FlagConfig(purchaseStarted = false))
+        messages.post((EnabledFlag(isFinishScreen = false)))
+    }
+
+    private fun onSubscribeError(ex: Throwable) {
+        handleError(ex)
+    }
+
+    private fun syncPremiumData() {
+        // The two syncs are started independently in the same scope, and neither waits for the
+        // other.
+        collectIn(scope, ObservableExecutor.execute(syncPremiumProductsUseCase))
+        collectIn(scope, ObservableExecutor.execute(syncPremiumPurchasesUseCase))
+    }
+
+    // Re-posts the products with a fresh timestamp so observers receive a new value
+    private fun publishProducts() {
+        availableProducts.post(
+            AvailableProductsState(
+                products.map {
+                    it.copy(updatedAt = System.currentTimeMillis())
+                }
+            )
+        )
+    }
+
+    private fun onProductsLoaded(products: List<AvailableProductViewModel>) {
+        val productsModels = availableProductViewModelMapper.mapItems(products)
+        // The list is cleared before it is refilled, so each emission replaces the previous list
+        // rather than adding to it.
+        this.products.clear()
+        this.products.addAll(productsModels)
+        availableProducts.post(AvailableProductsState(productsModels))
+    }
+
+    private fun setSpotBalance(spotBalance: String) {
+        this.spotBalance = spotBalance
+    }
+
+    private fun handleError(ex: Throwable) {
+        hideLoading()
+        // Only ApiErrorException with code -2 posts anything. Every other failure just hides the
+        // loading state.
+        if(ex is ApiErrorException) {
+            when(ex.code) {
+                -2 -> {
+                    // The error message is posted before the navigation, and observers see them in
+                    // that order.
+                    messages.post(PurchaseErrorMessage())
+                    messages.post((PurchaseErrorNavigation()))
+                }
+            }
+        }
+    }
+
+    private fun onEnableRenewalSuccess() {
+        syncPremiumData()
+    }
+
+    private fun onDisableRenewalSuccess() {
+        syncPremiumData()
+        purchaseState.post(FlagConfig())
+    }
+
+    fun prepareRenewal(id: String, autoRenewal: Boolean) {
+        val availableProduct = products.firstOrNull { it.id == id }
+        // Enabling renewal needs a loaded product to build the confirmation. Disabling still posts
+        // its message when the id is unknown, with empty strings in place of the date and order
+        // id.
+        if(autoRenewal) {
+            if (availableProduct == null) return
+            purchaseState.post(
+                UiConfig(
+                    paymentStarted = true,
+                    confirmModel = RenewalConfirmPurchaseModel(
+                        orderId = availableProduct.orderId,
+                        productIconRes = availableProduct.imageResId,
+                        productTitle = availableProduct.title,
+                        productPeriodDesc = availableProduct.maker,
+                        productFeeDesc = availableProduct.taker,
+                        periodDays = availableProduct.durationDays.toInt(),
+                        productPriceDesc = availableProduct.cost.formatPrice(),
+                        productPriceCurrencySymbol = availableProduct.currencySymbol,
+                        productPriceInToken = availableProduct.costInToken,
+                        validTo = availableProduct.validTo
+                    )
+                )
+            )
+        } else {
+            messages.post(
+                ShowDisableAutoRenewalError(
+                    autoRenewalDisableDate = availableProduct?.validTo ?: "",
+                    orderId = availableProduct?.orderId ?: ""
+                )
+            )
+        }
+    }
+
+    fun subscribe(id: String, autoRenewal: Boolean) {
+        messages.post((EnabledFlag()))
+        collectIn(
+            scope,
+            BaseUseCase.execute(
+                makeSubscriptionPurchaseUseCase,
+                ParamsUseCase.Params(id, autoRenewal),
+                { onSubscribeSuccess() },
+                { onSubscribeError(it) })
+        )
+    }
+
+    fun requestCancellation(id: String) {
+        // An id not in the loaded list is ignored and nothing is posted.
+        val availableProduct = products.firstOrNull { it.id == id } ?: return
+        // If no balance has arrived yet, the confirmation shows "0" instead of an empty value.
+        val spotBalance = if (spotBalance.isEmpty()) "0" else spotBalance
+        purchaseState.post(
+            FlagConfig(
+                purchaseStarted = true, confirmModel = CashBackConfirmPurchaseModel(
+                    orderId = id,
+                    spotBalance = spotBalance,
+                    productIconRes = availableProduct.imageResId,
+                    productTitle = availableProduct.title,
+                    productPeriodDesc = availableProduct.maker,
+                    productFeeDesc = availableProduct.taker,
+                    periodDays = availableProduct.durationDays.toInt(),
+                    productPriceDesc = availableProduct.cost,
+                    productPriceCurrencySymbol = availableProduct.currencySymbol,
+                    productPriceInToken = availableProduct.costInToken
+                )
+            )
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Product and purchase data are re-synced every time the screen stops.
+        syncPremiumData()
+    }
+
+    fun refreshProducts() {
+        publishProducts()
+    }
+
+    fun enableAutoRenewal(orderId: String) {
+        purchaseState.post(UiConfig())
+        messages.post(ClearNavigation())
+        collectIn(
+            scope,
+            BaseUseCase.execute(
+                updateSubscriptionPurchaseUseCase,
+                UpdateSubscriptionPurchaseUseCase.Params(orderId, true),
+                { onEnableRenewalSuccess() })
+        )
+    }
+
+    fun disableAutoRenewal(orderId: String) {
+        purchasePending = true
+        collectIn(
+            scope,
+            BaseUseCase.execute(
+                updateSubscriptionPurchaseUseCase,
+                UpdateSubscriptionPurchaseUseCase.Params(orderId, false),
+                { onDisableRenewalSuccess() })
+        )
+    }
+
+    fun retryProducts() {
+        publishProducts()
+    }
+
+}

@@ -1,0 +1,99 @@
+package top_secret;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class SummaryBuilder extends Mapper2 {
+    private Map labels = MapUtils.emptyMap();
+
+    public final void setLabels(Map map) {
+        this.labels = map;
+    }
+
+    private final String formatChange(String str) {
+        String replace$default;
+        String replace$default2;
+        if (TextUtils2.toDouble(str) == 0.0d) {
+            return "$0";
+        }
+        if (StringUtils.startsWith$default(str, "-", false, 2, null)) {
+            replace$default2 = StringUtils.replace$default(str, "-", "", false, 4, null);
+            return "- $" + replace$default2;
+        }
+        replace$default = StringUtils.replace$default(str, "+", "", false, 4, null);
+        return "+ $" + replace$default;
+    }
+
+    private final int toCategoryId(String str) {
+        switch (str.toLowerCase(Locale.ROOT)) {
+            case "crypto":
+                return CategoryIds.CRYPTO;
+            case "nasdaq":
+                return CategoryIds.NASDAQ;
+            case "stocks":
+                return CategoryIds.STOCKS;
+            case "bonds":
+                return CategoryIds.BONDS;
+            case "forex":
+                return CategoryIds.FOREX;
+            case "indices":
+                return CategoryIds.INDICES;
+            case "commodities":
+                return CategoryIds.COMMODITIES;
+            default:
+                break;
+        }
+        return 0;
+    }
+
+    private final String sumValues(List list) {
+        Iterator it;
+        if (list.isEmpty()) {
+            return "0";
+        }
+        it = list.iterator();
+        double d = 0.0d;
+        while (it.hasNext()) {
+            d += Double.parseDouble((String) it.next());
+        }
+        return AmountFormatter.format$default(String.valueOf(d), 0, true, 1, null);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return apply((ObjectPair) obj);
+    }
+
+    public MarginMarketTotalPnlModel apply(ObjectPair objectPair) {
+        String str = (String) objectPair.component1();
+        Iterable list2 = (List) objectPair.component2();
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        Iterator it = list2.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((MarginPairItem) it.next()).getValue());
+        }
+        String sumValues = sumValues(arrayList);
+        // A zero total is shown with the positive style as well.
+        boolean isPositive = TextUtils2.isPositive(sumValues) || Objects2.equals(sumValues, "0");
+        int categoryId = toCategoryId(str);
+        boolean z = !(TextUtils2.toDouble(StringUtils.replace$default(sumValues, ",", "", false, 4, null)) == 0.0d);
+        String str3 = categoryId == 0 ? str : "";
+        AmountText amountText = new AmountText(null, formatChange(sumValues), isPositive ? ColorRole.POSITIVE : ColorRole.NEGATIVE, isPositive ? FontStyles.BOLD : FontStyles.REGULAR, "USD", 1, null);
+        Iterable iterable = (Iterable) CollectionUtils.sortedWith(list2, new ChangeComparator());
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        for (Object obj : iterable) {
+            MarginPairItem marginPairItem = (MarginPairItem) obj;
+            Map map = this.labels;
+            String firstPart$default = TextUtils2.firstPart$default(marginPairItem.getKey(), null, 1, null);
+            String str4 = (String) map.get(firstPart$default);
+            if (str4 == null) {
+                str4 = "";
+            }
+            arrayList2.add(new LabelledValue(str4, formatChange(AmountFormatter.format$default(marginPairItem.getValue(), 0, true, 1, null))));
+        }
+        return new MarginMarketTotalPnlModel(str, str3, categoryId, amountText, arrayList2, z);
+    }
+}

@@ -1,0 +1,19 @@
+package top_secret
+
+class SupportUrlProvider(
+    private val userRepository: ProfileRepository,
+    private val chatIdProvider: SuspendAction<ChatId>
+) : UseCase() {
+
+    override suspend fun buildSupportUrl(): String {
+        val user = userRepository.getProfile()
+        // Without a profile the bare URL is returned and the chat id is never requested.
+        if (user == null) return REDIRECT_URL
+        val chatId = chatIdProvider.run()
+        return "$REDIRECT_URL?id=${chatId.id}"
+    }
+
+    companion object {
+        const val REDIRECT_URL = "https://support.example/ru/omnichannel/chat"
+    }
+}

@@ -1,0 +1,26 @@
+package top_secret;
+
+public final class SuspendDelegate implements CodeRepository {
+   private final CodeStorage delegate;
+
+   public SuspendDelegate(CodeStorage delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public Object clearCode(j50 $completion) {
+      Object result = this.delegate.saveCode("", $completion);
+      return result == CoroutineIntrinsics.suspendedMarker() ? result : BB4.a;
+   }
+
+   @Override
+   public Object loadCode(j50 $completion) {
+      return this.delegate.loadCode($completion);
+   }
+
+   @Override
+   public Object saveCode(String code, j50 $completion) {
+      Object result = this.delegate.saveCode(code, $completion);
+      return result == CoroutineIntrinsics.suspendedMarker() ? result : BB4.a;
+   }
+}

@@ -1,0 +1,12 @@
+package top_secret
+
+internal class SuspendResultRunner(
+    private val delegate: RefreshableStore
+) : UseCase() {
+    /**
+     * Running this use case only refreshes the delegate store and produces no value of its own.
+     */
+    override suspend fun collect() {
+        delegate.refresh()
+    }
+}

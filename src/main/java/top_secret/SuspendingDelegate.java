@@ -1,0 +1,22 @@
+package top_secret;
+
+import java.util.List;
+
+public final class SuspendingDelegate implements ImageSource {
+    private final ItemRepository repository;
+
+    public SuspendingDelegate(ItemRepository itemRepository) {
+        this.repository = itemRepository;
+    }
+
+    @Override // top_secret.ImageSource
+    public Flow2 resolve(String str) {
+        return this.repository.observeItem(str);
+    }
+
+    @Override // top_secret.ImageSource
+    public Object collect(boolean z, List list, Continuation continuation) {
+        Object refresh = this.repository.refresh(z, list, continuation);
+        return refresh == CoroutineIntrinsics.coroutineSuspended() ? refresh : Unit.INSTANCE;
+    }
+}

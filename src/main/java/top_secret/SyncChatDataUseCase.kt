@@ -1,0 +1,19 @@
+package top_secret
+
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+class SyncChatDataUseCase(
+        private val settingsSource: MessageRepository2,
+        private val client: DataStore,
+        private val writer: RemoteOrderSource
+) : UseCase() {
+    /**
+     * Suspends until a non-null session and then its non-null order exist, and sends once.
+     */
+    override suspend fun refreshActiveSession() {
+        val session = settingsSource.observeSession().filterNotNull().first()
+        val order = client.observeOrder(session.id()).filterNotNull().first()
+        writer.send(order.id())
+    }
+}

@@ -1,0 +1,19 @@
+package top_secret
+
+import kotlinx.coroutines.flow.first
+
+class SyncPreferenceUseCase(private val preferences: DataSource3) :
+    SuspendUseCase<SyncPreferenceUseCase.Param, Unit>() {
+
+    data class Param(val isAnonymous: Boolean)
+
+    override suspend fun perform(param: Param) {
+        /**
+         * Takes only the current stored value, then saves it with just the anonymous flag
+         * replaced.
+         */
+        val current = preferences.observe().first()
+        val updated = current.copy(anonymous = param.isAnonymous)
+        preferences.save(updated)
+    }
+}

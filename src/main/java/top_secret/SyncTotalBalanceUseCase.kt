@@ -1,0 +1,17 @@
+package top_secret
+
+import javax.inject.Inject
+
+class SyncTotalBalanceUseCase @Inject constructor(
+    private val baseCurrencyRepository: BaseCurrencyRepository,
+    private val offerDataSource: OfferDataSource
+) : UseCase<Unit>() {
+    /**
+     * The base currency is read first because its id is the key for the offer fetch.
+     */
+    override suspend fun run() {
+        val currencyId = baseCurrencyRepository.getBaseCurrency()
+            .getCurrencyId()
+        offerDataSource.fetchByKey(currencyId)
+    }
+}

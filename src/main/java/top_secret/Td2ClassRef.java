@@ -1,0 +1,8 @@
+package top_secret;
+
+public abstract class Td2ClassRef {
+    /**
+     * Not final, so the stored name can be reassigned at run time.
+     */
+    public static String className = "top_secret.TD2";
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface TextFormatter {
+    CharSequence format(String first, String second);
+}

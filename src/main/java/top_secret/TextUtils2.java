@@ -1,0 +1,329 @@
+package top_secret;
+
+import android.text.Spanned;
+import android.util.Patterns;
+
+import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class TextUtils2 {
+    public static final String firstPart(String str, String str2) {
+        List split$default;
+        if (!StringUtils.startsWith$default(str, str2, false, 2, null)) {
+            return str;
+        }
+        split$default = StringUtils.split$default(str, new String[]{str2}, false, 0, 6, null);
+        return split$default.isEmpty() ^ true ? split$default.size() == 2 ? (String) split$default.get(0) : "" : "";
+    }
+
+    public static String firstPart$default(String str, String str2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str2 = "_";
+        }
+        return firstPart(str, str2);
+    }
+
+    public static final String orEmpty(String str) {
+        return str == null ? "" : str;
+    }
+
+    public static final String removeSpaces(String str) {
+        String replace$default;
+        replace$default = StringUtils.replace$default(str, " ", "", false, 4, null);
+        return replace$default;
+    }
+
+    public static final String multiplyBy(String str, String other) {
+        boolean z = true;
+        if (str.length() == 0) {
+            return str;
+        }
+        if (other.length() != 0) {
+            z = false;
+        }
+        if (z || Objects2.equals(other, "0")) {
+            return str;
+        }
+        if (!Objects2.equals(other, "1") && !Objects2.equals(other, "-") && !Objects2.equals(other, ".") && !Objects2.equals(other, ",")) {
+            BigDecimal bigDecimalOrNull = StringUtils.toBigDecimalOrNull(str);
+            if (bigDecimalOrNull == null) {
+                bigDecimalOrNull = BigDecimal.ONE;
+            }
+            BigDecimal multiply2 = bigDecimalOrNull.multiply(new BigDecimal(other));
+            return String.valueOf(multiply2);
+        }
+        return str;
+    }
+
+    public static final String underscoreToSlash(String str) {
+        String replace$default;
+        replace$default = StringUtils.replace$default(str, "_", "/", false, 4, null);
+        return replace$default;
+    }
+
+    public static final String digitsOnly(String str) {
+        return new ArticlePattern("[^0-9]").replace(str, "");
+    }
+
+    public static final boolean containsDigit(String str) {
+        char[] charArray = str.toCharArray();
+        int length = charArray.length;
+        Character ch = null;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            char c = charArray[i];
+            if (Character.isDigit(c)) {
+                ch = c;
+                break;
+            }
+            i++;
+        }
+        return ch != null;
+    }
+
+    public static final String extractDigits(String str) {
+        boolean isDigit;
+        StringBuilder sb = new StringBuilder();
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = str.charAt(i);
+            isDigit = Character.isDigit(charAt);
+            if (isDigit) {
+                sb.append(charAt);
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final int countChar(String str, char c) {
+        int i = 0;
+        for (int i2 = 0; i2 < str.length(); i2++) {
+            if (str.charAt(i2) == c) {
+                i++;
+            }
+        }
+        return i;
+    }
+
+    public static int countChar$default(String str, char c, int i, Object obj) {
+        if ((i & 1) != 0) {
+            c = '#';
+        }
+        return countChar(str, c);
+    }
+
+    public static final String secondPart(String str, String token) {
+        List split$default;
+        split$default = StringUtils.split$default(str, new String[]{token}, false, 0, 6, null);
+        return split$default.isEmpty() ^ true ? split$default.size() == 2 ? (String) split$default.get(1) : "" : "";
+    }
+
+    public static String secondPart$default(String str, String str2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str2 = "_";
+        }
+        return secondPart(str, str2);
+    }
+
+    public static final String firstNumber(String str) {
+        Matcher matcher = Pattern.compile("-?\\d+").matcher(str);
+        return matcher.find() ? matcher.group() : str;
+    }
+
+    public static final boolean isEmail(String str) {
+        return Patterns.EMAIL_ADDRESS.matcher(str).matches();
+    }
+
+    public static final int toInt(String str) {
+        String substringBefore$default;
+        Integer intOrNull;
+        substringBefore$default = StringUtils.substringBefore$default(str, ".", null, 2, null);
+        intOrNull = StringUtils.toIntOrNull(substringBefore$default);
+        return intOrNull != null ? intOrNull.intValue() : 0;
+    }
+
+    public static final boolean isAlphanumeric(String str) {
+        return new ArticlePattern("[A-Za-z0-9]+").matches(str);
+    }
+
+    public static final BigDecimal toBigDecimal(String str) {
+        BigDecimal bigDecimalOrNull;
+        bigDecimalOrNull = StringUtils.toBigDecimalOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        return bigDecimalOrNull != null ? bigDecimalOrNull : BigDecimal.ZERO;
+    }
+
+    public static final boolean isLessThan(String str, String other) {
+        return toFloat(str) < toFloat(other);
+    }
+
+    public static final float toFloat(String str) {
+        Float floatOrNull;
+        floatOrNull = StringUtils.toFloatOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        return floatOrNull != null ? floatOrNull.floatValue() : 0.0f;
+    }
+
+    public static final double toDouble(String str) {
+        Double doubleOrNull = StringUtils.toDoubleOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        return doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
+    }
+
+    public static final String removeAll(String str, String str2) {
+        return StringUtils.replace$default(str, str2, "", false, 4, null);
+    }
+
+    public static final String onlyZeros(String str) {
+        return new ArticlePattern("[^0]").replace(str, "");
+    }
+
+    public static final String stripBraces(String str) {
+        String replace$default;
+        String replace$default2;
+        replace$default = StringUtils.replace$default(str, "}", "", false, 4, null);
+        replace$default2 = StringUtils.replace$default(replace$default, "{", "", false, 4, null);
+        return replace$default2;
+    }
+
+    public static final String removeCommas(String str) {
+        String replace$default;
+        replace$default = StringUtils.replace$default(str, ",", "", false, 4, null);
+        return replace$default;
+    }
+
+    public static final boolean isGreaterThan(String str, String other) {
+        return toFloat(str) > toFloat(other);
+    }
+
+    public static final boolean isNegative(String str) {
+        Double doubleOrNull;
+        doubleOrNull = StringUtils.toDoubleOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        return (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) < 0.0d;
+    }
+
+    public static final String formatDecimal(String str) {
+        if (str.length() == 0) {
+            return str;
+        }
+        String format = String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(Float.parseFloat(str))}, 1));
+        return StringUtils.replace$default(format, ",", ".", false, 4, null);
+    }
+
+    public static final String capitalize(String str) {
+        boolean isLowerCase;
+        if (str.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            char charAt = str.charAt(0);
+            isLowerCase = Character.isLowerCase(charAt);
+            sb.append(isLowerCase ? (Object) CharCase.toUpperCase(charAt, Locale.getDefault()) : (Object) String.valueOf(charAt));
+            String substring = str.substring(1);
+            sb.append(substring);
+            str = sb.toString();
+        }
+        return str;
+    }
+
+    public static final boolean isAllDigits(String str) {
+        boolean isDigit;
+        if (!(str.length() > 0)) {
+            return false;
+        }
+        for (int i = 0; i < str.length(); i++) {
+            isDigit = Character.isDigit(str.charAt(i));
+            if (!isDigit) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final String withSign(String str) {
+        double d = toDouble(str);
+        if (d < 0.0d) {
+            return "-" + StringUtils.removePrefix(str, "-");
+        }
+        if (d > 0.0d) {
+            return "+" + StringUtils.removePrefix(str, "+");
+        }
+        return str;
+    }
+
+    public static final long toLong(String str) {
+        String substringBefore$default;
+        Long longOrNull;
+        substringBefore$default = StringUtils.substringBefore$default(str, ".", null, 2, null);
+        if (substringBefore$default != null) {
+            longOrNull = StringUtils.toLongOrNull(substringBefore$default);
+            if (longOrNull != null) {
+                return longOrNull.longValue();
+            }
+        }
+        return 0L;
+    }
+
+    public static final boolean hasNoSpace(String str) {
+        return !StringUtils.startsWith$default(str, " ", false, 2, null);
+    }
+
+    public static final boolean isNonZero(String str) {
+        return (Objects2.equals(str, "0") || Objects2.equals(str, "0.")) ? false : true;
+    }
+
+    public static final Spanned toSpanned(String str) {
+        return HtmlFormatter.fromHtml(str, 0);
+    }
+
+    public static final boolean isPositive(String str) {
+        Double doubleOrNull;
+        doubleOrNull = StringUtils.toDoubleOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        return (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) > 0.0d;
+    }
+
+    // Falls back to the input when encoding fails.
+    public static final String urlEncode(String str) {
+        Object result;
+        String str2 = str;
+        try {
+            result = Result3.wrap(URLEncoder.encode(str2, StandardCharsets.UTF_8.toString()));
+        } catch (Throwable th) {
+            result = Result3.wrap(ResultFailures.createFailure(th));
+        }
+        return (String) (Result3.isFailure(result) ? str2 : result);
+    }
+
+    public static final String dropLast(String str) {
+        if (str.length() > 0) {
+            return str.substring(0, str.length() - 1);
+        }
+        return str;
+    }
+
+    public static List splitIfPresent$default(String str, String str2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str2 = ",";
+        }
+        return splitIfPresent(str, str2);
+    }
+
+    public static final List splitIfPresent(String str, String token) {
+        List split$default;
+        if (!isEmail(str) && str.length() != 0) {
+            if (!StringUtils.startsWith$default(str, token, false, 2, null)) {
+                return CollectionUtils.listOf(str);
+            }
+            split$default = StringUtils.split$default(str, new String[]{token}, false, 0, 6, null);
+            if (split$default.isEmpty() || split$default.size() < 2) {
+                return CollectionUtils.listOf(str);
+            }
+            return split$default;
+        }
+        return CollectionUtils.emptyList();
+    }
+}

@@ -1,0 +1,38 @@
+package top_secret;
+
+/**
+ * Each get builds a new OrderMonitor from fresh values taken from the three providers.
+ */
+public final class ThreeDependencyFactory implements ComponentFactory {
+    private final Provider4 firstProvider;
+    private final Provider4 secondProvider;
+    private final Provider4 thirdProvider;
+
+    public ThreeDependencyFactory(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    @Override
+    public OrderMonitor get() {
+        // Each provider result is cast to the type of its constructor position. A provider
+        // yielding the wrong type throws ClassCastException.
+        return newInstance(
+                (OrderSource) this.firstProvider.get(),
+                (CoroutineScopeHolder) this.secondProvider.get(),
+                (PauseResumeManager) this.thirdProvider.get()
+        );
+    }
+
+    public static ThreeDependencyFactory create(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider) {
+        return new ThreeDependencyFactory(firstProvider, secondProvider, thirdProvider);
+    }
+
+    /**
+     * Builds an OrderMonitor directly from ready dependencies, without going through providers.
+     */
+    public static OrderMonitor newInstance(OrderSource orderRepo, CoroutineScopeHolder scopeHolder, PauseResumeManager pauseManager) {
+        return new OrderMonitor(orderRepo, scopeHolder, pauseManager);
+    }
+}

@@ -1,0 +1,23 @@
+package top_secret
+
+class TimeIdUseCase(
+    private val repository: CurrencyIdsSource
+) : SuspendUseCase<TimeIdUseCase.Param, Unit>() {
+
+    override suspend fun perform(parameter: Param) {
+        update(parameter)
+    }
+
+    /**
+     * Only registrationTimeOption changes; every other draft field is saved back as loaded.
+     */
+    protected open suspend fun update(parameter: Param) {
+        val currentDraft = repository.loadOfferDraft()
+        val option = TimeOption.fromTimeId(parameter.timeId)
+        val updatedDraft = currentDraft.copy(registrationTimeOption = option)
+
+        repository.saveOfferDraft(updatedDraft)
+    }
+
+    data class Param(val timeId: String)
+}

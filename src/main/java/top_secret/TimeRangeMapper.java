@@ -1,0 +1,53 @@
+package top_secret;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class TimeRangeMapper extends ObservableRunner {
+    private final ProfitabilityRepository rangeRepository;
+
+    /**
+     * Wraps the selected period as the input to createSource.
+     */
+    public static final class RangeRequest {
+        private final MarginPeriod range;
+
+        public RangeRequest(MarginPeriod marginPeriod) {
+            this.range = marginPeriod;
+        }
+
+        public final MarginPeriod getRange() {
+            return this.range;
+        }
+    }
+
+    public TimeRangeMapper(ProfitabilityRepository profitabilityRepository, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.rangeRepository = profitabilityRepository;
+    }
+
+    @Override
+    public Flow3 createSource(Object obj) {
+        return loadForRange((RangeRequest) obj);
+    }
+
+    /**
+     * Maps each period to its key, for example OneMonth to "1M" and All to "ALL". Any other period
+     * throws NoWhenBranchMatchedException.
+     */
+    protected Flow3 loadForRange(RangeRequest rangeRequest) {
+        String str;
+        MarginPeriod range = rangeRequest.getRange();
+        if (Objects2.areEqual(range, MarginPeriod.OneDay.INSTANCE)) {
+            str = "1D";
+        } else if (Objects2.areEqual(range, MarginPeriod.SevenDays.INSTANCE)) {
+            str = "7D";
+        } else if (Objects2.areEqual(range, MarginPeriod.OneMonth.INSTANCE)) {
+            str = "1M";
+        } else if (Objects2.areEqual(range, MarginPeriod.All.INSTANCE)) {
+            str = "ALL";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return this.rangeRepository.getProfitabilityTotals(str);
+    }
+}

@@ -1,0 +1,12 @@
+package top_secret;
+
+public abstract class TimeSource {
+
+    /**
+     * Wall-clock milliseconds since the epoch. The value jumps if the system clock is changed.
+     */
+    public static final long now() {
+        return System.currentTimeMillis();
+    }
+
+}

@@ -1,0 +1,8 @@
+package top_secret;
+
+/**
+ * Single-method contract exposing a timeout as a long.
+ */
+public interface TimedValue {
+    long getTimeoutMillis();
+}

@@ -1,0 +1,16 @@
+package top_secret;
+
+/**
+ * UiState holding a single immutable enabled flag.
+ */
+public final class ToggleFlag implements UiState {
+    private final boolean enabled;
+
+    public ToggleFlag(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+}

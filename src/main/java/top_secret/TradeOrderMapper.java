@@ -1,0 +1,63 @@
+package top_secret;
+
+import java.math.BigDecimal;
+
+/**
+ * Maps an order wrapper to a request stream. The wrapped order is checked for price consistency,
+ * then sent with thousands separators removed.
+ */
+public final class TradeOrderMapper extends ObservableRunner {
+
+    private final QueryProvider client;
+
+    public TradeOrderMapper(QueryProvider client, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+        super(schedulerProvider, errorHandler);
+        this.client = client;
+    }
+
+    @Override
+    public Flow3 createSource(Object obj) {
+        return validateOrder((OrderWrapper) obj);
+    }
+
+    /**
+     * A buy needs the TP/SL price strictly above the base price, a sell strictly below. For
+     * example, a buy at base 100 fails with 100 and passes with 100.5.
+     */
+    protected Flow3 validateOrder(OrderWrapper orderWrapper) {
+        boolean hasPrices = true;
+        // Only "market_buy" and "limit_buy" count as buys. Every other order type is checked with
+        // the sell rule.
+        boolean isBuy = Objects2.areEqual(orderWrapper.getOrder().getOrderType(), "market_buy") || Objects2.areEqual(orderWrapper.getOrder().getOrderType(), "limit_buy");
+        BigDecimal tpslPrice = TextUtils2.toBigDecimal(orderWrapper.getOrder().getTpslPrice());
+        BigDecimal basePrice = TextUtils2.toBigDecimal(orderWrapper.getOrder().getBasePrice());
+        // If either price is zero or negative, the side check is skipped and the order goes
+        // through unchecked.
+        if (tpslPrice.compareTo(BigDecimal.ZERO) <= 0 || basePrice.compareTo(BigDecimal.ZERO) <= 0) {
+            hasPrices = false;
+        }
+        if (hasPrices && isBuy && tpslPrice.compareTo(basePrice) <= 0) {
+            return Flow3.error(new IllegalArgumentException());
+        }
+        if (hasPrices && !isBuy && tpslPrice.compareTo(basePrice) >= 0) {
+            return Flow3.error(new IllegalArgumentException());
+        }
+        QueryProvider queryProvider = this.client;
+        // Strip thousands separators from the numeric fields before sending
+        MarginOrderTpSlTemplate cleanedOrder = MarginOrderTpSlTemplate.copyWithDefaults(orderWrapper.getOrder(), null, StringUtils.replace(orderWrapper.getOrder().getQuantity(), ",", "", false, 4, null), null, StringUtils.replace(orderWrapper.getOrder().getBasePrice(), ",", "", false, 4, null), StringUtils.replace(orderWrapper.getOrder().getPnl(), ",", "", false, 4, null), StringUtils.replace(orderWrapper.getOrder().getTpslPrice(), ",", "", false, 4, null), StringUtils.replace(orderWrapper.getOrder().getPriceChange(), ",", "", false, 4, null), 5, null);
+        return queryProvider.observeItem(cleanedOrder);
+    }
+
+    public static final class OrderWrapper {
+
+        private final MarginOrderTpSlTemplate order;
+
+        public OrderWrapper(MarginOrderTpSlTemplate order) {
+            this.order = order;
+        }
+
+        public final MarginOrderTpSlTemplate getOrder() {
+            return this.order;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package top_secret
+
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class TradeRepositoryImpl2(
+    private val api: TradeDataSource,
+    private val dao: TradeDao2,
+    private val scope: CoroutineScope,
+) : TradesApi {
+
+    private var syncJob: Job? = null
+
+    private var fetchedCount = 0
+    private var isFirstFetch = true
+
+    // Stops any previous collection before starting a new one that stores incoming trades.
+    private suspend fun launchTradeCollection() {
+        // Waiting for the old job to finish keeps two collectors from inserting at the same time.
+        syncJob?.cancelAndJoin()
+        syncJob = api.getTradesFlow()
+            .onEach { list ->
+                dao.insertTrades(reset = false, value = list)
+            }
+            .launchIn(scope)
+    }
+
+    override suspend fun loadTrades() {
+        dao.loadAll()
+    }
+
+    override suspend fun refreshTrades() {
+        api.fetchTrades()
+        launchTradeCollection()
+    }
+
+    // Loads the next page of trades; returns true when a full page came back.
+    override suspend fun submitTrade(pairId: String, force: Boolean): Boolean {
+        // The offset restarts at zero on a forced or first fetch and otherwise grows by each
+        // page's size.
+        if (force || isFirstFetch) fetchedCount = 0
+        // Captured before the field is cleared below, so the page is stored with reset when this
+        // is the first fetch or a forced one.
+        val isFirstFetch = this.isFirstFetch || force
+        val trades = api.pairTrades(pairId, pageSize = 100, fetchFrom = fetchedCount)
+        this.isFirstFetch = false
+        fetchedCount += trades.size
+        dao.insertTrades(isFirstFetch, trades)
+
+        // A final page of exactly 100 still returns true, and the next call then gets an empty
+        // page.
+        return trades.size == 100
+    }
+
+    override fun tradesForPair(pairId: String, minCost: Int): Flow<String> {
+        return dao
+            .observeTrades()
+            .toImmutable()
+            .distinctUntilChanged()
+            .filterFirstSymbol()
+            .totalSum(pairId)
+            .filterMinCost(minCost)
+    }
+
+    private fun Flow<String>.filterMinCost(minCost: Int): Flow<String> = filter {
+        // The comparison ignores scale, so "5.00" passes a minCost of 5.
+        it.toBigDecimal() >= BigDecimal(minCost)
+    }
+
+    private fun Flow<List<Trade>>.totalSum(symbol: String): Flow<String> = map { trades ->
+        trades.fold(BigDecimal.valueOf(0)) { old, trade ->
+            old
+                .add(
+                    when {
+                        trade.pairId.firstPart() == symbol && trade.type == OrderSide2.BUY -> trade.amount.toBigDecimal()
+                        // Other trades add zero, so an empty list sums to "0".
+                        trade.pairId.secondPart() == symbol && trade.type == OrderSide2.SELL -> trade.cost.toBigDecimal()
+                        else -> BigDecimal.ZERO
+                    }
+                )
+        }.toString()
+    }
+
+    override val tradesFlow: Flow<List<Trade>>
+        get() = dao.observeTrades().toImmutable()
+}
+
+// Keeps only the trades that share the order id of the most recent trade.
+private fun Flow<List<Trade>>.filterFirstSymbol() =
+    map {
+        val mostRecent = it.maxByOrNull { it.date }
+        val firstSymbol = mostRecent?.orderId ?: ""
+        it.filter { it.orderId == firstSymbol }
+    }
+
+private fun Flow<List<Trade>>.toImmutable(): Flow<List<Trade>> =
+    map { CurrencyDomainMapper.toImmutable(it) }

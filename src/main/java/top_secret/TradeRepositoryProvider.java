@@ -1,0 +1,8 @@
+package top_secret;
+
+public abstract class TradeRepositoryProvider implements ComponentFactory {
+    public static ApiService provide(ServiceLocator locator) {
+        // Fails at once if the module yields null, instead of returning null.
+        return (ApiService) NonNullChecks.checkNotNull(ServiceModule.Companion.getService(locator));
+    }
+}

@@ -1,0 +1,45 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+
+class TradeSubmitter(
+    private val profileRepository: ProfileRepository,
+    private val localRepository: LocaleRepository,
+    private val api: mS1<AccountComponent>,
+    private val tradeParams: mS1<TradesApi>
+) : ErrorCatchingFlowSource<String>() {
+
+    private fun Profile.submittableState(): Boolean {
+        return isReady()
+    }
+
+    // Returns the result text only when the profile is ready, allowed, the data code is 0 and there are no trades
+    private suspend fun Profile.request(): String? {
+        if (!isReady()) return null
+        if (!localRepository.checkAllowed()) return null
+        val (_, currentData) = api.get().getData(100, 0).awaitResult()
+
+        if (currentData != 0) return null
+
+        // Only the first emission is read. A flow that completes without emitting counts as no
+        // trades.
+        val list = tradeParams.get().getTradesFlow().firstOrNull().orEmpty()
+        if (list.isNotEmpty()) return null
+
+        // Clearing the flag makes later calls stop at checkAllowed, so the text is returned at
+        // most once while the flag stays false.
+        localRepository.setAllowed(false)
+        return resultText()
+    }
+
+    override fun createSource(): Flow<Result<String>> = profileRepository.observeProfile()
+        .filterNotNull()
+        .distinctUntilChangedBy { it.submittableState() }
+        .map { it.request() }
+        .filterNotNull()
+        .map { Result.success(it) }
+}

@@ -1,0 +1,27 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+
+class TradesFlowSource(
+    private val conversationKeys: ConversationKeys,
+    private val tradesApi: TradesApi,
+) : ErrorCatchingFlowSource<Pair<String, List<Trade>>>() {
+
+    override fun createSource(): Flow<Result<Pair<String, List<Trade>>>> {
+        // flatMapLatest cancels the previous symbol's trades flow when a new key arrives, so only
+        // the current symbol emits.
+        return conversationKeys.observeKeys()
+            .flatMapLatest { symbol ->
+                tradesApi.tradesFlow.symbolTradesFlow(symbol)
+            }
+            .map { Result.success(it) }
+    }
+
+    /**
+     * Tags each trade list with the symbol it was requested for.
+     */
+    private fun Flow<List<Trade>>.symbolTradesFlow(symbol: String): Flow<Pair<String, List<Trade>>> =
+        map { symbol to it }
+}

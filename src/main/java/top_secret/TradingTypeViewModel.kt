@@ -1,0 +1,125 @@
+package top_secret
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class TradingTypeViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val isAuthorizedUseCase: IsAuthorizedUseCase,
+    private val saveTradingTypeUseCase: SaveTradingTypeUseCase,
+    private val mapper: TradingTypeMapper
+) : ErrorHandlingViewModel() {
+
+    private val _uiState = ValueLiveData<ViewStateHolder>()
+    val uiState: ValueLiveData<ViewStateHolder>
+        get() = _uiState
+
+    private val _closeEvent = ValueLiveData<TradingTypeEvent>()
+    val closeEvent: ValueLiveData<TradingTypeEvent>
+        get() = _closeEvent
+
+    init {
+        val screen =
+            savedStateHandle.get<String>("screen_type") ?: ""
+        // A missing "screen_type" argument is passed to fromKey as an empty string.
+        val screenType = TradingTypeScreen.fromKey(screen)
+        postTradingTypeState(screenType)
+    }
+
+    fun onScreenStarted() {
+        val screen =
+            savedStateHandle.get<String>("screen_type") ?: ""
+        val screenType = TradingTypeScreen.fromKey(screen)
+        when (screenType) {
+            // This screen closes at once without checking authorization. Every other screen must
+            // pass checkAuthorization first.
+            TradingTypeScreen.PaymentUnavailable -> _closeEvent.sendEvent(TradingTypeEvent.Close)
+            TradingTypeScreen.SpotDepositAccepted,
+            TradingTypeScreen.SpotWithdrawalAccepted,
+            TradingTypeScreen.MarginWithdrawalAccepted -> {
+                // Saving the trading type only starts once the user is authorized. An unauthorized
+                // user gets Unauthorized instead of Close.
+                checkAuthorization {
+                    confirmTradingType(screenType)
+                }
+            }
+
+            TradingTypeScreen.SpotDeposit -> {
+                checkAuthorization {
+                    dismissAfterCancel()
+                }
+            }
+        }
+    }
+
+    private fun checkAuthorization(onComplete: () -> Unit) {
+        collectIn(subscriptions(), isAuthorizedUseCase.toFlow {
+            onAuthorizationResult(
+                isAuthorized = it,
+                onComplete = onComplete
+            )
+        })
+    }
+
+    private fun confirmTradingType(screenType: TradingTypeScreen) {
+        // Only the margin withdrawal screen saves MARGIN. Both spot accepted screens save SPOT.
+        if (screenType == TradingTypeScreen.MarginWithdrawalAccepted) {
+            saveTradingType(ConnectionType.MARGIN) {
+                dismissAfterAuth()
+            }
+        } else {
+            saveTradingType(ConnectionType.SPOT) {
+                dismissAfterAuth()
+            }
+        }
+    }
+
+    private fun postTradingTypeState(screenType: TradingTypeScreen) {
+        val state = when (screenType) {
+            // Each screen maps to a fixed view state, which the mapper then turns into the posted
+            // UI state.
+            TradingTypeScreen.SpotDeposit -> ViewStateHolder.ViewState.Empty
+            TradingTypeScreen.SpotDepositAccepted -> ViewStateHolder.ViewState.Success
+            TradingTypeScreen.SpotWithdrawalAccepted -> ViewStateHolder.ViewState.Failure
+            TradingTypeScreen.MarginWithdrawalAccepted -> ViewStateHolder.ViewState.Idle
+            TradingTypeScreen.PaymentUnavailable -> ViewStateHolder.ViewState.Loading
+        }
+        _uiState.postValue(mapper.map(ViewStateHolder(state)))
+    }
+
+    private fun onAuthorizationResult(
+        isAuthorized: Boolean,
+        onComplete: () -> Unit
+    ) {
+        // Both outcomes send a close event, and only an authorized result runs onComplete.
+        if (isAuthorized) {
+            onComplete()
+        } else {
+            _closeEvent.sendEvent(TradingTypeEvent.Unauthorized)
+        }
+    }
+
+    private fun saveTradingType(
+        type: ConnectionType,
+        onComplete: () -> Unit
+    ) {
+        viewModelScope.launch {
+            val result = saveTradingTypeUseCase.invokeCatching(
+                SaveTradingTypeUseCase.Params(type)
+            )
+            // If the save fails, no event is sent and the screen stays open.
+            if (result.isSuccess) {
+                onComplete()
+            }
+        }
+    }
+
+    private fun dismissAfterAuth() {
+        _closeEvent.sendEvent(TradingTypeEvent.Close)
+    }
+
+    private fun dismissAfterCancel() {
+        _closeEvent.sendEvent(TradingTypeEvent.Close)
+    }
+}

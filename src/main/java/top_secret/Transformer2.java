@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface Transformer2 {
+    Object apply(Object val);
+}

@@ -1,0 +1,64 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+internal class TypedPriceRepository(
+    private val repository: BaseCurrencyRepository,
+    private val rates: OfferDataSource,
+    private val ticker: AccountRemoteSource,
+) : SafeFlowSource<TypedPriceRepository.Param, TotalBalance>() {
+
+    data class Param(val type: BalanceType)
+
+    override fun createFlow(param: Param): Flow<Result<TotalBalance>> {
+        val selected = repository.observeCurrencies()
+            .transformLatest {
+                emitAll(
+                    rates.observeByKey(it.currencyId, param.type)
+                        .filterNotNull()
+                        .distinctUntilChanged()
+                )
+            }
+
+        /**
+         * The BTC rate is looked up with the same balance type as the selected currency.
+         */
+        val btcToUsd = rates.observeByKey("BTC", param.type)
+            .filterNotNull()
+            .distinctUntilChanged()
+
+        /**
+         * combine emits nothing until all four flows have emitted once. Because rates are filtered
+         * for null, no total appears before both rates exist.
+         */
+        val result = combine(
+            repository.observeCurrencies(),
+            tickerStream(),
+            selected,
+            btcToUsd
+        ) { baseCurrency, ticker, delegateRate, btcRate ->
+            TotalBalance(
+                ticker = ticker,
+                currency = baseCurrency.currencyId,
+                total = AmountFormatter.format(delegateRate.value) + " " + baseCurrency.currencyId,
+                totalInBtc = AmountFormatter.format(btcRate.value, maxDigitsAfterComma = 8) + " BTC"
+            )
+        }
+        /**
+         * Only successful values are wrapped here.
+         */
+        return result.map { Result.success(it) }
+    }
+
+    private fun tickerStream() = repository.observeCurrencies()
+        .transformLatest {
+            emitAll(ticker.observeTicker(it.currencyId))
+        }
+        .distinctUntilChanged()
+}

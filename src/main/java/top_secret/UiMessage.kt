@@ -1,0 +1,12 @@
+package top_secret
+
+/**
+ * Because the class is sealed, a when over these two objects needs no else branch.
+ */
+internal sealed class UiMessage {
+
+    data object Error : UiMessage()
+
+    data object Attention : UiMessage()
+
+}

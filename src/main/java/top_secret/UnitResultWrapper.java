@@ -1,0 +1,47 @@
+package top_secret;
+
+import java.util.List;
+
+/**
+ * Adapts ItemStore to ArticleSource. The two continuation methods drop the store's result and
+ * report Unit unless the call suspended.
+ */
+public final class UnitResultWrapper implements ArticleSource {
+
+    private final ItemStore store;
+
+    public UnitResultWrapper(ItemStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public Object fetchLatest(Continuation2 continuation) {
+        Object saved = store.loadCached(continuation);
+        Object objession = CoroutineIntrinsics.suspendedMarker();
+        // The suspended marker has to be passed back unchanged so the continuation can resume
+        // later. Any other result becomes Unit.
+        return saved == objession ? saved : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object fetchFiltered(boolean filter, List items, Continuation2 continuation) {
+        Object saved = store.saveAll(filter, items, continuation);
+        Object objession = CoroutineIntrinsics.suspendedMarker();
+        return saved == objession ? saved : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Flow2 findById(String id) {
+        return store.observeById(id);
+    }
+
+    @Override
+    public Completable2 toUiModels(List content) {
+        return store.buildQuery(false, content);
+    }
+
+    @Override
+    public Flow2 getDefaultSource() {
+        return store.observeAll();
+    }
+}

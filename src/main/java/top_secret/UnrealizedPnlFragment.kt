@@ -1,0 +1,313 @@
+package top_secret
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.analytics_presentation.R
+import com.cyrivex.analytics_presentation.databinding.FragmentWalletUnrealizedPnlBinding
+import com.cyrivex.analytics_presentation.view.adapter.CurrenciesUnrealizedPnlAdapter
+import javax.inject.Inject
+
+class UnrealizedPnlFragment : BaseHiltComponentFragment(
+    LayoutIds.fragment_wallet_unrealized_pnl
+) {
+    companion object {
+        /**
+         * Returns a fresh instance with no arguments, so the screen has no per-instance
+         * configuration.
+         */
+        fun create(): UnrealizedPnlFragment {
+            return UnrealizedPnlFragment()
+        }
+    }
+
+    @Inject
+    lateinit var navigator: Router
+
+    @Inject
+    lateinit var adapter: CurrenciesUnrealizedPnlAdapter
+    
+    @Inject
+    lateinit var progressController: PendingCode
+    
+    /**
+     * Taps on list rows forward the row text to the view model only while textListener is attached
+     * (see onResume and onPause).
+     */
+    override val viewModel by viewModels<UnrealizedPnlViewModel>()
+
+    private val binding by viewBinding(FragmentWalletUnrealizedPnlBinding::bind, BindingUtils.createClearer())
+
+    private val textListener = object : TextListener {
+        override fun onTextChanged(text: String) {
+            viewModel.onCurrencyClicked(text)
+        }
+    }
+
+    /**
+     * List and expand-button callbacks are dropped before the screen leaves the foreground and
+     * re-attached in onResume.
+     */
+    override fun onPause() {
+        adapter.setListener(null)
+        binding.expandButton.setOnClickListener(null)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.let {
+            adapter.setListener(textListener)
+            // The screenshot view is reset on every resume, not only on first creation.
+            it.screenshotView.reset()
+            AnimationUtils.setClickAction(it.expandButton) { onExpandClicked() }
+            AnimationUtils.setClickAction(it.collapseButton) { onCollapseClicked() }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClicks()
+        setupList()
+
+        // viewLifecycleOwner stops these observers when the view is destroyed, even if the
+        // fragment itself is kept.
+        viewModel.run {
+            browseEvents().observeValue(
+                viewLifecycleOwner,
+                ::onBrowseEvent
+            )
+
+            pnlState().observe(
+                viewLifecycleOwner,
+                ::onPnlStateUpdate
+            )
+        }
+    }
+
+    private fun setupList() {
+        binding.currenciesList.setController(
+            adapter
+        )
+        
+        binding.swipeRefresh.apply {
+            setColorSchemeColors(
+                H40.getColor(
+                    requireContext(),
+                    R.color.accent
+                )
+            )
+
+            setOnRefreshListener {
+                refreshData()
+            }
+        }
+    }
+
+    private fun setupClicks() {
+        binding.apply {
+
+            AnimationUtils.setClickAction(navigationButton) {
+                onSupportClicked()
+            }
+
+            toolbarTitle.setText(
+                requireContext().getString(R.string.unrealized_pnl_title)
+            )
+
+            infoButton.apply {
+                setImageResource(R.drawable.ic_info)
+                AnimationUtils.setClickAction(infoButton) { onDisclaimerClicked() }
+            }
+
+            AnimationUtils.setClickListener(screenshotButton) { onChartToggleClicked() }
+        }
+    }
+
+    private fun onDisclaimerClicked() {
+        showDisclaimer()
+    }
+
+    private fun onExpandClicked() {
+        // The expanded flag goes to the view model before the animations start; the summary value
+        // and change are hidden while expanded.
+        viewModel.setExpanded(
+            expanded = true
+        )
+
+        binding.run {
+            expandedContent.fadeIn()
+            collapseButton.fadeIn()
+
+            expandButton.fadeOut()
+            pnlValue.fadeOut()
+            pnlChange.fadeOut()
+        }
+    }
+
+    private fun onCollapseClicked() {
+        viewModel.setExpanded(
+            expanded = false
+        )
+
+        binding.run {
+            expandedContent.fadeOut()
+            collapseButton.fadeOut()
+
+            pnlValue.fadeIn()
+            pnlChange.fadeIn()
+            expandButton.fadeIn()
+        }
+    }
+
+    private fun onChartToggleClicked() {
+        // The toolbar buttons are hidden while the content is captured.
+        binding.run {
+            // The buttons are restored right after capture returns, so capture must finish
+            // synchronously for them to stay out of the image.
+            navigationButton.visibility = View.GONE
+            infoButton.visibility = View.GONE
+            screenshotButton.visibility = View.GONE
+
+            screenshotView.capture(
+                requireActivity().window,
+                screenshotContent
+            )
+
+            navigationButton.visibility = View.VISIBLE
+            infoButton.visibility = View.VISIBLE
+            screenshotButton.visibility = View.VISIBLE
+        }
+    }
+
+    private fun refreshData() {
+        viewModel.refresh()
+    }
+
+    private fun onSupportClicked() {
+        navigator.back()
+    }
+
+    private fun showDisclaimer() {
+        requireContext().let { context ->
+            val term = getString(R.string.disclaimer_link)
+
+            val clickSpan = ClickableLinkSpan(
+                H40.getColor(
+                    context,
+                    R.color.accent
+                )
+            ) {
+                // The click handler passes LinkSpanBuilder.link(), not the visible term, to the
+                // view model.
+                viewModel.onLinkClicked(
+                    term = LinkSpanBuilder.link()
+                )
+            }
+
+            // The term is inserted through a format argument, so LinkSpanBuilder can find it in
+            // the full text and attach the span there.
+            val fullText = getString(R.string.disclaimer_text, term)
+
+            val linkSpannable = LinkSpanBuilder.build(
+                text = fullText,
+                termInText = term,
+                span = clickSpan
+            )
+
+            CurrencyDialog(
+                context
+            ).title(
+                titleRes = R.string.disclaimer_title,
+            ).message(
+                spanned = linkSpannable,
+                textConfig = this::enableLinkMovement
+            ).positiveButton(
+                textRes = R.string.disclaimer_button
+            ).show()
+        }
+    }
+
+    private fun enableLinkMovement(textHolder: LinkTextHolder) {
+        textHolder.getTextView().movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    private fun bindModel(model: UnrealizedPnlSummary) {
+        binding.run content@{
+            // Zero is never a valid Android resource id, so zero means "none" and the previous
+            // color is kept.
+            if (model.colorRes() != 0) {
+                currencyLabel.setTextColorRes(
+                    colorRes = model.colorRes()
+                )
+            }
+
+            // Same rule for the icon: zero leaves the current image in place.
+            if (model.iconRes() != 0) {
+                currencyIcon.setImageResource(
+                    model.iconRes()
+                )
+            }
+
+            currencyLabel.text = getString(
+                R.string.currency_label,
+                model.currency()
+            )
+
+            pnlValue.text = model.valueText()
+
+            pnlChange.run {
+                text = model.changeText()
+
+                // The icon and expand button are shown through post, after the queued work from
+                // the text change has run.
+                post {
+                    showContent(
+                        binding = this@content
+                    )
+                }
+            }
+        }
+    }
+
+    private fun showContent(binding: FragmentWalletUnrealizedPnlBinding) {
+        binding.run {
+            currencyIcon.visibility = View.VISIBLE
+            expandButton.visibility = View.VISIBLE
+        }
+    }
+
+    private fun onPnlStateUpdate(state: UnrealizedPnlHistoryState) {
+        adapter.setData(
+            state.currencies()
+        )
+
+        bindModel(
+            model = state.summary()
+        )
+
+        binding.let {
+            // Every state update stops the pull-to-refresh indicator, including updates that no
+            // pull started.
+            it.swipeRefresh.isRefreshing = false
+        }
+    }
+
+    private fun onBrowseEvent(
+        event: BrowseEvent
+    ) {
+        progressController.set(
+            showLoader = 5
+        )
+
+        requireContext().let {
+            // getCount() is passed to getString, so it must return a string resource id.
+            it.showToast(
+                message = getString(
+                    event.getCount()
+                ),
+            )
+        }
+    }
+}

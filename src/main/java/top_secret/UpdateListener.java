@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface UpdateListener {
+    void onUpdate(ProfileFragment fragment);
+}

@@ -1,0 +1,4 @@
+package top_secret;
+
+public final class UtilityHolder {
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public interface ValueProvider4 {
+    Object resolve();
+}

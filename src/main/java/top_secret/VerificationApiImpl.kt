@@ -1,0 +1,294 @@
+package top_secret
+
+import com.cyrivex.base_data.model.response.BaseResponse
+import com.cyrivex.verification.data.source.remote.net.request.SaveAddressVerificationInfoRequest
+import com.cyrivex.verification.data.source.remote.net.request.SaveIdentityVerificationInfoRequest
+import com.cyrivex.verification.data.source.remote.net.response.GetVerificationFilesResponse
+import com.google.gson.JsonSyntaxException
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+internal class VerificationApiImpl(
+    private val api: VerificationApi2,
+    private val runner: CoroutineRunner,
+) : VerificationApi {
+    /**
+     * Both fields are shared by every upload on this instance, and createProgressBody resets them
+     * for each new body. stage counts finished passes over the body, and completed marks the end
+     * of the pass that is reported.
+     */
+    private var stage = 0
+    private var completed = false
+
+    // "11" marks address documents, "10" identity documents.
+    override fun addAddressVerificationFiles(
+        isFrontSideOrNot: String,
+        file: File,
+    ): LH2<Progress> {
+        return uploadWithProgress("11", isFrontSideOrNot, file)
+    }
+
+    override fun addIdentityVerificationFiles(
+        isFrontSideOrNot: String,
+        file: File,
+    ): LH2<Progress> {
+        return uploadWithProgress("10", isFrontSideOrNot, file)
+    }
+
+    override fun getVerificationFiles(): uV3<GetVerificationFilesResponse> {
+        return runner.defer {
+            api.getVerificationFiles()
+        }
+    }
+
+    override fun getVerificationInfo() = runner.defer {
+        api.getVerificationInfo()
+    }
+
+    override suspend fun getVerifiedCards() = runner.call {
+        api.getVerifiedCards()
+    }
+
+    /**
+     * removeCard, addCardNetworks and updateCardNetworks count an unparseable response as success,
+     * while other errors still propagate.
+     */
+    override fun removeCard(serviceName: String): jU {
+        return runner
+            .deferRx {
+                api.removeCard(
+                    RemoveCardRequest(serviceName),
+                )
+            }
+            .q { recoverOnSyntaxError(it) }
+            .m()
+    }
+
+    override suspend fun getCustomerInstrumentInfo(instrumentType: String) = run {
+        val request = InstrumentInfoRequest(instrumentType)
+        runner.call {
+            api.getCustomerInstrumentInfo(request)
+        }
+    }
+
+    override suspend fun makeTestPayment(instrumentType: String) {
+        val request = TestPaymentRequest(instrumentType)
+        runner.call {
+            api.makeTestPayment(request)
+        }
+    }
+
+    override suspend fun confirmCardDescriptor(
+        serviceName: String,
+        confirmationCode: String,
+    ) = run {
+        val request = CardConfirmRequest(confirmationCode, serviceName)
+        runner.call {
+            api.confirmCardDescriptor(request)
+        }
+    }
+
+    override suspend fun linkTelegram(instrumentInfoResponseInstrumentType: String): String {
+        return runner.execute {
+            api.linkTelegram(
+                TelegramLinkRequest(instrumentInfoResponseInstrumentType),
+            )
+        }
+    }
+
+    override fun submitAddressVerification(): jU {
+        // These are the same type codes the uploads use.
+        val request = VerificationTypeRequest("11")
+        return runner.deferRx { api.submitVerification(request) }.m()
+    }
+
+    override fun submitIdentityVerification(): jU {
+        val request = VerificationTypeRequest("10")
+        return runner.deferRx { api.submitVerification(request) }.m()
+    }
+
+    private fun createProgressBody(
+        file: File,
+        progress: ek3<Double>,
+    ): RequestBody {
+        // The reset makes the first-pass skip start over for this body.
+        stage = 0
+        completed = false
+        return FileHelper
+            .mimeType(file)
+            .let { mime ->
+                file.asRequestBody(mime.toMediaTypeOrNull())
+            }
+            .let { rawBody ->
+                // Progress is reported from the second write of the body on, until that write completes.
+                ProgressRequestBody(rawBody) { bytes, total ->
+                    val ratio = bytes * 1.0 / total
+                    // The check runs before the state update, so the pass that reaches 1.0 still
+                    // reports 1.0. For example, with total 1000 the first pass at 500 and 1000
+                    // reports nothing, the second reports 0.5 and then 1.0, and a third reports
+                    // nothing.
+                    if (stage != 0 && !completed) {
+                        progress.c(ratio)
+                    }
+                    if (ratio >= 1.0) {
+                        // The end of the first pass moves to stage 1, and the end of any later
+                        // pass sets completed.
+                        if (stage == 0) {
+                            stage += 1
+                        } else {
+                            completed = true
+                        }
+                    }
+                }
+            }
+    }
+
+    private fun uploadFormFile(
+        fileType: String,
+        isFrontSideOrNot: String,
+        file: File,
+        progress: ek3<Double>,
+    ): uV3<GetVerificationFilesResponse> {
+        val requestBody = createProgressBody(file, progress)
+        val part = MultipartBody.Part.createFormData(
+            name = "file",
+            filename = file.name,
+            body = requestBody,
+        )
+        // The type code and side are sent as plain form fields next to the "file" part.
+        val describeIfDoc = fileType.toRequestBody(MultipartBody.FORM)
+        val describeIfSide = isFrontSideOrNot.toRequestBody(MultipartBody.FORM)
+
+        return runner.defer {
+            api.addVerificationFiles(
+                describeIfDoc,
+                describeIfSide,
+                part,
+            )
+        }
+    }
+
+    private fun uploadWithProgress(
+        fileType: String,
+        isFrontSideOrNot: String,
+        file: File,
+    ): LH2<Progress> {
+        // Files over 8,000,000 bytes are compressed in place before the request body is built from
+        // them.
+        if (file.length() > 8000000L) {
+            FileHelper.compress(file)
+        }
+
+        // Intermediate ratios become Progress.Value, and the server response is replaced by
+        // Progress.Completed(1.0).
+        val progress = ek3.N<Double>()
+        val upload = uploadFormFile(fileType, isFrontSideOrNot, file, progress)
+            .o<Progress> {
+                Progress.Completed(1.0)
+            }.x()
+        return progress
+            .w<Progress> { Progress.Value(it) }
+            .y(upload)
+    }
+
+    override fun addCardNetworks(
+        instrumentType: String,
+        receiverType: String,
+        confirmationCode: String,
+        description: String?
+    ): jU {
+        // The selfie photo is required, so a missing path throws before any request is made, while
+        // the back photo may be absent.
+        val selfiePart = createPhotoPart(confirmationCode, "card_selfie_photo")
+            ?: throw IllegalStateException("frontFilePath is null")
+        val backPart = createPhotoPart(description, "card_back_photo")
+        val instrumentTypeBody = instrumentType.toRequestBody(MultipartBody.FORM)
+        val receiverTypeBody = receiverType.toRequestBody(MultipartBody.FORM)
+        return runner
+            .deferRx {
+                api.addCardNetworks(
+                    instrumentTypeBody,
+                    receiverTypeBody,
+                    selfiePart,
+                    backPart,
+                )
+            }
+            .q { recoverOnSyntaxError(it) }
+            .m()
+    }
+
+    /**
+     * copy("11") replaces the request's first constructor property with the address type code,
+     * whatever the caller set.
+     */
+    override fun saveAddressVerification(request: SaveAddressVerificationInfoRequest) = runner.defer {
+        api.saveAddressVerification(
+            request.copy("11"),
+        )
+    }
+
+    override fun saveIdentityVerification(request: SaveIdentityVerificationInfoRequest) = runner.defer {
+        api.saveIdentityVerification(
+            request.copy("10"),
+        )
+    }
+
+    override fun updateCardNetworks(
+        instrumentType: String,
+        receiverType: String,
+        confirmationCode: String,
+        serviceName: String?,
+        serviceCode: String?
+    ): jU {
+        // Both photos are optional here, and an absent path leaves its part null.
+        val selfiePart = createPhotoPart(serviceName, "card_selfie_photo")
+        val backPart = createPhotoPart(serviceCode, "card_back_photo")
+        val instrumentTypeBody = instrumentType.toRequestBody(MultipartBody.FORM)
+        val receiverTypeBody = receiverType.toRequestBody(MultipartBody.FORM)
+        val confirmationCodeBody = confirmationCode.toRequestBody(MultipartBody.FORM)
+        return runner
+            .deferRx {
+                api.updateCardNetworks(
+                    instrumentTypeBody,
+                    receiverTypeBody,
+                    confirmationCodeBody,
+                    selfiePart,
+                    backPart,
+                )
+            }
+            .q { recoverOnSyntaxError(it) }
+            .m()
+    }
+
+    private fun createPhotoPart(path: String?, partName: String): MultipartBody.Part? {
+        // The literal string "null" is treated like a missing path.
+        if (path.isNullOrEmpty() || path == "null") return null
+        val file = File(path)
+        val requestBody = file.asRequestBody(FileHelper.mimeType(file).toMediaTypeOrNull())
+        if (file.length() > 8000000L) {
+            FileHelper.compress(file)
+        }
+        return MultipartBody.Part.createFormData(
+            partName,
+            file.name,
+            requestBody,
+        )
+    }
+
+    companion object {
+        // A response that cannot be parsed is treated as an empty successful one.
+        private fun recoverOnSyntaxError(e: Throwable): bW3<BaseResponse<Unit>> {
+            when (e) {
+                is JsonSyntaxException -> {
+                    return uV3.n(BaseResponse())
+                }
+
+                else -> throw e
+            }
+        }
+    }
+}

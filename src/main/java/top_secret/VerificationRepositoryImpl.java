@@ -1,0 +1,458 @@
+package top_secret;
+
+import com.cyrivex.base.utils.WhatTheHellException;
+import com.cyrivex.verification.data.source.local.cache.entity.VerifiedAddressEntity;
+import com.cyrivex.verification.data.source.local.cache.entity.VerifiedCardEntity;
+import com.cyrivex.verification.data.source.local.cache.entity.VerifiedIdentityEntity;
+import com.cyrivex.verification.data.source.remote.net.response.GetVerificationFilesResponse;
+import com.cyrivex.verification.data.source.remote.net.response.GetVerificationInfoResponse;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Several overrides do something other than their interface names say, so go by each body. Local
+ * reads and writes go to localSource, and network calls go to remoteSource.
+ */
+public final class VerificationRepositoryImpl implements ExchangeApi {
+    private final AddressDomainMapper addressDomainMapper;
+    private final CardDomainMapper cardDomainMapper;
+    private final VerifiedAddressMapper addressResponseMapper;
+    private final CardResponseMapper cardResponseMapper;
+    private final FilesResponseMapper filesResponseMapper;
+    private final IdentityDataSource remoteSource;
+    private final ProviderSettingsMapper itemMapper;
+    private final IdentityModelMapper identityModelMapper;
+    private final IdentityEntityMapper identityEntityMapper;
+    private final IdentityResponseMapper identityResponseMapper;
+    private final VerificationDao localSource;
+
+    public VerificationRepositoryImpl(IdentityDataSource remoteSource, VerificationDao localSource, IdentityResponseMapper identityResponseMapper, VerifiedAddressMapper addressResponseMapper, IdentityModelMapper identityModelMapper, IdentityEntityMapper identityEntityMapper, FilesResponseMapper filesResponseMapper, CardResponseMapper cardResponseMapper, ProviderSettingsMapper itemMapper, AddressDomainMapper addressDomainMapper, CardDomainMapper cardDomainMapper) {
+        this.remoteSource = remoteSource;
+        this.localSource = localSource;
+        this.identityResponseMapper = identityResponseMapper;
+        this.addressResponseMapper = addressResponseMapper;
+        this.identityModelMapper = identityModelMapper;
+        this.identityEntityMapper = identityEntityMapper;
+        this.filesResponseMapper = filesResponseMapper;
+        this.cardResponseMapper = cardResponseMapper;
+        this.itemMapper = itemMapper;
+        this.addressDomainMapper = addressDomainMapper;
+        this.cardDomainMapper = cardDomainMapper;
+    }
+
+    /**
+     * The apply* helpers only invoke the function and cast its result. A mapper that returns
+     * another type fails here with ClassCastException.
+     */
+    private static final ApiRequest applyAddressSave(Function1 function, Object p) {
+        return (ApiRequest) function.invoke(p);
+    }
+
+    /**
+     * Empty personal data is only reported, and the save to the remote source still goes ahead.
+     */
+    private static final ApiRequest saveIdentityEntity(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
+        if (verifiedIdentityEntity.isPersonalDataEmpty()) {
+            ErrorReporter2.report(new WhatTheHellException("Try saving empty identity verification data"), "Try saving empty identity verification data");
+        }
+        return repositoryImpl.remoteSource.saveIdentity(verifiedIdentityEntity);
+    }
+
+    private static final ApiRequest applyIdentitySave(Function1 function, Object p) {
+        return (ApiRequest) function.invoke(p);
+    }
+
+    /**
+     * Files are written before cards. andThen starts the card save only after the file save
+     * completes and skips it if that save fails.
+     */
+    private static final ApiRequest mapFilesResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationFilesResponse getVerificationFilesResponse) {
+        List files = repositoryImpl.filesResponseMapper.map(getVerificationFilesResponse);
+        List cards = repositoryImpl.cardResponseMapper.map(getVerificationFilesResponse);
+        return repositoryImpl.localSource.saveFiles(files).andThen(repositoryImpl.localSource.saveCards(cards));
+    }
+
+    private static final ApiRequest applyFilesMapping(Function1 function, Object p) {
+        return (ApiRequest) function.invoke(p);
+    }
+
+    /**
+     * Identity is stored before address, and the address save runs only once the identity save has
+     * completed.
+     */
+    private static final ApiRequest mapInfoResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationInfoResponse getVerificationInfoResponse) {
+        VerifiedIdentityEntity identityEntity = repositoryImpl.identityResponseMapper.map(getVerificationInfoResponse);
+        VerifiedAddressEntity addressEntity = repositoryImpl.addressResponseMapper.map(getVerificationInfoResponse);
+        return repositoryImpl.localSource.saveIdentity(identityEntity).andThen(repositoryImpl.localSource.saveAddress(addressEntity));
+    }
+
+    private static final ApiRequest applyInfoMapping(Function1 function, Object p) {
+        return (ApiRequest) function.invoke(p);
+    }
+
+    /**
+     * Takes the first card whose id equals the given one. If none matches, it throws
+     * NoSuchElementException and sends nothing.
+     */
+    private static final ApiRequest saveCardByNumber(VerificationRepositoryImpl repositoryImpl, String id, List<VerifiedCardEntity> list) {
+        Object obj = null;
+        for (VerifiedCardEntity verifiedCardEntity : list) {
+            if (Intrinsics.areEqual(verifiedCardEntity.getId(), id)) {
+                obj = verifiedCardEntity;
+                break;
+            }
+        }
+        VerifiedCardEntity verifiedCardEntity2 = (VerifiedCardEntity) obj;
+        if (verifiedCardEntity2 != null) {
+            return repositoryImpl.remoteSource.saveCard(verifiedCardEntity2);
+        }
+        throw new NoSuchElementException();
+    }
+
+    private static final ApiRequest applyCardSave(Function1 function, Object p) {
+        return (ApiRequest) function.invoke(p);
+    }
+
+    private static final TransferRequest addressToDomain(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
+        return repositoryImpl.addressDomainMapper.toDomain(verifiedAddressEntity);
+    }
+
+    private static final TransferRequest applyAddressDomain(Function1 function, Object p) {
+        return (TransferRequest) function.invoke(p);
+    }
+
+    private static final List mapItems(VerificationRepositoryImpl repositoryImpl, List list) {
+        return ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+    }
+
+    private static final List applyItemsMapping(Function1 function, Object p) {
+        return (List) function.invoke(p);
+    }
+
+    private static final UpdateRequest identityToEntityDomain(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
+        return repositoryImpl.identityEntityMapper.toDomain(verifiedIdentityEntity);
+    }
+
+    private static final UpdateRequest applyIdentityEntityDomain(Function1 function, Object p) {
+        return (UpdateRequest) function.invoke(p);
+    }
+
+    /**
+     * Keeps images whose type does not contain "selfie". Together with filterSelfies, every mapped
+     * image lands in exactly one of the two lists.
+     */
+    private static final List filterNonSelfies(VerificationRepositoryImpl repositoryImpl, List list) {
+        Iterable images = (Iterable) ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+        ArrayList result = new ArrayList<>();
+        for (Object image : images) {
+            if (!StringUtils.contains(((VerificationImage) image).getType(), "selfie", false, 2, null)) {
+                result.add(image);
+            }
+        }
+        return result;
+    }
+
+    private static final List applyNonSelfies(Function1 function, Object p) {
+        return (List) function.invoke(p);
+    }
+
+    /**
+     * Same mapping as mapItems, but here it is applied to images rather than files.
+     */
+    private static final List mapAllItems(VerificationRepositoryImpl repositoryImpl, List list) {
+        return ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+    }
+
+    private static final List applyAllItems(Function1 function, Object p) {
+        return (List) function.invoke(p);
+    }
+
+    private static final OrderRequest2 identityToModel(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
+        return repositoryImpl.identityModelMapper.toDomain(verifiedIdentityEntity);
+    }
+
+    private static final OrderRequest2 applyIdentityModel(Function1 function, Object p) {
+        return (OrderRequest2) function.invoke(p);
+    }
+
+    private static final List filterSelfies(VerificationRepositoryImpl repositoryImpl, List list) {
+        Iterable images = (Iterable) ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+        ArrayList result = new ArrayList<>();
+        for (Object image : images) {
+            if (StringUtils.contains(((VerificationImage) image).getType(), "selfie", false, 2, null)) {
+                result.add(image);
+            }
+        }
+        return result;
+    }
+
+    private static final List applySelfies(Function1 function, Object p) {
+        return (List) function.invoke(p);
+    }
+
+    /**
+     * Returns the first card with a matching id. If none matches, it throws
+     * NoSuchElementException.
+     */
+    private static final VerifiedCardEntity findCardByNumber(String id, List<VerifiedCardEntity> list) {
+        for (VerifiedCardEntity card : list) {
+            if (Intrinsics.areEqual(card.getId(), id)) {
+                return card;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    private static final VerifiedCardEntity applyCardFind(Function1 function, Object p) {
+        return (VerifiedCardEntity) function.invoke(p);
+    }
+
+    private static final CardItem cardToDomain(VerifiedCardEntity verifiedCardEntity) {
+        return verifiedCardEntity.toDomain();
+    }
+
+    private static final CardItem applyCardDomain(Function1 function, Object p) {
+        return (CardItem) function.invoke(p);
+    }
+
+    private static final IdentityState identityToDomain(VerifiedIdentityEntity verifiedIdentityEntity) {
+        return verifiedIdentityEntity.toDomain();
+    }
+
+    private static final IdentityState applyIdentityDomain(Function1 function, Object p) {
+        return (IdentityState) function.invoke(p);
+    }
+
+    /**
+     * An empty address is reported, not rejected, and the remote save runs regardless.
+     */
+    private static final ApiRequest saveAddressEntity(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
+        if (verifiedAddressEntity.isAddressEmpty()) {
+            ErrorReporter2.report(new WhatTheHellException("Try saving empty address verification data"), "Try saving empty address verification");
+        }
+        return repositoryImpl.remoteSource.saveAddress(verifiedAddressEntity);
+    }
+
+    /**
+     * Reads the local identity through identityEntityMapper. observeLimits and observeFavorites
+     * read the same source through other mappers.
+     */
+    @Override
+    public Flow3 observeAccount() {
+        Flow3 flow = localSource.getIdentity();
+        Function1 function = p -> identityToEntityDomain(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
+        return flow.map(p -> applyIdentityEntityDomain(function, p));
+    }
+
+    /**
+     * Only clears the local store; no network request is made.
+     */
+    @Override
+    public Completable2 fetchProfile() {
+        return this.localSource.clear();
+    }
+
+    /**
+     * Takes identity and address from the remote info response and stores both locally, identity
+     * first.
+     */
+    @Override
+    public Completable2 fetchSettings() {
+        Flow3 flow = remoteSource.getVerificationInfo();
+        Function1 function1 = p -> mapInfoResponse(VerificationRepositoryImpl.this, (GetVerificationInfoResponse) p);
+        return flow.flatMapCompletable(p -> applyInfoMapping(function1, p));
+    }
+
+    /**
+     * Deletes on the remote side first. The local copy is removed only after that succeeds, so a
+     * remote failure leaves it in place.
+     */
+    @Override
+    public Completable2 fetchOffersByCurrency(String name) {
+        return remoteSource.deleteFile(name).andThen(localSource.deleteFile(name));
+    }
+
+    @Override
+    public Flow3 observeBalance() {
+        Flow3 flow = localSource.getFiles();
+        Function1 function1 = p -> mapItems(VerificationRepositoryImpl.this, (List) p);
+        return flow.map(p -> applyItemsMapping(function1, p));
+    }
+
+    /**
+     * Only the first emitted card list is used. An id that is absent from it makes
+     * findCardByNumber throw.
+     */
+    @Override
+    public Flow3 observeOrder(String id) {
+        Flow2 flow = localSource.observeCards();
+        Function1 function = p -> findCardByNumber(id, (List) p);
+        Flow2 flow2 = flow.map(p -> applyCardFind(function, p));
+        Function1 function1 = p -> cardToDomain((VerifiedCardEntity) p);
+        return flow2.map(p -> applyCardDomain(function1, p)).firstOrError();
+    }
+
+    /**
+     * Stores files and cards from the remote files response locally, files first.
+     */
+    @Override
+    public Completable2 fetchWallets() {
+        Flow3 flow = remoteSource.getVerificationFiles();
+        Function1 function1 = p -> mapFilesResponse(VerificationRepositoryImpl.this, (GetVerificationFilesResponse) p);
+        return flow.flatMapCompletable(p -> applyFilesMapping(function1, p));
+    }
+
+    /**
+     * Routed to uploadFileAsync, while uploadAvatar goes to the remote uploadDocument, so the
+     * names cross.
+     */
+    @Override
+    public UploadRequest uploadDocument(String offerId, File wallet) {
+        return remoteSource.uploadFileAsync(offerId, wallet);
+    }
+
+    @Override
+    public Flow3 observeTransactions() {
+        Flow3 flow = localSource.getImages();
+        Function1 function = p -> mapAllItems(VerificationRepositoryImpl.this, (List) p);
+        return flow.map(p -> applyAllItems(function, p));
+    }
+
+    @Override
+    public Flow3 observeLimits() {
+        Flow3 flow = localSource.getIdentity();
+        Function1 function = p -> identityToDomain((VerifiedIdentityEntity) p);
+        return flow.map(p -> applyIdentityDomain(function, p));
+    }
+
+    /**
+     * Writes the given items to local storage as cards.
+     */
+    @Override
+    public Completable2 submitItems(List avatarItems) {
+        return localSource.saveCards(itemMapper.toEntities(avatarItems));
+    }
+
+    @Override
+    public UploadRequest uploadAvatar(String offerId, File file) {
+        return remoteSource.uploadDocument(offerId, file);
+    }
+
+    /**
+     * Does not delete anything: the items are converted and saved as local files.
+     */
+    @Override
+    public Completable2 deleteItems(List avatarItems) {
+        return localSource.saveFiles(itemMapper.toEntities(avatarItems));
+    }
+
+    /**
+     * Delegates straight to a remote status call. logout likewise delegates to fetchReviewResult.
+     */
+    @Override
+    public Completable2 fetchHistory() {
+        return remoteSource.fetchSubmissionStatus();
+    }
+
+    @Override
+    public Completable2 logout() {
+        return remoteSource.fetchReviewResult();
+    }
+
+    @Override
+    public Completable2 updateRequest(UpdateRequest request) {
+        return localSource.updateIdentity(identityEntityMapper.toEntity(request));
+    }
+
+    /**
+     * Does not delete anything. It reads the local card list once and sends the card with this id
+     * to the remote source; an unknown id throws NoSuchElementException.
+     */
+    @Override
+    public Completable2 deleteById(String orderId) {
+        Flow3 flow = localSource.observeCards().firstOrError();
+        Function1 function = p -> saveCardByNumber(VerificationRepositoryImpl.this, orderId, (List) p);
+        return flow.flatMapCompletable(p -> applyCardSave(function, p));
+    }
+
+    @Override
+    public Completable2 createOrder(OrderRequest2 request) {
+        return localSource.updateIdentityInfo(identityModelMapper.toEntity(request));
+    }
+
+    @Override
+    public Completable2 createTransfer(TransferRequest request) {
+        return localSource.updateAddress(addressDomainMapper.toEntity(request));
+    }
+
+    /**
+     * Emits only images whose type contains "selfie".
+     */
+    @Override
+    public Flow3 observeCards() {
+        Flow3 flow = localSource.getImages();
+        Function1 function = p -> filterSelfies(VerificationRepositoryImpl.this, (List) p);
+        return flow.map(p -> applySelfies(function, p));
+    }
+
+    @Override
+    public Completable2 sendCode(CardItem verificationCode) {
+        return localSource.insertCard(cardDomainMapper.toEntity(verificationCode));
+    }
+
+    /**
+     * Sends the locally stored identity to the remote source, once for each identity the local
+     * stream emits.
+     */
+    @Override
+    public Completable2 refreshToken() {
+        Flow3 flow = localSource.getIdentity();
+        Function1 function = p -> saveIdentityEntity(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
+        return flow.flatMapCompletable(p -> applyIdentitySave(function, p));
+    }
+
+    @Override
+    public Completable2 verifyCode(CardItem verificationCode) {
+        return localSource.updateCard(cardDomainMapper.toEntity(verificationCode));
+    }
+
+    /**
+     * Sends the locally stored address to the remote source, reporting it first if it is empty.
+     */
+    @Override
+    public Completable2 fetchCountries() {
+        Flow3 flow = localSource.getAddress();
+        Function1 function = p -> saveAddressEntity(VerificationRepositoryImpl.this, (VerifiedAddressEntity) p);
+        return flow.flatMapCompletable(p -> applyAddressSave(function, p));
+    }
+
+    /**
+     * Emits images without "selfie" in their type, the complement of observeCards.
+     */
+    @Override
+    public Flow3 observeNotifications() {
+        Flow3 flow = localSource.getImages();
+        Function1 function = p -> filterNonSelfies(VerificationRepositoryImpl.this, (List) p);
+        return flow.map(p -> applyNonSelfies(function, p));
+    }
+
+    @Override
+    public Flow3 observeFavorites() {
+        Flow3 flow = localSource.getIdentity();
+        Function1 function = p -> identityToModel(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
+        return flow.map(p -> applyIdentityModel(function, p));
+    }
+
+    @Override
+    public Flow3 observeStatus() {
+        Flow3 flow = localSource.getAddress();
+        Function1 function = p -> addressToDomain(VerificationRepositoryImpl.this, (VerifiedAddressEntity) p);
+        return flow.map(p -> applyAddressDomain(function, p));
+    }
+
+}

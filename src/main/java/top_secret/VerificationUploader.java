@@ -1,0 +1,145 @@
+package top_secret;
+
+import com.cyrivex.verification.data.state.EmptyState;
+import com.cyrivex.verification.data.state.FinishVerificationState;
+import com.cyrivex.verification.data.state.SendingToVerifyState;
+import com.cyrivex.verification.data.state.StartFileUploadState;
+import com.cyrivex.verification.data.state.SuccessUploadState;
+import com.cyrivex.verification.data.state.UploadingProgressState;
+import com.cyrivex.verification.data.state.VerificationCompleteState;
+import com.cyrivex.verification.data.state.WelcomeState;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Counts images that have a file and uploads each one. After the last upload succeeds, it calls
+ * logout and emits the completion states.
+ */
+public final class VerificationUploader extends BaseSubscriptionPresenter {
+   private final ExchangeApi repository;
+   private int selectedCount;
+   private int uploadIndex;
+
+   public VerificationUploader(ExchangeApi repository, SchedulerProvider scheduler, ErrorHandler internalError) {
+      super(scheduler, internalError);
+      this.repository = repository;
+   }
+
+   /** Counts the images that have a file and emits the welcome state. */
+   private static final Unit onImagesLoaded(VerificationUploader uploader, StateHolder holder, List imageModels, Throwable error) {
+      Iterable images = (Iterable) imageModels;
+      int count = 0;
+      // An empty collection skips the loop, so the count stays 0.
+      if (!(images instanceof Collection) || !((Collection) images).isEmpty()) {
+         for (VerificationImage image : (Iterable<VerificationImage>) images) {
+            // Only images with a file path count. Going past Integer.MAX_VALUE makes the count
+            // negative and throws.
+            if (image.getFilePath() != null && ++count < 0) {
+               CollectionsKt.throwCountOverflow();
+            }
+         }
+      }
+
+      // Stored before the welcome state is emitted. Later upload and finish steps read this count.
+      uploader.selectedCount = count;
+      holder.emit(new WelcomeState(count));
+      return Unit.INSTANCE;
+   }
+
+   /** Sends for verification once every selected file is uploaded, or at once if none was selected. */
+   private static final FlowPublisher finishVerification(VerificationUploader uploader, StateHolder holder, FinishVerificationState state) {
+      int selected = uploader.selectedCount;
+      // Reads as (all selected uploaded and this state is a success) or nothing selected. Example:
+      // with 3 selected, only a success after uploadIndex reaches 3 triggers sending.
+      if (selected == uploader.uploadIndex && state instanceof SuccessUploadState || selected == 0) {
+         holder.emit(new SendingToVerifyState());
+         // After logout completes, the completion state is emitted and the holder is completed.
+         return uploader.repository.logout().doOnComplete(() -> onVerificationSent(holder)).toFlow();
+      }
+      // Every other state passes through unchanged.
+      return UploadRequest.just(state);
+   }
+
+   private static final void onVerificationSent(StateHolder holder) {
+      holder.emit(new VerificationCompleteState());
+      holder.onComplete();
+   }
+
+   private static final FlowPublisher invokeFinishStep(Function1 function, Object value) {
+      return (FlowPublisher) function.invoke(value);
+   }
+
+   private static final void invokeEventCallback(Function2 function, Object value, Object error) {
+      function.invoke(value, error);
+   }
+
+   private static final FlowPublisher uploadAll(VerificationUploader uploader, StateHolder holder, List images) {
+      // refreshToken must complete before any upload starts, because of andThen.
+      CompletableTask prepare = uploader.repository.refreshToken();
+      UploadRequest uploads;
+      if (uploader.selectedCount == 0) {
+         // With nothing selected, one success state is emitted so that finishVerification still
+         // sends.
+         uploads = UploadRequest.just(new SuccessUploadState());
+      } else {
+         UploadRequest imageStream = UploadRequest.fromIterable((Iterable) images);
+         Function1 uploadStep = image -> uploadOne(uploader, holder, (VerificationImage) image);
+         uploads = imageStream.flatMap(o -> invokeUploadStep(uploadStep, o));
+      }
+      return prepare.andThen(uploads);
+   }
+
+   private static final FlowPublisher uploadOne(VerificationUploader uploader, StateHolder holder, VerificationImage imageModel) {
+      // Images without a file emit EmptyState and do not advance uploadIndex.
+      if (imageModel.getFilePath() == null) {
+         return UploadRequest.just(new EmptyState());
+      }
+      // The index is 1-based: the first upload reports 1 of selectedCount.
+      int index = ++uploader.uploadIndex;
+      holder.emit(new StartFileUploadState(index, uploader.selectedCount));
+      UploadRequest upload = uploader.repository.uploadAvatar(imageModel.getType(), new File(imageModel.getFilePath()));
+      Function1 toState = event -> toUploadState(uploader, (UploadEvent) event);
+      return upload.map(o -> invokeStateMapper(toState, o));
+   }
+
+   private static final FinishVerificationState toUploadState(VerificationUploader uploader, UploadEvent event) {
+      if (event instanceof UploadEvent.Progress) {
+         return new UploadingProgressState(uploader.uploadIndex, uploader.selectedCount, ((UploadEvent.Progress) event).getBytesUploaded());
+      }
+      // Any event other than Progress counts as a finished upload.
+      return new SuccessUploadState();
+   }
+
+   private static final FinishVerificationState invokeStateMapper(Function1 function, Object value) {
+      return (FinishVerificationState) function.invoke(value);
+   }
+
+   private static final FlowPublisher invokeUploadStep(Function1 function, Object value) {
+      return (FlowPublisher) function.invoke(value);
+   }
+
+   private static final FlowPublisher invokeImagesStep(Function1 function, Object value) {
+      return (FlowPublisher) function.invoke(value);
+   }
+
+   @Override
+   protected UploadRequest createObservable() {
+      StateHolder holder = StateHolder.create();
+      // Both counters are reset each time the stream is created, so a new stream starts from zero.
+      this.selectedCount = 0;
+      this.uploadIndex = 0;
+      SingleTask images = this.repository.observeTransactions();
+      Function2 onLoaded = (list, error) -> onImagesLoaded(this, holder, (List) list, (Throwable) error);
+      // The count and the welcome state are set here, before uploadAll reads selectedCount.
+      SingleTask loaded = images.doOnEvent((value, error) -> invokeEventCallback(onLoaded, value, error));
+      Function1 uploadStep = list -> uploadAll(this, holder, (List) list);
+      UploadRequest uploads = loaded.flatMapPublisher(o -> invokeImagesStep(uploadStep, o));
+      Function1 finishStep = state -> finishVerification(this, holder, (FinishVerificationState) state);
+      return holder.emitFrom(uploads.flatMap(o -> invokeFinishStep(finishStep, o)));
+   }
+}

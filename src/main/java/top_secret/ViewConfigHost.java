@@ -1,0 +1,9 @@
+package top_secret;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ViewConfigHost extends DensityConversions {
+    Object runInScope(Function2 function2, CoroutineContinuation continuation);
+
+    TouchConfiguration getViewConfiguration();
+}

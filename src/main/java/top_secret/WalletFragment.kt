@@ -1,0 +1,89 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyrivex.wallet_presentation.R
+import com.cyrivex.wallet_presentation.databinding.FragmentWalletBinding
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class WalletFragment : HiltBaseFragmentV3(R.layout.fragment_wallet) {
+    @Inject
+    lateinit var viewModelFactory: Router
+
+    @Inject
+    lateinit var navigator: AnalyticsKit
+
+    override val viewModel: WalletViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentWalletBinding::bind, BindingUtils.emptyCallback())
+
+    private lateinit var pagerAdapter: WalletPagerAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The pager must be created before observing, because onSelectedTabUpdate reads the
+        // lateinit pagerAdapter.
+        setupPager()
+        observeViewModel()
+    }
+
+    private fun setupPager() {
+        pagerAdapter = WalletPagerAdapter(childFragmentManager)
+    }
+
+    /**
+     * This is kept as a single instance. TabLayout ignores repeated registration of the same
+     * listener, so re-adding it on every tabs update does not duplicate callbacks.
+     */
+    private val tabSelectedListener = object : AbstractTabListener() {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            super.onTabSelected(tab)
+            // Null tabs are ignored.
+            tab?.let { selectedTab ->
+                hideKeyboard()
+                viewModel.onTabSelected(selectedTab.position)
+            }
+        }
+    }
+
+    private fun observeViewModel() = with(viewModel) {
+        // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
+        observeValue(selectedTabEvent(), viewLifecycleOwner, ::onSelectedTabUpdate)
+
+        tabsState().observe(viewLifecycleOwner, ::onTabsUpdate)
+    }
+
+    private fun onSelectedTabUpdate(event: SelectTabEvent) {
+        with(binding.tabLayout) {
+            // Skipping an already-selected tab avoids re-triggering the selection listener. The
+            // page is still shown below either way.
+            if (selectedTabPosition != event.position() && event.shouldSelect()) {
+                selectTab(this, event.position())
+            }
+        }
+
+        pagerAdapter.show(event.position())
+    }
+
+    private fun onTabsUpdate(state: TabsState) {
+        with(binding.tabLayout) {
+            // If tab ids are duplicated, the last nameResId wins.
+            addTabsFromResources(this, state.tabs().associate { it.id to it.nameResId })
+            visibility =
+                if (state.isVisible()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+    }
+
+    companion object {
+        fun newInstance() = WalletFragment()
+    }
+}

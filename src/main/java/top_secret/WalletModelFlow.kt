@@ -1,0 +1,96 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+class WalletModelFlow(
+    private val balanceSource: AccountRemoteSource,
+    private val walletSource: BaseCurrencyRepository,
+    private val addressSource: OfferDataSource,
+    private val rateSource: P2PWalletSource,
+) : ErrorCatchingFlowSource() {
+
+    override fun createSource(): Flow<Result3<UiState>> {
+        // combine emits nothing until all three sources have emitted once; after that any change
+        // rebuilds the state, and the final distinctUntilChanged drops identical states.
+        return combine(
+            observeActiveWallets().distinctUntilChanged(),
+            observeOrderWallets().distinctUntilChanged(),
+            combineBalanceRates().distinctUntilChanged()
+        ) { activeWallet, orderWallet, orderWalletList ->
+            buildModel(activeWallet, orderWallet, orderWalletList)
+        }.map { Result3(it) }.distinctUntilChanged()
+
+    }
+
+    private fun buildModel(
+        activeWallet: String,
+        orderWallet: String,
+        orderWalletList: List<CurrencyItemState>,
+    ): UiState {
+        return UiState(
+            activeWallet = activeWallet,
+            orderWallet = orderWallet,
+            walletList = orderWalletList
+        )
+    }
+
+    private fun observeActiveWallets(): Flow<String> {
+        // transformLatest cancels the inner subscription when the base currency changes, so the
+        // amount is labelled with the current code; null balances emit nothing.
+        return walletSource.observeBaseCurrency().transformLatest { baseCurrency ->
+            emitAll(
+                addressSource.observeByKey(baseCurrency.currencyId, BalanceType.P2PType)
+                    .filterNotNull()
+                    .distinctUntilChanged()
+                    .map { balance ->
+                        balance.value.formatAmount() +
+                                " " +
+                                baseCurrency.currencyId
+                    }
+            )
+        }
+    }
+
+    private fun observeOrderWallets(): Flow<String> {
+        // Same switching as above; only the icon is emitted, and nothing while the info is null.
+        return walletSource.observeBaseCurrency().transformLatest { baseCurrency ->
+            emitAll(
+                balanceSource.observeCurrencyInfo(baseCurrency.currencyId)
+                    .filterNotNull()
+                    .map { it.icon }
+            )
+        }
+    }
+
+    private fun combineBalanceRates(): Flow<List<CurrencyItemState>> {
+        // A currency missing from the info map keeps its row with an empty name and icon. Each
+        // amount is followed by a space and the currency code.
+        return combine(
+            rateSource.observeBalances(),
+            balanceSource.observeCurrencyInfoMap()
+        ) { wallets, rates ->
+            wallets.map { wallet ->
+                CurrencyItemState(
+                    code = wallet.currency,
+                    name = rates[wallet.currency]?.name.orEmpty(),
+                    icon = rates[wallet.currency]?.icon.orEmpty(),
+                    mainBalance = wallet.amount.formatAmount() +
+                            " " +
+                            wallet.currency,
+                    freezeBalance = wallet.frozenAmount.formatAmount() +
+                            " " +
+                            wallet.currency,
+                    priceForOne = wallet.price.formatAmount() +
+                            " " +
+                            wallet.currency,
+                )
+            }
+        }
+    }
+}

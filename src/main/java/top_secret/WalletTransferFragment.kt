@@ -1,0 +1,70 @@
+package top_secret
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+
+/**
+ * Hosts the transfer screen and switches the status bar colour while the fragment is started.
+ */
+class WalletTransferFragment : BaseComposeFragment() {
+
+    /**
+     * Must be assigned before the content first composes; reading it earlier throws.
+     */
+    lateinit var viewModel: Router
+
+    companion object {
+        /**
+         * Defaults to an empty currency id and Spot_Margin. The enum is stored in the bundle as a
+         * Serializable.
+         */
+        fun newInstance(
+            currencyId: String = "",
+            direction: TransferDirection = TransferDirection.Spot_Margin
+        ): WalletTransferFragment {
+            return WalletTransferFragment().apply {
+                arguments = bundleOf(
+                    "currency_id" to currencyId,
+                    "direction" to direction
+                )
+            }
+        }
+
+        enum class TransferDirection {
+            Spot_Margin,
+            Spot_P2P,
+            Margin_Spot
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return ComposeContentView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    TransferScreen(viewModel = viewModel)
+                }
+            }
+        }
+    }
+
+    /**
+     * Cast fails if the host activity is not a BaseActivity; onStop restores the primary colour.
+     */
+    override fun onStart() {
+        super.onStart()
+        (requireActivity() as BaseActivity).setStatusColor(ColorIds.background)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (requireActivity() as BaseActivity).setStatusColor(ColorIds.backgroundPrimary)
+    }
+}

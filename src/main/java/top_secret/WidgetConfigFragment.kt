@@ -1,0 +1,161 @@
+package top_secret
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.cyrivex.chart_domain.model.Point
+import com.cyrivex.widget.presentation.config.WidgetsConfigHub
+import kotlinx.coroutines.launch
+
+class WidgetConfigFragment(
+    isAuthorizedUseCase: IsAuthorizedUseCase,
+    initDefaultTradePairUseCase: InitDefaultTradePairUseCase,
+    private val updateSpotTradePairUseCase: RemovePairUseCase,
+    private val getSpotTradePairIdFlowUseCase:
+    DistinctStringFlowHolder,
+    private val getThemeUseCase: GetThemeUseCase,
+    private val syncPairsUseCase: AccessGrantUpdater,
+    private val subscribeCurrencyPairByIdUseCase: SubscribePairUseCase,
+    private val getChartPointsUseCase: DataRetentionUseCase,
+    private val currencyPairModelMapper: CurrencyPairMapper,
+    private val widgetsConfigHub: WidgetsConfigHub,
+    private val analyticsKit: AnalyticsKit
+) : ErrorHandlingViewModel() {
+
+    private val eventChannel = ValueLiveData<WidgetConfigEvent>()
+    fun getEventChannel() = eventChannel
+    private var widgetState: WidgetConfig? = null
+    private var pairJob: Disposable? = null
+    private var isNewWidget = false
+
+    init {
+        viewModelScope.launch {
+            initDefaultTradePairUseCase.execute()
+        }
+        getScope().collectIn(isAuthorizedUseCase.flowSubscribe()) { isAuthorized ->
+            if (!isAuthorized) {
+                eventChannel.emit(AuthorizationState())
+            }
+        }
+    }
+
+    override fun onRestoreState(bundle: Bundle) {
+        super.onRestoreState(bundle)
+        // A missing "widget_id" key reads as 0.
+        val widgetId = bundle.getInt("widget_id")
+        val existingConfig = widgetsConfigHub.getConfig(widgetId)
+        // No saved config means a new widget; its pair id stays empty until the pair flow emits.
+        if (existingConfig == null) {
+            isNewWidget = true
+            widgetState = WidgetConfig(
+                widgetId = widgetId,
+                pairId = ""
+            )
+            // Only new widgets follow the app theme; existing ones keep their stored dark mode.
+            observeWidgetState(true)
+        } else {
+            isNewWidget = false
+            widgetState = existingConfig
+            viewModelScope.launch {
+                // The saved pair is applied before observing. On failure nothing is observed and
+                // no snapshot is emitted.
+                updateSpotTradePairUseCase(RemovePairUseCase.Param(existingConfig.pairId))
+                    .onSuccess {
+                        observeWidgetState(false)
+                        eventChannel.emit(
+                            WidgetSnapshot(
+                                widgetType = existingConfig.widgetType,
+                                showBalance = existingConfig.showBalance,
+                                showOrders = existingConfig.showOrders,
+                                theme = existingConfig.isDarkMode
+                            )
+                        )
+                    }
+            }
+        }
+    }
+
+    private fun observeWidgetState(observeTheme: Boolean) {
+        getSpotTradePairIdFlowUseCase.flow()
+            .collectSafely { widgetPairId ->
+                widgetState = widgetState?.copy(pairId = widgetPairId)
+                selectTradePair(widgetPairId)
+                loadChartPoints()
+            }
+            .onFlowErrorWithDefault()
+            .launchFlow()
+        if (observeTheme) {
+            getScope().collectIn(getThemeUseCase.flowSubscribe()) { theme ->
+                val isDarkMode = theme == ThemeMode.Dark
+                eventChannel.emit(EnabledFlag(isDarkMode))
+                widgetState = widgetState?.copy(isDarkMode = isDarkMode)
+            }
+        }
+    }
+
+    private fun selectTradePair(pairId: String) {
+        // Drop the previous pair subscription so only the current pair emits CurrencyPairLoaded.
+        pairJob.disposeSafely()
+        pairJob = subscribeCurrencyPairByIdUseCase
+            .subscribePair(
+                param = SubscribePairUseCase.Param(pairId),
+                onNext = {
+                    eventChannel.emit(CurrencyPairLoaded(currencyPairModelMapper.map(it)))
+                }
+            )
+        viewModelScope.launch { syncPairsUseCase.execute() }
+    }
+
+    private fun loadChartPoints() {
+        // Before onRestoreState sets the state, nothing is loaded.
+        val currentState = widgetState ?: return
+        eventChannel.emit(ItemsState(isLoading = true))
+        getScope().collectIn(
+            getChartPointsUseCase.subscribe(
+                param = DataRetentionUseCase.Params(
+                    pairId = currentState.pairId,
+                    chartType = currentState.widgetType
+                ),
+                onNext = { points ->
+                    eventChannel.emit(ItemsState(false, points.sortedWith(PointComparator())))
+                },
+                onError = { e ->
+                    eventChannel.emit(ItemsState(false))
+                }
+            )
+        )
+    }
+
+    fun setWidgetType(type: Int) {
+        // Before the state is set, this changes nothing and loads nothing.
+        widgetState = widgetState?.copy(widgetType = type)
+        loadChartPoints()
+    }
+
+    fun updateWidgetConfig(showBalance: Boolean?, showOrders: Boolean?, isDarkMode: Boolean) {
+        val currentState = widgetState ?: return
+        val newWidgetConfig = currentState.copy(
+            showBalance = showBalance,
+            showOrders = showOrders,
+            isDarkMode = isDarkMode
+        )
+        widgetsConfigHub.save(newWidgetConfig)
+        // The name reflects whether a config existed when the state was restored, even after the
+        // first save.
+        val eventName = if (isNewWidget) {
+            "widget_big_added"
+        } else {
+            "widget_big_updated"
+        }
+        analyticsKit.logEvent(
+            name = eventName,
+            params = mapOf("currency_id" to currentState.pairId)
+        )
+    }
+
+    class PointComparator : Comparator<Point> {
+        override fun compare(o1: Point, o2: Point): Int {
+            return compareValues(o1.time, o2.time)
+        }
+    }
+
+}

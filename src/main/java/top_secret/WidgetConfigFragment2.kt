@@ -1,0 +1,160 @@
+package top_secret
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.cyrivex.chart_domain.model.Point
+import com.cyrivex.widget.presentation.config.WidgetsConfigHub
+import kotlinx.coroutines.launch
+
+class WidgetConfigFragment2(
+    isAuthorizedUseCase: IsAuthorizedUseCase,
+    initDefaultTradePairUseCase: PairResolver,
+    private val updateSpotTradePairUseCase: UpdatePairUseCase,
+    private val getSpotTradePairIdFlowUseCase: GetSpotTradePairIdFlowUseCase,
+    private val getThemeUseCase: GetThemeUseCase,
+    private val syncPairsUseCase: AccessGrantUpdater,
+    private val subscribeCurrencyPairByIdUseCase: SubscribePairUseCase,
+    private val getChartPointsUseCase: DataRetentionUseCase,
+    private val currencyPairModelMapper: CurrencyPairModelMapper,
+    private val widgetsConfigHub: WidgetsConfigHub,
+    private val analyticsKit: AnalyticsKit,
+) : ErrorHandlingViewModel() {
+
+    private var pairSubscription: Disposable? = null
+    private var widgetState: WidgetData? = null
+    private var newWidget = false
+
+    private val uiState = ValueLiveData<UiState3>()
+
+    init {
+        viewModelScope.launch {
+            initDefaultTradePairUseCase.run()
+        }
+
+        disposables.register(isAuthorizedUseCase.collectResult(::handleAuthorization))
+    }
+
+    /**
+     * getInt gives 0 when "widget_id" is absent. An unknown id starts a new widget with an empty
+     * pair id that follows the pair flow and the theme. A saved widget first selects its pair, and
+     * only a successful update starts observation and posts the restored state.
+     */
+    override fun onRestoreState(bundle: Bundle) {
+        super.onRestoreState(bundle)
+        val widgetId = bundle.getInt("widget_id")
+        val widget = widgetsConfigHub.getWidgetData(widgetId)
+        if (widget == null) {
+            newWidget = true
+            widgetState = WidgetData(widgetId, "")
+            observeWidgetData(observeTheme = true)
+        } else {
+            newWidget = false
+            widgetState = widget
+            viewModelScope.launch {
+                val result = updateSpotTradePairUseCase.execute(UpdatePairUseCase.Params(widget.pairId))
+                if (result.isSuccess) {
+                    observeWidgetData(observeTheme = false)
+                    uiState.postValue(WidgetRestoredState(widget.type, widget.showBalance, widget.isDarkMode))
+                }
+            }
+        }
+    }
+
+    /**
+     * If there is no widget state yet, the type is dropped and no chart request is made.
+     */
+    fun updateWidgetType(type: Int) {
+        widgetState = widgetState?.copy(type = type)
+        loadChartPoints()
+    }
+
+    /**
+     * Nothing is saved while the widget state is null. The analytics event carries the pair id of
+     * the state before the copy.
+     */
+    fun updateWidget(showBalance: Boolean?, isDarkMode: Boolean) {
+        val data = widgetState ?: return
+        val newData = data.copy(showBalance = showBalance, isDarkMode = isDarkMode)
+        widgetsConfigHub.saveWidgetData(newData)
+        val eventId = if (newWidget) "widget_medium_added" else "widget_medium_updated"
+        analyticsKit.trackEvent(eventId, mapOf("currency_id" to data.pairId))
+    }
+
+    /**
+     * Posts the loading state before the request. An error posts loading=false with no points.
+     */
+    private fun loadChartPoints() {
+        val data = widgetState ?: return
+        uiState.postValue(ChartPointsState(loading = true))
+        disposables.register(
+            getChartPointsUseCase.collectResultWith(
+                DataRetentionUseCase.Params(data.pairId, data.type),
+                ::handleChartPoints,
+                ::handleChartError,
+            )
+        )
+    }
+
+    private fun handleChartError(throwable: Throwable) {
+        uiState.postValue(ChartPointsState(loading = false))
+    }
+
+    /**
+     * Points are posted in ascending time order whatever order the source returns.
+     */
+    private fun handleChartPoints(points: List<Point>) {
+        uiState.postValue(ChartPointsState(loading = false, points = points.sortedWith(PointTimeComparator())))
+    }
+
+    /**
+     * Each pair id emission resets the UI, stores the pair, resubscribes and reloads the chart.
+     * The theme is followed only for new widgets, so restored widgets keep their saved dark mode.
+     */
+    private fun observeWidgetData(observeTheme: Boolean) {
+        getSpotTradePairIdFlowUseCase.observe()
+            .collectSafely { pairId ->
+                uiState.postValue(PairChangedState())
+                widgetState = widgetState?.copy(pairId = pairId)
+                subscribeToPair(pairId)
+                loadChartPoints()
+            }
+            .onFlowErrorWithDefault()
+            .launchFlow()
+
+        if (observeTheme) {
+            disposables.register(getThemeUseCase.collectResult(::applyThemeChange))
+        }
+    }
+
+    private fun applyThemeChange(themeMode: ThemeMode) {
+        uiState.postValue(ThemeState(themeMode == ThemeMode.Dark))
+        widgetState = widgetState?.copy(isDarkMode = themeMode == ThemeMode.Dark)
+    }
+
+    /**
+     * The previous subscription is disposed first, so only one pair feeds CurrencyPairState.
+     */
+    private fun subscribeToPair(id: String) {
+        pairSubscription.disposeSafely()
+        pairSubscription = subscribeCurrencyPairByIdUseCase.suspendSubscribe(SubscribePairUseCase.Params(id)) { pair ->
+            val item = currencyPairModelMapper.map(pair)
+            uiState.postValue(CurrencyPairState(item))
+        }
+        viewModelScope.launch {
+            syncPairsUseCase.run()
+        }
+    }
+
+    /**
+     * Only an unauthorized result posts a state. An authorized one changes nothing.
+     */
+    private fun handleAuthorization(authorized: Boolean) {
+        if (!authorized) {
+            uiState.postValue(AuthRequiredState())
+        }
+    }
+
+    fun getUiStateLiveData(): androidx.lifecycle.q<UiState3> {
+        return uiState
+    }
+}

@@ -1,0 +1,86 @@
+package top_secret
+
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import com.cyrivex.widget.presentation.config.WidgetsConfigHub
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+class WidgetConfigViewModel(
+    getThemeUseCase: GetThemeUseCase,
+    isAuthorizedUseCase: IsAuthorizedUseCase,
+    initDefaultTradePairUseCase: PairResolver,
+    getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
+    private val syncPairsUseCase: AccessGrantUpdater,
+    private val subscribeCurrencyPairByIdUseCase: SubscribePairUseCase,
+    private val currencyPairModelMapper: CurrencyPairModelMapper,
+    private val widgetsConfigHub: WidgetsConfigHub,
+    private val analyticsKit: AnalyticsKit
+) : ErrorHandlingViewModel() {
+
+    private val stateLiveData = ValueLiveData<MainWidgetConfigState>()
+
+    /**
+     * This stays INVALID_APPWIDGET_ID until onRestoreState runs, and onAddWidget stores whatever
+     * value is current.
+     */
+    private var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+
+    private var pairId = ""
+
+    private var disposable: SubscriptionHandle? = null
+
+    init {
+        viewModelScope.launch { initDefaultTradePairUseCase.perform() }
+        addJob(launchSafely(onEachSafely(getSpotTradePairIdFlowUseCase.getSource()) { newPairId ->
+            stateLiveData.postValue(ClearState())
+            // The pair is resubscribed only when it changes, so a repeated id keeps the existing
+            // subscription.
+            if (pairId != newPairId) {
+                pairId = newPairId
+                subscribePair(pairId)
+            }
+        }))
+        disposables += getThemeUseCase.subscribeSafely { theme ->
+            stateLiveData.postValue(ThemeState(theme == ThemeMode.Dark))
+        }
+        disposables += isAuthorizedUseCase.subscribeSafely { isAuthorized: Boolean ->
+            if (!isAuthorized) {
+                // Only the unauthorized case posts a state; authorization alone changes nothing.
+                stateLiveData.postValue(NotAuthorizedState())
+            }
+        }
+    }
+
+    private fun subscribePair(pairId: String) {
+        // The old pair's subscription is released first, so only the current pair posts
+        // LoadedState.
+        DisposableUtils.disposeSafely(disposable)
+        disposable = subscribeCurrencyPairByIdUseCase.subscribe(SubscribePairUseCase.Params(pairId)) {
+            stateLiveData.postValue(LoadedState(currencyPairModelMapper.map(it)))
+        }
+        // A sync runs on each pair change.
+        viewModelScope.launch { syncPairsUseCase.perform() }
+    }
+
+    fun getStateLiveData(): LiveData<MainWidgetConfigState> = this.stateLiveData
+
+    override fun onRestoreState(savedInstanceState: Bundle) {
+        super.onRestoreState(savedInstanceState)
+        // If "widget_id" is missing, getInt returns 0.
+        widgetId = savedInstanceState.getInt("widget_id")
+    }
+
+    fun onAddWidget(showBalance: Boolean?, isDarkMode: Boolean) {
+        // Until the pair flow emits, pairId holds its initial value here.
+        val data = WidgetConfig(
+            widgetId = widgetId,
+            pairId = pairId,
+            showBalance = showBalance,
+            isDarkMode = isDarkMode
+        )
+        widgetsConfigHub.add(data)
+        analyticsKit.logEvent("widget_small_added", mapOf("currency_id" to pairId))
+    }
+}

@@ -1,0 +1,41 @@
+package top_secret;
+
+import java.util.List;
+
+public abstract class WorkDao {
+    public abstract Completable2 getAll();
+
+    public abstract void setRunLimit(int limit);
+
+    public abstract Completable2 findWorkSpecs(String versionCode, String packageId);
+
+    public abstract LetterEntity2 findSpec(String data, String category);
+
+    public void resetSpec(String configKey, String value) {
+        LetterEntity2 spec = findSpec(configKey, value);
+        // When no spec matches, nothing is written.
+        if (spec != null) {
+            updateSpec(LetterEntity2.copy(spec, null, null, null, null, null, null, null, 0L, 0, true, 511, null));
+        }
+    }
+
+    public abstract void updateSpec(LetterEntity2 spec);
+
+    public abstract Flow3 observeStatus(String varColor, String packageId);
+
+    public abstract Flow2 getWorkInfosByTag(String tag);
+
+    public abstract Flow2 getPagedInfos(int size);
+
+    public void updateSpecs(List configs, boolean mobileOnly, String threshold) {
+        if (mobileOnly) {
+            // threshold is parsed only when mobileOnly is true. A non-numeric value throws
+            // NumberFormatException before any spec is updated.
+            setRunLimit(Integer.parseInt(threshold));
+        }
+        // Specs are written one at a time in list order.
+        for (LetterEntity2 spec : (List<LetterEntity2>) configs) {
+            updateSpec(spec);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package top_secret;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class WorkSpecTracker
+{
+	public abstract void save(PushLogEntity entity);
+
+	public abstract PushLogEntity getById(long id);
+
+	public abstract Completable2 getDatabase();
+
+	public abstract Flow3 observeAll();
+
+	public abstract List getAll();
+
+
+	/**
+	 * An entry is handled if it is opened or if it was received more than 30 days ago.
+	 */
+	public void processCandidates()
+	{
+		for(PushLogEntity entity : (List<PushLogEntity>)getAll())
+		{
+			if(entity.isOpened() || isStale(entity))
+				handle(entity);
+		}
+	}
+
+	public abstract void handle(PushLogEntity pushData);
+
+	public void insert(long number, long timestamp)
+	{
+		save(new PushLogEntity(number, timestamp, 0, 4, null));
+	}
+
+	public void setLastUpdated(long number, long timestamp)
+	{
+		PushLogEntity item = getById(number);
+		// An unknown id is silently ignored, and nothing is saved.
+		if(item != null)
+		{
+			save(PushLogEntity.copy(item, 0, 0, timestamp, 3, null));
+		}
+	}
+
+	private boolean isStale(PushLogEntity entity)
+	{
+		// Times are in seconds, and 2592000 is 30 × 86400. An entry exactly 30 days old is not yet
+		// stale.
+		return DateFormatUtils.INSTANCE.currentTimeSeconds() - entity.getTimeReceive() > (2592000L/*30 days*/);
+	}
+
+	/**
+	 * Emits only the opened entries of each list, in their original order.
+	 */
+	public Flow3 observeActive()
+	{
+		Flow3 flow = observeAll();
+		Function1 mapper = list ->
+		{
+			ArrayList result = new ArrayList();
+			for(Object entryObj : (Iterable)list)
+			{
+				if(((PushLogEntity)entryObj).isOpened())
+					result.add(entryObj);
+			}
+			return (List)result;
+		};
+
+		return flow.map(it ->
+		{
+			return mapper.invoke(it);
+		});
+	}
+}
