@@ -1,0 +1,59 @@
+#!/usr/bin/env python3
+"""Moves each source file that does not compile from src/main/java to pending/ (same relative path, git mv),
+compiling the app again until it compiles. With --back, first moves every file of pending/ (or of the
+given paths under pending/) back into src/main/java, so that what compiles now rejoins the build.
+usage (from the repo root, after `mvn -B -q install -pl build/android-libs,stubs`):
+  python3 build/tools/settle.py [--back [pending/sub/path ...]]"""
+import os, re, subprocess, sys
+
+SRC = 'src/main/java/'
+PENDING = 'pending/'
+KT = re.compile(r'^\[ERROR\] file://(/\S+?\.(?:kt|java)):\d+:\d+ ')
+JAVA = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
+
+def git_mv(src, dst):
+    os.makedirs(os.path.dirname(dst), exist_ok=True)
+    subprocess.run(['git', 'mv', '-k', src, dst], check=True)
+    if os.path.exists(src):          # not tracked yet
+        os.rename(src, dst)
+
+def back(paths):
+    roots = paths or [PENDING]
+    for root in roots:
+        for d, _, files in os.walk(root):
+            for f in files:
+                p = os.path.join(d, f)
+                git_mv(p, SRC + os.path.relpath(p, PENDING))
+
+def compile_once(round_no):
+    log = 'app/target/settle-%d.log' % round_no
+    os.makedirs('app/target', exist_ok=True)
+    with open(log, 'w') as out:
+        rc = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'app'], stdout=out, stderr=subprocess.STDOUT).returncode
+    bad = set()
+    for line in open(log, errors='replace'):
+        m = KT.match(line) or JAVA.match(line)
+        if m:
+            bad.add(os.path.relpath(m.group(1)))
+    return rc, bad, log
+
+def main():
+    args = sys.argv[1:]
+    if args and args[0] == '--back':
+        back(args[1:])
+    n = 0
+    while True:
+        n += 1
+        rc, bad, log = compile_once(n)
+        movable = sorted(b for b in bad if b.startswith(SRC))
+        print('round %d: exit %d, %d files with errors' % (n, rc, len(movable)), flush=True)
+        if rc == 0:
+            return 0
+        if not movable:
+            print('errors outside src/main/java; see ' + log)
+            return 1
+        for b in movable:
+            git_mv(b, PENDING + b[len(SRC):])
+
+if __name__ == '__main__':
+    sys.exit(main())
