@@ -2,7 +2,7 @@
 """Moves each source file that does not compile from src/main/java to pending/ (same relative path, git mv),
 compiling the app again until it compiles. With --back, first moves every file of pending/ (or of the
 given paths under pending/) back into src/main/java, so that what compiles now rejoins the build.
-usage (from the repo root, after `mvn -B -q install -pl build/android-libs,stubs`):
+usage (from the repo root, after `mvn -B -q install -pl .,build/android-libs,stubs -DskipTests`):
   python3 build/tools/settle.py [--back [pending/sub/path ...]]"""
 import os, re, subprocess, sys
 
