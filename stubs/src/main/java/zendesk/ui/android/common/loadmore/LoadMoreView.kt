@@ -1,0 +1,11 @@
+// Stand-in for the Zendesk SDK's LoadMoreView (zendesk.ui.android; not on Maven Central): the
+// "load more" header of the message list. Its render call and rendering types are not in the tree
+// (the app calls them by shrunk names; see the README).
+package zendesk.ui.android.common.loadmore
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class LoadMoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs)
