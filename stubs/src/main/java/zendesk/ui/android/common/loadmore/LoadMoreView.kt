@@ -1,6 +1,6 @@
 // Stand-in for the Zendesk SDK's LoadMoreView (zendesk.ui.android; not on Maven Central): the
-// "load more" header of the message list. Its render call and rendering types are not in the tree
-// (the app calls them by shrunk names; see the README).
+// "load more" header of the message list. Its render member is left out: the app calls it, and its
+// rendering types, by shrunk names only.
 package zendesk.ui.android.common.loadmore
 
 import android.content.Context
