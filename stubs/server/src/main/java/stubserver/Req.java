@@ -1,0 +1,127 @@
+// A stand-in for the exchange's server (which can't be had), for local runs and tests: one REST
+// request as the app sends it (query string, form body, flattened key=value body or JSON, multipart).
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
+
+final class Req {
+    private static final Pattern PART = Pattern.compile(
+            "Content-Disposition: form-data; name=\"([^\"]+)\"(?:; filename=\"[^\"]*\")?\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--",
+            Pattern.DOTALL);
+
+    final String method;
+    /** The path without leading or trailing '/' and without the query, e.g. "v1.1/user/passkey/list". */
+    final String path;
+    final Map<String, String> params = new LinkedHashMap<>();
+    final Map<String, List<String>> lists = new LinkedHashMap<>();
+    JsonObject json;
+
+    Req(RecordedRequest r) {
+        method = r.getMethod();
+        HttpUrl url = r.getRequestUrl();
+        String p = url == null ? "" : url.encodedPath();
+        path = p.replaceAll("^/+|/+$", "");
+        if (url != null) {
+            for (String name : url.queryParameterNames()) params.put(name, url.queryParameter(name));
+        }
+        String body = r.getBody().readUtf8();
+        String type = String.valueOf(r.getHeader("Content-Type"));
+        String trimmed = body.trim();
+        if (trimmed.startsWith("{")) {
+            try {
+                json = JsonParser.parseString(trimmed).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
+                    else if (e.getValue().isJsonArray()) {
+                        List<String> l = new ArrayList<>();
+                        e.getValue().getAsJsonArray().forEach(x -> l.add(x.isJsonPrimitive() ? x.getAsString() : x.toString()));
+                        lists.put(e.getKey(), l);
+                    } else params.put(e.getKey(), e.getValue().toString());
+                }
+            } catch (RuntimeException ignored) {
+                // not JSON after all: read as a form below
+                json = null;
+            }
+        }
+        if (json == null && type.startsWith("multipart/")) {
+            Matcher m = PART.matcher(body);
+            while (m.find()) params.put(m.group(1), m.group(2));
+        } else if (json == null && !trimmed.isEmpty()) {
+            // The signing interceptor flattens bodies to key=value pairs without encoding them;
+            // Retrofit's form bodies are encoded. Both read the same here.
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = decode(eq < 0 ? pair : pair.substring(0, eq));
+                String v = eq < 0 ? "" : decode(pair.substring(eq + 1));
+                if (k.endsWith("[]")) lists.computeIfAbsent(k.substring(0, k.length() - 2), x -> new ArrayList<>()).add(v);
+                else params.put(k, v);
+            }
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    /** The first of the given parameters that is present and not empty, else null. */
+    String p(String... names) {
+        for (String n : names) {
+            String v = params.get(n);
+            if (v != null && !v.isEmpty()) return v;
+        }
+        return null;
+    }
+
+    String p(String name, String fallback) {
+        String v = p(name);
+        return v == null ? fallback : v;
+    }
+
+    BigDecimal dec(String... names) {
+        String v = p(names);
+        try {
+            return v == null ? null : new BigDecimal(v.trim());
+        } catch (NumberFormatException e) {
+            throw new State.ApiError(40005, "Wrong number: " + v);
+        }
+    }
+
+    int num(String name, int fallback) {
+        try {
+            return Integer.parseInt(p(name, String.valueOf(fallback)).trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Values sent as a list (JSON array, key[]=v pairs, or one comma-separated value). */
+    List<String> list(String name) {
+        List<String> l = lists.get(name);
+        if (l != null) return l;
+        l = new ArrayList<>();
+        String v = p(name);
+        if (v != null) {
+            for (String s : v.replaceAll("[\\[\\]\"]", "").split(",")) if (!s.isBlank()) l.add(s.trim());
+        }
+        return l;
+    }
+}

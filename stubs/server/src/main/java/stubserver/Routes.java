@@ -1,0 +1,1021 @@
+// A stand-in for the exchange's server (which can't be had), for local runs and tests: the REST
+// endpoints of the app's Retrofit interfaces (top_secret/*Api*.kt), each answering JSON shaped like
+// the response class the app parses, computed from the request and the in-memory State.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+import stubserver.State.Account;
+import stubserver.State.ApiError;
+import stubserver.State.Pair;
+
+final class Routes {
+    private final State s;
+    private final Gson gson = new Gson();
+    private final Map<String, Function<Req, JsonElement>> routes = new HashMap<>();
+
+    Routes(State state) {
+        this.s = state;
+        publicMarket();
+        auth();
+        profile();
+        wallet();
+        orders();
+        margin();
+        messages();
+        earn();
+        verification();
+        misc();
+    }
+
+    /** The answer to a request, or null when no route has its path. */
+    JsonElement handle(Req r) {
+        Function<Req, JsonElement> h = routes.get(r.path);
+        if (h == null) return null;
+        synchronized (s) {
+            return h.apply(r);
+        }
+    }
+
+    private void on(String path, Function<Req, JsonElement> handler) {
+        routes.put(path.replaceAll("^/+|/+$", ""), handler);
+    }
+
+    // ---- JSON helpers -------------------------------------------------------------------------
+
+    JsonElement tree(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement) return (JsonElement) v;
+        if (v instanceof BigDecimal) return new JsonPrimitive(State.str((BigDecimal) v));
+        return gson.toJsonTree(v);
+    }
+
+    JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], tree(kv[i + 1]));
+        return o;
+    }
+
+    /** A BaseResponse body: the given fields plus result=true and an empty error. */
+    JsonObject ok(Object... kv) {
+        JsonObject o = o(kv);
+        o.addProperty("result", true);
+        o.addProperty("error", "");
+        return o;
+    }
+
+    static JsonArray arr(Iterable<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    private Account me() { return s.current; }
+
+    private static String need(String v, String what) {
+        if (v == null) throw new ApiError(40005, "Missing parameter: " + what);
+        return v;
+    }
+
+    // ---- currencies, pairs, ticker, order book, candles ---------------------------------------
+
+    JsonObject ticker(Pair p) {
+        BigDecimal change = p.price.subtract(p.open).multiply(new BigDecimal(100)).divide(p.open, 2, RoundingMode.HALF_UP);
+        return o("buy_price", s.bid(p), "sell_price", s.ask(p), "last_trade", p.price, "high", p.high, "low", p.low,
+                "avg", p.high.add(p.low).divide(new BigDecimal(2), p.precision, RoundingMode.HALF_UP),
+                "vol", p.vol, "vol_curr", p.vol.multiply(p.price).setScale(p.precision, RoundingMode.HALF_UP),
+                "updated", p.updated, "change_price", change, "pair", p.id);
+    }
+
+    JsonObject tickers() {
+        JsonObject o = new JsonObject();
+        s.pairs.values().forEach(p -> o.add(p.id, ticker(p)));
+        return o;
+    }
+
+    JsonObject pairSettings(Pair p) {
+        return o("min_quantity", p.minQuantity, "max_quantity", p.maxQuantity,
+                "min_price", State.str(BigDecimal.ONE.movePointLeft(p.precision)), "max_price", "100000000",
+                "min_amount", "1", "max_amount", "50000000", "price_precision", p.precision,
+                "commission_taker_percent", s.fee("taker"), "commission_maker_percent", s.fee("maker"));
+    }
+
+    /** Twenty levels each side around the last price, with the user's open limit orders added in. */
+    JsonObject orderBook(Pair p, int limit) {
+        JsonArray ask = new JsonArray(), bid = new JsonArray();
+        BigDecimal step = p.price.multiply(new BigDecimal("0.0005"));
+        BigDecimal askQ = BigDecimal.ZERO, askA = BigDecimal.ZERO, bidQ = BigDecimal.ZERO, bidA = BigDecimal.ZERO;
+        for (int i = 0; i < limit; i++) {
+            BigDecimal q = new BigDecimal(i % 5 + 1).multiply(new BigDecimal(p.minQuantity)).multiply(new BigDecimal(100));
+            BigDecimal a = s.ask(p).add(step.multiply(new BigDecimal(i))).setScale(p.precision, RoundingMode.UP);
+            BigDecimal b = s.bid(p).subtract(step.multiply(new BigDecimal(i))).setScale(p.precision, RoundingMode.DOWN);
+            ask.add(level(a, q));
+            bid.add(level(b, q));
+            askQ = askQ.add(q);
+            askA = askA.add(q.multiply(a));
+            bidQ = bidQ.add(q);
+            bidA = bidA.add(q.multiply(b));
+        }
+        for (JsonObject order : me().openOrders) {
+            if (!p.id.equals(order.get("pair").getAsString()) || !order.has("price")) continue;
+            boolean buy = "buy".equals(order.get("type").getAsString());
+            (buy ? bid : ask).add(level(order.get("price").getAsBigDecimal(), order.get("quantity").getAsBigDecimal()));
+        }
+        return o("ask_quantity", askQ, "ask_amount", askA, "ask_top", s.ask(p), "bid_quantity", bidQ,
+                "bid_amount", bidA, "bid_top", s.bid(p), "ask", ask, "bid", bid);
+    }
+
+    private static JsonArray level(BigDecimal price, BigDecimal qty) {
+        JsonArray l = new JsonArray();
+        l.add(State.str(price));
+        l.add(State.str(qty));
+        l.add(State.str(price.multiply(qty)));
+        return l;
+    }
+
+    /** Recent market trades of a pair: the user's own, then older ones made up around the price. */
+    JsonArray marketTrades(Pair p, int count) {
+        JsonArray a = new JsonArray();
+        for (JsonObject t : me().trades) if (p.id.equals(t.get("pair").getAsString()) && a.size() < count) a.add(t);
+        long now = State.now();
+        for (int i = 0; a.size() < count; i++) {
+            BigDecimal price = (i % 2 == 0 ? s.bid(p) : s.ask(p));
+            BigDecimal q = new BigDecimal(p.minQuantity).multiply(new BigDecimal(10 + i * 7 % 90));
+            a.add(o("trade_id", 1000 + i, "date", now - 30L * (i + 1), "created", now - 30L * (i + 1),
+                    "type", i % 2 == 0 ? "sell" : "buy", "pair", p.id, "order_id", "0", "quantity", q,
+                    "price", price, "amount", q.multiply(price)));
+        }
+        return a;
+    }
+
+    JsonObject currency(JsonObject c, int order) {
+        String id = c.get("id").getAsString();
+        return o("name", id, "currency_name_id", id, "currency", id, "full_name", c.get("name").getAsString(),
+                "description", c.get("name").getAsString(), "order", order, "position", order,
+                "image", "https://img.example/currencies/" + id + ".png", "color", c.get("color").getAsString(),
+                "max_precision", c.get("precision").getAsInt(), "precision", c.get("precision").getAsInt(),
+                "allowed", true, "is_fiat", c.get("fiat").getAsBoolean(), "collateral", true);
+    }
+
+    JsonObject currencyMap() {
+        JsonObject o = new JsonObject();
+        int i = 0;
+        for (JsonObject c : s.currencies.values()) o.add(c.get("id").getAsString(), currency(c, i++));
+        return o;
+    }
+
+    JsonObject currenciesInfo() {
+        JsonObject names = new JsonObject(), images = new JsonObject(), precisions = new JsonObject();
+        for (JsonObject c : s.currencies.values()) {
+            String id = c.get("id").getAsString();
+            names.addProperty(id, c.get("name").getAsString());
+            images.addProperty(id, "https://img.example/currencies/" + id + ".png");
+            precisions.addProperty(id, c.get("precision").getAsInt());
+        }
+        JsonArray fiat = new JsonArray();
+        s.currencies.values().stream().filter(c -> c.get("fiat").getAsBoolean()).forEach(c -> fiat.add(c.get("id")));
+        return ok("currency_full_names", names, "currency_images", images, "currency_decimal_lengths", precisions,
+                "settings", o("fiat_currencies", fiat, "default_currency", "USDT"));
+    }
+
+    JsonObject marginPair(Pair p, int position) {
+        return o("name", p.id, "view_name", p.id.replace('_', '/'), "full_name", p.id, "position", position,
+                "buy_price", s.bid(p), "sell_price", s.ask(p), "last_trade_price", p.price,
+                "default_leverage", "2", "max_leverage", "5", "is_fair_price", true, "is_session_open", true,
+                "session", "24/7", "session_open_ts", 0, "timezone", "UTC", "market_type", "crypto",
+                "liquidation_fee", "1", "liquidation_level", "20", "margin_call_level", "50",
+                "max_order_price", "100000000", "min_order_price", State.str(BigDecimal.ONE.movePointLeft(p.precision)),
+                "max_order_quantity", p.maxQuantity, "min_order_quantity", p.minQuantity,
+                "max_position_quantity", p.maxQuantity, "max_price_precision", String.valueOf(p.precision),
+                "trade_maker_fee", s.fee("maker"), "trade_taker_fee", s.fee("taker"),
+                "ticker_updated", String.valueOf(p.updated), "updated", String.valueOf(p.updated));
+    }
+
+    private void publicMarket() {
+        Function<Req, JsonElement> allowed = r -> {
+            JsonObject o = new JsonObject();
+            s.pairs.values().forEach(p -> o.add(p.id, pairSettings(p)));
+            return o;
+        };
+        on("v1.1/pair/user/allowed/list", allowed);
+        on("v1.1/pair/allowed/list", allowed);
+        on("v1.1/pair_settings", allowed);
+        on("v1/pair_settings", allowed);
+        on("v1/ticker", r -> tickers());
+        on("v1.1/trade-info/last-trades", r -> {
+            JsonArray a = new JsonArray();
+            for (Pair p : s.pairs.values()) {
+                JsonObject t = marketTrades(p, 1).get(0).getAsJsonObject().deepCopy();
+                t.addProperty("amount_in_usd", State.str(s.inUsd(p.quote(), t.get("amount").getAsBigDecimal())));
+                a.add(t);
+            }
+            return a;
+        });
+        on("v1.1/last_day_overview", r -> {
+            JsonObject o = new JsonObject();
+            for (Pair p : s.pairs.values()) {
+                JsonArray points = new JsonArray();
+                for (int h = 0; h <= 24; h++) {
+                    double wave = Math.sin(h / 3.0) * 0.01;
+                    BigDecimal v = p.open.add(p.price.subtract(p.open).multiply(new BigDecimal(h / 24.0)))
+                            .multiply(BigDecimal.valueOf(1 + (h == 24 ? 0 : wave)));
+                    points.add(v.floatValue());
+                }
+                o.add(p.id, points);
+            }
+            return o;
+        });
+        on("v1/change_price", r -> {
+            JsonObject data = new JsonObject();
+            s.pairs.values().forEach(p -> data.add(p.id, ticker(p).get("change_price")));
+            return ok("data", data);
+        });
+        on("v1/order_book", r -> {
+            JsonObject o = new JsonObject();
+            int limit = Math.min(r.num("limit", 20), 100);
+            for (String id : r.list("pair")) o.add(id.toUpperCase(), orderBook(s.pair(id), limit));
+            return o;
+        });
+        on("v1/trades", r -> {
+            JsonObject o = new JsonObject();
+            for (String id : r.list("pair")) o.add(id.toUpperCase(), marketTrades(s.pair(id), 30));
+            return o;
+        });
+        on("v1.1/candles_history", r -> {
+            Pair p = s.pair(need(r.p("symbol", "pair"), "symbol"));
+            String res = r.p("resolution", "60");
+            long step = res.equalsIgnoreCase("D") || res.equals("1D") ? 86400 : res.equalsIgnoreCase("W") ? 604800
+                    : res.equalsIgnoreCase("M") ? 2592000 : Long.parseLong(res.replaceAll("\\D", "").isEmpty() ? "60" : res.replaceAll("\\D", "")) * 60;
+            long to = Long.parseLong(r.p("to", String.valueOf(State.now())));
+            long from = Math.max(Long.parseLong(r.p("from", String.valueOf(to - step * 100))), to - step * 500);
+            JsonArray candles = new JsonArray();
+            double prev = p.open.doubleValue();
+            for (long t = from - from % step; t <= to; t += step) {
+                double close = p.price.doubleValue() * (1 + Math.sin(t / (double) step / 5.0) * 0.02 * (to - t) / (double) (to - from + 1));
+                candles.add(o("t", t * 1000, "o", (float) prev, "c", (float) close, "h", (float) (Math.max(prev, close) * 1.003),
+                        "l", (float) (Math.min(prev, close) * 0.997), "v", (float) (p.vol.doubleValue() / 24)));
+                prev = close;
+            }
+            return ok("candles", candles, "s", "ok");
+        });
+        // The currency calls of CurrencyRepositoryImpl2 have no paths in the tree; these are this
+        // stand-in's own (see stubs/server/README.md).
+        on("v1.1/currency/list", r -> currencyMap());
+        on("v1.1/currency/user/list", r -> currencyMap());
+        on("v1.1/currency/all", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray all = new JsonArray();
+            currencyMap().entrySet().forEach(e -> all.add(e.getValue()));
+            o.add("crypto", arr(() -> all.asList().stream().filter(c -> !c.getAsJsonObject().get("is_fiat").getAsBoolean()).iterator()));
+            o.add("fiat", arr(() -> all.asList().stream().filter(c -> c.getAsJsonObject().get("is_fiat").getAsBoolean()).iterator()));
+            return o;
+        });
+        on("v1.1/currency/info", r -> currenciesInfo());
+        on("v1.1/currency/user/info", r -> currenciesInfo());
+        on("v1.1/currency/user/info/rbk", r -> currenciesInfo());
+        on("v1.1/currency/id", r -> new JsonPrimitive(need(r.p("currency", "currency_id", "id"), "currency").toUpperCase()));
+        on("v1.1/margin/currency/list", r -> {
+            JsonArray a = new JsonArray();
+            me().margin.keySet().forEach(a::add);
+            return ok("currencies", a);
+        });
+        Function<Req, JsonElement> init = r -> {
+            JsonArray list = new JsonArray();
+            int i = 0;
+            for (JsonObject c : s.currencies.values()) list.add(currency(c, i++));
+            return ok("currencies", list, "is_bundle_available", true, "is_available", true,
+                    "image_set", r.p("image_set", "mobile_v2"));
+        };
+        on("v1/currency/mobile/init-list", init);
+        on("v1.1/currency/user/mobile/init-list", init);
+        on("v1.1/margin/pair/list", r -> {
+            JsonArray a = new JsonArray();
+            int i = 0;
+            for (Pair p : s.pairs.values()) if (p.margin) a.add(marginPair(p, i++));
+            JsonArray types = new JsonArray();
+            types.add("crypto");
+            return ok("pairs", a, "market_types", types);
+        });
+        on("v1.1/country/residence/list", r -> countries());
+        on("v1/country/phone-mask/list", r -> countries());
+    }
+
+    private JsonObject countries() {
+        JsonObject o = new JsonObject();
+        o.add("GB", o("code", "GB", "name", "United Kingdom", "phone_code", "44", "phone_mask", "#### ######", "currency_code", "GBP", "currency_name", "Pound sterling"));
+        o.add("DE", o("code", "DE", "name", "Germany", "phone_code", "49", "phone_mask", "### ########", "currency_code", "EUR", "currency_name", "Euro"));
+        o.add("US", o("code", "US", "name", "United States", "phone_code", "1", "phone_mask", "### ### ####", "currency_code", "USD", "currency_name", "US Dollar"));
+        return o;
+    }
+
+    // ---- log-in, registration ----------------------------------------------------------------
+
+    private JsonObject providers() {
+        JsonArray a = new JsonArray();
+        a.add("email");
+        a.add("google");
+        a.add("passkey");
+        return ok("providers", a);
+    }
+
+    private void logAuth(Account a, String result) {
+        authLog.add(0, o("browser", "Mobile app", "agent", "stub", "country", a.country, "ip", "127.0.0.1",
+                "os", "Android", "result", result, "timestamp", String.valueOf(State.now())));
+    }
+
+    private final java.util.List<JsonObject> authLog = new java.util.ArrayList<>();
+
+    private void auth() {
+        on("v1.1/auth/provider/list", r -> providers());
+        on("v1.1/register/provider/list", r -> providers());
+        on("v1.1/user/auth/logs", r -> arr(authLog));
+        on("v1.1/auth/passkey/challenge", r -> ok("publicKey", o("challenge", UUID.randomUUID().toString(),
+                "rpId", "127.0.0.1", "timeout", 60000, "userVerification", "preferred"), "expire", String.valueOf(State.now() + 300)));
+        Function<Req, JsonElement> start = r -> {
+            String email = need(r.p("email"), "email").toLowerCase();
+            Account a = s.accountsByEmail.get(email);
+            if (a == null || !a.password.equals(r.p("password"))) throw new ApiError(40017, "Wrong e-mail or password");
+            String token = UUID.randomUUID().toString();
+            s.authSessions.put(token, email);
+            return ok("auth_session_token", token);
+        };
+        on("v1/auth/start", start);
+        on("v1/auth/confirm", r -> {
+            String token = need(r.p("auth_session_token", "token"), "auth_session_token");
+            String email = s.authSessions.get(token);
+            if (email == null) throw new ApiError(40016, "Authorization session expired");
+            Account a = s.accountsByEmail.get(email);
+            if (r.p("password") != null && !a.password.equals(r.p("password"))) throw new ApiError(40017, "Wrong e-mail or password");
+            s.authSessions.remove(token);
+            s.current = a;
+            logAuth(a, "success");
+            s.walletChanged(a);
+            return ok("user_id", a.id, "is_activated", a.activated,
+                    "activation", o("type", "none", "user_id", a.id));
+        });
+        on("v1/auth/info", r -> ok("is_activated", me().activated));
+        Function<Req, JsonElement> sent = r -> ok("sent", true);
+        on("v1/register/email-activation/resend", sent);
+        on("v1/auth/2fa/sms-resend", sent);
+        on("v1/auth/email-activation/resend", sent);
+        on("v1.1/user/activate", r -> {
+            me().activated = true;
+            return ok();
+        });
+        on("v1/register/start", r -> {
+            String email = r.p("email");
+            if (email != null && s.accountsByEmail.containsKey(email.toLowerCase())) throw new ApiError(40025, "E-mail is already registered");
+            String token = UUID.randomUUID().toString();
+            s.registerSessions.put(token, email == null ? "" : email.toLowerCase());
+            return ok("register_session_token", token);
+        });
+        on("v1.1/register/login/generate", r -> {
+            String email = r.p("email", "user@example.com");
+            String base = email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@')).replaceAll("\\W", "_");
+            JsonArray logins = new JsonArray();
+            for (int i = 1; i <= 3; i++) logins.add(base + "_" + (s.ids.get() % 1000 + i));
+            return ok("logins", logins);
+        });
+        on("v1/register/confirm", r -> {
+            String token = need(r.p("register_session_token"), "register_session_token");
+            if (!s.registerSessions.containsKey(token)) throw new ApiError(40016, "Registration session expired");
+            String email = need(r.p("email", s.registerSessions.get(token)), "email").toLowerCase();
+            if (s.accountsByEmail.containsKey(email)) throw new ApiError(40025, "E-mail is already registered");
+            Account a = new Account();
+            a.id = s.nextId();
+            a.email = email;
+            a.password = need(r.p("password"), "password");
+            a.login = r.p("login", "user" + a.id);
+            a.firstName = "";
+            a.lastName = "";
+            a.country = "GB";
+            a.lang = r.p("language", "en");
+            a.activated = false;
+            for (String c : s.currencies.keySet()) {
+                a.balances.put(c, BigDecimal.ZERO);
+                a.reserved.put(c, BigDecimal.ZERO);
+            }
+            s.accountsByEmail.put(email, a);
+            s.registerSessions.remove(token);
+            return ok("id", a.id, "user_id", a.id, "login", a.login, "activation", o("type", "email", "user_id", a.id));
+        });
+    }
+
+    // ---- profile -----------------------------------------------------------------------------
+
+    private void profile() {
+        on("v1/user_get_info", r -> {
+            Account a = me();
+            return ok("data", o("id", a.id, "uid", a.id, "user_id", a.id, "login", a.login, "email", a.email,
+                    "lang", a.lang, "auth_type", "email", "protect_type", 0, "phone", "", "chat_hide", false,
+                    "wallet_viewed", true, "sound_disabled", false, "created_orders", a.trades.size() + a.openOrders.size(),
+                    "detected_country", a.country, "theme", "light", "grid", false, "server_date", State.now(),
+                    "first_name", a.firstName, "last_name", a.lastName, "is_activated", a.activated,
+                    "is_identity_verified", true, "is_address_verified", false, "verification_status", "identity"));
+        });
+        on("v1.1/verification/base-info", r -> ok("is_identity_verified", true, "is_address_verified", false,
+                "is_latin_full_name", true, "identity_status", "verified", "address_status", "not_verified",
+                "country", me().country, "pcountry", me().country, "first_name", me().firstName, "last_name", me().lastName));
+        on("v1.1/user/protection/info", r -> o("is_mobile_app_installed", true, "is_use_mobile_push_2fa", false,
+                "is_use_withdrawal_whitelist", false, "protection_type", false, "two_factor_type", false, "use_trusted_ip", false));
+        on("v1.1/user/activity/info", r -> ok("is_has_trades", !me().trades.isEmpty(),
+                "is_has_deposits", me().balances.values().stream().anyMatch(b -> b.signum() > 0),
+                "is_has_margin_deposits", me().margin.values().stream().anyMatch(b -> b.signum() > 0)));
+        on("v1.1/user-trade/dynamic-effective-fee", r -> {
+            JsonArray a = new JsonArray();
+            s.pairs.keySet().forEach(id -> a.add(o("name", id, "commission_maker_percent", s.fee("maker"), "commission_taker_percent", s.fee("taker"))));
+            return a;
+        });
+        on("v1.1/user/card-verif/method", r -> o("method", "manual", "provider_name", "stub"));
+        on("v1.1/user/favorite-pair/list", r -> arr(() -> me().favorites.stream().map(x -> (JsonElement) new JsonPrimitive(x)).iterator()));
+        on("v1.1/user/favorite-pair/default-list", r -> {
+            JsonArray a = new JsonArray();
+            a.add("BTC_USDT");
+            a.add("ETH_USDT");
+            return a;
+        });
+        on("v1.1/user/favorite-pair/add", r -> {
+            for (String p : favPairs(r)) if (!me().favorites.contains(p)) me().favorites.add(s.pair(p).id);
+            return ok();
+        });
+        on("v1.1/user/favorite-pair/delete", r -> {
+            favPairs(r).forEach(p -> me().favorites.remove(p.toUpperCase()));
+            return ok();
+        });
+        on("v1.1/user/favorite-pair/update-all", r -> {
+            List<String> l = favPairs(r);
+            me().favorites.clear();
+            l.forEach(p -> me().favorites.add(s.pair(p).id));
+            return ok();
+        });
+    }
+
+    private static List<String> favPairs(Req r) {
+        for (String k : new String[]{"pairs", "pair", "pair_name", "name", "pair_id"}) {
+            List<String> l = r.list(k);
+            if (!l.isEmpty()) return l;
+        }
+        return new java.util.ArrayList<>();
+    }
+
+    // ---- wallets -----------------------------------------------------------------------------
+
+    JsonObject spotBalances(Account a) {
+        JsonObject b = new JsonObject(), res = new JsonObject();
+        a.balances.forEach((c, v) -> b.addProperty(c, State.str(v)));
+        a.reserved.forEach((c, v) -> res.addProperty(c, State.str(v)));
+        return o("balances", b, "reserved", res);
+    }
+
+    JsonObject marginBalances(Account a) {
+        JsonObject o = new JsonObject();
+        a.margin.forEach((c, v) -> o.add(c, o("balance", v, "used", "0", "free", v)));
+        return o;
+    }
+
+    private BigDecimal totalUsd(Account a) {
+        BigDecimal t = BigDecimal.ZERO;
+        for (String c : a.balances.keySet()) t = t.add(s.inUsd(c, s.balance(a.balances, c).add(s.balance(a.reserved, c))));
+        return t.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private void wallet() {
+        on("v1.1/balance_overview", r -> {
+            Account a = me();
+            JsonObject data = spotBalances(a);
+            JsonArray items = new JsonArray();
+            for (String c : a.balances.keySet()) {
+                BigDecimal all = s.balance(a.balances, c).add(s.balance(a.reserved, c));
+                items.add(o("currency", c, "balance", s.balance(a.balances, c), "reserved", s.balance(a.reserved, c),
+                        "amount", all, "amount_in_usd", s.inUsd(c, all).setScale(2, RoundingMode.HALF_UP)));
+            }
+            data.add("items", items);
+            data.add("total_usd", tree(totalUsd(a)));
+            data.add("total_btc", tree(totalUsd(a).divide(s.pairs.get("BTC_USDT").price, 8, RoundingMode.HALF_UP)));
+            data.addProperty("currency", r.p("currency", "USD"));
+            return ok("data", data, "success", "1");
+        });
+        on("v1.1/user/balance", r -> ok("data", spotBalances(me())));
+        on("v1/user_info", r -> ok("uid", me().id, "server_date", State.now(), "balances", spotBalances(me()).get("balances"),
+                "reserved", spotBalances(me()).get("reserved")));
+        on("v1/deposit_address", r -> {
+            JsonObject o = new JsonObject();
+            for (JsonObject c : s.currencies.values()) {
+                if (!c.get("fiat").getAsBoolean()) o.addProperty(c.get("id").getAsString(), address(c.get("id").getAsString()));
+            }
+            return o;
+        });
+        on("v1/generate_address", r -> {
+            String c = need(r.p("currency", "currency_name", "curr_name"), "currency").toUpperCase();
+            return ok("address", address(c), "currency", c, "invoice", "");
+        });
+        on("v1/mobile/calculate_withdraw_amount", r -> {
+            String c = need(r.p("currency", "currency_name"), "currency").toUpperCase();
+            BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
+            BigDecimal fee = s.withdrawFee(c);
+            return ok("amount", amount, "need", amount.add(fee), "commission", fee, "outcome_need", amount, "outcome_currency", c);
+        });
+        on("v1.1/payments/legacy/providers_settings", r -> {
+            JsonObject dep = new JsonObject(), wd = new JsonObject();
+            for (String c : s.currencies.keySet()) {
+                dep.add(c, arr(List.of(provider(c, "deposit"))));
+                wd.add(c, arr(List.of(provider(c, "withdraw"))));
+            }
+            return ok("deposit_settings", dep, "withdraw_settings", wd, "wire_deposit_providers", new JsonObject(), "wire_withdraw_providers", new JsonObject());
+        });
+        Function<Req, JsonElement> formSettings = r -> ok("data", o("currency", r.p("currency", "USDT"),
+                "type", r.p("type", "deposit"), "fields", new JsonArray(), "min", "1", "max", "100000", "commission", "0"));
+        on("v1.1/payments/provider/form_settings", formSettings);
+        on("v1/payments/provider/list", r -> {
+            String c = r.p("currency", "currency_name", "USDT").toUpperCase();
+            String type = r.p("type", "deposit");
+            JsonArray a = new JsonArray();
+            a.add(o("id", c + "-" + type, "comment", "", "curr_name", c, "enabled", true, "in_or_out", type.startsWith("w") ? 2 : 1,
+                    "max", "100000", "min", "1", "name", c, "second_name", "", "provider_comment", "",
+                    "commission", s.withdrawFee(c), "commission_fix", s.withdrawFee(c), "commission_desc", "",
+                    "verify_level", new JsonArray(), "is_crypto_flow", !s.currencies.getOrDefault(c, new JsonObject()).has("fiat")
+                            || !s.currencies.get(c).get("fiat").getAsBoolean()));
+            return ok("data", a);
+        });
+        on("v1.1/wallet_operations", r -> {
+            int limit = r.num("limit", 20), offset = r.num("offset", 0);
+            String type = r.p("type");
+            List<JsonObject> ops = me().operations.stream().filter(op -> type == null || type.equals(op.get("type").getAsString())).toList();
+            return ok("count", ops.size(), "items", arr(ops.subList(Math.min(offset, ops.size()), Math.min(offset + limit, ops.size()))));
+        });
+        on("v1.1/margin/user/wallet/history", r -> ok("items", new JsonArray()));
+        on("v1.1/payments/withdraw/request/resend-confirm-mail", r -> ok());
+        on("v1.1/payments/legacy/wire_deposit", r -> ok("data", o("currency", r.p("currency", "USD"), "bank_name", "Stub Bank",
+                "iban", "GB00STUB00000000000000", "swift", "STUBGB2L", "beneficiary", me().firstName + " " + me().lastName, "reference", String.valueOf(me().id))));
+        on("v1.1/payments/legacy/address-book/list", r -> new JsonArray());
+        on("v1.1/payments/legacy/withdraw/get", r -> {
+            String id = r.p("id", "withdraw_id", "request_id");
+            for (JsonObject op : me().operations) if (op.get("operation_id").getAsString().equals(id)) return ok("data", op);
+            throw new ApiError(40404, "Withdrawal " + id + " was not found");
+        });
+        // No withdrawal-creating call stands in the tree; this path is the stand-in's own.
+        on("v1.1/payments/withdraw/request/create", r -> {
+            String c = need(r.p("currency", "currency_name"), "currency").toUpperCase();
+            JsonObject op = s.withdraw(c, r.dec("amount"), r.p("address", "account", ""));
+            return ok("id", op.get("operation_id").getAsString(), "data", op);
+        });
+        on("v1.1/pnl/pie_chart", r -> {
+            Account a = me();
+            BigDecimal total = totalUsd(a);
+            JsonArray out = new JsonArray();
+            for (String c : a.balances.keySet()) {
+                BigDecimal all = s.balance(a.balances, c).add(s.balance(a.reserved, c));
+                if (all.signum() == 0) continue;
+                BigDecimal usd = s.inUsd(c, all).setScale(2, RoundingMode.HALF_UP);
+                out.add(o("currency_name", c, "currency_amount", all, "amount", usd,
+                        "percent", total.signum() == 0 ? 0f : usd.multiply(new BigDecimal(100)).divide(total, 2, RoundingMode.HALF_UP).floatValue()));
+            }
+            return out;
+        });
+        on("v1.1/margin/wallet/transfer/to-margin", r -> {
+            s.transfer(me().balances, me().margin, cur(r), r.dec("amount", "quantity"), "transfer_to_margin");
+            return ok();
+        });
+        on("v1.1/margin/wallet/transfer/to-spot", r -> {
+            s.transfer(me().margin, me().balances, cur(r), r.dec("amount", "quantity"), "transfer_from_margin");
+            return ok();
+        });
+        on("v1.1/payments/p2p/to-spot", r -> {
+            s.transfer(me().p2p, me().balances, cur(r), r.dec("amount", "quantity"), "transfer_from_p2p");
+            return ok();
+        });
+        on("v1.1/payments/p2p/to-p2p", r -> {
+            s.transfer(me().balances, me().p2p, cur(r), r.dec("amount", "quantity"), "transfer_to_p2p");
+            return ok();
+        });
+        on("v1.1/p2p/user/balance", r -> {
+            JsonArray items = new JsonArray();
+            me().p2p.forEach((c, v) -> items.add(o("currency", c, "available", v, "reserved", "0", "held", "0")));
+            return ok("items", items);
+        });
+    }
+
+    private static String cur(Req r) {
+        return need(r.p("currency", "currency_name", "currency_id", "asset"), "currency").toUpperCase();
+    }
+
+    private String address(String currency) {
+        return currency.toLowerCase() + "1stub" + Long.toHexString(me().id * 7919L + currency.hashCode());
+    }
+
+    private JsonObject provider(String c, String type) {
+        return o("id", c + "-" + type, "name", c, "currency", c, "type", type, "enabled", true, "min", "1",
+                "max", "100000", "commission", type.equals("withdraw") ? s.withdrawFee(c) : BigDecimal.ZERO);
+    }
+
+    // ---- spot orders and trades --------------------------------------------------------------
+
+    private void orders() {
+        on("v1/order_create", r -> {
+            JsonObject order = s.createOrder(need(r.p("pair"), "pair"), r.p("type", "buy"), r.dec("quantity"),
+                    r.dec("price"), r.p("client_id"));
+            return ok("order_id", order.get("order_id").getAsString(), "client_id", order.get("client_id").getAsString());
+        });
+        on("v1/order_cancel", r -> {
+            s.cancelOrder(need(r.p("order_id", "id"), "order_id"));
+            return ok();
+        });
+        on("v1/stop_market_order_create", r -> {
+            JsonObject order = s.createStopOrder(need(r.p("pair"), "pair"), r.p("type", "buy"), r.dec("quantity"),
+                    r.dec("trigger_price", "price"));
+            return ok("parent_order_id", order.get("parent_order_id").getAsLong(), "client_id", "0");
+        });
+        on("v1/stop_market_order_cancel", r -> {
+            s.cancelOrder(need(r.p("parent_order_id", "order_id", "id"), "parent_order_id"));
+            return ok();
+        });
+        on("v1.1/user_open_orders", r -> {
+            JsonObject o = new JsonObject();
+            for (JsonObject order : me().openOrders) {
+                String pair = order.get("pair").getAsString();
+                if (!o.has(pair)) o.add(pair, new JsonArray());
+                o.getAsJsonArray(pair).add(order);
+            }
+            return o;
+        });
+        on("v1/user_open_orders", r -> routes.get("v1.1/user_open_orders").apply(r));
+        on("v1.1/user_cancelled_orders", r -> page(me().cancelledOrders, r));
+        on("v1/user_cancelled_orders", r -> page(me().cancelledOrders, r));
+        Function<Req, JsonElement> userTrades = r -> {
+            JsonObject o = new JsonObject();
+            List<String> pairs = r.list("pair");
+            for (JsonObject t : me().trades) {
+                String pair = t.get("pair").getAsString();
+                if (!pairs.isEmpty() && !pairs.contains(pair)) continue;
+                if (!o.has(pair)) o.add(pair, new JsonArray());
+                o.getAsJsonArray(pair).add(t);
+            }
+            for (String p : pairs) if (!o.has(p.toUpperCase())) o.add(p.toUpperCase(), new JsonArray());
+            return o;
+        };
+        on("v1/extended_user_trades", userTrades);
+        on("v1/user_trades", userTrades);
+        on("v1/order_trades", r -> {
+            String id = need(r.p("order_id"), "order_id");
+            JsonArray trades = new JsonArray();
+            me().trades.stream().filter(t -> id.equals(t.get("order_id").getAsString())).forEach(trades::add);
+            return ok("trades", trades, "type", trades.isEmpty() ? "" : trades.get(0).getAsJsonObject().get("type").getAsString());
+        });
+    }
+
+    private static JsonArray page(List<JsonObject> items, Req r) {
+        int limit = r.num("limit", 100), offset = r.num("offset", 0);
+        return arr(items.subList(Math.min(offset, items.size()), Math.min(offset + limit, items.size())));
+    }
+
+    // ---- margin ------------------------------------------------------------------------------
+
+    private final JsonObject agreements = new JsonObject();
+
+    private void margin() {
+        agreements.addProperty("is_broker_usage_agreed", true);
+        agreements.addProperty("is_broker_transfer_agreed", true);
+        agreements.addProperty("is_exmo_transfer_agreed", true);
+        on("v1.1/margin/access/check-by-user", r -> ok("is_available", true, "available", true));
+        on("v1.1/margin/settings", r -> ok("funding_pay_rates_hour", 4, "leverages", List.of("2", "3", "5"),
+                "order_types", List.of("market_buy", "market_sell", "limit_buy", "limit_sell", "stop_buy", "stop_sell")));
+        on("v1.1/margin/agreements/get-info", r -> withOk(agreements));
+        on("v1.1/margin/agreements/agree-broker-usage", r -> agree("is_broker_usage_agreed"));
+        on("v1.1/margin/agreements/agree-broker-transfer", r -> agree("is_broker_transfer_agreed"));
+        on("v1.1/margin/agreements/agree-exmo-transfer", r -> agree("is_exmo_transfer_agreed"));
+        on("v1.1/margin/user/order/create", r -> {
+            Pair p = s.pair(need(r.p("pair"), "pair"));
+            String id = String.valueOf(s.nextId());
+            JsonObject order = o("order_id", id, "client_id", r.p("client_id", "0"), "pair", p.id, "type", r.p("type", "limit_buy"),
+                    "leverage", r.p("leverage", "2"), "price", r.p("price", State.str(p.price)), "quantity", r.p("quantity", "0"),
+                    "status", "active", "created", String.valueOf(State.now()));
+            marginOrders.add(order);
+            s.listener.accept("margin/orders", order);
+            return ok("order_id", id);
+        });
+        on("v1.1/margin/user/order/update", r -> {
+            JsonObject order = marginOrder(r);
+            if (r.p("price") != null) order.addProperty("price", r.p("price"));
+            if (r.p("quantity") != null) order.addProperty("quantity", r.p("quantity"));
+            s.listener.accept("margin/orders", order);
+            return ok();
+        });
+        on("v1.1/margin/user/order/cancel", r -> {
+            JsonObject order = marginOrder(r);
+            marginOrders.remove(order);
+            order.addProperty("status", "cancelled");
+            s.listener.accept("margin/orders", order);
+            return ok();
+        });
+        on("v1.1/margin/user/order/history", r -> ok("items", page(marginOrders, r)));
+        on("v1.1/margin/user/order/calc_order_size", r -> {
+            Pair p = s.pair(need(r.p("pair"), "pair"));
+            BigDecimal lev = r.dec("leverage") == null ? new BigDecimal(2) : r.dec("leverage");
+            BigDecimal margin = r.dec("margin", "amount") == null ? BigDecimal.ZERO : r.dec("margin", "amount");
+            return ok("data", o("quantity", margin.multiply(lev).divide(p.price, 8, RoundingMode.DOWN), "margin", margin));
+        });
+        Function<Req, JsonElement> tpsl = r -> {
+            BigDecimal price = r.dec("price", "tpsl_price");
+            Pair p = s.pair(need(r.p("pair"), "pair"));
+            BigDecimal at = price == null ? p.price : price;
+            BigDecimal qty = r.dec("quantity") == null ? BigDecimal.ONE : r.dec("quantity");
+            return ok("tpsl_price", at, "price_change", at.subtract(p.price), "pnl", at.subtract(p.price).multiply(qty));
+        };
+        on("v1.1/margin/take_profit/calc", tpsl);
+        on("v1.1/margin/stop_loss/calc", tpsl);
+        on("v1.1/margin/user/order/max_quantity", r -> {
+            Pair p = s.pair(need(r.p("pair"), "pair"));
+            BigDecimal free = s.balance(me().margin, p.quote());
+            return ok("max_quantity", free.multiply(new BigDecimal(5)).divide(p.price, 8, RoundingMode.DOWN));
+        });
+        on("v1.1/margin/user/position/update_tpsl", r -> ok());
+        on("v1.1/margin/user/position/close", r -> ok());
+        Function<Req, JsonElement> info = r -> ok("info", o("margin", "0", "max", s.balance(me().margin, "USDT"),
+                "liquidation_price", "0", "leverage", "2"));
+        on("v1.1/margin/user/position/margin_remove_info", info);
+        on("v1.1/margin/user/position/margin_add_info", info);
+        on("v1.1/margin/user/position/margin_remove", r -> ok());
+        on("v1.1/margin/user/position/margin_add", r -> ok());
+        on("v1.1/margin_pnl/balance", r -> {
+            BigDecimal total = BigDecimal.ZERO;
+            for (Map.Entry<String, BigDecimal> e : me().margin.entrySet()) total = total.add(s.inUsd(e.getKey(), e.getValue()));
+            return ok("total", total, "used_margin", "0", "in_orders", "0", "free_margin", total, "unrealized_pnl", "0",
+                    "equity", total, "roe", "0");
+        });
+        on("v1.1/margin_pnl/profitability", r -> ok("total", o("pnl", "0", "pnl_percent", "0"), "view_currency", "USDT",
+                "pnl_by_pairs", new JsonArray()));
+    }
+
+    private final List<JsonObject> marginOrders = new java.util.ArrayList<>();
+
+    List<JsonObject> marginOrders() { return marginOrders; }
+
+    private JsonObject marginOrder(Req r) {
+        String id = need(r.p("order_id", "id"), "order_id");
+        for (JsonObject o : marginOrders) if (id.equals(o.get("order_id").getAsString())) return o;
+        throw new ApiError(50173, "Order " + id + " was not found");
+    }
+
+    private JsonObject agree(String key) {
+        agreements.addProperty(key, true);
+        return withOk(agreements);
+    }
+
+    private JsonObject withOk(JsonObject o) {
+        JsonObject c = o.deepCopy();
+        c.addProperty("result", true);
+        c.addProperty("error", "");
+        return c;
+    }
+
+    // ---- letters, chat, notifications, settings, alarms --------------------------------------
+
+    private final JsonArray pushTypes = new JsonArray();
+    private final List<JsonObject> chat = new java.util.ArrayList<>();
+
+    private JsonObject letter(Account a, JsonObject l) {
+        return o("id", l.get("id").getAsString(), "from", "0", "from_login", "support", "to", String.valueOf(a.id),
+                "to_login", a.login, "subject", l.get("title").getAsString(), "content", l.get("text").getAsString(),
+                "dtsend", l.get("created").getAsLong(), "mtype", l.has("mtype") ? l.get("mtype").getAsInt() : 1,
+                "read", l.get("is_read").getAsBoolean());
+    }
+
+    private void messages() {
+        pushTypes.add("trades");
+        pushTypes.add("news");
+        on("v1.1/message/list", r -> {
+            Account a = me();
+            int limit = r.num("limit", 20), page = Math.max(r.num("page", 1), 1);
+            List<JsonObject> all = a.letters.stream().map(l -> letter(a, l)).toList();
+            int from = Math.min((page - 1) * limit, all.size());
+            return ok("pages", (all.size() + limit - 1) / Math.max(limit, 1), "total", all.size(),
+                    "list", arr(all.subList(from, Math.min(from + limit, all.size()))));
+        });
+        on("v1.1/message/delete-batch", r -> {
+            List<String> ids = r.list("ids").isEmpty() ? r.list("id") : r.list("ids");
+            me().letters.removeIf(l -> ids.contains(l.get("id").getAsString()));
+            return ok();
+        });
+        on("v1.1/message/mark-read", r -> {
+            List<String> ids = r.list("ids").isEmpty() ? r.list("id") : r.list("ids");
+            me().letters.forEach(l -> {
+                if (ids.isEmpty() || ids.contains(l.get("id").getAsString())) l.addProperty("is_read", true);
+            });
+            return ok();
+        });
+        on("v1.1/message/create", r -> {
+            long id = s.nextId();
+            me().letters.add(0, o("id", id, "title", r.p("subject", "title", ""), "text", r.p("content", "text", "message", ""),
+                    "created", State.now(), "is_read", true, "mtype", 2));
+            return ok("message_id", id);
+        });
+        on("v1.1/message/unread-count", r -> ok("count", me().letters.stream().filter(l -> !l.get("is_read").getAsBoolean()).count()));
+        on("v1/chat/init-data", r -> o("max_message_length", 1000, "rooms", List.of("en")));
+        on("v1/chat/message/send", r -> {
+            chat.add(o("id", s.nextId(), "room", r.p("room", "en"), "login", me().login, "message", r.p("message", "text", ""),
+                    "date", State.now()));
+            return ok("success", true);
+        });
+        on("v1/chat/message/history", r -> arr(chat));
+        on("v1.1/helpdeskeddy/session/get", r -> ok("id", "chat-" + me().id, "expires", String.valueOf(State.now() + 3600)));
+        on("v1.1/notify/log_user_pushes", r -> ok());
+        on("v1.1/notify/list_user_push_types", r -> ok("push_types", pushTypes));
+        on("v1.1/notify/set_user_push_types", r -> {
+            List<String> l = r.list("push_types").isEmpty() ? r.list("types") : r.list("push_types");
+            while (pushTypes.size() > 0) pushTypes.remove(0);
+            l.forEach(pushTypes::add);
+            return ok();
+        });
+        on("v1.1/notify/add_token", r -> ok());
+        on("v1.1/notify/remove_token", r -> ok());
+        on("v1.1/notify/set_user_push_lang", r -> {
+            me().lang = r.p("lang", "language", me().lang);
+            return ok();
+        });
+        // No price-alert interface stands in the tree; these paths are the stand-in's own.
+        on("v1.1/price-alert/list", r -> ok("items", arr(me().alarms)));
+        on("v1.1/price-alert/create", r -> {
+            Pair p = s.pair(need(r.p("pair"), "pair"));
+            BigDecimal price = need(r.p("cross_price", "price"), "cross_price").isEmpty() ? null : r.dec("cross_price", "price");
+            JsonObject alarm = o("id", String.valueOf(s.nextId()), "pair", p.id, "cross_price", price,
+                    "side", price.compareTo(p.price) >= 0 ? 1 : 0, "sound", !"false".equals(r.p("sound")), "status", "active",
+                    "created", State.now(), "updated", State.now(), "activated", 0);
+            me().alarms.add(0, alarm);
+            return ok("item", alarm, "id", alarm.get("id").getAsString());
+        });
+        on("v1.1/price-alert/delete", r -> {
+            String id = need(r.p("id", "alarm_id"), "id");
+            if (!me().alarms.removeIf(a -> id.equals(a.get("id").getAsString()))) throw new ApiError(40404, "Alarm " + id + " was not found");
+            return ok();
+        });
+    }
+
+    // ---- earn (staking), achievements, bundles -----------------------------------------------
+
+    private void earn() {
+        on("v1.1/earn/user/contract/overview", r -> {
+            BigDecimal usd = BigDecimal.ZERO;
+            for (JsonObject c : me().contracts) usd = usd.add(s.inUsd(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal()));
+            return o("open_balance_usd", usd, "open_balance_btc", usd.divide(s.pairs.get("BTC_USDT").price, 8, RoundingMode.HALF_UP),
+                    "total_reward_usd", "0", "active_reward_usd", "0");
+        });
+        on("v1.1/earn/user/contract/list", r -> ok("items", arr(me().contracts), "contracts", arr(me().contracts)));
+        on("v1.1/earn/user/currency/list", r -> {
+            JsonArray a = new JsonArray();
+            for (String c : List.of("USDT", "BTC", "ETH")) {
+                a.add(o("currency", c, "currency_name", c, "min_amount", "1", "max_amount", "100000", "apr", "5",
+                        "durations", List.of(30, 90, 180)));
+            }
+            return ok("items", a, "currencies", a);
+        });
+        on("v1.1/earn/user/count_opened_contracts_by_currency", r -> {
+            String c = r.p("currency", "currency_name", "");
+            return ok("count", me().contracts.stream().filter(x -> c.isEmpty() || c.equalsIgnoreCase(x.get("currency").getAsString())).count());
+        });
+        Function<Req, JsonElement> reward = r -> {
+            BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
+            int days = r.num("duration", r.num("days", 30));
+            BigDecimal rew = amount.multiply(new BigDecimal("0.05")).multiply(new BigDecimal(days)).divide(new BigDecimal(365), 8, RoundingMode.HALF_UP);
+            return ok("reward", rew, "amount", rew, "apr", "5");
+        };
+        on("v1.1/earn/user/contract/possible_reward", reward);
+        on("v1.1/earn/contract/reward_calculator", reward);
+        on("v1.1/earn/user/contract/open", r -> {
+            String c = cur(r);
+            BigDecimal amount = r.dec("amount");
+            if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
+            s.take(me().balances, c, amount);
+            JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount,
+                    "duration", r.num("duration", 30), "status", "active", "auto_extend", false, "created", State.now());
+            me().contracts.add(0, contract);
+            s.walletChanged(me());
+            return ok("id", contract.get("id").getAsString(), "contract", contract);
+        });
+        on("v1.1/earn/user/contract/cancel", r -> {
+            List<String> ids = r.list("ids").isEmpty() ? r.list("id") : r.list("ids");
+            me().contracts.removeIf(c -> {
+                if (!ids.contains(c.get("id").getAsString())) return false;
+                String cur = c.get("currency").getAsString();
+                me().balances.put(cur, s.balance(me().balances, cur).add(c.get("amount").getAsBigDecimal()));
+                return true;
+            });
+            s.walletChanged(me());
+            return ok();
+        });
+        on("v1.1/earn/user/contract/set_autoextend", r -> {
+            String id = r.p("id", "contract_id", "");
+            me().contracts.stream().filter(c -> id.equals(c.get("id").getAsString()))
+                    .forEach(c -> c.addProperty("auto_extend", Boolean.parseBoolean(r.p("autoextend", "auto_extend", "value", "true"))));
+            return ok();
+        });
+        on("v1.1/earn/user/contract/hide_group_downgrade_notice", r -> ok());
+        on("v1/achievement/categories", r -> arr(List.of(o("id", 1, "name", "Trading", "order", 1), o("id", 2, "name", "Wallet", "order", 2))));
+        on("v1/user/achievement/list", r -> {
+            boolean traded = !me().trades.isEmpty();
+            JsonObject a = o("achievement_id", 1, "achievement_name", "First trade", "category_id", 1, "description", "Make a trade",
+                    "order", 1, "count_completed", traded ? 1 : 0, "progress_percent", traded ? 100f : 0f, "is_archived", false,
+                    "watched", watchedAchievements.contains("1"), "icon", "https://img.example/achievements/1.png", "short_url", "a1");
+            return ok("total_count", 1, "unique_completed_count", traded ? 1 : 0, "achievements", arr(List.of(a)));
+        });
+        on("v1/user/achievement/watch", r -> {
+            watchedAchievements.add(r.p("id", "achievement_id", ""));
+            return ok();
+        });
+        on("v1.1/deposit-and-buy/bundle/list", r -> arr(List.of(o("id", 1, "name", "Top crypto", "currencies", List.of("BTC", "ETH"),
+                "percents", List.of("50", "50"), "min_amount", "10"))));
+        on("v1.1/deposit-and-buy/bundle/buy-currencies", r -> {
+            JsonObject o = new JsonObject();
+            o.add("USDT", arr(List.of(o("currency", "USDT", "min", "10", "max", "10000"))));
+            return o;
+        });
+        on("v1.1/deposit-and-buy/bundle/request/get", r -> o("id", r.p("id", "0"), "status", "done", "items", new JsonArray()));
+        on("v1.1/deposit-and-buy/bundle/calculate", r -> ok("amount", r.p("amount", "0"), "items", new JsonArray()));
+        on("v1.1/deposit-and-buy/bundle/pnl", r -> new JsonArray());
+    }
+
+    private final java.util.Set<String> watchedAchievements = new java.util.HashSet<>();
+
+    // ---- verification, cards, passkeys -------------------------------------------------------
+
+    private final List<JsonObject> passkeys = new java.util.ArrayList<>();
+
+    private void verification() {
+        on("v1/verification/cards", r -> arr(me().cards));
+        Function<Req, JsonElement> saveCard = r -> {
+            String number = need(r.p("card_number"), "card_number").replaceAll("\\D", "");
+            JsonObject card = null;
+            String id = r.p("id");
+            if (id != null) {
+                for (JsonObject c : me().cards) if (id.equals(c.get("id").getAsString())) card = c;
+                if (card == null) throw new ApiError(40404, "Card " + id + " was not found");
+            } else {
+                card = o("id", s.nextId(), "created", State.now(), "is_verified", false, "is_on_check", true, "deleted", false,
+                        "external_comment", "", "files", new JsonObject(), "method", "manual", "provider_name", "stub", "status", 1);
+                me().cards.add(card);
+            }
+            card.addProperty("card_number", Long.parseLong(number.isEmpty() ? "0" : number.substring(0, Math.min(18, number.length()))));
+            card.addProperty("cardholder", r.p("cardholder", ""));
+            card.addProperty("updated", State.now());
+            return ok("card", card);
+        };
+        on("v1/verification/cards/add", saveCard);
+        on("v1/verification/cards/update", saveCard);
+        on("v1/verification/cards/remove", r -> {
+            String id = need(r.p("id", "card_id"), "id");
+            if (!me().cards.removeIf(c -> id.equals(c.get("id").getAsString()))) throw new ApiError(40404, "Card " + id + " was not found");
+            return ok();
+        });
+        on("v1/verification", r -> ok("data", o("identity", o("status", "verified"), "address", o("status", "not_verified"),
+                "first_name", me().firstName, "last_name", me().lastName, "country", me().country)));
+        on("v1/verification/save", r -> ok("success", true));
+        on("v1/verification/files", r -> ok("files", new JsonArray()));
+        on("v1/verification/files/add", r -> ok("files", new JsonArray()));
+        on("v1/verification/check", r -> new JsonArray());
+        on("v1.1/verification/user/telegram", r -> ok("url", "https://t.example/stub"));
+        on("v1.1/card-verif/dynamic-descriptor/confirm", r -> ok("is_confirmed", true));
+        on("v1.1/card-verif/dynamic-descriptor/make-test-payment", r -> ok());
+        on("v1.1/card/payment/customer-instrument/info", r -> ok("data", o("provider", "stub", "form_url", "https://pay.example/stub")));
+        on("v1.1/verification/amlbot/form-url", r -> ok("url", "https://aml.example/form/" + me().id));
+        on("v1.1/verification/amlbot/front-settings", r -> o("is_available", false, "countries", new JsonArray()));
+        on("v1.1/user/passkey/register-challenge", r -> ok("publicKey", o("challenge", UUID.randomUUID().toString(),
+                "rp", o("id", "127.0.0.1", "name", "stub"), "user", o("id", String.valueOf(me().id), "name", me().email, "displayName", me().login),
+                "pubKeyCredParams", List.of(o("type", "public-key", "alg", -7)), "timeout", 60000)));
+        on("v1.1/user/passkey/auth-challenge", r -> ok("publicKey", o("challenge", UUID.randomUUID().toString(), "rpId", "127.0.0.1", "timeout", 60000)));
+        on("v1.1/user/passkey/register", r -> {
+            passkeys.add(o("id", String.valueOf(s.nextId()), "name", r.p("name", "Passkey"), "created", State.now(),
+                    "last_used", 0, "authenticator_type", r.p("authenticator_type", "platform"), "device_info", r.p("device_info", "")));
+            return ok();
+        });
+        on("v1.1/user/passkey/list", r -> arr(passkeys));
+        on("v1.1/user/passkey/auth", r -> ok("code", String.valueOf(100000 + s.nextId() % 900000)));
+        on("v1.1/user/passkey/delete", r -> {
+            String id = r.p("id", "passkey_id", "");
+            passkeys.removeIf(p -> id.equals(p.get("id").getAsString()));
+            return ok();
+        });
+    }
+
+    // ---- the rest ----------------------------------------------------------------------------
+
+    private void misc() {
+        on("v1.1/cpa/user-data/update", r -> ok("cpa_user_id", String.valueOf(me().id)));
+        on("v1.1/pnl/unrealized", r -> ok("items", new JsonArray(), "total", o("pnl_value", "0", "pnl_percent", "0")));
+        Function<Req, JsonElement> pnl = r -> ok("total", o("pnl_value", "0", "pnl_percent", "0", "deposit_amount", "0",
+                "deposit_trade_amount", "0", "withdraw_amount", "0", "withdraw_trade_amount", "0"), "items", new JsonArray());
+        on("v1.1/pnl/7days", pnl);
+        on("v1.1/pnl/alltime", pnl);
+    }
+}

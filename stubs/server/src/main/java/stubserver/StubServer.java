@@ -1,0 +1,103 @@
+// A stand-in for the exchange's REST and websocket server (which can't be had), for local runs and
+// tests. It listens on 127.0.0.1 only; `java -jar stub-server.jar [port]` (0 = a free port) prints the
+// bound port, and StubServer.start(port) gives tests a running server with url()/port()/close().
+// Requests are signed by the app (Key/Sign headers): any signature is accepted.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class StubServer implements AutoCloseable {
+    private final MockWebServer server = new MockWebServer();
+    private final State state = new State();
+    private final Routes routes = new Routes(state);
+    private final Sockets sockets = new Sockets(state, routes);
+
+    private StubServer() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+    }
+
+    /** Starts a server on 127.0.0.1 at the given port (0 = a free one). */
+    public static StubServer start(int port) throws IOException {
+        StubServer s = new StubServer();
+        s.server.start(InetAddress.getByName("127.0.0.1"), port);
+        return s;
+    }
+
+    /** The base URL, ending in '/', e.g. http://127.0.0.1:40123/ (the app's Retrofit base URL). */
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    /** The websocket URL; any path upgrades, this one is given for clarity. */
+    public String socketUrl() {
+        return url().replaceFirst("^http", "ws") + "v1/ws";
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        sockets.close();
+        server.shutdown();
+    }
+
+    private MockResponse answer(RecordedRequest request) {
+        if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(sockets.newSession());
+        }
+        Req req = new Req(request);
+        try {
+            JsonElement body = routes.handle(req);
+            if (body == null) return json(404, error(40404, "Not found: " + req.path));
+            return json(200, body);
+        } catch (State.ApiError e) {
+            return json(200, error(e.code, e.getMessage()));
+        } catch (RuntimeException e) {
+            return json(500, error(50000, String.valueOf(e)));
+        }
+    }
+
+    /** The error shape the app's ApiErrorHandler reads: result=false and a numbered error text. */
+    private static JsonObject error(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", false);
+        o.addProperty("error", "Error " + code + ": " + message);
+        return o;
+    }
+
+    private static MockResponse json(int status, JsonElement body) {
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+                // stopping anyway
+            }
+        }));
+        System.out.println(s.port());
+        System.out.flush();
+        Thread.currentThread().join();
+    }
+}
