@@ -86,9 +86,17 @@ final class Req {
     String p(String... names) {
         for (String n : names) {
             String v = params.get(n);
-            if (v != null && !v.isEmpty()) return v;
+            if (v != null && !v.isEmpty()) return plain(v);
         }
         return null;
+    }
+
+    /** The interceptor's Gson reads JSON numbers as doubles: 20 arrives as "20.0", 12345678 as "1.2345678E7". */
+    private static String plain(String v) {
+        if (v.matches("-?\\d+\\.0") || v.matches("-?\\d(\\.\\d+)?E\\d+")) {
+            return new BigDecimal(v).stripTrailingZeros().toPlainString();
+        }
+        return v;
     }
 
     String p(String name, String fallback) {
@@ -107,7 +115,7 @@ final class Req {
 
     int num(String name, int fallback) {
         try {
-            return Integer.parseInt(p(name, String.valueOf(fallback)).trim());
+            return new BigDecimal(p(name, String.valueOf(fallback)).trim()).intValue();
         } catch (NumberFormatException e) {
             return fallback;
         }
@@ -120,7 +128,7 @@ final class Req {
         l = new ArrayList<>();
         String v = p(name);
         if (v != null) {
-            for (String s : v.replaceAll("[\\[\\]\"]", "").split(",")) if (!s.isBlank()) l.add(s.trim());
+            for (String s : v.replaceAll("[\\[\\]\"]", "").split(",")) if (!s.isBlank()) l.add(plain(s.trim()));
         }
         return l;
     }

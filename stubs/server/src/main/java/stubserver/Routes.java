@@ -94,7 +94,8 @@ final class Routes {
 
     JsonObject ticker(Pair p) {
         BigDecimal change = p.price.subtract(p.open).multiply(new BigDecimal(100)).divide(p.open, 2, RoundingMode.HALF_UP);
-        return o("buy_price", s.bid(p), "sell_price", s.ask(p), "last_trade", p.price, "high", p.high, "low", p.low,
+        return o("buy_price", s.bid(p), "sell_price", s.ask(p), "last_trade", p.price,
+                "high", p.high.setScale(p.precision, RoundingMode.HALF_UP), "low", p.low.setScale(p.precision, RoundingMode.HALF_UP),
                 "avg", p.high.add(p.low).divide(new BigDecimal(2), p.precision, RoundingMode.HALF_UP),
                 "vol", p.vol, "vol_curr", p.vol.multiply(p.price).setScale(p.precision, RoundingMode.HALF_UP),
                 "updated", p.updated, "change_price", change, "pair", p.id);
@@ -536,8 +537,9 @@ final class Routes {
             }
             return ok("deposit_settings", dep, "withdraw_settings", wd, "wire_deposit_providers", new JsonObject(), "wire_withdraw_providers", new JsonObject());
         });
-        Function<Req, JsonElement> formSettings = r -> ok("data", o("currency", r.p("currency", "USDT"),
-                "type", r.p("type", "deposit"), "fields", new JsonArray(), "min", "1", "max", "100000", "commission", "0"));
+        Function<Req, JsonElement> formSettings = r -> ok("type", r.p("type", "deposit"), "fields", arr(List.of(
+                field("address", "Address", "text", true), field("amount", "Amount", "number", true),
+                field("currency", "Currency", "hidden", false))));
         on("v1.1/payments/provider/form_settings", formSettings);
         on("v1/payments/provider/list", r -> {
             String c = r.p("currency", "currency_name", "USDT").toUpperCase();
@@ -558,8 +560,8 @@ final class Routes {
         });
         on("v1.1/margin/user/wallet/history", r -> ok("items", new JsonArray()));
         on("v1.1/payments/withdraw/request/resend-confirm-mail", r -> ok());
-        on("v1.1/payments/legacy/wire_deposit", r -> ok("data", o("currency", r.p("currency", "USD"), "bank_name", "Stub Bank",
-                "iban", "GB00STUB00000000000000", "swift", "STUBGB2L", "beneficiary", me().firstName + " " + me().lastName, "reference", String.valueOf(me().id))));
+        on("v1.1/payments/legacy/wire_deposit", r -> ok("html", "<p>Bank: Stub Bank<br>IBAN: GB00STUB00000000000000<br>Reference: "
+                + me().id + "</p>", "hash", Long.toHexString(me().id), "order", String.valueOf(s.nextId()), "comment", "Reference " + me().id));
         on("v1.1/payments/legacy/address-book/list", r -> new JsonArray());
         on("v1.1/payments/legacy/withdraw/get", r -> {
             String id = r.p("id", "withdraw_id", "request_id");
@@ -610,6 +612,11 @@ final class Routes {
 
     private static String cur(Req r) {
         return need(r.p("currency", "currency_name", "currency_id", "asset"), "currency").toUpperCase();
+    }
+
+    private JsonObject field(String name, String title, String type, boolean visible) {
+        return o("title", title, "localized_key", name, "type", type, "name", name, "value", "", "visible", visible,
+                "required", visible, "label", title);
     }
 
     private String address(String currency) {
@@ -934,16 +941,35 @@ final class Routes {
             watchedAchievements.add(r.p("id", "achievement_id", ""));
             return ok();
         });
-        on("v1.1/deposit-and-buy/bundle/list", r -> arr(List.of(o("id", 1, "name", "Top crypto", "currencies", List.of("BTC", "ETH"),
-                "percents", List.of("50", "50"), "min_amount", "10"))));
+        on("v1.1/deposit-and-buy/bundle/list", r -> arr(List.of(o("id", "1", "title", "Top crypto", "ticker", "TOP2",
+                "brief", "Bitcoin and Ethereum, half each", "hint", "", "is_active", true, "is_top", true,
+                "exchange_from_currency", "USDT", "exchange_from_currencies", List.of("USDT", "USD"),
+                "shares", arr(List.of(coin("BTC", "50"), coin("ETH", "50")))))));
         on("v1.1/deposit-and-buy/bundle/buy-currencies", r -> {
             JsonObject o = new JsonObject();
-            o.add("USDT", arr(List.of(o("currency", "USDT", "min", "10", "max", "10000"))));
+            for (String c : List.of("USDT", "USD")) {
+                o.add(c, arr(List.of(o("provider_id", c + "-balance", "provider_name", "balance", "display_name", "From balance",
+                        "min_limit", "10", "max_limit", "100000", "priority", "1", "payment_flow_type", "balance"))));
+            }
             return o;
         });
-        on("v1.1/deposit-and-buy/bundle/request/get", r -> o("id", r.p("id", "0"), "status", "done", "items", new JsonArray()));
-        on("v1.1/deposit-and-buy/bundle/calculate", r -> ok("amount", r.p("amount", "0"), "items", new JsonArray()));
-        on("v1.1/deposit-and-buy/bundle/pnl", r -> new JsonArray());
+        on("v1.1/deposit-and-buy/bundle/request/get", r -> o("id", r.p("id", "request_id", "0"), "bundle_id", "1",
+                "deposit_status", "done", "direct_exchange_status", "done",
+                "shares", arr(List.of(o("ticker", "BTC", "share", "50"), o("ticker", "ETH", "share", "50")))));
+        on("v1.1/deposit-and-buy/bundle/calculate", r -> {
+            BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
+            BigDecimal half = amount.divide(new BigDecimal(2), 8, RoundingMode.DOWN);
+            return ok("commission", amount.multiply(s.fee("taker")).divide(new BigDecimal(100), 8, RoundingMode.HALF_UP),
+                    "shares", arr(List.of(o("ticker", "BTC", "share", "50", "quantity", half.divide(s.pairs.get("BTC_USDT").price, 8, RoundingMode.DOWN)),
+                            o("ticker", "ETH", "share", "50", "quantity", half.divide(s.pairs.get("ETH_USDT").price, 8, RoundingMode.DOWN)))));
+        });
+        on("v1.1/deposit-and-buy/bundle/pnl", r -> arr(List.of(o("bundle_id", "1", "period", r.p("period", "7d"), "pnl", "0",
+                "shares", new JsonArray()))));
+    }
+
+    private JsonObject coin(String c, String share) {
+        return o("ticker", c, "name", s.currencies.get(c).get("name").getAsString(), "share", share,
+                "color", s.currencies.get(c).get("color").getAsString());
     }
 
     private final java.util.Set<String> watchedAchievements = new java.util.HashSet<>();
@@ -995,12 +1021,16 @@ final class Routes {
                 "pubKeyCredParams", List.of(o("type", "public-key", "alg", -7)), "timeout", 60000)));
         on("v1.1/user/passkey/auth-challenge", r -> ok("publicKey", o("challenge", UUID.randomUUID().toString(), "rpId", "127.0.0.1", "timeout", 60000)));
         on("v1.1/user/passkey/register", r -> {
-            passkeys.add(o("id", String.valueOf(s.nextId()), "name", r.p("name", "Passkey"), "created", State.now(),
-                    "last_used", 0, "authenticator_type", r.p("authenticator_type", "platform"), "device_info", r.p("device_info", "")));
+            String id = String.valueOf(s.nextId());
+            passkeys.add(o("id", id, "user_id", String.valueOf(me().id), "credential_id", "cred-" + id, "relying_party_id", "127.0.0.1",
+                    "name", r.p("name", "Passkey"), "authenticator_aaguid", "00000000-0000-0000-0000-000000000000",
+                    "authenticator_transport", r.p("authenticator_transport", "internal"),
+                    "authenticator_type", r.p("authenticator_type", "platform"), "device_info", r.p("device_info", ""),
+                    "created", String.valueOf(State.now()), "used", "0", "used_counter", "0", "updated", String.valueOf(State.now())));
             return ok();
         });
         on("v1.1/user/passkey/list", r -> arr(passkeys));
-        on("v1.1/user/passkey/auth", r -> ok("code", String.valueOf(100000 + s.nextId() % 900000)));
+        on("v1.1/user/passkey/auth", r -> ok("challenge_pass_proof_code", UUID.randomUUID().toString()));
         on("v1.1/user/passkey/delete", r -> {
             String id = r.p("id", "passkey_id", "");
             passkeys.removeIf(p -> id.equals(p.get("id").getAsString()));
