@@ -109,7 +109,7 @@ final class Req {
         try {
             return v == null ? null : new BigDecimal(v.trim());
         } catch (NumberFormatException e) {
-            throw new State.ApiError(40005, "Wrong number: " + v);
+            throw new State.ApiError(40005, "Wrong number");
         }
     }
 

@@ -368,6 +368,9 @@ final class Routes {
                     "activation", o("type", "none", "user_id", a.id));
         });
         on("v1/auth/info", r -> ok("is_activated", me().activated));
+        // The API-key call of the missing security interface has no path in the tree; this one is
+        // the stand-in's own. Keys are made up: the stand-in accepts any signature.
+        on("v1.1/user/api-key/create", r -> ok("api_key", "K-" + UUID.randomUUID(), "api_secret", "S-" + UUID.randomUUID()));
         Function<Req, JsonElement> sent = r -> ok("sent", true);
         on("v1/register/email-activation/resend", sent);
         on("v1/auth/2fa/sms-resend", sent);
@@ -566,7 +569,7 @@ final class Routes {
         on("v1.1/payments/legacy/withdraw/get", r -> {
             String id = r.p("id", "withdraw_id", "request_id");
             for (JsonObject op : me().operations) if (op.get("operation_id").getAsString().equals(id)) return ok("data", op);
-            throw new ApiError(40404, "Withdrawal " + id + " was not found");
+            throw new ApiError(40404, "Withdrawal was not found");
         });
         // No withdrawal-creating call stands in the tree; this path is the stand-in's own.
         on("v1.1/payments/withdraw/request/create", r -> {
@@ -773,7 +776,7 @@ final class Routes {
     private JsonObject marginOrder(Req r) {
         String id = need(r.p("order_id", "id"), "order_id");
         for (JsonObject o : marginOrders) if (id.equals(o.get("order_id").getAsString())) return o;
-        throw new ApiError(50173, "Order " + id + " was not found");
+        throw new ApiError(50173, "Order was not found");
     }
 
     private JsonObject agree(String key) {
@@ -865,7 +868,7 @@ final class Routes {
         });
         on("v1.1/price-alert/delete", r -> {
             String id = need(r.p("id", "alarm_id"), "id");
-            if (!me().alarms.removeIf(a -> id.equals(a.get("id").getAsString()))) throw new ApiError(40404, "Alarm " + id + " was not found");
+            if (!me().alarms.removeIf(a -> id.equals(a.get("id").getAsString()))) throw new ApiError(40404, "Alarm was not found");
             return ok();
         });
     }
@@ -986,7 +989,7 @@ final class Routes {
             String id = r.p("id");
             if (id != null) {
                 for (JsonObject c : me().cards) if (id.equals(c.get("id").getAsString())) card = c;
-                if (card == null) throw new ApiError(40404, "Card " + id + " was not found");
+                if (card == null) throw new ApiError(40404, "Card was not found");
             } else {
                 card = o("id", s.nextId(), "created", State.now(), "is_verified", false, "is_on_check", true, "deleted", false,
                         "external_comment", "", "files", new JsonObject(), "method", "manual", "provider_name", "stub", "status", 1);
@@ -1001,7 +1004,7 @@ final class Routes {
         on("v1/verification/cards/update", saveCard);
         on("v1/verification/cards/remove", r -> {
             String id = need(r.p("id", "card_id"), "id");
-            if (!me().cards.removeIf(c -> id.equals(c.get("id").getAsString()))) throw new ApiError(40404, "Card " + id + " was not found");
+            if (!me().cards.removeIf(c -> id.equals(c.get("id").getAsString()))) throw new ApiError(40404, "Card was not found");
             return ok();
         });
         on("v1/verification", r -> ok("data", o("identity", o("status", "verified"), "address", o("status", "not_verified"),

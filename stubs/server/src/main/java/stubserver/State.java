@@ -218,7 +218,7 @@ final class State {
                 return;
             }
         }
-        throw new ApiError(50173, "Order " + orderId + " was not found");
+        throw new ApiError(50173, "Order was not found");
     }
 
     private JsonObject order(Pair p, String type, BigDecimal qty, BigDecimal price, String clientId, String status) {

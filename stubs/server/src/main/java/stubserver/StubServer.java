@@ -64,7 +64,10 @@ public final class StubServer implements AutoCloseable {
         Req req = new Req(request);
         try {
             JsonElement body = routes.handle(req);
-            if (body == null) return json(404, error(40404, "Not found: " + req.path));
+            if (body == null) {
+                System.err.println("stub-server: no route for " + req.method + " /" + req.path);
+                return json(404, error(40404, "Not found"));
+            }
             return json(200, body);
         } catch (State.ApiError e) {
             return json(200, error(e.code, e.getMessage()));
@@ -73,7 +76,10 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
-    /** The error shape the app's ApiErrorHandler reads: result=false and a numbered error text. */
+    /**
+     * The error shape the app's ApiErrorHandler reads: result=false and an error text whose only
+     * number is the code (the handler takes the number out of the text).
+     */
     private static JsonObject error(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("result", false);
