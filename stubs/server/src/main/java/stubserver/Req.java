@@ -99,8 +99,9 @@ final class Req {
         return v;
     }
 
-    String p(String name, String fallback) {
-        String v = p(name);
+    /** The first of the given parameters that is present and not empty, else the fallback. */
+    String or(String fallback, String... names) {
+        String v = p(names);
         return v == null ? fallback : v;
     }
 
@@ -115,7 +116,7 @@ final class Req {
 
     int num(String name, int fallback) {
         try {
-            return new BigDecimal(p(name, String.valueOf(fallback)).trim()).intValue();
+            return new BigDecimal(or(String.valueOf(fallback), name).trim()).intValue();
         } catch (NumberFormatException e) {
             return fallback;
         }

@@ -257,11 +257,11 @@ final class Routes {
         });
         on("v1.1/candles_history", r -> {
             Pair p = s.pair(need(r.p("symbol", "pair"), "symbol"));
-            String res = r.p("resolution", "60");
+            String res = r.or("60", "resolution");
             long step = res.equalsIgnoreCase("D") || res.equals("1D") ? 86400 : res.equalsIgnoreCase("W") ? 604800
                     : res.equalsIgnoreCase("M") ? 2592000 : Long.parseLong(res.replaceAll("\\D", "").isEmpty() ? "60" : res.replaceAll("\\D", "")) * 60;
-            long to = Long.parseLong(r.p("to", String.valueOf(State.now())));
-            long from = Math.max(Long.parseLong(r.p("from", String.valueOf(to - step * 100))), to - step * 500);
+            long to = Long.parseLong(r.or(String.valueOf(State.now()), "to"));
+            long from = Math.max(Long.parseLong(r.or(String.valueOf(to - step * 100), "from")), to - step * 500);
             JsonArray candles = new JsonArray();
             double prev = p.open.doubleValue();
             for (long t = from - from % step; t <= to; t += step) {
@@ -298,7 +298,7 @@ final class Routes {
             int i = 0;
             for (JsonObject c : s.currencies.values()) list.add(currency(c, i++));
             return ok("currencies", list, "is_bundle_available", true, "is_available", true,
-                    "image_set", r.p("image_set", "mobile_v2"));
+                    "image_set", r.or("mobile_v2", "image_set"));
         };
         on("v1/currency/mobile/init-list", init);
         on("v1.1/currency/user/mobile/init-list", init);
@@ -387,7 +387,7 @@ final class Routes {
             return ok("register_session_token", token);
         });
         on("v1.1/register/login/generate", r -> {
-            String email = r.p("email", "user@example.com");
+            String email = r.or("user@example.com", "email");
             String base = email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@')).replaceAll("\\W", "_");
             JsonArray logins = new JsonArray();
             for (int i = 1; i <= 3; i++) logins.add(base + "_" + (s.ids.get() % 1000 + i));
@@ -396,7 +396,7 @@ final class Routes {
         on("v1/register/confirm", r -> {
             String token = need(r.p("register_session_token"), "register_session_token");
             if (!s.registerSessions.containsKey(token)) throw new ApiError(40016, "Registration session expired");
-            String email = need(r.p("email", s.registerSessions.get(token)), "email").toLowerCase();
+            String email = need(r.or(s.registerSessions.get(token), "email"), "email").toLowerCase();
             if (s.accountsByEmail.containsKey(email)) throw new ApiError(40025, "E-mail is already registered");
             Account a = new Account();
             a.id = s.nextId();
@@ -406,7 +406,7 @@ final class Routes {
             a.firstName = "";
             a.lastName = "";
             a.country = "GB";
-            a.lang = r.p("language", "en");
+            a.lang = r.or("en", "language");
             a.activated = false;
             for (String c : s.currencies.keySet()) {
                 a.balances.put(c, BigDecimal.ZERO);
@@ -509,7 +509,7 @@ final class Routes {
             data.add("items", items);
             data.add("total_usd", tree(totalUsd(a)));
             data.add("total_btc", tree(totalUsd(a).divide(s.pairs.get("BTC_USDT").price, 8, RoundingMode.HALF_UP)));
-            data.addProperty("currency", r.p("currency", "USD"));
+            data.addProperty("currency", r.or("USD", "currency"));
             return ok("data", data, "success", "1");
         });
         on("v1.1/user/balance", r -> ok("data", spotBalances(me())));
@@ -540,13 +540,13 @@ final class Routes {
             }
             return ok("deposit_settings", dep, "withdraw_settings", wd, "wire_deposit_providers", new JsonObject(), "wire_withdraw_providers", new JsonObject());
         });
-        Function<Req, JsonElement> formSettings = r -> ok("type", r.p("type", "deposit"), "fields", arr(List.of(
+        Function<Req, JsonElement> formSettings = r -> ok("type", r.or("deposit", "type"), "fields", arr(List.of(
                 field("address", "Address", "text", true), field("amount", "Amount", "number", true),
                 field("currency", "Currency", "hidden", false))));
         on("v1.1/payments/provider/form_settings", formSettings);
         on("v1/payments/provider/list", r -> {
-            String c = r.p("currency", "currency_name", "USDT").toUpperCase();
-            String type = r.p("type", "deposit");
+            String c = r.or("USDT", "currency", "currency_name").toUpperCase();
+            String type = r.or("deposit", "type");
             JsonArray a = new JsonArray();
             a.add(o("id", c + "-" + type, "comment", "", "curr_name", c, "enabled", true, "in_or_out", type.startsWith("w") ? 2 : 1,
                     "max", "100000", "min", "1", "name", c, "second_name", "", "provider_comment", "",
@@ -574,7 +574,7 @@ final class Routes {
         // No withdrawal-creating call stands in the tree; this path is the stand-in's own.
         on("v1.1/payments/withdraw/request/create", r -> {
             String c = need(r.p("currency", "currency_name"), "currency").toUpperCase();
-            JsonObject op = s.withdraw(c, r.dec("amount"), r.p("address", "account", ""));
+            JsonObject op = s.withdraw(c, r.dec("amount"), r.or("", "address", "account"));
             return ok("id", op.get("operation_id").getAsString(), "data", op);
         });
         on("v1.1/pnl/pie_chart", r -> {
@@ -635,7 +635,7 @@ final class Routes {
 
     private void orders() {
         on("v1/order_create", r -> {
-            JsonObject order = s.createOrder(need(r.p("pair"), "pair"), r.p("type", "buy"), r.dec("quantity"),
+            JsonObject order = s.createOrder(need(r.p("pair"), "pair"), r.or("buy", "type"), r.dec("quantity"),
                     r.dec("price"), r.p("client_id"));
             return ok("order_id", order.get("order_id").getAsString(), "client_id", order.get("client_id").getAsString());
         });
@@ -644,7 +644,7 @@ final class Routes {
             return ok();
         });
         on("v1/stop_market_order_create", r -> {
-            JsonObject order = s.createStopOrder(need(r.p("pair"), "pair"), r.p("type", "buy"), r.dec("quantity"),
+            JsonObject order = s.createStopOrder(need(r.p("pair"), "pair"), r.or("buy", "type"), r.dec("quantity"),
                     r.dec("trigger_price", "price"));
             return ok("parent_order_id", order.get("parent_order_id").getAsLong(), "client_id", "0");
         });
@@ -709,8 +709,8 @@ final class Routes {
         on("v1.1/margin/user/order/create", r -> {
             Pair p = s.pair(need(r.p("pair"), "pair"));
             String id = String.valueOf(s.nextId());
-            JsonObject order = o("order_id", id, "client_id", r.p("client_id", "0"), "pair", p.id, "type", r.p("type", "limit_buy"),
-                    "leverage", r.p("leverage", "2"), "price", r.p("price", State.str(p.price)), "quantity", r.p("quantity", "0"),
+            JsonObject order = o("order_id", id, "client_id", r.or("0", "client_id"), "pair", p.id, "type", r.or("limit_buy", "type"),
+                    "leverage", r.or("2", "leverage"), "price", r.or(State.str(p.price), "price"), "quantity", r.or("0", "quantity"),
                     "status", "active", "created", String.valueOf(State.now()));
             marginOrders.add(order);
             s.listener.accept("margin/orders", order);
@@ -828,14 +828,14 @@ final class Routes {
         });
         on("v1.1/message/create", r -> {
             long id = s.nextId();
-            me().letters.add(0, o("id", id, "title", r.p("subject", "title", ""), "text", r.p("content", "text", "message", ""),
+            me().letters.add(0, o("id", id, "title", r.or("", "subject", "title"), "text", r.or("", "content", "text", "message"),
                     "created", State.now(), "is_read", true, "mtype", 2));
             return ok("message_id", id);
         });
         on("v1.1/message/unread-count", r -> ok("count", me().letters.stream().filter(l -> !l.get("is_read").getAsBoolean()).count()));
         on("v1/chat/init-data", r -> o("max_message_length", 1000, "rooms", List.of("en")));
         on("v1/chat/message/send", r -> {
-            chat.add(o("id", s.nextId(), "room", r.p("room", "en"), "login", me().login, "message", r.p("message", "text", ""),
+            chat.add(o("id", s.nextId(), "room", r.or("en", "room"), "login", me().login, "message", r.or("", "message", "text"),
                     "date", State.now()));
             return ok("success", true);
         });
@@ -852,7 +852,7 @@ final class Routes {
         on("v1.1/notify/add_token", r -> ok());
         on("v1.1/notify/remove_token", r -> ok());
         on("v1.1/notify/set_user_push_lang", r -> {
-            me().lang = r.p("lang", "language", me().lang);
+            me().lang = r.or(me().lang, "lang", "language");
             return ok();
         });
         // No price-alert interface stands in the tree; these paths are the stand-in's own.
@@ -892,7 +892,7 @@ final class Routes {
             return ok("items", a, "currencies", a);
         });
         on("v1.1/earn/user/count_opened_contracts_by_currency", r -> {
-            String c = r.p("currency", "currency_name", "");
+            String c = r.or("", "currency", "currency_name");
             return ok("count", me().contracts.stream().filter(x -> c.isEmpty() || c.equalsIgnoreCase(x.get("currency").getAsString())).count());
         });
         Function<Req, JsonElement> reward = r -> {
@@ -926,9 +926,9 @@ final class Routes {
             return ok();
         });
         on("v1.1/earn/user/contract/set_autoextend", r -> {
-            String id = r.p("id", "contract_id", "");
+            String id = r.or("", "id", "contract_id");
             me().contracts.stream().filter(c -> id.equals(c.get("id").getAsString()))
-                    .forEach(c -> c.addProperty("auto_extend", Boolean.parseBoolean(r.p("autoextend", "auto_extend", "value", "true"))));
+                    .forEach(c -> c.addProperty("auto_extend", Boolean.parseBoolean(r.or("true", "autoextend", "auto_extend", "value"))));
             return ok();
         });
         on("v1.1/earn/user/contract/hide_group_downgrade_notice", r -> ok());
@@ -941,7 +941,7 @@ final class Routes {
             return ok("total_count", 1, "unique_completed_count", traded ? 1 : 0, "achievements", arr(List.of(a)));
         });
         on("v1/user/achievement/watch", r -> {
-            watchedAchievements.add(r.p("id", "achievement_id", ""));
+            watchedAchievements.add(r.or("", "id", "achievement_id"));
             return ok();
         });
         on("v1.1/deposit-and-buy/bundle/list", r -> arr(List.of(o("id", "1", "title", "Top crypto", "ticker", "TOP2",
@@ -956,7 +956,7 @@ final class Routes {
             }
             return o;
         });
-        on("v1.1/deposit-and-buy/bundle/request/get", r -> o("id", r.p("id", "request_id", "0"), "bundle_id", "1",
+        on("v1.1/deposit-and-buy/bundle/request/get", r -> o("id", r.or("0", "id", "request_id"), "bundle_id", "1",
                 "deposit_status", "done", "direct_exchange_status", "done",
                 "shares", arr(List.of(o("ticker", "BTC", "share", "50"), o("ticker", "ETH", "share", "50")))));
         on("v1.1/deposit-and-buy/bundle/calculate", r -> {
@@ -966,7 +966,7 @@ final class Routes {
                     "shares", arr(List.of(o("ticker", "BTC", "share", "50", "quantity", half.divide(s.pairs.get("BTC_USDT").price, 8, RoundingMode.DOWN)),
                             o("ticker", "ETH", "share", "50", "quantity", half.divide(s.pairs.get("ETH_USDT").price, 8, RoundingMode.DOWN)))));
         });
-        on("v1.1/deposit-and-buy/bundle/pnl", r -> arr(List.of(o("bundle_id", "1", "period", r.p("period", "7d"), "pnl", "0",
+        on("v1.1/deposit-and-buy/bundle/pnl", r -> arr(List.of(o("bundle_id", "1", "period", r.or("7d", "period"), "pnl", "0",
                 "shares", new JsonArray()))));
     }
 
@@ -996,7 +996,7 @@ final class Routes {
                 me().cards.add(card);
             }
             card.addProperty("card_number", Long.parseLong(number.isEmpty() ? "0" : number.substring(0, Math.min(18, number.length()))));
-            card.addProperty("cardholder", r.p("cardholder", ""));
+            card.addProperty("cardholder", r.or("", "cardholder"));
             card.addProperty("updated", State.now());
             return ok("card", card);
         };
@@ -1026,16 +1026,16 @@ final class Routes {
         on("v1.1/user/passkey/register", r -> {
             String id = String.valueOf(s.nextId());
             passkeys.add(o("id", id, "user_id", String.valueOf(me().id), "credential_id", "cred-" + id, "relying_party_id", "127.0.0.1",
-                    "name", r.p("name", "Passkey"), "authenticator_aaguid", "00000000-0000-0000-0000-000000000000",
-                    "authenticator_transport", r.p("authenticator_transport", "internal"),
-                    "authenticator_type", r.p("authenticator_type", "platform"), "device_info", r.p("device_info", ""),
+                    "name", r.or("Passkey", "name"), "authenticator_aaguid", "00000000-0000-0000-0000-000000000000",
+                    "authenticator_transport", r.or("internal", "authenticator_transport"),
+                    "authenticator_type", r.or("platform", "authenticator_type"), "device_info", r.or("", "device_info"),
                     "created", String.valueOf(State.now()), "used", "0", "used_counter", "0", "updated", String.valueOf(State.now())));
             return ok();
         });
         on("v1.1/user/passkey/list", r -> arr(passkeys));
         on("v1.1/user/passkey/auth", r -> ok("challenge_pass_proof_code", UUID.randomUUID().toString()));
         on("v1.1/user/passkey/delete", r -> {
-            String id = r.p("id", "passkey_id", "");
+            String id = r.or("", "id", "passkey_id");
             passkeys.removeIf(p -> id.equals(p.get("id").getAsString()));
             return ok();
         });

@@ -72,6 +72,7 @@ public final class StubServer implements AutoCloseable {
         } catch (State.ApiError e) {
             return json(200, error(e.code, e.getMessage()));
         } catch (RuntimeException e) {
+            e.printStackTrace();
             return json(500, error(50000, String.valueOf(e)));
         }
     }
