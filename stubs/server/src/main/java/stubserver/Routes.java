@@ -365,7 +365,7 @@ final class Routes {
             logAuth(a, "success");
             s.walletChanged(a);
             return ok("user_id", a.id, "is_activated", a.activated,
-                    "activation", o("type", "none", "user_id", a.id));
+                    "activation", o("type", a.activated ? "none" : "email", "user_id", a.id));
         });
         on("v1/auth/info", r -> ok("is_activated", me().activated));
         // The API-key call of the missing security interface has no path in the tree; this one is
@@ -557,8 +557,9 @@ final class Routes {
         });
         on("v1.1/wallet_operations", r -> {
             int limit = r.num("limit", 20), offset = r.num("offset", 0);
-            String type = r.p("type");
-            List<JsonObject> ops = me().operations.stream().filter(op -> type == null || type.equals(op.get("type").getAsString())).toList();
+            String type = r.p("type"), currency = r.p("currency");
+            List<JsonObject> ops = me().operations.stream().filter(op -> (type == null || type.equals(op.get("type").getAsString()))
+                    && (currency == null || currency.equalsIgnoreCase(op.get("currency").getAsString()))).toList();
             return ok("count", ops.size(), "items", arr(ops.subList(Math.min(offset, ops.size()), Math.min(offset + limit, ops.size()))));
         });
         on("v1.1/margin/user/wallet/history", r -> ok("items", new JsonArray()));
@@ -981,7 +982,11 @@ final class Routes {
 
     private final List<JsonObject> passkeys = new java.util.ArrayList<>();
 
+    private final JsonObject verification = new JsonObject();
+
     private void verification() {
+        verification.add("identity", o("status", "verified", "name", me().firstName, "lname", me().lastName, "pcountry", me().country));
+        verification.add("address", o("status", "not_verified"));
         on("v1/verification/cards", r -> arr(me().cards));
         Function<Req, JsonElement> saveCard = r -> {
             String number = need(r.p("card_number"), "card_number").replaceAll("\\D", "");
@@ -1007,9 +1012,14 @@ final class Routes {
             if (!me().cards.removeIf(c -> id.equals(c.get("id").getAsString()))) throw new ApiError(40404, "Card was not found");
             return ok();
         });
-        on("v1/verification", r -> ok("data", o("identity", o("status", "verified"), "address", o("status", "not_verified"),
-                "first_name", me().firstName, "last_name", me().lastName, "country", me().country)));
-        on("v1/verification/save", r -> ok("success", true));
+        on("v1/verification", r -> ok("data", verification.deepCopy()));
+        on("v1/verification/save", r -> {
+            String tab = r.or("identity", "current_tab");
+            if (!verification.has(tab)) verification.add(tab, new JsonObject());
+            r.params.forEach((k, v) -> verification.getAsJsonObject(tab).addProperty(k, v));
+            verification.getAsJsonObject(tab).addProperty("status", "on_check");
+            return ok("success", true, "current_tab", tab);
+        });
         on("v1/verification/files", r -> ok("files", new JsonArray()));
         on("v1/verification/files/add", r -> ok("files", new JsonArray()));
         on("v1/verification/check", r -> new JsonArray());

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -58,6 +59,11 @@ public final class StubServer implements AutoCloseable {
     }
 
     private MockResponse answer(RecordedRequest request) {
+        try {
+            server.takeRequest(0, TimeUnit.NANOSECONDS); // nothing reads the recorded requests: keep the queue empty
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(sockets.newSession());
         }
@@ -73,7 +79,7 @@ public final class StubServer implements AutoCloseable {
             return json(200, error(e.code, e.getMessage()));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            return json(500, error(50000, String.valueOf(e)));
+            return json(500, error(50000, "Server error"));
         }
     }
 
