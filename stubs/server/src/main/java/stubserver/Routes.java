@@ -867,6 +867,17 @@ final class Routes {
             me().alarms.add(0, alarm);
             return ok("item", alarm, "id", alarm.get("id").getAsString());
         });
+        on("v1.1/price-alert/update", r -> {
+            String id = need(r.p("id", "alarm_id"), "id");
+            for (JsonObject a : me().alarms) {
+                if (!id.equals(a.get("id").getAsString())) continue;
+                if (r.p("cross_price", "price") != null) a.add("cross_price", tree(r.dec("cross_price", "price")));
+                if (r.p("sound") != null) a.addProperty("sound", !"false".equals(r.p("sound")));
+                a.addProperty("updated", State.now());
+                return ok("item", a);
+            }
+            throw new ApiError(40404, "Alarm was not found");
+        });
         on("v1.1/price-alert/delete", r -> {
             String id = need(r.p("id", "alarm_id"), "id");
             if (!me().alarms.removeIf(a -> id.equals(a.get("id").getAsString()))) throw new ApiError(40404, "Alarm was not found");
@@ -1053,7 +1064,79 @@ final class Routes {
 
     // ---- the rest ----------------------------------------------------------------------------
 
+    /** Codes made by ex-code/create and not yet redeemed: code -> {currency, amount}. */
+    private final Map<String, JsonObject> exCodes = new HashMap<>();
+    private final List<JsonObject> dustHistory = new java.util.ArrayList<>();
+
+    /** Currencies whose whole balance is worth less than one dollar. */
+    private List<String> dust() {
+        return me().balances.entrySet().stream().filter(e -> e.getValue().signum() > 0
+                && s.inUsd(e.getKey(), e.getValue()).compareTo(BigDecimal.ONE) < 0).map(Map.Entry::getKey).toList();
+    }
+
     private void misc() {
+        // The calls below belong to jobs whose interfaces are missing from the tree; the paths are
+        // the stand-in's own (see README.md), the answers follow the response classes that stand.
+        on("v1.1/excode/create", r -> {
+            String c = cur(r);
+            BigDecimal amount = r.dec("amount");
+            if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
+            s.take(me().balances, c, amount);
+            String code = "EX-" + UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            exCodes.put(code, o("currency", c, "amount", amount));
+            s.operation(me(), "excode_create", c, amount, BigDecimal.ZERO, code);
+            s.walletChanged(me());
+            return ok("task_id", code, "code", code);
+        });
+        on("v1.1/excode/use", r -> {
+            String code = need(r.p("code", "task_id"), "code");
+            JsonObject x = exCodes.remove(code);
+            if (x == null) throw new ApiError(40404, "Code was not found");
+            String c = x.get("currency").getAsString();
+            BigDecimal amount = x.get("amount").getAsBigDecimal();
+            me().balances.put(c, s.balance(me().balances, c).add(amount));
+            s.operation(me(), "excode_use", c, amount, BigDecimal.ZERO, code);
+            s.walletChanged(me());
+            return ok("reviewing", false, "task_id", code, "amount", amount, "currency", c);
+        });
+        on("v1.1/exchange/make", r -> {
+            String from = need(r.p("from_currency", "currency_from", "from"), "from_currency").toUpperCase();
+            String to = need(r.p("to_currency", "currency_to", "to"), "to_currency").toUpperCase();
+            BigDecimal amount = r.dec("amount", "quantity");
+            JsonObject order;
+            if (s.pairs.containsKey(from + "_" + to)) order = s.createOrder(from + "_" + to, "market_sell", amount, null, null);
+            else if (s.pairs.containsKey(to + "_" + from)) order = s.createOrder(to + "_" + from, "market_buy_total", amount, null, null);
+            else throw new ApiError(50277, "Pair " + from + "_" + to + " is not supported");
+            return ok("order_id", order.get("order_id").getAsString());
+        });
+        on("v1.1/dust/currency/list", r -> {
+            JsonArray items = new JsonArray();
+            for (String c : dust()) {
+                items.add(o("currency", c, "amount", s.balance(me().balances, c),
+                        "amount_in_usd", s.inUsd(c, s.balance(me().balances, c)).setScale(2, RoundingMode.HALF_UP)));
+            }
+            return ok("items", items);
+        });
+        on("v1.1/dust/convert", r -> {
+            List<String> chosen = r.list("currencies").isEmpty() ? dust() : r.list("currencies");
+            BigDecimal reward = BigDecimal.ZERO;
+            for (String c : chosen) {
+                if (!dust().contains(c.toUpperCase())) continue;
+                BigDecimal amount = s.balance(me().balances, c.toUpperCase());
+                reward = reward.add(s.inUsd(c.toUpperCase(), amount));
+                me().balances.put(c.toUpperCase(), BigDecimal.ZERO);
+                dustHistory.add(0, o("currency", c.toUpperCase(), "amount", amount, "reward", reward, "reward_currency", "USDT",
+                        "created", State.now()));
+            }
+            reward = reward.setScale(6, RoundingMode.DOWN);
+            me().balances.put("USDT", s.balance(me().balances, "USDT").add(reward));
+            s.walletChanged(me());
+            return ok("exm_reward", reward);
+        });
+        on("v1.1/dust/history", r -> ok("items", arr(dustHistory)));
+        on("v1.1/news/last", r -> ok("news", arr(List.of(o("title", "Stand-in server started", "link", "https://news.example/1",
+                "image", "https://img.example/news/1.png", "dt", String.valueOf(State.now()), "preview", "Local data only.")))));
+        on("v1.1/user/2fa/secret/generate", r -> ok("secret", UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase()));
         on("v1.1/cpa/user-data/update", r -> ok("cpa_user_id", String.valueOf(me().id)));
         on("v1.1/pnl/unrealized", r -> ok("items", new JsonArray(), "total", o("pnl_value", "0", "pnl_percent", "0")));
         Function<Req, JsonElement> pnl = r -> ok("total", o("pnl_value", "0", "pnl_percent", "0", "deposit_amount", "0",
