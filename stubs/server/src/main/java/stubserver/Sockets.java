@@ -35,6 +35,8 @@ final class Sockets {
     private final class Session extends WebSocketListener {
         WebSocket ws;
         final Set<String> topics = ConcurrentHashMap.newKeySet();
+        /** The "id" of the command being answered, echoed in its reply. */
+        JsonElement replyTo;
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
@@ -59,6 +61,7 @@ final class Sockets {
                 return;
             }
             String method = in.has("method") ? in.get("method").getAsString() : "";
+            replyTo = in.get("id");
             JsonArray list = new JsonArray();
             for (String key : new String[]{"topics", "topic"}) {
                 JsonElement t = in.get(key);
@@ -85,6 +88,7 @@ final class Sockets {
             } else if (!method.equals("ping")) {
                 send("error", null, null, "unknown method: " + method);
             }
+            replyTo = null;
         }
 
         @Override
@@ -107,6 +111,7 @@ final class Sockets {
             JsonObject o = new JsonObject();
             o.addProperty("ts", System.currentTimeMillis());
             o.addProperty("event", event);
+            if (replyTo != null && topic == null || replyTo != null && event.endsWith("subscribed")) o.add("id", replyTo);
             if (topic != null) o.addProperty("topic", topic);
             if (data != null) o.add("data", data);
             if (message != null) o.addProperty("message", message);
