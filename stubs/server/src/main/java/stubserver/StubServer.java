@@ -40,7 +40,7 @@ public final class StubServer implements AutoCloseable {
 
     /** The base URL, ending in '/', e.g. http://127.0.0.1:40123/ (the app's Retrofit base URL). */
     public String url() {
-        return server.url("/").toString();
+        return "http://127.0.0.1:" + port() + "/";
     }
 
     /** The websocket URL; any path upgrades, this one is given for clarity. */
