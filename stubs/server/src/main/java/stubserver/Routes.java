@@ -348,6 +348,7 @@ final class Routes {
         Function<Req, JsonElement> start = r -> {
             String email = need(r.p("email"), "email").toLowerCase();
             Account a = s.accountsByEmail.get(email);
+            if (a != null && !a.password.equals(r.p("password"))) logAuth(a, "failed");
             if (a == null || !a.password.equals(r.p("password"))) throw new ApiError(40017, "Wrong e-mail or password");
             String token = UUID.randomUUID().toString();
             s.authSessions.put(token, email);
