@@ -1,7 +1,87 @@
 package top_secret;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.SharedPreferences;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.SavedStateHandle;
+import com.cyrivex.activity.MainActivity;
+import com.cyrivex.analytics.data.source.local.cache.db.AnalyticsRoomDatabase;
+import com.cyrivex.analytics_presentation.view.adapter.TotalMarginAnalyticsAdapter;
+import com.cyrivex.analytics_presentation.view.adapter.WalletAnalyticsAdapter;
+import com.cyrivex.auth.data.source.local.cache.db.AuthRoomDatabase;
+import com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter;
+import com.cyrivex.chart_data.source.local.cache.ChartCacheImpl;
+import com.cyrivex.chat_presentation.view.adapter.RoomHistoryAdapter;
+import com.cyrivex.currency.data.source.local.cache.db.CurrencyRoomDatabase;
+import com.cyrivex.dust_data.source.local.db.DustRoomDatabase;
+import com.cyrivex.earn_presentation.screen.EarnContractsFragment;
+import com.cyrivex.io_data.source.remote.sockets.margin.closed.PrivateMarginSocketService;
+import com.cyrivex.io_data.source.remote.sockets.margin.open.PublicMarginSocketService;
+import com.cyrivex.io_data.source.remote.sockets.spot.closed.PrivateSpotSocketService;
+import com.cyrivex.io_data.source.remote.sockets.spot.open.PublicSpotSocketService;
+import com.cyrivex.letter.data.source.local.cache.db.LetterRoomDatabase;
+import com.cyrivex.letter_presentation.view.adapter.LettersAdapter;
+import com.cyrivex.margin_position.data.source.local.cache.db.MarginPositionRoomDatabase;
+import com.cyrivex.margin_position.data.source.remote.net.MarginPositionApiImpl;
+import com.cyrivex.margin_position_presentation.view.adapter.MarginPositionsAdapter;
+import com.cyrivex.margin_position_presentation.view.screen.MarginPositionsFragment;
+import com.cyrivex.news.data.source.local.cache.db.PostRoomDatabase;
+import com.cyrivex.order.data.source.local.cache.db.OrderRoomDatabase;
+import com.cyrivex.order_presentation.view.adapter.MarginOrdersAdapter;
+import com.cyrivex.order_presentation.view.screen.margin.CreateMarginOrderFragment;
+import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment;
+import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
+import com.cyrivex.p2p_data.source.local.db.P2pRoomDatabase;
+import com.cyrivex.premium.data.source.local.cache.PremiumCacheImpl;
+import com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase;
+import com.cyrivex.profile_presentation.view.adapter.ProfileAdapter;
+import com.cyrivex.push.data.source.local.cache.db.PushRoomDatabase;
 import com.cyrivex.push.di.notification.NotificationModule;
+import com.cyrivex.push.domain.utils.ExmoMessagingService;
+import com.cyrivex.remote_config_kit.RemoteConfigKit;
+import com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase;
+import com.cyrivex.security_presentation.adapter.SecurityAdapter;
+import com.cyrivex.staking_data.source.local.db.StakingRoomDatabase;
+import com.cyrivex.trade.data.source.local.cache.db.TradeRoomDatabase;
+import com.cyrivex.trade.data.source.remote.net.MarginTradesApiImpl;
+import com.cyrivex.trade.data.source.remote.net.SpotTradesApiImpl;
+import com.cyrivex.trades_presentation.view.adapter.MarginTradesAdapter;
+import com.cyrivex.wallet_data.source.local.cache.db.WalletRoomDatabase;
+import com.cyrivex.wallet_data.source.remote.net.wallet.WalletApiImpl;
+import com.cyrivex.widget.presentation.config.WidgetsConfigHub;
+import com.cyrivex.widget.presentation.view.activity.BigWidgetConfigureActivity;
+import com.cyrivex.widget.presentation.view.activity.MediumWidgetConfigureActivity;
+import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
+import com.cyrivex.widget.presentation.view.service.BigWidgetRemoteViewsService;
+import com.cyrivex.widget.presentation.view.widget.BigWidget;
+import com.google.common.collect.ImmutableSet;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the builders and the root component; the root builds every binding once, in its
@@ -9,18 +89,18 @@ import com.cyrivex.push.di.notification.NotificationModule;
  */
 public abstract class DaggerAppComponent {
   /**
-   * Collects the Activity and passes it to a new ActivitySubcomponentImpl, together with the two
+   * Collects the Activity and passes it to a new ActivityCImpl, together with the two
    * components it was given.
    */
-  private static final class ActivityComponentBuilder implements O5 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
 
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * Despite its name this field is a FragmentComponentImpl. It is passed unchanged to every
+     * Despite its name this field is a ActivityRetainedCImpl. It is passed unchanged to every
      * subcomponent this builder builds.
      */
-    private final FragmentComponentImpl activityRetainedComponentImpl;
+    private final ActivityRetainedCImpl activityRetainedComponentImpl;
 
     /**
      * Stays null until a(...) is called; build() reads it as it stands.
@@ -31,424 +111,1274 @@ public abstract class DaggerAppComponent {
      * Private, so only code inside DaggerAppComponent can create this builder; both component
      * references are fixed for its lifetime.
      */
-    private ActivityComponentBuilder(AppComponentImpl appComponentImpl,
-        FragmentComponentImpl activityRetainedComponentImpl) {
+    private ActivityCBuilder(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      // A second call replaces the stored Activity. It returns this so that build() can be
-      // chained.
-      this.activity = Z93.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      // The last Activity set is the one used. An earlier value is silently replaced.
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public ActivitySubcomponent build() {
-      // Call a(...) before build(): activity is set only there, so calling build() first passes
-      // null to Z93.a.
-      Z93.a(activity, Activity.class);
-      // Each call makes a new subcomponent. All of them share this builder's appComponentImpl and
-      // activityRetainedComponentImpl instances.
-      return new ActivitySubcomponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
+    public ActivityComponent build() {
+      // The Activity is checked at build time because setActivity may be called at any point
+      // before it.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      // Each build returns a new ActivityCImpl. Builders created from that component
+      // later receive it as their activity component.
+      return new ActivityCImpl(appComponentImpl, activityRetainedComponentImpl, activity);
     }
   }
 
   /**
-   * Collects a bH3 and builds a new FragmentComponentImpl on the same root component.
+   * Collects a SavedStateHandleHolder and builds a new ActivityRetainedCImpl on the same root component.
    */
-  private static final class FeatureSubcomponentBuilder implements x6 {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
 
     /**
      * Stays null until a(...) is called, so build() must come after it.
      */
-    private bH3 lifecycle;
+    private SavedStateHandleHolder lifecycle;
 
-    private FeatureSubcomponentBuilder(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
+    private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponent = appComponentImpl;
     }
 
     @Override
-    public FragmentComponent build() {
+    public ActivityRetainedC build() {
       // lifecycle is set only by a(...); reaching this line without that call passes null to
-      // Z93.a.
-      Z93.a(lifecycle, bH3.class);
-      // Not cached: every call returns a fresh FragmentComponentImpl, even with the same
+      // Preconditions.checkBuilderRequirement.
+      Preconditions.checkBuilderRequirement(lifecycle, SavedStateHandleHolder.class);
+      // Not cached: every call returns a fresh ActivityRetainedCImpl, even with the same
       // lifecycle.
-      return new FragmentComponentImpl(appComponent, lifecycle);
+      return new ActivityRetainedCImpl(appComponent, lifecycle);
     }
 
     @Override
-    public FeatureSubcomponentBuilder a(bH3 lifecycle) {
-      // Returns this so that the call chains into build(); a later call overwrites the earlier
-      // lifecycle.
-      this.lifecycle = Z93.b(lifecycle);
+    public ActivityRetainedCBuilder savedStateHandleHolder(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.lifecycle = Preconditions.checkNotNull(savedStateHandleHolderParam);
       return this;
     }
   }
 
-  // Every binding gets a SwitchingProvider keyed by its id; most are also wrapped by gA0.c
-  // so that they hand out a single cached instance.
+  // Creates scoped objects from the providers held by the application component.
   private static final class AppComponentImpl extends AppComponent {
     /**
-     * A field initializer runs before the constructor body, so this is already set when the init
-     * methods hand it to each SwitchingProvider. Those providers then hold a component whose later
-     * fields are still null until the constructor returns.
+     * Every create method below constructs a new object on each call, and nothing in this
+     * class stores the result. Two calls therefore give two distinct objects. Whether the
+     * dependencies passed to them are shared is decided by the application component's
+     * providers, not here.
      */
-    private final AppComponentImpl component = this;
+    Provider instanceProvider1;
+    Provider instanceProvider2;
+    Provider instanceProvider3;
+    Provider instanceProvider4;
+    Provider instanceProvider5;
+    Provider instanceProvider6;
+    Provider instanceProvider7;
+    Provider instanceProvider8;
+    Provider instanceProvider9;
+    Provider instanceProvider10;
+    Provider instanceProvider11;
+    Provider instanceProvider12;
+    Provider instanceProvider13;
+    Provider instanceProvider14;
+    Provider instanceProvider15;
+    Provider instanceProvider16;
+    Provider instanceProvider17;
+    Provider instanceProvider18;
+    Provider instanceProvider19;
+    Provider instanceProvider20;
+    Provider instanceProvider21;
+    Provider instanceProvider22;
+    Provider instanceProvider23;
+    Provider instanceProvider24;
+    Provider instanceProvider25;
+    Provider instanceProvider26;
+    Provider instanceProvider27;
+    Provider instanceProvider28;
+    Provider instanceProvider29;
+    Provider instanceProvider30;
+    Provider instanceProvider31;
+    Provider instanceProvider32;
+    Provider instanceProvider33;
+    Provider instanceProvider34;
+    Provider instanceProvider35;
+    Provider instanceProvider36;
+    Provider instanceProvider37;
+    Provider instanceProvider38;
+    Provider instanceProvider39;
+    Provider instanceProvider40;
+    Provider instanceProvider41;
+    Provider instanceProvider42;
+    Provider instanceProvider43;
+    Provider instanceProvider44;
+    Provider instanceProvider45;
     /**
-     * Kept after construction, besides being passed into every init method below.
+     * This is the source of every provider read below. It is also passed to contextModuleOf
+     * for the three Context-based objects.
      */
-    private final Jk contextModule;
-    private final NotificationModule notificationModule;
+    private final AppComponentImpl applicationComponent;
+    private final androidx.lifecycle.SavedStateHandle savedStateHandle;
+
     /**
-     * The provider fields have no access modifier, so any class in package top_secret can read
-     * them. Each one is null until its init method has run.
+     * Each provider result is cast to the constructor's parameter type. A provider that yields
+     * an object of another type therefore fails with a ClassCastException when this method
+     * runs, not when the component is built. Java evaluates the arguments left to right. If
+     * one get() throws, the providers to its left have already been called and no object is
+     * created.
      */
-    Yj3 otherProvider1;
-
-    Yj3 scopedProvider228;
-
-    Yj3 scopedProvider255;
-
-    Yj3 scopedProvider292;
-
-    Yj3 otherProvider2;
-
-    Yj3 scopedProvider235;
-
-    Yj3 scopedProvider264;
-
-    Yj3 provider291;
-
-    Yj3 scopedProvider23;
-
-    Yj3 provider234;
-
-    Yj3 provider263;
-
-    Yj3 scopedProvider291;
-
-    Yj3 provider22;
-
-    Yj3 scopedProvider234;
-
-    Yj3 scopedProvider263;
-
-    Yj3 provider287;
-
-    Yj3 scopedProvider22;
-
-    Yj3 provider233;
-
-    Yj3 provider262;
-
-    Yj3 scopedProvider287;
-
-    Yj3 provider19;
-
-    Yj3 scopedProvider233;
-
-    Yj3 scopedProvider262;
-
-    Yj3 provider297;
-
-    Yj3 scopedProvider19;
-
-    Yj3 provider232;
-
-    Yj3 scopedProvider267;
-
-    Yj3 scopedProvider297;
-
-    Yj3 provider9;
-
-    Yj3 scopedProvider232;
-
-    Yj3 provider266;
-
-    Yj3 provider296;
-
-    Yj3 scopedProvider9;
-
-    Yj3 provider236;
-
-    Yj3 scopedProvider266;
-
-    Yj3 scopedProvider296;
-
-    Yj3 scopedProvider27;
-
-    Yj3 scopedProvider236;
-
-    Yj3 provider265;
-
-    Yj3 provider26;
-
-    Yj3 provider237;
-
-    Yj3 scopedProvider265;
-
-    Yj3 scopedProvider26;
-
-    Yj3 scopedProvider237;
-
-    Yj3 provider261;
-
-    Yj3 provider25;
-
-    Yj3 provider238;
-
-    Yj3 scopedProvider261;
-
-    Yj3 scopedProvider25;
-
-    Yj3 scopedProvider238;
-
-    Yj3 scopedProvider271;
-
-    Yj3 scopedProvider30;
-
-    Yj3 provider239;
-
-    Yj3 scopedProvider274;
-
-    Yj3 provider29;
-
-    Yj3 provider212;
-
-    Yj3 scopedProvider239;
-
-    Yj3 scopedProvider273;
-
-    Yj3 scopedProvider29;
-
-    Yj3 scopedProvider212;
-
-    Yj3 scopedProvider243;
-
-    Yj3 scopedProvider272;
-
-    Yj3 provider28;
-
-    Yj3 provider209;
-
-    Yj3 provider242;
-
-    Yj3 provider270;
-
-    Yj3 scopedProvider28;
-
-    Yj3 scopedProvider209;
-
-    Yj3 scopedProvider242;
-
-    Yj3 scopedProvider270;
-
-    Yj3 provider24;
-
-    Yj3 provider216;
-
-    Yj3 provider241;
-
-    Yj3 provider269;
-
-    Yj3 scopedProvider24;
-
-    Yj3 scopedProvider216;
-
-    Yj3 scopedProvider241;
-
-    Yj3 scopedProvider269;
-
-    Yj3 provider31;
-
-    Yj3 provider215;
-
-    Yj3 provider245;
-
-    Yj3 provider268;
-
-    Yj3 scopedProvider31;
-
-    Yj3 scopedProvider215;
-
-    Yj3 scopedProvider245;
-
-    Yj3 scopedProvider268;
-
-    Yj3 provider32;
-
-    Yj3 provider218;
-
-    Yj3 provider244;
-
-    Yj3 provider275;
-
-    Yj3 scopedProvider32;
-
-    Yj3 scopedProvider218;
-
-    Yj3 scopedProvider244;
-
-    Yj3 scopedProvider275;
-
-    Yj3 scopedProvider36;
-
-    Yj3 provider217;
-
-    Yj3 provider240;
-
-    Yj3 provider276;
-
-    Yj3 scopedProvider38;
-
-    Yj3 scopedProvider217;
-
-    Yj3 scopedProvider240;
-
-    Yj3 scopedProvider276;
-
-    Yj3 provider214;
-
-    Yj3 scopedProvider246;
-
-    Yj3 provider277;
-
-    Yj3 scopedProvider214;
-
-    Yj3 provider247;
-
-    Yj3 scopedProvider277;
-
-    Yj3 provider221;
-
-    Yj3 scopedProvider247;
-
-    Yj3 provider278;
-
-    Yj3 scopedProvider221;
-
-    Yj3 scopedProvider251;
-
-    Yj3 scopedProvider278;
-
-    Yj3 provider220;
-
-    Yj3 provider250;
-
-    Yj3 scopedProvider279;
-
-    Yj3 scopedProvider220;
-
-    Yj3 scopedProvider250;
-
-    Yj3 scopedProvider283;
-
-    Yj3 provider223;
-
-    Yj3 provider249;
-
-    Yj3 provider282;
-
-    Yj3 scopedProvider223;
-
-    Yj3 scopedProvider249;
-
-    Yj3 scopedProvider282;
-
-    Yj3 provider222;
-
-    Yj3 scopedProvider254;
-
-    Yj3 provider281;
-
-    Yj3 scopedProvider222;
-
-    Yj3 provider253;
-
-    Yj3 scopedProvider281;
-
-    Yj3 provider219;
-
-    Yj3 scopedProvider253;
-
-    Yj3 scopedProvider219;
-
-    Yj3 provider252;
-
-    Yj3 scopedProvider227;
-
-    Yj3 scopedProvider252;
-
-    Yj3 provider226;
-
-    Yj3 provider248;
-
-    Yj3 scopedProvider226;
-
-    Yj3 scopedProvider248;
-
-    Yj3 provider225;
-
-    Yj3 scopedProvider258;
-
-    Yj3 scopedProvider225;
-
-    Yj3 provider257;
-
-    Yj3 provider224;
-
-    Yj3 scopedProvider257;
-
-    Yj3 scopedProvider224;
-
-    Yj3 provider256;
-
-    Yj3 otherProvider3;
-
-    Yj3 scopedProvider231;
-
-    Yj3 scopedProvider256;
-
-    Yj3 otherProvider4;
-
-    Yj3 provider230;
-
-    Yj3 provider260;
-
-    Yj3 otherProvider5;
-
-    Yj3 scopedProvider230;
-
-    Yj3 scopedProvider260;
-
-    Yj3 otherProvider6;
-
-    Yj3 provider229;
-
-    Yj3 provider259;
-
-    Yj3 otherProvider7;
-
-    Yj3 scopedProvider229;
-
-    Yj3 scopedProvider259;
-
-    Yj3 otherProvider8;
-
-    Yj3 provider228;
-
-    Yj3 provider255;
+    GetAccountUseCase createGetAccountUseCase(  ) {
+      // In every use case in this class, the SchedulerProvider argument comes from
+      // settingsProvider and the ErrorHandler from profileProvider. The two are always
+      // passed in that order as the final arguments. Because the casts are the only link
+      // between provider field and parameter type, a new use case has to follow the same
+      // pairing.
+      return new GetAccountUseCase(
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * Takes the account source first and the profile repository second. Swapping two providers
+     * whose casts still compile would pass the wrong object without any error here.
+     */
+    AccountProfileInteractor createAccountProfileInteractor(  ) {
+      return new AccountProfileInteractor(
+        (AccountSource) applicationComponent.accountSourceProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    BalancesInteractor createBalancesInteractor(  ) {
+      return new BalancesInteractor(
+        (BalancesSource) applicationComponent.balancesSourceProvider.get()
+      );
+    }
+
+    OrderListInteractor createOrderListInteractor(  ) {
+      // The cast names OrderRepository10 as it stands. createOrderDetailsInteractor reads
+      // the same provider.
+      return new OrderListInteractor(
+        (OrderRepository10) applicationComponent.orderRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * This shares its three arguments, in the same order, with the other flow use cases
+     * (refresh, start, stop, complete, cancel). Each of them differs only in the class
+     * constructed.
+     */
+    ObserveFlowUseCase createObserveFlowUseCase(  ) {
+      return new ObserveFlowUseCase(
+        (FlowProvider) applicationComponent.flowProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * Four collaborators, all from separate providers. Nothing here ties them together, so any
+     * consistency between the session API and the trading repository depends on how those
+     * providers are bound.
+     */
+    ApiKeyLoginInteractor createApiKeyLoginInteractor(  ) {
+      return new ApiKeyLoginInteractor(
+        (ApiKeyRepository) applicationComponent.apiKeyRepositoryProvider.get(),
+        (SessionApi) applicationComponent.sessionApiProvider.get(),
+        (AuthenticatorCreator) applicationComponent.authenticatorCreatorProvider.get(),
+        (TradingRepository) applicationComponent.tradingRepositoryProvider.get()
+      );
+    }
+
+    ProfileInteractor createProfileInteractor(  ) {
+      return new ProfileInteractor(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    PreferenceInteractor createPreferenceInteractor(  ) {
+      return new PreferenceInteractor(
+        (PreferenceStore) applicationComponent.preferenceStoreProvider.get()
+      );
+    }
+
+    /**
+     * The Api-based use cases (fetch, submit, cancel, typed, account API, account sync) all
+     * read apiProvider. Whether they see one Api instance or several depends on that provider
+     * alone.
+     */
+    FetchApiDataUseCase createFetchApiDataUseCase(  ) {
+      return new FetchApiDataUseCase(
+        (Api) applicationComponent.apiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    FetchExchangeUseCase createFetchExchangeUseCase(  ) {
+      return new FetchExchangeUseCase(
+        (ExchangeApi) applicationComponent.exchangeApiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ItemInteractor createItemInteractor(  ) {
+      return new ItemInteractor(
+        (ItemRepository4) applicationComponent.itemRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * ArticleFeedInteractor mixes profile, account store, article and settings sources. The
+     * argument order here must match its constructor parameter by parameter.
+     */
+    ArticleFeedInteractor createArticleFeedInteractor(  ) {
+      return new ArticleFeedInteractor(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (ArticleRepository) applicationComponent.articleRepositoryProvider.get(),
+        (AppSettings) applicationComponent.appSettingsProvider.get()
+      );
+    }
+
+    AuthResourceUseCase createAuthResourceUseCase(  ) {
+      return new AuthResourceUseCase(
+        (AuthRepository) applicationComponent.authRepositoryProvider.get(),
+        (ResourceProvider) applicationComponent.resourceProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    RefreshFlowUseCase createRefreshFlowUseCase(  ) {
+      return new RefreshFlowUseCase(
+        (FlowProvider) applicationComponent.flowProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    LoadExchangeUseCase createLoadExchangeUseCase(  ) {
+      return new LoadExchangeUseCase(
+        (ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    PreferenceUpdater createPreferenceUpdater(  ) {
+      return new PreferenceUpdater(
+        (PreferenceStore) applicationComponent.preferenceStoreProvider.get()
+      );
+    }
+
+    LoadCommentsUseCase createLoadCommentsUseCase(  ) {
+      return new LoadCommentsUseCase(
+        (CommentRepository) applicationComponent.commentRepositoryProvider.get()
+      );
+    }
+
+    StartFlowUseCase createStartFlowUseCase(  ) {
+      return new StartFlowUseCase(
+        (FlowProvider) applicationComponent.flowProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * ValueMapper is wired exactly like createLoadResourceUseCase: resource source, then
+     * scheduler, then error handler.
+     */
+    ValueMapper createValueMapper(  ) {
+      return new ValueMapper(
+        (ResourceSource) applicationComponent.resourceSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * The purchase repository, createItemStoreReader and createItemStoreWriter all read
+     * itemStoreProvider. Whether they share one store follows from that provider, not from
+     * these methods.
+     */
+    PurchaseProductRepository createPurchaseProductRepository(  ) {
+      return new PurchaseProductRepository(
+        (ItemStore3) applicationComponent.itemStoreProvider.get()
+      );
+    }
+
+    /**
+     * Takes the same four dependencies, in the same order, as createPasskeyListLoader. The two
+     * are still wired separately, so changing one constructor does not affect the other.
+     */
+    AvailableCoinsUseCase createAvailableCoinsUseCase(  ) {
+      return new AvailableCoinsUseCase(
+        (AccountSource) applicationComponent.accountSourceProvider.get(),
+        (ConversationStore) applicationComponent.conversationStoreProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get()
+      );
+    }
+
+    PairedRequestUseCase createPairedRequestUseCase(  ) {
+      return new PairedRequestUseCase(
+        (PairDataSource) applicationComponent.pairDataSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    CurrencyListLoader createCurrencyListLoader(  ) {
+      return new CurrencyListLoader(
+        (BaseCurrencyRepository) applicationComponent.baseCurrencyRepositoryProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get(),
+        (AppSettings) applicationComponent.appSettingsProvider.get()
+      );
+    }
+
+    /**
+     * The wallet view model is built with plain new here. Each call returns a separate
+     * instance that this method keeps no reference to. Its six arguments follow the
+     * constructor's parameter order.
+     */
+    SpotCryptoWalletViewModel createSpotCryptoWalletViewModel(  ) {
+      return new SpotCryptoWalletViewModel(
+        (BalancesSource) applicationComponent.balancesSourceProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (BalanceRepository) applicationComponent.balanceRepositoryProvider.get(),
+        (AccountSourceApi) applicationComponent.accountSourceApiProvider.get(),
+        (ContractRepository) applicationComponent.contractRepositoryProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * Six repositories and sources. ProfileRepository comes last here, while most other
+     * methods pass it first, so the order is specific to this constructor.
+     */
+    ArticleDetailsInteractor createArticleDetailsInteractor(  ) {
+      return new ArticleDetailsInteractor(
+        (ArticleRepository) applicationComponent.articleRepositoryProvider.get(),
+        (FormatMapper) applicationComponent.formatMapperProvider.get(),
+        (OptionsRepository) applicationComponent.optionsRepositoryProvider.get(),
+        (FieldDataSource) applicationComponent.fieldDataSourceProvider.get(),
+        (CryptoRepository) applicationComponent.cryptoRepositoryProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * MessageIdUseCase and createOrderUseCase both take only the message repository provider's
+     * result, cast to MessageRepository2.
+     */
+    MessageIdUseCase createMessageIdUseCase(  ) {
+      return new MessageIdUseCase(
+        (MessageRepository2) applicationComponent.messageRepositoryProvider.get()
+      );
+    }
+
+    SortedFlowProvider createSortedFlowProvider(  ) {
+      return new SortedFlowProvider(
+        (QueryProvider) applicationComponent.queryProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    OrderUseCase createOrderUseCase(  ) {
+      return new OrderUseCase(
+        (MessageRepository2) applicationComponent.messageRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * The formatter is constructed directly, not taken from a provider. Every ItemLabelMapper
+     * gets its own fresh LabelFormatter, never one shared with other objects.
+     */
+    ItemLabelMapper createItemLabelMapper(  ) {
+      return new ItemLabelMapper(
+        new LabelFormatter()
+      );
+    }
+
+    CommentUseCase createCommentUseCase(  ) {
+      return new CommentUseCase(
+        (CommentRepository) applicationComponent.commentRepositoryProvider.get()
+      );
+    }
+
+    StopFlowUseCase createStopFlowUseCase(  ) {
+      return new StopFlowUseCase(
+        (FlowProvider) applicationComponent.flowProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    SaveExchangeUseCase createSaveExchangeUseCase(  ) {
+      return new SaveExchangeUseCase(
+        (ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ItemStoreReader createItemStoreReader(  ) {
+      return new ItemStoreReader(
+        (ItemStore3) applicationComponent.itemStoreProvider.get()
+      );
+    }
+
+    PasskeyListLoader createPasskeyListLoader(  ) {
+      return new PasskeyListLoader(
+        (AccountSource) applicationComponent.accountSourceProvider.get(),
+        (ConversationStore) applicationComponent.conversationStoreProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get()
+      );
+    }
+
+    GetPositionRemoveInfoUseCase createGetPositionRemoveInfoUseCase(  ) {
+      return new GetPositionRemoveInfoUseCase(
+        (PairDataSource) applicationComponent.pairDataSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    GetPickCardsStateUseCase createGetPickCardsStateUseCase(  ) {
+      return new GetPickCardsStateUseCase(
+        (CryptoRepository) applicationComponent.cryptoRepositoryProvider.get(),
+        (FieldDataSource) applicationComponent.fieldDataSourceProvider.get()
+      );
+    }
+
+    SpotFiatWalletModelProvider createSpotFiatWalletModelProvider(  ) {
+      return new SpotFiatWalletModelProvider(
+        (StatusSource) applicationComponent.statusSourceProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (BalanceRepository) applicationComponent.balanceRepositoryProvider.get(),
+        (AccountSourceApi) applicationComponent.accountSourceApiProvider.get(),
+        (BalancesSource) applicationComponent.balancesSourceProvider.get()
+      );
+    }
+
+    /**
+     * The first argument comes from repository3Provider and is cast to Repository3, as the
+     * code names it. The other three follow as auth, trading and locale repositories.
+     */
+    CountryPicker createCountryPicker(  ) {
+      return new CountryPicker(
+        (Repository3) applicationComponent.repository3Provider.get(),
+        (AuthRepository) applicationComponent.authRepositoryProvider.get(),
+        (TradingRepository) applicationComponent.tradingRepositoryProvider.get(),
+        (LocaleRepository) applicationComponent.localeRepositoryProvider.get()
+      );
+    }
+
+    RemovePositionMarginUseCase createRemovePositionMarginUseCase(  ) {
+      return new RemovePositionMarginUseCase(
+        (PairDataSource) applicationComponent.pairDataSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    SubmitApiRequestUseCase createSubmitApiRequestUseCase(  ) {
+      return new SubmitApiRequestUseCase(
+        (Api) applicationComponent.apiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    LocaleRegionInteractor createLocaleRegionInteractor(  ) {
+      return new LocaleRegionInteractor(
+        (LocaleRepository) applicationComponent.localeRepositoryProvider.get(),
+        (RegionProvider) applicationComponent.regionProviderProvider.get()
+      );
+    }
+
+    AgreementUpdater createAgreementUpdater(  ) {
+      return new AgreementUpdater(
+        (OfferRepository2) applicationComponent.offerRepositoryProvider.get()
+      );
+    }
+
+    UpdateDislikeUseCase createUpdateDislikeUseCase(  ) {
+      return new UpdateDislikeUseCase(
+        (CommentRepository) applicationComponent.commentRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * The Context is fetched through ContextHolder2 on every call rather than from a provider
+     * field. createContextResourceReader and createContextHelper do the same, so all three
+     * receive whatever Context that module yields at call time.
+     */
+    ContextAccessor createContextAccessor(  ) {
+      return new ContextAccessor(
+        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(applicationComponent))
+      );
+    }
+
+    DeleteExchangeUseCase createDeleteExchangeUseCase(  ) {
+      return new DeleteExchangeUseCase(
+        (ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ItemStoreWriter createItemStoreWriter(  ) {
+      return new ItemStoreWriter(
+        (ItemStore3) applicationComponent.itemStoreProvider.get()
+      );
+    }
+
+    PaymentMethodListLoader createPaymentMethodListLoader(  ) {
+      return new PaymentMethodListLoader(
+        (AccountSource) applicationComponent.accountSourceProvider.get(),
+        (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get()
+      );
+    }
+
+    MarketTextFormatter createMarketTextFormatter(  ) {
+      return new MarketTextFormatter(
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get(),
+        (LanguageRepository) applicationComponent.languageRepositoryProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get()
+      );
+    }
+
+    CryptoArticleInteractor createCryptoArticleInteractor(  ) {
+      return new CryptoArticleInteractor(
+        (ArticleRepository) applicationComponent.articleRepositoryProvider.get(),
+        (FieldDataSource) applicationComponent.fieldDataSourceProvider.get(),
+        (CryptoRepository) applicationComponent.cryptoRepositoryProvider.get()
+      );
+    }
+
+    MarketBalanceInteractor createMarketBalanceInteractor(  ) {
+      return new MarketBalanceInteractor(
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get(),
+        (BalanceRepository) applicationComponent.balanceRepositoryProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get()
+      );
+    }
+
+    ProfilePreferencesInteractor createProfilePreferencesInteractor(  ) {
+      return new ProfilePreferencesInteractor(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+        (PreferencesRepository) applicationComponent.preferencesRepositoryProvider.get(),
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * Same Context lookup as createContextAccessor. It must stay in step with it if the way
+     * the Context is obtained changes.
+     */
+    ContextResourceReader createContextResourceReader(  ) {
+      return new ContextResourceReader(
+        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(applicationComponent))
+      );
+    }
+
+    LoadProfitabilityUseCase createLoadProfitabilityUseCase(  ) {
+      return new LoadProfitabilityUseCase(
+        (ProfitabilityRepository) applicationComponent.profitabilityRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * This is a use case with an extra leading dependency. The TypeFactory comes second, after
+     * the profitability repository and before the scheduler and error handler pair.
+     */
+    ProfitabilityTypeUseCase createProfitabilityTypeUseCase(  ) {
+      return new ProfitabilityTypeUseCase(
+        (ProfitabilityRepository) applicationComponent.profitabilityRepositoryProvider.get(),
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    LoadResourceUseCase createLoadResourceUseCase(  ) {
+      return new LoadResourceUseCase(
+        (ResourceSource) applicationComponent.resourceSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    DeleteCommentUseCase createDeleteCommentUseCase(  ) {
+      return new DeleteCommentUseCase(
+        (CommentRepository) applicationComponent.commentRepositoryProvider.get()
+      );
+    }
+
+    PreferenceReader createPreferenceReader(  ) {
+      return new PreferenceReader(
+        (PreferenceStore) applicationComponent.preferenceStoreProvider.get()
+      );
+    }
+
+    SyncInteractor createSyncInteractor(  ) {
+      return new SyncInteractor(
+        (SyncSource) applicationComponent.syncSourceProvider.get()
+      );
+    }
+
+    LoadHistoryUseCase createLoadHistoryUseCase(  ) {
+      return new LoadHistoryUseCase(
+        (HistoryRepository) applicationComponent.historyRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ConversationAccountLoader createConversationAccountLoader(  ) {
+      return new ConversationAccountLoader(
+        (AccountSource) applicationComponent.accountSourceProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (ConversationStore) applicationComponent.conversationStoreProvider.get()
+      );
+    }
+
+    MarketDataInteractor createMarketDataInteractor(  ) {
+      return new MarketDataInteractor(
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get()
+      );
+    }
+
+    WalletOverviewInteractor createWalletOverviewInteractor(  ) {
+      return new WalletOverviewInteractor(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (BalanceRepository) applicationComponent.balanceRepositoryProvider.get(),
+        (BalancesSource) applicationComponent.balancesSourceProvider.get()
+      );
+    }
+
+    ChartDataInteractor createChartDataInteractor(  ) {
+      return new ChartDataInteractor(
+        (ChartRepository) applicationComponent.chartRepositoryProvider.get(),
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get(),
+        (LocaleRepository) applicationComponent.localeRepositoryProvider.get()
+      );
+    }
+
+    WalletInteractor createWalletInteractor(  ) {
+      return new WalletInteractor(
+        (WalletRepository2) applicationComponent.walletRepositoryProvider.get()
+      );
+    }
+
+    ResourceTextUseCase createResourceTextUseCase(  ) {
+      return new ResourceTextUseCase(
+        (ResourceProvider) applicationComponent.resourceProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    RefreshProfitabilityUseCase createRefreshProfitabilityUseCase(  ) {
+      return new RefreshProfitabilityUseCase(
+        (ProfitabilityRepository) applicationComponent.profitabilityRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    RunQueryUseCase createRunQueryUseCase(  ) {
+      return new RunQueryUseCase(
+        (QueryProvider) applicationComponent.queryProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ArticleInteractor createArticleInteractor(  ) {
+      return new ArticleInteractor(
+        (ArticleRepository) applicationComponent.articleRepositoryProvider.get()
+      );
+    }
+
+    OrderDetailsInteractor createOrderDetailsInteractor(  ) {
+      return new OrderDetailsInteractor(
+        (OrderRepository10) applicationComponent.orderRepositoryProvider.get()
+      );
+    }
+
+    LoadChartUseCase createLoadChartUseCase(  ) {
+      return new LoadChartUseCase(
+        (ChartRepository) applicationComponent.chartRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    PaymentMethodInteractor createPaymentMethodInteractor(  ) {
+      return new PaymentMethodInteractor(
+        (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get()
+      );
+    }
+
+    CryptoProfileInteractor createCryptoProfileInteractor(  ) {
+      return new CryptoProfileInteractor(
+        (ArticleRepository) applicationComponent.articleRepositoryProvider.get(),
+        (CryptoRepository) applicationComponent.cryptoRepositoryProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    AccountLabelLoader createAccountLabelLoader(  ) {
+      return new AccountLabelLoader(
+        (AccountSource) applicationComponent.accountSourceProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    AccountApiUseCase createAccountApiUseCase(  ) {
+      return new AccountApiUseCase(
+        (Api) applicationComponent.apiProvider.get(),
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    LoadPairUseCase createLoadPairUseCase(  ) {
+      return new LoadPairUseCase(
+        (PairDataSource) applicationComponent.pairDataSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    MarketPreferencesFormatter createMarketPreferencesFormatter(  ) {
+      return new MarketPreferencesFormatter(
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get(),
+        (PreferencesRepository) applicationComponent.preferencesRepositoryProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get()
+      );
+    }
+
+    ConversationSyncInteractor createConversationSyncInteractor(  ) {
+      return new ConversationSyncInteractor(
+        (ConversationStore) applicationComponent.conversationStoreProvider.get(),
+        (OfferSyncApi) applicationComponent.offerSyncApiProvider.get(),
+        (NotificationRepository) applicationComponent.notificationRepositoryProvider.get()
+      );
+    }
+
+    ResourceImageUseCase createResourceImageUseCase(  ) {
+      return new ResourceImageUseCase(
+        (ResourceProvider) applicationComponent.resourceProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    TypedApiRequestUseCase createTypedApiRequestUseCase(  ) {
+      return new TypedApiRequestUseCase(
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (Api) applicationComponent.apiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ProfileLanguageInteractor createProfileLanguageInteractor(  ) {
+      return new ProfileLanguageInteractor(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+        (LanguageRepository) applicationComponent.languageRepositoryProvider.get()
+      );
+    }
+
+    OfferInteractor createOfferInteractor(  ) {
+      return new OfferInteractor(
+        (OfferRepository2) applicationComponent.offerRepositoryProvider.get()
+      );
+    }
+
+    SyncStatusInteractor createSyncStatusInteractor(  ) {
+      return new SyncStatusInteractor(
+        (SyncSource) applicationComponent.syncSourceProvider.get()
+      );
+    }
+
+    SessionResourceUseCase createSessionResourceUseCase(  ) {
+      return new SessionResourceUseCase(
+        (ResourceProvider) applicationComponent.resourceProviderProvider.get(),
+        (AuthRepository) applicationComponent.authRepositoryProvider.get(),
+        (SessionApi) applicationComponent.sessionApiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * Six arguments. The two feature-specific repositories sit between the account component
+     * and the scheduler and error handler pair, which stay last as in the other use cases.
+     */
+    AccountLimitsUseCase createAccountLimitsUseCase(  ) {
+      return new AccountLimitsUseCase(
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (LimitsRepository) applicationComponent.limitsRepositoryProvider.get(),
+        (ProfitabilityRepository) applicationComponent.profitabilityRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ContractInteractor createContractInteractor(  ) {
+      return new ContractInteractor(
+        (ContractRepository) applicationComponent.contractRepositoryProvider.get()
+      );
+    }
+
+    CryptoWalletLoader createCryptoWalletLoader(  ) {
+      return new CryptoWalletLoader(
+        (CryptoRepository) applicationComponent.cryptoRepositoryProvider.get(),
+        (AccountSourceApi) applicationComponent.accountSourceApiProvider.get(),
+        (WalletRepository2) applicationComponent.walletRepositoryProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    CreateTypedItemUseCase createCreateTypedItemUseCase(  ) {
+      return new CreateTypedItemUseCase(
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    UpdatePairUseCase createUpdatePairUseCase(  ) {
+      return new UpdatePairUseCase(
+        (PairDataSource) applicationComponent.pairDataSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    MarketDataReader createMarketDataReader(  ) {
+      return new MarketDataReader(
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get()
+      );
+    }
+
+    PinInteractor createPinInteractor(  ) {
+      return new PinInteractor(
+        (AccountRepository) applicationComponent.accountRepositoryProvider.get(),
+        (PinRepository) applicationComponent.pinRepositoryProvider.get()
+      );
+    }
+
+    ResourceColorUseCase createResourceColorUseCase(  ) {
+      return new ResourceColorUseCase(
+        (ResourceProvider) applicationComponent.resourceProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    CancelApiRequestUseCase createCancelApiRequestUseCase(  ) {
+      return new CancelApiRequestUseCase(
+        (Api) applicationComponent.apiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    ProfitabilityHistoryUseCase createProfitabilityHistoryUseCase(  ) {
+      return new ProfitabilityHistoryUseCase(
+        (ProfitabilityRepository) applicationComponent.profitabilityRepositoryProvider.get(),
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    OfferListInteractor createOfferListInteractor(  ) {
+      return new OfferListInteractor(
+        (OfferRepository2) applicationComponent.offerRepositoryProvider.get()
+      );
+    }
+
+    SyncTriggerInteractor createSyncTriggerInteractor(  ) {
+      return new SyncTriggerInteractor(
+        (SyncSource) applicationComponent.syncSourceProvider.get()
+      );
+    }
+
+    RefreshChartUseCase createRefreshChartUseCase(  ) {
+      return new RefreshChartUseCase(
+        (ChartRepository) applicationComponent.chartRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * This is the third Context-based factory. It reads the Context the same way as
+     * createContextAccessor and createContextResourceReader.
+     */
+    ContextHelper createContextHelper(  ) {
+      return new ContextHelper(
+        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(applicationComponent))
+      );
+    }
+
+    LoadTransactionsUseCase createLoadTransactionsUseCase(  ) {
+      return new LoadTransactionsUseCase(
+        (TransactionRepository) applicationComponent.transactionRepositoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    WalletLabelLoader createWalletLabelLoader(  ) {
+      return new WalletLabelLoader(
+        (StringResolver) applicationComponent.stringResolverProvider.get(),
+        (WalletRepository2) applicationComponent.walletRepositoryProvider.get()
+      );
+    }
+
+    AccountPreferencesInteractor createAccountPreferencesInteractor(  ) {
+      return new AccountPreferencesInteractor(
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (PreferencesRepository) applicationComponent.preferencesRepositoryProvider.get(),
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    LoadRatesUseCase createLoadRatesUseCase(  ) {
+      return new LoadRatesUseCase(
+        (RatesRepository) applicationComponent.ratesRepositoryProvider.get(),
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    MarketTradesInteractor createMarketTradesInteractor(  ) {
+      return new MarketTradesInteractor(
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get(),
+        (TradesApi) applicationComponent.tradesApiProvider.get()
+      );
+    }
+
+    AccountAccessInteractor createAccountAccessInteractor(  ) {
+      return new AccountAccessInteractor(
+        (AccountAccess) applicationComponent.accountAccessProvider.get()
+      );
+    }
+
+    RemovePairUseCase createRemovePairUseCase(  ) {
+      return new RemovePairUseCase(
+        (PairDataSource) applicationComponent.pairDataSourceProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    CompleteFlowUseCase createCompleteFlowUseCase(  ) {
+      return new CompleteFlowUseCase(
+        (FlowProvider) applicationComponent.flowProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    OfferContractInteractor createOfferContractInteractor(  ) {
+      return new OfferContractInteractor(
+        (OfferRepository2) applicationComponent.offerRepositoryProvider.get(),
+        (ContractRepository) applicationComponent.contractRepositoryProvider.get()
+      );
+    }
+
+    AddPaymentMethodInteractor createAddPaymentMethodInteractor(  ) {
+      return new AddPaymentMethodInteractor(
+        (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get()
+      );
+    }
+
+    LoadQueryUseCase createLoadQueryUseCase(  ) {
+      return new LoadQueryUseCase(
+        (QueryProvider) applicationComponent.queryProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    SyncStateReader createSyncStateReader(  ) {
+      return new SyncStateReader(
+        (SyncStateRepository) applicationComponent.syncStateRepositoryProvider.get()
+      );
+    }
+
+    TradingTextFormatter createTradingTextFormatter(  ) {
+      return new TradingTextFormatter(
+        (LocaleRepository) applicationComponent.localeRepositoryProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get(),
+        (TradingRepository) applicationComponent.tradingRepositoryProvider.get(),
+        (MarketDataRepository) applicationComponent.marketDataRepositoryProvider.get()
+      );
+    }
+
+    AccountTypeUseCase createAccountTypeUseCase(  ) {
+      return new AccountTypeUseCase(
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * CardDetailsLoader takes CardsRepository before CardsApi. createCardListLoader passes
+     * them the other way round, matching its own constructor.
+     */
+    CardDetailsLoader createCardDetailsLoader(  ) {
+      return new CardDetailsLoader(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get(),
+        (CardsRepository) applicationComponent.cardsRepositoryProvider.get(),
+        (CardsApi) applicationComponent.cardsApiProvider.get(),
+        (LocaleRepository) applicationComponent.localeRepositoryProvider.get()
+      );
+    }
+
+    CardListLoader createCardListLoader(  ) {
+      return new CardListLoader(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+        (CardsApi) applicationComponent.cardsApiProvider.get(),
+        (CardsRepository) applicationComponent.cardsRepositoryProvider.get()
+      );
+    }
+
+    TradesInteractor createTradesInteractor(  ) {
+      return new TradesInteractor(
+        (TradesApi) applicationComponent.tradesApiProvider.get()
+      );
+    }
+
+    LoadExchangeRatesUseCase createLoadExchangeRatesUseCase(  ) {
+      return new LoadExchangeRatesUseCase(
+        (ExchangeApi) applicationComponent.exchangeApiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    MonitorUseCase createMonitorUseCase(  ) {
+      return new MonitorUseCase(
+        (MonitorApi) applicationComponent.monitorApiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    RefreshAccountUseCase createRefreshAccountUseCase(  ) {
+      return new RefreshAccountUseCase(
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * The auth interactors (this one, state and session) read authRepository2Provider, cast to
+     * AuthRepository2. This is a different provider from authRepositoryProvider, which the
+     * resource use cases and country picker use.
+     */
+    AuthInteractor createAuthInteractor(  ) {
+      return new AuthInteractor(
+        (AuthRepository2) applicationComponent.authRepository2Provider.get()
+      );
+    }
+
+    RemovePaymentMethodInteractor createRemovePaymentMethodInteractor(  ) {
+      return new RemovePaymentMethodInteractor(
+        (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get()
+      );
+    }
+
+    OfferSyncInteractor createOfferSyncInteractor(  ) {
+      return new OfferSyncInteractor(
+        (OfferSyncApi) applicationComponent.offerSyncApiProvider.get(),
+        (PreferenceStore) applicationComponent.preferenceStoreProvider.get()
+      );
+    }
+
+    SyncStateInteractor createSyncStateInteractor(  ) {
+      return new SyncStateInteractor(
+        (SyncSource) applicationComponent.syncSourceProvider.get(),
+        (SyncStateRepository) applicationComponent.syncStateRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * Takes the data store, message repository and preference store in that order. They are
+     * the only three providers this interactor depends on.
+     */
+    MessageStoreInteractor createMessageStoreInteractor(  ) {
+      return new MessageStoreInteractor(
+        (DataStore) applicationComponent.dataStoreProvider.get(),
+        (MessageRepository2) applicationComponent.messageRepositoryProvider.get(),
+        (PreferenceStore) applicationComponent.preferenceStoreProvider.get()
+      );
+    }
+
+    /**
+     * This is the widest use case here. The type factory, account component, the value from
+     * provider6Provider and the flow provider come first, followed by the usual scheduler and
+     * error handler pair.
+     */
+    AccountFlowUseCase createAccountFlowUseCase(  ) {
+      return new AccountFlowUseCase(
+        (TypeFactory) applicationComponent.typeFactoryProvider.get(),
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (Provider6) applicationComponent.provider6Provider.get(),
+        (FlowProvider) applicationComponent.flowProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    AccountAccessReader createAccountAccessReader(  ) {
+      return new AccountAccessReader(
+        (AccountAccess) applicationComponent.accountAccessProvider.get()
+      );
+    }
+
+    ProfileReader createProfileReader(  ) {
+      return new ProfileReader(
+        (ProfileRepository) applicationComponent.profileRepositoryProvider.get()
+      );
+    }
+
+    /**
+     * Combines the account component with both the Api and the AccountSourceApi providers.
+     * These are separate provider fields, and nothing here relates the objects they return.
+     */
+    AccountSyncUseCase createAccountSyncUseCase(  ) {
+      return new AccountSyncUseCase(
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (Api) applicationComponent.apiProvider.get(),
+        (AccountSourceApi) applicationComponent.accountSourceApiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    SubmitExchangeUseCase createSubmitExchangeUseCase(  ) {
+      return new SubmitExchangeUseCase(
+        (ExchangeApi) applicationComponent.exchangeApiProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    UpdateAccountUseCase createUpdateAccountUseCase(  ) {
+      return new UpdateAccountUseCase(
+        (AccountComponent) applicationComponent.accountComponentProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    CancelFlowUseCase createCancelFlowUseCase(  ) {
+      return new CancelFlowUseCase(
+        (FlowProvider) applicationComponent.flowProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    AuthStateInteractor createAuthStateInteractor(  ) {
+      return new AuthStateInteractor(
+        (AuthRepository2) applicationComponent.authRepository2Provider.get()
+      );
+    }
+
+    DefaultPaymentMethodInteractor createDefaultPaymentMethodInteractor(  ) {
+      return new DefaultPaymentMethodInteractor(
+        (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get()
+      );
+    }
+
+    DataStoreInteractor createDataStoreInteractor(  ) {
+      return new DataStoreInteractor(
+        (DataStore) applicationComponent.dataStoreProvider.get()
+      );
+    }
+
+    RefreshQueryUseCase createRefreshQueryUseCase(  ) {
+      return new RefreshQueryUseCase(
+        (QueryProvider) applicationComponent.queryProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    /**
+     * DataStore comes first, then account store and string resolver. createDataStoreInteractor
+     * reads the same dataStoreProvider on its own.
+     */
+    AccountDataLoader createAccountDataLoader(  ) {
+      return new AccountDataLoader(
+        (DataStore) applicationComponent.dataStoreProvider.get(),
+        (AccountStore) applicationComponent.accountStoreProvider.get(),
+        (StringResolver) applicationComponent.stringResolverProvider.get()
+      );
+    }
+
+    /**
+     * The string resolver leads here, ahead of the contract and verification repositories. The
+     * order must match the loader's constructor.
+     */
+    ContractVerificationLoader createContractVerificationLoader(  ) {
+      return new ContractVerificationLoader(
+        (StringResolver) applicationComponent.stringResolverProvider.get(),
+        (ContractRepository) applicationComponent.contractRepositoryProvider.get(),
+        (VerificationRepository) applicationComponent.verificationRepositoryProvider.get()
+      );
+    }
+
+    AuthSessionInteractor createAuthSessionInteractor(  ) {
+      return new AuthSessionInteractor(
+        (AuthRepository2) applicationComponent.authRepository2Provider.get()
+      );
+    }
 
     /**
      * The init calls run once, in the order shown. Some steps finish a binding that an earlier
      * step started, so moving a call can leave a field null when it is read.
      */
-    AppComponentImpl(Jk contextModule,
+    AppComponentImpl(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       this.contextModule = contextModule;
       this.notificationModule = notificationModule;
@@ -475,7 +1405,7 @@ public abstract class DaggerAppComponent {
       initProviders209To227(contextModule, notificationModule);
       initProviders224To238(contextModule, notificationModule);
       // Must run after initProviders224To238. That method creates provider238 but leaves it
-      // unwrapped, and this one wraps it; in the other order, gA0.c would be passed a null field.
+      // unwrapped, and this one wraps it; in the other order, DoubleCheck.provider would be passed a null field.
       initProviders238To254(contextModule, notificationModule);
       initProviders248To267(contextModule, notificationModule);
       initProviders261To283(contextModule, notificationModule);
@@ -507,528 +1437,6364 @@ public abstract class DaggerAppComponent {
      * Within a method the ids come in no fixed order (212 before 209). The one visible rule is
      * that each providerN is assigned before the line that wraps it.
      */
-    private void initProviders209To227(Jk contextModule,
+    private void initProviders209To227(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Keeps the raw provider in its own field as well as wrapping it, so both provider212 and
       // scopedProvider212 are readable.
-      this.provider212 = new SwitchingProvider(component, 212);
-      this.scopedProvider212 = gA0.c(provider212);
-      this.provider209 = new SwitchingProvider(component, 209);
-      this.scopedProvider209 = gA0.c(provider209);
-      this.provider216 = new SwitchingProvider(component, 216);
-      this.scopedProvider216 = gA0.c(provider216);
-      this.provider215 = new SwitchingProvider(component, 215);
-      this.scopedProvider215 = gA0.c(provider215);
-      this.provider218 = new SwitchingProvider(component, 218);
-      this.scopedProvider218 = gA0.c(provider218);
-      this.provider217 = new SwitchingProvider(component, 217);
-      this.scopedProvider217 = gA0.c(provider217);
-      this.provider214 = new SwitchingProvider(component, 214);
-      this.scopedProvider214 = gA0.c(provider214);
-      this.provider221 = new SwitchingProvider(component, 221);
-      this.scopedProvider221 = gA0.c(provider221);
-      this.provider220 = new SwitchingProvider(component, 220);
-      this.scopedProvider220 = gA0.c(provider220);
-      this.provider223 = new SwitchingProvider(component, 223);
-      this.scopedProvider223 = gA0.c(provider223);
-      this.provider222 = new SwitchingProvider(component, 222);
-      this.scopedProvider222 = gA0.c(provider222);
-      this.provider219 = new SwitchingProvider(component, 219);
-      this.scopedProvider219 = gA0.c(provider219);
+      this.provider212 = new SwitchingProvider(applicationComponent, 212);
+      this.scopedProvider212 = DoubleCheck.provider(provider212);
+      this.provider209 = new SwitchingProvider(applicationComponent, 209);
+      this.scopedProvider209 = DoubleCheck.provider(provider209);
+      this.provider216 = new SwitchingProvider(applicationComponent, 216);
+      this.scopedProvider216 = DoubleCheck.provider(provider216);
+      this.provider215 = new SwitchingProvider(applicationComponent, 215);
+      this.scopedProvider215 = DoubleCheck.provider(provider215);
+      this.provider218 = new SwitchingProvider(applicationComponent, 218);
+      this.scopedProvider218 = DoubleCheck.provider(provider218);
+      this.provider217 = new SwitchingProvider(applicationComponent, 217);
+      this.scopedProvider217 = DoubleCheck.provider(provider217);
+      this.provider214 = new SwitchingProvider(applicationComponent, 214);
+      this.scopedProvider214 = DoubleCheck.provider(provider214);
+      this.provider221 = new SwitchingProvider(applicationComponent, 221);
+      this.scopedProvider221 = DoubleCheck.provider(provider221);
+      this.provider220 = new SwitchingProvider(applicationComponent, 220);
+      this.scopedProvider220 = DoubleCheck.provider(provider220);
+      this.provider223 = new SwitchingProvider(applicationComponent, 223);
+      this.scopedProvider223 = DoubleCheck.provider(provider223);
+      this.provider222 = new SwitchingProvider(applicationComponent, 222);
+      this.scopedProvider222 = DoubleCheck.provider(provider222);
+      this.provider219 = new SwitchingProvider(applicationComponent, 219);
+      this.scopedProvider219 = DoubleCheck.provider(provider219);
       // Only the wrapped form of id 227 is stored; no field holds a raw provider for it.
-      this.scopedProvider227 = gA0.c(new SwitchingProvider(component, 227));
+      this.scopedProvider227 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 227));
     }
 
-    private void initProviders224To238(Jk contextModule,
+    private void initProviders224To238(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.provider226 = new SwitchingProvider(component, 226);
-      this.scopedProvider226 = gA0.c(provider226);
-      this.provider225 = new SwitchingProvider(component, 225);
-      this.scopedProvider225 = gA0.c(provider225);
-      this.provider224 = new SwitchingProvider(component, 224);
-      this.scopedProvider224 = gA0.c(provider224);
+      this.provider226 = new SwitchingProvider(applicationComponent, 226);
+      this.scopedProvider226 = DoubleCheck.provider(provider226);
+      this.provider225 = new SwitchingProvider(applicationComponent, 225);
+      this.scopedProvider225 = DoubleCheck.provider(provider225);
+      this.provider224 = new SwitchingProvider(applicationComponent, 224);
+      this.scopedProvider224 = DoubleCheck.provider(provider224);
       // Like 227, id 231 gets no raw field; the SwitchingProvider exists only inside the wrapper.
-      this.scopedProvider231 = gA0.c(new SwitchingProvider(component, 231));
-      this.provider230 = new SwitchingProvider(component, 230);
-      this.scopedProvider230 = gA0.c(provider230);
-      this.provider229 = new SwitchingProvider(component, 229);
-      this.scopedProvider229 = gA0.c(provider229);
-      this.provider228 = new SwitchingProvider(component, 228);
-      this.scopedProvider228 = gA0.c(provider228);
-      this.scopedProvider235 = gA0.c(new SwitchingProvider(component, 235));
-      this.provider234 = new SwitchingProvider(component, 234);
-      this.scopedProvider234 = gA0.c(provider234);
-      this.provider233 = new SwitchingProvider(component, 233);
-      this.scopedProvider233 = gA0.c(provider233);
-      this.provider232 = new SwitchingProvider(component, 232);
-      this.scopedProvider232 = gA0.c(provider232);
-      this.provider236 = new SwitchingProvider(component, 236);
-      this.scopedProvider236 = gA0.c(provider236);
-      this.provider237 = new SwitchingProvider(component, 237);
-      this.scopedProvider237 = gA0.c(provider237);
+      this.scopedProvider231 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 231));
+      this.provider230 = new SwitchingProvider(applicationComponent, 230);
+      this.scopedProvider230 = DoubleCheck.provider(provider230);
+      this.provider229 = new SwitchingProvider(applicationComponent, 229);
+      this.scopedProvider229 = DoubleCheck.provider(provider229);
+      this.provider228 = new SwitchingProvider(applicationComponent, 228);
+      this.scopedProvider228 = DoubleCheck.provider(provider228);
+      this.scopedProvider235 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 235));
+      this.provider234 = new SwitchingProvider(applicationComponent, 234);
+      this.scopedProvider234 = DoubleCheck.provider(provider234);
+      this.provider233 = new SwitchingProvider(applicationComponent, 233);
+      this.scopedProvider233 = DoubleCheck.provider(provider233);
+      this.provider232 = new SwitchingProvider(applicationComponent, 232);
+      this.scopedProvider232 = DoubleCheck.provider(provider232);
+      this.provider236 = new SwitchingProvider(applicationComponent, 236);
+      this.scopedProvider236 = DoubleCheck.provider(provider236);
+      this.provider237 = new SwitchingProvider(applicationComponent, 237);
+      this.scopedProvider237 = DoubleCheck.provider(provider237);
       // provider238 is created here but wrapped only in initProviders238To254. Until that method
       // runs, scopedProvider238 is still null.
-      this.provider238 = new SwitchingProvider(component, 238);
+      this.provider238 = new SwitchingProvider(applicationComponent, 238);
     }
 
-    private void initProviders238To254(Jk contextModule,
+    private void initProviders238To254(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Reads provider238, which initProviders224To238 set. This line depends on that method
       // having run first.
-      this.scopedProvider238 = gA0.c(provider238);
-      this.provider239 = new SwitchingProvider(component, 239);
-      this.scopedProvider239 = gA0.c(provider239);
+      this.scopedProvider238 = DoubleCheck.provider(provider238);
+      this.provider239 = new SwitchingProvider(applicationComponent, 239);
+      this.scopedProvider239 = DoubleCheck.provider(provider239);
       // Wrapped directly; no raw provider243 field exists.
-      this.scopedProvider243 = gA0.c(new SwitchingProvider(component, 243));
-      this.provider242 = new SwitchingProvider(component, 242);
-      this.scopedProvider242 = gA0.c(provider242);
-      this.provider241 = new SwitchingProvider(component, 241);
-      this.scopedProvider241 = gA0.c(provider241);
-      this.provider245 = new SwitchingProvider(component, 245);
-      this.scopedProvider245 = gA0.c(provider245);
-      this.provider244 = new SwitchingProvider(component, 244);
-      this.scopedProvider244 = gA0.c(provider244);
-      this.provider240 = new SwitchingProvider(component, 240);
-      this.scopedProvider240 = gA0.c(provider240);
-      this.scopedProvider246 = gA0.c(new SwitchingProvider(component, 246));
-      this.provider247 = new SwitchingProvider(component, 247);
-      this.scopedProvider247 = gA0.c(provider247);
-      this.scopedProvider251 = gA0.c(new SwitchingProvider(component, 251));
-      this.provider250 = new SwitchingProvider(component, 250);
-      this.scopedProvider250 = gA0.c(provider250);
-      this.provider249 = new SwitchingProvider(component, 249);
-      this.scopedProvider249 = gA0.c(provider249);
-      this.scopedProvider254 = gA0.c(new SwitchingProvider(component, 254));
-      this.provider253 = new SwitchingProvider(component, 253);
-      this.scopedProvider253 = gA0.c(provider253);
+      this.scopedProvider243 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 243));
+      this.provider242 = new SwitchingProvider(applicationComponent, 242);
+      this.scopedProvider242 = DoubleCheck.provider(provider242);
+      this.provider241 = new SwitchingProvider(applicationComponent, 241);
+      this.scopedProvider241 = DoubleCheck.provider(provider241);
+      this.provider245 = new SwitchingProvider(applicationComponent, 245);
+      this.scopedProvider245 = DoubleCheck.provider(provider245);
+      this.provider244 = new SwitchingProvider(applicationComponent, 244);
+      this.scopedProvider244 = DoubleCheck.provider(provider244);
+      this.provider240 = new SwitchingProvider(applicationComponent, 240);
+      this.scopedProvider240 = DoubleCheck.provider(provider240);
+      this.scopedProvider246 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 246));
+      this.provider247 = new SwitchingProvider(applicationComponent, 247);
+      this.scopedProvider247 = DoubleCheck.provider(provider247);
+      this.scopedProvider251 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 251));
+      this.provider250 = new SwitchingProvider(applicationComponent, 250);
+      this.scopedProvider250 = DoubleCheck.provider(provider250);
+      this.provider249 = new SwitchingProvider(applicationComponent, 249);
+      this.scopedProvider249 = DoubleCheck.provider(provider249);
+      this.scopedProvider254 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 254));
+      this.provider253 = new SwitchingProvider(applicationComponent, 253);
+      this.scopedProvider253 = DoubleCheck.provider(provider253);
     }
 
-    private void initProviders248To267(Jk contextModule,
+    private void initProviders248To267(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.provider252 = new SwitchingProvider(component, 252);
-      this.scopedProvider252 = gA0.c(provider252);
-      this.provider248 = new SwitchingProvider(component, 248);
-      this.scopedProvider248 = gA0.c(provider248);
-      this.scopedProvider258 = gA0.c(new SwitchingProvider(component, 258));
-      this.provider257 = new SwitchingProvider(component, 257);
-      this.scopedProvider257 = gA0.c(provider257);
-      this.provider256 = new SwitchingProvider(component, 256);
-      this.scopedProvider256 = gA0.c(provider256);
-      this.provider260 = new SwitchingProvider(component, 260);
-      this.scopedProvider260 = gA0.c(provider260);
-      this.provider259 = new SwitchingProvider(component, 259);
-      this.scopedProvider259 = gA0.c(provider259);
-      this.provider255 = new SwitchingProvider(component, 255);
-      this.scopedProvider255 = gA0.c(provider255);
-      this.scopedProvider264 = gA0.c(new SwitchingProvider(component, 264));
-      this.provider263 = new SwitchingProvider(component, 263);
-      this.scopedProvider263 = gA0.c(provider263);
-      this.provider262 = new SwitchingProvider(component, 262);
-      this.scopedProvider262 = gA0.c(provider262);
-      this.scopedProvider267 = gA0.c(new SwitchingProvider(component, 267));
-      this.provider266 = new SwitchingProvider(component, 266);
-      this.scopedProvider266 = gA0.c(provider266);
-      this.provider265 = new SwitchingProvider(component, 265);
-      this.scopedProvider265 = gA0.c(provider265);
+      this.provider252 = new SwitchingProvider(applicationComponent, 252);
+      this.scopedProvider252 = DoubleCheck.provider(provider252);
+      this.provider248 = new SwitchingProvider(applicationComponent, 248);
+      this.scopedProvider248 = DoubleCheck.provider(provider248);
+      this.scopedProvider258 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 258));
+      this.provider257 = new SwitchingProvider(applicationComponent, 257);
+      this.scopedProvider257 = DoubleCheck.provider(provider257);
+      this.provider256 = new SwitchingProvider(applicationComponent, 256);
+      this.scopedProvider256 = DoubleCheck.provider(provider256);
+      this.provider260 = new SwitchingProvider(applicationComponent, 260);
+      this.scopedProvider260 = DoubleCheck.provider(provider260);
+      this.provider259 = new SwitchingProvider(applicationComponent, 259);
+      this.scopedProvider259 = DoubleCheck.provider(provider259);
+      this.provider255 = new SwitchingProvider(applicationComponent, 255);
+      this.scopedProvider255 = DoubleCheck.provider(provider255);
+      this.scopedProvider264 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 264));
+      this.provider263 = new SwitchingProvider(applicationComponent, 263);
+      this.scopedProvider263 = DoubleCheck.provider(provider263);
+      this.provider262 = new SwitchingProvider(applicationComponent, 262);
+      this.scopedProvider262 = DoubleCheck.provider(provider262);
+      this.scopedProvider267 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 267));
+      this.provider266 = new SwitchingProvider(applicationComponent, 266);
+      this.scopedProvider266 = DoubleCheck.provider(provider266);
+      this.provider265 = new SwitchingProvider(applicationComponent, 265);
+      this.scopedProvider265 = DoubleCheck.provider(provider265);
     }
 
-    private void initProviders261To283(Jk contextModule,
+    private void initProviders261To283(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.provider261 = new SwitchingProvider(component, 261);
-      this.scopedProvider261 = gA0.c(provider261);
-      this.scopedProvider271 = gA0.c(new SwitchingProvider(component, 271));
-      this.scopedProvider274 = gA0.c(new SwitchingProvider(component, 274));
-      this.scopedProvider273 = gA0.c(new SwitchingProvider(component, 273));
-      this.scopedProvider272 = gA0.c(new SwitchingProvider(component, 272));
-      this.provider270 = new SwitchingProvider(component, 270);
-      this.scopedProvider270 = gA0.c(provider270);
-      this.provider269 = new SwitchingProvider(component, 269);
-      this.scopedProvider269 = gA0.c(provider269);
-      this.provider268 = new SwitchingProvider(component, 268);
-      this.scopedProvider268 = gA0.c(provider268);
-      this.provider275 = new SwitchingProvider(component, 275);
-      this.scopedProvider275 = gA0.c(provider275);
-      this.provider276 = new SwitchingProvider(component, 276);
-      this.scopedProvider276 = gA0.c(provider276);
-      this.provider277 = new SwitchingProvider(component, 277);
-      this.scopedProvider277 = gA0.c(provider277);
-      this.provider278 = new SwitchingProvider(component, 278);
-      this.scopedProvider278 = gA0.c(provider278);
-      this.scopedProvider279 = gA0.c(new SwitchingProvider(component, 279));
-      this.scopedProvider283 = gA0.c(new SwitchingProvider(component, 283));
-      this.provider282 = new SwitchingProvider(component, 282);
-      this.scopedProvider282 = gA0.c(provider282);
+      this.provider261 = new SwitchingProvider(applicationComponent, 261);
+      this.scopedProvider261 = DoubleCheck.provider(provider261);
+      this.scopedProvider271 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 271));
+      this.scopedProvider274 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 274));
+      this.scopedProvider273 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 273));
+      this.scopedProvider272 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 272));
+      this.provider270 = new SwitchingProvider(applicationComponent, 270);
+      this.scopedProvider270 = DoubleCheck.provider(provider270);
+      this.provider269 = new SwitchingProvider(applicationComponent, 269);
+      this.scopedProvider269 = DoubleCheck.provider(provider269);
+      this.provider268 = new SwitchingProvider(applicationComponent, 268);
+      this.scopedProvider268 = DoubleCheck.provider(provider268);
+      this.provider275 = new SwitchingProvider(applicationComponent, 275);
+      this.scopedProvider275 = DoubleCheck.provider(provider275);
+      this.provider276 = new SwitchingProvider(applicationComponent, 276);
+      this.scopedProvider276 = DoubleCheck.provider(provider276);
+      this.provider277 = new SwitchingProvider(applicationComponent, 277);
+      this.scopedProvider277 = DoubleCheck.provider(provider277);
+      this.provider278 = new SwitchingProvider(applicationComponent, 278);
+      this.scopedProvider278 = DoubleCheck.provider(provider278);
+      this.scopedProvider279 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 279));
+      this.scopedProvider283 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 283));
+      this.provider282 = new SwitchingProvider(applicationComponent, 282);
+      this.scopedProvider282 = DoubleCheck.provider(provider282);
       // provider281 is created here but left unwrapped; scopedProvider281 is set in
       // initProviders280To297.
-      this.provider281 = new SwitchingProvider(component, 281);
+      this.provider281 = new SwitchingProvider(applicationComponent, 281);
     }
 
-    private void initProviders9To38(Jk contextModule,
+    private void initProviders9To38(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // The first binding this method builds is the wrapped-only id 23, and only scopedProvider23
       // refers to it.
-      this.scopedProvider23 = gA0.c(new SwitchingProvider(component, 23));
-      this.provider22 = new SwitchingProvider(component, 22);
-      this.scopedProvider22 = gA0.c(provider22);
-      this.provider19 = new SwitchingProvider(component, 19);
-      this.scopedProvider19 = gA0.c(provider19);
-      this.provider9 = new SwitchingProvider(component, 9);
-      this.scopedProvider9 = gA0.c(provider9);
-      this.scopedProvider27 = gA0.c(new SwitchingProvider(component, 27));
-      this.provider26 = new SwitchingProvider(component, 26);
-      this.scopedProvider26 = gA0.c(provider26);
-      this.provider25 = new SwitchingProvider(component, 25);
-      this.scopedProvider25 = gA0.c(provider25);
-      this.scopedProvider30 = gA0.c(new SwitchingProvider(component, 30));
-      this.provider29 = new SwitchingProvider(component, 29);
-      this.scopedProvider29 = gA0.c(provider29);
-      this.provider28 = new SwitchingProvider(component, 28);
-      this.scopedProvider28 = gA0.c(provider28);
-      this.provider24 = new SwitchingProvider(component, 24);
-      this.scopedProvider24 = gA0.c(provider24);
-      this.provider31 = new SwitchingProvider(component, 31);
-      this.scopedProvider31 = gA0.c(provider31);
-      this.provider32 = new SwitchingProvider(component, 32);
-      this.scopedProvider32 = gA0.c(provider32);
-      this.scopedProvider36 = gA0.c(new SwitchingProvider(component, 36));
-      this.scopedProvider38 = gA0.c(new SwitchingProvider(component, 38));
+      this.scopedProvider23 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 23));
+      this.provider22 = new SwitchingProvider(applicationComponent, 22);
+      this.scopedProvider22 = DoubleCheck.provider(provider22);
+      this.provider19 = new SwitchingProvider(applicationComponent, 19);
+      this.scopedProvider19 = DoubleCheck.provider(provider19);
+      this.provider9 = new SwitchingProvider(applicationComponent, 9);
+      this.scopedProvider9 = DoubleCheck.provider(provider9);
+      this.scopedProvider27 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 27));
+      this.provider26 = new SwitchingProvider(applicationComponent, 26);
+      this.scopedProvider26 = DoubleCheck.provider(provider26);
+      this.provider25 = new SwitchingProvider(applicationComponent, 25);
+      this.scopedProvider25 = DoubleCheck.provider(provider25);
+      this.scopedProvider30 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 30));
+      this.provider29 = new SwitchingProvider(applicationComponent, 29);
+      this.scopedProvider29 = DoubleCheck.provider(provider29);
+      this.provider28 = new SwitchingProvider(applicationComponent, 28);
+      this.scopedProvider28 = DoubleCheck.provider(provider28);
+      this.provider24 = new SwitchingProvider(applicationComponent, 24);
+      this.scopedProvider24 = DoubleCheck.provider(provider24);
+      this.provider31 = new SwitchingProvider(applicationComponent, 31);
+      this.scopedProvider31 = DoubleCheck.provider(provider31);
+      this.provider32 = new SwitchingProvider(applicationComponent, 32);
+      this.scopedProvider32 = DoubleCheck.provider(provider32);
+      this.scopedProvider36 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 36));
+      this.scopedProvider38 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 38));
     }
 
-    private void initProviders280To297(Jk contextModule,
+    private void initProviders280To297(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Reads provider281, which initProviders261To283 created. That call must stay ahead of this
       // method.
-      this.scopedProvider281 = gA0.c(provider281);
-      this.scopedProvider286 = gA0.c(new SwitchingProvider(component, 286));
-      this.provider285 = new SwitchingProvider(component, 285);
-      this.scopedProvider285 = gA0.c(provider285);
-      this.provider284 = new SwitchingProvider(component, 284);
-      this.scopedProvider284 = gA0.c(provider284);
-      this.provider280 = new SwitchingProvider(component, 280);
-      this.scopedProvider280 = gA0.c(provider280);
-      this.scopedProvider290 = gA0.c(new SwitchingProvider(component, 290));
-      this.provider289 = new SwitchingProvider(component, 289);
-      this.scopedProvider289 = gA0.c(provider289);
-      this.provider288 = new SwitchingProvider(component, 288);
-      this.scopedProvider288 = gA0.c(provider288);
-      this.scopedProvider293 = gA0.c(new SwitchingProvider(component, 293));
-      this.scopedProvider294 = gA0.c(new SwitchingProvider(component, 294));
-      this.provider292 = new SwitchingProvider(component, 292);
-      this.scopedProvider292 = gA0.c(provider292);
-      this.provider291 = new SwitchingProvider(component, 291);
-      this.scopedProvider291 = gA0.c(provider291);
-      this.provider287 = new SwitchingProvider(component, 287);
-      this.scopedProvider287 = gA0.c(provider287);
-      this.provider297 = new SwitchingProvider(component, 297);
-      this.scopedProvider297 = gA0.c(provider297);
-      this.provider296 = new SwitchingProvider(component, 296);
-      this.scopedProvider296 = gA0.c(provider296);
+      this.scopedProvider281 = DoubleCheck.provider(provider281);
+      this.scopedProvider286 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 286));
+      this.provider285 = new SwitchingProvider(applicationComponent, 285);
+      this.scopedProvider285 = DoubleCheck.provider(provider285);
+      this.provider284 = new SwitchingProvider(applicationComponent, 284);
+      this.scopedProvider284 = DoubleCheck.provider(provider284);
+      this.provider280 = new SwitchingProvider(applicationComponent, 280);
+      this.scopedProvider280 = DoubleCheck.provider(provider280);
+      this.scopedProvider290 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 290));
+      this.provider289 = new SwitchingProvider(applicationComponent, 289);
+      this.scopedProvider289 = DoubleCheck.provider(provider289);
+      this.provider288 = new SwitchingProvider(applicationComponent, 288);
+      this.scopedProvider288 = DoubleCheck.provider(provider288);
+      this.scopedProvider293 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 293));
+      this.scopedProvider294 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 294));
+      this.provider292 = new SwitchingProvider(applicationComponent, 292);
+      this.scopedProvider292 = DoubleCheck.provider(provider292);
+      this.provider291 = new SwitchingProvider(applicationComponent, 291);
+      this.scopedProvider291 = DoubleCheck.provider(provider291);
+      this.provider287 = new SwitchingProvider(applicationComponent, 287);
+      this.scopedProvider287 = DoubleCheck.provider(provider287);
+      this.provider297 = new SwitchingProvider(applicationComponent, 297);
+      this.scopedProvider297 = DoubleCheck.provider(provider297);
+      this.provider296 = new SwitchingProvider(applicationComponent, 296);
+      this.scopedProvider296 = DoubleCheck.provider(provider296);
     }
 
-    private void initProviders295To309(Jk contextModule,
+    private void initProviders295To309(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.provider295 = new SwitchingProvider(component, 295);
-      this.scopedProvider295 = gA0.c(provider295);
-      this.provider300 = new SwitchingProvider(component, 300);
-      this.scopedProvider300 = gA0.c(provider300);
-      this.provider299 = new SwitchingProvider(component, 299);
-      this.scopedProvider299 = gA0.c(provider299);
-      this.provider298 = new SwitchingProvider(component, 298);
-      this.scopedProvider298 = gA0.c(provider298);
-      this.provider303 = new SwitchingProvider(component, 303);
-      this.scopedProvider303 = gA0.c(provider303);
-      this.provider302 = new SwitchingProvider(component, 302);
-      this.scopedProvider302 = gA0.c(provider302);
-      this.provider301 = new SwitchingProvider(component, 301);
-      this.scopedProvider301 = gA0.c(provider301);
-      this.provider306 = new SwitchingProvider(component, 306);
-      this.scopedProvider306 = gA0.c(provider306);
-      this.provider305 = new SwitchingProvider(component, 305);
-      this.scopedProvider305 = gA0.c(provider305);
-      this.scopedProvider309 = gA0.c(new SwitchingProvider(component, 309));
-      this.provider308 = new SwitchingProvider(component, 308);
-      this.scopedProvider308 = gA0.c(provider308);
-      this.provider307 = new SwitchingProvider(component, 307);
-      this.scopedProvider307 = gA0.c(provider307);
-      this.provider304 = new SwitchingProvider(component, 304);
-      this.scopedProvider304 = gA0.c(provider304);
+      this.provider295 = new SwitchingProvider(applicationComponent, 295);
+      this.scopedProvider295 = DoubleCheck.provider(provider295);
+      this.provider300 = new SwitchingProvider(applicationComponent, 300);
+      this.scopedProvider300 = DoubleCheck.provider(provider300);
+      this.provider299 = new SwitchingProvider(applicationComponent, 299);
+      this.scopedProvider299 = DoubleCheck.provider(provider299);
+      this.provider298 = new SwitchingProvider(applicationComponent, 298);
+      this.scopedProvider298 = DoubleCheck.provider(provider298);
+      this.provider303 = new SwitchingProvider(applicationComponent, 303);
+      this.scopedProvider303 = DoubleCheck.provider(provider303);
+      this.provider302 = new SwitchingProvider(applicationComponent, 302);
+      this.scopedProvider302 = DoubleCheck.provider(provider302);
+      this.provider301 = new SwitchingProvider(applicationComponent, 301);
+      this.scopedProvider301 = DoubleCheck.provider(provider301);
+      this.provider306 = new SwitchingProvider(applicationComponent, 306);
+      this.scopedProvider306 = DoubleCheck.provider(provider306);
+      this.provider305 = new SwitchingProvider(applicationComponent, 305);
+      this.scopedProvider305 = DoubleCheck.provider(provider305);
+      this.scopedProvider309 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 309));
+      this.provider308 = new SwitchingProvider(applicationComponent, 308);
+      this.scopedProvider308 = DoubleCheck.provider(provider308);
+      this.provider307 = new SwitchingProvider(applicationComponent, 307);
+      this.scopedProvider307 = DoubleCheck.provider(provider307);
+      this.provider304 = new SwitchingProvider(applicationComponent, 304);
+      this.scopedProvider304 = DoubleCheck.provider(provider304);
     }
 
-    private void initProviders310To325(Jk contextModule,
+    private void initProviders310To325(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.scopedProvider310 = gA0.c(new SwitchingProvider(component, 310));
-      this.provider313 = new SwitchingProvider(component, 313);
-      this.scopedProvider313 = gA0.c(provider313);
-      this.provider312 = new SwitchingProvider(component, 312);
-      this.scopedProvider312 = gA0.c(provider312);
-      this.provider315 = new SwitchingProvider(component, 315);
-      this.scopedProvider315 = gA0.c(provider315);
-      this.provider314 = new SwitchingProvider(component, 314);
-      this.scopedProvider314 = gA0.c(provider314);
-      this.provider311 = new SwitchingProvider(component, 311);
-      this.scopedProvider311 = gA0.c(provider311);
-      this.provider318 = new SwitchingProvider(component, 318);
-      this.scopedProvider318 = gA0.c(provider318);
-      this.provider317 = new SwitchingProvider(component, 317);
-      this.scopedProvider317 = gA0.c(provider317);
-      this.provider320 = new SwitchingProvider(component, 320);
-      this.scopedProvider320 = gA0.c(provider320);
-      this.provider319 = new SwitchingProvider(component, 319);
-      this.scopedProvider319 = gA0.c(provider319);
-      this.provider316 = new SwitchingProvider(component, 316);
-      this.scopedProvider316 = gA0.c(provider316);
-      this.provider321 = new SwitchingProvider(component, 321);
-      this.scopedProvider321 = gA0.c(provider321);
-      this.scopedProvider325 = gA0.c(new SwitchingProvider(component, 325));
+      this.scopedProvider310 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 310));
+      this.provider313 = new SwitchingProvider(applicationComponent, 313);
+      this.scopedProvider313 = DoubleCheck.provider(provider313);
+      this.provider312 = new SwitchingProvider(applicationComponent, 312);
+      this.scopedProvider312 = DoubleCheck.provider(provider312);
+      this.provider315 = new SwitchingProvider(applicationComponent, 315);
+      this.scopedProvider315 = DoubleCheck.provider(provider315);
+      this.provider314 = new SwitchingProvider(applicationComponent, 314);
+      this.scopedProvider314 = DoubleCheck.provider(provider314);
+      this.provider311 = new SwitchingProvider(applicationComponent, 311);
+      this.scopedProvider311 = DoubleCheck.provider(provider311);
+      this.provider318 = new SwitchingProvider(applicationComponent, 318);
+      this.scopedProvider318 = DoubleCheck.provider(provider318);
+      this.provider317 = new SwitchingProvider(applicationComponent, 317);
+      this.scopedProvider317 = DoubleCheck.provider(provider317);
+      this.provider320 = new SwitchingProvider(applicationComponent, 320);
+      this.scopedProvider320 = DoubleCheck.provider(provider320);
+      this.provider319 = new SwitchingProvider(applicationComponent, 319);
+      this.scopedProvider319 = DoubleCheck.provider(provider319);
+      this.provider316 = new SwitchingProvider(applicationComponent, 316);
+      this.scopedProvider316 = DoubleCheck.provider(provider316);
+      this.provider321 = new SwitchingProvider(applicationComponent, 321);
+      this.scopedProvider321 = DoubleCheck.provider(provider321);
+      this.scopedProvider325 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 325));
       // provider324 is created here and wrapped at the start of initProviders322To340.
-      this.provider324 = new SwitchingProvider(component, 324);
+      this.provider324 = new SwitchingProvider(applicationComponent, 324);
     }
 
-    private void initProviders322To340(Jk contextModule,
+    private void initProviders322To340(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Needs provider324 from initProviders310To325; without that, this wraps null.
-      this.scopedProvider324 = gA0.c(provider324);
-      this.provider323 = new SwitchingProvider(component, 323);
-      this.scopedProvider323 = gA0.c(provider323);
-      this.scopedProvider328 = gA0.c(new SwitchingProvider(component, 328));
-      this.scopedProvider329 = gA0.c(new SwitchingProvider(component, 329));
-      this.provider327 = new SwitchingProvider(component, 327);
-      this.scopedProvider327 = gA0.c(provider327);
-      this.provider326 = new SwitchingProvider(component, 326);
-      this.scopedProvider326 = gA0.c(provider326);
-      this.provider322 = new SwitchingProvider(component, 322);
-      this.scopedProvider322 = gA0.c(provider322);
-      this.scopedProvider333 = gA0.c(new SwitchingProvider(component, 333));
-      this.provider332 = new SwitchingProvider(component, 332);
-      this.scopedProvider332 = gA0.c(provider332);
-      this.provider331 = new SwitchingProvider(component, 331);
-      this.scopedProvider331 = gA0.c(provider331);
-      this.scopedProvider336 = gA0.c(new SwitchingProvider(component, 336));
-      this.provider335 = new SwitchingProvider(component, 335);
-      this.scopedProvider335 = gA0.c(provider335);
-      this.provider334 = new SwitchingProvider(component, 334);
-      this.scopedProvider334 = gA0.c(provider334);
-      this.provider330 = new SwitchingProvider(component, 330);
-      this.scopedProvider330 = gA0.c(provider330);
-      this.scopedProvider340 = gA0.c(new SwitchingProvider(component, 340));
+      this.scopedProvider324 = DoubleCheck.provider(provider324);
+      this.provider323 = new SwitchingProvider(applicationComponent, 323);
+      this.scopedProvider323 = DoubleCheck.provider(provider323);
+      this.scopedProvider328 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 328));
+      this.scopedProvider329 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 329));
+      this.provider327 = new SwitchingProvider(applicationComponent, 327);
+      this.scopedProvider327 = DoubleCheck.provider(provider327);
+      this.provider326 = new SwitchingProvider(applicationComponent, 326);
+      this.scopedProvider326 = DoubleCheck.provider(provider326);
+      this.provider322 = new SwitchingProvider(applicationComponent, 322);
+      this.scopedProvider322 = DoubleCheck.provider(provider322);
+      this.scopedProvider333 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 333));
+      this.provider332 = new SwitchingProvider(applicationComponent, 332);
+      this.scopedProvider332 = DoubleCheck.provider(provider332);
+      this.provider331 = new SwitchingProvider(applicationComponent, 331);
+      this.scopedProvider331 = DoubleCheck.provider(provider331);
+      this.scopedProvider336 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 336));
+      this.provider335 = new SwitchingProvider(applicationComponent, 335);
+      this.scopedProvider335 = DoubleCheck.provider(provider335);
+      this.provider334 = new SwitchingProvider(applicationComponent, 334);
+      this.scopedProvider334 = DoubleCheck.provider(provider334);
+      this.provider330 = new SwitchingProvider(applicationComponent, 330);
+      this.scopedProvider330 = DoubleCheck.provider(provider330);
+      this.scopedProvider340 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 340));
       // provider339 is created here; its wrapper is made in initProviders337To355.
-      this.provider339 = new SwitchingProvider(component, 339);
+      this.provider339 = new SwitchingProvider(applicationComponent, 339);
     }
 
-    private void initProviders337To355(Jk contextModule,
+    private void initProviders337To355(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Needs provider339 from initProviders322To340, which therefore has to run first.
-      this.scopedProvider339 = gA0.c(provider339);
-      this.provider338 = new SwitchingProvider(component, 338);
-      this.scopedProvider338 = gA0.c(provider338);
-      this.scopedProvider343 = gA0.c(new SwitchingProvider(component, 343));
-      this.scopedProvider344 = gA0.c(new SwitchingProvider(component, 344));
-      this.provider342 = new SwitchingProvider(component, 342);
-      this.scopedProvider342 = gA0.c(provider342);
-      this.provider341 = new SwitchingProvider(component, 341);
-      this.scopedProvider341 = gA0.c(provider341);
-      this.provider337 = new SwitchingProvider(component, 337);
-      this.scopedProvider337 = gA0.c(provider337);
-      this.provider345 = new SwitchingProvider(component, 345);
-      this.scopedProvider345 = gA0.c(provider345);
-      this.provider346 = new SwitchingProvider(component, 346);
-      this.scopedProvider346 = gA0.c(provider346);
-      this.provider347 = new SwitchingProvider(component, 347);
-      this.scopedProvider347 = gA0.c(provider347);
-      this.provider348 = new SwitchingProvider(component, 348);
-      this.scopedProvider348 = gA0.c(provider348);
-      this.scopedProvider352 = gA0.c(new SwitchingProvider(component, 352));
-      this.provider351 = new SwitchingProvider(component, 351);
-      this.scopedProvider351 = gA0.c(provider351);
-      this.provider350 = new SwitchingProvider(component, 350);
-      this.scopedProvider350 = gA0.c(provider350);
-      this.scopedProvider355 = gA0.c(new SwitchingProvider(component, 355));
+      this.scopedProvider339 = DoubleCheck.provider(provider339);
+      this.provider338 = new SwitchingProvider(applicationComponent, 338);
+      this.scopedProvider338 = DoubleCheck.provider(provider338);
+      this.scopedProvider343 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 343));
+      this.scopedProvider344 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 344));
+      this.provider342 = new SwitchingProvider(applicationComponent, 342);
+      this.scopedProvider342 = DoubleCheck.provider(provider342);
+      this.provider341 = new SwitchingProvider(applicationComponent, 341);
+      this.scopedProvider341 = DoubleCheck.provider(provider341);
+      this.provider337 = new SwitchingProvider(applicationComponent, 337);
+      this.scopedProvider337 = DoubleCheck.provider(provider337);
+      this.provider345 = new SwitchingProvider(applicationComponent, 345);
+      this.scopedProvider345 = DoubleCheck.provider(provider345);
+      this.provider346 = new SwitchingProvider(applicationComponent, 346);
+      this.scopedProvider346 = DoubleCheck.provider(provider346);
+      this.provider347 = new SwitchingProvider(applicationComponent, 347);
+      this.scopedProvider347 = DoubleCheck.provider(provider347);
+      this.provider348 = new SwitchingProvider(applicationComponent, 348);
+      this.scopedProvider348 = DoubleCheck.provider(provider348);
+      this.scopedProvider352 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 352));
+      this.provider351 = new SwitchingProvider(applicationComponent, 351);
+      this.scopedProvider351 = DoubleCheck.provider(provider351);
+      this.provider350 = new SwitchingProvider(applicationComponent, 350);
+      this.scopedProvider350 = DoubleCheck.provider(provider350);
+      this.scopedProvider355 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 355));
     }
 
-    private void initProviders349To366(Jk contextModule,
+    private void initProviders349To366(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.provider354 = new SwitchingProvider(component, 354);
-      this.scopedProvider354 = gA0.c(provider354);
-      this.provider353 = new SwitchingProvider(component, 353);
-      this.scopedProvider353 = gA0.c(provider353);
-      this.provider349 = new SwitchingProvider(component, 349);
-      this.scopedProvider349 = gA0.c(provider349);
-      this.provider356 = new SwitchingProvider(component, 356);
-      this.scopedProvider356 = gA0.c(provider356);
-      this.provider357 = new SwitchingProvider(component, 357);
-      this.scopedProvider357 = gA0.c(provider357);
-      this.provider360 = new SwitchingProvider(component, 360);
-      this.scopedProvider360 = gA0.c(provider360);
-      this.provider359 = new SwitchingProvider(component, 359);
-      this.scopedProvider359 = gA0.c(provider359);
-      this.provider362 = new SwitchingProvider(component, 362);
-      this.scopedProvider362 = gA0.c(provider362);
-      this.provider361 = new SwitchingProvider(component, 361);
-      this.scopedProvider361 = gA0.c(provider361);
-      this.provider358 = new SwitchingProvider(component, 358);
-      this.scopedProvider358 = gA0.c(provider358);
-      this.scopedProvider366 = gA0.c(new SwitchingProvider(component, 366));
-      this.provider365 = new SwitchingProvider(component, 365);
-      this.scopedProvider365 = gA0.c(provider365);
-      this.provider364 = new SwitchingProvider(component, 364);
-      this.scopedProvider364 = gA0.c(provider364);
+      this.provider354 = new SwitchingProvider(applicationComponent, 354);
+      this.scopedProvider354 = DoubleCheck.provider(provider354);
+      this.provider353 = new SwitchingProvider(applicationComponent, 353);
+      this.scopedProvider353 = DoubleCheck.provider(provider353);
+      this.provider349 = new SwitchingProvider(applicationComponent, 349);
+      this.scopedProvider349 = DoubleCheck.provider(provider349);
+      this.provider356 = new SwitchingProvider(applicationComponent, 356);
+      this.scopedProvider356 = DoubleCheck.provider(provider356);
+      this.provider357 = new SwitchingProvider(applicationComponent, 357);
+      this.scopedProvider357 = DoubleCheck.provider(provider357);
+      this.provider360 = new SwitchingProvider(applicationComponent, 360);
+      this.scopedProvider360 = DoubleCheck.provider(provider360);
+      this.provider359 = new SwitchingProvider(applicationComponent, 359);
+      this.scopedProvider359 = DoubleCheck.provider(provider359);
+      this.provider362 = new SwitchingProvider(applicationComponent, 362);
+      this.scopedProvider362 = DoubleCheck.provider(provider362);
+      this.provider361 = new SwitchingProvider(applicationComponent, 361);
+      this.scopedProvider361 = DoubleCheck.provider(provider361);
+      this.provider358 = new SwitchingProvider(applicationComponent, 358);
+      this.scopedProvider358 = DoubleCheck.provider(provider358);
+      this.scopedProvider366 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 366));
+      this.provider365 = new SwitchingProvider(applicationComponent, 365);
+      this.scopedProvider365 = DoubleCheck.provider(provider365);
+      this.provider364 = new SwitchingProvider(applicationComponent, 364);
+      this.scopedProvider364 = DoubleCheck.provider(provider364);
     }
 
-    private void initProviders363To380(Jk contextModule,
+    private void initProviders363To380(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.scopedProvider369 = gA0.c(new SwitchingProvider(component, 369));
-      this.provider368 = new SwitchingProvider(component, 368);
-      this.scopedProvider368 = gA0.c(provider368);
-      this.provider367 = new SwitchingProvider(component, 367);
-      this.scopedProvider367 = gA0.c(provider367);
-      this.provider363 = new SwitchingProvider(component, 363);
-      this.scopedProvider363 = gA0.c(provider363);
-      this.scopedProvider373 = gA0.c(new SwitchingProvider(component, 373));
-      this.provider372 = new SwitchingProvider(component, 372);
-      this.scopedProvider372 = gA0.c(provider372);
-      this.provider371 = new SwitchingProvider(component, 371);
-      this.scopedProvider371 = gA0.c(provider371);
-      this.scopedProvider376 = gA0.c(new SwitchingProvider(component, 376));
-      this.provider375 = new SwitchingProvider(component, 375);
-      this.scopedProvider375 = gA0.c(provider375);
-      this.provider374 = new SwitchingProvider(component, 374);
-      this.scopedProvider374 = gA0.c(provider374);
-      this.provider370 = new SwitchingProvider(component, 370);
-      this.scopedProvider370 = gA0.c(provider370);
-      this.scopedProvider380 = gA0.c(new SwitchingProvider(component, 380));
-      this.provider379 = new SwitchingProvider(component, 379);
-      this.scopedProvider379 = gA0.c(provider379);
-      this.provider378 = new SwitchingProvider(component, 378);
-      this.scopedProvider378 = gA0.c(provider378);
+      this.scopedProvider369 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 369));
+      this.provider368 = new SwitchingProvider(applicationComponent, 368);
+      this.scopedProvider368 = DoubleCheck.provider(provider368);
+      this.provider367 = new SwitchingProvider(applicationComponent, 367);
+      this.scopedProvider367 = DoubleCheck.provider(provider367);
+      this.provider363 = new SwitchingProvider(applicationComponent, 363);
+      this.scopedProvider363 = DoubleCheck.provider(provider363);
+      this.scopedProvider373 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 373));
+      this.provider372 = new SwitchingProvider(applicationComponent, 372);
+      this.scopedProvider372 = DoubleCheck.provider(provider372);
+      this.provider371 = new SwitchingProvider(applicationComponent, 371);
+      this.scopedProvider371 = DoubleCheck.provider(provider371);
+      this.scopedProvider376 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 376));
+      this.provider375 = new SwitchingProvider(applicationComponent, 375);
+      this.scopedProvider375 = DoubleCheck.provider(provider375);
+      this.provider374 = new SwitchingProvider(applicationComponent, 374);
+      this.scopedProvider374 = DoubleCheck.provider(provider374);
+      this.provider370 = new SwitchingProvider(applicationComponent, 370);
+      this.scopedProvider370 = DoubleCheck.provider(provider370);
+      this.scopedProvider380 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 380));
+      this.provider379 = new SwitchingProvider(applicationComponent, 379);
+      this.scopedProvider379 = DoubleCheck.provider(provider379);
+      this.provider378 = new SwitchingProvider(applicationComponent, 378);
+      this.scopedProvider378 = DoubleCheck.provider(provider378);
       // provider377 is created here and wrapped in initProviders377To397, so scopedProvider377 is
       // null until then.
-      this.provider377 = new SwitchingProvider(component, 377);
+      this.provider377 = new SwitchingProvider(applicationComponent, 377);
     }
 
-    private void initProviders377To397(Jk contextModule,
+    private void initProviders377To397(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Needs provider377 from initProviders363To380.
-      this.scopedProvider377 = gA0.c(provider377);
-      this.scopedProvider384 = gA0.c(new SwitchingProvider(component, 384));
-      this.provider383 = new SwitchingProvider(component, 383);
-      this.scopedProvider383 = gA0.c(provider383);
-      this.provider382 = new SwitchingProvider(component, 382);
-      this.scopedProvider382 = gA0.c(provider382);
-      this.provider386 = new SwitchingProvider(component, 386);
-      this.scopedProvider386 = gA0.c(provider386);
-      this.provider385 = new SwitchingProvider(component, 385);
-      this.scopedProvider385 = gA0.c(provider385);
-      this.provider381 = new SwitchingProvider(component, 381);
-      this.scopedProvider381 = gA0.c(provider381);
-      this.scopedProvider390 = gA0.c(new SwitchingProvider(component, 390));
-      this.provider389 = new SwitchingProvider(component, 389);
-      this.scopedProvider389 = gA0.c(provider389);
-      this.provider388 = new SwitchingProvider(component, 388);
-      this.scopedProvider388 = gA0.c(provider388);
-      this.scopedProvider393 = gA0.c(new SwitchingProvider(component, 393));
-      this.provider392 = new SwitchingProvider(component, 392);
-      this.scopedProvider392 = gA0.c(provider392);
-      this.provider391 = new SwitchingProvider(component, 391);
-      this.scopedProvider391 = gA0.c(provider391);
-      this.provider387 = new SwitchingProvider(component, 387);
-      this.scopedProvider387 = gA0.c(provider387);
-      this.scopedProvider397 = gA0.c(new SwitchingProvider(component, 397));
+      this.scopedProvider377 = DoubleCheck.provider(provider377);
+      this.scopedProvider384 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 384));
+      this.provider383 = new SwitchingProvider(applicationComponent, 383);
+      this.scopedProvider383 = DoubleCheck.provider(provider383);
+      this.provider382 = new SwitchingProvider(applicationComponent, 382);
+      this.scopedProvider382 = DoubleCheck.provider(provider382);
+      this.provider386 = new SwitchingProvider(applicationComponent, 386);
+      this.scopedProvider386 = DoubleCheck.provider(provider386);
+      this.provider385 = new SwitchingProvider(applicationComponent, 385);
+      this.scopedProvider385 = DoubleCheck.provider(provider385);
+      this.provider381 = new SwitchingProvider(applicationComponent, 381);
+      this.scopedProvider381 = DoubleCheck.provider(provider381);
+      this.scopedProvider390 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 390));
+      this.provider389 = new SwitchingProvider(applicationComponent, 389);
+      this.scopedProvider389 = DoubleCheck.provider(provider389);
+      this.provider388 = new SwitchingProvider(applicationComponent, 388);
+      this.scopedProvider388 = DoubleCheck.provider(provider388);
+      this.scopedProvider393 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 393));
+      this.provider392 = new SwitchingProvider(applicationComponent, 392);
+      this.scopedProvider392 = DoubleCheck.provider(provider392);
+      this.provider391 = new SwitchingProvider(applicationComponent, 391);
+      this.scopedProvider391 = DoubleCheck.provider(provider391);
+      this.provider387 = new SwitchingProvider(applicationComponent, 387);
+      this.scopedProvider387 = DoubleCheck.provider(provider387);
+      this.scopedProvider397 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 397));
     }
 
-    private void initProviders394To409(Jk contextModule,
+    private void initProviders394To409(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
-      this.provider396 = new SwitchingProvider(component, 396);
-      this.scopedProvider396 = gA0.c(provider396);
-      this.provider395 = new SwitchingProvider(component, 395);
-      this.scopedProvider395 = gA0.c(provider395);
-      this.provider399 = new SwitchingProvider(component, 399);
-      this.scopedProvider399 = gA0.c(provider399);
-      this.provider398 = new SwitchingProvider(component, 398);
-      this.scopedProvider398 = gA0.c(provider398);
-      this.provider394 = new SwitchingProvider(component, 394);
-      this.scopedProvider394 = gA0.c(provider394);
-      this.scopedProvider402 = gA0.c(new SwitchingProvider(component, 402));
-      this.provider401 = new SwitchingProvider(component, 401);
-      this.scopedProvider401 = gA0.c(provider401);
-      this.provider400 = new SwitchingProvider(component, 400);
-      this.scopedProvider400 = gA0.c(provider400);
-      this.provider403 = new SwitchingProvider(component, 403);
-      this.scopedProvider403 = gA0.c(provider403);
-      this.provider404 = new SwitchingProvider(component, 404);
-      this.scopedProvider404 = gA0.c(provider404);
-      this.provider405 = new SwitchingProvider(component, 405);
-      this.scopedProvider405 = gA0.c(provider405);
-      this.scopedProvider409 = gA0.c(new SwitchingProvider(component, 409));
-      this.provider408 = new SwitchingProvider(component, 408);
-      this.scopedProvider408 = gA0.c(provider408);
+      this.provider396 = new SwitchingProvider(applicationComponent, 396);
+      this.scopedProvider396 = DoubleCheck.provider(provider396);
+      this.provider395 = new SwitchingProvider(applicationComponent, 395);
+      this.scopedProvider395 = DoubleCheck.provider(provider395);
+      this.provider399 = new SwitchingProvider(applicationComponent, 399);
+      this.scopedProvider399 = DoubleCheck.provider(provider399);
+      this.provider398 = new SwitchingProvider(applicationComponent, 398);
+      this.scopedProvider398 = DoubleCheck.provider(provider398);
+      this.provider394 = new SwitchingProvider(applicationComponent, 394);
+      this.scopedProvider394 = DoubleCheck.provider(provider394);
+      this.scopedProvider402 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 402));
+      this.provider401 = new SwitchingProvider(applicationComponent, 401);
+      this.scopedProvider401 = DoubleCheck.provider(provider401);
+      this.provider400 = new SwitchingProvider(applicationComponent, 400);
+      this.scopedProvider400 = DoubleCheck.provider(provider400);
+      this.provider403 = new SwitchingProvider(applicationComponent, 403);
+      this.scopedProvider403 = DoubleCheck.provider(provider403);
+      this.provider404 = new SwitchingProvider(applicationComponent, 404);
+      this.scopedProvider404 = DoubleCheck.provider(provider404);
+      this.provider405 = new SwitchingProvider(applicationComponent, 405);
+      this.scopedProvider405 = DoubleCheck.provider(provider405);
+      this.scopedProvider409 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 409));
+      this.provider408 = new SwitchingProvider(applicationComponent, 408);
+      this.scopedProvider408 = DoubleCheck.provider(provider408);
       // provider407 is created here and wrapped in initProviders406To422.
-      this.provider407 = new SwitchingProvider(component, 407);
+      this.provider407 = new SwitchingProvider(applicationComponent, 407);
     }
 
-    private void initProviders406To422(Jk contextModule,
+    private void initProviders406To422(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Needs provider407 from initProviders394To409. Ids 406 to 409 are spread across both
       // methods.
-      this.scopedProvider407 = gA0.c(provider407);
-      this.provider406 = new SwitchingProvider(component, 406);
-      this.scopedProvider406 = gA0.c(provider406);
-      this.provider412 = new SwitchingProvider(component, 412);
-      this.scopedProvider412 = gA0.c(provider412);
-      this.provider411 = new SwitchingProvider(component, 411);
-      this.scopedProvider411 = gA0.c(provider411);
-      this.provider414 = new SwitchingProvider(component, 414);
-      this.scopedProvider414 = gA0.c(provider414);
-      this.provider413 = new SwitchingProvider(component, 413);
-      this.scopedProvider413 = gA0.c(provider413);
-      this.provider410 = new SwitchingProvider(component, 410);
-      this.scopedProvider410 = gA0.c(provider410);
-      this.provider417 = new SwitchingProvider(component, 417);
-      this.scopedProvider417 = gA0.c(provider417);
-      this.provider416 = new SwitchingProvider(component, 416);
-      this.scopedProvider416 = gA0.c(provider416);
-      this.provider419 = new SwitchingProvider(component, 419);
-      this.scopedProvider419 = gA0.c(provider419);
-      this.provider418 = new SwitchingProvider(component, 418);
-      this.scopedProvider418 = gA0.c(provider418);
-      this.provider415 = new SwitchingProvider(component, 415);
-      this.scopedProvider415 = gA0.c(provider415);
-      this.provider422 = new SwitchingProvider(component, 422);
-      this.scopedProvider422 = gA0.c(provider422);
+      this.scopedProvider407 = DoubleCheck.provider(provider407);
+      this.provider406 = new SwitchingProvider(applicationComponent, 406);
+      this.scopedProvider406 = DoubleCheck.provider(provider406);
+      this.provider412 = new SwitchingProvider(applicationComponent, 412);
+      this.scopedProvider412 = DoubleCheck.provider(provider412);
+      this.provider411 = new SwitchingProvider(applicationComponent, 411);
+      this.scopedProvider411 = DoubleCheck.provider(provider411);
+      this.provider414 = new SwitchingProvider(applicationComponent, 414);
+      this.scopedProvider414 = DoubleCheck.provider(provider414);
+      this.provider413 = new SwitchingProvider(applicationComponent, 413);
+      this.scopedProvider413 = DoubleCheck.provider(provider413);
+      this.provider410 = new SwitchingProvider(applicationComponent, 410);
+      this.scopedProvider410 = DoubleCheck.provider(provider410);
+      this.provider417 = new SwitchingProvider(applicationComponent, 417);
+      this.scopedProvider417 = DoubleCheck.provider(provider417);
+      this.provider416 = new SwitchingProvider(applicationComponent, 416);
+      this.scopedProvider416 = DoubleCheck.provider(provider416);
+      this.provider419 = new SwitchingProvider(applicationComponent, 419);
+      this.scopedProvider419 = DoubleCheck.provider(provider419);
+      this.provider418 = new SwitchingProvider(applicationComponent, 418);
+      this.scopedProvider418 = DoubleCheck.provider(provider418);
+      this.provider415 = new SwitchingProvider(applicationComponent, 415);
+      this.scopedProvider415 = DoubleCheck.provider(provider415);
+      this.provider422 = new SwitchingProvider(applicationComponent, 422);
+      this.scopedProvider422 = DoubleCheck.provider(provider422);
     }
 
     /**
      * Runs third, right after initProviders9To38, and fills in the ids between 34 and 50 that the
      * earlier step did not create.
      */
-    private void initProviders34To50(Jk contextModule,
+    private void initProviders34To50(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
       // Wrapped directly, so only scopedProvider37 reaches id 37.
-      this.scopedProvider37 = gA0.c(new SwitchingProvider(component, 37));
-      this.provider35 = new SwitchingProvider(component, 35);
-      this.scopedProvider35 = gA0.c(provider35);
-      this.provider34 = new SwitchingProvider(component, 34);
-      this.scopedProvider34 = gA0.c(provider34);
-      this.scopedProvider41 = gA0.c(new SwitchingProvider(component, 41));
-      this.provider40 = new SwitchingProvider(component, 40);
-      this.scopedProvider40 = gA0.c(provider40);
-      this.provider39 = new SwitchingProvider(component, 39);
-      this.scopedProvider39 = gA0.c(provider39);
-      this.scopedProvider44 = gA0.c(new SwitchingProvider(component, 44));
-      this.provider43 = new SwitchingProvider(component, 43);
-      this.scopedProvider43 = gA0.c(provider43);
-      this.provider42 = new SwitchingProvider(component, 42);
-      this.scopedProvider42 = gA0.c(provider42);
-      this.provider46 = new SwitchingProvider(component, 46);
-      this.scopedProvider46 = gA0.c(provider46);
-      this.provider45 = new SwitchingProvider(component, 45);
-      this.scopedProvider45 = gA0.c(provider45);
-      this.provider48 = new SwitchingProvider(component, 48);
-      this.scopedProvider48 = gA0.c(provider48);
-      this.provider47 = new SwitchingProvider(component, 47);
-      this.scopedProvider47 = gA0.c(provider47);
-      this.provider50 = new SwitchingProvider(component, 50);
-      this.scopedProvider50 = gA0.c(provider50);
+      this.scopedProvider37 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 37));
+      this.provider35 = new SwitchingProvider(applicationComponent, 35);
+      this.scopedProvider35 = DoubleCheck.provider(provider35);
+      this.provider34 = new SwitchingProvider(applicationComponent, 34);
+      this.scopedProvider34 = DoubleCheck.provider(provider34);
+      this.scopedProvider41 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 41));
+      this.provider40 = new SwitchingProvider(applicationComponent, 40);
+      this.scopedProvider40 = DoubleCheck.provider(provider40);
+      this.provider39 = new SwitchingProvider(applicationComponent, 39);
+      this.scopedProvider39 = DoubleCheck.provider(provider39);
+      this.scopedProvider44 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 44));
+      this.provider43 = new SwitchingProvider(applicationComponent, 43);
+      this.scopedProvider43 = DoubleCheck.provider(provider43);
+      this.provider42 = new SwitchingProvider(applicationComponent, 42);
+      this.scopedProvider42 = DoubleCheck.provider(provider42);
+      this.provider46 = new SwitchingProvider(applicationComponent, 46);
+      this.scopedProvider46 = DoubleCheck.provider(provider46);
+      this.provider45 = new SwitchingProvider(applicationComponent, 45);
+      this.scopedProvider45 = DoubleCheck.provider(provider45);
+      this.provider48 = new SwitchingProvider(applicationComponent, 48);
+      this.scopedProvider48 = DoubleCheck.provider(provider48);
+      this.provider47 = new SwitchingProvider(applicationComponent, 47);
+      this.scopedProvider47 = DoubleCheck.provider(provider47);
+      this.provider50 = new SwitchingProvider(applicationComponent, 50);
+      this.scopedProvider50 = DoubleCheck.provider(provider50);
     }
 
+    /**
+     * Holds a fixed id set at construction and builds the binding for that id on demand. It
+     * reads the component's provider fields when get() runs, not when it is created. Any field
+     * a case dereferences must therefore be assigned before the first get(); a field that is
+     * still null fails with a NullPointerException at that point.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl appComponent;
+
+      private final int id;
+
+      /**
+       * Builds bindings 300 to 399. Every id in that range has a case.
+       */
+      private Object createGroupThree() {
+        switch (id) {
+          case 0:
+            // buildProviderSet runs each time this case runs, so every Dispatcher2
+            // built here gets its own set with fresh element objects.
+            return new Dispatcher2(appComponent.buildProviderSet());
+          case 1:
+            return PreferencesProvider.getPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 2:
+            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
+            // and both are built per instance.
+            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createInAppNotifier());
+          case 3:
+            return AnalyticsProvider2.getFirebaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 4:
+            return AnalyticsTrackerModule.provideAnalyticsTracker();
+          case 5:
+            return CrashlyticsKeysModule.provideCrashlyticsKeys();
+          case 6:
+            // RemoteConfigKit needs both the Firebase Remote Config instance and Gson.
+            // Getting it resolves both of those providers first.
+            return new RemoteConfigKit((FirebaseRemoteConfig) appComponent.firebaseRemoteConfig.get(),
+                (Gson) appComponent.gson.get());
+          case 7:
+            return RemoteConfigProvider.getRemoteConfig();
+          case 8:
+            return GsonProvider.provideGson();
+          case 9:
+            // This needs the context plus the local currency source and currency DAO
+            // providers.
+            return new LocalProvider(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)),
+                (LocalCurrencySource) appComponent.localCurrencySourceProvider.get(),
+                (CurrencyDao) appComponent.currencyDaoProvider.get());
+          case 10:
+            return new LocalCurrencySourceImpl((ChartSource) appComponent.chartSourceProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKit.get());
+          case 11:
+            return new ChartSourceImpl((SettingsApi) appComponent.settingsApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 12:
+            return SettingsApiModule.provideSettingsApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 13:
+            // Service creation needs both the shared OkHttpClient provider and the
+            // request configuration.
+            return ApiServiceFactory.createService((OkHttpClient) appComponent.okHttpClient.get(),
+                (RequestConfig) appComponent.requestConfigProvider.get());
+          case 14:
+            // Every HTTP client from this case is built around the signature
+            // interceptor. Getting it first resolves the interceptor, which in turn
+            // needs Gson.
+            return HttpClientModule.createHttpClient(
+                (SignatureInterceptor) appComponent.signatureInterceptorProvider.get());
+          case 15:
+            return new SignatureInterceptor((Gson) appComponent.gson.get());
+          case 16:
+            return ApiServiceFactory2.create((Gson) appComponent.gson.get());
+          case 17:
+            return new ApiErrorHandler((ErrorReporter) appComponent.errorReporterProvider.get());
+          case 18:
+            return new ErrorReporter();
+          case 19:
+            // Three provider fields feed this DAO: settings, currency preferences and
+            // merchant promo sources.
+            return new CurrencyDaoImpl((SettingsSource) appComponent.settingsSourceProvider.get(),
+                (CurrencyPreferencesSource) appComponent.currencyPreferencesSourceProvider.get(),
+                (MerchantPromoSource) appComponent.merchantPromoSourceProvider.get());
+          case 20:
+            return new SettingsStore((SharedPreferences) appComponent.sharedPreferences.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)), (Gson) appComponent.gson.get());
+          case 21:
+            return new CurrencyPreferencesSourceImpl((SharedPreferences) appComponent.sharedPreferences.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 22:
+            return new MerchantPromoRepository((AppDataStore) appComponent.appDataStoreProvider.get());
+          case 23:
+            return DataStoreModule.provideDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 24:
+            return new ChartRepositoryImpl((ChartDataSource) appComponent.chartDataSourceProvider.get(),
+                (ChartCache) appComponent.chartCacheProvider.get(), new ChartMapper());
+          case 25:
+            return new ChartDataSourceImpl((ChartNetworkSource) appComponent.chartNetworkSourceProvider.get());
+          // The chart cache stores through PairChangePricePreferences and Gson. Both are
+          // resolved when the cache is first built.
+          case 26:
+            return new ChartCacheImpl(
+                (PairChangePricePreferences) appComponent.pairChangePricePreferencesProvider.get(),
+                (Gson) appComponent.gson.get());
+          case 27:
+            return new PairChangePricePreferences((SharedPreferences) appComponent.sharedPreferences.get());
+          case 28:
+            return new ChartNetworkSourceImpl((ChartRemoteSource) appComponent.chartRemoteSourceProvider.get());
+          case 29:
+            return new ChartRemoteSourceImpl((ChartApi) appComponent.chartApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 30:
+            return ChartApiModule.provideChartApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 31:
+            return new CachedThreadExecutor();
+          case 32:
+            return new AppStateStore();
+          case 33:
+            // This is the widest binding here, with nine constructor arguments. Seven
+            // come from provider fields; the two entity mappers are created anew for
+            // each instance.
+            return new CurrencyRepositoryImpl((PairsRepository) appComponent.pairsRepositoryProvider.get(),
+                (CurrencyLocalRepository) appComponent.currencyLocalRepositoryProvider.get(),
+                (TickerRepository) appComponent.tickerRepositoryProvider.get(),
+                (TickerLocalRepository) appComponent.tickerLocalRepositoryProvider.get(),
+                (CurrencyInfoRepository) appComponent.currencyInfoRepositoryProvider.get(),
+                (MarketRepository) appComponent.marketRepositoryProvider.get(),
+                (PairSettingsRepository) appComponent.pairSettingsRepositoryProvider.get(),
+                appComponent.buildCurrencyEntityMapper(), new PairEntityMapper());
+          case 34:
+            return new PairsRepositoryImpl((PairsRemoteSource) appComponent.pairsRemoteSourceProvider.get(),
+                new PairMapper(), new PairListMapper(), new PairSettingsMapper());
+          case 35:
+            return new PairsRemoteSourceImpl((PairsApi) appComponent.pairsApiProvider.get(),
+                (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get());
+          case 36:
+            return PairsApiModule.providePairsApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 37:
+            // The public spot socket service wraps whatever client
+            // publicSocketClientProvider returns.
+            return PublicSpotSocketModule.provideService(
+                (SocketClient) appComponent.publicSocketClientProvider.get());
+          case 38:
+            // The public socket client takes the Application from contextModule, not a
+            // plain Context, plus the shared okHttpClient.
+            return PublicSocketClientModule.provideClient(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClient.get());
+          case 39:
+            return new CurrencyLocalRepositoryImpl((CurrencyDbSource) appComponent.currencyDbSourceProvider.get());
+          case 40:
+            // This source and the ticker, currency-info, market and pair-settings
+            // sources all read the same currencyDatabaseProvider field.
+            return new CurrencyDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 41:
+            return CurrencyDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 42:
+            return new TickerRepositoryImpl((TickerRemoteSource) appComponent.tickerRemoteSourceProvider.get());
+          case 43:
+            return new TickerRemoteSourceImpl((TickerApi) appComponent.tickerApiProvider.get(),
+                (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 44:
+            return TickerApiModule.provideTickerApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 45:
+            return new TickerLocalRepositoryImpl((TickerDbSource) appComponent.tickerDbSourceProvider.get());
+          case 46:
+            return new TickerDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 47:
+            return new CurrencyInfoRepositoryImpl(
+                (CurrencyInfoDbSource) appComponent.currencyInfoDbSourceProvider.get());
+          case 48:
+            return new CurrencyInfoDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 49:
+            return new MarketRepositoryImpl((MarketDbSource) appComponent.marketDbSourceProvider.get());
+          case 50:
+            return new MarketDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 51:
+            return new PairSettingsRepositoryImpl(
+                (PairSettingsDbSource) appComponent.pairSettingsDbSourceProvider.get());
+          case 52:
+            return new PairSettingsDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 53:
+            // The order repository combines remote and local order repositories with
+            // the app scope from appScopeProvider.
+            return new OrderRepositoryImpl((OrderRemoteRepository) appComponent.orderRemoteRepositoryProvider.get(),
+                (OrderLocalRepository) appComponent.orderLocalRepositoryProvider.get(),
+                (AppScope) appComponent.appScopeProvider.get());
+          case 54:
+            return new OrderRemoteRepositoryImpl((OrderRemoteSource) appComponent.orderRemoteSourceProvider.get());
+          case 55:
+            return new OrderRemoteSourceImpl((OrderApi) appComponent.orderApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
+                (Gson) appComponent.gson.get());
+          case 56:
+            return OrderApiModule.provideOrderApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 57:
+            return PrivateSpotSocketModule.provideService(
+                (SocketClient) appComponent.privateSpotSocketClientProvider.get());
+          case 58:
+            // This differs from the public client in case 38 only by the session
+            // source argument. It reads the same okHttpClient provider.
+            return PrivateSpotSocketClientModule.provideClient(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClient.get(),
+                (SocketSessionSource) appComponent.privateSpotSessionSourceProvider.get());
+          case 59:
+            return PrivateSpotSessionModule.provideSessionSource();
+          case 60:
+            return new OrderLocalRepositoryImpl((OrderLocalSource) appComponent.orderLocalSourceProvider.get());
+          case 61:
+            return new OrderLocalSourceImpl((OrderRoomDatabase) appComponent.orderDatabaseProvider.get());
+          case 62:
+            return OrderDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 63:
+            return AppScopeModule.provideAppScope();
+          case 64:
+            return new SecurityRepositoryImpl(
+                (SecurityLocalRepository) appComponent.securityLocalRepositoryProvider.get(),
+                (SecurityRemoteRepository) appComponent.securityRemoteRepositoryProvider.get());
+          case 65:
+            return new SecurityLocalRepositoryImpl(
+                (SecurityPreferences) appComponent.securityPreferencesProvider.get());
+          case 66:
+            return new CredentialsStorage((SharedPreferences) appComponent.sharedPreferences.get());
+          case 67:
+            return new SecurityRemoteRepositoryImpl(
+                (SecurityRemoteSource) appComponent.securityRemoteSourceProvider.get());
+          case 68:
+            return new SecurityRemoteSourceImpl((SecurityApi) appComponent.securityApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 69:
+            return SecurityApiModule.provideSecurityApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 70:
+            // Verification reads the same signatureInterceptorProvider as the HTTP
+            // client in case 14, plus the state source and error reporter.
+            return new VerificationRepositoryImpl((StateSource) appComponent.stateSourceProvider.get(),
+                (SignatureInterceptor) appComponent.signatureInterceptorProvider.get(),
+                (ErrorReporter) appComponent.errorReporterProvider.get());
+          case 71:
+            return new ForwardingStateSource((StateHolder) appComponent.stateHolderProvider.get());
+          case 72:
+            return new BooleanStateHolder();
+          case 73:
+            // Cases 73 and 94 take the same two providers, balanceRemoteSourceProvider
+            // and balanceDaoProvider, and differ only in the class built.
+            return new TradeHistoryRepository((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(),
+                (BalanceDao) appComponent.balanceDaoProvider.get());
+          case 74:
+            return new WalletDataSourceImpl((WalletApi) appComponent.walletApiProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKit.get());
+          case 75:
+            // The wallet API reads both private socket services, spot and margin,
+            // along with the REST API, request executor and Gson.
+            return new WalletApiImpl((WalletRestApi) appComponent.walletRestApiProvider.get(),
+                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
+                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gson.get());
+          case 76:
+            return WalletRestApiModule.provideWalletRestApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 77:
+            return PrivateMarginSocketModule.provideService(
+                (SocketClient) appComponent.privateMarginSocketClientProvider.get());
+          case 78:
+            // This is the margin counterpart of case 58. It has the same application
+            // and okHttpClient inputs, plus its own margin session source.
+            return PrivateMarginSocketClientModule.provideClient(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClient.get(),
+                (SocketSessionSource) appComponent.privateMarginSessionSourceProvider.get());
+          case 79:
+            return PrivateMarginSessionModule.provideSessionSource();
+          case 80:
+            return new BalanceDaoImpl((WalletLocalSource) appComponent.walletLocalSourceProvider.get());
+          case 81:
+            // The wallet local source needs both the wallet Room database and
+            // WalletPreferences.
+            return new WalletLocalSourceImpl((WalletRoomDatabase) appComponent.walletDatabaseProvider.get(),
+                (WalletPreferences) appComponent.walletPreferencesProvider.get());
+          case 82:
+            return WalletDatabaseProvider.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 83:
+            return new WalletPreferences((SharedPreferences) appComponent.sharedPreferences.get());
+          case 84:
+            // This takes the same two providers as case 9, localCurrencySourceProvider
+            // and currencyDaoProvider.
+            return new NotificationChannelRepository(
+                (LocalCurrencySource) appComponent.localCurrencySourceProvider.get(),
+                (CurrencyDao) appComponent.currencyDaoProvider.get());
+          case 85:
+            return new ProfileRepositoryImpl(
+                (ProfileLocalRepository) appComponent.profileLocalRepositoryProvider.get(),
+                (ProfileRemoteRepository) appComponent.profileRemoteRepositoryProvider.get());
+          case 86:
+            return new ProfileLocalRepositoryImpl((ProfileLocalSource) appComponent.profileLocalSourceProvider.get());
+          case 87:
+            return new ProfileLocalSourceImpl((ProfileRoomDatabase) appComponent.profileDatabaseProvider.get(),
+                (FavoritePairsStorage) appComponent.favoritePairsStorageProvider.get());
+          case 88:
+            return ProfileDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 89:
+            return new FavoritePairsStorage((SharedPreferences) appComponent.sharedPreferences.get(),
+                (AppDataStore) appComponent.appDataStoreProvider.get());
+          case 90:
+            return new ProfileRemoteRepositoryImpl(
+                (ProfileRemoteSource) appComponent.profileRemoteSourceProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKit.get());
+          case 91:
+            return new ProfileRemoteSourceImpl((ProfileApi) appComponent.profileApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 92:
+            return ProfileApiModule.provideProfileApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 93:
+            return new CurrencyPairRepository((TickerRepository) appComponent.tickerRepositoryProvider.get(),
+                (TickerLocalRepository) appComponent.tickerLocalRepositoryProvider.get(),
+                (AppScope) appComponent.appScopeProvider.get());
+          case 94:
+            return new WalletRepositoryImpl((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(),
+                (BalanceDao) appComponent.balanceDaoProvider.get());
+          case 95:
+            return new Navigator((EventEmitter) appComponent.eventEmitterProvider.get());
+          case 96:
+            return new EventEmitter();
+          case 97:
+            return new PendingCode();
+          case 98:
+            return new CacheManager();
+          case 99:
+            return new ApiKeyCache();
+          // An id without a case fails at once with the id in the AssertionError. A new
+          // binding therefore needs both a new case and a provider created with that id.
+          case 200:
+            // The remote data source, repository and use case below are all wired the
+            // same way. The use case reads repositories, repositories read data
+            // sources, and data sources read an API plus the shared RequestExecutor.
+            return new AuthRemoteDataSourceImpl((AuthApi) appComponent.authApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 201:
+            return AuthNetworkModule.provideAuthApi((BC3) appComponent.apiClientProvider.get());
+          case 202:
+            // This case takes no dependencies and builds a new AuthStateHolder each
+            // time it runs.
+            return new AuthStateHolder();
+          case 203:
+            return new AuthRemoteRepositoryImpl((AuthRemoteDataSource) appComponent.authRemoteDataSourceProvider.get());
+          case 204:
+            return new AuthLocalRepositoryImpl((AuthRoomDatabase) appComponent.authDatabaseProvider.get(),
+                (AuthPreferences) appComponent.authPreferencesProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 205:
+            // The database factories in 205, 267, 286 and 293 all take ApplicationContextModule_ProvideContextFactory.provideContext of the
+            // same context module.
+            return AuthDatabaseModule.provideAuthDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 206:
+            // AuthPreferences shares sharedPreferencesProvider with
+            // MarginSettingsPreferences in 254. It shares encryptedStorageProvider
+            // with StakingUserStorageImpl in 294.
+            return new AuthPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get(),
+                (EncryptedStorage) appComponent.encryptedStorageProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 207:
+            // The session repository reads the same authRemoteDataSourceProvider as
+            // AuthRemoteRepositoryImpl in 203. It does not build its own data source.
+            return new SessionRepositoryImpl((SessionLocalDataSource) appComponent.sessionLocalDataSourceProvider.get(),
+                (AuthRemoteDataSource) appComponent.authRemoteDataSourceProvider.get());
+          case 208:
+            return new SessionLocalDataSourceImpl((AuthPreferences) appComponent.authPreferencesProvider.get());
+          case 209:
+            // P2P orders, payment methods and adverts all read p2pDatabaseProvider. A
+            // change to that binding affects 211, 216 and 221 together.
+            return new P2pOrdersUseCase((P2pOrdersLocalRepository) appComponent.p2pOrdersLocalRepositoryProvider.get(),
+                (P2pOrdersRemoteRepository) appComponent.p2pOrdersRemoteRepositoryProvider.get());
+          case 210:
+            return new P2pOrdersLocalRepositoryImpl((P2pOrdersLocalDataSource) appComponent.p2pOrdersLocalDataSourceProvider.get());
+          case 211:
+            return new P2pOrdersLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get());
+          case 212:
+            return new P2pOrdersRemoteRepositoryImpl((P2pOrdersRemoteDataSource) appComponent.p2pOrdersRemoteDataSourceProvider.get());
+          case 213:
+            return new P2pOrdersRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 214:
+            return new P2pPaymentMethodsUseCase(
+                (P2pPaymentMethodsLocalRepository) appComponent.p2pPaymentMethodsLocalRepositoryProvider.get(),
+                (P2pPaymentMethodsRemoteRepository) appComponent.p2pPaymentMethodsRemoteRepositoryProvider.get());
+          case 215:
+            return new P2pPaymentMethodsLocalRepositoryImpl(
+                (P2pPaymentMethodsLocalDataSource) appComponent.p2pPaymentMethodsLocalDataSourceProvider.get());
+          case 216:
+            return new P2pPaymentMethodsLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get());
+          case 217:
+            return new P2pPaymentMethodsRemoteRepositoryImpl(
+                (P2pPaymentMethodsRemoteDataSource) appComponent.p2pPaymentMethodsRemoteDataSourceProvider.get(),
+                new P2pPaymentMethodMapper());
+          case 218:
+            return new P2pPaymentMethodsRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 219:
+            return new P2pAdvertsUseCase((P2pAdvertsLocalRepository) appComponent.p2pAdvertsLocalRepositoryProvider.get(),
+                (P2pAdvertsRemoteRepository) appComponent.p2pAdvertsRemoteRepositoryProvider.get());
+          case 220:
+            return new P2pAdvertsLocalRepositoryImpl((P2pAdvertsLocalDataSource) appComponent.p2pAdvertsLocalDataSourceProvider.get());
+          case 221:
+            // Adverts are the only P2P local source that also reads
+            // p2pSettingsStorageProvider.
+            return new P2pAdvertsLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get(),
+                (P2pSettingsStorage) appComponent.p2pSettingsStorageProvider.get());
+          case 222:
+            return new P2pAdvertsRemoteRepositoryImpl((P2pAdvertsRemoteDataSource) appComponent.p2pAdvertsRemoteDataSourceProvider.get());
+          case 223:
+            return new P2pAdvertsRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 224:
+            return new AccountUseCase((SessionRepository) appComponent.sessionRepositoryProvider.get(),
+                (AccountRepository) appComponent.accountRepositoryProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKitProvider.get());
+          case 225:
+            return new AccountRepositoryImpl((AccountRemoteDataSource) appComponent.accountRemoteDataSourceProvider.get());
+          case 226:
+            return new AccountRemoteDataSourceImpl((AccountApi) appComponent.accountApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 227:
+            return AccountNetworkModule.provideAccountApi((BC3) appComponent.apiClientProvider.get());
+          case 228:
+            return new CurrenciesUseCase((CurrencySettingsRepository) appComponent.currencySettingsRepositoryProvider.get(),
+                (CurrenciesRepository) appComponent.currenciesRepositoryProvider.get());
+          case 229:
+            return new CurrenciesRepositoryImpl((CurrenciesRemoteDataSource) appComponent.currenciesRemoteDataSourceProvider.get(),
+                new CurrencyMapper());
+          case 230:
+            return new CurrenciesRemoteDataSourceImpl((CurrenciesApi) appComponent.currenciesApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 231:
+            return CurrenciesNetworkModule.provideCurrenciesApi((BC3) appComponent.apiClientProvider.get());
+          case 232:
+            return new FeesUseCase((FeesRepository) appComponent.feesRepositoryProvider.get());
+          case 233:
+            return new FeesRepositoryImpl((FeesRemoteDataSource) appComponent.feesRemoteDataSourceProvider.get());
+          case 234:
+            return new FeesRemoteDataSourceImpl((FeesApi) appComponent.feesApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 235:
+            return FeesNetworkModule.provideFeesApi((BC3) appComponent.apiClientProvider.get());
+          case 236:
+            return new PushTokenUseCase((PushTokenRepository) appComponent.pushTokenRepositoryProvider.get(),
+                (DeviceIdSource) appComponent.deviceIdSourceProvider.get());
+          case 237:
+            return new AuthUseCase((AuthRemoteRepository) appComponent.authRemoteRepositoryProvider.get(),
+                (AuthLocalRepository) appComponent.authLocalRepositoryProvider.get(), new AuthErrorMapper());
+          case 238:
+            // This case reads the same two providers as CurrenciesUseCase in 228, but
+            // passes them in the opposite order. Keep the order if either constructor
+            // changes.
+            return new CurrencyPairsUseCase((CurrenciesRepository) appComponent.currenciesRepositoryProvider.get(),
+                (CurrencySettingsRepository) appComponent.currencySettingsRepositoryProvider.get());
+          case 239:
+            // WalletSummaryUseCase and WalletsUseCase in 240 read the same
+            // balancesRepositoryProvider.
+            return new WalletSummaryUseCase((ExchangeRatesRepository) appComponent.exchangeRatesRepositoryProvider.get(),
+                (BalancesRepository) appComponent.balancesRepositoryProvider.get(),
+                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+          case 240:
+            return new WalletsUseCase((WalletsRemoteRepository) appComponent.walletsRemoteRepositoryProvider.get(),
+                (WalletsLocalRepository) appComponent.walletsLocalRepositoryProvider.get(),
+                (BalancesRepository) appComponent.balancesRepositoryProvider.get());
+          case 241:
+            return new WalletsRemoteRepositoryImpl((WalletsRemoteDataSource) appComponent.walletsRemoteDataSourceProvider.get());
+          case 242:
+            return new WalletsRemoteDataSourceImpl((WalletsApi) appComponent.walletsApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 243:
+            return WalletsNetworkModule.provideWalletsApi((BC3) appComponent.apiClientProvider.get());
+          case 244:
+            return new WalletsLocalRepositoryImpl((WalletsLocalDataSource) appComponent.walletsLocalDataSourceProvider.get());
+          case 245:
+            return new WalletsLocalDataSourceImpl((WalletRoomDatabase) appComponent.walletDatabaseProvider.get());
+          case 246:
+            // Built fresh each time this case runs, like MarginCalculator in 247.
+            return new P2pFiltersHolder();
+          case 247:
+            return new MarginCalculator();
+          case 248:
+            return new MarginSettingsUseCase((MarginSettingsRemoteRepository) appComponent.marginSettingsRemoteRepositoryProvider.get(),
+                (MarginSettingsLocalRepository) appComponent.marginSettingsLocalRepositoryProvider.get());
+          case 249:
+            return new MarginSettingsRemoteRepositoryImpl(
+                (MarginSettingsRemoteDataSource) appComponent.marginSettingsRemoteDataSourceProvider.get());
+          case 250:
+            return new MarginSettingsRemoteDataSourceImpl((MarginSettingsApi) appComponent.marginSettingsApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 251:
+            return MarginSettingsNetworkModule.provideMarginSettingsApi((BC3) appComponent.apiClientProvider.get());
+          case 252:
+            return new MarginSettingsLocalRepositoryImpl(
+                (MarginSettingsLocalDataSource) appComponent.marginSettingsLocalDataSourceProvider.get());
+          case 253:
+            // Settings are stored through the preferences built in 254. Gson is passed
+            // in alongside them.
+            return new MarginSettingsLocalDataSourceImpl((MarginSettingsPreferences) appComponent.marginSettingsPreferencesProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 254:
+            return new MarginSettingsPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          case 255:
+            return new MarginOrdersUseCase((MarginOrdersRemoteRepository) appComponent.marginOrdersRemoteRepositoryProvider.get(),
+                (MarginOrdersLocalRepository) appComponent.marginOrdersLocalRepositoryProvider.get(),
+                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), new MarginOrderParamsMapper());
+          case 256:
+            return new MarginOrdersRemoteRepositoryImpl((MarginOrdersRemoteDataSource) appComponent.marginOrdersRemoteDataSourceProvider.get(),
+                new MarginOrderMapper());
+          case 257:
+            // Margin orders and margin positions in 263 both read
+            // privateMarginSocketServiceProvider.
+            return new MarginOrdersRemoteDataSourceImpl((MarginOrdersApi) appComponent.marginOrdersApiProvider.get(),
+                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 258:
+            return MarginOrdersNetworkModule.provideMarginOrdersApi((BC3) appComponent.apiClientProvider.get());
+          case 259:
+            return new MarginOrdersLocalRepositoryImpl((MarginOrdersLocalDataSource) appComponent.marginOrdersLocalDataSourceProvider.get());
+          case 260:
+            return new MarginOrdersLocalDataSourceImpl((OrderRoomDatabase) appComponent.orderDatabaseProvider.get());
+          case 261:
+            return new MarginPositionsUseCase((MarginPositionsRemoteRepository) appComponent.marginPositionsRemoteRepositoryProvider.get(),
+                (MarginPositionsLocalRepository) appComponent.marginPositionsLocalRepositoryProvider.get(),
+                new MarginPositionMapper(), new MarginPositionEntityMapper());
+          case 262:
+            // This repository takes the position API directly, with no separate remote
+            // data source in between.
+            return new MarginPositionsRemoteRepositoryImpl((MarginPositionApi) appComponent.marginPositionApiProvider.get(),
+                new PositionProfitMapper());
+          case 263:
+            // Built with new rather than through a network module. It combines the
+            // HTTP service from 264 with the private socket service.
+            return new MarginPositionApiImpl((MarginPositionService) appComponent.marginPositionServiceProvider.get(),
+                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 264:
+            return MarginPositionNetworkModule.provideMarginPositionService((BC3) appComponent.apiClientProvider.get());
+          case 265:
+            return new MarginPositionsLocalRepositoryImpl(
+                (MarginPositionsLocalDataSource) appComponent.marginPositionsLocalDataSourceProvider.get());
+          case 266:
+            return new MarginPositionsLocalDataSourceImpl((MarginPositionRoomDatabase) appComponent.marginPositionDatabaseProvider.get());
+          case 267:
+            return MarginPositionDatabaseModule.provideMarginPositionDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 268:
+            return new MarginMarketUseCase((MarginMarketRemoteRepository) appComponent.marginMarketRemoteRepositoryProvider.get(),
+                (MarginMarketLocalRepository) appComponent.marginMarketLocalRepositoryProvider.get(),
+                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+          case 269:
+            return new MarginMarketRemoteRepositoryImpl((MarginMarketRemoteDataSource) appComponent.marginMarketRemoteDataSourceProvider.get());
+          case 270:
+            // The market data source reads the public socket service. The chain is 272
+            // built from the socket client in 273, which is built from the config in
+            // 274.
+            return new MarginMarketRemoteDataSourceImpl((MarginMarketApi) appComponent.marginMarketApiProvider.get(),
+                (PublicMarginSocketService) appComponent.publicMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 271:
+            return MarginMarketNetworkModule.provideMarginMarketApi((BC3) appComponent.apiClientProvider.get());
+          case 272:
+            return SocketServiceModule.providePublicMarginSocketService((SocketClient) appComponent.socketClientProvider.get());
+          case 273:
+            // The socket client takes ApplicationContextModule_ProvideApplicationFactory.provideApplication of the context module, where the other
+            // context-based cases here take ApplicationContextModule_ProvideContextFactory.provideContext.
+            return SocketClientModule.provideSocketClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClientProvider.get(),
+                (SocketConfig) appComponent.socketConfigProvider.get());
+          case 274:
+            // Takes no dependencies.
+            return SocketConfigModule.provideSocketConfig();
+          case 275:
+            return new AppSettingsUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get(),
+                (LocaleRepository) appComponent.localeRepositoryProvider.get());
+          case 276:
+            // Receives ApplicationContextModule_ProvideContextFactory.provideContext of the context module directly, not through a provider
+            // field.
+            return new DeviceInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 277:
+            return new ClockProvider();
+          case 278:
+            return new ProfileUseCase((ProfileRepository) appComponent.profileRepositoryProvider.get(),
+                (VerificationRepository) appComponent.verificationRepositoryProvider.get());
+          case 279:
+            return new DateFormatHelper();
+          case 280:
+            return new DustUseCase((DustRemoteRepository) appComponent.dustRemoteRepositoryProvider.get(),
+                (DustLocalRepository) appComponent.dustLocalRepositoryProvider.get());
+          case 281:
+            return new DustRemoteRepositoryImpl((DustRemoteDataSource) appComponent.dustRemoteDataSourceProvider.get());
+          case 282:
+            return new DustRemoteDataSourceImpl((DustApi) appComponent.dustApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 283:
+            return DustNetworkModule.provideDustApi((BC3) appComponent.apiClientProvider.get());
+          case 284:
+            return new DustLocalRepositoryImpl((DustLocalDataSource) appComponent.dustLocalDataSourceProvider.get());
+          case 285:
+            return new DustLocalDataSourceImpl((DustRoomDatabase) appComponent.dustDatabaseProvider.get());
+          case 286:
+            return DustDatabaseModule.provideDustDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 287:
+            return new StakingUseCase((StakingRemoteRepository) appComponent.stakingRemoteRepositoryProvider.get(),
+                (StakingLocalRepository) appComponent.stakingLocalRepositoryProvider.get());
+          case 288:
+            return new StakingRemoteRepositoryImpl((StakingRemoteDataSource) appComponent.stakingRemoteDataSourceProvider.get());
+          case 289:
+            return new StakingRemoteDataSourceImpl((StakingApi) appComponent.stakingApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 290:
+            return StakingNetworkModule.provideStakingApi((BC3) appComponent.apiClientProvider.get());
+          case 291:
+            return new StakingLocalRepositoryImpl((StakingLocalDataSource) appComponent.stakingLocalDataSourceProvider.get());
+          case 292:
+            // Staking local data reads both the staking database and
+            // stakingUserStorageProvider. The storage in 294 is backed by the same
+            // EncryptedStorage used by AuthPreferences.
+            return new StakingLocalDataSourceImpl((StakingRoomDatabase) appComponent.stakingDatabaseProvider.get(),
+                (StakingUserStorage) appComponent.stakingUserStorageProvider.get());
+          case 293:
+            return StakingDatabaseModule.provideStakingDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 294:
+            return new StakingUserStorageImpl((EncryptedStorage) appComponent.encryptedStorageProvider.get());
+          case 295:
+            return new StakingCalculatorUseCase((StakingCalculatorRepository) appComponent.stakingCalculatorRepositoryProvider.get());
+          case 296:
+            return new StakingCalculatorRepositoryImpl((StakingCalculatorDataSource) appComponent.stakingCalculatorDataSourceProvider.get());
+          case 297:
+            // No dependencies, so every run of this case yields a new
+            // StakingCalculatorDataSourceImpl.
+            return new StakingCalculatorDataSourceImpl();
+          case 298:
+            return new StakingSettingsUseCase((StakingSettingsRepository) appComponent.stakingSettingsRepositoryProvider.get());
+          case 299:
+            // The settings repository reads stakingSettingsDataSourceProvider.
+            return new StakingSettingsRepositoryImpl((StakingSettingsDataSource) appComponent.stakingSettingsDataSourceProvider.get());
+          // An id outside 200–299 that reaches this method is a wiring error. It is
+          // reported with the id rather than returning null.
+          case 300: {
+            return new StateHolder();
+          }
+          case 301: {
+            return new LocalSettingsRepository((LocalSettingsSource) appComponent.localSettingsSourceProvider.get());
+          }
+          case 302: {
+            return new LocalSettingsSourceImpl((LocalSettingsStore) appComponent.localSettingsStoreProvider.get());
+          }
+          case 303: {
+            // Takes no constructor arguments. The same holds for the cached data,
+            // stories, deposit and withdraw stores (306, 412, 417, 422) and for
+            // ReferralLocalSourceImpl (437).
+            return new LocalSettingsStoreImpl();
+          }
+          case 304: {
+            return new CachedDataRepository((CachedDataLocalSource) appComponent.cachedDataLocalSourceProvider.get(), (CachedDataRemoteSource) appComponent.cachedDataRemoteSourceProvider.get());
+          }
+          case 305: {
+            return new CachedDataLocalSourceImpl((CachedDataStore) appComponent.cachedDataStoreProvider.get());
+          }
+          case 306: {
+            return new CachedDataStoreImpl();
+          }
+          case 307: {
+            return new CachedDataRemoteSourceImpl((CachedDataRemote) appComponent.cachedDataRemoteProvider.get());
+          }
+          case 308: {
+            return new CachedDataRemoteImpl((CachedDataApi) appComponent.cachedDataApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 309: {
+            return CachedDataApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 310: {
+            return new SessionFlags();
+          }
+          case 311: {
+            return new P2pOffersRepository((P2pOffersLocalSource) appComponent.p2pOffersLocalSourceProvider.get(), (P2pOffersRemoteSource) appComponent.p2pOffersRemoteSourceProvider.get());
+          }
+          case 312: {
+            return new P2pOffersLocalSourceImpl((P2pOffersCache) appComponent.p2pOffersCacheProvider.get());
+          }
+          case 313: {
+            // P2P offers (this case) and deals (case 318) both read
+            // p2pRoomDatabaseProvider, so both caches share one P2pRoomDatabase
+            // binding.
+            return new P2pOffersCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
+          }
+          case 314: {
+            return new P2pOffersRemoteSourceImpl((P2pOffersRemote) appComponent.p2pOffersRemoteProvider.get());
+          }
+          case 315: {
+            // Requests go through the shared ApiClient rather than an api created by
+            // an ApiModule. P2P deals (320), stories (414), deposit (419) and withdraw
+            // (424) work the same way.
+            return new P2pOffersRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 316: {
+            return new P2pDealsRepository((P2pDealsLocalSource) appComponent.p2pDealsLocalSourceProvider.get(), (P2pDealsRemoteSource) appComponent.p2pDealsRemoteSourceProvider.get());
+          }
+          case 317: {
+            return new P2pDealsLocalSourceImpl((P2pDealsCache) appComponent.p2pDealsCacheProvider.get());
+          }
+          case 318: {
+            return new P2pDealsCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
+          }
+          case 319: {
+            return new P2pDealsRemoteSourceImpl((P2pDealsRemote) appComponent.p2pDealsRemoteProvider.get());
+          }
+          case 320: {
+            return new P2pDealsRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 321: {
+            return new RemoteConfigRepository((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get());
+          }
+          case 322: {
+            // Three mappers come from component methods and two are constructed
+            // inline. EventTypeMapper and EventParamsMapper are therefore new
+            // instances every time this case runs.
+            return new AnalyticsRepository((AnalyticsRemoteSource) appComponent.analyticsRemoteSourceProvider.get(), (AnalyticsLocalSource) appComponent.analyticsLocalSourceProvider.get(), appComponent.analyticsEventMapper(), appComponent.analyticsParamsMapper(), appComponent.analyticsUserMapper(), new EventTypeMapper(), new EventParamsMapper());
+          }
+          case 323: {
+            // All five mappers are constructed inline, so each call of this case
+            // creates new ones.
+            return new AnalyticsRemoteSourceImpl((AnalyticsRemote) appComponent.analyticsRemoteProvider.get(), new UserPropertiesMapper(), new SessionMapper(), new SessionInfoMapper(), new AppVersionMapper(), new EventNameMapper());
+          }
+          case 324: {
+            return new AnalyticsRemoteImpl((AnalyticsApi) appComponent.analyticsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 325: {
+            return AnalyticsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 326: {
+            return new AnalyticsLocalSourceImpl((AnalyticsCache) appComponent.analyticsCacheProvider.get());
+          }
+          case 327: {
+            return new AnalyticsCacheImpl((AnalyticsRoomDatabase) appComponent.analyticsRoomDatabaseProvider.get(), (AnalyticsPreferences) appComponent.analyticsPreferencesProvider.get());
+          }
+          case 328: {
+            // Each Room database binding (328, 336, 343, 355, 376, 393) takes its
+            // argument from contextModule through contextModuleOf. Other
+            // context-dependent bindings here do the same.
+            return AnalyticsDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 329: {
+            // Takes the shared SharedPreferences binding, which PremiumPreferences
+            // (369) and NotificationPreferences (428) also receive. It also takes
+            // CryptoManager, which LetterEncryptor (344) and SecureStorageCipherImpl
+            // (380) use as well.
+            return new AnalyticsPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (CryptoManager) appComponent.cryptoManagerProvider.get());
+          }
+          case 330: {
+            return new PostsRepository((PostsRemoteSource) appComponent.postsRemoteSourceProvider.get(), (PostsLocalSource) appComponent.postsLocalSourceProvider.get());
+          }
+          case 331: {
+            return new PostsRemoteSourceImpl((PostsRemote) appComponent.postsRemoteProvider.get());
+          }
+          case 332: {
+            return new PostsRemoteImpl((PostsApi) appComponent.postsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 333: {
+            return PostsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 334: {
+            return new PostsLocalSourceImpl((PostsCache) appComponent.postsCacheProvider.get());
+          }
+          case 335: {
+            return new PostsCacheImpl((PostRoomDatabase) appComponent.postRoomDatabaseProvider.get());
+          }
+          case 336: {
+            return PostsDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 337: {
+            return new LettersRepository((LettersRemoteSource) appComponent.lettersRemoteSourceProvider.get(), (LettersLocalSource) appComponent.lettersLocalSourceProvider.get(), new LetterMapper(), new LetterAttachmentMapper());
+          }
+          case 338: {
+            return new LettersRemoteSourceImpl((LettersRemote) appComponent.lettersRemoteProvider.get());
+          }
+          case 339: {
+            return new LettersRemoteImpl((LettersApi) appComponent.lettersApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 340: {
+            return LettersApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 341: {
+            return new LettersLocalSourceImpl((LettersCache) appComponent.lettersCacheProvider.get());
+          }
+          case 342: {
+            return new LettersCacheImpl((LetterRoomDatabase) appComponent.letterRoomDatabaseProvider.get(), (LetterEncryptor) appComponent.letterEncryptorProvider.get());
+          }
+          case 343: {
+            return LettersDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 344: {
+            return new LetterEncryptor((CryptoManager) appComponent.cryptoManagerProvider.get());
+          }
+          case 345: {
+            return new NetworkStatusTracker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NetworkStateSource) appComponent.networkStateSourceProvider.get());
+          }
+          case 346: {
+            // NetworkStatusRepository shares networkStateSourceProvider with
+            // NetworkStatusTracker (case 345).
+            return new NetworkStatusRepository((NetworkStateSource) appComponent.networkStateSourceProvider.get());
+          }
+          case 347: {
+            // The last three arguments share the type SocketStateStore and come from
+            // three different providers, in the order spot, margin, private. Swapping
+            // them still compiles, so this order has to be checked against the
+            // constructor by hand. The four socket services have distinct types, so a
+            // mix-up among them fails to compile.
+            return new SocketConnectionManager((PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(), (PublicMarginSocketService) appComponent.publicMarginSocketServiceProvider.get(),
+                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(), (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (SocketStateStore) appComponent.spotSocketStateProvider.get(), (SocketStateStore) appComponent.marginSocketStateProvider.get(), (SocketStateStore) appComponent.privateSocketStateProvider.get());
+          }
+          case 348: {
+            return new CpaDataRepository((CpaDataSource) appComponent.cpaDataSourceProvider.get(), (CpaDataStore) appComponent.cpaDataStoreProvider.get());
+          }
+          case 349: {
+            // The repositories that take AppScope (spot trades here, balance 356,
+            // positions 357, margin trades 358, market 406, orders 426) all read the
+            // same appScopeProvider.
+            return new SpotTradesRepository((SpotTradesRemoteSource) appComponent.spotTradesRemoteSourceProvider.get(), (SpotTradesLocalSource) appComponent.spotTradesLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 350: {
+            return new SpotTradesRemoteSourceImpl((SpotTradesApi) appComponent.spotTradesApiProvider.get());
+          }
+          case 351: {
+            // Spot trades combines the REST api with the private spot socket. Margin
+            // trades (case 360) is built from the private margin socket and Gson only,
+            // with no REST api and no RequestExecutor.
+            return new SpotTradesApiImpl((SpotTradesRestApi) appComponent.spotTradesRestApiProvider.get(), (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(), (Gson) appComponent.gsonProvider.get());
+          }
+          case 352: {
+            return SpotTradesRestApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 353: {
+            return new SpotTradesLocalSourceImpl((SpotTradesCache) appComponent.spotTradesCacheProvider.get());
+          }
+          case 354: {
+            // Spot trades (this case) and margin trades (case 362) both read
+            // tradeRoomDatabaseProvider, so both caches sit on the same
+            // TradeRoomDatabase binding. A change to that binding affects both.
+            return new SpotTradesCacheImpl((TradeRoomDatabase) appComponent.tradeRoomDatabaseProvider.get());
+          }
+          case 355: {
+            return TradeDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 356: {
+            return new BalanceRepository((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(), (BalanceLocalSource) appComponent.balanceLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 357: {
+            return new PositionsRepository((PositionsRemoteSource) appComponent.positionsRemoteSourceProvider.get(), (PositionsLocalSource) appComponent.positionsLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 358: {
+            return new MarginTradesRepository((MarginTradesRemoteSource) appComponent.marginTradesRemoteSourceProvider.get(), (MarginTradesLocalSource) appComponent.marginTradesLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 359: {
+            return new MarginTradesRemoteSourceImpl((MarginTradesApi) appComponent.marginTradesApiProvider.get());
+          }
+          case 360: {
+            return new MarginTradesApiImpl((PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(), (Gson) appComponent.gsonProvider.get());
+          }
+          case 361: {
+            return new MarginTradesLocalSourceImpl((MarginTradesCache) appComponent.marginTradesCacheProvider.get());
+          }
+          case 362: {
+            return new MarginTradesCacheImpl((TradeRoomDatabase) appComponent.tradeRoomDatabaseProvider.get());
+          }
+          case 363: {
+            return new PremiumRepository((PremiumRemoteSource) appComponent.premiumRemoteSourceProvider.get(), (PremiumLocalSource) appComponent.premiumLocalSourceProvider.get(), new PremiumStatusMapper(), new PremiumPlanMapper(), new PriceMapper(), new PremiumFeatureMapper());
+          }
+          case 364: {
+            return new PremiumRemoteSourceImpl((PremiumRemote) appComponent.premiumRemoteProvider.get(), appComponent.premiumInfoMapper(), new PremiumRequestMapper(), new PremiumResponseMapper(), new PremiumErrorMapper());
+          }
+          case 365: {
+            return new PremiumRemoteImpl((PremiumApi) appComponent.premiumApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 366: {
+            return PremiumApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 367: {
+            return new PremiumLocalSourceImpl((PremiumCache) appComponent.premiumCacheProvider.get());
+          }
+          case 368: {
+            return new PremiumCacheImpl((PremiumPreferences) appComponent.premiumPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
+          }
+          case 369: {
+            return new PremiumPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          }
+          case 370: {
+            return new PushRepository((PushRemoteSource) appComponent.pushRemoteSourceProvider.get(), (PushLocalSource) appComponent.pushLocalSourceProvider.get());
+          }
+          case 371: {
+            return new PushRemoteSourceImpl((PushRemote) appComponent.pushRemoteProvider.get());
+          }
+          case 372: {
+            // Unlike the other *RemoteImpl cases here, PushRemoteImpl receives no
+            // RequestExecutor.
+            return new PushRemoteImpl((PushApi) appComponent.pushApiProvider.get());
+          }
+          case 373: {
+            return PushApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 374: {
+            return new PushLocalSourceImpl((PushCache) appComponent.pushCacheProvider.get());
+          }
+          case 375: {
+            return new PushCacheImpl((PushRoomDatabase) appComponent.pushRoomDatabaseProvider.get());
+          }
+          case 376: {
+            return PushDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 377: {
+            return new SecureStorageRepository((SecureStorageSource) appComponent.secureStorageSourceProvider.get());
+          }
+          case 378: {
+            return new SecureStorageSourceImpl((SecureStorage) appComponent.secureStorageProvider.get());
+          }
+          case 379: {
+            return new SecureStorageImpl((SecureStorageCipher) appComponent.secureStorageCipherProvider.get());
+          }
+          case 380: {
+            return new SecureStorageCipherImpl((CryptoManager) appComponent.cryptoManagerProvider.get());
+          }
+          case 381: {
+            return new DeviceRepository((DeviceRemoteSource) appComponent.deviceRemoteSourceProvider.get(), (DeviceLocalSource) appComponent.deviceLocalSourceProvider.get(), appComponent.deviceInfoMapper());
+          }
+          case 382: {
+            return new DeviceRemoteSourceImpl((DeviceRemote) appComponent.deviceRemoteProvider.get());
+          }
+          case 383: {
+            return new DeviceRemoteImpl((DeviceApi) appComponent.deviceApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 384: {
+            return DeviceApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 385: {
+            return new DeviceLocalSourceImpl((DeviceCache) appComponent.deviceCacheProvider.get());
+          }
+          case 386: {
+            // The device cache is built on AnalyticsPreferences, the same binding the
+            // analytics cache uses (case 327). A change to AnalyticsPreferences
+            // reaches both.
+            return new DeviceCacheImpl((AnalyticsPreferences) appComponent.analyticsPreferencesProvider.get());
+          }
+          case 387: {
+            return new PasskeyRepository((PasskeyRemoteSource) appComponent.passkeyRemoteSourceProvider.get(), (PasskeyLocalSource) appComponent.passkeyLocalSourceProvider.get());
+          }
+          case 388: {
+            return new PasskeyRemoteSourceImpl((PasskeyRemote) appComponent.passkeyRemoteProvider.get());
+          }
+          case 389: {
+            return new PasskeyRemoteImpl((PasskeyApi) appComponent.passkeyApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 390: {
+            return PasskeyApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 391: {
+            return new PasskeyLocalSourceImpl((PasskeyCache) appComponent.passkeyCacheProvider.get());
+          }
+          case 392: {
+            return new PasskeyCacheImpl((PasskeyRoomDatabase) appComponent.passkeyRoomDatabaseProvider.get());
+          }
+          case 393: {
+            return PasskeyDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 394: {
+            return new WalletRepository((WalletRemoteSource) appComponent.walletRemoteSourceProvider.get(), (WalletLocalSource) appComponent.walletLocalSourceProvider.get());
+          }
+          case 395: {
+            return new WalletRemoteSourceImpl((WalletRemote) appComponent.walletRemoteProvider.get());
+          }
+          case 396: {
+            return new WalletRemoteImpl((WalletApi) appComponent.walletApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 397: {
+            return WalletApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 398: {
+            return new WalletLocalSourceImpl((WalletCache) appComponent.walletCacheProvider.get());
+          }
+          case 399: {
+            return new WalletCacheImpl((WalletRoomDatabase) appComponent.walletRoomDatabaseProvider.get(), (WalletSettingsStore) appComponent.walletSettingsStoreProvider.get());
+          }
+          // Every id from 300 to 399 has a case, so get() never reaches this default. A
+          // further binding cannot fit in this group and belongs in group four.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+      /**
+       * Builds bindings 400 to 442. Ids 443 to 499 fall through to the default below.
+       */
+      private Object createGroupFour() {
+        switch (id) {
+          case 400: {
+            return new RatesRepository((RatesRemoteSource) appComponent.ratesRemoteSourceProvider.get());
+          }
+          case 401: {
+            // The parser comes from a component method rather than a provider field.
+            return new RatesRemoteSourceImpl((RatesApi) appComponent.ratesApiProvider.get(), appComponent.ratesResponseParser());
+          }
+          case 402: {
+            return RatesApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 403: {
+            // UserStateObserver, UserVerificationChecker (425) and UserLimitsChecker
+            // (431) all read userStateHolderProvider.
+            return new UserStateObserver((UserStateHolder) appComponent.userStateHolderProvider.get());
+          }
+          case 404: {
+            return new TokenRepository((TokenStore) appComponent.tokenStoreProvider.get());
+          }
+          case 405: {
+            // Shares lettersLocalSourceProvider with LettersRepository (case 337), so
+            // clearing works on the same local source the repository reads.
+            return new LettersClearHandler((LettersLocalSource) appComponent.lettersLocalSourceProvider.get());
+          }
+          case 406: {
+            return new MarketRepository((MarketRemoteSource) appComponent.marketRemoteSourceProvider.get(), (MarketLocalSource) appComponent.marketLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get(), new MarketPairMapper());
+          }
+          case 407: {
+            return new MarketRemoteSourceImpl((MarketRemote) appComponent.marketRemoteProvider.get());
+          }
+          case 408: {
+            return new MarketRemoteImpl((MarketApi) appComponent.marketApiProvider.get(), (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 409: {
+            return MarketApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 410: {
+            return new StoriesRepository((StoriesLocalSource) appComponent.storiesLocalSourceProvider.get(), (StoriesRemoteSource) appComponent.storiesRemoteSourceProvider.get());
+          }
+          case 411: {
+            return new StoriesLocalSourceImpl((StoriesStore) appComponent.storiesStoreProvider.get());
+          }
+          case 412: {
+            return new StoriesStoreImpl();
+          }
+          case 413: {
+            return new StoriesRemoteSourceImpl((StoriesRemote) appComponent.storiesRemoteProvider.get());
+          }
+          case 414: {
+            // Besides ApiClient and RequestExecutor, the stories remote also takes the
+            // context value from contextModule.
+            return new StoriesRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 415: {
+            // The argument order is local source, wallet data source, remote source.
+            // Other repositories here take local and remote in differing orders, and
+            // that only compiles correctly because each parameter has its own type.
+            return new DepositRepository((DepositLocalSource) appComponent.depositLocalSourceProvider.get(), (WalletDataSource) appComponent.walletDataSourceProvider.get(), (DepositRemoteSource) appComponent.depositRemoteSourceProvider.get());
+          }
+          case 416: {
+            return new DepositLocalSourceImpl((DepositStore) appComponent.depositStoreProvider.get());
+          }
+          case 417: {
+            return new DepositStoreImpl();
+          }
+          case 418: {
+            return new DepositRemoteSourceImpl((DepositRemote) appComponent.depositRemoteProvider.get());
+          }
+          case 419: {
+            return new DepositRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 420: {
+            return new WithdrawRepository((WithdrawLocalSource) appComponent.withdrawLocalSourceProvider.get(), (WithdrawRemoteSource) appComponent.withdrawRemoteSourceProvider.get());
+          }
+          case 421: {
+            return new WithdrawLocalSourceImpl((WithdrawStore) appComponent.withdrawStoreProvider.get());
+          }
+          case 422: {
+            return new WithdrawStoreImpl();
+          }
+          case 423: {
+            return new WithdrawRemoteSourceImpl((WithdrawRemote) appComponent.withdrawRemoteProvider.get());
+          }
+          case 424: {
+            return new WithdrawRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 425: {
+            return new UserVerificationChecker((UserStateHolder) appComponent.userStateHolderProvider.get());
+          }
+          case 426: {
+            return new OrdersRepository((OrdersRemoteSource) appComponent.ordersRemoteSourceProvider.get(), (OrdersLocalSource) appComponent.ordersLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get(), new OrderMapper(), new OrderTypeMapper(),
+                new OrderStatusMapper());
+          }
+          case 427: {
+            return new NotificationSettingsManager((NotificationPreferences) appComponent.notificationPreferencesProvider.get(), (AppNotificationManager) appComponent.appNotificationManagerProvider.get(), (NotificationPermissionChecker) appComponent.notificationPermissionCheckerProvider.get());
+          }
+          case 428: {
+            return new NotificationPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          }
+          case 429: {
+            // The notification factories (this case and 439) receive the component's
+            // NotificationModule itself, passed through notificationModuleOf, together
+            // with the context.
+            return NotificationManagerFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 430: {
+            return new NotificationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 431: {
+            return new UserLimitsChecker((UserStateHolder) appComponent.userStateHolderProvider.get());
+          }
+          case 432: {
+            // BalanceUpdater reads the same balanceRemoteSourceProvider as
+            // BalanceRepository (case 356).
+            return new BalanceUpdater((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get());
+          }
+          case 433: {
+            return new ReferralRepository((ReferralRemoteSource) appComponent.referralRemoteSourceProvider.get(), (ReferralLocalSource) appComponent.referralLocalSourceProvider.get());
+          }
+          case 434: {
+            return new ReferralRemoteSourceImpl((ReferralRemote) appComponent.referralRemoteProvider.get());
+          }
+          case 435: {
+            return new ReferralRemoteImpl((ReferralApi) appComponent.referralApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 436: {
+            return ReferralApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 437: {
+            return new ReferralLocalSourceImpl();
+          }
+          case 438: {
+            // Reads notificationSettingsManagerProvider and
+            // appNotificationManagerProvider. NotificationChannelFactory (439) also
+            // reads notificationSettingsManagerProvider.
+            return new NotificationHelper((StringResources) appComponent.stringResourcesProvider.get(), (DateFormatter) appComponent.dateFormatterProvider.get(), (NotificationImageLoader) appComponent.notificationImageLoaderProvider.get(), (AppNotificationManager) appComponent.appNotificationManagerProvider.get(),
+                (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get(), (NotificationBuilder.Factory) appComponent.notificationBuilderFactoryProvider.get());
+          }
+          case 439: {
+            return NotificationChannelFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get());
+          }
+          case 440: {
+            return new AppClock();
+          }
+          case 441: {
+            return new IdGenerator();
+          }
+          case 442: {
+            return new InMemoryCache();
+          }
+          // Group four currently ends at 442, so ids 443 to 499 land here. A new binding
+          // in this group needs the next free id and a matching case, or its first get()
+          // throws.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+      /**
+       * Resolves one binding per call by splitting id into a group (id / 100) and a case
+       * inside that group. For example, id 347 gives group 3 and reaches the
+       * SocketConnectionManager case in createGroupThree, and id 442 gives group 4. This
+       * provider keeps nothing between calls, so every get() builds a new object; whether a
+       * result is reused depends on how the provider field holding it is wrapped.
+       */
+      @Override
+      public Object get() {
+        // Bindings are grouped by hundreds of ids, one factory method per group.
+        switch (id / 100) {
+          case 0: {
+            return createGroupZero();
+          }
+          case 1: {
+            return createGroupOne();
+          }
+          case 2: {
+            return createGroupTwo();
+          }
+          case 3: {
+            return createGroupThree();
+          }
+          case 4: {
+            return createGroupFour();
+          }
+          // Ids of 500 or more stop here. Java integer division truncates toward zero,
+          // so an id from -99 to -1 maps to group 0 instead of failing here.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+
+      SwitchingProvider(AppComponentImpl appComponent, int id) {
+        this.appComponent = appComponent;
+        this.id = id;
+      }
+    }
+
+    RemoteConfigHelper buildRemoteConfigHelper() {
+      // A new helper is created per call, and every helper reads the same remoteConfigKit
+      // provider field.
+      return new RemoteConfigHelper((RemoteConfigKit) remoteConfigKit.get());
+    }
+
+    @Override
+    public void injectBigWidget(BigWidget bigWidget) {
+      injectBigWidgetMembers(bigWidget);
+    }
+
+    Set buildProviderSet() {
+      // Seven entries: six passed directly and the last one wrapped in the Releasable array.
+      // A new set and new element objects are built on every call. Only the
+      // SharedPreferences and AnalyticsKit inside them come from provider fields.
+      return ImmutableSet.of(new DefaultReleasable(), buildManagerRegistry(), buildUnregistrar(),
+          buildAnalyticsSessionTracker(), buildContextReleasable(), buildPreferenceStore(),
+          new Releasable[]{buildRemoteConfigHelper()});
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // Each call returns a new builder. Nothing is cached between retained components.
+      return new ActivityRetainedCBuilder(applicationComponent);
+    }
+
+    /**
+     * Fresh SourceMapper and TargetMapper objects are created per call, so converters share no
+     * mapper state.
+     */
+    MappingConverter buildMappingConverter() {
+      return new MappingConverter(new SourceMapper(), new TargetMapper());
+    }
+
+    ManagerRegistry buildManagerRegistry() {
+      // The context is read from contextModule each time this method runs.
+      return new ManagerRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    CompositeFormatter buildCompositeFormatter() {
+      return new CompositeFormatter(new PrimaryFormatter(), new SecondaryFormatter());
+    }
+
+    ResourceFormatter buildResourceFormatter() {
+      return new ResourceFormatter(new ResourceProvider());
+    }
+
+    WidgetsConfigHub buildWidgetsConfigHub() {
+      // This reads the same sharedPreferences provider that backs the preference store and
+      // analytics session tracker.
+      return new WidgetsConfigHub((SharedPreferences) sharedPreferences.get());
+    }
+
+    /**
+     * This builds the same mapper pair as buildMappingConverter, again created anew per call.
+     */
+    MappingListConverter buildMappingListConverter() {
+      return new MappingListConverter(new SourceMapper(), new TargetMapper());
+    }
+
+    Unregistrar buildUnregistrar() {
+      return new Unregistrar(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    AnalyticsSessionTracker buildAnalyticsSessionTracker() {
+      // Calling this resolves both the sharedPreferences and analyticsKitProvider fields.
+      return new AnalyticsSessionTracker((SharedPreferences) sharedPreferences.get(),
+          (AnalyticsKit) analyticsKitProvider.get());
+    }
+
+    /**
+     * Same constructor and argument as case 17 below. Each call here returns a new handler,
+     * and each handler reads errorReporterProvider.
+     */
+    ApiErrorHandler buildApiErrorHandler() {
+      return new ApiErrorHandler((ErrorReporter) errorReporterProvider.get());
+    }
+
+    ChartBalanceInteractor buildChartBalanceInteractor() {
+      // The first call resolves the chart, balance and quote providers, and each of them may
+      // build its own dependency chain.
+      return new ChartBalanceInteractor((ChartRepository) chartRepositoryProvider.get(),
+          (BalanceRepository) balanceRepositoryProvider.get(), (QuoteSource) quoteSourceProvider.get());
+    }
+
+    Preferences buildPreferenceStore() {
+      return new Preferences((SharedPreferences) sharedPreferences.get());
+    }
+
+    ContextReleasable buildContextReleasable() {
+      return new ContextReleasable(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    CurrencyEntityMapper buildCurrencyEntityMapper() {
+      return new CurrencyEntityMapper(new AmountMapper());
+    }
+
+    FirebaseEventLogger buildAnalytics() {
+      return new FirebaseEventLogger((FirebaseAnalytics) firebaseAnalytics.get());
+    }
+
+    ResourceLabelMapper buildResourceLabelMapper() {
+      return new ResourceLabelMapper(new ResourceProvider());
+    }
+    /**
+     * Kept after construction, besides being passed into every init method below.
+     */
+    private final ApplicationContextModule contextModule;
+    private final NotificationModule notificationModule;
+    /**
+     * The provider fields have no access modifier, so any class in package top_secret can read
+     * them. Each one is null until its init method has run.
+     */
+    Provider otherProvider1;
+
+    Provider scopedProvider228;
+
+    Provider scopedProvider255;
+
+    Provider scopedProvider292;
+
+    Provider otherProvider2;
+
+    Provider scopedProvider235;
+
+    Provider scopedProvider264;
+
+    Provider provider291;
+
+    Provider scopedProvider23;
+
+    Provider provider234;
+
+    Provider provider263;
+
+    Provider scopedProvider291;
+
+    Provider provider22;
+
+    Provider scopedProvider234;
+
+    Provider scopedProvider263;
+
+    Provider provider287;
+
+    Provider scopedProvider22;
+
+    Provider provider233;
+
+    Provider provider262;
+
+    Provider scopedProvider287;
+
+    Provider provider19;
+
+    Provider scopedProvider233;
+
+    Provider scopedProvider262;
+
+    Provider provider297;
+
+    Provider scopedProvider19;
+
+    Provider provider232;
+
+    Provider scopedProvider267;
+
+    Provider scopedProvider297;
+
+    Provider provider9;
+
+    Provider scopedProvider232;
+
+    Provider provider266;
+
+    Provider provider296;
+
+    Provider scopedProvider9;
+
+    Provider provider236;
+
+    Provider scopedProvider266;
+
+    Provider scopedProvider296;
+
+    Provider scopedProvider27;
+
+    Provider scopedProvider236;
+
+    Provider provider265;
+
+    Provider provider26;
+
+    Provider provider237;
+
+    Provider scopedProvider265;
+
+    Provider scopedProvider26;
+
+    Provider scopedProvider237;
+
+    Provider provider261;
+
+    Provider provider25;
+
+    Provider provider238;
+
+    Provider scopedProvider261;
+
+    Provider scopedProvider25;
+
+    Provider scopedProvider238;
+
+    Provider scopedProvider271;
+
+    Provider scopedProvider30;
+
+    Provider provider239;
+
+    Provider scopedProvider274;
+
+    Provider provider29;
+
+    Provider provider212;
+
+    Provider scopedProvider239;
+
+    Provider scopedProvider273;
+
+    Provider scopedProvider29;
+
+    Provider scopedProvider212;
+
+    Provider scopedProvider243;
+
+    Provider scopedProvider272;
+
+    Provider provider28;
+
+    Provider provider209;
+
+    Provider provider242;
+
+    Provider provider270;
+
+    Provider scopedProvider28;
+
+    Provider scopedProvider209;
+
+    Provider scopedProvider242;
+
+    Provider scopedProvider270;
+
+    Provider provider24;
+
+    Provider provider216;
+
+    Provider provider241;
+
+    Provider provider269;
+
+    Provider scopedProvider24;
+
+    Provider scopedProvider216;
+
+    Provider scopedProvider241;
+
+    Provider scopedProvider269;
+
+    Provider provider31;
+
+    Provider provider215;
+
+    Provider provider245;
+
+    Provider provider268;
+
+    Provider scopedProvider31;
+
+    Provider scopedProvider215;
+
+    Provider scopedProvider245;
+
+    Provider scopedProvider268;
+
+    Provider provider32;
+
+    Provider provider218;
+
+    Provider provider244;
+
+    Provider provider275;
+
+    Provider scopedProvider32;
+
+    Provider scopedProvider218;
+
+    Provider scopedProvider244;
+
+    Provider scopedProvider275;
+
+    Provider scopedProvider36;
+
+    Provider provider217;
+
+    Provider provider240;
+
+    Provider provider276;
+
+    Provider scopedProvider38;
+
+    Provider scopedProvider217;
+
+    Provider scopedProvider240;
+
+    Provider scopedProvider276;
+
+    Provider provider214;
+
+    Provider scopedProvider246;
+
+    Provider provider277;
+
+    Provider scopedProvider214;
+
+    Provider provider247;
+
+    Provider scopedProvider277;
+
+    Provider provider221;
+
+    Provider scopedProvider247;
+
+    Provider provider278;
+
+    Provider scopedProvider221;
+
+    Provider scopedProvider251;
+
+    Provider scopedProvider278;
+
+    Provider provider220;
+
+    Provider provider250;
+
+    Provider scopedProvider279;
+
+    Provider scopedProvider220;
+
+    Provider scopedProvider250;
+
+    Provider scopedProvider283;
+
+    Provider provider223;
+
+    Provider provider249;
+
+    Provider provider282;
+
+    Provider scopedProvider223;
+
+    Provider scopedProvider249;
+
+    Provider scopedProvider282;
+
+    Provider provider222;
+
+    Provider scopedProvider254;
+
+    Provider provider281;
+
+    Provider scopedProvider222;
+
+    Provider provider253;
+
+    Provider scopedProvider281;
+
+    Provider provider219;
+
+    Provider scopedProvider253;
+
+    Provider scopedProvider219;
+
+    Provider provider252;
+
+    Provider scopedProvider227;
+
+    Provider scopedProvider252;
+
+    Provider provider226;
+
+    Provider provider248;
+
+    Provider scopedProvider226;
+
+    Provider scopedProvider248;
+
+    Provider provider225;
+
+    Provider scopedProvider258;
+
+    Provider scopedProvider225;
+
+    Provider provider257;
+
+    Provider provider224;
+
+    Provider scopedProvider257;
+
+    Provider scopedProvider224;
+
+    Provider provider256;
+
+    Provider otherProvider3;
+
+    Provider scopedProvider231;
+
+    Provider scopedProvider256;
+
+    Provider otherProvider4;
+
+    Provider provider230;
+
+    Provider provider260;
+
+    Provider otherProvider5;
+
+    Provider scopedProvider230;
+
+    Provider scopedProvider260;
+
+    Provider otherProvider6;
+
+    Provider provider229;
+
+    Provider provider259;
+
+    Provider otherProvider7;
+
+    Provider scopedProvider229;
+
+    Provider scopedProvider259;
+
+    Provider otherProvider8;
+
+    Provider provider228;
+
+    Provider provider255;
+    Provider p2pDealsRemoteSourceProvider;
+    Provider stateHolderProvider;
+    Provider referralLocalSourceProvider;
+    Provider spotTradesApiProvider;
+    Provider secureStorageSourceProvider;
+    Provider marketRemoteSourceProvider;
+    Provider cryptoManagerProvider;
+    Provider balanceLocalSourceProvider;
+    Provider localSettingsRepositoryProvider;
+    Provider spotTradesRemoteSourceProvider;
+    Provider notificationBuilderFactoryProvider;
+    Provider tradeRoomDatabaseProvider;
+    Provider deviceApiProvider;
+    Provider marketLocalSourceProvider;
+    Provider remoteConfigSourceProvider;
+    Provider positionsRemoteSourceProvider;
+    Provider analyticsApiProvider;
+    Provider storiesStoreProvider;
+    Provider userStateHolderProvider;
+    Provider stringResourcesProvider;
+    Provider spotTradesCacheProvider;
+    Provider deviceRemoteProvider;
+    Provider analyticsRemoteProvider;
+    Provider cachedDataRepositoryProvider;
+    Provider storiesLocalSourceProvider;
+    Provider sessionFlagsProvider;
+    Provider spotTradesLocalSourceProvider;
+    Provider deviceRemoteSourceProvider;
+    Provider spotSocketStateProvider;
+    Provider analyticsRemoteSourceProvider;
+    Provider p2pOffersRepositoryProvider;
+    Provider storiesRemoteProvider;
+    Provider positionsLocalSourceProvider;
+    Provider analyticsRoomDatabaseProvider;
+    Provider deviceCacheProvider;
+    Provider privateSpotSocketServiceProvider;
+    Provider analyticsPreferencesProvider;
+    Provider storiesRemoteSourceProvider;
+    Provider deviceLocalSourceProvider;
+    Provider p2pDealsRepositoryProvider;
+    Provider analyticsCacheProvider;
+    Provider tokenStoreProvider;
+    Provider marginSocketStateProvider;
+    Provider analyticsLocalSourceProvider;
+    Provider passkeyApiProvider;
+    Provider depositStoreProvider;
+    Provider publicMarginSocketServiceProvider;
+    Provider marginTradesApiProvider;
+    Provider passkeyRemoteProvider;
+    Provider depositLocalSourceProvider;
+    Provider localSettingsStoreProvider;
+    Provider postsApiProvider;
+    Provider marginTradesRemoteSourceProvider;
+    Provider passkeyRemoteSourceProvider;
+    Provider depositRemoteProvider;
+    Provider localSettingsSourceProvider;
+    Provider postsRemoteProvider;
+    Provider marginTradesCacheProvider;
+    Provider passkeyRoomDatabaseProvider;
+    Provider appScopeProvider;
+    Provider depositRemoteSourceProvider;
+    Provider dateFormatterProvider;
+    Provider postsRemoteSourceProvider;
+    Provider marginTradesLocalSourceProvider;
+    Provider passkeyCacheProvider;
+    Provider postRoomDatabaseProvider;
+    Provider notificationImageLoaderProvider;
+    Provider networkStateSourceProvider;
+    Provider cachedDataStoreProvider;
+    Provider passkeyLocalSourceProvider;
+    Provider postsCacheProvider;
+    Provider premiumApiProvider;
+    Provider withdrawStoreProvider;
+    Provider cachedDataLocalSourceProvider;
+    Provider publicSpotSocketServiceProvider;
+    Provider cachedDataApiProvider;
+    Provider postsLocalSourceProvider;
+    Provider premiumRemoteProvider;
+    Provider walletApiProvider;
+    Provider withdrawLocalSourceProvider;
+    Provider sharedPreferencesProvider;
+    Provider remoteConfigRepositoryProvider;
+    Provider cachedDataRemoteProvider;
+    Provider premiumRemoteSourceProvider;
+    Provider walletRemoteProvider;
+    Provider withdrawRemoteProvider;
+    Provider analyticsRepositoryProvider;
+    Provider postsRepositoryProvider;
+    Provider lettersApiProvider;
+    Provider premiumPreferencesProvider;
+    Provider ordersRemoteSourceProvider;
+    Provider cachedDataRemoteSourceProvider;
+    Provider walletRemoteSourceProvider;
+    Provider withdrawRemoteSourceProvider;
+    Provider walletDataSourceProvider;
+    Provider lettersRemoteProvider;
+    Provider premiumCacheProvider;
+    Provider lettersRepositoryProvider;
+    Provider walletCacheProvider;
+    Provider networkStatusTrackerProvider;
+    Provider p2pRoomDatabaseProvider;
+    Provider cpaDataSourceProvider;
+    Provider lettersRemoteSourceProvider;
+    Provider premiumLocalSourceProvider;
+    Provider gsonProvider;
+    Provider networkStatusRepositoryProvider;
+    Provider letterRoomDatabaseProvider;
+    Provider walletLocalSourceProvider;
+    Provider ordersLocalSourceProvider;
+    Provider p2pOffersCacheProvider;
+    Provider letterEncryptorProvider;
+    Provider socketConnectionManagerProvider;
+    Provider pushApiProvider;
+    Provider p2pOffersLocalSourceProvider;
+    Provider lettersCacheProvider;
+    Provider ratesApiProvider;
+    Provider notificationPreferencesProvider;
+    Provider cpaDataRepositoryProvider;
+    Provider cpaDataStoreProvider;
+    Provider spotTradesRepositoryProvider;
+    Provider pushRemoteProvider;
+    Provider appNotificationManagerProvider;
+    Provider apiClientProvider;
+    Provider p2pOffersRemoteProvider;
+    Provider lettersLocalSourceProvider;
+    Provider ratesRemoteSourceProvider;
+    Provider notificationPermissionCheckerProvider;
+    Provider apiFactoryProvider;
+    Provider pushRemoteSourceProvider;
+    Provider privateSocketStateProvider;
+    Provider p2pOffersRemoteSourceProvider;
+    Provider pushRoomDatabaseProvider;
+    Provider balanceRepositoryProvider;
+    Provider privateMarginSocketServiceProvider;
+    Provider pushCacheProvider;
+    Provider requestExecutorProvider;
+    Provider p2pDealsCacheProvider;
+    Provider pushLocalSourceProvider;
+    Provider balanceRemoteSourceProvider;
+    Provider p2pDealsLocalSourceProvider;
+    Provider walletRoomDatabaseProvider;
+    Provider secureStorageCipherProvider;
+    Provider walletSettingsStoreProvider;
+    Provider p2pDealsRemoteProvider;
+    Provider spotTradesRestApiProvider;
+    Provider secureStorageProvider;
+    Provider currencyPreferencesSourceProvider;
+    Provider marketRepositoryProvider;
+    Provider appDataStoreProvider;
+    Provider balanceDaoProvider;
+    Provider pairSettingsDbSourceProvider;
+    Provider merchantPromoSourceProvider;
+    Provider pairSettingsRepositoryProvider;
+    Provider currencyDaoProvider;
+    Provider profileDatabaseProvider;
+    Provider orderApiProvider;
+    Provider favoritePairsStorageProvider;
+    Provider pairChangePricePreferencesProvider;
+    Provider privateSpotSessionSourceProvider;
+    Provider notificationChannelRepositoryProvider;
+    Provider privateSpotSocketClientProvider;
+    Provider profileLocalSourceProvider;
+    Provider chartNetworkSourceProvider;
+    Provider profileLocalRepositoryProvider;
+    Provider chartDataSourceProvider;
+    Provider orderRemoteSourceProvider;
+    Provider profileApiProvider;
+    Provider chartApiProvider;
+    Provider orderRemoteRepositoryProvider;
+    Provider profileRemoteSourceProvider;
+    Provider chartRemoteSourceProvider;
+    Provider orderDatabaseProvider;
+    Provider profileRemoteRepositoryProvider;
+    Provider chartCacheProvider;
+    Provider orderLocalSourceProvider;
+    Provider chartRepositoryProvider;
+    Provider orderLocalRepositoryProvider;
+    Provider currencyPairRepositoryProvider;
+    Provider quoteSourceProvider;
+    Provider eventEmitterProvider;
+    Provider pendingCodeProvider;
+    Provider pairsApiProvider;
+    Provider securityPreferencesProvider;
+    Provider publicSocketClientProvider;
+    Provider securityLocalRepositoryProvider;
+    Provider securityApiProvider;
+    Provider sharedPreferences;
+    Provider pairsRemoteSourceProvider;
+    Provider firebaseAnalytics;
+    Provider analyticsTrackerProvider;
+    Provider securityRemoteSourceProvider;
+    Provider pairsRepositoryProvider;
+    Provider dispatcherProvider;
+    Provider currencyDatabaseProvider;
+    Provider securityRemoteRepositoryProvider;
+    Provider analyticsKitProvider;
+    Provider crashlyticsKeysProvider;
+    Provider firebaseRemoteConfig;
+    Provider currencyDbSourceProvider;
+    Provider navigatorProvider;
+    Provider gson;
+    Provider threadExecutorProvider;
+    Provider remoteConfigKit;
+    Provider currencyLocalRepositoryProvider;
+    Provider appStateStoreProvider;
+    Provider cacheManagerProvider;
+    Provider tickerApiProvider;
+    Provider signatureInterceptorProvider;
+    Provider stateSourceProvider;
+    Provider okHttpClient;
+    Provider tickerRemoteSourceProvider;
+    Provider requestConfigProvider;
+    Provider storeOwnerProvider;
+    Provider tickerRepositoryProvider;
+    Provider walletRestApiProvider;
+    Provider settingsApiProvider;
+    Provider privateMarginSessionSourceProvider;
+    Provider errorReporterProvider;
+    Provider tickerDbSourceProvider;
+    Provider privateMarginSocketClientProvider;
+    Provider apiKeyCacheProvider;
+    Provider tradeHistoryRepositoryProvider;
+    /**
+     * Each field must hold a provider before the first create call that reads it. A field
+     * still null at that point ends in a NullPointerException inside the switch.
+     */
+    Provider authRemoteDataSourceProvider;
+    Provider stakingLocalDataSourceProvider;
+    Provider marginMarketLocalRepositoryProvider;
+    Provider feesApiProvider;
+    Provider marginPositionServiceProvider;
+    Provider encryptedStorageProvider;
+    Provider balancesRepositoryProvider;
+    Provider authLocalRepositoryProvider;
+    Provider stakingLocalRepositoryProvider;
+    Provider feesRemoteDataSourceProvider;
+    Provider marginPositionApiProvider;
+    Provider sessionLocalDataSourceProvider;
+    Provider feesRepositoryProvider;
+    Provider marginPositionsRemoteRepositoryProvider;
+    Provider verificationRepositoryProvider;
+    Provider sessionRepositoryProvider;
+    Provider marginPositionDatabaseProvider;
+    Provider stakingCalculatorDataSourceProvider;
+    Provider appSettingsRepositoryProvider;
+    Provider marginPositionsLocalDataSourceProvider;
+    Provider stakingCalculatorRepositoryProvider;
+    Provider p2pOrdersLocalDataSourceProvider;
+    Provider marginPositionsLocalRepositoryProvider;
+    Provider localeRepositoryProvider;
+    Provider p2pOrdersLocalRepositoryProvider;
+    Provider stakingSettingsDataSourceProvider;
+    Provider marginMarketApiProvider;
+    Provider p2pOrdersRemoteDataSourceProvider;
+    Provider socketConfigProvider;
+    Provider stakingSettingsRepositoryProvider;
+    Provider socketClientProvider;
+    Provider p2pOrdersRemoteRepositoryProvider;
+    Provider walletsApiProvider;
+    Provider walletsRemoteDataSourceProvider;
+    Provider marginMarketRemoteDataSourceProvider;
+    Provider currencySettingsRepositoryProvider;
+    Provider p2pPaymentMethodsLocalDataSourceProvider;
+    Provider walletsRemoteRepositoryProvider;
+    Provider marginMarketRemoteRepositoryProvider;
+    Provider coroutineDispatchersProvider;
+    Provider p2pPaymentMethodsLocalRepositoryProvider;
+    Provider walletsLocalDataSourceProvider;
+    Provider p2pPaymentMethodsRemoteDataSourceProvider;
+    Provider walletsLocalRepositoryProvider;
+    Provider p2pPaymentMethodsRemoteRepositoryProvider;
+    Provider pushTokenRepositoryProvider;
+    Provider deviceIdSourceProvider;
+    Provider p2pAdvertsLocalDataSourceProvider;
+    Provider marginSettingsApiProvider;
+    Provider p2pAdvertsLocalRepositoryProvider;
+    Provider marginSettingsRemoteDataSourceProvider;
+    Provider dustApiProvider;
+    Provider coreProvider;
+    Provider p2pDatabaseProvider;
+    Provider p2pAdvertsRemoteDataSourceProvider;
+    Provider marginSettingsRemoteRepositoryProvider;
+    Provider dustRemoteDataSourceProvider;
+    Provider p2pSettingsStorageProvider;
+    Provider marginSettingsPreferencesProvider;
+    Provider remoteConfigKitProvider;
+    Provider p2pAdvertsRemoteRepositoryProvider;
+    Provider dustRemoteRepositoryProvider;
+    Provider marginSettingsLocalDataSourceProvider;
+    Provider dustDatabaseProvider;
+    Provider okHttpClientProvider;
+    Provider accountApiProvider;
+    Provider marginSettingsLocalRepositoryProvider;
+    Provider dustLocalDataSourceProvider;
+    Provider p2pApiProvider;
+    Provider accountRemoteDataSourceProvider;
+    Provider dustLocalRepositoryProvider;
+    Provider marginOrdersApiProvider;
+    Provider authApiProvider;
+    Provider accountRepositoryProvider;
+    Provider marginOrdersRemoteDataSourceProvider;
+    Provider stakingApiProvider;
+    Provider currenciesApiProvider;
+    Provider marginOrdersRemoteRepositoryProvider;
+    Provider stakingRemoteDataSourceProvider;
+    Provider exchangeRatesRepositoryProvider;
+    Provider authRemoteRepositoryProvider;
+    Provider currenciesRemoteDataSourceProvider;
+    Provider marginOrdersLocalDataSourceProvider;
+    Provider stakingRemoteRepositoryProvider;
+    Provider profileRepositoryProvider;
+    Provider walletDatabaseProvider;
+    Provider authDatabaseProvider;
+    Provider stakingDatabaseProvider;
+    Provider authPreferencesProvider;
+    Provider currenciesRepositoryProvider;
+    Provider marginOrdersLocalRepositoryProvider;
+    Provider stakingUserStorageProvider;
+  }
+
+  /**
+   * Builder for the application-wide graph. A ApplicationContextModule instance must be supplied through
+   * appModule before build. NotificationModule falls back to a default instance.
+   */
+  public static final class AppComponentBuilder {
+    private ApplicationContextModule appComponent;
+    private NotificationModule notificationModule;
+
+    private AppComponentBuilder() {
+    }
+
+    /**
+     * Stores the ApplicationContextModule that build hands to AppComponentImpl. A null argument is
+     * rejected here, at the call site, not later at build time. Calling it again replaces the
+     * earlier value.
+     */
+    public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+      appComponent = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public AppComponent build() {
+      // appModule must have been called before build. The requirement is checked before any
+      // component object is created.
+      Preconditions.checkBuilderRequirement(appComponent, ApplicationContextModule.class);
+      // A caller never has to supply a NotificationModule. A default one is created whenever
+      // the field is still null at build time.
+      if (notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      return new AppComponentImpl(appComponent, notificationModule);
+    }
+  }
+
+  /**
+   * Scope object created by ActivityRetainedCBuilder. It hands itself and the singleton graph to
+   * every activity builder it creates. All activities built from one instance therefore see the
+   * same retained lifecycle.
+   */
+  private static final class ActivityRetainedCImpl extends ActivityRetainedC {
+    /**
+     * Wrapped by DoubleCheck in initialize, so every get() returns the same
+     * ActivityRetainedLifecycle for the life of this object.
+     */
+    Provider provideActivityRetainedLifecycleProvider;
+    /**
+     * Self-reference kept as a field so providers and child builders receive this exact
+     * instance, the same way they receive singletonCImpl.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+    private final AppComponentImpl singletonCImpl;
+
+    /**
+     * singletonCImpl is assigned before initialize because the provider built there captures it.
+     */
+    ActivityRetainedCImpl(AppComponentImpl appComponentImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = appComponentImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+      // Id 0 selects the retained-lifecycle binding in SwitchingProvider.get. DoubleCheck
+      // memoizes the first result, so provideActivityRetainedLifecycle runs at most once per
+      // ActivityRetainedCImpl. That run happens on the first get, not here.
+      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    /**
+     * Returns a fresh ActivityCBuilder on every call. All of them point at this same retained
+     * scope and the same singleton graph.
+     */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new DaggerAppComponent.ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Always the same instance for this scope, because of the DoubleCheck wrapper. The cast
+     * holds because id 0 is the only binding the provider can produce.
+     */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Provider for the retained component's bindings, selected by id. initialize() only ever
+     * passes 0.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+            return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Builds a service-scoped component. The application component is fixed when the builder is
+   * created. The Service must be supplied through setService before build.
+   */
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private Service service;
+    private final AppComponentImpl applicationComponent;
+
+    /**
+     * Private, so only code inside DaggerAppComponent can create this builder and choose which
+     * application component it is tied to.
+     */
+    private ServiceCBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ServiceC build() {
+      // The stored service goes to Preconditions.checkBuilderRequirement with Service.class before the applicationComponent is
+      // constructed, so this runs on every build, including one made before a was called.
+      Preconditions.checkBuilderRequirement(this.service, Service.class);
+      return new ServiceC(this.applicationComponent, this.service);
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = (Service) Preconditions.checkNotNull(service);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a ViewModel-scoped AppComponent. It needs both a SavedStateHandle and a
+   * ViewModelLifecycle, plus the application and retained components it was created with.
+   */
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private androidx.lifecycle.SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
+    private final AppComponentImpl applicationComponent;
+    private final ActivityRetainedCImpl retainedComponent;
+
+    /**
+     * Both parent components are fixed here. Only the SavedStateHandle and the lifecycle vary
+     * between builds from the same builder.
+     */
+    private ViewModelCBuilder(AppComponentImpl applicationComponent,
+        ActivityRetainedCImpl retainedComponent) {
+      this.applicationComponent = applicationComponent;
+      this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public ViewModelC build() {
+      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+      // Each build creates a separate ViewModelCImpl. The handle and lifecycle collected
+      // here are shared by every component built from this builder.
+      return new ViewModelCImpl(this.applicationComponent, this.retainedComponent, this.savedStateHandle, this.viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = (androidx.lifecycle.SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a fragment-scoped component. It carries the activity component it was created from,
+   * so every fragment component it builds sits under that same activity component.
+   */
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private Fragment fragment;
+    private final AppComponentImpl applicationComponent;
+    private final ActivityRetainedCImpl retainedComponent;
+    private final ActivityCImpl activityComponent;
+
+    /**
+     * All three parent components are fixed for the builder's lifetime. Only the Fragment is
+     * supplied later.
+     */
+    private FragmentCBuilder(AppComponentImpl applicationComponent,
+        ActivityRetainedCImpl retainedComponent, ActivityCImpl activityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.retainedComponent = retainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * As in the other builders, the fragment is passed to Preconditions.checkBuilderRequirement with Fragment.class at build
+     * time, not when it is set.
+     */
+    @Override
+    public MultiInterfaceBase build() {
+      Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+      return new FragmentCImpl(this.applicationComponent, this.retainedComponent, this.activityComponent, this.fragment);
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // A repeated call replaces the stored Fragment. The chained return lets callers write
+      // setFragment(...).build().
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+      return this;
+    }
+  }
+
+  /**
+   * Injects the two service types. The service passed to the constructor goes to initialize() and
+   * is not stored.
+   */
+  private static final class ServiceCImpl extends ServiceC {
+    Provider messageHandlerProvider;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize() passes it to the provider.
+     */
+    private final ServiceCImpl serviceComponentImpl = this;
+
+    private final AppComponentImpl appComponent;
+
+    ServiceCImpl(AppComponentImpl appComponent, Service service) {
+      // appComponent must be assigned before initialize(), because the provider captures it when
+      // constructed and would otherwise hold null.
+      this.appComponent = appComponent;
+      initialize(service);
+    }
+
+    private void initialize(Service service) {
+      // This provider is not wrapped in DoubleCheck, so every get() builds a new
+      // PushMessageHandler and each injected service gets its own instance.
+      messageHandlerProvider = new SwitchingProvider(appComponent, serviceComponentImpl, 0);
+    }
+
+    /**
+     * Sets the fields on the given instance and returns that same instance. A new WidgetViewBinder
+     * is made for each injected service.
+     */
+    private BigWidgetRemoteViewsService injectWidgetServiceFields(BigWidgetRemoteViewsService service) {
+      BigWidgetRemoteViewsService_MembersInjector.injectWidgetDataSource(service, appComponent.widgetDataSource());
+      BigWidgetRemoteViewsService_MembersInjector.injectViewBinder(service, new WidgetViewBinder());
+      return service;
+    }
+
+    /**
+     * Fields are set in this order on the given instance, which is then returned. All dependencies
+     * except the handler, presenter and token updater come from app-level providers.
+     */
+    private ExmoMessagingService injectMessagingServiceFields(ExmoMessagingService service) {
+      // Providers are raw, so get() returns Object. If a binding yields another type, the cast
+      // throws ClassCastException at injection time.
+      ExmoMessagingService_MembersInjector.injectGson(service, (Gson) appComponent.gsonProvider.get());
+      ExmoMessagingService_MembersInjector.injectPushTokenUpdater(service, pushTokenUpdater());
+      // The handler is created afresh by SwitchingProvider on each injection, not shared
+      // between services.
+      ExmoMessagingService_MembersInjector.injectPushMessageHandler(service, (PushMessageHandler) messageHandlerProvider.get());
+      ExmoMessagingService_MembersInjector.injectAppScope(service, (AppScope) appComponent.appScopeProvider.get());
+      // notificationPresenter() constructs a new presenter on every injection, and
+      // pushTokenUpdater() does the same above.
+      ExmoMessagingService_MembersInjector.injectNotificationPresenter(service, notificationPresenter());
+      ExmoMessagingService_MembersInjector.injectChannelManager(service, (NotificationChannelManager) appComponent.channelManagerProvider.get());
+      ExmoMessagingService_MembersInjector.injectNotificationFactory(service, (NotificationFactory) appComponent.notificationFactoryProvider.get());
+      ExmoMessagingService_MembersInjector.injectUserSession(service, (UserSession) appComponent.userSessionProvider.get());
+      ExmoMessagingService_MembersInjector.injectSettingsStore(service, (SettingsStore) appComponent.settingsStoreProvider.get());
+      ExmoMessagingService_MembersInjector.injectAnalyticsKit(service, (AnalyticsKit) appComponent.analyticsKitProvider.get());
+      ExmoMessagingService_MembersInjector.injectActivityTracker(service, (ActivityTracker) appComponent.activityTrackerProvider.get());
+      return service;
+    }
+
+    @Override
+    public void injectExmoMessagingService(ExmoMessagingService service) {
+      // The return value is dropped; the fields are already set on the instance that was passed
+      // in.
+      injectMessagingServiceFields(service);
+    }
+
+    @Override
+    public void injectBigWidgetRemoteViewsService(BigWidgetRemoteViewsService service) {
+      injectWidgetServiceFields(service);
+    }
+
+    /**
+     * A new presenter is built on every call, so callers do not share one.
+     */
+    NotificationPresenter notificationPresenter() {
+      return new NotificationPresenter((NotificationRepository) appComponent.notificationRepositoryProvider.get(), (CoroutineDispatchers) appComponent.dispatchersProvider.get(), (ErrorLogger) appComponent.errorLoggerProvider.get());
+    }
+
+    /**
+     * A new updater is built on every call, wrapping the app-level token repository.
+     */
+    PushTokenUpdater pushTokenUpdater() {
+      return new PushTokenUpdater((PushTokenRepository) appComponent.pushTokenRepositoryProvider.get());
+    }
+
+    /**
+     * Provider for this component's bindings, selected by id. The only id passed in is 0, and any
+     * other id throws on get().
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl appComponent;
+
+      private final ServiceCImpl serviceComponentImpl;
+
+      /**
+       * Fixed at construction, so one provider instance always resolves the same binding.
+       */
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponent,
+          ServiceCImpl serviceComponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.serviceComponentImpl = serviceComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        // Only binding 0 exists in this component.
+        if (id != 0) {
+          // The unknown id is carried in the error so that a mismatched id is visible in the
+          // failure.
+          throw new AssertionError(id);
+        }
+        // The three dependencies are fetched from the app component on every call.
+        return new PushMessageHandler((PushRepository) appComponent.pushRepositoryProvider.get(), (CoroutineDispatchers) appComponent.dispatchersProvider.get(), (ErrorLogger) appComponent.errorLoggerProvider.get());
+      }
+    }
+  }
+
+  /**
+   * Factory methods for activity-level objects. Every create method constructs a new object on
+   * each call. Its dependencies come from the application component's providers, and whether get()
+   * hands back a shared or fresh instance is decided by each provider, not here. Constructor
+   * arguments are positional: keep each call's order in step with the target constructor. Java
+   * evaluates them left to right, so the providers are also queried in that order.
+   */
+  private static final class ViewModelCImpl extends ViewModelC {
+    private final AppComponentImpl applicationComponent;
+
+    private final SavedStateHandle lifecycleOwner;
+
+    Provider providerA0;
+
+    Provider providerA1;
+
+    Provider providerA2;
+
+    Provider providerB;
+
+    Provider providerB0;
+
+    Provider providerB1;
+
+    Provider providerB2;
+
+    Provider providerC;
+
+    Provider providerC0;
+
+    Provider providerC1;
+
+    Provider providerC2;
+
+    Provider providerD;
+
+    Provider providerD0;
+
+    Provider providerD1;
+
+    Provider providerD2;
+
+    Provider providerE;
+
+    Provider providerE0;
+
+    Provider providerE1;
+
+    Provider providerE2;
+
+    Provider providerF;
+
+    Provider providerF0;
+
+    Provider providerF1;
+
+    Provider providerG;
+
+    Provider providerG0;
+
+    Provider providerG2;
+
+    Provider providerH;
+
+    Provider providerH0;
+
+    Provider providerH1;
+
+    Provider providerH2;
+
+    Provider providerI;
+
+    Provider providerI0;
+
+    Provider providerI1;
+
+    Provider providerI2;
+
+    Provider providerJ;
+
+    Provider providerJ0;
+
+    Provider providerJ1;
+
+    Provider providerJ2;
+
+    Provider providerK;
+
+    Provider providerK0;
+
+    Provider providerK1;
+
+    Provider providerK2;
+
+    Provider providerL;
+
+    Provider providerL0;
+
+    Provider providerL1;
+
+    Provider providerL2;
+
+    Provider markerSource;
+
+    Provider providerM0;
+
+    /**
+     * get() runs here, at creation time, not when the use case first needs a value. Both
+     * dependencies are resolved even if the use case never touches one of them.
+     */
+    AccountFilterUseCase createAccountFilterUseCase() {
+      return new AccountFilterUseCase(applicationComponent.providerU2.get(), applicationComponent.providerG2.get());
+    }
+
+    AccountItemsUseCase createAccountItemsUseCase() {
+      // The settingsProvider/profileProvider pair recurs throughout this class, always in that
+      // order and always after the main repository-style dependency. Swapping the pair in any one
+      // call compiles only if both have the same type, so check the constructor when editing.
+      return new AccountItemsUseCase(applicationComponent.providerX1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    OrderStatusFlow createOrderStatusFlow() {
+      return new OrderStatusFlow(applicationComponent.providerG2.get(), applicationComponent.providerI.get(), applicationComponent.providerT1.get());
+    }
+
+    PositionFlowFactory createPositionFlowFactory() {
+      return new PositionFlowFactory(applicationComponent.providerXc.get(), applicationComponent.providerE2.get(), applicationComponent.providerG2.get());
+    }
+
+    EndpointConfigProvider createEndpointConfigProvider() {
+      return new EndpointConfigProvider(applicationComponent.providerT1.get(), applicationComponent.providerG2.get(), applicationComponent.providerD5.get());
+    }
+
+    DistinctStateFlow createDistinctStateFlow() {
+      return new DistinctStateFlow(applicationComponent.providerI.get());
+    }
+
+    WalletDraftValidator createWalletDraftValidator() {
+      return new WalletDraftValidator(applicationComponent.providerXc.get());
+    }
+
+    SuggestionRequestMapper createSuggestionRequestMapper() {
+      return new SuggestionRequestMapper(applicationComponent.providerQ5.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    ConnectionService createConnectionService() {
+      return new ConnectionService(applicationComponent.providerYa.get(), applicationComponent.providerWa.get(), applicationComponent.widgetProvider.get());
+    }
+
+    LocaleSyncViewModel createLocaleSyncViewModel() {
+      // Six providers are queried in this exact order on every call. If any provider builds its
+      // value lazily on first get(), this call may be the one that triggers that construction.
+      return new LocaleSyncViewModel(applicationComponent.providerO1.get(), applicationComponent.providerV1.get(), applicationComponent.providerI.get(), applicationComponent.providerE8.get(), applicationComponent.providerE1.get(), applicationComponent.providerA7.get());
+    }
+
+    SideFilterUseCase createSideFilterUseCase() {
+      return new SideFilterUseCase(applicationComponent.providerS9.get());
+    }
+
+    RedeemCodeUseCase createRedeemCodeUseCase() {
+      return new RedeemCodeUseCase(applicationComponent.providerT6.get());
+    }
+
+    SyncUseCase createSyncUseCase() {
+      return new SyncUseCase(applicationComponent.providerW8.get());
+    }
+
+    TransactionListFlow createTransactionListFlow() {
+      return new TransactionListFlow(applicationComponent.providerQ2.get(), applicationComponent.providerG2.get());
+    }
+
+    TransferViewModel createTransferViewModel() {
+      return new TransferViewModel(applicationComponent.providerC4.get(), applicationComponent.providerG2.get(), applicationComponent.providerT1.get(), applicationComponent.providerA7.get(), applicationComponent.providerP6.get(), applicationComponent.providerC8.get());
+    }
+
+    GetIdentityVerificationMethodUseCase createGetIdentityVerificationMethodUseCase() {
+      // remoteConfigKitProvider is resolved eagerly here. A config object that is still loading is
+      // passed as-is in whatever state the provider returns.
+      return new GetIdentityVerificationMethodUseCase(applicationComponent.providerE3.get(), applicationComponent.providerT1.get(), applicationComponent.remoteConfigKitProvider.get(), applicationComponent.providerR3.get());
+    }
+
+    CurrencySearchLoader createCurrencySearchLoader() {
+      return new CurrencySearchLoader(applicationComponent.providerXc.get(), applicationComponent.providerM6.get(), applicationComponent.providerC4.get(), applicationComponent.providerG2.get());
+    }
+
+    GetButtonStateFlowUseCase createGetButtonStateFlowUseCase() {
+      return new GetButtonStateFlowUseCase(applicationComponent.providerXc.get());
+    }
+
+    MarginFlowUseCase createMarginFlowUseCase() {
+      return new MarginFlowUseCase(applicationComponent.providerG1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    DraftChecker createDraftChecker() {
+      return new DraftChecker(applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    UserRoomSyncUseCase createUserRoomSyncUseCase() {
+      return new UserRoomSyncUseCase(applicationComponent.providerC6.get());
+    }
+
+    ConnectionStatusService createConnectionStatusService() {
+      return new ConnectionStatusService(applicationComponent.providerWa.get(), applicationComponent.providerV1.get());
+    }
+
+    LocaleUpdateUseCase createLocaleUpdateUseCase() {
+      return new LocaleUpdateUseCase(applicationComponent.providerKb.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    CurrencyUseCase createCurrencyUseCase() {
+      return new CurrencyUseCase(applicationComponent.providerA6.get());
+    }
+
+    UpdatePushTopicsUseCase createUpdatePushTopicsUseCase() {
+      return new UpdatePushTopicsUseCase(applicationComponent.providerG1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    ViewModelMapper createViewModelMapper() {
+      // The Context is fetched through the application component's context module on every call,
+      // not cached in this component. ViewModelMapper, LevelsUiMapper and BuyCryptoOrderUiMapper
+      // all receive it this way.
+      return new ViewModelMapper(ContextHolder_Factory.getContext(AppComponentImpl.contextModuleOf(applicationComponent)));
+    }
+
+    MaskedItemsUseCase createMaskedItemsUseCase() {
+      return new MaskedItemsUseCase(applicationComponent.providerA3.get(), applicationComponent.providerU2.get());
+    }
+
+    PairMapCombiner createPairMapCombiner() {
+      return new PairMapCombiner(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    StatusTextProvider createStatusTextProvider() {
+      return new StatusTextProvider(applicationComponent.providerW4.get(), applicationComponent.providerG2.get());
+    }
+
+    GetFiatCurrencyDialogModelUseCase createGetFiatCurrencyDialogModelUseCase() {
+      return new GetFiatCurrencyDialogModelUseCase(applicationComponent.providerXc.get(), applicationComponent.providerM6.get(), applicationComponent.providerC4.get(), applicationComponent.providerG2.get());
+    }
+
+    ItemFlowProvider createItemFlowProvider() {
+      return new ItemFlowProvider(applicationComponent.providerC9.get(), applicationComponent.providerU2.get(), applicationComponent.providerT1.get());
+    }
+
+    OrderFlowProvider createOrderFlowProvider() {
+      return new OrderFlowProvider(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    MinSupportVersionRule createMinSupportVersionRule() {
+      return new MinSupportVersionRule(applicationComponent.remoteConfigKitProvider.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SignUpPhoneActivationUseCase createSignUpPhoneActivationUseCase() {
+      // Unlike the other arguments, the share helper comes from this component's own
+      // createShareHelper, not from an application-level provider. Each use case gets whatever
+      // that method returns per call. Arguments are still evaluated left to right, so it is
+      // created after the first three providers are queried.
+      return new SignUpPhoneActivationUseCase(applicationComponent.providerI5.get(), applicationComponent.providerT6.get(), applicationComponent.providerI1.get(), createShareHelper(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    PositionFlowSource createPositionFlowSource() {
+      return new PositionFlowSource(applicationComponent.providerG1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    TickerFlowUseCase createTickerFlowUseCase() {
+      return new TickerFlowUseCase(applicationComponent.providerKb.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    GetCurrencyRateUseCase createGetCurrencyRateUseCase() {
+      return new GetCurrencyRateUseCase(applicationComponent.providerW4.get(), applicationComponent.providerY7.get());
+    }
+
+    PhoneActivationUseCase createPhoneActivationUseCase() {
+      return new PhoneActivationUseCase(applicationComponent.providerT6.get());
+    }
+
+    SuspendingTaskRunner createSuspendingTaskRunner() {
+      return new SuspendingTaskRunner(applicationComponent.providerXc.get());
+    }
+
+    ListFilterPresenter createListFilterPresenter() {
+      return new ListFilterPresenter(applicationComponent.providerQ3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    TransferFlowProvider createTransferFlowProvider() {
+      return new TransferFlowProvider(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    TransferFeeCalculator createTransferFeeCalculator() {
+      return new TransferFeeCalculator(applicationComponent.providerC4.get(), applicationComponent.providerA7.get());
+    }
+
+    TotalsFlowProvider createTotalsFlowProvider() {
+      return new TotalsFlowProvider(applicationComponent.providerXc.get(), applicationComponent.providerC4.get(), applicationComponent.providerG2.get(), applicationComponent.providerLc.get());
+    }
+
+    SortedCurrencyUseCase createSortedCurrencyUseCase() {
+      return new SortedCurrencyUseCase(applicationComponent.providerI.get(), applicationComponent.providerX3.get(), applicationComponent.providerG2.get());
+    }
+
+    TypedPriceRepository createTypedPriceRepository() {
+      return new TypedPriceRepository(applicationComponent.providerE8.get(), applicationComponent.providerE1.get(), applicationComponent.providerC4.get());
+    }
+
+    FileSizeValidator createFileSizeValidator() {
+      return new FileSizeValidator(applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    MessageMapper createMessageMapper() {
+      // A new TranslationSource is built inline for every MessageMapper. Two mappers from this
+      // component never share one through this path.
+      return new MessageMapper(new TranslationSource());
+    }
+
+    SubscribeSelfProfileUseCase createSubscribeSelfProfileUseCase() {
+      return new SubscribeSelfProfileUseCase(applicationComponent.providerT42.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    DataSourceAdapter createDataSourceAdapter() {
+      return new DataSourceAdapter(applicationComponent.providerKb.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    CurrencyFlowUseCase createCurrencyFlowUseCase() {
+      return new CurrencyFlowUseCase(applicationComponent.providerE9.get());
+    }
+
+    UpdateGoogleCredentialsUseCase createUpdateGoogleCredentialsUseCase() {
+      return new UpdateGoogleCredentialsUseCase(applicationComponent.providerT6.get());
+    }
+
+    KeyedFetcher2 createKeyedFetcher2() {
+      return new KeyedFetcher2(applicationComponent.providerM7.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    GetActiveOfferModelsFlowUseCase createGetActiveOfferModelsFlowUseCase() {
+      return new GetActiveOfferModelsFlowUseCase(applicationComponent.providerU2.get(), applicationComponent.providerQ2.get(), applicationComponent.providerG2.get());
+    }
+
+    KeyedLookupSource createKeyedLookupSource() {
+      return new KeyedLookupSource(applicationComponent.providerT42.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    PairInfoUseCase createPairInfoUseCase() {
+      return new PairInfoUseCase(applicationComponent.providerV1.get());
+    }
+
+    FilteredOptionsUseCase createFilteredOptionsUseCase() {
+      return new FilteredOptionsUseCase(applicationComponent.providerXc.get(), applicationComponent.providerG2.get());
+    }
+
+    ProfileFlowProvider createProfileFlowProvider() {
+      return new ProfileFlowProvider(applicationComponent.providerV4.get(), applicationComponent.providerG2.get());
+    }
+
+    ProfileCardFlow createProfileCardFlow() {
+      return new ProfileCardFlow(applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    LevelsUiMapper createLevelsUiMapper() {
+      // Same per-call Context lookup as createViewModelMapper. Changes to how the context is
+      // obtained must be made in all three mapper factories.
+      return new LevelsUiMapper(ContextHolder_Factory.getContext(AppComponentImpl.contextModuleOf(applicationComponent)));
+    }
+
+    WebViewNavigationFilter createWebViewNavigationFilter() {
+      return new WebViewNavigationFilter(applicationComponent.providerE9.get(), applicationComponent.remoteConfigKitProvider.get());
+    }
+
+    ProfitabilityFlowUseCase createProfitabilityFlowUseCase() {
+      return new ProfitabilityFlowUseCase(applicationComponent.providerR9.get(), applicationComponent.providerG1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    ScopeProvider createScopeProvider() {
+      return new ScopeProvider(applicationComponent.providerT42.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    ParamsFlowLoader createParamsFlowLoader() {
+      return new ParamsFlowLoader(applicationComponent.providerN6.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    UpdateSpotWalletSearchUseCase createUpdateSpotWalletSearchUseCase() {
+      return new UpdateSpotWalletSearchUseCase(applicationComponent.providerRd.get());
+    }
+
+    BuyCryptoOrderUiMapper createBuyCryptoOrderUiMapper() {
+      // Same per-call Context lookup as createViewModelMapper.
+      return new BuyCryptoOrderUiMapper(ContextHolder_Factory.getContext(AppComponentImpl.contextModuleOf(applicationComponent)));
+    }
+
+    SortedListViewModel createSortedListViewModel() {
+      return new SortedListViewModel(applicationComponent.providerS5.get(), applicationComponent.providerG2.get());
+    }
+
+    NetworkOptionsUseCase createNetworkOptionsUseCase() {
+      return new NetworkOptionsUseCase(applicationComponent.providerC4.get(), applicationComponent.providerA7.get());
+    }
+
+    PairDetailsUseCase createPairDetailsUseCase() {
+      return new PairDetailsUseCase(applicationComponent.providerV1.get());
+    }
+
+    ItemsUseCase createItemsUseCase() {
+      return new ItemsUseCase(applicationComponent.providerXc.get(), applicationComponent.providerG2.get());
+    }
+
+    AssetGroupFlow createAssetGroupFlow() {
+      return new AssetGroupFlow(applicationComponent.providerU2.get(), applicationComponent.providerE2.get(), applicationComponent.providerG2.get());
+    }
+
+    ToggleFlowProvider createToggleFlowProvider() {
+      return new ToggleFlowProvider(applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SelectedAccountSaver createSelectedAccountSaver() {
+      return new SelectedAccountSaver(applicationComponent.providerU2.get(), applicationComponent.providerQ2.get());
+    }
+
+    SignUpUseCase2 createSignUpUseCase2() {
+      return new SignUpUseCase2(applicationComponent.providerT6.get(), applicationComponent.providerOb.get());
+    }
+
+    SourceBackedLoader createSourceBackedLoader() {
+      return new SourceBackedLoader(applicationComponent.providerX0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    LocaleSuggestionsModel createLocaleSuggestionsModel() {
+      return new LocaleSuggestionsModel(applicationComponent.providerT1.get(), applicationComponent.providerI.get(), applicationComponent.providerQ3.get(), applicationComponent.providerQa.get());
+    }
+
+    KycFlowUseCase createKycFlowUseCase() {
+      return new KycFlowUseCase(applicationComponent.providerQ8.get());
+    }
+
+    UpdateSubscriptionPurchaseUseCase createUpdateSubscriptionPurchaseUseCase() {
+      return new UpdateSubscriptionPurchaseUseCase(applicationComponent.providerKb.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SubmitTwoFactorUseCase createSubmitTwoFactorUseCase() {
+      return new SubmitTwoFactorUseCase(applicationComponent.providerS5.get());
+    }
+
+    DataSourceTask createDataSourceTask() {
+      return new DataSourceTask(applicationComponent.providerT3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    RatesQueryLoader createRatesQueryLoader() {
+      return new RatesQueryLoader(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    StopConfigUseCase createStopConfigUseCase() {
+      return new StopConfigUseCase(applicationComponent.providerV1.get());
+    }
+
+    NewOfferReviewModelSource createNewOfferReviewModelSource() {
+      return new NewOfferReviewModelSource(applicationComponent.providerXc.get(), applicationComponent.providerG2.get(), applicationComponent.providerC4.get(), applicationComponent.providerE2.get());
+    }
+
+    GetSelfProfileUseCase createGetSelfProfileUseCase() {
+      return new GetSelfProfileUseCase(applicationComponent.providerT42.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    EventFlowProvider createEventFlowProvider() {
+      return new EventFlowProvider(applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SuspendResultRunner createSuspendResultRunner() {
+      return new SuspendResultRunner(applicationComponent.providerS5.get());
+    }
+
+    DataSyncTask createDataSyncTask() {
+      return new DataSyncTask(applicationComponent.providerO1.get());
+    }
+
+    SubscribeSpotOpenOrdersByPairIdUseCase createSubscribeSpotOpenOrdersByPairIdUseCase() {
+      return new SubscribeSpotOpenOrdersByPairIdUseCase(applicationComponent.providerX0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    TradesLoadAction createTradesLoadAction() {
+      return new TradesLoadAction(applicationComponent.providerV4.get());
+    }
+
+    SearchUseCase createSearchUseCase() {
+      return new SearchUseCase(applicationComponent.providerQ8.get());
+    }
+
+    SessionRefreshUseCase createSessionRefreshUseCase() {
+      return new SessionRefreshUseCase(applicationComponent.providerT6.get());
+    }
+
+    OrderSubmitUseCase createOrderSubmitUseCase() {
+      return new OrderSubmitUseCase(applicationComponent.providerS5.get());
+    }
+
+    RelatedOrdersFlow createRelatedOrdersFlow() {
+      return new RelatedOrdersFlow(applicationComponent.providerT3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    GetCurrencyPairsUseCase createGetCurrencyPairsUseCase() {
+      return new GetCurrencyPairsUseCase(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    CurrencyLookup createCurrencyLookup() {
+      return new CurrencyLookup(applicationComponent.providerA7.get());
+    }
+
+    RateTableSource createRateTableSource() {
+      return new RateTableSource(applicationComponent.providerG2.get());
+    }
+
+    SelectionViewModel createSelectionViewModel() {
+      return new SelectionViewModel(applicationComponent.providerO4.get(), applicationComponent.providerW4.get(), applicationComponent.providerG2.get());
+    }
+
+    ProfileTransferUseCase createProfileTransferUseCase() {
+      return new ProfileTransferUseCase(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SuspendRunner createSuspendRunner() {
+      return new SuspendRunner(applicationComponent.providerS5.get());
+    }
+
+    SubscribeAchievementsUseCase createSubscribeAchievementsUseCase() {
+      return new SubscribeAchievementsUseCase(applicationComponent.providerQ3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SubscribeSpotOpenOrdersUseCase createSubscribeSpotOpenOrdersUseCase() {
+      return new SubscribeSpotOpenOrdersUseCase(applicationComponent.providerX0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    ErrorPresenter createErrorPresenter() {
+      return new ErrorPresenter(applicationComponent.providerG1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    OrderHistoryUseCase createOrderHistoryUseCase() {
+      return new OrderHistoryUseCase(applicationComponent.providerQ8.get());
+    }
+
+    VerifyAddressUseCase createVerifyAddressUseCase() {
+      return new VerifyAddressUseCase(applicationComponent.providerL6.get());
+    }
+
+    RatesFlowUseCase createRatesFlowUseCase() {
+      return new RatesFlowUseCase(applicationComponent.providerR8.get());
+    }
+
+    SumsubPhoneVerificationCheck createSumsubPhoneVerificationCheck() {
+      return new SumsubPhoneVerificationCheck(applicationComponent.providerT1.get(), applicationComponent.remoteConfigKitProvider.get(), applicationComponent.providerR3.get());
+    }
+
+    CurrencyPairResolver createCurrencyPairResolver() {
+      return new CurrencyPairResolver(applicationComponent.providerT1.get(), applicationComponent.providerA6.get());
+    }
+
+    CurrencyRateUseCase createCurrencyRateUseCase() {
+      return new CurrencyRateUseCase(applicationComponent.providerC4.get());
+    }
+
+    OfferDetailUseCase createOfferDetailUseCase() {
+      // Seven dependencies, the widest constructor in this class. Several share providers with
+      // OfferDetail-adjacent factories (S9, C4, G2, E2, Lc, U2), so a change in one provider's
+      // scope affects all of them together.
+      return new OfferDetailUseCase(applicationComponent.providerS9.get(), applicationComponent.providerHd.get(), applicationComponent.providerC4.get(), applicationComponent.providerG2.get(), applicationComponent.providerE2.get(), applicationComponent.providerLc.get(), applicationComponent.providerU2.get());
+    }
+
+    ClosedPositionsSource createClosedPositionsSource() {
+      return new ClosedPositionsSource(applicationComponent.providerO4.get(), applicationComponent.providerW4.get());
+    }
+
+    ScaledValueUseCase createScaledValueUseCase() {
+      return new ScaledValueUseCase(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    TradeFilterUseCase createTradeFilterUseCase() {
+      return new TradeFilterUseCase(applicationComponent.providerS9.get(), applicationComponent.providerT1.get());
+    }
+
+    FilteredStateSource createFilteredStateSource() {
+      return new FilteredStateSource(applicationComponent.providerB3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    FilteredItemLoader createFilteredItemLoader() {
+      return new FilteredItemLoader(applicationComponent.providerG1.get(), applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    AccountSyncUseCase createAccountSyncUseCase() {
+      return new AccountSyncUseCase(applicationComponent.providerU2.get(), applicationComponent.providerA3.get());
+    }
+
+    PriceAlertUseCase createPriceAlertUseCase() {
+      return new PriceAlertUseCase(applicationComponent.providerQ8.get());
+    }
+
+    WithdrawalUseCase createWithdrawalUseCase() {
+      // providerCd, providerC4, providerMa, providerLc and providerP6 are all queried on every
+      // call, including when the withdrawal is never submitted.
+      return new WithdrawalUseCase(applicationComponent.providerCd.get(), applicationComponent.providerC4.get(), applicationComponent.providerMa.get(), applicationComponent.providerLc.get(), applicationComponent.providerP6.get());
+    }
+
+    CreateAlarmUseCase createCreateAlarmUseCase() {
+      return new CreateAlarmUseCase(applicationComponent.providerL4.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    AccountSearchUseCase createAccountSearchUseCase() {
+      return new AccountSearchUseCase(applicationComponent.providerX1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SourceOperator createSourceOperator() {
+      return new SourceOperator(applicationComponent.providerT3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    PasskeyAvailabilityChecker createPasskeyAvailabilityChecker() {
+      return new PasskeyAvailabilityChecker(applicationComponent.providerV4.get());
+    }
+
+    FiatRatesUseCase createFiatRatesUseCase() {
+      return new FiatRatesUseCase(applicationComponent.providerHd.get(), applicationComponent.providerE2.get(), applicationComponent.providerG2.get());
+    }
+
+    HasValueFlowModel createHasValueFlowModel() {
+      return new HasValueFlowModel(applicationComponent.providerJ6.get());
+    }
+
+    CombinedStateFlow createCombinedStateFlow() {
+      return new CombinedStateFlow(applicationComponent.providerYa.get());
+    }
+
+    LoadMoreHistoryOffersUseCase createLoadMoreHistoryOffersUseCase() {
+      return new LoadMoreHistoryOffersUseCase(applicationComponent.providerU2.get(), applicationComponent.providerQ2.get());
+    }
+
+    SubscribeAlarmsUseCase createSubscribeAlarmsUseCase() {
+      return new SubscribeAlarmsUseCase(applicationComponent.providerL4.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SubscribeTradesByIdUseCase createSubscribeTradesByIdUseCase() {
+      return new SubscribeTradesByIdUseCase(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    KeyedFlowFactory createKeyedFlowFactory() {
+      return new KeyedFlowFactory(applicationComponent.providerQ5.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    AccountHistoryUseCase createAccountHistoryUseCase() {
+      return new AccountHistoryUseCase(applicationComponent.providerL6.get());
+    }
+
+    WalletBalanceUseCase createWalletBalanceUseCase() {
+      return new WalletBalanceUseCase(applicationComponent.providerCd.get());
+    }
+
+    CreateAppealUseCase createCreateAppealUseCase() {
+      return new CreateAppealUseCase(applicationComponent.providerS5.get(), applicationComponent.providerNc.get());
+    }
+
+    StateFlowProvider createStateFlowProvider() {
+      return new StateFlowProvider(applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    ClockFlowProvider createClockFlowProvider() {
+      return new ClockFlowProvider(applicationComponent.providerT3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    TotpEnabledChecker createTotpEnabledChecker() {
+      return new TotpEnabledChecker(applicationComponent.providerV4.get());
+    }
+
+    ChartFlowUseCase createChartFlowUseCase() {
+      return new ChartFlowUseCase(applicationComponent.providerAc.get());
+    }
+
+    LanguageFlowUseCase createLanguageFlowUseCase() {
+      return new LanguageFlowUseCase(applicationComponent.providerI.get());
+    }
+
+    BalanceViewModel createBalanceViewModel() {
+      return new BalanceViewModel(applicationComponent.providerW8.get());
+    }
+
+    LoadMoreMessagesUseCase createLoadMoreMessagesUseCase() {
+      return new LoadMoreMessagesUseCase(applicationComponent.providerC6.get());
+    }
+
+    CurrencyRatesFlow createCurrencyRatesFlow() {
+      return new CurrencyRatesFlow(applicationComponent.providerR9.get(), applicationComponent.providerG1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SortedFlowFactory createSortedFlowFactory() {
+      return new SortedFlowFactory(applicationComponent.providerR9.get(), applicationComponent.providerG1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    DelayedCallUseCase createDelayedCallUseCase() {
+      return new DelayedCallUseCase(applicationComponent.providerQ5.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    LoginUseCase2 createLoginUseCase2() {
+      return new LoginUseCase2(applicationComponent.providerT6.get());
+    }
+
+    RequestUseCase createRequestUseCase() {
+      return new RequestUseCase(applicationComponent.providerCd.get());
+    }
+
+    CreateAuthenticatorInteractor createCreateAuthenticatorInteractor() {
+      return new CreateAuthenticatorInteractor(applicationComponent.providerH9.get(), applicationComponent.providerV4.get(), applicationComponent.providerO1.get());
+    }
+
+    GetAmlbotIdentityVerificationConfigUseCase createGetAmlbotIdentityVerificationConfigUseCase() {
+      return new GetAmlbotIdentityVerificationConfigUseCase(applicationComponent.providerE3.get());
+    }
+
+    PinCodeStateHolder createPinCodeStateHolder() {
+      return new PinCodeStateHolder(applicationComponent.providerR8.get());
+    }
+
+    TradeSubmitter createTradeSubmitter() {
+      // Only providerT1 and providerI are resolved now. DoubleCheck.lazy wraps providerX1 and
+      // providerKa so they run on the TradeSubmitter's first Lazy.get(). The first result is then
+      // cached for that Lazy, with double-checked locking across threads. If the submitter never
+      // calls get(), those two providers are never invoked by this path. Each createTradeSubmitter
+      // call creates its own pair of Lazy wrappers, so caching is per submitter, not shared.
+      return new TradeSubmitter(applicationComponent.providerT1.get(), applicationComponent.providerI.get(), DoubleCheck.lazy(applicationComponent.providerX1), DoubleCheck.lazy(applicationComponent.providerKa));
+    }
+
+    OpenPositionsFlow createOpenPositionsFlow() {
+      return new OpenPositionsFlow(applicationComponent.providerC4.get(), applicationComponent.providerU2.get(), applicationComponent.providerG2.get());
+    }
+
+    DataUseCase createDataUseCase() {
+      return new DataUseCase(applicationComponent.providerX1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    DelegatingLoader createDelegatingLoader() {
+      return new DelegatingLoader(applicationComponent.providerAc.get());
+    }
+
+    LoginUseCase createLoginUseCase() {
+      // Six dependencies, including providerD5 and providerH, which no other factory in this class
+      // uses together. All six are resolved before the LoginUseCase constructor runs, so any
+      // failure inside a provider surfaces here rather than at login time.
+      return new LoginUseCase(applicationComponent.providerL6.get(), applicationComponent.providerI5.get(), applicationComponent.providerT6.get(), applicationComponent.providerI1.get(), applicationComponent.providerD5.get(), applicationComponent.providerH.get());
+    }
+
+    DashboardFlowUseCase createDashboardFlowUseCase() {
+      // Eager resolution as in the other factories. providerX1 is resolved directly here, while
+      // createTradeSubmitter defers the same provider through DoubleCheck.lazy. Changing the scope
+      // of providerX1 therefore affects these two call sites differently.
+      return new DashboardFlowUseCase(applicationComponent.providerX1.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    SubscribeNotificationsUseCase createSubscribeNotificationsUseCase() {
+      return new SubscribeNotificationsUseCase(applicationComponent.providerB3.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
+    }
+
+    ConversationSyncUseCase createConversationSyncUseCase() {
+      // Same two providers, in the same order, as createLoadMoreHistoryOffersUseCase and
+      // createSelectedAccountSaver.
+      return new ConversationSyncUseCase(applicationComponent.providerU2.get(), applicationComponent.providerQ2.get());
+    }
+
+    // Builds the binding for its id; the ids are split into switches by hundreds.
+    private static final class SwitchingProvider implements Provider {
+      /**
+       * The three component references let one case mix application providers, view-model
+       * helper methods and view-model providers within a single constructor call.
+       */
+      private final AppComponentImpl applicationComponent;
+      private final ActivityRetainedCImpl activityRetainedComponent;
+      private final ViewModelCImpl viewModelComponent;
+      /**
+       * Fixed at construction. It alone decides which case get() builds, so each
+       * SwitchingProvider always produces the same kind of binding.
+       */
+      private final int id;
+
+      /**
+       * Every call constructs a new binding object, and nothing in this method keeps the
+       * result. A caller that wants one shared instance must hold on to the first one it
+       * gets. Arguments written as new X() are also fresh for each binding: Binding109Arg6
+       * in 109 and 117, and Binding182Arg12 in 182 and 196, are separate objects that are
+       * never shared.
+       */
+      private Object get100To199() {
+        switch (this.id) {
+          case 100:
+            // Application-level arguments come from applicationComponent providers and are
+            // cast to the constructor's parameter type. A provider that returns
+            // another type fails at the cast with ClassCastException.
+            return new Binding100((Binding100Arg0) this.applicationComponent.binding100Arg0Provider.get(),
+                (Binding100Arg1) this.applicationComponent.binding100Arg1Provider.get());
+          case 101:
+            return new Binding101((Binding100Arg0) this.applicationComponent.binding100Arg0Provider.get(),
+                (Binding101Arg1) this.applicationComponent.binding101Arg1Provider.get());
+          // Arguments 6 and 7 receive DoubleCheck.lazy of their providers instead of a value
+          // obtained from get(). Building Binding102 therefore calls get() on neither of
+          // those providers here.
+          case 102:
+            return new Binding102(this.viewModelComponent.binding102Arg0(), this.viewModelComponent.binding102Arg1(),
+                this.viewModelComponent.binding102Arg2(), this.viewModelComponent.binding102Arg3(),
+                this.viewModelComponent.binding102Arg4(), this.viewModelComponent.binding102Arg5(),
+                DoubleCheck.lazy(this.viewModelComponent.binding102Arg6Provider), DoubleCheck.lazy(this.viewModelComponent.binding102Arg7Provider),
+                this.viewModelComponent.binding102Arg8());
+          case 103:
+            return new Binding103((Binding103Arg0) this.applicationComponent.binding103Arg0Provider.get(),
+                (Binding103Arg1) this.applicationComponent.binding103Arg1Provider.get(),
+                (Binding103Arg2) this.applicationComponent.binding103Arg2Provider.get());
+          case 104:
+            return new Binding104((Binding104Arg0) this.applicationComponent.binding104Arg0Provider.get());
+          case 105:
+            return new Binding105(this.viewModelComponent.binding105Arg0(), this.viewModelComponent.binding105Arg1());
+          // Binding106Arg4 is constructed on the spot, so each Binding106 gets its own
+          // instance. Case 112 builds another one that is not shared with this one.
+          case 106:
+            return new Binding106(this.viewModelComponent.binding106Arg0(), this.viewModelComponent.binding106Arg1(),
+                this.viewModelComponent.binding106Arg2(), DoubleCheck.lazy(this.viewModelComponent.binding106Arg3Provider),
+                new Binding106Arg4());
+          case 107:
+            return new Binding107((Binding107Arg0) this.applicationComponent.binding107Arg0Provider.get(),
+                (Binding107Arg1) this.applicationComponent.binding107Arg1Provider.get(),
+                (Binding107Arg2) this.applicationComponent.binding107Arg2Provider.get(),
+                (Binding107Arg3) this.applicationComponent.binding107Arg3Provider.get());
+          // binding108Arg2Provider is always read through applicationComponent. Every binding
+          // that takes it (108, 110, 112, 113, 118 and many below) gets whatever that
+          // one application provider returns.
+          case 108:
+            return new Binding108(this.viewModelComponent.binding108Arg0(), this.viewModelComponent.binding108Arg1(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 109:
+            return new Binding109(this.viewModelComponent.binding109Arg0(), this.viewModelComponent.binding109Arg1(),
+                this.viewModelComponent.binding109Arg2(), this.viewModelComponent.binding109Arg3(),
+                this.viewModelComponent.binding109Arg4(), new Binding109Arg5(), new Binding109Arg6());
+          // This case reuses the binding109 helpers for arguments 2 and 3, but in the
+          // order Arg2 then Arg1, not the order case 109 uses. When editing, keep each
+          // position matched to the Binding110 constructor.
+          case 110:
+            return new Binding110(this.viewModelComponent.binding110Arg0(), this.viewModelComponent.binding110Arg1(),
+                this.viewModelComponent.binding109Arg2(), this.viewModelComponent.binding109Arg1(),
+                this.viewModelComponent.binding110Arg4(), this.viewModelComponent.binding110Arg5(), new Binding110Arg6(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 111:
+            return new Binding111(this.viewModelComponent.binding111Arg0(), this.viewModelComponent.binding111Arg1(),
+                this.viewModelComponent.binding111Arg2());
+          case 112:
+            return new Binding112(this.viewModelComponent.binding109Arg2(), this.viewModelComponent.binding111Arg0(),
+                this.viewModelComponent.binding112Arg2(), this.viewModelComponent.binding111Arg2(), new Binding106Arg4(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 113:
+            return new Binding113(this.viewModelComponent.binding109Arg2(), this.viewModelComponent.binding111Arg1(),
+                this.viewModelComponent.binding113Arg2(), this.viewModelComponent.binding113Arg3(),
+                this.viewModelComponent.binding113Arg4(), this.viewModelComponent.binding113Arg5(),
+                this.viewModelComponent.binding113Arg6(), this.viewModelComponent.binding113Arg7(),
+                this.viewModelComponent.binding113Arg8(), this.viewModelComponent.binding113Arg9(),
+                new Binding113Arg10(), new Binding113Arg11(), (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 114:
+            return new Binding114(this.viewModelComponent.binding110Arg4(), this.viewModelComponent.binding111Arg2());
+          case 115:
+            return new Binding115(this.viewModelComponent.binding115Arg0(), this.viewModelComponent.binding115Arg1(),
+                this.viewModelComponent.binding115Arg2(), this.viewModelComponent.binding115Arg3(),
+                this.viewModelComponent.binding110Arg5(), new Binding115Arg5());
+          case 116:
+            return new Binding116(this.viewModelComponent.binding109Arg2(), this.viewModelComponent.binding111Arg0(),
+                this.viewModelComponent.binding110Arg5(), this.viewModelComponent.binding116Arg3(),
+                DoubleCheck.lazy(this.viewModelComponent.binding106Arg3Provider), new Binding116Arg5(), new Binding116Arg6(),
+                new Binding116Arg7());
+          case 117:
+            return new Binding117(this.viewModelComponent.binding117Arg0(), this.viewModelComponent.binding117Arg1(),
+                this.viewModelComponent.binding110Arg1(), this.viewModelComponent.binding109Arg2(),
+                this.viewModelComponent.binding110Arg4(), this.viewModelComponent.binding117Arg5(),
+                this.viewModelComponent.binding109Arg1(), this.viewModelComponent.binding110Arg0(),
+                this.viewModelComponent.binding109Arg4(), this.viewModelComponent.binding117Arg9(),
+                new Binding117Arg10(), new Binding109Arg6());
+          // Argument 9 comes from get() on the view-model provider
+          // binding118Arg9Provider. Cases 175 and 182 read the same provider and cast
+          // the result to the same type.
+          case 118:
+            return new Binding118(this.viewModelComponent.binding118Arg0(), this.viewModelComponent.binding118Arg1(),
+                this.viewModelComponent.binding118Arg2(), this.viewModelComponent.binding118Arg3(),
+                this.viewModelComponent.binding118Arg4(), this.viewModelComponent.binding109Arg4(),
+                this.viewModelComponent.binding118Arg6(), this.viewModelComponent.binding118Arg7(),
+                this.viewModelComponent.binding118Arg8(),
+                (Binding118Arg9) this.viewModelComponent.binding118Arg9Provider.get(),
+                this.viewModelComponent.binding118Arg10(), this.viewModelComponent.binding118Arg11(),
+                this.viewModelComponent.binding118Arg12(), new Binding118Arg13(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 119:
+            return new Binding119(this.viewModelComponent.binding119Arg0(), this.viewModelComponent.binding119Arg1(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 120:
+            return new Binding120(this.viewModelComponent.binding120Arg0(), this.viewModelComponent.binding120Arg1(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 121:
+            return new Binding121(this.viewModelComponent.binding121Arg0(), this.viewModelComponent.binding121Arg1(),
+                this.viewModelComponent.binding121Arg2(),
+                (Binding121Arg3) this.viewModelComponent.binding121Arg3Provider.get(), new Binding121Arg4(),
+                DoubleCheck.lazy(this.viewModelComponent.binding121Arg5Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding121Arg6Provider));
+          case 122:
+            return new Binding122(this.viewModelComponent.binding122Arg0(),
+                (Binding122Arg1) this.viewModelComponent.binding122Arg1Provider.get(),
+                (Binding122Arg2) this.viewModelComponent.binding122Arg2Provider.get(), new Binding122Arg3(),
+                (Binding122Arg4) this.applicationComponent.binding122Arg4Provider.get());
+          case 123:
+            return new Binding123(this.viewModelComponent.binding123Arg0(), this.viewModelComponent.binding123Arg1(),
+                this.viewModelComponent.binding123Arg2(), (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          // The saved-state handle is read through the static savedStateHandleOf and
+          // goes first here. In case 145 the same handle is the second argument, so the
+          // position depends on each constructor.
+          case 124:
+            return new Binding124(ViewModelCImpl.savedStateHandleOf(this.viewModelComponent),
+                this.viewModelComponent.binding124Arg1(), this.viewModelComponent.binding124Arg2(),
+                this.viewModelComponent.binding124Arg3(), this.viewModelComponent.binding124Arg4(),
+                this.viewModelComponent.binding124Arg5(), this.viewModelComponent.binding124Arg6(),
+                this.viewModelComponent.binding124Arg7(), this.viewModelComponent.binding124Arg8(),
+                this.viewModelComponent.binding124Arg9(), this.viewModelComponent.binding124Arg10(),
+                this.viewModelComponent.binding124Arg11(), this.viewModelComponent.binding124Arg12());
+          case 125:
+            return new Binding125(this.viewModelComponent.binding125Arg0(), this.viewModelComponent.binding125Arg1(),
+                this.viewModelComponent.binding125Arg2(), this.viewModelComponent.binding125Arg3(),
+                this.viewModelComponent.binding125Arg4(), this.viewModelComponent.binding125Arg5(),
+                this.viewModelComponent.binding125Arg6());
+          // All five arguments are DoubleCheck.lazy of view-model providers, so no get() is made on
+          // them here. Case 193 reuses the Arg1 and Arg2 providers from this list.
+          case 126:
+            return new Binding126(DoubleCheck.lazy(this.viewModelComponent.binding126Arg0Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding126Arg1Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding126Arg2Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding126Arg3Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding126Arg4Provider));
+          case 127:
+            return new Binding127((Binding127Arg0) this.applicationComponent.binding127Arg0Provider.get(),
+                (Binding100Arg0) this.applicationComponent.binding100Arg0Provider.get());
+          case 128:
+            return new Binding128((Binding127Arg0) this.applicationComponent.binding127Arg0Provider.get());
+          case 129:
+            return new Binding129((Binding127Arg0) this.applicationComponent.binding127Arg0Provider.get());
+          case 130:
+            return new Binding130((Binding127Arg0) this.applicationComponent.binding127Arg0Provider.get());
+          case 131:
+            return new Binding131((Binding127Arg0) this.applicationComponent.binding127Arg0Provider.get());
+          case 132:
+            return new Binding132(this.viewModelComponent.binding132Arg0(), this.viewModelComponent.binding132Arg1(),
+                this.viewModelComponent.binding132Arg2(), this.viewModelComponent.binding132Arg3(),
+                this.viewModelComponent.binding132Arg4(), this.viewModelComponent.binding132Arg5(),
+                this.viewModelComponent.binding132Arg6(), this.viewModelComponent.binding132Arg7(),
+                this.viewModelComponent.binding132Arg8(), this.viewModelComponent.binding132Arg9());
+          case 133:
+            return new Binding133(this.viewModelComponent.binding133Arg0(), this.viewModelComponent.binding133Arg1(),
+                this.viewModelComponent.binding133Arg2(), this.viewModelComponent.binding133Arg3(),
+                this.viewModelComponent.binding133Arg4(), this.viewModelComponent.binding133Arg5());
+          case 134:
+            return new Binding134(this.viewModelComponent.binding134Arg0(), this.viewModelComponent.binding134Arg1());
+          case 135:
+            return new Binding135(this.viewModelComponent.binding135Arg0(), this.viewModelComponent.binding135Arg1(),
+                this.viewModelComponent.binding135Arg2(), this.viewModelComponent.binding135Arg3(),
+                this.viewModelComponent.binding135Arg4(), this.viewModelComponent.binding134Arg1());
+          case 136:
+            return new Binding136(this.viewModelComponent.binding136Arg0(), this.viewModelComponent.binding136Arg1(),
+                this.viewModelComponent.binding136Arg2(), this.viewModelComponent.binding136Arg3(),
+                this.viewModelComponent.binding136Arg4());
+          case 137:
+            return new Binding137(this.viewModelComponent.binding137Arg0(), this.viewModelComponent.binding137Arg1(),
+                this.viewModelComponent.binding137Arg2(), this.viewModelComponent.binding137Arg3(),
+                this.viewModelComponent.binding137Arg4(), this.viewModelComponent.binding137Arg5(),
+                this.viewModelComponent.binding137Arg6(), this.viewModelComponent.binding137Arg7(),
+                this.viewModelComponent.binding137Arg8(), this.viewModelComponent.binding137Arg9());
+          case 138:
+            return new Binding138(this.viewModelComponent.binding138Arg0(), this.viewModelComponent.binding138Arg1(),
+                this.viewModelComponent.binding138Arg2(), this.viewModelComponent.binding138Arg3(),
+                this.viewModelComponent.binding138Arg4(), this.viewModelComponent.binding138Arg5(),
+                this.viewModelComponent.binding138Arg6(), this.viewModelComponent.binding138Arg7());
+          case 139:
+            return new Binding139(this.viewModelComponent.binding139Arg0(), this.viewModelComponent.binding139Arg1(),
+                this.viewModelComponent.binding139Arg2(), this.viewModelComponent.binding139Arg3(),
+                this.viewModelComponent.binding125Arg5(), this.viewModelComponent.binding125Arg6(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 140:
+            return new Binding140(ViewModelCImpl.savedStateHandleOf(this.viewModelComponent),
+                this.viewModelComponent.binding140Arg1(), this.viewModelComponent.binding140Arg2(),
+                this.viewModelComponent.binding140Arg3(), this.viewModelComponent.binding140Arg4(),
+                this.viewModelComponent.binding140Arg5(), this.viewModelComponent.binding140Arg6());
+          case 141:
+            return new Binding141(this.viewModelComponent.binding141Arg0(), this.viewModelComponent.binding141Arg1(),
+                this.viewModelComponent.binding141Arg2());
+          case 142:
+            return new Binding142(this.viewModelComponent.binding142Arg0(), this.viewModelComponent.binding142Arg1(),
+                this.viewModelComponent.binding142Arg2());
+          case 143:
+            return new Binding143(this.viewModelComponent.binding143Arg0(), this.viewModelComponent.binding143Arg1(),
+                this.viewModelComponent.binding143Arg2(), this.viewModelComponent.binding143Arg3(),
+                this.viewModelComponent.binding143Arg4(), this.viewModelComponent.binding143Arg5(),
+                this.viewModelComponent.binding143Arg6(), this.viewModelComponent.binding143Arg7(),
+                this.viewModelComponent.binding143Arg8(), this.viewModelComponent.binding143Arg9(),
+                this.viewModelComponent.binding143Arg10(), this.viewModelComponent.binding143Arg11(),
+                this.viewModelComponent.binding143Arg12());
+          case 144:
+            return new Binding144();
+          case 145:
+            return new Binding145(this.viewModelComponent.binding145Arg0(),
+                ViewModelCImpl.savedStateHandleOf(this.viewModelComponent), this.viewModelComponent.binding145Arg2(),
+                this.viewModelComponent.binding145Arg3(), this.viewModelComponent.binding145Arg4(),
+                this.viewModelComponent.binding145Arg5(), this.viewModelComponent.binding145Arg6(),
+                this.viewModelComponent.binding124Arg12());
+          case 146:
+            return new Binding146(this.viewModelComponent.binding146Arg0(), this.viewModelComponent.binding146Arg1(),
+                this.viewModelComponent.binding146Arg2(), this.viewModelComponent.binding146Arg3(),
+                this.viewModelComponent.binding146Arg4(), this.viewModelComponent.binding146Arg5());
+          case 147:
+            return new Binding147(this.viewModelComponent.binding147Arg0(), this.viewModelComponent.binding147Arg1(),
+                this.viewModelComponent.binding147Arg2(), this.viewModelComponent.binding147Arg3(),
+                this.viewModelComponent.binding147Arg4(), this.viewModelComponent.binding147Arg5());
+          case 148:
+            return new Binding148(this.viewModelComponent.binding148Arg0(), this.viewModelComponent.binding148Arg1());
+          case 149:
+            return new Binding149(this.viewModelComponent.binding149Arg0(), this.viewModelComponent.binding121Arg0(),
+                this.viewModelComponent.binding149Arg2(), this.viewModelComponent.binding149Arg3(),
+                this.viewModelComponent.binding149Arg4(), this.viewModelComponent.binding149Arg5(),
+                this.viewModelComponent.binding149Arg6(), this.viewModelComponent.binding149Arg7(), new Binding149Arg8(),
+                this.viewModelComponent.binding149Arg9(),
+                (Binding149Arg10) this.applicationComponent.binding149Arg10Provider.get(),
+                this.viewModelComponent.binding149Arg11(), this.viewModelComponent.binding149Arg12());
+          case 150:
+            return new Binding150(this.viewModelComponent.binding150Arg0(), this.viewModelComponent.binding150Arg1(),
+                this.viewModelComponent.binding150Arg2(), this.viewModelComponent.binding125Arg5(),
+                this.viewModelComponent.binding150Arg4(), (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          // This is the one constructor in these switches that takes RemoteConfigKit,
+          // read with get() from applicationComponent's remoteConfigKitProvider and cast to that
+          // type.
+          case 151:
+            return new Binding151((Binding151Arg0) this.applicationComponent.binding151Arg0Provider.get(),
+                this.viewModelComponent.binding151Arg1(), (RemoteConfigKit) this.applicationComponent.remoteConfigKitProvider.get(),
+                this.viewModelComponent.binding151Arg3(), this.viewModelComponent.binding151Arg4(),
+                this.viewModelComponent.binding151Arg5());
+          case 152:
+            return new Binding152(this.viewModelComponent.binding152Arg0(), this.viewModelComponent.binding152Arg1(),
+                (Binding152Arg2) this.applicationComponent.binding152Arg2Provider.get(), this.viewModelComponent.binding152Arg3(),
+                this.viewModelComponent.binding152Arg4(), new Binding152Arg5());
+          case 153:
+            return new Binding153(this.viewModelComponent.binding153Arg0(), this.viewModelComponent.binding153Arg1(),
+                this.viewModelComponent.binding153Arg2());
+          case 154:
+            return new Binding154(this.viewModelComponent.binding154Arg0(), this.viewModelComponent.binding154Arg1(),
+                this.viewModelComponent.binding154Arg2(), this.viewModelComponent.binding154Arg3(),
+                this.viewModelComponent.binding154Arg4(), this.viewModelComponent.binding154Arg5(), new Binding154Arg6(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 155:
+            return new Binding155(this.viewModelComponent.binding155Arg0());
+          case 156:
+            return new Binding156(this.viewModelComponent.binding156Arg0(), this.viewModelComponent.binding156Arg1(),
+                this.viewModelComponent.binding156Arg2(), this.viewModelComponent.binding156Arg3(),
+                this.viewModelComponent.binding156Arg4(), this.viewModelComponent.binding156Arg5(), new Binding156Arg6());
+          case 157:
+            return new Binding157(this.viewModelComponent.binding157Arg0(), this.viewModelComponent.binding157Arg1(),
+                this.viewModelComponent.binding157Arg2(), this.viewModelComponent.binding157Arg3(),
+                this.viewModelComponent.binding157Arg4(), this.viewModelComponent.binding157Arg5(),
+                this.viewModelComponent.binding156Arg5(), new Binding157Arg7(), new Binding157Arg8(),
+                new Binding157Arg9());
+          case 158:
+            return new Binding158(this.viewModelComponent.binding158Arg0(), this.viewModelComponent.binding102Arg4(),
+                this.viewModelComponent.binding158Arg2(), this.viewModelComponent.binding158Arg3());
+          case 159:
+            return new Binding159(this.viewModelComponent.binding159Arg0(), this.viewModelComponent.binding159Arg1(),
+                this.viewModelComponent.binding159Arg2(), this.viewModelComponent.binding159Arg3(),
+                this.viewModelComponent.binding159Arg4(), (Binding159Arg5) this.applicationComponent.binding159Arg5Provider.get());
+          case 160:
+            return new Binding160(this.viewModelComponent.binding160Arg0(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 161:
+            return new Binding161(this.viewModelComponent.binding161Arg0(), this.viewModelComponent.binding161Arg1());
+          case 162:
+            return new Binding162(this.viewModelComponent.binding162Arg0());
+          case 163:
+            return new Binding163(this.viewModelComponent.binding163Arg0(),
+                (Binding163Arg1) this.viewModelComponent.binding163Arg1Provider.get());
+          case 164:
+            return new Binding164(this.viewModelComponent.binding164Arg0(), this.viewModelComponent.binding164Arg1());
+          case 165:
+            return new Binding165(this.viewModelComponent.binding165Arg0(), this.viewModelComponent.binding165Arg1(),
+                this.viewModelComponent.binding165Arg2(), this.viewModelComponent.binding165Arg3(),
+                this.viewModelComponent.binding165Arg4(), this.viewModelComponent.binding165Arg5(),
+                this.viewModelComponent.binding165Arg6(), this.viewModelComponent.binding165Arg7(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 166:
+            return new Binding166(this.viewModelComponent.binding166Arg0(), this.viewModelComponent.binding166Arg1(),
+                this.viewModelComponent.binding166Arg2(), this.viewModelComponent.binding166Arg3(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          // This case mixes four sources of arguments. It takes DoubleCheck.lazy of two application
+          // providers (binding103Arg2Provider and binding167Arg14Provider) and DoubleCheck.lazy of
+          // five view-model providers. It calls get() on binding108Arg2Provider directly
+          // at position 13. The rest are values from view-model helper methods.
+          case 167:
+            return new Binding167(this.viewModelComponent.binding167Arg0(), this.viewModelComponent.binding167Arg1(),
+                this.viewModelComponent.binding167Arg2(), this.viewModelComponent.binding167Arg3(),
+                this.viewModelComponent.binding167Arg4(), this.viewModelComponent.binding167Arg5(),
+                DoubleCheck.lazy(this.viewModelComponent.binding167Arg6Provider), DoubleCheck.lazy(this.viewModelComponent.binding167Arg7Provider),
+                this.viewModelComponent.binding167Arg8(), DoubleCheck.lazy(this.viewModelComponent.binding167Arg9Provider),
+                DoubleCheck.lazy(this.applicationComponent.binding103Arg2Provider), DoubleCheck.lazy(this.viewModelComponent.binding167Arg11Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding167Arg12Provider),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get(),
+                DoubleCheck.lazy(this.applicationComponent.binding167Arg14Provider), this.viewModelComponent.binding167Arg15());
+          case 168:
+            return new Binding168((Binding168Arg0) this.applicationComponent.binding168Arg0Provider.get());
+          case 169:
+            return new Binding169((Binding168Arg0) this.applicationComponent.binding168Arg0Provider.get());
+          case 170:
+            return new Binding170((Binding170Arg0) this.applicationComponent.binding170Arg0Provider.get(),
+                (Binding170Arg1) this.applicationComponent.binding170Arg1Provider.get(),
+                (Binding170Arg2) this.applicationComponent.binding170Arg2Provider.get());
+          case 171:
+            return new Binding171((Binding100Arg0) this.applicationComponent.binding100Arg0Provider.get(),
+                (Binding170Arg0) this.applicationComponent.binding170Arg0Provider.get(),
+                (Binding170Arg1) this.applicationComponent.binding170Arg1Provider.get(),
+                (Binding170Arg2) this.applicationComponent.binding170Arg2Provider.get());
+          case 172:
+            return new Binding172((Binding172Arg0) this.applicationComponent.binding172Arg0Provider.get(),
+                (Binding172Arg1) this.applicationComponent.binding172Arg1Provider.get(),
+                (Binding172Arg2) this.applicationComponent.binding172Arg2Provider.get());
+          case 173:
+            return new Binding173(this.viewModelComponent.binding173Arg0(), this.viewModelComponent.binding173Arg1(),
+                this.viewModelComponent.binding173Arg2(), this.viewModelComponent.binding173Arg3(),
+                this.viewModelComponent.binding173Arg4(), this.viewModelComponent.binding173Arg5(),
+                this.viewModelComponent.binding173Arg6(), this.viewModelComponent.binding173Arg7(),
+                this.viewModelComponent.binding173Arg8(), this.viewModelComponent.binding173Arg9(),
+                this.viewModelComponent.binding173Arg10(), this.viewModelComponent.binding173Arg11());
+          case 174:
+            return new Binding174(this.viewModelComponent.binding174Arg0(), this.viewModelComponent.binding174Arg1(),
+                this.viewModelComponent.binding173Arg6(), this.viewModelComponent.binding174Arg3(),
+                this.viewModelComponent.binding174Arg4(), this.viewModelComponent.binding174Arg5(),
+                this.viewModelComponent.binding174Arg6(), this.viewModelComponent.binding174Arg7());
+          case 175:
+            return new Binding175(ViewModelCImpl.savedStateHandleOf(this.viewModelComponent),
+                this.viewModelComponent.binding175Arg1(), this.viewModelComponent.binding175Arg2(),
+                this.viewModelComponent.binding175Arg3(), this.viewModelComponent.binding175Arg4(),
+                this.viewModelComponent.binding175Arg5(), this.viewModelComponent.binding175Arg6(),
+                this.viewModelComponent.binding175Arg7(),
+                (Binding118Arg9) this.viewModelComponent.binding118Arg9Provider.get(),
+                this.viewModelComponent.binding175Arg9(), this.viewModelComponent.binding175Arg10(),
+                this.viewModelComponent.binding175Arg11(), this.viewModelComponent.binding175Arg12(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          // Binding176Arg3 is constructed per call, and case 178 makes its own, so the
+          // two bindings never share one. The Arg4 and Arg5 providers are passed only
+          // through DoubleCheck.lazy here.
+          case 176:
+            return new Binding176(this.viewModelComponent.binding167Arg8(), this.viewModelComponent.binding176Arg1(),
+                this.viewModelComponent.binding176Arg2(), new Binding176Arg3(),
+                DoubleCheck.lazy(this.viewModelComponent.binding176Arg4Provider), DoubleCheck.lazy(this.viewModelComponent.binding176Arg5Provider));
+          case 177:
+            return new Binding177((Binding177Arg0) this.applicationComponent.binding177Arg0Provider.get(),
+                (Binding107Arg1) this.applicationComponent.binding107Arg1Provider.get(),
+                (Binding107Arg2) this.applicationComponent.binding107Arg2Provider.get(),
+                (Binding107Arg3) this.applicationComponent.binding107Arg3Provider.get());
+          case 178:
+            return new Binding178(this.viewModelComponent.binding178Arg0(), this.viewModelComponent.binding149Arg2(),
+                this.viewModelComponent.binding178Arg2(), this.viewModelComponent.binding178Arg3(),
+                this.viewModelComponent.binding178Arg4(), this.viewModelComponent.binding178Arg5(),
+                this.viewModelComponent.binding178Arg6(), this.viewModelComponent.binding178Arg7(),
+                this.viewModelComponent.binding178Arg8(), this.viewModelComponent.binding178Arg9(),
+                this.viewModelComponent.binding178Arg10(), new Binding176Arg3(),
+                (Binding149Arg10) this.applicationComponent.binding149Arg10Provider.get(),
+                DoubleCheck.lazy(this.viewModelComponent.binding176Arg4Provider), DoubleCheck.lazy(this.viewModelComponent.binding176Arg5Provider));
+          case 179:
+            return new Binding179(this.viewModelComponent.binding178Arg6(), this.viewModelComponent.binding178Arg8(),
+                this.viewModelComponent.binding178Arg9(), this.viewModelComponent.binding178Arg10());
+          // DoubleCheck.lazy(binding121Arg5Provider) is the same provider that case 121 receives.
+          // Binding115Arg5 is constructed anew, as it is in case 115.
+          case 180:
+            return new Binding180((Binding149Arg10) this.applicationComponent.binding149Arg10Provider.get(),
+                this.viewModelComponent.binding178Arg0(), this.viewModelComponent.binding180Arg2(),
+                this.viewModelComponent.binding180Arg3(), this.viewModelComponent.binding149Arg2(),
+                this.viewModelComponent.binding180Arg5(), this.viewModelComponent.binding180Arg6(),
+                this.viewModelComponent.binding180Arg7(),
+                (Binding180Arg8) this.viewModelComponent.binding180Arg8Provider.get(),
+                this.viewModelComponent.binding167Arg8(), this.viewModelComponent.binding180Arg10(),
+                this.viewModelComponent.binding115Arg3(), new Binding115Arg5(),
+                DoubleCheck.lazy(this.viewModelComponent.binding121Arg5Provider));
+          // Here binding176Arg4Provider is read with get() and the result is cast to
+          // Binding181Arg0. Cases 176 and 178 only receive that provider through DoubleCheck.lazy.
+          // Whatever the provider returns must therefore be a Binding181Arg0, or this
+          // case throws ClassCastException.
+          case 181:
+            return new Binding181((Binding181Arg0) this.viewModelComponent.binding176Arg4Provider.get(),
+                this.viewModelComponent.binding181Arg1(), this.viewModelComponent.binding178Arg5(),
+                this.viewModelComponent.binding178Arg0(), this.viewModelComponent.binding178Arg4(),
+                DoubleCheck.lazy(this.viewModelComponent.binding176Arg5Provider), new Binding181Arg6(), new Binding181Arg7(),
+                new Binding181Arg8());
+          case 182:
+            return new Binding182(this.viewModelComponent.binding182Arg0(), this.viewModelComponent.binding182Arg1(),
+                this.viewModelComponent.binding182Arg2(), this.viewModelComponent.binding182Arg3(),
+                this.viewModelComponent.binding157Arg2(), this.viewModelComponent.binding182Arg5(),
+                this.viewModelComponent.binding182Arg6(), this.viewModelComponent.binding182Arg7(),
+                this.viewModelComponent.binding182Arg8(),
+                (Binding118Arg9) this.viewModelComponent.binding118Arg9Provider.get(),
+                this.viewModelComponent.binding182Arg10(), this.viewModelComponent.binding182Arg11(),
+                new Binding182Arg12());
+          case 183:
+            return new Binding183(this.viewModelComponent.binding183Arg0(), this.viewModelComponent.binding183Arg1());
+          case 184:
+            return new Binding184();
+          case 185:
+            return new Binding185(this.viewModelComponent.binding185Arg0(), this.viewModelComponent.binding185Arg1());
+          case 186:
+            return new Binding186();
+          case 187:
+            return new Binding187();
+          case 188:
+            return new Binding188();
+          case 189:
+            return new Binding189(this.viewModelComponent.binding189Arg0());
+          case 190:
+            return new Binding190(this.viewModelComponent.binding110Arg4(), this.viewModelComponent.binding118Arg0(),
+                this.viewModelComponent.binding111Arg2(), this.viewModelComponent.binding190Arg3(),
+                this.viewModelComponent.binding190Arg4(), this.viewModelComponent.binding117Arg5(),
+                this.viewModelComponent.binding118Arg6(), this.viewModelComponent.binding190Arg7(),
+                this.viewModelComponent.binding190Arg8(), (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 191:
+            return new Binding191();
+          case 192:
+            return new Binding192(this.viewModelComponent.binding192Arg0(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 193:
+            return new Binding193(this.viewModelComponent.binding193Arg0(), this.viewModelComponent.binding193Arg1(),
+                DoubleCheck.lazy(this.viewModelComponent.binding126Arg1Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding193Arg3Provider),
+                DoubleCheck.lazy(this.viewModelComponent.binding126Arg2Provider));
+          case 194:
+            return new Binding194((Binding194Arg0) this.applicationComponent.binding194Arg0Provider.get(),
+                (Binding170Arg1) this.applicationComponent.binding170Arg1Provider.get(),
+                (Binding170Arg2) this.applicationComponent.binding170Arg2Provider.get());
+          case 195:
+            return new Binding195(this.viewModelComponent.binding118Arg3(), this.viewModelComponent.binding178Arg5(),
+                this.viewModelComponent.binding195Arg2(), this.viewModelComponent.binding118Arg2(),
+                this.viewModelComponent.binding190Arg4(), this.viewModelComponent.binding195Arg5(),
+                this.viewModelComponent.binding118Arg4(), this.viewModelComponent.binding195Arg7(),
+                this.viewModelComponent.binding195Arg8(), this.viewModelComponent.binding195Arg9(),
+                new Binding195Arg10(), (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 196:
+            return new Binding196(this.viewModelComponent.binding182Arg2(), this.viewModelComponent.binding182Arg3(),
+                this.viewModelComponent.binding192Arg0(), this.viewModelComponent.binding182Arg0(),
+                this.viewModelComponent.binding196Arg4(), this.viewModelComponent.binding182Arg7(),
+                this.viewModelComponent.binding196Arg6(), new Binding196Arg7(), new Binding182Arg12());
+          case 197:
+            return new Binding197((Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get(),
+                this.viewModelComponent.binding182Arg6(), this.viewModelComponent.binding197Arg2(),
+                this.viewModelComponent.binding182Arg5(), this.viewModelComponent.binding157Arg2(),
+                this.viewModelComponent.binding197Arg5());
+          case 198:
+            return new Binding198(ViewModelCImpl.savedStateHandleOf(this.viewModelComponent),
+                this.viewModelComponent.binding198Arg1(), this.viewModelComponent.binding198Arg2(),
+                this.viewModelComponent.binding198Arg3(), this.viewModelComponent.binding198Arg4(),
+                this.viewModelComponent.binding198Arg5(), this.viewModelComponent.binding198Arg6(),
+                this.viewModelComponent.binding198Arg7(), this.viewModelComponent.binding198Arg8(),
+                this.viewModelComponent.binding198Arg9(), this.viewModelComponent.binding198Arg10(),
+                this.viewModelComponent.binding198Arg11(), this.viewModelComponent.binding198Arg12());
+          case 199:
+            return new Binding199(this.viewModelComponent.binding157Arg2(), this.viewModelComponent.binding182Arg2(),
+                this.viewModelComponent.binding182Arg3(), this.viewModelComponent.binding192Arg0(),
+                this.viewModelComponent.binding182Arg1(), this.viewModelComponent.binding182Arg8(), new Binding199Arg6(),
+                new Binding199Arg7());
+          // Any id from 100 to 199 without a case fails here, with the id carried in the
+          // AssertionError.
+          default:
+            throw new AssertionError(this.id);
+        }
+      }
+
+      private Object get200To299() {
+        switch (this.id) {
+          case 200:
+            return new Binding200(this.viewModelComponent.binding200Arg0(), this.viewModelComponent.binding200Arg1(),
+                this.viewModelComponent.binding190Arg8(), this.viewModelComponent.binding200Arg3(), new Binding200Arg4(),
+                (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          case 201:
+            return new Binding201();
+          case 202:
+            return new Binding202(this.viewModelComponent.binding202Arg0());
+          case 203:
+            return new Binding203(this.viewModelComponent.binding203Arg0(), this.viewModelComponent.binding203Arg1(),
+                this.viewModelComponent.binding203Arg2(), this.viewModelComponent.binding203Arg3(),
+                this.viewModelComponent.binding203Arg4(), (Binding108Arg2) this.applicationComponent.binding108Arg2Provider.get());
+          // Only ids 200 to 203 are defined. Ids 204 to 299 pass the group check in
+          // get() and still end up here, throwing with the id.
+          default:
+            throw new AssertionError(this.id);
+        }
+      }
+
+      @Override
+      public Object get() {
+        // Each hundred of ids is served by its own switch.
+        int group = this.id / 100;
+        // Integer division picks the switch. For example, id 157 gives group 1 and goes to
+        // get100To199, id 203 gives group 2, and id 42 gives group 0 and goes to get0To99.
+        // Id 350 gives group 3 and throws. Java division truncates toward zero, so id -5
+        // also lands in group 0, while id -150 gives group -1 and throws.
+        if (group != 0) {
+          if (group != 1) {
+            if (group != 2) {
+              throw new AssertionError(this.id);
+            }
+            return this.get200To299();
+          }
+          return this.get100To199();
+        }
+        return this.get0To99();
+      }
+    }
+
+    ViewModelCImpl(AppComponentImpl applicationComponent, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      // applicationComponent and activityRetainedCImpl must be set before the initialize calls below,
+      // since each SwitchingProvider captures both when constructed.
+      this.applicationComponent = applicationComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.lifecycleOwner = savedStateHandleParam;
+      // Together the nine initializers assign a provider for every id from 0 through 203, which is
+      // 204 fields. The fields are not final, so any call dropped from this sequence leaves its
+      // fields null.
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+      initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize3(savedStateHandleParam, viewModelLifecycleParam);
+      initialize4(savedStateHandleParam, viewModelLifecycleParam);
+      initialize5(savedStateHandleParam, viewModelLifecycleParam);
+      initialize6(savedStateHandleParam, viewModelLifecycleParam);
+      initialize7(savedStateHandleParam, viewModelLifecycleParam);
+      initialize8(savedStateHandleParam, viewModelLifecycleParam);
+      initialize9(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    /**
+     * Returns the handle given at build time. It is not null because ViewModelCBuilder checks it
+     * before construction.
+     */
+    static SavedStateHandle getSavedStateHandle(ViewModelCImpl component) {
+      return component.lifecycleOwner;
+    }
+
+    private void initialize(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      // Assignments here are not in id order; for example, 11 comes before 10. What must hold is
+      // that each field receives the id in its own name.
+      bindingProvider0 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 0);
+      bindingProvider1 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 1);
+      bindingProvider2 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 2);
+      bindingProvider3 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 3);
+      bindingProvider4 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 4);
+      bindingProvider5 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 5);
+      bindingProvider6 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 6);
+      bindingProvider7 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 7);
+      bindingProvider8 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 8);
+      bindingProvider9 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 9);
+      bindingProvider11 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 11);
+      bindingProvider10 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 10);
+      bindingProvider12 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 12);
+      bindingProvider13 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 13);
+      bindingProvider14 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 14);
+      bindingProvider15 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 15);
+      bindingProvider16 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 16);
+      bindingProvider17 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 17);
+      bindingProvider18 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 18);
+      bindingProvider19 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 19);
+      bindingProvider20 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 20);
+      bindingProvider22 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 22);
+      bindingProvider21 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 21);
+      bindingProvider23 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 23);
+      bindingProvider24 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 24);
+    }
+
+    private void initialize2(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider26 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 26);
+      bindingProvider25 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 25);
+      bindingProvider27 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 27);
+      bindingProvider28 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 28);
+      bindingProvider29 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 29);
+      bindingProvider30 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 30);
+      bindingProvider31 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 31);
+      bindingProvider32 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 32);
+      bindingProvider33 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 33);
+      bindingProvider34 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 34);
+      bindingProvider35 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 35);
+      bindingProvider36 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 36);
+      bindingProvider37 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 37);
+      bindingProvider38 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 38);
+      bindingProvider39 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 39);
+      bindingProvider40 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 40);
+      bindingProvider42 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 42);
+      bindingProvider41 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 41);
+      bindingProvider43 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 43);
+      bindingProvider44 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 44);
+      bindingProvider45 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 45);
+      bindingProvider47 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 47);
+      bindingProvider46 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 46);
+      bindingProvider48 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 48);
+      bindingProvider49 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 49);
+    }
+
+    private void initialize3(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider50 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 50);
+      bindingProvider51 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 51);
+      bindingProvider52 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 52);
+      bindingProvider53 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 53);
+      bindingProvider54 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 54);
+      bindingProvider55 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 55);
+      bindingProvider56 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 56);
+      bindingProvider57 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 57);
+      bindingProvider58 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 58);
+      bindingProvider59 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 59);
+      bindingProvider60 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 60);
+      bindingProvider61 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 61);
+      bindingProvider62 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 62);
+      bindingProvider63 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 63);
+      bindingProvider64 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 64);
+      bindingProvider65 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 65);
+      bindingProvider66 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 66);
+      bindingProvider67 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 67);
+      bindingProvider68 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 68);
+      bindingProvider69 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 69);
+      bindingProvider71 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 71);
+      bindingProvider72 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 72);
+      bindingProvider73 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 73);
+      bindingProvider74 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 74);
+      bindingProvider75 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 75);
+    }
+
+    private void initialize4(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider76 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 76);
+      bindingProvider77 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 77);
+      bindingProvider78 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 78);
+      bindingProvider79 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 79);
+      bindingProvider80 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 80);
+      bindingProvider81 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 81);
+      bindingProvider82 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 82);
+      bindingProvider70 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 70);
+      bindingProvider83 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 83);
+      bindingProvider84 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 84);
+      bindingProvider85 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 85);
+      bindingProvider86 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 86);
+      bindingProvider87 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 87);
+      bindingProvider88 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 88);
+      bindingProvider89 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 89);
+      bindingProvider90 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 90);
+      bindingProvider91 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 91);
+      bindingProvider92 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 92);
+      bindingProvider94 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 94);
+      bindingProvider95 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 95);
+      bindingProvider96 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 96);
+      bindingProvider97 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 97);
+      bindingProvider98 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 98);
+      bindingProvider99 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 99);
+      bindingProvider100 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 100);
+    }
+
+    private void initialize5(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider101 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 101);
+      bindingProvider93 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 93);
+      bindingProvider103 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 103);
+      bindingProvider104 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 104);
+      bindingProvider102 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 102);
+      bindingProvider105 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 105);
+      bindingProvider107 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 107);
+      bindingProvider106 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 106);
+      bindingProvider108 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 108);
+      bindingProvider109 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 109);
+      bindingProvider110 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 110);
+      bindingProvider111 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 111);
+      bindingProvider112 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 112);
+      bindingProvider113 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 113);
+      bindingProvider114 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 114);
+      bindingProvider115 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 115);
+      bindingProvider116 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 116);
+      bindingProvider117 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 117);
+      bindingProvider118 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 118);
+      bindingProvider119 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 119);
+      bindingProvider120 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 120);
+      bindingProvider121 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 121);
+      bindingProvider122 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 122);
+      bindingProvider123 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 123);
+      bindingProvider124 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 124);
+    }
+
+    private void initialize6(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider125 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 125);
+      bindingProvider127 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 127);
+      bindingProvider128 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 128);
+      bindingProvider129 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 129);
+      bindingProvider130 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 130);
+      bindingProvider131 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 131);
+      bindingProvider126 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 126);
+      bindingProvider132 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 132);
+      bindingProvider133 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 133);
+      bindingProvider134 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 134);
+      bindingProvider135 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 135);
+      bindingProvider136 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 136);
+      bindingProvider137 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 137);
+      bindingProvider138 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 138);
+      bindingProvider139 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 139);
+      bindingProvider140 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 140);
+      bindingProvider141 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 141);
+      bindingProvider142 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 142);
+      bindingProvider143 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 143);
+      bindingProvider144 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 144);
+      bindingProvider145 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 145);
+      bindingProvider146 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 146);
+      bindingProvider147 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 147);
+      bindingProvider148 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 148);
+      bindingProvider149 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 149);
+    }
+
+    private void initialize7(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider150 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 150);
+      bindingProvider151 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 151);
+      bindingProvider152 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 152);
+      bindingProvider153 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 153);
+      bindingProvider154 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 154);
+      bindingProvider155 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 155);
+      bindingProvider156 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 156);
+      bindingProvider157 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 157);
+      bindingProvider158 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 158);
+      bindingProvider159 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 159);
+      bindingProvider160 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 160);
+      bindingProvider161 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 161);
+      bindingProvider162 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 162);
+      bindingProvider163 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 163);
+      bindingProvider164 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 164);
+      bindingProvider165 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 165);
+      bindingProvider166 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 166);
+      bindingProvider168 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 168);
+      bindingProvider169 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 169);
+      bindingProvider170 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 170);
+      bindingProvider171 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 171);
+      bindingProvider172 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 172);
+      bindingProvider167 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 167);
+      bindingProvider173 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 173);
+      bindingProvider174 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 174);
+    }
+
+    private void initialize8(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider175 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 175);
+      bindingProvider177 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 177);
+      bindingProvider176 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 176);
+      bindingProvider178 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 178);
+      bindingProvider179 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 179);
+      bindingProvider180 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 180);
+      bindingProvider181 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 181);
+      bindingProvider182 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 182);
+      bindingProvider183 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 183);
+      bindingProvider184 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 184);
+      bindingProvider185 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 185);
+      bindingProvider186 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 186);
+      bindingProvider187 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 187);
+      bindingProvider188 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 188);
+      bindingProvider189 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 189);
+      bindingProvider190 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 190);
+      bindingProvider191 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 191);
+      bindingProvider192 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 192);
+      bindingProvider194 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 194);
+      bindingProvider193 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 193);
+      bindingProvider195 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 195);
+      bindingProvider196 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 196);
+      bindingProvider197 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 197);
+      bindingProvider198 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 198);
+      bindingProvider199 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 199);
+    }
+
+    private void initialize9(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      // Last chunk of assignments; 203 is the highest id in this component.
+      bindingProvider200 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 200);
+      bindingProvider201 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 201);
+      bindingProvider202 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 202);
+      bindingProvider203 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 203);
+    }
+
+    /**
+     * A new FeatureToggles is built on each call from the app-level FeatureConfig, so callers do
+     * not share one instance.
+     */
+    FeatureToggles featureToggles() {
+      return new FeatureToggles((FeatureConfig) applicationComponent.featureConfigProvider.get());
+    }
+    Provider binding121Arg3Provider;
+    Provider binding126Arg0Provider;
+    Provider provider1;
+    Provider binding122Arg1Provider;
+    Provider binding126Arg1Provider;
+    Provider provider2;
+    Provider binding122Arg2Provider;
+    Provider binding126Arg2Provider;
+    Provider provider3;
+    Provider binding176Arg4Provider;
+    Provider binding126Arg3Provider;
+    Provider provider4;
+    Provider binding121Arg5Provider;
+    Provider binding126Arg4Provider;
+    Provider provider5;
+    Provider provider6;
+    Provider provider7;
+    Provider provider8;
+    Provider provider9;
+    Provider provider10;
+    Provider provider11;
+    Provider provider12;
+    Provider provider13;
+    Provider provider14;
+    Provider provider15;
+    Provider provider16;
+    Provider provider17;
+    Provider provider18;
+    Provider provider19;
+    Provider provider20;
+    Provider provider21;
+    Provider provider22;
+    Provider provider23;
+    Provider provider24;
+    Provider provider25;
+    Provider provider26;
+    Provider binding193Arg3Provider;
+    Provider provider27;
+    Provider provider28;
+    Provider binding163Arg1Provider;
+    Provider provider29;
+    Provider provider30;
+    Provider provider31;
+    Provider provider32;
+    Provider provider33;
+    Provider provider34;
+    Provider provider35;
+    Provider provider36;
+    Provider provider37;
+    Provider provider38;
+    Provider provider39;
+    Provider provider40;
+    Provider provider41;
+    Provider provider42;
+    Provider provider43;
+    Provider provider44;
+    Provider provider45;
+    Provider provider46;
+    Provider provider47;
+    Provider provider48;
+    Provider provider49;
+    Provider binding102Arg6Provider;
+    Provider provider50;
+    Provider provider51;
+    Provider binding102Arg7Provider;
+    Provider provider52;
+    Provider provider53;
+    Provider provider54;
+    Provider binding106Arg3Provider;
+    Provider provider55;
+    Provider provider56;
+    Provider provider57;
+    Provider provider58;
+    Provider provider59;
+    Provider provider60;
+    Provider provider61;
+    Provider provider62;
+    Provider provider63;
+    Provider provider64;
+    Provider provider65;
+    Provider provider66;
+    Provider binding121Arg6Provider;
+    Provider provider67;
+    Provider provider68;
+    Provider provider69;
+    Provider binding167Arg6Provider;
+    Provider provider70;
+    Provider provider71;
+    Provider binding167Arg7Provider;
+    Provider provider72;
+    Provider binding167Arg9Provider;
+    Provider binding167Arg11Provider;
+    Provider provider73;
+    Provider provider74;
+    Provider binding167Arg12Provider;
+    Provider provider75;
+    Provider provider76;
+    Provider binding118Arg9Provider;
+    Provider provider77;
+    Provider provider78;
+    Provider provider79;
+    Provider binding176Arg5Provider;
+    Provider binding180Arg8Provider;
+    Provider provider80;
+    private final ActivityRetainedCImpl activityRetainedComponent;
+    // Each field holds the switching provider with the id given in its name.
+    Provider bindingProvider21;
+    Provider bindingProvider75;
+    Provider bindingProvider127;
+    Provider bindingProvider178;
+    Provider bindingProvider23;
+    Provider bindingProvider76;
+    Provider bindingProvider128;
+    Provider bindingProvider179;
+    Provider bindingProvider24;
+    Provider bindingProvider77;
+    Provider bindingProvider129;
+    Provider bindingProvider180;
+    Provider bindingProvider26;
+    Provider bindingProvider78;
+    Provider bindingProvider130;
+    Provider bindingProvider181;
+    Provider bindingProvider25;
+    Provider bindingProvider79;
+    Provider bindingProvider131;
+    Provider bindingProvider182;
+    Provider bindingProvider27;
+    Provider bindingProvider80;
+    Provider bindingProvider126;
+    Provider bindingProvider183;
+    Provider bindingProvider28;
+    Provider bindingProvider81;
+    Provider bindingProvider132;
+    Provider bindingProvider184;
+    Provider bindingProvider29;
+    Provider bindingProvider82;
+    Provider bindingProvider133;
+    Provider bindingProvider185;
+    Provider bindingProvider30;
+    Provider bindingProvider70;
+    Provider bindingProvider134;
+    Provider bindingProvider186;
+    Provider bindingProvider31;
+    Provider bindingProvider83;
+    Provider bindingProvider135;
+    Provider bindingProvider187;
+    Provider bindingProvider32;
+    Provider bindingProvider84;
+    Provider bindingProvider136;
+    Provider bindingProvider188;
+    Provider bindingProvider33;
+    Provider bindingProvider85;
+    Provider bindingProvider137;
+    Provider bindingProvider189;
+    Provider bindingProvider34;
+    Provider bindingProvider86;
+    Provider bindingProvider138;
+    Provider bindingProvider190;
+    Provider bindingProvider35;
+    Provider bindingProvider87;
+    Provider bindingProvider139;
+    Provider bindingProvider191;
+    Provider bindingProvider36;
+    Provider bindingProvider88;
+    Provider bindingProvider140;
+    Provider bindingProvider192;
+    Provider bindingProvider37;
+    Provider bindingProvider89;
+    Provider bindingProvider141;
+    Provider bindingProvider194;
+    Provider bindingProvider38;
+    Provider bindingProvider90;
+    Provider bindingProvider142;
+    Provider bindingProvider193;
+    Provider bindingProvider39;
+    Provider bindingProvider91;
+    Provider bindingProvider143;
+    Provider bindingProvider195;
+    Provider bindingProvider40;
+    Provider bindingProvider92;
+    Provider bindingProvider144;
+    Provider bindingProvider196;
+    Provider bindingProvider42;
+    Provider bindingProvider94;
+    Provider bindingProvider145;
+    Provider bindingProvider197;
+    Provider bindingProvider41;
+    Provider bindingProvider95;
+    Provider bindingProvider146;
+    Provider bindingProvider198;
+    Provider bindingProvider43;
+    Provider bindingProvider96;
+    Provider bindingProvider147;
+    Provider bindingProvider199;
+    Provider bindingProvider44;
+    Provider bindingProvider97;
+    Provider bindingProvider148;
+    Provider bindingProvider200;
+    Provider bindingProvider45;
+    Provider bindingProvider98;
+    Provider bindingProvider149;
+    Provider bindingProvider201;
+    Provider bindingProvider47;
+    Provider bindingProvider99;
+    Provider bindingProvider150;
+    Provider bindingProvider202;
+    Provider bindingProvider46;
+    Provider bindingProvider100;
+    Provider bindingProvider151;
+    Provider bindingProvider203;
+    Provider bindingProvider48;
+    Provider bindingProvider101;
+    Provider bindingProvider152;
+    Provider bindingProvider49;
+    Provider bindingProvider93;
+    Provider bindingProvider153;
+    Provider bindingProvider50;
+    Provider bindingProvider103;
+    Provider bindingProvider154;
+    Provider bindingProvider51;
+    Provider bindingProvider104;
+    Provider bindingProvider155;
+    Provider bindingProvider0;
+    Provider bindingProvider52;
+    Provider bindingProvider102;
+    Provider bindingProvider156;
+    Provider bindingProvider1;
+    Provider bindingProvider53;
+    Provider bindingProvider105;
+    Provider bindingProvider157;
+    Provider bindingProvider2;
+    Provider bindingProvider54;
+    Provider bindingProvider107;
+    Provider bindingProvider158;
+    Provider bindingProvider3;
+    Provider bindingProvider55;
+    Provider bindingProvider106;
+    Provider bindingProvider159;
+    Provider bindingProvider4;
+    Provider bindingProvider56;
+    Provider bindingProvider108;
+    Provider bindingProvider160;
+    Provider bindingProvider5;
+    Provider bindingProvider57;
+    Provider bindingProvider109;
+    Provider bindingProvider161;
+    Provider bindingProvider6;
+    Provider bindingProvider58;
+    Provider bindingProvider110;
+    Provider bindingProvider162;
+    Provider bindingProvider7;
+    Provider bindingProvider59;
+    Provider bindingProvider111;
+    Provider bindingProvider163;
+    Provider bindingProvider8;
+    Provider bindingProvider60;
+    Provider bindingProvider112;
+    Provider bindingProvider164;
+    Provider bindingProvider9;
+    Provider bindingProvider61;
+    Provider bindingProvider113;
+    Provider bindingProvider165;
+    Provider bindingProvider11;
+    Provider bindingProvider62;
+    Provider bindingProvider114;
+    Provider bindingProvider166;
+    Provider bindingProvider10;
+    Provider bindingProvider63;
+    Provider bindingProvider115;
+    Provider bindingProvider168;
+    Provider bindingProvider12;
+    Provider bindingProvider64;
+    Provider bindingProvider116;
+    Provider bindingProvider169;
+    Provider bindingProvider13;
+    Provider bindingProvider65;
+    Provider bindingProvider117;
+    Provider bindingProvider170;
+    Provider bindingProvider14;
+    Provider bindingProvider66;
+    Provider bindingProvider118;
+    Provider bindingProvider171;
+    Provider bindingProvider15;
+    Provider bindingProvider67;
+    Provider bindingProvider119;
+    Provider bindingProvider172;
+    Provider bindingProvider16;
+    Provider bindingProvider68;
+    Provider bindingProvider120;
+    Provider bindingProvider167;
+    Provider bindingProvider17;
+    Provider bindingProvider69;
+    Provider bindingProvider121;
+    Provider bindingProvider173;
+    Provider bindingProvider18;
+    Provider bindingProvider71;
+    Provider bindingProvider122;
+    Provider bindingProvider174;
+    Provider bindingProvider19;
+    Provider bindingProvider72;
+    Provider bindingProvider123;
+    Provider bindingProvider175;
+    Provider bindingProvider20;
+    Provider bindingProvider73;
+    Provider bindingProvider124;
+    Provider bindingProvider177;
+    Provider bindingProvider22;
+    Provider bindingProvider74;
+    Provider bindingProvider125;
+    Provider bindingProvider176;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is set before any
+     * initializer hands it to a SwitchingProvider.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+  }
+
+  /**
+   * Activity-level component. It keeps the app and activity-retained components so that its
+   * providers and the fragment builders it hands out can reach app-wide bindings.
+   */
+  private static final class ActivityCImpl extends ActivityC {
+    Provider fragmentManagerProvider;
+
+    Provider navigatorImplProvider;
+
+    Provider navigatorProvider;
+
+    Provider mainActivityDependencyProvider;
+
+    private final ActivityCImpl self = this;
+
+    private final AppComponentImpl appComponent;
+
+    private final ActivityRetainedCImpl activityRetainedC;
+
+    private final Activity activity;
+
+    ActivityCImpl(AppComponentImpl appComponentImpl,
+            ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.appComponent = appComponentImpl;
+      this.activityRetainedC = activityRetainedCImpl;
+
+      // activity is assigned before initialize because SwitchingProvider id 1 reads it
+      // through activityOf. It must be set before any provider created there is resolved.
+      this.activity = activityParam;
+
+      initialize(activityParam);
+
+    }
+
+    /**
+     * Returns the activity this component was built with. SwitchingProvider id 1 uses it to
+     * obtain the FragmentManager.
+     */
+    static Activity activityOf(ActivityCImpl activityCImpl) {
+      return activityCImpl.activity;
+    }
+
+    /**
+     * Provider ids: 0 gives the FragmentNavigator, 1 gives the FragmentManager, and 2 gives a
+     * new MainActivityDependency.
+     */
+    private void initialize(final Activity activityParam) {
+      // This provider is created first because the id-0 provider reads
+      // fragmentManagerProvider inside its get. If a navigator were resolved while this
+      // field was still null, that get would throw a NullPointerException.
+      fragmentManagerProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedC, self, 1));
+      // navigatorImplProvider keeps the bare id-0 provider, and navigatorProvider holds it
+      // after it passes through DoubleCheck.provider. MainActivity injection reads navigatorProvider.
+      navigatorProvider = DoubleCheck.provider(navigatorImplProvider = new SwitchingProvider(appComponent, activityRetainedC, self, 0));
+      // Unlike the two providers above, this one does not pass through DoubleCheck.provider. Each get on it
+      // constructs a new MainActivityDependency.
+      mainActivityDependencyProvider = new SwitchingProvider(appComponent, activityRetainedC, self, 2);
+    }
+
+    /**
+     * The widget configuration activities (big, medium and small) only receive the locale
+     * source. MainActivity is the only activity here that gets more.
+     */
+    private BigWidgetConfigureActivity injectMembers(BigWidgetConfigureActivity instance) {
+      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
+      return instance;
+    }
+
+    /**
+     * App-wide bindings (locale source, dust presenter, screen service) come from
+     * appComponent, while the navigator and the dependency come from this activity component.
+     * Resolving the navigator also resolves this activity's FragmentManager.
+     */
+    private MainActivity injectMembers(MainActivity instance) {
+      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
+      MainActivityInjector.injectDustPresenter(instance, (DustPresenter) appComponent.dustPresenterProvider.get());
+      MainActivityInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
+      // The dependency provider is passed through DoubleCheck.lazy rather than resolved with get here.
+      MainActivityInjector.injectMainActivityDependency(instance, DoubleCheck.lazy(mainActivityDependencyProvider));
+      MainActivityInjector.injectScreenService(instance, (ScreenService) appComponent.screenServiceProvider.get());
+      return instance;
+    }
+
+    private MediumWidgetConfigureActivity injectMembers(MediumWidgetConfigureActivity instance) {
+      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
+      return instance;
+    }
+
+    private SmallWidgetConfigureActivity injectMembers(SmallWidgetConfigureActivity instance) {
+      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
+      // Every call makes a new ViewModelCBuilder and pairs it with a freshly built key map,
+      // so no builder state carries over between calls.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedC));
+    }
+
+    @Override
+    public void injectMediumWidgetConfigureActivity(final MediumWidgetConfigureActivity mediumWidgetConfigureActivity) {
+      injectMembers(mediumWidgetConfigureActivity);
+    }
+
+    // Keys of the view models that this activity's view model factory can create.
+    @Override
+    public Map getViewModelKeys() {
+      // The map is rebuilt on every call. The 164 given to MapBuilder.newMapBuilder equals the number of .put
+      // entries that follow, and adding or removing a key changes that count.
+      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(164)
+          .put(ViewModelKey001.NAME, ViewModelKeyModule001.provide())
+          .put(ViewModelKey002.NAME, ViewModelKeyModule002.provide())
+          .put(ViewModelKey003.NAME, ViewModelKeyModule003.provide())
+          .put(ViewModelKey004.NAME, ViewModelKeyModule004.provide())
+          .put(ViewModelKey005.NAME, ViewModelKeyModule005.provide())
+          .put(ViewModelKey006.NAME, ViewModelKeyModule006.provide())
+          .put(ViewModelKey007.NAME, ViewModelKeyModule007.provide())
+          .put(ViewModelKey008.NAME, ViewModelKeyModule008.provide())
+          .put(ViewModelKey009.NAME, ViewModelKeyModule009.provide())
+          .put(ViewModelKey010.NAME, ViewModelKeyModule010.provide())
+          .put(ViewModelKey011.NAME, ViewModelKeyModule011.provide())
+          .put(ViewModelKey012.NAME, ViewModelKeyModule012.provide())
+          .put(ViewModelKey013.NAME, ViewModelKeyModule013.provide())
+          .put(ViewModelKey014.NAME, ViewModelKeyModule014.provide())
+          .put(ViewModelKey015.NAME, ViewModelKeyModule015.provide())
+          .put(ViewModelKey016.NAME, ViewModelKeyModule016.provide())
+          .put(ViewModelKey017.NAME, ViewModelKeyModule017.provide())
+          .put(ViewModelKey018.NAME, ViewModelKeyModule018.provide())
+          .put(ViewModelKey019.NAME, ViewModelKeyModule019.provide())
+          .put(ViewModelKey020.NAME, ViewModelKeyModule020.provide())
+          .put(ViewModelKey021.NAME, ViewModelKeyModule021.provide())
+          .put(ViewModelKey022.NAME, ViewModelKeyModule022.provide())
+          .put(ViewModelKey023.NAME, ViewModelKeyModule023.provide())
+          .put(ViewModelKey024.NAME, ViewModelKeyModule024.provide())
+          .put(ViewModelKey025.NAME, ViewModelKeyModule025.provide())
+          .put(ViewModelKey026.NAME, ViewModelKeyModule026.provide())
+          .put(ViewModelKey027.NAME, ViewModelKeyModule027.provide())
+          .put(ViewModelKey028.NAME, ViewModelKeyModule028.provide())
+          .put(ViewModelKey029.NAME, ViewModelKeyModule029.provide())
+          .put(ViewModelKey030.NAME, ViewModelKeyModule030.provide())
+          .put(ViewModelKey031.NAME, ViewModelKeyModule031.provide())
+          .put(ViewModelKey032.NAME, ViewModelKeyModule032.provide())
+          .put(ViewModelKey033.NAME, ViewModelKeyModule033.provide())
+          .put(ViewModelKey034.NAME, ViewModelKeyModule034.provide())
+          .put(ViewModelKey035.NAME, ViewModelKeyModule035.provide())
+          .put(ViewModelKey036.NAME, ViewModelKeyModule036.provide())
+          .put(ViewModelKey037.NAME, ViewModelKeyModule037.provide())
+          .put(ViewModelKey038.NAME, ViewModelKeyModule038.provide())
+          .put(ViewModelKey039.NAME, ViewModelKeyModule039.provide())
+          .put(ViewModelKey040.NAME, ViewModelKeyModule040.provide())
+          .put(ViewModelKey041.NAME, ViewModelKeyModule041.provide())
+          .put(ViewModelKey042.NAME, ViewModelKeyModule042.provide())
+          .put(ViewModelKey043.NAME, ViewModelKeyModule043.provide())
+          .put(ViewModelKey044.NAME, ViewModelKeyModule044.provide())
+          .put(ViewModelKey045.NAME, ViewModelKeyModule045.provide())
+          .put(ViewModelKey046.NAME, ViewModelKeyModule046.provide())
+          .put(ViewModelKey047.NAME, ViewModelKeyModule047.provide())
+          .put(ViewModelKey048.NAME, ViewModelKeyModule048.provide())
+          .put(ViewModelKey049.NAME, ViewModelKeyModule049.provide())
+          .put(ViewModelKey050.NAME, ViewModelKeyModule050.provide())
+          .put(ViewModelKey051.NAME, ViewModelKeyModule051.provide())
+          .put(ViewModelKey052.NAME, ViewModelKeyModule052.provide())
+          .put(ViewModelKey053.NAME, ViewModelKeyModule053.provide())
+          .put(ViewModelKey054.NAME, ViewModelKeyModule054.provide())
+          .put(ViewModelKey055.NAME, ViewModelKeyModule055.provide())
+          .put(ViewModelKey056.NAME, ViewModelKeyModule056.provide())
+          .put(ViewModelKey057.NAME, ViewModelKeyModule057.provide())
+          .put(ViewModelKey058.NAME, ViewModelKeyModule058.provide())
+          .put(ViewModelKey059.NAME, ViewModelKeyModule059.provide())
+          .put(ViewModelKey060.NAME, ViewModelKeyModule060.provide())
+          .put(ViewModelKey061.NAME, ViewModelKeyModule061.provide())
+          .put(ViewModelKey062.NAME, ViewModelKeyModule062.provide())
+          .put(ViewModelKey063.NAME, ViewModelKeyModule063.provide())
+          .put(ViewModelKey064.NAME, ViewModelKeyModule064.provide())
+          .put(ViewModelKey065.NAME, ViewModelKeyModule065.provide())
+          .put(ViewModelKey066.NAME, ViewModelKeyModule066.provide())
+          .put(ViewModelKey067.NAME, ViewModelKeyModule067.provide())
+          .put(ViewModelKey068.NAME, ViewModelKeyModule068.provide())
+          .put(ViewModelKey069.NAME, ViewModelKeyModule069.provide())
+          .put(ViewModelKey070.NAME, ViewModelKeyModule070.provide())
+          .put(ViewModelKey071.NAME, ViewModelKeyModule071.provide())
+          .put(ViewModelKey072.NAME, ViewModelKeyModule072.provide())
+          .put(ViewModelKey073.NAME, ViewModelKeyModule073.provide())
+          .put(ViewModelKey074.NAME, ViewModelKeyModule074.provide())
+          .put(ViewModelKey075.NAME, ViewModelKeyModule075.provide())
+          .put(ViewModelKey076.NAME, ViewModelKeyModule076.provide())
+          .put(ViewModelKey077.NAME, ViewModelKeyModule077.provide())
+          .put(ViewModelKey078.NAME, ViewModelKeyModule078.provide())
+          .put(ViewModelKey079.NAME, ViewModelKeyModule079.provide())
+          .put(ViewModelKey080.NAME, ViewModelKeyModule080.provide())
+          .put(ViewModelKey081.NAME, ViewModelKeyModule081.provide())
+          .put(ViewModelKey082.NAME, ViewModelKeyModule082.provide())
+          .put(ViewModelKey083.NAME, ViewModelKeyModule083.provide())
+          .put(ViewModelKey084.NAME, ViewModelKeyModule084.provide())
+          .put(ViewModelKey085.NAME, ViewModelKeyModule085.provide())
+          .put(ViewModelKey086.NAME, ViewModelKeyModule086.provide())
+          .put(ViewModelKey087.NAME, ViewModelKeyModule087.provide())
+          .put(ViewModelKey088.NAME, ViewModelKeyModule088.provide())
+          .put(ViewModelKey089.NAME, ViewModelKeyModule089.provide())
+          .put(ViewModelKey090.NAME, ViewModelKeyModule090.provide())
+          .put(ViewModelKey091.NAME, ViewModelKeyModule091.provide())
+          .put(ViewModelKey092.NAME, ViewModelKeyModule092.provide())
+          .put(ViewModelKey093.NAME, ViewModelKeyModule093.provide())
+          .put(ViewModelKey094.NAME, ViewModelKeyModule094.provide())
+          .put(ViewModelKey095.NAME, ViewModelKeyModule095.provide())
+          .put(ViewModelKey096.NAME, ViewModelKeyModule096.provide())
+          .put(ViewModelKey097.NAME, ViewModelKeyModule097.provide())
+          .put(ViewModelKey098.NAME, ViewModelKeyModule098.provide())
+          .put(ViewModelKey099.NAME, ViewModelKeyModule099.provide())
+          .put(ViewModelKey100.NAME, ViewModelKeyModule100.provide())
+          .put(ViewModelKey101.NAME, ViewModelKeyModule101.provide())
+          .put(ViewModelKey102.NAME, ViewModelKeyModule102.provide())
+          .put(ViewModelKey103.NAME, ViewModelKeyModule103.provide())
+          .put(ViewModelKey104.NAME, ViewModelKeyModule104.provide())
+          .put(ViewModelKey105.NAME, ViewModelKeyModule105.provide())
+          .put(ViewModelKey106.NAME, ViewModelKeyModule106.provide())
+          .put(ViewModelKey107.NAME, ViewModelKeyModule107.provide())
+          .put(ViewModelKey108.NAME, ViewModelKeyModule108.provide())
+          .put(ViewModelKey109.NAME, ViewModelKeyModule109.provide())
+          .put(ViewModelKey110.NAME, ViewModelKeyModule110.provide())
+          .put(ViewModelKey111.NAME, ViewModelKeyModule111.provide())
+          .put(ViewModelKey112.NAME, ViewModelKeyModule112.provide())
+          .put(ViewModelKey113.NAME, ViewModelKeyModule113.provide())
+          .put(ViewModelKey114.NAME, ViewModelKeyModule114.provide())
+          .put(ViewModelKey115.NAME, ViewModelKeyModule115.provide())
+          .put(ViewModelKey116.NAME, ViewModelKeyModule116.provide())
+          .put(ViewModelKey117.NAME, ViewModelKeyModule117.provide())
+          .put(ViewModelKey118.NAME, ViewModelKeyModule118.provide())
+          .put(ViewModelKey119.NAME, ViewModelKeyModule119.provide())
+          .put(ViewModelKey120.NAME, ViewModelKeyModule120.provide())
+          .put(ViewModelKey121.NAME, ViewModelKeyModule121.provide())
+          .put(ViewModelKey122.NAME, ViewModelKeyModule122.provide())
+          .put(ViewModelKey123.NAME, ViewModelKeyModule123.provide())
+          .put(ViewModelKey124.NAME, ViewModelKeyModule124.provide())
+          .put(ViewModelKey125.NAME, ViewModelKeyModule125.provide())
+          .put(ViewModelKey126.NAME, ViewModelKeyModule126.provide())
+          .put(ViewModelKey127.NAME, ViewModelKeyModule127.provide())
+          .put(ViewModelKey128.NAME, ViewModelKeyModule128.provide())
+          .put(ViewModelKey129.NAME, ViewModelKeyModule129.provide())
+          .put(ViewModelKey130.NAME, ViewModelKeyModule130.provide())
+          .put(ViewModelKey131.NAME, ViewModelKeyModule131.provide())
+          .put(ViewModelKey132.NAME, ViewModelKeyModule132.provide())
+          .put(ViewModelKey133.NAME, ViewModelKeyModule133.provide())
+          .put(ViewModelKey134.NAME, ViewModelKeyModule134.provide())
+          .put(ViewModelKey135.NAME, ViewModelKeyModule135.provide())
+          .put(ViewModelKey136.NAME, ViewModelKeyModule136.provide())
+          .put(ViewModelKey137.NAME, ViewModelKeyModule137.provide())
+          .put(ViewModelKey138.NAME, ViewModelKeyModule138.provide())
+          .put(ViewModelKey139.NAME, ViewModelKeyModule139.provide())
+          .put(ViewModelKey140.NAME, ViewModelKeyModule140.provide())
+          .put(ViewModelKey141.NAME, ViewModelKeyModule141.provide())
+          .put(ViewModelKey142.NAME, ViewModelKeyModule142.provide())
+          .put(ViewModelKey143.NAME, ViewModelKeyModule143.provide())
+          .put(ViewModelKey144.NAME, ViewModelKeyModule144.provide())
+          .put(ViewModelKey145.NAME, ViewModelKeyModule145.provide())
+          .put(ViewModelKey146.NAME, ViewModelKeyModule146.provide())
+          .put(ViewModelKey147.NAME, ViewModelKeyModule147.provide())
+          .put(ViewModelKey148.NAME, ViewModelKeyModule148.provide())
+          .put(ViewModelKey149.NAME, ViewModelKeyModule149.provide())
+          .put(ViewModelKey150.NAME, ViewModelKeyModule150.provide())
+          .put(ViewModelKey151.NAME, ViewModelKeyModule151.provide())
+          .put(ViewModelKey152.NAME, ViewModelKeyModule152.provide())
+          .put(ViewModelKey153.NAME, ViewModelKeyModule153.provide())
+          .put(ViewModelKey154.NAME, ViewModelKeyModule154.provide())
+          .put(ViewModelKey155.NAME, ViewModelKeyModule155.provide())
+          .put(ViewModelKey156.NAME, ViewModelKeyModule156.provide())
+          .put(ViewModelKey157.NAME, ViewModelKeyModule157.provide())
+          .put(ViewModelKey158.NAME, ViewModelKeyModule158.provide())
+          .put(ViewModelKey159.NAME, ViewModelKeyModule159.provide())
+          .put(ViewModelKey160.NAME, ViewModelKeyModule160.provide())
+          .put(ViewModelKey161.NAME, ViewModelKeyModule161.provide())
+          .put(ViewModelKey162.NAME, ViewModelKeyModule162.provide())
+          .put(ViewModelKey163.NAME, ViewModelKeyModule163.provide())
+          .put(ViewModelKey164.NAME, ViewModelKeyModule164.provide())
+          .build());
+    }
+
+    @Override
+    public void injectSmallWidgetConfigureActivity(final SmallWidgetConfigureActivity smallWidgetConfigureActivity) {
+      injectMembers(smallWidgetConfigureActivity);
+    }
+
+
+    @Override
+    public void injectBigWidgetConfigureActivity(final BigWidgetConfigureActivity bigWidgetConfigureActivity) {
+      injectMembers(bigWidgetConfigureActivity);
+    }
+
+
+    @Override
+    public void injectMainActivity(final MainActivity mainActivity) {
+      injectMembers(mainActivity);
+    }
+
+    /**
+     * Each call returns a new builder bound to the same app and activity-retained components.
+     */
+    @Override
+    public ViewModelComponentBuilder viewModelComponentBuilder() {
+      return new ViewModelCBuilder(appComponent, activityRetainedC);
+    }
+
+    /**
+     * Each call returns a new fragment builder. It also carries this activity component, so
+     * fragment bindings can reach activity-level providers.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(appComponent, activityRetainedC, self);
+    }
+
+    /**
+     * Provider that picks an activity-level binding by id. Ids are fixed in initialize, and
+     * any id other than 0, 1 or 2 throws AssertionError.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl appComponent;
+
+      private final ActivityRetainedCImpl activityRetainedC;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImplParam, int i) {
+        this.appComponent = appComponentImpl;
+        this.activityRetainedC = activityRetainedCImpl;
+        this.activityCImpl = activityCImplParam;
+        this.id = i;
+      }
+
+      // Creates the binding selected by id.
+      @Override
+      public Object get() {
+        // Id 0 takes its FragmentManager from fragmentManagerProvider instead of calling
+        // FragmentManagerModule directly, so the navigator and fragment manager injection
+        // go through the same provider.
+        int currentId = id;
+        if (currentId != 0) {
+          if (currentId != 1) {
+            if (currentId != 2) {
+              throw new AssertionError(id);
+            }
+            return new MainActivityDependency();
+          }
+          return FragmentManagerModule.provideFragmentManager(ActivityCImpl.activityOf(activityCImpl));
+        }
+        return new FragmentNavigator((FragmentManager) activityCImpl.fragmentManagerProvider.get());
+      }
+    }
+  }
+
+  /**
+   * Fragment-level scope. Each inject method fills the members of one fragment type. Shared
+   * objects come from singletonCImpl providers, and adapters are created anew on every call.
+   * Fragments whose inject method is empty receive nothing from this scope.
+   */
+  private static final class FragmentCImpl extends MultiInterfaceBase {
+    private final FragmentCImpl fragmentCImpl = this;
+    private final AppComponentImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * Pattern for the private helpers that follow. Each one calls the fragment's injector once
+     * per member and returns the same instance it was given.
+     */
+    private SecurityFragment injectSecurityFragmentMembers(SecurityFragment instance) {
+      // The Navigator is fetched from singletonCImpl's provider at each injection. Whether
+      // repeated calls yield one shared object depends on how navigatorProvider is set up in
+      // that graph.
+      SecurityFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private AccountFragment injectAccountFragmentMembers(AccountFragment instance) {
+      AccountFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * ConvertFragment takes four members, all from the singleton graph: Navigator,
+     * UserSettings, DialogManager and AnalyticsKit.
+     */
+    private ConvertFragment injectConvertFragmentMembers(ConvertFragment instance) {
+      ConvertFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      ConvertFragmentInjector.injectUserSettings(instance, (UserSettings) singletonCImpl.userSettingsProvider.get());
+      ConvertFragmentInjector.injectDialogManager(instance, (DialogManager) singletonCImpl.dialogManagerProvider.get());
+      ConvertFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private StatisticsFragment injectStatisticsFragmentMembers(StatisticsFragment instance) {
+      StatisticsFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private ReferralFragment injectReferralFragmentMembers(ReferralFragment instance) {
+      ReferralFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private HelpFragment injectHelpFragmentMembers(HelpFragment instance) {
+      HelpFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private TransactionDetailsFragment injectTransactionDetailsFragmentMembers(TransactionDetailsFragment instance) {
+      TransactionDetailsFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private OpenOrdersFragment injectOpenOrdersFragmentMembers(OpenOrdersFragment instance) {
+      OpenOrdersFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private LoginHistoryFragment injectLoginHistoryFragmentMembers(LoginHistoryFragment instance) {
+      LoginHistoryFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private WalletFragment injectWalletFragmentMembers(WalletFragment instance) {
+      WalletFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private BundleFragment injectBundleFragmentMembers(BundleFragment instance) {
+      BundleFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      // Two separate BundleCoinsAdapter instances, one for the selected coins and one for
+      // the full coin list. Passing one object to both setters would make the two lists
+      // share a single adapter.
+      BundleFragmentInjector.injectSelectedCoinsAdapter(instance, new BundleCoinsAdapter());
+      BundleFragmentInjector.injectCoinsAdapter(instance, new BundleCoinsAdapter());
+      return instance;
+    }
+
+    private QrScannerFragment injectQrScannerFragmentMembers(QrScannerFragment instance) {
+      QrScannerFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      QrScannerFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private ProfileFragment injectProfileFragmentMembers(ProfileFragment instance) {
+      ProfileFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      ProfileFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      // A new ProfileAdapter on every injection, so a recreated ProfileFragment never
+      // receives the adapter of an earlier instance.
+      ProfileFragmentInjector.injectProfileAdapter(instance, new ProfileAdapter());
+      return instance;
+    }
+
+    private TwoFactorFragment injectTwoFactorFragmentMembers(TwoFactorFragment instance) {
+      TwoFactorFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      TwoFactorFragmentInjector.injectAuthManager(instance, (AuthManager) singletonCImpl.authManagerProvider.get());
+      TwoFactorFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private LettersFragment injectLettersFragmentMembers(LettersFragment instance) {
+      LettersFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      LettersFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      // As with BundleFragment, the letters list and the unread list each get their own
+      // LettersAdapter object.
+      LettersFragmentInjector.injectLettersAdapter(instance, new LettersAdapter());
+      LettersFragmentInjector.injectUnreadLettersAdapter(instance, new LettersAdapter());
+      return instance;
+    }
+
+    private SupportFragment injectSupportFragmentMembers(SupportFragment instance) {
+      SupportFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * ChartFragment and DashboardFragment take the same three members: Navigator, UserSettings
+     * and AnalyticsKit.
+     */
+    private ChartFragment injectChartFragmentMembers(ChartFragment instance) {
+      ChartFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      ChartFragmentInjector.injectUserSettings(instance, (UserSettings) singletonCImpl.userSettingsProvider.get());
+      ChartFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private PnlFragment injectPnlFragmentMembers(PnlFragment instance) {
+      PnlFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * OtpFragment, TwoFactorFragment and AccountLevelFragment are the helpers that also
+     * receive the AuthManager from the singleton graph.
+     */
+    private OtpFragment injectOtpFragmentMembers(OtpFragment instance) {
+      OtpFragmentInjector.injectAuthManager(instance, (AuthManager) singletonCImpl.authManagerProvider.get());
+      OtpFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      OtpFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private DashboardFragment injectDashboardFragmentMembers(DashboardFragment instance) {
+      DashboardFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      DashboardFragmentInjector.injectUserSettings(instance, (UserSettings) singletonCImpl.userSettingsProvider.get());
+      DashboardFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private NewsDetailsFragment injectNewsDetailsFragmentMembers(NewsDetailsFragment instance) {
+      NewsDetailsFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private TradingFragment injectTradingFragmentMembers(TradingFragment instance) {
+      TradingFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private QrCodeFragment injectQrCodeFragmentMembers(QrCodeFragment instance) {
+      QrCodeFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private AccountLevelFragment injectAccountLevelFragmentMembers(AccountLevelFragment instance) {
+      AccountLevelFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      AccountLevelFragmentInjector.injectAuthManager(instance, (AuthManager) singletonCImpl.authManagerProvider.get());
+      // SectionAdapter is created per injection like the other adapters, while AuthManager
+      // comes from the singleton graph.
+      AccountLevelFragmentInjector.injectSectionAdapter(instance, new SectionAdapter());
+      return instance;
+    }
+
+    private StatementsFragment injectStatementsFragmentMembers(StatementsFragment instance) {
+      StatementsFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      StatementsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private PhoneConfirmFragment injectPhoneConfirmFragmentMembers(PhoneConfirmFragment instance) {
+      PhoneConfirmFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      return instance;
+    }
+
+    private ResultFragment injectResultFragmentMembers(ResultFragment instance) {
+      ResultFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      ResultFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private LocaleFragment injectLocaleFragmentMembers(LocaleFragment instance) {
+      LocaleFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      // LocaleFragment is the only helper here that receives the LocaleManager.
+      LocaleFragmentInjector.injectLocaleManager(instance, (LocaleManager) singletonCImpl.localeManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Public entry points from here on. Each one forwards the fragment to its matching private
+     * helper. Fragments from other modules take a parameter named fragment instead of
+     * instance; the forwarding is the same.
+     */
+    @Override
+    public void injectTradeHistoryFragment(TradeHistoryFragment instance) {
+      injectTradeHistoryFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectDepositFragment(DepositFragment instance) {
+      injectDepositFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectWithdrawFragment(WithdrawFragment instance) {
+      injectWithdrawFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectChartFragment(ChartFragment instance) {
+      injectChartFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectOrderBookFragment(OrderBookFragment instance) {
+      injectOrderBookFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectMarketsFragment(MarketsFragment instance) {
+      injectMarketsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectFavoritesFragment(FavoritesFragment instance) {
+      injectFavoritesFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment instance) {
+      injectSearchFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCurrencyPickerFragment(CurrencyPickerFragment instance) {
+      injectCurrencyPickerFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLanguageFragment(LanguageFragment instance) {
+      injectLanguageFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectThemeFragment(ThemeFragment instance) {
+      injectThemeFragmentMembers(instance);
+    }
+
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      SettingsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SettingsFragmentInjector.injectScreenService(instance, (ScreenService) singletonCImpl.screenServiceProvider.get());
+      return instance;
+    }
+
+    private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
+      SecurityFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SecurityFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      SecurityFragmentInjector.injectAdapter(instance, new SecurityAdapter());
+      return instance;
+    }
+
+    @Override
+    public void injectTwoFactorFragment(TwoFactorFragment instance) {
+      injectTwoFactorFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPinCodeFragment(PinCodeFragment instance) {
+      injectPinCodeFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectBiometricsFragment(BiometricsFragment instance) {
+      injectBiometricsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectVerificationFragment(VerificationFragment instance) {
+      injectVerificationFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectKycIntroFragment(KycIntroFragment instance) {
+      // nothing to inject
+    }
+
+    @Override
+    public void injectDocumentUploadFragment(DocumentUploadFragment instance) {
+      injectDocumentUploadFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectSelfieFragment(SelfieFragment instance) {
+      injectSelfieFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectReferralFragment(ReferralFragment instance) {
+      injectReferralFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectNotificationsFragment(NotificationsFragment instance) {
+      injectNotificationsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectApiKeysFragment(ApiKeysFragment instance) {
+      injectApiKeysFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectDevicesFragment(DevicesFragment instance) {
+      injectDevicesFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectSessionsFragment(SessionsFragment instance) {
+      injectSessionsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTransactionsFragment(TransactionsFragment instance) {
+      injectTransactionsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTransactionDetailsFragment(TransactionDetailsFragment instance) {
+      injectTransactionDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectBalanceFragment(BalanceFragment instance) {
+      injectBalanceFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPortfolioFragment(PortfolioFragment instance) {
+      // nothing to inject
+    }
+
+    @Override
+    public void injectPnlFragment(PnlFragment instance) {
+      injectPnlFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLeverageFragment(LeverageFragment instance) {
+      injectLeverageFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTickerFragment(TickerFragment instance) {
+      injectTickerFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPriceAlertsFragment(PriceAlertsFragment instance) {
+      injectPriceAlertsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCalculatorFragment(CalculatorFragment instance) {
+      injectCalculatorFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectConvertFragment(ConvertFragment instance) {
+      injectConvertFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectSwapHistoryFragment(SwapHistoryFragment instance) {
+      injectSwapHistoryFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectStakingFragment(StakingFragment instance) {
+      injectStakingFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment instance) {
+      injectLoginFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectRegistrationFragment(RegistrationFragment instance) {
+      injectRegistrationFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPasswordResetFragment(PasswordResetFragment instance) {
+      injectPasswordResetFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectEmailConfirmFragment(EmailConfirmFragment instance) {
+      injectEmailConfirmFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPhoneConfirmFragment(PhoneConfirmFragment instance) {
+      injectPhoneConfirmFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCountryPickerFragment(CountryPickerFragment instance) {
+      injectCountryPickerFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTermsFragment(TermsFragment instance) {
+      injectTermsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPrivacyFragment(PrivacyFragment instance) {
+      injectPrivacyFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAboutFragment(AboutFragment instance) {
+      injectAboutFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectSupportFragment(SupportFragment instance) {
+      injectSupportFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectFeedbackFragment(FeedbackFragment instance) {
+      injectFeedbackFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectRateAppFragment(RateAppFragment instance) {
+      injectRateAppFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCreateSpotOrderFragment(CreateSpotOrderFragment fragment) {
+      injectCreateSpotOrderFragmentMembers(fragment);
+    }
+
+    @Override
+    public void injectNewsFragment(NewsFragment instance) {
+      injectNewsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectNewsDetailsFragment(NewsDetailsFragment instance) {
+      injectNewsDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPromoFragment(PromoFragment instance) {
+      injectPromoFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectRewardsFragment(RewardsFragment instance) {
+      injectRewardsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTasksFragment(TasksFragment instance) {
+      injectTasksFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectGiftCodeFragment(GiftCodeFragment instance) {
+      injectGiftCodeFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectVoucherFragment(VoucherFragment instance) {
+      injectVoucherFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectP2pFragment(P2pFragment instance) {
+      injectP2pFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectP2pOfferFragment(P2pOfferFragment instance) {
+      injectP2pOfferFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCardsFragment(CardsFragment instance) {
+      injectCardsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAddCardFragment(AddCardFragment instance) {
+      injectAddCardFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment instance) {
+      injectProfileFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectBankAccountsFragment(BankAccountsFragment instance) {
+      injectBankAccountsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectFiatDepositFragment(FiatDepositFragment instance) {
+      injectFiatDepositFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectFiatWithdrawFragment(FiatWithdrawFragment instance) {
+      injectFiatWithdrawFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCryptoAddressFragment(CryptoAddressFragment instance) {
+      injectCryptoAddressFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectNetworkPickerFragment(NetworkPickerFragment instance) {
+      injectNetworkPickerFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectQrScannerFragment(QrScannerFragment instance) {
+      injectQrScannerFragmentMembers(instance);
+    }
+
+    private CreateMarginOrderFragment injectCreateMarginOrderFragment(CreateMarginOrderFragment instance) {
+      CreateMarginOrderFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      CreateMarginOrderFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectQrCodeFragment(QrCodeFragment instance) {
+      injectQrCodeFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectOnboardingFragment(OnboardingFragment instance) {
+      injectOnboardingFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectWelcomeFragment(WelcomeFragment instance) {
+      injectWelcomeFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLimitsFragment(LimitsFragment instance) {
+      injectLimitsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectFeesFragment(FeesFragment instance) {
+      injectFeesFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectBundleFragment(BundleFragment instance) {
+      injectBundleFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectOrdersHistoryFragment(OrdersHistoryFragment instance) {
+      injectOrdersHistoryFragmentMembers(instance);
+    }
+
+    private OpenOrdersFragment injectOpenOrdersFragment(OpenOrdersFragment instance) {
+      OpenOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectEarnContractsFragment(EarnContractsFragment fragment) {
+      injectEarnContractsFragmentMembers(fragment);
+    }
+
+    /**
+     * Fragments reuse the activity's view-model factory instead of holding their own. A
+     * fragment and its activity therefore resolve view models through one factory.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectTradesFragment(TradesFragment instance) {
+      injectTradesFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectMarketDetailsFragment(MarketDetailsFragment instance) {
+      injectMarketDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectPairSelectorFragment(PairSelectorFragment instance) {
+      injectPairSelectorFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTimeframeFragment(TimeframeFragment instance) {
+      injectTimeframeFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectIndicatorsFragment(IndicatorsFragment instance) {
+      injectIndicatorsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectWalletFragment(WalletFragment instance) {
+      injectWalletFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectWalletDetailsFragment(WalletDetailsFragment instance) {
+      injectWalletDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAddressBookFragment(AddressBookFragment instance) {
+      injectAddressBookFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAddAddressFragment(AddAddressFragment instance) {
+      injectAddAddressFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTransferFragment(TransferFragment instance) {
+      injectTransferFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectInternalTransferFragment(InternalTransferFragment instance) {
+      injectInternalTransferFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectMarginAccountFragment(MarginAccountFragment instance) {
+      injectMarginAccountFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectMarginTransferFragment(MarginTransferFragment instance) {
+      injectMarginTransferFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLoanFragment(LoanFragment instance) {
+      injectLoanFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectRepayFragment(RepayFragment instance) {
+      injectRepayFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLiquidationFragment(LiquidationFragment instance) {
+      injectLiquidationFragmentMembers(instance);
+    }
+
+    private MarginOrdersFragment injectMarginOrdersFragment(MarginOrdersFragment instance) {
+      MarginOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      MarginOrdersFragmentInjector.injectAdapter(instance, new MarginOrdersAdapter());
+      MarginOrdersFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectEarnFragment(EarnFragment instance) {
+      injectEarnFragmentMembers(instance);
+    }
+
+    /**
+     * Builds a new ApiKeyRepository on every call. Only the ApiKeyCache passed into it comes
+     * from singletonCImpl's provider.
+     */
+    ApiKeyRepository apiKeyRepository() {
+      return new ApiKeyRepository((ApiKeyCache) singletonCImpl.apiKeyCacheProvider.get());
+    }
+
+    @Override
+    public void injectLocaleFragment(LocaleFragment instance) {
+      injectLocaleFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLettersFragment(LettersFragment instance) {
+      injectLettersFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLetterDetailsFragment(LetterDetailsFragment instance) {
+      injectLetterDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectEarnDetailsFragment(EarnDetailsFragment instance) {
+      injectEarnDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectEarnHistoryFragment(EarnHistoryFragment instance) {
+      injectEarnHistoryFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAccountFragment(AccountFragment instance) {
+      injectAccountFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAccountDeleteFragment(AccountDeleteFragment instance) {
+      injectAccountDeleteFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLogoutFragment(LogoutFragment instance) {
+      injectLogoutFragmentMembers(instance);
+    }
+
+    /**
+     * This fragment receives analytics and an adapter but no DustPresenter, unlike the other
+     * margin fragments here.
+     */
+    private MarginPositionsFragment injectMarginPositionsFragment(MarginPositionsFragment instance) {
+      MarginPositionsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      MarginPositionsFragmentInjector.injectAdapter(instance, new MarginPositionsAdapter());
+      return instance;
+    }
+
+    @Override
+    public void injectPositionDetailsFragment(PositionDetailsFragment instance) {
+      injectPositionDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectClosePositionFragment(ClosePositionFragment instance) {
+      injectClosePositionFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectStopLossFragment(StopLossFragment instance) {
+      injectStopLossFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTakeProfitFragment(TakeProfitFragment instance) {
+      injectTakeProfitFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectOrderDetailsFragment(OrderDetailsFragment instance) {
+      injectOrderDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCancelOrderFragment(CancelOrderFragment instance) {
+      injectCancelOrderFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectOrderConfirmFragment(OrderConfirmFragment instance) {
+      injectOrderConfirmFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectOrderTypeFragment(OrderTypeFragment instance) {
+      injectOrderTypeFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTradingFragment(TradingFragment instance) {
+      injectTradingFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCandlesFragment(CandlesFragment instance) {
+      injectCandlesFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectDepthChartFragment(DepthChartFragment instance) {
+      injectDepthChartFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectRecentTradesFragment(RecentTradesFragment instance) {
+      injectRecentTradesFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTariffsFragment(TariffsFragment instance) {
+      injectTariffsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTariffDetailsFragment(TariffDetailsFragment instance) {
+      injectTariffDetailsFragmentMembers(instance);
+    }
+
+    private MaintenanceFragment injectMaintenanceFragment(MaintenanceFragment instance) {
+      MaintenanceFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectUpdateFragment(UpdateFragment instance) {
+      injectUpdateFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment instance) {
+      injectWebViewFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectHelpFragment(HelpFragment instance) {
+      injectHelpFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectDashboardFragment(DashboardFragment instance) {
+      injectDashboardFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectSplashFragment(SplashFragment instance) {
+      // nothing to inject
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment instance) {
+      injectHomeFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectMoreFragment(MoreFragment instance) {
+      injectMoreFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectContactsFragment(ContactsFragment instance) {
+      injectContactsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectInviteFragment(InviteFragment instance) {
+      // nothing to inject
+    }
+
+    @Override
+    public void injectShareFragment(ShareFragment instance) {
+      injectShareFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectChangePasswordFragment(ChangePasswordFragment instance) {
+      injectChangePasswordFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectChangeEmailFragment(ChangeEmailFragment instance) {
+      injectChangeEmailFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectChangePhoneFragment(ChangePhoneFragment instance) {
+      injectChangePhoneFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAccountLevelFragment(AccountLevelFragment instance) {
+      injectAccountLevelFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectStatementsFragment(StatementsFragment instance) {
+      injectStatementsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectStatementDetailsFragment(StatementDetailsFragment instance) {
+      injectStatementDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectExportFragment(ExportFragment instance) {
+      injectExportFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectReportsFragment(ReportsFragment instance) {
+      injectReportsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTaxReportFragment(TaxReportFragment instance) {
+      injectTaxReportFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectErrorFragment(ErrorFragment instance) {
+      // nothing to inject
+    }
+
+    @Override
+    public void injectSuccessFragment(SuccessFragment instance) {
+      injectSuccessFragmentMembers(instance);
+    }
+
+    private ResultFragment injectResultFragment(ResultFragment instance) {
+      ResultFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectConfirmationFragment(ConfirmationFragment instance) {
+      injectConfirmationFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectOtpFragment(OtpFragment instance) {
+      injectOtpFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAuthenticatorSetupFragment(AuthenticatorSetupFragment instance) {
+      injectAuthenticatorSetupFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectBackupCodesFragment(BackupCodesFragment instance) {
+      injectBackupCodesFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectRecoveryFragment(RecoveryFragment instance) {
+      injectRecoveryFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectWhitelistFragment(WhitelistFragment instance) {
+      injectWhitelistFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAntiPhishingFragment(AntiPhishingFragment instance) {
+      injectAntiPhishingFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectLoginHistoryFragment(LoginHistoryFragment instance) {
+      injectLoginHistoryFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectSecuritySettingsFragment(SecuritySettingsFragment instance) {
+      injectSecuritySettingsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectNotificationSettingsFragment(NotificationSettingsFragment instance) {
+      injectNotificationSettingsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectTradeSettingsFragment(TradeSettingsFragment instance) {
+      injectTradeSettingsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectDisplaySettingsFragment(DisplaySettingsFragment instance) {
+      injectDisplaySettingsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCurrencySettingsFragment(CurrencySettingsFragment instance) {
+      injectCurrencySettingsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAlertsFragment(AlertsFragment instance) {
+      injectAlertsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectAlertDetailsFragment(AlertDetailsFragment instance) {
+      injectAlertDetailsFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectCreateAlertFragment(CreateAlertFragment instance) {
+      injectCreateAlertFragmentMembers(instance);
+    }
+
+    @Override
+    public void injectStatisticsFragment(StatisticsFragment instance) {
+      injectStatisticsFragmentMembers(instance);
+    }
+
+    FragmentCImpl(AppComponentImpl appComponentImpl,
+            ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImplParam,
+            Fragment fragmentParam) {
+      this.singletonCImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImplParam;
+    }
+
+    private ChatRoomFragment injectChatRoomFragment(ChatRoomFragment instance) {
+      ChatRoomFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      // A new RoomHistoryAdapter is created for each chat room fragment that is injected.
+      ChatRoomFragmentInjector.injectAdapter(instance, new RoomHistoryAdapter());
+      return instance;
+    }
+
+    private InfoFragment injectInfoFragment(InfoFragment instance) {
+      InfoFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private StatusFragment injectStatusFragment(StatusFragment instance) {
+      StatusFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private BackHandledFragment injectBackHandledFragment(BackHandledFragment instance) {
+      BackHandledFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      BackHandledFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      BackHandledFragmentInjector.injectScreenService(instance, (ScreenService) singletonCImpl.screenServiceProvider.get());
+      return instance;
+    }
+
+    private ConfirmEmailFragment2 injectConfirmEmailFragment2(ConfirmEmailFragment2 instance) {
+      ConfirmEmailFragment2Injector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      ConfirmEmailFragment2Injector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private ConfigFragment injectConfigFragment(ConfigFragment instance) {
+      ConfigFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      ConfigFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private MarginCanceledOrdersFragment injectMarginCanceledOrdersFragment(
+        MarginCanceledOrdersFragment instance) {
+      MarginCanceledOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
+      SignUpFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SignUpFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private ConfirmFiatWithdrawalFragment injectConfirmFiatWithdrawalFragment(
+        ConfirmFiatWithdrawalFragment instance) {
+      ConfirmFiatWithdrawalFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      ConfirmFiatWithdrawalFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private MarginMarketAnalyticsFragment injectMarginMarketAnalyticsFragment(
+        MarginMarketAnalyticsFragment instance) {
+      MarginMarketAnalyticsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      MarginMarketAnalyticsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private SignUpUserNameFragment injectSignUpUserNameFragment(SignUpUserNameFragment instance) {
+      SignUpUserNameFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SignUpUserNameFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private ConfirmPinCodeFragment injectConfirmPinCodeFragment(ConfirmPinCodeFragment instance) {
+      ConfirmPinCodeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      ConfirmPinCodeFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private MarginOperationsFragment injectMarginOperationsFragment(MarginOperationsFragment instance) {
+      MarginOperationsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      MarginOperationsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private SpotBalancesFragment injectSpotBalancesFragment(SpotBalancesFragment instance) {
+      SpotBalancesFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private ConfirmEmailFragment injectConfirmEmailFragment(ConfirmEmailFragment instance) {
+      ConfirmEmailFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      ConfirmEmailFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private SpotCanceledOrdersFragment injectSpotCanceledOrdersFragment(
+        SpotCanceledOrdersFragment instance) {
+      SpotCanceledOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private ConfirmPhoneFragment injectConfirmPhoneFragment(ConfirmPhoneFragment instance) {
+      ConfirmPhoneFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      ConfirmPhoneFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private WithdrawConfirmFragment injectWithdrawConfirmFragment(WithdrawConfirmFragment instance) {
+      WithdrawConfirmFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private MarginTradeFragment injectMarginTradeFragment(MarginTradeFragment instance) {
+      MarginTradeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      // TradeService is injected only into the margin and spot trade fragments.
+      MarginTradeFragmentInjector.injectTradeService(instance, (TradeService) singletonCImpl.tradeServiceProvider.get());
+      MarginTradeFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private SpotTradeFragment injectSpotTradeFragment(SpotTradeFragment instance) {
+      SpotTradeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SpotTradeFragmentInjector.injectTradeService(instance, (TradeService) singletonCImpl.tradeServiceProvider.get());
+      SpotTradeFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private CreateCryptoPurchaseFragment injectCreateCryptoPurchaseFragment(
+        CreateCryptoPurchaseFragment instance) {
+      CreateCryptoPurchaseFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      CreateCryptoPurchaseFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private OverviewFragment injectOverviewFragment(OverviewFragment instance) {
+      OverviewFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      OverviewFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private SpotTradeHistoryFragment injectSpotTradeHistoryFragment(SpotTradeHistoryFragment instance) {
+      SpotTradeHistoryFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private ItemListFragment injectItemListFragment(ItemListFragment instance) {
+      ItemListFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      ItemListFragmentInjector.injectScreenService(instance, (ScreenService) singletonCImpl.screenServiceProvider.get());
+      ItemListFragmentInjector.injectAdapter(instance, new ItemAdapter());
+      return instance;
+    }
+
+    private MarginTradesFragment injectMarginTradesFragment(MarginTradesFragment instance) {
+      MarginTradesFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      MarginTradesFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      MarginTradesFragmentInjector.injectAdapter(instance, new MarginTradesAdapter());
+      return instance;
+    }
+
+    private SpotTradesFragment injectSpotTradesFragment(SpotTradesFragment instance) {
+      SpotTradesFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SpotTradesFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private MarginWalletAnalyticsFragment injectMarginWalletAnalyticsFragment(
+        MarginWalletAnalyticsFragment instance) {
+      MarginWalletAnalyticsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      MarginWalletAnalyticsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      MarginWalletAnalyticsFragmentInjector.injectAdapter(instance, new TotalMarginAnalyticsAdapter());
+      return instance;
+    }
+
+    private SpotWalletAnalyticsFragment injectSpotWalletAnalyticsFragment(
+        SpotWalletAnalyticsFragment instance) {
+      SpotWalletAnalyticsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SpotWalletAnalyticsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      SpotWalletAnalyticsFragmentInjector.injectAdapter(instance, new WalletAnalyticsAdapter());
+      return instance;
+    }
+
+    private CreatePincodeFragment injectCreatePincodeFragment(CreatePincodeFragment instance) {
+      CreatePincodeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      CreatePincodeFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private MarginWalletFragment injectMarginWalletFragment(MarginWalletFragment instance) {
+      MarginWalletFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private SpotWalletFragment injectSpotWalletFragment(SpotWalletFragment instance) {
+      SpotWalletFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private CreatePurchaseFragment injectCreatePurchaseFragment(CreatePurchaseFragment instance) {
+      CreatePurchaseFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      CreatePurchaseFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private MarketConfigurationFragment injectMarketConfigurationFragment(
+        MarketConfigurationFragment instance) {
+      MarketConfigurationFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      MarketConfigurationFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private BundlePurchaseSuccessFragment injectBundlePurchaseSuccessFragment(
+        BundlePurchaseSuccessFragment instance) {
+      BundlePurchaseSuccessFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      // The two adapter fields receive two separate BundleCoinsAdapter instances, not one
+      // shared object.
+      BundlePurchaseSuccessFragmentInjector.injectCoinsAdapter(instance, new BundleCoinsAdapter());
+      BundlePurchaseSuccessFragmentInjector.injectBundleCoinsAdapter(instance, new BundleCoinsAdapter());
+      return instance;
+    }
   }
 }
