@@ -159,7 +159,7 @@ public abstract class ActivityComponentFactory {
      * provider is set up by one of the initBindingsFrom methods, which pass on contextModuleParam
      * and notificationModuleParam without reading them.
      */
-    private static final class AppComponentImpl extends AppComponent {
+    private static final class AppComponentImpl extends SingletonC {
         /**
          * Fields come in pairs. bindingN is the SwitchingProvider for id N, and scopedBindingN, or
          * a named field, is the result of passing it to DoubleCheck.provider. Ids with no bindingN field, such as
@@ -538,10 +538,10 @@ public abstract class ActivityComponentFactory {
         }
 
         /**
-         * The only member set on the application is the AppClient from id 0.
+         * The only member set on the application is the Dispatcher2 from id 0.
          */
         private ExmoApp injectAppMembers(ExmoApp instance) {
-            AppConfigurer.setClient(instance, (AppClient) this.scopedBinding0.get());
+            AppConfigurer.setClient(instance, (Dispatcher2) this.scopedBinding0.get());
             return instance;
         }
 
@@ -730,13 +730,13 @@ public abstract class ActivityComponentFactory {
         }
 
         @Override
-        public ChildComponentBuilder childComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // Each call returns a new builder bound to this component.
-            return new ChildComponentBuilderImpl(appComponent);
+            return new ActivityRetainedCBuilder(appComponent);
         }
 
         @Override
-        public void injectExmoApp(ExmoApp app) {
+        public void configure(ExmoApp app) {
             injectAppMembers(app);
         }
 
@@ -751,7 +751,7 @@ public abstract class ActivityComponentFactory {
         }
 
         @Override
-        public Set getBindingSet() {
+        public Set getDisableFragmentGetContextFix() {
             return ImmutableSet.of();
         }
 
@@ -2927,7 +2927,7 @@ public abstract class ActivityComponentFactory {
          * Each call makes a new AppComponentImpl from the builder's current fields. Calling build
          * twice gives two separate graphs that share the same module objects.
          */
-        public AppComponent build() {
+        public SingletonC build() {
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             // This builder has no setter for notificationModule, so the field is still null on the first
             // build and a new NotificationModule is created. A later build on the same builder reuses

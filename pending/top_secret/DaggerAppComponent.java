@@ -88,6 +88,10 @@ import okhttp3.OkHttpClient;
  * constructor.
  */
 public abstract class DaggerAppComponent {
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
+  }
+
   /**
    * Collects the Activity and passes it to a new ActivityCImpl, together with the two
    * components it was given.
@@ -168,7 +172,7 @@ public abstract class DaggerAppComponent {
   }
 
   // Creates scoped objects from the providers held by the application component.
-  private static final class AppComponentImpl extends AppComponent {
+  private static final class AppComponentImpl extends SingletonC {
     /**
      * Every create method below constructs a new object on each call, and nothing in this
      * class stores the result. Two calls therefore give two distinct objects. Whether the
@@ -3944,7 +3948,7 @@ public abstract class DaggerAppComponent {
       return this;
     }
 
-    public AppComponent build() {
+    public SingletonC build() {
       // appModule must have been called before build. The requirement is checked before any
       // component object is created.
       Preconditions.checkBuilderRequirement(appComponent, ApplicationContextModule.class);
@@ -6281,7 +6285,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Every call makes a new ViewModelCBuilder and pairs it with a freshly built key map,
       // so no builder state carries over between calls.
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedC));
@@ -6486,7 +6490,7 @@ public abstract class DaggerAppComponent {
      * Each call returns a new builder bound to the same app and activity-retained components.
      */
     @Override
-    public ViewModelComponentBuilder viewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(appComponent, activityRetainedC);
     }
 
