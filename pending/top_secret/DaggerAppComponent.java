@@ -3159,10 +3159,10 @@ public abstract class DaggerAppComponent {
       }
     }
 
-    RemoteConfigHelper buildRemoteConfigHelper() {
+    RemoteConfigInitializer buildRemoteConfigHelper() {
       // A new helper is created per call, and every helper reads the same remoteConfigKit
       // provider field.
-      return new RemoteConfigHelper((RemoteConfigKit) remoteConfigKit.get());
+      return new RemoteConfigInitializer((RemoteConfigKit) remoteConfigKit.get());
     }
 
     @Override
@@ -3174,7 +3174,7 @@ public abstract class DaggerAppComponent {
       // Seven entries: six passed directly and the last one wrapped in the Releasable array.
       // A new set and new element objects are built on every call. Only the
       // SharedPreferences and AnalyticsKit inside them come from provider fields.
-      return ImmutableSet.of(new DefaultReleasable(), buildManagerRegistry(), buildUnregistrar(),
+      return ImmutableSet.of(new PushwooshInitializer(), buildManagerRegistry(), buildUnregistrar(),
           buildAnalyticsSessionTracker(), buildContextReleasable(), buildPreferenceStore(),
           new Releasable[]{buildRemoteConfigHelper()});
     }
@@ -3244,8 +3244,8 @@ public abstract class DaggerAppComponent {
           (BalanceRepository) balanceRepositoryProvider.get(), (QuoteSource) quoteSourceProvider.get());
     }
 
-    Preferences buildPreferenceStore() {
-      return new Preferences((SharedPreferences) sharedPreferences.get());
+    CrashlyticsUserIdUpdater buildPreferenceStore() {
+      return new CrashlyticsUserIdUpdater((SharedPreferences) sharedPreferences.get());
     }
 
     ContextReleasable buildContextReleasable() {

@@ -1,0 +1,24 @@
+package top_secret;
+
+import com.cyrivex.widget.presentation.view.widget.BigWidget;
+import com.cyrivex.widget.presentation.view.widget.MediumWidget;
+import com.cyrivex.widget.presentation.view.widget.SmallWidget;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The application-wide component of the graph (AppComponentImpl): what the application and Hilt's
+ * runtime ask of it.
+ */
+public abstract class SingletonC implements SingletonComponent, GeneratedComponent, AppInitializer,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    public abstract void injectBigWidget(BigWidget widget);
+
+    public abstract void injectMediumWidget(MediumWidget widget);
+
+    public abstract void injectSmallWidget(SmallWidget widget);
+}
