@@ -92,9 +92,14 @@ public abstract class ActivityComponentFactory {
          */
         private Activity activity;
 
-        private ActivityCBuilder(AppComponentImpl singleton_component, ActivityRetainedCImpl activity_retained_component) {
-            this.singletonComponent = singleton_component;
-            this.activityRetainedComponent = activity_retained_component;
+        /**
+         * Private, so only code inside ActivityComponentFactory can create a builder. Callers get
+         * one already bound to its two parent components.
+         */
+        private ActivityCBuilder(AppComponentImpl singletonComponent,
+                                         ActivityRetainedCImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
         }
 
         /**
@@ -1178,16 +1183,13 @@ public abstract class ActivityComponentFactory {
 
         Provider activityProvider;
 
-        /**
-         * When built through ActivityRetainedCBuilder, extras_holder has already been through
-         * checkNotNull and checkBuilderRequirement.
-         */
-        ActivityRetainedCImpl(AppComponentImpl application_component, SavedStateHandleHolder extras_holder) {
-            // Order matters: self and appComponent must both be set before initialize runs,
-            // because initialize passes them on.
-            this.self = this;
-            this.appComponent = application_component;
-            this.initialize(extras_holder);
+        ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder withOption) {
+            this.appComponent = appComponent;
+
+            // initialize runs from the constructor, so activityProvider is assigned before a or b can be
+            // called on this object.
+            initialize(withOption);
+
         }
 
         private void initialize(SavedStateHandleHolder savedStateHolder) {
@@ -1223,9 +1225,13 @@ public abstract class ActivityComponentFactory {
 
             private final int id;
 
-            SwitchingProvider(AppComponentImpl applicationComponent, ActivityRetainedCImpl componentImpl, int id) {
-                this.appComponent = applicationComponent;
-                this.retained = componentImpl;
+            /**
+             * The component references are kept here but are not read by the id 0 case. They are
+             * available to any case that needs to resolve bindings from either component.
+             */
+            SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl retained, int id) {
+                this.appComponent = appComponent;
+                this.retained = retained;
                 this.id = id;
             }
 

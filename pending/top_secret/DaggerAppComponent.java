@@ -136,32 +136,42 @@ public abstract class DaggerAppComponent {
   }
 
   /**
-   * Collects the Activity and passes it to a new ActivityCImpl, together with the two
-   * components it was given.
+   * Collects the one activity-scoped input and produces an ActivityC tied to both
+   * parent components. The parents are fixed at construction and only the activity varies, so
+   * one builder can produce several components.
    */
   private static final class ActivityCBuilder implements ActivityComponentBuilder {
-
-    private final AppComponentImpl appComponentImpl;
-
     /**
-     * Despite its name this field is a ActivityRetainedCImpl. It is passed unchanged to every
-     * subcomponent this builder builds.
+     * Final and set once in the constructor, so every component this builder produces shares
+     * the same singleton and retained parents.
      */
-    private final ActivityRetainedCImpl activityRetainedComponentImpl;
+    private final AppComponentImpl singletonComponent;
+
+    private final ActivityRetainedCImpl activityRetainedComponent;
 
     /**
-     * Stays null until a(...) is called; build() reads it as it stands.
+     * Not final and null until setActivity runs; build() refuses to proceed while it is still
+     * null.
      */
     private Activity activity;
 
-    private ActivityCBuilder(AppComponentImpl singleton_component, ActivityRetainedCImpl activity_retained_component) {
-      this.appComponentImpl = singleton_component;
-      this.activityRetainedComponentImpl = activity_retained_component;
+    /**
+     * Private, so only code inside ActivityComponentFactory can create a builder. Callers get
+     * one already bound to its two parent components.
+     */
+    private ActivityCBuilder(AppComponentImpl singletonComponent,
+                     ActivityRetainedCImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
     }
 
+    /**
+     * Rejects null right away, so a bad argument fails at this call rather than later inside
+     * build(). Calling it again replaces the earlier activity. Returning this lets the set and
+     * build calls be chained.
+     */
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      // The last Activity set is the one used. An earlier value is silently replaced.
       this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
@@ -173,7 +183,7 @@ public abstract class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(this.activity, Activity.class);
       // Each call creates a separate component, so calling build twice on one builder yields
       // two components that share the same activity and parents.
-      return new ActivityCImpl(this.appComponentImpl, this.activityRetainedComponentImpl, this.activity);
+      return new ActivityCImpl(this.singletonComponent, this.activityRetainedComponent, this.activity);
     }
   }
 
@@ -209,8 +219,3894 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  // Creates scoped objects from the providers held by the application component.
+  // Every binding gets a SwitchingProvider keyed by its id; most are also wrapped by DoubleCheck.provider
+  // so that they hand out a single cached instance.
   private static final class AppComponentImpl extends SingletonC {
+    /**
+     * A field initializer runs before the constructor body, so this is already set when the init
+     * methods hand it to each SwitchingProvider. Those providers then hold a component whose later
+     * fields are still null until the constructor returns.
+     */
+    private final AppComponentImpl component = this;
+    /**
+     * Kept after construction, besides being passed into every init method below.
+     */
+    private final ApplicationContextModule contextModule;
+    private final NotificationModule notificationModule;
+    /**
+     * The provider fields have no access modifier, so any class in package top_secret can read
+     * them. Each one is null until its init method has run.
+     */
+    Provider otherProvider1;
+
+    Provider scopedProvider228;
+
+    Provider scopedProvider255;
+
+    Provider scopedProvider292;
+
+    Provider otherProvider2;
+
+    Provider scopedProvider235;
+
+    Provider scopedProvider264;
+
+    Provider provider291;
+
+    Provider scopedProvider23;
+
+    Provider provider234;
+
+    Provider provider263;
+
+    Provider scopedProvider291;
+
+    Provider provider22;
+
+    Provider scopedProvider234;
+
+    Provider scopedProvider263;
+
+    Provider provider287;
+
+    Provider scopedProvider22;
+
+    Provider provider233;
+
+    Provider provider262;
+
+    Provider scopedProvider287;
+
+    Provider provider19;
+
+    Provider scopedProvider233;
+
+    Provider scopedProvider262;
+
+    Provider provider297;
+
+    Provider scopedProvider19;
+
+    Provider provider232;
+
+    Provider scopedProvider267;
+
+    Provider scopedProvider297;
+
+    Provider provider9;
+
+    Provider scopedProvider232;
+
+    Provider provider266;
+
+    Provider provider296;
+
+    Provider scopedProvider9;
+
+    Provider provider236;
+
+    Provider scopedProvider266;
+
+    Provider scopedProvider296;
+
+    Provider scopedProvider27;
+
+    Provider scopedProvider236;
+
+    Provider provider265;
+
+    Provider provider26;
+
+    Provider provider237;
+
+    Provider scopedProvider265;
+
+    Provider scopedProvider26;
+
+    Provider scopedProvider237;
+
+    Provider provider261;
+
+    Provider provider25;
+
+    Provider provider238;
+
+    Provider scopedProvider261;
+
+    Provider scopedProvider25;
+
+    Provider scopedProvider238;
+
+    Provider scopedProvider271;
+
+    Provider scopedProvider30;
+
+    Provider provider239;
+
+    Provider scopedProvider274;
+
+    Provider provider29;
+
+    Provider provider212;
+
+    Provider scopedProvider239;
+
+    Provider scopedProvider273;
+
+    Provider scopedProvider29;
+
+    Provider scopedProvider212;
+
+    Provider scopedProvider243;
+
+    Provider scopedProvider272;
+
+    Provider provider28;
+
+    Provider provider209;
+
+    Provider provider242;
+
+    Provider provider270;
+
+    Provider scopedProvider28;
+
+    Provider scopedProvider209;
+
+    Provider scopedProvider242;
+
+    Provider scopedProvider270;
+
+    Provider provider24;
+
+    Provider provider216;
+
+    Provider provider241;
+
+    Provider provider269;
+
+    Provider scopedProvider24;
+
+    Provider scopedProvider216;
+
+    Provider scopedProvider241;
+
+    Provider scopedProvider269;
+
+    Provider provider31;
+
+    Provider provider215;
+
+    Provider provider245;
+
+    Provider provider268;
+
+    Provider scopedProvider31;
+
+    Provider scopedProvider215;
+
+    Provider scopedProvider245;
+
+    Provider scopedProvider268;
+
+    Provider provider32;
+
+    Provider provider218;
+
+    Provider provider244;
+
+    Provider provider275;
+
+    Provider scopedProvider32;
+
+    Provider scopedProvider218;
+
+    Provider scopedProvider244;
+
+    Provider scopedProvider275;
+
+    Provider scopedProvider36;
+
+    Provider provider217;
+
+    Provider provider240;
+
+    Provider provider276;
+
+    Provider scopedProvider38;
+
+    Provider scopedProvider217;
+
+    Provider scopedProvider240;
+
+    Provider scopedProvider276;
+
+    Provider provider214;
+
+    Provider scopedProvider246;
+
+    Provider provider277;
+
+    Provider scopedProvider214;
+
+    Provider provider247;
+
+    Provider scopedProvider277;
+
+    Provider provider221;
+
+    Provider scopedProvider247;
+
+    Provider provider278;
+
+    Provider scopedProvider221;
+
+    Provider scopedProvider251;
+
+    Provider scopedProvider278;
+
+    Provider provider220;
+
+    Provider provider250;
+
+    Provider scopedProvider279;
+
+    Provider scopedProvider220;
+
+    Provider scopedProvider250;
+
+    Provider scopedProvider283;
+
+    Provider provider223;
+
+    Provider provider249;
+
+    Provider provider282;
+
+    Provider scopedProvider223;
+
+    Provider scopedProvider249;
+
+    Provider scopedProvider282;
+
+    Provider provider222;
+
+    Provider scopedProvider254;
+
+    Provider provider281;
+
+    Provider scopedProvider222;
+
+    Provider provider253;
+
+    Provider scopedProvider281;
+
+    Provider provider219;
+
+    Provider scopedProvider253;
+
+    Provider scopedProvider219;
+
+    Provider provider252;
+
+    Provider scopedProvider227;
+
+    Provider scopedProvider252;
+
+    Provider provider226;
+
+    Provider provider248;
+
+    Provider scopedProvider226;
+
+    Provider scopedProvider248;
+
+    Provider provider225;
+
+    Provider scopedProvider258;
+
+    Provider scopedProvider225;
+
+    Provider provider257;
+
+    Provider provider224;
+
+    Provider scopedProvider257;
+
+    Provider scopedProvider224;
+
+    Provider provider256;
+
+    Provider otherProvider3;
+
+    Provider scopedProvider231;
+
+    Provider scopedProvider256;
+
+    Provider otherProvider4;
+
+    Provider provider230;
+
+    Provider provider260;
+
+    Provider otherProvider5;
+
+    Provider scopedProvider230;
+
+    Provider scopedProvider260;
+
+    Provider otherProvider6;
+
+    Provider provider229;
+
+    Provider provider259;
+
+    Provider otherProvider7;
+
+    Provider scopedProvider229;
+
+    Provider scopedProvider259;
+
+    Provider otherProvider8;
+
+    Provider provider228;
+
+    Provider provider255;
+
+    /**
+     * The init calls run once, in the order shown. Some steps finish a binding that an earlier
+     * step started, so moving a call can leave a field null when it is read.
+     */
+    AppComponentImpl(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.contextModule = contextModule;
+      this.notificationModule = notificationModule;
+      // Runs before every other step.
+      initCoreFactories(contextModule, notificationModule);
+      // Although its name suggests a later range, this runs second. The method names are not a
+      // sort order, and their id ranges overlap.
+      initProviders9To38(contextModule, notificationModule);
+      // Ids 34 to 38 are split between this call and the one above: 36 and 38 come from
+      // initProviders9To38, and 34, 35 and 37 from this one. Search for an id rather than trusting
+      // a method name.
+      initProviders34To50(contextModule, notificationModule);
+      initProvidersStep4(contextModule, notificationModule);
+      initProvidersStep5(contextModule, notificationModule);
+      initProvidersStep6(contextModule, notificationModule);
+      initProvidersStep7(contextModule, notificationModule);
+      initProvidersStep8(contextModule, notificationModule);
+      initProvidersStep9(contextModule, notificationModule);
+      initNetworkFactories(contextModule, notificationModule);
+      initStorageFactories(contextModule, notificationModule);
+      initPushFactories(contextModule, notificationModule);
+      initWidgetFactories(contextModule, notificationModule);
+      initUiFactories(contextModule, notificationModule);
+      initProviders209To227(contextModule, notificationModule);
+      initProviders224To238(contextModule, notificationModule);
+      // Must run after initProviders224To238. That method creates provider238 but leaves it
+      // unwrapped, and this one wraps it; in the other order, DoubleCheck.provider would be passed a null field.
+      initProviders238To254(contextModule, notificationModule);
+      initProviders248To267(contextModule, notificationModule);
+      initProviders261To283(contextModule, notificationModule);
+      // Must run after initProviders261To283, which creates provider281; this method wraps it
+      // first thing.
+      initProviders280To297(contextModule, notificationModule);
+      initProviders295To309(contextModule, notificationModule);
+      initProviders310To325(contextModule, notificationModule);
+      // Must run after initProviders310To325, which creates provider324 but leaves it for this
+      // method to wrap.
+      initProviders322To340(contextModule, notificationModule);
+      // Must run after initProviders322To340, which creates provider339 but leaves it for this
+      // method to wrap.
+      initProviders337To355(contextModule, notificationModule);
+      initProviders349To366(contextModule, notificationModule);
+      initProviders363To380(contextModule, notificationModule);
+      // Must run after initProviders363To380, which creates provider377 but leaves it for this
+      // method to wrap.
+      initProviders377To397(contextModule, notificationModule);
+      initProviders394To409(contextModule, notificationModule);
+      // Must run after initProviders394To409, which creates provider408 and provider407 and leaves
+      // provider407 for this method to wrap.
+      initProviders406To422(contextModule, notificationModule);
+      initProvidersStep30(contextModule, notificationModule);
+      initProvidersStep31(contextModule, notificationModule);
+    }
+
+    /**
+     * Within a method the ids come in no fixed order (212 before 209). The one visible rule is
+     * that each providerN is assigned before the line that wraps it.
+     */
+    private void initProviders209To227(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Keeps the raw provider in its own field as well as wrapping it, so both provider212 and
+      // scopedProvider212 are readable.
+      this.provider212 = new SwitchingProvider(component, 212);
+      this.scopedProvider212 = DoubleCheck.provider(provider212);
+      this.provider209 = new SwitchingProvider(component, 209);
+      this.scopedProvider209 = DoubleCheck.provider(provider209);
+      this.provider216 = new SwitchingProvider(component, 216);
+      this.scopedProvider216 = DoubleCheck.provider(provider216);
+      this.provider215 = new SwitchingProvider(component, 215);
+      this.scopedProvider215 = DoubleCheck.provider(provider215);
+      this.provider218 = new SwitchingProvider(component, 218);
+      this.scopedProvider218 = DoubleCheck.provider(provider218);
+      this.provider217 = new SwitchingProvider(component, 217);
+      this.scopedProvider217 = DoubleCheck.provider(provider217);
+      this.provider214 = new SwitchingProvider(component, 214);
+      this.scopedProvider214 = DoubleCheck.provider(provider214);
+      this.provider221 = new SwitchingProvider(component, 221);
+      this.scopedProvider221 = DoubleCheck.provider(provider221);
+      this.provider220 = new SwitchingProvider(component, 220);
+      this.scopedProvider220 = DoubleCheck.provider(provider220);
+      this.provider223 = new SwitchingProvider(component, 223);
+      this.scopedProvider223 = DoubleCheck.provider(provider223);
+      this.provider222 = new SwitchingProvider(component, 222);
+      this.scopedProvider222 = DoubleCheck.provider(provider222);
+      this.provider219 = new SwitchingProvider(component, 219);
+      this.scopedProvider219 = DoubleCheck.provider(provider219);
+      // Only the wrapped form of id 227 is stored; no field holds a raw provider for it.
+      this.scopedProvider227 = DoubleCheck.provider(new SwitchingProvider(component, 227));
+    }
+
+    private void initProviders224To238(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.provider226 = new SwitchingProvider(component, 226);
+      this.scopedProvider226 = DoubleCheck.provider(provider226);
+      this.provider225 = new SwitchingProvider(component, 225);
+      this.scopedProvider225 = DoubleCheck.provider(provider225);
+      this.provider224 = new SwitchingProvider(component, 224);
+      this.scopedProvider224 = DoubleCheck.provider(provider224);
+      // Like 227, id 231 gets no raw field; the SwitchingProvider exists only inside the wrapper.
+      this.scopedProvider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
+      this.provider230 = new SwitchingProvider(component, 230);
+      this.scopedProvider230 = DoubleCheck.provider(provider230);
+      this.provider229 = new SwitchingProvider(component, 229);
+      this.scopedProvider229 = DoubleCheck.provider(provider229);
+      this.provider228 = new SwitchingProvider(component, 228);
+      this.scopedProvider228 = DoubleCheck.provider(provider228);
+      this.scopedProvider235 = DoubleCheck.provider(new SwitchingProvider(component, 235));
+      this.provider234 = new SwitchingProvider(component, 234);
+      this.scopedProvider234 = DoubleCheck.provider(provider234);
+      this.provider233 = new SwitchingProvider(component, 233);
+      this.scopedProvider233 = DoubleCheck.provider(provider233);
+      this.provider232 = new SwitchingProvider(component, 232);
+      this.scopedProvider232 = DoubleCheck.provider(provider232);
+      this.provider236 = new SwitchingProvider(component, 236);
+      this.scopedProvider236 = DoubleCheck.provider(provider236);
+      this.provider237 = new SwitchingProvider(component, 237);
+      this.scopedProvider237 = DoubleCheck.provider(provider237);
+      // provider238 is created here but wrapped only in initProviders238To254. Until that method
+      // runs, scopedProvider238 is still null.
+      this.provider238 = new SwitchingProvider(component, 238);
+    }
+
+    private void initProviders238To254(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Reads provider238, which initProviders224To238 set. This line depends on that method
+      // having run first.
+      this.scopedProvider238 = DoubleCheck.provider(provider238);
+      this.provider239 = new SwitchingProvider(component, 239);
+      this.scopedProvider239 = DoubleCheck.provider(provider239);
+      // Wrapped directly; no raw provider243 field exists.
+      this.scopedProvider243 = DoubleCheck.provider(new SwitchingProvider(component, 243));
+      this.provider242 = new SwitchingProvider(component, 242);
+      this.scopedProvider242 = DoubleCheck.provider(provider242);
+      this.provider241 = new SwitchingProvider(component, 241);
+      this.scopedProvider241 = DoubleCheck.provider(provider241);
+      this.provider245 = new SwitchingProvider(component, 245);
+      this.scopedProvider245 = DoubleCheck.provider(provider245);
+      this.provider244 = new SwitchingProvider(component, 244);
+      this.scopedProvider244 = DoubleCheck.provider(provider244);
+      this.provider240 = new SwitchingProvider(component, 240);
+      this.scopedProvider240 = DoubleCheck.provider(provider240);
+      this.scopedProvider246 = DoubleCheck.provider(new SwitchingProvider(component, 246));
+      this.provider247 = new SwitchingProvider(component, 247);
+      this.scopedProvider247 = DoubleCheck.provider(provider247);
+      this.scopedProvider251 = DoubleCheck.provider(new SwitchingProvider(component, 251));
+      this.provider250 = new SwitchingProvider(component, 250);
+      this.scopedProvider250 = DoubleCheck.provider(provider250);
+      this.provider249 = new SwitchingProvider(component, 249);
+      this.scopedProvider249 = DoubleCheck.provider(provider249);
+      this.scopedProvider254 = DoubleCheck.provider(new SwitchingProvider(component, 254));
+      this.provider253 = new SwitchingProvider(component, 253);
+      this.scopedProvider253 = DoubleCheck.provider(provider253);
+    }
+
+    private void initProviders248To267(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.provider252 = new SwitchingProvider(component, 252);
+      this.scopedProvider252 = DoubleCheck.provider(provider252);
+      this.provider248 = new SwitchingProvider(component, 248);
+      this.scopedProvider248 = DoubleCheck.provider(provider248);
+      this.scopedProvider258 = DoubleCheck.provider(new SwitchingProvider(component, 258));
+      this.provider257 = new SwitchingProvider(component, 257);
+      this.scopedProvider257 = DoubleCheck.provider(provider257);
+      this.provider256 = new SwitchingProvider(component, 256);
+      this.scopedProvider256 = DoubleCheck.provider(provider256);
+      this.provider260 = new SwitchingProvider(component, 260);
+      this.scopedProvider260 = DoubleCheck.provider(provider260);
+      this.provider259 = new SwitchingProvider(component, 259);
+      this.scopedProvider259 = DoubleCheck.provider(provider259);
+      this.provider255 = new SwitchingProvider(component, 255);
+      this.scopedProvider255 = DoubleCheck.provider(provider255);
+      this.scopedProvider264 = DoubleCheck.provider(new SwitchingProvider(component, 264));
+      this.provider263 = new SwitchingProvider(component, 263);
+      this.scopedProvider263 = DoubleCheck.provider(provider263);
+      this.provider262 = new SwitchingProvider(component, 262);
+      this.scopedProvider262 = DoubleCheck.provider(provider262);
+      this.scopedProvider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
+      this.provider266 = new SwitchingProvider(component, 266);
+      this.scopedProvider266 = DoubleCheck.provider(provider266);
+      this.provider265 = new SwitchingProvider(component, 265);
+      this.scopedProvider265 = DoubleCheck.provider(provider265);
+    }
+
+    private void initProviders261To283(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.provider261 = new SwitchingProvider(component, 261);
+      this.scopedProvider261 = DoubleCheck.provider(provider261);
+      this.scopedProvider271 = DoubleCheck.provider(new SwitchingProvider(component, 271));
+      this.scopedProvider274 = DoubleCheck.provider(new SwitchingProvider(component, 274));
+      this.scopedProvider273 = DoubleCheck.provider(new SwitchingProvider(component, 273));
+      this.scopedProvider272 = DoubleCheck.provider(new SwitchingProvider(component, 272));
+      this.provider270 = new SwitchingProvider(component, 270);
+      this.scopedProvider270 = DoubleCheck.provider(provider270);
+      this.provider269 = new SwitchingProvider(component, 269);
+      this.scopedProvider269 = DoubleCheck.provider(provider269);
+      this.provider268 = new SwitchingProvider(component, 268);
+      this.scopedProvider268 = DoubleCheck.provider(provider268);
+      this.provider275 = new SwitchingProvider(component, 275);
+      this.scopedProvider275 = DoubleCheck.provider(provider275);
+      this.provider276 = new SwitchingProvider(component, 276);
+      this.scopedProvider276 = DoubleCheck.provider(provider276);
+      this.provider277 = new SwitchingProvider(component, 277);
+      this.scopedProvider277 = DoubleCheck.provider(provider277);
+      this.provider278 = new SwitchingProvider(component, 278);
+      this.scopedProvider278 = DoubleCheck.provider(provider278);
+      this.scopedProvider279 = DoubleCheck.provider(new SwitchingProvider(component, 279));
+      this.scopedProvider283 = DoubleCheck.provider(new SwitchingProvider(component, 283));
+      this.provider282 = new SwitchingProvider(component, 282);
+      this.scopedProvider282 = DoubleCheck.provider(provider282);
+      // provider281 is created here but left unwrapped; scopedProvider281 is set in
+      // initProviders280To297.
+      this.provider281 = new SwitchingProvider(component, 281);
+    }
+
+    private void initProviders9To38(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // The first binding this method builds is the wrapped-only id 23, and only scopedProvider23
+      // refers to it.
+      this.scopedProvider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
+      this.provider22 = new SwitchingProvider(component, 22);
+      this.scopedProvider22 = DoubleCheck.provider(provider22);
+      this.provider19 = new SwitchingProvider(component, 19);
+      this.scopedProvider19 = DoubleCheck.provider(provider19);
+      this.provider9 = new SwitchingProvider(component, 9);
+      this.scopedProvider9 = DoubleCheck.provider(provider9);
+      this.scopedProvider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
+      this.provider26 = new SwitchingProvider(component, 26);
+      this.scopedProvider26 = DoubleCheck.provider(provider26);
+      this.provider25 = new SwitchingProvider(component, 25);
+      this.scopedProvider25 = DoubleCheck.provider(provider25);
+      this.scopedProvider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
+      this.provider29 = new SwitchingProvider(component, 29);
+      this.scopedProvider29 = DoubleCheck.provider(provider29);
+      this.provider28 = new SwitchingProvider(component, 28);
+      this.scopedProvider28 = DoubleCheck.provider(provider28);
+      this.provider24 = new SwitchingProvider(component, 24);
+      this.scopedProvider24 = DoubleCheck.provider(provider24);
+      this.provider31 = new SwitchingProvider(component, 31);
+      this.scopedProvider31 = DoubleCheck.provider(provider31);
+      this.provider32 = new SwitchingProvider(component, 32);
+      this.scopedProvider32 = DoubleCheck.provider(provider32);
+      this.scopedProvider36 = DoubleCheck.provider(new SwitchingProvider(component, 36));
+      this.scopedProvider38 = DoubleCheck.provider(new SwitchingProvider(component, 38));
+    }
+
+    private void initProviders280To297(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Reads provider281, which initProviders261To283 created. That call must stay ahead of this
+      // method.
+      this.scopedProvider281 = DoubleCheck.provider(provider281);
+      this.scopedProvider286 = DoubleCheck.provider(new SwitchingProvider(component, 286));
+      this.provider285 = new SwitchingProvider(component, 285);
+      this.scopedProvider285 = DoubleCheck.provider(provider285);
+      this.provider284 = new SwitchingProvider(component, 284);
+      this.scopedProvider284 = DoubleCheck.provider(provider284);
+      this.provider280 = new SwitchingProvider(component, 280);
+      this.scopedProvider280 = DoubleCheck.provider(provider280);
+      this.scopedProvider290 = DoubleCheck.provider(new SwitchingProvider(component, 290));
+      this.provider289 = new SwitchingProvider(component, 289);
+      this.scopedProvider289 = DoubleCheck.provider(provider289);
+      this.provider288 = new SwitchingProvider(component, 288);
+      this.scopedProvider288 = DoubleCheck.provider(provider288);
+      this.scopedProvider293 = DoubleCheck.provider(new SwitchingProvider(component, 293));
+      this.scopedProvider294 = DoubleCheck.provider(new SwitchingProvider(component, 294));
+      this.provider292 = new SwitchingProvider(component, 292);
+      this.scopedProvider292 = DoubleCheck.provider(provider292);
+      this.provider291 = new SwitchingProvider(component, 291);
+      this.scopedProvider291 = DoubleCheck.provider(provider291);
+      this.provider287 = new SwitchingProvider(component, 287);
+      this.scopedProvider287 = DoubleCheck.provider(provider287);
+      this.provider297 = new SwitchingProvider(component, 297);
+      this.scopedProvider297 = DoubleCheck.provider(provider297);
+      this.provider296 = new SwitchingProvider(component, 296);
+      this.scopedProvider296 = DoubleCheck.provider(provider296);
+    }
+
+    private void initProviders295To309(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.provider295 = new SwitchingProvider(component, 295);
+      this.scopedProvider295 = DoubleCheck.provider(provider295);
+      this.provider300 = new SwitchingProvider(component, 300);
+      this.scopedProvider300 = DoubleCheck.provider(provider300);
+      this.provider299 = new SwitchingProvider(component, 299);
+      this.scopedProvider299 = DoubleCheck.provider(provider299);
+      this.provider298 = new SwitchingProvider(component, 298);
+      this.scopedProvider298 = DoubleCheck.provider(provider298);
+      this.provider303 = new SwitchingProvider(component, 303);
+      this.scopedProvider303 = DoubleCheck.provider(provider303);
+      this.provider302 = new SwitchingProvider(component, 302);
+      this.scopedProvider302 = DoubleCheck.provider(provider302);
+      this.provider301 = new SwitchingProvider(component, 301);
+      this.scopedProvider301 = DoubleCheck.provider(provider301);
+      this.provider306 = new SwitchingProvider(component, 306);
+      this.scopedProvider306 = DoubleCheck.provider(provider306);
+      this.provider305 = new SwitchingProvider(component, 305);
+      this.scopedProvider305 = DoubleCheck.provider(provider305);
+      this.scopedProvider309 = DoubleCheck.provider(new SwitchingProvider(component, 309));
+      this.provider308 = new SwitchingProvider(component, 308);
+      this.scopedProvider308 = DoubleCheck.provider(provider308);
+      this.provider307 = new SwitchingProvider(component, 307);
+      this.scopedProvider307 = DoubleCheck.provider(provider307);
+      this.provider304 = new SwitchingProvider(component, 304);
+      this.scopedProvider304 = DoubleCheck.provider(provider304);
+    }
+
+    private void initProviders310To325(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.scopedProvider310 = DoubleCheck.provider(new SwitchingProvider(component, 310));
+      this.provider313 = new SwitchingProvider(component, 313);
+      this.scopedProvider313 = DoubleCheck.provider(provider313);
+      this.provider312 = new SwitchingProvider(component, 312);
+      this.scopedProvider312 = DoubleCheck.provider(provider312);
+      this.provider315 = new SwitchingProvider(component, 315);
+      this.scopedProvider315 = DoubleCheck.provider(provider315);
+      this.provider314 = new SwitchingProvider(component, 314);
+      this.scopedProvider314 = DoubleCheck.provider(provider314);
+      this.provider311 = new SwitchingProvider(component, 311);
+      this.scopedProvider311 = DoubleCheck.provider(provider311);
+      this.provider318 = new SwitchingProvider(component, 318);
+      this.scopedProvider318 = DoubleCheck.provider(provider318);
+      this.provider317 = new SwitchingProvider(component, 317);
+      this.scopedProvider317 = DoubleCheck.provider(provider317);
+      this.provider320 = new SwitchingProvider(component, 320);
+      this.scopedProvider320 = DoubleCheck.provider(provider320);
+      this.provider319 = new SwitchingProvider(component, 319);
+      this.scopedProvider319 = DoubleCheck.provider(provider319);
+      this.provider316 = new SwitchingProvider(component, 316);
+      this.scopedProvider316 = DoubleCheck.provider(provider316);
+      this.provider321 = new SwitchingProvider(component, 321);
+      this.scopedProvider321 = DoubleCheck.provider(provider321);
+      this.scopedProvider325 = DoubleCheck.provider(new SwitchingProvider(component, 325));
+      // provider324 is created here and wrapped at the start of initProviders322To340.
+      this.provider324 = new SwitchingProvider(component, 324);
+    }
+
+    private void initProviders322To340(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Needs provider324 from initProviders310To325; without that, this wraps null.
+      this.scopedProvider324 = DoubleCheck.provider(provider324);
+      this.provider323 = new SwitchingProvider(component, 323);
+      this.scopedProvider323 = DoubleCheck.provider(provider323);
+      this.scopedProvider328 = DoubleCheck.provider(new SwitchingProvider(component, 328));
+      this.scopedProvider329 = DoubleCheck.provider(new SwitchingProvider(component, 329));
+      this.provider327 = new SwitchingProvider(component, 327);
+      this.scopedProvider327 = DoubleCheck.provider(provider327);
+      this.provider326 = new SwitchingProvider(component, 326);
+      this.scopedProvider326 = DoubleCheck.provider(provider326);
+      this.provider322 = new SwitchingProvider(component, 322);
+      this.scopedProvider322 = DoubleCheck.provider(provider322);
+      this.scopedProvider333 = DoubleCheck.provider(new SwitchingProvider(component, 333));
+      this.provider332 = new SwitchingProvider(component, 332);
+      this.scopedProvider332 = DoubleCheck.provider(provider332);
+      this.provider331 = new SwitchingProvider(component, 331);
+      this.scopedProvider331 = DoubleCheck.provider(provider331);
+      this.scopedProvider336 = DoubleCheck.provider(new SwitchingProvider(component, 336));
+      this.provider335 = new SwitchingProvider(component, 335);
+      this.scopedProvider335 = DoubleCheck.provider(provider335);
+      this.provider334 = new SwitchingProvider(component, 334);
+      this.scopedProvider334 = DoubleCheck.provider(provider334);
+      this.provider330 = new SwitchingProvider(component, 330);
+      this.scopedProvider330 = DoubleCheck.provider(provider330);
+      this.scopedProvider340 = DoubleCheck.provider(new SwitchingProvider(component, 340));
+      // provider339 is created here; its wrapper is made in initProviders337To355.
+      this.provider339 = new SwitchingProvider(component, 339);
+    }
+
+    private void initProviders337To355(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Needs provider339 from initProviders322To340, which therefore has to run first.
+      this.scopedProvider339 = DoubleCheck.provider(provider339);
+      this.provider338 = new SwitchingProvider(component, 338);
+      this.scopedProvider338 = DoubleCheck.provider(provider338);
+      this.scopedProvider343 = DoubleCheck.provider(new SwitchingProvider(component, 343));
+      this.scopedProvider344 = DoubleCheck.provider(new SwitchingProvider(component, 344));
+      this.provider342 = new SwitchingProvider(component, 342);
+      this.scopedProvider342 = DoubleCheck.provider(provider342);
+      this.provider341 = new SwitchingProvider(component, 341);
+      this.scopedProvider341 = DoubleCheck.provider(provider341);
+      this.provider337 = new SwitchingProvider(component, 337);
+      this.scopedProvider337 = DoubleCheck.provider(provider337);
+      this.provider345 = new SwitchingProvider(component, 345);
+      this.scopedProvider345 = DoubleCheck.provider(provider345);
+      this.provider346 = new SwitchingProvider(component, 346);
+      this.scopedProvider346 = DoubleCheck.provider(provider346);
+      this.provider347 = new SwitchingProvider(component, 347);
+      this.scopedProvider347 = DoubleCheck.provider(provider347);
+      this.provider348 = new SwitchingProvider(component, 348);
+      this.scopedProvider348 = DoubleCheck.provider(provider348);
+      this.scopedProvider352 = DoubleCheck.provider(new SwitchingProvider(component, 352));
+      this.provider351 = new SwitchingProvider(component, 351);
+      this.scopedProvider351 = DoubleCheck.provider(provider351);
+      this.provider350 = new SwitchingProvider(component, 350);
+      this.scopedProvider350 = DoubleCheck.provider(provider350);
+      this.scopedProvider355 = DoubleCheck.provider(new SwitchingProvider(component, 355));
+    }
+
+    private void initProviders349To366(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.provider354 = new SwitchingProvider(component, 354);
+      this.scopedProvider354 = DoubleCheck.provider(provider354);
+      this.provider353 = new SwitchingProvider(component, 353);
+      this.scopedProvider353 = DoubleCheck.provider(provider353);
+      this.provider349 = new SwitchingProvider(component, 349);
+      this.scopedProvider349 = DoubleCheck.provider(provider349);
+      this.provider356 = new SwitchingProvider(component, 356);
+      this.scopedProvider356 = DoubleCheck.provider(provider356);
+      this.provider357 = new SwitchingProvider(component, 357);
+      this.scopedProvider357 = DoubleCheck.provider(provider357);
+      this.provider360 = new SwitchingProvider(component, 360);
+      this.scopedProvider360 = DoubleCheck.provider(provider360);
+      this.provider359 = new SwitchingProvider(component, 359);
+      this.scopedProvider359 = DoubleCheck.provider(provider359);
+      this.provider362 = new SwitchingProvider(component, 362);
+      this.scopedProvider362 = DoubleCheck.provider(provider362);
+      this.provider361 = new SwitchingProvider(component, 361);
+      this.scopedProvider361 = DoubleCheck.provider(provider361);
+      this.provider358 = new SwitchingProvider(component, 358);
+      this.scopedProvider358 = DoubleCheck.provider(provider358);
+      this.scopedProvider366 = DoubleCheck.provider(new SwitchingProvider(component, 366));
+      this.provider365 = new SwitchingProvider(component, 365);
+      this.scopedProvider365 = DoubleCheck.provider(provider365);
+      this.provider364 = new SwitchingProvider(component, 364);
+      this.scopedProvider364 = DoubleCheck.provider(provider364);
+    }
+
+    private void initProviders363To380(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.scopedProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
+      this.provider368 = new SwitchingProvider(component, 368);
+      this.scopedProvider368 = DoubleCheck.provider(provider368);
+      this.provider367 = new SwitchingProvider(component, 367);
+      this.scopedProvider367 = DoubleCheck.provider(provider367);
+      this.provider363 = new SwitchingProvider(component, 363);
+      this.scopedProvider363 = DoubleCheck.provider(provider363);
+      this.scopedProvider373 = DoubleCheck.provider(new SwitchingProvider(component, 373));
+      this.provider372 = new SwitchingProvider(component, 372);
+      this.scopedProvider372 = DoubleCheck.provider(provider372);
+      this.provider371 = new SwitchingProvider(component, 371);
+      this.scopedProvider371 = DoubleCheck.provider(provider371);
+      this.scopedProvider376 = DoubleCheck.provider(new SwitchingProvider(component, 376));
+      this.provider375 = new SwitchingProvider(component, 375);
+      this.scopedProvider375 = DoubleCheck.provider(provider375);
+      this.provider374 = new SwitchingProvider(component, 374);
+      this.scopedProvider374 = DoubleCheck.provider(provider374);
+      this.provider370 = new SwitchingProvider(component, 370);
+      this.scopedProvider370 = DoubleCheck.provider(provider370);
+      this.scopedProvider380 = DoubleCheck.provider(new SwitchingProvider(component, 380));
+      this.provider379 = new SwitchingProvider(component, 379);
+      this.scopedProvider379 = DoubleCheck.provider(provider379);
+      this.provider378 = new SwitchingProvider(component, 378);
+      this.scopedProvider378 = DoubleCheck.provider(provider378);
+      // provider377 is created here and wrapped in initProviders377To397, so scopedProvider377 is
+      // null until then.
+      this.provider377 = new SwitchingProvider(component, 377);
+    }
+
+    private void initProviders377To397(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Needs provider377 from initProviders363To380.
+      this.scopedProvider377 = DoubleCheck.provider(provider377);
+      this.scopedProvider384 = DoubleCheck.provider(new SwitchingProvider(component, 384));
+      this.provider383 = new SwitchingProvider(component, 383);
+      this.scopedProvider383 = DoubleCheck.provider(provider383);
+      this.provider382 = new SwitchingProvider(component, 382);
+      this.scopedProvider382 = DoubleCheck.provider(provider382);
+      this.provider386 = new SwitchingProvider(component, 386);
+      this.scopedProvider386 = DoubleCheck.provider(provider386);
+      this.provider385 = new SwitchingProvider(component, 385);
+      this.scopedProvider385 = DoubleCheck.provider(provider385);
+      this.provider381 = new SwitchingProvider(component, 381);
+      this.scopedProvider381 = DoubleCheck.provider(provider381);
+      this.scopedProvider390 = DoubleCheck.provider(new SwitchingProvider(component, 390));
+      this.provider389 = new SwitchingProvider(component, 389);
+      this.scopedProvider389 = DoubleCheck.provider(provider389);
+      this.provider388 = new SwitchingProvider(component, 388);
+      this.scopedProvider388 = DoubleCheck.provider(provider388);
+      this.scopedProvider393 = DoubleCheck.provider(new SwitchingProvider(component, 393));
+      this.provider392 = new SwitchingProvider(component, 392);
+      this.scopedProvider392 = DoubleCheck.provider(provider392);
+      this.provider391 = new SwitchingProvider(component, 391);
+      this.scopedProvider391 = DoubleCheck.provider(provider391);
+      this.provider387 = new SwitchingProvider(component, 387);
+      this.scopedProvider387 = DoubleCheck.provider(provider387);
+      this.scopedProvider397 = DoubleCheck.provider(new SwitchingProvider(component, 397));
+    }
+
+    private void initProviders394To409(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.provider396 = new SwitchingProvider(component, 396);
+      this.scopedProvider396 = DoubleCheck.provider(provider396);
+      this.provider395 = new SwitchingProvider(component, 395);
+      this.scopedProvider395 = DoubleCheck.provider(provider395);
+      this.provider399 = new SwitchingProvider(component, 399);
+      this.scopedProvider399 = DoubleCheck.provider(provider399);
+      this.provider398 = new SwitchingProvider(component, 398);
+      this.scopedProvider398 = DoubleCheck.provider(provider398);
+      this.provider394 = new SwitchingProvider(component, 394);
+      this.scopedProvider394 = DoubleCheck.provider(provider394);
+      this.scopedProvider402 = DoubleCheck.provider(new SwitchingProvider(component, 402));
+      this.provider401 = new SwitchingProvider(component, 401);
+      this.scopedProvider401 = DoubleCheck.provider(provider401);
+      this.provider400 = new SwitchingProvider(component, 400);
+      this.scopedProvider400 = DoubleCheck.provider(provider400);
+      this.provider403 = new SwitchingProvider(component, 403);
+      this.scopedProvider403 = DoubleCheck.provider(provider403);
+      this.provider404 = new SwitchingProvider(component, 404);
+      this.scopedProvider404 = DoubleCheck.provider(provider404);
+      this.provider405 = new SwitchingProvider(component, 405);
+      this.scopedProvider405 = DoubleCheck.provider(provider405);
+      this.scopedProvider409 = DoubleCheck.provider(new SwitchingProvider(component, 409));
+      this.provider408 = new SwitchingProvider(component, 408);
+      this.scopedProvider408 = DoubleCheck.provider(provider408);
+      // provider407 is created here and wrapped in initProviders406To422.
+      this.provider407 = new SwitchingProvider(component, 407);
+    }
+
+    private void initProviders406To422(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Needs provider407 from initProviders394To409. Ids 406 to 409 are spread across both
+      // methods.
+      this.scopedProvider407 = DoubleCheck.provider(provider407);
+      this.provider406 = new SwitchingProvider(component, 406);
+      this.scopedProvider406 = DoubleCheck.provider(provider406);
+      this.provider412 = new SwitchingProvider(component, 412);
+      this.scopedProvider412 = DoubleCheck.provider(provider412);
+      this.provider411 = new SwitchingProvider(component, 411);
+      this.scopedProvider411 = DoubleCheck.provider(provider411);
+      this.provider414 = new SwitchingProvider(component, 414);
+      this.scopedProvider414 = DoubleCheck.provider(provider414);
+      this.provider413 = new SwitchingProvider(component, 413);
+      this.scopedProvider413 = DoubleCheck.provider(provider413);
+      this.provider410 = new SwitchingProvider(component, 410);
+      this.scopedProvider410 = DoubleCheck.provider(provider410);
+      this.provider417 = new SwitchingProvider(component, 417);
+      this.scopedProvider417 = DoubleCheck.provider(provider417);
+      this.provider416 = new SwitchingProvider(component, 416);
+      this.scopedProvider416 = DoubleCheck.provider(provider416);
+      this.provider419 = new SwitchingProvider(component, 419);
+      this.scopedProvider419 = DoubleCheck.provider(provider419);
+      this.provider418 = new SwitchingProvider(component, 418);
+      this.scopedProvider418 = DoubleCheck.provider(provider418);
+      this.provider415 = new SwitchingProvider(component, 415);
+      this.scopedProvider415 = DoubleCheck.provider(provider415);
+      this.provider422 = new SwitchingProvider(component, 422);
+      this.scopedProvider422 = DoubleCheck.provider(provider422);
+    }
+
+    /**
+     * Runs third, right after initProviders9To38, and fills in the ids between 34 and 50 that the
+     * earlier step did not create.
+     */
+    private void initProviders34To50(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      // Wrapped directly, so only scopedProvider37 reaches id 37.
+      this.scopedProvider37 = DoubleCheck.provider(new SwitchingProvider(component, 37));
+      this.provider35 = new SwitchingProvider(component, 35);
+      this.scopedProvider35 = DoubleCheck.provider(provider35);
+      this.provider34 = new SwitchingProvider(component, 34);
+      this.scopedProvider34 = DoubleCheck.provider(provider34);
+      this.scopedProvider41 = DoubleCheck.provider(new SwitchingProvider(component, 41));
+      this.provider40 = new SwitchingProvider(component, 40);
+      this.scopedProvider40 = DoubleCheck.provider(provider40);
+      this.provider39 = new SwitchingProvider(component, 39);
+      this.scopedProvider39 = DoubleCheck.provider(provider39);
+      this.scopedProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
+      this.provider43 = new SwitchingProvider(component, 43);
+      this.scopedProvider43 = DoubleCheck.provider(provider43);
+      this.provider42 = new SwitchingProvider(component, 42);
+      this.scopedProvider42 = DoubleCheck.provider(provider42);
+      this.provider46 = new SwitchingProvider(component, 46);
+      this.scopedProvider46 = DoubleCheck.provider(provider46);
+      this.provider45 = new SwitchingProvider(component, 45);
+      this.scopedProvider45 = DoubleCheck.provider(provider45);
+      this.provider48 = new SwitchingProvider(component, 48);
+      this.scopedProvider48 = DoubleCheck.provider(provider48);
+      this.provider47 = new SwitchingProvider(component, 47);
+      this.scopedProvider47 = DoubleCheck.provider(provider47);
+      this.provider50 = new SwitchingProvider(component, 50);
+      this.scopedProvider50 = DoubleCheck.provider(provider50);
+    }
+
+    /**
+     * Holds a fixed id set at construction and builds the binding for that id on demand. It
+     * reads the component's provider fields when get() runs, not when it is created. Any field
+     * a case dereferences must therefore be assigned before the first get(); a field that is
+     * still null fails with a NullPointerException at that point.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl appComponent;
+
+      private final int id;
+
+      /**
+       * Builds bindings 300 to 399. Every id in that range has a case.
+       */
+      private Object createGroupThree() {
+        switch (id) {
+          case 0:
+            // buildProviderSet runs each time this case runs, so every Dispatcher2
+            // built here gets its own set with fresh element objects.
+            return new Dispatcher2(appComponent.buildProviderSet());
+          case 1:
+            return PreferencesProvider.getPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 2:
+            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
+            // and both are built per instance.
+            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createInAppNotifier());
+          case 3:
+            return AnalyticsProvider2.getFirebaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 4:
+            return AnalyticsTrackerModule.provideAnalyticsTracker();
+          case 5:
+            return CrashlyticsKeysModule.provideCrashlyticsKeys();
+          case 6:
+            // RemoteConfigKit needs both the Firebase Remote Config instance and Gson.
+            // Getting it resolves both of those providers first.
+            return new RemoteConfigKit((FirebaseRemoteConfig) appComponent.firebaseRemoteConfig.get(),
+                (Gson) appComponent.gson.get());
+          case 7:
+            return RemoteConfigProvider.getRemoteConfig();
+          case 8:
+            return GsonProvider.provideGson();
+          case 9:
+            // This needs the context plus the local currency source and currency DAO
+            // providers.
+            return new LocalProvider(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)),
+                (LocalCurrencySource) appComponent.localCurrencySourceProvider.get(),
+                (CurrencyDao) appComponent.currencyDaoProvider.get());
+          case 10:
+            return new LocalCurrencySourceImpl((ChartSource) appComponent.chartSourceProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKit.get());
+          case 11:
+            return new ChartSourceImpl((SettingsApi) appComponent.settingsApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 12:
+            return SettingsApiModule.provideSettingsApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 13:
+            // Service creation needs both the shared OkHttpClient provider and the
+            // request configuration.
+            return ApiServiceFactory.createService((OkHttpClient) appComponent.okHttpClient.get(),
+                (RequestConfig) appComponent.requestConfigProvider.get());
+          case 14:
+            // Every HTTP client from this case is built around the signature
+            // interceptor. Getting it first resolves the interceptor, which in turn
+            // needs Gson.
+            return HttpClientModule.createHttpClient(
+                (SignatureInterceptor) appComponent.signatureInterceptorProvider.get());
+          case 15:
+            return new SignatureInterceptor((Gson) appComponent.gson.get());
+          case 16:
+            return ApiServiceFactory2.create((Gson) appComponent.gson.get());
+          case 17:
+            return new ApiErrorHandler((ErrorReporter) appComponent.errorReporterProvider.get());
+          case 18:
+            return new ErrorReporter();
+          case 19:
+            // Three provider fields feed this DAO: settings, currency preferences and
+            // merchant promo sources.
+            return new CurrencyDaoImpl((SettingsSource) appComponent.settingsSourceProvider.get(),
+                (CurrencyPreferencesSource) appComponent.currencyPreferencesSourceProvider.get(),
+                (MerchantPromoSource) appComponent.merchantPromoSourceProvider.get());
+          case 20:
+            return new SettingsStore((SharedPreferences) appComponent.sharedPreferences.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)), (Gson) appComponent.gson.get());
+          case 21:
+            return new CurrencyPreferencesSourceImpl((SharedPreferences) appComponent.sharedPreferences.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 22:
+            return new MerchantPromoRepository((AppDataStore) appComponent.appDataStoreProvider.get());
+          case 23:
+            return DataStoreModule.provideDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 24:
+            return new ChartRepositoryImpl((ChartDataSource) appComponent.chartDataSourceProvider.get(),
+                (ChartCache) appComponent.chartCacheProvider.get(), new ChartMapper());
+          case 25:
+            return new ChartDataSourceImpl((ChartNetworkSource) appComponent.chartNetworkSourceProvider.get());
+          // The chart cache stores through PairChangePricePreferences and Gson. Both are
+          // resolved when the cache is first built.
+          case 26:
+            return new ChartCacheImpl(
+                (PairChangePricePreferences) appComponent.pairChangePricePreferencesProvider.get(),
+                (Gson) appComponent.gson.get());
+          case 27:
+            return new PairChangePricePreferences((SharedPreferences) appComponent.sharedPreferences.get());
+          case 28:
+            return new ChartNetworkSourceImpl((ChartRemoteSource) appComponent.chartRemoteSourceProvider.get());
+          case 29:
+            return new ChartRemoteSourceImpl((ChartApi) appComponent.chartApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 30:
+            return ChartApiModule.provideChartApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 31:
+            return new CachedThreadExecutor();
+          case 32:
+            return new AppStateStore();
+          case 33:
+            // This is the widest binding here, with nine constructor arguments. Seven
+            // come from provider fields; the two entity mappers are created anew for
+            // each instance.
+            return new CurrencyRepositoryImpl((PairsRepository) appComponent.pairsRepositoryProvider.get(),
+                (CurrencyLocalRepository) appComponent.currencyLocalRepositoryProvider.get(),
+                (TickerRepository) appComponent.tickerRepositoryProvider.get(),
+                (TickerLocalRepository) appComponent.tickerLocalRepositoryProvider.get(),
+                (CurrencyInfoRepository) appComponent.currencyInfoRepositoryProvider.get(),
+                (MarketRepository) appComponent.marketRepositoryProvider.get(),
+                (PairSettingsRepository) appComponent.pairSettingsRepositoryProvider.get(),
+                appComponent.buildCurrencyEntityMapper(), new PairEntityMapper());
+          case 34:
+            return new PairsRepositoryImpl((PairsRemoteSource) appComponent.pairsRemoteSourceProvider.get(),
+                new PairMapper(), new PairListMapper(), new PairSettingsMapper());
+          case 35:
+            return new PairsRemoteSourceImpl((PairsApi) appComponent.pairsApiProvider.get(),
+                (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get());
+          case 36:
+            return PairsApiModule.providePairsApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 37:
+            // The public spot socket service wraps whatever client
+            // publicSocketClientProvider returns.
+            return PublicSpotSocketModule.provideService(
+                (SocketClient) appComponent.publicSocketClientProvider.get());
+          case 38:
+            // The public socket client takes the Application from contextModule, not a
+            // plain Context, plus the shared okHttpClient.
+            return PublicSocketClientModule.provideClient(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClient.get());
+          case 39:
+            return new CurrencyLocalRepositoryImpl((CurrencyDbSource) appComponent.currencyDbSourceProvider.get());
+          case 40:
+            // This source and the ticker, currency-info, market and pair-settings
+            // sources all read the same currencyDatabaseProvider field.
+            return new CurrencyDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 41:
+            return CurrencyDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 42:
+            return new TickerRepositoryImpl((TickerRemoteSource) appComponent.tickerRemoteSourceProvider.get());
+          case 43:
+            return new TickerRemoteSourceImpl((TickerApi) appComponent.tickerApiProvider.get(),
+                (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 44:
+            return TickerApiModule.provideTickerApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 45:
+            return new TickerLocalRepositoryImpl((TickerDbSource) appComponent.tickerDbSourceProvider.get());
+          case 46:
+            return new TickerDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 47:
+            return new CurrencyInfoRepositoryImpl(
+                (CurrencyInfoDbSource) appComponent.currencyInfoDbSourceProvider.get());
+          case 48:
+            return new CurrencyInfoDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 49:
+            return new MarketRepositoryImpl((MarketDbSource) appComponent.marketDbSourceProvider.get());
+          case 50:
+            return new MarketDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 51:
+            return new PairSettingsRepositoryImpl(
+                (PairSettingsDbSource) appComponent.pairSettingsDbSourceProvider.get());
+          case 52:
+            return new PairSettingsDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
+          case 53:
+            // The order repository combines remote and local order repositories with
+            // the app scope from appScopeProvider.
+            return new OrderRepositoryImpl((OrderRemoteRepository) appComponent.orderRemoteRepositoryProvider.get(),
+                (OrderLocalRepository) appComponent.orderLocalRepositoryProvider.get(),
+                (AppScope) appComponent.appScopeProvider.get());
+          case 54:
+            return new OrderRemoteRepositoryImpl((OrderRemoteSource) appComponent.orderRemoteSourceProvider.get());
+          case 55:
+            return new OrderRemoteSourceImpl((OrderApi) appComponent.orderApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
+                (Gson) appComponent.gson.get());
+          case 56:
+            return OrderApiModule.provideOrderApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 57:
+            return PrivateSpotSocketModule.provideService(
+                (SocketClient) appComponent.privateSpotSocketClientProvider.get());
+          case 58:
+            // This differs from the public client in case 38 only by the session
+            // source argument. It reads the same okHttpClient provider.
+            return PrivateSpotSocketClientModule.provideClient(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClient.get(),
+                (SocketSessionSource) appComponent.privateSpotSessionSourceProvider.get());
+          case 59:
+            return PrivateSpotSessionModule.provideSessionSource();
+          case 60:
+            return new OrderLocalRepositoryImpl((OrderLocalSource) appComponent.orderLocalSourceProvider.get());
+          case 61:
+            return new OrderLocalSourceImpl((OrderRoomDatabase) appComponent.orderDatabaseProvider.get());
+          case 62:
+            return OrderDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 63:
+            return AppScopeModule.provideAppScope();
+          case 64:
+            return new SecurityRepositoryImpl(
+                (SecurityLocalRepository) appComponent.securityLocalRepositoryProvider.get(),
+                (SecurityRemoteRepository) appComponent.securityRemoteRepositoryProvider.get());
+          case 65:
+            return new SecurityLocalRepositoryImpl(
+                (SecurityPreferences) appComponent.securityPreferencesProvider.get());
+          case 66:
+            return new CredentialsStorage((SharedPreferences) appComponent.sharedPreferences.get());
+          case 67:
+            return new SecurityRemoteRepositoryImpl(
+                (SecurityRemoteSource) appComponent.securityRemoteSourceProvider.get());
+          case 68:
+            return new SecurityRemoteSourceImpl((SecurityApi) appComponent.securityApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 69:
+            return SecurityApiModule.provideSecurityApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 70:
+            // Verification reads the same signatureInterceptorProvider as the HTTP
+            // client in case 14, plus the state source and error reporter.
+            return new VerificationRepositoryImpl((StateSource) appComponent.stateSourceProvider.get(),
+                (SignatureInterceptor) appComponent.signatureInterceptorProvider.get(),
+                (ErrorReporter) appComponent.errorReporterProvider.get());
+          case 71:
+            return new ForwardingStateSource((StateHolder) appComponent.stateHolderProvider.get());
+          case 72:
+            return new BooleanStateHolder();
+          case 73:
+            // Cases 73 and 94 take the same two providers, balanceRemoteSourceProvider
+            // and balanceDaoProvider, and differ only in the class built.
+            return new TradeHistoryRepository((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(),
+                (BalanceDao) appComponent.balanceDaoProvider.get());
+          case 74:
+            return new WalletDataSourceImpl((WalletApi) appComponent.walletApiProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKit.get());
+          case 75:
+            // The wallet API reads both private socket services, spot and margin,
+            // along with the REST API, request executor and Gson.
+            return new WalletApiImpl((WalletRestApi) appComponent.walletRestApiProvider.get(),
+                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
+                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gson.get());
+          case 76:
+            return WalletRestApiModule.provideWalletRestApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 77:
+            return PrivateMarginSocketModule.provideService(
+                (SocketClient) appComponent.privateMarginSocketClientProvider.get());
+          case 78:
+            // This is the margin counterpart of case 58. It has the same application
+            // and okHttpClient inputs, plus its own margin session source.
+            return PrivateMarginSocketClientModule.provideClient(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClient.get(),
+                (SocketSessionSource) appComponent.privateMarginSessionSourceProvider.get());
+          case 79:
+            return PrivateMarginSessionModule.provideSessionSource();
+          case 80:
+            return new BalanceDaoImpl((WalletLocalSource) appComponent.walletLocalSourceProvider.get());
+          case 81:
+            // The wallet local source needs both the wallet Room database and
+            // WalletPreferences.
+            return new WalletLocalSourceImpl((WalletRoomDatabase) appComponent.walletDatabaseProvider.get(),
+                (WalletPreferences) appComponent.walletPreferencesProvider.get());
+          case 82:
+            return WalletDatabaseProvider.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 83:
+            return new WalletPreferences((SharedPreferences) appComponent.sharedPreferences.get());
+          case 84:
+            // This takes the same two providers as case 9, localCurrencySourceProvider
+            // and currencyDaoProvider.
+            return new NotificationChannelRepository(
+                (LocalCurrencySource) appComponent.localCurrencySourceProvider.get(),
+                (CurrencyDao) appComponent.currencyDaoProvider.get());
+          case 85:
+            return new ProfileRepositoryImpl(
+                (ProfileLocalRepository) appComponent.profileLocalRepositoryProvider.get(),
+                (ProfileRemoteRepository) appComponent.profileRemoteRepositoryProvider.get());
+          case 86:
+            return new ProfileLocalRepositoryImpl((ProfileLocalSource) appComponent.profileLocalSourceProvider.get());
+          case 87:
+            return new ProfileLocalSourceImpl((ProfileRoomDatabase) appComponent.profileDatabaseProvider.get(),
+                (FavoritePairsStorage) appComponent.favoritePairsStorageProvider.get());
+          case 88:
+            return ProfileDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 89:
+            return new FavoritePairsStorage((SharedPreferences) appComponent.sharedPreferences.get(),
+                (AppDataStore) appComponent.appDataStoreProvider.get());
+          case 90:
+            return new ProfileRemoteRepositoryImpl(
+                (ProfileRemoteSource) appComponent.profileRemoteSourceProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKit.get());
+          case 91:
+            return new ProfileRemoteSourceImpl((ProfileApi) appComponent.profileApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 92:
+            return ProfileApiModule.provideProfileApi((StoreOwner) appComponent.storeOwnerProvider.get());
+          case 93:
+            return new CurrencyPairRepository((TickerRepository) appComponent.tickerRepositoryProvider.get(),
+                (TickerLocalRepository) appComponent.tickerLocalRepositoryProvider.get(),
+                (AppScope) appComponent.appScopeProvider.get());
+          case 94:
+            return new WalletRepositoryImpl((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(),
+                (BalanceDao) appComponent.balanceDaoProvider.get());
+          case 95:
+            return new Navigator((EventEmitter) appComponent.eventEmitterProvider.get());
+          case 96:
+            return new EventEmitter();
+          case 97:
+            return new PendingCode();
+          case 98:
+            return new CacheManager();
+          case 99:
+            return new ApiKeyCache();
+          // An id without a case fails at once with the id in the AssertionError. A new
+          // binding therefore needs both a new case and a provider created with that id.
+          case 100:
+            return new OnboardingStateHolder();
+          case 101:
+            return new VerificationNavigator();
+          case 102:
+            return new PromoStateHolder();
+          case 103:
+            return new ForegroundStateHolder();
+          case 104:
+            // Constructor argument order is not the same across features. Here local
+            // comes before remote, but in the achievements, alarm, bundle, chat,
+            // wallet and verification repositories remote comes first.
+            return new P2pOffersRepositoryImpl((P2pOffersLocalDataSource) appComponent.p2pOffersLocalDataSourceProvider.get(), (P2pOffersRemoteDataSource) appComponent.p2pOffersRemoteDataSourceProvider.get());
+          case 105:
+            return new P2pOffersLocalDataSourceImpl((P2pOffersCache) appComponent.p2pOffersCacheProvider.get());
+          case 106:
+            // P2pRoomDatabase is read from the same provider by the offers, orders,
+            // payment methods and trades caches.
+            return new P2pOffersCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get(), (P2pUserSettings) appComponent.p2pUserSettingsProvider.get());
+          case 107:
+            // The database is built from the context held by contextModule, which the
+            // Room databases and the device classes below also use.
+            return P2pDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 108:
+            return new P2pUserSettingsImpl((KeyValueStore) appComponent.keyValueStoreProvider.get());
+          case 109:
+            return new P2pOffersRemoteDataSourceImpl((P2pOffersApiSource) appComponent.p2pOffersApiSourceProvider.get());
+          case 110:
+            // Every P2P API source reads the same P2pApi and NetworkErrorHandler
+            // providers. A change to either affects offers, orders, payment methods
+            // and trades together.
+            return new P2pOffersApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 111:
+            return P2pApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 112:
+            return new P2pOrdersRepositoryImpl((P2pOrdersLocalDataSource) appComponent.p2pOrdersLocalDataSourceProvider.get(), (P2pOrdersRemoteDataSource) appComponent.p2pOrdersRemoteDataSourceProvider.get());
+          case 113:
+            return new P2pOrdersLocalDataSourceImpl((P2pOrdersCache) appComponent.p2pOrdersCacheProvider.get());
+          case 114:
+            return new P2pOrdersCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
+          case 115:
+            return new P2pOrdersRemoteDataSourceImpl((P2pOrdersApiSource) appComponent.p2pOrdersApiSourceProvider.get());
+          case 116:
+            return new P2pOrdersApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 117:
+            // Only the context is passed here. No other binding is needed.
+            return new AppResourcesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 118:
+            return new P2pPaymentMethodsRepositoryImpl((P2pPaymentMethodsLocalDataSource) appComponent.p2pPaymentMethodsLocalDataSourceProvider.get(), (P2pPaymentMethodsRemoteDataSource) appComponent.p2pPaymentMethodsRemoteDataSourceProvider.get());
+          case 119:
+            return new P2pPaymentMethodsLocalDataSourceImpl((P2pPaymentMethodsCache) appComponent.p2pPaymentMethodsCacheProvider.get());
+          case 120:
+            return new P2pPaymentMethodsCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
+          case 121:
+            return new P2pPaymentMethodsRemoteDataSourceImpl((P2pPaymentMethodsApiSource) appComponent.p2pPaymentMethodsApiSourceProvider.get());
+          case 122:
+            return new P2pPaymentMethodsApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 123:
+            return new P2pTradesRepositoryImpl((P2pTradesLocalDataSource) appComponent.p2pTradesLocalDataSourceProvider.get(), (P2pTradesRemoteDataSource) appComponent.p2pTradesRemoteDataSourceProvider.get());
+          case 124:
+            return new P2pTradesLocalDataSourceImpl((P2pTradesCache) appComponent.p2pTradesCacheProvider.get());
+          case 125:
+            return new P2pTradesCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
+          case 126:
+            return new P2pTradesRemoteDataSourceImpl((P2pTradesApiSource) appComponent.p2pTradesApiSourceProvider.get());
+          case 127:
+            return new P2pTradesApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 128:
+            return new AppEventBus();
+          case 129:
+            // VerificationStatusInteractor and VerificationFlowInteractor take the
+            // same two sources in the same order, but each get() may give a new
+            // instance, depending on how the provider fields are wrapped.
+            return new VerificationStatusInteractor((VerificationLocalDataSource) appComponent.verificationLocalDataSourceProvider.get(), (VerificationRemoteDataSource) appComponent.verificationRemoteDataSourceProvider.get());
+          case 130:
+            return new VerificationLocalDataSourceImpl((VerificationCache) appComponent.verificationCacheProvider.get());
+          case 131:
+            // Gson comes from the same gsonProvider that ChatCacheImpl uses.
+            return new VerificationCacheImpl((VerificationPreferences) appComponent.verificationPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
+          case 132:
+            // VerificationPreferences, ExchangePreferences and ChatPreferences all
+            // read one SharedPreferences provider. Whether their keys overlap is
+            // decided inside those classes.
+            return new VerificationPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          case 133:
+            return new VerificationRemoteDataSourceImpl((VerificationApiSource) appComponent.verificationApiSourceProvider.get());
+          case 134:
+            return new VerificationApiSourceImpl((VerificationApi) appComponent.verificationApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 135:
+            return VerificationApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 136:
+            return new VerificationFlowInteractor((VerificationLocalDataSource) appComponent.verificationLocalDataSourceProvider.get(), (VerificationRemoteDataSource) appComponent.verificationRemoteDataSourceProvider.get());
+          case 137:
+            return new DeviceInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 138:
+            // Mappers are built inline with new, so each repository gets its own
+            // instance. The step mapper and document mapper come instead from
+            // appComponent methods, which may need their own dependencies.
+            return new VerificationRepositoryImpl((VerificationRemoteDataSource) appComponent.verificationRemoteDataSourceProvider.get(), (VerificationLocalDataSource) appComponent.verificationLocalDataSourceProvider.get(), new VerificationStatusMapper(), new VerificationDocumentTypeMapper(), new VerificationCountryMapper(), new VerificationDateMapper(),
+                appComponent.verificationStepMapper(), appComponent.verificationDocumentMapper(), new VerificationLevelMapper(), new VerificationAddressMapper(), new VerificationLimitsMapper());
+          case 139:
+            return new BannersRepositoryImpl((BannersLocalDataSource) appComponent.bannersLocalDataSourceProvider.get(), (BannersRemoteDataSource) appComponent.bannersRemoteDataSourceProvider.get());
+          case 140:
+            return new BannersLocalDataSourceImpl((BannersCache) appComponent.bannersCacheProvider.get());
+          case 141:
+            // Takes no dependencies. Where this cache keeps its state is decided
+            // inside BannersCacheImpl.
+            return new BannersCacheImpl();
+          case 142:
+            return new BannersRemoteDataSourceImpl((BannersApiSource) appComponent.bannersApiSourceProvider.get());
+          case 143:
+            return new BannersApiSourceImpl((BannersApi) appComponent.bannersApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 144:
+            return BannersApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 145:
+            // AchievementsMapper is built inline. The achievementsMapperBinding field
+            // is not read in this case.
+            return new AchievementsRepositoryImpl((AchievementsRemoteDataSource) appComponent.achievementsRemoteDataSourceProvider.get(), (AchievementsLocalDataSource) appComponent.achievementsLocalDataSourceProvider.get(), new AchievementsMapper());
+          case 146:
+            return new AchievementsRemoteDataSourceImpl((AchievementsApiSource) appComponent.achievementsApiSourceProvider.get());
+          case 147:
+            return new AchievementsApiSourceImpl((AchievementsApi) appComponent.achievementsApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 148:
+            return AchievementsApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 149:
+            return new AchievementsLocalDataSourceImpl((AchievementsCache) appComponent.achievementsCacheProvider.get());
+          case 150:
+            return new AchievementsCacheImpl((AchievementRoomDatabase) appComponent.achievementRoomDatabaseProvider.get());
+          case 151:
+            return AchievementsDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 152:
+            return new PromoRepositoryImpl((PromoRemoteDataSource) appComponent.promoRemoteDataSourceProvider.get());
+          case 153:
+            return new PromoRemoteDataSourceImpl((PromoApiSource) appComponent.promoApiSourceProvider.get());
+          case 154:
+            return new PromoApiSourceImpl((PromoApi) appComponent.promoApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 155:
+            return PromoApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 156:
+            // Unlike the other repositories, both alarm mappers come from provider
+            // fields rather than new.
+            return new AlarmRepositoryImpl((AlarmRemoteDataSource) appComponent.alarmRemoteDataSourceProvider.get(), (AlarmLocalDataSource) appComponent.alarmLocalDataSourceProvider.get(), (AlarmRequestMapper) appComponent.alarmRequestMapperProvider.get(), (AlarmResponseMapper) appComponent.alarmResponseMapperProvider.get());
+          case 157:
+            return new AlarmRemoteDataSourceImpl((AlarmApiSource) appComponent.alarmApiSourceProvider.get());
+          case 158:
+            return new AlarmApiSourceImpl((AlarmApi) appComponent.alarmApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 159:
+            return AlarmApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 160:
+            return new AlarmLocalDataSourceImpl((AlarmCache) appComponent.alarmCacheProvider.get());
+          case 161:
+            return new AlarmCacheImpl((AlarmRoomDatabase) appComponent.alarmRoomDatabaseProvider.get());
+          case 162:
+            return AlarmDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 163:
+            return new AlarmRequestMapper();
+          case 164:
+            return new AlarmResponseMapper();
+          case 165:
+            return new OnboardingRepositoryImpl((OnboardingDataSource) appComponent.onboardingDataSourceProvider.get());
+          case 166:
+            return new OnboardingDataSourceImpl((OnboardingStorage) appComponent.onboardingStorageProvider.get());
+          case 167:
+            // Takes no dependencies. Where it keeps its state is decided inside
+            // OnboardingStorageImpl.
+            return new OnboardingStorageImpl();
+          case 168:
+            // Besides its two data sources, this repository also reads
+            // sessionStorageProvider. CurrencyMapper and ProfileMapper are built
+            // inline.
+            return new ProfileRepositoryImpl((ProfileLocalDataSource) appComponent.profileLocalDataSourceProvider.get(), (ProfileRemoteDataSource) appComponent.profileRemoteDataSourceProvider.get(), new CurrencyMapper(), new ProfileMapper(), (SessionStorage) appComponent.sessionStorageProvider.get());
+          case 169:
+            return new ProfileSettingsRepositoryImpl((ProfileSettingsLocalDataSource) appComponent.profileSettingsLocalDataSourceProvider.get(), (ProfileSettingsRemoteDataSource) appComponent.profileSettingsRemoteDataSourceProvider.get());
+          case 170:
+            return new CurrenciesRepositoryImpl((CurrenciesRemoteDataSource) appComponent.currenciesRemoteDataSourceProvider.get(), (CurrenciesLocalDataSource) appComponent.currenciesLocalDataSourceProvider.get());
+          case 171:
+            return new CurrenciesRemoteDataSourceImpl((CurrenciesApiSource) appComponent.currenciesApiSourceProvider.get());
+          case 172:
+            return new CurrenciesApiSourceImpl((CurrenciesApi) appComponent.currenciesApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 173:
+            return CurrenciesApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 174:
+            return new BundleRepositoryImpl((BundleRemoteDataSource) appComponent.bundleRemoteDataSourceProvider.get(), (BundleLocalDataSource) appComponent.bundleLocalDataSourceProvider.get());
+          case 175:
+            return new BundleRemoteDataSourceImpl((BundleApiSource) appComponent.bundleApiSourceProvider.get());
+          case 176:
+            // Bundle is the only API source here that takes bundleErrorMapper()
+            // instead of the shared NetworkErrorHandler, so network error handling
+            // differs for bundle calls.
+            return new BundleApiSourceImpl((BundleApi) appComponent.bundleApiProvider.get(), appComponent.bundleErrorMapper());
+          case 177:
+            return BundleApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 178:
+            return new BundleLocalDataSourceImpl((BundleCache) appComponent.bundleCacheProvider.get());
+          case 179:
+            return new BundleCacheImpl((BundleRoomDatabase) appComponent.bundleRoomDatabaseProvider.get());
+          case 180:
+            return BundleDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 181:
+            // Only a local source is passed. This repository has no remote source.
+            return new ExchangeRepositoryImpl((ExchangeLocalDataSource) appComponent.exchangeLocalDataSourceProvider.get());
+          case 182:
+            return new ExchangeLocalDataSourceImpl((ExchangeCache) appComponent.exchangeCacheProvider.get());
+          case 183:
+            return new ExchangeCacheImpl((ExchangeRoomDatabase) appComponent.exchangeRoomDatabaseProvider.get(), (ExchangePreferences) appComponent.exchangePreferencesProvider.get());
+          case 184:
+            return ExchangeDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 185:
+            return new ExchangePreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          case 186:
+            // Both this repository and the three device sources read the application
+            // context.
+            return new DeviceEnvironmentRepository((DeviceIdSource) appComponent.deviceIdSourceProvider.get(), (DeviceLocaleSource) appComponent.deviceLocaleSourceProvider.get(), (DeviceScreenInfo) appComponent.deviceScreenInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 187:
+            // Takes no dependencies, not even the context, unlike the locale and
+            // screen sources.
+            return new DeviceIdSourceImpl();
+          case 188:
+            return new DeviceLocaleSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 189:
+            return new DeviceScreenInfo(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 190:
+            return new ChatRepositoryImpl((ChatRemoteDataSource) appComponent.chatRemoteDataSourceProvider.get(), (ChatLocalDataSource) appComponent.chatLocalDataSourceProvider.get(), new ChatMessageMapper());
+          case 191:
+            // The response mapper and attachment mapper are built inline for each
+            // remote source.
+            return new ChatRemoteDataSourceImpl((ChatApiSource) appComponent.chatApiSourceProvider.get(), new ChatResponseMapper(), new ChatAttachmentMapper());
+          case 192:
+            return new ChatApiSourceImpl((ChatApi) appComponent.chatApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+          case 193:
+            return ChatApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+          case 194:
+            return new ChatLocalDataSourceImpl((ChatCache) appComponent.chatCacheProvider.get());
+          case 195:
+            // The chat cache combines the message database, its own preferences and
+            // the shared Gson instance.
+            return new ChatCacheImpl((MessageRoomDatabase) appComponent.messageRoomDatabaseProvider.get(), (ChatPreferences) appComponent.chatPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
+          case 196:
+            return ChatDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 197:
+            return new ChatPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          case 198:
+            // balanceUpdatesBusProvider.get() is called twice for two constructor
+            // parameters. Both arguments are the same object only if that provider
+            // returns a single instance.
+            return new WalletRepositoryImpl((WalletRemoteDataSource) appComponent.walletRemoteDataSourceProvider.get(), (WalletLocalDataSource) appComponent.walletLocalDataSourceProvider.get(), (BalanceUpdatesBus) appComponent.balanceUpdatesBusProvider.get(), (BalanceUpdatesBus) appComponent.balanceUpdatesBusProvider.get(), new WalletBalanceMapper(),
+                new WalletMapper());
+          case 199:
+            // WalletTransactionMapper comes from a provider field, while the wallet
+            // repository builds its own mappers inline.
+            return new WalletRemoteDataSourceImpl((WalletApiSource) appComponent.walletApiSourceProvider.get(), (WalletTransactionMapper) appComponent.walletTransactionMapperProvider.get());
+          case 200:
+            // The remote data source, repository and use case below are all wired the
+            // same way. The use case reads repositories, repositories read data
+            // sources, and data sources read an API plus the shared RequestExecutor.
+            return new AuthRemoteDataSourceImpl((AuthApi) appComponent.authApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 201:
+            return AuthNetworkModule.provideAuthApi((BC3) appComponent.apiClientProvider.get());
+          case 202:
+            // This case takes no dependencies and builds a new AuthStateHolder each
+            // time it runs.
+            return new AuthStateHolder();
+          case 203:
+            return new AuthRemoteRepositoryImpl((AuthRemoteDataSource) appComponent.authRemoteDataSourceProvider.get());
+          case 204:
+            return new AuthLocalRepositoryImpl((AuthRoomDatabase) appComponent.authDatabaseProvider.get(),
+                (AuthPreferences) appComponent.authPreferencesProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 205:
+            // The database factories in 205, 267, 286 and 293 all take ApplicationContextModule_ProvideContextFactory.provideContext of the
+            // same context module.
+            return AuthDatabaseModule.provideAuthDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 206:
+            // AuthPreferences shares sharedPreferencesProvider with
+            // MarginSettingsPreferences in 254. It shares encryptedStorageProvider
+            // with StakingUserStorageImpl in 294.
+            return new AuthPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get(),
+                (EncryptedStorage) appComponent.encryptedStorageProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 207:
+            // The session repository reads the same authRemoteDataSourceProvider as
+            // AuthRemoteRepositoryImpl in 203. It does not build its own data source.
+            return new SessionRepositoryImpl((SessionLocalDataSource) appComponent.sessionLocalDataSourceProvider.get(),
+                (AuthRemoteDataSource) appComponent.authRemoteDataSourceProvider.get());
+          case 208:
+            return new SessionLocalDataSourceImpl((AuthPreferences) appComponent.authPreferencesProvider.get());
+          case 209:
+            // P2P orders, payment methods and adverts all read p2pDatabaseProvider. A
+            // change to that binding affects 211, 216 and 221 together.
+            return new P2pOrdersUseCase((P2pOrdersLocalRepository) appComponent.p2pOrdersLocalRepositoryProvider.get(),
+                (P2pOrdersRemoteRepository) appComponent.p2pOrdersRemoteRepositoryProvider.get());
+          case 210:
+            return new P2pOrdersLocalRepositoryImpl((P2pOrdersLocalDataSource) appComponent.p2pOrdersLocalDataSourceProvider.get());
+          case 211:
+            return new P2pOrdersLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get());
+          case 212:
+            return new P2pOrdersRemoteRepositoryImpl((P2pOrdersRemoteDataSource) appComponent.p2pOrdersRemoteDataSourceProvider.get());
+          case 213:
+            return new P2pOrdersRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 214:
+            return new P2pPaymentMethodsUseCase(
+                (P2pPaymentMethodsLocalRepository) appComponent.p2pPaymentMethodsLocalRepositoryProvider.get(),
+                (P2pPaymentMethodsRemoteRepository) appComponent.p2pPaymentMethodsRemoteRepositoryProvider.get());
+          case 215:
+            return new P2pPaymentMethodsLocalRepositoryImpl(
+                (P2pPaymentMethodsLocalDataSource) appComponent.p2pPaymentMethodsLocalDataSourceProvider.get());
+          case 216:
+            return new P2pPaymentMethodsLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get());
+          case 217:
+            return new P2pPaymentMethodsRemoteRepositoryImpl(
+                (P2pPaymentMethodsRemoteDataSource) appComponent.p2pPaymentMethodsRemoteDataSourceProvider.get(),
+                new P2pPaymentMethodMapper());
+          case 218:
+            return new P2pPaymentMethodsRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 219:
+            return new P2pAdvertsUseCase((P2pAdvertsLocalRepository) appComponent.p2pAdvertsLocalRepositoryProvider.get(),
+                (P2pAdvertsRemoteRepository) appComponent.p2pAdvertsRemoteRepositoryProvider.get());
+          case 220:
+            return new P2pAdvertsLocalRepositoryImpl((P2pAdvertsLocalDataSource) appComponent.p2pAdvertsLocalDataSourceProvider.get());
+          case 221:
+            // Adverts are the only P2P local source that also reads
+            // p2pSettingsStorageProvider.
+            return new P2pAdvertsLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get(),
+                (P2pSettingsStorage) appComponent.p2pSettingsStorageProvider.get());
+          case 222:
+            return new P2pAdvertsRemoteRepositoryImpl((P2pAdvertsRemoteDataSource) appComponent.p2pAdvertsRemoteDataSourceProvider.get());
+          case 223:
+            return new P2pAdvertsRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 224:
+            return new AccountUseCase((SessionRepository) appComponent.sessionRepositoryProvider.get(),
+                (AccountRepository) appComponent.accountRepositoryProvider.get(),
+                (RemoteConfigKit) appComponent.remoteConfigKitProvider.get());
+          case 225:
+            return new AccountRepositoryImpl((AccountRemoteDataSource) appComponent.accountRemoteDataSourceProvider.get());
+          case 226:
+            return new AccountRemoteDataSourceImpl((AccountApi) appComponent.accountApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 227:
+            return AccountNetworkModule.provideAccountApi((BC3) appComponent.apiClientProvider.get());
+          case 228:
+            return new CurrenciesUseCase((CurrencySettingsRepository) appComponent.currencySettingsRepositoryProvider.get(),
+                (CurrenciesRepository) appComponent.currenciesRepositoryProvider.get());
+          case 229:
+            return new CurrenciesRepositoryImpl((CurrenciesRemoteDataSource) appComponent.currenciesRemoteDataSourceProvider.get(),
+                new CurrencyMapper());
+          case 230:
+            return new CurrenciesRemoteDataSourceImpl((CurrenciesApi) appComponent.currenciesApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 231:
+            return CurrenciesNetworkModule.provideCurrenciesApi((BC3) appComponent.apiClientProvider.get());
+          case 232:
+            return new FeesUseCase((FeesRepository) appComponent.feesRepositoryProvider.get());
+          case 233:
+            return new FeesRepositoryImpl((FeesRemoteDataSource) appComponent.feesRemoteDataSourceProvider.get());
+          case 234:
+            return new FeesRemoteDataSourceImpl((FeesApi) appComponent.feesApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 235:
+            return FeesNetworkModule.provideFeesApi((BC3) appComponent.apiClientProvider.get());
+          case 236:
+            return new PushTokenUseCase((PushTokenRepository) appComponent.pushTokenRepositoryProvider.get(),
+                (DeviceIdSource) appComponent.deviceIdSourceProvider.get());
+          case 237:
+            return new AuthUseCase((AuthRemoteRepository) appComponent.authRemoteRepositoryProvider.get(),
+                (AuthLocalRepository) appComponent.authLocalRepositoryProvider.get(), new AuthErrorMapper());
+          case 238:
+            // This case reads the same two providers as CurrenciesUseCase in 228, but
+            // passes them in the opposite order. Keep the order if either constructor
+            // changes.
+            return new CurrencyPairsUseCase((CurrenciesRepository) appComponent.currenciesRepositoryProvider.get(),
+                (CurrencySettingsRepository) appComponent.currencySettingsRepositoryProvider.get());
+          case 239:
+            // WalletSummaryUseCase and WalletsUseCase in 240 read the same
+            // balancesRepositoryProvider.
+            return new WalletSummaryUseCase((ExchangeRatesRepository) appComponent.exchangeRatesRepositoryProvider.get(),
+                (BalancesRepository) appComponent.balancesRepositoryProvider.get(),
+                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+          case 240:
+            return new WalletsUseCase((WalletsRemoteRepository) appComponent.walletsRemoteRepositoryProvider.get(),
+                (WalletsLocalRepository) appComponent.walletsLocalRepositoryProvider.get(),
+                (BalancesRepository) appComponent.balancesRepositoryProvider.get());
+          case 241:
+            return new WalletsRemoteRepositoryImpl((WalletsRemoteDataSource) appComponent.walletsRemoteDataSourceProvider.get());
+          case 242:
+            return new WalletsRemoteDataSourceImpl((WalletsApi) appComponent.walletsApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 243:
+            return WalletsNetworkModule.provideWalletsApi((BC3) appComponent.apiClientProvider.get());
+          case 244:
+            return new WalletsLocalRepositoryImpl((WalletsLocalDataSource) appComponent.walletsLocalDataSourceProvider.get());
+          case 245:
+            return new WalletsLocalDataSourceImpl((WalletRoomDatabase) appComponent.walletDatabaseProvider.get());
+          case 246:
+            // Built fresh each time this case runs, like MarginCalculator in 247.
+            return new P2pFiltersHolder();
+          case 247:
+            return new MarginCalculator();
+          case 248:
+            return new MarginSettingsUseCase((MarginSettingsRemoteRepository) appComponent.marginSettingsRemoteRepositoryProvider.get(),
+                (MarginSettingsLocalRepository) appComponent.marginSettingsLocalRepositoryProvider.get());
+          case 249:
+            return new MarginSettingsRemoteRepositoryImpl(
+                (MarginSettingsRemoteDataSource) appComponent.marginSettingsRemoteDataSourceProvider.get());
+          case 250:
+            return new MarginSettingsRemoteDataSourceImpl((MarginSettingsApi) appComponent.marginSettingsApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 251:
+            return MarginSettingsNetworkModule.provideMarginSettingsApi((BC3) appComponent.apiClientProvider.get());
+          case 252:
+            return new MarginSettingsLocalRepositoryImpl(
+                (MarginSettingsLocalDataSource) appComponent.marginSettingsLocalDataSourceProvider.get());
+          case 253:
+            // Settings are stored through the preferences built in 254. Gson is passed
+            // in alongside them.
+            return new MarginSettingsLocalDataSourceImpl((MarginSettingsPreferences) appComponent.marginSettingsPreferencesProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 254:
+            return new MarginSettingsPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          case 255:
+            return new MarginOrdersUseCase((MarginOrdersRemoteRepository) appComponent.marginOrdersRemoteRepositoryProvider.get(),
+                (MarginOrdersLocalRepository) appComponent.marginOrdersLocalRepositoryProvider.get(),
+                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), new MarginOrderParamsMapper());
+          case 256:
+            return new MarginOrdersRemoteRepositoryImpl((MarginOrdersRemoteDataSource) appComponent.marginOrdersRemoteDataSourceProvider.get(),
+                new MarginOrderMapper());
+          case 257:
+            // Margin orders and margin positions in 263 both read
+            // privateMarginSocketServiceProvider.
+            return new MarginOrdersRemoteDataSourceImpl((MarginOrdersApi) appComponent.marginOrdersApiProvider.get(),
+                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 258:
+            return MarginOrdersNetworkModule.provideMarginOrdersApi((BC3) appComponent.apiClientProvider.get());
+          case 259:
+            return new MarginOrdersLocalRepositoryImpl((MarginOrdersLocalDataSource) appComponent.marginOrdersLocalDataSourceProvider.get());
+          case 260:
+            return new MarginOrdersLocalDataSourceImpl((OrderRoomDatabase) appComponent.orderDatabaseProvider.get());
+          case 261:
+            return new MarginPositionsUseCase((MarginPositionsRemoteRepository) appComponent.marginPositionsRemoteRepositoryProvider.get(),
+                (MarginPositionsLocalRepository) appComponent.marginPositionsLocalRepositoryProvider.get(),
+                new MarginPositionMapper(), new MarginPositionEntityMapper());
+          case 262:
+            // This repository takes the position API directly, with no separate remote
+            // data source in between.
+            return new MarginPositionsRemoteRepositoryImpl((MarginPositionApi) appComponent.marginPositionApiProvider.get(),
+                new PositionProfitMapper());
+          case 263:
+            // Built with new rather than through a network module. It combines the
+            // HTTP service from 264 with the private socket service.
+            return new MarginPositionApiImpl((MarginPositionService) appComponent.marginPositionServiceProvider.get(),
+                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(),
+                (Gson) appComponent.gsonProvider.get());
+          case 264:
+            return MarginPositionNetworkModule.provideMarginPositionService((BC3) appComponent.apiClientProvider.get());
+          case 265:
+            return new MarginPositionsLocalRepositoryImpl(
+                (MarginPositionsLocalDataSource) appComponent.marginPositionsLocalDataSourceProvider.get());
+          case 266:
+            return new MarginPositionsLocalDataSourceImpl((MarginPositionRoomDatabase) appComponent.marginPositionDatabaseProvider.get());
+          case 267:
+            return MarginPositionDatabaseModule.provideMarginPositionDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 268:
+            return new MarginMarketUseCase((MarginMarketRemoteRepository) appComponent.marginMarketRemoteRepositoryProvider.get(),
+                (MarginMarketLocalRepository) appComponent.marginMarketLocalRepositoryProvider.get(),
+                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+          case 269:
+            return new MarginMarketRemoteRepositoryImpl((MarginMarketRemoteDataSource) appComponent.marginMarketRemoteDataSourceProvider.get());
+          case 270:
+            // The market data source reads the public socket service. The chain is 272
+            // built from the socket client in 273, which is built from the config in
+            // 274.
+            return new MarginMarketRemoteDataSourceImpl((MarginMarketApi) appComponent.marginMarketApiProvider.get(),
+                (PublicMarginSocketService) appComponent.publicMarginSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 271:
+            return MarginMarketNetworkModule.provideMarginMarketApi((BC3) appComponent.apiClientProvider.get());
+          case 272:
+            return SocketServiceModule.providePublicMarginSocketService((SocketClient) appComponent.socketClientProvider.get());
+          case 273:
+            // The socket client takes ApplicationContextModule_ProvideApplicationFactory.provideApplication of the context module, where the other
+            // context-based cases here take ApplicationContextModule_ProvideContextFactory.provideContext.
+            return SocketClientModule.provideSocketClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModuleOf(appComponent)),
+                (OkHttpClient) appComponent.okHttpClientProvider.get(),
+                (SocketConfig) appComponent.socketConfigProvider.get());
+          case 274:
+            // Takes no dependencies.
+            return SocketConfigModule.provideSocketConfig();
+          case 275:
+            return new AppSettingsUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get(),
+                (LocaleRepository) appComponent.localeRepositoryProvider.get());
+          case 276:
+            // Receives ApplicationContextModule_ProvideContextFactory.provideContext of the context module directly, not through a provider
+            // field.
+            return new DeviceInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 277:
+            return new ClockProvider();
+          case 278:
+            return new ProfileUseCase((ProfileRepository) appComponent.profileRepositoryProvider.get(),
+                (VerificationRepository) appComponent.verificationRepositoryProvider.get());
+          case 279:
+            return new DateFormatHelper();
+          case 280:
+            return new DustUseCase((DustRemoteRepository) appComponent.dustRemoteRepositoryProvider.get(),
+                (DustLocalRepository) appComponent.dustLocalRepositoryProvider.get());
+          case 281:
+            return new DustRemoteRepositoryImpl((DustRemoteDataSource) appComponent.dustRemoteDataSourceProvider.get());
+          case 282:
+            return new DustRemoteDataSourceImpl((DustApi) appComponent.dustApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 283:
+            return DustNetworkModule.provideDustApi((BC3) appComponent.apiClientProvider.get());
+          case 284:
+            return new DustLocalRepositoryImpl((DustLocalDataSource) appComponent.dustLocalDataSourceProvider.get());
+          case 285:
+            return new DustLocalDataSourceImpl((DustRoomDatabase) appComponent.dustDatabaseProvider.get());
+          case 286:
+            return DustDatabaseModule.provideDustDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 287:
+            return new StakingUseCase((StakingRemoteRepository) appComponent.stakingRemoteRepositoryProvider.get(),
+                (StakingLocalRepository) appComponent.stakingLocalRepositoryProvider.get());
+          case 288:
+            return new StakingRemoteRepositoryImpl((StakingRemoteDataSource) appComponent.stakingRemoteDataSourceProvider.get());
+          case 289:
+            return new StakingRemoteDataSourceImpl((StakingApi) appComponent.stakingApiProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get());
+          case 290:
+            return StakingNetworkModule.provideStakingApi((BC3) appComponent.apiClientProvider.get());
+          case 291:
+            return new StakingLocalRepositoryImpl((StakingLocalDataSource) appComponent.stakingLocalDataSourceProvider.get());
+          case 292:
+            // Staking local data reads both the staking database and
+            // stakingUserStorageProvider. The storage in 294 is backed by the same
+            // EncryptedStorage used by AuthPreferences.
+            return new StakingLocalDataSourceImpl((StakingRoomDatabase) appComponent.stakingDatabaseProvider.get(),
+                (StakingUserStorage) appComponent.stakingUserStorageProvider.get());
+          case 293:
+            return StakingDatabaseModule.provideStakingDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 294:
+            return new StakingUserStorageImpl((EncryptedStorage) appComponent.encryptedStorageProvider.get());
+          case 295:
+            return new StakingCalculatorUseCase((StakingCalculatorRepository) appComponent.stakingCalculatorRepositoryProvider.get());
+          case 296:
+            return new StakingCalculatorRepositoryImpl((StakingCalculatorDataSource) appComponent.stakingCalculatorDataSourceProvider.get());
+          case 297:
+            // No dependencies, so every run of this case yields a new
+            // StakingCalculatorDataSourceImpl.
+            return new StakingCalculatorDataSourceImpl();
+          case 298:
+            return new StakingSettingsUseCase((StakingSettingsRepository) appComponent.stakingSettingsRepositoryProvider.get());
+          case 299:
+            // The settings repository reads stakingSettingsDataSourceProvider.
+            return new StakingSettingsRepositoryImpl((StakingSettingsDataSource) appComponent.stakingSettingsDataSourceProvider.get());
+          // An id outside 200–299 that reaches this method is a wiring error. It is
+          // reported with the id rather than returning null.
+          case 300: {
+            return new StateHolder();
+          }
+          case 301: {
+            return new LocalSettingsRepository((LocalSettingsSource) appComponent.localSettingsSourceProvider.get());
+          }
+          case 302: {
+            return new LocalSettingsSourceImpl((LocalSettingsStore) appComponent.localSettingsStoreProvider.get());
+          }
+          case 303: {
+            // Takes no constructor arguments. The same holds for the cached data,
+            // stories, deposit and withdraw stores (306, 412, 417, 422) and for
+            // ReferralLocalSourceImpl (437).
+            return new LocalSettingsStoreImpl();
+          }
+          case 304: {
+            return new CachedDataRepository((CachedDataLocalSource) appComponent.cachedDataLocalSourceProvider.get(), (CachedDataRemoteSource) appComponent.cachedDataRemoteSourceProvider.get());
+          }
+          case 305: {
+            return new CachedDataLocalSourceImpl((CachedDataStore) appComponent.cachedDataStoreProvider.get());
+          }
+          case 306: {
+            return new CachedDataStoreImpl();
+          }
+          case 307: {
+            return new CachedDataRemoteSourceImpl((CachedDataRemote) appComponent.cachedDataRemoteProvider.get());
+          }
+          case 308: {
+            return new CachedDataRemoteImpl((CachedDataApi) appComponent.cachedDataApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 309: {
+            return CachedDataApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 310: {
+            return new SessionFlags();
+          }
+          case 311: {
+            return new P2pOffersRepository((P2pOffersLocalSource) appComponent.p2pOffersLocalSourceProvider.get(), (P2pOffersRemoteSource) appComponent.p2pOffersRemoteSourceProvider.get());
+          }
+          case 312: {
+            return new P2pOffersLocalSourceImpl((P2pOffersCache) appComponent.p2pOffersCacheProvider.get());
+          }
+          case 313: {
+            // P2P offers (this case) and deals (case 318) both read
+            // p2pRoomDatabaseProvider, so both caches share one P2pRoomDatabase
+            // binding.
+            return new P2pOffersCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
+          }
+          case 314: {
+            return new P2pOffersRemoteSourceImpl((P2pOffersRemote) appComponent.p2pOffersRemoteProvider.get());
+          }
+          case 315: {
+            // Requests go through the shared ApiClient rather than an api created by
+            // an ApiModule. P2P deals (320), stories (414), deposit (419) and withdraw
+            // (424) work the same way.
+            return new P2pOffersRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 316: {
+            return new P2pDealsRepository((P2pDealsLocalSource) appComponent.p2pDealsLocalSourceProvider.get(), (P2pDealsRemoteSource) appComponent.p2pDealsRemoteSourceProvider.get());
+          }
+          case 317: {
+            return new P2pDealsLocalSourceImpl((P2pDealsCache) appComponent.p2pDealsCacheProvider.get());
+          }
+          case 318: {
+            return new P2pDealsCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
+          }
+          case 319: {
+            return new P2pDealsRemoteSourceImpl((P2pDealsRemote) appComponent.p2pDealsRemoteProvider.get());
+          }
+          case 320: {
+            return new P2pDealsRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 321: {
+            return new RemoteConfigRepository((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get());
+          }
+          case 322: {
+            // Three mappers come from component methods and two are constructed
+            // inline. EventTypeMapper and EventParamsMapper are therefore new
+            // instances every time this case runs.
+            return new AnalyticsRepository((AnalyticsRemoteSource) appComponent.analyticsRemoteSourceProvider.get(), (AnalyticsLocalSource) appComponent.analyticsLocalSourceProvider.get(), appComponent.analyticsEventMapper(), appComponent.analyticsParamsMapper(), appComponent.analyticsUserMapper(), new EventTypeMapper(), new EventParamsMapper());
+          }
+          case 323: {
+            // All five mappers are constructed inline, so each call of this case
+            // creates new ones.
+            return new AnalyticsRemoteSourceImpl((AnalyticsRemote) appComponent.analyticsRemoteProvider.get(), new UserPropertiesMapper(), new SessionMapper(), new SessionInfoMapper(), new AppVersionMapper(), new EventNameMapper());
+          }
+          case 324: {
+            return new AnalyticsRemoteImpl((AnalyticsApi) appComponent.analyticsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 325: {
+            return AnalyticsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 326: {
+            return new AnalyticsLocalSourceImpl((AnalyticsCache) appComponent.analyticsCacheProvider.get());
+          }
+          case 327: {
+            return new AnalyticsCacheImpl((AnalyticsRoomDatabase) appComponent.analyticsRoomDatabaseProvider.get(), (AnalyticsPreferences) appComponent.analyticsPreferencesProvider.get());
+          }
+          case 328: {
+            // Each Room database binding (328, 336, 343, 355, 376, 393) takes its
+            // argument from contextModule through contextModuleOf. Other
+            // context-dependent bindings here do the same.
+            return AnalyticsDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 329: {
+            // Takes the shared SharedPreferences binding, which PremiumPreferences
+            // (369) and NotificationPreferences (428) also receive. It also takes
+            // CryptoManager, which LetterEncryptor (344) and SecureStorageCipherImpl
+            // (380) use as well.
+            return new AnalyticsPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (CryptoManager) appComponent.cryptoManagerProvider.get());
+          }
+          case 330: {
+            return new PostsRepository((PostsRemoteSource) appComponent.postsRemoteSourceProvider.get(), (PostsLocalSource) appComponent.postsLocalSourceProvider.get());
+          }
+          case 331: {
+            return new PostsRemoteSourceImpl((PostsRemote) appComponent.postsRemoteProvider.get());
+          }
+          case 332: {
+            return new PostsRemoteImpl((PostsApi) appComponent.postsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 333: {
+            return PostsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 334: {
+            return new PostsLocalSourceImpl((PostsCache) appComponent.postsCacheProvider.get());
+          }
+          case 335: {
+            return new PostsCacheImpl((PostRoomDatabase) appComponent.postRoomDatabaseProvider.get());
+          }
+          case 336: {
+            return PostsDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 337: {
+            return new LettersRepository((LettersRemoteSource) appComponent.lettersRemoteSourceProvider.get(), (LettersLocalSource) appComponent.lettersLocalSourceProvider.get(), new LetterMapper(), new LetterAttachmentMapper());
+          }
+          case 338: {
+            return new LettersRemoteSourceImpl((LettersRemote) appComponent.lettersRemoteProvider.get());
+          }
+          case 339: {
+            return new LettersRemoteImpl((LettersApi) appComponent.lettersApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 340: {
+            return LettersApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 341: {
+            return new LettersLocalSourceImpl((LettersCache) appComponent.lettersCacheProvider.get());
+          }
+          case 342: {
+            return new LettersCacheImpl((LetterRoomDatabase) appComponent.letterRoomDatabaseProvider.get(), (LetterEncryptor) appComponent.letterEncryptorProvider.get());
+          }
+          case 343: {
+            return LettersDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 344: {
+            return new LetterEncryptor((CryptoManager) appComponent.cryptoManagerProvider.get());
+          }
+          case 345: {
+            return new NetworkStatusTracker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NetworkStateSource) appComponent.networkStateSourceProvider.get());
+          }
+          case 346: {
+            // NetworkStatusRepository shares networkStateSourceProvider with
+            // NetworkStatusTracker (case 345).
+            return new NetworkStatusRepository((NetworkStateSource) appComponent.networkStateSourceProvider.get());
+          }
+          case 347: {
+            // The last three arguments share the type SocketStateStore and come from
+            // three different providers, in the order spot, margin, private. Swapping
+            // them still compiles, so this order has to be checked against the
+            // constructor by hand. The four socket services have distinct types, so a
+            // mix-up among them fails to compile.
+            return new SocketConnectionManager((PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(), (PublicMarginSocketService) appComponent.publicMarginSocketServiceProvider.get(),
+                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(), (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
+                (SocketStateStore) appComponent.spotSocketStateProvider.get(), (SocketStateStore) appComponent.marginSocketStateProvider.get(), (SocketStateStore) appComponent.privateSocketStateProvider.get());
+          }
+          case 348: {
+            return new CpaDataRepository((CpaDataSource) appComponent.cpaDataSourceProvider.get(), (CpaDataStore) appComponent.cpaDataStoreProvider.get());
+          }
+          case 349: {
+            // The repositories that take AppScope (spot trades here, balance 356,
+            // positions 357, margin trades 358, market 406, orders 426) all read the
+            // same appScopeProvider.
+            return new SpotTradesRepository((SpotTradesRemoteSource) appComponent.spotTradesRemoteSourceProvider.get(), (SpotTradesLocalSource) appComponent.spotTradesLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 350: {
+            return new SpotTradesRemoteSourceImpl((SpotTradesApi) appComponent.spotTradesApiProvider.get());
+          }
+          case 351: {
+            // Spot trades combines the REST api with the private spot socket. Margin
+            // trades (case 360) is built from the private margin socket and Gson only,
+            // with no REST api and no RequestExecutor.
+            return new SpotTradesApiImpl((SpotTradesRestApi) appComponent.spotTradesRestApiProvider.get(), (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
+                (RequestExecutor) appComponent.requestExecutorProvider.get(), (Gson) appComponent.gsonProvider.get());
+          }
+          case 352: {
+            return SpotTradesRestApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 353: {
+            return new SpotTradesLocalSourceImpl((SpotTradesCache) appComponent.spotTradesCacheProvider.get());
+          }
+          case 354: {
+            // Spot trades (this case) and margin trades (case 362) both read
+            // tradeRoomDatabaseProvider, so both caches sit on the same
+            // TradeRoomDatabase binding. A change to that binding affects both.
+            return new SpotTradesCacheImpl((TradeRoomDatabase) appComponent.tradeRoomDatabaseProvider.get());
+          }
+          case 355: {
+            return TradeDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 356: {
+            return new BalanceRepository((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(), (BalanceLocalSource) appComponent.balanceLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 357: {
+            return new PositionsRepository((PositionsRemoteSource) appComponent.positionsRemoteSourceProvider.get(), (PositionsLocalSource) appComponent.positionsLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 358: {
+            return new MarginTradesRepository((MarginTradesRemoteSource) appComponent.marginTradesRemoteSourceProvider.get(), (MarginTradesLocalSource) appComponent.marginTradesLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
+          }
+          case 359: {
+            return new MarginTradesRemoteSourceImpl((MarginTradesApi) appComponent.marginTradesApiProvider.get());
+          }
+          case 360: {
+            return new MarginTradesApiImpl((PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(), (Gson) appComponent.gsonProvider.get());
+          }
+          case 361: {
+            return new MarginTradesLocalSourceImpl((MarginTradesCache) appComponent.marginTradesCacheProvider.get());
+          }
+          case 362: {
+            return new MarginTradesCacheImpl((TradeRoomDatabase) appComponent.tradeRoomDatabaseProvider.get());
+          }
+          case 363: {
+            return new PremiumRepository((PremiumRemoteSource) appComponent.premiumRemoteSourceProvider.get(), (PremiumLocalSource) appComponent.premiumLocalSourceProvider.get(), new PremiumStatusMapper(), new PremiumPlanMapper(), new PriceMapper(), new PremiumFeatureMapper());
+          }
+          case 364: {
+            return new PremiumRemoteSourceImpl((PremiumRemote) appComponent.premiumRemoteProvider.get(), appComponent.premiumInfoMapper(), new PremiumRequestMapper(), new PremiumResponseMapper(), new PremiumErrorMapper());
+          }
+          case 365: {
+            return new PremiumRemoteImpl((PremiumApi) appComponent.premiumApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 366: {
+            return PremiumApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 367: {
+            return new PremiumLocalSourceImpl((PremiumCache) appComponent.premiumCacheProvider.get());
+          }
+          case 368: {
+            return new PremiumCacheImpl((PremiumPreferences) appComponent.premiumPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
+          }
+          case 369: {
+            return new PremiumPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          }
+          case 370: {
+            return new PushRepository((PushRemoteSource) appComponent.pushRemoteSourceProvider.get(), (PushLocalSource) appComponent.pushLocalSourceProvider.get());
+          }
+          case 371: {
+            return new PushRemoteSourceImpl((PushRemote) appComponent.pushRemoteProvider.get());
+          }
+          case 372: {
+            // Unlike the other *RemoteImpl cases here, PushRemoteImpl receives no
+            // RequestExecutor.
+            return new PushRemoteImpl((PushApi) appComponent.pushApiProvider.get());
+          }
+          case 373: {
+            return PushApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 374: {
+            return new PushLocalSourceImpl((PushCache) appComponent.pushCacheProvider.get());
+          }
+          case 375: {
+            return new PushCacheImpl((PushRoomDatabase) appComponent.pushRoomDatabaseProvider.get());
+          }
+          case 376: {
+            return PushDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 377: {
+            return new SecureStorageRepository((SecureStorageSource) appComponent.secureStorageSourceProvider.get());
+          }
+          case 378: {
+            return new SecureStorageSourceImpl((SecureStorage) appComponent.secureStorageProvider.get());
+          }
+          case 379: {
+            return new SecureStorageImpl((SecureStorageCipher) appComponent.secureStorageCipherProvider.get());
+          }
+          case 380: {
+            return new SecureStorageCipherImpl((CryptoManager) appComponent.cryptoManagerProvider.get());
+          }
+          case 381: {
+            return new DeviceRepository((DeviceRemoteSource) appComponent.deviceRemoteSourceProvider.get(), (DeviceLocalSource) appComponent.deviceLocalSourceProvider.get(), appComponent.deviceInfoMapper());
+          }
+          case 382: {
+            return new DeviceRemoteSourceImpl((DeviceRemote) appComponent.deviceRemoteProvider.get());
+          }
+          case 383: {
+            return new DeviceRemoteImpl((DeviceApi) appComponent.deviceApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 384: {
+            return DeviceApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 385: {
+            return new DeviceLocalSourceImpl((DeviceCache) appComponent.deviceCacheProvider.get());
+          }
+          case 386: {
+            // The device cache is built on AnalyticsPreferences, the same binding the
+            // analytics cache uses (case 327). A change to AnalyticsPreferences
+            // reaches both.
+            return new DeviceCacheImpl((AnalyticsPreferences) appComponent.analyticsPreferencesProvider.get());
+          }
+          case 387: {
+            return new PasskeyRepository((PasskeyRemoteSource) appComponent.passkeyRemoteSourceProvider.get(), (PasskeyLocalSource) appComponent.passkeyLocalSourceProvider.get());
+          }
+          case 388: {
+            return new PasskeyRemoteSourceImpl((PasskeyRemote) appComponent.passkeyRemoteProvider.get());
+          }
+          case 389: {
+            return new PasskeyRemoteImpl((PasskeyApi) appComponent.passkeyApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 390: {
+            return PasskeyApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 391: {
+            return new PasskeyLocalSourceImpl((PasskeyCache) appComponent.passkeyCacheProvider.get());
+          }
+          case 392: {
+            return new PasskeyCacheImpl((PasskeyRoomDatabase) appComponent.passkeyRoomDatabaseProvider.get());
+          }
+          case 393: {
+            return PasskeyDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 394: {
+            return new WalletRepository((WalletRemoteSource) appComponent.walletRemoteSourceProvider.get(), (WalletLocalSource) appComponent.walletLocalSourceProvider.get());
+          }
+          case 395: {
+            return new WalletRemoteSourceImpl((WalletRemote) appComponent.walletRemoteProvider.get());
+          }
+          case 396: {
+            return new WalletRemoteImpl((WalletApi) appComponent.walletApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 397: {
+            return WalletApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 398: {
+            return new WalletLocalSourceImpl((WalletCache) appComponent.walletCacheProvider.get());
+          }
+          case 399: {
+            return new WalletCacheImpl((WalletRoomDatabase) appComponent.walletRoomDatabaseProvider.get(), (WalletSettingsStore) appComponent.walletSettingsStoreProvider.get());
+          }
+          // Every id from 300 to 399 has a case, so get() never reaches this default. A
+          // further binding cannot fit in this group and belongs in group four.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+      /**
+       * Builds bindings 400 to 442. Ids 443 to 499 fall through to the default below.
+       */
+      private Object createGroupFour() {
+        switch (id) {
+          case 400: {
+            return new RatesRepository((RatesRemoteSource) appComponent.ratesRemoteSourceProvider.get());
+          }
+          case 401: {
+            // The parser comes from a component method rather than a provider field.
+            return new RatesRemoteSourceImpl((RatesApi) appComponent.ratesApiProvider.get(), appComponent.ratesResponseParser());
+          }
+          case 402: {
+            return RatesApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 403: {
+            // UserStateObserver, UserVerificationChecker (425) and UserLimitsChecker
+            // (431) all read userStateHolderProvider.
+            return new UserStateObserver((UserStateHolder) appComponent.userStateHolderProvider.get());
+          }
+          case 404: {
+            return new TokenRepository((TokenStore) appComponent.tokenStoreProvider.get());
+          }
+          case 405: {
+            // Shares lettersLocalSourceProvider with LettersRepository (case 337), so
+            // clearing works on the same local source the repository reads.
+            return new LettersClearHandler((LettersLocalSource) appComponent.lettersLocalSourceProvider.get());
+          }
+          case 406: {
+            return new MarketRepository((MarketRemoteSource) appComponent.marketRemoteSourceProvider.get(), (MarketLocalSource) appComponent.marketLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get(), new MarketPairMapper());
+          }
+          case 407: {
+            return new MarketRemoteSourceImpl((MarketRemote) appComponent.marketRemoteProvider.get());
+          }
+          case 408: {
+            return new MarketRemoteImpl((MarketApi) appComponent.marketApiProvider.get(), (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 409: {
+            return MarketApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 410: {
+            return new StoriesRepository((StoriesLocalSource) appComponent.storiesLocalSourceProvider.get(), (StoriesRemoteSource) appComponent.storiesRemoteSourceProvider.get());
+          }
+          case 411: {
+            return new StoriesLocalSourceImpl((StoriesStore) appComponent.storiesStoreProvider.get());
+          }
+          case 412: {
+            return new StoriesStoreImpl();
+          }
+          case 413: {
+            return new StoriesRemoteSourceImpl((StoriesRemote) appComponent.storiesRemoteProvider.get());
+          }
+          case 414: {
+            // Besides ApiClient and RequestExecutor, the stories remote also takes the
+            // context value from contextModule.
+            return new StoriesRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 415: {
+            // The argument order is local source, wallet data source, remote source.
+            // Other repositories here take local and remote in differing orders, and
+            // that only compiles correctly because each parameter has its own type.
+            return new DepositRepository((DepositLocalSource) appComponent.depositLocalSourceProvider.get(), (WalletDataSource) appComponent.walletDataSourceProvider.get(), (DepositRemoteSource) appComponent.depositRemoteSourceProvider.get());
+          }
+          case 416: {
+            return new DepositLocalSourceImpl((DepositStore) appComponent.depositStoreProvider.get());
+          }
+          case 417: {
+            return new DepositStoreImpl();
+          }
+          case 418: {
+            return new DepositRemoteSourceImpl((DepositRemote) appComponent.depositRemoteProvider.get());
+          }
+          case 419: {
+            return new DepositRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 420: {
+            return new WithdrawRepository((WithdrawLocalSource) appComponent.withdrawLocalSourceProvider.get(), (WithdrawRemoteSource) appComponent.withdrawRemoteSourceProvider.get());
+          }
+          case 421: {
+            return new WithdrawLocalSourceImpl((WithdrawStore) appComponent.withdrawStoreProvider.get());
+          }
+          case 422: {
+            return new WithdrawStoreImpl();
+          }
+          case 423: {
+            return new WithdrawRemoteSourceImpl((WithdrawRemote) appComponent.withdrawRemoteProvider.get());
+          }
+          case 424: {
+            return new WithdrawRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 425: {
+            return new UserVerificationChecker((UserStateHolder) appComponent.userStateHolderProvider.get());
+          }
+          case 426: {
+            return new OrdersRepository((OrdersRemoteSource) appComponent.ordersRemoteSourceProvider.get(), (OrdersLocalSource) appComponent.ordersLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get(), new OrderMapper(), new OrderTypeMapper(),
+                new OrderStatusMapper());
+          }
+          case 427: {
+            return new NotificationSettingsManager((NotificationPreferences) appComponent.notificationPreferencesProvider.get(), (AppNotificationManager) appComponent.appNotificationManagerProvider.get(), (NotificationPermissionChecker) appComponent.notificationPermissionCheckerProvider.get());
+          }
+          case 428: {
+            return new NotificationPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+          }
+          case 429: {
+            // The notification factories (this case and 439) receive the component's
+            // NotificationModule itself, passed through notificationModuleOf, together
+            // with the context.
+            return NotificationManagerFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 430: {
+            return new NotificationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 431: {
+            return new UserLimitsChecker((UserStateHolder) appComponent.userStateHolderProvider.get());
+          }
+          case 432: {
+            // BalanceUpdater reads the same balanceRemoteSourceProvider as
+            // BalanceRepository (case 356).
+            return new BalanceUpdater((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get());
+          }
+          case 433: {
+            return new ReferralRepository((ReferralRemoteSource) appComponent.referralRemoteSourceProvider.get(), (ReferralLocalSource) appComponent.referralLocalSourceProvider.get());
+          }
+          case 434: {
+            return new ReferralRemoteSourceImpl((ReferralRemote) appComponent.referralRemoteProvider.get());
+          }
+          case 435: {
+            return new ReferralRemoteImpl((ReferralApi) appComponent.referralApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+          }
+          case 436: {
+            return ReferralApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+          }
+          case 437: {
+            return new ReferralLocalSourceImpl();
+          }
+          case 438: {
+            // Reads notificationSettingsManagerProvider and
+            // appNotificationManagerProvider. NotificationChannelFactory (439) also
+            // reads notificationSettingsManagerProvider.
+            return new NotificationHelper((StringResources) appComponent.stringResourcesProvider.get(), (DateFormatter) appComponent.dateFormatterProvider.get(), (NotificationImageLoader) appComponent.notificationImageLoaderProvider.get(), (AppNotificationManager) appComponent.appNotificationManagerProvider.get(),
+                (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get(), (NotificationBuilder.Factory) appComponent.notificationBuilderFactoryProvider.get());
+          }
+          case 439: {
+            return NotificationChannelFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get());
+          }
+          case 440: {
+            return new AppClock();
+          }
+          case 441: {
+            return new IdGenerator();
+          }
+          case 442: {
+            return new InMemoryCache();
+          }
+          // Group four currently ends at 442, so ids 443 to 499 land here. A new binding
+          // in this group needs the next free id and a matching case, or its first get()
+          // throws.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+      /**
+       * Resolves one binding per call by splitting id into a group (id / 100) and a case
+       * inside that group. For example, id 347 gives group 3 and reaches the
+       * SocketConnectionManager case in createGroupThree, and id 442 gives group 4. This
+       * provider keeps nothing between calls, so every get() builds a new object; whether a
+       * result is reused depends on how the provider field holding it is wrapped.
+       */
+      @Override
+      public Object get() {
+        // Bindings are grouped by hundreds of ids, one factory method per group.
+        switch (id / 100) {
+          case 0: {
+            return createGroupZero();
+          }
+          case 1: {
+            return createGroupOne();
+          }
+          case 2: {
+            return createGroupTwo();
+          }
+          case 3: {
+            return createGroupThree();
+          }
+          case 4: {
+            return createGroupFour();
+          }
+          // Ids of 500 or more stop here. Java integer division truncates toward zero,
+          // so an id from -99 to -1 maps to group 0 instead of failing here.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+
+      SwitchingProvider(AppComponentImpl appComponent, int id) {
+        this.appComponent = appComponent;
+        this.id = id;
+      }
+    }
+
+    RemoteConfigInitializer buildRemoteConfigHelper() {
+      // A new helper is created per call, and every helper reads the same remoteConfigKit
+      // provider field.
+      return new RemoteConfigInitializer((RemoteConfigKit) remoteConfigKit.get());
+    }
+
+    @Override
+    public void injectBigWidget(BigWidget bigWidget) {
+      injectBigWidgetMembers(bigWidget);
+    }
+
+    Set buildProviderSet() {
+      // Seven entries: six passed directly and the last one wrapped in the Releasable array.
+      // A new set and new element objects are built on every call. Only the
+      // SharedPreferences and AnalyticsKit inside them come from provider fields.
+      return ImmutableSet.of(new PushwooshInitializer(), buildManagerRegistry(), buildUnregistrar(),
+          buildAnalyticsSessionTracker(), buildContextReleasable(), buildPreferenceStore(),
+          new Releasable[]{buildRemoteConfigHelper()});
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // Each call returns a new builder. Nothing is cached between retained components.
+      return new ActivityRetainedCBuilder(component);
+    }
+
+    /**
+     * Fresh SourceMapper and TargetMapper objects are created per call, so converters share no
+     * mapper state.
+     */
+    MappingConverter buildMappingConverter() {
+      return new MappingConverter(new SourceMapper(), new TargetMapper());
+    }
+
+    ManagerRegistry buildManagerRegistry() {
+      // The context is read from contextModule each time this method runs.
+      return new ManagerRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    CompositeFormatter buildCompositeFormatter() {
+      return new CompositeFormatter(new PrimaryFormatter(), new SecondaryFormatter());
+    }
+
+    ResourceFormatter buildResourceFormatter() {
+      return new ResourceFormatter(new ResourceProvider());
+    }
+
+    WidgetsConfigHub buildWidgetsConfigHub() {
+      // This reads the same sharedPreferences provider that backs the preference store and
+      // analytics session tracker.
+      return new WidgetsConfigHub((SharedPreferences) sharedPreferences.get());
+    }
+
+    /**
+     * This builds the same mapper pair as buildMappingConverter, again created anew per call.
+     */
+    MappingListConverter buildMappingListConverter() {
+      return new MappingListConverter(new SourceMapper(), new TargetMapper());
+    }
+
+    Unregistrar buildUnregistrar() {
+      return new Unregistrar(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    AnalyticsSessionTracker buildAnalyticsSessionTracker() {
+      // Calling this resolves both the sharedPreferences and analyticsKitProvider fields.
+      return new AnalyticsSessionTracker((SharedPreferences) sharedPreferences.get(),
+          (AnalyticsKit) analyticsKitProvider.get());
+    }
+
+    /**
+     * Same constructor and argument as case 17 below. Each call here returns a new handler,
+     * and each handler reads errorReporterProvider.
+     */
+    ApiErrorHandler buildApiErrorHandler() {
+      return new ApiErrorHandler((ErrorReporter) errorReporterProvider.get());
+    }
+
+    ChartBalanceInteractor buildChartBalanceInteractor() {
+      // The first call resolves the chart, balance and quote providers, and each of them may
+      // build its own dependency chain.
+      return new ChartBalanceInteractor((ChartRepository) chartRepositoryProvider.get(),
+          (BalanceRepository) balanceRepositoryProvider.get(), (QuoteSource) quoteSourceProvider.get());
+    }
+
+    CrashlyticsUserIdUpdater buildPreferenceStore() {
+      return new CrashlyticsUserIdUpdater((SharedPreferences) sharedPreferences.get());
+    }
+
+    ContextReleasable buildContextReleasable() {
+      return new ContextReleasable(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    CurrencyEntityMapper buildCurrencyEntityMapper() {
+      return new CurrencyEntityMapper(new AmountMapper());
+    }
+
+    FirebaseEventLogger buildAnalytics() {
+      return new FirebaseEventLogger((FirebaseAnalytics) firebaseAnalytics.get());
+    }
+
+    ResourceLabelMapper buildResourceLabelMapper() {
+      return new ResourceLabelMapper(new ResourceProvider());
+    }
+    Provider p2pDealsRemoteSourceProvider;
+    Provider stateHolderProvider;
+    Provider referralLocalSourceProvider;
+    Provider spotTradesApiProvider;
+    Provider secureStorageSourceProvider;
+    Provider marketRemoteSourceProvider;
+    Provider cryptoManagerProvider;
+    Provider balanceLocalSourceProvider;
+    Provider localSettingsRepositoryProvider;
+    Provider spotTradesRemoteSourceProvider;
+    Provider notificationBuilderFactoryProvider;
+    Provider tradeRoomDatabaseProvider;
+    Provider deviceApiProvider;
+    Provider marketLocalSourceProvider;
+    Provider remoteConfigSourceProvider;
+    Provider positionsRemoteSourceProvider;
+    Provider analyticsApiProvider;
+    Provider storiesStoreProvider;
+    Provider userStateHolderProvider;
+    Provider stringResourcesProvider;
+    Provider spotTradesCacheProvider;
+    Provider deviceRemoteProvider;
+    Provider analyticsRemoteProvider;
+    Provider cachedDataRepositoryProvider;
+    Provider storiesLocalSourceProvider;
+    Provider sessionFlagsProvider;
+    Provider spotTradesLocalSourceProvider;
+    Provider deviceRemoteSourceProvider;
+    Provider spotSocketStateProvider;
+    Provider analyticsRemoteSourceProvider;
+    Provider p2pOffersRepositoryProvider;
+    Provider storiesRemoteProvider;
+    Provider positionsLocalSourceProvider;
+    Provider analyticsRoomDatabaseProvider;
+    Provider deviceCacheProvider;
+    Provider privateSpotSocketServiceProvider;
+    Provider analyticsPreferencesProvider;
+    Provider storiesRemoteSourceProvider;
+    Provider deviceLocalSourceProvider;
+    Provider p2pDealsRepositoryProvider;
+    Provider analyticsCacheProvider;
+    Provider tokenStoreProvider;
+    Provider marginSocketStateProvider;
+    Provider analyticsLocalSourceProvider;
+    Provider passkeyApiProvider;
+    Provider depositStoreProvider;
+    Provider publicMarginSocketServiceProvider;
+    Provider marginTradesApiProvider;
+    Provider passkeyRemoteProvider;
+    Provider depositLocalSourceProvider;
+    Provider localSettingsStoreProvider;
+    Provider postsApiProvider;
+    Provider marginTradesRemoteSourceProvider;
+    Provider passkeyRemoteSourceProvider;
+    Provider depositRemoteProvider;
+    Provider localSettingsSourceProvider;
+    Provider postsRemoteProvider;
+    Provider marginTradesCacheProvider;
+    Provider passkeyRoomDatabaseProvider;
+    Provider appScopeProvider;
+    Provider depositRemoteSourceProvider;
+    Provider dateFormatterProvider;
+    Provider postsRemoteSourceProvider;
+    Provider marginTradesLocalSourceProvider;
+    Provider passkeyCacheProvider;
+    Provider postRoomDatabaseProvider;
+    Provider notificationImageLoaderProvider;
+    Provider networkStateSourceProvider;
+    Provider cachedDataStoreProvider;
+    Provider passkeyLocalSourceProvider;
+    Provider postsCacheProvider;
+    Provider premiumApiProvider;
+    Provider withdrawStoreProvider;
+    Provider cachedDataLocalSourceProvider;
+    Provider publicSpotSocketServiceProvider;
+    Provider cachedDataApiProvider;
+    Provider postsLocalSourceProvider;
+    Provider premiumRemoteProvider;
+    Provider walletApiProvider;
+    Provider withdrawLocalSourceProvider;
+    Provider sharedPreferencesProvider;
+    Provider remoteConfigRepositoryProvider;
+    Provider cachedDataRemoteProvider;
+    Provider premiumRemoteSourceProvider;
+    Provider walletRemoteProvider;
+    Provider withdrawRemoteProvider;
+    Provider analyticsRepositoryProvider;
+    Provider postsRepositoryProvider;
+    Provider lettersApiProvider;
+    Provider premiumPreferencesProvider;
+    Provider ordersRemoteSourceProvider;
+    Provider cachedDataRemoteSourceProvider;
+    Provider walletRemoteSourceProvider;
+    Provider withdrawRemoteSourceProvider;
+    Provider walletDataSourceProvider;
+    Provider lettersRemoteProvider;
+    Provider premiumCacheProvider;
+    Provider lettersRepositoryProvider;
+    Provider walletCacheProvider;
+    Provider networkStatusTrackerProvider;
+    Provider p2pRoomDatabaseProvider;
+    Provider cpaDataSourceProvider;
+    Provider lettersRemoteSourceProvider;
+    Provider premiumLocalSourceProvider;
+    Provider gsonProvider;
+    Provider networkStatusRepositoryProvider;
+    Provider letterRoomDatabaseProvider;
+    Provider walletLocalSourceProvider;
+    Provider ordersLocalSourceProvider;
+    Provider p2pOffersCacheProvider;
+    Provider letterEncryptorProvider;
+    Provider socketConnectionManagerProvider;
+    Provider pushApiProvider;
+    Provider p2pOffersLocalSourceProvider;
+    Provider lettersCacheProvider;
+    Provider ratesApiProvider;
+    Provider notificationPreferencesProvider;
+    Provider cpaDataRepositoryProvider;
+    Provider cpaDataStoreProvider;
+    Provider spotTradesRepositoryProvider;
+    Provider pushRemoteProvider;
+    Provider appNotificationManagerProvider;
+    Provider apiClientProvider;
+    Provider p2pOffersRemoteProvider;
+    Provider lettersLocalSourceProvider;
+    Provider ratesRemoteSourceProvider;
+    Provider notificationPermissionCheckerProvider;
+    Provider apiFactoryProvider;
+    Provider pushRemoteSourceProvider;
+    Provider privateSocketStateProvider;
+    Provider p2pOffersRemoteSourceProvider;
+    Provider pushRoomDatabaseProvider;
+    Provider balanceRepositoryProvider;
+    Provider privateMarginSocketServiceProvider;
+    Provider pushCacheProvider;
+    Provider requestExecutorProvider;
+    Provider p2pDealsCacheProvider;
+    Provider pushLocalSourceProvider;
+    Provider balanceRemoteSourceProvider;
+    Provider p2pDealsLocalSourceProvider;
+    Provider walletRoomDatabaseProvider;
+    Provider secureStorageCipherProvider;
+    Provider walletSettingsStoreProvider;
+    Provider p2pDealsRemoteProvider;
+    Provider spotTradesRestApiProvider;
+    Provider secureStorageProvider;
+    Provider currencyPreferencesSourceProvider;
+    Provider marketRepositoryProvider;
+    Provider appDataStoreProvider;
+    Provider balanceDaoProvider;
+    Provider pairSettingsDbSourceProvider;
+    Provider merchantPromoSourceProvider;
+    Provider pairSettingsRepositoryProvider;
+    Provider currencyDaoProvider;
+    Provider profileDatabaseProvider;
+    Provider orderApiProvider;
+    Provider favoritePairsStorageProvider;
+    Provider pairChangePricePreferencesProvider;
+    Provider privateSpotSessionSourceProvider;
+    Provider notificationChannelRepositoryProvider;
+    Provider privateSpotSocketClientProvider;
+    Provider profileLocalSourceProvider;
+    Provider chartNetworkSourceProvider;
+    Provider profileLocalRepositoryProvider;
+    Provider chartDataSourceProvider;
+    Provider orderRemoteSourceProvider;
+    Provider profileApiProvider;
+    Provider chartApiProvider;
+    Provider orderRemoteRepositoryProvider;
+    Provider profileRemoteSourceProvider;
+    Provider chartRemoteSourceProvider;
+    Provider orderDatabaseProvider;
+    Provider profileRemoteRepositoryProvider;
+    Provider chartCacheProvider;
+    Provider orderLocalSourceProvider;
+    Provider chartRepositoryProvider;
+    Provider orderLocalRepositoryProvider;
+    Provider currencyPairRepositoryProvider;
+    Provider quoteSourceProvider;
+    Provider eventEmitterProvider;
+    Provider pendingCodeProvider;
+    Provider pairsApiProvider;
+    Provider securityPreferencesProvider;
+    Provider publicSocketClientProvider;
+    Provider securityLocalRepositoryProvider;
+    Provider securityApiProvider;
+    Provider sharedPreferences;
+    Provider pairsRemoteSourceProvider;
+    Provider firebaseAnalytics;
+    Provider analyticsTrackerProvider;
+    Provider securityRemoteSourceProvider;
+    Provider pairsRepositoryProvider;
+    Provider dispatcherProvider;
+    Provider currencyDatabaseProvider;
+    Provider securityRemoteRepositoryProvider;
+    Provider analyticsKitProvider;
+    Provider crashlyticsKeysProvider;
+    Provider firebaseRemoteConfig;
+    Provider currencyDbSourceProvider;
+    Provider navigatorProvider;
+    Provider gson;
+    Provider threadExecutorProvider;
+    Provider remoteConfigKit;
+    Provider currencyLocalRepositoryProvider;
+    Provider appStateStoreProvider;
+    Provider cacheManagerProvider;
+    Provider tickerApiProvider;
+    Provider signatureInterceptorProvider;
+    Provider stateSourceProvider;
+    Provider okHttpClient;
+    Provider tickerRemoteSourceProvider;
+    Provider requestConfigProvider;
+    Provider storeOwnerProvider;
+    Provider tickerRepositoryProvider;
+    Provider walletRestApiProvider;
+    Provider settingsApiProvider;
+    Provider privateMarginSessionSourceProvider;
+    Provider errorReporterProvider;
+    Provider tickerDbSourceProvider;
+    Provider privateMarginSocketClientProvider;
+    Provider apiKeyCacheProvider;
+    Provider tradeHistoryRepositoryProvider;
+    /**
+     * Each field must hold a provider before the first create call that reads it. A field
+     * still null at that point ends in a NullPointerException inside the switch.
+     */
+    Provider authRemoteDataSourceProvider;
+    Provider stakingLocalDataSourceProvider;
+    Provider marginMarketLocalRepositoryProvider;
+    Provider feesApiProvider;
+    Provider marginPositionServiceProvider;
+    Provider encryptedStorageProvider;
+    Provider balancesRepositoryProvider;
+    Provider authLocalRepositoryProvider;
+    Provider stakingLocalRepositoryProvider;
+    Provider feesRemoteDataSourceProvider;
+    Provider marginPositionApiProvider;
+    Provider sessionLocalDataSourceProvider;
+    Provider feesRepositoryProvider;
+    Provider marginPositionsRemoteRepositoryProvider;
+    Provider verificationRepositoryProvider;
+    Provider sessionRepositoryProvider;
+    Provider marginPositionDatabaseProvider;
+    Provider stakingCalculatorDataSourceProvider;
+    Provider appSettingsRepositoryProvider;
+    Provider marginPositionsLocalDataSourceProvider;
+    Provider stakingCalculatorRepositoryProvider;
+    Provider p2pOrdersLocalDataSourceProvider;
+    Provider marginPositionsLocalRepositoryProvider;
+    Provider localeRepositoryProvider;
+    Provider p2pOrdersLocalRepositoryProvider;
+    Provider stakingSettingsDataSourceProvider;
+    Provider marginMarketApiProvider;
+    Provider p2pOrdersRemoteDataSourceProvider;
+    Provider socketConfigProvider;
+    Provider stakingSettingsRepositoryProvider;
+    Provider socketClientProvider;
+    Provider p2pOrdersRemoteRepositoryProvider;
+    Provider walletsApiProvider;
+    Provider walletsRemoteDataSourceProvider;
+    Provider marginMarketRemoteDataSourceProvider;
+    Provider currencySettingsRepositoryProvider;
+    Provider p2pPaymentMethodsLocalDataSourceProvider;
+    Provider walletsRemoteRepositoryProvider;
+    Provider marginMarketRemoteRepositoryProvider;
+    Provider coroutineDispatchersProvider;
+    Provider p2pPaymentMethodsLocalRepositoryProvider;
+    Provider walletsLocalDataSourceProvider;
+    Provider p2pPaymentMethodsRemoteDataSourceProvider;
+    Provider walletsLocalRepositoryProvider;
+    Provider p2pPaymentMethodsRemoteRepositoryProvider;
+    Provider pushTokenRepositoryProvider;
+    Provider deviceIdSourceProvider;
+    Provider p2pAdvertsLocalDataSourceProvider;
+    Provider marginSettingsApiProvider;
+    Provider p2pAdvertsLocalRepositoryProvider;
+    Provider marginSettingsRemoteDataSourceProvider;
+    Provider dustApiProvider;
+    Provider coreProvider;
+    Provider p2pDatabaseProvider;
+    Provider p2pAdvertsRemoteDataSourceProvider;
+    Provider marginSettingsRemoteRepositoryProvider;
+    Provider dustRemoteDataSourceProvider;
+    Provider p2pSettingsStorageProvider;
+    Provider marginSettingsPreferencesProvider;
+    Provider remoteConfigKitProvider;
+    Provider p2pAdvertsRemoteRepositoryProvider;
+    Provider dustRemoteRepositoryProvider;
+    Provider marginSettingsLocalDataSourceProvider;
+    Provider dustDatabaseProvider;
+    Provider okHttpClientProvider;
+    Provider accountApiProvider;
+    Provider marginSettingsLocalRepositoryProvider;
+    Provider dustLocalDataSourceProvider;
+    Provider p2pApiProvider;
+    Provider accountRemoteDataSourceProvider;
+    Provider dustLocalRepositoryProvider;
+    Provider marginOrdersApiProvider;
+    Provider authApiProvider;
+    Provider accountRepositoryProvider;
+    Provider marginOrdersRemoteDataSourceProvider;
+    Provider stakingApiProvider;
+    Provider currenciesApiProvider;
+    Provider marginOrdersRemoteRepositoryProvider;
+    Provider stakingRemoteDataSourceProvider;
+    Provider exchangeRatesRepositoryProvider;
+    Provider authRemoteRepositoryProvider;
+    Provider currenciesRemoteDataSourceProvider;
+    Provider marginOrdersLocalDataSourceProvider;
+    Provider stakingRemoteRepositoryProvider;
+    Provider profileRepositoryProvider;
+    Provider walletDatabaseProvider;
+    Provider authDatabaseProvider;
+    Provider stakingDatabaseProvider;
+    Provider authPreferencesProvider;
+    Provider currenciesRepositoryProvider;
+    Provider marginOrdersLocalRepositoryProvider;
+    Provider stakingUserStorageProvider;
+
+    // Each bindingN holds the switching provider for id N; scopedBindingN caches it through DoubleCheck.
+    private void initBindingsFrom421(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      // Ids 420 to 442 are split between two methods at 437. Ids 433 and 437 are set up in
+      // initBindingsFrom437, not here.
+      this.scopedBinding421 = DoubleCheck.provider(this.binding421 = new SwitchingProvider(component, 421));
+      this.scopedBinding424 = DoubleCheck.provider(this.binding424 = new SwitchingProvider(component, 424));
+      this.scopedBinding423 = DoubleCheck.provider(this.binding423 = new SwitchingProvider(component, 423));
+      this.scopedBinding420 = DoubleCheck.provider(this.binding420 = new SwitchingProvider(component, 420));
+      this.scopedBinding425 = DoubleCheck.provider(this.binding425 = new SwitchingProvider(component, 425));
+      this.scopedBinding426 = DoubleCheck.provider(this.binding426 = new SwitchingProvider(component, 426));
+      // Ids 428, 429, 430, 427 and 436 get no bindingN field. They exist only in wrapped
+      // form.
+      this.scopedBinding428 = DoubleCheck.provider(new SwitchingProvider(component, 428));
+      this.scopedBinding429 = DoubleCheck.provider(new SwitchingProvider(component, 429));
+      this.scopedBinding430 = DoubleCheck.provider(new SwitchingProvider(component, 430));
+      this.scopedBinding427 = DoubleCheck.provider(new SwitchingProvider(component, 427));
+      this.scopedBinding431 = DoubleCheck.provider(this.binding431 = new SwitchingProvider(component, 431));
+      this.scopedBinding432 = DoubleCheck.provider(this.binding432 = new SwitchingProvider(component, 432));
+      this.scopedBinding436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
+      this.scopedBinding435 = DoubleCheck.provider(this.binding435 = new SwitchingProvider(component, 435));
+      this.scopedBinding434 = DoubleCheck.provider(this.binding434 = new SwitchingProvider(component, 434));
+    }
+
+    private void initBindingsFrom437(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      this.scopedBinding437 = DoubleCheck.provider(this.binding437 = new SwitchingProvider(component, 437));
+      this.scopedBinding433 = DoubleCheck.provider(this.binding433 = new SwitchingProvider(component, 433));
+      this.scopedBinding439 = DoubleCheck.provider(new SwitchingProvider(component, 439));
+      this.scopedBinding438 = DoubleCheck.provider(new SwitchingProvider(component, 438));
+      this.scopedBinding440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
+      this.scopedBinding441 = DoubleCheck.provider(new SwitchingProvider(component, 441));
+      this.scopedBinding442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
+    }
+
+    private void initBindingsFrom49(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      this.scopedBinding49 = DoubleCheck.provider(this.binding49 = new SwitchingProvider(component, 49));
+      this.scopedBinding52 = DoubleCheck.provider(this.binding52 = new SwitchingProvider(component, 52));
+      this.scopedBinding51 = DoubleCheck.provider(this.binding51 = new SwitchingProvider(component, 51));
+      this.scopedBinding33 = DoubleCheck.provider(this.binding33 = new SwitchingProvider(component, 33));
+      this.scopedBinding56 = DoubleCheck.provider(new SwitchingProvider(component, 56));
+      this.scopedBinding59 = DoubleCheck.provider(new SwitchingProvider(component, 59));
+      // From here on, some field names no longer carry their id. stakeProvider wraps id 58
+      // and liveSocketProvider wraps id 57. Find a binding by the number passed to
+      // SwitchingProvider, not by the field name.
+      this.stakeProvider = DoubleCheck.provider(new SwitchingProvider(component, 58));
+      this.liveSocketProvider = DoubleCheck.provider(new SwitchingProvider(component, 57));
+      // orderBookProvider is the wrapped form of id 55 (binding55), and loanProvider is the
+      // wrapped form of id 54 (binding54).
+      this.orderBookProvider = DoubleCheck.provider(this.binding55 = new SwitchingProvider(component, 55));
+      this.loanProvider = DoubleCheck.provider(this.binding54 = new SwitchingProvider(component, 54));
+      // orderDb wraps id 62. statusProvider wraps id 61 through binding61, and userProvider
+      // wraps id 60 through binding60.
+      this.orderDb = DoubleCheck.provider(new SwitchingProvider(component, 62));
+      this.statusProvider = DoubleCheck.provider(this.binding61 = new SwitchingProvider(component, 61));
+      this.userProvider = DoubleCheck.provider(this.binding60 = new SwitchingProvider(component, 60));
+      this.scopedBinding63 = DoubleCheck.provider(new SwitchingProvider(component, 63));
+      this.scopedBinding53 = DoubleCheck.provider(this.binding53 = new SwitchingProvider(component, 53));
+      // binding66 is created here but wrapped only in initBindingsFrom66, so this method has
+      // to run before that one. In the other order, scopedBinding66 would wrap a field that
+      // is still null.
+      this.binding66 = new SwitchingProvider(component, 66);
+    }
+
+    private void initBindingsFrom66(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      // This wraps the binding66 left by initBindingsFrom49 rather than creating a new
+      // provider, so that field must already be assigned.
+      this.scopedBinding66 = DoubleCheck.provider(this.binding66);
+      this.scopedBinding65 = DoubleCheck.provider(this.binding65 = new SwitchingProvider(component, 65));
+      // withdrawProvider is id 69. alertProvider and portfolioProvider wrap binding68 and
+      // binding67.
+      this.withdrawProvider = DoubleCheck.provider(new SwitchingProvider(component, 69));
+      this.alertProvider = DoubleCheck.provider(this.binding68 = new SwitchingProvider(component, 68));
+      this.portfolioProvider = DoubleCheck.provider(this.binding67 = new SwitchingProvider(component, 67));
+      this.scopedBinding64 = DoubleCheck.provider(this.binding64 = new SwitchingProvider(component, 64));
+      // keyProvider wraps id 72 and chartProvider wraps id 71.
+      this.keyProvider = DoubleCheck.provider(this.binding72 = new SwitchingProvider(component, 72));
+      this.chartProvider = DoubleCheck.provider(this.binding71 = new SwitchingProvider(component, 71));
+      this.scopedBinding70 = DoubleCheck.provider(this.binding70 = new SwitchingProvider(component, 70));
+      // priceProvider, rateProvider, limitProvider and marginSocketProvider are ids 76, 79,
+      // 78 and 77 in that order. walletDb further down is id 82.
+      this.priceProvider = DoubleCheck.provider(new SwitchingProvider(component, 76));
+      this.rateProvider = DoubleCheck.provider(new SwitchingProvider(component, 79));
+      this.limitProvider = DoubleCheck.provider(new SwitchingProvider(component, 78));
+      this.marginSocketProvider = DoubleCheck.provider(new SwitchingProvider(component, 77));
+      this.scopedBinding75 = DoubleCheck.provider(this.binding75 = new SwitchingProvider(component, 75));
+      this.scopedBinding74 = DoubleCheck.provider(this.binding74 = new SwitchingProvider(component, 74));
+      this.walletDb = DoubleCheck.provider(new SwitchingProvider(component, 82));
+    }
+
+    private void initBindingsFrom83(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      this.scopedBinding83 = DoubleCheck.provider(new SwitchingProvider(component, 83));
+      this.scopedBinding81 = DoubleCheck.provider(this.binding81 = new SwitchingProvider(component, 81));
+      this.scopedBinding80 = DoubleCheck.provider(this.binding80 = new SwitchingProvider(component, 80));
+      this.scopedBinding73 = DoubleCheck.provider(this.binding73 = new SwitchingProvider(component, 73));
+      this.scopedBinding84 = DoubleCheck.provider(this.binding84 = new SwitchingProvider(component, 84));
+      // profileDbProvider is id 88 and profileStoreProvider is id 89. gateProvider wraps
+      // binding87, and promoProvider below wraps binding91.
+      this.profileDbProvider = DoubleCheck.provider(new SwitchingProvider(component, 88));
+      this.profileStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 89));
+      this.gateProvider = DoubleCheck.provider(this.binding87 = new SwitchingProvider(component, 87));
+      this.scopedBinding86 = DoubleCheck.provider(this.binding86 = new SwitchingProvider(component, 86));
+      this.scopedBinding92 = DoubleCheck.provider(new SwitchingProvider(component, 92));
+      this.promoProvider = DoubleCheck.provider(this.binding91 = new SwitchingProvider(component, 91));
+      this.scopedBinding90 = DoubleCheck.provider(this.binding90 = new SwitchingProvider(component, 90));
+      this.scopedBinding85 = DoubleCheck.provider(this.binding85 = new SwitchingProvider(component, 85));
+      this.scopedBinding93 = DoubleCheck.provider(this.binding93 = new SwitchingProvider(component, 93));
+      // This is the same split as binding66. binding94 is created here and wrapped in
+      // initBindingsFrom94, so initBindingsFrom83 must run first.
+      this.binding94 = new SwitchingProvider(component, 94);
+    }
+
+    private void initBindingsFrom94(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      // This relies on binding94 from initBindingsFrom83. If the two calls are swapped,
+      // scopedBinding94 wraps a null field, and the NumberFormatter that MediumWidget and
+      // SmallWidget read comes from it.
+      this.scopedBinding94 = DoubleCheck.provider(this.binding94);
+      this.scopedBinding96 = DoubleCheck.provider(new SwitchingProvider(component, 96));
+      this.scopedBinding95 = DoubleCheck.provider(this.binding95 = new SwitchingProvider(component, 95));
+      this.scopedBinding97 = DoubleCheck.provider(new SwitchingProvider(component, 97));
+      this.scopedBinding98 = DoubleCheck.provider(new SwitchingProvider(component, 98));
+      this.scopedBinding99 = DoubleCheck.provider(new SwitchingProvider(component, 99));
+      this.scopedBinding100 = DoubleCheck.provider(new SwitchingProvider(component, 100));
+      this.scopedBinding101 = DoubleCheck.provider(new SwitchingProvider(component, 101));
+      this.scopedBinding102 = DoubleCheck.provider(new SwitchingProvider(component, 102));
+      this.scopedBinding103 = DoubleCheck.provider(new SwitchingProvider(component, 103));
+      this.scopedBinding107 = DoubleCheck.provider(new SwitchingProvider(component, 107));
+      this.scopedBinding108 = DoubleCheck.provider(new SwitchingProvider(component, 108));
+      this.scopedBinding106 = DoubleCheck.provider(this.binding106 = new SwitchingProvider(component, 106));
+      this.scopedBinding105 = DoubleCheck.provider(this.binding105 = new SwitchingProvider(component, 105));
+      this.scopedBinding111 = DoubleCheck.provider(new SwitchingProvider(component, 111));
+      this.scopedBinding110 = DoubleCheck.provider(this.binding110 = new SwitchingProvider(component, 110));
+      this.scopedBinding109 = DoubleCheck.provider(this.binding109 = new SwitchingProvider(component, 109));
+      this.scopedBinding104 = DoubleCheck.provider(this.binding104 = new SwitchingProvider(component, 104));
+      // binding114 is created here and wrapped at the start of initBindingsFrom114, so that
+      // method has to run after this one.
+      this.binding114 = new SwitchingProvider(component, 114);
+    }
+
+    private void initBindingsFrom114(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      // This uses the binding114 left by initBindingsFrom94.
+      this.scopedBinding114 = DoubleCheck.provider(this.binding114);
+      this.scopedBinding113 = DoubleCheck.provider(this.binding113 = new SwitchingProvider(component, 113));
+      // tzRepository is the wrapped form of id 116 (binding116). No scopedBinding116 field
+      // exists.
+      this.tzRepository = DoubleCheck.provider(this.binding116 = new SwitchingProvider(component, 116));
+      this.scopedBinding115 = DoubleCheck.provider(this.binding115 = new SwitchingProvider(component, 115));
+      this.scopedBinding112 = DoubleCheck.provider(this.binding112 = new SwitchingProvider(component, 112));
+      this.scopedBinding117 = DoubleCheck.provider(this.binding117 = new SwitchingProvider(component, 117));
+      this.scopedBinding120 = DoubleCheck.provider(this.binding120 = new SwitchingProvider(component, 120));
+      this.scopedBinding119 = DoubleCheck.provider(this.binding119 = new SwitchingProvider(component, 119));
+      this.scopedBinding122 = DoubleCheck.provider(this.binding122 = new SwitchingProvider(component, 122));
+      this.scopedBinding121 = DoubleCheck.provider(this.binding121 = new SwitchingProvider(component, 121));
+      this.scopedBinding118 = DoubleCheck.provider(this.binding118 = new SwitchingProvider(component, 118));
+      this.scopedBinding125 = DoubleCheck.provider(this.binding125 = new SwitchingProvider(component, 125));
+      this.scopedBinding124 = DoubleCheck.provider(this.binding124 = new SwitchingProvider(component, 124));
+    }
+
+    private void initBindingsFrom127(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      this.scopedBinding127 = DoubleCheck.provider(this.binding127 = new SwitchingProvider(component, 127));
+      this.scopedBinding126 = DoubleCheck.provider(this.binding126 = new SwitchingProvider(component, 126));
+      this.scopedBinding123 = DoubleCheck.provider(this.binding123 = new SwitchingProvider(component, 123));
+      this.scopedBinding128 = DoubleCheck.provider(new SwitchingProvider(component, 128));
+      this.scopedBinding132 = DoubleCheck.provider(new SwitchingProvider(component, 132));
+      this.scopedBinding131 = DoubleCheck.provider(this.binding131 = new SwitchingProvider(component, 131));
+      this.scopedBinding130 = DoubleCheck.provider(this.binding130 = new SwitchingProvider(component, 130));
+      this.scopedBinding135 = DoubleCheck.provider(new SwitchingProvider(component, 135));
+      this.scopedBinding134 = DoubleCheck.provider(this.binding134 = new SwitchingProvider(component, 134));
+      this.scopedBinding133 = DoubleCheck.provider(this.binding133 = new SwitchingProvider(component, 133));
+      this.scopedBinding129 = DoubleCheck.provider(this.binding129 = new SwitchingProvider(component, 129));
+      this.scopedBinding136 = DoubleCheck.provider(this.binding136 = new SwitchingProvider(component, 136));
+      this.scopedBinding137 = DoubleCheck.provider(this.binding137 = new SwitchingProvider(component, 137));
+      this.scopedBinding138 = DoubleCheck.provider(this.binding138 = new SwitchingProvider(component, 138));
+    }
+
+    /**
+     * Each call runs buildTracker and buildWidgetsConfig again, while every other member comes
+     * from a wrapped provider field. The casts are tied to ids. If the binding behind an id
+     * changes type, this fails at run time with ClassCastException, not at compile time.
+     */
+    private BigWidget injectBigWidgetMembers(BigWidget instance) {
+      BigWidgetInjector.injectTracker(instance, this.buildTracker());
+      // Id 33 supplies ExchangeRatesRepository to all three widget types, and ids 64, 70,
+      // 73, 84, 85 and 93 are shared by them in the same way.
+      BigWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
+      BigWidgetInjector.injectCurrencyRepository(instance, (CurrencyRepository) this.currencyProvider.get());
+      BigWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.scopedBinding53.get());
+      BigWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
+      BigWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
+      BigWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
+      BigWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
+      BigWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
+      BigWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
+      BigWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
+      BigWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
+      BigWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
+      BigWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
+      return instance;
+    }
+
+    /**
+     * The only member set on the application is the Dispatcher2 from id 0.
+     */
+    private ExmoApp injectAppMembers(ExmoApp instance) {
+      AppConfigurer.setClient(instance, (Dispatcher2) this.scopedBinding0.get());
+      return instance;
+    }
+
+    /**
+     * This is the same set as BigWidget plus a NumberFormatter from id 94. A repository added
+     * to one of the larger widgets has to be added here too if both need it.
+     */
+    private MediumWidget injectMediumWidgetMembers(MediumWidget instance) {
+      MediumWidgetInjector.injectTracker(instance, this.buildTracker());
+      MediumWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
+      MediumWidgetInjector.injectCurrencyRepository(instance, (CurrencyRepository) this.currencyProvider.get());
+      MediumWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.scopedBinding53.get());
+      MediumWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
+      MediumWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
+      MediumWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.scopedBinding94.get());
+      MediumWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
+      MediumWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
+      MediumWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
+      MediumWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
+      MediumWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
+      MediumWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
+      MediumWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
+      MediumWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
+      return instance;
+    }
+
+    /**
+     * Unlike the larger widgets, SmallWidget gets no tracker, currency repository or chart
+     * repository. It does get the NumberFormatter from id 94.
+     */
+    private SmallWidget injectSmallWidgetMembers(SmallWidget instance) {
+      SmallWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
+      SmallWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.scopedBinding94.get());
+      SmallWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
+      SmallWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
+      SmallWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
+      SmallWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
+      SmallWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
+      SmallWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
+      SmallWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
+      SmallWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
+      SmallWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
+      SmallWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
+      return instance;
+    }
+
+    /**
+     * These static accessors return the private contextModule and notificationModule of the
+     * component they are given.
+     */
+    static ApplicationContextModule accessContextModule(AppComponentImpl component) {
+      return component.contextModule;
+    }
+
+    static NotificationModule accessNotificationModule(AppComponentImpl component) {
+      return component.notificationModule;
+    }
+
+    private void initBindingsFrom1(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      // The fields read elsewhere in this class are set here: scopedBinding0 for the app
+      // client, scopedBinding2 for analytics, scopedBinding4 and scopedBinding5 for the
+      // notifier, and scopedBinding8 for Gson.
+      this.scopedBinding1 = DoubleCheck.provider(new SwitchingProvider(component, 1));
+      this.scopedBinding3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
+      this.scopedBinding4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
+      this.scopedBinding5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
+      this.scopedBinding2 = DoubleCheck.provider(new SwitchingProvider(component, 2));
+      this.scopedBinding7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
+      this.scopedBinding8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
+      this.scopedBinding6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
+      this.scopedBinding0 = DoubleCheck.provider(new SwitchingProvider(component, 0));
+      this.scopedBinding15 = DoubleCheck.provider(new SwitchingProvider(component, 15));
+      this.scopedBinding14 = DoubleCheck.provider(new SwitchingProvider(component, 14));
+      this.scopedBinding16 = DoubleCheck.provider(new SwitchingProvider(component, 16));
+      this.scopedBinding13 = DoubleCheck.provider(new SwitchingProvider(component, 13));
+      this.scopedBinding12 = DoubleCheck.provider(new SwitchingProvider(component, 12));
+      this.scopedBinding18 = DoubleCheck.provider(new SwitchingProvider(component, 18));
+      this.scopedBinding17 = DoubleCheck.provider(this.binding17 = new SwitchingProvider(component, 17));
+      this.scopedBinding11 = DoubleCheck.provider(this.binding11 = new SwitchingProvider(component, 11));
+      this.scopedBinding10 = DoubleCheck.provider(this.binding10 = new SwitchingProvider(component, 10));
+      this.scopedBinding20 = DoubleCheck.provider(this.binding20 = new SwitchingProvider(component, 20));
+      this.scopedBinding21 = DoubleCheck.provider(this.binding21 = new SwitchingProvider(component, 21));
+    }
+
+    private void initBindingsFrom141(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      this.scopedBinding141 = DoubleCheck.provider(this.binding141 = new SwitchingProvider(component, 141));
+      this.scopedBinding140 = DoubleCheck.provider(this.binding140 = new SwitchingProvider(component, 140));
+      this.scopedBinding144 = DoubleCheck.provider(new SwitchingProvider(component, 144));
+      this.scopedBinding143 = DoubleCheck.provider(this.binding143 = new SwitchingProvider(component, 143));
+      this.scopedBinding142 = DoubleCheck.provider(this.binding142 = new SwitchingProvider(component, 142));
+      this.scopedBinding139 = DoubleCheck.provider(this.binding139 = new SwitchingProvider(component, 139));
+      this.scopedBinding148 = DoubleCheck.provider(new SwitchingProvider(component, 148));
+      this.scopedBinding147 = DoubleCheck.provider(this.binding147 = new SwitchingProvider(component, 147));
+      this.scopedBinding146 = DoubleCheck.provider(this.binding146 = new SwitchingProvider(component, 146));
+      this.scopedBinding151 = DoubleCheck.provider(new SwitchingProvider(component, 151));
+      this.scopedBinding150 = DoubleCheck.provider(this.binding150 = new SwitchingProvider(component, 150));
+      this.scopedBinding149 = DoubleCheck.provider(this.binding149 = new SwitchingProvider(component, 149));
+      this.scopedBinding145 = DoubleCheck.provider(this.binding145 = new SwitchingProvider(component, 145));
+      this.scopedBinding155 = DoubleCheck.provider(new SwitchingProvider(component, 155));
+      // binding154 crosses into initBindingsFrom154 the same way, so initBindingsFrom141
+      // must run first.
+      this.binding154 = new SwitchingProvider(component, 154);
+    }
+
+    private void initBindingsFrom154(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      // This uses the binding154 left by initBindingsFrom141.
+      this.scopedBinding154 = DoubleCheck.provider(this.binding154);
+      this.scopedBinding153 = DoubleCheck.provider(this.binding153 = new SwitchingProvider(component, 153));
+      this.scopedBinding152 = DoubleCheck.provider(this.binding152 = new SwitchingProvider(component, 152));
+      this.scopedBinding159 = DoubleCheck.provider(new SwitchingProvider(component, 159));
+      this.scopedBinding158 = DoubleCheck.provider(this.binding158 = new SwitchingProvider(component, 158));
+      this.scopedBinding157 = DoubleCheck.provider(this.binding157 = new SwitchingProvider(component, 157));
+      this.scopedBinding162 = DoubleCheck.provider(new SwitchingProvider(component, 162));
+      this.scopedBinding161 = DoubleCheck.provider(this.binding161 = new SwitchingProvider(component, 161));
+      this.scopedBinding160 = DoubleCheck.provider(this.binding160 = new SwitchingProvider(component, 160));
+      this.scopedBinding163 = DoubleCheck.provider(new SwitchingProvider(component, 163));
+      this.scopedBinding164 = DoubleCheck.provider(new SwitchingProvider(component, 164));
+      this.scopedBinding156 = DoubleCheck.provider(this.binding156 = new SwitchingProvider(component, 156));
+      this.scopedBinding167 = DoubleCheck.provider(this.binding167 = new SwitchingProvider(component, 167));
+      this.scopedBinding166 = DoubleCheck.provider(this.binding166 = new SwitchingProvider(component, 166));
+      this.scopedBinding165 = DoubleCheck.provider(this.binding165 = new SwitchingProvider(component, 165));
+    }
+
+    private void initBindingsFrom168(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      this.scopedBinding168 = DoubleCheck.provider(this.binding168 = new SwitchingProvider(component, 168));
+      this.scopedBinding169 = DoubleCheck.provider(this.binding169 = new SwitchingProvider(component, 169));
+      this.scopedBinding173 = DoubleCheck.provider(new SwitchingProvider(component, 173));
+      this.scopedBinding172 = DoubleCheck.provider(this.binding172 = new SwitchingProvider(component, 172));
+      this.scopedBinding171 = DoubleCheck.provider(this.binding171 = new SwitchingProvider(component, 171));
+      this.scopedBinding170 = DoubleCheck.provider(this.binding170 = new SwitchingProvider(component, 170));
+      this.scopedBinding177 = DoubleCheck.provider(new SwitchingProvider(component, 177));
+      this.scopedBinding176 = DoubleCheck.provider(this.binding176 = new SwitchingProvider(component, 176));
+      this.scopedBinding175 = DoubleCheck.provider(this.binding175 = new SwitchingProvider(component, 175));
+      this.scopedBinding180 = DoubleCheck.provider(new SwitchingProvider(component, 180));
+      this.scopedBinding179 = DoubleCheck.provider(this.binding179 = new SwitchingProvider(component, 179));
+      this.scopedBinding178 = DoubleCheck.provider(this.binding178 = new SwitchingProvider(component, 178));
+      this.scopedBinding174 = DoubleCheck.provider(this.binding174 = new SwitchingProvider(component, 174));
+      this.scopedBinding184 = DoubleCheck.provider(new SwitchingProvider(component, 184));
+      this.scopedBinding185 = DoubleCheck.provider(new SwitchingProvider(component, 185));
+    }
+
+    private void initBindingsFrom183(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      this.scopedBinding183 = DoubleCheck.provider(this.binding183 = new SwitchingProvider(component, 183));
+      this.scopedBinding182 = DoubleCheck.provider(this.binding182 = new SwitchingProvider(component, 182));
+      this.scopedBinding181 = DoubleCheck.provider(this.binding181 = new SwitchingProvider(component, 181));
+      this.scopedBinding187 = DoubleCheck.provider(this.binding187 = new SwitchingProvider(component, 187));
+      this.scopedBinding188 = DoubleCheck.provider(this.binding188 = new SwitchingProvider(component, 188));
+      this.scopedBinding189 = DoubleCheck.provider(new SwitchingProvider(component, 189));
+      this.scopedBinding186 = DoubleCheck.provider(this.binding186 = new SwitchingProvider(component, 186));
+      this.scopedBinding193 = DoubleCheck.provider(new SwitchingProvider(component, 193));
+      this.scopedBinding192 = DoubleCheck.provider(this.binding192 = new SwitchingProvider(component, 192));
+      this.scopedBinding191 = DoubleCheck.provider(this.binding191 = new SwitchingProvider(component, 191));
+      this.scopedBinding196 = DoubleCheck.provider(new SwitchingProvider(component, 196));
+      this.scopedBinding197 = DoubleCheck.provider(new SwitchingProvider(component, 197));
+      this.scopedBinding195 = DoubleCheck.provider(this.binding195 = new SwitchingProvider(component, 195));
+      this.scopedBinding194 = DoubleCheck.provider(this.binding194 = new SwitchingProvider(component, 194));
+      // binding190 is wrapped in initBindingsFrom190, so initBindingsFrom183 must run before
+      // it.
+      this.binding190 = new SwitchingProvider(component, 190);
+    }
+
+    private void initBindingsFrom190(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
+      // This uses the binding190 left by initBindingsFrom183.
+      this.scopedBinding190 = DoubleCheck.provider(this.binding190);
+      this.scopedBinding201 = DoubleCheck.provider(new SwitchingProvider(component, 201));
+      this.scopedBinding200 = DoubleCheck.provider(this.binding200 = new SwitchingProvider(component, 200));
+      this.scopedBinding202 = DoubleCheck.provider(new SwitchingProvider(component, 202));
+      this.scopedBinding199 = DoubleCheck.provider(this.binding199 = new SwitchingProvider(component, 199));
+      this.scopedBinding205 = DoubleCheck.provider(new SwitchingProvider(component, 205));
+      this.scopedBinding206 = DoubleCheck.provider(new SwitchingProvider(component, 206));
+      this.scopedBinding204 = DoubleCheck.provider(this.binding204 = new SwitchingProvider(component, 204));
+      this.scopedBinding203 = DoubleCheck.provider(this.binding203 = new SwitchingProvider(component, 203));
+      this.scopedBinding208 = DoubleCheck.provider(this.binding208 = new SwitchingProvider(component, 208));
+      this.scopedBinding207 = DoubleCheck.provider(this.binding207 = new SwitchingProvider(component, 207));
+      this.scopedBinding198 = DoubleCheck.provider(this.binding198 = new SwitchingProvider(component, 198));
+      this.scopedBinding211 = DoubleCheck.provider(this.binding211 = new SwitchingProvider(component, 211));
+      this.scopedBinding210 = DoubleCheck.provider(this.binding210 = new SwitchingProvider(component, 210));
+      this.scopedBinding213 = DoubleCheck.provider(this.binding213 = new SwitchingProvider(component, 213));
+    }
+
+    @Override
+    public AppDependencies appDependencies() {
+      // The provider result is cast to AppDependencies, so a type mismatch shows up only
+      // when this is called.
+      return (AppDependencies) appDependenciesProvider.get();
+    }
+
+    @Override
+    public void configure(ExmoApp app) {
+      injectAppMembers(app);
+    }
+
+    @Override
+    public void injectMediumWidget(MediumWidget widget) {
+      injectMediumWidgetMembers(widget);
+    }
+
+    GsonSerializer createGsonSerializer() {
+      // Each call makes a new serializer, and every one wraps the Gson from id 8.
+      return new GsonSerializer((Gson) scopedBinding8.get());
+    }
+
+    @Override
+    public Set getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
+    PushwooshNotifier createPushwooshNotifier() {
+      // Each call makes a new notifier. Id 4 has to yield an InAppManager and id 5 a
+      // Pushwoosh, in that argument order.
+      return new PushwooshNotifier((InAppManager) scopedBinding4.get(), (Pushwoosh) scopedBinding5.get());
+    }
+
+    @Override
+    public void injectSmallWidget(SmallWidget widget) {
+      injectSmallWidgetMembers(widget);
+    }
+    /**
+     * Fields come in pairs. bindingN is the SwitchingProvider for id N, and scopedBindingN, or
+     * a named field, is the result of passing it to DoubleCheck.provider. Ids with no bindingN field, such as
+     * 56 or 59, are reachable only through their wrapped field.
+     */
+    Provider binding49;
+    Provider scopedBinding81;
+    Provider tzRepository;
+    Provider scopedBinding437;
+    Provider scopedBinding49;
+    Provider binding80;
+    Provider binding115;
+    Provider binding433;
+    Provider binding52;
+    Provider scopedBinding80;
+    Provider scopedBinding115;
+    Provider scopedBinding433;
+    Provider scopedBinding52;
+    Provider binding73;
+    Provider binding112;
+    Provider scopedBinding439;
+    Provider binding51;
+    Provider scopedBinding73;
+    Provider scopedBinding112;
+    Provider scopedBinding438;
+    Provider scopedBinding51;
+    Provider binding84;
+    Provider binding117;
+    Provider scopedBinding440;
+    Provider binding33;
+    Provider scopedBinding84;
+    Provider scopedBinding117;
+    Provider scopedBinding441;
+    Provider scopedBinding33;
+    Provider profileDbProvider;
+    Provider binding120;
+    Provider scopedBinding442;
+    Provider scopedBinding56;
+    Provider profileStoreProvider;
+    Provider scopedBinding120;
+    Provider scopedBinding59;
+    Provider binding87;
+    Provider binding119;
+    Provider stakeProvider;
+    Provider gateProvider;
+    Provider scopedBinding119;
+    Provider liveSocketProvider;
+    Provider binding86;
+    Provider binding122;
+    Provider binding55;
+    Provider scopedBinding86;
+    Provider scopedBinding122;
+    Provider orderBookProvider;
+    Provider scopedBinding92;
+    Provider binding121;
+    Provider binding54;
+    Provider binding91;
+    Provider scopedBinding121;
+    Provider loanProvider;
+    Provider promoProvider;
+    Provider binding118;
+    Provider orderDb;
+    Provider binding90;
+    Provider scopedBinding118;
+    Provider configProvider;
+    Provider binding61;
+    Provider scopedBinding90;
+    Provider binding125;
+    Provider sessionProvider;
+    Provider statusProvider;
+    Provider binding85;
+    Provider scopedBinding125;
+    Provider timeProvider;
+    Provider binding60;
+    Provider scopedBinding85;
+    Provider binding124;
+    Provider currencyProvider;
+    Provider userProvider;
+    Provider binding93;
+    Provider scopedBinding124;
+    Provider versionProvider;
+    Provider scopedBinding63;
+    Provider scopedBinding93;
+    Provider binding127;
+    Provider settingsProvider;
+    Provider binding53;
+    Provider binding94;
+    Provider exchangeProvider;
+    Provider scopedBinding53;
+    Provider scopedBinding94;
+    Provider binding66;
+    Provider scopedBinding96;
+    Provider scopedBinding66;
+    Provider binding95;
+    Provider binding65;
+    Provider scopedBinding95;
+    Provider binding421;
+    Provider scopedBinding65;
+    Provider scopedBinding97;
+    Provider scopedBinding421;
+    Provider withdrawProvider;
+    Provider scopedBinding98;
+    Provider binding424;
+    Provider binding68;
+    Provider scopedBinding99;
+    Provider scopedBinding424;
+    Provider alertProvider;
+    Provider scopedBinding100;
+    Provider binding423;
+    Provider binding67;
+    Provider scopedBinding101;
+    Provider scopedBinding423;
+    Provider portfolioProvider;
+    Provider scopedBinding102;
+    Provider binding420;
+    Provider binding64;
+    Provider scopedBinding103;
+    Provider scopedBinding420;
+    Provider scopedBinding64;
+    Provider scopedBinding107;
+    Provider binding425;
+    Provider binding72;
+    Provider scopedBinding108;
+    Provider scopedBinding425;
+    Provider keyProvider;
+    Provider binding106;
+    Provider binding426;
+    Provider binding71;
+    Provider scopedBinding106;
+    Provider scopedBinding426;
+    Provider chartProvider;
+    Provider binding105;
+    Provider scopedBinding428;
+    Provider binding70;
+    Provider scopedBinding105;
+    Provider scopedBinding429;
+    Provider scopedBinding70;
+    Provider scopedBinding111;
+    Provider scopedBinding430;
+    Provider priceProvider;
+    Provider binding110;
+    Provider scopedBinding427;
+    Provider rateProvider;
+    Provider scopedBinding110;
+    Provider binding431;
+    Provider limitProvider;
+    Provider binding109;
+    Provider scopedBinding431;
+    Provider marginSocketProvider;
+    Provider scopedBinding109;
+    Provider binding432;
+    Provider binding75;
+    Provider binding104;
+    Provider scopedBinding432;
+    Provider scopedBinding75;
+    Provider scopedBinding104;
+    Provider scopedBinding436;
+    Provider binding74;
+    Provider binding114;
+    Provider binding435;
+    Provider scopedBinding74;
+    Provider scopedBinding114;
+    Provider scopedBinding435;
+    Provider walletDb;
+    Provider binding113;
+    Provider binding434;
+    Provider scopedBinding83;
+    Provider scopedBinding113;
+    Provider scopedBinding434;
+    Provider binding81;
+    Provider binding116;
+    Provider binding437;
+    Provider p2pOrdersApiSourceProvider;
+    Provider bannersApiSourceProvider;
+    Provider verificationAddressMapperBinding;
+    Provider keyValueStoreProvider;
+    Provider bannersRemoteDataSourceProvider;
+    Provider walletLocalDataSourceProvider;
+    Provider alarmApiSourceBinding;
+    Provider achievementsApiSourceBinding;
+    Provider bundleApiProvider;
+    Provider achievementsApiProvider;
+    Provider bundleApiSourceProvider;
+    Provider achievementsRepositoryBinding;
+    Provider balanceUpdatesBusProvider;
+    Provider achievementsApiSourceProvider;
+    Provider bundleRemoteDataSourceProvider;
+    Provider p2pPaymentMethodsCacheProvider;
+    Provider bundleRoomDatabaseProvider;
+    Provider achievementsRemoteDataSourceProvider;
+    Provider achievementsApiBinding;
+    Provider alarmApiSourceImplBinding;
+    Provider achievementRoomDatabaseProvider;
+    Provider bundleCacheProvider;
+    Provider alarmCacheBinding;
+    Provider profileRemoteDataSourceProvider;
+    Provider p2pPaymentMethodsApiSourceProvider;
+    Provider achievementsCacheProvider;
+    Provider bundleLocalDataSourceProvider;
+    Provider alarmCacheImplBinding;
+    Provider achievementsLocalDataSourceProvider;
+    Provider exchangeRoomDatabaseProvider;
+    Provider exchangePreferencesProvider;
+    Provider profileLocalDataSourceProvider;
+    Provider promoApiProvider;
+    Provider bannersApiSourceBinding;
+    Provider p2pTradesCacheProvider;
+    Provider exchangeCacheProvider;
+    Provider bannersApiSourceImplBinding;
+    Provider promoApiSourceProvider;
+    Provider alarmLocalDataSourceBinding;
+    Provider bannersCacheImplBinding;
+    Provider p2pTradesLocalDataSourceProvider;
+    Provider exchangeLocalDataSourceProvider;
+    Provider alarmRemoteDataSourceBinding;
+    Provider promoRemoteDataSourceProvider;
+    Provider bannersLocalDataSourceBinding;
+    Provider p2pTradesApiSourceProvider;
+    Provider achievementsMapperBinding;
+    Provider verificationDocumentTypeMapperBinding;
+    Provider bannersRemoteDataSourceBinding;
+    Provider alarmRequestMapperBinding;
+    Provider p2pTradesRemoteDataSourceProvider;
+    Provider alarmApiProvider;
+    Provider alarmResponseMapperBinding;
+    Provider bannersLocalDataSourceImplBinding;
+    Provider alarmApiSourceProvider;
+    Provider deviceLocaleSourceProvider;
+    Provider profileSettingsLocalDataSourceProvider;
+    Provider deviceScreenInfoProvider;
+    Provider bannersRemoteDataSourceImplBinding;
+    Provider verificationPreferencesProvider;
+    Provider alarmRemoteDataSourceProvider;
+    Provider bannersRepositoryBinding;
+    Provider alarmRoomDatabaseProvider;
+    Provider achievementsCacheImplBinding;
+    Provider bannersApiBinding;
+    Provider verificationCacheProvider;
+    Provider chatApiProvider;
+    Provider alarmCacheProvider;
+    Provider achievementsRemoteDataSourceBinding;
+    Provider alarmLocalDataSourceImplBinding;
+    Provider profileSettingsRemoteDataSourceProvider;
+    Provider verificationLocalDataSourceProvider;
+    Provider chatApiSourceProvider;
+    Provider sessionStorageProvider;
+    Provider verificationApiProvider;
+    Provider alarmLocalDataSourceProvider;
+    Provider achievementsLocalDataSourceImplBinding;
+    Provider contextModuleBinding;
+    Provider alarmRequestMapperProvider;
+    Provider chatRemoteDataSourceProvider;
+    Provider p2pUserSettingsProvider;
+    Provider verificationApiSourceProvider;
+    Provider alarmResponseMapperProvider;
+    Provider messageRoomDatabaseProvider;
+    Provider verificationDocumentMapperBinding;
+    Provider chatPreferencesProvider;
+    Provider sessionStorageBinding;
+    Provider verificationRemoteDataSourceProvider;
+    Provider chatCacheProvider;
+    Provider bundleErrorMapperBinding;
+    Provider p2pOffersLocalDataSourceProvider;
+    Provider onboardingStorageProvider;
+    Provider chatLocalDataSourceProvider;
+    Provider alarmRemoteDataSourceImplBinding;
+    Provider restClientProvider;
+    Provider onboardingDataSourceProvider;
+    Provider p2pOffersApiSourceProvider;
+    Provider p2pOffersRemoteDataSourceProvider;
+    Provider networkErrorHandlerProvider;
+    Provider walletApiSourceProvider;
+    Provider walletTransactionMapperProvider;
+    Provider bannersCacheProvider;
+    Provider p2pOrdersCacheProvider;
+    Provider walletRemoteDataSourceProvider;
+    Provider alarmRepositoryBinding;
+    Provider currenciesLocalDataSourceProvider;
+    Provider bannersLocalDataSourceProvider;
+    Provider bannersApiProvider;
+    Provider currenciesApiSourceProvider;
+    Provider alarmApiBinding;
+  }
+
+  /**
+   * Builder for the application-wide graph. A ApplicationContextModule instance must be supplied through
+   * appModule before build2. NotificationModule falls back to a default instance.
+   */
+  public static final class AppComponentBuilder {
+    private ApplicationContextModule appComponent;
+    private NotificationModule notificationModule;
+
+    /**
+     * Private, so a builder is only ever created from inside DaggerAppComponent.
+     */
+    private AppComponentBuilder() {}
+
+    /**
+     * This is the only place appComponent is set. Call it before build, because build
+     * hands this field to the root component.
+     */
+    public AppComponentBuilder appModule(ApplicationContextModule appComponent) {
+      this.appComponent = (ApplicationContextModule) Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public SingletonC build2() {
+      // appModule must have been called before build2. The requirement is checked before any
+      // component object is created.
+      Preconditions.checkBuilderRequirement(appComponent, ApplicationContextModule.class);
+      // A caller never has to supply a NotificationModule. A default one is created whenever
+      // the field is still null at build time.
+      if (notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      return new AppComponentImpl(appComponent, notificationModule);
+    }
+
+    public SingletonC build() {
+      Preconditions.checkBuilderRequirement(appComponent, ApplicationContextModule.class);
+      // No method here assigns notificationModule, so the first build creates one. A second
+      // build on the same builder reuses that instance, so both components would share one
+      // NotificationModule.
+      if (this.notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      return new AppComponentImpl(appComponent, notificationModule);
+
+    }
+  }
+
+  /**
+   * Scope object created by ActivityRetainedCBuilder. It hands itself and the singleton graph to
+   * every activity builder it creates. All activities built from one instance therefore see the
+   * same retained lifecycle.
+   */
+  private static final class ActivityRetainedCImpl extends ActivityRetainedC {
+    /**
+     * Wrapped by DoubleCheck in initialize, so every get() returns the same
+     * ActivityRetainedLifecycle for the life of this object.
+     */
+    Provider provideActivityRetainedLifecycleProvider;
+    /**
+     * Self-reference kept as a field so providers and child builders receive this exact
+     * instance, the same way they receive singletonCImpl.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+    private final AppComponentImpl singletonCImpl;
+
+    ActivityRetainedCImpl(AppComponentImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
+      this.singletonCImpl = singletonCImpl;
+      // Must run inside the constructor. getActivityRetainedLifecycle reads the provider
+      // field without a null check, so any call before initialize would throw
+      // NullPointerException.
+      initialize(savedStateHandleHolder);
+    }
+
+    private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+      // Id 0 selects the retained-lifecycle binding in SwitchingProvider.get. DoubleCheck
+      // memoizes the first result, so provideActivityRetainedLifecycle runs at most once per
+      // ActivityRetainedCImpl. That run happens on the first get, not here.
+      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Each call returns a fresh builder. Builders do not share state, only the app
+      // component and this retained component.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Always the same instance for this scope, because of the DoubleCheck wrapper. The cast
+     * holds because id 0 is the only binding the provider can produce.
+     */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Provider keyed by an int id. get switches on the id, so one class can serve several
+     * bindings. Each binding added here needs both a new case in get and a matching id where the
+     * provider is created.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl retained;
+
+      private final int id;
+
+      /**
+       * The component references are kept here but are not read by the id 0 case. They are
+       * available to any case that needs to resolve bindings from either component.
+       */
+      SwitchingProvider(AppComponentImpl singletonCImpl, ActivityRetainedCImpl retained, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.retained = retained;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          // An id with no case is a wiring error. It fails fast with AssertionError carrying the
+          // id, rather than returning null to the caller.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Builds a service-scoped component. The application component is fixed when the builder is
+   * created. The Service must be supplied through setService before build.
+   */
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private Service service;
+    private final AppComponentImpl applicationComponent;
+
+    /**
+     * Private, so only code inside DaggerAppComponent can create this builder and choose which
+     * application component it is tied to.
+     */
+    private ServiceCBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ServiceScopeComponent build() {
+      // An unset service is rejected here, not later inside ServiceCImpl.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(applicationComponent, service);
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = (Service) Preconditions.checkNotNull(service);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a ViewModel-scoped ViewModelC. It needs both a SavedStateHandle and a
+   * ViewModelLifecycle, plus the application and retained components it was created with.
+   */
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private androidx.lifecycle.SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
+    private final AppComponentImpl applicationComponent;
+    private final ActivityRetainedCImpl retainedComponent;
+
+    /**
+     * Both parent components are fixed here. Only the SavedStateHandle and the lifecycle vary
+     * between builds from the same builder.
+     */
+    private ViewModelCBuilder(AppComponentImpl applicationComponent,
+        ActivityRetainedCImpl retainedComponent) {
+      this.applicationComponent = applicationComponent;
+      this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public ViewModelC build() {
+      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+      // Each build creates a separate ViewModelCImpl. The handle and lifecycle collected
+      // here are shared by every component built from this builder.
+      return new ViewModelCImpl(this.applicationComponent, this.retainedComponent, this.savedStateHandle, this.viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = (androidx.lifecycle.SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a fragment-scoped component. It carries the activity component it was created from,
+   * so every fragment component it builds sits under that same activity component.
+   */
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private Fragment fragment;
+    private final AppComponentImpl applicationComponent;
+    private final ActivityRetainedCImpl retainedComponent;
+    private final ActivityCImpl activityComponent;
+
+    /**
+     * All three parent components are fixed for the builder's lifetime. Only the Fragment is
+     * supplied later.
+     */
+    private FragmentCBuilder(AppComponentImpl applicationComponent,
+        ActivityRetainedCImpl retainedComponent, ActivityCImpl activityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.retainedComponent = retainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * As in the other builders, the fragment is passed to Preconditions.checkBuilderRequirement with Fragment.class at build
+     * time, not when it is set.
+     */
+    @Override
+    public MultiInterfaceBase build() {
+      Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+      return new FragmentCImpl(this.applicationComponent, this.retainedComponent, this.activityComponent, this.fragment);
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // A repeated call replaces the stored Fragment. The chained return lets callers write
+      // setFragment(...).build().
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+      return this;
+    }
+  }
+
+  /**
+   * Injects the two service types. The service passed to the constructor goes to initialize() and
+   * is not stored.
+   */
+  private static final class ServiceCImpl extends ServiceC {
+    Provider messageHandlerProvider;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize() passes it to the provider.
+     */
+    private final ServiceCImpl serviceComponentImpl = this;
+
+    private final AppComponentImpl appComponent;
+
+    ServiceCImpl(AppComponentImpl appComponent, Service service) {
+      // appComponent must be assigned before initialize(), because the provider captures it when
+      // constructed and would otherwise hold null.
+      this.appComponent = appComponent;
+      initialize(service);
+    }
+
+    private void initialize(Service service) {
+      // This provider is not wrapped in DoubleCheck, so every get() builds a new
+      // PushMessageHandler and each injected service gets its own instance.
+      messageHandlerProvider = new SwitchingProvider(appComponent, serviceComponentImpl, 0);
+    }
+
+    /**
+     * Sets the fields on the given instance and returns that same instance. A new WidgetViewBinder
+     * is made for each injected service.
+     */
+    private BigWidgetRemoteViewsService injectWidgetServiceFields(BigWidgetRemoteViewsService service) {
+      BigWidgetRemoteViewsService_MembersInjector.injectWidgetDataSource(service, appComponent.widgetDataSource());
+      BigWidgetRemoteViewsService_MembersInjector.injectViewBinder(service, new WidgetViewBinder());
+      return service;
+    }
+
+    /**
+     * Fields are set in this order on the given instance, which is then returned. All dependencies
+     * except the handler, presenter and token updater come from app-level providers.
+     */
+    private ExmoMessagingService injectMessagingServiceFields(ExmoMessagingService service) {
+      // Providers are raw, so get() returns Object. If a binding yields another type, the cast
+      // throws ClassCastException at injection time.
+      ExmoMessagingService_MembersInjector.injectGson(service, (Gson) appComponent.gsonProvider.get());
+      ExmoMessagingService_MembersInjector.injectPushTokenUpdater(service, pushTokenUpdater());
+      // The handler is created afresh by SwitchingProvider on each injection, not shared
+      // between services.
+      ExmoMessagingService_MembersInjector.injectPushMessageHandler(service, (PushMessageHandler) messageHandlerProvider.get());
+      ExmoMessagingService_MembersInjector.injectAppScope(service, (AppScope) appComponent.appScopeProvider.get());
+      // notificationPresenter() constructs a new presenter on every injection, and
+      // pushTokenUpdater() does the same above.
+      ExmoMessagingService_MembersInjector.injectNotificationPresenter(service, notificationPresenter());
+      ExmoMessagingService_MembersInjector.injectChannelManager(service, (NotificationChannelManager) appComponent.channelManagerProvider.get());
+      ExmoMessagingService_MembersInjector.injectNotificationFactory(service, (NotificationFactory) appComponent.notificationFactoryProvider.get());
+      ExmoMessagingService_MembersInjector.injectUserSession(service, (UserSession) appComponent.userSessionProvider.get());
+      ExmoMessagingService_MembersInjector.injectSettingsStore(service, (SettingsStore) appComponent.settingsStoreProvider.get());
+      ExmoMessagingService_MembersInjector.injectAnalyticsKit(service, (AnalyticsKit) appComponent.analyticsKitProvider.get());
+      ExmoMessagingService_MembersInjector.injectActivityTracker(service, (ActivityTracker) appComponent.activityTrackerProvider.get());
+      return service;
+    }
+
+    @Override
+    public void injectExmoMessagingService(ExmoMessagingService service) {
+      // The return value is dropped; the fields are already set on the instance that was passed
+      // in.
+      injectMessagingServiceFields(service);
+    }
+
+    @Override
+    public void injectBigWidgetRemoteViewsService(BigWidgetRemoteViewsService service) {
+      injectWidgetServiceFields(service);
+    }
+
+    /**
+     * A new presenter is built on every call, so callers do not share one.
+     */
+    NotificationPresenter notificationPresenter() {
+      return new NotificationPresenter((NotificationRepository) appComponent.notificationRepositoryProvider.get(), (CoroutineDispatchers) appComponent.dispatchersProvider.get(), (ErrorLogger) appComponent.errorLoggerProvider.get());
+    }
+
+    /**
+     * A new updater is built on every call, wrapping the app-level token repository.
+     */
+    PushTokenUpdater pushTokenUpdater() {
+      return new PushTokenUpdater((PushTokenRepository) appComponent.pushTokenRepositoryProvider.get());
+    }
+
+    /**
+     * Provider for this component's bindings, selected by id. The only id passed in is 0, and any
+     * other id throws on get().
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl appComponent;
+
+      private final ServiceCImpl serviceComponentImpl;
+
+      /**
+       * Fixed at construction, so one provider instance always resolves the same binding.
+       */
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponent,
+          ServiceCImpl serviceComponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.serviceComponentImpl = serviceComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        // Only binding 0 exists in this component.
+        if (id != 0) {
+          // The unknown id is carried in the error so that a mismatched id is visible in the
+          // failure.
+          throw new AssertionError(id);
+        }
+        // The three dependencies are fetched from the app component on every call.
+        return new PushMessageHandler((PushRepository) appComponent.pushRepositoryProvider.get(), (CoroutineDispatchers) appComponent.dispatchersProvider.get(), (ErrorLogger) appComponent.errorLoggerProvider.get());
+      }
+    }
+  }
+
+  // Creates scoped objects from the providers held by the application component.
+  private static final class ViewModelCImpl extends ViewModelC {
     /**
      * Every create method below constructs a new object on each call, and nothing in this
      * class stores the result. Two calls therefore give two distinct objects. Whether the
@@ -1417,3978 +5313,6 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * The init calls run once, in the order shown. Some steps finish a binding that an earlier
-     * step started, so moving a call can leave a field null when it is read.
-     */
-    AppComponentImpl(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.contextModule = contextModule;
-      this.notificationModule = notificationModule;
-      // Runs before every other step.
-      initCoreFactories(contextModule, notificationModule);
-      // Although its name suggests a later range, this runs second. The method names are not a
-      // sort order, and their id ranges overlap.
-      initProviders9To38(contextModule, notificationModule);
-      // Ids 34 to 38 are split between this call and the one above: 36 and 38 come from
-      // initProviders9To38, and 34, 35 and 37 from this one. Search for an id rather than trusting
-      // a method name.
-      initProviders34To50(contextModule, notificationModule);
-      initProvidersStep4(contextModule, notificationModule);
-      initProvidersStep5(contextModule, notificationModule);
-      initProvidersStep6(contextModule, notificationModule);
-      initProvidersStep7(contextModule, notificationModule);
-      initProvidersStep8(contextModule, notificationModule);
-      initProvidersStep9(contextModule, notificationModule);
-      initNetworkFactories(contextModule, notificationModule);
-      initStorageFactories(contextModule, notificationModule);
-      initPushFactories(contextModule, notificationModule);
-      initWidgetFactories(contextModule, notificationModule);
-      initUiFactories(contextModule, notificationModule);
-      initProviders209To227(contextModule, notificationModule);
-      initProviders224To238(contextModule, notificationModule);
-      // Must run after initProviders224To238. That method creates provider238 but leaves it
-      // unwrapped, and this one wraps it; in the other order, DoubleCheck.provider would be passed a null field.
-      initProviders238To254(contextModule, notificationModule);
-      initProviders248To267(contextModule, notificationModule);
-      initProviders261To283(contextModule, notificationModule);
-      // Must run after initProviders261To283, which creates provider281; this method wraps it
-      // first thing.
-      initProviders280To297(contextModule, notificationModule);
-      initProviders295To309(contextModule, notificationModule);
-      initProviders310To325(contextModule, notificationModule);
-      // Must run after initProviders310To325, which creates provider324 but leaves it for this
-      // method to wrap.
-      initProviders322To340(contextModule, notificationModule);
-      // Must run after initProviders322To340, which creates provider339 but leaves it for this
-      // method to wrap.
-      initProviders337To355(contextModule, notificationModule);
-      initProviders349To366(contextModule, notificationModule);
-      initProviders363To380(contextModule, notificationModule);
-      // Must run after initProviders363To380, which creates provider377 but leaves it for this
-      // method to wrap.
-      initProviders377To397(contextModule, notificationModule);
-      initProviders394To409(contextModule, notificationModule);
-      // Must run after initProviders394To409, which creates provider408 and provider407 and leaves
-      // provider407 for this method to wrap.
-      initProviders406To422(contextModule, notificationModule);
-      initProvidersStep30(contextModule, notificationModule);
-      initProvidersStep31(contextModule, notificationModule);
-    }
-
-    /**
-     * Within a method the ids come in no fixed order (212 before 209). The one visible rule is
-     * that each providerN is assigned before the line that wraps it.
-     */
-    private void initProviders209To227(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Keeps the raw provider in its own field as well as wrapping it, so both provider212 and
-      // scopedProvider212 are readable.
-      this.provider212 = new SwitchingProvider(applicationComponent, 212);
-      this.scopedProvider212 = DoubleCheck.provider(provider212);
-      this.provider209 = new SwitchingProvider(applicationComponent, 209);
-      this.scopedProvider209 = DoubleCheck.provider(provider209);
-      this.provider216 = new SwitchingProvider(applicationComponent, 216);
-      this.scopedProvider216 = DoubleCheck.provider(provider216);
-      this.provider215 = new SwitchingProvider(applicationComponent, 215);
-      this.scopedProvider215 = DoubleCheck.provider(provider215);
-      this.provider218 = new SwitchingProvider(applicationComponent, 218);
-      this.scopedProvider218 = DoubleCheck.provider(provider218);
-      this.provider217 = new SwitchingProvider(applicationComponent, 217);
-      this.scopedProvider217 = DoubleCheck.provider(provider217);
-      this.provider214 = new SwitchingProvider(applicationComponent, 214);
-      this.scopedProvider214 = DoubleCheck.provider(provider214);
-      this.provider221 = new SwitchingProvider(applicationComponent, 221);
-      this.scopedProvider221 = DoubleCheck.provider(provider221);
-      this.provider220 = new SwitchingProvider(applicationComponent, 220);
-      this.scopedProvider220 = DoubleCheck.provider(provider220);
-      this.provider223 = new SwitchingProvider(applicationComponent, 223);
-      this.scopedProvider223 = DoubleCheck.provider(provider223);
-      this.provider222 = new SwitchingProvider(applicationComponent, 222);
-      this.scopedProvider222 = DoubleCheck.provider(provider222);
-      this.provider219 = new SwitchingProvider(applicationComponent, 219);
-      this.scopedProvider219 = DoubleCheck.provider(provider219);
-      // Only the wrapped form of id 227 is stored; no field holds a raw provider for it.
-      this.scopedProvider227 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 227));
-    }
-
-    private void initProviders224To238(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider226 = new SwitchingProvider(applicationComponent, 226);
-      this.scopedProvider226 = DoubleCheck.provider(provider226);
-      this.provider225 = new SwitchingProvider(applicationComponent, 225);
-      this.scopedProvider225 = DoubleCheck.provider(provider225);
-      this.provider224 = new SwitchingProvider(applicationComponent, 224);
-      this.scopedProvider224 = DoubleCheck.provider(provider224);
-      // Like 227, id 231 gets no raw field; the SwitchingProvider exists only inside the wrapper.
-      this.scopedProvider231 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 231));
-      this.provider230 = new SwitchingProvider(applicationComponent, 230);
-      this.scopedProvider230 = DoubleCheck.provider(provider230);
-      this.provider229 = new SwitchingProvider(applicationComponent, 229);
-      this.scopedProvider229 = DoubleCheck.provider(provider229);
-      this.provider228 = new SwitchingProvider(applicationComponent, 228);
-      this.scopedProvider228 = DoubleCheck.provider(provider228);
-      this.scopedProvider235 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 235));
-      this.provider234 = new SwitchingProvider(applicationComponent, 234);
-      this.scopedProvider234 = DoubleCheck.provider(provider234);
-      this.provider233 = new SwitchingProvider(applicationComponent, 233);
-      this.scopedProvider233 = DoubleCheck.provider(provider233);
-      this.provider232 = new SwitchingProvider(applicationComponent, 232);
-      this.scopedProvider232 = DoubleCheck.provider(provider232);
-      this.provider236 = new SwitchingProvider(applicationComponent, 236);
-      this.scopedProvider236 = DoubleCheck.provider(provider236);
-      this.provider237 = new SwitchingProvider(applicationComponent, 237);
-      this.scopedProvider237 = DoubleCheck.provider(provider237);
-      // provider238 is created here but wrapped only in initProviders238To254. Until that method
-      // runs, scopedProvider238 is still null.
-      this.provider238 = new SwitchingProvider(applicationComponent, 238);
-    }
-
-    private void initProviders238To254(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Reads provider238, which initProviders224To238 set. This line depends on that method
-      // having run first.
-      this.scopedProvider238 = DoubleCheck.provider(provider238);
-      this.provider239 = new SwitchingProvider(applicationComponent, 239);
-      this.scopedProvider239 = DoubleCheck.provider(provider239);
-      // Wrapped directly; no raw provider243 field exists.
-      this.scopedProvider243 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 243));
-      this.provider242 = new SwitchingProvider(applicationComponent, 242);
-      this.scopedProvider242 = DoubleCheck.provider(provider242);
-      this.provider241 = new SwitchingProvider(applicationComponent, 241);
-      this.scopedProvider241 = DoubleCheck.provider(provider241);
-      this.provider245 = new SwitchingProvider(applicationComponent, 245);
-      this.scopedProvider245 = DoubleCheck.provider(provider245);
-      this.provider244 = new SwitchingProvider(applicationComponent, 244);
-      this.scopedProvider244 = DoubleCheck.provider(provider244);
-      this.provider240 = new SwitchingProvider(applicationComponent, 240);
-      this.scopedProvider240 = DoubleCheck.provider(provider240);
-      this.scopedProvider246 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 246));
-      this.provider247 = new SwitchingProvider(applicationComponent, 247);
-      this.scopedProvider247 = DoubleCheck.provider(provider247);
-      this.scopedProvider251 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 251));
-      this.provider250 = new SwitchingProvider(applicationComponent, 250);
-      this.scopedProvider250 = DoubleCheck.provider(provider250);
-      this.provider249 = new SwitchingProvider(applicationComponent, 249);
-      this.scopedProvider249 = DoubleCheck.provider(provider249);
-      this.scopedProvider254 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 254));
-      this.provider253 = new SwitchingProvider(applicationComponent, 253);
-      this.scopedProvider253 = DoubleCheck.provider(provider253);
-    }
-
-    private void initProviders248To267(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider252 = new SwitchingProvider(applicationComponent, 252);
-      this.scopedProvider252 = DoubleCheck.provider(provider252);
-      this.provider248 = new SwitchingProvider(applicationComponent, 248);
-      this.scopedProvider248 = DoubleCheck.provider(provider248);
-      this.scopedProvider258 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 258));
-      this.provider257 = new SwitchingProvider(applicationComponent, 257);
-      this.scopedProvider257 = DoubleCheck.provider(provider257);
-      this.provider256 = new SwitchingProvider(applicationComponent, 256);
-      this.scopedProvider256 = DoubleCheck.provider(provider256);
-      this.provider260 = new SwitchingProvider(applicationComponent, 260);
-      this.scopedProvider260 = DoubleCheck.provider(provider260);
-      this.provider259 = new SwitchingProvider(applicationComponent, 259);
-      this.scopedProvider259 = DoubleCheck.provider(provider259);
-      this.provider255 = new SwitchingProvider(applicationComponent, 255);
-      this.scopedProvider255 = DoubleCheck.provider(provider255);
-      this.scopedProvider264 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 264));
-      this.provider263 = new SwitchingProvider(applicationComponent, 263);
-      this.scopedProvider263 = DoubleCheck.provider(provider263);
-      this.provider262 = new SwitchingProvider(applicationComponent, 262);
-      this.scopedProvider262 = DoubleCheck.provider(provider262);
-      this.scopedProvider267 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 267));
-      this.provider266 = new SwitchingProvider(applicationComponent, 266);
-      this.scopedProvider266 = DoubleCheck.provider(provider266);
-      this.provider265 = new SwitchingProvider(applicationComponent, 265);
-      this.scopedProvider265 = DoubleCheck.provider(provider265);
-    }
-
-    private void initProviders261To283(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider261 = new SwitchingProvider(applicationComponent, 261);
-      this.scopedProvider261 = DoubleCheck.provider(provider261);
-      this.scopedProvider271 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 271));
-      this.scopedProvider274 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 274));
-      this.scopedProvider273 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 273));
-      this.scopedProvider272 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 272));
-      this.provider270 = new SwitchingProvider(applicationComponent, 270);
-      this.scopedProvider270 = DoubleCheck.provider(provider270);
-      this.provider269 = new SwitchingProvider(applicationComponent, 269);
-      this.scopedProvider269 = DoubleCheck.provider(provider269);
-      this.provider268 = new SwitchingProvider(applicationComponent, 268);
-      this.scopedProvider268 = DoubleCheck.provider(provider268);
-      this.provider275 = new SwitchingProvider(applicationComponent, 275);
-      this.scopedProvider275 = DoubleCheck.provider(provider275);
-      this.provider276 = new SwitchingProvider(applicationComponent, 276);
-      this.scopedProvider276 = DoubleCheck.provider(provider276);
-      this.provider277 = new SwitchingProvider(applicationComponent, 277);
-      this.scopedProvider277 = DoubleCheck.provider(provider277);
-      this.provider278 = new SwitchingProvider(applicationComponent, 278);
-      this.scopedProvider278 = DoubleCheck.provider(provider278);
-      this.scopedProvider279 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 279));
-      this.scopedProvider283 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 283));
-      this.provider282 = new SwitchingProvider(applicationComponent, 282);
-      this.scopedProvider282 = DoubleCheck.provider(provider282);
-      // provider281 is created here but left unwrapped; scopedProvider281 is set in
-      // initProviders280To297.
-      this.provider281 = new SwitchingProvider(applicationComponent, 281);
-    }
-
-    private void initProviders9To38(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // The first binding this method builds is the wrapped-only id 23, and only scopedProvider23
-      // refers to it.
-      this.scopedProvider23 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 23));
-      this.provider22 = new SwitchingProvider(applicationComponent, 22);
-      this.scopedProvider22 = DoubleCheck.provider(provider22);
-      this.provider19 = new SwitchingProvider(applicationComponent, 19);
-      this.scopedProvider19 = DoubleCheck.provider(provider19);
-      this.provider9 = new SwitchingProvider(applicationComponent, 9);
-      this.scopedProvider9 = DoubleCheck.provider(provider9);
-      this.scopedProvider27 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 27));
-      this.provider26 = new SwitchingProvider(applicationComponent, 26);
-      this.scopedProvider26 = DoubleCheck.provider(provider26);
-      this.provider25 = new SwitchingProvider(applicationComponent, 25);
-      this.scopedProvider25 = DoubleCheck.provider(provider25);
-      this.scopedProvider30 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 30));
-      this.provider29 = new SwitchingProvider(applicationComponent, 29);
-      this.scopedProvider29 = DoubleCheck.provider(provider29);
-      this.provider28 = new SwitchingProvider(applicationComponent, 28);
-      this.scopedProvider28 = DoubleCheck.provider(provider28);
-      this.provider24 = new SwitchingProvider(applicationComponent, 24);
-      this.scopedProvider24 = DoubleCheck.provider(provider24);
-      this.provider31 = new SwitchingProvider(applicationComponent, 31);
-      this.scopedProvider31 = DoubleCheck.provider(provider31);
-      this.provider32 = new SwitchingProvider(applicationComponent, 32);
-      this.scopedProvider32 = DoubleCheck.provider(provider32);
-      this.scopedProvider36 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 36));
-      this.scopedProvider38 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 38));
-    }
-
-    private void initProviders280To297(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Reads provider281, which initProviders261To283 created. That call must stay ahead of this
-      // method.
-      this.scopedProvider281 = DoubleCheck.provider(provider281);
-      this.scopedProvider286 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 286));
-      this.provider285 = new SwitchingProvider(applicationComponent, 285);
-      this.scopedProvider285 = DoubleCheck.provider(provider285);
-      this.provider284 = new SwitchingProvider(applicationComponent, 284);
-      this.scopedProvider284 = DoubleCheck.provider(provider284);
-      this.provider280 = new SwitchingProvider(applicationComponent, 280);
-      this.scopedProvider280 = DoubleCheck.provider(provider280);
-      this.scopedProvider290 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 290));
-      this.provider289 = new SwitchingProvider(applicationComponent, 289);
-      this.scopedProvider289 = DoubleCheck.provider(provider289);
-      this.provider288 = new SwitchingProvider(applicationComponent, 288);
-      this.scopedProvider288 = DoubleCheck.provider(provider288);
-      this.scopedProvider293 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 293));
-      this.scopedProvider294 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 294));
-      this.provider292 = new SwitchingProvider(applicationComponent, 292);
-      this.scopedProvider292 = DoubleCheck.provider(provider292);
-      this.provider291 = new SwitchingProvider(applicationComponent, 291);
-      this.scopedProvider291 = DoubleCheck.provider(provider291);
-      this.provider287 = new SwitchingProvider(applicationComponent, 287);
-      this.scopedProvider287 = DoubleCheck.provider(provider287);
-      this.provider297 = new SwitchingProvider(applicationComponent, 297);
-      this.scopedProvider297 = DoubleCheck.provider(provider297);
-      this.provider296 = new SwitchingProvider(applicationComponent, 296);
-      this.scopedProvider296 = DoubleCheck.provider(provider296);
-    }
-
-    private void initProviders295To309(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider295 = new SwitchingProvider(applicationComponent, 295);
-      this.scopedProvider295 = DoubleCheck.provider(provider295);
-      this.provider300 = new SwitchingProvider(applicationComponent, 300);
-      this.scopedProvider300 = DoubleCheck.provider(provider300);
-      this.provider299 = new SwitchingProvider(applicationComponent, 299);
-      this.scopedProvider299 = DoubleCheck.provider(provider299);
-      this.provider298 = new SwitchingProvider(applicationComponent, 298);
-      this.scopedProvider298 = DoubleCheck.provider(provider298);
-      this.provider303 = new SwitchingProvider(applicationComponent, 303);
-      this.scopedProvider303 = DoubleCheck.provider(provider303);
-      this.provider302 = new SwitchingProvider(applicationComponent, 302);
-      this.scopedProvider302 = DoubleCheck.provider(provider302);
-      this.provider301 = new SwitchingProvider(applicationComponent, 301);
-      this.scopedProvider301 = DoubleCheck.provider(provider301);
-      this.provider306 = new SwitchingProvider(applicationComponent, 306);
-      this.scopedProvider306 = DoubleCheck.provider(provider306);
-      this.provider305 = new SwitchingProvider(applicationComponent, 305);
-      this.scopedProvider305 = DoubleCheck.provider(provider305);
-      this.scopedProvider309 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 309));
-      this.provider308 = new SwitchingProvider(applicationComponent, 308);
-      this.scopedProvider308 = DoubleCheck.provider(provider308);
-      this.provider307 = new SwitchingProvider(applicationComponent, 307);
-      this.scopedProvider307 = DoubleCheck.provider(provider307);
-      this.provider304 = new SwitchingProvider(applicationComponent, 304);
-      this.scopedProvider304 = DoubleCheck.provider(provider304);
-    }
-
-    private void initProviders310To325(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.scopedProvider310 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 310));
-      this.provider313 = new SwitchingProvider(applicationComponent, 313);
-      this.scopedProvider313 = DoubleCheck.provider(provider313);
-      this.provider312 = new SwitchingProvider(applicationComponent, 312);
-      this.scopedProvider312 = DoubleCheck.provider(provider312);
-      this.provider315 = new SwitchingProvider(applicationComponent, 315);
-      this.scopedProvider315 = DoubleCheck.provider(provider315);
-      this.provider314 = new SwitchingProvider(applicationComponent, 314);
-      this.scopedProvider314 = DoubleCheck.provider(provider314);
-      this.provider311 = new SwitchingProvider(applicationComponent, 311);
-      this.scopedProvider311 = DoubleCheck.provider(provider311);
-      this.provider318 = new SwitchingProvider(applicationComponent, 318);
-      this.scopedProvider318 = DoubleCheck.provider(provider318);
-      this.provider317 = new SwitchingProvider(applicationComponent, 317);
-      this.scopedProvider317 = DoubleCheck.provider(provider317);
-      this.provider320 = new SwitchingProvider(applicationComponent, 320);
-      this.scopedProvider320 = DoubleCheck.provider(provider320);
-      this.provider319 = new SwitchingProvider(applicationComponent, 319);
-      this.scopedProvider319 = DoubleCheck.provider(provider319);
-      this.provider316 = new SwitchingProvider(applicationComponent, 316);
-      this.scopedProvider316 = DoubleCheck.provider(provider316);
-      this.provider321 = new SwitchingProvider(applicationComponent, 321);
-      this.scopedProvider321 = DoubleCheck.provider(provider321);
-      this.scopedProvider325 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 325));
-      // provider324 is created here and wrapped at the start of initProviders322To340.
-      this.provider324 = new SwitchingProvider(applicationComponent, 324);
-    }
-
-    private void initProviders322To340(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider324 from initProviders310To325; without that, this wraps null.
-      this.scopedProvider324 = DoubleCheck.provider(provider324);
-      this.provider323 = new SwitchingProvider(applicationComponent, 323);
-      this.scopedProvider323 = DoubleCheck.provider(provider323);
-      this.scopedProvider328 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 328));
-      this.scopedProvider329 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 329));
-      this.provider327 = new SwitchingProvider(applicationComponent, 327);
-      this.scopedProvider327 = DoubleCheck.provider(provider327);
-      this.provider326 = new SwitchingProvider(applicationComponent, 326);
-      this.scopedProvider326 = DoubleCheck.provider(provider326);
-      this.provider322 = new SwitchingProvider(applicationComponent, 322);
-      this.scopedProvider322 = DoubleCheck.provider(provider322);
-      this.scopedProvider333 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 333));
-      this.provider332 = new SwitchingProvider(applicationComponent, 332);
-      this.scopedProvider332 = DoubleCheck.provider(provider332);
-      this.provider331 = new SwitchingProvider(applicationComponent, 331);
-      this.scopedProvider331 = DoubleCheck.provider(provider331);
-      this.scopedProvider336 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 336));
-      this.provider335 = new SwitchingProvider(applicationComponent, 335);
-      this.scopedProvider335 = DoubleCheck.provider(provider335);
-      this.provider334 = new SwitchingProvider(applicationComponent, 334);
-      this.scopedProvider334 = DoubleCheck.provider(provider334);
-      this.provider330 = new SwitchingProvider(applicationComponent, 330);
-      this.scopedProvider330 = DoubleCheck.provider(provider330);
-      this.scopedProvider340 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 340));
-      // provider339 is created here; its wrapper is made in initProviders337To355.
-      this.provider339 = new SwitchingProvider(applicationComponent, 339);
-    }
-
-    private void initProviders337To355(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider339 from initProviders322To340, which therefore has to run first.
-      this.scopedProvider339 = DoubleCheck.provider(provider339);
-      this.provider338 = new SwitchingProvider(applicationComponent, 338);
-      this.scopedProvider338 = DoubleCheck.provider(provider338);
-      this.scopedProvider343 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 343));
-      this.scopedProvider344 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 344));
-      this.provider342 = new SwitchingProvider(applicationComponent, 342);
-      this.scopedProvider342 = DoubleCheck.provider(provider342);
-      this.provider341 = new SwitchingProvider(applicationComponent, 341);
-      this.scopedProvider341 = DoubleCheck.provider(provider341);
-      this.provider337 = new SwitchingProvider(applicationComponent, 337);
-      this.scopedProvider337 = DoubleCheck.provider(provider337);
-      this.provider345 = new SwitchingProvider(applicationComponent, 345);
-      this.scopedProvider345 = DoubleCheck.provider(provider345);
-      this.provider346 = new SwitchingProvider(applicationComponent, 346);
-      this.scopedProvider346 = DoubleCheck.provider(provider346);
-      this.provider347 = new SwitchingProvider(applicationComponent, 347);
-      this.scopedProvider347 = DoubleCheck.provider(provider347);
-      this.provider348 = new SwitchingProvider(applicationComponent, 348);
-      this.scopedProvider348 = DoubleCheck.provider(provider348);
-      this.scopedProvider352 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 352));
-      this.provider351 = new SwitchingProvider(applicationComponent, 351);
-      this.scopedProvider351 = DoubleCheck.provider(provider351);
-      this.provider350 = new SwitchingProvider(applicationComponent, 350);
-      this.scopedProvider350 = DoubleCheck.provider(provider350);
-      this.scopedProvider355 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 355));
-    }
-
-    private void initProviders349To366(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider354 = new SwitchingProvider(applicationComponent, 354);
-      this.scopedProvider354 = DoubleCheck.provider(provider354);
-      this.provider353 = new SwitchingProvider(applicationComponent, 353);
-      this.scopedProvider353 = DoubleCheck.provider(provider353);
-      this.provider349 = new SwitchingProvider(applicationComponent, 349);
-      this.scopedProvider349 = DoubleCheck.provider(provider349);
-      this.provider356 = new SwitchingProvider(applicationComponent, 356);
-      this.scopedProvider356 = DoubleCheck.provider(provider356);
-      this.provider357 = new SwitchingProvider(applicationComponent, 357);
-      this.scopedProvider357 = DoubleCheck.provider(provider357);
-      this.provider360 = new SwitchingProvider(applicationComponent, 360);
-      this.scopedProvider360 = DoubleCheck.provider(provider360);
-      this.provider359 = new SwitchingProvider(applicationComponent, 359);
-      this.scopedProvider359 = DoubleCheck.provider(provider359);
-      this.provider362 = new SwitchingProvider(applicationComponent, 362);
-      this.scopedProvider362 = DoubleCheck.provider(provider362);
-      this.provider361 = new SwitchingProvider(applicationComponent, 361);
-      this.scopedProvider361 = DoubleCheck.provider(provider361);
-      this.provider358 = new SwitchingProvider(applicationComponent, 358);
-      this.scopedProvider358 = DoubleCheck.provider(provider358);
-      this.scopedProvider366 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 366));
-      this.provider365 = new SwitchingProvider(applicationComponent, 365);
-      this.scopedProvider365 = DoubleCheck.provider(provider365);
-      this.provider364 = new SwitchingProvider(applicationComponent, 364);
-      this.scopedProvider364 = DoubleCheck.provider(provider364);
-    }
-
-    private void initProviders363To380(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.scopedProvider369 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 369));
-      this.provider368 = new SwitchingProvider(applicationComponent, 368);
-      this.scopedProvider368 = DoubleCheck.provider(provider368);
-      this.provider367 = new SwitchingProvider(applicationComponent, 367);
-      this.scopedProvider367 = DoubleCheck.provider(provider367);
-      this.provider363 = new SwitchingProvider(applicationComponent, 363);
-      this.scopedProvider363 = DoubleCheck.provider(provider363);
-      this.scopedProvider373 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 373));
-      this.provider372 = new SwitchingProvider(applicationComponent, 372);
-      this.scopedProvider372 = DoubleCheck.provider(provider372);
-      this.provider371 = new SwitchingProvider(applicationComponent, 371);
-      this.scopedProvider371 = DoubleCheck.provider(provider371);
-      this.scopedProvider376 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 376));
-      this.provider375 = new SwitchingProvider(applicationComponent, 375);
-      this.scopedProvider375 = DoubleCheck.provider(provider375);
-      this.provider374 = new SwitchingProvider(applicationComponent, 374);
-      this.scopedProvider374 = DoubleCheck.provider(provider374);
-      this.provider370 = new SwitchingProvider(applicationComponent, 370);
-      this.scopedProvider370 = DoubleCheck.provider(provider370);
-      this.scopedProvider380 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 380));
-      this.provider379 = new SwitchingProvider(applicationComponent, 379);
-      this.scopedProvider379 = DoubleCheck.provider(provider379);
-      this.provider378 = new SwitchingProvider(applicationComponent, 378);
-      this.scopedProvider378 = DoubleCheck.provider(provider378);
-      // provider377 is created here and wrapped in initProviders377To397, so scopedProvider377 is
-      // null until then.
-      this.provider377 = new SwitchingProvider(applicationComponent, 377);
-    }
-
-    private void initProviders377To397(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider377 from initProviders363To380.
-      this.scopedProvider377 = DoubleCheck.provider(provider377);
-      this.scopedProvider384 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 384));
-      this.provider383 = new SwitchingProvider(applicationComponent, 383);
-      this.scopedProvider383 = DoubleCheck.provider(provider383);
-      this.provider382 = new SwitchingProvider(applicationComponent, 382);
-      this.scopedProvider382 = DoubleCheck.provider(provider382);
-      this.provider386 = new SwitchingProvider(applicationComponent, 386);
-      this.scopedProvider386 = DoubleCheck.provider(provider386);
-      this.provider385 = new SwitchingProvider(applicationComponent, 385);
-      this.scopedProvider385 = DoubleCheck.provider(provider385);
-      this.provider381 = new SwitchingProvider(applicationComponent, 381);
-      this.scopedProvider381 = DoubleCheck.provider(provider381);
-      this.scopedProvider390 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 390));
-      this.provider389 = new SwitchingProvider(applicationComponent, 389);
-      this.scopedProvider389 = DoubleCheck.provider(provider389);
-      this.provider388 = new SwitchingProvider(applicationComponent, 388);
-      this.scopedProvider388 = DoubleCheck.provider(provider388);
-      this.scopedProvider393 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 393));
-      this.provider392 = new SwitchingProvider(applicationComponent, 392);
-      this.scopedProvider392 = DoubleCheck.provider(provider392);
-      this.provider391 = new SwitchingProvider(applicationComponent, 391);
-      this.scopedProvider391 = DoubleCheck.provider(provider391);
-      this.provider387 = new SwitchingProvider(applicationComponent, 387);
-      this.scopedProvider387 = DoubleCheck.provider(provider387);
-      this.scopedProvider397 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 397));
-    }
-
-    private void initProviders394To409(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider396 = new SwitchingProvider(applicationComponent, 396);
-      this.scopedProvider396 = DoubleCheck.provider(provider396);
-      this.provider395 = new SwitchingProvider(applicationComponent, 395);
-      this.scopedProvider395 = DoubleCheck.provider(provider395);
-      this.provider399 = new SwitchingProvider(applicationComponent, 399);
-      this.scopedProvider399 = DoubleCheck.provider(provider399);
-      this.provider398 = new SwitchingProvider(applicationComponent, 398);
-      this.scopedProvider398 = DoubleCheck.provider(provider398);
-      this.provider394 = new SwitchingProvider(applicationComponent, 394);
-      this.scopedProvider394 = DoubleCheck.provider(provider394);
-      this.scopedProvider402 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 402));
-      this.provider401 = new SwitchingProvider(applicationComponent, 401);
-      this.scopedProvider401 = DoubleCheck.provider(provider401);
-      this.provider400 = new SwitchingProvider(applicationComponent, 400);
-      this.scopedProvider400 = DoubleCheck.provider(provider400);
-      this.provider403 = new SwitchingProvider(applicationComponent, 403);
-      this.scopedProvider403 = DoubleCheck.provider(provider403);
-      this.provider404 = new SwitchingProvider(applicationComponent, 404);
-      this.scopedProvider404 = DoubleCheck.provider(provider404);
-      this.provider405 = new SwitchingProvider(applicationComponent, 405);
-      this.scopedProvider405 = DoubleCheck.provider(provider405);
-      this.scopedProvider409 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 409));
-      this.provider408 = new SwitchingProvider(applicationComponent, 408);
-      this.scopedProvider408 = DoubleCheck.provider(provider408);
-      // provider407 is created here and wrapped in initProviders406To422.
-      this.provider407 = new SwitchingProvider(applicationComponent, 407);
-    }
-
-    private void initProviders406To422(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider407 from initProviders394To409. Ids 406 to 409 are spread across both
-      // methods.
-      this.scopedProvider407 = DoubleCheck.provider(provider407);
-      this.provider406 = new SwitchingProvider(applicationComponent, 406);
-      this.scopedProvider406 = DoubleCheck.provider(provider406);
-      this.provider412 = new SwitchingProvider(applicationComponent, 412);
-      this.scopedProvider412 = DoubleCheck.provider(provider412);
-      this.provider411 = new SwitchingProvider(applicationComponent, 411);
-      this.scopedProvider411 = DoubleCheck.provider(provider411);
-      this.provider414 = new SwitchingProvider(applicationComponent, 414);
-      this.scopedProvider414 = DoubleCheck.provider(provider414);
-      this.provider413 = new SwitchingProvider(applicationComponent, 413);
-      this.scopedProvider413 = DoubleCheck.provider(provider413);
-      this.provider410 = new SwitchingProvider(applicationComponent, 410);
-      this.scopedProvider410 = DoubleCheck.provider(provider410);
-      this.provider417 = new SwitchingProvider(applicationComponent, 417);
-      this.scopedProvider417 = DoubleCheck.provider(provider417);
-      this.provider416 = new SwitchingProvider(applicationComponent, 416);
-      this.scopedProvider416 = DoubleCheck.provider(provider416);
-      this.provider419 = new SwitchingProvider(applicationComponent, 419);
-      this.scopedProvider419 = DoubleCheck.provider(provider419);
-      this.provider418 = new SwitchingProvider(applicationComponent, 418);
-      this.scopedProvider418 = DoubleCheck.provider(provider418);
-      this.provider415 = new SwitchingProvider(applicationComponent, 415);
-      this.scopedProvider415 = DoubleCheck.provider(provider415);
-      this.provider422 = new SwitchingProvider(applicationComponent, 422);
-      this.scopedProvider422 = DoubleCheck.provider(provider422);
-    }
-
-    /**
-     * Runs third, right after initProviders9To38, and fills in the ids between 34 and 50 that the
-     * earlier step did not create.
-     */
-    private void initProviders34To50(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Wrapped directly, so only scopedProvider37 reaches id 37.
-      this.scopedProvider37 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 37));
-      this.provider35 = new SwitchingProvider(applicationComponent, 35);
-      this.scopedProvider35 = DoubleCheck.provider(provider35);
-      this.provider34 = new SwitchingProvider(applicationComponent, 34);
-      this.scopedProvider34 = DoubleCheck.provider(provider34);
-      this.scopedProvider41 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 41));
-      this.provider40 = new SwitchingProvider(applicationComponent, 40);
-      this.scopedProvider40 = DoubleCheck.provider(provider40);
-      this.provider39 = new SwitchingProvider(applicationComponent, 39);
-      this.scopedProvider39 = DoubleCheck.provider(provider39);
-      this.scopedProvider44 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 44));
-      this.provider43 = new SwitchingProvider(applicationComponent, 43);
-      this.scopedProvider43 = DoubleCheck.provider(provider43);
-      this.provider42 = new SwitchingProvider(applicationComponent, 42);
-      this.scopedProvider42 = DoubleCheck.provider(provider42);
-      this.provider46 = new SwitchingProvider(applicationComponent, 46);
-      this.scopedProvider46 = DoubleCheck.provider(provider46);
-      this.provider45 = new SwitchingProvider(applicationComponent, 45);
-      this.scopedProvider45 = DoubleCheck.provider(provider45);
-      this.provider48 = new SwitchingProvider(applicationComponent, 48);
-      this.scopedProvider48 = DoubleCheck.provider(provider48);
-      this.provider47 = new SwitchingProvider(applicationComponent, 47);
-      this.scopedProvider47 = DoubleCheck.provider(provider47);
-      this.provider50 = new SwitchingProvider(applicationComponent, 50);
-      this.scopedProvider50 = DoubleCheck.provider(provider50);
-    }
-
-    /**
-     * Holds a fixed id set at construction and builds the binding for that id on demand. It
-     * reads the component's provider fields when get() runs, not when it is created. Any field
-     * a case dereferences must therefore be assigned before the first get(); a field that is
-     * still null fails with a NullPointerException at that point.
-     */
-    private static final class SwitchingProvider implements Provider {
-      private final AppComponentImpl appComponent;
-
-      private final int id;
-
-      /**
-       * Builds bindings 300 to 399. Every id in that range has a case.
-       */
-      private Object createGroupThree() {
-        switch (id) {
-          case 0:
-            // buildProviderSet runs each time this case runs, so every Dispatcher2
-            // built here gets its own set with fresh element objects.
-            return new Dispatcher2(appComponent.buildProviderSet());
-          case 1:
-            return PreferencesProvider.getPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 2:
-            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
-            // and both are built per instance.
-            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createInAppNotifier());
-          case 3:
-            return AnalyticsProvider2.getFirebaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 4:
-            return AnalyticsTrackerModule.provideAnalyticsTracker();
-          case 5:
-            return CrashlyticsKeysModule.provideCrashlyticsKeys();
-          case 6:
-            // RemoteConfigKit needs both the Firebase Remote Config instance and Gson.
-            // Getting it resolves both of those providers first.
-            return new RemoteConfigKit((FirebaseRemoteConfig) appComponent.firebaseRemoteConfig.get(),
-                (Gson) appComponent.gson.get());
-          case 7:
-            return RemoteConfigProvider.getRemoteConfig();
-          case 8:
-            return GsonProvider.provideGson();
-          case 9:
-            // This needs the context plus the local currency source and currency DAO
-            // providers.
-            return new LocalProvider(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)),
-                (LocalCurrencySource) appComponent.localCurrencySourceProvider.get(),
-                (CurrencyDao) appComponent.currencyDaoProvider.get());
-          case 10:
-            return new LocalCurrencySourceImpl((ChartSource) appComponent.chartSourceProvider.get(),
-                (RemoteConfigKit) appComponent.remoteConfigKit.get());
-          case 11:
-            return new ChartSourceImpl((SettingsApi) appComponent.settingsApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 12:
-            return SettingsApiModule.provideSettingsApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 13:
-            // Service creation needs both the shared OkHttpClient provider and the
-            // request configuration.
-            return ApiServiceFactory.createService((OkHttpClient) appComponent.okHttpClient.get(),
-                (RequestConfig) appComponent.requestConfigProvider.get());
-          case 14:
-            // Every HTTP client from this case is built around the signature
-            // interceptor. Getting it first resolves the interceptor, which in turn
-            // needs Gson.
-            return HttpClientModule.createHttpClient(
-                (SignatureInterceptor) appComponent.signatureInterceptorProvider.get());
-          case 15:
-            return new SignatureInterceptor((Gson) appComponent.gson.get());
-          case 16:
-            return ApiServiceFactory2.create((Gson) appComponent.gson.get());
-          case 17:
-            return new ApiErrorHandler((ErrorReporter) appComponent.errorReporterProvider.get());
-          case 18:
-            return new ErrorReporter();
-          case 19:
-            // Three provider fields feed this DAO: settings, currency preferences and
-            // merchant promo sources.
-            return new CurrencyDaoImpl((SettingsSource) appComponent.settingsSourceProvider.get(),
-                (CurrencyPreferencesSource) appComponent.currencyPreferencesSourceProvider.get(),
-                (MerchantPromoSource) appComponent.merchantPromoSourceProvider.get());
-          case 20:
-            return new SettingsStore((SharedPreferences) appComponent.sharedPreferences.get(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)), (Gson) appComponent.gson.get());
-          case 21:
-            return new CurrencyPreferencesSourceImpl((SharedPreferences) appComponent.sharedPreferences.get(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 22:
-            return new MerchantPromoRepository((AppDataStore) appComponent.appDataStoreProvider.get());
-          case 23:
-            return DataStoreModule.provideDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 24:
-            return new ChartRepositoryImpl((ChartDataSource) appComponent.chartDataSourceProvider.get(),
-                (ChartCache) appComponent.chartCacheProvider.get(), new ChartMapper());
-          case 25:
-            return new ChartDataSourceImpl((ChartNetworkSource) appComponent.chartNetworkSourceProvider.get());
-          // The chart cache stores through PairChangePricePreferences and Gson. Both are
-          // resolved when the cache is first built.
-          case 26:
-            return new ChartCacheImpl(
-                (PairChangePricePreferences) appComponent.pairChangePricePreferencesProvider.get(),
-                (Gson) appComponent.gson.get());
-          case 27:
-            return new PairChangePricePreferences((SharedPreferences) appComponent.sharedPreferences.get());
-          case 28:
-            return new ChartNetworkSourceImpl((ChartRemoteSource) appComponent.chartRemoteSourceProvider.get());
-          case 29:
-            return new ChartRemoteSourceImpl((ChartApi) appComponent.chartApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 30:
-            return ChartApiModule.provideChartApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 31:
-            return new CachedThreadExecutor();
-          case 32:
-            return new AppStateStore();
-          case 33:
-            // This is the widest binding here, with nine constructor arguments. Seven
-            // come from provider fields; the two entity mappers are created anew for
-            // each instance.
-            return new CurrencyRepositoryImpl((PairsRepository) appComponent.pairsRepositoryProvider.get(),
-                (CurrencyLocalRepository) appComponent.currencyLocalRepositoryProvider.get(),
-                (TickerRepository) appComponent.tickerRepositoryProvider.get(),
-                (TickerLocalRepository) appComponent.tickerLocalRepositoryProvider.get(),
-                (CurrencyInfoRepository) appComponent.currencyInfoRepositoryProvider.get(),
-                (MarketRepository) appComponent.marketRepositoryProvider.get(),
-                (PairSettingsRepository) appComponent.pairSettingsRepositoryProvider.get(),
-                appComponent.buildCurrencyEntityMapper(), new PairEntityMapper());
-          case 34:
-            return new PairsRepositoryImpl((PairsRemoteSource) appComponent.pairsRemoteSourceProvider.get(),
-                new PairMapper(), new PairListMapper(), new PairSettingsMapper());
-          case 35:
-            return new PairsRemoteSourceImpl((PairsApi) appComponent.pairsApiProvider.get(),
-                (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get());
-          case 36:
-            return PairsApiModule.providePairsApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 37:
-            // The public spot socket service wraps whatever client
-            // publicSocketClientProvider returns.
-            return PublicSpotSocketModule.provideService(
-                (SocketClient) appComponent.publicSocketClientProvider.get());
-          case 38:
-            // The public socket client takes the Application from contextModule, not a
-            // plain Context, plus the shared okHttpClient.
-            return PublicSocketClientModule.provideClient(
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
-                (OkHttpClient) appComponent.okHttpClient.get());
-          case 39:
-            return new CurrencyLocalRepositoryImpl((CurrencyDbSource) appComponent.currencyDbSourceProvider.get());
-          case 40:
-            // This source and the ticker, currency-info, market and pair-settings
-            // sources all read the same currencyDatabaseProvider field.
-            return new CurrencyDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
-          case 41:
-            return CurrencyDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 42:
-            return new TickerRepositoryImpl((TickerRemoteSource) appComponent.tickerRemoteSourceProvider.get());
-          case 43:
-            return new TickerRemoteSourceImpl((TickerApi) appComponent.tickerApiProvider.get(),
-                (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 44:
-            return TickerApiModule.provideTickerApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 45:
-            return new TickerLocalRepositoryImpl((TickerDbSource) appComponent.tickerDbSourceProvider.get());
-          case 46:
-            return new TickerDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
-          case 47:
-            return new CurrencyInfoRepositoryImpl(
-                (CurrencyInfoDbSource) appComponent.currencyInfoDbSourceProvider.get());
-          case 48:
-            return new CurrencyInfoDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
-          case 49:
-            return new MarketRepositoryImpl((MarketDbSource) appComponent.marketDbSourceProvider.get());
-          case 50:
-            return new MarketDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
-          case 51:
-            return new PairSettingsRepositoryImpl(
-                (PairSettingsDbSource) appComponent.pairSettingsDbSourceProvider.get());
-          case 52:
-            return new PairSettingsDbSourceImpl((CurrencyRoomDatabase) appComponent.currencyDatabaseProvider.get());
-          case 53:
-            // The order repository combines remote and local order repositories with
-            // the app scope from appScopeProvider.
-            return new OrderRepositoryImpl((OrderRemoteRepository) appComponent.orderRemoteRepositoryProvider.get(),
-                (OrderLocalRepository) appComponent.orderLocalRepositoryProvider.get(),
-                (AppScope) appComponent.appScopeProvider.get());
-          case 54:
-            return new OrderRemoteRepositoryImpl((OrderRemoteSource) appComponent.orderRemoteSourceProvider.get());
-          case 55:
-            return new OrderRemoteSourceImpl((OrderApi) appComponent.orderApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get(),
-                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
-                (Gson) appComponent.gson.get());
-          case 56:
-            return OrderApiModule.provideOrderApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 57:
-            return PrivateSpotSocketModule.provideService(
-                (SocketClient) appComponent.privateSpotSocketClientProvider.get());
-          case 58:
-            // This differs from the public client in case 38 only by the session
-            // source argument. It reads the same okHttpClient provider.
-            return PrivateSpotSocketClientModule.provideClient(
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
-                (OkHttpClient) appComponent.okHttpClient.get(),
-                (SocketSessionSource) appComponent.privateSpotSessionSourceProvider.get());
-          case 59:
-            return PrivateSpotSessionModule.provideSessionSource();
-          case 60:
-            return new OrderLocalRepositoryImpl((OrderLocalSource) appComponent.orderLocalSourceProvider.get());
-          case 61:
-            return new OrderLocalSourceImpl((OrderRoomDatabase) appComponent.orderDatabaseProvider.get());
-          case 62:
-            return OrderDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 63:
-            return AppScopeModule.provideAppScope();
-          case 64:
-            return new SecurityRepositoryImpl(
-                (SecurityLocalRepository) appComponent.securityLocalRepositoryProvider.get(),
-                (SecurityRemoteRepository) appComponent.securityRemoteRepositoryProvider.get());
-          case 65:
-            return new SecurityLocalRepositoryImpl(
-                (SecurityPreferences) appComponent.securityPreferencesProvider.get());
-          case 66:
-            return new CredentialsStorage((SharedPreferences) appComponent.sharedPreferences.get());
-          case 67:
-            return new SecurityRemoteRepositoryImpl(
-                (SecurityRemoteSource) appComponent.securityRemoteSourceProvider.get());
-          case 68:
-            return new SecurityRemoteSourceImpl((SecurityApi) appComponent.securityApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 69:
-            return SecurityApiModule.provideSecurityApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 70:
-            // Verification reads the same signatureInterceptorProvider as the HTTP
-            // client in case 14, plus the state source and error reporter.
-            return new VerificationRepositoryImpl((StateSource) appComponent.stateSourceProvider.get(),
-                (SignatureInterceptor) appComponent.signatureInterceptorProvider.get(),
-                (ErrorReporter) appComponent.errorReporterProvider.get());
-          case 71:
-            return new ForwardingStateSource((StateHolder) appComponent.stateHolderProvider.get());
-          case 72:
-            return new BooleanStateHolder();
-          case 73:
-            // Cases 73 and 94 take the same two providers, balanceRemoteSourceProvider
-            // and balanceDaoProvider, and differ only in the class built.
-            return new TradeHistoryRepository((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(),
-                (BalanceDao) appComponent.balanceDaoProvider.get());
-          case 74:
-            return new WalletDataSourceImpl((WalletApi) appComponent.walletApiProvider.get(),
-                (RemoteConfigKit) appComponent.remoteConfigKit.get());
-          case 75:
-            // The wallet API reads both private socket services, spot and margin,
-            // along with the REST API, request executor and Gson.
-            return new WalletApiImpl((WalletRestApi) appComponent.walletRestApiProvider.get(),
-                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
-                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get(),
-                (Gson) appComponent.gson.get());
-          case 76:
-            return WalletRestApiModule.provideWalletRestApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 77:
-            return PrivateMarginSocketModule.provideService(
-                (SocketClient) appComponent.privateMarginSocketClientProvider.get());
-          case 78:
-            // This is the margin counterpart of case 58. It has the same application
-            // and okHttpClient inputs, plus its own margin session source.
-            return PrivateMarginSocketClientModule.provideClient(
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModuleOf(appComponent)),
-                (OkHttpClient) appComponent.okHttpClient.get(),
-                (SocketSessionSource) appComponent.privateMarginSessionSourceProvider.get());
-          case 79:
-            return PrivateMarginSessionModule.provideSessionSource();
-          case 80:
-            return new BalanceDaoImpl((WalletLocalSource) appComponent.walletLocalSourceProvider.get());
-          case 81:
-            // The wallet local source needs both the wallet Room database and
-            // WalletPreferences.
-            return new WalletLocalSourceImpl((WalletRoomDatabase) appComponent.walletDatabaseProvider.get(),
-                (WalletPreferences) appComponent.walletPreferencesProvider.get());
-          case 82:
-            return WalletDatabaseProvider.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 83:
-            return new WalletPreferences((SharedPreferences) appComponent.sharedPreferences.get());
-          case 84:
-            // This takes the same two providers as case 9, localCurrencySourceProvider
-            // and currencyDaoProvider.
-            return new NotificationChannelRepository(
-                (LocalCurrencySource) appComponent.localCurrencySourceProvider.get(),
-                (CurrencyDao) appComponent.currencyDaoProvider.get());
-          case 85:
-            return new ProfileRepositoryImpl(
-                (ProfileLocalRepository) appComponent.profileLocalRepositoryProvider.get(),
-                (ProfileRemoteRepository) appComponent.profileRemoteRepositoryProvider.get());
-          case 86:
-            return new ProfileLocalRepositoryImpl((ProfileLocalSource) appComponent.profileLocalSourceProvider.get());
-          case 87:
-            return new ProfileLocalSourceImpl((ProfileRoomDatabase) appComponent.profileDatabaseProvider.get(),
-                (FavoritePairsStorage) appComponent.favoritePairsStorageProvider.get());
-          case 88:
-            return ProfileDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
-          case 89:
-            return new FavoritePairsStorage((SharedPreferences) appComponent.sharedPreferences.get(),
-                (AppDataStore) appComponent.appDataStoreProvider.get());
-          case 90:
-            return new ProfileRemoteRepositoryImpl(
-                (ProfileRemoteSource) appComponent.profileRemoteSourceProvider.get(),
-                (RemoteConfigKit) appComponent.remoteConfigKit.get());
-          case 91:
-            return new ProfileRemoteSourceImpl((ProfileApi) appComponent.profileApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 92:
-            return ProfileApiModule.provideProfileApi((StoreOwner) appComponent.storeOwnerProvider.get());
-          case 93:
-            return new CurrencyPairRepository((TickerRepository) appComponent.tickerRepositoryProvider.get(),
-                (TickerLocalRepository) appComponent.tickerLocalRepositoryProvider.get(),
-                (AppScope) appComponent.appScopeProvider.get());
-          case 94:
-            return new WalletRepositoryImpl((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(),
-                (BalanceDao) appComponent.balanceDaoProvider.get());
-          case 95:
-            return new Navigator((EventEmitter) appComponent.eventEmitterProvider.get());
-          case 96:
-            return new EventEmitter();
-          case 97:
-            return new PendingCode();
-          case 98:
-            return new CacheManager();
-          case 99:
-            return new ApiKeyCache();
-          // An id without a case fails at once with the id in the AssertionError. A new
-          // binding therefore needs both a new case and a provider created with that id.
-          case 100:
-            return new OnboardingStateHolder();
-          case 101:
-            return new VerificationNavigator();
-          case 102:
-            return new PromoStateHolder();
-          case 103:
-            return new ForegroundStateHolder();
-          case 104:
-            // Constructor argument order is not the same across features. Here local
-            // comes before remote, but in the achievements, alarm, bundle, chat,
-            // wallet and verification repositories remote comes first.
-            return new P2pOffersRepositoryImpl((P2pOffersLocalDataSource) appComponent.p2pOffersLocalDataSourceProvider.get(), (P2pOffersRemoteDataSource) appComponent.p2pOffersRemoteDataSourceProvider.get());
-          case 105:
-            return new P2pOffersLocalDataSourceImpl((P2pOffersCache) appComponent.p2pOffersCacheProvider.get());
-          case 106:
-            // P2pRoomDatabase is read from the same provider by the offers, orders,
-            // payment methods and trades caches.
-            return new P2pOffersCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get(), (P2pUserSettings) appComponent.p2pUserSettingsProvider.get());
-          case 107:
-            // The database is built from the context held by contextModule, which the
-            // Room databases and the device classes below also use.
-            return P2pDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 108:
-            return new P2pUserSettingsImpl((KeyValueStore) appComponent.keyValueStoreProvider.get());
-          case 109:
-            return new P2pOffersRemoteDataSourceImpl((P2pOffersApiSource) appComponent.p2pOffersApiSourceProvider.get());
-          case 110:
-            // Every P2P API source reads the same P2pApi and NetworkErrorHandler
-            // providers. A change to either affects offers, orders, payment methods
-            // and trades together.
-            return new P2pOffersApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 111:
-            return P2pApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 112:
-            return new P2pOrdersRepositoryImpl((P2pOrdersLocalDataSource) appComponent.p2pOrdersLocalDataSourceProvider.get(), (P2pOrdersRemoteDataSource) appComponent.p2pOrdersRemoteDataSourceProvider.get());
-          case 113:
-            return new P2pOrdersLocalDataSourceImpl((P2pOrdersCache) appComponent.p2pOrdersCacheProvider.get());
-          case 114:
-            return new P2pOrdersCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
-          case 115:
-            return new P2pOrdersRemoteDataSourceImpl((P2pOrdersApiSource) appComponent.p2pOrdersApiSourceProvider.get());
-          case 116:
-            return new P2pOrdersApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 117:
-            // Only the context is passed here. No other binding is needed.
-            return new AppResourcesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 118:
-            return new P2pPaymentMethodsRepositoryImpl((P2pPaymentMethodsLocalDataSource) appComponent.p2pPaymentMethodsLocalDataSourceProvider.get(), (P2pPaymentMethodsRemoteDataSource) appComponent.p2pPaymentMethodsRemoteDataSourceProvider.get());
-          case 119:
-            return new P2pPaymentMethodsLocalDataSourceImpl((P2pPaymentMethodsCache) appComponent.p2pPaymentMethodsCacheProvider.get());
-          case 120:
-            return new P2pPaymentMethodsCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
-          case 121:
-            return new P2pPaymentMethodsRemoteDataSourceImpl((P2pPaymentMethodsApiSource) appComponent.p2pPaymentMethodsApiSourceProvider.get());
-          case 122:
-            return new P2pPaymentMethodsApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 123:
-            return new P2pTradesRepositoryImpl((P2pTradesLocalDataSource) appComponent.p2pTradesLocalDataSourceProvider.get(), (P2pTradesRemoteDataSource) appComponent.p2pTradesRemoteDataSourceProvider.get());
-          case 124:
-            return new P2pTradesLocalDataSourceImpl((P2pTradesCache) appComponent.p2pTradesCacheProvider.get());
-          case 125:
-            return new P2pTradesCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
-          case 126:
-            return new P2pTradesRemoteDataSourceImpl((P2pTradesApiSource) appComponent.p2pTradesApiSourceProvider.get());
-          case 127:
-            return new P2pTradesApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 128:
-            return new AppEventBus();
-          case 129:
-            // VerificationStatusInteractor and VerificationFlowInteractor take the
-            // same two sources in the same order, but each get() may give a new
-            // instance, depending on how the provider fields are wrapped.
-            return new VerificationStatusInteractor((VerificationLocalDataSource) appComponent.verificationLocalDataSourceProvider.get(), (VerificationRemoteDataSource) appComponent.verificationRemoteDataSourceProvider.get());
-          case 130:
-            return new VerificationLocalDataSourceImpl((VerificationCache) appComponent.verificationCacheProvider.get());
-          case 131:
-            // Gson comes from the same gsonProvider that ChatCacheImpl uses.
-            return new VerificationCacheImpl((VerificationPreferences) appComponent.verificationPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
-          case 132:
-            // VerificationPreferences, ExchangePreferences and ChatPreferences all
-            // read one SharedPreferences provider. Whether their keys overlap is
-            // decided inside those classes.
-            return new VerificationPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
-          case 133:
-            return new VerificationRemoteDataSourceImpl((VerificationApiSource) appComponent.verificationApiSourceProvider.get());
-          case 134:
-            return new VerificationApiSourceImpl((VerificationApi) appComponent.verificationApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 135:
-            return VerificationApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 136:
-            return new VerificationFlowInteractor((VerificationLocalDataSource) appComponent.verificationLocalDataSourceProvider.get(), (VerificationRemoteDataSource) appComponent.verificationRemoteDataSourceProvider.get());
-          case 137:
-            return new DeviceInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 138:
-            // Mappers are built inline with new, so each repository gets its own
-            // instance. The step mapper and document mapper come instead from
-            // component methods, which may need their own dependencies.
-            return new VerificationRepositoryImpl((VerificationRemoteDataSource) appComponent.verificationRemoteDataSourceProvider.get(), (VerificationLocalDataSource) appComponent.verificationLocalDataSourceProvider.get(), new VerificationStatusMapper(), new VerificationDocumentTypeMapper(), new VerificationCountryMapper(), new VerificationDateMapper(),
-                appComponent.verificationStepMapper(), appComponent.verificationDocumentMapper(), new VerificationLevelMapper(), new VerificationAddressMapper(), new VerificationLimitsMapper());
-          case 139:
-            return new BannersRepositoryImpl((BannersLocalDataSource) appComponent.bannersLocalDataSourceProvider.get(), (BannersRemoteDataSource) appComponent.bannersRemoteDataSourceProvider.get());
-          case 140:
-            return new BannersLocalDataSourceImpl((BannersCache) appComponent.bannersCacheProvider.get());
-          case 141:
-            // Takes no dependencies. Where this cache keeps its state is decided
-            // inside BannersCacheImpl.
-            return new BannersCacheImpl();
-          case 142:
-            return new BannersRemoteDataSourceImpl((BannersApiSource) appComponent.bannersApiSourceProvider.get());
-          case 143:
-            return new BannersApiSourceImpl((BannersApi) appComponent.bannersApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 144:
-            return BannersApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 145:
-            // AchievementsMapper is built inline. The achievementsMapperBinding field
-            // is not read in this case.
-            return new AchievementsRepositoryImpl((AchievementsRemoteDataSource) appComponent.achievementsRemoteDataSourceProvider.get(), (AchievementsLocalDataSource) appComponent.achievementsLocalDataSourceProvider.get(), new AchievementsMapper());
-          case 146:
-            return new AchievementsRemoteDataSourceImpl((AchievementsApiSource) appComponent.achievementsApiSourceProvider.get());
-          case 147:
-            return new AchievementsApiSourceImpl((AchievementsApi) appComponent.achievementsApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 148:
-            return AchievementsApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 149:
-            return new AchievementsLocalDataSourceImpl((AchievementsCache) appComponent.achievementsCacheProvider.get());
-          case 150:
-            return new AchievementsCacheImpl((AchievementRoomDatabase) appComponent.achievementRoomDatabaseProvider.get());
-          case 151:
-            return AchievementsDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 152:
-            return new PromoRepositoryImpl((PromoRemoteDataSource) appComponent.promoRemoteDataSourceProvider.get());
-          case 153:
-            return new PromoRemoteDataSourceImpl((PromoApiSource) appComponent.promoApiSourceProvider.get());
-          case 154:
-            return new PromoApiSourceImpl((PromoApi) appComponent.promoApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 155:
-            return PromoApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 156:
-            // Unlike the other repositories, both alarm mappers come from provider
-            // fields rather than new.
-            return new AlarmRepositoryImpl((AlarmRemoteDataSource) appComponent.alarmRemoteDataSourceProvider.get(), (AlarmLocalDataSource) appComponent.alarmLocalDataSourceProvider.get(), (AlarmRequestMapper) appComponent.alarmRequestMapperProvider.get(), (AlarmResponseMapper) appComponent.alarmResponseMapperProvider.get());
-          case 157:
-            return new AlarmRemoteDataSourceImpl((AlarmApiSource) appComponent.alarmApiSourceProvider.get());
-          case 158:
-            return new AlarmApiSourceImpl((AlarmApi) appComponent.alarmApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 159:
-            return AlarmApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 160:
-            return new AlarmLocalDataSourceImpl((AlarmCache) appComponent.alarmCacheProvider.get());
-          case 161:
-            return new AlarmCacheImpl((AlarmRoomDatabase) appComponent.alarmRoomDatabaseProvider.get());
-          case 162:
-            return AlarmDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 163:
-            return new AlarmRequestMapper();
-          case 164:
-            return new AlarmResponseMapper();
-          case 165:
-            return new OnboardingRepositoryImpl((OnboardingDataSource) appComponent.onboardingDataSourceProvider.get());
-          case 166:
-            return new OnboardingDataSourceImpl((OnboardingStorage) appComponent.onboardingStorageProvider.get());
-          case 167:
-            // Takes no dependencies. Where it keeps its state is decided inside
-            // OnboardingStorageImpl.
-            return new OnboardingStorageImpl();
-          case 168:
-            // Besides its two data sources, this repository also reads
-            // sessionStorageProvider. CurrencyMapper and ProfileMapper are built
-            // inline.
-            return new ProfileRepositoryImpl((ProfileLocalDataSource) appComponent.profileLocalDataSourceProvider.get(), (ProfileRemoteDataSource) appComponent.profileRemoteDataSourceProvider.get(), new CurrencyMapper(), new ProfileMapper(), (SessionStorage) appComponent.sessionStorageProvider.get());
-          case 169:
-            return new ProfileSettingsRepositoryImpl((ProfileSettingsLocalDataSource) appComponent.profileSettingsLocalDataSourceProvider.get(), (ProfileSettingsRemoteDataSource) appComponent.profileSettingsRemoteDataSourceProvider.get());
-          case 170:
-            return new CurrenciesRepositoryImpl((CurrenciesRemoteDataSource) appComponent.currenciesRemoteDataSourceProvider.get(), (CurrenciesLocalDataSource) appComponent.currenciesLocalDataSourceProvider.get());
-          case 171:
-            return new CurrenciesRemoteDataSourceImpl((CurrenciesApiSource) appComponent.currenciesApiSourceProvider.get());
-          case 172:
-            return new CurrenciesApiSourceImpl((CurrenciesApi) appComponent.currenciesApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 173:
-            return CurrenciesApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 174:
-            return new BundleRepositoryImpl((BundleRemoteDataSource) appComponent.bundleRemoteDataSourceProvider.get(), (BundleLocalDataSource) appComponent.bundleLocalDataSourceProvider.get());
-          case 175:
-            return new BundleRemoteDataSourceImpl((BundleApiSource) appComponent.bundleApiSourceProvider.get());
-          case 176:
-            // Bundle is the only API source here that takes bundleErrorMapper()
-            // instead of the shared NetworkErrorHandler, so network error handling
-            // differs for bundle calls.
-            return new BundleApiSourceImpl((BundleApi) appComponent.bundleApiProvider.get(), appComponent.bundleErrorMapper());
-          case 177:
-            return BundleApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 178:
-            return new BundleLocalDataSourceImpl((BundleCache) appComponent.bundleCacheProvider.get());
-          case 179:
-            return new BundleCacheImpl((BundleRoomDatabase) appComponent.bundleRoomDatabaseProvider.get());
-          case 180:
-            return BundleDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 181:
-            // Only a local source is passed. This repository has no remote source.
-            return new ExchangeRepositoryImpl((ExchangeLocalDataSource) appComponent.exchangeLocalDataSourceProvider.get());
-          case 182:
-            return new ExchangeLocalDataSourceImpl((ExchangeCache) appComponent.exchangeCacheProvider.get());
-          case 183:
-            return new ExchangeCacheImpl((ExchangeRoomDatabase) appComponent.exchangeRoomDatabaseProvider.get(), (ExchangePreferences) appComponent.exchangePreferencesProvider.get());
-          case 184:
-            return ExchangeDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 185:
-            return new ExchangePreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
-          case 186:
-            // Both this repository and the three device sources read the application
-            // context.
-            return new DeviceEnvironmentRepository((DeviceIdSource) appComponent.deviceIdSourceProvider.get(), (DeviceLocaleSource) appComponent.deviceLocaleSourceProvider.get(), (DeviceScreenInfo) appComponent.deviceScreenInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 187:
-            // Takes no dependencies, not even the context, unlike the locale and
-            // screen sources.
-            return new DeviceIdSourceImpl();
-          case 188:
-            return new DeviceLocaleSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 189:
-            return new DeviceScreenInfo(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 190:
-            return new ChatRepositoryImpl((ChatRemoteDataSource) appComponent.chatRemoteDataSourceProvider.get(), (ChatLocalDataSource) appComponent.chatLocalDataSourceProvider.get(), new ChatMessageMapper());
-          case 191:
-            // The response mapper and attachment mapper are built inline for each
-            // remote source.
-            return new ChatRemoteDataSourceImpl((ChatApiSource) appComponent.chatApiSourceProvider.get(), new ChatResponseMapper(), new ChatAttachmentMapper());
-          case 192:
-            return new ChatApiSourceImpl((ChatApi) appComponent.chatApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
-          case 193:
-            return ChatApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
-          case 194:
-            return new ChatLocalDataSourceImpl((ChatCache) appComponent.chatCacheProvider.get());
-          case 195:
-            // The chat cache combines the message database, its own preferences and
-            // the shared Gson instance.
-            return new ChatCacheImpl((MessageRoomDatabase) appComponent.messageRoomDatabaseProvider.get(), (ChatPreferences) appComponent.chatPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
-          case 196:
-            return ChatDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 197:
-            return new ChatPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
-          case 198:
-            // balanceUpdatesBusProvider.get() is called twice for two constructor
-            // parameters. Both arguments are the same object only if that provider
-            // returns a single instance.
-            return new WalletRepositoryImpl((WalletRemoteDataSource) appComponent.walletRemoteDataSourceProvider.get(), (WalletLocalDataSource) appComponent.walletLocalDataSourceProvider.get(), (BalanceUpdatesBus) appComponent.balanceUpdatesBusProvider.get(), (BalanceUpdatesBus) appComponent.balanceUpdatesBusProvider.get(), new WalletBalanceMapper(),
-                new WalletMapper());
-          case 199:
-            // WalletTransactionMapper comes from a provider field, while the wallet
-            // repository builds its own mappers inline.
-            return new WalletRemoteDataSourceImpl((WalletApiSource) appComponent.walletApiSourceProvider.get(), (WalletTransactionMapper) appComponent.walletTransactionMapperProvider.get());
-          case 200:
-            // The remote data source, repository and use case below are all wired the
-            // same way. The use case reads repositories, repositories read data
-            // sources, and data sources read an API plus the shared RequestExecutor.
-            return new AuthRemoteDataSourceImpl((AuthApi) appComponent.authApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get(),
-                (Gson) appComponent.gsonProvider.get());
-          case 201:
-            return AuthNetworkModule.provideAuthApi((BC3) appComponent.apiClientProvider.get());
-          case 202:
-            // This case takes no dependencies and builds a new AuthStateHolder each
-            // time it runs.
-            return new AuthStateHolder();
-          case 203:
-            return new AuthRemoteRepositoryImpl((AuthRemoteDataSource) appComponent.authRemoteDataSourceProvider.get());
-          case 204:
-            return new AuthLocalRepositoryImpl((AuthRoomDatabase) appComponent.authDatabaseProvider.get(),
-                (AuthPreferences) appComponent.authPreferencesProvider.get(),
-                (Gson) appComponent.gsonProvider.get());
-          case 205:
-            // The database factories in 205, 267, 286 and 293 all take ApplicationContextModule_ProvideContextFactory.provideContext of the
-            // same context module.
-            return AuthDatabaseModule.provideAuthDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 206:
-            // AuthPreferences shares sharedPreferencesProvider with
-            // MarginSettingsPreferences in 254. It shares encryptedStorageProvider
-            // with StakingUserStorageImpl in 294.
-            return new AuthPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get(),
-                (EncryptedStorage) appComponent.encryptedStorageProvider.get(),
-                (Gson) appComponent.gsonProvider.get());
-          case 207:
-            // The session repository reads the same authRemoteDataSourceProvider as
-            // AuthRemoteRepositoryImpl in 203. It does not build its own data source.
-            return new SessionRepositoryImpl((SessionLocalDataSource) appComponent.sessionLocalDataSourceProvider.get(),
-                (AuthRemoteDataSource) appComponent.authRemoteDataSourceProvider.get());
-          case 208:
-            return new SessionLocalDataSourceImpl((AuthPreferences) appComponent.authPreferencesProvider.get());
-          case 209:
-            // P2P orders, payment methods and adverts all read p2pDatabaseProvider. A
-            // change to that binding affects 211, 216 and 221 together.
-            return new P2pOrdersUseCase((P2pOrdersLocalRepository) appComponent.p2pOrdersLocalRepositoryProvider.get(),
-                (P2pOrdersRemoteRepository) appComponent.p2pOrdersRemoteRepositoryProvider.get());
-          case 210:
-            return new P2pOrdersLocalRepositoryImpl((P2pOrdersLocalDataSource) appComponent.p2pOrdersLocalDataSourceProvider.get());
-          case 211:
-            return new P2pOrdersLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get());
-          case 212:
-            return new P2pOrdersRemoteRepositoryImpl((P2pOrdersRemoteDataSource) appComponent.p2pOrdersRemoteDataSourceProvider.get());
-          case 213:
-            return new P2pOrdersRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 214:
-            return new P2pPaymentMethodsUseCase(
-                (P2pPaymentMethodsLocalRepository) appComponent.p2pPaymentMethodsLocalRepositoryProvider.get(),
-                (P2pPaymentMethodsRemoteRepository) appComponent.p2pPaymentMethodsRemoteRepositoryProvider.get());
-          case 215:
-            return new P2pPaymentMethodsLocalRepositoryImpl(
-                (P2pPaymentMethodsLocalDataSource) appComponent.p2pPaymentMethodsLocalDataSourceProvider.get());
-          case 216:
-            return new P2pPaymentMethodsLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get());
-          case 217:
-            return new P2pPaymentMethodsRemoteRepositoryImpl(
-                (P2pPaymentMethodsRemoteDataSource) appComponent.p2pPaymentMethodsRemoteDataSourceProvider.get(),
-                new P2pPaymentMethodMapper());
-          case 218:
-            return new P2pPaymentMethodsRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 219:
-            return new P2pAdvertsUseCase((P2pAdvertsLocalRepository) appComponent.p2pAdvertsLocalRepositoryProvider.get(),
-                (P2pAdvertsRemoteRepository) appComponent.p2pAdvertsRemoteRepositoryProvider.get());
-          case 220:
-            return new P2pAdvertsLocalRepositoryImpl((P2pAdvertsLocalDataSource) appComponent.p2pAdvertsLocalDataSourceProvider.get());
-          case 221:
-            // Adverts are the only P2P local source that also reads
-            // p2pSettingsStorageProvider.
-            return new P2pAdvertsLocalDataSourceImpl((P2pRoomDatabase) appComponent.p2pDatabaseProvider.get(),
-                (P2pSettingsStorage) appComponent.p2pSettingsStorageProvider.get());
-          case 222:
-            return new P2pAdvertsRemoteRepositoryImpl((P2pAdvertsRemoteDataSource) appComponent.p2pAdvertsRemoteDataSourceProvider.get());
-          case 223:
-            return new P2pAdvertsRemoteDataSourceImpl((P2pApi) appComponent.p2pApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 224:
-            return new AccountUseCase((SessionRepository) appComponent.sessionRepositoryProvider.get(),
-                (AccountRepository) appComponent.accountRepositoryProvider.get(),
-                (RemoteConfigKit) appComponent.remoteConfigKitProvider.get());
-          case 225:
-            return new AccountRepositoryImpl((AccountRemoteDataSource) appComponent.accountRemoteDataSourceProvider.get());
-          case 226:
-            return new AccountRemoteDataSourceImpl((AccountApi) appComponent.accountApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 227:
-            return AccountNetworkModule.provideAccountApi((BC3) appComponent.apiClientProvider.get());
-          case 228:
-            return new CurrenciesUseCase((CurrencySettingsRepository) appComponent.currencySettingsRepositoryProvider.get(),
-                (CurrenciesRepository) appComponent.currenciesRepositoryProvider.get());
-          case 229:
-            return new CurrenciesRepositoryImpl((CurrenciesRemoteDataSource) appComponent.currenciesRemoteDataSourceProvider.get(),
-                new CurrencyMapper());
-          case 230:
-            return new CurrenciesRemoteDataSourceImpl((CurrenciesApi) appComponent.currenciesApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 231:
-            return CurrenciesNetworkModule.provideCurrenciesApi((BC3) appComponent.apiClientProvider.get());
-          case 232:
-            return new FeesUseCase((FeesRepository) appComponent.feesRepositoryProvider.get());
-          case 233:
-            return new FeesRepositoryImpl((FeesRemoteDataSource) appComponent.feesRemoteDataSourceProvider.get());
-          case 234:
-            return new FeesRemoteDataSourceImpl((FeesApi) appComponent.feesApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 235:
-            return FeesNetworkModule.provideFeesApi((BC3) appComponent.apiClientProvider.get());
-          case 236:
-            return new PushTokenUseCase((PushTokenRepository) appComponent.pushTokenRepositoryProvider.get(),
-                (DeviceIdSource) appComponent.deviceIdSourceProvider.get());
-          case 237:
-            return new AuthUseCase((AuthRemoteRepository) appComponent.authRemoteRepositoryProvider.get(),
-                (AuthLocalRepository) appComponent.authLocalRepositoryProvider.get(), new AuthErrorMapper());
-          case 238:
-            // This case reads the same two providers as CurrenciesUseCase in 228, but
-            // passes them in the opposite order. Keep the order if either constructor
-            // changes.
-            return new CurrencyPairsUseCase((CurrenciesRepository) appComponent.currenciesRepositoryProvider.get(),
-                (CurrencySettingsRepository) appComponent.currencySettingsRepositoryProvider.get());
-          case 239:
-            // WalletSummaryUseCase and WalletsUseCase in 240 read the same
-            // balancesRepositoryProvider.
-            return new WalletSummaryUseCase((ExchangeRatesRepository) appComponent.exchangeRatesRepositoryProvider.get(),
-                (BalancesRepository) appComponent.balancesRepositoryProvider.get(),
-                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-          case 240:
-            return new WalletsUseCase((WalletsRemoteRepository) appComponent.walletsRemoteRepositoryProvider.get(),
-                (WalletsLocalRepository) appComponent.walletsLocalRepositoryProvider.get(),
-                (BalancesRepository) appComponent.balancesRepositoryProvider.get());
-          case 241:
-            return new WalletsRemoteRepositoryImpl((WalletsRemoteDataSource) appComponent.walletsRemoteDataSourceProvider.get());
-          case 242:
-            return new WalletsRemoteDataSourceImpl((WalletsApi) appComponent.walletsApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 243:
-            return WalletsNetworkModule.provideWalletsApi((BC3) appComponent.apiClientProvider.get());
-          case 244:
-            return new WalletsLocalRepositoryImpl((WalletsLocalDataSource) appComponent.walletsLocalDataSourceProvider.get());
-          case 245:
-            return new WalletsLocalDataSourceImpl((WalletRoomDatabase) appComponent.walletDatabaseProvider.get());
-          case 246:
-            // Built fresh each time this case runs, like MarginCalculator in 247.
-            return new P2pFiltersHolder();
-          case 247:
-            return new MarginCalculator();
-          case 248:
-            return new MarginSettingsUseCase((MarginSettingsRemoteRepository) appComponent.marginSettingsRemoteRepositoryProvider.get(),
-                (MarginSettingsLocalRepository) appComponent.marginSettingsLocalRepositoryProvider.get());
-          case 249:
-            return new MarginSettingsRemoteRepositoryImpl(
-                (MarginSettingsRemoteDataSource) appComponent.marginSettingsRemoteDataSourceProvider.get());
-          case 250:
-            return new MarginSettingsRemoteDataSourceImpl((MarginSettingsApi) appComponent.marginSettingsApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 251:
-            return MarginSettingsNetworkModule.provideMarginSettingsApi((BC3) appComponent.apiClientProvider.get());
-          case 252:
-            return new MarginSettingsLocalRepositoryImpl(
-                (MarginSettingsLocalDataSource) appComponent.marginSettingsLocalDataSourceProvider.get());
-          case 253:
-            // Settings are stored through the preferences built in 254. Gson is passed
-            // in alongside them.
-            return new MarginSettingsLocalDataSourceImpl((MarginSettingsPreferences) appComponent.marginSettingsPreferencesProvider.get(),
-                (Gson) appComponent.gsonProvider.get());
-          case 254:
-            return new MarginSettingsPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
-          case 255:
-            return new MarginOrdersUseCase((MarginOrdersRemoteRepository) appComponent.marginOrdersRemoteRepositoryProvider.get(),
-                (MarginOrdersLocalRepository) appComponent.marginOrdersLocalRepositoryProvider.get(),
-                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), new MarginOrderParamsMapper());
-          case 256:
-            return new MarginOrdersRemoteRepositoryImpl((MarginOrdersRemoteDataSource) appComponent.marginOrdersRemoteDataSourceProvider.get(),
-                new MarginOrderMapper());
-          case 257:
-            // Margin orders and margin positions in 263 both read
-            // privateMarginSocketServiceProvider.
-            return new MarginOrdersRemoteDataSourceImpl((MarginOrdersApi) appComponent.marginOrdersApiProvider.get(),
-                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get(),
-                (Gson) appComponent.gsonProvider.get());
-          case 258:
-            return MarginOrdersNetworkModule.provideMarginOrdersApi((BC3) appComponent.apiClientProvider.get());
-          case 259:
-            return new MarginOrdersLocalRepositoryImpl((MarginOrdersLocalDataSource) appComponent.marginOrdersLocalDataSourceProvider.get());
-          case 260:
-            return new MarginOrdersLocalDataSourceImpl((OrderRoomDatabase) appComponent.orderDatabaseProvider.get());
-          case 261:
-            return new MarginPositionsUseCase((MarginPositionsRemoteRepository) appComponent.marginPositionsRemoteRepositoryProvider.get(),
-                (MarginPositionsLocalRepository) appComponent.marginPositionsLocalRepositoryProvider.get(),
-                new MarginPositionMapper(), new MarginPositionEntityMapper());
-          case 262:
-            // This repository takes the position API directly, with no separate remote
-            // data source in between.
-            return new MarginPositionsRemoteRepositoryImpl((MarginPositionApi) appComponent.marginPositionApiProvider.get(),
-                new PositionProfitMapper());
-          case 263:
-            // Built with new rather than through a network module. It combines the
-            // HTTP service from 264 with the private socket service.
-            return new MarginPositionApiImpl((MarginPositionService) appComponent.marginPositionServiceProvider.get(),
-                (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get(),
-                (Gson) appComponent.gsonProvider.get());
-          case 264:
-            return MarginPositionNetworkModule.provideMarginPositionService((BC3) appComponent.apiClientProvider.get());
-          case 265:
-            return new MarginPositionsLocalRepositoryImpl(
-                (MarginPositionsLocalDataSource) appComponent.marginPositionsLocalDataSourceProvider.get());
-          case 266:
-            return new MarginPositionsLocalDataSourceImpl((MarginPositionRoomDatabase) appComponent.marginPositionDatabaseProvider.get());
-          case 267:
-            return MarginPositionDatabaseModule.provideMarginPositionDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 268:
-            return new MarginMarketUseCase((MarginMarketRemoteRepository) appComponent.marginMarketRemoteRepositoryProvider.get(),
-                (MarginMarketLocalRepository) appComponent.marginMarketLocalRepositoryProvider.get(),
-                (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-          case 269:
-            return new MarginMarketRemoteRepositoryImpl((MarginMarketRemoteDataSource) appComponent.marginMarketRemoteDataSourceProvider.get());
-          case 270:
-            // The market data source reads the public socket service. The chain is 272
-            // built from the socket client in 273, which is built from the config in
-            // 274.
-            return new MarginMarketRemoteDataSourceImpl((MarginMarketApi) appComponent.marginMarketApiProvider.get(),
-                (PublicMarginSocketService) appComponent.publicMarginSocketServiceProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 271:
-            return MarginMarketNetworkModule.provideMarginMarketApi((BC3) appComponent.apiClientProvider.get());
-          case 272:
-            return SocketServiceModule.providePublicMarginSocketService((SocketClient) appComponent.socketClientProvider.get());
-          case 273:
-            // The socket client takes ApplicationContextModule_ProvideApplicationFactory.provideApplication of the context module, where the other
-            // context-based cases here take ApplicationContextModule_ProvideContextFactory.provideContext.
-            return SocketClientModule.provideSocketClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModuleOf(appComponent)),
-                (OkHttpClient) appComponent.okHttpClientProvider.get(),
-                (SocketConfig) appComponent.socketConfigProvider.get());
-          case 274:
-            // Takes no dependencies.
-            return SocketConfigModule.provideSocketConfig();
-          case 275:
-            return new AppSettingsUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get(),
-                (LocaleRepository) appComponent.localeRepositoryProvider.get());
-          case 276:
-            // Receives ApplicationContextModule_ProvideContextFactory.provideContext of the context module directly, not through a provider
-            // field.
-            return new DeviceInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 277:
-            return new ClockProvider();
-          case 278:
-            return new ProfileUseCase((ProfileRepository) appComponent.profileRepositoryProvider.get(),
-                (VerificationRepository) appComponent.verificationRepositoryProvider.get());
-          case 279:
-            return new DateFormatHelper();
-          case 280:
-            return new DustUseCase((DustRemoteRepository) appComponent.dustRemoteRepositoryProvider.get(),
-                (DustLocalRepository) appComponent.dustLocalRepositoryProvider.get());
-          case 281:
-            return new DustRemoteRepositoryImpl((DustRemoteDataSource) appComponent.dustRemoteDataSourceProvider.get());
-          case 282:
-            return new DustRemoteDataSourceImpl((DustApi) appComponent.dustApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 283:
-            return DustNetworkModule.provideDustApi((BC3) appComponent.apiClientProvider.get());
-          case 284:
-            return new DustLocalRepositoryImpl((DustLocalDataSource) appComponent.dustLocalDataSourceProvider.get());
-          case 285:
-            return new DustLocalDataSourceImpl((DustRoomDatabase) appComponent.dustDatabaseProvider.get());
-          case 286:
-            return DustDatabaseModule.provideDustDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 287:
-            return new StakingUseCase((StakingRemoteRepository) appComponent.stakingRemoteRepositoryProvider.get(),
-                (StakingLocalRepository) appComponent.stakingLocalRepositoryProvider.get());
-          case 288:
-            return new StakingRemoteRepositoryImpl((StakingRemoteDataSource) appComponent.stakingRemoteDataSourceProvider.get());
-          case 289:
-            return new StakingRemoteDataSourceImpl((StakingApi) appComponent.stakingApiProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get());
-          case 290:
-            return StakingNetworkModule.provideStakingApi((BC3) appComponent.apiClientProvider.get());
-          case 291:
-            return new StakingLocalRepositoryImpl((StakingLocalDataSource) appComponent.stakingLocalDataSourceProvider.get());
-          case 292:
-            // Staking local data reads both the staking database and
-            // stakingUserStorageProvider. The storage in 294 is backed by the same
-            // EncryptedStorage used by AuthPreferences.
-            return new StakingLocalDataSourceImpl((StakingRoomDatabase) appComponent.stakingDatabaseProvider.get(),
-                (StakingUserStorage) appComponent.stakingUserStorageProvider.get());
-          case 293:
-            return StakingDatabaseModule.provideStakingDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 294:
-            return new StakingUserStorageImpl((EncryptedStorage) appComponent.encryptedStorageProvider.get());
-          case 295:
-            return new StakingCalculatorUseCase((StakingCalculatorRepository) appComponent.stakingCalculatorRepositoryProvider.get());
-          case 296:
-            return new StakingCalculatorRepositoryImpl((StakingCalculatorDataSource) appComponent.stakingCalculatorDataSourceProvider.get());
-          case 297:
-            // No dependencies, so every run of this case yields a new
-            // StakingCalculatorDataSourceImpl.
-            return new StakingCalculatorDataSourceImpl();
-          case 298:
-            return new StakingSettingsUseCase((StakingSettingsRepository) appComponent.stakingSettingsRepositoryProvider.get());
-          case 299:
-            // The settings repository reads stakingSettingsDataSourceProvider.
-            return new StakingSettingsRepositoryImpl((StakingSettingsDataSource) appComponent.stakingSettingsDataSourceProvider.get());
-          // An id outside 200–299 that reaches this method is a wiring error. It is
-          // reported with the id rather than returning null.
-          case 300: {
-            return new StateHolder();
-          }
-          case 301: {
-            return new LocalSettingsRepository((LocalSettingsSource) appComponent.localSettingsSourceProvider.get());
-          }
-          case 302: {
-            return new LocalSettingsSourceImpl((LocalSettingsStore) appComponent.localSettingsStoreProvider.get());
-          }
-          case 303: {
-            // Takes no constructor arguments. The same holds for the cached data,
-            // stories, deposit and withdraw stores (306, 412, 417, 422) and for
-            // ReferralLocalSourceImpl (437).
-            return new LocalSettingsStoreImpl();
-          }
-          case 304: {
-            return new CachedDataRepository((CachedDataLocalSource) appComponent.cachedDataLocalSourceProvider.get(), (CachedDataRemoteSource) appComponent.cachedDataRemoteSourceProvider.get());
-          }
-          case 305: {
-            return new CachedDataLocalSourceImpl((CachedDataStore) appComponent.cachedDataStoreProvider.get());
-          }
-          case 306: {
-            return new CachedDataStoreImpl();
-          }
-          case 307: {
-            return new CachedDataRemoteSourceImpl((CachedDataRemote) appComponent.cachedDataRemoteProvider.get());
-          }
-          case 308: {
-            return new CachedDataRemoteImpl((CachedDataApi) appComponent.cachedDataApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 309: {
-            return CachedDataApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 310: {
-            return new SessionFlags();
-          }
-          case 311: {
-            return new P2pOffersRepository((P2pOffersLocalSource) appComponent.p2pOffersLocalSourceProvider.get(), (P2pOffersRemoteSource) appComponent.p2pOffersRemoteSourceProvider.get());
-          }
-          case 312: {
-            return new P2pOffersLocalSourceImpl((P2pOffersCache) appComponent.p2pOffersCacheProvider.get());
-          }
-          case 313: {
-            // P2P offers (this case) and deals (case 318) both read
-            // p2pRoomDatabaseProvider, so both caches share one P2pRoomDatabase
-            // binding.
-            return new P2pOffersCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
-          }
-          case 314: {
-            return new P2pOffersRemoteSourceImpl((P2pOffersRemote) appComponent.p2pOffersRemoteProvider.get());
-          }
-          case 315: {
-            // Requests go through the shared ApiClient rather than an api created by
-            // an ApiModule. P2P deals (320), stories (414), deposit (419) and withdraw
-            // (424) work the same way.
-            return new P2pOffersRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 316: {
-            return new P2pDealsRepository((P2pDealsLocalSource) appComponent.p2pDealsLocalSourceProvider.get(), (P2pDealsRemoteSource) appComponent.p2pDealsRemoteSourceProvider.get());
-          }
-          case 317: {
-            return new P2pDealsLocalSourceImpl((P2pDealsCache) appComponent.p2pDealsCacheProvider.get());
-          }
-          case 318: {
-            return new P2pDealsCacheImpl((P2pRoomDatabase) appComponent.p2pRoomDatabaseProvider.get());
-          }
-          case 319: {
-            return new P2pDealsRemoteSourceImpl((P2pDealsRemote) appComponent.p2pDealsRemoteProvider.get());
-          }
-          case 320: {
-            return new P2pDealsRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 321: {
-            return new RemoteConfigRepository((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get());
-          }
-          case 322: {
-            // Three mappers come from component methods and two are constructed
-            // inline. EventTypeMapper and EventParamsMapper are therefore new
-            // instances every time this case runs.
-            return new AnalyticsRepository((AnalyticsRemoteSource) appComponent.analyticsRemoteSourceProvider.get(), (AnalyticsLocalSource) appComponent.analyticsLocalSourceProvider.get(), appComponent.analyticsEventMapper(), appComponent.analyticsParamsMapper(), appComponent.analyticsUserMapper(), new EventTypeMapper(), new EventParamsMapper());
-          }
-          case 323: {
-            // All five mappers are constructed inline, so each call of this case
-            // creates new ones.
-            return new AnalyticsRemoteSourceImpl((AnalyticsRemote) appComponent.analyticsRemoteProvider.get(), new UserPropertiesMapper(), new SessionMapper(), new SessionInfoMapper(), new AppVersionMapper(), new EventNameMapper());
-          }
-          case 324: {
-            return new AnalyticsRemoteImpl((AnalyticsApi) appComponent.analyticsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 325: {
-            return AnalyticsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 326: {
-            return new AnalyticsLocalSourceImpl((AnalyticsCache) appComponent.analyticsCacheProvider.get());
-          }
-          case 327: {
-            return new AnalyticsCacheImpl((AnalyticsRoomDatabase) appComponent.analyticsRoomDatabaseProvider.get(), (AnalyticsPreferences) appComponent.analyticsPreferencesProvider.get());
-          }
-          case 328: {
-            // Each Room database binding (328, 336, 343, 355, 376, 393) takes its
-            // argument from contextModule through contextModuleOf. Other
-            // context-dependent bindings here do the same.
-            return AnalyticsDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 329: {
-            // Takes the shared SharedPreferences binding, which PremiumPreferences
-            // (369) and NotificationPreferences (428) also receive. It also takes
-            // CryptoManager, which LetterEncryptor (344) and SecureStorageCipherImpl
-            // (380) use as well.
-            return new AnalyticsPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (CryptoManager) appComponent.cryptoManagerProvider.get());
-          }
-          case 330: {
-            return new PostsRepository((PostsRemoteSource) appComponent.postsRemoteSourceProvider.get(), (PostsLocalSource) appComponent.postsLocalSourceProvider.get());
-          }
-          case 331: {
-            return new PostsRemoteSourceImpl((PostsRemote) appComponent.postsRemoteProvider.get());
-          }
-          case 332: {
-            return new PostsRemoteImpl((PostsApi) appComponent.postsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 333: {
-            return PostsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 334: {
-            return new PostsLocalSourceImpl((PostsCache) appComponent.postsCacheProvider.get());
-          }
-          case 335: {
-            return new PostsCacheImpl((PostRoomDatabase) appComponent.postRoomDatabaseProvider.get());
-          }
-          case 336: {
-            return PostsDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 337: {
-            return new LettersRepository((LettersRemoteSource) appComponent.lettersRemoteSourceProvider.get(), (LettersLocalSource) appComponent.lettersLocalSourceProvider.get(), new LetterMapper(), new LetterAttachmentMapper());
-          }
-          case 338: {
-            return new LettersRemoteSourceImpl((LettersRemote) appComponent.lettersRemoteProvider.get());
-          }
-          case 339: {
-            return new LettersRemoteImpl((LettersApi) appComponent.lettersApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 340: {
-            return LettersApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 341: {
-            return new LettersLocalSourceImpl((LettersCache) appComponent.lettersCacheProvider.get());
-          }
-          case 342: {
-            return new LettersCacheImpl((LetterRoomDatabase) appComponent.letterRoomDatabaseProvider.get(), (LetterEncryptor) appComponent.letterEncryptorProvider.get());
-          }
-          case 343: {
-            return LettersDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 344: {
-            return new LetterEncryptor((CryptoManager) appComponent.cryptoManagerProvider.get());
-          }
-          case 345: {
-            return new NetworkStatusTracker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NetworkStateSource) appComponent.networkStateSourceProvider.get());
-          }
-          case 346: {
-            // NetworkStatusRepository shares networkStateSourceProvider with
-            // NetworkStatusTracker (case 345).
-            return new NetworkStatusRepository((NetworkStateSource) appComponent.networkStateSourceProvider.get());
-          }
-          case 347: {
-            // The last three arguments share the type SocketStateStore and come from
-            // three different providers, in the order spot, margin, private. Swapping
-            // them still compiles, so this order has to be checked against the
-            // constructor by hand. The four socket services have distinct types, so a
-            // mix-up among them fails to compile.
-            return new SocketConnectionManager((PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(), (PublicMarginSocketService) appComponent.publicMarginSocketServiceProvider.get(),
-                (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(), (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
-                (SocketStateStore) appComponent.spotSocketStateProvider.get(), (SocketStateStore) appComponent.marginSocketStateProvider.get(), (SocketStateStore) appComponent.privateSocketStateProvider.get());
-          }
-          case 348: {
-            return new CpaDataRepository((CpaDataSource) appComponent.cpaDataSourceProvider.get(), (CpaDataStore) appComponent.cpaDataStoreProvider.get());
-          }
-          case 349: {
-            // The repositories that take AppScope (spot trades here, balance 356,
-            // positions 357, margin trades 358, market 406, orders 426) all read the
-            // same appScopeProvider.
-            return new SpotTradesRepository((SpotTradesRemoteSource) appComponent.spotTradesRemoteSourceProvider.get(), (SpotTradesLocalSource) appComponent.spotTradesLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
-          }
-          case 350: {
-            return new SpotTradesRemoteSourceImpl((SpotTradesApi) appComponent.spotTradesApiProvider.get());
-          }
-          case 351: {
-            // Spot trades combines the REST api with the private spot socket. Margin
-            // trades (case 360) is built from the private margin socket and Gson only,
-            // with no REST api and no RequestExecutor.
-            return new SpotTradesApiImpl((SpotTradesRestApi) appComponent.spotTradesRestApiProvider.get(), (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
-                (RequestExecutor) appComponent.requestExecutorProvider.get(), (Gson) appComponent.gsonProvider.get());
-          }
-          case 352: {
-            return SpotTradesRestApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 353: {
-            return new SpotTradesLocalSourceImpl((SpotTradesCache) appComponent.spotTradesCacheProvider.get());
-          }
-          case 354: {
-            // Spot trades (this case) and margin trades (case 362) both read
-            // tradeRoomDatabaseProvider, so both caches sit on the same
-            // TradeRoomDatabase binding. A change to that binding affects both.
-            return new SpotTradesCacheImpl((TradeRoomDatabase) appComponent.tradeRoomDatabaseProvider.get());
-          }
-          case 355: {
-            return TradeDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 356: {
-            return new BalanceRepository((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get(), (BalanceLocalSource) appComponent.balanceLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
-          }
-          case 357: {
-            return new PositionsRepository((PositionsRemoteSource) appComponent.positionsRemoteSourceProvider.get(), (PositionsLocalSource) appComponent.positionsLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
-          }
-          case 358: {
-            return new MarginTradesRepository((MarginTradesRemoteSource) appComponent.marginTradesRemoteSourceProvider.get(), (MarginTradesLocalSource) appComponent.marginTradesLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get());
-          }
-          case 359: {
-            return new MarginTradesRemoteSourceImpl((MarginTradesApi) appComponent.marginTradesApiProvider.get());
-          }
-          case 360: {
-            return new MarginTradesApiImpl((PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(), (Gson) appComponent.gsonProvider.get());
-          }
-          case 361: {
-            return new MarginTradesLocalSourceImpl((MarginTradesCache) appComponent.marginTradesCacheProvider.get());
-          }
-          case 362: {
-            return new MarginTradesCacheImpl((TradeRoomDatabase) appComponent.tradeRoomDatabaseProvider.get());
-          }
-          case 363: {
-            return new PremiumRepository((PremiumRemoteSource) appComponent.premiumRemoteSourceProvider.get(), (PremiumLocalSource) appComponent.premiumLocalSourceProvider.get(), new PremiumStatusMapper(), new PremiumPlanMapper(), new PriceMapper(), new PremiumFeatureMapper());
-          }
-          case 364: {
-            return new PremiumRemoteSourceImpl((PremiumRemote) appComponent.premiumRemoteProvider.get(), appComponent.premiumInfoMapper(), new PremiumRequestMapper(), new PremiumResponseMapper(), new PremiumErrorMapper());
-          }
-          case 365: {
-            return new PremiumRemoteImpl((PremiumApi) appComponent.premiumApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 366: {
-            return PremiumApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 367: {
-            return new PremiumLocalSourceImpl((PremiumCache) appComponent.premiumCacheProvider.get());
-          }
-          case 368: {
-            return new PremiumCacheImpl((PremiumPreferences) appComponent.premiumPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
-          }
-          case 369: {
-            return new PremiumPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
-          }
-          case 370: {
-            return new PushRepository((PushRemoteSource) appComponent.pushRemoteSourceProvider.get(), (PushLocalSource) appComponent.pushLocalSourceProvider.get());
-          }
-          case 371: {
-            return new PushRemoteSourceImpl((PushRemote) appComponent.pushRemoteProvider.get());
-          }
-          case 372: {
-            // Unlike the other *RemoteImpl cases here, PushRemoteImpl receives no
-            // RequestExecutor.
-            return new PushRemoteImpl((PushApi) appComponent.pushApiProvider.get());
-          }
-          case 373: {
-            return PushApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 374: {
-            return new PushLocalSourceImpl((PushCache) appComponent.pushCacheProvider.get());
-          }
-          case 375: {
-            return new PushCacheImpl((PushRoomDatabase) appComponent.pushRoomDatabaseProvider.get());
-          }
-          case 376: {
-            return PushDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 377: {
-            return new SecureStorageRepository((SecureStorageSource) appComponent.secureStorageSourceProvider.get());
-          }
-          case 378: {
-            return new SecureStorageSourceImpl((SecureStorage) appComponent.secureStorageProvider.get());
-          }
-          case 379: {
-            return new SecureStorageImpl((SecureStorageCipher) appComponent.secureStorageCipherProvider.get());
-          }
-          case 380: {
-            return new SecureStorageCipherImpl((CryptoManager) appComponent.cryptoManagerProvider.get());
-          }
-          case 381: {
-            return new DeviceRepository((DeviceRemoteSource) appComponent.deviceRemoteSourceProvider.get(), (DeviceLocalSource) appComponent.deviceLocalSourceProvider.get(), appComponent.deviceInfoMapper());
-          }
-          case 382: {
-            return new DeviceRemoteSourceImpl((DeviceRemote) appComponent.deviceRemoteProvider.get());
-          }
-          case 383: {
-            return new DeviceRemoteImpl((DeviceApi) appComponent.deviceApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 384: {
-            return DeviceApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 385: {
-            return new DeviceLocalSourceImpl((DeviceCache) appComponent.deviceCacheProvider.get());
-          }
-          case 386: {
-            // The device cache is built on AnalyticsPreferences, the same binding the
-            // analytics cache uses (case 327). A change to AnalyticsPreferences
-            // reaches both.
-            return new DeviceCacheImpl((AnalyticsPreferences) appComponent.analyticsPreferencesProvider.get());
-          }
-          case 387: {
-            return new PasskeyRepository((PasskeyRemoteSource) appComponent.passkeyRemoteSourceProvider.get(), (PasskeyLocalSource) appComponent.passkeyLocalSourceProvider.get());
-          }
-          case 388: {
-            return new PasskeyRemoteSourceImpl((PasskeyRemote) appComponent.passkeyRemoteProvider.get());
-          }
-          case 389: {
-            return new PasskeyRemoteImpl((PasskeyApi) appComponent.passkeyApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 390: {
-            return PasskeyApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 391: {
-            return new PasskeyLocalSourceImpl((PasskeyCache) appComponent.passkeyCacheProvider.get());
-          }
-          case 392: {
-            return new PasskeyCacheImpl((PasskeyRoomDatabase) appComponent.passkeyRoomDatabaseProvider.get());
-          }
-          case 393: {
-            return PasskeyDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 394: {
-            return new WalletRepository((WalletRemoteSource) appComponent.walletRemoteSourceProvider.get(), (WalletLocalSource) appComponent.walletLocalSourceProvider.get());
-          }
-          case 395: {
-            return new WalletRemoteSourceImpl((WalletRemote) appComponent.walletRemoteProvider.get());
-          }
-          case 396: {
-            return new WalletRemoteImpl((WalletApi) appComponent.walletApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 397: {
-            return WalletApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 398: {
-            return new WalletLocalSourceImpl((WalletCache) appComponent.walletCacheProvider.get());
-          }
-          case 399: {
-            return new WalletCacheImpl((WalletRoomDatabase) appComponent.walletRoomDatabaseProvider.get(), (WalletSettingsStore) appComponent.walletSettingsStoreProvider.get());
-          }
-          // Every id from 300 to 399 has a case, so get() never reaches this default. A
-          // further binding cannot fit in this group and belongs in group four.
-          default: {
-            throw new AssertionError(id);
-          }
-        }
-      }
-      /**
-       * Builds bindings 400 to 442. Ids 443 to 499 fall through to the default below.
-       */
-      private Object createGroupFour() {
-        switch (id) {
-          case 400: {
-            return new RatesRepository((RatesRemoteSource) appComponent.ratesRemoteSourceProvider.get());
-          }
-          case 401: {
-            // The parser comes from a component method rather than a provider field.
-            return new RatesRemoteSourceImpl((RatesApi) appComponent.ratesApiProvider.get(), appComponent.ratesResponseParser());
-          }
-          case 402: {
-            return RatesApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 403: {
-            // UserStateObserver, UserVerificationChecker (425) and UserLimitsChecker
-            // (431) all read userStateHolderProvider.
-            return new UserStateObserver((UserStateHolder) appComponent.userStateHolderProvider.get());
-          }
-          case 404: {
-            return new TokenRepository((TokenStore) appComponent.tokenStoreProvider.get());
-          }
-          case 405: {
-            // Shares lettersLocalSourceProvider with LettersRepository (case 337), so
-            // clearing works on the same local source the repository reads.
-            return new LettersClearHandler((LettersLocalSource) appComponent.lettersLocalSourceProvider.get());
-          }
-          case 406: {
-            return new MarketRepository((MarketRemoteSource) appComponent.marketRemoteSourceProvider.get(), (MarketLocalSource) appComponent.marketLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get(), new MarketPairMapper());
-          }
-          case 407: {
-            return new MarketRemoteSourceImpl((MarketRemote) appComponent.marketRemoteProvider.get());
-          }
-          case 408: {
-            return new MarketRemoteImpl((MarketApi) appComponent.marketApiProvider.get(), (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 409: {
-            return MarketApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 410: {
-            return new StoriesRepository((StoriesLocalSource) appComponent.storiesLocalSourceProvider.get(), (StoriesRemoteSource) appComponent.storiesRemoteSourceProvider.get());
-          }
-          case 411: {
-            return new StoriesLocalSourceImpl((StoriesStore) appComponent.storiesStoreProvider.get());
-          }
-          case 412: {
-            return new StoriesStoreImpl();
-          }
-          case 413: {
-            return new StoriesRemoteSourceImpl((StoriesRemote) appComponent.storiesRemoteProvider.get());
-          }
-          case 414: {
-            // Besides ApiClient and RequestExecutor, the stories remote also takes the
-            // context value from contextModule.
-            return new StoriesRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 415: {
-            // The argument order is local source, wallet data source, remote source.
-            // Other repositories here take local and remote in differing orders, and
-            // that only compiles correctly because each parameter has its own type.
-            return new DepositRepository((DepositLocalSource) appComponent.depositLocalSourceProvider.get(), (WalletDataSource) appComponent.walletDataSourceProvider.get(), (DepositRemoteSource) appComponent.depositRemoteSourceProvider.get());
-          }
-          case 416: {
-            return new DepositLocalSourceImpl((DepositStore) appComponent.depositStoreProvider.get());
-          }
-          case 417: {
-            return new DepositStoreImpl();
-          }
-          case 418: {
-            return new DepositRemoteSourceImpl((DepositRemote) appComponent.depositRemoteProvider.get());
-          }
-          case 419: {
-            return new DepositRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 420: {
-            return new WithdrawRepository((WithdrawLocalSource) appComponent.withdrawLocalSourceProvider.get(), (WithdrawRemoteSource) appComponent.withdrawRemoteSourceProvider.get());
-          }
-          case 421: {
-            return new WithdrawLocalSourceImpl((WithdrawStore) appComponent.withdrawStoreProvider.get());
-          }
-          case 422: {
-            return new WithdrawStoreImpl();
-          }
-          case 423: {
-            return new WithdrawRemoteSourceImpl((WithdrawRemote) appComponent.withdrawRemoteProvider.get());
-          }
-          case 424: {
-            return new WithdrawRemoteImpl((ApiClient) appComponent.apiClientProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 425: {
-            return new UserVerificationChecker((UserStateHolder) appComponent.userStateHolderProvider.get());
-          }
-          case 426: {
-            return new OrdersRepository((OrdersRemoteSource) appComponent.ordersRemoteSourceProvider.get(), (OrdersLocalSource) appComponent.ordersLocalSourceProvider.get(), (AppScope) appComponent.appScopeProvider.get(), new OrderMapper(), new OrderTypeMapper(),
-                new OrderStatusMapper());
-          }
-          case 427: {
-            return new NotificationSettingsManager((NotificationPreferences) appComponent.notificationPreferencesProvider.get(), (AppNotificationManager) appComponent.appNotificationManagerProvider.get(), (NotificationPermissionChecker) appComponent.notificationPermissionCheckerProvider.get());
-          }
-          case 428: {
-            return new NotificationPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
-          }
-          case 429: {
-            // The notification factories (this case and 439) receive the component's
-            // NotificationModule itself, passed through notificationModuleOf, together
-            // with the context.
-            return NotificationManagerFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 430: {
-            return new NotificationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          }
-          case 431: {
-            return new UserLimitsChecker((UserStateHolder) appComponent.userStateHolderProvider.get());
-          }
-          case 432: {
-            // BalanceUpdater reads the same balanceRemoteSourceProvider as
-            // BalanceRepository (case 356).
-            return new BalanceUpdater((BalanceRemoteSource) appComponent.balanceRemoteSourceProvider.get());
-          }
-          case 433: {
-            return new ReferralRepository((ReferralRemoteSource) appComponent.referralRemoteSourceProvider.get(), (ReferralLocalSource) appComponent.referralLocalSourceProvider.get());
-          }
-          case 434: {
-            return new ReferralRemoteSourceImpl((ReferralRemote) appComponent.referralRemoteProvider.get());
-          }
-          case 435: {
-            return new ReferralRemoteImpl((ReferralApi) appComponent.referralApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
-          }
-          case 436: {
-            return ReferralApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
-          }
-          case 437: {
-            return new ReferralLocalSourceImpl();
-          }
-          case 438: {
-            // Reads notificationSettingsManagerProvider and
-            // appNotificationManagerProvider. NotificationChannelFactory (439) also
-            // reads notificationSettingsManagerProvider.
-            return new NotificationHelper((StringResources) appComponent.stringResourcesProvider.get(), (DateFormatter) appComponent.dateFormatterProvider.get(), (NotificationImageLoader) appComponent.notificationImageLoaderProvider.get(), (AppNotificationManager) appComponent.appNotificationManagerProvider.get(),
-                (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get(), (NotificationBuilder.Factory) appComponent.notificationBuilderFactoryProvider.get());
-          }
-          case 439: {
-            return NotificationChannelFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get());
-          }
-          case 440: {
-            return new AppClock();
-          }
-          case 441: {
-            return new IdGenerator();
-          }
-          case 442: {
-            return new InMemoryCache();
-          }
-          // Group four currently ends at 442, so ids 443 to 499 land here. A new binding
-          // in this group needs the next free id and a matching case, or its first get()
-          // throws.
-          default: {
-            throw new AssertionError(id);
-          }
-        }
-      }
-      /**
-       * Resolves one binding per call by splitting id into a group (id / 100) and a case
-       * inside that group. For example, id 347 gives group 3 and reaches the
-       * SocketConnectionManager case in createGroupThree, and id 442 gives group 4. This
-       * provider keeps nothing between calls, so every get() builds a new object; whether a
-       * result is reused depends on how the provider field holding it is wrapped.
-       */
-      @Override
-      public Object get() {
-        // Bindings are grouped by hundreds of ids, one factory method per group.
-        switch (id / 100) {
-          case 0: {
-            return createGroupZero();
-          }
-          case 1: {
-            return createGroupOne();
-          }
-          case 2: {
-            return createGroupTwo();
-          }
-          case 3: {
-            return createGroupThree();
-          }
-          case 4: {
-            return createGroupFour();
-          }
-          // Ids of 500 or more stop here. Java integer division truncates toward zero,
-          // so an id from -99 to -1 maps to group 0 instead of failing here.
-          default: {
-            throw new AssertionError(id);
-          }
-        }
-      }
-
-      SwitchingProvider(AppComponentImpl appComponent, int id) {
-        this.appComponent = appComponent;
-        this.id = id;
-      }
-    }
-
-    RemoteConfigInitializer buildRemoteConfigHelper() {
-      // A new helper is created per call, and every helper reads the same remoteConfigKit
-      // provider field.
-      return new RemoteConfigInitializer((RemoteConfigKit) remoteConfigKit.get());
-    }
-
-    @Override
-    public void injectBigWidget(BigWidget bigWidget) {
-      injectBigWidgetMembers(bigWidget);
-    }
-
-    Set buildProviderSet() {
-      // Seven entries: six passed directly and the last one wrapped in the Releasable array.
-      // A new set and new element objects are built on every call. Only the
-      // SharedPreferences and AnalyticsKit inside them come from provider fields.
-      return ImmutableSet.of(new PushwooshInitializer(), buildManagerRegistry(), buildUnregistrar(),
-          buildAnalyticsSessionTracker(), buildContextReleasable(), buildPreferenceStore(),
-          new Releasable[]{buildRemoteConfigHelper()});
-    }
-
-    @Override
-    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      // Each call returns a new builder. Nothing is cached between retained components.
-      return new ActivityRetainedCBuilder(applicationComponent);
-    }
-
-    /**
-     * Fresh SourceMapper and TargetMapper objects are created per call, so converters share no
-     * mapper state.
-     */
-    MappingConverter buildMappingConverter() {
-      return new MappingConverter(new SourceMapper(), new TargetMapper());
-    }
-
-    ManagerRegistry buildManagerRegistry() {
-      // The context is read from contextModule each time this method runs.
-      return new ManagerRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
-    }
-
-    CompositeFormatter buildCompositeFormatter() {
-      return new CompositeFormatter(new PrimaryFormatter(), new SecondaryFormatter());
-    }
-
-    ResourceFormatter buildResourceFormatter() {
-      return new ResourceFormatter(new ResourceProvider());
-    }
-
-    WidgetsConfigHub buildWidgetsConfigHub() {
-      // This reads the same sharedPreferences provider that backs the preference store and
-      // analytics session tracker.
-      return new WidgetsConfigHub((SharedPreferences) sharedPreferences.get());
-    }
-
-    /**
-     * This builds the same mapper pair as buildMappingConverter, again created anew per call.
-     */
-    MappingListConverter buildMappingListConverter() {
-      return new MappingListConverter(new SourceMapper(), new TargetMapper());
-    }
-
-    Unregistrar buildUnregistrar() {
-      return new Unregistrar(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
-    }
-
-    AnalyticsSessionTracker buildAnalyticsSessionTracker() {
-      // Calling this resolves both the sharedPreferences and analyticsKitProvider fields.
-      return new AnalyticsSessionTracker((SharedPreferences) sharedPreferences.get(),
-          (AnalyticsKit) analyticsKitProvider.get());
-    }
-
-    /**
-     * Same constructor and argument as case 17 below. Each call here returns a new handler,
-     * and each handler reads errorReporterProvider.
-     */
-    ApiErrorHandler buildApiErrorHandler() {
-      return new ApiErrorHandler((ErrorReporter) errorReporterProvider.get());
-    }
-
-    ChartBalanceInteractor buildChartBalanceInteractor() {
-      // The first call resolves the chart, balance and quote providers, and each of them may
-      // build its own dependency chain.
-      return new ChartBalanceInteractor((ChartRepository) chartRepositoryProvider.get(),
-          (BalanceRepository) balanceRepositoryProvider.get(), (QuoteSource) quoteSourceProvider.get());
-    }
-
-    CrashlyticsUserIdUpdater buildPreferenceStore() {
-      return new CrashlyticsUserIdUpdater((SharedPreferences) sharedPreferences.get());
-    }
-
-    ContextReleasable buildContextReleasable() {
-      return new ContextReleasable(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
-    }
-
-    CurrencyEntityMapper buildCurrencyEntityMapper() {
-      return new CurrencyEntityMapper(new AmountMapper());
-    }
-
-    FirebaseEventLogger buildAnalytics() {
-      return new FirebaseEventLogger((FirebaseAnalytics) firebaseAnalytics.get());
-    }
-
-    ResourceLabelMapper buildResourceLabelMapper() {
-      return new ResourceLabelMapper(new ResourceProvider());
-    }
-    /**
-     * Kept after construction, besides being passed into every init method below.
-     */
-    private final ApplicationContextModule contextModule;
-    private final NotificationModule notificationModule;
-    /**
-     * The provider fields have no access modifier, so any class in package top_secret can read
-     * them. Each one is null until its init method has run.
-     */
-    Provider otherProvider1;
-
-    Provider scopedProvider228;
-
-    Provider scopedProvider255;
-
-    Provider scopedProvider292;
-
-    Provider otherProvider2;
-
-    Provider scopedProvider235;
-
-    Provider scopedProvider264;
-
-    Provider provider291;
-
-    Provider scopedProvider23;
-
-    Provider provider234;
-
-    Provider provider263;
-
-    Provider scopedProvider291;
-
-    Provider provider22;
-
-    Provider scopedProvider234;
-
-    Provider scopedProvider263;
-
-    Provider provider287;
-
-    Provider scopedProvider22;
-
-    Provider provider233;
-
-    Provider provider262;
-
-    Provider scopedProvider287;
-
-    Provider provider19;
-
-    Provider scopedProvider233;
-
-    Provider scopedProvider262;
-
-    Provider provider297;
-
-    Provider scopedProvider19;
-
-    Provider provider232;
-
-    Provider scopedProvider267;
-
-    Provider scopedProvider297;
-
-    Provider provider9;
-
-    Provider scopedProvider232;
-
-    Provider provider266;
-
-    Provider provider296;
-
-    Provider scopedProvider9;
-
-    Provider provider236;
-
-    Provider scopedProvider266;
-
-    Provider scopedProvider296;
-
-    Provider scopedProvider27;
-
-    Provider scopedProvider236;
-
-    Provider provider265;
-
-    Provider provider26;
-
-    Provider provider237;
-
-    Provider scopedProvider265;
-
-    Provider scopedProvider26;
-
-    Provider scopedProvider237;
-
-    Provider provider261;
-
-    Provider provider25;
-
-    Provider provider238;
-
-    Provider scopedProvider261;
-
-    Provider scopedProvider25;
-
-    Provider scopedProvider238;
-
-    Provider scopedProvider271;
-
-    Provider scopedProvider30;
-
-    Provider provider239;
-
-    Provider scopedProvider274;
-
-    Provider provider29;
-
-    Provider provider212;
-
-    Provider scopedProvider239;
-
-    Provider scopedProvider273;
-
-    Provider scopedProvider29;
-
-    Provider scopedProvider212;
-
-    Provider scopedProvider243;
-
-    Provider scopedProvider272;
-
-    Provider provider28;
-
-    Provider provider209;
-
-    Provider provider242;
-
-    Provider provider270;
-
-    Provider scopedProvider28;
-
-    Provider scopedProvider209;
-
-    Provider scopedProvider242;
-
-    Provider scopedProvider270;
-
-    Provider provider24;
-
-    Provider provider216;
-
-    Provider provider241;
-
-    Provider provider269;
-
-    Provider scopedProvider24;
-
-    Provider scopedProvider216;
-
-    Provider scopedProvider241;
-
-    Provider scopedProvider269;
-
-    Provider provider31;
-
-    Provider provider215;
-
-    Provider provider245;
-
-    Provider provider268;
-
-    Provider scopedProvider31;
-
-    Provider scopedProvider215;
-
-    Provider scopedProvider245;
-
-    Provider scopedProvider268;
-
-    Provider provider32;
-
-    Provider provider218;
-
-    Provider provider244;
-
-    Provider provider275;
-
-    Provider scopedProvider32;
-
-    Provider scopedProvider218;
-
-    Provider scopedProvider244;
-
-    Provider scopedProvider275;
-
-    Provider scopedProvider36;
-
-    Provider provider217;
-
-    Provider provider240;
-
-    Provider provider276;
-
-    Provider scopedProvider38;
-
-    Provider scopedProvider217;
-
-    Provider scopedProvider240;
-
-    Provider scopedProvider276;
-
-    Provider provider214;
-
-    Provider scopedProvider246;
-
-    Provider provider277;
-
-    Provider scopedProvider214;
-
-    Provider provider247;
-
-    Provider scopedProvider277;
-
-    Provider provider221;
-
-    Provider scopedProvider247;
-
-    Provider provider278;
-
-    Provider scopedProvider221;
-
-    Provider scopedProvider251;
-
-    Provider scopedProvider278;
-
-    Provider provider220;
-
-    Provider provider250;
-
-    Provider scopedProvider279;
-
-    Provider scopedProvider220;
-
-    Provider scopedProvider250;
-
-    Provider scopedProvider283;
-
-    Provider provider223;
-
-    Provider provider249;
-
-    Provider provider282;
-
-    Provider scopedProvider223;
-
-    Provider scopedProvider249;
-
-    Provider scopedProvider282;
-
-    Provider provider222;
-
-    Provider scopedProvider254;
-
-    Provider provider281;
-
-    Provider scopedProvider222;
-
-    Provider provider253;
-
-    Provider scopedProvider281;
-
-    Provider provider219;
-
-    Provider scopedProvider253;
-
-    Provider scopedProvider219;
-
-    Provider provider252;
-
-    Provider scopedProvider227;
-
-    Provider scopedProvider252;
-
-    Provider provider226;
-
-    Provider provider248;
-
-    Provider scopedProvider226;
-
-    Provider scopedProvider248;
-
-    Provider provider225;
-
-    Provider scopedProvider258;
-
-    Provider scopedProvider225;
-
-    Provider provider257;
-
-    Provider provider224;
-
-    Provider scopedProvider257;
-
-    Provider scopedProvider224;
-
-    Provider provider256;
-
-    Provider otherProvider3;
-
-    Provider scopedProvider231;
-
-    Provider scopedProvider256;
-
-    Provider otherProvider4;
-
-    Provider provider230;
-
-    Provider provider260;
-
-    Provider otherProvider5;
-
-    Provider scopedProvider230;
-
-    Provider scopedProvider260;
-
-    Provider otherProvider6;
-
-    Provider provider229;
-
-    Provider provider259;
-
-    Provider otherProvider7;
-
-    Provider scopedProvider229;
-
-    Provider scopedProvider259;
-
-    Provider otherProvider8;
-
-    Provider provider228;
-
-    Provider provider255;
-    Provider p2pDealsRemoteSourceProvider;
-    Provider stateHolderProvider;
-    Provider referralLocalSourceProvider;
-    Provider spotTradesApiProvider;
-    Provider secureStorageSourceProvider;
-    Provider marketRemoteSourceProvider;
-    Provider cryptoManagerProvider;
-    Provider balanceLocalSourceProvider;
-    Provider localSettingsRepositoryProvider;
-    Provider spotTradesRemoteSourceProvider;
-    Provider notificationBuilderFactoryProvider;
-    Provider tradeRoomDatabaseProvider;
-    Provider deviceApiProvider;
-    Provider marketLocalSourceProvider;
-    Provider remoteConfigSourceProvider;
-    Provider positionsRemoteSourceProvider;
-    Provider analyticsApiProvider;
-    Provider storiesStoreProvider;
-    Provider userStateHolderProvider;
-    Provider stringResourcesProvider;
-    Provider spotTradesCacheProvider;
-    Provider deviceRemoteProvider;
-    Provider analyticsRemoteProvider;
-    Provider cachedDataRepositoryProvider;
-    Provider storiesLocalSourceProvider;
-    Provider sessionFlagsProvider;
-    Provider spotTradesLocalSourceProvider;
-    Provider deviceRemoteSourceProvider;
-    Provider spotSocketStateProvider;
-    Provider analyticsRemoteSourceProvider;
-    Provider p2pOffersRepositoryProvider;
-    Provider storiesRemoteProvider;
-    Provider positionsLocalSourceProvider;
-    Provider analyticsRoomDatabaseProvider;
-    Provider deviceCacheProvider;
-    Provider privateSpotSocketServiceProvider;
-    Provider analyticsPreferencesProvider;
-    Provider storiesRemoteSourceProvider;
-    Provider deviceLocalSourceProvider;
-    Provider p2pDealsRepositoryProvider;
-    Provider analyticsCacheProvider;
-    Provider tokenStoreProvider;
-    Provider marginSocketStateProvider;
-    Provider analyticsLocalSourceProvider;
-    Provider passkeyApiProvider;
-    Provider depositStoreProvider;
-    Provider publicMarginSocketServiceProvider;
-    Provider marginTradesApiProvider;
-    Provider passkeyRemoteProvider;
-    Provider depositLocalSourceProvider;
-    Provider localSettingsStoreProvider;
-    Provider postsApiProvider;
-    Provider marginTradesRemoteSourceProvider;
-    Provider passkeyRemoteSourceProvider;
-    Provider depositRemoteProvider;
-    Provider localSettingsSourceProvider;
-    Provider postsRemoteProvider;
-    Provider marginTradesCacheProvider;
-    Provider passkeyRoomDatabaseProvider;
-    Provider appScopeProvider;
-    Provider depositRemoteSourceProvider;
-    Provider dateFormatterProvider;
-    Provider postsRemoteSourceProvider;
-    Provider marginTradesLocalSourceProvider;
-    Provider passkeyCacheProvider;
-    Provider postRoomDatabaseProvider;
-    Provider notificationImageLoaderProvider;
-    Provider networkStateSourceProvider;
-    Provider cachedDataStoreProvider;
-    Provider passkeyLocalSourceProvider;
-    Provider postsCacheProvider;
-    Provider premiumApiProvider;
-    Provider withdrawStoreProvider;
-    Provider cachedDataLocalSourceProvider;
-    Provider publicSpotSocketServiceProvider;
-    Provider cachedDataApiProvider;
-    Provider postsLocalSourceProvider;
-    Provider premiumRemoteProvider;
-    Provider walletApiProvider;
-    Provider withdrawLocalSourceProvider;
-    Provider sharedPreferencesProvider;
-    Provider remoteConfigRepositoryProvider;
-    Provider cachedDataRemoteProvider;
-    Provider premiumRemoteSourceProvider;
-    Provider walletRemoteProvider;
-    Provider withdrawRemoteProvider;
-    Provider analyticsRepositoryProvider;
-    Provider postsRepositoryProvider;
-    Provider lettersApiProvider;
-    Provider premiumPreferencesProvider;
-    Provider ordersRemoteSourceProvider;
-    Provider cachedDataRemoteSourceProvider;
-    Provider walletRemoteSourceProvider;
-    Provider withdrawRemoteSourceProvider;
-    Provider walletDataSourceProvider;
-    Provider lettersRemoteProvider;
-    Provider premiumCacheProvider;
-    Provider lettersRepositoryProvider;
-    Provider walletCacheProvider;
-    Provider networkStatusTrackerProvider;
-    Provider p2pRoomDatabaseProvider;
-    Provider cpaDataSourceProvider;
-    Provider lettersRemoteSourceProvider;
-    Provider premiumLocalSourceProvider;
-    Provider gsonProvider;
-    Provider networkStatusRepositoryProvider;
-    Provider letterRoomDatabaseProvider;
-    Provider walletLocalSourceProvider;
-    Provider ordersLocalSourceProvider;
-    Provider p2pOffersCacheProvider;
-    Provider letterEncryptorProvider;
-    Provider socketConnectionManagerProvider;
-    Provider pushApiProvider;
-    Provider p2pOffersLocalSourceProvider;
-    Provider lettersCacheProvider;
-    Provider ratesApiProvider;
-    Provider notificationPreferencesProvider;
-    Provider cpaDataRepositoryProvider;
-    Provider cpaDataStoreProvider;
-    Provider spotTradesRepositoryProvider;
-    Provider pushRemoteProvider;
-    Provider appNotificationManagerProvider;
-    Provider apiClientProvider;
-    Provider p2pOffersRemoteProvider;
-    Provider lettersLocalSourceProvider;
-    Provider ratesRemoteSourceProvider;
-    Provider notificationPermissionCheckerProvider;
-    Provider apiFactoryProvider;
-    Provider pushRemoteSourceProvider;
-    Provider privateSocketStateProvider;
-    Provider p2pOffersRemoteSourceProvider;
-    Provider pushRoomDatabaseProvider;
-    Provider balanceRepositoryProvider;
-    Provider privateMarginSocketServiceProvider;
-    Provider pushCacheProvider;
-    Provider requestExecutorProvider;
-    Provider p2pDealsCacheProvider;
-    Provider pushLocalSourceProvider;
-    Provider balanceRemoteSourceProvider;
-    Provider p2pDealsLocalSourceProvider;
-    Provider walletRoomDatabaseProvider;
-    Provider secureStorageCipherProvider;
-    Provider walletSettingsStoreProvider;
-    Provider p2pDealsRemoteProvider;
-    Provider spotTradesRestApiProvider;
-    Provider secureStorageProvider;
-    Provider currencyPreferencesSourceProvider;
-    Provider marketRepositoryProvider;
-    Provider appDataStoreProvider;
-    Provider balanceDaoProvider;
-    Provider pairSettingsDbSourceProvider;
-    Provider merchantPromoSourceProvider;
-    Provider pairSettingsRepositoryProvider;
-    Provider currencyDaoProvider;
-    Provider profileDatabaseProvider;
-    Provider orderApiProvider;
-    Provider favoritePairsStorageProvider;
-    Provider pairChangePricePreferencesProvider;
-    Provider privateSpotSessionSourceProvider;
-    Provider notificationChannelRepositoryProvider;
-    Provider privateSpotSocketClientProvider;
-    Provider profileLocalSourceProvider;
-    Provider chartNetworkSourceProvider;
-    Provider profileLocalRepositoryProvider;
-    Provider chartDataSourceProvider;
-    Provider orderRemoteSourceProvider;
-    Provider profileApiProvider;
-    Provider chartApiProvider;
-    Provider orderRemoteRepositoryProvider;
-    Provider profileRemoteSourceProvider;
-    Provider chartRemoteSourceProvider;
-    Provider orderDatabaseProvider;
-    Provider profileRemoteRepositoryProvider;
-    Provider chartCacheProvider;
-    Provider orderLocalSourceProvider;
-    Provider chartRepositoryProvider;
-    Provider orderLocalRepositoryProvider;
-    Provider currencyPairRepositoryProvider;
-    Provider quoteSourceProvider;
-    Provider eventEmitterProvider;
-    Provider pendingCodeProvider;
-    Provider pairsApiProvider;
-    Provider securityPreferencesProvider;
-    Provider publicSocketClientProvider;
-    Provider securityLocalRepositoryProvider;
-    Provider securityApiProvider;
-    Provider sharedPreferences;
-    Provider pairsRemoteSourceProvider;
-    Provider firebaseAnalytics;
-    Provider analyticsTrackerProvider;
-    Provider securityRemoteSourceProvider;
-    Provider pairsRepositoryProvider;
-    Provider dispatcherProvider;
-    Provider currencyDatabaseProvider;
-    Provider securityRemoteRepositoryProvider;
-    Provider analyticsKitProvider;
-    Provider crashlyticsKeysProvider;
-    Provider firebaseRemoteConfig;
-    Provider currencyDbSourceProvider;
-    Provider navigatorProvider;
-    Provider gson;
-    Provider threadExecutorProvider;
-    Provider remoteConfigKit;
-    Provider currencyLocalRepositoryProvider;
-    Provider appStateStoreProvider;
-    Provider cacheManagerProvider;
-    Provider tickerApiProvider;
-    Provider signatureInterceptorProvider;
-    Provider stateSourceProvider;
-    Provider okHttpClient;
-    Provider tickerRemoteSourceProvider;
-    Provider requestConfigProvider;
-    Provider storeOwnerProvider;
-    Provider tickerRepositoryProvider;
-    Provider walletRestApiProvider;
-    Provider settingsApiProvider;
-    Provider privateMarginSessionSourceProvider;
-    Provider errorReporterProvider;
-    Provider tickerDbSourceProvider;
-    Provider privateMarginSocketClientProvider;
-    Provider apiKeyCacheProvider;
-    Provider tradeHistoryRepositoryProvider;
-    /**
-     * Each field must hold a provider before the first create call that reads it. A field
-     * still null at that point ends in a NullPointerException inside the switch.
-     */
-    Provider authRemoteDataSourceProvider;
-    Provider stakingLocalDataSourceProvider;
-    Provider marginMarketLocalRepositoryProvider;
-    Provider feesApiProvider;
-    Provider marginPositionServiceProvider;
-    Provider encryptedStorageProvider;
-    Provider balancesRepositoryProvider;
-    Provider authLocalRepositoryProvider;
-    Provider stakingLocalRepositoryProvider;
-    Provider feesRemoteDataSourceProvider;
-    Provider marginPositionApiProvider;
-    Provider sessionLocalDataSourceProvider;
-    Provider feesRepositoryProvider;
-    Provider marginPositionsRemoteRepositoryProvider;
-    Provider verificationRepositoryProvider;
-    Provider sessionRepositoryProvider;
-    Provider marginPositionDatabaseProvider;
-    Provider stakingCalculatorDataSourceProvider;
-    Provider appSettingsRepositoryProvider;
-    Provider marginPositionsLocalDataSourceProvider;
-    Provider stakingCalculatorRepositoryProvider;
-    Provider p2pOrdersLocalDataSourceProvider;
-    Provider marginPositionsLocalRepositoryProvider;
-    Provider localeRepositoryProvider;
-    Provider p2pOrdersLocalRepositoryProvider;
-    Provider stakingSettingsDataSourceProvider;
-    Provider marginMarketApiProvider;
-    Provider p2pOrdersRemoteDataSourceProvider;
-    Provider socketConfigProvider;
-    Provider stakingSettingsRepositoryProvider;
-    Provider socketClientProvider;
-    Provider p2pOrdersRemoteRepositoryProvider;
-    Provider walletsApiProvider;
-    Provider walletsRemoteDataSourceProvider;
-    Provider marginMarketRemoteDataSourceProvider;
-    Provider currencySettingsRepositoryProvider;
-    Provider p2pPaymentMethodsLocalDataSourceProvider;
-    Provider walletsRemoteRepositoryProvider;
-    Provider marginMarketRemoteRepositoryProvider;
-    Provider coroutineDispatchersProvider;
-    Provider p2pPaymentMethodsLocalRepositoryProvider;
-    Provider walletsLocalDataSourceProvider;
-    Provider p2pPaymentMethodsRemoteDataSourceProvider;
-    Provider walletsLocalRepositoryProvider;
-    Provider p2pPaymentMethodsRemoteRepositoryProvider;
-    Provider pushTokenRepositoryProvider;
-    Provider deviceIdSourceProvider;
-    Provider p2pAdvertsLocalDataSourceProvider;
-    Provider marginSettingsApiProvider;
-    Provider p2pAdvertsLocalRepositoryProvider;
-    Provider marginSettingsRemoteDataSourceProvider;
-    Provider dustApiProvider;
-    Provider coreProvider;
-    Provider p2pDatabaseProvider;
-    Provider p2pAdvertsRemoteDataSourceProvider;
-    Provider marginSettingsRemoteRepositoryProvider;
-    Provider dustRemoteDataSourceProvider;
-    Provider p2pSettingsStorageProvider;
-    Provider marginSettingsPreferencesProvider;
-    Provider remoteConfigKitProvider;
-    Provider p2pAdvertsRemoteRepositoryProvider;
-    Provider dustRemoteRepositoryProvider;
-    Provider marginSettingsLocalDataSourceProvider;
-    Provider dustDatabaseProvider;
-    Provider okHttpClientProvider;
-    Provider accountApiProvider;
-    Provider marginSettingsLocalRepositoryProvider;
-    Provider dustLocalDataSourceProvider;
-    Provider p2pApiProvider;
-    Provider accountRemoteDataSourceProvider;
-    Provider dustLocalRepositoryProvider;
-    Provider marginOrdersApiProvider;
-    Provider authApiProvider;
-    Provider accountRepositoryProvider;
-    Provider marginOrdersRemoteDataSourceProvider;
-    Provider stakingApiProvider;
-    Provider currenciesApiProvider;
-    Provider marginOrdersRemoteRepositoryProvider;
-    Provider stakingRemoteDataSourceProvider;
-    Provider exchangeRatesRepositoryProvider;
-    Provider authRemoteRepositoryProvider;
-    Provider currenciesRemoteDataSourceProvider;
-    Provider marginOrdersLocalDataSourceProvider;
-    Provider stakingRemoteRepositoryProvider;
-    Provider profileRepositoryProvider;
-    Provider walletDatabaseProvider;
-    Provider authDatabaseProvider;
-    Provider stakingDatabaseProvider;
-    Provider authPreferencesProvider;
-    Provider currenciesRepositoryProvider;
-    Provider marginOrdersLocalRepositoryProvider;
-    Provider stakingUserStorageProvider;
-
-    // Each bindingN holds the switching provider for id N; scopedBindingN caches it through DoubleCheck.
-    private void initBindingsFrom421(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // Ids 420 to 442 are split between two methods at 437. Ids 433 and 437 are set up in
-      // initBindingsFrom437, not here.
-      this.scopedBinding421 = DoubleCheck.provider(this.binding421 = new SwitchingProvider(applicationComponent, 421));
-      this.scopedBinding424 = DoubleCheck.provider(this.binding424 = new SwitchingProvider(applicationComponent, 424));
-      this.scopedBinding423 = DoubleCheck.provider(this.binding423 = new SwitchingProvider(applicationComponent, 423));
-      this.scopedBinding420 = DoubleCheck.provider(this.binding420 = new SwitchingProvider(applicationComponent, 420));
-      this.scopedBinding425 = DoubleCheck.provider(this.binding425 = new SwitchingProvider(applicationComponent, 425));
-      this.scopedBinding426 = DoubleCheck.provider(this.binding426 = new SwitchingProvider(applicationComponent, 426));
-      // Ids 428, 429, 430, 427 and 436 get no bindingN field. They exist only in wrapped
-      // form.
-      this.scopedBinding428 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 428));
-      this.scopedBinding429 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 429));
-      this.scopedBinding430 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 430));
-      this.scopedBinding427 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 427));
-      this.scopedBinding431 = DoubleCheck.provider(this.binding431 = new SwitchingProvider(applicationComponent, 431));
-      this.scopedBinding432 = DoubleCheck.provider(this.binding432 = new SwitchingProvider(applicationComponent, 432));
-      this.scopedBinding436 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 436));
-      this.scopedBinding435 = DoubleCheck.provider(this.binding435 = new SwitchingProvider(applicationComponent, 435));
-      this.scopedBinding434 = DoubleCheck.provider(this.binding434 = new SwitchingProvider(applicationComponent, 434));
-    }
-
-    private void initBindingsFrom437(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding437 = DoubleCheck.provider(this.binding437 = new SwitchingProvider(applicationComponent, 437));
-      this.scopedBinding433 = DoubleCheck.provider(this.binding433 = new SwitchingProvider(applicationComponent, 433));
-      this.scopedBinding439 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 439));
-      this.scopedBinding438 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 438));
-      this.scopedBinding440 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 440));
-      this.scopedBinding441 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 441));
-      this.scopedBinding442 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 442));
-    }
-
-    private void initBindingsFrom49(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding49 = DoubleCheck.provider(this.binding49 = new SwitchingProvider(applicationComponent, 49));
-      this.scopedBinding52 = DoubleCheck.provider(this.binding52 = new SwitchingProvider(applicationComponent, 52));
-      this.scopedBinding51 = DoubleCheck.provider(this.binding51 = new SwitchingProvider(applicationComponent, 51));
-      this.scopedBinding33 = DoubleCheck.provider(this.binding33 = new SwitchingProvider(applicationComponent, 33));
-      this.scopedBinding56 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 56));
-      this.scopedBinding59 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 59));
-      // From here on, some field names no longer carry their id. stakeProvider wraps id 58
-      // and liveSocketProvider wraps id 57. Find a binding by the number passed to
-      // SwitchingProvider, not by the field name.
-      this.stakeProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 58));
-      this.liveSocketProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 57));
-      // orderBookProvider is the wrapped form of id 55 (binding55), and loanProvider is the
-      // wrapped form of id 54 (binding54).
-      this.orderBookProvider = DoubleCheck.provider(this.binding55 = new SwitchingProvider(applicationComponent, 55));
-      this.loanProvider = DoubleCheck.provider(this.binding54 = new SwitchingProvider(applicationComponent, 54));
-      // orderDb wraps id 62. statusProvider wraps id 61 through binding61, and userProvider
-      // wraps id 60 through binding60.
-      this.orderDb = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 62));
-      this.statusProvider = DoubleCheck.provider(this.binding61 = new SwitchingProvider(applicationComponent, 61));
-      this.userProvider = DoubleCheck.provider(this.binding60 = new SwitchingProvider(applicationComponent, 60));
-      this.scopedBinding63 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 63));
-      this.scopedBinding53 = DoubleCheck.provider(this.binding53 = new SwitchingProvider(applicationComponent, 53));
-      // binding66 is created here but wrapped only in initBindingsFrom66, so this method has
-      // to run before that one. In the other order, scopedBinding66 would wrap a field that
-      // is still null.
-      this.binding66 = new SwitchingProvider(applicationComponent, 66);
-    }
-
-    private void initBindingsFrom66(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This wraps the binding66 left by initBindingsFrom49 rather than creating a new
-      // provider, so that field must already be assigned.
-      this.scopedBinding66 = DoubleCheck.provider(this.binding66);
-      this.scopedBinding65 = DoubleCheck.provider(this.binding65 = new SwitchingProvider(applicationComponent, 65));
-      // withdrawProvider is id 69. alertProvider and portfolioProvider wrap binding68 and
-      // binding67.
-      this.withdrawProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 69));
-      this.alertProvider = DoubleCheck.provider(this.binding68 = new SwitchingProvider(applicationComponent, 68));
-      this.portfolioProvider = DoubleCheck.provider(this.binding67 = new SwitchingProvider(applicationComponent, 67));
-      this.scopedBinding64 = DoubleCheck.provider(this.binding64 = new SwitchingProvider(applicationComponent, 64));
-      // keyProvider wraps id 72 and chartProvider wraps id 71.
-      this.keyProvider = DoubleCheck.provider(this.binding72 = new SwitchingProvider(applicationComponent, 72));
-      this.chartProvider = DoubleCheck.provider(this.binding71 = new SwitchingProvider(applicationComponent, 71));
-      this.scopedBinding70 = DoubleCheck.provider(this.binding70 = new SwitchingProvider(applicationComponent, 70));
-      // priceProvider, rateProvider, limitProvider and marginSocketProvider are ids 76, 79,
-      // 78 and 77 in that order. walletDb further down is id 82.
-      this.priceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 76));
-      this.rateProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 79));
-      this.limitProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 78));
-      this.marginSocketProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 77));
-      this.scopedBinding75 = DoubleCheck.provider(this.binding75 = new SwitchingProvider(applicationComponent, 75));
-      this.scopedBinding74 = DoubleCheck.provider(this.binding74 = new SwitchingProvider(applicationComponent, 74));
-      this.walletDb = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 82));
-    }
-
-    private void initBindingsFrom83(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding83 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 83));
-      this.scopedBinding81 = DoubleCheck.provider(this.binding81 = new SwitchingProvider(applicationComponent, 81));
-      this.scopedBinding80 = DoubleCheck.provider(this.binding80 = new SwitchingProvider(applicationComponent, 80));
-      this.scopedBinding73 = DoubleCheck.provider(this.binding73 = new SwitchingProvider(applicationComponent, 73));
-      this.scopedBinding84 = DoubleCheck.provider(this.binding84 = new SwitchingProvider(applicationComponent, 84));
-      // profileDbProvider is id 88 and profileStoreProvider is id 89. gateProvider wraps
-      // binding87, and promoProvider below wraps binding91.
-      this.profileDbProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 88));
-      this.profileStoreProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 89));
-      this.gateProvider = DoubleCheck.provider(this.binding87 = new SwitchingProvider(applicationComponent, 87));
-      this.scopedBinding86 = DoubleCheck.provider(this.binding86 = new SwitchingProvider(applicationComponent, 86));
-      this.scopedBinding92 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 92));
-      this.promoProvider = DoubleCheck.provider(this.binding91 = new SwitchingProvider(applicationComponent, 91));
-      this.scopedBinding90 = DoubleCheck.provider(this.binding90 = new SwitchingProvider(applicationComponent, 90));
-      this.scopedBinding85 = DoubleCheck.provider(this.binding85 = new SwitchingProvider(applicationComponent, 85));
-      this.scopedBinding93 = DoubleCheck.provider(this.binding93 = new SwitchingProvider(applicationComponent, 93));
-      // This is the same split as binding66. binding94 is created here and wrapped in
-      // initBindingsFrom94, so initBindingsFrom83 must run first.
-      this.binding94 = new SwitchingProvider(applicationComponent, 94);
-    }
-
-    private void initBindingsFrom94(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This relies on binding94 from initBindingsFrom83. If the two calls are swapped,
-      // scopedBinding94 wraps a null field, and the NumberFormatter that MediumWidget and
-      // SmallWidget read comes from it.
-      this.scopedBinding94 = DoubleCheck.provider(this.binding94);
-      this.scopedBinding96 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 96));
-      this.scopedBinding95 = DoubleCheck.provider(this.binding95 = new SwitchingProvider(applicationComponent, 95));
-      this.scopedBinding97 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 97));
-      this.scopedBinding98 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 98));
-      this.scopedBinding99 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 99));
-      this.scopedBinding100 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 100));
-      this.scopedBinding101 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 101));
-      this.scopedBinding102 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 102));
-      this.scopedBinding103 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 103));
-      this.scopedBinding107 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 107));
-      this.scopedBinding108 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 108));
-      this.scopedBinding106 = DoubleCheck.provider(this.binding106 = new SwitchingProvider(applicationComponent, 106));
-      this.scopedBinding105 = DoubleCheck.provider(this.binding105 = new SwitchingProvider(applicationComponent, 105));
-      this.scopedBinding111 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 111));
-      this.scopedBinding110 = DoubleCheck.provider(this.binding110 = new SwitchingProvider(applicationComponent, 110));
-      this.scopedBinding109 = DoubleCheck.provider(this.binding109 = new SwitchingProvider(applicationComponent, 109));
-      this.scopedBinding104 = DoubleCheck.provider(this.binding104 = new SwitchingProvider(applicationComponent, 104));
-      // binding114 is created here and wrapped at the start of initBindingsFrom114, so that
-      // method has to run after this one.
-      this.binding114 = new SwitchingProvider(applicationComponent, 114);
-    }
-
-    private void initBindingsFrom114(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This uses the binding114 left by initBindingsFrom94.
-      this.scopedBinding114 = DoubleCheck.provider(this.binding114);
-      this.scopedBinding113 = DoubleCheck.provider(this.binding113 = new SwitchingProvider(applicationComponent, 113));
-      // tzRepository is the wrapped form of id 116 (binding116). No scopedBinding116 field
-      // exists.
-      this.tzRepository = DoubleCheck.provider(this.binding116 = new SwitchingProvider(applicationComponent, 116));
-      this.scopedBinding115 = DoubleCheck.provider(this.binding115 = new SwitchingProvider(applicationComponent, 115));
-      this.scopedBinding112 = DoubleCheck.provider(this.binding112 = new SwitchingProvider(applicationComponent, 112));
-      this.scopedBinding117 = DoubleCheck.provider(this.binding117 = new SwitchingProvider(applicationComponent, 117));
-      this.scopedBinding120 = DoubleCheck.provider(this.binding120 = new SwitchingProvider(applicationComponent, 120));
-      this.scopedBinding119 = DoubleCheck.provider(this.binding119 = new SwitchingProvider(applicationComponent, 119));
-      this.scopedBinding122 = DoubleCheck.provider(this.binding122 = new SwitchingProvider(applicationComponent, 122));
-      this.scopedBinding121 = DoubleCheck.provider(this.binding121 = new SwitchingProvider(applicationComponent, 121));
-      this.scopedBinding118 = DoubleCheck.provider(this.binding118 = new SwitchingProvider(applicationComponent, 118));
-      this.scopedBinding125 = DoubleCheck.provider(this.binding125 = new SwitchingProvider(applicationComponent, 125));
-      this.scopedBinding124 = DoubleCheck.provider(this.binding124 = new SwitchingProvider(applicationComponent, 124));
-    }
-
-    private void initBindingsFrom127(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding127 = DoubleCheck.provider(this.binding127 = new SwitchingProvider(applicationComponent, 127));
-      this.scopedBinding126 = DoubleCheck.provider(this.binding126 = new SwitchingProvider(applicationComponent, 126));
-      this.scopedBinding123 = DoubleCheck.provider(this.binding123 = new SwitchingProvider(applicationComponent, 123));
-      this.scopedBinding128 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 128));
-      this.scopedBinding132 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 132));
-      this.scopedBinding131 = DoubleCheck.provider(this.binding131 = new SwitchingProvider(applicationComponent, 131));
-      this.scopedBinding130 = DoubleCheck.provider(this.binding130 = new SwitchingProvider(applicationComponent, 130));
-      this.scopedBinding135 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 135));
-      this.scopedBinding134 = DoubleCheck.provider(this.binding134 = new SwitchingProvider(applicationComponent, 134));
-      this.scopedBinding133 = DoubleCheck.provider(this.binding133 = new SwitchingProvider(applicationComponent, 133));
-      this.scopedBinding129 = DoubleCheck.provider(this.binding129 = new SwitchingProvider(applicationComponent, 129));
-      this.scopedBinding136 = DoubleCheck.provider(this.binding136 = new SwitchingProvider(applicationComponent, 136));
-      this.scopedBinding137 = DoubleCheck.provider(this.binding137 = new SwitchingProvider(applicationComponent, 137));
-      this.scopedBinding138 = DoubleCheck.provider(this.binding138 = new SwitchingProvider(applicationComponent, 138));
-    }
-
-    /**
-     * Each call runs buildTracker and buildWidgetsConfig again, while every other member comes
-     * from a wrapped provider field. The casts are tied to ids. If the binding behind an id
-     * changes type, this fails at run time with ClassCastException, not at compile time.
-     */
-    private BigWidget injectBigWidgetMembers(BigWidget instance) {
-      BigWidgetInjector.injectTracker(instance, this.buildTracker());
-      // Id 33 supplies ExchangeRatesRepository to all three widget types, and ids 64, 70,
-      // 73, 84, 85 and 93 are shared by them in the same way.
-      BigWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
-      BigWidgetInjector.injectCurrencyRepository(instance, (CurrencyRepository) this.currencyProvider.get());
-      BigWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.scopedBinding53.get());
-      BigWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
-      BigWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
-      BigWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
-      BigWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
-      BigWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
-      BigWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
-      BigWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
-      BigWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
-      BigWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
-      BigWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
-      return instance;
-    }
-
-    /**
-     * The only member set on the application is the Dispatcher2 from id 0.
-     */
-    private ExmoApp injectAppMembers(ExmoApp instance) {
-      AppConfigurer.setClient(instance, (Dispatcher2) this.scopedBinding0.get());
-      return instance;
-    }
-
-    /**
-     * This is the same set as BigWidget plus a NumberFormatter from id 94. A repository added
-     * to one of the larger widgets has to be added here too if both need it.
-     */
-    private MediumWidget injectMediumWidgetMembers(MediumWidget instance) {
-      MediumWidgetInjector.injectTracker(instance, this.buildTracker());
-      MediumWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
-      MediumWidgetInjector.injectCurrencyRepository(instance, (CurrencyRepository) this.currencyProvider.get());
-      MediumWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.scopedBinding53.get());
-      MediumWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
-      MediumWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
-      MediumWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.scopedBinding94.get());
-      MediumWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
-      MediumWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
-      MediumWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
-      MediumWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
-      MediumWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
-      MediumWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
-      MediumWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
-      MediumWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
-      return instance;
-    }
-
-    /**
-     * Unlike the larger widgets, SmallWidget gets no tracker, currency repository or chart
-     * repository. It does get the NumberFormatter from id 94.
-     */
-    private SmallWidget injectSmallWidgetMembers(SmallWidget instance) {
-      SmallWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
-      SmallWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.scopedBinding94.get());
-      SmallWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
-      SmallWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
-      SmallWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
-      SmallWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
-      SmallWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
-      SmallWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
-      SmallWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
-      SmallWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
-      SmallWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
-      SmallWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
-      return instance;
-    }
-
-    /**
-     * These static accessors return the private contextModule and notificationModule of the
-     * component they are given.
-     */
-    static ApplicationContextModule accessContextModule(AppComponentImpl component) {
-      return component.contextModule;
-    }
-
-    static NotificationModule accessNotificationModule(AppComponentImpl component) {
-      return component.notificationModule;
-    }
-
-    private void initBindingsFrom1(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // The fields read elsewhere in this class are set here: scopedBinding0 for the app
-      // client, scopedBinding2 for analytics, scopedBinding4 and scopedBinding5 for the
-      // notifier, and scopedBinding8 for Gson.
-      this.scopedBinding1 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 1));
-      this.scopedBinding3 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 3));
-      this.scopedBinding4 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 4));
-      this.scopedBinding5 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 5));
-      this.scopedBinding2 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 2));
-      this.scopedBinding7 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 7));
-      this.scopedBinding8 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 8));
-      this.scopedBinding6 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 6));
-      this.scopedBinding0 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 0));
-      this.scopedBinding15 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 15));
-      this.scopedBinding14 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 14));
-      this.scopedBinding16 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 16));
-      this.scopedBinding13 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 13));
-      this.scopedBinding12 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 12));
-      this.scopedBinding18 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 18));
-      this.scopedBinding17 = DoubleCheck.provider(this.binding17 = new SwitchingProvider(applicationComponent, 17));
-      this.scopedBinding11 = DoubleCheck.provider(this.binding11 = new SwitchingProvider(applicationComponent, 11));
-      this.scopedBinding10 = DoubleCheck.provider(this.binding10 = new SwitchingProvider(applicationComponent, 10));
-      this.scopedBinding20 = DoubleCheck.provider(this.binding20 = new SwitchingProvider(applicationComponent, 20));
-      this.scopedBinding21 = DoubleCheck.provider(this.binding21 = new SwitchingProvider(applicationComponent, 21));
-    }
-
-    private void initBindingsFrom141(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding141 = DoubleCheck.provider(this.binding141 = new SwitchingProvider(applicationComponent, 141));
-      this.scopedBinding140 = DoubleCheck.provider(this.binding140 = new SwitchingProvider(applicationComponent, 140));
-      this.scopedBinding144 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 144));
-      this.scopedBinding143 = DoubleCheck.provider(this.binding143 = new SwitchingProvider(applicationComponent, 143));
-      this.scopedBinding142 = DoubleCheck.provider(this.binding142 = new SwitchingProvider(applicationComponent, 142));
-      this.scopedBinding139 = DoubleCheck.provider(this.binding139 = new SwitchingProvider(applicationComponent, 139));
-      this.scopedBinding148 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 148));
-      this.scopedBinding147 = DoubleCheck.provider(this.binding147 = new SwitchingProvider(applicationComponent, 147));
-      this.scopedBinding146 = DoubleCheck.provider(this.binding146 = new SwitchingProvider(applicationComponent, 146));
-      this.scopedBinding151 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 151));
-      this.scopedBinding150 = DoubleCheck.provider(this.binding150 = new SwitchingProvider(applicationComponent, 150));
-      this.scopedBinding149 = DoubleCheck.provider(this.binding149 = new SwitchingProvider(applicationComponent, 149));
-      this.scopedBinding145 = DoubleCheck.provider(this.binding145 = new SwitchingProvider(applicationComponent, 145));
-      this.scopedBinding155 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 155));
-      // binding154 crosses into initBindingsFrom154 the same way, so initBindingsFrom141
-      // must run first.
-      this.binding154 = new SwitchingProvider(applicationComponent, 154);
-    }
-
-    private void initBindingsFrom154(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This uses the binding154 left by initBindingsFrom141.
-      this.scopedBinding154 = DoubleCheck.provider(this.binding154);
-      this.scopedBinding153 = DoubleCheck.provider(this.binding153 = new SwitchingProvider(applicationComponent, 153));
-      this.scopedBinding152 = DoubleCheck.provider(this.binding152 = new SwitchingProvider(applicationComponent, 152));
-      this.scopedBinding159 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 159));
-      this.scopedBinding158 = DoubleCheck.provider(this.binding158 = new SwitchingProvider(applicationComponent, 158));
-      this.scopedBinding157 = DoubleCheck.provider(this.binding157 = new SwitchingProvider(applicationComponent, 157));
-      this.scopedBinding162 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 162));
-      this.scopedBinding161 = DoubleCheck.provider(this.binding161 = new SwitchingProvider(applicationComponent, 161));
-      this.scopedBinding160 = DoubleCheck.provider(this.binding160 = new SwitchingProvider(applicationComponent, 160));
-      this.scopedBinding163 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 163));
-      this.scopedBinding164 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 164));
-      this.scopedBinding156 = DoubleCheck.provider(this.binding156 = new SwitchingProvider(applicationComponent, 156));
-      this.scopedBinding167 = DoubleCheck.provider(this.binding167 = new SwitchingProvider(applicationComponent, 167));
-      this.scopedBinding166 = DoubleCheck.provider(this.binding166 = new SwitchingProvider(applicationComponent, 166));
-      this.scopedBinding165 = DoubleCheck.provider(this.binding165 = new SwitchingProvider(applicationComponent, 165));
-    }
-
-    private void initBindingsFrom168(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding168 = DoubleCheck.provider(this.binding168 = new SwitchingProvider(applicationComponent, 168));
-      this.scopedBinding169 = DoubleCheck.provider(this.binding169 = new SwitchingProvider(applicationComponent, 169));
-      this.scopedBinding173 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 173));
-      this.scopedBinding172 = DoubleCheck.provider(this.binding172 = new SwitchingProvider(applicationComponent, 172));
-      this.scopedBinding171 = DoubleCheck.provider(this.binding171 = new SwitchingProvider(applicationComponent, 171));
-      this.scopedBinding170 = DoubleCheck.provider(this.binding170 = new SwitchingProvider(applicationComponent, 170));
-      this.scopedBinding177 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 177));
-      this.scopedBinding176 = DoubleCheck.provider(this.binding176 = new SwitchingProvider(applicationComponent, 176));
-      this.scopedBinding175 = DoubleCheck.provider(this.binding175 = new SwitchingProvider(applicationComponent, 175));
-      this.scopedBinding180 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 180));
-      this.scopedBinding179 = DoubleCheck.provider(this.binding179 = new SwitchingProvider(applicationComponent, 179));
-      this.scopedBinding178 = DoubleCheck.provider(this.binding178 = new SwitchingProvider(applicationComponent, 178));
-      this.scopedBinding174 = DoubleCheck.provider(this.binding174 = new SwitchingProvider(applicationComponent, 174));
-      this.scopedBinding184 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 184));
-      this.scopedBinding185 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 185));
-    }
-
-    private void initBindingsFrom183(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding183 = DoubleCheck.provider(this.binding183 = new SwitchingProvider(applicationComponent, 183));
-      this.scopedBinding182 = DoubleCheck.provider(this.binding182 = new SwitchingProvider(applicationComponent, 182));
-      this.scopedBinding181 = DoubleCheck.provider(this.binding181 = new SwitchingProvider(applicationComponent, 181));
-      this.scopedBinding187 = DoubleCheck.provider(this.binding187 = new SwitchingProvider(applicationComponent, 187));
-      this.scopedBinding188 = DoubleCheck.provider(this.binding188 = new SwitchingProvider(applicationComponent, 188));
-      this.scopedBinding189 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 189));
-      this.scopedBinding186 = DoubleCheck.provider(this.binding186 = new SwitchingProvider(applicationComponent, 186));
-      this.scopedBinding193 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 193));
-      this.scopedBinding192 = DoubleCheck.provider(this.binding192 = new SwitchingProvider(applicationComponent, 192));
-      this.scopedBinding191 = DoubleCheck.provider(this.binding191 = new SwitchingProvider(applicationComponent, 191));
-      this.scopedBinding196 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 196));
-      this.scopedBinding197 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 197));
-      this.scopedBinding195 = DoubleCheck.provider(this.binding195 = new SwitchingProvider(applicationComponent, 195));
-      this.scopedBinding194 = DoubleCheck.provider(this.binding194 = new SwitchingProvider(applicationComponent, 194));
-      // binding190 is wrapped in initBindingsFrom190, so initBindingsFrom183 must run before
-      // it.
-      this.binding190 = new SwitchingProvider(applicationComponent, 190);
-    }
-
-    private void initBindingsFrom190(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This uses the binding190 left by initBindingsFrom183.
-      this.scopedBinding190 = DoubleCheck.provider(this.binding190);
-      this.scopedBinding201 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 201));
-      this.scopedBinding200 = DoubleCheck.provider(this.binding200 = new SwitchingProvider(applicationComponent, 200));
-      this.scopedBinding202 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 202));
-      this.scopedBinding199 = DoubleCheck.provider(this.binding199 = new SwitchingProvider(applicationComponent, 199));
-      this.scopedBinding205 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 205));
-      this.scopedBinding206 = DoubleCheck.provider(new SwitchingProvider(applicationComponent, 206));
-      this.scopedBinding204 = DoubleCheck.provider(this.binding204 = new SwitchingProvider(applicationComponent, 204));
-      this.scopedBinding203 = DoubleCheck.provider(this.binding203 = new SwitchingProvider(applicationComponent, 203));
-      this.scopedBinding208 = DoubleCheck.provider(this.binding208 = new SwitchingProvider(applicationComponent, 208));
-      this.scopedBinding207 = DoubleCheck.provider(this.binding207 = new SwitchingProvider(applicationComponent, 207));
-      this.scopedBinding198 = DoubleCheck.provider(this.binding198 = new SwitchingProvider(applicationComponent, 198));
-      this.scopedBinding211 = DoubleCheck.provider(this.binding211 = new SwitchingProvider(applicationComponent, 211));
-      this.scopedBinding210 = DoubleCheck.provider(this.binding210 = new SwitchingProvider(applicationComponent, 210));
-      this.scopedBinding213 = DoubleCheck.provider(this.binding213 = new SwitchingProvider(applicationComponent, 213));
-    }
-
-    @Override
-    public AppDependencies appDependencies() {
-      // The provider result is cast to AppDependencies, so a type mismatch shows up only
-      // when this is called.
-      return (AppDependencies) appDependenciesProvider.get();
-    }
-
-    @Override
-    public void configure(ExmoApp app) {
-      injectAppMembers(app);
-    }
-
-    @Override
-    public void injectMediumWidget(MediumWidget widget) {
-      injectMediumWidgetMembers(widget);
-    }
-
-    GsonSerializer createGsonSerializer() {
-      // Each call makes a new serializer, and every one wraps the Gson from id 8.
-      return new GsonSerializer((Gson) scopedBinding8.get());
-    }
-
-    @Override
-    public Set getDisableFragmentGetContextFix() {
-      return ImmutableSet.of();
-    }
-
-    PushwooshNotifier createPushwooshNotifier() {
-      // Each call makes a new notifier. Id 4 has to yield an InAppManager and id 5 a
-      // Pushwoosh, in that argument order.
-      return new PushwooshNotifier((InAppManager) scopedBinding4.get(), (Pushwoosh) scopedBinding5.get());
-    }
-
-    @Override
-    public void injectSmallWidget(SmallWidget widget) {
-      injectSmallWidgetMembers(widget);
-    }
-    /**
-     * Fields come in pairs. bindingN is the SwitchingProvider for id N, and scopedBindingN, or
-     * a named field, is the result of passing it to DoubleCheck.provider. Ids with no bindingN field, such as
-     * 56 or 59, are reachable only through their wrapped field.
-     */
-    Provider binding49;
-    Provider scopedBinding81;
-    Provider tzRepository;
-    Provider scopedBinding437;
-    Provider scopedBinding49;
-    Provider binding80;
-    Provider binding115;
-    Provider binding433;
-    Provider binding52;
-    Provider scopedBinding80;
-    Provider scopedBinding115;
-    Provider scopedBinding433;
-    Provider scopedBinding52;
-    Provider binding73;
-    Provider binding112;
-    Provider scopedBinding439;
-    Provider binding51;
-    Provider scopedBinding73;
-    Provider scopedBinding112;
-    Provider scopedBinding438;
-    Provider scopedBinding51;
-    Provider binding84;
-    Provider binding117;
-    Provider scopedBinding440;
-    Provider binding33;
-    Provider scopedBinding84;
-    Provider scopedBinding117;
-    Provider scopedBinding441;
-    Provider scopedBinding33;
-    Provider profileDbProvider;
-    Provider binding120;
-    Provider scopedBinding442;
-    Provider scopedBinding56;
-    Provider profileStoreProvider;
-    Provider scopedBinding120;
-    Provider scopedBinding59;
-    Provider binding87;
-    Provider binding119;
-    Provider stakeProvider;
-    Provider gateProvider;
-    Provider scopedBinding119;
-    Provider liveSocketProvider;
-    Provider binding86;
-    Provider binding122;
-    Provider binding55;
-    Provider scopedBinding86;
-    Provider scopedBinding122;
-    Provider orderBookProvider;
-    Provider scopedBinding92;
-    Provider binding121;
-    Provider binding54;
-    Provider binding91;
-    Provider scopedBinding121;
-    Provider loanProvider;
-    Provider promoProvider;
-    Provider binding118;
-    Provider orderDb;
-    Provider binding90;
-    Provider scopedBinding118;
-    Provider configProvider;
-    Provider binding61;
-    Provider scopedBinding90;
-    Provider binding125;
-    Provider sessionProvider;
-    Provider statusProvider;
-    Provider binding85;
-    Provider scopedBinding125;
-    Provider timeProvider;
-    Provider binding60;
-    Provider scopedBinding85;
-    Provider binding124;
-    Provider currencyProvider;
-    Provider userProvider;
-    Provider binding93;
-    Provider scopedBinding124;
-    Provider versionProvider;
-    Provider scopedBinding63;
-    Provider scopedBinding93;
-    Provider binding127;
-    Provider settingsProvider;
-    Provider binding53;
-    Provider binding94;
-    Provider exchangeProvider;
-    Provider scopedBinding53;
-    Provider scopedBinding94;
-    Provider binding66;
-    Provider scopedBinding96;
-    Provider scopedBinding66;
-    Provider binding95;
-    Provider binding65;
-    Provider scopedBinding95;
-    Provider binding421;
-    Provider scopedBinding65;
-    Provider scopedBinding97;
-    Provider scopedBinding421;
-    Provider withdrawProvider;
-    Provider scopedBinding98;
-    Provider binding424;
-    Provider binding68;
-    Provider scopedBinding99;
-    Provider scopedBinding424;
-    Provider alertProvider;
-    Provider scopedBinding100;
-    Provider binding423;
-    Provider binding67;
-    Provider scopedBinding101;
-    Provider scopedBinding423;
-    Provider portfolioProvider;
-    Provider scopedBinding102;
-    Provider binding420;
-    Provider binding64;
-    Provider scopedBinding103;
-    Provider scopedBinding420;
-    Provider scopedBinding64;
-    Provider scopedBinding107;
-    Provider binding425;
-    Provider binding72;
-    Provider scopedBinding108;
-    Provider scopedBinding425;
-    Provider keyProvider;
-    Provider binding106;
-    Provider binding426;
-    Provider binding71;
-    Provider scopedBinding106;
-    Provider scopedBinding426;
-    Provider chartProvider;
-    Provider binding105;
-    Provider scopedBinding428;
-    Provider binding70;
-    Provider scopedBinding105;
-    Provider scopedBinding429;
-    Provider scopedBinding70;
-    Provider scopedBinding111;
-    Provider scopedBinding430;
-    Provider priceProvider;
-    Provider binding110;
-    Provider scopedBinding427;
-    Provider rateProvider;
-    Provider scopedBinding110;
-    Provider binding431;
-    Provider limitProvider;
-    Provider binding109;
-    Provider scopedBinding431;
-    Provider marginSocketProvider;
-    Provider scopedBinding109;
-    Provider binding432;
-    Provider binding75;
-    Provider binding104;
-    Provider scopedBinding432;
-    Provider scopedBinding75;
-    Provider scopedBinding104;
-    Provider scopedBinding436;
-    Provider binding74;
-    Provider binding114;
-    Provider binding435;
-    Provider scopedBinding74;
-    Provider scopedBinding114;
-    Provider scopedBinding435;
-    Provider walletDb;
-    Provider binding113;
-    Provider binding434;
-    Provider scopedBinding83;
-    Provider scopedBinding113;
-    Provider scopedBinding434;
-    Provider binding81;
-    Provider binding116;
-    Provider binding437;
-    Provider p2pOrdersApiSourceProvider;
-    Provider bannersApiSourceProvider;
-    Provider verificationAddressMapperBinding;
-    Provider keyValueStoreProvider;
-    Provider bannersRemoteDataSourceProvider;
-    Provider walletLocalDataSourceProvider;
-    Provider alarmApiSourceBinding;
-    Provider achievementsApiSourceBinding;
-    Provider bundleApiProvider;
-    Provider achievementsApiProvider;
-    Provider bundleApiSourceProvider;
-    Provider achievementsRepositoryBinding;
-    Provider balanceUpdatesBusProvider;
-    Provider achievementsApiSourceProvider;
-    Provider bundleRemoteDataSourceProvider;
-    Provider p2pPaymentMethodsCacheProvider;
-    Provider bundleRoomDatabaseProvider;
-    Provider achievementsRemoteDataSourceProvider;
-    Provider achievementsApiBinding;
-    Provider alarmApiSourceImplBinding;
-    Provider achievementRoomDatabaseProvider;
-    Provider bundleCacheProvider;
-    Provider alarmCacheBinding;
-    Provider profileRemoteDataSourceProvider;
-    Provider p2pPaymentMethodsApiSourceProvider;
-    Provider achievementsCacheProvider;
-    Provider bundleLocalDataSourceProvider;
-    Provider alarmCacheImplBinding;
-    Provider achievementsLocalDataSourceProvider;
-    Provider exchangeRoomDatabaseProvider;
-    Provider exchangePreferencesProvider;
-    Provider profileLocalDataSourceProvider;
-    Provider promoApiProvider;
-    Provider bannersApiSourceBinding;
-    Provider p2pTradesCacheProvider;
-    Provider exchangeCacheProvider;
-    Provider bannersApiSourceImplBinding;
-    Provider promoApiSourceProvider;
-    Provider alarmLocalDataSourceBinding;
-    Provider bannersCacheImplBinding;
-    Provider p2pTradesLocalDataSourceProvider;
-    Provider exchangeLocalDataSourceProvider;
-    Provider alarmRemoteDataSourceBinding;
-    Provider promoRemoteDataSourceProvider;
-    Provider bannersLocalDataSourceBinding;
-    Provider p2pTradesApiSourceProvider;
-    Provider achievementsMapperBinding;
-    Provider verificationDocumentTypeMapperBinding;
-    Provider bannersRemoteDataSourceBinding;
-    Provider alarmRequestMapperBinding;
-    Provider p2pTradesRemoteDataSourceProvider;
-    Provider alarmApiProvider;
-    Provider alarmResponseMapperBinding;
-    Provider bannersLocalDataSourceImplBinding;
-    Provider alarmApiSourceProvider;
-    Provider deviceLocaleSourceProvider;
-    Provider profileSettingsLocalDataSourceProvider;
-    Provider deviceScreenInfoProvider;
-    Provider bannersRemoteDataSourceImplBinding;
-    Provider verificationPreferencesProvider;
-    Provider alarmRemoteDataSourceProvider;
-    Provider bannersRepositoryBinding;
-    Provider alarmRoomDatabaseProvider;
-    Provider achievementsCacheImplBinding;
-    Provider bannersApiBinding;
-    Provider verificationCacheProvider;
-    Provider chatApiProvider;
-    Provider alarmCacheProvider;
-    Provider achievementsRemoteDataSourceBinding;
-    Provider alarmLocalDataSourceImplBinding;
-    Provider profileSettingsRemoteDataSourceProvider;
-    Provider verificationLocalDataSourceProvider;
-    Provider chatApiSourceProvider;
-    Provider sessionStorageProvider;
-    Provider verificationApiProvider;
-    Provider alarmLocalDataSourceProvider;
-    Provider achievementsLocalDataSourceImplBinding;
-    Provider contextModuleBinding;
-    Provider alarmRequestMapperProvider;
-    Provider chatRemoteDataSourceProvider;
-    Provider p2pUserSettingsProvider;
-    Provider verificationApiSourceProvider;
-    Provider alarmResponseMapperProvider;
-    Provider messageRoomDatabaseProvider;
-    Provider verificationDocumentMapperBinding;
-    Provider chatPreferencesProvider;
-    Provider sessionStorageBinding;
-    Provider verificationRemoteDataSourceProvider;
-    Provider chatCacheProvider;
-    Provider bundleErrorMapperBinding;
-    Provider p2pOffersLocalDataSourceProvider;
-    Provider onboardingStorageProvider;
-    Provider chatLocalDataSourceProvider;
-    Provider alarmRemoteDataSourceImplBinding;
-    Provider restClientProvider;
-    Provider onboardingDataSourceProvider;
-    Provider p2pOffersApiSourceProvider;
-    Provider p2pOffersRemoteDataSourceProvider;
-    Provider networkErrorHandlerProvider;
-    Provider walletApiSourceProvider;
-    Provider walletTransactionMapperProvider;
-    Provider bannersCacheProvider;
-    Provider p2pOrdersCacheProvider;
-    Provider walletRemoteDataSourceProvider;
-    Provider alarmRepositoryBinding;
-    Provider currenciesLocalDataSourceProvider;
-    Provider bannersLocalDataSourceProvider;
-    Provider bannersApiProvider;
-    Provider currenciesApiSourceProvider;
-    Provider alarmApiBinding;
-  }
-  /**
-   * Builder for the root component. The constructor is private, so only code inside
-   * ActivityComponentFactory can create one. Callers set the context module through appModule and
-   * then call build.
-   */
-  public static final class AppComponentBuilder {
-    private ApplicationContextModule applicationContextModule;
-
-    private NotificationModule notificationModule;
-
-    private AppComponentBuilder() {
-    }
-
-    /**
-     * This is the only place applicationContextModule is set. Call it before build, because build
-     * hands this field to the root component.
-     */
-    public AppComponentBuilder appModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
-      return this;
-    }
-
-    /**
-     * Each call makes a new AppComponentImpl from the builder's current fields. Calling build
-     * twice gives two separate graphs that share the same module objects.
-     */
-    public SingletonC build() {
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      // This builder has no setter for notificationModule, so the field is still null on the first
-      // build and a new NotificationModule is created. A later build on the same builder reuses
-      // that instance, because the field was assigned here.
-      if (notificationModule == null) {
-        this.notificationModule = new NotificationModule();
-      }
-      return new AppComponentImpl(applicationContextModule, notificationModule);
-    }
-  }
-
-  /**
-   * Scope object created by ActivityRetainedCBuilder. It hands itself and the singleton graph to
-   * every activity builder it creates. All activities built from one instance therefore see the
-   * same retained lifecycle.
-   */
-  private static final class ActivityRetainedCImpl extends ActivityRetainedC {
-    /**
-     * Wrapped by DoubleCheck in initialize, so every get() returns the same
-     * ActivityRetainedLifecycle for the life of this object.
-     */
-    Provider provideActivityRetainedLifecycleProvider;
-    /**
-     * Self-reference kept as a field so providers and child builders receive this exact
-     * instance, the same way they receive singletonCImpl.
-     */
-    private final ActivityRetainedCImpl activityRetainedCImpl = this;
-    private final AppComponentImpl singletonCImpl;
-
-    /**
-     * When built through ActivityRetainedCBuilder, extras_holder has already been through
-     * checkNotNull and checkBuilderRequirement.
-     */
-    ActivityRetainedCImpl(AppComponentImpl application_component, SavedStateHandleHolder extras_holder) {
-      // Order matters: activityRetainedCImpl and singletonCImpl must both be set before initialize runs,
-      // because initialize passes them on.
-      this.activityRetainedCImpl = this;
-      this.singletonCImpl = application_component;
-      this.initialize(extras_holder);
-    }
-
-    private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
-      // Id 0 selects the retained-lifecycle binding in SwitchingProvider.get. DoubleCheck
-      // memoizes the first result, so provideActivityRetainedLifecycle runs at most once per
-      // ActivityRetainedCImpl. That run happens on the first get, not here.
-      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
-    }
-
-    @Override
-    public ActivityComponentBuilder activityComponentBuilder() {
-      // Each call returns a fresh builder. Builders do not share state, only the app
-      // component and this retained component.
-      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
-    }
-
-    /**
-     * Always the same instance for this scope, because of the DoubleCheck wrapper. The cast
-     * holds because id 0 is the only binding the provider can produce.
-     */
-    @Override
-    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
-    }
-
-    /**
-     * Provider keyed by an int id. get switches on the id, so one class can serve several
-     * bindings. Each binding added here needs both a new case in get and a matching id where the
-     * provider is created.
-     */
-    private static final class SwitchingProvider implements Provider {
-      private final AppComponentImpl singletonCImpl;
-
-      private final ActivityRetainedCImpl retained;
-
-      private final int id;
-
-      SwitchingProvider(AppComponentImpl applicationComponent, ActivityRetainedCImpl componentImpl, int id) {
-        this.singletonCImpl = applicationComponent;
-        this.retained = componentImpl;
-        this.id = id;
-      }
-
-      @Override
-      public Object get() {
-        switch (id) {
-          case 0:
-          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
-          // An id with no case is a wiring error. It fails fast with AssertionError carrying the
-          // id, rather than returning null to the caller.
-          default: throw new AssertionError(id);
-        }
-      }
-    }
-  }
-
-  /**
-   * Builds a service-scoped component. The application component is fixed when the builder is
-   * created. The Service must be supplied through setService before build.
-   */
-  private static final class ServiceCBuilder implements ServiceComponentBuilder {
-    private Service service;
-    private final AppComponentImpl applicationComponent;
-
-    /**
-     * Private, so only code inside DaggerAppComponent can create this builder and choose which
-     * application component it is tied to.
-     */
-    private ServiceCBuilder(AppComponentImpl applicationComponent) {
-      this.applicationComponent = applicationComponent;
-    }
-
-    @Override
-    public ServiceScopeComponent build() {
-      // An unset service is rejected here, not later inside ServiceCImpl.
-      Preconditions.checkBuilderRequirement(service, Service.class);
-      return new ServiceCImpl(applicationComponent, service);
-    }
-
-    @Override
-    public ServiceCBuilder service(Service service) {
-      this.service = (Service) Preconditions.checkNotNull(service);
-      return this;
-    }
-  }
-
-  /**
-   * Builds a ViewModel-scoped AppComponent. It needs both a SavedStateHandle and a
-   * ViewModelLifecycle, plus the application and retained components it was created with.
-   */
-  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
-    private androidx.lifecycle.SavedStateHandle savedStateHandle;
-    private ViewModelLifecycle viewModelLifecycle;
-    private final AppComponentImpl applicationComponent;
-    private final ActivityRetainedCImpl retainedComponent;
-
-    /**
-     * Both parent components are fixed here. Only the SavedStateHandle and the lifecycle vary
-     * between builds from the same builder.
-     */
-    private ViewModelCBuilder(AppComponentImpl applicationComponent,
-        ActivityRetainedCImpl retainedComponent) {
-      this.applicationComponent = applicationComponent;
-      this.retainedComponent = retainedComponent;
-    }
-
-    @Override
-    public ViewModelC build() {
-      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
-      // Each build creates a separate ViewModelCImpl. The handle and lifecycle collected
-      // here are shared by every component built from this builder.
-      return new ViewModelCImpl(this.applicationComponent, this.retainedComponent, this.savedStateHandle, this.viewModelLifecycle);
-    }
-
-    @Override
-    public ViewModelCBuilder setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = (androidx.lifecycle.SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
-      return this;
-    }
-
-    @Override
-    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
-      return this;
-    }
-
-    @Override
-    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
-      return this;
-    }
-  }
-
-  /**
-   * Builds a fragment-scoped component. It carries the activity component it was created from,
-   * so every fragment component it builds sits under that same activity component.
-   */
-  private static final class FragmentCBuilder implements FragmentComponentBuilder {
-    private Fragment fragment;
-    private final AppComponentImpl applicationComponent;
-    private final ActivityRetainedCImpl retainedComponent;
-    private final ActivityCImpl activityComponent;
-
-    /**
-     * All three parent components are fixed for the builder's lifetime. Only the Fragment is
-     * supplied later.
-     */
-    private FragmentCBuilder(AppComponentImpl applicationComponent,
-        ActivityRetainedCImpl retainedComponent, ActivityCImpl activityComponent) {
-      this.applicationComponent = applicationComponent;
-      this.retainedComponent = retainedComponent;
-      this.activityComponent = activityComponent;
-    }
-
-    /**
-     * As in the other builders, the fragment is passed to Preconditions.checkBuilderRequirement with Fragment.class at build
-     * time, not when it is set.
-     */
-    @Override
-    public MultiInterfaceBase build() {
-      Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
-      return new FragmentCImpl(this.applicationComponent, this.retainedComponent, this.activityComponent, this.fragment);
-    }
-
-    @Override
-    public FragmentCBuilder fragment(Fragment fragment) {
-      // A repeated call replaces the stored Fragment. The chained return lets callers write
-      // setFragment(...).build().
-      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
-      return this;
-    }
-  }
-
-  /**
-   * Injects the two service types. The service passed to the constructor goes to initialize() and
-   * is not stored.
-   */
-  private static final class ServiceCImpl extends ServiceC {
-    Provider messageHandlerProvider;
-
-    /**
-     * Field initializers run before the constructor body, so this self-reference is already set
-     * when initialize() passes it to the provider.
-     */
-    private final ServiceCImpl serviceComponentImpl = this;
-
-    private final AppComponentImpl appComponent;
-
-    ServiceCImpl(AppComponentImpl appComponent, Service service) {
-      // appComponent must be assigned before initialize(), because the provider captures it when
-      // constructed and would otherwise hold null.
-      this.appComponent = appComponent;
-      initialize(service);
-    }
-
-    private void initialize(Service service) {
-      // This provider is not wrapped in DoubleCheck, so every get() builds a new
-      // PushMessageHandler and each injected service gets its own instance.
-      messageHandlerProvider = new SwitchingProvider(appComponent, serviceComponentImpl, 0);
-    }
-
-    /**
-     * Sets the fields on the given instance and returns that same instance. A new WidgetViewBinder
-     * is made for each injected service.
-     */
-    private BigWidgetRemoteViewsService injectWidgetServiceFields(BigWidgetRemoteViewsService service) {
-      BigWidgetRemoteViewsService_MembersInjector.injectWidgetDataSource(service, appComponent.widgetDataSource());
-      BigWidgetRemoteViewsService_MembersInjector.injectViewBinder(service, new WidgetViewBinder());
-      return service;
-    }
-
-    /**
-     * Fields are set in this order on the given instance, which is then returned. All dependencies
-     * except the handler, presenter and token updater come from app-level providers.
-     */
-    private ExmoMessagingService injectMessagingServiceFields(ExmoMessagingService service) {
-      // Providers are raw, so get() returns Object. If a binding yields another type, the cast
-      // throws ClassCastException at injection time.
-      ExmoMessagingService_MembersInjector.injectGson(service, (Gson) appComponent.gsonProvider.get());
-      ExmoMessagingService_MembersInjector.injectPushTokenUpdater(service, pushTokenUpdater());
-      // The handler is created afresh by SwitchingProvider on each injection, not shared
-      // between services.
-      ExmoMessagingService_MembersInjector.injectPushMessageHandler(service, (PushMessageHandler) messageHandlerProvider.get());
-      ExmoMessagingService_MembersInjector.injectAppScope(service, (AppScope) appComponent.appScopeProvider.get());
-      // notificationPresenter() constructs a new presenter on every injection, and
-      // pushTokenUpdater() does the same above.
-      ExmoMessagingService_MembersInjector.injectNotificationPresenter(service, notificationPresenter());
-      ExmoMessagingService_MembersInjector.injectChannelManager(service, (NotificationChannelManager) appComponent.channelManagerProvider.get());
-      ExmoMessagingService_MembersInjector.injectNotificationFactory(service, (NotificationFactory) appComponent.notificationFactoryProvider.get());
-      ExmoMessagingService_MembersInjector.injectUserSession(service, (UserSession) appComponent.userSessionProvider.get());
-      ExmoMessagingService_MembersInjector.injectSettingsStore(service, (SettingsStore) appComponent.settingsStoreProvider.get());
-      ExmoMessagingService_MembersInjector.injectAnalyticsKit(service, (AnalyticsKit) appComponent.analyticsKitProvider.get());
-      ExmoMessagingService_MembersInjector.injectActivityTracker(service, (ActivityTracker) appComponent.activityTrackerProvider.get());
-      return service;
-    }
-
-    @Override
-    public void injectExmoMessagingService(ExmoMessagingService service) {
-      // The return value is dropped; the fields are already set on the instance that was passed
-      // in.
-      injectMessagingServiceFields(service);
-    }
-
-    @Override
-    public void injectBigWidgetRemoteViewsService(BigWidgetRemoteViewsService service) {
-      injectWidgetServiceFields(service);
-    }
-
-    /**
-     * A new presenter is built on every call, so callers do not share one.
-     */
-    NotificationPresenter notificationPresenter() {
-      return new NotificationPresenter((NotificationRepository) appComponent.notificationRepositoryProvider.get(), (CoroutineDispatchers) appComponent.dispatchersProvider.get(), (ErrorLogger) appComponent.errorLoggerProvider.get());
-    }
-
-    /**
-     * A new updater is built on every call, wrapping the app-level token repository.
-     */
-    PushTokenUpdater pushTokenUpdater() {
-      return new PushTokenUpdater((PushTokenRepository) appComponent.pushTokenRepositoryProvider.get());
-    }
-
-    /**
-     * Provider for this component's bindings, selected by id. The only id passed in is 0, and any
-     * other id throws on get().
-     */
-    private static final class SwitchingProvider implements Provider {
-      private final AppComponentImpl appComponent;
-
-      private final ServiceCImpl serviceComponentImpl;
-
-      /**
-       * Fixed at construction, so one provider instance always resolves the same binding.
-       */
-      private final int id;
-
-      SwitchingProvider(AppComponentImpl appComponent,
-          ServiceCImpl serviceComponentImpl, int id) {
-        this.appComponent = appComponent;
-        this.serviceComponentImpl = serviceComponentImpl;
-        this.id = id;
-      }
-
-      @Override
-      public Object get() {
-        // Only binding 0 exists in this component.
-        if (id != 0) {
-          // The unknown id is carried in the error so that a mismatched id is visible in the
-          // failure.
-          throw new AssertionError(id);
-        }
-        // The three dependencies are fetched from the app component on every call.
-        return new PushMessageHandler((PushRepository) appComponent.pushRepositoryProvider.get(), (CoroutineDispatchers) appComponent.dispatchersProvider.get(), (ErrorLogger) appComponent.errorLoggerProvider.get());
-      }
-    }
-  }
-
-  /**
-   * Factory methods for activity-level objects. Every create method constructs a new object on
-   * each call. Its dependencies come from the application component's providers, and whether get()
-   * hands back a shared or fresh instance is decided by each provider, not here. Constructor
-   * arguments are positional: keep each call's order in step with the target constructor. Java
-   * evaluates them left to right, so the providers are also queried in that order.
-   */
-  private static final class ViewModelCImpl extends ViewModelC {
-    private final AppComponentImpl applicationComponent;
-
-    private final SavedStateHandle lifecycleOwner;
-
-    Provider providerA0;
-
-    Provider providerA1;
-
-    Provider providerA2;
-
-    Provider providerB;
-
-    Provider providerB0;
-
-    Provider providerB1;
-
-    Provider providerB2;
-
-    Provider providerC;
-
-    Provider providerC0;
-
-    Provider providerC1;
-
-    Provider providerC2;
-
-    Provider providerD;
-
-    Provider providerD0;
-
-    Provider providerD1;
-
-    Provider providerD2;
-
-    Provider providerE;
-
-    Provider providerE0;
-
-    Provider providerE1;
-
-    Provider providerE2;
-
-    Provider providerF;
-
-    Provider providerF0;
-
-    Provider providerF1;
-
-    Provider providerG;
-
-    Provider providerG0;
-
-    Provider providerG2;
-
-    Provider providerH;
-
-    Provider providerH0;
-
-    Provider providerH1;
-
-    Provider providerH2;
-
-    Provider providerI;
-
-    Provider providerI0;
-
-    Provider providerI1;
-
-    Provider providerI2;
-
-    Provider providerJ;
-
-    Provider providerJ0;
-
-    Provider providerJ1;
-
-    Provider providerJ2;
-
-    Provider providerK;
-
-    Provider providerK0;
-
-    Provider providerK1;
-
-    Provider providerK2;
-
-    Provider providerL;
-
-    Provider providerL0;
-
-    Provider providerL1;
-
-    Provider providerL2;
-
-    Provider markerSource;
-
-    Provider providerM0;
-
-    /**
      * get() runs here, at creation time, not when the use case first needs a value. Both
      * dependencies are resolved even if the use case never touches one of them.
      */
@@ -5864,10 +5788,6 @@ public abstract class DaggerAppComponent {
 
     FilteredItemLoader createFilteredItemLoader() {
       return new FilteredItemLoader(applicationComponent.providerG1.get(), applicationComponent.providerH0.get(), applicationComponent.settingsProvider.get(), applicationComponent.profileProvider.get());
-    }
-
-    AccountSyncUseCase createAccountSyncUseCase() {
-      return new AccountSyncUseCase(applicationComponent.providerU2.get(), applicationComponent.providerA3.get());
     }
 
     PriceAlertUseCase createPriceAlertUseCase() {
@@ -6601,7 +6521,7 @@ public abstract class DaggerAppComponent {
       // since each SwitchingProvider captures both when constructed.
       this.applicationComponent = applicationComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
-      this.lifecycleOwner = savedStateHandleParam;
+      this.savedStateHandle = savedStateHandleParam;
       // Together the nine initializers assign a provider for every id from 0 through 203, which is
       // 204 fields. The fields are not final, so any call dropped from this sequence leaves its
       // fields null.
@@ -6621,7 +6541,7 @@ public abstract class DaggerAppComponent {
      * before construction.
      */
     static SavedStateHandle getSavedStateHandle(ViewModelCImpl component) {
-      return component.lifecycleOwner;
+      return component.savedStateHandle;
     }
 
     private void initialize(SavedStateHandle savedStateHandleParam,
@@ -6874,6 +6794,100 @@ public abstract class DaggerAppComponent {
     FeatureToggles featureToggles() {
       return new FeatureToggles((FeatureConfig) applicationComponent.featureConfigProvider.get());
     }
+
+    Provider providerA0;
+
+    Provider providerA1;
+
+    Provider providerA2;
+
+    Provider providerB;
+
+    Provider providerB0;
+
+    Provider providerB1;
+
+    Provider providerB2;
+
+    Provider providerC;
+
+    Provider providerC0;
+
+    Provider providerC1;
+
+    Provider providerC2;
+
+    Provider providerD;
+
+    Provider providerD0;
+
+    Provider providerD1;
+
+    Provider providerD2;
+
+    Provider providerE;
+
+    Provider providerE0;
+
+    Provider providerE1;
+
+    Provider providerE2;
+
+    Provider providerF;
+
+    Provider providerF0;
+
+    Provider providerF1;
+
+    Provider providerG;
+
+    Provider providerG0;
+
+    Provider providerG2;
+
+    Provider providerH;
+
+    Provider providerH0;
+
+    Provider providerH1;
+
+    Provider providerH2;
+
+    Provider providerI;
+
+    Provider providerI0;
+
+    Provider providerI1;
+
+    Provider providerI2;
+
+    Provider providerJ;
+
+    Provider providerJ0;
+
+    Provider providerJ1;
+
+    Provider providerJ2;
+
+    Provider providerK;
+
+    Provider providerK0;
+
+    Provider providerK1;
+
+    Provider providerK2;
+
+    Provider providerL;
+
+    Provider providerL0;
+
+    Provider providerL1;
+
+    Provider providerL2;
+
+    Provider markerSource;
+
+    Provider providerM0;
     Provider binding121Arg3Provider;
     Provider binding126Arg0Provider;
     Provider provider1;
@@ -6978,7 +6992,6 @@ public abstract class DaggerAppComponent {
     Provider binding176Arg5Provider;
     Provider binding180Arg8Provider;
     Provider provider80;
-    private final ActivityRetainedCImpl activityRetainedComponent;
     // Each field holds the switching provider with the id given in its name.
     Provider bindingProvider21;
     Provider bindingProvider75;
