@@ -2969,39 +2969,39 @@ public abstract class ActivityComponentFactory {
          * Only a view model factory is set, taken from the root component's provider when injection
          * runs.
          */
-        private CreateSpotOrderFragment injectCreateSpotOrderFragment(CreateSpotOrderFragment instance) {
+        private CreateSpotOrderFragment injectCreateSpotOrderFragmentMembers(CreateSpotOrderFragment instance) {
             CreateSpotOrderFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private CryptoDepositFragment injectCryptoDepositFragment(CryptoDepositFragment instance) {
+        private CryptoDepositFragment injectCryptoDepositFragmentMembers(CryptoDepositFragment instance) {
             CryptoDepositFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private ExCodeLoadSuccessFragment injectExCodeLoadSuccessFragment(
+        private ExCodeLoadSuccessFragment injectExCodeLoadSuccessFragmentMembers(
                 ExCodeLoadSuccessFragment instance) {
             ExCodeLoadSuccessFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private MarketFragment injectMarketFragment(MarketFragment instance) {
+        private MarketFragment injectMarketFragmentMembers(MarketFragment instance) {
             MarketFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private MessagesFragment injectMessagesFragment(MessagesFragment instance) {
+        private MessagesFragment injectMessagesFragmentMembers(MessagesFragment instance) {
             MessagesFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             MessagesFragmentInjector.injectMessagesAdapter(instance, new MessagesAdapter());
             return instance;
         }
 
-        private ExCodeLoadSuccessFragment2 injectExCodeLoadSuccessFragment2(
+        private ExCodeLoadSuccessFragment2 injectExCodeLoadSuccessFragment2Members(
                 ExCodeLoadSuccessFragment2 instance) {
             ExCodeLoadSuccessFragment2Injector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3012,7 +3012,7 @@ public abstract class ActivityComponentFactory {
          * The helper class is ExtraFieldsBinder, not an injector named after the fragment, so search
          * by that name when changing this wiring. The adapter is set before the factory and tracker.
          */
-        private CryptoWithdrawalFragment injectCryptoWithdrawalFragment(
+        private CryptoWithdrawalFragment injectCryptoWithdrawalFragmentMembers(
                 CryptoWithdrawalFragment instance) {
             ExtraFieldsBinder.injectExtraFieldsAdapter(instance, new ExtraFieldsAdapter());
             ExtraFieldsBinder.injectViewModelFactory(instance,
@@ -3022,7 +3022,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private NewAlarmDialog injectNewAlarmDialog(NewAlarmDialog instance) {
+        private NewAlarmDialog injectNewAlarmDialogMembers(NewAlarmDialog instance) {
             NewAlarmDialogInjector.injectAnalyticsTracker(instance,
                     (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
             NewAlarmDialogInjector.injectViewModelFactory(instance,
@@ -3033,7 +3033,7 @@ public abstract class ActivityComponentFactory {
         /**
          * Only the analytics tracker is set here; no view model factory is supplied to this fragment.
          */
-        private TradeFragment injectTradeFragment(TradeFragment instance) {
+        private TradeFragment injectTradeFragmentMembers(TradeFragment instance) {
             TradeFragmentInjector.injectAnalyticsTracker(instance,
                     (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
             return instance;
@@ -3043,7 +3043,7 @@ public abstract class ActivityComponentFactory {
          * Four dependencies are set, all taken from root component providers at the moment of
          * injection.
          */
-        private DocumentImageFragment injectDocumentImageFragment(DocumentImageFragment instance) {
+        private DocumentImageFragment injectDocumentImageFragmentMembers(DocumentImageFragment instance) {
             DocumentImageFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             DocumentImageFragmentInjector.injectResourceManager(instance,
@@ -3055,13 +3055,13 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private NewAppealFragment injectNewAppealFragment(NewAppealFragment instance) {
+        private NewAppealFragment injectNewAppealFragmentMembers(NewAppealFragment instance) {
             NewAppealFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private P2pSettingsFragment injectP2pSettingsFragment(P2pSettingsFragment instance) {
+        private P2pSettingsFragment injectP2pSettingsFragmentMembers(P2pSettingsFragment instance) {
             P2pSettingsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             P2pSettingsFragmentInjector.injectAnalyticsTracker(instance,
@@ -3073,7 +3073,7 @@ public abstract class ActivityComponentFactory {
          * The helper is TargetFieldSetters, whose name does not follow the fragment name, so search by
          * that name.
          */
-        private PersonalInfoFragment injectPersonalInfoFragment(PersonalInfoFragment instance) {
+        private PersonalInfoFragment injectPersonalInfoFragmentMembers(PersonalInfoFragment instance) {
             TargetFieldSetters.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             TargetFieldSetters.injectVerificationNavigator(instance,
@@ -3083,14 +3083,14 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private NewAuthenticatorFragment injectNewAuthenticatorFragment(
+        private NewAuthenticatorFragment injectNewAuthenticatorFragmentMembers(
                 NewAuthenticatorFragment instance) {
             NewAuthenticatorFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private QuickValueHeaderHolderFragment injectQuickValueHeaderHolderFragment(
+        private QuickValueHeaderHolderFragment injectQuickValueHeaderHolderFragmentMembers(
                 QuickValueHeaderHolderFragment instance) {
             QuickValueHeaderHolderFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3099,7 +3099,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private DustFragment injectDustFragment(DustFragment instance) {
+        private DustFragment injectDustFragmentMembers(DustFragment instance) {
             DustFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             DustFragmentInjector.injectDustAdapter(instance, new DustAdapter());
@@ -3108,13 +3108,13 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private NewCardFragment injectNewCardFragment(NewCardFragment instance) {
+        private NewCardFragment injectNewCardFragmentMembers(NewCardFragment instance) {
             NewCardFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private VerifiedCardsFragment injectVerifiedCardsFragment(VerifiedCardsFragment instance) {
+        private VerifiedCardsFragment injectVerifiedCardsFragmentMembers(VerifiedCardsFragment instance) {
             VerifiedCardsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             VerifiedCardsFragmentInjector.injectCardsAdapter(instance, new CardsAdapter());
@@ -3123,41 +3123,41 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private DustHistoryFragment injectDustHistoryFragment(DustHistoryFragment instance) {
+        private DustHistoryFragment injectDustHistoryFragmentMembers(DustHistoryFragment instance) {
             DustHistoryFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             DustHistoryFragmentInjector.injectDustHistoryAdapter(instance, new DustHistoryAdapter());
             return instance;
         }
 
-        private NewOfferConditionsFragment injectNewOfferConditionsFragment(
+        private NewOfferConditionsFragment injectNewOfferConditionsFragmentMembers(
                 NewOfferConditionsFragment instance) {
             NewOfferConditionsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private WalletDialogFragment injectWalletDialogFragment(WalletDialogFragment instance) {
+        private WalletDialogFragment injectWalletDialogFragmentMembers(WalletDialogFragment instance) {
             WalletDialogFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private EarnContractFragment injectEarnContractFragment(EarnContractFragment instance) {
+        private EarnContractFragment injectEarnContractFragmentMembers(EarnContractFragment instance) {
             EarnContractFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             EarnContractFragmentInjector.injectEarnContractAdapter(instance, new EarnContractAdapter());
             return instance;
         }
 
-        private NewOfferCurrencyFragment injectNewOfferCurrencyFragment(
+        private NewOfferCurrencyFragment injectNewOfferCurrencyFragmentMembers(
                 NewOfferCurrencyFragment instance) {
             NewOfferCurrencyFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private WalletFragment injectWalletFragment(WalletFragment instance) {
+        private WalletFragment injectWalletFragmentMembers(WalletFragment instance) {
             WalletFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             WalletFragmentInjector.injectAnalyticsTracker(instance,
@@ -3169,7 +3169,7 @@ public abstract class ActivityComponentFactory {
          * Two separate EarnContractsAdapter objects are created, so the first and second lists never
          * share an adapter. Both are set before the view model factory.
          */
-        private EarnContractsFragment injectEarnContractsFragment(EarnContractsFragment instance) {
+        private EarnContractsFragment injectEarnContractsFragmentMembers(EarnContractsFragment instance) {
             EarnContractsFragmentInjector.injectFirstContractsAdapter(instance,
                     new EarnContractsAdapter());
             EarnContractsFragmentInjector.injectSecondContractsAdapter(instance,
@@ -3179,7 +3179,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private NewOfferFragment injectNewOfferFragment(NewOfferFragment instance) {
+        private NewOfferFragment injectNewOfferFragmentMembers(NewOfferFragment instance) {
             NewOfferFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
@@ -3189,7 +3189,7 @@ public abstract class ActivityComponentFactory {
          * The spot and margin history lists use different adapter types, each created fresh for this
          * instance.
          */
-        private WalletHistoryFragment injectWalletHistoryFragment(WalletHistoryFragment instance) {
+        private WalletHistoryFragment injectWalletHistoryFragmentMembers(WalletHistoryFragment instance) {
             WalletHistoryFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             WalletHistoryFragmentInjector.injectSpotWalletHistoryAdapter(instance,
@@ -3205,7 +3205,7 @@ public abstract class ActivityComponentFactory {
          * As with the contracts screen, the first and second currency lists each get their own
          * EarnCurrenciesAdapter instance.
          */
-        private EarnFragment injectEarnFragment(EarnFragment instance) {
+        private EarnFragment injectEarnFragmentMembers(EarnFragment instance) {
             EarnFragmentInjector.injectFirstCurrenciesAdapter(instance, new EarnCurrenciesAdapter());
             EarnFragmentInjector.injectSecondCurrenciesAdapter(instance, new EarnCurrenciesAdapter());
             EarnFragmentInjector.injectViewModelFactory(instance,
@@ -3213,7 +3213,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private NewOfferPaymentMethodsFragment injectNewOfferPaymentMethodsFragment(
+        private NewOfferPaymentMethodsFragment injectNewOfferPaymentMethodsFragmentMembers(
                 NewOfferPaymentMethodsFragment instance) {
             NewOfferPaymentMethodsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3224,7 +3224,7 @@ public abstract class ActivityComponentFactory {
          * The second adapter is set before the first. Each is a separate CurrenciesPnlAdapter, so the
          * order has no effect on which object each field receives.
          */
-        private WalletPnlFragment injectWalletPnlFragment(WalletPnlFragment instance) {
+        private WalletPnlFragment injectWalletPnlFragmentMembers(WalletPnlFragment instance) {
             WalletPnlFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             WalletPnlFragmentInjector.injectSecondPnlAdapter(instance, new CurrenciesPnlAdapter());
@@ -3236,20 +3236,20 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private EarnSuccessContractFragment injectEarnSuccessContractFragment(
+        private EarnSuccessContractFragment injectEarnSuccessContractFragmentMembers(
                 EarnSuccessContractFragment instance) {
             EarnSuccessContractFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private NewOfferPriceFragment injectNewOfferPriceFragment(NewOfferPriceFragment instance) {
+        private NewOfferPriceFragment injectNewOfferPriceFragmentMembers(NewOfferPriceFragment instance) {
             NewOfferPriceFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private WalletStructureFragment injectWalletStructureFragment(
+        private WalletStructureFragment injectWalletStructureFragmentMembers(
                 WalletStructureFragment instance) {
             WalletStructureFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3263,26 +3263,26 @@ public abstract class ActivityComponentFactory {
         /**
          * Only the analytics tracker is set; this fragment gets no view model factory here.
          */
-        private EarnTerminateContractFragment injectEarnTerminateContractFragment(
+        private EarnTerminateContractFragment injectEarnTerminateContractFragmentMembers(
                 EarnTerminateContractFragment instance) {
             EarnTerminateContractFragmentInjector.injectAnalyticsTracker(instance,
                     (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
             return instance;
         }
 
-        private NewOfferReviewFragment injectNewOfferReviewFragment(NewOfferReviewFragment instance) {
+        private NewOfferReviewFragment injectNewOfferReviewFragmentMembers(NewOfferReviewFragment instance) {
             NewOfferReviewFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private WalletTransferFragment injectWalletTransferFragment(WalletTransferFragment instance) {
+        private WalletTransferFragment injectWalletTransferFragmentMembers(WalletTransferFragment instance) {
             WalletTransferFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private NewAlarmDialogFragment injectNewAlarmDialogFragment(
+        private NewAlarmDialogFragment injectNewAlarmDialogFragmentMembers(
                 NewAlarmDialogFragment instance) {
             NewAlarmDialogFragmentInjector.injectAnalyticsTracker(instance,
                     (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
@@ -3291,14 +3291,14 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private NewOrderFragment injectNewOrderFragment(NewOrderFragment instance) {
+        private NewOrderFragment injectNewOrderFragmentMembers(NewOrderFragment instance) {
             NewOrderFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             NewOrderFragmentInjector.injectNewOrderAdapter(instance, new NewOrderAdapter());
             return instance;
         }
 
-        private UnrealizedPnlFragment injectUnrealizedPnlFragment(UnrealizedPnlFragment instance) {
+        private UnrealizedPnlFragment injectUnrealizedPnlFragmentMembers(UnrealizedPnlFragment instance) {
             UnrealizedPnlFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             UnrealizedPnlFragmentInjector.injectCurrenciesUnrealizedPnlAdapter(instance,
@@ -3308,14 +3308,14 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private EditAuthenticatorFragment injectEditAuthenticatorFragment(
+        private EditAuthenticatorFragment injectEditAuthenticatorFragmentMembers(
                 EditAuthenticatorFragment instance) {
             EditAuthenticatorFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private PasskeyDialogFragment injectPasskeyDialogFragment(PasskeyDialogFragment instance) {
+        private PasskeyDialogFragment injectPasskeyDialogFragmentMembers(PasskeyDialogFragment instance) {
             PasskeyDialogFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             PasskeyDialogFragmentInjector.injectResourceManager(instance,
@@ -3327,7 +3327,7 @@ public abstract class ActivityComponentFactory {
          * A fresh LevelsAdapter is created here, separate from the one made for
          * AccountVerificationFragment.
          */
-        private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
+        private WelcomeFragment injectWelcomeFragmentMembers(WelcomeFragment instance) {
             WelcomeFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             WelcomeFragmentInjector.injectAnalyticsTracker(instance,
@@ -3341,35 +3341,35 @@ public abstract class ActivityComponentFactory {
         /**
          * Only the analytics tracker is set; no view model factory is supplied here.
          */
-        private EditMarginOrderFragment injectEditMarginOrderFragment(
+        private EditMarginOrderFragment injectEditMarginOrderFragmentMembers(
                 EditMarginOrderFragment instance) {
             EditMarginOrderFragmentInjector.injectAnalyticsTracker(instance,
                     (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get());
             return instance;
         }
 
-        private NewPaymentMethodFragment injectNewPaymentMethodFragment(
+        private NewPaymentMethodFragment injectNewPaymentMethodFragmentMembers(
                 NewPaymentMethodFragment instance) {
             NewPaymentMethodFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private WelcomeGoogleAuthenticatorFragment injectWelcomeGoogleAuthenticatorFragment(
+        private WelcomeGoogleAuthenticatorFragment injectWelcomeGoogleAuthenticatorFragmentMembers(
                 WelcomeGoogleAuthenticatorFragment instance) {
             WelcomeGoogleAuthenticatorFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private EditPaymentMethodFragment injectEditPaymentMethodFragment(
+        private EditPaymentMethodFragment injectEditPaymentMethodFragmentMembers(
                 EditPaymentMethodFragment instance) {
             EditPaymentMethodFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private NewPaymentMethodTypeFragment injectNewPaymentMethodTypeFragment(
+        private NewPaymentMethodTypeFragment injectNewPaymentMethodTypeFragmentMembers(
                 NewPaymentMethodTypeFragment instance) {
             NewPaymentMethodTypeFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3382,7 +3382,7 @@ public abstract class ActivityComponentFactory {
          * The biometric helper comes from this component's biometricPinHelper() rather than from a
          * root component provider, unlike the other dependencies set here.
          */
-        private PinCodeDialogFragment injectPinCodeDialogFragment(PinCodeDialogFragment instance) {
+        private PinCodeDialogFragment injectPinCodeDialogFragmentMembers(PinCodeDialogFragment instance) {
             PinCodeDialogFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             PinCodeDialogFragmentInjector.injectAnalyticsTracker(instance,
@@ -3391,14 +3391,14 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private OfferDetailsFragment injectOfferDetailsFragment(OfferDetailsFragment instance) {
+        private OfferDetailsFragment injectOfferDetailsFragmentMembers(OfferDetailsFragment instance) {
             OfferDetailsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             OfferDetailsFragmentInjector.injectOfferDetailsAdapter(instance, new OfferDetailsAdapter());
             return instance;
         }
 
-        private AccountBlackListFragment injectAccountBlackListFragment(
+        private AccountBlackListFragment injectAccountBlackListFragmentMembers(
                 AccountBlackListFragment instance) {
             AccountBlackListFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3407,7 +3407,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private ActivateSpotFragment injectActivateSpotFragment(ActivateSpotFragment instance) {
+        private ActivateSpotFragment injectActivateSpotFragmentMembers(ActivateSpotFragment instance) {
             ActivateSpotFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             ActivateSpotFragmentInjector.injectAnalyticsTracker(instance,
@@ -3418,7 +3418,7 @@ public abstract class ActivityComponentFactory {
         /**
          * Both lists get separate OffersAdapter instances created in this call.
          */
-        private OffersFragment injectOffersFragment(OffersFragment instance) {
+        private OffersFragment injectOffersFragmentMembers(OffersFragment instance) {
             OffersFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             OffersFragmentInjector.injectFirstOffersAdapter(instance, new OffersAdapter());
@@ -3428,13 +3428,13 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private AccountFragment injectAccountFragment(AccountFragment instance) {
+        private AccountFragment injectAccountFragmentMembers(AccountFragment instance) {
             AccountFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private EnterRegistrationRegionFragment injectEnterRegistrationRegionFragment(
+        private EnterRegistrationRegionFragment injectEnterRegistrationRegionFragmentMembers(
                 EnterRegistrationRegionFragment instance) {
             EnterRegistrationRegionFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3443,7 +3443,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
+        private OnBoardingFragment injectOnBoardingFragmentMembers(OnBoardingFragment instance) {
             OnBoardingFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             OnBoardingFragmentInjector.injectAnalyticsTracker(instance,
@@ -3451,14 +3451,14 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private AccountInfoFragment injectAccountInfoFragment(AccountInfoFragment instance) {
+        private AccountInfoFragment injectAccountInfoFragmentMembers(AccountInfoFragment instance) {
             AccountInfoFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             AccountInfoFragmentInjector.injectAccountInfoAdapter(instance, new AccountInfoAdapter());
             return instance;
         }
 
-        private ExchangeFragment injectExchangeFragment(ExchangeFragment instance) {
+        private ExchangeFragment injectExchangeFragmentMembers(ExchangeFragment instance) {
             ExchangeFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             ExchangeFragmentInjector.injectAnalyticsTracker(instance,
@@ -3466,7 +3466,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
+        private OrderDetailsFragment injectOrderDetailsFragmentMembers(OrderDetailsFragment instance) {
             OrderDetailsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             OrderDetailsFragmentInjector.injectOrderDetailsAdapter(instance, new OrderDetailsAdapter());
@@ -3477,21 +3477,21 @@ public abstract class ActivityComponentFactory {
          * This screen and P2pFeedFragment each receive their own new FeedOffersAdapter. The adapter
          * type is shared, but no instance is shared.
          */
-        private AccountOffersFragment injectAccountOffersFragment(AccountOffersFragment instance) {
+        private AccountOffersFragment injectAccountOffersFragmentMembers(AccountOffersFragment instance) {
             AccountOffersFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             AccountOffersFragmentInjector.injectFeedOffersAdapter(instance, new FeedOffersAdapter());
             return instance;
         }
 
-        private P2pFeedFragment injectP2pFeedFragment(P2pFeedFragment instance) {
+        private P2pFeedFragment injectP2pFeedFragmentMembers(P2pFeedFragment instance) {
             P2pFeedFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             P2pFeedFragmentInjector.injectFeedOffersAdapter(instance, new FeedOffersAdapter());
             return instance;
         }
 
-        private OrderReviewFragment injectOrderReviewFragment(OrderReviewFragment instance) {
+        private OrderReviewFragment injectOrderReviewFragmentMembers(OrderReviewFragment instance) {
             OrderReviewFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
@@ -3500,7 +3500,7 @@ public abstract class ActivityComponentFactory {
         /**
          * The helper is AccountReviewsBinder, not an injector named after the fragment.
          */
-        private AccountReviewsFragment injectAccountReviewsFragment(AccountReviewsFragment instance) {
+        private AccountReviewsFragment injectAccountReviewsFragmentMembers(AccountReviewsFragment instance) {
             AccountReviewsBinder.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             AccountReviewsBinder.injectAccountReviewsAdapter(instance, new AccountReviewsAdapter());
@@ -3510,7 +3510,7 @@ public abstract class ActivityComponentFactory {
         /**
          * The helper is FiatDepositFragmentInjector, whose name drops "Fields" from the fragment name.
          */
-        private FiatDepositFieldsFragment injectFiatDepositFieldsFragment(
+        private FiatDepositFieldsFragment injectFiatDepositFieldsFragmentMembers(
                 FiatDepositFieldsFragment instance) {
             FiatDepositFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3526,7 +3526,7 @@ public abstract class ActivityComponentFactory {
         /**
          * The first and second order lists get two distinct OrdersAdapter objects.
          */
-        private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
+        private OrdersFragment injectOrdersFragmentMembers(OrdersFragment instance) {
             OrdersFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             OrdersFragmentInjector.injectFirstOrdersAdapter(instance, new OrdersAdapter());
@@ -3538,7 +3538,7 @@ public abstract class ActivityComponentFactory {
          * Two adapters of different types are created per instance, together with the shared services
          * from the root component.
          */
-        private AccountVerificationFragment injectAccountVerificationFragment(
+        private AccountVerificationFragment injectAccountVerificationFragmentMembers(
                 AccountVerificationFragment instance) {
             AccountVerificationFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3555,7 +3555,7 @@ public abstract class ActivityComponentFactory {
         /**
          * This is the only fragment shown that receives the FiatTransferHelper provider.
          */
-        private FiatTransferFragment injectFiatTransferFragment(FiatTransferFragment instance) {
+        private FiatTransferFragment injectFiatTransferFragmentMembers(FiatTransferFragment instance) {
             FiatTransferFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             FiatTransferFragmentInjector.injectFiatTransferAdapter(instance, new FiatTransferAdapter());
@@ -3568,7 +3568,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private RecoveryCodesFragment injectRecoveryCodesFragment(RecoveryCodesFragment instance) {
+        private RecoveryCodesFragment injectRecoveryCodesFragmentMembers(RecoveryCodesFragment instance) {
             RecoveryCodesFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
@@ -3577,7 +3577,7 @@ public abstract class ActivityComponentFactory {
         /**
          * The helper is ExtraFieldInjector, whose name does not match the fragment name.
          */
-        private AuthenticatorFragment injectAuthenticatorFragment(AuthenticatorFragment instance) {
+        private AuthenticatorFragment injectAuthenticatorFragmentMembers(AuthenticatorFragment instance) {
             ExtraFieldInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             ExtraFieldInjector.injectResourceManager(instance,
@@ -3591,7 +3591,7 @@ public abstract class ActivityComponentFactory {
          * The helper is FiatTransferBinder, which is separate from FiatTransferFragmentInjector. This
          * fragment gets no FiatTransferHelper, unlike FiatTransferFragment.
          */
-        private FiatWithdrawalFragment injectFiatWithdrawalFragment(FiatWithdrawalFragment instance) {
+        private FiatWithdrawalFragment injectFiatWithdrawalFragmentMembers(FiatWithdrawalFragment instance) {
             FiatTransferBinder.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             FiatTransferBinder.injectFiatTransferAdapter(instance, new FiatTransferAdapter());
@@ -3606,13 +3606,13 @@ public abstract class ActivityComponentFactory {
          * Only the two adapters are set here. No view model factory or tracker is supplied to this
          * fragment by this method.
          */
-        private PairOperationsFragment injectPairOperationsFragment(PairOperationsFragment instance) {
+        private PairOperationsFragment injectPairOperationsFragmentMembers(PairOperationsFragment instance) {
             PairOperationsFragmentInjector.injectPairOrdersAdapter(instance, new PairOrdersAdapter());
             PairOperationsFragmentInjector.injectPairTradesAdapter(instance, new PairTradesAdapter());
             return instance;
         }
 
-        private AddressImageFragment injectAddressImageFragment(AddressImageFragment instance) {
+        private AddressImageFragment injectAddressImageFragmentMembers(AddressImageFragment instance) {
             AddressImageFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             AddressImageFragmentInjector.injectResourceManager(instance,
@@ -3624,14 +3624,14 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private FirstPasskeyWelcomeFragment injectFirstPasskeyWelcomeFragment(
+        private FirstPasskeyWelcomeFragment injectFirstPasskeyWelcomeFragmentMembers(
                 FirstPasskeyWelcomeFragment instance) {
             FirstPasskeyWelcomeFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private PasskeysFragment injectPasskeysFragment(PasskeysFragment instance) {
+        private PasskeysFragment injectPasskeysFragmentMembers(PasskeysFragment instance) {
             PasskeysFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             PasskeysFragmentInjector.injectAnalyticsTracker(instance,
@@ -3640,7 +3640,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private AddressInfoFragment injectAddressInfoFragment(AddressInfoFragment instance) {
+        private AddressInfoFragment injectAddressInfoFragmentMembers(AddressInfoFragment instance) {
             AddressInfoFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             AddressInfoFragmentInjector.injectVerificationNavigator(instance,
@@ -3650,13 +3650,13 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private HelpFragment injectHelpFragment(HelpFragment instance) {
+        private HelpFragment injectHelpFragmentMembers(HelpFragment instance) {
             HelpFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private PersonalImageFragment injectPersonalImageFragment(PersonalImageFragment instance) {
+        private PersonalImageFragment injectPersonalImageFragmentMembers(PersonalImageFragment instance) {
             PersonalImageFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             PersonalImageFragmentInjector.injectResourceManager(instance,
@@ -3670,7 +3670,7 @@ public abstract class ActivityComponentFactory {
          * This is the only fragment shown that receives the country repository from the root
          * component.
          */
-        private AddressVerificationFragment injectAddressVerificationFragment(
+        private AddressVerificationFragment injectAddressVerificationFragmentMembers(
                 AddressVerificationFragment instance) {
             AddressVerificationFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3683,7 +3683,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private HelpReasonFragment injectHelpReasonFragment(HelpReasonFragment instance) {
+        private HelpReasonFragment injectHelpReasonFragmentMembers(HelpReasonFragment instance) {
             HelpReasonFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
@@ -3692,7 +3692,7 @@ public abstract class ActivityComponentFactory {
         /**
          * The helper is FragmentSetters, a generic name that does not identify the fragment.
          */
-        private VerificationDocumentInfoFragment injectVerificationDocumentInfoFragment(
+        private VerificationDocumentInfoFragment injectVerificationDocumentInfoFragmentMembers(
                 VerificationDocumentInfoFragment instance) {
             FragmentSetters.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
@@ -3703,7 +3703,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
+        private AlertsFragment injectAlertsFragmentMembers(AlertsFragment instance) {
             AlertsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             AlertsFragmentInjector.injectAlertsAdapter(instance, new AlertsAdapter());
@@ -3715,7 +3715,7 @@ public abstract class ActivityComponentFactory {
         /**
          * The helper is HomeFragmentSetters. The adapter is set last, after the shared services.
          */
-        private HomeFragment injectHomeFragment(HomeFragment instance) {
+        private HomeFragment injectHomeFragmentMembers(HomeFragment instance) {
             HomeFragmentSetters.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             HomeFragmentSetters.injectAnalyticsTracker(instance,
@@ -3724,13 +3724,13 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private PickBundleFragment injectPickBundleFragment(PickBundleFragment instance) {
+        private PickBundleFragment injectPickBundleFragmentMembers(PickBundleFragment instance) {
             PickBundleFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             return instance;
         }
 
-        private AchievementsFragment injectAchievementsFragment(AchievementsFragment instance) {
+        private AchievementsFragment injectAchievementsFragmentMembers(AchievementsFragment instance) {
             AchievementsFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());
             AchievementsFragmentInjector.injectAchievementsAdapter(instance, new AchievementsAdapter());
@@ -3739,7 +3739,7 @@ public abstract class ActivityComponentFactory {
             return instance;
         }
 
-        private HorizontalChartFragment injectHorizontalChartFragment(
+        private HorizontalChartFragment injectHorizontalChartFragmentMembers(
                 HorizontalChartFragment instance) {
             HorizontalChartFragmentInjector.injectViewModelFactory(instance,
                     (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get());

@@ -9131,20 +9131,16 @@ public abstract class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
     private final ActivityCImpl activityCImpl;
 
-    /**
-     * Pattern for the private helpers that follow. Each one calls the fragment's injector once
-     * per member and returns the same instance it was given.
-     */
     private SecurityFragment injectSecurityFragmentMembers(SecurityFragment instance) {
-      // The Navigator is fetched from singletonCImpl's provider at each injection. Whether
-      // repeated calls yield one shared object depends on how navigatorProvider is set up in
-      // that graph.
-      SecurityFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      SecurityFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SecurityFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      SecurityFragmentInjector.injectAdapter(instance, new SecurityAdapter());
       return instance;
     }
 
     private AccountFragment injectAccountFragmentMembers(AccountFragment instance) {
-      AccountFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      AccountFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -9171,7 +9167,8 @@ public abstract class DaggerAppComponent {
     }
 
     private HelpFragment injectHelpFragmentMembers(HelpFragment instance) {
-      HelpFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      HelpFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -9181,7 +9178,7 @@ public abstract class DaggerAppComponent {
     }
 
     private OpenOrdersFragment injectOpenOrdersFragmentMembers(OpenOrdersFragment instance) {
-      OpenOrdersFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      OpenOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
@@ -9191,7 +9188,10 @@ public abstract class DaggerAppComponent {
     }
 
     private WalletFragment injectWalletFragmentMembers(WalletFragment instance) {
-      WalletFragmentInjector.injectNavigator(instance, (Navigator) singletonCImpl.navigatorProvider.get());
+      WalletFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      WalletFragmentInjector.injectAnalyticsTracker(instance,
+          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
       return instance;
     }
 
@@ -9384,17 +9384,14 @@ public abstract class DaggerAppComponent {
       injectThemeFragmentMembers(instance);
     }
 
-    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-      SettingsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
-      SettingsFragmentInjector.injectScreenService(instance, (ScreenService) singletonCImpl.screenServiceProvider.get());
-      return instance;
+    @Override
+    public void injectSettingsFragment(SettingsFragment instance) {
+      injectSettingsFragmentMembers(instance);
     }
 
-    private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
-      SecurityFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
-      SecurityFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-      SecurityFragmentInjector.injectAdapter(instance, new SecurityAdapter());
-      return instance;
+    @Override
+    public void injectSecurityFragment(SecurityFragment instance) {
+      injectSecurityFragmentMembers(instance);
     }
 
     @Override
@@ -9577,14 +9574,9 @@ public abstract class DaggerAppComponent {
       injectRateAppFragmentMembers(instance);
     }
 
-    /**
-     * Only a view model factory is set, taken from the root fragmentCImpl's provider when injection
-     * runs.
-     */
-    private CreateSpotOrderFragment injectCreateSpotOrderFragment(CreateSpotOrderFragment instance) {
-      CreateSpotOrderFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      return instance;
+    @Override
+    public void injectCreateSpotOrderFragment(CreateSpotOrderFragment fragment) {
+      injectCreateSpotOrderFragmentMembers(fragment);
     }
 
     @Override
@@ -9677,10 +9669,9 @@ public abstract class DaggerAppComponent {
       injectQrScannerFragmentMembers(instance);
     }
 
-    private CreateMarginOrderFragment injectCreateMarginOrderFragment(CreateMarginOrderFragment instance) {
-      CreateMarginOrderFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
-      CreateMarginOrderFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-      return instance;
+    @Override
+    public void injectCreateMarginOrderFragment(CreateMarginOrderFragment fragment) {
+      injectCreateMarginOrderFragmentMembers(fragment);
     }
 
     @Override
@@ -9693,19 +9684,9 @@ public abstract class DaggerAppComponent {
       injectOnboardingFragmentMembers(instance);
     }
 
-    /**
-     * A fresh LevelsAdapter is created here, separate from the one made for
-     * AccountVerificationFragment.
-     */
-    private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
-      WelcomeFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      WelcomeFragmentInjector.injectAnalyticsTracker(instance,
-          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
-      WelcomeFragmentInjector.injectLevelsAdapter(instance, new LevelsAdapter());
-      WelcomeFragmentInjector.injectResourceManager(instance,
-          (ResourceManager) singletonCImpl.resourceManagerProvider.get());
-      return instance;
+    @Override
+    public void injectWelcomeFragment(WelcomeFragment instance) {
+      injectWelcomeFragmentMembers(instance);
     }
 
     @Override
@@ -9728,23 +9709,14 @@ public abstract class DaggerAppComponent {
       injectOrdersHistoryFragmentMembers(instance);
     }
 
-    private OpenOrdersFragment injectOpenOrdersFragment(OpenOrdersFragment instance) {
-      OpenOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
-      return instance;
+    @Override
+    public void injectOpenOrdersFragment(OpenOrdersFragment instance) {
+      injectOpenOrdersFragmentMembers(instance);
     }
 
-    /**
-     * Two separate EarnContractsAdapter objects are created, so the first and second lists never
-     * share an adapter. Both are set before the view model factory.
-     */
-    private EarnContractsFragment injectEarnContractsFragment(EarnContractsFragment instance) {
-      EarnContractsFragmentInjector.injectFirstContractsAdapter(instance,
-          new EarnContractsAdapter());
-      EarnContractsFragmentInjector.injectSecondContractsAdapter(instance,
-          new EarnContractsAdapter());
-      EarnContractsFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      return instance;
+    @Override
+    public void injectEarnContractsFragment(EarnContractsFragment fragment) {
+      injectEarnContractsFragmentMembers(fragment);
     }
 
     /**
@@ -9781,12 +9753,9 @@ public abstract class DaggerAppComponent {
       injectIndicatorsFragmentMembers(instance);
     }
 
-    private WalletFragment injectWalletFragment(WalletFragment instance) {
-      WalletFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      WalletFragmentInjector.injectAnalyticsTracker(instance,
-          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
-      return instance;
+    @Override
+    public void injectWalletFragment(WalletFragment instance) {
+      injectWalletFragmentMembers(instance);
     }
 
     @Override
@@ -9839,23 +9808,14 @@ public abstract class DaggerAppComponent {
       injectLiquidationFragmentMembers(instance);
     }
 
-    private MarginOrdersFragment injectMarginOrdersFragment(MarginOrdersFragment instance) {
-      MarginOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
-      MarginOrdersFragmentInjector.injectAdapter(instance, new MarginOrdersAdapter());
-      MarginOrdersFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-      return instance;
+    @Override
+    public void injectMarginOrdersFragment(MarginOrdersFragment fragment) {
+      injectMarginOrdersFragmentMembers(fragment);
     }
 
-    /**
-     * As with the contracts screen, the first and second currency lists each get their own
-     * EarnCurrenciesAdapter instance.
-     */
-    private EarnFragment injectEarnFragment(EarnFragment instance) {
-      EarnFragmentInjector.injectFirstCurrenciesAdapter(instance, new EarnCurrenciesAdapter());
-      EarnFragmentInjector.injectSecondCurrenciesAdapter(instance, new EarnCurrenciesAdapter());
-      EarnFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      return instance;
+    @Override
+    public void injectEarnFragment(EarnFragment instance) {
+      injectEarnFragmentMembers(instance);
     }
 
     /**
@@ -9891,10 +9851,9 @@ public abstract class DaggerAppComponent {
       injectEarnHistoryFragmentMembers(instance);
     }
 
-    private AccountFragment injectAccountFragment(AccountFragment instance) {
-      AccountFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      return instance;
+    @Override
+    public void injectAccountFragment(AccountFragment instance) {
+      injectAccountFragmentMembers(instance);
     }
 
     @Override
@@ -9907,14 +9866,9 @@ public abstract class DaggerAppComponent {
       injectLogoutFragmentMembers(instance);
     }
 
-    /**
-     * This fragment receives analytics and an adapter but no DustPresenter, unlike the other
-     * margin fragments here.
-     */
-    private MarginPositionsFragment injectMarginPositionsFragment(MarginPositionsFragment instance) {
-      MarginPositionsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-      MarginPositionsFragmentInjector.injectAdapter(instance, new MarginPositionsAdapter());
-      return instance;
+    @Override
+    public void injectMarginPositionsFragment(MarginPositionsFragment fragment) {
+      injectMarginPositionsFragmentMembers(fragment);
     }
 
     @Override
@@ -9937,11 +9891,9 @@ public abstract class DaggerAppComponent {
       injectTakeProfitFragmentMembers(instance);
     }
 
-    private OrderDetailsFragment injectOrderDetailsFragment(OrderDetailsFragment instance) {
-      OrderDetailsFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      OrderDetailsFragmentInjector.injectOrderDetailsAdapter(instance, new OrderDetailsAdapter());
-      return instance;
+    @Override
+    public void injectOrderDetailsFragment(OrderDetailsFragment instance) {
+      injectOrderDetailsFragmentMembers(instance);
     }
 
     @Override
@@ -9989,9 +9941,9 @@ public abstract class DaggerAppComponent {
       injectTariffDetailsFragmentMembers(instance);
     }
 
-    private MaintenanceFragment injectMaintenanceFragment(MaintenanceFragment instance) {
-      MaintenanceFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
-      return instance;
+    @Override
+    public void injectMaintenanceFragment(MaintenanceFragment instance) {
+      injectMaintenanceFragmentMembers(instance);
     }
 
     @Override
@@ -10004,10 +9956,9 @@ public abstract class DaggerAppComponent {
       injectWebViewFragmentMembers(instance);
     }
 
-    private HelpFragment injectHelpFragment(HelpFragment instance) {
-      HelpFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      return instance;
+    @Override
+    public void injectHelpFragment(HelpFragment instance) {
+      injectHelpFragmentMembers(instance);
     }
 
     @Override
@@ -10020,16 +9971,9 @@ public abstract class DaggerAppComponent {
       // nothing to inject
     }
 
-    /**
-     * The helper is HomeFragmentSetters. The adapter is set last, after the shared services.
-     */
-    private HomeFragment injectHomeFragment(HomeFragment instance) {
-      HomeFragmentSetters.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      HomeFragmentSetters.injectAnalyticsTracker(instance,
-          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
-      HomeFragmentSetters.injectHomeAdapter(instance, new HomeAdapter());
-      return instance;
+    @Override
+    public void injectHomeFragment(HomeFragment instance) {
+      injectHomeFragmentMembers(instance);
     }
 
     @Override
@@ -10107,9 +10051,9 @@ public abstract class DaggerAppComponent {
       injectSuccessFragmentMembers(instance);
     }
 
-    private ResultFragment injectResultFragment(ResultFragment instance) {
-      ResultFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
-      return instance;
+    @Override
+    public void injectResultFragment(ResultFragment instance) {
+      injectResultFragmentMembers(instance);
     }
 
     @Override
@@ -10177,13 +10121,9 @@ public abstract class DaggerAppComponent {
       injectCurrencySettingsFragmentMembers(instance);
     }
 
-    private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
-      AlertsFragmentInjector.injectViewModelFactory(instance,
-          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
-      AlertsFragmentInjector.injectAlertsAdapter(instance, new AlertsAdapter());
-      AlertsFragmentInjector.injectAnalyticsTracker(instance,
-          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
-      return instance;
+    @Override
+    public void injectAlertsFragment(AlertsFragment instance) {
+      injectAlertsFragmentMembers(instance);
     }
 
     @Override
@@ -10209,115 +10149,143 @@ public abstract class DaggerAppComponent {
       this.activityCImpl = activityCImplParam;
     }
 
-    private ChatRoomFragment injectChatRoomFragment(ChatRoomFragment instance) {
+    private ChatRoomFragment injectChatRoomFragmentMembers(ChatRoomFragment instance) {
       ChatRoomFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       // A new RoomHistoryAdapter is created for each chat room fragment that is injected.
       ChatRoomFragmentInjector.injectAdapter(instance, new RoomHistoryAdapter());
       return instance;
     }
 
-    private InfoFragment injectInfoFragment(InfoFragment instance) {
+    private InfoFragment injectInfoFragmentMembers(InfoFragment instance) {
       InfoFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private StatusFragment injectStatusFragment(StatusFragment instance) {
+    private StatusFragment injectStatusFragmentMembers(StatusFragment instance) {
       StatusFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private BackHandledFragment injectBackHandledFragment(BackHandledFragment instance) {
+    private BackHandledFragment injectBackHandledFragmentMembers(BackHandledFragment instance) {
       BackHandledFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       BackHandledFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       BackHandledFragmentInjector.injectScreenService(instance, (ScreenService) singletonCImpl.screenServiceProvider.get());
       return instance;
     }
 
-    private ConfirmEmailFragment2 injectConfirmEmailFragment2(ConfirmEmailFragment2 instance) {
+    private ConfirmEmailFragment2 injectConfirmEmailFragment2Members(ConfirmEmailFragment2 instance) {
       ConfirmEmailFragment2Injector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       ConfirmEmailFragment2Injector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private ConfigFragment injectConfigFragment(ConfigFragment instance) {
+    private MaintenanceFragment injectMaintenanceFragmentMembers(MaintenanceFragment instance) {
+      MaintenanceFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      return instance;
+    }
+
+    private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
+      SettingsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      SettingsFragmentInjector.injectScreenService(instance, (ScreenService) singletonCImpl.screenServiceProvider.get());
+      return instance;
+    }
+
+    private ConfigFragment injectConfigFragmentMembers(ConfigFragment instance) {
       ConfigFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       ConfigFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private MarginCanceledOrdersFragment injectMarginCanceledOrdersFragment(
+    private MarginCanceledOrdersFragment injectMarginCanceledOrdersFragmentMembers(
         MarginCanceledOrdersFragment instance) {
       MarginCanceledOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
+    private SignUpFragment injectSignUpFragmentMembers(SignUpFragment instance) {
       SignUpFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       SignUpFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private ConfirmFiatWithdrawalFragment injectConfirmFiatWithdrawalFragment(
+    private ConfirmFiatWithdrawalFragment injectConfirmFiatWithdrawalFragmentMembers(
         ConfirmFiatWithdrawalFragment instance) {
       ConfirmFiatWithdrawalFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       ConfirmFiatWithdrawalFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private MarginMarketAnalyticsFragment injectMarginMarketAnalyticsFragment(
+    private MarginMarketAnalyticsFragment injectMarginMarketAnalyticsFragmentMembers(
         MarginMarketAnalyticsFragment instance) {
       MarginMarketAnalyticsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       MarginMarketAnalyticsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private SignUpUserNameFragment injectSignUpUserNameFragment(SignUpUserNameFragment instance) {
+    private SignUpUserNameFragment injectSignUpUserNameFragmentMembers(SignUpUserNameFragment instance) {
       SignUpUserNameFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       SignUpUserNameFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private ConfirmPinCodeFragment injectConfirmPinCodeFragment(ConfirmPinCodeFragment instance) {
+    private ConfirmPinCodeFragment injectConfirmPinCodeFragmentMembers(ConfirmPinCodeFragment instance) {
       ConfirmPinCodeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       ConfirmPinCodeFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private MarginOperationsFragment injectMarginOperationsFragment(MarginOperationsFragment instance) {
+    private MarginOperationsFragment injectMarginOperationsFragmentMembers(MarginOperationsFragment instance) {
       MarginOperationsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       MarginOperationsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private SpotBalancesFragment injectSpotBalancesFragment(SpotBalancesFragment instance) {
+    private SpotBalancesFragment injectSpotBalancesFragmentMembers(SpotBalancesFragment instance) {
       SpotBalancesFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private ConfirmEmailFragment injectConfirmEmailFragment(ConfirmEmailFragment instance) {
+    private ConfirmEmailFragment injectConfirmEmailFragmentMembers(ConfirmEmailFragment instance) {
       ConfirmEmailFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       ConfirmEmailFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private SpotCanceledOrdersFragment injectSpotCanceledOrdersFragment(
+    private MarginOrdersFragment injectMarginOrdersFragmentMembers(MarginOrdersFragment instance) {
+      MarginOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      MarginOrdersFragmentInjector.injectAdapter(instance, new MarginOrdersAdapter());
+      MarginOrdersFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private SpotCanceledOrdersFragment injectSpotCanceledOrdersFragmentMembers(
         SpotCanceledOrdersFragment instance) {
       SpotCanceledOrdersFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private ConfirmPhoneFragment injectConfirmPhoneFragment(ConfirmPhoneFragment instance) {
+    private ConfirmPhoneFragment injectConfirmPhoneFragmentMembers(ConfirmPhoneFragment instance) {
       ConfirmPhoneFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       ConfirmPhoneFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private WithdrawConfirmFragment injectWithdrawConfirmFragment(WithdrawConfirmFragment instance) {
+    /**
+     * This fragment receives analytics and an adapter but no DustPresenter, unlike the other
+     * margin fragments here.
+     */
+    private MarginPositionsFragment injectMarginPositionsFragmentMembers(MarginPositionsFragment instance) {
+      MarginPositionsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      MarginPositionsFragmentInjector.injectAdapter(instance, new MarginPositionsAdapter());
+      return instance;
+    }
+
+    private WithdrawConfirmFragment injectWithdrawConfirmFragmentMembers(WithdrawConfirmFragment instance) {
       WithdrawConfirmFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private MarginTradeFragment injectMarginTradeFragment(MarginTradeFragment instance) {
+    private MarginTradeFragment injectMarginTradeFragmentMembers(MarginTradeFragment instance) {
       MarginTradeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       // TradeService is injected only into the margin and spot trade fragments.
       MarginTradeFragmentInjector.injectTradeService(instance, (TradeService) singletonCImpl.tradeServiceProvider.get());
@@ -10325,52 +10293,58 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private SpotTradeFragment injectSpotTradeFragment(SpotTradeFragment instance) {
+    private SpotTradeFragment injectSpotTradeFragmentMembers(SpotTradeFragment instance) {
       SpotTradeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       SpotTradeFragmentInjector.injectTradeService(instance, (TradeService) singletonCImpl.tradeServiceProvider.get());
       SpotTradeFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private CreateCryptoPurchaseFragment injectCreateCryptoPurchaseFragment(
+    private CreateCryptoPurchaseFragment injectCreateCryptoPurchaseFragmentMembers(
         CreateCryptoPurchaseFragment instance) {
       CreateCryptoPurchaseFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       CreateCryptoPurchaseFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private OverviewFragment injectOverviewFragment(OverviewFragment instance) {
+    private OverviewFragment injectOverviewFragmentMembers(OverviewFragment instance) {
       OverviewFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       OverviewFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private SpotTradeHistoryFragment injectSpotTradeHistoryFragment(SpotTradeHistoryFragment instance) {
+    private SpotTradeHistoryFragment injectSpotTradeHistoryFragmentMembers(SpotTradeHistoryFragment instance) {
       SpotTradeHistoryFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private ItemListFragment injectItemListFragment(ItemListFragment instance) {
+    private ItemListFragment injectItemListFragmentMembers(ItemListFragment instance) {
       ItemListFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       ItemListFragmentInjector.injectScreenService(instance, (ScreenService) singletonCImpl.screenServiceProvider.get());
       ItemListFragmentInjector.injectAdapter(instance, new ItemAdapter());
       return instance;
     }
 
-    private MarginTradesFragment injectMarginTradesFragment(MarginTradesFragment instance) {
+    private MarginTradesFragment injectMarginTradesFragmentMembers(MarginTradesFragment instance) {
       MarginTradesFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       MarginTradesFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       MarginTradesFragmentInjector.injectAdapter(instance, new MarginTradesAdapter());
       return instance;
     }
 
-    private SpotTradesFragment injectSpotTradesFragment(SpotTradesFragment instance) {
+    private SpotTradesFragment injectSpotTradesFragmentMembers(SpotTradesFragment instance) {
       SpotTradesFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       SpotTradesFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private MarginWalletAnalyticsFragment injectMarginWalletAnalyticsFragment(
+    private CreateMarginOrderFragment injectCreateMarginOrderFragmentMembers(CreateMarginOrderFragment instance) {
+      CreateMarginOrderFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
+      CreateMarginOrderFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      return instance;
+    }
+
+    private MarginWalletAnalyticsFragment injectMarginWalletAnalyticsFragmentMembers(
         MarginWalletAnalyticsFragment instance) {
       MarginWalletAnalyticsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       MarginWalletAnalyticsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
@@ -10378,7 +10352,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private SpotWalletAnalyticsFragment injectSpotWalletAnalyticsFragment(
+    private SpotWalletAnalyticsFragment injectSpotWalletAnalyticsFragmentMembers(
         SpotWalletAnalyticsFragment instance) {
       SpotWalletAnalyticsFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       SpotWalletAnalyticsFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
@@ -10386,36 +10360,36 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private CreatePincodeFragment injectCreatePincodeFragment(CreatePincodeFragment instance) {
+    private CreatePincodeFragment injectCreatePincodeFragmentMembers(CreatePincodeFragment instance) {
       CreatePincodeFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       CreatePincodeFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private MarginWalletFragment injectMarginWalletFragment(MarginWalletFragment instance) {
+    private MarginWalletFragment injectMarginWalletFragmentMembers(MarginWalletFragment instance) {
       MarginWalletFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private SpotWalletFragment injectSpotWalletFragment(SpotWalletFragment instance) {
+    private SpotWalletFragment injectSpotWalletFragmentMembers(SpotWalletFragment instance) {
       SpotWalletFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       return instance;
     }
 
-    private CreatePurchaseFragment injectCreatePurchaseFragment(CreatePurchaseFragment instance) {
+    private CreatePurchaseFragment injectCreatePurchaseFragmentMembers(CreatePurchaseFragment instance) {
       CreatePurchaseFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       CreatePurchaseFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private MarketConfigurationFragment injectMarketConfigurationFragment(
+    private MarketConfigurationFragment injectMarketConfigurationFragmentMembers(
         MarketConfigurationFragment instance) {
       MarketConfigurationFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       MarketConfigurationFragmentInjector.injectAnalyticsKit(instance, (AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       return instance;
     }
 
-    private BundlePurchaseSuccessFragment injectBundlePurchaseSuccessFragment(
+    private BundlePurchaseSuccessFragment injectBundlePurchaseSuccessFragmentMembers(
         BundlePurchaseSuccessFragment instance) {
       BundlePurchaseSuccessFragmentInjector.injectDustPresenter(instance, (DustPresenter) singletonCImpl.dustPresenterProvider.get());
       // The two adapter fields receive two separate BundleCoinsAdapter instances, not one
@@ -10425,33 +10399,43 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private CryptoDepositFragment injectCryptoDepositFragment(CryptoDepositFragment instance) {
+    /**
+     * Only a view model factory is set, taken from the root fragmentCImpl's provider when injection
+     * runs.
+     */
+    private CreateSpotOrderFragment injectCreateSpotOrderFragmentMembers(CreateSpotOrderFragment instance) {
+      CreateSpotOrderFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private CryptoDepositFragment injectCryptoDepositFragmentMembers(CryptoDepositFragment instance) {
       CryptoDepositFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private ExCodeLoadSuccessFragment injectExCodeLoadSuccessFragment(
+    private ExCodeLoadSuccessFragment injectExCodeLoadSuccessFragmentMembers(
         ExCodeLoadSuccessFragment instance) {
       ExCodeLoadSuccessFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private MarketFragment injectMarketFragment(MarketFragment instance) {
+    private MarketFragment injectMarketFragmentMembers(MarketFragment instance) {
       MarketFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private MessagesFragment injectMessagesFragment(MessagesFragment instance) {
+    private MessagesFragment injectMessagesFragmentMembers(MessagesFragment instance) {
       MessagesFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       MessagesFragmentInjector.injectMessagesAdapter(instance, new MessagesAdapter());
       return instance;
     }
 
-    private ExCodeLoadSuccessFragment2 injectExCodeLoadSuccessFragment2(
+    private ExCodeLoadSuccessFragment2 injectExCodeLoadSuccessFragment2Members(
         ExCodeLoadSuccessFragment2 instance) {
       ExCodeLoadSuccessFragment2Injector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10462,7 +10446,7 @@ public abstract class DaggerAppComponent {
      * The helper class is ExtraFieldsBinder, not an injector named after the fragment, so search
      * by that name when changing this wiring. The adapter is set before the factory and tracker.
      */
-    private CryptoWithdrawalFragment injectCryptoWithdrawalFragment(
+    private CryptoWithdrawalFragment injectCryptoWithdrawalFragmentMembers(
         CryptoWithdrawalFragment instance) {
       ExtraFieldsBinder.injectExtraFieldsAdapter(instance, new ExtraFieldsAdapter());
       ExtraFieldsBinder.injectViewModelFactory(instance,
@@ -10472,7 +10456,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private NewAlarmDialog injectNewAlarmDialog(NewAlarmDialog instance) {
+    private NewAlarmDialog injectNewAlarmDialogMembers(NewAlarmDialog instance) {
       NewAlarmDialogInjector.injectAnalyticsTracker(instance,
           (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
       NewAlarmDialogInjector.injectViewModelFactory(instance,
@@ -10483,7 +10467,7 @@ public abstract class DaggerAppComponent {
     /**
      * Only the analytics tracker is set here; no view model factory is supplied to this fragment.
      */
-    private TradeFragment injectTradeFragment(TradeFragment instance) {
+    private TradeFragment injectTradeFragmentMembers(TradeFragment instance) {
       TradeFragmentInjector.injectAnalyticsTracker(instance,
           (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
       return instance;
@@ -10493,7 +10477,7 @@ public abstract class DaggerAppComponent {
      * Four dependencies are set, all taken from root fragmentCImpl providers at the moment of
      * injection.
      */
-    private DocumentImageFragment injectDocumentImageFragment(DocumentImageFragment instance) {
+    private DocumentImageFragment injectDocumentImageFragmentMembers(DocumentImageFragment instance) {
       DocumentImageFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       DocumentImageFragmentInjector.injectResourceManager(instance,
@@ -10505,13 +10489,13 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private NewAppealFragment injectNewAppealFragment(NewAppealFragment instance) {
+    private NewAppealFragment injectNewAppealFragmentMembers(NewAppealFragment instance) {
       NewAppealFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private P2pSettingsFragment injectP2pSettingsFragment(P2pSettingsFragment instance) {
+    private P2pSettingsFragment injectP2pSettingsFragmentMembers(P2pSettingsFragment instance) {
       P2pSettingsFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       P2pSettingsFragmentInjector.injectAnalyticsTracker(instance,
@@ -10523,7 +10507,7 @@ public abstract class DaggerAppComponent {
      * The helper is TargetFieldSetters, whose name does not follow the fragment name, so search by
      * that name.
      */
-    private PersonalInfoFragment injectPersonalInfoFragment(PersonalInfoFragment instance) {
+    private PersonalInfoFragment injectPersonalInfoFragmentMembers(PersonalInfoFragment instance) {
       TargetFieldSetters.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       TargetFieldSetters.injectVerificationNavigator(instance,
@@ -10533,14 +10517,14 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private NewAuthenticatorFragment injectNewAuthenticatorFragment(
+    private NewAuthenticatorFragment injectNewAuthenticatorFragmentMembers(
         NewAuthenticatorFragment instance) {
       NewAuthenticatorFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private QuickValueHeaderHolderFragment injectQuickValueHeaderHolderFragment(
+    private QuickValueHeaderHolderFragment injectQuickValueHeaderHolderFragmentMembers(
         QuickValueHeaderHolderFragment instance) {
       QuickValueHeaderHolderFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10549,7 +10533,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private DustFragment injectDustFragment(DustFragment instance) {
+    private DustFragment injectDustFragmentMembers(DustFragment instance) {
       DustFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       DustFragmentInjector.injectDustAdapter(instance, new DustAdapter());
@@ -10558,13 +10542,13 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private NewCardFragment injectNewCardFragment(NewCardFragment instance) {
+    private NewCardFragment injectNewCardFragmentMembers(NewCardFragment instance) {
       NewCardFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private VerifiedCardsFragment injectVerifiedCardsFragment(VerifiedCardsFragment instance) {
+    private VerifiedCardsFragment injectVerifiedCardsFragmentMembers(VerifiedCardsFragment instance) {
       VerifiedCardsFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       VerifiedCardsFragmentInjector.injectCardsAdapter(instance, new CardsAdapter());
@@ -10573,41 +10557,55 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private DustHistoryFragment injectDustHistoryFragment(DustHistoryFragment instance) {
+    private DustHistoryFragment injectDustHistoryFragmentMembers(DustHistoryFragment instance) {
       DustHistoryFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       DustHistoryFragmentInjector.injectDustHistoryAdapter(instance, new DustHistoryAdapter());
       return instance;
     }
 
-    private NewOfferConditionsFragment injectNewOfferConditionsFragment(
+    private NewOfferConditionsFragment injectNewOfferConditionsFragmentMembers(
         NewOfferConditionsFragment instance) {
       NewOfferConditionsFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private WalletDialogFragment injectWalletDialogFragment(WalletDialogFragment instance) {
+    private WalletDialogFragment injectWalletDialogFragmentMembers(WalletDialogFragment instance) {
       WalletDialogFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private EarnContractFragment injectEarnContractFragment(EarnContractFragment instance) {
+    private EarnContractFragment injectEarnContractFragmentMembers(EarnContractFragment instance) {
       EarnContractFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       EarnContractFragmentInjector.injectEarnContractAdapter(instance, new EarnContractAdapter());
       return instance;
     }
 
-    private NewOfferCurrencyFragment injectNewOfferCurrencyFragment(
+    private NewOfferCurrencyFragment injectNewOfferCurrencyFragmentMembers(
         NewOfferCurrencyFragment instance) {
       NewOfferCurrencyFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private NewOfferFragment injectNewOfferFragment(NewOfferFragment instance) {
+    /**
+     * Two separate EarnContractsAdapter objects are created, so the first and second lists never
+     * share an adapter. Both are set before the view model factory.
+     */
+    private EarnContractsFragment injectEarnContractsFragmentMembers(EarnContractsFragment instance) {
+      EarnContractsFragmentInjector.injectFirstContractsAdapter(instance,
+          new EarnContractsAdapter());
+      EarnContractsFragmentInjector.injectSecondContractsAdapter(instance,
+          new EarnContractsAdapter());
+      EarnContractsFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private NewOfferFragment injectNewOfferFragmentMembers(NewOfferFragment instance) {
       NewOfferFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
@@ -10617,7 +10615,7 @@ public abstract class DaggerAppComponent {
      * The spot and margin history lists use different adapter types, each created fresh for this
      * instance.
      */
-    private WalletHistoryFragment injectWalletHistoryFragment(WalletHistoryFragment instance) {
+    private WalletHistoryFragment injectWalletHistoryFragmentMembers(WalletHistoryFragment instance) {
       WalletHistoryFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       WalletHistoryFragmentInjector.injectSpotWalletHistoryAdapter(instance,
@@ -10629,7 +10627,19 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private NewOfferPaymentMethodsFragment injectNewOfferPaymentMethodsFragment(
+    /**
+     * As with the contracts screen, the first and second currency lists each get their own
+     * EarnCurrenciesAdapter instance.
+     */
+    private EarnFragment injectEarnFragmentMembers(EarnFragment instance) {
+      EarnFragmentInjector.injectFirstCurrenciesAdapter(instance, new EarnCurrenciesAdapter());
+      EarnFragmentInjector.injectSecondCurrenciesAdapter(instance, new EarnCurrenciesAdapter());
+      EarnFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private NewOfferPaymentMethodsFragment injectNewOfferPaymentMethodsFragmentMembers(
         NewOfferPaymentMethodsFragment instance) {
       NewOfferPaymentMethodsFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10640,7 +10650,7 @@ public abstract class DaggerAppComponent {
      * The second adapter is set before the first. Each is a separate CurrenciesPnlAdapter, so the
      * order has no effect on which object each field receives.
      */
-    private WalletPnlFragment injectWalletPnlFragment(WalletPnlFragment instance) {
+    private WalletPnlFragment injectWalletPnlFragmentMembers(WalletPnlFragment instance) {
       WalletPnlFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       WalletPnlFragmentInjector.injectSecondPnlAdapter(instance, new CurrenciesPnlAdapter());
@@ -10652,20 +10662,20 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private EarnSuccessContractFragment injectEarnSuccessContractFragment(
+    private EarnSuccessContractFragment injectEarnSuccessContractFragmentMembers(
         EarnSuccessContractFragment instance) {
       EarnSuccessContractFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private NewOfferPriceFragment injectNewOfferPriceFragment(NewOfferPriceFragment instance) {
+    private NewOfferPriceFragment injectNewOfferPriceFragmentMembers(NewOfferPriceFragment instance) {
       NewOfferPriceFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private WalletStructureFragment injectWalletStructureFragment(
+    private WalletStructureFragment injectWalletStructureFragmentMembers(
         WalletStructureFragment instance) {
       WalletStructureFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10679,26 +10689,26 @@ public abstract class DaggerAppComponent {
     /**
      * Only the analytics tracker is set; this fragment gets no view model factory here.
      */
-    private EarnTerminateContractFragment injectEarnTerminateContractFragment(
+    private EarnTerminateContractFragment injectEarnTerminateContractFragmentMembers(
         EarnTerminateContractFragment instance) {
       EarnTerminateContractFragmentInjector.injectAnalyticsTracker(instance,
           (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
       return instance;
     }
 
-    private NewOfferReviewFragment injectNewOfferReviewFragment(NewOfferReviewFragment instance) {
+    private NewOfferReviewFragment injectNewOfferReviewFragmentMembers(NewOfferReviewFragment instance) {
       NewOfferReviewFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private WalletTransferFragment injectWalletTransferFragment(WalletTransferFragment instance) {
+    private WalletTransferFragment injectWalletTransferFragmentMembers(WalletTransferFragment instance) {
       WalletTransferFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private NewAlarmDialogFragment injectNewAlarmDialogFragment(
+    private NewAlarmDialogFragment injectNewAlarmDialogFragmentMembers(
         NewAlarmDialogFragment instance) {
       NewAlarmDialogFragmentInjector.injectAnalyticsTracker(instance,
           (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
@@ -10707,14 +10717,14 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private NewOrderFragment injectNewOrderFragment(NewOrderFragment instance) {
+    private NewOrderFragment injectNewOrderFragmentMembers(NewOrderFragment instance) {
       NewOrderFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       NewOrderFragmentInjector.injectNewOrderAdapter(instance, new NewOrderAdapter());
       return instance;
     }
 
-    private UnrealizedPnlFragment injectUnrealizedPnlFragment(UnrealizedPnlFragment instance) {
+    private UnrealizedPnlFragment injectUnrealizedPnlFragmentMembers(UnrealizedPnlFragment instance) {
       UnrealizedPnlFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       UnrealizedPnlFragmentInjector.injectCurrenciesUnrealizedPnlAdapter(instance,
@@ -10724,14 +10734,14 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private EditAuthenticatorFragment injectEditAuthenticatorFragment(
+    private EditAuthenticatorFragment injectEditAuthenticatorFragmentMembers(
         EditAuthenticatorFragment instance) {
       EditAuthenticatorFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private PasskeyDialogFragment injectPasskeyDialogFragment(PasskeyDialogFragment instance) {
+    private PasskeyDialogFragment injectPasskeyDialogFragmentMembers(PasskeyDialogFragment instance) {
       PasskeyDialogFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       PasskeyDialogFragmentInjector.injectResourceManager(instance,
@@ -10740,37 +10750,52 @@ public abstract class DaggerAppComponent {
     }
 
     /**
+     * A fresh LevelsAdapter is created here, separate from the one made for
+     * AccountVerificationFragment.
+     */
+    private WelcomeFragment injectWelcomeFragmentMembers(WelcomeFragment instance) {
+      WelcomeFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      WelcomeFragmentInjector.injectAnalyticsTracker(instance,
+          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
+      WelcomeFragmentInjector.injectLevelsAdapter(instance, new LevelsAdapter());
+      WelcomeFragmentInjector.injectResourceManager(instance,
+          (ResourceManager) singletonCImpl.resourceManagerProvider.get());
+      return instance;
+    }
+
+    /**
      * Only the analytics tracker is set; no view model factory is supplied here.
      */
-    private EditMarginOrderFragment injectEditMarginOrderFragment(
+    private EditMarginOrderFragment injectEditMarginOrderFragmentMembers(
         EditMarginOrderFragment instance) {
       EditMarginOrderFragmentInjector.injectAnalyticsTracker(instance,
           (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
       return instance;
     }
 
-    private NewPaymentMethodFragment injectNewPaymentMethodFragment(
+    private NewPaymentMethodFragment injectNewPaymentMethodFragmentMembers(
         NewPaymentMethodFragment instance) {
       NewPaymentMethodFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private WelcomeGoogleAuthenticatorFragment injectWelcomeGoogleAuthenticatorFragment(
+    private WelcomeGoogleAuthenticatorFragment injectWelcomeGoogleAuthenticatorFragmentMembers(
         WelcomeGoogleAuthenticatorFragment instance) {
       WelcomeGoogleAuthenticatorFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private EditPaymentMethodFragment injectEditPaymentMethodFragment(
+    private EditPaymentMethodFragment injectEditPaymentMethodFragmentMembers(
         EditPaymentMethodFragment instance) {
       EditPaymentMethodFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private NewPaymentMethodTypeFragment injectNewPaymentMethodTypeFragment(
+    private NewPaymentMethodTypeFragment injectNewPaymentMethodTypeFragmentMembers(
         NewPaymentMethodTypeFragment instance) {
       NewPaymentMethodTypeFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10783,7 +10808,7 @@ public abstract class DaggerAppComponent {
      * The biometric helper comes from this fragmentCImpl's biometricPinHelper() rather than from a
      * root fragmentCImpl provider, unlike the other dependencies set here.
      */
-    private PinCodeDialogFragment injectPinCodeDialogFragment(PinCodeDialogFragment instance) {
+    private PinCodeDialogFragment injectPinCodeDialogFragmentMembers(PinCodeDialogFragment instance) {
       PinCodeDialogFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       PinCodeDialogFragmentInjector.injectAnalyticsTracker(instance,
@@ -10792,14 +10817,14 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private OfferDetailsFragment injectOfferDetailsFragment(OfferDetailsFragment instance) {
+    private OfferDetailsFragment injectOfferDetailsFragmentMembers(OfferDetailsFragment instance) {
       OfferDetailsFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       OfferDetailsFragmentInjector.injectOfferDetailsAdapter(instance, new OfferDetailsAdapter());
       return instance;
     }
 
-    private AccountBlackListFragment injectAccountBlackListFragment(
+    private AccountBlackListFragment injectAccountBlackListFragmentMembers(
         AccountBlackListFragment instance) {
       AccountBlackListFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10808,7 +10833,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private ActivateSpotFragment injectActivateSpotFragment(ActivateSpotFragment instance) {
+    private ActivateSpotFragment injectActivateSpotFragmentMembers(ActivateSpotFragment instance) {
       ActivateSpotFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       ActivateSpotFragmentInjector.injectAnalyticsTracker(instance,
@@ -10819,7 +10844,7 @@ public abstract class DaggerAppComponent {
     /**
      * Both lists get separate OffersAdapter instances created in this call.
      */
-    private OffersFragment injectOffersFragment(OffersFragment instance) {
+    private OffersFragment injectOffersFragmentMembers(OffersFragment instance) {
       OffersFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       OffersFragmentInjector.injectFirstOffersAdapter(instance, new OffersAdapter());
@@ -10829,7 +10854,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private EnterRegistrationRegionFragment injectEnterRegistrationRegionFragment(
+    private EnterRegistrationRegionFragment injectEnterRegistrationRegionFragmentMembers(
         EnterRegistrationRegionFragment instance) {
       EnterRegistrationRegionFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10838,7 +10863,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
+    private OnBoardingFragment injectOnBoardingFragmentMembers(OnBoardingFragment instance) {
       OnBoardingFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       OnBoardingFragmentInjector.injectAnalyticsTracker(instance,
@@ -10846,14 +10871,14 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private AccountInfoFragment injectAccountInfoFragment(AccountInfoFragment instance) {
+    private AccountInfoFragment injectAccountInfoFragmentMembers(AccountInfoFragment instance) {
       AccountInfoFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       AccountInfoFragmentInjector.injectAccountInfoAdapter(instance, new AccountInfoAdapter());
       return instance;
     }
 
-    private ExchangeFragment injectExchangeFragment(ExchangeFragment instance) {
+    private ExchangeFragment injectExchangeFragmentMembers(ExchangeFragment instance) {
       ExchangeFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       ExchangeFragmentInjector.injectAnalyticsTracker(instance,
@@ -10861,25 +10886,32 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
+    private OrderDetailsFragment injectOrderDetailsFragmentMembers(OrderDetailsFragment instance) {
+      OrderDetailsFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      OrderDetailsFragmentInjector.injectOrderDetailsAdapter(instance, new OrderDetailsAdapter());
+      return instance;
+    }
+
     /**
      * This screen and P2pFeedFragment each receive their own new FeedOffersAdapter. The adapter
      * type is shared, but no instance is shared.
      */
-    private AccountOffersFragment injectAccountOffersFragment(AccountOffersFragment instance) {
+    private AccountOffersFragment injectAccountOffersFragmentMembers(AccountOffersFragment instance) {
       AccountOffersFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       AccountOffersFragmentInjector.injectFeedOffersAdapter(instance, new FeedOffersAdapter());
       return instance;
     }
 
-    private P2pFeedFragment injectP2pFeedFragment(P2pFeedFragment instance) {
+    private P2pFeedFragment injectP2pFeedFragmentMembers(P2pFeedFragment instance) {
       P2pFeedFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       P2pFeedFragmentInjector.injectFeedOffersAdapter(instance, new FeedOffersAdapter());
       return instance;
     }
 
-    private OrderReviewFragment injectOrderReviewFragment(OrderReviewFragment instance) {
+    private OrderReviewFragment injectOrderReviewFragmentMembers(OrderReviewFragment instance) {
       OrderReviewFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
@@ -10888,7 +10920,7 @@ public abstract class DaggerAppComponent {
     /**
      * The helper is AccountReviewsBinder, not an injector named after the fragment.
      */
-    private AccountReviewsFragment injectAccountReviewsFragment(AccountReviewsFragment instance) {
+    private AccountReviewsFragment injectAccountReviewsFragmentMembers(AccountReviewsFragment instance) {
       AccountReviewsBinder.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       AccountReviewsBinder.injectAccountReviewsAdapter(instance, new AccountReviewsAdapter());
@@ -10898,7 +10930,7 @@ public abstract class DaggerAppComponent {
     /**
      * The helper is FiatDepositFragmentInjector, whose name drops "Fields" from the fragment name.
      */
-    private FiatDepositFieldsFragment injectFiatDepositFieldsFragment(
+    private FiatDepositFieldsFragment injectFiatDepositFieldsFragmentMembers(
         FiatDepositFieldsFragment instance) {
       FiatDepositFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10914,7 +10946,7 @@ public abstract class DaggerAppComponent {
     /**
      * The first and second order lists get two distinct OrdersAdapter objects.
      */
-    private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
+    private OrdersFragment injectOrdersFragmentMembers(OrdersFragment instance) {
       OrdersFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       OrdersFragmentInjector.injectFirstOrdersAdapter(instance, new OrdersAdapter());
@@ -10926,7 +10958,7 @@ public abstract class DaggerAppComponent {
      * Two adapters of different types are created per instance, together with the shared services
      * from the root fragmentCImpl.
      */
-    private AccountVerificationFragment injectAccountVerificationFragment(
+    private AccountVerificationFragment injectAccountVerificationFragmentMembers(
         AccountVerificationFragment instance) {
       AccountVerificationFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -10943,7 +10975,7 @@ public abstract class DaggerAppComponent {
     /**
      * This is the only fragment shown that receives the FiatTransferHelper provider.
      */
-    private FiatTransferFragment injectFiatTransferFragment(FiatTransferFragment instance) {
+    private FiatTransferFragment injectFiatTransferFragmentMembers(FiatTransferFragment instance) {
       FiatTransferFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       FiatTransferFragmentInjector.injectFiatTransferAdapter(instance, new FiatTransferAdapter());
@@ -10956,7 +10988,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private RecoveryCodesFragment injectRecoveryCodesFragment(RecoveryCodesFragment instance) {
+    private RecoveryCodesFragment injectRecoveryCodesFragmentMembers(RecoveryCodesFragment instance) {
       RecoveryCodesFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
@@ -10965,7 +10997,7 @@ public abstract class DaggerAppComponent {
     /**
      * The helper is ExtraFieldInjector, whose name does not match the fragment name.
      */
-    private AuthenticatorFragment injectAuthenticatorFragment(AuthenticatorFragment instance) {
+    private AuthenticatorFragment injectAuthenticatorFragmentMembers(AuthenticatorFragment instance) {
       ExtraFieldInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       ExtraFieldInjector.injectResourceManager(instance,
@@ -10979,7 +11011,7 @@ public abstract class DaggerAppComponent {
      * The helper is FiatTransferBinder, which is separate from FiatTransferFragmentInjector. This
      * fragment gets no FiatTransferHelper, unlike FiatTransferFragment.
      */
-    private FiatWithdrawalFragment injectFiatWithdrawalFragment(FiatWithdrawalFragment instance) {
+    private FiatWithdrawalFragment injectFiatWithdrawalFragmentMembers(FiatWithdrawalFragment instance) {
       FiatTransferBinder.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       FiatTransferBinder.injectFiatTransferAdapter(instance, new FiatTransferAdapter());
@@ -10994,13 +11026,13 @@ public abstract class DaggerAppComponent {
      * Only the two adapters are set here. No view model factory or tracker is supplied to this
      * fragment by this method.
      */
-    private PairOperationsFragment injectPairOperationsFragment(PairOperationsFragment instance) {
+    private PairOperationsFragment injectPairOperationsFragmentMembers(PairOperationsFragment instance) {
       PairOperationsFragmentInjector.injectPairOrdersAdapter(instance, new PairOrdersAdapter());
       PairOperationsFragmentInjector.injectPairTradesAdapter(instance, new PairTradesAdapter());
       return instance;
     }
 
-    private AddressImageFragment injectAddressImageFragment(AddressImageFragment instance) {
+    private AddressImageFragment injectAddressImageFragmentMembers(AddressImageFragment instance) {
       AddressImageFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       AddressImageFragmentInjector.injectResourceManager(instance,
@@ -11012,14 +11044,14 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private FirstPasskeyWelcomeFragment injectFirstPasskeyWelcomeFragment(
+    private FirstPasskeyWelcomeFragment injectFirstPasskeyWelcomeFragmentMembers(
         FirstPasskeyWelcomeFragment instance) {
       FirstPasskeyWelcomeFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private PasskeysFragment injectPasskeysFragment(PasskeysFragment instance) {
+    private PasskeysFragment injectPasskeysFragmentMembers(PasskeysFragment instance) {
       PasskeysFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       PasskeysFragmentInjector.injectAnalyticsTracker(instance,
@@ -11028,7 +11060,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private AddressInfoFragment injectAddressInfoFragment(AddressInfoFragment instance) {
+    private AddressInfoFragment injectAddressInfoFragmentMembers(AddressInfoFragment instance) {
       AddressInfoFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       AddressInfoFragmentInjector.injectVerificationNavigator(instance,
@@ -11038,7 +11070,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private PersonalImageFragment injectPersonalImageFragment(PersonalImageFragment instance) {
+    private PersonalImageFragment injectPersonalImageFragmentMembers(PersonalImageFragment instance) {
       PersonalImageFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       PersonalImageFragmentInjector.injectResourceManager(instance,
@@ -11052,7 +11084,7 @@ public abstract class DaggerAppComponent {
      * This is the only fragment shown that receives the country repository from the root
      * fragmentCImpl.
      */
-    private AddressVerificationFragment injectAddressVerificationFragment(
+    private AddressVerificationFragment injectAddressVerificationFragmentMembers(
         AddressVerificationFragment instance) {
       AddressVerificationFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -11065,7 +11097,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private HelpReasonFragment injectHelpReasonFragment(HelpReasonFragment instance) {
+    private HelpReasonFragment injectHelpReasonFragmentMembers(HelpReasonFragment instance) {
       HelpReasonFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
@@ -11074,7 +11106,7 @@ public abstract class DaggerAppComponent {
     /**
      * The helper is FragmentSetters, a generic name that does not identify the fragment.
      */
-    private VerificationDocumentInfoFragment injectVerificationDocumentInfoFragment(
+    private VerificationDocumentInfoFragment injectVerificationDocumentInfoFragmentMembers(
         VerificationDocumentInfoFragment instance) {
       FragmentSetters.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
@@ -11085,13 +11117,34 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private PickBundleFragment injectPickBundleFragment(PickBundleFragment instance) {
+    private AlertsFragment injectAlertsFragmentMembers(AlertsFragment instance) {
+      AlertsFragmentInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      AlertsFragmentInjector.injectAlertsAdapter(instance, new AlertsAdapter());
+      AlertsFragmentInjector.injectAnalyticsTracker(instance,
+          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The helper is HomeFragmentSetters. The adapter is set last, after the shared services.
+     */
+    private HomeFragment injectHomeFragmentMembers(HomeFragment instance) {
+      HomeFragmentSetters.injectViewModelFactory(instance,
+          (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
+      HomeFragmentSetters.injectAnalyticsTracker(instance,
+          (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get());
+      HomeFragmentSetters.injectHomeAdapter(instance, new HomeAdapter());
+      return instance;
+    }
+
+    private PickBundleFragment injectPickBundleFragmentMembers(PickBundleFragment instance) {
       PickBundleFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       return instance;
     }
 
-    private AchievementsFragment injectAchievementsFragment(AchievementsFragment instance) {
+    private AchievementsFragment injectAchievementsFragmentMembers(AchievementsFragment instance) {
       AchievementsFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
       AchievementsFragmentInjector.injectAchievementsAdapter(instance, new AchievementsAdapter());
@@ -11100,7 +11153,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private HorizontalChartFragment injectHorizontalChartFragment(
+    private HorizontalChartFragment injectHorizontalChartFragmentMembers(
         HorizontalChartFragment instance) {
       HorizontalChartFragmentInjector.injectViewModelFactory(instance,
           (ViewModelFactory) singletonCImpl.viewModelFactoryProvider.get());
