@@ -1303,7 +1303,7 @@ public abstract class ActivityComponentFactory {
         }
 
         @Override
-        public ViewModelCBuilder lifecycleOwner(SavedStateHandle lifecycleOwner) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
             // Null is rejected when the value is set. The cast narrows the checked value back to
             // the field type.
             this.lifecycleOwner = (SavedStateHandle) Preconditions.checkNotNull(lifecycleOwner);
@@ -1311,7 +1311,7 @@ public abstract class ActivityComponentFactory {
         }
 
         @Override
-        public ViewModelCBuilder savedStateRegistryOwner(ViewModelLifecycle savedStateRegistryOwner) {
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle savedStateRegistryOwner) {
             this.savedStateRegistryOwner = (ViewModelLifecycle) Preconditions.checkNotNull(savedStateRegistryOwner);
             return this;
         }

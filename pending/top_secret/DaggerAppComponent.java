@@ -3731,51 +3731,41 @@ public abstract class DaggerAppComponent {
     Provider currenciesApiSourceProvider;
     Provider alarmApiBinding;
   }
-
   /**
-   * Builder for the application-wide graph. A ApplicationContextModule instance must be supplied through
-   * appModule before build2. NotificationModule falls back to a default instance.
+   * Builder for the root component. The constructor is private, so only code inside
+   * ActivityComponentFactory can create one. Callers set the context module through appModule and
+   * then call build.
    */
   public static final class AppComponentBuilder {
-    private ApplicationContextModule appComponent;
+    private ApplicationContextModule applicationContextModule;
+
     private NotificationModule notificationModule;
 
-    /**
-     * Private, so a builder is only ever created from inside DaggerAppComponent.
-     */
-    private AppComponentBuilder() {}
+    private AppComponentBuilder() {
+    }
 
     /**
-     * This is the only place appComponent is set. Call it before build, because build
+     * This is the only place applicationContextModule is set. Call it before build, because build
      * hands this field to the root component.
      */
-    public AppComponentBuilder appModule(ApplicationContextModule appComponent) {
-      this.appComponent = (ApplicationContextModule) Preconditions.checkNotNull(appComponent);
+    public AppComponentBuilder appModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
-    public SingletonC build2() {
-      // appModule must have been called before build2. The requirement is checked before any
-      // component object is created.
-      Preconditions.checkBuilderRequirement(appComponent, ApplicationContextModule.class);
-      // A caller never has to supply a NotificationModule. A default one is created whenever
-      // the field is still null at build time.
+    /**
+     * Each call makes a new AppComponentImpl from the builder's current fields. Calling build
+     * twice gives two separate graphs that share the same module objects.
+     */
+    public SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      // This builder has no setter for notificationModule, so the field is still null on the first
+      // build and a new NotificationModule is created. A later build on the same builder reuses
+      // that instance, because the field was assigned here.
       if (notificationModule == null) {
         this.notificationModule = new NotificationModule();
       }
-      return new AppComponentImpl(appComponent, notificationModule);
-    }
-
-    public SingletonC build() {
-      Preconditions.checkBuilderRequirement(appComponent, ApplicationContextModule.class);
-      // No method here assigns notificationModule, so the first build creates one. A second
-      // build on the same builder reuses that instance, so both components would share one
-      // NotificationModule.
-      if (this.notificationModule == null) {
-        this.notificationModule = new NotificationModule();
-      }
-      return new AppComponentImpl(appComponent, notificationModule);
-
+      return new AppComponentImpl(applicationContextModule, notificationModule);
     }
   }
 
@@ -3898,7 +3888,7 @@ public abstract class DaggerAppComponent {
    * ViewModelLifecycle, plus the application and retained components it was created with.
    */
   private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
-    private androidx.lifecycle.SavedStateHandle savedStateHandle;
+    private SavedStateHandle savedStateHandle;
     private ViewModelLifecycle viewModelLifecycle;
     private final AppComponentImpl applicationComponent;
     private final ActivityRetainedCImpl retainedComponent;
@@ -3923,20 +3913,14 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = (androidx.lifecycle.SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
-      return this;
-    }
-
-    @Override
-    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
   }
@@ -4163,7 +4147,7 @@ public abstract class DaggerAppComponent {
      * for the three Context-based objects.
      */
     private final AppComponentImpl applicationComponent;
-    private final androidx.lifecycle.SavedStateHandle savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     /**
      * Each provider result is cast to the constructor's parameter type. A provider that yields
