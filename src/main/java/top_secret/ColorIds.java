@@ -1,0 +1,41 @@
+package top_secret;
+
+public final class ColorIds {
+    public static final int ACCENT = R.id.accent;
+    public static final int accent = R.color.accent;
+    public static final int activeText = R.color.activeText;
+    public static final int attentionColor = R.id.attentionColor;
+    public static final int background = R.id.background;
+    public static final int backgroundPrimary = R.id.backgroundPrimary;
+    public static final int bodyText = R.color.bodyText;
+    public static final int buttonBackground = R.color.buttonBackground;
+    public static final int c = R.id.color_ids_c;
+    public static final int cardBackground = R.color.cardBackground;
+    public static final int colorAccent = R.color.colorAccent;
+    public static final int colorPrimary = R.id.colorPrimary;
+    public static final int contrastText = R.color.contrastText;
+    public static final int disabledHintColor = R.color.disabledHintColor;
+    public static final int disabledInputColor = R.color.disabledInputColor;
+    public static final int disabledSuffixColor = R.color.disabledSuffixColor;
+    public static final int drag_background = R.color.drag_background;
+    public static final int earn_contract_status_text = R.color.earn_contract_status_text;
+    public static final int errorColor = R.id.errorColor;
+    public static final int highlight = R.id.highlight;
+    public static final int HINT_COLOR = R.color.hint_color;
+    public static final int inactiveText = R.color.inactiveText;
+    public static final int muted = R.id.muted;
+    public static final int rangeColor = R.color.rangeColor;
+    public static final int refresh_indicator = R.id.refresh_indicator;
+    public static final int refreshIndicator = R.id.refreshIndicator;
+    public static final int screenBackground = R.color.screenBackground;
+    public static final int status_cancelled = R.id.status_cancelled;
+    public static final int status_failed = R.id.status_failed;
+    public static final int step_line = R.id.step_line;
+    public static final int text = R.id.text;
+    public static final int text_primary = R.color.text_primary;
+    public static final int text_secondary = R.color.text_secondary;
+    public static final int textSelected = R.color.textSelected;
+    public static final int textUnselected = R.color.textUnselected;
+    public static final int titleText = R.color.titleText;
+    public static final int VALUE_COLOR = R.color.value_color;
+}

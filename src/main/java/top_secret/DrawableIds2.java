@@ -1,0 +1,35 @@
+package top_secret;
+
+public final class DrawableIds2 {
+    public static final int arrowDown = R.drawable.arrow_down;
+    public static final int arrowIcon = R.drawable.arrow_icon;
+    public static final int arrowUp = R.drawable.arrow_up;
+    public static final int bg_indicator_active = R.drawable.bg_indicator_active;
+    public static final int bg_input = R.drawable.bg_input;
+    public static final int bg_input_error = R.drawable.bg_input_error;
+    public static final int bg_toolbar_dark = R.drawable.bg_toolbar_dark;
+    public static final int bg_toolbar_light = R.drawable.bg_toolbar_light;
+    public static final int collapseArrow = R.id.collapseArrow;
+    public static final int D = R.id.drawable_ids2_d;
+    public static final int dropdownArrow = R.drawable.dropdown_arrow;
+    public static final int expandArrow = R.id.expandArrow;
+    public static final int fg_selected = R.drawable.fg_selected;
+    public static final int h = R.drawable.drawable_ids2_h;
+    public static final int h0 = R.id.drawable_ids2_h0;
+    public static final int ic_back_white = R.drawable.ic_back_white;
+    public static final int ic_caret = R.drawable.ic_caret;
+    public static final int ic_sort_alphabet_active = R.drawable.ic_sort_alphabet_active;
+    public static final int ic_sort_alphabet_inactive = R.drawable.ic_sort_alphabet_inactive;
+    public static final int ic_sort_cost_active = R.drawable.ic_sort_cost_active;
+    public static final int ic_sort_cost_inactive = R.drawable.ic_sort_cost_inactive;
+    public static final int primaryIconOne = R.id.primaryIconOne;
+    public static final int primaryIconTwo = R.id.primaryIconTwo;
+    public static final int search_background = R.drawable.search_background;
+    public static final int search_default_foreground = R.id.search_default_foreground;
+    public static final int search_focused_foreground = R.id.search_focused_foreground;
+    public static final int secondaryIconOne = R.id.secondaryIconOne;
+    public static final int secondaryIconTwo = R.id.secondaryIconTwo;
+    public static final int tertiaryIcon = R.id.tertiaryIcon;
+    public static final int timer_active_background = R.id.timer_active_background;
+    public static final int timer_inactive_background = R.id.timer_inactive_background;
+}

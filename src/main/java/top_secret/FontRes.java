@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class FontRes {
+    public static final int currencyFont = R.font.currency_font;
+}

@@ -1,0 +1,6 @@
+package top_secret;
+
+public final class LabelIds {
+    public static final int OFF = R.string.off;
+    public static final int ON = R.string.label_ids_on;
+}

@@ -1,0 +1,42 @@
+package top_secret;
+
+public final class LayoutIds9 {
+    public static final int dialog_bottom_info = R.layout.dialog_bottom_info;
+    public static final int dialog_filter = R.layout.dialog_filter;
+    public static final int dialog_margin_agreement = R.layout.dialog_margin_agreement;
+    public static final int dialog_margin_order_explain_tpsl = R.layout.dialog_margin_order_explain_tpsl;
+    public static final int dialog_pick_country = R.layout.dialog_pick_country;
+    public static final int dialog_pick_currency = R.layout.dialog_pick_currency;
+    public static final int dialog_pick_payment_card = R.layout.dialog_pick_payment_card;
+    public static final int dialog_progress = R.layout.dialog_progress;
+    public static final int fragment_bottom_sheet_sticky_header = R.layout.fragment_bottom_sheet_sticky_header;
+    public static final int item_country = R.layout.item_country;
+    public static final int item_currency_pair = R.layout.item_currency_pair;
+    public static final int item_empty_list = R.layout.item_empty_list;
+    public static final int item_favorites_empty_list = R.layout.item_favorites_empty_list;
+    public static final int item_filter_apply = R.layout.item_filter_apply;
+    public static final int item_filter_check = R.layout.item_filter_check;
+    public static final int item_filter_divider = R.layout.item_filter_divider;
+    public static final int item_filter_radio = R.layout.item_filter_radio;
+    public static final int item_filter_section_title = R.layout.item_filter_section_title;
+    public static final int item_new_item = R.layout.item_new_item;
+    public static final int item_pick_payment_card = R.layout.item_pick_payment_card;
+    public static final int item_progress = R.layout.item_progress;
+    public static final int item_scale_currency_pair = R.layout.item_scale_currency_pair;
+    public static final int item_wallet_template = R.layout.item_wallet_template;
+    public static final int layoutInput = R.layout.layout_input;
+    public static final int s = R.layout.item_new_item;
+    public static final int t = R.layout.item_pick_payment_card;
+    public static final int u = R.layout.item_progress;
+    public static final int viewAlert = R.layout.view_alert;
+    public static final int viewAlphabetIndicator = R.layout.view_alphabet_indicator;
+    public static final int viewAmountEditText = R.layout.view_amount_edit_text;
+    public static final int viewConnectionAlarm = R.layout.view_connection_alarm;
+    public static final int viewCostIndicator = R.layout.view_cost_indicator;
+    public static final int viewCurrency = R.layout.view_currency;
+    public static final int viewEarnBalance = R.layout.view_earn_balance;
+    public static final int viewExmoBigTab = R.layout.view_exmo_big_tab;
+    public static final int viewExmoBigTabsOld = R.layout.view_exmo_big_tabs_old;
+    public static final int viewExmoTab = R.layout.view_exmo_tab;
+    public static final int viewExmoTabs = R.layout.view_exmo_tabs;
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class MenuRes {
+    public static final int webView = R.menu.web_view;
+}

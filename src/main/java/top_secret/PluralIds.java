@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class PluralIds {
+    public static final int achievement_count = R.plurals.achievement_count;
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class SelectorLayoutIds {
+    public static final int documentSelector = R.layout.document_selector;
+}

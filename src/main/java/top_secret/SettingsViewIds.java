@@ -1,0 +1,42 @@
+package top_secret;
+
+public final class SettingsViewIds {
+    public static final int market_first_icon = R.id.market_first_icon;
+    public static final int market_first_switch = R.id.market_first_switch;
+    public static final int market_first_title = R.id.market_first_title;
+    public static final int market_second_icon = R.id.market_second_icon;
+    public static final int market_second_switch = R.id.market_second_switch;
+    public static final int market_second_title = R.id.market_second_title;
+    public static final int market_toolbar = R.id.market_toolbar;
+    public static final int push_fifth_section = R.id.push_fifth_section;
+    public static final int push_fifth_switch = R.id.push_fifth_switch;
+    public static final int push_first_label = R.id.push_first_label;
+    public static final int push_first_section = R.id.push_first_section;
+    public static final int push_first_switch = R.id.push_first_switch;
+    public static final int push_fourth_section = R.id.push_fourth_section;
+    public static final int push_fourth_switch = R.id.push_fourth_switch;
+    public static final int push_second_label = R.id.push_second_label;
+    public static final int push_second_section = R.id.push_second_section;
+    public static final int push_second_switch = R.id.push_second_switch;
+    public static final int push_third_section = R.id.push_third_section;
+    public static final int push_third_switch = R.id.push_third_switch;
+    public static final int push_toolbar = R.id.push_toolbar;
+    public static final int settings_eighth_title = R.id.settings_eighth_title;
+    public static final int settings_fifth_section = R.id.settings_fifth_section;
+    public static final int settings_fifth_title = R.id.settings_fifth_title;
+    public static final int settings_first_section = R.id.settings_first_section;
+    public static final int settings_first_switch = R.id.settings_first_switch;
+    public static final int settings_first_title = R.id.settings_first_title;
+    public static final int settings_fourth_section = R.id.settings_fourth_section;
+    public static final int settings_fourth_title = R.id.settings_fourth_title;
+    public static final int settings_ninth_title = R.id.settings_ninth_title;
+    public static final int settings_second_section = R.id.settings_second_section;
+    public static final int settings_second_switch = R.id.settings_second_switch;
+    public static final int settings_second_title = R.id.settings_second_title;
+    public static final int settings_seventh_title = R.id.settings_seventh_title;
+    public static final int settings_sixth_section = R.id.settings_sixth_section;
+    public static final int settings_sixth_title = R.id.settings_sixth_title;
+    public static final int settings_third_section = R.id.settings_third_section;
+    public static final int settings_third_title = R.id.settings_third_title;
+    public static final int settings_toolbar = R.id.settings_toolbar;
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class SplashResources {
+    public static final int iconBackground = R.drawable.icon_background;
+}

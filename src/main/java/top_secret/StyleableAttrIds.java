@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class StyleableAttrIds {
+    public static final int[] bottomNavigationBarTabView = R.styleable.BottomNavigationBarTabView;
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class ThemeAttrIds {
+    public static final int lineHeightEnabled = R.attr.lineHeightEnabled;
+}

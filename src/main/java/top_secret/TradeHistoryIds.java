@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class TradeHistoryIds {
+    public static final int container = R.id.container;
+}

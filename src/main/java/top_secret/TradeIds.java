@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class TradeIds {
+    public static final int ordersFragment = R.id.ordersFragment;
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class TransitionIds {
+    public static final int transitionPosition = R.id.transitionPosition;
+}

@@ -1,0 +1,46 @@
+package top_secret;
+
+public final class ViewIds13 {
+    public static final int analytics_image_1 = R.id.analytics_image_1;
+    public static final int analytics_image_2 = R.id.analytics_image_2;
+    public static final int analytics_layout_1 = R.id.analytics_layout_1;
+    public static final int analytics_layout_2 = R.id.analytics_layout_2;
+    public static final int analytics_text_1 = R.id.analytics_text_1;
+    public static final int analytics_text_2 = R.id.analytics_text_2;
+    public static final int analytics_text_3 = R.id.analytics_text_3;
+    public static final int analytics_text_4 = R.id.analytics_text_4;
+    public static final int analytics_text_5 = R.id.analytics_text_5;
+    public static final int analytics_text_6 = R.id.analytics_text_6;
+    public static final int analytics_text_7 = R.id.analytics_text_7;
+    public static final int article_card = R.id.article_card;
+    public static final int article_image = R.id.article_image;
+    public static final int article_text = R.id.article_text;
+    public static final int chart_text_1 = R.id.chart_text_1;
+    public static final int chart_text_2 = R.id.chart_text_2;
+    public static final int chart_text_3 = R.id.chart_text_3;
+    public static final int chart_text_4 = R.id.chart_text_4;
+    public static final int chart_view = R.id.chart_view;
+    public static final int container_layout = R.id.container_layout;
+    public static final int description = R.id.description;
+    public static final int divider = R.id.divider;
+    public static final int icon1 = R.id.icon1;
+    public static final int icon2 = R.id.icon2;
+    public static final int icon3 = R.id.icon3;
+    public static final int news_recycler_view = R.id.news_recycler_view;
+    public static final int operation_1 = R.id.operation_1;
+    public static final int operation_2 = R.id.operation_2;
+    public static final int operation_3 = R.id.operation_3;
+    public static final int operation_4 = R.id.operation_4;
+    public static final int operation_5 = R.id.operation_5;
+    public static final int operation_divider = R.id.operation_divider;
+    public static final int operation_icon = R.id.operation_icon;
+    public static final int operation_title = R.id.operation_title;
+    public static final int operation_value = R.id.operation_value;
+    public static final int recycler_view = R.id.recycler_view;
+    public static final int swipe_refresh = R.id.swipe_refresh;
+    public static final int tabs_view = R.id.tabs_view;
+    public static final int text_view = R.id.text_view;
+    public static final int title = R.id.title;
+    public static final int title_view = R.id.title_view;
+    public static final int toolbar = R.id.toolbar;
+}

@@ -1,0 +1,44 @@
+package top_secret;
+
+public final class ViewIds14 {
+    public static final int animationView = R.id.animationView;
+    public static final int checkBox = R.id.checkBox;
+    public static final int container = R.id.container;
+    public static final int content = R.id.content;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int divider = R.id.divider;
+    public static final int divider1 = R.id.divider1;
+    public static final int divider2 = R.id.divider2;
+    public static final int divider3 = R.id.divider3;
+    public static final int emptyText1 = R.id.emptyText1;
+    public static final int emptyText2 = R.id.emptyText2;
+    public static final int fab = R.id.fab;
+    public static final int icon1 = R.id.icon1;
+    public static final int icon2 = R.id.icon2;
+    public static final int icon3 = R.id.icon3;
+    public static final int image = R.id.image;
+    public static final int image1 = R.id.image1;
+    public static final int image2 = R.id.image2;
+    public static final int image3 = R.id.image3;
+    public static final int image4 = R.id.image4;
+    public static final int input1 = R.id.input1;
+    public static final int input2 = R.id.input2;
+    public static final int input3 = R.id.input3;
+    public static final int label1 = R.id.label1;
+    public static final int label2 = R.id.label2;
+    public static final int lettersToolbar = R.id.lettersToolbar;
+    public static final int letterToolbar = R.id.letterToolbar;
+    public static final int list1 = R.id.list1;
+    public static final int list2 = R.id.list2;
+    public static final int progressBar = R.id.progressBar;
+    public static final int refreshLayout = R.id.refreshLayout;
+    public static final int separator = R.id.separator;
+    public static final int tabs = R.id.tabs;
+    public static final int text1 = R.id.text1;
+    public static final int text2 = R.id.text2;
+    public static final int text3 = R.id.text3;
+    public static final int text4 = R.id.text4;
+    public static final int text5 = R.id.text5;
+    public static final int text6 = R.id.text6;
+    public static final int text7 = R.id.text7;
+}

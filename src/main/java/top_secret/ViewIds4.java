@@ -1,0 +1,44 @@
+package top_secret;
+
+public final class ViewIds4 {
+    public static final int balance = R.id.balance;
+    public static final int balance_title = R.id.balance_title;
+    public static final int balance_value = R.id.balance_value;
+    public static final int balanceText = R.id.balanceText;
+    public static final int chart = R.id.chart;
+    public static final int chart_progress = R.id.chart_progress;
+    public static final int chart_type = R.id.chart_type;
+    public static final int chartImage = R.id.chartImage;
+    public static final int chartLoader = R.id.chartLoader;
+    public static final int chartProgress = R.id.chartProgress;
+    public static final int chartTypeText = R.id.chartTypeText;
+    public static final int configure = R.id.configure;
+    public static final int configureButton = R.id.configureButton;
+    public static final int firstIcon = R.id.firstIcon;
+    public static final int firstIconAlt = R.id.firstIconAlt;
+    public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int item_detail = R.id.item_detail;
+    public static final int item_icon = R.id.item_icon;
+    public static final int item_primary = R.id.item_primary;
+    public static final int item_secondary = R.id.item_secondary;
+    public static final int item_title = R.id.item_title;
+    public static final int last_update = R.id.last_update;
+    public static final int loadedContent = R.id.loadedContent;
+    public static final int pair = R.id.pair;
+    public static final int pairText = R.id.pairText;
+    public static final int price = R.id.price;
+    public static final int price_arrow = R.id.price_arrow;
+    public static final int price_currency = R.id.price_currency;
+    public static final int priceCurrencyText = R.id.priceCurrencyText;
+    public static final int priceText = R.id.priceText;
+    public static final int progressionBadge = R.id.progressionBadge;
+    public static final int progressionText = R.id.progressionText;
+    public static final int refresh = R.id.refresh;
+    public static final int refresh_progress = R.id.refresh_progress;
+    public static final int refreshButton = R.id.refreshButton;
+    public static final int settings = R.id.settings;
+    public static final int updateTimeText = R.id.updateTimeText;
+    public static final int volText = R.id.volText;
+    public static final int volume = R.id.volume;
+    public static final int widgetList = R.id.widgetList;
+}
