@@ -13,4 +13,7 @@ public abstract class AppResourceIds {
         RES_ID_3 = 2131099877;
         RES_ID_4 = 2131100605;
     }
+
+    public static final int NEGATIVE_COLOR = R.color.negative_color;
+    public static final int POSITIVE_COLOR = R.color.positive_color;
 }

@@ -9,4 +9,6 @@ public abstract class AppResourceIds2 {
   static {
     resourceId = 2131558640;
   }
+
+    public static final int fragment_referral = R.layout.fragment_referral;
 }

@@ -12,4 +12,8 @@ public abstract class IconRes {
         ICON_ID = 2131231299;
         IMAGE_ID = 2131231547;
     }
+
+    public static final int negative = R.drawable.negative;
+    public static final int positive = R.drawable.positive;
+    public static final int zero = R.drawable.zero;
 }

@@ -216,4 +216,37 @@ public abstract class ResourceIds10 {
     public static final int res_z = 2131952897;
     public static final int res_z0 = 2131953858;
     public static final int res_z1 = 2131953933;
+
+    public static final int account_holder_address = R.string.account_holder_address;
+    public static final int account_holder_country = R.string.account_holder_country;
+    public static final int account_holder_name = R.string.account_holder_name;
+    public static final int account_holder_postal_code = R.string.account_holder_postal_code;
+    public static final int address_copied = R.string.address_copied;
+    public static final int amount_with_currency = R.string.amount_with_currency;
+    public static final int beneficiary_name = R.string.beneficiary_name;
+    public static final int cardholder = R.string.cardholder;
+    public static final int company = R.string.company;
+    public static final int custom_payment_card = R.string.custom_payment_card;
+    public static final int deposit_title = R.string.deposit_title;
+    public static final int deposit_verification_required = R.string.deposit_verification_required;
+    public static final int ex_code_load_on_review = R.string.ex_code_load_on_review;
+    public static final int ex_code_load_success = R.string.ex_code_load_success;
+    public static final int first_name = R.string.first_name;
+    public static final int first_name_cyrillic = R.string.first_name_cyrillic;
+    public static final int individual = R.string.individual;
+    public static final int instrument_id = R.string.instrument_id;
+    public static final int last_name = R.string.last_name;
+    public static final int last_name_cyrillic = R.string.last_name_cyrillic;
+    public static final int middle_name = R.string.middle_name;
+    public static final int profileMessage = R.string.profileMessage;
+    public static final int share_deposit_address = R.string.share_deposit_address;
+    public static final int share_deposit_invoice = R.string.share_deposit_invoice;
+    public static final int share_title = R.string.share_title;
+    public static final int tag_copied = R.string.tag_copied;
+    public static final int UNVERIFIED_USER_TEXT = R.string.unverified_user_text;
+    public static final int verification_address = R.string.verification_address;
+    public static final int verification_identity = R.string.verification_identity;
+    public static final int verification_title = R.string.verification_title;
+    public static final int VERIFIED_USER_TEXT = R.string.verified_user_text;
+    public static final int withdraw_verification_required = R.string.withdraw_verification_required;
 }

@@ -157,4 +157,9 @@ public abstract class ResourceIds6 {
     public static final int idUpperY0 = 2131365364;
     public static final int idUpperZ = 2131365303;
     public static final int idUpperZ0 = 2131365365;
+
+    public static final int badgeText = R.id.badgeText;
+    public static final int messageText = R.id.messageText;
+    public static final int primaryLabel = R.id.primaryLabel;
+    public static final int secondaryLabel = R.id.secondaryLabel;
 }

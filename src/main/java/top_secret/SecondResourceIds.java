@@ -13,4 +13,6 @@ public abstract class SecondResourceIds {
     static {
         resId = 2131296258;
     }
+
+    public static final int second_resource_pro = R.font.second_resource_pro;
 }

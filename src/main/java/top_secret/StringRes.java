@@ -83,7 +83,7 @@ public final class StringRes {
     public static final int stopLimitOrderTitle = R.string.stopLimitOrderTitle;
     public static final int stopLimitTotal = R.string.stopLimitTotal;
     public static final int stopOrderTitle = R.string.stopOrderTitle;
-    public static final int T = R.string.string_res_t;
+    public static final int T = R.string.string_res_T;
     public static final int t = R.string.string_res_t;
     public static final int title = R.string.title;
     public static final int totalCount = R.string.totalCount;
@@ -91,10 +91,10 @@ public final class StringRes {
     public static final int totalPlaceholder = R.string.totalPlaceholder;
     public static final int totalWithCurrency = R.string.totalWithCurrency;
     public static final int trailingStopOrderTitle = R.string.trailingStopOrderTitle;
-    public static final int U = R.string.string_res_u;
+    public static final int U = R.string.string_res_U;
     public static final int u = R.string.string_res_u;
     public static final int unlockedRes = R.string.unlockedRes;
-    public static final int V = R.string.string_res_v;
+    public static final int V = R.string.string_res_V;
     public static final int valueHint = R.string.valueHint;
     public static final int verifiedRes = R.string.verifiedRes;
     public static final int welcomeDescriptionDefault = R.string.welcomeDescriptionDefault;

@@ -11,4 +11,7 @@ public abstract class StyleIds {
         styleIdA = 2132017528;
         styleIdB = 2132017534;
     }
+
+    public static final int fallbackStyle = R.style.fallbackStyle;
+    public static final int mainStyle = R.style.mainStyle;
 }

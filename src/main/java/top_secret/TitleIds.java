@@ -1,7 +1,7 @@
 package top_secret;
 
 public final class TitleIds {
-    public static final int ADDRESS = R.id.address;
+    public static final int ADDRESS = R.string.address;
     public static final int CARD = R.id.card;
-    public static final int IDENTITY = R.id.identity;
+    public static final int IDENTITY = R.string.identity;
 }
