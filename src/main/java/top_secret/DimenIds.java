@@ -9,7 +9,7 @@ public final class DimenIds {
     public static final int earn_contract_status_padding = R.dimen.earn_contract_status_padding;
     public static final int imageEndPadding = R.dimen.imageEndPadding;
     public static final int refreshOffset = R.dimen.refreshOffset;
-    public static final int screenPadding = R.id.screenPadding;
+    public static final int screenPadding = R.dimen.screenPadding;
     public static final int spacerHeight = R.dimen.spacerHeight;
     public static final int suffix_bottom_margin = R.dimen.suffix_bottom_margin;
     public static final int tabHeight = R.dimen.tabHeight;

@@ -1,5 +1,5 @@
 package top_secret;
 
 public final class FragmentIds {
-    public static final int newPaymentMethod = R.id.newPaymentMethod;
+    public static final int newPaymentMethod = R.layout.fragment_new_payment_method;
 }

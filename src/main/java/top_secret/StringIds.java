@@ -1,7 +1,7 @@
 package top_secret;
 
 public final class StringIds {
-    public static final int accountHolderAddress = R.id.accountHolderAddress;
+    public static final int accountHolderAddress = R.string.accountHolderAddress;
     public static final int accountHolderCountry = R.string.accountHolderCountry;
     public static final int accountHolderName = R.string.accountHolderName;
     public static final int accountHolderPostalCode = R.string.accountHolderPostalCode;
@@ -108,7 +108,7 @@ public final class StringIds {
     public static final int pickerTitle = R.string.pickerTitle;
     public static final int positiveButton = R.string.positiveButton;
     public static final int promoCardTitle = R.string.promoCardTitle;
-    public static final int quantityLabel = R.id.quantityLabel;
+    public static final int quantityLabel = R.string.quantityLabel;
     public static final int REASON = R.string.reason;
     public static final int RECEIVER = R.string.receiver;
     public static final int require_login_title = R.string.require_login_title;

@@ -631,7 +631,7 @@ public final class ViewIds {
     public static final int textOne = R.id.textOne;
     public static final int textThree = R.id.textThree;
     public static final int textTwo = R.id.textTwo;
-    public static final int THEME_RES_ID = R.id.theme_res_id;
+    public static final int THEME_RES_ID = R.style.AppTheme;
     public static final int third_divider = R.id.third_divider;
     public static final int third_icon = R.id.third_icon;
     public static final int THIRD_PICKER = R.id.THIRD_PICKER;
