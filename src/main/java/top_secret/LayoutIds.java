@@ -161,7 +161,7 @@ public final class LayoutIds {
     public static final int OFFER_DETAILS = R.layout.item_offer_details;
     public static final int OFFER_ORDER = R.layout.item_offer_order;
     public static final int OFFERS_EMPTY_LIST = R.layout.item_offer_empty_list;
-    public static final int presetChip = R.layout.view_buy_crypto_preset_group;
+    public static final int presetChip = R.layout.chip_view_buy_crypto_preset;
     public static final int selectField = R.layout.item_select_field;
     public static final int selfieWithDocumentPicker = R.layout.selfie_with_document_picker;
     public static final int singleValue = R.layout.item_single_value;

@@ -85,7 +85,7 @@ public final class ViewIds {
     public static final int blockedUserNameText = R.id.blockedUserNameText;
     public static final int blockedUserStatusText = R.id.blockedUserStatusText;
     public static final int blockedUserUnblockButton = R.id.blockedUserUnblockButton;
-    public static final int bottomSheet = R.id.bottomSheet;
+    public static final int bottomSheet = R.id.design_bottom_sheet;
     public static final int buttonsContainer = R.id.buttonsContainer;
     public static final int buy_amount_text = R.id.buy_amount_text;
     public static final int buy_container = R.id.buy_container;
