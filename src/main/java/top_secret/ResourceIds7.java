@@ -707,4 +707,28 @@ public abstract class ResourceIds7 {
      * valid indexes.
      */
     public static final int[] idsP9 = new int[]{16842960, 16842994, 16842995};
+
+    public static final int appearanceLineHeightFallback = R.styleable.MaterialTextAppearance_android_lineHeight;
+    public static final int appearanceLineHeightPrimary = R.styleable.MaterialTextAppearance_lineHeight;
+    public static final int cornerFamily = R.styleable.ShapeAppearance_cornerFamily;
+    public static final int cornerFamilyBottomLeft = R.styleable.ShapeAppearance_cornerFamilyBottomLeft;
+    public static final int cornerFamilyBottomRight = R.styleable.ShapeAppearance_cornerFamilyBottomRight;
+    public static final int cornerFamilyTopLeft = R.styleable.ShapeAppearance_cornerFamilyTopLeft;
+    public static final int cornerFamilyTopRight = R.styleable.ShapeAppearance_cornerFamilyTopRight;
+    public static final int cornerSize = R.styleable.ShapeAppearance_cornerSize;
+    public static final int cornerSizeBottomLeft = R.styleable.ShapeAppearance_cornerSizeBottomLeft;
+    public static final int cornerSizeBottomRight = R.styleable.ShapeAppearance_cornerSizeBottomRight;
+    public static final int cornerSizeTopLeft = R.styleable.ShapeAppearance_cornerSizeTopLeft;
+    public static final int cornerSizeTopRight = R.styleable.ShapeAppearance_cornerSizeTopRight;
+    public static final int[] dimensionAttrs = R.styleable.MaterialTextAppearance;
+    public static final int dimensionIndex = R.styleable.MaterialTextAppearance_lineHeight;
+    public static final int[] lineHeightAppearanceAttrs = R.styleable.MaterialTextAppearance;
+    public static final int[] shapeAppearance = R.styleable.ShapeAppearance;
+    public static final int shapeAppearanceId = R.styleable.MaterialShape_shapeAppearance;
+    public static final int shapeAppearanceOverlayId = R.styleable.MaterialShape_shapeAppearanceOverlay;
+    public static final int[] shapeStyle = R.styleable.MaterialShape;
+    public static final int[] textViewAttrs = R.styleable.MaterialTextView;
+    public static final int textViewLineHeightFallback = R.styleable.MaterialTextView_android_lineHeight;
+    public static final int textViewLineHeightPrimary = R.styleable.MaterialTextView_lineHeight;
+    public static final int textViewTextAppearance = R.styleable.MaterialTextView_android_textAppearance;
 }
