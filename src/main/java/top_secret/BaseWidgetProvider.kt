@@ -1,0 +1,34 @@
+package top_secret
+
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import com.cyrivex.widget.presentation.view.widget.MediumWidget
+import com.cyrivex.widget.presentation.view.widget.SmallWidget
+
+/**
+ * Base of the small and medium home-screen widgets: the first broadcast injects the widget's
+ * members from the application component, then the broadcast is handled as usual.
+ */
+abstract class BaseWidgetProvider : AppWidgetProvider() {
+
+    interface Injector {
+        fun injectMediumWidget(widget: MediumWidget)
+
+        fun injectSmallWidget(widget: SmallWidget)
+    }
+
+    private var injected = false
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if (!injected && context != null) {
+            injected = true
+            val injector = HiltBroadcastReceiverHelper.getEntryPoint(context) as Injector
+            when (this) {
+                is MediumWidget -> injector.injectMediumWidget(this)
+                is SmallWidget -> injector.injectSmallWidget(this)
+            }
+        }
+        super.onReceive(context, intent)
+    }
+}

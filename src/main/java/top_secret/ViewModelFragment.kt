@@ -1,0 +1,26 @@
+package top_secret
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+
+/**
+ * Screen fragment: Fragment(layoutId) inflates the screen's layout, and the screen supplies the
+ * view model that holds its state (usually `by viewModels()`). The screens name this base in
+ * several ways; the aliases below are those names.
+ */
+abstract class ViewModelFragment<VM>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+    abstract val viewModel: VM
+}
+
+typealias BaseViewModelFragment = ViewModelFragment<ViewModel>
+typealias BaseBindingFragment<B> = ViewModelFragment<ViewModel>
+typealias BindingFragment = ViewModelFragment<ViewModel>
+typealias HiltFragmentBaseSy = ViewModelFragment<ViewModel>
+typealias MyFragment2 = ViewModelFragment<ViewModel>
+typealias SecurityBaseFragment = ViewModelFragment<ViewModel>
+typealias BaseFragment3 = ViewModelFragment<ViewModel>
+typealias BaseStepFragment = ViewModelFragment<ViewModel>
+typealias HiltFragment5<VM> = ViewModelFragment<VM>
+typealias MetricsFragment<VM> = ViewModelFragment<VM>
+typealias BaseHelpFragment = Fragment
