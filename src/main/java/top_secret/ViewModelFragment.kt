@@ -1,5 +1,6 @@
 package top_secret
 
+import android.view.inputmethod.InputMethodManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,12 @@ import androidx.lifecycle.ViewModel
  */
 abstract class ViewModelFragment<VM>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     abstract val viewModel: VM
+
+    /** Hides the soft keyboard of the view that has the focus, if any. */
+    fun hideKeyboard() {
+        val view = activity?.currentFocus ?: return
+        view.context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }
 
 typealias BaseViewModelFragment = ViewModelFragment<ViewModel>
