@@ -1,8 +1,10 @@
 package top_secret;
 
+import dagger.hilt.internal.Preconditions;
+
 public final class ActivityExtrasHolder {
     private final boolean hasExtras;
-    private androidx.lifecycle.y lifecycleOwner;
+    private androidx.lifecycle.SavedStateHandle lifecycleOwner;
     private ExtrasBundle extras;
 
     public ActivityExtrasHolder(ExtrasBundle extras) {
@@ -22,7 +24,7 @@ public final class ActivityExtrasHolder {
      * the call is ignored.
      */
     public void setExtras(ExtrasBundle extras) {
-        Preconditions3.checkState(this.hasExtras, "setExtras should only be called for an Activity that extends ComponentActivity");
+        Preconditions.checkState(this.hasExtras, "setExtras should only be called for an Activity that extends ComponentActivity");
         if (this.lifecycleOwner != null) {
             return;
         }

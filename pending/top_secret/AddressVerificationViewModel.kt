@@ -312,11 +312,11 @@ class AddressVerificationViewModel(
         isBillUpload = true
     }
 
-    fun getEventLiveData(): androidx.lifecycle.q {
+    fun getEventLiveData(): androidx.lifecycle.LiveData<*> {
         return eventLiveData
     }
 
-    fun getStateLiveData(): androidx.lifecycle.q {
+    fun getStateLiveData(): androidx.lifecycle.LiveData<*> {
         return stateLiveData
     }
 

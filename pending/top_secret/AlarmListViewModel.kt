@@ -11,7 +11,7 @@ class AlarmListViewModel(
     private val syncAlarmsUseCase: SyncAlarmsUseCase,
     private val deleteAlarmUseCase: DeleteAlarmUseCase,
     private val alarmModelMapper: AlarmModelMapper,
-    private val updateSpotTradePairUseCase: LazyProvider<InitCounterOrderEventUseCase>,
+    private val updateSpotTradePairUseCase: dagger.Lazy<InitCounterOrderEventUseCase>,
 ) : ErrorHandlingViewModel() {
 
     private val pendingState = ValueLiveData<Boolean>()

@@ -3,9 +3,10 @@ package top_secret;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.internal.Preconditions;
 
 public abstract class AnalyticsProvider2 implements ComponentFactory {
     public static FirebaseAnalytics getFirebaseAnalytics(Context context) {
-        return (FirebaseAnalytics) NonNullChecks.checkNotNull(AnalyticsProvider.provider.provide(context));
+        return (FirebaseAnalytics) Preconditions.checkNotNull(AnalyticsProvider.provider.provide(context));
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
 
 public abstract class ApiServiceFactory2 implements ComponentFactory {
 
@@ -9,6 +10,6 @@ public abstract class ApiServiceFactory2 implements ComponentFactory {
      */
     public static RequestConfig create(Gson gson) {
         RequestConfig requestConfig = RequestConfigFactory.INSTANCE.create(gson);
-        return (RequestConfig) NonNullChecks.requireNonNull(requestConfig);
+        return (RequestConfig) Preconditions.checkNotNull(requestConfig);
     }
 }

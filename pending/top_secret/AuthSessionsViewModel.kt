@@ -129,7 +129,7 @@ internal class AuthSessionsViewModel(
         )
     }
 
-    fun getSessionsLiveData(): androidx.lifecycle.q = sessionsLiveData
+    fun getSessionsLiveData(): androidx.lifecycle.LiveData<*> = sessionsLiveData
 
     private class SortByIdComparator : Comparator<AuthSession> {
 

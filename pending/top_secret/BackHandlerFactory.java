@@ -23,9 +23,9 @@ public abstract class BackHandlerFactory {
     }
 
     public static final BindingDelegate createForFragment(Fragment fragment, Function1 function1, Function1 function12) {
-        // Fragments of type androidx.fragment.app.l get the predicate delegate; all others get the
+        // Fragments of type androidx.fragment.app.DialogFragment get the predicate delegate; all others get the
         // callback. Both calls pass mask 4, so the flag ends up true.
-        return fragment instanceof androidx.fragment.app.l ? createPredicate$default(function12, function1, false, 4, null) : createCallback$default(function12, function1, false, 4, null);
+        return fragment instanceof androidx.fragment.app.DialogFragment ? createPredicate$default(function12, function1, false, 4, null) : createCallback$default(function12, function1, false, 4, null);
     }
 
     public static final BindingDelegate createPredicate(Function1 function1, Function1 function12, boolean z) {

@@ -8,8 +8,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import kotlin.math.max
+import dagger.hilt.android.EntryPointAccessors
 
-abstract class BaseActivity : HostActivity() {
+abstract class BaseActivity : androidx.appcompat.app.AppCompatActivity() {
 
     lateinit var localeProvider: LocaleRepository
 
@@ -30,7 +31,7 @@ abstract class BaseActivity : HostActivity() {
     }
 
     private fun initLocaleProvider(context: Context) {
-        localeProvider = EntryPointLookup.get(context, LocaleEntryPoint::class.java).localeRepository()
+        localeProvider = EntryPointAccessors.fromApplication(context, LocaleEntryPoint::class.java).localeRepository()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

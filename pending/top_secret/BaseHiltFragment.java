@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context for the component manager and injects itself once, on its
@@ -35,7 +38,7 @@ abstract public class BaseHiltFragment extends BaseFragment implements ValueProv
         super.onAttach(activity);
         // The first attach always passes because no wrapper exists yet. A later attach must use
         // the activity the wrapper was built on, otherwise this check fails.
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 (contextWrapper == null)
                         || (FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -90,7 +93,7 @@ abstract public class BaseHiltFragment extends BaseFragment implements ValueProv
             // the first call do the work.
             injected = true;
             ((Subscribable) resolve())
-                    .subscribe((PasskeyDialogFragment) Casts.cast(this));
+                    .subscribe((PasskeyDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +110,7 @@ abstract public class BaseHiltFragment extends BaseFragment implements ValueProv
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 /**
  * Memoizing provider: the delegate runs at most once, then is nulled so it can be collected. The
  * volatile value is read without a lock first and rechecked under synchronized.
@@ -42,11 +44,11 @@ public final class CachingProvider implements MarkerSource, Provider5 {
     if (delegate instanceof Provider5) {
       return (Provider5) delegate;
     }
-    return new CachingProvider((MarkerSource) NonNullChecks.checkNotNull(delegate));
+    return new CachingProvider((MarkerSource) Preconditions.checkNotNull(delegate));
   }
   public static MarkerSource provider(
       MarkerSource delegate) {
-    NonNullChecks.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     return delegate instanceof CachingProvider ? delegate : new CachingProvider(delegate);
   }
 

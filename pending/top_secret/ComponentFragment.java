@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context for injection and injects itself on attach.
@@ -32,7 +35,7 @@ public abstract class ComponentFragment extends Fragment implements ValueProvide
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is allowed only to the same activity as the first wrap.
-        Preconditions3.checkArgument(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -69,7 +72,7 @@ public abstract class ComponentFragment extends Fragment implements ValueProvide
         // The flag makes the repeated onAttach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) resolve()).injectInto((MarginWalletFragment) Casts.cast(this));
+            ((FragmentComponent) resolve()).injectInto((MarginWalletFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +89,7 @@ public abstract class ComponentFragment extends Fragment implements ValueProvide
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

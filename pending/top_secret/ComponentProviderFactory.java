@@ -1,11 +1,14 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ComponentProviderFactory implements ComponentFactory {
 
   private final ClientModule component;
-  private final Provider4 qualifierProvider;
+  private final Provider qualifierProvider;
 
-  public ComponentProviderFactory(ClientModule component, Provider4 qualifierProvider) {
+  public ComponentProviderFactory(ClientModule component, Provider qualifierProvider) {
 
     this.component = component;
     this.qualifierProvider = qualifierProvider;
@@ -13,13 +16,13 @@ public final class ComponentProviderFactory implements ComponentFactory {
   }
 
 
-  public static ComponentProviderFactory create(ClientModule component, Provider4 qualifierProvider) {
+  public static ComponentProviderFactory create(ClientModule component, Provider qualifierProvider) {
     return new ComponentProviderFactory(component, qualifierProvider);
   }
 
   public static CallFactory.Builder provideInstance(ClientModule component, InputContext qualifier) {
     // A null builder fails here, at provision, rather than later where it is used.
-    return (CallFactory.Builder) NonNullChecks.checkNotNull(component.provideBuilder(qualifier));
+    return (CallFactory.Builder) Preconditions.checkNotNull(component.provideBuilder(qualifier));
   }
 
 

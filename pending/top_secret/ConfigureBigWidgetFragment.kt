@@ -12,7 +12,7 @@ import com.cyrivex.widget.databinding.FragmentConfigureBigWidgetBinding
 
 class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
 
-    private val viewModel by viewModels<WidgetConfigFragment>()
+    override val viewModel by viewModels<WidgetConfigFragment>()
 
     private val binding by BackHandlerFactory.createForFragment(
         this,
@@ -36,7 +36,7 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
     }
 
 
-    override fun viewModel(): WidgetConfigFragment = viewModel
+    fun viewModel(): WidgetConfigFragment = viewModel
 
     private fun FragmentConfigureBigWidgetBinding.bindState(state: ConfigModel) {
         label3.text = state.title

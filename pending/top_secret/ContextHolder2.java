@@ -1,9 +1,10 @@
 package top_secret;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 public abstract class ContextHolder2 implements ComponentFactory {
     public static Context getContext(ApplicationContextHolder applicationContextHolder) {
-        return (Context) NonNullChecks.checkNotNull(applicationContextHolder.getContext());
+        return (Context) Preconditions.checkNotNull(applicationContextHolder.getContext());
     }
 }

@@ -1,12 +1,14 @@
 package top_secret;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a new conversations list screen on every get, pulling context, outcome and texts fresh
  * from their providers.
  */
-public final class ContextProvidedFactory implements PX0 {
+public final class ContextProvidedFactory implements Factory {
     private final ConversationsListFactory factory;
     private final Xj3 contextProvider;
     private final Xj3 defaultTextsProvider;
@@ -28,7 +30,7 @@ public final class ContextProvidedFactory implements PX0 {
     }
 
     public static Storage provideValue(ConversationsListFactory factory, Context context, Outcome2 outcome, DefaultTexts texts) {
-        Storage result = (Storage)Z93.d(factory.createConversationsListScreen(context, outcome, texts));
+        Storage result = (Storage)Preconditions.checkNotNullFromProvides(factory.createConversationsListScreen(context, outcome, texts));
         return result;
     }
 

@@ -1,19 +1,20 @@
 package top_secret;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextProviderFactory implements DependencyFactory {
-    private final Provider4 contextProvider;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+    private final Provider contextProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public ContextProviderFactory(Provider4 contextProvider, Provider4 firstProvider, Provider4 secondProvider) {
+    public ContextProviderFactory(Provider contextProvider, Provider firstProvider, Provider secondProvider) {
         this.contextProvider = contextProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ContextProviderFactory of(Provider4 contextProvider, Provider4 firstProvider, Provider4 secondProvider) {
+    public static ContextProviderFactory of(Provider contextProvider, Provider firstProvider, Provider secondProvider) {
         return new ContextProviderFactory(contextProvider, firstProvider, secondProvider);
     }
 

@@ -1,20 +1,21 @@
 package top_secret;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new ItemLabelFormatter on every get(), and reads each dependency from its provider at
  * that moment.
  */
 public final class ControllerProvider implements ComponentFactory {
-    private final Provider4 contextProvider;
-    private final Provider4 hostProvider;
-    private final Provider4 defaultTextsProvider;
-    private final Provider4 remoteLookupProvider;
-    private final Provider4 dateTextFormatterProvider;
+    private final Provider contextProvider;
+    private final Provider hostProvider;
+    private final Provider defaultTextsProvider;
+    private final Provider remoteLookupProvider;
+    private final Provider dateTextFormatterProvider;
 
-    public ControllerProvider(Provider4 provider4, Provider4 provider42, Provider4 provider43, Provider4 provider44,
-            Provider4 provider45) {
+    public ControllerProvider(Provider provider4, Provider provider42, Provider provider43, Provider provider44,
+            Provider provider45) {
         this.contextProvider = provider4;
         this.hostProvider = provider42;
         this.defaultTextsProvider = provider43;
@@ -22,8 +23,8 @@ public final class ControllerProvider implements ComponentFactory {
         this.dateTextFormatterProvider = provider45;
     }
 
-    public static ControllerProvider create(Provider4 provider4, Provider4 provider42, Provider4 provider43,
-            Provider4 provider44, Provider4 provider45) {
+    public static ControllerProvider create(Provider provider4, Provider provider42, Provider provider43,
+            Provider provider44, Provider provider45) {
         return new ControllerProvider(provider4, provider42, provider43, provider44, provider45);
     }
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 /**
  * Every get() consults the FlowFactory's pagedFlow again, and nothing is cached.
  */
@@ -15,8 +17,8 @@ public final class CoroutineScopeHolderFactory implements ComponentFactory {
     }
 
     public static CoroutineScopeHolder provideCoroutineScopeHolder(FlowFactory flcController) {
-        // The result of pagedFlow is passed through NonNullChecks.requireNonNull before the cast.
-        return (CoroutineScopeHolder) NonNullChecks.requireNonNull(flcController.pagedFlow());
+        // The result of pagedFlow is passed through Preconditions.checkNotNull before the cast.
+        return (CoroutineScopeHolder) Preconditions.checkNotNull(flcController.pagedFlow());
     }
 
     @Override

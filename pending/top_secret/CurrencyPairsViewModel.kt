@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 /**
  * Builds the currency-pair list state from filter, search query and sort, and routes a selected

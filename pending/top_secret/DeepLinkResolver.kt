@@ -2,17 +2,18 @@ package top_secret
 
 import android.net.Uri
 import kotlinx.coroutines.flow.first
+import javax.inject.Provider
 
 class DeepLinkResolver(
-    private val sessionRepository: Provider5<SyncDataSource>,
-    private val pairRepository: Provider5<StatusSource>,
-    private val lendingRepository: Provider5<ConnectionLifecycle>,
-    private val tradeRepository: Provider5<ConversationKeys>,
-    private val depositRepository: Provider5<AccountRemoteSource>,
-    private val currencyRepository: Provider5<SuspendDataSource<MarginBalance>>,
-    private val paymentRepository: Provider5<CryptoRepository>,
-    private val walletRepository: Provider5<ContractRepository>,
-    private val accountRepository: Provider5<ExchangeApi>,
+    private val sessionRepository: Provider<SyncDataSource>,
+    private val pairRepository: Provider<StatusSource>,
+    private val lendingRepository: Provider<ConnectionLifecycle>,
+    private val tradeRepository: Provider<ConversationKeys>,
+    private val depositRepository: Provider<AccountRemoteSource>,
+    private val currencyRepository: Provider<SuspendDataSource<MarginBalance>>,
+    private val paymentRepository: Provider<CryptoRepository>,
+    private val walletRepository: Provider<ContractRepository>,
+    private val accountRepository: Provider<ExchangeApi>,
     private val resultSink: EventEmitter
 ) : UseCase.Suspend<Unit, Param>() {
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 /**
  * Each get() asks the module again, and nothing is cached here.
  */
@@ -15,8 +17,8 @@ public final class DefaultTextsFactory implements ComponentFactory {
     }
 
     public static DefaultTexts provideDefaultTexts(TextsModule textsModule) {
-        // The module's result is passed through NonNullChecks.requireNonNull before the cast.
-        return (DefaultTexts) NonNullChecks.requireNonNull(textsModule.provideTexts());
+        // The module's result is passed through Preconditions.checkNotNull before the cast.
+        return (DefaultTexts) Preconditions.checkNotNull(textsModule.provideTexts());
     }
 
     @Override

@@ -1,8 +1,10 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public abstract class DescriptorResolver implements ComponentFactory {
     public static Descriptor resolveDescriptor(ServiceLocator serviceLocator) {
         // Throws ClassCastException if the resolved value is not a Descriptor.
-        return (Descriptor) Z93.d(ExchangeDatabaseHolder.Companion.resolveService(serviceLocator));
+        return (Descriptor) Preconditions.checkNotNullFromProvides(ExchangeDatabaseHolder.Companion.resolveService(serviceLocator));
     }
 }

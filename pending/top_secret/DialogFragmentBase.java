@@ -3,7 +3,7 @@ package top_secret;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class DialogFragmentBase extends androidx.fragment.app.l {
+public class DialogFragmentBase extends androidx.fragment.app.DialogFragment {
    public DialogFragmentBase() {
    }
 

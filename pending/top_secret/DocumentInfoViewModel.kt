@@ -1,6 +1,6 @@
 package top_secret
 
-import androidx.lifecycle.q
+import androidx.lifecycle.LiveData
 import java.util.Calendar
 import java.util.Date
 
@@ -65,7 +65,7 @@ class DocumentInfoViewModel(
         }
     }
 
-    fun getEvents(): q = events
+    fun getEvents(): LiveData<*> = events
 
     fun openIssueDatePicker() {
         document?.apply {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class EarnSuccessContractFragment :
-    BaseDialogFragment<EarnSuccessViewModel>(R.layout.fragment_earn_contract_compose) {
+    SupportFragment(R.layout.fragment_earn_contract_compose) {
 
     @Inject
     lateinit var navigator: Router

@@ -3,10 +3,11 @@ package top_secret;
 import android.content.Context;
 
 import com.cyrivex.exchange.data.source.local.cache.db.ExchangeRoomDatabase;
+import dagger.internal.Preconditions;
 
 public abstract class ExchangeDatabaseProvider implements ComponentFactory {
     public static ExchangeRoomDatabase getDatabase(Context context) {
         // The cast throws ClassCastException if another database type is built.
-        return (ExchangeRoomDatabase) NonNullChecks.requireNonNull(ContextBuilder.Companion.buildDatabase(context));
+        return (ExchangeRoomDatabase) Preconditions.checkNotNull(ContextBuilder.Companion.buildDatabase(context));
     }
 }

@@ -1,6 +1,9 @@
 package top_secret;
 
-public final class FlowFactoryProvider implements PX0 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class FlowFactoryProvider implements Factory {
    private final FlowFactory application;
 
    public FlowFactoryProvider(FlowFactory application) {
@@ -17,6 +20,6 @@ public final class FlowFactoryProvider implements PX0 {
    }
 
    public static CoroutineScopeHolder provideScopeHolder(FlowFactory factory) {
-      return (CoroutineScopeHolder) Z93.d(factory.newestFlow());
+      return (CoroutineScopeHolder) Preconditions.checkNotNullFromProvides(factory.newestFlow());
    }
 }

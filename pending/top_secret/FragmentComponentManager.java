@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.EntryPoints;
 
 public class FragmentComponentManager implements ValueProvider4 {
 
@@ -39,19 +41,19 @@ public class FragmentComponentManager implements ValueProvider4 {
     private Object createComponent() {
         // Requires the fragment to be attached, because the host is read for the component
         // builder. The host must itself implement ValueProvider4, otherwise creation fails.
-        Preconditions3.checkNotNull(this.fragment.getHost(), "Hilt Fragments must be attached before creating the component.");
-        Preconditions3.checkState(this.fragment.getHost() instanceof ValueProvider4, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.fragment.getHost().getClass());
+        Preconditions.checkNotNull(this.fragment.getHost(), "Hilt Fragments must be attached before creating the component.");
+        Preconditions.checkState(this.fragment.getHost() instanceof ValueProvider4, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.fragment.getHost().getClass());
         this.onFragmentAttached(this.fragment);
         return ((FragmentComponentManager.ManagerEntryPoint) EntryPoints.get(this.fragment.getHost(), FragmentComponentManager.ManagerEntryPoint.class)).getFragmentComponent()
                 .withFragment(this.fragment).build();
     }
 
     public static ContextWrapper wrapInflater(LayoutInflater base, Fragment fragment) {
-        return new FragmentContextWrapper(base, fragment);
+        return dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, fragment);
     }
 
     public static ContextWrapper wrap(Context base, Fragment fragment) {
-        return new FragmentContextWrapper(base, fragment);
+        return dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, fragment);
     }
 
     /**

@@ -5,15 +5,19 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context in a component context and injects itself once on attach.
  */
-public abstract class HiltAccountInfoFragment extends BaseFragment implements se1 {
+public abstract class HiltAccountInfoFragment extends BaseFragment implements ValueProvider4 {
 
     private ContextWrapper componentContext;
 
-    private volatile mc1 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix = false;
 
@@ -25,12 +29,12 @@ public abstract class HiltAccountInfoFragment extends BaseFragment implements se
         // The component context is created only once. Later attaches and getContext calls reuse
         // it.
         if (this.componentContext == null) {
-            this.componentContext = mc1.b(super.getContext(), this);
-            this.disableGetContextFix = oc1.a(super.getContext());
+            this.componentContext = FragmentComponentManager.wrap(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final mc1 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the published manager visible across
         // threads, so createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -43,8 +47,8 @@ public abstract class HiltAccountInfoFragment extends BaseFragment implements se
         return this.componentManager;
     }
 
-    protected mc1 createComponentManager() {
-        return new mc1(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -52,7 +56,7 @@ public abstract class HiltAccountInfoFragment extends BaseFragment implements se
         // instance must be an AccountInfoFragment, or the cast throws.
         if (!this.injected) {
             this.injected = true;
-            ((Registrar) y0()).register((AccountInfoFragment) ZB4.a(this));
+            ((Registrar) resolve()).register((AccountInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,19 +73,19 @@ public abstract class HiltAccountInfoFragment extends BaseFragment implements se
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Su0.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views receive the component-wrapped context.
-        return onGetLayoutInflater.cloneInContext(mc1.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object y0() {
-        return getComponentManager().y0();
+    public final Object resolve() {
+        return getComponentManager().resolve();
     }
 
     @Override
@@ -96,7 +100,7 @@ public abstract class HiltAccountInfoFragment extends BaseFragment implements se
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity than the stored context's fails this check.
-        Y93.d(contextWrapper == null || mc1.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

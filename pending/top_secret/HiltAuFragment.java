@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its dependency component lazily and injects members once, on the first
@@ -38,7 +42,7 @@ public abstract class HiltAuFragment extends BaseFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapped so that ViewModels created by the default factory can receive injected
         // dependencies.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     HiltAuFragment(int contentLayoutId) {
@@ -74,7 +78,7 @@ public abstract class HiltAuFragment extends BaseFragment
         super.onAttach(activity);
         // Rejects attaching to a different activity, because the stored wrapper still points at
         // the first one.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 componentContextWrapper == null
                 || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -89,7 +93,7 @@ public abstract class HiltAuFragment extends BaseFragment
             // The flag is set before injecting, so the two onAttach overloads inject only once
             // between them.
             injected = true;
-            ((EarnSuccessContractFragmentInjector) generatedComponent()).injectFragment(Casts.cast(this));
+            ((EarnSuccessContractFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its component lazily and registers itself with it once, on the first
@@ -38,7 +42,7 @@ public abstract class HiltAuScreenFragment extends BaseFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapped so ViewModels from the default factory can receive injected dependencies.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     HiltAuScreenFragment(int contentLayoutId) {
@@ -72,7 +76,7 @@ public abstract class HiltAuScreenFragment extends BaseFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if attached to a different activity than the one the stored wrapper was built for.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 componentContextWrapper == null
                 || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -87,7 +91,7 @@ public abstract class HiltAuScreenFragment extends BaseFragment
             // The flag is set first, so attaching through both onAttach overloads registers only
             // once.
             injected = true;
-            ((Attachable2) generatedComponent()).attachListener(Casts.cast(this));
+            ((Attachable2) generatedComponent()).attachListener(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment whose context is wrapped by its component manager and which injects itself on attach.
@@ -31,9 +34,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The fragment must not be attached again to a different Activity.
-        Preconditions3.check(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || mc1.unwrapBaseContext(contextWrapper) == activity,
+                        || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -49,7 +52,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = mc1.wrap(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             hasBaseContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -58,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
     private boolean injected = false;
 
     /** Component manager lazily instantiated by {@link #getComponentManager()}. */
-    private volatile mc1 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -66,7 +69,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
      * Double-checked locking; componentManager is volatile so another thread never sees a partly
      * built manager.
      */
-    public final mc1 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,8 +80,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
         return componentManager;
     }
 
-    protected mc1 createComponentManager() {
-        return new mc1(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -86,7 +89,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
         // The cast fails with ClassCastException unless this is a CreateCryptoPurchaseFragment.
         if (!injected) {
             injected = true;
-            ((CreateCryptoPurchaseComponent) resolve()).inject((CreateCryptoPurchaseFragment) Casts.cast(this));
+            ((CreateCryptoPurchaseComponent) resolve()).inject((CreateCryptoPurchaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Retrieve the Factory from super class BaseFragment
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.wrapFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -115,7 +118,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ValueProv
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get the wrapped context, the same one getContext
         // returns.
-        return superInflater.cloneInContext(mc1.wrapInflater(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.wrapInflater(superInflater, this));
     }
 
     @Override

@@ -7,11 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseFragment2 extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix = false;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -30,9 +33,9 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements ValuePro
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching with an activity other than the one already wrapped fails this state check.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentHolder.unwrapBaseContext(contextWrapper) == activity,
+                        || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContext();
@@ -45,13 +48,13 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements ValuePro
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    FragmentComponentHolder.wrap(super.getContext(), this);
+                    FragmentComponentManager.wrap(super.getContext(), this);
             disableGetContextFix =
                     DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentHolder getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field means a thread that sees non-null also sees a
         // fully built holder.
         if (componentManager == null) {
@@ -64,8 +67,8 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements ValuePro
         return componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -74,7 +77,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements ValuePro
         if (!injected) {
             injected = true;
             ((FragmentInjectorComponent) resolve()).injectInto(
-                    (InjectableFragment) Casts.unsafeCast(this));
+                    (InjectableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +94,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements ValuePro
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -101,7 +104,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements ValuePro
         // Views inflated through this inflater get the wrapped context instead of the host's
         // context.
         return layoutInflater.cloneInContext(
-                FragmentComponentHolder.wrapInflater(layoutInflater, this));
+                FragmentComponentManager.wrapInflater(layoutInflater, this));
     }
 
     @Override

@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A base fragment that is hooked up with Hilt.
@@ -40,7 +45,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements ValuePro
     // We should never be wrapping a context in a FragmentComponentManager that includes a
     // different activity (or non-Activity Context) than a Context previously passed to
     // onAttach(). Note that the base context may change, however.
-    Preconditions3.checkState(
+    Preconditions.checkState(
         z,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -91,7 +96,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements ValuePro
     // The flag is set before injecting, so a re-entrant call during injection does nothing.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) resolve()).inject((InjectedFragment) Casts.unsafeCast(this));
+      ((FragmentInjector) resolve()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +113,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements ValuePro
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

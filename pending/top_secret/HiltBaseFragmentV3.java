@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt fragment base: wraps the context, injects once on attach, and creates the component manager
@@ -36,7 +39,7 @@ public abstract class HiltBaseFragmentV3 extends BaseFragment implements ValuePr
         ContextWrapper wrapper = contextWrapper;
         // Fails when the fragment is attached again to a different activity, since the wrapper
         // keeps the first context.
-        Preconditions3.checkArgument(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -72,7 +75,7 @@ public abstract class HiltBaseFragmentV3 extends BaseFragment implements ValuePr
         // The guard means repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((WalletComponent) resolve()).injectInto((WalletFragment) Casts.cast(this));
+            ((WalletComponent) resolve()).injectInto((WalletFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +91,7 @@ public abstract class HiltBaseFragmentV3 extends BaseFragment implements ValuePr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

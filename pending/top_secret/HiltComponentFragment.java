@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment whose context is wrapped by its component manager and which injects itself on attach.
@@ -31,9 +34,9 @@ public abstract class HiltComponentFragment extends BaseFragment implements Valu
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The fragment must not be attached again to a different Activity.
-        Preconditions3.check(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || mc1.unwrapBaseContext(contextWrapper) == activity,
+                        || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -49,7 +52,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements Valu
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = mc1.wrap(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             hasBaseContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -58,7 +61,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements Valu
     private boolean injected = false;
 
     /** Component manager lazily instantiated by {@link #getComponentManager()}. */
-    private volatile mc1 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -66,7 +69,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements Valu
      * Double-checked locking; the volatile field keeps other threads from seeing a partly built
      * manager.
      */
-    public final mc1 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,8 +80,8 @@ public abstract class HiltComponentFragment extends BaseFragment implements Valu
         return componentManager;
     }
 
-    protected mc1 createComponentManager() {
-        return new mc1(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -86,7 +89,7 @@ public abstract class HiltComponentFragment extends BaseFragment implements Valu
         // cast throws ClassCastException unless this is a MarginTradesFragment.
         if (!injected) {
             injected = true;
-            ((MarginTradesComponent) resolve()).inject((MarginTradesFragment) Casts.cast(this));
+            ((MarginTradesComponent) resolve()).inject((MarginTradesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,14 +110,14 @@ public abstract class HiltComponentFragment extends BaseFragment implements Valu
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Retrieve the Factory from super class BaseFragment
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.wrapFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context into every inflated view.
-        return superInflater.cloneInContext(mc1.wrapInflater(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.wrapInflater(superInflater, this));
     }
 
     @Override

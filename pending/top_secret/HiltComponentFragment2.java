@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the host context once and injects this fragment once, on first attach.
@@ -40,7 +43,7 @@ public abstract class HiltComponentFragment2 extends BaseFragment implements Val
         if (contextWrapper != null && FragmentComponentManager.unwrapBaseContext(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions3.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -74,7 +77,7 @@ public abstract class HiltComponentFragment2 extends BaseFragment implements Val
         // Both onAttach overloads call inject, so this flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) resolve()).injectFragment((AccountReviewsFragment) Casts.cast(this));
+            ((FragmentComponent) resolve()).injectFragment((AccountReviewsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +94,7 @@ public abstract class HiltComponentFragment2 extends BaseFragment implements Val
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

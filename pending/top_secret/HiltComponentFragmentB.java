@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the host context once and injects this fragment once, on first attach.
@@ -39,7 +42,7 @@ public abstract class HiltComponentFragmentB extends BaseFragment implements Val
         if (contextWrapper != null && FragmentComponentManager.unwrapBaseContext(contextWrapper) != activity) {
             zD = false;
         }
-        Preconditions3.checkState(zD, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(zD, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -75,7 +78,7 @@ public abstract class HiltComponentFragmentB extends BaseFragment implements Val
             return;
         }
         this.injected = true;
-        ((Listener5) resolve()).onEvent((EnterRegistrationRegionFragment) Casts.cast(this));
+        ((Listener5) resolve()).onEvent((EnterRegistrationRegionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -90,7 +93,7 @@ public abstract class HiltComponentFragmentB extends BaseFragment implements Val
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltComponentFragmentC extends BaseFragment implements ValueProvider4 {
     private volatile FragmentComponentManager componentManager;
@@ -34,7 +37,7 @@ public abstract class HiltComponentFragmentC extends BaseFragment implements Val
         if (contextWrapper != null && FragmentComponentManager.unwrapBaseContext(contextWrapper) != activity) {
             zD = false;
         }
-        Preconditions3.checkState(zD, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(zD, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -66,7 +69,7 @@ public abstract class HiltComponentFragmentC extends BaseFragment implements Val
             return;
         }
         this.injected = true;
-        ((Callback6) resolve()).accept((OfferDetailsFragment) Casts.cast(this));
+        ((Callback6) resolve()).accept((OfferDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class HiltComponentFragmentC extends BaseFragment implements Val
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltCreatePurchaseFragment extends BaseFragment implements ComponentProvider {
     private ContextWrapper contextWrapper;
-    private volatile FragmentInjectionManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean isContextRetained = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,8 +31,8 @@ public abstract class HiltCreatePurchaseFragment extends BaseFragment implements
         ContextWrapper wrapper = contextWrapper;
         // Throws if the wrapper already wraps a different activity, since the wrapper is built
         // once and would keep the old one.
-        StateChecks.checkState(
-                wrapper == null || FragmentInjectionManager.unwrapBaseContext(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
@@ -45,12 +48,12 @@ public abstract class HiltCreatePurchaseFragment extends BaseFragment implements
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentInjectionManager.wrap(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             isContextRetained = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
-    public final FragmentInjectionManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile field and the lock ensure that only one manager is ever created across
         // threads.
         if (componentManager == null) {
@@ -63,15 +66,15 @@ public abstract class HiltCreatePurchaseFragment extends BaseFragment implements
         return componentManager;
     }
 
-    protected FragmentInjectionManager createComponentManager() {
-        return new FragmentInjectionManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!injected) {
             // Set before injecting, so a second attach never injects twice.
             injected = true;
-            ((CreatePurchaseFragmentInjector) resolve()).injectCreatePurchaseFragment((CreatePurchaseFragment) Casts.cast(this));
+            ((CreatePurchaseFragmentInjector) resolve()).injectCreatePurchaseFragment((CreatePurchaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,14 +91,14 @@ public abstract class HiltCreatePurchaseFragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context instead of the plain one.
-        return layoutInflater.cloneInContext(FragmentInjectionManager.wrapInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflater, this));
     }
 
     @Override

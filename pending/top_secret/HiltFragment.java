@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragment extends BaseFragment implements ValueProvider4 {
     private ContextWrapper componentContext;
@@ -26,7 +29,7 @@ public abstract class HiltFragment extends BaseFragment implements ValueProvider
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapped component context
         // would still point at the old one.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -68,7 +71,7 @@ public abstract class HiltFragment extends BaseFragment implements ValueProvider
             return;
         }
         this.injected = true;
-        ((FragmentInjector) resolve()).inject((CreateExCodeFragment) Casts.cast(this));
+        ((FragmentInjector) resolve()).inject((CreateExCodeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -83,7 +86,7 @@ public abstract class HiltFragment extends BaseFragment implements ValueProvider
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

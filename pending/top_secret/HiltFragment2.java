@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment2 extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
@@ -26,7 +30,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ValueProvide
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        Preconditions3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
@@ -76,7 +80,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ValueProvide
         if (!this.injected) {
             this.injected = true;
             ((MarginWalletAnalyticsFragmentInjector) this.resolve())
-                    .injectMarginWalletAnalyticsFragment((MarginWalletAnalyticsFragment) Casts.cast(this));
+                    .injectMarginWalletAnalyticsFragment((MarginWalletAnalyticsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +95,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ValueProvide
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,6 +106,6 @@ public abstract class HiltFragment2 extends BaseFragment implements ValueProvide
 
     @Override
     public final Object resolve() {
-        return this.getComponentManager().resolve();
+        return this.getComponentManager().generatedComponent();
     }
 }

@@ -7,8 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragment4 extends BaseFragment implements ComponentHolder {
+public abstract class HiltFragment4 extends BaseFragment implements ValueProvider4 {
 
     /**
      * Wrapped context, created on the first attach and reused after that.
@@ -20,7 +23,7 @@ public abstract class HiltFragment4 extends BaseFragment implements ComponentHol
     /**
      * volatile lets the double-checked read below see a fully built manager.
      */
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock;
 
@@ -48,7 +51,7 @@ public abstract class HiltFragment4 extends BaseFragment implements ComponentHol
         super.onAttach(activity);
         ContextWrapper contextWrapper = baseContext;
         // A second attach with a different activity fails this check.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -58,12 +61,12 @@ public abstract class HiltFragment4 extends BaseFragment implements ComponentHol
      */
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = FragmentComponents.wrapContext(super.getContext(), this);
+            baseContext = FragmentComponentManager.wrap(super.getContext(), this);
             disableGetContext = DisableFragmentGetContextFixFlag.isSet(super.getContext());
         }
     }
 
-    public final FragmentComponents getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while no manager exists yet.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -75,14 +78,14 @@ public abstract class HiltFragment4 extends BaseFragment implements ComponentHol
         return componentManager;
     }
 
-    protected FragmentComponents createComponentManager() {
-        return new FragmentComponents(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((WalletStructureComponent) resolve()).inject((WalletStructureFragment) Casts.unsafeCast(this));
+            ((WalletStructureComponent) resolve()).inject((WalletStructureFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,14 +102,14 @@ public abstract class HiltFragment4 extends BaseFragment implements ComponentHol
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapped context, so views inflated through it see it.
-        return layoutInflater.cloneInContext(FragmentComponents.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflater, this));
     }
 
     @Override

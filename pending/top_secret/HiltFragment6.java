@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragment6
   extends BaseFragment
@@ -35,7 +38,7 @@ public abstract class HiltFragment6
     } 
     // A null wrapper means this is the first attach. Otherwise the fragment must come back to the
     // same activity, because the wrapped context and injected state belong to it.
-    Preconditions3.checkArgument(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
@@ -71,7 +74,7 @@ public abstract class HiltFragment6
       // Set before injecting so that a re-entrant call during injection does not inject a second
       // time.
       this.injected = true;
-      ((FragmentInjector)resolve()).inject((InjectedFragment)Casts.cast(this));
+      ((FragmentInjector)resolve()).inject((InjectedFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -88,7 +91,7 @@ public abstract class HiltFragment6
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Attaches this fragment to its component, then injects it into OrderDetailsFragment through
@@ -38,7 +41,7 @@ public abstract class HiltFragment8 extends BaseFragment implements ValueProvide
         ContextWrapper wrapper = contextWrapper;
         // A repeated onAttach is allowed only with the same activity that the existing wrapper was
         // built around.
-        Preconditions3.checkState(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -57,7 +60,7 @@ public abstract class HiltFragment8 extends BaseFragment implements ValueProvide
         // The flag keeps injection to one run even though both onAttach overloads call inject().
         if (!injected) {
             injected = true;
-            ((EventHandler5) resolve()).onEvent((OrderDetailsFragment) Casts.cast(this));
+            ((EventHandler5) resolve()).onEvent((OrderDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,9 +98,9 @@ public abstract class HiltFragment8 extends BaseFragment implements ValueProvide
     }
 
     @Override
-    public androidx.lifecycle.G.c getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the fragment's component.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

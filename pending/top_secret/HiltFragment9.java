@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment's context and inflater with the component manager and injects the fragment
@@ -31,7 +34,7 @@ public abstract class HiltFragment9 extends Fragment implements ValueProvider4 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach is allowed only when the wrapped context's base is the same activity.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -73,7 +76,7 @@ public abstract class HiltFragment9 extends Fragment implements ValueProvider4 {
         }
         // The flag is set before injecting, so a reentrant call cannot inject a second time.
         this.injected = true;
-        ((LevelsFragmentInjector) resolve()).injectLevelsFragment((LevelsFragment) Casts.unsafeCast(this));
+        ((LevelsFragmentInjector) resolve()).injectLevelsFragment((LevelsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -89,7 +92,7 @@ public abstract class HiltFragment9 extends Fragment implements ValueProvider4 {
 
     @Override // androidx.fragment.app.Fragment
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

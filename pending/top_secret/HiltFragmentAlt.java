@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragmentAlt extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
@@ -26,7 +30,7 @@ public abstract class HiltFragmentAlt extends BaseFragment implements ValueProvi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        Preconditions3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
@@ -74,7 +78,7 @@ public abstract class HiltFragmentAlt extends BaseFragment implements ValueProvi
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EventListener10) this.resolve()).onEvent((SpotTradeHistoryFragment) Casts.cast(this));
+            ((EventListener10) this.resolve()).onEvent((SpotTradeHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class HiltFragmentAlt extends BaseFragment implements ValueProvi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,6 +105,6 @@ public abstract class HiltFragmentAlt extends BaseFragment implements ValueProvi
 
     @Override
     public final Object resolve() {
-        return this.getComponentManager().resolve();
+        return this.getComponentManager().generatedComponent();
     }
 }

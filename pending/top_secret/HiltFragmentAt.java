@@ -6,6 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment. It wraps the context, creates the component on first use and injects once on
@@ -40,7 +43,7 @@ public abstract class HiltFragmentAt extends BaseFragment implements ValueProvid
          sameContext = true;
       }
 
-      Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectOnce();
    }
@@ -86,7 +89,7 @@ public abstract class HiltFragmentAt extends BaseFragment implements ValueProvid
          // The flag is set before injecting. If both onAttach overloads run, injection still
          // happens once, and a throwing call is not retried.
          this.injected = true;
-         ((ResultCallback)this.resolve()).onResult((TradeHistoryFragment)Casts.cast(this));
+         ((ResultCallback)this.resolve()).onResult((TradeHistoryFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -105,7 +108,7 @@ public abstract class HiltFragmentAt extends BaseFragment implements ValueProvid
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

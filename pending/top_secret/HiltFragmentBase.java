@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that creates its component manager lazily and injects itself once, on the first
@@ -37,8 +40,8 @@ public abstract class HiltFragmentBase extends LayoutFragment implements ValuePr
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach is accepted only for the same activity that backs the existing wrapper;
         // a retained fragment reattached elsewhere fails here.
-        Preconditions3.checkState(
-                wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -48,7 +51,7 @@ public abstract class HiltFragmentBase extends LayoutFragment implements ValuePr
     private void initContextWrapper() {
         // The wrapper is built once, from the first attached context, and later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -66,7 +69,7 @@ public abstract class HiltFragmentBase extends LayoutFragment implements ValuePr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -90,14 +93,14 @@ public abstract class HiltFragmentBase extends LayoutFragment implements ValuePr
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated through it see the wrapped context.
-        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.wrapInflater(baseInflater, this));
     }
 
     protected void inject() {
         // Both onAttach overloads call inject, so this flag keeps the injection to a single run.
         if (!injected) {
             injected = true;
-            ((Listener3) resolve()).onEvent((InjectedLayoutFragment) Casts.unsafeCast(this));
+            ((Listener3) resolve()).onEvent((InjectedLayoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the attach context and runs injection once, whichever onAttach overload the framework
@@ -32,7 +35,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements ValuePro
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach is allowed only with the activity that the existing wrapper was built
         // from. Any other activity fails checkState.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -75,7 +78,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements ValuePro
         // The flag is set before injecting, so the second onAttach overload does not inject again.
         if (!injected) {
             injected = true;
-            ((FragmentComponent)resolve()).inject((DustFragment)Casts.cast(this));
+            ((FragmentComponent)resolve()).inject((DustFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,7 +96,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements ValuePro
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.provideFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragmentBase3 extends BaseFragment implements ValueProvider4 {
     private ContextWrapper componentContext;
@@ -28,7 +31,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements ValuePro
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects attaching to a different activity. The wrapped context is built only once and
         // would still point at the first one.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -40,14 +43,14 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements ValuePro
     private void initializeContext() {
         // Wraps the host context once. Later calls keep that first wrapper and flag value.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.wrap(super.getContext(), this);
             this.disableGetContextFix = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
     @Override // top_secret.ValueProvider4
-    public final Object getComponent() {
-        return getComponentManager().y0();
+    public final Object resolve() {
+        return getComponentManager().resolve();
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -73,7 +76,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements ValuePro
         }
         // The flag is set before injecting, so repeated onAttach calls never inject twice.
         this.injected = true;
-        ((StateListener) getComponent()).onStateChange((EarnContractFragment) Casts.cast(this));
+        ((StateListener) resolve()).onStateChange((EarnContractFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -89,7 +92,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements ValuePro
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,6 +100,6 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements ValuePro
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context from FragmentComponentManager.c instead of the host's own
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflaterOnGetLayoutInflater, this));
     }
 }

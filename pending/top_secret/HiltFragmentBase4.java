@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt fragment base that wraps the host context once, builds its component lazily and injects on
@@ -32,7 +35,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements ValuePro
         ContextWrapper wrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one, so that case fails here.
-        Preconditions3.checkState(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.injectIfNeeded();
     }
@@ -78,7 +81,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements ValuePro
             // Set before injecting, so a second onAttach call, from either overload, never injects
             // twice.
             this.injected = true;
-            ((WelcomeGoogleAuthenticatorFragment) this.resolve()).inject((InjectionTarget) Casts.unsafeCast(this));
+            ((WelcomeGoogleAuthenticatorFragment) this.resolve()).inject((InjectionTarget) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -97,7 +100,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements ValuePro
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HomeFragment. It wraps the context, creates its component lazily, and injects once on
@@ -38,7 +41,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment implements ValuePro
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity. A different one fails the check,
         // since the wrapper and component would belong to the old one.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }
@@ -78,7 +81,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment implements ValuePro
         if (!this.injected) {
             // Set before injecting, so the second onAttach overload reaching here does nothing.
             this.injected = true;
-            ((HomeFragment_GeneratedInjector) resolve()).injectHomeFragment((HomeFragment) Casts.cast(this));
+            ((HomeFragment_GeneratedInjector) resolve()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +99,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment implements ValuePro
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped by ViewModelFactories rather than replaced.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

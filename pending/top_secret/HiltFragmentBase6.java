@@ -7,11 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract fragment that extends BaseFragment and is injected through Hilt.
  */
-public abstract class HiltFragmentBase6 extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase6 extends BaseFragment implements ValueProvider4 {
 
     private boolean hasBaseContext = false;
     private ContextWrapper componentContext;
@@ -91,7 +94,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment implements Generate
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ActivityComponent) resolve()).attachFragment(Casts.cast(this));
+            ((ActivityComponent) resolve()).attachFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +113,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

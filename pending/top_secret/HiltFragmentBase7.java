@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PickBundleFragment. It wraps the context, builds its component lazily, and injects once
@@ -38,7 +41,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements ValuePro
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same activity. Another one fails the check, because the
         // wrapper and component were made for the first.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }
@@ -78,7 +81,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements ValuePro
         if (!this.injected) {
             // Marked first, so calls from either onAttach overload inject only once.
             this.injected = true;
-            ((PickBundleFragment_GeneratedInjector) resolve()).injectPickBundleFragment((PickBundleFragment) Casts.cast(this));
+            ((PickBundleFragment_GeneratedInjector) resolve()).injectPickBundleFragment((PickBundleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +99,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements ValuePro
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelFactories wraps the default factory instead of replacing it.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

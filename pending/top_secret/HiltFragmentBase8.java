@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment that injects its dependencies on attach and serves a context and inflater
@@ -36,7 +40,7 @@ public abstract class HiltFragmentBase8 extends BaseFragment implements ValuePro
         ContextWrapper contextWrapper = this.baseContext;
         // A second attach must come from the same activity, because the wrapper is created once
         // and then kept.
-        Preconditions3.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -71,7 +75,7 @@ public abstract class HiltFragmentBase8 extends BaseFragment implements ValuePro
         if (!this.injectionDone) {
             // The flag is set before injecting, so repeated attach calls inject only once.
             this.injectionDone = true;
-            ((BundleFragmentComponent) resolve()).inject((BundleFragment) Casts.cast(this));
+            ((BundleFragmentComponent) resolve()).inject((BundleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +91,7 @@ public abstract class HiltFragmentBase8 extends BaseFragment implements ValuePro
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Base fragment that creates its component on demand and injects itself when attached. */
 public abstract class HiltFragmentBaseA extends BaseFragment
@@ -48,7 +52,7 @@ public abstract class HiltFragmentBaseA extends BaseFragment
     ContextWrapper wrappedActivity = contextWrapper;
     // On the first attach there is no wrapper yet. A later attach must resolve to the same
     // activity, or the check throws.
-    Preconditions3.checkArgument(wrappedActivity == null
+    Preconditions.checkArgument(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -84,7 +88,7 @@ public abstract class HiltFragmentBaseA extends BaseFragment
     // The flag is set before injecting, so both onAttach overloads inject only once per instance.
     if (!injected) {
       injected = true;
-      ((AchievementsComponent) resolve()).inject(Casts.<AchievementsFragment>cast(this));
+      ((AchievementsComponent) resolve()).inject(UnsafeCasts.<AchievementsFragment>unsafeCast(this));
     }
   }
 
@@ -100,7 +104,7 @@ public abstract class HiltFragmentBaseA extends BaseFragment
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment that injects itself on attach and wraps its context and inflater around its
@@ -36,7 +40,7 @@ public abstract class HiltFragmentBaseB2 extends BaseFragment implements ValuePr
         ContextWrapper contextWrapper = this.baseContext;
         // Rejects a re-attach to a different activity, since the wrapper built on the first attach
         // is reused.
-        Preconditions3.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -71,7 +75,7 @@ public abstract class HiltFragmentBaseB2 extends BaseFragment implements ValuePr
         if (!this.injectionDone) {
             // Set before the call, so a repeated attach never injects twice.
             this.injectionDone = true;
-            ((IdentityVerificationFragmentComponent) resolve()).inject((IdentityVerificationFragment) Casts.cast(this));
+            ((IdentityVerificationFragmentComponent) resolve()).inject((IdentityVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +91,7 @@ public abstract class HiltFragmentBaseB2 extends BaseFragment implements ValuePr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

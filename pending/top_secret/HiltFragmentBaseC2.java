@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that injects on attach and wraps its context and layout inflater with its
@@ -36,7 +40,7 @@ public abstract class HiltFragmentBaseC2 extends BaseFragment implements ValuePr
         ContextWrapper contextWrapper = this.baseContext;
         // Fails when a later attach comes from another activity, because the first wrapper is kept
         // for the fragment's life.
-        Preconditions3.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -71,7 +75,7 @@ public abstract class HiltFragmentBaseC2 extends BaseFragment implements ValuePr
         if (!this.injectionDone) {
             // Marking the flag first keeps injection to a single run across attach calls.
             this.injectionDone = true;
-            ((PremiumFragmentComponent) resolve()).inject((PremiumFragment) Casts.cast(this));
+            ((PremiumFragmentComponent) resolve()).inject((PremiumFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +91,7 @@ public abstract class HiltFragmentBaseC2 extends BaseFragment implements ValuePr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

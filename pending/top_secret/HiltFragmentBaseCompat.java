@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its component manager lazily and injects itself once, on the first
@@ -34,8 +37,8 @@ public abstract class HiltFragmentBaseCompat extends Fragment implements ValuePr
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again is allowed only with the activity behind the existing wrapper; otherwise
         // this throws with the given message.
-        Preconditions3.checkState(
-                contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -48,7 +51,7 @@ public abstract class HiltFragmentBaseCompat extends Fragment implements ValuePr
         // The wrapper and the fix flag are fixed by the first attached context; later contexts do
         // not replace them.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -75,7 +78,7 @@ public abstract class HiltFragmentBaseCompat extends Fragment implements ValuePr
         // both run for the same attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) resolve()).inject((InjectedFragment) Casts.unsafeCast(this));
+            ((FragmentInjector) resolve()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +97,7 @@ public abstract class HiltFragmentBaseCompat extends Fragment implements ValuePr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,7 +106,7 @@ public abstract class HiltFragmentBaseCompat extends Fragment implements ValuePr
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.wrapInflater(baseInflater, this));
     }
 
     @Override

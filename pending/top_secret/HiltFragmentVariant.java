@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * On the first attach, this wraps the context and injects itself once; the component manager is
@@ -64,7 +67,7 @@ public abstract class HiltFragmentVariant extends BaseFragment implements Compon
         // if injection throws.
         if (!injected) {
             injected = true;
-            ((ExchangeFragmentComponent) generatedComponent()).bindingProperties(Casts.unsafeCast(this));
+            ((ExchangeFragmentComponent) generatedComponent()).bindingProperties(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,7 +100,7 @@ public abstract class HiltFragmentVariant extends BaseFragment implements Compon
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

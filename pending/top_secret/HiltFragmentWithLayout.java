@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment's context and inflater with the component manager and injects once, on first
@@ -29,7 +32,7 @@ public abstract class HiltFragmentWithLayout extends SupportFragment implements 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach passes only when the wrapped context's base is this same activity.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -75,7 +78,7 @@ public abstract class HiltFragmentWithLayout extends SupportFragment implements 
         }
         // Marked before the injection call, so a reentrant attach does not inject twice.
         this.injected = true;
-        ((CallbackReceiver) resolve()).onEventReceived((P2pRegistrationFragment) Casts.unsafeCast(this));
+        ((CallbackReceiver) resolve()).onEventReceived((P2pRegistrationFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -90,7 +93,7 @@ public abstract class HiltFragmentWithLayout extends SupportFragment implements 
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,12 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * SupportFragment base that creates its component lazily and injects members once, on the first
  * onAttach.
  */
-public abstract class HiltFuFragment extends SupportFragment
+public abstract class HiltFuFragment extends BaseFragment
         implements ValueProvider4 {
     // Context wrapper created on first attach.
     private ContextWrapper componentContextWrapper;
@@ -38,7 +42,7 @@ public abstract class HiltFuFragment extends SupportFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapped so that ViewModels built by the default factory can receive injected
         // dependencies.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     HiltFuFragment(int contentLayoutId) {
@@ -73,7 +77,7 @@ public abstract class HiltFuFragment extends SupportFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Throws if attached to an activity other than the one the stored wrapper belongs to.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 componentContextWrapper == null
                 || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -87,7 +91,7 @@ public abstract class HiltFuFragment extends SupportFragment
         if (!injected) {
             // Marked before injecting, so the two onAttach overloads cannot inject twice.
             injected = true;
-            ((WalletDialogFragmentInjector) generatedComponent()).injectWalletDialogFragment(Casts.cast(this));
+            ((WalletDialogFragmentInjector) generatedComponent()).injectWalletDialogFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

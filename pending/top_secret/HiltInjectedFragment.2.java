@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * On the first attach, this builds a context wrapper and injects itself once; the component
@@ -64,7 +67,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
             // Set before the call, so both onAttach overloads together inject at most once, even
             // if injection throws.
             injected = true;
-            ((FragmentInjector) generatedComponent()).onChange(Casts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).onChange(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,7 +100,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

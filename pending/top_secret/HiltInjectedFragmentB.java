@@ -11,6 +11,9 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that lazily creates its component holder and injects itself once attached.
@@ -21,7 +24,7 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
   /**
    * Volatile so the double-checked lock below publishes a fully built holder to other threads.
    */
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContext = false;
 
@@ -45,7 +48,7 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails, because the wrapper created at first attach is
     // kept.
-    Checks.checkState(wrapper == null || FragmentComponentHolder.unwrapBaseContext(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
     initContext();
@@ -55,13 +58,13 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
   private void initContext() {
     // The wrapper and the flag are set only once, from the first attached context.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentHolder.wrap(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
       disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
     }
   }
 
   @NonNull
-  public final FragmentComponentHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -73,8 +76,8 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
   }
 
   @NonNull
-  protected FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -87,7 +90,7 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
       // The flag is set before the injector runs, so if injection throws it is not retried on a
       // later attach.
       injectionDone = true;
-      ((InjectedFragmentBInjector) resolve()).injectInjectedFragmentB((InjectedFragmentB) UnsafeCast.cast(this));
+      ((InjectedFragmentBInjector) resolve()).injectInjectedFragmentB((InjectedFragmentB) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +116,7 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -123,6 +126,6 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped for this fragment rather than the plain host
     // context.
-    return inflater.cloneInContext(FragmentComponentHolder.wrapInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.wrapInflater(inflater, this));
   }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context and injects itself once, through the component that
@@ -12,7 +15,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltInjectedFragmentLegacy extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextAvailable = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -30,7 +33,7 @@ public abstract class HiltInjectedFragmentLegacy extends BaseFragment implements
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects re-attaching to a different activity. The wrapper from the first attach is
         // reused and must match.
-        Preconditions3.check(contextWrapper == null || FragmentComponentHolder.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -42,14 +45,14 @@ public abstract class HiltInjectedFragmentLegacy extends BaseFragment implements
     private void ensureContext() {
         // Wrap only once, so later attaches reuse the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentHolder.wrap(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             // When this flag reports disabled, getContext keeps returning the wrapper even after
             // super.getContext() turns null.
             this.contextAvailable = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentHolder getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see the finished holder.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -61,15 +64,15 @@ public abstract class HiltInjectedFragmentLegacy extends BaseFragment implements
         return this.componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both onAttach overloads call inject, so this flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((SecurityFragmentComponent) resolve()).inject((SecurityFragment) Casts.cast(this));
+            ((SecurityFragmentComponent) resolve()).inject((SecurityFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,14 +88,14 @@ public abstract class HiltInjectedFragmentLegacy extends BaseFragment implements
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clone the inflater onto the wrapped context so inflated views get that context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentHolder.wrapInflater(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(onGetLayoutInflater, this));
     }
 
     @Override

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltListFragment extends BaseFragment implements ComponentProvider {
     private ContextWrapper contextWrapper;
-    private volatile FragmentInjectionManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean isContextRetained = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,8 +31,8 @@ public abstract class HiltListFragment extends BaseFragment implements Component
         ContextWrapper wrapper = contextWrapper;
         // Throws if the wrapper already wraps another activity, because the wrapper is made once
         // and would keep the old one.
-        StateChecks.checkState(
-                wrapper == null || FragmentInjectionManager.unwrapBaseContext(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
@@ -45,12 +48,12 @@ public abstract class HiltListFragment extends BaseFragment implements Component
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentInjectionManager.wrap(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             isContextRetained = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
-    public final FragmentInjectionManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile field plus the lock ensure exactly one manager is created, even under
         // concurrent calls.
         if (componentManager == null) {
@@ -63,15 +66,15 @@ public abstract class HiltListFragment extends BaseFragment implements Component
         return componentManager;
     }
 
-    protected FragmentInjectionManager createComponentManager() {
-        return new FragmentInjectionManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!injected) {
             // Set before injecting, so attaching again never runs injection a second time.
             injected = true;
-            ((SpotWalletAnalyticsFragmentInjector) resolve()).injectSpotWalletAnalyticsFragment((SpotWalletAnalyticsFragment) Casts.cast(this));
+            ((SpotWalletAnalyticsFragmentInjector) resolve()).injectSpotWalletAnalyticsFragment((SpotWalletAnalyticsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,14 +90,14 @@ public abstract class HiltListFragment extends BaseFragment implements Component
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context, not the plain one.
-        return layoutInflater.cloneInContext(FragmentInjectionManager.wrapInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflater, this));
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltListenerFragment extends BaseFragment implements ValueProvider4 {
     private ContextWrapper componentContext;
@@ -28,7 +31,7 @@ public abstract class HiltListenerFragment extends BaseFragment implements Value
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if reattached to a different activity. The component context is created once and
         // would stay bound to the old one.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -41,14 +44,14 @@ public abstract class HiltListenerFragment extends BaseFragment implements Value
         // Wraps the host context only once. Later calls keep the first wrapper and the flag read
         // then.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.wrap(super.getContext(), this);
             this.disableGetContextFix = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
     @Override // top_secret.ValueProvider4
-    public final Object getComponent() {
-        return getComponentManager().y0();
+    public final Object resolve() {
+        return getComponentManager().resolve();
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -75,7 +78,7 @@ public abstract class HiltListenerFragment extends BaseFragment implements Value
         // Marked before injecting, so a second onAttach call returns early and never injects
         // again.
         this.injected = true;
-        ((ActionCallback) getComponent()).onAction((NewCardFragment) Casts.cast(this));
+        ((ActionCallback) resolve()).onAction((NewCardFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -91,7 +94,7 @@ public abstract class HiltListenerFragment extends BaseFragment implements Value
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,6 +102,6 @@ public abstract class HiltListenerFragment extends BaseFragment implements Value
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context from FragmentComponentManager.c rather than the plain
         // host context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -2,6 +2,8 @@ package top_secret;
 
 import com.cyrivex.push.domain.utils.ExmoMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Field injection runs once per instance, before the Firebase service's own onCreate, so injected
@@ -9,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
  */
 public abstract class HiltMessagingService extends FirebaseMessagingService
         implements ValueProvider4 {
-    private volatile ComponentManager componentManager;
+    private volatile ServiceComponentManager componentManager;
 
     private final Object lock = new Object();
     private boolean injected = false;
@@ -25,17 +27,17 @@ public abstract class HiltMessagingService extends FirebaseMessagingService
         // The flag keeps a subclass that calls inject() again from injecting twice.
         if (!injected) {
             injected = true;
-            ((MessagingServiceInjector) resolve()).injectMessagingService((ExmoMessagingService) Casts.cast(HiltMessagingService.this));
+            ((MessagingServiceInjector) resolve()).injectMessagingService((ExmoMessagingService) UnsafeCasts.unsafeCast(HiltMessagingService.this));
         }
     }
 
     @Override
     public final Object resolve() {
-        return componentManager().resolve();
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -47,7 +49,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService
     }
 
     /** Creates the component manager. This method can be overridden to change its behavior. */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 }

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a layout-backed fragment; on attach it wraps the context and binds this fragment once.
@@ -38,7 +41,7 @@ public abstract class HiltNavFragment extends BaseFragment implements ValueProvi
         final ContextWrapper componentContext = this.componentContext;
         // A repeated attach must come from the same activity as the existing wrapper, or
         // checkState throws.
-        Preconditions3.checkState(componentContext == null || FragmentComponentManager.unwrapBaseContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapBaseContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }
@@ -72,7 +75,7 @@ public abstract class HiltNavFragment extends BaseFragment implements ValueProvi
         // Set first, so the second onAttach overload skips binding.
         if (!this.injected) {
             this.injected = true;
-            ((ViewBinder3)this.resolve()).bind((TradeFragment)Casts.cast(this));
+            ((ViewBinder3)this.resolve()).bind((TradeFragment)UnsafeCasts.unsafeCast(this));
         }
     }
     
@@ -89,7 +92,7 @@ public abstract class HiltNavFragment extends BaseFragment implements ValueProvi
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the fragment: wraps the attach context in a component context once per instance
@@ -36,7 +39,7 @@ public abstract class HiltOrdersFragment extends BaseFragment implements ValuePr
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity, because the wrapped
         // context created on the first attach would still point at the old one.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -73,7 +76,7 @@ public abstract class HiltOrdersFragment extends BaseFragment implements ValuePr
         if (!this.injected) {
             // Set before resolving so a second onAttach call never injects twice.
             this.injected = true;
-            ((ComponentRegistry3) resolve()).injectOrdersFragment((OrdersFragment) Casts.unsafeCast(this));
+            ((ComponentRegistry3) resolve()).injectOrdersFragment((OrdersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +91,7 @@ public abstract class HiltOrdersFragment extends BaseFragment implements ValuePr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltPreferenceFragment extends BaseFragment implements ComponentProvider {
     private ContextWrapper contextWrapper;
-    private volatile FragmentInjectionManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean isContextRetained = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,8 +31,8 @@ public abstract class HiltPreferenceFragment extends BaseFragment implements Com
         ContextWrapper wrapper = contextWrapper;
         // Throws if the wrapper already wraps another activity; the wrapper is created only once
         // and would otherwise keep the old one.
-        StateChecks.checkState(
-                wrapper == null || FragmentInjectionManager.unwrapBaseContext(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
@@ -45,12 +48,12 @@ public abstract class HiltPreferenceFragment extends BaseFragment implements Com
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentInjectionManager.wrap(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
             isContextRetained = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
-    public final FragmentInjectionManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking over a volatile field, so at most one manager is created even
         // when threads race.
         if (componentManager == null) {
@@ -63,15 +66,15 @@ public abstract class HiltPreferenceFragment extends BaseFragment implements Com
         return componentManager;
     }
 
-    protected FragmentInjectionManager createComponentManager() {
-        return new FragmentInjectionManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!injected) {
             // Marked before injecting, so repeated attach calls inject only once.
             injected = true;
-            ((MarketConfigurationFragmentInjector) resolve()).injectMarketConfigurationFragment((MarketConfigurationFragment) Casts.cast(this));
+            ((MarketConfigurationFragmentInjector) resolve()).injectMarketConfigurationFragment((MarketConfigurationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,14 +90,14 @@ public abstract class HiltPreferenceFragment extends BaseFragment implements Com
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context rather than the plain one.
-        return layoutInflater.cloneInContext(FragmentInjectionManager.wrapInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflater, this));
     }
 
     @Override

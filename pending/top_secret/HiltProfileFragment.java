@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context and injects itself once on first attach.
@@ -29,7 +32,7 @@ public abstract class HiltProfileFragment extends BaseFragment implements ValueP
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the existing wrapper was built on;
         // otherwise checkState fails.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -68,7 +71,7 @@ public abstract class HiltProfileFragment extends BaseFragment implements ValueP
         // Both onAttach overloads call inject, so this flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((UpdateListener) resolve()).onUpdate((ProfileFragment) Casts.cast(this));
+            ((UpdateListener) resolve()).onUpdate((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,8 +86,8 @@ public abstract class HiltProfileFragment extends BaseFragment implements ValueP
     }
 
     @Override // androidx.fragment.app.Fragment
-    public androidx.lifecycle.G.c getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltSheetFragment extends BaseFragment implements ValueProvider4 {
     private ContextWrapper componentContext;
@@ -28,7 +31,7 @@ public abstract class HiltSheetFragment extends BaseFragment implements ValuePro
         ContextWrapper contextWrapper = this.componentContext;
         // Throws when attached again to another activity, because the single wrapped context would
         // refer to the previous one.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -40,14 +43,14 @@ public abstract class HiltSheetFragment extends BaseFragment implements ValuePro
     private void initializeContext() {
         // Creates the wrapper on first need only. Later calls reuse it and the flag read then.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.wrap(super.getContext(), this);
             this.disableGetContextFix = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
     @Override // top_secret.ValueProvider4
-    public final Object getComponent() {
-        return getComponentManager().y0();
+    public final Object resolve() {
+        return getComponentManager().resolve();
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -72,7 +75,7 @@ public abstract class HiltSheetFragment extends BaseFragment implements ValuePro
         }
         // Set first, so every onAttach after the first skips injection entirely.
         this.injected = true;
-        ((ValueListener) getComponent()).onValue((SheetFragment) Casts.cast(this));
+        ((ValueListener) resolve()).onValue((SheetFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -88,13 +91,13 @@ public abstract class HiltSheetFragment extends BaseFragment implements ValuePro
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views use a context from FragmentComponentManager.c in place of the host's.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflaterOnGetLayoutInflater, this));
     }
 }

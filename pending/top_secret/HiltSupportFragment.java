@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach and inject flow as the other Hilt bases, but extends Fragment directly and takes no
@@ -39,7 +42,7 @@ public abstract class HiltSupportFragment extends Fragment implements ValueProvi
         final ContextWrapper componentContext = this.componentContext;
         // Throws if a second attach brings an activity other than the one already wrapped. Only
         // repeats with the same activity pass.
-        Preconditions3.checkState(componentContext == null || FragmentComponentManager.unwrapBaseContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapBaseContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }
@@ -75,7 +78,7 @@ public abstract class HiltSupportFragment extends Fragment implements ValueProvi
         // Guarded so both onAttach overloads, or a repeat attach, inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((NewAppealComponent)this.resolve()).inject((NewAppealFragment)Casts.cast(this));
+            ((NewAppealComponent)this.resolve()).inject((NewAppealFragment)UnsafeCasts.unsafeCast(this));
         }
     }
     
@@ -92,7 +95,7 @@ public abstract class HiltSupportFragment extends Fragment implements ValueProvi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the superclass factory to ViewModelFactories as the fallback.
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

@@ -7,11 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract fragment that extends SupportFragment and is injected through Hilt.
  */
-public abstract class HiltSupportFragmentBase extends SupportFragment implements GeneratedComponentManager {
+public abstract class HiltSupportFragmentBase extends SupportFragment implements ValueProvider4 {
 
     private boolean hasBaseContext = false;
     private ContextWrapper componentContext;
@@ -90,7 +93,7 @@ public abstract class HiltSupportFragmentBase extends SupportFragment implements
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((Registrar2) resolve()).register(Casts.cast(this));
+            ((Registrar2) resolve()).register(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +112,7 @@ public abstract class HiltSupportFragmentBase extends SupportFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package top_secret;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get() reads all three providers again and calls createService again. Nothing is cached
@@ -8,25 +10,25 @@ import okhttp3.OkHttpClient;
  */
 public final class HttpServiceFactory implements ComponentFactory {
     private final ClientModule service;
-    private final Provider4 baseUrlProvider;
-    private final Provider4 clientProvider;
-    private final Provider4 callFactoryProvider;
+    private final Provider baseUrlProvider;
+    private final Provider clientProvider;
+    private final Provider callFactoryProvider;
 
-    public HttpServiceFactory(ClientModule clientModule, Provider4 provider4, Provider4 provider42, Provider4 provider43) {
+    public HttpServiceFactory(ClientModule clientModule, Provider provider4, Provider provider42, Provider provider43) {
         this.service = clientModule;
         this.baseUrlProvider = provider4;
         this.clientProvider = provider42;
         this.callFactoryProvider = provider43;
     }
 
-    public static HttpServiceFactory create(ClientModule clientModule, Provider4 provider4, Provider4 provider42, Provider4 provider43) {
+    public static HttpServiceFactory create(ClientModule clientModule, Provider provider4, Provider provider42, Provider provider43) {
         return new HttpServiceFactory(clientModule, provider4, provider42, provider43);
     }
 
     public static ServiceLocator provideService(ClientModule clientModule, String str, OkHttpClient okHttpClient, CallFactory.Factory factory) {
         // A null from createService fails here, at creation, instead of at the first use of the
         // service.
-        return (ServiceLocator) NonNullChecks.checkNotNull(clientModule.createService(str, okHttpClient, factory));
+        return (ServiceLocator) Preconditions.checkNotNull(clientModule.createService(str, okHttpClient, factory));
     }
 
     @Override

@@ -96,9 +96,9 @@ class IdentityDocumentViewModel(
         isPhotoPicked = true
     }
 
-    fun getValidationState(): androidx.lifecycle.q<ValidityEvent> = validationState
+    fun getValidationState(): androidx.lifecycle.LiveData<ValidityEvent> = validationState
 
-    fun getFormState(): androidx.lifecycle.q<Any> = formState
+    fun getFormState(): androidx.lifecycle.LiveData<Any> = formState
 
     private fun setCountry(country: String) {
         // Both sides are lowercased with the default locale, so "UKRAINE" and "ukraine" both

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment extends BaseFragment implements ValueProvider4 {
     private ContextWrapper componentContext;
@@ -34,7 +37,7 @@ public abstract class InjectableFragment extends BaseFragment implements ValuePr
         boolean isMultiComponentContext =
                 componentContext == null
                         || FragmentComponentManager.unwrapBaseContext(componentContext) == activity;
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 isMultiComponentContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -78,7 +81,7 @@ public abstract class InjectableFragment extends BaseFragment implements ValuePr
         if (!injected) {
             // The flag is set before injecting, so a reentrant call during injection does nothing.
             injected = true;
-            ((FragmentInjector) resolve()).inject((InjectedFragment) UnsafeCasts.cast(this));
+            ((FragmentInjector) resolve()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,7 +100,7 @@ public abstract class InjectableFragment extends BaseFragment implements ValuePr
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment2 extends BaseFragment implements ValueProvider4 {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,8 +31,8 @@ public abstract class InjectableFragment2 extends BaseFragment implements ValueP
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapped context would still
         // point at the old one.
-        Preconditions3.checkArgument(
-                contextWrapper == null || FragmentComponentHolder.unwrapBaseContext(contextWrapper) == activity,
+        Preconditions.checkArgument(
+                contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
@@ -45,12 +48,12 @@ public abstract class InjectableFragment2 extends BaseFragment implements ValueP
      */
     private void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentHolder.wrap(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.wrap(super.getContext(), this);
             this.disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentHolder getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads without taking the lock.
         if (this.componentManager == null) {
@@ -64,8 +67,8 @@ public abstract class InjectableFragment2 extends BaseFragment implements ValueP
         return this.componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -73,7 +76,7 @@ public abstract class InjectableFragment2 extends BaseFragment implements ValueP
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((EventSink3) resolve()).onEvent((AccountOffersFragment) Casts.cast(this));
+            ((EventSink3) resolve()).onEvent((AccountOffersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +94,7 @@ public abstract class InjectableFragment2 extends BaseFragment implements ValueP
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +102,7 @@ public abstract class InjectableFragment2 extends BaseFragment implements ValueP
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so inflated views see the fragment's
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentHolder.wrapInflater(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflaterOnGetLayoutInflater, this));
     }
 
 

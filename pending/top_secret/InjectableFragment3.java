@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects into this fragment once, on first attach. Wraps its context and inflater with this
@@ -39,7 +42,7 @@ public abstract class InjectableFragment3 extends BaseFragment implements ValueP
          sameContext = true;
       }
 
-      Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
@@ -82,7 +85,7 @@ public abstract class InjectableFragment3 extends BaseFragment implements ValueP
       // Both onAttach overloads call inject, so this flag keeps injection to a single run.
       if(!this.injected) {
          this.injected = true;
-         ((ResultListener5)this.resolve()).onResult((ConfirmEmailFragment2)Casts.cast(this));
+         ((ResultListener5)this.resolve()).onResult((ConfirmEmailFragment2)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -101,7 +104,7 @@ public abstract class InjectableFragment3 extends BaseFragment implements ValueP
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragmentB extends BaseFragment implements ValueProvider4 {
    private ContextWrapper baseContext;
@@ -33,7 +36,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements ValueP
          sameContext = true;
       }
 
-      Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
@@ -69,7 +72,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements ValueP
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((MaintenanceFragmentInjector)this.resolve()).injectMaintenanceFragment((MaintenanceFragment)Casts.cast(this));
+         ((MaintenanceFragmentInjector)this.resolve()).injectMaintenanceFragment((MaintenanceFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -86,7 +89,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements ValueP
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

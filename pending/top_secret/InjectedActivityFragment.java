@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A base fragment that is hooked up with Hilt.
@@ -36,7 +41,7 @@ public abstract class InjectedActivityFragment extends BaseFragment implements V
     // We should never be wrapping a context in a FragmentComponentManager that includes a
     // different activity (or non-Activity Context) than a Context previously passed to
     // onAttach(). Note that the base context may change, however.
-    Preconditions3.checkState(
+    Preconditions.checkState(
         z,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -80,7 +85,7 @@ public abstract class InjectedActivityFragment extends BaseFragment implements V
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ResultCallback5) resolve()).onResult((ResultCallbackFragment) Casts.unsafeCast(this));
+      ((ResultCallback5) resolve()).onResult((ResultCallbackFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +100,7 @@ public abstract class InjectedActivityFragment extends BaseFragment implements V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

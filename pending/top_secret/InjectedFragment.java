@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps its context for component lookup and injects itself on the first attach.
@@ -28,7 +31,7 @@ public abstract class InjectedFragment extends BaseFragment implements ValueProv
         super.onAttach(activity);
         // The wrapped context is kept across attaches, so attaching again to a different activity
         // fails this check.
-        Preconditions3.checkState(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.unwrapBaseContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
@@ -70,7 +73,7 @@ public abstract class InjectedFragment extends BaseFragment implements ValueProv
         if (!injected) {
             // Set before injecting, so a second onAttach call does not inject again.
             injected = true;
-            ((StateListener2) resolve()).onUpdate((InjectionTarget) Casts.unsafeCast(this));
+            ((StateListener2) resolve()).onUpdate((InjectionTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +89,7 @@ public abstract class InjectedFragment extends BaseFragment implements ValueProv
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

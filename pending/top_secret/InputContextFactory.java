@@ -1,6 +1,9 @@
 package top_secret;
 
-public final class InputContextFactory implements PX0 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class InputContextFactory implements Factory {
 
     private final NetworkModule networkModule;
 
@@ -13,8 +16,8 @@ public final class InputContextFactory implements PX0 {
     }
 
     public static InputContext provideInputContext(NetworkModule networkModule) {
-        // A Z93.d result that is not an InputContext throws ClassCastException.
-        return (InputContext) Z93.d(networkModule.provideMoshi());
+        // A Preconditions.checkNotNullFromProvides result that is not an InputContext throws ClassCastException.
+        return (InputContext) Preconditions.checkNotNullFromProvides(networkModule.provideMoshi());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 /**
  * Obtains the {@link Interactor} from {@link InteractorModule}.
  */
@@ -11,7 +13,7 @@ public abstract class InteractorFactory implements ComponentFactory {
      * @param config The {@link ServiceLocator}
      */
     public static Interactor createInteractor(ServiceLocator config) {
-        // The result of Z93.d is cast to Interactor. Any other type fails with ClassCastException.
-        return (Interactor) Z93.d(InteractorModule.INSTANCE.provideInteractor(config));
+        // The result of Preconditions.checkNotNullFromProvides is cast to Interactor. Any other type fails with ClassCastException.
+        return (Interactor) Preconditions.checkNotNullFromProvides(InteractorModule.INSTANCE.provideInteractor(config));
     }
 }

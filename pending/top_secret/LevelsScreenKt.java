@@ -803,10 +803,10 @@ public abstract class LevelsScreenKt {
                     // used outside such an owner.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.G.c factory = Uv1.a(owner, composerG, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = Uv1.a(owner, composerG, 0);
                 composerG.B(1729797275);
-                Vi0 extras = owner instanceof androidx.lifecycle.f
-                        ? ((androidx.lifecycle.f) owner).getDefaultViewModelCreationExtras() : Vi0.b.c;
+                Vi0 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Vi0.b.c;
                 aN4 created = hN4.b(LevelsViewModel.class, owner, null, factory, extras, composerG, 36936, 0);
                 // The two S() calls close the two B() groups opened above, innermost first.
                 composerG.S();

@@ -73,12 +73,12 @@ public abstract class LifecycleObserverKt {
      * instance, keeping adds and removes paired.
      */
     private static final My0 createObserver(UX1 lifecycleOwner, nd1 onStart, nd1 onStop, Ny0 effectScope) {
-        androidx.lifecycle.l observer = (source, event) -> onLifecycleEvent(onStart, onStop, source, event);
+        androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> onLifecycleEvent(onStart, onStop, source, event);
         lifecycleOwner.getLifecycle().a(observer);
         return new ObserverDisposable(lifecycleOwner, observer);
     }
 
-    private static final void onLifecycleEvent(nd1 onStart, nd1 onStop, UX1 source, androidx.lifecycle.h.a event) {
+    private static final void onLifecycleEvent(nd1 onStart, nd1 onStop, UX1 source, androidx.lifecycle.Lifecycle.Event event) {
         switch (event) {
             case ON_START:
                 if (onStart != null) {

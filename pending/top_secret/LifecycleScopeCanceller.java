@@ -8,9 +8,9 @@ implements
         Startable {
 
     private final bN1 scope;
-    private final androidx.lifecycle.h lifecycle;
+    private final androidx.lifecycle.Lifecycle lifecycle;
 
-    public LifecycleScopeCanceller(final androidx.lifecycle.h lifecycle, final bN1 scope) {
+    public LifecycleScopeCanceller(final androidx.lifecycle.Lifecycle lifecycle, final bN1 scope) {
         this.lifecycle = lifecycle;
         this.scope = scope;
     }

@@ -2,11 +2,11 @@ package top_secret;
 
 public final class LiveDataObserverDisposable implements DisposableResult
 {
-    final androidx.lifecycle.q liveData;
+    final androidx.lifecycle.LiveData liveData;
     final Observer observer;
 
     public LiveDataObserverDisposable(
-            androidx.lifecycle.q liveData,
+            androidx.lifecycle.LiveData liveData,
             Observer observer)
     {
         this.liveData = liveData;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class LiveDataStateAdapter
 {
     public static final ValueHolder4 observeAsState(
-            final androidx.lifecycle.q liveData,
+            final androidx.lifecycle.LiveData liveData,
             Composer composer,
             int i)
     {
@@ -20,7 +20,7 @@ public abstract class LiveDataStateAdapter
     }
 
     public static final ValueHolder4 observeAsStateWithInitial(
-            final androidx.lifecycle.q liveData,
+            final androidx.lifecycle.LiveData liveData,
             Object obj,
             Composer composer,
             int i)

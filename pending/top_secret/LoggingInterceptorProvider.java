@@ -1,6 +1,7 @@
 package top_secret;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module again on every get; nothing is cached between calls.
@@ -18,7 +19,7 @@ public final class LoggingInterceptorProvider implements ComponentFactory {
 
     public static HttpLoggingInterceptor createInterceptor(NetworkModule component) {
         // The module's result goes through checkNotNull before the cast.
-        return (HttpLoggingInterceptor) NonNullChecks.checkNotNull(component.provideLoggingInterceptor());
+        return (HttpLoggingInterceptor) Preconditions.checkNotNull(component.provideLoggingInterceptor());
     }
 
     @Override

@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 class MainTabViewModel(
   syncDefaultFavoritePairsUseCase: SourceFactory,
@@ -10,8 +11,8 @@ class MainTabViewModel(
   getPushPermissionEventFlowUseCase: ExpiryWarningFlow,
   getLocaleChangedFlowUseCase: LocaleChangeSource,
   getProfileBadgeStateFlowUseCase: MarginStateProvider,
-  isNeedEnterPinCodeUseCase: Provider5<NeedEnterPinCodeUseCase>,
-  saveShownPushPermissionSettingsDialogStateUseCase: Provider5<SavePushPermissionDialogStateUseCase>,
+  isNeedEnterPinCodeUseCase: Provider<NeedEnterPinCodeUseCase>,
+  saveShownPushPermissionSettingsDialogStateUseCase: Provider<SavePushPermissionDialogStateUseCase>,
   getShowVerificationDialogFlowUseCase: TradeSubmitter
 ) : ErrorHandlingViewModel() {
 
@@ -19,8 +20,8 @@ class MainTabViewModel(
   private val pushPermissionEventFlowUseCase: ExpiryWarningFlow
   private val localeChangedFlowUseCase: LocaleChangeSource
   private val profileBadgeStateFlowUseCase: MarginStateProvider
-  private val needEnterPinCodeUseCase: Provider5<NeedEnterPinCodeUseCase>
-  private val saveShownPushPermissionDialogStateUseCase: Provider5<SavePushPermissionDialogStateUseCase>
+  private val needEnterPinCodeUseCase: Provider<NeedEnterPinCodeUseCase>
+  private val saveShownPushPermissionDialogStateUseCase: Provider<SavePushPermissionDialogStateUseCase>
   private val showVerificationDialogFlowUseCase: TradeSubmitter
   private val uiEvents: ValueLiveData<Any?>
   private val profileBadgeState: ValueLiveData<Any?>

@@ -5,13 +5,14 @@ import android.os.Handler
 import android.os.Looper
 import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Provider
 
 class MarginTradesViewModel(
     subscribeMarginCurrencyPairsUseCase: BalanceSource,
     getMarginTradePairIdFlowUseCase: GetMarginTradePairIdFlowUseCase,
     private val updateMarginTradePairUseCase: PairValidator,
     private val subscribeMarginTradesByPairIdUseCase: SubscribeMarginTradesByPairIdUseCase,
-    private val initMarginEventForCounterOrderUseCase: Provider5<MarginPairUpdater>,
+    private val initMarginEventForCounterOrderUseCase: Provider<MarginPairUpdater>,
     private val tradeModelMapper: TradeHistoryMapper,
     private val dealModelMapper: RowFormatter,
     private val complexTradeModelMapper: ComplexTradeModelMapper,

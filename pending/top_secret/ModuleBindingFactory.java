@@ -1,9 +1,11 @@
 package top_secret;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new ModuleBinding from the provider's current value. Nothing is cached.
  */
-public final class ModuleBindingFactory implements PX0 {
+public final class ModuleBindingFactory implements Factory {
 
     private final Xj3 moduleProvider;
 

@@ -1,6 +1,9 @@
 package top_secret;
 
-public final class ModuleBindingProvider implements PX0 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class ModuleBindingProvider implements Factory {
    private final BindingModule module;
 
    public ModuleBindingProvider(BindingModule module) {
@@ -17,6 +20,6 @@ public final class ModuleBindingProvider implements PX0 {
    }
 
    public static ModuleBinding provideModuleBinding(BindingModule module) {
-      return (ModuleBinding) Z93.d(module.provideBinding());
+      return (ModuleBinding) Preconditions.checkNotNullFromProvides(module.provideBinding());
    }
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public final class ModuleProvider implements ComponentFactory {
   private final FileApiModule factory;
 
@@ -15,7 +17,7 @@ public final class ModuleProvider implements ComponentFactory {
    * Asks the module on every call; nothing is cached here.
    */
   public static PauseSource providePauseSource(FileApiModule fileApiModule) {
-    return (PauseSource) NonNullChecks.checkNotNull(fileApiModule.providePauseSource());
+    return (PauseSource) Preconditions.checkNotNull(fileApiModule.providePauseSource());
   }
 
   @Override

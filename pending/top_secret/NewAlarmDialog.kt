@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.alarm_presentation.databinding.DialogNewAlarmBinding
 import javax.inject.Inject
 
-class NewAlarmDialog : DBaseFragmentB(LayoutIds7.dialogNewAlarm) {
+class NewAlarmDialog : HiltBaseFragmentB(LayoutIds7.dialogNewAlarm) {
 
     @Inject lateinit var factory: AnalyticsKit
 

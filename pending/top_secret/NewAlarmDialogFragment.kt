@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.alarm_presentation.databinding.DialogNewAlarmBinding
 import javax.inject.Inject
 
-class NewAlarmDialogFragment : BaseDialogFragment(LayoutIds7.DIALOG_NEW_ALARM) {
+class NewAlarmDialogFragment : SupportFragment(LayoutIds7.DIALOG_NEW_ALARM) {
 
 	override val viewModel: AlarmDetailViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferConditionsBindin
 /**
  * Страница текстового описания условий покупки/продажи
  * */
-class NewOfferConditionsFragment : BaseViewFragment(LayoutIds.newOfferConditionsFragmentId) {
+class NewOfferConditionsFragment : BaseFragment(LayoutIds.newOfferConditionsFragmentId) {
 
   lateinit var viewModelFactory: Router
 

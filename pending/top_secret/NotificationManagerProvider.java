@@ -3,11 +3,13 @@ package top_secret;
 import android.content.Context;
 
 import com.cyrivex.push.di.notification.NotificationModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class NotificationManagerProvider implements PX0 {
+public abstract class NotificationManagerProvider implements Factory {
     public static NotificationManagerCompat createNotificationManager(NotificationModule module, Context context) {
-        // Returns the result of Z93.d for the module's NotificationManagerCompat, cast back to
+        // Returns the result of Preconditions.checkNotNullFromProvides for the module's NotificationManagerCompat, cast back to
         // that type.
-        return (NotificationManagerCompat) Z93.d(module.provideNotificationManagerCompat(context));
+        return (NotificationManagerCompat) Preconditions.checkNotNullFromProvides(module.provideNotificationManagerCompat(context));
     }
 }

@@ -1,9 +1,11 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public abstract class ObjectFactory implements ComponentFactory {
 
     public static LocatedService provideLocatedService(ServiceLocator locator) {
         // Resolves the service through ServiceLocator6 for the given locator on every call.
-        return (LocatedService) NonNullChecks.requireNonNull(ServiceLocator6.Companion.resolve(locator));
+        return (LocatedService) Preconditions.checkNotNull(ServiceLocator6.Companion.resolve(locator));
     }
 }

@@ -4,9 +4,9 @@ public final class ObserverDisposable implements My0 {
 
     final UX1 lifecycleOwner;
 
-    final androidx.lifecycle.l observer;
+    final androidx.lifecycle.LifecycleEventObserver observer;
 
-    public ObserverDisposable(UX1 lifecycleOwner, androidx.lifecycle.l observer) {
+    public ObserverDisposable(UX1 lifecycleOwner, androidx.lifecycle.LifecycleEventObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }

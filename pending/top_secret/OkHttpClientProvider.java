@@ -4,6 +4,8 @@ import java.io.File;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new client on every get() call from the three providers. Nothing is cached here, so
@@ -11,27 +13,27 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public final class OkHttpClientProvider implements ComponentFactory {
    private final ClientFactory clientFactory;
-   private final Provider4 cacheDirProvider;
-   private final Provider4 cookieJarProvider;
-   private final Provider4 loggingInterceptorProvider;
+   private final Provider cacheDirProvider;
+   private final Provider cookieJarProvider;
+   private final Provider loggingInterceptorProvider;
 
    /**
     * The argument order is logging, cookie jar, then cache dir. This differs from the field order,
     * so keep create() and callers in step.
     */
-   public OkHttpClientProvider(ClientFactory clientfactory, Provider4 okhttploggingprovider, Provider4 cookiejarprovider, Provider4 cachedirprovider) {
+   public OkHttpClientProvider(ClientFactory clientfactory, Provider okhttploggingprovider, Provider cookiejarprovider, Provider cachedirprovider) {
       this.clientFactory = clientfactory;
       this.loggingInterceptorProvider = okhttploggingprovider;
       this.cookieJarProvider = cookiejarprovider;
       this.cacheDirProvider = cachedirprovider;
    }
 
-   public static OkHttpClientProvider create(ClientFactory clientfactory, Provider4 okhttploggingprovider, Provider4 cookiejarprovider, Provider4 cachedirprovider) {
+   public static OkHttpClientProvider create(ClientFactory clientfactory, Provider okhttploggingprovider, Provider cookiejarprovider, Provider cachedirprovider) {
       return new OkHttpClientProvider(clientfactory, okhttploggingprovider, cookiejarprovider, cachedirprovider);
    }
 
    public static OkHttpClient provideOkHttpClient(ClientFactory ex, HttpLoggingInterceptor okhttplogging, HeaderInjectInterceptor cookiejar, File cachedir) {
-      return (OkHttpClient)NonNullChecks.requireNonNull(ex.build(okhttplogging, cookiejar, cachedir));
+      return (OkHttpClient)Preconditions.checkNotNull(ex.build(okhttplogging, cookiejar, cachedir));
    }
 
    @Override

@@ -4,6 +4,8 @@ import java.io.File;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds clients through ClientModule from three providers whose values must be a logging
@@ -12,16 +14,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class OkHttpClientProvider2 implements ComponentFactory {
   private final ClientModule builder;
 
-  private final Provider4 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final Provider4 authInterceptorProvider;
+  private final Provider authInterceptorProvider;
 
-  private final Provider4 cacheDirProvider;
+  private final Provider cacheDirProvider;
 
   public OkHttpClientProvider2(ClientModule builder,
-      Provider4 loggingInterceptorProvider,
-      Provider4 authInterceptorProvider,
-      Provider4 cacheDirProvider) {
+      Provider loggingInterceptorProvider,
+      Provider authInterceptorProvider,
+      Provider cacheDirProvider) {
     this.builder = builder;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -29,18 +31,18 @@ public final class OkHttpClientProvider2 implements ComponentFactory {
   }
 
   public static OkHttpClientProvider2 create(ClientModule builder,
-      Provider4 loggingInterceptorProvider,
-      Provider4 authInterceptorProvider,
-      Provider4 cacheDirProvider) {
+      Provider loggingInterceptorProvider,
+      Provider authInterceptorProvider,
+      Provider cacheDirProvider) {
     return new OkHttpClientProvider2(builder, loggingInterceptorProvider, authInterceptorProvider, cacheDirProvider);
   }
 
   /**
-   * The client from createClient is passed through NonNullChecks.checkNotNull before it is
+   * The client from createClient is passed through Preconditions.checkNotNull before it is
    * returned.
    */
   public static OkHttpClient provideClient(ClientModule instance, HttpLoggingInterceptor loggingInterceptor, HeaderInjectInterceptor authInterceptor, File cacheDir) {
-    return (OkHttpClient) NonNullChecks.checkNotNull(instance.createClient(loggingInterceptor, authInterceptor, cacheDir));
+    return (OkHttpClient) Preconditions.checkNotNull(instance.createClient(loggingInterceptor, authInterceptor, cacheDir));
   }
 
   /**

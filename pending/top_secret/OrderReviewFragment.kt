@@ -9,7 +9,7 @@ import com.cyrivex.p2p_presentation.R
 import com.cyrivex.p2p_presentation.databinding.FragmentOrderReviewBinding
 import com.google.android.material.button.MaterialButton
 
-class OrderReviewFragment : BaseDialogFragment(R.layout.fragment_order_review) {
+class OrderReviewFragment : SupportFragment(R.layout.fragment_order_review) {
 
     companion object {
         fun newInstance(orderId: String): OrderReviewFragment {

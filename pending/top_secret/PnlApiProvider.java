@@ -1,7 +1,10 @@
 package top_secret;
 
-public abstract class PnlApiProvider implements PX0 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public abstract class PnlApiProvider implements Factory {
     public static PnlApi provide(ServiceLocator serviceLocator) {
-        return (PnlApi) Z93.d(AnalyticsModule.companion.resolveDao(serviceLocator));
+        return (PnlApi) Preconditions.checkNotNullFromProvides(AnalyticsModule.companion.resolveDao(serviceLocator));
     }
 }

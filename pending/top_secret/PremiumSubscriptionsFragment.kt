@@ -12,7 +12,7 @@ import com.cyrivex.cashback_presentation.view.adapter.PremiumProductsAdapter
  * Dialogs are created per view in onViewCreated, while the adapter and listeners live as long as
  * the fragment instance.
  */
-class PremiumSubscriptionsFragment : BaseViewModelFragment2(LayoutIds10.fragmentPremiumSubscriptions) {
+class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSubscriptions) {
 
     companion object {
 

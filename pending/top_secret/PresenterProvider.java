@@ -1,13 +1,15 @@
 package top_secret;
 
-public final class PresenterProvider implements ComponentFactory {
-    private final Provider4 dependencyProvider;
+import javax.inject.Provider;
 
-    public PresenterProvider(Provider4 provider) {
+public final class PresenterProvider implements ComponentFactory {
+    private final Provider dependencyProvider;
+
+    public PresenterProvider(Provider provider) {
         this.dependencyProvider = provider;
     }
 
-    public static PresenterProvider create(Provider4 provider) {
+    public static PresenterProvider create(Provider provider) {
         return new PresenterProvider(provider);
     }
 

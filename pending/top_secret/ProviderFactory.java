@@ -1,20 +1,21 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 
 /**
  * Both providers are resolved on every get, so each call builds a new AnalyticsEmitter.
  */
 public final class ProviderFactory implements ComponentFactory {
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public ProviderFactory(Provider4 provider4, Provider4 provider42) {
+    public ProviderFactory(Provider provider4, Provider provider42) {
         this.firstProvider = provider4;
         this.secondProvider = provider42;
     }
 
-    public static ProviderFactory of(Provider4 provider4, Provider4 provider42) {
+    public static ProviderFactory of(Provider provider4, Provider provider42) {
         return new ProviderFactory(provider4, provider42);
     }
 

@@ -1,24 +1,27 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a ServiceInstance from the module, using a locator taken from the provider on each call.
  */
 public final class ProviderFactory10 implements ComponentFactory {
     private final ServiceModule delegate;
-    private final Provider4 instanceProvider;
+    private final Provider instanceProvider;
 
-    public ProviderFactory10(ServiceModule paymentDatabaseService, Provider4 paymentStatusInfoDaoProvider) {
+    public ProviderFactory10(ServiceModule paymentDatabaseService, Provider paymentStatusInfoDaoProvider) {
         this.delegate = paymentDatabaseService;
         this.instanceProvider = paymentStatusInfoDaoProvider;
     }
 
-    public static ProviderFactory10 create(ServiceModule paymentDatabaseService, Provider4 paymentStatusInfoDaoProvider) {
+    public static ProviderFactory10 create(ServiceModule paymentDatabaseService, Provider paymentStatusInfoDaoProvider) {
         return new ProviderFactory10(paymentDatabaseService, paymentStatusInfoDaoProvider);
     }
 
     public static ServiceInstance provideInstance(ServiceModule paymentDatabaseService, ServiceLocator database) {
         // A null result from the module fails here instead of reaching callers.
-        return (ServiceInstance) NonNullChecks.requireNonNull(paymentDatabaseService.provide(database));
+        return (ServiceInstance) Preconditions.checkNotNull(paymentDatabaseService.provide(database));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public final class ProviderFactory4 implements ComponentFactory {
     private final ScopeModule module;
 
@@ -12,7 +14,7 @@ public final class ProviderFactory4 implements ComponentFactory {
     }
 
     public static CoroutineScope provideOf(ScopeModule scopeModule) {
-        return (CoroutineScope) NonNullChecks.requireNonNull(scopeModule.provideScope());
+        return (CoroutineScope) Preconditions.checkNotNull(scopeModule.provideScope());
     }
 
     @Override

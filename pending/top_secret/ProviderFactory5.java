@@ -1,22 +1,24 @@
 package top_secret;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new BalanceModel, and nothing is cached.
  */
 public final class ProviderFactory5 implements ComponentFactory {
 
-  private final Provider4 firstProvider;
-  private final Provider4 secondProvider;
-  private final Provider4 thirdProvider;
+  private final Provider firstProvider;
+  private final Provider secondProvider;
+  private final Provider thirdProvider;
 
-  public ProviderFactory5(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider) {
+  public ProviderFactory5(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static ProviderFactory5 of(Provider4 firstProvider,
-      Provider4 secondProvider, Provider4 thirdProvider) {
+  public static ProviderFactory5 of(Provider firstProvider,
+      Provider secondProvider, Provider thirdProvider) {
     return new ProviderFactory5(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -1,20 +1,22 @@
 package top_secret;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new Presenter on every get(), pulling each dependency fresh from its provider.
  */
 public final class ProviderFactory7 implements ComponentFactory {
-    private final Provider4 firstDependency;
-    private final Provider4 secondDependency;
-    private final Provider4 thirdDependency;
+    private final Provider firstDependency;
+    private final Provider secondDependency;
+    private final Provider thirdDependency;
 
-    public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third) {
+    public ProviderFactory7(Provider first, Provider second, Provider third) {
         this.firstDependency = first;
         this.secondDependency = second;
         this.thirdDependency = third;
     }
 
-    public static ProviderFactory7 create(Provider4 first, Provider4 second, Provider4 third) {
+    public static ProviderFactory7 create(Provider first, Provider second, Provider third) {
         return new ProviderFactory7(first, second, third);
     }
 

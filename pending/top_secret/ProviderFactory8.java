@@ -1,16 +1,18 @@
 package top_secret;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new Timer on every get(), calling the providers in constructor order.
  */
 public final class ProviderFactory8 implements Provider {
-    private final Provider4 firstProvider;
-    private final Provider4 fifthProvider;
-    private final Provider4 fourthProvider;
-    private final Provider4 secondProvider;
-    private final Provider4 thirdProvider;
+    private final Provider firstProvider;
+    private final Provider fifthProvider;
+    private final Provider fourthProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
 
-    public ProviderFactory8(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, Provider4 fourthProvider, Provider4 fifthProvider) {
+    public ProviderFactory8(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -18,7 +20,7 @@ public final class ProviderFactory8 implements Provider {
         this.fifthProvider = fifthProvider;
     }
 
-    public static ProviderFactory8 create(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, Provider4 fourthProvider, Provider4 fifthProvider) {
+    public static ProviderFactory8 create(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
         return new ProviderFactory8(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
     }
 

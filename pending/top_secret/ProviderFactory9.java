@@ -1,15 +1,17 @@
 package top_secret;
 
-public final class ProviderFactory9 implements ComponentFactory {
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+import javax.inject.Provider;
 
-    public ProviderFactory9(Provider4 firstProvider, Provider4 secondProvider) {
+public final class ProviderFactory9 implements ComponentFactory {
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+
+    public ProviderFactory9(Provider firstProvider, Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ProviderFactory9 create(Provider4 firstProvider, Provider4 secondProvider) {
+    public static ProviderFactory9 create(Provider firstProvider, Provider secondProvider) {
         return new ProviderFactory9(firstProvider, secondProvider);
     }
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public final class ProviderWrapper2 implements ComponentFactory {
     private final ModuleProvider moduleProvider;
 
@@ -10,7 +12,7 @@ public final class ProviderWrapper2 implements ComponentFactory {
     public static Dependency provide(ModuleProvider moduleProvider) {
         // checkNotNull fails when getModule returns null. Nothing is cached: every get asks the
         // provider again.
-        return (Dependency) NonNullChecks.checkNotNull(moduleProvider.getModule());
+        return (Dependency) Preconditions.checkNotNull(moduleProvider.getModule());
     }
 
     public static ProviderWrapper2 create(ModuleProvider moduleProvider) {

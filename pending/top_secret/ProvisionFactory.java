@@ -1,5 +1,7 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 /**
  * Each get builds a fresh factory from the module, using a context fetched from the provider at
  * call time.
@@ -18,7 +20,7 @@ public final class ProvisionFactory implements ComponentFactory {
     }
 
     public static CallFactory.Factory provideChecked(NetworkModule networkModule, InputContext context) {
-        return (CallFactory.Factory) NonNullChecks.checkNotNull(networkModule.provideConverterFactory(context));
+        return (CallFactory.Factory) Preconditions.checkNotNull(networkModule.provideConverterFactory(context));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package top_secret
 
-import androidx.lifecycle.q
+import androidx.lifecycle.LiveData
 import java.util.ArrayList
 
 class PushSettingsViewModel(
@@ -80,5 +80,5 @@ class PushSettingsViewModel(
         collectIn(scope, BaseLoader.load(updatePushTopicsUseCase, UpdatePushTopicsUseCase.Params(list)))
     }
 
-    fun getState(): q<Any> = stateEvents
+    fun getState(): LiveData<Any> = stateEvents
 }

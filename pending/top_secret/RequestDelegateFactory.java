@@ -20,13 +20,13 @@ public final class RequestDelegateFactory implements ImageRequestService {
     public RequestDelegate newRequestDelegate(LoadRequest request, Job job, boolean throwOnFailure) {
         Observer target = request.getTarget();
         if (target instanceof ViewBoundTarget) {
-            androidx.lifecycle.h lifecycle = RequestExtras.lifecycle(request);
+            androidx.lifecycle.Lifecycle lifecycle = RequestExtras.lifecycle(request);
             if (lifecycle == null) {
                 lifecycle = resolveLifecycle(request);
             }
             return new ViewTargetRequestDelegate(registry, request, (ViewBoundTarget) target, lifecycle, job);
         } else {
-            androidx.lifecycle.h lifecycle = RequestExtras.lifecycle(request);
+            androidx.lifecycle.Lifecycle lifecycle = RequestExtras.lifecycle(request);
             if (lifecycle == null && throwOnFailure) {
                 // Only look the lifecycle up from the context when asked to.
                 lifecycle = resolveLifecycle(request);
@@ -104,7 +104,7 @@ public final class RequestDelegateFactory implements ImageRequestService {
 
     }
 
-    private final androidx.lifecycle.h resolveLifecycle(LoadRequest request) {
+    private final androidx.lifecycle.Lifecycle resolveLifecycle(LoadRequest request) {
         Observer target = request.getTarget();
         return LifecycleLookup.findLifecycle(target instanceof ViewBoundTarget
                 ? ((ViewBoundTarget) target).getView().getContext()

@@ -1,8 +1,10 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public abstract class RequestResolver implements ComponentFactory {
     public static ChatStateHolder resolve(ChatModule chatModule, ChatDependencies chatDependencies) {
         // The module result passes through checkNotNull and is then cast to ChatStateHolder.
-        return (ChatStateHolder) NonNullChecks.checkNotNull(chatModule.provideChatStateHolder(chatDependencies));
+        return (ChatStateHolder) Preconditions.checkNotNull(chatModule.provideChatStateHolder(chatDependencies));
     }
 }

@@ -1,8 +1,10 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public abstract class ResolvedFactory implements DependencyModule {
     public static CandlesApi resolve(ServiceLocator serviceLocator) {
         // A located service that is not a CandlesApi fails here with ClassCastException.
-        return (CandlesApi) NonNullChecks.requireNonNull(ServiceHolder.Companion.getService(serviceLocator));
+        return (CandlesApi) Preconditions.checkNotNull(ServiceHolder.Companion.getService(serviceLocator));
     }
 }

@@ -1,30 +1,32 @@
 package top_secret;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh values from all three providers and calls the module again.
  */
 public final class RetrofitServiceProvider implements Factory<ServiceLocator> {
-    private final Provider4 clientProvider;
-    private final Provider4 callFactoryProvider;
+    private final Provider clientProvider;
+    private final Provider callFactoryProvider;
     private final NetworkModule retrofit;
-    private final Provider4 configProvider;
+    private final Provider configProvider;
 
-    public RetrofitServiceProvider(NetworkModule retrofit, Provider4 config, Provider4 client, Provider4 callFactory) {
+    public RetrofitServiceProvider(NetworkModule retrofit, Provider config, Provider client, Provider callFactory) {
         this.retrofit = retrofit;
         this.configProvider = config;
         this.clientProvider = client;
         this.callFactoryProvider = callFactory;
     }
 
-    public static RetrofitServiceProvider create(NetworkModule retrofit, Provider4 config, Provider4 client, Provider4 callFactory) {
+    public static RetrofitServiceProvider create(NetworkModule retrofit, Provider config, Provider client, Provider callFactory) {
         return new RetrofitServiceProvider(retrofit, config, client, callFactory);
     }
 
     public static ServiceLocator provideService(NetworkModule retrofit, ServiceConfig config, OkHttpClient client, CallFactory.Factory callFactory) {
         // A null result from the module fails here, not later where it is used.
-        return (ServiceLocator) NonNullChecks.checkNotNull(retrofit.provideRetrofit(config, client, callFactory));
+        return (ServiceLocator) Preconditions.checkNotNull(retrofit.provideRetrofit(config, client, callFactory));
     }
 
     @Override

@@ -2,7 +2,7 @@ package top_secret;
 
 import android.os.Bundle;
 
-public final class SavedStateViewModelFactory extends androidx.lifecycle.a {
+public final class SavedStateViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
     private final UriResolver repository;
     private final AnalyticsEmitter preferences;
 
@@ -13,7 +13,7 @@ public final class SavedStateViewModelFactory extends androidx.lifecycle.a {
     }
 
     @Override
-    protected BaseViewModel create(final String key, final Class modelClass, final androidx.lifecycle.y handle) {
+    protected BaseViewModel create(final String key, final Class modelClass, final androidx.lifecycle.SavedStateHandle handle) {
         return new UriViewModel(this.repository, this.preferences, null, 4, null);
     }
 }

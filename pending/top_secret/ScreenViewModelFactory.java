@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.os.Bundle;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains a {@link ScreenViewModel} from the given {@link ScreenViewModelProvider}.
@@ -24,9 +25,9 @@ public abstract class ScreenViewModelFactory implements ComponentFactory
             SavedState savedState,
             Bundle savedInstanceState
             ) {
-        // All six arguments go to provider.create unchanged and in order. The result of Z93.d is
+        // All six arguments go to provider.create unchanged and in order. The result of Preconditions.checkNotNullFromProvides is
         // cast, and a wrong type fails with ClassCastException.
-        return (ScreenViewModel) Z93.d(provider.create(config, navigation, analyticsEmitter, savedState, savedInstanceState));
+        return (ScreenViewModel) Preconditions.checkNotNullFromProvides(provider.create(config, navigation, analyticsEmitter, savedState, savedInstanceState));
     }
 
 }

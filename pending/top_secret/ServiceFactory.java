@@ -1,24 +1,27 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Holds providers, not instances. Every get() pulls a value from all six providers and calls
  * createService again.
  */
 public final class ServiceFactory implements ComponentFactory {
     private final ServiceModule module;
-    private final Provider4 dependency1;
-    private final Provider4 dependency2;
-    private final Provider4 dependency3;
-    private final Provider4 dependency4;
-    private final Provider4 dependency5;
-    private final Provider4 dependency6;
+    private final Provider dependency1;
+    private final Provider dependency2;
+    private final Provider dependency3;
+    private final Provider dependency4;
+    private final Provider dependency5;
+    private final Provider dependency6;
 
     /**
      * The argument position decides which provider becomes which dependency. get() casts each one
      * by that position, so swapping two providers can fail with ClassCastException only when get()
      * runs.
      */
-    public ServiceFactory(ServiceModule serviceModule, Provider4 textsProvider, Provider4 conversationApiProvider, Provider4 sessionStoreProvider, Provider4 remoteHostProvider, Provider4 analyticsProvider, Provider4 messagingProvider) {
+    public ServiceFactory(ServiceModule serviceModule, Provider textsProvider, Provider conversationApiProvider, Provider sessionStoreProvider, Provider remoteHostProvider, Provider analyticsProvider, Provider messagingProvider) {
         this.module = serviceModule;
         this.dependency1 = textsProvider;
         this.dependency2 = conversationApiProvider;
@@ -28,12 +31,12 @@ public final class ServiceFactory implements ComponentFactory {
         this.dependency6 = messagingProvider;
     }
 
-    public static ServiceFactory create(ServiceModule serviceModule, Provider4 textsProvider, Provider4 conversationApiProvider, Provider4 sessionStoreProvider, Provider4 remoteHostProvider, Provider4 analyticsProvider, Provider4 messagingProvider) {
+    public static ServiceFactory create(ServiceModule serviceModule, Provider textsProvider, Provider conversationApiProvider, Provider sessionStoreProvider, Provider remoteHostProvider, Provider analyticsProvider, Provider messagingProvider) {
         return new ServiceFactory(serviceModule, textsProvider, conversationApiProvider, sessionStoreProvider, remoteHostProvider, analyticsProvider, messagingProvider);
     }
 
     public static MarginOrdersViewModelFactory provideService(ServiceModule serviceModule, DefaultTexts texts, ConversationApi2 conversationApi, SessionStore sessionStore, RemoteHost axRemoteHost, AnalyticsEmitter notificationService, MessagingRequestBuilder messagingNetworkApi) {
-        return (MarginOrdersViewModelFactory) NonNullChecks.requireNonNull(serviceModule.createService(texts, conversationApi, sessionStore, axRemoteHost, notificationService, messagingNetworkApi));
+        return (MarginOrdersViewModelFactory) Preconditions.checkNotNull(serviceModule.createService(texts, conversationApi, sessionStore, axRemoteHost, notificationService, messagingNetworkApi));
     }
 
     @Override

@@ -1,17 +1,20 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ServiceProvider3 implements ComponentFactory {
 
   private final AnalyticsModule2 factory;
 
-  private final Provider4 keyProvider;
+  private final Provider keyProvider;
 
-  public ServiceProvider3(AnalyticsModule2 factory, Provider4 keyProvider) {
+  public ServiceProvider3(AnalyticsModule2 factory, Provider keyProvider) {
     this.factory = factory;
     this.keyProvider = keyProvider;
   }
 
-  public static ServiceProvider3 create(AnalyticsModule2 factory, Provider4 keyProvider) {
+  public static ServiceProvider3 create(AnalyticsModule2 factory, Provider keyProvider) {
     return new ServiceProvider3(factory, keyProvider);
   }
 
@@ -20,7 +23,7 @@ public final class ServiceProvider3 implements ComponentFactory {
    * requireNonNull
    */
   public static AnalyticsService provideInstance(AnalyticsModule2 factory, ServiceLocator appComponent) {
-    return (AnalyticsService) NonNullChecks.requireNonNull(factory.provideAnalytics(appComponent));
+    return (AnalyticsService) Preconditions.checkNotNull(factory.provideAnalytics(appComponent));
   }
 
   @Override

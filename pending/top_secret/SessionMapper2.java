@@ -1,11 +1,13 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+
 public abstract class SessionMapper2 implements ComponentFactory {
 
     /**
-     * The created API passes through NonNullChecks.d before the cast to OrderApi.
+     * The created API passes through Preconditions.checkNotNullFromProvides before the cast to OrderApi.
      */
     public static OrderApi toSession(ServiceLocator locator) {
-        return (OrderApi) NonNullChecks.d(OrderDatabaseProvider.Companion.createOrderApi(locator));
+        return (OrderApi) Preconditions.checkNotNullFromProvides(OrderDatabaseProvider.Companion.createOrderApi(locator));
     }
 }

@@ -15,15 +15,15 @@ class SettingsViewModel(
     getSettingItemsModelFlowUseCase: GetSettingsItemsUseCase,
     private val getFingerprintStateUseCase: FingerprintStateUseCase,
     private val getAvailableLocaleModelsUseCase: GetAvailableLocalesUseCase,
-    private val toggleThemeUseCase: LazyProvider<ToggleThemeUseCase>,
-    private val saveLocaleUseCase: LazyProvider<SaveLocaleUseCase>,
+    private val toggleThemeUseCase: dagger.Lazy<ToggleThemeUseCase>,
+    private val saveLocaleUseCase: dagger.Lazy<SaveLocaleUseCase>,
     private val isAuthorizedUseCase: IsAuthorizedUseCase,
-    private val toggleFingerprintUseCase: LazyProvider<ToggleFingerprintUseCase>,
-    private val activityLifecycleStatusProvider: LazyProvider<ActivityLifecycleStatusUseCase>,
-    private val syncPushLocaleUseCase: LazyProvider<SyncLocaleWithBackendUseCase>,
-    private val saveBaseCurrencyUseCase: LazyProvider<SaveBaseCurrencyUseCase>,
+    private val toggleFingerprintUseCase: dagger.Lazy<ToggleFingerprintUseCase>,
+    private val activityLifecycleStatusProvider: dagger.Lazy<ActivityLifecycleStatusUseCase>,
+    private val syncPushLocaleUseCase: dagger.Lazy<SyncLocaleWithBackendUseCase>,
+    private val saveBaseCurrencyUseCase: dagger.Lazy<SaveBaseCurrencyUseCase>,
     private val analyticsKit: AnalyticsKit,
-    private val logOutStatusProvider: LazyProvider<LogOutStatusUseCase>,
+    private val logOutStatusProvider: dagger.Lazy<LogOutStatusUseCase>,
     private val getPickBaseCurrencyEventUseCase: GetBaseCurrencyEventUseCase
 ) : ErrorHandlingViewModel() {
 

@@ -3,7 +3,7 @@ package top_secret;
 /**
  * The single shared instance; the constructor is private.
  */
-public final class SharedViewModelFactory implements androidx.lifecycle.G.c {
+public final class SharedViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public static final SharedViewModelFactory instance = new SharedViewModelFactory();
 
     private SharedViewModelFactory() {

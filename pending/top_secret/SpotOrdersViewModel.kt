@@ -1,6 +1,7 @@
 package top_secret
 
 import android.os.Bundle
+import javax.inject.Provider
 
 /**
  * Shows open spot orders for one pair or for all pairs, and sets each order's progress from the
@@ -20,8 +21,8 @@ internal class SpotOrdersViewModel(
     private val cancelBuyOrdersUseCase: CardFetchUseCase,
     private val orderModelMapper: SettingsMapper2,
     private val pairOrderProvider: PairOrderProvider,
-    private val updatePairUseCase: Provider5<RemovePairUseCase>,
-    private val counterOrderEventUseCase: Provider5<EventPublisher>
+    private val updatePairUseCase: Provider<RemovePairUseCase>,
+    private val counterOrderEventUseCase: Provider<EventPublisher>
 ) : ErrorHandlingViewModel() {
 
     private val pairIdFlowUseCase = getSpotTradePairIdFlowUseCase

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 class SpotTradeTabsViewModel(
     pairOrderProvider: EventPublisher,
@@ -20,7 +21,7 @@ class SpotTradeTabsViewModel(
     private val subscribeSpotCurrencyPairScaleUseCase: FilteredItemLoader,
     private val syncCurrencyPairsLastTradeUseCase: SyncCurrencyPairsLastTradeUseCase,
     private val scaleCurrencyPairViewModelMapper: ScaleCurrencyPairViewModelMapper,
-    private val updateSpotTradePairUseCase: Provider5<UpdateSpotTradePairUseCase>
+    private val updateSpotTradePairUseCase: Provider<UpdateSpotTradePairUseCase>
 ) : ErrorHandlingViewModel() {
 
     private var headerJob: Disposable? = null

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 internal class SpotTradesViewModel(
     private val updateSpotTradePairUseCase: RemovePairUseCase,
@@ -12,7 +13,7 @@ internal class SpotTradesViewModel(
     private val getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
     private val syncSpotTradesUseCase: ReloadDocumentsUseCase,
     private val getSpotTradesFlowUseCase: GetSpotTradesFlowUseCase,
-    private val initSpotEventForCounterOrderUseCase: Provider5<PairAmountUpdater>,
+    private val initSpotEventForCounterOrderUseCase: Provider<PairAmountUpdater>,
     private val tradeModelMapper: OrderMapper,
     private val dealModelMapper: DealModelMapper,
     private val complexTradeModelMapper: ComplexTradeModelMapper,

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 class StartupViewModel(
     private val connectionAlertUseCase: ResultFlowAdapter,
@@ -18,8 +19,8 @@ class StartupViewModel(
     private val privateSpotSocketsUseCase: SocketConnectionController,
     private val privateMarginSocketsUseCase: SocketSessionManager,
     private val apiErrorActionsUseCase: UpdateStatusFlowUseCase,
-    private val clearCacheUseCase: Provider5<ObservableExecutor>,
-    private val logOutUseCase: Provider5<ObservableExecutor>,
+    private val clearCacheUseCase: Provider<ObservableExecutor>,
+    private val logOutUseCase: Provider<ObservableExecutor>,
     private val navigatorDirectionProvider: EventEmitter,
     private val isValidAppVersionUseCase: MinSupportVersionRule,
     private val logOutStatusProvider: LogOutStatusProvider,
@@ -29,13 +30,13 @@ class StartupViewModel(
     private val initDefaultTradePairUseCase: PairResolver,
     private val initBaseCurrencyUseCase: CurrencyViewModel,
     private val startNavigationEventUseCase: StartNavigationEventUseCase,
-    private val pinCodeAcceptedUseCase: Provider5<GetPinCodeAcceptedUseCase>,
+    private val pinCodeAcceptedUseCase: Provider<GetPinCodeAcceptedUseCase>,
     private val analyticsKit: AnalyticsKit,
-    private val openPushLogUseCase: Provider5<BaseUseCase>,
-    private val authorizedDeeplinkUseCase: Provider5<HandleAuthorizedDeeplinkUseCase>,
-    private val unAuthorizedDeeplinkUseCase: Provider5<HandleUnAuthorizedDeeplinkUseCase>,
-    private val franchiseChatUrlUseCase: Provider5<*>,
-    private val chatSupportConfigUseCase: Provider5<GetChatSupportConfigUseCase>
+    private val openPushLogUseCase: Provider<BaseUseCase>,
+    private val authorizedDeeplinkUseCase: Provider<HandleAuthorizedDeeplinkUseCase>,
+    private val unAuthorizedDeeplinkUseCase: Provider<HandleUnAuthorizedDeeplinkUseCase>,
+    private val franchiseChatUrlUseCase: Provider<*>,
+    private val chatSupportConfigUseCase: Provider<GetChatSupportConfigUseCase>
 ) : ErrorHandlingViewModel() {
 
     private val navigationEvents = ValueLiveData<Screen>()

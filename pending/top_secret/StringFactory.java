@@ -1,23 +1,26 @@
 package top_secret;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Resolves a string from the repository using the key supplied by keyProvider.
  */
 public final class StringFactory implements ComponentFactory {
     private final StringRepository repository;
-    private final Provider4 keyProvider;
+    private final Provider keyProvider;
 
-    public StringFactory(StringRepository repository, Provider4 keyProvider) {
+    public StringFactory(StringRepository repository, Provider keyProvider) {
         this.repository = repository;
         this.keyProvider = keyProvider;
     }
 
-    public static StringFactory create(StringRepository module, Provider4 keyProvider) {
+    public static StringFactory create(StringRepository module, Provider keyProvider) {
         return new StringFactory(module, keyProvider);
     }
 
     public static String resolve(StringRepository module, StringKey key) {
-        return (String) NonNullChecks.checkNotNull(module.load(key));
+        return (String) Preconditions.checkNotNull(module.load(key));
     }
 
     @Override

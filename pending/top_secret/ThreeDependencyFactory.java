@@ -1,14 +1,16 @@
 package top_secret;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new OrderMonitor from fresh values taken from the three providers.
  */
 public final class ThreeDependencyFactory implements ComponentFactory {
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
-    private final Provider4 thirdProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
 
-    public ThreeDependencyFactory(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider) {
+    public ThreeDependencyFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -25,7 +27,7 @@ public final class ThreeDependencyFactory implements ComponentFactory {
         );
     }
 
-    public static ThreeDependencyFactory create(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider) {
+    public static ThreeDependencyFactory create(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         return new ThreeDependencyFactory(firstProvider, secondProvider, thirdProvider);
     }
 

@@ -2,13 +2,14 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import javax.inject.Provider
 
 /**
  * Maps the repository's error stream into [ResultState] values, each wrapped in a [Result3].
  */
 class UpdateStatusFlowUseCase(
     private val repository: AuthenticatorCreator,
-    private val resources: Provider5<ResourceProvider>
+    private val resources: Provider<ResourceProvider>
 ) : ErrorCatchingFlowSource<ResultState>() {
 
     /**

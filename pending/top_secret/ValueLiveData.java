@@ -1,6 +1,6 @@
 package top_secret;
 
-public class ValueLiveData extends androidx.lifecycle.q {
+public class ValueLiveData extends androidx.lifecycle.LiveData {
     public ValueLiveData(Object value) {
         super(value);
     }

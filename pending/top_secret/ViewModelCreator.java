@@ -5,7 +5,7 @@ public abstract class ViewModelCreator {
      * Tries three create overloads in turn and falls back only on AbstractMethodError. Any other
      * exception from the factory propagates.
      */
-    public static final ViewModel createViewModel(androidx.lifecycle.G.c factory, JP1 modelClass, CreationExtras creationExtras) {
+    public static final ViewModel createViewModel(androidx.lifecycle.ViewModelProvider.Factory factory, JP1 modelClass, CreationExtras creationExtras) {
         ViewModel viewModel;
         try {
             viewModel = factory.create(modelClass, creationExtras);

@@ -2,7 +2,7 @@ package top_secret;
 
 import android.os.Bundle;
 
-public final class ViewModelFactory extends androidx.lifecycle.a {
+public final class ViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
     public ViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
         super(owner, bundle);
     }
@@ -11,7 +11,7 @@ public final class ViewModelFactory extends androidx.lifecycle.a {
      * Ignores key, class and handle, and always returns a new ScreenViewModelImpl.
      */
     @Override
-    protected ScreenViewModel create(String key, Class modelClass, androidx.lifecycle.y handle) {
+    protected ScreenViewModel create(String key, Class modelClass, androidx.lifecycle.SavedStateHandle handle) {
         return new ScreenViewModelImpl();
     }
 }

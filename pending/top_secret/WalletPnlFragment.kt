@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.cyrivex.analytics_presentation.databinding.FragmentWalletPnlBinding
 import com.cyrivex.analytics_presentation.view.adapter.CurrenciesPnlAdapter
 
-class WalletPnlFragment : BaseViewModelFragment(LayoutIds8.fragmentWalletPnl) {
+class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
 
     lateinit var navigator: Router
     lateinit var pnlAdapter: CurrenciesPnlAdapter

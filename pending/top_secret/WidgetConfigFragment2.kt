@@ -154,7 +154,7 @@ class WidgetConfigFragment2(
         }
     }
 
-    fun getUiStateLiveData(): androidx.lifecycle.q<UiState3> {
+    fun getUiStateLiveData(): androidx.lifecycle.LiveData<UiState3> {
         return uiState
     }
 }

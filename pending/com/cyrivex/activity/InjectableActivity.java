@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import top_secret.ActivityComponentManager;
-import top_secret.ActivityExtrasHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import top_secret.ActivityInjector;
 import top_secret.BaseActivity;
-import top_secret.Casts;
-import top_secret.ContextAvailableListener;
-import top_secret.ValueProvider;
-import top_secret.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import top_secret.ValueProvider4;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableActivity extends BaseActivity implements ValueProvider {
+public abstract class InjectableActivity extends BaseActivity implements ValueProvider4 {
 
-    private ActivityExtrasHolder viewModelHolder;
+    private SavedStateHandleHolder viewModelHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
     }
 
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 InjectableActivity.this.inject();
@@ -38,10 +38,10 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
     }
 
     private void initViewModelHolder() {
-        viewModelHolder = getComponentManager().extrasHolder();
+        viewModelHolder = getComponentManager().getSavedStateHandleHolder();
         // Default extras are set only while the holder is empty, so extras already present are
         // kept.
-        if (viewModelHolder.isEmpty()) {
+        if (viewModelHolder.isInvalid()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -69,13 +69,13 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
         // The flag makes injection run at most once per instance.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) resolve()).inject((MainActivity) Casts.cast(this));
+            ((ActivityInjector) resolve()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,6 +95,6 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
 
     @Override
     public final Object resolve() {
-        return getComponentManager().resolve();
+        return getComponentManager().generatedComponent();
     }
 }

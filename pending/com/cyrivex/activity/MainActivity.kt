@@ -17,7 +17,6 @@ import top_secret.ChatSupportConfig
 import top_secret.ConnectionAlertState
 import top_secret.CurrencyDialog
 import top_secret.GlobalErrorDialogEvent
-import top_secret.LazyProvider
 import top_secret.NavigationTab
 import top_secret.Navigator
 import top_secret.OnBackPressedRegistrar
@@ -42,7 +41,7 @@ class MainActivity : InjectableActivity() {
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var supportChatProvider: LazyProvider<SupportChatLauncher>
+    lateinit var supportChatProvider: dagger.Lazy<SupportChatLauncher>
 
     @Inject
     lateinit var analytics: PendingCode

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import top_secret.BaseFragment;
-import top_secret.Casts;
 import top_secret.ComponentHolder;
 import top_secret.DisableFragmentGetContextFixFlag;
 import top_secret.FragmentComponentManager;
 import top_secret.FragmentInjector;
-import top_secret.Preconditions3;
-import top_secret.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments whose dependencies come from a lazily built component. The host context is
  * wrapped so that inflation and view models go through that component.
  */
-public abstract class HiltInjectedFragment extends BaseFragment implements ComponentHolder {
+public abstract class HiltInjectedFragment extends BaseFragment implements ValueProvider4 {
    private ContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManager;
    private boolean contextFixEnabled;
@@ -76,7 +76,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -100,7 +100,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
       ContextWrapper wrapper = this.contextWrapper;
       // A repeat attach must come from the same activity the wrapper already holds, or the check
       // fails.
-      Preconditions3.checkState(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -111,7 +111,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
          // The flag is set before resolving, so a nested call made during injection is skipped
          // too.
          this.is_injected = true;
-         ((FragmentInjector)this.resolve()).setupTabs((EarnContractsFragment)Casts.cast(this));
+         ((FragmentInjector)this.resolve()).setupTabs((EarnContractsFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 

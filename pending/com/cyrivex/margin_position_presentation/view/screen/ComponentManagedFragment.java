@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import top_secret.BaseFragment;
-import top_secret.Casts;
 import top_secret.DisableFragmentGetContextFixFlag;
-import top_secret.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import top_secret.MarginPositionsComponent;
-import top_secret.Preconditions3;
 import top_secret.ValueProvider4;
-import top_secret.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment whose component injects MarginPositionsFragment; a subclass of any other
@@ -50,7 +50,7 @@ public abstract class ComponentManagedFragment extends BaseFragment implements V
 
         // A second attach must come from the same activity, because the wrapper built on the first
         // attach is kept and reused.
-        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initializeContext();
         this.injectFragment();
@@ -88,7 +88,7 @@ public abstract class ComponentManagedFragment extends BaseFragment implements V
         if (!this.injected) {
             // Set before injecting, so an inject that throws is not retried on a later attach.
             this.injected = true;
-            ((MarginPositionsComponent) this.generatedComponent()).inject((MarginPositionsFragment) Casts.unsafeCast(this));
+            ((MarginPositionsComponent) this.generatedComponent()).inject((MarginPositionsFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -106,7 +106,7 @@ public abstract class ComponentManagedFragment extends BaseFragment implements V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

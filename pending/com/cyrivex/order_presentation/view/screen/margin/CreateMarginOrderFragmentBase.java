@@ -12,20 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import top_secret.BaseFragment;
-import top_secret.Casts;
 import top_secret.DisableFragmentGetContextFixFlag;
 import top_secret.FragmentComponentManager;
 import top_secret.GeneratedComponentManager;
 import top_secret.MarginOrderView;
-import top_secret.Preconditions3;
-import top_secret.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the margin order fragment. It wraps the host context and binds this fragment into its
  * component once, on the first attach.
  */
-public abstract class CreateMarginOrderFragmentBase extends BaseFragment implements
-        GeneratedComponentManager {
+public abstract class CreateMarginOrderFragmentBase extends BaseFragment implements ValueProvider4 {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -54,7 +53,7 @@ public abstract class CreateMarginOrderFragmentBase extends BaseFragment impleme
     super.onAttach(activity);
     // A second attach must use the same activity that the wrapper was built on. A different
     // activity fails this check.
-    Preconditions3.checkState(
+    Preconditions.checkState(
 
             contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
@@ -95,7 +94,7 @@ public abstract class CreateMarginOrderFragmentBase extends BaseFragment impleme
     if (!injected) {
       // Set before resolving. If resolve or bind throws, binding is not retried on a later attach.
       injected = true;
-      ((MarginOrderView) this.resolve()).bindFragment((CreateMarginOrderFragment) Casts.cast(this));
+      ((MarginOrderView) this.resolve()).bindFragment((CreateMarginOrderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +113,7 @@ public abstract class CreateMarginOrderFragmentBase extends BaseFragment impleme
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull

@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import top_secret.BaseFragment;
-import top_secret.Casts;
 import top_secret.DisableFragmentGetContextFixFlag;
 import top_secret.FragmentComponentManager;
 import top_secret.GeneratedComponentManager;
 import top_secret.MarginOrdersFragmentInjector;
-import top_secret.Preconditions3;
-import top_secret.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the margin orders fragment. It wraps the host context and injects this fragment into
  * its component once, on the first attach.
  */
-public abstract class MarginOrdersFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class MarginOrdersFragmentBase extends BaseFragment implements ValueProvider4 {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class MarginOrdersFragmentBase extends BaseFragment implements G
     super.onAttach(activity);
     // A second attach must use the same activity that the wrapper was built on. A different
     // activity fails this check.
-    Preconditions3.checkState(
+    Preconditions.checkState(
 
             contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
@@ -95,7 +95,7 @@ public abstract class MarginOrdersFragmentBase extends BaseFragment implements G
       // Set before resolving. If resolve or inject throws, injection is not retried on a later
       // attach.
       injected = true;
-      ((MarginOrdersFragmentInjector) this.resolve()).inject((MarginOrdersFragment) Casts.cast(this));
+      ((MarginOrdersFragmentInjector) this.resolve()).inject((MarginOrdersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class MarginOrdersFragmentBase extends BaseFragment implements G
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull

@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import top_secret.BaseFragment;
-import top_secret.Casts;
 import top_secret.DisableFragmentGetContextFixFlag;
 import top_secret.FragmentComponentManager;
 import top_secret.GeneratedComponentManager;
-import top_secret.Preconditions3;
 import top_secret.SpotOrderFragmentBinder;
-import top_secret.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the spot order fragment. It wraps the host context and binds this fragment into its
  * component once, on the first attach.
  */
-public abstract class CreateSpotOrderFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class CreateSpotOrderFragmentBase extends BaseFragment implements ValueProvider4 {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class CreateSpotOrderFragmentBase extends BaseFragment implement
     super.onAttach(activity);
     // A second attach must use the same activity that the wrapper was built on. A different
     // activity fails this check.
-    Preconditions3.checkState(
+    Preconditions.checkState(
 
             contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
@@ -94,7 +94,7 @@ public abstract class CreateSpotOrderFragmentBase extends BaseFragment implement
     if (!injected) {
       // Set before resolving. If resolve or bind throws, binding is not retried on a later attach.
       injected = true;
-      ((SpotOrderFragmentBinder) this.resolve()).bindFragment((CreateSpotOrderFragment) Casts.cast(this));
+      ((SpotOrderFragmentBinder) this.resolve()).bindFragment((CreateSpotOrderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class CreateSpotOrderFragmentBase extends BaseFragment implement
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull

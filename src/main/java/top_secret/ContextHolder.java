@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The field is volatile so a context set on one thread is seen by readers on another.
@@ -16,7 +17,7 @@ public final class ContextHolder {
      * A late listener gets the current context at once, before it is registered, so it is not left
      * waiting for the next setContext.
      */
-    public final void addListener(ContextAvailableListener listener) {
+    public final void addListener(OnContextAvailableListener listener) {
         Context current = this.context;
         if (current != null) {
             listener.onContextAvailable(current);
@@ -33,7 +34,7 @@ public final class ContextHolder {
 
     public final void setContext(Context context) {
         this.context = context;
-        for (ContextAvailableListener listener : (Set<ContextAvailableListener>) this.listeners) {
+        for (OnContextAvailableListener listener : (Set<OnContextAvailableListener>) this.listeners) {
             listener.onContextAvailable(context);
         }
     }
@@ -42,7 +43,7 @@ public final class ContextHolder {
         return this.context;
     }
 
-    public final void removeListener(ContextAvailableListener listener) {
+    public final void removeListener(OnContextAvailableListener listener) {
         this.listeners.remove(listener);
     }
 }

@@ -3,6 +3,8 @@ package top_secret;
 import android.content.Context;
 
 import java.util.Set;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.EntryPointAccessors;
 
 public abstract class DisableFragmentGetContextFixFlag {
 
@@ -11,8 +13,8 @@ public abstract class DisableFragmentGetContextFixFlag {
     }
 
     public static boolean isDisabled(Context context) {
-        Set<Boolean> flags = ((FlagEntryPoint) HiltInternalFactoryFactory.getEntryPoint(context, FlagEntryPoint.class)).getFlags();
-        Preconditions3.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Set<Boolean> flags = ((FlagEntryPoint) EntryPointAccessors.fromApplication(context, FlagEntryPoint.class)).getFlags();
+        Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         return flags.isEmpty() || flags.iterator().next().booleanValue();
     }
 }

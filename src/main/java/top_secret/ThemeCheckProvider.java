@@ -1,17 +1,18 @@
 package top_secret;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ThemeCheckProvider implements ComponentFactory {
     private final TimeFormatChecker checker;
-    private final Provider4 contextProvider;
+    private final Provider contextProvider;
 
-    public ThemeCheckProvider(TimeFormatChecker timeFormatChecker, Provider4 provider4) {
+    public ThemeCheckProvider(TimeFormatChecker timeFormatChecker, Provider provider4) {
         this.checker = timeFormatChecker;
         this.contextProvider = provider4;
     }
 
-    public static ThemeCheckProvider create(TimeFormatChecker timeFormatChecker, Provider4 provider4) {
+    public static ThemeCheckProvider create(TimeFormatChecker timeFormatChecker, Provider provider4) {
         return new ThemeCheckProvider(timeFormatChecker, provider4);
     }
 
