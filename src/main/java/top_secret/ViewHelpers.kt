@@ -1,0 +1,34 @@
+package top_secret
+
+import android.animation.AnimatorListenerAdapter
+import android.view.View
+
+// View extensions over AnimationUtils2, for Kotlin callers.
+
+fun View.setClickAction(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
+
+fun View.setOnClickAction(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
+
+fun View.setClickListener(onClick: (View) -> Unit) = AnimationUtils2.setClickListener(this, onClick)
+
+fun View.hideAndWasVisible(): Boolean = AnimationUtils2.hideAndWasVisible(this)
+
+fun View.showIfHidden() = AnimationUtils2.showIfHidden(this)
+
+fun View.showAndResetAlpha() = AnimationUtils2.showAndResetAlpha(this)
+
+fun View.fadeIn(duration: Long = 200, delay: Long = 0, onAnimationEnd: AnimatorListenerAdapter? = null) =
+    AnimationUtils2.fadeIn(this, duration, delay, onAnimationEnd)
+
+fun View.fadeOut(duration: Long = 200, delay: Long = 0, onAnimationEnd: AnimatorListenerAdapter? = null) =
+    AnimationUtils2.fadeOut(this, duration, delay, onAnimationEnd)
+
+fun fadeToggle(view: View, isVisible: Boolean): Boolean = AnimationUtils2.fadeToggle(view, isVisible)
+
+fun View.setVisibleAnimated(isVisible: Boolean) = AnimationUtils2.setVisibleAnimated(this, isVisible)
+
+fun View.setHeightDp(heightRes: Int) = AnimationUtils2.setHeightDp(this, heightRes)
+
+fun View.setHeightPx(height: Int) = AnimationUtils2.setHeightPx(this, height)
+
+fun View.shake() = AnimationUtils2.shake(this)
