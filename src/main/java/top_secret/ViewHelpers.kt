@@ -7,6 +7,11 @@ import android.view.View
 
 fun View.setClickAction(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
 
+@JvmName("setClickActionOf")
+fun setClickAction(view: View, action: (View) -> Unit) = AnimationUtils2.setClickAction(view, action)
+
+fun View.setClickActionListener(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
+
 fun View.setOnClickAction(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
 
 fun View.setClickListener(onClick: (View) -> Unit) = AnimationUtils2.setClickListener(this, onClick)

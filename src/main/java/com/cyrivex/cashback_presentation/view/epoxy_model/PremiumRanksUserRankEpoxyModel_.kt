@@ -1,0 +1,74 @@
+package com.cyrivex.cashback_presentation.view.epoxy_model
+
+/**
+ * [PremiumRanksUserRankEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+open class PremiumRanksUserRankEpoxyModel_ : PremiumRanksUserRankEpoxyModel() {
+
+    fun volumeRange(volumeRange: String): PremiumRanksUserRankEpoxyModel_ {
+        onMutation()
+        this.volumeRange = volumeRange
+        return this
+    }
+
+    fun taker(taker: String): PremiumRanksUserRankEpoxyModel_ {
+        onMutation()
+        this.taker = taker
+        return this
+    }
+
+    fun maker(maker: String): PremiumRanksUserRankEpoxyModel_ {
+        onMutation()
+        this.maker = maker
+        return this
+    }
+
+    override fun id(id: Long): PremiumRanksUserRankEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): PremiumRanksUserRankEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): PremiumRanksUserRankEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): PremiumRanksUserRankEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): PremiumRanksUserRankEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): PremiumRanksUserRankEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is PremiumRanksUserRankEpoxyModel_ || !super.equals(other)) return false
+        if (volumeRange != other.volumeRange) return false
+        if (taker != other.taker) return false
+        if (maker != other.maker) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + volumeRange.hashCode()
+        result = 31 * result + taker.hashCode()
+        result = 31 * result + maker.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,66 @@
+package com.cyrivex.earn_presentation.epoxy_model
+
+import top_secret.EarnContractGroupsModel
+
+/**
+ * [EarnContractGroupsEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+open class EarnContractGroupsEpoxyModel_ : EarnContractGroupsEpoxyModel() {
+
+    fun model(model: EarnContractGroupsModel): EarnContractGroupsEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun tabClick(tabClick: (Int) -> Unit): EarnContractGroupsEpoxyModel_ {
+        onMutation()
+        this.tabClick = tabClick
+        return this
+    }
+
+    override fun id(id: Long): EarnContractGroupsEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): EarnContractGroupsEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): EarnContractGroupsEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): EarnContractGroupsEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): EarnContractGroupsEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): EarnContractGroupsEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is EarnContractGroupsEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + model.hashCode()
+        return result
+    }
+}

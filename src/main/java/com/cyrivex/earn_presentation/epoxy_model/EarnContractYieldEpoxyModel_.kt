@@ -1,0 +1,50 @@
+package com.cyrivex.earn_presentation.epoxy_model
+
+/**
+ * [EarnContractYieldEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+open class EarnContractYieldEpoxyModel_ : EarnContractYieldEpoxyModel() {
+
+    override fun id(id: Long): EarnContractYieldEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): EarnContractYieldEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): EarnContractYieldEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): EarnContractYieldEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): EarnContractYieldEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): EarnContractYieldEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is EarnContractYieldEpoxyModel_ || !super.equals(other)) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,66 @@
+package com.cyrivex.exchange_presentation.view.epoxy_model
+
+import top_secret.PaymentMethodEntry
+
+/**
+ * [SinglePaymentMethodEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+internal open class SinglePaymentMethodEpoxyModel_ : SinglePaymentMethodEpoxyModel() {
+
+    fun model(model: PaymentMethodEntry): SinglePaymentMethodEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun onSelected(onSelected: () -> Unit): SinglePaymentMethodEpoxyModel_ {
+        onMutation()
+        this.onSelected = onSelected
+        return this
+    }
+
+    override fun id(id: Long): SinglePaymentMethodEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): SinglePaymentMethodEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): SinglePaymentMethodEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): SinglePaymentMethodEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): SinglePaymentMethodEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): SinglePaymentMethodEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is SinglePaymentMethodEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + model.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,66 @@
+package com.cyrivex.p2p_presentation.epoxy_model.new_order
+
+import top_secret.NewOrderMakerInfoModel
+
+/**
+ * [NewOrderMakerInfoEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+open class NewOrderMakerInfoEpoxyModel_ : NewOrderMakerInfoEpoxyModel() {
+
+    fun model(model: NewOrderMakerInfoModel): NewOrderMakerInfoEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun onMakerClick(onMakerClick: () -> Unit): NewOrderMakerInfoEpoxyModel_ {
+        onMutation()
+        this.onMakerClick = onMakerClick
+        return this
+    }
+
+    override fun id(id: Long): NewOrderMakerInfoEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): NewOrderMakerInfoEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): NewOrderMakerInfoEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): NewOrderMakerInfoEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): NewOrderMakerInfoEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): NewOrderMakerInfoEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is NewOrderMakerInfoEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + model.hashCode()
+        return result
+    }
+}

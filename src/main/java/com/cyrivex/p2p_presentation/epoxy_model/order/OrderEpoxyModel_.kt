@@ -1,0 +1,72 @@
+package com.cyrivex.p2p_presentation.epoxy_model.order
+
+import top_secret.Order
+
+/**
+ * [OrderEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+open class OrderEpoxyModel_ : OrderEpoxyModel() {
+
+    fun model(model: Order): OrderEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun onClick(onClick: () -> Unit): OrderEpoxyModel_ {
+        onMutation()
+        this.onClick = onClick
+        return this
+    }
+
+    fun onTraderClick(onTraderClick: () -> Unit): OrderEpoxyModel_ {
+        onMutation()
+        this.onTraderClick = onTraderClick
+        return this
+    }
+
+    override fun id(id: Long): OrderEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): OrderEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): OrderEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): OrderEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): OrderEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): OrderEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is OrderEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + model.hashCode()
+        return result
+    }
+}

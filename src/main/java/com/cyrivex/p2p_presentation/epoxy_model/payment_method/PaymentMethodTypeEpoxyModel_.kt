@@ -1,0 +1,66 @@
+package com.cyrivex.p2p_presentation.epoxy_model.payment_method
+
+import top_secret.PaymentMethodTypeItem
+
+/**
+ * [PaymentMethodTypeEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+open class PaymentMethodTypeEpoxyModel_ : PaymentMethodTypeEpoxyModel() {
+
+    fun model(model: PaymentMethodTypeItem): PaymentMethodTypeEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun onClick(onClick: () -> Unit): PaymentMethodTypeEpoxyModel_ {
+        onMutation()
+        this.onClick = onClick
+        return this
+    }
+
+    override fun id(id: Long): PaymentMethodTypeEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): PaymentMethodTypeEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): PaymentMethodTypeEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): PaymentMethodTypeEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): PaymentMethodTypeEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): PaymentMethodTypeEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is PaymentMethodTypeEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + model.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,66 @@
+package com.cyrivex.p2p_presentation.epoxy_model.review
+
+import top_secret.ReviewPrices
+
+/**
+ * [ReviewPricesEpoxyModel] with chainable setters for its attributes,
+ * as the Epoxy annotation processor writes it. Two models are equal when their attributes
+ * are; listeners are not compared.
+ */
+open class ReviewPricesEpoxyModel_ : ReviewPricesEpoxyModel() {
+
+    fun onEdit(onEdit: () -> Unit): ReviewPricesEpoxyModel_ {
+        onMutation()
+        this.onEdit = onEdit
+        return this
+    }
+
+    fun model(model: ReviewPrices): ReviewPricesEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    override fun id(id: Long): ReviewPricesEpoxyModel_ {
+        super.id(id)
+        return this
+    }
+
+    override fun id(id1: Long, id2: Long): ReviewPricesEpoxyModel_ {
+        super.id(id1, id2)
+        return this
+    }
+
+    override fun id(key: CharSequence?): ReviewPricesEpoxyModel_ {
+        super.id(key)
+        return this
+    }
+
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence?): ReviewPricesEpoxyModel_ {
+        super.id(key, *otherKeys)
+        return this
+    }
+
+    override fun id(key: CharSequence?, id: Long): ReviewPricesEpoxyModel_ {
+        super.id(key, id)
+        return this
+    }
+
+    override fun id(vararg ids: Number?): ReviewPricesEpoxyModel_ {
+        super.id(*ids)
+        return this
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ReviewPricesEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + model.hashCode()
+        return result
+    }
+}
