@@ -17,3 +17,5 @@ fun ImageView.loadCenterInside(url: String = "", crossfade: Boolean = false) =
     ImageLoaders.loadCenterInside(this, url, crossfade)
 
 fun ImageView.setBase64Image(base64: String) = ImageLoaders.setBase64Image(this, base64)
+
+fun ImageView.applyImage(data: Any?) = loadImage(data)
