@@ -14,7 +14,17 @@ fun View.setClickActionListener(action: (View) -> Unit) = AnimationUtils2.setCli
 
 fun View.setOnClickAction(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
 
+fun View.setOnClick(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
+
+fun View.setXClickListener(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
+
+fun View.onClickAction(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
+
+fun View.onClick(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)
+
 fun View.setClickListener(onClick: (View) -> Unit) = AnimationUtils2.setClickListener(this, onClick)
+
+fun View.setOnSingleClick(onClick: (View) -> Unit) = AnimationUtils2.setClickListener(this, onClick)
 
 fun View.hideAndWasVisible(): Boolean = AnimationUtils2.hideAndWasVisible(this)
 
