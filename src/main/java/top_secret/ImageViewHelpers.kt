@@ -19,3 +19,7 @@ fun ImageView.loadCenterInside(url: String = "", crossfade: Boolean = false) =
 fun ImageView.setBase64Image(base64: String) = ImageLoaders.setBase64Image(this, base64)
 
 fun ImageView.applyImage(data: Any?) = loadImage(data)
+
+fun ImageView.setAnimatedImage(resId: Int) = ImageLoaders.setAnimatedResource(this, resId)
+
+fun ImageView.loadAnimated(resId: Int) = ImageLoaders.setAnimatedResource(this, resId)

@@ -44,6 +44,10 @@ fun View.setVisibleAnimated(isVisible: Boolean) = AnimationUtils2.setVisibleAnim
 
 fun View.setHeightDp(heightRes: Int) = AnimationUtils2.setHeightDp(this, heightRes)
 
+fun View.setHeight(heightRes: Int) = AnimationUtils2.setHeightDp(this, heightRes)
+
 fun View.setHeightPx(height: Int) = AnimationUtils2.setHeightPx(this, height)
+
+fun View.updateHeight(height: Int) = AnimationUtils2.setHeightPx(this, height)
 
 fun View.shake() = AnimationUtils2.shake(this)
