@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class AccountMapper {
 
@@ -55,9 +56,9 @@ public abstract class AccountMapper {
         }
         try {
             Result3.Companion companion = Result3.Companion;
-            List parts = StringUtils.split(
-                StringUtils.replace(str, "\"", "", false, 4, (Object) null),
-                new String[]{"=="}, false, 0, 6, (Object) null);
+            List parts = StringsKt.split(
+                StringsKt.replace(str, "\"", "", false),
+                new String[]{"=="}, false, 0);
             ObjectPair suspendConditionModel = new ObjectPair(parts.get(0), parts.get(1));
             return suspendConditionModel;
         } catch (Throwable th) {

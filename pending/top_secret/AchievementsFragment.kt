@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.cyrivex.achievements_presentation.databinding.FragmentAllAchievementsBinding
 import com.cyrivex.achievements_presentation.view.adapter.AchievementsAdapter
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_ACHIEVEMENTS) {
 
@@ -85,7 +86,7 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
         }
 
         with(binding.swipeRefreshLayout) {
-            setColorSchemeColors(H40.getColor(requireContext(), ColorIds.ACCENT))
+            setColorSchemeColors(ContextCompat.getColor(requireContext(), ColorIds.ACCENT))
             setOnRefreshListener {
                 viewModel.onRefresh()
             }

@@ -32,7 +32,7 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     private var imagePicker: ImagePicker? = null
     private var pickerCallback: ImagePicker.Callbacks? = null
 
-    private var mediaHelper: ProgressDialog? = null
+    private var mediaHelper: LottieLoadingDialog? = null
     private var progressDialog: CurrencyDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
 
         // LiveData delivers to the observers only once the view lifecycle has started, after this
         // method, so EnabledFlag already finds mediaHelper set.
-        mediaHelper = ProgressDialog(requireContext())
+        mediaHelper = LottieLoadingDialog(requireContext())
     }
 
     private fun setupClickListeners() {

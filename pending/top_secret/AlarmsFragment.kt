@@ -29,7 +29,7 @@ class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
     @Inject
     lateinit var analytics: AnalyticsKit
 
-    private var loadingDialog: ProgressDialog? = null
+    private var loadingDialog: LottieLoadingDialog? = null
 
     override val viewModel: AlarmListViewModel by viewModels()
 
@@ -72,7 +72,7 @@ class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.logEvent("alarms_open_screen")
-        loadingDialog = ProgressDialog(requireContext())
+        loadingDialog = LottieLoadingDialog(requireContext())
         binding.toolbar.setOnNavigationClickListener {
             hideKeyboard()
             presenter.reload()

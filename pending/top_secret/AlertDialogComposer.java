@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class AlertDialogComposer {
     /**
@@ -255,7 +256,7 @@ public abstract class AlertDialogComposer {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((lX) obj, ((Number) obj2).intValue());
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

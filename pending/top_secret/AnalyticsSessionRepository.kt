@@ -9,7 +9,7 @@ internal class AnalyticsSessionRepository(
     private fun isRecent(sentTime: String): Boolean {
         // Elapsed seconds since the last send, e.g. sent 3000 s ago gives 3000, which is still
         // recent; at 3600 or more it is not.
-        val seconds = DateFormatUtils.currentTimeSeconds() - StringUtils.parseLong(sentTime)
+        val seconds = DateFormatUtils.currentTimeSeconds() - sentTime.toLong()
         return seconds < 3600
     }
 

@@ -68,7 +68,7 @@ public class AnimatableTransform implements CompositionAnimationFactory {
     }
 
     @Override
-    public Content2 create(com.airbnb.lottie.a lottieDrawable, BaseLayer layer) {
+    public Content2 create(com.airbnb.lottie.LottieDrawable lottieDrawable, BaseLayer layer) {
         return null;
     }
 }

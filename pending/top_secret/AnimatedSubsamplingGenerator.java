@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class AnimatedSubsamplingGenerator implements ImageGenerator {
     // Finds the innermost drawable behind wrappers and layer stacks
@@ -26,7 +27,7 @@ public final class AnimatedSubsamplingGenerator implements ImageGenerator {
     }
 
     @Override
-    public Object generate(Context context, KeyTag key, ImageSize size, PickIcon image, Continuation continuation) {
+    public Object generate(Context context, KeyTag key, ImageSize size, Painter image, Continuation continuation) {
         if (image instanceof DrawableWrapper) {
             Drawable unwrapped = unwrap(((DrawableWrapper) image).getDrawable());
             if (!(unwrapped instanceof ForwardingDrawable) && (unwrapped instanceof Animatable)) {

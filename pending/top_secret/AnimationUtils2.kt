@@ -13,9 +13,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import android.animation.AnimatorListenerAdapter
 
 object AnimationUtils2 {
 
+    @JvmStatic
     fun setClickAction(view: View, function: (View) -> Unit) {
         view.setOnClickListener { function(it) }
     }
@@ -126,11 +128,12 @@ object AnimationUtils2 {
         transition.reverseTransition(duration)
     }
 
+    @JvmStatic
     fun fadeOut(
         view: View,
         duration: Long = 200,
         delay: Long = 0,
-        listener: AnimatorListenerAdapter2? = null
+        listener: AnimatorListenerAdapter? = null
     ) {
         // isInvisible is true only for INVISIBLE. A GONE view still animates, because the start
         // action makes it VISIBLE first.
@@ -159,7 +162,7 @@ object AnimationUtils2 {
         view: View,
         duration: Long = 200,
         delay: Long = 0,
-        listener: AnimatorListenerAdapter2? = null
+        listener: AnimatorListenerAdapter? = null
     ) {
         // Both INVISIBLE and GONE views pass this check and fade in.
         if (view.isVisible) {
@@ -253,6 +256,7 @@ object AnimationUtils2 {
         }
     }
 
+    @JvmStatic
     fun fadeOutWithCallbacks(
         view: View,
         startAction: Supplier?,
@@ -329,6 +333,7 @@ object AnimationUtils2 {
         builder.setDuration(300).start()
     }
 
+    @JvmStatic
     fun setClickListener(view: View, onClick: (View) -> Unit) {
         view.setOnClickListener(object : SafeClickListener() {
             override fun onSafeClick(v: View) {

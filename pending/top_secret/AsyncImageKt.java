@@ -4,6 +4,7 @@ import coil3.compose.internal.ContentPainterElement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class AsyncImageKt {
 
@@ -98,11 +99,11 @@ public abstract class AsyncImageKt {
         }
     }
 
-    public static final void AsyncImage(Object obj, String str, KeyTag keyTag, Modifier2 modifier2, PickIcon pickIcon, PickIcon pickIcon2, PickIcon pickIcon3, Function1 function1, Function1 function12, Function1 function13, CenterAlignments centerAlignments, ContentScaling contentScaling, float f, ColorFilterWrapper colorFilterWrapper, int i, boolean z, Composer composer, int i2, int i3, int i4) {
+    public static final void AsyncImage(Object obj, String str, KeyTag keyTag, Modifier2 modifier2, Painter pickIcon, Painter pickIcon2, Painter pickIcon3, Function1 function1, Function1 function12, Function1 function13, CenterAlignments centerAlignments, ContentScaling contentScaling, float f, ColorFilterWrapper colorFilterWrapper, int i, boolean z, Composer composer, int i2, int i3, int i4) {
         Modifier2 resolvedModifier = (i4 & 8) != 0 ? Modifier2.Companion : modifier2;
-        PickIcon firstIcon = (i4 & 16) != 0 ? null : pickIcon;
-        PickIcon secondIcon = (i4 & 32) == 0 ? pickIcon2 : null;
-        PickIcon thirdIcon = (i4 & 64) != 0 ? secondIcon : pickIcon3;
+        Painter firstIcon = (i4 & 16) != 0 ? null : pickIcon;
+        Painter secondIcon = (i4 & 32) == 0 ? pickIcon2 : null;
+        Painter thirdIcon = (i4 & 64) != 0 ? secondIcon : pickIcon3;
         Function1 firstCallback = (i4 & 128) != 0 ? null : function1;
         Function1 secondCallback = (i4 & 256) != 0 ? null : function12;
         Function1 thirdCallback = (i4 & 512) != 0 ? null : function13;

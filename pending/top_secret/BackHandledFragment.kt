@@ -49,7 +49,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
         }
     }
 
-    private var toolbarController: ProgressDialog? = null
+    private var toolbarController: LottieLoadingDialog? = null
 
     @Inject
     lateinit var dependency: PendingCode
@@ -63,7 +63,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
     }
 
     private fun setupScreen(savedInstanceState: Bundle?) {
-        toolbarController = ProgressDialog(requireContext())
+        toolbarController = LottieLoadingDialog(requireContext())
         setupPager()
         restoreSelectedTab(savedInstanceState)
     }

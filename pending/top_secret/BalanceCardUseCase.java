@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.text.StringsKt;
+
 public final class BalanceCardUseCase extends BaseUseCase<Completable2, BalanceCardUseCase.Params> {
     private final QueryProvider repository;
 
@@ -27,6 +29,6 @@ public final class BalanceCardUseCase extends BaseUseCase<Completable2, BalanceC
 
     // Strips thousands separators from the numeric fields before submitting.
     protected Completable2 createCard(Params params) {
-        return this.repository.observeTags(MarketOrderParams.copy$default(params.getData(), null, null, null, StringUtils.replace$default(params.getData().getQuantity(), ",", "", false, 4, null), StringUtils.replace$default(params.getData().getPrice(), ",", "", false, 4, null), StringUtils.replace$default(params.getData().getTotal(), ",", "", false, 4, null), 7, null));
+        return this.repository.observeTags(MarketOrderParams.copy$default(params.getData(), null, null, null, StringsKt.replace(params.getData().getQuantity(), ",", "", false), StringsKt.replace(params.getData().getPrice(), ",", "", false), StringsKt.replace(params.getData().getTotal(), ",", "", false), 7, null));
     }
 }

@@ -115,7 +115,7 @@ public abstract class BaseFragment extends Fragment implements BackPressHandler 
     /**
      * A null dialog is ignored whether showing or dismissing.
      */
-    protected final void showOrDismiss(@Nullable ProgressDialog dialog, boolean show) {
+    protected final void showOrDismiss(@Nullable LottieLoadingDialog dialog, boolean show) {
         if (show) {
             if (dialog != null) {
                 dialog.show();

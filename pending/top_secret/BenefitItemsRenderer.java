@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BenefitItemsRenderer extends oR1 implements Fd1 {
     final List items;
@@ -15,7 +16,7 @@ public final class BenefitItemsRenderer extends oR1 implements Fd1 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         render((qS1) obj, ((Number) obj2).intValue(), (lX) obj3, ((Number) obj4).intValue());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**

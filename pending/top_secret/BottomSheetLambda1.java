@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class BottomSheetLambda1 extends oR1 implements Function2 {
    public static final BottomSheetLambda1 INSTANCE = new BottomSheetLambda1();
@@ -33,6 +34,6 @@ final class BottomSheetLambda1 extends oR1 implements Function2 {
    @Override
    public Object invoke(Object first, Object second) {
       this.drawContent((lX)first, ((Number)second).intValue());
-      return BB4.a;
+      return Unit.INSTANCE;
    }
 }

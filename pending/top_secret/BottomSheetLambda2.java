@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class BottomSheetLambda2 extends oR1 implements Function2 {
    public static final BottomSheetLambda2 INSTANCE = new BottomSheetLambda2();
@@ -32,6 +33,6 @@ final class BottomSheetLambda2 extends oR1 implements Function2 {
    @Override
    public Object invoke(Object first, Object second) {
       this.drawContent((lX)first, ((Number)second).intValue());
-      return BB4.a;
+      return Unit.INSTANCE;
    }
 }

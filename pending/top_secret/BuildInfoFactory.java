@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public abstract class BuildInfoFactory {
     /**
@@ -17,13 +18,13 @@ public abstract class BuildInfoFactory {
         throw BuildInfoErrors.ConfigMissing.INSTANCE;
     }
 
-    public static BB4 jsonBuilderAction(yN1 builder) {
+    public static Unit jsonBuilderAction(yN1 builder) {
         return configureJson(builder);
     }
 
-    private static final BB4 configureJson(yN1 builder) {
+    private static final Unit configureJson(yN1 builder) {
         builder.g(true);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**

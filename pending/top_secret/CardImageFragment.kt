@@ -22,7 +22,7 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
 
     lateinit var analytics: AnalyticsKit
 
-    private var loadingDialog: ProgressDialog? = null
+    private var loadingDialog: LottieLoadingDialog? = null
     override val viewModel: CardImageViewModel by viewModels()
     private var imagePicker: ImagePicker? = null
     private var imagePickerCallback: ImagePicker.Callback? = null
@@ -62,7 +62,7 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
         // Must run before any tap handler can reach the picker. Otherwise the null-safe start
         // calls open nothing.
         initImagePicker()
-        loadingDialog = ProgressDialog(requireContext())
+        loadingDialog = LottieLoadingDialog(requireContext())
         binding.run {
             frontImage.clicks { onFrontImageTapped() }
             frontPlaceholder.clicks { onFrontPlaceholderTapped() }

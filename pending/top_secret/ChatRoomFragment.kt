@@ -24,7 +24,7 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 	@Inject
 	lateinit var historyAdapter: RoomHistoryAdapter
 
-	private lateinit var progressDialog: ProgressDialog
+	private lateinit var progressDialog: LottieLoadingDialog
 
 	override val viewModel by viewModels<ChatViewModel>()
 	private val binding by viewBinding(FragmentChatRoomBinding::bind)
@@ -209,7 +209,7 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 	}
 
 	private fun setupViews() {
-		progressDialog = ProgressDialog(requireContext())
+		progressDialog = LottieLoadingDialog(requireContext())
 		binding.setupClickListeners()
 		setupRecycler()
 		val binding = binding

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.cyrivex.margin_position_presentation.databinding.DialogCloseMarginPositionBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.text.StringsKt;
 
 public final class CloseMarginPositionDialog extends BottomSheetDialog {
     private final DialogCloseMarginPositionBinding binding;
@@ -52,7 +53,7 @@ public final class CloseMarginPositionDialog extends BottomSheetDialog {
 
         // highlighted must appear in the formatted message. Otherwise the start index is -1 and
         // the span range is invalid.
-        int startIndex = StringUtils.indexOf(message, highlighted, 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(message, highlighted, 0, false);
         int endIndex = highlighted.length() + startIndex;
         int actualColor = ContextCompat.getColor(getContext(), color);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span is not

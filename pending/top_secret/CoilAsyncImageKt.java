@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class CoilAsyncImageKt {
     /**
@@ -86,11 +87,11 @@ public abstract class CoilAsyncImageKt {
      * Variant with placeholder, error and fallback images and per-state callbacks. It uses the
      * same key lookup and the same one-group shift, here with five parameters carried in changed1.
      */
-    public static final void asyncImageWithSlots(Object model, String contentDescription, Modifier2 modifier, PickIcon placeholder, PickIcon error, PickIcon fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, CenterAlignments centerAlignments, ContentScaleType contentScaleType, float alpha, ColorFilterWrapper colorFilterWrapper, int filterQuality, boolean clipToBounds, Composer composer, int changed, int changed1, int defaults) {
+    public static final void asyncImageWithSlots(Object model, String contentDescription, Modifier2 modifier, Painter placeholder, Painter error, Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, CenterAlignments centerAlignments, ContentScaleType contentScaleType, float alpha, ColorFilterWrapper colorFilterWrapper, int filterQuality, boolean clipToBounds, Composer composer, int changed, int changed1, int defaults) {
         Modifier2 modifierValue;
-        PickIcon placeholderValue;
-        PickIcon errorValue;
-        PickIcon fallbackValue;
+        Painter placeholderValue;
+        Painter errorValue;
+        Painter fallbackValue;
         Function1 onLoadingValue;
         Function1 onSuccessValue;
         Function1 onErrorValue;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class CoilZoomAsyncImageKt {
    public static final void CoilZoomAsyncImage(Object model, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, CenterAlignments alignment, ContentScaleType contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality, SegmentedModifiers zoomState, ScrollBarSpec scrollBar, Function1 onLoading, Function1 onSuccess, lX composer, int changed, int changed1, int defaultsIndex) {
@@ -261,8 +262,8 @@ public abstract class CoilZoomAsyncImageKt {
       }
    }
 
-   private static final BB4 CoilZoomAsyncImage$lambda$11(Object model, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, CenterAlignments alignment, ContentScaleType contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality, SegmentedModifiers zoomState, ScrollBarSpec scrollBar, Function1 onLoading, Function1 onSuccess, int changed, int changed1, int defaultsIndex, lX composer, int force) {
+   private static final Unit CoilZoomAsyncImage$lambda$11(Object model, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, CenterAlignments alignment, ContentScaleType contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality, SegmentedModifiers zoomState, ScrollBarSpec scrollBar, Function1 onLoading, Function1 onSuccess, int changed, int changed1, int defaultsIndex, lX composer, int force) {
       CoilZoomAsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, zoomState, scrollBar, onLoading, onSuccess, composer, Tv3.a(changed | 1), Tv3.a(changed1), defaultsIndex);
-      return BB4.a;
+      return Unit.INSTANCE;
    }
 }

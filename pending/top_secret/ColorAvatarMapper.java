@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class ColorAvatarMapper extends Mapper {
     @Override
@@ -32,14 +33,14 @@ public final class ColorAvatarMapper extends Mapper {
      * becomes "J".
      */
     private final String initials(String login) {
-        List words = StringUtils.split$default(login, new String[]{" "}, false, 0, 6, null);
+        List words = StringsKt.split(login, new String[]{" "}, false, 0);
         if (words.size() == 1) {
             String strSubstring = ((String) words.get(0)).substring(0, 2);
             return TextCase.capitalize(strSubstring);
         }
         Iterator it = ((Iterable) words).iterator();
         if (it.hasNext()) {
-            return "" + StringUtils.firstChar(((String) it.next()).toUpperCase(Locale.getDefault()));
+            return "" + StringsKt.first(((String) it.next()).toUpperCase(Locale.getDefault()));
         }
         return "";
     }

@@ -7,5 +7,5 @@ public interface CompositionAnimationFactory {
 	/**
 	 * Produces a Content2 for the given layer from the given composition.
 	 */
-	Content2 create(@NotNull com.airbnb.lottie.a composition, @NotNull AnimationLayer layer);
+	Content2 create(@NotNull com.airbnb.lottie.LottieDrawable composition, @NotNull AnimationLayer layer);
 }

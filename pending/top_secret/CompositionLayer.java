@@ -19,7 +19,7 @@ public class CompositionLayer extends BaseLayer {
     private Paint alphaPaint = new Paint();
     private BaseKeyframeAnimation timeRemapping;
 
-    public CompositionLayer(com.airbnb.lottie.a lottieDrawable, LayerModel layerModel, List list, LottieComposition lottieComposition) {
+    public CompositionLayer(com.airbnb.lottie.LottieDrawable lottieDrawable, LayerModel layerModel, List list, LottieComposition lottieComposition) {
         super(lottieDrawable, layerModel);
         // When time remapping is present, it replaces the incoming progress for the children
         // entirely.

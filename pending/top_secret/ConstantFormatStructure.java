@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Constant text in a format. Parsing turns a run of leading digits and a run of trailing digits
@@ -68,7 +69,7 @@ public final class ConstantFormatStructure implements FormatStructure {
             if (str.length() > 0) {
                 if (NumericStringKt.isDigit(str.charAt(str.length() - 1))) {
                     // trailing digits are split off into their own number span
-                    int index = StringUtils.lastIndex(str);
+                    int index = StringsKt.getLastIndex(str);
                     while (true) {
                         // The rest always begins with a non-digit, so this scan stops there before
                         // reaching -1, and the plain part is never empty.
@@ -83,7 +84,7 @@ public final class ConstantFormatStructure implements FormatStructure {
                         }
                     }
                     operations.add(new PlainTextOperation(part));
-                    int index2 = StringUtils.lastIndex(str);
+                    int index2 = StringsKt.getLastIndex(str);
                     while (true) {
                         if (-1 >= index2) {
                             break;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import zendesk.ui.android.conversation.form.DisplayedField;
+import kotlin.Unit;
 
 /**
  * Immutable snapshot of a Builder. The callbacks and providers are shared by reference, not
@@ -272,60 +273,60 @@ public final class ConversationFormConfig {
         /**
          * Each default callback and provider returns BB4.a and does nothing else.
          */
-        private static final BB4 defaultOnDisplayed(int value) {
-            return BB4.a;
+        private static final Unit defaultOnDisplayed(int value) {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultPlaceholderProvider() {
-            return BB4.a;
+        private static final Unit defaultPlaceholderProvider() {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultLabelProvider() {
-            return BB4.a;
+        private static final Unit defaultLabelProvider() {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultDescriptionProvider() {
-            return BB4.a;
+        private static final Unit defaultDescriptionProvider() {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultOnFieldSubmit(DisplayedField field, String value) {
-            return BB4.a;
+        private static final Unit defaultOnFieldSubmit(DisplayedField field, String value) {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultOnAnswerChanged(boolean z) {
-            return BB4.a;
+        private static final Unit defaultOnAnswerChanged(boolean z) {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultOnCheck(double value) {
-            return BB4.a;
+        private static final Unit defaultOnCheck(double value) {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultOnBlur(String value) {
-            return BB4.a;
+        private static final Unit defaultOnBlur(String value) {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultCounterProvider() {
-            return BB4.a;
+        private static final Unit defaultCounterProvider() {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultTitleProvider() {
-            return BB4.a;
+        private static final Unit defaultTitleProvider() {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultOnDisplayedChanged(double value) {
-            return BB4.a;
+        private static final Unit defaultOnDisplayedChanged(double value) {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultSubtitleProvider() {
-            return BB4.a;
+        private static final Unit defaultSubtitleProvider() {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultOnLabelClick(String value) {
-            return BB4.a;
+        private static final Unit defaultOnLabelClick(String value) {
+            return Unit.INSTANCE;
         }
 
-        private static final BB4 defaultHintProvider() {
-            return BB4.a;
+        private static final Unit defaultHintProvider() {
+            return Unit.INSTANCE;
         }
 
         public final Function1 getOnCheck() {

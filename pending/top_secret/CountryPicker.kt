@@ -24,7 +24,7 @@ class CountryPicker(
      */
     private fun findCountryByCode(countries: List<Currency2>, code: String): Currency2? {
         for (country in countries) {
-            if (StringUtils.equals(country.code, code, true)) {
+            if (country.code.equals(code, true)) {
                 return country
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.cyrivex.base_presentation.country.adapter.CountryAdapter;
+import com.cyrivex.base_ui.country.adapter.CountryAdapter;
 import com.cyrivex.base_presentation.databinding.DialogPickCountryBinding;
 
 import java.util.ArrayList;
@@ -13,12 +13,13 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet listing countries with a search field. Picking a country reports it and then closes
  * the sheet.
  */
-public final class CountryPickerDialog extends com.google.android.material.bottomsheet.a {
+public final class CountryPickerDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     private final CountryAdapter adapter;
     private final DialogPickCountryBinding binding;
     private final List countries;
@@ -59,7 +60,7 @@ public final class CountryPickerDialog extends com.google.android.material.botto
         for (Object country : this.countries) {
             // Case-insensitive substring match with the default locale applied to both sides, e.g.
             // "ger" matches "Germany".
-            if (StringUtils.contains(((CountryPhoneCodeModel) country).getName().toLowerCase(Locale.getDefault()), query.toLowerCase(Locale.getDefault()), false, 2, null)) {
+            if (StringsKt.contains(((CountryPhoneCodeModel) country).getName().toLowerCase(Locale.getDefault()), query.toLowerCase(Locale.getDefault()), false)) {
                 foundCountries.add(country);
             }
         }

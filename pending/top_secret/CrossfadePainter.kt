@@ -13,17 +13,18 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
+import androidx.compose.ui.graphics.painter.Painter
 
 class CrossfadePainter(
-    fromPainter: PickIcon?,
-    private val toPainter: PickIcon?,
+    fromPainter: Painter?,
+    private val toPainter: Painter?,
     private val sizeCombiner: SizeCombiner = SizeCombiner.DEFAULT,
     private val duration: Duration = 200.milliseconds,
     private val timeSource: TimeSource = TimeSource.Monotonic,
     private val reverseFade: Boolean = true,
     private val useIntrinsicFallback: Boolean = false,
-) : PickIcon() {
-    private var fromPainter: PickIcon? = fromPainter
+) : Painter() {
+    private var fromPainter: Painter? = fromPainter
     private var startedAt: TimeMark? = null
     private var finished: Boolean = false
     private var colorFilter: ColorFilterWrapper? = null
@@ -52,8 +53,8 @@ class CrossfadePainter(
     }
 
     private fun computeIntrinsicSize(
-        from: PickIcon?,
-        to: PickIcon?
+        from: Painter?,
+        to: Painter?
     ): Size {
         // A null painter counts as Size.Zero, which is specified. The fallback below is reached
         // only when an intrinsic size is Unspecified.
@@ -76,7 +77,7 @@ class CrossfadePainter(
         return Size.Unspecified
     }
 
-    private fun drawWithAlpha(drawScope: DrawScope, painter: PickIcon?, alpha: Float) {
+    private fun drawWithAlpha(drawScope: DrawScope, painter: Painter?, alpha: Float) {
         if (painter == null) return
         if (alpha <= 0f) return
 

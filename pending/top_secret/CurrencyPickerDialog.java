@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.cyrivex.base_presentation.currencies.adapter.PickCurrencyAdapter;
+import com.cyrivex.base_ui.currencies.adapter.PickCurrencyAdapter;
 import com.cyrivex.base_presentation.databinding.DialogPickCurrencyBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class CurrencyPickerDialog extends BottomSheetDialog {
     private final DialogPickCurrencyBinding binding;
@@ -88,7 +89,7 @@ public final class CurrencyPickerDialog extends BottomSheetDialog {
             Account it = (Account) obj;
             // Case-insensitive substring match on name, symbol or code. Locale.ROOT keeps the
             // result independent of the device locale, for example Turkish dotted i.
-            if (StringUtils.contains(it.getName().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false, 2, null) || StringUtils.contains(it.getSymbol().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false, 2, null) || StringUtils.contains(it.getCode().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false, 2, null)) {
+            if (StringsKt.contains(it.getName().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false) || StringsKt.contains(it.getSymbol().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false) || StringsKt.contains(it.getCode().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false)) {
                 arrayList.add(obj);
             }
         }

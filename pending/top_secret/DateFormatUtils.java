@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 
 /**
  * Работа с датами
@@ -158,13 +159,13 @@ public final class DateFormatUtils {
     public final Calendar parseDate(String text) throws ParseException {
         if (text.length() != 10) {
             throw new IllegalStateException("Length is less 10");
-        } else if (Integer.parseInt(StringUtils.substringBefore(StringUtils.substringAfter(text, ".", null, 2, null), ".", null, 2, null)) <= 0) {
+        } else if (Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(text, ".", text), ".", StringsKt.substringAfter(text, ".", text))) <= 0) {
             throw new IllegalStateException("Month is less 0");
-        } else if (Integer.parseInt(StringUtils.substringBefore(StringUtils.substringAfter(text, ".", null, 2, null), ".", null, 2, null)) > 12) {
+        } else if (Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(text, ".", text), ".", StringsKt.substringAfter(text, ".", text))) > 12) {
             throw new IllegalStateException("Month is more 12");
-        } else if (Integer.parseInt(StringUtils.substringBefore(text, ".", null, 2, null)) <= 0) {
+        } else if (Integer.parseInt(StringsKt.substringBefore(text, ".", text)) <= 0) {
             throw new IllegalStateException("Day is more 30");
-        } else if (Integer.parseInt(StringUtils.substringBefore(text, ".", null, 2, null)) > (monthMaxDays.get(Integer.valueOf(Integer.parseInt(StringUtils.substringBefore(StringUtils.substringAfter(text, ".", null, 2, null), ".", null, 2, null)))) != null ? ((Number) monthMaxDays.get(Integer.valueOf(Integer.parseInt(StringUtils.substringBefore(StringUtils.substringAfter(text, ".", null, 2, null), ".", null, 2, null))))).intValue() : 30)) {
+        } else if (Integer.parseInt(StringsKt.substringBefore(text, ".", text)) > (monthMaxDays.get(Integer.valueOf(Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(text, ".", text), ".", StringsKt.substringAfter(text, ".", text))))) != null ? ((Number) monthMaxDays.get(Integer.valueOf(Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(text, ".", text), ".", StringsKt.substringAfter(text, ".", text)))))).intValue() : 30)) {
             throw new IllegalStateException("Day is more 30");
         } else {
             Calendar instance = Calendar.getInstance();
@@ -200,12 +201,12 @@ public final class DateFormatUtils {
     public final String formatElapsedMmSs(long seconds) {
         // Returns the text before the first colon. That is minutes under an hour and hours
         // otherwise: 125 gives "02", 3725 gives "1".
-        return StringUtils.substringBefore(DateUtils.formatElapsedTime(seconds), ":", null, 2, null);
+        return StringsKt.substringBefore(DateUtils.formatElapsedTime(seconds), ":", DateUtils.formatElapsedTime(seconds));
     }
 
     public final String formatElapsedHours(long seconds) {
         // Returns the text after the first colon: 125 gives "05", 3725 gives "02:05".
-        return StringUtils.substringAfter(DateUtils.formatElapsedTime(seconds), ":", null, 2, null);
+        return StringsKt.substringAfter(DateUtils.formatElapsedTime(seconds), ":", DateUtils.formatElapsedTime(seconds));
     }
 
 

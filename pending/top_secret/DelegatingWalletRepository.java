@@ -5,6 +5,7 @@ import com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Every call goes to the single BalanceStore given at construction. This class keeps no state of
@@ -35,7 +36,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -45,7 +46,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -70,7 +71,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -86,7 +87,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -104,7 +105,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -126,7 +127,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
         if (result == CoroutineIntrinsics.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class DeviceInfoProvider implements ResultMapper4 {
     private final Context context;
@@ -32,7 +33,7 @@ public final class DeviceInfoProvider implements ResultMapper4 {
         String str2 = Build.MODEL;
         Locale locale = Locale.ROOT;
         // the model name often already starts with the manufacturer
-        if (StringUtils.contains(str2.toLowerCase(locale), str.toLowerCase(locale), false, 2, null)) {
+        if (StringsKt.contains(str2.toLowerCase(locale), str.toLowerCase(locale), false)) {
             return TextUtils2.capitalize(str2);
         }
         return TextUtils2.capitalize(str) + " " + str2;

@@ -7,12 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Paints an Android Drawable. The invalidation count and intrinsic size live in observable state,
  * so drawable callbacks cause redraws and size updates.
  */
-public final class DrawableIconPainter extends PickIcon implements StateCallbacks {
+public final class DrawableIconPainter extends Painter implements StateCallbacks {
     private final Drawable drawable;
     private final StateHolder invalidations$delegate;
     private final StateHolder size$delegate;

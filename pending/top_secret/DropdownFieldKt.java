@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class DropdownFieldKt {
     /**
@@ -164,7 +165,7 @@ public abstract class DropdownFieldKt {
                 AppTextKt.BodyMediumText(label, androidx.compose.foundation.layout.m.m(boxScope.align(modifierCompanion, alignments.getCenterStart()), 0.0f, Dimensions.dp(10), dimens.getEndPadding(), 0.0f, 9, null), null, null, 1, 0, $composer2, (($dirty >> 3) & 14) | 24576, 44);
             }
             $composer2.endReplaceGroup();
-            PickIcon iconPainter = PainterResources.painterResource(DrawableIds2.dropdownArrow, $composer2, 0);
+            Painter iconPainter = PainterResources.painterResource(DrawableIds2.dropdownArrow, $composer2, 0);
             long iconColor = ButtonColors.Companion.getIconColor();
             IconKt.Icon(iconPainter, "Dropdown", boxScope.align(modifierCompanion, alignments.getCenterEnd()), iconColor, $composer2, 3120, 0);
             // The first endNode closes the inner box and the second closes the outer row. They

@@ -15,7 +15,7 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
     lateinit var history: AnalyticsKit
 
     override val viewModel: DustConvertViewModel by viewModels()
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
     private val binding by viewBinding(FragmentDustBinding::bind, BindingUtils.defaultCallback())
 
     companion object {
@@ -48,7 +48,7 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
     private fun setupViews() {
         // This must run before observeViewModel, because the progress and currency observers use
         // progressDialog and adapter.
-        progressDialog = ProgressDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
         setupToolbar()
         binding.balanceView.setClickListener(::onSelectAllClick)
         // This starts the box unchecked and attaches the toggle listener for the first time.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.cyrivex.common_presentation.databinding.DialogEarnPromoBinding;
 
-public final class EarnPromoBottomSheet extends com.google.android.material.bottomsheet.a {
+public final class EarnPromoBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
     private final DialogEarnPromoBinding binding;
     private final PromoNotice model;

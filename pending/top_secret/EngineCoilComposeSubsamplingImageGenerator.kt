@@ -1,6 +1,7 @@
 package top_secret
 
 import android.content.Context
+import androidx.compose.ui.graphics.painter.Painter
 
 class EngineCoilComposeSubsamplingImageGenerator : ImageGenerator {
 
@@ -8,7 +9,7 @@ class EngineCoilComposeSubsamplingImageGenerator : ImageGenerator {
             context: Context,
             keyTag: KeyTag,
             data: ImageResult,
-            pickIcon: PickIcon
+            pickIcon: Painter
     ): WorkerResult {
         // A null fetch becomes an Error result rather than an exception.
         val t = DataFetcher.fetch(context, keyTag, data.source()) ?: return Error(errorMessage = "Unsupported data")

@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.view.inputmethod.ExtractedText;
+import kotlin.text.StringsKt;
 
 public abstract class ExtractedTextMapper {
     /**
@@ -17,7 +18,7 @@ public abstract class ExtractedTextMapper {
         extractedText.selectionStart = TextRange.getMin(textFieldValue.getSelection());
         extractedText.selectionEnd = TextRange.getMax(textFieldValue.getSelection());
         // Single-line flag is set when the text has no line break
-        extractedText.flags = !StringUtils.contains$default(textFieldValue.getText(), '\n', false, 2, null) ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(textFieldValue.getText(), '\n', false) ? 1 : 0;
         return extractedText;
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public abstract class FactoryHolder {
 
@@ -12,7 +13,7 @@ public abstract class FactoryHolder {
         // The lambda reads defaultOption only when it is invoked, so the static is already set by
         // then even though it is assigned after this line.
         factory = context -> buildConfig(context);
-        defaultOption = new GX0.c(BB4.a);
+        defaultOption = new GX0.c(Unit.INSTANCE);
     }
 
     /**
@@ -20,7 +21,7 @@ public abstract class FactoryHolder {
      */
     private static final qF1 buildConfig(Context context) {
         qF1.a builder = new qF1.a(context);
-        builder.h().b(defaultOption, BB4.a);
+        builder.h().b(defaultOption, Unit.INSTANCE);
         return builder.d();
     }
 

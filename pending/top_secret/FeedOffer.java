@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class FeedOffer {
     private final String id;
@@ -64,11 +65,11 @@ public final class FeedOffer {
     }
 
     public final String getPairBase(FeedOffer xy) {
-        return StringUtils.substringBefore(xy.pair, "_", null, 2, null);
+        return StringsKt.substringBefore(xy.pair, "_", xy.pair);
     }
 
     public final String getPairQuote(FeedOffer xy) {
-        return StringUtils.substringAfter(xy.pair, "_", null, 2, null);
+        return StringsKt.substringAfter(xy.pair, "_", xy.pair);
     }
 
     public final boolean getActive() {

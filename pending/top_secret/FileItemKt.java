@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each composable here folds per-parameter change bits into dirty, skips its body when nothing
@@ -189,18 +190,18 @@ public abstract class FileItemKt {
     /**
      * Always sends the message's own URL to onOpen, whatever the caller holds.
      */
-    private static final BB4 dispatchFileClick(Function1 onOpen, FileMessage message) {
+    private static final Unit dispatchFileClick(Function1 onOpen, FileMessage message) {
         onOpen.invoke(message.getFileUrl());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry for the restart scope: the low bit of changed is set before Tv3.a; force is not
      * used.
      */
-    private static final BB4 updateFileBubble(FileMessage message, Function1 onOpen, float widthFraction, long background, int changed, int defaults, lX composer, int force) {
+    private static final Unit updateFileBubble(FileMessage message, Function1 onOpen, float widthFraction, long background, int changed, int defaults, lX composer, int force) {
         FileBubble(message, onOpen, widthFraction, background, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     // Incoming file: meta info, spacer, then the bubble.
@@ -306,14 +307,14 @@ public abstract class FileItemKt {
         }
     }
 
-    private static final BB4 onFileOpened(Function1 onEvent, FileMessage message, String fileUrl) {
+    private static final Unit onFileOpened(Function1 onEvent, FileMessage message, String fileUrl) {
         onEvent.invoke(new ChatEvent.OpenFile(message.getFileUrl()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 updateFileItem(FileMessage message, Function1 onEvent, Zr2 modifier, int changed, int defaults, lX composer, int force) {
+    private static final Unit updateFileItem(FileMessage message, Function1 onEvent, Zr2 modifier, int changed, int defaults, lX composer, int force) {
         FileItem(message, onEvent, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     // Clickable preview whose height is half of the bubble width.
@@ -381,9 +382,9 @@ public abstract class FileItemKt {
         }
     }
 
-    private static final BB4 updatePdfPlaceholder(float bubbleWidth, nd1 onClick, int changed, lX composer, int force) {
+    private static final Unit updatePdfPlaceholder(float bubbleWidth, nd1 onClick, int changed, lX composer, int force) {
         PdfPlaceholder(bubbleWidth, onClick, composer, Tv3.a(changed | 1));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     // Outgoing file: bubble, spacer, then the meta info, aligned to the end.
@@ -480,13 +481,13 @@ public abstract class FileItemKt {
         }
     }
 
-    private static final BB4 onSelfFileOpened(Function1 onEvent, FileMessage message, String fileUrl) {
+    private static final Unit onSelfFileOpened(Function1 onEvent, FileMessage message, String fileUrl) {
         onEvent.invoke(new ChatEvent.OpenFile(message.getFileUrl()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 updateSelfFileItem(FileMessage message, Function1 onEvent, Zr2 modifier, int changed, int defaults, lX composer, int force) {
+    private static final Unit updateSelfFileItem(FileMessage message, Function1 onEvent, Zr2 modifier, int changed, int defaults, lX composer, int force) {
         SelfFileItem(message, onEvent, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class FileSourceBottomSheetKt {
 
@@ -147,7 +148,7 @@ public abstract class FileSourceBottomSheetKt {
             }
             Updater.b($this$Box2, boxMaterialized, nodeSetters.d());
             final AlignScope closeButtonPosition = androidx.compose.foundation.layout.f.a;
-            PickIcon closeIcon = PainterLoader.c(DrawableIds.ic_close, $composer2, 0);
+            Painter closeIcon = PainterLoader.c(DrawableIds.ic_close, $composer2, 0);
             Modifier2 closeButtonModifier = closeButtonPosition.a(Modifier2.Companion, alignments.n());
             $composer2.U(-691140121);
             // 14 covers the onDismiss slot, and 4 means it was found changed. A new Supplier is
@@ -259,7 +260,7 @@ public abstract class FileSourceBottomSheetKt {
      * $default marks parameters the caller omitted: bit 1 for text, bit 2 for icon, bit 4 for
      * onClick. An omitted parameter's slot is forced to 6, 48 or 384 without a composer check.
      */
-    public static final void PickItem(String text, PickIcon icon, Supplier
+    public static final void PickItem(String text, Painter icon, Supplier
             onClick, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Composer $composer2 = $composer.g(-1185759872);
@@ -359,7 +360,7 @@ public abstract class FileSourceBottomSheetKt {
         ScopeUpdateRecord updateScope = $composer2.k();
         if (updateScope != null) {
             // icon may be reassigned above, so the lambda needs a final copy to capture.
-            PickIcon finalIcon = icon;
+            Painter finalIcon = icon;
             updateScope.a((composer, force) -> PickItemUpdate(text, finalIcon, onClick, $changed, $default, (Composer) composer, (Integer) force));
         }
     }
@@ -369,7 +370,7 @@ public abstract class FileSourceBottomSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit PickItemUpdate(String text, PickIcon icon, Supplier onClick, int changed, int defaults, Composer composer, int force) {
+    private static final Unit PickItemUpdate(String text, Painter icon, Supplier onClick, int changed, int defaults, Composer composer, int force) {
         PickItem(text, icon, onClick, composer, updateChangedFlags.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

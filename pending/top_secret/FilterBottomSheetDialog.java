@@ -143,7 +143,7 @@ public final class FilterBottomSheetDialog extends BottomSheetDialog {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.binding.getRoot());
-      AnimationUtils.setClickListener(this.binding.closeIcon, view -> onCloseClicked(this, (View) view));
+      AnimationUtils2.setClickListener(this.binding.closeIcon, view -> onCloseClicked(this, (View) view));
       this.binding.recyclerView.setController(this.adapter);
       this.adapter.setData(this.filterGroups);
    }

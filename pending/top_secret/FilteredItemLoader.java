@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Loads items for one key and rebuilds the list whenever the base currency or the currency pair
@@ -34,7 +35,7 @@ public final class FilteredItemLoader extends PairSubscriptions {
         // Both contains checks are case-sensitive. When the pair id holds both the normalized key
         // and the base currency id, the last trade is used unconverted. Otherwise the USD amount
         // is multiplied by the base currency's dollar relation.
-        if (StringUtils.contains(currencyPair2.getPairId(), TextUtils2.normalize(str, null, 1, null), false, 2, null) && StringUtils.contains(currencyPair2.getPairId(), baseCurrency.getCurrencyId(), false, 2, null)) {
+        if (StringsKt.contains(currencyPair2.getPairId(), TextUtils2.normalize(str, null, 1, null), false) && StringsKt.contains(currencyPair2.getPairId(), baseCurrency.getCurrencyId(), false)) {
             return currencyPair2.getLastTrade();
         }
         return TextUtils2.multiplyAmounts(currencyPair2.getLastTradeAmountInUsd(), baseCurrency.getDollarRelation());

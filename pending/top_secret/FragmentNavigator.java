@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns each Screen event into work on one FragmentManager: dialog screens use show(), full
@@ -114,7 +115,7 @@ public final class FragmentNavigator implements ScreenNavigator {
             fragmentManager.x("pick_bundle");
             if (!currencyId.isEmpty()) callback.invoke(currencyId);
             dialog.dismiss();
-            return BB4.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -244,7 +245,7 @@ public final class FragmentNavigator implements ScreenNavigator {
     private void showPasskeyScreen(Fragment fragment, OnSuccessCallback callback) {
         FragmentResults.setResultListener(fragment, "create_passkey", (key, bundle) -> {
             callback.invoke();
-            return BB4.a;
+            return Unit.INSTANCE;
         });
         showScreen(PasskeyDialogFragment.Companion.newInstance());
     }

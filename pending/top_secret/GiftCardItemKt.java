@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class GiftCardItemKt {
     /**
@@ -377,7 +378,7 @@ public abstract class GiftCardItemKt {
                     }
                     Updater.setImpl(updater, modifierMaterialized, companion.getSetModifier());
                     Horizontal2 horizontal2RowInstance = RowScopeInstance.INSTANCE;
-                    PickIcon pickIconPainterResource = IconResources.painterResource(SelectFieldResources.GIFT_CARD_ICON, composer2, 0);
+                    Painter pickIconPainterResource = IconResources.painterResource(SelectFieldResources.GIFT_CARD_ICON, composer2, 0);
                     long accentColor = ButtonColors.DEFAULT.getAccent();
                     Modifier2.Companion companion2 = Modifier2.Companion;
                     // The icon carries the fixed description "gift_card". The arrow below carries
@@ -388,7 +389,7 @@ public abstract class GiftCardItemKt {
                     // The Spacer with weight 1.0f takes the leftover width between the title and
                     // the arrow.
                     SpacerKt.Spacer(Horizontal2.weight$default(horizontal2RowInstance, companion2, 1.0f, false, 2, null), composer2, 0);
-                    PickIcon arrowIcon = IconResources.painterResource(SelectFieldResources.ARROW_ICON, composer2, 0);
+                    Painter arrowIcon = IconResources.painterResource(SelectFieldResources.ARROW_ICON, composer2, 0);
                     // The grey comes from the value provided through
                     // ConfigFactory.getConfigProvider, so it follows what the enclosing
                     // composition supplies.

@@ -1,8 +1,9 @@
 package top_secret;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
-public final class HideAnimationListener extends AnimatorListenerAdapter2 {
+public final class HideAnimationListener extends AnimatorListenerAdapter {
     final Supplier function0;
     final LottieLoadingDialog dialog;
 

@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ImageKt {
 
@@ -40,11 +41,11 @@ public abstract class ImageKt {
         final String contentDescription;
         final ColorFilterWrapper colorFilter;
         final int defaults;
-        final PickIcon icon;
+        final Painter icon;
         final Modifier2 modifier;
         final ScaleMode scale;
 
-        ImageRecomposer(PickIcon pickIcon, String str, Modifier2 modifier2, CenterAlignments centerAlignments, ScaleMode scaleMode, float f, ColorFilterWrapper colorFilterWrapper, int i, int i2) {
+        ImageRecomposer(Painter pickIcon, String str, Modifier2 modifier2, CenterAlignments centerAlignments, ScaleMode scaleMode, float f, ColorFilterWrapper colorFilterWrapper, int i, int i2) {
             super(2);
             this.icon = pickIcon;
             this.contentDescription = str;
@@ -69,7 +70,7 @@ public abstract class ImageKt {
         }
     }
 
-    public static final void Image(final PickIcon pickIcon, final String str, Modifier2 modifier2, CenterAlignments centerAlignments, ScaleMode scale, float f, ColorFilterWrapper colorFilterWrapper, UiComposer composer, int i, int i2) {
+    public static final void Image(final Painter pickIcon, final String str, Modifier2 modifier2, CenterAlignments centerAlignments, ScaleMode scale, float f, ColorFilterWrapper colorFilterWrapper, UiComposer composer, int i, int i2) {
         UiComposer composer2 = composer.startGroup(1142754848);
         // Each parameter owns a 3-bit slot in i3 above bit 0. For example, icon uses mask 6 and
         // modifier 384 = 6 << 6. A set i2 bit means the default is used and the whole slot is set.

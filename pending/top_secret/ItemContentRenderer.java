@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Renders one row for entries[index], using the list and both callbacks captured from
@@ -65,7 +66,7 @@ public final class ItemContentRenderer extends LambdaBase implements QuadFunctio
                     composer.O();
                     throw new NoWhenBranchMatchedException();
             }
-            PickIcon icon;
+            Painter icon;
             switch (source) {
                 case Camera:
                     composer.U(-791235377);

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.text.StringsKt;
+
 final class JsonLiteralSerializer implements ValueSerializer {
    public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
    private static final TypeDescriptor descriptor = Descriptors.primitive("kotlinx.serialization.json.JsonLiteral", UiAction.Action9.INSTANCE);
@@ -29,7 +31,7 @@ final class JsonLiteralSerializer implements ValueSerializer {
          // The checks run in a fixed order: long, unsigned long, double, boolean, then plain
          // string. So "42" is written as a long and never as a double. Text too large for a long
          // but valid as unsigned goes through the unsigned descriptor's inline writer.
-         Number longValue = StringUtils.toLongOrNull(value.getText());
+         Number longValue = StringsKt.toLongOrNull(value.getText());
          if (longValue != null) {
             encoder.writeLong(longValue.longValue());
          } else {
@@ -39,11 +41,11 @@ final class JsonLiteralSerializer implements ValueSerializer {
                TypeDescriptor unsignedDescriptor = DefaultSpecs.serializer(UnsignedLong.Companion).getDescriptor();
                encoder.inlineWriter(unsignedDescriptor).writeLong(rawValue);
             } else {
-               Number doubleValue = StringUtils.toDoubleOrNull(value.getText());
+               Number doubleValue = StringsKt.toDoubleOrNull(value.getText());
                if (doubleValue != null) {
                   encoder.writeDouble(doubleValue.doubleValue());
                } else {
-                  Boolean booleanValue = StringUtils.toBooleanStrictOrNull(value.getText());
+                  Boolean booleanValue = StringsKt.toBooleanStrictOrNull(value.getText());
                   if (booleanValue != null) {
                      encoder.writeBoolean(booleanValue);
                   } else {

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.text.StringsKt;
 
 public final class JsonStringReader extends JsonTokenizer {
     public JsonStringReader(String string) {
@@ -50,7 +51,7 @@ public final class JsonStringReader extends JsonTokenizer {
                 } else {
                     // Lands on the newline, and found++ below skips it. Without a newline, the
                     // comment runs to the end of the input.
-                    found = StringUtils.indexOfChar$default(string, '\n', found + 2, false, 4, null);
+                    found = StringsKt.indexOf(string, '\n', found + 2, false);
                     if (found == -1) {
                         found = string.length();
                         continue;

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Delegates key lookup to the key index map and content to the item source. Equality depends only
@@ -112,7 +113,7 @@ final class LazyListItemProviderImpl implements gT1 {
             @Override 
             public Object invoke(Object composerArg, Object flagsArg) {
                 content((lX) composerArg, ((Number) flagsArg).intValue());
-                return BB4.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable renderers for the levels screen. Every renderer takes a ch2 flag word and most take a
@@ -186,15 +187,15 @@ public abstract class LevelsScreenKt {
         }
     }
 
-    private static final BB4 renderRequirementItem$lambda$0() {
-        return BB4.a;
+    private static final Unit renderRequirementItem$lambda$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderRequirementItem$lambda$1(RequirementItem requirementItem, Zr2 modifier, nd1 function0, int i, int i2, lX composer, int ch2) {
+    private static final Unit renderRequirementItem$lambda$1(RequirementItem requirementItem, Zr2 modifier, nd1 function0, int i, int i2, lX composer, int ch2) {
         // i | 1 sets the lowest flag bit on restart. mask0 is passed as it was, so defaults are
         // applied again.
         renderRequirementItem(requirementItem, modifier, function0, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -225,7 +226,7 @@ public abstract class LevelsScreenKt {
                 // value style.
                 builder.e(item.getCurrentValue());
                 builder.e("/");
-                BB4 unit = BB4.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.k(iM);
             }
@@ -248,9 +249,9 @@ public abstract class LevelsScreenKt {
         }
     }
 
-    private static final BB4 renderRequirementText$lambda$3(RequirementItem requirementItem, int i, lX composer, int ch2) {
+    private static final Unit renderRequirementText$lambda$3(RequirementItem requirementItem, int i, lX composer, int ch2) {
         renderRequirementText(requirementItem, composer, Tv3.a(i | 1));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -295,10 +296,10 @@ public abstract class LevelsScreenKt {
         }
     }
 
-    private static final BB4 renderRequirements$lambda$4(Zr2 modifier, List list, lX composer, int $changed) {
+    private static final Unit renderRequirements$lambda$4(Zr2 modifier, List list, lX composer, int $changed) {
         if (($changed & 3) == 2 && composer.h()) {
             composer.L();
-            return BB4.a;
+            return Unit.INSTANCE;
         }
         if (sX.H()) {
             sX.P(476700402, $changed, -1, "com.example.p2p_presentation.screen.level.compose.Requirements.<anonymous> (LevelsScreen.kt:182)");
@@ -340,12 +341,12 @@ public abstract class LevelsScreenKt {
         if (sX.H()) {
             sX.O();
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderRequirements$lambda$5(List list, Zr2 modifier, int i, int i2, lX composer, int ch2) {
+    private static final Unit renderRequirements$lambda$5(List list, Zr2 modifier, int i, int i2, lX composer, int ch2) {
         renderRequirements(list, modifier, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,9 +440,9 @@ public abstract class LevelsScreenKt {
         return androidx.compose.animation.a.f(androidx.compose.animation.f.m(Zh.l(200, 0, null, 6, null), 0.0f, 2, null), androidx.compose.animation.f.o(Zh.l(200, 0, null, 6, null), 0.0f, 2, null));
     }
 
-    private static final BB4 renderBenefitItem$lambda$8(Benefit benefit, Zr2 modifier, int i, int i2, lX composer, int ch2) {
+    private static final Unit renderBenefitItem$lambda$8(Benefit benefit, Zr2 modifier, int i, int i2, lX composer, int ch2) {
         renderBenefitItem(benefit, modifier, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -492,17 +493,17 @@ public abstract class LevelsScreenKt {
         return benefit.getTitle();
     }
 
-    private static final BB4 renderBenefits$lambda$13$lambda$12$lambda$11(List list, tT1 LazyColumn) {
+    private static final Unit renderBenefits$lambda$13$lambda$12$lambda$11(List list, tT1 LazyColumn) {
         Function2 function = (index, benefit) -> renderBenefits$lambda$10$lambda$9((Integer) index, (Benefit) benefit);
         // The same list is passed as both items and allItems of the renderer.
         LazyColumn.a(list.size(), new BenefitKeyMapper(function, list), new BenefitContentTypeMapper(list), nW.b(-1091073711, true, new BenefitItemsRenderer(list, list)));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderBenefits$lambda$12(Zr2 modifier, List list, lX composer, int $changed) {
+    private static final Unit renderBenefits$lambda$12(Zr2 modifier, List list, lX composer, int $changed) {
         if (($changed & 3) == 2 && composer.h()) {
             composer.L();
-            return BB4.a;
+            return Unit.INSTANCE;
         }
         if (sX.H()) {
             sX.P(1964731334, $changed, -1, "com.example.p2p_presentation.screen.level.compose.Benefits.<anonymous> (LevelsScreen.kt:126)");
@@ -552,12 +553,12 @@ public abstract class LevelsScreenKt {
         if (sX.H()) {
             sX.O();
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderBenefits$lambda$13(List list, Zr2 modifier, int i, int i2, lX composer, int ch2) {
+    private static final Unit renderBenefits$lambda$13(List list, Zr2 modifier, int i, int i2, lX composer, int ch2) {
         renderBenefits(list, modifier, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -630,31 +631,31 @@ public abstract class LevelsScreenKt {
         }
     }
 
-    private static final BB4 renderLevelsContent$lambda$14() {
-        return BB4.a;
+    private static final Unit renderLevelsContent$lambda$14() {
+        return Unit.INSTANCE;
     }
 
     /**
      * The selected index is accepted and ignored.
      */
-    private static final BB4 renderLevelsContent$lambda$15(int it) {
-        return BB4.a;
+    private static final Unit renderLevelsContent$lambda$15(int it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderLevelsContent$lambda$17(LevelsUiState state, nd1 onRetry, Function1 onSelect, int i, int i2, lX composer, int ch2) {
+    private static final Unit renderLevelsContent$lambda$17(LevelsUiState state, nd1 onRetry, Function1 onSelect, int i, int i2, lX composer, int ch2) {
         renderLevelsContent(state, onRetry, onSelect, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderLevelsContent$lambda$17$lambda$16(nd1 onRetry) {
+    private static final Unit renderLevelsContent$lambda$17$lambda$16(nd1 onRetry) {
         onRetry.invoke();
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderLevelsContent$lambda$17$lambda$18(nd1 onRetry, LevelsUiState state, Function1 onSelect, lX composer, int i2) {
+    private static final Unit renderLevelsContent$lambda$17$lambda$18(nd1 onRetry, LevelsUiState state, Function1 onSelect, lX composer, int i2) {
         if ((i2 & 3) == 2 && composer.h()) {
             composer.L();
-            return BB4.a;
+            return Unit.INSTANCE;
         }
         if (sX.H()) {
             sX.P(37814796, i2, -1, "com.example.p2p_presentation.screen.level.compose.LevelsContent.<anonymous> (LevelsScreen.kt:90)");
@@ -754,12 +755,12 @@ public abstract class LevelsScreenKt {
         if (sX.H()) {
             sX.O();
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderLevelsContent$lambda$17$lambda$18$lambda$2$lambda$1(Function1 onSelect, int index) {
+    private static final Unit renderLevelsContent$lambda$17$lambda$18$lambda$2$lambda$1(Function1 onSelect, int index) {
         onSelect.invoke(index);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -869,27 +870,27 @@ public abstract class LevelsScreenKt {
         }
     }
 
-    private static final BB4 renderLevelsScreen$lambda$1$lambda$0(LevelsNavigator navigator) {
+    private static final Unit renderLevelsScreen$lambda$1$lambda$0(LevelsNavigator navigator) {
         navigator.back();
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     private static final LevelsUiState renderLevelsScreen$lambda$3(p64 valueHolder) {
         return (LevelsUiState) valueHolder.getValue();
     }
 
-    private static final BB4 renderLevelsScreen$lambda$5$lambda$4(LevelsNavigator navigator) {
+    private static final Unit renderLevelsScreen$lambda$5$lambda$4(LevelsNavigator navigator) {
         navigator.back();
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderLevelsScreen$lambda$7$lambda$6(LevelsViewModel viewModel, int index) {
+    private static final Unit renderLevelsScreen$lambda$7$lambda$6(LevelsViewModel viewModel, int index) {
         viewModel.selectLevel(index);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 renderLevelsScreen$lambda$8(LevelsViewModel viewModel, LevelsNavigator navigator, int i, int i2, lX composer, int ch2) {
+    private static final Unit renderLevelsScreen$lambda$8(LevelsViewModel viewModel, LevelsNavigator navigator, int i, int i2, lX composer, int ch2) {
         renderLevelsScreen(viewModel, navigator, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class LifecycleObserverKt {
     /**
@@ -98,8 +99,8 @@ public abstract class LifecycleObserverKt {
         }
     }
 
-    private static final BB4 restartEffect(nd1 onStart, nd1 onStop, int changed, int defaults, lX composer, int ignored) {
+    private static final Unit restartEffect(nd1 onStart, nd1 onStop, int changed, int defaults, lX composer, int ignored) {
         LifecycleEffect(onStart, onStop, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

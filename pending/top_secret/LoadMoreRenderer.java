@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import zendesk.ui.android.common.loadmore.LoadMoreView;
 import zendesk.ui.android.common.loadmore.a;
 import zendesk.ui.android.common.loadmore.b;
+import kotlin.Unit;
 
 /**
  * Renders header state into a LoadMoreView; onLoadMore may be null.
@@ -33,7 +34,7 @@ public final class LoadMoreRenderer extends BaseRenderer {
                .b();
    }
 
-   private static final BB4 notifyLoadMore(
+   private static final Unit notifyLoadMore(
        LoadMoreRenderer renderer,
        LoadState2.HeaderViewState value
    ) {
@@ -43,7 +44,7 @@ public final class LoadMoreRenderer extends BaseRenderer {
            listener.invoke(value);
        }
 
-       return BB4.a;
+       return Unit.INSTANCE;
    }
 
    private static final b applyState(

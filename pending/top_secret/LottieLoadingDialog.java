@@ -33,8 +33,8 @@ public final class LottieLoadingDialog extends Dialog {
     // Hides the progress bar, plays the Lottie animation, then runs the callback and hides the dialog
     public final void finishLoading(Supplier function0) {
         final LottieAnimationView view = findViewById(ViewIds.lottieAnimation);
-        AnimationUtils2.fadeOut$default((ProgressBar) findViewById(ViewIds.progressBar), 0L, 0L, new ShowAnimationListener(view), 3, null);
-        view.f(new HideAnimationListener(function0, this));
+        AnimationUtils2.fadeOut((ProgressBar) findViewById(ViewIds.progressBar), 200L, 0L, new ShowAnimationListener(view));
+        view.addAnimatorListener(new HideAnimationListener(function0, this));
     }
 
     @Override

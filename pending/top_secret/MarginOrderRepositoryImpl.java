@@ -7,6 +7,7 @@ import com.cyrivex.order.data.source.remote.net.response.GetMarginOrderTpSlRespo
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Maps raw responses to domain values. Lookups and observations pass straight through from the
@@ -183,7 +184,7 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
         if (result == FL1.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -193,7 +194,7 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
         if (result == FL1.g()) {
             return result;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

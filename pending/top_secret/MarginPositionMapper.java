@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class MarginPositionMapper extends Mapper2 {
     private Map pairInfos = BaseDialogFragment.emptyMap();
@@ -21,10 +22,10 @@ public final class MarginPositionMapper extends Mapper2 {
     }
 
     private final int resolveDirection(String str) {
-        if (StringUtils.startsWith(str, "-", false, 2, (Object) null)) {
+        if (StringsKt.startsWith(str, "-", false)) {
             return ResourceIdGroupOne.THIRD_ID;
         }
-        if (StringUtils.startsWith(str, "+", false, 2, (Object) null)) {
+        if (StringsKt.startsWith(str, "+", false)) {
             return ResourceIdGroupOne.FIRST_ID;
         }
         return ResourceIdGroupOne.SECOND_ID;

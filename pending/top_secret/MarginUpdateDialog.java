@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import com.cyrivex.base_presentation.currency.CurrencyEditText;
 import com.cyrivex.margin_position_presentation.databinding.DialogMarginUpdateBinding;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.text.StringsKt;
 
 public final class MarginUpdateDialog extends BaseDialog {
     private final DialogMarginUpdateBinding binding = DialogMarginUpdateBinding.inflate(LayoutInflater.from(getContext()));
@@ -179,7 +180,7 @@ public final class MarginUpdateDialog extends BaseDialog {
             }
 
             String amount = formatted.getValue() != null
-                    ? StringUtils.replace(AmountFormatter.format(String.valueOf(formatted.getValue()), 8, false, 2, null), ",", "", false, 4, null)
+                    ? StringsKt.replace(AmountFormatter.format(String.valueOf(formatted.getValue()), 8, false, 2, null), ",", "", false)
                     : "";
 
             MarginUpdateModel model = MarginUpdateDialog.this.model;

@@ -32,13 +32,13 @@ class NewAlarmDialogFragment : SupportFragment(LayoutIds7.DIALOG_NEW_ALARM) {
 	/* ────────────────────────────────────────
 	 *  Lifecycle
 	 * ──────────────────────────────────────── */
-	private lateinit var progressDialog: ProgressDialog
+	private lateinit var progressDialog: LottieLoadingDialog
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Must be created before initObservers, because a loading emission calls showMessage,
 		// which reads this lateinit property.
-		progressDialog = ProgressDialog(requireContext())
+		progressDialog = LottieLoadingDialog(requireContext())
 		initClicks()
 		binding.closeIcon.visibility = View.GONE
 		initObservers()

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.text.StringsKt;
+
 public abstract class NumericStringKt {
 
     public static final boolean isDigit(char $this$isDigit) {
@@ -30,13 +32,13 @@ public abstract class NumericStringKt {
         // characters.
         if (length < limit + 12) {
             return text;
-        } else if (!StringUtils.containsChar("+-", text.charAt(0), false, 2, null)) {
+        } else if (!StringsKt.contains("+-", text.charAt(0), false)) {
             return text;
         } else {
             int startIndex = 1;
             // Searches for '-' from index 1. A result of -1 means none was found, which is below
             // 12 and returns the text unchanged.
-            int firstDigitIndex = StringUtils.indexOfChar(text, '-', 1, false, 4, null);
+            int firstDigitIndex = StringsKt.indexOf(text, '-', 1, false);
 
             if (firstDigitIndex < 12) {
                 return text;
@@ -48,7 +50,7 @@ public abstract class NumericStringKt {
             }
 
             if (firstDigitIndex - lastZeroIndex < 12) {
-                return StringUtils.substringRange(text, startIndex, firstDigitIndex - 10).toString();
+                return StringsKt.substring(text, startIndex, firstDigitIndex - 10).toString();
             } else {
                 return text;
             }

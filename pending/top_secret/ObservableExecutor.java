@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the stream from createObservable and hands the outcome of each run to the caller's
@@ -81,7 +82,7 @@ public abstract class ObservableExecutor {
                 }
             }
 
-            return BB4.a;
+            return Unit.INSTANCE;
         };
 
         disposableRef.a = maybe.v(actionSuccess, x -> {
@@ -91,11 +92,11 @@ public abstract class ObservableExecutor {
         return (Iy0) disposableRef.a;
     }
 
-    private static final BB4 executeLambdas$lambda$0() {
-        return BB4.a;
+    private static final Unit executeLambdas$lambda$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 executeLambdas$lambda$1(Throwable it) {
-        return BB4.a;
+    private static final Unit executeLambdas$lambda$1(Throwable it) {
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.cyrivex.p2p_presentation.databinding.FragmentP2pRegistrationBinding
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
 
@@ -42,7 +43,7 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
     // The linked part of the terms text opens an info dialog.
     private fun getParams() : Map<Any,Any>{
         val params = mapOf<Any, Any>(
-            ObjectPair(StringRes2.c0, ClickableLinkSpan(H40.getColor(requireContext(), ColorConstants.c), false, false, ::showInfoDialog))
+            ObjectPair(StringRes2.c0, ClickableLinkSpan(ContextCompat.getColor(requireContext(), ColorConstants.c), false, false, ::showInfoDialog))
         )
         return params
     }

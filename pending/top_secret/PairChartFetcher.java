@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.text.StringsKt;
+
 public final class PairChartFetcher extends BaseUseCase {
     private final QueryProvider api;
 
@@ -29,7 +31,7 @@ public final class PairChartFetcher extends BaseUseCase {
     protected Completable2 fetch(ChartParams params) {
         MarginStopOrderTemplate request = params.getRequest();
 
-        MarginStopOrderTemplate filterRequest = MarginStopOrderTemplate.copyWithDefaults(request, null, null, null, StringUtils.replace(params.getRequest().getPrice(), ",", "", false, 4, null), StringUtils.replace(params.getRequest().getAmount(), ",", "", false, 4, null), 7, null);
+        MarginStopOrderTemplate filterRequest = MarginStopOrderTemplate.copyWithDefaults(request, null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getAmount(), ",", "", false), 7, null);
         return api.observeFilter(filterRequest);
     }
 }

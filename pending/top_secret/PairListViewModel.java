@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Picker data: currencies listed for the selected fiat, minus hidden ones, filtered by text and
@@ -143,8 +144,8 @@ public final class PairListViewModel extends BasePresenter {
         if (searchText.length() > 0) {
             ArrayList filtered = new ArrayList<>();
             for (AccountDetails currency : currencyList) {
-                if (StringUtils.contains(currency.getName(), searchText, true)
-                        || StringUtils.contains(currency.getCode(), searchText, true)) {
+                if (StringsKt.contains(currency.getName(), searchText, true)
+                        || StringsKt.contains(currency.getCode(), searchText, true)) {
                     filtered.add(currency);
                 }
             }
@@ -181,7 +182,7 @@ public final class PairListViewModel extends BasePresenter {
             // A missing pair, a null volume or an unparsable volume counts as 0, so that currency
             // sorts last.
             if (pair != null && (volCurrent = pair.getVolCurrent()) != null
-                    && (vol = StringUtils.toFloatOrNull(volCurrent)) != null) {
+                    && (vol = StringsKt.toFloatOrNull(volCurrent)) != null) {
                 volume = vol;
             } else {
                 volume = 0.0F;

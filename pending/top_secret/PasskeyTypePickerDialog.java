@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Bottom sheet offering two passkey types. Picking one reports it and closes. Leaving by any other
  * way asks for a retry.
  */
-public final class PasskeyTypePickerDialog extends com.google.android.material.bottomsheet.a {
+public final class PasskeyTypePickerDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     private final DialogPickPasskeyTypeBinding binding;
     private final Function1 onOptionSelected;
     private final Supplier onRetry;

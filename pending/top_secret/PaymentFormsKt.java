@@ -3,11 +3,12 @@ package top_secret;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class PaymentFormsKt {
 
     public static final String formatCardNumber(String str) {
-        return SerializationBase.joinToString((Iterable) StringUtils.chunked(str, 4), " ", null, null, 0, null, null, 62, null);
+        return SerializationBase.joinToString((Iterable) StringsKt.chunked(str, 4), " ", null, null, 0, null, null, 62, null);
     }
 
     public static final List bankTransferFields(PaymentMethod paymentMethod, StringResolver stringResolver) {

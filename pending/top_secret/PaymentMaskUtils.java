@@ -1,12 +1,13 @@
 package top_secret;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class PaymentMaskUtils {
   private static final String maskCard(PaymentMethod paymentMethod) {
     String value = (String) paymentMethod.getDetails().get(PaymentMethod.FieldType.CARD_NUMBER.getFieldName());
     // Keeps only the last four digits. A missing number yields just the star groups.
-    return "**** **** **** " + StringUtils.takeLast(value != null ? value : "", 4);
+    return "**** **** **** " + StringsKt.takeLast(value != null ? value : "", 4);
   }
 
   public static final String maskFor(PaymentMethod paymentMethod) {
@@ -34,7 +35,7 @@ public abstract class PaymentMaskUtils {
 
     // Shows the first four and last two characters. Short values can repeat characters, e.g.
     // "12345" gives "1234 ***** 45".
-    return StringUtils.take(prepareKey, 4) + " ***** " + StringUtils.takeLast(prepareKey, 2);
+    return StringsKt.take(prepareKey, 4) + " ***** " + StringsKt.takeLast(prepareKey, 2);
   }
 
   private static final String maskIban(PaymentMethod paymentMethod) {
@@ -45,7 +46,7 @@ public abstract class PaymentMaskUtils {
 
     // Up to 4 characters are shown whole. 5 to 8 keep two at each end, longer keep four. The star
     // run is always ten.
-    return prepareKey.length() <= 4 ? prepareKey : (prepareKey.length() <= 8 ? StringUtils.take(prepareKey, 2) + "**********" + StringUtils.takeLast(prepareKey, 2) : StringUtils.take(prepareKey, 4) + "**********" + StringUtils.takeLast(prepareKey, 4));
+    return prepareKey.length() <= 4 ? prepareKey : (prepareKey.length() <= 8 ? StringsKt.take(prepareKey, 2) + "**********" + StringsKt.takeLast(prepareKey, 2) : StringsKt.take(prepareKey, 4) + "**********" + StringsKt.takeLast(prepareKey, 4));
 
   }
 }

@@ -89,8 +89,8 @@ class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
-        AnimationUtils.setClickAction(binding.labelView, ::onNextClick)
-        AnimationUtils.setClickListener(binding.firstNameInput, ::onBackClick)
+        AnimationUtils2.setClickAction(binding.labelView, ::onNextClick)
+        AnimationUtils2.setClickListener(binding.firstNameInput, ::onBackClick)
         binding.inputLayout.setEndIconOnClickListener { onIconClick(it) }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composables for photo chat messages: PhotoItem and SelfPhotoItem rows, PhotoBubble, Photo and
@@ -20,9 +21,9 @@ public abstract class PhotoItemKt {
     /**
      * force is not read; only changed, with bit 0 set, reaches PhotoError.
      */
-    private static final BB4 photoErrorScoped(int changed, lX composer, int force) {
+    private static final Unit photoErrorScoped(int changed, lX composer, int force) {
         PhotoError(composer, Tv3.a(changed | 1));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,27 +157,27 @@ public abstract class PhotoItemKt {
      * Every dispatch builds its event from the m captured when the handler was cached. The cache
      * is rebuilt when m's bits read 4.
      */
-    private static final BB4 dispatchDownload(Function1 onEvent, MessageUiModel m, String id) {
+    private static final Unit dispatchDownload(Function1 onEvent, MessageUiModel m, String id) {
         onEvent.invoke(new ChatEvent.Download(m.getPayloadUrl()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 dispatchOpen(Function1 onEvent, MessageUiModel m, String id) {
+    private static final Unit dispatchOpen(Function1 onEvent, MessageUiModel m, String id) {
         onEvent.invoke(new ChatEvent.Open(m.getMessageId()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 dispatchRetry(Function1 onEvent, MessageUiModel m, String id) {
+    private static final Unit dispatchRetry(Function1 onEvent, MessageUiModel m, String id) {
         onEvent.invoke(new ChatEvent.Retry(m.getMessageId()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 photoItemScoped(MessageUiModel m, Function1 onEvent, Zr2 modifier, int changed, int defaults,
+    private static final Unit photoItemScoped(MessageUiModel m, Function1 onEvent, Zr2 modifier, int changed, int defaults,
             lX composer, int force) {
         // Bit 0 of changed is set before Tv3.a. The skip test above passes only when bit 0 of
         // dirty is clear.
         PhotoItem(m, onEvent, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     private static final void PhotoProgress(lX composer, int changed) {
@@ -230,9 +231,9 @@ public abstract class PhotoItemKt {
         }
     }
 
-    private static final BB4 photoProgressScoped(int changed, lX composer, int force) {
+    private static final Unit photoProgressScoped(int changed, lX composer, int force) {
         PhotoProgress(composer, Tv3.a(changed | 1));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     private static final void PhotoUploadErrorOverlay(nd1 onError, nd1 onCancel, lX composer, int changed) {
@@ -296,9 +297,9 @@ public abstract class PhotoItemKt {
         }
     }
 
-    private static final BB4 photoUploadErrorOverlayScoped(nd1 onError, nd1 onCancel, int changed, lX composer, int force) {
+    private static final Unit photoUploadErrorOverlayScoped(nd1 onError, nd1 onCancel, int changed, lX composer, int force) {
         PhotoUploadErrorOverlay(onError, onCancel, composer, Tv3.a(changed | 1));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     private static final void PhotoUploadOverlay(lX composer, int changed) {
@@ -353,9 +354,9 @@ public abstract class PhotoItemKt {
         }
     }
 
-    private static final BB4 photoUploadOverlayScoped(int changed, lX composer, int force) {
+    private static final Unit photoUploadOverlayScoped(int changed, lX composer, int force) {
         PhotoUploadOverlay(composer, Tv3.a(changed | 1));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     private static final PhotoState getState(Ru2 state) {
@@ -369,29 +370,29 @@ public abstract class PhotoItemKt {
     /**
      * This stores PhotoState.Loading whatever the name says; the argument is never read.
      */
-    private static final BB4 setIdleState(Ru2 state, Hn.c.c_2 loading) {
+    private static final Unit setIdleState(Ru2 state, Hn.c.c_2 loading) {
         setState(state, PhotoState.Loading.INSTANCE);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 setLoadedState(Ru2 state, Hn.c.d success) {
+    private static final Unit setLoadedState(Ru2 state, Hn.c.d success) {
         // Only success.b() is kept from the argument.
         setState(state, new PhotoState.Loaded(success.b()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The argument is never read, so every failure becomes the single PhotoState.Error.
      */
-    private static final BB4 setErrorState(Ru2 state, Hn.c.b error) {
+    private static final Unit setErrorState(Ru2 state, Hn.c.b error) {
         setState(state, PhotoState.Error.INSTANCE);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 photoScoped(float width, float height, String url, int changed, int defaults, lX composer,
+    private static final Unit photoScoped(float width, float height, String url, int changed, int defaults, lX composer,
             int force) {
         Photo(width, height, url, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -509,25 +510,25 @@ public abstract class PhotoItemKt {
         }
     }
 
-    private static final BB4 dispatchOpenSelf(Function1 onEvent, MessageUiModel m, String id) {
+    private static final Unit dispatchOpenSelf(Function1 onEvent, MessageUiModel m, String id) {
         onEvent.invoke(new ChatEvent.Open(m.getMessageId()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 dispatchRetrySelf(Function1 onEvent, MessageUiModel m, String id) {
+    private static final Unit dispatchRetrySelf(Function1 onEvent, MessageUiModel m, String id) {
         onEvent.invoke(new ChatEvent.Retry(m.getMessageId()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 dispatchDownloadSelf(Function1 onEvent, MessageUiModel m, String id) {
+    private static final Unit dispatchDownloadSelf(Function1 onEvent, MessageUiModel m, String id) {
         onEvent.invoke(new ChatEvent.Download(m.getPayloadUrl()));
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 SelfPhotoItemScoped(MessageUiModel m, Function1 onEvent, Zr2 modifier, int changed, int defaults,
+    private static final Unit SelfPhotoItemScoped(MessageUiModel m, Function1 onEvent, Zr2 modifier, int changed, int defaults,
             lX composer, int force) {
         SelfPhotoItem(m, onEvent, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -901,14 +902,14 @@ public abstract class PhotoItemKt {
             Function1 transition = (Function1) cachedTransition;
             composer2.O();
             androidx.compose.animation.a.a(targetState, overlayModifier, transition, null, null, null, nW.d(1449628631, true, new Fd1() {
-                private static final BB4 openAction(Function1 callback, MessageUiModel message) {
+                private static final Unit openAction(Function1 callback, MessageUiModel message) {
                     callback.invoke(message.getMessageId());
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final BB4 retryAction(Function1 callback, MessageUiModel message) {
+                private static final Unit retryAction(Function1 callback, MessageUiModel message) {
                     callback.invoke(message.getMessageId());
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Jh contentScope, MessageUiModel.MessageState shownState, lX contentComposer, int contentChanged) {
@@ -975,7 +976,7 @@ public abstract class PhotoItemKt {
                 public Object invoke(Object contentScope, Object shownState, Object contentComposer, Object contentChanged) {
                     content((Jh) contentScope, (MessageUiModel.MessageState) shownState, (lX) contentComposer,
                             ((Number) contentChanged).intValue());
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
             }, composer2, 54), composer2, 1573248, 56);
             composer2.v();
@@ -997,9 +998,9 @@ public abstract class PhotoItemKt {
         return ((OS) colorState.getValue()).v();
     }
 
-    private static final BB4 invokePhotoClick(Function1 onPhotoClick, MessageUiModel m) {
+    private static final Unit invokePhotoClick(Function1 onPhotoClick, MessageUiModel m) {
         onPhotoClick.invoke(m.getMessageId());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     private static final x40 photoEnterExitTransition(androidx.compose.animation.d transitionScope) {
@@ -1007,10 +1008,10 @@ public abstract class PhotoItemKt {
                 androidx.compose.animation.f.o(null, 0.0F, 3, null));
     }
 
-    private static final BB4 photoBubbleScoped(MessageUiModel m, Function1 onPhotoClick, Function1 onOpen, Function1 onRetry,
+    private static final Unit photoBubbleScoped(MessageUiModel m, Function1 onPhotoClick, Function1 onOpen, Function1 onRetry,
             float widthFraction, long bubbleColor, int changed, int defaults, lX composer, int force) {
         PhotoBubble(m, onPhotoClick, onOpen, onRetry, widthFraction, bubbleColor, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     private static final void PhotoError(lX composer, int changed) {

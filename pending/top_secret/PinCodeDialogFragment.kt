@@ -41,7 +41,7 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
     override val viewModel by viewModels<EnterPinCodeViewModel>()
     private val binding by viewBinding(FragmentEnterPincodeBinding::bind)
 
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
 
     /**
      * Only codes 1 and 2 are handled; any other error code is ignored.
@@ -121,7 +121,7 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
 
     private fun setupViews() {
         // A new dialog is made each time the view is created; progressState shows and hides it.
-        progressDialog = ProgressDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
         analytics.trackEvent("enter_pin_code_open_screen")
 
         with(binding) {

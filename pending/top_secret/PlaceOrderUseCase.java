@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.math.BigDecimal;
+import kotlin.text.StringsKt;
 
 public final class PlaceOrderUseCase extends ObservableRunner {
     private final QueryProvider repository;
@@ -42,11 +43,11 @@ public final class PlaceOrderUseCase extends ObservableRunner {
         }
         MarginOrderTpSlTemplate order = orderParams.getOrder();
         return this.repository.observeItemList(MarginOrderTpSlTemplate.copyWithDefaults$default(order, (String) null,
-                        StringUtils.replace$default(orderParams.getOrder().getQuantity(), ",", "", false, 4, (Object) null), (String) null,
-                        StringUtils.replace$default(orderParams.getOrder().getBasePrice(), ",", "", false, 4, (Object) null),
-                        StringUtils.replace$default(orderParams.getOrder().getPnl(), ",", "", false, 4, (Object) null),
-                        StringUtils.replace$default(orderParams.getOrder().getTpslPrice(), ",", "", false, 4, (Object) null),
-                        StringUtils.replace$default(orderParams.getOrder().getPriceChange(), ",", "", false, 4, (Object) null),
+                        StringsKt.replace(orderParams.getOrder().getQuantity(), ",", "", false), (String) null,
+                        StringsKt.replace(orderParams.getOrder().getBasePrice(), ",", "", false),
+                        StringsKt.replace(orderParams.getOrder().getPnl(), ",", "", false),
+                        StringsKt.replace(orderParams.getOrder().getTpslPrice(), ",", "", false),
+                        StringsKt.replace(orderParams.getOrder().getPriceChange(), ",", "", false),
                         5, (Object) null));
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Combines limits, leverage and rate for the current buy session into a CreateCryptoPurchaseModel
@@ -126,7 +127,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
             ConfigRequest request = new ConfigRequest(amount, state.getFiatCurrencyId(), state.getCryptoCurrencyId());
             return orderRepository.fetchConfig(request).toFlow();
         } else {
-            Float it = StringUtils.toFloatOrNull(amount);
+            Float it = StringsKt.toFloatOrNull(amount);
             // A nonzero amount outside the limits reuses the last converted amount, or "" if none
             // exists. An amount that is empty, unparsable or zero gives "0".
             if (it != null && !Objects2.floatEquals(it, 0.0F)) {
@@ -191,14 +192,14 @@ public final class PositionLimitsUseCase extends BasePresenter {
     }
 
     private final CreateCryptoPurchaseModel.Amount checkLimits(BuyCryptoCurrencySession state, LeverageRange response) {
-        Float min = StringUtils.toFloatOrNull(response.getMin());
-        Float max = StringUtils.toFloatOrNull(response.getMax());
+        Float min = StringsKt.toFloatOrNull(response.getMin());
+        Float max = StringsKt.toFloatOrNull(response.getMax());
         // Both bounds must parse. Otherwise this throws, and mapCombined turns the exception into
         // a failed Result.
         if (min == null || max == null) {
             throw new IllegalStateException("Limits is null");
         }
-        Float value = StringUtils.toFloatOrNull(state.getFiatValue());
+        Float value = StringsKt.toFloatOrNull(state.getFiatValue());
         // Example with min "10" and max "100": 150 gives ExcessLimit("100"), 5 gives
         // DeficitLimit("10"), and 50 or exactly 100 gives null. An empty or zero value gives
         // UnlimitedLimit.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.cyrivex.cashback_presentation.databinding.DialogPremiumConfirmPurchaseBinding;
 
-public final class PremiumConfirmDialog extends com.google.android.material.bottomsheet.a
+public final class PremiumConfirmDialog extends com.google.android.material.bottomsheet.BottomSheetDialog
 {
 	private PurchaseListener listener;
 

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class PriceMapper extends Mapper {
     /**
@@ -15,11 +16,11 @@ public final class PriceMapper extends Mapper {
      * treated as zero; "0.00" gives "+ $0.00".
      */
     private final String formatChange(String change) {
-        if (StringUtils.startsWith(change, "-", false, 2, null)) {
-            return "- $" + StringUtils.replace(change, "-", "", false, 4, null);
+        if (StringsKt.startsWith(change, "-", false)) {
+            return "- $" + StringsKt.replace(change, "-", "", false);
         }
-        if (StringUtils.startsWith(change, "+", false, 2, null)) {
-            return "+ $" + StringUtils.replace(change, "+", "", false, 4, null);
+        if (StringsKt.startsWith(change, "+", false)) {
+            return "+ $" + StringsKt.replace(change, "+", "", false);
         }
         if (Objects2.areEqual(change, "0")) {
             return "$0";

@@ -3,6 +3,7 @@ package top_secret;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class PriceSingleUseCase extends ObservableRunner {
     private final QueryProvider repository;
@@ -53,7 +54,7 @@ public final class PriceSingleUseCase extends ObservableRunner {
 
     protected Flow3 buildSingle(PriceParams params) {
         MarketInfo info = params.getInfo();
-        MaxQuantityMarginOrderTemplate template = new MaxQuantityMarginOrderTemplate(info.getPair(), info.getType(), info.getSide(), StringUtils.replace$default(info.getPrice(), ",", "", false, 4, null), null, null, null, 112, null);
+        MaxQuantityMarginOrderTemplate template = new MaxQuantityMarginOrderTemplate(info.getPair(), info.getType(), info.getSide(), StringsKt.replace(info.getPrice(), ",", "", false), null, null, null, 112, null);
         Flow3 observeSearch = this.repository.observeSearch(template);
         Function1 function1 = value -> applyScale(params, (String) value);
         return observeSearch.map(obj -> buildSingle$lambda$1(function1, obj));

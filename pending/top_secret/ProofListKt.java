@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ProofListKt {
     /**
@@ -178,7 +179,7 @@ public abstract class ProofListKt {
                 innerUpdater.apply(innerKeyHash, setInnerKeyHash);
             }
             Updater.b(innerUpdater, innerMaterialized, setters.getSetModifier());
-            IconKind addIcon = PickIcon.painterResource(ProofIcons.addPhoto, restartGroup, 0);
+            IconKind addIcon = PainterResources_androidKt.painterResource(ProofIcons.addPhoto, restartGroup, 0);
             long tint = Color.Companion.f();
             IconKt.a(addIcon, "Add photo", boxScope.align(companion, alignments.getCenter()), tint, restartGroup, 3120, 0);
             // Closes the clickable box, then the outer box, in reverse order of opening.
@@ -342,7 +343,7 @@ public abstract class ProofListKt {
             // with the id passed along, clipped to the corner radius.
             if (item.isDocument()) {
                 restartGroup.U(-1119200160);
-                IconKind documentIcon = PickIcon.painterResource(DocumentIcons.document, restartGroup, 0);
+                IconKind documentIcon = PainterResources_androidKt.painterResource(DocumentIcons.document, restartGroup, 0);
                 ContentScale contentScale = ContentScale.Companion.f();
                 ImageKt.Image(documentIcon, null, androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartGroup,
                         25008, 104);
@@ -455,7 +456,7 @@ public abstract class ProofListKt {
             // Closes the inner photo box first. The remove button below is therefore placed in the
             // outer box and drawn above the inner one.
             restartGroup.endNode();
-            IconKind cancelIcon = PickIcon.painterResource(ProofIcons.cancel, restartGroup, 0);
+            IconKind cancelIcon = PainterResources_androidKt.painterResource(ProofIcons.cancel, restartGroup, 0);
             Modifier2 cancelModifier = androidx.compose.foundation.layout.OffsetKt.a(boxScope.align(companion, alignments.getTopEnd()), dimens.getSpacing(), dimens.getOffsetY());
             restartGroup.U(693968293);
             // (dirty & 112) == 32 means onRemove changed. The item itself is compared by instance.
@@ -556,7 +557,7 @@ public abstract class ProofListKt {
             }
             Updater.b(updater, materialized, setters.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            IconKt.a(PickIcon.painterResource(ProofIcons.retry, restartGroup, 0), null,
+            IconKt.a(PainterResources_androidKt.painterResource(ProofIcons.retry, restartGroup, 0), null,
                     androidx.compose.foundation.ClickableKt.f(androidx.compose.foundation.layout.SizeKt.o(boxScope.align(companion, alignments.getCenter()),
                     Dimens.INSTANCE.getIconSize()), false, null, null, onRetry, 7, null), colors.f(), restartGroup, 3120, 0);
             restartGroup.endNode();

@@ -5,6 +5,7 @@ import com.cyrivex.bundle_data.source.local.entity.PurchasedBundleEntity;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Forwards each ListStorage call to the DAO. Write results are normalised as described at
@@ -23,7 +24,7 @@ public final class PurchasedBundleDelegate implements ListStorage {
         // Result handling: the object returned by FL1.g() is passed through, compared by identity.
         // Any other DAO result becomes BB4.a, so callers never see the DAO's own return value.
         Object result = this.dao.deleteAll(continuation);
-        return result == FL1.g() ? result : BB4.a;
+        return result == FL1.g() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class PurchasedBundleDelegate implements ListStorage {
     @Override
     public Object insertAll(List entities, j50 continuation) {
         Object result = this.dao.insertAll(entities, continuation);
-        return result == FL1.g() ? result : BB4.a;
+        return result == FL1.g() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -57,18 +58,18 @@ public final class PurchasedBundleDelegate implements ListStorage {
     @Override
     public Object insert(PurchasedBundleEntity entity, j50 continuation) {
         Object result = this.dao.insert(entity, continuation);
-        return result == FL1.g() ? result : BB4.a;
+        return result == FL1.g() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object updateAll(List entities, j50 continuation) {
         Object result = this.dao.deleteBundles(entities, continuation);
-        return result == FL1.g() ? result : BB4.a;
+        return result == FL1.g() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteAll(List keys, j50 continuation) {
         Object result = this.dao.updateBundles(keys, continuation);
-        return result == FL1.g() ? result : BB4.a;
+        return result == FL1.g() ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class RequirementsRenderer implements Dd1 {
     final List requirements;
@@ -14,7 +15,7 @@ final class RequirementsRenderer implements Dd1 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         render((List) obj, (lX) obj2, ((Number) obj3).intValue());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.text.StringsKt;
 
 /**
  * Loads an android.resource URI whose authority is a package name and whose last path segment is a
@@ -30,14 +31,14 @@ public final class ResourceUriFetcher implements Effect {
                 String pkg = packageName;
                 // A blank authority is handled like a missing one and ends in the invalid-URI
                 // error.
-                if (StringUtils.isBlank(packageName)) {
+                if (StringsKt.isBlank(packageName)) {
                     pkg = null;
                 }
                 if (pkg != null) {
                     // Only the last path segment is read. It must parse as an int, or the URI is
                     // rejected.
                     String id = (String) CollectionsKt.lastOrNull(UriUtils.getPathSegments(uri));
-                    Integer resId = id != null ? StringUtils.toIntOrNull(id) : null;
+                    Integer resId = id != null ? StringsKt.toIntOrNull(id) : null;
                     if (resId != null) {
                         int resId2 = resId.intValue();
                         Context context = options.getContext();

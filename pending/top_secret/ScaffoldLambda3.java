@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class ScaffoldLambda3 extends oR1 implements Function2 {
     public static final ScaffoldLambda3 INSTANCE = new ScaffoldLambda3();
@@ -13,7 +14,7 @@ final class ScaffoldLambda3 extends oR1 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number, or the cast throws.
         render((lX) obj, ((Number) obj2).intValue());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(lX composer, int i) {

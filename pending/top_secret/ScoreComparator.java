@@ -1,15 +1,16 @@
 package top_secret;
 
 import java.util.Comparator;
+import kotlin.text.StringsKt;
 
 /* Orders items by their numeric score, highest first; missing scores count as 0. */
 public final class ScoreComparator implements Comparator<ScoreItem> {
     @Override
     public final int compare(ScoreItem first, ScoreItem second) {
-        Double doubleOrNull = StringUtils.toDoubleOrNull(second.getScore());
+        Double doubleOrNull = StringsKt.toDoubleOrNull(second.getScore());
         double firstValue = 0.0d;
         double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
-        Double doubleOrNull2 = StringUtils.toDoubleOrNull(first.getScore());
+        Double doubleOrNull2 = StringsKt.toDoubleOrNull(first.getScore());
         if (doubleOrNull2 != null) {
             firstValue = doubleOrNull2.doubleValue();
         }

@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Search field built as nested layout nodes: an outer box with a search icon, the text field with
@@ -265,13 +266,13 @@ public abstract class SearchBarKt {
      * Clearing only sends "" through onQueryChange; query must be updated by the caller before the
      * field shows empty.
      */
-    private static final BB4 clearQuery(Function1 onQueryChange) {
+    private static final Unit clearQuery(Function1 onQueryChange) {
         onQueryChange.invoke("");
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 delegateSearchBar(String query, Function1 onQueryChange, Zr2 modifier, boolean expanded, boolean enabled, int changed, int defaults, lX composer, int ignored) {
+    private static final Unit delegateSearchBar(String query, Function1 onQueryChange, Zr2 modifier, boolean expanded, boolean enabled, int changed, int defaults, lX composer, int ignored) {
         SearchBar(query, onQueryChange, modifier, expanded, enabled, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

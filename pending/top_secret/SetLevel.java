@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 adapter: invoke unboxes value as a Number and passes its int value to setLevel.
@@ -20,6 +21,6 @@ final class SetLevel extends oR1 implements Function2 {
     public Object invoke(Object receiver, Object value) {
         // A non-Number value fails the cast, and a Long is narrowed by intValue.
         this.apply((aX) receiver, ((Number) value).intValue());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 adapter: casts value to Zr2 for setModifier; a wrong type throws ClassCastException.
@@ -19,6 +20,6 @@ final class SetModifier extends oR1 implements Function2 {
     @Override
     public Object invoke(Object receiver, Object value) {
         this.apply((aX) receiver, (Zr2) value);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

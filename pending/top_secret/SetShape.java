@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 adapter: casts receiver to aX and value to Uv0, then calls setShape.
@@ -19,6 +20,6 @@ final class SetShape extends oR1 implements Function2 {
     @Override
     public Object invoke(Object receiver, Object value) {
         this.apply((aX) receiver, (Uv0) value);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

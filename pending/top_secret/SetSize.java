@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 adapter: casts value to kM4 for setSize; a wrong type throws ClassCastException.
@@ -19,6 +20,6 @@ final class SetSize extends oR1 implements Function2 {
     @Override
     public Object invoke(Object receiver, Object value) {
         this.apply((aX) receiver, (kM4) value);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public class ShapeStroke implements CompositionAnimationFactory {
     }
 
     @Override // top_secret.CompositionAnimationFactory
-    public Content2 create(com.airbnb.lottie.a aVar, BaseLayer baseLayer) {
+    public Content2 create(com.airbnb.lottie.LottieDrawable aVar, BaseLayer baseLayer) {
         // Each call returns a new StrokeContent that reads its settings from this object.
         return new StrokeContent(aVar, baseLayer, this);
     }

@@ -3,8 +3,9 @@ package top_secret;
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
+import android.animation.AnimatorListenerAdapter;
 
-public final class ShowAnimationListener extends AnimatorListenerAdapter2 {
+public final class ShowAnimationListener extends AnimatorListenerAdapter {
     final LottieAnimationView view;
 
     ShowAnimationListener(LottieAnimationView lottieAnimationView) {

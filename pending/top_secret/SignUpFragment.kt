@@ -30,11 +30,11 @@ class SignUpFragment :
 
     private var emailWatcher: TextWatcher? = null
 
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
     
     private fun setupViews() = with(binding) {
         // A new dialog is made on every view creation, bound to the current context.
-        progressDialog = ProgressDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
 
         registerAutofillCallback()
         setupTermsText()

@@ -42,7 +42,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
     /**
      * A new dialog is made each time the view is set up and shown or hidden from loadingState.
      */
-    private var loadingDialog: ProgressDialog? = null
+    private var loadingDialog: LottieLoadingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
     }
 
     private fun setupViews() {
-        loadingDialog = ProgressDialog(requireContext())
+        loadingDialog = LottieLoadingDialog(requireContext())
         setupBackAction()
         setupTermsLinks()
         bindCheckboxListeners()

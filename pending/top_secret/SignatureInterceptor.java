@@ -19,6 +19,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import kotlin.Unit;
 
 /**
  * Adds a User-Agent, flattens the body into key=value form, signs it with app or user keys, and
@@ -234,7 +235,7 @@ public final class SignatureInterceptor implements Interceptor {
          }
 
          // A signing failure is reported and the request still goes out, unsigned.
-         result = WB3.b(BB4.a);
+         result = WB3.b(Unit.INSTANCE);
       } catch (Throwable e) {
          result = WB3.b(oC3.a(e));
       }

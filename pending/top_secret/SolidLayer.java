@@ -16,7 +16,7 @@ public class SolidLayer extends BaseLayer {
     private final Path path = new Path();
     private final SolidLayerModel solidLayerModel;
 
-    SolidLayer(com.airbnb.lottie.a lottieDrawable, SolidLayerModel layer) {
+    SolidLayer(com.airbnb.lottie.LottieDrawable lottieDrawable, SolidLayerModel layer) {
         super(lottieDrawable, layer);
         this.solidLayerModel = layer;
         // Alpha starts at zero; drawLayer sets the real alpha on every draw.

@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composables for one spot-balance row: a card with a header and, for enabled rows, a row of
@@ -163,9 +164,9 @@ public abstract class SpotCurrencyItemKt {
             Function1 itemOnDepositIntent = onDepositIntent2;
             Function1 itemOnWithdrawIntent = onWithdrawIntent2;
             ItemCardKt.ItemCard(null, nW.d(493349946, true, new Function2() {
-                private static final BB4 invoke$lambda$2$lambda$1$lambda$0(nd1 onClick) {
+                private static final Unit invoke$lambda$2$lambda$1$lambda$0(nd1 onClick) {
                     onClick.invoke();
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(lX contentComposer, int changed) {
@@ -251,7 +252,7 @@ public abstract class SpotCurrencyItemKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((lX) composerArg, ((Number) changedArg).intValue());
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, 48, 1);
             if (sX.H()) {
@@ -282,26 +283,26 @@ public abstract class SpotCurrencyItemKt {
     /**
      * The four no-op defaults for CurrencyItem ignore their String and return BB4.a.
      */
-    private static final BB4 CurrencyItem$lambda$1$lambda$0(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItem$lambda$1$lambda$0(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItem$lambda$3$lambda$2(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItem$lambda$3$lambda$2(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItem$lambda$5$lambda$4(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItem$lambda$5$lambda$4(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItem$lambda$7$lambda$6(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItem$lambda$7$lambda$6(String it) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Recomposes CurrencyItem with the captured arguments and the original $default.
      */
-    private static final BB4 CurrencyItem$lambda$8(CurrencyBalanceModel currencyBalanceModel, boolean z,
+    private static final Unit CurrencyItem$lambda$8(CurrencyBalanceModel currencyBalanceModel, boolean z,
             Zr2 modifier, nd1 onRowClick, Function1 function1, Function1 function12, Function1 function13,
             Function1 function14, int i, int i2, lX composer, int i3) {
         // Bit 0 is ORed into the forwarded $changed before Tv3.a. Bit 0 is part of every skip mask
@@ -309,25 +310,25 @@ public abstract class SpotCurrencyItemKt {
         // bit 0 cannot take the skip path.
         CurrencyItem(currencyBalanceModel, z, modifier, onRowClick, function1, function12, function13, function14,
                 composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reached only through the remembered default lambdas in CurrencyItem.
      */
-    public static BB4 defaultOnIntent(String it) {
+    public static Unit defaultOnIntent(String it) {
         return CurrencyItem$lambda$1$lambda$0(it);
     }
 
-    public static BB4 defaultOnEarnIntent(String it) {
+    public static Unit defaultOnEarnIntent(String it) {
         return CurrencyItem$lambda$3$lambda$2(it);
     }
 
-    public static BB4 defaultOnDepositIntent(String it) {
+    public static Unit defaultOnDepositIntent(String it) {
         return CurrencyItem$lambda$5$lambda$4(it);
     }
 
-    public static BB4 defaultOnWithdrawIntent(String it) {
+    public static Unit defaultOnWithdrawIntent(String it) {
         return CurrencyItem$lambda$7$lambda$6(it);
     }
 
@@ -335,7 +336,7 @@ public abstract class SpotCurrencyItemKt {
      * Argument order matches CurrencyItem, with the original $changed and $default before the
      * composer.
      */
-    public static BB4 restartCurrencyItem(CurrencyBalanceModel currencyBalanceModel, boolean z, Zr2 modifier,
+    public static Unit restartCurrencyItem(CurrencyBalanceModel currencyBalanceModel, boolean z, Zr2 modifier,
             nd1 onRowClick, Function1 function1, Function1 function12, Function1 function13, Function1 function14,
             int i, int i2, lX composer, int i3) {
         return CurrencyItem$lambda$8(currencyBalanceModel, z, modifier, onRowClick, function1, function12,
@@ -477,7 +478,7 @@ public abstract class SpotCurrencyItemKt {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
                         content((lX) composerArg, ((Number) changedArg).intValue());
-                        return BB4.a;
+                        return Unit.INSTANCE;
                     }
                 }, composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 28);
             }
@@ -609,31 +610,31 @@ public abstract class SpotCurrencyItemKt {
         }
     }
 
-    private static final BB4 CurrencyItemHeader$lambda$10$lambda$9(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItemHeader$lambda$10$lambda$9(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemHeader$lambda$17$lambda$16$lambda$13$lambda$12(Function1 function1,
+    private static final Unit CurrencyItemHeader$lambda$17$lambda$16$lambda$13$lambda$12(Function1 function1,
             CurrencyBalanceModel currencyBalanceModel) {
         // A favorite tap hands the handler the row's currency id, not the whole model.
         function1.invoke(currencyBalanceModel.getCurrencyId());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemHeader$lambda$20(CurrencyBalanceModel currencyBalanceModel, boolean z,
+    private static final Unit CurrencyItemHeader$lambda$20(CurrencyBalanceModel currencyBalanceModel, boolean z,
             Function1 function1, int i, int i2, lX composer, int i3) {
         CurrencyItemHeader(currencyBalanceModel, z, function1, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    public static BB4 defaultOnHeaderIntent(String it) {
+    public static Unit defaultOnHeaderIntent(String it) {
         return CurrencyItemHeader$lambda$10$lambda$9(it);
     }
 
     /**
      * Same role for the header: the original $changed and $default come before the composer.
      */
-    public static BB4 restartCurrencyItemHeader(CurrencyBalanceModel currencyBalanceModel, boolean z,
+    public static Unit restartCurrencyItemHeader(CurrencyBalanceModel currencyBalanceModel, boolean z,
             Function1 function1, int i, int i2, lX composer, int i3) {
         return CurrencyItemHeader$lambda$20(currencyBalanceModel, z, function1, i, i2, composer, i3);
     }
@@ -881,59 +882,59 @@ public abstract class SpotCurrencyItemKt {
         }
     }
 
-    private static final BB4 CurrencyItemDetails$lambda$23$lambda$22(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItemDetails$lambda$23$lambda$22(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemDetails$lambda$25$lambda$24(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItemDetails$lambda$25$lambda$24(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemDetails$lambda$27$lambda$26(String it) {
-        return BB4.a;
+    private static final Unit CurrencyItemDetails$lambda$27$lambda$26(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemDetails$lambda$33$lambda$30$lambda$29$lambda$28(Function1 function1,
+    private static final Unit CurrencyItemDetails$lambda$33$lambda$30$lambda$29$lambda$28(Function1 function1,
             CurrencyBalanceModel currencyBalanceModel) {
         // Each action tap hands its handler the row's currency id.
         function1.invoke(currencyBalanceModel.getCurrencyId());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemDetails$lambda$33$lambda$32$lambda$31$lambda$30(Function1 function1,
+    private static final Unit CurrencyItemDetails$lambda$33$lambda$32$lambda$31$lambda$30(Function1 function1,
             CurrencyBalanceModel currencyBalanceModel) {
         function1.invoke(currencyBalanceModel.getCurrencyId());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemDetails$lambda$33$lambda$37$lambda$36$lambda$34(Function1 function1,
+    private static final Unit CurrencyItemDetails$lambda$33$lambda$37$lambda$36$lambda$34(Function1 function1,
             CurrencyBalanceModel currencyBalanceModel) {
         function1.invoke(currencyBalanceModel.getCurrencyId());
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 CurrencyItemDetails$lambda$38(CurrencyBalanceModel currencyBalanceModel,
+    private static final Unit CurrencyItemDetails$lambda$38(CurrencyBalanceModel currencyBalanceModel,
             Function1 function1, Function1 function12, Function1 function13, int i, int i2, lX composer, int i3) {
         CurrencyItemDetails(currencyBalanceModel, function1, function12, function13, composer, Tv3.a(i | 1), i2);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    public static BB4 defaultDetailsEarnIntent(String it) {
+    public static Unit defaultDetailsEarnIntent(String it) {
         return CurrencyItemDetails$lambda$23$lambda$22(it);
     }
 
-    public static BB4 defaultDetailsDepositIntent(String it) {
+    public static Unit defaultDetailsDepositIntent(String it) {
         return CurrencyItemDetails$lambda$25$lambda$24(it);
     }
 
-    public static BB4 defaultDetailsWithdrawIntent(String it) {
+    public static Unit defaultDetailsWithdrawIntent(String it) {
         return CurrencyItemDetails$lambda$27$lambda$26(it);
     }
 
     /**
      * Recomposes the details with the captured handlers and the original $changed and $default.
      */
-    public static BB4 restartCurrencyItemDetails(CurrencyBalanceModel currencyBalanceModel, Function1 function1,
+    public static Unit restartCurrencyItemDetails(CurrencyBalanceModel currencyBalanceModel, Function1 function1,
             Function1 function12, Function1 function13, int i, int i2, lX composer, int i3) {
         return CurrencyItemDetails$lambda$38(currencyBalanceModel, function1, function12, function13, i, i2,
                 composer, i3);

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds only static members. In each changed mask, every parameter owns a three-bit slot starting
@@ -25,20 +26,20 @@ public abstract class SpotWalletComposables {
      * Default for onSubmit in SpotWalletContent; like the other callbacks it returns the shared
      * BB4.a.
      */
-    private static final BB4 unit() {
-        return BB4.a;
+    private static final Unit unit() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls SpotWalletContent again with bit 0 of changed set, reusing the arguments captured when
      * the scope was registered.
      */
-    private static final BB4 spotWalletContentRestart(SpotWalletState state, FragmentManager fragmentManager,
+    private static final Unit spotWalletContentRestart(SpotWalletState state, FragmentManager fragmentManager,
             nd1 onRefresh, nd1 onRetry, nd1 onCancel, nd1 onSubmit, int changed, int defaults, lX composer,
             int force) {
         SpotWalletContent(state, fragmentManager, onRefresh, onRetry, onCancel, onSubmit, composer,
                 Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -186,18 +187,18 @@ public abstract class SpotWalletComposables {
         return (SpotWalletState) stateHolder.getValue();
     }
 
-    private static final BB4 invokeSubmit(BuyCurrencyViewModel viewModel) {
+    private static final Unit invokeSubmit(BuyCurrencyViewModel viewModel) {
         viewModel.submit();
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 spotWalletScreenRestart(BuyCurrencyViewModel viewModel, FragmentManager fragmentManager,
+    private static final Unit spotWalletScreenRestart(BuyCurrencyViewModel viewModel, FragmentManager fragmentManager,
             Router router, int changed, int defaults, lX composer, int force) {
         SpotWalletScreen(viewModel, fragmentManager, router, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 handleEvent(Router router, SpotWalletEvent event) {
+    private static final Unit handleEvent(Router router, SpotWalletEvent event) {
         // Any other event, including null, throws NoWhenBranchMatchedException, so each new
         // SpotWalletEvent subtype needs a branch here.
         if (event instanceof SpotWalletEvent.FirstNavigation) {
@@ -212,22 +213,22 @@ public abstract class SpotWalletComposables {
             }
             router.navigateFourth();
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 invokeLoadRubCurrency(BuyCurrencyViewModel viewModel) {
+    private static final Unit invokeLoadRubCurrency(BuyCurrencyViewModel viewModel) {
         viewModel.loadRubCurrency();
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 invokeRetry(BuyCurrencyViewModel viewModel) {
+    private static final Unit invokeRetry(BuyCurrencyViewModel viewModel) {
         viewModel.retry();
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 invokeCancel(BuyCurrencyViewModel viewModel) {
+    private static final Unit invokeCancel(BuyCurrencyViewModel viewModel) {
         viewModel.cancel();
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -348,16 +349,16 @@ public abstract class SpotWalletComposables {
         }
     }
 
-    private static final BB4 fragmentInComposeRestartNoFragment(Fragment fragment, FragmentManager fragmentManager,
+    private static final Unit fragmentInComposeRestartNoFragment(Fragment fragment, FragmentManager fragmentManager,
             Zr2 modifier, int changed, int defaults, lX composer, int force) {
         FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 fragmentInComposeRestartNoManager(Fragment fragment, FragmentManager fragmentManager,
+    private static final Unit fragmentInComposeRestartNoManager(Fragment fragment, FragmentManager fragmentManager,
             Zr2 modifier, int changed, int defaults, lX composer, int force) {
         FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -370,20 +371,20 @@ public abstract class SpotWalletComposables {
     }
 
     // Adds the fragment only if the container does not hold one yet
-    private static final BB4 attachFragment(FragmentManager fragmentManager, int containerId, Fragment fragment,
+    private static final Unit attachFragment(FragmentManager fragmentManager, int containerId, Fragment fragment,
             FragmentContainerView view) {
         // If a different fragment already sits in the container, it stays there and the passed
         // fragment is not added.
         if (fragmentManager.findFragmentById(containerId) == null) {
             fragmentManager.r().r(containerId, fragment).i();
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 fragmentInComposeRestart(Fragment fragment, FragmentManager fragmentManager,
+    private static final Unit fragmentInComposeRestart(Fragment fragment, FragmentManager fragmentManager,
             Zr2 modifier, int changed, int defaults, lX composer, int force) {
         FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -516,9 +517,9 @@ public abstract class SpotWalletComposables {
             nd1 refreshAction = refresh;
             nd1 submitAction = submit;
             Function2 surfaceContent = new Function2() {
-                private static final BB4 invokeAction(nd1 action) {
+                private static final Unit invokeAction(nd1 action) {
                     action.invoke();
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(lX contentComposer, int contentChanged) {
@@ -619,7 +620,7 @@ public abstract class SpotWalletComposables {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((lX) composerArg, ((Number) changedArg).intValue());
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
             };
             cancel = cancelAction;
@@ -643,15 +644,15 @@ public abstract class SpotWalletComposables {
         }
     }
 
-    private static final BB4 noopFirst() {
-        return BB4.a;
+    private static final Unit noopFirst() {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 noopSecond() {
-        return BB4.a;
+    private static final Unit noopSecond() {
+        return Unit.INSTANCE;
     }
 
-    private static final BB4 noopThird() {
-        return BB4.a;
+    private static final Unit noopThird() {
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
 
 public final class StateHolder2 implements StateSource {
     /**
@@ -24,6 +25,6 @@ public final class StateHolder2 implements StateSource {
         if (object == FL1.g()) {
             return object;
         }
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class StepViewKt {
     /**
@@ -121,9 +122,9 @@ public abstract class StepViewKt {
         }
     }
 
-    private static final BB4 StepView$lambda$0(StepUiModel step, Zr2 modifier, int changed, int defaults, lX composer, int flags) {
+    private static final Unit StepView$lambda$0(StepUiModel step, Zr2 modifier, int changed, int defaults, lX composer, int flags) {
         // Sets the lowest bit of changed before passing it through Tv3.a.
         StepView(step, modifier, composer, Tv3.a(changed | 1), defaults);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

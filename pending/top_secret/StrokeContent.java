@@ -11,7 +11,7 @@ public class StrokeContent extends BaseStroke {
     private final BaseKeyframeAnimation colorAnimation;
     private BaseKeyframeAnimation colorFilterAnimation;
 
-    public StrokeContent(com.airbnb.lottie.a drawable, BaseLayer layer, StrokeData stroke) {
+    public StrokeContent(com.airbnb.lottie.LottieDrawable drawable, BaseLayer layer, StrokeData stroke) {
         super(drawable, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(), stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getDashPattern(), stroke.getDashOffset());
         this.layer = layer;
         name = stroke.getName();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class SummaryBuilder extends Mapper2 {
     private Map labels = MapUtils.emptyMap();
@@ -19,11 +20,11 @@ public final class SummaryBuilder extends Mapper2 {
         if (TextUtils2.toDouble(str) == 0.0d) {
             return "$0";
         }
-        if (StringUtils.startsWith$default(str, "-", false, 2, null)) {
-            replace$default2 = StringUtils.replace$default(str, "-", "", false, 4, null);
+        if (StringsKt.startsWith(str, "-", false)) {
+            replace$default2 = StringsKt.replace(str, "-", "", false);
             return "- $" + replace$default2;
         }
-        replace$default = StringUtils.replace$default(str, "+", "", false, 4, null);
+        replace$default = StringsKt.replace(str, "+", "", false);
         return "+ $" + replace$default;
     }
 
@@ -79,7 +80,7 @@ public final class SummaryBuilder extends Mapper2 {
         // A zero total is shown with the positive style as well.
         boolean isPositive = TextUtils2.isPositive(sumValues) || Objects2.equals(sumValues, "0");
         int categoryId = toCategoryId(str);
-        boolean z = !(TextUtils2.toDouble(StringUtils.replace$default(sumValues, ",", "", false, 4, null)) == 0.0d);
+        boolean z = !(TextUtils2.toDouble(StringsKt.replace(sumValues, ",", "", false)) == 0.0d);
         String str3 = categoryId == 0 ? str : "";
         AmountText amountText = new AmountText(null, formatChange(sumValues), isPositive ? ColorRole.POSITIVE : ColorRole.NEGATIVE, isPositive ? FontStyles.BOLD : FontStyles.REGULAR, "USD", 1, null);
         Iterable iterable = (Iterable) CollectionUtils.sortedWith(list2, new ChangeComparator());

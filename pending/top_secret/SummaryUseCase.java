@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.text.StringsKt;
+
 public final class SummaryUseCase extends BaseUseCase {
     private final QueryProvider repository;
 
@@ -27,6 +29,6 @@ public final class SummaryUseCase extends BaseUseCase {
 
     protected Completable2 createCompletable(Params params) {
         // Grouping commas are stripped from the numeric fields before the request is sent.
-        return this.repository.observeAccount(LimitOrderParams.copy$default(params.getRequest(), null, null, null, StringUtils.replace$default(params.getRequest().getPrice(), ",", "", false, 4, null), StringUtils.replace$default(params.getRequest().getQuantity(), ",", "", false, 4, null), StringUtils.replace$default(params.getRequest().getTotal(), ",", "", false, 4, null), 7, null));
+        return this.repository.observeAccount(LimitOrderParams.copy$default(params.getRequest(), null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getQuantity(), ",", "", false), StringsKt.replace(params.getRequest().getTotal(), ",", "", false), 7, null));
     }
 }

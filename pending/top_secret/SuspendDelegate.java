@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.Unit;
+
 public final class SuspendDelegate implements CodeRepository {
    private final CodeStorage delegate;
 
@@ -10,7 +12,7 @@ public final class SuspendDelegate implements CodeRepository {
    @Override
    public Object clearCode(j50 $completion) {
       Object result = this.delegate.saveCode("", $completion);
-      return result == CoroutineIntrinsics.suspendedMarker() ? result : BB4.a;
+      return result == CoroutineIntrinsics.suspendedMarker() ? result : Unit.INSTANCE;
    }
 
    @Override
@@ -21,6 +23,6 @@ public final class SuspendDelegate implements CodeRepository {
    @Override
    public Object saveCode(String code, j50 $completion) {
       Object result = this.delegate.saveCode(code, $completion);
-      return result == CoroutineIntrinsics.suspendedMarker() ? result : BB4.a;
+      return result == CoroutineIntrinsics.suspendedMarker() ? result : Unit.INSTANCE;
    }
 }

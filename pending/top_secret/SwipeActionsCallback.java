@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.n;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.cyrivex.base_presentation.currencies.epoxy_model.CurrencyPairEpoxyModel_;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 
-public class SwipeActionsCallback extends androidx.recyclerview.widget.k.h {
+public class SwipeActionsCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     private Context context;
     private RecyclerView recyclerView;
     private List<SwipeButton> buttons;
@@ -57,7 +57,7 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.k.h {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             if (swipedPosition < 0) return false;
             Point point = new Point((int) motionEvent.getRawX(), (int) motionEvent.getRawY());
-            RecyclerView.E viewHolder = recyclerView.d0(swipedPosition);
+            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPosition);
             if (viewHolder != null) {
                 View swipedItem = viewHolder.itemView;
                 Rect rect = new Rect();
@@ -104,8 +104,8 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.k.h {
     }
 
     private void attachToRecyclerView() {
-        androidx.recyclerview.widget.k itemTouchHelper = new androidx.recyclerview.widget.k(this);
-        itemTouchHelper.g(recyclerView);
+        androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(this);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 
     private void drawButtons(Canvas canvas, View itemView, List<SwipeButton> buttons, int pos, float dX) {
@@ -142,12 +142,12 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.k.h {
     }
 
     @Override
-    public boolean z(RecyclerView recyclerView, RecyclerView.E viewHolder, RecyclerView.E target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 
     @Override
-    public void C(RecyclerView.E viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         int position = viewHolder.getAdapterPosition();
         if (swipedPosition != position) pendingRemovals.add(swipedPosition);
         swipedPosition = position;
@@ -161,17 +161,17 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.k.h {
     }
 
     @Override
-    public int E(RecyclerView recyclerView, RecyclerView.E viewHolder) {
-        if (!(viewHolder instanceof n) || !(((n) viewHolder).g() instanceof CurrencyPairEpoxyModel_))
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        if (!(viewHolder instanceof EpoxyViewHolder) || !(((EpoxyViewHolder) viewHolder).getModel() instanceof CurrencyPairEpoxyModel_))
             return 0;
-        return super.E(recyclerView, viewHolder);
+        return super.getSwipeDirs(recyclerView, viewHolder);
     }
 
-    public void addButtons(RecyclerView.E viewHolder, List<SwipeButton> buttons) {
-        if (viewHolder instanceof n) {
-            n epoxyHolder = (n) viewHolder;
-            if (epoxyHolder.g() instanceof CurrencyPairEpoxyModel_) {
-                String id = ((CurrencyPairEpoxyModel_) epoxyHolder.g()).model.getId();
+    public void addButtons(RecyclerView.ViewHolder viewHolder, List<SwipeButton> buttons) {
+        if (viewHolder instanceof EpoxyViewHolder) {
+            EpoxyViewHolder epoxyHolder = (EpoxyViewHolder) viewHolder;
+            if (epoxyHolder.getModel() instanceof CurrencyPairEpoxyModel_) {
+                String id = ((CurrencyPairEpoxyModel_) epoxyHolder.getModel()).model.getId();
                 SwipeButton button = new SwipeButton(context, Drawables2.swipeButtonIcon, ContextCompat.getColor(context, AppResourceIds.RES_ID_2), id);
                 buttons.add(button);
             }
@@ -179,22 +179,22 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.k.h {
     }
 
     @Override
-    public float n(RecyclerView.E viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return swipeThreshold;
     }
 
     @Override
-    public float m(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         return defaultValue;
     }
 
     @Override
-    public float o(float defaultValue) {
+    public float getSwipeVelocityThreshold(float defaultValue) {
         return 5.0f * defaultValue;
     }
 
     @Override
-    public void v(Canvas canvas, RecyclerView recyclerView, RecyclerView.E viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if(listener != null) {
             if(dX == 0)
                 handler.postDelayed(() -> notifyCleared(), 200);
@@ -228,7 +228,7 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.k.h {
             }
         }
 
-        super.v(canvas, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive);
     }
 
     public interface SwipeListener {

@@ -9,7 +9,7 @@ public abstract class TabLayoutKt {
     public static final FileSequence asSequence(final TabLayout tabLayout) {
         return new FileSequence() {
             @Override
-            public Iterator<TabLayout.g> iterator() {
+            public Iterator<TabLayout.Tab> iterator() {
                 return TabLayoutKt.tabIterator(tabLayout);
             }
         };
@@ -17,27 +17,27 @@ public abstract class TabLayoutKt {
 
     public static final void addTabsFromResources(TabLayout tabLayout,
                                                   Map<Integer, Integer> map) {
-        tabLayout.H();
+        tabLayout.removeAllTabs();
         for (Map.Entry entry : map.entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
             int intValue2 = ((Number) entry.getValue()).intValue();
-            TabLayout.g tab = tabLayout.E();
-            tab.t(intValue);
-            tab.w(tabLayout.getContext().getString(intValue2));
-            tabLayout.i(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setId(intValue);
+            tab.setText(tabLayout.getContext().getString(intValue2));
+            tabLayout.addTab(tab);
         }
     }
 
     public static final void addTabsFromStrings(TabLayout tabLayout,
                                                 Map<Integer, String> map) {
-        tabLayout.H();
+        tabLayout.removeAllTabs();
         for (Map.Entry entry : map.entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
             String str = (String) entry.getValue();
-            TabLayout.g tab = tabLayout.E();
-            tab.t(intValue);
-            tab.w(str);
-            tabLayout.k(tab, intValue == 0);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setId(intValue);
+            tab.setText(str);
+            tabLayout.addTab(tab, intValue == 0);
         }
     }
 
@@ -45,41 +45,41 @@ public abstract class TabLayoutKt {
                                     int id,
                                     String title,
                                     boolean select) {
-        TabLayout.g tab = tabLayout.E();
-        tab.t(id);
-        tab.w(title);
-        tabLayout.k(tab, select);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setId(id);
+        tab.setText(title);
+        tabLayout.addTab(tab, select);
     }
 
     public static final void selectTab(TabLayout tabLayout, int id) {
         Iterator iterator = asSequence(tabLayout).iterator();
-        TabLayout.g result = null;
+        TabLayout.Tab result = null;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object next = iterator.next();
-            TabLayout.g tabItem = (TabLayout.g) next;
-            if (tabItem.g() == id) {
-                result = (TabLayout.g) next;
+            TabLayout.Tab tabItem = (TabLayout.Tab) next;
+            if (tabItem.getId() == id) {
+                result = (TabLayout.Tab) next;
                 break;
             }
         }
         if (result != null) {
-            tabLayout.M(result);
+            tabLayout.selectTab(result);
         }
     }
 
-    public static final Iterator<TabLayout.g> tabIterator(TabLayout tabLayout) {
-        final class TabIterator implements Iterator<TabLayout.g>, Tagged {
+    public static final Iterator<TabLayout.Tab> tabIterator(TabLayout tabLayout) {
+        final class TabIterator implements Iterator<TabLayout.Tab>, Tagged {
             private int index;
 
             TabIterator() {
             }
 
             @Override
-            public TabLayout.g next() {
-                TabLayout.g tab = tabLayout.B(this.index++);
+            public TabLayout.Tab next() {
+                TabLayout.Tab tab = tabLayout.getTabAt(this.index++);
                 if (tab != null) {
                     return tab;
                 }
@@ -95,7 +95,7 @@ public abstract class TabLayoutKt {
             public void remove() {
                 int i = this.index - 1;
                 this.index = i;
-                tabLayout.K(i);
+                tabLayout.removeTabAt(i);
             }
         }
 
@@ -103,22 +103,22 @@ public abstract class TabLayoutKt {
     }
 
     public static final void setBadgeCount(TabLayout tabLayout, int position, int count) {
-        com.google.android.material.badge.a badge;
+        com.google.android.material.badge.BadgeDrawable badge;
         if (count == 0) {
-            TabLayout.g tab = tabLayout.B(position);
+            TabLayout.Tab tab = tabLayout.getTabAt(position);
             if (tab != null) {
-                tab.m();
+                tab.removeBadge();
                 return;
             }
             return;
         }
-        TabLayout.g tab = tabLayout.B(position);
-        if (tab == null || (badge = tab.h()) == null) {
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
+        if (tab == null || (badge = tab.getOrCreateBadge()) == null) {
             return;
         }
-        badge.T(String.valueOf(count));
-        badge.U(tabLayout.getContext().getResources().getDimensionPixelSize(BadgeDimens.verticalOffset));
-        badge.Q(-tabLayout.getContext().getResources().getDimensionPixelSize(BadgeDimens.horizontalOffset));
-        badge.P(ColorResolver.getColor(tabLayout.getContext(), BackgroundResources.badgeBackground));
+        badge.setText(String.valueOf(count));
+        badge.setVerticalOffset(tabLayout.getContext().getResources().getDimensionPixelSize(BadgeDimens.verticalOffset));
+        badge.setHorizontalOffset(-tabLayout.getContext().getResources().getDimensionPixelSize(BadgeDimens.horizontalOffset));
+        badge.setBackgroundColor(ColorResolver.getColor(tabLayout.getContext(), BackgroundResources.badgeBackground));
     }
 }

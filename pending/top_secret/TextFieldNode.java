@@ -3,6 +3,7 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextFieldNode extends tv0 implements Observer3 {
     private mx4 colors;
@@ -34,9 +35,9 @@ public final class TextFieldNode extends tv0 implements Observer3 {
             }
 
             @Override
-            public final BB4 invoke() {
+            public final Unit invoke() {
                 qv0.i(TextFieldNode.this);
-                return BB4.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -49,7 +50,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         }
 
         Rn4 layout = state.getLayout();
-        BB4 handled;
+        Unit handled;
         if (layout != null) {
             SelectionUtils.Companion.dispatchSelectionResult(
                     SerializationBase.o(new vJ0[]{new zv0(), new QT(text, 1)}),
@@ -57,7 +58,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
                     state.getOnPointerEvent(),
                     layout
             );
-            handled = BB4.a;
+            handled = Unit.INSTANCE;
         } else {
             handled = null;
         }
@@ -132,9 +133,9 @@ public final class TextFieldNode extends tv0 implements Observer3 {
                 }
 
                 @Override
-                public final BB4 invoke() {
+                public final Unit invoke() {
                     qv0.i(TextFieldNode.this);
-                    return BB4.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -245,7 +246,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
                 public final Boolean handle(AnnotatedText text) {
                     if (!TextFieldNode.this.getReadOnly() && TextFieldNode.this.getFocused()) {
                         Rn4 layout = TextFieldNode.this.getState().getLayout();
-                        BB4 handled;
+                        Unit handled;
                         if (layout != null) {
                             TextFieldNode node = TextFieldNode.this;
                             SelectionUtils.Companion.dispatchSelectionResult(
@@ -254,7 +255,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
                                     node.getState().getOnPointerEvent(),
                                     layout
                             );
-                            handled = BB4.a;
+                            handled = Unit.INSTANCE;
                         } else {
                             handled = null;
                         }

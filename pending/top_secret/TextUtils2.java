@@ -11,14 +11,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class TextUtils2 {
     public static final String firstPart(String str, String str2) {
         List split$default;
-        if (!StringUtils.startsWith$default(str, str2, false, 2, null)) {
+        if (!StringsKt.startsWith(str, str2, false)) {
             return str;
         }
-        split$default = StringUtils.split$default(str, new String[]{str2}, false, 0, 6, null);
+        split$default = StringsKt.split(str, new String[]{str2}, false, 0);
         return split$default.isEmpty() ^ true ? split$default.size() == 2 ? (String) split$default.get(0) : "" : "";
     }
 
@@ -35,7 +36,7 @@ public abstract class TextUtils2 {
 
     public static final String removeSpaces(String str) {
         String replace$default;
-        replace$default = StringUtils.replace$default(str, " ", "", false, 4, null);
+        replace$default = StringsKt.replace(str, " ", "", false);
         return replace$default;
     }
 
@@ -51,7 +52,7 @@ public abstract class TextUtils2 {
             return str;
         }
         if (!Objects2.equals(other, "1") && !Objects2.equals(other, "-") && !Objects2.equals(other, ".") && !Objects2.equals(other, ",")) {
-            BigDecimal bigDecimalOrNull = StringUtils.toBigDecimalOrNull(str);
+            BigDecimal bigDecimalOrNull = StringsKt.toBigDecimalOrNull(str);
             if (bigDecimalOrNull == null) {
                 bigDecimalOrNull = BigDecimal.ONE;
             }
@@ -63,7 +64,7 @@ public abstract class TextUtils2 {
 
     public static final String underscoreToSlash(String str) {
         String replace$default;
-        replace$default = StringUtils.replace$default(str, "_", "/", false, 4, null);
+        replace$default = StringsKt.replace(str, "_", "/", false);
         return replace$default;
     }
 
@@ -123,7 +124,7 @@ public abstract class TextUtils2 {
 
     public static final String secondPart(String str, String token) {
         List split$default;
-        split$default = StringUtils.split$default(str, new String[]{token}, false, 0, 6, null);
+        split$default = StringsKt.split(str, new String[]{token}, false, 0);
         return split$default.isEmpty() ^ true ? split$default.size() == 2 ? (String) split$default.get(1) : "" : "";
     }
 
@@ -146,8 +147,8 @@ public abstract class TextUtils2 {
     public static final int toInt(String str) {
         String substringBefore$default;
         Integer intOrNull;
-        substringBefore$default = StringUtils.substringBefore$default(str, ".", null, 2, null);
-        intOrNull = StringUtils.toIntOrNull(substringBefore$default);
+        substringBefore$default = StringsKt.substringBefore(str, ".", str);
+        intOrNull = StringsKt.toIntOrNull(substringBefore$default);
         return intOrNull != null ? intOrNull.intValue() : 0;
     }
 
@@ -157,7 +158,7 @@ public abstract class TextUtils2 {
 
     public static final BigDecimal toBigDecimal(String str) {
         BigDecimal bigDecimalOrNull;
-        bigDecimalOrNull = StringUtils.toBigDecimalOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        bigDecimalOrNull = StringsKt.toBigDecimalOrNull(StringsKt.replace(str, ",", "", false));
         return bigDecimalOrNull != null ? bigDecimalOrNull : BigDecimal.ZERO;
     }
 
@@ -167,17 +168,17 @@ public abstract class TextUtils2 {
 
     public static final float toFloat(String str) {
         Float floatOrNull;
-        floatOrNull = StringUtils.toFloatOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        floatOrNull = StringsKt.toFloatOrNull(StringsKt.replace(str, ",", "", false));
         return floatOrNull != null ? floatOrNull.floatValue() : 0.0f;
     }
 
     public static final double toDouble(String str) {
-        Double doubleOrNull = StringUtils.toDoubleOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        Double doubleOrNull = StringsKt.toDoubleOrNull(StringsKt.replace(str, ",", "", false));
         return doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
     }
 
     public static final String removeAll(String str, String str2) {
-        return StringUtils.replace$default(str, str2, "", false, 4, null);
+        return StringsKt.replace(str, str2, "", false);
     }
 
     public static final String onlyZeros(String str) {
@@ -187,14 +188,14 @@ public abstract class TextUtils2 {
     public static final String stripBraces(String str) {
         String replace$default;
         String replace$default2;
-        replace$default = StringUtils.replace$default(str, "}", "", false, 4, null);
-        replace$default2 = StringUtils.replace$default(replace$default, "{", "", false, 4, null);
+        replace$default = StringsKt.replace(str, "}", "", false);
+        replace$default2 = StringsKt.replace(replace$default, "{", "", false);
         return replace$default2;
     }
 
     public static final String removeCommas(String str) {
         String replace$default;
-        replace$default = StringUtils.replace$default(str, ",", "", false, 4, null);
+        replace$default = StringsKt.replace(str, ",", "", false);
         return replace$default;
     }
 
@@ -204,7 +205,7 @@ public abstract class TextUtils2 {
 
     public static final boolean isNegative(String str) {
         Double doubleOrNull;
-        doubleOrNull = StringUtils.toDoubleOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        doubleOrNull = StringsKt.toDoubleOrNull(StringsKt.replace(str, ",", "", false));
         return (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) < 0.0d;
     }
 
@@ -213,7 +214,7 @@ public abstract class TextUtils2 {
             return str;
         }
         String format = String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(Float.parseFloat(str))}, 1));
-        return StringUtils.replace$default(format, ",", ".", false, 4, null);
+        return StringsKt.replace(format, ",", ".", false);
     }
 
     public static final String capitalize(String str) {
@@ -247,10 +248,10 @@ public abstract class TextUtils2 {
     public static final String withSign(String str) {
         double d = toDouble(str);
         if (d < 0.0d) {
-            return "-" + StringUtils.removePrefix(str, "-");
+            return "-" + StringsKt.removePrefix(str, "-");
         }
         if (d > 0.0d) {
-            return "+" + StringUtils.removePrefix(str, "+");
+            return "+" + StringsKt.removePrefix(str, "+");
         }
         return str;
     }
@@ -258,9 +259,9 @@ public abstract class TextUtils2 {
     public static final long toLong(String str) {
         String substringBefore$default;
         Long longOrNull;
-        substringBefore$default = StringUtils.substringBefore$default(str, ".", null, 2, null);
+        substringBefore$default = StringsKt.substringBefore(str, ".", str);
         if (substringBefore$default != null) {
-            longOrNull = StringUtils.toLongOrNull(substringBefore$default);
+            longOrNull = StringsKt.toLongOrNull(substringBefore$default);
             if (longOrNull != null) {
                 return longOrNull.longValue();
             }
@@ -269,7 +270,7 @@ public abstract class TextUtils2 {
     }
 
     public static final boolean hasNoSpace(String str) {
-        return !StringUtils.startsWith$default(str, " ", false, 2, null);
+        return !StringsKt.startsWith(str, " ", false);
     }
 
     public static final boolean isNonZero(String str) {
@@ -282,7 +283,7 @@ public abstract class TextUtils2 {
 
     public static final boolean isPositive(String str) {
         Double doubleOrNull;
-        doubleOrNull = StringUtils.toDoubleOrNull(StringUtils.replace$default(str, ",", "", false, 4, null));
+        doubleOrNull = StringsKt.toDoubleOrNull(StringsKt.replace(str, ",", "", false));
         return (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) > 0.0d;
     }
 
@@ -315,10 +316,10 @@ public abstract class TextUtils2 {
     public static final List splitIfPresent(String str, String token) {
         List split$default;
         if (!isEmail(str) && str.length() != 0) {
-            if (!StringUtils.startsWith$default(str, token, false, 2, null)) {
+            if (!StringsKt.startsWith(str, token, false)) {
                 return CollectionUtils.listOf(str);
             }
-            split$default = StringUtils.split$default(str, new String[]{token}, false, 0, 6, null);
+            split$default = StringsKt.split(str, new String[]{token}, false, 0);
             if (split$default.isEmpty() || split$default.size() < 2) {
                 return CollectionUtils.listOf(str);
             }

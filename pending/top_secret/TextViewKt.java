@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class TextViewKt {
 
@@ -37,7 +38,7 @@ public abstract class TextViewKt {
 
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        int startIndex = StringUtils.indexOf(fullText, text, 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(fullText, text, 0, false);
         int endIndex = text.length() + startIndex;
 
         SpannableString spannableString = new SpannableString(fullText);
@@ -61,7 +62,7 @@ public abstract class TextViewKt {
 
         for (ObjectPair pair : (List<ObjectPair>) list) {
             String resourceText = textView.getContext().getString(((Number) pair.component1()).intValue());
-            int startIndex = StringUtils.indexOf(spannableString, resourceText, 0, false, 6, null);
+            int startIndex = StringsKt.indexOf(spannableString, resourceText, 0, false);
             int endIndex = resourceText.length() + startIndex;
             spannableString.setSpan(
                     (CharacterStyle) pair.component2(),
@@ -85,7 +86,7 @@ public abstract class TextViewKt {
             String text = (String) pair.getFirst();
             CharacterStyle span = (CharacterStyle) pair.getSecond();
 
-            int startIndex = StringUtils.indexOf(textView.getText(), text, searchFrom, false, 4, null);
+            int startIndex = StringsKt.indexOf(textView.getText(), text, searchFrom, false);
             if (startIndex != -1) {
                 int endIndex = text.length() + startIndex;
                 spannableString.setSpan(
@@ -106,11 +107,11 @@ public abstract class TextViewKt {
             String text,
             int color) {
 
-        if (!StringUtils.contains(textView.getText(), text, false, 2, null)) return;
+        if (!StringsKt.contains(textView.getText(), text, false)) return;
 
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        int startIndex = StringUtils.indexOf(textView.getText().toString(), text, 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(textView.getText().toString(), text, 0, false);
         int endIndex = text.length() + startIndex;
 
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(

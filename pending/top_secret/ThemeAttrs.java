@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.C;
+import androidx.appcompat.widget.TintTypedArray;
 
 public abstract class ThemeAttrs {
     public static ColorStateList getColorStateList(Context context, TypedArray array, int index) {
@@ -89,14 +89,14 @@ public abstract class ThemeAttrs {
         return null;
     }
 
-    public static ColorStateList getColorStateListCompat(Context context, C tintTypedArray, int index) {
+    public static ColorStateList getColorStateListCompat(Context context, TintTypedArray tintTypedArray, int index) {
         ColorStateList colorStateList;
-        if (tintTypedArray.s(index)) {
-            int themeResId = tintTypedArray.n(index, 0);
+        if (tintTypedArray.hasValue(index)) {
+            int themeResId = tintTypedArray.getResourceId(index, 0);
             if (themeResId != 0 && (colorStateList = DrawableLoader.loadColorStateList(context, themeResId)) != null) {
                 return colorStateList;
             }
         }
-        return tintTypedArray.c(index);
+        return tintTypedArray.getColorStateList(index);
     }
 }

@@ -12,7 +12,7 @@ public class TintedRatingBar extends RatingBar {
 
     public TintedRatingBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        androidx.appcompat.widget.y.a(this, getContext());
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, getContext());
         ProgressBarStyler progressBarStyler = new ProgressBarStyler(this);
         this.helper = progressBarStyler;
         progressBarStyler.applyStyle(attributeSet, i);

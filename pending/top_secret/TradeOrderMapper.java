@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.math.BigDecimal;
+import kotlin.text.StringsKt;
 
 /**
  * Maps an order wrapper to a request stream. The wrapped order is checked for price consistency,
@@ -44,7 +45,7 @@ public final class TradeOrderMapper extends ObservableRunner {
         }
         QueryProvider queryProvider = this.client;
         // Strip thousands separators from the numeric fields before sending
-        MarginOrderTpSlTemplate cleanedOrder = MarginOrderTpSlTemplate.copyWithDefaults(orderWrapper.getOrder(), null, StringUtils.replace(orderWrapper.getOrder().getQuantity(), ",", "", false, 4, null), null, StringUtils.replace(orderWrapper.getOrder().getBasePrice(), ",", "", false, 4, null), StringUtils.replace(orderWrapper.getOrder().getPnl(), ",", "", false, 4, null), StringUtils.replace(orderWrapper.getOrder().getTpslPrice(), ",", "", false, 4, null), StringUtils.replace(orderWrapper.getOrder().getPriceChange(), ",", "", false, 4, null), 5, null);
+        MarginOrderTpSlTemplate cleanedOrder = MarginOrderTpSlTemplate.copyWithDefaults(orderWrapper.getOrder(), null, StringsKt.replace(orderWrapper.getOrder().getQuantity(), ",", "", false), null, StringsKt.replace(orderWrapper.getOrder().getBasePrice(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getPnl(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getTpslPrice(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getPriceChange(), ",", "", false), 5, null);
         return queryProvider.observeItem(cleanedOrder);
     }
 

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton that turns a spot transaction and its account into a display model.
@@ -182,13 +183,13 @@ public final class TransactionMapper {
                 return KeyNormalizer.normalize(str2);
             }
             // Example: account "BTC: abc" with currency "BTC" yields "abc".
-            if (spotTransaction.isTronProvider() && StringUtils.contains(account, ":", false, 2, null)) {
-                obj = StringUtils.substringAfter(account, ":", null, 2, null);
-                return StringUtils.trim((String) obj).toString();
-            } else if (StringUtils.contains(account, spotTransaction.getCurrency(), false, 2, null)
-                    && StringUtils.contains(account, ":", false, 2, null)) {
-                obj = StringUtils.substringAfter(account, ":", null, 2, null);
-                return StringUtils.trim((String) obj).toString();
+            if (spotTransaction.isTronProvider() && StringsKt.contains(account, ":", false)) {
+                obj = StringsKt.substringAfter(account, ":", account);
+                return StringsKt.trim((String) obj).toString();
+            } else if (StringsKt.contains(account, spotTransaction.getCurrency(), false)
+                    && StringsKt.contains(account, ":", false)) {
+                obj = StringsKt.substringAfter(account, ":", account);
+                return StringsKt.trim((String) obj).toString();
             }
         }
         return account;

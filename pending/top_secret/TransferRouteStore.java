@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
 
 /**
  * Serves a fixed list of four wallet transfer routes, each between SPOT and either MARGIN or P2P,
@@ -39,6 +40,6 @@ public final class TransferRouteStore implements AsyncDataSource {
    public Object submit(WalletTransferDraft draft, j50 continuation) {
       // Submitting only swaps the held draft and nothing else is sent.
       this.state.setValue(draft);
-      return BB4.a;
+      return Unit.INSTANCE;
    }
 }

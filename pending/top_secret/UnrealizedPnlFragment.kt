@@ -8,6 +8,7 @@ import com.cyrivex.analytics_presentation.R
 import com.cyrivex.analytics_presentation.databinding.FragmentWalletUnrealizedPnlBinding
 import com.cyrivex.analytics_presentation.view.adapter.CurrenciesUnrealizedPnlAdapter
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 class UnrealizedPnlFragment : BaseHiltComponentFragment(
     LayoutIds.fragment_wallet_unrealized_pnl
@@ -61,8 +62,8 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
             adapter.setListener(textListener)
             // The screenshot view is reset on every resume, not only on first creation.
             it.screenshotView.reset()
-            AnimationUtils.setClickAction(it.expandButton) { onExpandClicked() }
-            AnimationUtils.setClickAction(it.collapseButton) { onCollapseClicked() }
+            AnimationUtils2.setClickAction(it.expandButton) { onExpandClicked() }
+            AnimationUtils2.setClickAction(it.collapseButton) { onCollapseClicked() }
         }
     }
 
@@ -93,7 +94,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
         
         binding.swipeRefresh.apply {
             setColorSchemeColors(
-                H40.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.accent
                 )
@@ -108,7 +109,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
     private fun setupClicks() {
         binding.apply {
 
-            AnimationUtils.setClickAction(navigationButton) {
+            AnimationUtils2.setClickAction(navigationButton) {
                 onSupportClicked()
             }
 
@@ -118,10 +119,10 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
 
             infoButton.apply {
                 setImageResource(R.drawable.ic_info)
-                AnimationUtils.setClickAction(infoButton) { onDisclaimerClicked() }
+                AnimationUtils2.setClickAction(infoButton) { onDisclaimerClicked() }
             }
 
-            AnimationUtils.setClickListener(screenshotButton) { onChartToggleClicked() }
+            AnimationUtils2.setClickListener(screenshotButton) { onChartToggleClicked() }
         }
     }
 
@@ -194,7 +195,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
             val term = getString(R.string.disclaimer_link)
 
             val clickSpan = ClickableLinkSpan(
-                H40.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.accent
                 )

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.text.StringsKt;
+
 public final class UserMapper extends ListMapper4 {
     public VerificationImageEntity mapToModel(VerificationImageResponse from) {
         String id = from.getId();
@@ -13,7 +15,7 @@ public final class UserMapper extends ListMapper4 {
         String rawImage = from.getImageData();
         if (rawImage != null) {
             // Keep only the part after the first comma.
-            String afterComma = StringUtils.substringAfter(rawImage, ",", null, 2, null);
+            String afterComma = StringsKt.substringAfter(rawImage, ",", rawImage);
             if (afterComma != null) {
                 image = afterComma;
             }

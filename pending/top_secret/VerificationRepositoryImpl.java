@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Several overrides do something other than their interface names say, so go by each body. Local
@@ -150,7 +151,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
         Iterable images = (Iterable) ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
         ArrayList result = new ArrayList<>();
         for (Object image : images) {
-            if (!StringUtils.contains(((VerificationImage) image).getType(), "selfie", false, 2, null)) {
+            if (!StringsKt.contains(((VerificationImage) image).getType(), "selfie", false)) {
                 result.add(image);
             }
         }
@@ -184,7 +185,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
         Iterable images = (Iterable) ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
         ArrayList result = new ArrayList<>();
         for (Object image : images) {
-            if (StringUtils.contains(((VerificationImage) image).getType(), "selfie", false, 2, null)) {
+            if (StringsKt.contains(((VerificationImage) image).getType(), "selfie", false)) {
                 result.add(image);
             }
         }

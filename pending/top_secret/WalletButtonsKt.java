@@ -1,5 +1,7 @@
 package top_secret;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Small wallet buttons as Compose functions. Each takes a trailing composer plus changed and
  * defaults ints. Bit k of defaults means parameter k was omitted.
@@ -115,7 +117,7 @@ public abstract class WalletButtonsKt {
                     // label's slots aligned.
                     composer2.startReplaceableGroup(-2112683898);
                     if (currentIcon != null) {
-                        PickIcon pickIcon = IconPicker.pickIcon(iconContent, composer2, 0);
+                        Painter pickIcon = IconPicker.pickIcon(iconContent, composer2, 0);
                         Modifier2.Companion companion = Modifier2.Companion;
                         Alignment iconAlignment = Alignment.INSTANCE;
                         // The title doubles as the icon's content description.

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class WalletHeaderCardKt {
     /**
@@ -8,7 +9,7 @@ public abstract class WalletHeaderCardKt {
      * alignment.getPadding(). Defaults bit 2 marks modifier as omitted. Bits 1 and 4 only mark
      * icon and onClick as unchanged.
      */
-    private static final void WalletAction(PickIcon icon, Modifier2 modifier, Supplier onClick, Composer composer, int changed, int defaults) {
+    private static final void WalletAction(Painter icon, Modifier2 modifier, Supplier onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartedComposer = composer.startRestartGroup(1857972460);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: icon uses mask 6, modifier
@@ -79,7 +80,7 @@ public abstract class WalletHeaderCardKt {
         }
     }
 
-    private static final Unit recomposeWalletAction(PickIcon icon, Modifier2 modifier, Supplier onClick, int changed, int defaults, Composer composer, int changedArg) {
+    private static final Unit recomposeWalletAction(Painter icon, Modifier2 modifier, Supplier onClick, int changed, int defaults, Composer composer, int changedArg) {
         // Bit 0 is ORed into the caller's flags before ChangedFlags.compute; a dirty value with
         // bit 0 set never passes the skip test.
         WalletAction(icon, modifier, onClick, composer, ChangedFlags.compute(changed | 1), defaults);
@@ -92,7 +93,7 @@ public abstract class WalletHeaderCardKt {
      * through 2048 select substitutes for subtitle through content. Bits 1, 2 and 4 only mark
      * title, amount and currency as unchanged.
      */
-    public static final void WalletHeaderCard(String title, String amount, String currency, String subtitle, String addressTitle, PickIcon copyIcon, Supplier onCopyClick, PickIcon pickIcon, Supplier onPickIconClick, PickIcon pickIcon2, Supplier onPickIcon2Click, TriFunction content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void WalletHeaderCard(String title, String amount, String currency, String subtitle, String addressTitle, Painter copyIcon, Supplier onCopyClick, Painter pickIcon, Supplier onPickIconClick, Painter pickIcon2, Supplier onPickIcon2Click, TriFunction content, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Composer restartedComposer = composer.startRestartGroup(-1728428493);
         // Twelve parameters need 36 bits, so the flags are split across two words. dirty holds ten
@@ -153,7 +154,7 @@ public abstract class WalletHeaderCardKt {
             }
         }
         int pickIconDefault = defaults & 128;
-        PickIcon actualPickIcon;
+        Painter actualPickIcon;
         if (pickIconDefault != 0) {
             dirty |= 12582912;
             actualPickIcon = pickIcon;
@@ -190,9 +191,9 @@ public abstract class WalletHeaderCardKt {
         } else if ((changed1 & 48) == 0) {
             dirty1 |= restartedComposer.changedInstance(content) ? 32 : 16;
         }
-        PickIcon actualCopyIcon;
+        Painter actualCopyIcon;
         Supplier actualOnPickIconClick;
-        PickIcon actualPickIcon2;
+        Painter actualPickIcon2;
         TriFunction actualContent;
         Supplier actualOnPickIcon2Click;
         // 306783378 is the 2 bit of all ten slots (2 shifted left by 0, 3, ..., 27), and 306783379
@@ -534,11 +535,11 @@ public abstract class WalletHeaderCardKt {
         if (scopeUpdateRecordEndRestartGroup != null) {
             String finalSubtitle = actualSubtitle;
             String finalAddressTitle = actualAddressTitle;
-            PickIcon finalCopyIcon = actualCopyIcon;
+            Painter finalCopyIcon = actualCopyIcon;
             Supplier finalOnCopyClick = actualOnCopyClick;
-            PickIcon finalPickIcon = actualPickIcon;
+            Painter finalPickIcon = actualPickIcon;
             Supplier finalOnPickIconClick = actualOnPickIconClick;
-            PickIcon finalPickIcon2 = actualPickIcon2;
+            Painter finalPickIcon2 = actualPickIcon2;
             Supplier finalOnPickIcon2Click = actualOnPickIcon2Click;
             TriFunction finalContent = actualContent;
             // The lambda passes the caller's changed, changed1 and defaults, so the substitutions
@@ -551,7 +552,7 @@ public abstract class WalletHeaderCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeWalletHeaderCard(String title, String amount, String currency, String subtitle, String addressTitle, PickIcon copyIcon, Supplier onCopyClick, PickIcon pickIcon, Supplier onPickIconClick, PickIcon pickIcon2, Supplier onPickIcon2Click, TriFunction content, int changed, int changed1, int defaults, Composer composer, int changedArg) {
+    private static final Unit recomposeWalletHeaderCard(String title, String amount, String currency, String subtitle, String addressTitle, Painter copyIcon, Supplier onCopyClick, Painter pickIcon, Supplier onPickIconClick, Painter pickIcon2, Supplier onPickIcon2Click, TriFunction content, int changed, int changed1, int defaults, Composer composer, int changedArg) {
         // Only the first flags word gets bit 0 ORed in; changed1 goes to ChangedFlags.compute as
         // given.
         WalletHeaderCard(title, amount, currency, subtitle, addressTitle, copyIcon, onCopyClick, pickIcon, onPickIconClick, pickIcon2, onPickIcon2Click, content, composer, ChangedFlags.compute(changed | 1), ChangedFlags.compute(changed1), defaults);

@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ZoomImageComposables {
     /**
@@ -9,7 +10,7 @@ public abstract class ZoomImageComposables {
      * bits 4-6, and so on. In each slot the low bit means unchanged and the high bit changed; both
      * are set for a defaulted parameter. defaults has one bit per parameter, in order.
      */
-    public static final void BaseZoomImage(PickIcon painter, String model, Modifier2 modifier, CenterAlignments alignment,
+    public static final void BaseZoomImage(Painter painter, String model, Modifier2 modifier, CenterAlignments alignment,
             ScaleMode contentScale, float alpha, ColorFilterWrapper colorFilter, boolean clipToBounds,
             boolean flipForRtl, ComposeContext composer, int changed, int defaults) {
         int dirty = changed;
@@ -228,7 +229,7 @@ public abstract class ZoomImageComposables {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue restart(PickIcon painter, String model, Modifier2 modifier,
+    private static final UnitValue restart(Painter painter, String model, Modifier2 modifier,
             CenterAlignments alignment, ScaleMode contentScale, float alpha, ColorFilterWrapper colorFilter,
             boolean clipToBounds, boolean flipForRtl, int changed, int defaults, ComposeContext composer, int flags) {
         // Re-entry passes changed | 1 through ChangedFlags.update, together with the original

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mutable view state; most fields live in state holders created in the constructor, while layout,
@@ -92,7 +93,7 @@ public final class ZoomViewState {
          @Override
          public Object invoke(Object o) {
             onEvent((yn4) o);
-            return BB4.a;
+            return Unit.INSTANCE;
          }
       }
       this.onPointerEvent = new PointerEventLambda();
@@ -109,7 +110,7 @@ public final class ZoomViewState {
          public Object invoke(Object o) {
             // Unwraps the ImeActionCode and forwards its int to helper.performImeAction.
             invoke(((ImeActionCode) o).intValue());
-            return BB4.a;
+            return Unit.INSTANCE;
          }
       }
       this.onScaleChanged = new ScaleChangedLambda();

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class fJ3$a extends H6 implements Function1 {
     fJ3$a(Object obj) {
@@ -15,6 +16,6 @@ final class fJ3$a extends H6 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         c((gJ3) obj);
-        return BB4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import top_secret.NavigationTab
 import top_secret.Navigator
 import top_secret.OnBackPressedRegistrar
 import top_secret.PendingCode
-import top_secret.ProgressDialog
+import top_secret.LottieLoadingDialog
 import top_secret.ProgressState
 import top_secret.Router
 import top_secret.SplashScreenInstaller
@@ -50,7 +50,7 @@ class MainActivity : InjectableActivity() {
     private val binding by BindingDelegate.viewBinding(this, BindingUtils.emptyCallback()) { activity ->
         ActivityMainBinding.bind(BindingUtils.findRootView(activity))
     }
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
 
     override val contentView: View
         get() = binding.statusBar
@@ -145,7 +145,7 @@ class MainActivity : InjectableActivity() {
             // The dialog is created on the first enabled state and reused afterwards. Disabling
             // before any dialog exists is a no-op.
             if (progressDialog == null) {
-                progressDialog = ProgressDialog(this)
+                progressDialog = LottieLoadingDialog(this)
             }
             progressDialog?.show()
         } else {

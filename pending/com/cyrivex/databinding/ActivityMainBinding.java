@@ -11,8 +11,8 @@ import com.cyrivex.R;
 import com.cyrivex.base_presentation.widget.ConnectionAlarmView;
 import com.cyrivex.base_presentation.widget.UpdateVersionAlertView;
 
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main. bind returns an instance only when all four child views are

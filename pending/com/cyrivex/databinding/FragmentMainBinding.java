@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.cyrivex.R;
 import com.cyrivex.control.widget.BottomNavigationBarView;
 
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_main. Both child views are required, and navigation is looked up first, so

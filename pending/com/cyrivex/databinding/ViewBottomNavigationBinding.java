@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.R;
 import com.cyrivex.control.widget.BottomNavigationBarTabView;
 
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_bottom_navigation: one ImageButton and five tab views, all required.

@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds6;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds5;
 
 /**

@@ -16,8 +16,8 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.AlarmLayoutIds;
 import top_secret.AlarmViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the alarms screen layout; all fields are non-null once

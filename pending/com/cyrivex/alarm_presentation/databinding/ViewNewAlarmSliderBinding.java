@@ -14,14 +14,14 @@ import com.cyrivex.base.widget.AppSliderView;
 
 import top_secret.AlarmIds;
 import top_secret.AlarmLayoutResources;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the alarm slider layout. The root is itself the slider, so rootView and
  * slider always refer to the same object.
  */
-public final class ViewNewAlarmSliderBinding implements bu8 {
+public final class ViewNewAlarmSliderBinding implements ViewBinding {
   @NonNull
   private final AppSliderView rootView;
 
@@ -117,73 +117,73 @@ public final class ViewNewAlarmSliderBinding implements bu8 {
     // When several are missing, the lookup order decides which one is reported.
     missingId: {
       id = AlarmIds.title_text;
-      AppCompatTextView titleText = hu8.a(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AlarmIds.input_edit;
-      AppCompatEditText inputEdit = hu8.a(rootView, id);
+      AppCompatEditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = AlarmIds.first_icon;
-      ImageView firstIcon = hu8.a(rootView, id);
+      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = AlarmIds.second_icon;
-      ImageView secondIcon = hu8.a(rootView, id);
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = AlarmIds.third_icon;
-      ImageView thirdIcon = hu8.a(rootView, id);
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = AlarmIds.fourth_icon;
-      ImageView fourthIcon = hu8.a(rootView, id);
+      ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
       if (fourthIcon == null) {
         break missingId;
       }
 
       id = AlarmIds.first_text;
-      AppCompatTextView firstText = hu8.a(rootView, id);
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = AlarmIds.second_text;
-      AppCompatTextView secondText = hu8.a(rootView, id);
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = AlarmIds.third_text;
-      AppCompatTextView thirdText = hu8.a(rootView, id);
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = AlarmIds.fourth_text;
-      AppCompatTextView fourthText = hu8.a(rootView, id);
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = AlarmIds.fifth_text;
-      AppCompatTextView fifthText = hu8.a(rootView, id);
+      AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = AlarmIds.container;
-      LinearLayout container = hu8.a(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -204,5 +204,10 @@ public final class ViewNewAlarmSliderBinding implements bu8 {
   @NonNull
   public static ViewNewAlarmSliderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
+  }
+
+  @Override
+  public AppSliderView getRoot() {
+    return rootView;
   }
 }

@@ -13,9 +13,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import top_secret.LayoutIds;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import top_secret.LayoutIds;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.chart_presentation.widget.RingWidgetView;
 
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import top_secret.LayoutIds;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

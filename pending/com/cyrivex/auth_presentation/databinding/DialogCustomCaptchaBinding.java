@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.AuthLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 import top_secret.AuthIds;
 
 /**
  * Binding for the custom captcha dialog: an input field, an image and two texts in a LinearLayout
  * root.
  */
-public final class DialogCustomCaptchaBinding implements VL4 {
+public final class DialogCustomCaptchaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,26 +76,26 @@ public final class DialogCustomCaptchaBinding implements VL4 {
     // reported first when several are missing.
     missingId: {
       id = AuthIds.captchaText1;
-      TextView text1 = (TextView) dM4.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = AuthIds.captchaText2;
-      TextView text2 = (TextView) dM4.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = AuthIds.captchaInput;
       // The layout must declare an AppCompatEditText under this ID, or the cast fails.
-      AppCompatEditText input = (AppCompatEditText) dM4.a(rootView, id);
+      AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = AuthIds.captchaImage;
-      ImageView imageView = (ImageView) dM4.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

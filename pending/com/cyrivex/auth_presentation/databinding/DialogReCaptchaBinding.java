@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.cyrivex.base_presentation.widget.ExmoWebView;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.AuthLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 import top_secret.AuthIds;
 
 /**
  * Binding for the reCAPTCHA dialog: an ExmoWebView inside a FrameLayout root.
  */
-public final class DialogReCaptchaBinding implements VL4 {
+public final class DialogReCaptchaBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class DialogReCaptchaBinding implements VL4 {
       id = AuthIds.reCaptchaWebView;
       // The cast requires the layout to declare an ExmoWebView, not a plain WebView, under this
       // ID.
-      ExmoWebView webView = (ExmoWebView) dM4.a(rootView, id);
+      ExmoWebView webView = (ExmoWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.AuthLayouts;
 
 /**
  * Binding for a layout with no referenced child views, so bind only checks and casts the root.
  */
-public final class FragmentAuthBinding implements VL4 {
+public final class FragmentAuthBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.AuthLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 import top_secret.AuthIds;
 
 /**
  * Binding for the confirm email screen. It includes a Barrier, a ConstraintLayout helper that only
  * works inside the ConstraintLayout root.
  */
-public final class FragmentConfirmEmailBinding implements VL4 {
+public final class FragmentConfirmEmailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,49 +97,49 @@ public final class FragmentConfirmEmailBinding implements VL4 {
       id = AuthIds.confirmEmailBarrier;
       // The Barrier is looked up like any view, so removing it from the layout makes bind throw
       // even though it draws nothing.
-      Barrier barrier = (Barrier) dM4.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = AuthIds.confirmEmailToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.confirmEmailText1;
-      AppCompatTextView text1 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmEmailText2;
-      AppCompatTextView text2 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmEmailText3;
-      AppCompatTextView text3 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmEmailText4;
-      AppCompatTextView text4 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmEmailText5;
-      AppCompatTextView text5 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmEmailText6;
-      AppCompatTextView text6 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }

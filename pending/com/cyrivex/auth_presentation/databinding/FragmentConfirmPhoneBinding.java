@@ -13,16 +13,16 @@ import com.cyrivex.auth_presentation.widget.VerifyCodeEditText;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.AuthLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 import top_secret.AuthIds;
 
 /**
  * Binding for the confirm phone screen, rooted in a NestedScrollView so the content can scroll as
  * a whole.
  */
-public final class FragmentConfirmPhoneBinding implements VL4 {
+public final class FragmentConfirmPhoneBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -93,7 +93,7 @@ public final class FragmentConfirmPhoneBinding implements VL4 {
       // Button, code input and toolbar are checked before the texts; this order decides which ID
       // is reported when several are missing.
       id = AuthIds.confirmPhoneButton;
-      MaterialButton button = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class FragmentConfirmPhoneBinding implements VL4 {
       id = AuthIds.confirmPhoneCodeInput;
       // The layout must declare a VerifyCodeEditText under this ID; a plain EditText fails the
       // cast.
-      VerifyCodeEditText codeInput = (VerifyCodeEditText) dM4.a(rootView, id);
+      VerifyCodeEditText codeInput = (VerifyCodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = AuthIds.confirmPhoneToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.confirmPhoneText1;
-      AppCompatTextView text1 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmPhoneText2;
-      AppCompatTextView text2 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmPhoneText3;
-      AppCompatTextView text3 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = AuthIds.confirmPhoneText4;
-      AppCompatTextView text4 = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }

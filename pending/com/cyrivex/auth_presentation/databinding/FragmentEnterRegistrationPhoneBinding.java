@@ -19,14 +19,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the registration phone layout. Every field is non-null because
  * bind throws before construction if any required view is absent.
  */
-public final class FragmentEnterRegistrationPhoneBinding implements VL4 {
+public final class FragmentEnterRegistrationPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -106,49 +106,49 @@ public final class FragmentEnterRegistrationPhoneBinding implements VL4 {
     // several are missing.
     missingId: {
       id = AuthIds.phoneButton;
-      MaterialButton button = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AuthIds.phoneInput;
-      MaskedEditText phoneInput = (MaskedEditText) dM4.a(rootView, id);
+      MaskedEditText phoneInput = (MaskedEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = AuthIds.phoneFlag;
-      ImageView flagImage = (ImageView) dM4.a(rootView, id);
+      ImageView flagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagImage == null) {
         break missingId;
       }
 
       id = AuthIds.phoneAvatar;
-      ShapeableImageView avatarImage = (ShapeableImageView) dM4.a(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = AuthIds.phoneToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.phoneTitle;
-      TextView titleText = (TextView) dM4.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AuthIds.phoneSubtitle;
-      AppCompatTextView subtitleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = AuthIds.phoneForm;
-      LinearLayout formLayout = (LinearLayout) dM4.a(rootView, id);
+      LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }

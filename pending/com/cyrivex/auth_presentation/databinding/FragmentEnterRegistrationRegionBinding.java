@@ -17,14 +17,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the registration region layout. All fields are non-null because
  * bind throws before the constructor runs if any view is not found.
  */
-public final class FragmentEnterRegistrationRegionBinding implements VL4 {
+public final class FragmentEnterRegistrationRegionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -99,43 +99,43 @@ public final class FragmentEnterRegistrationRegionBinding implements VL4 {
     // The lookups run in the order listed. Any null result jumps past the return to the exception.
     missingId: {
       id = AuthIds.regionButton;
-      MaterialButton button = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AuthIds.regionAvatar;
-      ShapeableImageView avatarImage = (ShapeableImageView) dM4.a(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = AuthIds.regionToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.regionTitle;
-      TextView titleText = (TextView) dM4.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AuthIds.regionPrimary;
-      AppCompatTextView primaryText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = AuthIds.regionSecondary;
-      AppCompatTextView secondaryText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = AuthIds.regionContent;
-      FrameLayout contentContainer = (FrameLayout) dM4.a(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

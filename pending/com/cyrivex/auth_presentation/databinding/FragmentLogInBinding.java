@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the log-in layout, whose root is a FrameLayout. The SSO divider is held as a
  * nested binding rather than a plain view.
  */
-public final class FragmentLogInBinding implements VL4 {
+public final class FragmentLogInBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -124,73 +124,73 @@ public final class FragmentLogInBinding implements VL4 {
     // reported when more than one is missing.
     missingId: {
       id = AuthIds.logInPrimaryButton;
-      MaterialButton primaryButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = AuthIds.logInSecondaryButton;
-      MaterialButton secondaryButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = AuthIds.logInEmail;
-      TextInputEditText emailInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = AuthIds.logInPassword;
-      TextInputEditText passwordInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = AuthIds.logInToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.logInEmailLayout;
-      ExmoTextInputLayout emailLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+      ExmoTextInputLayout emailLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = AuthIds.logInPasswordLayout;
-      ExmoTextInputLayout passwordLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+      ExmoTextInputLayout passwordLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = AuthIds.logInTitle;
-      AppCompatTextView titleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AuthIds.logInHint;
-      AppCompatTextView hintText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = AuthIds.logInLink;
-      AppCompatTextView linkText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
       id = AuthIds.logInForgotPassword;
-      AppCompatTextView forgotPasswordText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView forgotPasswordText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordText == null) {
         break missingId;
       }
 
       id = AuthIds.logInFooter;
-      AppCompatTextView footerText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class FragmentLogInBinding implements VL4 {
       id = AuthIds.logInSsoDivider;
       // Found as a plain View because only the container of the divider is checked here. Its
       // contents are handed to ViewSsoDividerBinding.bind below.
-      View ssoDivider = dM4.a(rootView, id);
+      View ssoDivider = ViewBindings.findChildViewById(rootView, id);
       if (ssoDivider == null) {
         break missingId;
       }

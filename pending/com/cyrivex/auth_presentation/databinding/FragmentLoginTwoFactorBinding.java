@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two-factor log-in layout. All fields are non-null since bind throws on
  * the first view it cannot find.
  */
-public final class FragmentLoginTwoFactorBinding implements VL4 {
+public final class FragmentLoginTwoFactorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -101,49 +101,49 @@ public final class FragmentLoginTwoFactorBinding implements VL4 {
       // The Barrier draws nothing, but it is still a view with its own ID. A layout without it
       // fails binding here.
       id = AuthIds.twoFactorBarrier;
-      Barrier barrier = (Barrier) dM4.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = AuthIds.twoFactorButton;
-      MaterialButton button = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AuthIds.twoFactorToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.twoFactorTitle;
-      AppCompatTextView titleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AuthIds.twoFactorMessage;
-      AppCompatTextView messageText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = AuthIds.twoFactorResend;
-      AppCompatTextView resendText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView resendText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resendText == null) {
         break missingId;
       }
 
       id = AuthIds.twoFactorHelp;
-      AppCompatTextView helpText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView helpText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
       }
 
       id = AuthIds.twoFactorCode;
-      ConfirmCodeView codeView = (ConfirmCodeView) dM4.a(rootView, id);
+      ConfirmCodeView codeView = (ConfirmCodeView) ViewBindings.findChildViewById(rootView, id);
       if (codeView == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the sign-up layout, whose root is a FrameLayout. It holds six DemandView
  * fields, a FlowLayout of tags, and the SSO divider as a nested binding.
  */
-public final class FragmentSignUpBinding implements VL4 {
+public final class FragmentSignUpBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -145,13 +145,13 @@ public final class FragmentSignUpBinding implements VL4 {
     // exception, so later views are not checked.
     missingId: {
       id = AuthIds.signUpPrimaryButton;
-      MaterialButton primaryButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = AuthIds.signUpSecondaryButton;
-      MaterialButton secondaryButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
@@ -159,86 +159,86 @@ public final class FragmentSignUpBinding implements VL4 {
       // Each of the six DemandView IDs is required separately. Removing any one from the layout
       // makes bind throw, even if the other five are present.
       id = AuthIds.signUpDemandOne;
-      DemandView demandOne = (DemandView) dM4.a(rootView, id);
+      DemandView demandOne = (DemandView) ViewBindings.findChildViewById(rootView, id);
       if (demandOne == null) {
         break missingId;
       }
 
       id = AuthIds.signUpDemandTwo;
-      DemandView demandTwo = (DemandView) dM4.a(rootView, id);
+      DemandView demandTwo = (DemandView) ViewBindings.findChildViewById(rootView, id);
       if (demandTwo == null) {
         break missingId;
       }
 
       id = AuthIds.signUpDemandThree;
-      DemandView demandThree = (DemandView) dM4.a(rootView, id);
+      DemandView demandThree = (DemandView) ViewBindings.findChildViewById(rootView, id);
       if (demandThree == null) {
         break missingId;
       }
 
       id = AuthIds.signUpDemandFour;
-      DemandView demandFour = (DemandView) dM4.a(rootView, id);
+      DemandView demandFour = (DemandView) ViewBindings.findChildViewById(rootView, id);
       if (demandFour == null) {
         break missingId;
       }
 
       id = AuthIds.signUpDemandFive;
-      DemandView demandFive = (DemandView) dM4.a(rootView, id);
+      DemandView demandFive = (DemandView) ViewBindings.findChildViewById(rootView, id);
       if (demandFive == null) {
         break missingId;
       }
 
       id = AuthIds.signUpDemandSix;
-      DemandView demandSix = (DemandView) dM4.a(rootView, id);
+      DemandView demandSix = (DemandView) ViewBindings.findChildViewById(rootView, id);
       if (demandSix == null) {
         break missingId;
       }
 
       id = AuthIds.signUpEmail;
-      TextInputEditText emailInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = AuthIds.signUpPassword;
-      TextInputEditText passwordInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       // The cast fails with ClassCastException if the view with this ID is not a FlowLayout.
       id = AuthIds.signUpTagsLayout;
-      FlowLayout tagsLayout = (FlowLayout) dM4.a(rootView, id);
+      FlowLayout tagsLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
       id = AuthIds.signUpToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.signUpEmailLayout;
-      ExmoTextInputLayout emailLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+      ExmoTextInputLayout emailLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = AuthIds.signUpPasswordLayout;
-      ExmoTextInputLayout passwordLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+      ExmoTextInputLayout passwordLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = AuthIds.signUpTitle;
-      AppCompatTextView titleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AuthIds.signUpLink;
-      AppCompatTextView linkText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
@@ -246,7 +246,7 @@ public final class FragmentSignUpBinding implements VL4 {
       id = AuthIds.signUpSsoDivider;
       // Only the divider's container is looked up here. ViewSsoDividerBinding.bind is given it to
       // build the nested binding.
-      View ssoDivider = dM4.a(rootView, id);
+      View ssoDivider = ViewBindings.findChildViewById(rootView, id);
       if (ssoDivider == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sign-up user name layout. Each one is looked up once by id in bind, so
  * every field is non-null once an instance exists.
  */
-public final class FragmentSignUpUserNameBinding implements VL4 {
+public final class FragmentSignUpUserNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -134,79 +134,79 @@ public final class FragmentSignUpUserNameBinding implements VL4 {
     int id;
     missingId: {
       id = AuthIds.button;
-      MaterialButton button = dM4.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AuthIds.checkBox;
-      CheckBox checkBox = dM4.a(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = AuthIds.checkBox1;
-      CheckBox checkBox1 = dM4.a(rootView, id);
+      CheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
       id = AuthIds.demandView;
-      DemandView demandView = dM4.a(rootView, id);
+      DemandView demandView = ViewBindings.findChildViewById(rootView, id);
       if (demandView == null) {
         break missingId;
       }
 
       id = AuthIds.demandView1;
-      DemandView demandView1 = dM4.a(rootView, id);
+      DemandView demandView1 = ViewBindings.findChildViewById(rootView, id);
       if (demandView1 == null) {
         break missingId;
       }
 
       id = AuthIds.usernameInput;
-      TextInputEditText usernameInput = dM4.a(rootView, id);
+      TextInputEditText usernameInput = ViewBindings.findChildViewById(rootView, id);
       if (usernameInput == null) {
         break missingId;
       }
 
       id = AuthIds.usernameInput1;
-      TextInputEditText usernameInput1 = dM4.a(rootView, id);
+      TextInputEditText usernameInput1 = ViewBindings.findChildViewById(rootView, id);
       if (usernameInput1 == null) {
         break missingId;
       }
 
       id = AuthIds.flowLayout;
-      FlowLayout flowLayout = dM4.a(rootView, id);
+      FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = AuthIds.toolbar;
-      ExmoToolbar toolbar = dM4.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.inputLayout;
-      ExmoTextInputLayout inputLayout = dM4.a(rootView, id);
+      ExmoTextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = AuthIds.inputLayout1;
-      ExmoTextInputLayout inputLayout1 = dM4.a(rootView, id);
+      ExmoTextInputLayout inputLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout1 == null) {
         break missingId;
       }
 
       id = AuthIds.titleText;
-      AppCompatTextView titleText = dM4.a(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AuthIds.usernameHint;
-      AppCompatTextView usernameHint = dM4.a(rootView, id);
+      AppCompatTextView usernameHint = ViewBindings.findChildViewById(rootView, id);
       if (usernameHint == null) {
         break missingId;
       }

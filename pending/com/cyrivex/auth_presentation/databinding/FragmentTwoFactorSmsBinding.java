@@ -14,14 +14,14 @@ import com.cyrivex.base_ui.toolbar.ExmoToolbar;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayoutResources;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the SMS two-factor layout. All nine child views are required, and a missing one makes bind
  * throw instead of returning a partial binding.
  */
-public final class FragmentTwoFactorSmsBinding implements bu8 {
+public final class FragmentTwoFactorSmsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -96,55 +96,55 @@ public final class FragmentTwoFactorSmsBinding implements bu8 {
     // lookup order.
     missingId: {
       id = AuthIds.sms_hint_text;
-      TextView hintText = hu8.a(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = AuthIds.sms_toolbar;
-      ExmoToolbar toolbar = hu8.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.sms_code_input;
-      AppCompatEditText codeInput = hu8.a(rootView, id);
+      AppCompatEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = AuthIds.sms_first_text;
-      AppCompatTextView firstText = hu8.a(rootView, id);
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = AuthIds.sms_second_text;
-      AppCompatTextView secondText = hu8.a(rootView, id);
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = AuthIds.sms_third_text;
-      AppCompatTextView thirdText = hu8.a(rootView, id);
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = AuthIds.sms_fourth_text;
-      AppCompatTextView fourthText = hu8.a(rootView, id);
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = AuthIds.sms_fifth_text;
-      AppCompatTextView fifthText = hu8.a(rootView, id);
+      AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = AuthIds.sms_sixth_text;
-      AppCompatTextView sixthText = hu8.a(rootView, id);
+      AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
@@ -164,5 +164,10 @@ public final class FragmentTwoFactorSmsBinding implements bu8 {
   @NonNull
   public static FragmentTwoFactorSmsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -14,13 +14,13 @@ import com.cyrivex.base_ui.toolbar.ExmoToolbar;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayoutResources;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the TOTP two-factor layout with four text views. All seven children are required.
  */
-public final class FragmentTwoFactorTotpBinding implements bu8 {
+public final class FragmentTwoFactorTotpBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -85,43 +85,43 @@ public final class FragmentTwoFactorTotpBinding implements bu8 {
     // A break leaves id set to the first view that was not found.
     missingId: {
       id = AuthIds.totp_hint_text;
-      TextView hintText = hu8.a(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = AuthIds.totp_toolbar;
-      ExmoToolbar toolbar = hu8.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AuthIds.totp_code_input;
-      AppCompatEditText codeInput = hu8.a(rootView, id);
+      AppCompatEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = AuthIds.totp_first_text;
-      AppCompatTextView firstText = hu8.a(rootView, id);
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = AuthIds.totp_second_text;
-      AppCompatTextView secondText = hu8.a(rootView, id);
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = AuthIds.totp_third_text;
-      AppCompatTextView thirdText = hu8.a(rootView, id);
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = AuthIds.totp_fourth_text;
-      AppCompatTextView fourthText = hu8.a(rootView, id);
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
@@ -141,5 +141,10 @@ public final class FragmentTwoFactorTotpBinding implements bu8 {
   @NonNull
   public static FragmentTwoFactorTotpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the captcha view. Both root and container are set to rootView, so they always refer
  * to the same FrameLayout.
  */
-public final class ViewCaptchaBinding implements VL4 {
+public final class ViewCaptchaBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -67,7 +67,7 @@ public final class ViewCaptchaBinding implements VL4 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = AuthIds.captchaFrame;
-      FrameLayout captchaFrame = dM4.a(rootView, id);
+      FrameLayout captchaFrame = ViewBindings.findChildViewById(rootView, id);
       if (captchaFrame == null) {
         break missingId;
       }

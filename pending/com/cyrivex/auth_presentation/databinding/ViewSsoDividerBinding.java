@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the SSO divider layout, which has a single required child, dividerText.
  */
-public final class ViewSsoDividerBinding implements VL4 {
+public final class ViewSsoDividerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -59,7 +59,7 @@ public final class ViewSsoDividerBinding implements VL4 {
     int id;
     missingId: {
       id = AuthIds.dividerText;
-      AppCompatTextView dividerText = dM4.a(rootView, id);
+      AppCompatTextView dividerText = ViewBindings.findChildViewById(rootView, id);
       if (dividerText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import top_secret.Colors
 import top_secret.ContextCompat
 import top_secret.Dimens
 import top_secret.Drawables
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.Fonts
 import top_secret.Sentiment
 import top_secret.animateTextColor
@@ -39,7 +39,7 @@ class DemandView @JvmOverloads constructor(
         }
         background = ContextCompat.getDrawable(context, Drawables.neutral)
         // A font that fails to load is ignored, so the view keeps the default typeface.
-        runCatching { typeface = FontCompat.getFont(context, Fonts.regular) }
+        runCatching { typeface = ResourcesCompat.getFont(context, Fonts.regular) }
         setTextSizeRes(Dimens.textSize)
     }
 

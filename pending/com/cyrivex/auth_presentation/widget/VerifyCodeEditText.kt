@@ -20,7 +20,7 @@ import top_secret.Colors
 import top_secret.ContextCompat
 import top_secret.Dimens
 import top_secret.Drawables
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.Styleable
 
 /**
@@ -101,7 +101,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
         // falls back to the fontFamily string.
         try {
             typeface =
-                FontCompat.getFont(
+                ResourcesCompat.getFont(
                     context, typedArray.getResourceId(Styleable.fontFamily, -1)
                 )
         } catch (e: UnsupportedOperationException) {

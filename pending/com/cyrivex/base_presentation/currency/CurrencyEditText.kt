@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText
 import top_secret.ColorIds2
 import top_secret.DimenRes2
 import top_secret.EditTextHelper
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.FontIds
-import top_secret.H40
+import androidx.core.content.ContextCompat
 
 /**
  * Поле ввода с отображением валюты и, при необходимости, знака приближения.
@@ -63,12 +63,12 @@ class CurrencyEditText @JvmOverloads constructor(
             return
         }
         canvas.getClipBounds(textBounds)
-        paint.color = H40.getColor(context, ColorIds2.currencyText)
+        paint.color = ContextCompat.getColor(context, ColorIds2.currencyText)
         paint.textSize = resources.getDimension(DimenRes2.currencyTextSize)
         // With right alignment the x given to drawText is the text's end, so the currency ends
         // marginEnd pixels before the right edge.
         paint.textAlign = Paint.Align.RIGHT
-        paint.typeface = FontCompat.getFont(context, FontIds.regular)
+        paint.typeface = ResourcesCompat.getFont(context, FontIds.regular)
         // Only the height of these bounds is used, for vertical centring.
         paint.getTextBounds(currency, 0, currency.length, textBounds)
         val marginEnd = resources.getDimension(DimenRes2.currencyRightMargin)

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.BaseIds;
 import top_secret.LayoutIds9;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom info dialog. All seven children are required, and bind fails if any id is
  * absent from the layout.
  */
-public final class DialogBottomInfoBinding implements VL4 {
+public final class DialogBottomInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -99,43 +99,43 @@ public final class DialogBottomInfoBinding implements VL4 {
     int id;
     missingId: {
       id = BaseIds.positiveButton;
-      MaterialButton positiveButton = dM4.a(rootView, id);
+      MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = BaseIds.negativeButton;
-      MaterialButton negativeButton = dM4.a(rootView, id);
+      MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = BaseIds.icon;
-      ImageView icon = dM4.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = BaseIds.closeIcon;
-      ImageView closeIcon = dM4.a(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = BaseIds.alertView;
-      AlertView alertView = dM4.a(rootView, id);
+      AlertView alertView = ViewBindings.findChildViewById(rootView, id);
       if (alertView == null) {
         break missingId;
       }
 
       id = BaseIds.titleText;
-      AppCompatTextView titleText = dM4.a(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = BaseIds.messageText;
-      AppCompatTextView messageText = dM4.a(rootView, id);
+      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.LayoutIds;
 import top_secret.BaseIds;
-import top_secret.BindingRoot;
-import top_secret.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_margin_tp_sl layout. The root is a FrameLayout, and content is a separate
  * ConstraintLayout child, not the root.
  */
-public final class ViewMarginTpSlBinding implements BindingRoot {
+public final class ViewMarginTpSlBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -110,25 +110,25 @@ public final class ViewMarginTpSlBinding implements BindingRoot {
     int id;
     missingId: {
       id = BaseIds.margin_amount_input;
-      CurrencyEditText amountInput = ChildViews.find(rootView, id);
+      CurrencyEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = BaseIds.margin_icon;
-      ImageView icon = ChildViews.find(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = BaseIds.margin_toggle;
-      SwitchCompat toggle = ChildViews.find(rootView, id);
+      SwitchCompat toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = BaseIds.margin_tabs;
-      TabLayout tabs = ChildViews.find(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
@@ -136,37 +136,37 @@ public final class ViewMarginTpSlBinding implements BindingRoot {
       // The six labels share one type and are passed to the constructor by position. Reordering
       // the lookups or the arguments still compiles but binds the wrong text views.
       id = BaseIds.margin_label_1;
-      AppCompatTextView label1 = ChildViews.find(rootView, id);
+      AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = BaseIds.margin_label_2;
-      AppCompatTextView label2 = ChildViews.find(rootView, id);
+      AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = BaseIds.margin_label_3;
-      AppCompatTextView label3 = ChildViews.find(rootView, id);
+      AppCompatTextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = BaseIds.margin_label_4;
-      AppCompatTextView label4 = ChildViews.find(rootView, id);
+      AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = BaseIds.margin_label_5;
-      AppCompatTextView label5 = ChildViews.find(rootView, id);
+      AppCompatTextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = BaseIds.margin_label_6;
-      AppCompatTextView label6 = ChildViews.find(rootView, id);
+      AppCompatTextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class ViewMarginTpSlBinding implements BindingRoot {
       // content is looked up as a child by id. Removing this id from the layout makes bind fail,
       // even though the root is still present.
       id = BaseIds.margin_content;
-      ConstraintLayout content = ChildViews.find(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -2,13 +2,13 @@ package com.cyrivex.base_presentation.epoxy
 
 import android.os.Handler
 import android.os.Looper
-import com.airbnb.epoxy.j
+import com.airbnb.epoxy.EpoxyController
 import top_secret.LabeledToggle
 
 /**
  * Базовый контроллер для раскрывающихся элементов с анимацией
  */
-abstract class BaseExpandableAdapter() : j() {
+abstract class BaseExpandableAdapter() : EpoxyController() {
     protected var data: List<LabeledToggle> = mutableListOf()
     private val handler = Handler(Looper.getMainLooper())
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import top_secret.DrawableIds2
 import top_secret.TransitionHelper
-import top_secret.VL4
+import androidx.viewbinding.ViewBinding
 import top_secret.animateHeight
 import top_secret.animateHeightWithListener
 import top_secret.fadeIn
@@ -18,7 +18,7 @@ import top_secret.setHeightPx
 import top_secret.setSelectedAnimated
 import top_secret.showIfHidden
 
-abstract class BaseExpandableEpoxyModel<T : VL4> : ViewBindingEpoxyModelWithHolder<T>() {
+abstract class BaseExpandableEpoxyModel<T : ViewBinding> : ViewBindingEpoxyModelWithHolder<T>() {
     companion object {
         private const val ANIM_DURATION_100 = 100L
     }

@@ -7,14 +7,14 @@ import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import top_secret.BindMethodCache
 import top_secret.BindingHolder
-import top_secret.VL4
+import androidx.viewbinding.ViewBinding
 
 /**
  * Базовый класс, упрощающий внедрение EpoxyModel.
  * Роль класса: просто передаёт данные во вью.
  * Биндинг создаётся по типу, переданному подклассом в генерике.
  */
-abstract class ViewBindingEpoxyModelWithHolder<T : VL4> : EpoxyModelWithHolder<BindingHolder>() {
+abstract class ViewBindingEpoxyModelWithHolder<T : ViewBinding> : EpoxyModelWithHolder<BindingHolder>() {
 
     // The binding type is read from the superclass of this object's direct superclass
     private val actualTypeOfThis: ParameterizedType by lazy {
@@ -22,9 +22,9 @@ abstract class ViewBindingEpoxyModelWithHolder<T : VL4> : EpoxyModelWithHolder<B
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val kClass: Class<VL4> by lazy {
+    private val kClass: Class<ViewBinding> by lazy {
         // The first type argument must be a concrete class; a type variable there fails this cast.
-        actualTypeOfThis.actualTypeArguments[0] as Class<VL4>
+        actualTypeOfThis.actualTypeArguments[0] as Class<ViewBinding>
     }
 
     private val bindingMethod: Method by lazy {
@@ -39,7 +39,9 @@ abstract class ViewBindingEpoxyModelWithHolder<T : VL4> : EpoxyModelWithHolder<B
      */
     override fun unbind(holder: BindingHolder) = unbind(holder.binding as T)
 
-    open fun unbind(binding: T) {}
+    open fun unbind(binding: T) = binding.unbind()
+
+    open fun T.unbind() {}
 
     override fun bind(holder: BindingHolder) = bind(holder.binding as T)
 
@@ -50,9 +52,13 @@ abstract class ViewBindingEpoxyModelWithHolder<T : VL4> : EpoxyModelWithHolder<B
      * By default the previous model is ignored and a full bind is done.
      */
     open fun bind(binding: T, previouslyBoundModel: EpoxyModel<*>) {
-        bind(binding)
+        binding.bind(previouslyBoundModel)
     }
 
-    abstract fun bind(binding: T)
+    open fun T.bind(previouslyBoundModel: EpoxyModel<*>) = bind(this)
+
+    open fun bind(binding: T) = binding.bind()
+
+    open fun T.bind() {}
 
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.cyrivex.base_presentation.databinding.ViewMaxPercentBinding
 import top_secret.ColorIds2
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.PercentListener
 import top_secret.StyleableIds
 import top_secret.setClickAction
@@ -27,7 +27,7 @@ class MaxPercentView: FrameLayout {
             StyleableIds.E1, defStyle, 0)
         // Text color comes from the styled attribute, falling back to ColorIds2.g when it is
         // absent.
-        val color = H40.getColor(context, taArr.getResourceId(StyleableIds.F1, ColorIds2.g))
+        val color = ContextCompat.getColor(context, taArr.getResourceId(StyleableIds.F1, ColorIds2.g))
         setColor(color)
         // Only with this flag does that label read "100%"; otherwise it keeps its layout text.
         if (taArr.getBoolean(StyleableIds.G1, false)) binding.percentLabel1.text = "100%"

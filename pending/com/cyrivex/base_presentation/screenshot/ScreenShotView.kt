@@ -17,7 +17,7 @@ import top_secret.AnimationIds
 import top_secret.AnimationListenerAdapter
 import top_secret.PaymentStrings
 import top_secret.ShareHelper
-import top_secret.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 import top_secret.fadeOut
 import top_secret.shareUri
 import top_secret.showIfHidden
@@ -45,7 +45,7 @@ class ScreenShotView @JvmOverloads constructor(context: Context, attrs: Attribut
         }, 100)
     }
 
-    private class ScreenShotHideListener(private val binding: ViewScreenshotBinding) : SimpleAnimatorListener() {
+    private class ScreenShotHideListener(private val binding: ViewScreenshotBinding) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator?) {
             super.onAnimationEnd(animation)
             // Clearing image2 and hiding content leaves the view empty for the next capture.

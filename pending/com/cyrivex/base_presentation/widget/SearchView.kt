@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import com.cyrivex.base_presentation.databinding.ViewSearchTemplateBinding
 import top_secret.DrawableIds2
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.Marker15
 import top_secret.PaymentStrings
 import top_secret.RetainedAnnotation2
@@ -70,7 +70,7 @@ class SearchView@JvmOverloads constructor(context: Context, attrs: AttributeSet?
             true -> DrawableIds2.search_focused_foreground
             else -> DrawableIds2.search_default_foreground
         }
-        binding.root.foreground = H40.getDrawable(context, foregroundId)
+        binding.root.foreground = ContextCompat.getDrawable(context, foregroundId)
     }
     init {
         // No-op default, so text changes before a caller assigns onInput are dropped.

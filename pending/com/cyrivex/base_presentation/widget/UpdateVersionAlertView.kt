@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.cyrivex.base_presentation.databinding.ViewUpdateVersionAlertBinding
+import com.cyrivex.base_ui.databinding.ViewUpdateVersionAlertBinding
 import top_secret.openAppUpdate
 import top_secret.setClickAction
 

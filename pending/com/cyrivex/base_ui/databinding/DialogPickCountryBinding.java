@@ -12,13 +12,13 @@ import com.cyrivex.base_ui.widget.SearchView;
 
 import top_secret.ResourceIds;
 import top_secret.LayoutResources;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the country picker dialog. Both the search view and the list are required.
  */
-public final class DialogPickCountryBinding implements bu8 {
+public final class DialogPickCountryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -39,7 +39,7 @@ public final class DialogPickCountryBinding implements bu8 {
    * Returns the same FrameLayout that bind received.
    */
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -66,13 +66,13 @@ public final class DialogPickCountryBinding implements bu8 {
     // absent, country_search_view is named.
     missingId: {
       id = ResourceIds.country_search_view;
-      SearchView searchView = hu8.a(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = ResourceIds.country_list;
-      EpoxyRecyclerView countryList = hu8.a(rootView, id);
+      EpoxyRecyclerView countryList = ViewBindings.findChildViewById(rootView, id);
       if (countryList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import top_secret.AnimResources
 import top_secret.ScreenshotHelper
 import top_secret.ShareUtils
 import top_secret.SimpleAnimationListener
-import top_secret.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 import top_secret.StringRes
 import top_secret.hide
 import top_secret.show
@@ -34,7 +34,7 @@ class ScreenShotView @JvmOverloads constructor(
     fun hide() {
         // Runs only when the view is visible, so repeated calls do not restart the hide animation.
         if (binding.root.visibility == View.VISIBLE) {
-            binding.root.hide(listener = object : SimpleAnimatorListener() {
+            binding.root.hide(listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // Drops the bitmap reference once hidden. The container is hidden until the

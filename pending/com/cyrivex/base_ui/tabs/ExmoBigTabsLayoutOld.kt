@@ -16,7 +16,7 @@ import top_secret.DimenRes
 import top_secret.ExmoStyleConstants
 import top_secret.ExmoTabsStyleable
 import top_secret.TabSelectListener
-import top_secret.ViewClickUtils
+import top_secret.AnimationUtils2
 
 /**
  * Tab strip built from inflated tab views, keyed by caller-supplied tab ids rather than positions.
@@ -164,7 +164,7 @@ class ExmoBigTabsLayoutOld @JvmOverloads constructor(
 
             // The listener fires on every click, including repeat clicks and when selfActive is
             // false, before any styling.
-            ViewClickUtils.setClickListener(tabBinding.root) {
+            AnimationUtils2.setClickListener(tabBinding.root) {
                 listener?.onTabSelected(key, value)
 
                 tabBinding.subtitle.visibility = View.GONE

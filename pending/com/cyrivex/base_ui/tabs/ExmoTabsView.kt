@@ -13,7 +13,7 @@ import top_secret.ColorRes
 import top_secret.ExmoTabsStyleable
 import top_secret.ExtendedTabSelectListener
 import top_secret.TabSelectListener
-import top_secret.ViewClickUtils
+import top_secret.AnimationUtils2
 import top_secret.ViewTintUtils
 
 class ExmoTabsView @JvmOverloads constructor(
@@ -159,7 +159,7 @@ class ExmoTabsView @JvmOverloads constructor(
             // lastTabDivider is set.
             tab.icon.visibility = if (lastTabDivider and (index == tabs.size)) View.VISIBLE else View.GONE
 
-            ViewClickUtils.setClickListener(tab.root) {
+            AnimationUtils2.setClickListener(tab.root) {
                 // Only a repeat click on the last tab counts as a reselection. Without
                 // reselectable it stops here, otherwise it continues as a normal selection.
                 if (selectedTabId == key && key == lastTabId) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.cyrivex.base_ui.databinding.ViewUpdateVersionAlertBinding
 import top_secret.AppUpdateUtils
-import top_secret.ViewClickUtils
+import top_secret.AnimationUtils2
 
 class UpdateVersionAlertView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class UpdateVersionAlertView @JvmOverloads constructor(
      * Tapping fbUpdate sends the user to the app's store page, using this view's context.
      */
     init {
-        ViewClickUtils.setOnSingleClickListener(binding.fbUpdate) {
+        AnimationUtils2.setClickListener(binding.fbUpdate) {
             AppUpdateUtils.openAppInStore(context)
         }
     }

@@ -13,8 +13,8 @@ import com.cyrivex.base_presentation.widget.ExmoWebView;
 
 import top_secret.ChatSupportIds;
 import top_secret.ChatSupportLayout;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chat support screen. The toolbar and web view are never null once built, because

@@ -17,8 +17,8 @@ import com.cyrivex.chart_presentation.widget.PieView;
 
 import top_secret.BundleIds;
 import top_secret.BundleLayout;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bundle screen. It holds the ConstraintLayout root and eleven child views, all

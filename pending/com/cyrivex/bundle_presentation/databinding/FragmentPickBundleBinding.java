@@ -14,8 +14,8 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.BundleIds;
 import top_secret.BundleLayout;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bundle picker screen. The progress bar, list and toolbar are all required

@@ -15,8 +15,8 @@ import com.cyrivex.chart_presentation.widget.PieView;
 
 import top_secret.BundleIds;
 import top_secret.BundleLayout;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the screen shown after a bundle purchase. Eight child views are required, and bind

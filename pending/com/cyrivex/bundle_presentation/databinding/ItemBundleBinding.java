@@ -15,8 +15,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import top_secret.BundleIds;
 import top_secret.BundleLayout;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one bundle row. It holds the ConstraintLayout root and nine required children,

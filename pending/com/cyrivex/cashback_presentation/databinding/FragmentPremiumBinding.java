@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.LayoutIds10;
 import top_secret.ViewIds8;
 
@@ -21,7 +21,7 @@ import top_secret.ViewIds8;
  * Holds the fragmentPremium root with its list, refresh layout and toolbar. Only bind creates
  * instances, and only after all three are found, so none of these fields is ever null.
  */
-public final class FragmentPremiumBinding implements VL4 {
+public final class FragmentPremiumBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentPremiumBinding implements VL4 {
     int id;
     missingId: {
       id = ViewIds8.premiumRecyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds8.premiumRefreshLayout;
-      SwipeRefreshLayout refreshLayout = dM4.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds8.premiumToolbar;
-      ExmoToolbar toolbar = dM4.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.LayoutIds10;
 import top_secret.ViewIds8;
 
@@ -20,7 +20,7 @@ import top_secret.ViewIds8;
  * Holds the fragmentPremiumSubscriptions root with its list and toolbar. Both are required, so
  * once built, neither field is ever null.
  */
-public final class FragmentPremiumSubscriptionsBinding implements VL4 {
+public final class FragmentPremiumSubscriptionsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,13 +68,13 @@ public final class FragmentPremiumSubscriptionsBinding implements VL4 {
     int id;
     missingId: {
       id = ViewIds8.subscriptionsRecyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds8.subscriptionsToolbar;
-      ExmoToolbar toolbar = dM4.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.cyrivex.chart_presentation.widget.TradeGraphView;
 
 import top_secret.ChartViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewResIds;
 
 /**

@@ -17,8 +17,8 @@ import com.cyrivex.chat_presentation.view.widget.CircleMenuView;
 
 import top_secret.ChatLayoutIds;
 import top_secret.ChatViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chat room layout. The toolbar is held as its own nested binding, so its children

@@ -16,8 +16,8 @@ import com.cyrivex.common_presentation.view.ConfirmCodeView;
 import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds11;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds9;
 
 /**

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cyrivex.base_presentation.widget.SimpleValuePickerView;
 
 import top_secret.LayoutIds11;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds9;
 
 /**

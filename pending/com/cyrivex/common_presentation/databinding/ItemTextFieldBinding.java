@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 
 import top_secret.LayoutIds11;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the layout root is the input itself, so rootView and input are the same ExmoInputLayout.

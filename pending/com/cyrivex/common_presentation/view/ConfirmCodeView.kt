@@ -8,7 +8,7 @@ import com.cyrivex.common_presentation.R
 import com.cyrivex.common_presentation.databinding.ViewConfirmCodeBinding
 import com.bellato.smsconfirmationview.SmsConfirmationView
 import com.bellato.smsconfirmationview.a
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.shake
 import top_secret.showKeyboard
 
@@ -74,7 +74,7 @@ class ConfirmCodeView @JvmOverloads constructor(
     private fun onCodeChanged(view: SmsConfirmationView, context: Context, code: String) {
         // Runs on every edit, before onChange, with color_main_fire; showError makes the same call
         // with the red colour.
-        a.c(view, H40.getColor(context, R.color.color_main_fire))
+        a.c(view, ContextCompat.getColor(context, R.color.color_main_fire))
 
         // Fires for partial codes too, not only when every cell is filled.
         onChange(code)
@@ -94,7 +94,7 @@ class ConfirmCodeView @JvmOverloads constructor(
 
     fun showError() {
         binding.codeView.let { smsConfirmationView ->
-            a.c(smsConfirmationView, H40.getColor(smsConfirmationView.context, R.color.color_red_a50d0d))
+            a.c(smsConfirmationView, ContextCompat.getColor(smsConfirmationView.context, R.color.color_red_a50d0d))
             smsConfirmationView.shake()
         }
     }

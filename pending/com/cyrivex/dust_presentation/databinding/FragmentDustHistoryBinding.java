@@ -10,8 +10,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds12;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds10;
 
 /**

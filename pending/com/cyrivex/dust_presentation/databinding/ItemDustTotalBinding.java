@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.DustIds;
 import top_secret.DustLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the total row; bind fills every field once and rejects a layout
  * that lacks any of them.
  */
-public final class ItemDustTotalBinding implements RootBinding {
+public final class ItemDustTotalBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView labelText;
 
@@ -43,12 +43,12 @@ public final class ItemDustTotalBinding implements RootBinding {
         // id follows the view being looked up, so after a miss it names the first absent view in
         // the order label, value, separator.
         int id = DustIds.totalLabel;
-        AppCompatTextView label = (AppCompatTextView) BindingViews.findChild(view, id);
+        AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (label != null) {
             int id2 = DustIds.totalValue;
-            AppCompatTextView value = (AppCompatTextView) BindingViews.findChild(view, id2);
+            AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(view, id2);
             if (value != null) {
-                View separator = BindingViews.findChild(view, DustIds.totalSeparator);
+                View separator = ViewBindings.findChildViewById(view, DustIds.totalSeparator);
                 if (separator != null) {
                     // The cast assumes the layout root is a LinearLayoutCompat; any other root
                     // throws ClassCastException here instead of the missing-view error.

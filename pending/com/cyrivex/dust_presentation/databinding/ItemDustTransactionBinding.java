@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.DustIds;
 import top_secret.DustLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the four text views of one transaction row, each set once by bind.
  */
-public final class ItemDustTransactionBinding implements RootBinding {
+public final class ItemDustTransactionBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatTextView amountText;
@@ -47,16 +47,16 @@ public final class ItemDustTransactionBinding implements RootBinding {
         // Lookups run date, amount, status, fee; a miss leaves id on that view, so the exception
         // names the first one absent and later ones go unchecked.
         int id = DustIds.transactionDate;
-        AppCompatTextView dt = (AppCompatTextView) BindingViews.findChild(view, id);
+        AppCompatTextView dt = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (dt != null) {
             int id2 = DustIds.transactionAmount;
-            AppCompatTextView ap = (AppCompatTextView) BindingViews.findChild(view, id2);
+            AppCompatTextView ap = (AppCompatTextView) ViewBindings.findChildViewById(view, id2);
             if (ap != null) {
                 int id3 = DustIds.transactionStatus;
-                AppCompatTextView st = (AppCompatTextView) BindingViews.findChild(view, id3);
+                AppCompatTextView st = (AppCompatTextView) ViewBindings.findChildViewById(view, id3);
                 if (st != null) {
                     int id4 = DustIds.transactionFee;
-                    AppCompatTextView ft = (AppCompatTextView) BindingViews.findChild(view, id4);
+                    AppCompatTextView ft = (AppCompatTextView) ViewBindings.findChildViewById(view, id4);
                     if (ft != null) {
                         // The root must be a ConstraintLayout or the cast throws; arguments follow
                         // the lookup order, not the field order.

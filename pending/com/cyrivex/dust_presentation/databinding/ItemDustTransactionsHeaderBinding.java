@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.DustIds;
 import top_secret.DustLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header row whose four labels are looked up in the same date, amount, status, fee order as
  * ItemDustTransactionBinding.
  */
-public final class ItemDustTransactionsHeaderBinding implements RootBinding {
+public final class ItemDustTransactionsHeaderBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatTextView amountHeader;
@@ -48,16 +48,16 @@ public final class ItemDustTransactionsHeaderBinding implements RootBinding {
         // id is reassigned in each else branch, so the exception reports the first header view not
         // found and nothing after it.
         int id = DustIds.headerDate;
-        AppCompatTextView dh = (AppCompatTextView) BindingViews.findChild(view, id);
+        AppCompatTextView dh = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (dh != null) {
             int id2 = DustIds.headerAmount;
-            AppCompatTextView ah = (AppCompatTextView) BindingViews.findChild(view, id2);
+            AppCompatTextView ah = (AppCompatTextView) ViewBindings.findChildViewById(view, id2);
             if (ah != null) {
                 int id3 = DustIds.headerStatus;
-                AppCompatTextView sh = (AppCompatTextView) BindingViews.findChild(view, id3);
+                AppCompatTextView sh = (AppCompatTextView) ViewBindings.findChildViewById(view, id3);
                 if (sh != null) {
                     int id4 = DustIds.headerFee;
-                    AppCompatTextView fh = (AppCompatTextView) BindingViews.findChild(view, id4);
+                    AppCompatTextView fh = (AppCompatTextView) ViewBindings.findChildViewById(view, id4);
                     if (fh != null) {
                         return new ItemDustTransactionsHeaderBinding((ConstraintLayout) view, dh, ah, sh, fh);
                     }

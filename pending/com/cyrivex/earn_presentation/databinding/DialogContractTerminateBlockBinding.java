@@ -12,15 +12,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.EarnIds;
 import top_secret.EarnLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the terminate-contract block: a button, an icon and a text, all required.
  */
-public final class DialogContractTerminateBlockBinding implements RootBinding {
+public final class DialogContractTerminateBlockBinding implements ViewBinding {
 
     @NonNull
     public final ImageView blockIcon;
@@ -46,15 +46,15 @@ public final class DialogContractTerminateBlockBinding implements RootBinding {
         // Order is button, icon, text; id stays on the first view not found so the exception names
         // it.
         int id = EarnIds.terminateButton;
-        MaterialButton tb = (MaterialButton) BindingViews.findChild(view, id);
+        MaterialButton tb = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (tb != null) {
             int id2 = EarnIds.blockIcon;
             // Each cast assumes the found view has that type; a mismatched widget throws
             // ClassCastException rather than the missing-view error.
-            ImageView bi = (ImageView) BindingViews.findChild(view, id2);
+            ImageView bi = (ImageView) ViewBindings.findChildViewById(view, id2);
             if (bi != null) {
                 int id3 = EarnIds.blockText;
-                AppCompatTextView bt = (AppCompatTextView) BindingViews.findChild(view, id3);
+                AppCompatTextView bt = (AppCompatTextView) ViewBindings.findChildViewById(view, id3);
                 if (bt != null) {
                     return new DialogContractTerminateBlockBinding((LinearLayoutCompat) view, tb, bi, bt);
                 }

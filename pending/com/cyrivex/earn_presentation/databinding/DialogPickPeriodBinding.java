@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.EarnIds;
 import top_secret.EarnLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog layout with a single required list; the root must be a ConstraintLayout or bind's cast
  * throws.
  */
-public final class DialogPickPeriodBinding implements RootBinding {
+public final class DialogPickPeriodBinding implements ViewBinding {
     @NonNull
     public final EpoxyRecyclerView periodList;
 
@@ -36,7 +36,7 @@ public final class DialogPickPeriodBinding implements RootBinding {
         // With only one lookup id never changes, so the exception always names the periodList
         // resource.
         int id = EarnIds.periodList;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) BindingViews.findChild(view, id);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
         if (epoxyRecyclerView != null) {
             return new DialogPickPeriodBinding((ConstraintLayout) view, epoxyRecyclerView);
         }

@@ -12,15 +12,15 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.EarnIds;
 import top_secret.EarnLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Earn screen: two lists, a toolbar and tabs under a LinearLayoutCompat root, all required.
  */
-public final class FragmentEarnBinding implements RootBinding {
+public final class FragmentEarnBinding implements ViewBinding {
 
     @NonNull
     public final EpoxyRecyclerView firstList;
@@ -50,16 +50,16 @@ public final class FragmentEarnBinding implements RootBinding {
         // Lookup order is first list, second list, toolbar, tabs; only the first missing view is
         // reported, so fixing one may uncover the next.
         int id = EarnIds.earnFirstList;
-        EpoxyRecyclerView fl = (EpoxyRecyclerView) BindingViews.findChild(view, id);
+        EpoxyRecyclerView fl = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
         if (fl != null) {
             int id2 = EarnIds.earnSecondList;
-            EpoxyRecyclerView sl = (EpoxyRecyclerView) BindingViews.findChild(view, id2);
+            EpoxyRecyclerView sl = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id2);
             if (sl != null) {
                 int id3 = EarnIds.earnToolbar;
-                ExmoToolbar tb = (ExmoToolbar) BindingViews.findChild(view, id3);
+                ExmoToolbar tb = (ExmoToolbar) ViewBindings.findChildViewById(view, id3);
                 if (tb != null) {
                     int id4 = EarnIds.earnTabs;
-                    TabLayout t = (TabLayout) BindingViews.findChild(view, id4);
+                    TabLayout t = (TabLayout) ViewBindings.findChildViewById(view, id4);
                     if (t != null) {
                         // Casting the root assumes the layout's top element is a
                         // LinearLayoutCompat; any other type throws ClassCastException.

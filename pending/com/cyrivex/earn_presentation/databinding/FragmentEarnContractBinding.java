@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.EarnIds;
 import top_secret.EarnLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Contract screen: agreement checkbox, list, toolbar and contract text, all required.
  */
-public final class FragmentEarnContractBinding implements RootBinding {
+public final class FragmentEarnContractBinding implements ViewBinding {
 
     @NonNull
     public final CheckBox agreeCheckBox;
@@ -55,16 +55,16 @@ public final class FragmentEarnContractBinding implements RootBinding {
         // Checked as checkbox, list, toolbar, text; id ends on the first one missing, so the
         // message names that view alone.
         int id = EarnIds.agreeCheckBox;
-        CheckBox ab = (CheckBox) BindingViews.findChild(view, id);
+        CheckBox ab = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (ab != null) {
             int id2 = EarnIds.contractList;
-            EpoxyRecyclerView cl = (EpoxyRecyclerView) BindingViews.findChild(view, id2);
+            EpoxyRecyclerView cl = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id2);
             if (cl != null) {
                 int id3 = EarnIds.contractToolbar;
-                ExmoToolbar tb = (ExmoToolbar) BindingViews.findChild(view, id3);
+                ExmoToolbar tb = (ExmoToolbar) ViewBindings.findChildViewById(view, id3);
                 if (tb != null) {
                     int id4 = EarnIds.contractText;
-                    AppCompatTextView ct = (AppCompatTextView) BindingViews.findChild(view, id4);
+                    AppCompatTextView ct = (AppCompatTextView) ViewBindings.findChildViewById(view, id4);
                     if (ct != null) {
                         return new FragmentEarnContractBinding((ConstraintLayout) view, ab, cl, tb, ct);
                     }

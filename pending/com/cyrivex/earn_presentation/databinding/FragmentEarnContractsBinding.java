@@ -14,16 +14,16 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.widget.SearchView;
 import com.google.android.material.tabs.TabLayout;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.EarnIds;
 import top_secret.EarnLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Contracts screen with two icon and list pairs, pull-to-refresh, tabs and search; all eight views
  * are required.
  */
-public final class FragmentEarnContractsBinding implements RootBinding {
+public final class FragmentEarnContractsBinding implements ViewBinding {
 
     @NonNull
     public final ImageView firstIcon;
@@ -69,25 +69,25 @@ public final class FragmentEarnContractsBinding implements RootBinding {
         // Seven nested lookups; each else branch moves id to the view that just failed, so a
         // missing tabs view reports contractsTabs even though icons and lists were found.
         int id = EarnIds.contractsFirstIcon;
-        ImageView fi = (ImageView) BindingViews.findChild(view, id);
+        ImageView fi = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fi != null) {
             int id2 = EarnIds.contractsSecondIcon;
-            ImageView si = (ImageView) BindingViews.findChild(view, id2);
+            ImageView si = (ImageView) ViewBindings.findChildViewById(view, id2);
             if (si != null) {
                 int id3 = EarnIds.contractsFirstList;
-                EpoxyRecyclerView fl = (EpoxyRecyclerView) BindingViews.findChild(view, id3);
+                EpoxyRecyclerView fl = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id3);
                 if (fl != null) {
                     int id4 = EarnIds.contractsSecondList;
-                    EpoxyRecyclerView sl = (EpoxyRecyclerView) BindingViews.findChild(view, id4);
+                    EpoxyRecyclerView sl = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id4);
                     if (sl != null) {
                         int id5 = EarnIds.contractsRefreshLayout;
-                        SwipeRefreshLayout rl = (SwipeRefreshLayout) BindingViews.findChild(view, id5);
+                        SwipeRefreshLayout rl = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id5);
                         if (rl != null) {
                             int id6 = EarnIds.contractsTabs;
-                            TabLayout t = (TabLayout) BindingViews.findChild(view, id6);
+                            TabLayout t = (TabLayout) ViewBindings.findChildViewById(view, id6);
                             if (t != null) {
                                 int id7 = EarnIds.contractsSearchView;
-                                SearchView sv = (SearchView) BindingViews.findChild(view, id7);
+                                SearchView sv = (SearchView) ViewBindings.findChildViewById(view, id7);
                                 if (sv != null) {
                                     // The root cast assumes a ConstraintLayout; any other top
                                     // element throws ClassCastException.

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import top_secret.EarnLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the list itself, so rootView and currencyList hold the same object and no
  * child lookup is needed.
  */
-public final class FragmentEarnCurrenciesBinding implements RootBinding {
+public final class FragmentEarnCurrenciesBinding implements ViewBinding {
 
     @NonNull
     public final EpoxyRecyclerView currencyList;

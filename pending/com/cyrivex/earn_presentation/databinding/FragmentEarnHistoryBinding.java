@@ -13,16 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.widget.SearchView;
 
-import top_secret.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import top_secret.EarnIds;
 import top_secret.EarnLayouts;
-import top_secret.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * History screen: icon, list, refresh layout and search view, all required under a
  * ConstraintLayout root.
  */
-public final class FragmentEarnHistoryBinding implements RootBinding {
+public final class FragmentEarnHistoryBinding implements ViewBinding {
 
     @NonNull
     public final EpoxyRecyclerView historyList;
@@ -52,16 +52,16 @@ public final class FragmentEarnHistoryBinding implements RootBinding {
         // Order is icon, list, refresh layout, search view; id stays on the first view not found
         // so the exception names exactly that one.
         int id = EarnIds.historyIcon;
-        ImageView iv = (ImageView) BindingViews.findChild(view, id);
+        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iv != null) {
             int id2 = EarnIds.historyList;
-            EpoxyRecyclerView hl = (EpoxyRecyclerView) BindingViews.findChild(view, id2);
+            EpoxyRecyclerView hl = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id2);
             if (hl != null) {
                 int id3 = EarnIds.historyRefreshLayout;
-                SwipeRefreshLayout rl = (SwipeRefreshLayout) BindingViews.findChild(view, id3);
+                SwipeRefreshLayout rl = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id3);
                 if (rl != null) {
                     int id4 = EarnIds.historySearchView;
-                    SearchView sv = (SearchView) BindingViews.findChild(view, id4);
+                    SearchView sv = (SearchView) ViewBindings.findChildViewById(view, id4);
                     if (sv != null) {
                         // The root cast assumes a ConstraintLayout; any other top element throws
                         // ClassCastException.

@@ -12,8 +12,8 @@ import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds13;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds11;
 
 /**

@@ -15,8 +15,8 @@ import com.cyrivex.common_presentation.widget.label_switch.LabelSwitch;
 import com.cyrivex.earn_presentation.widget.EarnContractStatusView;
 
 import top_secret.LayoutIds13;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds11;
 
 /**

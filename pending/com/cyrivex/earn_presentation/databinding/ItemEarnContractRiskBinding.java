@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import com.cyrivex.base_presentation.widget.alert.AlertView;
 
 import top_secret.LayoutIds13;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds11;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_earn_contract_risk, whose only required child is alert_view.
  */
-public final class ItemEarnContractRiskBinding implements VL4 {
+public final class ItemEarnContractRiskBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final AlertView alertView;
@@ -45,7 +45,7 @@ public final class ItemEarnContractRiskBinding implements VL4 {
 
     public static ItemEarnContractRiskBinding bind(View rootView) {
         int id = ViewIds11.alert_view;
-        AlertView alertView = (AlertView) dM4.a(rootView, id);
+        AlertView alertView = (AlertView) ViewBindings.findChildViewById(rootView, id);
         if (alertView != null) {
             // The root must be a FrameLayout. Any other root type fails this cast with
             // ClassCastException.

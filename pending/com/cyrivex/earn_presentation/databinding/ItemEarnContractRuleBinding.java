@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.cyrivex.common_presentation.view.RuleView;
 
 import top_secret.LayoutIds13;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the RuleView, so root and ruleView are the same object.
  */
-public final class ItemEarnContractRuleBinding implements VL4 {
+public final class ItemEarnContractRuleBinding implements ViewBinding {
     private final RuleView root;
 
     public final RuleView ruleView;

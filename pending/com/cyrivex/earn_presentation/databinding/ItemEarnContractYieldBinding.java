@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 
 import top_secret.LayoutIds13;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds11;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_earn_contract_yield, with ten required child views under a LinearLayoutCompat
  * root. bind returns only once all ten are found.
  */
-public final class ItemEarnContractYieldBinding implements VL4 {
+public final class ItemEarnContractYieldBinding implements ViewBinding {
     private final LinearLayoutCompat root;
 
     public final CheckBox firstCheckBox;
@@ -90,39 +90,39 @@ public final class ItemEarnContractYieldBinding implements VL4 {
         // Lookups run in constructor-parameter order, and id is overwritten before each one. When
         // a lookup returns null, the exception names that view and none after it are searched.
         int id = ViewIds11.first_check_box;
-        CheckBox firstCheckBox = (CheckBox) dM4.a(rootView, id);
+        CheckBox firstCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (firstCheckBox != null) {
             id = ViewIds11.second_check_box;
-            CheckBox secondCheckBox = (CheckBox) dM4.a(rootView, id);
+            CheckBox secondCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (secondCheckBox != null) {
                 id = ViewIds11.third_check_box;
-                CheckBox thirdCheckBox = (CheckBox) dM4.a(rootView, id);
+                CheckBox thirdCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                 if (thirdCheckBox != null) {
                     // iconView and titleView are found by yield_icon_view and yield_title_view,
                     // not by ids matching their field names.
                     id = ViewIds11.yield_icon_view;
-                    ImageView iconView = (ImageView) dM4.a(rootView, id);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconView != null) {
                         id = ViewIds11.input_layout;
-                        ExmoInputLayout inputLayout = (ExmoInputLayout) dM4.a(rootView, id);
+                        ExmoInputLayout inputLayout = (ExmoInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (inputLayout != null) {
                             id = ViewIds11.second_input_layout;
-                            ExmoInputLayout secondInputLayout = (ExmoInputLayout) dM4.a(rootView, id);
+                            ExmoInputLayout secondInputLayout = (ExmoInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (secondInputLayout != null) {
                                 id = ViewIds11.yield_title_view;
-                                AppCompatTextView titleView = (AppCompatTextView) dM4.a(rootView, id);
+                                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleView != null) {
                                     id = ViewIds11.info_view;
                                     // infoView is typed as a plain TextView while the other text
                                     // fields are AppCompatTextView. Each cast must match the view
                                     // class in the layout, or it throws ClassCastException.
-                                    TextView infoView = (TextView) dM4.a(rootView, id);
+                                    TextView infoView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (infoView != null) {
                                         id = ViewIds11.action_view;
-                                        AppCompatTextView actionView = (AppCompatTextView) dM4.a(rootView, id);
+                                        AppCompatTextView actionView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (actionView != null) {
                                             id = ViewIds11.card_view;
-                                            CardView cardView = (CardView) dM4.a(rootView, id);
+                                            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
                                             if (cardView != null) {
                                                 return new ItemEarnContractYieldBinding((LinearLayoutCompat) rootView, firstCheckBox, secondCheckBox, thirdCheckBox, iconView, inputLayout, secondInputLayout, titleView, infoView, actionView, cardView);
                                             }

@@ -20,8 +20,8 @@ import com.cyrivex.exchange_presentation.view.widget.PurchaseCommissionView;
 import com.google.android.material.tabs.TabLayout;
 
 import top_secret.LayoutIds14;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds12;
 
 /**

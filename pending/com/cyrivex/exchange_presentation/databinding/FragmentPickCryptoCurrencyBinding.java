@@ -16,8 +16,8 @@ import com.cyrivex.base_presentation.widget.ExmoTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.LayoutIds14;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds12;
 
 /**

@@ -18,8 +18,8 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 import com.cyrivex.base_presentation.widget.ExmoWebView;
 
 import top_secret.LayoutIds14;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds12;
 
 /**

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cyrivex.base_presentation.widget.AmountEditText;
 
 import top_secret.LayoutIds14;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds12;
 
 /**

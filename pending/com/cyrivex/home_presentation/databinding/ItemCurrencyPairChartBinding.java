@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.cyrivex.chart_presentation.widget.CurrencyPairChartView;
+import com.cyrivex.chart.widget.CurrencyPairChartView;
 
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.LayoutIds17;
 import top_secret.ViewIds13;
 

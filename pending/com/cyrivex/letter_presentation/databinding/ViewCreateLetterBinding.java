@@ -13,14 +13,14 @@ import com.cyrivex.base.widget.AppSliderView;
 
 import top_secret.CreateLetterIds;
 import top_secret.CreateLetterLayout;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the create-letter layout. Every field is non-null once bind returns. The
  * layout root is itself the slider, so the private root and the public slider are the same object.
  */
-public final class ViewCreateLetterBinding implements bu8 {
+public final class ViewCreateLetterBinding implements ViewBinding {
   @NonNull
   private final AppSliderView root;
 
@@ -97,55 +97,55 @@ public final class ViewCreateLetterBinding implements bu8 {
     // changes which one gets reported.
     missingId: {
       id = CreateLetterIds.editTextFirst;
-      AppCompatEditText editTextFirst = (AppCompatEditText) hu8.a(rootView, id);
+      AppCompatEditText editTextFirst = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFirst == null) {
         break missingId;
       }
 
       id = CreateLetterIds.editTextSecond;
-      AppCompatEditText editTextSecond = (AppCompatEditText) hu8.a(rootView, id);
+      AppCompatEditText editTextSecond = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSecond == null) {
         break missingId;
       }
 
       id = CreateLetterIds.editTextThird;
-      AppCompatEditText editTextThird = (AppCompatEditText) hu8.a(rootView, id);
+      AppCompatEditText editTextThird = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextThird == null) {
         break missingId;
       }
 
       id = CreateLetterIds.imageView;
-      ImageView imageView = (ImageView) hu8.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = CreateLetterIds.titleText;
-      TextView titleText = (TextView) hu8.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = CreateLetterIds.subtitleText;
-      TextView subtitleText = (TextView) hu8.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = CreateLetterIds.divider1;
-      View divider1 = hu8.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = CreateLetterIds.divider2;
-      View divider2 = hu8.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = CreateLetterIds.divider3;
-      View divider3 = hu8.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
@@ -166,5 +166,10 @@ public final class ViewCreateLetterBinding implements bu8 {
     // With a null parent, the root's layout_ attributes from XML are not applied and nothing is
     // attached.
     return inflateWithParent(inflater, null, false);
+  }
+
+  @Override
+  public AppSliderView getRoot() {
+    return root;
   }
 }

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import top_secret.MaintenanceLayoutIds;
 import top_secret.MaintenanceViewIds;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the support maintenance layout. It is built only through bind, so all fields
  * are non-null.
  */
-public final class FragmentSupportMaintenanceBinding implements top_secret.VL4 {
+public final class FragmentSupportMaintenanceBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
     public final android.widget.ImageView firstImage;
@@ -58,22 +59,22 @@ public final class FragmentSupportMaintenanceBinding implements top_secret.VL4 {
         // A missing view leaves the loop with its id kept for the error message
         do {
         id = MaintenanceViewIds.supportMaintenanceImage;
-        final android.widget.ImageView firstImage = dM4.a(rootView, id);
+        final android.widget.ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
         if (firstImage == null) break;
         // The toolbar is checked right after the image. A layout missing both reports only the
         // image.
         id = MaintenanceViewIds.supportMaintenanceToolbar;
         final com.cyrivex.base_presentation.toolbar.ExmoToolbar toolbar = 
-                dM4.a(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) break;
         id = MaintenanceViewIds.supportMaintenanceFirstText;
-        final android.widget.TextView firstText = dM4.a(rootView, id);
+        final android.widget.TextView firstText = ViewBindings.findChildViewById(rootView, id);
         if (firstText == null) break;
         id = MaintenanceViewIds.supportMaintenanceSecondText;
-        final android.widget.TextView secondText = dM4.a(rootView, id);
+        final android.widget.TextView secondText = ViewBindings.findChildViewById(rootView, id);
         if (secondText == null) break;
         id = MaintenanceViewIds.supportMaintenanceThirdText;
-        final android.widget.TextView thirdText = dM4.a(rootView, id);
+        final android.widget.TextView thirdText = ViewBindings.findChildViewById(rootView, id);
         if (thirdText == null) break;
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         return new FragmentSupportMaintenanceBinding((androidx.constraintlayout.widget.ConstraintLayout) 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import top_secret.MarginLayoutIds;
 import top_secret.MarginViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the take-profit and stop-loss update dialog. It is created only by bind, with
  * all four views present.
  */
-public final class DialogMarginPositionUpdateTpslBinding implements VL4 {
+public final class DialogMarginPositionUpdateTpslBinding implements ViewBinding {
     private final androidx.appcompat.widget.LinearLayoutCompat root;
 
     public final android.widget.TextView titleText;
@@ -72,22 +72,22 @@ public final class DialogMarginPositionUpdateTpslBinding implements VL4 {
         // The title is checked first and the footer last. If several views are missing, only the
         // earliest in this order is reported.
         id = MarginViewIds.tpslTitleText;
-        final android.widget.TextView titleText = dM4.a(rootView, id);
+        final android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             break;
         }
         id = MarginViewIds.tpslTakeProfitView;
-        final com.cyrivex.base_presentation.margin.dialog.MarginTpSlView takeProfitView = dM4.a(rootView, id);
+        final com.cyrivex.base_presentation.margin.dialog.MarginTpSlView takeProfitView = ViewBindings.findChildViewById(rootView, id);
         if (takeProfitView == null) {
             break;
         }
         id = MarginViewIds.tpslStopLossView;
-        final com.cyrivex.base_presentation.margin.dialog.MarginTpSlView stopLossView = dM4.a(rootView, id);
+        final com.cyrivex.base_presentation.margin.dialog.MarginTpSlView stopLossView = ViewBindings.findChildViewById(rootView, id);
         if (stopLossView == null) {
             break;
         }
         id = MarginViewIds.tpslFooterText;
-        final android.widget.TextView footerText = dM4.a(rootView, id);
+        final android.widget.TextView footerText = ViewBindings.findChildViewById(rootView, id);
         if (footerText == null) {
             break;
         }

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.MarginLayoutIds;
 import top_secret.MarginViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the margin update dialog layout, looked up once at bind time.

@@ -13,14 +13,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import top_secret.FeatureSheetIds;
 import top_secret.FeatureSheetLayout;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the feature bottom sheet. The root ConstraintLayout is separate from the
  * child container, which is looked up by its own id.
  */
-public final class FragmentFeatureBottomSheetBinding implements bu8 {
+public final class FragmentFeatureBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -72,31 +72,31 @@ public final class FragmentFeatureBottomSheetBinding implements bu8 {
       id = FeatureSheetIds.container;
       // A view that exists under this id but has another type throws ClassCastException here
       // rather than the missing-view error.
-      ConstraintLayout container = (ConstraintLayout) hu8.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = FeatureSheetIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) hu8.a(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = FeatureSheetIds.button;
-      Button button = (Button) hu8.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = FeatureSheetIds.titleText;
-      TextView titleText = (TextView) hu8.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = FeatureSheetIds.descriptionText;
-      TextView descriptionText = (TextView) hu8.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -114,5 +114,10 @@ public final class FragmentFeatureBottomSheetBinding implements bu8 {
   public static FragmentFeatureBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent drops the root's XML layout params and skips attaching.
     return inflateWithParent(inflater, null, false);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

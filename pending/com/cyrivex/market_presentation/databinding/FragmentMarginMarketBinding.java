@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.MarketLayouts;
 import top_secret.MarketViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the margin market layout, filled once by bind; every field is required and

@@ -10,8 +10,8 @@ import com.cyrivex.market_presentation.view.widget.CurrencyFilterView;
 
 import top_secret.MarketLayouts;
 import top_secret.MarketViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and currency filter of the market layout; both are required.

@@ -12,8 +12,8 @@ import com.cyrivex.base_presentation.widget.SearchView;
 
 import top_secret.MarketLayouts;
 import top_secret.MarketViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Search row with the search field and the alphabet and cost indicators; bind fails unless all

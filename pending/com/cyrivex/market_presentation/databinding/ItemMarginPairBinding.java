@@ -11,8 +11,8 @@ import com.cyrivex.base_presentation.databinding.ViewCurrencyBinding;
 
 import top_secret.MarketLayouts;
 import top_secret.MarketViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Margin pair row: five texts plus a nested currency block bound from its own child view. All six

@@ -12,8 +12,8 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import top_secret.MarketLayouts;
 import top_secret.MarketViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Currency filter view with two flow layouts, two icons, dividers and spacers. filterContainer is

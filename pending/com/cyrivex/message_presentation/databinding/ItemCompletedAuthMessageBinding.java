@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import top_secret.MessageLayouts;
 import top_secret.MessageIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout. contentFrame and metadata come from two different ids,

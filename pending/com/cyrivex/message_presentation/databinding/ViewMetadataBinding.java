@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import top_secret.MessageLayouts;
 import top_secret.MessageIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four text views under a LinearLayout root. It is also bound from ItemAuthMessageBinding and

@@ -16,8 +16,8 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import top_secret.OnBoardingIds;
 import top_secret.OnBoardingLayouts;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a ConstraintLayout with six required children, including a ViewPager2 and its

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import top_secret.OnBoardingIds;
 import top_secret.OnBoardingLayouts;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The ConstraintLayout root of a tip item with one image and two texts.

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import top_secret.OnBoardingTipIds;
 import top_secret.OnBoardingTipLayout;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one onboarding tip item. All five children are required, and the root is a
  * ConstraintLayout.
  */
-public final class ItemOnBoardingTipOldBinding implements bu8 {
+public final class ItemOnBoardingTipOldBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -70,31 +70,31 @@ public final class ItemOnBoardingTipOldBinding implements bu8 {
     missingId: {
       id = OnBoardingTipIds.divider;
       // divider is kept as a plain View, so any view type under this id satisfies it.
-      View divider = hu8.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = OnBoardingTipIds.iconImage;
-      ImageView iconImage = (ImageView) hu8.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = OnBoardingTipIds.titleText;
-      TextView titleText = (TextView) hu8.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = OnBoardingTipIds.descriptionText;
-      TextView descriptionText = (TextView) hu8.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = OnBoardingTipIds.container;
-      FrameLayout container = (FrameLayout) hu8.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -111,5 +111,10 @@ public final class ItemOnBoardingTipOldBinding implements bu8 {
   @NonNull
   public static ItemOnBoardingTipOldBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

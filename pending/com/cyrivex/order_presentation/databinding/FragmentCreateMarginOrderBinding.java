@@ -20,16 +20,16 @@ import com.cyrivex.order_presentation.view.widget.order.MarginOrderButtonsView;
 import com.cyrivex.order_presentation.view.widget.order.OrderButtonsView;
 import com.google.android.material.tabs.TabLayout;
 
-import top_secret.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fragment_create_margin_order layout. bind sets all sixteen child fields once,
  * and never to null.
  */
-public final class FragmentCreateMarginOrderBinding implements ViewRootBinding {
+public final class FragmentCreateMarginOrderBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final MarginClosedSessionView closedSessionView;
@@ -131,26 +131,26 @@ public final class FragmentCreateMarginOrderBinding implements ViewRootBinding {
       // Lookup order decides which id is reported when several are absent. A layout lacking both
       // order_buttons and container names order_buttons.
       id = ResourceIds.order_buttons;
-      OrderButtonsView orderButtons = (OrderButtonsView) ChildViewFinder.findChildViewById(rootView, id);
+      OrderButtonsView orderButtons = (OrderButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (orderButtons == null) {
         break missingId;
       }
 
       id = ResourceIds.left_icon;
-      ImageView leftIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.right_icon;
-      ImageView rightIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.margin_order_buttons;
       MarginOrderButtonsView marginOrderButtons =
-          (MarginOrderButtonsView) ChildViewFinder.findChildViewById(rootView, id);
+          (MarginOrderButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (marginOrderButtons == null) {
         break missingId;
       }
@@ -158,79 +158,79 @@ public final class FragmentCreateMarginOrderBinding implements ViewRootBinding {
       // Both a TabLayout and an ExmoTabsView are required under separate ids. A layout with only
       // one of them fails bind.
       id = ResourceIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.tabs_view;
-      ExmoTabsView tabsView = (ExmoTabsView) ChildViewFinder.findChildViewById(rootView, id);
+      ExmoTabsView tabsView = (ExmoTabsView) ViewBindings.findChildViewById(rootView, id);
       if (tabsView == null) {
         break missingId;
       }
 
       id = ResourceIds.text_one;
-      AppCompatTextView textOne = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = ResourceIds.text_two;
-      AppCompatTextView textTwo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.text_three;
-      AppCompatTextView textThree = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = ResourceIds.limit_order_view;
       MarginLimitOrderView limitOrderView =
-          (MarginLimitOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (MarginLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (limitOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.market_order_view;
       MarginMarketOrderView marketOrderView =
-          (MarginMarketOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (MarginMarketOrderView) ViewBindings.findChildViewById(rootView, id);
       if (marketOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.closed_session_view;
       MarginClosedSessionView closedSessionView =
-          (MarginClosedSessionView) ChildViewFinder.findChildViewById(rootView, id);
+          (MarginClosedSessionView) ViewBindings.findChildViewById(rootView, id);
       if (closedSessionView == null) {
         break missingId;
       }
 
       id = ResourceIds.container;
-      FrameLayout container = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.stop_limit_order_view;
       MarginStopLimitOrderView stopLimitOrderView =
-          (MarginStopLimitOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (MarginStopLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopLimitOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.stop_order_view;
       MarginStopOrderView stopOrderView =
-          (MarginStopOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (MarginStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.trailing_stop_order_view;
       MarginTrailingStopOrderView trailingStopOrderView =
-          (MarginTrailingStopOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (MarginTrailingStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (trailingStopOrderView == null) {
         break missingId;
       }

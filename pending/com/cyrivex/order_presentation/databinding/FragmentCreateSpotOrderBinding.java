@@ -18,16 +18,16 @@ import com.cyrivex.order_presentation.view.widget.spot.SpotLimitOrderView;
 import com.cyrivex.order_presentation.view.widget.spot.SpotMarketOrderView;
 import com.cyrivex.order_presentation.view.widget.spot.SpotStopOrderView;
 
-import top_secret.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fragment_create_spot_order layout. bind sets all sixteen child fields once, and
  * never to null.
  */
-public final class FragmentCreateSpotOrderBinding implements ViewRootBinding {
+public final class FragmentCreateSpotOrderBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final FrameLayout container;
@@ -125,7 +125,7 @@ public final class FragmentCreateSpotOrderBinding implements ViewRootBinding {
     int id;
     missingId: {
       id = ResourceIds.title_text;
-      TextView titleText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class FragmentCreateSpotOrderBinding implements ViewRootBinding {
       // The id carries a spot_ prefix that the field name drops. Renaming the field does not
       // change which view it binds.
       id = ResourceIds.spot_order_buttons;
-      OrderButtonsView orderButtons = (OrderButtonsView) ChildViewFinder.findChildViewById(rootView, id);
+      OrderButtonsView orderButtons = (OrderButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (orderButtons == null) {
         break missingId;
       }
@@ -141,37 +141,37 @@ public final class FragmentCreateSpotOrderBinding implements ViewRootBinding {
       // icon is bound from the right_icon id, which FragmentCreateMarginOrderBinding also looks
       // up. Changing that id affects both bindings.
       id = ResourceIds.right_icon;
-      ImageView icon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.spot_tabs_view;
-      ExmoTabsView tabsView = (ExmoTabsView) ChildViewFinder.findChildViewById(rootView, id);
+      ExmoTabsView tabsView = (ExmoTabsView) ViewBindings.findChildViewById(rootView, id);
       if (tabsView == null) {
         break missingId;
       }
 
       id = ResourceIds.spot_text_one;
-      AppCompatTextView textOne = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = ResourceIds.spot_text_two;
-      AppCompatTextView textTwo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.spot_text_three;
-      AppCompatTextView textThree = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = ResourceIds.spot_text_four;
-      AppCompatTextView textFour = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
@@ -179,54 +179,54 @@ public final class FragmentCreateSpotOrderBinding implements ViewRootBinding {
       // The first and second limit views share a class but use distinct ids, and both must exist.
       id = ResourceIds.limit_order_first;
       SpotLimitOrderView limitOrderFirst =
-          (SpotLimitOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (SpotLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (limitOrderFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.limit_order_second;
       SpotLimitOrderView limitOrderSecond =
-          (SpotLimitOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (SpotLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (limitOrderSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.spot_container;
-      FrameLayout container = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.spot_market_order_view;
       SpotMarketOrderView marketOrderView =
-          (SpotMarketOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (SpotMarketOrderView) ViewBindings.findChildViewById(rootView, id);
       if (marketOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.percent_view;
-      PercentView percentView = (PercentView) ChildViewFinder.findChildViewById(rootView, id);
+      PercentView percentView = (PercentView) ViewBindings.findChildViewById(rootView, id);
       if (percentView == null) {
         break missingId;
       }
 
       id = ResourceIds.limit_order_options_view;
       SpotLimitOrderOptionsView limitOrderOptionsView =
-          (SpotLimitOrderOptionsView) ChildViewFinder.findChildViewById(rootView, id);
+          (SpotLimitOrderOptionsView) ViewBindings.findChildViewById(rootView, id);
       if (limitOrderOptionsView == null) {
         break missingId;
       }
 
       id = ResourceIds.stop_order_first;
       SpotStopOrderView stopOrderFirst =
-          (SpotStopOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (SpotStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopOrderFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.stop_order_second;
       SpotStopOrderView stopOrderSecond =
-          (SpotStopOrderView) ChildViewFinder.findChildViewById(rootView, id);
+          (SpotStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopOrderSecond == null) {
         break missingId;
       }

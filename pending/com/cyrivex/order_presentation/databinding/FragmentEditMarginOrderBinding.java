@@ -19,15 +19,15 @@ import com.cyrivex.order_presentation.view.widget.margin.MarginStopOrderView;
 import com.cyrivex.order_presentation.view.widget.margin.MarginTrailingStopOrderView;
 
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.LayoutIds19;
 
 /**
  * Holds the views of the edit-margin-order layout. Instances come only from bind, so every field
  * is non-null once constructed; a missing view fails the bind instead.
  */
-public final class FragmentEditMarginOrderBinding implements VL4 {
+public final class FragmentEditMarginOrderBinding implements ViewBinding {
 
   /**
    * Kept private and handed out through getRoot, which the VL4 override requires.
@@ -155,98 +155,98 @@ public final class FragmentEditMarginOrderBinding implements VL4 {
     // the first one in this order is reported.
     missingId: {
       id = ResourceIds.editOrderFirstText;
-      TextView firstTextView = (TextView) dM4.a(rootView, id);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderSecondText;
-      TextView secondTextView = (TextView) dM4.a(rootView, id);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderAmountInput;
-      AppCompatEditText amountEditText = (AppCompatEditText) dM4.a(rootView, id);
+      AppCompatEditText amountEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderContainer;
-      ConstraintLayout constraintContainer = (ConstraintLayout) dM4.a(rootView, id);
+      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderFirstLabel;
-      AppCompatTextView firstLabelView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView firstLabelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabelView == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderSecondLabel;
-      AppCompatTextView secondLabelView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView secondLabelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabelView == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderThirdLabel;
-      AppCompatTextView thirdLabelView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView thirdLabelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabelView == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderFourthLabel;
-      AppCompatTextView fourthLabelView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView fourthLabelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthLabelView == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderFifthLabel;
-      AppCompatTextView fifthLabelView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView fifthLabelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthLabelView == null) {
         break missingId;
       }
 
       id = ResourceIds.editOrderFrame;
-      FrameLayout frameContainer = (FrameLayout) dM4.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.marginLimitOrderView;
-      MarginLimitOrderView limitOrderView = (MarginLimitOrderView) dM4.a(rootView, id);
+      MarginLimitOrderView limitOrderView = (MarginLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (limitOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.marginStopOrderView;
-      MarginStopOrderView stopOrderView = (MarginStopOrderView) dM4.a(rootView, id);
+      MarginStopOrderView stopOrderView = (MarginStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.marginStopLimitOrderView;
-      MarginStopLimitOrderView stopLimitOrderView = (MarginStopLimitOrderView) dM4.a(rootView, id);
+      MarginStopLimitOrderView stopLimitOrderView = (MarginStopLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopLimitOrderView == null) {
         break missingId;
       }
 
       id = ResourceIds.marginTpSlView;
-      MarginTpSlView tpSlView = (MarginTpSlView) dM4.a(rootView, id);
+      MarginTpSlView tpSlView = (MarginTpSlView) ViewBindings.findChildViewById(rootView, id);
       if (tpSlView == null) {
         break missingId;
       }
 
       id = ResourceIds.marginTpSlSecondView;
-      MarginTpSlView tpSlSecondView = (MarginTpSlView) dM4.a(rootView, id);
+      MarginTpSlView tpSlSecondView = (MarginTpSlView) ViewBindings.findChildViewById(rootView, id);
       if (tpSlSecondView == null) {
         break missingId;
       }
 
       id = ResourceIds.marginTrailingStopOrderView;
       MarginTrailingStopOrderView trailingStopOrderView =
-          (MarginTrailingStopOrderView) dM4.a(rootView, id);
+          (MarginTrailingStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (trailingStopOrderView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import top_secret.OrderIds;
 import top_secret.OrderLayouts;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one order row. The root is a SwipeMenuLayout, and all fourteen children are
  * required.
  */
-public final class ItemOrderBinding implements bu8 {
+public final class ItemOrderBinding implements ViewBinding {
   @NonNull
   private final SwipeMenuLayout root;
 
@@ -122,25 +122,25 @@ public final class ItemOrderBinding implements bu8 {
       id = OrderIds.icon;
       // A view under this id of a different type throws ClassCastException, not the missing-view
       // NullPointerException.
-      ImageView icon = (ImageView) hu8.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = OrderIds.progressBar1;
-      ProgressBar progressBar1 = (ProgressBar) hu8.a(rootView, id);
+      ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = OrderIds.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) hu8.a(rootView, id);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = OrderIds.label;
-      TextView label = (TextView) hu8.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -148,61 +148,61 @@ public final class ItemOrderBinding implements bu8 {
       // text1 through text10 must all be AppCompatTextView. A plain TextView under any of these
       // ids fails its cast, while label only needs to be a TextView.
       id = OrderIds.text1;
-      AppCompatTextView text1 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = OrderIds.text2;
-      AppCompatTextView text2 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = OrderIds.text3;
-      AppCompatTextView text3 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = OrderIds.text4;
-      AppCompatTextView text4 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = OrderIds.text5;
-      AppCompatTextView text5 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = OrderIds.text6;
-      AppCompatTextView text6 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = OrderIds.text7;
-      AppCompatTextView text7 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
       id = OrderIds.text8;
-      AppCompatTextView text8 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
       id = OrderIds.text9;
-      AppCompatTextView text9 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
       id = OrderIds.text10;
-      AppCompatTextView text10 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView text10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }

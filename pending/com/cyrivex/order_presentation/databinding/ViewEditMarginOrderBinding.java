@@ -20,14 +20,14 @@ import com.cyrivex.order_presentation.view.widget.margin.MarginTrailingStopOrder
 
 import top_secret.OrderIds;
 import top_secret.OrderLayouts;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit-margin-order layout. One layout carries all the order-type widgets
  * at once, and every one of them must be present.
  */
-public final class ViewEditMarginOrderBinding implements bu8 {
+public final class ViewEditMarginOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -129,13 +129,13 @@ public final class ViewEditMarginOrderBinding implements bu8 {
     // view. Moving a lookup changes which id gets reported when several are absent.
     missingId: {
       id = OrderIds.labelFirst;
-      TextView labelFirst = (TextView) hu8.a(rootView, id);
+      TextView labelFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFirst == null) {
         break missingId;
       }
 
       id = OrderIds.labelSecond;
-      TextView labelSecond = (TextView) hu8.a(rootView, id);
+      TextView labelSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSecond == null) {
         break missingId;
       }
@@ -143,49 +143,49 @@ public final class ViewEditMarginOrderBinding implements bu8 {
       id = OrderIds.input;
       // input must be an AppCompatEditText. A view of another type under this id throws
       // ClassCastException instead of the missing-view error.
-      AppCompatEditText input = (AppCompatEditText) hu8.a(rootView, id);
+      AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = OrderIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) hu8.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = OrderIds.valueText1;
-      AppCompatTextView valueText1 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView valueText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText1 == null) {
         break missingId;
       }
 
       id = OrderIds.valueText2;
-      AppCompatTextView valueText2 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView valueText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText2 == null) {
         break missingId;
       }
 
       id = OrderIds.valueText3;
-      AppCompatTextView valueText3 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView valueText3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText3 == null) {
         break missingId;
       }
 
       id = OrderIds.valueText4;
-      AppCompatTextView valueText4 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView valueText4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText4 == null) {
         break missingId;
       }
 
       id = OrderIds.valueText5;
-      AppCompatTextView valueText5 = (AppCompatTextView) hu8.a(rootView, id);
+      AppCompatTextView valueText5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText5 == null) {
         break missingId;
       }
 
       id = OrderIds.container;
-      FrameLayout container = (FrameLayout) hu8.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -193,19 +193,19 @@ public final class ViewEditMarginOrderBinding implements bu8 {
       // The limit, stop, stop-limit and trailing-stop views are all required together. A layout
       // that omits any of them fails bind, even if only one is shown at a time.
       id = OrderIds.limitOrderView;
-      MarginLimitOrderView limitOrderView = (MarginLimitOrderView) hu8.a(rootView, id);
+      MarginLimitOrderView limitOrderView = (MarginLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (limitOrderView == null) {
         break missingId;
       }
 
       id = OrderIds.stopOrderView;
-      MarginStopOrderView stopOrderView = (MarginStopOrderView) hu8.a(rootView, id);
+      MarginStopOrderView stopOrderView = (MarginStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopOrderView == null) {
         break missingId;
       }
 
       id = OrderIds.stopLimitOrderView;
-      MarginStopLimitOrderView stopLimitOrderView = (MarginStopLimitOrderView) hu8.a(rootView, id);
+      MarginStopLimitOrderView stopLimitOrderView = (MarginStopLimitOrderView) ViewBindings.findChildViewById(rootView, id);
       if (stopLimitOrderView == null) {
         break missingId;
       }
@@ -213,13 +213,13 @@ public final class ViewEditMarginOrderBinding implements bu8 {
       // tpSlView1 and tpSlView2 share a type but need distinct ids. If either id is absent, bind
       // fails at that lookup.
       id = OrderIds.tpSlView1;
-      MarginTpSlView tpSlView1 = (MarginTpSlView) hu8.a(rootView, id);
+      MarginTpSlView tpSlView1 = (MarginTpSlView) ViewBindings.findChildViewById(rootView, id);
       if (tpSlView1 == null) {
         break missingId;
       }
 
       id = OrderIds.tpSlView2;
-      MarginTpSlView tpSlView2 = (MarginTpSlView) hu8.a(rootView, id);
+      MarginTpSlView tpSlView2 = (MarginTpSlView) ViewBindings.findChildViewById(rootView, id);
       if (tpSlView2 == null) {
         break missingId;
       }
@@ -228,7 +228,7 @@ public final class ViewEditMarginOrderBinding implements bu8 {
       // The cast is to the concrete MarginTrailingStopOrderView class, so a different view under
       // this id fails here.
       MarginTrailingStopOrderView trailingStopOrderView =
-          (MarginTrailingStopOrderView) hu8.a(rootView, id);
+          (MarginTrailingStopOrderView) ViewBindings.findChildViewById(rootView, id);
       if (trailingStopOrderView == null) {
         break missingId;
       }
@@ -250,5 +250,10 @@ public final class ViewEditMarginOrderBinding implements bu8 {
   public static ViewEditMarginOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's XML layout params are dropped and nothing is attached.
     return inflateWithParent(inflater, null, false);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

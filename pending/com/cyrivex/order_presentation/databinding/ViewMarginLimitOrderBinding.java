@@ -15,14 +15,14 @@ import com.cyrivex.base_presentation.scale.MaxPercentView;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the margin limit-order form: price, amount and trigger inputs, the total, fee, ratio
  * and size labels, the max-percent control, and the take-profit and stop-loss views.
  */
-public final class ViewMarginLimitOrderBinding implements VL4 {
+public final class ViewMarginLimitOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -110,61 +110,61 @@ public final class ViewMarginLimitOrderBinding implements VL4 {
     missingId: {
       // Set id before every lookup, because the error path reports whichever value it last held.
       id = ResourceIds.limitPrice;
-      CurrencyEditText priceInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText priceInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (priceInput == null) {
         break missingId;
       }
 
       id = ResourceIds.limitAmount;
-      CurrencyEditText amountInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText amountInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (amountInput == null) {
         break missingId;
       }
 
       id = ResourceIds.limitTotal;
-      AppCompatTextView totalLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView totalLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (totalLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.limitTrigger;
-      CurrencyEditText triggerInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText triggerInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (triggerInput == null) {
         break missingId;
       }
 
       id = ResourceIds.limitFee;
-      AppCompatTextView feeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView feeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (feeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.limitRatio;
-      AppCompatTextView ratioLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView ratioLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (ratioLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.limitSize;
-      AppCompatTextView sizeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView sizeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (sizeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.limitMaxPercent;
-      MaxPercentView maxPercent = ((MaxPercentView) dM4.a(rootView, id));
+      MaxPercentView maxPercent = ((MaxPercentView) ViewBindings.findChildViewById(rootView, id));
       if (maxPercent == null) {
         break missingId;
       }
 
       id = ResourceIds.limitTakeProfit;
-      MarginTpSlView takeProfit = ((MarginTpSlView) dM4.a(rootView, id));
+      MarginTpSlView takeProfit = ((MarginTpSlView) ViewBindings.findChildViewById(rootView, id));
       if (takeProfit == null) {
         break missingId;
       }
 
       id = ResourceIds.limitStopLoss;
-      MarginTpSlView stopLoss = ((MarginTpSlView) dM4.a(rootView, id));
+      MarginTpSlView stopLoss = ((MarginTpSlView) ViewBindings.findChildViewById(rootView, id));
       if (stopLoss == null) {
         break missingId;
       }

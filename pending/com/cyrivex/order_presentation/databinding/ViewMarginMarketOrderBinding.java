@@ -15,14 +15,14 @@ import com.cyrivex.base_presentation.scale.MaxPercentView;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the margin market-order form: quantity and amount inputs, total, fee and size
  * labels, max-percent, and the take-profit and stop-loss views.
  */
-public final class ViewMarginMarketOrderBinding implements VL4 {
+public final class ViewMarginMarketOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -101,49 +101,49 @@ public final class ViewMarginMarketOrderBinding implements VL4 {
     missingId: {
       // Lookup order decides only which missing ID is reported when several are absent.
       id = ResourceIds.marketQuantity;
-      CurrencyEditText quantityInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText quantityInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (quantityInput == null) {
         break missingId;
       }
 
       id = ResourceIds.marketAmount;
-      CurrencyEditText amountInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText amountInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (amountInput == null) {
         break missingId;
       }
 
       id = ResourceIds.marketTotal;
-      AppCompatTextView totalLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView totalLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (totalLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.marketFee;
-      AppCompatTextView feeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView feeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (feeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.marketSize;
-      AppCompatTextView sizeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView sizeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (sizeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.marketMaxPercent;
-      MaxPercentView maxPercent = ((MaxPercentView) dM4.a(rootView, id));
+      MaxPercentView maxPercent = ((MaxPercentView) ViewBindings.findChildViewById(rootView, id));
       if (maxPercent == null) {
         break missingId;
       }
 
       id = ResourceIds.marketTakeProfit;
-      MarginTpSlView takeProfit = ((MarginTpSlView) dM4.a(rootView, id));
+      MarginTpSlView takeProfit = ((MarginTpSlView) ViewBindings.findChildViewById(rootView, id));
       if (takeProfit == null) {
         break missingId;
       }
 
       id = ResourceIds.marketStopLoss;
-      MarginTpSlView stopLoss = ((MarginTpSlView) dM4.a(rootView, id));
+      MarginTpSlView stopLoss = ((MarginTpSlView) ViewBindings.findChildViewById(rootView, id));
       if (stopLoss == null) {
         break missingId;
       }

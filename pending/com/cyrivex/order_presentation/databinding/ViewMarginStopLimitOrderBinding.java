@@ -14,14 +14,14 @@ import com.cyrivex.base_presentation.scale.MaxPercentView;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the margin stop-limit form: price, stop price and limit price inputs plus total,
  * fee, size, ratio and max-percent views. It has no take-profit or stop-loss views.
  */
-public final class ViewMarginStopLimitOrderBinding implements VL4 {
+public final class ViewMarginStopLimitOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -98,37 +98,37 @@ public final class ViewMarginStopLimitOrderBinding implements VL4 {
     int id;
     missingId: {
       id = ResourceIds.stopLimitPrice;
-      CurrencyEditText priceInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText priceInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (priceInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopLimitStopPrice;
-      CurrencyEditText stopPriceInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText stopPriceInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (stopPriceInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopLimitLimitPrice;
-      CurrencyEditText limitPriceInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText limitPriceInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (limitPriceInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopLimitTotal;
-      AppCompatTextView totalLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView totalLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (totalLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopLimitFee;
-      AppCompatTextView feeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView feeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (feeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopLimitSize;
-      AppCompatTextView sizeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView sizeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (sizeLabel == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ViewMarginStopLimitOrderBinding implements VL4 {
       // Ratio is looked up after size, the reverse of the field declarations. Keep it matched to
       // the constructor's parameter order, not the fields.
       id = ResourceIds.stopLimitRatio;
-      AppCompatTextView ratioLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView ratioLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (ratioLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopLimitMaxPercent;
-      MaxPercentView maxPercent = ((MaxPercentView) dM4.a(rootView, id));
+      MaxPercentView maxPercent = ((MaxPercentView) ViewBindings.findChildViewById(rootView, id));
       if (maxPercent == null) {
         break missingId;
       }

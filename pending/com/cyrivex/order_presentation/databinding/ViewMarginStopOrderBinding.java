@@ -14,14 +14,14 @@ import com.cyrivex.base_presentation.scale.MaxPercentView;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the margin stop-order form: stop and limit price inputs plus total, fee, size and
  * max-percent views.
  */
-public final class ViewMarginStopOrderBinding implements VL4 {
+public final class ViewMarginStopOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -92,37 +92,37 @@ public final class ViewMarginStopOrderBinding implements VL4 {
       // Assign id before each lookup, because the error path names the value it holds at the
       // break.
       id = ResourceIds.stopOrderStopPrice;
-      CurrencyEditText stopPriceInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText stopPriceInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (stopPriceInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopOrderLimitPrice;
-      CurrencyEditText limitPriceInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText limitPriceInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (limitPriceInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopOrderTotal;
-      AppCompatTextView totalLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView totalLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (totalLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopOrderFee;
-      AppCompatTextView feeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView feeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (feeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopOrderSize;
-      AppCompatTextView sizeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView sizeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (sizeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopOrderMaxPercent;
-      MaxPercentView maxPercent = ((MaxPercentView) dM4.a(rootView, id));
+      MaxPercentView maxPercent = ((MaxPercentView) ViewBindings.findChildViewById(rootView, id));
       if (maxPercent == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.cyrivex.base_presentation.scale.MaxPercentView;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the margin trailing-stop form: callback and activation inputs plus total, fee, size
  * and max-percent views.
  */
-public final class ViewMarginTrailingStopOrderBinding implements VL4 {
+public final class ViewMarginTrailingStopOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -91,37 +91,37 @@ public final class ViewMarginTrailingStopOrderBinding implements VL4 {
       // Callback is resolved first, so if both inputs are absent, the callback ID is the one
       // reported.
       id = ResourceIds.trailingCallback;
-      CurrencyEditText callbackInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText callbackInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (callbackInput == null) {
         break missingId;
       }
 
       id = ResourceIds.trailingActivation;
-      CurrencyEditText activationInput = ((CurrencyEditText) dM4.a(rootView, id));
+      CurrencyEditText activationInput = ((CurrencyEditText) ViewBindings.findChildViewById(rootView, id));
       if (activationInput == null) {
         break missingId;
       }
 
       id = ResourceIds.trailingTotal;
-      AppCompatTextView totalLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView totalLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (totalLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.trailingFee;
-      AppCompatTextView feeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView feeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (feeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.trailingSize;
-      AppCompatTextView sizeLabel = ((AppCompatTextView) dM4.a(rootView, id));
+      AppCompatTextView sizeLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (sizeLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.trailingMaxPercent;
-      MaxPercentView maxPercent = ((MaxPercentView) dM4.a(rootView, id));
+      MaxPercentView maxPercent = ((MaxPercentView) ViewBindings.findChildViewById(rootView, id));
       if (maxPercent == null) {
         break missingId;
       }

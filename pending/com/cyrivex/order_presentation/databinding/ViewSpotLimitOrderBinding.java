@@ -13,11 +13,11 @@ import com.cyrivex.base_presentation.currency.CurrencyEditText;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for the spot limit order layout. */
-public final class ViewSpotLimitOrderBinding implements VL4 {
+public final class ViewSpotLimitOrderBinding implements ViewBinding {
   /**
    * Always the same object as container; both refer to the view passed to bind.
    */
@@ -99,37 +99,37 @@ public final class ViewSpotLimitOrderBinding implements VL4 {
     missingId: {
       id = ResourceIds.limitFirstInput;
       // A view with this id but of another type fails here with ClassCastException.
-      CurrencyEditText firstInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText firstInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = ResourceIds.limitSecondInput;
-      CurrencyEditText secondInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText secondInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = ResourceIds.limitThirdInput;
-      CurrencyEditText thirdInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText thirdInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = ResourceIds.limitFirstLabel;
-      AppCompatTextView firstLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView firstLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.limitSecondLabel;
-      AppCompatTextView secondLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.limitThirdLabel;
-      AppCompatTextView thirdLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView thirdLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (thirdLabel == null) {
         break missingId;
       }

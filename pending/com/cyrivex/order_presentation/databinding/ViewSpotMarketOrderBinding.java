@@ -16,11 +16,11 @@ import com.cyrivex.order_presentation.view.widget.TextSwitchView;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for the spot market order layout. */
-public final class ViewSpotMarketOrderBinding implements VL4 {
+public final class ViewSpotMarketOrderBinding implements ViewBinding {
   /**
    * Same object that bind received. It is reached only through getRoot, as no public container
    * field exists.
@@ -119,25 +119,25 @@ public final class ViewSpotMarketOrderBinding implements VL4 {
       id = ResourceIds.marketFirstInput;
       // A view of another type under this id fails with ClassCastException instead of the
       // missing-view error.
-      CurrencyEditText firstInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText firstInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = ResourceIds.marketSecondInput;
-      CurrencyEditText secondInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText secondInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = ResourceIds.marketThirdInput;
-      CurrencyEditText thirdInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText thirdInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = ResourceIds.marketFourthInput;
-      CurrencyEditText fourthInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText fourthInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (fourthInput == null) {
         break missingId;
       }
@@ -145,37 +145,37 @@ public final class ViewSpotMarketOrderBinding implements VL4 {
       id = ResourceIds.marketSwitchView;
       // The cast requires exactly TextSwitchView or a subclass of it; another view type under this
       // id throws ClassCastException.
-      TextSwitchView switchView = (TextSwitchView) dM4.a(view, id);
+      TextSwitchView switchView = (TextSwitchView) ViewBindings.findChildViewById(view, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = ResourceIds.marketFirstLabel;
-      AppCompatTextView firstLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView firstLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.marketSecondLabel;
-      AppCompatTextView secondLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.marketFirstLayout;
-      LinearLayout firstLayout = (LinearLayout) dM4.a(view, id);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.marketSecondLayout;
-      LinearLayout secondLayout = (LinearLayout) dM4.a(view, id);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.marketFrame;
-      FrameLayout frame = (FrameLayout) dM4.a(view, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frame == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import com.cyrivex.base_presentation.currency.CurrencyEditText;
 
 import top_secret.LayoutIds19;
 import top_secret.ResourceIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for the spot stop order layout. */
-public final class ViewSpotStopOrderBinding implements VL4 {
+public final class ViewSpotStopOrderBinding implements ViewBinding {
   /**
    * Same object that bind received; exposed only through getRoot.
    */
@@ -95,37 +95,37 @@ public final class ViewSpotStopOrderBinding implements VL4 {
       id = ResourceIds.stopFirstInput;
       // A child of another type under this id throws ClassCastException rather than the
       // missing-view error.
-      CurrencyEditText firstInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText firstInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopSecondInput;
-      CurrencyEditText secondInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText secondInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopThirdInput;
-      CurrencyEditText thirdInput = (CurrencyEditText) dM4.a(view, id);
+      CurrencyEditText thirdInput = (CurrencyEditText) ViewBindings.findChildViewById(view, id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = ResourceIds.stopFirstLabel;
-      AppCompatTextView firstLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView firstLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopSecondLabel;
-      AppCompatTextView secondLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.stopThirdLabel;
-      AppCompatTextView thirdLabel = (AppCompatTextView) dM4.a(view, id);
+      AppCompatTextView thirdLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (thirdLabel == null) {
         break missingId;
       }

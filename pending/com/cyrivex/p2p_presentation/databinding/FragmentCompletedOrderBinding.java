@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the completed order layout. It holds ten required child views under a
  * ConstraintLayout root.
  */
-public final class FragmentCompletedOrderBinding implements VL4 {
+public final class FragmentCompletedOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,61 +111,61 @@ public final class FragmentCompletedOrderBinding implements VL4 {
     // are both absent, only the first button is reported.
     missingId: {
       id = ViewIds.COMPLETED_ORDER_FIRST_BUTTON;
-      MaterialButton firstButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.COMPLETED_ORDER_SECOND_BUTTON;
-      MaterialButton secondButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.TITLE_TEXT;
-      AppCompatTextView titleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.FIRST_ICON;
-      ImageView firstIcon = (ImageView) dM4.a(rootView, id);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = ViewIds.SECOND_ICON;
-      ImageView secondIcon = (ImageView) dM4.a(rootView, id);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ANIMATION_VIEW;
-      LottieAnimationView animationView = (LottieAnimationView) dM4.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = ViewIds.PRIMARY_TEXT;
-      AppCompatTextView primaryText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = ViewIds.SECONDARY_TEXT;
-      AppCompatTextView secondaryText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = ViewIds.TERTIARY_TEXT;
-      AppCompatTextView tertiaryText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView tertiaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;
       }
 
       id = ViewIds.AVATAR;
-      BigAvatarView avatar = (BigAvatarView) dM4.a(rootView, id);
+      BigAvatarView avatar = (BigAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

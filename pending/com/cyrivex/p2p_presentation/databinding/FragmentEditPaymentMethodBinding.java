@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the edit payment method layout: a save button, a method list and a toolbar under a
  * ConstraintLayout root.
  */
-public final class FragmentEditPaymentMethodBinding implements VL4 {
+public final class FragmentEditPaymentMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentEditPaymentMethodBinding implements VL4 {
     // Lookups stop at the first null. id then holds that view's ID for the exception.
     missingId: {
       id = ViewIds.EDIT_PAYMENT_SAVE_BUTTON;
-      MaterialButton saveButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = ViewIds.EDIT_PAYMENT_METHODS_LIST;
-      EpoxyRecyclerView methodsList = (EpoxyRecyclerView) dM4.a(rootView, id);
+      EpoxyRecyclerView methodsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (methodsList == null) {
         break missingId;
       }
 
       id = ViewIds.EDIT_PAYMENT_TOOLBAR;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

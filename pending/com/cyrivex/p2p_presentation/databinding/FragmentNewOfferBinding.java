@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new offer layout: two buttons, step tabs, a toolbar and a ViewPager2 under a
  * ConstraintLayout root.
  */
-public final class FragmentNewOfferBinding implements VL4 {
+public final class FragmentNewOfferBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class FragmentNewOfferBinding implements VL4 {
     // one missing view.
     missingId: {
       id = ViewIds.NEW_OFFER_FIRST_BUTTON;
-      MaterialButton firstButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.NEW_OFFER_SECOND_BUTTON;
-      MaterialButton secondButton = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.NEW_OFFER_STEP_TABS;
-      StepTabsView stepTabs = (StepTabsView) dM4.a(rootView, id);
+      StepTabsView stepTabs = (StepTabsView) ViewBindings.findChildViewById(rootView, id);
       if (stepTabs == null) {
         break missingId;
       }
 
       id = ViewIds.NEW_OFFER_TOOLBAR;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.NEW_OFFER_PAGER;
-      ViewPager2 pager = (ViewPager2) dM4.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new offer conditions layout. The NestedScrollView root contains a separate
  * ScrollView child, exposed as scrollView.
  */
-public final class FragmentNewOfferConditionsBinding implements VL4 {
+public final class FragmentNewOfferConditionsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -96,43 +96,43 @@ public final class FragmentNewOfferConditionsBinding implements VL4 {
     // stops the chain, and its ID is reported.
     missingId: {
       id = ViewIds.TEXT_VIEW;
-      TextView textView = (TextView) dM4.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ViewIds.SCROLL_VIEW;
-      ScrollView scrollView = (ScrollView) dM4.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.FIRST_PICKER;
-      SimpleValuePickerView firstPicker = (SimpleValuePickerView) dM4.a(rootView, id);
+      SimpleValuePickerView firstPicker = (SimpleValuePickerView) ViewBindings.findChildViewById(rootView, id);
       if (firstPicker == null) {
         break missingId;
       }
 
       id = ViewIds.SECOND_PICKER;
-      SimpleValuePickerView secondPicker = (SimpleValuePickerView) dM4.a(rootView, id);
+      SimpleValuePickerView secondPicker = (SimpleValuePickerView) ViewBindings.findChildViewById(rootView, id);
       if (secondPicker == null) {
         break missingId;
       }
 
       id = ViewIds.THIRD_PICKER;
-      SimpleValuePickerView thirdPicker = (SimpleValuePickerView) dM4.a(rootView, id);
+      SimpleValuePickerView thirdPicker = (SimpleValuePickerView) ViewBindings.findChildViewById(rootView, id);
       if (thirdPicker == null) {
         break missingId;
       }
 
       id = ViewIds.INPUT_LAYOUT;
-      ExmoInputLayout inputLayout = (ExmoInputLayout) dM4.a(rootView, id);
+      ExmoInputLayout inputLayout = (ExmoInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.LAST_PICKER;
-      SimpleValuePickerView lastPicker = (SimpleValuePickerView) dM4.a(rootView, id);
+      SimpleValuePickerView lastPicker = (SimpleValuePickerView) ViewBindings.findChildViewById(rootView, id);
       if (lastPicker == null) {
         break missingId;
       }

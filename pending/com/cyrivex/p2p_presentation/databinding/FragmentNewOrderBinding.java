@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, which checks each of the three children first. So button,
  * recyclerView and toolbar are never null once constructed.
  */
-public final class FragmentNewOrderBinding implements VL4 {
+public final class FragmentNewOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentNewOrderBinding implements VL4 {
     int id;
     missingId: {
       id = ViewIds.newOrderButton;
-      MaterialButton button = dM4.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.newOrderRecyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.newOrderToolbar;
-      NewOrderToolbarView toolbar = dM4.a(rootView, id);
+      NewOrderToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

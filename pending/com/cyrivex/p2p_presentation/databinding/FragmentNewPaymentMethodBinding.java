@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each of the three children is required. bind throws on the first one that is not found, and an
  * ExmoToolbar sits where the new-order layout has its own toolbar view.
  */
-public final class FragmentNewPaymentMethodBinding implements VL4 {
+public final class FragmentNewPaymentMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentNewPaymentMethodBinding implements VL4 {
     int id;
     missingId: {
       id = ViewIds.newPaymentMethodButton;
-      MaterialButton button = dM4.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.newPaymentMethodRecyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.newPaymentMethodToolbar;
-      ExmoToolbar toolbar = dM4.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind is the only source of instances, so button, recyclerView and toolbar are never null after
  * construction.
  */
-public final class FragmentNewPaymentMethodTypeBinding implements VL4 {
+public final class FragmentNewPaymentMethodTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentNewPaymentMethodTypeBinding implements VL4 {
     // not checked.
     missingId: {
       id = ViewIds.newPaymentMethodTypeButton;
-      MaterialButton button = dM4.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.newPaymentMethodTypeRecyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.newPaymentMethodTypeToolbar;
-      ExmoToolbar toolbar = dM4.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

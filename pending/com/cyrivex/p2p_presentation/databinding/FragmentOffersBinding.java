@@ -19,14 +19,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There are nine required children, including the promo view and both recycler views. If any one
  * is missing, bind throws and names the first absent id.
  */
-public final class FragmentOffersBinding implements VL4 {
+public final class FragmentOffersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,56 +111,56 @@ public final class FragmentOffersBinding implements VL4 {
     // The button is checked first and merchantPromoView last.
     missingId: {
       id = ViewIds.offersButton;
-      MaterialButton button = dM4.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // Each recycler view has its own id, and both must be present.
       id = ViewIds.offersPrimaryRecyclerView;
-      EpoxyRecyclerView primaryRecyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView primaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (primaryRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.offersSecondaryRecyclerView;
-      EpoxyRecyclerView secondaryRecyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView secondaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondaryRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.offersLabelSwitch;
-      LabelSwitch labelSwitch = dM4.a(rootView, id);
+      LabelSwitch labelSwitch = ViewBindings.findChildViewById(rootView, id);
       if (labelSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.offersRefreshLayout;
-      SwipeRefreshLayout refreshLayout = dM4.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.offersTabLayout;
-      TabLayout tabLayout = dM4.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.offersToolbar;
-      ExmoToolbar toolbar = dM4.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.offersContentFrame;
-      FrameLayout contentFrame = dM4.a(rootView, id);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = ViewIds.offersMerchantPromoView;
-      MerchantPromoView merchantPromoView = dM4.a(rootView, id);
+      MerchantPromoView merchantPromoView = ViewBindings.findChildViewById(rootView, id);
       if (merchantPromoView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There are six required children, among them a Barrier and a spacer typed as a plain View. bind
  * throws if either is absent, just as it does for the buttons.
  */
-public final class FragmentOrderDetailsBinding implements VL4 {
+public final class FragmentOrderDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,37 +96,37 @@ public final class FragmentOrderDetailsBinding implements VL4 {
       // The barrier is looked up first, so a layout missing it reports the barrier id before any
       // button.
       id = ViewIds.orderDetailsBarrier;
-      Barrier barrier = dM4.a(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ViewIds.orderDetailsPrimaryButton;
-      MaterialButton primaryButton = dM4.a(rootView, id);
+      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ViewIds.orderDetailsSecondaryButton;
-      MaterialButton secondaryButton = dM4.a(rootView, id);
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ViewIds.orderDetailsRecyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.orderDetailsToolbar;
-      OrderToolbarView orderToolbar = dM4.a(rootView, id);
+      OrderToolbarView orderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (orderToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.orderDetailsSpacerView;
-      View spacerView = dM4.a(rootView, id);
+      View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }

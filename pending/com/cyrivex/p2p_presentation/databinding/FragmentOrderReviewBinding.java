@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There are ten required children: three buttons, three text views, an input, an image, a switch
  * and a frame. Every one must exist in the layout or bind throws.
  */
-public final class FragmentOrderReviewBinding implements VL4 {
+public final class FragmentOrderReviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,61 +113,61 @@ public final class FragmentOrderReviewBinding implements VL4 {
     // is the first absent one in that order.
     missingId: {
       id = ViewIds.orderReviewFirstButton;
-      MaterialButton firstButton = dM4.a(rootView, id);
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewSecondButton;
-      MaterialButton secondButton = dM4.a(rootView, id);
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewThirdButton;
-      MaterialButton thirdButton = dM4.a(rootView, id);
+      MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewTextInput;
-      TextInputEditText textInput = dM4.a(rootView, id);
+      TextInputEditText textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewImageView;
-      ImageView imageView = dM4.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewLabelSwitch;
-      LabelSwitch labelSwitch = dM4.a(rootView, id);
+      LabelSwitch labelSwitch = ViewBindings.findChildViewById(rootView, id);
       if (labelSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewContentFrame;
-      FrameLayout contentFrame = dM4.a(rootView, id);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewFirstText;
-      AppCompatTextView firstText = dM4.a(rootView, id);
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewSecondText;
-      AppCompatTextView secondText = dM4.a(rootView, id);
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ViewIds.orderReviewThirdText;
-      AppCompatTextView thirdText = dM4.a(rootView, id);
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

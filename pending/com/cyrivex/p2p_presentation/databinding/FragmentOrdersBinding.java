@@ -15,14 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There are five required children under a ConstraintLayout root: two recycler views, a refresh
  * layout, tabs and a toolbar.
  */
-public final class FragmentOrdersBinding implements VL4 {
+public final class FragmentOrdersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,31 +89,31 @@ public final class FragmentOrdersBinding implements VL4 {
     // the first in this order.
     missingId: {
       id = ViewIds.ordersPrimaryRecyclerView;
-      EpoxyRecyclerView primaryRecyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView primaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (primaryRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.ordersSecondaryRecyclerView;
-      EpoxyRecyclerView secondaryRecyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView secondaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondaryRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.ordersRefreshLayout;
-      SwipeRefreshLayout refreshLayout = dM4.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.ordersTabLayout;
-      TabLayout tabLayout = dM4.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.ordersToolbar;
-      ExmoToolbar toolbar = dM4.a(rootView, id);
+      ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 import com.google.android.material.tabs.TabLayout;
 
 import top_secret.LayoutIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

@@ -14,8 +14,8 @@ import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for itemNewOfferPricesAmount. Field names and layout ids differ: icon comes from

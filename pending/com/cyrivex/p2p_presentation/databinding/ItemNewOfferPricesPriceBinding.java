@@ -13,8 +13,8 @@ import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for itemNewOfferPricesPrice. titleText and valueText are bound from priceTitleText and

@@ -16,15 +16,15 @@ import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import top_secret.LayoutIds;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_new_order_amount. All eleven view fields are checked non-null in bind before
  * construction.
  */
-public final class ItemNewOrderAmountBinding implements VL4 {
+public final class ItemNewOrderAmountBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -119,67 +119,67 @@ public final class ItemNewOrderAmountBinding implements VL4 {
     missingId: {
       id = ViewIds.amountGroup;
       // The Group must be present too, even though it only ties other views together.
-      Group amountGroup = dM4.a(rootView, id);
+      Group amountGroup = ViewBindings.findChildViewById(rootView, id);
       if (amountGroup == null) {
         break missingId;
       }
 
       id = ViewIds.firstIcon;
-      ImageView firstIcon = dM4.a(rootView, id);
+      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = ViewIds.secondIcon;
-      ImageView secondIcon = dM4.a(rootView, id);
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = ViewIds.inputLayout;
-      ExmoInputLayout inputLayout = dM4.a(rootView, id);
+      ExmoInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      TabLayout tabLayout = dM4.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.firstLabel;
-      AppCompatTextView firstLabel = dM4.a(rootView, id);
+      AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ViewIds.secondLabel;
-      AppCompatTextView secondLabel = dM4.a(rootView, id);
+      AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ViewIds.valueText;
-      TextView valueText = dM4.a(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ViewIds.thirdLabel;
-      AppCompatTextView thirdLabel = dM4.a(rootView, id);
+      AppCompatTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = ViewIds.fourthLabel;
-      AppCompatTextView fourthLabel = dM4.a(rootView, id);
+      AppCompatTextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
       id = ViewIds.fifthLabel;
-      AppCompatTextView fifthLabel = dM4.a(rootView, id);
+      AppCompatTextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }

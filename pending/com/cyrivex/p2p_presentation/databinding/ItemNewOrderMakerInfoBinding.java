@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import com.cyrivex.p2p_presentation.widget.AvatarView;
 
 import top_secret.LayoutIds;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_new_order_maker_info. Each view is required, so bind either returns a full
  * instance or throws.
  */
-public final class ItemNewOrderMakerInfoBinding implements VL4 {
+public final class ItemNewOrderMakerInfoBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -88,31 +88,31 @@ public final class ItemNewOrderMakerInfoBinding implements VL4 {
     int id;
     missingId: {
       id = ViewIds.dateText;
-      AppCompatTextView dateText = dM4.a(rootView, id);
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ViewIds.nameText;
-      AppCompatTextView nameText = dM4.a(rootView, id);
+      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ViewIds.ratingText;
-      AppCompatTextView ratingText = dM4.a(rootView, id);
+      AppCompatTextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
       id = ViewIds.statusText;
-      AppCompatTextView statusText = dM4.a(rootView, id);
+      AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.tradesText;
-      AppCompatTextView tradesText = dM4.a(rootView, id);
+      AppCompatTextView tradesText = ViewBindings.findChildViewById(rootView, id);
       if (tradesText == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ItemNewOrderMakerInfoBinding implements VL4 {
       // The resource id is makerAvatarView while the field is avatarView, so a failure names
       // makerAvatarView.
       id = ViewIds.makerAvatarView;
-      AvatarView avatarView = dM4.a(rootView, id);
+      AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }

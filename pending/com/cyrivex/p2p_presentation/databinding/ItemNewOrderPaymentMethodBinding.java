@@ -13,14 +13,14 @@ import com.cyrivex.base_presentation.widget.SimpleValuePickerView;
 import com.cyrivex.p2p_presentation.widget.PaymentMethodView;
 
 import top_secret.LayoutIds;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_new_order_payment_method. Its four child views are all required.
  */
-public final class ItemNewOrderPaymentMethodBinding implements VL4 {
+public final class ItemNewOrderPaymentMethodBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -80,25 +80,25 @@ public final class ItemNewOrderPaymentMethodBinding implements VL4 {
     // The first absent view in this order is the one reported.
     missingId: {
       id = ViewIds.paymentMethodView;
-      PaymentMethodView paymentMethodView = dM4.a(rootView, id);
+      PaymentMethodView paymentMethodView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodView == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      AppCompatTextView titleText = dM4.a(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.detailText;
-      AppCompatTextView detailText = dM4.a(rootView, id);
+      AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ViewIds.valuePicker;
-      SimpleValuePickerView valuePicker = dM4.a(rootView, id);
+      SimpleValuePickerView valuePicker = ViewBindings.findChildViewById(rootView, id);
       if (valuePicker == null) {
         break missingId;
       }

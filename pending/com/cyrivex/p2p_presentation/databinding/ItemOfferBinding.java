@@ -12,14 +12,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.p2p_presentation.widget.OfferView;
 
 import top_secret.LayoutIds;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_offer. Both the list and the offer view are required.
  */
-public final class ItemOfferBinding implements VL4 {
+public final class ItemOfferBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -66,13 +66,13 @@ public final class ItemOfferBinding implements VL4 {
     // recyclerView is checked first, so if both views are missing its id is the one reported.
     missingId: {
       id = ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.offerView;
-      OfferView offerView = dM4.a(rootView, id);
+      OfferView offerView = ViewBindings.findChildViewById(rootView, id);
       if (offerView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.p2p_presentation.widget.OfferView;
 
 import top_secret.LayoutIds;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_offer_details. All four child views must be present.
  */
-public final class ItemOfferDetailsBinding implements VL4 {
+public final class ItemOfferDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ItemOfferDetailsBinding implements VL4 {
     int id;
     missingId: {
       id = ViewIds.closeButton;
-      AppCompatImageButton closeButton = dM4.a(rootView, id);
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class ItemOfferDetailsBinding implements VL4 {
       // These ids are offerDetailsRecyclerView and offerDetailsTitleText, not the field names, so
       // error messages use the id names.
       id = ViewIds.offerDetailsRecyclerView;
-      EpoxyRecyclerView recyclerView = dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.offerDetailsTitleText;
-      AppCompatTextView titleText = dM4.a(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // Uses the same ViewIds.offerView constant as ItemOfferBinding.
       id = ViewIds.offerView;
-      OfferView offerView = dM4.a(rootView, id);
+      OfferView offerView = ViewBindings.findChildViewById(rootView, id);
       if (offerView == null) {
         break missingId;
       }

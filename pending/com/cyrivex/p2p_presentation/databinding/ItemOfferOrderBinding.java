@@ -15,15 +15,15 @@ import com.cyrivex.p2p_presentation.widget.AvatarView;
 import com.cyrivex.p2p_presentation.widget.StatusView;
 
 import top_secret.LayoutIds;
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_offer_order. All nine child views are required, so a returned instance has
  * every field set.
  */
-public final class ItemOfferOrderBinding implements VL4 {
+public final class ItemOfferOrderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -106,43 +106,43 @@ public final class ItemOfferOrderBinding implements VL4 {
     // first missing view in this order is reported.
     missingId: {
       id = ViewIds.iconView;
-      ImageView iconView = dM4.a(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ViewIds.firstRow;
-      TableRowView firstRow = dM4.a(rootView, id);
+      TableRowView firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = ViewIds.firstText;
-      AppCompatTextView firstText = dM4.a(rootView, id);
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ViewIds.secondText;
-      AppCompatTextView secondText = dM4.a(rootView, id);
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ViewIds.thirdText;
-      AppCompatTextView thirdText = dM4.a(rootView, id);
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ViewIds.fourthText;
-      AppCompatTextView fourthText = dM4.a(rootView, id);
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = ViewIds.secondRow;
-      TableRowView secondRow = dM4.a(rootView, id);
+      TableRowView secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class ItemOfferOrderBinding implements VL4 {
       // The resource id is orderAvatarView while the field is avatarView, so a failure names
       // orderAvatarView.
       id = ViewIds.orderAvatarView;
-      AvatarView avatarView = dM4.a(rootView, id);
+      AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = ViewIds.statusView;
-      StatusView statusView = dM4.a(rootView, id);
+      StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.cyrivex.common_presentation.view.TableRowView;
 import com.cyrivex.p2p_presentation.widget.StatusView;
 
 import top_secret.LayoutIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

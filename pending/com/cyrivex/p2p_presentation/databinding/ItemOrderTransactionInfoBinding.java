@@ -13,8 +13,8 @@ import com.cyrivex.base_presentation.widget.alert.AlertView;
 import com.cyrivex.p2p_presentation.widget.AvatarView;
 
 import top_secret.LayoutIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cyrivex.p2p_presentation.widget.PaymentMethodView;
 
 import top_secret.LayoutIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

@@ -11,14 +11,14 @@ import com.cyrivex.p2p_presentation.widget.AvatarView;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Twelve children are required; a layout missing any one of them makes bind throw, so none of the
  * fields is ever null.
  */
-public final class ViewFeedOfferBinding implements VL4 {
+public final class ViewFeedOfferBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final AppCompatTextView titleText;
@@ -81,64 +81,64 @@ public final class ViewFeedOfferBinding implements VL4 {
     // Checks run top to bottom and stop at the first absent view, so with title and price both
     // missing only title is reported.
     int viewId = ViewIds.feed_offer_title;
-    AppCompatTextView titleText = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (titleText == null) {
       // getResourceName turns viewId into package:type/entry text for the message; viewId is
       // reassigned before each lookup so it names the failed one.
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_subtitle;
-    AppCompatTextView subtitleText = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (subtitleText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_avatar;
-    AvatarView avatar = (AvatarView) dM4.a(root, viewId);
+    AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, viewId);
     if (avatar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_price;
-    AppCompatTextView priceText = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (priceText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_amount;
-    AppCompatTextView amountText = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (amountText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_date;
-    AppCompatTextView dateText = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (dateText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_status;
-    AppCompatTextView statusText = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (statusText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_separator;
-    View separator = dM4.a(root, viewId);
+    View separator = ViewBindings.findChildViewById(root, viewId);
     if (separator == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_detail_one;
-    AppCompatTextView detailOne = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView detailOne = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (detailOne == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_detail_two;
-    AppCompatTextView detailTwo = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView detailTwo = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (detailTwo == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_detail_three;
-    AppCompatTextView detailThree = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView detailThree = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (detailThree == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
     viewId = ViewIds.feed_offer_detail_four;
-    AppCompatTextView detailFour = (AppCompatTextView) dM4.a(root, viewId);
+    AppCompatTextView detailFour = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
     if (detailFour == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }

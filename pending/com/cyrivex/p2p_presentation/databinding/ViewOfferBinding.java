@@ -13,8 +13,8 @@ import com.cyrivex.p2p_presentation.widget.StatusView;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the view_offer root and its ten required children. Every field is non-null because bind

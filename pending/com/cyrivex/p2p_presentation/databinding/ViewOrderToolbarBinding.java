@@ -13,8 +13,8 @@ import com.cyrivex.p2p_presentation.widget.BigAvatarView;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_order_toolbar: a ConstraintLayout root with two images and an avatar, all required.

@@ -12,8 +12,8 @@ import com.cyrivex.p2p_presentation.widget.StepTabView;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_step_tabs: exactly five StepTabView children under a LinearLayoutCompat root, each

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.cyrivex.p2p_presentation.databinding.ViewAvatarBinding
 import top_secret.DrawableIds2
 import top_secret.DrawableIds4
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.FontIds
 import top_secret.MerchantModel
 import top_secret.ResourceIds11
@@ -51,9 +51,9 @@ class AvatarView @JvmOverloads constructor(
      */
     fun setBoldUserName(bold: Boolean) {
         val typeface = if (bold) {
-            FontCompat.getFont(context, FontIds.bold)
+            ResourcesCompat.getFont(context, FontIds.bold)
         } else {
-            FontCompat.getFont(context, FontIds.regular)
+            ResourcesCompat.getFont(context, FontIds.regular)
         }
         binding.secondaryText.typeface = typeface
     }

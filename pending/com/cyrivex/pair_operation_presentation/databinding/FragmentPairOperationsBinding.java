@@ -14,8 +14,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.tabs.ExmoTabsView;
 
 import top_secret.LayoutIds2;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

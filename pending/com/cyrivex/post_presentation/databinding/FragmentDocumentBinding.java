@@ -13,14 +13,14 @@ import com.cyrivex.base_ui.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the document screen layout. Every field is set once in the constructor and
  * none can be null.
  */
-public final class FragmentDocumentBinding implements bu8 {
+public final class FragmentDocumentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -65,16 +65,16 @@ public final class FragmentDocumentBinding implements bu8 {
         // Reordering the lookups changes which id is reported.
         int id;
         id = ViewIds.document_progress_bar;
-        ProgressBar progressBar = hu8.a(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = ViewIds.document_content_layout;
-            LinearLayout contentLayout = hu8.a(rootView, id);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
                 id = ViewIds.document_toolbar;
-                ExmoToolbar toolbar = hu8.a(rootView, id);
+                ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     id = ViewIds.document_web_view;
-                    ExmoWebView webView = hu8.a(rootView, id);
+                    ExmoWebView webView = ViewBindings.findChildViewById(rootView, id);
                     if (webView != null) {
                         // Throws ClassCastException if the root is not a LinearLayout.
                         return new FragmentDocumentBinding((LinearLayout) rootView, progressBar, contentLayout,
@@ -90,5 +90,10 @@ public final class FragmentDocumentBinding implements bu8 {
     @NonNull
     public static FragmentDocumentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

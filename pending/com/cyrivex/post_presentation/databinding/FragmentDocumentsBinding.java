@@ -12,13 +12,13 @@ import com.cyrivex.base_ui.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and toolbar views of the documents screen layout, both required.
  */
-public final class FragmentDocumentsBinding implements bu8 {
+public final class FragmentDocumentsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -51,10 +51,10 @@ public final class FragmentDocumentsBinding implements bu8 {
     public static FragmentDocumentsBinding bind(@NonNull View rootView) {
         int id;
         id = ViewIds.documents_recycler_view;
-        EpoxyRecyclerView recyclerView = hu8.a(rootView, id);
+        EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = ViewIds.documents_toolbar;
-            ExmoToolbar toolbar = hu8.a(rootView, id);
+            ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 return new FragmentDocumentsBinding((LinearLayout) rootView, recyclerView, toolbar);
             }
@@ -67,5 +67,10 @@ public final class FragmentDocumentsBinding implements bu8 {
     @NonNull
     public static FragmentDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

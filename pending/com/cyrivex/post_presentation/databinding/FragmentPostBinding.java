@@ -13,14 +13,14 @@ import com.cyrivex.base_ui.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the document screen binding without the content layout: progress bar, toolbar and
  * web view, all required.
  */
-public final class FragmentPostBinding implements bu8 {
+public final class FragmentPostBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,13 +59,13 @@ public final class FragmentPostBinding implements bu8 {
         // Lookups run in declaration order and stop at the first null. The message then names that
         // view's resource.
         id = ViewIds.post_progress_bar;
-        ProgressBar progressBar = hu8.a(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = ViewIds.post_toolbar;
-            ExmoToolbar toolbar = hu8.a(rootView, id);
+            ExmoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 id = ViewIds.post_web_view;
-                ExmoWebView webView = hu8.a(rootView, id);
+                ExmoWebView webView = ViewBindings.findChildViewById(rootView, id);
                 if (webView != null) {
                     return new FragmentPostBinding((LinearLayout) rootView, progressBar, toolbar, webView);
                 }
@@ -79,5 +79,10 @@ public final class FragmentPostBinding implements bu8 {
     public static FragmentPostBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the caller must add the root to a container itself.
         return inflate(inflater, null, false);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

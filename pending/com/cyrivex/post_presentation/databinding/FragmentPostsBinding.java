@@ -14,14 +14,14 @@ import com.cyrivex.base_ui.tabs.ExmoBigTabsLayoutOld;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the posts screen. It requires the image, two recycler views and three tab layouts,
  * two of them the older tab type.
  */
-public final class FragmentPostsBinding implements bu8 {
+public final class FragmentPostsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -76,24 +76,24 @@ public final class FragmentPostsBinding implements bu8 {
         // the first absent one in this order, even if later ones are missing too.
         int id;
         id = ViewIds.posts_image;
-        ImageView imageView = hu8.a(rootView, id);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = ViewIds.posts_recycler_view;
-            EpoxyRecyclerView recyclerView = hu8.a(rootView, id);
+            EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = ViewIds.posts_second_recycler_view;
-                EpoxyRecyclerView secondRecyclerView = hu8.a(rootView, id);
+                EpoxyRecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (secondRecyclerView != null) {
                     id = ViewIds.posts_tabs;
-                    ExmoBigTabsLayout tabsLayout = hu8.a(rootView, id);
+                    ExmoBigTabsLayout tabsLayout = ViewBindings.findChildViewById(rootView, id);
                     if (tabsLayout != null) {
                         id = ViewIds.posts_old_tabs;
                         // Both old tab layouts share a type, so swapped ids in the layout still
                         // bind without error and fill the wrong fields.
-                        ExmoBigTabsLayoutOld oldTabsLayout = hu8.a(rootView, id);
+                        ExmoBigTabsLayoutOld oldTabsLayout = ViewBindings.findChildViewById(rootView, id);
                         if (oldTabsLayout != null) {
                             id = ViewIds.posts_other_old_tabs;
-                            ExmoBigTabsLayoutOld otherOldTabsLayout = hu8.a(rootView, id);
+                            ExmoBigTabsLayoutOld otherOldTabsLayout = ViewBindings.findChildViewById(rootView, id);
                             if (otherOldTabsLayout != null) {
                                 // The root must be a LinearLayout or this cast throws.
                                 return new FragmentPostsBinding((LinearLayout) rootView, imageView, recyclerView,
@@ -111,5 +111,10 @@ public final class FragmentPostsBinding implements bu8 {
     @NonNull
     public static FragmentPostsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

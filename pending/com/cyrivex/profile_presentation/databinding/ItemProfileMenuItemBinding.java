@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import top_secret.ProfileLayouts;
-import top_secret.ViewBindings;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
 
 /**

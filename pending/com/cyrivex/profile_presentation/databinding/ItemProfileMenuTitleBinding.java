@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import top_secret.ProfileLayouts;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the title TextView itself, so rootView and title always refer to the same

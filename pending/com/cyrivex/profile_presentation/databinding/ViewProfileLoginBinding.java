@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import top_secret.ProfileLayouts;
-import top_secret.ViewBindings;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
 
 /**

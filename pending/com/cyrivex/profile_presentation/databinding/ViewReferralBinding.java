@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import top_secret.ProfileLayouts;
-import top_secret.ViewBindings;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import top_secret.ViewIds;
 
 /**

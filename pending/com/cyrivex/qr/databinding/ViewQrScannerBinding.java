@@ -13,8 +13,8 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import top_secret.BarcodeViewIds;
 import top_secret.QrLayouts;
-import top_secret.ViewBindings;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the QR scanner views. overlay is typed as a plain View, so any view with that id satisfies

@@ -16,8 +16,8 @@ import com.cyrivex.common_presentation.widget.label_switch.LabelSwitch;
 
 import top_secret.DialogLayoutIds;
 import top_secret.DialogViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout inflated from DialogLayoutIds.h. Once bind returns, every child

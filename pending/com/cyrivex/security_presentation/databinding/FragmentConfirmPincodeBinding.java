@@ -15,8 +15,8 @@ import com.cyrivex.security_presentation.widget.PinCodeIndicatorView;
 
 import top_secret.DialogLayoutIds;
 import top_secret.DialogViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout DialogLayoutIds.i. Unlike the create-PIN binding, this one also

@@ -14,8 +14,8 @@ import com.cyrivex.security_presentation.widget.PinCodeIndicatorView;
 
 import top_secret.DialogLayoutIds;
 import top_secret.DialogViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout DialogLayoutIds.j. Unlike the confirm and edit screens, there is no

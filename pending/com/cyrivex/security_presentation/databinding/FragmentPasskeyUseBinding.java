@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.DialogLayoutIds;
 import top_secret.DialogViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout DialogLayoutIds.o. It requires three separate TextView children.

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.DialogLayoutIds;
 import top_secret.DialogViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_passkey_welcome layout. Each one is resolved once in bind and

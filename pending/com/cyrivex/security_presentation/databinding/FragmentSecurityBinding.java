@@ -14,8 +14,8 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.DialogLayoutIds;
 import top_secret.DialogViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_security: a progress bar, an EpoxyRecyclerView and a toolbar, all

@@ -14,8 +14,8 @@ import com.cyrivex.common_presentation.view.CopyTextView;
 
 import top_secret.DialogLayoutIds;
 import top_secret.DialogViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSecretKeyBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.ResIds;
 import top_secret.SettingsViewIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPushSettingsBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.cyrivex.base_presentation.widget.ScrollableViewPager;
 
 import top_secret.TradeHistoryIdRes;
 import top_secret.TradeHistoryLayoutRes;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the spot trade history layout; every field is non-null once bind returns.

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.TradeHistoryIdRes;
 import top_secret.TradeHistoryLayoutRes;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the trade history layout; every field is non-null once bind returns.

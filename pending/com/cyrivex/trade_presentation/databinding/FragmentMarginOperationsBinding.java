@@ -14,8 +14,8 @@ import com.cyrivex.base_presentation.tabs.ExmoTabsView;
 
 import top_secret.TradeIdRes;
 import top_secret.TradeLayoutRes;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the margin operations layout; its FrameLayout root is not exposed as a separate field.

@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.TradeIdRes;
 import top_secret.TradeLayoutRes;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the spot trade layout. secondFrame is the root itself, not a child, so secondFrame and

@@ -14,8 +14,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import top_secret.TradesLayouts;
 import top_secret.TradesIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the margin trades fragment layout. The ConstraintLayout root and all five children

@@ -15,8 +15,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import top_secret.TradesLayouts;
 import top_secret.TradesIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the spot trades fragment layout. Unlike the margin trades binding, it also requires

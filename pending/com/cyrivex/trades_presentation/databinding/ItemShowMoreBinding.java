@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import top_secret.TradesLayouts;
 import top_secret.TradesIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the show-more row: a FrameLayout root wrapping one required text view.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import top_secret.TradesLayouts;
 import top_secret.TradesIds;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the total deals binding, the root here is a FrameLayout, and the text view is a child

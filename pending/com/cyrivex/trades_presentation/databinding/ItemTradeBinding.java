@@ -9,18 +9,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyrivex.common_presentation.swipe_layout.SwipeMenuLayout;
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import top_secret.TradesIds;
 import top_secret.TradesLayouts;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the trade list item layout. Instances are created only through bind, so every public field
  * is non-null once one exists.
  */
-public final class ItemTradeBinding implements VL4 {
+public final class ItemTradeBinding implements ViewBinding {
     /**
      * The root is the SwipeMenuLayout itself. The content layout is a different view, found by ID
      * rather than taken from the root, and the two fields must not be used interchangeably.
@@ -119,79 +119,79 @@ public final class ItemTradeBinding implements VL4 {
         int id;
 
         id = TradesIds.icon;
-        AppCompatImageView icon = dM4.a(view, id);
+        AppCompatImageView icon = ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.title;
-        TextView title = dM4.a(view, id);
+        TextView title = ViewBindings.findChildViewById(view, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.divider;
-        View divider = dM4.a(view, id);
+        View divider = ViewBindings.findChildViewById(view, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.pairName;
-        AppCompatTextView pairName = dM4.a(view, id);
+        AppCompatTextView pairName = ViewBindings.findChildViewById(view, id);
         if (pairName == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.price;
-        AppCompatTextView price = dM4.a(view, id);
+        AppCompatTextView price = ViewBindings.findChildViewById(view, id);
         if (price == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.amount;
-        AppCompatTextView amount = dM4.a(view, id);
+        AppCompatTextView amount = ViewBindings.findChildViewById(view, id);
         if (amount == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.total;
-        AppCompatTextView total = dM4.a(view, id);
+        AppCompatTextView total = ViewBindings.findChildViewById(view, id);
         if (total == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.fee;
-        AppCompatTextView fee = dM4.a(view, id);
+        AppCompatTextView fee = ViewBindings.findChildViewById(view, id);
         if (fee == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.status;
-        AppCompatTextView status = dM4.a(view, id);
+        AppCompatTextView status = ViewBindings.findChildViewById(view, id);
         if (status == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.date;
-        AppCompatTextView date = dM4.a(view, id);
+        AppCompatTextView date = ViewBindings.findChildViewById(view, id);
         if (date == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.time;
-        AppCompatTextView time = dM4.a(view, id);
+        AppCompatTextView time = ViewBindings.findChildViewById(view, id);
         if (time == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.side;
-        AppCompatTextView side = dM4.a(view, id);
+        AppCompatTextView side = ViewBindings.findChildViewById(view, id);
         if (side == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = TradesIds.content;
-        ConstraintLayout content = dM4.a(view, id);
+        ConstraintLayout content = ViewBindings.findChildViewById(view, id);
         if (content == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -12,16 +12,16 @@ import androidx.core.widget.NestedScrollView;
 
 import com.bellato.smsconfirmationview.SmsConfirmationView;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.VerificationIds;
 import top_secret.VerificationLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card descriptor confirmation dialog layout, whose root is a FrameLayout. Every public
  * field is non-null once bind returns.
  */
-public final class DialogConfirmCardDescriptorBinding implements VL4 {
+public final class DialogConfirmCardDescriptorBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final TextView title;
@@ -86,37 +86,37 @@ public final class DialogConfirmCardDescriptorBinding implements VL4 {
         int id;
 
         id = VerificationIds.confirmCardTitle;
-        TextView title = dM4.a(view, id);
+        TextView title = ViewBindings.findChildViewById(view, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.confirmCardSubtitle;
-        TextView subtitle = dM4.a(view, id);
+        TextView subtitle = ViewBindings.findChildViewById(view, id);
         if (subtitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.confirmCardIcon;
-        ImageView icon = dM4.a(view, id);
+        ImageView icon = ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.confirmCardScrollView;
-        NestedScrollView scrollView = dM4.a(view, id);
+        NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.confirmCardFirstHint;
-        AppCompatTextView firstHint = dM4.a(view, id);
+        AppCompatTextView firstHint = ViewBindings.findChildViewById(view, id);
         if (firstHint == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.confirmCardSecondHint;
-        AppCompatTextView secondHint = dM4.a(view, id);
+        AppCompatTextView secondHint = ViewBindings.findChildViewById(view, id);
         if (secondHint == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -124,7 +124,7 @@ public final class DialogConfirmCardDescriptorBinding implements VL4 {
         // The element with this ID must be an SmsConfirmationView or a subclass; otherwise the
         // assignment throws ClassCastException.
         id = VerificationIds.confirmCardCodeInput;
-        SmsConfirmationView codeInput = dM4.a(view, id);
+        SmsConfirmationView codeInput = ViewBindings.findChildViewById(view, id);
         if (codeInput == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.VerificationIds;
 import top_secret.VerificationLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the verified-cards explanation dialog: a title and four text lines under a
  * ConstraintLayout root.
  */
-public final class DialogExplainVerifiedCardsBinding implements VL4 {
+public final class DialogExplainVerifiedCardsBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     public final TextView title;
@@ -74,31 +74,31 @@ public final class DialogExplainVerifiedCardsBinding implements VL4 {
         int id;
 
         id = VerificationIds.explainCardsTitle;
-        TextView title = dM4.a(view, id);
+        TextView title = ViewBindings.findChildViewById(view, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.explainCardsFirstLine;
-        AppCompatTextView firstLine = dM4.a(view, id);
+        AppCompatTextView firstLine = ViewBindings.findChildViewById(view, id);
         if (firstLine == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.explainCardsSecondLine;
-        AppCompatTextView secondLine = dM4.a(view, id);
+        AppCompatTextView secondLine = ViewBindings.findChildViewById(view, id);
         if (secondLine == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.explainCardsThirdLine;
-        AppCompatTextView thirdLine = dM4.a(view, id);
+        AppCompatTextView thirdLine = ViewBindings.findChildViewById(view, id);
         if (thirdLine == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.explainCardsFourthLine;
-        AppCompatTextView fourthLine = dM4.a(view, id);
+        AppCompatTextView fourthLine = ViewBindings.findChildViewById(view, id);
         if (fourthLine == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.VerificationIds;
 import top_secret.VerificationLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pick image chooser dialog: two buttons, an icon and a label under a ConstraintLayout
  * root.
  */
-public final class DialogPickImageChooserBinding implements VL4 {
+public final class DialogPickImageChooserBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     public final MaterialButton firstButton;
@@ -80,25 +80,25 @@ public final class DialogPickImageChooserBinding implements VL4 {
         int id;
 
         id = VerificationIds.pickImageFirstButton;
-        MaterialButton firstButton = dM4.a(view, id);
+        MaterialButton firstButton = ViewBindings.findChildViewById(view, id);
         if (firstButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.pickImageSecondButton;
-        MaterialButton secondButton = dM4.a(view, id);
+        MaterialButton secondButton = ViewBindings.findChildViewById(view, id);
         if (secondButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.pickImageIcon;
-        ImageView icon = dM4.a(view, id);
+        ImageView icon = ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.pickImageLabel;
-        AppCompatTextView label = dM4.a(view, id);
+        AppCompatTextView label = ViewBindings.findChildViewById(view, id);
         if (label == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

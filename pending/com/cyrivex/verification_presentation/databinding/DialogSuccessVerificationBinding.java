@@ -8,16 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.VerificationIds;
 import top_secret.VerificationLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the verification success dialog: title, icon, message and action text under a
  * ConstraintLayout root.
  */
-public final class DialogSuccessVerificationBinding implements VL4 {
+public final class DialogSuccessVerificationBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     public final AppCompatTextView title;
@@ -77,25 +77,25 @@ public final class DialogSuccessVerificationBinding implements VL4 {
         int id;
 
         id = VerificationIds.successTitle;
-        AppCompatTextView title = dM4.a(view, id);
+        AppCompatTextView title = ViewBindings.findChildViewById(view, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.successIcon;
-        AppCompatImageView icon = dM4.a(view, id);
+        AppCompatImageView icon = ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.successMessage;
-        AppCompatTextView message = dM4.a(view, id);
+        AppCompatTextView message = ViewBindings.findChildViewById(view, id);
         if (message == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.successActionText;
-        AppCompatTextView actionText = dM4.a(view, id);
+        AppCompatTextView actionText = ViewBindings.findChildViewById(view, id);
         if (actionText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.VerificationIds;
 import top_secret.VerificationLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the new card welcome dialog: three images, a title, a subtitle and four body texts under a
  * FrameLayout root.
  */
-public final class DialogWelcomeNewCardBinding implements VL4 {
+public final class DialogWelcomeNewCardBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final ImageView firstImage;
@@ -101,55 +101,55 @@ public final class DialogWelcomeNewCardBinding implements VL4 {
         int id;
 
         id = VerificationIds.welcomeFirstImage;
-        ImageView firstImage = dM4.a(view, id);
+        ImageView firstImage = ViewBindings.findChildViewById(view, id);
         if (firstImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeSecondImage;
-        ImageView secondImage = dM4.a(view, id);
+        ImageView secondImage = ViewBindings.findChildViewById(view, id);
         if (secondImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeThirdImage;
-        ImageView thirdImage = dM4.a(view, id);
+        ImageView thirdImage = ViewBindings.findChildViewById(view, id);
         if (thirdImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeTitle;
-        TextView title = dM4.a(view, id);
+        TextView title = ViewBindings.findChildViewById(view, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeSubtitle;
-        TextView subtitle = dM4.a(view, id);
+        TextView subtitle = ViewBindings.findChildViewById(view, id);
         if (subtitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeFirstBody;
-        AppCompatTextView firstBody = dM4.a(view, id);
+        AppCompatTextView firstBody = ViewBindings.findChildViewById(view, id);
         if (firstBody == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeSecondBody;
-        AppCompatTextView secondBody = dM4.a(view, id);
+        AppCompatTextView secondBody = ViewBindings.findChildViewById(view, id);
         if (secondBody == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeThirdBody;
-        AppCompatTextView thirdBody = dM4.a(view, id);
+        AppCompatTextView thirdBody = ViewBindings.findChildViewById(view, id);
         if (thirdBody == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.welcomeFourthBody;
-        AppCompatTextView fourthBody = dM4.a(view, id);
+        AppCompatTextView fourthBody = ViewBindings.findChildViewById(view, id);
         if (fourthBody == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

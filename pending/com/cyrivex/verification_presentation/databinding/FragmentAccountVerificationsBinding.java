@@ -10,16 +10,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
-import top_secret.VL4;
+import androidx.viewbinding.ViewBinding;
 import top_secret.VerificationIds;
 import top_secret.VerificationLayouts;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the account verifications screen: a list, a pull-to-refresh layout and a toolbar under a
  * FrameLayout root.
  */
-public final class FragmentAccountVerificationsBinding implements VL4 {
+public final class FragmentAccountVerificationsBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final EpoxyRecyclerView recyclerView;
@@ -68,19 +68,19 @@ public final class FragmentAccountVerificationsBinding implements VL4 {
         int id;
 
         id = VerificationIds.verificationsRecyclerView;
-        EpoxyRecyclerView recyclerView = dM4.a(view, id);
+        EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.verificationsRefreshLayout;
-        SwipeRefreshLayout refreshLayout = dM4.a(view, id);
+        SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
         if (refreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = VerificationIds.verificationsToolbar;
-        ExmoToolbar toolbar = dM4.a(view, id);
+        ExmoToolbar toolbar = ViewBindings.findChildViewById(view, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the address info form. It looks up the same ResourceIds4.infoText id as
  * FragmentCardInfoBinding, so changing that id affects both.
  */
-public final class FragmentAddressInfoBinding implements VL4 {
+public final class FragmentAddressInfoBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;
@@ -80,27 +80,27 @@ public final class FragmentAddressInfoBinding implements VL4 {
     public static FragmentAddressInfoBinding bind(@NonNull View rootView) {
         // Id of the view being looked up; named in the exception if that view is missing.
         int id = ResourceIds4.infoText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) dM4.a(rootView, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             id = ResourceIds4.addressFirstInput;
-            TextInputEditText textInputEditText = (TextInputEditText) dM4.a(rootView, id);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText != null) {
                 id = ResourceIds4.addressSecondInput;
-                TextInputEditText textInputEditText2 = (TextInputEditText) dM4.a(rootView, id);
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (textInputEditText2 != null) {
                     id = ResourceIds4.addressMaskedInput;
-                    MaskedEditText maskedEditText = (MaskedEditText) dM4.a(rootView, id);
+                    MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(rootView, id);
                     if (maskedEditText != null) {
                         id = ResourceIds4.addressThirdInput;
-                        TextInputEditText textInputEditText3 = (TextInputEditText) dM4.a(rootView, id);
+                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (textInputEditText3 != null) {
                             id = ResourceIds4.addressFourthInput;
-                            TextInputEditText textInputEditText4 = (TextInputEditText) dM4.a(rootView, id);
+                            TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                             if (textInputEditText4 != null) {
                                 id = ResourceIds4.addressInputLayout;
                                 // This lookup comes last, so a layout missing several views
                                 // reports whichever comes first in the chain, not this one.
-                                ExmoTextInputLayout exmoTextInputLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+                                ExmoTextInputLayout exmoTextInputLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (exmoTextInputLayout != null) {
                                     // rootView must be a FrameLayout or this cast throws
                                     // ClassCastException.

@@ -14,14 +14,14 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A text view, an ExmoToolbar and a ViewPager2 under a LinearLayout root. The toolbar id is the
  * same ResourceIds4.toolbar used by FragmentCardVerificationBinding.
  */
-public final class FragmentAddressVerificationBinding implements VL4 {
+public final class FragmentAddressVerificationBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -63,13 +63,13 @@ public final class FragmentAddressVerificationBinding implements VL4 {
     public static FragmentAddressVerificationBinding bind(@NonNull View rootView) {
         // Id of the view being looked up; named in the exception if that view is missing.
         int id = ResourceIds4.addressVerificationText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) dM4.a(rootView, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             id = ResourceIds4.toolbar;
-            ExmoToolbar exmoToolbar = (ExmoToolbar) dM4.a(rootView, id);
+            ExmoToolbar exmoToolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (exmoToolbar != null) {
                 id = ResourceIds4.addressVerificationPager;
-                ViewPager2 viewPager2 = (ViewPager2) dM4.a(rootView, id);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager2 != null) {
                     // rootView must be a LinearLayout, unlike the FrameLayout roots of the image
                     // and info bindings. Any other root throws ClassCastException.

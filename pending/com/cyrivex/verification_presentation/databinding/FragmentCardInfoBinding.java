@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the card info form. It uses the same ResourceIds4.infoText id as
  * FragmentAddressInfoBinding, so changing that id affects both.
  */
-public final class FragmentCardInfoBinding implements VL4 {
+public final class FragmentCardInfoBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;
@@ -81,25 +81,25 @@ public final class FragmentCardInfoBinding implements VL4 {
     public static FragmentCardInfoBinding bind(@NonNull View rootView) {
         // Id of the view being looked up; named in the exception if that view is missing.
         int id = ResourceIds4.infoText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) dM4.a(rootView, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             id = ResourceIds4.cardInput;
-            TextInputEditText textInputEditText = (TextInputEditText) dM4.a(rootView, id);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText != null) {
                 id = ResourceIds4.cardMaskedInput;
-                MaskedEditText maskedEditText = (MaskedEditText) dM4.a(rootView, id);
+                MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(rootView, id);
                 if (maskedEditText != null) {
                     id = ResourceIds4.cardInfoFirstImage;
-                    ImageView imageView = (ImageView) dM4.a(rootView, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
                         id = ResourceIds4.cardInfoSecondImage;
-                        ImageView imageView2 = (ImageView) dM4.a(rootView, id);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView2 != null) {
                             id = ResourceIds4.cardInfoText;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) dM4.a(rootView, id);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (appCompatTextView2 != null) {
                                 id = ResourceIds4.cardInfoContent;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) dM4.a(rootView, id);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (constraintLayout != null) {
                                     // rootView must be a FrameLayout for this cast to succeed,
                                     // regardless of the child views found above.

@@ -14,14 +14,14 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as FragmentAddressVerificationBinding, with its own text and pager ids and the shared
  * ResourceIds4.toolbar id.
  */
-public final class FragmentCardVerificationBinding implements VL4 {
+public final class FragmentCardVerificationBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -63,13 +63,13 @@ public final class FragmentCardVerificationBinding implements VL4 {
     public static FragmentCardVerificationBinding bind(@NonNull View rootView) {
         // Id of the view being looked up; named in the exception if that view is missing.
         int id = ResourceIds4.cardVerificationText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) dM4.a(rootView, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             id = ResourceIds4.toolbar;
-            ExmoToolbar exmoToolbar = (ExmoToolbar) dM4.a(rootView, id);
+            ExmoToolbar exmoToolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (exmoToolbar != null) {
                 id = ResourceIds4.cardVerificationPager;
-                ViewPager2 viewPager2 = (ViewPager2) dM4.a(rootView, id);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager2 != null) {
                     // Requires a LinearLayout root; any other root type throws ClassCastException
                     // here.

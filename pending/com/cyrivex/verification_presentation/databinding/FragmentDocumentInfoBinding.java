@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 17 child views of the fragment_document_info layout plus its FrameLayout root. All are

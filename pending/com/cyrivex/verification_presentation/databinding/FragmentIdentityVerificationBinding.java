@@ -14,8 +14,8 @@ import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_identity_verification. Its root must be a LinearLayout, not a

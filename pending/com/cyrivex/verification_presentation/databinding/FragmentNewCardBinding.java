@@ -14,8 +14,8 @@ import com.cyrivex.base_presentation.widget.ExmoWebView;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a progress bar, a toolbar and an ExmoWebView under a FrameLayout root. Each is non-null

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the personal info layout. Every field is non-null because bind throws before
  * the constructor runs if any view is absent.
  */
-public final class FragmentPersonalInfoBinding implements VL4 {
+public final class FragmentPersonalInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -102,49 +102,49 @@ public final class FragmentPersonalInfoBinding implements VL4 {
     // view is named even when several are absent.
     missingId: {
       id = ResourceIds4.labelView;
-      AppCompatTextView labelView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = ResourceIds4.maskedInput;
-      MaskedEditText maskedInput = (MaskedEditText) dM4.a(rootView, id);
+      MaskedEditText maskedInput = (MaskedEditText) ViewBindings.findChildViewById(rootView, id);
       if (maskedInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.firstNameInput;
-      TextInputEditText firstNameInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText firstNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.lastNameInput;
-      TextInputEditText lastNameInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText lastNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.middleNameInput;
-      TextInputEditText middleNameInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText middleNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (middleNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.emailInput;
-      TextInputEditText emailInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.inputLayout;
-      ExmoTextInputLayout inputLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+      ExmoTextInputLayout inputLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds4.footerText;
-      AppCompatTextView footerText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

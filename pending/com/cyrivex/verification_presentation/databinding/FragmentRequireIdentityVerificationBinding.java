@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.base_ui.toolbar.ExmoToolbar;
 
 import top_secret.Layouts;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**
@@ -83,5 +83,10 @@ public final class FragmentRequireIdentityVerificationBinding implements ViewBin
     @NonNull
     public static FragmentRequireIdentityVerificationBinding inflate(@NonNull LayoutInflater inflater) {
         return FragmentRequireIdentityVerificationBinding.inflate(inflater, null, false);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

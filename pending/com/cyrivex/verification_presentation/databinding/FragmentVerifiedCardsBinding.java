@@ -15,13 +15,13 @@ import com.cyrivex.base_presentation.widget.ExmoWebView;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the verified cards layout: list, refresh layout, toolbar and web view, all required.
  */
-public final class FragmentVerifiedCardsBinding implements VL4 {
+public final class FragmentVerifiedCardsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,25 +79,25 @@ public final class FragmentVerifiedCardsBinding implements VL4 {
     // the error below.
     missingId: {
       id = ResourceIds4.cardsList;
-      EpoxyRecyclerView cardsList = (EpoxyRecyclerView) dM4.a(rootView, id);
+      EpoxyRecyclerView cardsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardsList == null) {
         break missingId;
       }
 
       id = ResourceIds4.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) dM4.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ResourceIds4.toolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds4.webView;
-      ExmoWebView webView = (ExmoWebView) dM4.a(rootView, id);
+      ExmoWebView webView = (ExmoWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.cyrivex.verification_presentation.view.widget.VerificationStatusView;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a verification type item. container is the root itself rather than a separate child
  * view.
  */
-public final class ItemVerificationTypeBinding implements VL4 {
+public final class ItemVerificationTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ItemVerificationTypeBinding implements VL4 {
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
       id = ResourceIds4.typeIconView;
-      ImageView iconView = (ImageView) dM4.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ResourceIds4.arrowView;
-      ImageView arrowView = (ImageView) dM4.a(rootView, id);
+      ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
       id = ResourceIds4.typeTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds4.typeSubtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ItemVerificationTypeBinding implements VL4 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ResourceIds4.statusView;
-      VerificationStatusView statusView = (VerificationStatusView) dM4.a(rootView, id);
+      VerificationStatusView statusView = (VerificationStatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.cyrivex.verification_presentation.view.widget.CreditCardStatusView;
 
 import top_secret.LayoutRes2;
 import top_secret.ResourceIds4;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one verified card item. Its root is a LinearLayout and all nine child views are
  * required.
  */
-public final class ItemVerifiedCardBinding implements VL4 {
+public final class ItemVerifiedCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -110,55 +110,55 @@ public final class ItemVerifiedCardBinding implements VL4 {
       // The id is cardTitleText while the field is titleText. The field name does not decide which
       // view is found.
       id = ResourceIds4.cardTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds4.logoImage;
-      AppCompatImageView logoImage = (AppCompatImageView) dM4.a(rootView, id);
+      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ResourceIds4.iconImage;
-      ImageView iconImage = (ImageView) dM4.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ResourceIds4.numberText;
-      AppCompatTextView numberText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView numberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = ResourceIds4.cardStatusView;
-      CreditCardStatusView cardStatusView = (CreditCardStatusView) dM4.a(rootView, id);
+      CreditCardStatusView cardStatusView = (CreditCardStatusView) ViewBindings.findChildViewById(rootView, id);
       if (cardStatusView == null) {
         break missingId;
       }
 
       id = ResourceIds4.expiryText;
-      AppCompatTextView expiryText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView expiryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryText == null) {
         break missingId;
       }
 
       id = ResourceIds4.alertView;
-      AlertView alertView = (AlertView) dM4.a(rootView, id);
+      AlertView alertView = (AlertView) ViewBindings.findChildViewById(rootView, id);
       if (alertView == null) {
         break missingId;
       }
 
       id = ResourceIds4.actionsLayout;
-      LinearLayoutCompat actionsLayout = (LinearLayoutCompat) dM4.a(rootView, id);
+      LinearLayoutCompat actionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds4.checkoutCardView;
-      CheckoutCardView checkoutCardView = (CheckoutCardView) dM4.a(rootView, id);
+      CheckoutCardView checkoutCardView = (CheckoutCardView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCardView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.cyrivex.qr.QrReaderView;
 
 import top_secret.LayoutIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds3;
 
 /**

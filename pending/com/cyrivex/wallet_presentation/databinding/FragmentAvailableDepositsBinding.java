@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds3;
 
 /**

@@ -20,14 +20,14 @@ import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds4;
 import top_secret.ViewIds3;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_crypto_deposit layout. Instances come only from bind, which
  * throws before construction if any required view is absent, so every field is non-null.
  */
-public final class FragmentCryptoDepositBinding implements VL4 {
+public final class FragmentCryptoDepositBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -136,79 +136,79 @@ public final class FragmentCryptoDepositBinding implements VL4 {
     // Moving an assignment below its check would report the wrong resource.
     missingId: {
       id = ViewIds3.depositButton;
-      MaterialButton button = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds3.depositCard;
-      CardView cardView = (CardView) dM4.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ViewIds3.depositIcon;
-      ImageView icon = (ImageView) dM4.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds3.depositToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds3.depositTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds3.depositValueText;
-      TextView valueText = (TextView) dM4.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ViewIds3.depositCopyAddress;
-      CopyTextView copyAddressView = (CopyTextView) dM4.a(rootView, id);
+      CopyTextView copyAddressView = (CopyTextView) ViewBindings.findChildViewById(rootView, id);
       if (copyAddressView == null) {
         break missingId;
       }
 
       id = ViewIds3.depositLabelText;
-      AppCompatTextView labelText = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ViewIds3.depositDetailText;
-      TextView detailText = (TextView) dM4.a(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ViewIds3.depositCopyMemo;
-      CopyTextView copyMemoView = (CopyTextView) dM4.a(rootView, id);
+      CopyTextView copyMemoView = (CopyTextView) ViewBindings.findChildViewById(rootView, id);
       if (copyMemoView == null) {
         break missingId;
       }
 
       id = ViewIds3.depositMemoText;
-      TextView memoText = (TextView) dM4.a(rootView, id);
+      TextView memoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memoText == null) {
         break missingId;
       }
 
       id = ViewIds3.depositContainer;
-      ConstraintLayout container = (ConstraintLayout) dM4.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds3.depositAlert;
-      AlertView alertView = (AlertView) dM4.a(rootView, id);
+      AlertView alertView = (AlertView) ViewBindings.findChildViewById(rootView, id);
       if (alertView == null) {
         break missingId;
       }
@@ -216,14 +216,14 @@ public final class FragmentCryptoDepositBinding implements VL4 {
       id = ViewIds3.depositNetworkInfo;
       // The view is kept as a plain View because it is wrapped in its own binding below. That
       // binding is built only after the view is known to exist.
-      View networkInfoView = dM4.a(rootView, id);
+      View networkInfoView = ViewBindings.findChildViewById(rootView, id);
       if (networkInfoView == null) {
         break missingId;
       }
       ItemCurrencyNetworkBinding networkInfoBinding = ItemCurrencyNetworkBinding.bind(networkInfoView);
 
       id = ViewIds3.depositSecondAlert;
-      AlertView secondAlertView = (AlertView) dM4.a(rootView, id);
+      AlertView secondAlertView = (AlertView) ViewBindings.findChildViewById(rootView, id);
       if (secondAlertView == null) {
         break missingId;
       }

@@ -24,14 +24,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import top_secret.LayoutIds4;
 import top_secret.ViewIds3;
-import top_secret.VL4;
-import top_secret.dM4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_crypto_withdrawal layout. Only bind constructs it, and bind
  * throws before construction if a required view is missing, so no field is ever null.
  */
-public final class FragmentCryptoWithdrawalBinding implements VL4 {
+public final class FragmentCryptoWithdrawalBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -192,140 +192,140 @@ public final class FragmentCryptoWithdrawalBinding implements VL4 {
     // that was absent, and the message below depends on that order.
     missingId: {
       id = ViewIds3.withdrawalButton;
-      MaterialButton button = (MaterialButton) dM4.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalAddressInput;
-      TextInputEditText addressInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalAmountInput;
-      TextInputEditText amountInput = (TextInputEditText) dM4.a(rootView, id);
+      TextInputEditText amountInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalFeeIcon;
-      ImageView feeIcon = (ImageView) dM4.a(rootView, id);
+      ImageView feeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feeIcon == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalFeeRightIcon;
-      ImageView feeRightIcon = (ImageView) dM4.a(rootView, id);
+      ImageView feeRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feeRightIcon == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalFeeTopIcon;
-      ImageView feeTopIcon = (ImageView) dM4.a(rootView, id);
+      ImageView feeTopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feeTopIcon == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalProgressBar;
-      ProgressBar progressBar = (ProgressBar) dM4.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalRecyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) dM4.a(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalScrollView;
-      NestedScrollView scrollView = (NestedScrollView) dM4.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalToolbar;
-      ExmoToolbar toolbar = (ExmoToolbar) dM4.a(rootView, id);
+      ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalAddressLayout;
-      ExmoTextInputLayout addressLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+      ExmoTextInputLayout addressLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalAmountLayout;
-      ExmoTextInputLayout amountLayout = (ExmoTextInputLayout) dM4.a(rootView, id);
+      ExmoTextInputLayout amountLayout = (ExmoTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalAmountTitle;
-      AppCompatTextView amountTitleView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView amountTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTitleView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalFeeTitle;
-      AppCompatTextView feeTitleView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView feeTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feeTitleView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalHintText;
-      AppCompatTextView hintTextView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView hintTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTextView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalLabelText;
-      AppCompatTextView labelTextView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalLabelTitle;
-      AppCompatTextView labelTitleView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView labelTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitleView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalMemoHint;
-      AppCompatTextView memoHintTextView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView memoHintTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (memoHintTextView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalMemoTitle;
-      AppCompatTextView memoTitleView = (AppCompatTextView) dM4.a(rootView, id);
+      AppCompatTextView memoTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (memoTitleView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalPercentTitle;
-      TextView percentTitleView = (TextView) dM4.a(rootView, id);
+      TextView percentTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentTitleView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalAlert;
-      AlertView alertView = (AlertView) dM4.a(rootView, id);
+      AlertView alertView = (AlertView) ViewBindings.findChildViewById(rootView, id);
       if (alertView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalDivider;
       // There is no cast, so a view of any type with this id passes; only its absence fails.
-      View dividerView = dM4.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalNetworkInfo;
-      View networkInfoView = dM4.a(rootView, id);
+      View networkInfoView = ViewBindings.findChildViewById(rootView, id);
       if (networkInfoView == null) {
         break missingId;
       }
@@ -338,19 +338,19 @@ public final class FragmentCryptoWithdrawalBinding implements VL4 {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = ViewIds3.withdrawalPercentView;
-      PercentView percentView = (PercentView) dM4.a(rootView, id);
+      PercentView percentView = (PercentView) ViewBindings.findChildViewById(rootView, id);
       if (percentView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalWarning;
-      AlertView warningView = (AlertView) dM4.a(rootView, id);
+      AlertView warningView = (AlertView) ViewBindings.findChildViewById(rootView, id);
       if (warningView == null) {
         break missingId;
       }
 
       id = ViewIds3.withdrawalErrorLayout;
-      ConstraintLayout errorLayout = (ConstraintLayout) dM4.a(rootView, id);
+      ConstraintLayout errorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }

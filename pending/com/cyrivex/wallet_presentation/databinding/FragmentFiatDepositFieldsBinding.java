@@ -14,8 +14,8 @@ import com.cyrivex.wallet_presentation.view.widget.PaymentWebView;
 import com.google.android.material.button.MaterialButton;
 
 import top_secret.LayoutIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds3;
 
 /**

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fiat transaction success layout. It uses the same four child ids as the
  * failure binding and differs only in the layout it inflates.
  */
-public final class FragmentFiatTransactionSuccessBinding  implements bu8 {
+public final class FragmentFiatTransactionSuccessBinding  implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -68,13 +68,13 @@ public final class FragmentFiatTransactionSuccessBinding  implements bu8 {
         int id;
         {
         id = ViewIds.fiat_image;
-        ImageView imageView = (ImageView) hu8.a(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView !=null) {id = ViewIds.fiat_title;
-        AppCompatTextView titleText = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText !=null) {id = ViewIds.fiat_message;
-        AppCompatTextView messageText = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (messageText !=null) {id = ViewIds.fiat_detail;
-        TextView detailText = (TextView) hu8.a(rootView, id);
+        TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (detailText !=null) {
                     // Throws ClassCastException if the layout's top-level view is not a
                     // ConstraintLayout.

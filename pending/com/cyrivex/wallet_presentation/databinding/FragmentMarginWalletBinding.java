@@ -15,14 +15,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the margin wallet layout. It requires fifteen child views, including a refresh
  * layout, an Epoxy list and a separator, under a ConstraintLayout root.
  */
-public final class FragmentMarginWalletBinding  implements bu8 {
+public final class FragmentMarginWalletBinding  implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -126,38 +126,38 @@ public final class FragmentMarginWalletBinding  implements bu8 {
         int id;
         {
         id = ViewIds.wallet_image_first;
-        ImageView imageFirst = (ImageView) hu8.a(rootView, id);
+        ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageFirst !=null) {id = ViewIds.wallet_image_second;
-        ImageView imageSecond = (ImageView) hu8.a(rootView, id);
+        ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageSecond !=null) {id = ViewIds.wallet_recycler;
-        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) hu8.a(rootView, id);
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView !=null) {id = ViewIds.wallet_refresh;
         // Each cast throws ClassCastException if the view under that id has another type. Only a
         // null result leads to the missing-view message.
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) hu8.a(rootView, id);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (refreshLayout !=null) {id = ViewIds.wallet_label1;
-        AppCompatTextView label1 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label1 !=null) {id = ViewIds.wallet_text_first;
-        TextView textFirst = (TextView) hu8.a(rootView, id);
+        TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textFirst !=null) {id = ViewIds.wallet_text_second;
-        TextView textSecond = (TextView) hu8.a(rootView, id);
+        TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textSecond !=null) {id = ViewIds.wallet_label2;
-        AppCompatTextView label2 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label2 !=null) {id = ViewIds.wallet_label3;
-        AppCompatTextView label3 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label3 !=null) {id = ViewIds.wallet_label4;
-        AppCompatTextView label4 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label4 !=null) {id = ViewIds.wallet_label5;
-        AppCompatTextView label5 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label5 !=null) {id = ViewIds.wallet_label6;
-        AppCompatTextView label6 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label6 !=null) {id = ViewIds.wallet_label7;
-        AppCompatTextView label7 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label7 !=null) {id = ViewIds.wallet_label8;
-        AppCompatTextView label8 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label8 !=null) {id = ViewIds.wallet_separator;
         // Left as a plain View with no cast, so any view type under this id is accepted.
-        View separatorView = hu8.a(rootView, id);
+        View separatorView = ViewBindings.findChildViewById(rootView, id);
         if (separatorView !=null) {
                     // Argument order follows the constructor, not the lookup order. The two text
                     // views sit between label1 and label2, so swapping arguments of the same type

@@ -15,14 +15,14 @@ import com.cyrivex.base_ui.scale.MaxPercentView;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;
-import top_secret.bu8;
-import top_secret.hu8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the margin withdrawal layout. It mirrors the deposit binding with withdraw ids,
  * and the button is bound as a nested ViewButtonWithdrawBinding.
  */
-public final class FragmentMarginWithdrawalBinding  implements bu8 {
+public final class FragmentMarginWithdrawalBinding  implements ViewBinding {
     @NonNull
     private final FrameLayout rootLayout;
 
@@ -111,33 +111,33 @@ public final class FragmentMarginWithdrawalBinding  implements bu8 {
         int id;
         {
         id = ViewIds.withdraw_button;
-        View buttonView = hu8.a(rootView, id);
+        View buttonView = ViewBindings.findChildViewById(rootView, id);
         // The nested binding is built before the other twelve views are checked. Any exception
         // from ViewButtonWithdrawBinding.bind propagates here, so a fault inside the button is
         // reported ahead of a missing sibling.
         if (buttonView !=null) {ViewButtonWithdrawBinding buttonBinding = ViewButtonWithdrawBinding.bind(buttonView);
                 id = ViewIds.withdraw_amount_input;
-                CurrencyEditText amountInput = (CurrencyEditText) hu8.a(rootView, id);
+                CurrencyEditText amountInput = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
         if (amountInput !=null) {id = ViewIds.withdraw_image_first;
-        ImageView imageFirst = (ImageView) hu8.a(rootView, id);
+        ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageFirst !=null) {id = ViewIds.withdraw_image_second;
-        ImageView imageSecond = (ImageView) hu8.a(rootView, id);
+        ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageSecond !=null) {id = ViewIds.withdraw_label1;
-        AppCompatTextView label1 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label1 !=null) {id = ViewIds.withdraw_label2;
-        AppCompatTextView label2 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label2 !=null) {id = ViewIds.withdraw_label3;
-        AppCompatTextView label3 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label3 !=null) {id = ViewIds.withdraw_label4;
-        AppCompatTextView label4 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label4 !=null) {id = ViewIds.withdraw_label5;
-        AppCompatTextView label5 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label5 !=null) {id = ViewIds.withdraw_label6;
-        AppCompatTextView label6 = (AppCompatTextView) hu8.a(rootView, id);
+        AppCompatTextView label6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (label6 !=null) {id = ViewIds.withdraw_content;
-        ConstraintLayout contentLayout = (ConstraintLayout) hu8.a(rootView, id);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout !=null) {id = ViewIds.withdraw_percent;
-        MaxPercentView percentView = (MaxPercentView) hu8.a(rootView, id);
+        MaxPercentView percentView = (MaxPercentView) ViewBindings.findChildViewById(rootView, id);
         if (percentView !=null) {
                     // Throws ClassCastException if the layout's top-level view is not a
                     // FrameLayout.

@@ -17,8 +17,8 @@ import com.cyrivex.base_ui.tabs.ExmoTabsView;
 import com.cyrivex.base_ui.widget.SearchView;
 
 import top_secret.Layouts;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**
@@ -219,5 +219,10 @@ public final class FragmentSpotWalletBinding implements ViewBinding {
         // turned into its resource name so the message points at the layout entry.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

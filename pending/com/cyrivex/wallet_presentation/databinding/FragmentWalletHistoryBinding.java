@@ -19,13 +19,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import top_secret.LayoutIds4;
 import top_secret.ViewIds3;
-import top_secret.LayoutBinding;
-import top_secret.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of layout '{@value LayoutIds4#fragmentWalletHistory}'
  */
-public final class FragmentWalletHistoryBinding implements LayoutBinding {
+public final class FragmentWalletHistoryBinding implements ViewBinding {
 
     /**
      * Root of the inflated layout. bind stores the same DrawerLayout object here and in
@@ -123,31 +123,31 @@ public final class FragmentWalletHistoryBinding implements LayoutBinding {
         missingId:
         {
             viewId = ViewIds3.imageView;
-            final ImageView imageView = (ImageView) ChildViewFinder.findById($bindingRoot, viewId); // imageView [1]
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById($bindingRoot, viewId); // imageView [1]
             if (imageView == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.historyList;
-            final EpoxyRecyclerView historyList = (EpoxyRecyclerView) ChildViewFinder.findById($bindingRoot, viewId); // historyList [2]
+            final EpoxyRecyclerView historyList = (EpoxyRecyclerView) ViewBindings.findChildViewById($bindingRoot, viewId); // historyList [2]
             if (historyList == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.filterList;
-            final EpoxyRecyclerView filterList = (EpoxyRecyclerView) ChildViewFinder.findById($bindingRoot, viewId); // filterList [3]
+            final EpoxyRecyclerView filterList = (EpoxyRecyclerView) ViewBindings.findChildViewById($bindingRoot, viewId); // filterList [3]
             if (filterList == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.refreshLayout;
-            final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ChildViewFinder.findById($bindingRoot, viewId); // refreshLayout [4]
+            final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById($bindingRoot, viewId); // refreshLayout [4]
             if (refreshLayout == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.tabLayout;
-            final TabLayout tabLayout = (TabLayout) ChildViewFinder.findById($bindingRoot, viewId); // tabLayout [5]
+            final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById($bindingRoot, viewId); // tabLayout [5]
             if (tabLayout == null) {
                 break missingId;
             }
@@ -155,37 +155,37 @@ public final class FragmentWalletHistoryBinding implements LayoutBinding {
             // The toolbar field is filled from the historyToolbar id, not from an id named
             // toolbar.
             viewId = ViewIds3.historyToolbar;
-            final ExmoToolbar toolbar = (ExmoToolbar) ChildViewFinder.findById($bindingRoot, viewId); // toolbar [6]
+            final ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById($bindingRoot, viewId); // toolbar [6]
             if (toolbar == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.statusText;
-            final TextView statusText = (TextView) ChildViewFinder.findById($bindingRoot, viewId); // statusText [7]
+            final TextView statusText = (TextView) ViewBindings.findChildViewById($bindingRoot, viewId); // statusText [7]
             if (statusText == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.filterContainer;
-            final LinearLayoutCompat filterContainer = (LinearLayoutCompat) ChildViewFinder.findById($bindingRoot, viewId); // filterContainer [8]
+            final LinearLayoutCompat filterContainer = (LinearLayoutCompat) ViewBindings.findChildViewById($bindingRoot, viewId); // filterContainer [8]
             if (filterContainer == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.marginFilter;
-            final MarginTransactionFilterView marginFilter = (MarginTransactionFilterView) ChildViewFinder.findById($bindingRoot, viewId); // marginFilter [9]
+            final MarginTransactionFilterView marginFilter = (MarginTransactionFilterView) ViewBindings.findChildViewById($bindingRoot, viewId); // marginFilter [9]
             if (marginFilter == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.searchView;
-            final SearchView searchView = (SearchView) ChildViewFinder.findById($bindingRoot, viewId); // searchView [10]
+            final SearchView searchView = (SearchView) ViewBindings.findChildViewById($bindingRoot, viewId); // searchView [10]
             if (searchView == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.spotFilter;
-            final SpotTransactionFilterView spotFilter = (SpotTransactionFilterView) ChildViewFinder.findById($bindingRoot, viewId); // spotFilter [11]
+            final SpotTransactionFilterView spotFilter = (SpotTransactionFilterView) ViewBindings.findChildViewById($bindingRoot, viewId); // spotFilter [11]
             if (spotFilter == null) {
                 break missingId;
             }

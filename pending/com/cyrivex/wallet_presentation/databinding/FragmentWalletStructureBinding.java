@@ -18,13 +18,13 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import top_secret.LayoutIds4;
 import top_secret.ViewIds3;
-import top_secret.LayoutBinding;
-import top_secret.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of layout '{@value LayoutIds4#fragmentWalletStructure}'
  */
-public final class FragmentWalletStructureBinding implements LayoutBinding {
+public final class FragmentWalletStructureBinding implements ViewBinding {
 
     /**
      * Root view, assigned from the bound view cast to ConstraintLayout.
@@ -115,31 +115,31 @@ public final class FragmentWalletStructureBinding implements LayoutBinding {
         missingId:
         {
             viewId = ViewIds3.pagerIndicator;
-            final ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) ChildViewFinder.findById($bindingRoot, viewId); // pagerIndicator [0]
+            final ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById($bindingRoot, viewId); // pagerIndicator [0]
             if (pagerIndicator == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.firstIcon;
-            final ImageView firstIcon = (ImageView) ChildViewFinder.findById($bindingRoot, viewId); // firstIcon [1]
+            final ImageView firstIcon = (ImageView) ViewBindings.findChildViewById($bindingRoot, viewId); // firstIcon [1]
             if (firstIcon == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.secondIcon;
-            final ImageView secondIcon = (ImageView) ChildViewFinder.findById($bindingRoot, viewId); // secondIcon [2]
+            final ImageView secondIcon = (ImageView) ViewBindings.findChildViewById($bindingRoot, viewId); // secondIcon [2]
             if (secondIcon == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.ringChart;
-            final RingView ringChart = (RingView) ChildViewFinder.findById($bindingRoot, viewId); // ringChart [3]
+            final RingView ringChart = (RingView) ViewBindings.findChildViewById($bindingRoot, viewId); // ringChart [3]
             if (ringChart == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.itemList;
-            final EpoxyRecyclerView itemList = (EpoxyRecyclerView) ChildViewFinder.findById($bindingRoot, viewId); // itemList [4]
+            final EpoxyRecyclerView itemList = (EpoxyRecyclerView) ViewBindings.findChildViewById($bindingRoot, viewId); // itemList [4]
             if (itemList == null) {
                 break missingId;
             }
@@ -147,44 +147,44 @@ public final class FragmentWalletStructureBinding implements LayoutBinding {
             // The toolbar and the three texts below use structure-prefixed ids that differ from
             // their field names.
             viewId = ViewIds3.structureToolbar;
-            final ExmoToolbar toolbar = (ExmoToolbar) ChildViewFinder.findById($bindingRoot, viewId); // toolbar [5]
+            final ExmoToolbar toolbar = (ExmoToolbar) ViewBindings.findChildViewById($bindingRoot, viewId); // toolbar [5]
             if (toolbar == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.structureValueText;
-            final TextView valueText = (TextView) ChildViewFinder.findById($bindingRoot, viewId); // valueText [6]
+            final TextView valueText = (TextView) ViewBindings.findChildViewById($bindingRoot, viewId); // valueText [6]
             if (valueText == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.structureLabelText;
-            final TextView labelText = (TextView) ChildViewFinder.findById($bindingRoot, viewId); // labelText [7]
+            final TextView labelText = (TextView) ViewBindings.findChildViewById($bindingRoot, viewId); // labelText [7]
             if (labelText == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.structureAmountText;
-            final TextView amountText = (TextView) ChildViewFinder.findById($bindingRoot, viewId); // amountText [8]
+            final TextView amountText = (TextView) ViewBindings.findChildViewById($bindingRoot, viewId); // amountText [8]
             if (amountText == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.contentFrame;
-            final FrameLayout contentFrame = (FrameLayout) ChildViewFinder.findById($bindingRoot, viewId); // contentFrame [9]
+            final FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById($bindingRoot, viewId); // contentFrame [9]
             if (contentFrame == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.divider;
             // There is no cast here, so the divider may be any View type.
-            final View divider = ChildViewFinder.findById($bindingRoot, viewId); // divider [10]
+            final View divider = ViewBindings.findChildViewById($bindingRoot, viewId); // divider [10]
             if (divider == null) {
                 break missingId;
             }
 
             viewId = ViewIds3.pager;
-            final ViewPager2 pager = (ViewPager2) ChildViewFinder.findById($bindingRoot, viewId); // pager [11]
+            final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById($bindingRoot, viewId); // pager [11]
             if (pager == null) {
                 break missingId;
             }

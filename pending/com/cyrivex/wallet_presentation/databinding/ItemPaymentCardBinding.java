@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.cyrivex.base_presentation.widget.ValuePickerView;
 
 import top_secret.LayoutIds4;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_payment_card, whose root is the ValuePickerView, so picker and getRoot() return the

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 
 import top_secret.LayoutIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds3;
 
 /**
@@ -82,31 +82,31 @@ public final class ItemTransferAmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds3.AMOUNT_INPUT;
-      ExmoInputLayout amountInput = (ExmoInputLayout) ViewBindings.findChildView(rootView, id);
+      ExmoInputLayout amountInput = (ExmoInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = ViewIds3.FIRST_LABEL;
-      AppCompatTextView firstLabel = (AppCompatTextView) ViewBindings.findChildView(rootView, id);
+      AppCompatTextView firstLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = ViewIds3.FOURTH_LABEL;
-      AppCompatTextView fourthLabel = (AppCompatTextView) ViewBindings.findChildView(rootView, id);
+      AppCompatTextView fourthLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
       id = ViewIds3.SECOND_LABEL;
-      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildView(rootView, id);
+      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = ViewIds3.THIRD_LABEL;
-      AppCompatTextView thirdLabel = (AppCompatTextView) ViewBindings.findChildView(rootView, id);
+      AppCompatTextView thirdLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.base_presentation.scale.PercentView;
 
 import top_secret.LayoutIds4;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds3;
 
 /**
@@ -71,13 +71,13 @@ public final class ItemTransferBalanceBinding implements ViewBinding {
       // The icon is looked up under ICON_VIEW_BALANCE rather than ICON_VIEW, the id the progress
       // step layout uses for its icon.
       id = ViewIds3.ICON_VIEW_BALANCE;
-      ImageView iconView = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ViewIds3.BALANCE_TEXT;
-      AppCompatTextView balanceText = (AppCompatTextView) ViewBindings.findChildView(rootView, id);
+      AppCompatTextView balanceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemTransferBalanceBinding implements ViewBinding {
       id = ViewIds3.PERCENT_VIEW;
       // A view under this id that is not a PercentView fails the cast with ClassCastException
       // rather than being treated as missing.
-      PercentView percentView = (PercentView) ViewBindings.findChildView(rootView, id);
+      PercentView percentView = (PercentView) ViewBindings.findChildViewById(rootView, id);
       if (percentView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.cyrivex.base_presentation.widget.input.ExmoInputLayout;
 
 import top_secret.LayoutIds4;
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The input layout is the root view itself, so rootView and inputLayout always refer to the same

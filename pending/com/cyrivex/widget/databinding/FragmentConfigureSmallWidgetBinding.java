@@ -15,8 +15,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutRes;
-import top_secret.ViewBinding;
-import top_secret.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import top_secret.ViewIds;
 
 /**

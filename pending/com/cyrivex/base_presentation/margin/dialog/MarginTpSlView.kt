@@ -12,7 +12,7 @@ import top_secret.DecimalFormatter
 import top_secret.DecimalInputFilter
 import top_secret.DimenRes
 import top_secret.ExplainTpslDialog
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.PaymentStrings
 import top_secret.SimpleTextWatcher
 import top_secret.StyleableIds
@@ -171,7 +171,7 @@ class MarginTpSlView @JvmOverloads constructor(
         binding.label1.text = context.getString(labelRes)
 
         val editTextColor = if (mode == 0) accentColor else ColorIds.text
-        binding.amountInput.setTextColor(H40.getColor(context, editTextColor))
+        binding.amountInput.setTextColor(ContextCompat.getColor(context, editTextColor))
 
         binding.amountInput.setIconVisible(mode == 0, DimenRes.iconSize)
 
@@ -183,7 +183,7 @@ class MarginTpSlView @JvmOverloads constructor(
         binding.label2.text = context.getString(hintRes)
 
         val labelTextColor = if (mode == 0) ColorIds.text else accentColor
-        binding.label4.setTextColor(H40.getColor(context, labelTextColor))
+        binding.label4.setTextColor(ContextCompat.getColor(context, labelTextColor))
 
         val secondHint =
             if (mode == 1) context.getString(PaymentStrings.labelNoArg)

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.cyrivex.base_presentation.databinding.ViewAlertBinding
 import top_secret.ColorIds
 import top_secret.DrawableIds
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.StyleableIds
 import top_secret.Supplier
 import top_secret.UiMessage
@@ -130,7 +130,7 @@ class AlertView @JvmOverloads constructor(
 		if (color == 0) {
 			return
 		}
-		val finalColor = H40.getColor(context, color)
+		val finalColor = ContextCompat.getColor(context, color)
 		binding.icon.setColorFilter(
 			finalColor,
 			PorterDuff.Mode.SRC_IN
@@ -138,7 +138,7 @@ class AlertView @JvmOverloads constructor(
 		binding.message.setTextColor(finalColor)
 		// The same resource is read as a state list, so the root and icon backgrounds get a tint
 		// list rather than a single color.
-		val colorStateList = H40.getColorStateList(context, color)
+		val colorStateList = ContextCompat.getColorStateList(context, color)
 		binding.root.backgroundTintList = colorStateList
 		binding.icon.backgroundTintList = colorStateList
 	}

@@ -24,9 +24,9 @@ import top_secret.ColorIds
 import top_secret.DecimalInputFilter
 import top_secret.DimenRes
 import top_secret.DrawableIds
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.FontIds
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.HintStyleIds
 import top_secret.ImageLoadable
 import top_secret.ImageLoaders
@@ -111,9 +111,9 @@ class ExmoInputLayout @JvmOverloads constructor(
 					// something is typed. The text size is recomputed on every change.
 					if (fontType == FontType.Big) {
 						binding.input.typeface = if (s.toString().isEmpty()) {
-							FontCompat.getFont(context, FontIds.light)
+							ResourcesCompat.getFont(context, FontIds.light)
 						} else {
-							FontCompat.getFont(context, FontIds.regular)
+							ResourcesCompat.getFont(context, FontIds.regular)
 						}
 						updateHintTextSize()
 					}
@@ -293,11 +293,11 @@ class ExmoInputLayout @JvmOverloads constructor(
 			listOf(
 				ObjectPair(
 					"$min $currencyId",
-					ForegroundColorSpan(H40.getColor(context, ColorIds.rangeColor))
+					ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.rangeColor))
 				),
 				ObjectPair(
 					"$max $currencyId",
-					ForegroundColorSpan(H40.getColor(context, ColorIds.rangeColor))
+					ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.rangeColor))
 				)
 			)
 		)
@@ -322,7 +322,7 @@ class ExmoInputLayout @JvmOverloads constructor(
 			binding.input.setTextColorRes(ColorIds.disabledInputColor)
 			binding.inputLayout.setHintTextColor(
 				ColorStateList.valueOf(
-					H40.getColor(context, ColorIds.disabledHintColor)
+					ContextCompat.getColor(context, ColorIds.disabledHintColor)
 				)
 			)
 		}

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.cashback_presentation.R
 import com.cyrivex.cashback_presentation.databinding.ItemPremiumHeaderBinding
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.bindListener
 import top_secret.setClickAction
 
@@ -81,7 +81,7 @@ abstract class PremiumHeaderEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemPrem
         // otherwise.
         val rankColorRes = if (highlightRank) R.color.colorPrimary else R.color.colorSurface
         if (rankColorRes != -1) {
-            val color = H40.getColor(root.context, rankColorRes)
+            val color = ContextCompat.getColor(root.context, rankColorRes)
             text7.setTextColor(color)
             text9.setTextColor(color)
             text3.setTextColor(color)

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.cyrivex.chat_presentation.databinding.ViewCircleMenuBinding
 
 import top_secret.IconResIds
-import top_secret.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 import top_secret.StringCallback
 import top_secret.setClickAction
 
@@ -154,7 +154,7 @@ class CircleMenuView : FrameLayout {
 
         // The views are hidden only when the shrinking reveal ends. opened is already false by
         // then.
-        circularReveal.addListener(object : SimpleAnimatorListener() {
+        circularReveal.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 binding.centerButton.visibility = View.GONE
                 binding.ring.isVisible = false

@@ -4,7 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.m
+import com.airbnb.epoxy.EpoxyModel
 import com.cyrivex.base_presentation.epoxy.BaseExpandableEpoxyModel
 import com.cyrivex.common_presentation.R
 import com.cyrivex.common_presentation.databinding.ItemCurrencyBalanceBinding
@@ -62,7 +62,7 @@ abstract class CurrencyBalanceEpoxyModel : BaseExpandableEpoxyModel<ItemCurrency
         imageView.setOnClickListener(null)
     }
 
-    override fun bind(binding: ItemCurrencyBalanceBinding, previouslyBoundModel: m) {
+    override fun bind(binding: ItemCurrencyBalanceBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Assumes the previous model is of this class; any other type throws ClassCastException.
         val model = previouslyBoundModel as CurrencyBalanceEpoxyModel
 

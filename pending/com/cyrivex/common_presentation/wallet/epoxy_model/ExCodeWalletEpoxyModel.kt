@@ -2,7 +2,7 @@ package com.cyrivex.common_presentation.wallet.epoxy_model
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.m
+import com.airbnb.epoxy.EpoxyModel
 import com.cyrivex.base_presentation.epoxy.BaseExpandableEpoxyModel
 import com.cyrivex.common_presentation.R
 import com.cyrivex.common_presentation.databinding.ItemExCodeBinding
@@ -40,7 +40,7 @@ abstract class ExCodeWalletEpoxyModel : BaseExpandableEpoxyModel<ItemExCodeBindi
         binding.firstButton.setOnClickListener(null)
     }
 
-    override fun bind(binding: ItemExCodeBinding, previouslyBoundModel: m) {
+    override fun bind(binding: ItemExCodeBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Assumes the previous model is of this class; any other type throws ClassCastException.
         val model = previouslyBoundModel as ExCodeWalletEpoxyModel
 

@@ -3,7 +3,7 @@ package com.cyrivex.market_presentation.view.epoxy_model
 import android.view.View
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.market_presentation.databinding.ItemHotCurrencyBinding
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.LayoutResIds
 import top_secret.ResourceIds2
 import top_secret.setClickAction
@@ -19,7 +19,7 @@ abstract class HotCurrencyEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemHotCu
      */
     override fun bind(binding: ItemHotCurrencyBinding) {
         binding.nameText.text = name
-        val textColor = H40.getColor(
+        val textColor = ContextCompat.getColor(
             binding.root.context,
             if (active) ResourceIds2.firstResId else ResourceIds2.fourthResId
         )

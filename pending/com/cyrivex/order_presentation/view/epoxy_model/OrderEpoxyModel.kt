@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.order_presentation.databinding.ItemTradeOrderBinding
 import top_secret.ColorRes2
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.LayoutIds19
 import top_secret.StringRes
 import top_secret.setBackgroundColorRes
@@ -65,19 +65,19 @@ abstract class OrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeOrderB
             when (type) {
                 "buy" -> {
                     text = context.getString(StringRes.buy)
-                    setTextColor(H40.getColor(context, ColorRes2.buy))
+                    setTextColor(ContextCompat.getColor(context, ColorRes2.buy))
                 }
                 "sell" -> {
                     text = context.getString(StringRes.sell)
-                    setTextColor(H40.getColor(context, ColorRes2.sell))
+                    setTextColor(ContextCompat.getColor(context, ColorRes2.sell))
                 }
                 "stop_market_buy" -> {
                     text = context.getString(StringRes.stop_market)
-                    setTextColor(H40.getColor(context, ColorRes2.buy))
+                    setTextColor(ContextCompat.getColor(context, ColorRes2.buy))
                 }
                 "stop_market_sell" -> {
                     text = context.getString(StringRes.stop_market)
-                    setTextColor(H40.getColor(context, ColorRes2.sell))
+                    setTextColor(ContextCompat.getColor(context, ColorRes2.sell))
                 }
             }
         }

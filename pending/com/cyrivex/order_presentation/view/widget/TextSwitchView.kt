@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import top_secret.AnimationUtils2
 import top_secret.ColorRes2
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.ObjectPair
 import top_secret.SecondResourceIds
 import top_secret.VisibilityListener
@@ -42,7 +42,7 @@ class TextSwitchView(
             setText(text)
             textSize = 13f
             setTextColorRes(colorRes = ColorRes2.NORMAL)
-            typeface = FontCompat.getFont(context, SecondResourceIds.second_resource_pro)
+            typeface = ResourcesCompat.getFont(context, SecondResourceIds.second_resource_pro)
             includeFontPadding = false
         }
     }

@@ -4,7 +4,7 @@ import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.p2p_presentation.databinding.ItemPaymentMethodBinding
 import top_secret.ColorConstants
 import top_secret.Dimens3
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.LayoutIds
 import top_secret.PaymentMethodModel
 
@@ -33,7 +33,7 @@ abstract class PaymentMethodEpoxyModel :
             val margin = root.context.resources.getDimensionPixelSize(Dimens3.payment_method_extra_margin)
             root.setPadding(margin, 0, margin, 0)
             root.setBackgroundColor(
-                H40.getColor(
+                ContextCompat.getColor(
                     root.context,
                     ColorConstants.payment_method_background
                 )

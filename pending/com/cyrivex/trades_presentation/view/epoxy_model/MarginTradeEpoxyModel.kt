@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.trades_presentation.databinding.ItemMarginTradeBinding
-import top_secret.AnimationUtils
+import top_secret.AnimationUtils2
 import top_secret.ColorRes
 import top_secret.ContextCompat
 import top_secret.DrawableRes
@@ -64,43 +64,43 @@ abstract class MarginTradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMargi
         val context = root.context
         // Taps on the content only act when canClose() is true, matching imageView1 being shown
         // only in that case.
-        AnimationUtils.setClickAction(contentLayout) {
+        AnimationUtils2.setClickAction(contentLayout) {
             if (model.canClose()) {
                 clickListener.invoke()
             }
         }
 
-        AnimationUtils.setClickAction(textView8) {
+        AnimationUtils2.setClickAction(textView8) {
             pairClickListener.invoke()
         }
 
-        AnimationUtils.setClickAction(textView9) {
+        AnimationUtils2.setClickAction(textView9) {
             priceClickListener.invoke()
         }
 
-        AnimationUtils.setClickAction(textView3) {
+        AnimationUtils2.setClickAction(textView3) {
             quantityClickListener.invoke()
         }
 
-        AnimationUtils.setClickAction(textView1) {
+        AnimationUtils2.setClickAction(textView1) {
             totalClickListener.invoke()
         }
 
         // textView10, textView4 and textView2 reuse the price, quantity and total callbacks, so
         // each of those actions has two tap targets.
-        AnimationUtils.setClickAction(textView10) {
+        AnimationUtils2.setClickAction(textView10) {
             priceClickListener.invoke()
         }
 
-        AnimationUtils.setClickAction(textView4) {
+        AnimationUtils2.setClickAction(textView4) {
             quantityClickListener.invoke()
         }
 
-        AnimationUtils.setClickAction(textView2) {
+        AnimationUtils2.setClickAction(textView2) {
             totalClickListener.invoke()
         }
 
-        AnimationUtils.setClickAction(textView5) {
+        AnimationUtils2.setClickAction(textView5) {
             counterOrderClickListener.invoke()
         }
 
@@ -134,19 +134,19 @@ abstract class MarginTradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMargi
         // collapses with an animated arrow; neither expands with the arrow_no_way icon.
         if (model.isLong() && model.isShort()) {
             ImageLoaders.setAnimatedResource(imageView1, DrawableRes.arrow_to_down)
-            AnimationUtils.collapse(contentLayout)
+            AnimationUtils2.collapse(contentLayout)
         } else if (model.isLong() && !model.isShort()) {
             imageView1.setImageResource(DrawableRes.ic_arrow_down_white_16dp)
-            AnimationUtils.expand(contentLayout)
+            AnimationUtils2.expand(contentLayout)
             // Expanding and then collapsing with zero duration snaps the content to collapsed
             // without a visible animation.
-            AnimationUtils.collapse(contentLayout, duration = 0)
+            AnimationUtils2.collapse(contentLayout, duration = 0)
         } else if (!model.isLong() && model.isShort()) {
             ImageLoaders.setAnimatedResource(imageView1, DrawableRes.arrow_to_up)
-            AnimationUtils.fadeIn(contentLayout)
+            AnimationUtils2.fadeIn(contentLayout)
         } else if (!model.isLong() && !model.isShort()) {
             imageView1.setImageResource(DrawableRes.arrow_no_way)
-            AnimationUtils.expand(contentLayout)
+            AnimationUtils2.expand(contentLayout)
         }
     }
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.trades_presentation.databinding.ItemShowMoreBinding
-import top_secret.AnimationUtils
+import top_secret.AnimationUtils2
 import top_secret.LayoutRes
 import top_secret.StringRes
 
@@ -21,7 +21,7 @@ abstract class MoreEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemShowMoreBind
     override fun ItemShowMoreBinding.bind() {
         textView1.text = root.context.getString(StringRes.showMore, count)
 
-        AnimationUtils.setClickAction(root) {
+        AnimationUtils2.setClickAction(root) {
             clickListener()
         }
     }

@@ -10,9 +10,9 @@ import top_secret.ColorResIds
 import top_secret.DimenResIds
 import top_secret.DocumentTypeResIds
 import top_secret.DrawableLoader
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.FontResIds
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.VerificationBadgeModel
 import top_secret.VerificationBadgeStatus
 
@@ -42,14 +42,14 @@ class VerificationStatusView @JvmOverloads constructor(
     }
 
     init {
-        setTextColor(H40.getColor(context, ColorResIds.status_text))
+        setTextColor(ContextCompat.getColor(context, ColorResIds.status_text))
         val padding: Int = resources.getDimension(DimenResIds.status_horizontal_padding).toInt()
         setPadding(padding, 0, padding, 0)
         setGravity(Gravity.CENTER)
         setIncludeFontPadding(false)
         setHeight(resources.getDimension(DimenResIds.status_height).toInt())
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-        setTypeface(FontCompat.getFont(context, FontResIds.verification_status))
+        setTypeface(ResourcesCompat.getFont(context, FontResIds.verification_status))
     }
 
     fun setStatus(model: VerificationBadgeModel) {

@@ -6,9 +6,9 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.wallet_presentation.databinding.ItemMultiChoiceFieldBinding
 import top_secret.ColorIds
-import top_secret.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import top_secret.FontIds
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.LayoutIds
 import top_secret.setClickAction
 
@@ -36,15 +36,15 @@ internal abstract class MultiChoiceFieldEpoxyModel : ViewBindingEpoxyModelWithHo
                     text = this@MultiChoiceFieldEpoxyModel.hint
                     // The hint is drawn at 16dp and a real value at 18dp.
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
-                    typeface = FontCompat.getFont(context, FontIds.HINT_FONT)
-                    setTextColor(H40.getColor(context, ColorIds.HINT_COLOR))
+                    typeface = ResourcesCompat.getFont(context, FontIds.HINT_FONT)
+                    setTextColor(ContextCompat.getColor(context, ColorIds.HINT_COLOR))
                 } else {
                     // Only the first character is uppercased, e.g. "bank transfer" becomes "Bank
                     // transfer".
                     text = value.capitalize()
-                    typeface = FontCompat.getFont(context, FontIds.VALUE_FONT)
+                    typeface = ResourcesCompat.getFont(context, FontIds.VALUE_FONT)
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
-                    setTextColor(H40.getColor(context, ColorIds.VALUE_COLOR))
+                    setTextColor(ContextCompat.getColor(context, ColorIds.VALUE_COLOR))
                 }
             }
         }

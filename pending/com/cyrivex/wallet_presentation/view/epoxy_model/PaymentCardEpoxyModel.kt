@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.wallet_presentation.databinding.ItemPaymentCardBinding
 import top_secret.ColorIds
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.LayoutIds
 import top_secret.PaymentCardInfo
 import top_secret.PaymentCardPickerModel
@@ -39,7 +39,7 @@ internal abstract class PaymentCardEpoxyModel : ViewBindingEpoxyModelWithHolder<
         return PaymentCardPickerModel(
             "",
             if (this@toRightModel.iconResId != 0) {
-                H40.getDrawable(context, this@toRightModel.iconResId)
+                ContextCompat.getDrawable(context, this@toRightModel.iconResId)
             } else {
                 null
             },

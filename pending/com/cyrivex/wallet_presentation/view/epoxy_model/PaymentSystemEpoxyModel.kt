@@ -8,7 +8,7 @@ import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.wallet_presentation.databinding.ItemPaymentSystemBinding
 import top_secret.Dimens
 import top_secret.DrawableIds
-import top_secret.H40
+import androidx.core.content.ContextCompat
 import top_secret.LayoutIds
 import top_secret.PaymentSystemModel
 import top_secret.ResourceIds
@@ -54,7 +54,7 @@ internal abstract class PaymentSystemEpoxyModel : ViewBindingEpoxyModelWithHolde
             fourthLogo.isVisible = model.imageResId != 0
             if (model.imageResId != 0) {
                 fourthLogo.setImageDrawable(
-                    H40.getDrawable(context, model.imageResId)
+                    ContextCompat.getDrawable(context, model.imageResId)
                 )
             }
 

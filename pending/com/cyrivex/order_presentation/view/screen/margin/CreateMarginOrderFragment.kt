@@ -25,7 +25,7 @@ import top_secret.OrderButtonsState
 import top_secret.OrderListener
 import top_secret.OrderSessionState
 import top_secret.PercentListener
-import top_secret.ProgressDialog
+import top_secret.LottieLoadingDialog
 import top_secret.ResultListener
 import top_secret.Router
 import top_secret.ShowLoading
@@ -49,7 +49,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     @Inject
     lateinit var analytics: AnalyticsKit
 
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
     override val viewModel: MarginOrderViewModel by viewModels()
 
     // Tab ids: 0 market, 1 limit, 2 stop, 3 stop-limit, 4 trailing stop
@@ -300,7 +300,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.log("mgn_order_market_selected")
-        progressDialog = ProgressDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
         // The order views are tied to the view lifecycle, not the fragment lifecycle, so they
         // follow the view when it is destroyed and recreated.
         val viewLifecycle = viewLifecycleOwner.lifecycle

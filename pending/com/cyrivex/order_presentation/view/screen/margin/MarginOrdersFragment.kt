@@ -20,7 +20,7 @@ import top_secret.MarginOrdersViewModel
 import top_secret.OrderDetailsToggle
 import top_secret.OrderListState
 import top_secret.OrdersListener
-import top_secret.ProgressDialog
+import top_secret.LottieLoadingDialog
 import top_secret.RecyclerViewUtils
 import top_secret.Router
 import top_secret.ScrollDefaults
@@ -61,7 +61,7 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 	}
 
 	private val binding by viewBinding(FragmentMarginOrdersBinding::bind)
-	private var progressDialog: ProgressDialog? = null
+	private var progressDialog: LottieLoadingDialog? = null
 	private var pendingResize: Runnable? = null
 
 	override val baseViewModel: MarginOrdersViewModel
@@ -80,7 +80,7 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		progressDialog = ProgressDialog(requireContext())
+		progressDialog = LottieLoadingDialog(requireContext())
 		binding.ordersRecyclerView.run {
 			setController(this@MarginOrdersFragment.adapter)
 			// The list is sized to fit all its rows in updateListHeight.

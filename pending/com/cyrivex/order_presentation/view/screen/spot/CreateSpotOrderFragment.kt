@@ -24,7 +24,7 @@ import top_secret.OrderButtonsState
 import top_secret.OrderListener
 import top_secret.OrdersInfoState
 import top_secret.PreOrderEvent
-import top_secret.ProgressDialog
+import top_secret.LottieLoadingDialog
 import top_secret.Router
 import top_secret.SpotLimitOrderConfigModel
 import top_secret.SpotMarketOrderConfigModel
@@ -49,7 +49,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
     @Inject
     lateinit var router: Router
 
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
 
     /**
      * Holds the tab ids 0 to 2 used throughout; it starts at 0 until the tab listener reports a
@@ -191,7 +191,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
     }
 
     private fun setupViews() {
-        progressDialog = ProgressDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
 
         val tabNames = mapOf(
             0 to getString(StringRes.T),

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyrivex.order_presentation.databinding.ViewOrderButtonsBinding
-import top_secret.AnimatorListenerAdapter2
+import android.animation.AnimatorListenerAdapter
 import top_secret.BaseFrameLayout
 import top_secret.OrderListener
 import top_secret.StringRes
@@ -197,7 +197,7 @@ class OrderButtonsView @JvmOverloads constructor(
     private fun fadeOut(v: View, onEnd: () -> Unit = { }) {
         val anim = ObjectAnimator.ofFloat(v, "alpha", 1f, 0f)
         anim.duration = 150
-        anim.addListener(object : AnimatorListenerAdapter2() {
+        anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 onEnd()
             }

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import top_secret.ArticlePattern;
 import top_secret.Objects2;
-import top_secret.StringUtils;
+import kotlin.text.StringsKt;
 import top_secret.Unit;
 
 /**
@@ -56,7 +56,7 @@ public abstract class InputFieldUtils {
         // The required message applies only to a non-null blank value. A null value falls through
         // to isValueValid, which accepts it, so the result is empty. A missing message key also
         // gives an empty string.
-        if (Objects2.areEqual(isRequired, Boolean.TRUE) && value != null && StringUtils.isBlank(value)) {
+        if (Objects2.areEqual(isRequired, Boolean.TRUE) && value != null && StringsKt.isBlank(value)) {
             String requiredMessage = (String) messages.get("sns_quiestionnaire_field_isRequired");
             return requiredMessage == null ? "" : requiredMessage;
         }
@@ -92,7 +92,7 @@ public abstract class InputFieldUtils {
     public static final boolean isValueValid(ValidationRule validationRule, String value) {
         // Blank input passes every rule; emptiness is reported only through the required check in
         // getValidationMessage.
-        if (validationRule == null || value == null || StringUtils.isBlank(value)) {
+        if (validationRule == null || value == null || StringsKt.isBlank(value)) {
             return true;
         }
         if (validationRule instanceof ValidationRule.TextRule) {
@@ -101,20 +101,20 @@ public abstract class InputFieldUtils {
         if (validationRule instanceof ValidationRule.RegexRule) {
             // This branch parses the value as a number and tests it against getRange(), not
             // against a pattern.
-            return ((ValidationRule.RegexRule) validationRule).getRange().contains(StringUtils.toDoubleOrNull(value));
+            return ((ValidationRule.RegexRule) validationRule).getRange().contains(StringsKt.toDoubleOrNull(value));
         }
         if (validationRule instanceof ValidationRule.NameRule) {
             return ScreenValidators.TextValidators.isValid(value);
         }
         if (validationRule instanceof ValidationRule.MaxValueRule) {
             // An unparsable value counts as 0.0: with max 10, "abc" passes; with max -1 it fails.
-            Double number = StringUtils.toDoubleOrNull(value);
+            Double number = StringsKt.toDoubleOrNull(value);
             if ((number == null ? 0.0d : number.doubleValue()) <= ((ValidationRule.MaxValueRule) validationRule).getMax()) {
                 return true;
             }
         } else if (validationRule instanceof ValidationRule.MinValueRule) {
             // Same 0.0 fallback: with min 5, "abc" fails; with min 0 it passes.
-            Double number = StringUtils.toDoubleOrNull(value);
+            Double number = StringsKt.toDoubleOrNull(value);
             if ((number == null ? 0.0d : number.doubleValue()) >= ((ValidationRule.MinValueRule) validationRule).getMin()) {
                 return true;
             }

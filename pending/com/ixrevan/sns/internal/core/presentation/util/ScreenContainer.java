@@ -8,7 +8,7 @@ import com.ixrevan.sns.core.presentation.base.Screens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import top_secret.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps one screen's binding in container at a time and remembers which screen it belongs to.

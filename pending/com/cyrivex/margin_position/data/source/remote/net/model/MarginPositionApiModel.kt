@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 import top_secret.BaseApiModel
 import top_secret.MarginPosition
-import top_secret.StringUtils
 
 /**
  * Every constructor parameter has a default, so Kotlin also generates a no-argument constructor.
@@ -105,7 +104,7 @@ class MarginPositionApiModel(
 			amount,
 			leverage,
 			margin,
-			StringUtils.dropLast(created, 6),
+			created.dropLast(6),
 			marginCurrency,
 			marginLevel,
 			realizedPnl,

@@ -3,7 +3,6 @@ package com.cyrivex.order.data.source.remote.net.model
 import com.cyrivex.order.data.source.local.cache.entity.MarginOrderEntity
 import com.google.gson.annotations.SerializedName
 import top_secret.BaseApiModel
-import top_secret.StringUtils
 import top_secret.TextUtils2
 
 /**
@@ -64,7 +63,7 @@ class MarginOrderApiModel(
     override fun toEntity(): MarginOrderEntity {
         return MarginOrderEntity(
             orderId = orderId,
-            created = StringUtils.truncate(created, 6),
+            created = created.dropLast(6),
             type = type,
             previousType = previousType,
             pair = pair,

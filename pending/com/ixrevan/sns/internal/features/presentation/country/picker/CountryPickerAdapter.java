@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import top_secret.SerializationBase;
 import top_secret.SetUtils;
-import top_secret.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Country list with text filtering and a selection set exposed as a StateFlow. multiSelect only
@@ -85,7 +85,7 @@ public final class CountryPickerAdapter extends ListAdapter<CountryItem, Country
                 CharSequence charSequence2;
                 List list;
                 if (charSequence != null) {
-                    charSequence2 = StringUtils.trim(charSequence);
+                    charSequence2 = StringsKt.trim(charSequence);
                 } else {
                     charSequence2 = null;
                 }
@@ -96,7 +96,7 @@ public final class CountryPickerAdapter extends ListAdapter<CountryItem, Country
                     list = new ArrayList();
                     for (CountryItem countryItem : CountryPickerAdapter.getItems(CountryPickerAdapter.this)) {
                         // A substring match ignoring case, so "land" matches "Finland".
-                        if (StringUtils.contains(countryItem.getName(), charSequence2, true)) {
+                        if (StringsKt.contains(countryItem.getName(), charSequence2, true)) {
                             list.add(countryItem);
                         }
                     }

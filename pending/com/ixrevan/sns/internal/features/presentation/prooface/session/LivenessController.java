@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import top_secret.BB4;
+import kotlin.Unit;
 import top_secret.j50;
 
 /**
@@ -29,7 +29,7 @@ public interface LivenessController {
 
         @Nullable
         public static Object handleResult(LivenessController livenessController, LivenessRepositoryResult livenessRepositoryResult, @NotNull j50 continuation) {
-            return BB4.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import top_secret.BB4;
+import kotlin.Unit;
 import top_secret.EL1;
 import top_secret.FL1;
 import top_secret.j50;
@@ -50,12 +50,12 @@ public final class LivenessStateStore {
             }
         }
         if (outcome == null) {
-            return BB4.a;
+            return Unit.INSTANCE;
         }
         // This is a StateFlow, so emitting an outcome equal to the current one does not notify
         // collectors again.
         Object emitResult = this.stateFlow.emit(outcome, continuation);
-        return emitResult == FL1.g() ? emitResult : BB4.a;
+        return emitResult == FL1.g() ? emitResult : Unit.INSTANCE;
     }
 
     @Nullable

@@ -1,0 +1,103 @@
+package com.cyrivex.exchange_presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import top_secret.LayoutIds14;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import top_secret.ViewIds12;
+
+/**
+ * Binding for dialog_purchase_commission: one TextView then five AppCompatTextView under a
+ * ConstraintLayout root, all required.
+ */
+public final class DialogPurchaseCommissionBinding implements ViewBinding {
+   private final ConstraintLayout rootView;
+   public final TextView text1;
+   public final AppCompatTextView text2;
+   public final AppCompatTextView text3;
+   public final AppCompatTextView text4;
+   public final AppCompatTextView text5;
+   public final AppCompatTextView text6;
+
+   private DialogPurchaseCommissionBinding(
+      ConstraintLayout rootView, TextView text1, AppCompatTextView text2, AppCompatTextView text3, AppCompatTextView text4, AppCompatTextView text5, AppCompatTextView text6
+   ) {
+      this.rootView = rootView;
+      this.text1 = text1;
+      this.text2 = text2;
+      this.text3 = text3;
+      this.text4 = text4;
+      this.text5 = text5;
+      this.text6 = text6;
+   }
+
+   public static DialogPurchaseCommissionBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   /**
+    * parent must be non-null when attachToParent is true. Inflation does not attach, so the parent
+    * only supplies layout params.
+    */
+   public static DialogPurchaseCommissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View view = inflater.inflate(LayoutIds14.dialog_purchase_commission, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return bind(view);
+   }
+
+   /**
+    * Six lookups in order, stopping at the first null. For example, if commission_text2 and
+    * commission_text6 are both absent, only commission_text2 is reported.
+    */
+   public static DialogPurchaseCommissionBinding bind(View view) {
+      // id holds the last looked-up view id, so it names the first missing view
+      int id = ViewIds12.commission_text1;
+      // A view with this id but of an incompatible class throws ClassCastException, not the
+      // missing-view error.
+      TextView text1 = (TextView)ViewBindings.findChildViewById(view, id);
+      if (text1 != null) {
+         id = ViewIds12.commission_text2;
+         AppCompatTextView text2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
+         if (text2 != null) {
+            id = ViewIds12.commission_text3;
+            AppCompatTextView text3 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
+            if (text3 != null) {
+               id = ViewIds12.commission_text4;
+               AppCompatTextView text4 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
+               if (text4 != null) {
+                  id = ViewIds12.commission_text5;
+                  AppCompatTextView text5 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
+                  if (text5 != null) {
+                     id = ViewIds12.commission_text6;
+                     AppCompatTextView text6 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
+                     if (text6 != null) {
+                        // Five arguments share the AppCompatTextView type, so swapping two still
+                        // compiles but binds them to the wrong fields.
+                        return new DialogPurchaseCommissionBinding((ConstraintLayout)view, text1, text2, text3, text4, text5, text6);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only after a null lookup, with id naming the first missing view.
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+}
