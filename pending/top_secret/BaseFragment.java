@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * 3) Automatic toast binding provided through live data
  * 4) Forwarding of lifecycle callbacks and arguments to the view model.
  */
-public abstract class BaseFragment extends Fragment implements BackPressHandler {
+public abstract class BaseFragment extends Fragment implements BackPressHandler, ViewModelHolder {
 
     @NotNull
     private final String className;
@@ -98,8 +98,6 @@ public abstract class BaseFragment extends Fragment implements BackPressHandler 
         // manager lists.
         return CollectionUtils.lastOrNull(fragments) == this;
     }
-
-    protected abstract ErrorHandlingViewModel getViewModel();
 
     public final void bindEditText(@Nullable EditText editText) {
         FragmentActivity activity = this.getActivity();
