@@ -2,6 +2,9 @@ package top_secret;
 
 import java.io.Serializable;
 
+/**
+ * Abstract and empty, so it has no members and cannot be instantiated.
+ */
 public abstract class EmptyMarker
     extends AnnotationIntrospector
     implements Serializable

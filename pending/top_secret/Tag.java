@@ -1,4 +1,7 @@
 package top_secret;
 
+/**
+ * Declares no members; implementing it only tags a type.
+ */
 public interface Tag {
 }

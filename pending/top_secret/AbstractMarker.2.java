@@ -1,4 +1,0 @@
-package top_secret;
-
-public abstract class AbstractMarker {
-}

@@ -1,7 +1,0 @@
-package top_secret;
-
-/**
- * Abstract base with no members.
- */
-public abstract class EmptyBase {
-}

@@ -1,7 +1,0 @@
-package top_secret;
-
-/**
- * Empty interface; it declares no methods.
- */
-public interface MarkerInterface {
-}
