@@ -1,5 +1,8 @@
 package top_secret;
 
+/**
+ * Fluent builder: each setter returns a builder so calls can be chained.
+ */
 public interface ModelBuilder {
    ModelBuilder model(SecurityItemModel model);
 
@@ -9,4 +12,10 @@ public interface ModelBuilder {
     * Returns a builder, so model, onClick and id calls can chain.
     */
    ModelBuilder id(Number... ids);
+
+    ModelBuilder id(CharSequence charSequence);
+
+    ModelBuilder model(AccountInfoTab accountInfoTab);
+
+    ModelBuilder withMargin(boolean withMargin);
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Contract for stored routes: bulk replace, update and remove by id, whole and per-key reads and
  * observation, and cache clearing.
+ * refreshOrders and syncOrders take a Continuation and return Object, the Kotlin suspend-function
+ * calling shape.
  */
 public interface OrderRepository {
    Completable2 buildRoutes(List routes);
@@ -36,4 +38,14 @@ public interface OrderRepository {
    W71 fetchLatest();
 
    W71 fetchOne(String id);
+
+    Completable cancelOrder(String ordersId);
+    AsyncResult createOrder(SpotOrderTemplate spot);
+    Flow getOrdersFlow();
+    AsyncResult getOrdersPage(int i, int i2);
+    AsyncResult loadOrders();
+    Object refreshOrders(Continuation continuation);
+    Completable removeOrder(String str);
+    Object syncOrders(Continuation continuation);
+    AsyncResult updateOrder(SpotOrderTemplate spot);
 }

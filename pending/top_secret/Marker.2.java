@@ -1,7 +1,0 @@
-package top_secret;
-
-/**
- * Declares nothing. It only marks the types that implement it.
- */
-public interface Marker {
-}

@@ -1,8 +1,0 @@
-package top_secret;
-
-/**
- * Callback that receives one string result.
- */
-public interface StringCallback {
-    void onResult(String str);
-}
