@@ -1,15 +1,38 @@
 package top_secret;
 
-public final class CancelAction implements Cancellable {
+import kotlin.jvm.functions.Function1;
+
+public final class CancelAction extends LambdaBase implements Cancellable, Function1 {
+    public static final CancelAction INSTANCE = new CancelAction();
+
     private final JobHandle job;
 
     public CancelAction(JobHandle job) {
+        super(1);
         this.job = job;
+    }
+
+    CancelAction() {
+        super(1);
+        this.job = null;
     }
 
     @Override
     public void cancel() {
         // Mask 1 lets the cause take its default, so no explicit cause is given.
         JobHandle.Defaults.cancel(this.job, null, 1, null);
+    }
+
+    public final void apply(ZoomController it) {
+        it.cancel();
+    }
+
+    /**
+     * Any argument that is not a ZoomController throws ClassCastException; otherwise calls cancel.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        apply((ZoomController) obj);
+        return UnitValue.INSTANCE;
     }
 }

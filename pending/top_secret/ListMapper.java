@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class ListMapper {
+public abstract class ListMapper extends BaseMapper {
   /**
    * Builds a new list in source order. When action is non-null, it sees each transformed item
    * before that item is added.
@@ -45,4 +45,19 @@ public abstract class ListMapper {
   }
 
   public abstract Object transform(Object item);
+
+  public Object mapItem(Object obj) {
+    throw new NF2("Override this method in your mapper if needed");
+  }
+
+  /**
+   * Maps elements in order into a new list sized to the input. An empty input gives an empty list.
+   */
+  public final List mapList(List range) {
+    ArrayList destination = new ArrayList(range.size());
+    for (Object item : range) {
+      destination.add(mapItem(item));
+    }
+    return destination;
+  }
 }

@@ -1,4 +1,23 @@
 package top_secret;
 
-public final class NoOpCallback implements UiState3 {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared handler that ignores its event and returns BB4.a.
+ */
+public final class NoOpCallback extends oR1 implements UiState3, Function1 {
+   public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+   NoOpCallback() {
+      super(1);
+   }
+
+   public final void invoke(yn4 it) {
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      invoke((yn4) o);
+      return BB4.a;
+   }
 }

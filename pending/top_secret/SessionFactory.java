@@ -4,9 +4,14 @@ import android.content.Context;
 
 import java.util.UUID;
 
-public interface SessionFactory {
+public abstract class SessionFactory implements ComponentFactory {
     /**
      * A single abstract method, so a lambda can implement this interface.
      */
-    wZ1 create(Context context, UUID id, Qa1 info);
+    public abstract wZ1 create(Context context, UUID id, Qa1 info);
+
+    public static ChatApi createSession(ServiceLocator userAndSession) {
+        // checkNotNull rejects a null session instead of returning it.
+        return (ChatApi) NonNullChecks.checkNotNull(SessionModule.Companion.createSession(userAndSession));
+    }
 }

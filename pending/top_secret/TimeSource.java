@@ -1,8 +1,16 @@
 package top_secret;
 
-public interface TimeSource {
+public abstract class TimeSource {
    /**
     * No unit is fixed by this interface.
     */
-   long getValue();
+   public abstract long getValue();
+
+    /**
+     * Wall-clock milliseconds since the epoch. The value jumps if the system clock is changed.
+     */
+    public static final long now() {
+        return System.currentTimeMillis();
+    }
+
 }

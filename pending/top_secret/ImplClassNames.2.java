@@ -1,9 +1,0 @@
-package top_secret;
-
-public abstract class ImplClassNames {
-    /**
-     * A fully qualified class name held as a plain string. Renaming that class needs this updated
-     * too.
-     */
-    public static String IMPL_CLASS_NAME = "top_secret.Vx2";
-}
