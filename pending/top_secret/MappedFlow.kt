@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Upstream exceptions are not caught here and reach the collector unchanged.
+ * Every upstream value is wrapped in Result.success. No failure is ever emitted here, so upstream
+ * exceptions are thrown to the collector.
  */
 class MappedFlow<T>(
     private val flow: Flow<T>
