@@ -1,6 +1,9 @@
 package top_secret;
 
-public final class ResultMapper extends ListMapper4 {
+/**
+ * All three cases share one signature: a j50 argument and an Object result.
+ */
+public abstract class ResultMapper extends ListMapper4 {
     @Override
     public Object transform(Object obj) {
         return mapResult((ResultData) obj);
@@ -9,4 +12,10 @@ public final class ResultMapper extends ListMapper4 {
     public ResultModel mapResult(ResultData result) {
         return new ResultModel(result.first(), result.second(), result.third());
     }
+
+    public abstract Object mapEmpty(j50 continuation);
+
+    public abstract Object mapFailure(j50 continuation);
+
+    public abstract Object mapSuccess(j50 continuation);
 }
