@@ -1,3 +1,0 @@
-package top_secret;
-
-public abstract class EmptyBase {}

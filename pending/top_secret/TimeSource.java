@@ -1,8 +1,0 @@
-package top_secret;
-
-public interface TimeSource {
-   /**
-    * No unit is fixed by this interface.
-    */
-   long getValue();
-}
