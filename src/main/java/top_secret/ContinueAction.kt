@@ -1,0 +1,4 @@
+package top_secret
+
+/** What the passkey screen does when the user continues; Router.goToNewPasskey carries it to the screen. */
+interface ContinueAction

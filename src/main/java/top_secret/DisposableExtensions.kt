@@ -1,0 +1,18 @@
+package top_secret
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/** Keeps a subscription in a CompositeDisposable, so that it ends when the composite is cleared. */
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
+}
+
+fun CompositeDisposable.addDisposable(disposable: Disposable) {
+    add(disposable)
+}
+
+fun Disposable.addTo(composite: CompositeDisposable): Disposable {
+    composite.add(this)
+    return this
+}

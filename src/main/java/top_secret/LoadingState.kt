@@ -1,0 +1,4 @@
+package top_secret
+
+/** Whether a screen shows its progress indicator. */
+data class LoadingState(val isLoading: Boolean = true)
