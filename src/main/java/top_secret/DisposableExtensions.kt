@@ -1,3 +1,5 @@
+@file:JvmName("DisposableExtensions")
+
 package top_secret
 
 import io.reactivex.disposables.CompositeDisposable
@@ -8,11 +10,25 @@ operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
     add(disposable)
 }
 
+fun Disposable.addTo(composite: CompositeDisposable): Disposable {
+    composite.add(this)
+    return this
+}
+
+fun CompositeDisposable.addTo(disposable: Disposable) {
+    add(disposable)
+}
+
+@JvmName("addToComposite")
+fun addTo(composite: CompositeDisposable, disposable: Disposable) {
+    composite.add(disposable)
+}
+
 fun CompositeDisposable.addDisposable(disposable: Disposable) {
     add(disposable)
 }
 
-fun Disposable.addTo(composite: CompositeDisposable): Disposable {
-    composite.add(this)
-    return this
+@JvmName("addDisposableTo")
+fun addDisposable(composite: CompositeDisposable, disposable: Disposable) {
+    composite.add(disposable)
 }
