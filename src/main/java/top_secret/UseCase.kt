@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /** A suspending use case: execute does the work, invokeCatching returns any Exception as a failed Result. */
 abstract class UseCase<R> {
     abstract suspend fun execute(): R
