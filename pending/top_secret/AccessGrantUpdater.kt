@@ -4,7 +4,7 @@ class AccessGrantUpdater(
     private val authRepository: ProfileRepository,
     private val accessRecorder: PairRepository
 ) : UseCase<Unit>() {
-    override suspend fun run() {
+    override suspend fun execute() {
         val log = authRepository.loadProfile()
 
         // Any loaded profile grants GLOBAL access. Only a null profile gives UNAUTHORIZED.

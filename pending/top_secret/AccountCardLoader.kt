@@ -9,7 +9,7 @@ class AccountCardLoader(
     private val cardConfig: StringResolver
 ) : UseCase<FeedFilterModel?>() {
 
-    override suspend fun run(): FeedFilterModel? {
+    override suspend fun execute(): FeedFilterModel? {
         val session = sessionRepository.observeFeedConfig().first()
         val flags = accountRepository.observeCardFlags(OrderKeys.accountId(session)).first()
         // The card is built from this second read, while the flags were looked up with the account

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AccountMapper2 extends Mapper2 {
+public final class AccountMapper2 extends ListMapper5 {
     /**
      * Builds the output from the id, owner, type, the first "address" value and a map of the
      * remaining fields.

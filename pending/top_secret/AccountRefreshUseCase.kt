@@ -9,7 +9,7 @@ class AccountRefreshUseCase(
     private val validator: ApiKeyRepository,
 ) : UseCase<Unit>() {
 
-    override suspend fun load() {
+    override suspend fun execute() {
         // Checked before observing, so an invalid key throws without waiting on the flow.
         if (validator.isValid().not()) throw EmptyUserException()
         // Waits for the first emission, pausing briefly on it.

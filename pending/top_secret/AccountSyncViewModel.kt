@@ -15,7 +15,7 @@ class AccountSyncViewModel(
 ) : ErrorHandlingViewModel() {
 
     val accountEvents = ValueLiveData<AccountInfoState>()
-    val paymentLimitEvents = ValueLiveData<RefreshState>()
+    val paymentLimitEvents = ValueLiveData<LoadingState>()
     val navigationEvents = ValueLiveData<AccountInfoNavigation>()
 
     override fun onRestoreState(bundle: Bundle) {
@@ -73,10 +73,10 @@ class AccountSyncViewModel(
                 .onSuccess {
                     // Success and failure both post false so the refresh indicator stops either
                     // way.
-                    paymentLimitEvents.postValue(RefreshState(false))
+                    paymentLimitEvents.postValue(LoadingState(false))
                 }
                 .onFailure {
-                    paymentLimitEvents.postValue(RefreshState(false))
+                    paymentLimitEvents.postValue(LoadingState(false))
                 }
         }
     }

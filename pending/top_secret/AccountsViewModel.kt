@@ -13,9 +13,9 @@ class AccountsViewModel(
 
     val accounts: ValueLiveData<BlackListState> get() = _accounts
 
-    private val _errors: ValueLiveData<RefreshState> = ValueLiveData()
+    private val _errors: ValueLiveData<LoadingState> = ValueLiveData()
 
-    val errors: ValueLiveData<RefreshState> get() = _errors
+    val errors: ValueLiveData<LoadingState> get() = _errors
 
     init {
         // The sync starts before observation is set up; accounts is filled only through the
@@ -36,10 +36,10 @@ class AccountsViewModel(
             // Success and failure both post a fresh RefreshState, so observers get one emission
             // per sync whatever the outcome.
             if (result.isSuccess) {
-                _errors.post(RefreshState())
+                _errors.post(LoadingState())
             }
             result.exceptionOrNull()?.let {
-                _errors.post(RefreshState())
+                _errors.post(LoadingState())
             }
         }
     }

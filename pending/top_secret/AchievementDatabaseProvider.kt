@@ -2,6 +2,7 @@ package top_secret
 
 import android.content.Context
 import com.cyrivex.achievements.data.source.local.cache.db.AchievementRoomDatabase
+import retrofit2.Retrofit
 
 internal abstract class AchievementDatabaseProvider {
     companion object {
@@ -22,7 +23,7 @@ internal abstract class AchievementDatabaseProvider {
         /**
          * The API is created by the service locator from the AchievementApi interface class.
          */
-        fun provideService(serviceLocator: ServiceLocator): AchievementApi {
+        fun provideService(serviceLocator: Retrofit): AchievementApi {
             return serviceLocator.create(AchievementApi::class.java)
         }
     }

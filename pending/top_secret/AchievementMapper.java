@@ -2,7 +2,7 @@ package top_secret;
 
 import com.cyrivex.achievements.data.source.local.cache.entity.AchievementEntity;
 
-public final class AchievementMapper extends ListMapper4 {
+public final class AchievementMapper extends ListMapper5 {
 
      @Override
      public Object map(Object input) {

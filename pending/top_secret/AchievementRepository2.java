@@ -4,6 +4,8 @@ import com.cyrivex.achievements.data.source.remote.net.response.GetAchievementsR
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Achievement source backed by a single API. Both the local and remote loads call that API,
@@ -18,7 +20,7 @@ public final class AchievementRepository2 implements AchievementsSource {
         this.dispatcher = dispatcher;
     }
 
-    private static final Flow3 requestRemote(AchievementRepository2 repository, String category) {
+    private static final Single requestRemote(AchievementRepository2 repository, String category) {
         return repository.api.fetchCategories(new AchievementRequest(category));
     }
 
@@ -39,7 +41,7 @@ public final class AchievementRepository2 implements AchievementsSource {
     /**
      * The local load calls fetchAchievements on the same API that the remote load uses.
      */
-    private static final Flow3 requestLocal(AchievementRepository2 repository, String category) {
+    private static final Single requestLocal(AchievementRepository2 repository, String category) {
         return repository.api.fetchAchievements(new AchievementRequest(category));
     }
 
@@ -48,19 +50,19 @@ public final class AchievementRepository2 implements AchievementsSource {
     }
 
     @Override
-    public Flow3 loadFromLocal(String category) {
+    public Single loadFromLocal(String category) {
         // Maps the response to its achievement list; nothing is filtered here.
         return this.dispatcher.defer(() -> requestLocal(this, category))
                 .map(response -> extractAchievements((GetAchievementsResponse) response));
     }
 
     @Override
-    public Completable2 getAchievementDetails(String key) {
+    public Completable getAchievementDetails(String key) {
         return this.api.watchAchievement(new DetailsRequest(key));
     }
 
     @Override
-    public Flow3 loadFromRemote(String key) {
+    public Single loadFromRemote(String key) {
         // Unlike the local load, the remote result is filtered down to the available achievements.
         return this.dispatcher.defer(() -> requestRemote(this, key))
                 .map(achievements -> filterAvailable((List) achievements));

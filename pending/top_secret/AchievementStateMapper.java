@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class AchievementStateMapper extends ListMapper4 {
+public final class AchievementStateMapper extends ListMapper5 {
     @Override
     public Object mapItem(Object item) {
         // Items of any other type throw ClassCastException here.

@@ -64,7 +64,7 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.logScreen("achievements_screen")
+        analytics.logEvent("achievements_screen")
         initViews()
     }
 

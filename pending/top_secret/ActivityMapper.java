@@ -2,7 +2,7 @@ package top_secret;
 
 import com.cyrivex.profile.data.source.remote.net.response.GetActivityResponse;
 
-public final class ActivityMapper extends ListMapper4 {
+public final class ActivityMapper extends ListMapper5 {
     @Override
     public Object map(Object o) {
         return mapActivity((GetActivityResponse) o);

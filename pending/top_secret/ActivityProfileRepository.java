@@ -10,6 +10,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class ActivityProfileRepository implements Provider6 {
     private final PositionDataSource profileSource;
@@ -33,7 +36,7 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Completable2 getUserProfile() {
+    public Completable getUserProfile() {
         return this.activitySource.observeAll();
     }
 
@@ -47,8 +50,8 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Flow3 getDepositDetails(String id) {
-        Flow3 flow = this.activitySource.getSingle(id);
+    public Single getDepositDetails(String id) {
+        Single flow = this.activitySource.getSingle(id);
         Function1 mapper = given -> fetchDeposit(this, (DepositRecord) given);
         return flow.map(o -> invokeDepositMapper(mapper, o));
     }
@@ -61,8 +64,8 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Completable2 getOrders() {
-        Flow3 flow = this.activitySource.getPendingRequests();
+    public Completable getOrders() {
+        Single flow = this.activitySource.getPendingRequests();
         Function1 mapper = given -> loadProfiles(this, (List) given);
         return flow.flatMapCompletable(o -> invokeProfileMapper(mapper, o));
     }
@@ -89,20 +92,20 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Flow2 getWalletFlow() {
-        Flow2 flow = this.activitySource.getUpdates();
+    public Flowable getWalletFlow() {
+        Flowable flow = this.activitySource.getUpdates();
         Function1 mapper = given -> mapWrappedProfile((Result3) given);
         return flow.map(o -> invokeWbMapper(mapper, o));
     }
 
     @Override
-    public Flow2 getProfileStatus() {
+    public Flowable getProfileStatus() {
         return this.activitySource.getDeletions();
     }
 
     @Override
-    public Flow2 getItemsFlow() {
-        Flow2 flow = this.activitySource.getSyncStatus();
+    public Flowable getItemsFlow() {
+        Flowable flow = this.activitySource.getSyncStatus();
         Function1 mapper = given -> toProfileModel((ProfileEntity) given);
         return flow.map(o -> invokeProfileModelMapper(mapper, o));
     }
@@ -116,8 +119,8 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Completable2 getMarketsFlow() {
-        Flow3 flow = this.profileSource.getPendingFlow();
+    public Completable getMarketsFlow() {
+        Single flow = this.profileSource.getPendingFlow();
         Function1 mapper = given -> fetchMarketsByIds(this, (List) given);
         return flow.flatMapCompletable(o -> invokeMarketMapper(mapper, o));
     }
@@ -131,8 +134,8 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Completable2 getMarkets() {
-        Flow3 flow = this.profileSource.getHistoryFlow();
+    public Completable getMarkets() {
+        Single flow = this.profileSource.getHistoryFlow();
         Function1 mapper = given -> fetchMarketsList(this, (List) given);
         return flow.flatMapCompletable(o -> invokeMarketsListMapper(mapper, o));
     }
@@ -169,19 +172,19 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Completable2 getMergedLists() {
-        Flow3 pending = this.activitySource.getPendingRequests();
-        Flow3 limits = this.profileSource.getLimitsFlow();
+    public Completable getMergedLists() {
+        Single pending = this.activitySource.getPendingRequests();
+        Single limits = this.profileSource.getLimitsFlow();
         Function2 combine = (first, second) -> createPair((List) first, (List) second);
-        Flow3 combined = Flow3.zip(pending, limits, (o, o1) -> invokeCombiner(combine, o, o1));
+        Single combined = Single.zip(pending, limits, (o, o1) -> invokeCombiner(combine, o, o1));
         Function1 sort = given -> buildSortedList(this, (ObjectPair) given);
         return combined.flatMapCompletable(o -> invokeSortedListMapper(sort, o));
     }
 
     @Override
-    public Completable2 setFavorite(String str, boolean z) {
-        Completable2 completable = this.activitySource.observeOne(str, z);
-        Completable2 refresh;
+    public Completable setFavorite(String str, boolean z) {
+        Completable completable = this.activitySource.observeOne(str, z);
+        Completable refresh;
         if (z) {
             refresh = this.profileSource.getPositionsFlow(str);
         } else {
@@ -209,11 +212,11 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Completable2 getTradeInfo() {
-        Flow3 open = this.profileSource.getClosedPositionsFlow();
-        Flow3 perms = this.profileSource.getStatsFlow();
+    public Completable getTradeInfo() {
+        Single open = this.profileSource.getClosedPositionsFlow();
+        Single perms = this.profileSource.getStatsFlow();
         Function2 combine = (first, second) -> buildProfileInfo((ProfileInfoDto) first, (WithdrawalSettings) second);
-        Flow3 combined = Flow3.zip(open, perms, (o, o1) -> invokeProfileCombiner(combine, o, o1));
+        Single combined = Single.zip(open, perms, (o, o1) -> invokeProfileCombiner(combine, o, o1));
         Function1 save = given -> saveProfile(this, (ProfileEntity) given);
         return combined.flatMapCompletable(o -> invokeSaveMapper(save, o)).andThen(fetchVerification());
     }
@@ -224,13 +227,13 @@ public final class ActivityProfileRepository implements Provider6 {
             ActivityEventFlags flags
     ) {
         if (getActivityResponse.getHasTrades() && flags.isFirstTradePending()) {
-            repository.analytics.trackEvent("first_trade");
+            repository.analytics.logEvent("first_trade");
         }
         if (getActivityResponse.getHasDeposits() && flags.isFirstDepositPending()) {
-            repository.analytics.trackEvent("first_deposit");
+            repository.analytics.logEvent("first_deposit");
         }
         if (getActivityResponse.getHasMarginDeposits() && flags.isFirstMarginDepositPending()) {
-            repository.analytics.trackEvent("first_margin_deposit");
+            repository.analytics.logEvent("first_margin_deposit");
         }
         return getActivityResponse;
     }
@@ -248,11 +251,11 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     @Override
-    public Completable2 getActivity() {
-        Flow3 summary = this.profileSource.getSummaryFlow();
-        Flow3 activity = this.activitySource.getRecent();
+    public Completable getActivity() {
+        Single summary = this.profileSource.getSummaryFlow();
+        Single activity = this.activitySource.getRecent();
         Function2 combine = (first, second) -> checkActivityFlags(this, (GetActivityResponse) first, (ActivityEventFlags) second);
-        Flow3 combined = Flow3.zip(summary, activity, (o, o1) -> invokeActivityCombiner(combine, o, o1));
+        Single combined = Single.zip(summary, activity, (o, o1) -> invokeActivityCombiner(combine, o, o1));
         Function1 fetch = given -> fetchActivity(this, (GetActivityResponse) given);
         return combined.flatMapCompletable(o -> invokeActivityMapper(fetch, o));
     }
@@ -268,8 +271,8 @@ public final class ActivityProfileRepository implements Provider6 {
         return (ApiRequest) function1.invoke(obj);
     }
 
-    public Completable2 fetchVerification() {
-        Flow3 flow = this.profileSource.getOpenPositionsFlow();
+    public Completable fetchVerification() {
+        Single flow = this.profileSource.getOpenPositionsFlow();
         Function1 mapper = given -> fetchVerificationInfo(this, (GetProfileVerificationInfoResponse) given);
         return flow.flatMapCompletable(o -> invokeVerificationMapper(mapper, o));
     }

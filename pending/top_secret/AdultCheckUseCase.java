@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Calendar;
+import io.reactivex.Single;
 
 public final class AdultCheckUseCase extends ObservableRunner {
     public AdultCheckUseCase(SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -8,7 +9,7 @@ public final class AdultCheckUseCase extends ObservableRunner {
     }
 
     @Override
-    public Flow3 createSource(Object value) {
+    public Single createSource(Object value) {
         return isAdult((BirthDate) value);
     }
 
@@ -16,15 +17,15 @@ public final class AdultCheckUseCase extends ObservableRunner {
      * Uses the device clock with a strict comparison, so someone exactly at the threshold age is
      * not yet adult.
      */
-    protected Flow3 isAdult(BirthDate birthDate) {
+    protected Single isAdult(BirthDate birthDate) {
         long birthTime = birthDate.getDate().getTime().getTime();
         long nowTime = Calendar.getInstance().getTime().getTime();
         // Birth dates at or before the epoch count as adult without any comparison against now.
         if (birthTime <= 0L) {
-            return Flow3.just(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
         // roughly 18 years in milliseconds
-        return Flow3.just(nowTime - birthTime > 568111536000L);
+        return Single.just(nowTime - birthTime > 568111536000L);
     }
 
     public static final class BirthDate {

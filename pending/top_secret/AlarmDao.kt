@@ -1,5 +1,7 @@
 package top_secret
 
+import io.reactivex.Flowable
+
 internal class AlarmDao(
   private val __db: Database,
 ) : ItemBatchProcessor() {
@@ -26,7 +28,7 @@ internal class AlarmDao(
     }
   }
 
-  override fun createSource(): Flow2<List<AlarmEntity>> {
+  override fun createSource(): Flowable<List<AlarmEntity>> {
     val _sql: String = "SELECT * FROM alarm_entity"
     // The query is tied to "alarm_entity", so the source re-emits the full list after writes to
     // that table.

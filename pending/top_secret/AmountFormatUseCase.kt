@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.Result
 
 /**
  * Emits the formatted balance for the given currency.
@@ -22,11 +23,11 @@ class AmountFormatUseCase(
      * Null balances are dropped, so nothing is emitted until a balance exists. Each later balance
      * becomes a success result.
      */
-    protected override fun createFlow(params: Param): Flow<Result3<BalanceModel2>> =
+    protected override fun createFlow(params: Param): Flow<Result<BalanceModel2>> =
         detailRepository.observeBalance(params.currencyId)
             .filterNotNull()
             .map { buildAmountDetail(it) }
-            .map { Result3.success(it) }
+            .map { Result.success(it) }
 
     /**
      * Suspends until the currency flow yields a non-null currency; only its decimals feed the

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.math.BigDecimal;
+import io.reactivex.Single;
 
 public final class AmountRangeUseCase extends ObservableRunner {
     private final PairDataSource validator;
@@ -11,11 +12,11 @@ public final class AmountRangeUseCase extends ObservableRunner {
     }
 
     @Override
-    public CaptchaConfig createSource(Object params) {
+    public Single createSource(Object params) {
         return validate((Params) params);
     }
 
-    protected CaptchaConfig validate(Params params) {
+    protected Single validate(Params params) {
         BigDecimal fromAmount = TextUtils2.toBigDecimal(params.getValue().getFrom());
         if (fromAmount == null) {
             fromAmount = BigDecimal.ZERO;
@@ -27,9 +28,9 @@ public final class AmountRangeUseCase extends ObservableRunner {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         boolean hasAmounts = fromAmount.compareTo(bigDecimal) > 0 && toAmount.compareTo(bigDecimal) > 0;
         if (hasAmounts && params.getValue().isReversed() && fromAmount.compareTo(toAmount) >= 0) {
-            return CaptchaConfig.error(new IllegalArgumentException());
+            return Single.error(new IllegalArgumentException());
         } else if (hasAmounts && !params.getValue().isReversed() && fromAmount.compareTo(toAmount) <= 0) {
-            return CaptchaConfig.error(new IllegalArgumentException());
+            return Single.error(new IllegalArgumentException());
         } else {
             return validator.getPairsPageCount(params.getValue());
         }

@@ -2,12 +2,13 @@ package top_secret
 
 import android.content.Context
 import dagger.Provides
+import retrofit2.Retrofit
 
 class AnalyticsModule2 {
 
     @Provides
     fun provideAnalytics(
-        bc: ServiceLocator
+        bc: Retrofit
     ): Analytics {
         return bc.get(Analytics::class.java)
     }

@@ -1,5 +1,8 @@
 package top_secret
 
+import io.reactivex.Single
+import io.reactivex.Completable
+
 class ApiKeyRepositoryImpl2(
     private val remoteSource: ApiKeyRemoteSource,
     private val singles: CoroutineRunner
@@ -18,7 +21,7 @@ class ApiKeyRepositoryImpl2(
     /**
      * The response is reduced to a pair with the API key first and the secret second.
      */
-    override fun createKeyRx(sign: String, key: String): Flow3<ObjectPair<String, String>> {
+    override fun createKeyRx(sign: String, key: String): Single<ObjectPair<String, String>> {
         val request = CreateKeyPairRequest(sign = sign, key = key)
         return singles.call { remoteSource.createApiKeyByPair(request) }
             .map { createApiKeyResponse ->
@@ -26,7 +29,7 @@ class ApiKeyRepositoryImpl2(
             }
     }
 
-    override fun createKeyRxDirect(name: String, permissions: String): Flow3<ObjectPair<String, String>> {
+    override fun createKeyRxDirect(name: String, permissions: String): Single<ObjectPair<String, String>> {
         val request = CreateKeyRequest(name = name, permissions = permissions)
         return singles.call { remoteSource.createApiKey(request) }
             .map { createApiKeyResponse ->
@@ -37,14 +40,14 @@ class ApiKeyRepositoryImpl2(
     /**
      * A revoke answer has the same shape as a create answer and is mapped the same way.
      */
-    override fun revokeKeyRx(key: String): Flow3<ObjectPair<String, String>> {
+    override fun revokeKeyRx(key: String): Single<ObjectPair<String, String>> {
         return singles.call { remoteSource.revokeApiKey(RevokeKeyRequest(key)) }
             .map { createApiKeyResponse ->
                 ObjectPair(createApiKeyResponse.apiKey, createApiKeyResponse.apiSecret)
             }
     }
 
-    override fun deleteKeys(list: List<String>): Completable2 {
+    override fun deleteKeys(list: List<String>): Completable {
         // Keys go out as one comma-joined string, e.g. ["a", "b"] becomes "a,b"; an empty list
         // sends an empty string.
         val request = DeleteKeysRequest(list.joinToString(separator = ","))

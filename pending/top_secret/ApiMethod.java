@@ -2,6 +2,7 @@ package top_secret;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import retrofit2.Retrofit;
 
 abstract class ApiMethod {
     abstract Object invoke(Object instance, Object[] args);
@@ -14,7 +15,7 @@ abstract class ApiMethod {
      * with type variables, wildcards or void are rejected, and everything else goes to
      * HttpApiMethod.
      */
-    static ApiMethod parseAnnotations(ServiceLocator serviceLocator, Class<?> cls, Method method) {
+    static ApiMethod parseAnnotations(Retrofit serviceLocator, Class<?> cls, Method method) {
         RequestSpec requestSpec = RequestSpec.parse(serviceLocator, cls, method);
         Type genericReturnType = method.getGenericReturnType();
         if (ServiceUtils.hasUnresolvableType(genericReturnType)) {

@@ -46,9 +46,9 @@ class AppStartupSync(
     private val tierGateProvider: Provider5,
     private val adsProvider: Provider5,
     private val kcStorageProvider: Provider5,
-) : UseCase() {
+) : UseCase<Unit>() {
 
-    override suspend fun performSync() {
+    override suspend fun execute() {
         coroutineScope {
             // transformLatest cancels the sync still running for the previous profile once a new
             // profile value arrives. coroutineScope waits for the launched collector, so

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.first
 class ApplyOfferSelectionUseCase(
     private val offerRepository: OfferRepository2,
     private val offerSelector: ContractRepository,
-) : UseCase() {
+) : UseCase<Unit>() {
 
-    override suspend fun run() {
+    override suspend fun execute() {
         val selection = offerRepository.observeSelection().first()
 
         // When no contract matches the selection id, the stored selection stays unchanged.

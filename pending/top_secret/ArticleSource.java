@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 /**
  * Methods returning Object take a j50 continuation as their last argument.
@@ -8,11 +10,11 @@ import java.util.List;
 public interface ArticleSource {
     Object fetchFiltered(boolean needsRefresh, List filterIds, j50 continuation);
 
-    Flow2 findById(String id);
+    Flowable findById(String id);
 
-    Flow2 getDefaultSource();
+    Flowable getDefaultSource();
 
-    Completable2 toUiModels(List list);
+    Completable toUiModels(List list);
 
     Object fetchLatest(j50 continuation);
 }

@@ -11,6 +11,7 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import io.reactivex.Single
 
 /**
  * Paths are relative to the Retrofit base URL. Suspend methods return the parsed body and throw on
@@ -25,7 +26,7 @@ interface AuthApi3 {
      * A POST with no request body.
      */
     @POST("v1.1/user/auth/logs")
-    fun getAuthLogs(): Flow3<Any>
+    fun getAuthLogs(): Single<Any>
 
     @POST("v1.1/auth/passkey/challenge")
     suspend fun getPasskeyChallenge(@Body request: GetPasskeyChallengeRequest): GetPasskeyChallengeResponse
@@ -51,10 +52,10 @@ interface AuthApi3 {
      * takes an AuthorizationRequest.
      */
     @POST("v1/register/email-activation/resend")
-    fun resendRegisterEmail(@Body request: PasskeyRequest): Flow3<ResendResponse>
+    fun resendRegisterEmail(@Body request: PasskeyRequest): Single<ResendResponse>
 
     @POST("v1/auth/2fa/sms-resend")
-    fun resendSmsCode(@Body request: AuthorizationRequest): Flow3<ResendResponse>
+    fun resendSmsCode(@Body request: AuthorizationRequest): Single<ResendResponse>
 
     /**
      * Kotlin callers may omit platform, and "global" is then sent.
@@ -70,12 +71,12 @@ interface AuthApi3 {
     ): OpenSessionResponse
 
     @POST("v1/auth/info")
-    fun getAuthInfo(@Body request: AuthorizationRequest): Flow3<GetAuthorizationStatusResponse>
+    fun getAuthInfo(@Body request: AuthorizationRequest): Single<GetAuthorizationStatusResponse>
 
     @POST("v1.1/user/activate")
-    fun activateUser(@Body request: PasskeyResponseRequest): Flow3<BaseResponse>
+    fun activateUser(@Body request: PasskeyResponseRequest): Single<BaseResponse>
 
     @POST("v1/auth/email-activation/resend")
-    fun resendEmailActivation(@Body request: AuthorizationRequest): Flow3<ResendResponse>
+    fun resendEmailActivation(@Body request: AuthorizationRequest): Single<ResendResponse>
 
 }

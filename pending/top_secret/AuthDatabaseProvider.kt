@@ -2,6 +2,7 @@ package top_secret
 
 import android.content.Context
 import com.cyrivex.auth.data.source.local.cache.db.AuthRoomDatabase
+import retrofit2.Retrofit
 
 abstract class AuthDatabaseProvider {
     companion object {
@@ -11,7 +12,7 @@ abstract class AuthDatabaseProvider {
         /**
          * Returns the AuthApi3 registered in the locator; resolution happens on each call.
          */
-        fun getService(serviceLocator: ServiceLocator): AuthApi3 =
+        fun getService(serviceLocator: Retrofit): AuthApi3 =
             serviceLocator.get(AuthApi3::class.java)
     }
 }

@@ -1,6 +1,9 @@
 package top_secret
 
 import kotlinx.coroutines.flow.first
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 internal class AuthSessionManager(
     private val remoteSource: RemoteSource2,
@@ -10,21 +13,21 @@ internal class AuthSessionManager(
     private val sessionMapper: SessionMapper,
     private val listMapper: ListMapper3,
 ): ResourceProvider {
-    override val icon: Completable2
+    override val icon: Completable
         get() {
             return localSource.fetchCurrentSession()
         }
-    override val label: Flow2
+    override val label: Flowable
             get() {
         return localSource.listenForActiveChannel()
     }
 
-    override val subtitle: Completable2
+    override val subtitle: Completable
         get() {
             return localSource.listenForInboxCount()
         }
 
-    override val action: Flow3
+    override val action: Single
         get() {
             return localSource.listenForFailedToSend()
         }
@@ -33,13 +36,13 @@ internal class AuthSessionManager(
      * The stored session is cleared only after the remote bind completes; if the bind fails, the
      * store is untouched and no success state is emitted.
      */
-    override fun bindTo(session: SignUpPhoneActivationSession): Flow3 {
+    override fun bindTo(session: SignUpPhoneActivationSession): Single {
         // Step 1: Bind the session remotely
-        val sessionActivationCompletable: Completable2 =
+        val sessionActivationCompletable: Completable =
             remoteSource.bindSession(session)
 
         // Step 2: Clear the stored session
-        val resetExpiredTokenCompletable: Completable2 =
+        val resetExpiredTokenCompletable: Completable =
             async {
                 val newSession: SignUpPhoneActivationSession? = null
                 sessionStore.saveSession(newSession)
@@ -55,7 +58,7 @@ internal class AuthSessionManager(
         )
     }
 
-    override val tint: Flow2
+    override val tint: Flowable
         get() {
             val localListener = localSource.listenForConnectionIssue()
             val transformer = { listItems: List<PendingItem> ->
@@ -66,7 +69,7 @@ internal class AuthSessionManager(
                 .map(transformer)
         }
 
-    override val description: Completable2
+    override val description: Completable
         get() {
             // Fails with IllegalStateException when no cached session exists; the cache is
             // refreshed only after deleteAccount succeeds.
@@ -74,7 +77,7 @@ internal class AuthSessionManager(
                 // Handle the result and extract data
                 val session = result.getOrNull()
                 if (session == null) {
-                    Completable2.failure(IllegalStateException())
+                    Completable.error(IllegalStateException())
                 } else {
                     // Delete the account, then refresh the cached session
                     remoteSource.deleteAccount(session.userToken.token)
@@ -85,13 +88,13 @@ internal class AuthSessionManager(
             })
         }
 
-    override val footer: Completable2
+    override val footer: Completable
         get() {
             // Handle missing data
             return status.flatMapCompletable({ result ->
                 val session = result.getOrNull()
                 if (session == null) {
-                    Completable2.failure(IllegalStateException())
+                    Completable.error(IllegalStateException())
                 } else {
                     // Log out, then refresh the cached session
                     remoteSource.logOut(session.userToken.token)
@@ -102,12 +105,12 @@ internal class AuthSessionManager(
             })
         }
 
-    override val header: Completable2
+    override val header: Completable
         get() {
             return localSource.activateSession()
         }
 
-    override val badge: Completable2
+    override val badge: Completable
         get() {
             // Fetched items are saved whether or not the session gets refreshed, and only after
             // that decision completes.
@@ -129,14 +132,14 @@ internal class AuthSessionManager(
                             if (session.isValueValid() && (hasLaterItem || isOutdated)) {
                                 subtitle
                             } else {
-                                Completable2.complete()
+                                Completable.complete()
                             }
                         })
                         .andThen(localSource.saveActiveItems(items))
                 })
         }
 
-    override val nextStep: Flow3
+    override val nextStep: Single
         get() {
             val session = status
             val authState = localSource
@@ -144,12 +147,12 @@ internal class AuthSessionManager(
                 .map { row -> sessionMapper.toAuthState(row) }
             // Pairs the cached session with the auth state from the expired-message row and maps
             // the pair to one screen.
-            return Flow3.zip(session, authState) { result: Result<SignUpPhoneActivationSession?>, state: AuthState ->
+            return Single.zip(session, authState) { result: Result<SignUpPhoneActivationSession?>, state: AuthState ->
                 resolveScreen(result, state)
             }
         }
 
-    override val status: Flow3
+    override val status: Single
         get() {
             // Always a success Result, even when the cache holds no session; callers treat null as
             // the missing case.
@@ -162,7 +165,7 @@ internal class AuthSessionManager(
             }
         }
 
-    override val detail: Flow3
+    override val detail: Single
         get() {
             // The active flag is saved locally only when the remote check succeeds.
             return localSource
@@ -174,7 +177,7 @@ internal class AuthSessionManager(
                 }
         }
 
-    override val hint: Completable2
+    override val hint: Completable
         get() {
             return localSource
                 .markMessageExpired()

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * cachedJson and sessionFlow are kept in step: every change rewrites both, and an empty cachedJson
@@ -23,7 +26,7 @@ class AuthSessionRepository(
     /**
      * Both clears happen at call time; only the database deletion is in the returned value.
      */
-    override fun getMessagesFlow(): Completable2 {
+    override fun getMessagesFlow(): Completable {
         sessionState.tryEmit(null)
         sessionStorage.setTwoFactorSessionEntity("")
 
@@ -33,7 +36,7 @@ class AuthSessionRepository(
     /**
      * An empty stored value maps to an inactive session instead of being parsed.
      */
-    override fun getStateFlowA(): Flow2 {
+    override fun getStateFlowA(): Flowable {
         return sessionStorage.observeTwoFactorSession().map { session ->
             if (session.isEmpty()) {
                 TwoFactorAuthSession(isActive = false)
@@ -43,18 +46,18 @@ class AuthSessionRepository(
         }
     }
 
-    override fun getStateFlowB(): Completable2 {
-        return Completable2.fromAction { sessionStorage.setTwoFactorSessionEntity("") }
+    override fun getStateFlowB(): Completable {
+        return Completable.fromAction { sessionStorage.setTwoFactorSessionEntity("") }
     }
 
     /**
      * Reads, then clears, so a stored sign-up session is returned only once.
      */
-    override fun getSharedFlowA(): Flow3 {
+    override fun getSharedFlowA(): Single {
         val session = sessionStorage.getSignUpSession()
         sessionStorage.setSignUpSession("")
 
-        return Flow3.just(session)
+        return Single.just(session)
     }
 
     /**
@@ -62,31 +65,31 @@ class AuthSessionRepository(
      */
     override fun getFlowA(): Flow<ChatMessage> = sessionState.filterNotNull().distinctUntilChanged()
 
-    override fun getStateFlowC(): Flow2 = database.sessionDao().observeAll()
+    override fun getStateFlowC(): Flowable = database.sessionDao().observeAll()
 
     override suspend fun sendMessage(message: ChatMessage?) {
         sessionState.emit(message)
     }
 
-    override fun getStateFlowD(): Completable2 {
-        return Completable2.fromAction {
+    override fun getStateFlowD(): Completable {
+        return Completable.fromAction {
             cachedJson = ""
             sessionFlow.tryEmit(LogInSessionEntity.FACTORY.empty())
         }
     }
 
-    override fun createStateFlow(list: List<Message>): Completable2 {
-        return Completable2.fromCallable {
+    override fun createStateFlow(list: List<Message>): Completable {
+        return Completable.fromCallable {
             database.sessionDao().insertAll(list)
         }
     }
 
-    override fun getSharedFlowB(): Flow3 {
+    override fun getSharedFlowB(): Single {
         if (cachedJson.isEmpty()) {
-            return Flow3.just(LogInSessionEntity.FACTORY.empty())
+            return Single.just(LogInSessionEntity.FACTORY.empty())
         }
 
-        return Flow3.just(
+        return Single.just(
             gson.fromJson(
                 cachedJson,
                 LogInSessionEntity::class.java

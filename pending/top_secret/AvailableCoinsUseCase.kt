@@ -9,7 +9,7 @@ class AvailableCoinsUseCase(
     private val currencySource: AccountRemoteSource,
     private val resources: StringResolver
 ) : UseCase<PickCurrencyDialogModel>() {
-    override suspend fun loadItems(): PickCurrencyDialogModel {
+    override suspend fun execute(): PickCurrencyDialogModel {
         // Only the current feed config is read and later changes are not observed.
         val query = this.walletsSource.observeFeedConfig().first()
         val coins = this.rateSource.loadCandidates()

@@ -105,7 +105,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
     private fun showVerificationSuccess(userId: String) {
         analytics.logEvent("success_verif_screen_shown")
         SuccessVerificationDialog(requireContext()) {
-            analytics.logEventWithParams("success_verif_screen_go_to_wallet", mapOf("user_id" to userId))
+            analytics.logEvent("success_verif_screen_go_to_wallet", mapOf("user_id" to userId))
             binding.navigation.setActiveTab(MainTab.TAB_WALLET)
         }.show()
     }

@@ -1,8 +1,9 @@
 package top_secret;
 
 import kotlin.text.StringsKt;
+import io.reactivex.Completable;
 
-public final class BalanceCardUseCase extends BaseUseCase<Completable2, BalanceCardUseCase.Params> {
+public final class BalanceCardUseCase extends BaseUseCase<Completable, BalanceCardUseCase.Params> {
     private final QueryProvider repository;
 
     public static final class Params {
@@ -23,12 +24,12 @@ public final class BalanceCardUseCase extends BaseUseCase<Completable2, BalanceC
     }
 
     @Override
-    public Completable2 buildUseCase(Params params) {
+    public Completable buildUseCase(Params params) {
         return createCard(params);
     }
 
     // Strips thousands separators from the numeric fields before submitting.
-    protected Completable2 createCard(Params params) {
+    protected Completable createCard(Params params) {
         return this.repository.observeTags(MarketOrderParams.copy$default(params.getData(), null, null, null, StringsKt.replace(params.getData().getQuantity(), ",", "", false), StringsKt.replace(params.getData().getPrice(), ",", "", false), StringsKt.replace(params.getData().getTotal(), ",", "", false), 7, null));
     }
 }

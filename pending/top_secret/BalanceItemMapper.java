@@ -2,7 +2,7 @@ package top_secret;
 
 import java.util.Set;
 
-public final class BalanceItemMapper extends Mapper2 {
+public final class BalanceItemMapper extends ListMapper5 {
     private Set<String> hiddenCurrencies = SetUtils.emptySet();
 
     @Override

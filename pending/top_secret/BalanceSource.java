@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class BalanceSource extends BasePresenter {
   private final Api api;
 
@@ -12,7 +14,7 @@ public final class BalanceSource extends BasePresenter {
    * Returns the API's currency call as a flow, with no mapping.
    */
   @Override
-  protected Flow2 createFlow() {
+  protected Flowable createFlow() {
     return this.api.getCurrencies().asFlow();
   }
 }

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for presenters: a subclass supplies the flow, and executeLambdas subscribes on the
@@ -11,7 +13,7 @@ public abstract class BasePresenter {
 
     private final SchedulerProvider schedulerProvider;
     private final ErrorHandler errorHandler;
-    private final CompositeJobs subscriptions = new CompositeJobs();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public BasePresenter(SchedulerProvider schedulerProvider,
                             ErrorHandler errorHandler) {
@@ -46,8 +48,8 @@ public abstract class BasePresenter {
             Function1 onError,
             Invokable onComplete) {
 
-        Flow2 flow = createFlow();
-        Flow2 piped = flow
+        Flowable flow = createFlow();
+        Flowable piped = flow
                 .subscribeOn(SchedulerAdapter.toScheduler(schedulerProvider))
                 .observeOn(errorHandler.getScheduler());
 
@@ -68,5 +70,5 @@ public abstract class BasePresenter {
         return disposable;
     }
 
-    protected abstract Flow2 createFlow();
+    protected abstract Flowable createFlow();
 }

@@ -1,11 +1,13 @@
 package top_secret;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public abstract class BaseSubscriptionPresenter {
 
     private final SchedulerProvider schedulerProvider;
 
     private final ErrorHandler errorHandler;
-    private final CompositeJobs compositeJobs = new CompositeJobs();
+    private final CompositeDisposable compositeJobs = new CompositeDisposable();
 
     public BaseSubscriptionPresenter(SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
         this.schedulerProvider = schedulerProvider;

@@ -1,6 +1,10 @@
 package top_secret;
 
-public abstract class BaseWrapper extends Flow2 implements Subscriber, Observable3, Disposable3 {
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+public abstract class BaseWrapper extends Flowable implements Subscriber, Publisher, Disposable3 {
     /**
      * Returns itself when already serialized, so repeated calls never stack wrappers.
      */

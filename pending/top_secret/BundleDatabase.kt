@@ -2,6 +2,7 @@ package top_secret
 
 import android.content.Context
 import com.cyrivex.bundle_data.source.local.db.BundleRoomDatabase
+import retrofit2.Retrofit
 
 internal abstract class BundleDatabase {
     companion object {
@@ -20,7 +21,7 @@ internal abstract class BundleDatabase {
         /**
          * Returns a BundleApi created by the service locator.
          */
-        fun provideBundleDao(serviceLocator: ServiceLocator): BundleApi {
+        fun provideBundleDao(serviceLocator: Retrofit): BundleApi {
             return serviceLocator.create(BundleApi::class.java)
         }
     }

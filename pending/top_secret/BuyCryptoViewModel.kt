@@ -38,7 +38,7 @@ class BuyCryptoViewModel(
     }
 
     fun onFiatCurrencyChanged(fiatCurrencyName: String) {
-        analyticsKit.sendEvent(
+        analyticsKit.logEvent(
             action = "buy_crypto_pick_currency_fiat_change",
             params = mapOf("currency_id" to fiatCurrencyName),
         )

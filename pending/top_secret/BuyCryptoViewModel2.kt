@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
+import kotlin.Result
 
 internal class BuyCryptoViewModel2 @Inject constructor(
     private val getAvailableFiatCurrencyForBuyCryptoUseCase: AvailableFiatCurrencyUseCase,
@@ -39,9 +40,9 @@ internal class BuyCryptoViewModel2 @Inject constructor(
 
     private fun observeNewCryptoPurchase() {
         // A failed or null result disables the button and keeps the current model.
-        scope.attach(subscribeNewCryptoPurchaseModelUseCase.collectIn { result: Result3 ->
+        scope.attach(subscribeNewCryptoPurchaseModelUseCase.collectIn { result: Result ->
             val value = result.value
-            ((if (Result3.isFailure(value)) null else value) as CreateCryptoPurchaseModel?)
+            ((if (Result.isFailure(value)) null else value) as CreateCryptoPurchaseModel?)
                 ?.let(::applyPurchaseModel)
                 ?: updateUiState(enable = false)
         })

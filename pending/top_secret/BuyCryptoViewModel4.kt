@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.Result
 
 class BuyCryptoViewModel4(
     private val feeRepository: FeeRepository,
@@ -22,7 +23,7 @@ class BuyCryptoViewModel4(
     private val remoteConfigKit: RemoteConfigKit,
 ) : ErrorCatchingFlowSource<CryptoScreenState>() {
 
-    override fun createSource(): Flow<Result3<CryptoScreenState>> {
+    override fun createSource(): Flow<Result<CryptoScreenState>> {
         // combine emits only after all three flows have produced a value. prepareState runs first,
         // on start.
         return combine(
@@ -32,7 +33,7 @@ class BuyCryptoViewModel4(
             ::CryptoScreenState,
         )
             .onStart { prepareState() }
-            .map { Result3.success(it) }
+            .map { Result.success(it) }
     }
 
     private fun combinedStateFlow(): Flow<CardActionState> {

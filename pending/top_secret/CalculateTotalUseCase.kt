@@ -3,9 +3,9 @@ package top_secret
 class CalculateTotalUseCase(
     private val rateRepository: OrderRepository,
     private val quoteSource: OrderDraftRepository,
-) : UseCase() {
+) : UseCase<String>() {
 
-    override suspend fun calculateTotalAmount(): String {
+    override suspend fun execute(): String {
         var draft = quoteSource.fetchDraft()
         // In these modes the amount is replaced by amount times price
         if (draft.isBuyQuantity || draft.isSellAmount) {

@@ -1,6 +1,7 @@
 package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
 final class CallObservable extends UploadRequest {
   private final HttpCall call;

@@ -1,8 +1,9 @@
 package top_secret;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
 
-public final class CallableSingle extends Flow3 {
+public final class CallableSingle extends Single {
     final ApiRequest source;
     final Object defaultValue;
     final Callable supplier;

@@ -3,6 +3,10 @@ package top_secret;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * The reference holds the upstream Disposable, or DISPOSED once the observer has terminated or
@@ -12,15 +16,15 @@ public final class CallbackObserver extends AtomicReference
         implements Observer4, Disposable {
 
     private static final long serialVersionUID = -7251123623727029452L;
-    final ValueConsumer nextConsumer;
-    final ValueConsumer errorConsumer;
-    final Action2 completeAction;
-    final ValueConsumer subscribeConsumer;
+    final Consumer nextConsumer;
+    final Consumer errorConsumer;
+    final Action completeAction;
+    final Consumer subscribeConsumer;
 
     /**
      * Creates an observer that forwards each event to the given callbacks.
      */
-    public CallbackObserver(ValueConsumer nextConsumer, ValueConsumer errorConsumer, Action2 completeAction, ValueConsumer subscribeConsumer) {
+    public CallbackObserver(Consumer nextConsumer, Consumer errorConsumer, Action completeAction, Consumer subscribeConsumer) {
         super();
         this.nextConsumer = nextConsumer;
         this.errorConsumer = errorConsumer;

@@ -25,7 +25,7 @@ class CanceledOrdersViewModel(
 
     init {
         subscribeToCanceledOrders()
-        collect(scope, FlowBuilders3.observe(isAuthorizedUseCase, {
+        collect(scope, ObservableRunner.observe(isAuthorizedUseCase, {
             onAuthorizedChanged(it)
         }))
     }

@@ -10,7 +10,7 @@ class CaptchaLoader(
     /**
      * Собирает капчу из текущей сессии с учётом языка и темы
      */
-    override suspend fun fetchCaptcha(): Captcha {
+    override suspend fun execute(): Captcha {
         // Locale and theme are read before waiting for the session.
         val locale = captchaApi.currentLocale().language
         val isDarkMode = captchaApi.themeMode() == ThemeMode.Dark

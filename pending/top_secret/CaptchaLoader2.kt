@@ -3,7 +3,7 @@ package top_secret
 class CaptchaLoader2(
     private val captchaService: AuthRepository,
     private val localeProvider: LocaleRepository
-) : UseCase() {
+) : UseCase<CaptchaUiModel>() {
 
     override suspend fun execute(): CaptchaUiModel {
         val language = localeProvider.getLocale().language

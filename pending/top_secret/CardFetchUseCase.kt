@@ -1,5 +1,7 @@
 package top_secret
 
+import io.reactivex.Completable
+
 class CardFetchUseCase(
     private val repository: ChartRepository,
     schedulerProvider: SchedulerProvider,
@@ -10,7 +12,7 @@ class CardFetchUseCase(
      * Returns the repository's Completable as is. A default empty cardId is passed through
      * unchecked.
      */
-    public override fun execute(params: FetchParams): Completable {
+    public override fun buildUseCase(params: FetchParams): Completable {
         return repository.fetchById(params.cardId)
     }
 

@@ -46,7 +46,7 @@ class CardVerificationViewModel(
                 // An empty state must exist first, or the identity name would be dropped by the
                 // null-safe copy.
                 state = CardItem()
-                collectIn(scope, FlowBuilders3.loadIdentity(getVerifiedIdentityUseCase) { onIdentityLoaded(it) }) } } }
+                collectIn(scope, ObservableRunner.loadIdentity(getVerifiedIdentityUseCase) { onIdentityLoaded(it) }) } } }
 
     fun setCardName(value: String) {
         // Ignored until some card state exists.

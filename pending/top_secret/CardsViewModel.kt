@@ -15,7 +15,7 @@ class CardsViewModel(
 ) : ErrorHandlingViewModel() {
 
   val models = ValueLiveData<ResultsList>()
-  val progress = ValueLiveData<RefreshState>()
+  val progress = ValueLiveData<LoadingState>()
   val events = ValueLiveData<VerifiedCardsNavigation>()
 
   init {
@@ -77,8 +77,8 @@ class CardsViewModel(
     viewModelScope.launch {
       syncVerifiedCardsUseCase().run {
         // Progress is cleared on both outcomes, so the refresh indicator always stops.
-        onSuccess { progress.setValue(RefreshState(false)) }
-        onFailure { progress.setValue(RefreshState(false)) }
+        onSuccess { progress.setValue(LoadingState(false)) }
+        onFailure { progress.setValue(LoadingState(false)) }
       }
     }
   }

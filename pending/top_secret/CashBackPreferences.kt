@@ -1,6 +1,7 @@
 package top_secret
 
 import android.content.SharedPreferences
+import io.reactivex.Flowable
 
 class CashBackPreferences(pref: SharedPreferences) {
 
@@ -22,19 +23,19 @@ class CashBackPreferences(pref: SharedPreferences) {
     /**
      * Each observe method returns its own property's subject as a flow with EmitStrategy.LATEST.
      */
-    fun observeInfo(): Flow2<String> {
+    fun observeInfo(): Flowable<String> {
         return infoSubject.toFlow(EmitStrategy.LATEST)
     }
 
-    fun observeProducts(): Flow2<String> {
+    fun observeProducts(): Flowable<String> {
         return productsSubject.toFlow(EmitStrategy.LATEST)
     }
 
-    fun observePurchases(): Flow2<String> {
+    fun observePurchases(): Flowable<String> {
         return purchasesSubject.toFlow(EmitStrategy.LATEST)
     }
 
-    fun observeRanks(): Flow2<String> {
+    fun observeRanks(): Flowable<String> {
         return ranksSubject.toFlow(EmitStrategy.LATEST)
     }
 

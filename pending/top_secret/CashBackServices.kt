@@ -1,5 +1,7 @@
 package top_secret
 
+import retrofit2.Retrofit
+
 abstract class CashBackServices {
 
     companion object {
@@ -7,7 +9,7 @@ abstract class CashBackServices {
         /**
          * Stateless helper that asks locator to create the VerificationApi2 class.
          */
-        fun resolveService(locator: ServiceLocator): VerificationApi2 {
+        fun resolveService(locator: Retrofit): VerificationApi2 {
             return locator.create(VerificationApi2::class.java)
         }
     }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 // Subscribes to the next source once the first one completes
 public final class ChainedSubscribe extends UploadRequest {
@@ -25,7 +26,7 @@ public final class ChainedSubscribe extends UploadRequest {
      * The AtomicReference holds the current upstream disposable. It is replaced when the chain
      * moves on, so dispose() reaches the active source.
      */
-    static final class ChainedObserver extends AtomicReference implements Observer4, CompletionObserver, DisposableRef {
+    static final class ChainedObserver extends AtomicReference implements Observer4, CompletionObserver, Disposable {
         private static final long serialVersionUID = -8948264376121066672L;
         NextObservable next;
         final Observer4 downstream;
@@ -36,7 +37,7 @@ public final class ChainedSubscribe extends UploadRequest {
         }
 
         @Override
-        public void onSubscribe(DisposableRef disposable) {
+        public void onSubscribe(Disposable disposable) {
             DisposableRefs.replace(this, disposable);
         }
 
@@ -52,7 +53,7 @@ public final class ChainedSubscribe extends UploadRequest {
 
         @Override
         public boolean isDisposed() {
-            return DisposableRefs.isDisposed((DisposableRef)this.get());
+            return DisposableRefs.isDisposed((Disposable)this.get());
         }
 
         @Override

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class ChartDataProvider2 extends ObservableExecutor {
     private final FlowProvider source;
 
@@ -9,7 +11,7 @@ public final class ChartDataProvider2 extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         // Chains depth, history and alert state in this order into one Completable2.
         return this.source.getDepthState().andThen(this.source.getHistoryState()).andThen(this.source.getAlertState());
     }

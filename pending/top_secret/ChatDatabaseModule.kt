@@ -2,6 +2,7 @@ package top_secret
 
 import android.content.Context
 import com.cyrivex.chat.data.source.local.cache.db.MessageRoomDatabase
+import retrofit2.Retrofit
 
 abstract class ChatDatabaseModule {
 
@@ -18,6 +19,6 @@ abstract class ChatDatabaseModule {
         /**
          * This cast likewise throws if create() returns an object that is not a ChatApi.
          */
-        fun provideMessageDao(serviceLocator: ServiceLocator): ChatApi = serviceLocator.create(ChatApi::class.java) as ChatApi
+        fun provideMessageDao(serviceLocator: Retrofit): ChatApi = serviceLocator.create(ChatApi::class.java) as ChatApi
     }
 }

@@ -2,6 +2,8 @@ package top_secret
 
 import com.cyrivex.chat.data.source.local.cache.db.MessageRoomDatabase
 import com.google.gson.Gson
+import io.reactivex.Flowable
+import io.reactivex.Completable
 
 internal class ChatRepository(
     private val database: MessageRoomDatabase,
@@ -9,15 +11,15 @@ internal class ChatRepository(
     private val gson: Gson,
 ) : ChatCacheRepository {
 
-    override fun clearCache(): Completable2 = Completable2.fromAction {
+    override fun clearCache(): Completable = Completable.fromAction {
         localStore.setFavoriteRoomId("")
     }
 
-    override fun observeCache(): Flow2<String> {
+    override fun observeCache(): Flowable<String> {
         return localStore.favoriteRoomFlow
     }
 
-    override fun observeResponses(): Flow2<ChatSettingsEntity> {
+    override fun observeResponses(): Flowable<ChatSettingsEntity> {
         // An empty stored string means no settings were saved yet. In that case the defaults below
         // are used instead of parsing.
         return localStore.settingEntityFlow.map { serializedEntity ->
@@ -31,23 +33,23 @@ internal class ChatRepository(
         }
     }
 
-    override fun loadMessages(currentDialogId: String?): Flow2<List<MessageEntity>> {
+    override fun loadMessages(currentDialogId: String?): Flowable<List<MessageEntity>> {
         return database.getMessageDao().observeMessages(currentDialogId)
     }
 
     /**
      * Completes once the DAO insert returns; an exception from the insert fails the Completable2.
      */
-    override fun saveMessages(messages: List<MessageEntity>): Completable2 = Completable2.fromCallable {
+    override fun saveMessages(messages: List<MessageEntity>): Completable = Completable.fromCallable {
         database.getMessageDao().insertMessages(messages)
     }
 
-    override fun saveResponse(ro: ChatSettingsEntity): Completable2 = Completable2.fromAction {
+    override fun saveResponse(ro: ChatSettingsEntity): Completable = Completable.fromAction {
         // Stored as JSON with the same Gson that observeResponses uses to parse it back.
         localStore.setSettingEntity(gson.toJson(ro))
     }
 
-    override fun storeValue(value: String): Completable2 = Completable2.fromAction {
+    override fun storeValue(value: String): Completable = Completable.fromAction {
         localStore.setFavoriteRoomId(value)
     }
 

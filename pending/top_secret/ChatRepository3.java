@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Keeps the current pair in memory; an empty string in either half means no usable pair is known
@@ -21,16 +23,16 @@ public final class ChatRepository3 implements SessionApi {
 
     private static final ApiRequest setCurrentAndComplete(final ChatRepository3 chatRepository3, ObjectPair pair) {
         chatRepository3.current = pair;
-        return Completable2.complete();
+        return Completable.complete();
     }
 
     private static final ApiRequest setCurrentAndCompleteAgain(final ChatRepository3 chatRepository3, ObjectPair pair) {
         chatRepository3.current = pair;
-        return Completable2.complete();
+        return Completable.complete();
     }
 
     @Override
-    public final Completable2 clearCache() {
+    public final Completable clearCache() {
         // Syncs the store with the fetched status list and runs clearSession only after that sync
         // completes.
         return api.getStatus()
@@ -40,56 +42,56 @@ public final class ChatRepository3 implements SessionApi {
     }
 
     @Override
-    public final Completable2 clearSession() {
+    public final Completable clearSession() {
         // The in-memory pair resets only once getUpdates completes; on error the old pair is kept.
         return this.api.getUpdates().doOnComplete(() -> current = new ObjectPair("", ""));
     }
 
     @Override
-    public final Completable2 fetchByKey(String str) {
+    public final Completable fetchByKey(String str) {
         return this.api.getCache().flatMapCompletable(value -> {
             ObjectPair objectPair = (ObjectPair) value;
             // Only request a new pair when the cached one is incomplete
             if (((CharSequence) objectPair.component1()).length() == 0 || ((CharSequence) objectPair.component2()).length() == 0) {
                 return this.store.requestByKey(str).flatMapCompletable(pair -> this.api.storePair((ObjectPair) pair));
             }
-            return Completable2.complete();
+            return Completable.complete();
         });
     }
 
     @Override
-    public final Completable2 fetchConfig() {
+    public final Completable fetchConfig() {
         return this.api.getPager();
     }
 
     @Override
-    public final Completable2 fetchSession(String str) {
+    public final Completable fetchSession(String str) {
         // Sends whatever pair is current, which is two empty strings if none has been set.
         return this.api.getRange(str, (String) this.current.component1(), (String) this.current.component2());
     }
 
     @Override
-    public final Completable2 fetchSessionByPair(String str, String str2) {
+    public final Completable fetchSessionByPair(String str, String str2) {
         // The pair returned by the store replaces the current one before completion.
         return this.store.requestSession(str, str2).flatMapCompletable(pair -> setCurrentAndComplete(this, (ObjectPair) pair));
     }
 
     @Override
-    public final Flow3 observeLogin() {
+    public final Single observeLogin() {
         return this.api.getEvents();
     }
 
     @Override
-    public final Flow3 observeSettings() {
+    public final Single observeSettings() {
         return this.api.getCache();
     }
 
     @Override
-    public final Flow3 observeUser() {
+    public final Single observeUser() {
         // Both halves must be non-empty to skip api.getState(); a half-empty pair is fetched
         // again.
         if (((CharSequence) this.current.component1()).length() > 0 && ((CharSequence) this.current.component2()).length() > 0) {
-            return Flow3.just(new ObjectPair(this.current.component1(), this.current.component2()));
+            return Single.just(new ObjectPair(this.current.component1(), this.current.component2()));
         }
         return this.api.getState().map(value -> {
             ObjectPair objectPair = (ObjectPair) value;
@@ -105,7 +107,7 @@ public final class ChatRepository3 implements SessionApi {
     }
 
     @Override
-    public final Completable2 updateByKey(String str, String str2) {
+    public final Completable updateByKey(String str, String str2) {
         // As in fetchSessionByPair, the resulting pair becomes current.
         return this.store.requestUpdate(str, str2).flatMapCompletable(pair -> setCurrentAndCompleteAgain(this, (ObjectPair) pair));
     }

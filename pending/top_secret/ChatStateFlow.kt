@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Result
 
 class ChatStateFlow(
     private val repository: AuthRepository
@@ -11,7 +12,7 @@ class ChatStateFlow(
      * Each session emission becomes one ButtonModel wrapped as a success, keeping upstream order
      * and count.
      */
-    override fun createSource(): Flow<Result3<ButtonModel>> {
+    override fun createSource(): Flow<Result<ButtonModel>> {
         return repository.observeSession()
             .let { flow -> MappedStateFlow(flow, this) }
             .let { flow -> WrappedStateFlow(flow) }
@@ -58,16 +59,16 @@ class ChatStateFlow(
 
     private class WrappedStateFlow(
         private val flow: Flow<ButtonModel>
-    ) : Flow<Result3<ButtonModel>> {
-        override suspend fun collect(collector: FlowCollector<Result3<ButtonModel>>) {
+    ) : Flow<Result<ButtonModel>> {
+        override suspend fun collect(collector: FlowCollector<Result<ButtonModel>>) {
             flow.collect(WrappedStateCollector(collector))
         }
 
         private class WrappedStateCollector(
-            private val collector: FlowCollector<Result3<ButtonModel>>,
+            private val collector: FlowCollector<Result<ButtonModel>>,
         ) : FlowCollector<ButtonModel> {
             override suspend fun emit(value: ButtonModel) {
-                return collector.emit(Result3.success(value))
+                return collector.emit(Result.success(value))
             }
         }
     }

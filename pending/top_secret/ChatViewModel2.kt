@@ -30,7 +30,7 @@ class ChatViewModel2(
     private var loadJob: Disposable? = null
 
     init {
-        analyticsKit.trackScreen("chat_open_screen")
+        analyticsKit.logEvent("chat_open_screen")
         scope += subscribeSelfProfileUseCase.subscribe(onNext = ::onSelfProfile)
         scope += syncChatSettingsUseCase.executeNow()
 
@@ -162,7 +162,7 @@ class ChatViewModel2(
     private fun onMessageSent(roomKey: String) {
         _sendingState.postValue(EnabledFlag(false))
         messageEvents.postEvent(ClearInputEvent())
-        analyticsKit.trackEvent("chat_send_message",
+        analyticsKit.logEvent("chat_send_message",
                 bundleOf("chat_room_id" to roomKey)
         )
     }

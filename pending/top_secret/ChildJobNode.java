@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlinx.coroutines.Job;
+
 final class ChildJobNode extends JobListenerNode implements ChildLink {
     public final CancellableChild parent;
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import org.reactivestreams.Subscriber;
+
 public class ChunkedObjectList {
     final int elements;
     final Object[] chunk;

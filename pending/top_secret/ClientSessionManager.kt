@@ -8,7 +8,7 @@ class ClientSessionManager(private val storage: Storage) {
     /**
      * Parallelism of one means at most one storage operation runs at a time here.
      */
-    private val scope = Dispatchers2.io().limitedParallelism(1)
+    private val scope = kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)
 
     // Typed read of the stored client id; for String the last branch is taken.
     private var _clientId: String? = when (String::class.java.name) {

@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class ClockFlowProvider extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class ClockFlowProvider extends ObservableRunner {
 
     private final ExchangeApi source;
 
@@ -13,7 +15,7 @@ public final class ClockFlowProvider extends FlowBuilders3 {
     }
 
     @Override
-    protected Flow3 getTicker() {
+    protected Single getTicker() {
         return source.tickers();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 class ClosePositionsUseCase(
     private val closeRepository: TransferRepository,
-) : UseCase() {
+) : UseCase<Unit>() {
 
     override suspend fun execute() {
         // Only the draft's current value is read; later changes to it are not observed by this

@@ -1,17 +1,20 @@
 package top_secret
 
+import io.reactivex.Flowable
+import org.reactivestreams.Publisher
+
 internal class CombinedStream(
-    private val upstream: Flow2<ShutdownSignal.Reason>,
+    private val upstream: Flowable<ShutdownSignal.Reason>,
     private val scheduler: StreamScheduler
-) : ShutdownSignal, Observable3 by upstream {
+) : ShutdownSignal, Publisher by upstream {
 
     override fun combine(vararg others: ShutdownSignal): ShutdownSignal {
         // Each signal's states are timestamped on the scheduler before they are combined.
         val timestampedStreams = (listOf<ShutdownSignal>(this) + others)
-            .map { Flow2.from(it).timestamped(scheduler) }
+            .map { Flowable.fromPublisher(it).timestamped(scheduler) }
         // Each element is one input's latest timestamped reason, in the order listed: this signal
         // first, then the others.
-        val flows = Flow2.combineLatestOf(timestampedStreams, ArrayToList)
+        val flows = Flowable.combineLatest(timestampedStreams, ArrayToList)
             .transform(List<Timestamped<ShutdownSignal.Reason>>::combine)
 
         // Keeps the same scheduler, so the result can be combined further.

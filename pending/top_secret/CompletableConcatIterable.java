@@ -2,12 +2,16 @@ package top_secret;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Subscribes to each source in iteration order, starting the next only after the previous
  * completes. The first error ends the sequence.
  */
-public final class CompletableConcatIterable extends Completable2 {
+public final class CompletableConcatIterable extends Completable {
     final Iterable<? extends CompletableSource> sources;
 
     public CompletableConcatIterable(Iterable<? extends CompletableSource> iterable) {

@@ -1,6 +1,12 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class CompletableFlatMap extends AbstractDecoder {
     final boolean delayErrors;
@@ -17,7 +23,7 @@ public final class CompletableFlatMap extends AbstractDecoder {
         final ErrorCollector errors;
         volatile boolean done;
         final Mapper mapper;
-        final CompositeJobs set;
+        final CompositeDisposable set;
         Disposable upstream;
 
         final class InnerObserver extends AtomicReference implements CompletableObserver, Disposable {
@@ -57,7 +63,7 @@ public final class CompletableFlatMap extends AbstractDecoder {
             this.mapper = mapper;
             this.delayErrors = z;
             this.errors = new ErrorCollector();
-            this.set = new CompositeJobs();
+            this.set = new CompositeDisposable();
             // The starting 1 is the upstream's share, which upstream onComplete releases.
             lazySet(1);
         }

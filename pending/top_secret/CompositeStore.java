@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * load, saveIfNeeded and observeAll use primary. Only save writes through secondary.
@@ -29,7 +30,7 @@ public final class CompositeStore implements OrderRepository10 {
         Object objStore = this.primary.store(orderDraft, continuation);
         // The suspension marker is passed through so the caller waits. Any immediate result is
         // discarded and replaced by Unit.
-        return objStore == CoroutineIntrinsics.getSuspendedMarker() ? objStore : UnitResult.INSTANCE;
+        return objStore == CoroutineIntrinsics.getSuspendedMarker() ? objStore : Unit.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package top_secret
 
 class ConfigRefreshTask(
     private val worker: CurrencyIdsSource,
-) : UseCase() {
+) : UseCase<Unit>() {
     /**
      * Each run syncs only the PricesStep step through the worker.
      */

@@ -35,8 +35,8 @@ class ConfirmPinCodeFragment :
         // Tracked in onCreate, so this fires once per fragment instance and not again when only
         // the view is recreated.
         when (isLogIn) {
-            true -> analytics.trackScreen("auth_confirm_pin_code_screen")
-            else -> analytics.trackScreen("reg_confirm_pin_code_screen")
+            true -> analytics.logEvent("auth_confirm_pin_code_screen")
+            else -> analytics.logEvent("reg_confirm_pin_code_screen")
         }
     }
 

@@ -13,7 +13,7 @@ class ConnectionService internal constructor(
     private val settings: StatusSource,
     private val socket: ConnectorApi,
     private val lifecycle: ConnectionLifecycle,
-) : UseCase() {
+) : UseCase<Unit>() {
 
     /**
      * coroutineScope keeps execute suspended until the launched collection ends.

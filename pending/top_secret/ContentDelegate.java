@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class ContentDelegate extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class ContentDelegate extends ObservableRunner {
     private final TypeFactory delegate;
 
     public ContentDelegate(TypeFactory typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -9,7 +11,7 @@ public final class ContentDelegate extends FlowBuilders3 {
     }
 
     @Override // top_secret.FlowBuilders3
-    protected Flow3 buildFlow() {
+    protected Single buildFlow() {
         return this.delegate.getObjectType();
     }
 }

@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import io.reactivex.Single
 
 /**
  * Emits UI states for one pair. Models are pushed through a StateHolder4, while lastCursor,
@@ -41,7 +42,7 @@ class ContentSyncHandler(private val sourceFactory: TransactionRepository,
                 }.flatMap {
                     // Models reach the UI only through stateHolder.publish, so this chain just
                     // ends with an EmptyState2 once records are published.
-                    Flow3.just(EmptyState2())
+                    Single.just(EmptyState2())
                 }
         val local = remoteApi.baseCurrency()
                 .flatMap { currency ->
@@ -53,7 +54,7 @@ class ContentSyncHandler(private val sourceFactory: TransactionRepository,
         })
     }
 
-    private fun fetchAndStore(data: Flow3<out UiState>, currency: BaseCurrency) =
+    private fun fetchAndStore(data: Single<out UiState>, currency: BaseCurrency) =
             DateFormatUtils.launch {
                 // Suspends until the key yields its first non-null value.
                 preferences.observeByKey(currency.currencyId, ObserveMode.Kind.PRIMARY).filterNotNull().first()
@@ -65,7 +66,7 @@ class ContentSyncHandler(private val sourceFactory: TransactionRepository,
                     }
                     .flatMap { data }
 
-    private fun selectByFlag(local: Flow3<out UiState>, data: Flow3<out UiState>, external: Boolean): Flow3<out UiState> {
+    private fun selectByFlag(local: Single<out UiState>, data: Single<out UiState>, external: Boolean): Single<out UiState> {
         // Set before the chosen stream is returned, so every model it publishes reads this flag.
         useCache = external
         return if (external) local else data
@@ -105,7 +106,7 @@ class ContentSyncHandler(private val sourceFactory: TransactionRepository,
                     fetchRecords(model, requestParams, stateHolder)
                 }
                 .flatMap {
-                    Flow3.just(EmptyState2())
+                    Single.just(EmptyState2())
                 }
         stateHolder.mergeWith(decideByAuthenticationState(data))
     }
@@ -114,7 +115,7 @@ class ContentSyncHandler(private val sourceFactory: TransactionRepository,
      * On the authenticated path, the session is synced and the key refreshed before its value is
      * observed and stored. Only then do records load.
      */
-    private fun decideByAuthenticationState(data: Flow3<out UiState>) = userSession.sessionPair()
+    private fun decideByAuthenticationState(data: Single<out UiState>) = userSession.sessionPair()
             .flatMapCompletable { pair ->
                 CompletableBuilder.launch { statusBus.sync(pair.first, pair.second) }
             }
@@ -141,7 +142,7 @@ class ContentSyncHandler(private val sourceFactory: TransactionRepository,
         accountSource.refresh()
     }
 
-    private fun pickByFlag(remote: Flow3<out UiState>, local: Flow3<out UiState>, external: Boolean): Flow3<out UiState> {
+    private fun pickByFlag(remote: Single<out UiState>, local: Single<out UiState>, external: Boolean): Single<out UiState> {
         useCache = external
         return if (external) remote else local
     }

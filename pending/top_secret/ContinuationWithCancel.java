@@ -1,10 +1,11 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface ContinuationWithCancel extends Continuation3 {
 
-    void resumeWith2(CoroutineScopeHolder dispatcher, Object value);
+    void resumeWith2(CoroutineDispatcher dispatcher, Object value);
 
     Object tryResume(Object value, Object idempotent, TriFunction onCancellation);
 

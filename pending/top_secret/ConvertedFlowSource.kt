@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Result
 
 /**
  * Exposes the repository's items, each wrapped in a [Result3].
@@ -10,7 +11,7 @@ class ConvertedFlowSource(
   private val source: ItemRepository4
 ) : ErrorCatchingFlowSource() {
 
-  override fun createSource(): Flow<Result3<String>> {
+  override fun createSource(): Flow<Result<String>> {
     val raw = source.observeItems()
 
     // Nothing runs until collected. Each collect subscribes to the repository flow again.
@@ -24,9 +25,9 @@ class ConvertedFlowSource(
    */
   class MappedFlow(
     private val inner: Flow<String>
-  ) : Flow<Result3<String>> {
+  ) : Flow<Result<String>> {
 
-    override suspend fun collect(collector: FlowCollector<Result3<String>>) {
+    override suspend fun collect(collector: FlowCollector<Result<String>>) {
       inner.collect(MappedCollector(collector))
     }
 
@@ -34,13 +35,13 @@ class ConvertedFlowSource(
      * Wraps raw emissions into [Result3] and forwards them downstream.
      */
     class MappedCollector(
-      private val downstream: FlowCollector<Result3<String>>
+      private val downstream: FlowCollector<Result<String>>
     ) : FlowCollector<String> {
 
       override suspend fun emit(value: String) {
         // Wraps each value one-to-one in order. Emit suspends until downstream accepts, so slow
         // consumers slow the source.
-        downstream.emit(Result3(value))
+        downstream.emit(Result(value))
       }
     }
   }

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import okhttp3.MediaType;
+import retrofit2.Retrofit;
 
 public final class ConverterFactory extends CallFactory.Factory {
     private final MediaType mediaType;
@@ -15,7 +16,7 @@ public final class ConverterFactory extends CallFactory.Factory {
     }
 
     @Override
-    public CallFactory requestBodyConverter(Type type, Annotation[] annotations, Annotation[] annotations2, ServiceLocator retrofit) {
+    public CallFactory requestBodyConverter(Type type, Annotation[] annotations, Annotation[] annotations2, Retrofit retrofit) {
         // A new adapter is created on every call; nothing is cached here.
         KSerializer serializerAdapter = serializer.createAdapter(type);
         // Request bodies are tagged with the media type given to the constructor. The same
@@ -24,7 +25,7 @@ public final class ConverterFactory extends CallFactory.Factory {
     }
 
     @Override
-    public CallFactory responseBodyConverter(Type type, Annotation[] annotations, ServiceLocator retrofit) {
+    public CallFactory responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         KSerializer serializerAdapter = serializer.createAdapter(type);
         return new DeserializingResponseConverter(serializerAdapter, serializer);
     }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineLaunchers {
     /**

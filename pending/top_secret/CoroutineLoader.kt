@@ -7,7 +7,7 @@ internal class CoroutineLoader(
     /**
      * Loading only passes the conditions step to the data store's update.
      */
-    override suspend fun load(){
+    override suspend fun execute(){
         dataStore.update(WizardStep.ConditionsStep)
     }
 }

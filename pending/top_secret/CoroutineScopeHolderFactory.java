@@ -1,6 +1,7 @@
 package top_secret;
 
 import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() consults the FlowFactory's pagedFlow again, and nothing is cached.
@@ -16,13 +17,13 @@ public final class CoroutineScopeHolderFactory implements ComponentFactory {
         return new CoroutineScopeHolderFactory(flcController);
     }
 
-    public static CoroutineScopeHolder provideCoroutineScopeHolder(FlowFactory flcController) {
+    public static CoroutineDispatcher provideCoroutineScopeHolder(FlowFactory flcController) {
         // The result of pagedFlow is passed through Preconditions.checkNotNull before the cast.
-        return (CoroutineScopeHolder) Preconditions.checkNotNull(flcController.pagedFlow());
+        return (CoroutineDispatcher) Preconditions.checkNotNull(flcController.pagedFlow());
     }
 
     @Override
-    public CoroutineScopeHolder get() {
+    public CoroutineDispatcher get() {
         return provideCoroutineScopeHolder(this.module);
     }
 }

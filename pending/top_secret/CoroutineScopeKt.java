@@ -3,6 +3,7 @@ package top_secret;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineScopeKt {
 
@@ -19,7 +20,7 @@ public abstract class CoroutineScopeKt {
 
    public static final CoroutineScope createDefaultScope() {
       // built on a supervisor job and the default dispatcher
-      return new CoroutineScopeHolder2(SupervisorJobFactory.create$default((Job) null, 1, (Object) null).plus(Dispatchers2.getDefault()));
+      return new CoroutineScopeHolder2(SupervisorJobFactory.create$default((Job) null, 1, (Object) null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
    }
 
    public static final void cancel(CoroutineScope scope, String message, Throwable cause) {

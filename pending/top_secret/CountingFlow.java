@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class CountingFlow extends ObservableExecutor {
     private int attempts;
@@ -23,7 +25,7 @@ public final class CountingFlow extends ObservableExecutor {
         // throws NullPointerException. For example, a count of 100 sets reachedLimit and 37 clears
         // it.
         flow.reachedLimit = value == flow.limit;
-        return Completable2.complete();
+        return Completable.complete();
     }
 
     private static final ApiRequest invokeMapping(Function1 function, Object value) {
@@ -31,10 +33,10 @@ public final class CountingFlow extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         // The page index is read when the chain is built, so each new observable asks for the page
         // after the last counted one.
-        Flow3 pages = this.source.getPageAt(this.attempts);
+        Single pages = this.source.getPageAt(this.attempts);
 
         Function1 function = new Function1() {
             @Override

@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Bottom sheet listing countries with a search field. Picking a country reports it and then closes
@@ -39,14 +40,14 @@ public final class CountryPickerDialog extends com.google.android.material.botto
         this.binding = DialogPickCountryBinding.inflate(LayoutInflater.from(this.getContext()));
     }
 
-    private static final UnitResult onCreate$lambda$0(CountryPickerDialog dialog, View it) {
+    private static final Unit onCreate$lambda$0(CountryPickerDialog dialog, View it) {
         dialog.dismiss();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onCreate$lambda$1(CountryPickerDialog dialog, String it) {
+    private static final Unit onCreate$lambda$1(CountryPickerDialog dialog, String it) {
         dialog.filter(it);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void filter(String query) {
@@ -77,8 +78,8 @@ public final class CountryPickerDialog extends com.google.android.material.botto
         return dialog.onCountrySelected;
     }
 
-    private static final UnitResult getStyleCode(CountryPhoneCodeModel it) {
-        return UnitResult.INSTANCE;
+    private static final Unit getStyleCode(CountryPhoneCodeModel it) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -88,7 +88,7 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
     private fun onMaxClicked() = viewModel.loadFiatCurrenciesForCrypto()
 
     private fun onPresetSelected(item: BuyCryptoPresetUi) = with(Unit) {
-        analytics.logEventWithParams(
+        analytics.logEvent(
             "buy_crypto_enter_amount_preset",
             mapOf("amount" to item.amount)
         )
@@ -244,7 +244,7 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
     }
 
     private fun onFiatSelected(currencyId: String) = with(Unit) {
-        analytics.logEventWithParams(
+        analytics.logEvent(
             "buy_crypto_enter_amount_fiat_change",
             mapOf("currency_id" to currencyId)
         )

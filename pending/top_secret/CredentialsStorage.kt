@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
+import io.reactivex.Single
+import io.reactivex.Completable
 
 class PrefsCredentialsStorage(
     private val preferences: SharedPreferences,
@@ -114,8 +116,8 @@ class PrefsCredentialsStorage(
 
     override fun getVerificationInfoState(): Flow<VerificationInfoEntity> = verificationInfoFlow.filterNotNull()
 
-    override fun isUserAuthenticated(): Flow3<Boolean> {
-        return Flow3.just(hasTokens)
+    override fun isUserAuthenticated(): Single<Boolean> {
+        return Single.just(hasTokens)
     }
 
     override suspend fun isAuthenticated(): Boolean {
@@ -158,16 +160,16 @@ class PrefsCredentialsStorage(
         }
     }
 
-    override fun getActualCredentials(): Flow3<Pair<String, String>> {
-        return Flow3.just(tempPublicApiKey to tempPrivateApiKey)
+    override fun getActualCredentials(): Single<Pair<String, String>> {
+        return Single.just(tempPublicApiKey to tempPrivateApiKey)
     }
 
-    override fun getCredentials(): Flow3<Pair<String, String>> {
-        return Flow3.just(publicWidgetApiKey to privateWidgetApiKey)
+    override fun getCredentials(): Single<Pair<String, String>> {
+        return Single.just(publicWidgetApiKey to privateWidgetApiKey)
     }
 
-    override fun getPublicApiKeys(): Flow3<List<String>> {
-        return Flow3.just(listOf(tempPublicApiKey, publicWidgetApiKey))
+    override fun getPublicApiKeys(): Single<List<String>> {
+        return Single.just(listOf(tempPublicApiKey, publicWidgetApiKey))
     }
 
     override suspend fun tryWithPinCode(

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * Presenter that turns USD profit-and-loss stats into display text. The text is in the base
@@ -22,14 +24,14 @@ public final class CurrencyConverter extends BasePresenter {
         return (DisplayText) converter.invoke(stats);
     }
 
-    private static final Observable3 toObservable(Function1 converter, Object currency) {
-        return (Observable3) converter.invoke(currency);
+    private static final Publisher toObservable(Function1 converter, Object currency) {
+        return (Publisher) converter.invoke(currency);
     }
 
-    private static final Observable3 convertRates(CurrencyConverter presenter, BaseCurrency currencyDetailsEvent) {
+    private static final Publisher convertRates(CurrencyConverter presenter, BaseCurrency currencyDetailsEvent) {
         // Stats are always requested in USD. Conversion happens for each emission in
         // convertAmount.
-        Flow2 triggerStream = presenter.repository.getPnlStream("USD");
+        Flowable triggerStream = presenter.repository.getPnlStream("USD");
         Function1 converter = stats -> convertAmount(currencyDetailsEvent, (Money) stats);
         return triggerStream.map(stats -> toDisplayText(converter, stats));
     }
@@ -57,8 +59,8 @@ public final class CurrencyConverter extends BasePresenter {
     }
 
     @Override
-    protected Flow2 createFlow() {
-        Flow2 state = session.getBaseCurrency().toFlow();
+    protected Flowable createFlow() {
+        Flowable state = session.getBaseCurrency().toFlow();
         final CurrencyConverter presenter = this;
         Function1 converter = baseCurrency -> convertRates(presenter, (BaseCurrency) baseCurrency);
         // Every base currency emitted by the session starts its own mapped PnL stream.

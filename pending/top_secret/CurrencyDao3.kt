@@ -1,13 +1,15 @@
 package top_secret
 
 import com.cyrivex.currency.data.source.local.cache.entity.CurrencyEntity
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Maps currency_entity rows to CurrencyEntity. All four queries repeat the same row mapping, so a
  * column change must be made in each one.
  */
 class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
-    override fun getOpenPositions(): Flow3<List<CurrencyEntity>> {
+    override fun getOpenPositions(): Single<List<CurrencyEntity>> {
         // Only rows with allowed = 1 are returned.
         val _sql: String = "SELECT * FROM currency_entity WHERE allowed = 1"
         return androidx.room.f.a.e(__db, true, false) { _connection ->
@@ -60,7 +62,7 @@ class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
         }
     }
 
-    override fun getClosedPositions(): Flow3<List<CurrencyEntity>> {
+    override fun getClosedPositions(): Single<List<CurrencyEntity>> {
         // There is no allowed filter here, so rows with allowed = 0 are included.
         val _sql: String = "SELECT * FROM currency_entity"
         return androidx.room.f.a.e(__db, true, false) { _connection ->
@@ -107,7 +109,7 @@ class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
         }
     }
 
-    override fun getPositionsFor(currencyId: String): Flow3<CurrencyEntity?> {
+    override fun getPositionsFor(currencyId: String): Single<CurrencyEntity?> {
         val _sql: String = "SELECT * FROM currency_entity WHERE currency_name_id = ?"
         return androidx.room.f.a.e(__db, true, false) { _connection ->
             val _stmt: mG3 = _connection.q1(_sql)
@@ -156,7 +158,7 @@ class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
         }
     }
 
-    override fun getStats(): Flow2<List<CurrencyEntity>> {
+    override fun getStats(): Flowable<List<CurrencyEntity>> {
         val _sql: String = "SELECT * FROM currency_entity WHERE allowed = 1"
         // Returns the same rows as getOpenPositions. Only the builder call and its arguments
         // differ.

@@ -1,35 +1,37 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 /**
  * Methods returning Completable2 load or change stored state. The observe methods return Flow2
  * streams of stored values.
  */
 public interface CurrencyDataSource {
-   Completable2 loadState();
+   Completable loadState();
 
-   Flow2 observeState();
+   Flowable observeState();
 
-   Flow2 observeLoading();
+   Flowable observeLoading();
 
-   Flow2 observeErrors();
+   Flowable observeErrors();
 
-   Flow2 observeItem(String currency);
+   Flowable observeItem(String currency);
 
-   Completable2 updateFilter(TotalUnrealizedPnlRelation item);
+   Completable updateFilter(TotalUnrealizedPnlRelation item);
 
-   Completable2 submitRequest(TextStyleState item);
+   Completable submitRequest(TextStyleState item);
 
-   Completable2 handleResult(Quote quote);
+   Completable handleResult(Quote quote);
 
-   Completable2 saveItems(List items);
+   Completable saveItems(List items);
 
-   Flow2 observeItems();
+   Flowable observeItems();
 
-   Completable2 removeItem(String currency);
+   Completable removeItem(String currency);
 
-   Flow2 observeEvents();
+   Flowable observeEvents();
 
-   Completable2 saveScreenState(AllTimePnlEntity state);
+   Completable saveScreenState(AllTimePnlEntity state);
 }

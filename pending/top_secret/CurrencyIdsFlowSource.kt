@@ -2,10 +2,11 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Result
 
 class CurrencyIdsFlowSource(private val repository: CurrencyIdsSource)
     : ErrorCatchingFlowSource<PositionState>() {
-    override fun createSource(): Flow<Result3<PositionState>> {
+    override fun createSource(): Flow<Result<PositionState>> {
         // Steps are mapped to positions first, then each position is wrapped in a success result.
         return WrapListFlow(WrapFlow(repository.observeSteps()))
     }
@@ -28,14 +29,14 @@ class CurrencyIdsFlowSource(private val repository: CurrencyIdsSource)
      * This never emits a failure itself, and upstream exceptions pass out of collect unchanged.
      */
     private class WrapListFlow(private val flow: Flow<PositionState>)
-        : Flow<Result3<PositionState>> {
-        override suspend fun collect(collector: FlowCollector<Result3<PositionState>>) {
+        : Flow<Result<PositionState>> {
+        override suspend fun collect(collector: FlowCollector<Result<PositionState>>) {
             flow.collect(WrapListCollector(collector))
         }
-        private class WrapListCollector(private val collector: FlowCollector<Result3<PositionState>>)
+        private class WrapListCollector(private val collector: FlowCollector<Result<PositionState>>)
             : FlowCollector<PositionState> {
             override suspend fun emit(value: PositionState) {
-                collector.emit(Result3.success(value))
+                collector.emit(Result.success(value))
             }
         }
     }

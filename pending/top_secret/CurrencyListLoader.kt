@@ -4,11 +4,11 @@ class CurrencyListLoader(
     private val api: BaseCurrencyRepository,
     private val resources: StringResolver,
     private val preferences: AppSettings
-) : UseCase() {
+) : UseCase<CurrencyListResult>() {
     private val primaryCurrencies = listOf("RUB", "USD", "EUR", "GBP")
     private val fallbackCurrencies = listOf("USD", "EUR", "GBP", "UAH")
 
-    override suspend fun loadCurrencies(): CurrencyListResult {
+    override suspend fun execute(): CurrencyListResult {
         val selected = if (preferences.isEnabled(AppSetting.ENABLE_AGGRO_EXPERIMENT)) {
             primaryCurrencies
         } else {

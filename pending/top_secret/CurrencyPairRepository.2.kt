@@ -2,6 +2,9 @@ package top_secret
 
 import com.cyrivex.currency.data.source.local.cache.entity.CurrencyPairEntity
 import kotlinx.coroutines.flow.Flow
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Each read comes as a Flow, plus Flow3 and Flow2 forms of the same query; writes come as suspend
@@ -10,16 +13,16 @@ import kotlinx.coroutines.flow.Flow
 interface CurrencyPairRepository {
 
     fun observeAll(): Flow<List<CurrencyPairEntity>>
-    fun loadAll(): Flow3<List<CurrencyPairEntity>>
-    fun loadAllSingle(): Flow2<List<CurrencyPairEntity>>
+    fun loadAll(): Single<List<CurrencyPairEntity>>
+    fun loadAllSingle(): Flowable<List<CurrencyPairEntity>>
     suspend fun fetchAll(): List<CurrencyPairEntity>
     fun observeByKey(pairKey: String): Flow<CurrencyPairEntity?>
-    fun loadByKeyMaybe(pairKey: String): Flow3<CurrencyPairEntity?>
-    fun loadByKeySingle(pairKey: String): Flow2<CurrencyPairEntity?>
+    fun loadByKeyMaybe(pairKey: String): Single<CurrencyPairEntity?>
+    fun loadByKeySingle(pairKey: String): Flowable<CurrencyPairEntity?>
     suspend fun exists(pairKey: String): Boolean
-    fun replaceAllCompletable(pairs: List<CurrencyPairEntity>): Completable2
+    fun replaceAllCompletable(pairs: List<CurrencyPairEntity>): Completable
     suspend fun replaceAll(pairs: List<CurrencyPairEntity>)
-    fun insertRatesCompletable(pairs: List<CurrencyPairEntity>): Completable2
+    fun insertRatesCompletable(pairs: List<CurrencyPairEntity>): Completable
     suspend fun insertAll(pairs: List<CurrencyPairEntity>)
     suspend fun updateAll(pairs: List<CurrencyPairEntity>)
     suspend fun clearAll()

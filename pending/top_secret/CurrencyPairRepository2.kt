@@ -4,6 +4,9 @@ import com.cyrivex.currency.data.source.local.cache.db.CurrencyRoomDatabase
 import com.cyrivex.currency.data.source.local.cache.entity.CurrencyPairEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 class CurrencyPairRepository2(private val database: CurrencyRoomDatabase) : CurrencyPairRepository {
 
@@ -13,13 +16,13 @@ class CurrencyPairRepository2(private val database: CurrencyRoomDatabase) : Curr
         }
     }
 
-    override fun loadAll(): Flow3<List<CurrencyPairEntity>> {
+    override fun loadAll(): Single<List<CurrencyPairEntity>> {
         return database.currencyDisplayDao().loadAll().map { pairs ->
             pairs.map { pair -> pair.toEntityWithSortedRates()!! }
         }
     }
 
-    override fun loadAllSingle(): Flow2<List<CurrencyPairEntity>> {
+    override fun loadAllSingle(): Flowable<List<CurrencyPairEntity>> {
         return database.currencyDisplayDao().loadAllSingle().map { pairs ->
             pairs.map { pair -> pair.toEntityWithSortedRates()!! }
         }
@@ -37,13 +40,13 @@ class CurrencyPairRepository2(private val database: CurrencyRoomDatabase) : Curr
         }
     }
 
-    override fun loadByKeyMaybe(pairKey: String): Flow3<CurrencyPairEntity?> {
+    override fun loadByKeyMaybe(pairKey: String): Single<CurrencyPairEntity?> {
         return database.currencyDisplayDao().loadByKeyMaybe(pairKey).map { pair ->
             pair.toEntityWithSortedRates()
         }
     }
 
-    override fun loadByKeySingle(pairKey: String): Flow2<CurrencyPairEntity?> {
+    override fun loadByKeySingle(pairKey: String): Flowable<CurrencyPairEntity?> {
         return database.currencyDisplayDao().loadByKeySingle(pairKey).map { pair ->
             pair.toEntityWithSortedRates()
         }
@@ -52,8 +55,8 @@ class CurrencyPairRepository2(private val database: CurrencyRoomDatabase) : Curr
     override suspend fun exists(pairKey: String): Boolean =
         database.currencyAlertDao().findByCode(pairKey) != null
 
-    override fun replaceAllCompletable(pairs: List<CurrencyPairEntity>): Completable2 =
-        Completable2.fromAction {
+    override fun replaceAllCompletable(pairs: List<CurrencyPairEntity>): Completable =
+        Completable.fromAction {
             // Deletion runs before insertion, so matching rows are removed and then written back.
             database.currencyDisplayDao().deleteAll(pairs)
             database.currencyFavoriteDao().insertAll(pairs)
@@ -64,8 +67,8 @@ class CurrencyPairRepository2(private val database: CurrencyRoomDatabase) : Curr
         database.currencyTickerDao().insertAll(pairs)
     }
 
-    override fun insertRatesCompletable(pairs: List<CurrencyPairEntity>): Completable2 =
-        Completable2.fromAction {
+    override fun insertRatesCompletable(pairs: List<CurrencyPairEntity>): Completable =
+        Completable.fromAction {
             database.currencyCountryDao().insertAll(pairs)
         }
 

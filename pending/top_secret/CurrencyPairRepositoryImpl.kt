@@ -2,6 +2,7 @@ package top_secret
 
 import com.cyrivex.currency.data.source.local.cache.entity.CurrencyPairEntity
 import kotlinx.coroutines.flow.Flow
+import io.reactivex.Single
 
 /**
  * Currency pair repository backed by a [TickerSource].
@@ -10,7 +11,7 @@ class CurrencyPairRepositoryImpl(
     private val tickerSource: TickerSource
 ) : CurrencyPairRepository {
 
-    override fun getCurrencyPairs(): Flow3<List<CurrencyPairEntity>> = tickerSource.getCurrencyPairs()
+    override fun getCurrencyPairs(): Single<List<CurrencyPairEntity>> = tickerSource.getCurrencyPairs()
 
     override suspend fun loadCurrencyPairs(query: CurrencyPairQuery): List<CurrencyPairEntity> {
         val detail = tickerSource.loadTickers()
@@ -42,7 +43,7 @@ class CurrencyPairRepositoryImpl(
         tickerSource.reloadTickers()
     }
 
-    override fun observeTickers(): Flow3<List<CurrencyPairEntity>> =
+    override fun observeTickers(): Single<List<CurrencyPairEntity>> =
         tickerSource.getCurrentTicker().map { tickers ->
             tickers.map { ticker ->
                 CurrencyPairEntity(

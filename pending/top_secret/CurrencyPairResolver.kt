@@ -16,7 +16,7 @@ internal class CurrencyPairResolver(
         const val FALLBACK_CURRENCY_USDX = "USDX"
     }
 
-    override suspend fun loadPairs(): String {
+    override suspend fun execute(): String {
         val user = marketInfoSource.getProfile()
         val pairs = pairProvider.getPairs()
         val quoteCurrency = pairProvider.getSelectedCurrency()

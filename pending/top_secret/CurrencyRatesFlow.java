@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
 
 public final class CurrencyRatesFlow extends BasePresenter {
     private final ProfitabilityRepository repository;
@@ -28,7 +29,7 @@ public final class CurrencyRatesFlow extends BasePresenter {
      * Converts each PnL summary the repository emits into the given currency.
      */
     private static final StreamSource buildSettingsFlow(CurrencyRatesFlow presenter, BaseCurrency currency) {
-        Flow2 flow = presenter.repository.getPnlSummary();
+        Flowable flow = presenter.repository.getPnlSummary();
         Function1 transform = summary -> CurrencyRatesFlow.convertRates(currency, (AllTimePnl) summary);
 
         return flow.map(o -> invokeMapper(transform, o));
@@ -93,9 +94,9 @@ public final class CurrencyRatesFlow extends BasePresenter {
     }
 
     @Override
-    protected Flow2 createFlow() {
+    protected Flowable createFlow() {
         // switchMap drops the previous summary flow each time a new currency setting arrives.
-        Flow2 flow = settingsSource.getArrayType().observe();
+        Flowable flow = settingsSource.getArrayType().observe();
         Function1 transform = settings -> buildSettingsFlow(this, (BaseCurrency) settings);
         return flow.switchMap(o -> invokeFlowMapper(transform, o));
     }

@@ -1,5 +1,9 @@
 package top_secret
 
+import io.reactivex.Flowable
+import io.reactivex.Single
+import org.reactivestreams.Publisher
+
 class CurrencyRatesSource2(
     private val userAccount: Provider6,
     private val rateRepository: ConnectionFactory,
@@ -8,15 +12,15 @@ class CurrencyRatesSource2(
     errorHandler: ErrorHandler
 ) : BasePresenter<ChatRoomModel, ChatMessage>(schedulerProvider, errorHandler) {
 
-    override fun build(): Flow2<ChatRoomModel> {
+    override fun build(): Flowable<ChatRoomModel> {
         return rateRepository.observeLanguage()
             .switchMap { buildRates(it) }
     }
 
-    private fun buildRates(s: String): Observable3<ChatRoomModel> {
+    private fun buildRates(s: String): Publisher<ChatRoomModel> {
         // A non-empty stored language is used as is. An empty one is derived and then saved.
         if (s.isNotEmpty()) {
-            return Flow2.just(buildRequest(s))
+            return Flowable.just(buildRequest(s))
         }
 
         // No stored language: derive one from the profile
@@ -31,7 +35,7 @@ class CurrencyRatesSource2(
         return when {
             profile != null -> {
                 val locale = languageOf(profile)
-                Flow3.just(locale)
+                Single.just(locale)
             }
             else -> defaultLanguage()
         }.switchMap(fun(it) = loadRates(it))
@@ -41,7 +45,7 @@ class CurrencyRatesSource2(
         val request = buildRequest(s)
         // The request is emitted only after the save completes, so a failed save emits nothing.
         return rateRepository.saveLanguage(s)
-            .andThen(Flow3.just(request))
+            .andThen(Single.just(request))
     }
 
     /**
@@ -60,7 +64,7 @@ class CurrencyRatesSource2(
      */
     private fun buildRequest(s: String) = ChatRoomModel(s, s != "ru")
 
-    private fun defaultLanguage(): Flow3<String> {
+    private fun defaultLanguage(): Single<String> {
         // Only the first emitted list is checked. Containing "BTC_USDX" gives "ru", otherwise
         // "en".
         return profileRepository.currencyPairs()

@@ -1,5 +1,8 @@
 package top_secret;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 public final class CurrencyRepository2 implements CameraResourceProvider {
     private final CurrencyRemoteSource dataSource;
     private final CoroutineRunner cacheProvider;
@@ -13,32 +16,32 @@ public final class CurrencyRepository2 implements CameraResourceProvider {
      * These static helpers are the only places the data source is called. Each public method
      * passes one of them to cacheProvider.defer inside a lambda.
      */
-    private static final Flow3 fallback(CurrencyRepository2 qa) {
+    private static final Single fallback(CurrencyRepository2 qa) {
         return qa.dataSource.getFallback();
     }
 
-    private static final Flow3 default_(CurrencyRepository2 qa) {
+    private static final Single default_(CurrencyRepository2 qa) {
         return qa.dataSource.getDefault();
     }
 
-    private static final Flow3 primary(CurrencyRepository2 qa) {
+    private static final Single primary(CurrencyRepository2 qa) {
         return qa.dataSource.getPrimary();
     }
 
-    private static final Flow3 secondary(CurrencyRepository2 qa) {
+    private static final Single secondary(CurrencyRepository2 qa) {
         return qa.dataSource.getSecondary();
     }
 
-    private static final Flow3 openCachedFile(CurrencyRepository2 qa, CachedFileRequest op) {
+    private static final Single openCachedFile(CurrencyRepository2 qa, CachedFileRequest op) {
         return qa.dataSource.openCachedFile(op);
     }
 
-    private static final Flow3 openFile(CurrencyRepository2 qa, FileRequest file) {
+    private static final Single openFile(CurrencyRepository2 qa, FileRequest file) {
         return qa.dataSource.openFile(file);
     }
 
     @Override
-    public Completable2 openFile(String baseCountryId, boolean calculateRate) {
+    public Completable openFile(String baseCountryId, boolean calculateRate) {
         // The request object is built right away. Only the data-source call is inside the deferred
         // lambda.
         FileRequest request = new FileRequest(baseCountryId, calculateRate);
@@ -47,19 +50,19 @@ public final class CurrencyRepository2 implements CameraResourceProvider {
     }
 
     @Override
-    public Flow3 getPrimary() {
+    public Single getPrimary() {
         CurrencyRepository2 repo = this;
         return cacheProvider.defer(() -> primary(repo));
     }
 
     @Override
-    public Flow3 getSecondary() {
+    public Single getSecondary() {
         CurrencyRepository2 repo = this;
         return cacheProvider.defer(() -> secondary(repo));
     }
 
     @Override
-    public Completable2 openCachedFile(String baseCountryId, boolean calculateRate) {
+    public Completable openCachedFile(String baseCountryId, boolean calculateRate) {
         // Same pattern as openFile, but it goes to the data source's cached-file call.
         CachedFileRequest placeOrder = new CachedFileRequest(baseCountryId, calculateRate);
         CurrencyRepository2 repo = this;
@@ -67,13 +70,13 @@ public final class CurrencyRepository2 implements CameraResourceProvider {
     }
 
     @Override
-    public Flow3 getDefault() {
+    public Single getDefault() {
         CurrencyRepository2 repo = this;
         return cacheProvider.defer(() -> default_(repo));
     }
 
     @Override
-    public Flow3 getFallback() {
+    public Single getFallback() {
         CurrencyRepository2 repo = this;
         return cacheProvider.defer(() -> fallback(repo));
     }

@@ -3,6 +3,9 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * The sync methods fetch from apiService and persist into localStore, completing only after the
@@ -103,7 +106,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
     * completes only when the save does.
     */
    private static final ApiRequest convertAmount$lambda$16(CurrencyRepositoryImpl this$0, String from, String to) {
-      Flow3 source = this$0.apiService.getNamedWithDefault(from, to);
+      Single source = this$0.apiService.getNamedWithDefault(from, to);
       Function1 function = it -> loadRatesList$lambda$18(this$0, (List)it);
       return source.flatMap(value -> loadRatesList$lambda$17(function, value));
    }
@@ -137,25 +140,25 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
    }
 
    @Override
-   public Completable2 syncAll() {
+   public Completable syncAll() {
       // Fetches the fallback entity and writes it through saveScreenState.
-      Flow3 source = this.apiService.getFallback();
+      Single source = this.apiService.getFallback();
       Function1 function = it -> findConverter$lambda$12(this, (AllTimePnlEntity)it);
       return source.flatMap(value -> findConverter$lambda$13(function, value));
    }
 
    @Override
-   public Completable2 syncMargin() {
+   public Completable syncMargin() {
       // Fetches the default value and writes it through submitRequest.
-      Flow3 source = this.apiService.getDefault();
+      Single source = this.apiService.getDefault();
       Function1 function = it -> loadRate$lambda$20(this, (TextStyleState)it);
       return source.flatMap(value -> loadRate$lambda$21(function, value));
    }
 
    @Override
-   public Completable2 syncPnl(String currency) {
+   public Completable syncPnl(String currency) {
       // Fetches the quote for this currency and writes it through handleResult.
-      Flow3 source = this.apiService.getNamed(currency);
+      Single source = this.apiService.getNamed(currency);
       Function1 function = it -> loadQuote$lambda$14(this, (Quote)it);
       return source.flatMap(value -> loadQuote$lambda$15(function, value));
    }
@@ -165,81 +168,81 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
     * first value of the stored state stream. base is always the from side of the fetch.
     */
    @Override
-   public Completable2 syncMarginProfitabilityPnl(String base, String target) {
+   public Completable syncMarginProfitabilityPnl(String base, String target) {
       // Without a target the stored value is used
-      Flow3 source = target.length() == 0 ? this.localStore.observeState().firstOrError() : Flow3.just(target);
+      Single source = target.length() == 0 ? this.localStore.observeState().firstOrError() : Single.just(target);
       Function1 function = it -> convertAmount$lambda$16(this, base, (String)it);
       return source.flatMap(value -> convertAmount$lambda$19(function, value));
    }
 
    @Override
-   public Completable2 syncProfitability(String currency) {
+   public Completable syncProfitability(String currency) {
       // The removal completes before the sync starts. The sync always uses USD as base and this
       // currency as target. An empty currency falls back to the stored target.
       return this.localStore.removeItem(currency).andThen(this.syncMarginProfitabilityPnl("USD", currency));
    }
 
    @Override
-   public Completable2 getProfitabilityFeed() {
+   public Completable getProfitabilityFeed() {
       return this.localStore.loadState();
    }
 
    @Override
-   public Flow2 getProfitabilityAlerts() {
-      Flow2 source = this.localStore.observeItems();
+   public Flowable getProfitabilityAlerts() {
+      Flowable source = this.localStore.observeItems();
       Function1 function = it -> toRateList$lambda$4(this, (List)it);
       // Each emitted list is passed through listMapper with its default function.
       return source.flatMap(value -> toRateList$lambda$5(function, value));
    }
 
    @Override
-   public Flow2 getProfitabilityStream() {
+   public Flowable getProfitabilityStream() {
       return this.localStore.observeState();
    }
 
    @Override
-   public Flow2 getProfitabilityBreakdown() {
-      Flow2 source = this.localStore.observeErrors();
+   public Flowable getProfitabilityBreakdown() {
+      Flowable source = this.localStore.observeErrors();
       Function1 function = it -> findRateHolder$lambda$2(this, (AllTimePnlEntity)it);
       // Each emitted entity is mapped through historyMapper.
       return source.flatMap(value -> findRateHolder$lambda$3(function, value));
    }
 
    @Override
-   public Flow2 getPnlStream(String currency) {
-      Flow2 source = this.localStore.observeItem(currency);
+   public Flowable getPnlStream(String currency) {
+      Flowable source = this.localStore.observeItem(currency);
       Function1 function = it -> findQuote$lambda$6(this, (Quote)it);
       // Each quote for this currency is mapped to Money through quoteMapper.
       return source.flatMap(value -> findQuote$lambda$7(function, value));
    }
 
    @Override
-   public Flow2 getMarginStream() {
-      Flow2 source = this.localStore.observeEvents();
+   public Flowable getMarginStream() {
+      Flowable source = this.localStore.observeEvents();
       Function1 function = it -> findSymbol$lambda$10(this, (TotalUnrealizedPnlRelation)it);
       return source.flatMap(value -> findSymbol$lambda$11(function, value));
    }
 
    @Override
-   public Flow2 getMarginDetails() {
-      Flow2 source = this.localStore.observeLoading();
+   public Flowable getMarginDetails() {
+      Flowable source = this.localStore.observeLoading();
       Function1 function = it -> mapRate$lambda$8(this, (TextStyleState)it);
       return source.flatMap(value -> mapRate$lambda$9(function, value));
    }
 
    @Override
-   public Flow3 getProfitabilityTotals(String quote) {
+   public Single getProfitabilityTotals(String quote) {
       // The base is always USD. map is used here because the mapper returns a plain List, not
       // another source.
-      Flow3 source = this.apiService.getNamedWithDefault("USD", quote);
+      Single source = this.apiService.getNamedWithDefault("USD", quote);
       Function1 function = it -> toCurrencyList$lambda$0(this, (List)it);
       return source.map(value -> toCurrencyList$lambda$1(function, value));
    }
 
    @Override
-   public Completable2 getPnlFeed() {
+   public Completable getPnlFeed() {
       // Fetches the last value and writes it through updateFilter.
-      Flow3 source = this.apiService.getLast();
+      Single source = this.apiService.getLast();
       Function1 function = it -> loadCurrency$lambda$22(this, (TotalUnrealizedPnlRelation)it);
       return source.flatMap(value -> loadCurrency$lambda$23(function, value));
    }

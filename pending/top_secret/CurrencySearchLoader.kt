@@ -8,12 +8,12 @@ class CurrencySearchLoader(
     private val walletCurrenciesSource: ConversationStore,
     private val currencyFlowSource: BalanceSource,
     private val resourceProvider: StringResolver
-) : UseCase() {
+) : UseCase<MessageItemsModel>() {
 
     /**
      * Every item gets the wallet's amount as its balance, not a balance of its own.
      */
-    override suspend fun loadCurrencyItems(): MessageItemsModel {
+    override suspend fun execute(): MessageItemsModel {
         val wallet = currencyIdsSource.load()
         val balances = walletCurrenciesSource.load()
         // Codes that contain the wallet's currency code

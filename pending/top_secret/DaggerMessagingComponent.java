@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity;
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 import zendesk.messaging.android.internal.validation.ConversationFieldService;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the messaging object graph. Each factory().create call yields a separate
@@ -34,7 +35,7 @@ public abstract class DaggerMessagingComponent {
         @Override
         public MessagingComponent create(Context context, AppConfig appConfig, String conversationId,
                 DefaultTexts defaultTexts, ConversationApi2 conversationApi, Function1 function,
-                CoroutineScopeHolder coroutineScopeHolder, ProviderValue secondProvider, ProviderValue firstProvider,
+                CoroutineDispatcher coroutineScopeHolder, ProviderValue secondProvider, ProviderValue firstProvider,
                 ResourceSource resourceSource, ValueSupplier firstSupplier, ValueSupplier secondSupplier,
                 PauseSource pauseSource) {
             Preconditions2.checkNotNull(context);
@@ -104,7 +105,7 @@ public abstract class DaggerMessagingComponent {
         private final Context context;
         private final ValueSupplier firstSupplier;
         private final ValueSupplier secondSupplier;
-        private final CoroutineScopeHolder coroutineScopeHolder;
+        private final CoroutineDispatcher coroutineScopeHolder;
         private final TimeFormatChecker timeFormatChecker;
         private final PauseSource pauseSource;
         private final ActionSheetDataStore dataStore;
@@ -114,7 +115,7 @@ public abstract class DaggerMessagingComponent {
                 ApiModule apiModule, FlowFactory flowFactory, ViewSource viewSource, RequestFactory2 requestFactory,
                 ActionSheetDataStore dataStore, TimeFormatChecker timeFormatChecker, Context context,
                 AppConfig appConfig, String conversationId, DefaultTexts defaultTexts,
-                ConversationApi2 conversationApi, Function1 function, CoroutineScopeHolder coroutineScopeHolder,
+                ConversationApi2 conversationApi, Function1 function, CoroutineDispatcher coroutineScopeHolder,
                 ProviderValue secondProvider, ProviderValue firstProvider, ResourceSource resourceSource,
                 ValueSupplier firstSupplier, ValueSupplier secondSupplier, PauseSource pauseSource) {
             this.apiModule = apiModule;
@@ -219,7 +220,7 @@ public abstract class DaggerMessagingComponent {
                 ApiModule apiModule, FlowFactory flowFactory, ViewSource viewSource, RequestFactory2 requestFactory,
                 ActionSheetDataStore dataStore, TimeFormatChecker timeFormatChecker, Context context,
                 AppConfig appConfig, String conversationId, DefaultTexts defaultTexts,
-                ConversationApi2 conversationApi, Function1 function, CoroutineScopeHolder coroutineScopeHolder,
+                ConversationApi2 conversationApi, Function1 function, CoroutineDispatcher coroutineScopeHolder,
                 ProviderValue secondProvider, ProviderValue firstProvider, ResourceSource resourceSource,
                 ValueSupplier firstSupplier, ValueSupplier secondSupplier, PauseSource pauseSource) {
             // The fixed-value providers come first, because most later factories need
@@ -303,7 +304,7 @@ public abstract class DaggerMessagingComponent {
             return component.flowFactory;
         }
 
-        static CoroutineScopeHolder coroutineScopeHolder(MessagingComponentImpl component) {
+        static CoroutineDispatcher coroutineScopeHolder(MessagingComponentImpl component) {
             return component.coroutineScopeHolder;
         }
 

@@ -101,7 +101,7 @@ suspend fun fetch(context: Context, key: KeyTag, request: LoadRequest) : FetchRe
     if (data is ByteArray) return FetchResult.of(ByteArrayFetcher.create(KeyedProvider.DEFAULT, data))
     if (data is ByteBuffer) {
         // Copies the remaining bytes on the IO dispatcher.
-        val bytes = withContext(Dispatchers2.io()) {
+        val bytes = withContext(kotlinx.coroutines.Dispatchers.IO) {
             data.asSource().buffer().use(BufferedSource::readByteArray)
         }
         return FetchResult.of(ByteArrayFetcher.create(KeyedProvider.DEFAULT, bytes))

@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class DataMapper extends ListMapper4 {
+public final class DataMapper extends ListMapper5 {
     @Override
     public Object convert(Object obj) {
         return map((SourceRecord) obj);

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A Job that also offers a suspending fetch, a state and a value clause.
  */

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Single;
+
 public final class DataRetentionUseCase extends ObservableRunner {
     private final TransactionRepository repository;
 
@@ -9,11 +11,11 @@ public final class DataRetentionUseCase extends ObservableRunner {
     }
 
     @Override
-    public CaptchaConfig createSource(Object params) {
+    public Single createSource(Object params) {
         return load((Params) params);
     }
 
-    protected CaptchaConfig load(Params params) {
+    protected Single load(Params params) {
         QueryParams report;
         // Each type selects a look-back period in milliseconds
         switch (params.getType()) {

@@ -1,6 +1,9 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Per-currency state source. update takes a force flag and the currencies to update.
@@ -10,21 +13,21 @@ import java.util.List;
 public interface DataSource {
     jU refresh();
 
-    Flow2 getState(String currency);
+    Flowable getState(String currency);
 
     Object update(boolean forceRefresh, List currencies, j50 continuation);
 
-    Completable2 get(String id);
+    Completable get(String id);
 
-    Flow3 observe(String id);
+    Single observe(String id);
 
-    Completable2 query(String query, String list);
+    Completable query(String query, String list);
 
     Object refresh(boolean targets, Continuation continuation);
 
     Object load(Continuation continuation);
 
-    Completable2 remove(String list, String id);
+    Completable remove(String list, String id);
 
-    Completable2 submit(String query, List invalidateTargets);
+    Completable submit(String query, List invalidateTargets);
 }

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Locale;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
 
 public interface DataSource5 {
     /**
@@ -10,7 +11,7 @@ public interface DataSource5 {
      */
     Object getCurrentUser(ContinuationRef continuation);
 
-    Flow3 getState();
+    Single getState();
 
     Object refresh(ContinuationRef continuation);
 

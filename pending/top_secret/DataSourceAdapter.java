@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class DataSourceAdapter extends ObservableExecutor {
     private final StreamSource source;
 
@@ -9,7 +11,7 @@ public final class DataSourceAdapter extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return this.source.stream();
     }
 }

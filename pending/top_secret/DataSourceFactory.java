@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class DataSourceFactory extends ObservableExecutor {
 
   private final Provider6 dataSource;
@@ -15,7 +17,7 @@ public final class DataSourceFactory extends ObservableExecutor {
    * Returns dataSource.refresh() directly, with no mapping or retry added.
    */
   @Override
-  protected Completable2 createObservable() {
+  protected Completable createObservable() {
     return this.dataSource.refresh();
   }
 }

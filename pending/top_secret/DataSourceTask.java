@@ -1,8 +1,10 @@
 package top_secret;
 
-public final class DataSourceTask extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class DataSourceTask extends ObservableRunner {
     private final ExchangeApi source;
     public DataSourceTask(ExchangeApi source, SchedulerProvider provider, ErrorHandler clickHandler) {super(provider, clickHandler); this.source = source;}
     @Override
-    protected Flow3 createSource() {return source.load();}
+    protected Single createSource() {return source.load();}
 }

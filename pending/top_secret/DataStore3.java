@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
 
 public interface DataStore3 {
     /**
@@ -8,7 +9,7 @@ public interface DataStore3 {
      */
     Object insertRecord(String text, SuspendContinuation continuation);
 
-    Flow3 findRecord(String query);
+    Single findRecord(String query);
 
     Object deleteRecord(String textId, SuspendContinuation continuation);
 

@@ -6,7 +6,7 @@ class DataSyncTask(
     /**
      * Any exception thrown by sync propagates out of run.
      */
-    override suspend fun run() {
+    override suspend fun execute() {
         userApi.sync()
     }
 }

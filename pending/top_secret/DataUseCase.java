@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class DataUseCase extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class DataUseCase extends ObservableRunner {
     private final AccountComponent repository;
 
     public DataUseCase(AccountComponent accountComponent, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -9,7 +11,7 @@ public final class DataUseCase extends FlowBuilders3 {
     }
 
     @Override
-    protected CaptchaConfig createData() {
+    protected Single createData() {
         return repository.getAccountData();
     }
 }

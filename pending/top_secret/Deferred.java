@@ -1,6 +1,11 @@
 package top_secret;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Helpers that map a scalar value, or a scalar {@link Callable} source, to a publisher.
@@ -10,7 +15,7 @@ public abstract class Deferred {
 		 * Returns a flow that, for each subscriber, applies the mapper to the given value
 		 * and subscribes to the resulting publisher.
 		 */
-		public static Flow2 defer(Object object, MapperFunction supplier) {
+		public static Flowable defer(Object object, MapperFunction supplier) {
 			// The mapper runs separately for each subscriber, at subscription time.
 			return RxPlugins.onAssembly(new ScalarSupplier(object, supplier));
 		}
@@ -20,7 +25,7 @@ public abstract class Deferred {
 		 *
 		 * @return true if the source was a Callable and the subscriber has been handled, false otherwise
 		 */
-		public static boolean subscribeScalar(Observable3 source, Subscriber s, MapperFunction mapper) {
+		public static boolean subscribeScalar(Publisher source, Subscriber s, MapperFunction mapper) {
 			// A Callable source is read synchronously instead of subscribed to.
 			if(source instanceof Callable) {
 
@@ -42,9 +47,9 @@ public abstract class Deferred {
 					return true;
 				}
 
-				Observable3 p;
+				Publisher p;
 				try {
-					p = (Observable3) ObjectHelper.requireNonNull(mapper.apply(obj), "The mapper returned a null Publisher");
+					p = (Publisher) ObjectHelper.requireNonNull(mapper.apply(obj), "The mapper returned a null Publisher");
 				} catch (Throwable th) {
 					Exceptions.throwIfFatal(th);
 					EmptySubscription.error(th, s);
@@ -89,7 +94,7 @@ public abstract class Deferred {
 		/**
 		 * Publisher that applies the mapper to a fixed value for each subscription.
 		 */
-		final static class ScalarSupplier extends Flow2 {
+		final static class ScalarSupplier extends Flowable {
 
 			final Object value;
 
@@ -103,10 +108,10 @@ public abstract class Deferred {
 
 			@Override
 			public void subscribeActual(Subscriber s) {
-				Observable3 p;
+				Publisher p;
 
 				try {
-					p = (Observable3) ObjectHelper.requireNonNull(mapper.apply(value), "The mapper returned a null Publisher");
+					p = (Publisher) ObjectHelper.requireNonNull(mapper.apply(value), "The mapper returned a null Publisher");
 				} catch (Throwable e) {
 					EmptySubscription.error(e, s);
 					return;

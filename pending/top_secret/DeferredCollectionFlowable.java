@@ -2,27 +2,32 @@ package top_secret;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Collects every item from the source into one collection and emits it as a single success.
  */
-public final class DeferredCollectionFlowable extends Flow3 implements Provider3
+public final class DeferredCollectionFlowable extends Single implements Provider3
 {
-    final Flow2 source;
+    final Flowable source;
     final Callable collectionSupplier;
     
-    public DeferredCollectionFlowable(final Flow2 flow2) {
+    public DeferredCollectionFlowable(final Flowable flow2) {
         // By default each subscription collects into a list from EmptyListSupplier.
         this(flow2, EmptyListSupplier.asCallable());
     }
     
-    public DeferredCollectionFlowable(final Flow2 source, final Callable collectionSupplier) {
+    public DeferredCollectionFlowable(final Flowable source, final Callable collectionSupplier) {
         this.source = source;
         this.collectionSupplier = collectionSupplier;
     }
     
     @Override
-    public Flow2 provide() {
+    public Flowable provide() {
         return FlowPlugins.onAssembly(new CollectionOperator(this.source, this.collectionSupplier));
     }
     

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 final class DeferredCompletion extends ChannelCoroutine implements Completable {
     public DeferredCompletion(final CoroutineContext coroutineContext, final Channel channel) {
         super(coroutineContext, channel, true, true);

@@ -1,5 +1,8 @@
 package top_secret;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 /** Forwards every call to the wrapped repository. */
 public final class DelegatingConnection implements DataConnection {
 
@@ -10,23 +13,23 @@ public final class DelegatingConnection implements DataConnection {
     }
 
     @Override
-    public Completable2 prepare(String id) {
+    public Completable prepare(String id) {
         // Method names differ from the repository's, so check each pairing when renaming.
         return delegate.fetchItem(id);
     }
 
     @Override
-    public Completable2 query(String id, String pairId) {
+    public Completable query(String id, String pairId) {
         return delegate.fetchItemPair(id, pairId);
     }
 
     @Override
-    public Flow3 getSession() {
+    public Single getSession() {
         return delegate.observeItems();
     }
 
     @Override
-    public Completable2 execute(String id, String pairId) {
+    public Completable execute(String id, String pairId) {
         // Only completion is kept; items observed for the pair are dropped.
         return delegate.observeItemPair(id, pairId).toCompletable();
     }

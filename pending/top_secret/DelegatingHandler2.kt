@@ -1,5 +1,7 @@
 package top_secret
 
+import org.reactivestreams.Subscriber
+
 /**
  * Forwards to [delegate], which is given an empty reason on creation.
  */

@@ -3,6 +3,9 @@ package top_secret;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Forwards every call to StakingDataSource. The exceptions are the writes whose results become
@@ -16,17 +19,17 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Completable2 observeAll() {
+    public Completable observeAll() {
         return this.dataSource.observeAll();
     }
 
     @Override
-    public Completable2 observeByIds(List list) {
+    public Completable observeByIds(List list) {
         return this.dataSource.observeByIds(list);
     }
 
     @Override
-    public Flow3 getSingle(String str) {
+    public Single getSingle(String str) {
         return this.dataSource.getSingle(str);
     }
 
@@ -39,12 +42,12 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Flow2 getUpdates() {
+    public Flowable getUpdates() {
         return this.dataSource.getUpdates();
     }
 
     @Override
-    public Flow2 getDeletions() {
+    public Flowable getDeletions() {
         return this.dataSource.getDeletions();
     }
 
@@ -66,7 +69,7 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Completable2 observeOne(String id, boolean enabled) {
+    public Completable observeOne(String id, boolean enabled) {
         return this.dataSource.observeOne(id, enabled);
     }
 
@@ -78,7 +81,7 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Flow2 getSyncStatus() {
+    public Flowable getSyncStatus() {
         return this.dataSource.getSyncStatus();
     }
 
@@ -88,34 +91,34 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Completable2 observeQuery(QueryOptions queryOptions) {
+    public Completable observeQuery(QueryOptions queryOptions) {
         return this.dataSource.observeQuery(queryOptions);
     }
 
     @Override
-    public Completable2 observeListFor(List list) {
+    public Completable observeListFor(List list) {
         return this.dataSource.observeListFor(list);
     }
 
     @Override
-    public Flow3 getPendingRequests() {
+    public Single getPendingRequests() {
         // Built from the same stream as getDeletions, converted with asFlow, not from a separate
         // pending-request source.
         return this.dataSource.getDeletions().asFlow();
     }
 
     @Override
-    public Completable2 deleteAll(List list) {
+    public Completable deleteAll(List list) {
         return this.dataSource.deleteAll(list);
     }
 
     @Override
-    public Completable2 observeFilter(FilterOptions filterOptions) {
+    public Completable observeFilter(FilterOptions filterOptions) {
         return this.dataSource.observeFilter(filterOptions);
     }
 
     @Override
-    public Flow3 getRecent() {
+    public Single getRecent() {
         return this.dataSource.getRecent();
     }
 
@@ -126,7 +129,7 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Completable2 observeSort(ProfileEntity profileEntity) {
+    public Completable observeSort(ProfileEntity profileEntity) {
         return this.dataSource.observeSort(profileEntity);
     }
 

@@ -1,5 +1,8 @@
 package top_secret;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 /**
  * Forwards every call to the source unchanged. It adds no caching, checks or transformation of its
  * own.
@@ -12,17 +15,17 @@ public final class DelegatingResolver implements NameResolver {
     }
 
     @Override
-    public Flow3 resolveName(String str) {
+    public Single resolveName(String str) {
         return this.source.resolveName(str);
     }
 
     @Override
-    public Completable2 resolveToken(String str) {
+    public Completable resolveToken(String str) {
         return this.source.resolveToken(str);
     }
 
     @Override
-    public Flow3 resolveAlias(String str) {
+    public Single resolveAlias(String str) {
         return this.source.resolveAlias(str);
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Adapts OrderRepository9 to ArticleRepository by forwarding each call to the delegate.
@@ -23,19 +24,19 @@ public final class DelegatingSession implements ArticleRepository {
         Object result = this.delegate.placeOrderAsync(session, continuation);
         // The delegate's result is discarded: callers get Unit, or the suspension marker so the
         // coroutine resumes later.
-        return result == SuspendMarkers.coroutineSuspended() ? result : UnitResult.INSTANCE;
+        return result == SuspendMarkers.coroutineSuspended() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object updateItem(BundlePurchaseSession session, SuspendContinuation continuation) {
         Object result = this.delegate.cancelOrder(session, continuation);
-        return result == SuspendMarkers.coroutineSuspended() ? result : UnitResult.INSTANCE;
+        return result == SuspendMarkers.coroutineSuspended() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object loadCached(SuspendContinuation continuation) {
         Object result = this.delegate.fetchHistory(continuation);
-        return result == SuspendMarkers.coroutineSuspended() ? result : UnitResult.INSTANCE;
+        return result == SuspendMarkers.coroutineSuspended() ? result : Unit.INSTANCE;
     }
 
     @Override

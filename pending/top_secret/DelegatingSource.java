@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class DelegatingSource extends ObservableExecutor {
     private final ExchangeApi delegate;
 
@@ -9,7 +11,7 @@ public final class DelegatingSource extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return this.delegate.fetchWallets();
     }
 }

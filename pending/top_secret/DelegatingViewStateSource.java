@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 /**
  * Forwards every call to the data source and keeps no state. Each method maps to one data source
@@ -15,67 +17,67 @@ public final class DelegatingViewStateSource implements ViewStateSource {
     }
 
     @Override
-    public Completable2 handleResult(Quote quote) {
+    public Completable handleResult(Quote quote) {
         return this.dataSource.saveQuote(quote);
     }
 
     @Override
-    public Completable2 loadState() {
+    public Completable loadState() {
         return this.dataSource.getLatestRates();
     }
 
     @Override
-    public Flow2 observeError() {
+    public Flowable observeError() {
         return this.dataSource.observeCurrencies();
     }
 
     @Override
-    public Flow2 observeEvent() {
+    public Flowable observeEvent() {
         return this.dataSource.observeHistory();
     }
 
     @Override
-    public Flow2 observeInput() {
+    public Flowable observeInput() {
         return this.dataSource.observeSymbols();
     }
 
     @Override
-    public Flow2 observeLoading(String str) {
+    public Flowable observeLoading(String str) {
         return this.dataSource.observeRate(str);
     }
 
     @Override
-    public Completable2 saveItems(List list) {
+    public Completable saveItems(List list) {
         return this.dataSource.saveAll(list);
     }
 
     @Override
-    public Flow2 observeItems() {
+    public Flowable observeItems() {
         return this.dataSource.observeFavorites();
     }
 
     @Override
-    public Flow2 observeState() {
+    public Flowable observeState() {
         return this.dataSource.observeLatestRates();
     }
 
     @Override
-    public Completable2 updateFilter(TotalUnrealizedPnlRelation totalUnrealizedPnlRelation) {
+    public Completable updateFilter(TotalUnrealizedPnlRelation totalUnrealizedPnlRelation) {
         return this.dataSource.saveRate(totalUnrealizedPnlRelation);
     }
 
     @Override
-    public Completable2 submitRequest(TextStyleState textStyleState) {
+    public Completable submitRequest(TextStyleState textStyleState) {
         return this.dataSource.saveHistory(textStyleState);
     }
 
     @Override
-    public Completable2 removeItem(String str) {
+    public Completable removeItem(String str) {
         return this.dataSource.getRate(str);
     }
 
     @Override
-    public Completable2 saveScreenState(ListState listState) {
+    public Completable saveScreenState(ListState listState) {
         return this.dataSource.saveRates(listState);
     }
 }

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Every call goes to the single BalanceStore given at construction. This class keeps no state of
@@ -153,7 +156,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
     }
 
     @Override
-    public Completable2 getBalancesByIds(List balanceIds) {
+    public Completable getBalancesByIds(List balanceIds) {
         return walletRepository.getBalancesByIds(balanceIds);
     }
 
@@ -163,12 +166,12 @@ public final class DelegatingWalletRepository implements BalanceDao {
     }
 
     @Override
-    public Flow2 getState() {
+    public Flowable getState() {
         return walletRepository.getState();
     }
 
     @Override
-    public Flow2 findBalance(String currencyId) {
+    public Flowable findBalance(String currencyId) {
         return walletRepository.findBalance(currencyId);
     }
 
@@ -177,7 +180,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
      * this order if either signature changes.
      */
     @Override
-    public Completable2 updateBalances(List currencies, boolean notify) {
+    public Completable updateBalances(List currencies, boolean notify) {
         return walletRepository.updateBalances(notify, currencies);
     }
 
@@ -202,17 +205,17 @@ public final class DelegatingWalletRepository implements BalanceDao {
     }
 
     @Override
-    public Flow3 getLatest() {
+    public Single getLatest() {
         return walletRepository.getLatest();
     }
 
     @Override
-    public Flow2 getCount() {
+    public Flowable getCount() {
         return walletRepository.getCount();
     }
 
     @Override
-    public Flow2 getSummary() {
+    public Flowable getSummary() {
         return walletRepository.getSummary();
     }
 
@@ -225,7 +228,7 @@ public final class DelegatingWalletRepository implements BalanceDao {
     }
 
     @Override
-    public Completable2 getBalances(boolean unread) {
+    public Completable getBalances(boolean unread) {
         return walletRepository.getBalances(unread);
     }
 }

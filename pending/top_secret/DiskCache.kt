@@ -1,10 +1,12 @@
 package top_secret
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class DiskCache(
   val maxSize: Long,
   val directory: Path,
   override val fileSystem: FileSystem,
-  scope: CoroutineScopeHolder
+  scope: CoroutineDispatcher
 ) : Cache2 {
 
   private val journal = DiskLruCache(

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
 
 public abstract class DispatchedTask extends DelayedRunnable {
   /**

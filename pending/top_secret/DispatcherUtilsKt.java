@@ -1,7 +1,9 @@
 package top_secret;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class DispatcherUtilsKt {
-    public static final CoroutineScopeHolder withOptionalName(CoroutineScopeHolder holder, String name) {
+    public static final CoroutineDispatcher withOptionalName(CoroutineDispatcher holder, String name) {
         // With a null name the holder is returned unchanged and not wrapped.
         return name != null ? new LoggingDispatcher(holder, name) : holder;
     }

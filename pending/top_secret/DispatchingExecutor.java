@@ -1,17 +1,18 @@
 package top_secret;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 final class DispatchingExecutor implements Executor {
-    public final CoroutineScopeHolder context;
+    public final CoroutineDispatcher context;
 
-    public DispatchingExecutor(CoroutineScopeHolder coroutineScopeHolder) {
+    public DispatchingExecutor(CoroutineDispatcher coroutineScopeHolder) {
         this.context = coroutineScopeHolder;
     }
 
     @Override // java.util.concurrent.Executor
     public void execute(Runnable runnable) {
-        CoroutineScopeHolder coroutineScopeHolder = this.context;
+        CoroutineDispatcher coroutineScopeHolder = this.context;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         // Run inline when the dispatcher needs no dispatch, otherwise hand the runnable to the
         // dispatcher.

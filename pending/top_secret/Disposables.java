@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Utility methods for creating {@link Disposable}s.
  */

@@ -40,7 +40,7 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
 
     private fun onToolbarHistory() {
         presenter.openHistory()
-        history.trackEvent(
+        history.logEvent(
             "dust_conversion_history"
         )
     }

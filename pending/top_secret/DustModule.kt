@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.cyrivex.dust_data.source.local.db.DustRoomDatabase
 import dagger.Module
 import dagger.Provides
+import retrofit2.Retrofit
 
 @Module
 abstract class DustModule {
@@ -27,7 +28,7 @@ abstract class DustModule {
 
         @Provides
         fun provideOrderDao(
-            serviceLocator: ServiceLocator,
+            serviceLocator: Retrofit,
         ): DustService {
             // DustService is taken from the service locator, not built here.
             return serviceLocator.resolve(DustService::class.java)

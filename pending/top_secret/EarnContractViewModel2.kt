@@ -109,7 +109,7 @@ class EarnContractViewModel2(
     }
 
     fun submitContract() {
-        analyticsKit.track("earn_contract_start")
+        analyticsKit.logEvent("earn_contract_start")
         // Without a current contract state nothing is sent and loading is never shown; the state
         // is filled only by handleContract.
         val currentVg = contractState.value ?: return
@@ -134,7 +134,7 @@ class EarnContractViewModel2(
             )
             result.onSuccess { contractId ->
                 hideLoading()
-                analyticsKit.track("earn_contract_start_success")
+                analyticsKit.logEvent("earn_contract_start_success")
                 navigationEvents.postEvent(EarnNavigationEvent.Success(contractId))
             }.onFailure {
                 hideLoading()
@@ -148,7 +148,7 @@ class EarnContractViewModel2(
     }
 
     fun startDepositContract(assetId: String) {
-        analyticsKit.track("earn_contract_start_deposit")
+        analyticsKit.logEvent("earn_contract_start_deposit")
         viewModelScope.launch {
             // If the lookup fails, no event is posted; on success the screen gets either the
             // deposit or the unavailable event.
@@ -162,7 +162,7 @@ class EarnContractViewModel2(
     }
 
     fun startExchangeContract(assetId: String) {
-        analyticsKit.track("earn_contract_start_exchange")
+        analyticsKit.logEvent("earn_contract_start_exchange")
         viewModelScope.launch {
             // Exchange navigation happens only after the asset id has been saved successfully.
             saveCurrencyIdForBuyUseCase.invokeCatching(SaveCurrencyIdForBuyUseCase.Param(assetId))

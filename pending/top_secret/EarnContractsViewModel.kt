@@ -30,7 +30,7 @@ class EarnContractsViewModel(
     private val autoRenewalResult = ValueLiveData<ParseResult<EarnFixContractDetailsModel>>()
 
     val terminateFixModel = ValueLiveData<TerminateFixContractModel>()
-    val syncCompleted = ValueLiveData<RefreshState>()
+    val syncCompleted = ValueLiveData<LoadingState>()
 
     val fixedFilterModels = ValueLiveData<List<FilterModel>>()
     val flexFilterModels = ValueLiveData<List<FilterModel>>()
@@ -251,10 +251,10 @@ class EarnContractsViewModel(
             // invokeCatching yields either success or failure, so one of these two branches always
             // ends the refresh indicator.
             if (result.isSuccess) {
-                syncCompleted.value = RefreshState(isRefreshing = false)
+                syncCompleted.value = LoadingState(isRefreshing = false)
             }
             if (result.exceptionOrNull() != null) {
-                syncCompleted.value = RefreshState(isRefreshing = false)
+                syncCompleted.value = LoadingState(isRefreshing = false)
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlin.Result
 
 class EarnHistoryStore(
     private val labels: StringResolver,
@@ -17,7 +18,7 @@ class EarnHistoryStore(
      * Each new collection sends a default FlexContractsFilter to historySource before the combined
      * values arrive. Equal consecutive results are dropped.
      */
-    override fun createSource(): Flow<Result3<EarnHistoryModel>> {
+    override fun createSource(): Flow<Result<EarnHistoryModel>> {
         val contractsFlow = historySource.observeState()
         val filtersFlow = filterSource
             .observeFilter()
@@ -37,7 +38,7 @@ class EarnHistoryStore(
             ::buildModel
         )
             .onStart { historySource.submitAction(FlexContractsFilter()) }
-            .map { Result3(it) }
+            .map { Result(it) }
             .distinctUntilChanged()
     }
 

@@ -301,7 +301,7 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
     /**
      * Events of any other type are dropped.
      */
-    private fun onEventReceived(event: UiEvent) {
+    private fun onEventReceived(event: UiState3) {
         if (event is MessageEvent) {
             showToast(event.message)
         } else if (event is ErrorEvent) {

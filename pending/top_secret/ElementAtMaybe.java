@@ -1,19 +1,21 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 /**
  * Emits the source element at zero-based index, or completes empty if the source ends first.
  */
 public final class ElementAtMaybe extends AbstractMaybe implements Provider3 {
-    final Flow2 source;
+    final Flowable source;
     final long index;
 
-    public ElementAtMaybe(Flow2 flow2, long j) {
+    public ElementAtMaybe(Flowable flow2, long j) {
         this.source = flow2;
         this.index = j;
     }
 
     @Override // top_secret.Provider3
-    public Flow2 provide() {
+    public Flowable provide() {
         // Fused form, passing no default value (null).
         return RxHooks.onAssembly(new ElementAtFlow(this.source, this.index, null, false));
     }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.NoSuchElementException;
+import io.reactivex.SingleObserver;
 
 /**
  * Emits the item at a zero-based index as a single value, or the default if the source ends first.

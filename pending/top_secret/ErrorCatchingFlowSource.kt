@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
 abstract class ErrorCatchingFlowSource<T: Any> (
-    private val dispatcher: CoroutineDispatcher = Dispatchers2.defaultDispatcher()
+    private val dispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 ) {
 
     protected abstract fun createSource(): Flow<Result<T>>

@@ -1,11 +1,12 @@
 package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Single;
 
 /**
  * Turns an upstream error into a success value; successes and subscriptions pass straight through.
  */
-public final class ErrorFallbackOperator extends Flow3 {
+public final class ErrorFallbackOperator extends Single {
    final Observable2 source;
    final ResumeFunction resumeFunction;
    final Object defaultValue;

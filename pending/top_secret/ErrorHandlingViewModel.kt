@@ -15,10 +15,11 @@ import retrofit2.HttpException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import io.reactivex.disposables.CompositeDisposable
 
 internal open class ErrorHandlingViewModel : ViewModel() {
 
-    protected val scope = CompositeJobs()
+    protected val scope = CompositeDisposable()
     private val errorsData = ValueLiveData<ScreenState>()
     private val loadingData = ValueLiveData<Boolean>()
     private val messagesData = ValueLiveData<NamedCount>()

@@ -1,5 +1,8 @@
 package top_secret;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+
 public final class ErrorReportingTask extends Completable {
     final Throwable cause;
 

@@ -2,8 +2,9 @@ package top_secret
 
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
-class EventDispatcher(private val scope: CoroutineScopeHolder) {
+class EventDispatcher(private val scope: CoroutineDispatcher) {
 
     private val queue = ConcurrentLinkedQueue<Any>()
 

@@ -2,13 +2,15 @@ package top_secret;
 
 import java.io.File;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Exchange operations. Members named observe*, plus sellOrder, return Flow3. The uploads take a
  * name and a File and return UploadResult. The rest return Completable.
  */
 public interface ExchangeApi {
-    Flow3 observeAccountCode();
+    Single observeAccountCode();
 
     Completable cancelBalanceChanges();
 
@@ -16,17 +18,17 @@ public interface ExchangeApi {
 
     Completable listCryptoOffers(String code);
 
-    Flow3 observeBalance();
+    Single observeBalance();
 
-    Flow3 observeByCode(String code);
+    Single observeByCode(String code);
 
     Completable currency();
 
     UploadResult uploadDocument(String name, File file);
 
-    Flow3 observeBotRates();
+    Single observeBotRates();
 
-    Flow3 observeCardNumber();
+    Single observeCardNumber();
 
     Completable saveItems(List items);
 
@@ -46,7 +48,7 @@ public interface ExchangeApi {
 
     Completable confirm(ConfirmRequest request);
 
-    Flow3 observeOrderId();
+    Single observeOrderId();
 
     Completable transfer(TransferRequest request);
 
@@ -56,9 +58,9 @@ public interface ExchangeApi {
 
     Completable geoLocation();
 
-    Flow3 observePaymentId();
+    Single observePaymentId();
 
-    Flow3 sellOrder();
+    Single sellOrder();
 
-    Flow3 observeStatus();
+    Single observeStatus();
 }

@@ -3,6 +3,7 @@ package top_secret
 import android.content.Context
 import androidx.room.Room
 import com.cyrivex.exchange.data.source.local.cache.db.ExchangeRoomDatabase
+import retrofit2.Retrofit
 
 public abstract class ExchangeDatabaseHolder() {
   public companion object {
@@ -13,6 +14,6 @@ public abstract class ExchangeDatabaseHolder() {
         Room.databaseBuilder(context,
         ExchangeRoomDatabase::class.java, "exchange-db").f(true).build()
 
-    public fun resolveService(bc: ServiceLocator): ExchangeService = bc.create(ExchangeService::class.java)
+    public fun resolveService(bc: Retrofit): ExchangeService = bc.create(ExchangeService::class.java)
   }
 }

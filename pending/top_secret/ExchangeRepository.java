@@ -1,33 +1,36 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Fetch calls return Completable2 and observe calls return Flow2. Implementations set the format
  * of the date strings.
  */
 public interface ExchangeRepository {
-    Flow2 observeAll();
+    Flowable observeAll();
 
-    Completable2 fetchAll();
+    Completable fetchAll();
 
-    Completable2 fetchLatest();
+    Completable fetchLatest();
 
-    Completable2 fetchRange(String startDate, String endDate);
+    Completable fetchRange(String startDate, String endDate);
 
-    Completable2 fetchPair(String fromCurrency, String toCurrency);
+    Completable fetchPair(String fromCurrency, String toCurrency);
 
-    Completable2 fetchMany(List fromCurrencies);
+    Completable fetchMany(List fromCurrencies);
 
-    Completable2 fetchSome(List targetCurrencies);
+    Completable fetchSome(List targetCurrencies);
 
-    Completable2 fetchByFilter(ExchangeFilter filter);
+    Completable fetchByFilter(ExchangeFilter filter);
 
-    Flow2 observeStatus();
+    Flowable observeStatus();
 
-    Flow2 observeById(String currencyId);
+    Flowable observeById(String currencyId);
 
-    CaptchaConfig getPageAt(int filterId);
+    Single getPageAt(int filterId);
 
-    CaptchaConfig getPage(int newCurrencyId);
+    Single getPage(int newCurrencyId);
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlin.Result
 
 class ExpiryWarningFlow(
     private val flagStore: TradingRepository,
@@ -15,7 +16,7 @@ class ExpiryWarningFlow(
      * Emits at most one warning per collection; a flow where neither branch fires completes
      * without emitting a Result3.
      */
-    override fun createSource(): Flow<Result3<ExpiryWarning>> {
+    override fun createSource(): Flow<Result<ExpiryWarning>> {
         // null values are only placeholders and get dropped by filterNotNull
         return flow<ExpiryWarning?> {
             val shouldShow = config.consumeFlag()
@@ -35,7 +36,7 @@ class ExpiryWarningFlow(
             emit(null)
         }
             .filterNotNull()
-            .map { Result3.success(it) }
+            .map { Result.success(it) }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 class FcmTokenUploader(
     private val tokenSender: TypeFactory
-) : UseCase() {
+) : UseCase<Unit>() {
 
     override suspend fun execute() {
         // A failed token fetch throws before anything is sent.

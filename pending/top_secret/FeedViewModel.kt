@@ -27,7 +27,7 @@ class FeedViewModel(
 
     val feedModelsState = ValueLiveData<FeedModel>()
     val feedOffersState = ValueLiveData<List<OutgoingCardPeriod>>()
-    val loadingState = ValueLiveData<RefreshState>()
+    val loadingState = ValueLiveData<LoadingState>()
     val navigationEvents = ValueLiveData<NavigationEvent>()
 
     init {
@@ -157,10 +157,10 @@ class FeedViewModel(
     fun syncFeedOffers() {
         viewModelScope.launch {
             syncFeedOffersUseCase.invokeCatching()
-                .onSuccess { loadingState.postValue(RefreshState()) }
+                .onSuccess { loadingState.postValue(LoadingState()) }
                 .onFailure {
                     handleFailure(it)
-                    loadingState.postValue(RefreshState())
+                    loadingState.postValue(LoadingState())
                 }
         }
     }

@@ -57,7 +57,7 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 
 		// A missing argument becomes an empty id, which is still logged and shown in the title.
 		val currencyId = arguments?.getString("currency_id").orEmpty()
-		analytics.logEventWithParams(
+		analytics.logEvent(
 			"open_fiat_deposit_screen",
 			bundleOf("currency_id" to currencyId)
 		)

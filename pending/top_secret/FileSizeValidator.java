@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.io.File;
+import io.reactivex.Single;
 
 public final class FileSizeValidator extends ObservableRunner {
 
@@ -21,12 +22,12 @@ public final class FileSizeValidator extends ObservableRunner {
     }
 
     @Override // top_secret.ObservableRunner
-    public Flow3 createSource(Object obj) {
+    public Single createSource(Object obj) {
         return checkSize((FileInput) obj);
     }
 
-    protected Flow3 checkSize(FileInput fileInput) {
+    protected Single checkSize(FileInput fileInput) {
         // True only above 100000 bytes. A missing file has length 0, so it reports false.
-        return Flow3.just(fileInput.getFile().length() > 100000L);
+        return Single.just(fileInput.getFile().length() > 100000L);
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * Loads items for one key and rebuilds the list whenever the base currency or the currency pair
@@ -42,13 +44,13 @@ public final class FilteredItemLoader extends PairSubscriptions {
     }
 
     @Override
-    public Flow2 buildFlow(Object obj) {
+    public Flowable buildFlow(Object obj) {
         return loadModel((ItemKey) obj);
     }
 
-    protected Flow2 loadModel(ItemKey itemKey) {
+    protected Flowable loadModel(ItemKey itemKey) {
         String key = itemKey.getKey();
-        Flow2 baseCurrencies = this.source.getBaseCurrency().asFlow();
+        Flowable baseCurrencies = this.source.getBaseCurrency().asFlow();
         Function1 mapper = value -> observeItems(this, key, (BaseCurrency) value);
         // Each base currency emission maps to a pair stream built by observeItems.
         return baseCurrencies.flatMap(value -> invokeObservableMapper(mapper, value));
@@ -66,12 +68,12 @@ public final class FilteredItemLoader extends PairSubscriptions {
         }
     }
 
-    private static final Observable3 invokeObservableMapper(Function1 function1, Object obj) {
-        return (Observable3) function1.invoke(obj);
+    private static final Publisher invokeObservableMapper(Function1 function1, Object obj) {
+        return (Publisher) function1.invoke(obj);
     }
 
-    private static final Observable3 observeItems(FilteredItemLoader filteredItemLoader, String str, BaseCurrency baseCurrency) {
-        Flow2 pairs = filteredItemLoader.repository.getCurrencyPairs();
+    private static final Publisher observeItems(FilteredItemLoader filteredItemLoader, String str, BaseCurrency baseCurrency) {
+        Flowable pairs = filteredItemLoader.repository.getCurrencyPairs();
         Function1 mapper = value -> buildItems(str, filteredItemLoader, baseCurrency, (List) value);
         return pairs.map(value -> invokeListMapper(mapper, value)).asObservable();
     }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 public final class FilteredListFlow extends ObservableRunner {
     private final FlowProvider layoutProvider;
@@ -64,16 +66,16 @@ public final class FilteredListFlow extends ObservableRunner {
     }
 
     @Override // top_secret.ObservableRunner
-    public Flow3 createSingle(Object params) {
+    public Single createSource(Object params) {
         return buildFlow((Params) params);
     }
 
-    protected Flow3 buildFlow(Params params) {
-        Flow3 layoutSingle = this.repository.load(params.getKey()).first();
-        Flow2 balanceFlow = this.layoutProvider.getBalanceFlow();
+    protected Single buildFlow(Params params) {
+        Single layoutSingle = this.repository.load(params.getKey()).first();
+        Flowable balanceFlow = this.layoutProvider.getBalanceFlow();
         Function1 notEmpty = given0 -> lambda$made$1((List) given0);
-        Flow3 balanceSingle = balanceFlow.filter(obj -> buildSortedList$lambda$2(notEmpty, obj)).first();
+        Single balanceSingle = balanceFlow.filter(obj -> buildSortedList$lambda$2(notEmpty, obj)).first();
         Function2 combine = (given0, given1) -> lambda$made$3((MarginCurrencyPair) given0, (List) given1);
-        return Flow3.zip(layoutSingle, balanceSingle, (obj, obj2) -> buildSortedList$lambda$5(combine, obj, obj2));
+        return Single.zip(layoutSingle, balanceSingle, (obj, obj2) -> buildSortedList$lambda$5(combine, obj, obj2));
     }
 }

@@ -5,7 +5,7 @@ class FingerprintLogin(
     private val fingerprintChecker: TradingRepository,
     private val biometricManager: LocaleRepository,
     private val tokenProvider: ApiKeyRepository,
-) : UseCase() {
+) : UseCase<FingerprintLoginSuccess>() {
     override suspend fun execute(): FingerprintLoginSuccess {
         val handshake = tokenProvider.getApiKey()
         // A null login result aborts; every failure here throws IllegalStateException with this

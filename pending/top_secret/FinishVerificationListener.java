@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public abstract class FinishVerificationListener implements Observer4, Disposable {
     final AtomicReference resource = new AtomicReference();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.ServiceLoader;
 
 import kotlinx.coroutines.flow.Flow;
+import org.reactivestreams.Publisher;
 
 public abstract class FlowBridge {
     /**
@@ -12,9 +13,9 @@ public abstract class FlowBridge {
      */
     private static final FlowProvider[] services = (FlowProvider[]) ((Collection) Sequences.toList(Sequences.asSequence(ServiceLoader.load(FlowProvider.class, FlowProvider.class.getClassLoader()).iterator()))).toArray(new FlowProvider[0]);
 
-    public static final Observable3 asFlow(Flow flow, CoroutineContext context) {
+    public static final Publisher asFlow(Flow flow, CoroutineContext context) {
         // The caller's context is added onto the Dispatchers2 default. Elements already present in
         // context replace the defaults.
-        return new ContextualFlow(flow, Dispatchers2.getDefault().plus(context));
+        return new ContextualFlow(flow, kotlinx.coroutines.Dispatchers.getDefault().plus(context));
     }
 }

@@ -1,17 +1,19 @@
 package top_secret
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 internal class FlowFactory {
 
-    fun defaultFlow(): CoroutineScopeHolder = Dispatchers2.defaultSource()
+    fun defaultFlow(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 
-    fun newestFlow(): CoroutineScopeHolder = Dispatchers2.newestSource()
+    fun newestFlow(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 
-    fun trendingFlow(): CoroutineScopeHolder = Dispatchers2.trendingSource()
+    fun trendingFlow(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
 
     /**
      * Unlike the others, this wraps newestSource with paged(1).
      */
-    fun pagedFlow(): CoroutineScopeHolder = Dispatchers2.newestSource().paged(1)
+    fun pagedFlow(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO.paged(1)
 
     companion object
 }

@@ -2,6 +2,7 @@ package top_secret;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FlowFactoryProvider implements Factory {
    private final FlowFactory application;
@@ -11,7 +12,7 @@ public final class FlowFactoryProvider implements Factory {
    }
 
    @Override
-   public CoroutineScopeHolder get() {
+   public CoroutineDispatcher get() {
       return FlowFactoryProvider.provideScopeHolder(this.application);
    }
 
@@ -19,7 +20,7 @@ public final class FlowFactoryProvider implements Factory {
       return new FlowFactoryProvider(factory);
    }
 
-   public static CoroutineScopeHolder provideScopeHolder(FlowFactory factory) {
-      return (CoroutineScopeHolder) Preconditions.checkNotNullFromProvides(factory.newestFlow());
+   public static CoroutineDispatcher provideScopeHolder(FlowFactory factory) {
+      return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(factory.newestFlow());
    }
 }

@@ -1,12 +1,14 @@
 package top_secret;
 
 import java.security.GeneralSecurityException;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
 
 public final class FlowableFilter2 extends SourceDelegate {
 
     final Predicate predicate;
 
-    public FlowableFilter2(Flow2 source, Predicate predicate) {
+    public FlowableFilter2(Flowable source, Predicate predicate) {
         super(source);
         this.predicate = predicate;
     }

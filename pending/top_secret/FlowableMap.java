@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.security.GeneralSecurityException;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Applies the mapper to each item; a null result is raised as an error instead of being passed on.
@@ -8,7 +10,7 @@ import java.security.GeneralSecurityException;
 public final class FlowableMap extends FlowableSource {
     final MapFunction mapper;
 
-    public FlowableMap(Flow2 source, MapFunction mapper) {
+    public FlowableMap(Flowable source, MapFunction mapper) {
         super(source);
         this.mapper = mapper;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import zendesk.ui.android.conversation.form.DisplayedField;
+import kotlin.Unit;
 
 /**
  * Helpers that return an adjusted InputField. The public with* methods only forward to the private
@@ -94,10 +95,10 @@ public abstract class FormFieldUpdates {
      * The listener is read from the original field, not from the copy. That chains the previous
      * handler instead of the new wrapper calling itself.
      */
-    private static final UnitResult notifyListChanged(Function1 function1, InputField inputField, List list) {
+    private static final Unit notifyListChanged(Function1 function1, InputField inputField, List list) {
         function1.invoke(list);
         ((InputField.SelectField) inputField).getOnSelectionChanged().invoke(list);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,9 +111,9 @@ public abstract class FormFieldUpdates {
         return InputField.SelectField.copy$default((InputField.SelectField) inputField, null, null, null, null, null, () -> invokeAction(action), 0, 95, null);
     }
 
-    private static final UnitResult invokeAction(NoArgAction action) {
+    private static final Unit invokeAction(NoArgAction action) {
         action.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -135,28 +136,28 @@ public abstract class FormFieldUpdates {
      * Order matters here. function1 gets the normalized state before the field's own listener
      * runs, while function2 gets the raw text, not the normalized one.
      */
-    private static UnitResult handleTextChange(Function1 function1, InputField inputField, Function2 function2, int i, String str, FieldState.TextState txtState) {
+    private static Unit handleTextChange(Function1 function1, InputField inputField, Function2 function2, int i, String str, FieldState.TextState txtState) {
         InputField.TextField txtField = (InputField.TextField) inputField;
         Function1 normalizeFunction = txtField.getNormalize();
         function1.invoke(normalizeFunction.invoke(txtState));
         txtField.getOnStateChanged().invoke(txtState);
         function2.invoke(new DisplayedField(i, txtState.getText()), str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same order as handleTextChange, but reports the email value instead of text.
      */
-    private static UnitResult handleAttachmentChange(Function1 function1, InputField inputField, Function2 function2, int i, String str, FieldState.EmailState attachState) {
+    private static Unit handleAttachmentChange(Function1 function1, InputField inputField, Function2 function2, int i, String str, FieldState.EmailState attachState) {
         InputField.EmailField emailField = (InputField.EmailField) inputField;
         Function1 normalizeFunction = emailField.getNormalize();
         function1.invoke(normalizeFunction.invoke(attachState));
         emailField.getOnStateChanged().invoke(attachState);
         function2.invoke(new DisplayedField(i, attachState.getEmail()), str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitResult handleListChange(Function1 function1, InputField inputField, Function2 function2, int i, String str, FieldState.SelectState listState) {
+    private static Unit handleListChange(Function1 function1, InputField inputField, Function2 function2, int i, String str, FieldState.SelectState listState) {
         InputField.SelectField selectField = (InputField.SelectField) inputField;
         Function1 txtField = selectField.getNormalize();
         function1.invoke(txtField.invoke(listState));
@@ -164,7 +165,7 @@ public abstract class FormFieldUpdates {
         // Only the id of the first selected item reaches function2. Any further selections are not
         // reported.
         function2.invoke(new DisplayedField(i, ((ListItem) SerializationBase.first(listState.getSelected())).getId()), str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -186,19 +187,19 @@ public abstract class FormFieldUpdates {
     /**
      * These three forwarders are identical, one per field kind.
      */
-    private static UnitResult invokeWithBoolean(Function1 function1, boolean bool) {
+    private static Unit invokeWithBoolean(Function1 function1, boolean bool) {
         function1.invoke(bool);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitResult invokeWithBooleanAlt(Function1 function1, boolean bool) {
+    private static Unit invokeWithBooleanAlt(Function1 function1, boolean bool) {
         function1.invoke(bool);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitResult invokeWithBooleanOther(Function1 function1, boolean bool) {
+    private static Unit invokeWithBooleanOther(Function1 function1, boolean bool) {
         function1.invoke(bool);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class FormPresenter extends BaseUseCase {
    private final Api source;
 
@@ -8,12 +10,12 @@ public final class FormPresenter extends BaseUseCase {
       this.source = source;
    }
 
-   protected Completable2 loadForm(final FormPresenter.IdHolder param) {
+   protected Completable loadForm(final FormPresenter.IdHolder param) {
       return this.source.fetchForm(param.getId());
    }
 
    @Override
-   public Completable2 createCompletable(Object param) {
+   public Completable buildUseCase(Object param) {
       return this.loadForm((IdHolder)param);
    }
 

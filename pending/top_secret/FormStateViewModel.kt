@@ -13,6 +13,7 @@ import top_secret.WizardStep.CurrenciesStep
 import top_secret.WizardStep.PaymentMethodsStep
 import top_secret.WizardStep.PricesStep
 import top_secret.WizardStep.ReviewStep
+import kotlin.Result
 
 class FormStateViewModel(
     private val stateSource: CurrencyIdsSource,
@@ -26,7 +27,7 @@ class FormStateViewModel(
      * Starts at the first step so a button state can be computed before setFilter is ever called.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun createSource(): Flow<Result3<ButtonModel>> {
+    override fun createSource(): Flow<Result<ButtonModel>> {
         // transformLatest drops the previous wallet stream whenever a new draft arrives;
         // filterNotNull holds the button back until a wallet exists.
         val walletFlow: Flow<P2PWallet> = stateSource.c()
@@ -95,19 +96,19 @@ class FormStateViewModel(
 
     class ResultFlow(
         private val source: Flow<ButtonModel>
-    ) : Flow<Result3<ButtonModel>> {
+    ) : Flow<Result<ButtonModel>> {
 
         // Each button model is wrapped as it passes through; the models themselves are not
         // changed.
-        override suspend fun collect(collector: FlowCollector<Result3<ButtonModel>>) {
+        override suspend fun collect(collector: FlowCollector<Result<ButtonModel>>) {
             source.collect(ResultWrappingCollector(collector))
         }
 
         private class ResultWrappingCollector(
-           private val downstream: FlowCollector<Result3<ButtonModel>>,
+           private val downstream: FlowCollector<Result<ButtonModel>>,
         ) : FlowCollector<ButtonModel> {
 
-            override suspend fun emit(value: ButtonModel) = downstream.emit(Result3.a(Result3.b(value)))
+            override suspend fun emit(value: ButtonModel) = downstream.emit(Result.a(Result.b(value)))
         }
     }
 }

@@ -1,12 +1,14 @@
 package top_secret;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /** Hands each subscriber on to the wrapped source. */
-public final class ForwardingHandler extends Flow2 {
-    final Observable3 handler;
+public final class ForwardingHandler extends Flowable {
+    final Publisher handler;
 
-    public ForwardingHandler(@NotNull Observable3 handler) {
+    public ForwardingHandler(@NotNull Publisher handler) {
         this.handler = handler;
     }
 

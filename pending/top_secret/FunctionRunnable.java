@@ -1,6 +1,8 @@
 package top_secret;
 
-final class FunctionRunnable implements Action2 {
+import io.reactivex.functions.Action;
+
+final class FunctionRunnable implements Action {
 
     private final Invocable action;
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Relays only the terminal events of the source to an Observer4, wrapping each subscriber in its
  * own FuseableObserver.

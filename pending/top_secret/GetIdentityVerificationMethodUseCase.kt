@@ -8,7 +8,7 @@ class GetIdentityVerificationMethodUseCase(
     private val profileRepository: ProfileRepository,
     private val remoteConfig: RemoteConfigKit,
     private val appSettings: AppSettings
-) : UseCase() {
+) : UseCase<Any>() {
 
     override suspend fun execute(): Any {
         val profile = profileRepository.getProfile() ?: return VerificationProvider.ExmoProvider

@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class GridRankMapper extends Mapper2 {
+public final class GridRankMapper extends ListMapper5 {
     private final String formatRange(long from, long to, boolean openEnded) {
         String formattedA = AmountFormatter.format(String.valueOf(from), 0, false, 3, null);
         String formattedB = AmountFormatter.format(String.valueOf(to), 0, false, 3, null);

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import org.reactivestreams.Subscriber;
 
 public abstract class HalfSerializer {
     /**

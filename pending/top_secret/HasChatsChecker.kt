@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.firstOrNull
 class HasChatsChecker(
   private val repository: ArticleRepository,
   private val dialer:ProfileRepository
-) : UseCase() {
+) : UseCase<ChatsState>() {
 
   /**
    * Suspends until the first status arrives. Any non-null first value counts as NotEmpty; an empty
    * flow or a null value gives Empty.
    */
-  override suspend fun hasChats(): ChatsState {
+  override suspend fun execute(): ChatsState {
     return repository
       .observeStatus()
       .firstOrNull()?.let { ChatsState.NotEmpty } ?: ChatsState.Empty

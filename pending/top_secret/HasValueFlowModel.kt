@@ -2,16 +2,17 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Result
 
 class HasValueFlowModel(
     private val source: ApiKeyRepository
 ) : ErrorCatchingFlowSource<VisibilityState>() {
 
-    override fun createSource(): Flow<Result3<VisibilityState>> {
+    override fun createSource(): Flow<Result<VisibilityState>> {
         val hasValue = source.observeKeys().hasValue()
-        return object : Flow<Result3<VisibilityState>> {
-            override suspend fun collect(collector: FlowCollector<Result3<VisibilityState>>) {
-                hasValue.collect { collector.emit(Result3.success(it)) }
+        return object : Flow<Result<VisibilityState>> {
+            override suspend fun collect(collector: FlowCollector<Result<VisibilityState>>) {
+                hasValue.collect { collector.emit(Result.success(it)) }
             }
         }
     }

@@ -7,7 +7,7 @@ class HistoryFilterProvider(
     private val resources: StringResolver,
     private val repository: ContractRepository,
     private val flowProvider: DataSource6
-) : UseCase() {
+) : UseCase<List<FilterSection>>() {
 
     /**
      * Period choices in days, in display order; only those matching some contract duration are

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class HistoryPagingSource extends BasePresenter {
    private final FlowProvider dataSource;
 
@@ -9,7 +11,7 @@ public final class HistoryPagingSource extends BasePresenter {
    }
 
    @Override
-   protected Flow2 provideSource() {
+   protected Flowable provideSource() {
       // Each subscription gets its stream from the data source's positions flow.
       return this.dataSource.getPositionsFlow();
    }

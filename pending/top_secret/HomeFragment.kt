@@ -141,7 +141,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
 
     private fun handleViewState(state: UiState3) {
         when (state) {
-            is RefreshState -> {
+            is LoadingState -> {
                 binding.swipeRefresh.isRefreshing = state.isRefreshing
             }
             is BooleanFlag2 -> {

@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.CompositeDisposable
 
 class HomeViewModel(
     getFlagIsIncognitoUseCase: FlagIsIncognitoSource,
@@ -56,7 +57,7 @@ class HomeViewModel(
     private var updatesPaused: Boolean = false
     private var marketMode: Int = 0
     private val pairModels = mutableListOf<HomePairModel>()
-    private val profileJobs = CompositeJobs()
+    private val profileJobs = CompositeDisposable()
 
     init {
         launchFlow(
@@ -394,7 +395,7 @@ class HomeViewModel(
         if (profile == null) {
             // When signed out, only the charts and news are synced, so the indicator is cleared at
             // once.
-            profileState.setValue(RefreshState(false))
+            profileState.setValue(LoadingState(false))
             return
         }
         // The two-factor check starts only after the session sync completes.
@@ -405,14 +406,14 @@ class HomeViewModel(
             // The refresh indicator may be cleared up to three times, by whichever of these syncs
             // finish. The balance sync clears it only on success.
             syncTotalBalanceUseCase.get<SyncTotalBalanceUseCase>().execute().onSuccess {
-                profileState.setValue(RefreshState(false))
+                profileState.setValue(LoadingState(false))
             }
         }
         scope.addJob(syncSelfUseCase.get<CompletableUseCase>().start {
-            profileState.setValue(RefreshState(false))
+            profileState.setValue(LoadingState(false))
         })
         scope.addJob(syncTotalUnrealizedPnlUseCase.get<CompletableUseCase>().start {
-            profileState.setValue(RefreshState(false))
+            profileState.setValue(LoadingState(false))
         })
     }
 

@@ -3,6 +3,8 @@ package top_secret;
 import io.reactivex.exceptions.CompositeException;
 
 import retrofit2.adapter.rxjava2.HttpException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Each unsuccessful Response becomes an HttpException error. Successful responses pass on only

@@ -3,6 +3,7 @@ package top_secret;
 import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Every get() reads all three providers again and calls createService again. Nothing is cached
@@ -25,14 +26,14 @@ public final class HttpServiceFactory implements ComponentFactory {
         return new HttpServiceFactory(clientModule, provider4, provider42, provider43);
     }
 
-    public static ServiceLocator provideService(ClientModule clientModule, String str, OkHttpClient okHttpClient, CallFactory.Factory factory) {
+    public static Retrofit provideService(ClientModule clientModule, String str, OkHttpClient okHttpClient, CallFactory.Factory factory) {
         // A null from createService fails here, at creation, instead of at the first use of the
         // service.
-        return (ServiceLocator) Preconditions.checkNotNull(clientModule.createService(str, okHttpClient, factory));
+        return (Retrofit) Preconditions.checkNotNull(clientModule.createService(str, okHttpClient, factory));
     }
 
     @Override
-    public ServiceLocator get() {
+    public Retrofit get() {
         return provideService(this.service, (String) this.baseUrlProvider.get(), (OkHttpClient) this.clientProvider.get(), (CallFactory.Factory) this.callFactoryProvider.get());
     }
 }

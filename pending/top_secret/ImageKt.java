@@ -3,6 +3,7 @@ package top_secret;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
 
 public abstract class ImageKt {
 
@@ -26,7 +27,7 @@ public abstract class ImageKt {
         @Override
         public Object invoke(Object p1) {
             draw((SemanticsReceiver) p1);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class ImageKt {
         @Override
         public Object invoke(Object p1, Object p2) {
             compose((UiComposer) p1, ((Number) p2).intValue());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package top_secret;
 
 import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Obtains the {@link Interactor} from {@link InteractorModule}.
@@ -12,7 +13,7 @@ public abstract class InteractorFactory implements ComponentFactory {
      *
      * @param config The {@link ServiceLocator}
      */
-    public static Interactor createInteractor(ServiceLocator config) {
+    public static Interactor createInteractor(Retrofit config) {
         // The result of Preconditions.checkNotNullFromProvides is cast to Interactor. Any other type fails with ClassCastException.
         return (Interactor) Preconditions.checkNotNullFromProvides(InteractorModule.INSTANCE.provideInteractor(config));
     }

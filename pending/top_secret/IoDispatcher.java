@@ -1,7 +1,9 @@
 package top_secret;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 final class IoDispatcher
-extends CoroutineScopeHolder {
+extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     private IoDispatcher() {
@@ -20,7 +22,7 @@ extends CoroutineScopeHolder {
     }
 
     @Override
-    public CoroutineScopeHolder limitedParallelism(int parallelism, String name) {
+    public CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // The argument is validated before it is compared with the shared limit.
         DispatcherUtilsKt.checkParallelism(parallelism);
         // At or above the shared limit no extra limiting is needed

@@ -1,9 +1,10 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public abstract class ItemBatchProcessor {
-    public abstract Flow2 createSource();
+    public abstract Flowable createSource();
 
     public abstract void processItem(final WorkItem item);
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 /**
  * Use case whose params must be a Key. The scheduler and error handler belong to BaseUseCase.
  */
@@ -26,13 +28,13 @@ public final class ItemKey extends BaseUseCase {
     }
 
     @Override
-    public Completable2 run(Object params) {
+    public Completable buildUseCase(Object params) {
         // Any params other than a Key throws ClassCastException here.
         return createItem((Key) params);
     }
 
-    protected Completable2 createItem(Key params) {
-        return Completable2.complete();
+    protected Completable createItem(Key params) {
+        return Completable.complete();
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class ItemLabelMapper extends Mapper2 {
+public final class ItemLabelMapper extends ListMapper5 {
     private String currencyCode = "";
 
     private final LabelFormatter labelFormatter;

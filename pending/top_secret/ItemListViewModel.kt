@@ -3,6 +3,7 @@ package top_secret
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import io.reactivex.Single
 
 class ItemListViewModel constructor(
     private val repository: Api,
@@ -110,7 +111,7 @@ class ItemListViewModel constructor(
     /**
      * The local sync runs on the io dispatcher.
      */
-    private fun processSelection(viewModel: ItemListViewModel, currency: BaseCurrency) = Async.completable(Dispatchers2.io()) {
+    private fun processSelection(viewModel: ItemListViewModel, currency: BaseCurrency) = Async.completable(kotlinx.coroutines.Dispatchers.IO) {
         viewModel.localSource.sync(currency.code)
     }
 
@@ -187,7 +188,7 @@ class ItemListViewModel constructor(
         return model
     }
 
-    private fun emptyOutcome() = Flow3.just(Loading())
+    private fun emptyOutcome() = Single.just(Loading())
 
     private fun emitPagedResult(pair: CurrencyPair2, viewModel: ItemListViewModel, subject: StateSubject, list: List<OfferViewItem>) =
         subject.onNext(
@@ -216,7 +217,7 @@ class ItemListViewModel constructor(
             )
         )
 
-    private fun chooseByGlobalFlag(viewModel: ItemListViewModel, globalFlow: Flow3, localFlow: Flow3, global: Boolean) = run {
+    private fun chooseByGlobalFlag(viewModel: ItemListViewModel, globalFlow: Single, localFlow: Single, global: Boolean) = run {
         // This is a side effect, not only a choice. Models emitted afterwards read globalMode at
         // emission time.
         viewModel.globalMode = global
@@ -226,16 +227,16 @@ class ItemListViewModel constructor(
     /**
      * The state is ignored; this only chains next after the selection has been stored.
      */
-    private fun passThroughValue(next: Flow3, state: ResponseState?) = next
+    private fun passThroughValue(next: Single, state: ResponseState?) = next
 
-    private fun fetchFirstItem(viewModel: ItemListViewModel, next: Flow3, currency: BaseCurrency) = SingleThreadLaunchKt.launchSingle { viewModel.localSource.observe(
+    private fun fetchFirstItem(viewModel: ItemListViewModel, next: Single, currency: BaseCurrency) = SingleThreadLaunchKt.launchSingle { viewModel.localSource.observe(
         currency.code, FetchPolicy.Cached).filterNotNull().first() }.doOnSuccess {
         storeSelection(viewModel, currency, it)
     }.flatMap {
         passThroughValue(next, it)
     }
 
-    private fun passThroughFlow(next: Flow3, state: ResponseState?) = next
+    private fun passThroughFlow(next: Single, state: ResponseState?) = next
 
     private fun fetchPagedSource(viewModel: ItemListViewModel, params: QueryParams, subject: StateSubject, pair: CurrencyPair2) = viewModel.remoteSource.fetchItems(params).map {
         emitPagedResult(pair, viewModel, subject, it)

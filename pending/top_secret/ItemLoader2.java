@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class ItemLoader2 extends BaseUseCase {
     private final ExchangeApi repository;
 
@@ -25,14 +27,14 @@ public final class ItemLoader2 extends BaseUseCase {
      * Anything that is not a Params fails the cast with ClassCastException.
      */
     @Override
-    public Completable2 build(Object params) {
+    public Completable buildUseCase(Object params) {
         return loadItemFor((Params) params);
     }
 
     /**
      * Passes the wrapped payload straight to verifyCode, with no local checks.
      */
-    protected Completable2 loadItemFor(Params params) {
+    protected Completable loadItemFor(Params params) {
         return this.repository.verifyCode(params.getPayload());
     }
 }

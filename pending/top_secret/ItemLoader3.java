@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class ItemLoader3 extends PairSubscriptions {
     private final ExchangeRepository loader;
 
@@ -9,12 +11,12 @@ public final class ItemLoader3 extends PairSubscriptions {
     }
 
     @Override
-    public Flow2 buildFlow(Object obj) {
+    public Flowable buildFlow(Object obj) {
         // Any parameter other than a ModelKey fails here with ClassCastException.
         return loadModel((ModelKey) obj);
     }
 
-    protected Flow2 loadModel(ModelKey modelKey) {
+    protected Flowable loadModel(ModelKey modelKey) {
         // Only the key string reaches the repository; a null key is passed on unchanged.
         return this.loader.observeById(modelKey.getKey());
     }

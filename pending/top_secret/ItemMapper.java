@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class ItemMapper extends BaseUseCase {
    private final ExchangeApi dataSource;
 
@@ -9,12 +11,12 @@ public final class ItemMapper extends BaseUseCase {
    }
 
    @Override
-   public Completable2 buildUseCase(Object params) {
+   public Completable buildUseCase(Object params) {
       // params must be an ItemMapper.Input, or the cast throws ClassCastException.
       return this.mapItem((ItemMapper.Input) params);
    }
 
-   protected Completable2 mapItem(ItemMapper.Input input) {
+   protected Completable mapItem(ItemMapper.Input input) {
       // Forwards the wrapped request unchanged, with no local error handling.
       return this.dataSource.updateRequest(input.getValue());
    }

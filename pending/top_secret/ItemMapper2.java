@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class ItemMapper2 extends ListMapper4 {
+public final class ItemMapper2 extends ListMapper5 {
     private final Repository mMapRequest;
     private final Converter5 mTransform;
 

@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class ItemMapper3 extends ListMapper4 {
+public final class ItemMapper3 extends ListMapper5 {
     @Override
     public Object mapItem(Object obj) {
         return map((PnlItem) obj);

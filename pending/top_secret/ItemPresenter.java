@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Single;
+
 public final class ItemPresenter extends ObservableRunner {
 
     private final ExchangeApi repository;
@@ -29,12 +31,12 @@ public final class ItemPresenter extends ObservableRunner {
     /**
      * Observes the order whose id is the key's value.
      */
-    protected Flow3 loadByKey(LookupKey lookupKey) {
+    protected Single loadByKey(LookupKey lookupKey) {
         return this.repository.observeOrder(lookupKey.getValue());
     }
 
     @Override
-    public Flow3 createSource(Object obj) {
+    public Single createSource(Object obj) {
         // obj must be a LookupKey; anything else throws ClassCastException.
         return loadByKey((LookupKey) obj);
     }

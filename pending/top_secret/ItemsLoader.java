@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Use case for loading items using by {@link ExchangeRepository}.
@@ -18,7 +19,7 @@ public final class ItemsLoader extends BaseUseCase {
   }
 
   @Override
-  public Completable buildCompletable(Object arguments) {
+  public Completable buildUseCase(Object arguments) {
     return this.loadItems((ItemsLoader.Params)arguments);
   }
 

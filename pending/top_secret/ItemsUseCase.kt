@@ -5,7 +5,7 @@ class ItemsUseCase(
     private val selector: StringResolver
 ) : UseCase<ItemsResult>() {
 
-    override suspend fun load(): ItemsResult {
+    override suspend fun execute(): ItemsResult {
         val lastTimeOption = repository.getOfferDraft().registrationTimeOption
         val timeOptions = repository.getTimeOptions()
         // Only the option whose id matches the draft's last choice is marked chosen; a null last

@@ -1,5 +1,8 @@
 package top_secret;
 
+import io.reactivex.Completable;
+import kotlinx.coroutines.Job;
+
 /**
  * A job meant to be completed from outside. It completes as soon as it is cancelled.
  */

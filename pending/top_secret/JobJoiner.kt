@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlinx.coroutines.Job
+
 object JobJoiner {
     @JvmStatic
     public suspend fun <T> joinAll(jobs: Collection<DataProvider<T>>): List<T> {

@@ -3,6 +3,7 @@ package top_secret;
 import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Completable;
 
 /**
  * UseCase, принимающий [TimeKey], чтобы корректно построить range-запрос.
@@ -20,11 +21,11 @@ public final class KeyedFetcher extends CompletableUseCase {
      * params must be a TimeKey; any other type throws ClassCastException.
      */
     @Override
-    public Completable2 invoke(Object params) {
+    public Completable invoke(Object params) {
         return fetch((TimeKey) params);
     }
     @NonNull
-    protected Completable2 fetch(@NonNull TimeKey params) {
+    protected Completable fetch(@NonNull TimeKey params) {
         // The range starts at the key's time. The upper bound is read from the clock when fetch is
         // called.
         return repository.fetchRange(params.getTimeMillis(), DateFormatUtils.INSTANCE.currentTimeSeconds());

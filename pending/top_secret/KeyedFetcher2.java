@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class KeyedFetcher2 extends BaseUseCase {
    private final PairDataSource resolver;
 
@@ -9,11 +11,11 @@ public final class KeyedFetcher2 extends BaseUseCase {
    }
 
    @Override
-   public Completable2 build(Object params) {
+   public Completable buildUseCase(Object params) {
       return this.fetch((KeyedFetcher2.Request2)params);
    }
 
-   protected Completable2 fetch(KeyedFetcher2.Request2 request) {
+   protected Completable fetch(KeyedFetcher2.Request2 request) {
       return this.resolver.getPairsByCurrency(request.getKey());
    }
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class KeyedFlowFactory extends BaseUseCase {
     private final ConnectionFactory provider;
 
@@ -21,11 +23,11 @@ public final class KeyedFlowFactory extends BaseUseCase {
     }
 
     @Override // top_secret.BaseUseCase
-    public Completable2 createSource(Object params) {
+    public Completable buildUseCase(Object params) {
         return fetch((Params) params);
     }
 
-    protected Completable2 fetch(Params params) {
+    protected Completable fetch(Params params) {
         return this.provider.create(params.getKey());
     }
 }

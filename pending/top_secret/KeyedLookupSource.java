@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Single;
+
 public final class KeyedLookupSource extends ObservableRunner {
     private final Provider6 lookupSource;
 
@@ -8,12 +10,12 @@ public final class KeyedLookupSource extends ObservableRunner {
         this.lookupSource = lookupSource;
     }
 
-    protected Flow3 lookupByKey(Key key) {
+    protected Single lookupByKey(Key key) {
         return lookupSource.lookup(key.getValue());
     }
 
     @Override
-    public Flow3 createSource(Object key) {
+    public Single createSource(Object key) {
         return lookupByKey((Key) key);
     }
 

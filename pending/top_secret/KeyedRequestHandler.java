@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class KeyedRequestHandler extends PairSubscriptions {
     private final ConnectionFactory connectionFactory;
 
@@ -9,11 +11,11 @@ public final class KeyedRequestHandler extends PairSubscriptions {
     }
 
     @Override
-    public Flow2 create(Object key) {
+    public Flowable create(Object key) {
         return handle((Key) key);
     }
 
-    protected Flow2 handle(Key key) {
+    protected Flowable handle(Key key) {
         // Each call asks connectionFactory with the key's string value.
         return this.connectionFactory.connect(key.getValue());
     }

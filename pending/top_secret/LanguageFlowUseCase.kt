@@ -2,9 +2,10 @@ package top_secret
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlin.Result
 
 class LanguageFlowUseCase(private val localeRepository: LocaleRepository) :
-    AbstractWalletFlow<Result3<NameHolder>>() {
+    AbstractWalletFlow<Result<NameHolder>>() {
 
     /**
      * Repeated equal locales are dropped, so each language name emits once in a row.
@@ -12,6 +13,6 @@ class LanguageFlowUseCase(private val localeRepository: LocaleRepository) :
     override fun createSource() = localeRepository.observeLocales()
         .distinctUntilChanged().map {
             NameHolder(it.getDisplayLanguage(it).capitalize())
-        }.map(Result3.Companion::success)
+        }.map(Result.Companion::success)
 
 }

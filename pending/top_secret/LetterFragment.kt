@@ -50,17 +50,17 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
         // Missing arguments or a missing type give an empty "type" value rather than skipping the
         // screen event.
         val typeParam = arguments?.getString(ARG_TYPE) ?: ""
-        analytics.trackScreen("message_screen", bundleOf("type" to typeParam))
+        analytics.logEvent("message_screen", bundleOf("type" to typeParam))
 
         binding.toolbar.setOnBackClickListener { closeScreen() }
         
         binding.icon3.setClickAction {
-            analytics.trackEvent("message_reply")
+            analytics.logEvent("message_reply")
             viewModel.shareCurrentLetter()
         }
         
         binding.icon1.setClickAction {
-            analytics.trackEvent("message_delete")
+            analytics.logEvent("message_delete")
             viewModel.deleteCurrentLetter()
         }
     }
@@ -145,7 +145,7 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
 
     private fun showLoading(show: Boolean, showSuccess: Boolean) {
         if (showSuccess) {
-            analytics.trackEvent("message_reply_success")
+            analytics.logEvent("message_reply_success")
             // The screen closes only after the hide animation, and only if a dialog was created
             // earlier; with no dialog nothing navigates.
             loadingDialog?.hideAnimated { onReplySuccess() }

@@ -79,7 +79,7 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
                 val position = g()
                 // This is logged before the change check, so reselecting the current tab is
                 // counted too.
-                analytics.logEventWithParams(
+                analytics.logEvent(
                     "messages_toggle_type", bundleOf(
                         "type" to position
                     )

@@ -361,8 +361,8 @@ class LettersViewModel(
         // RefreshState(false) follows only the inbox sync, on success or error; the outbox result
         // does not affect it.
         scope.attach(syncInboxLettersUseCase.execute(
-                onSuccess = { uiState.postValue(RefreshState(false)) },
-                onError = { uiState.postValue(RefreshState(false)) }))
+                onSuccess = { uiState.postValue(LoadingState(false)) },
+                onError = { uiState.postValue(LoadingState(false)) }))
         scope.attach(syncOutboxLettersUseCase.execute())
     }
 

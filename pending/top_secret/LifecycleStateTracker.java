@@ -3,6 +3,7 @@ package top_secret;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import org.reactivestreams.Subscriber;
 
 public final class LifecycleStateTracker implements ShutdownSignal {
     private final ChannelStateStore delegate;

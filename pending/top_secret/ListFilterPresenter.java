@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 public final class ListFilterPresenter extends ObservableRunner {
    private final SuggestionService source;
@@ -13,8 +14,8 @@ public final class ListFilterPresenter extends ObservableRunner {
       this.source = source;
    }
 
-   protected CaptchaConfig buildSource(final ListFilterPresenter.IdHolder param) {
-      CaptchaConfig achievements = this.source.getAchievements().observe();
+   protected Single buildSource(final ListFilterPresenter.IdHolder param) {
+      Single achievements = this.source.getAchievements().observe();
       // Picks the first achievement whose id matches the requested one, or null
       Function1 findById = list -> {
          Iterator iterator = ((List) list).iterator();
@@ -32,7 +33,7 @@ public final class ListFilterPresenter extends ObservableRunner {
    }
 
    @Override
-   public CaptchaConfig createSource(Object param) {
+   public Single createSource(Object param) {
       return this.buildSource((IdHolder)param);
    }
 

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Use case that hands the holder's item list to the exchange source and returns its completable.
@@ -15,12 +16,12 @@ public final class ListLoader
     }
 
     @Override
-    public Completable2 buildTask(Object params) {
+    public Completable buildUseCase(Object params) {
         // params must be a ListHolder; any other type throws ClassCastException.
         return buildTaskFor((ListHolder) params);
     }
 
-    protected Completable2 buildTaskFor(ListHolder listHolder) {
+    protected Completable buildTaskFor(ListHolder listHolder) {
         return source.submitItems(listHolder.getItems());
     }
 

@@ -3,7 +3,7 @@ package top_secret
 class LoadCurrenciesUseCase(
     private val repository: CurrencyIdsSource,
     private val resources: StringResolver
-) : UseCase() {
+) : UseCase<ItemsResult>() {
     /**
      * An item is marked selected only when its id equals the draft's selected id; a null selection
      * leaves every item unselected.
@@ -19,7 +19,7 @@ class LoadCurrenciesUseCase(
     /**
      * Entries with the UNKNOWN id are dropped before mapping, so they never become list items.
      */
-    protected override suspend fun loadItems(): ItemsResult {
+    protected override suspend fun execute(): ItemsResult {
         val selected = repository.getDraft().selectedCurrency()
         return ItemsResult(
             resources.getString(StringKeys.listTitle),

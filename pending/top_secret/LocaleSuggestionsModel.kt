@@ -12,9 +12,9 @@ class LocaleSuggestionsModel(
     private val localeSource: LocaleRepository,
     private val suggestionService: SuggestionService,
     private val preferenceStore: ExchangeRepository
-) : UseCase() {
+) : UseCase<Unit>() {
 
-    override suspend fun runSuggestions() {
+    override suspend fun execute() {
         // The scope waits for the launched collection, so this suspends for as long as the profile
         // flow stays active.
         coroutineScope {

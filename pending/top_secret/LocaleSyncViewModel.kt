@@ -17,9 +17,9 @@ internal class LocaleSyncViewModel(
     private val localeSource: BaseCurrencyRepository,
     private val preferenceStore: OfferDataSource,
     private val localeUpdater: AccountSourceApi,
-) : UseCase() {
+) : UseCase<Unit>() {
 
-    override suspend fun observeLocaleChanges() {
+    override suspend fun execute() {
         safeWhileActive {
             // Restart the sync whenever the number of (non-empty) pairs changes
             val pairSnapshots = dispatcher.observePairs()

@@ -3,6 +3,8 @@ package top_secret;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Fetches data for a RequestKey and then, for each locale the source provider emits, fetches by
@@ -31,15 +33,15 @@ public final class LocalizedRepository extends BaseUseCase {
     }
 
     @Override
-    public Completable2 buildUseCase(Object parameter) {
+    public Completable buildUseCase(Object parameter) {
         // A parameter that is not a RequestKey fails here with a ClassCastException.
         return queryLocalized((RequestKey) parameter);
     }
 
-    protected Completable2 queryLocalized(RequestKey params) {
+    protected Completable queryLocalized(RequestKey params) {
         // The key is sent as its decimal text, so 42 becomes "42".
-        Completable2 request = this.repository.fetch(String.valueOf(params.getValue()));
-        Flow3 locales = this.sourceProvider.getAnyType();
+        Completable request = this.repository.fetch(String.valueOf(params.getValue()));
+        Single locales = this.sourceProvider.getAnyType();
         Function1 function = locale -> fetchForLocale(this, (Locale) locale);
         return request.then(locales.map(value -> _get_queryLocalized_$lambda$0(function, value)));
     }

@@ -1,15 +1,17 @@
 package top_secret;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Named wrapper. Dispatching goes to the wrapped dispatcher, while delays and timeouts go to
  * delegate.
  */
-public final class LoggingDispatcher extends CoroutineScopeHolder implements Closeable2 {
+public final class LoggingDispatcher extends CoroutineDispatcher implements Closeable2 {
     private final Closeable2 delegate;
-    private final CoroutineScopeHolder baseDispatcher;
+    private final CoroutineDispatcher baseDispatcher;
     private final String name;
 
-    public LoggingDispatcher(CoroutineScopeHolder coroutineScopeHolder, String name) {
+    public LoggingDispatcher(CoroutineDispatcher coroutineScopeHolder, String name) {
         // When the wrapped dispatcher is not itself Closeable2, delay and timeout calls fall back
         // to DefaultDelay.
         Closeable2 continuationDispatcher = coroutineScopeHolder instanceof Closeable2 ? (Closeable2) coroutineScopeHolder : null;

@@ -101,7 +101,7 @@ class LoginCoordinator(
         // Suspends until a non-null profile is emitted.
         val user = userSource.observeProfile().filterNotNull().first()
 
-        analytics.logEventWithParams("reg_success", mapOf("user_id" to user.id))
+        analytics.logEvent("reg_success", mapOf("user_id" to user.id))
     }
 
     data class Params(

@@ -7,9 +7,9 @@ class LoginUseCase(
     private val sessionStore: ArticleRepository,
     private val authRepository: ListRepository,
     private val apiClient: FeeRepository,
-) : UseCase() {
+) : UseCase<UiAction>() {
 
-    override suspend fun performLogin(): UiAction {
+    override suspend fun execute(): UiAction {
         // This suspends until the session store emits its first non-null status. Later changes are
         // not seen.
         val ctx = sessionStore.observeStatus().filterNotNull().first()

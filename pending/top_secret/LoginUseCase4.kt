@@ -6,7 +6,7 @@ class LoginUseCase4(
     private val sessionStore: ResourceProvider
 ) : UseCase<AuthCheckResult>() {
 
-    override suspend fun perform(): AuthCheckResult {
+    override suspend fun execute(): AuthCheckResult {
         val profile = authRepository.getProfile()
         val vai = sessionStore.navigationSteps().firstValue()
 

@@ -2,13 +2,14 @@ package top_secret;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class MainDispatcherBase extends CoroutineScopeHolder {
+public abstract class MainDispatcherBase extends CoroutineDispatcher {
 	@NotNull
 	public abstract MainDispatcherBase getImmediate();
 	@Nullable
 	protected final String describeMain() {
-		MainDispatcherBase main = Dispatchers2.getMain();
+		MainDispatcherBase main = kotlinx.coroutines.Dispatchers.getMain();
 		if (this == main) return "Dispatchers.Main";
 		MainDispatcherBase imm;
 		// getImmediate may throw UnsupportedOperationException. That is taken to mean there is no
@@ -25,7 +26,7 @@ public abstract class MainDispatcherBase extends CoroutineScopeHolder {
 	}
 	@Override
 	@NotNull
-	public CoroutineScopeHolder limitedParallelism(int parallelism, @Nullable String name) {
+	public CoroutineDispatcher limitedParallelism(int parallelism, @Nullable String name) {
 		// parallelism is checked before any wrapping, so an invalid value fails at once.
 		DispatcherUtilsKt.checkParallelism(parallelism);
 		return DispatcherUtilsKt.withOptionalName(this, name);

@@ -4,6 +4,7 @@ import com.cyrivex.margin.data.source.remote.net.response.GetMarginAgreementsRes
 import com.cyrivex.margin.data.source.remote.net.response.GetMarginAvailableResponse
 import com.cyrivex.margin.data.source.remote.net.response.GetMarketTypesResponse
 import com.cyrivex.margin.data.source.remote.net.response.GetSettingsResponse
+import io.reactivex.Single
 
 /**
  * checkAccess and getAgreementInfo suspend and return a single response. The other calls return
@@ -15,10 +16,10 @@ interface MarginApi {
     suspend fun checkAccess(): GetMarginAvailableResponse
 
     @ApiPath("v1.1/margin/settings")
-    fun getSettings(): Flow3<GetSettingsResponse>
+    fun getSettings(): Single<GetSettingsResponse>
 
     @ApiPath("v1.1/margin/pair/list")
-    fun getPairs(): Flow3<GetMarketTypesResponse>
+    fun getPairs(): Single<GetMarketTypesResponse>
 
     @ApiPath("v1.1/margin/agreements/get-info")
     suspend fun getAgreementInfo(): GetMarginAgreementsResponse
@@ -28,12 +29,12 @@ interface MarginApi {
      * getAgreementInfo.
      */
     @ApiPath("v1.1/margin/agreements/agree-broker-usage")
-    fun agreeBrokerUsage(@RuntimeMarker request: AgreeRequest): Flow3<GetMarginAgreementsResponse>
+    fun agreeBrokerUsage(@RuntimeMarker request: AgreeRequest): Single<GetMarginAgreementsResponse>
 
     @ApiPath("v1.1/margin/agreements/agree-broker-transfer")
-    fun agreeBrokerTransfer(@RuntimeMarker request: AgreeRequest): Flow3<GetMarginAgreementsResponse>
+    fun agreeBrokerTransfer(@RuntimeMarker request: AgreeRequest): Single<GetMarginAgreementsResponse>
 
     @ApiPath("v1.1/margin/agreements/agree-exmo-transfer")
-    fun agreeExmoTransfer(@RuntimeMarker request: AgreeRequest): Flow3<GetMarginAgreementsResponse>
+    fun agreeExmoTransfer(@RuntimeMarker request: AgreeRequest): Single<GetMarginAgreementsResponse>
 
 }

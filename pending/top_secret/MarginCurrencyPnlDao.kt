@@ -1,5 +1,8 @@
 package top_secret
 
+import io.reactivex.Flowable
+import io.reactivex.Completable
+
 public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
     MarginCurrencyPnlDaoBase() {
     private val __db: RoomDatabase
@@ -17,7 +20,7 @@ public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
         })
     }
 
-    override fun deleteAll(): Completable2 {
+    override fun deleteAll(): Completable {
         // No WHERE clause, so every row in the table is removed.
         val _sql: String = "DELETE FROM margin_currency_pnl_entity"
         return androidx.room.f.a.a(__db, false, true, { _connection ->
@@ -30,7 +33,7 @@ public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
         })
     }
 
-    public override fun observeByCurrency(currency: String): Flow2 {
+    public override fun observeByCurrency(currency: String): Flowable {
         val _sql: String = "SELECT * FROM margin_currency_pnl_entity WHERE currency = ?"
         return androidx.room.f.a.b(__db, true, arrayOf("margin_currency_pnl_entity"), {
             _connection ->

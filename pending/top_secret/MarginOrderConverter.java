@@ -3,7 +3,7 @@ package top_secret;
 /**
  * Maps PremiumRankEntity to PriceTier; any other input fails the cast in map.
  */
-public final class MarginOrderConverter extends ListMapper4 {
+public final class MarginOrderConverter extends ListMapper5 {
     @Override
     public Object map(Object o) {
         return convert((PremiumRankEntity) o);

@@ -4,17 +4,18 @@ import com.cyrivex.order.data.source.local.cache.entity.MarginOrderEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Flowable;
 
 public abstract class MarginOrderDao {
     public abstract void insert(MarginOrderEntity marginOrderEntity);
 
-    public abstract Flow2 loadByKey(String str);
+    public abstract Flowable loadByKey(String str);
 
-    public abstract Flow2 loadById(String str);
+    public abstract Flowable loadById(String str);
 
     public abstract List<MarginOrderEntity> findByStatus(String str);
 
-    public abstract Flow2 loadFiltered(String str, String str2);
+    public abstract Flowable loadFiltered(String str, String str2);
 
     public abstract void saveAll(List<MarginOrderEntity> list);
 

@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.room.RxRoom
 import kotlin.reflect.KClass
+import io.reactivex.Completable
 
 /**
  * Every column of margin_currency_pair_pnl_entity is stored and read as text.

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Each getter takes one service flow and maps every emitted value with its own mapper.
@@ -127,38 +128,38 @@ public final class MarginPnlSource implements ValueSource {
     }
 
     @Override
-    public Flow3 getDefault() {
-        Flow3 flow = this.service.createRegular();
+    public Single getDefault() {
+        Single flow = this.service.createRegular();
         Function1 function = given -> toAccountSummary(this, (ValuePair) given);
         return flow.map(o -> applyAccountSummary(function, o));
     }
 
     @Override
-    public Flow3 getFallback() {
-        Flow3 flow = this.service.createBold();
+    public Single getFallback() {
+        Single flow = this.service.createBold();
         Function1 function = given -> toMarginSummary(this, (ValuePair) given);
         return flow.map(o -> applyMarginSummary(function, o));
     }
 
     @Override
-    public Flow3 getNamed(String str) {
-        Flow3 flow = this.service.createFamily(str);
+    public Single getNamed(String str) {
+        Single flow = this.service.createFamily(str);
         // The requested pair name is captured so each mapped result carries it.
         Function1 function = given -> toMarginPnl(this, str, (GetMarginPnlResponse) given);
         return flow.map(o -> applyMarginPnl(function, o));
     }
 
     @Override
-    public Flow3 getNamedWithDefault(String str, String str2) {
-        Flow3 flow = this.service.createFamilyWeight(str, str2);
+    public Single getNamedWithDefault(String str, String str2) {
+        Single flow = this.service.createFamilyWeight(str, str2);
         // Both strings only select the service flow; the mapping itself ignores them.
         Function1 function = given -> toProfitabilityList(this, (GetMarginProfitabilityPnlResponse) given);
         return flow.map(o -> applyProfitabilityList(function, o));
     }
 
     @Override
-    public Flow3 getLast() {
-        Flow3 flow = this.service.createDefault();
+    public Single getLast() {
+        Single flow = this.service.createDefault();
         Function1 function = given -> toPositionPnl(this, (ValuePair) given);
         return flow.map(o -> applyPositionPnl(function, o));
     }

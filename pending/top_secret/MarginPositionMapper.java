@@ -3,7 +3,7 @@ package top_secret;
 import java.util.Map;
 import kotlin.text.StringsKt;
 
-public final class MarginPositionMapper extends Mapper2 {
+public final class MarginPositionMapper extends ListMapper5 {
     private Map pairInfos = BaseDialogFragment.emptyMap();
 
     private final String formatAmount(String str, String str2, int i) {

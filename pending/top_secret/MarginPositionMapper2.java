@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class MarginPositionMapper2 extends ListMapper4 {
+public final class MarginPositionMapper2 extends ListMapper5 {
   /**
    * Ranks are sorted by minimal amount and numbered from 1. Each row spans its own minimal amount
    * up to the next rank's, and the last row ends at its own.

@@ -3,6 +3,8 @@ package top_secret;
 import com.cyrivex.margin_position.data.source.local.cache.db.MarginPositionRoomDatabase;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 public final class MarginPositionRepository implements DataSource {
     private final MarginPositionRoomDatabase database;
@@ -12,7 +14,7 @@ public final class MarginPositionRepository implements DataSource {
     }
 
     @Override
-    public Completable2 observe() {
+    public Completable observe() {
         return database.getPositionDao().observeAll();
     }
 
@@ -23,7 +25,7 @@ public final class MarginPositionRepository implements DataSource {
     }
 
     @Override
-    public Flow2 getState(String state) {
+    public Flowable getState(String state) {
         return state.length() == 0 ? database.getPositionDao().getAll() : database.getPositionDao().getFiltered(state);
     }
 }

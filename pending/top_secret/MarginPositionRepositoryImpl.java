@@ -6,6 +6,8 @@ import com.cyrivex.margin_position.data.source.remote.net.response.GetPositionTp
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Each method forwards to exactly one remoteSource call. The method names differ between the two
@@ -21,22 +23,22 @@ public final class MarginPositionRepositoryImpl implements MarginPositionReposit
     }
 
     @Override
-    public Completable2 getPositionsByPair(String pair) {
+    public Completable getPositionsByPair(String pair) {
         return this.remoteSource.getPosition(pair);
     }
 
     @Override
-    public Completable2 getPositionsByFilter(PositionFilter pair) {
+    public Completable getPositionsByFilter(PositionFilter pair) {
         return this.remoteSource.getAccountInfo(pair);
     }
 
     @Override
-    public Completable2 getOpenPositions(String pair, String limit) {
+    public Completable getOpenPositions(String pair, String limit) {
         return this.remoteSource.getOrderHistory(pair, limit);
     }
 
     @Override
-    public Completable2 getClosedPositions(String pair, String limit) {
+    public Completable getClosedPositions(String pair, String limit) {
         return this.remoteSource.getTradeHistory(pair, limit);
     }
 
@@ -66,8 +68,8 @@ public final class MarginPositionRepositoryImpl implements MarginPositionReposit
     }
 
     @Override
-    public Flow3 setTpSl(final TpSlRequest request) {
-        Flow3 observeTicker = this.remoteSource.observeTicker(request);
+    public Single setTpSl(final TpSlRequest request) {
+        Single observeTicker = this.remoteSource.observeTicker(request);
         // Each emitted response is mapped, and then the request's own values are laid over the
         // result.
         Function1 function = response -> toTpSlPreview(this, request, (GetPositionTpSlResponse) response);
@@ -75,8 +77,8 @@ public final class MarginPositionRepositoryImpl implements MarginPositionReposit
     }
 
     @Override
-    public Flow3 buildTpSlResult(final TpSlRequest request) {
-        Flow3 observeDepth = this.remoteSource.observeDepth(request);
+    public Single buildTpSlResult(final TpSlRequest request) {
+        Single observeDepth = this.remoteSource.observeDepth(request);
         Function1 function = response -> toTpSlPreviewAlt(this, request, (GetPositionTpSlResponse) response);
         return observeDepth.map(o -> invokeTpSlResultAlt(function, o));
     }
@@ -106,15 +108,15 @@ public final class MarginPositionRepositoryImpl implements MarginPositionReposit
     }
 
     @Override
-    public Flow3 getPositionChangeInfoAlt(String pair, String id) {
-        Flow3 observeTrades = this.remoteSource.observeTrades(pair, id);
+    public Single getPositionChangeInfoAlt(String pair, String id) {
+        Single observeTrades = this.remoteSource.observeTrades(pair, id);
         Function1 function = response -> toChangeInfoAlt((GetMarginPositionChangeInfoResponse) response);
         return observeTrades.map(o -> invokeChangeInfoAlt(function, o));
     }
 
     @Override
-    public Flow3 getPositionChangeInfo(String pair, String id) {
-        Flow3 observeOpenOrders = this.remoteSource.observeOpenOrders(pair, id);
+    public Single getPositionChangeInfo(String pair, String id) {
+        Single observeOpenOrders = this.remoteSource.observeOpenOrders(pair, id);
         Function1 function = response -> toChangeInfo((GetMarginPositionChangeInfoResponse) response);
         return observeOpenOrders.map(o -> invokeChangeInfo(function, o));
     }

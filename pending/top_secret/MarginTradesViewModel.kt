@@ -6,6 +6,7 @@ import android.os.Looper
 import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Provider
+import kotlin.Result
 
 class MarginTradesViewModel(
     subscribeMarginCurrencyPairsUseCase: BalanceSource,
@@ -266,7 +267,7 @@ class MarginTradesViewModel(
         // TradeAction.Trade is sent only on success; a failure posts no event.
         CoroutineLaunchers.asyncDeferred(iN4.a(this), block = {
             val result = updateMarginTradePairUseCase.invokeCatching(PairValidator.Param(pairId))
-            if (Result3.isSuccess(result)) {
+            if (Result.isSuccess(result)) {
                 summaryLive.sendEvent(TradeAction.Trade)
             }
         })
@@ -279,7 +280,7 @@ class MarginTradesViewModel(
         CoroutineLaunchers.asyncDeferred(iN4.a(this), block = {
             val param = MarginPairUpdater.MarginParam(pairId, type, amount)
             val result = initMarginEventForCounterOrderUseCase.get().invokeCatching(param)
-            if (Result3.isSuccess(result)) {
+            if (Result.isSuccess(result)) {
                 summaryLive.sendEvent(TradeAction.Trade)
             }
         })

@@ -3,13 +3,14 @@ package top_secret;
 import com.cyrivex.wallet_data.source.local.cache.entity.MarginTransactionEntity;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public abstract class MarginTransactionHandler {
     public abstract void onClear();
 
     public abstract void onInsert(MarginTransactionEntity entity);
 
-    public abstract Flow2 getSource();
+    public abstract Flowable getSource();
 
     /**
      * Clearing happens before any insert. Items are inserted in list order and must be

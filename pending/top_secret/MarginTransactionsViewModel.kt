@@ -310,7 +310,7 @@ class MarginTransactionsViewModel(
 
     fun onFilterClicked() {
         // The analytics event fires only for margin, and filter options are shown only for spot.
-        if (walletType == 1) analyticsKit.trackEvent("mgn_trans_history_open_filter")
+        if (walletType == 1) analyticsKit.logEvent("mgn_trans_history_open_filter")
         filterSheetState.sendEvent(
             FilterSheetState(
                 showSheetVisible = true,
@@ -357,7 +357,7 @@ class MarginTransactionsViewModel(
             } else {
                 searchFilter.setSearch(currencyId)
             }
-            analyticsKit.trackEventWithParams(
+            analyticsKit.logEvent(
                 "wallet_history_open_screen",
                 mapOf(
                     "currency_id" to currencyId,

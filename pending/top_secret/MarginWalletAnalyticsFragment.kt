@@ -59,7 +59,7 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
     }
 
     private fun onPeriodSelected(period: MarginPeriod) {
-        analytics.logEventWithParams(
+        analytics.logEvent(
             "mgn_pnl_analytics_period_shown",
             mapOf("period" to period.toString())
         )

@@ -22,7 +22,7 @@ class MarketConfigurationFragment : HiltPreferenceFragment(R.layout.fragment_mar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.logScreenView("settings_market_view_screen")
+        analytics.logEvent("settings_market_view_screen")
         bindBackButton()
         observeViewState()
     }

@@ -1,5 +1,7 @@
 package top_secret
 
+import io.reactivex.Completable
+
 /**
  * Use case to place market stop order
  */
@@ -18,7 +20,7 @@ class MarketOrderUseCase(
 
     override fun createOrder(
         params: OrderParams
-    ): Completable2 {
+    ): Completable {
         /**
          * Only "stop_market_buy" maps to buy; any other value, including an unrecognised one,
          * becomes sell.

@@ -1,5 +1,7 @@
 package top_secret
 
+import io.reactivex.Flowable
+
 /**
  * Writes call CoroutinesRoom.execute with (false, true) and reads with (true, false); new methods
  * should use the same pair for their kind.
@@ -51,7 +53,7 @@ class MessageEntityDaoImpl(
      * Uses the same query and row mapping as findAllByParent, delivered as a Flow2 rather than a
      * single list.
      */
-    override fun findByKey(book: String): Flow2<List<MessageEntity>> {
+    override fun findByKey(book: String): Flowable<List<MessageEntity>> {
         return androidx.room.f.a.b(__roomDatabase, false, arrayOf("message_entity")) { _connection ->
             queryMessagesByRoomForFlow("SELECT * FROM message_entity me WHERE me.room_id = ?", book, _connection)
         }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlin.Result
 
 class MessageFlowRepository(
     private val messageSource: CurrencyIdsSource,
@@ -56,10 +57,10 @@ class MessageFlowRepository(
 
     private class ResultMessageFlow(
         private val flow: Flow<NewOfferCurrenciesModel>
-    ) : Flow<Result3<NewOfferCurrenciesModel>> {
+    ) : Flow<Result<NewOfferCurrenciesModel>> {
 
         private class ResultMessageCollector(
-            private val collector: FlowCollector<Result3<NewOfferCurrenciesModel>>
+            private val collector: FlowCollector<Result<NewOfferCurrenciesModel>>
         ) : FlowCollector<NewOfferCurrenciesModel> {
 
             /**
@@ -67,11 +68,11 @@ class MessageFlowRepository(
              * of collect, not wrapped here.
              */
             override suspend fun emit(value: NewOfferCurrenciesModel) =
-                collector.emit(Result3(value))
+                collector.emit(Result(value))
         }
 
         override suspend fun collect(
-            collector: FlowCollector<Result3<NewOfferCurrenciesModel>>
+            collector: FlowCollector<Result<NewOfferCurrenciesModel>>
         ) = flow.collect(ResultMessageCollector(collector))
     }
     /**
@@ -98,7 +99,7 @@ class MessageFlowRepository(
         return currencies
     }
 
-    override fun createSource(): Flow<Result3<NewOfferCurrenciesModel>> {
+    override fun createSource(): Flow<Result<NewOfferCurrenciesModel>> {
         val drafts = messageSource.observeOfferDrafts()
         val ne = NonEmptyMessageFlow(drafts)
         // Runs after the empty-pair filter, so only consecutive equal non-empty drafts are

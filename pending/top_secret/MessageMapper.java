@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MessageMapper extends Mapper2 {
+public final class MessageMapper extends ListMapper5 {
     private final TranslationSource source;
     /**
      * Starts empty, so until setTranslations is called every name comes out as an empty string.

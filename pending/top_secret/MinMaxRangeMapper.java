@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class MinMaxRangeMapper extends Mapper2 {
+public final class MinMaxRangeMapper extends ListMapper5 {
     /**
      * For a non-empty cascade, builds "minLabel - maxLabel" from the entries' numeric values.
      * Otherwise it returns the commission description.

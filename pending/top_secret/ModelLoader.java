@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 /**
  * Use case that passes the model from ModelArgs to the exchange API's sendCode.
  */

@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class ModelMapper2 extends ListMapper4 {
+public final class ModelMapper2 extends ListMapper5 {
 
     @Override
     public Object map(Object o) {

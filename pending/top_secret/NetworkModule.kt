@@ -6,6 +6,7 @@ import java.util.Date
 import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 class NetworkModule {
     fun provideOkHttpClient(settings: NetworkSettings, file: File): OkHttpClient {
@@ -30,8 +31,8 @@ class NetworkModule {
         return ConverterFactories.create(json, "application/json".toMediaType())
     }
 
-    fun provideRetrofit(environment: ApiEnvironment, client: OkHttpClient, converterFactory: Converter.Factory): ServiceLocator {
-        return ServiceLocator.Builder()
+    fun provideRetrofit(environment: ApiEnvironment, client: OkHttpClient, converterFactory: Converter.Factory): Retrofit {
+        return Retrofit.Builder()
             .baseUrl(environment.getBaseUrl())
             .client(client)
             .addConverterFactory(converterFactory)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlin.Result
 
 internal class NewOfferReviewModelSource(
     private val offerSource: CurrencyIdsSource,
@@ -80,7 +81,7 @@ internal class NewOfferReviewModelSource(
                 }
             }
 
-    override fun createSource(): Flow<Result3<NewOfferReviewModel>> {
+    override fun createSource(): Flow<Result<NewOfferReviewModel>> {
         // Emits nothing until all four flows have produced a value, then rebuilds the model
         // whenever any of them changes.
         return combine(
@@ -89,7 +90,7 @@ internal class NewOfferReviewModelSource(
             conditions,
             paymentCards,
             ::buildModel,
-        ).map { Result3(it) }
+        ).map { Result(it) }
     }
 
     private fun buildModel(

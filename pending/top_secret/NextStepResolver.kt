@@ -5,14 +5,14 @@ package top_secret
  */
 class NextStepResolver(
     private val gateway: RemoteOrderSource,
-) : UseCase() {
+) : UseCase<NextStep>() {
 
     sealed class NextStep {
         data object Registration : NextStep()
         data object Feed : NextStep()
     }
 
-    override suspend fun resolveStep(): NextStep {
+    override suspend fun execute(): NextStep {
         val cached = gateway.isRegistered()
         return when (cached) {
             true -> NextStep.Feed

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared handler that ignores its event and returns BB4.a.
@@ -18,6 +19,6 @@ public final class NoOpCallback extends oR1 implements UiState3, Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((yn4) o);
-      return BB4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared placement lambda that places nothing. invoke always returns Unit.
@@ -18,6 +19,6 @@ final class NoOpPlacement extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object p1) {
         apply((PlaceableItem.Scope) p1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 class NotEmptyCheckUseCase(
     private val textRepository: LocaleRepository,
-) : UseCase() {
+) : UseCase<Any>() {
 
     override suspend fun execute(): Any {
         // Suspends until a non-empty value arrives; throws NoSuchElementException if the flow ends

@@ -9,6 +9,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Turns stored keys, locale and tokens into remote channel calls. Most TypeFactory members simply
@@ -113,7 +116,7 @@ public final class NotificationChannelRepository implements TypeFactory {
     }
 
     private static final ApiRequest changeChannelFor(NotificationChannelRepository self, String str, Token token) {
-        Flow3 localeFlow = self.repository.getAnyType();
+        Single localeFlow = self.repository.getAnyType();
         Function1 function = locale -> changeChannelForLocale(self, str, token, (Locale) locale);
         return localeFlow.flatMap(item -> applyChangeChannelForLocale(function, item));
     }
@@ -123,11 +126,11 @@ public final class NotificationChannelRepository implements TypeFactory {
      * completes, and for any other token it is an already-completed no-op.
      */
     private static final ApiRequest changeChannelForLocale(NotificationChannelRepository self, String str, Token token, Locale locale) {
-        Completable2 changeChannelRemoteCall = self.client.getLocalizedChannel(str, locale.getLanguage());
-        Completable2 followInterestsCompletable = Completable2.complete();
+        Completable changeChannelRemoteCall = self.client.getLocalizedChannel(str, locale.getLanguage());
+        Completable followInterestsCompletable = Completable.complete();
         // Only a new token needs the stored interests sent again
         if (Objects2.isEqual(token, Token.NewToken.instance)) {
-            Flow3 hasAnyInterestFlow = self.repository.enabledFlow();
+            Single hasAnyInterestFlow = self.repository.enabledFlow();
             Function1 callback = enabled -> followInterests(self, str, (Boolean) enabled);
             followInterestsCompletable = hasAnyInterestFlow.flatMap(item -> applyFollowInterests(callback, item));
         }
@@ -139,14 +142,14 @@ public final class NotificationChannelRepository implements TypeFactory {
         // side already has an interest, nothing is sent.
         boolean hasAnyRemoteInterest = (boolean) z;
         if (!hasAnyRemoteInterest) {
-            Flow2 notifyInterestsFlow = self.repository.getNumberType();
+            Flowable notifyInterestsFlow = self.repository.getNumberType();
             // The stored interests are collected into one list so that they go out in a single
             // replaceChannels call.
             ListFlow singleNotifyInterests = notifyInterestsFlow.collectAsList();
             Function1 callback = interests -> replaceInterests(self, str, (List) interests);
             return singleNotifyInterests.flatMap(item -> applyReplaceChannels(callback, item));
         } else {
-            return Completable2.complete();
+            return Completable.complete();
         }
     }
 
@@ -179,12 +182,12 @@ public final class NotificationChannelRepository implements TypeFactory {
     }
 
     @Override
-    public Completable2 asNullable(boolean z) {
+    public Completable asNullable(boolean z) {
         return this.repository.asNullable(z);
     }
 
     @Override
-    public Flow3 getAnyType() {
+    public Single getAnyType() {
         return this.repository.getAnyType();
     }
 
@@ -192,29 +195,29 @@ public final class NotificationChannelRepository implements TypeFactory {
      * Uses switchMap, unlike getMainChannels, which uses a plain map.
      */
     @Override
-    public Flow2 getBannedChannels() {
-        Flow2 bannedChannelsFlow = this.repository.entitiesFlow();
+    public Flowable getBannedChannels() {
+        Flowable bannedChannelsFlow = this.repository.entitiesFlow();
         Function1 callback = entity -> bannedChannelToDomain((BaseCurrencyEntity) entity);
         return bannedChannelsFlow.switchMap(item -> applyBannedChannelMapping(callback, item));
     }
 
     @Override
-    public Flow3 getMainChannels() {
-        Flow3 mainChannelsFlow = this.repository.entityFlow();
+    public Single getMainChannels() {
+        Single mainChannelsFlow = this.repository.entityFlow();
         Function1 callback = entity -> mainChannelToDomain((BaseCurrencyEntity) entity);
         return mainChannelsFlow.map(item -> applyMainChannelMapping(callback, item));
     }
 
     @Override
-    public Completable2 initChannels() {
-        Flow3 langFlow = this.repository.getAnyType();
+    public Completable initChannels() {
+        Single langFlow = this.repository.getAnyType();
         Function1 function = locale -> languageOf((Locale) locale);
         // Only the language part of the stored Locale is sent, for example "en" for en_US.
-        Flow3 langMappedFlow = langFlow.map(item -> applyLanguageMapping(function, item));
-        Flow3 channelsListFlow = this.repository.keysFlow();
+        Single langMappedFlow = langFlow.map(item -> applyLanguageMapping(function, item));
+        Single channelsListFlow = this.repository.keysFlow();
         Function2 channelsMerge = (language, key) -> pairOf((String) language, (String) key);
         // Combine lang and channels
-        Flow3 combinedRequest = Flow3.combine(
+        Single combinedRequest = Single.zip(
                 langMappedFlow,
                 channelsListFlow,
                 (first, second) -> applyPairing(channelsMerge, first, second)
@@ -226,7 +229,7 @@ public final class NotificationChannelRepository implements TypeFactory {
     }
 
     @Override
-    public Completable2 updateChannelsOrder(List list) {
+    public Completable updateChannelsOrder(List list) {
         // The defaults come first and duplicates are kept. For list ["x"] the sent list has 6
         // entries, with "x" last. A null list throws NullPointerException in addAll.
         List extraList = new ArrayList();
@@ -234,81 +237,81 @@ public final class NotificationChannelRepository implements TypeFactory {
         extraList.addAll((Collection) defaultList);
         extraList.addAll((Collection) list);
 
-        Flow3 interestsFlow = this.repository.keysFlow();
+        Single interestsFlow = this.repository.keysFlow();
         // The same combined list is sent for every key the flow emits.
         Function1 function = key -> replaceChannelsOrder(this, extraList, (String) key);
         return interestsFlow.flatMap(item -> applyUpdateChannelsOrder(function, item));
     }
 
     @Override
-    public Completable2 syncChannels() {
+    public Completable syncChannels() {
         // Observes the remote channel for the stored key and writes each received list to the
         // local store as a whole.
-        Flow3 interestsFlow = this.repository.keysFlow();
+        Single interestsFlow = this.repository.keysFlow();
         Function1 newIdsFunc = key -> observeChannelFor(this, (String) key);
-        Flow3 remoteIdListFlow = interestsFlow.transform(item -> applyObserveChannel(newIdsFunc, item));
+        Single remoteIdListFlow = interestsFlow.transform(item -> applyObserveChannel(newIdsFunc, item));
         Function1 syncFunc = channels -> saveAllFor(this, (List) channels);
         return remoteIdListFlow.flatMap(item -> applySaveAll(syncFunc, item));
     }
 
     @Override
-    public Completable2 changeChannel(String str) {
+    public Completable changeChannel(String str) {
         // The token queried for str decides whether changeChannelForLocale also re-sends
         // interests.
-        Flow3 interestsFlow = this.repository.queryCurrency(str);
+        Single interestsFlow = this.repository.queryCurrency(str);
         Function1 function = token -> changeChannelFor(this, str, (Token) token);
         return interestsFlow.flatMap(item -> applyChangeChannel(function, item));
     }
 
     @Override
-    public Flow3 getObjectType() {
+    public Single getObjectType() {
         return this.repository.getObjectType();
     }
 
     @Override
-    public Completable2 loadChannels() {
-        Flow3 interestsFlow = this.repository.keysFlow();
+    public Completable loadChannels() {
+        Single interestsFlow = this.repository.keysFlow();
         Function1 function = key -> loadChannelsFor(this, (String) key);
         return interestsFlow.flatMap(item -> applyLoadChannels(function, item));
     }
 
     @Override
-    public Flow3 getBinaryType() {
+    public Single getBinaryType() {
         return this.repository.getBinaryType();
     }
 
     @Override
-    public Flow2 getNumberType() {
+    public Flowable getNumberType() {
         return this.repository.getNumberType();
     }
 
     @Override
-    public Flow3 getIntType() {
+    public Single getIntType() {
         return this.repository.getIntType();
     }
 
     @Override
-    public Flow3 getLongType() {
+    public Single getLongType() {
         return this.repository.getLongType();
     }
 
     @Override
-    public Completable2 withMinLength(int i) {
+    public Completable withMinLength(int i) {
         return this.repository.withMinLength(i);
     }
 
     @Override
-    public Completable2 withDefault(PushSettings pushSettings) {
+    public Completable withDefault(PushSettings pushSettings) {
         return this.repository.withDefault(pushSettings);
     }
 
     @Override
-    public Flow2 getStructType() {
+    public Flowable getStructType() {
         return this.repository.getStructType();
     }
 
     @Override
-    public Completable2 withRequired(boolean z) {
+    public Completable withRequired(boolean z) {
         return this.repository.withRequired(z);
     }
 }

@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import io.reactivex.disposables.Disposable;
 
 public final class NotificationScheduler {
     private final TypeFactory context;
@@ -72,7 +73,7 @@ public final class NotificationScheduler {
         // This ID is the pending key. A second call in the same millisecond overwrites the earlier
         // handle in pending.
         long id = System.currentTimeMillis();
-        SubscriptionHandle disposable = FlowBuilders3.subscribeWithDefaults(pushSettings,
+        Disposable disposable = ObservableRunner.subscribeWithDefaults(pushSettings,
                 settings -> showNotification(this, pendingIntent, title, message, id, (PushSettings) settings),
                 throwable -> cancelOnError(this, id, (Throwable) throwable),
                 false, 4, null);

@@ -1,6 +1,7 @@
 package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
 final class ObservableDelegate extends UploadRequest {
     private final UploadRequest source;

@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the stream from createObservable and hands the outcome of each run to the caller's
@@ -10,12 +11,12 @@ import kotlin.Unit;
 public abstract class ObservableExecutor {
     private final SchedulerProvider subscribeScheduler;
     private final ErrorHandler observeScheduler;
-    private final CompositeJobs disposables;
+    private final CompositeDisposable disposables;
 
     public ObservableExecutor(SchedulerProvider subscribeScheduler, ErrorHandler observeScheduler) {
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
-        this.disposables = new CompositeJobs();
+        this.disposables = new CompositeDisposable();
 
     }
 

@@ -1,13 +1,20 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs createSource on the subscribe scheduler, delivers on the observe scheduler, and keeps every
  * subscription in disposables.
  */
 public abstract class ObservableRunner {
-    private final CompositeJobs disposables;
+    private final CompositeDisposable disposables;
     private final ErrorHandler observeScheduler;
     private final SchedulerProvider subscribeScheduler;
 
@@ -15,51 +22,51 @@ public abstract class ObservableRunner {
         super();
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
-        this.disposables = new CompositeJobs();
+        this.disposables = new CompositeDisposable();
     }
 
-    protected final void addDisposable(DisposableRef disposable) {
+    protected final void addDisposable(Disposable disposable) {
         this.disposables.add(disposable);
     }
 
-    protected abstract Flow3 createSource(Object input);
+    protected abstract Single createSource(Object input);
 
-    private static final UnitResult ignoreValue(Object value) {
-        return UnitResult.INSTANCE;
+    private static final Unit ignoreValue(Object value) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ignoreError(Throwable error) {
-        return UnitResult.INSTANCE;
+    private static final Unit ignoreError(Throwable error) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleValue(Function1 onResult, boolean completeImmediately, ObjectHolder holder, Object value) {
+    private static final Unit handleValue(Function1 onResult, boolean completeImmediately, ObjectRef holder, Object value) {
         onResult.invoke(value);
         if(completeImmediately) {
             // holder.element is set only after subscribe() returns, so a result delivered during
             // that call is not followed by dispose.
-            DisposableRef disposable = (DisposableRef)holder.element;
+            Disposable disposable = (Disposable)holder.element;
             if(disposable != null) {
                 disposable.dispose();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeValue(Function1 function, Object value) {
         function.invoke(value);
     }
 
-    private static final UnitResult handleError(Function1 onError, boolean completeImmediately, ObjectHolder holder, Throwable error) {
+    private static final Unit handleError(Function1 onError, boolean completeImmediately, ObjectRef holder, Throwable error) {
         // The error is reported before onError runs, whatever onError does.
         ErrorReporter2.report(error, null, 2, null);
         onError.invoke(error);
         if(completeImmediately) {
-            DisposableRef disposable = (DisposableRef)holder.element;
+            Disposable disposable = (Disposable)holder.element;
             if(disposable != null) {
                 disposable.dispose();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeError(Function1 function, Object error) {
@@ -67,22 +74,22 @@ public abstract class ObservableRunner {
     }
 
     // With completeImmediately the subscription is disposed after the first result or error
-    public final DisposableRef subscribe(Object input, Function1 onResult, Function1 onError, boolean completeImmediately) {
+    public final Disposable subscribe(Object input, Function1 onResult, Function1 onError, boolean completeImmediately) {
         // The holder lets both callbacks reach the disposable, which is created after them.
-        ObjectHolder holder = new ObjectHolder();
-        Flow3 source = this.createSource(input).subscribeOn(SchedulerFactory.fromExecutor(this.subscribeScheduler));
-        Flow3 observed = source.observeOn(this.observeScheduler.getScheduler());
+        ObjectRef holder = new ObjectRef();
+        Single source = this.createSource(input).subscribeOn(Schedulers.from(this.subscribeScheduler));
+        Single observed = source.observeOn(this.observeScheduler.getScheduler());
         Function1 valueHandler = value -> handleValue(onResult, completeImmediately, holder, value);
-        ValueConsumer valueConsumer = value -> invokeValue(valueHandler, value);
+        Consumer valueConsumer = value -> invokeValue(valueHandler, value);
         Function1 errorHandler = error -> handleError(onError, completeImmediately, holder, (Throwable) error);
         holder.element = observed.subscribe(valueConsumer, error -> invokeError(errorHandler, error));
         // Every subscription is added, including ones completeImmediately has already disposed.
-        this.addDisposable(((DisposableRef)holder.element));
-        return (DisposableRef)holder.element;
+        this.addDisposable(((Disposable)holder.element));
+        return (Disposable)holder.element;
     }
 
     // Bits 2, 4 and 8 of mask select the defaults for onResult, onError and completeImmediately
-    public static DisposableRef subscribeWithDefaults(ObservableRunner runner, Object input, Function1 onResult, Function1 onError, boolean completeImmediately, int mask, Object marker) {
+    public static Disposable subscribeWithDefaults(ObservableRunner runner, Object input, Function1 onResult, Function1 onError, boolean completeImmediately, int mask, Object marker) {
         // marker must be null. Example: mask 6 replaces both callbacks with no-ops but keeps the
         // given completeImmediately.
         if(marker != null) {

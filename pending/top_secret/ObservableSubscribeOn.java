@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Subscribes to the upstream source on the given scheduler.

@@ -10,7 +10,7 @@ class OfferDetailsViewModel(
 
     private val offerState = ValueLiveData<OfferDetailsModel>()
     private val navigationEvents = ValueLiveData<OfferDetailsNavigation>()
-    private val actionResult = ValueLiveData<RefreshState>()
+    private val actionResult = ValueLiveData<LoadingState>()
 
     fun getOfferState(): ValueLiveData<OfferDetailsModel> {
         return offerState
@@ -20,7 +20,7 @@ class OfferDetailsViewModel(
         return navigationEvents
     }
 
-    fun getActionResult(): ValueLiveData<RefreshState> {
+    fun getActionResult(): ValueLiveData<LoadingState> {
         return actionResult
     }
 
@@ -57,10 +57,10 @@ class OfferDetailsViewModel(
             )
             // Success and failure both post RefreshState(false), so a refresh ends either way.
             if (result.isSuccess()) {
-                actionResult.post(RefreshState(false))
+                actionResult.post(LoadingState(false))
             }
             result.exceptionOrNull()?.let {
-                actionResult.post(RefreshState(false))
+                actionResult.post(LoadingState(false))
             }
         })
     }

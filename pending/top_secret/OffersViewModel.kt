@@ -23,8 +23,8 @@ class OffersViewModel(
     private val _archiveOffers = ValueLiveData<List<OfferModel>>()
     private val _selfOnlineState = ValueLiveData<SelfOnlineState>()
 
-    private val _syncState = ValueLiveData<RefreshState>()
-    fun getSyncState(): ValueLiveData<RefreshState> = _syncState
+    private val _syncState = ValueLiveData<LoadingState>()
+    fun getSyncState(): ValueLiveData<LoadingState> = _syncState
 
     private val _navigationState = ValueLiveData<OffersNavigation>()
     fun getNavigationEvents(): ValueLiveData<OffersNavigation> = _navigationState
@@ -84,10 +84,10 @@ class OffersViewModel(
         viewModelScope.launch {
             val result = syncOffersDataUseCase.invoke()
             if (result.isSuccess) {
-                _syncState.postValue(RefreshState(isRefreshing = false))
+                _syncState.postValue(LoadingState(isRefreshing = false))
             }
             result.exceptionOrNull()?.let {
-                _syncState.postValue(RefreshState(isRefreshing = false))
+                _syncState.postValue(LoadingState(isRefreshing = false))
             }
         }
     }
@@ -100,10 +100,10 @@ class OffersViewModel(
         viewModelScope.launch {
             val result = syncActiveOffersUseCase.invoke()
             if (result.isSuccess) {
-                _syncState.postValue(RefreshState(isRefreshing = false))
+                _syncState.postValue(LoadingState(isRefreshing = false))
             }
             result.exceptionOrNull()?.let {
-                _syncState.postValue(RefreshState(isRefreshing = false))
+                _syncState.postValue(LoadingState(isRefreshing = false))
             }
         }
     }
@@ -115,10 +115,10 @@ class OffersViewModel(
         viewModelScope.launch {
             val result = syncHistoryOffersUseCase.invoke()
             if (result.isSuccess) {
-                _syncState.postValue(RefreshState(isRefreshing = false))
+                _syncState.postValue(LoadingState(isRefreshing = false))
             }
             result.exceptionOrNull()?.let {
-                _syncState.postValue(RefreshState(isRefreshing = false))
+                _syncState.postValue(LoadingState(isRefreshing = false))
             }
         }
     }

@@ -1,6 +1,8 @@
 package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * When the upstream fails, switches to the publisher that nextSupplier returns, so downstream
@@ -11,7 +13,7 @@ public final class OnErrorNextFlowable extends SourceDelegate
     final ErrorResumeFunction nextSupplier;
     final boolean delayErrors;
 
-    public OnErrorNextFlowable(final Flow2 flow2, final ErrorResumeFunction nextSupplier, final boolean delayErrors) {
+    public OnErrorNextFlowable(final Flowable flow2, final ErrorResumeFunction nextSupplier, final boolean delayErrors) {
         super(flow2);
         this.nextSupplier = nextSupplier;
         this.delayErrors = delayErrors;
@@ -90,9 +92,9 @@ public final class OnErrorNextFlowable extends SourceDelegate
                     this.downstream.onError(t);
                     return;
                 }
-                Observable3 observable3;
+                Publisher observable3;
                 try {
-                    observable3 = (Observable3) NullChecks.requireNonNull(this.nextSupplier.apply(t), "The nextSupplier returned a null Publisher");
+                    observable3 = (Publisher) NullChecks.requireNonNull(this.nextSupplier.apply(t), "The nextSupplier returned a null Publisher");
                 }
                 catch (Throwable ex) {
                     // Fatal throwables are rethrown. Any other failure reaches downstream together

@@ -2,6 +2,8 @@ package top_secret
 
 import com.cyrivex.order.data.source.local.cache.entity.OrderEntity
 import top_secret.SQLiteStatementUtil.getColumnIndexOrThrow
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Room DAO for the `order_entity` table. Every column is bound and read as text except `is_open`,
@@ -326,7 +328,7 @@ public class OrderDao2(
     }
   }
 
-  public override fun observeClosedOrders(): Flow2<List<OrderEntity>> {
+  public override fun observeClosedOrders(): Flowable<List<OrderEntity>> {
     // Same rows as getClosedOrders, returned as a Flow2 instead of a plain list.
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 0"
     // The query reads only `order_entity`, the single table named in this array. The two must stay
@@ -388,7 +390,7 @@ public class OrderDao2(
   /**
    * Same rows as getOpenOrders, returned as a Flow2.
    */
-  public override fun observeOpenOrderRowsTable(): Flow2<List<OrderEntity>> {
+  public override fun observeOpenOrderRowsTable(): Flowable<List<OrderEntity>> {
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 1"
     // Only `order_entity` is read, matching the one table named in this array.
     return androidx.room.f.a.b(__db, false, arrayOf("order_entity")) { _connection ->
@@ -448,7 +450,7 @@ public class OrderDao2(
   /**
    * Open rows for one pair, returned as a Flow2. No match gives an empty list.
    */
-  public override fun observeOpenOrderRowsByPairId(pairId: String): Flow2<List<OrderEntity>> {
+  public override fun observeOpenOrderRowsByPairId(pairId: String): Flowable<List<OrderEntity>> {
     // trimMargin strips everything up to and including each line's leading `|`. It also drops the
     // blank first and last lines, leaving the three-line SQL shown.
     val _sql: String = """
@@ -519,7 +521,7 @@ public class OrderDao2(
    * Open rows, returned as a Flow3. The SQL is the same as in getOpenOrders, so both return the
    * same rows.
    */
-  public override fun observeOpenOrders(): Flow3<List<OrderEntity>> {
+  public override fun observeOpenOrders(): Single<List<OrderEntity>> {
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 1"
     return androidx.room.f.a.e(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -578,7 +580,7 @@ public class OrderDao2(
   /**
    * Open rows for one pair, returned as a Flow3. Same filter as observeOpenOrderRowsByPairId.
    */
-  public override fun observeOpenOrdersByPairId(pairId: String): Flow3<List<OrderEntity>> {
+  public override fun observeOpenOrdersByPairId(pairId: String): Single<List<OrderEntity>> {
     val _sql: String = """
         |SELECT * FROM order_entity oe
         |    WHERE oe.pair_id = ?
@@ -645,7 +647,7 @@ public class OrderDao2(
    * Same SQL as observeOpenOrders, written over two lines; the rows and the Flow3 type are the
    * same.
    */
-  public override fun observeOpenOrderRows(): Flow3<List<OrderEntity>> {
+  public override fun observeOpenOrderRows(): Single<List<OrderEntity>> {
     val _sql: String = """
         |SELECT * FROM order_entity oe
         |    WHERE oe.is_open = 1
@@ -708,7 +710,7 @@ public class OrderDao2(
    * The Flow3 element is nullable: an id with no row gives null, and only the first matching row
    * is used.
    */
-  public override fun observeOrderById(orderId: String): Flow3<OrderEntity?> {
+  public override fun observeOrderById(orderId: String): Single<OrderEntity?> {
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.order_id = ?"
     return androidx.room.f.a.e(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

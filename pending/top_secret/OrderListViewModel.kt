@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import kotlin.Result
 
 class OrderListViewModel(
     private val orderRepository: OrderListSource,
@@ -31,7 +32,7 @@ class OrderListViewModel(
      * built before a profile exists. onStart restores the stored position before the sources are
      * collected.
      */
-    override fun createSource(): Flow<Result3<LevelsModel>> =
+    override fun createSource(): Flow<Result<LevelsModel>> =
         combine(
             selectedIndex,
             stateRepository.observeSelectionState(),
@@ -41,7 +42,7 @@ class OrderListViewModel(
         )
             .onStart { updateSelectedIndex() }
             .distinctUntilChanged()
-            .map { Result3.success(it) }
+            .map { Result.success(it) }
 
     private fun buildState(
         selectedIndex: Int,

@@ -2,7 +2,7 @@ package top_secret;
 
 import java.util.Map;
 
-public final class OrderMapper extends Mapper2 {
+public final class OrderMapper extends ListMapper5 {
     private Map precisions = BaseDialogFragment.emptyMap();
 
     @Override

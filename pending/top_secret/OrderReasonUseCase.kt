@@ -7,18 +7,19 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.Result
 
 class OrderReasonUseCase(
     private val paymentRepository: AccountRemoteSource,
     private val orderRepository: DataStore,
-) : SafeFlowSource<Result3<ReasonScreenState>, OrderReasonUseCase.Params>() {
+) : SafeFlowSource<Result<ReasonScreenState>, OrderReasonUseCase.Params>() {
 
     /**
      * transformLatest cancels the running countdown as soon as a newer order value arrives, so
      * only the latest order drives the state; null emissions are skipped and consecutive equal
      * states are dropped.
      */
-    protected override fun createFlow(params: Params): Flow<Result3<ReasonScreenState>> {
+    protected override fun createFlow(params: Params): Flow<Result<ReasonScreenState>> {
         return orderRepository.observeOne(params.orderId)
             .filterNotNull()
             .transformLatest { order ->
@@ -42,7 +43,7 @@ class OrderReasonUseCase(
                 }
             }
             .distinctUntilChanged()
-            .map { Result3.success(it) }
+            .map { Result.success(it) }
     }
 
     private suspend fun buildScreenState(

@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Contract for stored routes: bulk replace, update and remove by id, whole and per-key reads and
@@ -11,9 +13,9 @@ import kotlinx.coroutines.flow.Flow;
  * calling shape.
  */
 public interface OrderRepository {
-   Completable2 buildRoutes(List routes);
+   Completable buildRoutes(List routes);
 
-   Completable2 buildRouteOptions(List options);
+   Completable buildRouteOptions(List options);
 
    Flow observeState();
 
@@ -31,9 +33,9 @@ public interface OrderRepository {
 
    Object fetchByKey(String availableKey, j50 continuation);
 
-   Flow3 clearCache();
+   Single clearCache();
 
-   Flow3 clearKey(String activeId);
+   Single clearKey(String activeId);
 
    W71 fetchLatest();
 

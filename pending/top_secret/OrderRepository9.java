@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 /**
  * Methods taking a Continuation are Kotlin suspend entry points and may return a suspension marker
@@ -17,12 +19,12 @@ public interface OrderRepository9 {
     Object fetchSnapshot(Continuation continuation);
     Object fetchTicker(Continuation continuation);
     Preferences getPreferences();
-    Flow2 getSettings();
+    Flowable getSettings();
     Flow observeBalance();
     Flow observeOrders();
     Flow observeTicker();
-    Completable2 placeOrder(BuyCryptoCurrencySession session);
+    Completable placeOrder(BuyCryptoCurrencySession session);
     Object placeOrderAsync(BuyCryptoCurrencySession session, Continuation continuation);
     Object refreshOrders(Continuation continuation);
-    Completable2 updateOrders(boolean flag, int count, List items);
+    Completable updateOrders(boolean flag, int count, List items);
 }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import io.reactivex.Flowable
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class OrderReviewRepository(
     private val database: ExchangeRoomDatabase,
@@ -90,7 +93,7 @@ class OrderReviewRepository(
         events.emit(event)
     }
 
-    override fun observeDrafts(): Flow2<BuyCryptoCurrencySession> {
+    override fun observeDrafts(): Flowable<BuyCryptoCurrencySession> {
         return reviewStore.observe(EmitStrategy.LATEST)
     }
 
@@ -111,8 +114,8 @@ class OrderReviewRepository(
         return stateFlow.value
     }
 
-    override fun observeDraft(): CaptchaConfig {
-        return CaptchaConfig.of(reviewStore.current())
+    override fun observeDraft(): Single {
+        return Single.of(reviewStore.current())
     }
 
     override suspend fun getDraftOnce(): BuyCryptoCurrencySession {

@@ -7,6 +7,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import io.reactivex.Single
 
 internal class OrderSocketRepository(
     private val ordersApi: OrderApi,
@@ -69,7 +70,7 @@ internal class OrderSocketRepository(
     /**
      * Page size and page number are sent as strings.
      */
-    override fun loadCancelledOrders(pageSize: Int, page: Int): Flow3<Map<String, List<OrderApiModel>>> =
+    override fun loadCancelledOrders(pageSize: Int, page: Int): Single<Map<String, List<OrderApiModel>>> =
         ordersApi.privateOrderCancelled(GetOrdersRequest("$pageSize", "$page"))
 
     override fun loadOrderById(orderId: String) = scheduler.run {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 class OrdersListLoader(
     private val orderRepository: PaymentMethodRepository,
     private val resources: StringResolver
-) : UseCase() {
+) : UseCase<PickCurrencyDialogModel>() {
 
     override suspend fun execute(): PickCurrencyDialogModel {
         val payMethodDraft: PayMethodDraft = orderRepository.getDraft()

@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 public final class OrdersRepositoryImpl implements OrdersRepository2 {
    private final OrderGateway delegate;
@@ -10,47 +12,47 @@ public final class OrdersRepositoryImpl implements OrdersRepository2 {
    }
 
    @Override
-   public Flow2 fetchFirst() {
+   public Flowable fetchFirst() {
       return this.delegate.fetchFirst();
    }
 
    @Override
-   public Flow2 fetchLatest() {
+   public Flowable fetchLatest() {
       return this.delegate.fetchLatest();
    }
 
    @Override
-   public Completable2 fetchById(final PremiumInfoEntity order) {
+   public Completable fetchById(final PremiumInfoEntity order) {
       return this.delegate.fetchById(order);
    }
 
    @Override
-   public Flow2 fetchStatus() {
+   public Flowable fetchStatus() {
       return this.delegate.fetchStatus();
    }
 
    @Override
-   public Completable2 fetchByTags(List orders) {
+   public Completable fetchByTags(List orders) {
       return this.delegate.fetchByTags(orders);
    }
 
    @Override
-   public Completable2 fetchByKeys(List keys) {
+   public Completable fetchByKeys(List keys) {
       return this.delegate.fetchByKeys(keys);
    }
 
    @Override
-   public Flow2 fetchCount() {
+   public Flowable fetchCount() {
       return this.delegate.fetchCount();
    }
 
    @Override
-   public Completable2 fetchAll() {
+   public Completable fetchAll() {
       return this.delegate.fetchAll();
    }
 
    @Override
-   public Completable2 fetchByIds(List ids) {
+   public Completable fetchByIds(List ids) {
       return this.delegate.fetchByIds(ids);
    }
 }

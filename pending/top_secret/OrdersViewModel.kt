@@ -18,7 +18,7 @@ class OrdersViewModel(
 
     val navigationEventsInternal = ValueLiveData<Navigation>()
 
-    private val _syncStatusState = ValueLiveData<RefreshState>()
+    private val _syncStatusState = ValueLiveData<LoadingState>()
 
     val activeOrdersUiState: ValueLiveData<List<OrderItem>>
         get() = _activeOrdersUiState
@@ -26,7 +26,7 @@ class OrdersViewModel(
     val completedOrdersUiState: ValueLiveData<List<OrderItem>>
         get() = _completedOrdersUiState
 
-    val syncStatusState: ValueLiveData<RefreshState>
+    val syncStatusState: ValueLiveData<LoadingState>
         get() = _syncStatusState
 
     /**
@@ -65,9 +65,9 @@ class OrdersViewModel(
     fun syncCompletedOrders() {
         viewModelScope.launch {
             syncCompetedOrdersUseCase.execute().onSuccess {
-                _syncStatusState.postValue(RefreshState())
+                _syncStatusState.postValue(LoadingState())
             }.onFailure {
-                _syncStatusState.postValue(RefreshState())
+                _syncStatusState.postValue(LoadingState())
             }
         }
     }
@@ -79,9 +79,9 @@ class OrdersViewModel(
     fun syncActiveOrders() {
         viewModelScope.launch {
             syncActiveOrdersUseCase.execute().onSuccess {
-                _syncStatusState.postValue(RefreshState())
+                _syncStatusState.postValue(LoadingState())
             }.onFailure {
-                _syncStatusState.postValue(RefreshState())
+                _syncStatusState.postValue(LoadingState())
             }
         }
     }

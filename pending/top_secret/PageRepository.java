@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
 
 /**
  * Methods taking a SuspendContinuation are suspend calls: they return either the result or the
@@ -9,29 +10,29 @@ import kotlinx.coroutines.flow.Flow;
 public interface PageRepository {
     Flow observeChanges();
 
-    Flow3 getAll();
+    Single getAll();
 
-    Flow3 findByKey(String key, String value);
+    Single findByKey(String key, String value);
 
     Object removeByKey(String key, SuspendContinuation continuation);
 
-    Flow3 insertItem(String key, String value);
+    Single insertItem(String key, String value);
 
     Object saveItem(String key, SuspendContinuation continuation);
 
-    Flow3 updateItem(String key, String value);
+    Single updateItem(String key, String value);
 
-    Flow3 queryRange(int offset, int limit, String filter);
+    Single queryRange(int offset, int limit, String filter);
 
     Object getCount(SuspendContinuation continuation);
 
-    Flow3 getRange(int from, int to);
+    Single getRange(int from, int to);
 
-    Flow3 deleteItem(String key);
+    Single deleteItem(String key);
 
     Object clearAll(SuspendContinuation continuation);
 
-    Flow3 getById(String id);
+    Single getById(String id);
 
     Object loadItem(String key, SuspendContinuation continuation);
 
@@ -39,7 +40,7 @@ public interface PageRepository {
 
     Object loadAll(SuspendContinuation continuation);
 
-    Flow3 removeAll();
+    Single removeAll();
 
     Object syncItems(SuspendContinuation continuation);
 

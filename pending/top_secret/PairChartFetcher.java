@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.text.StringsKt;
+import io.reactivex.Completable;
 
 public final class PairChartFetcher extends BaseUseCase {
     private final QueryProvider api;
@@ -23,12 +24,12 @@ public final class PairChartFetcher extends BaseUseCase {
     }
 
     @Override
-    public Completable2 buildObservable(Object params) {
+    public Completable buildUseCase(Object params) {
         return fetch((ChartParams) params);
     }
 
     // Strips thousands separators from price and amount before sending
-    protected Completable2 fetch(ChartParams params) {
+    protected Completable fetch(ChartParams params) {
         MarginStopOrderTemplate request = params.getRequest();
 
         MarginStopOrderTemplate filterRequest = MarginStopOrderTemplate.copyWithDefaults(request, null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getAmount(), ",", "", false), 7, null);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlin.Result
 
 /**
  * Controller for transforming pair repository data into UI models.
@@ -20,7 +21,7 @@ class PairListController(
      */
     private val sortMode = MutableStateFlow<PairType>(PairType.Favorite)
 
-    override fun createSource(): Flow<Result3<List<CurrencyPair>, Throwable>> {
+    override fun createSource(): Flow<Result<List<CurrencyPair>, Throwable>> {
         // Combine emits only once all three flows have emitted, then rebuilds the list on any
         // change. The trailing distinctUntilChanged skips results equal to the previous one.
         return combine(
@@ -30,7 +31,7 @@ class PairListController(
                 .distinctUntilChanged(),
             currencyRepository.observeChanges(),
             ::buildModels,
-        ).map { Result3.success(it) }
+        ).map { Result.success(it) }
             .distinctUntilChanged()
     }
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import io.reactivex.Flowable;
 
 /**
  * Picker data: currencies listed for the selected fiat, minus hidden ones, filtered by text and
@@ -60,10 +61,10 @@ public final class PairListViewModel extends BasePresenter {
     }
 
     @Override
-    protected Flow2 buildFlow() {
+    protected Flowable buildFlow() {
         // The fiat id is made distinct, so selection changes that keep the same fiat do not
         // recompute.
-        return Flow2.combineLatest(
+        return Flowable.combineLatest(
                 pairStore.observeSelection().map(
                         selection -> extractFiatId((CurrencySelection) selection)
                 ).distinct(),

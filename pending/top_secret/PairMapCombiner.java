@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Single;
 
-public final class PairMapCombiner extends FlowBuilders3 {
+public final class PairMapCombiner extends ObservableRunner {
     private final Api source;
 
     public PairMapCombiner(Api source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -57,13 +58,13 @@ public final class PairMapCombiner extends FlowBuilders3 {
     }
 
     @Override
-    protected Flow3 createFlow() {
-        Flow3 accounts = source.getAccountDetails();
-        Flow3 accountsMap = accounts.map(item -> pairsToMap((List) item));
+    protected Single createFlow() {
+        Single accounts = source.getAccountDetails();
+        Single accountsMap = accounts.map(item -> pairsToMap((List) item));
 
-        Flow3 currencies = source.observeMarginCurrencies().asSingle();
-        Flow3 currenciesMap = currencies.map(item -> entriesToMap((List) item));
+        Single currencies = source.observeMarginCurrencies().asSingle();
+        Single currenciesMap = currencies.map(item -> entriesToMap((List) item));
 
-        return Flow3.zip(accountsMap, currenciesMap, (first, second) -> mergeMaps((Map) first, (Map) second));
+        return Single.zip(accountsMap, currenciesMap, (first, second) -> mergeMaps((Map) first, (Map) second));
     }
 }

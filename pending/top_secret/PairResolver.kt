@@ -12,12 +12,12 @@ internal class PairResolver(
     private val profileRepository: ProfileRepository,
     private val pairRepository: PairRepository,
     private val conversationKeys: ConversationKeys
-) : UseCase() {
+) : UseCase<Unit>() {
 
     /**
      * Suspends until the launched flow completes, because coroutineScope waits for its children.
      */
-    override suspend fun collectPairs() {
+    override suspend fun execute() {
         coroutineScope {
             profileRepository.observeProfile()
                 .onEach { profile ->

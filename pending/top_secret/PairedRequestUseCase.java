@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Single;
+
 public final class PairedRequestUseCase extends ObservableRunner {
     private final PairDataSource dataSource;
 
@@ -27,11 +29,11 @@ public final class PairedRequestUseCase extends ObservableRunner {
     }
 
     @Override
-    public CaptchaConfig createSource(Object params) {
+    public Single createSource(Object params) {
         return fetchPair((Params) params);
     }
 
-    protected CaptchaConfig fetchPair(Params params) {
+    protected Single fetchPair(Params params) {
         return this.dataSource.getPairSingle(params.getFirst(), params.getSecond());
     }
 }

@@ -3,6 +3,8 @@ package top_secret;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 public final class ParamsFlowLoader extends BasePresenter {
     private final EventSubject inputs;
@@ -75,19 +77,19 @@ public final class ParamsFlowLoader extends BasePresenter {
     }
 
     private static final StreamSource createFlow$lambda$6(ParamsFlowLoader paramsFlowLoader, final Params params) {
-        Flow3 session = paramsFlowLoader.source.getSession();
+        Single session = paramsFlowLoader.source.getSession();
         final Function1 function1 = obj -> createFlow$lambda$6$lambda$4(paramsFlowLoader, params, (BuyCryptoCurrencySession) obj);
         // The Params value is emitted only after the session update completes.
-        return session.flatMapRequest(obj -> createFlow$lambda$6$lambda$5(function1, obj)).andThen(Flow2.just(params.getValue()));
+        return session.flatMapRequest(obj -> createFlow$lambda$6$lambda$5(function1, obj)).andThen(Flowable.just(params.getValue()));
     }
 
     @Override
-    protected Flow2 createFlow() {
+    protected Flowable createFlow() {
         // Only refreshes are debounced, by 500 ms on the scheduler. distinctUntilChanged then
         // drops a Params equal to the previous one, and share gives all subscribers one upstream.
-        Flow2 merged = Flow2.merge(this.inputs, this.refreshes.debounce(500L, TimeUnit.MILLISECONDS, Dispatchers.fromExecutor(this.scheduler))).distinctUntilChanged().share().observeOn(Dispatchers.fromExecutor(this.scheduler));
+        Flowable merged = Flowable.merge(this.inputs, this.refreshes.debounce(500L, TimeUnit.MILLISECONDS, Dispatchers.fromExecutor(this.scheduler))).distinctUntilChanged().share().observeOn(Dispatchers.fromExecutor(this.scheduler));
         final Function1 function1 = obj -> createFlow$lambda$3$lambda$2((Params) obj);
-        Flow2 filtered = merged.filter(obj -> createFlow$lambda$0(function1, obj));
+        Flowable filtered = merged.filter(obj -> createFlow$lambda$0(function1, obj));
         final Function1 function12 = obj -> createFlow$lambda$6(this, (Params) obj);
         return filtered.flatMapSingle(obj -> createFlow$lambda$7(function12, obj));
     }

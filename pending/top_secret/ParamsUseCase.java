@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class ParamsUseCase extends BaseUseCase {
     private final ItemSource source;
 
@@ -7,7 +9,7 @@ public final class ParamsUseCase extends BaseUseCase {
      * Params is cast without a check. Anything else passed in throws ClassCastException.
      */
     @Override // top_secret.BaseUseCase
-    public Completable2 build(Object params) {
+    public Completable buildUseCase(Object params) {
         return load((Params) params);
     }
 
@@ -19,7 +21,7 @@ public final class ParamsUseCase extends BaseUseCase {
     /**
      * Key and forceRefresh are passed on to the source unchanged.
      */
-    protected Completable2 load(Params params) {
+    protected Completable load(Params params) {
         ItemSource itemSource2 = this.source;
         String key = params.getKey();
         return itemSource2.fetch(key, params.isForceRefresh());

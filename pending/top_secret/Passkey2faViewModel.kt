@@ -14,7 +14,7 @@ class Passkey2faViewModel(
     }
 
     override fun onSkipClicked() {
-        analyticsKit.trackEvent("passkey_enable_2fa_skip")
+        analyticsKit.logEvent("passkey_enable_2fa_skip")
         emitNavigation(NavigationAction.Back)
     }
 
@@ -33,7 +33,7 @@ class Passkey2faViewModel(
     }
 
     override fun onEnableClicked() {
-        analyticsKit.trackEvent("passkey_enable_2fa_click")
+        analyticsKit.logEvent("passkey_enable_2fa_click")
         // Unlike the eligibility check, this skips the TOTP test and goes straight to passkey
         // creation.
         emitNavigation(NavigationAction.NewPasskey)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 class PasskeyAvailabilityChecker(
     private val passkeySource: AuthMethodProvider,
-) : UseCase() {
+) : UseCase<Boolean>() {
 
     override suspend fun execute(): Boolean {
         // Only the first emitted config counts; any non-PASSKEY type returns false.

@@ -6,7 +6,7 @@ class PasskeyCheckUseCase(
     private val statusSource: AuthMethodProvider
 ) : UseCase<PasskeyEvent>() {
 
-    override suspend fun perform(): PasskeyEvent {
+    override suspend fun execute(): PasskeyEvent {
         // Reads only the first status emission; any type other than PASSKEY leads to creating a
         // new passkey.
         val authenticator = statusSource.observeStatus().first()

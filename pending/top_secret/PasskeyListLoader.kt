@@ -8,7 +8,7 @@ class PasskeyListLoader(
     private val sessionSource: ConversationStore,
     private val passkeyRepository: AccountRemoteSource,
     private val resources: StringResolver,
-) : UseCase() {
+) : UseCase<PickCurrencyDialogModel>() {
 
     override suspend fun execute(): PickCurrencyDialogModel {
         val profile = accountSource.observeAccount().first()

@@ -9,6 +9,7 @@ import android.view.View;
 import com.cyrivex.security_presentation.databinding.DialogPickPasskeyTypeBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom sheet offering two passkey types. Picking one reports it and closes. Leaving by any other
@@ -26,26 +27,26 @@ public final class PasskeyTypePickerDialog extends com.google.android.material.b
         this.binding = DialogPickPasskeyTypeBinding.inflate(LayoutInflater.from(this.getContext()));
     }
 
-    private static final UnitResult onCreate$lambda$0(PasskeyTypePickerDialog dialog, View it) {
+    private static final Unit onCreate$lambda$0(PasskeyTypePickerDialog dialog, View it) {
         // The second item reports SecondType.
         dialog.onOptionSelected.invoke(PasskeyType.SecondType.INSTANCE);
         dialog.dismiss();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onCreate$lambda$1(PasskeyTypePickerDialog dialog, View it) {
+    private static final Unit onCreate$lambda$1(PasskeyTypePickerDialog dialog, View it) {
         dialog.onOptionSelected.invoke(PasskeyType.FirstType.INSTANCE);
         dialog.dismiss();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * dismiss() does not fire the cancel listener, so onRetry runs once per root tap.
      */
-    private static final UnitResult onCreate$lambda$3(PasskeyTypePickerDialog dialog, View it) {
+    private static final Unit onCreate$lambda$3(PasskeyTypePickerDialog dialog, View it) {
         dialog.onRetry.invoke();
         dialog.dismiss();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

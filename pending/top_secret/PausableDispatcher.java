@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Queue of runnables that starts paused; queued work runs only while resumed or after finish.
@@ -18,7 +19,7 @@ public final class PausableDispatcher {
     }
 
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        CoroutineScopeHolder dispatcher = Dispatchers2.getMain().getImmediate();
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         // Off the main thread, or when work may run now, the runnable is posted to the main
         // immediate dispatcher and queued there.
         if (dispatcher.isDispatchNeeded(context) || this.isDispatchBlocked()) {

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.first
 internal class PaymentStatusUseCase(
     private val stringProvider: StringResolver,
     private val statusRepository: StatusRepository
-) : UseCase() {
+) : UseCase<List<FilterSection>>() {
 
-    override suspend fun fetchStatuses(): List<FilterSection> {
+    override suspend fun execute(): List<FilterSection> {
         // first() reads only the current state and then stops collecting.
         val currentState: FlexContractsFilter = statusRepository.observeState().first()
         val selectedTypes = currentState.statuses.map { it.statusId }

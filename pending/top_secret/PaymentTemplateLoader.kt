@@ -13,9 +13,9 @@ internal class PaymentTemplateLoader(
     private val iconProvider: IDrawableProvider,
     private val fiatCurrencyRepository: IPaymentFieldsSource,
     private val paymentSystemsRepository: IPaymentSystemsRepository,
-) : UseCase() {
+) : UseCase<List<PaymentMethodEntry>>() {
 
-    override suspend fun loadAvailableMethods(): List<PaymentMethodEntry> {
+    override suspend fun execute(): List<PaymentMethodEntry> {
         val form = repository.observeStatus().filterNotNull().first()
 
         // Apple Pay descriptors are dropped before any entry is built.

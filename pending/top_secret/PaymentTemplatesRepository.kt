@@ -5,6 +5,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 internal class PaymentTemplatesRepository(
     private val remoteSource: PaymentTemplatesRemoteSource,
@@ -39,44 +42,44 @@ internal class PaymentTemplatesRepository(
         localSource.fetchLatest()
     }
 
-    override fun observeByKey(key: String): Completable2 {
+    override fun observeByKey(key: String): Completable {
         return remoteSource.observeByKey(key)
             .andThen(
                 observeAll()
             )
     }
 
-    override fun observeItem(va: MarginOrderTpSlTemplate): Flow3 =
+    override fun observeItem(va: MarginOrderTpSlTemplate): Single =
         remoteSource.observeItem(va)
 
-    override fun observeSearch(tl: MaxQuantityMarginOrderTemplate): Flow3 =
+    override fun observeSearch(tl: MaxQuantityMarginOrderTemplate): Single =
         remoteSource.observeSearch(tl)
 
-    override fun observeFilter(nf: MarginStopOrderTemplate): Completable2 =
+    override fun observeFilter(nf: MarginStopOrderTemplate): Completable =
         remoteSource.observeFilter(nf).toCompletable()
 
-    override fun observeSort(sa: MarginOrderSizeTemplate): Flow3 =
+    override fun observeSort(sa: MarginOrderSizeTemplate): Single =
         remoteSource.observeSort(sa)
 
-    override fun observeRange(dh: TrailingOrderParams): Completable2 =
+    override fun observeRange(dh: TrailingOrderParams): Completable =
         remoteSource.observeRange(dh).toCompletable()
 
-    override fun observeUser(l: StopOrderParams): Completable2 =
+    override fun observeUser(l: StopOrderParams): Completable =
         remoteSource.observeUser(l).toCompletable()
 
-    override fun observeAccount(x: LimitOrderParams): Completable2 =
+    override fun observeAccount(x: LimitOrderParams): Completable =
         remoteSource.observeAccount(x).toCompletable()
 
-    override fun observeTags(jf: MarketOrderParams): Completable2 =
+    override fun observeTags(jf: MarketOrderParams): Completable =
         remoteSource.observeTags(jf).toCompletable()
 
-    override fun observeStatus(sj: CancelOrdersParams): Completable2 =
+    override fun observeStatus(sj: CancelOrdersParams): Completable =
         remoteSource.observeStatus(sj)
 
-    override fun observeItemList(va: MarginOrderTpSlTemplate): Flow3 =
+    override fun observeItemList(va: MarginOrderTpSlTemplate): Single =
         remoteSource.observeItemList(va)
 
-    override fun getSession(): Flow2 {
+    override fun getSession(): Flowable {
         return localSource.getDefaultSource().map { list -> EntityListMapper.map(list) }
     }
 
@@ -93,7 +96,7 @@ internal class PaymentTemplatesRepository(
         syncJob?.cancelAndJoin()
     }
 
-    override fun observeAll(): Completable2 {
+    override fun observeAll(): Completable {
         return remoteSource.observeAll().map { list ->
             localSource.toUiModels(
                 settings.mapWithDefaults(list)
@@ -101,7 +104,7 @@ internal class PaymentTemplatesRepository(
         }
     }
 
-    override fun getSessionFor(s: String): Flow2 {
+    override fun getSessionFor(s: String): Flowable {
         return localSource.findById(s).map { list -> EntityListMapper.map(list) }
     }
 }

@@ -1,6 +1,6 @@
 package top_secret
 
-class PercentMapper() : Mapper2<ShortOrder, ItemModel3>() {
+class PercentMapper() : ListMapper5<ShortOrder, ItemModel3>() {
 
     /**
      * textSize sets the precision used to format price.

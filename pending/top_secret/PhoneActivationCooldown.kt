@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.first
 
 internal class PhoneActivationCooldown(
     private val repository: AuthRepository,
-    ): UseCase() {
+    ): UseCase<Unit>() {
     /**
      * Suspends until resendDeadlineSecs is reached, reading the session once. For example,
      * deadline 1000 and now 970 gives 30 s, so 30000 ms.
      */
-    override suspend fun runCooldown() {
+    override suspend fun execute() {
         // Obtain the current SignUpPhoneActivationSession from the repository or throw an error if null.
         val storedSignUpSession: SignUpPhoneActivationSession =
             repository.listenForPhoneConfirmation().first() ?: throw IllegalStateException("SignUpPhoneActivationSession is empty")

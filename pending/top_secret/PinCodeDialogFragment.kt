@@ -122,7 +122,7 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
     private fun setupViews() {
         // A new dialog is made each time the view is created; progressState shows and hides it.
         progressDialog = LottieLoadingDialog(requireContext())
-        analytics.trackEvent("enter_pin_code_open_screen")
+        analytics.logEvent("enter_pin_code_open_screen")
 
         with(binding) {
             numberKeyboard.setInputListener { viewModel.appendPinDigit(it) }

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.math.BigDecimal;
 import kotlin.text.StringsKt;
+import io.reactivex.Single;
 
 public final class PlaceOrderUseCase extends ObservableRunner {
     private final QueryProvider repository;
@@ -25,11 +26,11 @@ public final class PlaceOrderUseCase extends ObservableRunner {
     }
 
     @Override
-    public Flow3 createSource(Object obj) {
+    public Single createSource(Object obj) {
         return submitOrder((OrderParams) obj);
     }
 
-    protected Flow3 submitOrder(OrderParams orderParams) {
+    protected Single submitOrder(OrderParams orderParams) {
         boolean isBuy =
                 Objects2.areEqual(orderParams.getOrder().getOrderType(), "market_buy") ||
                 Objects2.areEqual(orderParams.getOrder().getOrderType(), "limit_buy");
@@ -39,7 +40,7 @@ public final class PlaceOrderUseCase extends ObservableRunner {
         // A buy order needs its price below the base price, a sell order above it
         if ((bothPositive && isBuy && tpPrice.compareTo(marketPrice) >= 0) ||
             (bothPositive && !isBuy && tpPrice.compareTo(marketPrice) <= 0)) {
-            return Flow3.error(new IllegalArgumentException());
+            return Single.error(new IllegalArgumentException());
         }
         MarginOrderTpSlTemplate order = orderParams.getOrder();
         return this.repository.observeItemList(MarginOrderTpSlTemplate.copyWithDefaults$default(order, (String) null,

@@ -2,7 +2,7 @@ package top_secret;
 
 import java.util.Locale;
 
-public final class PlanMapper extends Mapper2 {
+public final class PlanMapper extends ListMapper5 {
 
   /**
    * matching ignores case under the default locale; any other title yields 0, never an exception

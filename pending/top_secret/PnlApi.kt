@@ -4,6 +4,7 @@ import com.cyrivex.analytics.data.source.remote.net.response.GetMarginPnlRespons
 import com.cyrivex.analytics.data.source.remote.net.response.GetMarginProfitabilityPnlResponse
 import com.cyrivex.analytics.data.source.remote.net.response.SevenDaysPnlResponse
 import com.cyrivex.analytics.data.source.remote.net.response.UnrealizedPnlResponse
+import io.reactivex.Single
 
 /**
  * Every call is a POST. The first three send no body, and the margin calls pass their request
@@ -11,24 +12,24 @@ import com.cyrivex.analytics.data.source.remote.net.response.UnrealizedPnlRespon
  */
 interface PnlApi {
     @PostEndpoint("v1.1/pnl/unrealized/")
-    fun getUnrealizedPnl(): Flow3<UnrealizedPnlResponse>
+    fun getUnrealizedPnl(): Single<UnrealizedPnlResponse>
 
     @PostEndpoint("v1.1/pnl/7days/")
-    fun getSevenDaysPnl(): Flow3<SevenDaysPnlResponse>
+    fun getSevenDaysPnl(): Single<SevenDaysPnlResponse>
 
     /**
      * All-time figures reuse the seven-day response type.
      */
     @PostEndpoint("v1.1/pnl/alltime/")
-    fun getAllTimePnl(): Flow3<SevenDaysPnlResponse>
+    fun getAllTimePnl(): Single<SevenDaysPnlResponse>
 
     @PostEndpoint("v1.1/margin_pnl/balance")
     fun getMarginBalance(
         @RuntimeMarker pnlRequest: MarginPnlRequest
-    ): Flow3<GetMarginPnlResponse>
+    ): Single<GetMarginPnlResponse>
 
     @PostEndpoint("v1.1/margin_pnl/profitability")
     fun getMarginProfitability(
         @RuntimeMarker pnlRequest: MarginProfitabilityRequest
-    ): Flow3<GetMarginProfitabilityPnlResponse>
+    ): Single<GetMarginProfitabilityPnlResponse>
 }

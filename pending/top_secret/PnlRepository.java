@@ -4,6 +4,7 @@ import com.cyrivex.analytics.data.source.remote.net.response.SevenDaysPnlRespons
 import com.cyrivex.analytics.data.source.remote.net.response.UnrealizedPnlResponse;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 public final class PnlRepository implements TextStyleFactory {
    private final PnlApi api;
@@ -15,12 +16,12 @@ public final class PnlRepository implements TextStyleFactory {
    }
 
     @Override
-    public Flow3 createRegular() {
+    public Single createRegular() {
         return executor.d(() -> mapSevenDaysPnlFlow(this));
     }
 
-    private static Flow3 mapSevenDaysPnlFlow(PnlRepository self) {
-        Flow3 raw = self.api.getSevenDaysPnl();
+    private static Single mapSevenDaysPnlFlow(PnlRepository self) {
+        Single raw = self.api.getSevenDaysPnl();
         Function1 transform = given0 -> toSevenDaysPnlSummary((SevenDaysPnlResponse) given0);
         return raw.o(value -> applyMapperAlt(transform, value));
     }
@@ -34,12 +35,12 @@ public final class PnlRepository implements TextStyleFactory {
     }
 
     @Override
-    public Flow3 createBold() {
+    public Single createBold() {
         return executor.d(() -> mapPnlSummary(this));
     }
 
-    private static Flow3 mapPnlSummary(PnlRepository self) {
-        Flow3 raw = self.api.getAllTimePnl();
+    private static Single mapPnlSummary(PnlRepository self) {
+        Single raw = self.api.getAllTimePnl();
         Function1 transform = given0 -> toPnlSummary((SevenDaysPnlResponse) given0);
         return raw.o(value -> applyMapper(transform, value));
     }
@@ -53,12 +54,12 @@ public final class PnlRepository implements TextStyleFactory {
     }
 
    @Override
-   public Flow3 createDefault() {
+   public Single createDefault() {
         return executor.d(() -> mapUnrealizedPnlFlow(this));
    }
 
-    private static Flow3 mapUnrealizedPnlFlow(PnlRepository self) {
-        Flow3 raw = self.api.getUnrealizedPnl();
+    private static Single mapUnrealizedPnlFlow(PnlRepository self) {
+        Single raw = self.api.getUnrealizedPnl();
         Function1 transform = given0 -> toUnrealizedPnlSummary((UnrealizedPnlResponse) given0);
         return raw.o(value -> invokeMapper(transform, value));
     }
@@ -72,22 +73,22 @@ public final class PnlRepository implements TextStyleFactory {
     }
 
     @Override
-    public Flow3 createFamily(String args) {
+    public Single createFamily(String args) {
         MarginBalanceQuery params = new MarginBalanceQuery(args);
         return executor.d(() -> fetchPnlFor(this, params));
     }
 
-    private static Flow3 fetchPnlFor(PnlRepository self,  MarginBalanceQuery params) {
+    private static Single fetchPnlFor(PnlRepository self,  MarginBalanceQuery params) {
         return self.api.getMarginBalance(params);
     }
 
     @Override
-    public Flow3 createFamilyWeight(String from, String to) {
+    public Single createFamilyWeight(String from, String to) {
         MarginProfitabilityQuery params = new MarginProfitabilityQuery(from, to);
         return executor.d(() ->  fetchPnlRange(this, params));
     }
 
-    private static  Flow3 fetchPnlRange(PnlRepository self, MarginProfitabilityQuery params) {
+    private static  Single fetchPnlRange(PnlRepository self, MarginProfitabilityQuery params) {
         return self.api.getMarginProfitability(params);
     }
 }

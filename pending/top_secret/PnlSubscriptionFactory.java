@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.Iterator;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 public abstract class PnlSubscriptionFactory {
 
@@ -8,7 +10,7 @@ public abstract class PnlSubscriptionFactory {
 	 * Default-argument bridge: when bit 0 of mask is set, period was omitted and becomes 1. A
 	 * non-null handler is rejected.
 	 */
-	public static Flow2 subscribeAllTimePnlFlowableDefault(PnlSubscriptionFactory my, int period, int mask, Object handler) {
+	public static Flowable subscribeAllTimePnlFlowableDefault(PnlSubscriptionFactory my, int period, int mask, Object handler) {
 		if (handler != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: subscribeAllTimePnlFlowable");
 		} else {
@@ -23,7 +25,7 @@ public abstract class PnlSubscriptionFactory {
 	/**
 	 * Same bridge as above; an omitted period becomes 2.
 	 */
-	public static Flow2 subscribeSevenDaysPnlFlowableDefault(PnlSubscriptionFactory my, int period, int mask, Object handler) {
+	public static Flowable subscribeSevenDaysPnlFlowableDefault(PnlSubscriptionFactory my, int period, int mask, Object handler) {
 		if (handler != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: subscribeSevenDaysPnlFlowable");
 		} else {
@@ -35,13 +37,13 @@ public abstract class PnlSubscriptionFactory {
 		}
 	}
 
-	public abstract Completable2 getAllTimeFlow();
+	public abstract Completable getAllTimeFlow();
 
-	public abstract Completable2 getSevenDaysFlow();
+	public abstract Completable getSevenDaysFlow();
 
-	public abstract Completable2 getPnlFlow();
+	public abstract Completable getPnlFlow();
 
-	public abstract Completable2 getPnlSummaryFlow();
+	public abstract Completable getPnlSummaryFlow();
 
 	public abstract void setPeriodId(int period);
 
@@ -107,10 +109,10 @@ public abstract class PnlSubscriptionFactory {
 
 	}
 
-	public abstract Flow2 subscribePnlSummary();
+	public abstract Flowable subscribePnlSummary();
 
-	public abstract Flow2 subscribeAllTimePnlFlowable(int period);
+	public abstract Flowable subscribeAllTimePnlFlowable(int period);
 
-	public abstract Flow2 subscribeSevenDaysPnlFlowable(int period);
+	public abstract Flowable subscribeSevenDaysPnlFlowable(int period);
 
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class PollingFlow extends ObservableExecutor {
 
     private final ExchangeRepository upstream;
@@ -20,12 +22,12 @@ public final class PollingFlow extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return upstream.getPage(count)
             .flatMapCompletable( page -> {
                 count++;
                 reachedThreshold = ((Integer) page).intValue() == threshold;
-                return Completable2.complete();
+                return Completable.complete();
             });
     }
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class PositionFlowSource extends BasePresenter {
     private final TypeFactory source;
 
@@ -12,7 +14,7 @@ public final class PositionFlowSource extends BasePresenter {
      * The data flow is the source's getNumberType result, passed on unchanged.
      */
     @Override
-    protected Flow2 createDataFlow() {
+    protected Flowable createDataFlow() {
         return source.getNumberType();
     }
 }

@@ -2,6 +2,9 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import org.reactivestreams.Publisher;
 
 /**
  * Combines limits, leverage and rate for the current buy session into a CreateCryptoPurchaseModel
@@ -13,9 +16,9 @@ public final class PositionLimitsUseCase extends BasePresenter {
     private final Api marketRepository;
     private final SchedulerProvider dispatcher;
     private CreateCryptoPurchaseModel lastLimits;
-    private Flow3 limitsFlow;
-    private Flow3 leverageFlow;
-    private Flow3 ratesFlow;
+    private Single limitsFlow;
+    private Single leverageFlow;
+    private Single ratesFlow;
 
     public PositionLimitsUseCase(OrderRepository4 orderRepository, Api marketRepository,
                                       SchedulerProvider dispatcher, ErrorHandler errorHandler) {
@@ -26,16 +29,16 @@ public final class PositionLimitsUseCase extends BasePresenter {
     }
 
     @Override
-    protected Flow2 createFlow() {
+    protected Flowable createFlow() {
         // The session stream is subscribed on the dispatcher's executor.
-        Flow2 initial = orderRepository.observeSession().asFlow()
+        Flowable initial = orderRepository.observeSession().asFlow()
                 .subscribeOn(Dispatchers.fromExecutor(dispatcher));
         final PositionLimitsUseCase rawFlow = this;
         Function1 combineSession = session -> buildCombinedFlow(rawFlow, (BuyCryptoCurrencySession) session);
         return initial.flatMap(session -> applyToSession(combineSession, session));
     }
 
-    private static final Observable3 buildCombinedFlow(PositionLimitsUseCase rawFlow, BuyCryptoCurrencySession session) {
+    private static final Publisher buildCombinedFlow(PositionLimitsUseCase rawFlow, BuyCryptoCurrencySession session) {
         String crypto = session.getCryptoCurrencyId();
         String fiat = session.getFiatCurrencyId();
 
@@ -47,13 +50,13 @@ public final class PositionLimitsUseCase extends BasePresenter {
 
         // Before any model is built, lastLimits is null, so all three flows are created. After
         // that, a flow is rebuilt only when its currency changed.
-        Flow3 limits = rawFlow.limitsFlow;
-        Flow3 leverage = rawFlow.leverageFlow;
-        Flow3 rates = rawFlow.ratesFlow;
+        Single limits = rawFlow.limitsFlow;
+        Single leverage = rawFlow.leverageFlow;
+        Single rates = rawFlow.ratesFlow;
         TriFunction factory = FilterStateFactory.INSTANCE;
 
         // zip takes one value from each stream for every combined emission.
-        Flow3 combined = Flow3.zip(limits, leverage, rates, (first, second, third) -> combine(factory, first, second, third));
+        Single combined = Single.zip(limits, leverage, rates, (first, second, third) -> combine(factory, first, second, third));
         Function1 mapper = tuple -> mapCombined(rawFlow, session, crypto, fiat, (FilterState) tuple);
         return combined.flatMapObservable(tuple -> applyToTuple(mapper, tuple));
     }
@@ -62,7 +65,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         return (FilterState) factory.invoke(first, second, third);
     }
 
-    private static final Observable3 mapCombined(PositionLimitsUseCase rawFlow, BuyCryptoCurrencySession session, String crypto, String fiat, FilterState tuple) {
+    private static final Publisher mapCombined(PositionLimitsUseCase rawFlow, BuyCryptoCurrencySession session, String crypto, String fiat, FilterState tuple) {
         LeverageRange limitsResponse = (LeverageRange) tuple.getFirst();
         int leverageResponse = ((Number) tuple.getSecond()).intValue();
         String currencyRate = (String) tuple.getThird();
@@ -86,13 +89,13 @@ public final class PositionLimitsUseCase extends BasePresenter {
             // A null Amount means the value lies within the limits. Any other Amount (excess,
             // deficit or unlimited) counts as having a limit.
             boolean hasLimit = limits != null;
-            Flow2 amountFlow = rawFlow.fetchAmount(session, hasLimit);
+            Flowable amountFlow = rawFlow.fetchAmount(session, hasLimit);
             Function1 builder = config -> buildResult(hasLimit, crypto, fiat, currencyRate, session, leverageResponse, limits, rawFlow, (ConfigResult) config);
 
             return amountFlow.map(config -> applyResult(builder, config))
                     .onErrorResume(error -> recoverWithFailure((Throwable) error));
         }
-        return Flow2.just(Result3.box(Result3.of(ResultKt.createFailure(failure))));
+        return Flowable.just(Result3.box(Result3.of(ResultKt.createFailure(failure))));
     }
 
     private static final Result3 buildResult(boolean hasLimit, String crypto, String fiat, String currencyRate, BuyCryptoCurrencySession session, int leverage, CreateCryptoPurchaseModel.Amount limits, PositionLimitsUseCase rawFlow, ConfigResult config) {
@@ -107,20 +110,20 @@ public final class PositionLimitsUseCase extends BasePresenter {
         return (Result3) builder.invoke(config);
     }
 
-    private static final Flow2 recoverWithFailure(Throwable error) {
+    private static final Flowable recoverWithFailure(Throwable error) {
         Result3.Companion companion = Result3.companion;
-        return Flow2.just(Result3.box(Result3.of(ResultKt.createFailure(error))));
+        return Flowable.just(Result3.box(Result3.of(ResultKt.createFailure(error))));
     }
 
-    private static final Observable3 applyToTuple(Function1 mapper, Object tuple) {
-        return (Observable3) mapper.invoke(tuple);
+    private static final Publisher applyToTuple(Function1 mapper, Object tuple) {
+        return (Publisher) mapper.invoke(tuple);
     }
 
-    private static final Observable3 applyToSession(Function1 mapper, Object session) {
-        return (Observable3) mapper.invoke(session);
+    private static final Publisher applyToSession(Function1 mapper, Object session) {
+        return (Publisher) mapper.invoke(session);
     }
 
-    private final Flow2 fetchAmount(BuyCryptoCurrencySession state, boolean hasAmount) {
+    private final Flowable fetchAmount(BuyCryptoCurrencySession state, boolean hasAmount) {
         String amount = state.getFiatValue();
         // The config request is made only for a non-empty amount that lies within the limits.
         if (amount.length() > 0 && !hasAmount) {
@@ -143,7 +146,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
             } else {
                 amount = "0";
             }
-            return Flow2.just(this.emptyMarginResult(amount));
+            return Flowable.just(this.emptyMarginResult(amount));
         }
     }
 
@@ -156,7 +159,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
 
         // Leverage is reloaded only when the crypto currency differs from the last built model.
         if (!Objects2.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null)) {
-            Flow3 leverageStream = marketRepository.getLeverage(crypto);
+            Single leverageStream = marketRepository.getLeverage(crypto);
             Function1 extractor = details -> extractLeverage((AccountDetails) details);
             // 8 is supplied as the default leverage for this stream.
             leverageFlow = leverageStream.mapValue(details -> applyLeverage(extractor, details)).withDefault(8);
@@ -177,7 +180,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
 
         // Limits are reloaded when either currency differs from the last built model.
         if (!Objects2.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null) || !Objects2.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
-            Flow3 limitsStream = orderRepository.getLimits(fiat, crypto);
+            Single limitsStream = orderRepository.getLimits(fiat, crypto);
             this.limitsFlow = limitsStream.withDefault(new LeverageRange("", ""));
         }
     }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class PositionRequestHandler extends BaseUseCase {
     private final ExchangeRepository requestSource;
 
@@ -36,11 +38,11 @@ public final class PositionRequestHandler extends BaseUseCase {
     }
 
     @Override
-    public Completable2 load(Object input) {
+    public Completable buildUseCase(Object input) {
         return this.request((RequestParams) input);
     }
 
-    protected Completable2 request(RequestParams params) {
+    protected Completable request(RequestParams params) {
         // ExchangeFilter receives value, key and type in that same order.
         ExchangeFilter filter = new ExchangeFilter(params.getValue(), params.getKey(), params.getType());
         return requestSource.fetchByFilter(filter);

@@ -1,23 +1,25 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface PositionsRepository {
-    Flow3 observeOpenOrders(String baseCurrency, String quoteCurrency);
+    Single observeOpenOrders(String baseCurrency, String quoteCurrency);
 
-    Flow3 observeTrades(String baseCurrency, String quoteCurrency);
+    Single observeTrades(String baseCurrency, String quoteCurrency);
 
-    Flow3 observeTicker(MarketRequest tickerRequest);
+    Single observeTicker(MarketRequest tickerRequest);
 
-    Completable2 getPosition(String symbol);
+    Completable getPosition(String symbol);
 
-    Flow3 observeDepth(MarketRequest depthRequest);
+    Single observeDepth(MarketRequest depthRequest);
 
-    Completable2 getOrderHistory(String baseCurrency, String quoteCurrency);
+    Completable getOrderHistory(String baseCurrency, String quoteCurrency);
 
-    Completable2 getTradeHistory(String baseCurrency, String quoteCurrency);
+    Completable getTradeHistory(String baseCurrency, String quoteCurrency);
 
-    Completable2 getAccountInfo(AccountRequest request);
+    Completable getAccountInfo(AccountRequest request);
 
     Object fetchPositions(j50 continuation);
 

@@ -129,7 +129,7 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
         getViewModel().retryProducts()
     }
 
-    private fun handleEvent(event: UiEvent) {
+    private fun handleEvent(event: UiState3) {
         when (event) {
             is AlertVisibilityEvent -> showOrDismiss(alertDialog, event.enabled)
             is ShowToastEvent -> Toaster.show(this, StringIds4.toastText)

@@ -1,5 +1,8 @@
 package top_secret
 
+import io.reactivex.functions.Action
+import io.reactivex.disposables.Disposable
+
 /**
  * Combines the premium header and the rank grid into one content list, which is posted only after
  * both have arrived.
@@ -26,7 +29,7 @@ class PremiumViewModel(
 
     private var latestInfo: PremiumInfo? = null
     private var headerModel: PremiumHeaderModel? = null
-    private var infoJob: SubscriptionHandle? = null
+    private var infoJob: Disposable? = null
 
     init {
         observePremiumAvailability()
@@ -58,7 +61,7 @@ class PremiumViewModel(
     private fun observePremiumAvailability() {
         ScopeBinder.bind(
             scope,
-            FlowBuilders3.launchCollect(
+            ObservableRunner.launchCollect(
                 flow = isPremiumAvailableUseCase,
                 onElement = ::onPremiumAvailabilityChanged
             )
@@ -94,7 +97,7 @@ class PremiumViewModel(
     private fun loadProductsForRanks(result: List<Any>) {
         ScopeBinder.bind(
             scope,
-            FlowBuilders3.launchCollect(
+            ObservableRunner.launchCollect(
                 flow = getBaseCurrencyUseCase,
                 onElement = { currency ->
                     buildRankContent(result, currency)
@@ -119,7 +122,7 @@ class PremiumViewModel(
         // If no product matches the subscribed product id, no share event is posted.
         val product = result.firstOrNull { it.id == info.productId } ?: return
         val rankModel = productModelMapper.convert(product)
-        val action = Action2(
+        val action = Action(
             orderId = info.orderId,
             imageResId = rankModel.imageResId,
             takerTitle = rankModel.title,
@@ -170,7 +173,7 @@ class PremiumViewModel(
         }
         ScopeBinder.bind(
             scope,
-            FlowBuilders3.launchCollect(
+            ObservableRunner.launchCollect(
                 flow = getProductsUseCase,
                 onElement = ::shareSelectedRank
             )

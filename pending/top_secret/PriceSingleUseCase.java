@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import io.reactivex.Single;
 
 public final class PriceSingleUseCase extends ObservableRunner {
     private final QueryProvider repository;
@@ -48,14 +49,14 @@ public final class PriceSingleUseCase extends ObservableRunner {
     }
 
     @Override
-    public Flow3 createSource(Object params) {
+    public Single createSource(Object params) {
         return buildSingle((PriceParams) params);
     }
 
-    protected Flow3 buildSingle(PriceParams params) {
+    protected Single buildSingle(PriceParams params) {
         MarketInfo info = params.getInfo();
         MaxQuantityMarginOrderTemplate template = new MaxQuantityMarginOrderTemplate(info.getPair(), info.getType(), info.getSide(), StringsKt.replace(info.getPrice(), ",", "", false), null, null, null, 112, null);
-        Flow3 observeSearch = this.repository.observeSearch(template);
+        Single observeSearch = this.repository.observeSearch(template);
         Function1 function1 = value -> applyScale(params, (String) value);
         return observeSearch.map(obj -> buildSingle$lambda$1(function1, obj));
     }

@@ -1,12 +1,13 @@
 package top_secret
 
 import android.content.Context
+import retrofit2.Retrofit
 
 class ProactiveMessagingModule {
 
     private fun now(): Long = System.currentTimeMillis()
 
-    fun resolveService(bc: ServiceLocator): CampaignsApi = bc.create(CampaignsApi::class.java)
+    fun resolveService(bc: Retrofit): CampaignsApi = bc.create(CampaignsApi::class.java)
 
     fun getClock(): Supplier = Supplier { now() }
 

@@ -1,13 +1,16 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+
 public abstract class ProfileDao {
   public abstract ProfileEntity getProfile();
 
-  public abstract Flow2 getFlow();
+  public abstract Flowable getFlow();
 
-  public abstract Completable2 loadCompletable();
+  public abstract Completable loadCompletable();
 
-  public abstract Flow2 getStateFlow();
+  public abstract Flowable getStateFlow();
 
   /**
    * Replaces the stored profile but carries over the old verification statuses, verified flags and

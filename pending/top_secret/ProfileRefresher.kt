@@ -3,7 +3,7 @@ package top_secret
 class ProfileRefresher(
     private val remoteSource: ProfileRepository,
     private val localStore: ArticleRepository,
-) : UseCase() {
+) : UseCase<Unit>() {
 
     override suspend fun execute() {
         val existingCatalog = localStore.clearCache()

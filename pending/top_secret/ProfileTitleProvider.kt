@@ -3,7 +3,7 @@ package top_secret
 class ProfileTitleProvider(
     private val resources: StringResolver,
     private val profileRepository: ProfileRepository,
-) : UseCase() {
+) : UseCase<LabelCount>() {
 
     override suspend fun execute(): LabelCount {
         // A missing profile throws IllegalStateException instead of falling back to a default

@@ -5,7 +5,7 @@ class ProfileUpdater(
     private val profileStore: OrderRepository10,
 ) : UseCase<Unit>() {
 
-    override suspend fun loadLocales() {
+    override suspend fun execute() {
         // The id is read before refresh(), so the draft gets the value from before the refresh.
         val paymentMethodId = repository.currentPaymentMethodId()
         repository.refresh()

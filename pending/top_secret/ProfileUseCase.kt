@@ -4,7 +4,7 @@ class ProfileUseCase(
     private val profileRepository: ProfileRepository,
     private val stringResolver: StringResolver,
     private val tradingRepository: TradingRepository,
-) : UseCase() {
+) : UseCase<ProfileState>() {
 
     /**
      * Throws IllegalStateException when no profile is returned. The title format and the second

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ProofSyncer(
     private val localSource: RemoteOrderSource,
     private val remoteSource: PaymentMethodRepository,
-) : UseCase() {
+) : UseCase<Unit>() {
     override suspend fun execute() = coroutineScope {
         // Each refresh is wrapped in runCatching so that one of them failing does not cancel the
         // other jobs.

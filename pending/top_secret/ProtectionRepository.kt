@@ -1,5 +1,8 @@
 package top_secret
 
+import io.reactivex.Single
+import io.reactivex.Completable
+
 class ProtectionRepository(private val remoteSource: ProtectionApi) : ProtectionDataSource {
     
     override suspend fun requestProtection(type: String) {
@@ -10,19 +13,19 @@ class ProtectionRepository(private val remoteSource: ProtectionApi) : Protection
      * Argument order differs between the two update calls. Here protectionId comes first; in
      * updateProtectionPin, authAppKey comes first.
      */
-    override fun updateProtectionKey(protectionId: String, protectionPin: String): Flow3 {
+    override fun updateProtectionKey(protectionId: String, protectionPin: String): Single {
         return remoteSource.updateProtectionKey(protectionId, protectionPin)
     }
     
-    override fun updateProtectionPin(authAppKey: String, protectionId: String): Flow3 {
+    override fun updateProtectionPin(authAppKey: String, protectionId: String): Single {
         return remoteSource.updateProtectionPin(authAppKey, protectionId)
     }
     
-    override fun deleteProtection(authAppKey: String): Flow3 {
+    override fun deleteProtection(authAppKey: String): Single {
         return remoteSource.deleteProtection(authAppKey)
     }
     
-    override fun submitProtectionList(protectionIds: List<*>): Completable2 {
+    override fun submitProtectionList(protectionIds: List<*>): Completable {
         return remoteSource.submitProtectionList(protectionIds)
     }
     

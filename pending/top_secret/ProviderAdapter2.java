@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class ProviderAdapter2 extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class ProviderAdapter2 extends ObservableRunner {
     private final ExchangeApi provider;
 
     public ProviderAdapter2(ExchangeApi provider, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -9,7 +11,7 @@ public final class ProviderAdapter2 extends FlowBuilders3 {
     }
 
     @Override
-    protected Flow3 createSpec() {
+    protected Single createSpec() {
         return this.provider.observeLimits();
     }
 }

@@ -2,6 +2,7 @@ package top_secret;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds a ServiceInstance from the module, using a locator taken from the provider on each call.
@@ -19,7 +20,7 @@ public final class ProviderFactory10 implements ComponentFactory {
         return new ProviderFactory10(paymentDatabaseService, paymentStatusInfoDaoProvider);
     }
 
-    public static ServiceInstance provideInstance(ServiceModule paymentDatabaseService, ServiceLocator database) {
+    public static ServiceInstance provideInstance(ServiceModule paymentDatabaseService, Retrofit database) {
         // A null result from the module fails here instead of reaching callers.
         return (ServiceInstance) Preconditions.checkNotNull(paymentDatabaseService.provide(database));
     }
@@ -27,6 +28,6 @@ public final class ProviderFactory10 implements ComponentFactory {
     @Override
     public ServiceInstance get() {
         // The provider is queried on every get, so each call may receive a different locator.
-        return provideInstance(this.delegate, (ServiceLocator) this.instanceProvider.get());
+        return provideInstance(this.delegate, (Retrofit) this.instanceProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProviderFactory9 implements ComponentFactory {
     private final Provider firstProvider;
@@ -15,12 +16,12 @@ public final class ProviderFactory9 implements ComponentFactory {
         return new ProviderFactory9(firstProvider, secondProvider);
     }
 
-    public static ScopedComponent newInstance(Storage networkDao, CoroutineScopeHolder coroutineScope) {
+    public static ScopedComponent newInstance(Storage networkDao, CoroutineDispatcher coroutineScope) {
         return new ScopedComponent(networkDao, coroutineScope);
     }
 
     @Override
     public ScopedComponent get() {
-        return newInstance((Storage) this.firstProvider.get(), (CoroutineScopeHolder) this.secondProvider.get());
+        return newInstance((Storage) this.firstProvider.get(), (CoroutineDispatcher) this.secondProvider.get());
     }
 }

@@ -4,7 +4,7 @@ package top_secret;
  * Copies type, name, base64 and filePath in both directions. A field added to one model must go
  * into both methods.
  */
-public final class ProviderSettingsMapper extends ListMapper4 {
+public final class ProviderSettingsMapper extends ListMapper5 {
     @Override
     public Object mapFrom(Object obj) {
         // mapFrom turns an entity into a VerificationImage; mapItem goes the other way.

@@ -3,6 +3,9 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import org.reactivestreams.Publisher;
 
 /**
  * Turns session updates into preset purchase amount lists for the session's fiat currency, each
@@ -34,8 +37,8 @@ public final class PurchaseLimitsFlow extends BasePresenter {
      * Loads the value for one currency and pairs it with that currency, so limitsFor can pick the
      * preset list without another lookup.
      */
-    private static final Observable3 buildLimits(final PurchaseLimitsFlow flow, final String currency) {
-        Flow3 response = flow.repository.loadForCurrency(currency);
+    private static final Publisher buildLimits(final PurchaseLimitsFlow flow, final String currency) {
+        Single response = flow.repository.loadForCurrency(currency);
 
         final Function1 function = new Function1() {
             @Override
@@ -55,8 +58,8 @@ public final class PurchaseLimitsFlow extends BasePresenter {
         return (ValuePair) function.invoke(value);
     }
 
-    private static final Observable3 invokeForFlow(Function1 function, Object value) {
-        return (Observable3) function.invoke(value);
+    private static final Publisher invokeForFlow(Function1 function, Object value) {
+        return (Publisher) function.invoke(value);
     }
 
     // preset amounts for the given currency, with a fallback for all others
@@ -115,8 +118,8 @@ public final class PurchaseLimitsFlow extends BasePresenter {
     }
 
     @Override
-    protected Flow2 createFlow() {
-        Flow2 orders = this.limitsSource.observeSessions();
+    protected Flowable createFlow() {
+        Flowable orders = this.limitsSource.observeSessions();
 
         final Function1 nameOf = new Function1() {
             @Override
@@ -127,7 +130,7 @@ public final class PurchaseLimitsFlow extends BasePresenter {
 
         // Repeated sessions with the same currency are dropped here, so the repository is queried
         // only when the currency changes.
-        Flow2 currencyNames = orders.map(value -> PurchaseLimitsFlow.invokeForString(nameOf, value)).distinctUntilChanged();
+        Flowable currencyNames = orders.map(value -> PurchaseLimitsFlow.invokeForString(nameOf, value)).distinctUntilChanged();
 
         final Function1 limitsOf = new Function1() {
             @Override
@@ -136,7 +139,7 @@ public final class PurchaseLimitsFlow extends BasePresenter {
             }
         };
 
-        Flow2 limitFlow = currencyNames.flatMap(value -> PurchaseLimitsFlow.invokeForFlow(limitsOf, value));
+        Flowable limitFlow = currencyNames.flatMap(value -> PurchaseLimitsFlow.invokeForFlow(limitsOf, value));
 
         final Function1 listOf = new Function1() {
             @Override

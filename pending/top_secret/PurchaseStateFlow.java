@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 public final class PurchaseStateFlow extends BasePresenter {
     private final PremiumRepository purchases;
@@ -20,8 +22,8 @@ public final class PurchaseStateFlow extends BasePresenter {
         return (List) function2.invoke(obj, obj2);
     }
 
-    private static final Observable3 invokeForItem(Function1 function1, Object obj) {
-        return (Observable3) function1.invoke(obj);
+    private static final Publisher invokeForItem(Function1 function1, Object obj) {
+        return (Publisher) function1.invoke(obj);
     }
 
     private final PremiumAvailableProduct buildPurchase(PremiumProduct premiumProduct, PremiumPurchase purchase, BaseCurrency baseCurrency) {
@@ -75,10 +77,10 @@ public final class PurchaseStateFlow extends BasePresenter {
     }
 
     @Override
-    protected Flow2 buildState() {
-        final Flow2 purchasesFlow = this.purchases.observePurchases();
-        final Flow2 productsFlow = this.purchases.observeProducts();
-        Flow2 currencyFlow = this.billing.getCurrencySource().observeBaseCurrency();
+    protected Flowable buildState() {
+        final Flowable purchasesFlow = this.purchases.observePurchases();
+        final Flowable productsFlow = this.purchases.observeProducts();
+        Flowable currencyFlow = this.billing.getCurrencySource().observeBaseCurrency();
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -117,7 +119,7 @@ public final class PurchaseStateFlow extends BasePresenter {
                         return SerializationBase.toList(arrayList);
                     }
                 };
-                return Flow2.combineLatest(productsFlow, purchasesFlow, (o, o1) -> PurchaseStateFlow.invokeForList(function2, o, o1));
+                return Flowable.combineLatest(productsFlow, purchasesFlow, (o, o1) -> PurchaseStateFlow.invokeForList(function2, o, o1));
             }
         };
         return currencyFlow.flatMap(o -> PurchaseStateFlow.invokeForItem(function1, o));

@@ -3,6 +3,7 @@ package top_secret
 import android.content.Context
 import androidx.room.Room
 import com.cyrivex.push.data.source.local.cache.db.PushRoomDatabase
+import retrofit2.Retrofit
 
 abstract class PushDatabaseModule {
 
@@ -18,7 +19,7 @@ abstract class PushDatabaseModule {
                 .fallbackToDestructiveMigration(true)
                 .build()
 
-        fun provideDao(serviceLocator: ServiceLocator): NotificationApi = serviceLocator[NotificationApi::class.java]
+        fun provideDao(serviceLocator: Retrofit): NotificationApi = serviceLocator[NotificationApi::class.java]
 
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import com.cyrivex.push.data.source.local.cache.db.PushRoomDatabase;
+import io.reactivex.Single;
 
 /**
  * Storage operations on the Room database. The removal calls sit inside lambdas, so the DAO is
@@ -43,7 +44,7 @@ public final class PushLocalDataSource implements TimingProvider {
     }
 
     @Override
-    public Flow3 createInterpolator() {
+    public Single createInterpolator() {
         return this.database.getPushDao().createInterpolator();
     }
 

@@ -31,7 +31,7 @@ class PushSettingsViewModel(
 
     init {
         collectIn(scope, ObservableExecutor.execute(syncPushTopicsUseCase))
-        collectIn(scope, FlowBuilders3.observe(getPushSettingsUseCase, { soundVibroReceived(it) }))
+        collectIn(scope, ObservableRunner.observe(getPushSettingsUseCase, { soundVibroReceived(it) }))
         collectIn(scope, BasePresenter.subscribe(subscribePushTopicsUseCase, { subscribedTopicsReceived(it) }))
     }
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Single;
+
 public final class QueryHandler extends ObservableRunner {
     private final AccountComponent repository;
 
@@ -26,12 +28,12 @@ public final class QueryHandler extends ObservableRunner {
         this.repository = repository;
     }
 
-    protected Flow3 fetchResult(QueryRequest params) {
+    protected Single fetchResult(QueryRequest params) {
         return this.repository.fetch(params.getRegion(), params.getName());
     }
 
     @Override
-    public Flow3 createSource(Object obj) {
+    public Single createSource(Object obj) {
         return fetchResult((QueryRequest) obj);
     }
 }

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Single;
 
 public final class RateStreamFactory extends ObservableRunner {
   private final Api repository;
@@ -66,21 +67,21 @@ public final class RateStreamFactory extends ObservableRunner {
   }
 
   @Override
-  public Flow3 createSource(Object params) {
+  public Single createSource(Object params) {
     return rateStream((Params) params);
   }
 
-  protected Flow3 rateStream(Params params) {
+  protected Single rateStream(Params params) {
     final String currencyId = params.getCurrencyId();
-    Flow3 rateFlow = repository.observeCurrency(currencyId);
-    Flow3 accountFlow = accountSource.getBalances().toObservable();
-    Flow3 tickerFlow = tickerSource.getProfile().toObservable();
+    Single rateFlow = repository.observeCurrency(currencyId);
+    Single accountFlow = accountSource.getBalances().toObservable();
+    Single tickerFlow = tickerSource.getProfile().toObservable();
     // The combiner receives values positionally. The observeCurrency value is cast to
     // AccountDetails, the balances value to List and the profile value to Profile.
     TriFunction combiner =
         (accountDetails, balances, userProfile) -> RateStreamFactory.buildCurrencyRate(
             currencyId, (AccountDetails) accountDetails, (List) balances, (Profile) userProfile);
-    return Flow3.combineLatest(rateFlow,
+    return Single.combineLatest(rateFlow,
         accountFlow, tickerFlow, (rate, account, ticker) -> invokeRate(combiner, rate,
             account, ticker));
   }
@@ -105,7 +106,7 @@ public final class RateStreamFactory extends ObservableRunner {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public boolean createSource(Object other) {
       if (this == other) {
         return true;
       }

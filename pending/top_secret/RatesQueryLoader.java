@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Single;
+
 public final class RatesQueryLoader extends ObservableRunner {
    private final Api repository;
 
@@ -9,12 +11,12 @@ public final class RatesQueryLoader extends ObservableRunner {
    }
 
    @Override
-   public Flow3 createSource(Object params) {
+   public Single createSource(Object params) {
       // params must be a RatesRequest. Any other type throws ClassCastException.
       return this.fetchRates((RatesRequest)params);
    }
 
-   protected Flow3 fetchRates(RatesRequest params) {
+   protected Single fetchRates(RatesRequest params) {
       return this.repository.getRates(params.getCurrencyCode());
    }
 

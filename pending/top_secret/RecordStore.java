@@ -1,11 +1,12 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public abstract class RecordStore {
     public abstract List findAllByParent(String str);
 
-    public abstract Flow2 findByKey(String str);
+    public abstract Flowable findByKey(String str);
 
     public abstract long insertRecord(StoredRecord storedRecord);
 

@@ -1,11 +1,13 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public abstract class RecordStore2 {
-    public abstract Completable2 begin();
+    public abstract Completable begin();
 
-    public abstract Flow3 observe(String tableName);
+    public abstract Single observe(String tableName);
 
     public abstract void insert(StoredRecord record);
 

@@ -42,7 +42,7 @@ class ReferralFragment : BaseFragment(AppResourceIds2.resourceId) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analytics.trackEvent("referral_screen")
+        analytics.logEvent("referral_screen")
         observeViewModel()
 
         vBinding.imageViewSixth.setImageResource(
@@ -151,7 +151,7 @@ class ReferralFragment : BaseFragment(AppResourceIds2.resourceId) {
         // Copying does nothing until the first model has arrived. Without a model, no analytics
         // event, toast or clipboard write happens.
         val model = this.viewModel.getReferralModel().value ?: return
-        analytics.trackEvent("referral_link_copied")
+        analytics.logEvent("referral_link_copied")
         Toaster.showToast(this, StringResIds.referralLinkCopied)
         LocaleContextWrapper.copyToClipboard(requireContext(), model.referralLink)
     }

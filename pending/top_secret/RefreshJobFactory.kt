@@ -1,5 +1,7 @@
 package top_secret
 
+import io.reactivex.Completable
+
 class RefreshJobFactory(
     private val coinRepository: SessionApi,
     private val flagProvider: TypeFactory,
@@ -11,8 +13,8 @@ class RefreshJobFactory(
     /**
      * Joins the latest-data fetch, the flag schema and the cache clear into a single Completable2.
      */
-    override fun createObservable(): Completable2 {
-        return Completable2.combine(Async.completable { refreshUseCase.fetchLatest() },
+    override fun createObservable(): Completable {
+        return Completable.mergeArray(Async.completable { refreshUseCase.fetchLatest() },
             flagProvider.anySchema(),
             coinRepository.clearCache())
     }

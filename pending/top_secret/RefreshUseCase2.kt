@@ -9,7 +9,7 @@ class RefreshUseCase2(
     /**
      * These steps run in order. An exception from one step skips all the steps after it.
      */
-    override suspend fun perform() {
+    override suspend fun execute() {
         pairRepository.syncConversations()
         marketRepository.refreshWallets()
         tradeRepository.refreshPaymentMethods()

@@ -2,6 +2,8 @@ package top_secret;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface Repository6 {
     /**
@@ -12,13 +14,13 @@ public interface Repository6 {
 
     Flow observeState();
 
-    Flow3 stateFlow();
+    Single stateFlow();
 
-    Flow3 eventFlow();
+    Single eventFlow();
 
-    Completable2 getSession();
+    Completable getSession();
 
-    Flow3 getProfile();
+    Single getProfile();
 
     Object updateName(String name, Continuation continuation);
 
@@ -28,15 +30,15 @@ public interface Repository6 {
 
     Object clearCache(Continuation continuation);
 
-    Completable2 getSettings();
+    Completable getSettings();
 
     Object saveItem(AuthenticatorConfig authenticatorConfig, Continuation continuation);
 
-    Flow3 getAccount();
+    Single getAccount();
 
-    Completable2 getFilteredList(ObjectPair objectPair);
+    Completable getFilteredList(ObjectPair objectPair);
 
     Object deleteItem(String id, Continuation continuation);
 
-    Completable2 queryItems(String searchText, String filter, String sort);
+    Completable queryItems(String searchText, String filter, String sort);
 }

@@ -1,30 +1,32 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Mix of streaming observers (Flow3 and Completable2) and one continuation-based refresh.
  */
 public interface RepositoryApi {
-    Flow3 observeAll();
+    Single observeAll();
 
-    Completable2 observeByIds(List ids);
+    Completable observeByIds(List ids);
 
-    Flow3 observeActive();
+    Single observeActive();
 
-    Flow3 observeInactive();
+    Single observeInactive();
 
     Object refresh(CoroutineContinuation continuation);
 
-    Flow3 observePending();
+    Single observePending();
 
-    Flow3 observeCompleted();
+    Single observeCompleted();
 
-    Flow3 observeFailed();
+    Single observeFailed();
 
-    Flow3 observeRecent();
+    Single observeRecent();
 
-    Completable2 observeById(String id);
+    Completable observeById(String id);
 
-    Completable2 observeByKey(String key);
+    Completable observeByKey(String key);
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Single;
+
 public final class RepositoryFlow extends ObservableRunner {
     private final Api repository;
 
@@ -24,12 +26,12 @@ public final class RepositoryFlow extends ObservableRunner {
     }
 
     @Override
-    public Flow3 createSource(Object value) {
+    public Single createSource(Object value) {
         // The input must be a Request2; any other type throws ClassCastException.
         return fetchByKey((Request2) value);
     }
 
-    protected Flow3 fetchByKey(Request2 request) {
+    protected Single fetchByKey(Request2 request) {
         return this.repository.loadByKey(request.getKey());
     }
 }

@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class RequestConverter extends ListMapper4 {
+public final class RequestConverter extends ListMapper5 {
     private String label = "";
 
     public LabeledRequest convertRequest(SourceRequest request) {

@@ -3,6 +3,7 @@ package top_secret;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
+import kotlinx.coroutines.Job;
 
 public final class RequestDelegateFactory implements ImageRequestService {
 

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class RequestHandler extends BaseUseCase {
     private final ChartRepository repository;
 
@@ -33,11 +35,11 @@ public final class RequestHandler extends BaseUseCase {
     }
 
     @Override
-    public Completable2 buildUseCase(Object obj) {
+    public Completable buildUseCase(Object obj) {
         return execute((RequestParams) obj);
     }
 
-    protected Completable2 execute(RequestParams params) {
+    protected Completable execute(RequestParams params) {
         return this.repository.saveTemplate(new SpotOrderTemplate(params.getFirst(), params.getSecond(), (String) null, params.getThird(), (String) null, 20, null));
     }
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 /**
  * One flow per RequestKey; other key types fail the cast in flowFor.
  */
@@ -29,14 +31,14 @@ public final class RequestObservable extends PairSubscriptions {
     }
 
     @Override
-    public Flow2 flowFor(Object key) {
+    public Flowable flowFor(Object key) {
         return createObservable((RequestKey)key);
     }
 
     /**
      * The key's string value is the only argument passed to repository.load.
      */
-    protected Flow2 createObservable(RequestKey requestKey) {
+    protected Flowable createObservable(RequestKey requestKey) {
         return repository.load(requestKey.getValue()).distinct();
     }
 }

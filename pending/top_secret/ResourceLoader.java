@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class ResourceLoader extends BaseUseCase {
     private final QueryProvider resolver;
 
@@ -20,7 +22,7 @@ public final class ResourceLoader extends BaseUseCase {
         this.resolver = queryProvider;
     }
 
-    protected Completable2 loadResource(Input input) {
+    protected Completable loadResource(Input input) {
         return this.resolver.observeByKey(input.getKey());
     }
 
@@ -28,7 +30,7 @@ public final class ResourceLoader extends BaseUseCase {
      * The argument must be an Input, and anything else throws ClassCastException.
      */
     @Override // top_secret.BaseUseCase
-    public Completable2 buildUseCase(Object obj) {
+    public Completable buildUseCase(Object obj) {
         return loadResource((Input) obj);
     }
 }

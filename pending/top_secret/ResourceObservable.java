@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 /**
  * Presenter whose stream is exactly the account component's observe() flow, with no extra
  * operators.
@@ -18,7 +20,7 @@ public final class ResourceObservable extends BasePresenter {
     }
 
     @Override
-    protected Flow2 buildFlow() {
+    protected Flowable buildFlow() {
         return accountComponent.observe();
     }
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class ResultFlowAdapter extends BasePresenter {
 
     private final NetworkLifecycle errorHandler;
@@ -16,10 +18,10 @@ public final class ResultFlowAdapter extends BasePresenter {
     }
 
     @Override
-    protected Flow2 buildResultFlow() {
-        Flow2 flow = sourceFlow.result().asFlow();
-        Flow2 guarded = flow.doOnError(error -> errorHandler.onStop()).doOnCancel(() -> errorHandler.onStop());
-        Flow2 started = guarded.doOnSubscribe(subscription -> errorHandler.onStart());
+    protected Flowable buildResultFlow() {
+        Flowable flow = sourceFlow.result().asFlow();
+        Flowable guarded = flow.doOnError(error -> errorHandler.onStop()).doOnCancel(() -> errorHandler.onStop());
+        Flowable started = guarded.doOnSubscribe(subscription -> errorHandler.onStart());
         return started.map(status -> new ConnectionAlertState(
                 Objects2.areEqual(status, ConnectionStatus2.Disconnected.INSTANCE)));
     }

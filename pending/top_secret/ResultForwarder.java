@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 public final class ResultForwarder implements TableDao {
     private final DataSource delegate;
@@ -10,7 +12,7 @@ public final class ResultForwarder implements TableDao {
     }
 
     @Override
-    public Completable2 getInvalidationTracker() {
+    public Completable getInvalidationTracker() {
         return delegate.observe();
     }
 
@@ -27,7 +29,7 @@ public final class ResultForwarder implements TableDao {
     }
 
     @Override
-    public Flow2 queryByName(String name) {
+    public Flowable queryByName(String name) {
         return delegate.getState(name);
     }
 }

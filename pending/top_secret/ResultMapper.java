@@ -3,7 +3,7 @@ package top_secret;
 /**
  * All three cases share one signature: a j50 argument and an Object result.
  */
-public abstract class ResultMapper extends ListMapper4 {
+public abstract class ResultMapper extends ListMapper5 {
     @Override
     public Object transform(Object obj) {
         return mapResult((ResultData) obj);

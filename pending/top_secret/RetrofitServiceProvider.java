@@ -3,11 +3,12 @@ package top_secret;
 import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Each get() pulls fresh values from all three providers and calls the module again.
  */
-public final class RetrofitServiceProvider implements Factory<ServiceLocator> {
+public final class RetrofitServiceProvider implements Factory<Retrofit> {
     private final Provider clientProvider;
     private final Provider callFactoryProvider;
     private final NetworkModule retrofit;
@@ -24,13 +25,13 @@ public final class RetrofitServiceProvider implements Factory<ServiceLocator> {
         return new RetrofitServiceProvider(retrofit, config, client, callFactory);
     }
 
-    public static ServiceLocator provideService(NetworkModule retrofit, ServiceConfig config, OkHttpClient client, CallFactory.Factory callFactory) {
+    public static Retrofit provideService(NetworkModule retrofit, ServiceConfig config, OkHttpClient client, CallFactory.Factory callFactory) {
         // A null result from the module fails here, not later where it is used.
-        return (ServiceLocator) Preconditions.checkNotNull(retrofit.provideRetrofit(config, client, callFactory));
+        return (Retrofit) Preconditions.checkNotNull(retrofit.provideRetrofit(config, client, callFactory));
     }
 
     @Override
-    public ServiceLocator get() {
+    public Retrofit get() {
         // The providers are untyped, so a provider of the wrong type fails here with a
         // ClassCastException.
         return provideService(this.retrofit, (ServiceConfig) this.configProvider.get(), (OkHttpClient) this.clientProvider.get(), (CallFactory.Factory) this.callFactoryProvider.get());

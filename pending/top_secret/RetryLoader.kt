@@ -1,5 +1,7 @@
 package top_secret
 
+import io.reactivex.Completable
+
 class RetryLoader(
     private val source: AccountComponent,
     dp: SchedulerProvider,
@@ -16,7 +18,7 @@ class RetryLoader(
 
     class Attempt(val reset: Boolean = false)
 
-    override fun createRetry(params: Attempt): Completable2<Any> {
+    override fun buildUseCase(params: Attempt): Completable<Any> {
         inFlight = true
         if(params.reset) {
             attempts = 0
@@ -32,7 +34,7 @@ class RetryLoader(
                 inFlight = false
             }
             .flatMap { loaded ->
-                return@flatMap Completable2.fromAction {
+                return@flatMap Completable.fromAction {
                     // The offset grows by the number of items loaded, so the next call without
                     // reset asks for what follows. For example, two full pages make it 2000.
                     this.attempts += loaded

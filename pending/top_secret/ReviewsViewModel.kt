@@ -8,8 +8,8 @@ internal class ReviewsViewModel(
 ) : ErrorHandlingViewModel() {
 
     private val modelState = ValueLiveData<AccountReviewsState>()
-    private val errorState = ValueLiveData<RefreshState>()
-    private val loadingState = ValueLiveData<RefreshState>()
+    private val errorState = ValueLiveData<LoadingState>()
+    private val loadingState = ValueLiveData<LoadingState>()
 
     override fun onRestoreState(bundle: Bundle) {
         super.onRestoreState(bundle)
@@ -30,7 +30,7 @@ internal class ReviewsViewModel(
         return modelState
     }
 
-    fun getErrorState(): ValueLiveData<RefreshState> {
+    fun getErrorState(): ValueLiveData<LoadingState> {
         return loadingState
     }
 
@@ -45,13 +45,13 @@ internal class ReviewsViewModel(
                 AccountSyncUseCase.AccountParam(accountId)
             )
             result.onSuccess {
-                loadingState.setValue(RefreshState())
+                loadingState.setValue(LoadingState())
             }
             // RefreshState is posted after both success and failure, so the refresh state resets
             // either way.
             result.onFailure { error ->
                 handleFailure(error)
-                loadingState.setValue(RefreshState())
+                loadingState.setValue(LoadingState())
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
 
 public final class RoomCurrencyDataSource implements OrderBookLocalSource {
     private final CurrencyRoomDatabase database;
@@ -59,8 +60,8 @@ public final class RoomCurrencyDataSource implements OrderBookLocalSource {
     }
 
     @Override
-    public Flow2 observeOrdersGroupedByType(String orderId) {
-        Flow2 flow2_1 = this.database.currencySymbolDao().observeById(orderId);
+    public Flowable observeOrdersGroupedByType(String orderId) {
+        Flowable flow2_1 = this.database.currencySymbolDao().observeById(orderId);
         Function1 function1 = given0 -> observeOrdersGroupedByType$lambda$1((GroupedOrders) given0);
         // The split runs again on every emission of the DAO flow.
         return flow2_1.map(o -> observeOrdersGroupedByType$lambda$0(function1, o));

@@ -3,7 +3,7 @@ package top_secret;
 import java.text.SimpleDateFormat;
 import java.util.Map;
 
-public final class RowFormatter extends Mapper2 {
+public final class RowFormatter extends ListMapper5 {
     /**
      * Formats timestamps in UTC as two-digit day.month.year followed by hours:minutes.
      */

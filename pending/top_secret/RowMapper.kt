@@ -1,7 +1,7 @@
 package top_secret
 
 class RowMapper :
-    Mapper2<PremiumInfo, PremiumHeaderModel>() {
+    ListMapper5<PremiumInfo, PremiumHeaderModel>() {
 
     companion object
 

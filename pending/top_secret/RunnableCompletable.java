@@ -1,10 +1,16 @@
 package top_secret;
 
-public final class RunnableCompletable extends Completable2 {
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
 
-    final Action2 runnable;
+public final class RunnableCompletable extends Completable {
 
-    public RunnableCompletable(Action2 runnable) {
+    final Action runnable;
+
+    public RunnableCompletable(Action runnable) {
         this.runnable = runnable;
     }
 
@@ -13,7 +19,7 @@ public final class RunnableCompletable extends Completable2 {
         // The observer receives the disposable before run starts, so it can dispose during run.
         Disposable d = Disposables.b();
         observer.a(d);
-        Action2 run = runnable;
+        Action run = runnable;
         try {
             run.run();
         } catch (Throwable t) {

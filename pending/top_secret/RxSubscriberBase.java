@@ -1,16 +1,17 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class RxSubscriberBase {
-    private final CompositeJobs disposables;
+    private final CompositeDisposable disposables;
     private final SchedulerProvider subscribeScheduler;
     private final ErrorHandler observeScheduler;
 
     public RxSubscriberBase(SchedulerProvider subscribeScheduler, ErrorHandler observeScheduler) {
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
-        this.disposables = new CompositeJobs();
+        this.disposables = new CompositeDisposable();
     }
 
     private static final Unit invokeAndReturnUnit(Function1 function, Object value) {

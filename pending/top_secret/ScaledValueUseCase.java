@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 public final class ScaledValueUseCase extends ObservableRunner {
     private final Api source;
@@ -52,15 +53,15 @@ public final class ScaledValueUseCase extends ObservableRunner {
     }
 
     @Override
-    public CaptchaConfig createSource(Object params) {
+    public Single createSource(Object params) {
         return compute((Params) params);
     }
 
-    protected CaptchaConfig compute(Params params) {
+    protected Single compute(Params params) {
         if (params.getSecond().length() == 0 || ObjectChecks.areEqual(params.getSecond(), "0")) {
-            return CaptchaConfig.just("0");
+            return Single.just("0");
         }
-        CaptchaConfig single = this.source.getMarginPair(params.getFirst());
+        Single single = this.source.getMarginPair(params.getFirst());
         Function1 function1 = pair -> multiplyValues(params, (MarginCurrencyPair) pair);
         return single.map(obj -> applyFunction(function1, obj));
     }

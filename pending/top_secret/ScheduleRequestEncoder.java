@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Each push log entry is sent as a three-number list of id, open time and receive time.
@@ -16,7 +17,7 @@ public final class ScheduleRequestEncoder implements ListMapper6 {
     }
 
     @Override
-    public Completable2 apply(List list) {
+    public Completable apply(List list) {
         ArrayList arrayList = new ArrayList();
         for (PushLogEntity pushLogEntity : (List<PushLogEntity>) list) {
             arrayList.add(ListFactory.listOf(new Long[]{pushLogEntity.getId(), pushLogEntity.getTimeOpen(), pushLogEntity.getTimeReceive()}));

@@ -11,7 +11,7 @@ public abstract class ScopeFactory {
     public static Store createDefault(String name, Scope parentScope,
                 Function1 contextProvider, CoroutineScope coroutineScope, int flags, Object marker) {
         return create(name, (flags & 2) != 0 ? null : parentScope, (flags & 4) != 0 ? DefaultContextList.INSTANCE : contextProvider, (flags & 8) != 0
-                ? CoroutineScopeKt.createScope(Dispatchers2.getDispatcher().plus(JobFactory.newJob(null, 1, null))) : coroutineScope);
+                ? CoroutineScopeKt.createScope(kotlinx.coroutines.Dispatchers.getDefault().plus(JobFactory.newJob(null, 1, null))) : coroutineScope);
     }
 
     public static final Store create(String storeName, Scope parentScope,

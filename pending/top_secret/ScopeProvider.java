@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class ScopeProvider extends ObservableExecutor {
     private final Provider6 provider;
 
@@ -9,7 +11,7 @@ public final class ScopeProvider extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return this.provider.get();
     }
 }

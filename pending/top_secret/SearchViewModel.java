@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Emits the formatted price and long flag of the first open position for a symbol, only when they
@@ -26,7 +27,7 @@ public final class SearchViewModel extends PairSubscriptions {
 	 * @param input {@link Input} a state containing data to process.
 	 * @return {@link Flow2} an observable event containing result of {@link Input} state operation .
 	 */
-	protected Flow2 process(Input input) {
+	protected Flowable process(Input input) {
 		// Reset on each call, so the first open position found always counts as a change.
 		lastSelected = null;
 
@@ -61,7 +62,7 @@ public final class SearchViewModel extends PairSubscriptions {
 					}
 				}
 
-				return Flow2.just(new ObjectPair(price, isChanged));
+				return Flowable.just(new ObjectPair(price, isChanged));
 			})
 			.filter(pair -> (Boolean) ((ObjectPair) pair).getSecond())
 			.flatMap(pair -> {
@@ -75,7 +76,7 @@ public final class SearchViewModel extends PairSubscriptions {
 					lastSelected = null;
 				}
 
-				return Flow2.just(new ObjectPair(price, isBuySide));
+				return Flowable.just(new ObjectPair(price, isBuySide));
 			});
 	}
 
@@ -92,7 +93,7 @@ public final class SearchViewModel extends PairSubscriptions {
 	}
 
 	@Override
-	public Flow2 execute(Object input) {
+	public Flowable execute(Object input) {
 		return process((Input) input);
 	}
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 class SelectedAccountSaver(
     private val accountSource: RemoteOrderSource,
     private val saver: OfferSyncApi
-) : UseCase() {
+) : UseCase<Unit>() {
     override suspend fun execute() {
         // Waits for the first non-null account, saves its id, then stops collecting.
         saver.save(accountSource.observe()

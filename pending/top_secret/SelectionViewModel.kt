@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.Result
 
 /**
  * Emits one entry per coin of the latest chart, marking the selected position and its count.
@@ -27,7 +28,7 @@ class SelectionViewModel(
      * combine waits until all three sources have emitted once; transformLatest cancels the
      * previous repository observation whenever the status changes.
      */
-    override fun createSource(): Flow<Result3<List<ProductListItem>>> =
+    override fun createSource(): Flow<Result<List<ProductListItem>>> =
         combine(
             selectedIndexState,
             itemsState,
@@ -54,7 +55,7 @@ class SelectionViewModel(
                     count = defaultCount,
                 )
             }
-        }.map { items -> Result3.success(items) }
+        }.map { items -> Result.success(items) }
             .distinctUntilChanged()
 
     private fun ReceiptItem.toProductListItem(

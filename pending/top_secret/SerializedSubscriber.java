@@ -1,5 +1,7 @@
 package top_secret;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Serializes signals into downstream so only one thread calls it at a time. Signals that arrive
  * while another thread is emitting are queued and replayed by that thread.

@@ -1,5 +1,7 @@
 package top_secret
 
+import retrofit2.Retrofit
+
 abstract class ServiceHolder {
 
     companion object {
@@ -7,7 +9,7 @@ abstract class ServiceHolder {
         /**
          * Looks up the CandlesApi registered in the given locator.
          */
-        fun getService(verify: ServiceLocator): CandlesApi {
+        fun getService(verify: Retrofit): CandlesApi {
             return verify.get(CandlesApi::class.java)
         }
     }

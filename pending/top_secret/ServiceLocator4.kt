@@ -1,5 +1,7 @@
 package top_secret
 
+import retrofit2.Retrofit
+
 abstract class ServiceLocator4 {
 
     companion object {
@@ -7,7 +9,7 @@ abstract class ServiceLocator4 {
         /**
          * Looks up the ExmoApi registered in the given locator by its class.
          */
-        fun service(locator: ServiceLocator): ExmoApi {
+        fun service(locator: Retrofit): ExmoApi {
             return locator.get(ExmoApi::class.java)
         }
     }

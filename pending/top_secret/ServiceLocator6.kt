@@ -1,5 +1,7 @@
 package top_secret
 
+import retrofit2.Retrofit
+
 abstract class ServiceLocator6 {
 
     companion object {
@@ -7,6 +9,6 @@ abstract class ServiceLocator6 {
         /**
          * Gets the ServiceInstance the locator returns for that class.
          */
-        fun resolve(locator: ServiceLocator): ServiceInstance = locator.get(ServiceInstance::class.java)
+        fun resolve(locator: Retrofit): ServiceInstance = locator.get(ServiceInstance::class.java)
     }
 }

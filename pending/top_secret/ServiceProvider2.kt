@@ -1,5 +1,7 @@
 package top_secret
 
+import retrofit2.Retrofit
+
 /**
  * Resolves [CpaDataService] from a [ServiceLocator].
  */
@@ -8,7 +10,7 @@ abstract class ServiceProvider {
         /**
          * Looks the service up by its class on every call; nothing is cached here.
          */
-        fun resolve(locator: ServiceLocator): CpaDataService =
+        fun resolve(locator: Retrofit): CpaDataService =
             locator.get(CpaDataService::class.java)
     }
 }

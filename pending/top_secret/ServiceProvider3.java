@@ -2,6 +2,7 @@ package top_secret;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class ServiceProvider3 implements ComponentFactory {
 
@@ -22,13 +23,13 @@ public final class ServiceProvider3 implements ComponentFactory {
    * static so it can be called without an instance; the module's result goes through
    * requireNonNull
    */
-  public static AnalyticsService provideInstance(AnalyticsModule2 factory, ServiceLocator appComponent) {
+  public static AnalyticsService provideInstance(AnalyticsModule2 factory, Retrofit appComponent) {
     return (AnalyticsService) Preconditions.checkNotNull(factory.provideAnalytics(appComponent));
   }
 
   @Override
   public AnalyticsService get() {
     // keyProvider is read on every call; nothing is cached here
-    return provideInstance(this.factory, (ServiceLocator) this.keyProvider.get());
+    return provideInstance(this.factory, (Retrofit) this.keyProvider.get());
   }
 }

@@ -1,5 +1,8 @@
 package top_secret;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 /**
  * Session operations: code verification, confirmation settings, refresh and session state. Members
  * named observe* return Flow3.
@@ -9,13 +12,13 @@ public interface SessionApi {
 
     Completable updateConfirmationSettings(String key, String value);
 
-    Flow3 observeDisplayInfo();
+    Single observeDisplayInfo();
 
-    Flow3 observeEmail();
+    Single observeEmail();
 
     Completable invalidate();
 
-    Flow3 observeFaceId();
+    Single observeFaceId();
 
     void setSessionState(SessionState state);
 

@@ -3,6 +3,8 @@ package top_secret;
 import android.content.Context;
 
 import java.util.UUID;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 public abstract class SessionFactory implements ComponentFactory {
     /**
@@ -10,8 +12,8 @@ public abstract class SessionFactory implements ComponentFactory {
      */
     public abstract wZ1 create(Context context, UUID id, Qa1 info);
 
-    public static ChatApi createSession(ServiceLocator userAndSession) {
+    public static ChatApi createSession(Retrofit userAndSession) {
         // checkNotNull rejects a null session instead of returning it.
-        return (ChatApi) NonNullChecks.checkNotNull(SessionModule.Companion.createSession(userAndSession));
+        return (ChatApi) Preconditions.checkNotNull(SessionModule.Companion.createSession(userAndSession));
     }
 }

@@ -3,31 +3,34 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Methods taking a Continuation are Kotlin suspend functions seen from Java; the result comes back
  * through the continuation or as the return value.
  */
 public interface SessionRepository {
-    Completable2 clearSession();
+    Completable clearSession();
 
-    Flow2 observeSession();
+    Flowable observeSession();
 
-    Completable2 refreshSession();
+    Completable refreshSession();
 
-    Flow3 getSession();
+    Single getSession();
 
     Flow sessionUpdates();
 
-    Flow2 observeMessages();
+    Flowable observeMessages();
 
     Object sendMessage(OutboundMessage message, Continuation continuation);
 
-    Completable2 markAllRead();
+    Completable markAllRead();
 
-    Completable2 deleteMessages(List messages);
+    Completable deleteMessages(List messages);
 
-    Flow3 getMessages();
+    Single getMessages();
 
     Flow messageUpdates();
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 class SessionUseCase(
     private val dataSource: RemoteOrderSource,
     private val updater: OfferSyncApi
-) : UseCase() {
+) : UseCase<Unit>() {
     override suspend fun execute() {
         // Suspends until the first non-null order arrives, then cancels one offer.
         dataSource.observeOrders().filterNotNull().first().let {

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Rewrites every product list from the settings repository with the prices and symbol of the
  * currently selected currency.
  */
-public final class SettingsFlowProvider extends FlowBuilders3 {
+public final class SettingsFlowProvider extends ObservableRunner {
     private final SettingsRepository settingsRepository;
     private final TypeFactory sourceProvider;
 
@@ -23,7 +24,7 @@ public final class SettingsFlowProvider extends FlowBuilders3 {
     }
 
     @Override
-    protected Flow3 createFlow() {
+    protected Single createFlow() {
         // Each currency emitted by the source starts a settings flow rewritten with that currency.
         // The cast fails if the source emits any other type.
         return sourceProvider.getArrayType()

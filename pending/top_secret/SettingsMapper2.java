@@ -2,7 +2,7 @@ package top_secret;
 
 import java.util.Map;
 
-public final class SettingsMapper2 extends Mapper2 {
+public final class SettingsMapper2 extends ListMapper5 {
     /**
      * This stays empty until setSizeOverrides is called, so every pair starts with the default of
      * 8.

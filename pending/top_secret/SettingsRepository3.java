@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Methods that take a Continuation and return Object are suspending calls; the rest return streams
@@ -11,13 +13,13 @@ public interface SettingsRepository3 {
 
     Flow monitoringStatus();
 
-    Flow3 trace();
+    Single trace();
 
-    Flow3 updates();
+    Single updates();
 
-    Completable2 refresh();
+    Completable refresh();
 
-    Flow3 watch();
+    Single watch();
 
     Object delete(String id, Continuation continuation);
 
@@ -27,15 +29,15 @@ public interface SettingsRepository3 {
 
     Object fetchAll(Continuation continuation);
 
-    Completable2 reset();
+    Completable reset();
 
     Object save(AuthenticatorConfig authenticatorConfig, Continuation continuation);
 
-    Flow3 writes();
+    Single writes();
 
-    Completable2 assign(ObjectPair queryParam);
+    Completable assign(ObjectPair queryParam);
 
     Object find(String id, Continuation continuation);
 
-    Completable2 update(String first, String second, String third);
+    Completable update(String first, String second, String third);
 }

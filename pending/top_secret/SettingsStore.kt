@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 class SettingsStore(
 	preferences: SharedPreferences,
@@ -114,22 +117,22 @@ class SettingsStore(
 		lastShowPushPermissionSettingDialog = value
 	}
 
-	override fun setPushSettingsAsync(value: PushSettings): Completable2 = Completable2.fromAction {
+	override fun setPushSettingsAsync(value: PushSettings): Completable = Completable.fromAction {
 		pushSettings = gson.toJson(value)
 	}
 
-	override fun setMarketConfigurationAsync(configMode: Int): Completable2 = Completable2.fromAction {
+	override fun setMarketConfigurationAsync(configMode: Int): Completable = Completable.fromAction {
 		marketConfiguration = configMode
 	}
 
-	override fun updateShowAllOpenOrders(flag: Boolean): Completable2 {
-		return Completable2.fromAction {
+	override fun updateShowAllOpenOrders(flag: Boolean): Completable {
+		return Completable.fromAction {
 			flagShowAllOpenSpotOrders = flag
 			flagShowAllOpenSpotOrdersState.tryEmit(flag)
 		}
 	}
 
-	override fun setDarkThemeAsync(flag: Boolean): Completable2 = Completable2.fromAction {
+	override fun setDarkThemeAsync(flag: Boolean): Completable = Completable.fromAction {
 		if (flag != useFingerprint) {
 			useFingerprint = !useFingerprint
 		}
@@ -138,7 +141,7 @@ class SettingsStore(
 	/**
 	 * Marks the topics as user-configured even when the list is empty.
 	 */
-	override fun updatePushTopics(topics: List<String>): Completable2 = Completable2.fromAction {
+	override fun updatePushTopics(topics: List<String>): Completable = Completable.fromAction {
 		pushTopicsHasOwnConfig = true
 		pushTopics = topics.joinToString(",")
 	}
@@ -148,20 +151,20 @@ class SettingsStore(
 	 * previously stored token: "" -> "a" gives FirstToken, "a" -> "a" gives OldToken and "a" ->
 	 * "b" gives NewToken. After an empty token is stored, the next call gives FirstToken again.
 	 */
-	override fun updatePushToken(token: String): Flow3<Token> {
+	override fun updatePushToken(token: String): Single<Token> {
 		if (token.isNotEmpty()) {
 			pushTokenState.tryEmit(token)
 		}
 		val oldToken = pushToken
 		pushToken = token
 		return when {
-			oldToken.isEmpty() -> Flow3.just(Token.FirstToken)
-			oldToken == token -> Flow3.just(Token.OldToken)
-			else -> Flow3.just(Token.NewToken)
+			oldToken.isEmpty() -> Single.just(Token.FirstToken)
+			oldToken == token -> Single.just(Token.OldToken)
+			else -> Single.just(Token.NewToken)
 		}
 	}
 
-	override fun getThemeResult(): Flow3<ThemeMode> = Flow3.just(
+	override fun getThemeResult(): Single<ThemeMode> = Single.just(
 		if (darkTheme) {
 			ThemeMode.Dark
 		} else {
@@ -169,12 +172,12 @@ class SettingsStore(
 		}
 	)
 
-	override fun getPushSettingsResult(): Flow3<PushSettings> {
+	override fun getPushSettingsResult(): Single<PushSettings> {
 		val json = pushSettings
 		return if (json.isEmpty()) {
-			Flow3.just(PushSettings())
+			Single.just(PushSettings())
 		} else {
-			Flow3.just(gson.fromJson(json, PushSettings::class.java))
+			Single.just(gson.fromJson(json, PushSettings::class.java))
 		}
 	}
 
@@ -182,23 +185,23 @@ class SettingsStore(
 	 * Topics are stored comma-joined, so a topic containing "," comes back split in two. An empty
 	 * string maps to an empty list, because splitting "" would give [""].
 	 */
-	override fun observePushTopics(): Flow2<List<String>> =
+	override fun observePushTopics(): Flowable<List<String>> =
 		pushTopicsRelay.toV3(BackpressureStrategy.LATEST)
 			.map { topics -> if (topics.isEmpty()) emptyList() else topics.split(",") }
 
-	override fun getMarketConfigurationResult(): Flow3<Int> =
-		Flow3.just(marketConfiguration)
+	override fun getMarketConfigurationResult(): Single<Int> =
+		Single.just(marketConfiguration)
 
-	override fun hasOwnPushTopicsConfig(): Flow3<Boolean> =
-		Flow3.just(pushTopicsHasOwnConfig)
+	override fun hasOwnPushTopicsConfig(): Single<Boolean> =
+		Single.just(pushTopicsHasOwnConfig)
 
-	override fun getPushTokenResult(): Flow3<String> =
-		Flow3.just(pushToken)
+	override fun getPushTokenResult(): Single<String> =
+		Single.just(pushToken)
 
-	override fun observeTradingFlags(): Flow2<Boolean> =
+	override fun observeTradingFlags(): Flowable<Boolean> =
 		sharedStateRelay.toV3(BackpressureStrategy.LATEST)
 
-	override fun observeBaseCurrency(): Flow2<BaseCurrencyEntity> =
+	override fun observeBaseCurrency(): Flowable<BaseCurrencyEntity> =
 		baseCurrencyRelay.toV3(BackpressureStrategy.LATEST)
 			.map { currencyString -> parseBaseCurrencyFromJson(currencyString) }
 
@@ -238,17 +241,17 @@ class SettingsStore(
 	/**
 	 * Same one-shot read-and-clear as consumeOnBoarding.
 	 */
-	override fun consumeShowAchievementDialog(): Flow3<Boolean> {
+	override fun consumeShowAchievementDialog(): Single<Boolean> {
 		val value = showAchievementDialog
 		showAchievementDialog = false
-		return Flow3.just(value)
+		return Single.just(value)
 	}
 
 	override fun observeShowAllOpenSpotOrders(): Flow<Boolean> =
 		flagShowAllOpenSpotOrdersState.onStart { emit(flagShowAllOpenSpotOrders) }
 
-	override fun getBaseCurrencyResult(): Flow3<BaseCurrencyEntity> =
-		Flow3.just(parseBaseCurrencyFromJson(baseCurrency))
+	override fun getBaseCurrencyResult(): Single<BaseCurrencyEntity> =
+		Single.just(parseBaseCurrencyFromJson(baseCurrency))
 
 	override suspend fun loadBaseCurrency(): BaseCurrencyEntity =
 		parseBaseCurrencyFromJson(baseCurrency)

@@ -1,6 +1,8 @@
 package top_secret
 
-interface ShutdownSignal : Observable3 {
+import org.reactivestreams.Publisher
+
+interface ShutdownSignal : Publisher {
     fun combine(vararg signals: ShutdownSignal): ShutdownSignal
 
     sealed class Reason {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlin.Result
 
 internal class SignUpEnterPhoneFlowUseCase(
     private val repository: Repository3,
@@ -64,13 +65,13 @@ internal class SignUpEnterPhoneFlowUseCase(
         )
     }
 
-    override fun createSource(): Flow<Result3<*>> {
+    override fun createSource(): Flow<Result<*>> {
         // onStart runs refreshSession before the session flow is collected, so region phone data
         // is written first and each later session emission rebuilds the field state.
         return sessionStore.observeSession()
             .filterNotNull()
             .onStart { refreshSession() }
             .map { buildPhoneModel(it) }
-            .map { Result3(it) }
+            .map { Result(it) }
     }
 }

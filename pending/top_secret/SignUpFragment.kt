@@ -141,7 +141,7 @@ class SignUpFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics.logScreen("reg_cred_screen")
+        analytics.logEvent("reg_cred_screen")
     }
 
     /**

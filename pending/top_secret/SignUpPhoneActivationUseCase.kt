@@ -2,6 +2,7 @@ package top_secret
 
 import com.cyrivex.io_domain.model.ApiErrorException
 import java.util.NoSuchElementException
+import io.reactivex.Single
 
 class SignUpPhoneActivationUseCase(
     private val repository: ResourceProvider,
@@ -20,12 +21,12 @@ class SignUpPhoneActivationUseCase(
      * Each status emission is handled separately. A missing session becomes an ErrorState rather
      * than a thrown error, so callers only ever receive ConfirmCodeState.
      */
-    override fun buildSource(params: Params): Flow3<ConfirmCodeState> {
+    override fun buildSource(params: Params): Single<ConfirmCodeState> {
         return repository.status
             .flat { resource ->
                 val session = resource.getOrNull()
                 if (session == null) {
-                    return@flat Flow3.just(
+                    return@flat Single.just(
                         ConfirmCodeState.ErrorState(
                             error = NoSuchElementException("SignUpPhoneActivationSession is null")
                         )
@@ -78,17 +79,17 @@ class SignUpPhoneActivationUseCase(
                                     .rxCompletable { sessionStore.saveSession(resendSession) }
                                     .toSingleDefault(result)
                             }
-                            else -> Flow3.just(result)
+                            else -> Single.just(result)
                         }
                     }
             }
     }
 
-    private fun clearSessionThen(completable: ConfirmCodeState.SuccessState): Flow3<ConfirmCodeState> {
+    private fun clearSessionThen(completable: ConfirmCodeState.SuccessState): Single<ConfirmCodeState> {
         return Async
             .rxCompletable { sessionStore.saveSession(null) }
             .onErrorComplete()
-            .andThen(Flow3.just(completable))
+            .andThen(Single.just(completable))
     }
 
     /**
@@ -109,10 +110,10 @@ class SignUpPhoneActivationUseCase(
             )
         }
 
-    private fun verifyPhoneCode(session: SignUpActivationSession): Flow3<Boolean> {
+    private fun verifyPhoneCode(session: SignUpActivationSession): Single<Boolean> {
         // An empty token skips the network call and counts as not authenticated.
         val token = session.userToken.token.takeIf { it.isNotEmpty() }
-            ?: return Flow3.just(false)
+            ?: return Single.just(false)
 
         val deviceId = deviceInfo.androidId
 

@@ -1,6 +1,9 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
 
 public final class SingleCreate extends Single {
     final ResultCallback2 source;

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * At most one job runs at a time. Starting cancels the previous job first. Stopping or destroying

@@ -1,5 +1,8 @@
 package top_secret;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Single operator that passes the upstream value through mapper before it emits the value
  * downstream.

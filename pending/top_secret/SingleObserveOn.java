@@ -1,8 +1,11 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleObserver;
 
-public final class SingleObserveOn extends Flow3 {
+public final class SingleObserveOn extends Single {
     final Observable2 source;
     final Scheduler scheduler;
 

@@ -3,12 +3,17 @@ package top_secret;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * On error, subscribes to the source that fallback builds from that error and relays its result
  * instead.
  */
-public final class SingleOnErrorResume extends Flow3 {
+public final class SingleOnErrorResume extends Single {
     final Observable2 source;
     final SingleFunction fallback;
 

@@ -1,9 +1,11 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Single;
+import kotlinx.coroutines.Job;
 
 public abstract class SingleThreadLaunchKt {
-    public static final Flow3 launchSingleThread(CoroutineContext context, Function2 block) {
+    public static final Single launchSingleThread(CoroutineContext context, Function2 block) {
         // The context must not contain a Job, because cancellation goes through the disposable
         // handed to onSubscribe.
         if (context.get(Job.Key) != null) {
@@ -16,15 +18,15 @@ public abstract class SingleThreadLaunchKt {
     /**
      * Bit 1 of the mask means the context was omitted, so an empty one is used.
      */
-    public static Flow3 launchSingleThread$default(CoroutineContext coroutineContext, Function2 function2, int mask, Object unused) {
+    public static Single launchSingleThread$default(CoroutineContext coroutineContext, Function2 function2, int mask, Object unused) {
         if ((mask & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         return launchSingleThread(coroutineContext, function2);
     }
 
-    private static final Flow3 startCoroutine(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
-        return Flow3.create(emitter -> runCoroutine(coroutineScope, coroutineContext, function2, emitter));
+    private static final Single startCoroutine(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
+        return Single.create(emitter -> runCoroutine(coroutineScope, coroutineContext, function2, emitter));
     }
 
     private static final void runCoroutine(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2, SingleEmitterCallback singleEmitterCallback) {

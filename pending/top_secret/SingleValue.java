@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.SingleObserver;
+
 public final class SingleValue extends Single {
     final Object value;
 

@@ -1,11 +1,12 @@
 package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Single;
 
 /**
  * Hands each result or error to the callback before forwarding it downstream.
  */
-public final class SingleWithCallback extends Flow3 {
+public final class SingleWithCallback extends Single {
    final Observable2 source;
    final BiCallback callback;
 

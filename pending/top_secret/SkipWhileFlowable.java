@@ -1,5 +1,9 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Drops items while the predicate returns true. After the first item that fails the test, every
  * later item passes through untested.
@@ -7,7 +11,7 @@ package top_secret;
 public final class SkipWhileFlowable extends FlowableSource {
     final Predicate predicate;
 
-    public SkipWhileFlowable(Flow2 source, Predicate predicate) {
+    public SkipWhileFlowable(Flowable source, Predicate predicate) {
         super(source);
         this.predicate = predicate;
     }

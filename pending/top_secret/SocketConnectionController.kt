@@ -17,7 +17,7 @@ class SocketConnectionController(
     private val connectionRepo: BalanceRepository,
     private val heartbeatService: ChartRepository,
     private val retryPolicy: TradesApi
-) : UseCase() {
+) : UseCase<Unit>() {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun execute() {

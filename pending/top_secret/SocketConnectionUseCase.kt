@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 class SocketConnectionUseCase(
     private val socket: ConnectorApi,
     private val pairRepository: PairRepository,
-) : UseCase() {
+) : UseCase<Unit>() {
 
     /**
      * Only a transition to connected triggers a refresh. runCatching discards any refresh failure.

@@ -27,14 +27,14 @@ class SocketSessionManager(
     private val listener: ListenerApi,
     private val recorder: QueryProvider,
     private val monitor: MonitorApi,
-) : UseCase() {
+) : UseCase<Unit>() {
 
     /**
      * Запускает наблюдение за сигналом [StatusSource.observeState]: на каждое новое значение
      * строится поток соединения ([buildConnectionFlow]), предыдущий при этом отменяется.
      * По завершении потока ресурсы сессии закрываются ([runReconnectLoop]).
      */
-    protected override suspend fun startSession() {
+    protected override suspend fun execute() {
         // launchIn starts the collection in the scope from JobFactory.withScope and does not
         // suspend here.
         JobFactory.withScope {

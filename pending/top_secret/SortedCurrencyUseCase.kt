@@ -6,8 +6,8 @@ class SortedCurrencyUseCase(
     private val localeProvider: LocaleRepository,
     private val currencyRepository: Repository3,
     private val textFormatter: StringResolver
-) : UseCase() {
-    protected override suspend fun getSortedCurrencies(): List<CountryPhoneCodeModel> {
+) : UseCase<List<CountryPhoneCodeModel>>() {
+    protected override suspend fun execute(): List<CountryPhoneCodeModel> {
         val location = localeProvider.getLocale()
         val currencies = currencyRepository.refresh()
         // The collator follows the locale's own rules for accents and case, not raw code-point

@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 public final class SortedFlowFactory extends BasePresenter {
     private final ProfitabilityRepository dataSource;
@@ -18,12 +20,12 @@ public final class SortedFlowFactory extends BasePresenter {
         return (SortedResult) function1.invoke(obj);
     }
 
-    private static final Observable3 applyToFlow(Function1 function1, Object obj) {
-        return (Observable3) function1.invoke(obj);
+    private static final Publisher applyToFlow(Function1 function1, Object obj) {
+        return (Publisher) function1.invoke(obj);
     }
 
-    private static final Observable3 buildSortedFlow(SortedFlowFactory factory, BaseCurrency currency) {
-        Flow2 marginStream = factory.dataSource.getMarginStream();
+    private static final Publisher buildSortedFlow(SortedFlowFactory factory, BaseCurrency currency) {
+        Flowable marginStream = factory.dataSource.getMarginStream();
         Function1 lambda = given0 -> sortedResult(currency, (SortedResult) given0);
         return marginStream.map(o -> applyToResult(lambda, o));
     }
@@ -34,8 +36,8 @@ public final class SortedFlowFactory extends BasePresenter {
     }
 
     @Override
-    protected Flow2 createFlow() {
-        Flow2 flow = this.scheduler.getSource().getFlow();
+    protected Flowable createFlow() {
+        Flowable flow = this.scheduler.getSource().getFlow();
         Function1 lambda = given0 -> buildSortedFlow(this, (BaseCurrency) given0);
         return flow.flatMap(o -> applyToFlow(lambda, o));
     }

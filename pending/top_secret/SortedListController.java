@@ -3,6 +3,7 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
 
 public final class SortedListController extends BasePresenter {
     private final AccountComponent source;
@@ -26,8 +27,8 @@ public final class SortedListController extends BasePresenter {
      * Every emitted list is re-sorted by id, largest first, before it reaches subscribers.
      */
     @Override
-    protected Flow2 createFlow() {
-        Flow2 incoming = this.source.observeItems();
+    protected Flowable createFlow() {
+        Flowable incoming = this.source.observeItems();
         Function1 tmp = items -> sortDescending((List) items);
         return incoming.map(p0 -> invokeMapper(tmp, p0));
     }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class SourceBackedLoader extends BasePresenter {
     private final ChartRepository repository;
 
@@ -9,7 +11,7 @@ public final class SourceBackedLoader extends BasePresenter {
     }
 
     @Override
-    protected Flow2 createFlow() {
+    protected Flowable createFlow() {
         return repository.observe();
     }
 }

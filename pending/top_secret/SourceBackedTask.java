@@ -1,8 +1,10 @@
 package top_secret;
 
-public final class SourceBackedTask extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class SourceBackedTask extends ObservableRunner {
     private final OrderRepository4 source;
     public SourceBackedTask(OrderRepository4 source, SchedulerProvider provider, ErrorHandler clickHandler) {super(provider, clickHandler); this.source = source;}
     @Override
-    protected Flow3 createSource() {return source.load();}
+    protected Single createSource() {return source.load();}
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class SourceBridge extends ObservableExecutor {
 
     private final ResourceSource source;
@@ -14,7 +16,7 @@ public final class SourceBridge extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return source.getRoot();
     }
 }

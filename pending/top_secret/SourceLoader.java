@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class SourceLoader extends BasePresenter {
     private final Provider6 provider;
 
@@ -9,7 +11,7 @@ public final class SourceLoader extends BasePresenter {
     }
 
     @Override
-    protected Flow2 createFlow() {
+    protected Flowable createFlow() {
         return this.provider.getFlow();
     }
 }

@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class SourceOperator extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class SourceOperator extends ObservableRunner {
 
     private final ExchangeApi source;
 
@@ -14,7 +16,7 @@ public final class SourceOperator extends FlowBuilders3 {
     }
 
     @Override
-    protected Flow3 createSource() {
+    protected Single createSource() {
         return source.observeAccount();
     }
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class SourceRequestUseCase extends ObservableExecutor {
     private final ExchangeApi source;
 

@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class SourcedRequestProvider extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class SourcedRequestProvider extends ObservableRunner {
     private final TypeFactory source;
 
     public SourcedRequestProvider(TypeFactory typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -13,7 +15,7 @@ public final class SourcedRequestProvider extends FlowBuilders3 {
      * class.
      */
     @Override
-    protected Flow3 provideValue() {
+    protected Single provideValue() {
         return this.source.getHistory();
     }
 }

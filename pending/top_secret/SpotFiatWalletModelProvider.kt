@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.Result
 
 class SpotFiatWalletModelProvider(
     private val profileSource: StatusSource,
@@ -117,23 +118,23 @@ class SpotFiatWalletModelProvider(
     // Wraps every emitted list into a successful result.
     class ModelFlow(
         private val flow: Flow<List<CurrencyBalanceModel>>) :
-        Flow<Result3<List<CurrencyBalanceModel>>> {
+        Flow<Result<List<CurrencyBalanceModel>>> {
 
-        override suspend fun collect(collector: FlowCollector<Result3<List<CurrencyBalanceModel>>>) {
+        override suspend fun collect(collector: FlowCollector<Result<List<CurrencyBalanceModel>>>) {
             // Each collect starts a new upstream collection, so every collector runs its own
             // combine.
             flow.collect(ModelFlowCollector(collector))
         }
 
         class ModelFlowCollector(
-            private val collector: FlowCollector<Result3<List<CurrencyBalanceModel>>>) :
+            private val collector: FlowCollector<Result<List<CurrencyBalanceModel>>>) :
             FlowCollector<List<CurrencyBalanceModel>> {
             /**
              * Only successes are emitted here. An upstream exception leaves collect instead of
              * becoming a result.
              */
             override suspend fun emit(value: List<CurrencyBalanceModel>) {
-                collector.emit(Result3.success(value))
+                collector.emit(Result.success(value))
             }
         }
     }

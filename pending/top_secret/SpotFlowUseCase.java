@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class SpotFlowUseCase extends ObservableExecutor {
     private final ResourceProvider dataSource;
 
@@ -9,7 +11,7 @@ public final class SpotFlowUseCase extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return this.dataSource.getBadge();
     }
 }

@@ -74,7 +74,7 @@ class SpotTradeTabsViewModel(
                 }
                 .launchSafely()
         )
-        addToCompositeDisposable(
+        addTo(
             scope,
             pairOrderProvider.getSubject()
                 .subscribe(::onPairOrderChanged)
@@ -88,7 +88,7 @@ class SpotTradeTabsViewModel(
                 }
                 .launchSafely()
         )
-        addToCompositeDisposable(
+        addTo(
             scope,
             isAuthorizedUseCase.observe({
                 onAuthorizedChanged(it)
@@ -128,7 +128,7 @@ class SpotTradeTabsViewModel(
     }
 
     private fun observeAuthorizationForTab(tabId: Int) {
-        addToCompositeDisposable(
+        addTo(
             scope,
             isAuthorizedUseCase.observe({
                 onTabSelectionResult(tabId, it)
@@ -153,7 +153,7 @@ class SpotTradeTabsViewModel(
     }
 
     private fun observeAuthState() {
-        addToCompositeDisposable(
+        addTo(
             scope,
             getAuthStateUseCase.observe({
                 onAuthStateChanged(it)
@@ -206,7 +206,7 @@ class SpotTradeTabsViewModel(
         val id = pairId.pairName ?: return
         // Slashes become underscores for the item key, e.g. "A/B" becomes "A_B".
         val pairIdWithSlash = id.replace("/", "_")
-        addToCompositeDisposable(scope, syncCurrencyPairsLastTradeUseCase.execute())
+        addTo(scope, syncCurrencyPairsLastTradeUseCase.execute())
         // Dispose the previous pair subscription before replacing it, so only one pair's scales
         // are delivered.
         pairScaleJob?.disposeSafely()

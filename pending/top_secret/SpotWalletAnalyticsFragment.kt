@@ -66,7 +66,7 @@ class SpotWalletAnalyticsFragment : HiltListFragment(AnalyticsLayouts.spotWallet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so returning from the back stack tracks the screen again.
-        tracker.trackScreen("account_analytics")
+        tracker.logEvent("account_analytics")
 
         setupErrorView()
         setupViews()

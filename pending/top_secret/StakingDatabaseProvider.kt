@@ -2,6 +2,7 @@ package top_secret
 
 import android.content.Context
 import com.cyrivex.staking_data.source.local.db.StakingRoomDatabase
+import retrofit2.Retrofit
 
 abstract class StakingDatabaseProvider {
     companion object Factory {
@@ -13,6 +14,6 @@ abstract class StakingDatabaseProvider {
                 .fallbackToDestructiveMigration(true)
                 .build()
         }
-        fun provideDao(bc: ServiceLocator): StakingApi = bc.create(StakingApi::class.java)
+        fun provideDao(bc: Retrofit): StakingApi = bc.create(StakingApi::class.java)
     }
 }

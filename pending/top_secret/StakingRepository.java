@@ -3,19 +3,22 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface StakingRepository {
-    Completable2 observeAll();
+    Completable observeAll();
 
-    Completable2 observeByIds(List ids);
+    Completable observeByIds(List ids);
 
-    Flow3 get(String id);
+    Single get(String id);
 
     Object fetchItem(String id, boolean force, Continuation continuation);
 
-    Flow2 getDeletions();
+    Flowable getDeletions();
 
-    Flow2 getPendingRequests();
+    Flowable getPendingRequests();
 
     Object saveAll(List items, Continuation continuation);
 
@@ -23,29 +26,29 @@ public interface StakingRepository {
 
     Flow watchAll();
 
-    Completable2 observeOne(String id, boolean force);
+    Completable observeOne(String id, boolean force);
 
     Object update(PaymentMethod2 paymentMethod, Continuation continuation);
 
-    Flow2 getSyncStatus();
+    Flowable getSyncStatus();
 
     Flow watchSync();
 
-    Completable2 observeQuery(QueryParams params);
+    Completable observeQuery(QueryParams params);
 
-    Completable2 deleteAll(List ids);
+    Completable deleteAll(List ids);
 
-    Flow3 getRecent();
+    Single getRecent();
 
-    Completable2 observeListFor(List items);
+    Completable observeListFor(List items);
 
-    Completable2 observeFilter(FilterParams params);
+    Completable observeFilter(FilterParams params);
 
-    Flow3 fetchCount();
+    Single fetchCount();
 
     Object refresh(Continuation continuation);
 
-    Completable2 submit(SubmitRequest request);
+    Completable submit(SubmitRequest request);
 
     Flow getUpdates();
 }

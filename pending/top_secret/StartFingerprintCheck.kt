@@ -2,7 +2,7 @@ package top_secret
 
 class StartFingerprintCheck(
     private val checker: BalanceRepository,
-) : UseCase() {
+) : UseCase<Unit>() {
     /**
      * Only calls refreshBalance; any exception it throws reaches the caller.
      */

@@ -254,7 +254,7 @@ class StartupViewModel(
         }
         val extras = intent.extras
         if (extras != null) {
-            analyticsKit.track(
+            analyticsKit.logEvent(
                 "push_opened",
                 bundleOf("push_type" to extras.getInt("MainActivity.PUSH_TYPE"))
             )

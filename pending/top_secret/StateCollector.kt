@@ -1,11 +1,11 @@
 package top_secret
 
-class StateCollector(private val stateSource: CurrencyIdsSource) : UseCase() {
+class StateCollector(private val stateSource: CurrencyIdsSource) : UseCase<Unit>() {
 
     /**
      * Each call only moves the wizard to the currencies step.
      */
-    override suspend operator fun invoke() {
+    override suspend fun execute() {
         stateSource.updateStep(WizardStep.CurrenciesStep)
     }
 

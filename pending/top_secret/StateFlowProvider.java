@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class StateFlowProvider extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class StateFlowProvider extends ObservableRunner {
     private final Api repository;
 
     public StateFlowProvider(Api repository, SchedulerProvider schedulers, ErrorHandler errorHandler) {
@@ -9,7 +11,7 @@ public final class StateFlowProvider extends FlowBuilders3 {
     }
 
     @Override
-    protected Flow3 createFlow() {
+    protected Single createFlow() {
         // Every call starts a new repository load; this class keeps no cached result.
         return this.repository.load();
     }

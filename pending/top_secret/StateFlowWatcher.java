@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Holds every start event that has not yet been ended and exposes them as a bit mask held in
@@ -77,10 +78,10 @@ public final class StateFlowWatcher {
                 // This is written after every event, including events that matched none of the
                 // branches above.
                 watcher.state.setValue((flag));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, continuation);
-        return o == CoroutineIntrinsics.getCoroutineSuspended() ? o : UnitResult.INSTANCE;
+        return o == CoroutineIntrinsics.getCoroutineSuspended() ? o : Unit.INSTANCE;
     }
 
     public final boolean hasFlagOne() {

@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import io.reactivex.Single
 
 class StateMapper(
     private val repository: OfferDataSource,
@@ -19,7 +20,7 @@ class StateMapper(
     /**
      * Any params that are not StateParams, including null, make this cast throw.
      */
-    override fun createSource(params: Any?): Flow3<WidgetModel> = buildState(params as StateParams)
+    override fun createSource(params: Any?): Single<WidgetModel> = buildState(params as StateParams)
 
     /**
      * Parameters for [buildState]
@@ -32,7 +33,7 @@ class StateMapper(
         val limit: Int
     )
 
-    protected fun buildState(params: StateParams): Flow3<WidgetModel> {
+    protected fun buildState(params: StateParams): Single<WidgetModel> {
         val currencies = scheduler.currencyFlow()
 
         // Each emitted currency starts a new balance load for that ticker.
@@ -52,13 +53,13 @@ class StateMapper(
     }
 
     private fun combineSources(
-        currencies: Flow3<BaseCurrency>,
-        assets: Flow3<String>,
-        pairSummary: Flow3<CurrencyPair2>,
-        pairHistory: Flow3<List<Float>?>,
+        currencies: Single<BaseCurrency>,
+        assets: Single<String>,
+        pairSummary: Single<CurrencyPair2>,
+        pairHistory: Single<List<Float>?>,
         signedIn: Boolean
     ) = if (signedIn) {
-        Flow3.combine(
+        Single.zip(
             currencies,
             assets,
             pairSummary,
@@ -67,7 +68,7 @@ class StateMapper(
         )
     } else {
         // Currencies and assets are not passed here, so signed-out rows carry no balance.
-        Flow3.combine(
+        Single.zip(
             pairSummary,
             pairHistory,
             ::buildEmptyRow

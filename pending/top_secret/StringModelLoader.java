@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 /**
  * Use case that passes the text from StringArgs to the exchange API's deleteById.
  */

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Flowable;
+
 public final class SubscribeSpotOpenOrdersByPairIdUseCase extends PairSubscriptions {
 
   private final ChartRepository repository;
@@ -14,13 +16,13 @@ public final class SubscribeSpotOpenOrdersByPairIdUseCase extends PairSubscripti
   }
 
   @Override
-  public Flow2 loadByKey(Object key) {
+  public Flowable loadByKey(Object key) {
     // The key must be a SymbolKey or the cast throws. A null key passes the cast but fails in
     // getValue.
     return loadFlow((SymbolKey) key);
   }
 
-  protected Flow2 loadFlow(SymbolKey key) {
+  protected Flowable loadFlow(SymbolKey key) {
     return this.repository.getFlow(key.getValue());
   }
 

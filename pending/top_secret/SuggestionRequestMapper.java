@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class SuggestionRequestMapper extends BaseUseCase {
     private final ConnectionFactory repository;
 
@@ -30,13 +32,13 @@ public final class SuggestionRequestMapper extends BaseUseCase {
         this.repository = connectionFactory;
     }
 
-    protected Completable2 buildRequest(SearchParams params) {
+    protected Completable buildRequest(SearchParams params) {
         // refresh is chained after submit with andThen, and both use the first value.
         return this.repository.submit(params.getFirst(), params.getSecond()).andThen(this.repository.refresh(params.getFirst()));
     }
 
     @Override
-    public Completable2 buildCompletable(Object obj) {
+    public Completable buildUseCase(Object obj) {
         return buildRequest((SearchParams) obj);
     }
 }

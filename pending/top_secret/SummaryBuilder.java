@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
 
-public final class SummaryBuilder extends Mapper2 {
+public final class SummaryBuilder extends ListMapper5 {
     private Map labels = MapUtils.emptyMap();
 
     public final void setLabels(Map map) {

@@ -3,17 +3,18 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlin.Result
 
 /**
  * Each emission of the repository list becomes one success result holding the whole list,
  * re-sorted and re-formatted.
  */
 class SummarySource(private val repository: Repository4) : ErrorCatchingFlowSource<List<TransactionItem>>() {
-    override fun createSource(): Flow<Result3<List<TransactionItem>>> {
+    override fun createSource(): Flow<Result<List<TransactionItem>>> {
         // newest first
         return repository.observeTransactions()
             .map { records -> records.sortedWith(ReverseKeyComparator()).map(::mapItem) }
-            .map { items -> Result3.success(items) }
+            .map { items -> Result.success(items) }
             .distinctUntilChanged()
     }
 

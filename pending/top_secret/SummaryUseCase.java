@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.text.StringsKt;
+import io.reactivex.Completable;
 
 public final class SummaryUseCase extends BaseUseCase {
     private final QueryProvider repository;
@@ -23,11 +24,11 @@ public final class SummaryUseCase extends BaseUseCase {
     }
 
     @Override
-    public Completable2 execute(Object params) {
+    public Completable buildUseCase(Object params) {
         return createCompletable((Params) params);
     }
 
-    protected Completable2 createCompletable(Params params) {
+    protected Completable createCompletable(Params params) {
         // Grouping commas are stripped from the numeric fields before the request is sent.
         return this.repository.observeAccount(LimitOrderParams.copy$default(params.getRequest(), null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getQuantity(), ",", "", false), StringsKt.replace(params.getRequest().getTotal(), ",", "", false), 7, null));
     }

@@ -6,8 +6,8 @@ class SumsubPhoneVerificationCheck(
     private val verificationRepository: ProfileRepository,
     private val remoteConfig: RemoteConfigKit,
     private val eligibilityChecker: AppSettings
-) : UseCase() {
-    override suspend fun checkPhoneVerification(): VerificationProvider {
+) : UseCase<VerificationProvider>() {
+    override suspend fun execute(): VerificationProvider {
         val userProfile = verificationRepository.getProfile()
             ?: return VerificationProvider.InternalProvider // no profile - no sumsub
 

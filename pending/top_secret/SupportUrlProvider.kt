@@ -3,9 +3,9 @@ package top_secret
 class SupportUrlProvider(
     private val userRepository: ProfileRepository,
     private val chatIdProvider: SuspendAction<ChatId>
-) : UseCase() {
+) : UseCase<String>() {
 
-    override suspend fun buildSupportUrl(): String {
+    override suspend fun execute(): String {
         val user = userRepository.getProfile()
         // Without a profile the bare URL is returned and the chat id is never requested.
         if (user == null) return REDIRECT_URL

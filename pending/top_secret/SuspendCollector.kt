@@ -1,11 +1,11 @@
 package top_secret
 
-class SuspendCollector(private val flow: MessageRepository2) : UseCase() {
+class SuspendCollector(private val flow: MessageRepository2) : UseCase<Unit>() {
 
     /**
      * Returns only when collectMessages returns.
      */
-    override suspend fun run() {
+    override suspend fun execute() {
         flow.collectMessages()
     }
 }

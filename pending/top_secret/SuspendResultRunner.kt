@@ -2,11 +2,11 @@ package top_secret
 
 internal class SuspendResultRunner(
     private val delegate: RefreshableStore
-) : UseCase() {
+) : UseCase<Unit>() {
     /**
      * Running this use case only refreshes the delegate store and produces no value of its own.
      */
-    override suspend fun collect() {
+    override suspend fun execute() {
         delegate.refresh()
     }
 }

@@ -1,9 +1,10 @@
 package top_secret
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class SuspendUseCase<in P, R>(
-    private val context: CoroutineScopeHolder = Dispatchers2.background()
+    private val context: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 ) {
 
     protected abstract suspend fun perform(params: P): R

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public final class SuspendingDelegate implements ImageSource {
     private final ItemRepository repository;
@@ -10,7 +11,7 @@ public final class SuspendingDelegate implements ImageSource {
     }
 
     @Override // top_secret.ImageSource
-    public Flow2 resolve(String str) {
+    public Flowable resolve(String str) {
         return this.repository.observeItem(str);
     }
 

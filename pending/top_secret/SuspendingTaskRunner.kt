@@ -2,11 +2,11 @@ package top_secret
 
 class SyncCurrencyIdsUseCase(
     private val source: CurrencyIdsSource,
-) : UseCase() {
+) : UseCase<Unit>() {
     /**
      * Errors from syncConfig are not caught here and reach the caller.
      */
-    override suspend fun invoke() {
+    override suspend fun execute() {
         source.syncConfig()
     }
 }

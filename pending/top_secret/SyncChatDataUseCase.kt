@@ -7,11 +7,11 @@ class SyncChatDataUseCase(
         private val settingsSource: MessageRepository2,
         private val client: DataStore,
         private val writer: RemoteOrderSource
-) : UseCase() {
+) : UseCase<Unit>() {
     /**
      * Suspends until a non-null session and then its non-null order exist, and sends once.
      */
-    override suspend fun refreshActiveSession() {
+    override suspend fun execute() {
         val session = settingsSource.observeSession().filterNotNull().first()
         val order = client.observeOrder(session.id()).filterNotNull().first()
         writer.send(order.id())

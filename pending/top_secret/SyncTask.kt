@@ -7,7 +7,7 @@ internal class SyncTask(
     /**
      * Forwards to refresh. Any failure propagates to the caller.
      */
-    override suspend fun invoke() {
+    override suspend fun execute() {
         delegate.refresh()
     }
 }

@@ -9,7 +9,7 @@ class SyncTotalBalanceUseCase @Inject constructor(
     /**
      * The base currency is read first because its id is the key for the offer fetch.
      */
-    override suspend fun run() {
+    override suspend fun execute() {
         val currencyId = baseCurrencyRepository.getBaseCurrency()
             .getCurrencyId()
         offerDataSource.fetchByKey(currencyId)

@@ -1,14 +1,16 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 /**
  * Reads return Flow2 streams, while the bulk write uses a continuation.
  */
 public interface TableDao {
-    Flow2 queryByName(String str);
+    Flowable queryByName(String str);
 
-    Completable2 getInvalidationTracker();
+    Completable getInvalidationTracker();
 
     Object upsertAll(boolean z, List list, CoroutineContinuation continuation);
 }

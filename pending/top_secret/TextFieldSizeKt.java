@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class TextFieldSizeKt {
     /**
@@ -37,7 +38,7 @@ public abstract class TextFieldSizeKt {
                     @Override
                     public Object invoke(Object o) {
                         place((PlacedItem.PlacementScope) o);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 

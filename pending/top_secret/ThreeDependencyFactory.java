@@ -1,6 +1,7 @@
 package top_secret;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get builds a new OrderMonitor from fresh values taken from the three providers.
@@ -22,7 +23,7 @@ public final class ThreeDependencyFactory implements ComponentFactory {
         // yielding the wrong type throws ClassCastException.
         return newInstance(
                 (OrderSource) this.firstProvider.get(),
-                (CoroutineScopeHolder) this.secondProvider.get(),
+                (CoroutineDispatcher) this.secondProvider.get(),
                 (PauseResumeManager) this.thirdProvider.get()
         );
     }
@@ -34,7 +35,7 @@ public final class ThreeDependencyFactory implements ComponentFactory {
     /**
      * Builds an OrderMonitor directly from ready dependencies, without going through providers.
      */
-    public static OrderMonitor newInstance(OrderSource orderRepo, CoroutineScopeHolder scopeHolder, PauseResumeManager pauseManager) {
+    public static OrderMonitor newInstance(OrderSource orderRepo, CoroutineDispatcher scopeHolder, PauseResumeManager pauseManager) {
         return new OrderMonitor(orderRepo, scopeHolder, pauseManager);
     }
 }

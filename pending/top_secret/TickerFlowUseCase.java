@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class TickerFlowUseCase extends ObservableExecutor {
     private final TickerRepository source;
 
@@ -9,7 +11,7 @@ public final class TickerFlowUseCase extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return this.source.observeTickers();
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
 
 public final class TimeRangeMapper extends ObservableRunner {
     private final ProfitabilityRepository rangeRepository;
@@ -26,7 +27,7 @@ public final class TimeRangeMapper extends ObservableRunner {
     }
 
     @Override
-    public Flow3 createSource(Object obj) {
+    public Single createSource(Object obj) {
         return loadForRange((RangeRequest) obj);
     }
 
@@ -34,7 +35,7 @@ public final class TimeRangeMapper extends ObservableRunner {
      * Maps each period to its key, for example OneMonth to "1M" and All to "ALL". Any other period
      * throws NoWhenBranchMatchedException.
      */
-    protected Flow3 loadForRange(RangeRequest rangeRequest) {
+    protected Single loadForRange(RangeRequest rangeRequest) {
         String str;
         MarginPeriod range = rangeRequest.getRange();
         if (Objects2.areEqual(range, MarginPeriod.OneDay.INSTANCE)) {

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class TimelineSource extends ObservableExecutor {
 
     private final ProfitabilityRepository source;
@@ -13,7 +15,7 @@ public final class TimelineSource extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return source.getProfitability();
     }
 }

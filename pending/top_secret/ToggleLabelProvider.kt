@@ -9,7 +9,7 @@ package top_secret
 internal class ToggleLabelProvider(
     private val resources: StringResolver,
     private val preferences: ProfileRepository
-) : UseCase() {
+) : UseCase<LabelCount>() {
 
     override suspend fun execute(): LabelCount {
         // Retrieve the current profile to inspect the feature flag.

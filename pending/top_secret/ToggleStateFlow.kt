@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.Result
 
 class ToggleStateFlow (
     private val source: BaseCurrencyRepository,
     private val prefs: OfferDataSource,
 ) : ErrorCatchingFlowSource<Boolean>() {
-    override fun createSource(): Flow<Result3<Boolean>> {
+    override fun createSource(): Flow<Result<Boolean>> {
         return source.observeBaseCurrency()
             .transformLatest {
                 val balance = prefs.observeByKey(it.currencyId, BalanceType.GeneralType)
@@ -18,6 +19,6 @@ class ToggleStateFlow (
                     .map { d -> d.amount.toDouble() != 0.0 }
                 emitAll(balance)
         }
-            .map { Result3.success(it) }
+            .map { Result.success(it) }
     }
 }

@@ -2,7 +2,7 @@ package top_secret;
 
 import com.cyrivex.margin_position.data.source.remote.net.response.GetPositionTpSlResponse;
 
-public final class TpSlResponseMapper extends ListMapper4
+public final class TpSlResponseMapper extends ListMapper5
 {
     public TpSlPreview mapTpSlResponse(final GetPositionTpSlResponse getPositionTpSlResponse) {
         // Copies pnl, TP/SL price and price change; the other preview arguments are passed as

@@ -42,7 +42,7 @@ class TradeHistoryFragment : BaseFragment<TradeHistoryViewModel>(R.layout.fragme
                 pagerAdapter.createFragment(tabPosition)
 
                 if (tabPosition == 1) {
-                    analytics.trackEvent("mgn_history_toggle")
+                    analytics.logEvent("mgn_history_toggle")
                 }
             }
         }

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.math.BigDecimal;
 import kotlin.text.StringsKt;
+import io.reactivex.Single;
 
 /**
  * Maps an order wrapper to a request stream. The wrapped order is checked for price consistency,
@@ -17,7 +18,7 @@ public final class TradeOrderMapper extends ObservableRunner {
     }
 
     @Override
-    public Flow3 createSource(Object obj) {
+    public Single createSource(Object obj) {
         return validateOrder((OrderWrapper) obj);
     }
 
@@ -25,7 +26,7 @@ public final class TradeOrderMapper extends ObservableRunner {
      * A buy needs the TP/SL price strictly above the base price, a sell strictly below. For
      * example, a buy at base 100 fails with 100 and passes with 100.5.
      */
-    protected Flow3 validateOrder(OrderWrapper orderWrapper) {
+    protected Single validateOrder(OrderWrapper orderWrapper) {
         boolean hasPrices = true;
         // Only "market_buy" and "limit_buy" count as buys. Every other order type is checked with
         // the sell rule.
@@ -38,10 +39,10 @@ public final class TradeOrderMapper extends ObservableRunner {
             hasPrices = false;
         }
         if (hasPrices && isBuy && tpslPrice.compareTo(basePrice) <= 0) {
-            return Flow3.error(new IllegalArgumentException());
+            return Single.error(new IllegalArgumentException());
         }
         if (hasPrices && !isBuy && tpslPrice.compareTo(basePrice) >= 0) {
-            return Flow3.error(new IllegalArgumentException());
+            return Single.error(new IllegalArgumentException());
         }
         QueryProvider queryProvider = this.client;
         // Strip thousands separators from the numeric fields before sending

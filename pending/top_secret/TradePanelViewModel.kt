@@ -3,6 +3,7 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.CompositeDisposable
 
 class TradePanelViewModel(
     subscribeCurrenciesUseCase: SubscribeUserSelectedCurrenciesUseCase2,
@@ -37,7 +38,7 @@ class TradePanelViewModel(
 
     private val pairOrders = mutableListOf<Order2>()
 
-    private val subscriptions = CompositeJobs()
+    private val subscriptions = CompositeDisposable()
     private val launchedJobs = mutableListOf<Job>()
 
     init {

@@ -2,11 +2,11 @@ package top_secret
 
 class TradesLoadAction(
     private val source: AuthMethodProvider,
-) : UseCase() {
+) : UseCase<Unit>() {
     /**
      * The whole load is the provider's refresh call.
      */
-    override suspend fun runAction() {
+    override suspend fun execute() {
         source.refresh()
     }
 }

@@ -2,11 +2,11 @@ package top_secret
 
 class TradesRefreshAction(
     private val source: CachedDataSource,
-) : UseCase() {
+) : UseCase<Unit>() {
     /**
      * Clears every cached entry held by the source.
      */
-    override suspend fun runAction() {
+    override suspend fun execute() {
         source.clearAll()
     }
 }

@@ -1,6 +1,8 @@
 package top_secret
 
 import android.content.SharedPreferences
+import io.reactivex.Flowable
+import io.reactivex.Completable
 
 class TradingPreferences(preferences: SharedPreferences) {
 
@@ -55,12 +57,12 @@ class TradingPreferences(preferences: SharedPreferences) {
         this.marginAvailableEntity = enabled
     }
 
-    fun setOrderTypesAsync(types: List<String>): Completable2 {
+    fun setOrderTypesAsync(types: List<String>): Completable {
         // Joined with "," and no space, so ["a", "b"] is stored as "a,b".
-        return Completable2.fromAction { this.orderTypesEntity = types.joinToString(",") }
+        return Completable.fromAction { this.orderTypesEntity = types.joinToString(",") }
     }
 
-    fun marginAvailableFlow(): Flow2<Boolean> {
+    fun marginAvailableFlow(): Flowable<Boolean> {
         return ourSubject.toFlowable(BackpressureStrategy.LATEST)
     }
 
@@ -77,32 +79,32 @@ class TradingPreferences(preferences: SharedPreferences) {
     fun agreementsFlow() =
         agreementsSubject.toFlowable(BackpressureStrategy.LATEST)
 
-    fun setAgreementsAsync(agreements: String): Completable2 {
-        return Completable2.fromAction { this.agreementsEntity = agreements }
+    fun setAgreementsAsync(agreements: String): Completable {
+        return Completable.fromAction { this.agreementsEntity = agreements }
     }
 
-    fun marketTypesListFlow(): Flow2<List<String>> {
+    fun marketTypesListFlow(): Flowable<List<String>> {
         // Repeated values are dropped. The map reads the stored entity, not the emitted string,
         // and splits on ", ".
         return asyncSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
             .map { TextUtils2.splitIfPresent(this.marketTypesEntity, ", ") }
     }
 
-    fun setMarketTypesAsync(types: List<String>): Completable2 {
+    fun setMarketTypesAsync(types: List<String>): Completable {
         // The default joinToString separator is ", ", which matches the split in
         // marketTypesListFlow: ["spot", "margin"] becomes "spot, margin".
-        return Completable2.fromAction { this.marketTypesEntity = types.joinToString() }
+        return Completable.fromAction { this.marketTypesEntity = types.joinToString() }
     }
 
-    fun setFundingRateAsync(rate: Int): Completable2 {
-        return Completable2.fromAction { this.fundingPayRatesHourEntity = rate }
+    fun setFundingRateAsync(rate: Int): Completable {
+        return Completable.fromAction { this.fundingPayRatesHourEntity = rate }
     }
 
-    fun setLeveragesAsync(leverages: List<String>): Completable2 {
-        return Completable2.fromAction { this.leveragesEntity = leverages.joinToString(",") }
+    fun setLeveragesAsync(leverages: List<String>): Completable {
+        return Completable.fromAction { this.leveragesEntity = leverages.joinToString(",") }
     }
 
-    fun leveragesListFlow(): Flow2<List<String>> {
+    fun leveragesListFlow(): Flowable<List<String>> {
         return consumableSubject.toFlowable(BackpressureStrategy.LATEST)
             .filter { it.isNotEmpty() }
             .map { TextUtils2.splitList(it) }

@@ -2,7 +2,7 @@ package top_secret;
 
 import java.util.Map;
 
-public final class TransactionFormatter extends Mapper2 {
+public final class TransactionFormatter extends ListMapper5 {
     /**
      * Starts empty, so every lookup misses and defaults apply until setCurrencyInfo is called.
      */

@@ -1,12 +1,15 @@
 package top_secret;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 /**
  * Reads return Flow3 streams, and refresh returns a Completable2.
  */
 public interface TransactionRepository {
-    Completable2 refresh();
+    Completable refresh();
 
-    Flow3 getFlow(QueryParams queryParams);
+    Single getFlow(QueryParams queryParams);
 
-    Flow3 getObservable(String first, String second);
+    Single getObservable(String first, String second);
 }

@@ -3,6 +3,7 @@ package top_secret
 import com.cyrivex.wallet_domain.model.NoAvailableTransfersException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import io.reactivex.Flowable
 
 class TransferCheckViewModel(
   private val repository: AccountSourceApi,
@@ -88,12 +89,12 @@ class TransferCheckViewModel(
 
   class TransferKey(val key: String)
 
-  override fun buildFlow(params: TransferKey): Flow2<TransferState> {
+  override fun buildFlow(params: TransferKey): Flowable<TransferState> {
     val mode = BackpressureMode.LATEST
     val query = queryInput.toFlowable(mode).distinctUntilChanged()
     val profile = transferApi.observeProfile().distinctUntilChanged()
     val transfers = FilteredFlow(repository.observeTransfers(params.key)).asFlowable()
-    val combined = Flow2.combineLatest(transfers, profile, query, ::invokeCombiner)
+    val combined = Flowable.combineLatest(transfers, profile, query, ::invokeCombiner)
     val states = combined.switchMap { pair ->
       val transferId = pair.first
       // inProgress blocks a second submit while one is running. Re-emissions in that time show the
@@ -106,9 +107,9 @@ class TransferCheckViewModel(
           .doOnComplete { clearInProgress() }
           .doOnComplete { removePending(transferId) }
           .onErrorResumeNext { error -> markFailed(transferId, error) }
-          .andThen(Flow2.just<TransferState>(TransferState.Loading()))
+          .andThen(Flowable.just<TransferState>(TransferState.Loading()))
       } else {
-        Flow2.just(pair.second)
+        Flowable.just(pair.second)
       }
     }
     /**

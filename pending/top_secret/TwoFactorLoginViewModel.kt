@@ -82,7 +82,7 @@ class TwoFactorLoginViewModel(
     }
 
     fun cancelAuthorization() {
-        addToCompositeDisposable(
+        addTo(
             scope,
             resendTwoFactorSmsUseCase.execute({
                 // When the call completes, the model flow is observed again from a fresh job.

@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class TypeFactoryExecutor extends ObservableExecutor {
     private final ProfileRepository profileRepository;
     private final TypeFactory typeFactory;
@@ -11,7 +13,7 @@ public final class TypeFactoryExecutor extends ObservableExecutor {
     }
 
     @Override
-    protected Completable2 createObservable() {
+    protected Completable createObservable() {
         return this.typeFactory.nullableAny();
     }
 }

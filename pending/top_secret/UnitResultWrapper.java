@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
 
 /**
  * Adapts ItemStore to ArticleSource. The two continuation methods drop the store's result and
@@ -31,17 +33,17 @@ public final class UnitResultWrapper implements ArticleSource {
     }
 
     @Override
-    public Flow2 findById(String id) {
+    public Flowable findById(String id) {
         return store.observeById(id);
     }
 
     @Override
-    public Completable2 toUiModels(List content) {
+    public Completable toUiModels(List content) {
         return store.buildQuery(false, content);
     }
 
     @Override
-    public Flow2 getDefaultSource() {
+    public Flowable getDefaultSource() {
         return store.observeAll();
     }
 }

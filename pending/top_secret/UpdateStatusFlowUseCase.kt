@@ -3,6 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import javax.inject.Provider
+import kotlin.Result
 
 /**
  * Maps the repository's error stream into [ResultState] values, each wrapped in a [Result3].
@@ -15,7 +16,7 @@ class UpdateStatusFlowUseCase(
     /**
      * Each repository error becomes one ResultState; nothing is filtered or merged.
      */
-    override fun createSource(): Flow<Result3<ResultState>> {
+    override fun createSource(): Flow<Result<ResultState>> {
         val updateFlow = repository.observeErrors()
         val mappedFlow = updateFlow.mapOutcome(to = { mapOutcome(it) })
         return mappedFlow.asResultFlow()
@@ -55,11 +56,11 @@ class UpdateStatusFlowUseCase(
     /**
      * Every state is wrapped as a success; this wrapper never emits a failure itself.
      */
-    private fun Flow<ResultState>.asResultFlow(): Flow<Result3<ResultState>> {
-        return object : Flow<Result3<ResultState>> {
-            override suspend fun collect(collector: FlowCollector<Result3<ResultState>>) {
+    private fun Flow<ResultState>.asResultFlow(): Flow<Result<ResultState>> {
+        return object : Flow<Result<ResultState>> {
+            override suspend fun collect(collector: FlowCollector<Result<ResultState>>) {
                 val resultCollector = FlowCollector<ResultState> { value ->
-                    collector.emit(Result3.wrap(Result3.success(value)))
+                    collector.emit(Result.wrap(Result.success(value)))
                 }
                 this@asResultFlow.collect(resultCollector)
             }

@@ -2,7 +2,7 @@ package top_secret;
 
 import kotlin.text.StringsKt;
 
-public final class UserMapper extends ListMapper4 {
+public final class UserMapper extends ListMapper5 {
     public VerificationImageEntity mapToModel(VerificationImageResponse from) {
         String id = from.getId();
         String name = from.getName();

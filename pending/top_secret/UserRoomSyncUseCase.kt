@@ -2,7 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.first
 
-class UserRoomSyncUseCase(private val repository: MessageRepository2) : UseCase() {
+class UserRoomSyncUseCase(private val repository: MessageRepository2) : UseCase<Unit>() {
 
     override suspend fun execute() {
         repository.setSyncing(true)

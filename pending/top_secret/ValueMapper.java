@@ -1,5 +1,7 @@
 package top_secret;
 
+import io.reactivex.Completable;
+
 public final class ValueMapper extends BaseUseCase {
    private final ResourceSource mapper;
 
@@ -9,13 +11,13 @@ public final class ValueMapper extends BaseUseCase {
    }
 
    @Override
-   public Completable2 buildUseCase(Object parameters) {
+   public Completable buildUseCase(Object parameters) {
       // Throws ClassCastException unless given a ValueMapper.Key. A null passes the cast and then
       // fails at getKey in map.
       return this.map((ValueMapper.Key)parameters);
    }
 
-   protected Completable2 map(ValueMapper.Key parameters) {
+   protected Completable map(ValueMapper.Key parameters) {
       return this.mapper.lookup(parameters.getKey()).resolveWith(this.mapper.getRoot());
    }
 

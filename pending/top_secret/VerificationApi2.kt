@@ -11,31 +11,32 @@ import com.cyrivex.verification.data.source.remote.net.response.GetVerificationI
 import com.cyrivex.verification.data.source.remote.net.response.SaveVerificationInfoResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import io.reactivex.Single
 
 interface VerificationApi2 {
     @Endpoint("v1/verification/cards")
     suspend fun getVerifiedCards(): List<VerifiedCardApiModel>
 
     @Endpoint("v1/verification")
-    fun getVerificationInfo(): Flow3<GetVerificationInfoResponse>
+    fun getVerificationInfo(): Single<GetVerificationInfoResponse>
 
     @Endpoint("v1/verification/save")
     fun saveIdentityVerification(
         @JsonBody request: SaveIdentityVerificationInfoRequest,
-    ): Flow3<SaveVerificationInfoResponse>
+    ): Single<SaveVerificationInfoResponse>
 
     @Endpoint("v1/verification/save")
     fun saveAddressVerification(
         @JsonBody request: SaveAddressVerificationInfoRequest,
-    ): Flow3<SaveVerificationInfoResponse>
+    ): Single<SaveVerificationInfoResponse>
 
     @Endpoint("v1/verification/files")
-    fun getVerificationFiles(): Flow3<GetVerificationFilesResponse>
+    fun getVerificationFiles(): Single<GetVerificationFilesResponse>
 
     @Endpoint("v1/verification/check")
     fun checkVerification(
         @JsonBody request: CheckVerificationRequest,
-    ): Flow3<List<Any>>
+    ): Single<List<Any>>
 
     @Multipart
     @Endpoint("v1/verification/files/add")
@@ -43,7 +44,7 @@ interface VerificationApi2 {
         @EncodedValue("tab") verificationId: RequestBody,
         @EncodedValue("type") typeId: RequestBody,
         @EncodedValue file: MultipartBody.Part,
-    ): Flow3<GetVerificationFilesResponse>
+    ): Single<GetVerificationFilesResponse>
 
     @Multipart
     @Endpoint("v1/verification/cards/add")
@@ -52,7 +53,7 @@ interface VerificationApi2 {
         @EncodedValue("cardholder") cardholder: RequestBody,
         @EncodedValue frontImageBody: MultipartBody.Part,
         @EncodedValue backImageBody: MultipartBody.Part?,
-    ): Flow3<Any>
+    ): Single<Any>
 
     @Multipart
     @Endpoint("v1/verification/cards/update")
@@ -62,12 +63,12 @@ interface VerificationApi2 {
         @EncodedValue("cardholder") cardholder: RequestBody,
         @EncodedValue frontImageBody: MultipartBody.Part,
         @EncodedValue backImageBody: MultipartBody.Part?,
-    ): Flow3<Any>
+    ): Single<Any>
 
     @Endpoint("v1/verification/cards/remove")
     fun removeCard(
         @JsonBody request: RemoveCardRequest,
-    ): Flow3<Any?>
+    ): Single<Any?>
 
     @Endpoint("v1.1/verification/user/telegram")
     suspend fun linkTelegram(

@@ -28,7 +28,7 @@ class VerificationFinishFragment(
         // Attached to disposables so the subscription is tracked with the others.
         disposables.attach(
             selfProfileUseCase.execute({ profile ->
-                analyticsKit.track(
+                analyticsKit.logEvent(
                     eventName,
                     mapOf("profile_id" to profile.id)
                 )

@@ -8,10 +8,12 @@ import com.cyrivex.verification.data.source.remote.net.request.SaveIdentityVerif
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
+import io.reactivex.Single
+import io.reactivex.Completable
 
 class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityDataSource {
     
-    override fun submitAddress(entity: VerifiedAddressEntity): Completable2 {
+    override fun submitAddress(entity: VerifiedAddressEntity): Completable {
         // Entity times are in seconds. Calendar.MONTH counts from 0, so January gives MONTH 0,
         // which is sent as "1". Parts are unpadded, so day 5 is sent as "5".
         val calendar = DateFormatUtils.calendarFromSeconds(entity.addressDocumentStartTime)
@@ -27,7 +29,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         return api.saveAddressInfo(request).toCompletable()
     }
     
-    override fun submitIdentity(entity: VerifiedIdentityEntity): Completable2 {
+    override fun submitIdentity(entity: VerifiedIdentityEntity): Completable {
         // A missing birthday, document start or document expiry is sent as "0" in each of its
         // year, month and day fields, never as an empty string.
         var birthYear = "0"
@@ -85,12 +87,12 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         return api.saveIdentityInfo(request).toCompletable()
     }
     
-    override fun submitCard(entity: VerifiedCardEntity): Completable2 {
+    override fun submitCard(entity: VerifiedCardEntity): Completable {
         // With no id and no front file, the call completes without contacting the api.
         if (entity.id.isEmpty()) {
             val path = entity.frontFilePath
             if (path.isNullOrEmpty()) {
-                return Completable2.complete()
+                return Completable.complete()
             }
             // Without an id, the card goes to submitVerification, which takes no id. With an id,
             // it goes to submitIdentity.
@@ -114,7 +116,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
      * The methods below each forward to a single api call and return its result unchanged. The api
      * method name, not the override name, tells which call is made.
      */
-    override fun getSession(): Flow3 {
+    override fun getSession(): Single {
         return api.getVerificationInfo()
     }
     
@@ -122,7 +124,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         return api.fetchStatus()
     }
     
-    override fun getDocumentStatus(token: String): Completable2 {
+    override fun getDocumentStatus(token: String): Completable {
         return api.deleteFileByName(token)
     }
     
@@ -152,15 +154,15 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         return api.uploadDocument(token, file)
     }
     
-    override fun getStatus(): Flow3 {
+    override fun getStatus(): Single {
         return api.getVerificationFiles()
     }
     
-    override fun getCountries(): Completable2 {
+    override fun getCountries(): Completable {
         return api.fetchSubmissionStatus()
     }
     
-    override fun getLimits(): Completable2 {
+    override fun getLimits(): Completable {
         return api.fetchReviewResult()
     }
 }

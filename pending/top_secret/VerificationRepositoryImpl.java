@@ -14,6 +14,9 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Several overrides do something other than their interface names say, so go by each body. Local
@@ -244,8 +247,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * read the same source through other mappers.
      */
     @Override
-    public Flow3 observeAccount() {
-        Flow3 flow = localSource.getIdentity();
+    public Single observeAccount() {
+        Single flow = localSource.getIdentity();
         Function1 function = p -> identityToEntityDomain(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
         return flow.map(p -> applyIdentityEntityDomain(function, p));
     }
@@ -254,7 +257,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Only clears the local store; no network request is made.
      */
     @Override
-    public Completable2 fetchProfile() {
+    public Completable fetchProfile() {
         return this.localSource.clear();
     }
 
@@ -263,8 +266,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * first.
      */
     @Override
-    public Completable2 fetchSettings() {
-        Flow3 flow = remoteSource.getVerificationInfo();
+    public Completable fetchSettings() {
+        Single flow = remoteSource.getVerificationInfo();
         Function1 function1 = p -> mapInfoResponse(VerificationRepositoryImpl.this, (GetVerificationInfoResponse) p);
         return flow.flatMapCompletable(p -> applyInfoMapping(function1, p));
     }
@@ -274,13 +277,13 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * remote failure leaves it in place.
      */
     @Override
-    public Completable2 fetchOffersByCurrency(String name) {
+    public Completable fetchOffersByCurrency(String name) {
         return remoteSource.deleteFile(name).andThen(localSource.deleteFile(name));
     }
 
     @Override
-    public Flow3 observeBalance() {
-        Flow3 flow = localSource.getFiles();
+    public Single observeBalance() {
+        Single flow = localSource.getFiles();
         Function1 function1 = p -> mapItems(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applyItemsMapping(function1, p));
     }
@@ -290,10 +293,10 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * findCardByNumber throw.
      */
     @Override
-    public Flow3 observeOrder(String id) {
-        Flow2 flow = localSource.observeCards();
+    public Single observeOrder(String id) {
+        Flowable flow = localSource.observeCards();
         Function1 function = p -> findCardByNumber(id, (List) p);
-        Flow2 flow2 = flow.map(p -> applyCardFind(function, p));
+        Flowable flow2 = flow.map(p -> applyCardFind(function, p));
         Function1 function1 = p -> cardToDomain((VerifiedCardEntity) p);
         return flow2.map(p -> applyCardDomain(function1, p)).firstOrError();
     }
@@ -302,8 +305,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Stores files and cards from the remote files response locally, files first.
      */
     @Override
-    public Completable2 fetchWallets() {
-        Flow3 flow = remoteSource.getVerificationFiles();
+    public Completable fetchWallets() {
+        Single flow = remoteSource.getVerificationFiles();
         Function1 function1 = p -> mapFilesResponse(VerificationRepositoryImpl.this, (GetVerificationFilesResponse) p);
         return flow.flatMapCompletable(p -> applyFilesMapping(function1, p));
     }
@@ -318,15 +321,15 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
     }
 
     @Override
-    public Flow3 observeTransactions() {
-        Flow3 flow = localSource.getImages();
+    public Single observeTransactions() {
+        Single flow = localSource.getImages();
         Function1 function = p -> mapAllItems(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applyAllItems(function, p));
     }
 
     @Override
-    public Flow3 observeLimits() {
-        Flow3 flow = localSource.getIdentity();
+    public Single observeLimits() {
+        Single flow = localSource.getIdentity();
         Function1 function = p -> identityToDomain((VerifiedIdentityEntity) p);
         return flow.map(p -> applyIdentityDomain(function, p));
     }
@@ -335,7 +338,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Writes the given items to local storage as cards.
      */
     @Override
-    public Completable2 submitItems(List avatarItems) {
+    public Completable submitItems(List avatarItems) {
         return localSource.saveCards(itemMapper.toEntities(avatarItems));
     }
 
@@ -348,7 +351,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Does not delete anything: the items are converted and saved as local files.
      */
     @Override
-    public Completable2 deleteItems(List avatarItems) {
+    public Completable deleteItems(List avatarItems) {
         return localSource.saveFiles(itemMapper.toEntities(avatarItems));
     }
 
@@ -356,17 +359,17 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Delegates straight to a remote status call. logout likewise delegates to fetchReviewResult.
      */
     @Override
-    public Completable2 fetchHistory() {
+    public Completable fetchHistory() {
         return remoteSource.fetchSubmissionStatus();
     }
 
     @Override
-    public Completable2 logout() {
+    public Completable logout() {
         return remoteSource.fetchReviewResult();
     }
 
     @Override
-    public Completable2 updateRequest(UpdateRequest request) {
+    public Completable updateRequest(UpdateRequest request) {
         return localSource.updateIdentity(identityEntityMapper.toEntity(request));
     }
 
@@ -375,19 +378,19 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * to the remote source; an unknown id throws NoSuchElementException.
      */
     @Override
-    public Completable2 deleteById(String orderId) {
-        Flow3 flow = localSource.observeCards().firstOrError();
+    public Completable deleteById(String orderId) {
+        Single flow = localSource.observeCards().firstOrError();
         Function1 function = p -> saveCardByNumber(VerificationRepositoryImpl.this, orderId, (List) p);
         return flow.flatMapCompletable(p -> applyCardSave(function, p));
     }
 
     @Override
-    public Completable2 createOrder(OrderRequest2 request) {
+    public Completable createOrder(OrderRequest2 request) {
         return localSource.updateIdentityInfo(identityModelMapper.toEntity(request));
     }
 
     @Override
-    public Completable2 createTransfer(TransferRequest request) {
+    public Completable createTransfer(TransferRequest request) {
         return localSource.updateAddress(addressDomainMapper.toEntity(request));
     }
 
@@ -395,14 +398,14 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Emits only images whose type contains "selfie".
      */
     @Override
-    public Flow3 observeCards() {
-        Flow3 flow = localSource.getImages();
+    public Single observeCards() {
+        Single flow = localSource.getImages();
         Function1 function = p -> filterSelfies(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applySelfies(function, p));
     }
 
     @Override
-    public Completable2 sendCode(CardItem verificationCode) {
+    public Completable sendCode(CardItem verificationCode) {
         return localSource.insertCard(cardDomainMapper.toEntity(verificationCode));
     }
 
@@ -411,14 +414,14 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * stream emits.
      */
     @Override
-    public Completable2 refreshToken() {
-        Flow3 flow = localSource.getIdentity();
+    public Completable refreshToken() {
+        Single flow = localSource.getIdentity();
         Function1 function = p -> saveIdentityEntity(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
         return flow.flatMapCompletable(p -> applyIdentitySave(function, p));
     }
 
     @Override
-    public Completable2 verifyCode(CardItem verificationCode) {
+    public Completable verifyCode(CardItem verificationCode) {
         return localSource.updateCard(cardDomainMapper.toEntity(verificationCode));
     }
 
@@ -426,8 +429,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Sends the locally stored address to the remote source, reporting it first if it is empty.
      */
     @Override
-    public Completable2 fetchCountries() {
-        Flow3 flow = localSource.getAddress();
+    public Completable fetchCountries() {
+        Single flow = localSource.getAddress();
         Function1 function = p -> saveAddressEntity(VerificationRepositoryImpl.this, (VerifiedAddressEntity) p);
         return flow.flatMapCompletable(p -> applyAddressSave(function, p));
     }
@@ -436,22 +439,22 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Emits images without "selfie" in their type, the complement of observeCards.
      */
     @Override
-    public Flow3 observeNotifications() {
-        Flow3 flow = localSource.getImages();
+    public Single observeNotifications() {
+        Single flow = localSource.getImages();
         Function1 function = p -> filterNonSelfies(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applyNonSelfies(function, p));
     }
 
     @Override
-    public Flow3 observeFavorites() {
-        Flow3 flow = localSource.getIdentity();
+    public Single observeFavorites() {
+        Single flow = localSource.getIdentity();
         Function1 function = p -> identityToModel(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
         return flow.map(p -> applyIdentityModel(function, p));
     }
 
     @Override
-    public Flow3 observeStatus() {
-        Flow3 flow = localSource.getAddress();
+    public Single observeStatus() {
+        Single flow = localSource.getAddress();
         Function1 function = p -> addressToDomain(VerificationRepositoryImpl.this, (VerifiedAddressEntity) p);
         return flow.map(p -> applyAddressDomain(function, p));
     }

@@ -32,7 +32,7 @@ internal class VerificationViewModel(
 
     // These are created only after the init block above has run.
     val navigationEvents: ValueLiveData<VerificationNavigation> = ValueLiveData()
-    val loadingState: ValueLiveData<RefreshState> = ValueLiveData()
+    val loadingState: ValueLiveData<LoadingState> = ValueLiveData()
     val verificationModel: ValueLiveData<VerificationModel> = ValueLiveData()
 
     companion object {
@@ -74,10 +74,10 @@ internal class VerificationViewModel(
         viewModelScope.launch {
             syncVerificationDataUseCase.invokeCatching()
                 .onSuccess {
-                    loadingState.setValue(RefreshState(false))
+                    loadingState.setValue(LoadingState(false))
                 }
                 .onFailure { error ->
-                    loadingState.setValue(RefreshState(isLoading = false))
+                    loadingState.setValue(LoadingState(isLoading = false))
                     handleFailure(error)
                 }
         }
@@ -124,22 +124,22 @@ internal class VerificationViewModel(
     fun trackAddressVerificationAttempt() {
         // Before the model has loaded, the event is sent with an empty user ID.
         val userId = verificationModel.value?.userId.orEmpty()
-        analyticsKit.trackEvent("sumsub_address_verif_attempt", mapOf("user_id" to userId))
+        analyticsKit.logEvent("sumsub_address_verif_attempt", mapOf("user_id" to userId))
     }
 
     fun trackAddressScreenOpened() {
         val userId = verificationModel.value?.userId.orEmpty()
-        analyticsKit.trackEvent("sumsub_address_open_screen", mapOf("user_id" to userId))
+        analyticsKit.logEvent("sumsub_address_open_screen", mapOf("user_id" to userId))
     }
 
     fun trackIdentityVerificationAttempt() {
         val userId = verificationModel.value?.userId.orEmpty()
-        analyticsKit.trackEvent("sumsub_identity_verif_attempt", mapOf("user_id" to userId))
+        analyticsKit.logEvent("sumsub_identity_verif_attempt", mapOf("user_id" to userId))
     }
 
     fun trackIdentityScreenOpened() {
         val userId = verificationModel.value?.userId.orEmpty()
-        analyticsKit.trackEvent("sumsub_identity_open_screen", mapOf("user_id" to userId))
+        analyticsKit.logEvent("sumsub_identity_open_screen", mapOf("user_id" to userId))
     }
 
     /**

@@ -3,7 +3,7 @@ package top_secret
 import com.cyrivex.verification.data.source.local.cache.entity.VerifiedAddressEntity
 import com.cyrivex.verification.data.source.remote.net.response.GetVerificationInfoResponse
 
-internal class VerifiedAddressMapper : ListMapper4<GetVerificationInfoResponse, VerifiedAddressEntity>() {
+internal class VerifiedAddressMapper : ListMapper5<GetVerificationInfoResponse, VerifiedAddressEntity>() {
     override fun map(data: GetVerificationInfoResponse) = VerifiedAddressEntity(
         status  = if(data.status == 1) {
                 VerificationStatus.PROGRESS.statusName

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Reads return Flowable streams, while writes return Completable, which signals only completion or

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties one load request to a view target, an optional lifecycle and the job running the load.

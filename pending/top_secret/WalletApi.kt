@@ -10,6 +10,7 @@ import com.cyrivex.wallet_data.source.remote.net.response.GetWalletBalanceRespon
 import com.cyrivex.wallet_data.source.remote.net.response.GetWalletDepositAddressResponse
 import com.cyrivex.wallet_data.source.remote.net.response.GetWireProviderSettingsResponse
 import com.cyrivex.wallet_data.source.remote.net.response.GetWithdrawalCommissionResponse
+import io.reactivex.Single
 
 /**
  * Suspend methods return a single response. The others return a Flow3 and make no call until that
@@ -23,17 +24,17 @@ internal interface WalletApi {
     ): GetWalletBalanceResponse
 
     @Endpoint("v1/deposit_address")
-    fun fetchDepositAddresses(): Flow3<Map<String, String>>
+    fun fetchDepositAddresses(): Single<Map<String, String>>
 
     @Endpoint("v1.1/payments/legacy/providers_settings")
     fun fetchFiatProviders(
         @RuntimeMarker request: FiatProvidersRequest
-    ): Flow3<GetFiatProvidersResponse>
+    ): Single<GetFiatProvidersResponse>
 
     @Endpoint("v1/generate_address")
     fun generateDepositAddress(
         @RuntimeMarker request: GenerateAddressRequest
-    ): Flow3<GetWalletDepositAddressResponse>
+    ): Single<GetWalletDepositAddressResponse>
 
     /**
      * Unlike the other paths, this one has both a leading and a trailing slash.
@@ -41,7 +42,7 @@ internal interface WalletApi {
     @Endpoint("/v1/mobile/calculate_withdraw_amount/")
     fun calculateWithdrawCommission(
         @RuntimeMarker request: WithdrawCommissionRequest
-    ): Flow3<GetWithdrawalCommissionResponse>
+    ): Single<GetWithdrawalCommissionResponse>
 
     /**
      * The request may be null.
@@ -49,7 +50,7 @@ internal interface WalletApi {
     @Endpoint("v1.1/wallet_operations")
     fun fetchWalletOperations(
         @RuntimeMarker request: TransactionHistoryRequest?
-    ): Flow3<GetSpotTransactionHistoryResponse>
+    ): Single<GetSpotTransactionHistoryResponse>
 
     /**
      * The request may be null here too.
@@ -57,13 +58,13 @@ internal interface WalletApi {
     @Endpoint("v1.1/margin/user/wallet/history")
     fun fetchMarginHistory(
         @RuntimeMarker request: TransactionHistoryRequest2?
-    ): Flow3<GetMarginTransactionHistoryResponse>
+    ): Single<GetMarginTransactionHistoryResponse>
 
     @Endpoint(path = "v1.1/payments/provider/form_settings")
     @RetainResponse
     fun fetchProviderFormSettings(
         @RuntimeMarker request: ProviderFormSettingsRequest
-    ): Flow3<GetProviderSettingsResponse>
+    ): Single<GetProviderSettingsResponse>
 
     @Endpoint(path = "v1.1/payments/withdraw/request/resend-confirm-mail")
     suspend fun resendConfirmMail(
@@ -73,13 +74,13 @@ internal interface WalletApi {
     @Endpoint("v1.1/payments/legacy/wire_deposit")
     fun fetchWireDepositSettings(
         @RuntimeMarker request: WireDepositRequest
-    ): Flow3<GetWireProviderSettingsResponse>
+    ): Single<GetWireProviderSettingsResponse>
 
     /**
      * Takes no request. The result may be null rather than an empty list.
      */
     @Endpoint("v1.1/payments/legacy/address-book/list")
-    fun fetchAddressBook(): Flow3<List<AddressBookEntry>?>
+    fun fetchAddressBook(): Single<List<AddressBookEntry>?>
 
     @Endpoint("v1.1/payments/legacy/withdraw/get")
     suspend fun fetchLegacyWithdraw(

@@ -82,7 +82,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
 
         override fun onFiltersApplied(types: List<Int>, currencies: List<String>) {
             viewModel.onTypesAndCurrenciesSelected(types, currencies)
-            analytics.logEventWithParams(
+            analytics.logEvent(
                 "mgn_trans_history_apply_filters",
                 bundleOf("filters" to types.joinToString(separator = "_"))
             )

@@ -3,6 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.Result
 
 /**
  * Builds display rows from balances: sorted and filtered, joined with currency details and the
@@ -16,7 +17,7 @@ class WalletItemsFlow
     private val resourceProvider: StringResolver
 ) : ErrorCatchingFlowSource<List<WalletBalanceModel>>() {
 
-    override fun createSource(): Flow<Result3<List<WalletBalanceModel>>> {
+    override fun createSource(): Flow<Result<List<WalletBalanceModel>>> {
         // Sorting and filtering happen before distinctUntilChanged, so an unchanged visible list
         // does not trigger combine again.
         val walletListFlow = walletRepository.observeBalances()
@@ -119,18 +120,18 @@ class WalletItemsFlow
 
     private class WalletListFlow(
         private val source: Flow<List<WalletBalanceModel>>
-    ) : Flow<Result3<List<WalletBalanceModel>>> {
+    ) : Flow<Result<List<WalletBalanceModel>>> {
 
-        override suspend fun collect(collector: FlowCollector<Result3<List<WalletBalanceModel>>>) {
+        override suspend fun collect(collector: FlowCollector<Result<List<WalletBalanceModel>>>) {
             source.collect(WalletListCollector(collector))
         }
 
         private class WalletListCollector(
-            private val collector: FlowCollector<Result3<List<WalletBalanceModel>>>
+            private val collector: FlowCollector<Result<List<WalletBalanceModel>>>
         ) : FlowCollector<List<WalletBalanceModel>> {
 
             override suspend fun emit(value: List<WalletBalanceModel>) {
-                collector.emit(Result3.success(value))
+                collector.emit(Result.success(value))
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.Result
 
 class WalletModelFlow(
     private val balanceSource: AccountRemoteSource,
@@ -15,7 +16,7 @@ class WalletModelFlow(
     private val rateSource: P2PWalletSource,
 ) : ErrorCatchingFlowSource() {
 
-    override fun createSource(): Flow<Result3<UiState>> {
+    override fun createSource(): Flow<Result<UiState>> {
         // combine emits nothing until all three sources have emitted once; after that any change
         // rebuilds the state, and the final distinctUntilChanged drops identical states.
         return combine(
@@ -24,7 +25,7 @@ class WalletModelFlow(
             combineBalanceRates().distinctUntilChanged()
         ) { activeWallet, orderWallet, orderWalletList ->
             buildModel(activeWallet, orderWallet, orderWalletList)
-        }.map { Result3(it) }.distinctUntilChanged()
+        }.map { Result(it) }.distinctUntilChanged()
 
     }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.Result
 
 class WalletModelsFlow(
     private val walletFlows: ProfileRepository,
@@ -42,18 +43,18 @@ class WalletModelsFlow(
         return toWalletModel(balance, isFiat, accounts, filter.selectedIds)
     }
 
-    override fun createSource(): Flow<Result3<ExchangeModels>> {
+    override fun createSource(): Flow<Result<ExchangeModels>> {
         // No row is built until filter id, sort type and selected ids have each emitted once. Only
         // selectedIds is deduplicated, so a repeated filter id or sort type still rebuilds.
         val filterFlow = combine(pickSource.observeFilterId(), pickSource.observeSortType(), walletFlows.observeSelectedIds().distinctUntilChanged()) { filterId, sortType, selectedIds -> FilterInput(filterId, sortType, selectedIds) }
         // Arguments map by position onto buildModels: observeBalances becomes the fiat list and
         // observeHeldBalances the crypto list. Swapping them swaps the sections.
         val callParams = combineModels(filterFlow, walletFlows.observeProfile().distinctUntilChanged(), profileSource.observeAccounts(), balanceSource.observeBalances().distinctUntilChanged(), balanceSource.observeHeldBalances().distinctUntilChanged(), pickSource.observeAllowed().distinctUntilChanged(), ::buildModels)
-        return object : Flow<Result3<ExchangeModels>> {
-            override suspend fun collect(collector: FlowCollector<Result3<ExchangeModels>>) {
+        return object : Flow<Result<ExchangeModels>> {
+            override suspend fun collect(collector: FlowCollector<Result<ExchangeModels>>) {
                 // Every built model is wrapped as a success. This wrapper never emits a failure
                 // itself.
-                callParams.collect { collector.emit(Result3.success(it)) }
+                callParams.collect { collector.emit(Result.success(it)) }
             }
         }
     }

@@ -79,7 +79,7 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.trackScreen("analytics_portfolio_pnl")
+        analytics.logEvent("analytics_portfolio_pnl")
         setupViews()
         observeViewModel()
     }

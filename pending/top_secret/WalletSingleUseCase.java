@@ -1,6 +1,8 @@
 package top_secret;
 
-public final class WalletSingleUseCase extends FlowBuilders3 {
+import io.reactivex.Single;
+
+public final class WalletSingleUseCase extends ObservableRunner {
     private final TypeFactory provider;
 
     public WalletSingleUseCase(TypeFactory provider, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -9,7 +11,7 @@ public final class WalletSingleUseCase extends FlowBuilders3 {
     }
 
     @Override
-    protected Flow3 createSingle() {
+    protected Single createSingle() {
         return this.provider.getAnyType();
     }
 }

@@ -34,12 +34,12 @@ class WalletViewModel(
         when (tabId) {
             0 -> saveTradingType(TradingType.Spot)
             1 -> {
-                analyticsKit.log("mgn_wallet_toggle_action")
-                analyticsKit.log("mgn_wallet_shown")
+                analyticsKit.logEvent("mgn_wallet_toggle_action")
+                analyticsKit.logEvent("mgn_wallet_shown")
                 saveTradingType(TradingType.Margin)
             }
             2 -> {
-                analyticsKit.log("earn_tab")
+                analyticsKit.logEvent("earn_tab")
                 // The earn tab keeps the Spot trading type.
                 saveTradingType(TradingType.Spot)
             }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.first
 class WebViewNavigationFilter(
     private val configSource: WalletRepository2,
     private val remoteConfig: RemoteConfigKit,
-) : UseCase() {
+) : UseCase<Boolean>() {
 
     /**
      * True when any configured entry equals the cascade provider id or the provider icon URL
      * string; only the first emitted wallet config is checked.
      */
-    override suspend fun isProviderExcluded(): Boolean {
+    override suspend fun execute(): Boolean {
         val walletConfig = configSource.observeWalletConfig().first()
         // Configured entries may be wrapped in square brackets
         val providersWithoutNavigation: List<String> =

@@ -77,7 +77,7 @@ class WidgetConfigFragment2(
         val newData = data.copy(showBalance = showBalance, isDarkMode = isDarkMode)
         widgetsConfigHub.saveWidgetData(newData)
         val eventId = if (newWidget) "widget_medium_added" else "widget_medium_updated"
-        analyticsKit.trackEvent(eventId, mapOf("currency_id" to data.pairId))
+        analyticsKit.logEvent(eventId, mapOf("currency_id" to data.pairId))
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.cyrivex.widget.presentation.config.WidgetsConfigHub
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.Disposable
 
 class WidgetConfigViewModel(
     getThemeUseCase: GetThemeUseCase,
@@ -29,7 +30,7 @@ class WidgetConfigViewModel(
 
     private var pairId = ""
 
-    private var disposable: SubscriptionHandle? = null
+    private var disposable: Disposable? = null
 
     init {
         viewModelScope.launch { initDefaultTradePairUseCase.perform() }

@@ -213,7 +213,7 @@ class WithdrawalViewModel(
     fun submitWithdrawal(amount: String, address: String) {
         // Tracked before validation, so attempts stopped by an empty required field are counted
         // too.
-        analyticsKit.track("withdrawal_make_withdraw", mapOf("currency_id" to currencyId, "amount" to amount))
+        analyticsKit.logEvent("withdrawal_make_withdraw", mapOf("currency_id" to currencyId, "amount" to amount))
         val model = requireModel(fieldsState)
         val mapped = mutableMapOf<String, String?>()
 
@@ -258,7 +258,7 @@ class WithdrawalViewModel(
             val result = withdrawalCurrencyUseCase.perform(params)
 
             result.onSuccess {
-                analyticsKit.track("withdrawal_success")
+                analyticsKit.logEvent("withdrawal_success")
 
                 hideLoading()
                 // Success resets networksState to Empty, while failure only hides loading.
@@ -306,7 +306,7 @@ class WithdrawalViewModel(
     private fun subscribeSelfProfile(list: List<Any>) {
         collect(
             scope,
-            FlowBuilders3.subscribe(
+            ObservableRunner.subscribe(
                 getSelfProfileUseCase,
                 { onSelfProfileLoaded(it, list) },
                 null,

@@ -1,13 +1,16 @@
 package top_secret;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public abstract class WorkDao {
-    public abstract Completable2 getAll();
+    public abstract Completable getAll();
 
     public abstract void setRunLimit(int limit);
 
-    public abstract Completable2 findWorkSpecs(String versionCode, String packageId);
+    public abstract Completable findWorkSpecs(String versionCode, String packageId);
 
     public abstract LetterEntity2 findSpec(String data, String category);
 
@@ -21,11 +24,11 @@ public abstract class WorkDao {
 
     public abstract void updateSpec(LetterEntity2 spec);
 
-    public abstract Flow3 observeStatus(String varColor, String packageId);
+    public abstract Single observeStatus(String varColor, String packageId);
 
-    public abstract Flow2 getWorkInfosByTag(String tag);
+    public abstract Flowable getWorkInfosByTag(String tag);
 
-    public abstract Flow2 getPagedInfos(int size);
+    public abstract Flowable getPagedInfos(int size);
 
     public void updateSpecs(List configs, boolean mobileOnly, String threshold) {
         if (mobileOnly) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public abstract class WorkSpecTracker
 {
@@ -11,9 +13,9 @@ public abstract class WorkSpecTracker
 
 	public abstract PushLogEntity getById(long id);
 
-	public abstract Completable2 getDatabase();
+	public abstract Completable getDatabase();
 
-	public abstract Flow3 observeAll();
+	public abstract Single observeAll();
 
 	public abstract List getAll();
 
@@ -57,9 +59,9 @@ public abstract class WorkSpecTracker
 	/**
 	 * Emits only the opened entries of each list, in their original order.
 	 */
-	public Flow3 observeActive()
+	public Single observeActive()
 	{
-		Flow3 flow = observeAll();
+		Single flow = observeAll();
 		Function1 mapper = list ->
 		{
 			ArrayList result = new ArrayList();

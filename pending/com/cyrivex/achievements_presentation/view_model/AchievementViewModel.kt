@@ -14,7 +14,7 @@ import top_secret.GetAchievementByIdUseCase
 import top_secret.GetLocaleUseCase
 import top_secret.GetVerifiedIdentityUseCase
 import top_secret.ShareEvent
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WatchAchievementUseCase
 import top_secret.addDisposable
 import top_secret.execute
@@ -34,9 +34,9 @@ class AchievementViewModel(
 	private val deviceUtils: DeviceUtils
 ) : BaseViewModel() {
 
-	private val achievementState = AppLiveData<ViewState>()
+	private val achievementState = AppLiveData<UiState3>()
 
-	val state: AppLiveData<ViewState>
+	val state: AppLiveData<UiState3>
 		get() = achievementState
 
 	val shareEvents = AppLiveData<CaptchaState>()
@@ -71,12 +71,12 @@ class AchievementViewModel(
 	}
 
 	private fun watchAchievement(id: Int) {
-		addDisposable(disposables(),
+		addDisposable(disposables,
 			watchAchievementUseCase.execute(WatchAchievementUseCase.Params(id)))
 	}
 
 	private fun loadAchievement() {
-		addDisposable(disposables(),
+		addDisposable(disposables,
 			getAchievementByIdUseCase.observeWith(GetAchievementByIdUseCase.Params(achievementId),
 				onResultUnaware = {
 					it?.let {
@@ -108,7 +108,7 @@ class AchievementViewModel(
 		// shareId is read once, before the identity lookup returns.
 		val shareId = achievement?.shareId ?: ""
 
-		addDisposable(disposables(), getVerifiedIdentityUseCase
+		addDisposable(disposables, getVerifiedIdentityUseCase
 			.observe(onResultUnaware = { verifiedIdentity ->
 				when {
 					// The identity's language takes priority over the device locale.
@@ -124,7 +124,7 @@ class AchievementViewModel(
 					}
 					else -> {
 						// No language on the verified identity, fall back to the device locale
-						addDisposable(disposables(), getLocaleUseCase.observe(onResultUnaware = { locale ->
+						addDisposable(disposables, getLocaleUseCase.observe(onResultUnaware = { locale ->
 							val baseUrl = if (locale.language == "ru")
 								"https://app-share-ru.example/share/"
 							else

@@ -10,7 +10,7 @@ import top_secret.BaseViewModel
 import top_secret.Event
 import top_secret.GetSelfProfileUseCase
 import top_secret.GetShowWelcomeAchievementDialogUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.StringRes
 import top_secret.SubscribeAchievementsUseCase
 import top_secret.SyncUserSettingsUseCase
@@ -30,7 +30,7 @@ class AllAchievementsViewModel(
 	private val mapper: AchievementMapper
 ) : BaseViewModel() {
 
-	val achievementsState = AppLiveData<LoadingState2>()
+	val achievementsState = AppLiveData<LoadingState>()
 	private val summaryState = AppLiveData<AchievementsSummary>()
 	private val rewardState = AppLiveData<Event<AddPaymentSystemEvent>>()
 	private val welcomeDialogState = AppLiveData<Event<WelcomeDialogEvent>>()
@@ -45,7 +45,7 @@ class AllAchievementsViewModel(
 	init {
 		// Each emission rebuilds the whole summary. Items are sorted by order, and index breaks
 		// ties.
-		addDisposable(disposables(),
+		addDisposable(disposables,
 				subscribeAchievementsUseCase.collect(onResultUnaware = {
 					val achievements = countAchievements(it)
 					val comparator = compareBy<Achievement> { it.order }
@@ -57,7 +57,7 @@ class AllAchievementsViewModel(
 							firstUnlockedAchievement(it),
 							mapper.toCurrencyItemsBlocking(adapterData))
 				}))
-		addDisposable(disposables(), getShowWelcomeAchievementDialogUseCase.observe(
+		addDisposable(disposables, getShowWelcomeAchievementDialogUseCase.observe(
 				onResultUnaware = {
 					if (it) {
 						welcomeDialogState.post(WelcomeDialogEvent())
@@ -103,7 +103,7 @@ class AllAchievementsViewModel(
 	}
 
 	private fun syncAchievements() {
-		addDisposable(disposables(), syncAchievementsUseCase.runUseCase())
+		addDisposable(disposables, syncAchievementsUseCase.runUseCase())
 	}
 
 	fun reload() {
@@ -114,7 +114,7 @@ class AllAchievementsViewModel(
 	 * A verified profile gets verifiedRes as the icon, and any other profile gets unverifiedRes.
 	 */
 	fun checkProfile() {
-		addDisposable(disposables(),
+		addDisposable(disposables,
 				getSelfProfileUseCase.observe(onResultUnaware = {
 					val stringRes = if (it.isVerified) StringRes.verifiedRes else StringRes
 							.unverifiedRes

@@ -15,7 +15,7 @@ import top_secret.NavigationAction
 import top_secret.SubscribeAlarmNotificationsUseCase
 import top_secret.SubscribeAlarmsUseCase
 import top_secret.SyncAlarmsUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.collectWith
 import top_secret.invoke
@@ -37,7 +37,7 @@ class AlarmsViewModel(
     private val alarmModelMapper: AlarmModelMapper
 ) : BaseViewModel() {
 
-    private val loadingState = LiveEvent<ViewState>()
+    private val loadingState = LiveEvent<UiState3>()
 
     private val alarmsState = LiveEvent<AlarmsState>()
     private val marginState = LiveEvent<NavigationAction>()
@@ -52,9 +52,9 @@ class AlarmsViewModel(
     private val alarms = mutableListOf<AlarmEntity>()
 
     init {
-        addTo(disposables(), syncAlarmsUseCase.observe())
+        addTo(disposables, syncAlarmsUseCase.observe())
 
-        addTo(disposables(), getCurrencyPairsUseCase
+        addTo(disposables, getCurrencyPairsUseCase
             .collectWith({ list ->
                 pairOrder = list.map { it.id to it.precision }.toMap()
                 // Passes precisions to the mapper so later mapAlarms calls format each pair's
@@ -63,15 +63,15 @@ class AlarmsViewModel(
             })
         )
 
-        addTo(disposables(), subscribeAlarmNotificationsUseCase
+        addTo(disposables, subscribeAlarmNotificationsUseCase
             .subscribeWith({
                 // Each alarm notification starts another sync, and each one is added to
                 // disposables.
-                addTo(disposables(), syncAlarmsUseCase.observe())
+                addTo(disposables, syncAlarmsUseCase.observe())
             })
         )
 
-        addTo(disposables(), subscribeAlarmsUseCase
+        addTo(disposables, subscribeAlarmsUseCase
             .subscribeWith({ newAlarms ->
                 alarms.clear()
                 alarms.addAll(newAlarms)
@@ -102,7 +102,7 @@ class AlarmsViewModel(
         loadingState.value = LoadingIndicatorState()
 
         addTo(
-            disposables(),
+            disposables,
             deleteAlarmUseCase(
                 DeleteAlarmUseCase.Params(id),
                 {
@@ -124,10 +124,10 @@ class AlarmsViewModel(
     }
 
     fun refreshAlarms() {
-        addTo(disposables(), syncAlarmsUseCase.observe())
+        addTo(disposables, syncAlarmsUseCase.observe())
     }
 
-    fun getObserveLoadingState(): LiveEvent<ViewState> {
+    fun getObserveLoadingState(): LiveEvent<UiState3> {
         return loadingState
     }
 

@@ -53,7 +53,7 @@ class EditAlarmViewModel(
         if (pairId == currentPair?.id) return
 
         addTo(
-            disposables(),
+            disposables,
             subscribeCurrencyPairByIdUseCase.collectWithError(
                 SubscribeCurrencyPairByIdUseCase.Params(pairId),
                 { pair ->
@@ -110,7 +110,7 @@ class EditAlarmViewModel(
         loadingState.value = LoadingIndicatorState()
 
         addTo(
-            disposables(),
+            disposables,
             updateAlarmUseCase(
                 UpdateAlarmUseCase.Params(
                     currentAlarm.id,
@@ -172,7 +172,7 @@ class EditAlarmViewModel(
         val alarmId = bundle.getString("alarm_id") ?: return
 
         addTo(
-            disposables(),
+            disposables,
             subscribeAlarmsUseCase.subscribeWith({ alarms ->
                 val alarm = alarms.firstOrNull { it.id == alarmId } ?: return@subscribeWith
 

@@ -12,7 +12,7 @@ import top_secret.LiveEvent
 import top_secret.LoadingIndicatorState
 import top_secret.PriceState
 import top_secret.SubscribeCurrencyPairByIdUseCase
-import top_secret.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import top_secret.addTo
 import top_secret.cancelSafely
 import top_secret.collectWithError
@@ -45,12 +45,12 @@ class NewAlarmViewModel(
      * Kept outside disposables so it can be cancelled whenever the pair changes. It is also
      * cancelled in onCleared.
      */
-    private var pairSubscription: SubscriptionHandle? = null
+    private var pairSubscription: Disposable? = null
     private var price: String = ""
 
     init {
         addTo(
-            disposables(),
+            disposables,
             currencyPairObserver.pairIdChanges().subscribe { pairId ->
                 price = ""
                 subscribeToPair(pairId)
@@ -126,7 +126,7 @@ class NewAlarmViewModel(
         loadingState.value = LoadingIndicatorState()
 
         addTo(
-            disposables(),
+            disposables,
             createAlarmUseCase(
                 params,
                 {

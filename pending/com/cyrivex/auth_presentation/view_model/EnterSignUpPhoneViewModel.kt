@@ -50,7 +50,7 @@ internal class EnterSignUpPhoneViewModel(
         observeInputState()
         observeCountrySelection()
         // Keeps the phone session use case subscribed while this view model lives
-        compositeDisposable() += updatePhoneSessionUseCase.executeObservable()
+        disposables += updatePhoneSessionUseCase.executeObservable()
     }
 
     /**
@@ -83,7 +83,7 @@ internal class EnterSignUpPhoneViewModel(
         // Looks up the country stored in the activation session. If there is no session, or no
         // country has that id, the chain fails and falls back to the country for the current
         // locale. A failure of that fallback is only logged, so no country is selected.
-        compositeDisposable() += getSignUpPhoneActivationSessionUseCase.getSession()
+        disposables += getSignUpPhoneActivationSessionUseCase.getSession()
             .flatMap { result ->
                 result.getOrNull()?.let { activationSession ->
                     getCountryByIdUseCase.getCountry(activationSession.countryId)
@@ -123,7 +123,7 @@ internal class EnterSignUpPhoneViewModel(
 
     fun sendConfirmCode() {
         showLoading()
-        compositeDisposable() += sendConfirmPhoneCodeUseCase.executeSingleWith(
+        disposables += sendConfirmPhoneCodeUseCase.executeSingleWith(
             SendConfirmPhoneCodeUseCase.Params(emailCode = ""),
             ::handlePhoneActivationResult,
             ::checkError
@@ -156,7 +156,7 @@ internal class EnterSignUpPhoneViewModel(
     }
 
     private fun observeInputState() {
-        compositeDisposable() += getSignUpPhoneInputStateUseCase
+        disposables += getSignUpPhoneInputStateUseCase
             .executeObservable(
                 { isEnabled -> inputEnabledState.value = isEnabled }
             )
@@ -181,7 +181,7 @@ internal class EnterSignUpPhoneViewModel(
     }
 
     fun loadCountries() {
-        compositeDisposable() += getAvailableCountriesUseCase.executeSingle(
+        disposables += getAvailableCountriesUseCase.executeSingle(
             { countryList ->
                 countries.clear()
                 // Clearing first means a repeated load replaces the list rather than appending to
@@ -201,7 +201,7 @@ internal class EnterSignUpPhoneViewModel(
      * cancel fails, the screen stays.
      */
     fun sendConfirmCodeNavigation() {
-        compositeDisposable() += cancelPhoneActivationSessionUseCase.executeCompletable(
+        disposables += cancelPhoneActivationSessionUseCase.executeCompletable(
             { navigateTo(navigation = SignUpPhoneNavigation.Close) }
         )
     }

@@ -24,13 +24,12 @@ import top_secret.HideErrorState
 import top_secret.ImageCaptchaRequest
 import top_secret.IsActivatedUseCase
 import top_secret.LoadingState
-import top_secret.LoadingState2
 import top_secret.LoginFormState
 import top_secret.MutableLiveDataNonNull
 import top_secret.OpenLogInSessionUseCase
 import top_secret.ReCaptchaRequest
 import top_secret.SignUpParams
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.executeCompletable
 import top_secret.executeCompletableWith
 import top_secret.executeSingle
@@ -56,7 +55,7 @@ internal class LogInViewModel(
 ) : BaseViewModel() {
     private val validator = AuthValidator()
     private lateinit var formParams: AuthorizationSession
-    private val formState = MutableLiveDataNonNull<ViewState>()
+    private val formState = MutableLiveDataNonNull<UiState3>()
     private val captchaState = MutableLiveDataNonNull<Event<CaptchaState>>()
     private val navigationState = MutableLiveDataNonNull<Event<AddPaymentSystemEvent>>()
     /**
@@ -69,12 +68,12 @@ internal class LogInViewModel(
 
     init {
         formParams = AuthorizationSession()
-        compositeDisposable() += getThemeUseCase.executeSingle({ theme -> isDarkTheme = theme == 0 })
-        compositeDisposable() += getLocaleUseCase.executeSingle({ getLocale -> locale = getLocale.language })
+        disposables += getThemeUseCase.executeSingle({ theme -> isDarkTheme = theme == 0 })
+        disposables += getLocaleUseCase.executeSingle({ getLocale -> locale = getLocale.language })
     }
 
     fun cancelAuthorization() {
-        compositeDisposable() += cancelAuthorizationUseCase.executeCompletable()
+        disposables += cancelAuthorizationUseCase.executeCompletable()
     }
 
     /**
@@ -98,14 +97,14 @@ internal class LogInViewModel(
             170412 -> {
                 navigator.closeAuthScreen()
                 navigator.openTwoFactorSms()
-                analyticsKit.trackScreen("auth_two_factor_sms_screen")
+                analyticsKit.logEvent("auth_two_factor_sms_screen")
             }
 
             170415,
             170416 -> {
                 navigator.closeAuthScreen()
                 navigator.openTwoFactorTotp()
-                analyticsKit.trackScreen("auth_two_factor_totp_screen")
+                analyticsKit.logEvent("auth_two_factor_totp_screen")
             }
 
             170425,
@@ -121,13 +120,13 @@ internal class LogInViewModel(
             }
 
             170407 -> {
-                formState.value = LoadingState2()
+                formState.value = LoadingState()
             }
 
             170414 -> {
                 navigator.closeAuthScreen()
                 navigator.openTwoFactorSms()
-                analyticsKit.trackScreen("auth_two_factor_sms_screen")
+                analyticsKit.logEvent("auth_two_factor_sms_screen")
             }
         }
     }
@@ -156,7 +155,7 @@ internal class LogInViewModel(
      */
     private fun closeSession() {
         showLoading()
-        compositeDisposable() += closeLogInSessionUseCase.executeCompletableWith(
+        disposables += closeLogInSessionUseCase.executeCompletableWith(
             CloseAuthorizationSessionUseCase.Params(formParams),
             { checkAuthorizationUserActivated() },
             { e -> handleLoginError(e) }
@@ -164,7 +163,7 @@ internal class LogInViewModel(
     }
 
     private fun createApiKeys() {
-        compositeDisposable() += createAuthorizationApiKeysUseCase.executeCompletableWith(
+        disposables += createAuthorizationApiKeysUseCase.executeCompletableWith(
             CreateApiKeysUseCase.Params(formParams.authToken),
             {
                 hideLoading()
@@ -177,7 +176,7 @@ internal class LogInViewModel(
 
     private fun openLogInSession() {
         showLoading()
-        compositeDisposable() += openLogInSessionUseCase.executeSingleWith(
+        disposables += openLogInSessionUseCase.executeSingleWith(
             OpenLogInSessionUseCase.Params(formParams),
             { session ->
                 formParams = formParams.copy(sessionId = session.sessionId)
@@ -254,7 +253,7 @@ internal class LogInViewModel(
 
     fun getCaptchaState(): MutableLiveDataNonNull<Event<CaptchaState>> = captchaState
 
-    fun getFormState(): MutableLiveDataNonNull<ViewState> = formState
+    fun getFormState(): MutableLiveDataNonNull<UiState3> = formState
 
     private fun hideLoading() {
         formState.value = LoadingState(isLoading = false)
@@ -265,7 +264,7 @@ internal class LogInViewModel(
     }
 
     private fun checkAuthorizationUserActivated() {
-        compositeDisposable() += getIsAuthorizationUserActivatedUseCase.executeSingle(
+        disposables += getIsAuthorizationUserActivatedUseCase.executeSingle(
             { isActivated ->
                 if (isActivated) {
                     createApiKeys()
@@ -280,7 +279,7 @@ internal class LogInViewModel(
     }
 
     fun loadCurrencies() {
-        compositeDisposable() += getAllowedCurrenciesUseCase.executeSingle({ currencyList ->
+        disposables += getAllowedCurrenciesUseCase.executeSingle({ currencyList ->
             val event = AddPaymentSystemEvent(
                 defaultToBtcCurrency = if (currencyList.map { it.code }.contains("USD")) {
                     CurrencyResources.withUsd

@@ -13,7 +13,7 @@ import top_secret.GetThemeUseCase
 import top_secret.HCaptchaRequest
 import top_secret.HideErrorState
 import top_secret.ImageCaptchaRequest
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.LoginDemandState
 import top_secret.NavigateToNextState
 import top_secret.NavigationAction
@@ -27,7 +27,7 @@ import top_secret.SignUpParams
 import top_secret.SubscribeButtonStateUseCase
 import top_secret.SubscribeLoginDemandUseCase
 import top_secret.SubscribePasswordDemandUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.apiCall
 import top_secret.collect
@@ -48,7 +48,7 @@ class SignUpViewModel(
 
     private var pendingParams: SignUpParams? = null
     private var isDarkTheme = false
-    val statusState = EventLiveData<ViewState>()
+    val statusState = EventLiveData<UiState3>()
     val buttonState = EventLiveData<ButtonEnabledState>()
     val loginState = EventLiveData<LoginDemandState>()
     val passwordState = EventLiveData<PasswordDemandState>()
@@ -198,7 +198,7 @@ class SignUpViewModel(
             when (throwable.code) {
                 -2 -> {
                     statusState.value = HideErrorState()
-                    statusState.value = LoadingState2(false)
+                    statusState.value = LoadingState(false)
                 }
                 // the session is no longer valid, so a new one is opened
                 170302, 170303, 170304, 170311 -> {
@@ -212,11 +212,11 @@ class SignUpViewModel(
     }
 
     private fun showProgress() {
-        statusState.value = LoadingState2(true)
+        statusState.value = LoadingState(true)
     }
 
     private fun hideProgress() {
-        statusState.value = LoadingState2(false)
+        statusState.value = LoadingState(false)
     }
 
     init {

@@ -15,13 +15,13 @@ import top_secret.EventLiveData
 import top_secret.GetLogInSessionUseCase
 import top_secret.HideErrorState
 import top_secret.IsActivatedUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.Logger
 import top_secret.ResendAvailableState
 import top_secret.ResendLoadingState
 import top_secret.ResendSecondsState
 import top_secret.ResendTwoFactorSmsUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.apiCall
 import top_secret.collect
@@ -42,7 +42,7 @@ class TwoFactorSmsViewModel(
     private val createAuthorizationApiKeysUseCase: CreateApiKeysUseCase
 ) : BaseViewModel() {
 
-    private val statusState = EventLiveData<ViewState>()
+    private val statusState = EventLiveData<UiState3>()
 
     private val resendIntervalSeconds: Long = 60
     /**
@@ -52,7 +52,7 @@ class TwoFactorSmsViewModel(
     private var lastSentTime: Long = 0
     private var timerJob: xi1? = null
 
-    val status: LiveData<ViewState>
+    val status: LiveData<UiState3>
         get() = statusState
 
     fun updatePhone(phone: String) {
@@ -176,11 +176,11 @@ class TwoFactorSmsViewModel(
     }
 
     private fun showProgress() {
-        statusState.value = LoadingState2(true)
+        statusState.value = LoadingState(true)
     }
 
     private fun hideProgress() {
-        statusState.value = LoadingState2(false)
+        statusState.value = LoadingState(false)
     }
 
     /**

@@ -15,7 +15,7 @@ import top_secret.HideErrorState
 import top_secret.IsActivatedUseCase
 import top_secret.LiveState
 import top_secret.LoadingState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.observeUseCase
 import top_secret.runCompletableUseCase
@@ -29,7 +29,7 @@ class TwoFactorTotpViewModel(
     private val createApiKeysUseCase: CreateApiKeysUseCase,
 ) : BaseViewModel() {
 
-    val state = LiveState<ViewState>()
+    val state = LiveState<UiState3>()
 
     private fun checkUserActivation(token: String) {
         addTo(disposables, observeUseCase(isUserActivatedUseCase, onNext = {

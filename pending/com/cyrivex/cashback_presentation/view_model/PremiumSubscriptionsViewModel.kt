@@ -20,9 +20,8 @@ import top_secret.SubscribeWalletUseCase
 import top_secret.SubscriptionProduct
 import top_secret.SyncPremiumProductsUseCase
 import top_secret.SyncPremiumPurchasesUseCase
-import top_secret.UiEvent
+import top_secret.UiState3
 import top_secret.UpdateSubscriptionPurchaseUseCase
-import top_secret.ViewState
 import top_secret.formatAmount
 import top_secret.plusAssign
 
@@ -37,8 +36,8 @@ class PremiumSubscriptionsViewModel(
 ) : BaseViewModel() {
 
     private val productsState = StateLiveData<ProductsState>()
-    private val statusState = StateLiveData<ViewState>()
-    private val orderState = StateLiveData<UiEvent>()
+    private val statusState = StateLiveData<UiState3>()
+    private val orderState = StateLiveData<UiState3>()
 
     private var cancelPending = false
     /**
@@ -70,7 +69,7 @@ class PremiumSubscriptionsViewModel(
         )
     }
 
-    fun getOrderStateLiveData(): StateLiveData<UiEvent> {
+    fun getOrderStateLiveData(): StateLiveData<UiState3> {
         return orderState
     }
 
@@ -78,7 +77,7 @@ class PremiumSubscriptionsViewModel(
         return productsState
     }
 
-    fun getStatusLiveData(): StateLiveData<ViewState> {
+    fun getStatusLiveData(): StateLiveData<UiState3> {
         return statusState
     }
 

@@ -23,9 +23,8 @@ import top_secret.SubscribePremiumInfoUseCase
 import top_secret.Subscription
 import top_secret.SyncPremiumDataUseCase
 import top_secret.TaskHandle
-import top_secret.UiEvent
+import top_secret.UiState3
 import top_secret.UpdateSubscriptionPurchaseUseCase
-import top_secret.ViewState
 import top_secret.ViewStateLoading
 import top_secret.attachJob
 import top_secret.collectUpdates
@@ -51,9 +50,9 @@ internal class PremiumViewModel(
     private var header: PremiumHeader? = null
     private var subscription: TaskHandle? = null
 
-    val contentState = LiveState<ViewState>()
+    val contentState = LiveState<UiState3>()
     val gridState = LiveState<GridState>()
-    val purchaseState = LiveState<UiEvent>()
+    val purchaseState = LiveState<UiState3>()
     val loadingState = LiveState<LoadingState>()
 
     /**

@@ -6,7 +6,7 @@ import top_secret.ChartUri
 import top_secret.CurrencyPairObserver
 import top_secret.GetChartUriUseCase
 import top_secret.GetThemeUseCase
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.TradeKitProvider
 import top_secret.addTo
 import top_secret.build
@@ -23,11 +23,11 @@ class ChartViewModel(
     val tradingEnabled = MutableLiveData<Boolean>()
 
     private fun loadChart(isTrade: Boolean, pairId: String) {
-        scope().addTo(getChartUriUseCase.build(GetChartUriUseCase.Params(isTrade, pairId)) { uri ->
+        disposables.addTo(getChartUriUseCase.build(GetChartUriUseCase.Params(isTrade, pairId)) { uri ->
             chartUriData.value = ChartUri(uri)
         })
         // True only when the emitted value equals 0 and this is not the trade chart.
-        scope().addTo(getThemeUseCase.observeFlow { tradingEnabled.value = it == 0 && !isTrade })
+        disposables.addTo(getThemeUseCase.observeFlow { tradingEnabled.value = it == 0 && !isTrade })
     }
 
     override fun onCreate(arguments: Bundle) {
@@ -38,7 +38,7 @@ class ChartViewModel(
         val disposable = if (isTrade)
             currencyPairObserver.tradePairUpdates().subscribe { loadChart(isTrade, it) }
         else currencyPairObserver.pairUpdates().subscribe { loadChart(isTrade, it) }
-        scope().addTo(disposable)
+        disposables.addTo(disposable)
     }
 
     /**

@@ -12,13 +12,13 @@ import top_secret.GetAuthStateUseCase
 import top_secret.GetFavoriteRoomModelFlowableUseCase
 import top_secret.IsAuthorizedUseCase
 import top_secret.JobCanceller
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.Message
 import top_secret.MessageSentEvent
 import top_secret.MessageViewModel
 import top_secret.MessageViewModelMapper
 import top_secret.MessagesState
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.ProfileEvent
 import top_secret.SendMessageUseCase
 import top_secret.SettingsState
@@ -57,7 +57,7 @@ class ChatRoomViewModel(
     val roomState = MutableLiveData<ChatRoomState>()
     val messageSentEvent = MutableLiveData<Event<MessageSentEvent>>()
     val messagesState = MutableLiveData<MessagesState>()
-    val sendingState = MutableLiveData<LoadingState2>()
+    val sendingState = MutableLiveData<LoadingState>()
     val settingsState = MutableLiveData<SettingsState>()
     val profileEvent = MutableLiveData<Event<ProfileEvent>>()
     /**
@@ -67,19 +67,19 @@ class ChatRoomViewModel(
 
     init {
         analyticsKit.logEvent("chat_open_screen")
-        scope().addTo(subscribeSelfProfileUseCase.subscribe {
+        disposables.addTo(subscribeSelfProfileUseCase.subscribe {
             messageViewModelMapper.setSelfProfileId(it.id)
         })
 
-        scope().addTo(syncChatSettingsUseCase.observe())
+        disposables.addTo(syncChatSettingsUseCase.observe())
 
-        scope().addTo(subscribeChatSettingsUseCase.subscribe {
+        disposables.addTo(subscribeChatSettingsUseCase.subscribe {
             applySettings(it)
         })
 
         // roomState is set first because the three calls below read roomId from it and do nothing
         // while it is null.
-        scope().addTo(getFavoriteRoomModelFlowableUseCase.subscribe {
+        disposables.addTo(getFavoriteRoomModelFlowableUseCase.subscribe {
             roomState.value = it.copy(it.roomId)
             subscribeRoom()
             syncHistory()
@@ -121,16 +121,16 @@ class ChatRoomViewModel(
         val roomId = roomState.value?.roomId ?: return
 
         // Stays true until the success or error callback resets it.
-        sendingState.value = LoadingState2(true)
-        scope().addTo(sendMessageUseCase.execute(SendMessageUseCase.Params(roomId, message),
+        sendingState.value = LoadingState(true)
+        disposables.addTo(sendMessageUseCase.execute(SendMessageUseCase.Params(roomId, message),
             success = {
-                sendingState.value = LoadingState2(false)
+                sendingState.value = LoadingState(false)
 
                 EventBus.post(messageSentEvent, MessageSentEvent())
                 analyticsKit.logEvent("chat_send_message", mapOf("chat_room_id" to roomId))
             },
             error = {
-                sendingState.value = LoadingState2(false)
+                sendingState.value = LoadingState(false)
             }
         ))
     }
@@ -155,7 +155,7 @@ class ChatRoomViewModel(
 
     private fun syncHistory() {
         val roomId = roomState.value?.roomId ?: return
-        scope().addTo(syncRoomHistoryUseCase.execute(SyncRoomHistoryUseCase.Params(roomId)))
+        disposables.addTo(syncRoomHistoryUseCase.execute(SyncRoomHistoryUseCase.Params(roomId)))
     }
 
     fun submitMessage(message: String) {
@@ -171,7 +171,7 @@ class ChatRoomViewModel(
         val roomId = name.lowercase()
         if (oldRoomId == roomId) return
 
-        scope().addTo(changeFavoriteChatRoomUseCase.execute(ChangeFavoriteChatRoomUseCase.Params(roomId)))
+        disposables.addTo(changeFavoriteChatRoomUseCase.execute(ChangeFavoriteChatRoomUseCase.Params(roomId)))
     }
 
     override fun onStart() {
@@ -197,14 +197,14 @@ class ChatRoomViewModel(
      * sent.
      */
     private fun checkAuthAndSend(message: String) {
-        scope().addTo(isAuthorizedUseCase.observeFlow { isAuth ->
+        disposables.addTo(isAuthorizedUseCase.observeFlow { isAuth ->
             if (!isAuth) checkAuthAndLoadProfile()
             if (isAuth) sendMessage(message)
         })
     }
 
     private fun checkAuthAndLoadProfile() {
-        scope().addTo(getAuthStateUseCase.observeFlow { step ->
+        disposables.addTo(getAuthStateUseCase.observeFlow { step ->
             EventBus.post(profileEvent, ProfileEvent.Step(step))
         })
     }

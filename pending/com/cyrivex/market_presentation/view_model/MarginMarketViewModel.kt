@@ -8,7 +8,7 @@ import top_secret.MarginCurrencyPair
 import top_secret.MarginFilterState
 import top_secret.MarginMarketState
 import top_secret.MarginMarketType
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.PairModelMapper
 import top_secret.SubscribeMarginCurrencyPairsUseCase
 import top_secret.SubscribeMarginMarketTypesUseCase

@@ -18,7 +18,7 @@ import top_secret.GetMarketCurrenciesUseCase
 import top_secret.MarketFilterState
 import top_secret.MarketListState
 import top_secret.MarketSearchState
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.NavigationTab
 import top_secret.NavigationTabProvider
 import top_secret.SubscribeCurrencyPairsUseCase

@@ -14,7 +14,7 @@ import top_secret.SubscribeAuthSessionsUseCase
 import top_secret.SubscribeTwoFactorSessionUseCase
 import top_secret.SyncAuthSessionUseCase
 import top_secret.TwoFactorSession
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.collect
 import top_secret.gk4
@@ -28,7 +28,7 @@ internal class MessagesViewModel(
     private val securityProvider: SecurityProvider,
 ): BaseViewModel() {
 
-    private val messagesState: gk4<ViewState> = gk4()
+    private val messagesState: gk4<UiState3> = gk4()
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val messages = arrayListOf<SessionItem>()
@@ -119,7 +119,7 @@ internal class MessagesViewModel(
             .addTo(getScope())
     }
 
-    fun getUiState(): LiveData<ViewState> = messagesState
+    fun getUiState(): LiveData<UiState3> = messagesState
 
     // Orders sessions by their numeric id, ascending.
     private class SessionComparator : Comparator<AuthSession> {

@@ -7,7 +7,7 @@ import top_secret.GetMarketConfigurationUseCase
 import top_secret.MarketConfigurationState
 import top_secret.SaveMarketConfigurationUseCase
 import top_secret.StateLiveData
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.execute
 import top_secret.plusAssign
 import top_secret.subscribe
@@ -18,7 +18,7 @@ internal class MarketConfigurationViewModel(
     private val analyticsKit: AnalyticsKit,
 ) : BaseViewModel() {
 
-    private val state = StateLiveData<ViewState>()
+    private val state = StateLiveData<UiState3>()
 
     /**
      * Type of market view.
@@ -61,7 +61,7 @@ internal class MarketConfigurationViewModel(
         )
     }
 
-    fun getState(): LiveData<ViewState> = state
+    fun getState(): LiveData<UiState3> = state
 
     companion object
 }

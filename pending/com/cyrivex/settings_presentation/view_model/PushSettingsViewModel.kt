@@ -12,7 +12,7 @@ import top_secret.StateLiveData
 import top_secret.SubscribePushTopicsUseCase
 import top_secret.SyncPushTopicsUseCase
 import top_secret.UpdatePushTopicsUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.collect
 import top_secret.execute
 import top_secret.observe
@@ -29,7 +29,7 @@ internal class PushSettingsViewModel(
 ) : BaseViewModel() {
 
     private var pushSettings: PushSettings? = null
-    private val state = StateLiveData<ViewState>()
+    private val state = StateLiveData<UiState3>()
 
     init {
         subscriptions += syncPushTopicsUseCase.collect()
@@ -90,7 +90,7 @@ internal class PushSettingsViewModel(
         )
     }
 
-    fun getState(): LiveData<ViewState> = state
+    fun getState(): LiveData<UiState3> = state
 
     companion object
 }

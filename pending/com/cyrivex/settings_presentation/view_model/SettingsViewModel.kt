@@ -34,7 +34,7 @@ import top_secret.SyncWalletUseCase
 import top_secret.ThemeState
 import top_secret.ToggleFingerprintUseCase
 import top_secret.ToggleThemeUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.collect
 import top_secret.execute
 import top_secret.observe
@@ -63,7 +63,7 @@ internal class SettingsViewModel(
     private val logOutStatusProvider: LogOutStatusProvider,
 ) : BaseViewModel() {
 
-    private val state = StateLiveData<ViewState>()
+    private val state = StateLiveData<UiState3>()
     private val currencyState = StateLiveData<Event<CurrencyState>>()
 
     /**
@@ -94,7 +94,7 @@ internal class SettingsViewModel(
      */
     fun updateSelectedCurrency() {
         currentCurrency?.let {
-            currencyState.sendEvent(
+            currencyState.post(
                 CurrencyIdsState(
                     currencyIds,
                     currencyIds.keys.toList().indexOf(it.baseCurrencyId),
@@ -133,7 +133,7 @@ internal class SettingsViewModel(
                 subscriptions += syncPushLocaleUseCase.collect()
                 syncPostsUseCase.collect()
                 activityLifecycleStatusProvider.setStatus(2)
-                currencyState.sendEvent(CurrencyReset())
+                currencyState.post(CurrencyReset())
             },
         )
     }
@@ -221,7 +221,7 @@ internal class SettingsViewModel(
                 currencyItems.addAll(items)
 
                 currentLocale?.let { locale ->
-                    currencyState.sendEvent(
+                    currencyState.post(
                         CurrencyNamesState(
                             items.map { it.countryName },
                             items.map { it.localeId }.indexOf(locale.language),
@@ -238,14 +238,14 @@ internal class SettingsViewModel(
         )
     }
 
-    fun getState(): StateLiveData<ViewState> = state
+    fun getState(): StateLiveData<UiState3> = state
 
     fun resetTheme() {
         // The status and reset event are sent only when the toggle completes.
         subscriptions += toggleThemeUseCase.collect(
             onComplete = {
                 activityLifecycleStatusProvider.setStatus(0)
-                currencyState.sendEvent(CurrencyReset())
+                currencyState.post(CurrencyReset())
             },
         )
     }

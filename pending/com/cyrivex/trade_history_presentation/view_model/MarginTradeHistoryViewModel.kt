@@ -5,7 +5,7 @@ import top_secret.StateLiveData
 import top_secret.SubscribeMarginOrdersUseCase
 import top_secret.SyncAccountInfoUseCase
 import top_secret.TradeCount
-import top_secret.addToScope
+import top_secret.addTo
 import top_secret.collectWithError
 import top_secret.observe
 
@@ -18,11 +18,11 @@ class MarginTradeHistoryViewModel(
 
     init {
         // The sync runs in viewModelScope for the whole life of this view model.
-        addToScope(
+        addTo(
             viewModelScope,
             syncMarginPairsUseCase.observe()
         )
-        addToScope(
+        addTo(
             viewModelScope,
             subscribeMarginOrdersUseCase.collectWithError(SubscribeMarginOrdersUseCase.Request()) {
                 // The count is the size of each emitted margin order list, so an empty list yields

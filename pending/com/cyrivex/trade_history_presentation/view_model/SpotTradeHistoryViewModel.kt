@@ -6,7 +6,7 @@ import top_secret.CancelBuyOrdersByPairIdUseCase
 import top_secret.CancelSellOrdersByPairIdUseCase
 import top_secret.StateLiveData
 import top_secret.SubscribeSpotOpenOrdersUseCase
-import top_secret.addToScope
+import top_secret.addTo
 import top_secret.call
 import top_secret.collect
 
@@ -22,7 +22,7 @@ class SpotTradeHistoryViewModel(
     val openOrdersCount = StateLiveData<Int>()
 
     init {
-        addToScope(viewModelScope, subscribeSpotOpenOrdersUseCase.collect {
+        addTo(viewModelScope, subscribeSpotOpenOrdersUseCase.collect {
             // Only the size of each emitted open-order list is kept. An empty list gives zero.
             openOrdersCount.value = it.size
         })
@@ -32,7 +32,7 @@ class SpotTradeHistoryViewModel(
         // One flag serves all three cancel actions. It is raised before the request and lowered on
         // both success and error, so a failed cancel also ends the progress state.
         cancelInProgress.value = true
-        addToScope(
+        addTo(
             viewModelScope,
             cancelAllOrdersByPairIdUseCase.call(
                 CancelAllOrdersByPairIdUseCase.Request(),
@@ -47,7 +47,7 @@ class SpotTradeHistoryViewModel(
      */
     fun cancelBuyOrders() {
         cancelInProgress.value = true
-        addToScope(
+        addTo(
             viewModelScope,
             cancelBuyOrdersByPairIdUseCase.call(
                 CancelBuyOrdersByPairIdUseCase.Request(),
@@ -62,7 +62,7 @@ class SpotTradeHistoryViewModel(
      */
     fun cancelSellOrders() {
         cancelInProgress.value = true
-        addToScope(
+        addTo(
             viewModelScope,
             cancelSellOrdersByPairIdUseCase.call(
                 CancelSellOrdersByPairIdUseCase.Request(),

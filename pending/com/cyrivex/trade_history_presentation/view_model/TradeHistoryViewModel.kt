@@ -5,7 +5,7 @@ import top_secret.BaseViewModel
 import top_secret.StateLiveData
 import top_secret.SubscribeMarginAvailableUseCase
 import top_secret.SubscribeMarginBalanceUseCase
-import top_secret.addToScope
+import top_secret.addTo
 import top_secret.collect
 
 class TradeHistoryViewModel(
@@ -17,13 +17,13 @@ class TradeHistoryViewModel(
     val marginAvailable = StateLiveData<BalanceVisibilityState>()
 
     init {
-        addToScope(
+        addTo(
             viewModelScope,
             subscribeMarginAvailableUseCase.collect {
                 // Balance is collected only after margin is reported available. Until a balance
                 // arrives, marginAvailable holds no value.
                 if (it) {
-                    addToScope(
+                    addTo(
                         viewModelScope,
                         subscribeMarginBalanceUseCase.collect { balance ->
                             marginAvailable.value = BalanceVisibilityState(balance.isAvailable)

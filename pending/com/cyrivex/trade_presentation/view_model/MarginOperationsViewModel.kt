@@ -7,9 +7,9 @@ import top_secret.PositionsState
 import top_secret.StateLiveData
 import top_secret.SubscribeMarginOrdersUseCase
 import top_secret.SubscribeMarginPositionsByPairIdUseCase
-import top_secret.SubscriptionHandle
-import top_secret.ViewState
-import top_secret.addToScope
+import io.reactivex.disposables.Disposable
+import top_secret.UiState3
+import top_secret.addTo
 import top_secret.cancelSafely
 import top_secret.collectWithError
 
@@ -22,10 +22,10 @@ class MarginOperationsViewModel(
     /**
      * Positions and orders both write this single value, so it holds whichever count arrived last.
      */
-    val operationsState = StateLiveData<ViewState>()
+    val operationsState = StateLiveData<UiState3>()
     private var pairId = ""
-    private var positionsSubscription: SubscriptionHandle? = null
-    private var ordersSubscription: SubscriptionHandle? = null
+    private var positionsSubscription: Disposable? = null
+    private var ordersSubscription: Disposable? = null
 
     /**
      * When true, orders are requested for every pair instead of the selected one. Positions use
@@ -34,7 +34,7 @@ class MarginOperationsViewModel(
     private var showAll = false
 
     init {
-        addToScope(
+        addTo(
             viewModelScope,
             currencyPairObserver
                 .pairIds()

@@ -12,10 +12,10 @@ import top_secret.ScaleEvent
 import top_secret.StateLiveData
 import top_secret.SubscribeMarginPairByIdUseCase
 import top_secret.SubscribeMarginPairsScaleUseCase
-import top_secret.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import top_secret.SyncCurrencyPairsLastTradeUseCase
 import top_secret.TabState
-import top_secret.addToScope
+import top_secret.addTo
 import top_secret.asLiveData
 import top_secret.cancelSafely
 import top_secret.collectWithError
@@ -43,8 +43,8 @@ class MarginTradeViewModel(
      * states.
      */
     val tabId get() = tabState.value!!.tabId
-    private var pairSubscription: SubscriptionHandle? = null
-    private var scaleSubscription: SubscriptionHandle? = null
+    private var pairSubscription: Disposable? = null
+    private var scaleSubscription: Disposable? = null
 
     val headerAlpha = StateLiveData<Float>()
 
@@ -64,12 +64,12 @@ class MarginTradeViewModel(
     }
 
     init {
-        addToScope(
+        addTo(
             viewModelScope,
             currencyPairObserver.pairIds().subscribe {
                 // A refresh fires on every emission, even when the same pair is selected again.
                 // Only a changed id resubscribes.
-                refreshEvents.emit(Unit)
+                refreshEvents.post(Unit)
                 if (currentPairId == it)
                     return@subscribe
 
@@ -78,7 +78,7 @@ class MarginTradeViewModel(
                 subscribePair(currentPairId)
             })
 
-        addToScope(
+        addTo(
             viewModelScope,
             pairShortOrderProvider.updates().subscribe {
                 // Any update from the short-order provider sends the user back to the first tab.
@@ -95,7 +95,7 @@ class MarginTradeViewModel(
     }
 
     fun subscribeScale() {
-        addToScope(
+        addTo(
             viewModelScope,
             syncCurrencyPairsLastTradeUseCase.observe()
         )
@@ -105,7 +105,7 @@ class MarginTradeViewModel(
         scaleSubscription = subscribeMarginPairsScaleUseCase.collectWithError(
             SubscribeMarginPairsScaleUseCase.Request(currentPairId)
         ) {
-            scaleEvents.emit(
+            scaleEvents.post(
                 scaleCurrencyPairModelMapper.map(it).let { data -> ScaleEvent(data) }
             )
         }

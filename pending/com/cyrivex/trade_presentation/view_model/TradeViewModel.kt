@@ -12,7 +12,7 @@ import top_secret.EventBus
 import top_secret.GetLocaleUseCase
 import top_secret.GetSelfProfileUseCase
 import top_secret.JobCanceller
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.MarginAgreement
 import top_secret.MarginOrder
 import top_secret.SelfProfile
@@ -24,7 +24,7 @@ import top_secret.SyncAccountInfoUseCase
 import top_secret.SyncMarginSettingsUseCase
 import top_secret.TabState
 import top_secret.TradeEvent
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.collect
 import top_secret.collectWithError
@@ -51,7 +51,7 @@ class TradeViewModel constructor(
     private var marginAgreement: MarginAgreement? = null
     private var agreementSubscription: Disposable? = null
 
-    private val viewState = StateLiveData<ViewState>()
+    private val viewState = StateLiveData<UiState3>()
     private val events = StateLiveData<Event<TradeEvent>>()
     private val marginOrders = ArrayList<MarginOrder>()
 
@@ -82,7 +82,7 @@ class TradeViewModel constructor(
         ))
     }
 
-    val viewStateLiveData: StateLiveData<ViewState>
+    val viewStateLiveData: StateLiveData<UiState3>
         get() = viewState
 
     val eventsLiveData: StateLiveData<Event<TradeEvent>>
@@ -102,13 +102,13 @@ class TradeViewModel constructor(
         }
         // Loading is shown before the request. Success ends loading and moves to tab 1. Failure
         // ends loading and returns to tab 0.
-        viewState.setValue(LoadingState2())
+        viewState.setValue(LoadingState())
         addTo(coroutineScope, agreeBrokerUsageUseCase.observe(
             {
-                viewState.setValue(LoadingState2(false))
+                viewState.setValue(LoadingState(false))
                 viewState.setValue(TabState(1))
             },
-            { viewState.setValue(LoadingState2(false)); viewState.setValue(TabState(0)) },
+            { viewState.setValue(LoadingState(false)); viewState.setValue(TabState(0)) },
         ))
     }
 

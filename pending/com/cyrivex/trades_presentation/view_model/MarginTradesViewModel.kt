@@ -22,7 +22,7 @@ import top_secret.TradeMapper
 import top_secret.TradesFooter
 import top_secret.TradesHeader
 import top_secret.TradesState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.cancel
 import top_secret.collectWithError
@@ -49,7 +49,7 @@ class MarginTradesViewModel(
      * Bound to the main looper so delayed callbacks can set the LiveData value directly.
      */
     private val handler = Handler(Looper.getMainLooper())
-    val stateLiveData = gk4<ViewState>()
+    val stateLiveData = gk4<UiState3>()
     private val allTrades = mutableListOf<MarginTrade>()
     private val orderGroups = linkedMapOf<OrderGroup, List<TradeItem>>()
     private var currencyPairId: String = ""
@@ -61,7 +61,7 @@ class MarginTradesViewModel(
 
     init {
         // associateBy keeps the last pair when ids repeat; each mapper receives its own map.
-        addTo(disposables(), subscribeMarginCurrencyPairsUseCase.collectWithError(
+        addTo(disposables, subscribeMarginCurrencyPairsUseCase.collectWithError(
                 { pairList ->
                     tradeMapper.updatePairs(pairList.associateBy { pair -> pair.id() })
                     dealMapper.updatePairs(pairList.associateBy { pair -> pair.id() })
@@ -69,7 +69,7 @@ class MarginTradesViewModel(
                 }
         ))
 
-        addTo(disposables(), currencyPairObserver.observe().subscribe { pairId ->
+        addTo(disposables, currencyPairObserver.observe().subscribe { pairId ->
             currencyPairId = pairId
             subscribeToTrades()
         })
@@ -77,11 +77,11 @@ class MarginTradesViewModel(
 
     override fun openTradesSubscription() {
         super.openTradesSubscription()
-        addTo(disposables(), openSubscriptionMarginTradesUseCase.observeUseCase())
+        addTo(disposables, openSubscriptionMarginTradesUseCase.observeUseCase())
     }
 
     override fun closeTradesSubscription() {
-        addTo(disposables(), closeSubscriptionMarginTradesUseCase.observeUseCase())
+        addTo(disposables, closeSubscriptionMarginTradesUseCase.observeUseCase())
         super.closeTradesSubscription()
     }
 

@@ -23,7 +23,7 @@ import top_secret.TradeEntity
 import top_secret.TradeListItem
 import top_secret.TradeModelMapper
 import top_secret.TradesState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.plusAssign
 
 /**
@@ -53,7 +53,7 @@ class SpotTradesViewModel(
         internal const val FOR_ONE_PAIR = "for_one_pair"
     }
 
-    private val stateLiveData: StateLiveData<ViewState> = StateLiveData()
+    private val stateLiveData: StateLiveData<UiState3> = StateLiveData()
     private var grouped = true
     private var pairId = ""
     private val trades = mutableListOf<TradeEntity>()
@@ -67,7 +67,7 @@ class SpotTradesViewModel(
      */
     private var currentState: TradesState? = null
 
-    fun getStateLiveData(): StateLiveData<ViewState> {
+    fun getStateLiveData(): StateLiveData<UiState3> {
         return stateLiveData
     }
 
@@ -99,7 +99,7 @@ class SpotTradesViewModel(
         // Mappers need currency names before any trade is mapped, so loading starts only once
         // pairs arrive.
         allPairs = !bundle.getBoolean(FOR_ONE_PAIR)
-        compositeDisposable += getCurrencyPairsUseCase.execute {
+        disposables += getCurrencyPairsUseCase.execute {
             tradeModelMapper.currencyNames = it.associate {
                 it.id to it.name
             }
@@ -196,7 +196,7 @@ class SpotTradesViewModel(
 
     private fun loadAllTrades() {
         syncTrades(true)
-        compositeDisposable += subscribeMyTradesUseCase.execute { tradeEntities ->
+        disposables += subscribeMyTradesUseCase.execute { tradeEntities ->
             trades.clear()
             trades.addAll(tradeEntities)
             groups.clear()
@@ -218,7 +218,7 @@ class SpotTradesViewModel(
         // Every trade is loaded, then filtered by the selected pair when published.
         loadAllTrades()
         syncTrades(true)
-        compositeDisposable += currencyPairObserver.selectedPairId().subscribe {
+        disposables += currencyPairObserver.selectedPairId().subscribe {
             pairId = it
             refreshView()
         }
@@ -228,7 +228,7 @@ class SpotTradesViewModel(
         // Only a reload makes the next state scroll to the top; each publish clears the flag.
         needsRefresh = needReload
         loading = true
-        compositeDisposable += syncMyTradesUseCase.execute(
+        disposables += syncMyTradesUseCase.execute(
             params = SyncMyTradesUseCase.Params(reloadInProgress = needReload),
             onSuccess = {
                 loading = false

@@ -27,7 +27,7 @@ import top_secret.SyncVerificationInfoUseCase
 import top_secret.SyncVerifiedCardsUseCase
 import top_secret.VerificationInProgress
 import top_secret.VerificationStatus
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.execute
 import top_secret.observe
 import top_secret.observeEvents
@@ -65,8 +65,8 @@ class AccountVerificationViewModel(
         scope += getSelfProfileUseCase.observe { selfProfile = it }
     }
 
-    private val stateLiveData = StateLiveData<ViewState>()
-    val state: StateLiveData<ViewState>
+    private val stateLiveData = StateLiveData<UiState3>()
+    val state: StateLiveData<UiState3>
         get() = stateLiveData
 
     fun logAddressVerificationAttempt() {

@@ -26,7 +26,7 @@ import top_secret.SingleLiveEvent
 import top_secret.StatusLoading
 import top_secret.StringRes
 import top_secret.TaskHandle
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WalletViewModelMapper
 import top_secret.WithdrawalCommissionUseCase
 import top_secret.addDisposable
@@ -56,7 +56,7 @@ class CreateExCodeViewModel(
     private val analyticsKit: AnalyticsKit,
 ) : BaseViewModel() {
 
-    private val state: SingleLiveEvent<ViewState> = SingleLiveEvent()
+    private val state: SingleLiveEvent<UiState3> = SingleLiveEvent()
     private val currencies: MutableList<CurrencyItem> = mutableListOf()
     private val currencyRates: MutableList<AllowedCurrency> = mutableListOf()
     /**
@@ -200,7 +200,7 @@ class CreateExCodeViewModel(
         observeSelfProfile()
     }
 
-    fun observeState(): LiveData<ViewState> {
+    fun observeState(): LiveData<UiState3> {
         return state
     }
 

@@ -19,7 +19,7 @@ import top_secret.SingleLiveEvent
 import top_secret.StringRes
 import top_secret.SubscribeDepositAddressesUseCase
 import top_secret.SyncProfileActivityUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addDisposable
 import top_secret.collect
 import top_secret.collectWithError
@@ -39,7 +39,7 @@ class CryptoDepositViewModel(
      * Separate streams let address, loading and credential updates arrive without replacing a
      * progress or error value held in state.
      */
-    private val state: SingleLiveEvent<ViewState> = SingleLiveEvent()
+    private val state: SingleLiveEvent<UiState3> = SingleLiveEvent()
     private val addressState: SingleLiveEvent<DepositAddressState> = SingleLiveEvent()
     private val loadingState: SingleLiveEvent<LoadingState> = SingleLiveEvent()
     private val credentialState: SingleLiveEvent<CredentialState> = SingleLiveEvent()
@@ -75,7 +75,7 @@ class CryptoDepositViewModel(
         }
     }
 
-    fun observeState(): SingleLiveEvent<ViewState> {
+    fun observeState(): SingleLiveEvent<UiState3> {
         return state
     }
 

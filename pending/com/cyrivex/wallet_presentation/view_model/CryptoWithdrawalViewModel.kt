@@ -128,7 +128,7 @@ class CryptoWithdrawalViewModel(
     private fun updateAmountAfterTax() {
         // Each call adds another subscription to disposables(); earlier ones are not removed here.
         addDisposable(
-            disposables(),
+            disposables,
             getWithdrawalAmountAfterTaxUseCase.observe(
                 params = GetWithdrawalAmountAfterTaxUseCase.Params(networkId, amount.trim()),
                 onNext = {
@@ -173,7 +173,7 @@ class CryptoWithdrawalViewModel(
         // The amount from the percent is stored untrimmed; updateAmountAfterTax trims it when
         // building params.
         addDisposable(
-            disposables(),
+            disposables,
             getBalancePercentUseCase.observe(
                 params = GetBalancePercentUseCase.Params(currencyId, percent),
                 onNext = { text ->
@@ -210,7 +210,7 @@ class CryptoWithdrawalViewModel(
         val network = networks[networkId] ?: return
 
         addDisposable(
-            disposables(),
+            disposables,
             getWhiteListUseCase.observe(
                 params = GetWhiteListUseCase.Params(currencyId, network.code),
                 onNext = { list ->
@@ -286,7 +286,7 @@ class CryptoWithdrawalViewModel(
         }
 
         addDisposable(
-            disposables(),
+            disposables,
             withdrawCurrencyUseCase.completeWithParams(
                 params = WithdrawCurrencyUseCase.Params(
                     currencyId,
@@ -297,7 +297,7 @@ class CryptoWithdrawalViewModel(
                 ),
                 onComplete = {
                     loadingLiveData.value = LoadingState(false)
-                    navigationLiveData.emit(WithdrawalSuccessEvent())
+                    navigationLiveData.post(WithdrawalSuccessEvent())
                 },
                 onError = {
                     loadingLiveData.value = LoadingState(false)
@@ -325,24 +325,24 @@ class CryptoWithdrawalViewModel(
         // transfers. Precisions must be set on transferMapper before updateFieldsForNetwork maps
         // the fields. Each emission of an outer stream starts a new inner subscription.
         addDisposable(
-            disposables(),
+            disposables,
             syncSelfUseCase.complete(
                 onComplete = {
                     addDisposable(
-                        disposables(),
+                        disposables,
                         isWithdrawalTransferAvailableByVerificationUseCase.observe(
                             params = IsWithdrawalTransferAvailableByVerificationUseCase.Params(currencyId),
                             onNext = { isAvailable ->
                                 transferStatusLiveData.value = TransferStatus(isAvailable.not())
 
                                 addDisposable(
-                                    disposables(),
+                                    disposables,
                                     getCurrenciesPrecisionsUseCase.observeWithoutParams(
                                         onNext = { precisions ->
                                             transferMapper.setPrecisions(precisions)
 
                                             addDisposable(
-                                                disposables(),
+                                                disposables,
                                                 getWalletTransfersWithFieldsUseCase.observe(
                                                     params = GetWalletTransfersWithFieldsUseCase.Params(currencyId),
                                                     onNext = {
@@ -377,7 +377,7 @@ class CryptoWithdrawalViewModel(
         // Runs alongside the chain above, not after it. Only NoSuchElementException leads to
         // navigation; other balance errors are ignored.
         addDisposable(
-            disposables(),
+            disposables,
             subscribeCurrencyBalanceUseCase.subscribeUpdates(
                 params = SubscribeCurrencyBalanceUseCase.Params(currencyId),
                 onNext = { balance ->
@@ -385,7 +385,7 @@ class CryptoWithdrawalViewModel(
                 },
                 onError = { error ->
                     if (error is NoSuchElementException) {
-                        navigationLiveData.emit(BalanceNotFoundEvent())
+                        navigationLiveData.post(BalanceNotFoundEvent())
                     }
                 }
             )
@@ -395,7 +395,7 @@ class CryptoWithdrawalViewModel(
         // isVerifiedLiveData carries "not withdrawal limited". Fields are remapped so fieldInfo
         // reflects the limit; this does nothing if transfers have not loaded yet.
         addDisposable(
-            disposables(),
+            disposables,
             getSelfProfileUseCase.observeWithoutParams(
                 onNext = {
                     isVerified = it.isVerified
@@ -414,7 +414,7 @@ class CryptoWithdrawalViewModel(
      */
     fun onCurrencyClick() {
         // Passes the current currency id so the chooser can mark the saved selection.
-        navigationLiveData.emit(CurrencyEvent(currencyId))
+        navigationLiveData.post(CurrencyEvent(currencyId))
     }
 
     fun onRefresh() {

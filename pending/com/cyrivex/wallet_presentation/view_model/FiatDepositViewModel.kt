@@ -38,7 +38,7 @@ import top_secret.SuccessState
 import top_secret.SummaryItem
 import top_secret.SyncVerifiedCardsUseCase
 import top_secret.TermsField
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WalletStrings
 import top_secret.WarningField
 import top_secret.WithdrawalFieldItem
@@ -74,7 +74,7 @@ internal class FiatDepositViewModel(
     private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
 
-    private val screenState = StateLiveData<ViewState>()
+    private val screenState = StateLiveData<UiState3>()
     private val cardsState = StateLiveData<Event<CheckoutCardsEvent>>()
 
     private var currencyId = ""
@@ -90,22 +90,22 @@ internal class FiatDepositViewModel(
     init {
         // Each emission replaces the whole card list. The latest list is what updateCardList and
         // selectCard read.
-        disposables() += subscribeVerifiedCardsUseCase.observe({
+        disposables += subscribeVerifiedCardsUseCase.observe({
             cards.clear()
             cards.addAll(it)
         })
 
-        disposables() += getAddressInfoUseCase.execute({
+        disposables += getAddressInfoUseCase.execute({
             // The country code is used only for the USD wire availability check.
             countryCode = it.countryCode
         })
 
-        disposables() += getAvailableCountriesForWireProvidersUseCase.execute({
+        disposables += getAvailableCountriesForWireProvidersUseCase.execute({
             availableCountries.clear()
             availableCountries.addAll(it)
         })
 
-        disposables() += syncVerifiedCardsUseCase.launch()
+        disposables += syncVerifiedCardsUseCase.launch()
     }
 
     override fun onCreate(args: Bundle) {
@@ -113,7 +113,7 @@ internal class FiatDepositViewModel(
 
         screenState.setValue(LoadingState())
 
-        disposables() += getFiatProvidersByIdUseCase.submit(
+        disposables += getFiatProvidersByIdUseCase.submit(
             FiatProvidersByIdUseCase.Params(currencyId),
             { includedProviders ->
                 providers.clear()
@@ -415,7 +415,7 @@ internal class FiatDepositViewModel(
      * Emits the most recently observed cards as a one-shot event.
      */
     fun updateCardList() {
-        cardsState.sendEvent(
+        cardsState.post(
             CheckoutCardsEvent(
                 paymentCardModelMapper.mapAll(cards),
                 ""
@@ -511,7 +511,7 @@ internal class FiatDepositViewModel(
         ).also {
             screenState.setValue(LoadingState())
 
-            disposables() += getDepositFormUseCase.submit(
+            disposables += getDepositFormUseCase.submit(
                 DepositFormUseCase.Params(it),
                 { result ->
                     screenState.setValue(
@@ -567,7 +567,7 @@ internal class FiatDepositViewModel(
         )
     }
 
-    fun getScreenState(): StateLiveData<ViewState> {
+    fun getScreenState(): StateLiveData<UiState3> {
         return screenState
     }
 

@@ -24,7 +24,7 @@ class FiatTransactionFailViewModel(
     fun checkAuthorization() {
         // The result arrives asynchronously, and the subscription is disposed together with the
         // view model.
-        disposables() += isAuthorizedUseCase.execute({ isAuthorized ->
+        disposables += isAuthorizedUseCase.execute({ isAuthorized ->
             if (isAuthorized) {
                 resultState.setValue(
                     OpenWalletEvent()

@@ -73,7 +73,7 @@ class FiatTransactionSuccessViewModel(
      * of login.
      */
     fun checkAuthorization() {
-        disposables() += isAuthorizedUseCase.execute({ isAuthorized ->
+        disposables += isAuthorizedUseCase.execute({ isAuthorized ->
             if (isAuthorized) {
                 resultState.setValue(
                     OpenWalletEvent(

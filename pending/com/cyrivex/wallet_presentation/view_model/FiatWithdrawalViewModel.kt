@@ -53,7 +53,7 @@ import top_secret.SyncSelfUseCase
 import top_secret.TaskHandle
 import top_secret.TermsField
 import top_secret.TextFieldItem
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WalletFormData
 import top_secret.WalletStrings
 import top_secret.WhiteCardTemplateModelMapper
@@ -98,7 +98,7 @@ class FiatWithdrawalViewModel(
     private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
 
-    val state = StateLiveData<ViewState>()
+    val state = StateLiveData<UiState3>()
 
     val requestEvents = StateLiveData<Event<NavigationAction>>()
     val optionsEvents = StateLiveData<Event<FieldOptionsEvent>>()
@@ -130,27 +130,27 @@ class FiatWithdrawalViewModel(
     private var pendingCommissionJob: TaskHandle? = null
 
     init {
-        compositeDisposable() += getAddressInfoUseCase.execute(
+        disposables += getAddressInfoUseCase.execute(
             onSuccess = { info ->
                 addressInfo = info.address
             }
         )
-        compositeDisposable() += getAvailableCountriesForWireProvidersUseCase.execute(
+        disposables += getAvailableCountriesForWireProvidersUseCase.execute(
             onSuccess = { countries ->
                 wireProviderCountries.clear()
                 wireProviderCountries.addAll(countries)
             }
         )
-        compositeDisposable() += getAvailableCountriesForWithdrawalUseCase.execute(
+        disposables += getAvailableCountriesForWithdrawalUseCase.execute(
             onSuccess = { countries ->
                 withdrawalCountries.clear()
                 withdrawalCountries.addAll(countries)
             }
         )
-        compositeDisposable() += syncSelfUseCase.complete()
+        disposables += syncSelfUseCase.complete()
         // The form is rebuilt on every profile emission, since verification and confirmed names
         // change which fields are shown.
-        compositeDisposable() += subscribeSelfProfileUseCase.observe(
+        disposables += subscribeSelfProfileUseCase.observe(
             onNext = { profile ->
                 selfProfile = profile
                 buildItems()
@@ -204,7 +204,7 @@ class FiatWithdrawalViewModel(
 
         // Each balance update rebuilds the form, and the percent buttons use this formatted
         // balance.
-        compositeDisposable() += subscribeFiatBalanceUseCase.observeWithParams(
+        disposables += subscribeFiatBalanceUseCase.observeWithParams(
             SubscribeFiatBalanceUseCase.FiatBalanceRequest(currencyId),
             onNext = { balance ->
                 availableBalance = NumberFormatter.formatAmount(balance.available)
@@ -213,7 +213,7 @@ class FiatWithdrawalViewModel(
         )
         state.value = LoadingState()
 
-        compositeDisposable() += getFiatWithdrawalProvidersByIdUseCase.executeWithParams(
+        disposables += getFiatWithdrawalProvidersByIdUseCase.executeWithParams(
             FiatWithdrawalProvidersUseCase.ProvidersRequest(currencyId),
             onSuccess = { data ->
                 withdrawalSystems.clear()
@@ -241,7 +241,7 @@ class FiatWithdrawalViewModel(
 
         // Cached for the template checks in updateButtonStates, isFieldEditable and
         // hasProviderField.
-        compositeDisposable() += getWhiteListUseCase.executeWithParams(
+        disposables += getWhiteListUseCase.executeWithParams(
             WhiteListUseCase.WhiteListRequest(currencyId),
             onSuccess = {
                 providerFields.addAll(it)
@@ -375,7 +375,7 @@ class FiatWithdrawalViewModel(
         )
         state.value = LoadingState()
 
-        compositeDisposable() += makeFiatWithdrawalUseCase.completeWithParams(
+        disposables += makeFiatWithdrawalUseCase.completeWithParams(
             MakeFiatWithdrawalUseCase.MakeWithdrawalRequest(request),
             onComplete = {
                 state.value = LoadingState(false)
@@ -464,7 +464,7 @@ class FiatWithdrawalViewModel(
         val system = findSelectedSystem() ?: return
         state.value = LoadingState()
 
-        compositeDisposable() += getWhiteListUseCase.executeWithParams(
+        disposables += getWhiteListUseCase.executeWithParams(
             WhiteListUseCase.WhiteListRequest(currencyId),
             onSuccess = { groups ->
                 state.value = LoadingState(false)
@@ -499,7 +499,7 @@ class FiatWithdrawalViewModel(
     private fun loadCheckoutCards(path: String) {
         state.value = LoadingState()
 
-        compositeDisposable() += getPaymentSystemMultiChoiceParamsUseCase.executeWithParams(
+        disposables += getPaymentSystemMultiChoiceParamsUseCase.executeWithParams(
             PaymentSystemParamsUseCase.ParamsRequest(path),
             onSuccess = { data ->
                 state.value = LoadingState(false)
@@ -523,7 +523,7 @@ class FiatWithdrawalViewModel(
     private fun loadFieldOptions(id: String, path: String, addUrl: String) {
         state.value = LoadingState()
 
-        compositeDisposable() += getPaymentSystemMultiChoiceParamsUseCase.executeWithParams(
+        disposables += getPaymentSystemMultiChoiceParamsUseCase.executeWithParams(
             PaymentSystemParamsUseCase.ParamsRequest(path),
             onSuccess = { data ->
                 state.value = LoadingState(false)
@@ -868,7 +868,7 @@ class FiatWithdrawalViewModel(
         }
 
         state.value = LoadingState()
-        compositeDisposable() += agreeAllMarginUseCase.complete(
+        disposables += agreeAllMarginUseCase.complete(
             onComplete = { depositMarginWallet(currencyId, amount) },
             onError = {
                 state.value = LoadingState(false)
@@ -879,7 +879,7 @@ class FiatWithdrawalViewModel(
     private fun depositMarginWallet(currencyId: String, amount: String) {
         state.value = LoadingState()
 
-        compositeDisposable() += depositMarginWalletUseCase.completeWithParams(
+        disposables += depositMarginWalletUseCase.completeWithParams(
             DepositMarginWalletUseCase.DepositRequest(currencyId, amount),
             onComplete = {
                 state.value = LoadingState(false)

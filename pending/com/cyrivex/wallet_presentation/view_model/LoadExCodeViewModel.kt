@@ -5,13 +5,13 @@ import top_secret.AnalyticsKit
 import top_secret.BaseViewModel
 import top_secret.ExCodeLoaded
 import top_secret.GetSelfProfileUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.ProfileError
 import top_secret.ProfileReady
 import top_secret.StateLiveData
 import top_secret.StringRes2
 import top_secret.UseExCodeUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.execute
 import top_secret.observe
 import top_secret.plusAssign
@@ -26,7 +26,7 @@ class LoadExCodeViewModel(
      * A single state stream carries both the profile check and the code load, so whichever result
      * arrives last replaces the other.
      */
-    private val loadState = StateLiveData<ViewState>()
+    private val loadState = StateLiveData<UiState3>()
 
     override fun onInit() {
         super.onInit()
@@ -51,11 +51,11 @@ class LoadExCodeViewModel(
     }
 
 
-    fun getLoadState(): LiveData<ViewState> = loadState
+    fun getLoadState(): LiveData<UiState3> = loadState
     fun loadExCode(exCode: String) {
         // Loading is shown before the request. A failure becomes an unsuccessful loading state,
         // not a separate error type.
-        loadState.value = LoadingState2()
+        loadState.value = LoadingState()
         // Only the currency id goes to analytics, never the code itself.
         compositeSubscription() += useExCodeUseCase.execute(
             params = UseExCodeUseCase.Request(exCode),
@@ -69,7 +69,7 @@ class LoadExCodeViewModel(
                     currencyName = it.currencyName,
                     balance = it.balance
                 )},
-            onError = { loadState.value = LoadingState2(successState = false) }
+            onError = { loadState.value = LoadingState(successState = false) }
         )
     }
 }

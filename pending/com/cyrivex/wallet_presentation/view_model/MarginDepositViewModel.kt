@@ -8,7 +8,7 @@ import top_secret.BaseViewModel
 import top_secret.DepositMarginWalletUseCase
 import top_secret.Event
 import top_secret.GetMarginDepositModelUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.MarginDepositModel
 import top_secret.StateLiveData
 import top_secret.execute
@@ -27,7 +27,7 @@ class MarginDepositViewModel(
 ): BaseViewModel() {
 
     private val depositModel = StateLiveData<MarginDepositModel>()
-    private val loading = StateLiveData<LoadingState2>()
+    private val loading = StateLiveData<LoadingState>()
     private val successEvent = StateLiveData<Event<Unit>>()
 
     private fun loadDepositModel(currencyId: String) {
@@ -56,20 +56,20 @@ class MarginDepositViewModel(
                 "currency_id" to currencyId,
                 "amount" to amount))
             // Loading stays set until the request ends, and both callbacks reset it to false.
-            loading.value = LoadingState2()
+            loading.value = LoadingState()
             // The raw amount string is sent and logged, not the parsed decimal. API errors log
             // their description; other failures log their message, which may be null.
             compositeSubscription() += depositMarginWalletUseCase.executeCompletable(
                 params = DepositMarginWalletUseCase.MarginWalletRequest(currencyId, amount),
                 onSuccess = {
-                    loading.value = LoadingState2(false)
+                    loading.value = LoadingState(false)
                     analyticsKit.logEvent( "mgn_deposit_success", mapOf(
                         "currency_id" to currencyId,
                         "amount" to amount))
-                    successEvent.send(Unit)
+                    successEvent.post(Unit)
                 },
                 onError = {
-                    loading.value = LoadingState2(false)
+                    loading.value = LoadingState(false)
                     analyticsKit.logEvent(
                         "mgn_deposit_error", mapOf(
                             "errorMessage" to (if (it is ApiErrorException) it.description else it.message),
@@ -84,5 +84,5 @@ class MarginDepositViewModel(
 
     fun getSuccessEvent(): StateLiveData<Event<Unit>> = successEvent
     fun getDepositModel(): StateLiveData<MarginDepositModel> = depositModel
-    fun getLoading(): StateLiveData<LoadingState2> = loading
+    fun getLoading(): StateLiveData<LoadingState> = loading
 }

@@ -7,7 +7,7 @@ import top_secret.AnalyticsKit
 import top_secret.BaseViewModel
 import top_secret.Event
 import top_secret.GetMarginWithdrawalModelUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.MarginWithdrawalModel
 import top_secret.StateLiveData
 import top_secret.WithdrawMarginWalletUseCase
@@ -27,7 +27,7 @@ class MarginWithdrawalViewModel(
 ) : BaseViewModel() {
 
     private val withdrawalModel = StateLiveData<MarginWithdrawalModel>()
-    private val loading = StateLiveData<LoadingState2>()
+    private val loading = StateLiveData<LoadingState>()
     private val successEvent = StateLiveData<Event<Unit>>()
 
     private fun loadWithdrawalModel(currencyId: String) {
@@ -62,21 +62,21 @@ class MarginWithdrawalViewModel(
                 "amount" to amount
             ))
             // Loading stays set until the request ends, and both callbacks reset it to false.
-            loading.value = LoadingState2()
+            loading.value = LoadingState()
             // The raw amount string is sent and logged, not the parsed decimal. API errors log
             // their description; other failures log their message, which may be null.
             compositeSubscription() += withdrawMarginWalletUseCase.executeCompletable(
                 WithdrawMarginWalletUseCase.MarginWalletRequest(currencyId, amount),
                 onSuccess = {
-                    loading.value = LoadingState2(false)
+                    loading.value = LoadingState(false)
                     analyticsKit.logEvent("mgn_withdrawal_success", mapOf(
                         "currency_id" to currencyId,
                         "amount" to amount
                     ))
-                    successEvent.send(Unit)
+                    successEvent.post(Unit)
                 },
                 onError = {
-                    loading.value = LoadingState2(false)
+                    loading.value = LoadingState(false)
                     analyticsKit.logEvent(
                         "mgn_withdrawal_error", mapOf(
                             "errorMessage" to (if (it is ApiErrorException) it.description else it.message),
@@ -91,5 +91,5 @@ class MarginWithdrawalViewModel(
 
     fun getSuccessEvent(): StateLiveData<Event<Unit>> = successEvent
     fun getWithdrawalModel(): StateLiveData<MarginWithdrawalModel> = withdrawalModel
-    fun getLoading(): StateLiveData<LoadingState2> = loading
+    fun getLoading(): StateLiveData<LoadingState> = loading
 }

@@ -13,7 +13,7 @@ import top_secret.GetBuyCryptoNavigationEventUseCase
 import top_secret.GetCurrenciesUseCase
 import top_secret.GetShowEmptyBalancesUseCase
 import top_secret.GetShowSearchUseCase
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.NavigationAction
 import top_secret.SearchVisibilityState
 import top_secret.SubscribeCryptoWalletsUseCase
@@ -26,7 +26,7 @@ import top_secret.SyncWalletUseCase
 import top_secret.SyncWalletsAddressesUseCase
 import top_secret.ToggleEmptyBalancesUseCase
 import top_secret.TotalBalanceState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WalletHeader
 import top_secret.WalletHeaderLayouts
 import top_secret.WalletItem
@@ -58,7 +58,7 @@ class SpotWalletViewModel(
 
     private val walletsLiveData = MutableLiveData<WalletsState>()
     private val filteredWalletsLiveData = MutableLiveData<WalletsState>()
-    private val stateLiveData = MutableLiveData<ViewState>()
+    private val stateLiveData = MutableLiveData<UiState3>()
     private val detailsLiveData = MutableLiveData<NavigationAction?>()
     private val buyCryptoAvailableLiveData = MutableLiveData<BuyCryptoAvailability>()
 

@@ -142,7 +142,7 @@ class WalletHistoryViewModel(
                 walletItems.value = WalletItems(getSpotTransactionModelsUseCase.hasMore(), it)
             }
 
-        if (needTopScroll) scrollToTopLive.sendEvent(Unit)
+        if (needTopScroll) scrollToTopLive.post(Unit)
     }
 
     private fun loadMarginTransactions(needTopScroll: Boolean) {
@@ -288,9 +288,9 @@ class WalletHistoryViewModel(
 
     fun openFilter() {
         if (transactionType == TYPE_MARGIN) {
-            analyticsKit.sendEventWithName("mgn_trans_history_open_filter")
+            analyticsKit.logEvent("mgn_trans_history_open_filter")
         }
-        filterDialogLive.sendEvent(
+        filterDialogLive.post(
             FilterDialog(
                 true,
                 transactionType == TYPE_SPOT
@@ -359,7 +359,7 @@ class WalletHistoryViewModel(
 
     override fun onStart() {
         super.onStart()
-        analyticsKit.sendView(
+        analyticsKit.logEvent(
             "wallet_history_open_screen",
             mutableMapOf(
                 "currency_id" to currencyId,

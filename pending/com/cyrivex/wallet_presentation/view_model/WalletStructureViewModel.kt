@@ -13,7 +13,7 @@ import top_secret.StructureList
 import top_secret.StructureRefresh
 import top_secret.SubscribeSpotTotalBalanceUseCase
 import top_secret.SyncWalletStructureUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.collectUi
 import top_secret.collectUiWithParams
 import top_secret.executeUi
@@ -34,7 +34,7 @@ class WalletStructureViewModel(
 ) : BaseViewModel() {
 
     // Internal state for structure
-    private val _state = StateLiveData<ViewState>() // Backing LiveData
+    private val _state = StateLiveData<UiState3>() // Backing LiveData
     /**
      * Stays null until the base currency stream first emits, so refreshState does nothing before
      * then.
@@ -42,7 +42,7 @@ class WalletStructureViewModel(
     private var currentCurrency: BaseCurrencyChange? = null // Currently selected currency
 
     // Public API for state
-    val state: StateLiveData<ViewState>
+    val state: StateLiveData<UiState3>
         get() = _state
 
     init {

@@ -7,8 +7,8 @@ import top_secret.LoadingState
 import top_secret.MarginAccount
 import top_secret.StateLiveData
 import top_secret.SubscribeMarginAvailableUseCase
-import top_secret.SubscriptionHandle
-import top_secret.ViewState
+import io.reactivex.disposables.Disposable
+import top_secret.UiState3
 import top_secret.cancel
 import top_secret.plusAssign
 import top_secret.subscribeUi
@@ -23,16 +23,16 @@ class WalletViewModel(
 ) : BaseViewModel() {
 
     // Internal state for the wallet screen
-    private val _state = StateLiveData<ViewState>() // Backing LiveData
+    private val _state = StateLiveData<UiState3>() // Backing LiveData
     /**
      * Written only by the availability stream and read when visibility is recomputed.
      */
     private var marginEnabled = false // Whether margin is enabled
-    private var currentJob: SubscriptionHandle? = null // Margin account subscription
+    private var currentJob: Disposable? = null // Margin account subscription
     private var marginAccount: MarginAccount? = null // Latest margin account
 
     // Public API for state
-    fun getState(): StateLiveData<ViewState> {
+    fun getState(): StateLiveData<UiState3> {
         return _state
     }
 

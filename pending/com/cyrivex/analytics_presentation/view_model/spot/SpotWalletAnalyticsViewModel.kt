@@ -20,7 +20,7 @@ import top_secret.SyncSpotUnrealizedPnlUseCase
 import top_secret.SyncWalletUseCase
 import top_secret.UnrealizedPnlMapper
 import top_secret.UnrealizedPnlUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WalletAnalyticsState
 import top_secret.collect
 import top_secret.collectWithError
@@ -46,7 +46,7 @@ class SpotWalletAnalyticsViewModel(
     private val currencyPnlViewModelMapper: CurrencyPnlViewModelMapper,
 ) : BaseViewModel() {
 
-    private val walletState: gk4<ViewState> = gk4()
+    private val walletState: gk4<UiState3> = gk4()
 
     private var currentState = WalletAnalyticsState()
 
@@ -170,7 +170,7 @@ class SpotWalletAnalyticsViewModel(
         disposables += syncSpotUnrealizedPnlUseCase.observe()
     }
 
-    override fun getWalletState(): gk4<ViewState> {
+    override fun getWalletState(): gk4<UiState3> {
         return walletState
     }
 }

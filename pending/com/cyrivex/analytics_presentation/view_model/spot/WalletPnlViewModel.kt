@@ -56,9 +56,9 @@ class WalletPnlViewModel(
     init {
         syncSevenDaysPnl()
         syncAllTimePnl()
-        scope().attach(getAllWalletsUseCase.execute({ wallets ->
+        disposables.attach(getAllWalletsUseCase.execute({ wallets ->
             currencyPnlViewModelMapper.setWallets(wallets)
-            scope().attach(getAllowedCurrenciesUseCase.execute({ currencies ->
+            disposables.attach(getAllowedCurrenciesUseCase.execute({ currencies ->
                 currencyPnlViewModelMapper.setCurrencies(currencies)
                 loadSevenDaysPnl()
                 loadAllTimePnl()
@@ -126,7 +126,7 @@ class WalletPnlViewModel(
     private fun loadAllTimePnl() {
         // Ordering compares pnl as a float, so values 5, -2 and 12 come out as 12, 5, -2. Wallets
         // not shown before take the mapper's values.
-        scope().attach(subscribeAllTimePnlUseCase.subscribe({ summary ->
+        disposables.attach(subscribeAllTimePnlUseCase.subscribe({ summary ->
             allTimePnl = commonPnlModelMapper(summary.total)
 
             // Largest PnL first; the open state of wallets already shown is kept
@@ -142,7 +142,7 @@ class WalletPnlViewModel(
     }
 
     fun openAnalyticsUrl(isAllTime: Boolean) {
-        scope().attach(selfProfileUseCase.execute({ profile ->
+        disposables.attach(selfProfileUseCase.execute({ profile ->
             val url = when {
                 isAllTime && !profile.hasAlternativeAnalytics -> AnalyticsUrl.ALL_TIME
                 !isAllTime && !profile.hasAlternativeAnalytics -> AnalyticsUrl.SEVEN_DAYS
@@ -156,7 +156,7 @@ class WalletPnlViewModel(
     }
 
     private fun loadSevenDaysPnl() {
-        scope().attach(subscribeSevenDaysPnlUseCase.subscribe({ summary ->
+        disposables.attach(subscribeSevenDaysPnlUseCase.subscribe({ summary ->
             sevenDaysPnl = commonPnlModelMapper(summary.total)
 
             // Largest PnL first; the open state of wallets already shown is kept
@@ -171,11 +171,11 @@ class WalletPnlViewModel(
     }
 
     private fun syncAllTimePnl() {
-        scope().attach(syncAllTimePnlUseCase.perform())
+        disposables.attach(syncAllTimePnlUseCase.perform())
     }
 
     private fun syncSevenDaysPnl() {
-        scope().attach(syncSevenDaysPnlUseCase.perform())
+        disposables.attach(syncSevenDaysPnlUseCase.perform())
     }
 
     fun selectAllTimeWallet(id: String) {

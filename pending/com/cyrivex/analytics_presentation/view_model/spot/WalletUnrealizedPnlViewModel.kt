@@ -61,16 +61,16 @@ class WalletUnrealizedPnlViewModel(
     init {
         syncUnrealizedPnl()
 
-        scope().attach(getBaseCurrencyUseCase.execute({ unrealizedPnl ->
+        disposables.attach(getBaseCurrencyUseCase.execute({ unrealizedPnl ->
             this.unrealizedPnl = unrealizedPnl
 
             currencyUnrealizedPnlMapper.setBaseSymbol(unrealizedPnl.symbol)
             currencyUnrealizedPnlMapper.setBasePrecision(unrealizedPnl.precision)
             commonMapper.setBaseCurrency(unrealizedPnl.code)
 
-            scope().attach(getAllWalletsUseCase.execute({ wallets ->
+            disposables.attach(getAllWalletsUseCase.execute({ wallets ->
                 currencyUnrealizedPnlMapper.setWallets(wallets)
-                scope().attach(getAllowedCurrenciesUseCase.execute({ currencies ->
+                disposables.attach(getAllowedCurrenciesUseCase.execute({ currencies ->
                     currencyUnrealizedPnlMapper.setCurrencies(currencies)
                     loadUnrealizedPnl()
                 }))
@@ -129,14 +129,14 @@ class WalletUnrealizedPnlViewModel(
     }
 
     private fun syncUnrealizedPnl() {
-        scope().attach(syncSpotUnrealizedPnlUseCase.perform())
+        disposables.attach(syncSpotUnrealizedPnlUseCase.perform())
     }
 
     private fun loadUnrealizedPnl() {
         // Read once when subscribing. Every later update is filtered against this value.
         val baseCurrency = unrealizedPnl ?: return
 
-        scope().attach(subscribeUnrealizedPnlUseCase.subscribe({ unrealizedPnl ->
+        disposables.attach(subscribeUnrealizedPnlUseCase.subscribe({ unrealizedPnl ->
             summary = commonMapper(unrealizedPnl.total)
 
             // USD itself is left out unless it is the base currency
@@ -164,7 +164,7 @@ class WalletUnrealizedPnlViewModel(
     }
 
     fun openAnalyticsUrl(locale: String) {
-        scope().attach(selfProfileUseCase.execute({ profile ->
+        disposables.attach(selfProfileUseCase.execute({ profile ->
             val url = if (profile.hasAlternativeAnalytics) AnalyticsUrl.UNREALIZED_ALTERNATIVE else AnalyticsUrl.UNREALIZED
             messages.post(AddPaymentSystemEvent(url = url))
         }))

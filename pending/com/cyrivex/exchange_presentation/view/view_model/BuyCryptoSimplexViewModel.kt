@@ -24,7 +24,7 @@ import top_secret.SimplexConfig
 import top_secret.SimplexConfigState
 import top_secret.SimplexForm
 import top_secret.SyncWalletsAddressesUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.dispose
 import top_secret.execute
@@ -49,7 +49,7 @@ class BuyCryptoSimplexViewModel constructor(
     private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
 
-    val stateLiveData = gk4<ViewState>()
+    val stateLiveData = gk4<UiState3>()
     val fiatsLiveData = gk4<List<CurrencyItem>>()
     val cryptoCurrenciesLiveData = gk4<List<CurrencyItem>>()
 

@@ -12,8 +12,8 @@ import top_secret.Event
 import top_secret.GetConfirmCryptoPurchaseInfoUseCase
 import top_secret.GetConfirmCryptoPurchaseTimerUseCase
 import top_secret.GetPriceCryptoPurchaseUseCase
-import top_secret.LoadingState2
-import top_secret.MutableLiveData
+import top_secret.LoadingState
+import androidx.lifecycle.MutableLiveData
 import top_secret.NavigationEvent
 import top_secret.PaymentCardItem
 import top_secret.PaymentCardModelMapper
@@ -52,8 +52,8 @@ class ConfirmCryptoPurchaseViewModel(
     private val _actionState = MutableLiveData<ActionState>()
     val actionState: LiveData<ActionState> get() = _actionState.asLiveData()
 
-    private val _loadingState = MutableLiveData<LoadingState2>()
-    val loadingState: LiveData<LoadingState2> get() = _loadingState.asLiveData()
+    private val _loadingState = MutableLiveData<LoadingState>()
+    val loadingState: LiveData<LoadingState> get() = _loadingState.asLiveData()
 
     private val selectedCardState =
         MutableLiveData<SelectedCardState>()
@@ -74,7 +74,7 @@ class ConfirmCryptoPurchaseViewModel(
     }
 
     private fun observeCardBuyCryptoSession() {
-        compositeDisposable += subscribeCardBuyCryptoSessionUseCase.subscribe { session ->
+        disposables += subscribeCardBuyCryptoSessionUseCase.subscribe { session ->
             if (session.isVerifiedCardRequired) {
                 observeVerifiedCards(session)
             } else {
@@ -94,7 +94,7 @@ class ConfirmCryptoPurchaseViewModel(
                     cards,
                 )
             }
-        compositeDisposable += subscription
+        disposables += subscription
         verifiedCardsSubscription = subscription
     }
 
@@ -158,14 +158,14 @@ class ConfirmCryptoPurchaseViewModel(
     }
 
     private fun loadConfirmCryptoPurchaseInfo() {
-        _loadingState.setValue(LoadingState2())
-        compositeDisposable += getConfirmCryptoPurchaseInfoUseCase
+        _loadingState.setValue(LoadingState())
+        disposables += getConfirmCryptoPurchaseInfoUseCase
             .observe(
                 { info ->
                     _purchaseState.setValue(info)
-                    _loadingState.setValue(LoadingState2(isLoading = false))
+                    _loadingState.setValue(LoadingState(isLoading = false))
                 },
-                { _loadingState.setValue(LoadingState2(isLoading = false)) },
+                { _loadingState.setValue(LoadingState(isLoading = false)) },
             )
     }
 
@@ -254,7 +254,7 @@ class ConfirmCryptoPurchaseViewModel(
                         )
                     }
                 }
-            compositeDisposable += subscription
+            disposables += subscription
             timerSubscription = subscription
         }
     }
@@ -268,7 +268,7 @@ class ConfirmCryptoPurchaseViewModel(
         onComplete: () -> Unit = {},
         onFailure: (Throwable) -> Unit = {},
     ) {
-        compositeDisposable += updateBuyCryptoCurrencySessionUseCase
+        disposables += updateBuyCryptoCurrencySessionUseCase
             .execute(params, onComplete, onFailure)
     }
 
@@ -317,7 +317,7 @@ class ConfirmCryptoPurchaseViewModel(
         verifiedCardList.firstOrNull { it.isDefault } ?: verifiedCardList.firstOrNull()
 
     private fun observePrice() {
-        compositeDisposable += getPriceCryptoPurchaseUseCase
+        disposables += getPriceCryptoPurchaseUseCase
             .observe({ result ->
                 val priceResult = result.getOrNull() ?: return@observe
                 val currentState = _purchaseState.value ?: return@observe

@@ -19,7 +19,7 @@ import top_secret.SubscribeNewPurchaseModelUseCase
 import top_secret.SubscribePresetListUseCase
 import top_secret.UpdateBuyCryptoSessionUseCase
 import top_secret.UpdateFiatValueUseCase
-import top_secret.addToScope
+import top_secret.addTo
 import top_secret.asLiveData
 import top_secret.call
 import top_secret.event
@@ -59,7 +59,7 @@ class CreateCryptoPurchaseViewModel(
         execute(
             UpdateBuyCryptoSessionUseCase.Params(amount = "0"),
             onSuccess = {
-                addToScope(scope(), subscribeNewCryptoPurchaseModelUseCase.observe(::subscribeNewModel))
+                addTo(disposables, subscribeNewCryptoPurchaseModelUseCase.observe(::subscribeNewModel))
             }
         )
     }
@@ -72,17 +72,17 @@ class CreateCryptoPurchaseViewModel(
     }
 
     private fun subscribeFiatValue() {
-        addToScope(scope(), updateFiatValueBuyCryptoSessionUseCase.observe())
+        addTo(disposables, updateFiatValueBuyCryptoSessionUseCase.observe())
     }
 
     private fun subscribePresets() {
-        addToScope(scope(), subscribeBuyCryptoPresetListUseCase.observe({ presets: List<PresetItem> ->
+        addTo(disposables, subscribeBuyCryptoPresetListUseCase.observe({ presets: List<PresetItem> ->
             presetsState.value = presets.map()
         }))
     }
 
     private fun subscribeIdentityUserRequired() {
-        addToScope(scope(), subscribeIdentityRequiredCryptoPurchaseUseCase.observe({ required: Boolean ->
+        addTo(disposables, subscribeIdentityRequiredCryptoPurchaseUseCase.observe({ required: Boolean ->
             if (required) {
                 // Only a true value navigates; false is ignored.
                 navigate(PurchaseNavigation.IdentityRequired)
@@ -131,8 +131,8 @@ class CreateCryptoPurchaseViewModel(
     }
 
     private fun loadCurrencyDetails(cryptoCurrencyId: String) {
-        addToScope(
-            scope(),
+        addTo(
+            disposables,
             getAvailableFiatCurrencyForBuyCryptoUseCase.request(
                 GetFiatCurrencyForBuyCryptoUseCase.Params(cryptoCurrencyId)
             )
@@ -166,7 +166,7 @@ class CreateCryptoPurchaseViewModel(
     }
 
     fun fetchProvider(providerId: String) {
-        addToScope(scope(), getCryptoPurchaseProviderUseCase.request(
+        addTo(disposables, getCryptoPurchaseProviderUseCase.request(
             GetCryptoPurchaseProviderUseCase.Params(providerId),
             { result: GetCryptoPurchaseProviderUseCase.Result ->
                 when (result) {
@@ -191,7 +191,7 @@ class CreateCryptoPurchaseViewModel(
     fun loadCurrencies() {
         val cryptoCurrencyId = createPurchaseModel.value?.cryptoCurrencyId
         if (cryptoCurrencyId != null) {
-            addToScope(scope(), getAvailableFiatCurrencyForBuyCryptoUseCase.request(
+            addTo(disposables, getAvailableFiatCurrencyForBuyCryptoUseCase.request(
                 GetFiatCurrencyForBuyCryptoUseCase.Params(cryptoCurrencyId),
                 { currencies: List<AllowedCurrency> ->
                     val mapped = currencyModelMapper.mapList(currencies)
@@ -233,7 +233,7 @@ class CreateCryptoPurchaseViewModel(
     private fun execute(
         params: UpdateBuyCryptoSessionUseCase.Params, onSuccess: () -> Unit = {}, onError: (Throwable) -> Unit = {}
     ) {
-        addToScope(scope(), updateBuyCryptoCurrencySessionUseCase.call(params, onSuccess, onError))
+        addTo(disposables, updateBuyCryptoCurrencySessionUseCase.call(params, onSuccess, onError))
     }
 
     fun onBackClicked() {

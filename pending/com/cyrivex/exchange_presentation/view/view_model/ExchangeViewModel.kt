@@ -15,7 +15,7 @@ import top_secret.GetAllowedCurrenciesUseCase
 import top_secret.GetAuthStateUseCase
 import top_secret.GetDefaultExchangePairUseCase
 import top_secret.GetExchangeConfigUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.MakeExchangeUseCase
 import top_secret.MarketLists
 import top_secret.NavigationAction
@@ -86,7 +86,7 @@ class ExchangeViewModel(
     val marketListsState = StateLiveData<Event<MarketLists>>()
     val successEvent = StateLiveData<Event<SuccessEvent>>()
     val feeState = StateLiveData<Event<QuickExchangeFee>>()
-    val loadingState = StateLiveData<Event<LoadingState2>>()
+    val loadingState = StateLiveData<Event<LoadingState>>()
     val errorEvent = StateLiveData<Event<NavigationAction>>()
 
     private var sellCurrencyId = ""
@@ -105,29 +105,29 @@ class ExchangeViewModel(
     init {
         // The pairs subscription starts only after the default pair has set both currency ids, so
         // subscribeToPairOrders and recalcGetAmount have a pair to look up.
-        scope() += observe(getDefaultExchangePairUseCase) { pair ->
+        disposables += observe(getDefaultExchangePairUseCase) { pair ->
             sellCurrencyId = pair.baseCurrency()
             buyCurrencyId = pair.quoteCurrency()
-            scope() += observe(subscribePairsUseCase) {
+            disposables += observe(subscribePairsUseCase) {
                 pairs.clear()
                 pairs.addAll(it)
                 subscribeToPairOrders()
                 recalcGetAmount()
             }
         }
-        scope() += subscribeAllWalletsUseCase.subscribe {
+        disposables += subscribeAllWalletsUseCase.subscribe {
             wallets.clear()
             wallets.addAll(it)
             updateOrderForm()
         }
-        scope() += observe(getAllowedCurrenciesUseCase) {
+        disposables += observe(getAllowedCurrenciesUseCase) {
             // The mappers get the allowed currencies so they can map wallets in the market lists.
             walletTemplateModelMapper.items.addAll(it)
             walletModelMapper.items.addAll(it)
             currencies.addAll(it)
             updateOrderForm()
         }
-        scope() += subscribeTransactionsUseCase.subscribe {
+        disposables += subscribeTransactionsUseCase.subscribe {
             transactions.clear()
             // Items are mapped in descending d() order.
             transactions.addAll(transactionViewModelMapper.mapList(it
@@ -138,7 +138,7 @@ class ExchangeViewModel(
     }
 
     fun switchDirection() {
-        analyticsKit.track("exchange_switch")
+        analyticsKit.logEvent("exchange_switch")
         val temp = buyCurrencyId
         buyCurrencyId = sellCurrencyId
         sellCurrencyId = temp
@@ -156,12 +156,12 @@ class ExchangeViewModel(
     }
 
     private fun submitExchange() {
-        analyticsKit.track("exchange_make", mapOf("pair_id" to "$sellCurrencyId/$buyCurrencyId", "amount" to amountGive))
-        loadingState.post(LoadingState2())
-        scope() += makeExchangeUseCase.call(MakeExchangeUseCase.Params(
+        analyticsKit.logEvent("exchange_make", mapOf("pair_id" to "$sellCurrencyId/$buyCurrencyId", "amount" to amountGive))
+        loadingState.post(LoadingState())
+        disposables += makeExchangeUseCase.call(MakeExchangeUseCase.Params(
             amountGive, sellCurrencyId, buyCurrencyId
         ), {
-            loadingState.post(LoadingState2(false))
+            loadingState.post(LoadingState(false))
             // Transactions are synced one second after a successful exchange. If the view model is
             // cleared first, onCleared removes the pending callback.
             handler.postDelayed({
@@ -171,9 +171,9 @@ class ExchangeViewModel(
             amountGive = ""
             amountGet = ""
             updateOrderForm()
-            analyticsKit.track("exchange_success")
+            analyticsKit.logEvent("exchange_success")
         }, {
-            loadingState.post(LoadingState2(false))
+            loadingState.post(LoadingState(false))
         })
     }
 
@@ -316,7 +316,7 @@ class ExchangeViewModel(
         // Picking the current currency again does nothing: no analytics event and no reset of the
         // amounts.
         if (buyCurrencyId == id) return
-        analyticsKit.track("exchange_pick_currency_buy", mapOf("currency_id" to id))
+        analyticsKit.logEvent("exchange_pick_currency_buy", mapOf("currency_id" to id))
         buyCurrencyId = id
         amountGive = ""
         amountGet = ""
@@ -329,7 +329,7 @@ class ExchangeViewModel(
         // Picking the current currency again does nothing: no analytics event and no reset of the
         // amounts.
         if (sellCurrencyId == id) return
-        analyticsKit.track("exchange_pick_currency_sell", mapOf("currency_id" to id))
+        analyticsKit.logEvent("exchange_pick_currency_sell", mapOf("currency_id" to id))
         sellCurrencyId = id
         // If no pair joins the new sell currency with the current buy currency, the buy side moves
         // to the other currency of the pair with the smallest l() that contains it. first() throws
@@ -417,7 +417,7 @@ class ExchangeViewModel(
     }
 
     private fun syncTransactions() {
-        scope() += syncTransactionsUseCase.execute()
+        disposables += syncTransactionsUseCase.execute()
     }
 
     fun loadQuickExchangeFee() {
@@ -427,7 +427,7 @@ class ExchangeViewModel(
 
     override fun onStart() {
         super.onStart()
-        analyticsKit.track("exchange_open_screen")
+        analyticsKit.logEvent("exchange_open_screen")
         // Reopens the pair subscription and refreshes the form and transactions each time the
         // screen starts.
         subscribeToPairOrders()

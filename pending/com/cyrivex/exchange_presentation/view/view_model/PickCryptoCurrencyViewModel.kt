@@ -102,7 +102,7 @@ internal class PickCryptoCurrencyViewModel(
     }
 
     fun onFiatCurrencyChanged(fiatCurrencyId: String) {
-        analyticsKit.logEventWithParams(
+        analyticsKit.logEvent(
             "buy_crypto_pick_currency_fiat_change",
             mapOf("currency_id" to fiatCurrencyId)
         )

@@ -64,7 +64,7 @@ import top_secret.SyncTotalUnrealizedPnlUseCase
 import top_secret.SyncWalletUseCase
 import top_secret.TabsItem
 import top_secret.ViewModelScope
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.collectWithError
 import top_secret.executeApiCall
@@ -112,7 +112,7 @@ class HomeViewModel(
 
     private val navigationState = gk4<NavigationAction>()
 
-    private val screenState = gk4<ViewState>()
+    private val screenState = gk4<UiState3>()
     private val currencyPairOrder = CurrencyPairOrder()
     private val currencyPairs: MutableList<CurrencyPairEntity> = mutableListOf()
     private val posts: MutableList<PostEntity> = mutableListOf()
@@ -601,7 +601,7 @@ class HomeViewModel(
         return navigationState
     }
 
-    fun getViewState(): gk4<ViewState> {
+    fun getViewState(): gk4<UiState3> {
         return screenState
     }
 

@@ -22,7 +22,7 @@ import top_secret.ReplyReady
 import top_secret.SendState
 import top_secret.StateLiveData
 import top_secret.SubscribeLetterUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.collectWithError
 import top_secret.execute
@@ -35,8 +35,8 @@ internal class LetterViewModel(
     private val letterModelMapper: LetterModelMapper
 ) : BaseViewModel() {
 
-    private val _state = StateLiveData<ViewState>()
-    val state: LiveData<ViewState> get() = _state
+    private val _state = StateLiveData<UiState3>()
+    val state: LiveData<UiState3> get() = _state
 
     private var isSubscribing = false
     private var letterType: String = "0"
@@ -55,7 +55,7 @@ internal class LetterViewModel(
 
     private fun loadLetter(letterId: String) {
         addTo(
-            compositeDisposable,
+            disposables,
             subscribeLetterUseCase.collectWithError(
                 SubscribeLetterUseCase.Params(letterId),
                 { letterResponse: LetterResponse ->
@@ -85,7 +85,7 @@ internal class LetterViewModel(
         isSubscribing = true
 
         addTo(
-            compositeDisposable,
+            disposables,
             readLetterUseCase.execute(
                 ReadLetterUseCase.Params(letterId, type),
                 doOnComplete = { isSubscribing = false },
@@ -112,7 +112,7 @@ internal class LetterViewModel(
         _state.value = SendState()
 
         addTo(
-            compositeDisposable,
+            disposables,
             createLetterUseCase.execute(
                 CreateLetterUseCase.Params(recipient, subject, body),
                 doOnComplete = {
@@ -141,7 +141,7 @@ internal class LetterViewModel(
         _state.value = LoadingState()
 
         addTo(
-            compositeDisposable,
+            disposables,
             deleteLetterUseCase.execute(
                 DeleteLetterUseCase.Params(letterId, type),
                 doOnComplete = {

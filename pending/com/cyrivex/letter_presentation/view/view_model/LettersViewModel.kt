@@ -12,7 +12,7 @@ import top_secret.LetterDraft
 import top_secret.LetterModel
 import top_secret.LetterModelMapper
 import top_secret.LetterStrings
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.OpenLetterState
 import top_secret.OutboxLettersState
 import top_secret.ReadLettersUseCase
@@ -28,7 +28,7 @@ import top_secret.SubscribeOutboxLettersUseCase
 import top_secret.SyncInboxLettersUseCase
 import top_secret.SyncOutboxLettersUseCase
 import top_secret.ToolbarActionsState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.collect
 import top_secret.execute
@@ -47,7 +47,7 @@ internal class LettersViewModel(
 ) : BaseViewModel() {
 
     private var selectionMode = false
-    private val state = StateLiveData<ViewState>()
+    private val state = StateLiveData<UiState3>()
     private val inboxLetters = mutableListOf<LetterModel>()
     private val outboxLetters = mutableListOf<LetterModel>()
     // "0" is the inbox, "1" the outbox
@@ -67,19 +67,19 @@ internal class LettersViewModel(
         override fun onSecurityChanged() {
             inboxLoaded = true
             outboxLoaded = true
-            addTo(scope(), observe(syncInboxLetters))
-            addTo(scope(), observe(syncOutboxLetters))
+            addTo(disposables, observe(syncInboxLetters))
+            addTo(disposables, observe(syncOutboxLetters))
         }
     }
 
     init {
-        addTo(scope(), observe(syncInboxLetters) {
+        addTo(disposables, observe(syncInboxLetters) {
             inboxLoaded = true
         })
-        addTo(scope(), observe(syncOutboxLetters) {
+        addTo(disposables, observe(syncOutboxLetters) {
             inboxLoaded = true
         })
-        addTo(scope(), collect(subscribeInboxLettersUseCase) {
+        addTo(disposables, collect(subscribeInboxLettersUseCase) {
             val letters = letterModelMapper.map(it)
             inboxLetters.clear()
             inboxLetters.addAll(letters)
@@ -88,7 +88,7 @@ internal class LettersViewModel(
             state.setValue(InboxLettersState(inboxLetters,inboxLoaded))
             inboxLoaded = false
         })
-        addTo(scope(), collect(subscribeOutboxLettersUseCase) {
+        addTo(disposables, collect(subscribeOutboxLettersUseCase) {
             val letters = letterModelMapper.map(it)
             outboxLetters.clear()
             outboxLetters.addAll(letters)
@@ -136,12 +136,12 @@ internal class LettersViewModel(
         val idsMap = getCurrentLetters().filter { it.isSelected }.map { it.id to it.type }.toMutableList()
         // With nothing selected, no loading state is shown and no request is made.
         if (idsMap.isEmpty()) return
-        state.setValue(LoadingState2())
-        addTo(scope(), execute(deleteLetters, DeleteLettersUseCase.Params(idsMap),  {
-            state.setValue(LoadingState2(false))
+        state.setValue(LoadingState())
+        addTo(disposables, execute(deleteLetters, DeleteLettersUseCase.Params(idsMap),  {
+            state.setValue(LoadingState(false))
             clearSelection()
         },  {
-            state.setValue(LoadingState2(false))
+            state.setValue(LoadingState(false))
         }))
     }
 
@@ -160,7 +160,7 @@ internal class LettersViewModel(
             return
         }
         state.setValue(SendingState())
-        addTo(scope(), execute(createLetter, CreateLetterUseCase.Params(recipient, subject, body), {
+        addTo(disposables, execute(createLetter, CreateLetterUseCase.Params(recipient, subject, body), {
             state.setValue(SendingState(isSent = true))
             state.setValue(SendSuccess(false))
             // Setting both flags before the refresh makes the next emission of each list report as
@@ -183,7 +183,7 @@ internal class LettersViewModel(
         }
     }
 
-    fun getState(): LiveData<ViewState> = state
+    fun getState(): LiveData<UiState3> = state
 
     fun onBack() {
         // While selecting, back leaves selection mode instead of navigating back.
@@ -255,12 +255,12 @@ internal class LettersViewModel(
         val idsMap =
             getCurrentLetters().filter { it.isSelected }.map { it.id to it.type }.toMutableList()
         if (idsMap.isEmpty()) return
-        state.setValue(LoadingState2())
-        addTo(scope(), execute(readLetters, ReadLettersUseCase.Params(idsMap),  {
-            state.setValue(LoadingState2(false))
+        state.setValue(LoadingState())
+        addTo(disposables, execute(readLetters, ReadLettersUseCase.Params(idsMap),  {
+            state.setValue(LoadingState(false))
             clearSelection()
         },  {
-            state.setValue(LoadingState2(false))
+            state.setValue(LoadingState(false))
         }))
     }
 
@@ -270,10 +270,10 @@ internal class LettersViewModel(
         inboxLoaded = true
         outboxLoaded = true
         // Only the inbox sync clears the refreshing indicator.
-        addTo(scope(), observe(syncInboxLetters) {
+        addTo(disposables, observe(syncInboxLetters) {
             state.setValue(RefreshingState(false))
         })
-        addTo(scope(), observe(syncOutboxLetters))
+        addTo(disposables, observe(syncOutboxLetters))
     }
 
     fun selectAll() {

@@ -47,7 +47,7 @@ class MainActivityViewModel(
     val showUpdateDialog = gk4<UpdateRequiredEvent>()
 
     init {
-        disposables().addDisposable(
+        disposables.addDisposable(
             navigatorDirectionProvider.observeDirections {
                 // OpenChat is not forwarded as-is. User info is loaded first and delivered through
                 // userInfoEvent.
@@ -59,7 +59,7 @@ class MainActivityViewModel(
             }
         )
 
-        disposables().addDisposable(
+        disposables.addDisposable(
             logOutStatusProvider.observeStatus {
                 // Any status other than LogOut or ClearCache is ignored.
                 if (it == LogOutStatus.LogOut) {
@@ -70,7 +70,7 @@ class MainActivityViewModel(
             }
         )
 
-        disposables().addDisposable(
+        disposables.addDisposable(
             isValidAppVersionUseCase.executeSingle({ versionStatus ->
                 if (!versionStatus.isValid()) {
                     showUpdateDialog.value = UpdateRequiredEvent()
@@ -85,11 +85,11 @@ class MainActivityViewModel(
         disposable = getConnectionAlertStateFlowableUseCase.executeFlowable({ state ->
             connectionAlertState.value = state
         })
-        disposables().d(disposable)
+        disposables.d(disposable)
     }
 
     private fun loadUserInfo(){
-        disposables().addDisposable(
+        disposables.addDisposable(
             getUserInfoToStartChatUseCase.executeSingle({ params ->
                 userInfoEvent.sendEvent(UserInfoEvent(params))
             })
@@ -108,7 +108,7 @@ class MainActivityViewModel(
 
     /** Clears the local cache, then runs the optional completion callback. */
     private fun clearCacheThen(onComplete: () -> Unit = {}) {
-        disposables().addDisposable(
+        disposables.addDisposable(
             clearCacheUseCase.executeCompletable({
                 // CacheCleared is sent before onComplete runs, so it comes before any logout work.
                 navigationEvent.sendEvent(NavigationEvent.CacheCleared)
@@ -122,7 +122,7 @@ class MainActivityViewModel(
         // Logout starts only after the cache clear completes. If the clear never completes, logout
         // never runs.
         clearCacheThen {
-            disposables().addDisposable(logOutUseCase.executeCompletable())
+            disposables.addDisposable(logOutUseCase.executeCompletable())
         }
     }
 }

@@ -71,7 +71,7 @@ class MaintenanceViewModel(
     private fun syncCurrencyPairs() {
         // Syncs go into the shared container rather than refreshDisposable, so cancelRefresh stops
         // the timer only.
-        disposables().addDisposable(
+        disposables.addDisposable(
             syncCurrencyPairsUseCase.executeCompletable(
                 {
                     syncState.value = EmptyProvidersEvent()
@@ -84,7 +84,7 @@ class MaintenanceViewModel(
      * Loads the self profile and pushes the matching status to the maintenance state stream.
      */
     fun loadMaintenanceStatus() {
-        disposables().addDisposable(
+        disposables.addDisposable(
             getSelfProfileUseCase.executeSingle(
                 { profile ->
                     val status = if (profile.isEnabled()) {

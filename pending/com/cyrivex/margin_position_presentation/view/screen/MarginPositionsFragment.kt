@@ -62,7 +62,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
 
         override fun onError(id: String) {
             // The event is tracked before the details request is made.
-            analytics.trackEvent("mgn_position_info_shown")
+            analytics.logEvent("mgn_position_info_shown")
             viewModel.showPositionDetails(id)
         }
 
@@ -414,7 +414,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
             }
             closePositionDialog?.show()
 
-            analytics.trackEvent("mgn_close_position_shown")
+            analytics.logEvent("mgn_close_position_shown")
         }
     }
 
@@ -441,7 +441,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
 
             this.setCallbacks(object : LifecycleCallbacks {
                 override fun onShow() {
-                    analytics.trackEvent("mgn_close_position_from_info",
+                    analytics.logEvent("mgn_close_position_from_info",
                         mapOf(
                             "position_id" to positionId.id,
                         ))
@@ -450,7 +450,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
                 }
 
                 override fun onHide() {
-                    analytics.trackEvent("mgn_adjust_margin_shown",
+                    analytics.logEvent("mgn_adjust_margin_shown",
                         mapOf(
                             "position_id" to positionId.id,
                         ))

@@ -27,11 +27,11 @@ import top_secret.RemovePositionMarginUseCase
 import top_secret.StateLiveData
 import top_secret.SubscribeMarginCurrencyPairsUseCase
 import top_secret.SubscribeMarginPositionsByPairIdUseCase
-import top_secret.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import top_secret.TpSlForm
 import top_secret.TpSlRequest
 import top_secret.TpSlUnavailableEvent
-import top_secret.UiEvent
+import top_secret.UiState3
 import top_secret.UpdatePositionTpSlUseCase
 import top_secret.addTo
 import top_secret.cancelSubscription
@@ -64,7 +64,7 @@ class MarginPositionsViewModel(
     private val analyticsKit: AnalyticsKit,
 ) : BaseViewModel() {
 
-    private var subscription: SubscriptionHandle? = null
+    private var subscription: Disposable? = null
     private val summary = StateLiveData<MarginSummaryState>()
     private val positionDetails = StateLiveData<PositionDetailsState>()
     private val positionInfo = StateLiveData<PositionInfoState>()
@@ -77,7 +77,7 @@ class MarginPositionsViewModel(
     private var slForm = TpSlForm()
     private var detailsPositionId: String = ""
     private var tpslPositionId: String = ""
-    val events = StateLiveData<UiEvent>()
+    val events = StateLiveData<UiState3>()
 
     val summaryLiveData: StateLiveData<MarginSummaryState>
         get() = summary
@@ -295,7 +295,7 @@ class MarginPositionsViewModel(
         // An empty amount, or one above the available balance, returns without a request, an event
         // or analytics.
         if (marginForm.availableBalance.parseDecimal() < amount.parseDecimal()) return
-        analyticsKit.track(
+        analyticsKit.logEvent(
             "mgn_add_margin_attempt",
             mapOf(
                 "position_id" to positionId,
@@ -309,7 +309,7 @@ class MarginPositionsViewModel(
                 AddPositionMarginUseCase.AddPositionMarginRequest(positionId, amount),
                 {
                     with(state) { value = MarginFormState(isLoading = false) }
-                    analyticsKit.track(
+                    analyticsKit.logEvent(
                         "mgn_add_margin_success",
                         mapOf(
                             "position_id" to positionId,
@@ -322,7 +322,7 @@ class MarginPositionsViewModel(
                     // An API error reports its description; any other failure reports its
                     // exception message.
                     val errorMessage = if (it is ApiErrorException) it.description else it.message
-                    analyticsKit.track(
+                    analyticsKit.logEvent(
                         "mgn_add_margin_error",
                         mapOf(
                             "position_id" to positionId,
@@ -342,7 +342,7 @@ class MarginPositionsViewModel(
         val freeAmount = marginForm.reduceBalance.toFloatOrNull() ?: 0f
         val availableAmount = amount.toFloatOrNull() ?: 0f
         if (freeAmount < availableAmount) return
-        analyticsKit.track(
+        analyticsKit.logEvent(
             "mgn_reduce_margin_attempt",
             mapOf(
                 "position_id" to positionId,
@@ -356,7 +356,7 @@ class MarginPositionsViewModel(
                 RemovePositionMarginUseCase.RemovePositionMarginRequest(positionId, amount),
                 {
                     with(state) { value = MarginFormState(isLoading = false) }
-                    analyticsKit.track(
+                    analyticsKit.logEvent(
                         "mgn_reduce_margin_success",
                         mapOf(
                             "position_id" to positionId,
@@ -367,7 +367,7 @@ class MarginPositionsViewModel(
                 },
                 {
                     val errorMessage = if (it is ApiErrorException) it.description else it.message
-                    analyticsKit.track(
+                    analyticsKit.logEvent(
                         "mgn_reduce_margin_error",
                         mapOf(
                             "position_id" to positionId,
@@ -384,7 +384,7 @@ class MarginPositionsViewModel(
     fun closePosition(positionId: String) {
         // An empty id is ignored, so no analytics event or close request is sent.
         if (positionId.isEmpty()) return
-        analyticsKit.track("mgn_close_position", mapOf("position_id" to positionId))
+        analyticsKit.logEvent("mgn_close_position", mapOf("position_id" to positionId))
         addTo(
             viewModelScope(),
             closeMarginPositionUseCase.executeAction(

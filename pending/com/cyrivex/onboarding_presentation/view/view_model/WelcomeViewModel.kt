@@ -16,7 +16,7 @@ import top_secret.ShowVerificationError
 import top_secret.TextRes
 import top_secret.VerificationMethodUseCase
 import top_secret.VerificationTokenUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.build
 import top_secret.execute
@@ -29,8 +29,8 @@ class WelcomeViewModel(
     private val getVerificationMethodUseCase: VerificationMethodUseCase,
     private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
-    val uiState: gk4<ViewState> get() = _uiState
-    private val _uiState = gk4<ViewState>()
+    val uiState: gk4<UiState3> get() = _uiState
+    private val _uiState = gk4<UiState3>()
 
     val countryCodeState: gk4<NavigationAction> get() = _countryCodeState
     private val _countryCodeState = gk4<NavigationAction>()

@@ -32,7 +32,7 @@ import top_secret.SubscribeMarginOrdersUseCase
 import top_secret.TaskHandle
 import top_secret.TrailingStopOrderForm
 import top_secret.ValidationError
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.asPrecisionMap
 import top_secret.baseCurrency
 import top_secret.cancelSafely
@@ -92,7 +92,7 @@ class EditMarginOrderViewModel(
     private var stopLimitOrderForm = StopLimitOrderForm()
     private var trailingStopOrderForm = TrailingStopOrderForm()
 
-    val actionEvents = StateLiveData<ViewState>()
+    val actionEvents = StateLiveData<UiState3>()
     val uiState = StateLiveData<EditMarginOrderState>()
 
     /**

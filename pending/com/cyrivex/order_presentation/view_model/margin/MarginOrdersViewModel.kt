@@ -164,7 +164,7 @@ class MarginOrdersViewModel(
             CancelMarginOrderUseCase.Params(orderId),
             {
                 // Tracked only in the success callback.
-                analyticsKit.trackEvent("mgn_orders_list_order_deleted")
+                analyticsKit.logEvent("mgn_orders_list_order_deleted")
             },
         )
         addSubscription(subscriptions(), cancellable)

@@ -19,9 +19,9 @@ import top_secret.GetAuthStateUseCase
 import top_secret.GetCurrencyCommissionUseCase
 import top_secret.GetCurrencyPairByIdUseCase
 import top_secret.IsAuthorizedUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.MessageResources
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.NavigateToAuthEvent
 import top_secret.NavigateToSuccess
 import top_secret.NavigationAction
@@ -38,9 +38,8 @@ import top_secret.PriceRangeState
 import top_secret.ResetFormState
 import top_secret.SubscribeCurrencyBalanceUseCase
 import top_secret.SubscribeOrdersInfoByIdUseCase
-import top_secret.UiEvent
+import top_secret.UiState3
 import top_secret.ViewModelScope
-import top_secret.ViewState
 import top_secret.collectWithError
 import top_secret.disposeIfNeeded
 import top_secret.executeCompletable
@@ -70,10 +69,10 @@ class CreateSpotOrderViewModel(
 
     private var disposable: Disposable? = null
     val pairState = MutableLiveData<Pair<String, String>>()
-    val formState = MutableLiveData<ViewState>()
+    val formState = MutableLiveData<UiState3>()
     val navigationAction = MutableLiveData<NavigationAction>()
-    val uiEvent = MutableLiveData<UiEvent>()
-    val loadingState = MutableLiveData<LoadingState2>()
+    val uiEvent = MutableLiveData<UiState3>()
+    val loadingState = MutableLiveData<LoadingState>()
     val pairInfo = MutableLiveData<PairInfoState>()
     private var orderBook: OrderBook? = null
     private var currencyPairEntity: CurrencyPairEntity? = null
@@ -89,50 +88,50 @@ class CreateSpotOrderViewModel(
      */
     private var pairCodes = Pair("", "")
     init {
-        compositeDisposable += currencyPairObserver.observeCurrencyPair().subscribe { pairId ->
+        disposables += currencyPairObserver.observeCurrencyPair().subscribe { pairId ->
             onPairIdChanged(pairId)
         }
-        compositeDisposable += pairShortOrderProvider.observeOrderClicks().subscribe { orderModel ->
+        disposables += pairShortOrderProvider.observeOrderClicks().subscribe { orderModel ->
             updateOrderFormFromBook(orderModel)
         }
-        compositeDisposable += pairShortOrderProvider.observeBookSides().subscribe { sideSelection ->
+        disposables += pairShortOrderProvider.observeBookSides().subscribe { sideSelection ->
             subscribeOrderBook(sideSelection)
         }
 
         // This sets the initial form state from the current authorization.
-        compositeDisposable += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
             formState.value = AuthorizationState(isAuth)
         }
     }
 
     private fun placeMarketOrder(type: String, amount: Double) {
-        loadingState.value = LoadingState2()
-        compositeDisposable += createOrderForMarketUseCase.executeCompletable(
+        loadingState.value = LoadingState()
+        disposables += createOrderForMarketUseCase.executeCompletable(
             CreateOrderForMarketUseCase.Params(pairId, amount, type),
             {
                 logNewOrder(type)
-                loadingState.value = LoadingState2(false)
+                loadingState.value = LoadingState(false)
                 // Success resets the form; the error branch below only ends loading and keeps the
                 // user's input.
                 formState.value = ResetFormState()
             },
             {
-                loadingState.value = LoadingState2(false)
+                loadingState.value = LoadingState(false)
             }
         )
     }
 
     private fun placeLimitOrder(type: String, amount: Double, price: Double, option: OrderOption?) {
-        loadingState.value = LoadingState2()
-        compositeDisposable += createOrderWithLimitUseCase.executeCompletable(
+        loadingState.value = LoadingState()
+        disposables += createOrderWithLimitUseCase.executeCompletable(
             CreateOrderWithLimitUseCase.Params(pairId, amount, price, type, option?.value),
             {
                 logNewOrder(type)
-                loadingState.value = LoadingState2(false)
+                loadingState.value = LoadingState(false)
                 formState.value = ResetFormState()
             },
             {
-                loadingState.value = LoadingState2(false)
+                loadingState.value = LoadingState(false)
             }
         )
     }
@@ -157,16 +156,16 @@ class CreateSpotOrderViewModel(
     }
 
     private fun placeStopOrder(type: String, amount: String, price: String) {
-        loadingState.value = LoadingState2()
-        compositeDisposable += createStopOrderUseCase.executeCompletable(
+        loadingState.value = LoadingState()
+        disposables += createStopOrderUseCase.executeCompletable(
             CreateStopOrderUseCase.Params(pairId, amount, price, type),
             {
                 logNewOrder(type)
-                loadingState.value = LoadingState2(false)
+                loadingState.value = LoadingState(false)
                 formState.value = ResetFormState()
             },
             {
-                loadingState.value = LoadingState2(false)
+                loadingState.value = LoadingState(false)
             }
         )
     }
@@ -365,7 +364,7 @@ class CreateSpotOrderViewModel(
         val currencyPair = currencyPairEntity
         // This does nothing until loadPairEntity has stored the entity.
         if (currencyPair != null) {
-            compositeDisposable += getCurrencyCommissionUseCase.executeSingleWithParams(
+            disposables += getCurrencyCommissionUseCase.executeSingleWithParams(
                 GetCurrencyCommissionUseCase.Params(currencyPair.pairName)
             ) { commission ->
                 uiEvent.value = CommissionUiState(
@@ -399,13 +398,13 @@ class CreateSpotOrderViewModel(
     }
 
     private fun observeAuthStep() {
-        compositeDisposable += getAuthStateUseCase.executeSingle { value ->
+        disposables += getAuthStateUseCase.executeSingle { value ->
             navigationAction.value = NavigateToAuthEvent(value.id)
         }
     }
 
     fun checkAuthorization() {
-        compositeDisposable += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
             if (isAuth) {
                 // An unauthorized result leaves navigation unchanged.
                 navigationAction.value = NavigateToSuccess()
@@ -414,7 +413,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeLimitOrderIfAuthorized(type: String, amount: Double, price: Double, option: OrderOption?) {
-        compositeDisposable += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
             if (isAuth) {
                 placeLimitOrder(type, amount, price, option)
             } else {
@@ -425,7 +424,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeOrderByType(type: String, amount: Double, cost: Double?) {
-        compositeDisposable += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
             if (isAuth) {
                 // Sells are checked against the first currency's balance and buys against the
                 // second's. A null cost counts as 0.0, so that check passes whenever the balance
@@ -464,7 +463,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeStopOrderIfAuthorized(type: String, amount: String, price: String) {
-        compositeDisposable += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
             if (isAuth) {
                 placeStopOrder(type, amount, price)
             } else {

@@ -5,13 +5,12 @@ import androidx.lifecycle.LiveData
 import top_secret.BaseViewModel
 import top_secret.PostState
 import top_secret.StateLiveData
-import top_secret.ViewState
-
+import top_secret.UiState3
 class PostViewModel : BaseViewModel() {
 
-    private val stateData = StateLiveData<ViewState>()
+    private val stateData = StateLiveData<UiState3>()
 
-    val state: LiveData<ViewState>
+    val state: LiveData<UiState3>
         get() = stateData
 
     private var url: String = ""

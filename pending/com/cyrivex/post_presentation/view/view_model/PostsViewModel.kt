@@ -19,11 +19,11 @@ import top_secret.SubscribeArticlesCategoriesUseCase
 import top_secret.SubscribeArticlesUseCase
 import top_secret.SubscribeNewsCategoriesUseCase
 import top_secret.SubscribeNewsUseCase
-import top_secret.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import top_secret.SyncArticlesUseCase
 import top_secret.SyncCategoriesUseCase
 import top_secret.SyncNewsUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addSubscription
 import top_secret.collect
 import top_secret.collectWithError
@@ -51,7 +51,7 @@ class PostsViewModel(
         private const val ALL_CATEGORIES = 0
     }
 
-    val loadingState = StateLiveData<ViewState>()
+    val loadingState = StateLiveData<UiState3>()
     val navigation = StateLiveData<NavigationAction>()
 
     private val news = mutableListOf<PostItem>()
@@ -65,8 +65,8 @@ class PostsViewModel(
     private var newsCategoryId = 0
     private var articlesCategoryId = 0
 
-    private var newsJob: SubscriptionHandle? = null
-    private var articlesJob: SubscriptionHandle? = null
+    private var newsJob: Disposable? = null
+    private var articlesJob: Disposable? = null
 
     init {
         // The two mappers must be distinct instances; if one were injected twice, the second call

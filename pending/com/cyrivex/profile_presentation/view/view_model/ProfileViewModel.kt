@@ -18,8 +18,8 @@ import top_secret.SubscribeTotalUnreadCountLettersUseCase
 import top_secret.SyncNotificationsUseCase
 import top_secret.SyncSelfUseCase
 import top_secret.SyncUserSettingsUseCase
-import top_secret.ViewState
-import top_secret.addToScope
+import top_secret.UiState3
+import top_secret.addTo
 import top_secret.executeCompletable
 import top_secret.executeSingle
 import top_secret.observe
@@ -38,8 +38,8 @@ class ProfileViewModel(
     private val subscribeTotalUnreadCountLettersUseCase: SubscribeTotalUnreadCountLettersUseCase,
 ) : BaseViewModel() {
 
-    private val stateData = StateLiveData<ViewState>()
-    val state: StateLiveData<ViewState>
+    private val stateData = StateLiveData<UiState3>()
+    val state: StateLiveData<UiState3>
         get() = stateData
 
     private val menuData = StateLiveData<ProfileMenu>()
@@ -50,18 +50,18 @@ class ProfileViewModel(
     private val menuItems = mutableListOf<MenuItem>()
 
     init {
-        addToScope(scope(), subscribeSelfProfileUseCase.observe({ selfProfile = it }))
+        addTo(disposables, subscribeSelfProfileUseCase.observe({ selfProfile = it }))
         // The menu is filled and published before AuthorizedState is emitted, so the menu exists
         // when that state arrives. Syncs and badge subscriptions start only for an authorized
         // user.
-        addToScope(scope(), isAuthorizedUseCase.executeSingle({
+        addTo(disposables, isAuthorizedUseCase.executeSingle({
             populateMenu(it)
             publishMenu()
             stateData.setValue(AuthorizedState(it))
             if (it) {
-                addToScope(scope(), syncSelfUseCase.executeCompletable())
-                addToScope(scope(), syncUserSettingsUseCase.executeCompletable())
-                addToScope(scope(), syncNotificationsUseCase.executeCompletable())
+                addTo(disposables, syncSelfUseCase.executeCompletable())
+                addTo(disposables, syncUserSettingsUseCase.executeCompletable())
+                addTo(disposables, syncNotificationsUseCase.executeCompletable())
                 updatePrivateMessageBadge()
                 updateAchievementsBadge()
             }
@@ -146,7 +146,7 @@ class ProfileViewModel(
      * the update is dropped and nothing is published.
      */
     private fun updateAchievementsBadge() {
-        addToScope(scope(), subscribeAchievementsUseCase.observe({ achievements ->
+        addTo(disposables, subscribeAchievementsUseCase.observe({ achievements ->
             val unreadCount = achievements.count { it.isUnlocked() }
             val item =
                 menuItems.firstOrNull { it is MenuEntryItem && it.entry.key == "achievements" }
@@ -161,7 +161,7 @@ class ProfileViewModel(
      * updates.
      */
     private fun updatePrivateMessageBadge() {
-        addToScope(scope(), subscribeTotalUnreadCountLettersUseCase.observe({ unreadCount ->
+        addTo(disposables, subscribeTotalUnreadCountLettersUseCase.observe({ unreadCount ->
             val item =
                 menuItems.firstOrNull { it is MenuEntryItem && it.entry.key == "private_message" }
                     ?: return@observe

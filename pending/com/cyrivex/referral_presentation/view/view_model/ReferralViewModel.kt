@@ -12,8 +12,8 @@ import top_secret.ReferralStrings
 import top_secret.RemoteConfigKit
 import top_secret.ShareAction
 import top_secret.StateLiveData
-import top_secret.ViewState
-import top_secret.addToScope
+import top_secret.UiState3
+import top_secret.addTo
 import top_secret.executeSingle
 
 /**
@@ -30,14 +30,14 @@ class ReferralViewModel(
     private val referralLinks = mutableMapOf<Int, String>()
     private var activePage = 0
 
-    private val stateData = StateLiveData<ViewState>()
-    val state: LiveData<ViewState>
+    private val stateData = StateLiveData<UiState3>()
+    val state: LiveData<UiState3>
         get() = stateData
 
     init {
         // Each link is the remote-config base followed by the referral code. For example, base
         // "x/" and code "ab" give "x/ab".
-        addToScope(scope(), getSelfProfileUseCase.executeSingle({ profile ->
+        addTo(disposables, getSelfProfileUseCase.executeSingle({ profile ->
             referralLinks[0] =
                 remoteConfigKit.getString("main_referral_link") + profile.referralCode
             referralLinks[1] =
@@ -99,7 +99,7 @@ class ReferralViewModel(
      * throws for an unknown page, neither happens in that case.
      */
     fun shareViaOther() {
-        analyticsKit.trackEvent(
+        analyticsKit.logEvent(
             "referral_share_other",
             mapOf("link_type" to getPageName()),
         )
@@ -113,7 +113,7 @@ class ReferralViewModel(
     }
 
     fun shareViaMessenger() {
-        analyticsKit.trackEvent(
+        analyticsKit.logEvent(
             "referral_share_messenger",
             mapOf("link_type" to getPageName()),
         )
@@ -136,7 +136,7 @@ class ReferralViewModel(
     }
 
     fun shareViaTelegram() {
-        analyticsKit.trackEvent(
+        analyticsKit.logEvent(
             "referral_share_telegram",
             mapOf("link_type" to getPageName()),
         )
@@ -159,7 +159,7 @@ class ReferralViewModel(
     }
 
     fun shareViaViber() {
-        analyticsKit.trackEvent(
+        analyticsKit.logEvent(
             "referral_share_viber",
             mapOf("link_type" to getPageName()),
         )

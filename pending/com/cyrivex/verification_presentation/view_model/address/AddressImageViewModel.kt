@@ -24,7 +24,7 @@ import top_secret.ImageEvent
 import top_secret.ImagesVisibilityState
 import top_secret.IsValidImageSizeUseCase
 import top_secret.JobCanceller
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.ResetState
 import top_secret.SaveAddressMediaUseCase
 import top_secret.SecondPageState
@@ -37,7 +37,7 @@ import top_secret.UploadCountState
 import top_secret.UploadErrorState
 import top_secret.UploadProgressState
 import top_secret.UploadStartedState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addDisposable
 import top_secret.build
 import top_secret.call
@@ -57,7 +57,7 @@ class AddressImageViewModel(
 ) : BaseViewModel() {
     private var billImage: DocumentImage? = null
     private var billImage2: DocumentImage? = null
-    private val viewState = StateLiveData<ViewState>()
+    private val viewState = StateLiveData<UiState3>()
     private val uploadEvents = StateLiveData<ImageEvent>()
 
     private var isSpecialCountry = false
@@ -96,7 +96,7 @@ class AddressImageViewModel(
                         if (value.countFilesToUpload != 0) {
                             uploadEvents.value = UploadCountState(value.countFilesToUpload)
                         } else {
-                            viewState.value = LoadingState2()
+                            viewState.value = LoadingState()
                         }
                     }
 
@@ -127,7 +127,7 @@ class AddressImageViewModel(
             override fun onError(e: Throwable) {
                 // Loading is switched off before the error event. The observer stays in
                 // finishVerificationObserver until cancelled.
-                viewState.value = LoadingState2(false)
+                viewState.value = LoadingState(false)
                 uploadEvents.value = ErrorState()
             }
         }
@@ -147,7 +147,7 @@ class AddressImageViewModel(
     }
 
     private fun resetVerification() {
-        viewState.value = LoadingState2(false)
+        viewState.value = LoadingState(false)
         viewState.value = ResetState()
         JobCanceller.cancel(finishVerificationObserver)
     }
@@ -306,7 +306,7 @@ class AddressImageViewModel(
 
     fun getEvents(): LiveData<ImageEvent> = uploadEvents
 
-    fun getState(): LiveData<ViewState> = viewState
+    fun getState(): LiveData<UiState3> = viewState
 
     companion object
 }

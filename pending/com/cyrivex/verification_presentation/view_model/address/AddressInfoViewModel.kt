@@ -20,7 +20,7 @@ import top_secret.GetVerifiedIdentityUseCase
 import top_secret.IsValidAddressDateUseCase
 import top_secret.SaveAddressInfoUseCase
 import top_secret.StateLiveData
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addDisposable
 import top_secret.build
 import top_secret.call
@@ -40,7 +40,7 @@ class AddressInfoViewModel(
     private val addressInfoMapper: AddressInfoMapper
 ) : BaseViewModel() {
     private var selectedAddress: AddressInfo? = null
-    private val viewState = StateLiveData<ViewState>()
+    private val viewState = StateLiveData<UiState3>()
     private var selectedCountry = ""
 
     init {
@@ -206,5 +206,5 @@ class AddressInfoViewModel(
         }
     }
 
-    fun getState(): LiveData<ViewState> = viewState
+    fun getState(): LiveData<UiState3> = viewState
 }

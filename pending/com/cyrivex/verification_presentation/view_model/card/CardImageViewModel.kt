@@ -12,14 +12,14 @@ import top_secret.IdleState
 import top_secret.ImagesValidState
 import top_secret.IsValidImageSizeUseCase
 import top_secret.LoadingState
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.SaveVerifiedCardFilesUseCase
 import top_secret.SecondPageState
 import top_secret.SyncVerifiedCardsUseCase
 import top_secret.UploadErrorState
 import top_secret.VerifiedCard
 import top_secret.VerifyCardUseCase
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.build
 import top_secret.collectIn
 import top_secret.execute
@@ -38,8 +38,8 @@ class CardImageViewModel(
 ) : BaseViewModel() {
     private var card: VerifiedCard? = null
 
-    private val stateHolder = MutableLiveData<ViewState>()
-    val state: LiveData<ViewState>
+    private val stateHolder = MutableLiveData<UiState3>()
+    val state: LiveData<UiState3>
         get() = stateHolder
 
     private fun resetState() {

@@ -6,10 +6,10 @@ import top_secret.ButtonState
 import top_secret.CardSummaryState
 import top_secret.GetVerifiedCardUseCase
 import top_secret.GetVerifiedIdentityUseCase
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.SaveVerifiedCardInfoUseCase
 import top_secret.VerifiedCard
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.build
 import top_secret.collectIn
 import top_secret.execute
@@ -26,8 +26,8 @@ class CardInfoViewModel(
 ) : BaseViewModel() {
     private var card: VerifiedCard? = null
 
-    private val stateHolder = MutableLiveData<ViewState>()
-    val state: MutableLiveData<ViewState>
+    private val stateHolder = MutableLiveData<UiState3>()
+    val state: MutableLiveData<UiState3>
         get() = stateHolder
 
     private fun updateSubmitState() {

@@ -8,11 +8,11 @@ import top_secret.CardViewModelMapper
 import top_secret.DeleteCardUseCase
 import top_secret.ErrorEvent
 import top_secret.LoadingState
-import top_secret.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import top_secret.SubscribeAllVerificationCardsUseCase
 import top_secret.SyncVerifiedCardsUseCase
 import top_secret.VerifiedCardsState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.collectIn
 import top_secret.execute
 import top_secret.mapList
@@ -25,8 +25,8 @@ class VerifiedCardsViewModel(
     private val syncVerifiedCardsUseCase: SyncVerifiedCardsUseCase,
     private val deleteCardUseCase: DeleteCardUseCase,
 ) : BaseViewModel() {
-    private val stateHolder = MutableLiveData<ViewState>()
-    val state: MutableLiveData<ViewState>
+    private val stateHolder = MutableLiveData<UiState3>()
+    val state: MutableLiveData<UiState3>
         get() = stateHolder
 
     private var cardList: CardList = CardList()

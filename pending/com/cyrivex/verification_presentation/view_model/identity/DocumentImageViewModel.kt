@@ -20,9 +20,8 @@ import top_secret.SecondPageState
 import top_secret.StateLiveData
 import top_secret.UploadButtonState
 import top_secret.UploadErrorState
-import top_secret.ViewState
-import top_secret.addToComposite
-
+import top_secret.UiState3
+import top_secret.addTo
 /**
  * Keeps the first and second page images of an identity document, emits page, upload and
  * visibility states for them, and saves both images once the submit button is enabled.
@@ -40,7 +39,7 @@ class DocumentImageViewModel(
     private var secondImage: DocumentImage? = null
     private var isUkraineOrRussia = false
     private var secondPageSkipped = false
-    private val dataState = StateLiveData<ViewState>()
+    private val dataState = StateLiveData<UiState3>()
     private val buttonState = StateLiveData<ButtonState2>()
     private var documentType: String = DOCUMENT_TYPE_NONE
     /**
@@ -67,17 +66,17 @@ class DocumentImageViewModel(
     )
 
     init {
-        addToComposite(compositeDisposable, documentTypeProvider.observeDocumentType().subscribe(::onDocumentTypeChanged))
-        addToComposite(compositeDisposable, countryPickerProvider.observeCountry().subscribe(::onCountryChanged))
-        addToComposite(
-            compositeDisposable, getPersonalInfoUseCase.observe({ personalInfo ->
+        addTo(disposables, documentTypeProvider.observeDocumentType().subscribe(::onDocumentTypeChanged))
+        addTo(disposables, countryPickerProvider.observeCountry().subscribe(::onCountryChanged))
+        addTo(
+            disposables, getPersonalInfoUseCase.observe({ personalInfo ->
                 if (personalInfo.isFilled) {
                     updateCountry(personalInfo.country)
                 }
             })
         )
-        addToComposite(
-            compositeDisposable,
+        addTo(
+            disposables,
             getDocumentMediaUseCase.observe({ documentImage ->
                 firstImage = documentImage.firstOrNull { it.type == DOCUMENT_TYPE_PASSPORT }
                 secondImage = documentImage.firstOrNull { it.type == "passport2" }
@@ -145,8 +144,8 @@ class DocumentImageViewModel(
         // one.
         val images = arrayListOf(documentImage)
         secondImage?.let { images.add(it) }
-        addToComposite(
-            compositeDisposable,
+        addTo(
+            disposables,
             saveIdentityMediaUseCase.execute(SaveIdentityMediaUseCase.Params(images))
         )
     }
@@ -204,7 +203,7 @@ class DocumentImageViewModel(
 
     fun getButtonState(): LiveData<ButtonState2> = buttonState
 
-    fun getDataState(): LiveData<ViewState> = dataState
+    fun getDataState(): LiveData<UiState3> = dataState
 
     /**
      * The image entry is kept with its media and local path cleared, so a later upload can fill it
@@ -235,8 +234,8 @@ class DocumentImageViewModel(
      * file is dropped.
      */
     fun uploadSecondImage(file: File) {
-        addToComposite(
-            compositeDisposable,
+        addTo(
+            disposables,
             isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file),
                 { success ->
                     if (success) {
@@ -250,8 +249,8 @@ class DocumentImageViewModel(
     }
 
     fun uploadFirstImage(file: File) {
-        addToComposite(
-            compositeDisposable,
+        addTo(
+            disposables,
             isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file),
                 { success ->
                     if (success) {

@@ -21,9 +21,8 @@ import top_secret.NumberErrorState
 import top_secret.PassportSelectedState
 import top_secret.SaveDocumentInfoUseCase
 import top_secret.StateLiveData
-import top_secret.ViewState
-import top_secret.addToComposite
-
+import top_secret.UiState3
+import top_secret.addTo
 /**
  * Holds the entered document details, checks dates and type selection, and saves the model
  * whenever it becomes valid.
@@ -36,12 +35,12 @@ class DocumentInfoViewModel(
 ) : BaseViewModel() {
 
     private var documentInfo: DocumentInfoModel? = null
-    private val state: StateLiveData<ViewState> = StateLiveData()
+    private val state: StateLiveData<UiState3> = StateLiveData()
 
     private fun saveDocument() {
         documentInfo?.let { model ->
-            addToComposite(
-                compositeDisposable,
+            addTo(
+                disposables,
                 saveDocumentInfoUseCase.execute(SaveDocumentInfoUseCase.Params(model), {
                     // The button is enabled only after the save succeeds, not when validation
                     // passes.
@@ -253,8 +252,8 @@ class DocumentInfoViewModel(
 
     override fun onLoad() {
         super.onLoad()
-        addToComposite(
-            compositeDisposable, getDocumentInfoUseCase.observe({
+        addTo(
+            disposables, getDocumentInfoUseCase.observe({
                 // The model is stored before the filled check. Unfilled data is forced to "none"
                 // and publishes nothing.
                 documentInfo = it
@@ -270,7 +269,7 @@ class DocumentInfoViewModel(
         )
     }
 
-    fun getState(): LiveData<ViewState> = state
+    fun getState(): LiveData<UiState3> = state
 
     companion object {
         private const val DOCUMENT_TYPE_NONE = "none"

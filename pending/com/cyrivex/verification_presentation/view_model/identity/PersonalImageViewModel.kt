@@ -24,7 +24,7 @@ import top_secret.FinishSubscriber
 import top_secret.GetPersonalMediaUseCase
 import top_secret.IdleState
 import top_secret.IsValidImageSizeUseCase
-import top_secret.LoadingState2
+import top_secret.LoadingState
 import top_secret.Logger
 import top_secret.ObservableBuilder
 import top_secret.ProgressState
@@ -37,7 +37,7 @@ import top_secret.UploadErrorState
 import top_secret.UploadFailedState
 import top_secret.UploadPendingState
 import top_secret.UploadPercentState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.addTo
 import top_secret.cancel
 
@@ -69,7 +69,7 @@ internal class PersonalImageViewModel(
   private val handler = Handler(Looper.getMainLooper())
   private var finishSubscriber: FinishSubscriber<FinishVerificationState>? = null
   private var personalMedia: DocumentImage? = null
-  val stateLiveData = StateLiveData<ViewState>()
+  val stateLiveData = StateLiveData<UiState3>()
 
   val progressLiveData = StateLiveData<ProgressState>()
   val buttonStateLiveData = StateLiveData<ButtonState>()
@@ -138,7 +138,7 @@ internal class PersonalImageViewModel(
    * cancelled.
    */
   private fun cancelUpload() {
-    stateLiveData.value = LoadingState2(false)
+    stateLiveData.value = LoadingState(false)
     stateLiveData.value = IdleState()
     finishSubscriber.cancel()
   }
@@ -183,7 +183,7 @@ internal class PersonalImageViewModel(
             if (t.countFilesToUpload != 0) {
               progressLiveData.value = UploadPendingState(t.countFilesToUpload)
             } else {
-              stateLiveData.value = LoadingState2()
+              stateLiveData.value = LoadingState()
             }
           }
           is StartFileUploadState -> {
@@ -205,7 +205,7 @@ internal class PersonalImageViewModel(
 
       override fun onError(e: Throwable) {
         // Loading is ended and failure shown, but the subscriber field is left as is.
-        stateLiveData.value = LoadingState2(false)
+        stateLiveData.value = LoadingState(false)
         progressLiveData.value = UploadFailedState()
         Logger.logError(e)
       }

@@ -17,7 +17,7 @@ import top_secret.GetAvailableCountriesUseCase
 import top_secret.IsAdultUseCase
 import top_secret.ObservableBuilder
 import top_secret.StateLiveData
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.PersonalInfoMapper
 import top_secret.PersonalInfoState
 import top_secret.PersonalInfoUseCase
@@ -34,9 +34,9 @@ internal class PersonalInfoViewModel(
   private val personalInfoMapper: PersonalInfoMapper
 ) : BaseViewModel() {
   private var personalInfo: RequestResult? = null
-  private val stateLiveData = StateLiveData<ViewState>()
+  private val stateLiveData = StateLiveData<UiState3>()
 
-  val state: LiveData<ViewState>
+  val state: LiveData<UiState3>
     get() = stateLiveData
 
   init {

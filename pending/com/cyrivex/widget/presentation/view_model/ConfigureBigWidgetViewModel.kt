@@ -14,10 +14,10 @@ import top_secret.IsAuthorizedUseCase
 import top_secret.PairLoadedState
 import top_secret.StateLiveData
 import top_secret.SubscribeCurrencyPairByIdUseCase
-import top_secret.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import top_secret.SyncCurrencyPairsUseCase
 import top_secret.UnauthorizedState
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WidgetConfig
 import top_secret.WidgetState
 import top_secret.WidgetsConfigHub
@@ -45,8 +45,8 @@ class ConfigureBigWidgetViewModel(
 ) : BaseViewModel() {
 
     // Internal widget state
-    private val _state = StateLiveData<ViewState>() // Backing LiveData
-    private var pairJob: SubscriptionHandle? = null // Pair subscription job
+    private val _state = StateLiveData<UiState3>() // Backing LiveData
+    private var pairJob: Disposable? = null // Pair subscription job
     private var currentConfig: WidgetConfig? = null // Current widget config
     /**
      * Picks the analytics event name used on save.
@@ -104,7 +104,7 @@ class ConfigureBigWidgetViewModel(
         loadCurrencyPairs()
     }
 
-    fun getState(): LiveData<ViewState> {
+    fun getState(): LiveData<UiState3> {
         return _state
     }
 

@@ -18,7 +18,7 @@ import top_secret.SubscriptionJob
 import top_secret.SyncCurrencyPairsUseCase
 import top_secret.ThemeState
 import top_secret.Unauthorized
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WidgetConfig
 import top_secret.WidgetConfigLoaded
 import top_secret.WidgetsConfigHub
@@ -40,7 +40,7 @@ class ConfigureMediumWidgetViewModel(
     private val widgetsConfigHub: WidgetsConfigHub,
     private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
-    private val uiState = StateLiveData<ViewState>()
+    private val uiState = StateLiveData<UiState3>()
     private var pairSubscription: SubscriptionJob? = null
 
     private var widgetConfig: WidgetConfig? = null
@@ -53,7 +53,7 @@ class ConfigureMediumWidgetViewModel(
             })
     }
 
-    fun getUiState(): LiveData<ViewState> = uiState
+    fun getUiState(): LiveData<UiState3> = uiState
 
     private fun loadChartPoints() {
         // Nothing to load before onCreate sets the config.

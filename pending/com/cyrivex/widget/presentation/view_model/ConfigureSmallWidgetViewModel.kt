@@ -17,7 +17,7 @@ import top_secret.SubscriptionJob
 import top_secret.SyncCurrencyPairsUseCase
 import top_secret.ThemeState
 import top_secret.Unauthorized
-import top_secret.ViewState
+import top_secret.UiState3
 import top_secret.WidgetsConfigHub
 import top_secret.bindExecute
 import top_secret.bindObserve
@@ -35,7 +35,7 @@ class ConfigureSmallWidgetViewModel(
     private val widgetsConfigHub: WidgetsConfigHub,
     private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
-    private val uiState = StateLiveData<ViewState>()
+    private val uiState = StateLiveData<UiState3>()
     private var pairSubscription: SubscriptionJob? = null
 
     /**
@@ -65,7 +65,7 @@ class ConfigureSmallWidgetViewModel(
             })
     }
 
-    fun getUiState(): LiveData<ViewState> = uiState
+    fun getUiState(): LiveData<UiState3> = uiState
 
     private fun onPairIdChanged(pairId: String) {
         uiState.value = Loading()

@@ -99,7 +99,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     private val orderTypeListener = object : ResultListener {
         override fun onError(id: Int, value: String) {
             viewModel.setOrderTypeSelection()
-            analytics.log("mgn_order_type_selection_shown")
+            analytics.logEvent("mgn_order_type_selection_shown")
         }
 
         override fun onResult(id: Int, value: String) {
@@ -299,7 +299,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.log("mgn_order_market_selected")
+        analytics.logEvent("mgn_order_market_selected")
         progressDialog = LottieLoadingDialog(requireContext())
         // The order views are tied to the view lifecycle, not the fragment lifecycle, so they
         // follow the view when it is destroyed and recreated.
@@ -452,7 +452,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
      */
     private fun showTabContent(order: Int) =
         with(bind) {
-            analytics.log(
+            analytics.logEvent(
                 when (order) {
                     0 -> "mgn_order_market_selected"
                     1 -> "mgn_order_limit_selected"

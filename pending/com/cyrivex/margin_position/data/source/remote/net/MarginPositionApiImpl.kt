@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import top_secret.AccountInfoParams
 import top_secret.AccountInfoRequest
-import top_secret.Completable2
+import io.reactivex.Completable
 import top_secret.CoroutineRunner
 import top_secret.HistoryRequest
 import top_secret.MarginInputData
@@ -98,20 +98,20 @@ internal class MarginPositionApiImpl(
         side = side
     ).let { request ->
         scheduler.execute { client.getOrderHistory(request) }
-    }.flatMapCompletion { Completable2.complete() }
+    }.flatMapCompletion { Completable.complete() }
 
     override fun getTradeHistory(symbol: String, side: String) = HistoryRequest(
         symbol = symbol,
         side = side
     ).let { request ->
         scheduler.execute { client.getTradeHistory(request) }
-    }.flatMapCompletion { Completable2.complete() }
+    }.flatMapCompletion { Completable.complete() }
 
     override fun getPosition(ordersId: String) = PositionRequest(
         ordersId = ordersId
     ).let { request ->
         scheduler.execute { client.getPosition(request) }
-    }.flatMapCompletion { Completable2.complete() }
+    }.flatMapCompletion { Completable.complete() }
 
     override fun getAccountInfo(data: AccountInfoParams) = AccountInfoRequest(data.id(),
         data.amount(), data.type()).let { request ->

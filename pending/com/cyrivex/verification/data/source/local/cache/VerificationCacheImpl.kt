@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import top_secret.Completable2
+import io.reactivex.Completable
 import top_secret.ErrorReporter2
-import top_secret.Flow2
-import top_secret.Flow3
+import io.reactivex.Flowable
+import io.reactivex.Single
 import top_secret.VerificationCache
 import top_secret.VerificationImageEntity
 import top_secret.VerificationStore
@@ -33,7 +33,7 @@ class VerificationCacheImpl(
      * An empty string is the "no data" marker that every reader checks before parsing. Identity
      * and address observers then receive a default entity rather than keeping the old one.
      */
-    override fun clearAll(): Completable2 = Completable2.fromAction {
+    override fun clearAll(): Completable = Completable.fromAction {
         store.setIdentity("")
         store.setAddress("")
         store.replaceImages("")
@@ -59,12 +59,12 @@ class VerificationCacheImpl(
      * The stored string is read when this method is called, not on subscription, so the returned
      * Completable filters that snapshot even if the store changes before it runs.
      */
-    override fun deleteCardCompletable(cardId: String): Completable2 {
+    override fun deleteCardCompletable(cardId: String): Completable {
         val str = store.getCards()
         if (str.isEmpty()) {
-            return Completable2.complete()
+            return Completable.complete()
         }
-        return Completable2.fromAction {
+        return Completable.fromAction {
             val listType = object : TypeToken<List<VerifiedCardEntity>>() {}.type
             val cards: List<VerifiedCardEntity> = gson.fromJson(str, listType)
             store.setCards(gson.toJson(cards.filter { it.id != cardId }))
@@ -76,18 +76,18 @@ class VerificationCacheImpl(
      * which merges.
      */
     override fun storeAddress(verificationImage: VerifiedAddressEntity) =
-        Completable2.fromAction {
+        Completable.fromAction {
             addressFlow.tryEmit(verificationImage)
             store.setAddress(gson.toJson(verificationImage))
         }
 
-    override fun storeIdentity(entity: VerifiedIdentityEntity): Completable2 =
-        Completable2.fromAction {
+    override fun storeIdentity(entity: VerifiedIdentityEntity): Completable =
+        Completable.fromAction {
             identityFlow.tryEmit(entity)
             store.setIdentity(gson.toJson(entity))
         }
 
-    override fun subscribeVerifiedCardsFlowable(): Flow3<List<VerifiedCardEntity>> =
+    override fun subscribeVerifiedCardsFlowable(): Single<List<VerifiedCardEntity>> =
         store.observeCards()
             .map { str ->
                 if (str.isEmpty()) {
@@ -113,18 +113,18 @@ class VerificationCacheImpl(
      * All writes here happen at call time and the returned Completable is already complete, so
      * subscribing does nothing and not subscribing still saves.
      */
-    override fun saveVerifiedCardInfoCompletable(cardInfo: VerifiedCardEntity): Completable2 {
+    override fun saveVerifiedCardInfoCompletable(cardInfo: VerifiedCardEntity): Completable {
         val str = store.getCards()
         if (str.isEmpty()) {
             store.setCards(gson.toJson(listOf(cardInfo)))
-            return Completable2.complete()
+            return Completable.complete()
         }
 
         val listType = object : TypeToken<List<VerifiedCardEntity>>() {}.type
         val cards: List<VerifiedCardEntity> = gson.fromJson(str, listType)
         if (cards.isEmpty()) {
             store.setCards(gson.toJson(listOf(cardInfo)))
-            return Completable2.complete()
+            return Completable.complete()
         }
 
         // Cards are matched by id. A new id is appended, and an existing id keeps its other
@@ -134,7 +134,7 @@ class VerificationCacheImpl(
             val cardItems = cards.toMutableList()
             cardItems.add(cardInfo)
             store.setCards(gson.toJson(cardItems))
-            return Completable2.complete()
+            return Completable.complete()
         }
 
 
@@ -152,7 +152,7 @@ class VerificationCacheImpl(
         cardItems.add(newCardInfo)
 
         store.setCards(gson.toJson(cardItems))
-        return Completable2.complete()
+        return Completable.complete()
     }
 
 
@@ -164,18 +164,18 @@ class VerificationCacheImpl(
         store.setCards(gson.toJson(cards))
     }
 
-    override fun saveVerifiedCardFilesCompletable(cardInfo: VerifiedCardEntity): Completable2 {
+    override fun saveVerifiedCardFilesCompletable(cardInfo: VerifiedCardEntity): Completable {
         val str = store.getCards()
         if (str.isEmpty()) {
             store.setCards(gson.toJson(listOf(cardInfo)))
-            return Completable2.complete()
+            return Completable.complete()
         }
 
         val listType = object : TypeToken<List<VerifiedCardEntity>>() {}.type
         val cards: List<VerifiedCardEntity> = gson.fromJson(str, listType)
         if (cards.isEmpty()) {
             store.setCards(gson.toJson(listOf(cardInfo)))
-            return Completable2.complete()
+            return Completable.complete()
         }
 
         val isExist: VerifiedCardEntity? = cards.firstOrNull { it.id == cardInfo.id }
@@ -183,7 +183,7 @@ class VerificationCacheImpl(
             val cardItems = cards.toMutableList()
             cardItems.add(cardInfo)
             store.setCards(gson.toJson(cardItems))
-            return Completable2.complete()
+            return Completable.complete()
         }
 
 
@@ -200,11 +200,11 @@ class VerificationCacheImpl(
         cardItems.add(newCardInfo)
 
         store.setCards(gson.toJson(cardItems))
-        return Completable2.complete()
+        return Completable.complete()
     }
 
-    override fun saveIdentityInfo(entity: VerifiedIdentityEntity): Completable2 =
-        Completable2.fromAction {
+    override fun saveIdentityInfo(entity: VerifiedIdentityEntity): Completable =
+        Completable.fromAction {
             // Only the document fields are merged into an existing identity. Name, birthday and
             // country fields stay as stored.
             val data = store.getIdentity()
@@ -226,8 +226,8 @@ class VerificationCacheImpl(
             identityFlow.tryEmit(entityIdentity)
         }
 
-    override fun saveAddressInfo(entity: VerifiedAddressEntity): Completable2 =
-        Completable2.fromAction {
+    override fun saveAddressInfo(entity: VerifiedAddressEntity): Completable =
+        Completable.fromAction {
             val data = store.getAddress()
             if (data.isEmpty()) {
                 store.setAddress(gson.toJson(entity))
@@ -248,8 +248,8 @@ class VerificationCacheImpl(
             addressFlow.tryEmit(entityAddress)
         }
 
-    override fun updateIdentityInfo(info: VerifiedIdentityEntity): Completable2 =
-        Completable2.fromAction {
+    override fun updateIdentityInfo(info: VerifiedIdentityEntity): Completable =
+        Completable.fromAction {
             val data = store.getIdentity()
             if (data.isEmpty()) {
                 store.setIdentity(gson.toJson(info))
@@ -272,14 +272,14 @@ class VerificationCacheImpl(
             identityFlow.tryEmit(entityIdentity)
         }
 
-    override fun getAddress(): Flow2<VerifiedAddressEntity> {
+    override fun getAddress(): Flowable<VerifiedAddressEntity> {
         // The store is read when this method is called, so a later subscription still gets this
         // value.
         val str = store.getAddress()
         if (str.isEmpty()) {
-            return Flow2.just(VerifiedAddressEntity())
+            return Flowable.just(VerifiedAddressEntity())
         }
-        return Flow2
+        return Flowable
             .just(str)
             .map { gson.fromJson(it, VerifiedAddressEntity::class.java) }
     }
@@ -298,12 +298,12 @@ class VerificationCacheImpl(
             }
     }
 
-    override fun getIdentity(): Flow2<VerifiedIdentityEntity> {
+    override fun getIdentity(): Flowable<VerifiedIdentityEntity> {
         val str = store.getIdentity()
         if (str.isEmpty()) {
-            return Flow2.just(VerifiedIdentityEntity())
+            return Flowable.just(VerifiedIdentityEntity())
         }
-        return Flow2
+        return Flowable
             .just(str)
             .map { gson.fromJson(it, VerifiedIdentityEntity::class.java) }
     }
@@ -323,12 +323,12 @@ class VerificationCacheImpl(
     }
 
     //Identity images
-    override fun saveImages(images: List<VerificationImageEntity>): Completable2 =
-        Completable2.fromAction {
+    override fun saveImages(images: List<VerificationImageEntity>): Completable =
+        Completable.fromAction {
             store.setImages(gson.toJson(images))
         }
 
-    override fun mergeIdentityImages(images: List<VerificationImageEntity>): Completable2 {
+    override fun mergeIdentityImages(images: List<VerificationImageEntity>): Completable {
         // Images are matched by filePath. Each incoming image replaces a stored one with the same
         // path and is placed after the images that remain.
         val currentIdsList: List<String> = images.map { it.filePath }
@@ -342,11 +342,11 @@ class VerificationCacheImpl(
                 store.replaceImages(
                     Json.encodeToString(removedOldIdentityImages)
                 )
-                Completable2.complete()
+                Completable.complete()
             }
     }
 
-    override fun getIdentityImages(): Flow2<List<VerificationImageEntity>> {
+    override fun getIdentityImages(): Flowable<List<VerificationImageEntity>> {
         // Any decode failure is reported and treated as an empty list, so callers never see the
         // error.
         val listOfImages: List<VerificationImageEntity> = try {
@@ -355,20 +355,20 @@ class VerificationCacheImpl(
             ErrorReporter2.report(throwable)
             emptyList()
         }
-        return Flow2.just(listOfImages)
+        return Flowable.just(listOfImages)
     }
 
     /**
      * The store is read when this method is called. An empty value yields an empty list without
      * parsing.
      */
-    override fun getAddressMediaSingle(): Flow2<List<VerificationImageEntity>> {
+    override fun getAddressMediaSingle(): Flowable<List<VerificationImageEntity>> {
         val str = store.getAddressImages()
         if (str.isEmpty()) {
-            return Flow2.just(emptyList())
+            return Flowable.just(emptyList())
         }
         val listType = object : TypeToken<List<VerificationImageEntity>>() {}.type
-        return Flow2
+        return Flowable
             .just(str)
             .map { gson.fromJson<List<VerificationImageEntity>>(it, listType) }
     }

@@ -1,0 +1,13 @@
+package top_secret;
+
+import java.util.List;
+import io.reactivex.Flowable;
+
+public interface ItemSource {
+    Flowable observeKey(String str);
+
+    /**
+     * Suspend-style method: it returns either the suspension marker or the finished result.
+     */
+    Object saveAll(List list, Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package top_secret;
+
+import io.reactivex.Flowable;
+
+/**
+ * Single-method source of a Flow2 stream.
+ */
+public interface Provider3 {
+    Flowable provide();
+}
