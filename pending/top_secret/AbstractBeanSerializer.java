@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.io.Serializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Base for property writers whose written value is computed by {@link #extractValue}.

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.reflect.KProperty;
 
 /**
  * Only forwards its constructor arguments to SyntheticJavaPropertyReference.

@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
 
 abstract class AbstractLayer(
     private val source: FlowProvider2,
@@ -9,7 +10,7 @@ abstract class AbstractLayer(
     private val radius: Float,
     private val clock: TimeSource,
     protected val callback: () -> Unit
-) : Modifier2.Node(), PointerInputNode, DrawingNode, FrameListener {
+) : Modifier.Node(), PointerInputNode, DrawingNode, FrameListener {
     private var initialized = false
     final override val isAttached: Boolean
         get() = initialized

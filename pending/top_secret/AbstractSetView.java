@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read operations delegate to the backing store. The iterator and mutators are left to subclasses,
@@ -67,7 +68,7 @@ abstract class AbstractSetView implements Set, Tagged {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        return Equality.areEqual(this.delegate, ((AbstractSetView) o).delegate);
+        return Intrinsics.areEqual(this.delegate, ((AbstractSetView) o).delegate);
     }
 
     @Override

@@ -10,6 +10,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 public abstract class AccessibilityNodeSorter {
    private static final Function2 nodeOrder;
@@ -162,7 +168,7 @@ public abstract class AccessibilityNodeSorter {
    /**
     * returns the editable text, else the first text entry
     */
-   public static final AnnotatedText getRole(SemanticsNode node) {
+   public static final AnnotatedString getRole(SemanticsNode node) {
       return getIconRes(node);
    }
 
@@ -194,7 +200,7 @@ public abstract class AccessibilityNodeSorter {
          return true;
       } else if (!(other instanceof OwnerKey)) {
          return false;
-      } else if (!Objects2.equal(key.getName(), ((OwnerKey) other).getName())) {
+      } else if (!Intrinsics.areEqual(key.getName(), ((OwnerKey) other).getName())) {
          return false;
       } else if (key.getValue() == null && ((OwnerKey) other).getValue() != null) {
          return false;
@@ -236,7 +242,7 @@ public abstract class AccessibilityNodeSorter {
    private static final boolean isClickableNode(SemanticsNode node) {
       SemanticsConfiguration config = node.getConfig();
       SemanticsProperties properties = SemanticsProperties.INSTANCE;
-      if (config.contains(properties.getEditableText()) && !Objects2.equal(QueryRunner.runQuery(node.getConfig(), properties.getDisabled()), Boolean.TRUE)) {
+      if (config.contains(properties.getEditableText()) && !Intrinsics.areEqual(QueryRunner.runQuery(node.getConfig(), properties.getDisabled()), Boolean.TRUE)) {
          return true;
       }
 
@@ -244,7 +250,7 @@ public abstract class AccessibilityNodeSorter {
       if (ancestor != null) {
          SemanticsConfiguration ancestorConfig = ancestor.getSemanticsConfiguration();
          // an ancestor without a configuration counts as not disabled
-         if (ancestorConfig != null ? !Objects2.equal(QueryRunner.runQuery(ancestorConfig, properties.getDisabled()), Boolean.TRUE) : true) {
+         if (ancestorConfig != null ? !Intrinsics.areEqual(QueryRunner.runQuery(ancestorConfig, properties.getDisabled()), Boolean.TRUE) : true) {
             return true;
          }
       }
@@ -409,12 +415,12 @@ public abstract class AccessibilityNodeSorter {
    /**
     * prefers editable text over the first text entry; null when neither exists
     */
-   private static final AnnotatedText getIconRes(SemanticsNode node) {
+   private static final AnnotatedString getIconRes(SemanticsNode node) {
       SemanticsConfiguration config = node.getConfig();
       SemanticsProperties properties = SemanticsProperties.INSTANCE;
-      AnnotatedText editableText = (AnnotatedText) QueryRunner.runQuery(config, properties.getEditableText());
+      AnnotatedString editableText = (AnnotatedString) QueryRunner.runQuery(config, properties.getEditableText());
       List texts = (List) QueryRunner.runQuery(node.getConfig(), properties.getText());
-      AnnotatedText firstText = texts != null ? (AnnotatedText) CollectionUtils.firstOrNull(texts) : null;
+      AnnotatedString firstText = texts != null ? (AnnotatedString) CollectionUtils.firstOrNull(texts) : null;
       if (editableText == null) {
          return firstText;
       }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 public final class AccountMapper2 extends ListMapper5 {
     /**
@@ -36,7 +38,7 @@ public final class AccountMapper2 extends ListMapper5 {
         Map linkedHashMap = new LinkedHashMap<>(capacity);
         for (Object element : withoutAddress) {
             AccountField field = (AccountField) element;
-            ObjectPair pair = Tuples.of(field.getKey(), field.getValue());
+            ObjectPair pair = TuplesKt.to(field.getKey(), field.getValue());
             linkedHashMap.put(pair.component1(), pair.component2());
         }
         return new CardOutput(chainId, "", textId, string, 0, firstAddress, null, linkedHashMap, 64, null);

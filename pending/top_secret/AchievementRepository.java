@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
 /**
  * Achievements come from the remote source and are merged with remote progress. The result is
@@ -36,7 +38,7 @@ public final class AchievementRepository implements SuggestionService {
         Iterable iterable = (Iterable) progressList;
         Collection pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (AchievementProgress progress : (Iterable<AchievementProgress>) iterable) {
-            pairs.add(Tuples.pairOf(progress.getAchievementId(), progress.getProgress()));
+            pairs.add(TuplesKt.to(progress.getAchievementId(), progress.getProgress()));
         }
         // Keys are achievement ids and values are progress numbers. Achievements are then fetched
         // with the same key as the progress.
@@ -53,7 +55,7 @@ public final class AchievementRepository implements SuggestionService {
             // same list is returned.
             Integer progress = (Integer) progressById.get(achievement.getId());
             achievement.setProgress(progress != null ? progress.intValue() : 0);
-            results.add(UnitValue.INSTANCE);
+            results.add(Unit.INSTANCE);
         }
         return achievements;
     }

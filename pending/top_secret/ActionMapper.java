@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActionMapper {
     public static final MessageAction mapAction(ActionDtoHolder actionDto, String appToken) {
@@ -126,7 +127,7 @@ public abstract class ActionMapper {
                 if (url == null) {
                     url = "";
                 }
-                PaymentType paymentType = Objects2.equal(actionDto.getPaymentType(), "paid") ? PaymentType.PAID : PaymentType.OFFERED;
+                PaymentType paymentType = Intrinsics.areEqual(actionDto.getPaymentType(), "paid") ? PaymentType.PAID : PaymentType.OFFERED;
                 return new MessageAction.LinkAttachment(id7, metadata7, title6, subtitle3, sizeValue, url, paymentType);
             }
             default:

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.TuplesKt;
 
 public final class ActivityProfileRepository implements Provider6 {
     private final PositionDataSource profileSource;
@@ -159,7 +160,7 @@ public final class ActivityProfileRepository implements Provider6 {
             if (index < 0) {
                 SerializationBase.throwIndexOverflow();
             }
-            indexedKeys.add(Tuples.to((String) key, index));
+            indexedKeys.add(TuplesKt.to((String) key, index));
             index = next;
         }
         Map map = BaseDialogFragment.toMap(indexedKeys);

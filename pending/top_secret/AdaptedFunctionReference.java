@@ -1,8 +1,10 @@
 package top_secret;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
-public class AdaptedFunctionReference implements FunctionBase, Serializable {
+public class AdaptedFunctionReference implements Function, Serializable {
     protected final Object receiver;
     private final Class owner;
     private final String name;

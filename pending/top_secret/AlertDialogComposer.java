@@ -2,6 +2,12 @@ package top_secret;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class AlertDialogComposer {
     /**
@@ -9,7 +15,7 @@ public abstract class AlertDialogComposer {
      * (ten slots) or changed1 (four slots), starting at bit 1 + 3i. Within a slot, 2 and 4 are
      * recorded by the checks below, and 6 marks an omitted parameter.
      */
-    public static final void showAlertDialog(final nd1 onDismiss, final Function2 title, Modifier2 modifier2, Function2 text, Function2 confirmButton, Function2 dismissButton, Function2 iconContent, SessionFactory4 shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, ScreenOptions properties, lX composer, final int changed, final int changed1, final int defaults) {
+    public static final void showAlertDialog(final Function0 onDismiss, final Function2 title, Modifier modifier2, Function2 text, Function2 confirmButton, Function2 dismissButton, Function2 iconContent, SessionFactory4 shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, ScreenOptions properties, Composer composer, final int changed, final int changed1, final int defaults) {
         Function2 text2;
         Function2 confirmButton2;
         Function2 dismissButton2;
@@ -21,12 +27,12 @@ public abstract class AlertDialogComposer {
         final long iconContentColor2;
         final long titleContentColor2;
         final long textContentColor2;
-        Modifier2 modifier3;
+        Modifier modifier3;
         final Function2 textContent;
         int dirty = changed;
         int dirty1 = changed1;
         // The key must match the one passed to sX.P.
-        lX current = composer.g(-2081346864);
+        Composer current = composer.startRestartGroup(-2081346864);
         int i4 = defaults & 1;
         if (i4 != 0) {
             // An omitted parameter gets 6, so its slot passes the skip check below.
@@ -34,12 +40,12 @@ public abstract class AlertDialogComposer {
         } else if ((dirty & 6) == 0) {
             // Slot 0 becomes 4 when E returns true and 2 otherwise. The later parameters follow
             // the same pattern with shifted values.
-            dirty |= current.E(onDismiss) ? 4 : 2;
+            dirty |= current.changedInstance(onDismiss) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((dirty & 48) == 0) {
-            dirty |= current.E(title) ? 32 : 16;
+            dirty |= current.changedInstance(title) ? 32 : 16;
         }
         int i5 = defaults & 4;
         if (i5 != 0) {
@@ -47,7 +53,7 @@ public abstract class AlertDialogComposer {
             modifier3 = modifier2;
         } else if ((dirty & 384) == 0) {
             modifier3 = modifier2;
-            dirty |= current.T(modifier3) ? 256 : 128;
+            dirty |= current.changed(modifier3) ? 256 : 128;
         } else {
             modifier3 = modifier2;
         }
@@ -57,7 +63,7 @@ public abstract class AlertDialogComposer {
             text2 = text;
         } else if ((dirty & 3072) == 0) {
             text2 = text;
-            dirty |= current.E(text2) ? 2048 : 1024;
+            dirty |= current.changedInstance(text2) ? 2048 : 1024;
         } else {
             text2 = text;
         }
@@ -67,7 +73,7 @@ public abstract class AlertDialogComposer {
             confirmButton2 = confirmButton;
         } else if ((dirty & 24576) == 0) {
             confirmButton2 = confirmButton;
-            dirty |= current.E(confirmButton) ? 16384 : 8192;
+            dirty |= current.changedInstance(confirmButton) ? 16384 : 8192;
         } else {
             confirmButton2 = confirmButton;
         }
@@ -77,7 +83,7 @@ public abstract class AlertDialogComposer {
             dismissButton2 = dismissButton;
         } else if ((dirty & 196608) == 0) {
             dismissButton2 = dismissButton;
-            dirty |= current.E(dismissButton) ? 131072 : 65536;
+            dirty |= current.changedInstance(dismissButton) ? 131072 : 65536;
         } else {
             dismissButton2 = dismissButton;
         }
@@ -87,7 +93,7 @@ public abstract class AlertDialogComposer {
             icon = iconContent;
         } else if ((dirty & 1572864) == 0) {
             icon = iconContent;
-            dirty |= current.E(icon) ? 1048576 : 524288;
+            dirty |= current.changedInstance(icon) ? 1048576 : 524288;
         } else {
             icon = iconContent;
         }
@@ -95,28 +101,28 @@ public abstract class AlertDialogComposer {
             shape2 = shape;
             // For shape, and the colors below, an omitted parameter gets 2 rather than 6, because
             // its default is computed inside the composition.
-            dirty |= (defaults & 128) == 0 ? current.T(shape2) ? 8388608 : 4194304 : 4194304;
+            dirty |= (defaults & 128) == 0 ? current.changed(shape2) ? 8388608 : 4194304 : 4194304;
         } else {
             shape2 = shape;
         }
         if ((dirty & 100663296) == 0) {
-            dirty |= (defaults & 256) != 0 ? 33554432 : current.d(containerColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 256) != 0 ? 33554432 : current.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((dirty & 805306368) == 0) {
-            dirty |= (defaults & 512) != 0 ? 268435456 : current.d(iconContentColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 512) != 0 ? 268435456 : current.changed(iconContentColor) ? 536870912 : 268435456;
         }
         if ((dirty1 & 6) == 0) {
-            dirty1 |= (defaults & 1024) != 0 ? 2 : current.d(titleContentColor) ? 4 : 2;
+            dirty1 |= (defaults & 1024) != 0 ? 2 : current.changed(titleContentColor) ? 4 : 2;
         }
         if ((dirty1 & 48) == 0) {
-            dirty1 |= (defaults & 2048) != 0 ? 16 : current.d(textContentColor) ? 32 : 16;
+            dirty1 |= (defaults & 2048) != 0 ? 16 : current.changed(textContentColor) ? 32 : 16;
         }
         if ((defaults & 4096) != 0) {
             dirty1 |= 384;
             tonalElevation2 = tonalElevation;
         } else if ((dirty1 & 384) == 0) {
             tonalElevation2 = tonalElevation;
-            dirty1 |= current.b(tonalElevation2) ? 256 : 128;
+            dirty1 |= current.changed(tonalElevation2) ? 256 : 128;
         } else {
             tonalElevation2 = tonalElevation;
         }
@@ -125,26 +131,26 @@ public abstract class AlertDialogComposer {
             properties2 = properties;
         } else if ((dirty1 & 3072) == 0) {
             properties2 = properties;
-            dirty1 |= current.T(properties2) ? 2048 : 1024;
+            dirty1 |= current.changed(properties2) ? 2048 : 1024;
         } else {
             properties2 = properties;
         }
         // 306783379 has bit 0 set plus the low bit of every slot (bits 1, 4 … 28). Matching
         // 306783378 requires bit 0 to be clear and every slot to hold 2 or 6. 1171 and 1170 apply
         // the same test to the four slots of dirty1.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 1171) == 1170 && current.h()) {
-            current.L();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 1171) == 1170 && current.getSkipping()) {
+            current.skipToGroupEnd();
             containerColor2 = containerColor;
             iconContentColor2 = iconContentColor;
             titleContentColor2 = titleContentColor;
             textContentColor2 = textContentColor;
             textContent = text2;
         } else {
-            current.F();
+            current.startDefaults();
             // Defaults are filled in when bit 0 of changed is clear or N() is true. Otherwise the
             // supplied values are kept.
-            if ((changed & 1) == 0 || current.N()) {
-                modifier3 = i5 != 0 ? Modifier2.EMPTY : modifier3;
+            if ((changed & 1) == 0 || current.getDefaultsInvalid()) {
+                modifier3 = i5 != 0 ? Modifier.Companion : modifier3;
                 if (i6 != 0) {
                     text2 = null;
                 }
@@ -198,7 +204,7 @@ public abstract class AlertDialogComposer {
                 }
                 textContent = text2;
             } else {
-                current.L();
+                current.skipToGroupEnd();
                 if ((defaults & 128) != 0) {
                     // The slots of defaulted parameters are cleared on this path too, so both
                     // paths pass the same flags onward.
@@ -223,15 +229,15 @@ public abstract class AlertDialogComposer {
                 containerColor2 = containerColor;
                 textContent = text2;
             }
-            current.w();
-            if (sX.H()) {
-                sX.P(-2081346864, dirty, dirty1, "androidx.compose.material3.AlertDialog (AndroidAlertDialog.android.kt:46)");
+            current.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2081346864, dirty, dirty1, "androidx.compose.material3.AlertDialog (AndroidAlertDialog.android.kt:46)");
             }
             // 2147483646 clears only bit 0 of dirty. 8190 keeps bits 1–12 of dirty1, which are its
             // four slots.
             AlertDialogLayout.show(onDismiss, title, modifier3, textContent, confirmButton2, dismissButton2, icon, shape2, containerColor2, iconContentColor2, titleContentColor2, textContentColor2, tonalElevation2, properties2, current, (dirty & 2147483646) | 0, (dirty1 & 8190) | 0);
-            if (sX.H()) {
-                sX.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         final Function2 finalConfirmButton = confirmButton2;
@@ -239,23 +245,23 @@ public abstract class AlertDialogComposer {
         final Function2 finalIcon = icon;
         // The restart lambda captures the resolved values, not the raw arguments. defaults is
         // passed unchanged.
-        ScopeUpdateRecord scope = current.k();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (!(scope == null)) {
-            final Modifier2 finalModifier = modifier3;
+            final Modifier finalModifier = modifier3;
             final SessionFactory4 finalShape = shape2;
             final float finalTonalElevation = tonalElevation2;
             final ScreenOptions finalProperties = properties2;
             // Restarts this composable with the original change flags.
             scope.updateScope(new Function2() {
-                public final void render(lX composer2, int changedFlags) {
+                public final void render(Composer composer2, int changedFlags) {
                     // changed | 1 sets bit 0, so the rerun never skips and refills defaults only
                     // when N() is true.
-                    AlertDialogComposer.showAlertDialog(onDismiss, title, finalModifier, textContent, finalConfirmButton, finalDismissButton, finalIcon, finalShape, containerColor2, iconContentColor2, titleContentColor2, textContentColor2, finalTonalElevation, finalProperties, composer2, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
+                    AlertDialogComposer.showAlertDialog(onDismiss, title, finalModifier, textContent, finalConfirmButton, finalDismissButton, finalIcon, finalShape, containerColor2, iconContentColor2, titleContentColor2, textContentColor2, finalTonalElevation, finalProperties, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    render((lX) obj, ((Number) obj2).intValue());
+                    render((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             });

@@ -1,4 +1,7 @@
 package top_secret
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Keeps the owner's merged alignment line positions. isPending stays true until recalculate()

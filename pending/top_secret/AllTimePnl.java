@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equals and hashCode cover both period and currenciesPnl.
@@ -30,10 +31,10 @@ public final class AllTimePnl {
             return false;
         }
         AllTimePnl that = (AllTimePnl)other;
-        if (!EL1.d(this.period, that.period)) {
+        if (!Intrinsics.areEqual(this.period, that.period)) {
             return false;
         }
-        if (!EL1.d(this.currenciesPnl, that.currenciesPnl)) {
+        if (!Intrinsics.areEqual(this.currenciesPnl, that.currenciesPnl)) {
             return false;
         }
         return result;

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlternativesParsing implements ActionGroup {
    private final Action first;
@@ -41,10 +42,10 @@ public final class AlternativesParsing implements ActionGroup {
    public boolean equals(Object other) {
       if (!(other instanceof AlternativesParsing)) {
          return false;
-      } else if (!EL1.d(this.first, ((AlternativesParsing)other).first)) {
+      } else if (!Intrinsics.areEqual(this.first, ((AlternativesParsing)other).first)) {
          return false;
       } else {
-         return EL1.d(this.alternatives, ((AlternativesParsing)other).alternatives);
+         return Intrinsics.areEqual(this.alternatives, ((AlternativesParsing)other).alternatives);
       }
    }
 

@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class AnimationSpecs2 {
     private static final EasingFunction STANDARD_EASING = new CubicBezierCurve(0.4f, 0.0f, 0.6f, 1.0f);
@@ -37,9 +39,9 @@ public abstract class AnimationSpecs2 {
             Object result = Animatable3.animateTo$default(animatable3, DpValue.of(f), spec, null, null, continuation, 12, null);
             // The suspension marker is returned as is so the caller suspends; any completed result
             // becomes Unit.
-            return result == CoroutineIntrinsics.getSuspendedMarker() ? result : UnitValue.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         Object result = animatable3.snapTo(DpValue.of(f), continuation);
-        return result == CoroutineIntrinsics.getSuspendedMarker() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.text.Spanned;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnnotatedStrings {
   public static final Bi toAnnotatedString(CharSequence source) {
@@ -27,7 +28,7 @@ public abstract class AnnotatedStrings {
         Annotation annotation = spans[index];
         // Only annotations with the SpanStyle key, as written by toCharSequence, are decoded.
         // Other annotations are dropped.
-        if (EL1.d(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
+        if (Intrinsics.areEqual(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
           int start = spanned.getSpanStart(annotation);
           int end = spanned.getSpanEnd(annotation);
           hZ3 spanStyle = new qs0(annotation.getValue()).k();

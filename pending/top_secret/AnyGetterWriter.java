@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.Map;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Helper class used for "any-getters", sets of

@@ -1,6 +1,21 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppButtonKt {
 
@@ -9,7 +24,7 @@ public abstract class AppButtonKt {
      * bit 1 is the force flag. A changed check writes the higher bit of the slot (4/32/256) and an
      * unchanged check writes the lower one (2/16/128).
      */
-    public static final void AppButton(final String text, final nd1 callback, Modifier2 modifier2, Composer composer, final int changed, final int defaults) {
+    public static final void AppButton(final String text, final Function0 callback, Modifier modifier2, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer it = composer.startRestartGroup(-1790642072);
         // A defaulted slot gets both bits, here 6, so the skip test below, which reads only the
@@ -25,7 +40,7 @@ public abstract class AppButtonKt {
             dirty |= it.changedInstance(callback) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier3;
+        Modifier modifier3;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier3 = modifier2;
@@ -42,13 +57,13 @@ public abstract class AppButtonKt {
         } else {
             // The default modifier is substituted only after the skip test, so a skipped run keeps
             // the modifier it had before.
-            modifier3 = modifierDefault != 0 ? Modifier2.INSTANCE : modifier3;
-            if (ComposerKt.traceInProgress()) {
+            modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1790642072, dirty, -1, "com.cyrivex.compose_ui.component.ExmoButton (ExmoButton.kt:39)");
             }
             CardColors colors = ContentDefaults.INSTANCE.colors(MaterialTheme.INSTANCE.getColorScheme(it, MaterialTheme.$stable).z(), 0L, 0L, 0L, it, ContentDefaults.$stable << 12, 14);
             Dimens dimens = Dimens.INSTANCE;
-            final Modifier2 materialize = BrushModifiers.withBrush(androidx.compose.foundation.layout.p.h(androidx.compose.foundation.layout.p.i(modifier3, dimens.getPaddingValue()), 0.0f, 1, null), BrushFactory.toBrush(dimens.getBrushColor()));
+            final Modifier materialize = BrushModifiers.withBrush(ComposeModifiers.fillMaxWidth(ComposeModifiers.height(modifier3, dimens.getPaddingValue()), 0.0f, 1, null), BrushFactory.toBrush(dimens.getBrushColor()));
             it.startReplaceGroup(-627094515);
             // 112 is callback's slot. Only a value of 32 (changed) rebuilds the click lambda;
             // otherwise the remembered one is reused.
@@ -57,12 +72,12 @@ public abstract class AppButtonKt {
             // The click lambda is also created on the first composition, when nothing is
             // remembered yet.
             if (changedCallback || remembered == Composer.Companion.getEmpty()) {
-                remembered = (nd1) () -> invokeClick(callback);
+                remembered = (Function0) () -> invokeClick(callback);
                 it.updateRememberedValue(remembered);
             }
-            nd1 onClick = (nd1) remembered;
+            Function0 onClick = (Function0) remembered;
             it.endReplaceGroup();
-            CardKt.Card(androidx.compose.foundation.d.f(materialize, false, null, null, onClick, 7, null), null, colors, null, null, ComposableLambdaFactory.composableLambda(322069814, true, new TriFunction() {
+            CardKt.Card(ComposeModifiers.clickable(materialize, false, null, null, onClick, 7, null), null, colors, null, null, ComposableLambdaKt.composableLambdaInstance(322069814, true, new TriFunction() {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -77,36 +92,36 @@ public abstract class AppButtonKt {
                         content.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.traceInProgress()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(322069814, contentChanged, -1, "com.cyrivex.compose_ui.component.ExmoButton.<anonymous> (ExmoButton.kt:50)");
                     }
                     long d = Color.Companion.g();
-                    Modifier2 d2 = androidx.compose.foundation.layout.p.d(androidx.compose.foundation.layout.p.h(Modifier2.INSTANCE, 0.0f, 1, null), 0.0f, 1, null);
+                    Modifier d2 = ComposeModifiers.fillMaxHeight(ComposeModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), 0.0f, 1, null);
                     LabelTextKt.LabelLargeText(text, d2, Color.h(d), null, null, 0, 0, content, 432, 120);
-                    if (ComposerKt.traceInProgress()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }, it, 54), it, 196608, 26);
-            if (ComposerKt.traceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope k = it.endRestartGroup();
         if (k != null) {
-            final Modifier2 finalModifier = modifier3;
+            final Modifier finalModifier = modifier3;
             // Restarts with the modifier resolved in this run, so later recompositions do not fall
             // back to the raw argument.
             k.updateScope((restartComposer, restartChanged) -> restartAppButton(text, callback, finalModifier, changed, defaults, (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
-    private static final Unit invokeClick(nd1 callback) {
+    private static final Unit invokeClick(Function0 callback) {
         callback.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartAppButton(String text, nd1 callback, Modifier2 modifier, int changed, int defaults, Composer composer, int ignored) {
+    private static final Unit restartAppButton(String text, Function0 callback, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         // Setting bit 1 forces the restarted call to run its body instead of skipping.
         AppButton(text, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -116,11 +131,11 @@ public abstract class AppButtonKt {
      * Slots are modifier 6, text 48, item 384 and callback 3072. The low bit of each slot means
      * unchanged, the high bit means changed.
      */
-    public static final void AppOutlinedButton(Modifier2 modifier2, String text, LoadableItem item, final nd1 callback, Composer composer, final int changed, final int defaults) {
+    public static final void AppOutlinedButton(Modifier modifier2, String text, LoadableItem item, final Function0 callback, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer it = composer.startRestartGroup(372898317);
         int modifierDefault = defaults & 1;
-        Modifier2 modifier3;
+        Modifier modifier3;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier3 = modifier2;
@@ -183,7 +198,7 @@ public abstract class AppButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier3 = Modifier2.INSTANCE;
+                    modifier3 = Modifier.Companion;
                 }
                 if (textDefault != 0) {
                     label = "";
@@ -195,7 +210,7 @@ public abstract class AppButtonKt {
                 }
             }
             it.endDefaults();
-            if (ComposerKt.traceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(372898317, dirty, -1, "com.cyrivex.compose_ui.component.ExmoOutlinedButton (ExmoButton.kt:87)");
             }
             LoadableItem.ItemState state = item2.getState();
@@ -234,10 +249,10 @@ public abstract class AppButtonKt {
             ButtonColors colors = outlinedDefaults.buttonColors(colorCompanion.e(), colorCompanion.g(), 0L, 0L, it, (OutlinedDefaults.$stable << 12) | 54, 12);
             // The button is enabled only in the Active state.
             boolean enabled = item2.getState() == LoadableItem.ItemState.Active;
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.p.i(androidx.compose.foundation.layout.p.h(modifier3, 0.0f, 1, null), dimens.getPaddingValue());
+            Modifier buttonModifier = ComposeModifiers.height(ComposeModifiers.fillMaxWidth(modifier3, 0.0f, 1, null), dimens.getPaddingValue());
             final LoadableItem contentItem = item2;
             final String contentLabel = label;
-            ButtonKt.OutlinedButton(callback, buttonModifier, enabled, shape, colors, null, borderStroke, null, null, ComposableLambdaFactory.composableLambda(-287574949, true, new TriFunction() {
+            ButtonKt.OutlinedButton(callback, buttonModifier, enabled, shape, colors, null, borderStroke, null, null, ComposableLambdaKt.composableLambdaInstance(-287574949, true, new TriFunction() {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -250,7 +265,7 @@ public abstract class AppButtonKt {
                         content.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.traceInProgress()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-287574949, contentChanged, -1, "com.cyrivex.compose_ui.component.ExmoOutlinedButton.<anonymous> (ExmoButton.kt:121)");
                     }
                     String title = contentItem.getTitle();
@@ -259,19 +274,19 @@ public abstract class AppButtonKt {
                     String str = title.length() == 0 ? fallback : title;
                     long colorOf = AppButtonKt.colorOf(a2);
                     int align = TextAlign.Companion.a();
-                    LabelTextKt.LabelLargeText(str, androidx.compose.foundation.layout.p.d(androidx.compose.foundation.layout.p.h(Modifier2.INSTANCE, 0.0f, 1, null), 0.0f, 1, null), Color.h(colorOf), null, TextAlign.h(align), 0, 0, content, 48, 104);
-                    if (ComposerKt.traceInProgress()) {
+                    LabelTextKt.LabelLargeText(str, ComposeModifiers.fillMaxHeight(ComposeModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), 0.0f, 1, null), Color.h(colorOf), null, TextAlign.h(align), 0, 0, content, 48, 104);
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }, it, 54), it, (dirty >> 9 & 14) | 0x30000000, 416);
-            if (ComposerKt.traceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope k = it.endRestartGroup();
         if (k != null) {
-            final Modifier2 finalModifier = modifier3;
+            final Modifier finalModifier = modifier3;
             final String finalLabel = label;
             final LoadableItem finalItem = item2;
             // Restarts with the resolved modifier, label and item, so defaults chosen in this run
@@ -288,7 +303,7 @@ public abstract class AppButtonKt {
         return ((Color) value.getValue()).v();
     }
 
-    private static final Unit restartOutlinedButton(Modifier2 modifier, String text, LoadableItem item, nd1 callback, int changed, int defaults, Composer composer, int ignored) {
+    private static final Unit restartOutlinedButton(Modifier modifier, String text, LoadableItem item, Function0 callback, int changed, int defaults, Composer composer, int ignored) {
         AppOutlinedButton(modifier, text, item, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -297,7 +312,7 @@ public abstract class AppButtonKt {
      * Slots are callback 6 and modifier 48. The body is skipped only when (dirty & 19) == 18,
      * meaning both are unchanged and the run is not forced.
      */
-    public static final void MaxButton(final nd1 callback, Modifier2 modifier2, Composer composer, final int changed, final int defaults) {
+    public static final void MaxButton(final Function0 callback, Modifier modifier2, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer it = composer.startRestartGroup(-2062103424);
         if ((defaults & 1) != 0) {
@@ -306,7 +321,7 @@ public abstract class AppButtonKt {
             dirty = (it.changedInstance(callback) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifier3;
+        Modifier modifier3;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier3 = modifier2;
@@ -320,34 +335,34 @@ public abstract class AppButtonKt {
             it.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier3 = Modifier2.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
-            if (ComposerKt.traceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2062103424, dirty, -1, "com.cyrivex.compose_ui.component.MaxButton (ExmoButton.kt:64)");
             }
             Dimens dimens = Dimens.INSTANCE;
-            Modifier2 materialize = BrushModifiers.withBrush(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.p.i(modifier3, dimens.getSmallPaddingValue()), 1.0f, false, 2, null), BrushFactory.toBrush(dimens.getBrushColor()));
+            Modifier materialize = BrushModifiers.withBrush(ComposeModifiers.aspectRatio(ComposeModifiers.height(modifier3, dimens.getSmallPaddingValue()), 1.0f, false, 2, null), BrushFactory.toBrush(dimens.getBrushColor()));
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier2 background = androidx.compose.foundation.b.b(materialize, theme.getColorScheme(it, themeStable).P(), null, 2, null);
+            Modifier background = ComposeModifiers.background(materialize, theme.getColorScheme(it, themeStable).P(), null, 2, null);
             it.startReplaceGroup(-1989690312);
             // 14 is callback's slot, and 4 means it changed, which is the only case that rebuilds
             // the click lambda.
             boolean changedCallback = (dirty & 14) == 4;
             Object remembered = it.rememberedValue();
             if (changedCallback || remembered == Composer.Companion.getEmpty()) {
-                remembered = (nd1) () -> invokeMaxClick(callback);
+                remembered = (Function0) () -> invokeMaxClick(callback);
                 it.updateRememberedValue(remembered);
             }
-            nd1 onClick = (nd1) remembered;
+            Function0 onClick = (Function0) remembered;
             it.endReplaceGroup();
-            Modifier2 clickable = androidx.compose.foundation.d.f(background, false, null, null, onClick, 7, null);
-            MeasurementPolicy measurePolicy = androidx.compose.foundation.layout.d.g(Alignment.Companion.e(), false);
+            Modifier clickable = ComposeModifiers.clickable(background, false, null, null, onClick, 7, null);
+            MeasurementPolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
-            Modifier2 prevModifier = ComposedModifierKt.materialize(it, clickable);
+            Modifier prevModifier = ComposedModifierKt.materializeModifier(it, clickable);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            nd1 constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             if (it.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -360,9 +375,9 @@ public abstract class AppButtonKt {
             } else {
                 it.useNode();
             }
-            Composer updateNode = Updater.a(it);
-            Updater.b(updateNode, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.b(updateNode, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updateNode = ComposeUpdater.of(it);
+            ComposeUpdater.set(updateNode, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeUpdater.set(updateNode, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is reapplied only on insertion or when it differs from the remembered
             // one.
@@ -370,29 +385,29 @@ public abstract class AppButtonKt {
                 updateNode.updateRememberedValue(keyHash);
                 updateNode.apply(keyHash, setCompositeKeyHash);
             }
-            Updater.b(updateNode, prevModifier, nodeFactory.getSetModifier());
+            ComposeUpdater.set(updateNode, prevModifier, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
             LabelTextKt.LabelLargeText(StringResources.stringResource(ResourceIds11.max_label, it, 0), null, Color.h(theme.getColorScheme(it, themeStable).z()), null, null, 0, 0, it, 0, 122);
             // Closes the node opened by startReusableNode, so the label above becomes its only
             // child.
             it.endNode();
-            if (ComposerKt.traceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope k = it.endRestartGroup();
         if (k != null) {
-            final Modifier2 finalModifier = modifier3;
+            final Modifier finalModifier = modifier3;
             k.updateScope((restartComposer, restartChanged) -> restartMaxButton(callback, finalModifier, changed, defaults, (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
-    private static final Unit invokeMaxClick(nd1 callback) {
+    private static final Unit invokeMaxClick(Function0 callback) {
         callback.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartMaxButton(nd1 callback, Modifier2 modifier, int changed, int defaults, Composer composer, int ignored) {
+    private static final Unit restartMaxButton(Function0 callback, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         MaxButton(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

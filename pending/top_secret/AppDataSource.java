@@ -20,17 +20,17 @@ public final class AppDataSource implements TradingRepository {
     }
 
     @Override
-    public Object clear(CoroutineContinuation continuation) {
+    public Object clear(kotlin.coroutines.Continuation continuation) {
         return this.prefs.clear(continuation);
     }
 
     @Override
-    public Object fetchByKey(String str, CoroutineContinuation continuation) {
+    public Object fetchByKey(String str, kotlin.coroutines.Continuation continuation) {
         return UriAccess.INSTANCE.resolve(Uri.parse(str), this.appContext);
     }
 
     @Override
-    public Object load(CoroutineContinuation continuation) {
+    public Object load(kotlin.coroutines.Continuation continuation) {
         return this.prefs.load(continuation);
     }
 
@@ -40,22 +40,22 @@ public final class AppDataSource implements TradingRepository {
     }
 
     @Override
-    public Object refresh(CoroutineContinuation continuation) {
+    public Object refresh(kotlin.coroutines.Continuation continuation) {
         return this.prefs.refresh(continuation);
     }
 
     @Override
-    public Object reset(CoroutineContinuation continuation) {
+    public Object reset(kotlin.coroutines.Continuation continuation) {
         return Boxes.boxBoolean(Build.VERSION.SDK_INT >= 33);
     }
 
     @Override
-    public Object sync(CoroutineContinuation continuation) {
+    public Object sync(kotlin.coroutines.Continuation continuation) {
         return Boxes.boxBoolean(this.remote.isAvailable());
     }
 
     @Override
-    public Object updateCounter(String str, int i, CoroutineContinuation continuation) {
+    public Object updateCounter(String str, int i, kotlin.coroutines.Continuation continuation) {
         return Boxes.boxBoolean(UriAccess.INSTANCE.update(Uri.parse(str), this.appContext, i));
     }
 }

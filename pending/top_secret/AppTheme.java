@@ -9,6 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.Typography;
 
 /**
  * App Material theme. It picks a dynamic or fixed color scheme and supplies the matching
@@ -28,19 +34,19 @@ public abstract class AppTheme {
                                               int defaults, Composer composer,
                                               int ignoredChanged) {
         AppTheme.AppThemeContent(darkTheme, dynamicColor, content, composer, updateChangedFlags.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void AppThemeContent(boolean darkTheme, boolean dynamicColor,
                                              Function2 content, Composer composer,
                                              int changed, int defaults) {
-        Composer restartComposer = composer.g(-1995993271);
+        Composer restartComposer = composer.startRestartGroup(-1995993271);
         int dirty;
         // changed holds one bit group per parameter: 14 for darkTheme, 48 for dynamicColor, 384
         // for content. A value of 4, 32 or 256 means changed and 2, 16 or 128 means unchanged. A
         // defaulted darkTheme counts as unchanged.
         if ((changed & 6) == 0) {
-            dirty = ((defaults & 1) == 0 && restartComposer.a(darkTheme) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && restartComposer.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -49,23 +55,23 @@ public abstract class AppTheme {
             // A defaulted dynamicColor is marked static (48) and is not compared.
             dirty = dirty | 48;
         } else if ((changed & 48) == 0) {
-            dirty = dirty | (restartComposer.a(dynamicColor) ? 32 : 16);
+            dirty = dirty | (restartComposer.changed(dynamicColor) ? 32 : 16);
         }
 
         if ((defaults & 4) != 0) {
             dirty = dirty | 384;
         } else if ((changed & 384) == 0) {
-            dirty = dirty | (restartComposer.E(content) ? 256 : 128);
+            dirty = dirty | (restartComposer.changedInstance(content) ? 256 : 128);
         }
 
         // 147 covers bit 1 and the low bit of each group. 146 means all three are unchanged and
         // bit 1 is clear, so the body can be skipped.
-        if ((dirty & 147) == 146 && restartComposer.h()) {
-            restartComposer.L();
+        if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.F();
-            if ((changed & 1) != 0 && !restartComposer.N()) {
-                restartComposer.L();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // Mask -15 clears darkTheme's group, because its value came from the default
                     // and not from the caller.
@@ -85,17 +91,17 @@ public abstract class AppTheme {
                 }
             }
 
-            restartComposer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1995993271, dirty, -1, "com.example.compose_ui.theme.AppTheme (AppTheme.kt:87)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1995993271, dirty, -1, "com.example.compose_ui.theme.AppTheme (AppTheme.kt:87)");
             }
 
-            restartComposer.U(-1945682231);
+            restartComposer.startReplaceGroup(-1945682231);
             ColorCache theme;
 
             // Dynamic colors need Android 12 (API 31)
             if (dynamicColor && (Build.VERSION.SDK_INT >= 31)) {
-                Context context = (Context) restartComposer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (darkTheme) {
                     theme = DynamicTonalPaletteKt.b(context);
                 } else {
@@ -108,7 +114,7 @@ public abstract class AppTheme {
                 theme = AppTheme.lightTheme;
             }
 
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             Object[] args = new Object[1];
             long color = theme.a();
             StringCompanionObject stringCompanion = StringCompanionObject.a;
@@ -119,23 +125,23 @@ public abstract class AppTheme {
             // The custom palette follows darkTheme alone, even when the scheme is dynamic.
             CustomColors palette = darkTheme ? AppTheme.darkPalette : lightPalette;
             ColorCache captured = theme;
-            CompositionLocalFactory.a(ConfigFactory.c().d(palette), ComposableLambdaFactory.d(-701017463, true,
+            CompositionLocalFactory.a(ConfigFactory.c().d(palette), ComposableLambdaKt.composableLambdaInstance(-701017463, true,
                     new Function2() {
                 public final void render(Composer innerComposer, int innerChanged) {
                     // With innerChanged & 3 == 2 nothing changed, so the theme body is skipped
                     // when allowed.
-                    if ((innerChanged & 3) == 2 && innerComposer.h()) {
-                        innerComposer.L();
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.H()) {
-                            ComposerKt.P(-701017463, innerChanged, -1, "com.example.compose_ui.theme.AppTheme.<anonymous> (AppTheme.kt:107)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-701017463, innerChanged, -1, "com.example.compose_ui.theme.AppTheme.<anonymous> (AppTheme.kt:107)");
                         }
 
                         Typography typography = AppTypography.a();
                         ShapeScale shapes = AppShapes.a();
                         MaterialThemeKt.a(captured, shapes, typography, content, innerComposer, 432, 0);
-                        if (ComposerKt.H()) {
-                            ComposerKt.O();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -143,11 +149,11 @@ public abstract class AppTheme {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     this.render((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, Flags3.i | 48);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -155,7 +161,7 @@ public abstract class AppTheme {
         // needs effectively final values.
         boolean finalDarkTheme = darkTheme;
         boolean finalDynamicColor = dynamicColor;
-        ScopeUpdateRecord scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are passed on, so defaulted arguments are resolved
             // again on restart, for example after a system dark mode switch.

@@ -1,6 +1,28 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppToolbarKt {
     public static Unit restartToolbar(String title, int settingsIcon, Supplier onBackClick, Supplier onSettingsClick, int changed, int defaults, Composer composer, int force) {
@@ -93,18 +115,18 @@ public abstract class AppToolbarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2027980400, dirty, -1, "com.example.compose_ui.component.AppToolbar (AppToolbar.kt:39)");
             }
-            Modifier2.Companion modifierCompanion = Modifier2.Companion;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.p.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = ComposeModifiers.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             Dimens dimens = Dimens.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.p.i(fillWidth, dimens.getToolbarHeight());
+            Modifier sized = ComposeModifiers.height(fillWidth, dimens.getToolbarHeight());
             float cornerRadius = dimens.getCornerRadius();
-            Modifier2 background = androidx.compose.foundation.b.b(ClipModifier.clip(sized, CornerShapes.create(0.0F, 0.0F, dimens.getCornerRadius(), cornerRadius, 3, null)),
+            Modifier background = ComposeModifiers.background(ClipModifier.clip(sized, CornerShapes.create(0.0F, 0.0F, dimens.getCornerRadius(), cornerRadius, 3, null)),
                     AppTheme.INSTANCE.getColors(restartGroup, AppTheme.STABLE_FLAGS).getBackground(), null, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.g(alignmentCompanion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierKt.materialize(restartGroup, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, background);
             Applier.Companion node = Applier.Companion;
             Supplier boxConstructor = node.getConstructor();
             // Node emission order: check the applier, create or reuse the node, then set the
@@ -118,26 +140,26 @@ public abstract class AppToolbarKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer boxUpdater = Updater.constructorImpl(restartGroup);
-            Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeUpdater.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (boxUpdater.getInserting() || !Objects2.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.setImpl(boxUpdater, boxModifier, node.getSetModifier());
+            ComposeUpdater.set(boxUpdater, boxModifier, node.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.f.a;
             // Mask 13 (binary 1101) leaves only the second padding argument explicit, which is the
             // top padding here.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.m.m(androidx.compose.foundation.layout.p.f(modifierCompanion, 0.0F, 1, null),
+            Modifier rowModifier = ComposeModifiers.padding(ComposeModifiers.fillMaxSize(modifierCompanion, 0.0F, 1, null),
                     0.0F, dimens.getTopPadding(), 0.0F, 0.0F, 13, null);
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartGroup, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierKt.materialize(restartGroup, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
             Supplier rowConstructor = node.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -148,20 +170,20 @@ public abstract class AppToolbarKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer rowUpdater = Updater.constructorImpl(restartGroup);
-            Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeUpdater.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !Objects2.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
+            ComposeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScope rowScope = RowScope.INSTANCE;
-            Painter backPainter = PainterResources.painterResource(Drawables.arrow_back_18px, restartGroup, 0);
+            Painter backPainter = PainterResources_androidKt.painterResource(Drawables.arrow_back_18px, restartGroup, 0);
             long tint = Colors.Companion.getIconTint();
             // Mask 14 (binary 1110) leaves only the first padding argument explicit.
-            Modifier2 backModifier = androidx.compose.foundation.layout.p.o(androidx.compose.foundation.layout.m.m(modifierCompanion, dimens.getIconPadding(), 0.0F,
+            Modifier backModifier = androidx.compose.foundation.layout.p.o(ComposeModifiers.padding(modifierCompanion, dimens.getIconPadding(), 0.0F,
                     0.0F, 0.0F, 14, null), dimens.getIconSize());
             Indication backRipple = RippleKt.ripple(false, dimens.getIconSize(), 0L, 4, null);
             restartGroup.startReplaceGroup(-783975655);
@@ -187,20 +209,20 @@ public abstract class AppToolbarKt {
             }
             Supplier backCallback = (Supplier) backHandler;
             restartGroup.endReplaceGroup();
-            Modifier2 clickableBack = androidx.compose.foundation.d.d(backModifier, backInteraction, backRipple, false, null, null, backCallback, 28, null);
+            Modifier clickableBack = ComposeModifiers.clickable(backModifier, backInteraction, backRipple, false, null, null, backCallback, 28, null);
             Supplier capturedSettingsClick = settingsClick;
             IconKt.Icon(backPainter, null, clickableBack, tint, restartGroup, 3120, 0);
             // A fixed 48 dp gap sits after the back icon.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.p.s(modifierCompanion, DpUnits.dp(48)), restartGroup, 6);
+            SpacerKt.Spacer(ComposeModifiers.size(modifierCompanion, DpUnits.dp(48)), restartGroup, 6);
             // This group is opened even when there is no icon, so the group structure does not
             // depend on settingsIcon.
             restartGroup.startReplaceGroup(-783971488);
             if (settingsIcon != 0) {
                 // Shifting right by 3 moves the icon's slot (0x70) into the first-parameter slot
                 // (0xe) of painterResource.
-                Painter settingsPainter = PainterResources.painterResource(settingsIcon, restartGroup, dirty >> 3 & 0xe);
+                Painter settingsPainter = PainterResources_androidKt.painterResource(settingsIcon, restartGroup, dirty >> 3 & 0xe);
                 // Mask 11 (binary 1011) leaves only the third padding argument explicit.
-                Modifier2 settingsModifier = androidx.compose.foundation.layout.m.m(modifierCompanion, 0.0F, 0.0F, dimens.getIconPadding(), 0.0F, 11, null);
+                Modifier settingsModifier = ComposeModifiers.padding(modifierCompanion, 0.0F, 0.0F, dimens.getIconPadding(), 0.0F, 11, null);
                 Indication settingsRipple = RippleKt.ripple(false, dimens.getIconSize(), 0L, 4, null);
                 restartGroup.startReplaceGroup(-783957415);
                 Object settingsInteractionValue = restartGroup.rememberedValue();
@@ -221,7 +243,7 @@ public abstract class AppToolbarKt {
                 }
                 Supplier settingsCallback = (Supplier) settingsHandler;
                 restartGroup.endReplaceGroup();
-                IconKt.Icon(settingsPainter, "Settings", androidx.compose.foundation.d.d(settingsModifier, settingsInteraction, settingsRipple, false, null, null, settingsCallback, 28, null),
+                IconKt.Icon(settingsPainter, "Settings", ComposeModifiers.clickable(settingsModifier, settingsInteraction, settingsRipple, false, null, null, settingsCallback, 28, null),
                         0L, restartGroup, 48, 8);
             }
             restartGroup.endReplaceGroup();
@@ -230,7 +252,7 @@ public abstract class AppToolbarKt {
             restartGroup.endNode();
             int overflow = TextOverflow.Companion.getEllipsis();
             TextKt.Text(currentTitle,
-                    androidx.compose.foundation.layout.m.m(androidx.compose.foundation.layout.m.k(boxScope.align(modifierCompanion, alignmentCompanion.getCenter()),
+                    ComposeModifiers.padding(ComposeModifiers.padding(boxScope.align(modifierCompanion, alignmentCompanion.getCenter()),
                     dimens.getTitlePadding(), 0.0F, 2, null), 0.0F, dimens.getTopPadding(), 0.0F, 0.0F, 13, null), null, 1, overflow, null, restartGroup,
                     dirty & 0xe | 0x6c00, 36);
             restartGroup.endNode();
@@ -265,7 +287,7 @@ public abstract class AppToolbarKt {
     }
 
     private static final Unit recomposeToolbar(String title, int settingsIcon, Supplier onBackClick, Supplier onSettingsClick, int changed, int defaults, Composer composer, int force) {
-        AppToolbar(title, settingsIcon, onBackClick, onSettingsClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        AppToolbar(title, settingsIcon, onBackClick, onSettingsClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppealModel {
     private final ButtonState2 buttonState;
@@ -46,16 +47,16 @@ public final class AppealModel {
             return false;
         }
         AppealModel appealModel = (AppealModel) obj;
-        if (!Equality.areEqual(this.orderId, appealModel.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, appealModel.orderId)) {
             return false;
         }
-        if (!Equality.areEqual(this.reason, appealModel.reason)) {
+        if (!Intrinsics.areEqual(this.reason, appealModel.reason)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, appealModel.description)) {
+        if (!Intrinsics.areEqual(this.description, appealModel.description)) {
             return false;
         }
-        if (!Equality.areEqual(this.proofs, appealModel.proofs)) {
+        if (!Intrinsics.areEqual(this.proofs, appealModel.proofs)) {
             return false;
         }
         if (this.buttonState != appealModel.buttonState) {

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppealReasonModel {
     private final String reasonId;
@@ -50,7 +51,7 @@ public final class AppealReasonModel {
         }
         AppealReasonModel appealReasonModel = (AppealReasonModel) obj;
         String str = appealReasonModel.reasonId;
-        return (!Objects2.areEqual(this.reasonId, str) || this.reason != appealReasonModel.reason || this.isChecked != appealReasonModel.isChecked) ? false : true;
+        return (!Intrinsics.areEqual(this.reasonId, str) || this.reason != appealReasonModel.reason || this.isChecked != appealReasonModel.isChecked) ? false : true;
     }
 
     @Override

@@ -4,6 +4,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Lazy list item holding the Apply button. The onSelect field holds the onApply callback passed
@@ -30,41 +40,41 @@ final class ApplyButtonContent implements Function3 {
 
     public final void renderApplyButton(LazyItemScope $this$item, Composer $composer, int $changed) {
         // The body is skipped only when bit 4 is set, bit 0 is clear and $composer.h() is true.
-        if (($changed & 0x11) == 0x10 && $composer.h()) {
-            $composer.L();
+        if (($changed & 0x11) == 0x10 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceKey = 2076541440;
             int traceDirty2 = -1;
             String traceInfo = "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ReasonsBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (ReasonsBottomSheet.kt:91)";
-            ComposerKt.P(traceKey, $changed, traceDirty2, traceInfo);
+            ComposerKt.traceEventStart(traceKey, $changed, traceDirty2, traceInfo);
         }
         int labelChanged = 0;
         String label = StringResources_androidKt.b(PaymentStrings.apply, $composer, labelChanged);
-        $composer.U(696581344);
+        $composer.startReplaceGroup(696581344);
         // The click callback is rebuilt when any of these three checks is true. selected is
         // captured by the callback but not checked here.
-        boolean changed$iv = $composer.E(reasons) | $composer.T(onSelect) | $composer.T(onDismiss);
+        boolean changed$iv = $composer.changedInstance(reasons) | $composer.changed(onSelect) | $composer.changed(onDismiss);
         List reasonList = reasons;
         MutableState state = selected;
         Function1 apply = onSelect;
         Function0 dismiss = onDismiss;
-        Object value = $composer.C();
-        if (changed$iv || value == Composer.Companion.a()) {
+        Object value = $composer.rememberedValue();
+        if (changed$iv || value == Composer.Companion.getEmpty()) {
             Function0 callback = (Function0) () -> {
                 return ApplyButtonContent.applySelection(reasonList, state, apply, dismiss);
             };
-            $composer.t(callback);
+            $composer.updateRememberedValue(callback);
             value = callback;
         }
         Function0 callback = (Function0) value;
-        $composer.O();
+        $composer.endReplaceGroup();
         // Default-argument mask 13 is binary 1101. The first, third and fourth padding values keep
         // their defaults; only the top padding is set.
-        AppButtonKt.AppButton(label, callback, androidx.compose.foundation.layout.m.m(Modifier.Companion, 0.0f, Dimens.INSTANCE.getButtonTopPadding(), 0.0f, 0.0f, 13, null), $composer, 0, 0);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        AppButtonKt.AppButton(label, callback, ComposeModifiers.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getButtonTopPadding(), 0.0f, 0.0f, 13, null), $composer, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.Objects;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public abstract class ArraySerializerBase<T>
         extends RefinableQuery

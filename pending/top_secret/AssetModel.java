@@ -3,6 +3,7 @@ package top_secret;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for an asset entry. Amounts, durations and dates stay as the raw JSON strings and are
@@ -78,7 +79,7 @@ public final class AssetModel {
             return false;
         }
         AssetModel assetModel = (AssetModel) obj;
-        if (!Objects2.areEqual(this.name, assetModel.name) || !Objects2.areEqual(this.rewardName, assetModel.rewardName) || !Objects2.areEqual(this.minAmount, assetModel.minAmount) || !Objects2.areEqual(this.maxAmount, assetModel.maxAmount) || !Objects2.areEqual(this.earnType, assetModel.earnType) || !Objects2.areEqual(this.delaySec, assetModel.delaySec) || !Objects2.areEqual(this.startDate, assetModel.startDate) || !Objects2.areEqual(this.advancedGroup, assetModel.advancedGroup) || !Objects2.areEqual(this.baseGroup, assetModel.baseGroup) || !Objects2.areEqual(this.standardGroup, assetModel.standardGroup) || this.available != assetModel.available || !Objects2.areEqual(this.grid, assetModel.grid) || !Objects2.areEqual(this.overdraftAmount, assetModel.overdraftAmount) || !Objects2.areEqual(this.overdraftConditionAmount, assetModel.overdraftConditionAmount) || !Objects2.areEqual(this.overdraftConditionCurrency, assetModel.overdraftConditionCurrency)) {
+        if (!Intrinsics.areEqual(this.name, assetModel.name) || !Intrinsics.areEqual(this.rewardName, assetModel.rewardName) || !Intrinsics.areEqual(this.minAmount, assetModel.minAmount) || !Intrinsics.areEqual(this.maxAmount, assetModel.maxAmount) || !Intrinsics.areEqual(this.earnType, assetModel.earnType) || !Intrinsics.areEqual(this.delaySec, assetModel.delaySec) || !Intrinsics.areEqual(this.startDate, assetModel.startDate) || !Intrinsics.areEqual(this.advancedGroup, assetModel.advancedGroup) || !Intrinsics.areEqual(this.baseGroup, assetModel.baseGroup) || !Intrinsics.areEqual(this.standardGroup, assetModel.standardGroup) || this.available != assetModel.available || !Intrinsics.areEqual(this.grid, assetModel.grid) || !Intrinsics.areEqual(this.overdraftAmount, assetModel.overdraftAmount) || !Intrinsics.areEqual(this.overdraftConditionAmount, assetModel.overdraftConditionAmount) || !Intrinsics.areEqual(this.overdraftConditionCurrency, assetModel.overdraftConditionCurrency)) {
             return false;
         }
         return true;

@@ -3,6 +3,10 @@ package top_secret;
 import android.os.Trace;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AsyncImagePainterKt {
     public static final AsyncImagePainter rememberAsyncImagePainter(Object model, KeyTag keyTag, Function1 transform, Function1 onState, ContentScale contentScale, int filterQuality, Composer composer, int changed, int defaults) {

@@ -1,6 +1,9 @@
 package top_secret;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AutofillAction extends LambdaBase implements NoArgFunction {
+public final class AutofillAction extends Lambda implements Function0 {
     final ContextMenuHolder holder;
     final FieldSelectionManager manager;
 
@@ -22,6 +25,6 @@ public final class AutofillAction extends LambdaBase implements NoArgFunction {
     public Object invoke() {
 
         autofill();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Class {@link BaseFragment} is abstract class to extend by every fragment.
@@ -58,10 +59,10 @@ public abstract class BaseFragment extends Fragment implements BackPressHandler,
     private void observeToasts(ErrorHandlingViewModel viewModel) {
         // Each error state becomes a text toast. Building the message calls requireContext, which
         // throws if the fragment is detached.
-        LifecycleObserversKt.observeValue(viewModel.getErrors(), this.getViewLifecycleOwner(), (Function1) (new Function1<ScreenState, UnitValue>() {
-            public UnitValue invoke(ScreenState state) {
+        LifecycleObserversKt.observeValue(viewModel.getErrors(), this.getViewLifecycleOwner(), (Function1) (new Function1<ScreenState, Unit>() {
+            public Unit invoke(ScreenState state) {
                 Toaster.showText(BaseFragment.this, ScreenStateText.toMessage(state, BaseFragment.this.requireContext()), 0, 2, (Object) null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
     }

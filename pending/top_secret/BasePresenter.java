@@ -3,6 +3,7 @@ package top_secret;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
 
 /**
  * Base for presenters: a subclass supplies the flow, and executeLambdas subscribes on the
@@ -34,9 +35,9 @@ public abstract class BasePresenter {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeLambdas");
         }
         return presenter.executeLambdas(
-                (mask & 1) != 0 ? (value -> UnitValue.INSTANCE) : onSuccess,
-                (mask & 2) != 0 ? (throwable -> UnitValue.INSTANCE) : onError,
-                (mask & 4) != 0 ? (() -> UnitValue.INSTANCE) : onComplete);
+                (mask & 1) != 0 ? (value -> Unit.INSTANCE) : onSuccess,
+                (mask & 2) != 0 ? (throwable -> Unit.INSTANCE) : onError,
+                (mask & 4) != 0 ? (() -> Unit.INSTANCE) : onComplete);
     }
 
     protected final void addSubscription(TaskHandle disposable) {

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes header and footer factories straight through to the wrapped delegate. Equality and hash
@@ -27,7 +28,7 @@ public final class BasicFormatStructure implements HeaderFooterStructure {
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof BasicFormatStructure && Objects2.areEqual(this.delegate, ((BasicFormatStructure)other).delegate);
+      return other instanceof BasicFormatStructure && Intrinsics.areEqual(this.delegate, ((BasicFormatStructure)other).delegate);
    }
 
    @Override

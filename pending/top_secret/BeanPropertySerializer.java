@@ -2,6 +2,8 @@ package top_secret;
 
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.RuntimeJsonMappingException;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Writes the value held inside an owner object, using either a fixed serializer or one looked up

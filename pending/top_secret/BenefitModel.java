@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a filter type and a string; equality and hash use both fields.
@@ -32,7 +33,7 @@ public final class BenefitModel {
         if (type != benefitModel.type) {
             return false;
         }
-        return Objects2.areEqual(value, benefitModel.value);
+        return Intrinsics.areEqual(value, benefitModel.value);
     }
 
     public int hashCode() {

@@ -2,6 +2,8 @@ package top_secret;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class BiometricChecker {
     private final Context context;

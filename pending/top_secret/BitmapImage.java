@@ -2,6 +2,7 @@ package top_secret;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas image backed by a single bitmap, plus a shareable flag.
@@ -64,7 +65,7 @@ public final class BitmapImage implements CanvasImage {
             return false;
         }
         BitmapImage bitmapImage = (BitmapImage) obj;
-        if (!Objects2.areEqual(this.bitmap, bitmapImage.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, bitmapImage.bitmap)) {
             return false;
         }
         return this.shareable == bitmapImage.shareable;

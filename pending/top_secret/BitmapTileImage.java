@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tile image backed by a {@link Bitmap}.
@@ -45,7 +46,7 @@ public class BitmapTileImage implements DisplayableImage {
     if (this == other) return true;
     if (other == null || getClass() != other.getClass()) return false;
     BitmapTileImage otherImage = (BitmapTileImage) other;
-    return Objects2.areEqual(bitmap, otherImage.bitmap);
+    return Intrinsics.areEqual(bitmap, otherImage.bitmap);
   }
 
   @Override

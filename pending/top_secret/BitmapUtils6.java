@@ -2,6 +2,7 @@ package top_secret;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BitmapUtils6 {
     public static final Bitmap.Config getConfigOrDefault(Bitmap $this$configOrDefault) {
@@ -11,7 +12,7 @@ public abstract class BitmapUtils6 {
     }
     public static final void assertMainThread() {
         // Compares loopers, so it also throws on threads that have no looper at all.
-        if (!Objects2.equal(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             throw new IllegalStateException("This method must be executed in the UI thread");
         }
     }

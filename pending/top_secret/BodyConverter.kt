@@ -5,6 +5,8 @@ import java.lang.reflect.Type
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import kotlinx.serialization.KSerializer
+import com.fasterxml.jackson.databind.SerializerProvider
 
 /**
  * Sealed, so SerializerBodyConverter is the only subtype. createAdapter looks up a serializer for

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Array serializer for boolean[] with a single shared instance; the untyped overrides below cast

@@ -1,4 +1,6 @@
 package top_secret;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class BooleanSerializer extends TypedStringSerializer implements ItemViewFactory {
     private static final long serialVersionUID = 1;

@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
 
 /**
  * Boolean flag held in a state flow that starts at false.

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BottomSheetComposables {
    public static final BottomSheetComposables INSTANCE = new BottomSheetComposables();
@@ -9,8 +10,8 @@ public final class BottomSheetComposables {
 
    static {
       // Each lambda is built once with a fixed key, and every caller shares that instance.
-      bottomSheetLambda1 = ComposableLambdaFactory.composableLambda(-1524796689, false, BottomSheetLambda1.INSTANCE);
-      bottomSheetLambda2 = ComposableLambdaFactory.composableLambda(2066864887, false, BottomSheetLambda2.INSTANCE);
+      bottomSheetLambda1 = ComposableLambdaKt.composableLambdaInstance(-1524796689, false, BottomSheetLambda1.INSTANCE);
+      bottomSheetLambda2 = ComposableLambdaKt.composableLambdaInstance(2066864887, false, BottomSheetLambda2.INSTANCE);
    }
 
    public final Function2 getBottomSheetLambda1() {

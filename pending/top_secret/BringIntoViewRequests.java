@@ -3,6 +3,9 @@ package top_secret;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ordered queue of pending bringIntoView requests, kept by how their bounds nest.
@@ -89,14 +92,14 @@ public final class BringIntoViewRequests {
                     Rect2 intersection = bounds.intersect(other);
                     // The new bounds lie wholly inside this request's bounds, so the new request
                     // goes directly after it.
-                    if (Objects2.areEqual(intersection, bounds)) {
+                    if (Intrinsics.areEqual(intersection, bounds)) {
                         this.requests.add(last + 1, request);
                         return true;
                     }
 
                     // Neither bounds contain the other, so the queued request is cancelled as
                     // interrupted by the newer call.
-                    if (!Objects2.areEqual(intersection, other)) {
+                    if (!Intrinsics.areEqual(intersection, other)) {
                         CancellationException intersectionException = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                         int cancelFrom = this.requests.size() - 1;
                         if (cancelFrom <= last) {

@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class BuilderInitializer extends LambdaBase implements Function1 {
+final class BuilderInitializer extends Lambda implements Function1 {
     public static final BuilderInitializer INSTANCE = new BuilderInitializer();
 
     /**
@@ -20,6 +22,6 @@ final class BuilderInitializer extends LambdaBase implements Function1 {
     public Object invoke(Object obj) {
         configure((PlacementTarget.Scope) obj);
         // Always returns Unit, since configure produces no value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every setter returns the builder, so calls can be chained.
@@ -8,5 +9,5 @@ public interface ButtonModelBuilder {
 
     ButtonModelBuilder model(ProfileMenuItemModel profileMenuItemModel);
 
-    ButtonModelBuilder onClick(nd1 onClickListener);
+    ButtonModelBuilder onClick(Function0 onClickListener);
 }

@@ -1,6 +1,9 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 final class ButtonSemanticsSetter extends Lambda implements Function1 {
     /**
@@ -15,7 +18,7 @@ final class ButtonSemanticsSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         this.c((SemanticsPropertyReceiver) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void c(SemanticsPropertyReceiver $this$semantics) {

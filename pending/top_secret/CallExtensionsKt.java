@@ -1,6 +1,7 @@
 package top_secret;
 
 import okhttp3.Call;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CallExtensionsKt {
     /**
@@ -10,14 +11,14 @@ public abstract class CallExtensionsKt {
     public static final Object await(Call call, Continuation continuation) {
         Continuation intercepted;
         Object suspended;
-        intercepted = CoroutineIntrinsics.intercepted(continuation);
+        intercepted = IntrinsicsKt.intercepted(continuation);
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(intercepted, 1);
         cancellableContinuationImpl.F();
         AwaitCallback awaitCallback = new AwaitCallback(call, cancellableContinuationImpl);
         call.enqueue(awaitCallback);
         cancellableContinuationImpl.o(awaitCallback);
         Object result = cancellableContinuationImpl.x();
-        suspended = CoroutineIntrinsics.getCoroutineSuspended();
+        suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Debug probes are notified only when the call actually suspended.
         if (result == suspended) {
             DebugProbes.probeCoroutineSuspended(continuation);

@@ -5,18 +5,19 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.SessionConfiguration;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.core.util.Preconditions;
 
 class Camera2CaptureSession extends CameraDeviceBase {
     Camera2CaptureSession(CameraDevice cameraDevice) {
         // A null device fails at construction, not at first session creation.
-        super((CameraDevice) Checks.checkNotNull(cameraDevice), null);
+        super((CameraDevice) Preconditions.checkNotNull(cameraDevice), null);
     }
 
     @Override
     public void createCaptureSession(CameraSessionConfig sessionConfig) throws CameraAccessExceptionCompat {
         SessionConfiguration configuration = (SessionConfiguration) sessionConfig.getSessionConfiguration();
         // A null configuration fails here instead of inside CameraDevice.createCaptureSession.
-        Checks.checkNotNull(configuration);
+        Preconditions.checkNotNull(configuration);
         try {
             this.cameraDevice.createCaptureSession(configuration);
         } catch (CameraAccessException e) {

@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelAction extends LambdaBase implements Cancellable, Function1 {
+public final class CancelAction extends Lambda implements Cancellable, Function1 {
     public static final CancelAction INSTANCE = new CancelAction();
 
     private final JobHandle job;
@@ -33,6 +35,6 @@ public final class CancelAction extends LambdaBase implements Cancellable, Funct
     @Override
     public Object invoke(Object obj) {
         apply((ZoomController) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

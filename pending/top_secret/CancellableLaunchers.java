@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class CancellableLaunchers {
     public static final CoroutineJob launchCancellable(LaunchScope scope, CancellationSignal signal, Function2 block) {
@@ -17,11 +19,11 @@ public abstract class CancellableLaunchers {
     private static final CoroutineJob launchCancellableInternal(LaunchScope scope, final CancellationSignal signal, Function2 block) {
         final CoroutineJob job = CoroutineLaunchers.launchDefault(scope, null, null, block, 3, null);
         // Cancels the signal when the job completes with an error
-        final class CancelSignalOnFailure extends LambdaBase implements Function1 {
+        final class CancelSignalOnFailure extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                 invoke((Throwable) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**

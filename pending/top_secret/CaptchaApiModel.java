@@ -1,6 +1,7 @@
 package top_secret;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptchaApiModel {
     /**
@@ -35,7 +36,7 @@ public final class CaptchaApiModel {
             return false;
         }
         CaptchaApiModel captchaApiModel = (CaptchaApiModel) obj;
-        return EL1.d(this.type, captchaApiModel.type) && EL1.d(this.challengeHints, captchaApiModel.challengeHints);
+        return Intrinsics.areEqual(this.type, captchaApiModel.type) && Intrinsics.areEqual(this.challengeHints, captchaApiModel.challengeHints);
     }
 
     @Override

@@ -1,6 +1,21 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CardKt {
 
@@ -8,10 +23,10 @@ public abstract class CardKt {
      * Draws content in a column inside a Surface. changed gives 3 bits per parameter after bit 0:
      * 2 = same, 4 = different, 6 = static. defaults has one bit per omitted parameter.
      */
-    public static final void Card(Modifier2 modifier, SessionFactory4 shape, CardColors colors, CardElevation elevation, BorderStroke borderStroke, TriFunction composable, Composer composer, int changed, int defaults) {
+    public static final void Card(Modifier modifier, SessionFactory4 shape, CardColors colors, CardElevation elevation, BorderStroke borderStroke, TriFunction composable, Composer composer, int changed, int defaults) {
         int dirty;
         int flag;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // This group key ties the stored composition state to this function and must stay
         // constant.
         Composer successLoaderConfig2 = composer.startRestartGroup(1179621553);
@@ -104,7 +119,7 @@ public abstract class CardKt {
             // 0 set) the values already resolved are passed back in and kept.
             if ((changed & 1) == 0 || successLoaderConfig2.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.Companion;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     shape3 = CardDefaults.INSTANCE.getShape(successLoaderConfig2, 6);
@@ -144,7 +159,7 @@ public abstract class CardKt {
                 ComposerKt.traceEventStart(1179621553, dirty, -1, "androidx.compose.material3.Card (Card.kt:87)");
             }
             // Body of the Surface: a column node that hosts the caller's content.
-            final class CardContent extends LambdaBase implements Function2 {
+            final class CardContent extends Lambda implements Function2 {
                 CardContent() {
                     super(2);
                 }
@@ -157,11 +172,11 @@ public abstract class CardKt {
                             ComposerKt.traceEventStart(664103990, flags, -1, "androidx.compose.material3.Card.<anonymous> (Card.kt:96)");
                         }
                         TriFunction content = composable;
-                        Modifier2.Companion container = Modifier2.Companion;
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CenterAlignments.Companion.getStart(), composer4, 0);
+                        Modifier.Companion container = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                         Converter3 compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                        Modifier2 modifier2 = ComposedModifierKt.materializeModifier(composer4, container);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, container);
                         ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                         Supplier factory = setters.getConstructor();
                         // Nodes can only be emitted with an applier present, and invalidApplier
@@ -177,17 +192,17 @@ public abstract class CardKt {
                         } else {
                             composer4.useNode();
                         }
-                        Composer composer = Updater.of(composer4);
-                        Updater.set(composer, policy, setters.getSetMeasurePolicy());
-                        Updater.set(composer, compositionLocalMap, setters.getSetResolvedCompositionLocals());
+                        Composer composer = ComposeUpdater.of(composer4);
+                        ComposeUpdater.set(composer, policy, setters.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, compositionLocalMap, setters.getSetResolvedCompositionLocals());
                         Function2 block = setters.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids redundant node updates.
-                        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composer.updateRememberedValue(compositeKeyHash);
                             composer.apply(compositeKeyHash, block);
                         }
-                        Updater.set(composer, modifier2, setters.getSetModifier());
+                        ComposeUpdater.set(composer, modifier2, setters.getSetModifier());
                         content.invoke(ColumnScopeInstance.INSTANCE, composer4, 6);
                         composer4.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -218,12 +233,12 @@ public abstract class CardKt {
         // Null when nothing in this group needs a restart. Otherwise a lambda is registered that
         // calls Card again with the resolved arguments.
         if (successLoaderConfig4 != null) {
-            final Modifier2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final SessionFactory4 shape4 = shape3;
             final CardColors container2 = container;
             final CardElevation elevation2 = cardElevation;
             final BorderStroke borderStroke2 = borderModifier;
-            final class CardWrapper extends LambdaBase implements Function2 {
+            final class CardWrapper extends Lambda implements Function2 {
                 CardWrapper() {
                     super(2);
                 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON keys are fixed by SerializedName, including the comission spelling, so renaming a Java
@@ -106,7 +107,7 @@ public final class CascadeProviderSettingsApiModel {
         CascadeProviderSettingsApiModel other = (CascadeProviderSettingsApiModel) obj;
         // Compares all 17 fields. The nullable flags are compared null-aware, so null and false
         // are not equal.
-        if (this.id != other.id || !Objects2.areEqual(this.name, other.name) || !Objects2.areEqual(this.currency, other.currency) || !Objects2.areEqual(this.secondName, other.secondName) || !Objects2.areEqual(this.commission, other.commission) || !Objects2.areEqual(this.commissionFix, other.commissionFix) || !Objects2.areEqual(this.commissionDesc, other.commissionDesc) || !Objects2.areEqual(this.minAmount, other.minAmount) || !Objects2.areEqual(this.maxAmount, other.maxAmount) || this.position != other.position || !Objects2.areEqual(this.imageUrl, other.imageUrl) || !Objects2.areEqual(this.needVerifyIdentity, other.needVerifyIdentity) || !Objects2.areEqual(this.needVerifyAddress, other.needVerifyAddress) || !Objects2.areEqual(this.needVerifyCard, other.needVerifyCard) || !Objects2.areEqual(this.mobileImageUrl, other.mobileImageUrl) || !Objects2.areEqual(this.convertCurrencyDefault, other.convertCurrencyDefault) || this.isConvertCurrencyEnabled != other.isConvertCurrencyEnabled) {
+        if (this.id != other.id || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.currency, other.currency) || !Intrinsics.areEqual(this.secondName, other.secondName) || !Intrinsics.areEqual(this.commission, other.commission) || !Intrinsics.areEqual(this.commissionFix, other.commissionFix) || !Intrinsics.areEqual(this.commissionDesc, other.commissionDesc) || !Intrinsics.areEqual(this.minAmount, other.minAmount) || !Intrinsics.areEqual(this.maxAmount, other.maxAmount) || this.position != other.position || !Intrinsics.areEqual(this.imageUrl, other.imageUrl) || !Intrinsics.areEqual(this.needVerifyIdentity, other.needVerifyIdentity) || !Intrinsics.areEqual(this.needVerifyAddress, other.needVerifyAddress) || !Intrinsics.areEqual(this.needVerifyCard, other.needVerifyCard) || !Intrinsics.areEqual(this.mobileImageUrl, other.mobileImageUrl) || !Intrinsics.areEqual(this.convertCurrencyDefault, other.convertCurrencyDefault) || this.isConvertCurrencyEnabled != other.isConvertCurrencyEnabled) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class CenterConverter extends LambdaBase implements Function1 {
-    final NoArgFunction centerSupplier;
+final class CenterConverter extends Lambda implements Function1 {
+    final Function0 centerSupplier;
 
     /**
      * Unboxes whatever centerSupplier returns at the time of the call.
@@ -12,7 +14,7 @@ final class CenterConverter extends LambdaBase implements Function1 {
         return ((ElapsedTime) centerSupplier.invoke()).unbox();
     }
 
-    CenterConverter(NoArgFunction centerSupplier) {
+    CenterConverter(Function0 centerSupplier) {
         super(1);
         this.centerSupplier = centerSupplier;
     }

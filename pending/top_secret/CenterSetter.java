@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class CenterSetter extends LambdaBase implements Function1 {
+final class CenterSetter extends Lambda implements Function1 {
     final DensityConversions density;
     final StateCell centerState;
 
@@ -23,6 +25,6 @@ final class CenterSetter extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         applyCenter(((DpPair) obj).getPackedValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

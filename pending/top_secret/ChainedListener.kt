@@ -1,6 +1,7 @@
 package top_secret
+import androidx.compose.ui.Modifier
 
-class ChainedListener(callback: (HR1?) -> Unit) : Zr2.c(), dy4 {
+class ChainedListener(callback: (HR1?) -> Unit) : Modifier.Node(), dy4 {
 
     // All instances share the companion as their traversal key.
     override fun L(): Any = Companion

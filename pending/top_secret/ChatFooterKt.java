@@ -2,6 +2,28 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable chat footer: an add-photo button, a weighted message input and a send slot that
@@ -112,9 +134,9 @@ public abstract class ChatFooterKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer rowUpdater = Updater.a(composer2);
-                    Updater.b(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.b(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+                    Composer rowUpdater = ComposeUpdater.of(composer2);
+                    ComposeUpdater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeUpdater.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
                     Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only on insertion or when it differs from
                     // the remembered one, which avoids a redundant apply on each recomposition.
@@ -122,14 +144,14 @@ public abstract class ChatFooterKt {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, setRowKeyHash);
                     }
-                    Updater.b(rowUpdater, rowModifier, uiNode.getSetModifier());
+                    ComposeUpdater.set(rowUpdater, rowModifier, uiNode.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
                     Painter addPhotoIcon = PainterResources_androidKt.painterResource(DrawableIds.ADD_PHOTO, composer2, 0);
                     Dimens dimens = Dimens.INSTANCE;
                     // Mask 7 leaves the first three padding values at their defaults, so only the
                     // last one gets footerPadding.
-                    Modifier addPhotoModifier = androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 0.0F, 0.0F, dimens.getFooterPadding(), 7, null);
+                    Modifier addPhotoModifier = ComposeModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, dimens.getFooterPadding(), 7, null);
                     composer2.startReplaceableGroup(-1991439260);
                     boolean addPhotoChanged = composer2.changed(onEvent2);
                     Object addPhotoValue = composer2.rememberedValue();
@@ -142,7 +164,7 @@ public abstract class ChatFooterKt {
                     Function0 onAddPhotoClick = (Function0) addPhotoValue;
                     composer2.endReplaceableGroup();
                     PickIconButtonKt.IconButton(addPhotoIcon, "Add photo", addPhotoModifier, onAddPhotoClick, composer2, 48, 0);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.s(modifier, dimens.getIconSpacing()), composer2, 0);
+                    SpacerKt.Spacer(ComposeModifiers.size(modifier, dimens.getIconSpacing()), composer2, 0);
 
                     // Box holding the text input, taking the remaining width.
                     Modifier inputModifier = RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null);
@@ -162,15 +184,15 @@ public abstract class ChatFooterKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer inputUpdater = Updater.a(composer2);
-                    Updater.b(inputUpdater, inputPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.b(inputUpdater, inputLocals, uiNode.getSetResolvedCompositionLocals());
+                    Composer inputUpdater = ComposeUpdater.of(composer2);
+                    ComposeUpdater.set(inputUpdater, inputPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeUpdater.set(inputUpdater, inputLocals, uiNode.getSetResolvedCompositionLocals());
                     Function2 setInputKeyHash = uiNode.getSetCompositeKeyHash();
                     if (inputUpdater.getInserting() || !Intrinsics.areEqual(inputUpdater.rememberedValue(), inputKeyHash)) {
                         inputUpdater.updateRememberedValue(inputKeyHash);
                         inputUpdater.apply(inputKeyHash, setInputKeyHash);
                     }
-                    Updater.b(inputUpdater, inputMaterialized, uiNode.getSetModifier());
+                    ComposeUpdater.set(inputUpdater, inputMaterialized, uiNode.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     String hint = StringResources_androidKt.stringResource(StringIds.MESSAGE_HINT, composer2, 0);
                     composer2.startReplaceableGroup(1236755975);
@@ -191,7 +213,7 @@ public abstract class ChatFooterKt {
                     float f1 = dimens.getFooterPadding();
                     // Mask 3 defaults the first two padding values, so only the end and bottom get
                     // footerPadding before the box is sized to sendButtonSize.
-                    Modifier sendModifier = androidx.compose.foundation.layout.SizeKt.o(androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F,
+                    Modifier sendModifier = androidx.compose.foundation.layout.SizeKt.o(ComposeModifiers.padding(modifier, 0.0F,
                             0.0F, dimens.getFooterPadding(), f1, 3, null), dimens.getSendButtonSize());
                     MeasurePolicy sendPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
                     int sendKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -207,15 +229,15 @@ public abstract class ChatFooterKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer sendUpdater = Updater.a(composer2);
-                    Updater.b(sendUpdater, sendPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.b(sendUpdater, sendLocals, uiNode.getSetResolvedCompositionLocals());
+                    Composer sendUpdater = ComposeUpdater.of(composer2);
+                    ComposeUpdater.set(sendUpdater, sendPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeUpdater.set(sendUpdater, sendLocals, uiNode.getSetResolvedCompositionLocals());
                     Function2 setSendKeyHash = uiNode.getSetCompositeKeyHash();
                     if (sendUpdater.getInserting() || !Intrinsics.areEqual(sendUpdater.rememberedValue(), sendKeyHash)) {
                         sendUpdater.updateRememberedValue(sendKeyHash);
                         sendUpdater.apply(sendKeyHash, setSendKeyHash);
                     }
-                    Updater.b(sendUpdater, sendMaterialized, uiNode.getSetModifier());
+                    ComposeUpdater.set(sendUpdater, sendMaterialized, uiNode.getSetModifier());
                     // 27648 is (3 << 10) + (3 << 13): the label and the content lambda are static.
                     // Default mask 6 leaves the second and third Crossfade arguments at their
                     // defaults.

@@ -1,6 +1,19 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.Typography;
 
 public abstract class ChatProgressKt {
     /**
@@ -16,13 +29,13 @@ public abstract class ChatProgressKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(809557465, changed, -1, "com.example.p2p_presentation.screen.chat.compose.chat.ChatProgress (ChatProgress.kt:13)");
             }
-            CenterAlignments centerStart = CenterAlignments.INSTANCE.getCenterStart();
-            Modifier2.Companion companion = Modifier2.INSTANCE;
-            Modifier2 modifier2F = androidx.compose.foundation.layout.p.f(companion, 0.0f, 1, null);
-            IntrinsicMeasurable intrinsicMeasurablePolicy = androidx.compose.foundation.layout.d.g(centerStart, false);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            Alignment centerStart = Alignment.Companion.getCenterStart();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2F = ComposeModifiers.fillMaxSize(companion, 0.0f, 1, null);
+            IntrinsicMeasurable intrinsicMeasurablePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             Converter3 density = composerStartRestartGroup.getDensity();
-            Modifier2 modifier2Materialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifier2F);
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2F);
             Applier.Setters setters = Applier.setters;
             Supplier constructor = setters.getInitialState();
             // When there is no recompose scope, invalidApplier is called before any node is
@@ -38,19 +51,19 @@ public abstract class ChatProgressKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = Updater.of(composerStartRestartGroup);
-            Updater.set(composerUpdater, intrinsicMeasurablePolicy, setters.getAlignmentSetter());
-            Updater.set(composerUpdater, density, setters.getDensitySetter());
+            Composer composerUpdater = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(composerUpdater, intrinsicMeasurablePolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(composerUpdater, density, setters.getDensitySetter());
             Function2 levelSetter = setters.getLevelSetter();
             // the key hash is only re-applied when it changed or the node is new
             if (composerUpdater.getInserting() || !Intrinsics.areEqual(composerUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 composerUpdater.updateRememberedValue(currentCompositeKeyHash);
                 composerUpdater.apply(currentCompositeKeyHash, levelSetter);
             }
-            Updater.set(composerUpdater, modifier2Materialize, setters.getModifierSetter());
+            ComposeUpdater.set(composerUpdater, modifier2Materialize, setters.getModifierSetter());
             androidx.compose.foundation.layout.f fVar = androidx.compose.foundation.layout.f.a;
             long indicatorColor = Typography.INSTANCE.getColors(composerStartRestartGroup, Typography.LOCAL_COLORS).getBackground();
-            Alignment alignment = Alignment.INSTANCE;
+            Alignment alignment = Alignment.Companion;
             float strokeWidth = alignment.getStrokeWidth();
             // Size comes from alignment.getSmall(), and the color is the theme background from
             // LOCAL_COLORS.
@@ -62,7 +75,7 @@ public abstract class ChatProgressKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A restart lambda is registered only when endRestartGroup returns a record. It replays
         // with the caller's original changed value.
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -72,7 +85,7 @@ public abstract class ChatProgressKt {
 
     private static final Unit recomposeChatProgress(int changed, Composer composer, int changedArg) {
         // Bit 0 is ORed into the caller's flags before ChangedFlags.compute.
-        ChatProgress(composer, ChangedFlags.compute(changed | 1));
+        ChatProgress(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

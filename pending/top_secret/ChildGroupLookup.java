@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups over a list of ChildGroup values, matched on the name of a contained ChildItem. Every
@@ -63,7 +64,7 @@ public abstract class ChildGroupLookup {
         Iterator it = ((Iterable) CollectionUtils.flatten(childLists)).iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Objects2.equals(((ChildItem) next).getName(), str)) {
+            if (Intrinsics.areEqual(((ChildItem) next).getName(), str)) {
                 return (ChildItem) next;
             }
         }

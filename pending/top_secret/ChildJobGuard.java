@@ -1,7 +1,7 @@
 package top_secret;
 
 final class ChildJobGuard extends OI3 {
-  public ChildJobGuard(Dc0 parent, j50 job) {
+  public ChildJobGuard(Dc0 parent, kotlin.coroutines.Continuation job) {
     super(parent, job);
   }
 

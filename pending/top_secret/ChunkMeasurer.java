@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ChunkMeasurer {
     public static final int measure(SlotTableWriter writer, GroupAnchor slice, Recorder measurer) {
@@ -40,7 +41,7 @@ public abstract class ChunkMeasurer {
         int destination = writer.anchorIndex(slice);
         // The anchor must lie after the current group. Otherwise an error is reported.
         if (!(writer.getCurrentGroup() < destination)) {
-            ComposerKt.reportError("Check failed");
+            ComposerKt.composeRuntimeError("Check failed");
         }
         skipTo(writer, measurer, destination);
         int countLeading = countLeading(writer);
@@ -58,7 +59,7 @@ public abstract class ChunkMeasurer {
             }
         }
         if (!(writer.getCurrentGroup() == destination)) {
-            ComposerKt.reportError("Check failed");
+            ComposerKt.composeRuntimeError("Check failed");
         }
         return countLeading;
     }

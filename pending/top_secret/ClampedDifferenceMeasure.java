@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each intrinsic size is first minus second, passed to atLeast with 0. For example, 120 - 80 gives
@@ -46,7 +48,7 @@ final class ClampedDifferenceMeasure implements IntrinsicMeasurePolicy {
         }
         ClampedDifferenceMeasure clampedDifferenceMeasure = (ClampedDifferenceMeasure) other;
         // Operand order matters: (a - b) and (b - a) are not equal.
-        return Intrinsics.d(clampedDifferenceMeasure.first, this.first) && Intrinsics.d(clampedDifferenceMeasure.second, this.second);
+        return Intrinsics.areEqual(clampedDifferenceMeasure.first, this.first) && Intrinsics.areEqual(clampedDifferenceMeasure.second, this.second);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 
 public final class ClickableTextViewHolder extends RecyclerView.ViewHolder {
     private final YearAdapter callback;
@@ -18,7 +19,7 @@ public final class ClickableTextViewHolder extends RecyclerView.ViewHolder {
         // RecyclerView.NO_POSITION once the item is gone.
         ViewClickHelper.setDebouncedClickListener(view, clicked -> {
             getCallback(this).select(getAdapterPosition());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

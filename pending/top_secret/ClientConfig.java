@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Immutable snapshot of a builder. Change it by calling toBuilder, editing the builder and

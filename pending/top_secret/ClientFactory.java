@@ -12,7 +12,7 @@ public final class ClientFactory {
      * The endpoint is built from apiScope and brand. Whatever the runner returns is passed
      * straight back, including a suspension marker.
      */
-    public final Object connect(ConnectionSpec sunCoApiConfig, String apiScope, Context context, String brand, TaskScope scope, SuspendContinuation continuation) {
+    public final Object connect(ConnectionSpec sunCoApiConfig, String apiScope, Context context, String brand, TaskScope scope, kotlin.coroutines.Continuation continuation) {
         ZendeskEndpoint endpointConfig = ZendeskEndpoint.Companion.builder(apiScope, brand).build();
         return RequestRunner.FACTORY.create(context).execute(endpointConfig, sunCoApiConfig, scope, continuation);
     }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ClipboardAccess implements TextClipboard {
    private final ClipboardManager clipboard;
@@ -36,7 +37,7 @@ public final class ClipboardAccess implements TextClipboard {
    }
 
    @Override
-   public void setText(AnnotatedText text) {
+   public void setText(AnnotatedString text) {
       String label = "plain text";
       CharSequence plainText = (CharSequence)ClipTextConverter.toPlainText(text);
       ClipboardManager clipboard = this.clipboard;

@@ -3,6 +3,7 @@ package top_secret;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Random-access source that stays open while any peek stream from it is open. doClose() runs once,
@@ -39,7 +40,7 @@ public abstract class ClosableSource implements Closeable {
             if (activeCount != 0) {
                 return;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -54,7 +55,7 @@ public abstract class ClosableSource implements Closeable {
             if (closed) {
                 throw new IllegalStateException("closed");
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -159,7 +160,7 @@ public abstract class ClosableSource implements Closeable {
                 if (ClosableSource.getActiveCount(closableSource) != 0 || !ClosableSource.isClosed(closableSource)) {
                     return;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.Unit;
 
 /**
  * All mutable state is guarded by lock. After close, getBuffer and source throw
@@ -39,7 +40,7 @@ public final class ClosableSource implements BackingSource {
             if (filePath != null) {
                 getFileSystem().delete(filePath);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.cyrivex.margin_position_presentation.databinding.DialogCloseMarginPositionBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class CloseMarginPositionDialog extends BottomSheetDialog {
     private final DialogCloseMarginPositionBinding binding;

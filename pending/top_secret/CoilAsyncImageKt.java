@@ -6,24 +6,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class CoilAsyncImageKt {
     /**
      * Resolves omitted parameters, then delegates with a key built from the current Context.
      * Defaults bits 2 and up cover modifier onward. model and contentDescription have no defaults.
      */
-    public static final void asyncImage(Object model, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, CenterAlignments centerAlignments, ContentScaleType contentScaleType, float alpha, ColorFilterWrapper colorFilterWrapper, int filterQuality, boolean clipToBounds, Composer composer, int changed, int changed1, int defaults) {
-        Modifier2 modifierValue;
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment centerAlignments, ContentScaleType contentScaleType, float alpha, ColorFilterWrapper colorFilterWrapper, int filterQuality, boolean clipToBounds, Composer composer, int changed, int changed1, int defaults) {
+        Modifier modifierValue;
         Function1 transformValue;
         Function1 onStateValue;
-        CenterAlignments alignmentValue;
+        Alignment alignmentValue;
         ContentScaleType contentScale;
         float alphaValue;
         ColorFilterWrapper colorFilterValue;
         int filterQualityValue;
         boolean clipToBoundsValue;
         if ((defaults & 4) != 0) {
-            modifierValue = Modifier2.Companion;
+            modifierValue = Modifier.Companion;
         } else {
             modifierValue = modifier;
         }
@@ -38,7 +42,7 @@ public abstract class CoilAsyncImageKt {
             onStateValue = onState;
         }
         if ((defaults & 32) != 0) {
-            alignmentValue = CenterAlignments.companion.getDefault();
+            alignmentValue = Alignment.Companion.getDefault();
         } else {
             alignmentValue = centerAlignments;
         }
@@ -87,20 +91,20 @@ public abstract class CoilAsyncImageKt {
      * Variant with placeholder, error and fallback images and per-state callbacks. It uses the
      * same key lookup and the same one-group shift, here with five parameters carried in changed1.
      */
-    public static final void asyncImageWithSlots(Object model, String contentDescription, Modifier2 modifier, Painter placeholder, Painter error, Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, CenterAlignments centerAlignments, ContentScaleType contentScaleType, float alpha, ColorFilterWrapper colorFilterWrapper, int filterQuality, boolean clipToBounds, Composer composer, int changed, int changed1, int defaults) {
-        Modifier2 modifierValue;
+    public static final void asyncImageWithSlots(Object model, String contentDescription, Modifier modifier, Painter placeholder, Painter error, Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, Alignment centerAlignments, ContentScaleType contentScaleType, float alpha, ColorFilterWrapper colorFilterWrapper, int filterQuality, boolean clipToBounds, Composer composer, int changed, int changed1, int defaults) {
+        Modifier modifierValue;
         Painter placeholderValue;
         Painter errorValue;
         Painter fallbackValue;
         Function1 onLoadingValue;
         Function1 onSuccessValue;
         Function1 onErrorValue;
-        CenterAlignments alignmentValue;
+        Alignment alignmentValue;
         ContentScaleType contentScale;
         ColorFilterWrapper colorFilterValue;
         boolean clipToBoundsValue;
         if ((defaults & 4) != 0) {
-            modifierValue = Modifier2.Companion;
+            modifierValue = Modifier.Companion;
         } else {
             modifierValue = modifier;
         }
@@ -136,7 +140,7 @@ public abstract class CoilAsyncImageKt {
             onErrorValue = onError;
         }
         if ((defaults & 512) != 0) {
-            alignmentValue = CenterAlignments.companion.getDefault();
+            alignmentValue = Alignment.Companion.getDefault();
         } else {
             alignmentValue = centerAlignments;
         }

@@ -6,33 +6,37 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CoilZoomAsyncImageKt {
-   public static final void CoilZoomAsyncImage(Object model, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, CenterAlignments alignment, ContentScaleType contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality, SegmentedModifiers zoomState, ScrollBarSpec scrollBar, Function1 onLoading, Function1 onSuccess, lX composer, int changed, int changed1, int defaultsIndex) {
+   public static final void CoilZoomAsyncImage(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScaleType contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality, SegmentedModifiers zoomState, ScrollBarSpec scrollBar, Function1 onLoading, Function1 onSuccess, Composer composer, int changed, int changed1, int defaultsIndex) {
       // Each parameter owns a slot of bits in the change masks; a bit in defaultsIndex means "use the default".
       int dirty = changed;
       int dirty1 = changed1;
       // The same key 1392852094 is passed to CompositionTracing.start below.
-      lX restarted = composer.g(1392852094);
+      Composer restarted = composer.startRestartGroup(1392852094);
       // Slot values: 4 or 2 from the composer check, or both bits (6) when the default bit is set.
       if ((defaultsIndex & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (restarted.E(model) ? 4 : 2) | changed;
+         dirty = (restarted.changedInstance(model) ? 4 : 2) | changed;
       }
       if ((defaultsIndex & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= restarted.T(contentDescription) ? 32 : 16;
+         dirty |= restarted.changed(contentDescription) ? 32 : 16;
       }
       int modifierDefault = defaultsIndex & 4;
-      Modifier2 modifierValue;
+      Modifier modifierValue;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          modifierValue = modifier;
       } else if ((changed & 0x180) == 0) {
          modifierValue = modifier;
-         dirty |= restarted.T(modifier) ? 256 : 128;
+         dirty |= restarted.changed(modifier) ? 256 : 128;
       } else {
          modifierValue = modifier;
       }
@@ -45,7 +49,7 @@ public abstract class CoilZoomAsyncImageKt {
          // slot is cleared later when the default is filled in.
          if ((defaultsIndex & 8) == 0) {
             transformValue = transform;
-            if (restarted.E(transform)) {
+            if (restarted.changedInstance(transform)) {
                transformBits = 2048;
             } else {
                transformBits = 1024;
@@ -65,19 +69,19 @@ public abstract class CoilZoomAsyncImageKt {
          onStateValue = onState;
       } else if ((changed & 0x6000) == 0) {
          onStateValue = onState;
-         dirty |= restarted.E(onState) ? 16384 : 8192;
+         dirty |= restarted.changedInstance(onState) ? 16384 : 8192;
       } else {
          onStateValue = onState;
       }
       int alignmentDefault = defaultsIndex & 0x20;
-      CenterAlignments alignmentValue;
+      Alignment alignmentValue;
       if (alignmentDefault != 0) {
          dirty |= 0x30000;
          alignmentValue = alignment;
       } else {
          alignmentValue = alignment;
          if ((changed & 0x30000) == 0) {
-            dirty |= restarted.T(alignment) ? 131072 : 65536;
+            dirty |= restarted.changed(alignment) ? 131072 : 65536;
          }
       }
       int contentScaleDefault = defaultsIndex & 0x40;
@@ -88,43 +92,43 @@ public abstract class CoilZoomAsyncImageKt {
       } else {
          contentScaleValue = contentScale;
          if ((changed & 0x180000) == 0) {
-            dirty |= restarted.T(contentScale) ? 1048576 : 524288;
+            dirty |= restarted.changed(contentScale) ? 1048576 : 524288;
          }
       }
       int alphaDefault = defaultsIndex & 0x80;
       if (alphaDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= restarted.b(alpha) ? 8388608 : 4194304;
+         dirty |= restarted.changed(alpha) ? 8388608 : 4194304;
       }
       int colorFilterDefault = defaultsIndex & 0x100;
       if (colorFilterDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= restarted.T(colorFilter) ? 67108864 : 33554432;
+         dirty |= restarted.changed(colorFilter) ? 67108864 : 33554432;
       }
       if ((changed & 0x30000000) == 0) {
          // filterQuality is handled the same way: a defaulted value gets 268435456, the low bit of
          // 0x30000000, without being checked.
-         dirty |= (defaultsIndex & 0x200) == 0 && restarted.c(filterQuality) ? 536870912 : 268435456;
+         dirty |= (defaultsIndex & 0x200) == 0 && restarted.changed(filterQuality) ? 536870912 : 268435456;
       }
       // Second mask slots: zoomState 0x6, scrollBar 0x30, onLoading 0x180, onSuccess 0xc00.
       if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | ((defaultsIndex & 0x400) == 0 && restarted.T(zoomState) ? 4 : 2);
+         dirty1 = changed1 | ((defaultsIndex & 0x400) == 0 && restarted.changed(zoomState) ? 4 : 2);
       }
-      int dirtyScrollBar = (changed1 & 0x30) == 0 ? dirty1 | ((defaultsIndex & 0x800) == 0 && restarted.T(scrollBar) ? 32 : 16) : dirty1;
+      int dirtyScrollBar = (changed1 & 0x30) == 0 ? dirty1 | ((defaultsIndex & 0x800) == 0 && restarted.changed(scrollBar) ? 32 : 16) : dirty1;
       int onLoadingDefault = defaultsIndex & 0x1000;
       int dirtyLast;
       if (onLoadingDefault != 0) {
          dirtyLast = dirtyScrollBar | 0x180;
       } else {
-         dirtyLast = (changed1 & 0x180) == 0 ? dirtyScrollBar | (restarted.E(onLoading) ? 256 : 128) : dirtyScrollBar;
+         dirtyLast = (changed1 & 0x180) == 0 ? dirtyScrollBar | (restarted.changedInstance(onLoading) ? 256 : 128) : dirtyScrollBar;
       }
       int onSuccessDefault = defaultsIndex & 0x2000;
       if (onSuccessDefault != 0) {
          dirtyLast |= 0xc00;
       } else if ((changed1 & 0xc00) == 0) {
-         dirtyLast |= restarted.E(onSuccess) ? 2048 : uncheckedBit;
+         dirtyLast |= restarted.changedInstance(onSuccess) ? 2048 : uncheckedBit;
       }
       SegmentedModifiers zoomStateValue;
       ScrollBarSpec scrollBarValue;
@@ -134,19 +138,19 @@ public abstract class CoilZoomAsyncImageKt {
       // 0x12492493 selects bit 0 and the low bit of all ten slots; equality with 0x12492492 means
       // bit 0 is clear and every low bit is set, so 2 and 6 pass but 4 fails. The second mask is
       // checked the same way for four slots.
-      if ((dirty & 0x12492493) == 306783378 && (dirtyLast & 0x493) == 1170 && restarted.h()) {
-         restarted.L();
+      if ((dirty & 0x12492493) == 306783378 && (dirtyLast & 0x493) == 1170 && restarted.getSkipping()) {
+         restarted.skipToGroupEnd();
          zoomStateValue = zoomState;
          scrollBarValue = scrollBar;
          colorFilterValue = colorFilter;
          onLoadingValue = onLoading;
          onSuccessValue = onSuccess;
       } else {
-         restarted.F();
+         restarted.startDefaults();
          // When bit 0 of changed is set, as on a restart, and N() is false, no defaults are filled
          // in; only the slots of parameters with computed defaults are cleared.
-         if ((changed & 1) != 0 && !restarted.N()) {
-            restarted.L();
+         if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+            restarted.skipToGroupEnd();
             if ((defaultsIndex & 8) != 0) {
                // ~0x1c00 clears all three bits of slot 3, so no state is claimed for transform.
                dirty &= ~0x1c00;
@@ -170,7 +174,7 @@ public abstract class CoilZoomAsyncImageKt {
             // Fills in defaults; computed ones also get their slots cleared, while constants and
             // nulls keep the 6 set above.
             if (modifierDefault != 0) {
-               modifierValue = Modifier2.Companion;
+               modifierValue = Modifier.Companion;
             }
             if ((defaultsIndex & 8) != 0) {
                transformValue = AsyncImageTransforms.Companion.getDefaultTransform();
@@ -180,7 +184,7 @@ public abstract class CoilZoomAsyncImageKt {
                onStateValue = null;
             }
             if (alignmentDefault != 0) {
-               alignmentValue = CenterAlignments.Companion.getDefault();
+               alignmentValue = Alignment.Companion.getDefault();
             }
             if (contentScaleDefault != 0) {
                contentScaleValue = ContentScaleType.Companion.getDefault();
@@ -220,12 +224,12 @@ public abstract class CoilZoomAsyncImageKt {
                onSuccessValue = onSuccess;
             }
          }
-         restarted.w();
+         restarted.endDefaults();
          if (CompositionTracing.isActive()) {
             CompositionTracing.start(1392852094, dirty, dirtyLast,
                   "com.github.drarilio.zoomimage.CoilZoomAsyncImage (SingletonCoilZoomAsyncImage.kt:182)");
          }
-         ImageLoaderHandle imageLoader = ImageLoaderProvider.get((Context) restarted.l(AndroidCompositionLocals_androidKt.g()));
+         ImageLoaderHandle imageLoader = ImageLoaderProvider.get((Context) restarted.consume(AndroidCompositionLocals_androidKt.g()));
          int shifted = dirty << 3;
          int shifted1 = dirtyLast << 3;
          // The callee takes imageLoader third, so every slot from modifier on moves up 3 bits
@@ -243,12 +247,12 @@ public abstract class CoilZoomAsyncImageKt {
       }
       // The restart lambda captures the resolved values but the original masks, and passes changed
       // | 1.
-      RestartScope restartScope = restarted.k();
+      ScopeUpdateScope restartScope = restarted.endRestartGroup();
       if (restartScope != null) {
-         Modifier2 finalModifier = modifierValue;
+         Modifier finalModifier = modifierValue;
          Function1 finalTransform = transformValue;
          Function1 finalOnState = onStateValue;
-         CenterAlignments finalAlignment = alignmentValue;
+         Alignment finalAlignment = alignmentValue;
          ContentScaleType finalContentScale = contentScaleValue;
          float finalAlpha = alpha;
          ColorFilterWrapper finalColorFilter = colorFilterValue;
@@ -258,11 +262,11 @@ public abstract class CoilZoomAsyncImageKt {
          Function1 finalOnLoading = onLoadingValue;
          Function1 finalOnSuccess = onSuccessValue;
          restartScope.update((scopeComposer, force) -> CoilZoomAsyncImage$lambda$11(model, contentDescription, finalModifier, finalTransform, finalOnState, finalAlignment, finalContentScale, finalAlpha, finalColorFilter, finalFilterQuality, finalZoomState, finalScrollBar,
-               finalOnLoading, finalOnSuccess, changed, changed1, defaultsIndex, (lX) scopeComposer, (Integer) force));
+               finalOnLoading, finalOnSuccess, changed, changed1, defaultsIndex, (Composer) scopeComposer, (Integer) force));
       }
    }
 
-   private static final Unit CoilZoomAsyncImage$lambda$11(Object model, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, CenterAlignments alignment, ContentScaleType contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality, SegmentedModifiers zoomState, ScrollBarSpec scrollBar, Function1 onLoading, Function1 onSuccess, int changed, int changed1, int defaultsIndex, lX composer, int force) {
+   private static final Unit CoilZoomAsyncImage$lambda$11(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScaleType contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality, SegmentedModifiers zoomState, ScrollBarSpec scrollBar, Function1 onLoading, Function1 onSuccess, int changed, int changed1, int defaultsIndex, Composer composer, int force) {
       CoilZoomAsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, zoomState, scrollBar, onLoading, onSuccess, composer, Tv3.a(changed | 1), Tv3.a(changed1), defaultsIndex);
       return Unit.INSTANCE;
    }

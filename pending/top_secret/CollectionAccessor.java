@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The object passed to d and e must be a Collection, or the cast throws ClassCastException.

@@ -2,6 +2,8 @@ package top_secret;
 
 import java.util.Collection;
 import java.util.Iterator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Writes any Collection as a JSON array, or as a bare element when single-element unwrapping

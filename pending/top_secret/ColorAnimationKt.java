@@ -1,6 +1,9 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
     private static final SpringSpec defaultAnimationSpec;
@@ -21,22 +24,22 @@ public abstract class ColorAnimationKt {
         if ((i2 & 8) != 0) {
             function1 = null;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(-451899108, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:60)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-451899108, i, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:60)");
         }
-        boolean changed = composer.T(Color.q(j));
-        Object objC = composer.C();
+        boolean changed = composer.changed(Color.q(j));
+        Object objC = composer.rememberedValue();
         // The converter is rebuilt only when Color.q(j) changes or nothing is cached yet.
-        if (changed || objC == Composer.a_4.a()) {
+        if (changed || objC == Composer.Companion.getEmpty()) {
             objC = (ConvertRequest) ColorFilterFactory.colorFilterFactory(Color.b).invoke(Color.q(j));
-            composer.t(objC);
+            composer.updateRememberedValue(objC);
         }
         ConvertRequest convertRequest = (ConvertRequest) objC;
         Color color = Color.h(j);
         int i3 = i << 3;
         State state = ValueAnimations.animateValueAsState(color, convertRequest, animationSpec, null, str, function1, composer, (i & 14) | (i3 & 896) | ((i << 6) & 57344) | (458752 & (i << 6)), 8);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }

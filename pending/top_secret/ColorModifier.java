@@ -1,13 +1,15 @@
 package top_secret;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Modifier node that stores colorSource and writes it into the parent data as a horizontal cross
  * alignment.
  */
-public final class ColorModifier extends Modifier2.ElementNode implements ParentDataNode {
-    private CenterAlignments.Horizontal colorSource;
+public final class ColorModifier extends Modifier.ElementNode implements ParentDataNode {
+    private Alignment.Horizontal colorSource;
 
-    public ColorModifier(CenterAlignments.Horizontal colorSource) {
+    public ColorModifier(Alignment.Horizontal colorSource) {
         this.colorSource = colorSource;
     }
 
@@ -23,7 +25,7 @@ public final class ColorModifier extends Modifier2.ElementNode implements Parent
         return parentData;
     }
 
-    public final void setColorSource(CenterAlignments.Horizontal colorSource) {
+    public final void setColorSource(Alignment.Horizontal colorSource) {
         this.colorSource = colorSource;
     }
 }

@@ -2,15 +2,17 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pairs two Modifier2 values. Left always comes before right in traversal.
  */
-public final class CombinedContext implements Modifier2 {
-    private final Modifier2 left;
-    private final Modifier2 right;
+public final class CombinedContext implements Modifier {
+    private final Modifier left;
+    private final Modifier right;
 
-    public CombinedContext(Modifier2 left, Modifier2 right) {
+    public CombinedContext(Modifier left, Modifier right) {
         this.left = left;
         this.right = right;
     }
@@ -27,11 +29,11 @@ public final class CombinedContext implements Modifier2 {
         return this.left.all(predicate) && this.right.all(predicate);
     }
 
-    public final Modifier2 getLeft() {
+    public final Modifier getLeft() {
         return this.left;
     }
 
-    public final Modifier2 getRight() {
+    public final Modifier getRight() {
         return this.right;
     }
 

@@ -6,6 +6,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Subscribes to each source in iteration order, starting the next only after the previous
@@ -23,7 +24,7 @@ public final class CompletableConcatIterable extends Completable {
         Iterator<? extends CompletableSource> iterator;
         try {
             // A failing or null iterator is reported to the observer, and no source is subscribed.
-            iterator = (Iterator) Checks.requireNonNull(this.sources.iterator(), "The iterator returned is null");
+            iterator = (Iterator) ObjectHelper.requireNonNull(this.sources.iterator(), "The iterator returned is null");
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             ErrorReporter.error(th, completableObserver);
@@ -91,7 +92,7 @@ public final class CompletableConcatIterable extends Completable {
                     }
                     CompletableSource source;
                     try {
-                        source = (CompletableSource) Checks.requireNonNull(it.next(), "The CompletableSource returned is null");
+                        source = (CompletableSource) ObjectHelper.requireNonNull(it.next(), "The CompletableSource returned is null");
                     } catch (Throwable th2) {
                         Exceptions.throwIfFatal(th2);
                         this.downstream.onError(th2);

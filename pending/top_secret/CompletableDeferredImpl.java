@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 final class CompletableDeferredImpl extends JobCore implements DeferredCompletion {
    public CompletableDeferredImpl(WorkHandle parent) {
@@ -9,7 +10,7 @@ final class CompletableDeferredImpl extends JobCore implements DeferredCompletio
    @Override
    public Object awaitSuspend(Resumable continuation) {
       Object result = this.awaitInternal(continuation);
-      CoroutineIntrinsics.coroutineSuspended();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       return result;
    }
 

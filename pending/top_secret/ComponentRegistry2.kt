@@ -53,7 +53,7 @@ class ComponentRegistry2 private constructor(
     fun findMapper(type: MapperType, options: Options, key: KeyTag, index: Int): ObjectPair<Mapping, Int>? {
         for (i in index until allMappers.size) {
             val mapping = allMappers[i].create(type, options, key)
-            if (mapping != null) return Tuples.of(mapping, i)
+            if (mapping != null) return kotlin.Pair(mapping, i)
         }
         return null
     }
@@ -67,7 +67,7 @@ class ComponentRegistry2 private constructor(
             val (fetcher, matches) = allFetchers[i]
             if (matches.matches(data)) {
                 val effect = fetcher.create(data, options, key)
-                if (effect != null) return Tuples.of(effect, i)
+                if (effect != null) return kotlin.Pair(effect, i)
             }
         }
         return null
@@ -98,7 +98,7 @@ class ComponentRegistry2 private constructor(
 
         /** Add a [Effect.Factory] lazily. */
         fun addLazyFetcher(fetcher: Effect.Factory, matches: TypeMatcher): Builder {
-            lazyFetchers.add { listOf(Tuples.of(fetcher, matches)) }
+            lazyFetchers.add { listOf(kotlin.Pair(fetcher, matches)) }
             return this
         }
 
@@ -110,13 +110,13 @@ class ComponentRegistry2 private constructor(
 
         /** Add a [Mapper] together with the matcher for its input. */
         fun addMapper(mapper: Mapper, matches: TypeMatcher): Builder {
-            mappers.add(Tuples.of(mapper, matches))
+            mappers.add(kotlin.Pair(mapper, matches))
             return this
         }
 
         /** Add a [Decoder] to decode data to another data. */
         fun addDecoder(decoder: Decoder, matches: TypeMatcher): Builder {
-            decoders.add(Tuples.of(decoder, matches))
+            decoders.add(kotlin.Pair(decoder, matches))
             return this
         }
 

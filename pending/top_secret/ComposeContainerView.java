@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public class ComposeContainerView extends ViewGroup {
     private boolean dispatchingDraw;

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeTileImage implements TileImage {
     private final BitmapTileImage tileImage;
@@ -26,7 +27,7 @@ public final class ComposeTileImage implements TileImage {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return obj != null && ComposeTileImage.class == obj.getClass() && Objects2.areEqual(this.tileImage, ((ComposeTileImage) obj).tileImage);
+            return obj != null && ComposeTileImage.class == obj.getClass() && Intrinsics.areEqual(this.tileImage, ((ComposeTileImage) obj).tileImage);
         }
         return true;
     }

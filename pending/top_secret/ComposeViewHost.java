@@ -7,5 +7,5 @@ public interface ComposeViewHost {
 	/**
 	 * Takes a coroutine continuation, so it is meant to be called in suspending style.
 	 */
-	Object renderContent(InputHandler container, CoroutineContinuation continuation);
+	Object renderContent(InputHandler container, kotlin.coroutines.Continuation continuation);
 }

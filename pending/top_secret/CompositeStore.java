@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * load, saveIfNeeded and observeAll use primary. Only save writes through secondary.
@@ -16,21 +17,21 @@ public final class CompositeStore implements OrderRepository10 {
     }
 
     @Override
-    public Object load(CoroutineContinuation continuation) {
+    public Object load(kotlin.coroutines.Continuation continuation) {
         return this.primary.load(continuation);
     }
 
     @Override
-    public Object save(OrderDraft orderDraft, CoroutineContinuation continuation) {
+    public Object save(OrderDraft orderDraft, kotlin.coroutines.Continuation continuation) {
         return this.secondary.write(orderDraft, continuation);
     }
 
     @Override
-    public Object saveIfNeeded(OrderDraft orderDraft, CoroutineContinuation continuation) {
+    public Object saveIfNeeded(OrderDraft orderDraft, kotlin.coroutines.Continuation continuation) {
         Object objStore = this.primary.store(orderDraft, continuation);
         // The suspension marker is passed through so the caller waits. Any immediate result is
         // discarded and replaced by Unit.
-        return objStore == CoroutineIntrinsics.getSuspendedMarker() ? objStore : Unit.INSTANCE;
+        return objStore == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objStore : Unit.INSTANCE;
     }
 
     @Override

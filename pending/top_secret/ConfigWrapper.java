@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value equality over the wrapped state's fields, not over the state object itself.
@@ -17,14 +18,14 @@ public final class ConfigWrapper {
         if (!(other instanceof ConfigWrapper)) {
             return false;
         }
-        if (!Objects2.areEqual(this.state.getText(), ((ConfigWrapper) other).state.getText())) {
+        if (!Intrinsics.areEqual(this.state.getText(), ((ConfigWrapper) other).state.getText())) {
             return false;
         }
         // Spacing uses matches rather than equals, so hashValue in hashCode must agree with it.
         if (!this.state.getSpacing().matches(((ConfigWrapper) other).state.getSpacing())) {
             return false;
         }
-        if (!Objects2.areEqual(this.state.getTag(), ((ConfigWrapper) other).state.getTag())) {
+        if (!Intrinsics.areEqual(this.state.getTag(), ((ConfigWrapper) other).state.getTag())) {
             return false;
         }
         if (this.state.getIndex() != ((ConfigWrapper) other).state.getIndex()) {
@@ -37,7 +38,7 @@ public final class ConfigWrapper {
         if (!ArrayUtils.contentEquals(this.state.getValues(), ((ConfigWrapper) other).state.getValues())) {
             return false;
         }
-        if (!Objects2.areEqual(this.state.getLabel(), ((ConfigWrapper) other).state.getLabel())) {
+        if (!Intrinsics.areEqual(this.state.getLabel(), ((ConfigWrapper) other).state.getLabel())) {
             return false;
         }
         if (this.state.getMode() != ((ConfigWrapper) other).state.getMode()) {

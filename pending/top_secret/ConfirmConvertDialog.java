@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.cyrivex.dust_presentation.databinding.DialogConfirmConvertBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet that asks for confirmation; confirming runs the callback and then closes the sheet.
@@ -14,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class ConfirmConvertDialog extends BottomSheetDialog {
     private final DialogConfirmConvertBinding binding;
     private final String message;
-    private final nd1 onConfirm;
+    private final Function0 onConfirm;
 
-    public ConfirmConvertDialog(Context context, String message, nd1 onConfirm) {
+    public ConfirmConvertDialog(Context context, String message, Function0 onConfirm) {
         super(context);
         this.message = message;
         this.onConfirm = onConfirm;

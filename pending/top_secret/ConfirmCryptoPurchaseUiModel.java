@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmCryptoPurchaseUiModel {
     private final ConfirmCryptoPurchaseInfoModel info;

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant text in a format. Parsing turns a run of leading digits and a run of trailing digits
@@ -110,7 +111,7 @@ public final class ConstantFormatStructure implements FormatStructure {
     @Override
     public boolean equals(Object obj) {
         // Equality and hashCode both depend only on text.
-        return (obj instanceof ConstantFormatStructure) && Objects2.areEqual(this.text, ((ConstantFormatStructure) obj).text);
+        return (obj instanceof ConstantFormatStructure) && Intrinsics.areEqual(this.text, ((ConstantFormatStructure) obj).text);
     }
 
     @Override

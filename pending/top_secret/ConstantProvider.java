@@ -16,7 +16,7 @@ public final class ConstantProvider implements SuspendTask {
 
    @Override
    @Nullable
-   public Object execute(@NotNull SuspendContinuation completion) {
+   public Object execute(@NotNull kotlin.coroutines.Continuation completion) {
       return this.value;
    }
 

@@ -3,6 +3,8 @@ package top_secret;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Serializable resolved type for a class, with its bindings, superclass and the interface types

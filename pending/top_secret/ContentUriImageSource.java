@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image source backed by a content URI; each getFactory call opens a new stream through the

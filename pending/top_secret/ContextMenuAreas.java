@@ -2,6 +2,18 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public abstract class ContextMenuAreas {
     /**
@@ -9,7 +21,7 @@ public abstract class ContextMenuAreas {
      * while the holder's status is Open. Parameter k's change state is three bits at shift 3k+1 of
      * i; bit 0 forces recomposition. Bit k of i2 means parameter k uses its default.
      */
-    public static final void ContextMenuArea(ContextMenuHolder holder, Supplier onDismiss, Function1 menuBuilder, Modifier2 modifier2, boolean z, Supplier onOpenGesture, Function2 content, Composer composer, int i, int i2) {
+    public static final void ContextMenuArea(ContextMenuHolder holder, Supplier onDismiss, Function1 menuBuilder, Modifier modifier2, boolean z, Supplier onOpenGesture, Function2 content, Composer composer, int i, int i2) {
         int i3 = i;
         Composer g = composer.startRestartGroup(1969259374);
         // A defaulted parameter is marked static (6). If the caller's state is unknown (0), it is
@@ -32,7 +44,7 @@ public abstract class ContextMenuAreas {
             i3 |= g.changedInstance(menuBuilder) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier2 modifier;
+        Modifier modifier;
         if (i4 != 0) {
             i3 |= 3072;
             modifier = modifier2;
@@ -70,7 +82,7 @@ public abstract class ContextMenuAreas {
             // Defaults apply only when the body runs: an empty modifier, enabled true, and a no-op
             // open gesture.
             if (i4 != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
             if (i5 != 0) {
                 z = true;
@@ -78,10 +90,10 @@ public abstract class ContextMenuAreas {
             if (i6 != 0) {
                 openGesture = NoOpAction.INSTANCE;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1969259374, i3, -1, "androidx.compose.foundation.contextmenu.ContextMenuArea (ContextMenuArea.android.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1969259374, i3, -1, "androidx.compose.foundation.contextmenu.ContextMenuArea (ContextMenuArea.android.kt:46)");
             }
-            Modifier2 gestureModifier;
+            Modifier gestureModifier;
             if (z) {
                 g.startReplaceGroup(1021907653);
                 // The lambda is rebuilt on first use or when holder (slot value 4) or the open
@@ -90,7 +102,7 @@ public abstract class ContextMenuAreas {
                 Object C = g.rememberedValue();
                 if (invalid || C == Composer.Companion.getEmpty()) {
                     final Supplier gesture = openGesture;
-                    final class OpenMenu extends LambdaBase implements Function1 {
+                    final class OpenMenu extends Lambda implements Function1 {
                         OpenMenu() {
                             super(1);
                         }
@@ -112,7 +124,7 @@ public abstract class ContextMenuAreas {
                     C = new OpenMenu();
                     g.updateRememberedValue(C);
                 }
-                gestureModifier = CenterAlignments.contextMenuGestures(modifier, (Function1) C);
+                gestureModifier = Alignment.contextMenuGestures(modifier, (Function1) C);
                 g.endReplaceGroup();
             } else {
                 // A separate group key for the disabled branch means toggling enabled swaps groups
@@ -121,10 +133,10 @@ public abstract class ContextMenuAreas {
                 g.endReplaceGroup();
                 gestureModifier = modifier;
             }
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.g(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int compositeKeyHash = Composables.currentCompositeKeyHash(g, 0);
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materializeModifier(g, gestureModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, gestureModifier);
             Applier.Setters companion = Applier.SETTERS;
             Supplier constructor = companion.getConstructor();
             if (g.getApplier() == null) {
@@ -136,17 +148,17 @@ public abstract class ContextMenuAreas {
             } else {
                 g.useNode();
             }
-            Composer updater = Updater.of(g);
-            Updater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = ComposeUpdater.of(g);
+            ComposeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (updater.getInserting() || !Objects2.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(updater, materialized, companion.getSetModifier());
+            ComposeUpdater.set(updater, materialized, companion.getSetModifier());
             androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
             // Content's change bits move from slot 6 down to slot 0: shift right 18, then mask 14.
             content.invoke(g, (i3 >> 18) & 14);
@@ -155,8 +167,8 @@ public abstract class ContextMenuAreas {
             // makes the modifier use its default.
             ContextMenu(holder, onDismiss, null, menuBuilder, g, (i3 & 126) | ((i3 << 3) & 7168), 4);
             g.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             g.skipToGroupEnd();
@@ -166,15 +178,15 @@ public abstract class ContextMenuAreas {
         // The restart lambda keeps the resolved modifier, enabled flag and gesture.
         ScopeUpdateScope k = g.endRestartGroup();
         if (k != null) {
-            final Modifier2 restartModifier = modifier;
-            final class RestartContextMenuArea extends LambdaBase implements Function2 {
+            final Modifier restartModifier = modifier;
+            final class RestartContextMenuArea extends Lambda implements Function2 {
                 RestartContextMenuArea() {
                     super(2);
                 }
 
                 public final void compose(Composer composer2, int changed) {
                     // i|1 sets the force bit; i2 is passed on unchanged.
-                    ContextMenuAreas.ContextMenuArea(holder, onDismiss, menuBuilder, restartModifier, enabled, restartGesture, content, composer2, ChangedFlags.updateChangedFlags(i | 1), i2);
+                    ContextMenuAreas.ContextMenuArea(holder, onDismiss, menuBuilder, restartModifier, enabled, restartGesture, content, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
 
                 @Override
@@ -190,7 +202,7 @@ public abstract class ContextMenuAreas {
     /**
      * Shows the popup only while the holder's status is Open.
      */
-    public static final void ContextMenu(ContextMenuHolder holder, Supplier onDismiss, Modifier2 modifier2, Function1 menuBuilder, Composer composer, int i, int i2) {
+    public static final void ContextMenu(ContextMenuHolder holder, Supplier onDismiss, Modifier modifier2, Function1 menuBuilder, Composer composer, int i, int i2) {
         Composer g = composer.startRestartGroup(645832757);
         int i3;
         if ((i2 & 1) != 0) {
@@ -216,30 +228,30 @@ public abstract class ContextMenuAreas {
         } else if ((i & 3072) == 0) {
             i3 |= g.changedInstance(menuBuilder) ? 2048 : 1024;
         }
-        Modifier2 modifier;
+        Modifier modifier;
         // 1170 is 2+16+128+1024, the "same" bits for all four parameters.
         if (g.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            modifier = i4 != 0 ? Modifier2.Companion : modifier2;
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(645832757, i3, -1, "androidx.compose.foundation.contextmenu.ContextMenu (ContextMenuArea.android.kt:73)");
+            modifier = i4 != 0 ? Modifier.Companion : modifier2;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(645832757, i3, -1, "androidx.compose.foundation.contextmenu.ContextMenu (ContextMenuArea.android.kt:73)");
             }
             ContextMenuHolder.Status2 status = holder.getStatus();
             // This early return still has to end tracing and the restart group, because the code
             // below will not run.
             if (!(status instanceof ContextMenuHolder.Status2.Open)) {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope closedScope = g.endRestartGroup();
                 if (closedScope != null) {
-                    final Modifier2 closedModifier = modifier;
-                    final class RestartClosedContextMenu extends LambdaBase implements Function2 {
+                    final Modifier closedModifier = modifier;
+                    final class RestartClosedContextMenu extends Lambda implements Function2 {
                         RestartClosedContextMenu() {
                             super(2);
                         }
 
                         public final void compose(Composer composer2, int changed) {
-                            ContextMenuAreas.ContextMenu(holder, onDismiss, closedModifier, menuBuilder, composer2, ChangedFlags.updateChangedFlags(i | 1), i2);
+                            ContextMenuAreas.ContextMenu(holder, onDismiss, closedModifier, menuBuilder, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                         }
 
                         @Override
@@ -264,8 +276,8 @@ public abstract class ContextMenuAreas {
             // i3 & 8176 passes slots 1-3 unchanged, matching the popup's onDismiss, modifier and
             // menuBuilder positions.
             ContextMenuPopups.ContextMenuPopup((AlignmentOffsetProvider) C, onDismiss, modifier, menuBuilder, g, i3 & 8176, 0);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             g.skipToGroupEnd();
@@ -274,14 +286,14 @@ public abstract class ContextMenuAreas {
         }
         ScopeUpdateScope k = g.endRestartGroup();
         if (k != null) {
-            final Modifier2 restartModifier = modifier;
-            final class RestartContextMenu extends LambdaBase implements Function2 {
+            final Modifier restartModifier = modifier;
+            final class RestartContextMenu extends Lambda implements Function2 {
                 RestartContextMenu() {
                     super(2);
                 }
 
                 public final void compose(Composer composer2, int changed) {
-                    ContextMenuAreas.ContextMenu(holder, onDismiss, restartModifier, menuBuilder, composer2, ChangedFlags.updateChangedFlags(i | 1), i2);
+                    ContextMenuAreas.ContextMenu(holder, onDismiss, restartModifier, menuBuilder, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
 
                 @Override

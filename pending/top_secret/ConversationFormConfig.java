@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import zendesk.ui.android.conversation.form.DisplayedField;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable snapshot of a Builder. The callbacks and providers are shared by reference, not
@@ -12,27 +13,27 @@ import kotlin.Unit;
  */
 public final class ConversationFormConfig {
     private final Function1 onAnswerChanged;
-    private final nd1 placeholderProvider;
+    private final Function0 placeholderProvider;
     private final Function1 onLabelClick;
     private final Function1 onDisplayed;
     private final Function1 onFieldSelected;
     private final Function1 onValueChanged;
-    private final nd1 errorProvider;
+    private final Function0 errorProvider;
     private final cF4 textStyle;
     private final jV4 iconStyle;
     private final Function1 onFocus;
     private final Function2 onTextChanged;
     private final Function2 onClick;
-    private final nd1 hintProvider;
+    private final Function0 hintProvider;
     private final Function1 onBlur;
-    private final nd1 labelProvider;
-    private final nd1 descriptionProvider;
+    private final Function0 labelProvider;
+    private final Function0 descriptionProvider;
     private final Function2 onFieldSubmit;
     private final Function1 onCheck;
     private final Function1 onDisplayedChanged;
-    private nd1 titleProvider;
-    private final nd1 subtitleProvider;
-    private final nd1 counterProvider;
+    private Function0 titleProvider;
+    private final Function0 subtitleProvider;
+    private final Function0 counterProvider;
     private final Function1 onEmpty;
     private final boolean isEnabled;
     private final Function1 onRemove;
@@ -90,7 +91,7 @@ public final class ConversationFormConfig {
         return this.onDisplayed;
     }
 
-    public final nd1 getPlaceholderProvider() {
+    public final Function0 getPlaceholderProvider() {
         return this.placeholderProvider;
     }
 
@@ -102,11 +103,11 @@ public final class ConversationFormConfig {
         return this.onEmpty;
     }
 
-    public final nd1 getLabelProvider() {
+    public final Function0 getLabelProvider() {
         return this.labelProvider;
     }
 
-    public final nd1 getDescriptionProvider() {
+    public final Function0 getDescriptionProvider() {
         return this.descriptionProvider;
     }
 
@@ -138,7 +139,7 @@ public final class ConversationFormConfig {
         return this.onBlur;
     }
 
-    public final nd1 getCounterProvider() {
+    public final Function0 getCounterProvider() {
         return this.counterProvider;
     }
 
@@ -146,11 +147,11 @@ public final class ConversationFormConfig {
         return this.onFieldSelected;
     }
 
-    public final nd1 getErrorProvider() {
+    public final Function0 getErrorProvider() {
         return this.errorProvider;
     }
 
-    public final nd1 getTitleProvider() {
+    public final Function0 getTitleProvider() {
         return this.titleProvider;
     }
 
@@ -158,7 +159,7 @@ public final class ConversationFormConfig {
         return this.onDisplayedChanged;
     }
 
-    public final nd1 getSubtitleProvider() {
+    public final Function0 getSubtitleProvider() {
         return this.subtitleProvider;
     }
 
@@ -170,7 +171,7 @@ public final class ConversationFormConfig {
         return this.onTextChanged;
     }
 
-    public final nd1 getHintProvider() {
+    public final Function0 getHintProvider() {
         return this.hintProvider;
     }
 
@@ -201,7 +202,7 @@ public final class ConversationFormConfig {
          * NullPointerException on unboxing.
          */
         private Function1 onAnswerChanged = value -> defaultOnAnswerChanged((Boolean) value);
-        private nd1 placeholderProvider = () -> defaultPlaceholderProvider();
+        private Function0 placeholderProvider = () -> defaultPlaceholderProvider();
         private Function1 onDisplayed = value -> defaultOnDisplayed((Integer) value);
         private Function1 onLabelClick = value -> defaultOnLabelClick((String) value);
         private cF4 textStyle = y94.a;
@@ -209,12 +210,12 @@ public final class ConversationFormConfig {
         private Function1 onFocus = zo2.u();
         private Function1 onFieldSelected = zo2.B();
         private Function1 onValueChanged = zo2.A();
-        private nd1 errorProvider = zo2.C();
+        private Function0 errorProvider = zo2.C();
         private Function2 onClick = zo2.x();
-        private nd1 hintProvider = () -> defaultHintProvider();
+        private Function0 hintProvider = () -> defaultHintProvider();
         private Function1 onBlur = value -> defaultOnBlur((String) value);
-        private nd1 labelProvider = () -> defaultLabelProvider();
-        private nd1 descriptionProvider = () -> defaultDescriptionProvider();
+        private Function0 labelProvider = () -> defaultLabelProvider();
+        private Function0 descriptionProvider = () -> defaultDescriptionProvider();
         /**
          * A fresh default config is built for every Builder. After construction, updateConfig is
          * the only way to replace it.
@@ -223,10 +224,10 @@ public final class ConversationFormConfig {
         private Function2 onFieldSubmit = (field, value) -> defaultOnFieldSubmit((DisplayedField) field, (String) value);
         private Function1 onCheck = value -> defaultOnCheck((Double) value);
         private Function1 onDisplayedChanged = value -> defaultOnDisplayedChanged((Double) value);
-        private nd1 titleProvider = () -> defaultTitleProvider();
-        private nd1 subtitleProvider = () -> defaultSubtitleProvider();
+        private Function0 titleProvider = () -> defaultTitleProvider();
+        private Function0 subtitleProvider = () -> defaultSubtitleProvider();
         private Function2 onTextChanged = zo2.D();
-        private nd1 counterProvider = () -> defaultCounterProvider();
+        private Function0 counterProvider = () -> defaultCounterProvider();
         private Function1 onEmpty = zo2.v();
         private Function1 onRemove = zo2.w();
         /**
@@ -350,22 +351,22 @@ public final class ConversationFormConfig {
             return this;
         }
 
-        public final nd1 getCounterProvider() {
+        public final Function0 getCounterProvider() {
             return this.counterProvider;
         }
         public final Function1 getOnFieldSelected() {
             return this.onFieldSelected;
         }
-        public final nd1 getErrorProvider() {
+        public final Function0 getErrorProvider() {
             return this.errorProvider;
         }
-        public final nd1 getTitleProvider() {
+        public final Function0 getTitleProvider() {
             return this.titleProvider;
         }
         public final Function1 getOnDisplayedChanged() {
             return this.onDisplayedChanged;
         }
-        public final nd1 getSubtitleProvider() {
+        public final Function0 getSubtitleProvider() {
             return this.subtitleProvider;
         }
         public final Function1 getOnLabelClick() {
@@ -374,7 +375,7 @@ public final class ConversationFormConfig {
         public final Function2 getOnTextChanged() {
             return this.onTextChanged;
         }
-        public final nd1 getHintProvider() {
+        public final Function0 getHintProvider() {
             return this.hintProvider;
         }
         public final cF4 getTextStyle() {
@@ -394,7 +395,7 @@ public final class ConversationFormConfig {
             return this;
         }
 
-        public final Builder setPlaceholderProvider(nd1 placeholderProvider) {
+        public final Builder setPlaceholderProvider(Function0 placeholderProvider) {
             this.placeholderProvider = placeholderProvider;
             return this;
         }
@@ -409,12 +410,12 @@ public final class ConversationFormConfig {
             return this;
         }
 
-        public final Builder setLabelProvider(nd1 labelProvider) {
+        public final Builder setLabelProvider(Function0 labelProvider) {
             this.labelProvider = labelProvider;
             return this;
         }
 
-        public final Builder setDescriptionProvider(nd1 descriptionProvider) {
+        public final Builder setDescriptionProvider(Function0 descriptionProvider) {
             this.descriptionProvider = descriptionProvider;
             return this;
         }
@@ -454,7 +455,7 @@ public final class ConversationFormConfig {
             return this;
         }
 
-        public final Builder setCounterProvider(nd1 counterProvider) {
+        public final Builder setCounterProvider(Function0 counterProvider) {
             this.counterProvider = counterProvider;
             return this;
         }
@@ -464,7 +465,7 @@ public final class ConversationFormConfig {
             return this;
         }
 
-        public final Builder setErrorProvider(nd1 errorProvider) {
+        public final Builder setErrorProvider(Function0 errorProvider) {
             this.errorProvider = errorProvider;
             return this;
         }
@@ -476,7 +477,7 @@ public final class ConversationFormConfig {
             return new ConversationFormConfig(this);
         }
 
-        public final Builder setTitleProvider(nd1 titleProvider) {
+        public final Builder setTitleProvider(Function0 titleProvider) {
             this.titleProvider = titleProvider;
             return this;
         }
@@ -486,7 +487,7 @@ public final class ConversationFormConfig {
             return this;
         }
 
-        public final Builder setSubtitleProvider(nd1 subtitleProvider) {
+        public final Builder setSubtitleProvider(Function0 subtitleProvider) {
             this.subtitleProvider = subtitleProvider;
             return this;
         }
@@ -495,7 +496,7 @@ public final class ConversationFormConfig {
             return onDisplayed;
         }
 
-        public final nd1 getPlaceholderProvider() {
+        public final Function0 getPlaceholderProvider() {
             return placeholderProvider;
         }
 
@@ -507,11 +508,11 @@ public final class ConversationFormConfig {
             return onEmpty;
         }
 
-        public final nd1 getLabelProvider() {
+        public final Function0 getLabelProvider() {
             return labelProvider;
         }
 
-        public final nd1 getDescriptionProvider() {
+        public final Function0 getDescriptionProvider() {
             return descriptionProvider;
         }
 
@@ -537,7 +538,7 @@ public final class ConversationFormConfig {
             return onClick;
         }
 
-        public final Builder setHintProvider(nd1 hintProvider) {
+        public final Builder setHintProvider(Function0 hintProvider) {
             this.hintProvider = hintProvider;
             return this;
         }

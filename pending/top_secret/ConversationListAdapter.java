@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two row kinds: ItemViewState rows are conversations and HeaderViewState rows are load-more
@@ -17,9 +18,9 @@ public final class ConversationListAdapter extends ListAdapter {
     /**
      * No-op defaults, so clicks before a setter runs do nothing.
      */
-    private Function1 conversationClickListener = item -> UnitValue.INSTANCE;
+    private Function1 conversationClickListener = item -> Unit.INSTANCE;
 
-    private Function1 loadMoreClickListener = item -> UnitValue.INSTANCE;
+    private Function1 loadMoreClickListener = item -> Unit.INSTANCE;
 
     public ConversationListAdapter() {
         super(ConversationDiffCallback.INSTANCE);
@@ -52,7 +53,7 @@ public final class ConversationListAdapter extends ListAdapter {
             // still takes effect.
             conversationVh.setBinding(ConversationRenderer.INSTANCE.bindConversation(conversationState, viewHolder.itemView, item -> {
                 conversationClickListener.invoke(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }));
         }
 
@@ -71,12 +72,12 @@ public final class ConversationListAdapter extends ListAdapter {
         if (viewTypeEnum == ConversationItemType.CONVERSATION) {
             return new ConversationViewHolder(ConversationRenderer.createConversationView(ConversationRenderer.INSTANCE, null, parent, item -> {
                 conversationClickListener.invoke(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, 1, null));
         }
         return new LoadMoreRenderer(ConversationRenderer.INSTANCE.createLoadMoreView(parent), item -> {
             loadMoreClickListener.invoke(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

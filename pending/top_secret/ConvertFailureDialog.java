@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cyrivex.dust_presentation.databinding.DialogConvertFailureBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 public final class ConvertFailureDialog extends BottomSheetDialog {
 

@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.MediaType;
 import retrofit2.Retrofit;
+import kotlinx.serialization.KSerializer;
 
 public final class ConverterFactory extends CallFactory.Factory {
     private final MediaType mediaType;

@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.core.util.Preconditions;
 
 /**
  * Holds its own heap copy of the sample bytes and info, with the offset reset to 0.
@@ -25,7 +26,7 @@ public class CopiedSampleBuffer implements MediaSample {
             atomicReference.set(val);
             return "Data closed";
         });
-        this.closer = (Closer.Completer) Checks.checkNotNull((Closer.Completer) atomicReference.get());
+        this.closer = (Closer.Completer) Preconditions.checkNotNull((Closer.Completer) atomicReference.get());
     }
     
     private ByteBuffer copyBuffer(final MediaSample mediaSample) {

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * An indexed set of elements, each found by its Key. Contexts are combined with plus and reduced
@@ -19,7 +21,7 @@ public interface CoroutineContext {
             }
 
             public static Element get(Element _this, Key key) {
-                if (Objects2.d(_this.getKey(), key)) {
+                if (Intrinsics.areEqual(_this.getKey(), key)) {
                     return _this;
                 }
                 return null;
@@ -32,7 +34,7 @@ public interface CoroutineContext {
             public static CoroutineContext minusKey(Element _this, Key key) {
                 // Removing its own key leaves the empty context; any other key returns the element
                 // unchanged.
-                return Objects2.d(_this.getKey(), key) ? EmptyCoroutineContext.a : _this;
+                return Intrinsics.areEqual(_this.getKey(), key) ? EmptyCoroutineContext.a : _this;
             }
         }
 

@@ -86,7 +86,7 @@ public abstract class CoroutineContexts {
      * Returns null unless the continuation is a cd0 and context2 holds a wB4.a_4 element. j0 runs
      * only on a found frame.
      */
-    public static final uB4 resumeInContext(j50 $this$resumeInContext, Dc0 context2, Object value) {
+    public static final uB4 resumeInContext(kotlin.coroutines.Continuation $this$resumeInContext, Dc0 context2, Object value) {
         if (!($this$resumeInContext instanceof cd0)) {
             return null;
         }

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CoroutineScopeKt {
 
@@ -61,7 +62,7 @@ public abstract class CoroutineScopeKt {
       ChildJob scope = new ChildJob(completion.getContext(), completion);
       Object result = UndispatchedRunner.run(scope, scope, block);
       // a suspended result is reported to the debug probes before it goes back to the caller
-      if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          DebugProbes.probeCoroutineSuspended(completion);
       }
 

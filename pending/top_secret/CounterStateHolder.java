@@ -5,6 +5,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CounterStateHolder implements CounterState
 {
@@ -23,7 +25,7 @@ public final class CounterStateHolder implements CounterState
         Object result = this.source.clear(continuation);
         // The suspend marker is passed through so the caller suspends. Any other result becomes
         // Unit.
-        return result == CoroutineIntrinsics.coroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Flow getFlow()
@@ -34,7 +36,7 @@ public final class CounterStateHolder implements CounterState
     public Object update(List items, Continuation continuation)
     {
         Object result = this.source.update(items, continuation);
-        return result == CoroutineIntrinsics.coroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Object setCounter(int count, Continuation continuation)

@@ -1,9 +1,10 @@
 package top_secret;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory. Each invoke returns a new aS1; nothing is cached.
  */
-final class CreateState extends oR1 implements nd1 {
+final class CreateState extends oR1 implements Function0 {
     public static final CreateState INSTANCE = new CreateState();
 
     CreateState() {

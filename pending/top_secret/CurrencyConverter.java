@@ -3,6 +3,7 @@ package top_secret;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that turns USD profit-and-loss stats into display text. The text is in the base
@@ -42,7 +43,7 @@ public final class CurrencyConverter extends BasePresenter {
 
         // USD stats pass through unchanged. Other currencies multiply balance, ROI and PnL by
         // getDollarRelation.
-        if (!Objects2.areEqual(currencyDetailsEvent.getCurrencyId(), "USD")) {
+        if (!Intrinsics.areEqual(currencyDetailsEvent.getCurrencyId(), "USD")) {
             String calculatedBalance = TextUtils2.multiplyBy(stats.getBalance(), currencyDetailsEvent.getDollarRelation());
             String calculatedRoi = TextUtils2.multiplyBy(stats.getRoi(), currencyDetailsEvent.getDollarRelation());
             String calculatedPnl = TextUtils2.multiplyBy(stats.getPnl(), currencyDetailsEvent.getDollarRelation());

@@ -3,6 +3,8 @@ package top_secret;
 import com.cyrivex.currency.data.source.local.cache.db.CurrencyRoomDatabase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CurrencyLocalDataSource implements CurrencyDataSource {
     private final CurrencyRoomDatabase database;

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyLookup extends SuspendUseCase {
 
@@ -13,12 +14,12 @@ public final class CurrencyLookup extends SuspendUseCase {
 
     @Override
     public Object perform(final Object request,
-                          final j50 completion) {
+                          final kotlin.coroutines.Continuation completion) {
         return lookupCurrency((Param) request, completion);
     }
 
     protected Object lookupCurrency(final Param request,
-                                    final j50 completion) {
+                                    final kotlin.coroutines.Continuation completion) {
         return delegate.getCurrency(request.getCurrencyId(), completion);
     }
 
@@ -45,7 +46,7 @@ public final class CurrencyLookup extends SuspendUseCase {
                 return false;
             }
             Param param = (Param) object;
-            if (!Objects2.areEqual(this.currencyId, param.currencyId)) {
+            if (!Intrinsics.areEqual(this.currencyId, param.currencyId)) {
                 return false;
             }
             return true;

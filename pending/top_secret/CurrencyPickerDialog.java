@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class CurrencyPickerDialog extends BottomSheetDialog {
     private final DialogPickCurrencyBinding binding;

@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyRatesFlow extends BasePresenter {
     private final ProfitabilityRepository repository;
@@ -43,7 +44,7 @@ public final class CurrencyRatesFlow extends BasePresenter {
         for (Object item : currencies) {
             CurrencyPnl pnl = (CurrencyPnl) item;
             // When the selected currency is USD, no entry is filtered out.
-            if (!Objects2.areEqual(currency.getCurrencyId(), "USD") && Objects2.areEqual(pnl.getCurrency(), "USD")) {
+            if (!Intrinsics.areEqual(currency.getCurrencyId(), "USD") && Intrinsics.areEqual(pnl.getCurrency(), "USD")) {
                 continue;
             }
             filtered.add(item);

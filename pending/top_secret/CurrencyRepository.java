@@ -5,6 +5,7 @@ import com.cyrivex.currency.data.source.local.cache.db.CurrencyRoomDatabase;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Local cache over the Room database. Tickers use coroutines and Flow, while favorites use
@@ -28,24 +29,24 @@ public final class CurrencyRepository implements CurrencyLocalDataSource {
     }
 
     @Override
-    public Object saveTickers(List list, SuspendContinuation continuation) {
+    public Object saveTickers(List list, kotlin.coroutines.Continuation continuation) {
         Object result = database.currencyTickerDao().insertAll(list, continuation);
         // Hand the suspension marker back so the caller suspends as well
         if (result == SuspendMarkers.coroutineSuspended()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object updateTickers(List list, SuspendContinuation continuation) {
+    public Object updateTickers(List list, kotlin.coroutines.Continuation continuation) {
         Object result = database.currencyTickerDao().updateAll(list, continuation);
         // As in saveTickers, the suspension marker must be passed up unchanged, or the caller
         // would resume before the update ends.
         if (result == SuspendMarkers.coroutineSuspended()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class CursorColumnsKt {
     /**
@@ -11,7 +12,7 @@ abstract class CursorColumnsKt {
 
         // Linear scan with exact name comparison; when names repeat, the first match wins.
         for (int i = 0; i < columnCount; ++i) {
-            if (Objects2.areEqual(columnName, statement.getColumnName(i))) {
+            if (Intrinsics.areEqual(columnName, statement.getColumnName(i))) {
                 return i;
             }
         }

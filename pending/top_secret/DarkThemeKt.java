@@ -1,4 +1,6 @@
 package top_secret;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class DarkThemeKt {
     /**

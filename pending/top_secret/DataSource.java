@@ -15,7 +15,7 @@ public interface DataSource {
 
     Flowable getState(String currency);
 
-    Object update(boolean forceRefresh, List currencies, j50 continuation);
+    Object update(boolean forceRefresh, List currencies, kotlin.coroutines.Continuation continuation);
 
     Completable get(String id);
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow;
 public interface DataSource6 {
     Flow observeFixedFilter();
 
-    Object saveFixedFilter(FixedContractsFilter fixedContractsFilter, CoroutineContinuation continuation);
+    Object saveFixedFilter(FixedContractsFilter fixedContractsFilter, kotlin.coroutines.Continuation continuation);
 
     Flow observeFlexFilter();
 
-    Object saveFlexFilter(FlexContractsFilter flexContractsFilter, CoroutineContinuation continuation);
+    Object saveFlexFilter(FlexContractsFilter flexContractsFilter, kotlin.coroutines.Continuation continuation);
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class DataStoreFactoryKt {
     public static final ResponseBody2 createDataStore

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Работа с датами
@@ -29,7 +31,7 @@ public final class DateFormatUtils {
      * Only "dd.MM.yy HH:mm" is cached. formatWithPattern uses this formatter for any pattern not
      * found here.
      */
-    private static Map patternCache = MapsKt.mapOf(Tuples.to("dd.MM.yy HH:mm", DateTimeFormatter.ofPattern("dd.MM.yy HH:mm")));
+    private static Map patternCache = MapsKt.mapOf(TuplesKt.to("dd.MM.yy HH:mm", DateTimeFormatter.ofPattern("dd.MM.yy HH:mm")));
 
 
     private DateFormatUtils() {
@@ -213,7 +215,7 @@ public final class DateFormatUtils {
     /**
      * February is fixed at 28 days.
      */
-    private static final Map monthMaxDays = MapsKt.mapOf(Tuples.to(1, 31), Tuples.to(2, 28), Tuples.to(3, 31), Tuples.to(4, 30), Tuples.to(5, 31), Tuples.to(6, 30), Tuples.to(7, 31), Tuples.to(8, 31), Tuples.to(9, 30), Tuples.to(10, 31), Tuples.to(11, 30), Tuples.to(12, 31));
+    private static final Map monthMaxDays = MapsKt.mapOf(TuplesKt.to(1, 31), TuplesKt.to(2, 28), TuplesKt.to(3, 31), TuplesKt.to(4, 30), TuplesKt.to(5, 31), TuplesKt.to(6, 30), TuplesKt.to(7, 31), TuplesKt.to(8, 31), TuplesKt.to(9, 30), TuplesKt.to(10, 31), TuplesKt.to(11, 30), TuplesKt.to(12, 31));
     private static final SimpleDateFormat dayMonthTimeFormat = new SimpleDateFormat("dd.MM HH:mm", Locale.getDefault());
     private static final SimpleDateFormat dayMonthYearTimeFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
     private static final SimpleDateFormat dayMonthTimeUtcFormat = new SimpleDateFormat("dd.MM HH:mm", Locale.getDefault());

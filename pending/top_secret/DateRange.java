@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see DateSnapshot

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps a value by one unit of its last decimal place; whole numbers step by one.
@@ -14,7 +15,7 @@ public abstract class DecimalStep {
         String fractionPart = S84.h1(amount.toPlainString(), ".", null, 2, null);
         // When the fraction-part string equals the whole plain string, the value is treated as
         // whole and steps by one.
-        if (Objects2.equal(amount.toPlainString(), fractionPart)) return amount.subtract(new BigDecimal(1));
+        if (Intrinsics.areEqual(amount.toPlainString(), fractionPart)) return amount.subtract(new BigDecimal(1));
         String bodyCount = "0" + '.' + S84.Q("0", fractionPart.length() - 1);
         // The step is built as a string, so new BigDecimal parses it exactly.
         String accuracy = bodyCount + "1";
@@ -23,7 +24,7 @@ public abstract class DecimalStep {
 
     public static final BigDecimal increment(BigDecimal amount){
         String fractionPart = S84.h1(amount.toPlainString(), ".", null, 2, null);
-        if (Objects2.equal(amount.toPlainString(), fractionPart)) return amount.add(new BigDecimal(1));
+        if (Intrinsics.areEqual(amount.toPlainString(), fractionPart)) return amount.add(new BigDecimal(1));
         String bodyCount = "0" + '.' + S84.Q("0", fractionPart.length() - 1);
         String accuracy = bodyCount + "1";
         return amount.add(new BigDecimal(accuracy));

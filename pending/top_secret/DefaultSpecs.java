@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Lookup table of serializer factories. The type-keyed methods never read their argument, which

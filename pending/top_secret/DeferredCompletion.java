@@ -1,6 +1,7 @@
 package top_secret;
 
 import io.reactivex.Completable;
+import kotlin.Unit;
 
 final class DeferredCompletion extends ChannelCoroutine implements Completable {
     public DeferredCompletion(final CoroutineContext coroutineContext, final Channel channel) {

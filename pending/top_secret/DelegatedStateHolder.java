@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.runtime.MutableState;
 
 final class DelegatedStateHolder implements DataSource2, MutableState {
     private final CoroutineContext coroutineContext;

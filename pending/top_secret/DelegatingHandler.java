@@ -12,7 +12,7 @@ public final class DelegatingHandler implements Processor {
     }
 
     @Override
-    public Object process(CpaDataInput cpaDataInput, j50 continuation) {
+    public Object process(CpaDataInput cpaDataInput, kotlin.coroutines.Continuation continuation) {
         return this.delegate.process(cpaDataInput, continuation);
     }
 }

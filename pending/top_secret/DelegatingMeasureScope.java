@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards density and unit conversions to the delegate but reports its own layoutDirection. isRtl

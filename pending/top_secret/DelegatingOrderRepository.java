@@ -5,6 +5,8 @@ import com.cyrivex.p2p_data.source.local.entity.OrderEntity;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards every call to the delegate without adding behavior.
@@ -21,7 +23,7 @@ public final class DelegatingOrderRepository implements OrderDao {
         Object result = this.delegate.insertOrders(list, continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any completed
         // result becomes Unit.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -39,13 +41,13 @@ public final class DelegatingOrderRepository implements OrderDao {
     public Object savePage(OrdersPage ordersPage, List list, ContinuationRef continuation) {
         Object result = this.delegate.savePage(ordersPage, list, continuation);
         // Same rule as insertOrders: pass the marker through, otherwise return Unit.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object insertOrder(OrderEntity orderEntity, ContinuationRef continuation) {
         Object result = this.delegate.insertOrder(orderEntity, continuation);
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

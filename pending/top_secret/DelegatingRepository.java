@@ -6,6 +6,8 @@ import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards every call to StakingDataSource. The exceptions are the writes whose results become
@@ -34,11 +36,11 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Object fetchItem(String id, boolean enabled, CoroutineContinuation continuation) {
+    public Object fetchItem(String id, boolean enabled, kotlin.coroutines.Continuation continuation) {
         Object fetchItem = this.dataSource.fetchItem(id, enabled, continuation);
         // The suspension marker is passed through. Any completed result is replaced by UnitValue,
         // so the fetched value is discarded.
-        return fetchItem == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? fetchItem : UnitValue.INSTANCE;
+        return fetchItem == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchItem : Unit.INSTANCE;
     }
 
     @Override
@@ -52,10 +54,10 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Object saveAll(List list, CoroutineContinuation continuation) {
+    public Object saveAll(List list, kotlin.coroutines.Continuation continuation) {
         Object saveAll = this.dataSource.saveAll(list, continuation);
         // Same rule as fetchItem: only the suspension marker passes through.
-        return saveAll == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? saveAll : UnitValue.INSTANCE;
+        return saveAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? saveAll : Unit.INSTANCE;
     }
 
     @Override
@@ -74,10 +76,10 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Object update(PaymentMethod2 paymentMethod2, CoroutineContinuation continuation) {
+    public Object update(PaymentMethod2 paymentMethod2, kotlin.coroutines.Continuation continuation) {
         Object update = this.dataSource.update(paymentMethod2, continuation);
         // Same rule as fetchItem: only the suspension marker passes through.
-        return update == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? update : UnitValue.INSTANCE;
+        return update == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? update : Unit.INSTANCE;
     }
 
     @Override
@@ -123,7 +125,7 @@ public final class DelegatingRepository implements StakingRepository {
     }
 
     @Override
-    public Object refresh(CoroutineContinuation continuation) {
+    public Object refresh(kotlin.coroutines.Continuation continuation) {
         // Unlike the other writes, refresh returns the data source's result unchanged.
         return this.dataSource.refresh(continuation);
     }

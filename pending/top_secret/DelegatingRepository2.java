@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards every call to delegate. Saving an activation session also passes its phone country code
@@ -27,7 +29,7 @@ public final class DelegatingRepository2 implements SessionStore {
         Object result = delegate.saveSession(signUpSession, continuation);
         // The suspended marker is returned unchanged so the coroutine resumes later. Any finished
         // result becomes Unit.
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -47,7 +49,7 @@ public final class DelegatingRepository2 implements SessionStore {
     @Override
     public Object updateMessages(List list, Continuation continuation) {
         Object result = delegate.updateMessages(list, continuation);
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -73,7 +75,7 @@ public final class DelegatingRepository2 implements SessionStore {
         }
 
         Object result = delegate.saveActivationSession(signUpActivationSession, continuation);
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

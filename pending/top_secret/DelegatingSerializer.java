@@ -1,4 +1,6 @@
 package top_secret;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Serializer that writes values through a wrapped value serializer, passing a

@@ -20,7 +20,7 @@ public final class DelegatingSession implements ArticleRepository {
     }
 
     @Override
-    public Object saveItem(BuyCryptoCurrencySession session, SuspendContinuation continuation) {
+    public Object saveItem(BuyCryptoCurrencySession session, kotlin.coroutines.Continuation continuation) {
         Object result = this.delegate.placeOrderAsync(session, continuation);
         // The delegate's result is discarded: callers get Unit, or the suspension marker so the
         // coroutine resumes later.
@@ -28,19 +28,19 @@ public final class DelegatingSession implements ArticleRepository {
     }
 
     @Override
-    public Object updateItem(BundlePurchaseSession session, SuspendContinuation continuation) {
+    public Object updateItem(BundlePurchaseSession session, kotlin.coroutines.Continuation continuation) {
         Object result = this.delegate.cancelOrder(session, continuation);
         return result == SuspendMarkers.coroutineSuspended() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object loadCached(SuspendContinuation continuation) {
+    public Object loadCached(kotlin.coroutines.Continuation continuation) {
         Object result = this.delegate.fetchHistory(continuation);
         return result == SuspendMarkers.coroutineSuspended() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object refresh(SuspendContinuation continuation) {
+    public Object refresh(kotlin.coroutines.Continuation continuation) {
         // Unlike saveItem, updateItem and loadCached, the delegate's result is returned unchanged.
         return this.delegate.refreshOrders(continuation);
     }
@@ -51,7 +51,7 @@ public final class DelegatingSession implements ArticleRepository {
     }
 
     @Override
-    public Object clearCache(SuspendContinuation continuation) {
+    public Object clearCache(kotlin.coroutines.Continuation continuation) {
         return this.delegate.clearCache(continuation);
     }
 }

@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DelegatingSessionRepository implements SessionRepository {
     private final SessionDataSource delegate;
@@ -23,17 +25,17 @@ public final class DelegatingSessionRepository implements SessionRepository {
     }
 
     @Override
-    public Object sendRequest(OrderReviewDraft request, SuspendContinuation $completion) {
+    public Object sendRequest(OrderReviewDraft request, kotlin.coroutines.Continuation $completion) {
         Object result = this.delegate.sendRequest(request, $completion);
         // The suspension marker passes through so the caller waits. Otherwise the delegate's
         // result is dropped and Unit returned.
-        return result == CoroutineIntrinsics.coroutineSuspended() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object startSession(String sessionId, List orderItems, boolean useVolumeButtons, SuspendContinuation $completion) {
+    public Object startSession(String sessionId, List orderItems, boolean useVolumeButtons, kotlin.coroutines.Continuation $completion) {
         Object result = this.delegate.startSession(sessionId, orderItems, useVolumeButtons, $completion);
         // Same handling as sendRequest.
-        return result == CoroutineIntrinsics.coroutineSuspended() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards every SyncDataSource call to the StoreSource.
@@ -14,9 +16,9 @@ public final class DelegatingStore implements SyncDataSource {
 
     // Passes the suspension marker through, otherwise reports completion
     @Override
-    public Object fetchLatest(SuspendContinuation continuation) {
+    public Object fetchLatest(kotlin.coroutines.Continuation continuation) {
         Object result = this.refresh.refresh(continuation);
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -30,17 +32,17 @@ public final class DelegatingStore implements SyncDataSource {
     }
 
     @Override
-    public Object saveCurrent(ConnectionType current, SuspendContinuation continuation) {
+    public Object saveCurrent(ConnectionType current, kotlin.coroutines.Continuation continuation) {
         // The suspension marker must be returned unchanged so the caller suspends. Any other
         // result becomes Unit, so the delegate's value is dropped.
         Object object = this.refresh.saveCurrent(current, continuation);
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     @Override
-    public Object applyChange(AccountType change, SuspendContinuation continuation) {
+    public Object applyChange(AccountType change, kotlin.coroutines.Continuation continuation) {
         Object object = this.refresh.applyChange(change, continuation);
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DelegatingSyncRepository implements SyncRepository {
     private final SyncDataSource delegate;
@@ -11,7 +13,7 @@ public final class DelegatingSyncRepository implements SyncRepository {
     public Object refresh(Continuation continuation) {
         Object result = delegate.refresh(continuation);
         // The suspension marker is passed through; any finished result becomes Unit.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -23,6 +25,6 @@ public final class DelegatingSyncRepository implements SyncRepository {
     @Override
     public Object update(String str, Continuation continuation) {
         Object result = this.delegate.update(str, continuation);
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Maps the contracts source onto TradeStream. State is the order stream and events are the balance
@@ -19,11 +21,11 @@ public final class DelegatingSyncStore implements ContractsDataSource {
     }
 
     @Override
-    public Object submitInput(FixedContractsFilter input, SuspendContinuation continuation) {
+    public Object submitInput(FixedContractsFilter input, kotlin.coroutines.Continuation continuation) {
         Object object = this.stream.fetchOrders(input, continuation);
         // The suspension marker passes through unchanged. Any other result from the stream is
         // replaced with Unit.
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     @Override
@@ -32,8 +34,8 @@ public final class DelegatingSyncStore implements ContractsDataSource {
     }
 
     @Override
-    public Object submitAction(FlexContractsFilter action, SuspendContinuation continuation) {
+    public Object submitAction(FlexContractsFilter action, kotlin.coroutines.Continuation continuation) {
         Object object = this.stream.fetchBalances(action, continuation);
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Every call goes to the single BalanceStore given at construction. This class keeps no state of
@@ -34,9 +35,9 @@ public final class DelegatingWalletRepository implements BalanceDao {
      * with this check follow the same rule.
      */
     @Override
-    public Object clearAll(j50 $completion) {
+    public Object clearAll(kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.clearAll($completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -44,9 +45,9 @@ public final class DelegatingWalletRepository implements BalanceDao {
     }
 
     @Override
-    public Object deleteBalances(List ids, j50 $completion) {
+    public Object deleteBalances(List ids, kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.deleteBalances(ids, $completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -57,21 +58,21 @@ public final class DelegatingWalletRepository implements BalanceDao {
      * see whatever it produces. The same holds for removeBalance and insertBalance.
      */
     @Override
-    public Object deleteBalance(String balanceId, j50 $completion) {
+    public Object deleteBalance(String balanceId, kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.deleteBalance(balanceId, $completion);
         return result;
     }
 
     @Override
-    public Object removeBalance(String balanceId, j50 $completion) {
+    public Object removeBalance(String balanceId, kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.removeBalance(balanceId, $completion);
         return result;
     }
 
     @Override
-    public Object refreshBalance(String currencyId, j50 $completion) {
+    public Object refreshBalance(String currencyId, kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.refreshBalance(currencyId, $completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -79,15 +80,15 @@ public final class DelegatingWalletRepository implements BalanceDao {
 
 
     @Override
-    public Object insertBalance(String key, j50 $completion) {
+    public Object insertBalance(String key, kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.insertBalance(key, $completion);
         return result;
     }
 
     @Override
-    public Object insertEntity(SpotBalanceEntity entity, j50 $completion) {
+    public Object insertEntity(SpotBalanceEntity entity, kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.insertEntity(entity, $completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -101,20 +102,20 @@ public final class DelegatingWalletRepository implements BalanceDao {
     public Object replaceBalances(
             boolean shouldClear,
             List entities,
-            j50 $completion
+            kotlin.coroutines.Continuation $completion
 
     ) {
         Object result = walletRepository.replaceBalances(shouldClear, entities, $completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object saveBalances(List balances, j50 $completion) {
+    public Object saveBalances(List balances, kotlin.coroutines.Continuation $completion) {
         Object result = walletRepository.saveBalances(balances, $completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -124,10 +125,10 @@ public final class DelegatingWalletRepository implements BalanceDao {
     @Override
     public Object syncBalances(
             List balances,
-            j50 $completion
+            kotlin.coroutines.Continuation $completion
     ) {
         Object result = walletRepository.syncBalances(balances, $completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -136,10 +137,10 @@ public final class DelegatingWalletRepository implements BalanceDao {
     @Override
     public Object archiveBalances(
             List balanceIds,
-            j50 $completion
+            kotlin.coroutines.Continuation $completion
     ) {
         Object result = walletRepository.archiveBalances(balanceIds, $completion);
-        if (result == CoroutineIntrinsics.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

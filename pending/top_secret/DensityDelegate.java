@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DensityDelegate implements LayoutDirectionAware, LayoutBuilder {
     private final LayoutModifierCoordinator measureScope;

@@ -4,6 +4,11 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** Serializer for a fixed value: writes an empty structure and always reads back the same value. */
 public final class DescriptorHolder implements KSerializer {

@@ -8,6 +8,19 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class DialogComposables {
 
@@ -76,10 +89,10 @@ public abstract class DialogComposables {
 
             // Only view or density changes rebuild the DialogWrapper. Option, callback and
             // direction changes go through updateParameters below.
-            if (needsRecreation || cachedDialog == Composer.INSTANCE.empty()) {
+            if (needsRecreation || cachedDialog == Composer.Companion.getEmpty()) {
                 DialogWrapper dialog = new DialogWrapper(onDismissRequest, options, view, layoutDirection, density, dialogId);
                 cachedDialog = dialog;
-                final class DialogContentLambda extends LambdaBase implements Function2 {
+                final class DialogContentLambda extends Lambda implements Function2 {
                     DialogContentLambda() {
                         super(2);
                     }
@@ -91,7 +104,7 @@ public abstract class DialogComposables {
                                         "androidx.compose.ui.window.Dialog.<anonymous>.<anonymous>.<anonymous> (AndroidDialog.android.kt:192)");
                             }
                             DialogComposables.layoutDialog(
-                                    SemanticsModifiers.semantics(Modifier2.INSTANCE, false, SemanticsConfigurator.INSTANCE, 1, null),
+                                    SemanticsModifierKt.semantics(Modifier.Companion, false, SemanticsConfigurator.INSTANCE, 1, null),
                                     DialogComposables.getContentFunction(currentContent), contentComposer, 0, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -109,7 +122,7 @@ public abstract class DialogComposables {
                 }
                 // Dialog content composes under this compositionContext, so it sees the caller's
                 // composition locals.
-                dialog.setContent(compositionContext, ComposableLambdaFactory.composableLambda(488261145, true,
+                dialog.setContent(compositionContext, ComposableLambdaKt.composableLambdaInstance(488261145, true,
                                 new DialogContentLambda()));
                 restartComposer.updateRememberedValue(cachedDialog);
             }
@@ -120,8 +133,8 @@ public abstract class DialogComposables {
             // and the new one is shown.
             boolean hasExistingDialog = restartComposer.changedInstance(activeDialog);
             Object effectResult = restartComposer.rememberedValue();
-            if (hasExistingDialog || effectResult == Composer.INSTANCE.empty()) {
-                final class ShowDialogEffect extends LambdaBase implements Function1 {
+            if (hasExistingDialog || effectResult == Composer.Companion.getEmpty()) {
+                final class ShowDialogEffect extends Lambda implements Function1 {
                     ShowDialogEffect() {
                         super(1);
                     }
@@ -152,10 +165,10 @@ public abstract class DialogComposables {
                     (dirty & 112) == 32 |
                     restartComposer.changed(layoutDirection);
             Object dismissCallback = restartComposer.rememberedValue();
-            if (updated || dismissCallback == Composer.INSTANCE.empty()) {
+            if (updated || dismissCallback == Composer.Companion.getEmpty()) {
                 final ScreenOptions finalOptions = options;
                 final LayoutDirection finalDirection = layoutDirection;
-                final class DismissAction extends LambdaBase implements Supplier {
+                final class DismissAction extends Lambda implements Supplier {
                     DismissAction() {
                         super(0);
                     }
@@ -184,19 +197,19 @@ public abstract class DialogComposables {
             restartComposer.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         // Null when nothing in this scope can invalidate; otherwise the lambda re-invokes
         // showDialog with the same arguments.
         if (endRestartGroup != null) {
             final ScreenOptions finalOptions2 = options;
-            final class ShowDialogRetry extends LambdaBase implements Function2 {
+            final class ShowDialogRetry extends Lambda implements Function2 {
                 ShowDialogRetry() {
                     super(2);
                 }
 
                 public final void restart(Composer retryComposer, int retryChanged) {
                     DialogComposables.showDialog(onDismissRequest, finalOptions2, content, retryComposer,
-                            ChangedFlags.update(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -213,7 +226,7 @@ public abstract class DialogComposables {
         return (Function2) holder.getValue();
     }
 
-    private static final void dialogLayout(Modifier2 modifier,
+    private static final void dialogLayout(Modifier modifier,
                                            final Function2 content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1177876616);
@@ -232,7 +245,7 @@ public abstract class DialogComposables {
         // unchanged or defaulted, so the body is skipped.
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 1) != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             if (ComposerKt.isTraceInProgress()) {
@@ -241,9 +254,9 @@ public abstract class DialogComposables {
             }
 
             DialogMeasurePolicy measurePolicy = DialogMeasurePolicy.INSTANCE;
-            int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(restartComposer, 0);
-            Converter3 density = restartComposer.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            Converter3 density = restartComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             Setters.Companion setters = Setters.INSTANCE;
             Supplier initialState = setters.getInitialState();
             // Only the content slot survives. With dirty 32, 32 >> 3 & 14 = 4, shifted to 256,
@@ -263,17 +276,17 @@ public abstract class DialogComposables {
                 restartComposer.useNode();
             }
 
-            Composer composer2 = Updater.of(restartComposer);
-            Updater.set(composer2, measurePolicy, setters.getAlignmentSetter());
-            Updater.set(composer2, density, setters.getDensitySetter());
+            Composer composer2 = ComposeUpdater.of(restartComposer);
+            ComposeUpdater.set(composer2, measurePolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(composer2, density, setters.getDensitySetter());
             Function2 levelSetter = setters.getLevelSetter();
             // The composite key hash is applied only on insertion or when it differs from the
             // remembered value.
-            if (composer2.getInserting() || !Objects2.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 composer2.updateRememberedValue(compositeKeyHash);
                 composer2.apply(compositeKeyHash, levelSetter);
             }
-            Updater.set(composer2, composedModifier, setters.getModifierSetter());
+            ComposeUpdater.set(composer2, composedModifier, setters.getModifierSetter());
             content.invoke(restartComposer, contentChanged >> 6 & 14);
             restartComposer.endNode();
 
@@ -284,10 +297,10 @@ public abstract class DialogComposables {
             restartComposer.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier2 finalModifier = modifier;
-            final class DialogLayoutRetry extends LambdaBase implements Function2 {
+            final Modifier finalModifier = modifier;
+            final class DialogLayoutRetry extends Lambda implements Function2 {
                 DialogLayoutRetry() {
                     super(2);
                 }
@@ -296,7 +309,7 @@ public abstract class DialogComposables {
                     // The restart goes through layoutDialog, which forwards unchanged to
                     // dialogLayout.
                     DialogComposables.layoutDialog(finalModifier, content, retryComposer,
-                            ChangedFlags.update(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -313,7 +326,7 @@ public abstract class DialogComposables {
         return unwrapContentFunction(holder);
     }
 
-    public static final void layoutDialog(Modifier2 modifier,
+    public static final void layoutDialog(Modifier modifier,
                                           Function2 content, Composer composer, int changed, int defaults) {
         dialogLayout(modifier, content, composer, changed, defaults);
     }

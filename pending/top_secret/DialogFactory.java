@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Spanned;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class DialogFactory {
     public static final DialogFactory INSTANCE = new DialogFactory();

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class DirectionUtils {
     /**

@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds dispatch nodes. Every bulk operation visits the children in list order.
@@ -95,7 +97,7 @@ public class DispatchTree {
         }
     }
 
-    public void removeByKey(Modifier2.Node key) {
+    public void removeByKey(Modifier.Node key) {
         this.pool.clear();
         this.pool.add(this);
         while (this.pool.isNotEmpty()) {
@@ -104,7 +106,7 @@ public class DispatchTree {
             int i = 0;
             while (i < tree.children.getSize()) {
                 DispatchNode child = (DispatchNode) tree.children.content[i];
-                if (Objects2.areEqual(child.getModifierNode(), key)) {
+                if (Intrinsics.areEqual(child.getModifierNode(), key)) {
                     // After removal the next child moves into index i, so i is not advanced. A
                     // matching child's own children are not searched.
                     tree.children.remove(child);

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public abstract class DispatchedTask extends DelayedRunnable {
   /**

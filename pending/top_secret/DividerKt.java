@@ -2,9 +2,17 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class DividerKt {
-    public static final void HorizontalDivider(Modifier2 modifier, float thickness, long color, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changedFlags, int defaultFlags) {
         // Each of the modifier, thickness and color arguments has a two-bit slot in the flags: 6,
         // 48 and 384. The higher bit means changed, the lower unchanged, and both together static.
         Composer restartComposer = composer.startRestartGroup(75144485);
@@ -44,7 +52,7 @@ public abstract class DividerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier2.Companion;
+                    modifier = Modifier.Companion;
                 }
                 if (thicknessDefault != 0) {
                     thickness = DividerDefaults.INSTANCE.getThickness();
@@ -58,8 +66,8 @@ public abstract class DividerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
             }
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.p.i(
-                    androidx.compose.foundation.layout.p.h(modifier, 0.0F, 1, null), thickness);
+            Modifier sizedModifier = ComposeModifiers.height(
+                    ComposeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), thickness);
             // The remembered draw block is rebuilt when thickness or color changed.
             int invalid = ((dirty & 112) == 32 ? 1 : 0)
                     | ((((dirty & 896) ^ 384) <= 256 || !restartComposer.changed(color)) && (dirty & 384) != 256 ? 0 : 1);
@@ -98,11 +106,11 @@ public abstract class DividerKt {
             }
         }
         // These hold the resolved values, so a restart reuses the applied defaults.
-        Modifier2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         float finalThickness = thickness;
         long finalColor = color;
         // A null record means there is nothing to restart, so no restart lambda is registered.
-        ScopeUpdateRecord updateRecord = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateRecord = restartComposer.endRestartGroup();
         if (updateRecord != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -111,7 +119,7 @@ public abstract class DividerKt {
 
                 public final void recompose(Composer nextComposer, int ignored) {
                     DividerKt.HorizontalDivider(finalModifier, finalThickness, finalColor, nextComposer,
-                            RecomposeFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
                 @Override

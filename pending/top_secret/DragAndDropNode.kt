@@ -1,4 +1,5 @@
 package top_secret
+import androidx.compose.ui.Modifier
 
 /**
  * Node that forwards drag and drop events to the target returned by [targetFinder]

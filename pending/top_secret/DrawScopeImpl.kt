@@ -1,4 +1,9 @@
 package top_secret
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Implements DrawScope over one mutable DrawParams. Density, layout direction, canvas and size are

@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableItem extends SealedBase {
     private final Drawable drawable;
@@ -32,7 +33,7 @@ public final class DrawableItem extends SealedBase {
             return true;
         }
         // drawable is compared with areEqual, but drawable2 is compared only by identity.
-        if (!(obj instanceof DrawableItem) || !Objects2.areEqual(this.drawable, ((DrawableItem) obj).drawable) || this.visible != ((DrawableItem) obj).visible || this.drawable2 != ((DrawableItem) obj).drawable2) {
+        if (!(obj instanceof DrawableItem) || !Intrinsics.areEqual(this.drawable, ((DrawableItem) obj).drawable) || this.visible != ((DrawableItem) obj).visible || this.drawable2 != ((DrawableItem) obj).drawable2) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package top_secret;
 import android.graphics.drawable.Drawable;
 
 import coil.memory.MemoryCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful image result whose equality covers all seven fields.
@@ -52,7 +53,7 @@ public final class DrawableResult extends ImageResult {
                 DrawableResult drawableResult = (DrawableResult) other;
                 // dataSource compares by reference; the other references use the nulls-tolerant
                 // compare.
-                if (Objects2.d(getDrawable(), drawableResult.getDrawable()) && Objects2.d(getRequest(), drawableResult.getRequest()) && this.dataSource == drawableResult.dataSource && Objects2.d(this.memoryCacheKey, drawableResult.memoryCacheKey) && Objects2.d(this.diskCacheKey, drawableResult.diskCacheKey) && this.isSampled == drawableResult.isSampled && this.isPlaceholderCached == drawableResult.isPlaceholderCached) {
+                if (Intrinsics.areEqual(getDrawable(), drawableResult.getDrawable()) && Intrinsics.areEqual(getRequest(), drawableResult.getRequest()) && this.dataSource == drawableResult.dataSource && Intrinsics.areEqual(this.memoryCacheKey, drawableResult.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, drawableResult.diskCacheKey) && this.isSampled == drawableResult.isSampled && this.isPlaceholderCached == drawableResult.isPlaceholderCached) {
                     return true;
                 }
             }

@@ -3,6 +3,20 @@ package top_secret;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.IconKt;
 
 public abstract class DropdownFieldKt {
     /**
@@ -10,7 +24,7 @@ public abstract class DropdownFieldKt {
      * and a dropdown arrow at the end. Bits 1, 2, 4 and 8 of defaultsFlags mark text, label,
      * modifier and onClick as omitted.
      */
-    public static final void DropdownField(String text, String label, Modifier2 modifier, Supplier onClick, Composer composer, int changed, int defaultsFlags) {
+    public static final void DropdownField(String text, String label, Modifier modifier, Supplier onClick, Composer composer, int changed, int defaultsFlags) {
         int $dirty = changed;
         Composer $composer2 = composer.startRestartGroup(-1075772679);
         // Each parameter owns a group of bits in $dirty: text 6, label 48, modifier 384, onClick
@@ -27,7 +41,7 @@ public abstract class DropdownFieldKt {
             $dirty |= $composer2.changed(label) ? 32 : 16;
         }
         int i$iv = defaultsFlags & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (i$iv != 0) {
             $dirty |= 384;
             modifier2 = modifier;
@@ -53,7 +67,7 @@ public abstract class DropdownFieldKt {
         // group holds 4 instead of 2, the result is 1168, and the body runs.
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             if (i$iv != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (i$iv2 != 0) {
                 // The no-op click is remembered, so an omitted onClick gives the same instance on
@@ -70,21 +84,21 @@ public abstract class DropdownFieldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1075772679, $dirty, -1, "com.cyrivex.compose_ui.component.ExmoDropdownField (ExmoDropdownField.kt:37)");
             }
-            CenterAlignments.Companion alignments = CenterAlignments.Companion;
-            CenterAlignments.Vertical centerAlignment = alignments.getCenterVertically();
-            Modifier2.Companion modifierCompanion = Modifier2.Companion;
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical centerAlignment = alignments.getCenterVertically();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment dimens = Alignment.Companion;
-            Modifier2 outerContainerModifier = androidx.compose.foundation.layout.p.h(androidx.compose.foundation.layout.p.i(modifierCompanion, dimens.getMinHeight()), 0.0f, 1, null);
+            Modifier outerContainerModifier = ComposeModifiers.fillMaxWidth(ComposeModifiers.height(modifierCompanion, dimens.getMinHeight()), 0.0f, 1, null);
             // The clip comes before the rest of the chain, so the modifiers applied after it,
             // including the one given onContainerClick, are bounded by the rounded corners.
-            Modifier2 modifier2$iv = ClipModifiers.clip(outerContainerModifier, RoundedShapes.rounded(dimens.getCornerRadius()));
-            Modifier2 containerModifier = androidx.compose.foundation.b.b(modifier2$iv, AppColors.INSTANCE.current($composer2, AppColors.LOCAL).getFieldBackground(), null, 2, null);
-            Modifier2 fieldContainerModifier = androidx.compose.foundation.d.f(containerModifier, false, null, null, onContainerClick, 7, null);
-            Modifier2 fieldContentModifier = androidx.compose.foundation.layout.m.k(fieldContainerModifier, dimens.getHorizontalPadding(), 0.0f, 2, null);
+            Modifier modifier2$iv = ClipKt.clip(outerContainerModifier, RoundedShapes.rounded(dimens.getCornerRadius()));
+            Modifier containerModifier = ComposeModifiers.background(modifier2$iv, AppColors.INSTANCE.current($composer2, AppColors.LOCAL).getFieldBackground(), null, 2, null);
+            Modifier fieldContainerModifier = ComposeModifiers.clickable(containerModifier, false, null, null, onContainerClick, 7, null);
+            Modifier fieldContentModifier = ComposeModifiers.padding(fieldContainerModifier, dimens.getHorizontalPadding(), 0.0f, 2, null);
             IntrinsicMeasurable measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.INSTANCE.getStart(), centerAlignment, $composer2, 48);
             int hash = CompositionHashKt.currentCompositeKeyHash($composer2, 0);
             CompositionLocals localMap = $composer2.getCurrentLocalMap();
-            Modifier2 modifier2$iv3 = ComposedModifiers.materialize($composer2, fieldContentModifier);
+            Modifier modifier2$iv3 = ComposedModifierKt.materializeModifier($composer2, fieldContentModifier);
             Applier.Companion applier = Applier.Companion;
             Supplier that$iv = applier.getNodeFactory();
             // invalidApplier is reached before any node is started when no applier is present.
@@ -99,26 +113,26 @@ public abstract class DropdownFieldKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$Column_u24lambda_u240 = Updater.of($composer2);
-            Updater.set($this$Column_u24lambda_u240, measurePolicy, applier.getSetMeasurePolicy());
-            Updater.set($this$Column_u24lambda_u240, localMap, applier.getSetLocalMap());
+            Composer $this$Column_u24lambda_u240 = ComposeUpdater.of($composer2);
+            ComposeUpdater.set($this$Column_u24lambda_u240, measurePolicy, applier.getSetMeasurePolicy());
+            ComposeUpdater.set($this$Column_u24lambda_u240, localMap, applier.getSetLocalMap());
             Function2 block$iv = applier.getSetKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged hash costs no update.
-            if ($this$Column_u24lambda_u240.getInserting() || !Objects2.areEqual($this$Column_u24lambda_u240.rememberedValue(), hash)) {
+            if ($this$Column_u24lambda_u240.getInserting() || !Intrinsics.areEqual($this$Column_u24lambda_u240.rememberedValue(), hash)) {
                 $this$Column_u24lambda_u240.updateRememberedValue(hash);
                 $this$Column_u24lambda_u240.apply(hash, block$iv);
             }
-            Updater.set($this$Column_u24lambda_u240, modifier2$iv3, applier.getSetModifier());
+            ComposeUpdater.set($this$Column_u24lambda_u240, modifier2$iv3, applier.getSetModifier());
             RowScopeImpl rowScopeInstance = RowScopeImpl.INSTANCE;
             // Progress moves to 1 while the label is non-empty and to 0 when it is empty, over 200
             // ms. It drives both the text size and the text offset.
             ValueHolder4 labelTransition = FloatAnimations.animateFloat(label.length() > 0 ? 1.0f : 0.0f, SpecFactory.createEasingSpecWithDefaults(200, 0, null, 6, null), 0.0f, "labelAnimation", null, $composer2, 3120, 20);
-            Modifier2 contentMinHeightModifier = androidx.compose.foundation.layout.p.h(modifier2, 0.0f, 1, null);
-            IntrinsicMeasurable measurePolicy2 = androidx.compose.foundation.layout.d.g(alignments.getTopStart(), false);
+            Modifier contentMinHeightModifier = ComposeModifiers.fillMaxWidth(modifier2, 0.0f, 1, null);
+            IntrinsicMeasurable measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int hash2 = CompositionHashKt.currentCompositeKeyHash($composer2, 0);
             CompositionLocals localMap2 = $composer2.getCurrentLocalMap();
-            Modifier2 modifier2$iv4 = ComposedModifiers.materialize($composer2, contentMinHeightModifier);
+            Modifier modifier2$iv4 = ComposedModifierKt.materializeModifier($composer2, contentMinHeightModifier);
             Supplier that$iv2 = applier.getNodeFactory();
             if ($composer2.getApplier() == null) {
                 CompositionHashKt.invalidApplier();
@@ -129,20 +143,20 @@ public abstract class DropdownFieldKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$Box_u24lambda_u247 = Updater.of($composer2);
-            Updater.set($this$Box_u24lambda_u247, measurePolicy2, applier.getSetMeasurePolicy());
-            Updater.set($this$Box_u24lambda_u247, localMap2, applier.getSetLocalMap());
+            Composer $this$Box_u24lambda_u247 = ComposeUpdater.of($composer2);
+            ComposeUpdater.set($this$Box_u24lambda_u247, measurePolicy2, applier.getSetMeasurePolicy());
+            ComposeUpdater.set($this$Box_u24lambda_u247, localMap2, applier.getSetLocalMap());
             Function2 block$iv2 = applier.getSetKeyHash();
-            if ($this$Box_u24lambda_u247.getInserting() || !Objects2.areEqual($this$Box_u24lambda_u247.rememberedValue(), hash2)) {
+            if ($this$Box_u24lambda_u247.getInserting() || !Intrinsics.areEqual($this$Box_u24lambda_u247.rememberedValue(), hash2)) {
                 $this$Box_u24lambda_u247.updateRememberedValue(hash2);
                 $this$Box_u24lambda_u247.apply(hash2, block$iv2);
             }
-            Updater.set($this$Box_u24lambda_u247, modifier2$iv4, applier.getSetModifier());
+            ComposeUpdater.set($this$Box_u24lambda_u247, modifier2$iv4, applier.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.f.a;
             // The text size goes from 16sp with no label to 14sp with one. At progress 0.5 it is
             // 15sp.
             long labelTextSize = TextUnits.lerp(TextUnits.sp(16), TextUnits.sp(14), readAnimatedFloat(labelTransition));
-            Modifier2 labelModifier = androidx.compose.foundation.layout.m.m(boxScope.align(modifierCompanion, alignments.getCenterStart()), 0.0f, 0.0f, dimens.getEndPadding(), 0.0f, 11, null);
+            Modifier labelModifier = ComposeModifiers.padding(boxScope.align(modifierCompanion, alignments.getCenterStart()), 0.0f, 0.0f, dimens.getEndPadding(), 0.0f, 11, null);
             $composer2.startReplaceGroup(1513182146);
             // The layer lambda is rebuilt only when the state object changes, so it reads the
             // current animated value at draw time instead of capturing one frame's value.
@@ -155,17 +169,17 @@ public abstract class DropdownFieldKt {
             Function1 function13 = (Function1) it$iv3;
             $composer2.endReplaceGroup();
             // ($dirty & 14) passes the text parameter's change bits straight to the child.
-            AppTextKt.LabelMediumText(text, androidx.compose.ui.graphics.b.a(labelModifier, function13), null, labelTextSize, null, 1, 0, null, $composer2, ($dirty & 14) | 196608, 212);
+            ExmoTextKt.LabelMediumText(text, androidx.compose.ui.graphics.b.a(labelModifier, function13), null, labelTextSize, null, 1, 0, null, $composer2, ($dirty & 14) | 196608, 212);
             $composer2.startReplaceGroup(1513185912);
             // The label sits in its own replace group, so adding or removing it does not shift the
             // groups of the icon that follows.
             if (label.length() > 0) {
                 // Shifting right by 3 moves the label's bits into the first-parameter slot of
                 // BodyMediumText.
-                AppTextKt.BodyMediumText(label, androidx.compose.foundation.layout.m.m(boxScope.align(modifierCompanion, alignments.getCenterStart()), 0.0f, Dimensions.dp(10), dimens.getEndPadding(), 0.0f, 9, null), null, null, 1, 0, $composer2, (($dirty >> 3) & 14) | 24576, 44);
+                ExmoTextKt.BodyMediumText(label, ComposeModifiers.padding(boxScope.align(modifierCompanion, alignments.getCenterStart()), 0.0f, Dimensions.dp(10), dimens.getEndPadding(), 0.0f, 9, null), null, null, 1, 0, $composer2, (($dirty >> 3) & 14) | 24576, 44);
             }
             $composer2.endReplaceGroup();
-            Painter iconPainter = PainterResources.painterResource(DrawableIds2.dropdownArrow, $composer2, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(DrawableIds2.dropdownArrow, $composer2, 0);
             long iconColor = ButtonColors.Companion.getIconColor();
             IconKt.Icon(iconPainter, "Dropdown", boxScope.align(modifierCompanion, alignments.getCenterEnd()), iconColor, $composer2, 3120, 0);
             // The first endNode closes the inner box and the second closes the outer row. They
@@ -178,9 +192,9 @@ public abstract class DropdownFieldKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 modifier4 = modifier2;
+            Modifier modifier4 = modifier2;
             Supplier onClick2 = onContainerClick;
             // The resolved modifier and onClick are captured, but defaultsFlags is passed on
             // unchanged, so omitted parameters are resolved again on restart.
@@ -204,8 +218,8 @@ public abstract class DropdownFieldKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DropdownField$lambda$9(String $text, String $label, Modifier2 $modifier, Supplier $onContainerClick, int $changed, int $default, Composer $composer, int i) {
-        DropdownField($text, $label, $modifier, $onContainerClick, $composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
+    private static final Unit DropdownField$lambda$9(String $text, String $label, Modifier $modifier, Supplier $onContainerClick, int $changed, int $default, Composer $composer, int i) {
+        DropdownField($text, $label, $modifier, $onContainerClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package top_secret
 
 import kotlin.math.max
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.IntSize
 
 data class DynamicScalesCalculator(val multiple: Float = 3f) : ScalesCalculator {
 

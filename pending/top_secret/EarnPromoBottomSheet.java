@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.cyrivex.common_presentation.databinding.DialogEarnPromoBinding;
+import kotlin.Unit;
 
 public final class EarnPromoBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialog {
 

@@ -2,6 +2,16 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class EarnSuccessContractScreenKt {
     /**
@@ -28,32 +38,32 @@ public abstract class EarnSuccessContractScreenKt {
      * These public bridges only forward to the private implementations. The lambdas in this class
      * call them to reach the handlers and restart functions.
      */
-    public static UnitValue onAssetSelected(EarnNavigator navigator, String asset) {
+    public static Unit onAssetSelected(EarnNavigator navigator, String asset) {
         return assetSelected(navigator, asset);
     }
 
-    public static UnitValue onDefaultAssetSelected(String asset) {
+    public static Unit onDefaultAssetSelected(String asset) {
         return defaultAssetAction(asset);
     }
 
-    public static UnitValue onContentRestart(EarnSuccessContractState state, Action onContinue, Action onClose,
-            Function1 onAssetSelected, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit onContentRestart(EarnSuccessContractState state, Action onContinue, Action onClose,
+            Function1 onAssetSelected, int changed, int defaults, Composer composer, int force) {
         return restartContent(state, onContinue, onClose, onAssetSelected, changed, defaults, composer, force);
     }
 
-    public static UnitValue onScreenRestart(EarnSuccessContractViewModel viewModel, EarnNavigator navigator, int changed,
-            UiComposer composer, int force) {
+    public static Unit onScreenRestart(EarnSuccessContractViewModel viewModel, EarnNavigator navigator, int changed,
+            Composer composer, int force) {
         return restartScreen(viewModel, navigator, changed, composer, force);
     }
 
-    public static UnitValue onButtonRestart(String text, Action onClick, int changed, int defaults, UiComposer composer,
+    public static Unit onButtonRestart(String text, Action onClick, int changed, int defaults, Composer composer,
             int force) {
         return restartButton(text, onClick, changed, defaults, composer, force);
     }
 
-    public static final void Button(String text, Action onClick, UiComposer parentComposer, int changed, int defaults) {
+    public static final void Button(String text, Action onClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer composer = parentComposer.startRestartGroup(67692881);
+        Composer composer = parentComposer.startRestartGroup(67692881);
         // Bit 0 of defaults marks text as omitted. Its slot is then set to 6, which the skip check
         // reads as unchanged, and the label becomes "" when the body runs.
         int textDefault = defaults & 1;
@@ -80,12 +90,12 @@ public abstract class EarnSuccessContractScreenKt {
             // Only the recomposing branch swaps in the empty label. A skipped pass keeps label as
             // the incoming text, and that is what the restart lambda captures.
             label = textDefault != 0 ? "" : label;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(67692881, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(67692881, dirty, -1,
                         "com.sampleco.earn_presentation.screen.compose.Button (EarnSuccessContractScreen.kt:174)");
             }
-            UiModifier buttonModifier = androidx.compose.foundation.layout.p.i(androidx.compose.foundation.layout.p.h(
-                    UiModifier.Companion, 0.0F, 1, null), DimensionResources.dimensionResource(DimenIds.buttonHeight,
+            Modifier buttonModifier = ComposeModifiers.height(ComposeModifiers.fillMaxWidth(
+                    Modifier.Companion, 0.0F, 1, null), DimensionResources.dimensionResource(DimenIds.buttonHeight,
                     composer, 0));
             composer.startReplaceGroup(485763563);
             // A value of 32 within bits 4-6 means onClick was reported changed. Only then, or on
@@ -95,38 +105,38 @@ public abstract class EarnSuccessContractScreenKt {
             Object remembered = composer.rememberedValue();
             // The empty sentinel means nothing is remembered at this position yet, which is the
             // case on the first composition.
-            if (onClickChanged != 0 || remembered == UiComposer.Companion.empty()) {
+            if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Action) () -> buttonClicked(onClick);
                 composer.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
             composer.endReplaceGroup();
-            UiModifier clickableModifier = androidx.compose.foundation.d.f(buttonModifier, false, null, null,
+            Modifier clickableModifier = ComposeModifiers.clickable(buttonModifier, false, null, null,
                     clickAction, 7, null);
             CardColorSet colors = CardStyleDefaults.INSTANCE.cardColors(ColorResources.colorResource(
                     ColorIds.buttonBackground, composer, 0), 0L, 0L, 0L, composer, CardStyleDefaults.STABLE << 12, 14);
             String cardLabel = label;
             CardComponent.card(clickableModifier, RoundedShapes.roundedCorner(DimensionResources.dimensionResource(
                     DimenIds.buttonCornerRadius, composer, 0)), colors, null, null,
-                    ComposableLambdas.rememberComposableLambda(-23538273, true, new ScopedComposable() {
-                public final void render(VerticalScope scope, UiComposer contentComposer, int contentChanged) {
+                    ComposableLambdaKt.rememberComposableLambda(-23538273, true, new ScopedComposable() {
+                public final void render(VerticalScope scope, Composer contentComposer, int contentChanged) {
                     if ((contentChanged & 0x11) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-23538273, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-23538273, contentChanged, -1,
                                 "com.sampleco.earn_presentation.screen.compose.Button.<anonymous> (EarnSuccessContractScreen.kt:185)");
                     }
-                    UiModifier.Companion modifiers = UiModifier.Companion;
-                    UiModifier boxModifier = androidx.compose.foundation.layout.p.d(
-                            androidx.compose.foundation.layout.p.h(modifiers, 0.0F, 1, null), 0.0F, 1, null);
+                    Modifier.Companion modifiers = Modifier.Companion;
+                    Modifier boxModifier = ComposeModifiers.fillMaxHeight(
+                            ComposeModifiers.fillMaxWidth(modifiers, 0.0F, 1, null), 0.0F, 1, null);
                     String boxText = cardLabel;
                     UiAlignment.Companion alignments = UiAlignment.Companion;
-                    LayoutPolicy boxPolicy = androidx.compose.foundation.layout.d.g(alignments.getTopStart(), false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int keyHash = ComposableRuntime.currentCompositeKeyHash(contentComposer, 0);
-                    LocalValuesMap locals = contentComposer.getCurrentLocals();
-                    UiModifier materialized = ModifierMaterializer.materializeModifier(contentComposer, boxModifier);
+                    LocalValuesMap locals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, boxModifier);
                     LayoutNodeSpec.Companion nodeSpec = LayoutNodeSpec.Companion;
                     Action nodeFactory = nodeSpec.getConstructor();
                     // Nodes can only be emitted under an applier, so invalidApplier is called
@@ -143,9 +153,9 @@ public abstract class EarnSuccessContractScreenKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    UiComposer updater = Updater.of(contentComposer);
-                    Updater.set(updater, boxPolicy, nodeSpec.getSetMeasurePolicy());
-                    Updater.set(updater, locals, nodeSpec.getSetResolvedLocals());
+                    Composer updater = ComposeUpdater.of(contentComposer);
+                    ComposeUpdater.set(updater, boxPolicy, nodeSpec.getSetMeasurePolicy());
+                    ComposeUpdater.set(updater, locals, nodeSpec.getSetResolvedLocals());
                     Function2 setKeyHash = nodeSpec.getSetCompositeKeyHash();
                     // The composite key hash reaches the node only on insert or when it differs
                     // from the remembered one, so an unchanged pass skips that setter.
@@ -153,7 +163,7 @@ public abstract class EarnSuccessContractScreenKt {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setKeyHash);
                     }
-                    Updater.set(updater, materialized, nodeSpec.getSetModifier());
+                    ComposeUpdater.set(updater, materialized, nodeSpec.getSetModifier());
                     StackScope boxScope = androidx.compose.foundation.layout.f.a;
                     // The label is centered, 16 sp, medium weight in the body family, and
                     // ellipsized when it overflows.
@@ -167,51 +177,51 @@ public abstract class EarnSuccessContractScreenKt {
                             null, fontWeight, fontFamily, 0L, null, TextAlignValue.box(textAlign), 0L, overflow, false,
                             1, 0, null, null, contentComposer, 1772544, 3120, 120208);
                     contentComposer.endNode();
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-                    render((VerticalScope) scope, (UiComposer) contentComposer, ((Number) contentChanged).intValue());
-                    return UnitValue.INSTANCE;
+                    render((VerticalScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), composer, 196608, 24);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A returned scope lets this group rerun on its own. It replays Button with the label and
         // callback used here and the original masks, plus the force bit.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             String restartLabel = label;
             restartScope.updateScope((restartComposer, force) -> onButtonRestart(restartLabel, onClick, changed,
-                    defaults, (UiComposer) restartComposer, (Integer) force));
+                    defaults, (Composer) restartComposer, (Integer) force));
         }
     }
 
     /**
      * This adapts onClick to a Unit-returning call so the remembered click wrapper can invoke it.
      */
-    private static final UnitValue buttonClicked(Action onClick) {
+    private static final Unit buttonClicked(Action onClick) {
         onClick.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue restartButton(String text, Action onClick, int changed, int defaults,
-            UiComposer composer, int force) {
+    private static final Unit restartButton(String text, Action onClick, int changed, int defaults,
+            Composer composer, int force) {
         // Bit 0 forces the rerun. Every skip check includes bit 0 in its mask (0x13, 0x493), so a
         // restarted call never takes the skip branch.
-        Button(text, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        Button(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     private static final void EarnSuccessContractContent(EarnSuccessContractState state, Action onContinue,
-            Action onClose, Function1 onAssetSelected, UiComposer parentComposer, int changed, int defaults) {
+            Action onClose, Function1 onAssetSelected, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer composer = parentComposer.startRestartGroup(329937077);
+        Composer composer = parentComposer.startRestartGroup(329937077);
         // Collect which parameters changed since the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -261,7 +271,7 @@ public abstract class EarnSuccessContractScreenKt {
                 // no-op survives every later recomposition of this content.
                 composer.startReplaceGroup(5066851);
                 Object remembered = composer.rememberedValue();
-                if (remembered == UiComposer.Companion.empty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Action) () -> defaultContinueAction();
                     composer.updateRememberedValue(remembered);
                 }
@@ -271,7 +281,7 @@ public abstract class EarnSuccessContractScreenKt {
             if (closeDefault != 0) {
                 composer.startReplaceGroup(5067875);
                 Object remembered = composer.rememberedValue();
-                if (remembered == UiComposer.Companion.empty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Action) () -> defaultCloseAction();
                     composer.updateRememberedValue(remembered);
                 }
@@ -281,21 +291,21 @@ public abstract class EarnSuccessContractScreenKt {
             if (assetDefault != 0) {
                 composer.startReplaceGroup(5069667);
                 Object remembered = composer.rememberedValue();
-                if (remembered == UiComposer.Companion.empty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) asset -> onDefaultAssetSelected((String) asset);
                     composer.updateRememberedValue(remembered);
                 }
                 assetAction = (Function1) remembered;
                 composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(329937077, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(329937077, dirty, -1,
                         "com.sampleco.earn_presentation.screen.compose.EarnSuccessContractContent (EarnSuccessContractScreen.kt:64)");
             }
             // A null state hides the promo card. The description below likewise falls back to ""
             // for a null state or a null description.
             boolean promoVisible = state != null ? state.isPromoVisible() : false;
-            UiModifier surfaceModifier = androidx.compose.foundation.layout.p.f(UiModifier.Companion, 0.0F, 1, null);
+            Modifier surfaceModifier = ComposeModifiers.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
             long background = ColorResources.colorResource(ColorIds.screenBackground, composer, 0);
             // Java lambdas and inner classes may only capture effectively final locals.
             // continueAction, closeAction and assetAction are reassigned above, so these final
@@ -305,47 +315,47 @@ public abstract class EarnSuccessContractScreenKt {
             boolean capturedPromoVisible = promoVisible;
             Function1 capturedAssetAction = assetAction;
             SurfaceComponent.surface(surfaceModifier, null, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(-1745416710, true, new Function2() {
-                private static final UnitValue runCloseAction(Action action) {
+                    ComposableLambdaKt.rememberComposableLambda(-1745416710, true, new Function2() {
+                private static final Unit runCloseAction(Action action) {
                     action.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                private static final UnitValue selectExmAsset(Function1 select) {
+                private static final Unit selectExmAsset(Function1 select) {
                     // The promo card always selects the fixed code "EXM"; neither the state nor
                     // the caller picks the asset.
                     select.invoke("EXM");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                private static final UnitValue runContinueAction(Action action) {
+                private static final Unit runContinueAction(Action action) {
                     action.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object invoke(Object contentComposer, Object contentChanged) {
-                    render((UiComposer) contentComposer, ((Number) contentChanged).intValue());
-                    return UnitValue.INSTANCE;
+                    render((Composer) contentComposer, ((Number) contentChanged).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void render(UiComposer contentComposer, int contentChanged) {
+                public final void render(Composer contentComposer, int contentChanged) {
                     // This lambda has no tracked parameters. Bit 1 set with bit 0 clear means
                     // nothing forced it, so the whole column is skipped.
                     if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-1745416710, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1745416710, contentChanged, -1,
                                 "com.sampleco.earn_presentation.screen.compose.EarnSuccessContractContent.<anonymous> (EarnSuccessContractScreen.kt:71)");
                     }
                     UiAlignment.Companion alignments = UiAlignment.Companion;
                     UiAlignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
-                    UiModifier.Companion modifiers = UiModifier.Companion;
+                    Modifier.Companion modifiers = Modifier.Companion;
                     int screenPadding = DimenIds.screenPadding;
-                    UiModifier columnModifier = androidx.compose.foundation.layout.m.m(
-                            androidx.compose.foundation.layout.m.k(modifiers,
+                    Modifier columnModifier = ComposeModifiers.padding(
+                            ComposeModifiers.padding(modifiers,
                             DimensionResources.dimensionResource(screenPadding, contentComposer, 0), 0.0F, 2, null),
                             0.0F, 0.0F, 0.0F, DimensionResources.dimensionResource(screenPadding, contentComposer, 0),
                             7, null);
@@ -354,11 +364,11 @@ public abstract class EarnSuccessContractScreenKt {
                     boolean showPromo = capturedPromoVisible;
                     Function1 assetClick = capturedAssetAction;
                     Action continueClick = capturedContinue;
-                    LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.INSTANCE.getTop(),
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.INSTANCE.getTop(),
                             centerHorizontally, contentComposer, 48);
                     int keyHash = ComposableRuntime.currentCompositeKeyHash(contentComposer, 0);
-                    LocalValuesMap locals = contentComposer.getCurrentLocals();
-                    UiModifier materialized = ModifierMaterializer.materializeModifier(contentComposer,
+                    LocalValuesMap locals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer,
                             columnModifier);
                     LayoutNodeSpec.Companion nodeSpec = LayoutNodeSpec.Companion;
                     Action nodeFactory = nodeSpec.getConstructor();
@@ -373,15 +383,15 @@ public abstract class EarnSuccessContractScreenKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    UiComposer updater = Updater.of(contentComposer);
-                    Updater.set(updater, columnPolicy, nodeSpec.getSetMeasurePolicy());
-                    Updater.set(updater, locals, nodeSpec.getSetResolvedLocals());
+                    Composer updater = ComposeUpdater.of(contentComposer);
+                    ComposeUpdater.set(updater, columnPolicy, nodeSpec.getSetMeasurePolicy());
+                    ComposeUpdater.set(updater, locals, nodeSpec.getSetResolvedLocals());
                     Function2 setKeyHash = nodeSpec.getSetCompositeKeyHash();
                     if (updater.getInserting() || !EqualityChecks.areEqual(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setKeyHash);
                     }
-                    Updater.set(updater, materialized, nodeSpec.getSetModifier());
+                    ComposeUpdater.set(updater, materialized, nodeSpec.getSetModifier());
                     VerticalScope columnScope = VerticalScopeImpl.INSTANCE;
                     // Each remembered handler sits in its own replace group with a fixed key, so
                     // its slot is found at the same place on every pass.
@@ -390,23 +400,23 @@ public abstract class EarnSuccessContractScreenKt {
                     // previous one.
                     boolean closeChanged = contentComposer.changed(closeClick);
                     Object rememberedClose = contentComposer.rememberedValue();
-                    if (closeChanged || rememberedClose == UiComposer.Companion.empty()) {
+                    if (closeChanged || rememberedClose == Composer.Companion.getEmpty()) {
                         rememberedClose = (Action) () -> runCloseAction(closeClick);
                         contentComposer.updateRememberedValue(rememberedClose);
                     }
                     Action closeHandler = (Action) rememberedClose;
                     contentComposer.endReplaceGroup();
                     IconButtonComponent.iconButton(closeHandler,
-                            androidx.compose.foundation.layout.p.o(androidx.compose.foundation.layout.m.m(
+                            androidx.compose.foundation.layout.p.o(ComposeModifiers.padding(
                             columnScope.align(modifiers, alignments.getStart()), 0.0F, DpValues.of(8), 0.0F, 0.0F,
                             13, null), DpValues.of(24)), false, null, null,
                             ScreenComposableSingletons.INSTANCE.getCloseIconContent(), contentComposer, 196608, 28);
-                    ImageComponent.image(PainterResources.painterResource(DrawableIds.successIllustration,
+                    ImageComponent.image(PainterResources_androidKt.painterResource(DrawableIds.successIllustration,
                             contentComposer, 0), null,
-                            androidx.compose.foundation.layout.m.m(modifiers, 0.0F, DpValues.of(60), 0.0F, 0.0F, 13,
+                            ComposeModifiers.padding(modifiers, 0.0F, DpValues.of(60), 0.0F, 0.0F, 13,
                             null), null, null, 0.0F, null, contentComposer, 432, 120);
                     int spacerHeight = DimenIds.spacerHeight;
-                    SpacerComponent.spacer(androidx.compose.foundation.layout.p.i(modifiers,
+                    SpacerComponent.spacer(ComposeModifiers.height(modifiers,
                             DimensionResources.dimensionResource(spacerHeight, contentComposer, 0)), contentComposer,
                             0);
                     String title = StringResources.stringResource(StringIds.successTitle, contentComposer, 0);
@@ -418,8 +428,8 @@ public abstract class EarnSuccessContractScreenKt {
                     TypefaceFamily titleFamily = EarnSuccessContractScreenKt.getPrimaryTextStyles();
                     FontWeight.Companion weights = FontWeight.Companion;
                     FontWeight titleWeight = weights.bold();
-                    TextComponent.text(title, androidx.compose.foundation.layout.m.m(
-                            androidx.compose.foundation.layout.p.h(modifiers, 0.0F, 1, null), 0.0F,
+                    TextComponent.text(title, ComposeModifiers.padding(
+                            ComposeModifiers.fillMaxWidth(modifiers, 0.0F, 1, null), 0.0F,
                             DimensionResources.dimensionResource(DimenIds.titleTopPadding, contentComposer, 0), 0.0F,
                             0.0F, 13, null), titleColor, titleSize, null, titleWeight, titleFamily, 0L, null,
                             TextAlignValue.box(titleAlign), titleLineHeight, 0, false, 0, 0, null, null,
@@ -435,12 +445,12 @@ public abstract class EarnSuccessContractScreenKt {
                     TypefaceFamily descriptionFamily = EarnSuccessContractScreenKt.getHeadlineTextStyles();
                     FontWeight descriptionWeight = weights.normal();
                     TextComponent.text(description,
-                            androidx.compose.foundation.layout.m.m(androidx.compose.foundation.layout.p.h(modifiers,
+                            ComposeModifiers.padding(ComposeModifiers.fillMaxWidth(modifiers,
                             0.0F, 1, null), 0.0F, DimensionResources.dimensionResource(DimenIds.bodyTopPadding,
                             contentComposer, 0), 0.0F, 0.0F, 13, null), descriptionColor, descriptionSize, null,
                             descriptionWeight, descriptionFamily, 0L, null, TextAlignValue.box(descriptionAlign),
                             descriptionLineHeight, 0, false, 0, 0, null, null, contentComposer, 1772544, 6, 129424);
-                    SpacerComponent.spacer(androidx.compose.foundation.layout.p.i(modifiers,
+                    SpacerComponent.spacer(ComposeModifiers.height(modifiers,
                             DimensionResources.dimensionResource(spacerHeight, contentComposer, 0)), contentComposer,
                             0);
                     // This group wraps the optional promo card. Whether or not the card is
@@ -448,28 +458,28 @@ public abstract class EarnSuccessContractScreenKt {
                     // at the same positions on the next pass.
                     contentComposer.startReplaceGroup(-1180894029);
                     if (showPromo) {
-                        UiModifier cardModifier = androidx.compose.foundation.layout.p.h(modifiers, 0.0F, 1, null);
+                        Modifier cardModifier = ComposeModifiers.fillMaxWidth(modifiers, 0.0F, 1, null);
                         contentComposer.startReplaceGroup(-1180891751);
                         Function1 selectAsset = assetClick;
                         // Likewise, the selection handler is rebuilt only when assetClick differs
                         // from the previous pass.
                         boolean selectChanged = contentComposer.changed(selectAsset);
                         Object rememberedSelect = contentComposer.rememberedValue();
-                        if (selectChanged || rememberedSelect == UiComposer.Companion.empty()) {
+                        if (selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                             rememberedSelect = (Action) () -> selectExmAsset(selectAsset);
                             contentComposer.updateRememberedValue(rememberedSelect);
                         }
                         Action selectHandler = (Action) rememberedSelect;
                         contentComposer.endReplaceGroup();
-                        UiModifier promoModifier = androidx.compose.foundation.b.a(androidx.compose.foundation.d.f(
+                        Modifier promoModifier = androidx.compose.foundation.b.a(ComposeModifiers.clickable(
                                 cardModifier, false, null, null, selectHandler, 7, null),
                                 ColorResources.colorResource(ColorIds.cardBackground, contentComposer, 0),
                                 RoundedShapes.roundedCorner(DpValues.of(20)));
-                        LayoutPolicy boxPolicy = androidx.compose.foundation.layout.d.g(alignments.getTopStart(),
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(),
                                 false);
                         int boxKeyHash = ComposableRuntime.currentCompositeKeyHash(contentComposer, 0);
-                        LocalValuesMap boxLocals = contentComposer.getCurrentLocals();
-                        UiModifier boxMaterialized = ModifierMaterializer.materializeModifier(contentComposer,
+                        LocalValuesMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(contentComposer,
                                 promoModifier);
                         Action boxFactory = nodeSpec.getConstructor();
                         if (contentComposer.getApplier() == null) {
@@ -483,16 +493,16 @@ public abstract class EarnSuccessContractScreenKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        UiComposer boxUpdater = Updater.of(contentComposer);
-                        Updater.set(boxUpdater, boxPolicy, nodeSpec.getSetMeasurePolicy());
-                        Updater.set(boxUpdater, boxLocals, nodeSpec.getSetResolvedLocals());
+                        Composer boxUpdater = ComposeUpdater.of(contentComposer);
+                        ComposeUpdater.set(boxUpdater, boxPolicy, nodeSpec.getSetMeasurePolicy());
+                        ComposeUpdater.set(boxUpdater, boxLocals, nodeSpec.getSetResolvedLocals());
                         Function2 setBoxKeyHash = nodeSpec.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting()
                                 || !EqualityChecks.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        Updater.set(boxUpdater, boxMaterialized, nodeSpec.getSetModifier());
+                        ComposeUpdater.set(boxUpdater, boxMaterialized, nodeSpec.getSetModifier());
                         StackScope boxScope = androidx.compose.foundation.layout.f.a;
                         String promoText = StringResources.stringResource(StringIds.promoCardTitle, contentComposer,
                                 0);
@@ -501,21 +511,21 @@ public abstract class EarnSuccessContractScreenKt {
                         long promoTextSize = TextUnits.sp(24);
                         TypefaceFamily promoFamily = EarnSuccessContractScreenKt.getPrimaryTextStyles();
                         FontWeight promoWeight = weights.bold();
-                        TextComponent.text(promoText, androidx.compose.foundation.layout.m.i(modifiers,
+                        TextComponent.text(promoText, ComposeModifiers.padding(modifiers,
                                 DimensionResources.dimensionResource(screenPadding, contentComposer, 0)),
                                 promoTextColor, promoTextSize, null, promoWeight, promoFamily, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 1772544, 0, 130960);
-                        ImageComponent.image(PainterResources.painterResource(DrawableIds.promoCardImage,
+                        ImageComponent.image(PainterResources_androidKt.painterResource(DrawableIds.promoCardImage,
                                 contentComposer, 0), null,
-                                androidx.compose.foundation.layout.m.m(boxScope.align(modifiers,
+                                ComposeModifiers.padding(boxScope.align(modifiers,
                                 alignments.getBottomEnd()), 0.0F, 0.0F,
                                 DimensionResources.dimensionResource(DimenIds.imageEndPadding, contentComposer, 0),
                                 0.0F, 11, null), null, null, 0.0F, null, contentComposer, 48, 120);
-                        PainterHandle arrow = PainterResources.painterResource(DrawableIds.arrowIcon,
+                        PainterHandle arrow = PainterResources_androidKt.painterResource(DrawableIds.arrowIcon,
                                 contentComposer, 0);
                         long arrowTint = ColorResources.colorResource(contrastText, contentComposer, 0);
                         IconComponent.icon(arrow, null,
-                                androidx.compose.foundation.layout.m.m(boxScope.align(modifiers,
+                                ComposeModifiers.padding(boxScope.align(modifiers,
                                 alignments.getCenterEnd()), 0.0F, 0.0F,
                                 DimensionResources.dimensionResource(screenPadding, contentComposer, 0), 0.0F, 11,
                                 null), arrowTint, contentComposer, 48, 0);
@@ -533,7 +543,7 @@ public abstract class EarnSuccessContractScreenKt {
                     // The continue handler is also rebuilt only when continueHandler changes.
                     boolean continueChanged = contentComposer.changed(continueHandler);
                     Object rememberedContinue = contentComposer.rememberedValue();
-                    if (continueChanged || rememberedContinue == UiComposer.Companion.empty()) {
+                    if (continueChanged || rememberedContinue == Composer.Companion.getEmpty()) {
                         rememberedContinue = (Action) () -> runContinueAction(continueHandler);
                         contentComposer.updateRememberedValue(rememberedContinue);
                     }
@@ -543,20 +553,20 @@ public abstract class EarnSuccessContractScreenKt {
                     // applies no defaults.
                     EarnSuccessContractScreenKt.Button(continueText, continueButtonClick, contentComposer, 0, 0);
                     contentComposer.endNode();
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, composer, 54), composer, 12582918, 122);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // These copy the captured values back, so the restart lambda below sees the same
             // callbacks the content received.
             closeAction = capturedClose;
             continueAction = capturedContinue;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Action restartContinue = continueAction;
             Action restartClose = closeAction;
@@ -564,7 +574,7 @@ public abstract class EarnSuccessContractScreenKt {
             // The restart replays the content with the callbacks actually in effect, remembered
             // defaults included, and the original changed and defaults masks.
             restartScope.updateScope((restartComposer, force) -> onContentRestart(state, restartContinue,
-                    restartClose, restartAsset, changed, defaults, (UiComposer) restartComposer, (Integer) force));
+                    restartClose, restartAsset, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
     }
 
@@ -572,29 +582,29 @@ public abstract class EarnSuccessContractScreenKt {
      * These are no-op fallbacks for omitted callbacks, so clicks on close, continue or the promo
      * card then do nothing.
      */
-    private static final UnitValue defaultCloseAction() {
-        return UnitValue.INSTANCE;
+    private static final Unit defaultCloseAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue defaultAssetAction(String asset) {
-        return UnitValue.INSTANCE;
+    private static final Unit defaultAssetAction(String asset) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue restartContent(EarnSuccessContractState state, Action onContinue, Action onClose,
-            Function1 onAssetSelected, int changed, int defaults, UiComposer composer, int force) {
+    private static final Unit restartContent(EarnSuccessContractState state, Action onContinue, Action onClose,
+            Function1 onAssetSelected, int changed, int defaults, Composer composer, int force) {
         // As in restartButton, changed | 1 forces this rerun past the skip check.
         EarnSuccessContractContent(state, onContinue, onClose, onAssetSelected, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue defaultContinueAction() {
-        return UnitValue.INSTANCE;
+    private static final Unit defaultContinueAction() {
+        return Unit.INSTANCE;
     }
 
     public static final void EarnSuccessContractScreen(EarnSuccessContractViewModel viewModel,
-            EarnNavigator navigator, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(-1167826057);
+            EarnNavigator navigator, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1167826057);
         int dirty;
         // This screen has no defaults mask, so both parameters are required. Only slots the caller
         // left at 0 are compared here.
@@ -609,8 +619,8 @@ public abstract class EarnSuccessContractScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1167826057, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1167826057, dirty, -1,
                         "com.sampleco.earn_presentation.screen.compose.EarnSuccessContractScreen (EarnSuccessContractScreen.kt:48)");
             }
             // The value of viewModel.getState() is collected on each pass, and a new value
@@ -623,7 +633,7 @@ public abstract class EarnSuccessContractScreenKt {
             // and asset handlers follow the navigator instead, each in its own group.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedContinue = composer.rememberedValue();
-            if (viewModelChanged || rememberedContinue == UiComposer.Companion.empty()) {
+            if (viewModelChanged || rememberedContinue == Composer.Companion.getEmpty()) {
                 rememberedContinue = (Action) () -> continueClicked(viewModel);
                 composer.updateRememberedValue(rememberedContinue);
             }
@@ -632,7 +642,7 @@ public abstract class EarnSuccessContractScreenKt {
             composer.startReplaceGroup(710134528);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object rememberedClose = composer.rememberedValue();
-            if (navigatorChanged || rememberedClose == UiComposer.Companion.empty()) {
+            if (navigatorChanged || rememberedClose == Composer.Companion.getEmpty()) {
                 rememberedClose = (Action) () -> closeClicked(navigator);
                 composer.updateRememberedValue(rememberedClose);
             }
@@ -641,7 +651,7 @@ public abstract class EarnSuccessContractScreenKt {
             composer.startReplaceGroup(710136350);
             boolean navigatorChangedForAsset = composer.changedInstance(navigator);
             Object rememberedAsset = composer.rememberedValue();
-            if (navigatorChangedForAsset || rememberedAsset == UiComposer.Companion.empty()) {
+            if (navigatorChangedForAsset || rememberedAsset == Composer.Companion.getEmpty()) {
                 rememberedAsset = (Function1) asset -> onAssetSelected(navigator, (String) asset);
                 composer.updateRememberedValue(rememberedAsset);
             }
@@ -650,14 +660,14 @@ public abstract class EarnSuccessContractScreenKt {
             // Passing 0 for changed leaves every slot uncertain, so the content compares each
             // argument itself. Passing 0 for defaults means all four callbacks are supplied.
             EarnSuccessContractContent(value, continueAction, closeAction, assetAction, composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, force) -> onScreenRestart(viewModel, navigator, changed,
-                    (UiComposer) restartComposer, (Integer) force));
+                    (Composer) restartComposer, (Integer) force));
         }
     }
 
@@ -665,26 +675,26 @@ public abstract class EarnSuccessContractScreenKt {
      * Continue is left to the view model, while close and asset selection go straight to the
      * navigator.
      */
-    private static final UnitValue continueClicked(EarnSuccessContractViewModel viewModel) {
+    private static final Unit continueClicked(EarnSuccessContractViewModel viewModel) {
         viewModel.onContinueClicked();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue closeClicked(EarnNavigator navigator) {
+    private static final Unit closeClicked(EarnNavigator navigator) {
         navigator.navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue assetSelected(EarnNavigator navigator, String asset) {
+    private static final Unit assetSelected(EarnNavigator navigator, String asset) {
         navigator.openAsset(asset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue restartScreen(EarnSuccessContractViewModel viewModel, EarnNavigator navigator,
-            int changed, UiComposer composer, int force) {
+    private static final Unit restartScreen(EarnSuccessContractViewModel viewModel, EarnNavigator navigator,
+            int changed, Composer composer, int force) {
         // As in restartButton, changed | 1 forces this rerun past the skip check.
-        EarnSuccessContractScreen(viewModel, navigator, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        EarnSuccessContractScreen(viewModel, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static final TypefaceFamily getHeadlineTextStyles() {

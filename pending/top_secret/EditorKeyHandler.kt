@@ -1,6 +1,7 @@
 package top_secret
 
 import android.view.KeyEvent
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Maps key events to edits, cursor moves and clipboard actions. The result is reported through

@@ -9,5 +9,5 @@ public interface Effect {
         Effect create(Object argument, EffectManager manager, KeyTag tag);
     }
 
-    Object execute(j50 continuation);
+    Object execute(kotlin.coroutines.Continuation continuation);
 }

@@ -1,16 +1,18 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Lays out a node sized from the constraints without placing any children. */
-final class EmptyLayoutPolicy implements LayoutPolicy {
+final class EmptyLayoutPolicy implements MeasurePolicy {
     public static final EmptyLayoutPolicy INSTANCE = new EmptyLayoutPolicy();
 
     /**
      * Placement block that places nothing.
      */
-    private static final UnitValue placeNothing(PlaceableItem.Scope scope) {
-        return UnitValue.INSTANCE;
+    private static final Unit placeNothing(PlaceableItem.Scope scope) {
+        return Unit.INSTANCE;
     }
 
     /**

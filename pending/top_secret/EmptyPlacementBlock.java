@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyPlacementBlock extends LambdaBase implements Function1 {
+final class EmptyPlacementBlock extends Lambda implements Function1 {
     public static final EmptyPlacementBlock INSTANCE = new EmptyPlacementBlock();
 
     EmptyPlacementBlock() {
@@ -15,6 +17,6 @@ final class EmptyPlacementBlock extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         execute((PlacedItem.Scope) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package top_secret;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.enums.EnumEntries;
 
 final class EnumValuesList extends AbstractEnumCollection implements EnumEntries, Serializable {
     private final Enum[] values;

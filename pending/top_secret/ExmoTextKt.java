@@ -4,6 +4,21 @@ import androidx.compose.foundation.layout.d;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.p;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.material3.Typography;
 
 /**
  * Text helpers that wrap a themed Text in a box of fixed style height with content aligned
@@ -16,7 +31,7 @@ public abstract class ExmoTextKt {
      * Title text in the theme's titleMedium style. Parameter slots: text 0, modifier 1, colors 2,
      * maxLines 3, overflow 4, textAlign 5.
      */
-    public static final void TitleMediumText(final String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+    public static final void TitleMediumText(final String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1514927855);
         // Each parameter takes three bits of dirty: whether it is default, changed or unchanged.
@@ -72,7 +87,7 @@ public abstract class ExmoTextKt {
             // them. The restart lambda then receives the raw values along with the same defaults
             // mask and fills them on the next run.
             if (modifierDefault != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 // A null color means the color is picked inside the box, here the Typography title
@@ -85,7 +100,7 @@ public abstract class ExmoTextKt {
             }
             if (overflowDefault != 0) {
                 // Clip is the default overflow for every helper here that has the parameter.
-                overflow = TextOverflow.INSTANCE.getClip();
+                overflow = TextOverflow.Companion.getClip();
             }
             if (textAlignDefault != 0) {
                 // null leaves the alignment to Text.
@@ -95,12 +110,12 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventStart(-1514927855, dirty, -1, "com.cyrivex.compose_ui.component.TitleMediumText (ExmoText.kt:32)");
             }
             // Box that holds the text
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             // A layout node can only be emitted under an applier; invalidApplier is reached when
             // none is attached.
@@ -115,17 +130,17 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered value, so unchanged recompositions skip the setter.
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             // The color lookup reads composition state only when buttonColors is null, so it sits
             // in its own replaceable group. Each such key must stay distinct from the other group
@@ -148,11 +163,11 @@ public abstract class ExmoTextKt {
         }
         // With no restart scope returned, no restart lambda is registered and this call is only
         // re-run by its parent.
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // Captures the values after defaults were filled (or the raw ones when skipped),
             // together with the original changed and defaults masks.
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final int maxLines2 = maxLines;
             final int overflow2 = overflow;
@@ -164,7 +179,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry registered by TitleMediumText; it re-enters with the captured arguments.
      */
-    private static final Unit restartTitleMediumText(String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartTitleMediumText(String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
         // changed | 1 sets the force bit, so the skip test fails and the body runs again on
         // restart. The force argument of this helper is not read.
         TitleMediumText(text, modifier, buttonColors, maxLines, overflow, textAlign, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
@@ -175,7 +190,7 @@ public abstract class ExmoTextKt {
      * Like TitleMediumText, but the default alignment is Left and is computed in the default
      * group. The fallback color comes from the ColorRes.ID resource instead of Typography.
      */
-    public static final void TitleSmallText(final String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+    public static final void TitleSmallText(final String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1983634541);
         if ((defaults & 1) != 0) {
@@ -238,7 +253,7 @@ public abstract class ExmoTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier2.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
                     buttonColors = null;
@@ -247,7 +262,7 @@ public abstract class ExmoTextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.INSTANCE.getClip();
+                    overflow = TextOverflow.Companion.getClip();
                 }
                 if ((defaults & 32) != 0) {
                     // The parameter is a nullable object, so Left is boxed. The other title
@@ -260,12 +275,12 @@ public abstract class ExmoTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1983634541, dirty, -1, "com.cyrivex.compose_ui.component.TitleSmallText (ExmoText.kt:58)");
             }
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -276,15 +291,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             composerStartRestartGroup.startReplaceableGroup(1803412849);
             // Without colors, this helper reads the ColorRes.ID resource rather than a Typography
@@ -298,9 +313,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final int maxLines2 = maxLines;
             final int overflow2 = overflow;
@@ -313,7 +328,7 @@ public abstract class ExmoTextKt {
      * Restart entry for TitleSmallText; the forced flag makes the default group reuse the earlier
      * textAlign.
      */
-    private static final Unit restartTitleSmallText(String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartTitleSmallText(String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
         TitleSmallText(text, modifier, buttonColors, maxLines, overflow, textAlign, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -322,7 +337,7 @@ public abstract class ExmoTextKt {
      * Body text in bodyMedium style. textAlign is parameter 3 (bits 10-12), ahead of maxLines
      * (13-15) and overflow (16-18), so its masks and shifts differ from the title helpers.
      */
-    public static final void BodyMediumText(final String text, Modifier2 modifier, ButtonColors buttonColors, TextAlign textAlign, int maxLines, int overflow, Composer composer, final int changed, final int defaults) {
+    public static final void BodyMediumText(final String text, Modifier modifier, ButtonColors buttonColors, TextAlign textAlign, int maxLines, int overflow, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-746869805);
         if ((defaults & 1) != 0) {
@@ -377,7 +392,7 @@ public abstract class ExmoTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier2.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
                     buttonColors = null;
@@ -391,19 +406,19 @@ public abstract class ExmoTextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.INSTANCE.getClip();
+                    overflow = TextOverflow.Companion.getClip();
                 }
             }
             composerStartRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-746869805, dirty, -1, "com.cyrivex.compose_ui.component.BodyMediumText (ExmoText.kt:102)");
             }
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -414,15 +429,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             composerStartRestartGroup.startReplaceableGroup(-1588109567);
             long colorValue = buttonColors == null ? Typography.INSTANCE.get(composerStartRestartGroup, Typography.$stable).getTextColor() : buttonColors.getColorValue();
@@ -438,9 +453,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final TextAlign textAlign2 = textAlign;
             final int maxLines2 = maxLines;
@@ -452,7 +467,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for BodyMediumText.
      */
-    private static final Unit restartBodyMediumText(String text, Modifier2 modifier, ButtonColors buttonColors, TextAlign textAlign, int maxLines, int overflow, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartBodyMediumText(String text, Modifier modifier, ButtonColors buttonColors, TextAlign textAlign, int maxLines, int overflow, int changed, int defaults, Composer composer, int force) {
         BodyMediumText(text, modifier, buttonColors, textAlign, maxLines, overflow, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -461,7 +476,7 @@ public abstract class ExmoTextKt {
      * Small body text with only text, modifier and colors. Line count, overflow and alignment are
      * always Text's defaults.
      */
-    public static final void BodySmallText(final String text, Modifier2 modifier, ButtonColors buttonColors, Composer composer, final int changed, final int defaults) {
+    public static final void BodySmallText(final String text, Modifier modifier, ButtonColors buttonColors, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(1937614975);
         if ((defaults & 1) != 0) {
@@ -486,7 +501,7 @@ public abstract class ExmoTextKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 buttonColors = null;
@@ -495,12 +510,12 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventStart(1937614975, dirty, -1, "com.cyrivex.compose_ui.component.BodySmallText (ExmoText.kt:80)");
             }
             // Uses the small text height, unlike the title and body medium helpers.
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getSmallTextHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getSmallTextHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -511,15 +526,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             composerStartRestartGroup.startReplaceableGroup(-2086387797);
             long colorValue = buttonColors == null ? Typography.INSTANCE.get(composerStartRestartGroup, Typography.$stable).getTextColor() : buttonColors.getColorValue();
@@ -534,9 +549,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             scopeUpdateRecordEndRestartGroup.updateScope((restartComposer, force) -> restartBodySmallText(text, modifier2, buttonColors2, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
@@ -545,7 +560,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for BodySmallText.
      */
-    private static final Unit restartBodySmallText(String text, Modifier2 modifier, ButtonColors buttonColors, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartBodySmallText(String text, Modifier modifier, ButtonColors buttonColors, int changed, int defaults, Composer composer, int force) {
         BodySmallText(text, modifier, buttonColors, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -553,7 +568,7 @@ public abstract class ExmoTextKt {
     /**
      * Headline text in headlineLarge style, with the same slot layout as TitleMediumText.
      */
-    public static final void HeadlineLargeText(final String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineLargeText(final String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(71948791);
         if ((defaults & 1) != 0) {
@@ -595,7 +610,7 @@ public abstract class ExmoTextKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 buttonColors = null;
@@ -604,7 +619,7 @@ public abstract class ExmoTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (overflowDefault != 0) {
-                overflow = TextOverflow.INSTANCE.getClip();
+                overflow = TextOverflow.Companion.getClip();
             }
             if (textAlignDefault != 0) {
                 textAlign = null;
@@ -613,12 +628,12 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventStart(71948791, dirty, -1, "com.cyrivex.compose_ui.component.HeadlineLargeText (ExmoText.kt:128)");
             }
             // Each headline size uses its own Dimens height.
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getHeadlineLargeHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getHeadlineLargeHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -629,15 +644,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             composerStartRestartGroup.startReplaceableGroup(-1473046675);
             long colorValue = buttonColors == null ? Typography.INSTANCE.get(composerStartRestartGroup, Typography.$stable).getTextColor() : buttonColors.getColorValue();
@@ -649,9 +664,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final int maxLines2 = maxLines;
             final int overflow2 = overflow;
@@ -663,7 +678,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for HeadlineLargeText.
      */
-    private static final Unit restartHeadlineLargeText(String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartHeadlineLargeText(String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
         HeadlineLargeText(text, modifier, buttonColors, maxLines, overflow, textAlign, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -671,7 +686,7 @@ public abstract class ExmoTextKt {
     /**
      * Headline text in headlineMedium style, with the same slot layout as TitleMediumText.
      */
-    public static final void HeadlineMediumText(final String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineMediumText(final String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(1573082105);
         if ((defaults & 1) != 0) {
@@ -713,7 +728,7 @@ public abstract class ExmoTextKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 buttonColors = null;
@@ -722,7 +737,7 @@ public abstract class ExmoTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (overflowDefault != 0) {
-                overflow = TextOverflow.INSTANCE.getClip();
+                overflow = TextOverflow.Companion.getClip();
             }
             if (textAlignDefault != 0) {
                 textAlign = null;
@@ -730,12 +745,12 @@ public abstract class ExmoTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1573082105, dirty, -1, "com.cyrivex.compose_ui.component.HeadlineMediumText (ExmoText.kt:153)");
             }
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getHeadlineMediumHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getHeadlineMediumHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -746,15 +761,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             composerStartRestartGroup.startReplaceableGroup(309966206);
             // Only this headline falls back to the Typography headline color; the others use the
@@ -767,9 +782,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final int maxLines2 = maxLines;
             final int overflow2 = overflow;
@@ -781,7 +796,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for HeadlineMediumText.
      */
-    private static final Unit restartHeadlineMediumText(String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartHeadlineMediumText(String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
         HeadlineMediumText(text, modifier, buttonColors, maxLines, overflow, textAlign, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -789,7 +804,7 @@ public abstract class ExmoTextKt {
     /**
      * Headline text in headlineSmall style, with the same slot layout as TitleMediumText.
      */
-    public static final void HeadlineSmallText(final String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+    public static final void HeadlineSmallText(final String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(1856756651);
         if ((defaults & 1) != 0) {
@@ -831,7 +846,7 @@ public abstract class ExmoTextKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 buttonColors = null;
@@ -840,7 +855,7 @@ public abstract class ExmoTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (overflowDefault != 0) {
-                overflow = TextOverflow.INSTANCE.getClip();
+                overflow = TextOverflow.Companion.getClip();
             }
             if (textAlignDefault != 0) {
                 textAlign = null;
@@ -848,12 +863,12 @@ public abstract class ExmoTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1856756651, dirty, -1, "com.cyrivex.compose_ui.component.HeadlineSmallText (ExmoText.kt:178)");
             }
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getHeadlineSmallHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getHeadlineSmallHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -864,15 +879,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             composerStartRestartGroup.startReplaceableGroup(1300048217);
             long colorValue = buttonColors == null ? Typography.INSTANCE.get(composerStartRestartGroup, Typography.$stable).getTextColor() : buttonColors.getColorValue();
@@ -883,9 +898,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final int maxLines2 = maxLines;
             final int overflow2 = overflow;
@@ -897,7 +912,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for HeadlineSmallText.
      */
-    private static final Unit restartHeadlineSmallText(String text, Modifier2 modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartHeadlineSmallText(String text, Modifier modifier, ButtonColors buttonColors, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
         HeadlineSmallText(text, modifier, buttonColors, maxLines, overflow, textAlign, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -906,7 +921,7 @@ public abstract class ExmoTextKt {
      * Label text in labelLarge style. fontWeight takes slot 3, which pushes textAlign, maxLines
      * and overflow to slots 4, 5 and 6.
      */
-    public static final void LabelLargeText(final String text, Modifier2 modifier, ButtonColors buttonColors, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, Composer composer, final int changed, final int defaults) {
+    public static final void LabelLargeText(final String text, Modifier modifier, ButtonColors buttonColors, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1144816394);
         if ((defaults & 1) != 0) {
@@ -956,7 +971,7 @@ public abstract class ExmoTextKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 buttonColors = null;
@@ -972,17 +987,17 @@ public abstract class ExmoTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (overflowDefault != 0) {
-                overflow = TextOverflow.INSTANCE.getClip();
+                overflow = TextOverflow.Companion.getClip();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1144816394, dirty, -1, "com.cyrivex.compose_ui.component.LabelLargeText (ExmoText.kt:204)");
             }
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getMediumTextHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -993,15 +1008,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             composerStartRestartGroup.startReplaceableGroup(-1701430263);
             // Like TitleSmallText, this helper falls back to the ColorRes.ID resource.
@@ -1017,9 +1032,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final FontWeight fontWeight2 = fontWeight;
             final TextAlign textAlign2 = textAlign;
@@ -1032,7 +1047,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for LabelLargeText.
      */
-    private static final Unit restartLabelLargeText(String text, Modifier2 modifier, ButtonColors buttonColors, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartLabelLargeText(String text, Modifier modifier, ButtonColors buttonColors, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, int changed, int defaults, Composer composer, int force) {
         LabelLargeText(text, modifier, buttonColors, fontWeight, textAlign, maxLines, overflow, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1042,7 +1057,7 @@ public abstract class ExmoTextKt {
      * which is why this method has a default group. Slots: fontSize 3, fontWeight 4, maxLines 5,
      * overflow 6, textAlign 7.
      */
-    public static final void LabelMediumText(final String text, Modifier2 modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+    public static final void LabelMediumText(final String text, Modifier modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, int maxLines, int overflow, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-2036707969);
         if ((defaults & 1) != 0) {
@@ -1111,7 +1126,7 @@ public abstract class ExmoTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier2.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
                     buttonColors = null;
@@ -1128,7 +1143,7 @@ public abstract class ExmoTextKt {
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
                 }
-                overflow = overflowDefault != 0 ? TextOverflow.INSTANCE.getClip() : overflow;
+                overflow = overflowDefault != 0 ? TextOverflow.Companion.getClip() : overflow;
                 if (textAlignDefault != 0) {
                     textAlign = null;
                 }
@@ -1138,12 +1153,12 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventStart(-2036707969, dirty, -1, "com.cyrivex.compose_ui.component.LabelMediumText (ExmoText.kt:232)");
             }
             // Shares the small text height with BodySmallText.
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getSmallTextHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getSmallTextHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1154,15 +1169,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             TextStyle labelMedium = ExmoTheme.getTypography().getLabelMedium();
             composerStartRestartGroup.startReplaceableGroup(1818299176);
@@ -1180,9 +1195,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final long fontSize2 = fontSize;
             final FontWeight fontWeight2 = fontWeight;
@@ -1196,7 +1211,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for LabelMediumText; the forced flag keeps the earlier computed fontSize.
      */
-    private static final Unit restartLabelMediumText(String text, Modifier2 modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartLabelMediumText(String text, Modifier modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, int maxLines, int overflow, TextAlign textAlign, int changed, int defaults, Composer composer, int force) {
         LabelMediumText(text, modifier, buttonColors, fontSize, fontWeight, maxLines, overflow, textAlign, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1206,7 +1221,7 @@ public abstract class ExmoTextKt {
      * so it is filled after the skip test with no default group. Slots: fontSize 3, fontWeight 4,
      * textAlign 5, maxLines 6, overflow 7.
      */
-    public static final void LabelSmallText(final String text, Modifier2 modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, Composer composer, final int changed, final int defaults) {
+    public static final void LabelSmallText(final String text, Modifier modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1368215519);
         if ((defaults & 1) != 0) {
@@ -1260,7 +1275,7 @@ public abstract class ExmoTextKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 buttonColors = null;
@@ -1279,17 +1294,17 @@ public abstract class ExmoTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (overflowDefault != 0) {
-                overflow = TextOverflow.INSTANCE.getClip();
+                overflow = TextOverflow.Companion.getClip();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1368215519, dirty, -1, "com.cyrivex.compose_ui.component.LabelSmallText (ExmoText.kt:261)");
             }
-            Modifier2 sizedModifier = p.k(modifier, Dimens.INSTANCE.getLabelSmallHeight(), 0.0f, 2, null);
+            Modifier sizedModifier = p.k(modifier, Dimens.INSTANCE.getLabelSmallHeight(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = d.g(Alignment2.INSTANCE.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             NodeFactory constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1300,15 +1315,15 @@ public abstract class ExmoTextKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
-            Updater.setImpl(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            Composer nodeComposer = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(nodeComposer, measurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(nodeComposer, localMap, nodeCompanion.getSetCompositionLocalMap());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, levelSetter);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeUpdater.set(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             f boxScope = f.a;
             TextStyle labelSmall = ExmoTheme.getTypography().getLabelSmall();
             composerStartRestartGroup.startReplaceableGroup(1071674038);
@@ -1323,9 +1338,9 @@ public abstract class ExmoTextKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            final Modifier2 modifier2 = modifier;
+            final Modifier modifier2 = modifier;
             final ButtonColors buttonColors2 = buttonColors;
             final long fontSize2 = fontSize;
             final FontWeight fontWeight2 = fontWeight;
@@ -1339,7 +1354,7 @@ public abstract class ExmoTextKt {
     /**
      * Restart entry for LabelSmallText.
      */
-    private static final Unit restartLabelSmallText(String text, Modifier2 modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartLabelSmallText(String text, Modifier modifier, ButtonColors buttonColors, long fontSize, FontWeight fontWeight, TextAlign textAlign, int maxLines, int overflow, int changed, int defaults, Composer composer, int force) {
         LabelSmallText(text, modifier, buttonColors, fontSize, fontWeight, textAlign, maxLines, overflow, composer, RecomposeScopeKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

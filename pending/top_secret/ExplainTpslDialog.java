@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cyrivex.base_presentation.databinding.DialogMarginOrderExplainTpslBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 public final class ExplainTpslDialog extends BottomSheetDialog {
     private final DialogMarginOrderExplainTpslBinding binding;

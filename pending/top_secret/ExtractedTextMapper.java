@@ -2,6 +2,7 @@ package top_secret;
 
 import android.view.inputmethod.ExtractedText;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class ExtractedTextMapper {
     /**

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a target alpha and an animation spec; equality and hashing cover both.
@@ -33,7 +34,7 @@ public final class FadeSpec {
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This matches
         // Float.hashCode, so equals and hashCode agree.
         if (Float.compare(this.alpha, fadeSpec.alpha) == 0) {
-            return EL1.d(this.animationSpec, fadeSpec.animationSpec);
+            return Intrinsics.areEqual(this.animationSpec, fadeSpec.animationSpec);
         }
         return false;
     }

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter value holding amount text, currency and payment methods. Equality and hash use all three
@@ -48,13 +49,13 @@ public final class FeedFilterModel {
             return false;
         }
         FeedFilterModel feedFilterModel = (FeedFilterModel) other;
-        if (!EL1.d(this.amount, feedFilterModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, feedFilterModel.amount)) {
             return false;
         }
-        if (!EL1.d(this.currencyModel, feedFilterModel.currencyModel)) {
+        if (!Intrinsics.areEqual(this.currencyModel, feedFilterModel.currencyModel)) {
             return false;
         }
-        if (!EL1.d(this.methodModels, feedFilterModel.methodModels)) {
+        if (!Intrinsics.areEqual(this.methodModels, feedFilterModel.methodModels)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedOffer {
     private final String id;
@@ -93,88 +94,88 @@ public final class FeedOffer {
             return false;
         }
         FeedOffer other = (FeedOffer) obj;
-        if (!Objects2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Objects2.areEqual(this.pair, other.pair)) {
+        if (!Intrinsics.areEqual(this.pair, other.pair)) {
             return false;
         }
-        if (!Objects2.areEqual(this.price, other.price)) {
+        if (!Intrinsics.areEqual(this.price, other.price)) {
             return false;
         }
-        if (!Objects2.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
         if (this.type != other.type) {
             return false;
         }
-        if (!Objects2.areEqual(this.minAmount, other.minAmount)) {
+        if (!Intrinsics.areEqual(this.minAmount, other.minAmount)) {
             return false;
         }
-        if (!Objects2.areEqual(this.maxAmount, other.maxAmount)) {
+        if (!Intrinsics.areEqual(this.maxAmount, other.maxAmount)) {
             return false;
         }
-        if (!Objects2.areEqual(this.created, other.created)) {
+        if (!Intrinsics.areEqual(this.created, other.created)) {
             return false;
         }
-        if (!Objects2.areEqual(this.updated, other.updated)) {
+        if (!Intrinsics.areEqual(this.updated, other.updated)) {
             return false;
         }
-        if (!Objects2.areEqual(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!Objects2.areEqual(this.deals, other.deals)) {
+        if (!Intrinsics.areEqual(this.deals, other.deals)) {
             return false;
         }
-        if (!Objects2.areEqual(this.registrationDays, other.registrationDays)) {
+        if (!Intrinsics.areEqual(this.registrationDays, other.registrationDays)) {
             return false;
         }
-        if (!Objects2.areEqual(this.rate, other.rate)) {
+        if (!Intrinsics.areEqual(this.rate, other.rate)) {
             return false;
         }
-        if (!Objects2.areEqual(this.duration, other.duration)) {
+        if (!Intrinsics.areEqual(this.duration, other.duration)) {
             return false;
         }
-        if (!Objects2.areEqual(this.paymentMethods, other.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, other.paymentMethods)) {
             return false;
         }
-        if (!Objects2.areEqual(this.username, other.username)) {
+        if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        if (!Objects2.areEqual(this.successScore, other.successScore)) {
+        if (!Intrinsics.areEqual(this.successScore, other.successScore)) {
             return false;
         }
-        if (!Objects2.areEqual(this.dealsCount, other.dealsCount)) {
+        if (!Intrinsics.areEqual(this.dealsCount, other.dealsCount)) {
             return false;
         }
         if (this.merchant != other.merchant) {
             return false;
         }
-        if (!Objects2.areEqual(this.goodReviewsCount, other.goodReviewsCount)) {
+        if (!Intrinsics.areEqual(this.goodReviewsCount, other.goodReviewsCount)) {
             return false;
         }
-        if (!Objects2.areEqual(this.badReviewsCount, other.badReviewsCount)) {
+        if (!Intrinsics.areEqual(this.badReviewsCount, other.badReviewsCount)) {
             return false;
         }
-        if (!Objects2.areEqual(this.rating, other.rating)) {
+        if (!Intrinsics.areEqual(this.rating, other.rating)) {
             return false;
         }
-        if (!Objects2.areEqual(this.lastActive, other.lastActive)) {
+        if (!Intrinsics.areEqual(this.lastActive, other.lastActive)) {
             return false;
         }
         if (this.active != other.active) {
             return false;
         }
-        if (!Objects2.areEqual(this.firstDealDate, other.firstDealDate)) {
+        if (!Intrinsics.areEqual(this.firstDealDate, other.firstDealDate)) {
             return false;
         }
-        if (!Objects2.areEqual(this.avgTradeTime, other.avgTradeTime)) {
+        if (!Intrinsics.areEqual(this.avgTradeTime, other.avgTradeTime)) {
             return false;
         }
         if (this.filtered != other.filtered) {
             return false;
         }
-        if (!Objects2.areEqual(this.filteredReason, other.filteredReason)) {
+        if (!Intrinsics.areEqual(this.filteredReason, other.filteredReason)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public interface FeedRepository {
 
     Flow observeStatus();
 
-    Object submitRequest(FlexContractsFilter filter, SuspendContinuation $completion);
+    Object submitRequest(FlexContractsFilter filter, kotlin.coroutines.Continuation $completion);
 
-    Object applyRequest(FixedContractsFilter filter, SuspendContinuation $completion);
+    Object applyRequest(FixedContractsFilter filter, kotlin.coroutines.Continuation $completion);
 }

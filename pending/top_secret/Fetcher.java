@@ -9,5 +9,5 @@ public interface Fetcher {
     /**
      * Suspending call: it may return the coroutine-suspended marker instead of a result.
      */
-    Object fetch(SuspendContinuation continuation);
+    Object fetch(kotlin.coroutines.Continuation continuation);
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.io.File;
+import androidx.core.util.Preconditions;
 
 public final class FileOutputOptions extends OutputOptions {
     private final Options options;
@@ -11,7 +12,7 @@ public final class FileOutputOptions extends OutputOptions {
         public Builder(File file) {
             super(new Recorder.Builder());
             // A null file fails here, before anything is set.
-            Checks.checkNotNullWithMessage(file, "File can't be null.");
+            Preconditions.checkNotNull(file, "File can't be null.");
             // Throws ClassCastException if the builder held by the parent is not an
             // Options.InternalBuilder.
             Options.InternalBuilder internal = (Options.InternalBuilder) this.builder;

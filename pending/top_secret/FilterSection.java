@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSection {
     private final String id;
@@ -33,10 +34,10 @@ public final class FilterSection {
         if (this == other) return true;
         if (!(other instanceof FilterSection)) return false;
         FilterSection that = (FilterSection) other;
-        return Objects2.areEqual(this.id, that.id) &&
-                Objects2.areEqual(this.name, that.name) &&
-                Objects2.areEqual(this.type, that.type) &&
-                Objects2.areEqual(this.models, that.models);
+        return Intrinsics.areEqual(this.id, that.id) &&
+                Intrinsics.areEqual(this.name, that.name) &&
+                Intrinsics.areEqual(this.type, that.type) &&
+                Intrinsics.areEqual(this.models, that.models);
     }
 
     public int hashCode() {

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FilterTypeMapper {
    public static final FilterItemModel toUiModel(TaskState taskState, StringResolver resolver, List extraFilterEntries) {
@@ -11,19 +12,19 @@ public abstract class FilterTypeMapper {
    }
 
    public static final int getLabelResId(TaskState $this$labelResId) {
-      if (Objects2.areEqual($this$labelResId, TaskState.Open.INSTANCE)) {
+      if (Intrinsics.areEqual($this$labelResId, TaskState.Open.INSTANCE)) {
          return StringRes3.statusOpen;
-      } else if (Objects2.areEqual($this$labelResId, TaskState.PartialCancelling.INSTANCE)) {
+      } else if (Intrinsics.areEqual($this$labelResId, TaskState.PartialCancelling.INSTANCE)) {
          return StringRes3.statusOpen;
-      } else if (Objects2.areEqual($this$labelResId, TaskState.Opening.INSTANCE)) {
+      } else if (Intrinsics.areEqual($this$labelResId, TaskState.Opening.INSTANCE)) {
          return StringRes3.statusOpening;
-      } else if (Objects2.areEqual($this$labelResId, TaskState.Cancelling.INSTANCE)) {
+      } else if (Intrinsics.areEqual($this$labelResId, TaskState.Cancelling.INSTANCE)) {
          return StringRes3.statusCancelling;
-      } else if (Objects2.areEqual($this$labelResId, TaskState.Canceled.INSTANCE)) {
+      } else if (Intrinsics.areEqual($this$labelResId, TaskState.Canceled.INSTANCE)) {
          return StringRes3.statusCanceled;
-      } else if (Objects2.areEqual($this$labelResId, TaskState.Executed.INSTANCE)) {
+      } else if (Intrinsics.areEqual($this$labelResId, TaskState.Executed.INSTANCE)) {
          return StringRes3.statusExecuted;
-      } else if (Objects2.areEqual($this$labelResId, TaskState.Failed.INSTANCE)) {
+      } else if (Intrinsics.areEqual($this$labelResId, TaskState.Failed.INSTANCE)) {
          return StringRes3.statusFailed;
       } else {
          // Any other TaskState reaches this throw, so a new state needs its own branch.

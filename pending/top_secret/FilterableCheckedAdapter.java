@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a fixed item list that shows a filtered subset. When a query matches nothing, it
@@ -89,7 +90,7 @@ final public class FilterableCheckedAdapter extends ArrayAdapter<ListItem> imple
         // The placeholder row is clickable but disabled, and real rows are the reverse. A
         // clickable view consumes its own touches, so tapping the placeholder is not delivered as
         // a list item click.
-        boolean isEmpty = Objects2.areEqual(getItem(position).getLabel(),emptyItem.getLabel());
+        boolean isEmpty = Intrinsics.areEqual(getItem(position).getLabel(),emptyItem.getLabel());
         view.setClickable(isEmpty);
         view.setEnabled(!isEmpty);
     }
@@ -171,7 +172,7 @@ final public class FilterableCheckedAdapter extends ArrayAdapter<ListItem> imple
 
     public boolean hasUsableItems() {
         // Returns false both for an empty list and when only the placeholder is showing.
-        return !visibleItems.isEmpty() && !Objects2.areEqual(visibleItems.get(0).getLabel(),emptyItem.getLabel());
+        return !visibleItems.isEmpty() && !Intrinsics.areEqual(visibleItems.get(0).getLabel(),emptyItem.getLabel());
     }
 
     public void refilterLastQuery() {

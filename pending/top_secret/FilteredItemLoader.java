@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads items for one key and rebuilds the list whenever the base currency or the currency pair
@@ -88,7 +89,7 @@ public final class FilteredItemLoader extends PairSubscriptions {
         for (Object next : iterable) {
             // Keeps only pairs whose normalized id equals the normalized key; zero, one or several
             // may match.
-            if (Objects2.areEqual(TextUtils2.normalize(((CurrencyPair2) next).getPairId(), null, 1, null), TextUtils2.normalize(str, null, 1, null))) {
+            if (Intrinsics.areEqual(TextUtils2.normalize(((CurrencyPair2) next).getPairId(), null, 1, null), TextUtils2.normalize(str, null, 1, null))) {
                 arrayList.add(next);
             }
         }

@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fixed drawing parameters: density factors of 1, left-to-right layout and the default size.

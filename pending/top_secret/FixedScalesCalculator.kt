@@ -1,4 +1,6 @@
 package top_secret
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.IntSize
 
 data class FixedScalesCalculator(
     private val multiple: Float = 3f,

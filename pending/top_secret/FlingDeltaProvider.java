@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface FlingDeltaProvider {
     /**

@@ -6,6 +6,6 @@ abstract class FloatStateHelper {
      * A static wrapper that returns a FloatStateHolder built for f.
      */
     public static final FloatStateHolder toFloatState(float f) {
-        return androidx.compose.runtime.a.a(f);
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
     }
 }

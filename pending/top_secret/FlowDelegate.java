@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Adapts FeedRepository to TradeStream by forwarding each call.
@@ -24,7 +26,7 @@ public final class FlowDelegate implements TradeStream {
     @Override
     public Object fetchBalances(FlexContractsFilter filter, Continuation continuation) {
         Object submitRequest = this.delegate.submitRequest(filter, continuation);
-        if (submitRequest == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (submitRequest == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return submitRequest;
         }
         return Unit.INSTANCE;
@@ -38,7 +40,7 @@ public final class FlowDelegate implements TradeStream {
     @Override
     public Object fetchOrders(FixedContractsFilter filter, Continuation continuation) {
         Object applyRequest = this.delegate.applyRequest(filter, continuation);
-        if (applyRequest == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (applyRequest == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return applyRequest;
         }
         return Unit.INSTANCE;

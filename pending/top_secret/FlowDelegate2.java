@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowDelegate2 implements ActionChannel {
 
@@ -20,6 +22,6 @@ public final class FlowDelegate2 implements ActionChannel {
         Object res = delegate.dispatch(action, continuation);
         // Passes the suspended marker through so the caller suspends; any other result becomes
         // Unit.
-        return res == CoroutineIntrinsics.getCoroutineSuspended() ? res : Unit.INSTANCE;
+        return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : Unit.INSTANCE;
     }
 }

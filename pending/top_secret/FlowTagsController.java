@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FlowTagsController
 {
@@ -36,7 +37,7 @@ public final class FlowTagsController
 
             // The handler is read at click time, so one set after setTags still applies.
             onTagViewClicked(this, model, (View) view2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         TextView textView = (TextView) view.findViewById(ViewIds.nameTv);
@@ -50,10 +51,10 @@ public final class FlowTagsController
         return view;
     }
 
-    private static UnitValue onTagViewClicked(final FlowTagsController controller, final HotCurrencyModel model, final View based) {
+    private static Unit onTagViewClicked(final FlowTagsController controller, final HotCurrencyModel model, final View based) {
 
         controller.onTagClick.invoke(model.getName());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void setTags(final Context context, final List<HotCurrencyModel> tags) {
@@ -75,7 +76,7 @@ public final class FlowTagsController
         this.onTagClick = function1;
     }
 
-    private static UnitValue noOpTagClick(final String given) {
-        return UnitValue.INSTANCE;
+    private static Unit noOpTagClick(final String given) {
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives a row the adapter's shared background while it holds accessibility focus and removes it
@@ -26,9 +27,9 @@ final public class FocusBackgroundDelegate extends View.AccessibilityDelegate
         super.onInitializeAccessibilityNodeInfo(host, info);
         // The current background is compared first, so setBackground is only called when the focus
         // state actually changes.
-        if (info.isAccessibilityFocused() && !Objects2.areEqual(checkedView.getBackground(),adapter.getBackground())) {
+        if (info.isAccessibilityFocused() && !Intrinsics.areEqual(checkedView.getBackground(),adapter.getBackground())) {
             checkedView.setBackground(adapter.getBackground());
-        } else if (!info.isAccessibilityFocused() && Objects2.areEqual(checkedView.getBackground(),adapter.getBackground())) {
+        } else if (!info.isAccessibilityFocused() && Intrinsics.areEqual(checkedView.getBackground(),adapter.getBackground())) {
             checkedView.setBackground(null);
         }
     }

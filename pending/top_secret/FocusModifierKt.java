@@ -1,11 +1,12 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class FocusModifierKt {
 
-    public static final Modifier2 focusable(
-            Modifier2 modifier,
+    public static final Modifier focusable(
+            Modifier modifier,
             boolean enabled,
             androidx.compose.ui.focus.k focusRequester,
             InteractionTracker interactionSource,

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches up to 16 loaded fonts; the lock guards only cache access, never the load itself.
@@ -46,7 +48,7 @@ public final class FontCache {
     }
 
     // Stores or evicts the loaded value once it settles
-    final class Callback extends LambdaBase implements Function1 {
+    final class Callback extends Lambda implements Function1 {
         private final FontCacheKey key;
 
         /**

@@ -2,6 +2,7 @@ package top_secret;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class FontLoader {
     public static final Typeface loadFont(ResourceFont resourceFont, Context context) {
@@ -17,7 +18,7 @@ public abstract class FontLoader {
     }
 
     private static final Object requestFont(ResourceFont resourceFont, Context context, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         final ContinuationWithCancel continuationWithCancel = cancellableContinuationImpl;
         cancellableContinuationImpl.initCancellability();
         FontCompat.loadTypefaceAsync(context, resourceFont.getResId(), new FontCompat.LoadCallback() {
@@ -32,7 +33,7 @@ public abstract class FontLoader {
             }
         }, null);
         Object result = cancellableContinuationImpl.getResult();
-        if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbes.probeCoroutineSuspended(continuation);
         }
         return result;

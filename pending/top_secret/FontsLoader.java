@@ -9,6 +9,7 @@ import android.os.Handler;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.util.Preconditions;
 
 public abstract class FontsLoader {
 
@@ -22,7 +23,7 @@ public abstract class FontsLoader {
         public FontInfo(Uri uri, int weight, int ttcIndex, boolean italic, int resultCode) {
             // Only the Uri is checked. Weight, ttcIndex and resultCode are stored as given, with
             // no range check.
-            this.uri = (Uri) Checks.notNull(uri);
+            this.uri = (Uri) Preconditions.checkNotNull(uri);
             this.weight = weight;
             this.ttcIndex = ttcIndex;
             this.italic = italic;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import zendesk.ui.android.conversation.form.DisplayedField;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that return an adjusted InputField. The public with* methods only forward to the private
@@ -229,7 +230,7 @@ public abstract class FormFieldUpdates {
             ArrayList filtered = new ArrayList();
             // Keep only the options whose id matches the displayed value
             for (Object element : list) {
-                if (Objects2.areEqual(((ListItem) element).getId(), displayedField.b())) {
+                if (Intrinsics.areEqual(((ListItem) element).getId(), displayedField.b())) {
                     filtered.add(element);
                 }
             }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads go straight to the delegate. minusKey and plus rewrap the result through withDelegate, so
@@ -49,6 +50,6 @@ public abstract class ForwardingContext implements ExecutionContext {
     public boolean equals(Object other) {
         // Compares the delegate with other itself, not with other's delegate. hashCode likewise
         // returns the delegate's hash.
-        return Objects2.equals(this.delegate, other);
+        return Intrinsics.areEqual(this.delegate, other);
     }
 }

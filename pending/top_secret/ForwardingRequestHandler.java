@@ -8,7 +8,7 @@ public final class ForwardingRequestHandler implements OrderHandler {
     }
 
     @Override
-    public Object deliver(OrderDraft paymentRequest, SuspendContinuation completion) {
+    public Object deliver(OrderDraft paymentRequest, kotlin.coroutines.Continuation completion) {
         // The continuation is passed through, so a suspension marker from execute reaches the
         // caller unchanged.
         return delegate.execute(paymentRequest, completion);

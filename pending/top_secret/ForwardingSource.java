@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A {@link StateSource} which forwards calls to a delegate.
@@ -23,7 +25,7 @@ public final class ForwardingSource implements StateSource {
 		Object result = delegate.refresh(continuation);
 		// A suspending call returns the suspended marker when it suspends, and that is passed
 		// through. Any completed result is replaced by Unit.
-		return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
 
 	}
 
@@ -40,13 +42,13 @@ public final class ForwardingSource implements StateSource {
 	@Override
 	public Object update(ConnectionType state, Continuation continuation) {
 		Object result = delegate.update(state, continuation);
-		return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
 	}
 
 	@Override
 	public Object apply(AccountType config, Continuation continuation) {
 		Object result = delegate.apply(config, continuation);
-		return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
 	}
 
 	@Override

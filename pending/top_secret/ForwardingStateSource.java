@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards every call to StateDataSource. observeState returns the delegate's flow unchanged.

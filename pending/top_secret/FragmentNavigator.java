@@ -12,6 +12,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each Screen event into work on one FragmentManager: dialog screens use show(), full
@@ -291,7 +292,7 @@ public final class FragmentNavigator implements ScreenNavigator {
     private void showScreen(BaseFragment dest) {
         Fragment currentFragment = currentFragment();
         if (currentFragment == null || !(currentFragment instanceof BaseFragment) ||
-                !Objects2.equal(((BaseFragment) currentFragment).getClassName(), dest.getClassName())) {
+                !Intrinsics.areEqual(((BaseFragment) currentFragment).getClassName(), dest.getClassName())) {
             fragmentManager.r()
                     .u(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
                     .b(R.id.container, dest)
@@ -307,7 +308,7 @@ public final class FragmentNavigator implements ScreenNavigator {
     private void replaceTopScreen(BaseFragment dest) {
         Fragment fragment = currentFragment();
         if (fragment != null && fragment instanceof BaseFragment
-                && Objects2.equal(((BaseFragment) fragment).getClassName(), dest.getClassName())) {
+                && Intrinsics.areEqual(((BaseFragment) fragment).getClassName(), dest.getClassName())) {
             popBackStackSafely();
         }
         fragmentManager.r()
@@ -394,66 +395,66 @@ public final class FragmentNavigator implements ScreenNavigator {
     @Override
     public void onEvent(Screen screen) {
         //region basics
-        if (Objects2.equal(screen, Screen.BackScreen.INSTANCE)) popBackStackSafely();
-        else if (Objects2.equal(screen, Screen.AlarmMarketFragment.INSTANCE))
+        if (Intrinsics.areEqual(screen, Screen.BackScreen.INSTANCE)) popBackStackSafely();
+        else if (Intrinsics.areEqual(screen, Screen.AlarmMarketFragment.INSTANCE))
             showDialogZero();
-        else if (Objects2.equal(screen, Screen.SpotMarketFragment.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.SpotMarketFragment.INSTANCE))
             showDialogOne();
-        else if (Objects2.equal(screen, Screen.MaintenanceScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.MaintenanceScreen.INSTANCE))
             showPlaceholderScreen();
-        else if (Objects2.equal(screen, Screen.MarginMarketScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.MarginMarketScreen.INSTANCE))
             showOptionsDialog();
-        else if (Objects2.equal(screen, Screen.NewAlarmScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.NewAlarmScreen.INSTANCE))
             showInfoDialog();
-        else if (Objects2.equal(screen, Screen.PopUpToMain.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PopUpToMain.INSTANCE))
             popUntilHome();
-        else if (Objects2.equal(screen, Screen.PopUpToP2pFeed.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PopUpToP2pFeed.INSTANCE))
             popToPrimary();
-        else if (Objects2.equal(screen, Screen.PopUpNewP2pPaymentMethodFlow.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PopUpNewP2pPaymentMethodFlow.INSTANCE))
             popToFirstOther();
-        else if (Objects2.equal(screen, Screen.PopUpP2pOrderDetailsFragment.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PopUpP2pOrderDetailsFragment.INSTANCE))
             popToFirstUnlisted();
-        else if (Objects2.equal(screen, Screen.PopUpP2pOrderSuccessFragment.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PopUpP2pOrderSuccessFragment.INSTANCE))
             popToFirstNotSheet();
-        else if (Objects2.equal(screen, Screen.ReferralScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.ReferralScreen.INSTANCE))
             showFeatureScreen();
-        else if (Objects2.equal(screen, Screen.NewCardScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.NewCardScreen.INSTANCE))
             showBlankScreen();
-        else if (Objects2.equal(screen, Screen.SignUpScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.SignUpScreen.INSTANCE))
             showStartScreen();
-        else if (Objects2.equal(screen, Screen.RecreateMainScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.RecreateMainScreen.INSTANCE))
             showDefaultScreen();
-        else if (Objects2.equal(screen, Screen.BackOrRecreateMainScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.BackOrRecreateMainScreen.INSTANCE))
             popToHomeOrDefault();
-        else if (Objects2.equal(screen, Screen.OnboardingScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.OnboardingScreen.INSTANCE))
             showSpecialScreen();
         //endregion
         //region nav changes
-        else if (Objects2.equal(screen, Screen.SettingsScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.SettingsScreen.INSTANCE))
             showScreen(SettingsFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.EnterRegistrationRegionScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.EnterRegistrationRegionScreen.INSTANCE))
             showScreen(EnterRegistrationRegionFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.EnterRegistrationPhoneScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.EnterRegistrationPhoneScreen.INSTANCE))
             showScreen(EnterRegistrationPhoneFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.SpotAnalyticsScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.SpotAnalyticsScreen.INSTANCE))
             showScreen(SpotWalletAnalyticsFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.VerificationScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.VerificationScreen.INSTANCE))
             showScreen(AccountVerificationFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.PickCryptoCurrencyScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PickCryptoCurrencyScreen.INSTANCE))
             showScreen(PickCryptoCurrencyFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.ExchangeScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.ExchangeScreen.INSTANCE))
             showScreen(ExchangeFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.PremiumScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PremiumScreen.INSTANCE))
             showScreen(PremiumFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.LettersScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.LettersScreen.INSTANCE))
             showScreen(LettersFragment.FACTORY.newInstance());
-        else if (Objects2.equal(screen, Screen.MessagesScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.MessagesScreen.INSTANCE))
             showScreen(MessagesFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.AchievementsScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.AchievementsScreen.INSTANCE))
             showScreen(AchievementsFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.PickBundleScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.PickBundleScreen.INSTANCE))
             showScreen(PickBundleFragment.Companion.newInstance());
-        else if (Objects2.equal(screen, Screen.SecurityScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.SecurityScreen.INSTANCE))
             showScreen(SecurityFragment.Companion.newInstance());
         //endregion
         //region with params

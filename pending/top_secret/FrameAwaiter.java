@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspends callers until the next dispatchFrame. Once failed, it stays failed.
@@ -63,14 +65,14 @@ public final class FrameAwaiter implements SuspendingLockable {
                 this.waiters.clear();
                 // The counter drops to 0 with the list, so hasWaiters turns false.
                 this.waiterCount.set(0);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }
 
     @Override
     public Object awaitFrame(Function1 function1, SuspendedContinuation continuation) {
-        CancellableSuspension cancellableSuspension = new CancellableSuspension(CoroutineIntrinsics.intercepted(continuation), 1);
+        CancellableSuspension cancellableSuspension = new CancellableSuspension(IntrinsicsKt.intercepted(continuation), 1);
         cancellableSuspension.initCancellability();
         final Waiter waiter = new Waiter(function1, cancellableSuspension);
         register:
@@ -101,7 +103,7 @@ public final class FrameAwaiter implements SuspendingLockable {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((Throwable) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Throwable th) {
@@ -114,7 +116,7 @@ public final class FrameAwaiter implements SuspendingLockable {
                             // The counter is cleared only when the last waiter leaves.
                             FrameAwaiter.getWaiterCount(frameAwaiter).set(0);
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }
@@ -133,7 +135,7 @@ public final class FrameAwaiter implements SuspendingLockable {
         Object result = cancellableSuspension.getResult();
         // The result is the suspended marker unless the waiter was already resumed with the stored
         // failure.
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             SuspensionProbes.probeCoroutineSuspended(continuation);
         }
         return result;
@@ -169,7 +171,7 @@ public final class FrameAwaiter implements SuspendingLockable {
             }
             // Cleared so the list can serve as the spare next time.
             list.clear();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

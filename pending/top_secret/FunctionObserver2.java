@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 final class FunctionObserver2 implements Observer, FunctionAdapter {
 
@@ -19,15 +21,15 @@ final class FunctionObserver2 implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         // Equality follows the wrapped function, matching hashCode below.
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            return Objects2.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // Throws ClassCastException if the function is not a FunctionBase.
-        return (FunctionBase) this.function;
+        return (Function) this.function;
     }
 
     @Override

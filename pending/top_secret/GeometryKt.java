@@ -1,36 +1,40 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class GeometryKt {
     /**
      * Compares against the nine named alignments in order. Any other value yields "Unknown
      * Alignment: " plus its string form.
      */
-    public static final String alignmentName(CenterAlignments centerAlignment) {
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getTopStart())) {
+    public static final String alignmentName(Alignment centerAlignment) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getTopStart())) {
             return "TopStart";
         }
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getTopCenter())) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getTopCenter())) {
             return "TopCenter";
         }
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getTopEnd())) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getTopEnd())) {
             return "TopEnd";
         }
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getCenterStart())) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getCenterStart())) {
             return "CenterStart";
         }
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getCenter())) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getCenter())) {
             return "Center";
         }
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getCenterEnd())) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getCenterEnd())) {
             return "CenterEnd";
         }
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getBottomStart())) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getBottomStart())) {
             return "BottomStart";
         }
-        if (Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getBottomCenter())) {
+        if (Intrinsics.areEqual(centerAlignment, Alignment.Companion.getBottomCenter())) {
             return "BottomCenter";
         }
-        return Objects2.areEqual(centerAlignment, CenterAlignments.Companion.getBottomEnd()) ? "BottomEnd" : "Unknown Alignment: " + centerAlignment;
+        return Intrinsics.areEqual(centerAlignment, Alignment.Companion.getBottomEnd()) ? "BottomEnd" : "Unknown Alignment: " + centerAlignment;
     }
 
     private static final ValueHolder3 unitScale = Lazies.lazy(() -> {
@@ -42,25 +46,25 @@ public abstract class GeometryKt {
      * form.
      */
     public static final String contentScaleName(ContentScaleType contentScale) {
-        if (Objects2.areEqual(contentScale, ContentScaleType.Companion.getFillWidth())) {
+        if (Intrinsics.areEqual(contentScale, ContentScaleType.Companion.getFillWidth())) {
             return "FillWidth";
         }
-        if (Objects2.areEqual(contentScale, ContentScaleType.Companion.getFillHeight())) {
+        if (Intrinsics.areEqual(contentScale, ContentScaleType.Companion.getFillHeight())) {
             return "FillHeight";
         }
-        if (Objects2.areEqual(contentScale, ContentScaleType.Companion.getFillBounds())) {
+        if (Intrinsics.areEqual(contentScale, ContentScaleType.Companion.getFillBounds())) {
             return "FillBounds";
         }
-        if (Objects2.areEqual(contentScale, ContentScaleType.Companion.getFit())) {
+        if (Intrinsics.areEqual(contentScale, ContentScaleType.Companion.getFit())) {
             return "Fit";
         }
-        if (Objects2.areEqual(contentScale, ContentScaleType.Companion.getCrop())) {
+        if (Intrinsics.areEqual(contentScale, ContentScaleType.Companion.getCrop())) {
             return "Crop";
         }
-        if (Objects2.areEqual(contentScale, ContentScaleType.Companion.getInside())) {
+        if (Intrinsics.areEqual(contentScale, ContentScaleType.Companion.getInside())) {
             return "Inside";
         }
-        return Objects2.areEqual(contentScale, ContentScaleType.Companion.getNone()) ? "None" : "Unknown ContentScale: " + contentScale;
+        return Intrinsics.areEqual(contentScale, ContentScaleType.Companion.getNone()) ? "None" : "Unknown ContentScale: " + contentScale;
     }
 
     private static final ValueHolder3 zeroSize = Lazies.lazy(() -> {
@@ -131,11 +135,11 @@ public abstract class GeometryKt {
     }
 
     // Mirrors the horizontal part of the alignment for right-to-left or unknown layout direction
-    public static final CenterAlignments flipAlignment(CenterAlignments alignment, LayoutDirection layoutDirection) {
+    public static final Alignment flipAlignment(Alignment alignment, LayoutDirection layoutDirection) {
         // A null direction is treated like Rtl. Center columns map to themselves, and alignments
         // outside the nine are returned unchanged.
         if (layoutDirection == null || layoutDirection == LayoutDirection.Rtl) {
-            return Objects2.areEqual(alignment, CenterAlignments.Companion.getTopStart()) ? CenterAlignments.Companion.getTopEnd() : Objects2.areEqual(alignment, CenterAlignments.Companion.getTopCenter()) ? CenterAlignments.Companion.getTopCenter() : Objects2.areEqual(alignment, CenterAlignments.Companion.getTopEnd()) ? CenterAlignments.Companion.getTopStart() : Objects2.areEqual(alignment, CenterAlignments.Companion.getCenterStart()) ? CenterAlignments.Companion.getCenterEnd() : Objects2.areEqual(alignment, CenterAlignments.Companion.getCenter()) ? CenterAlignments.Companion.getCenter() : Objects2.areEqual(alignment, CenterAlignments.Companion.getCenterEnd()) ? CenterAlignments.Companion.getCenterStart() : Objects2.areEqual(alignment, CenterAlignments.Companion.getBottomStart()) ? CenterAlignments.Companion.getBottomEnd() : Objects2.areEqual(alignment, CenterAlignments.Companion.getBottomCenter()) ? CenterAlignments.Companion.getBottomCenter() : !Objects2.areEqual(alignment, CenterAlignments.Companion.getBottomEnd()) ? alignment : CenterAlignments.Companion.getBottomStart();
+            return Intrinsics.areEqual(alignment, Alignment.Companion.getTopStart()) ? Alignment.Companion.getTopEnd() : Intrinsics.areEqual(alignment, Alignment.Companion.getTopCenter()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(alignment, Alignment.Companion.getTopEnd()) ? Alignment.Companion.getTopStart() : Intrinsics.areEqual(alignment, Alignment.Companion.getCenterStart()) ? Alignment.Companion.getCenterEnd() : Intrinsics.areEqual(alignment, Alignment.Companion.getCenter()) ? Alignment.Companion.getCenter() : Intrinsics.areEqual(alignment, Alignment.Companion.getCenterEnd()) ? Alignment.Companion.getCenterStart() : Intrinsics.areEqual(alignment, Alignment.Companion.getBottomStart()) ? Alignment.Companion.getBottomEnd() : Intrinsics.areEqual(alignment, Alignment.Companion.getBottomCenter()) ? Alignment.Companion.getBottomCenter() : !Intrinsics.areEqual(alignment, Alignment.Companion.getBottomEnd()) ? alignment : Alignment.Companion.getBottomStart();
         }
         return alignment;
     }

@@ -2,6 +2,27 @@ package top_secret;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
 
 public abstract class GiftCardItemKt {
     /**
@@ -9,10 +30,10 @@ public abstract class GiftCardItemKt {
      * supplier is handed to the column's modifier as onClick. supplier2 and supplier3 go to the
      * details buttons. i holds per-argument change flags, and i2 marks omitted arguments.
      */
-    public static final void GiftCardItem(final boolean z, final Supplier supplier, final Supplier supplier2, final Supplier supplier3, Modifier2 modifier2, Composer composer, final int i, final int i2) {
+    public static final void GiftCardItem(final boolean z, final Supplier supplier, final Supplier supplier2, final Supplier supplier3, Modifier modifier2, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         // Every path below reaches endRestartGroup, the skip path included, so the group opened
         // here is always closed.
         Composer composerStartRestartGroup = composer.startRestartGroup(-653224437);
@@ -51,12 +72,12 @@ public abstract class GiftCardItemKt {
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192: bit 0 plus the low status bit of all five slots.
         // Matching 9362 means nothing is forced and every argument is unchanged, so the body may
         // be skipped.
-        if ((i3 & 9363) == 9362 && composerStartRestartGroup.isSkipping()) {
+        if ((i3 & 9363) == 9362 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
             modifier22 = modifier2;
         } else {
             // Only modifier2 is substituted when omitted, with Modifier2.Companion.
-            final Modifier2 modifier23 = (i2 & 16) != 0 ? Modifier2.Companion : modifier2;
+            final Modifier modifier23 = (i2 & 16) != 0 ? Modifier.Companion : modifier2;
             // Trace start and end use the same guard, so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
                 i4 = i3;
@@ -66,7 +87,7 @@ public abstract class GiftCardItemKt {
             }
             // The Surface content runs in its own restartable lambda and reads z and the suppliers
             // captured from this call.
-            SurfaceKt.Surface(null, ComposableLambdaFactory.composableLambda(2138440158, true, new Function2() {
+            SurfaceKt.Surface(null, ComposableLambdaKt.composableLambdaInstance(2138440158, true, new Function2() {
                 private static final Unit invoke$lambda$1$lambda$0(Supplier supplier4) {
                     supplier4.invoke();
                     return Unit.INSTANCE;
@@ -81,14 +102,14 @@ public abstract class GiftCardItemKt {
                 public final void invoke(Composer composer2, int i5) {
                     // Bit 0 clear and bit 1 set means no forced run and nothing changed, so the
                     // content is skipped.
-                    if ((i5 & 3) == 2 && composer2.isSkipping()) {
+                    if ((i5 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2138440158, i5, -1, "com.example.common_presentation.wallet.screen.spot_balance.GiftCardItem.<anonymous> (GiftCardItem.kt:39)");
                     }
-                    Modifier2 modifierH = androidx.compose.foundation.layout.p.h(modifier23, 0.0f, 1, null);
+                    Modifier modifierH = ComposeModifiers.fillMaxWidth(modifier23, 0.0f, 1, null);
                     // The remembered click handler has its own replaceable group, so its slot
                     // stays in place between recompositions.
                     composer2.startReplaceableGroup(2067385788);
@@ -105,14 +126,14 @@ public abstract class GiftCardItemKt {
                     composer2.endReplaceableGroup();
                     // onClick goes into the column's own modifier chain, not into the header or
                     // details.
-                    Modifier2 modifier2B = androidx.compose.animation.e.b(androidx.compose.foundation.d.f(modifierH, false, null, null, onClick, 7, null), null, null, 3, null);
+                    Modifier modifier2B = androidx.compose.animation.e.b(ComposeModifiers.clickable(modifierH, false, null, null, onClick, 7, null), null, null, 3, null);
                     boolean z2 = z;
                     Supplier supplier5 = supplier2;
                     Supplier supplier6 = supplier3;
-                    MeasurePolicy measurePolicy = ColumnKt2.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CenterAlignments.Companion.getCenterHorizontally(), composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt2.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier2B);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier2B);
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Supplier constructor = companion.getConstructor();
                     // Without an applier no node can be emitted, so invalidApplier is called
@@ -128,17 +149,17 @@ public abstract class GiftCardItemKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = Updater.constructorImpl(composer2);
-                    Updater.setImpl(updater, measurePolicy, companion.getSetMeasurePolicy());
-                    Updater.setImpl(updater, localMap, companion.getSetResolvedCompositionLocals());
+                    Composer updater = ComposeUpdater.of(composer2);
+                    ComposeUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, so an unchanged hash costs no node update.
-                    if (updater.getInserting() || !Objects2.equal(updater.rememberedValue(), compositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         updater.updateRememberedValue(compositeKeyHash);
                         updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.setImpl(updater, modifierMaterialized, companion.getSetModifier());
+                    ComposeUpdater.set(updater, modifierMaterialized, companion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The header always receives z and uses it only for the arrow icon.
                     GiftCardItemKt.invokeGiftCardItemHeader(z2, null, composer2, 0, 2);
@@ -163,8 +184,8 @@ public abstract class GiftCardItemKt {
         }
         // The restart lambda captures whichever modifier this pass used: the caller's on a skip,
         // the substituted default otherwise.
-        final Modifier2 modifier24 = modifier22;
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        final Modifier modifier24 = modifier22;
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // Nothing is registered when no restart scope comes back.
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.updateScope(new Function2() {
@@ -176,7 +197,7 @@ public abstract class GiftCardItemKt {
         }
     }
 
-    private static final Unit GiftCardItem$lambda$3(boolean z, Supplier supplier, Supplier supplier2, Supplier supplier3, Modifier2 modifier2, int i, int i2, Composer composer, int i3) {
+    private static final Unit GiftCardItem$lambda$3(boolean z, Supplier supplier, Supplier supplier2, Supplier supplier3, Modifier modifier2, int i, int i2, Composer composer, int i3) {
         // i | 1 sets bit 0, so a restarted call always runs its body instead of skipping. i2 is
         // passed unchanged.
         GiftCardItem(z, supplier, supplier2, supplier3, modifier2, composer, updateChangedFlags.changedFlags(i | 1), i2);
@@ -202,18 +223,18 @@ public abstract class GiftCardItemKt {
         }
         // 19 = 1 + 2 + 16 covers bit 0 and the low status bit of both slots. Only 18, both
         // unchanged and not forced, allows skipping.
-        if ((i2 & 19) != 18 || !composerStartRestartGroup.isSkipping()) {
+        if ((i2 & 19) != 18 || !composerStartRestartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-793654294, i2, -1, "com.example.common_presentation.wallet.screen.spot_balance.GiftCardItemDetails (GiftCardItem.kt:97)");
             }
-            Modifier2.Companion companion = Modifier2.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
-            CenterAlignments.Companion centerAlignments = CenterAlignments.Companion;
+            Alignment.Companion centerAlignments = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt2.columnMeasurePolicy(top, centerAlignments.getCenterHorizontally(), composerStartRestartGroup, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Supplier constructor = companion2.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -225,25 +246,25 @@ public abstract class GiftCardItemKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(updater, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap, companion2.getSetResolvedCompositionLocals());
+            Composer updater = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
+            ComposeUpdater.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Objects2.equal(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.setImpl(updater, modifierMaterialized, companion2.getSetModifier());
+            ComposeUpdater.set(updater, modifierMaterialized, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier2 modifierH = androidx.compose.foundation.layout.p.h(companion, 0.0f, 1, null);
-            Alignment alignment = Alignment.INSTANCE;
+            Modifier modifierH = ComposeModifiers.fillMaxWidth(companion, 0.0f, 1, null);
+            Alignment alignment = Alignment.Companion;
             // The Spacer takes its divider color from the theme read through Typography.INSTANCE.
-            SpacerKt.Spacer(androidx.compose.foundation.b.b(androidx.compose.foundation.layout.p.i(modifierH, alignment.getPaddingHorizontal()), Typography.INSTANCE.getColors(composerStartRestartGroup, Typography.STABILITY).getDivider(), null, 2, null), composerStartRestartGroup, 0);
-            Modifier2 modifierI2 = androidx.compose.foundation.layout.m.i(androidx.compose.foundation.layout.p.h(companion, 0.0f, 1, null), alignment.getPaddingVertical());
+            SpacerKt.Spacer(ComposeModifiers.background(ComposeModifiers.height(modifierH, alignment.getPaddingHorizontal()), Typography.INSTANCE.getColors(composerStartRestartGroup, Typography.STABILITY).getDivider(), null, 2, null), composerStartRestartGroup, 0);
+            Modifier modifierI2 = ComposeModifiers.padding(ComposeModifiers.fillMaxWidth(companion, 0.0f, 1, null), alignment.getPaddingVertical());
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerAlignments.getCenterVertically(), composerStartRestartGroup, 0);
             int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 rowModifierMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierI2);
+            Modifier rowModifierMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierI2);
             Supplier rowConstructor = companion2.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -255,15 +276,15 @@ public abstract class GiftCardItemKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(rowUpdater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(rowUpdater, rowLocalMap, companion2.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeUpdater.of(composerStartRestartGroup);
+            ComposeUpdater.set(rowUpdater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeUpdater.set(rowUpdater, rowLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 rowSetCompositeKeyHash = companion2.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !Objects2.equal(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
                 rowUpdater.updateRememberedValue(rowCompositeKeyHash);
                 rowUpdater.apply(rowCompositeKeyHash, rowSetCompositeKeyHash);
             }
-            Updater.setImpl(rowUpdater, rowModifierMaterialized, companion2.getSetModifier());
+            ComposeUpdater.set(rowUpdater, rowModifierMaterialized, companion2.getSetModifier());
             RowScopeInstance horizontal2RowInstance = RowScopeInstance.INSTANCE;
             // Deposit gets supplier2 and withdraw gets supplier, the reverse of parameter order.
             // Seen from GiftCardItem, supplier3 drives deposit and supplier2 drives withdraw.
@@ -272,7 +293,7 @@ public abstract class GiftCardItemKt {
             // slot of the button's fourth argument. Both buttons use weight 1.0f, so they split
             // the row evenly.
             ActionButtons.depositButtonSmall(Horizontal2.weight$default(horizontal2RowInstance, companion, 1.0f, false, 2, null), false, strStringResource, supplier2, composerStartRestartGroup, (i2 << 6) & 7168, 2);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.p.s(companion, alignment.getSpacerHeight()), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(ComposeModifiers.size(companion, alignment.getSpacerHeight()), composerStartRestartGroup, 0);
             String strStringResource2 = StringResourcesKt.stringResource(CardTypeLabels.WITHDRAW_LABEL, composerStartRestartGroup, 0);
             // supplier sits in bits 1 to 3, so a shift of 9 lands it in the same bits 10 to 12.
             ActionButtons.withdrawButtonSmall(Horizontal2.weight$default(horizontal2RowInstance, companion, 1.0f, false, 2, null), false, strStringResource2, supplier, composerStartRestartGroup, (i2 << 9) & 7168, 2);
@@ -287,7 +308,7 @@ public abstract class GiftCardItemKt {
             // On a skip nothing is emitted and the existing nodes stay as they are.
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -306,9 +327,9 @@ public abstract class GiftCardItemKt {
     /**
      * Row with a gift card icon, a title and an arrow icon whose modifier depends on z.
      */
-    private static final void GiftCardItemHeader(final boolean z, Modifier2 modifier2, Composer composer, final int i, final int i2) {
+    private static final void GiftCardItemHeader(final boolean z, Modifier modifier2, Composer composer, final int i, final int i2) {
         int i3;
-        Modifier2 modifier22;
+        Modifier modifier22;
         Composer composerStartRestartGroup = composer.startRestartGroup(-711189278);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -323,16 +344,16 @@ public abstract class GiftCardItemKt {
             i3 |= composerStartRestartGroup.changed(modifier2) ? 32 : 16;
         }
         // 19 checks bit 0 and both low status bits. A result of 18 lets the body be skipped.
-        if ((i3 & 19) == 18 && composerStartRestartGroup.isSkipping()) {
+        if ((i3 & 19) == 18 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
             modifier22 = modifier2;
         } else {
             // An omitted modifier2, bit 2 of i2, becomes Modifier2.Companion.
-            final Modifier2 modifier23 = (i2 & 2) != 0 ? Modifier2.Companion : modifier2;
+            final Modifier modifier23 = (i2 & 2) != 0 ? Modifier.Companion : modifier2;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-711189278, i3, -1, "com.example.common_presentation.wallet.screen.spot_balance.GiftCardItemHeader (GiftCardItem.kt:61)");
             }
-            SurfaceKt.Surface(null, ComposableLambdaFactory.composableLambda(-1043459659, true, new Function2() {
+            SurfaceKt.Surface(null, ComposableLambdaKt.composableLambdaInstance(-1043459659, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -340,23 +361,23 @@ public abstract class GiftCardItemKt {
                 }
 
                 public final void invoke(Composer composer2, int i4) {
-                    if ((i4 & 3) == 2 && composer2.isSkipping()) {
+                    if ((i4 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1043459659, i4, -1, "com.example.common_presentation.wallet.screen.spot_balance.GiftCardItemHeader.<anonymous> (GiftCardItem.kt:63)");
                     }
-                    CenterAlignments.Companion centerAlignments = CenterAlignments.Companion;
-                    CenterAlignments.Vertical top2 = centerAlignments.getTop();
-                    Modifier2 modifierH = androidx.compose.foundation.layout.p.h(modifier23, 0.0f, 1, null);
-                    Alignment alignment = Alignment.INSTANCE;
-                    Modifier2 modifierK = androidx.compose.foundation.layout.m.k(androidx.compose.foundation.layout.p.i(modifierH, alignment.getPaddingDefault()), alignment.getPaddingVertical(), 0.0f, 2, null);
+                    Alignment.Companion centerAlignments = Alignment.Companion;
+                    Alignment.Vertical top2 = centerAlignments.getTop();
+                    Modifier modifierH = ComposeModifiers.fillMaxWidth(modifier23, 0.0f, 1, null);
+                    Alignment alignment = Alignment.Companion;
+                    Modifier modifierK = ComposeModifiers.padding(ComposeModifiers.height(modifierH, alignment.getPaddingDefault()), alignment.getPaddingVertical(), 0.0f, 2, null);
                     boolean z2 = z;
                     MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top2, composer2, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierK);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierK);
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Supplier constructor = companion.getConstructor();
                     if (composer2.getApplier() == null) {
@@ -368,24 +389,24 @@ public abstract class GiftCardItemKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = Updater.constructorImpl(composer2);
-                    Updater.setImpl(updater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.setImpl(updater, localMap, companion.getSetResolvedCompositionLocals());
+                    Composer updater = ComposeUpdater.of(composer2);
+                    ComposeUpdater.set(updater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
-                    if (updater.getInserting() || !Objects2.equal(updater.rememberedValue(), compositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         updater.updateRememberedValue(compositeKeyHash);
                         updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.setImpl(updater, modifierMaterialized, companion.getSetModifier());
+                    ComposeUpdater.set(updater, modifierMaterialized, companion.getSetModifier());
                     Horizontal2 horizontal2RowInstance = RowScopeInstance.INSTANCE;
                     Painter pickIconPainterResource = IconResources.painterResource(SelectFieldResources.GIFT_CARD_ICON, composer2, 0);
                     long accentColor = ButtonColors.DEFAULT.getAccent();
-                    Modifier2.Companion companion2 = Modifier2.Companion;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The icon carries the fixed description "gift_card". The arrow below carries
                     // none.
                     IconKt.Icon(pickIconPainterResource, "gift_card", horizontal2RowInstance.align(androidx.compose.foundation.layout.p.o(companion2, alignment.getPaddingWidth()), centerAlignments.getTop()), accentColor, composer2, 3120, 0);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.p.s(companion2, alignment.getSpacerLarge()), composer2, 0);
-                    AppTextKt.TitleSmall(StringResourcesKt.stringResource(CardTypeLabels.GIFT_CARD_TITLE, composer2, 0), null, null, 0, 0, null, composer2, 0, 62);
+                    SpacerKt.Spacer(ComposeModifiers.size(companion2, alignment.getSpacerLarge()), composer2, 0);
+                    ExmoTextKt.TitleSmallText(StringResourcesKt.stringResource(CardTypeLabels.GIFT_CARD_TITLE, composer2, 0), null, null, 0, 0, null, composer2, 0, 62);
                     // The Spacer with weight 1.0f takes the leftover width between the title and
                     // the arrow.
                     SpacerKt.Spacer(Horizontal2.weight$default(horizontal2RowInstance, companion2, 1.0f, false, 2, null), composer2, 0);
@@ -409,8 +430,8 @@ public abstract class GiftCardItemKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        final Modifier2 modifier24 = modifier22;
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        final Modifier modifier24 = modifier22;
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -421,7 +442,7 @@ public abstract class GiftCardItemKt {
         }
     }
 
-    private static final Unit GiftCardItemHeader$lambda$7(boolean z, Modifier2 modifier2, int i, int i2, Composer composer, int i3) {
+    private static final Unit GiftCardItemHeader$lambda$7(boolean z, Modifier modifier2, int i, int i2, Composer composer, int i3) {
         GiftCardItemHeader(z, modifier2, composer, updateChangedFlags.changedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -436,7 +457,7 @@ public abstract class GiftCardItemKt {
     /**
      * Public wrapper. A caller passing i2 = 2 gets Modifier2.Companion in place of modifier2.
      */
-    public static final void invokeGiftCardItemHeader(boolean z, Modifier2 modifier2, Composer composer, int i, int i2) {
+    public static final void invokeGiftCardItemHeader(boolean z, Modifier modifier2, Composer composer, int i, int i2) {
         GiftCardItemHeader(z, modifier2, composer, i, i2);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cyrivex.security_presentation.databinding.DialogGoogleAuthenticatorStepsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that shows the bound layout; its action button only dismisses the sheet.
@@ -21,9 +22,9 @@ public final class GoogleAuthenticatorStepsDialog extends BottomSheetDialog {
         this.binding = DialogGoogleAuthenticatorStepsBinding.inflate(LayoutInflater.from(getContext()));
     }
 
-    private static final UnitValue onActionClick(GoogleAuthenticatorStepsDialog dialog, View view) {
+    private static final Unit onActionClick(GoogleAuthenticatorStepsDialog dialog, View view) {
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,11 @@ import android.graphics.Outline
 import android.graphics.Paint
 import android.graphics.RenderNode
 import android.os.Build
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.CanvasHolder
+import androidx.compose.ui.unit.Density
 
 internal class GraphicsLayerImpl(
     private val layerId: Long,

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.KotlinNothingValueException;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Read-only iterator over a group's children; remove always throws.
@@ -42,7 +43,7 @@ final class GroupIterator implements Iterator, Tagged {
       return new SourceInfoGroup(this.table, this.level, (GroupInfo) objectForSlot, new IndexedWrapper(parent, index - 1));
     } else {
       // The throw ends this branch even if raiseError returns.
-      ComposerKt.raiseError("Unexpected group information structure");
+      ComposerKt.composeRuntimeError("Unexpected group information structure");
       throw new KotlinNothingValueException();
     }
   }

@@ -12,6 +12,8 @@ import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Turns platform handwriting gestures into editing commands passed to the callback. Results follow
@@ -37,7 +39,7 @@ public final class HandwritingGestureHandler {
         return 5;
     }
 
-    private final int deleteText(ZoomViewState zoomViewState, DeleteGesture deleteGesture, AnnotatedText annotatedText, Function1 function1) {
+    private final int deleteText(ZoomViewState zoomViewState, DeleteGesture deleteGesture, AnnotatedString annotatedText, Function1 function1) {
         int granularity = toGranularity(deleteGesture.getGranularity());
         long range = HandwritingGestureSupport.rangeForArea(zoomViewState, RectConversions.toRect(deleteGesture.getDeletionArea()), granularity, InclusionStrategy.Companion.defaultStrategy());
         // A collapsed range means the area covered no text. Falling back avoids sending an empty
@@ -50,7 +52,7 @@ public final class HandwritingGestureHandler {
         return 1;
     }
 
-    private final int deleteTextRange(ZoomViewState zoomViewState, DeleteRangeGesture deleteRangeGesture, AnnotatedText annotatedText, Function1 function1) {
+    private final int deleteTextRange(ZoomViewState zoomViewState, DeleteRangeGesture deleteRangeGesture, AnnotatedString annotatedText, Function1 function1) {
         int granularity = toGranularity(deleteRangeGesture.getGranularity());
         long range = HandwritingGestureSupport.rangeForAreas(zoomViewState, RectConversions.toRect(deleteRangeGesture.getDeletionStartArea()), RectConversions.toRect(deleteRangeGesture.getDeletionEndArea()), granularity, InclusionStrategy.Companion.defaultStrategy());
         if (TextRange.isCollapsed(range)) {
@@ -61,7 +63,7 @@ public final class HandwritingGestureHandler {
     }
 
     // Deletes the range by placing the cursor at its end and deleting backwards.
-    private final void applyTextRange(long range, AnnotatedText annotatedText, boolean adjustRange, Function1 function1) {
+    private final void applyTextRange(long range, AnnotatedString annotatedText, boolean adjustRange, Function1 function1) {
         if (adjustRange) {
             range = HandwritingGestureSupport.adjustDeleteRange(range, annotatedText);
         }
@@ -99,7 +101,7 @@ public final class HandwritingGestureHandler {
         function1.invoke(HandwritingGestureSupport.compoundCommand(new SetSelectionCommand(offset, offset), new CommitTextCommand(text, 1)));
     }
 
-    private final int joinOrSplitText(ZoomViewState zoomViewState, JoinOrSplitGesture joinOrSplitGesture, AnnotatedText annotatedText, ViewConfig viewConfig, Function1 function1) {
+    private final int joinOrSplitText(ZoomViewState zoomViewState, JoinOrSplitGesture joinOrSplitGesture, AnnotatedString annotatedText, ViewConfig viewConfig, Function1 function1) {
         if (viewConfig == null) {
             return fallbackToText(joinOrSplitGesture, function1);
         }
@@ -124,7 +126,7 @@ public final class HandwritingGestureHandler {
         return fallbackToText(joinOrSplitGesture, function1);
     }
 
-    private final int removeSpaces(ZoomViewState zoomViewState, RemoveSpaceGesture removeSpaceGesture, AnnotatedText annotatedText, ViewConfig viewConfig, Function1 function1) {
+    private final int removeSpaces(ZoomViewState zoomViewState, RemoveSpaceGesture removeSpaceGesture, AnnotatedString annotatedText, ViewConfig viewConfig, Function1 function1) {
         PointerInputState pointerInput = zoomViewState.getPointerInput();
         long range = HandwritingGestureSupport.rangeForRemoveSpace(pointerInput != null ? pointerInput.getScale() : null, HandwritingGestureSupport.toOffset(removeSpaceGesture.getStartPoint()), HandwritingGestureSupport.toOffset(removeSpaceGesture.getEndPoint()), zoomViewState.getActiveGestureIfReady(), viewConfig);
         if (TextRange.isCollapsed(range)) {
@@ -227,12 +229,12 @@ public final class HandwritingGestureHandler {
     public final int handleGesture(ZoomViewState zoomViewState, HandwritingGesture handwritingGesture, SelectionPreviewState previewState, ViewConfig viewConfig, Function1 function1) {
         ScaleState scale;
         LayoutInput layoutInput;
-        AnnotatedText contentInfo = zoomViewState.getContentInfo();
+        AnnotatedString contentInfo = zoomViewState.getContentInfo();
         if (contentInfo == null) {
             return 3;
         }
         PointerInputState pointerInput = zoomViewState.getPointerInput();
-        if (!Objects2.areEqual(contentInfo, (pointerInput == null || (scale = pointerInput.getScale()) == null || (layoutInput = scale.getLayoutInput()) == null) ? null : layoutInput.getText())) {
+        if (!Intrinsics.areEqual(contentInfo, (pointerInput == null || (scale = pointerInput.getScale()) == null || (layoutInput = scale.getLayoutInput()) == null) ? null : layoutInput.getText())) {
             return 3;
         }
         if (handwritingGesture instanceof SelectGesture) {
@@ -267,12 +269,12 @@ public final class HandwritingGestureHandler {
     public final boolean previewGesture(ZoomViewState zoomViewState, PreviewableHandwritingGesture previewableHandwritingGesture, SelectionPreviewState previewState, CancellationSignal cancellationSignal) {
         ScaleState scale;
         LayoutInput layoutInput;
-        AnnotatedText contentInfo = zoomViewState.getContentInfo();
+        AnnotatedString contentInfo = zoomViewState.getContentInfo();
         if (contentInfo == null) {
             return false;
         }
         PointerInputState pointerInput = zoomViewState.getPointerInput();
-        if (!Objects2.areEqual(contentInfo, (pointerInput == null || (scale = pointerInput.getScale()) == null || (layoutInput = scale.getLayoutInput()) == null) ? null : layoutInput.getText())) {
+        if (!Intrinsics.areEqual(contentInfo, (pointerInput == null || (scale = pointerInput.getScale()) == null || (layoutInput = scale.getLayoutInput()) == null) ? null : layoutInput.getText())) {
             return false;
         }
         if (previewableHandwritingGesture instanceof SelectGesture) {

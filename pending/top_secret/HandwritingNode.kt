@@ -1,4 +1,6 @@
 package top_secret
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.input.pointer.PointerType
 
 open class HandwritingNode(onFocus: () -> Unit) :
     DelegatingNode(), PlayerCallbacks, HandwritingHost, FocusEventNode {

@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.graphics.ColorSpace;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HdrColorSpaces {
     public static final HdrColorSpaces INSTANCE = new HdrColorSpaces();
@@ -14,10 +15,10 @@ final class HdrColorSpaces {
      */
     public static final ColorSpace toColorSpace(ColorSpaceModel digitalOcean0) {
         ColorSpaceCatalog digitalOcean$Companion0 = ColorSpaceCatalog.INSTANCE;
-        if(Objects2.areEqual(digitalOcean0, digitalOcean$Companion0.getBt2020Hlg())) {
+        if(Intrinsics.areEqual(digitalOcean0, digitalOcean$Companion0.getBt2020Hlg())) {
             return ColorSpace.get(ColorSpace.Named.BT2020_HLG);
         }
-        if(Objects2.areEqual(digitalOcean0, digitalOcean$Companion0.getBt2020Pq())) {
+        if(Intrinsics.areEqual(digitalOcean0, digitalOcean$Companion0.getBt2020Pq())) {
             return ColorSpace.get(ColorSpace.Named.BT2020_PQ);
         }
         return null;

@@ -5,12 +5,13 @@ import androidx.compose.ui.input.pointer.StylusHoverIconModifierElement;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.ui.Modifier;
 
 public abstract class HoverIconModifiers
 {
     @NotNull
-    public static final Modifier2 pointerHoverIcon(
-            @NotNull Modifier2 $this,
+    public static final Modifier pointerHoverIcon(
+            @NotNull Modifier $this,
             @NotNull HoverIcon icon,
             boolean overrideDescendants
     ) {
@@ -18,8 +19,8 @@ public abstract class HoverIconModifiers
         return $this
                 .then(new PointerHoverIconModifierElement(icon, overrideDescendants));
     }
-    public static Modifier2 pointerHoverIconDefault(
-            Modifier2 $this,
+    public static Modifier pointerHoverIconDefault(
+            Modifier $this,
             @NotNull HoverIcon icon,
             boolean overrideDescendants,
             int mask,
@@ -34,8 +35,8 @@ public abstract class HoverIconModifiers
     }
 
     @NotNull
-    public static final Modifier2 stylusHoverIcon(
-            @NotNull Modifier2 $this,
+    public static final Modifier stylusHoverIcon(
+            @NotNull Modifier $this,
             @NotNull HoverIcon icon,
             boolean overrideDescendants,
             @Nullable StylusInterceptor stylusInterceptor

@@ -1,4 +1,7 @@
 package top_secret;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.Typography;
 
 public final class IconButtonColorsDefaults {
     public static final IconButtonColorsDefaults INSTANCE = new IconButtonColorsDefaults();

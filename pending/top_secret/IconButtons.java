@@ -1,19 +1,30 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class IconButtons {
-    public static final void IconButton(Supplier onClick, Modifier2 modifier, boolean enabled, ThemeColors colors, InteractionTracker interactionSource, Function2 content, UiComposer composer, int changed, int defaults) {
+    public static final void IconButton(Supplier onClick, Modifier modifier, boolean enabled, ThemeColors colors, InteractionTracker interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         // Bit flags recording which arguments changed since the last composition.
         int dirty = changed;
-        UiComposer current = composer.startRestartGroup(-1142896114);
+        Composer current = composer.startRestartGroup(-1142896114);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             dirty = (current.changedInstance(onClick) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -27,7 +38,7 @@ public abstract class IconButtons {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= current.changedFlag(enabled) ? 256 : 128;
+            dirty |= current.changed(enabled) ? 256 : 128;
         }
         ThemeColors colors1;
         if ((changed & 0xc00) == 0) {
@@ -63,16 +74,16 @@ public abstract class IconButtons {
         } else if ((changed & 0x30000) == 0) {
             dirty |= current.changedInstance(content) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && current.isSkipping()) {
+        if ((0x12493 & dirty) == 74898 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
             current.startDefaults();
-            if ((changed & 1) != 0 && !current.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
                 current.skipToGroupEnd();
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = Modifier2.EMPTY;
+                    modifier1 = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -86,67 +97,67 @@ public abstract class IconButtons {
                 }
             }
             current.endDefaults();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1142896114, dirty, -1, "androidx.compose.material3.IconButton (IconButton.kt:88)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1142896114, dirty, -1, "androidx.compose.material3.IconButton (IconButton.kt:88)");
             }
-            Modifier2 touchTarget = TouchTargetModifiers.minimumTouchTarget(modifier1);
+            Modifier touchTarget = TouchTargetModifiers.minimumTouchTarget(modifier1);
             IconButtonMetrics metrics = IconButtonMetrics.INSTANCE;
-            Modifier2 background = androidx.compose.foundation.b.b(ClipModifiers.clip(androidx.compose.foundation.layout.p.o(touchTarget, metrics.stateLayerSize()),
+            Modifier background = ComposeModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.p.o(touchTarget, metrics.stateLayerSize()),
                     ShapeResolver.resolve(metrics.stateLayerShape(), current, 6)), colors1.containerColor(enabled), null, 2, null);
             int role = SemanticRole.COMPANION.button();
-            Modifier2 clickable = androidx.compose.foundation.d.d(background, source1, RippleFactory.create(false, DpUnit.of(metrics.stateLayerSize() / 2), 0L, current, 54, 4), enabled, null,
+            Modifier clickable = ComposeModifiers.clickable(background, source1, RippleFactory.create(false, DpUnit.of(metrics.stateLayerSize() / 2), 0L, current, 54, 4), enabled, null,
                     SemanticRole.box(role), onClick, 8, null);
-            LayoutPolicy policy = androidx.compose.foundation.layout.d.g(Alignments.COMPANION.center(), false);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.COMPANION.center(), false);
             int keyHash = ComposeChecks.compositeKeyHash(current, 0);
-            LocalValues locals = current.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(current, clickable);
+            LocalValues locals = current.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, clickable);
             UiNodeSetters.Companion setters = UiNodeSetters.COMPANION;
             Supplier factory = setters.nodeFactory();
-            if (current.applier() == null) {
+            if (current.getApplier() == null) {
                 ComposeChecks.invalidApplier();
             }
             current.startReusableNode();
-            if (current.isInserting()) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
             }
-            UiComposer updater = NodeUpdater.of(current);
-            NodeUpdater.set(updater, policy, setters.setMeasurePolicy());
-            NodeUpdater.set(updater, locals, setters.setLocals());
+            Composer updater = ComposeUpdater.of(current);
+            ComposeUpdater.set(updater, policy, setters.setMeasurePolicy());
+            ComposeUpdater.set(updater, locals, setters.setLocals());
             Function2 setKeyHash = setters.setKeyHash();
-            if (updater.isInserting() || !Objects2.equals(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            NodeUpdater.set(updater, materialized, setters.setModifier());
+            ComposeUpdater.set(updater, materialized, setters.setModifier());
             androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
             long contentColor = colors1.contentColor(enabled);
             LocalProvider.provide(ContentColors.local().provides(ColorValue.box(contentColor)), content, current, ProvidedValues.STABLE_FLAGS | dirty >> 12 & 0x70);
             current.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         boolean enabledFinal = enabled;
-        RestartScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            Modifier2 modifierFinal = modifier1;
+            Modifier modifierFinal = modifier1;
             ThemeColors colorsFinal = colors1;
             InteractionTracker sourceFinal = source1;
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void recompose(UiComposer next, int force) {
-                    IconButtons.IconButton(onClick, modifierFinal, enabledFinal, colorsFinal, sourceFinal, content, next, ChangedFlags.update(changed | 1), defaults);
+                public final void recompose(Composer next, int force) {
+                    IconButtons.IconButton(onClick, modifierFinal, enabledFinal, colorsFinal, sourceFinal, content, next, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    recompose((UiComposer) o, ((Number) o1).intValue());
-                    return UnitValue.INSTANCE;
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new Restart());

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageDecoderSources
 {
@@ -42,7 +43,7 @@ public abstract class ImageDecoderSources
             final ResourceMetadata resource = (ResourceMetadata)metadata;
             // Only resources from this app's own package are decoded this way; other packages fall
             // through.
-            if (Objects2.areEqual(resource.getPackageName(), options.getContext().getPackageName())) {
+            if (Intrinsics.areEqual(resource.getPackageName(), options.getContext().getPackageName())) {
                 return ImageDecoder.createSource(options.getContext().getResources(), resource.getResId());
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.Alignment
 
 @Composable
 private fun ImageDetailsContent(
@@ -27,7 +28,7 @@ private fun ImageDetailsContent(
         Box(
             modifier = Modifier
                 .padding(paddingValues),
-            contentAlignment = CenterAlignments.center
+            contentAlignment = Alignment.center
         ) {
             ZoomableUriImage(
                 model = uri,

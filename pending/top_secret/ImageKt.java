@@ -4,6 +4,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ImageKt {
 
@@ -11,7 +21,7 @@ public abstract class ImageKt {
      * Semantics lambda that sets the content description and the Image role. It is kept in the
      * composer's remembered slot.
      */
-    static final class ContentPainter extends LambdaBase implements Function1 {
+    static final class ContentPainter extends Lambda implements Function1 {
         final String contentDescription;
 
         ContentPainter(String str) {
@@ -35,18 +45,18 @@ public abstract class ImageKt {
      * Restart lambda that captures every argument, so the scope can re-run Image with the same
      * inputs.
      */
-    static final class ImageRecomposer extends LambdaBase implements Function2 {
+    static final class ImageRecomposer extends Lambda implements Function2 {
         final float alpha;
-        final CenterAlignments alignment;
+        final Alignment alignment;
         final int changed;
         final String contentDescription;
         final ColorFilterWrapper colorFilter;
         final int defaults;
         final Painter icon;
-        final Modifier2 modifier;
+        final Modifier modifier;
         final ScaleMode scale;
 
-        ImageRecomposer(Painter pickIcon, String str, Modifier2 modifier2, CenterAlignments centerAlignments, ScaleMode scaleMode, float f, ColorFilterWrapper colorFilterWrapper, int i, int i2) {
+        ImageRecomposer(Painter pickIcon, String str, Modifier modifier2, Alignment centerAlignments, ScaleMode scaleMode, float f, ColorFilterWrapper colorFilterWrapper, int i, int i2) {
             super(2);
             this.icon = pickIcon;
             this.contentDescription = str;
@@ -59,20 +69,20 @@ public abstract class ImageKt {
             this.defaults = i2;
         }
 
-        public final void compose(UiComposer composer, int i) {
+        public final void compose(Composer composer, int i) {
             // ORs bit 0 into the saved change flags before re-entering Image.
-            ImageKt.Image(this.icon, this.contentDescription, this.modifier, this.alignment, this.scale, this.alpha, this.colorFilter, composer, RecomposeFlags.update(this.changed | 1), this.defaults);
+            ImageKt.Image(this.icon, this.contentDescription, this.modifier, this.alignment, this.scale, this.alpha, this.colorFilter, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            compose((UiComposer) p1, ((Number) p2).intValue());
+            compose((Composer) p1, ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
     }
 
-    public static final void Image(final Painter pickIcon, final String str, Modifier2 modifier2, CenterAlignments centerAlignments, ScaleMode scale, float f, ColorFilterWrapper colorFilterWrapper, UiComposer composer, int i, int i2) {
-        UiComposer composer2 = composer.startGroup(1142754848);
+    public static final void Image(final Painter pickIcon, final String str, Modifier modifier2, Alignment centerAlignments, ScaleMode scale, float f, ColorFilterWrapper colorFilterWrapper, Composer composer, int i, int i2) {
+        Composer composer2 = composer.startGroup(1142754848);
         // Each parameter owns a 3-bit slot in i3 above bit 0. For example, icon uses mask 6 and
         // modifier 384 = 6 << 6. A set i2 bit means the default is used and the whole slot is set.
         // Otherwise an unknown slot records 4 for changed or 2 for same, shifted.
@@ -100,7 +110,7 @@ public abstract class ImageKt {
         if ((i2 & 32) != 0) {
             i3 |= 196608;
         } else if ((196608 & i) == 0) {
-            i3 |= composer2.changedFloat(f) ? 131072 : 65536;
+            i3 |= composer2.changed(f) ? 131072 : 65536;
         }
         if ((i2 & 64) != 0) {
             i3 |= 1572864;
@@ -115,10 +125,10 @@ public abstract class ImageKt {
             // Defaults are applied only on this path. The restart lambda still receives i2, so it
             // applies them again.
             if ((i2 & 4) != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             if ((i2 & 8) != 0) {
-                centerAlignments = CenterAlignments.Companion.getDefault();
+                centerAlignments = Alignment.Companion.getDefault();
             }
             if ((i2 & 16) != 0) {
                 scale = ScaleMode.Companion.getDefault();
@@ -132,55 +142,55 @@ public abstract class ImageKt {
             if (CompositionTrace.isTracing()) {
                 CompositionTrace.traceEventStart(1142754848, i3, -1, "androidx.compose.foundation.Image (Image.kt:247)");
             }
-            Modifier2 semanticsModifier;
+            Modifier semanticsModifier;
             if (str != null) {
                 composer2.startReplaceGroup(1040425059);
-                Modifier2.Companion companion = Modifier2.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // the description parameter is flagged as changed
                 boolean descriptionChanged = (i3 & 112) == 32;
                 Object remembered = composer2.rememberedValue();
                 // Rebuilt only on a changed description or on first composition. Otherwise the
                 // remembered lambda is reused, so the semantics modifier stays equal.
-                if (descriptionChanged || remembered == UiComposer.Companion.empty()) {
+                if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ContentPainter(str);
                     composer2.updateRememberedValue(remembered);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(companion, false, (Function1) remembered, 1, null);
+                semanticsModifier = SemanticsModifierKt.semantics(companion, false, (Function1) remembered, 1, null);
                 composer2.endReplaceGroup();
             } else {
                 // An empty group is still opened, so each description branch has its own group
                 // key.
                 composer2.startReplaceGroup(1040583841);
                 composer2.endReplaceGroup();
-                semanticsModifier = Modifier2.Companion;
+                semanticsModifier = Modifier.Companion;
             }
             // The caller's modifier is followed by the semantics modifier and clipped, then passed
             // on with the icon and drawing options.
-            Modifier2 paintedModifier = androidx.compose.ui.draw.d.b(Clipping.clip(modifier2.then(semanticsModifier)), pickIcon, false, centerAlignments, scale, f, colorFilterWrapper, 2, null);
+            Modifier paintedModifier = ComposeModifiers.paint(Clipping.clip(modifier2.then(semanticsModifier)), pickIcon, false, centerAlignments, scale, f, colorFilterWrapper, 2, null);
             ImageMeasurePolicy imageMeasurePolicy = ImageMeasurePolicy.INSTANCE;
             int compositeHash = ComposeChecks.currentHash(composer2, 0);
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, paintedModifier);
-            Converter3 locals = composer2.currentLocals();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, paintedModifier);
+            Converter3 locals = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion nodeCompanion = UiNode.Companion;
-            NoArgFunction factory = nodeCompanion.getInitialState();
-            if (composer2.applier() == null) {
+            Function0 factory = nodeCompanion.getInitialState();
+            if (composer2.getApplier() == null) {
                 ComposeChecks.invalidApplier();
             }
             composer2.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if (composer2.isInserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            UiComposer updater = NodeUpdater.of(composer2);
-            NodeUpdater.set(updater, imageMeasurePolicy, nodeCompanion.getAlignmentSetter());
-            NodeUpdater.set(updater, locals, nodeCompanion.getDensitySetter());
-            NodeUpdater.set(updater, materializedModifier, nodeCompanion.getModifierSetter());
+            Composer updater = ComposeUpdater.of(composer2);
+            ComposeUpdater.set(updater, imageMeasurePolicy, nodeCompanion.getAlignmentSetter());
+            ComposeUpdater.set(updater, locals, nodeCompanion.getDensitySetter());
+            ComposeUpdater.set(updater, materializedModifier, nodeCompanion.getModifierSetter());
             Function2 levelSetter = nodeCompanion.getLevelSetter();
             // The composite hash is applied only on insert or when it differs from the remembered
             // one.
-            if (updater.isInserting() || !Objects2.areEqual(updater.rememberedValue(), Integer.valueOf(compositeHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeHash));
                 updater.apply(Integer.valueOf(compositeHash), levelSetter);
             }
@@ -191,7 +201,7 @@ public abstract class ImageKt {
         }
         // A scope is returned only when this call can restart. The restart receives the original i
         // and i2 flags.
-        ScopeUpdateRecord scopeUpdateRecord = composer2.endGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer2.endGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new ImageRecomposer(pickIcon, str, modifier2, centerAlignments, scale, f, colorFilterWrapper, i, i2));
         }

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ImageModelEqualityDelegate {
 
@@ -18,7 +19,7 @@ public interface ImageModelEqualityDelegate {
 
         @Override
         public boolean areEqual(Object obj1, Object obj2) {
-            return Objects2.areEqual(obj1, obj2);
+            return Intrinsics.areEqual(obj1, obj2);
         }
 
         @Override
@@ -57,13 +58,13 @@ public interface ImageModelEqualityDelegate {
                 return true;
             }
             if (!(obj1 instanceof AsyncImageModel) || !(obj2 instanceof AsyncImageModel)) {
-                return Objects2.areEqual(obj1, obj2);
+                return Intrinsics.areEqual(obj1, obj2);
             }
             AsyncImageModel model = (AsyncImageModel) obj1;
             AsyncImageModel other = (AsyncImageModel) obj2;
             // Scale and filter are compared by identity. All other fields use null-tolerant
             // equality.
-            return Objects2.areEqual(model.getContext(), other.getContext()) && Objects2.areEqual(model.getModel(), other.getModel()) && Objects2.areEqual(model.getPlaceholder(), other.getPlaceholder()) && Objects2.areEqual(model.getTransformation(), other.getTransformation()) && Objects2.areEqual(model.getCacheKey(), other.getCacheKey()) && Objects2.areEqual(model.getSize(), other.getSize()) && model.getScale() == other.getScale() && model.getFilter() == other.getFilter();
+            return Intrinsics.areEqual(model.getContext(), other.getContext()) && Intrinsics.areEqual(model.getModel(), other.getModel()) && Intrinsics.areEqual(model.getPlaceholder(), other.getPlaceholder()) && Intrinsics.areEqual(model.getTransformation(), other.getTransformation()) && Intrinsics.areEqual(model.getCacheKey(), other.getCacheKey()) && Intrinsics.areEqual(model.getSize(), other.getSize()) && model.getScale() == other.getScale() && model.getFilter() == other.getFilter();
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
 import okhttp3.Headers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of image request options. Every field is final, so changes go through copy, which
@@ -144,7 +145,7 @@ public final class ImageRequestConfig {
         // config, decoder and the three cache policies are compared with != (identity). Equal
         // values therefore match only if they are the same instance, such as enum constants. The
         // rest use Objects2.areEqual.
-        if (!Objects2.areEqual(this.context, imageRequestConfig.context) || this.config != imageRequestConfig.config || !Objects2.areEqual(this.colorSpace, imageRequestConfig.colorSpace) || !Objects2.areEqual(this.transformations, imageRequestConfig.transformations) || this.decoder != imageRequestConfig.decoder || this.allowHardware != imageRequestConfig.allowHardware || this.allowRgb565 != imageRequestConfig.allowRgb565 || this.allowAnimatedDrawable != imageRequestConfig.allowAnimatedDrawable || !Objects2.areEqual(this.cacheKey, imageRequestConfig.cacheKey) || !Objects2.areEqual(this.headers, imageRequestConfig.headers) || !Objects2.areEqual(this.lifecycle, imageRequestConfig.lifecycle) || !Objects2.areEqual(this.parameters, imageRequestConfig.parameters) || this.memoryCachePolicy != imageRequestConfig.memoryCachePolicy || this.diskCachePolicy != imageRequestConfig.diskCachePolicy || this.networkCachePolicy != imageRequestConfig.networkCachePolicy) {
+        if (!Intrinsics.areEqual(this.context, imageRequestConfig.context) || this.config != imageRequestConfig.config || !Intrinsics.areEqual(this.colorSpace, imageRequestConfig.colorSpace) || !Intrinsics.areEqual(this.transformations, imageRequestConfig.transformations) || this.decoder != imageRequestConfig.decoder || this.allowHardware != imageRequestConfig.allowHardware || this.allowRgb565 != imageRequestConfig.allowRgb565 || this.allowAnimatedDrawable != imageRequestConfig.allowAnimatedDrawable || !Intrinsics.areEqual(this.cacheKey, imageRequestConfig.cacheKey) || !Intrinsics.areEqual(this.headers, imageRequestConfig.headers) || !Intrinsics.areEqual(this.lifecycle, imageRequestConfig.lifecycle) || !Intrinsics.areEqual(this.parameters, imageRequestConfig.parameters) || this.memoryCachePolicy != imageRequestConfig.memoryCachePolicy || this.diskCachePolicy != imageRequestConfig.diskCachePolicy || this.networkCachePolicy != imageRequestConfig.networkCachePolicy) {
             return false;
         }
         return true;

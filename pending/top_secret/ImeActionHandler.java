@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ImeActionHandler {
    private final Notifier focusOwner;

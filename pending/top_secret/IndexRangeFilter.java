@@ -2,12 +2,13 @@ package top_secret;
 
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IndexRangeFilter {
     private static final Comparator<IndexedItem> BY_INDEX = (item, other) -> compareByIndex(item, other);
 
     private static final int compareByIndex(IndexedItem item, IndexedItem other) {
-        return Objects2.compare(item.getIndex(), other.getIndex());
+        return Intrinsics.compare(item.getIndex(), other.getIndex());
     }
 
     /**

@@ -5,11 +5,24 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Applier;
 
 public abstract class InlineContentKt {
     private static final ValuePair EMPTY_RESULT = new ValuePair(EmptyCollections.emptyList(), EmptyCollections.emptyList());
 
-    public static final void RenderInlineChildren(final AnnotatedText text, final List inlineChildren, Composer composer, final int changed) {
+    public static final void RenderInlineChildren(final AnnotatedString text, final List inlineChildren, Composer composer, final int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-1794596951);
         if ((changed & 6) == 0) {
@@ -26,7 +39,7 @@ public abstract class InlineContentKt {
             }
             int size = inlineChildren.size();
             for (int index = 0; index < size; index++) {
-                AnnotatedText.RangedItem rangedItem = (AnnotatedText.RangedItem) inlineChildren.get(index);
+                AnnotatedString.Range rangedItem = (AnnotatedString.Range) inlineChildren.get(index);
                 Function3 content = (Function3) rangedItem.component1();
                 int start = rangedItem.component2();
                 int end = rangedItem.component3();
@@ -46,15 +59,15 @@ public abstract class InlineContentKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer updater = Updater.wrap(restartComposer);
-                Updater.set(updater, measurePolicy, setters.getAlignmentSetter());
-                Updater.set(updater, localMap, setters.getDensitySetter());
+                Composer updater = ComposeUpdater.of(restartComposer);
+                ComposeUpdater.set(updater, measurePolicy, setters.getAlignmentSetter());
+                ComposeUpdater.set(updater, localMap, setters.getDensitySetter());
                 Function2 keyHashSetter = setters.getLevelSetter();
-                if (updater.getInserting() || !Objects2.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, keyHashSetter);
                 }
-                Updater.set(updater, modifier, setters.getModifierSetter());
+                ComposeUpdater.set(updater, modifier, setters.getModifierSetter());
                 content.invoke(text.subSequence(start, end).getText(), restartComposer, 0);
                 restartComposer.endNode();
             }
@@ -64,7 +77,7 @@ public abstract class InlineContentKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is recomposed.
             final class RecomposeLambda extends Lambda implements Function2 {
@@ -73,7 +86,7 @@ public abstract class InlineContentKt {
                 }
 
                 public final void invoke(Composer groupComposer, int flags) {
-                    InlineContentKt.RenderInlineChildren(text, inlineChildren, groupComposer, ChangedFlags.update(changed | 1));
+                    InlineContentKt.RenderInlineChildren(text, inlineChildren, groupComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -86,11 +99,11 @@ public abstract class InlineContentKt {
         }
     }
 
-    public static final boolean hasInlineContent(AnnotatedText text) {
+    public static final boolean hasInlineContent(AnnotatedString text) {
         return text.hasStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, text.getText().length());
     }
 
-    public static final ValuePair resolveInlineContent(AnnotatedText text, Map inlineContents) {
+    public static final ValuePair resolveInlineContent(AnnotatedString text, Map inlineContents) {
         ValuePair result;
         if (inlineContents != null && !inlineContents.isEmpty()) {
             List annotations = text.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, text.getText().length());
@@ -98,11 +111,11 @@ public abstract class InlineContentKt {
             ArrayList children = new ArrayList();
             int size = annotations.size();
             for (int index = 0; index < size; index++) {
-                AnnotatedText.RangedItem rangedItem = (AnnotatedText.RangedItem) annotations.get(index);
+                AnnotatedString.Range rangedItem = (AnnotatedString.Range) annotations.get(index);
                 InlineContentSpec inlineContentSpec = (InlineContentSpec) inlineContents.get(rangedItem.getItem());
                 if (inlineContentSpec != null) {
-                    placeholders.add(new AnnotatedText.RangedItem(inlineContentSpec.getPlaceholder(), rangedItem.getStart(), rangedItem.getEnd()));
-                    children.add(new AnnotatedText.RangedItem(inlineContentSpec.getChildren(), rangedItem.getStart(), rangedItem.getEnd()));
+                    placeholders.add(new AnnotatedString.Range(inlineContentSpec.getPlaceholder(), rangedItem.getStart(), rangedItem.getEnd()));
+                    children.add(new AnnotatedString.Range(inlineContentSpec.getChildren(), rangedItem.getStart(), rangedItem.getEnd()));
                 }
             }
             result = new ValuePair(placeholders, children);

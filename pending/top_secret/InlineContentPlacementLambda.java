@@ -3,6 +3,9 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
 
 final class InlineContentPlacementLambda extends Lambda implements Function1 {
     final List placeables;

@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class InlineDescriptors {
 
@@ -12,7 +14,7 @@ public abstract class InlineDescriptors {
     }
 
     public static final boolean isInlineUnit(SerialDescriptor serialDescriptor) {
-        return serialDescriptor.isInline() && EL1.d(serialDescriptor, MN1.n());
+        return serialDescriptor.isInline() && Intrinsics.areEqual(serialDescriptor, MN1.n());
     }
 
     public static final boolean isKnownInline(SerialDescriptor serialDescriptor) {

@@ -4,6 +4,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracks editor connections through weak references and disposes them all on close; once closed,
@@ -59,12 +61,12 @@ final class InputConnectionRegistry {
             }
             // The list is emptied after disposal; onDispose is not invoked from this method.
             this.connections.clear();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     // Removes a disposed connection and fires the dispose action once none are left.
-    final class ConnectionRemover extends LambdaBase implements Function1 {
+    final class ConnectionRemover extends Lambda implements Function1 {
         ConnectionRemover() {
             super(1);
         }
@@ -72,7 +74,7 @@ final class InputConnectionRegistry {
         @Override
         public Object invoke(Object o) {
             removeConnection((EditorConnection) o);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**

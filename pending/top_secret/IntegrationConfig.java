@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two configs are equal only when all four fields match, including the
@@ -38,7 +39,7 @@ public final class IntegrationConfig {
             return false;
         }
         IntegrationConfig integrationConfig = (IntegrationConfig) obj;
-        if (!Objects2.areEqual(this.id, integrationConfig.id)) {
+        if (!Intrinsics.areEqual(this.id, integrationConfig.id)) {
             return false;
         }
         if (this.canUserCreateMoreConversations != integrationConfig.canUserCreateMoreConversations) {
@@ -47,7 +48,7 @@ public final class IntegrationConfig {
         if (this.canUserSeeConversationList != integrationConfig.canUserSeeConversationList) {
             return false;
         }
-        return Objects2.areEqual(this.waitTimeConfig, integrationConfig.waitTimeConfig);
+        return Intrinsics.areEqual(this.waitTimeConfig, integrationConfig.waitTimeConfig);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package top_secret;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each track method forwards length to one intrinsic: index uses min height, offset max height,
  * length max width, count min width.
  */
-public abstract class IntrinsicMeasureAdapter extends Modifier2.Element implements TrackSampleSource {
+public abstract class IntrinsicMeasureAdapter extends Modifier.Element implements TrackSampleSource {
 
     @Override
     public int getTrackIndex(final LayoutDirectionAware $this$trackIndex, final IntrinsicMeasurable2 measurable, final int length) {

@@ -1,6 +1,9 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 final class IntrinsicSizeMeasure {
     private static final class IntrinsicMeasureWrapper implements TimerFactory {

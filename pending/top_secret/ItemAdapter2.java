@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemAdapter2 extends RecyclerView.Adapter<HoldingViewHolder> {
     private Function1 onItemClick;

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLabelMapper extends ListMapper5 {
     private String currencyCode = "";
@@ -53,7 +54,7 @@ public final class ItemLabelMapper extends ListMapper5 {
             AccountDetails matchingSpec = null;
             // The first spec with an equal key wins, and later duplicates are ignored.
             for (Object spec : this.labelSpecs) {
-                if (Objects2.areEqual(((AccountDetails) spec).getKey(), priceEntry.getKey())) {
+                if (Intrinsics.areEqual(((AccountDetails) spec).getKey(), priceEntry.getKey())) {
                     matchingSpec = (AccountDetails) spec;
                     break;
                 }

@@ -1,10 +1,11 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ItemModelFactory {
     static final Account create(AccountDetails accountDetails, String query) {
         // Matching runs only for a non-empty query. An empty query never marks the account as
         // matched.
-        return new Account(accountDetails.getName(), null, accountDetails.getTitle(), accountDetails.getDescription(), accountDetails.getIcon(), query.length() > 0 ? Objects2.matches(accountDetails.getName(), query) : false, 2, null);
+        return new Account(accountDetails.getName(), null, accountDetails.getTitle(), accountDetails.getDescription(), accountDetails.getIcon(), query.length() > 0 ? Intrinsics.areEqual(accountDetails.getName(), query) : false, 2, null);
     }
 
     // Default-argument bridge: bit 0 of the mask selects an empty query

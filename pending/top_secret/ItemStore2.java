@@ -4,11 +4,11 @@ package top_secret;
  * Each suspend-style method takes a continuation and returns Object.
  */
 public interface ItemStore2 {
-    Object clear(CoroutineContinuation continuation);
+    Object clear(kotlin.coroutines.Continuation continuation);
 
-    Object delete(StoredItem storedItem, CoroutineContinuation continuation);
+    Object delete(StoredItem storedItem, kotlin.coroutines.Continuation continuation);
 
-    Object insert(AuthMethod authMethod, CoroutineContinuation continuation);
+    Object insert(AuthMethod authMethod, kotlin.coroutines.Continuation continuation);
 
-    Object update(SignUpSession signUpSession, CoroutineContinuation continuation);
+    Object update(SignUpSession signUpSession, kotlin.coroutines.Continuation continuation);
 }

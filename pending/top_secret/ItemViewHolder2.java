@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     private final PositionClickListener listener;
@@ -16,7 +18,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
         this.listener = listener;
         // The item view must itself be a TextView, or construction throws ClassCastException.
         this.textView = (TextView) itemView;
-        final class ClickHandler extends LambdaBase implements Function1 {
+        final class ClickHandler extends Lambda implements Function1 {
             ClickHandler() {
                 super(1);
             }

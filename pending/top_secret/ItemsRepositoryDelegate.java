@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ItemsRepositoryDelegate implements ModelSource {
     private final ModelStore delegate;
@@ -16,7 +18,7 @@ public final class ItemsRepositoryDelegate implements ModelSource {
         Object result = this.delegate.update(list, continuation);
         // The suspension marker is passed through so the caller suspends. Any completed result is
         // reported as Unit.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 public final class JsonConfig {
     public static final JsonConfig INSTANCE = new JsonConfig();

@@ -1,4 +1,5 @@
 package top_secret;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public abstract class JsonGeneratorBase extends GeneratorSupport {
     protected static final int[] defaultIndents = CharEscapes.getOutputEscapes();

@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 final class KTypeWrapper implements KType {
     private final KType delegate;

@@ -1,10 +1,11 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface KeyedProvider {
     public static final DefaultHolder DEFAULT = DefaultHolder.INSTANCE;
 
     public interface SuspendFactory {
-        Object create(CoroutineContinuation continuation);
+        Object create(kotlin.coroutines.Continuation continuation);
 
         String getKey();
     }
@@ -20,7 +21,7 @@ public interface KeyedProvider {
         }
 
         @Override
-        public Object create(CoroutineContinuation continuation) {
+        public Object create(kotlin.coroutines.Continuation continuation) {
             // Returns the delegate directly without suspending.
             return this.delegate;
         }
@@ -28,7 +29,7 @@ public interface KeyedProvider {
         @Override
         public boolean equals(Object obj) {
             // Equality and hashing depend only on the delegate. The cached key is ignored.
-            return this == obj || (obj != null && WrapperFactory.class == obj.getClass() && Objects2.areEqual(this.delegate, ((WrapperFactory) obj).delegate));
+            return this == obj || (obj != null && WrapperFactory.class == obj.getClass() && Intrinsics.areEqual(this.delegate, ((WrapperFactory) obj).delegate));
         }
 
         @Override

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedValue {
     private final KeyTag keyTag;
@@ -27,7 +28,7 @@ public final class KeyedValue {
         if (obj instanceof KeyedValue) {
             ImageModelEqualityDelegate delegateRef = this.delegate;
             KeyedValue keyedValue = (KeyedValue) obj;
-            if (Objects2.equal(delegateRef, keyedValue.delegate) && delegateRef.areEqual(this.model, keyedValue.model) && Objects2.equal(this.keyTag, keyedValue.keyTag)) {
+            if (Intrinsics.areEqual(delegateRef, keyedValue.delegate) && delegateRef.areEqual(this.model, keyedValue.model) && Intrinsics.areEqual(this.keyTag, keyedValue.keyTag)) {
                 return true;
             }
             return false;

@@ -1,4 +1,7 @@
 package top_secret
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.layout.AlignmentLine
 
 /**
  * Measures its wrapped coordinator through a TrackSampleSource modifier, with a separate delegate
@@ -50,7 +53,7 @@ class LayoutModifierCoordinator(
         )
     }
 
-    override fun getNode(): Modifier2.Node {
+    override fun getNode(): Modifier.Node {
         return modifier.getNode()
     }
 

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.KotlinNothingValueException;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 
 public abstract class LayoutNodeUtils {
     /**

@@ -3,8 +3,10 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class LayoutPlacer extends LambdaBase implements Function1 {
+final class LayoutPlacer extends Lambda implements Function1 {
     final List children;
 
     LayoutPlacer(List list) {

@@ -1,6 +1,9 @@
 package top_secret;
 
 import android.os.Trace;
+import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Keeps node bounds in layers and defers drawing to one posted dispatch. The needs* flags record

@@ -1,6 +1,7 @@
 package top_secret;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+import androidx.compose.ui.Modifier;
 
 public final class LazyAnimateItemModifier implements ItemAnimationScope {
    private MutableIntHolder xAnimatable;
@@ -14,7 +15,7 @@ public final class LazyAnimateItemModifier implements ItemAnimationScope {
    }
 
    @Override
-   public Modifier2 animateItem(Modifier2 modifier, AnimSpec appearSpec, AnimSpec moveSpec, AnimSpec disappearSpec) {
+   public Modifier animateItem(Modifier modifier, AnimSpec appearSpec, AnimSpec moveSpec, AnimSpec disappearSpec) {
       // With all three specs null, the modifier is returned unchanged and no element is added.
       if (appearSpec == null && moveSpec == null && disappearSpec == null) {
          return modifier;

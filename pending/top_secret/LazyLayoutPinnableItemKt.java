@@ -2,6 +2,10 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class LazyLayoutPinnableItemKt {
     public static final void LazyLayoutPinnableItem(Object key, int index, PinnedItemList pinnedItemList, Function2 content, GroupComposer parentComposer, int changed) {
@@ -29,8 +33,8 @@ public abstract class LazyLayoutPinnableItemKt {
         if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2079116560, dirty, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem (LazyLayoutPinnableItem.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2079116560, dirty, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem (LazyLayoutPinnableItem.kt:50)");
             }
             // A new state is made only when key or pinnedItemList changes; index and parent are
             // refreshed on every run instead.
@@ -49,7 +53,7 @@ public abstract class LazyLayoutPinnableItemKt {
             Object rememberedEffect = composer.rememberedValue();
             if (invalidEffect || rememberedEffect == GroupComposer.Companion.getEmpty()) {
                 // Releases the pinnable item once the effect leaves the composition.
-                final class DisposeEffect extends LambdaBase implements Function1 {
+                final class DisposeEffect extends Lambda implements Function1 {
                     DisposeEffect() {
                         super(1);
                     }
@@ -73,15 +77,15 @@ public abstract class LazyLayoutPinnableItemKt {
             // Shifting by 6 moves content's bits 1024/2048 to 16/32, its slot for provide's
             // content argument.
             CompositionLocalFactory.provide(PinnableLocals.getLocal().provides(pinnableItem), content, composer, Flags3.stable | ((dirty >> 6) & 112));
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // Null means no restart scope is needed, so nothing is registered.
         if (endRestartGroup != null) {
             // Recomposes this item with the same arguments.
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -94,7 +98,7 @@ public abstract class LazyLayoutPinnableItemKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     restart((GroupComposer) nextComposer, ((Number) force).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new Restart());

@@ -1,13 +1,16 @@
 package top_secret
 
 import androidx.compose.foundation.lazy.layout.b
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.semantics.SemanticsConfiguration
 
 internal class LazyLayoutScrollModifier(
     private var layoutInfo: LazyLayoutInfo,
     private var itemProvider: IntervalSet,
     private var reverseLayout: Boolean,
     private var orientation: Orientation,
-) : Modifier2.Node(), SemanticsModifier, Scrollable, TrackSampleSource {
+) : Modifier.Node(), SemanticsModifier, Scrollable, TrackSampleSource {
 
     fun update(
         layoutInfo: LazyLayoutInfo,
@@ -22,7 +25,7 @@ internal class LazyLayoutScrollModifier(
     }
 
     override val semantics: SemanticsConfiguration
-        get() = SemanticsConfigurations.build(Tuples.pair(SemanticsKeys.scrollKey(), this))
+        get() = SemanticsConfigurations.build(kotlin.Pair(SemanticsKeys.scrollKey(), this))
 
     /**
      * The interval grows by one item on the side being scrolled toward. For example, [3,5] becomes

@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LazyListItemProviderFactory {
     /**

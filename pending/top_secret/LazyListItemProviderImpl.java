@@ -2,6 +2,9 @@ package top_secret;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates key lookup to the key index map and content to the item source. Equality depends only
@@ -63,7 +66,7 @@ final class LazyListItemProviderImpl implements gT1 {
      */
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof LazyListItemProviderImpl) || !EL1.d(b, ((LazyListItemProviderImpl) other).b)) {
+            if (!(other instanceof LazyListItemProviderImpl) || !Intrinsics.areEqual(b, ((LazyListItemProviderImpl) other).b)) {
                 return false;
             }
             return true;
@@ -77,10 +80,10 @@ final class LazyListItemProviderImpl implements gT1 {
     }
 
     @Override
-    public void Item(int index, Object key, lX composer, int changed) {
-        composer.U(-462424778);
-        if (sX.H()) {
-            sX.P(-462424778, changed, -1, "androidx.compose.foundation.lazy.LazyListItemProviderImpl.Item (LazyListItemProvider.kt:80)");
+    public void Item(int index, Object key, Composer composer, int changed) {
+        composer.startReplaceGroup(-462424778);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-462424778, changed, -1, "androidx.compose.foundation.lazy.LazyListItemProviderImpl.Item (LazyListItemProvider.kt:80)");
         }
         // Runs the content of the interval containing index.
         final class ItemContent extends oR1 implements Function2 {
@@ -88,10 +91,10 @@ final class LazyListItemProviderImpl implements gT1 {
                 super(2);
             }
 
-            public void content(lX p1, int flags) {
-                if (p1.p((flags & 3) != 2, flags & 1)) {
-                    if (sX.H()) {
-                        sX.P(-824725566, flags, -1, "androidx.compose.foundation.lazy.LazyListItemProviderImpl.Item.<anonymous> (LazyListItemProvider.kt:82)");
+            public void content(Composer p1, int flags) {
+                if (p1.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-824725566, flags, -1, "androidx.compose.foundation.lazy.LazyListItemProviderImpl.Item.<anonymous> (LazyListItemProvider.kt:82)");
                     }
                     AS1 provider = LazyListItemProviderImpl.i(LazyListItemProviderImpl.this);
                     int idx = index;
@@ -102,27 +105,27 @@ final class LazyListItemProviderImpl implements gT1 {
                     // index 13 becomes 3.
                     int localIntervalIndex = idx - interval.b();
                     ((dT1) interval.c()).a().invoke(thisImpl.e(), localIntervalIndex, p1, 0);
-                    if (sX.H()) {
-                        sX.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    p1.L();
+                    p1.skipToGroupEnd();
                 }
             }
 
             @Override 
             public Object invoke(Object composerArg, Object flagsArg) {
-                content((lX) composerArg, ((Number) flagsArg).intValue());
+                content((Composer) composerArg, ((Number) flagsArg).intValue());
                 return Unit.INSTANCE;
             }
         }
 
         SS1.a(key, index, a.A(), nW.d(-824725566, true, new ItemContent(), composer, 54), composer, 3072 | (changed >> 3 & 14) | ((changed << 3) & 112));
-        if (sX.H()) {
-            sX.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Reached on every path, which pairs this call with the composer.U call at the start.
-        composer.O();
+        composer.endReplaceGroup();
     }
 
     public int hashCode() {

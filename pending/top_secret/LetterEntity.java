@@ -1,6 +1,7 @@
 package top_secret;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload whose two fields serialize under the JSON keys subject and content.
@@ -28,10 +29,10 @@ public final class LetterEntity extends BaseEntity {
          return false;
       } else {
          LetterEntity that = (LetterEntity)other;
-         if(!Objects2.equal(this.subject, that.subject)) {
+         if(!Intrinsics.areEqual(this.subject, that.subject)) {
             return false;
          } else {
-            return Objects2.equal(this.content, that.content);
+            return Intrinsics.areEqual(this.content, that.content);
          }
       }
    }

@@ -1,4 +1,5 @@
 package top_secret
+import androidx.compose.runtime.MutableState
 
 class LettersViewModel(
     subscribeInboxLettersUseCase: SubscribeInboxLettersUseCase,

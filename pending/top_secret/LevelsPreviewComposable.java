@@ -1,18 +1,21 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class LevelsPreviewComposable implements Function2 {
 
     public static final LevelsPreviewComposable INSTANCE = new LevelsPreviewComposable();
 
     public final void renderPreview(Composer composer, int binaryLevel) {
-        if ((binaryLevel & 3) == 2 && composer.h()) {
-            composer.L();
+        if ((binaryLevel & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(-316351602, binaryLevel,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-316351602, binaryLevel,
                     -1, "com.cyrivex.p2p_presentation.screen.level.compose.ComposableSingletons$LevelsScreenKt.lambda-2.<anonymous> (LevelsScreen.kt:266)");
         }
         LevelsUiState previewState = new LevelsUiState(
@@ -34,14 +37,14 @@ final class LevelsPreviewComposable implements Function2 {
                 null
         );
         LevelsScreenKt.showLevelsContent(previewState, null, null, composer, 0, 6);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object flag) {
         renderPreview((Composer) composer, ((Number) flag).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,23 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class LifecycleObserverKt {
     /**
      * Runs onStart on ON_START and onStop on ON_STOP of the current lifecycle owner. Defaults bits
      * 1 and 2 replace a callback with null; their slots are 0x6 and 0x30.
      */
-    public static final void LifecycleEffect(nd1 onStart, nd1 onStop, lX composer, int changed, int defaults) {
-        lX restartComposer = composer.g(2131073816);
+    public static final void LifecycleEffect(Function0 onStart, Function0 onStop, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(2131073816);
         int onStartDefault = defaults & 1;
         int dirty;
         if (onStartDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(onStart) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onStart) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -23,12 +26,12 @@ public abstract class LifecycleObserverKt {
         if (onStopDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onStop) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onStop) ? 32 : 16;
         }
         // 0x13 masks bit 0x1 and both slot pairs; 18 is 0x12, meaning both callbacks are unchanged
         // and 0x1 is clear.
-        if ((dirty & 0x13) == 18 && restartComposer.h()) {
-            restartComposer.L();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (onStartDefault != 0) {
                 onStart = null;
@@ -36,36 +39,36 @@ public abstract class LifecycleObserverKt {
             if (onStopDefault != 0) {
                 onStop = null;
             }
-            if (sX.H()) {
-                sX.P(2131073816, dirty, -1, "com.cyrivex.compose_ui.utils.LifecycleObserver (LifecycleObserver.kt:12)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2131073816, dirty, -1, "com.cyrivex.compose_ui.utils.LifecycleObserver (LifecycleObserver.kt:12)");
             }
-            UX1 lifecycleOwner = (UX1) restartComposer.l(G02.c());
-            restartComposer.U(-1974073503);
+            UX1 lifecycleOwner = (UX1) restartComposer.consume(G02.c());
+            restartComposer.startReplaceGroup(-1974073503);
             // Re-create the effect when a callback or the lifecycle owner changes
-            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | restartComposer.E(lifecycleOwner);
-            Object effectValue = restartComposer.C();
-            if (invalid || effectValue == lX.a_4.a()) {
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | restartComposer.changedInstance(lifecycleOwner);
+            Object effectValue = restartComposer.rememberedValue();
+            if (invalid || effectValue == Composer.Companion.getEmpty()) {
                 // These copies hold the callbacks after defaults were applied, and the lambda
                 // needs effectively final locals.
-                nd1 startCallback = onStart;
-                nd1 stopCallback = onStop;
+                Function0 startCallback = onStart;
+                Function0 stopCallback = onStop;
                 effectValue = (Function1) effectScope -> createObserver(lifecycleOwner, startCallback, stopCallback, (Ny0) effectScope);
-                restartComposer.t(effectValue);
+                restartComposer.updateRememberedValue(effectValue);
             }
             Function1 effect = (Function1) effectValue;
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             vM0.c(lifecycleOwner, effect, restartComposer, 0);
-            if (sX.H()) {
-                sX.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RI3 scope = restartComposer.k();
+        RI3 scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The rerun gets the defaulted callbacks plus the original defaults mask, so nulls are
             // applied again.
-            nd1 finalOnStart = onStart;
-            nd1 finalOnStop = onStop;
-            scope.a((nextComposer, ignored) -> restartEffect(finalOnStart, finalOnStop, changed, defaults, (lX) nextComposer, (Integer) ignored));
+            Function0 finalOnStart = onStart;
+            Function0 finalOnStop = onStop;
+            scope.a((nextComposer, ignored) -> restartEffect(finalOnStart, finalOnStop, changed, defaults, (Composer) nextComposer, (Integer) ignored));
         }
     }
 
@@ -73,13 +76,13 @@ public abstract class LifecycleObserverKt {
      * The observer is added when the effect starts. The returned disposable removes that same
      * instance, keeping adds and removes paired.
      */
-    private static final My0 createObserver(UX1 lifecycleOwner, nd1 onStart, nd1 onStop, Ny0 effectScope) {
+    private static final My0 createObserver(UX1 lifecycleOwner, Function0 onStart, Function0 onStop, Ny0 effectScope) {
         androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> onLifecycleEvent(onStart, onStop, source, event);
         lifecycleOwner.getLifecycle().a(observer);
         return new ObserverDisposable(lifecycleOwner, observer);
     }
 
-    private static final void onLifecycleEvent(nd1 onStart, nd1 onStop, UX1 source, androidx.lifecycle.Lifecycle.Event event) {
+    private static final void onLifecycleEvent(Function0 onStart, Function0 onStop, UX1 source, androidx.lifecycle.Lifecycle.Event event) {
         switch (event) {
             case ON_START:
                 if (onStart != null) {
@@ -99,7 +102,7 @@ public abstract class LifecycleObserverKt {
         }
     }
 
-    private static final Unit restartEffect(nd1 onStart, nd1 onStop, int changed, int defaults, lX composer, int ignored) {
+    private static final Unit restartEffect(Function0 onStart, Function0 onStop, int changed, int defaults, Composer composer, int ignored) {
         LifecycleEffect(onStart, onStop, composer, Tv3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package top_secret;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public class LineIndenter extends IndentedPrinter.Indenter {
     private static final long serialVersionUID = 1;

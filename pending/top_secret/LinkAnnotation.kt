@@ -1,10 +1,11 @@
 package top_secret
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Annotation that marks a part of a text as a link.
  */
 
-sealed class LinkAnnotation : AnnotatedText.Annotation {
+sealed class LinkAnnotation : AnnotatedString.Annotation {
 
     /**
      * Both style and interaction take part in equals, so two links with the same target but

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LinkedHashMapType extends MapDescriptorBase {
     public LinkedHashMapType(SerialDescriptor serialDescriptor, SerialDescriptor serialDescriptor2) {

@@ -1,4 +1,8 @@
 package top_secret
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * [CollectionSerializer] that reads and writes every element with [elementDescriptor].

@@ -3,8 +3,10 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ListPlaceBlock extends LambdaBase implements Function1 {
+final class ListPlaceBlock extends Lambda implements Function1 {
     final List placeables;
 
     ListPlaceBlock(List list) {
@@ -23,6 +25,6 @@ final class ListPlaceBlock extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         execute((PlacedItem.Scope) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

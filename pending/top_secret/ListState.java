@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListState {
     private List items = CollectionsKt.emptyList();

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current OfferDraft in a state flow and serves enum entry lists, some of them without
@@ -31,7 +32,7 @@ public final class ListStateRepository implements ListStateSource {
         for (Object element : entries) {
             ChartDuration it = (ChartDuration) element;
             // Filters by id, so any entry sharing UNKNOWN's id is dropped too.
-            if (!Objects2.equal(it.getId(), ChartDuration.UNKNOWN.getId())) {
+            if (!Intrinsics.areEqual(it.getId(), ChartDuration.UNKNOWN.getId())) {
                 filtered.add(element);
             }
         }
@@ -62,7 +63,7 @@ public final class ListStateRepository implements ListStateSource {
         Collection filtered = new ArrayList();
         for (Object element : entries) {
             RateTier it = (RateTier) element;
-            if (!Objects2.equal(it.getId(), RateTier.UNKNOWN.getId())) {
+            if (!Intrinsics.areEqual(it.getId(), RateTier.UNKNOWN.getId())) {
                 filtered.add(element);
             }
         }

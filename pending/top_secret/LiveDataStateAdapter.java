@@ -1,6 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LiveDataStateAdapter
 {
@@ -9,12 +13,12 @@ public abstract class LiveDataStateAdapter
             Composer composer,
             int i)
     {
-        if (ComposerKt.H()) {
-            ComposerKt.P(-2027206144, i, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:39)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2027206144, i, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:39)");
         }
         ValueHolder4 stateWithInitial = observeAsStateWithInitial(liveData, liveData.f(), composer, i & 14);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return stateWithInitial;
     }
@@ -25,22 +29,22 @@ public abstract class LiveDataStateAdapter
             Composer composer,
             int i)
     {
-        if (ComposerKt.H()) {
-            ComposerKt.P(411178300, i, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:56)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(411178300, i, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:56)");
         }
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(LifecycleLocals.c());
-        Object objD = composer.C();
-        Composer.a composerCompanion = Composer.a_4;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.c());
+        Object objD = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         if (objD == composerCompanion.a()) {
             if (liveData.i()) obj = liveData.f();
             objD = StateFactory.g(obj, null, 2, null);
-            composer.t(objD);
+            composer.updateRememberedValue(objD);
         }
         final MutableState stateC = (MutableState) objD;
-        boolean zZ = composer.E(liveData) | composer.E(lifecycleOwner);
-        Object objD2 = composer.C();
+        boolean zZ = composer.changedInstance(liveData) | composer.changedInstance(lifecycleOwner);
+        Object objD2 = composer.rememberedValue();
         if (zZ || objD2 == composerCompanion.a()) {
-            class ObserveEffect extends LambdaBase implements Function1 {
+            class ObserveEffect extends Lambda implements Function1 {
 
                 ObserveEffect()
                 {
@@ -66,11 +70,11 @@ public abstract class LiveDataStateAdapter
                 }
             }
             objD2 = new ObserveEffect();
-            composer.t(objD2);
+            composer.updateRememberedValue(objD2);
         }
         EffectLauncher.b(liveData, lifecycleOwner, (Function1) objD2, composer, i & 14);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return stateC;
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleResolver implements LocaleDelegate {
     private LocaleList lastLocaleList;
@@ -16,7 +17,7 @@ public final class LocaleResolver implements LocaleDelegate {
         Locale locale = Locale.forLanguageTag(str);
         // A tag that is not well-formed only logs an error. The undetermined locale is still
         // returned.
-        if (Objects2.areEqual(locale.toLanguageTag(), "und")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             Log.e(LocaleLog.getTag(), "The language tag " + str + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
         return locale;

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.Unit;
 
 public final class LoggingDataSource implements EmailRepository {
     private final BalanceRemoteSource delegate;

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key made of a value, the delegate that compares and hashes that value, and a tag.
@@ -42,10 +43,10 @@ public final class LookupKey {
             LookupKey key = (LookupKey) other;
             // The delegates are compared first, so areEqual only ever compares values that two
             // keys hold under the same delegate.
-            if (!EL1.d(delegate, key.equality)) return false;
+            if (!Intrinsics.areEqual(delegate, key.equality)) return false;
 
             if (this.equality.areEqual(this.value, key.value)) {
-                if (EL1.d(this.ref, key.ref)) {
+                if (Intrinsics.areEqual(this.ref, key.ref)) {
                     return true;
                 }
             }

@@ -6,6 +6,7 @@ import android.view.Window;
 import android.widget.ProgressBar;
 
 import com.airbnb.lottie.LottieAnimationView;
+import kotlin.Unit;
 
 public final class LottieLoadingDialog extends Dialog {
     public LottieLoadingDialog(Context context) {

@@ -1,6 +1,8 @@
 package top_secret;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class MagnifierCenterProvider extends LambdaBase implements NoArgFunction {
+final class MagnifierCenterProvider extends Lambda implements Function0 {
     final FieldSelectionManager manager;
     final StateCell centerState;
 

@@ -1,8 +1,11 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
-final class MagnifierModifierFactory extends LambdaBase implements Function1 {
+final class MagnifierModifierFactory extends Lambda implements Function1 {
     final DensityConversions density;
     final StateCell centerState;
 
@@ -10,8 +13,8 @@ final class MagnifierModifierFactory extends LambdaBase implements Function1 {
      * The center comes from the supplier, and size changes go through CenterSetter into
      * centerState, which the center provider also reads.
      */
-    public final Modifier2 createModifier(NoArgFunction centerSupplier) {
-        return MagnifierUtils.applyMagnifierWithDefaults(Modifier2.Companion, new CenterConverter(centerSupplier), null, new CenterSetter(density, centerState), 0.0f, true, 0L, 0.0f, 0.0f, false, MagnifierPlatform.Companion.getDefault(), 490, null);
+    public final Modifier createModifier(Function0 centerSupplier) {
+        return MagnifierUtils.applyMagnifierWithDefaults(Modifier.Companion, new CenterConverter(centerSupplier), null, new CenterSetter(density, centerState), 0.0f, true, 0L, 0.0f, 0.0f, false, MagnifierPlatform.Companion.getDefault(), 490, null);
     }
 
     MagnifierModifierFactory(DensityConversions density, StateCell centerState) {
@@ -23,6 +26,6 @@ final class MagnifierModifierFactory extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
 
-        return createModifier((NoArgFunction) obj);
+        return createModifier((Function0) obj);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.compose.foundation.MagnifierElement;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class MagnifierUtils {
     private static final SemanticsPropertyKey MAGNIFIER_POSITION_IN_ROOT =

@@ -3,6 +3,8 @@ package top_secret;
 import com.fasterxml.jackson.databind.JsonMappingException;
 
 import java.util.Map;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Serializes a single {@link Map.Entry} as an object holding one key/value pair.

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. The currencies list is kept as the given reference. equals, hashCode and
@@ -58,19 +59,19 @@ public final class MarginMarketTotalPnlModel {
         }
         // Fields are compared in declaration order, and the first mismatch returns false. A field
         // added to the class must also go into hashCode.
-        if (!Equality.areEqual(this.id, (marginMarketTotalPnlModel = (MarginMarketTotalPnlModel)object).id)) {
+        if (!Intrinsics.areEqual(this.id, (marginMarketTotalPnlModel = (MarginMarketTotalPnlModel)object).id)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, marginMarketTotalPnlModel.title)) {
+        if (!Intrinsics.areEqual(this.title, marginMarketTotalPnlModel.title)) {
             return false;
         }
         if (this.titleResId != marginMarketTotalPnlModel.titleResId) {
             return false;
         }
-        if (!Equality.areEqual(this.commonPnl, marginMarketTotalPnlModel.commonPnl)) {
+        if (!Intrinsics.areEqual(this.commonPnl, marginMarketTotalPnlModel.commonPnl)) {
             return false;
         }
-        if (!Equality.areEqual(this.currencies, marginMarketTotalPnlModel.currencies)) {
+        if (!Intrinsics.areEqual(this.currencies, marginMarketTotalPnlModel.currencies)) {
             return false;
         }
         return this.enable == marginMarketTotalPnlModel.enable;

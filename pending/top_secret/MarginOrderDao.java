@@ -5,6 +5,7 @@ import com.cyrivex.order.data.source.local.cache.entity.MarginOrderEntity;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarginOrderDao {
     public abstract void insert(MarginOrderEntity marginOrderEntity);
@@ -31,7 +32,7 @@ public abstract class MarginOrderDao {
             MarginOrderEntity it = (MarginOrderEntity) next;
             // market_buy and market_sell orders are never stored here. All other types are
             // inserted one at a time, in list order.
-            if (!EL1.d(it.getType(), "market_buy") && !EL1.d(it.getType(), "market_sell")) {
+            if (!Intrinsics.areEqual(it.getType(), "market_buy") && !Intrinsics.areEqual(it.getType(), "market_sell")) {
                 arrayList.add(next);
             }
         }

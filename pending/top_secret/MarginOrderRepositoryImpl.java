@@ -177,7 +177,7 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
     }
 
     @Override
-    public Object refreshOrders(j50 continuation) {
+    public Object refreshOrders(kotlin.coroutines.Continuation continuation) {
         Object result = this.dataSource.refreshOrders(continuation);
         // The FL1.g() value is passed up unchanged. Any other result is replaced by BB4.a,
         // dropping the data source value.
@@ -188,7 +188,7 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
     }
 
     @Override
-    public Object syncOrders(j50 continuation) {
+    public Object syncOrders(kotlin.coroutines.Continuation continuation) {
         Object result = this.dataSource.syncOrders(continuation);
         // Same result handling as refreshOrders.
         if (result == FL1.g()) {

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarginPositionMapper extends ListMapper5 {
     private Map pairInfos = BaseDialogFragment.emptyMap();
@@ -11,7 +12,7 @@ public final class MarginPositionMapper extends ListMapper5 {
         if (marginCurrencyPair == null) {
             return "";
         }
-        if (Equality.areEqual(str, "long")) {
+        if (Intrinsics.areEqual(str, "long")) {
             return AmountFormatter.formatDefault(marginCurrencyPair.getLongPrice(), i, false, 2, null);
         }
         return AmountFormatter.formatDefault(marginCurrencyPair.getShortPrice(), i, false, 2, null);
@@ -32,7 +33,7 @@ public final class MarginPositionMapper extends ListMapper5 {
     }
 
     private final int resolveType(String str) {
-        if (Equality.areEqual(str, "long")) {
+        if (Intrinsics.areEqual(str, "long")) {
             return ResourceIdGroupOne.FIRST_ID;
         }
         return ResourceIdGroupOne.THIRD_ID;
@@ -72,7 +73,7 @@ public final class MarginPositionMapper extends ListMapper5 {
         String basePrice = AmountFormatter.formatDefault(marginPosition2.getBasePrice(), precision, false, 2, null);
         String str2 = TextUtils2.withSign(marginPosition2.getUnrealizedPnlExtra()) + "%";
         String unrealizedPnlExtra2 = marginPosition2.getUnrealizedPnlExtra();
-        return new MarginPositionItem(id, baseCurrency, str, capitalize, resolveType, formatDayMonthTimeMillis, amount, basePrice, str2, resolveDirection(TextUtils2.withSign(unrealizedPnlExtra2)), formatRate(marginPosition2.getUnrealizedPnl(), decimals), resolveDirection(TextUtils2.withSign(marginPosition2.getUnrealizedPnl())), formatAmount(marginPosition2.getType(), marginPosition2.getPair(), precision), AmountFormatter.formatDefault(marginPosition2.getLiquidationPrice(), precision, false, 2, null), marginPosition2.getLeverage() + "", marginPosition2.getRealizedQuantity().length() > 0 && !(Equality.areEqual(marginPosition2.getRealizedQuantity(), "0")), marginPosition2.getRemainingQuantity().length() > 0 && !(Equality.areEqual(marginPosition2.getRemainingQuantity(), "0")));
+        return new MarginPositionItem(id, baseCurrency, str, capitalize, resolveType, formatDayMonthTimeMillis, amount, basePrice, str2, resolveDirection(TextUtils2.withSign(unrealizedPnlExtra2)), formatRate(marginPosition2.getUnrealizedPnl(), decimals), resolveDirection(TextUtils2.withSign(marginPosition2.getUnrealizedPnl())), formatAmount(marginPosition2.getType(), marginPosition2.getPair(), precision), AmountFormatter.formatDefault(marginPosition2.getLiquidationPrice(), precision, false, 2, null), marginPosition2.getLeverage() + "", marginPosition2.getRealizedQuantity().length() > 0 && !(Intrinsics.areEqual(marginPosition2.getRealizedQuantity(), "0")), marginPosition2.getRemainingQuantity().length() > 0 && !(Intrinsics.areEqual(marginPosition2.getRemainingQuantity(), "0")));
     }
 
     public final void setPairInfos(Map map) {

@@ -5,6 +5,8 @@ import com.cyrivex.margin_position.data.source.local.cache.db.MarginPositionRoom
 import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MarginPositionRepository implements DataSource {
     private final MarginPositionRoomDatabase database;
@@ -21,7 +23,7 @@ public final class MarginPositionRepository implements DataSource {
     @Override
     public Object update(boolean flag, List list, Continuation continuation) {
         Object obj = database.getSecondaryDao().update(flag, list, continuation);
-        return obj == CoroutineIntrinsics.getCoroutineSuspended() ? obj : Unit.INSTANCE;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 
     @Override

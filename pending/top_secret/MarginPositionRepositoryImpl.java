@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Each method forwards to exactly one remoteSource call. The method names differ between the two
@@ -49,10 +51,10 @@ public final class MarginPositionRepositoryImpl implements MarginPositionReposit
     @Override
     public Object closePositions(Continuation completion) {
         Object fetchPositions = this.remoteSource.fetchPositions(completion);
-        if (fetchPositions == CoroutineIntrinsics.suspendedMarker()) {
+        if (fetchPositions == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return fetchPositions;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -61,10 +63,10 @@ public final class MarginPositionRepositoryImpl implements MarginPositionReposit
     @Override
     public Object cancelPositions(Continuation completion) {
         Object refreshPositions = this.remoteSource.refreshPositions(completion);
-        if (refreshPositions == CoroutineIntrinsics.suspendedMarker()) {
+        if (refreshPositions == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return refreshPositions;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.cyrivex.base_presentation.currency.CurrencyEditText;
 import com.cyrivex.margin_position_presentation.databinding.DialogMarginUpdateBinding;
 import com.google.android.material.tabs.TabLayout;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
 public final class MarginUpdateDialog extends BaseDialog {
     private final DialogMarginUpdateBinding binding = DialogMarginUpdateBinding.inflate(LayoutInflater.from(getContext()));
@@ -56,7 +58,7 @@ public final class MarginUpdateDialog extends BaseDialog {
             return Unit.INSTANCE;
         });
 
-        TabLayoutUtils.setTabs(binding.tabLayout, CollectionUtils.of(Tuples.to(0, MarginStrings.addMargin), Tuples.to(1, MarginStrings.removeMargin)));
+        TabLayoutUtils.setTabs(binding.tabLayout, CollectionUtils.of(TuplesKt.to(0, MarginStrings.addMargin), TuplesKt.to(1, MarginStrings.removeMargin)));
 
         AnimationUtils2.setClickAction(binding.fifthText, (view) -> {
             setAmountText(binding.thirdText.getText().toString(), true);

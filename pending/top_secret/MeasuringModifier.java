@@ -1,9 +1,10 @@
 package top_secret;
+import androidx.compose.ui.Modifier;
 
 /**
  * A modifier element that measures content under constraints passed as a single long.
  */
-public interface MeasuringModifier extends Modifier2.Element {
+public interface MeasuringModifier extends Modifier.Element {
     /**
      * Returns the measured result built through measureScope from the given measurables.
      */

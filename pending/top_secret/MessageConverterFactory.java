@@ -2,6 +2,7 @@ package top_secret;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Resolves a converter for String and byte[] message types. */
 public final class MessageConverterFactory implements Converter.Factory {
@@ -10,10 +11,10 @@ public final class MessageConverterFactory implements Converter.Factory {
     public Converter createConverter(Type type, Annotation[] annotations) {
         // Generic types are reduced to their raw class before comparison.
         final Class<?> rawType = TypeUtils.getRawType(type);
-        if (Objects2.areEqual(rawType, String.class)) {
+        if (Intrinsics.areEqual(rawType, String.class)) {
             return new StringConverter();
         }
-        if (Objects2.areEqual(rawType, byte[].class)) {
+        if (Intrinsics.areEqual(rawType, byte[].class)) {
             return new ByteArrayConverter();
         }
         // Any other type throws here rather than returning null.

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.enums.EnumEntries;
 
 public enum MessageDirection {
     INBOUND,

@@ -6,6 +6,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Chat message composables: a bubble with the sender name, clickable payload text and date, placed
@@ -41,13 +57,13 @@ public abstract class MessageItems {
         if (widthDefault != 0) {
             $dirty |= 384;
         } else if ((changed & 384) == 0) {
-            $dirty |= $composer.changedFloat(maxWidthFraction) ? 256 : 128;
+            $dirty |= $composer.changed(maxWidthFraction) ? 256 : 128;
         }
         int colorDefault = defaultFlags & 8;
         if (colorDefault != 0) {
             $dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            $dirty |= $composer.changedLong(containerColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(containerColor) ? 2048 : 1024;
         }
         // Skips only when every slot has its lower bit set and bit 0 is clear. For example, four
         // unchanged arguments give 2 + 16 + 128 + 1024 = 1170. callMessageBubble ORs 1 into
@@ -69,20 +85,20 @@ public abstract class MessageItems {
             }
             // The width limit is screenWidthDp times the fraction: on a 360dp screen, 0.65 gives
             // 234dp and MessageItem's 0.68 gives 244.8dp.
-            Modifier.Companion modifierCompanion = Modifier.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The bubble may take at most the given fraction of the screen width.
             Modifier bubbleModifier = ModifierExtKt.withBackground(androidx.compose.foundation.layout.p.u(androidx.compose.foundation.layout.p.y(modifierCompanion, null, false, 3, null), 0.0f, Dp.of(Dp.of(((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) * maxWidthFraction), 1, null), Typography.INSTANCE.getColors($composer, Typography.STABLE).getBackground());
-            Modifier bubbleModifier2 = androidx.compose.foundation.b.b(bubbleModifier, containerColor, null, 2, null);
+            Modifier bubbleModifier2 = ComposeModifiers.background(bubbleModifier, containerColor, null, 2, null);
             Dimens dimens = Dimens.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.m.i(bubbleModifier2, dimens.getBubblePadding());
-            CenterAlignments.Companion alignments = CenterAlignments.INSTANCE;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.g(alignments.getBoxAlignment(), false);
+            Modifier paddedModifier = ComposeModifiers.padding(bubbleModifier2, dimens.getBubblePadding());
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getBoxAlignment(), false);
             // Every node below follows the same order: read the key hash, density and materialized
             // modifier, create the node on first composition or reuse it later, then push the
             // policy, density, key and modifier into it.
-            int compoundKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             Density localDensity = $composer.getDensity();
-            Modifier materializedModifier = ComposedModifierKt.materialize($composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             Applier.Setters setters = Applier.Companion;
             Supplier factory = setters.getInitialState();
             // A missing applier is reported before any node is started.
@@ -95,23 +111,23 @@ public abstract class MessageItems {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Box = Updater.constructor($composer);
-            Updater.set($this$Box, boxPolicy, setters.getAlignmentSetter());
-            Updater.set($this$Box, localDensity, setters.getDensitySetter());
+            Composer $this$Box = ComposeUpdater.of($composer);
+            ComposeUpdater.set($this$Box, boxPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set($this$Box, localDensity, setters.getDensitySetter());
             Function2 block = setters.getLevelSetter();
             // The key setter runs only on insertion or when the hash differs from the one stored
             // on the node.
-            if ($this$Box.getInserting() || !Objects2.equals($this$Box.rememberedValue(), compoundKeyHash)) {
+            if ($this$Box.getInserting() || !Intrinsics.areEqual($this$Box.rememberedValue(), compoundKeyHash)) {
                 $this$Box.updateRememberedValue(compoundKeyHash);
                 $this$Box.apply(compoundKeyHash, block);
             }
-            Updater.set($this$Box, materializedModifier, setters.getModifierSetter());
+            ComposeUpdater.set($this$Box, materializedModifier, setters.getModifierSetter());
             androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayoutKt.rememberColumnPolicy(arrangement.getColumnArrangement(), alignments.getColumnAlignment(), $composer, 0);
-            int compoundKeyHash2 = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             Density localDensity2 = $composer.getDensity();
-            Modifier materializedModifier2 = ComposedModifierKt.materialize($composer, modifierCompanion);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             Supplier factory2 = setters.getInitialState();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -122,24 +138,24 @@ public abstract class MessageItems {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Column = Updater.constructor($composer);
-            Updater.set($this$Column, columnPolicy, setters.getAlignmentSetter());
-            Updater.set($this$Column, localDensity2, setters.getDensitySetter());
+            Composer $this$Column = ComposeUpdater.of($composer);
+            ComposeUpdater.set($this$Column, columnPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set($this$Column, localDensity2, setters.getDensitySetter());
             Function2 block2 = setters.getLevelSetter();
-            if ($this$Column.getInserting() || !Objects2.equals($this$Column.rememberedValue(), compoundKeyHash2)) {
+            if ($this$Column.getInserting() || !Intrinsics.areEqual($this$Column.rememberedValue(), compoundKeyHash2)) {
                 $this$Column.updateRememberedValue(compoundKeyHash2);
                 $this$Column.apply(compoundKeyHash2, block2);
             }
-            Updater.set($this$Column, materializedModifier2, setters.getModifierSetter());
+            ComposeUpdater.set($this$Column, materializedModifier2, setters.getModifierSetter());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The first column entry is the merchant name in emphasized small label text, above
             // the row that holds the payload and the date.
             Texts.LabelSmallText(message.getMerchant().getName(), null, null, 0L, TextWeights.Companion.getEmphasized(), null, 0, 0, $composer, 24576, 238);
-            CenterAlignments.Vertical rowAlignment = alignments.getRowAlignment();
+            Alignment.Vertical rowAlignment = alignments.getRowAlignment();
             MeasurePolicy rowPolicy = LayoutKt.rememberLayoutPolicy(arrangement.getRowArrangement(), rowAlignment, $composer, 48);
-            int compoundKeyHash3 = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             Density localDensity3 = $composer.getDensity();
-            Modifier materializedModifier3 = ComposedModifierKt.materialize($composer, modifierCompanion);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             Supplier factory3 = setters.getInitialState();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -150,22 +166,22 @@ public abstract class MessageItems {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Row = Updater.constructor($composer);
-            Updater.set($this$Row, rowPolicy, setters.getAlignmentSetter());
-            Updater.set($this$Row, localDensity3, setters.getDensitySetter());
+            Composer $this$Row = ComposeUpdater.of($composer);
+            ComposeUpdater.set($this$Row, rowPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set($this$Row, localDensity3, setters.getDensitySetter());
             Function2 block3 = setters.getLevelSetter();
-            if ($this$Row.getInserting() || !Objects2.equals($this$Row.rememberedValue(), compoundKeyHash3)) {
+            if ($this$Row.getInserting() || !Intrinsics.areEqual($this$Row.rememberedValue(), compoundKeyHash3)) {
                 $this$Row.updateRememberedValue(compoundKeyHash3);
                 $this$Row.apply(compoundKeyHash3, block3);
             }
-            Updater.set($this$Row, materializedModifier3, setters.getModifierSetter());
+            ComposeUpdater.set($this$Row, materializedModifier3, setters.getModifierSetter());
             // Only the payload box is weighted (1, fill false), so it takes the row width that the
             // spacer and date leave over.
             Modifier weighted = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, false);
-            MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.d.g(alignments.getBoxAlignment(), false);
-            int compoundKeyHash4 = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getBoxAlignment(), false);
+            int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             Density localDensity4 = $composer.getDensity();
-            Modifier materializedModifier4 = ComposedModifierKt.materialize($composer, weighted);
+            Modifier materializedModifier4 = ComposedModifierKt.materializeModifier($composer, weighted);
             Supplier factory4 = setters.getInitialState();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -176,15 +192,15 @@ public abstract class MessageItems {
             } else {
                 $composer.useNode();
             }
-            Composer $this$TextBox = Updater.constructor($composer);
-            Updater.set($this$TextBox, textBoxPolicy, setters.getAlignmentSetter());
-            Updater.set($this$TextBox, localDensity4, setters.getDensitySetter());
+            Composer $this$TextBox = ComposeUpdater.of($composer);
+            ComposeUpdater.set($this$TextBox, textBoxPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set($this$TextBox, localDensity4, setters.getDensitySetter());
             Function2 block4 = setters.getLevelSetter();
-            if ($this$TextBox.getInserting() || !Objects2.equals($this$TextBox.rememberedValue(), compoundKeyHash4)) {
+            if ($this$TextBox.getInserting() || !Intrinsics.areEqual($this$TextBox.rememberedValue(), compoundKeyHash4)) {
                 $this$TextBox.updateRememberedValue(compoundKeyHash4);
                 $this$TextBox.apply(compoundKeyHash4, block4);
             }
-            Updater.set($this$TextBox, materializedModifier4, setters.getModifierSetter());
+            ComposeUpdater.set($this$TextBox, materializedModifier4, setters.getModifierSetter());
             String text = message.getPayload();
             $composer.startReplaceableGroup(-483249052);
             // The click lambda is rebuilt only when message reported changed (slot value 4) or
@@ -193,17 +209,17 @@ public abstract class MessageItems {
             boolean invalid = ($dirty & 112) == 32 | ($dirty & 14) == 4;
             Object remembered = $composer.rememberedValue();
             // Empty marks the first composition at this position.
-            if (invalid || remembered == Composer.INSTANCE.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Supplier) () -> MessageBubble$lambda$2$lambda$1(onEvent, message);
                 $composer.updateRememberedValue(remembered);
             }
             Supplier onTextClick = (Supplier) remembered;
             $composer.endReplaceableGroup();
             // onTextClick, when invoked, calls onEvent with the payload String.
-            Texts.BodyMediumText(text, androidx.compose.foundation.d.f(modifierCompanion, false, null, null, onTextClick, 7, null), null, null, 0, 0, $composer, 0, 60);
+            Texts.BodyMediumText(text, ComposeModifiers.clickable(modifierCompanion, false, null, null, onTextClick, 7, null), null, null, 0, 0, $composer, 0, 60);
             // Closes the payload box. The spacer and date that follow belong to the row.
             $composer.endNode();
-            Spacer.create(androidx.compose.foundation.layout.p.s(modifierCompanion, dimens.getSpacing()), $composer, 0);
+            Spacer.create(ComposeModifiers.size(modifierCompanion, dimens.getSpacing()), $composer, 0);
             Texts.LabelMediumText(message.getDate(), null, null, 0L, null, 0, 0, null, $composer, 0, 254);
             // These three calls close the row, the column and the outer box. Together with the
             // earlier one they match the four startReusableNode calls.
@@ -232,7 +248,7 @@ public abstract class MessageItems {
 
     private static final Unit callMessageBubble(ChatMessage message, Function1 onEvent, float maxWidthFraction, long containerColor, int changed, int defaultFlags, Composer composer, int force) {
         // Re-enters with bit 0 of changed set and the original defaultFlags.
-        MessageBubble(message, onEvent, maxWidthFraction, containerColor, composer, ChangedFlags.updateChangedFlags(changed | 1), defaultFlags);
+        MessageBubble(message, onEvent, maxWidthFraction, containerColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 
@@ -266,18 +282,18 @@ public abstract class MessageItems {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1287415474, $dirty, -1, "com.example.p2p_presentation.screen.chat.compose.chat.item.MessageItem (MessageItem.kt:42)");
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.p.h(actualModifier, 0.0f, 1, null);
+            Modifier fillModifier = ComposeModifiers.fillMaxWidth(actualModifier, 0.0f, 1, null);
             Dimens dimens = Dimens.INSTANCE;
-            Modifier itemModifier = androidx.compose.foundation.layout.m.k(fillModifier, dimens.getItemPadding(), 0.0f, 2, null);
-            MeasurePolicy rowPolicy = LayoutKt.rememberLayoutPolicy(Arrangement.INSTANCE.getRowArrangement(), CenterAlignments.INSTANCE.getItemAlignment(), $composer, 0);
-            int compoundKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            Modifier itemModifier = ComposeModifiers.padding(fillModifier, dimens.getItemPadding(), 0.0f, 2, null);
+            MeasurePolicy rowPolicy = LayoutKt.rememberLayoutPolicy(Arrangement.INSTANCE.getRowArrangement(), Alignment.Companion.getItemAlignment(), $composer, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             Density localDensity = $composer.getDensity();
-            Modifier materializedModifier = ComposedModifierKt.materialize($composer, itemModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, itemModifier);
             Applier.Setters setters = Applier.Companion;
             Supplier factory = setters.getInitialState();
             if ($composer.getApplier() == null) {
@@ -289,25 +305,25 @@ public abstract class MessageItems {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Layout = Updater.constructor($composer);
-            Updater.set($this$Layout, rowPolicy, setters.getAlignmentSetter());
-            Updater.set($this$Layout, localDensity, setters.getDensitySetter());
+            Composer $this$Layout = ComposeUpdater.of($composer);
+            ComposeUpdater.set($this$Layout, rowPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set($this$Layout, localDensity, setters.getDensitySetter());
             Function2 block = setters.getLevelSetter();
-            if ($this$Layout.getInserting() || !Objects2.equals($this$Layout.rememberedValue(), compoundKeyHash)) {
+            if ($this$Layout.getInserting() || !Intrinsics.areEqual($this$Layout.rememberedValue(), compoundKeyHash)) {
                 $this$Layout.updateRememberedValue(compoundKeyHash);
                 $this$Layout.apply(compoundKeyHash, block);
             }
-            Updater.set($this$Layout, materializedModifier, setters.getModifierSetter());
+            ComposeUpdater.set($this$Layout, materializedModifier, setters.getModifierSetter());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             MerchantIconKt.MerchantIcon(message.getMerchant(), 0L, $composer, 0, 2);
-            Spacer.create(androidx.compose.foundation.layout.p.s(Modifier.INSTANCE, dimens.getSpacing()), $composer, 0);
+            Spacer.create(ComposeModifiers.size(Modifier.Companion, dimens.getSpacing()), $composer, 0);
             $composer.startReplaceableGroup(401766020);
             int messageFlags = $dirty & 14;
             // The lambda is rebuilt on the same rule as in MessageBubble: a changed message or a
             // new onEvent instance.
             boolean invalid = ($dirty & 112) == 32 | messageFlags == 4;
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == Composer.INSTANCE.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The text passed in by the bubble is ignored; the event always carries
                 // message.getPayload().
                 remembered = (Function1) text -> MessageItem$lambda$8$lambda$7(onEvent, message, (String) text);
@@ -337,7 +353,7 @@ public abstract class MessageItems {
     }
 
     private static final Unit callMessageItem(ChatMessage message, Function1 onEvent, Modifier modifier, int changed, int defaultFlags, Composer composer, int force) {
-        MessageItem(message, onEvent, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaultFlags);
+        MessageItem(message, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 
@@ -370,19 +386,19 @@ public abstract class MessageItems {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-928020450, $dirty, -1, "com.example.p2p_presentation.screen.chat.compose.chat.item.SelfMessageItem (MessageItem.kt:64)");
             }
             Arrangement.Horizontal selfMessageItemHorizontal = Arrangement.INSTANCE.getStart();
-            Modifier fillModifier = androidx.compose.foundation.layout.p.h(actualModifier, 0.0f, 1, null);
+            Modifier fillModifier = ComposeModifiers.fillMaxWidth(actualModifier, 0.0f, 1, null);
             Dimens dimens = Dimens.INSTANCE;
-            Modifier itemModifier = androidx.compose.foundation.layout.m.k(fillModifier, dimens.getItemPadding(), 0.0f, 2, null);
-            MeasurePolicy rowPolicy = LayoutKt.rememberLayoutPolicy(selfMessageItemHorizontal, CenterAlignments.INSTANCE.getItemAlignment(), $composer, 6);
-            int compoundKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            Modifier itemModifier = ComposeModifiers.padding(fillModifier, dimens.getItemPadding(), 0.0f, 2, null);
+            MeasurePolicy rowPolicy = LayoutKt.rememberLayoutPolicy(selfMessageItemHorizontal, Alignment.Companion.getItemAlignment(), $composer, 6);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             Density localDensity = $composer.getDensity();
-            Modifier materializedModifier = ComposedModifierKt.materialize($composer, itemModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, itemModifier);
             Applier.Setters setters = Applier.Companion;
             Supplier factory = setters.getInitialState();
             if ($composer.getApplier() == null) {
@@ -394,21 +410,21 @@ public abstract class MessageItems {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Row = Updater.constructor($composer);
-            Updater.set($this$Row, rowPolicy, setters.getAlignmentSetter());
-            Updater.set($this$Row, localDensity, setters.getDensitySetter());
+            Composer $this$Row = ComposeUpdater.of($composer);
+            ComposeUpdater.set($this$Row, rowPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set($this$Row, localDensity, setters.getDensitySetter());
             Function2 block = setters.getLevelSetter();
-            if ($this$Row.getInserting() || !Objects2.equals($this$Row.rememberedValue(), compoundKeyHash)) {
+            if ($this$Row.getInserting() || !Intrinsics.areEqual($this$Row.rememberedValue(), compoundKeyHash)) {
                 $this$Row.updateRememberedValue(compoundKeyHash);
                 $this$Row.apply(compoundKeyHash, block);
             }
-            Updater.set($this$Row, materializedModifier, setters.getModifierSetter());
+            ComposeUpdater.set($this$Row, materializedModifier, setters.getModifierSetter());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(-1302345224);
             int messageFlags = $dirty & 14;
             boolean invalid = ($dirty & 112) == 32 | messageFlags == 4;
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == Composer.INSTANCE.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) text -> SelfMessageItem$lambda$11$lambda$10(onEvent, message, (String) text);
                 $composer.updateRememberedValue(remembered);
             }
@@ -417,7 +433,7 @@ public abstract class MessageItems {
             // defaultFlags 4 marks the width as omitted, so the 0.0f passed here is discarded and
             // the bubble uses 0.65. Only the message slot of changed is forwarded.
             MessageBubble(message, onBubbleEvent, 0.0f, ((CustomColors) $composer.consume(ConfigFactory.getConfigProvider())).getCardContainer2(), $composer, messageFlags, 4);
-            Spacer.create(androidx.compose.foundation.layout.p.s(Modifier.INSTANCE, dimens.getSpacing()), $composer, 0);
+            Spacer.create(ComposeModifiers.size(Modifier.Companion, dimens.getSpacing()), $composer, 0);
             MerchantIconKt.MerchantIcon(message.getMerchant(), ((CustomColors) $composer.consume(ConfigFactory.getConfigProvider())).getYellow(), $composer, 0, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -439,7 +455,7 @@ public abstract class MessageItems {
     }
 
     private static final Unit callSelfMessageItem(ChatMessage message, Function1 onEvent, Modifier modifier, int changed, int defaultFlags, Composer composer, int force) {
-        SelfMessageItem(message, onEvent, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaultFlags);
+        SelfMessageItem(message, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

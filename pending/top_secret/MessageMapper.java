@@ -3,6 +3,7 @@ package top_secret;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageMapper extends ListMapper5 {
     private final TranslationSource source;
@@ -37,7 +38,7 @@ public final class MessageMapper extends ListMapper5 {
                 if (candidates.hasNext()) {
                     obj = candidates.next();
                     // Linear search per item; the first account with an equal id wins.
-                    if (Objects2.areEqual(((AccountDetails) obj).getId(), translationItem.getId())) {
+                    if (Intrinsics.areEqual(((AccountDetails) obj).getId(), translationItem.getId())) {
                         break;
                     }
                 } else {

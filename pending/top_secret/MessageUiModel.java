@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageUiModel extends UiModel {
 
@@ -61,20 +62,20 @@ public final class MessageUiModel extends UiModel {
             return false;
         } else {
             MessageUiModel that = (MessageUiModel)other;
-            if(!EL1.d(this.messageId, that.messageId)) {
+            if(!Intrinsics.areEqual(this.messageId, that.messageId)) {
                 return false;
             } else if(this.type != that.type) {
                 return false;
             } else if(this.state != that.state) {
                 return false;
-            } else if(!EL1.d(this.merchant, that.merchant)) {
+            } else if(!Intrinsics.areEqual(this.merchant, that.merchant)) {
                 return false;
-            } else if(!EL1.d(this.payload, that.payload)) {
+            } else if(!Intrinsics.areEqual(this.payload, that.payload)) {
                 return false;
-            } else if(!EL1.d(this.payloadUrl, that.payloadUrl)) {
+            } else if(!Intrinsics.areEqual(this.payloadUrl, that.payloadUrl)) {
                 return false;
             } else {
-                return EL1.d(this.date, that.date);
+                return Intrinsics.areEqual(this.date, that.date);
             }
         }
     }

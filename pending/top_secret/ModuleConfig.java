@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ModuleConfig {
     private final Function1<? super ViewState.HeaderViewState, Unit> eventHandler;

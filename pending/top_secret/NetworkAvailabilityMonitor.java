@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NetworkAvailabilityMonitor implements ConnectivityObserver {
    private final ConnectivityObserver.Listener callback;
@@ -52,7 +53,7 @@ final class NetworkAvailabilityMonitor implements ConnectivityObserver {
 
       for(Network candidate : networks) {
          boolean online;
-         if(!Objects2.areEqual(candidate, lostNetwork)) {
+         if(!Intrinsics.areEqual(candidate, lostNetwork)) {
             online = this.isInternetNetwork(candidate);
          } else {
             online = added;

@@ -7,6 +7,7 @@ import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 class NetworkModule {
     fun provideOkHttpClient(settings: NetworkSettings, file: File): OkHttpClient {

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewOfferPricesAmountModel {
     private final Account currencyModel;
@@ -50,11 +51,11 @@ public final class NewOfferPricesAmountModel {
         if (this == other) return true;
         if (!(other instanceof NewOfferPricesAmountModel)) return false;
         NewOfferPricesAmountModel that = (NewOfferPricesAmountModel) other;
-        return Objects2.areEqual(this.currencyModel, that.currencyModel) &&
-                Objects2.areEqual(this.balance, that.balance) &&
-                Objects2.areEqual(this.balanceFormatted, that.balanceFormatted) &&
-                Objects2.areEqual(this.amount, that.amount) &&
-                Objects2.areEqual(this.amountError, that.amountError) &&
+        return Intrinsics.areEqual(this.currencyModel, that.currencyModel) &&
+                Intrinsics.areEqual(this.balance, that.balance) &&
+                Intrinsics.areEqual(this.balanceFormatted, that.balanceFormatted) &&
+                Intrinsics.areEqual(this.amount, that.amount) &&
+                Intrinsics.areEqual(this.amountError, that.amountError) &&
                 this.showBalance == that.showBalance;
     }
 

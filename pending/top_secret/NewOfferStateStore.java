@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
 
 public final class NewOfferStateStore implements NewOfferStateSource {
     private final MutableStateFlow state = StateFlowKt.MutableStateFlow(new OrderDraft(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 65535, null));

@@ -10,6 +10,7 @@ import com.cyrivex.security_presentation.databinding.DialogNewPasskeyNameBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that asks for a passkey name. It reports the text through onNameEntered, or reports
@@ -28,15 +29,15 @@ public final class NewPasskeyNameDialog extends BottomSheetDialog {
         this.binding = DialogNewPasskeyNameBinding.inflate(LayoutInflater.from(this.getContext()));
     }
 
-    private static final UnitValue onConfirmClicked(final NewPasskeyNameDialog newPasskeyNameDialog, final DialogNewPasskeyNameBinding dialogNewPasskeyNameBinding, final View view) {
+    private static final Unit onConfirmClicked(final NewPasskeyNameDialog newPasskeyNameDialog, final DialogNewPasskeyNameBinding dialogNewPasskeyNameBinding, final View view) {
         newPasskeyNameDialog.onNameEntered.invoke((Object)String.valueOf(dialogNewPasskeyNameBinding.nameInput.getText()));
         newPasskeyNameDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onNameChanged(final NewPasskeyNameDialog newPasskeyNameDialog, final String s) {
+    private static final Unit onNameChanged(final NewPasskeyNameDialog newPasskeyNameDialog, final String s) {
         newPasskeyNameDialog.updateConfirmButton(s);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void updateConfirmButton(final String s) {
@@ -44,12 +45,12 @@ public final class NewPasskeyNameDialog extends BottomSheetDialog {
         this.binding.saveButton.setEnabled(s.length() > 0);
     }
 
-    private static final UnitValue onRootClicked(final NewPasskeyNameDialog newPasskeyNameDialog, final View view) {
+    private static final Unit onRootClicked(final NewPasskeyNameDialog newPasskeyNameDialog, final View view) {
         // Tapping the root counts as a cancel. dismiss does not fire the cancel listener, so
         // onCancel runs once.
         newPasskeyNameDialog.onCancel.invoke();
         newPasskeyNameDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void onDialogCancelled(final NewPasskeyNameDialog newPasskeyNameDialog, final DialogInterface dialogInterface) {

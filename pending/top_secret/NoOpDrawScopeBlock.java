@@ -1,12 +1,14 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that ignores its argument and returns Unit. Use the shared instance
  * rather than making new ones.
  */
-final class NoOpDrawScopeBlock extends LambdaBase implements Function1
+final class NoOpDrawScopeBlock extends Lambda implements Function1
 {
     public static final NoOpDrawScopeBlock instance;
     
@@ -28,6 +30,6 @@ final class NoOpDrawScopeBlock extends LambdaBase implements Function1
         consume((androidx.compose.ui.graphics.c)p0);
 
         // Always returns Unit, whatever the argument.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared placement lambda that places nothing. invoke always returns Unit.
  */
-final class NoOpPlacement extends LambdaBase implements Function1 {
+final class NoOpPlacement extends Lambda implements Function1 {
     public static final NoOpPlacement INSTANCE = new NoOpPlacement();
 
     NoOpPlacement() {

@@ -1,6 +1,12 @@
 package top_secret
 
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.input.pointer.PointerType
 
 class NodeCoordinator(
     layoutNode: LayoutNode

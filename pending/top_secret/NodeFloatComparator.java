@@ -1,11 +1,14 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 /**
  * orders nodes by zIndex ascending; a node without a zIndex counts as 0
  */
-final class NodeFloatComparator extends LambdaBase implements Function2 {
+final class NodeFloatComparator extends Lambda implements Function2 {
   public static final NodeFloatComparator INSTANCE = new NodeFloatComparator();
 
   NodeFloatComparator() {

@@ -1,4 +1,6 @@
 package top_secret;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class NodeTreeKt {
     /**
@@ -8,13 +10,13 @@ public abstract class NodeTreeKt {
     public static final NodeKey createNodeChain(NodeOwner nodeOwner, boolean merged) {
         NodeChain nodeChain = nodeOwner.getNodes();
         int mask = FlowConfig.of(8);
-        Modifier2.Node found = null;
+        Modifier.Node found = null;
         // Walks the node chain, expanding delegating nodes, to find the first Observer3 node
         if ((NodeChain.getAggregateChildKindSet(nodeChain) & mask) != 0) {
             outer:
-            for (Modifier2.Node node = nodeChain.getHead(); node != null; node = node.getChild()) {
+            for (Modifier.Node node = nodeChain.getHead(); node != null; node = node.getChild()) {
                 if ((node.getKindSet() & mask) != 0) {
-                    Modifier2.Node current = node;
+                    Modifier.Node current = node;
                     CallbackList pending = null;
                     while (current != null) {
                         if (current instanceof Observer3) {
@@ -22,7 +24,7 @@ public abstract class NodeTreeKt {
                             break outer;
                         }
                         if ((current.getKindSet() & mask) != 0 && current instanceof DelegatingNode) {
-                            Modifier2.Node delegate = ((DelegatingNode) current).getDelegate();
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate();
                             int count = 0;
                             for (; delegate != null; delegate = delegate.getChild()) {
                                 if ((delegate.getKindSet() & mask) != 0) {
@@ -33,7 +35,7 @@ public abstract class NodeTreeKt {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new CallbackList(new Modifier2.Node[16], 0);
+                                            pending = new CallbackList(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -57,7 +59,7 @@ public abstract class NodeTreeKt {
                 }
             }
         }
-        Modifier2.Node headKey = ((Observer3) found).getNode();
+        Modifier.Node headKey = ((Observer3) found).getNode();
         NodeContext rootContext = nodeOwner.getConfiguration();
         if (rootContext == null) {
             rootContext = new NodeContext();
@@ -88,13 +90,13 @@ public abstract class NodeTreeKt {
     public static final Observer3 findFirstNode(NodeOwner nodeOwner) {
         NodeChain nodeChain = nodeOwner.getNodes();
         int mask = FlowConfig.of(8);
-        Modifier2.Node found = null;
+        Modifier.Node found = null;
         // Same walk as above, but only accepts Observer3 nodes that report isDismissed()
         if ((NodeChain.getAggregateChildKindSet(nodeChain) & mask) != 0) {
             outer:
-            for (Modifier2.Node node = nodeChain.getHead(); node != null; node = node.getChild()) {
+            for (Modifier.Node node = nodeChain.getHead(); node != null; node = node.getChild()) {
                 if ((node.getKindSet() & mask) != 0) {
-                    Modifier2.Node current = node;
+                    Modifier.Node current = node;
                     CallbackList pending = null;
                     while (current != null) {
                         if (current instanceof Observer3) {
@@ -105,7 +107,7 @@ public abstract class NodeTreeKt {
                                 break outer;
                             }
                         } else if ((current.getKindSet() & mask) != 0 && current instanceof DelegatingNode) {
-                            Modifier2.Node delegate = ((DelegatingNode) current).getDelegate();
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate();
                             int count = 0;
                             for (; delegate != null; delegate = delegate.getChild()) {
                                 if ((delegate.getKindSet() & mask) != 0) {
@@ -113,7 +115,7 @@ public abstract class NodeTreeKt {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new CallbackList(new Modifier2.Node[16], 0);
+                                            pending = new CallbackList(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             pending.add(current);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns stored keys, locale and tokens into remote channel calls. Most TypeFactory members simply
@@ -129,7 +130,7 @@ public final class NotificationChannelRepository implements TypeFactory {
         Completable changeChannelRemoteCall = self.client.getLocalizedChannel(str, locale.getLanguage());
         Completable followInterestsCompletable = Completable.complete();
         // Only a new token needs the stored interests sent again
-        if (Objects2.isEqual(token, Token.NewToken.instance)) {
+        if (Intrinsics.areEqual(token, Token.NewToken.instance)) {
             Single hasAnyInterestFlow = self.repository.enabledFlow();
             Function1 callback = enabled -> followInterests(self, str, (Boolean) enabled);
             followInterestsCompletable = hasAnyInterestFlow.flatMap(item -> applyFollowInterests(callback, item));

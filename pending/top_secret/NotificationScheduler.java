@@ -8,6 +8,7 @@ import android.provider.Settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 
 public final class NotificationScheduler {
     private final TypeFactory context;
@@ -84,17 +85,17 @@ public final class NotificationScheduler {
      * Posting uses the settings' sound and vibration flags. The handle is then only removed from
      * pending, not disposed.
      */
-    private static final UnitValue showNotification(final NotificationScheduler this$0, final PendingIntent pendingIntent, final String title, final String message, final long id, final PushSettings settings) {
+    private static final Unit showNotification(final NotificationScheduler this$0, final PendingIntent pendingIntent, final String title, final String message, final long id, final PushSettings settings) {
         this$0.postNotification(settings.getEnableSound(), settings.getEnableVibration(), pendingIntent, title, message);
         this$0.removeEntry(id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Errors drop the pending entry only; no notification is posted.
      */
-    private static final UnitValue cancelOnError(final NotificationScheduler this$0, final long id, final Throwable throwable) {
+    private static final Unit cancelOnError(final NotificationScheduler this$0, final long id, final Throwable throwable) {
         this$0.removeEntry(id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

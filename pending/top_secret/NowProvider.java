@@ -1,6 +1,7 @@
 package top_secret;
+import kotlin.jvm.internal.Lambda;
 
-final class NowProvider extends LambdaBase implements Supplier {
+final class NowProvider extends Lambda implements Supplier {
     public static final NowProvider INSTANCE = new NowProvider();
 
     NowProvider() {

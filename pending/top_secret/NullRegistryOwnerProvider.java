@@ -1,6 +1,8 @@
 package top_secret;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class NullRegistryOwnerProvider extends LambdaBase implements NoArgFunction {
+final class NullRegistryOwnerProvider extends Lambda implements Function0 {
     public static final NullRegistryOwnerProvider INSTANCE = new NullRegistryOwnerProvider();
 
     NullRegistryOwnerProvider() {

@@ -3,6 +3,10 @@ package top_secret;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses the concrete serializer on each encode or decode: the module's contextual one first,

@@ -3,6 +3,7 @@ package top_secret;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the stream from createObservable and hands the outcome of each run to the caller's
@@ -22,7 +23,7 @@ public abstract class ObservableExecutor {
 
     // Applies the default arguments selected by the bit mask.
     public static Iy0 executeLambdas$default(
-            ObservableExecutor executor, nd1 onSuccess, Function1 onError, boolean throwError, int mask, Object handler) {
+            ObservableExecutor executor, Function0 onSuccess, Function1 onError, boolean throwError, int mask, Object handler) {
         // A non-null handler is always rejected. Defaults are filled in only for direct calls.
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeLambdas");
@@ -48,7 +49,7 @@ public abstract class ObservableExecutor {
     protected abstract jU createObservable();
 
     public final Iy0 executeLambdas(
-            nd1 onSuccess,
+            Function0 onSuccess,
             Function1 onError,
             boolean throwError) {
         // The holder lets both callbacks reach the subscription returned later by v, which does

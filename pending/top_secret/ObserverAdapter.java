@@ -1,6 +1,9 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Function;
 
 final class ObserverAdapter implements Observer, FunctionAdapter {
 
@@ -13,13 +16,13 @@ final class ObserverAdapter implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(final Object other) {
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            return Objects2.equal(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 

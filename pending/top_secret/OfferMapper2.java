@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Maps offer and conversation responses into Conversation objects.
@@ -36,7 +38,7 @@ public abstract class OfferMapper2 {
         String name = offerData.getName();
         String iconUrl = offerData.getIconUrl();
         // Any type other than "personal" maps to GROUP.
-        ConversationType conversationType = Objects2.equal(offerData.getType(), "personal") ? ConversationType.PERSONAL : ConversationType.GROUP;
+        ConversationType conversationType = Intrinsics.areEqual(offerData.getType(), "personal") ? ConversationType.PERSONAL : ConversationType.GROUP;
         boolean isDefault = offerData.isDefault();
         final List paymentMethods = offerData.getPaymentMethods();
         // A null payment-method list becomes an empty list, so the Conversation never receives
@@ -52,7 +54,7 @@ public abstract class OfferMapper2 {
         Participant currentParticipant = null;
         if (participants != null) {
             for (ParticipantResponse participantResponse : (List<ParticipantResponse>) participants) {
-                if (Objects2.equal(participantResponse.getUserId(), str)) {
+                if (Intrinsics.areEqual(participantResponse.getUserId(), str)) {
                     currentParticipant = ParticipantMapper.toParticipant(participantResponse);
                     break;
                 }
@@ -80,7 +82,7 @@ public abstract class OfferMapper2 {
         }
 
         // Only a status of exactly "active" gives ACTIVE; every other value gives IDLE.
-        final OfferStatus offerStatus = Objects2.equal(offerData.getStatus(), "active") ? OfferStatus.ACTIVE : OfferStatus.IDLE;
+        final OfferStatus offerStatus = Intrinsics.areEqual(offerData.getStatus(), "active") ? OfferStatus.ACTIVE : OfferStatus.IDLE;
         final OfferLimits limits = offerData.getLimits();
         final Date updatedAt = DateUtil.parse(offerData.getUpdatedAt());
         return new Conversation(id, description, name, iconUrl, conversationType, isDefault, paymentMethodList, createdAt, price, currentParticipant, participantList, messageList, z, offerStatus, map2, limits, updatedAt);
@@ -91,7 +93,7 @@ public abstract class OfferMapper2 {
         Map counters = conversationResponse.getCounters();
         final String id = conversationResponse.getEnvelope().getId();
         // The counters are combined with the envelope, which is keyed by its own id.
-        final Map plus = MapUtils.plus(counters, Tuples.to(id, conversationResponse.getEnvelope()));
+        final Map plus = MapUtils.plus(counters, TuplesKt.to(id, conversationResponse.getEnvelope()));
         final List messages = conversationResponse.getMessages();
         final Boolean hasPrevious = conversationResponse.isHasPrevious();
         final Map metadata = conversationResponse.getOffer().getMetadata();

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Narrows the candidates to those that best match a weight and a style. Exact matches win first,
@@ -24,7 +25,7 @@ public final class OfferSelector {
 
             ScoredItem offer = (ScoredItem) sourceOffers.get(index);
 
-            if (Objects2.areEqual(offer.getWeight(), targetWeight) && FontStyle.equalsImpl0(offer.getStyle(), targetStyle)) {
+            if (Intrinsics.areEqual(offer.getWeight(), targetWeight) && FontStyle.equalsImpl0(offer.getStyle(), targetStyle)) {
                 matches.add(offer);
             }
         }
@@ -88,7 +89,7 @@ public final class OfferSelector {
                     ScoredItem poolEntry = (ScoredItem) pool.get(index);
                     // Every item with the chosen weight is kept, so duplicates of that weight all
                     // survive.
-                    if (Objects2.areEqual(poolEntry.getWeight(), preferredWeight)) {
+                    if (Intrinsics.areEqual(poolEntry.getWeight(), preferredWeight)) {
                         weightMatches.add(poolEntry);
                     }
                 }
@@ -125,7 +126,7 @@ public final class OfferSelector {
                     for (int index = 0; index < filterSize; ++index) {
 
                         ScoredItem poolEntry = (ScoredItem) pool.get(index);
-                        if (Objects2.areEqual(poolEntry.getWeight(), preferredWeight)) {
+                        if (Intrinsics.areEqual(poolEntry.getWeight(), preferredWeight)) {
                             weightMatches.add(poolEntry);
                         }
                     }
@@ -168,7 +169,7 @@ public final class OfferSelector {
 
                         ScoredItem poolEntry = (ScoredItem) pool.get(index);
 
-                        if (Objects2.areEqual(poolEntry.getWeight(), preferredWeight)) {
+                        if (Intrinsics.areEqual(poolEntry.getWeight(), preferredWeight)) {
                             releaseCandidates.add(poolEntry);
                         }
                     }
@@ -210,7 +211,7 @@ public final class OfferSelector {
                         for (int index = 0; index < pickSize; ++index) {
 
                             ScoredItem poolEntry = (ScoredItem) pool.get(index);
-                            if (Objects2.areEqual(poolEntry.getWeight(), fallbackWeight)) {
+                            if (Intrinsics.areEqual(poolEntry.getWeight(), fallbackWeight)) {
                                 fallbackPick.add(poolEntry);
                             }
                         }

@@ -3,9 +3,9 @@ package top_secret;
 import kotlinx.coroutines.flow.Flow;
 
 public interface OfferStore {
-    Object load(CoroutineContinuation continuation);
+    Object load(kotlin.coroutines.Continuation continuation);
 
-    Object store(OrderDraft orderDraft, CoroutineContinuation continuation);
+    Object store(OrderDraft orderDraft, kotlin.coroutines.Continuation continuation);
 
     Flow observe();
 }

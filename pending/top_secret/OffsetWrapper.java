@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delays the wrapped animation by offset nanoseconds. Duration grows by offset, and the start
@@ -30,7 +31,7 @@ final class OffsetWrapper implements ConvertedResult {
             return false;
         }
         OffsetWrapper offsetWrapper = (OffsetWrapper) obj;
-        return offsetWrapper.offset == this.offset && Objects2.areEqual(offsetWrapper.delegate, this.delegate);
+        return offsetWrapper.offset == this.offset && Intrinsics.areEqual(offsetWrapper.delegate, this.delegate);
     }
 
     @Override // top_secret.ConvertedResult

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bound reference to Listener.onError. invoke casts its argument to Throwable, so any other type
@@ -16,7 +17,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         this.emitError((Throwable)object);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void emitError(Throwable throwable) {

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bound reference to Listener.onNext. invoke forwards the value and returns Unit.
@@ -15,7 +16,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         this.emitNext(object);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void emitNext(Object object) {

@@ -3,8 +3,9 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class OrderDecoder extends LambdaBase implements Function1 {
+final class OrderDecoder extends Lambda implements Function1 {
    public static final OrderDecoder instance = new OrderDecoder();
 
    OrderDecoder() {

@@ -1,8 +1,9 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class OrderEncoder extends LambdaBase implements Function2 {
+final class OrderEncoder extends Lambda implements Function2 {
    public static final OrderEncoder instance = new OrderEncoder();
 
    OrderEncoder() {

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderHints {
 
@@ -16,13 +17,13 @@ public abstract class OrderHints {
         BigDecimal amountDecimal = DecimalParser.toBigDecimal(offer.getAmount());
         BigDecimal priceDecimal = DecimalParser.toBigDecimal(offer.getPrice());
         // Quantity bounds derived from the total limits divided by the price
-        BigDecimal minimum = Objects2.areEqual(priceDecimal, BigDecimal.ZERO)
+        BigDecimal minimum = Intrinsics.areEqual(priceDecimal, BigDecimal.ZERO)
                 ? BigDecimal.ZERO
                 : DecimalParser.toBigDecimal(context.getMinTotal())
                 .divide(DecimalParser.toBigDecimal(offer.getPrice()), 8, RoundingMode.HALF_UP);
         // A zero price would make divide throw ArithmeticException. In that case the maximum falls
         // back to the raw max total and the minimum to zero.
-        BigDecimal maximum = Objects2.areEqual(priceDecimal, BigDecimal.ZERO)
+        BigDecimal maximum = Intrinsics.areEqual(priceDecimal, BigDecimal.ZERO)
                 ? DecimalParser.toBigDecimal(context.getMaxTotal())
                 : DecimalParser.toBigDecimal(context.getMaxTotal())
                 .divide(DecimalParser.toBigDecimal(offer.getPrice()), 8, RoundingMode.HALF_UP);
@@ -35,13 +36,13 @@ public abstract class OrderHints {
 
         // The BUY side checks only the upper bound. A zero amount never yields a hint.
         if (offer.getType() == OrderSide.BUY) {
-            if (Objects2.areEqual(amountDecimal, BigDecimal.ZERO)) return "";
+            if (Intrinsics.areEqual(amountDecimal, BigDecimal.ZERO)) return "";
 
             if (amountDecimal.compareTo(maximum) > 0) {
                 return buildBuyHint(stringResolver, maximumFormatted, offer.getFormattedPairId());
             } else return "";
         } else {
-            if (Objects2.areEqual(amountDecimal, BigDecimal.ZERO)) return "";
+            if (Intrinsics.areEqual(amountDecimal, BigDecimal.ZERO)) return "";
             // The docRate check runs before the min and max checks, so it takes precedence over
             // both. Its message uses the above-maximum key.
             if (amountDecimal.compareTo(docRateDecimal) > 0) {
@@ -86,13 +87,13 @@ public abstract class OrderHints {
         BigDecimal amountRaw = DecimalParser.toBigDecimal(obj.getAmount());
 
         // A zero min limit falls back to the candidate's minimum total.
-        String minimum= Objects2.areEqual(DecimalParser.toBigDecimal(obj.getMinLimit()), BigDecimal.ZERO) ? candidate.getMinTotal() :
+        String minimum= Intrinsics.areEqual(DecimalParser.toBigDecimal(obj.getMinLimit()), BigDecimal.ZERO) ? candidate.getMinTotal() :
                 obj.getMinLimit();
-        String maximum= (!Objects2.areEqual(priceFormatted, BigDecimal.ZERO) && !Objects2.areEqual(amountRaw, BigDecimal.ZERO)) ?
+        String maximum= (!Intrinsics.areEqual(priceFormatted, BigDecimal.ZERO) && !Intrinsics.areEqual(amountRaw, BigDecimal.ZERO)) ?
                 priceFormatted.multiply(amountRaw).toString() :
                 candidate.getMaxTotal();
         BigDecimal maxBuy=DecimalParser.toBigDecimal(obj.getMaxLimit());
-        if (Objects2.areEqual(maxBuy, BigDecimal.ZERO)) return "";
+        if (Intrinsics.areEqual(maxBuy, BigDecimal.ZERO)) return "";
         else if (maxBuy.compareTo(DecimalParser.toBigDecimal(maximum)) > 0) {
             return stringResolver.formatString(StringKeys.maxLimitAboveTotal,
                     AmountFormatter.formatWithDefaults(maximum, 0, false, 3, null),
@@ -115,13 +116,13 @@ public abstract class OrderHints {
         BigDecimal priceFormatted = DecimalParser.toBigDecimal(obj.getPrice());
         BigDecimal amountRaw = DecimalParser.toBigDecimal(obj.getAmount());
         BigDecimal maxBuy= DecimalParser.toBigDecimal(obj.getMaxLimit());
-        String maximum = Objects2.areEqual(maxBuy, BigDecimal.ZERO)
-                ? ((Objects2.areEqual(priceFormatted, BigDecimal.ZERO) || Objects2.areEqual(amountRaw, BigDecimal.ZERO))
+        String maximum = Intrinsics.areEqual(maxBuy, BigDecimal.ZERO)
+                ? ((Intrinsics.areEqual(priceFormatted, BigDecimal.ZERO) || Intrinsics.areEqual(amountRaw, BigDecimal.ZERO))
                     ? candidate.getMaxTotal()
                     : priceFormatted.multiply(amountRaw).toString())
                 : obj.getMaxLimit();
         BigDecimal minBuy = DecimalParser.toBigDecimal(obj.getMinLimit());
-        if (Objects2.areEqual(minBuy, BigDecimal.ZERO)) return "";
+        if (Intrinsics.areEqual(minBuy, BigDecimal.ZERO)) return "";
         else if (minBuy.compareTo(DecimalParser.toBigDecimal(maximum)) > 0) {
             return stringResolver.formatString(StringKeys.minLimitAboveMax,
                     AmountFormatter.formatWithDefaults(maximum, 0, false, 3, null),
@@ -145,7 +146,7 @@ public abstract class OrderHints {
                                                  StringResolver stringResolver,
                                                  Candidate item) {
         BigDecimal amountFormatted = DecimalParser.toBigDecimal(offer.getPrice());
-        if (Objects2.areEqual(amountFormatted, BigDecimal.ZERO)) return "";
+        if (Intrinsics.areEqual(amountFormatted, BigDecimal.ZERO)) return "";
         else if (amountFormatted.compareTo(DecimalParser.toBigDecimal(item.getMinPrice())) < 0) {
             return stringResolver.formatString(
                     StringKeys.priceBelowMin,

@@ -3,6 +3,8 @@ package top_secret;
 import com.cyrivex.order.data.source.local.cache.db.OrderRoomDatabase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class OrderLocalRepository implements ItemStore {
     private final OrderRoomDatabase database;
@@ -16,16 +18,16 @@ public final class OrderLocalRepository implements ItemStore {
     }
 
     @Override
-    public Object loadCached(SuspendContinuation continuation) {
+    public Object loadCached(kotlin.coroutines.Continuation continuation) {
         Object object = this.database.orderHistoryDao().load(continuation);
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     @Override
-    public Object saveAll(boolean activeOnly, List orders, SuspendContinuation continuation) {
+    public Object saveAll(boolean activeOnly, List orders, kotlin.coroutines.Continuation continuation) {
         // The suspend methods use orderHistoryDao, while the Rx methods use marginOrderHistoryDao.
         Object object = this.database.orderHistoryDao().replaceAll(activeOnly, orders, continuation);
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     @Override

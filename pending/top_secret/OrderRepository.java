@@ -19,19 +19,19 @@ public interface OrderRepository {
 
    Flow observeState();
 
-   Object fetchRoutes(j50 continuation);
+   Object fetchRoutes(kotlin.coroutines.Continuation continuation);
 
-   Object replaceRoutes(List routes, j50 continuation);
+   Object replaceRoutes(List routes, kotlin.coroutines.Continuation continuation);
 
-   Object updateRoutes(List updates, j50 continuation);
+   Object updateRoutes(List updates, kotlin.coroutines.Continuation continuation);
 
-   Object removeRoutes(List ids, j50 continuation);
+   Object removeRoutes(List ids, kotlin.coroutines.Continuation continuation);
 
-   Object fetchAll(j50 continuation);
+   Object fetchAll(kotlin.coroutines.Continuation continuation);
 
    Flow observeByKey(String id);
 
-   Object fetchByKey(String availableKey, j50 continuation);
+   Object fetchByKey(String availableKey, kotlin.coroutines.Continuation continuation);
 
    Single clearCache();
 

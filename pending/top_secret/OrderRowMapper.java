@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderRowMapper extends BaseMapper<MarginOrder, OrderRow> {
 
@@ -63,7 +64,7 @@ public final class OrderRowMapper extends BaseMapper<MarginOrder, OrderRow> {
         if (order.getLeverage().length() > 0) {
             name = order.getLeverage() + "";
         }
-        return new OrderRow(id, first, second, mapOrderType, sideLabel, formatDayMonthTimeMillis, quantity, name, formatValue(order.getEffectivePrice(), pricePrecision), formatValue(order.getEffectiveTriggerPrice(), pricePrecision), formatValue(order.getDistance(), pricePrecision), this.showPrices, this.showTotals, order.getTp().length() > 0 && !Objects2.areEqual(order.getTp(), "0"), order.getSl().length() > 0 && !Objects2.areEqual(order.getSl(), "0"));
+        return new OrderRow(id, first, second, mapOrderType, sideLabel, formatDayMonthTimeMillis, quantity, name, formatValue(order.getEffectivePrice(), pricePrecision), formatValue(order.getEffectiveTriggerPrice(), pricePrecision), formatValue(order.getDistance(), pricePrecision), this.showPrices, this.showTotals, order.getTp().length() > 0 && !Intrinsics.areEqual(order.getTp(), "0"), order.getSl().length() > 0 && !Intrinsics.areEqual(order.getSl(), "0"));
     }
 
     public final void setShowPrices(boolean value) {

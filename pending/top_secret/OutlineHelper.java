@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.graphics.Outline;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class OutlineHelper {
 

@@ -2,6 +2,8 @@ package top_secret;
 
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Draws each active edge effect onto the native canvas, and requests another frame while any

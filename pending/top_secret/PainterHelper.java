@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class PainterHelper {
 

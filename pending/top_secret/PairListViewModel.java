@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker data: currencies listed for the selected fiat, minus hidden ones, filtered by text and
@@ -80,7 +81,7 @@ public final class PairListViewModel extends BasePresenter {
 
     public final void setSearchText(String currencyName) {
         // Repeated text is skipped, so it does not rerun the combine.
-        if (!Objects2.areEqual(searchTextSubject.getValue(), currencyName)) {
+        if (!Intrinsics.areEqual(searchTextSubject.getValue(), currencyName)) {
             searchTextSubject.onNext(currencyName);
         }
     }
@@ -116,7 +117,7 @@ public final class PairListViewModel extends BasePresenter {
                 return false;
             } else {
                 CurrencyWithVolume that = (CurrencyWithVolume) other;
-                if (!Objects2.areEqual(currency, that.currency)) {
+                if (!Intrinsics.areEqual(currency, that.currency)) {
                     return false;
                 }
                 return Float.compare(volume, that.volume) == 0;
@@ -175,7 +176,7 @@ public final class PairListViewModel extends BasePresenter {
 
                 Object element = pairs.next();
                 pair = (CurrencyPair2) element;
-            } while (!Objects2.areEqual(pair.getPairId(), details.getCode() + "_" + currency));
+            } while (!Intrinsics.areEqual(pair.getPairId(), details.getCode() + "_" + currency));
 
             String volCurrent;
             Float vol;
@@ -278,16 +279,16 @@ public final class PairListViewModel extends BasePresenter {
                 return false;
             } else {
                 FlowableCombineData that = (FlowableCombineData) other;
-                if (!Objects2.areEqual(cryptoCurrencyList, that.cryptoCurrencyList)) {
+                if (!Intrinsics.areEqual(cryptoCurrencyList, that.cryptoCurrencyList)) {
                     return false;
-                } else if (!Objects2.areEqual(fiatCurrencyId, that.fiatCurrencyId)) {
+                } else if (!Intrinsics.areEqual(fiatCurrencyId, that.fiatCurrencyId)) {
                     return false;
-                } else if (!Objects2.areEqual(searchText, that.searchText)) {
+                } else if (!Intrinsics.areEqual(searchText, that.searchText)) {
                     return false;
-                } else if (!Objects2.areEqual(currencyPairList, that.currencyPairList)) {
+                } else if (!Intrinsics.areEqual(currencyPairList, that.currencyPairList)) {
                     return false;
                 } else {
-                    return Objects2.areEqual(currencyList, that.currencyList);
+                    return Intrinsics.areEqual(currencyList, that.currencyList);
                 }
             }
         }

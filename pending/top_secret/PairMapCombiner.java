@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.Single;
+import kotlin.TuplesKt;
 
 public final class PairMapCombiner extends ObservableRunner {
     private final Api source;
@@ -33,7 +34,7 @@ public final class PairMapCombiner extends ObservableRunner {
         Map map = new LinkedHashMap<>(capacity);
         for (Object item : filtered) {
             AccountDetails details = (AccountDetails) item;
-            Pair pair = Tuples.to(details.getKey(), details.getValue());
+            Pair pair = TuplesKt.to(details.getKey(), details.getValue());
             map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
@@ -51,7 +52,7 @@ public final class PairMapCombiner extends ObservableRunner {
         Map map = new LinkedHashMap<>(capacity);
         for (Object item : filtered) {
             MarginCurrency currency = (MarginCurrency) item;
-            Pair pair = Tuples.to(currency.getKey(), currency.getValue());
+            Pair pair = TuplesKt.to(currency.getKey(), currency.getValue());
             map.put(pair.getFirst(), pair.getSecond());
         }
         return map;

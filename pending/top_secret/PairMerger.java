@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
 
-public final class PairMerger extends LambdaBase implements Function2 {
+public final class PairMerger extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -21,7 +23,7 @@ public final class PairMerger extends LambdaBase implements Function2 {
             // NullPointerException.
             label = other.getLabel();
         }
-        FunctionBase action = current != null ? current.getAction() : null;
+        Function action = current != null ? current.getAction() : null;
         if (action == null) {
             action = other.getAction();
         }

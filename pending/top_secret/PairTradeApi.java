@@ -4,15 +4,15 @@ package top_secret;
  * Each call takes a CoroutineContinuation as its last argument and returns an untyped Object.
  */
 public interface PairTradeApi {
-    Object fetchAll(CoroutineContinuation continuation);
+    Object fetchAll(kotlin.coroutines.Continuation continuation);
 
-    Object fetchLatest(CoroutineContinuation continuation);
+    Object fetchLatest(kotlin.coroutines.Continuation continuation);
 
-    Object fetchSummary(CoroutineContinuation continuation);
+    Object fetchSummary(kotlin.coroutines.Continuation continuation);
 
-    Object fetchById(String id, CoroutineContinuation continuation);
+    Object fetchById(String id, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByPair(String first, String second, CoroutineContinuation continuation);
+    Object fetchByPair(String first, String second, kotlin.coroutines.Continuation continuation);
 
-    Object submit(TradeRequest request, CoroutineContinuation continuation);
+    Object submit(TradeRequest request, kotlin.coroutines.Continuation continuation);
 }

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps between paragraph-local and global coordinates. startIndex, startLineIndex and top are the
@@ -62,7 +63,7 @@ public final class ParagraphInfo {
             return false;
         }
         ParagraphInfo paragraphInfo = (ParagraphInfo) other;
-        if (!Objects2.areEqual(this.paragraph, paragraphInfo.paragraph)) {
+        if (!Intrinsics.areEqual(this.paragraph, paragraphInfo.paragraph)) {
             return false;
         }
         if (this.startIndex != paragraphInfo.startIndex) {

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamUseCase extends SuspendUseCase {
 
@@ -38,10 +39,10 @@ public final class ParamUseCase extends SuspendUseCase {
                 return false;
             }
             Param param = (Param) o;
-            if (!Objects2.areEqual(this.data, param.data)) {
+            if (!Intrinsics.areEqual(this.data, param.data)) {
                 return false;
             }
-            return Objects2.areEqual(this.addUrl, param.addUrl);
+            return Intrinsics.areEqual(this.addUrl, param.addUrl);
         }
 
 

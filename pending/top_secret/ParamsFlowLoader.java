@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamsFlowLoader extends BasePresenter {
     private final EventSubject inputs;
@@ -31,7 +32,7 @@ public final class ParamsFlowLoader extends BasePresenter {
                 return false;
             }
             Params params = (Params) obj;
-            return Objects2.areEqual(this.value, params.value);
+            return Intrinsics.areEqual(this.value, params.value);
         }
 
         public final String getValue() {

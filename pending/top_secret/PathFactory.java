@@ -3,6 +3,7 @@ package top_secret;
 import android.graphics.Path;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public abstract class PathFactory {
     public static final void fail(String str) {

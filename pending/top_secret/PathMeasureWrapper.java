@@ -2,6 +2,7 @@ package top_secret;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class PathMeasureWrapper implements PathMeasurer {
     private final PathMeasure pathMeasure;

@@ -12,7 +12,7 @@ class PauseResumeManager(
     private val clock: ClockSource,
     private val logger: ConversationApi2,
     private val delayPolicy: DelayPolicy,
-    private val delayProvider: nd1,
+    private val delayProvider: () -> Number,
     initializer: ManagerInitializer
 ) {
     private val listenersByKey: MutableMap<Any?, MutableList<Any?>> = mutableMapOf()

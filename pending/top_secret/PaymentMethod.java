@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers all eleven fields, with templateType compared by identity.
@@ -115,18 +116,18 @@ public final class PaymentMethod
         if (!(other instanceof PaymentMethod)) return false;
 
         PaymentMethod that = (PaymentMethod) other;
-        if (!Objects2.areEqual(this.id, that.id)) return false;
-        if (!Objects2.areEqual(this.name, that.name)) return false;
-        if (!Objects2.areEqual(this.created, that.created)) return false;
-        if (!Objects2.areEqual(this.details, that.details)) return false;
-        if (!Objects2.areEqual(this.currency, that.currency)) return false;
-        if (!Objects2.areEqual(this.templateId, that.templateId)) return false;
-        if (!Objects2.areEqual(this.templateName, that.templateName)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.created, that.created)) return false;
+        if (!Intrinsics.areEqual(this.details, that.details)) return false;
+        if (!Intrinsics.areEqual(this.currency, that.currency)) return false;
+        if (!Intrinsics.areEqual(this.templateId, that.templateId)) return false;
+        if (!Intrinsics.areEqual(this.templateName, that.templateName)) return false;
         // templateType is an enum, so identity comparison matches equals.
         if (this.templateType != that.templateType) return false;
-        if (!Objects2.areEqual(this.color, that.color)) return false;
-        if (!Objects2.areEqual(this.icon, that.icon)) return false;
-        if (!Objects2.areEqual(this.updated, that.updated)) return false;
+        if (!Intrinsics.areEqual(this.color, that.color)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.updated, that.updated)) return false;
 
         return true;
     }

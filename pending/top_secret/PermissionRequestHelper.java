@@ -11,6 +11,8 @@ import com.evlanix.permissions_compose.PermissionNotAddedException;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public abstract class PermissionRequestHelper {
     /**

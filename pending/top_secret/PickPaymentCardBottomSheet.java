@@ -12,6 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet listing payment cards. Picking a card or the add button closes the sheet and then
@@ -21,7 +23,7 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
 {
     private final DialogPickPaymentCardBinding binding;
     private Function1 onItemSelected;
-    private NoArgFunction onAddClick;
+    private Function0 onAddClick;
 
     private final PickPaymentCardAdapter adapter;
 
@@ -45,12 +47,12 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
         this.onItemSelected = function1;
     }
 
-    public final NoArgFunction getOnAddClick()
+    public final Function0 getOnAddClick()
     {
         return this.onAddClick;
     }
 
-    public final void setOnAddClick(final NoArgFunction onAddClick)
+    public final void setOnAddClick(final Function0 onAddClick)
     {
         this.onAddClick = onAddClick;
     }
@@ -74,9 +76,9 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
         pickPaymentCardBottomSheet.setItems(data, showAddButton);
     }
     
-    private static UnitValue doNothing() {
+    private static Unit doNothing() {
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @Override
@@ -117,14 +119,14 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
         binding.recyclerView.setController(adapter);
     }
 
-    private static UnitValue dismissOnClick(PickPaymentCardBottomSheet instance, final View view)
+    private static Unit dismissOnClick(PickPaymentCardBottomSheet instance, final View view)
     {
         instance.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue ignoreItem(final PaymentCard given) {
+    private static Unit ignoreItem(final PaymentCard given) {
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
 
-final class PlaceItemsAction extends LambdaBase implements Function1 {
+final class PlaceItemsAction extends Lambda implements Function1 {
 
     final /* synthetic */ List items;
     final /* synthetic */ SizeMeasurePolicy policy;

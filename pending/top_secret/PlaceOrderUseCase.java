@@ -3,6 +3,7 @@ package top_secret;
 import java.math.BigDecimal;
 import kotlin.text.StringsKt;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceOrderUseCase extends ObservableRunner {
     private final QueryProvider repository;
@@ -32,8 +33,8 @@ public final class PlaceOrderUseCase extends ObservableRunner {
 
     protected Single submitOrder(OrderParams orderParams) {
         boolean isBuy =
-                Objects2.areEqual(orderParams.getOrder().getOrderType(), "market_buy") ||
-                Objects2.areEqual(orderParams.getOrder().getOrderType(), "limit_buy");
+                Intrinsics.areEqual(orderParams.getOrder().getOrderType(), "market_buy") ||
+                Intrinsics.areEqual(orderParams.getOrder().getOrderType(), "limit_buy");
         BigDecimal tpPrice = TextUtils2.toBigDecimal(orderParams.getOrder().getTpslPrice());
         BigDecimal marketPrice = TextUtils2.toBigDecimal(orderParams.getOrder().getBasePrice());
         boolean bothPositive = tpPrice.compareTo(BigDecimal.ZERO) > 0 && marketPrice.compareTo(BigDecimal.ZERO) > 0;

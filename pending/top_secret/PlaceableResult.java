@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PlaceableResult implements Playable {
     private final PlaceableHolder placeable;

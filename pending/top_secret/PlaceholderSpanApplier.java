@@ -3,6 +3,7 @@ package top_secret;
 import android.text.Spannable;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class PlaceholderSpanApplier {
     /**
@@ -68,7 +69,7 @@ public abstract class PlaceholderSpanApplier {
     public static final void applyPlaceholderSpans(Spannable spannable, List list, DensityConversions density) {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            AnnotatedText.RangedItem rangedItem = (AnnotatedText.RangedItem) list.get(i);
+            AnnotatedString.Range rangedItem = (AnnotatedString.Range) list.get(i);
             applyPlaceholderSpan(spannable, (TextPlaceholder) rangedItem.getItem(), rangedItem.getStart(), rangedItem.getEnd(), density);
         }
     }

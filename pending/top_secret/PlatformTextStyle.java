@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformTextStyle {
 
@@ -43,7 +44,7 @@ public final class PlatformTextStyle {
             return false;
         }
         // Equality depends only on paragraphStyle, which keeps it consistent with hashCode.
-        return Objects2.areEqual(this.paragraphStyle, ((PlatformTextStyle) other).paragraphStyle) && Objects2.areEqual(null, null);
+        return Intrinsics.areEqual(this.paragraphStyle, ((PlatformTextStyle) other).paragraphStyle) && Intrinsics.areEqual(null, null);
     }
 
     public final PlatformSpanStyle getSpanStyle() {

@@ -1,4 +1,5 @@
 package top_secret
+import androidx.compose.ui.input.pointer.PointerType
 
 class PointerInputChange internal constructor(
     val id: PointerId,

@@ -1,4 +1,6 @@
 package top_secret
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Ждёт событие указателя подходящего типа, в котором все изменения

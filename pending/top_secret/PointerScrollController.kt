@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.util.fastForEach
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.ScrollState
 
 /**
  * Compose node that turns mouse-wheel scroll events into scroll-and-fling calls on the current

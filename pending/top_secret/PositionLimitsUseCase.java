@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import org.reactivestreams.Publisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines limits, leverage and rate for the current buy session into a CreateCryptoPurchaseModel
@@ -133,7 +134,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
             Float it = StringsKt.toFloatOrNull(amount);
             // A nonzero amount outside the limits reuses the last converted amount, or "" if none
             // exists. An amount that is empty, unparsable or zero gives "0".
-            if (it != null && !Objects2.floatEquals(it, 0.0F)) {
+            if (it != null && !Intrinsics.areEqual(it, 0.0F)) {
                 CreateCryptoPurchaseModel saved = lastLimits;
                 if (saved != null) {
                     amount = saved.getConvertedAmount();
@@ -158,7 +159,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         String crypto = state.getCryptoCurrencyId();
 
         // Leverage is reloaded only when the crypto currency differs from the last built model.
-        if (!Objects2.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null)) {
+        if (!Intrinsics.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null)) {
             Single leverageStream = marketRepository.getLeverage(crypto);
             Function1 extractor = details -> extractLeverage((AccountDetails) details);
             // 8 is supplied as the default leverage for this stream.
@@ -179,7 +180,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         String fiat = state.getFiatCurrencyId();
 
         // Limits are reloaded when either currency differs from the last built model.
-        if (!Objects2.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null) || !Objects2.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
+        if (!Intrinsics.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null) || !Intrinsics.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
             Single limitsStream = orderRepository.getLimits(fiat, crypto);
             this.limitsFlow = limitsStream.withDefault(new LeverageRange("", ""));
         }
@@ -189,7 +190,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
 
         String fiat = state.getFiatCurrencyId();
 
-        if (!Objects2.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
+        if (!Intrinsics.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
             this.ratesFlow = marketRepository.getRate(fiat);
         }
     }
@@ -206,7 +207,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         // Example with min "10" and max "100": 150 gives ExcessLimit("100"), 5 gives
         // DeficitLimit("10"), and 50 or exactly 100 gives null. An empty or zero value gives
         // UnlimitedLimit.
-        if (value != null && !Objects2.floatEquals(value, Float.parseFloat("0"))) {
+        if (value != null && !Intrinsics.areEqual(value, Float.parseFloat("0"))) {
             if (value > max) {
                 return new CreateCryptoPurchaseModel.Amount.ExcessLimit(response.getMax());
             }

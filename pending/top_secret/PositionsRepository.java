@@ -21,9 +21,9 @@ public interface PositionsRepository {
 
     Completable getAccountInfo(AccountRequest request);
 
-    Object fetchPositions(j50 continuation);
+    Object fetchPositions(kotlin.coroutines.Continuation continuation);
 
-    Object refreshPositions(j50 continuation);
+    Object refreshPositions(kotlin.coroutines.Continuation continuation);
 
     Flow getPositionsFlow();
 }

@@ -5,6 +5,8 @@ import com.cyrivex.news.data.source.local.cache.db.PostRoomDatabase;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Thin pass-through to the Room database DAO, fetched afresh on each call.
@@ -26,7 +28,7 @@ public final class PostRepository implements PostDataSource {
     public Object savePosts(List list, Continuation continuation) {
         Object suspended;
         Object result = this.database.postDao().insertAll(list, continuation);
-        suspended = CoroutineIntrinsics.getCoroutineSuspended();
+        suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result == suspended ? result : Unit.INSTANCE;
     }
 
@@ -34,7 +36,7 @@ public final class PostRepository implements PostDataSource {
     public Object clearPosts(Continuation continuation) {
         Object suspended;
         Object result = this.database.postDao().deleteAll(continuation);
-        suspended = CoroutineIntrinsics.getCoroutineSuspended();
+        suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result == suspended ? result : Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredefinedStringMatcher extends GG2 {
     private final String predefined;
@@ -15,7 +16,7 @@ public final class PredefinedStringMatcher extends GG2 {
     @Override
     public IG2 a(Object target, CharSequence charSequence, int start, int end) {
         // Only the slice from start to end is compared, turned into a String first.
-        if (EL1.d(charSequence.subSequence(start, end).toString(), this.predefined)) {
+        if (Intrinsics.areEqual(charSequence.subSequence(start, end).toString(), this.predefined)) {
             return null;
         }
         return new IG2.e(this.predefined);

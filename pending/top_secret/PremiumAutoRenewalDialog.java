@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import com.cyrivex.cashback_presentation.databinding.DialogPremiumConfirmAutoRenewalBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.reactivex.functions.Action;
+import kotlin.Unit;
 
 public final class PremiumAutoRenewalDialog extends BottomSheetDialog {
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.cyrivex.cashback_presentation.databinding.DialogPremiumConfirmPurchaseBinding;
+import kotlin.Unit;
 
 public final class PremiumConfirmDialog extends com.google.android.material.bottomsheet.BottomSheetDialog
 {
@@ -40,12 +41,12 @@ public final class PremiumConfirmDialog extends com.google.android.material.bott
 		AnimationUtils2.setClickAction(binding.subtitleText, given ->
 		{
 			onConfirmClicked((View)given);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		});
 		AnimationUtils2.setClickAction(binding.headerText, given ->
 		{
 			onCloseClicked((View)given);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		});
 	}
 

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceMapper extends Mapper {
     /**
@@ -22,7 +23,7 @@ public final class PriceMapper extends Mapper {
         if (StringsKt.startsWith(change, "+", false)) {
             return "+ $" + StringsKt.replace(change, "+", "", false);
         }
-        if (Objects2.areEqual(change, "0")) {
+        if (Intrinsics.areEqual(change, "0")) {
             return "$0";
         }
         return "+ $" + change;

@@ -1,4 +1,5 @@
 package top_secret
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 private class PrimitiveTagInput(
     inputContext: InputContext,

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards Boolean values to the private onProgressStateUpdate through
@@ -15,7 +16,7 @@ final class ProgressObserverFunction extends FunctionReferenceBase implements Fu
     public Object invoke(Object value) {
         // A null value throws NullPointerException on unboxing.
         this.onProgressState(((Boolean) value).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onProgressState(boolean show) {

@@ -3,6 +3,11 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Content of the fixed "add photo" item: it forwards the accepted picks as an UploadProofsEvent.
@@ -32,7 +37,7 @@ final class ProofListContent implements Function3 {
             ComposerKt.traceEventStart(-1967664400, changed, -1,
                     "com.example.p2p_presentation.screen.help.compose.components.ProofList.<anonymous>.<anonymous>.<anonymous> (ProofList.kt:75)");
         }
-        composer.U(-1794229600);
+        composer.startReplaceGroup(-1794229600);
         // Remembered with onEvent as its key, compared by equality.
         boolean onEventChanged = composer.changed(this.$onEvent);
         final Function1<? super ViewEvent, Unit> onEvent = this.$onEvent;
@@ -42,7 +47,7 @@ final class ProofListContent implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 onPicked = (Function1) rememberedValue;
-        composer.O();
+        composer.endReplaceGroup();
         ProofListKt.access$NewPhotoItem(onPicked, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -4,12 +4,27 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 
 /**
  * Content of each photo item. It wraps PhotoItem in a box that animates its placement and takes
  * its alpha from the shared State.
  */
-public final class ProofListItemContent extends LambdaBase implements Function4 {
+public final class ProofListItemContent extends Lambda implements Function4 {
     final List<ProofPhoto> $photos;
     final State $progress;
     final Function1<? super ViewEvent, Unit> $onEvent;
@@ -41,15 +56,15 @@ public final class ProofListItemContent extends LambdaBase implements Function4 
             }
             // The index is in bounds because items() was given this list's size.
             ProofPhoto proofPhoto = this.$photos.get(index);
-            composer.U(213621830);
+            composer.startReplaceGroup(213621830);
             // Placement changes animate over 300 ms. The alpha is read from the State each time
             // this item composes.
-            Modifier2 itemModifier = AlphaKt.alpha(LazyItemScope.animateItem$default(items, Modifier2.INSTANCE, AnimationSpecKt.tween$default(300, 0, null, 6, null), null, null, 6, null),
+            Modifier itemModifier = AlphaKt.alpha(LazyItemScope.animateItem$default(items, Modifier.Companion, AnimationSpecKt.tween$default(300, 0, null, 6, null), null, null, 6, null),
                     ProofListKt.access$progressOf(this.$progress));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(CenterAlignments.INSTANCE.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Converter3 locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             Function0 constructor = setters.getConstructor();
             if (composer.getApplier() == null) {
@@ -61,17 +76,17 @@ public final class ProofListItemContent extends LambdaBase implements Function4 
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, boxPolicy, setters.getSetMeasurePolicy());
-            Updater.b(updater, locals, setters.getSetResolvedCompositionLocals());
+            Composer updater = ComposeUpdater.of(composer);
+            ComposeUpdater.set(updater, boxPolicy, setters.getSetMeasurePolicy());
+            ComposeUpdater.set(updater, locals, setters.getSetResolvedCompositionLocals());
             Function2 setKeyHash = setters.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Objects2.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, setters.getSetModifier());
+            ComposeUpdater.set(updater, materialized, setters.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            composer.U(451499777);
+            composer.startReplaceGroup(451499777);
             // Both adapters are remembered with onEvent as their key. A new onEvent gives new
             // adapters, and PhotoItem then sees changed callbacks.
             boolean removeChanged = composer.changed(this.$onEvent);
@@ -82,8 +97,8 @@ public final class ProofListItemContent extends LambdaBase implements Function4 
                 composer.updateRememberedValue(rememberedRemove);
             }
             Function1 onRemove = (Function1) rememberedRemove;
-            composer.O();
-            composer.U(451502592);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(451502592);
             boolean retryChanged = composer.changed(this.$onEvent);
             Object rememberedRetry = composer.rememberedValue();
             if (retryChanged || rememberedRetry == Composer.Companion.getEmpty()) {
@@ -92,11 +107,11 @@ public final class ProofListItemContent extends LambdaBase implements Function4 
                 composer.updateRememberedValue(rememberedRetry);
             }
             Function1 onRetry = (Function1) rememberedRetry;
-            composer.O();
+            composer.endReplaceGroup();
             // Passing 0 leaves PhotoItem to compare its own arguments.
             ProofListKt.access$PhotoItem(proofPhoto, onRemove, onRetry, composer, 0);
             composer.endNode();
-            composer.O();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

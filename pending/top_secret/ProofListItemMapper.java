@@ -3,11 +3,12 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a lazy list index to the key of the photo at that index.
  */
-public final class ProofListItemMapper extends LambdaBase implements Function1 {
+public final class ProofListItemMapper extends Lambda implements Function1 {
     final Function1<? super ProofPhoto, ? extends Object> $keyFunction;
     final List<ProofPhoto> $items;
 

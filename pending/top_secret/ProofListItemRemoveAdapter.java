@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passed to PhotoItem as the retry callback: it turns an id into a RetryProofEvent.

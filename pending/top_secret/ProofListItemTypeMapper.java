@@ -3,12 +3,13 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index to the content type of the photo there. With ProofListNullKey, every index gives
  * null.
  */
-public final class ProofListItemTypeMapper extends LambdaBase implements Function1 {
+public final class ProofListItemTypeMapper extends Lambda implements Function1 {
     final Function1<? super ProofPhoto, ? extends Object> $typeFunction;
     final List<ProofPhoto> $items;
 

@@ -13,6 +13,28 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ProofListKt {
     /**
@@ -96,7 +118,7 @@ public abstract class ProofListKt {
             final List mimeTypes = CollectionsKt.listOf(new String[]{"image/jpeg", "image/png", "application/pdf"});
             final Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OpenMultipleDocumentsContract openMultipleDocumentsContract = new OpenMultipleDocumentsContract();
-            restartGroup.U(1092486110);
+            restartGroup.startReplaceGroup(1092486110);
             // (dirty & 14) == 4 means onPicked changed. The filter is also rebuilt when the
             // context instance changes, because it resolves types through that context.
             boolean invalid = (dirty & 14) == 4 | restartGroup.changedInstance(context);
@@ -106,18 +128,18 @@ public abstract class ProofListKt {
                 restartGroup.updateRememberedValue(rememberedResult);
             }
             Function1 onResult = (Function1) rememberedResult;
-            restartGroup.O();
+            restartGroup.endReplaceGroup();
             // The launcher delivers its result to onResult, which is the latest filter remembered
             // above.
             final ComposeActivityLauncher launcher = RememberHelper.rememberLauncher(openMultipleDocumentsContract, onResult, restartGroup, 0);
-            Modifier2.Companion companion = Modifier2.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Dimens dimens = Dimens.INSTANCE;
-            Modifier2 outerModifier = androidx.compose.foundation.layout.PaddingKt.m(companion, 0.0F, dimens.getSpacing(), dimens.getSpacing(), 0.0F, 9, null);
-            CenterAlignments.Companion alignments = CenterAlignments.INSTANCE;
+            Modifier outerModifier = ComposeModifiers.padding(companion, 0.0F, dimens.getSpacing(), dimens.getSpacing(), 0.0F, 9, null);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             Converter3 outerLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 outerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, outerModifier);
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             Function0 outerConstructor = setters.getConstructor();
             if (restartGroup.getApplier() == null) {
@@ -129,22 +151,22 @@ public abstract class ProofListKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer outerUpdater = Updater.a(restartGroup);
-            Updater.b(outerUpdater, outerPolicy, setters.getSetMeasurePolicy());
-            Updater.b(outerUpdater, outerLocals, setters.getSetResolvedCompositionLocals());
+            Composer outerUpdater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(outerUpdater, outerPolicy, setters.getSetMeasurePolicy());
+            ComposeUpdater.set(outerUpdater, outerLocals, setters.getSetResolvedCompositionLocals());
             Function2 setOuterKeyHash = setters.getSetCompositeKeyHash();
-            if (outerUpdater.getInserting() || !Objects2.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
                 outerUpdater.updateRememberedValue(outerKeyHash);
                 outerUpdater.apply(outerKeyHash, setOuterKeyHash);
             }
-            Updater.b(outerUpdater, outerMaterialized, setters.getSetModifier());
+            ComposeUpdater.set(outerUpdater, outerMaterialized, setters.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The tile is 106 dp square, with a border in the theme border color and clipping to
             // the same corner radius.
-            Modifier2 photoModifier = ClipKt.clip(BorderKt.f(androidx.compose.foundation.layout.SizeKt.o(companion, Dp.g(106)), dimens.getBorderWidth(),
+            Modifier photoModifier = ClipKt.clip(BorderKt.f(androidx.compose.foundation.layout.SizeKt.o(companion, Dp.g(106)), dimens.getBorderWidth(),
                     ((CustomColors) restartGroup.consume(ConfigFactory.getLocalColors())).getBorder(), RoundedCornerShapeKt.c(dimens.getCornerRadius())),
                     RoundedCornerShapeKt.c(dimens.getCornerRadius()));
-            restartGroup.U(518818828);
+            restartGroup.startReplaceGroup(518818828);
             // The click lambda captures the launcher, so it is rebuilt whenever a different
             // launcher instance comes back.
             boolean launcherChanged = restartGroup.changedInstance(launcher);
@@ -154,12 +176,12 @@ public abstract class ProofListKt {
                 restartGroup.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            restartGroup.O();
-            Modifier2 clickableModifier = androidx.compose.foundation.ClickableKt.f(photoModifier, false, null, null, onClick, 7, null);
+            restartGroup.endReplaceGroup();
+            Modifier clickableModifier = ComposeModifiers.clickable(photoModifier, false, null, null, onClick, 7, null);
             MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             Converter3 innerLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, clickableModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, clickableModifier);
             Function0 innerConstructor = setters.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -170,15 +192,15 @@ public abstract class ProofListKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer innerUpdater = Updater.a(restartGroup);
-            Updater.b(innerUpdater, innerPolicy, setters.getSetMeasurePolicy());
-            Updater.b(innerUpdater, innerLocals, setters.getSetResolvedCompositionLocals());
+            Composer innerUpdater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(innerUpdater, innerPolicy, setters.getSetMeasurePolicy());
+            ComposeUpdater.set(innerUpdater, innerLocals, setters.getSetResolvedCompositionLocals());
             Function2 setInnerKeyHash = setters.getSetCompositeKeyHash();
-            if (innerUpdater.getInserting() || !Objects2.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, setInnerKeyHash);
             }
-            Updater.b(innerUpdater, innerMaterialized, setters.getSetModifier());
+            ComposeUpdater.set(innerUpdater, innerMaterialized, setters.getSetModifier());
             IconKind addIcon = PainterResources_androidKt.painterResource(ProofIcons.addPhoto, restartGroup, 0);
             long tint = Color.Companion.f();
             IconKt.a(addIcon, "Add photo", boxScope.align(companion, alignments.getCenter()), tint, restartGroup, 3120, 0);
@@ -191,7 +213,7 @@ public abstract class ProofListKt {
         }
         // endRestartGroup returns null when nothing read here can trigger recomposition. In that
         // case no restart lambda is registered.
-        ScopeUpdateRecord scopeUpdateRecord = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartGroup.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope((given0, given1) -> restartNewPhotoItem(onPicked, changed, (Composer) given0, (Integer) given1));
         }
@@ -261,36 +283,36 @@ public abstract class ProofListKt {
             // NullPointerException from the switch.
             switch (state) {
                 case Default:
-                    restartGroup.U(-528889161);
+                    restartGroup.startReplaceGroup(-528889161);
                     borderColor = ((CustomColors) restartGroup.consume(ConfigFactory.getLocalColors())).getBorder();
-                    restartGroup.O();
+                    restartGroup.endReplaceGroup();
                     break;
                 case Uploading:
-                    restartGroup.U(-528886633);
+                    restartGroup.startReplaceGroup(-528886633);
                     borderColor = ((CustomColors) restartGroup.consume(ConfigFactory.getLocalColors())).getBorder();
-                    restartGroup.O();
+                    restartGroup.endReplaceGroup();
                     break;
                 case Error:
-                    restartGroup.U(-528884242);
+                    restartGroup.startReplaceGroup(-528884242);
                     borderColor = ((CustomColors) restartGroup.consume(ConfigFactory.getLocalColors())).getError();
-                    restartGroup.O();
+                    restartGroup.endReplaceGroup();
                     break;
                 default:
-                    restartGroup.U(-528891647);
-                    restartGroup.O();
+                    restartGroup.startReplaceGroup(-528891647);
+                    restartGroup.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
             // The border color animates to the new target instead of jumping when the state
             // changes.
             State animatedBorderColor = ColorAnimationKt.animateColorAsState(borderColor, null, null, null, restartGroup, 0, 14);
-            Modifier2.Companion companion = Modifier2.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Dimens dimens = Dimens.INSTANCE;
-            Modifier2 outerModifier = androidx.compose.foundation.layout.PaddingKt.m(companion, 0.0F, dimens.getSpacing(), dimens.getSpacing(), 0.0F, 9, null);
-            CenterAlignments.Companion alignments = CenterAlignments.INSTANCE;
+            Modifier outerModifier = ComposeModifiers.padding(companion, 0.0F, dimens.getSpacing(), dimens.getSpacing(), 0.0F, 9, null);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             Converter3 outerLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 outerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, outerModifier);
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             Function0 outerConstructor = setters.getConstructor();
             if (restartGroup.getApplier() == null) {
@@ -302,24 +324,24 @@ public abstract class ProofListKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer outerUpdater = Updater.a(restartGroup);
-            Updater.b(outerUpdater, outerPolicy, setters.getSetMeasurePolicy());
-            Updater.b(outerUpdater, outerLocals, setters.getSetResolvedCompositionLocals());
+            Composer outerUpdater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(outerUpdater, outerPolicy, setters.getSetMeasurePolicy());
+            ComposeUpdater.set(outerUpdater, outerLocals, setters.getSetResolvedCompositionLocals());
             Function2 setOuterKeyHash = setters.getSetCompositeKeyHash();
-            if (outerUpdater.getInserting() || !Objects2.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
                 outerUpdater.updateRememberedValue(outerKeyHash);
                 outerUpdater.apply(outerKeyHash, setOuterKeyHash);
             }
-            Updater.b(outerUpdater, outerMaterialized, setters.getSetModifier());
+            ComposeUpdater.set(outerUpdater, outerMaterialized, setters.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The inner box is 106 dp square, the same size as the add tile, so photos and the
             // tile line up.
-            Modifier2 photoModifier = BorderKt.f(androidx.compose.foundation.layout.SizeKt.o(companion, Dp.g(106)), dimens.getBorderWidth(),
+            Modifier photoModifier = BorderKt.f(androidx.compose.foundation.layout.SizeKt.o(companion, Dp.g(106)), dimens.getBorderWidth(),
                     progressColor(animatedBorderColor), RoundedCornerShapeKt.c(dimens.getCornerRadius()));
             MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             Converter3 innerLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, photoModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(restartGroup, photoModifier);
             Function0 innerConstructor = setters.getConstructor();
             if (restartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -330,33 +352,33 @@ public abstract class ProofListKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer innerUpdater = Updater.a(restartGroup);
-            Updater.b(innerUpdater, innerPolicy, setters.getSetMeasurePolicy());
-            Updater.b(innerUpdater, innerLocals, setters.getSetResolvedCompositionLocals());
+            Composer innerUpdater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(innerUpdater, innerPolicy, setters.getSetMeasurePolicy());
+            ComposeUpdater.set(innerUpdater, innerLocals, setters.getSetResolvedCompositionLocals());
             Function2 setInnerKeyHash = setters.getSetCompositeKeyHash();
-            if (innerUpdater.getInserting() || !Objects2.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, setInnerKeyHash);
             }
-            Updater.b(innerUpdater, innerMaterialized, setters.getSetModifier());
+            ComposeUpdater.set(innerUpdater, innerMaterialized, setters.getSetModifier());
             // Documents show a generic icon that fills the box. Other items load their source,
             // with the id passed along, clipped to the corner radius.
             if (item.isDocument()) {
-                restartGroup.U(-1119200160);
+                restartGroup.startReplaceGroup(-1119200160);
                 IconKind documentIcon = PainterResources_androidKt.painterResource(DocumentIcons.document, restartGroup, 0);
                 ContentScale contentScale = ContentScale.Companion.f();
-                ImageKt.Image(documentIcon, null, androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartGroup,
+                ImageKt.Image(documentIcon, null, ComposeModifiers.fillMaxSize(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartGroup,
                         25008, 104);
-                restartGroup.O();
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.U(-1118978045);
-                ProofPhotoImage.show(item.getSource(), item.getId(), ClipKt.clip(androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null),
+                restartGroup.startReplaceGroup(-1118978045);
+                ProofPhotoImage.show(item.getSource(), item.getId(), ClipKt.clip(ComposeModifiers.fillMaxSize(companion, 0.0F, 1, null),
                         RoundedCornerShapeKt.c(dimens.getCornerRadius())), restartGroup, 0, 0);
-                restartGroup.O();
+                restartGroup.endReplaceGroup();
             }
             ProofPhoto.State targetState = item.getState();
-            Modifier2 fillModifier = androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null);
-            restartGroup.U(1072292972);
+            Modifier fillModifier = ComposeModifiers.fillMaxSize(companion, 0.0F, 1, null);
+            restartGroup.startReplaceGroup(1072292972);
             Object rememberedSpec = restartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The transition spec captures nothing, so it is remembered once, without keys.
@@ -365,7 +387,7 @@ public abstract class ProofListKt {
                 restartGroup.updateRememberedValue(rememberedSpec);
             }
             Function1 transitionSpec = (Function1) rememberedSpec;
-            restartGroup.O();
+            restartGroup.endReplaceGroup();
             // Animates between overlays when the state changes. Default draws nothing over the
             // image, Uploading draws a progress overlay and Error draws a retry overlay.
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, fillModifier, transitionSpec, null, null, null, ComposableLambdaKt.rememberComposableLambda(58487809, true, new Function4() {
@@ -380,13 +402,13 @@ public abstract class ProofListKt {
                         ComposerKt.traceEventStart(58487809, contentChanged, -1,
                                 "com.example.p2p_presentation.screen.help.compose.components.PhotoItem.<anonymous>.<anonymous>.<anonymous> (ProofList.kt:190)");
                     }
-                    Modifier2 stateModifier = androidx.compose.foundation.layout.SizeKt.f(Modifier2.INSTANCE, 0.0F, 1, null);
+                    Modifier stateModifier = ComposeModifiers.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
                     Function1 retry = onRetry;
                     ProofPhoto photo = item;
-                    MeasurePolicy statePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(CenterAlignments.INSTANCE.getTopStart(), false);
+                    MeasurePolicy statePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int stateKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     Converter3 stateLocals = contentComposer.getCurrentCompositionLocalMap();
-                    Modifier2 stateMaterialized = ComposedModifierKt.materializeModifier(contentComposer, stateModifier);
+                    Modifier stateMaterialized = ComposedModifierKt.materializeModifier(contentComposer, stateModifier);
                     ComposeUiNode.Companion stateSetters = ComposeUiNode.Companion;
                     Function0 stateConstructor = stateSetters.getConstructor();
                     if (contentComposer.getApplier() == null) {
@@ -398,30 +420,30 @@ public abstract class ProofListKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer stateUpdater = Updater.a(contentComposer);
-                    Updater.b(stateUpdater, statePolicy, stateSetters.getSetMeasurePolicy());
-                    Updater.b(stateUpdater, stateLocals, stateSetters.getSetResolvedCompositionLocals());
+                    Composer stateUpdater = ComposeUpdater.of(contentComposer);
+                    ComposeUpdater.set(stateUpdater, statePolicy, stateSetters.getSetMeasurePolicy());
+                    ComposeUpdater.set(stateUpdater, stateLocals, stateSetters.getSetResolvedCompositionLocals());
                     Function2 setStateKeyHash = stateSetters.getSetCompositeKeyHash();
-                    if (stateUpdater.getInserting() || !Objects2.areEqual(stateUpdater.rememberedValue(), stateKeyHash)) {
+                    if (stateUpdater.getInserting() || !Intrinsics.areEqual(stateUpdater.rememberedValue(), stateKeyHash)) {
                         stateUpdater.updateRememberedValue(stateKeyHash);
                         stateUpdater.apply(stateKeyHash, setStateKeyHash);
                     }
-                    Updater.b(stateUpdater, stateMaterialized, stateSetters.getSetModifier());
+                    ComposeUpdater.set(stateUpdater, stateMaterialized, stateSetters.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance stateBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     switch (photoState) {
                         case Default:
-                            contentComposer.U(187881177);
-                            contentComposer.O();
+                            contentComposer.startReplaceGroup(187881177);
+                            contentComposer.endReplaceGroup();
                             break;
                         case Uploading:
-                            contentComposer.U(2084272383);
+                            contentComposer.startReplaceGroup(2084272383);
                             ProofListKt.access$PhotoItemProgressState(contentComposer, 0);
-                            contentComposer.O();
+                            contentComposer.endReplaceGroup();
                             break;
                         case Error:
                             {
-                                contentComposer.U(2084274728);
-                                contentComposer.U(2084276264);
+                                contentComposer.startReplaceGroup(2084274728);
+                                contentComposer.startReplaceGroup(2084276264);
                                 // Rebuilt when either the callback or the photo instance changes,
                                 // so retry never reports a stale id.
                                 boolean invalid = contentComposer.changed(retry) | contentComposer.changedInstance(photo);
@@ -431,14 +453,14 @@ public abstract class ProofListKt {
                                     contentComposer.updateRememberedValue(rememberedRetry);
                                 }
                                 Function0 onRetryClick = (Function0) rememberedRetry;
-                                contentComposer.O();
+                                contentComposer.endReplaceGroup();
                                 ProofListKt.access$PhotoItemErrorState(onRetryClick, contentComposer, 0);
-                                contentComposer.O();
+                                contentComposer.endReplaceGroup();
                                 break;
                             }
                         default:
-                            contentComposer.U(2084268943);
-                            contentComposer.O();
+                            contentComposer.startReplaceGroup(2084268943);
+                            contentComposer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                     }
                     contentComposer.endNode();
@@ -457,8 +479,8 @@ public abstract class ProofListKt {
             // outer box and drawn above the inner one.
             restartGroup.endNode();
             IconKind cancelIcon = PainterResources_androidKt.painterResource(ProofIcons.cancel, restartGroup, 0);
-            Modifier2 cancelModifier = androidx.compose.foundation.layout.OffsetKt.a(boxScope.align(companion, alignments.getTopEnd()), dimens.getSpacing(), dimens.getOffsetY());
-            restartGroup.U(693968293);
+            Modifier cancelModifier = androidx.compose.foundation.layout.OffsetKt.a(boxScope.align(companion, alignments.getTopEnd()), dimens.getSpacing(), dimens.getOffsetY());
+            restartGroup.startReplaceGroup(693968293);
             // (dirty & 112) == 32 means onRemove changed. The item itself is compared by instance.
             boolean onRemoveChanged = (dirty & 112) == 32;
             boolean invalid = restartGroup.changedInstance(item) | onRemoveChanged;
@@ -468,14 +490,14 @@ public abstract class ProofListKt {
                 restartGroup.updateRememberedValue(rememberedRemove);
             }
             Function0 onCancel = (Function0) rememberedRemove;
-            restartGroup.O();
+            restartGroup.endReplaceGroup();
             ActionIcon.show(cancelIcon, "cancel", cancelModifier, onCancel, restartGroup, 48, 0);
             restartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartGroup.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope((given0, given1) -> restartPhotoItem(item, onRemove, onRetry, changed, (Composer) given0, (Integer) given1));
         }
@@ -492,8 +514,8 @@ public abstract class ProofListKt {
      * Remembered once in PhotoItem, so the same enter/exit pair is used for every state change.
      */
     private static final ContentTransform photoTransitionSpec(androidx.compose.animation.AnimatedContentTransitionScope transitionScope) {
-        return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.m(null, 0.0F, 3, null),
-                androidx.compose.animation.EnterExitTransitionKt.o(null, 0.0F, 3, null));
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(ComposeModifiers.fadeIn(null, 0.0F, 3, null),
+                ComposeModifiers.fadeOut(null, 0.0F, 3, null));
     }
 
     /**
@@ -527,15 +549,15 @@ public abstract class ProofListKt {
                 ComposerKt.traceEventStart(546316542, dirty, -1,
                         "com.example.p2p_presentation.screen.help.compose.components.PhotoItemErrorState (ProofList.kt:230)");
             }
-            Modifier2.Companion companion = Modifier2.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = ComposeModifiers.fillMaxSize(companion, 0.0F, 1, null);
             Color.Companion colors = Color.Companion;
-            Modifier2 overlayModifier = androidx.compose.foundation.BackgroundKt.b(fillModifier, Color.l(colors.a(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-            CenterAlignments.Companion alignments = CenterAlignments.INSTANCE;
+            Modifier overlayModifier = ComposeModifiers.background(fillModifier, Color.l(colors.a(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             Converter3 locals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(restartGroup, overlayModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, overlayModifier);
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             Function0 constructor = setters.getConstructor();
             if (restartGroup.getApplier() == null) {
@@ -547,25 +569,25 @@ public abstract class ProofListKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = Updater.a(restartGroup);
-            Updater.b(updater, boxPolicy, setters.getSetMeasurePolicy());
-            Updater.b(updater, locals, setters.getSetResolvedCompositionLocals());
+            Composer updater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(updater, boxPolicy, setters.getSetMeasurePolicy());
+            ComposeUpdater.set(updater, locals, setters.getSetResolvedCompositionLocals());
             Function2 setKeyHash = setters.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Objects2.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, setters.getSetModifier());
+            ComposeUpdater.set(updater, materialized, setters.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             IconKt.a(PainterResources_androidKt.painterResource(ProofIcons.retry, restartGroup, 0), null,
-                    androidx.compose.foundation.ClickableKt.f(androidx.compose.foundation.layout.SizeKt.o(boxScope.align(companion, alignments.getCenter()),
+                    ComposeModifiers.clickable(androidx.compose.foundation.layout.SizeKt.o(boxScope.align(companion, alignments.getCenter()),
                     Dimens.INSTANCE.getIconSize()), false, null, null, onRetry, 7, null), colors.f(), restartGroup, 3120, 0);
             restartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartGroup.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope((given0, given1) -> restartPhotoItemErrorState(onRetry, changed, (Composer) given0, (Integer) given1));
         }
@@ -589,16 +611,16 @@ public abstract class ProofListKt {
                 ComposerKt.traceEventStart(1608731849, changed, -1,
                         "com.example.p2p_presentation.screen.help.compose.components.PhotoItemProgressState (ProofList.kt:213)");
             }
-            Modifier2.Companion companion = Modifier2.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The overlay is clipped to the corner radius so it stays inside the rounded border.
-            Modifier2 clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dimens.INSTANCE.getCornerRadius()));
+            Modifier clippedModifier = ClipKt.clip(ComposeModifiers.fillMaxSize(companion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dimens.INSTANCE.getCornerRadius()));
             Color.Companion colors = Color.Companion;
-            Modifier2 overlayModifier = androidx.compose.foundation.BackgroundKt.b(clippedModifier, Color.l(colors.a(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-            CenterAlignments.Companion alignments = CenterAlignments.INSTANCE;
+            Modifier overlayModifier = ComposeModifiers.background(clippedModifier, Color.l(colors.a(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             Converter3 locals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(restartGroup, overlayModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, overlayModifier);
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             Function0 constructor = setters.getConstructor();
             if (restartGroup.getApplier() == null) {
@@ -610,22 +632,22 @@ public abstract class ProofListKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = Updater.a(restartGroup);
-            Updater.b(updater, boxPolicy, setters.getSetMeasurePolicy());
-            Updater.b(updater, locals, setters.getSetResolvedCompositionLocals());
+            Composer updater = ComposeUpdater.of(restartGroup);
+            ComposeUpdater.set(updater, boxPolicy, setters.getSetMeasurePolicy());
+            ComposeUpdater.set(updater, locals, setters.getSetResolvedCompositionLocals());
             Function2 setKeyHash = setters.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Objects2.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, setters.getSetModifier());
+            ComposeUpdater.set(updater, materialized, setters.getSetModifier());
             LoadingIndicator.show(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignments.getCenter()), colors.g(), restartGroup, 48, 0);
             restartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartGroup.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope((given0, given1) -> restartPhotoItemProgressState(changed, (Composer) given0, (Integer) given1));
         }
@@ -661,12 +683,12 @@ public abstract class ProofListKt {
             // The target alpha is always 1.0, with a 300 ms tween. Each item reads the resulting
             // State as its alpha.
             final State itemAlpha = AnimateAsStateKt.animateFloatAsState(1.0F, AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0F, null, null, restartGroup, 54, 28);
-            Modifier2 listModifier = androidx.compose.foundation.layout.SizeKt.h(Modifier2.INSTANCE, 0.0F, 1, null);
+            Modifier listModifier = ComposeModifiers.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Dimens dimens = Dimens.INSTANCE;
             Arrangement.HorizontalOrVertical itemArrangement = arrangement.n(dimens.getItemSpacing());
-            PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.e(0.0F, 0.0F, dimens.getSpacing(), 0.0F, 11, null);
-            restartGroup.U(-1939655036);
+            PaddingValues contentPadding = ComposeModifiers.paddingValues(0.0F, 0.0F, dimens.getSpacing(), 0.0F, 11, null);
+            restartGroup.startReplaceGroup(-1939655036);
             boolean onEventChanged = (dirty & 112) == 32;
             // The list content is rebuilt when the items list instance, onEvent or the alpha State
             // changes. A new list with equal contents still counts as changed, because items is
@@ -678,13 +700,13 @@ public abstract class ProofListKt {
                 restartGroup.updateRememberedValue(rememberedContent);
             }
             Function1 content = (Function1) rememberedContent;
-            restartGroup.O();
+            restartGroup.endReplaceGroup();
             LazyDslKt.b(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, content, restartGroup, 6, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartGroup.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope((given0, given1) -> restartProofList(items, onEvent, changed, (Composer) given0, (Integer) given1));
         }

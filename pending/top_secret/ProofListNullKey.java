@@ -1,9 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Content type of the proof items: always null.
-public final class ProofListNullKey extends LambdaBase implements Function1<Object, Void> {
+public final class ProofListNullKey extends Lambda implements Function1<Object, Void> {
     /**
      * Shared instance. It holds no state, so one instance serves every list.
      */

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ProviderHelperKt {
     public static final KSerializer createProvider(Class cls, InputContext obj) {

@@ -7,7 +7,7 @@ public interface ProviderHolder2 {
     Companion companion = Companion.INSTANCE;
     ProviderHolder2 defaultProvider = ProviderFactory.create(ProviderConfig.standard);
 
-    Object get(CoroutineContinuation continuation);
+    Object get(kotlin.coroutines.Continuation continuation);
 
     final class Companion {
         static final Companion INSTANCE = new Companion();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStateFlow extends BasePresenter {
     private final PremiumRepository purchases;
@@ -99,7 +100,7 @@ public final class PurchaseStateFlow extends BasePresenter {
                             if (!purchaseFound) {
                                 Object found = null;
                                 for (Object candidate : purchaseList) {
-                                    if (Objects2.areEqual(((PremiumPurchase) candidate).getProductId(), premiumProduct.getId())) {
+                                    if (Intrinsics.areEqual(((PremiumPurchase) candidate).getProductId(), premiumProduct.getId())) {
                                         found = candidate;
                                         break;
                                     }

@@ -20,7 +20,7 @@ public final class PurchasedBundleDelegate implements ListStorage {
     }
 
     @Override
-    public Object clearAll(j50 continuation) {
+    public Object clearAll(kotlin.coroutines.Continuation continuation) {
         // Result handling: the object returned by FL1.g() is passed through, compared by identity.
         // Any other DAO result becomes BB4.a, so callers never see the DAO's own return value.
         Object result = this.dao.deleteAll(continuation);
@@ -28,12 +28,12 @@ public final class PurchasedBundleDelegate implements ListStorage {
     }
 
     @Override
-    public Object deleteByKey(String code, j50 continuation) {
+    public Object deleteByKey(String code, kotlin.coroutines.Continuation continuation) {
         return this.dao.findBundle(code, continuation);
     }
 
     @Override
-    public Object getByKey(String code, j50 continuation) {
+    public Object getByKey(String code, kotlin.coroutines.Continuation continuation) {
         return this.dao.hasBundle(code, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class PurchasedBundleDelegate implements ListStorage {
     }
 
     @Override
-    public Object insertAll(List entities, j50 continuation) {
+    public Object insertAll(List entities, kotlin.coroutines.Continuation continuation) {
         Object result = this.dao.insertAll(entities, continuation);
         return result == FL1.g() ? result : Unit.INSTANCE;
     }
@@ -56,19 +56,19 @@ public final class PurchasedBundleDelegate implements ListStorage {
     }
 
     @Override
-    public Object insert(PurchasedBundleEntity entity, j50 continuation) {
+    public Object insert(PurchasedBundleEntity entity, kotlin.coroutines.Continuation continuation) {
         Object result = this.dao.insert(entity, continuation);
         return result == FL1.g() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object updateAll(List entities, j50 continuation) {
+    public Object updateAll(List entities, kotlin.coroutines.Continuation continuation) {
         Object result = this.dao.deleteBundles(entities, continuation);
         return result == FL1.g() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAll(List keys, j50 continuation) {
+    public Object deleteAll(List keys, kotlin.coroutines.Continuation continuation) {
         Object result = this.dao.updateBundles(keys, continuation);
         return result == FL1.g() ? result : Unit.INSTANCE;
     }

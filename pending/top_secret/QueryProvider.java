@@ -5,7 +5,7 @@ package top_secret;
  * CompletableTask, SingleTask or StreamTask handles.
  */
 public interface QueryProvider {
-    Object fetchLatest(CoroutineContinuation continuation);
+    Object fetchLatest(kotlin.coroutines.Continuation continuation);
 
     CompletableTask observeByKey(String key);
 
@@ -34,9 +34,9 @@ public interface QueryProvider {
 
     StreamTask getSession();
 
-    Object fetchAll(CoroutineContinuation continuation);
+    Object fetchAll(kotlin.coroutines.Continuation continuation);
 
-    Object fetchPending(CoroutineContinuation continuation);
+    Object fetchPending(kotlin.coroutines.Continuation continuation);
 
     CompletableTask observeAll();
 

@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.runtime.Composer;
 
 public final class RadioButtonStyles {
    public static final RadioButtonStyles instance = new RadioButtonStyles();
@@ -6,7 +7,7 @@ public final class RadioButtonStyles {
    private RadioButtonStyles() {
    }
 
-   public final RadioColors radioButtonColors(UiComposer composer, int changed) {
+   public final RadioColors radioButtonColors(Composer composer, int changed) {
       // The trace is started and ended only while tracing is active, so each start is paired with
       // an end.
       if (CompositionTracing.isTracing()) {

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * selectedIndex -1 means nothing is selected. Indices listed in checkedIndices are shown disabled,
@@ -143,9 +145,9 @@ public final class RadioListAdapter extends RecyclerView.Adapter implements Dism
 
     public void bindItemWithPayload(OptionViewHolder optionViewHolder, int i, List list) {
         Object payload = CollectionsKt.n0(list);
-        if (Intrinsics.d(payload, CheckPayload.INSTANCE)) {
+        if (Intrinsics.areEqual(payload, CheckPayload.INSTANCE)) {
             optionViewHolder.getRadioButton().setChecked(true);
-        } else if (Intrinsics.d(payload, UncheckPayload.INSTANCE)) {
+        } else if (Intrinsics.areEqual(payload, UncheckPayload.INSTANCE)) {
             optionViewHolder.getRadioButton().setChecked(false);
         } else {
             // Any other payload falls back to the adapter's default full bind, which ends in

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateStreamFactory extends ObservableRunner {
   private final Api repository;
@@ -28,7 +29,7 @@ public final class RateStreamFactory extends ObservableRunner {
       AccountDetails accountDetails, List balances, Profile userProfile) {
 
     String profileRate =
-        userProfile.isUsdxEnabled() && Objects2.areEqual(currencyId, "USD") ? "USDX" : currencyId;
+        userProfile.isUsdxEnabled() && Intrinsics.areEqual(currencyId, "USD") ? "USDX" : currencyId;
     // Linear search that stops at the first balance whose currency equals profileRate, so later
     // duplicates are ignored.
     Iterator iterator =
@@ -42,7 +43,7 @@ public final class RateStreamFactory extends ObservableRunner {
       found = iterator.next();
       Balance balance =
           (Balance) found;
-      if (Objects2.areEqual(balance.getCurrency(), profileRate)) {
+      if (Intrinsics.areEqual(balance.getCurrency(), profileRate)) {
         break;
       }
     }
@@ -114,7 +115,7 @@ public final class RateStreamFactory extends ObservableRunner {
         return false;
       }
       Params other2 = (Params) other;
-      return Objects2.areEqual(
+      return Intrinsics.areEqual(
           this.currencyId, other2.currencyId);
     }
 

@@ -1,4 +1,7 @@
 package top_secret;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler for a row's radio button. It writes the same id as ReasonRowClickAction, so both

@@ -1,4 +1,7 @@
 package top_secret;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler for a whole reason row. It stores the row's id as the selection and calls neither

@@ -5,6 +5,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable entry points for the reasons sheet. The chosen reason id is kept in one MutableState
@@ -25,28 +34,28 @@ public abstract class ReasonsBottomSheetKt {
             Composer $composer,
             final int $changed
     ) {
-        Composer composer = $composer.g(1096847176);
+        Composer composer = $composer.startRestartGroup(1096847176);
         int dirty = $changed;
         if (($changed & 6) == 0) {
-            dirty |= composer.T(state) ? 4 : 2;
+            dirty |= composer.changed(state) ? 4 : 2;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.E(reasons) ? 32 : 16;
+            dirty |= composer.changedInstance(reasons) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.E(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (($changed & 0xC00) == 0) {
-            dirty |= composer.E(onApply) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onApply) ? 2048 : 1024;
         }
 
         // 0x493 keeps bit 0 and the low bit of each slot. 1170 = 2 + 16 + 128 + 1024, so this
         // matches only when every slot holds its second outcome and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.h()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(1096847176, dirty, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ReasonsBottomSheet (ReasonsBottomSheet.kt:41)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1096847176, dirty, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ReasonsBottomSheet (ReasonsBottomSheet.kt:41)");
             }
             String headerTitle = StringResources_androidKt.b(PaymentStrings.reasonsTitle, composer, 0);
             // The flags pass the state slot (0xE) and the onDismiss slot (0x380) straight through.
@@ -60,27 +69,27 @@ public abstract class ReasonsBottomSheetKt {
                 }
 
                 public final void content(Composer $composer, int $changed) {
-                    if ((($changed & 3) == 2) && $composer.h()) {
-                        $composer.L();
+                    if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.H()) {
-                            ComposerKt.P(11000639, $changed, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ReasonsBottomSheet.<anonymous> (ReasonsBottomSheet.kt:47)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(11000639, $changed, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ReasonsBottomSheet.<anonymous> (ReasonsBottomSheet.kt:47)");
                         }
                         // Passing 0 leaves every slot empty, so ReasonsBottomSheetContent checks
                         // all three arguments itself.
                         ReasonsBottomSheetKt.showReasonsContent(reasons, onApply, onDismiss, $composer, 0);
-                        if (ComposerKt.H()) {
-                            ComposerKt.O();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }, composer, 54), composer, (dirty & 0xE) | 0xC00 | (dirty & 0x380), 0);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope scopeUpdateScope = composer.k();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the caller's original $changed rather than dirty, so the re-run starts from
             // the caller's flags.
@@ -118,25 +127,25 @@ public abstract class ReasonsBottomSheetKt {
             Composer $composer,
             final int $changed
     ) {
-        Composer composer = $composer.g(1556218987);
+        Composer composer = $composer.startRestartGroup(1556218987);
         int dirty = $changed;
         if (($changed & 6) == 0) {
-            dirty |= composer.E(reasons) ? 4 : 2;
+            dirty |= composer.changedInstance(reasons) ? 4 : 2;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.E(onApply) ? 32 : 16;
+            dirty |= composer.changedInstance(onApply) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.E(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
 
         // 146 = 2 + 16 + 128. Bit 0 is inside the 0x93 mask, so a run with bit 0 set never
         // matches.
-        if ((dirty & 0x93) == 146 && composer.h()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(1556218987, dirty, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ReasonsBottomSheetContent (ReasonsBottomSheet.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1556218987, dirty, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ReasonsBottomSheetContent (ReasonsBottomSheet.kt:56)");
             }
 
             // The initial selection is the first reason flagged as selected.
@@ -154,9 +163,9 @@ public abstract class ReasonsBottomSheetKt {
             // passes reuse the earlier state, so the loop result above only matters on that first
             // pass.
             MutableState selected$delegate;
-            composer.U(-779933246);
-            Object value = composer.C();
-            if (value == Composer.Companion.a()) {
+            composer.startReplaceGroup(-779933246);
+            Object value = composer.rememberedValue();
+            if (value == Composer.Companion.getEmpty()) {
                 String initialValue = selectedInitial != null ? selectedInitial.getId() : null;
                 if (initialValue == null) {
                     // Used when no reason is flagged or the flagged reason has a null id. Apply
@@ -164,37 +173,37 @@ public abstract class ReasonsBottomSheetKt {
                     initialValue = "";
                 }
                 Object initialized = SnapshotStateKt.g(initialValue, null, 2, null);
-                composer.t(initialized);
+                composer.updateRememberedValue(initialized);
                 value = initialized;
             }
             selected$delegate = (MutableState) value;
-            composer.O();
+            composer.endReplaceGroup();
 
             Arrangement.f arrangement = Arrangement.INSTANCE.n(Dimens.INSTANCE.getListSpacing());
-            composer.U(-779927609);
+            composer.startReplaceGroup(-779927609);
             // The builder is rebuilt when onApply's slot holds 32, onDismiss's slot holds 256, or
             // composer.E(reasons) is true. selected$delegate is not checked, because it is the
             // same object throughout this composition.
             boolean invalid$iv = ((dirty & 0x70) == 32) | ((dirty & 0x380) == 256) |
-                    composer.E(reasons);
-            Object rememberedValue = composer.C();
-            if (invalid$iv || rememberedValue == Composer.Companion.a()) {
+                    composer.changedInstance(reasons);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid$iv || rememberedValue == Composer.Companion.getEmpty()) {
                 Function1 builder = (scope) -> {
                     return ReasonsBottomSheetKt.populateReasonsList(reasons, selected$delegate, onApply, onDismiss, (LazyListScope) scope);
                 };
-                composer.t(builder);
+                composer.updateRememberedValue(builder);
                 rememberedValue = builder;
             }
             Function1 content = (Function1) rememberedValue;
-            composer.O();
+            composer.endReplaceGroup();
 
             LazyDslKt.a(null, null, null, false, arrangement, null, null, false, null, content, composer, 0, 495);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.a((composer2, changed) -> {
                 return ReasonsBottomSheetContentRecompose(reasons, onApply, onDismiss, $changed, (Composer) composer2, ((Integer) changed));

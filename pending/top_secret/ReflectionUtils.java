@@ -2,6 +2,9 @@ package top_secret;
 
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
+import kotlin.reflect.KClass;
 
 public abstract class ReflectionUtils {
 	private static final KClass[] emptyKProperties;
@@ -75,7 +78,7 @@ public abstract class ReflectionUtils {
 		return reflectionFactory.property2(projection);
 	}
 
-	public static String renderKClass(FunctionBase klass) {
+	public static String renderKClass(Function klass) {
 		return reflectionFactory.renderLambdaToString(klass);
 	}
 

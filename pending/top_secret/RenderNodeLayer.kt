@@ -8,6 +8,12 @@ import android.view.DisplayListCanvas
 import android.view.RenderNode
 import android.view.View
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.CanvasHolder
+import androidx.compose.ui.unit.Density
 
 /**
  * A GraphicsLayer backed by one RenderNode. Every property setter writes its value straight

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestDelegateFactory implements ImageRequestService {
 
@@ -174,7 +175,7 @@ public final class RequestDelegateFactory implements ImageRequestService {
 
     private final ScaleType resolveRequestPrecision(LoadRequest request, ProviderHolder2 scale) {
         ScaleType precision;
-        if (request.getDefined().getSizeResolver() == null && Objects2.areEqual(scale, ProviderHolder2.ORIGINAL)) {
+        if (request.getDefined().getSizeResolver() == null && Intrinsics.areEqual(scale, ProviderHolder2.ORIGINAL)) {
             precision = ScaleType.INEXACT;
         } else if (request.getTarget() instanceof ViewBoundTarget
                 && scale instanceof ViewSizeSource

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestDispatch {
     public static final Object createRequest(InputContext context, String encodedDefaults, LinkedMapNode element, Deserializer deserializer) {
@@ -17,7 +18,7 @@ public abstract class RequestDispatch {
             it = new LinkedMapInput(context, (LinkedMapNode) element, null, null, 12, null);
         } else if (element instanceof ListType) {
             it = new ListInput(context, (ListType) element);
-        } else if ((element instanceof TextContent) || Objects2.equal(element, NullType.INSTANCE)) {
+        } else if ((element instanceof TextContent) || Intrinsics.areEqual(element, NullType.INSTANCE)) {
             // NullType goes to the primitive reader too. The cast requires both kinds to be
             // PrimitiveTagType.
             it = new PrimitiveTagInput(context, (PrimitiveTagType) element, null, 4, null);

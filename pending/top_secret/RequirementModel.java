@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value describing one requirement: its current and target values, whether to show them,
@@ -49,7 +50,7 @@ public final class RequirementModel {
         }
         final RequirementModel requirementModel = (RequirementModel) o;
         // Equality covers all five fields, and hashCode combines the same five.
-        return this.type == requirementModel.type && Objects2.equal(this.currentValue, requirementModel.currentValue) && Objects2.equal(this.targetValue, requirementModel.targetValue) && this.showValues == requirementModel.showValues && this.isRequirementMet == requirementModel.isRequirementMet;
+        return this.type == requirementModel.type && Intrinsics.areEqual(this.currentValue, requirementModel.currentValue) && Intrinsics.areEqual(this.targetValue, requirementModel.targetValue) && this.showValues == requirementModel.showValues && this.isRequirementMet == requirementModel.isRequirementMet;
     }
 
     @Override

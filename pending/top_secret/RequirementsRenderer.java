@@ -4,6 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 final class RequirementsRenderer implements Dd1 {
     final List requirements;
@@ -14,7 +20,7 @@ final class RequirementsRenderer implements Dd1 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        render((List) obj, (lX) obj2, ((Number) obj3).intValue());
+        render((List) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -22,38 +28,38 @@ final class RequirementsRenderer implements Dd1 {
      * Draws each requirement in a full-width column. Rows come from the list argument; the spacer
      * limit comes from the captured requirements list.
      */
-    public final void render(List list, lX composer, int i) {
-        if (sX.H()) {
-            sX.P(-564919949, i, -1, "com.example.p2p_presentation.screen.level.compose.Requirements.<anonymous>.<anonymous>.<anonymous> (LevelsScreen.kt:192)");
+    public final void render(List list, Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-564919949, i, -1, "com.example.p2p_presentation.screen.level.compose.Requirements.<anonymous>.<anonymous>.<anonymous> (LevelsScreen.kt:192)");
         }
-        Zr2 modifierH = androidx.compose.foundation.layout.p.h(Zr2.a_4, 0.0f, 1, null);
+        Modifier modifierH = ComposeModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
         List list2 = this.requirements;
         Ll2 caption = DT.a(al.a.g(), ga.a_4.k(), composer, 0);
-        int combineCompositionKeys = JW.a(composer, 0);
-        QX qx = composer.r();
-        Zr2 modifierE = kX.e(composer, modifierH);
+        int combineCompositionKeys = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        QX qx = composer.getCurrentCompositionLocalMap();
+        Modifier modifierE = kX.e(composer, modifierH);
         aX.a r0 = aX.r0;
-        nd1 constructor = r0.a();
-        if (composer.j() == null) {
-            JW.c();
+        Function0 constructor = r0.a();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        composer.I();
-        if (composer.e()) {
-            composer.J(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        lX composerA = CE4.a(composer);
-        CE4.b(composerA, caption, r0.c());
-        CE4.b(composerA, qx, r0.e());
+        Composer composerA = ComposeUpdater.of(composer);
+        ComposeUpdater.set(composerA, caption, r0.c());
+        ComposeUpdater.set(composerA, qx, r0.e());
         Function2 caption2 = r0.b();
-        if (composerA.e() || !EL1.d(composerA.C(), combineCompositionKeys)) {
-            composerA.t(combineCompositionKeys);
-            composerA.o(combineCompositionKeys, caption2);
+        if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), combineCompositionKeys)) {
+            composerA.updateRememberedValue(combineCompositionKeys);
+            composerA.apply(combineCompositionKeys, caption2);
         }
-        CE4.b(composerA, modifierE, r0.d());
+        ComposeUpdater.set(composerA, modifierE, r0.d());
         GT columnScopeInstance = GT.a;
-        composer.U(-1315554002);
+        composer.startReplaceGroup(-1315554002);
         int i2 = 0;
         for (Object obj : list) {
             int i3 = i2 + 1;
@@ -62,19 +68,19 @@ final class RequirementsRenderer implements Dd1 {
                 AS.v();
             }
             LevelsScreenKt.renderRequirementItem((RequirementItem) obj, null, null, composer, 0, 6);
-            composer.U(-1315551286);
+            composer.startReplaceGroup(-1315551286);
             // The spacer is decided against list2, not list. If the two lists differ in length,
             // the spacer count may not follow the rows drawn.
             if (i2 < AS.n(list2)) {
-                eZ3.a(androidx.compose.foundation.layout.p.i(Zr2.a_4, Dimens.INSTANCE.getVerticalSpacing()), composer, 0);
+                eZ3.a(ComposeModifiers.height(Modifier.Companion, Dimens.INSTANCE.getVerticalSpacing()), composer, 0);
             }
-            composer.O();
+            composer.endReplaceGroup();
             i2 = i3;
         }
-        composer.O();
-        composer.v();
-        if (sX.H()) {
-            sX.O();
+        composer.endReplaceGroup();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

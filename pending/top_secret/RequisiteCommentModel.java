@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality and hash cover both the comment text and the open flag.
@@ -29,7 +30,7 @@ public final class RequisiteCommentModel implements DisplayModel {
             return false;
         }
         RequisiteCommentModel requisiteCommentModel = (RequisiteCommentModel) obj;
-        return Objects2.areEqual(this.comment, requisiteCommentModel.comment) && this.isOpen == requisiteCommentModel.isOpen;
+        return Intrinsics.areEqual(this.comment, requisiteCommentModel.comment) && this.isOpen == requisiteCommentModel.isOpen;
     }
 
     @Override

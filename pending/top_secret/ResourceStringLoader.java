@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceStringLoader extends SuspendUseCase {
     private final StringResolver resources;
@@ -37,7 +38,7 @@ public final class ResourceStringLoader extends SuspendUseCase {
                 return false;
             }
             final Param param = (Param) other;
-            return Objects2.equal(this.key, param.key);
+            return Intrinsics.areEqual(this.key, param.key);
         }
 
         @Override

@@ -8,6 +8,8 @@ import android.util.TypedValue;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads an android.resource URI whose authority is a package name and whose last path segment is a
@@ -46,7 +48,7 @@ public final class ResourceUriFetcher implements Effect {
                         // The app's own package uses the context's resources. Any other package
                         // needs its Resources loaded through the package manager, which throws
                         // NameNotFoundException if that package is not installed.
-                        if (Objects2.areEqual(pkg, context.getPackageName())) {
+                        if (Intrinsics.areEqual(pkg, context.getPackageName())) {
                             resources = context.getResources();
                         } else {
                             resources = context.getPackageManager().getResourcesForApplication(pkg);
@@ -59,11 +61,11 @@ public final class ResourceUriFetcher implements Effect {
                         String mimeType = mimeTypeMap.getMimeTypeFromUrl(typedValue.string.toString());
                         // XML resources are inflated as drawables instead of being streamed as raw
                         // bytes.
-                        boolean shouldDecodeAsXml = Objects2.areEqual(mimeType, "text/xml");
+                        boolean shouldDecodeAsXml = Intrinsics.areEqual(mimeType, "text/xml");
                         if (shouldDecodeAsXml) {
                             // A drawable from another package has to be inflated against that
                             // package's Resources.
-                            Drawable drawable = Objects2.areEqual(pkg, context.getPackageName())
+                            Drawable drawable = Intrinsics.areEqual(pkg, context.getPackageName())
                                     ? Contexts.getDrawableCompat(context, resId2)
                                     : Contexts.getXmlDrawableCompat(context, resources, resId2);
                             boolean isVector = DrawableChecks.isVector(drawable);
@@ -140,7 +142,7 @@ public final class ResourceUriFetcher implements Effect {
         }
 
         private boolean isAndroidResource(ResourceUri uri) {
-            return Objects2.areEqual(uri.getScheme(), "android.resource");
+            return Intrinsics.areEqual(uri.getScheme(), "android.resource");
         }
     }
 }

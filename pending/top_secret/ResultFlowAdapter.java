@@ -1,6 +1,7 @@
 package top_secret;
 
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultFlowAdapter extends BasePresenter {
 
@@ -23,6 +24,6 @@ public final class ResultFlowAdapter extends BasePresenter {
         Flowable guarded = flow.doOnError(error -> errorHandler.onStop()).doOnCancel(() -> errorHandler.onStop());
         Flowable started = guarded.doOnSubscribe(subscription -> errorHandler.onStart());
         return started.map(status -> new ConnectionAlertState(
-                Objects2.areEqual(status, ConnectionStatus2.Disconnected.INSTANCE)));
+                Intrinsics.areEqual(status, ConnectionStatus2.Disconnected.INSTANCE)));
     }
 }

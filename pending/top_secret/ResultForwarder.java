@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ResultForwarder implements TableDao {
     private final DataSource delegate;
@@ -21,7 +23,7 @@ public final class ResultForwarder implements TableDao {
 
         Object result = delegate.update(replace, list, continuation);
 
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 

@@ -13,9 +13,9 @@ public abstract class ResultMapper extends ListMapper5 {
         return new ResultModel(result.first(), result.second(), result.third());
     }
 
-    public abstract Object mapEmpty(j50 continuation);
+    public abstract Object mapEmpty(kotlin.coroutines.Continuation continuation);
 
-    public abstract Object mapFailure(j50 continuation);
+    public abstract Object mapFailure(kotlin.coroutines.Continuation continuation);
 
-    public abstract Object mapSuccess(j50 continuation);
+    public abstract Object mapSuccess(kotlin.coroutines.Continuation continuation);
 }

@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Node that draws its ripples through a [RippleDrawer] taken from the [RippleHolder]

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class RoomCurrencyDataSource implements OrderBookLocalSource {
     private final CurrencyRoomDatabase database;
@@ -56,7 +58,7 @@ public final class RoomCurrencyDataSource implements OrderBookLocalSource {
         Object objB = this.database.currencyHistoryDao().upsertOrderBook((OrderInfo) filterState.getFirst(), (List) filterState.getSecond(), (List) filterState.getThird(), continuation);
         // Suspend convention: the suspended marker is passed up when the DAO suspends, otherwise
         // Unit.
-        return objB == CoroutineIntrinsics.getSuspendedMarker() ? objB : Unit.INSTANCE;
+        return objB == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objB : Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.text.SimpleDateFormat;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class RowFormatter extends ListMapper5 {
     /**

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public abstract class RowWriter {
     public final int insert(SQLiteConnection connection, Object obj) {

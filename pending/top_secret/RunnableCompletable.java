@@ -23,7 +23,7 @@ public final class RunnableCompletable extends Completable {
         try {
             run.run();
         } catch (Throwable t) {
-            Exceptions.b(t);
+            Exceptions.throwIfFatal(t);
             // After disposal, an error goes to RxJavaPlugins.p and completion is not signalled.
             if (!d.isDisposed()) {
                 observer.onError(t);

@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
 
 public abstract class RxSubscriberBase {
     private final CompositeDisposable disposables;

@@ -15,6 +15,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SavedStateHelper {
 
@@ -51,11 +55,11 @@ public abstract class SavedStateHelper {
             registered = false;
         }
         final boolean finalRegistered = registered;
-        final class Unregister extends LambdaBase implements NoArgFunction {
+        final class Unregister extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 unregister();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             void unregister() {
@@ -97,7 +101,7 @@ public abstract class SavedStateHelper {
             }
             return isSaveableValue(inner);
 
-        } else if ((value instanceof FunctionBase) && (value instanceof Serializable)) {
+        } else if ((value instanceof Function) && (value instanceof Serializable)) {
             // Serializable lambdas are rejected here, before the type loop would accept them as
             // Serializable.
             return false;

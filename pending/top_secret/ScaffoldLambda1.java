@@ -2,6 +2,8 @@ package top_secret;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class ScaffoldLambda1 extends oR1 implements Function2 {
     public static final ScaffoldLambda1 INSTANCE = new ScaffoldLambda1();
@@ -13,21 +15,21 @@ final class ScaffoldLambda1 extends oR1 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number, or the cast throws.
-        render((lX) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(lX composer, int i) {
-        if ((i & 3) == 2 && composer.h()) {
-            composer.L();
+    public final void render(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // sX.P and sX.O share the same sX.H() guard; keep them paired.
-        if (sX.H()) {
-            sX.P(1519764251, i, -1, "androidx.compose.material3.ComposableSingletons$ScaffoldKt.lambda-1.<anonymous> (Scaffold.kt:85)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1519764251, i, -1, "androidx.compose.material3.ComposableSingletons$ScaffoldKt.lambda-1.<anonymous> (Scaffold.kt:85)");
         }
-        if (sX.H()) {
-            sX.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

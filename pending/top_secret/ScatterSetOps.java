@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScatterSetOps {
     public static final void initArrays(ql arraySet, int size) {
@@ -24,20 +25,20 @@ public abstract class ScatterSetOps {
         }
 
         int index = binarySearchHash(arraySet, hash);
-        if (index < 0 || Objects2.d(key, arraySet.getValues()[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, arraySet.getValues()[index])) {
             return index;
         }
 
         int end = index + 1;
         while (end < count && arraySet.getHashes()[end] == hash) {
-            if (Objects2.d(key, arraySet.getValues()[end])) {
+            if (Intrinsics.areEqual(key, arraySet.getValues()[end])) {
                 return end;
             }
             end++;
         }
 
         for (int start = index - 1; start >= 0 && arraySet.getHashes()[start] == hash; start--) {
-            if (Objects2.d(key, arraySet.getValues()[start])) {
+            if (Intrinsics.areEqual(key, arraySet.getValues()[start])) {
                 return start;
             }
         }

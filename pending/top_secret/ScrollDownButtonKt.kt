@@ -2,6 +2,11 @@ package top_secret
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Typography
 
 @Composable
 fun ScrollDownButton(
@@ -32,7 +37,7 @@ fun ScrollDownButton(
     AnimatedVisibility(
         visible,
         androidx.compose.foundation.layout.m.i(
-            boxScope.align(Modifier2.Companion, CenterAlignments.Companion.bottomEnd()),
+            boxScope.align(Modifier.Companion, Alignment.Companion.bottomEnd()),
             Alignment.Companion.buttonMargin()
         ),
         enterTransition,
@@ -41,7 +46,7 @@ fun ScrollDownButton(
         val painter = painterResource(AvatarFallback.scrollDownIcon)
         val contentScale = ImageScale.Companion.fit()
         val sizeModifier = androidx.compose.foundation.layout.p.o(
-            Modifier2.Companion,
+            Modifier.Companion,
             Alignment.Companion.buttonSize()
         )
         val backgroundModifier = androidx.compose.foundation.b.b(

@@ -1,6 +1,11 @@
 package top_secret;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class ScrollKt {
 
@@ -8,7 +13,7 @@ public abstract class ScrollKt {
      * Deferred factory, so a new ScrollState is built only when rememberSaveable has no saved
      * state to restore.
      */
-    private static final class ScrollStateFactory extends LambdaBase implements Supplier {
+    private static final class ScrollStateFactory extends Lambda implements Supplier {
 
         private final int initial;
 
@@ -23,7 +28,7 @@ public abstract class ScrollKt {
         }
     }
 
-    private static final Modifier2 applyScroll(Modifier2 modifier, ScrollState state, boolean reverseScrolling, FlingBehavior flingBehavior, boolean enabled, boolean vertical, boolean useOverscroll, AnimationDriver animationDriver) {
+    private static final Modifier applyScroll(Modifier modifier, ScrollState state, boolean reverseScrolling, FlingBehavior flingBehavior, boolean enabled, boolean vertical, boolean useOverscroll, AnimationDriver animationDriver) {
         // The gesture modifier and the layout element get the same state and reverseScrolling, so
         // scroll direction and content placement agree.
         return androidx.compose.foundation.n.b(modifier, state, vertical ? Orientation.Vertical : Orientation.Horizontal, enabled, reverseScrolling, flingBehavior, state.getInteractionSource(), useOverscroll, animationDriver, null, 256, null).then(new ScrollingLayoutElement(state, reverseScrolling, vertical));
@@ -60,12 +65,12 @@ public abstract class ScrollKt {
         return state;
     }
 
-    public static final Modifier2 scrollable(Modifier2 modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling) {
+    public static final Modifier scrollable(Modifier modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling) {
         // Always vertical, with overscroll on.
         return applyScroll(modifier, state, reverseScrolling, flingBehavior, enabled, true, true, null);
     }
 
-    public static Modifier2 scrollable$default(Modifier2 modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask, Object handler) {
+    public static Modifier scrollable$default(Modifier modifier, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask, Object handler) {
         // Mask bits 2, 4 and 8 mark enabled, flingBehavior and reverseScrolling as left out; they
         // then become true, null and false.
         if ((mask & 2) != 0) {

@@ -6,6 +6,7 @@ import androidx.camera.core.DynamicRange;
 
 import java.util.Collections;
 import java.util.Set;
+import androidx.core.util.Preconditions;
 
 /**
  * An implementation of {@link DynamicRangeLookup.Impl} without any {@link DynamicRangeProfiles};
@@ -34,7 +35,7 @@ class SdrDynamicRangeSupport implements DynamicRangeLookup.Impl {
     @Override
     public Set<DynamicRange> getDynamicRangesFor(DynamicRange dynamicRange) {
         // Any range other than SDR throws IllegalArgumentException; SDR maps only to itself.
-        Checks.checkArgument(DynamicRange.SDR.equals(dynamicRange), "DynamicRange is not supported: " + dynamicRange);
+        Preconditions.checkArgument(DynamicRange.SDR.equals(dynamicRange), "DynamicRange is not supported: " + dynamicRange);
         return sdrOnlySet;
     }
 }

@@ -21,11 +21,11 @@ public final class SearchHandler extends SuspendUseCase {
     }
 
     @Override
-    public Object perform(Object request, j50 continuation) {
+    public Object perform(Object request, kotlin.coroutines.Continuation continuation) {
         return fetchRequest((Request2) request, continuation);
     }
 
-    protected Object fetchRequest(Request2 request, j50 continuation) {
+    protected Object fetchRequest(Request2 request, kotlin.coroutines.Continuation continuation) {
         return repository.search(request.getQuery(), continuation);
     }
 }

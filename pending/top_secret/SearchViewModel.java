@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.List;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the formatted price and long flag of the first open position for a symbol, only when they
@@ -53,8 +54,8 @@ public final class SearchViewModel extends PairSubscriptions {
 					price = selected.getAmount();
 				} else if (selected != null && lastSelected != null) {
 					// Only amount and type decide whether the selection changed.
-					if (Objects2.areEqual(selected.getAmount(), lastSelected.getAmount())
-						&& Objects2.areEqual(selected.getType(), lastSelected.getType())) {
+					if (Intrinsics.areEqual(selected.getAmount(), lastSelected.getAmount())
+						&& Intrinsics.areEqual(selected.getType(), lastSelected.getType())) {
 						isChanged = false;
 					} else {
 						lastSelected = selected;

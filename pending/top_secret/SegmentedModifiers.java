@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
 
 public final class SegmentedModifiers extends SubsamplingImageBase {
     private final List items;

@@ -2,6 +2,12 @@ package top_secret
 
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.geometry.Offset
 
 abstract class SelectionUtils {
   companion object {
@@ -103,7 +109,7 @@ abstract class SelectionUtils {
       val transformedStart = min(start, end)
       val transformedEnd = max(start, end)
 
-      val builder = AnnotatedText.Builder(transformedText.text).apply {
+      val builder = AnnotatedString.Builder(transformedText.text).apply {
         addStyle(
           SpanStyle(drawStyle = DrawStyle.Companion.getDefault()),
           transformedStart,

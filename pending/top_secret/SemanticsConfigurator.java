@@ -1,12 +1,14 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton that marks the receiver's semantics as a dialog, applied to the dialog content
  * modifier.
  */
-final class SemanticsConfigurator extends LambdaBase implements Function1 {
+final class SemanticsConfigurator extends Lambda implements Function1 {
     public static final SemanticsConfigurator INSTANCE = new SemanticsConfigurator();
 
     SemanticsConfigurator() {

@@ -1,6 +1,13 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Crossfade content for the send slot: a progress bar while Loading, nothing while Invisible, and
@@ -40,7 +47,7 @@ final class SendStateContent implements TriFunction {
                     composer.startReplaceableGroup(-1039920975);
                     long color = AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getProgressColor();
                     float strokeWidth = Dimens.INSTANCE.getProgressStrokeWidth();
-                    ColorIndicatorKt.LinearColorProgressIndicator(androidx.compose.foundation.layout.SizeKt.f(Modifier.Companion, 0.0F, 1, null), color, strokeWidth, 0L, 0, composer, 6, 24);
+                    ColorIndicatorKt.LinearColorProgressIndicator(ComposeModifiers.fillMaxSize(Modifier.Companion, 0.0F, 1, null), color, strokeWidth, 0L, 0, composer, 6, 24);
                     composer.endReplaceableGroup();
                     break;
                 }
@@ -53,7 +60,7 @@ final class SendStateContent implements TriFunction {
                 {
                     composer.startReplaceableGroup(-1039603628);
                     Painter sendIcon = PainterResources_androidKt.painterResource(DrawableIds.SEND, composer, 0);
-                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+                    Modifier modifier = ComposeModifiers.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
                     composer.startReplaceableGroup(-1141908765);
                     boolean changed = composer.changed(onSend);
                     Function1 function = onSend;

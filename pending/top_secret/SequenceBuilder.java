@@ -3,12 +3,13 @@ package top_secret;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 abstract class SequenceBuilder {
     public static Iterator generate(Function2 function2) {
         SequenceCoroutine sequenceCoroutine = new SequenceCoroutine();
         // The iterator object also serves as the coroutine's receiver and completion.
-        sequenceCoroutine.setNextStep(CoroutineIntrinsics.createCoroutine(function2, sequenceCoroutine, sequenceCoroutine));
+        sequenceCoroutine.setNextStep(IntrinsicsKt.createCoroutineUnintercepted(function2, sequenceCoroutine, sequenceCoroutine));
         return sequenceCoroutine;
     }
 

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class SequenceUtils {
    /**

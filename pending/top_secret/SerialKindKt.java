@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class SerialKindKt {
     /**
@@ -6,7 +8,7 @@ public abstract class SerialKindKt {
      * by its element 0. When the module has no match, the input descriptor is returned.
      */
     public static final SerialDescriptor resolveReference(SerialDescriptor serialDescriptor, SerialModuleBuilder serialModuleBuilder) {
-        if (Objects2.equals(serialDescriptor.getKind(), SealedBase.Class.INSTANCE)) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SealedBase.Class.INSTANCE)) {
             SerialDescriptor serialDescriptorFindDescriptor = NodeDescriptors.findDescriptor(serialModuleBuilder, serialDescriptor);
             if (serialDescriptorFindDescriptor != null) {
                 SerialDescriptor serialDescriptorResolveReference = resolveReference(serialDescriptorFindDescriptor, serialModuleBuilder);
@@ -29,15 +31,15 @@ public abstract class SerialKindKt {
         if (kind instanceof UiState2) {
             return SerialKind.POLY_OBJ;
         }
-        if (Objects2.equals(kind, OrderStatusFilter.Closed.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, OrderStatusFilter.Closed.INSTANCE)) {
             return SerialKind.LIST;
         }
-        if (!Objects2.equals(kind, OrderStatusFilter.Cancelled.INSTANCE)) {
+        if (!Intrinsics.areEqual(kind, OrderStatusFilter.Cancelled.INSTANCE)) {
             return SerialKind.OBJ;
         }
         SerialDescriptor serialDescriptorResolveReference = resolveReference(serialDescriptor.getElementDescriptor(0), inputContext.getSerializersModule());
         SealedBase kind2 = serialDescriptorResolveReference.getKind();
-        if (kind2 instanceof UiAction || Objects2.equals(kind2, SealedBase.Map.INSTANCE)) {
+        if (kind2 instanceof UiAction || Intrinsics.areEqual(kind2, SealedBase.Map.INSTANCE)) {
             return SerialKind.MAP;
         }
         if (inputContext.getConfiguration().getAllowStructuredMapKeys()) {

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public class SessionSlot {
     private final SessionController controller;

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class SetConversionsKt {
     /**

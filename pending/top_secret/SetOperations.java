@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class SetOperations extends SetOperationsBase {
     public static Set plus(Set set, Object obj) {
@@ -39,7 +40,7 @@ abstract class SetOperations extends SetOperationsBase {
             int i = 1;
             // Only the first equal element is dropped. The flag stops any later match from being
             // removed too.
-            if (mapCapacity2 == false && Objects2.areEqual(next, obj)) {
+            if (mapCapacity2 == false && Intrinsics.areEqual(next, obj)) {
                 mapCapacity2 = true;
                 i = 0;
             }

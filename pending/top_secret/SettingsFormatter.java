@@ -1,8 +1,9 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SettingsFormatter extends LambdaBase implements Function1 {
+final class SettingsFormatter extends Lambda implements Function1 {
    final DensityConversions density;
 
    SettingsFormatter(DensityConversions density) {

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class SettingsMapper2 extends ListMapper5 {
     /**

@@ -1,6 +1,10 @@
 package top_secret
 
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeEncoder
 
 @Serializable
 internal data class SettingsResponseDto(

@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 public abstract class ShaderBrushes {
     /**

@@ -20,6 +20,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a User-Agent, flattens the body into key=value form, signs it with app or user keys, and
@@ -247,7 +248,7 @@ public final class SignatureInterceptor implements Interceptor {
 
       // Outside the listed upload and confirm paths, a POST body is replaced by the encoded form,
       // so the body sent is the same string that was signed.
-      if(Objects2.equal(method, "POST") && !S84.g0(url, "verification/files/add", false, 2, null) && !S84.g0(url, "verification/cards/add", false, 2, null) && !S84.g0(url, "verification/cards/update", false, 2, null) && !S84.g0(url, "p2p/user/order/file/upload", false, 2, null) && !S84.g0(url, "p2p/user/chat/upload_file", false, 2, null) && !S84.g0(url, "auth/confirm", false, 2, null) && !S84.g0(url, "register/confirm", false, 2, null)) {
+      if(Intrinsics.areEqual(method, "POST") && !S84.g0(url, "verification/files/add", false, 2, null) && !S84.g0(url, "verification/cards/add", false, 2, null) && !S84.g0(url, "verification/cards/update", false, 2, null) && !S84.g0(url, "p2p/user/order/file/upload", false, 2, null) && !S84.g0(url, "p2p/user/chat/upload_file", false, 2, null) && !S84.g0(url, "auth/confirm", false, 2, null) && !S84.g0(url, "register/confirm", false, 2, null)) {
          builder.post(RequestBody.Companion.create(encodedBody, MediaType.Companion.parse("application/x-www-form-urlencoded; charset=UTF-8")));
       }
 

@@ -2,6 +2,7 @@ package top_secret;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Single operator that passes the upstream value through mapper before it emits the value
@@ -58,7 +59,7 @@ public final class SingleMap extends AbstractWithUpstream {
             Object mapped;
             try {
                 // A null mapper result becomes an error and is never emitted.
-                mapped = Checks.requireNonNull(this.mapper.apply(obj), "The mapper returned a null item");
+                mapped = ObjectHelper.requireNonNull(this.mapper.apply(obj), "The mapper returned a null item");
             } catch (Throwable th) {
                 // Fatal throwables are rethrown. Any other failure goes to onError, and the return
                 // skips onSuccess.

@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class SinglePlaceBlock extends LambdaBase implements Function1 {
+final class SinglePlaceBlock extends Lambda implements Function1 {
     final PlacedItem placeable;
 
     SinglePlaceBlock(PlacedItem placedItem) {
@@ -17,6 +19,6 @@ final class SinglePlaceBlock extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         execute((PlacedItem.Scope) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package top_secret;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Single;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SingleThreadLaunchKt {
     public static final Single launchSingleThread(CoroutineContext context, Function2 block) {

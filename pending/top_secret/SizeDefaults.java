@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.ui.Modifier;
 
 public abstract class SizeDefaults {
     /**
@@ -6,9 +7,9 @@ public abstract class SizeDefaults {
      */
     private static final float defaultSize = Dp.createValue(30);
 
-    public static final Modifier2 applyOrientation(Modifier2 modifier2, Orientation orientation) {
+    public static final Modifier applyOrientation(Modifier modifier2, Orientation orientation) {
         // Vertical uses RectOutlineFactory; every other orientation uses HorizontalOutlineFactory.
-        return modifier2.then(orientation == Orientation.Vertical ? ModifierElements.of(Modifier2.Empty, RectOutlineFactory.Instance) : ModifierElements.of(Modifier2.Empty, HorizontalOutlineFactory.Instance));
+        return modifier2.then(orientation == Orientation.Vertical ? ModifierElements.of(Modifier.Companion, RectOutlineFactory.Instance) : ModifierElements.of(Modifier.Companion, HorizontalOutlineFactory.Instance));
     }
 
     public static final float getDefaultSize() {

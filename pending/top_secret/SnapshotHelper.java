@@ -3,6 +3,7 @@ package top_secret;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.TuplesKt;
 
 /**
  * globalSnapshot is a static shared across every caller. A null value and an empty list both skip
@@ -61,6 +62,6 @@ public abstract class SnapshotHelper {
             NullCheckHelper.checkNull(current.get(0));
             throw null;
         }
-        return Tuples.pairOf(new ObserverEntry(readObserver, writeObserver), null);
+        return TuplesKt.to(new ObserverEntry(readObserver, writeObserver), null);
     }
 }

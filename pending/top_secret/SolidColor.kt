@@ -1,4 +1,5 @@
 package top_secret
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class SolidColor(
     val value: Color

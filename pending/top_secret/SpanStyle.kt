@@ -1,4 +1,5 @@
 package top_secret
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Style for a run of text. Color, brush and alpha all come from colorStyle. platformStyle is a
@@ -21,7 +22,7 @@ class SpanStyle(
     val shadow: ShadowSpec?,
     platformStyle: PlatformStyleSpec?,
     val drawStyle: DrawStyleSpec?
-) : AnnotatedText.Span {
+) : AnnotatedString.Span {
 
     /**
      * Long attributes default to their spec's unspecified value and the rest to null. The color is

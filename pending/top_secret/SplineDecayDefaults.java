@@ -1,6 +1,9 @@
 package top_secret;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class SplineDecayDefaults {
     private static final float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -10,20 +13,20 @@ public abstract class SplineDecayDefaults {
     }
 
     public static final DecaySpec rememberSplineDecay(Composer composer, int i) {
-        if (ComposerKt.H()) {
-            ComposerKt.P(904445851, i, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(904445851, i, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
         }
-        Density density = (Density) composer.l(CompositionLocals.f());
+        Density density = (Density) composer.consume(CompositionLocals.f());
         Density density2 = density;
-        boolean zB = composer.b(density2.getDensity());
-        Object objC = composer.C();
-        if (zB || objC == Composer.a_4.a()) {
+        boolean zB = composer.changed(density2.getDensity());
+        Object objC = composer.rememberedValue();
+        if (zB || objC == Composer.Companion.getEmpty()) {
             objC = WrapperFactory.wrap(new SplineDecaySpec(density2));
-            composer.t(objC);
+            composer.updateRememberedValue(objC);
         }
         DecaySpec decaySpec = (DecaySpec) objC;
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return decaySpec;
     }

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode both cover all four fields.
@@ -44,7 +45,7 @@ public final class SpotBalancesModel {
         SpotBalancesModel spotBalancesModel = (SpotBalancesModel) other;
         // walletSortType is compared with ==, which holds only while each WalletSortType value is
         // a single instance, as with an enum.
-        return Objects2.areEqual(this.zeroBalancesState, spotBalancesModel.zeroBalancesState) && this.walletSortType == spotBalancesModel.walletSortType && Objects2.areEqual(this.search, spotBalancesModel.search) && this.showGiftCard == spotBalancesModel.showGiftCard;
+        return Intrinsics.areEqual(this.zeroBalancesState, spotBalancesModel.zeroBalancesState) && this.walletSortType == spotBalancesModel.walletSortType && Intrinsics.areEqual(this.search, spotBalancesModel.search) && this.showGiftCard == spotBalancesModel.showGiftCard;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package top_secret;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotTransactionModel {
     @SerializedName("operation_id")
@@ -85,7 +86,7 @@ public final class SpotTransactionModel {
             return false;
         }
         SpotTransactionModel other = (SpotTransactionModel) obj;
-        if (!Objects2.equal(this.operationId, other.operationId)) {
+        if (!Intrinsics.areEqual(this.operationId, other.operationId)) {
             return false;
         }
         if (this.created != other.created) {
@@ -94,34 +95,34 @@ public final class SpotTransactionModel {
         if (this.updated != other.updated) {
             return false;
         }
-        if (!Objects2.equal(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!Objects2.equal(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
-        if (!Objects2.equal(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!Objects2.equal(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!Objects2.equal(this.provider, other.provider)) {
+        if (!Intrinsics.areEqual(this.provider, other.provider)) {
             return false;
         }
-        if (!Objects2.equal(this.commission, other.commission)) {
+        if (!Intrinsics.areEqual(this.commission, other.commission)) {
             return false;
         }
-        if (!Objects2.equal(this.account, other.account)) {
+        if (!Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
         if (this.orderId != other.orderId) {
             return false;
         }
-        if (!Objects2.equal(this.extra, other.extra)) {
+        if (!Intrinsics.areEqual(this.extra, other.extra)) {
             return false;
         }
-        if (!Objects2.equal(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.isSupportProviderStatus != other.isSupportProviderStatus) {

@@ -14,6 +14,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds only static members. In each changed mask, every parameter owns a three-bit slot starting
@@ -35,7 +41,7 @@ public abstract class SpotWalletComposables {
      * the scope was registered.
      */
     private static final Unit spotWalletContentRestart(SpotWalletState state, FragmentManager fragmentManager,
-            nd1 onRefresh, nd1 onRetry, nd1 onCancel, nd1 onSubmit, int changed, int defaults, lX composer,
+            Function0 onRefresh, Function0 onRetry, Function0 onCancel, Function0 onSubmit, int changed, int defaults, Composer composer,
             int force) {
         SpotWalletContent(state, fragmentManager, onRefresh, onRetry, onCancel, onSubmit, composer,
                 Tv3.a(changed | 1), defaults);
@@ -48,40 +54,40 @@ public abstract class SpotWalletComposables {
      * mark fragmentManager and router in dirty.
      */
     public static final void SpotWalletScreen(BuyCurrencyViewModel viewModel, FragmentManager fragmentManager,
-            Router router, lX outerComposer, int changed, int defaults) {
+            Router router, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
-        lX composer = outerComposer.g(1386970970);
+        Composer composer = outerComposer.startRestartGroup(1386970970);
         if ((changed & 6) == 0) {
             // A defaulted viewModel always codes as 2, since the passed value is replaced below.
-            dirty = ((defaults & 1) == 0 && composer.E(viewModel) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composer.changedInstance(viewModel) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.E(fragmentManager) ? 32 : 16;
+            dirty |= composer.changedInstance(fragmentManager) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.E(router) ? 256 : 128;
+            dirty |= composer.changedInstance(router) ? 256 : 128;
         }
         // Skips only when bit 0 is clear and bits 1, 4 and 7 are set, e.g. dirty = 2 | 16 | 128 =
         // 146; a slot coded 4, 32 or 256 leaves its low bit clear and forces the body to run.
-        if ((dirty & 0x93) == 146 && composer.h()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.F();
+            composer.startDefaults();
             // Restarts pass changed with bit 0 set; when composer.N() is also false, the default
             // lookup is skipped and the viewModel captured on the previous pass is kept.
-            if ((changed & 1) != 0 && !composer.N()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // Clears bits 1 to 3, the viewModel slot, whenever viewModel is a default.
                     dirty &= ~0xe;
                 }
             } else if ((defaults & 1) != 0) {
                 // Default view model obtained from the current ViewModelStoreOwner
-                composer.B(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 rN4 owner = V02.a.c(composer, V02.c);
                 // With no owner in scope there is nothing to create the view model from, so this
                 // fails at once.
@@ -89,7 +95,7 @@ public abstract class SpotWalletComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = Uv1.a(owner, composer, 0);
-                composer.B(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Owners that expose no default creation extras fall back to Vi0.b.c.
                 Vi0 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
@@ -97,89 +103,89 @@ public abstract class SpotWalletComposables {
                         : Vi0.b.c;
                 aN4 model = hN4.b(BuyCurrencyViewModel.class, owner, null, factory, extras, composer, 36936, 0);
                 // These two closing calls pair with the two composer.B calls above, inner first.
-                composer.S();
-                composer.S();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 viewModel = (BuyCurrencyViewModel) model;
                 dirty &= ~0xe;
             }
-            composer.w();
-            if (sX.H()) {
-                sX.P(1386970970, dirty, -1,
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1386970970, dirty, -1,
                         "com.cyrivex.wallet_presentation.view.screen.compose.SpotWalletScreen (SpotWalletScreen.kt:53)");
             }
             p64 stateHolder = L71.b(viewModel.getState(), null, null, null, composer, 0, 7);
             Qv3 events = viewModel.getEvents();
-            composer.U(-2000241258);
+            composer.startReplaceGroup(-2000241258);
             // The handler is rebuilt only when the router check is true or nothing is stored yet;
             // otherwise the stored lambda is reused, so bR0.b gets the same callback across
             // passes.
-            boolean routerChanged = composer.E(router);
-            Object eventHandler = composer.C();
-            if (routerChanged || eventHandler == lX.a_4.a()) {
+            boolean routerChanged = composer.changedInstance(router);
+            Object eventHandler = composer.rememberedValue();
+            if (routerChanged || eventHandler == Composer.Companion.getEmpty()) {
                 eventHandler = (Function1) event -> handleEvent(router, (SpotWalletEvent) event);
-                composer.t(eventHandler);
+                composer.updateRememberedValue(eventHandler);
             }
             Function1 onEvent = (Function1) eventHandler;
-            composer.O();
+            composer.endReplaceGroup();
             bR0.b(events, onEvent, composer, 0);
             SpotWalletState state = unwrapState(stateHolder);
-            composer.U(-2000225162);
-            boolean refreshChanged = composer.E(viewModel);
-            Object refreshHolder = composer.C();
-            if (refreshChanged || refreshHolder == lX.a_4.a()) {
+            composer.startReplaceGroup(-2000225162);
+            boolean refreshChanged = composer.changedInstance(viewModel);
+            Object refreshHolder = composer.rememberedValue();
+            if (refreshChanged || refreshHolder == Composer.Companion.getEmpty()) {
                 // viewModel is reassigned above, so the lambda captures this effectively final
                 // copy.
                 BuyCurrencyViewModel currentViewModel = viewModel;
-                refreshHolder = (nd1) () -> invokeLoadRubCurrency(currentViewModel);
-                composer.t(refreshHolder);
+                refreshHolder = (Function0) () -> invokeLoadRubCurrency(currentViewModel);
+                composer.updateRememberedValue(refreshHolder);
             }
-            nd1 onRefresh = (nd1) refreshHolder;
-            composer.O();
-            composer.U(-2000226986);
-            boolean retryChanged = composer.E(viewModel);
-            Object retryHolder = composer.C();
-            if (retryChanged || retryHolder == lX.a_4.a()) {
+            Function0 onRefresh = (Function0) refreshHolder;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2000226986);
+            boolean retryChanged = composer.changedInstance(viewModel);
+            Object retryHolder = composer.rememberedValue();
+            if (retryChanged || retryHolder == Composer.Companion.getEmpty()) {
                 BuyCurrencyViewModel currentViewModel = viewModel;
-                retryHolder = (nd1) () -> invokeRetry(currentViewModel);
-                composer.t(retryHolder);
+                retryHolder = (Function0) () -> invokeRetry(currentViewModel);
+                composer.updateRememberedValue(retryHolder);
             }
-            nd1 onRetry = (nd1) retryHolder;
-            composer.O();
-            composer.U(-2000223503);
-            boolean cancelChanged = composer.E(viewModel);
-            Object cancelHolder = composer.C();
-            if (cancelChanged || cancelHolder == lX.a_4.a()) {
+            Function0 onRetry = (Function0) retryHolder;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2000223503);
+            boolean cancelChanged = composer.changedInstance(viewModel);
+            Object cancelHolder = composer.rememberedValue();
+            if (cancelChanged || cancelHolder == Composer.Companion.getEmpty()) {
                 BuyCurrencyViewModel currentViewModel = viewModel;
-                cancelHolder = (nd1) () -> invokeCancel(currentViewModel);
-                composer.t(cancelHolder);
+                cancelHolder = (Function0) () -> invokeCancel(currentViewModel);
+                composer.updateRememberedValue(cancelHolder);
             }
-            nd1 onCancel = (nd1) cancelHolder;
-            composer.O();
-            composer.U(-2000221867);
-            boolean submitChanged = composer.E(viewModel);
-            Object submitHolder = composer.C();
-            if (submitChanged || submitHolder == lX.a_4.a()) {
+            Function0 onCancel = (Function0) cancelHolder;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2000221867);
+            boolean submitChanged = composer.changedInstance(viewModel);
+            Object submitHolder = composer.rememberedValue();
+            if (submitChanged || submitHolder == Composer.Companion.getEmpty()) {
                 BuyCurrencyViewModel currentViewModel = viewModel;
-                submitHolder = (nd1) () -> invokeSubmit(currentViewModel);
-                composer.t(submitHolder);
+                submitHolder = (Function0) () -> invokeSubmit(currentViewModel);
+                composer.updateRememberedValue(submitHolder);
             }
-            nd1 onSubmit = (nd1) submitHolder;
-            composer.O();
+            Function0 onSubmit = (Function0) submitHolder;
+            composer.endReplaceGroup();
             // Only fragmentManager's slot (0x70) carries over. It is the second parameter here and
             // in SpotWalletContent, while slot 0 holds viewModel here and state there.
             SpotWalletContent(state, fragmentManager, onRefresh, onRetry, onCancel, onSubmit, composer, dirty & 0x70,
                     0);
-            if (sX.H()) {
-                sX.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart gets the resolved viewModel with the original changed and defaults. Bit 0 is
         // set on that path, so a defaulted viewModel is not fetched again.
         BuyCurrencyViewModel currentViewModel = viewModel;
-        RI3 scope = composer.k();
+        RI3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, nextChanged) -> spotWalletScreenRestart(currentViewModel, fragmentManager, router,
-                    changed, defaults, (lX) nextComposer, (Integer) nextChanged));
+                    changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -193,7 +199,7 @@ public abstract class SpotWalletComposables {
     }
 
     private static final Unit spotWalletScreenRestart(BuyCurrencyViewModel viewModel, FragmentManager fragmentManager,
-            Router router, int changed, int defaults, lX composer, int force) {
+            Router router, int changed, int defaults, Composer composer, int force) {
         SpotWalletScreen(viewModel, fragmentManager, router, composer, Tv3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -235,128 +241,128 @@ public abstract class SpotWalletComposables {
      * Hosts fragment in a FragmentContainerView. If fragment or fragmentManager is null, nothing
      * is drawn, but a restart is still registered so a later pass can try again.
      */
-    public static final void FragmentInCompose(Fragment fragment, FragmentManager fragmentManager, Zr2 modifier,
-            lX outerComposer, int changed, int defaults) {
-        lX composer = outerComposer.g(1967788131);
+    public static final void FragmentInCompose(Fragment fragment, FragmentManager fragmentManager, Modifier modifier,
+            Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(1967788131);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.E(fragment) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(fragment) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.E(fragmentManager) ? 32 : 16;
+            dirty |= composer.changedInstance(fragmentManager) ? 32 : 16;
         }
         // Bit 2 of defaults replaces modifier with Zr2.a_4.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.T(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Same skip rule as in SpotWalletScreen: bit 0 clear and bits 1, 4 and 7 set, giving 146.
-        if ((dirty & 0x93) == 146 && composer.h()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Zr2.a_4;
+                modifier = Modifier.Companion;
             }
-            Zr2 actualModifier = modifier;
-            if (sX.H()) {
-                sX.P(1967788131, dirty, -1,
+            Modifier actualModifier = modifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1967788131, dirty, -1,
                         "com.cyrivex.wallet_presentation.view.screen.compose.FragmentInCompose (SpotWalletScreen.kt:135)");
             }
-            composer.U(-956276272);
-            Object idHolder = composer.C();
-            lX.a composerCompanion = lX.a_4;
+            composer.startReplaceGroup(-956276272);
+            Object idHolder = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The id is generated once and stored, so the container and the lookup by that id keep
             // the same id on every pass. View.generateViewId returns ids that don't clash with
             // resource ids.
             if (idHolder == composerCompanion.a()) {
                 idHolder = View.generateViewId();
-                composer.t(idHolder);
+                composer.updateRememberedValue(idHolder);
             }
             int containerId = ((Number) idHolder).intValue();
-            composer.O();
+            composer.endReplaceGroup();
             // Both early returns still end the trace section and register a restart, so begin and
             // end calls stay paired.
             if (fragment == null) {
-                if (sX.H()) {
-                    sX.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                RI3 scope = composer.k();
+                RI3 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.a((nextComposer, nextChanged) -> fragmentInComposeRestartNoFragment(fragment,
-                            fragmentManager, actualModifier, changed, defaults, (lX) nextComposer,
+                            fragmentManager, actualModifier, changed, defaults, (Composer) nextComposer,
                             (Integer) nextChanged));
                     return;
                 }
                 return;
             }
             if (fragmentManager == null) {
-                if (sX.H()) {
-                    sX.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                RI3 scope = composer.k();
+                RI3 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.a((nextComposer, nextChanged) -> fragmentInComposeRestartNoManager(fragment,
-                            fragmentManager, actualModifier, changed, defaults, (lX) nextComposer,
+                            fragmentManager, actualModifier, changed, defaults, (Composer) nextComposer,
                             (Integer) nextChanged));
                     return;
                 }
                 return;
             }
-            composer.U(-956270615);
-            Object factoryHolder = composer.C();
+            composer.startReplaceGroup(-956270615);
+            Object factoryHolder = composer.rememberedValue();
             // Stored with no keys because it captures only containerId, which stays fixed after
             // the first pass.
             if (factoryHolder == composerCompanion.a()) {
                 factoryHolder = (Function1) context -> createContainer(containerId, (Context) context);
-                composer.t(factoryHolder);
+                composer.updateRememberedValue(factoryHolder);
             }
             Function1 factory = (Function1) factoryHolder;
-            composer.O();
-            composer.U(-956268116);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-956268116);
             // The non-short-circuit | makes both checks run on every pass.
-            boolean inputsChanged = composer.E(fragmentManager) | composer.E(fragment);
-            Object updateHolder = composer.C();
+            boolean inputsChanged = composer.changedInstance(fragmentManager) | composer.changedInstance(fragment);
+            Object updateHolder = composer.rememberedValue();
             if (inputsChanged || updateHolder == composerCompanion.a()) {
                 updateHolder = (Function1) view -> attachFragment(fragmentManager, containerId, fragment,
                         (FragmentContainerView) view);
-                composer.t(updateHolder);
+                composer.updateRememberedValue(updateHolder);
             }
             Function1 update = (Function1) updateHolder;
-            composer.O();
+            composer.endReplaceGroup();
             // Moves modifier's slot down one position. Bits 7-8 shift by 3 to bits 4-5 and are
             // masked by 0x70, and 6 fills the factory slot; e.g. dirty 0x180 gives 0x30 | 6 =
             // 0x36.
             jh.b(factory, actualModifier, update, composer, dirty >> 3 & 0x70 | 6, 0);
-            if (sX.H()) {
-                sX.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The restart below then sees the resolved modifier rather than the one passed in.
             modifier = actualModifier;
         }
-        RI3 scope = composer.k();
+        RI3 scope = composer.endRestartGroup();
         if (scope != null) {
-            Zr2 currentModifier = modifier;
+            Modifier currentModifier = modifier;
             scope.a((nextComposer, nextChanged) -> fragmentInComposeRestart(fragment, fragmentManager,
-                    currentModifier, changed, defaults, (lX) nextComposer, (Integer) nextChanged));
+                    currentModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit fragmentInComposeRestartNoFragment(Fragment fragment, FragmentManager fragmentManager,
-            Zr2 modifier, int changed, int defaults, lX composer, int force) {
+            Modifier modifier, int changed, int defaults, Composer composer, int force) {
         FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final Unit fragmentInComposeRestartNoManager(Fragment fragment, FragmentManager fragmentManager,
-            Zr2 modifier, int changed, int defaults, lX composer, int force) {
+            Modifier modifier, int changed, int defaults, Composer composer, int force) {
         FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -382,7 +388,7 @@ public abstract class SpotWalletComposables {
     }
 
     private static final Unit fragmentInComposeRestart(Fragment fragment, FragmentManager fragmentManager,
-            Zr2 modifier, int changed, int defaults, lX composer, int force) {
+            Modifier modifier, int changed, int defaults, Composer composer, int force) {
         FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -392,112 +398,112 @@ public abstract class SpotWalletComposables {
      * onSubmit with stored no-op callbacks.
      */
     private static final void SpotWalletContent(SpotWalletState state, FragmentManager fragmentManager,
-            nd1 onRefresh, nd1 onRetry, nd1 onCancel, nd1 onSubmit, lX outerComposer, int changed, int defaults) {
+            Function0 onRefresh, Function0 onRetry, Function0 onCancel, Function0 onSubmit, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
-        lX composer = outerComposer.g(-1893379755);
+        Composer composer = outerComposer.startRestartGroup(-1893379755);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.E(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.E(fragmentManager) ? 32 : 16;
+            dirty |= composer.changedInstance(fragmentManager) ? 32 : 16;
         }
         int refreshDefault = defaults & 4;
-        nd1 refresh;
+        Function0 refresh;
         if (refreshDefault != 0) {
             dirty |= 0x180;
             refresh = onRefresh;
         } else if ((changed & 0x180) == 0) {
             refresh = onRefresh;
-            dirty |= composer.E(onRefresh) ? 256 : 128;
+            dirty |= composer.changedInstance(onRefresh) ? 256 : 128;
         } else {
             refresh = onRefresh;
         }
         int retryDefault = defaults & 8;
-        nd1 retry;
+        Function0 retry;
         if (retryDefault != 0) {
             dirty |= 0xc00;
             retry = onRetry;
         } else if ((changed & 0xc00) == 0) {
             retry = onRetry;
-            dirty |= composer.E(onRetry) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
         } else {
             retry = onRetry;
         }
         int cancelDefault = defaults & 0x10;
-        nd1 cancel;
+        Function0 cancel;
         if (cancelDefault != 0) {
             dirty |= 0x6000;
             cancel = onCancel;
         } else if ((changed & 0x6000) == 0) {
             cancel = onCancel;
-            dirty |= composer.E(onCancel) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCancel) ? 16384 : 8192;
         } else {
             cancel = onCancel;
         }
         int submitDefault = defaults & 0x20;
-        nd1 submit;
+        Function0 submit;
         if (submitDefault != 0) {
             dirty |= 0x30000;
             submit = onSubmit;
         } else if ((0x30000 & changed) == 0) {
             submit = onSubmit;
-            dirty |= composer.E(onSubmit) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSubmit) ? 131072 : 65536;
         } else {
             submit = onSubmit;
         }
         // Six slots: the body is skipped only when bit 0 is clear and each slot's low bit is set,
         // 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 under the mask 0x12493.
-        if ((0x12493 & dirty) == 74898 && composer.h()) {
-            composer.L();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (refreshDefault != 0) {
                 // Each default no-op is stored once and reused, so the same instance is seen on
                 // every pass.
-                composer.U(1882609009);
-                Object holder = composer.C();
-                if (holder == lX.a_4.a()) {
-                    holder = (nd1) () -> noopFirst();
-                    composer.t(holder);
+                composer.startReplaceGroup(1882609009);
+                Object holder = composer.rememberedValue();
+                if (holder == Composer.Companion.getEmpty()) {
+                    holder = (Function0) () -> noopFirst();
+                    composer.updateRememberedValue(holder);
                 }
-                refresh = (nd1) holder;
-                composer.O();
+                refresh = (Function0) holder;
+                composer.endReplaceGroup();
             }
             if (retryDefault != 0) {
-                composer.U(1882610193);
-                Object holder = composer.C();
-                if (holder == lX.a_4.a()) {
-                    holder = (nd1) () -> noopSecond();
-                    composer.t(holder);
+                composer.startReplaceGroup(1882610193);
+                Object holder = composer.rememberedValue();
+                if (holder == Composer.Companion.getEmpty()) {
+                    holder = (Function0) () -> noopSecond();
+                    composer.updateRememberedValue(holder);
                 }
-                retry = (nd1) holder;
-                composer.O();
+                retry = (Function0) holder;
+                composer.endReplaceGroup();
             }
             if (cancelDefault != 0) {
-                composer.U(1882611217);
-                Object holder = composer.C();
-                if (holder == lX.a_4.a()) {
-                    holder = (nd1) () -> noopThird();
-                    composer.t(holder);
+                composer.startReplaceGroup(1882611217);
+                Object holder = composer.rememberedValue();
+                if (holder == Composer.Companion.getEmpty()) {
+                    holder = (Function0) () -> noopThird();
+                    composer.updateRememberedValue(holder);
                 }
-                cancel = (nd1) holder;
-                composer.O();
+                cancel = (Function0) holder;
+                composer.endReplaceGroup();
             }
             if (submitDefault != 0) {
-                composer.U(1882612369);
-                Object holder = composer.C();
-                if (holder == lX.a_4.a()) {
-                    holder = (nd1) () -> unit();
-                    composer.t(holder);
+                composer.startReplaceGroup(1882612369);
+                Object holder = composer.rememberedValue();
+                if (holder == Composer.Companion.getEmpty()) {
+                    holder = (Function0) () -> unit();
+                    composer.updateRememberedValue(holder);
                 }
-                submit = (nd1) holder;
-                composer.O();
+                submit = (Function0) holder;
+                composer.endReplaceGroup();
             }
-            if (sX.H()) {
-                sX.P(-1893379755, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1893379755, dirty, -1,
                         "com.cyrivex.wallet_presentation.view.screen.compose.SpotWalletContent (SpotWalletScreen.kt:83)");
             }
             Object[] formatArgs = new Object[1];
@@ -509,27 +515,27 @@ public abstract class SpotWalletComposables {
             // Runs on every pass that doesn't skip, so the background is logged once per
             // recomposition; %08X pads to eight uppercase hex digits.
             Log.d("SpotWallet", "MaterialTheme background = " + String.format("#%08X", Arrays.copyOf(formatArgs, 1)));
-            Zr2 surfaceModifier = androidx.compose.foundation.layout.p.f(Zr2.a_4, 0.0F, 1, null);
+            Modifier surfaceModifier = ComposeModifiers.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
             long surfaceColor = theme.a(composer, themeKey).a();
             // Copies captured by the anonymous content below.
-            nd1 cancelAction = cancel;
-            nd1 retryAction = retry;
-            nd1 refreshAction = refresh;
-            nd1 submitAction = submit;
+            Function0 cancelAction = cancel;
+            Function0 retryAction = retry;
+            Function0 refreshAction = refresh;
+            Function0 submitAction = submit;
             Function2 surfaceContent = new Function2() {
-                private static final Unit invokeAction(nd1 action) {
+                private static final Unit invokeAction(Function0 action) {
                     action.invoke();
                     return Unit.INSTANCE;
                 }
 
-                public final void content(lX contentComposer, int contentChanged) {
+                public final void content(Composer contentComposer, int contentChanged) {
                     // Skips only when the low two bits are exactly 2.
-                    if ((contentChanged & 3) == 2 && contentComposer.h()) {
-                        contentComposer.L();
+                    if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (sX.H()) {
-                        sX.P(1723781594, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1723781594, contentChanged, -1,
                                 "com.cyrivex.wallet_presentation.view.screen.compose.SpotWalletContent.<anonymous> (SpotWalletScreen.kt:90)");
                     }
                     TU2 retryIcon = UU2.c(rp3.e, contentComposer, 0);
@@ -540,38 +546,38 @@ public abstract class SpotWalletComposables {
                     TU2 cancelIcon = UU2.c(rp3.k, contentComposer, 0);
                     TU2 shownCancelIcon = state.getCancelButton().isVisible() ? cancelIcon : null;
                     SpotWalletState currentState = state;
-                    nd1 retryCallback = retryAction;
-                    nd1 refreshCallback = refreshAction;
-                    nd1 cancelCallback = cancelAction;
-                    nd1 submitCallback = submitAction;
+                    Function0 retryCallback = retryAction;
+                    Function0 refreshCallback = refreshAction;
+                    Function0 cancelCallback = cancelAction;
+                    Function0 submitCallback = submitAction;
                     FragmentManager manager = fragmentManager;
-                    Zr2.a modifierCompanion = Zr2.a_4;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Ll2 measurePolicy = DT.a(al.a.g(), ga.a_4.k(), contentComposer, 0);
-                    int keyHash = JW.a(contentComposer, 0);
-                    QX localMap = contentComposer.r();
-                    Zr2 materializedModifier = kX.e(contentComposer, modifierCompanion);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    QX localMap = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = kX.e(contentComposer, modifierCompanion);
                     aX.a nodeCompanion = aX.r0;
-                    nd1 nodeFactory = nodeCompanion.a();
-                    if (contentComposer.j() == null) {
-                        JW.c();
+                    Function0 nodeFactory = nodeCompanion.a();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.I();
-                    if (contentComposer.e()) {
-                        contentComposer.J(nodeFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.s();
+                        contentComposer.useNode();
                     }
-                    lX updater = CE4.a(contentComposer);
-                    CE4.b(updater, measurePolicy, nodeCompanion.c());
-                    CE4.b(updater, localMap, nodeCompanion.e());
+                    Composer updater = ComposeUpdater.of(contentComposer);
+                    ComposeUpdater.set(updater, measurePolicy, nodeCompanion.c());
+                    ComposeUpdater.set(updater, localMap, nodeCompanion.e());
                     Function2 setKeyHash = nodeCompanion.b();
                     // The key hash is written only when updater.e() is true or the stored value
                     // differs from keyHash.
-                    if (updater.e() || !EL1.d(updater.C(), keyHash)) {
-                        updater.t(keyHash);
-                        updater.o(keyHash, setKeyHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        updater.updateRememberedValue(keyHash);
+                        updater.apply(keyHash, setKeyHash);
                     }
-                    CE4.b(updater, materializedModifier, nodeCompanion.d());
+                    ComposeUpdater.set(updater, materializedModifier, nodeCompanion.d());
                     GT columnScope = GT.a;
                     RP4.h(K84.b(qt3.w1, contentComposer, 0), currentState.getContentColor(),
                             currentState.getBorderColor(), currentState.getSecondaryContentColor(), null,
@@ -579,67 +585,67 @@ public abstract class SpotWalletComposables {
                             cancelCallback, null, contentComposer, 0, 0, 2064);
                     // The group is opened before the if and closed after it, so the pair holds
                     // whether or not the banner shows.
-                    contentComposer.U(1061934017);
+                    contentComposer.startReplaceGroup(1061934017);
                     if (currentState.isDepositBannerVisible()) {
                         Rx0 dimens = Rx0.a;
-                        eZ3.a(androidx.compose.foundation.layout.p.i(modifierCompanion, dimens.N()), contentComposer,
+                        eZ3.a(ComposeModifiers.height(modifierCompanion, dimens.N()), contentComposer,
                                 0);
                         TU2 bannerImage = UU2.c(rp3.p, contentComposer, 0);
                         s40 scale = s40.a_4.f();
-                        Zr2 bannerModifier = androidx.compose.foundation.layout.m.k(
-                                androidx.compose.foundation.layout.p.h(modifierCompanion, 0.0F, 1, null), dimens.B(),
+                        Modifier bannerModifier = ComposeModifiers.padding(
+                                ComposeModifiers.fillMaxWidth(modifierCompanion, 0.0F, 1, null), dimens.B(),
                                 0.0F, 2, null);
-                        contentComposer.U(1061947049);
-                        nd1 bannerCallback = submitCallback;
+                        contentComposer.startReplaceGroup(1061947049);
+                        Function0 bannerCallback = submitCallback;
                         // The click lambda is rebuilt when the submit callback changes; a banner
                         // click calls submit.
-                        boolean callbackChanged = contentComposer.T(bannerCallback);
-                        Object clickHolder = contentComposer.C();
-                        if (callbackChanged || clickHolder == lX.a_4.a()) {
-                            clickHolder = (nd1) () -> invokeAction(bannerCallback);
-                            contentComposer.t(clickHolder);
+                        boolean callbackChanged = contentComposer.changed(bannerCallback);
+                        Object clickHolder = contentComposer.rememberedValue();
+                        if (callbackChanged || clickHolder == Composer.Companion.getEmpty()) {
+                            clickHolder = (Function0) () -> invokeAction(bannerCallback);
+                            contentComposer.updateRememberedValue(clickHolder);
                         }
-                        nd1 onBannerClick = (nd1) clickHolder;
-                        contentComposer.O();
+                        Function0 onBannerClick = (Function0) clickHolder;
+                        contentComposer.endReplaceGroup();
                         kF1.a(bannerImage, "deposit_banner",
-                                androidx.compose.foundation.d.f(bannerModifier, false, null, null, onBannerClick, 7,
+                                ComposeModifiers.clickable(bannerModifier, false, null, null, onBannerClick, 7,
                                         null),
                                 null, scale, 0.0F, null, contentComposer, 24624, 104);
                     }
-                    contentComposer.O();
+                    contentComposer.endReplaceGroup();
                     // 0x180 fills the modifier slot with the same value a defaulted modifier gets.
                     SpotWalletComposables.FragmentInCompose(CZ3.K0.b(), manager,
-                            androidx.compose.foundation.layout.p.f(modifierCompanion, 0.0F, 1, null), contentComposer,
+                            ComposeModifiers.fillMaxSize(modifierCompanion, 0.0F, 1, null), contentComposer,
                             CZ3.L0 | 0x180, 0);
-                    contentComposer.v();
-                    if (sX.H()) {
-                        sX.O();
+                    contentComposer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    content((lX) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             };
             cancel = cancelAction;
             Mh4.a(surfaceModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null,
                     nW.d(1723781594, true, surfaceContent, composer, 54), composer, 12582918, 122);
-            if (sX.H()) {
-                sX.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart gets the resolved callbacks but the original defaults, so defaulted
         // callbacks are taken from the stored no-ops again.
-        RI3 scope = composer.k();
+        RI3 scope = composer.endRestartGroup();
         if (scope != null) {
-            nd1 currentRefresh = refresh;
-            nd1 currentRetry = retry;
-            nd1 currentCancel = cancel;
-            nd1 currentSubmit = submit;
+            Function0 currentRefresh = refresh;
+            Function0 currentRetry = retry;
+            Function0 currentCancel = cancel;
+            Function0 currentSubmit = submit;
             scope.a((nextComposer, nextChanged) -> spotWalletContentRestart(state, fragmentManager, currentRefresh,
-                    currentRetry, currentCancel, currentSubmit, changed, defaults, (lX) nextComposer,
+                    currentRetry, currentCancel, currentSubmit, changed, defaults, (Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }

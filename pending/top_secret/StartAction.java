@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class StartAction extends LambdaBase implements Function1 {
+final class StartAction extends Lambda implements Function1 {
     public static final StartAction INSTANCE = new StartAction();
 
     StartAction() {
@@ -19,6 +21,6 @@ final class StartAction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         apply((ZoomController) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

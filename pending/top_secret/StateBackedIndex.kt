@@ -1,4 +1,5 @@
 package top_secret
+import androidx.compose.runtime.MutableState
 
 internal class StateBackedIndex(initial: IndexValue, private val listener: ((Int) -> Unit)?) : IndexProvider {
     

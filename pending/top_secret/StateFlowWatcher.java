@@ -3,6 +3,7 @@ package top_secret;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds every start event that has not yet been ended and exposes them as a bit mask held in
@@ -81,7 +82,7 @@ public final class StateFlowWatcher {
                 return Unit.INSTANCE;
             }
         }, continuation);
-        return o == CoroutineIntrinsics.getCoroutineSuspended() ? o : Unit.INSTANCE;
+        return o == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
     }
 
     public final boolean hasFlagOne() {

@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder implements Marker14 {
     private StateSource source;

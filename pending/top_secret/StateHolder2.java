@@ -18,7 +18,7 @@ public final class StateHolder2 implements StateSource {
     }
 
     @Override
-    public Object emit(StateValue value, j50 continuation) {
+    public Object emit(StateValue value, kotlin.coroutines.Continuation continuation) {
         Object object = this.state.emit(value, continuation);
         // If emit returns the FL1.g() marker, it is passed up unchanged; any other result becomes
         // BB4.a.

@@ -3,6 +3,7 @@ package top_secret;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
 
 /**
  * Keeps the latest filters in state flows. The apply and submit calls only replace the value and

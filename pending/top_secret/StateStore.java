@@ -2,6 +2,8 @@ package top_secret;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds connection state and account-filter state as flows, starting at Default and Spot.
@@ -15,7 +17,7 @@ public final class StateStore implements StateRepository {
         // Passes the suspension marker through if setState suspends; otherwise completes with
         // Unit.
         Object result = setState(ConnectionType.Default.INSTANCE, $completion);
-        if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

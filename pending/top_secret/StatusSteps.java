@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapping from a transaction's status to an ordered step list. The private constructor
@@ -19,7 +20,7 @@ public final class StatusSteps {
      */
     public final List paidSteps(SpotTransaction tx) {
         // Unless a transaction id exists, or the exchange code is set on a paid status, each step follows the status
-        if (tx.getTxId().length() <= 0 && (tx.getExCode().length() <= 0 || !Objects2.equalsValue(tx.getStatus().toLowerCase(Locale.ROOT), "paid"))) {
+        if (tx.getTxId().length() <= 0 && (tx.getExCode().length() <= 0 || !Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "paid"))) {
             TransactionStep stepStateL;
             TransactionStep step1Confirm = TransactionStep.FACTORY.done(StepState.CONFIRM);
             String statusLower = tx.getStatus().toLowerCase(Locale.ROOT);
@@ -63,7 +64,7 @@ public final class StatusSteps {
             String statusLower2 = tx.getStatus().toLowerCase(Locale.ROOT);
             // A "paid" status reaches this line only when the exchange code is empty. With a code
             // set, the refund list below is returned instead.
-            stepStateL = (Objects2.equalsValue(statusLower2, "processing") || Objects2.equalsValue(statusLower2, "paid")) ? TransactionStep.FACTORY.inProgress(StepState.SENT) : TransactionStep.FACTORY.notStarted(StepState.SENT);
+            stepStateL = (Intrinsics.areEqual(statusLower2, "processing") || Intrinsics.areEqual(statusLower2, "paid")) ? TransactionStep.FACTORY.inProgress(StepState.SENT) : TransactionStep.FACTORY.notStarted(StepState.SENT);
             // Mask 14 keeps the given label and takes defaults for the rest. Labels are
             // positional, Step1 to Step4.
             return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateL, "Step4", 0, null, null, 14, null)});
@@ -100,10 +101,10 @@ public final class StatusSteps {
                 break;
         }
         TransactionStep stepStateFor2 = stepStateF;
-        TransactionStep stepDone = Objects2.equalsValue(tx.getStatus().toLowerCase(Locale.ROOT), "transferred") ? TransactionStep.FACTORY.done(StepState.REVIEW) : Objects2.equalsValue(tx.getStatus().toLowerCase(Locale.ROOT), "verifying") ? TransactionStep.FACTORY.done(StepState.REVIEW) : TransactionStep.FACTORY.notStarted(StepState.REVIEW);
+        TransactionStep stepDone = Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "transferred") ? TransactionStep.FACTORY.done(StepState.REVIEW) : Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "verifying") ? TransactionStep.FACTORY.done(StepState.REVIEW) : TransactionStep.FACTORY.notStarted(StepState.REVIEW);
         // Step4 changes state type with status: delivery pending once transferred, verification in
         // progress while verifying, otherwise verification not started.
-        TransactionStep stepNotStarted = Objects2.equalsValue(tx.getStatus().toLowerCase(Locale.ROOT), "transferred") ? TransactionStep.FACTORY.pending(StepState.DELIVERY) : Objects2.equalsValue(tx.getStatus().toLowerCase(Locale.ROOT), "verifying") ? TransactionStep.FACTORY.inProgress(StepState.VERIFY) : TransactionStep.FACTORY.notStarted(StepState.VERIFY);
+        TransactionStep stepNotStarted = Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "transferred") ? TransactionStep.FACTORY.pending(StepState.DELIVERY) : Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "verifying") ? TransactionStep.FACTORY.inProgress(StepState.VERIFY) : TransactionStep.FACTORY.notStarted(StepState.VERIFY);
         return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepDone, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepNotStarted, "Step4", 0, null, null, 14, null)});
     }
 
@@ -149,7 +150,7 @@ public final class StatusSteps {
         }
         TransactionStep stepStateFor3 = stepStateL;
         // The refund is pending only for "paid". An error leaves it not started.
-        stepStateL = Objects2.equalsValue(tx.getStatus().toLowerCase(Locale.ROOT), "paid") ? TransactionStep.FACTORY.pending(StepState.REFUND) : TransactionStep.FACTORY.notStarted(StepState.REFUND);
+        stepStateL = Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "paid") ? TransactionStep.FACTORY.pending(StepState.REFUND) : TransactionStep.FACTORY.notStarted(StepState.REFUND);
         return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateL, "Step4", 0, null, null, 14, null)});
     }
 
@@ -230,7 +231,7 @@ public final class StatusSteps {
     public final List transferSteps(SpotTransaction tx) {
         TransactionStep stepStateF;
         // A transferred status returns early with the transfer done and delivery pending.
-        if (Objects2.equalsValue(tx.getStatus().toLowerCase(Locale.ROOT), "transferred")) {
+        if (Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "transferred")) {
             TransactionStep step1Confirm = TransactionStep.FACTORY.done(StepState.CONFIRM);
             TransactionStep stepDone = TransactionStep.FACTORY.done(StepState.TRANSFER);
             TransactionStep stepPending = TransactionStep.FACTORY.pending(StepState.DELIVERY);

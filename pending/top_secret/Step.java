@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Step implements StepKey {
     STEP,
@@ -8,7 +10,7 @@ public enum Step implements StepKey {
     /**
      * Built once from values(), and getEntries returns this same cached object.
      */
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -2,6 +2,7 @@ package top_secret;
 
 import java.io.Serializable;
 import java.io.Writer;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public class StreamFactory
     extends SerializableBase

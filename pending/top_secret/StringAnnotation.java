@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringAnnotation implements AnnotatedString.Annotation {
     private final String text;
@@ -53,6 +54,6 @@ public final class StringAnnotation implements AnnotatedString.Annotation {
         if (!(other instanceof StringAnnotation)) {
             return false;
         }
-        return Objects2.areEqual(value, ((StringAnnotation) other).getText());
+        return Intrinsics.areEqual(value, ((StringAnnotation) other).getText());
     }
 }

@@ -1,13 +1,18 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public abstract class StyleUtils {
-    public static final Modifier2 applyStyle(Modifier2 modifier) {
-        return SemanticsModifiers.clearAndSetSemantics(modifier, true, StyleConfigurator.instance);
+    public static final Modifier applyStyle(Modifier modifier) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, true, StyleConfigurator.instance);
     }
 
-    static final class StyleConfigurator extends LambdaBase implements Function1 {
+    static final class StyleConfigurator extends Lambda implements Function1 {
         public static final StyleConfigurator instance = new StyleConfigurator();
 
         StyleConfigurator() {

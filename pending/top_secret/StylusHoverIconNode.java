@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.ui.node.Owner;
 
 public final class StylusHoverIconNode extends BaseNode {
   private final String name;

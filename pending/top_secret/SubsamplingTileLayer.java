@@ -1,12 +1,17 @@
 package top_secret;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws the subsampled tiles, background tiles first and then foreground tiles, clipped to the
  * source's visible rect.
  */
-public final class SubsamplingTileLayer extends UiModifier.Node implements DrawNode, PointerInputNode {
+public final class SubsamplingTileLayer extends Modifier.Node implements DrawNode, PointerInputNode {
     private ScrollState state;
     private TileProvider tileSource;
     private final DrawScope tileAlpha;

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.cyrivex.verification_presentation.databinding.DialogSuccessVerificationBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 public final class SuccessVerificationDialog extends BottomSheetDialog {
     private final Supplier onConfirm;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryBuilder extends ListMapper5 {
     private Map labels = MapUtils.emptyMap();
@@ -78,7 +79,7 @@ public final class SummaryBuilder extends ListMapper5 {
         }
         String sumValues = sumValues(arrayList);
         // A zero total is shown with the positive style as well.
-        boolean isPositive = TextUtils2.isPositive(sumValues) || Objects2.equals(sumValues, "0");
+        boolean isPositive = TextUtils2.isPositive(sumValues) || Intrinsics.areEqual(sumValues, "0");
         int categoryId = toCategoryId(str);
         boolean z = !(TextUtils2.toDouble(StringsKt.replace(sumValues, ",", "", false)) == 0.0d);
         String str3 = categoryId == 0 ? str : "";

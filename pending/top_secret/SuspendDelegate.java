@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendDelegate implements CodeRepository {
    private final CodeStorage delegate;
@@ -10,19 +11,19 @@ public final class SuspendDelegate implements CodeRepository {
    }
 
    @Override
-   public Object clearCode(j50 $completion) {
+   public Object clearCode(kotlin.coroutines.Continuation $completion) {
       Object result = this.delegate.saveCode("", $completion);
-      return result == CoroutineIntrinsics.suspendedMarker() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override
-   public Object loadCode(j50 $completion) {
+   public Object loadCode(kotlin.coroutines.Continuation $completion) {
       return this.delegate.loadCode($completion);
    }
 
    @Override
-   public Object saveCode(String code, j50 $completion) {
+   public Object saveCode(String code, kotlin.coroutines.Continuation $completion) {
       Object result = this.delegate.saveCode(code, $completion);
-      return result == CoroutineIntrinsics.suspendedMarker() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package top_secret;
 
 import java.util.List;
 import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingDelegate implements ImageSource {
     private final ItemRepository repository;
@@ -18,6 +20,6 @@ public final class SuspendingDelegate implements ImageSource {
     @Override // top_secret.ImageSource
     public Object collect(boolean z, List list, Continuation continuation) {
         Object refresh = this.repository.refresh(z, list, continuation);
-        return refresh == CoroutineIntrinsics.coroutineSuspended() ? refresh : Unit.INSTANCE;
+        return refresh == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? refresh : Unit.INSTANCE;
     }
 }

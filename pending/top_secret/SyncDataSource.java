@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
  * Continuation-taking methods are suspending; their Object result may be the suspension marker.
  */
 public interface SyncDataSource {
-    Object applyChange(AccountType $changeType, SuspendContinuation $completion);
+    Object applyChange(AccountType $changeType, kotlin.coroutines.Continuation $completion);
 
     ConnectionType getCurrent();
 
@@ -14,7 +14,7 @@ public interface SyncDataSource {
 
     Flow observeUpdates();
 
-    Object fetchLatest(final SuspendContinuation $completion);
+    Object fetchLatest(final kotlin.coroutines.Continuation $completion);
 
-    Object saveCurrent(final ConnectionType status, final SuspendContinuation $completion);
+    Object saveCurrent(final ConnectionType status, final kotlin.coroutines.Continuation $completion);
 }

@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards to SyncDataStore. The suspension marker passes through, and other results become Unit,
@@ -16,9 +18,9 @@ public final class SyncStore implements SyncContract {
     }
 
     @Override
-    public Object sync(SuspendContinuation continuation) {
+    public Object sync(kotlin.coroutines.Continuation continuation) {
         Object object = this.source.sync(continuation);
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     @Override
@@ -27,8 +29,8 @@ public final class SyncStore implements SyncContract {
     }
 
     @Override
-    public Object insertItems(List items, SuspendContinuation continuation) {
+    public Object insertItems(List items, kotlin.coroutines.Continuation continuation) {
         Object object = this.source.insertItems(items, continuation);
-        return object == CoroutineIntrinsics.getCoroutineSuspended() ? object : UnitValue.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

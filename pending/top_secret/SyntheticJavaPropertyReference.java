@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SyntheticJavaPropertyReference extends CallableReferenceBase implements ReflectedProperty {
     private final boolean syntheticJava;
@@ -29,7 +30,7 @@ public abstract class SyntheticJavaPropertyReference extends CallableReferenceBa
         }
         if (o instanceof SyntheticJavaPropertyReference) {
             CallableReferenceBase known = (SyntheticJavaPropertyReference) o;
-            if (getOwner().equals(known.getOwner()) && getName().equals(known.getName()) && getSignature().equals(known.getSignature()) && Objects2.areEqual(getBoundReceiver(), known.getBoundReceiver())) {
+            if (getOwner().equals(known.getOwner()) && getName().equals(known.getName()) && getSignature().equals(known.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), known.getBoundReceiver())) {
                 return true;
             }
             return false;

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Decodes values addressed by tags. Single-value reads pop the most recent tag from the stack.
@@ -218,7 +219,7 @@ public abstract class TagStackDecoder implements ValueReader, CompositeReader {
     }
 
     // Decodes with the given tag pushed, popping it afterwards unless the block already did
-    private final Object decodeWithTag(Object obj, NoArgFunction block) {
+    private final Object decodeWithTag(Object obj, Function0 block) {
 
         pushTag(obj);
         Object invoke = block.invoke();

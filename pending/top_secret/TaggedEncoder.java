@@ -3,6 +3,8 @@ package top_secret;
 import java.util.ArrayList;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 public abstract class TaggedEncoder implements Encoder, Encoder2 {
     private final ArrayList<Object> tagStack = new ArrayList<>();

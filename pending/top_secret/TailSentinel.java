@@ -1,6 +1,7 @@
 package top_secret;
+import androidx.compose.ui.Modifier;
 
-public final class TailSentinel extends Modifier2.Node {
+public final class TailSentinel extends Modifier.Node {
     private boolean attached;
 
     public TailSentinel() {

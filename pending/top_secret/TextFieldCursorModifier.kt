@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.math.floor
 import kotlin.math.round
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 
 fun cursorModifier(
     modifier: Modifier,

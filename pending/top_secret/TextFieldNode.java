@@ -4,6 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextFieldNode extends tv0 implements Observer3 {
     private mx4 colors;
@@ -29,7 +33,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         this.hapticFeedback = hapticFeedback;
         this.focusRequester = focusRequester;
 
-        final class ResetFocusCallback extends LambdaBase implements nd1 {
+        final class ResetFocusCallback extends Lambda implements Function0 {
             ResetFocusCallback() {
                 super(0);
             }
@@ -120,14 +124,14 @@ public final class TextFieldNode extends tv0 implements Observer3 {
 
         if (focused != wasFocused
                 || isEditable != wasEditable
-                || !Objects2.d(hapticFeedback, oldHapticFeedback)
+                || !Intrinsics.areEqual(hapticFeedback, oldHapticFeedback)
                 || handlesVisible != wasHandlesVisible
                 || !Jo4.h(textFieldValue.g())) {
             kM3.b(this);
         }
 
-        if (!Objects2.d(selectionManager, oldSelectionManager)) {
-            final class ResetFocusCallback extends LambdaBase implements nd1 {
+        if (!Intrinsics.areEqual(selectionManager, oldSelectionManager)) {
+            final class ResetFocusCallback extends Lambda implements Function0 {
                 ResetFocusCallback() {
                     super(0);
                 }
@@ -155,12 +159,12 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         tM3.i0(semantics, this.textFieldValue.g());
         tM3.P(semantics, W30.Companion.a());
 
-        final class TextChangeCallback extends LambdaBase implements Function1 {
+        final class TextChangeCallback extends Lambda implements Function1 {
             TextChangeCallback() {
                 super(1);
             }
 
-            public final Boolean handle(AnnotatedText text) {
+            public final Boolean handle(AnnotatedString text) {
                 TextFieldNode.this.getState().setSettling(true);
                 TextFieldNode.this.getState().setMeasured(true);
                 TextFieldNode.applyTextChangeFromCallback(
@@ -175,7 +179,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
 
             @Override
             public Object invoke(Object text) {
-                return handle((AnnotatedText) text);
+                return handle((AnnotatedString) text);
             }
         }
         tM3.v(semantics, null, new TextChangeCallback(), 1, null);
@@ -191,7 +195,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         boolean isEditable = this.focused && !this.readOnly;
         tM3.R(semantics, isEditable);
 
-        final class ListTextCallback extends LambdaBase implements Function1 {
+        final class ListTextCallback extends Lambda implements Function1 {
             ListTextCallback() {
                 super(1);
             }
@@ -215,12 +219,12 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         tM3.q(semantics, null, new ListTextCallback(), 1, null);
 
         if (isEditable) {
-            final class SetTextCallback extends LambdaBase implements Function1 {
+            final class SetTextCallback extends Lambda implements Function1 {
                 SetTextCallback() {
                     super(1);
                 }
 
-                public final Boolean handle(AnnotatedText text) {
+                public final Boolean handle(AnnotatedString text) {
                     TextFieldNode.applyTextChangeFromCallback(
                             TextFieldNode.this,
                             TextFieldNode.this.getState(),
@@ -233,17 +237,17 @@ public final class TextFieldNode extends tv0 implements Observer3 {
 
                 @Override
                 public Object invoke(Object text) {
-                    return handle((AnnotatedText) text);
+                    return handle((AnnotatedString) text);
                 }
             }
             tM3.h0(semantics, null, new SetTextCallback(), 1, null);
 
-            final class InsertTextCallback extends LambdaBase implements Function1 {
+            final class InsertTextCallback extends Lambda implements Function1 {
                 InsertTextCallback() {
                     super(1);
                 }
 
-                public final Boolean handle(AnnotatedText text) {
+                public final Boolean handle(AnnotatedString text) {
                     if (!TextFieldNode.this.getReadOnly() && TextFieldNode.this.getFocused()) {
                         Rn4 layout = TextFieldNode.this.getState().getLayout();
                         Unit handled;
@@ -278,13 +282,13 @@ public final class TextFieldNode extends tv0 implements Observer3 {
 
                 @Override
                 public Object invoke(Object text) {
-                    return handle((AnnotatedText) text);
+                    return handle((AnnotatedString) text);
                 }
             }
             tM3.t(semantics, null, new InsertTextCallback(), 1, null);
         }
 
-        final class SetSelectionCallback extends LambdaBase implements TriFunction {
+        final class SetSelectionCallback extends Lambda implements TriFunction {
             SetSelectionCallback() {
                 super(3);
             }
@@ -334,7 +338,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         }
         tM3.c0(semantics, null, new SetSelectionCallback(), 1, null);
 
-        final class ImeActionCallback extends LambdaBase implements nd1 {
+        final class ImeActionCallback extends Lambda implements Function0 {
             ImeActionCallback() {
                 super(0);
             }
@@ -347,7 +351,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         }
         tM3.z(semantics, this.hapticFeedback.e(), null, new ImeActionCallback(), 2, null);
 
-        final class FocusRequestCallback extends LambdaBase implements nd1 {
+        final class FocusRequestCallback extends Lambda implements Function0 {
             FocusRequestCallback() {
                 super(0);
             }
@@ -360,7 +364,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         }
         tM3.x(semantics, null, new FocusRequestCallback(), 1, null);
 
-        final class HideSelectionCallback extends LambdaBase implements nd1 {
+        final class HideSelectionCallback extends Lambda implements Function0 {
             HideSelectionCallback() {
                 super(0);
             }
@@ -374,7 +378,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         tM3.B(semantics, null, new HideSelectionCallback(), 1, null);
 
         if (!Jo4.h(this.textFieldValue.g()) && !this.handlesVisible) {
-            final class ShowSelectionCallback extends LambdaBase implements nd1 {
+            final class ShowSelectionCallback extends Lambda implements Function0 {
                 ShowSelectionCallback() {
                     super(0);
                 }
@@ -388,7 +392,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
             tM3.g(semantics, null, new ShowSelectionCallback(), 1, null);
 
             if (this.focused && !this.readOnly) {
-                final class StartHandleCallback extends LambdaBase implements nd1 {
+                final class StartHandleCallback extends Lambda implements Function0 {
                     StartHandleCallback() {
                         super(0);
                     }
@@ -404,7 +408,7 @@ public final class TextFieldNode extends tv0 implements Observer3 {
         }
 
         if (this.focused && !this.readOnly) {
-            final class CollapseSelectionCallback extends LambdaBase implements nd1 {
+            final class CollapseSelectionCallback extends Lambda implements Function0 {
                 CollapseSelectionCallback() {
                     super(0);
                 }

@@ -2,13 +2,19 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontSynthesis;
 
 public abstract class TextFieldSizeKt {
     /**
      * Gives the field a minimum size taken from a cached key built from the style, typeface,
      * density and direction. The size is clamped to the incoming constraints.
      */
-    public static final Modifier2 textFieldMinSize(Modifier2 modifier, TextStyle textStyle) {
+    public static final Modifier textFieldMinSize(Modifier modifier, TextStyle textStyle) {
         final class MinSizeModifier extends ArityLambda implements TriFunction {
             MinSizeModifier() {
                 super(3);
@@ -68,7 +74,7 @@ public abstract class TextFieldSizeKt {
                 return valueHolder4.getValue();
             }
 
-            public final Modifier2 invoke(Modifier2 modifier2, Composer composer, int i) {
+            public final Modifier invoke(Modifier modifier2, Composer composer, int i) {
                 // Start and end of this replace group must stay paired on every path.
                 composer.startReplaceGroup(1582736677);
                 if (ComposerKt.isTraceInProgress()) {
@@ -115,7 +121,7 @@ public abstract class TextFieldSizeKt {
                 }
                 TypefaceKey typefaceKey = (TypefaceKey) rememberedKey;
                 typefaceKey.update(layoutDirection, density, builder, directedTextStyle, resolvedTypeface(valueHolder4));
-                Modifier2.Companion modifierCompanion = Modifier2.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The measure block is rebuilt only when the key instance itself changes.
                 boolean keyChanged = composer.changedInstance(typefaceKey);
                 Object rememberedMeasure = composer.rememberedValue();
@@ -123,7 +129,7 @@ public abstract class TextFieldSizeKt {
                     rememberedMeasure = new MinSizeMeasureBlock(typefaceKey);
                     composer.updateRememberedValue(rememberedMeasure);
                 }
-                Modifier2 layoutModifier = androidx.compose.ui.layout.a.a(modifierCompanion, (TriFunction) rememberedMeasure);
+                Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, (TriFunction) rememberedMeasure);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -133,7 +139,7 @@ public abstract class TextFieldSizeKt {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                return invoke((Modifier2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return invoke((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
             }
         }
         return ComposedModifierKt.composed(modifier, null, new MinSizeModifier(), 1, null);

@@ -1,8 +1,11 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-public final class TextItemComposable extends LambdaBase implements Function2 {
+public final class TextItemComposable extends Lambda implements Function2 {
    final StringResource stringResource;
 
    public TextItemComposable(StringResource str) {

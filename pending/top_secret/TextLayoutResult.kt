@@ -1,4 +1,6 @@
 package top_secret
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.text.TextLayoutInput
 
 /**
  * Result of a text layout: the input it was made from, the measured paragraphs and the

@@ -1,4 +1,7 @@
 package top_secret;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class TextMeasurerHelper {
     private static final int defaultCacheSize = 8;

@@ -1,6 +1,12 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /* compiled from: TextFieldSelectionManager.android.kt */
 
@@ -16,7 +22,7 @@ public abstract class TextSelectionKt {
     }
 
     // Adds the text actions that are currently available to the context menu
-    private static final class ContextMenuListener extends LambdaBase implements Function1 {
+    private static final class ContextMenuListener extends Lambda implements Function1 {
         private final FieldSelectionManager manager;
         private final ContextMenuHolder holder;
         private final ValueHolder4 stateHolder;
@@ -55,7 +61,7 @@ public abstract class TextSelectionKt {
         public Object invoke(Object obj) {
             addActions((ContextMenuScope) obj);
             // Returns Unit to satisfy Function1.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -70,7 +76,7 @@ public abstract class TextSelectionKt {
      * Composed body that keeps the center state, center provider and modifier factory remembered
      * across recompositions.
      */
-    static final class MagnifierModifier extends LambdaBase implements TriFunction {
+    static final class MagnifierModifier extends Lambda implements TriFunction {
         private final FieldSelectionManager manager;
 
         MagnifierModifier(FieldSelectionManager manager) {
@@ -97,12 +103,12 @@ public abstract class TextSelectionKt {
             stateCell.setValue(PackedSize.of(j));
         }
 
-        public final Modifier2 buildModifier(Modifier2 modifier2, CompositionHandle composer, int i) {
+        public final Modifier buildModifier(Modifier modifier2, CompositionHandle composer, int i) {
             // Must be matched by endGroup before returning, or the composer's group structure
             // breaks.
             composer.startGroup(1980580247);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(1980580247, i, -1, "androidx.compose.foundation.text.selection.textFieldMagnifier.<anonymous> (TextFieldSelectionManager.android.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceStart(1980580247, i, -1, "androidx.compose.foundation.text.selection.textFieldMagnifier.<anonymous> (TextFieldSelectionManager.android.kt:50)");
             }
             DensityConversions densityConversions = (DensityConversions) composer.consume(CompositionLocals.localDensity());
             Object remembered = composer.rememberedValue();
@@ -121,7 +127,7 @@ public abstract class TextSelectionKt {
                 centerProvider = new MagnifierCenterProvider(manager, stateCell);
                 composer.updateRememberedValue(centerProvider);
             }
-            NoArgFunction center = (NoArgFunction) centerProvider;
+            Function0 center = (Function0) centerProvider;
             boolean densityChanged = composer.changedInstance(densityConversions);
             Object factory = composer.rememberedValue();
             // Rebuilt when the density instance changes, because the pixel conversion depends on
@@ -130,9 +136,9 @@ public abstract class TextSelectionKt {
                 factory = new MagnifierModifierFactory(densityConversions, stateCell);
                 composer.updateRememberedValue(factory);
             }
-            Modifier2 result = MagnifierModifiers.magnifier(modifier2, center, (Function1) factory);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            Modifier result = MagnifierModifiers.magnifier(modifier2, center, (Function1) factory);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEnd();
             }
             composer.endGroup();
             return result;
@@ -140,16 +146,16 @@ public abstract class TextSelectionKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            return buildModifier((Modifier2) obj, (CompositionHandle) obj2, ((Number) obj3).intValue());
+            return buildModifier((Modifier) obj, (CompositionHandle) obj2, ((Number) obj3).intValue());
         }
     }
 
-    public static final Modifier2 addMagnifier(Modifier2 modifier2, FieldSelectionManager manager) {
+    public static final Modifier addMagnifier(Modifier modifier2, FieldSelectionManager manager) {
 
         // When the check is false, the modifier is returned unchanged and no magnifier is added.
         if (!MagnifierUtils.isApi28OrAboveWithDefault(0, 1, null)) {
             return modifier2;
         }
-        return ComposedModifiers.composed(modifier2, null, new MagnifierModifier(manager), 1, null);
+        return ComposedModifierKt.composed(modifier2, null, new MagnifierModifier(manager), 1, null);
     }
 }

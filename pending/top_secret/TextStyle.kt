@@ -1,4 +1,7 @@
 package top_secret
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.font.FontSynthesis
 
 public class TextStyle constructor(
     public val spanStyle: SpanStyle,

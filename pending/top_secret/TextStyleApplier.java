@@ -1,6 +1,9 @@
 package top_secret;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.text.font.FontSynthesis;
 
 public abstract class TextStyleApplier {
     /**
@@ -33,13 +36,13 @@ public abstract class TextStyleApplier {
         }
         // An empty locale list, an empty feature string and the identity transform are all
         // skipped. The paint keeps its existing values in those cases.
-        if (spanStyle.getLocaleList() != null && !Objects2.areEqual(spanStyle.getLocaleList(), LocaleList2.Companion.getEmpty())) {
+        if (spanStyle.getLocaleList() != null && !Intrinsics.areEqual(spanStyle.getLocaleList(), LocaleList2.Companion.getEmpty())) {
             LocaleApplier.INSTANCE.applyLocaleList(androidPath, spanStyle.getLocaleList());
         }
-        if (spanStyle.getFontFeatureSettings() != null && !Objects2.areEqual(spanStyle.getFontFeatureSettings(), "")) {
+        if (spanStyle.getFontFeatureSettings() != null && !Intrinsics.areEqual(spanStyle.getFontFeatureSettings(), "")) {
             androidPath.setFontFeatureSettings(spanStyle.getFontFeatureSettings());
         }
-        if (spanStyle.getTextGeometricTransform() != null && !Objects2.areEqual(spanStyle.getTextGeometricTransform(), TextGeometricTransform.Companion.getIdentity())) {
+        if (spanStyle.getTextGeometricTransform() != null && !Intrinsics.areEqual(spanStyle.getTextGeometricTransform(), TextGeometricTransform.Companion.getIdentity())) {
             // The scale multiplies the paint's current scale, and the skew adds to its current
             // skew.
             androidPath.setTextScaleX(androidPath.getTextScaleX() * spanStyle.getTextGeometricTransform().getScaleX());

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextUtils2 {
     public static final String firstPart(String str, String str2) {
@@ -48,10 +49,10 @@ public abstract class TextUtils2 {
         if (other.length() != 0) {
             z = false;
         }
-        if (z || Objects2.equals(other, "0")) {
+        if (z || Intrinsics.areEqual(other, "0")) {
             return str;
         }
-        if (!Objects2.equals(other, "1") && !Objects2.equals(other, "-") && !Objects2.equals(other, ".") && !Objects2.equals(other, ",")) {
+        if (!Intrinsics.areEqual(other, "1") && !Intrinsics.areEqual(other, "-") && !Intrinsics.areEqual(other, ".") && !Intrinsics.areEqual(other, ",")) {
             BigDecimal bigDecimalOrNull = StringsKt.toBigDecimalOrNull(str);
             if (bigDecimalOrNull == null) {
                 bigDecimalOrNull = BigDecimal.ONE;
@@ -274,7 +275,7 @@ public abstract class TextUtils2 {
     }
 
     public static final boolean isNonZero(String str) {
-        return (Objects2.equals(str, "0") || Objects2.equals(str, "0.")) ? false : true;
+        return (Intrinsics.areEqual(str, "0") || Intrinsics.areEqual(str, "0.")) ? false : true;
     }
 
     public static final Spanned toSpanned(String str) {

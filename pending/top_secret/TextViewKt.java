@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public abstract class TextViewKt {
 
@@ -261,7 +262,7 @@ public abstract class TextViewKt {
                 textView,
                 () -> {
                     textView.setText(str);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 durationMs,
                 afterAnimation

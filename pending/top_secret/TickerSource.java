@@ -6,21 +6,21 @@ import kotlinx.coroutines.flow.Flow;
  * Methods taking a j50 continuation return Object; the others return their values directly.
  */
 public interface TickerSource {
-    Object fetchDepth(j50 continuation);
+    Object fetchDepth(kotlin.coroutines.Continuation continuation);
 
     uV3 getCurrentTicker();
 
     uV3 getOrderBook();
 
-    Object fetchTrades(j50 continuation);
+    Object fetchTrades(kotlin.coroutines.Continuation continuation);
 
-    Object fetchCandles(j50 continuation);
+    Object fetchCandles(kotlin.coroutines.Continuation continuation);
 
     Flow getTickerFlow();
 
-    Object placeOrder(AccessLevel level, j50 continuation);
+    Object placeOrder(AccessLevel level, kotlin.coroutines.Continuation continuation);
 
-    Object loadTickers(j50 continuation);
+    Object loadTickers(kotlin.coroutines.Continuation continuation);
 
-    Object refreshTickers(j50 continuation);
+    Object refreshTickers(kotlin.coroutines.Continuation continuation);
 }

@@ -9,6 +9,8 @@ import com.cyrivex.analytics_presentation.databinding.DialogPickTimePeriodBindin
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom sheet offering four margin periods. Tapping one reports it and closes the sheet.
@@ -61,10 +63,10 @@ public final class TimePeriodPickerDialog extends BottomSheetDialog {
         int activeColor = ContextCompat.getColor(getContext(), ColorRes.ACTIVE);
         int inactiveColor = ContextCompat.getColor(getContext(), ColorRes.INACTIVE);
         DialogPickTimePeriodBinding dialogPickTimePeriodBinding = this.binding;
-        dialogPickTimePeriodBinding.thirdText.setTextColor(Objects2.areEqual(this.selected, MarginPeriod.ThirdPeriod.INSTANCE) ? activeColor : inactiveColor);
-        dialogPickTimePeriodBinding.fourthText.setTextColor(Objects2.areEqual(this.selected, MarginPeriod.FourthPeriod.INSTANCE) ? activeColor : inactiveColor);
-        dialogPickTimePeriodBinding.secondText.setTextColor(Objects2.areEqual(this.selected, MarginPeriod.SecondPeriod.INSTANCE) ? activeColor : inactiveColor);
-        dialogPickTimePeriodBinding.firstText.setTextColor(Objects2.areEqual(this.selected, MarginPeriod.FirstPeriod.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.thirdText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.ThirdPeriod.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.fourthText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.FourthPeriod.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.secondText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.SecondPeriod.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.firstText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.FirstPeriod.INSTANCE) ? activeColor : inactiveColor);
     }
 
     private static final Unit selectThirdPeriod(TimePeriodPickerDialog timePeriodPickerDialog, View view) {

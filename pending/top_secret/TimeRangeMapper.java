@@ -2,6 +2,7 @@ package top_secret;
 
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRangeMapper extends ObservableRunner {
     private final ProfitabilityRepository rangeRepository;
@@ -38,13 +39,13 @@ public final class TimeRangeMapper extends ObservableRunner {
     protected Single loadForRange(RangeRequest rangeRequest) {
         String str;
         MarginPeriod range = rangeRequest.getRange();
-        if (Objects2.areEqual(range, MarginPeriod.OneDay.INSTANCE)) {
+        if (Intrinsics.areEqual(range, MarginPeriod.OneDay.INSTANCE)) {
             str = "1D";
-        } else if (Objects2.areEqual(range, MarginPeriod.SevenDays.INSTANCE)) {
+        } else if (Intrinsics.areEqual(range, MarginPeriod.SevenDays.INSTANCE)) {
             str = "7D";
-        } else if (Objects2.areEqual(range, MarginPeriod.OneMonth.INSTANCE)) {
+        } else if (Intrinsics.areEqual(range, MarginPeriod.OneMonth.INSTANCE)) {
             str = "1M";
-        } else if (Objects2.areEqual(range, MarginPeriod.All.INSTANCE)) {
+        } else if (Intrinsics.areEqual(range, MarginPeriod.All.INSTANCE)) {
             str = "ALL";
         } else {
             throw new NoWhenBranchMatchedException();

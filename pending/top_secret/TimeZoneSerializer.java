@@ -1,4 +1,7 @@
 package top_secret;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TimeZoneSerializer implements KSerializer {
     private static final SerialDescriptor descriptor;

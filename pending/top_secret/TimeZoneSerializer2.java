@@ -1,6 +1,8 @@
 package top_secret;
 
 import java.util.TimeZone;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Serializes a TimeZone as its ID string only.

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleComparator implements Comparator {
     final String baseSymbol;
@@ -11,6 +12,6 @@ public final class TitleComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return AbstractHolder2.compareValues(Objects2.areEqual(((CurrencyPairItem) obj).getTitle(), this.baseSymbol), Objects2.areEqual(((CurrencyPairItem) obj2).getTitle(), this.baseSymbol));
+        return AbstractHolder2.compareValues(Intrinsics.areEqual(((CurrencyPairItem) obj).getTitle(), this.baseSymbol), Intrinsics.areEqual(((CurrencyPairItem) obj2).getTitle(), this.baseSymbol));
     }
 }

@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards each NamedCount to the private onNewToastEvent through BaseFragment.handleToast.
@@ -14,7 +15,7 @@ final class ToastObserverFunction extends FunctionReferenceBase implements Funct
     public Object invoke(Object value) {
         // A value that is not a NamedCount throws ClassCastException.
         this.onToast((NamedCount) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onToast(NamedCount toastModel) {

@@ -3,12 +3,14 @@ package top_secret;
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public abstract class TouchInterceptors {
-    public static final UiModifier attachTouchInterceptor(UiModifier modifier, final TouchTarget target) {
+    public static final Modifier attachTouchInterceptor(Modifier modifier, final TouchTarget target) {
         TouchHandler node = new TouchHandler();
         // Pointer actions go to touch dispatch, everything else to generic motion dispatch
-        final class MotionEventHandler extends LambdaBase implements Function1 {
+        final class MotionEventHandler extends Lambda implements Function1 {
             MotionEventHandler() {
                 super(1);
             }

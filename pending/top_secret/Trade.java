@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trade record. The amount, price and cost are kept as text rather than as numbers.
@@ -58,20 +59,20 @@ public final class Trade {
             Trade other = (Trade)o;
             if(this.id != other.id) {
                 return false;
-            } else if(!EL1.d(this.pairId, other.pairId)) {
+            } else if(!Intrinsics.areEqual(this.pairId, other.pairId)) {
                 return false;
             } else if(this.type != other.type) {
                 return false;
-            } else if(!EL1.d(this.amount, other.amount)) {
+            } else if(!Intrinsics.areEqual(this.amount, other.amount)) {
                 return false;
-            } else if(!EL1.d(this.price, other.price)) {
+            } else if(!Intrinsics.areEqual(this.price, other.price)) {
                 return false;
-            } else if(!EL1.d(this.cost, other.cost)) {
+            } else if(!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             } else if(this.date != other.date) {
                 return false;
             } else {
-                return EL1.d(this.orderId, other.orderId);
+                return Intrinsics.areEqual(this.orderId, other.orderId);
             }
         }
     }

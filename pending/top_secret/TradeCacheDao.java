@@ -5,6 +5,8 @@ import com.cyrivex.trade.data.source.local.cache.db.TradeRoomDatabase;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TradeCacheDao implements TradeCache {
 
@@ -19,7 +21,7 @@ public final class TradeCacheDao implements TradeCache {
         Object result = this.database.tradeDao().clear(continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result
         // means the DAO finished immediately, and Unit is returned.
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class TradeCacheDao implements TradeCache {
     @Override
     public Object updateTrades(boolean flag, List trades, Continuation continuation) {
         Object result = this.database.tradeDao().update(flag, trades, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

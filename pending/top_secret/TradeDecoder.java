@@ -3,8 +3,10 @@ package top_secret;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.EmojiSupportMatch;
 
-final class TradeDecoder extends LambdaBase implements Function1 {
+final class TradeDecoder extends Lambda implements Function1 {
    public static final TradeDecoder instance = new TradeDecoder();
 
    TradeDecoder() {

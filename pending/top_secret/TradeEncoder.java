@@ -1,8 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.EmojiSupportMatch;
 
-final class TradeEncoder extends LambdaBase implements Function2 {
+final class TradeEncoder extends Lambda implements Function2 {
    public static final TradeEncoder instance = new TradeEncoder();
 
    TradeEncoder() {

@@ -1,6 +1,7 @@
 package top_secret;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeEventEntity extends BaseEntity {
 
@@ -36,13 +37,13 @@ public final class TradeEventEntity extends BaseEntity {
             return false;
         }
         TradeEventEntity tradeEntity = (TradeEventEntity) obj;
-        if (!EL1.d(this.quantity, tradeEntity.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, tradeEntity.quantity)) {
             return false;
         }
-        if (!EL1.d(this.pair, tradeEntity.pair)) {
+        if (!Intrinsics.areEqual(this.pair, tradeEntity.pair)) {
             return false;
         }
-        if (!EL1.d(this.type, tradeEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, tradeEntity.type)) {
             return false;
         }
         return true;

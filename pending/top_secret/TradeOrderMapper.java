@@ -3,6 +3,7 @@ package top_secret;
 import java.math.BigDecimal;
 import kotlin.text.StringsKt;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an order wrapper to a request stream. The wrapped order is checked for price consistency,
@@ -30,7 +31,7 @@ public final class TradeOrderMapper extends ObservableRunner {
         boolean hasPrices = true;
         // Only "market_buy" and "limit_buy" count as buys. Every other order type is checked with
         // the sell rule.
-        boolean isBuy = Objects2.areEqual(orderWrapper.getOrder().getOrderType(), "market_buy") || Objects2.areEqual(orderWrapper.getOrder().getOrderType(), "limit_buy");
+        boolean isBuy = Intrinsics.areEqual(orderWrapper.getOrder().getOrderType(), "market_buy") || Intrinsics.areEqual(orderWrapper.getOrder().getOrderType(), "limit_buy");
         BigDecimal tpslPrice = TextUtils2.toBigDecimal(orderWrapper.getOrder().getTpslPrice());
         BigDecimal basePrice = TextUtils2.toBigDecimal(orderWrapper.getOrder().getBasePrice());
         // If either price is zero or negative, the side check is skipped and the order goes

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionFormatter extends ListMapper5 {
     /**
@@ -12,12 +13,12 @@ public final class TransactionFormatter extends ListMapper5 {
      * Only "", "0" and "0.0" count as neutral. "0.00" falls through to the sign test.
      */
     private final int signOf(String str) {
-        return (str.length() == 0 || Objects2.areEqual(str, "0") || Objects2.areEqual(str, "0.0")) ? PnlSign.NEUTRAL : S84.g0(str, "-", false, 2, null) ? PnlSign.NEGATIVE : PnlSign.POSITIVE;
+        return (str.length() == 0 || Intrinsics.areEqual(str, "0") || Intrinsics.areEqual(str, "0.0")) ? PnlSign.NEUTRAL : S84.g0(str, "-", false, 2, null) ? PnlSign.NEGATIVE : PnlSign.POSITIVE;
     }
 
     private final int kindOf(String str) {
         // Anything other than exactly "long", including "Long", maps to NEGATIVE.
-        return Objects2.areEqual(str, "long") ? PnlSign.POSITIVE : PnlSign.NEGATIVE;
+        return Intrinsics.areEqual(str, "long") ? PnlSign.POSITIVE : PnlSign.NEGATIVE;
     }
 
     @Override

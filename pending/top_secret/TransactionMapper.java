@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that turns a spot transaction and its account into a display model.
@@ -66,10 +67,10 @@ public final class TransactionMapper {
      */
     private final int transactionTypeIndex(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        if (Objects2.areEqual(lowerCase, "withdrawal")) {
+        if (Intrinsics.areEqual(lowerCase, "withdrawal")) {
             return TransactionTypeIds.withdrawal;
         }
-        if (Objects2.areEqual(lowerCase, "deposit")) {
+        if (Intrinsics.areEqual(lowerCase, "deposit")) {
             return TransactionTypeIds.deposit;
         }
         throw new IllegalStateException("Incorrect spot transaction type");
@@ -81,10 +82,10 @@ public final class TransactionMapper {
      */
     private final int transactionTypeLabel(String str) {
         String lowerCase = str.toLowerCase(Locale.getDefault());
-        if (Objects2.areEqual(lowerCase, "withdrawal")) {
+        if (Intrinsics.areEqual(lowerCase, "withdrawal")) {
             return TransactionColors.withdrawal;
         }
-        if (Objects2.areEqual(lowerCase, "deposit")) {
+        if (Intrinsics.areEqual(lowerCase, "deposit")) {
             return TransactionColors.deposit;
         }
         throw new IllegalStateException("Incorrect spot transaction type");
@@ -92,10 +93,10 @@ public final class TransactionMapper {
 
     private final int transactionTypeTextRes(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        if (Objects2.areEqual(lowerCase, "withdrawal")) {
+        if (Intrinsics.areEqual(lowerCase, "withdrawal")) {
             return TransactionStrings.withdrawal;
         }
-        if (Objects2.areEqual(lowerCase, "deposit")) {
+        if (Intrinsics.areEqual(lowerCase, "deposit")) {
             return TransactionStrings.deposit;
         }
         throw new IllegalStateException("Incorrect spot transaction type");
@@ -109,7 +110,7 @@ public final class TransactionMapper {
             List<TransferInfo> list) {
         return new ButtonModel(null, 0,
                 !spotTransaction.isGiftCard() && !accountDetails.isRestricted() && !spotTransaction.isSystemOperation()
-                        && spotTransaction.isWithdrawal() && !Objects2
+                        && spotTransaction.isWithdrawal() && !Intrinsics
                                 .areEqual(spotTransaction.getStatus().toLowerCase(Locale.ROOT), "refunded"),
                 (spotTransaction.getTxId().length() > 0 || spotTransaction.getExCode().length() > 0)
                         && hasCompletedFills(accountDetails, list),
@@ -148,7 +149,7 @@ public final class TransactionMapper {
      * ignores case.
      */
     private final boolean isCancelable(SpotTransaction spotTransaction) {
-        return !(spotTransaction.isWithdrawal() && Objects2.areEqual(spotTransaction.getStatus().toLowerCase(Locale.ROOT),
+        return !(spotTransaction.isWithdrawal() && Intrinsics.areEqual(spotTransaction.getStatus().toLowerCase(Locale.ROOT),
                 "refunded")) && !spotTransaction.isSystemOperation();
     }
 
@@ -223,10 +224,10 @@ public final class TransactionMapper {
                 transactionTypeLabel, transactionTypeIndex, transactionMapper.transactionTypeTextRes(spotTransaction.getType()),
                 TextUtils2.capitalize(spotTransaction.getType()),
                 spotTransaction.getBlockCount(), spotTransaction.getProvider(),
-                spotTransaction.getAccount().length() > 0 && Objects2.areEqual(spotTransaction.getType(), "withdrawal"),
+                spotTransaction.getAccount().length() > 0 && Intrinsics.areEqual(spotTransaction.getType(), "withdrawal"),
                 transactionMapper.extractReference(spotTransaction), spotTransaction.getTxId(),
                 String.valueOf(spotTransaction.getOrderId()),
-                Objects2.areEqual(spotTransaction.getStatus().toLowerCase(Locale.ROOT), "error"), create.getItems(),
+                Intrinsics.areEqual(spotTransaction.getStatus().toLowerCase(Locale.ROOT), "error"), create.getItems(),
                 transactionMapper.isCancelable(spotTransaction), transactionMapper.createFlags(spotTransaction, accountDetails, list2));
     }
 }

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface Transactor extends DatabaseConnection {
 
@@ -12,7 +14,7 @@ public interface Transactor extends DatabaseConnection {
         IMMEDIATE,
         EXCLUSIVE;
 
-        private static final EnumEntries entries = EnumEntriesKt.entriesOf(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return entries;

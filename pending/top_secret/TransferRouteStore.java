@@ -27,7 +27,7 @@ public final class TransferRouteStore implements AsyncDataSource {
    }
 
    @Override
-   public Object fetch(j50 continuation) {
+   public Object fetch(kotlin.coroutines.Continuation continuation) {
       return this.routes;
    }
 
@@ -37,7 +37,7 @@ public final class TransferRouteStore implements AsyncDataSource {
    }
 
    @Override
-   public Object submit(WalletTransferDraft draft, j50 continuation) {
+   public Object submit(WalletTransferDraft draft, kotlin.coroutines.Continuation continuation) {
       // Submitting only swaps the held draft and nothing else is sent.
       this.state.setValue(draft);
       return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.core.util.Preconditions;
 
 public abstract class TransferSample {
    TransferSample() {
@@ -6,8 +7,8 @@ public abstract class TransferSample {
 
    static TransferSample create(long duration, long bytes, SampleSource source) {
       // Zero is accepted for both values; only negative ones fail.
-      Checks.checkArgument(duration >= 0L, "duration must be positive value.");
-      Checks.checkArgument(bytes >= 0L, "bytes must be positive value.");
+      Preconditions.checkArgument(duration >= 0L, "duration must be positive value.");
+      Preconditions.checkArgument(bytes >= 0L, "bytes must be positive value.");
       return new TransferSampleImpl(duration, bytes, source);
    }
 

@@ -1,4 +1,5 @@
 package top_secret;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves itself as parent data, so a parent reads the three StateRefs directly from this node.

@@ -1,4 +1,6 @@
 package top_secret;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public abstract class TypeSerializer
 {

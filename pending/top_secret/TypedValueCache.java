@@ -2,6 +2,7 @@ package top_secret;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
+import kotlin.Unit;
 
 public final class TypedValueCache {
 

@@ -1,4 +1,6 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 final class TypefaceKey {
     private LayoutDirection text;
@@ -26,7 +28,7 @@ final class TypefaceKey {
     }
 
     public final void update(LayoutDirection text, DensityConversions style, Options2.Builder fontFamily, TextStyle fontWeight, Object resourceKey) {
-        if (text != this.text || !Objects2.areEqual(style, this.style) || !Objects2.areEqual(fontFamily, this.fontFamily) || !Objects2.areEqual(fontWeight, this.fontWeight) || !Objects2.areEqual(resourceKey, this.resourceKey)) {
+        if (text != this.text || !Intrinsics.areEqual(style, this.style) || !Intrinsics.areEqual(fontFamily, this.fontFamily) || !Intrinsics.areEqual(fontWeight, this.fontWeight) || !Intrinsics.areEqual(resourceKey, this.resourceKey)) {
             this.text = text;
             this.style = style;
             this.fontFamily = fontFamily;

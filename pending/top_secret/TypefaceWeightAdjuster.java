@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypefaceWeightAdjuster
 {
@@ -14,7 +15,7 @@ public abstract class TypefaceWeightAdjuster
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
-        boolean weightIsNotExactMatch = SynthesisFlags.k(variationSettings) && !Objects2.d(bestFont.b(), fontWeight);
+        boolean weightIsNotExactMatch = SynthesisFlags.k(variationSettings) && !Intrinsics.areEqual(bestFont.b(), fontWeight);
         boolean weightShouldBeAdjusted = weightIsNotExactMatch && fontWeight.compareTo(BitmaskUtils.resolveBuilder(FontWeight.b)) >= 0 && bestFont.b().compareTo(BitmaskUtils.resolveBuilder(FontWeight.b)) < 0;
         boolean styleIsNotExactMatch = SynthesisFlags.j(variationSettings) && !FontStyle.f(fontStyle, bestFont.c());
         if (styleIsNotExactMatch || weightShouldBeAdjusted) {

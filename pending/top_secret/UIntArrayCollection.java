@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Collection over an int array whose values are treated as unsigned. Every mutator
@@ -60,7 +61,7 @@ public final class UIntArrayCollection implements Collection, Tagged
         if (!(other instanceof UIntArrayCollection)) {
             return false;
         }
-        return Objects2.areEqual(storage, ((UIntArrayCollection)other).getStorage());
+        return Intrinsics.areEqual(storage, ((UIntArrayCollection)other).getStorage());
     }
 
     /**

@@ -1,8 +1,9 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class UIntBoxer extends LambdaBase implements Function1 {
+final class UIntBoxer extends Lambda implements Function1 {
    public static final UIntBoxer instance;
 
    UIntBoxer() {

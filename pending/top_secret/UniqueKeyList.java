@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on items.
@@ -52,7 +53,7 @@ public final class UniqueKeyList {
         if (!(obj instanceof UniqueKeyList)) {
             return false;
         }
-        return EL1.d(this.items, ((UniqueKeyList) obj).items);
+        return Intrinsics.areEqual(this.items, ((UniqueKeyList) obj).items);
     }
 
     public int hashCode() {

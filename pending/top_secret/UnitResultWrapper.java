@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Adapts ItemStore to ArticleSource. The two continuation methods drop the store's result and
@@ -19,17 +21,17 @@ public final class UnitResultWrapper implements ArticleSource {
     @Override
     public Object fetchLatest(Continuation2 continuation) {
         Object saved = store.loadCached(continuation);
-        Object objession = CoroutineIntrinsics.suspendedMarker();
+        Object objession = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The suspended marker has to be passed back unchanged so the continuation can resume
         // later. Any other result becomes Unit.
-        return saved == objession ? saved : UnitValue.INSTANCE;
+        return saved == objession ? saved : Unit.INSTANCE;
     }
 
     @Override
     public Object fetchFiltered(boolean filter, List items, Continuation2 continuation) {
         Object saved = store.saveAll(filter, items, continuation);
-        Object objession = CoroutineIntrinsics.suspendedMarker();
-        return saved == objession ? saved : UnitValue.INSTANCE;
+        Object objession = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return saved == objession ? saved : Unit.INSTANCE;
     }
 
     @Override

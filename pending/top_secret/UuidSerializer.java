@@ -1,4 +1,7 @@
 package top_secret;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a Uuid as its string form, and deserialize parses that same string, so both directions

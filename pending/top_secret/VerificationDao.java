@@ -18,7 +18,7 @@ public interface VerificationDao {
     /**
      * getAll and saveAll take a j50 continuation instead of returning jU or uV3.
      */
-    Object getAll(j50 continuation);
+    Object getAll(kotlin.coroutines.Continuation continuation);
 
     jU deleteByKey(String key);
 
@@ -56,5 +56,5 @@ public interface VerificationDao {
 
     jU deleteIdentity(VerifiedIdentityEntity identityEntity);
 
-    Object saveAll(List list, j50 continuation);
+    Object saveAll(List list, kotlin.coroutines.Continuation continuation);
 }

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several overrides do something other than their interface names say, so go by each body. Local

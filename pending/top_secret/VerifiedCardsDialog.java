@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cyrivex.verification_presentation.databinding.DialogExplainVerifiedCardsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 public final class VerifiedCardsDialog extends BottomSheetDialog {
    private final DialogExplainVerifiedCardsBinding binding;

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.core.util.Preconditions;
 
 /**
  * Builds a chain of profile providers once, then serves profiles for each dynamic range from that
@@ -29,7 +30,7 @@ public final class VideoCapabilities implements VideoCapabilitiesSource {
     VideoCapabilities(int mode, CameraInfoInternal cameraInfo, Transformer2 bitDepthResolver) {
         // Only modes 0 and 1 are accepted; any other value fails here before any provider is
         // built.
-        Checks.checkArgument(mode == 0 || mode == 1, "Not a supported video capabilities source: " + mode);
+        Preconditions.checkArgument(mode == 0 || mode == 1, "Not a supported video capabilities source: " + mode);
         EncoderProfilesProvider baseProfilesProvider = cameraInfo.getEncoderProfilesProvider();
         Quirks deviceQuirks = androidx.camera.video.internal.compat.quirk.DeviceQuirks.getAll();
         SourceProfilesProvider sourceProfilesProvider = new SourceProfilesProvider(baseProfilesProvider, deviceQuirks, cameraInfo, bitDepthResolver);

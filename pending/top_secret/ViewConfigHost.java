@@ -3,7 +3,7 @@ package top_secret;
 import kotlin.jvm.functions.Function2;
 
 public interface ViewConfigHost extends DensityConversions {
-    Object runInScope(Function2 function2, CoroutineContinuation continuation);
+    Object runInScope(Function2 function2, kotlin.coroutines.Continuation continuation);
 
     TouchConfiguration getViewConfiguration();
 }

@@ -14,6 +14,7 @@ import android.widget.PopupMenu;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ViewExtensions {
     public static final void showKeyboardWhenFocused(View view) {
@@ -162,7 +163,7 @@ public abstract class ViewExtensions {
      * Checks once, right now, and does not wait for the keyboard. Example: root height 2000 and
      * visible bottom 1600 give 400 > 300, so function runs.
      */
-    public static final void whenKeyboardShown(View view, NoArgFunction function) {
+    public static final void whenKeyboardShown(View view, Function0 function) {
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
         int height = view.getRootView().getHeight();

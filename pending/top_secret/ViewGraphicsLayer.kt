@@ -9,6 +9,10 @@ import android.graphics.Picture
 import android.graphics.Rect
 import android.os.Build
 import android.view.View
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.CanvasHolder
 
 /**
  * [GraphicsLayer] backed by a [LayerView] that is added to [container]. Layer properties are

@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewNodes {
     public static final View requireView(ModifierNode node) {

@@ -2,6 +2,8 @@ package top_secret;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Ties one load request to a view target, an optional lifecycle and the job running the load.
@@ -54,16 +56,16 @@ public final class ViewTargetRequestDelegate implements RequestDelegate, Lifecyc
     }
 
     @Override
-    public Object awaitStarted(CoroutineContinuation continuation) {
+    public Object awaitStarted(kotlin.coroutines.Continuation continuation) {
         androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
         // Without a lifecycle there is nothing to wait for, so this returns at once.
         if(lifecycle == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             Object result = LifecycleKt.whenStarted(lifecycle, continuation);
             // The suspension marker is passed through so the caller suspends; any other result
             // becomes Unit.a.
-            return result == CoroutineIntrinsics.suspendedMarker() ? result : Unit.a;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class WakeLockTracker {
     private static final String TAG = Logger5.createTag("WakeLocks");

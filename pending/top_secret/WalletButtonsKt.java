@@ -1,6 +1,17 @@
 package top_secret;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 
 /**
  * Small wallet buttons as Compose functions. Each takes a trailing composer plus changed and
@@ -14,7 +25,7 @@ public abstract class WalletButtonsKt {
      * 7-9, enabled 10-12, onClick 13-15, modifier 16-18. In a group, 2 means same and 4 means
      * different.
      */
-    public static final void renderButtonSmall(final String title, long color, Integer icon, boolean enabled, Supplier onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void renderButtonSmall(final String title, long color, Integer icon, boolean enabled, Supplier onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1619183280);
         // Compose change flags: one bit group per parameter, unless the parameter takes its default
@@ -61,7 +72,7 @@ public abstract class WalletButtonsKt {
             dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 32;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 196608;
             modifierValue = modifier;
@@ -82,7 +93,7 @@ public abstract class WalletButtonsKt {
                 iconValue = null;
             }
             if (modifierDefault != 0) {
-                modifierValue = Modifier2.Companion;
+                modifierValue = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1619183280, dirty, -1, "com.example.compose_ui.component.ButtonSmall (SampleWalletButtons.kt:84)");
@@ -95,13 +106,13 @@ public abstract class WalletButtonsKt {
             restartComposer.startReplaceableGroup(-927107344);
             long borderColor = enabled ? colorValue : ((CustomColors) restartComposer.consume(ConfigFactory.getConfigProvider())).getDisabledButtonBorder();
             restartComposer.endReplaceableGroup();
-            Alignment alignment = Alignment.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.p.i(modifierValue, alignment.getPaddingValues());
+            Alignment alignment = Alignment.Companion;
+            Modifier paddedModifier = ComposeModifiers.height(modifierValue, alignment.getPaddingValues());
             final Integer iconContent = iconValue;
             // Only the onClick and enabled groups are forwarded. onClick moves from bits 13-15 to
             // 1-3 (>> 12), and enabled from 10-12 to 7-9 (>> 3). For example, 16384 becomes 4. The
             // modifier group is not forwarded because the padded modifier is a new value.
-            ButtonKt.OutlinedButton(onClick, paddedModifier, enabled, BorderSpecs.border(alignment.getBorderWidth()), ButtonDefaults.INSTANCE.buttonColors(0L, contentColor, 0L, contentColor, restartComposer, ButtonDefaults.index << 12, 5), null, FloatAnimationFactory.create(alignment.getCornerRadius(), borderColor), androidx.compose.foundation.layout.m.c(alignment.getSpacing(), 0.0f, 2, null), null, ComposableLambdaFactory.composableLambda(115170462, true, new TriFunction() {
+            ButtonKt.OutlinedButton(onClick, paddedModifier, enabled, BorderSpecs.border(alignment.getBorderWidth()), ButtonDefaults.INSTANCE.buttonColors(0L, contentColor, 0L, contentColor, restartComposer, ButtonDefaults.index << 12, 5), null, FloatAnimationFactory.create(alignment.getCornerRadius(), borderColor), ComposeModifiers.paddingValues(alignment.getSpacing(), 0.0f, 2, null), null, ComposableLambdaKt.composableLambdaInstance(115170462, true, new TriFunction() {
                 // Row content: the optional icon, then the title label in contentColor. Reads only
                 // captured values.
                 public final void content(RowScope rowScope, Composer composer2, int changed2) {
@@ -118,15 +129,15 @@ public abstract class WalletButtonsKt {
                     composer2.startReplaceableGroup(-2112683898);
                     if (currentIcon != null) {
                         Painter pickIcon = IconPicker.pickIcon(iconContent, composer2, 0);
-                        Modifier2.Companion companion = Modifier2.Companion;
-                        Alignment iconAlignment = Alignment.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Alignment iconAlignment = Alignment.Companion;
                         // The title doubles as the icon's content description.
                         IconImage.Icon(pickIcon, title, androidx.compose.foundation.layout.p.o(companion, iconAlignment.getIconSize()), 0L, composer2, 384, 8);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.p.s(companion, iconAlignment.getIconSpacing()), composer2, 6);
+                        SpacerKt.Spacer(ComposeModifiers.size(companion, iconAlignment.getIconSpacing()), composer2, 6);
                         Unit unit = Unit.INSTANCE;
                     }
                     composer2.endReplaceableGroup();
-                    AppTextKt.LabelMediumText(title, null, ButtonColors.fromColor(contentColor), 0L, FontWeight.Companion.getFamily(), 0, 0, null, composer2, 24576, 234);
+                    ExmoTextKt.LabelMediumText(title, null, ButtonColors.fromColor(contentColor), 0L, FontWeight.Companion.getFamily(), 0, 0, null, composer2, 24576, 234);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -145,10 +156,10 @@ public abstract class WalletButtonsKt {
         }
         // Null means nothing here can trigger a restart. Otherwise the lambda re-runs with the
         // original changed and defaults, so omitted parameters resolve again.
-        ScopeUpdateRecord scopeUpdateRecord = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartComposer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             Integer iconFinal = iconValue;
-            Modifier2 modifierFinal = modifierValue;
+            Modifier modifierFinal = modifierValue;
             scopeUpdateRecord.updateScope((composer2, changed2) -> restartButtonSmall(title, color, iconFinal, enabled, onClick, modifierFinal, changed, defaults, (Composer) composer2, (Integer) changed2));
         }
     }
@@ -157,7 +168,7 @@ public abstract class WalletButtonsKt {
      * Restart entry point. Sets bit 0 of changed before passing it through
      * updateChangedFlags.flags. recomposeFlags is not used.
      */
-    private static final Unit restartButtonSmall(String title, long color, Integer icon, boolean enabled, Supplier onClick, Modifier2 modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
+    private static final Unit restartButtonSmall(String title, long color, Integer icon, boolean enabled, Supplier onClick, Modifier modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
         renderButtonSmall(title, color, icon, enabled, onClick, modifier, composer, updateChangedFlags.flags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -167,11 +178,11 @@ public abstract class WalletButtonsKt {
      * DEPOSIT string resource, and an omitted enabled becomes true. Groups: modifier 1-3, enabled
      * 4-6, title 7-9, onClick 10-12.
      */
-    public static final void depositButtonSmall(Modifier2 modifier, boolean enabled, String title, Supplier onClick, Composer composer, int changed, int defaults) {
+    public static final void depositButtonSmall(Modifier modifier, boolean enabled, String title, Supplier onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1824277228);
         int modifierDefault = defaults & 1;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -229,7 +240,7 @@ public abstract class WalletButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier2.Companion;
+                    modifierValue = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -252,9 +263,9 @@ public abstract class WalletButtonsKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartComposer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            Modifier2 modifierFinal = modifierValue;
+            Modifier modifierFinal = modifierValue;
             boolean enabledFinal = enabled;
             String titleFinal = titleValue;
             // Captures the resolved modifier, enabled and title, but the original changed and
@@ -263,7 +274,7 @@ public abstract class WalletButtonsKt {
         }
     }
 
-    private static final Unit restartDepositButtonSmall(Modifier2 modifier, boolean enabled, String title, Supplier onClick, int changed, int defaults, Composer composer, int recomposeFlags) {
+    private static final Unit restartDepositButtonSmall(Modifier modifier, boolean enabled, String title, Supplier onClick, int changed, int defaults, Composer composer, int recomposeFlags) {
         depositButtonSmall(modifier, enabled, title, onClick, composer, updateChangedFlags.flags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -273,7 +284,7 @@ public abstract class WalletButtonsKt {
      * color of Typography.colors, and the icon is the earn icon. Groups: enabled 1-3, modifier
      * 4-6, onClick 7-9.
      */
-    public static final void earnButtonSmall(boolean enabled, Modifier2 modifier, Supplier onClick, Composer composer, int changed, int defaults) {
+    public static final void earnButtonSmall(boolean enabled, Modifier modifier, Supplier onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1488117343);
         if ((defaults & 1) != 0) {
@@ -282,7 +293,7 @@ public abstract class WalletButtonsKt {
             dirty = (restartComposer.changed(enabled) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifierValue = modifier;
@@ -302,7 +313,7 @@ public abstract class WalletButtonsKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier2.Companion;
+                modifierValue = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1488117343, dirty, -1, "com.example.compose_ui.component.EarnButtonSmall (SampleWalletButtons.kt:64)");
@@ -314,14 +325,14 @@ public abstract class WalletButtonsKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartComposer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            Modifier2 modifierFinal = modifierValue;
+            Modifier modifierFinal = modifierValue;
             scopeUpdateRecord.updateScope((composer2, changed2) -> restartEarnButtonSmall(enabled, modifierFinal, onClick, changed, defaults, (Composer) composer2, (Integer) changed2));
         }
     }
 
-    private static final Unit restartEarnButtonSmall(boolean enabled, Modifier2 modifier, Supplier onClick, int changed, int defaults, Composer composer, int recomposeFlags) {
+    private static final Unit restartEarnButtonSmall(boolean enabled, Modifier modifier, Supplier onClick, int changed, int defaults, Composer composer, int recomposeFlags) {
         earnButtonSmall(enabled, modifier, onClick, composer, updateChangedFlags.flags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -330,11 +341,11 @@ public abstract class WalletButtonsKt {
      * Withdraw preset. Same layout and default rules as depositButtonSmall, with the red theme
      * color, the withdraw icon and the WITHDRAW string resource.
      */
-    public static final void withdrawButtonSmall(Modifier2 modifier, boolean enabled, String title, Supplier onClick, Composer composer, int changed, int defaults) {
+    public static final void withdrawButtonSmall(Modifier modifier, boolean enabled, String title, Supplier onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-257554316);
         int modifierDefault = defaults & 1;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -384,7 +395,7 @@ public abstract class WalletButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier2.Companion;
+                    modifierValue = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -404,16 +415,16 @@ public abstract class WalletButtonsKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = restartComposer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            Modifier2 modifierFinal = modifierValue;
+            Modifier modifierFinal = modifierValue;
             boolean enabledFinal = enabled;
             String titleFinal = titleValue;
             scopeUpdateRecord.updateScope((composer2, changed2) -> restartWithdrawButtonSmall(modifierFinal, enabledFinal, titleFinal, onClick, changed, defaults, (Composer) composer2, (Integer) changed2));
         }
     }
 
-    private static final Unit restartWithdrawButtonSmall(Modifier2 modifier, boolean enabled, String title, Supplier onClick, int changed, int defaults, Composer composer, int recomposeFlags) {
+    private static final Unit restartWithdrawButtonSmall(Modifier modifier, boolean enabled, String title, Supplier onClick, int changed, int defaults, Composer composer, int recomposeFlags) {
         withdrawButtonSmall(modifier, enabled, title, onClick, composer, updateChangedFlags.flags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

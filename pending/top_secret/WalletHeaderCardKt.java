@@ -2,6 +2,23 @@ package top_secret;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
 
 public abstract class WalletHeaderCardKt {
     /**
@@ -9,7 +26,7 @@ public abstract class WalletHeaderCardKt {
      * alignment.getPadding(). Defaults bit 2 marks modifier as omitted. Bits 1 and 4 only mark
      * icon and onClick as unchanged.
      */
-    private static final void WalletAction(Painter icon, Modifier2 modifier, Supplier onClick, Composer composer, int changed, int defaults) {
+    private static final void WalletAction(Painter icon, Modifier modifier, Supplier onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartedComposer = composer.startRestartGroup(1857972460);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: icon uses mask 6, modifier
@@ -22,7 +39,7 @@ public abstract class WalletHeaderCardKt {
             dirty = (restartedComposer.changedInstance(icon) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
@@ -47,20 +64,20 @@ public abstract class WalletHeaderCardKt {
             // the raw argument to the restart lambda, which resolves it again from the same
             // defaults mask.
             if (modifierDefault != 0) {
-                actualModifier = Modifier2.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1857972460, dirty, -1, "com.example.wallet_presentation.view.screen.compose.components.WalletAction (WalletHeaderCard.kt:145)");
             }
             long contentColor = ButtonColors.DEFAULT.getContentColor();
-            Alignment alignment = Alignment.INSTANCE;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.p.o(actualModifier, alignment.getPadding());
+            Alignment alignment = Alignment.Companion;
+            Modifier sizedModifier = androidx.compose.foundation.layout.p.o(actualModifier, alignment.getPadding());
             BorderStroke borderStrokeCardBorder = CardBorders.cardBorder$default(false, alignment.getPadding(), 0L, 4, null);
             // The interaction source is kept in its own group and created only while the slot
             // still holds the empty marker, so one instance survives recomposition.
             restartedComposer.startReplaceableGroup(1257375583);
             Object rememberedValue = restartedComposer.rememberedValue();
-            if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = InteractionSources.create();
                 restartedComposer.updateRememberedValue(rememberedValue);
             }
@@ -68,22 +85,22 @@ public abstract class WalletHeaderCardKt {
             restartedComposer.endReplaceableGroup();
             // (dirty & 14) passes icon's slot through as IconButton's first slot. 3120 is 48|3072,
             // which marks its second and fourth arguments with 6.
-            IconButtonKt.IconButton(icon, null, androidx.compose.foundation.d.d(sizedModifier, interactionState, borderStrokeCardBorder, false, null, null, onClick, 28, null), contentColor, restartedComposer, (dirty & 14) | 3120, 0);
+            IconButtonKt.IconButton(icon, null, ComposeModifiers.clickable(sizedModifier, interactionState, borderStrokeCardBorder, false, null, null, onClick, 28, null), contentColor, restartedComposer, (dirty & 14) | 3120, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = restartedComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = restartedComposer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            Modifier2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scopeUpdateRecordEndRestartGroup.updateScope((composerArg, changedArg) -> recomposeWalletAction(icon, finalModifier, onClick, changed, defaults, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    private static final Unit recomposeWalletAction(Painter icon, Modifier2 modifier, Supplier onClick, int changed, int defaults, Composer composer, int changedArg) {
+    private static final Unit recomposeWalletAction(Painter icon, Modifier modifier, Supplier onClick, int changed, int defaults, Composer composer, int changedArg) {
         // Bit 0 is ORed into the caller's flags before ChangedFlags.compute; a dirty value with
         // bit 0 set never passes the skip test.
-        WalletAction(icon, modifier, onClick, composer, ChangedFlags.compute(changed | 1), defaults);
+        WalletAction(icon, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -232,7 +249,7 @@ public abstract class WalletHeaderCardKt {
                 // WalletAction sees no change.
                 restartedComposer.startReplaceableGroup(799620929);
                 Object rememberedValue = restartedComposer.rememberedValue();
-                if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Supplier) () -> defaultOnCopyClick();
                     restartedComposer.updateRememberedValue(rememberedValue);
                 }
@@ -245,7 +262,7 @@ public abstract class WalletHeaderCardKt {
             if (onPickIconClickDefault != 0) {
                 restartedComposer.startReplaceableGroup(799623681);
                 Object rememberedValue = restartedComposer.rememberedValue();
-                if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Supplier) () -> defaultOnPickIconClick();
                     restartedComposer.updateRememberedValue(rememberedValue);
                 }
@@ -262,7 +279,7 @@ public abstract class WalletHeaderCardKt {
             if (onPickIcon2ClickDefault != 0) {
                 restartedComposer.startReplaceableGroup(799626369);
                 Object rememberedValue = restartedComposer.rememberedValue();
-                if (rememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Supplier) () -> defaultOnPickIcon2Click();
                     restartedComposer.updateRememberedValue(rememberedValue);
                 }
@@ -279,15 +296,15 @@ public abstract class WalletHeaderCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1728428493, dirty, dirty1, "com.example.wallet_presentation.view.screen.compose.components.WalletHeaderCard (WalletHeaderCard.kt:54)");
             }
-            Modifier2.Companion companion = Modifier2.INSTANCE;
-            Alignment alignment = Alignment.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment alignment = Alignment.Companion;
             float cardPadding = alignment.getCardPadding();
-            Modifier2 cardModifier = androidx.compose.foundation.layout.m.i(androidx.compose.foundation.b.b(ModifierHelpers.padding(companion, PaddingValuesKt.paddingValues(0.0f, 0.0f, alignment.getCardPadding(), cardPadding, 3, null)), ((CustomColors) restartedComposer.consume(ConfigFactory.getConfigProvider())).getCardContainer(), null, 2, null), alignment.getCardSpacing());
-            CenterAlignments.Alignments alignments = CenterAlignments.INSTANCE;
-            IntrinsicMeasurable cardPolicy = androidx.compose.foundation.layout.d.g(alignments.getCenter(), false);
-            int cardKeyHash = ComposablesKt.currentCompositeKeyHash(restartedComposer, 0);
+            Modifier cardModifier = ComposeModifiers.padding(ComposeModifiers.background(ModifierHelpers.padding(companion, PaddingValuesKt.paddingValues(0.0f, 0.0f, alignment.getCardPadding(), cardPadding, 3, null)), ((CustomColors) restartedComposer.consume(ConfigFactory.getConfigProvider())).getCardContainer(), null, 2, null), alignment.getCardSpacing());
+            Alignment.Alignments alignments = Alignment.Companion;
+            IntrinsicMeasurable cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+            int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
             Converter3 cardDensity = restartedComposer.getDensity();
-            Modifier2 cardMaterialized = ComposedModifierKt.materialize(restartedComposer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, cardModifier);
             Applier.Setters setters = Applier.setters;
             Supplier cardConstructor = setters.getInitialState();
             // Every node below follows the same order: call invalidApplier when there is no
@@ -302,22 +319,22 @@ public abstract class WalletHeaderCardKt {
             } else {
                 restartedComposer.useNode();
             }
-            Composer cardUpdater = Updater.of(restartedComposer);
-            Updater.set(cardUpdater, cardPolicy, setters.getAlignmentSetter());
-            Updater.set(cardUpdater, cardDensity, setters.getDensitySetter());
+            Composer cardUpdater = ComposeUpdater.of(restartedComposer);
+            ComposeUpdater.set(cardUpdater, cardPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(cardUpdater, cardDensity, setters.getDensitySetter());
             Function2 cardLevelSetter = setters.getLevelSetter();
             if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                 cardUpdater.updateRememberedValue(cardKeyHash);
                 cardUpdater.apply(cardKeyHash, cardLevelSetter);
             }
-            Updater.set(cardUpdater, cardMaterialized, setters.getModifierSetter());
+            ComposeUpdater.set(cardUpdater, cardMaterialized, setters.getModifierSetter());
             // boxScope is used further down to align the action row to the top end of this box.
             BoxLayoutScope boxScope = androidx.compose.foundation.layout.f.a;
-            Modifier2 innerModifier = androidx.compose.foundation.layout.m.i(androidx.compose.foundation.b.b(ModifierHelpers.padding(androidx.compose.foundation.layout.p.h(companion, 0.0f, 1, null), PaddingValuesKt.paddingValues(alignment.getInnerRadius())), Typography.INSTANCE.getColors(restartedComposer, Typography.LOCAL_COLORS).getSurfaceColor(), null, 2, null), alignment.getCardSpacing());
-            IntrinsicMeasurable innerPolicy = androidx.compose.foundation.layout.d.g(alignments.getCenter(), false);
-            int innerKeyHash = ComposablesKt.currentCompositeKeyHash(restartedComposer, 0);
+            Modifier innerModifier = ComposeModifiers.padding(ComposeModifiers.background(ModifierHelpers.padding(ComposeModifiers.fillMaxWidth(companion, 0.0f, 1, null), PaddingValuesKt.paddingValues(alignment.getInnerRadius())), Typography.INSTANCE.getColors(restartedComposer, Typography.LOCAL_COLORS).getSurfaceColor(), null, 2, null), alignment.getCardSpacing());
+            IntrinsicMeasurable innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+            int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
             Converter3 innerDensity = restartedComposer.getDensity();
-            Modifier2 innerMaterialized = ComposedModifierKt.materialize(restartedComposer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, innerModifier);
             Supplier innerConstructor = setters.getInitialState();
             if (restartedComposer.getRecomposeScope() == null) {
                 ComposablesKt.invalidApplier();
@@ -328,21 +345,21 @@ public abstract class WalletHeaderCardKt {
             } else {
                 restartedComposer.useNode();
             }
-            Composer innerUpdater = Updater.of(restartedComposer);
-            Updater.set(innerUpdater, innerPolicy, setters.getAlignmentSetter());
-            Updater.set(innerUpdater, innerDensity, setters.getDensitySetter());
+            Composer innerUpdater = ComposeUpdater.of(restartedComposer);
+            ComposeUpdater.set(innerUpdater, innerPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(innerUpdater, innerDensity, setters.getDensitySetter());
             Function2 innerLevelSetter = setters.getLevelSetter();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, innerLevelSetter);
             }
-            Updater.set(innerUpdater, innerMaterialized, setters.getModifierSetter());
-            Modifier2 columnModifier = androidx.compose.foundation.layout.p.h(companion, 0.0f, 1, null);
+            ComposeUpdater.set(innerUpdater, innerMaterialized, setters.getModifierSetter());
+            Modifier columnModifier = ComposeModifiers.fillMaxWidth(companion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             IntrinsicMeasurable columnPolicy = ColumnMeasureKt.rowPolicy(arrangement.getStart(), alignments.getStart(), restartedComposer, 0);
-            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(restartedComposer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
             Converter3 columnDensity = restartedComposer.getDensity();
-            Modifier2 columnMaterialized = ComposedModifierKt.materialize(restartedComposer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, columnModifier);
             Supplier columnConstructor = setters.getInitialState();
             if (restartedComposer.getRecomposeScope() == null) {
                 ComposablesKt.invalidApplier();
@@ -353,27 +370,27 @@ public abstract class WalletHeaderCardKt {
             } else {
                 restartedComposer.useNode();
             }
-            Composer columnUpdater = Updater.of(restartedComposer);
-            Updater.set(columnUpdater, columnPolicy, setters.getAlignmentSetter());
-            Updater.set(columnUpdater, columnDensity, setters.getDensitySetter());
+            Composer columnUpdater = ComposeUpdater.of(restartedComposer);
+            ComposeUpdater.set(columnUpdater, columnPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(columnUpdater, columnDensity, setters.getDensitySetter());
             Function2 columnLevelSetter = setters.getLevelSetter();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnLevelSetter);
             }
-            Updater.set(columnUpdater, columnMaterialized, setters.getModifierSetter());
+            ComposeUpdater.set(columnUpdater, columnMaterialized, setters.getModifierSetter());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ButtonColors.Defaults colors = ButtonColors.DEFAULT;
             // (dirty & 14) forwards title's slot, and 384 marks the third argument, the color box,
             // with 6.
-            AppTextKt.BodyMediumText(title, null, ButtonColors.box(colors.getColor()), null, 0, 0, restartedComposer, (dirty & 14) | 384, 58);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.p.i(companion, alignment.getItemSpacing()), restartedComposer, 0);
-            CenterAlignments.Vertical centerVertically = alignments.getCenterVertically();
-            Modifier2 rowModifier = androidx.compose.foundation.layout.p.h(companion, 0.0f, 1, null);
+            ExmoTextKt.BodyMediumText(title, null, ButtonColors.box(colors.getColor()), null, 0, 0, restartedComposer, (dirty & 14) | 384, 58);
+            SpacerKt.Spacer(ComposeModifiers.height(companion, alignment.getItemSpacing()), restartedComposer, 0);
+            Alignment.Vertical centerVertically = alignments.getCenterVertically();
+            Modifier rowModifier = ComposeModifiers.fillMaxWidth(companion, 0.0f, 1, null);
             IntrinsicMeasurable rowPolicy = RowMeasureKt.rowMeasurePolicy(arrangement.getRowStart(), centerVertically, restartedComposer, 48);
-            int rowKeyHash = ComposablesKt.currentCompositeKeyHash(restartedComposer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
             Converter3 rowDensity = restartedComposer.getDensity();
-            Modifier2 rowMaterialized = ComposedModifierKt.materialize(restartedComposer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, rowModifier);
             Supplier rowConstructor = setters.getInitialState();
             if (restartedComposer.getRecomposeScope() == null) {
                 ComposablesKt.invalidApplier();
@@ -384,15 +401,15 @@ public abstract class WalletHeaderCardKt {
             } else {
                 restartedComposer.useNode();
             }
-            Composer rowUpdater = Updater.of(restartedComposer);
-            Updater.set(rowUpdater, rowPolicy, setters.getAlignmentSetter());
-            Updater.set(rowUpdater, rowDensity, setters.getDensitySetter());
+            Composer rowUpdater = ComposeUpdater.of(restartedComposer);
+            ComposeUpdater.set(rowUpdater, rowPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(rowUpdater, rowDensity, setters.getDensitySetter());
             Function2 rowLevelSetter = setters.getLevelSetter();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowLevelSetter);
             }
-            Updater.set(rowUpdater, rowMaterialized, setters.getModifierSetter());
+            ComposeUpdater.set(rowUpdater, rowMaterialized, setters.getModifierSetter());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // (dirty >> 3) & 14 moves amount's slot from bits 4–6 down to bits 1–3. For example, a
             // changed amount sets 32 in dirty, which becomes 4. The 48 marks the description
@@ -403,7 +420,7 @@ public abstract class WalletHeaderCardKt {
             // (dirty >> 6) & 14 moves currency's slot down in the same way. 28032 is
             // 384|3072|24576, which marks the color, the max-lines value 1 and the ellipsis
             // overflow with 6.
-            AppTextKt.HeadlineLargeText(currency, androidx.compose.foundation.layout.m.m(companion, alignment.getTextStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), ButtonColors.box(textColor), 1, ellipsis, null, restartedComposer, ((dirty >> 6) & 14) | 28032, 32);
+            ExmoTextKt.HeadlineLargeText(currency, ComposeModifiers.padding(companion, alignment.getTextStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), ButtonColors.box(textColor), 1, ellipsis, null, restartedComposer, ((dirty >> 6) & 14) | 28032, 32);
             // Closes the amount row. The column stays open for the subtitle, the address line and
             // the content.
             restartedComposer.endNode();
@@ -411,28 +428,28 @@ public abstract class WalletHeaderCardKt {
             // shift the slots that follow. An empty string draws neither the spacer nor the text.
             restartedComposer.startReplaceableGroup(647536164);
             if (actualSubtitle.length() > 0) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.p.i(companion, alignment.getItemSpacing()), restartedComposer, 0);
+                SpacerKt.Spacer(ComposeModifiers.height(companion, alignment.getItemSpacing()), restartedComposer, 0);
                 // (dirty >> 9) & 14 moves subtitle's slot into first position.
                 SubtitleTextKt.SubtitleText(actualSubtitle, null, restartedComposer, (dirty >> 9) & 14, 2);
             }
             restartedComposer.endReplaceableGroup();
             restartedComposer.startReplaceableGroup(647541826);
             if (resolvedAddressTitle.length() > 0) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.p.i(companion, alignment.getItemSpacing()), restartedComposer, 0);
+                SpacerKt.Spacer(ComposeModifiers.height(companion, alignment.getItemSpacing()), restartedComposer, 0);
                 // (dirty >> 12) & 14 moves the address title's slot into first position in the
                 // same way.
                 SubtitleTextKt.SubtitleText(resolvedAddressTitle, null, restartedComposer, (dirty >> 12) & 14, 2);
             }
             restartedComposer.endReplaceableGroup();
-            Modifier2 contentModifier = androidx.compose.foundation.layout.p.h(companion, 0.0f, 1, null);
+            Modifier contentModifier = ComposeModifiers.fillMaxWidth(companion, 0.0f, 1, null);
             // Shifting dirty1 left by 6 puts content's slot at mask 7168 and onPickIcon2Click's
             // slot at 896, which is WalletAction's onClick slot. For example, a changed content
             // gives 32 in dirty1, and 2048 after the shift.
             int shiftedDirty1 = dirty1 << 6;
             IntrinsicMeasurable contentPolicy = ColumnMeasureKt.rowPolicy(arrangement.getStart(), alignments.getStart(), restartedComposer, 0);
-            int contentKeyHash = ComposablesKt.currentCompositeKeyHash(restartedComposer, 0);
+            int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
             Converter3 contentDensity = restartedComposer.getDensity();
-            Modifier2 contentMaterialized = ComposedModifierKt.materialize(restartedComposer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, contentModifier);
             int contentFlags = (shiftedDirty1 & 7168) | 6;
             Supplier contentConstructor = setters.getInitialState();
             if (restartedComposer.getRecomposeScope() == null) {
@@ -444,15 +461,15 @@ public abstract class WalletHeaderCardKt {
             } else {
                 restartedComposer.useNode();
             }
-            Composer contentUpdater = Updater.of(restartedComposer);
-            Updater.set(contentUpdater, contentPolicy, setters.getAlignmentSetter());
-            Updater.set(contentUpdater, contentDensity, setters.getDensitySetter());
+            Composer contentUpdater = ComposeUpdater.of(restartedComposer);
+            ComposeUpdater.set(contentUpdater, contentPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(contentUpdater, contentDensity, setters.getDensitySetter());
             Function2 contentLevelSetter = setters.getLevelSetter();
             if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
                 contentUpdater.updateRememberedValue(contentKeyHash);
                 contentUpdater.apply(contentKeyHash, contentLevelSetter);
             }
-            Updater.set(contentUpdater, contentMaterialized, setters.getModifierSetter());
+            ComposeUpdater.set(contentUpdater, contentMaterialized, setters.getModifierSetter());
             // (contentFlags >> 6) & 112 brings content's slot back to mask 112, the second slot of
             // invoke; for example, 2048 >> 6 = 32. The 6 marks the column scope argument.
             actualContent.invoke(columnScope, restartedComposer, ((contentFlags >> 6) & 112) | 6);
@@ -461,11 +478,11 @@ public abstract class WalletHeaderCardKt {
             restartedComposer.endNode();
             // The action row is a sibling of the text column inside the inner box, aligned to its
             // top end.
-            Modifier2 actionsModifier = boxScope.align(companion, alignments.getTopEnd());
+            Modifier actionsModifier = boxScope.align(companion, alignments.getTopEnd());
             IntrinsicMeasurable actionsPolicy = RowMeasureKt.rowMeasurePolicy(arrangement.getRowStart(), alignments.getTop(), restartedComposer, 0);
-            int actionsKeyHash = ComposablesKt.currentCompositeKeyHash(restartedComposer, 0);
+            int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
             Converter3 actionsDensity = restartedComposer.getDensity();
-            Modifier2 actionsMaterialized = ComposedModifierKt.materialize(restartedComposer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, actionsModifier);
             Supplier actionsConstructor = setters.getInitialState();
             if (restartedComposer.getRecomposeScope() == null) {
                 ComposablesKt.invalidApplier();
@@ -476,15 +493,15 @@ public abstract class WalletHeaderCardKt {
             } else {
                 restartedComposer.useNode();
             }
-            Composer actionsUpdater = Updater.of(restartedComposer);
-            Updater.set(actionsUpdater, actionsPolicy, setters.getAlignmentSetter());
-            Updater.set(actionsUpdater, actionsDensity, setters.getDensitySetter());
+            Composer actionsUpdater = ComposeUpdater.of(restartedComposer);
+            ComposeUpdater.set(actionsUpdater, actionsPolicy, setters.getAlignmentSetter());
+            ComposeUpdater.set(actionsUpdater, actionsDensity, setters.getDensitySetter());
             Function2 actionsLevelSetter = setters.getLevelSetter();
             if (actionsUpdater.getInserting() || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), actionsKeyHash)) {
                 actionsUpdater.updateRememberedValue(actionsKeyHash);
                 actionsUpdater.apply(actionsKeyHash, actionsLevelSetter);
             }
-            Updater.set(actionsUpdater, actionsMaterialized, setters.getModifierSetter());
+            ComposeUpdater.set(actionsUpdater, actionsMaterialized, setters.getModifierSetter());
             // Actions run in the order pickIcon2, pickIcon, copyIcon. A spacer follows an action
             // only when a later action is shown, so no trailing gap is left. Each conditional has
             // its own group key, so toggling one icon leaves the others' slots intact.
@@ -495,7 +512,7 @@ public abstract class WalletHeaderCardKt {
                 WalletAction(actualPickIcon2, null, actualOnPickIcon2Click, restartedComposer, shiftedDirty1 & 896, 2);
                 restartedComposer.startReplaceableGroup(647557011);
                 if (actualCopyIcon != null || actualPickIcon != null) {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.p.s(companion, alignment.getActionSpacing()), restartedComposer, 0);
+                    SpacerKt.Spacer(ComposeModifiers.size(companion, alignment.getActionSpacing()), restartedComposer, 0);
                 }
                 restartedComposer.endReplaceableGroup();
                 Unit unit = Unit.INSTANCE;
@@ -508,7 +525,7 @@ public abstract class WalletHeaderCardKt {
                 WalletAction(actualPickIcon, null, actualOnPickIconClick, restartedComposer, (dirty >> 18) & 896, 2);
                 restartedComposer.startReplaceableGroup(647567153);
                 if (actualCopyIcon != null) {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.p.s(companion, alignment.getActionSpacing()), restartedComposer, 0);
+                    SpacerKt.Spacer(ComposeModifiers.size(companion, alignment.getActionSpacing()), restartedComposer, 0);
                 }
                 restartedComposer.endReplaceableGroup();
                 Unit unit = Unit.INSTANCE;
@@ -531,7 +548,7 @@ public abstract class WalletHeaderCardKt {
             }
             actualAddressTitle = resolvedAddressTitle;
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = restartedComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = restartedComposer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             String finalSubtitle = actualSubtitle;
             String finalAddressTitle = actualAddressTitle;
@@ -555,7 +572,7 @@ public abstract class WalletHeaderCardKt {
     private static final Unit recomposeWalletHeaderCard(String title, String amount, String currency, String subtitle, String addressTitle, Painter copyIcon, Supplier onCopyClick, Painter pickIcon, Supplier onPickIconClick, Painter pickIcon2, Supplier onPickIcon2Click, TriFunction content, int changed, int changed1, int defaults, Composer composer, int changedArg) {
         // Only the first flags word gets bit 0 ORed in; changed1 goes to ChangedFlags.compute as
         // given.
-        WalletHeaderCard(title, amount, currency, subtitle, addressTitle, copyIcon, onCopyClick, pickIcon, onPickIconClick, pickIcon2, onPickIcon2Click, content, composer, ChangedFlags.compute(changed | 1), ChangedFlags.compute(changed1), defaults);
+        WalletHeaderCard(title, amount, currency, subtitle, addressTitle, copyIcon, onCopyClick, pickIcon, onPickIconClick, pickIcon2, onPickIcon2Click, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,9 @@
 package top_secret;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 final class WalletHeaderLambda2 implements TriFunction {
     public static final WalletHeaderLambda2 INSTANCE = new WalletHeaderLambda2();
@@ -13,28 +18,28 @@ final class WalletHeaderLambda2 implements TriFunction {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2006907737, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2006907737, changed, -1,
                     "com.cyrivex.wallet_presentation.view.screen.compose.components.ComposableSingletons$WalletHeaderCardKt.lambda-2.<anonymous> (WalletHeaderCard.kt:177)");
         }
-        UiModifier.Companion modifier = UiModifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         Dimens dimens = Dimens.INSTANCE;
         // Mask 13 (1 + 4 + 8) marks the first, third and fourth padding values as defaulted, so
         // only the second, the spacing, is used as passed.
         TextComposables.captionText("Total Balance",
-                androidx.compose.foundation.layout.m.m(modifier, 0.0F, dimens.getTitleSpacing(), 0.0F, 0.0F, 13, null),
+                ComposeModifiers.padding(modifier, 0.0F, dimens.getTitleSpacing(), 0.0F, 0.0F, 13, null),
                 null, null, 0, 0, composer, 6, 60);
         TextComposables.captionText("Available Balance: 1,000.00 USDT",
-                androidx.compose.foundation.layout.m.m(modifier, 0.0F, dimens.getSubtitleSpacing(), 0.0F, 0.0F, 13, null),
+                ComposeModifiers.padding(modifier, 0.0F, dimens.getSubtitleSpacing(), 0.0F, 0.0F, 13, null),
                 null, null, 0, 0, composer, 6, 60);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

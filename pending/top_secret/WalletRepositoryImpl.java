@@ -19,6 +19,9 @@ import java.util.Set;
 import io.reactivex.Completable;
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Wallet repository over a remote source and a local balance store. Fiat providers are also cached

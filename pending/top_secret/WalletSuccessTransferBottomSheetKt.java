@@ -1,13 +1,18 @@
 package top_secret;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class WalletSuccessTransferBottomSheetKt {
     /**
      * Shows the transfer success sheet. i holds change bits per parameter and i2 one bit per
      * defaulted parameter, so bit 8 of i2 means onActionClick was omitted.
      */
-    public static final void walletSuccessTransferBottomSheet(ModalSheetState provider, String title, Callback onDismiss, Callback onActionClick, UiComposer composer, int i, int i2) {
+    public static final void walletSuccessTransferBottomSheet(ModalSheetState provider, String title, Callback onDismiss, Callback onActionClick, Composer composer, int i, int i2) {
         int i3 = i;
-        UiComposer c = composer.startRestartGroup(-539104847);
+        Composer c = composer.startRestartGroup(-539104847);
         // Each parameter takes its own bits in the changed mask; i2 marks parameters left at their default.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -39,41 +44,41 @@ public abstract class WalletSuccessTransferBottomSheetKt {
                 Object rememberedValue = c.rememberedValue();
                 // The no-op default is remembered once, so every recomposition passes the same
                 // instance.
-                if (rememberedValue == UiComposer.Companion.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Callback) () -> noOpCallback();
                     c.updateRememberedValue(rememberedValue);
                 }
                 actionClick = (Callback) rememberedValue;
                 c.endReplaceableGroup();
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(-539104847, i3, -1, "com.acme.wallet_presentation.view.screen.compose.bottom.WalletSuccessTransferBottomSheet (WalletTransferSuccessBottomSheet.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-539104847, i3, -1, "com.acme.wallet_presentation.view.screen.compose.bottom.WalletSuccessTransferBottomSheet (WalletTransferSuccessBottomSheet.kt:20)");
             }
             int i5 = i3 << 12;
             // The shifts move each change slot to its position in the callee. Title moves up 9
             // bits into 57344, and the two callbacks move up 12 bits into 3670016 and 29360128.
             TransferSheet.show(provider, IconResolver.resolveIcon(DrawableRes.successIcon, c, 0), StringResolver.resolveString(StringIds.walletTransferSuccessTitle, c, 0), StringResolver.resolveString(StringIds.walletTransferSuccessSubtitle, c, 0), title, null, onDismiss, actionClick, c, (i3 & 14) | ((i3 << 9) & 57344) | (i5 & 3670016) | (i5 & 29360128), 32);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = c.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
             Callback scopeActionClick = actionClick;
             // The restart lambda receives the original i and i2, not i3, so the flags are worked
             // out again on the next run.
-            endRestartGroup.updateScope((scopeComposer, changedFlags) -> recomposeBottomSheet(provider, title, onDismiss, scopeActionClick, i, i2, (UiComposer) scopeComposer, (Integer) changedFlags));
+            endRestartGroup.updateScope((scopeComposer, changedFlags) -> recomposeBottomSheet(provider, title, onDismiss, scopeActionClick, i, i2, (Composer) scopeComposer, (Integer) changedFlags));
         }
     }
 
-    private static final UnitValue noOpCallback() {
-        return UnitValue.INSTANCE;
+    private static final Unit noOpCallback() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue recomposeBottomSheet(ModalSheetState provider, String title, Callback onDismiss, Callback onActionClick, int changed, int defaults, UiComposer composer, int unused) {
-        walletSuccessTransferBottomSheet(provider, title, onDismiss, onActionClick, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    private static final Unit recomposeBottomSheet(ModalSheetState provider, String title, Callback onDismiss, Callback onActionClick, int changed, int defaults, Composer composer, int unused) {
+        walletSuccessTransferBottomSheet(provider, title, onDismiss, onActionClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

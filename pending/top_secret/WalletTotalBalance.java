@@ -3,6 +3,7 @@ package top_secret;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON keys "amounts" and "total_part" map to the two fields. Equality and hashing use both
@@ -31,10 +32,10 @@ public final class WalletTotalBalance {
             return false;
         }
         WalletTotalBalance walletTotalBalance = (WalletTotalBalance) obj;
-        if (!Objects2.areEqual(this.currencies, walletTotalBalance.currencies)) {
+        if (!Intrinsics.areEqual(this.currencies, walletTotalBalance.currencies)) {
             return false;
         }
-        return Objects2.areEqual(this.totalPart, walletTotalBalance.totalPart);
+        return Intrinsics.areEqual(this.totalPart, walletTotalBalance.totalPart);
     }
 
     public int hashCode() {

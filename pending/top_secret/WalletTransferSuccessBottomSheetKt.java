@@ -1,6 +1,13 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class WalletTransferSuccessBottomSheetKt {
     public static final void WalletTransferSuccessWithReviewBottomSheet(final SourceState CommonPlatformSettings_ios, final Supplier supplier, Supplier supplier2, Composer composer, final int changed, final int defaults) {
@@ -29,7 +36,7 @@ public abstract class WalletTransferSuccessBottomSheetKt {
             restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 4) != 0) {
-                restartComposer.U(-761220563);
+                restartComposer.startReplaceGroup(-761220563);
                 // Remembered once, so the default no-op stays the same instance across
                 // recompositions and never counts as changed.
                 Object remembered = restartComposer.rememberedValue();
@@ -38,7 +45,7 @@ public abstract class WalletTransferSuccessBottomSheetKt {
                     restartComposer.updateRememberedValue(remembered);
                 }
                 supplier2 = (Supplier) remembered;
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-840646892, dirty, -1, "com.cyrivex.wallet_presentation.view.screen.compose.bottom.WalletTransferSuccessWithReviewBottomSheet (WalletTransferSuccessWithReviewBottomSheet.kt:19)");

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.cyrivex.verification_presentation.databinding.DialogWelcomeNewCardBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that runs onConfirm on cancel after a subtitle tap, and onDismiss on any other

@@ -1,9 +1,10 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Records where the first whitespace run starts and where the last one ends; each run is replaced by nothing.
-final class WhitespaceSplitCallback extends LambdaBase implements Function1 {
+final class WhitespaceSplitCallback extends Lambda implements Function1 {
     /**
      * These holders are shared with the caller, which reads them once the replacement finishes.
      */

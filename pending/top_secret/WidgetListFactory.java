@@ -9,6 +9,7 @@ import com.cyrivex.widget.presentation.config.WidgetsConfigHub;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies rows for one app widget's list. items is filled only in onDataSetChanged.
@@ -111,7 +112,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 ArrayList arrayList = new ArrayList();
                 // Keeps only orders whose key equals the widget's key, in cache order.
                 for (Object obj : iterable) {
-                    if (Objects2.areEqual(((Order2) obj).getKey(), key)) {
+                    if (Intrinsics.areEqual(((Order2) obj).getKey(), key)) {
                         arrayList.add(obj);
                     }
                 }

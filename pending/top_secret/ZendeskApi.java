@@ -5,15 +5,15 @@ package top_secret;
  * suspend function.
  */
 public interface ZendeskApi {
-    Object fetchByKey(String key, j50 continuation);
+    Object fetchByKey(String key, kotlin.coroutines.Continuation continuation);
 
-    Object postPayload(ZendeskPayload payload, j50 continuation);
+    Object postPayload(ZendeskPayload payload, kotlin.coroutines.Continuation continuation);
 
-    Object putPayload(ZendeskPayload payload, j50 continuation);
+    Object putPayload(ZendeskPayload payload, kotlin.coroutines.Continuation continuation);
 
-    Object fetchDetails(String key, j50 continuation);
+    Object fetchDetails(String key, kotlin.coroutines.Continuation continuation);
 
-    Object fetchAll(j50 continuation);
+    Object fetchAll(kotlin.coroutines.Continuation continuation);
 
-    Object fetchLatest(j50 continuation);
+    Object fetchLatest(kotlin.coroutines.Continuation continuation);
 }

@@ -1,4 +1,5 @@
 package top_secret;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZendeskMessage {
 
@@ -25,7 +26,7 @@ public final class ZendeskMessage {
             return false;
         }
         ZendeskMessage zendeskMessage = (ZendeskMessage) obj;
-        if (!EL1.d(this.id, zendeskMessage.id)) {
+        if (!Intrinsics.areEqual(this.id, zendeskMessage.id)) {
             return false;
         }
         if (this.role != zendeskMessage.role) {

@@ -3,6 +3,17 @@ package top_secret;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ZoomImageComposables {
     /**
@@ -10,7 +21,7 @@ public abstract class ZoomImageComposables {
      * bits 4-6, and so on. In each slot the low bit means unchanged and the high bit changed; both
      * are set for a defaulted parameter. defaults has one bit per parameter, in order.
      */
-    public static final void BaseZoomImage(Painter painter, String model, Modifier2 modifier, CenterAlignments alignment,
+    public static final void BaseZoomImage(Painter painter, String model, Modifier modifier, Alignment alignment,
             ScaleMode contentScale, float alpha, ColorFilterWrapper colorFilter, boolean clipToBounds,
             boolean flipForRtl, ComposeContext composer, int changed, int defaults) {
         int dirty = changed;
@@ -28,7 +39,7 @@ public abstract class ZoomImageComposables {
             dirty |= restartComposer.changed(model) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -39,7 +50,7 @@ public abstract class ZoomImageComposables {
             currentModifier = modifier;
         }
         int alignmentDefault = defaults & 8;
-        CenterAlignments currentAlignment;
+        Alignment currentAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             currentAlignment = alignment;
@@ -98,10 +109,10 @@ public abstract class ZoomImageComposables {
             // Defaults are filled in only on this path; a skipped call keeps its raw arguments,
             // and restart passes the same defaults mask on.
             if (modifierDefault != 0) {
-                currentModifier = Modifier2.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (alignmentDefault != 0) {
-                currentAlignment = CenterAlignments.INSTANCE.getDefault();
+                currentAlignment = Alignment.Companion.getDefault();
             }
             if (contentScaleDefault != 0) {
                 currentContentScale = ScaleMode.INSTANCE.getDefault();
@@ -118,16 +129,16 @@ public abstract class ZoomImageComposables {
                 flipForRtl = false;
             }
             // Tracing uses the same group key as startRestartGroup.
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(161430348, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(161430348, dirty, -1,
                         "com.github.drarilio.zoomimage.compose.internal.BaseZoomImage (BaseZoomImage.kt:50)");
             }
-            Modifier2 semanticsModifier;
+            Modifier semanticsModifier;
             // Semantics are attached only for a non-null model. Each branch opens its own replace
             // group so slot positions stay aligned across recompositions.
             if (model != null) {
                 restartComposer.startReplaceGroup(-542250089);
-                Modifier2.Companion companion = Modifier2.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // The block is rebuilt only when the model slot reads exactly 32 (changed) or
                 // nothing is stored yet. A defaulted model (0x30) keeps the old block.
                 int invalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -136,19 +147,19 @@ public abstract class ZoomImageComposables {
                     block = (Function1) receiver -> applySemantics(model, (SemanticsReceiver) receiver);
                     restartComposer.updateRememberedValue(block);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(companion, false, (Function1) block, 1, null);
+                semanticsModifier = SemanticsModifierKt.semantics(companion, false, (Function1) block, 1, null);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-542110775);
                 restartComposer.endReplaceGroup();
-                semanticsModifier = Modifier2.INSTANCE;
+                semanticsModifier = Modifier.Companion;
             }
-            CenterAlignments appliedAlignment;
+            Alignment appliedAlignment;
             // With flipForRtl, the alignment and contentScale arguments are ignored; Start flipped
             // for the current layout direction and the RTL scale are used instead.
             if (flipForRtl) {
                 restartComposer.startReplaceGroup(-542027850);
-                appliedAlignment = GeometryKt.flipAlignment(CenterAlignments.INSTANCE.getStart(),
+                appliedAlignment = GeometryKt.flipAlignment(Alignment.Companion.getStart(),
                         (LayoutDir) restartComposer.consume(UiCompositionLocals.getLocalLayoutDirection()));
                 restartComposer.endReplaceGroup();
             } else {
@@ -157,11 +168,11 @@ public abstract class ZoomImageComposables {
                 appliedAlignment = currentAlignment;
             }
             ScaleMode appliedContentScale = flipForRtl ? ScaleMode.INSTANCE.getRtlScale() : currentContentScale;
-            Modifier2 combinedModifier = currentModifier.then(semanticsModifier);
+            Modifier combinedModifier = currentModifier.then(semanticsModifier);
             // Clipping wraps the chain before painting is added, so the painted content sits
             // inside the clip.
-            Modifier2 paintedModifier = androidx.compose.ui.draw.d.b(
-                    clipToBounds ? ClipModifiers.clip(combinedModifier) : combinedModifier, painter, false,
+            Modifier paintedModifier = ComposeModifiers.paint(
+                    clipToBounds ? ClipKt.clip(combinedModifier) : combinedModifier, painter, false,
                     appliedAlignment, appliedContentScale, alpha, currentColorFilter, 2, null);
             // The measure policy is remembered once with no key, so it never changes for this
             // slot.
@@ -170,9 +181,9 @@ public abstract class ZoomImageComposables {
                 rememberedPolicy = EmptyLayoutPolicy.INSTANCE;
                 restartComposer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int keyHash = ComposeNodes.currentCompositeKeyHash(restartComposer, 0);
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(restartComposer, paintedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paintedModifier);
             LocalMapSnapshot localMap = restartComposer.getCurrentCompositionLocalMap();
             UiNodeFactory.Companion nodeFactory = UiNodeFactory.Companion;
             NodeFactory constructor = nodeFactory.getConstructor();
@@ -187,27 +198,27 @@ public abstract class ZoomImageComposables {
             } else {
                 restartComposer.useNode();
             }
-            ComposeContext updater = NodeUpdater.of(restartComposer);
-            NodeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocalMap());
-            NodeUpdater.set(updater, materializedModifier, nodeFactory.getSetModifier());
+            ComposeContext updater = ComposeUpdater.of(restartComposer);
+            ComposeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocalMap());
+            ComposeUpdater.set(updater, materializedModifier, nodeFactory.getSetModifier());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is pushed on insert, or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
             restartComposer.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A non-null scope gets a restart lambda that captures the resolved values.
-        ScopeUpdateRecord endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 finalModifier = currentModifier;
-            CenterAlignments finalAlignment = currentAlignment;
+            Modifier finalModifier = currentModifier;
+            Alignment finalAlignment = currentAlignment;
             ScaleMode finalContentScale = currentContentScale;
             float finalAlpha = alpha;
             ColorFilterWrapper finalColorFilter = currentColorFilter;
@@ -223,19 +234,19 @@ public abstract class ZoomImageComposables {
      * Tags the semantics with the model and the default content scale, regardless of the
      * contentScale argument.
      */
-    private static final UnitValue applySemantics(String model, SemanticsReceiver receiver) {
+    private static final Unit applySemantics(String model, SemanticsReceiver receiver) {
         ImageRequestConfig.setModel(receiver, model);
         ImageRequestConfig.setContentScale(receiver, ScaleTypes.Companion.getDefault());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue restart(Painter painter, String model, Modifier2 modifier,
-            CenterAlignments alignment, ScaleMode contentScale, float alpha, ColorFilterWrapper colorFilter,
+    private static final Unit restart(Painter painter, String model, Modifier modifier,
+            Alignment alignment, ScaleMode contentScale, float alpha, ColorFilterWrapper colorFilter,
             boolean clipToBounds, boolean flipForRtl, int changed, int defaults, ComposeContext composer, int flags) {
         // Re-entry passes changed | 1 through ChangedFlags.update, together with the original
         // defaults mask.
         BaseZoomImage(painter, model, modifier, alignment, contentScale, alpha, colorFilter, clipToBounds, flipForRtl,
-                composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package top_secret;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ZoomStateKt {
     public static final SegmentedModifiers rememberCoilZoomState(ImageModel imageModel, ZoomImageConfig.Builder builder, Composer composer, int i, int i2) {

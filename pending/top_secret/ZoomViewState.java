@@ -2,6 +2,8 @@ package top_secret;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable view state; most fields live in state holders created in the constructor, while layout,
@@ -28,7 +30,7 @@ public final class ZoomViewState {
    private final Ru2 pointerInput;
    private final ImeActionHandler helper;
    private final QU2 gestureDetector;
-   private AnnotatedText contentInfo;
+   private AnnotatedString contentInfo;
    private final Ru2 settling;
    private final Ru2 measured;
    private final Ru2 pressState;
@@ -69,9 +71,9 @@ public final class ZoomViewState {
           */
          public final void onEvent(yn4 it) {
             String newText = it.h();
-            AnnotatedText currentInfo = ZoomViewState.this.getContentInfo();
+            AnnotatedString currentInfo = ZoomViewState.this.getContentInfo();
             // A null contentInfo is compared as a null text.
-            if (!EL1.d(newText, currentInfo != null ? currentInfo.getText() : null)) {
+            if (!Intrinsics.areEqual(newText, currentInfo != null ? currentInfo.getText() : null)) {
                ZoomViewState.this.setPressState(PressState.None);
                // Exactly one flag is cleared: settling if it is set, otherwise measured.
                if (ZoomViewState.this.isSettlingValue()) {
@@ -162,7 +164,7 @@ public final class ZoomViewState {
       return this.gestureDetector;
    }
 
-   public final AnnotatedText getContentInfo() {
+   public final AnnotatedString getContentInfo() {
       return this.contentInfo;
    }
 
@@ -254,7 +256,7 @@ public final class ZoomViewState {
     * Handler, frame time, keyboard actions, focus manager and contentInfo are stored before the
     * transform is rebuilt.
     */
-   public final void update(AnnotatedText contentInfo, AnnotatedText newTextInfo, Wo4 textStyle, boolean isRtl, DensityConversions density, Options2.Builder placeholderSpans, Function1 pointerHandler, ActionCallbacks keyboardActions, r91 focusManager, long frameTime) {
+   public final void update(AnnotatedString contentInfo, AnnotatedString newTextInfo, Wo4 textStyle, boolean isRtl, DensityConversions density, Options2.Builder placeholderSpans, Function1 pointerHandler, ActionCallbacks keyboardActions, r91 focusManager, long frameTime) {
       Transform oldTransform = this.transform;
       this.pointerHandler = pointerHandler;
       this.frameTime = frameTime;

@@ -1,6 +1,8 @@
 package top_secret;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Receiver of the Set* function objects; each of them calls exactly one of these setters.
@@ -16,7 +18,7 @@ public interface aX {
 
     void setSize(kM4 size);
 
-    void setModifier(Zr2 modifier);
+    void setModifier(Modifier modifier);
 
     void setDensity(QX density);
 
@@ -31,8 +33,8 @@ public interface aX {
         /**
          * initialState comes from aS1.S.a(), not from CreateState.
          */
-        private static final nd1 initialState = aS1.S.a();
-        private static final nd1 stateFactory = CreateState.INSTANCE;
+        private static final Function0 initialState = aS1.S.a();
+        private static final Function0 stateFactory = CreateState.INSTANCE;
         private static final Function2 setModifierAction = SetModifier.INSTANCE;
         private static final Function2 setShapeAction = SetShape.INSTANCE;
         private static final Function2 setDensityAction = SetDensity.INSTANCE;
@@ -44,7 +46,7 @@ public interface aX {
         private Setters() {
         }
 
-        public final nd1 getInitialState() {
+        public final Function0 getInitialState() {
             return initialState;
         }
 

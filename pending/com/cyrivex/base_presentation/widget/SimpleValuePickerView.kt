@@ -8,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyrivex.base_presentation.databinding.ViewSimpleValuePickerBinding
 import top_secret.SimpleValuePickerModel
 import top_secret.loadDrawable
-import top_secret.nd1
 import top_secret.setClickListener
 
 class SimpleValuePickerView@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): ConstraintLayout(context, attrs, defStyleAttr){
 
-    var onDropDown: nd1
+    var onDropDown: () -> Unit
     val binding: ViewSimpleValuePickerBinding
 
     private fun onDropDownClick(view: View){
@@ -57,7 +56,7 @@ class SimpleValuePickerView@JvmOverloads constructor(context: Context, attrs: At
 
     init {
         // No-op default, so drop-down clicks before a caller assigns onDropDown do nothing.
-        onDropDown = nd1 { ignoreDropDown() }
+        onDropDown = { ignoreDropDown() }
         binding = ViewSimpleValuePickerBinding.inflate(LayoutInflater.from(context), this)
         binding.dropDownArea.setClickListener(::onDropDownClick)
     }

@@ -8,19 +8,18 @@ import com.cyrivex.base_presentation.databinding.ViewTimerBinding
 import top_secret.ColorIds2
 import top_secret.DrawableIds2
 import top_secret.TimerModel
-import top_secret.nd1
 import top_secret.setTextColorRes
 
 class TimerView@JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): LinearLayoutCompat(context, attrs, defStyleAttr){
 
-    var onClick: nd1
+    var onClick: () -> Unit
 
     val binding: ViewTimerBinding
     private fun ignoreClick(){
     }
     init {
-        onClick = nd1 { ignoreClick() }
+        onClick = { ignoreClick() }
         binding = ViewTimerBinding.inflate(LayoutInflater.from(context), this)
         // Set after inflation, so the digits always lay out in a row whatever orientation XML
         // gives.

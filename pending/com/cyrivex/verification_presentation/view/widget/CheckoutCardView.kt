@@ -9,7 +9,6 @@ import com.cyrivex.verification_presentation.databinding.ViewVerifiedCheckoutCar
 import top_secret.AnimationUtils2
 import top_secret.ChallengeType
 import top_secret.DocumentTypeResIds
-import top_secret.nd1
 import top_secret.setEndDrawableRes
 
 /**
@@ -24,12 +23,12 @@ class CheckoutCardView @JvmOverloads constructor(context: Context, attrs: Attrib
     val binding: ViewVerifiedCheckoutCardBinding =
         ViewVerifiedCheckoutCardBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun setRemoveAction(remove: nd1) {
+    fun setRemoveAction(remove: () -> Unit) {
         // Only taps on secondLabel trigger removal; the tapped view is passed along but unused.
         AnimationUtils2.setClickAction(binding.secondLabel) { v -> invokeRemoveAction(remove, v) }
     }
 
-    private fun invokeRemoveAction(remove: nd1, v: View) {
+    private fun invokeRemoveAction(remove: () -> Unit, v: View) {
         remove.invoke()
     }
 

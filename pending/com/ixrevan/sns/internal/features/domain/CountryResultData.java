@@ -9,8 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-
-import top_secret.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for country lists, phone masks and the current country key. Any of the four
@@ -160,19 +159,19 @@ public final class CountryResultData implements Parcelable {
             return false;
         }
         CountryResultData countryResultData = (CountryResultData) obj;
-        if (!Objects2.areEqual(this.countries, countryResultData.countries)) {
+        if (!Intrinsics.areEqual(this.countries, countryResultData.countries)) {
             return false;
         }
-        if (!Objects2.areEqual(this.phoneMasks, countryResultData.phoneMasks)) {
+        if (!Intrinsics.areEqual(this.phoneMasks, countryResultData.phoneMasks)) {
             return false;
         }
-        if (!Objects2.areEqual(this.countriesMap, countryResultData.countriesMap)) {
+        if (!Intrinsics.areEqual(this.countriesMap, countryResultData.countriesMap)) {
             return false;
         }
-        if (!Objects2.areEqual(this.includedCountries, countryResultData.includedCountries)) {
+        if (!Intrinsics.areEqual(this.includedCountries, countryResultData.includedCountries)) {
             return false;
         }
-        if (!Objects2.areEqual(this.currentCountryKey, countryResultData.currentCountryKey)) {
+        if (!Intrinsics.areEqual(this.currentCountryKey, countryResultData.currentCountryKey)) {
             return false;
         }
         return true;

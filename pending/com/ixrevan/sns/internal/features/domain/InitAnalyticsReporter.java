@@ -25,8 +25,8 @@ import top_secret.BaseResult;
 import top_secret.MapsKt;
 import top_secret.ObjectPair;
 import top_secret.Supplier;
-import top_secret.Tuples;
 import top_secret.ValueHolder3;
+import kotlin.TuplesKt;
 
 /**
  * Sets up analytics and the KIBANA logger, then sends one SdkEvent.Init with device and SDK facts.
@@ -97,7 +97,7 @@ public final class InitAnalyticsReporter {
         // setting reads as 0, which counts as disabled.
         boolean dkaEnabled = Settings.System.getInt(this.context.getContentResolver(), "always_finish_activities", 0) == 1;
         // The linked map keeps the keys in the order listed here.
-        Map linkedMapFromPairs = MapsKt.linkedMapFromPairs(new ObjectPair[]{Tuples.pairOf("isDKAEnabled", Boolean.valueOf(dkaEnabled)), Tuples.pairOf("isRooted", Boolean.valueOf(z)), Tuples.pairOf("isVideoIdentAvailable", Boolean.valueOf(DeviceCapabilities.isVideoIdentAvailable())), Tuples.pairOf("isEidAvailable", Boolean.valueOf(DeviceCapabilities.isEidAvailable())), Tuples.pairOf("isNFCAvailable", Boolean.valueOf(DeviceCapabilities.isNfcAvailable())), Tuples.pairOf("isXmlThemeUsed", Boolean.valueOf(SNSMobileSDK.INSTANCE.getXmlThemeUsed$idensic_mobile_sdk_aar_defaultRelease())), Tuples.pairOf("kotlinVersion", AppVersion.DEFAULT.toString())});
+        Map linkedMapFromPairs = MapsKt.linkedMapFromPairs(new ObjectPair[]{TuplesKt.to("isDKAEnabled", Boolean.valueOf(dkaEnabled)), TuplesKt.to("isRooted", Boolean.valueOf(z)), TuplesKt.to("isVideoIdentAvailable", Boolean.valueOf(DeviceCapabilities.isVideoIdentAvailable())), TuplesKt.to("isEidAvailable", Boolean.valueOf(DeviceCapabilities.isEidAvailable())), TuplesKt.to("isNFCAvailable", Boolean.valueOf(DeviceCapabilities.isNfcAvailable())), TuplesKt.to("isXmlThemeUsed", Boolean.valueOf(SNSMobileSDK.INSTANCE.getXmlThemeUsed$idensic_mobile_sdk_aar_defaultRelease())), TuplesKt.to("kotlinVersion", AppVersion.DEFAULT.toString())});
         SNSJsonCustomizationSource customizationSource$idensic_mobile_sdk_aar_defaultRelease = SNSMobileSDK.INSTANCE.getCustomizationSource$idensic_mobile_sdk_aar_defaultRelease();
         // sdkCustomizationSource is added only when a customization source is set.
         if (customizationSource$idensic_mobile_sdk_aar_defaultRelease != null) {

@@ -5,8 +5,7 @@ import com.ixrevan.sns.internal.core.domain.base.BaseUseCase;
 import com.ixrevan.sns.internal.features.data.repository.cache.CacheRepository;
 
 import top_secret.Continuation;
-import top_secret.Objects2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads one cached value by name from CacheRepository.
  */
@@ -46,7 +45,7 @@ public final class LoadCachedValueUseCase extends BaseUseCase {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof Params) ? false : Objects2.areEqual(this.name, ((Params) obj).name);
+            return !(obj instanceof Params) ? false : Intrinsics.areEqual(this.name, ((Params) obj).name);
         }
 
         public int hashCode() {

@@ -13,8 +13,7 @@ import top_secret.MapsKt;
 import top_secret.PropertyReference;
 import top_secret.PropertyReferenceImpl;
 import top_secret.ReflectionFactory;
-import top_secret.Tuples;
-
+import kotlin.TuplesKt;
 /**
  * Keeps photo quality results per document side in a SavedStateHandle, so they survive state
  * restoration. Keys are IdentitySide value strings.
@@ -29,7 +28,7 @@ public final class PhotoQualityResultStoreImpl implements PhotoQualityResultStor
         // Stored under the key "analyticsPayload". Until the first write, the map holds one entry:
         // Front with an all-defaults BadPhotoResult. Mask 511 has nine bits set, so all nine
         // arguments take their defaults.
-        this.checkPhotoQualityResultMap$delegate = new SavedStateDelegate(savedStateHandle, "analyticsPayload", MapsKt.mapOf(Tuples.pairOf(IdentitySide.Front.getValue(), new BadPhotoResult(null, null, null, null, null, null, null, null, null, 511, null))));
+        this.checkPhotoQualityResultMap$delegate = new SavedStateDelegate(savedStateHandle, "analyticsPayload", MapsKt.mapOf(TuplesKt.to(IdentitySide.Front.getValue(), new BadPhotoResult(null, null, null, null, null, null, null, null, null, 511, null))));
     }
 
     public final Map<String, BadPhotoResult> getCheckPhotoQualityResultMap() {

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import top_secret.MapsKt;
 import top_secret.ObjectPair;
-import top_secret.Objects2;
-import top_secret.Tuples;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 public final class EkycFieldGrouper {
 
@@ -26,14 +26,14 @@ public final class EkycFieldGrouper {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : (List) value) {
                 // Compared with Objects2.equal, so a null str selects values whose group is null.
-                if (Objects2.equal(((ApplicantDataValue) obj).getGroup(), str)) {
+                if (Intrinsics.areEqual(((ApplicantDataValue) obj).getGroup(), str)) {
                     arrayList2.add(obj);
                 }
             }
             ObjectPair objectPair = null;
             // Keys whose list ends up empty are dropped instead of being mapped to an empty list.
             if (!arrayList2.isEmpty()) {
-                objectPair = Tuples.to(key, arrayList2);
+                objectPair = TuplesKt.to(key, arrayList2);
             }
             if (objectPair != null) {
                 arrayList.add(objectPair);

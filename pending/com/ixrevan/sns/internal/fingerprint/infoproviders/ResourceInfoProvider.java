@@ -5,9 +5,9 @@ import android.os.StatFs;
 
 import com.ixrevan.sns.internal.fingerprint.tools.threading.safe.SafeExecutionKt;
 
-import top_secret.LambdaBase;
 import top_secret.Result3;
 import top_secret.Supplier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports total storage and total RAM. Each read runs through runWithTimeout with the 1000 ms
@@ -34,7 +34,7 @@ public final class ResourceInfoProvider implements ResourceInfo {
 
     @Override 
     public long getTotalStorageBytes() {
-        final class TotalStorageSupplier extends LambdaBase implements Supplier {
+        final class TotalStorageSupplier extends Lambda implements Supplier {
             public TotalStorageSupplier() {
                 super(0);
             }
@@ -55,7 +55,7 @@ public final class ResourceInfoProvider implements ResourceInfo {
 
     @Override 
     public long getTotalMemoryBytes() {
-        final class TotalMemorySupplier extends LambdaBase implements Supplier {
+        final class TotalMemorySupplier extends Lambda implements Supplier {
             public TotalMemorySupplier() {
                 super(0);
             }

@@ -13,9 +13,9 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import top_secret.ArticlePattern;
-import top_secret.Objects2;
 import kotlin.text.StringsKt;
-import top_secret.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Validation helpers for questionnaire input fields; a null rule or a null or blank value always
@@ -56,7 +56,7 @@ public abstract class InputFieldUtils {
         // The required message applies only to a non-null blank value. A null value falls through
         // to isValueValid, which accepts it, so the result is empty. A missing message key also
         // gives an empty string.
-        if (Objects2.areEqual(isRequired, Boolean.TRUE) && value != null && StringsKt.isBlank(value)) {
+        if (Intrinsics.areEqual(isRequired, Boolean.TRUE) && value != null && StringsKt.isBlank(value)) {
             String requiredMessage = (String) messages.get("sns_quiestionnaire_field_isRequired");
             return requiredMessage == null ? "" : requiredMessage;
         }

@@ -1,8 +1,7 @@
 package com.ixrevan.sns.internal.features.domain.appdata;
 
 import com.ixrevan.sns.internal.features.data.model.common.FormField;
-
-import top_secret.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a form field with the error text for it. Equality and hashing cover both fields.
@@ -35,10 +34,10 @@ public final class ApplicantDataError {
             return false;
         }
         ApplicantDataError applicantDataError = (ApplicantDataError) obj;
-        if (!Objects2.equal(this.field, applicantDataError.field)) {
+        if (!Intrinsics.areEqual(this.field, applicantDataError.field)) {
             return false;
         }
-        return Objects2.equal(this.text, applicantDataError.text);
+        return Intrinsics.areEqual(this.text, applicantDataError.text);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.ixrevan.sns.internal.features.domain.appdata;
 
 import com.ixrevan.sns.internal.features.data.model.common.remote.TinInfo;
-
-import top_secret.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for a Tin input: label, hint and example text beside the TinInfo. Every field may
@@ -46,18 +45,18 @@ public final class Tin {
             return false;
         }
         Tin tin = (Tin) obj;
-        if (!Objects2.equal(this.label, tin.label)) {
+        if (!Intrinsics.areEqual(this.label, tin.label)) {
             return false;
         }
-        if (!Objects2.equal(this.tinInfo, tin.tinInfo)) {
+        if (!Intrinsics.areEqual(this.tinInfo, tin.tinInfo)) {
             return false;
         }
-        if (!Objects2.equal(this.hint, tin.hint)) {
+        if (!Intrinsics.areEqual(this.hint, tin.hint)) {
             return false;
         }
         // All four fields take part, so two Tins with the same tinInfo but a different hint or
         // example are not equal.
-        return Objects2.equal(this.example, tin.example);
+        return Intrinsics.areEqual(this.example, tin.example);
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.ixrevan.sns.internal.fingerprint.tools.threading;
 import top_secret.Result3;
 import top_secret.ResultKt;
 import top_secret.Supplier;
-import top_secret.Unit;
-
+import kotlin.Unit;
 public abstract class ExecutorKt {
     /**
      * Success only means the pool accepted the task, not that it ran or succeeded. A submit error

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.ixrevan.sns.internal.features.presentation.country.CountryItem;
 
 import top_secret.FunctionReferenceBase;
-import top_secret.Unit;
-
+import kotlin.Unit;
 // Function reference to CountryPickerAdapter.onItemClicked.
 public final class CountryClickFunction extends FunctionReferenceBase implements Function1 {
     public CountryClickFunction(Object countryPickerAdapter) {

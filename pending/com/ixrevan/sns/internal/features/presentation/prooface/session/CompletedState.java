@@ -4,8 +4,7 @@ import android.graphics.Bitmap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import top_secret.EL1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedState implements LivenessState {
 
@@ -52,7 +51,7 @@ public final class CompletedState implements LivenessState {
             return false;
         }
         CompletedState completedState = (CompletedState) other;
-        return EL1.d(this.blurredImage, completedState.blurredImage) && this.slowConnection == completedState.slowConnection;
+        return Intrinsics.areEqual(this.blurredImage, completedState.blurredImage) && this.slowConnection == completedState.slowConnection;
     }
 
     @Override

@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import top_secret.j50;
+import kotlin.coroutines.Continuation;
 
 /**
  * The state flow completes at once without emitting. Frames are reported as not handled (false),
@@ -30,7 +29,7 @@ public final class EmptyLivenessController implements LivenessController {
 
     @Override
     @Nullable
-    public Object handleResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull j50 continuation) {
+    public Object handleResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull Continuation continuation) {
         return LivenessController.DefaultImpls.handleResult(this, livenessRepositoryResult, continuation);
     }
 

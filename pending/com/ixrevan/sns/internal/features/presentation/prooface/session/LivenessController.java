@@ -12,8 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
-import top_secret.j50;
-
+import kotlin.coroutines.Continuation;
 /**
  * Implementations that do nothing delegate to DefaultImpls. In that default, a frame is reported
  * as not handled and a result changes nothing.
@@ -28,13 +27,13 @@ public interface LivenessController {
         }
 
         @Nullable
-        public static Object handleResult(LivenessController livenessController, LivenessRepositoryResult livenessRepositoryResult, @NotNull j50 continuation) {
+        public static Object handleResult(LivenessController livenessController, LivenessRepositoryResult livenessRepositoryResult, @NotNull Continuation continuation) {
             return Unit.INSTANCE;
         }
     }
 
     @Nullable
-    Object handleResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull j50 continuation);
+    Object handleResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull Continuation continuation);
 
     boolean handleFrame(@NotNull ImageProxy imageProxy, @NotNull RectF rectF, float f);
 

@@ -12,10 +12,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
-import top_secret.EL1;
 import top_secret.FL1;
-import top_secret.j50;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The flow starts at null and is only ever set to a terminal outcome here; nothing in this class
  * resets it to null.
@@ -30,18 +29,18 @@ public final class LivenessStateStore {
      * return without touching the flow.
      */
     @Nullable
-    public final Object emitResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull j50 continuation) {
+    public final Object emitResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull Continuation continuation) {
         Object outcome;
         if (livenessRepositoryResult instanceof LivenessRepositoryResult.Finished) {
             outcome = new LivenessOutcome.Finished((LivenessRepositoryResult.Finished) livenessRepositoryResult);
         } else {
             if (livenessRepositoryResult instanceof LivenessRepositoryResult.Failed) {
                 outcome = new LivenessFailure(((LivenessRepositoryResult.Failed) livenessRepositoryResult).getError());
-            } else if (EL1.d(livenessRepositoryResult, LivenessRepositoryResult.Cancelled.INSTANCE)) {
+            } else if (Intrinsics.areEqual(livenessRepositoryResult, LivenessRepositoryResult.Cancelled.INSTANCE)) {
                 outcome = LivenessCancelled.INSTANCE;
             } else {
                 // Intermediate results produce no final outcome
-                if (!(((((livenessRepositoryResult instanceof LivenessRepositoryResult.Started) || (livenessRepositoryResult instanceof LivenessRepositoryResult.Retry)) || (livenessRepositoryResult instanceof LivenessRepositoryResult.Uploading)) || (livenessRepositoryResult instanceof LivenessRepositoryResult.Processing)) || EL1.d(livenessRepositoryResult, LivenessRepositoryResult.Pending.INSTANCE))) {
+                if (!(((((livenessRepositoryResult instanceof LivenessRepositoryResult.Started) || (livenessRepositoryResult instanceof LivenessRepositoryResult.Retry)) || (livenessRepositoryResult instanceof LivenessRepositoryResult.Uploading)) || (livenessRepositoryResult instanceof LivenessRepositoryResult.Processing)) || Intrinsics.areEqual(livenessRepositoryResult, LivenessRepositoryResult.Pending.INSTANCE))) {
                     // Any result subtype not named in one of these branches ends up here. A new
                     // subtype must be added to a branch, or every call with it throws.
                     throw new NoWhenBranchMatchedException();
@@ -59,7 +58,7 @@ public final class LivenessStateStore {
     }
 
     @Nullable
-    public final Object awaitState(@NotNull j50 continuation) {
+    public final Object awaitState(@NotNull Continuation continuation) {
         // Nulls are skipped, so this suspends until the first outcome is emitted. Once one is set,
         // later calls return the latest outcome at once.
         return FlowKt.first(FlowKt.filterNotNull(this.stateFlow), continuation);

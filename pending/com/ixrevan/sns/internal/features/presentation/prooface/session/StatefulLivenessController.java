@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import top_secret.j50;
+import kotlin.coroutines.Continuation;
 
 /**
  * State starts at IdleState. It is exposed only as a read-only StateFlow and never updated here,
@@ -31,7 +30,7 @@ public final class StatefulLivenessController implements LivenessController {
 
     @Override
     @Nullable
-    public Object handleResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull j50 continuation) {
+    public Object handleResult(@NotNull LivenessRepositoryResult livenessRepositoryResult, @NotNull Continuation continuation) {
         return LivenessController.DefaultImpls.handleResult(this, livenessRepositoryResult, continuation);
     }
 

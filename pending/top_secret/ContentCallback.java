@@ -1,4 +1,0 @@
-package top_secret;
-
-public interface ContentCallback extends FunctionBase {
-}

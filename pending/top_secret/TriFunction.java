@@ -1,8 +1,0 @@
-package top_secret;
-
-/**
- * A three-argument function with untyped arguments and result; callers cast.
- */
-public interface TriFunction extends FunctionBase {
-    Object invoke(Object first, Object second, Object third);
-}

@@ -1,8 +1,0 @@
-package top_secret;
-
-public interface ValueProvider2 {
-   /**
-    * Single method taking a j50 continuation and returning an untyped Object.
-    */
-   Object resolveValue(j50 continuation);
-}

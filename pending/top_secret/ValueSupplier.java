@@ -1,8 +1,0 @@
-package top_secret;
-
-public interface ValueSupplier {
-   /**
-    * Same shape as ValueProvider2, under a different method name.
-    */
-   Object provideValue(j50 continuation);
-}

@@ -1,0 +1,5 @@
+package top_secret;
+import kotlin.Function;
+
+public interface ContentCallback extends Function {
+}

@@ -1,0 +1,10 @@
+package top_secret;
+
+/**
+ * Both calls take a j50 continuation and return Object.
+ */
+public interface SuspendApi {
+    Object fetchByKey(String key, kotlin.coroutines.Continuation continuation);
+
+    Object loadAll(kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,15 @@
+package top_secret;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Source of trade records: a single fetch, a paged fetch and a flow. The suspend-style methods
+ * return Object and take a continuation.
+ */
+public interface TradeDataSource {
+    Object fetchTrades(kotlin.coroutines.Continuation continuation);
+
+    Object fetchTradesPage(String str, int i, int i2, kotlin.coroutines.Continuation continuation);
+
+    Flow getTradesFlow();
+}
