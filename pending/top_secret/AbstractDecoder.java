@@ -1,6 +1,8 @@
 package top_secret;
 
-abstract class AbstractDecoder extends UploadRequest {
+import io.reactivex.Observable;
+
+abstract class AbstractDecoder extends Observable {
     protected final DecodeSource source;
 
     AbstractDecoder(DecodeSource source) {

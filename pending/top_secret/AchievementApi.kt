@@ -3,19 +3,20 @@ package top_secret
 import com.cyrivex.achievements.data.source.remote.net.response.GetAchievementsResponse
 import io.reactivex.Single
 import io.reactivex.Completable
+import retrofit2.http.Body
 
 interface AchievementApi {
 
     @ApiEndpoint("v1/achievement/categories")
-    fun fetchCategories(@RuntimeMarker request: AchievementRequest): Single<List<Achievement2>>
+    fun fetchCategories(@Body request: AchievementRequest): Single<List<Achievement2>>
 
     /**
      * The trailing slash is part of the path, while the categories path has none, so keep each
      * string exactly as written.
      */
     @ApiEndpoint("v1/user/achievement/list/")
-    fun fetchAchievements(@RuntimeMarker request: AchievementRequest): Single<GetAchievementsResponse>
+    fun fetchAchievements(@Body request: AchievementRequest): Single<GetAchievementsResponse>
 
     @ApiEndpoint("v1/user/achievement/watch/")
-    fun watchAchievement(@RuntimeMarker request: DetailsRequest): Completable
+    fun watchAchievement(@Body request: DetailsRequest): Completable
 }

@@ -3,6 +3,10 @@ package top_secret
 import com.cyrivex.achievements.data.source.local.cache.entity.AchievementEntity
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
 class AchievementDaoImpl(

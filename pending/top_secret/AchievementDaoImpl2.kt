@@ -2,6 +2,10 @@ package top_secret
 
 import com.cyrivex.achievements.data.source.local.cache.entity.AchievementEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Every column maps to an Int, String, Float or Boolean read directly, so no type converters are
@@ -12,7 +16,7 @@ public class AchievementDaoImpl2(
     private val __db: RoomDatabase
 ) : AchievementDao() {
 
-  private val __insertAdapterOfAchievementEntity: EntityInsertionAdapter<AchievementEntity> =
+  private val __insertAdapterOfAchievementEntity: EntityInsertAdapter<AchievementEntity> =
       AchievementInsertionAdapter()
 
   private val __deleteAdapterOfAchievementEntity: RowWriter<AchievementEntity> =
@@ -47,7 +51,7 @@ public class AchievementDaoImpl2(
 
   public override fun getAll(): Flow<List<AchievementEntity>> {
     val _sql: String = "SELECT * FROM achievement_entity"
-    return androidx.room.f.a.b(__db, false, arrayOf("achievement_entity")) { _connection ->
+    return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("achievement_entity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Indexes are looked up by name once per query, so the column order of SELECT * does not

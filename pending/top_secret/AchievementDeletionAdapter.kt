@@ -1,6 +1,7 @@
 package top_secret
 
 import com.cyrivex.achievements.data.source.local.cache.entity.AchievementEntity
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST")
 public class AchievementDeletionAdapter : RowWriter<AchievementEntity>() {

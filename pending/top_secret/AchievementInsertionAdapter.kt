@@ -1,9 +1,11 @@
 package top_secret
 
 import com.cyrivex.achievements.data.source.local.cache.entity.AchievementEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST")
-public class AchievementInsertionAdapter : EntityInsertionAdapter<AchievementEntity>() {
+public class AchievementInsertionAdapter : EntityInsertAdapter<AchievementEntity>() {
   /**
    * INSERT OR REPLACE deletes and replaces a row that conflicts on a unique key instead of
    * failing. The `order` column is backquoted because ORDER is an SQL keyword.

@@ -56,12 +56,12 @@ public final class ActivityProfileRepository implements Provider6 {
         Function1 mapper = given -> fetchDeposit(this, (DepositRecord) given);
         return flow.map(o -> invokeDepositMapper(mapper, o));
     }
-    private static final ApiRequest loadProfiles(ActivityProfileRepository repository, List list) {
+    private static final Completable loadProfiles(ActivityProfileRepository repository, List list) {
         return repository.profileSource.getPositionsByIds(list);
     }
 
-    private static final ApiRequest invokeProfileMapper(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable invokeProfileMapper(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class ActivityProfileRepository implements Provider6 {
         return flow.map(o -> invokeProfileModelMapper(mapper, o));
     }
 
-    private static final ApiRequest fetchMarketsByIds(ActivityProfileRepository repository, List list) {
+    private static final Completable fetchMarketsByIds(ActivityProfileRepository repository, List list) {
         return repository.activitySource.observeListFor(ListMappers.toEntities(list));
     }
 
-    private static final ApiRequest invokeMarketMapper(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable invokeMarketMapper(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class ActivityProfileRepository implements Provider6 {
         return flow.flatMapCompletable(o -> invokeMarketMapper(mapper, o));
     }
 
-    private static final ApiRequest fetchMarketsList(ActivityProfileRepository repository, List list) {
+    private static final Completable fetchMarketsList(ActivityProfileRepository repository, List list) {
         return repository.activitySource.deleteAll(list);
     }
 
-    private static final ApiRequest invokeMarketsListMapper(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable invokeMarketsListMapper(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ActivityProfileRepository implements Provider6 {
         return (ObjectPair) function2.invoke(obj, obj2);
     }
 
-    private static final ApiRequest buildSortedList(ActivityProfileRepository repository, ObjectPair lists) {
+    private static final Completable buildSortedList(ActivityProfileRepository repository, ObjectPair lists) {
         List order = (List) lists.component1();
         List items = (List) lists.component2();
         Iterable keys = (Iterable) order;
@@ -168,8 +168,8 @@ public final class ActivityProfileRepository implements Provider6 {
         return repository.activitySource.observeByIds(sortedOrder);
     }
 
-    private static final ApiRequest invokeSortedListMapper(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable invokeSortedListMapper(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     @Override
@@ -204,12 +204,12 @@ public final class ActivityProfileRepository implements Provider6 {
         return (ProfileEntity) function2.invoke(obj, obj2);
     }
 
-    private static final ApiRequest saveProfile(ActivityProfileRepository repository, ProfileEntity profileEntity) {
+    private static final Completable saveProfile(ActivityProfileRepository repository, ProfileEntity profileEntity) {
         return repository.activitySource.observeSort(profileEntity);
     }
 
-    private static final ApiRequest invokeSaveMapper(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable invokeSaveMapper(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     @Override
@@ -243,12 +243,12 @@ public final class ActivityProfileRepository implements Provider6 {
         return (GetActivityResponse) function2.invoke(obj, obj2);
     }
 
-    private static final ApiRequest fetchActivity(ActivityProfileRepository repository, GetActivityResponse getActivityResponse) {
+    private static final Completable fetchActivity(ActivityProfileRepository repository, GetActivityResponse getActivityResponse) {
         return repository.activitySource.observeQuery(repository.mapper.mapActivity(getActivityResponse));
     }
 
-    private static final ApiRequest invokeActivityMapper(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable invokeActivityMapper(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     @Override
@@ -261,15 +261,15 @@ public final class ActivityProfileRepository implements Provider6 {
         return combined.flatMapCompletable(o -> invokeActivityMapper(fetch, o));
     }
 
-    private static final ApiRequest fetchVerificationInfo(
+    private static final Completable fetchVerificationInfo(
             ActivityProfileRepository repository,
             GetProfileVerificationInfoResponse getProfileVerificationInfoResponse
     ) {
         return repository.activitySource.observeFilter(ProfileVerificationMapper.toVerificationInfo(getProfileVerificationInfoResponse));
     }
 
-    private static final ApiRequest invokeVerificationMapper(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable invokeVerificationMapper(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     public Completable fetchVerification() {

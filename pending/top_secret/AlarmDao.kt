@@ -1,6 +1,8 @@
 package top_secret
 
 import io.reactivex.Flowable
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
 
 internal class AlarmDao(
   private val __db: Database,
@@ -32,20 +34,20 @@ internal class AlarmDao(
     val _sql: String = "SELECT * FROM alarm_entity"
     // The query is tied to "alarm_entity", so the source re-emits the full list after writes to
     // that table.
-    return androidx.room.f.a.b(__db, false, arrayOf("alarm_entity")) { _connection ->
+    return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("alarm_entity")) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         // Each lookup throws if the column is absent, so a schema mismatch fails before any row is
         // read.
-        val _columnIndexOfAlarmId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "alarm_id")
-        val _columnIndexOfPairId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "pair")
-        val _columnIndexOfPrice: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "price")
-        val _columnIndexOfSide: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "side")
-        val _columnIndexOfStatus: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfCreated: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "created")
-        val _columnIndexOfUpdated: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "updated")
-        val _columnIndexOfActivated: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "activated")
-        val _columnIndexOfWatched: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "watched")
+        val _columnIndexOfAlarmId: Int = getColumnIndexOrThrow(_stmt, "alarm_id")
+        val _columnIndexOfPairId: Int = getColumnIndexOrThrow(_stmt, "pair")
+        val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+        val _columnIndexOfSide: Int = getColumnIndexOrThrow(_stmt, "side")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfCreated: Int = getColumnIndexOrThrow(_stmt, "created")
+        val _columnIndexOfUpdated: Int = getColumnIndexOrThrow(_stmt, "updated")
+        val _columnIndexOfActivated: Int = getColumnIndexOrThrow(_stmt, "activated")
+        val _columnIndexOfWatched: Int = getColumnIndexOrThrow(_stmt, "watched")
         val _result: MutableList<AlarmEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: AlarmEntity
@@ -95,7 +97,7 @@ internal class AlarmDao(
   class AlarmEntityInsertAdapter internal constructor() : InsertAdapter<AlarmEntity>() {
     protected override fun createSql(): String = "INSERT OR REPLACE INTO `alarm_entity` (`alarm_id`,`pair`,`price`,`side`,`status`,`created`,`updated`,`activated`,`watched`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-    protected override fun bind(statement: SqlStatement, entity: AlarmEntity) {
+    protected override fun bind(statement: SQLiteStatement, entity: AlarmEntity) {
       // Indices are 1-based and must follow the column order in createSql. For example, index 4 is
       // `side` and index 9 is `watched`.
       statement.bindText(1, entity.alarmId)

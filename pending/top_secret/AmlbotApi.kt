@@ -1,17 +1,19 @@
 package top_secret
 
 import com.cyrivex.verification.data.source.remote.net.response.GetAmlbotFormResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Both calls suspend and share the v1.1 verification/amlbot path prefix.
  */
 interface AmlbotApi {
-    @Endpoint("v1.1/verification/amlbot/form-url")
+    @POST("v1.1/verification/amlbot/form-url")
     suspend fun fetchFormUrl(
-        @RuntimeMarker
+        @Body
         request: GetAmlbotFormRequest
     ): GetAmlbotFormResponse
 
-    @Endpoint("v1.1/verification/amlbot/front-settings")
+    @POST("v1.1/verification/amlbot/front-settings")
     suspend fun fetchFrontSettings(): AmlbotConfigResponse
 }

@@ -1,12 +1,14 @@
 package top_secret
 
 import com.cyrivex.analytics.data.source.local.cache.db.AnalyticsRoomDatabase
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 internal class AnalyticsLocalSource(
     private val database: AnalyticsRoomDatabase,
     private val sessionStore: SessionStore
 ) : CurrencyDataSource {
-    override fun getLatestRates(): jU {
+    override fun getLatestRates(): Completable {
         val entityDao = database.totalPeriodPnlDao()
         val dao = database.marginPnlDao()
         val scalperPnlDao = database.pnlDao()
@@ -20,44 +22,44 @@ internal class AnalyticsLocalSource(
             .c(scalperPnlDao.clearPnl())
     }
 
-    override fun observeCurrencies(): W71 {
+    override fun observeCurrencies(): Flowable {
         return sessionStore.observe()
     }
 
-    override fun observeHistory(): W71 {
+    override fun observeHistory(): Flowable {
         // History and symbols observe the all-time and seven-day PnL streams respectively.
         return database.totalPeriodPnlDao().subscribeAllTimePnlFlowable()
     }
 
-    override fun observeSymbols(): W71 {
+    override fun observeSymbols(): Flowable {
         return database.totalPeriodPnlDao().subscribeSevenDaysPnlFlowable()
     }
 
-    override fun observeRate(currency: String): W71 {
+    override fun observeRate(currency: String): Flowable {
         return database.marginPnlDao().subscribeMarginPnlFlowable(currency)
     }
 
-    override fun saveRate(rateDto: TotalUnrealizedPnlRelation): jU {
-        return jU.p {
+    override fun saveRate(rateDto: TotalUnrealizedPnlRelation): Completable {
+        return Completable.fromCallable {
             database.totalPeriodPnlDao().insertTotalUnrealizedPnl(rateDto)
         }
     }
 
-    override fun saveHistory(item: PeriodPnlEntity): jU {
-        return jU.p {
+    override fun saveHistory(item: PeriodPnlEntity): Completable {
+        return Completable.fromCallable {
             database.totalPeriodPnlDao().insertPeriodPnl(item)
         }
     }
 
-    override fun saveQuote(item: MarginPnlEntity): jU {
-        return jU.o { database.marginPnlDao().insertMarginPnl(item) }
+    override fun saveQuote(item: MarginPnlEntity): Completable {
+        return Completable.fromAction { database.marginPnlDao().insertMarginPnl(item) }
     }
 
-    override fun saveAll(items: List<MarginPnlEntity>): jU {
-        return jU.o { database.pnlDao().insertAll(items) }
+    override fun saveAll(items: List<MarginPnlEntity>): Completable {
+        return Completable.fromAction { database.pnlDao().insertAll(items) }
     }
 
-    override fun observeFavorites(): W71 {
+    override fun observeFavorites(): Flowable {
         return database.pnlDao().subscribePnlFlowable()
     }
 
@@ -65,18 +67,18 @@ internal class AnalyticsLocalSource(
      * Writes the code into the session store instead of reading a rate; observeCurrencies emits
      * from that same store.
      */
-    override fun getRate(code: String): jU {
-        return jU.p {
+    override fun getRate(code: String): Completable {
+        return Completable.fromCallable {
             sessionStore.save(code)
         }
     }
 
-    override fun observeLatestRates(): W71 {
+    override fun observeLatestRates(): Flowable {
         return database.totalPeriodPnlDao().subscribeTotalPnlFlowable()
     }
 
-    override fun saveRates(items: ListState): jU {
-        return jU.p {
+    override fun saveRates(items: ListState): Completable {
+        return Completable.fromCallable {
             database.totalPeriodPnlDao().insertTotalPnl(items)
         }
     }

@@ -2,6 +2,8 @@ package top_secret
 
 import com.cyrivex.base_data.model.response.BaseResponse
 import com.cyrivex.io_domain.model.ApiErrorException
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 class ApiErrorHandler(
    private val errorSink: ErrorReporter
@@ -10,7 +12,7 @@ class ApiErrorHandler(
     /**
      * Returns the response unchanged unless the check throws.
      */
-    override fun executeWithResponseCheck(request: () -> uV3): uV3 {
+    override fun executeWithResponseCheck(request: () -> Single): Single {
         return request.invoke()
             .i(this::onBaseResponse)
     }
@@ -38,19 +40,19 @@ class ApiErrorHandler(
         return result
     }
 
-    override fun executeWithErrorCheck(request: () -> uV3): uV3 {
+    override fun executeWithErrorCheck(request: () -> Single): Single {
         return request.invoke().i(this::checkErrorString)
     }
 
-    private fun onBaseResponse(response: Any): bW3 {
+    private fun onBaseResponse(response: Any): SingleSource {
         if (response is BaseResponse) {
             reportResponseError(response, errorSink)
         }
 
-        return uV3.n(response)
+        return Single.just(response)
     }
 
-    private fun checkErrorString(response: Any): bW3 {
+    private fun checkErrorString(response: Any): SingleSource {
         val string = response.toString()
 
         if (string.contains("result=false")
@@ -59,7 +61,7 @@ class ApiErrorHandler(
             reportError(string, errorSink)
         }
 
-        return uV3.n(response)
+        return Single.just(response)
     }
 
     private fun reportError(

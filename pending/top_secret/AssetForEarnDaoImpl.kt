@@ -1,14 +1,19 @@
 package top_secret
 
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 class AssetForEarnDaoImpl(
-    private val __db: qE3
+    private val __db: RoomDatabase
 ) : BlockHandler {
     /**
      * Created once per DAO and reused by every process call.
      */
-    private val __insertAdapterOfAssetEntity: fQ0<AssetEntity> = AssetInsertAdapter()
+    private val __insertAdapterOfAssetEntity: EntityInsertAdapter<AssetEntity> = AssetInsertAdapter()
 
     /**
      * Deletes every row of asset_for_earn_entity in a writable transaction and leaves the table
@@ -19,7 +24,7 @@ class AssetForEarnDaoImpl(
         val _inTransaction: Boolean = true
         val _result: Unit = execute(__db, _isReadOnly, _inTransaction) { _connection ->
             val _sql: String = "DELETE FROM asset_for_earn_entity"
-            val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
@@ -42,7 +47,7 @@ class AssetForEarnDaoImpl(
         // The table named here is the one this flow depends on; a query that reads another table
         // must list it too.
         return createFlow(__db, false, arrayOf("asset_for_earn_entity")) { _connection ->
-            val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Bind indexes start at 1, and the id fills the single ? in the query.
                 var _argIndex: Int = 1
@@ -146,7 +151,7 @@ class AssetForEarnDaoImpl(
         // sorting.
         val _sql: String = "SELECT * FROM asset_for_earn_entity"
         return createFlow(__db, false, arrayOf("asset_for_earn_entity")) { _connection ->
-            val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
@@ -239,7 +244,7 @@ class AssetForEarnDaoImpl(
         val _isReadOnly: Boolean = false
         val _inTransaction: Boolean = true
         val _result: Unit = execute(__db, _isReadOnly, _inTransaction) { _connection ->
-            __insertAdapterOfAssetEntity.d(_connection, item)
+            __insertAdapterOfAssetEntity.insert(_connection, item)
         }
     }
 

@@ -1,18 +1,21 @@
 package top_secret
 
-class AssetInsertAdapter() : fQ0<AssetEntity>() {
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
+class AssetInsertAdapter() : EntityInsertAdapter<AssetEntity>() {
     /**
      * With OR REPLACE, a row that conflicts on a unique key replaces the old one instead of
      * failing. The column order is backquoted because ORDER is an SQL keyword.
      */
-    protected override fun b(): String =
+    protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `asset_for_earn_entity` (`id`,`name`,`currency_id`,`reward_name`,`min_amount`,`max_amount`,`earn_type`,`order`,`max_percentage`,`min_percentage`,`available`,`duration`,`start_time`,`overdraft_amount`,`overdraft_condition_amount`,`overdraft_condition_currency`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     /**
      * The bind indexes are 1-based and must match the column order in b(), which has 16
      * placeholders.
      */
-    override fun a(statement: SQLiteStatement2, entity: AssetEntity) {
+    override fun a(statement: SQLiteStatement, entity: AssetEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.name)
         statement.bindText(3, entity.currencyId)

@@ -4,6 +4,8 @@ import com.cyrivex.auth.data.source.remote.net.response.GetAuthorizationStatusRe
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import org.json.JSONObject
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AuthRepositoryImpl2(
     private val api: AuthApi3,
@@ -15,13 +17,13 @@ class AuthRepositoryImpl2(
         return runner.executeSuspend { api.getProviders(ProviderName("global")) }.providers
     }
 
-    override fun getCredentials(): uV3<List<AuthSessionApiModel>> {
+    override fun getCredentials(): Single<List<AuthSessionApiModel>> {
         return runner.execute { api.getAuthLogs() }
             .o { response: Any? -> toCredentialList(response) }
     }
 
 
-    override fun getAuthorizationStatus(otp: String): jU {
+    override fun getAuthorizationStatus(otp: String): Completable {
         val request = AuthorizationRequest(
             otp = otp,
         )
@@ -29,7 +31,7 @@ class AuthRepositoryImpl2(
             .m()
     }
 
-    override fun checkAuthorization(otp: String): uV3<Boolean> {
+    override fun checkAuthorization(otp: String): Single<Boolean> {
         val request = AuthorizationRequest(otp = otp)
         return api.getAuthInfo(request)
             .o(::isAuthorized)
@@ -45,7 +47,7 @@ class AuthRepositoryImpl2(
         }
     }
 
-    override fun fetchPasskeyStatus(email: String): jU {
+    override fun fetchPasskeyStatus(email: String): Completable {
         val request = PasskeyRequest(email = email)
         return runner.executeAwait {
                 api.resendRegisterEmail(request)
@@ -53,7 +55,7 @@ class AuthRepositoryImpl2(
             .m()
     }
 
-    override fun fetchStatusFlow(otp: String): jU {
+    override fun fetchStatusFlow(otp: String): Completable {
         val request = AuthorizationRequest(otp = otp)
         return api.resendSmsCode(request).m()
     }
@@ -82,7 +84,7 @@ class AuthRepositoryImpl2(
         return runner.executeSuspend { api.getPasskeyChallenge(request) }.publicKey.toString()
     }
 
-    override fun submitPasskeyResponse(session: SignUpActivationSession): jU {
+    override fun submitPasskeyResponse(session: SignUpActivationSession): Completable {
         val request = PasskeyResponseRequest(
             session.userId,
             session.token,

@@ -1,6 +1,7 @@
 package top_secret;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 public abstract class BaseSubscriptionPresenter {
 
@@ -21,7 +22,7 @@ public abstract class BaseSubscriptionPresenter {
     /**
      * Called once on every execute and every scheduler call.
      */
-    protected abstract UploadRequest buildRequest();
+    protected abstract Observable buildRequest();
 
     public void execute(FinishVerificationListener finishVerificationListener) {
         SchedulerProvider schedulerProvider = this.schedulerProvider;
@@ -34,7 +35,7 @@ public abstract class BaseSubscriptionPresenter {
      * Same scheduling as execute, but nothing is subscribed, so subscribing and disposing are up
      * to the caller.
      */
-    public final UploadRequest scheduler() {
+    public final Observable scheduler() {
         SchedulerProvider schedulerProvider = this.schedulerProvider;
         return buildRequest().subscribeOn(Dispatchers.fromExecutor(schedulerProvider)).observeOn(this.errorHandler.getScheduler());
     }

@@ -5,6 +5,8 @@ import com.cyrivex.bundle_data.source.remote.net.model.BundlePnlApiModel
 import com.cyrivex.bundle_data.source.remote.net.model.BundlePurchaseCurrencyApiModel
 import com.cyrivex.bundle_data.source.remote.net.model.PurchasedBundleApiModel
 import com.cyrivex.bundle_data.source.remote.net.response.CalculateBundleResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * All five calls share the v1.1/deposit-and-buy/bundle prefix, so a version change must touch each
@@ -12,24 +14,24 @@ import com.cyrivex.bundle_data.source.remote.net.response.CalculateBundleRespons
  */
 interface BundleApi {
     
-    @AU2("v1.1/deposit-and-buy/bundle/list")
+    @POST("v1.1/deposit-and-buy/bundle/list")
     suspend fun getBundleList(): List<BundleApiModel>
 
     /**
      * The response is a map from a string key to that key's purchase currencies. A key with no
      * currencies may map to an empty list.
      */
-    @AU2("v1.1/deposit-and-buy/bundle/buy-currencies")
-    suspend fun getBuyCurrencies(@Zx request: BundleBuyCurrenciesRequest): Map<String, List<BundlePurchaseCurrencyApiModel>>
+    @POST("v1.1/deposit-and-buy/bundle/buy-currencies")
+    suspend fun getBuyCurrencies(@Body request: BundleBuyCurrenciesRequest): Map<String, List<BundlePurchaseCurrencyApiModel>>
 
-    @AU2("v1.1/deposit-and-buy/bundle/request/get")
-    suspend fun getPurchasedBundle(@Zx request: PurchasedBundleRequest): PurchasedBundleApiModel
+    @POST("v1.1/deposit-and-buy/bundle/request/get")
+    suspend fun getPurchasedBundle(@Body request: PurchasedBundleRequest): PurchasedBundleApiModel
 
-    @AU2("v1.1/deposit-and-buy/bundle/calculate")
-    suspend fun calculateBundle(@Zx request: CalculateBundleRequest): CalculateBundleResponse
+    @POST("v1.1/deposit-and-buy/bundle/calculate")
+    suspend fun calculateBundle(@Body request: CalculateBundleRequest): CalculateBundleResponse
 
-    @AU2("v1.1/deposit-and-buy/bundle/pnl")
+    @POST("v1.1/deposit-and-buy/bundle/pnl")
     suspend fun getBundlePnl(
-        @Zx request: BundlePnlRequest
+        @Body request: BundlePnlRequest
     ): List<BundlePnlApiModel>
 }

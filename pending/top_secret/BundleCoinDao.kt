@@ -1,17 +1,21 @@
 package top_secret
 
 import com.cyrivex.bundle_data.source.local.entity.BundleCoinEntity
+import androidx.room.util.getColumnIndex
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 class BundleCoinDao_Impl(private val __db: RoomDatabase) :
     BundleCoinDao {
-    private val __insertAdapterOfBundleCoinEntity: EntityInsertionAdapter<BundleCoinEntity> =
-        object : EntityInsertionAdapter<BundleCoinEntity>() {
+    private val __insertAdapterOfBundleCoinEntity: EntityInsertAdapter<BundleCoinEntity> =
+        object : EntityInsertAdapter<BundleCoinEntity>() {
             // A row that conflicts on a unique key replaces the stored row instead of failing.
             protected override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `bundle_coin_entity` (`bundle_id`,`currency_id`,`name`,`percent`,`color`) VALUES (?,?,?,?,?)"
 
             // Bind indexes are 1-based and follow the column order in the query above.
-            protected override fun bind(statement: SQLiteStatement2, entity: BundleCoinEntity) {
+            protected override fun bind(statement: SQLiteStatement, entity: BundleCoinEntity) {
                 statement.bindText(1, entity.bundleId)
                 statement.bindText(2, entity.currencyId)
                 statement.bindText(3, entity.currencyName)

@@ -1,6 +1,8 @@
 package top_secret
 
 import com.cyrivex.bundle_data.source.local.entity.BundleEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 class BundleEntityInsertionAdapter : EntityInsertAdapter<BundleEntity>() {
     /**

@@ -5,6 +5,15 @@ import com.cyrivex.bundle_data.source.local.entity.BundleEntity
 import com.cyrivex.bundle_data.source.local.entity.BundlePnlEntity
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.coroutines.createFlow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Reads bundles joined with their PnL rows and coin lists, and writes bundle_entity rows.
@@ -141,7 +150,7 @@ class BundleRepository(
         }
         // Large key sets are loaded in smaller batches.
         if (map.size > 999) {
-            by3.a(map, true) { _tempMap ->
+            recursiveFetchArrayMap(map, true) { _tempMap ->
                 insertBundleCoins(connection, _tempMap)
             }
             return

@@ -2,8 +2,9 @@ package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
 
-final class CallObservable extends UploadRequest {
+final class CallObservable extends Observable {
   private final HttpCall call;
 
   CallObservable(HttpCall originalCall) {

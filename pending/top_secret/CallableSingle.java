@@ -2,9 +2,10 @@ package top_secret;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class CallableSingle extends Single {
-    final ApiRequest source;
+    final Completable source;
     final Object defaultValue;
     final Callable supplier;
 
@@ -53,7 +54,7 @@ public final class CallableSingle extends Single {
         }
     }
 
-    public CallableSingle(ApiRequest apiRequest, Callable callable, Object obj) {
+    public CallableSingle(Completable apiRequest, Callable callable, Object obj) {
         this.source = apiRequest;
         this.defaultValue = obj;
         this.supplier = callable;

@@ -1,16 +1,18 @@
 package top_secret
 
+import io.reactivex.Completable
+
 class CardPaymentRequest(
     private val gateway: BuyCryptoRepository,
     schedulerProvider: SchedulerProvider,
     errorHandlerList: ErrorHandler
-) : BaseUseCase<ApiRequest, Params>(
+) : BaseUseCase<Completable, Params>(
     schedulerProvider,
     errorHandlerList
 ) {
     override fun executeWith(
         params: Params
-    ): jU<ApiRequest> {
+    ): Completable<Completable> {
         // The session must load first because the request is built from it.
         return gateway.loadSession()
             .j { session ->
@@ -18,7 +20,7 @@ class CardPaymentRequest(
             }
     }
 
-    private fun buildRequest(request: CardPaymentRequest.Params, session: BuyCryptoCurrencySession): LU<ApiRequest> {
+    private fun buildRequest(request: CardPaymentRequest.Params, session: BuyCryptoCurrencySession): LU<Completable> {
         // Each non-null param overrides the session value and null keeps it. For example,
         // Params(fiatValue = "100") changes only the fiat value.
         val fiatCurrencyId = request.fiatCurrencyId ?: session.fiatCurrencyId

@@ -2,13 +2,15 @@ package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 // Subscribes to the next source once the first one completes
-public final class ChainedSubscribe extends UploadRequest {
-    final ApiRequest source;
+public final class ChainedSubscribe extends Observable {
+    final Completable source;
     final NextObservable mapper;
 
-    public ChainedSubscribe(ApiRequest source, NextObservable mapper) {
+    public ChainedSubscribe(Completable source, NextObservable mapper) {
         this.source = source;
         this.mapper = mapper;
     }

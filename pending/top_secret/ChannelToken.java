@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class ChannelToken extends com.google.protobuf.t implements MessageOrBuilder {
+public final class ChannelToken extends com.google.protobuf.GeneratedMessageLite implements MessageOrBuilder {
     public static final int CHANNEL_FIELD_NUMBER = 1;
     private static final ChannelToken DEFAULT_INSTANCE;
     private static volatile Marker6 PARSER = null;
@@ -11,14 +11,14 @@ public final class ChannelToken extends com.google.protobuf.t implements Message
     private ChannelToken() {
     }
 
-    public static final class Builder extends com.google.protobuf.t.a implements MessageOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageOrBuilder {
         private Builder() {
             super(ChannelToken.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    protected final Object r(com.google.protobuf.t.d operation, Object instance, Object other) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, Object instance, Object other) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new ChannelToken();
@@ -26,7 +26,7 @@ public final class ChannelToken extends com.google.protobuf.t implements Message
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"channel_", "token_"};
-                return com.google.protobuf.t.F(DEFAULT_INSTANCE, "", objArr);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -35,7 +35,7 @@ public final class ChannelToken extends com.google.protobuf.t implements Message
                     synchronized (ChannelToken.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t.b(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,6 +53,6 @@ public final class ChannelToken extends com.google.protobuf.t implements Message
     static {
         ChannelToken defaultInstance = new ChannelToken();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.t.K(ChannelToken.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ChannelToken.class, defaultInstance);
     }
 }

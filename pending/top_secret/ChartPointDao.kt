@@ -1,45 +1,52 @@
 package top_secret
 
+import androidx.room.util.performBlocking
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
 public class ChartPointDao(
-    private val database: qE3,
+    private val database: RoomDatabase,
 ) : AbstractChartPointDao() {
-    private val insertAdapter: fQ0<ChartPoint> = object : fQ0<ChartPoint>() {
-        override fun a(statement: mG3, entity: ChartPoint) {
-            statement.G(1, entity.pairId)
-            statement.G(2, entity.time)
-            statement.G(3, entity.value)
+    private val insertAdapter: EntityInsertAdapter<ChartPoint> = object : EntityInsertAdapter<ChartPoint>() {
+        override fun bind(statement: SQLiteStatement, entity: ChartPoint) {
+            statement.bindText(1, entity.pairId)
+            statement.bindText(2, entity.time)
+            statement.bindText(3, entity.value)
         }
 
         // OR REPLACE is SQLite conflict handling: a row that clashes with an existing one on a
         // unique constraint replaces it instead of failing the insert.
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `chart_point_entity` (`pair_id`,`time`,`value`) VALUES (?,?,?)"
     }
 
-    private val updateAdapter: dQ0<ChartPoint> = object : dQ0<ChartPoint>() {
-        override fun a(statement: mG3, entity: ChartPoint) {
-            statement.G(1, entity.pairId)
-            statement.G(2, entity.time)
-            statement.G(3, entity.value)
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<ChartPoint> = object : EntityDeleteOrUpdateAdapter<ChartPoint>() {
+        override fun bind(statement: SQLiteStatement, entity: ChartPoint) {
+            statement.bindText(1, entity.pairId)
+            statement.bindText(2, entity.time)
+            statement.bindText(3, entity.value)
             // the WHERE clause matches the row on all of its columns
-            statement.G(4, entity.pairId)
-            statement.G(5, entity.time)
-            statement.G(6, entity.value)
+            statement.bindText(4, entity.pairId)
+            statement.bindText(5, entity.time)
+            statement.bindText(6, entity.value)
         }
 
         // The WHERE clause repeats every column, so only a row identical to the entity matches,
         // and the SET writes those same values back.
-        override fun b(): String =
+        override fun createQuery(): String =
             "UPDATE OR ABORT `chart_point_entity` SET `pair_id` = ?,`time` = ?,`value` = ? WHERE `pair_id` = ? AND `time` = ? AND `value` = ?"
     }
 
     override fun deleteAll() {
         val sql = "DELETE FROM chart_point_entity"
-        iq0.d(database, false, true) { connection: GF3 ->
-            val statement = connection.q1(sql)
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare(sql)
             // The statement is closed in finally, so it is released even when executing it throws.
             try {
-                statement.n1()
+                statement.step()
             } finally {
                 statement.close()
             }
@@ -48,15 +55,15 @@ public class ChartPointDao(
     }
 
     override fun insert(chartPoint: ChartPoint) {
-        iq0.d(database, false, true) { connection: GF3 ->
-            insertAdapter.d(connection, chartPoint)
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            insertAdapter.insert(connection, chartPoint)
             Unit
         }
     }
 
     override fun insertAll(chartPoints: List<ChartPoint>) {
         // The base insertAll runs inside the same iq0.d call that insert and deleteAll use.
-        iq0.d(database, false, true) { _: GF3 ->
+        performBlocking(database, false, true) { _: SQLiteConnection ->
             super.insertAll(chartPoints)
             Unit
         }

@@ -21,12 +21,12 @@ public final class ChatRepository3 implements SessionApi {
         this.current = new ObjectPair("", "");
     }
 
-    private static final ApiRequest setCurrentAndComplete(final ChatRepository3 chatRepository3, ObjectPair pair) {
+    private static final Completable setCurrentAndComplete(final ChatRepository3 chatRepository3, ObjectPair pair) {
         chatRepository3.current = pair;
         return Completable.complete();
     }
 
-    private static final ApiRequest setCurrentAndCompleteAgain(final ChatRepository3 chatRepository3, ObjectPair pair) {
+    private static final Completable setCurrentAndCompleteAgain(final ChatRepository3 chatRepository3, ObjectPair pair) {
         chatRepository3.current = pair;
         return Completable.complete();
     }

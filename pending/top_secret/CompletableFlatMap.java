@@ -7,6 +7,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
 
 public final class CompletableFlatMap extends AbstractDecoder {
     final boolean delayErrors;
@@ -84,11 +85,11 @@ public final class CompletableFlatMap extends AbstractDecoder {
 
         @Override
         public void onNext(Object obj) {
-            ApiRequest apiRequest;
+            Completable apiRequest;
             try {
                 // A mapper failure disposes upstream and then goes through onError like any other
                 // error.
-                apiRequest = (ApiRequest) ObjectHelper.requireNonNull(this.mapper.apply(obj), "The mapper returned a null CompletableSource");
+                apiRequest = (Completable) ObjectHelper.requireNonNull(this.mapper.apply(obj), "The mapper returned a null CompletableSource");
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
                 this.upstream.dispose();

@@ -1,16 +1,17 @@
 package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Completable;
 
 /**
  * Upstream errors accepted by the predicate become completion, and all other errors pass through
  * unchanged.
  */
 public final class CompletableOnErrorComplete extends CompletableBase {
-    final ApiRequest source;
+    final Completable source;
     final ValuePredicate predicate;
 
-    public CompletableOnErrorComplete(ApiRequest source, ValuePredicate predicate) {
+    public CompletableOnErrorComplete(Completable source, ValuePredicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }

@@ -1,12 +1,18 @@
 package top_secret
 
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.RoomDatabase
 
 /**
  * Reads and writes the contract_entity table. Every statement opened here is closed in a finally
  * block, so it is released even when binding, reading or mapping a row throws.
  */
-class ContractDao(private val db: qE3) : OrderRepository6 {
+class ContractDao(private val db: RoomDatabase) : OrderRepository6 {
     /**
      * One adapter instance is kept for the DAO's lifetime and reused by every upsert. Its SQL is
      * INSERT OR REPLACE over all 27 columns.
@@ -19,14 +25,14 @@ class ContractDao(private val db: qE3) : OrderRepository6 {
      * so new data has to come through upsert or saveAll.
      */
     override suspend fun sync() {
-        iq0.f(
+        performSuspending(
             db,
             false,
             true,
         ) { _connection ->
-            val _stmt = _connection.q1("DELETE FROM contract_entity")
+            val _stmt = _connection.prepare("DELETE FROM contract_entity")
             try {
-                _stmt.n1()
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
@@ -34,11 +40,11 @@ class ContractDao(private val db: qE3) : OrderRepository6 {
     }
 
     /**
-     * This runs the OrderRepository6 default implementation inside iq0.e(db). The qualified super
+     * This runs the OrderRepository6 default implementation inside performInTransactionSuspending(db). The qualified super
      * call is required because this class overrides the same member, and a plain saveAll call
      * would recurse into this override.
      */
-    override suspend fun saveAll(entities: List<ContractEntity>) = iq0.e(db) {
+    override suspend fun saveAll(entities: List<ContractEntity>) = performInTransactionSuspending(db) {
         super<OrderRepository6>.saveAll(entities)
     }
 
@@ -47,92 +53,92 @@ class ContractDao(private val db: qE3) : OrderRepository6 {
      * replaced whole rather than merged, so every one of the 27 columns takes the entity's value,
      * stale or not.
      */
-    override suspend fun upsert(entity: ContractEntity) = iq0.f(
+    override suspend fun upsert(entity: ContractEntity) = performSuspending(
         db,
         false,
         true,
-    ) { _connection -> __insertAdapterOfContractEntity.d(_connection, entity) }
+    ) { _connection -> __insertAdapterOfContractEntity.insert(_connection, entity) }
 
     /**
      * Returns the first row whose id matches, or null when none does. If several rows shared the
      * id, only the first would be used and the rest ignored.
      */
-    override fun findByKey(id: String): ContractEntity? = iq0.d(
+    override fun findByKey(id: String): ContractEntity? = performBlocking(
         db,
         true,
         false,
     ) { _connection ->
-        val _stmt = _connection.q1("SELECT * FROM contract_entity WHERE id = ?")
+        val _stmt = _connection.prepare("SELECT * FROM contract_entity WHERE id = ?")
         try {
             // Parameter indexes start at 1, matching the single ? in the SQL.
-            _stmt.G(1, id)
+            _stmt.bindText(1, id)
             // Column positions are looked up by name rather than assumed, so the order in which
             // SELECT * returns columns does not matter. Renaming a column in the table means
             // changing every matching string here and in the three other queries.
-            val _columnIndexOfId = nG3.d(_stmt, "id")
-            val _columnIndexOfCurrencyName = nG3.d(_stmt, "currency_name")
-            val _columnIndexOfCurrencyRewardName = nG3.d(_stmt, "currency_reward_name")
-            val _columnIndexOfStatus = nG3.d(_stmt, "status")
-            val _columnIndexOfRewardAmount = nG3.d(_stmt, "reward_amount")
-            val _columnIndexOfProfit = nG3.d(_stmt, "profit")
-            val _columnIndexOfEarnType = nG3.d(_stmt, "earn_type")
-            val _columnIndexOfAutoextend = nG3.d(_stmt, "autoextend")
-            val _columnIndexOfCapitalization = nG3.d(_stmt, "capitalization")
-            val _columnIndexOfDurationSec = nG3.d(_stmt, "duration_sec")
-            val _columnIndexOfCreated = nG3.d(_stmt, "created")
-            val _columnIndexOfOpenDate = nG3.d(_stmt, "open_date")
-            val _columnIndexOfExpirationDate = nG3.d(_stmt, "expiration_date")
-            val _columnIndexOfCancelled = nG3.d(_stmt, "cancelled")
-            val _columnIndexOfCancelledDelay = nG3.d(_stmt, "cancelled_delay")
+            val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfCurrencyName = getColumnIndexOrThrow(_stmt, "currency_name")
+            val _columnIndexOfCurrencyRewardName = getColumnIndexOrThrow(_stmt, "currency_reward_name")
+            val _columnIndexOfStatus = getColumnIndexOrThrow(_stmt, "status")
+            val _columnIndexOfRewardAmount = getColumnIndexOrThrow(_stmt, "reward_amount")
+            val _columnIndexOfProfit = getColumnIndexOrThrow(_stmt, "profit")
+            val _columnIndexOfEarnType = getColumnIndexOrThrow(_stmt, "earn_type")
+            val _columnIndexOfAutoextend = getColumnIndexOrThrow(_stmt, "autoextend")
+            val _columnIndexOfCapitalization = getColumnIndexOrThrow(_stmt, "capitalization")
+            val _columnIndexOfDurationSec = getColumnIndexOrThrow(_stmt, "duration_sec")
+            val _columnIndexOfCreated = getColumnIndexOrThrow(_stmt, "created")
+            val _columnIndexOfOpenDate = getColumnIndexOrThrow(_stmt, "open_date")
+            val _columnIndexOfExpirationDate = getColumnIndexOrThrow(_stmt, "expiration_date")
+            val _columnIndexOfCancelled = getColumnIndexOrThrow(_stmt, "cancelled")
+            val _columnIndexOfCancelledDelay = getColumnIndexOrThrow(_stmt, "cancelled_delay")
             // group is an SQL keyword. The insert quotes it with backticks, and SELECT * avoids
             // naming it in the query text.
-            val _columnIndexOfGroup = nG3.d(_stmt, "group")
-            val _columnIndexOfGroupDowngrade = nG3.d(_stmt, "group_downgrade")
-            val _columnIndexOfGroupDowngradeDate = nG3.d(_stmt, "group_downgrade_date")
-            val _columnIndexOfGroupDowngradeHide = nG3.d(_stmt, "group_downgrade_hide")
-            val _columnIndexOfMinimumBalance = nG3.d(_stmt, "minimum_balance")
-            val _columnIndexOfDeposit = nG3.d(_stmt, "deposit")
-            val _columnIndexOfAmount = nG3.d(_stmt, "amount")
-            val _columnIndexOfAmountUsd = nG3.d(_stmt, "amount_usd")
+            val _columnIndexOfGroup = getColumnIndexOrThrow(_stmt, "group")
+            val _columnIndexOfGroupDowngrade = getColumnIndexOrThrow(_stmt, "group_downgrade")
+            val _columnIndexOfGroupDowngradeDate = getColumnIndexOrThrow(_stmt, "group_downgrade_date")
+            val _columnIndexOfGroupDowngradeHide = getColumnIndexOrThrow(_stmt, "group_downgrade_hide")
+            val _columnIndexOfMinimumBalance = getColumnIndexOrThrow(_stmt, "minimum_balance")
+            val _columnIndexOfDeposit = getColumnIndexOrThrow(_stmt, "deposit")
+            val _columnIndexOfAmount = getColumnIndexOrThrow(_stmt, "amount")
+            val _columnIndexOfAmountUsd = getColumnIndexOrThrow(_stmt, "amount_usd")
             // The yield column is read into the yieldValue property. The two names differ, so
             // search for both when renaming.
-            val _columnIndexOfYield = nG3.d(_stmt, "yield")
-            val _columnIndexOfYieldUsd = nG3.d(_stmt, "yield_usd")
-            val _columnIndexOfCurrencyUserMinAmount = nG3.d(_stmt, "currency_user_min_amount")
-            val _columnIndexOfCurrencyUserMaxAmount = nG3.d(_stmt, "currency_user_max_amount")
+            val _columnIndexOfYield = getColumnIndexOrThrow(_stmt, "yield")
+            val _columnIndexOfYieldUsd = getColumnIndexOrThrow(_stmt, "yield_usd")
+            val _columnIndexOfCurrencyUserMinAmount = getColumnIndexOrThrow(_stmt, "currency_user_min_amount")
+            val _columnIndexOfCurrencyUserMaxAmount = getColumnIndexOrThrow(_stmt, "currency_user_max_amount")
             val _result: ContractEntity?
-            if (_stmt.n1()) {
+            if (_stmt.step()) {
                 // Four columns are stored as integers and read back as booleans. Any nonzero value
                 // is true, so a stored 1 or 2 gives true and 0 gives false. Each value is narrowed
                 // to Int before the test.
                 _result = ContractEntity(
-                    id = _stmt.S0(_columnIndexOfId),
-                    currencyName = _stmt.S0(_columnIndexOfCurrencyName),
-                    currencyRewardName = _stmt.S0(_columnIndexOfCurrencyRewardName),
-                    status = _stmt.S0(_columnIndexOfStatus),
-                    rewardAmount = _stmt.S0(_columnIndexOfRewardAmount),
-                    profit = _stmt.S0(_columnIndexOfProfit),
-                    earnType = _stmt.S0(_columnIndexOfEarnType),
+                    id = _stmt.getText(_columnIndexOfId),
+                    currencyName = _stmt.getText(_columnIndexOfCurrencyName),
+                    currencyRewardName = _stmt.getText(_columnIndexOfCurrencyRewardName),
+                    status = _stmt.getText(_columnIndexOfStatus),
+                    rewardAmount = _stmt.getText(_columnIndexOfRewardAmount),
+                    profit = _stmt.getText(_columnIndexOfProfit),
+                    earnType = _stmt.getText(_columnIndexOfEarnType),
                     autoextend = _stmt.getLong(_columnIndexOfAutoextend).toInt() != 0,
                     capitalization = _stmt.getLong(_columnIndexOfCapitalization).toInt() != 0,
-                    durationSec = _stmt.S0(_columnIndexOfDurationSec),
-                    created = _stmt.S0(_columnIndexOfCreated),
-                    openDate = _stmt.S0(_columnIndexOfOpenDate),
-                    expirationDate = _stmt.S0(_columnIndexOfExpirationDate),
-                    cancelled = _stmt.S0(_columnIndexOfCancelled),
-                    cancelledDelay = _stmt.S0(_columnIndexOfCancelledDelay),
-                    group = _stmt.S0(_columnIndexOfGroup),
+                    durationSec = _stmt.getText(_columnIndexOfDurationSec),
+                    created = _stmt.getText(_columnIndexOfCreated),
+                    openDate = _stmt.getText(_columnIndexOfOpenDate),
+                    expirationDate = _stmt.getText(_columnIndexOfExpirationDate),
+                    cancelled = _stmt.getText(_columnIndexOfCancelled),
+                    cancelledDelay = _stmt.getText(_columnIndexOfCancelledDelay),
+                    group = _stmt.getText(_columnIndexOfGroup),
                     groupDowngrade = _stmt.getLong(_columnIndexOfGroupDowngrade).toInt() != 0,
-                    groupDowngradeDate = _stmt.S0(_columnIndexOfGroupDowngradeDate),
+                    groupDowngradeDate = _stmt.getText(_columnIndexOfGroupDowngradeDate),
                     groupDowngradeHide = _stmt.getLong(_columnIndexOfGroupDowngradeHide).toInt() != 0,
-                    minimumBalance = _stmt.S0(_columnIndexOfMinimumBalance),
-                    deposit = _stmt.S0(_columnIndexOfDeposit),
-                    amount = _stmt.S0(_columnIndexOfAmount),
-                    amountUsd = _stmt.S0(_columnIndexOfAmountUsd),
-                    yieldValue = _stmt.S0(_columnIndexOfYield),
-                    yieldUsd = _stmt.S0(_columnIndexOfYieldUsd),
-                    currencyUserMinAmount = _stmt.S0(_columnIndexOfCurrencyUserMinAmount),
-                    currencyUserMaxAmount = _stmt.S0(_columnIndexOfCurrencyUserMaxAmount),
+                    minimumBalance = _stmt.getText(_columnIndexOfMinimumBalance),
+                    deposit = _stmt.getText(_columnIndexOfDeposit),
+                    amount = _stmt.getText(_columnIndexOfAmount),
+                    amountUsd = _stmt.getText(_columnIndexOfAmountUsd),
+                    yieldValue = _stmt.getText(_columnIndexOfYield),
+                    yieldUsd = _stmt.getText(_columnIndexOfYieldUsd),
+                    currencyUserMinAmount = _stmt.getText(_columnIndexOfCurrencyUserMinAmount),
+                    currencyUserMaxAmount = _stmt.getText(_columnIndexOfCurrencyUserMaxAmount),
                 )
             } else {
                 // A missing row yields null rather than an exception.
@@ -153,75 +159,75 @@ class ContractDao(private val db: qE3) : OrderRepository6 {
         val _sql = "SELECT * FROM contract_entity"
         // The table array names the only table the SQL reads. Keep it in step with the query if
         // the query ever reads another table.
-        return V71.a(
+        return createFlow(
             db,
             false,
             arrayOf("contract_entity"),
         ) { _connection ->
-            val _stmt = _connection.q1(_sql)
+            val _stmt = _connection.prepare(_sql)
             try {
                 // This uses the same name-based column lookup and mapping as findByKey. All four
                 // copies must stay identical when a column is added, removed or renamed.
-                val _columnIndexOfId = nG3.d(_stmt, "id")
-                val _columnIndexOfCurrencyName = nG3.d(_stmt, "currency_name")
-                val _columnIndexOfCurrencyRewardName = nG3.d(_stmt, "currency_reward_name")
-                val _columnIndexOfStatus = nG3.d(_stmt, "status")
-                val _columnIndexOfRewardAmount = nG3.d(_stmt, "reward_amount")
-                val _columnIndexOfProfit = nG3.d(_stmt, "profit")
-                val _columnIndexOfEarnType = nG3.d(_stmt, "earn_type")
-                val _columnIndexOfAutoextend = nG3.d(_stmt, "autoextend")
-                val _columnIndexOfCapitalization = nG3.d(_stmt, "capitalization")
-                val _columnIndexOfDurationSec = nG3.d(_stmt, "duration_sec")
-                val _columnIndexOfCreated = nG3.d(_stmt, "created")
-                val _columnIndexOfOpenDate = nG3.d(_stmt, "open_date")
-                val _columnIndexOfExpirationDate = nG3.d(_stmt, "expiration_date")
-                val _columnIndexOfCancelled = nG3.d(_stmt, "cancelled")
-                val _columnIndexOfCancelledDelay = nG3.d(_stmt, "cancelled_delay")
-                val _columnIndexOfGroup = nG3.d(_stmt, "group")
-                val _columnIndexOfGroupDowngrade = nG3.d(_stmt, "group_downgrade")
-                val _columnIndexOfGroupDowngradeDate = nG3.d(_stmt, "group_downgrade_date")
-                val _columnIndexOfGroupDowngradeHide = nG3.d(_stmt, "group_downgrade_hide")
-                val _columnIndexOfMinimumBalance = nG3.d(_stmt, "minimum_balance")
-                val _columnIndexOfDeposit = nG3.d(_stmt, "deposit")
-                val _columnIndexOfAmount = nG3.d(_stmt, "amount")
-                val _columnIndexOfAmountUsd = nG3.d(_stmt, "amount_usd")
-                val _columnIndexOfYield = nG3.d(_stmt, "yield")
-                val _columnIndexOfYieldUsd = nG3.d(_stmt, "yield_usd")
-                val _columnIndexOfCurrencyUserMinAmount = nG3.d(_stmt, "currency_user_min_amount")
-                val _columnIndexOfCurrencyUserMaxAmount = nG3.d(_stmt, "currency_user_max_amount")
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfCurrencyName = getColumnIndexOrThrow(_stmt, "currency_name")
+                val _columnIndexOfCurrencyRewardName = getColumnIndexOrThrow(_stmt, "currency_reward_name")
+                val _columnIndexOfStatus = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfRewardAmount = getColumnIndexOrThrow(_stmt, "reward_amount")
+                val _columnIndexOfProfit = getColumnIndexOrThrow(_stmt, "profit")
+                val _columnIndexOfEarnType = getColumnIndexOrThrow(_stmt, "earn_type")
+                val _columnIndexOfAutoextend = getColumnIndexOrThrow(_stmt, "autoextend")
+                val _columnIndexOfCapitalization = getColumnIndexOrThrow(_stmt, "capitalization")
+                val _columnIndexOfDurationSec = getColumnIndexOrThrow(_stmt, "duration_sec")
+                val _columnIndexOfCreated = getColumnIndexOrThrow(_stmt, "created")
+                val _columnIndexOfOpenDate = getColumnIndexOrThrow(_stmt, "open_date")
+                val _columnIndexOfExpirationDate = getColumnIndexOrThrow(_stmt, "expiration_date")
+                val _columnIndexOfCancelled = getColumnIndexOrThrow(_stmt, "cancelled")
+                val _columnIndexOfCancelledDelay = getColumnIndexOrThrow(_stmt, "cancelled_delay")
+                val _columnIndexOfGroup = getColumnIndexOrThrow(_stmt, "group")
+                val _columnIndexOfGroupDowngrade = getColumnIndexOrThrow(_stmt, "group_downgrade")
+                val _columnIndexOfGroupDowngradeDate = getColumnIndexOrThrow(_stmt, "group_downgrade_date")
+                val _columnIndexOfGroupDowngradeHide = getColumnIndexOrThrow(_stmt, "group_downgrade_hide")
+                val _columnIndexOfMinimumBalance = getColumnIndexOrThrow(_stmt, "minimum_balance")
+                val _columnIndexOfDeposit = getColumnIndexOrThrow(_stmt, "deposit")
+                val _columnIndexOfAmount = getColumnIndexOrThrow(_stmt, "amount")
+                val _columnIndexOfAmountUsd = getColumnIndexOrThrow(_stmt, "amount_usd")
+                val _columnIndexOfYield = getColumnIndexOrThrow(_stmt, "yield")
+                val _columnIndexOfYieldUsd = getColumnIndexOrThrow(_stmt, "yield_usd")
+                val _columnIndexOfCurrencyUserMinAmount = getColumnIndexOrThrow(_stmt, "currency_user_min_amount")
+                val _columnIndexOfCurrencyUserMaxAmount = getColumnIndexOrThrow(_stmt, "currency_user_max_amount")
                 // A fresh list is built on every run of the query, so earlier emissions are never
                 // mutated.
                 val _result = mutableListOf<ContractEntity>()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: ContractEntity
                     _item = ContractEntity(
-                        id = _stmt.S0(_columnIndexOfId),
-                        currencyName = _stmt.S0(_columnIndexOfCurrencyName),
-                        currencyRewardName = _stmt.S0(_columnIndexOfCurrencyRewardName),
-                        status = _stmt.S0(_columnIndexOfStatus),
-                        rewardAmount = _stmt.S0(_columnIndexOfRewardAmount),
-                        profit = _stmt.S0(_columnIndexOfProfit),
-                        earnType = _stmt.S0(_columnIndexOfEarnType),
+                        id = _stmt.getText(_columnIndexOfId),
+                        currencyName = _stmt.getText(_columnIndexOfCurrencyName),
+                        currencyRewardName = _stmt.getText(_columnIndexOfCurrencyRewardName),
+                        status = _stmt.getText(_columnIndexOfStatus),
+                        rewardAmount = _stmt.getText(_columnIndexOfRewardAmount),
+                        profit = _stmt.getText(_columnIndexOfProfit),
+                        earnType = _stmt.getText(_columnIndexOfEarnType),
                         autoextend = _stmt.getLong(_columnIndexOfAutoextend).toInt() != 0,
                         capitalization = _stmt.getLong(_columnIndexOfCapitalization).toInt() != 0,
-                        durationSec = _stmt.S0(_columnIndexOfDurationSec),
-                        created = _stmt.S0(_columnIndexOfCreated),
-                        openDate = _stmt.S0(_columnIndexOfOpenDate),
-                        expirationDate = _stmt.S0(_columnIndexOfExpirationDate),
-                        cancelled = _stmt.S0(_columnIndexOfCancelled),
-                        cancelledDelay = _stmt.S0(_columnIndexOfCancelledDelay),
-                        group = _stmt.S0(_columnIndexOfGroup),
+                        durationSec = _stmt.getText(_columnIndexOfDurationSec),
+                        created = _stmt.getText(_columnIndexOfCreated),
+                        openDate = _stmt.getText(_columnIndexOfOpenDate),
+                        expirationDate = _stmt.getText(_columnIndexOfExpirationDate),
+                        cancelled = _stmt.getText(_columnIndexOfCancelled),
+                        cancelledDelay = _stmt.getText(_columnIndexOfCancelledDelay),
+                        group = _stmt.getText(_columnIndexOfGroup),
                         groupDowngrade = _stmt.getLong(_columnIndexOfGroupDowngrade).toInt() != 0,
-                        groupDowngradeDate = _stmt.S0(_columnIndexOfGroupDowngradeDate),
+                        groupDowngradeDate = _stmt.getText(_columnIndexOfGroupDowngradeDate),
                         groupDowngradeHide = _stmt.getLong(_columnIndexOfGroupDowngradeHide).toInt() != 0,
-                        minimumBalance = _stmt.S0(_columnIndexOfMinimumBalance),
-                        deposit = _stmt.S0(_columnIndexOfDeposit),
-                        amount = _stmt.S0(_columnIndexOfAmount),
-                        amountUsd = _stmt.S0(_columnIndexOfAmountUsd),
-                        yieldValue = _stmt.S0(_columnIndexOfYield),
-                        yieldUsd = _stmt.S0(_columnIndexOfYieldUsd),
-                        currencyUserMinAmount = _stmt.S0(_columnIndexOfCurrencyUserMinAmount),
-                        currencyUserMaxAmount = _stmt.S0(_columnIndexOfCurrencyUserMaxAmount),
+                        minimumBalance = _stmt.getText(_columnIndexOfMinimumBalance),
+                        deposit = _stmt.getText(_columnIndexOfDeposit),
+                        amount = _stmt.getText(_columnIndexOfAmount),
+                        amountUsd = _stmt.getText(_columnIndexOfAmountUsd),
+                        yieldValue = _stmt.getText(_columnIndexOfYield),
+                        yieldUsd = _stmt.getText(_columnIndexOfYieldUsd),
+                        currencyUserMinAmount = _stmt.getText(_columnIndexOfCurrencyUserMinAmount),
+                        currencyUserMaxAmount = _stmt.getText(_columnIndexOfCurrencyUserMaxAmount),
                     )
                     _result.add(_item)
                 }
@@ -238,71 +244,71 @@ class ContractDao(private val db: qE3) : OrderRepository6 {
      */
     override fun observeByKey(id: String): Flow<ContractEntity?> {
         val _sql = "SELECT * FROM contract_entity WHERE id = ?"
-        return V71.a(
+        return createFlow(
             db,
             false,
             arrayOf("contract_entity"),
         ) { _connection ->
-            val _stmt = _connection.q1(_sql)
+            val _stmt = _connection.prepare(_sql)
             try {
-                _stmt.G(1, id)
-                val _columnIndexOfId = nG3.d(_stmt, "id")
-                val _columnIndexOfCurrencyName = nG3.d(_stmt, "currency_name")
-                val _columnIndexOfCurrencyRewardName = nG3.d(_stmt, "currency_reward_name")
-                val _columnIndexOfStatus = nG3.d(_stmt, "status")
-                val _columnIndexOfRewardAmount = nG3.d(_stmt, "reward_amount")
-                val _columnIndexOfProfit = nG3.d(_stmt, "profit")
-                val _columnIndexOfEarnType = nG3.d(_stmt, "earn_type")
-                val _columnIndexOfAutoextend = nG3.d(_stmt, "autoextend")
-                val _columnIndexOfCapitalization = nG3.d(_stmt, "capitalization")
-                val _columnIndexOfDurationSec = nG3.d(_stmt, "duration_sec")
-                val _columnIndexOfCreated = nG3.d(_stmt, "created")
-                val _columnIndexOfOpenDate = nG3.d(_stmt, "open_date")
-                val _columnIndexOfExpirationDate = nG3.d(_stmt, "expiration_date")
-                val _columnIndexOfCancelled = nG3.d(_stmt, "cancelled")
-                val _columnIndexOfCancelledDelay = nG3.d(_stmt, "cancelled_delay")
-                val _columnIndexOfGroup = nG3.d(_stmt, "group")
-                val _columnIndexOfGroupDowngrade = nG3.d(_stmt, "group_downgrade")
-                val _columnIndexOfGroupDowngradeDate = nG3.d(_stmt, "group_downgrade_date")
-                val _columnIndexOfGroupDowngradeHide = nG3.d(_stmt, "group_downgrade_hide")
-                val _columnIndexOfMinimumBalance = nG3.d(_stmt, "minimum_balance")
-                val _columnIndexOfDeposit = nG3.d(_stmt, "deposit")
-                val _columnIndexOfAmount = nG3.d(_stmt, "amount")
-                val _columnIndexOfAmountUsd = nG3.d(_stmt, "amount_usd")
-                val _columnIndexOfYield = nG3.d(_stmt, "yield")
-                val _columnIndexOfYieldUsd = nG3.d(_stmt, "yield_usd")
-                val _columnIndexOfCurrencyUserMinAmount = nG3.d(_stmt, "currency_user_min_amount")
-                val _columnIndexOfCurrencyUserMaxAmount = nG3.d(_stmt, "currency_user_max_amount")
+                _stmt.bindText(1, id)
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfCurrencyName = getColumnIndexOrThrow(_stmt, "currency_name")
+                val _columnIndexOfCurrencyRewardName = getColumnIndexOrThrow(_stmt, "currency_reward_name")
+                val _columnIndexOfStatus = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfRewardAmount = getColumnIndexOrThrow(_stmt, "reward_amount")
+                val _columnIndexOfProfit = getColumnIndexOrThrow(_stmt, "profit")
+                val _columnIndexOfEarnType = getColumnIndexOrThrow(_stmt, "earn_type")
+                val _columnIndexOfAutoextend = getColumnIndexOrThrow(_stmt, "autoextend")
+                val _columnIndexOfCapitalization = getColumnIndexOrThrow(_stmt, "capitalization")
+                val _columnIndexOfDurationSec = getColumnIndexOrThrow(_stmt, "duration_sec")
+                val _columnIndexOfCreated = getColumnIndexOrThrow(_stmt, "created")
+                val _columnIndexOfOpenDate = getColumnIndexOrThrow(_stmt, "open_date")
+                val _columnIndexOfExpirationDate = getColumnIndexOrThrow(_stmt, "expiration_date")
+                val _columnIndexOfCancelled = getColumnIndexOrThrow(_stmt, "cancelled")
+                val _columnIndexOfCancelledDelay = getColumnIndexOrThrow(_stmt, "cancelled_delay")
+                val _columnIndexOfGroup = getColumnIndexOrThrow(_stmt, "group")
+                val _columnIndexOfGroupDowngrade = getColumnIndexOrThrow(_stmt, "group_downgrade")
+                val _columnIndexOfGroupDowngradeDate = getColumnIndexOrThrow(_stmt, "group_downgrade_date")
+                val _columnIndexOfGroupDowngradeHide = getColumnIndexOrThrow(_stmt, "group_downgrade_hide")
+                val _columnIndexOfMinimumBalance = getColumnIndexOrThrow(_stmt, "minimum_balance")
+                val _columnIndexOfDeposit = getColumnIndexOrThrow(_stmt, "deposit")
+                val _columnIndexOfAmount = getColumnIndexOrThrow(_stmt, "amount")
+                val _columnIndexOfAmountUsd = getColumnIndexOrThrow(_stmt, "amount_usd")
+                val _columnIndexOfYield = getColumnIndexOrThrow(_stmt, "yield")
+                val _columnIndexOfYieldUsd = getColumnIndexOrThrow(_stmt, "yield_usd")
+                val _columnIndexOfCurrencyUserMinAmount = getColumnIndexOrThrow(_stmt, "currency_user_min_amount")
+                val _columnIndexOfCurrencyUserMaxAmount = getColumnIndexOrThrow(_stmt, "currency_user_max_amount")
                 val _result: ContractEntity?
-                if (_stmt.n1()) {
+                if (_stmt.step()) {
                     _result = ContractEntity(
-                        id = _stmt.S0(_columnIndexOfId),
-                        currencyName = _stmt.S0(_columnIndexOfCurrencyName),
-                        currencyRewardName = _stmt.S0(_columnIndexOfCurrencyRewardName),
-                        status = _stmt.S0(_columnIndexOfStatus),
-                        rewardAmount = _stmt.S0(_columnIndexOfRewardAmount),
-                        profit = _stmt.S0(_columnIndexOfProfit),
-                        earnType = _stmt.S0(_columnIndexOfEarnType),
+                        id = _stmt.getText(_columnIndexOfId),
+                        currencyName = _stmt.getText(_columnIndexOfCurrencyName),
+                        currencyRewardName = _stmt.getText(_columnIndexOfCurrencyRewardName),
+                        status = _stmt.getText(_columnIndexOfStatus),
+                        rewardAmount = _stmt.getText(_columnIndexOfRewardAmount),
+                        profit = _stmt.getText(_columnIndexOfProfit),
+                        earnType = _stmt.getText(_columnIndexOfEarnType),
                         autoextend = _stmt.getLong(_columnIndexOfAutoextend).toInt() != 0,
                         capitalization = _stmt.getLong(_columnIndexOfCapitalization).toInt() != 0,
-                        durationSec = _stmt.S0(_columnIndexOfDurationSec),
-                        created = _stmt.S0(_columnIndexOfCreated),
-                        openDate = _stmt.S0(_columnIndexOfOpenDate),
-                        expirationDate = _stmt.S0(_columnIndexOfExpirationDate),
-                        cancelled = _stmt.S0(_columnIndexOfCancelled),
-                        cancelledDelay = _stmt.S0(_columnIndexOfCancelledDelay),
-                        group = _stmt.S0(_columnIndexOfGroup),
+                        durationSec = _stmt.getText(_columnIndexOfDurationSec),
+                        created = _stmt.getText(_columnIndexOfCreated),
+                        openDate = _stmt.getText(_columnIndexOfOpenDate),
+                        expirationDate = _stmt.getText(_columnIndexOfExpirationDate),
+                        cancelled = _stmt.getText(_columnIndexOfCancelled),
+                        cancelledDelay = _stmt.getText(_columnIndexOfCancelledDelay),
+                        group = _stmt.getText(_columnIndexOfGroup),
                         groupDowngrade = _stmt.getLong(_columnIndexOfGroupDowngrade).toInt() != 0,
-                        groupDowngradeDate = _stmt.S0(_columnIndexOfGroupDowngradeDate),
+                        groupDowngradeDate = _stmt.getText(_columnIndexOfGroupDowngradeDate),
                         groupDowngradeHide = _stmt.getLong(_columnIndexOfGroupDowngradeHide).toInt() != 0,
-                        minimumBalance = _stmt.S0(_columnIndexOfMinimumBalance),
-                        deposit = _stmt.S0(_columnIndexOfDeposit),
-                        amount = _stmt.S0(_columnIndexOfAmount),
-                        amountUsd = _stmt.S0(_columnIndexOfAmountUsd),
-                        yieldValue = _stmt.S0(_columnIndexOfYield),
-                        yieldUsd = _stmt.S0(_columnIndexOfYieldUsd),
-                        currencyUserMinAmount = _stmt.S0(_columnIndexOfCurrencyUserMinAmount),
-                        currencyUserMaxAmount = _stmt.S0(_columnIndexOfCurrencyUserMaxAmount),
+                        minimumBalance = _stmt.getText(_columnIndexOfMinimumBalance),
+                        deposit = _stmt.getText(_columnIndexOfDeposit),
+                        amount = _stmt.getText(_columnIndexOfAmount),
+                        amountUsd = _stmt.getText(_columnIndexOfAmountUsd),
+                        yieldValue = _stmt.getText(_columnIndexOfYield),
+                        yieldUsd = _stmt.getText(_columnIndexOfYieldUsd),
+                        currencyUserMinAmount = _stmt.getText(_columnIndexOfCurrencyUserMinAmount),
+                        currencyUserMaxAmount = _stmt.getText(_columnIndexOfCurrencyUserMaxAmount),
                     )
                 } else {
                     _result = null
@@ -320,72 +326,72 @@ class ContractDao(private val db: qE3) : OrderRepository6 {
      */
     override fun observeByGroup(currencyName: String): Flow<List<ContractEntity>> {
         val _sql = "SELECT * FROM contract_entity WHERE currency_name = ?"
-        return V71.a(
+        return createFlow(
             db,
             false,
             arrayOf("contract_entity"),
         ) { _connection ->
-            val _stmt = _connection.q1(_sql)
+            val _stmt = _connection.prepare(_sql)
             try {
-                _stmt.G(1, currencyName)
-                val _columnIndexOfId = nG3.d(_stmt, "id")
-                val _columnIndexOfCurrencyName = nG3.d(_stmt, "currency_name")
-                val _columnIndexOfCurrencyRewardName = nG3.d(_stmt, "currency_reward_name")
-                val _columnIndexOfStatus = nG3.d(_stmt, "status")
-                val _columnIndexOfRewardAmount = nG3.d(_stmt, "reward_amount")
-                val _columnIndexOfProfit = nG3.d(_stmt, "profit")
-                val _columnIndexOfEarnType = nG3.d(_stmt, "earn_type")
-                val _columnIndexOfAutoextend = nG3.d(_stmt, "autoextend")
-                val _columnIndexOfCapitalization = nG3.d(_stmt, "capitalization")
-                val _columnIndexOfDurationSec = nG3.d(_stmt, "duration_sec")
-                val _columnIndexOfCreated = nG3.d(_stmt, "created")
-                val _columnIndexOfOpenDate = nG3.d(_stmt, "open_date")
-                val _columnIndexOfExpirationDate = nG3.d(_stmt, "expiration_date")
-                val _columnIndexOfCancelled = nG3.d(_stmt, "cancelled")
-                val _columnIndexOfCancelledDelay = nG3.d(_stmt, "cancelled_delay")
-                val _columnIndexOfGroup = nG3.d(_stmt, "group")
-                val _columnIndexOfGroupDowngrade = nG3.d(_stmt, "group_downgrade")
-                val _columnIndexOfGroupDowngradeDate = nG3.d(_stmt, "group_downgrade_date")
-                val _columnIndexOfGroupDowngradeHide = nG3.d(_stmt, "group_downgrade_hide")
-                val _columnIndexOfMinimumBalance = nG3.d(_stmt, "minimum_balance")
-                val _columnIndexOfDeposit = nG3.d(_stmt, "deposit")
-                val _columnIndexOfAmount = nG3.d(_stmt, "amount")
-                val _columnIndexOfAmountUsd = nG3.d(_stmt, "amount_usd")
-                val _columnIndexOfYield = nG3.d(_stmt, "yield")
-                val _columnIndexOfYieldUsd = nG3.d(_stmt, "yield_usd")
-                val _columnIndexOfCurrencyUserMinAmount = nG3.d(_stmt, "currency_user_min_amount")
-                val _columnIndexOfCurrencyUserMaxAmount = nG3.d(_stmt, "currency_user_max_amount")
+                _stmt.bindText(1, currencyName)
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfCurrencyName = getColumnIndexOrThrow(_stmt, "currency_name")
+                val _columnIndexOfCurrencyRewardName = getColumnIndexOrThrow(_stmt, "currency_reward_name")
+                val _columnIndexOfStatus = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfRewardAmount = getColumnIndexOrThrow(_stmt, "reward_amount")
+                val _columnIndexOfProfit = getColumnIndexOrThrow(_stmt, "profit")
+                val _columnIndexOfEarnType = getColumnIndexOrThrow(_stmt, "earn_type")
+                val _columnIndexOfAutoextend = getColumnIndexOrThrow(_stmt, "autoextend")
+                val _columnIndexOfCapitalization = getColumnIndexOrThrow(_stmt, "capitalization")
+                val _columnIndexOfDurationSec = getColumnIndexOrThrow(_stmt, "duration_sec")
+                val _columnIndexOfCreated = getColumnIndexOrThrow(_stmt, "created")
+                val _columnIndexOfOpenDate = getColumnIndexOrThrow(_stmt, "open_date")
+                val _columnIndexOfExpirationDate = getColumnIndexOrThrow(_stmt, "expiration_date")
+                val _columnIndexOfCancelled = getColumnIndexOrThrow(_stmt, "cancelled")
+                val _columnIndexOfCancelledDelay = getColumnIndexOrThrow(_stmt, "cancelled_delay")
+                val _columnIndexOfGroup = getColumnIndexOrThrow(_stmt, "group")
+                val _columnIndexOfGroupDowngrade = getColumnIndexOrThrow(_stmt, "group_downgrade")
+                val _columnIndexOfGroupDowngradeDate = getColumnIndexOrThrow(_stmt, "group_downgrade_date")
+                val _columnIndexOfGroupDowngradeHide = getColumnIndexOrThrow(_stmt, "group_downgrade_hide")
+                val _columnIndexOfMinimumBalance = getColumnIndexOrThrow(_stmt, "minimum_balance")
+                val _columnIndexOfDeposit = getColumnIndexOrThrow(_stmt, "deposit")
+                val _columnIndexOfAmount = getColumnIndexOrThrow(_stmt, "amount")
+                val _columnIndexOfAmountUsd = getColumnIndexOrThrow(_stmt, "amount_usd")
+                val _columnIndexOfYield = getColumnIndexOrThrow(_stmt, "yield")
+                val _columnIndexOfYieldUsd = getColumnIndexOrThrow(_stmt, "yield_usd")
+                val _columnIndexOfCurrencyUserMinAmount = getColumnIndexOrThrow(_stmt, "currency_user_min_amount")
+                val _columnIndexOfCurrencyUserMaxAmount = getColumnIndexOrThrow(_stmt, "currency_user_max_amount")
                 val _result = mutableListOf<ContractEntity>()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: ContractEntity
                     _item = ContractEntity(
-                        id = _stmt.S0(_columnIndexOfId),
-                        currencyName = _stmt.S0(_columnIndexOfCurrencyName),
-                        currencyRewardName = _stmt.S0(_columnIndexOfCurrencyRewardName),
-                        status = _stmt.S0(_columnIndexOfStatus),
-                        rewardAmount = _stmt.S0(_columnIndexOfRewardAmount),
-                        profit = _stmt.S0(_columnIndexOfProfit),
-                        earnType = _stmt.S0(_columnIndexOfEarnType),
+                        id = _stmt.getText(_columnIndexOfId),
+                        currencyName = _stmt.getText(_columnIndexOfCurrencyName),
+                        currencyRewardName = _stmt.getText(_columnIndexOfCurrencyRewardName),
+                        status = _stmt.getText(_columnIndexOfStatus),
+                        rewardAmount = _stmt.getText(_columnIndexOfRewardAmount),
+                        profit = _stmt.getText(_columnIndexOfProfit),
+                        earnType = _stmt.getText(_columnIndexOfEarnType),
                         autoextend = _stmt.getLong(_columnIndexOfAutoextend).toInt() != 0,
                         capitalization = _stmt.getLong(_columnIndexOfCapitalization).toInt() != 0,
-                        durationSec = _stmt.S0(_columnIndexOfDurationSec),
-                        created = _stmt.S0(_columnIndexOfCreated),
-                        openDate = _stmt.S0(_columnIndexOfOpenDate),
-                        expirationDate = _stmt.S0(_columnIndexOfExpirationDate),
-                        cancelled = _stmt.S0(_columnIndexOfCancelled),
-                        cancelledDelay = _stmt.S0(_columnIndexOfCancelledDelay),
-                        group = _stmt.S0(_columnIndexOfGroup),
+                        durationSec = _stmt.getText(_columnIndexOfDurationSec),
+                        created = _stmt.getText(_columnIndexOfCreated),
+                        openDate = _stmt.getText(_columnIndexOfOpenDate),
+                        expirationDate = _stmt.getText(_columnIndexOfExpirationDate),
+                        cancelled = _stmt.getText(_columnIndexOfCancelled),
+                        cancelledDelay = _stmt.getText(_columnIndexOfCancelledDelay),
+                        group = _stmt.getText(_columnIndexOfGroup),
                         groupDowngrade = _stmt.getLong(_columnIndexOfGroupDowngrade).toInt() != 0,
-                        groupDowngradeDate = _stmt.S0(_columnIndexOfGroupDowngradeDate),
+                        groupDowngradeDate = _stmt.getText(_columnIndexOfGroupDowngradeDate),
                         groupDowngradeHide = _stmt.getLong(_columnIndexOfGroupDowngradeHide).toInt() != 0,
-                        minimumBalance = _stmt.S0(_columnIndexOfMinimumBalance),
-                        deposit = _stmt.S0(_columnIndexOfDeposit),
-                        amount = _stmt.S0(_columnIndexOfAmount),
-                        amountUsd = _stmt.S0(_columnIndexOfAmountUsd),
-                        yieldValue = _stmt.S0(_columnIndexOfYield),
-                        yieldUsd = _stmt.S0(_columnIndexOfYieldUsd),
-                        currencyUserMinAmount = _stmt.S0(_columnIndexOfCurrencyUserMinAmount),
-                        currencyUserMaxAmount = _stmt.S0(_columnIndexOfCurrencyUserMaxAmount),
+                        minimumBalance = _stmt.getText(_columnIndexOfMinimumBalance),
+                        deposit = _stmt.getText(_columnIndexOfDeposit),
+                        amount = _stmt.getText(_columnIndexOfAmount),
+                        amountUsd = _stmt.getText(_columnIndexOfAmountUsd),
+                        yieldValue = _stmt.getText(_columnIndexOfYield),
+                        yieldUsd = _stmt.getText(_columnIndexOfYieldUsd),
+                        currencyUserMinAmount = _stmt.getText(_columnIndexOfCurrencyUserMinAmount),
+                        currencyUserMaxAmount = _stmt.getText(_columnIndexOfCurrencyUserMaxAmount),
                     )
                     _result.add(_item)
                 }

@@ -19,7 +19,7 @@ public final class CountingFlow extends ObservableExecutor {
     }
 
     // moves to the next page and records whether the result matched the limit
-    private static final ApiRequest countAndMatch(CountingFlow flow, Integer value) {
+    private static final Completable countAndMatch(CountingFlow flow, Integer value) {
         flow.attempts++;
         // limit is an int, so the Integer is unboxed and compared by value, and a null count
         // throws NullPointerException. For example, a count of 100 sets reachedLimit and 37 clears
@@ -28,8 +28,8 @@ public final class CountingFlow extends ObservableExecutor {
         return Completable.complete();
     }
 
-    private static final ApiRequest invokeMapping(Function1 function, Object value) {
-        return (ApiRequest) function.invoke(value);
+    private static final Completable invokeMapping(Function1 function, Object value) {
+        return (Completable) function.invoke(value);
     }
 
     @Override

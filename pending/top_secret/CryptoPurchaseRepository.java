@@ -6,6 +6,9 @@ import com.cyrivex.exchange.data.source.remote.net.response.GetCryptoPurchasePro
 import com.cyrivex.exchange.data.source.remote.net.response.GetCryptoPurchaseResponse;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Remote reads for limits, config, purchases and providers are mapped into domain types. Sessions
@@ -69,60 +72,60 @@ public final class CryptoPurchaseRepository implements CryptoPurchaseDataSource 
     }
 
     @Override
-    public W71 observeSessions() {
+    public Flowable observeSessions() {
         // Sessions are read only from local storage, never from the remote source.
         return this.localSource.observeSessions();
     }
 
     @Override
-    public uV3 getLimits(String currency, String from) {
-        uV3 flowLimits = this.remoteSource.getLimits(currency, from);
+    public Single getLimits(String currency, String from) {
+        Single flowLimits = this.remoteSource.getLimits(currency, from);
         Function1 mapper = response -> mapLimits((GetCryptoPurchaseLimitsResponse) response);
         return flowLimits.o(value -> castLimits(mapper, value));
     }
 
     @Override
-    public jU saveSession(BuyCryptoCurrencySession session) {
+    public Completable saveSession(BuyCryptoCurrencySession session) {
         return this.localSource.saveSession(session);
     }
 
     @Override
-    public jU loadPurchases(int count, int page) {
+    public Completable loadPurchases(int count, int page) {
         // count and page go straight to the remote call. The saver given to j stores the fetched
         // page through localSource.savePurchases, via queryWithArgs.
-        uV3 flowPurchaseList = this.remoteSource.getPurchases(count, page);
+        Single flowPurchaseList = this.remoteSource.getPurchases(count, page);
         Function1 saver = result -> queryWithArgs(this, (Fv4) result);
         return flowPurchaseList.j(value -> castQueryResult(saver, value));
     }
 
     @Override
-    public uV3 getConfig(PurchaseConfigRequest requestCurrency) {
-        uV3 flowConfig = this.remoteSource.getConfig(requestCurrency);
+    public Single getConfig(PurchaseConfigRequest requestCurrency) {
+        Single flowConfig = this.remoteSource.getConfig(requestCurrency);
         Function1 mapper = response -> mapConfig((GetCryptoPurchaseConfigResponse) response);
         return flowConfig.o(value -> castConfig(mapper, value));
     }
 
     @Override
-    public uV3 getPurchase(String orderId) {
-        uV3 flowPurchase = this.remoteSource.getPurchase(orderId);
+    public Single getPurchase(String orderId) {
+        Single flowPurchase = this.remoteSource.getPurchase(orderId);
         Function1 mapper = response -> mapPurchase((GetCryptoPurchaseResponse) response);
         return flowPurchase.o(value -> castPurchase(mapper, value));
     }
 
     @Override
-    public uV3 getProvider(String orderId) {
-        uV3 flowProvider = this.remoteSource.getProvider(orderId);
+    public Single getProvider(String orderId) {
+        Single flowProvider = this.remoteSource.getProvider(orderId);
         Function1 mapper = response -> mapProvider((GetCryptoPurchaseProviderResponse) response);
         return flowProvider.o(value -> castProvider(mapper, value));
     }
 
     @Override
-    public uV3 getSession() {
+    public Single getSession() {
         return this.localSource.getSession();
     }
 
     @Override
-    public uV3 getPurchaseInfo() {
+    public Single getPurchaseInfo() {
         // Returned as the remote source gives it, unlike the other remote reads, which pass
         // through a mapper.
         return this.remoteSource.getPurchaseInfo();

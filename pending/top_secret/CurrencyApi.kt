@@ -3,6 +3,7 @@ package top_secret
 import com.cyrivex.currency.data.source.remote.net.response.ChangePriceResponse
 import retrofit2.http.GET
 import retrofit2.http.POST
+import io.reactivex.Single
 
 interface CurrencyApi {
     @POST("v1.1/pair/user/allowed/list/")
@@ -18,10 +19,10 @@ interface CurrencyApi {
      * Unlike the suspend calls, this returns a uV3 wrapper instead of the body.
      */
     @GET("v1.1/trade-info/last-trades")
-    fun getLastTrades(): uV3<List<CurrencyPairLastTradeModel>>
+    fun getLastTrades(): Single<List<CurrencyPairLastTradeModel>>
 
     @GET("v1.1/last_day_overview")
-    fun getLastDayOverview(): uV3<Map<String, List<Float>>>
+    fun getLastDayOverview(): Single<Map<String, List<Float>>>
 
     /**
      * The query flag is fixed in the path, so every call asks for internal currencies too.

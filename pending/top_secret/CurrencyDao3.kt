@@ -3,43 +3,46 @@ package top_secret
 import com.cyrivex.currency.data.source.local.cache.entity.CurrencyEntity
 import io.reactivex.Flowable
 import io.reactivex.Single
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Maps currency_entity rows to CurrencyEntity. All four queries repeat the same row mapping, so a
  * column change must be made in each one.
  */
-class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
+class CurrencyDao3(private val __db: RoomDatabase) : PositionRepositoryBase() {
     override fun getOpenPositions(): Single<List<CurrencyEntity>> {
         // Only rows with allowed = 1 are returned.
         val _sql: String = "SELECT * FROM currency_entity WHERE allowed = 1"
-        return androidx.room.f.a.e(__db, true, false) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+        return androidx.room.RxRoom.createSingle(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Column indexes are looked up by name once per query rather than once per row, so
                 // the column order in the table does not matter.
-                val _columnIndexOfCurrencyNameId: Int = nG3.d(_stmt, "currency_name_id")
-                val _columnIndexOfName: Int = nG3.d(_stmt, "name")
-                val _columnIndexOfOrder: Int = nG3.d(_stmt, "order")
-                val _columnIndexOfImage: Int = nG3.d(_stmt, "image")
-                val _columnIndexOfColor: Int = nG3.d(_stmt, "color")
-                val _columnIndexOfMaxPrecision: Int = nG3.d(_stmt, "max_precision")
-                val _columnIndexOfAllowed: Int = nG3.d(_stmt, "allowed")
-                val _columnIndexOfIsFiat: Int = nG3.d(_stmt, "is_fiat")
+                val _columnIndexOfCurrencyNameId: Int = getColumnIndexOrThrow(_stmt, "currency_name_id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
+                val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+                val _columnIndexOfMaxPrecision: Int = getColumnIndexOrThrow(_stmt, "max_precision")
+                val _columnIndexOfAllowed: Int = getColumnIndexOrThrow(_stmt, "allowed")
+                val _columnIndexOfIsFiat: Int = getColumnIndexOrThrow(_stmt, "is_fiat")
                 val _result: MutableList<CurrencyEntity> = mutableListOf()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: CurrencyEntity
                     val _tmpCurrencyNameId: String
-                    _tmpCurrencyNameId = _stmt.S0(_columnIndexOfCurrencyNameId)
+                    _tmpCurrencyNameId = _stmt.getText(_columnIndexOfCurrencyNameId)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpOrder: Int
                     // The value is read as a 64-bit integer and narrowed with toInt(). Values
                     // outside the Int range wrap, so 4294967301 becomes 5.
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpImage: String
-                    _tmpImage = _stmt.S0(_columnIndexOfImage)
+                    _tmpImage = _stmt.getText(_columnIndexOfImage)
                     val _tmpColor: String
-                    _tmpColor = _stmt.S0(_columnIndexOfColor)
+                    _tmpColor = _stmt.getText(_columnIndexOfColor)
                     val _tmpMaxPrecision: Int
                     _tmpMaxPrecision = _stmt.getLong(_columnIndexOfMaxPrecision).toInt()
                     val _tmpAllowed: Boolean
@@ -65,30 +68,30 @@ class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
     override fun getClosedPositions(): Single<List<CurrencyEntity>> {
         // There is no allowed filter here, so rows with allowed = 0 are included.
         val _sql: String = "SELECT * FROM currency_entity"
-        return androidx.room.f.a.e(__db, true, false) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+        return androidx.room.RxRoom.createSingle(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfCurrencyNameId: Int = nG3.d(_stmt, "currency_name_id")
-                val _columnIndexOfName: Int = nG3.d(_stmt, "name")
-                val _columnIndexOfOrder: Int = nG3.d(_stmt, "order")
-                val _columnIndexOfImage: Int = nG3.d(_stmt, "image")
-                val _columnIndexOfColor: Int = nG3.d(_stmt, "color")
-                val _columnIndexOfMaxPrecision: Int = nG3.d(_stmt, "max_precision")
-                val _columnIndexOfAllowed: Int = nG3.d(_stmt, "allowed")
-                val _columnIndexOfIsFiat: Int = nG3.d(_stmt, "is_fiat")
+                val _columnIndexOfCurrencyNameId: Int = getColumnIndexOrThrow(_stmt, "currency_name_id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
+                val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+                val _columnIndexOfMaxPrecision: Int = getColumnIndexOrThrow(_stmt, "max_precision")
+                val _columnIndexOfAllowed: Int = getColumnIndexOrThrow(_stmt, "allowed")
+                val _columnIndexOfIsFiat: Int = getColumnIndexOrThrow(_stmt, "is_fiat")
                 val _result: MutableList<CurrencyEntity> = mutableListOf()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: CurrencyEntity
                     val _tmpCurrencyNameId: String
-                    _tmpCurrencyNameId = _stmt.S0(_columnIndexOfCurrencyNameId)
+                    _tmpCurrencyNameId = _stmt.getText(_columnIndexOfCurrencyNameId)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpImage: String
-                    _tmpImage = _stmt.S0(_columnIndexOfImage)
+                    _tmpImage = _stmt.getText(_columnIndexOfImage)
                     val _tmpColor: String
-                    _tmpColor = _stmt.S0(_columnIndexOfColor)
+                    _tmpColor = _stmt.getText(_columnIndexOfColor)
                     val _tmpMaxPrecision: Int
                     _tmpMaxPrecision = _stmt.getLong(_columnIndexOfMaxPrecision).toInt()
                     val _tmpAllowed: Boolean
@@ -111,32 +114,32 @@ class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
 
     override fun getPositionsFor(currencyId: String): Single<CurrencyEntity?> {
         val _sql: String = "SELECT * FROM currency_entity WHERE currency_name_id = ?"
-        return androidx.room.f.a.e(__db, true, false) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+        return androidx.room.RxRoom.createSingle(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // SQL parameter positions start at 1, not 0.
                 var _argIndex: Int = 1
-                _stmt.G(_argIndex, currencyId)
-                val _columnIndexOfCurrencyNameId: Int = nG3.d(_stmt, "currency_name_id")
-                val _columnIndexOfName: Int = nG3.d(_stmt, "name")
-                val _columnIndexOfOrder: Int = nG3.d(_stmt, "order")
-                val _columnIndexOfImage: Int = nG3.d(_stmt, "image")
-                val _columnIndexOfColor: Int = nG3.d(_stmt, "color")
-                val _columnIndexOfMaxPrecision: Int = nG3.d(_stmt, "max_precision")
-                val _columnIndexOfAllowed: Int = nG3.d(_stmt, "allowed")
-                val _columnIndexOfIsFiat: Int = nG3.d(_stmt, "is_fiat")
+                _stmt.bindText(_argIndex, currencyId)
+                val _columnIndexOfCurrencyNameId: Int = getColumnIndexOrThrow(_stmt, "currency_name_id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
+                val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+                val _columnIndexOfMaxPrecision: Int = getColumnIndexOrThrow(_stmt, "max_precision")
+                val _columnIndexOfAllowed: Int = getColumnIndexOrThrow(_stmt, "allowed")
+                val _columnIndexOfIsFiat: Int = getColumnIndexOrThrow(_stmt, "is_fiat")
                 val _result: CurrencyEntity?
-                if (_stmt.n1()) {
+                if (_stmt.step()) {
                     val _tmpCurrencyNameId: String
-                    _tmpCurrencyNameId = _stmt.S0(_columnIndexOfCurrencyNameId)
+                    _tmpCurrencyNameId = _stmt.getText(_columnIndexOfCurrencyNameId)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpImage: String
-                    _tmpImage = _stmt.S0(_columnIndexOfImage)
+                    _tmpImage = _stmt.getText(_columnIndexOfImage)
                     val _tmpColor: String
-                    _tmpColor = _stmt.S0(_columnIndexOfColor)
+                    _tmpColor = _stmt.getText(_columnIndexOfColor)
                     val _tmpMaxPrecision: Int
                     _tmpMaxPrecision = _stmt.getLong(_columnIndexOfMaxPrecision).toInt()
                     val _tmpAllowed: Boolean
@@ -162,30 +165,30 @@ class CurrencyDao3(private val __db: qE3) : PositionRepositoryBase() {
         val _sql: String = "SELECT * FROM currency_entity WHERE allowed = 1"
         // Returns the same rows as getOpenPositions. Only the builder call and its arguments
         // differ.
-        return androidx.room.f.a.b(__db, false, arrayOf("currency_entity")) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+        return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("currency_entity")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfCurrencyNameId: Int = nG3.d(_stmt, "currency_name_id")
-                val _columnIndexOfName: Int = nG3.d(_stmt, "name")
-                val _columnIndexOfOrder: Int = nG3.d(_stmt, "order")
-                val _columnIndexOfImage: Int = nG3.d(_stmt, "image")
-                val _columnIndexOfColor: Int = nG3.d(_stmt, "color")
-                val _columnIndexOfMaxPrecision: Int = nG3.d(_stmt, "max_precision")
-                val _columnIndexOfAllowed: Int = nG3.d(_stmt, "allowed")
-                val _columnIndexOfIsFiat: Int = nG3.d(_stmt, "is_fiat")
+                val _columnIndexOfCurrencyNameId: Int = getColumnIndexOrThrow(_stmt, "currency_name_id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
+                val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+                val _columnIndexOfMaxPrecision: Int = getColumnIndexOrThrow(_stmt, "max_precision")
+                val _columnIndexOfAllowed: Int = getColumnIndexOrThrow(_stmt, "allowed")
+                val _columnIndexOfIsFiat: Int = getColumnIndexOrThrow(_stmt, "is_fiat")
                 val _result: MutableList<CurrencyEntity> = mutableListOf()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: CurrencyEntity
                     val _tmpCurrencyNameId: String
-                    _tmpCurrencyNameId = _stmt.S0(_columnIndexOfCurrencyNameId)
+                    _tmpCurrencyNameId = _stmt.getText(_columnIndexOfCurrencyNameId)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpImage: String
-                    _tmpImage = _stmt.S0(_columnIndexOfImage)
+                    _tmpImage = _stmt.getText(_columnIndexOfImage)
                     val _tmpColor: String
-                    _tmpColor = _stmt.S0(_columnIndexOfColor)
+                    _tmpColor = _stmt.getText(_columnIndexOfColor)
                     val _tmpMaxPrecision: Int
                     _tmpMaxPrecision = _stmt.getLong(_columnIndexOfMaxPrecision).toInt()
                     val _tmpAllowed: Boolean

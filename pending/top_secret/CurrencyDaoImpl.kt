@@ -2,6 +2,11 @@ package top_secret
 
 import com.cyrivex.currency.data.source.local.cache.entity.CurrencyEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room-style DAO over the currency_entity table. Every read filters on allowed = 1, so rows stored

@@ -3,6 +3,16 @@ package top_secret
 import com.cyrivex.currency.`data`.source.local.cache.entity.CurrencyPairEntity
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for currency_pair_entity. Single-row writes go through three prepared adapters. The
@@ -17,7 +27,7 @@ public class CurrencyPairDaoImpl(
    */
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfCurrencyPairEntity: EntityInsertionAdapter<CurrencyPairEntity>
+  private val __insertAdapterOfCurrencyPairEntity: EntityInsertAdapter<CurrencyPairEntity>
   private val __deleteAdapterOfCurrencyPairEntity: EntityDeleteOrUpdateAdapter<CurrencyPairEntity>
   private val __updateAdapterOfCurrencyPairEntity: EntityDeleteOrUpdateAdapter<CurrencyPairEntity>
   /**
@@ -25,7 +35,7 @@ public class CurrencyPairDaoImpl(
    */
   init {
     this.__db = database
-    this.__insertAdapterOfCurrencyPairEntity = object : EntityInsertionAdapter<CurrencyPairEntity>() {
+    this.__insertAdapterOfCurrencyPairEntity = object : EntityInsertAdapter<CurrencyPairEntity>() {
       // OR REPLACE makes this an upsert: a row that conflicts on a unique key is removed, and the
       // new values are written in its place.
       override fun createQuery(): String =

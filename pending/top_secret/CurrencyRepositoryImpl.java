@@ -85,58 +85,58 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       return (SymbolModel)function.invoke(it);
    }
 
-   private static final ApiRequest findConverter$lambda$12(CurrencyRepositoryImpl this$0, AllTimePnlEntity it) {
+   private static final Completable findConverter$lambda$12(CurrencyRepositoryImpl this$0, AllTimePnlEntity it) {
       return this$0.localStore.saveScreenState(it);
    }
 
-   private static final ApiRequest findConverter$lambda$13(Function1 function, Object it) {
-      return (ApiRequest)function.invoke(it);
+   private static final Completable findConverter$lambda$13(Function1 function, Object it) {
+      return (Completable)function.invoke(it);
    }
 
-   private static final ApiRequest loadQuote$lambda$14(CurrencyRepositoryImpl this$0, Quote it) {
+   private static final Completable loadQuote$lambda$14(CurrencyRepositoryImpl this$0, Quote it) {
       return this$0.localStore.handleResult(it);
    }
 
-   private static final ApiRequest loadQuote$lambda$15(Function1 function, Object it) {
-      return (ApiRequest)function.invoke(it);
+   private static final Completable loadQuote$lambda$15(Function1 function, Object it) {
+      return (Completable)function.invoke(it);
    }
 
    /**
     * Fetches rates from base to the resolved target and then saves the returned list. The chain
     * completes only when the save does.
     */
-   private static final ApiRequest convertAmount$lambda$16(CurrencyRepositoryImpl this$0, String from, String to) {
+   private static final Completable convertAmount$lambda$16(CurrencyRepositoryImpl this$0, String from, String to) {
       Single source = this$0.apiService.getNamedWithDefault(from, to);
       Function1 function = it -> loadRatesList$lambda$18(this$0, (List)it);
       return source.flatMap(value -> loadRatesList$lambda$17(function, value));
    }
 
-   private static final ApiRequest loadRatesList$lambda$18(CurrencyRepositoryImpl this$0, List it) {
+   private static final Completable loadRatesList$lambda$18(CurrencyRepositoryImpl this$0, List it) {
       return this$0.localStore.saveItems(it);
    }
 
-   private static final ApiRequest loadRatesList$lambda$17(Function1 function, Object it) {
-      return (ApiRequest)function.invoke(it);
+   private static final Completable loadRatesList$lambda$17(Function1 function, Object it) {
+      return (Completable)function.invoke(it);
    }
 
-   private static final ApiRequest convertAmount$lambda$19(Function1 function, Object it) {
-      return (ApiRequest)function.invoke(it);
+   private static final Completable convertAmount$lambda$19(Function1 function, Object it) {
+      return (Completable)function.invoke(it);
    }
 
-   private static final ApiRequest loadRate$lambda$20(CurrencyRepositoryImpl this$0, TextStyleState it) {
+   private static final Completable loadRate$lambda$20(CurrencyRepositoryImpl this$0, TextStyleState it) {
       return this$0.localStore.submitRequest(it);
    }
 
-   private static final ApiRequest loadRate$lambda$21(Function1 function, Object it) {
-      return (ApiRequest)function.invoke(it);
+   private static final Completable loadRate$lambda$21(Function1 function, Object it) {
+      return (Completable)function.invoke(it);
    }
 
-   private static final ApiRequest loadCurrency$lambda$22(CurrencyRepositoryImpl this$0, TotalUnrealizedPnlRelation it) {
+   private static final Completable loadCurrency$lambda$22(CurrencyRepositoryImpl this$0, TotalUnrealizedPnlRelation it) {
       return this$0.localStore.updateFilter(it);
    }
 
-   private static final ApiRequest loadCurrency$lambda$23(Function1 function, Object it) {
-      return (ApiRequest)function.invoke(it);
+   private static final Completable loadCurrency$lambda$23(Function1 function, Object it) {
+      return (Completable)function.invoke(it);
    }
 
    @Override

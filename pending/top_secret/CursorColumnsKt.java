@@ -2,12 +2,14 @@ package top_secret;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 abstract class CursorColumnsKt {
     /**
      * Returns the index of the column with the given name, or `-1` when the column is not found.
      */
-    public static final int findColumnIndex(SQLiteStatement2 statement, String columnName) {
+    public static final int findColumnIndex(SQLiteStatement statement, String columnName) {
         int columnCount = statement.getColumnCount();
 
         // Linear scan with exact name comparison; when names repeat, the first match wins.
@@ -28,8 +30,8 @@ abstract class CursorColumnsKt {
      * @param columnName the name of the target column.
      * @return the zero-based column index for the given column name, or -1 if the column name does not exist.
      */
-    public static final int getColumnIndex(final SQLiteStatement2 statement, final String columnName) {
-        return CursorUtil.columnIndexOf(statement, columnName);
+    public static final int getColumnIndex(final SQLiteStatement statement, final String columnName) {
+        return SQLiteStatementUtil.columnIndexOf(statement, columnName);
     }
 
     /**
@@ -38,8 +40,8 @@ abstract class CursorColumnsKt {
      * @return the zero-based column index for the given column name.
      * @throws IllegalArgumentException If the column does not exist.
      */
-    public static final int getColumnIndexOrThrow(SQLiteStatement2 statement, String columnName) {
-        int index = CursorUtil.columnIndexOf(statement, columnName);
+    public static final int getColumnIndexOrThrow(SQLiteStatement statement, String columnName) {
+        int index = SQLiteStatementUtil.columnIndexOf(statement, columnName);
         if (index >= 0) {
             return index;
         } else {

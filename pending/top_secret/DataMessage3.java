@@ -1,15 +1,15 @@
 package top_secret;
 
-public final class DataMessage3 extends com.google.protobuf.t implements eo2 {
+public final class DataMessage3 extends com.google.protobuf.GeneratedMessageLite implements eo2 {
     private static final DataMessage3 DEFAULT_INSTANCE;
     public static final int DATA_FIELD_NUMBER = 1;
     private static volatile GX2 PARSER;
-    private com.google.protobuf.f data_ = com.google.protobuf.f.b;
+    private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
 
     static {
         DataMessage3 defaultInstance = new DataMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.t.K(DataMessage3.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DataMessage3.class, defaultInstance);
     }
 
     private DataMessage3() {
@@ -19,12 +19,12 @@ public final class DataMessage3 extends com.google.protobuf.t implements eo2 {
         return DEFAULT_INSTANCE;
     }
 
-    public com.google.protobuf.f getData() {
+    public com.google.protobuf.ByteString getData() {
         return this.data_;
     }
 
     @Override
-    protected final Object r(com.google.protobuf.t.d method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new DataMessage3();
@@ -32,7 +32,7 @@ public final class DataMessage3 extends com.google.protobuf.t implements eo2 {
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"data_"};
-                return com.google.protobuf.t.F(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -42,7 +42,7 @@ public final class DataMessage3 extends com.google.protobuf.t implements eo2 {
                     synchronized (DataMessage3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t.b(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,7 +57,7 @@ public final class DataMessage3 extends com.google.protobuf.t implements eo2 {
         }
     }
 
-    public static final class Builder extends com.google.protobuf.t.a implements eo2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements eo2 {
         private Builder() {
             super(DataMessage3.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,8 @@
 package top_secret
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
  * Waits a fixed number of seconds, then calls the repository and emits a
@@ -22,8 +24,8 @@ class DelayedCallUseCase(
 
   override fun buildDelayedCall(
     params: DelayedCallParams
-  ): W71<Unit> {
-    return W71.V(DELAY_SECONDS, TimeUnit.SECONDS)
+  ): Flowable<Unit> {
+    return Flowable.timer(DELAY_SECONDS, TimeUnit.SECONDS)
       .M { delayedCall(params, it) }
       .Z { /* success marker */ }
   }
@@ -37,12 +39,12 @@ class DelayedCallUseCase(
     delay: Long
   ): fk3<Unit> =
     callRepository(params.key)
-      .d(W71.Y(Unit))
+      .d(Flowable.just(Unit))
 
   /**
    * Delegates the actual operation to the injected repository.
    */
-  private fun callRepository(key: String): jU =
+  private fun callRepository(key: String): Completable =
     repository.connect(key)
 
   companion object {

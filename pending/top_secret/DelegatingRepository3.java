@@ -3,6 +3,8 @@ package top_secret;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Each method forwards to exactly one source call and adds no caching or filtering.
@@ -15,18 +17,18 @@ public final class DelegatingRepository3 implements ItemsRepository {
     }
 
     @Override
-    public jU loadAll() {
+    public Completable loadAll() {
         return this.delegate.getItems();
     }
 
     @Override
-    public jU loadByIds(List list) {
+    public Completable loadByIds(List list) {
         // The list goes to submitItems unchanged.
         return this.delegate.submitItems(list);
     }
 
     @Override
-    public W71 getState() {
+    public Flowable getState() {
         return this.delegate.getLoadState();
     }
 

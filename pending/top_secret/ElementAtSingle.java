@@ -2,14 +2,16 @@ package top_secret;
 
 import java.util.NoSuchElementException;
 import io.reactivex.SingleObserver;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Emits the item at a zero-based index as a single value, or the default if the source ends first.
  */
-public final class ElementAtSingle extends uV3 implements Wd1 {
+public final class ElementAtSingle extends Single implements Wd1 {
     final Object defaultValue;
     final long index;
-    final W71 source;
+    final Flowable source;
 
     static final class ElementAtSubscriber implements K81, Disposable {
         final Object defaultValue;
@@ -97,14 +99,14 @@ public final class ElementAtSingle extends uV3 implements Wd1 {
         }
     }
 
-    public ElementAtSingle(W71 source, long index, Object defaultValue) {
+    public ElementAtSingle(Flowable source, long index, Object defaultValue) {
         this.source = source;
         this.index = index;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    public W71 b() {
+    public Flowable b() {
         return xF3.k(new f81(this.source, this.index, this.defaultValue, true));
     }
 

@@ -1,13 +1,15 @@
 package top_secret
 
 import com.cyrivex.trade.data.source.remote.net.model.TradeApiModel
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * The response holds trade lists keyed by string.
  */
 interface ExtendedUserTradesApi {
-    @Endpoint("v1/extended_user_trades")
+    @POST("v1/extended_user_trades")
     suspend fun getExtendedUserTrades(
-        @RuntimeMarker request: TradesRequest
+        @Body request: TradesRequest
     ): Map<String, List<TradeApiModel>>
 }

@@ -2,6 +2,12 @@ package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.FeedOfferEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Maps rows of p2p_feed_offer_entity to FeedOfferEntity and back. Every column except is_merchant,
@@ -15,10 +21,10 @@ class FeedOfferDaoImpl(
     /**
      * A single adapter instance is reused by every saveOffer call.
      */
-    private val insertionAdapter: EntityInsertionAdapter<FeedOfferEntity> = FeedOfferInsertionAdapter()
+    private val insertionAdapter: EntityInsertAdapter<FeedOfferEntity> = FeedOfferInsertionAdapter()
 
     override fun observeOffers(): Flow<List<FeedOfferEntity>> =
-        createFlow(database, false, arrayOf("p2p_feed_offer_entity")) { _connection: RoomConnection ->
+        createFlow(database, false, arrayOf("p2p_feed_offer_entity")) { _connection: SQLiteConnection ->
             queryAllOffers(_connection)
         }
 
@@ -26,9 +32,9 @@ class FeedOfferDaoImpl(
      * Column indexes are resolved by name once per query, so the column order of SELECT * does not
      * matter. A renamed or dropped column throws here, before any row is read.
      */
-    private fun queryAllOffers(_connection: RoomConnection): List<FeedOfferEntity> {
+    private fun queryAllOffers(_connection: SQLiteConnection): List<FeedOfferEntity> {
         val _sql: String = """SELECT * FROM p2p_feed_offer_entity"""
-        val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
             val _columnIndexOfPair2: Int = getColumnIndexOrThrow(_stmt, "pair")
@@ -153,18 +159,18 @@ class FeedOfferDaoImpl(
      * null, so calling clear() while this is collected reaches that path.
      */
     override fun observeOffersFor(id: String): Flow<FeedOfferEntity> {
-        return createFlow(database, false, arrayOf("p2p_feed_offer_entity")) { _connection: RoomConnection ->
+        return createFlow(database, false, arrayOf("p2p_feed_offer_entity")) { _connection: SQLiteConnection ->
             queryOfferById(id, _connection)
         }
     }
 
-    private fun queryOfferById(id: String, _connection: RoomConnection): FeedOfferEntity {
+    private fun queryOfferById(id: String, _connection: SQLiteConnection): FeedOfferEntity {
         val _sql: String = """SELECT * FROM p2p_feed_offer_entity WHERE id = ?"""
-        val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             // Bind indexes are 1-based, so the single ? is index 1.
             var _argIndex: Int = 1
-            _stmt.bindString(_argIndex, id)
+            _stmt.bindText(_argIndex, id)
             val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
             val _columnIndexOfPair2: Int = getColumnIndexOrThrow(_stmt, "pair")
             val _columnIndexOfPrice2: Int = getColumnIndexOrThrow(_stmt, "price")
@@ -290,11 +296,11 @@ class FeedOfferDaoImpl(
      * The insert is INSERT OR REPLACE, so a row that clashes with an existing key replaces it
      * instead of failing.
      */
-    override suspend fun saveOffer(entity: FeedOfferEntity) = performSuspending(database, false, true) { _connection: RoomConnection ->
+    override suspend fun saveOffer(entity: FeedOfferEntity) = performSuspending(database, false, true) { _connection: SQLiteConnection ->
         upsertOfferRow(entity, _connection)
     }
 
-    private fun upsertOfferRow(entity: FeedOfferEntity, _connection: RoomConnection): Unit {
+    private fun upsertOfferRow(entity: FeedOfferEntity, _connection: SQLiteConnection): Unit {
         insertionAdapter.insert(_connection, entity)
     }
 
@@ -302,9 +308,9 @@ class FeedOfferDaoImpl(
      * Removes every row. A re-query by observeOffers then yields an empty list, and
      * observeOffersFor hits the no-row error.
      */
-    override suspend fun clear(): Unit = performSuspending(database, false, true) { _connection: RoomConnection ->
+    override suspend fun clear(): Unit = performSuspending(database, false, true) { _connection: SQLiteConnection ->
         val _sql: String = """DELETE FROM p2p_feed_offer_entity"""
-        val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             // DELETE returns no rows, so a single step runs it to completion.
             _stmt.step()
@@ -318,46 +324,46 @@ class FeedOfferDaoImpl(
      * the 27th column and is bound at 27. Adding a column means updating the list, the count of ?
      * placeholders (28 now) and every later index.
      */
-    private class FeedOfferInsertionAdapter: EntityInsertionAdapter<FeedOfferEntity>() {
+    private class FeedOfferInsertionAdapter: EntityInsertAdapter<FeedOfferEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `p2p_feed_offer_entity` (`id`,`pair`,`price`,`amount`,`type`,`min_amount`,`max_amount`,`created`,`updated`,`comment`,`rules_deals_30d`,`rules_registered_days`,`rules_success_rate_30d`,`timeout_sec`,`payment_method_details`,`username`,`success_score_30d`,`deals_count_30d`,`is_merchant`,`good_reviews`,`bad_reviews`,`rating`,`last_active`,`active`,`first_deal_date`,`avg_trade_time_sec`,`filtered`,`filtered_reason`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        protected fun bindEntity(statement: SQLiteStatement2, entity: FeedOfferEntity) {
-            statement.bindString(1, entity.id)
-            statement.bindString(2, entity.pair)
-            statement.bindString(3, entity.price)
-            statement.bindString(4, entity.amount)
-            statement.bindString(5, entity.type)
-            statement.bindString(6, entity.minAmount)
-            statement.bindString(7, entity.maxAmount)
-            statement.bindString(8, entity.created)
-            statement.bindString(9, entity.updated)
-            statement.bindString(10, entity.comment)
-            statement.bindString(11, entity.duration)
-            statement.bindString(12, entity.registrationDays)
-            statement.bindString(13, entity.rate)
-            statement.bindString(14, entity.timeoutSec)
-            statement.bindString(15, entity.paymentMethodDetails)
-            statement.bindString(16, entity.username)
-            statement.bindString(17, entity.successScore)
-            statement.bindString(18, entity.dealsCount)
+        protected fun bindEntity(statement: SQLiteStatement, entity: FeedOfferEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.pair)
+            statement.bindText(3, entity.price)
+            statement.bindText(4, entity.amount)
+            statement.bindText(5, entity.type)
+            statement.bindText(6, entity.minAmount)
+            statement.bindText(7, entity.maxAmount)
+            statement.bindText(8, entity.created)
+            statement.bindText(9, entity.updated)
+            statement.bindText(10, entity.comment)
+            statement.bindText(11, entity.duration)
+            statement.bindText(12, entity.registrationDays)
+            statement.bindText(13, entity.rate)
+            statement.bindText(14, entity.timeoutSec)
+            statement.bindText(15, entity.paymentMethodDetails)
+            statement.bindText(16, entity.username)
+            statement.bindText(17, entity.successScore)
+            statement.bindText(18, entity.dealsCount)
             // This mirrors the read side: true is stored as 1 and false as 0.
             val _tmp: Int = if (entity.isMerchant) 1 else 0
             statement.bindLong(19, _tmp.toLong())
-            statement.bindString(20, entity.goodReviews)
-            statement.bindString(21, entity.badReviews)
-            statement.bindString(22, entity.rating)
-            statement.bindString(23, entity.lastActive)
+            statement.bindText(20, entity.goodReviews)
+            statement.bindText(21, entity.badReviews)
+            statement.bindText(22, entity.rating)
+            statement.bindText(23, entity.lastActive)
             val _tmp_1: Int = if (entity.active) 1 else 0
             statement.bindLong(24, _tmp_1.toLong())
-            statement.bindString(25, entity.firstDealDate)
-            statement.bindString(26, entity.avgTradeTimeSec)
+            statement.bindText(25, entity.firstDealDate)
+            statement.bindText(26, entity.avgTradeTimeSec)
             val _tmp_2: Int = if (entity.filtered) 1 else 0
             statement.bindLong(27, _tmp_2.toLong())
-            statement.bindString(28, entity.filteredReason)
+            statement.bindText(28, entity.filteredReason)
         }
 
-        override fun bind(statement: SQLiteStatement2, value: FeedOfferEntity) {
+        override fun bind(statement: SQLiteStatement, value: FeedOfferEntity) {
             bindEntity(statement, value)
         }
     }

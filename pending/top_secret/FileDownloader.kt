@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import io.reactivex.Completable
 
 /**
  * Turns a file request into a ready document or a queued system download, and reports downloads
@@ -26,7 +27,7 @@ class FileDownloader(
      * Unbuffered, so the send in the cleanup suspends until a collector of events takes the
      * failure.
      */
-    private val channel = Channel<ApiRequest.DownloadEvent>()
+    private val channel = Channel<Completable.DownloadEvent>()
     /**
      * One stream carries both stalled-download failures and the events from dataSource.
      */
@@ -95,7 +96,7 @@ class FileDownloader(
                 if (status != DownloadManager.STATUS_SUCCESSFUL && status != DownloadManager.STATUS_RUNNING) {
                     downloadManager.remove(downloadId)
                     channel.send(
-                        ApiRequest.DownloadEvent(
+                        Completable.DownloadEvent(
                             DownloadAttachmentResult.DownloadAttachmentFailed(originalFileName, userId, serverId)
                         )
                     )

@@ -1,15 +1,17 @@
 package top_secret;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Relays only the terminal events of the source to an Observer4, wrapping each subscriber in its
  * own FuseableObserver.
  */
-public final class FuseableObservable extends UploadRequest {
-    final ApiRequest source;
+public final class FuseableObservable extends Observable {
+    final Completable source;
 
-    public FuseableObservable(ApiRequest source) {
+    public FuseableObservable(Completable source) {
         this.source = source;
     }
 

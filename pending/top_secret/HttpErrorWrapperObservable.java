@@ -5,15 +5,16 @@ import io.reactivex.exceptions.CompositeException;
 import retrofit2.adapter.rxjava2.HttpException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observable;
 
 /**
  * Each unsuccessful Response becomes an HttpException error. Successful responses pass on only
  * their body.
  */
-final class HttpErrorWrapperObservable extends UploadRequest {
-    private final UploadRequest upstream;
+final class HttpErrorWrapperObservable extends Observable {
+    private final Observable upstream;
 
-    HttpErrorWrapperObservable(UploadRequest upstream) {
+    HttpErrorWrapperObservable(Observable upstream) {
         this.upstream = upstream;
     }
 

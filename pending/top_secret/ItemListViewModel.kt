@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import io.reactivex.Single
+import io.reactivex.Observable
 
 class ItemListViewModel constructor(
     private val repository: Api,
@@ -28,9 +29,9 @@ class ItemListViewModel constructor(
     /**
      * Any argument that is not a Request2 throws ClassCastException.
      */
-    override fun createObservable(o: Any?): UploadRequest = buildObservable(o as Request2)
+    override fun createObservable(o: Any?): Observable = buildObservable(o as Request2)
 
-    protected fun buildObservable(request: Request2): UploadRequest {
+    protected fun buildObservable(request: Request2): Observable {
         val period = TimeframeCodes.periodCode(request.limit)
         val params = QueryParams.copyWith(buildTimeQuery(request.limit), request.query, period, null, null, 12, null)
         // refresh authenticates and syncs before listing; otherwise cached data is used.

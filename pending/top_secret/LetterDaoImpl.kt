@@ -1,49 +1,59 @@
 package top_secret
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+
 /**
  * This class is the implementation of [LetterDao] for room
  */
-internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
+internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
 
-    private val insertionAdapter: fQ0<LetterEntity> = InsertionAdapter()
+    private val insertionAdapter: EntityInsertAdapter<LetterEntity> = InsertionAdapter()
 
-    private class InsertionAdapter : fQ0<LetterEntity>() {
+    private class InsertionAdapter : EntityInsertAdapter<LetterEntity>() {
         // INSERT OR REPLACE means that when a new row conflicts with an existing one on a unique
         // or primary key, SQLite deletes the old row and inserts this one instead of failing.
         // Saving the same letter again overwrites it.
-        override fun b(): String = "INSERT OR REPLACE INTO `letter_entity` (`letter_id`,`author_id`,`author_login`,`recipient_id`,`recipient_login`,`subject`,`content`,`date`,`type`,`watched`) VALUES (?,?,?,?,?,?,?,?,?,?)"
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `letter_entity` (`letter_id`,`author_id`,`author_login`,`recipient_id`,`recipient_login`,`subject`,`content`,`date`,`type`,`watched`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-        public override fun a(statement: mG3, entity: LetterEntity) {
+        public override fun bind(statement: SQLiteStatement, entity: LetterEntity) {
             bindLetter(statement, entity)
         }
 
         // Placeholder indices are 1-based and follow the column list in the INSERT string above.
         // Reordering one side without the other writes values into the wrong columns.
-        protected fun bindLetter(statement: mG3, letter: LetterEntity) {
-            statement.G(1, letter.id)
-            statement.G(2, letter.authorId)
-            statement.G(3, letter.authorLogin)
-            statement.G(4, letter.recipientId)
-            statement.G(5, letter.recipientLogin)
-            statement.G(6, letter.subject)
-            statement.G(7, letter.content)
-            statement.j(8, letter.date)
+        protected fun bindLetter(statement: SQLiteStatement, letter: LetterEntity) {
+            statement.bindText(1, letter.id)
+            statement.bindText(2, letter.authorId)
+            statement.bindText(3, letter.authorLogin)
+            statement.bindText(4, letter.recipientId)
+            statement.bindText(5, letter.recipientLogin)
+            statement.bindText(6, letter.subject)
+            statement.bindText(7, letter.content)
+            statement.bindLong(8, letter.date)
             // Type is widened to Long for storage. Reading it back with toInt returns the same
             // value, because it was written from an Int.
-            statement.j(9, letter.type.toLong())
+            statement.bindLong(9, letter.type.toLong())
             // Watched is stored as 1 or 0. The readers below treat any nonzero value as true.
-            statement.j(10, if (letter.isWatched) 1 else 0)
+            statement.bindLong(10, if (letter.isWatched) 1 else 0)
         }
     }
 
     /**
      * Removes every row of letter_entity, since the statement has no WHERE clause.
      */
-    override fun getAll(): jU = androidx.room.f.a.a(database, false, true) { _connection: GF3 ->
+    override fun getAll(): Completable = androidx.room.RxRoom.createCompletable(database, false, true) { _connection: SQLiteConnection ->
         val _sql: String = "DELETE FROM letter_entity"
-        val _stmt: mG3 = _connection.q1(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-            _stmt.n1()
+            _stmt.step()
         } finally {
             _stmt.close()
         }
@@ -53,13 +63,13 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
      * Removes only the rows whose type column equals the given value. All other rows are kept.
      */
     override fun setRunLimit(type: Int) {
-        iq0.d<Unit>(database, false, true) { _connection: GF3 ->
+        performBlocking<Unit>(database, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "DELETE FROM letter_entity WHERE type = ?"
-            val _stmt: mG3 = _connection.q1(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.j(_argIndex, type.toLong())
-                _stmt.n1()
+                _stmt.bindLong(_argIndex, type.toLong())
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
@@ -70,57 +80,57 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
      * Removes the rows that match both the letter id and the type. A row matching only one of them
      * is kept.
      */
-    override fun findWorkSpecs(letterId: String, type: String): jU = androidx.room.f.a.a(database, false, true) { _connection: GF3 ->
+    override fun findWorkSpecs(letterId: String, type: String): Completable = androidx.room.RxRoom.createCompletable(database, false, true) { _connection: SQLiteConnection ->
         val _sql: String = "DELETE FROM letter_entity WHERE letter_id = ? AND type = ?"
-        val _stmt: mG3 = _connection.q1(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
-            _stmt.G(_argIndex, letterId)
+            _stmt.bindText(_argIndex, letterId)
             _argIndex = 2
-            _stmt.G(_argIndex, type)
-            _stmt.n1()
+            _stmt.bindText(_argIndex, type)
+            _stmt.step()
         } finally {
             _stmt.close()
         }
     }
 
     override fun findSpec(letterId: String, type: String): LetterEntity? {
-        return iq0.d(database, true, false) { _connection: GF3 ->
+        return performBlocking(database, true, false) { _connection: SQLiteConnection ->
                 val _sql: String = "SELECT * FROM letter_entity le WHERE le.letter_id = ? AND type = ?"
-                val _stmt: mG3 = _connection.q1(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
-                    _stmt.G(_argIndex, letterId)
+                    _stmt.bindText(_argIndex, letterId)
                     _argIndex = 2
-                    _stmt.G(_argIndex, type)
+                    _stmt.bindText(_argIndex, type)
                     // Column positions are looked up by name once, before stepping. The mapping
                     // below therefore does not depend on the column order that SELECT * returns.
-                    val _cursorIndexOfId: Int = nG3.d(_stmt, "letter_id")
-                    val _cursorIndexOfAuthorId: Int = nG3.d(_stmt, "author_id")
-                    val _cursorIndexOfAuthorLogin: Int = nG3.d(_stmt, "author_login")
-                    val _cursorIndexOfRecipientId: Int = nG3.d(_stmt, "recipient_id")
-                    val _cursorIndexOfRecipientLogin: Int = nG3.d(_stmt, "recipient_login")
-                    val _cursorIndexOfSubject: Int = nG3.d(_stmt, "subject")
-                    val _cursorIndexOfContent: Int = nG3.d(_stmt, "content")
-                    val _cursorIndexOfDate: Int = nG3.d(_stmt, "date")
-                    val _cursorIndexOfType: Int = nG3.d(_stmt, "type")
-                    val _cursorIndexOfIsWatched: Int = nG3.d(_stmt, "watched")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "letter_id")
+                    val _cursorIndexOfAuthorId: Int = getColumnIndexOrThrow(_stmt, "author_id")
+                    val _cursorIndexOfAuthorLogin: Int = getColumnIndexOrThrow(_stmt, "author_login")
+                    val _cursorIndexOfRecipientId: Int = getColumnIndexOrThrow(_stmt, "recipient_id")
+                    val _cursorIndexOfRecipientLogin: Int = getColumnIndexOrThrow(_stmt, "recipient_login")
+                    val _cursorIndexOfSubject: Int = getColumnIndexOrThrow(_stmt, "subject")
+                    val _cursorIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
+                    val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                    val _cursorIndexOfIsWatched: Int = getColumnIndexOrThrow(_stmt, "watched")
                     val _result: LetterEntity?
-                    if (_stmt.n1()) {
+                    if (_stmt.step()) {
                         val _tmpId: String
-                        _tmpId = _stmt.S0(_cursorIndexOfId)
+                        _tmpId = _stmt.getText(_cursorIndexOfId)
                         val _tmpAuthorId: String
-                        _tmpAuthorId = _stmt.S0(_cursorIndexOfAuthorId)
+                        _tmpAuthorId = _stmt.getText(_cursorIndexOfAuthorId)
                         val _tmpAuthorLogin: String
-                        _tmpAuthorLogin = _stmt.S0(_cursorIndexOfAuthorLogin)
+                        _tmpAuthorLogin = _stmt.getText(_cursorIndexOfAuthorLogin)
                         val _tmpRecipientId: String
-                        _tmpRecipientId = _stmt.S0(_cursorIndexOfRecipientId)
+                        _tmpRecipientId = _stmt.getText(_cursorIndexOfRecipientId)
                         val _tmpRecipientLogin: String
-                        _tmpRecipientLogin = _stmt.S0(_cursorIndexOfRecipientLogin)
+                        _tmpRecipientLogin = _stmt.getText(_cursorIndexOfRecipientLogin)
                         val _tmpSubject: String
-                        _tmpSubject = _stmt.S0(_cursorIndexOfSubject)
+                        _tmpSubject = _stmt.getText(_cursorIndexOfSubject)
                         val _tmpContent: String
-                        _tmpContent = _stmt.S0(_cursorIndexOfContent)
+                        _tmpContent = _stmt.getText(_cursorIndexOfContent)
                         val _tmpDate: Long
                         _tmpDate = _stmt.getLong(_cursorIndexOfDate)
                         val _tmpType: Int
@@ -144,38 +154,38 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
      * Same query and row mapping as findSpec, but the result is returned through uV3 rather than
      * directly.
      */
-    override fun observeStatus(letterId: String, type: String): uV3<LetterEntity> = androidx.room.f.a.e(database, true, false) { connection: GF3 ->
-        val stmt = connection.q1("SELECT * FROM letter_entity le WHERE le.letter_id = ? AND type = ?")
+    override fun observeStatus(letterId: String, type: String): Single<LetterEntity> = androidx.room.RxRoom.createSingle(database, true, false) { connection: SQLiteConnection ->
+        val stmt = connection.prepare("SELECT * FROM letter_entity le WHERE le.letter_id = ? AND type = ?")
         try {
             var argIndex = 1
-            stmt.G(argIndex, letterId)
+            stmt.bindText(argIndex, letterId)
             argIndex = 2
-            stmt.G(argIndex, type)
-            val idIndex = nG3.d(stmt, "letter_id")
-            val authorIdIndex = nG3.d(stmt, "author_id")
-            val authorLoginIndex = nG3.d(stmt, "author_login")
-            val recipientIdIndex = nG3.d(stmt, "recipient_id")
-            val recipientLoginIndex = nG3.d(stmt, "recipient_login")
-            val subjectIndex = nG3.d(stmt, "subject")
-            val contentIndex = nG3.d(stmt, "content")
-            val dateIndex = nG3.d(stmt, "date")
-            val typeIndex = nG3.d(stmt, "type")
-            val watchedIndex = nG3.d(stmt, "watched")
-            if (stmt.n1()) {
+            stmt.bindText(argIndex, type)
+            val idIndex = getColumnIndexOrThrow(stmt, "letter_id")
+            val authorIdIndex = getColumnIndexOrThrow(stmt, "author_id")
+            val authorLoginIndex = getColumnIndexOrThrow(stmt, "author_login")
+            val recipientIdIndex = getColumnIndexOrThrow(stmt, "recipient_id")
+            val recipientLoginIndex = getColumnIndexOrThrow(stmt, "recipient_login")
+            val subjectIndex = getColumnIndexOrThrow(stmt, "subject")
+            val contentIndex = getColumnIndexOrThrow(stmt, "content")
+            val dateIndex = getColumnIndexOrThrow(stmt, "date")
+            val typeIndex = getColumnIndexOrThrow(stmt, "type")
+            val watchedIndex = getColumnIndexOrThrow(stmt, "watched")
+            if (stmt.step()) {
                 val tmpId: String
-                tmpId = stmt.S0(idIndex)
+                tmpId = stmt.getText(idIndex)
                 val tmpAuthorId: String
-                tmpAuthorId = stmt.S0(authorIdIndex)
+                tmpAuthorId = stmt.getText(authorIdIndex)
                 val tmpAuthorLogin: String
-                tmpAuthorLogin = stmt.S0(authorLoginIndex)
+                tmpAuthorLogin = stmt.getText(authorLoginIndex)
                 val tmpRecipientId: String
-                tmpRecipientId = stmt.S0(recipientIdIndex)
+                tmpRecipientId = stmt.getText(recipientIdIndex)
                 val tmpRecipientLogin: String
-                tmpRecipientLogin = stmt.S0(recipientLoginIndex)
+                tmpRecipientLogin = stmt.getText(recipientLoginIndex)
                 val tmpSubject: String
-                tmpSubject = stmt.S0(subjectIndex)
+                tmpSubject = stmt.getText(subjectIndex)
                 val tmpContent: String
-                tmpContent = stmt.S0(contentIndex)
+                tmpContent = stmt.getText(contentIndex)
                 val tmpDate: Long
                 tmpDate = stmt.getLong(dateIndex)
                 val tmpType: Int
@@ -198,8 +208,8 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
      * INSERT string above.
      */
     override fun updateSpec(letter: LetterEntity) {
-        iq0.d<Unit>(database, false, true) { _connection: GF3 ->
-            this@LetterDaoImpl.insertionAdapter.d(_connection, letter)
+        performBlocking<Unit>(database, false, true) { _connection: SQLiteConnection ->
+            this@LetterDaoImpl.insertionAdapter.insert(_connection, letter)
         }
     }
 
@@ -208,7 +218,7 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
      * other writes in this class.
      */
     override fun resetSpec(letterId: String, type: String) {
-        iq0.d<Unit>(database, false, true) { _ ->
+        performBlocking<Unit>(database, false, true) { _ ->
             super.resetSpec(letterId, type)
         }
     }
@@ -218,36 +228,36 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
      * row returned is mapped and the others are skipped. The table name passed here is the one
      * this query reads.
      */
-    override fun getWorkInfosByTag(letterId: String): W71<LetterEntity> = androidx.room.f.a.b(database, false, arrayOf("letter_entity")) { connection: GF3 ->
-        val stmt = connection.q1("SELECT * FROM letter_entity le WHERE le.letter_id = ?")
+    override fun getWorkInfosByTag(letterId: String): Flowable<LetterEntity> = androidx.room.RxRoom.createFlowable(database, false, arrayOf("letter_entity")) { connection: SQLiteConnection ->
+        val stmt = connection.prepare("SELECT * FROM letter_entity le WHERE le.letter_id = ?")
         try {
             var argIndex = 1
-            stmt.G(argIndex, letterId)
-            val idIndex = nG3.d(stmt, "letter_id")
-            val authorIdIndex = nG3.d(stmt, "author_id")
-            val authorLoginIndex = nG3.d(stmt, "author_login")
-            val recipientIdIndex = nG3.d(stmt, "recipient_id")
-            val recipientLoginIndex = nG3.d(stmt, "recipient_login")
-            val subjectIndex = nG3.d(stmt, "subject")
-            val contentIndex = nG3.d(stmt, "content")
-            val dateIndex = nG3.d(stmt, "date")
-            val typeIndex = nG3.d(stmt, "type")
-            val watchedIndex = nG3.d(stmt, "watched")
-            if (stmt.n1()) {
+            stmt.bindText(argIndex, letterId)
+            val idIndex = getColumnIndexOrThrow(stmt, "letter_id")
+            val authorIdIndex = getColumnIndexOrThrow(stmt, "author_id")
+            val authorLoginIndex = getColumnIndexOrThrow(stmt, "author_login")
+            val recipientIdIndex = getColumnIndexOrThrow(stmt, "recipient_id")
+            val recipientLoginIndex = getColumnIndexOrThrow(stmt, "recipient_login")
+            val subjectIndex = getColumnIndexOrThrow(stmt, "subject")
+            val contentIndex = getColumnIndexOrThrow(stmt, "content")
+            val dateIndex = getColumnIndexOrThrow(stmt, "date")
+            val typeIndex = getColumnIndexOrThrow(stmt, "type")
+            val watchedIndex = getColumnIndexOrThrow(stmt, "watched")
+            if (stmt.step()) {
                 val tmpId: String
-                tmpId = stmt.S0(idIndex)
+                tmpId = stmt.getText(idIndex)
                 val tmpAuthorId: String
-                tmpAuthorId = stmt.S0(authorIdIndex)
+                tmpAuthorId = stmt.getText(authorIdIndex)
                 val tmpAuthorLogin: String
-                tmpAuthorLogin = stmt.S0(authorLoginIndex)
+                tmpAuthorLogin = stmt.getText(authorLoginIndex)
                 val tmpRecipientId: String
-                tmpRecipientId = stmt.S0(recipientIdIndex)
+                tmpRecipientId = stmt.getText(recipientIdIndex)
                 val tmpRecipientLogin: String
-                tmpRecipientLogin = stmt.S0(recipientLoginIndex)
+                tmpRecipientLogin = stmt.getText(recipientLoginIndex)
                 val tmpSubject: String
-                tmpSubject = stmt.S0(subjectIndex)
+                tmpSubject = stmt.getText(subjectIndex)
                 val tmpContent: String
-                tmpContent = stmt.S0(contentIndex)
+                tmpContent = stmt.getText(contentIndex)
                 val tmpDate: Long
                 tmpDate = stmt.getLong(dateIndex)
                 val tmpType: Int
@@ -268,41 +278,41 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
     /**
      * Unlike the single-row readers, this collects every row with the given type.
      */
-    override fun getPagedInfos(type: Int): W71<List<LetterEntity>> =
-        androidx.room.f.a.b(database, false, arrayOf("letter_entity")) { connection: GF3 ->
-            val stmt = connection.q1("SELECT * FROM letter_entity le WHERE le.type = ?")
+    override fun getPagedInfos(type: Int): Flowable<List<LetterEntity>> =
+        androidx.room.RxRoom.createFlowable(database, false, arrayOf("letter_entity")) { connection: SQLiteConnection ->
+            val stmt = connection.prepare("SELECT * FROM letter_entity le WHERE le.type = ?")
             try {
                 var argIndex = 1
-                stmt.j(argIndex, type.toLong())
-                val idIndex = nG3.d(stmt, "letter_id")
-                val authorIdIndex = nG3.d(stmt, "author_id")
-                val authorLoginIndex = nG3.d(stmt, "author_login")
-                val recipientIdIndex = nG3.d(stmt, "recipient_id")
-                val recipientLoginIndex = nG3.d(stmt, "recipient_login")
-                val subjectIndex = nG3.d(stmt, "subject")
-                val contentIndex = nG3.d(stmt, "content")
-                val dateIndex = nG3.d(stmt, "date")
-                val typeIndex = nG3.d(stmt, "type")
-                val watchedIndex = nG3.d(stmt, "watched")
+                stmt.bindLong(argIndex, type.toLong())
+                val idIndex = getColumnIndexOrThrow(stmt, "letter_id")
+                val authorIdIndex = getColumnIndexOrThrow(stmt, "author_id")
+                val authorLoginIndex = getColumnIndexOrThrow(stmt, "author_login")
+                val recipientIdIndex = getColumnIndexOrThrow(stmt, "recipient_id")
+                val recipientLoginIndex = getColumnIndexOrThrow(stmt, "recipient_login")
+                val subjectIndex = getColumnIndexOrThrow(stmt, "subject")
+                val contentIndex = getColumnIndexOrThrow(stmt, "content")
+                val dateIndex = getColumnIndexOrThrow(stmt, "date")
+                val typeIndex = getColumnIndexOrThrow(stmt, "type")
+                val watchedIndex = getColumnIndexOrThrow(stmt, "watched")
                 val result = mutableListOf<LetterEntity>()
                 // Each step that yields a row adds one entity. When nothing matches, the result is
                 // an empty list, never null.
-                while (stmt.n1()) {
+                while (stmt.step()) {
                     val item: LetterEntity
                     val tmpId: String
-                    tmpId = stmt.S0(idIndex)
+                    tmpId = stmt.getText(idIndex)
                     val tmpAuthorId: String
-                    tmpAuthorId = stmt.S0(authorIdIndex)
+                    tmpAuthorId = stmt.getText(authorIdIndex)
                     val tmpAuthorLogin: String
-                    tmpAuthorLogin = stmt.S0(authorLoginIndex)
+                    tmpAuthorLogin = stmt.getText(authorLoginIndex)
                     val tmpRecipientId: String
-                    tmpRecipientId = stmt.S0(recipientIdIndex)
+                    tmpRecipientId = stmt.getText(recipientIdIndex)
                     val tmpRecipientLogin: String
-                    tmpRecipientLogin = stmt.S0(recipientLoginIndex)
+                    tmpRecipientLogin = stmt.getText(recipientLoginIndex)
                     val tmpSubject: String
-                    tmpSubject = stmt.S0(subjectIndex)
+                    tmpSubject = stmt.getText(subjectIndex)
                     val tmpContent: String
-                    tmpContent = stmt.S0(contentIndex)
+                    tmpContent = stmt.getText(contentIndex)
                     val tmpDate: Long
                     tmpDate = stmt.getLong(dateIndex)
                     val tmpType: Int
@@ -325,7 +335,7 @@ internal class LetterDaoImpl(private val database: qE3) : LetterDao() {
      * deleteAll and type all share that one call.
      */
     override fun updateSpecs(letters: List<LetterEntity>, deleteAll: Boolean, type: String) {
-        iq0.d<Unit>(database, false, true) { _ ->
+        performBlocking<Unit>(database, false, true) { _ ->
             super.updateSpecs(letters, deleteAll, type)
         }
     }

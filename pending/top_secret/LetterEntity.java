@@ -2,11 +2,12 @@ package top_secret;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import top_secret.BaseEntity3;
 
 /**
  * Payload whose two fields serialize under the JSON keys subject and content.
  */
-public final class LetterEntity extends BaseEntity {
+public final class LetterEntity extends BaseEntity3 {
    @SerializedName("subject")
    private final String subject;
    @SerializedName("content")

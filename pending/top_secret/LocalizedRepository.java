@@ -46,13 +46,13 @@ public final class LocalizedRepository extends BaseUseCase {
         return request.then(locales.map(value -> _get_queryLocalized_$lambda$0(function, value)));
     }
 
-    private static final ApiRequest fetchForLocale(LocalizedRepository owner, Locale locale) {
+    private static final Completable fetchForLocale(LocalizedRepository owner, Locale locale) {
         // Only the language part is used, so two locales with the same language and different
         // countries make the same request.
         return owner.repository.fetchByLanguage(locale.getLanguage());
     }
 
-    private static final ApiRequest _get_queryLocalized_$lambda$0(Function1 tmp0, Object p1) {
-        return (ApiRequest) tmp0.invoke(p1);
+    private static final Completable _get_queryLocalized_$lambda$0(Function1 tmp0, Object p1) {
+        return (Completable) tmp0.invoke(p1);
     }
 }

@@ -5,6 +5,8 @@ import com.cyrivex.margin.data.source.remote.net.response.GetMarginAvailableResp
 import com.cyrivex.margin.data.source.remote.net.response.GetMarketTypesResponse
 import com.cyrivex.margin.data.source.remote.net.response.GetSettingsResponse
 import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * checkAccess and getAgreementInfo suspend and return a single response. The other calls return
@@ -12,29 +14,29 @@ import io.reactivex.Single
  */
 interface MarginApi {
 
-    @ApiPath("v1.1/margin/access/check-by-user")
+    @POST("v1.1/margin/access/check-by-user")
     suspend fun checkAccess(): GetMarginAvailableResponse
 
-    @ApiPath("v1.1/margin/settings")
+    @POST("v1.1/margin/settings")
     fun getSettings(): Single<GetSettingsResponse>
 
-    @ApiPath("v1.1/margin/pair/list")
+    @POST("v1.1/margin/pair/list")
     fun getPairs(): Single<GetMarketTypesResponse>
 
-    @ApiPath("v1.1/margin/agreements/get-info")
+    @POST("v1.1/margin/agreements/get-info")
     suspend fun getAgreementInfo(): GetMarginAgreementsResponse
 
     /**
      * All three agree calls take an AgreeRequest and return the same agreements response type as
      * getAgreementInfo.
      */
-    @ApiPath("v1.1/margin/agreements/agree-broker-usage")
-    fun agreeBrokerUsage(@RuntimeMarker request: AgreeRequest): Single<GetMarginAgreementsResponse>
+    @POST("v1.1/margin/agreements/agree-broker-usage")
+    fun agreeBrokerUsage(@Body request: AgreeRequest): Single<GetMarginAgreementsResponse>
 
-    @ApiPath("v1.1/margin/agreements/agree-broker-transfer")
-    fun agreeBrokerTransfer(@RuntimeMarker request: AgreeRequest): Single<GetMarginAgreementsResponse>
+    @POST("v1.1/margin/agreements/agree-broker-transfer")
+    fun agreeBrokerTransfer(@Body request: AgreeRequest): Single<GetMarginAgreementsResponse>
 
-    @ApiPath("v1.1/margin/agreements/agree-exmo-transfer")
-    fun agreeExmoTransfer(@RuntimeMarker request: AgreeRequest): Single<GetMarginAgreementsResponse>
+    @POST("v1.1/margin/agreements/agree-exmo-transfer")
+    fun agreeExmoTransfer(@Body request: AgreeRequest): Single<GetMarginAgreementsResponse>
 
 }

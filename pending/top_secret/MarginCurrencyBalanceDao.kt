@@ -2,6 +2,11 @@ package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.MarginCurrencyBalanceEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Data access for margin_currency_balance_entity. Every read maps the four text columns
@@ -25,7 +30,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
         val _sql: String = "SELECT * FROM margin_currency_balance_entity"
         // The array names the table this flow is tied to. If the query is changed to read another
         // table, add that table here too.
-        return createFlow(database, false, arrayOf("margin_currency_balance_entity"), { _connection: DbConnection ->
+        return createFlow(database, false, arrayOf("margin_currency_balance_entity"), { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 // Column positions are looked up by name once, before the row loop, so the mapping
@@ -73,7 +78,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
 
     public override suspend fun getAll(): Unit {
         val _sql: String = "DELETE FROM margin_currency_balance_entity"
-        return performSuspending(database, false, true, { _connection: DbConnection ->
+        return performSuspending(database, false, true, { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
@@ -89,7 +94,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
      */
     public override fun observeByCurrency(currencyId: String): Flow<MarginCurrencyBalanceEntity?> {
         val _sql: String = "SELECT * FROM margin_currency_balance_entity be WHERE be.currency_id = ?"
-        return createFlow(database, false, arrayOf("margin_currency_balance_entity"), { _connection: DbConnection ->
+        return createFlow(database, false, arrayOf("margin_currency_balance_entity"), { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 // Bind positions are 1-based, so the single ? placeholder takes index 1.
@@ -127,7 +132,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
      * key replaces it.
      */
     public override suspend fun insert(row: MarginCurrencyBalanceEntity): Unit {
-        return performSuspending(database, false, true, { _connection: DbConnection ->
+        return performSuspending(database, false, true, { _connection: SQLiteConnection ->
             insertAdapter.insert(_connection, row)
         })
     }
@@ -137,7 +142,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
      */
     public override suspend fun deleteAll(): Unit {
         val _sql: String = "DELETE FROM margin_currency_balance_entity"
-        return performSuspending(database, false, true, { _connection: DbConnection ->
+        return performSuspending(database, false, true, { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
@@ -149,7 +154,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
 
     public override suspend fun deleteByCurrency(currencyId: String): MarginCurrencyBalanceEntity? {
         val _sql: String = "SELECT * FROM margin_currency_balance_entity be WHERE be.currency_id = ?"
-        return performSuspending(database, true, false, { _connection: DbConnection ->
+        return performSuspending(database, true, false, { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1

@@ -3,13 +3,14 @@ package top_secret
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
 
 class MarginCurrencyDaoImpl(private val roomDatabase: RoomDatabase) : MarginCurrencyDao() {
     override val source: Flow<List<MarginCurrencyEntity>>
         get() {
             // Emits the whole table as a new list each time Room reports margin_currency_entity
             // changed.
-            return androidx.room.f.a.b(
+            return androidx.room.RxRoom.createFlowable(
                 roomDatabase,
                 false,
                 arrayOf("margin_currency_entity")
@@ -18,14 +19,14 @@ class MarginCurrencyDaoImpl(private val roomDatabase: RoomDatabase) : MarginCurr
                 try {
                     // Indices are looked up by name once per run, so table column order is
                     // irrelevant; a missing column throws.
-                    val _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_result, "name")
-                    val _columnIndexOfCollateral = CursorUtil.getColumnIndexOrThrow(_result, "collateral")
-                    val _columnIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_result, "position")
-                    val _columnIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_result, "updated")
-                    val _columnIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_result, "full_name")
-                    val _columnIndexOfImage = CursorUtil.getColumnIndexOrThrow(_result, "image")
-                    val _columnIndexOfColor = CursorUtil.getColumnIndexOrThrow(_result, "color")
-                    val _columnIndexOfPrecision = CursorUtil.getColumnIndexOrThrow(_result, "precision")
+                    val _columnIndexOfName = getColumnIndexOrThrow(_result, "name")
+                    val _columnIndexOfCollateral = getColumnIndexOrThrow(_result, "collateral")
+                    val _columnIndexOfPosition = getColumnIndexOrThrow(_result, "position")
+                    val _columnIndexOfUpdated = getColumnIndexOrThrow(_result, "updated")
+                    val _columnIndexOfFullName = getColumnIndexOrThrow(_result, "full_name")
+                    val _columnIndexOfImage = getColumnIndexOrThrow(_result, "image")
+                    val _columnIndexOfColor = getColumnIndexOrThrow(_result, "color")
+                    val _columnIndexOfPrecision = getColumnIndexOrThrow(_result, "precision")
                     val _result_1: MutableList<MarginCurrencyEntity> = mutableListOf()
                     // An empty table yields an empty list.
                     while (_result.step()) {

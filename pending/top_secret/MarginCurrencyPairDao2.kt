@@ -2,19 +2,29 @@ package top_secret
 
 import com.cyrivex.currency.data.source.local.cache.entity.MarginCurrencyPairEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Data access for the margin_currency_pair_entity table. Single-row writes go through the three
  * adapters below. Batch writes run the default bodies declared on MarginCurrencyPairDao.
  */
 class MarginCurrencyPairDao2(
-  private val database: qE3,
+  private val database: RoomDatabase,
 ) : MarginCurrencyPairDao {
-  private val insertAdapter: fQ0<MarginCurrencyPairEntity>
+  private val insertAdapter: EntityInsertAdapter<MarginCurrencyPairEntity>
 
-  private val deleteAdapter: dQ0<MarginCurrencyPairEntity>
+  private val deleteAdapter: EntityDeleteOrUpdateAdapter<MarginCurrencyPairEntity>
 
-  private val updateAdapter: dQ0<MarginCurrencyPairEntity>
+  private val updateAdapter: EntityDeleteOrUpdateAdapter<MarginCurrencyPairEntity>
 
   /**
    * The three adapters are built once per DAO instance and are reused by every insert, update and
@@ -33,7 +43,7 @@ class MarginCurrencyPairDao2(
     val sql = "SELECT * FROM margin_currency_pair_entity WHERE margin_currency_pair_id = ?"
     // The table array and the table in the SELECT name the same table. If the query is changed to
     // read another table, the array must list that table too.
-    return V71.a(database, false, arrayOf("margin_currency_pair_entity")) { connection ->
+    return createFlow(database, false, arrayOf("margin_currency_pair_entity")) { connection ->
       queryEntityById(sql = sql, id = code, connection = connection)
     }
   }
@@ -44,7 +54,7 @@ class MarginCurrencyPairDao2(
    */
   override fun findByCode(code: String): MarginCurrencyPairEntity? {
     val sql = "SELECT * FROM margin_currency_pair_entity  WHERE margin_currency_pair_id = ?"
-    return iq0.d(
+    return performBlocking(
       database,
       true,
       false
@@ -56,7 +66,7 @@ class MarginCurrencyPairDao2(
    */
   override fun observeAll(): Flow<List<MarginCurrencyPairEntity>> {
     val sql = "SELECT * FROM margin_currency_pair_entity"
-    return V71.a(database, false, arrayOf("margin_currency_pair_entity")) { connection ->
+    return createFlow(database, false, arrayOf("margin_currency_pair_entity")) { connection ->
       queryAllRows(sql = sql, connection = connection)
     }
   }
@@ -66,13 +76,13 @@ class MarginCurrencyPairDao2(
    */
   public override suspend fun loadAll(): List<MarginCurrencyPairEntity> {
     val sql = "SELECT * FROM margin_currency_pair_entity"
-    return iq0.f(database, true, false) { connection ->
+    return performSuspending(database, true, false) { connection ->
       queryAllEntities(sql = sql, connection = connection)
     }
   }
 
   public override suspend fun upsertAll(entities: List<MarginCurrencyPairEntity>) {
-    iq0.e(database) {
+    performInTransactionSuspending(database) {
       // super@ calls the default body declared on MarginCurrencyPairDao. This override only wraps
       // that body in the iq0.e call, so the batch logic itself lives in the interface.
       super@MarginCurrencyPairDao2.upsertAll(entities)
@@ -82,20 +92,20 @@ class MarginCurrencyPairDao2(
   public override suspend fun updateEntity(entity: MarginCurrencyPairEntity) {
     // Goes through the shared updateAdapter built in init. See UpdateAdapter for how the row is
     // matched by id.
-    iq0.f(database, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
       updateRow(dao = this, entity = entity, connection = connection)
     }
   }
 
   public override suspend fun updateFromPairs(entities: List<MarginCurrencyPairEntity>) {
-    iq0.e(database) {
+    performInTransactionSuspending(database) {
       // Same pattern as upsertAll: the interface's default body runs inside iq0.e.
       super@MarginCurrencyPairDao2.updateFromPairs(entities)
     }
   }
 
   public override suspend fun insertAll(entities: List<MarginCurrencyPairEntity>) {
-    iq0.e(database) {
+    performInTransactionSuspending(database) {
       // Same pattern as upsertAll: the interface's default body runs inside iq0.e. This is
       // separate from insertEntity, which binds through insertAdapter directly.
       super@MarginCurrencyPairDao2.insertAll(entities)
@@ -104,7 +114,7 @@ class MarginCurrencyPairDao2(
 
   public override suspend fun deleteEntity(entity: MarginCurrencyPairEntity) {
     // Goes through the shared deleteAdapter, which matches on id only.
-    iq0.f(database, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
       deleteRow(dao = this, entity = entity, connection = connection)
     }
   }
@@ -112,7 +122,7 @@ class MarginCurrencyPairDao2(
   public override suspend fun insertEntity(entity: MarginCurrencyPairEntity) {
     // Goes through the shared insertAdapter, so an existing row with a clashing key is replaced,
     // not rejected.
-    iq0.f(database, false, true) { connection ->
+    performSuspending(database, false, true) { connection ->
       insertRow(dao = this, entity = entity, connection = connection)
     }
   }
@@ -121,63 +131,63 @@ class MarginCurrencyPairDao2(
    * Used for insertEntity. Its binding order has to stay in step with the column list in the SQL
    * text.
    */
-  class InsertAdapter : fQ0<MarginCurrencyPairEntity>() {
+  class InsertAdapter : EntityInsertAdapter<MarginCurrencyPairEntity>() {
     /**
      * INSERT OR REPLACE removes any existing row that clashes on a unique or primary key, then
      * writes the new one. Inserting a pair that is already stored therefore overwrites every
      * column instead of failing. The SQL lists 34 column names and 34 placeholders, in the order
      * that the binding positions below follow.
      */
-    protected override fun b(): String =
+    protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `margin_currency_pair_entity` (`margin_currency_pair_id`,`name`,`full_name`,`position`,`sell_price`,`buy_price`,`default_leverage`,`is_fair_price`,`last_trade_price`,`liquidation_fee`,`liquidation_level`,`margin_call_level`,`max_leverage`,`max_order_price`,`max_order_quantity`,`max_position_quantity`,`price_precision`,`min_order_price`,`min_order_quantity`,`ticker_updated`,`trade_maker_fee`,`trade_taker_fee`,`change_price`,`updated`,`last_trade_amount_in_usd`,`high`,`low`,`volume`,`volume_current`,`market_type`,`session`,`timezone`,`is_session_open`,`session_open_ts`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    public override fun a(statement: mG3, entity: MarginCurrencyPairEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: MarginCurrencyPairEntity) {
       // Each number is the 1-based placeholder position in the INSERT text. Position 1 goes to
       // margin_currency_pair_id and position 34 to session_open_ts. To add a column, extend the
       // column list, the placeholder list and this sequence together.
-      statement.G(1, entity.id)
-      statement.G(2, entity.name)
-      statement.G(3, entity.fullName)
+      statement.bindText(1, entity.id)
+      statement.bindText(2, entity.name)
+      statement.bindText(3, entity.fullName)
       // position is an Int widened to Long for the write. The readers narrow it back with toInt(),
       // which is exact for any value written here.
-      statement.j(4, entity.position.toLong())
-      statement.G(5, entity.sellPrice)
-      statement.G(6, entity.buyPrice)
-      statement.G(7, entity.defaultLeverage)
+      statement.bindLong(4, entity.position.toLong())
+      statement.bindText(5, entity.sellPrice)
+      statement.bindText(6, entity.buyPrice)
+      statement.bindText(7, entity.defaultLeverage)
       // Booleans are written as 1 or 0 into an integer column. The readers treat any nonzero value
       // as true, so a stored 2 also reads back as true.
       val _tmp: Int = if (entity.isFairPrice) 1 else 0
-      statement.j(8, _tmp.toLong())
-      statement.G(9, entity.lastTradePrice)
-      statement.G(10, entity.liquidationFee)
-      statement.G(11, entity.liquidationLevel)
-      statement.G(12, entity.marginCallLevel)
-      statement.G(13, entity.maxLeverage)
-      statement.G(14, entity.maxOrderPrice)
-      statement.G(15, entity.maxOrderQuantity)
-      statement.G(16, entity.maxPositionQuantity)
-      statement.G(17, entity.pricePrecision)
-      statement.G(18, entity.minOrderPrice)
-      statement.G(19, entity.minOrderQuantity)
-      statement.G(20, entity.tickerUpdated)
-      statement.G(21, entity.tradeMakerFee)
-      statement.G(22, entity.tradeTakerFee)
-      statement.G(23, entity.changePrice)
-      statement.G(24, entity.updated)
-      statement.G(25, entity.lastTradeAmountInUsd)
-      statement.G(26, entity.high)
-      statement.G(27, entity.low)
-      statement.G(28, entity.volume)
-      statement.G(29, entity.volumeCurrent)
-      statement.G(30, entity.marketType)
-      statement.G(31, entity.session)
-      statement.G(32, entity.timezone)
+      statement.bindLong(8, _tmp.toLong())
+      statement.bindText(9, entity.lastTradePrice)
+      statement.bindText(10, entity.liquidationFee)
+      statement.bindText(11, entity.liquidationLevel)
+      statement.bindText(12, entity.marginCallLevel)
+      statement.bindText(13, entity.maxLeverage)
+      statement.bindText(14, entity.maxOrderPrice)
+      statement.bindText(15, entity.maxOrderQuantity)
+      statement.bindText(16, entity.maxPositionQuantity)
+      statement.bindText(17, entity.pricePrecision)
+      statement.bindText(18, entity.minOrderPrice)
+      statement.bindText(19, entity.minOrderQuantity)
+      statement.bindText(20, entity.tickerUpdated)
+      statement.bindText(21, entity.tradeMakerFee)
+      statement.bindText(22, entity.tradeTakerFee)
+      statement.bindText(23, entity.changePrice)
+      statement.bindText(24, entity.updated)
+      statement.bindText(25, entity.lastTradeAmountInUsd)
+      statement.bindText(26, entity.high)
+      statement.bindText(27, entity.low)
+      statement.bindText(28, entity.volume)
+      statement.bindText(29, entity.volumeCurrent)
+      statement.bindText(30, entity.marketType)
+      statement.bindText(31, entity.session)
+      statement.bindText(32, entity.timezone)
       val _tmp_1: Int = if (entity.isSessionOpen) 1 else 0
-      statement.j(33, _tmp_1.toLong())
+      statement.bindLong(33, _tmp_1.toLong())
       // The field timeOpenSession is stored in column session_open_ts, and the field id is stored
       // in margin_currency_pair_id. Since the names differ, search by column name when changing
       // either one.
-      statement.j(34, entity.timeOpenSession)
+      statement.bindLong(34, entity.timeOpenSession)
     }
   }
 
@@ -185,71 +195,71 @@ class MarginCurrencyPairDao2(
    * This adapter deletes by margin_currency_pair_id alone. A DELETE that matches zero rows is not
    * an SQL error.
    */
-  class DeleteAdapter : dQ0<MarginCurrencyPairEntity>() {
-    protected override fun b(): String =
+  class DeleteAdapter : EntityDeleteOrUpdateAdapter<MarginCurrencyPairEntity>() {
+    protected override fun createQuery(): String =
         "DELETE FROM `margin_currency_pair_entity` WHERE `margin_currency_pair_id` = ?"
 
-    public override fun a(statement: mG3, entity: MarginCurrencyPairEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: MarginCurrencyPairEntity) {
       // Only the id is matched, and every other field of the passed entity is ignored. A stale
       // copy of an entity still deletes the row that has its id.
-      statement.G(1, entity.id)
+      statement.bindText(1, entity.id)
     }
   }
 
-  class UpdateAdapter : dQ0<MarginCurrencyPairEntity>() {
+  class UpdateAdapter : EntityDeleteOrUpdateAdapter<MarginCurrencyPairEntity>() {
     /**
      * UPDATE OR ABORT undoes this one statement's changes if it breaks a constraint. Placeholders
      * 1–34 fill the SET list in the same column order as the INSERT, and placeholder 35 fills the
      * WHERE clause.
      */
-    protected override fun b(): String =
+    protected override fun createQuery(): String =
         "UPDATE OR ABORT `margin_currency_pair_entity` SET `margin_currency_pair_id` = ?,`name` = ?,`full_name` = ?,`position` = ?,`sell_price` = ?,`buy_price` = ?,`default_leverage` = ?,`is_fair_price` = ?,`last_trade_price` = ?,`liquidation_fee` = ?,`liquidation_level` = ?,`margin_call_level` = ?,`max_leverage` = ?,`max_order_price` = ?,`max_order_quantity` = ?,`max_position_quantity` = ?,`price_precision` = ?,`min_order_price` = ?,`min_order_quantity` = ?,`ticker_updated` = ?,`trade_maker_fee` = ?,`trade_taker_fee` = ?,`change_price` = ?,`updated` = ?,`last_trade_amount_in_usd` = ?,`high` = ?,`low` = ?,`volume` = ?,`volume_current` = ?,`market_type` = ?,`session` = ?,`timezone` = ?,`is_session_open` = ?,`session_open_ts` = ? WHERE `margin_currency_pair_id` = ?"
 
-    public override fun a(statement: mG3, entity: MarginCurrencyPairEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: MarginCurrencyPairEntity) {
       // Positions 1–34 bind the same fields in the same order as the insert, and only position 35
       // is added.
-      statement.G(1, entity.id)
-      statement.G(2, entity.name)
-      statement.G(3, entity.fullName)
-      statement.j(4, entity.position.toLong())
-      statement.G(5, entity.sellPrice)
-      statement.G(6, entity.buyPrice)
-      statement.G(7, entity.defaultLeverage)
+      statement.bindText(1, entity.id)
+      statement.bindText(2, entity.name)
+      statement.bindText(3, entity.fullName)
+      statement.bindLong(4, entity.position.toLong())
+      statement.bindText(5, entity.sellPrice)
+      statement.bindText(6, entity.buyPrice)
+      statement.bindText(7, entity.defaultLeverage)
       // This uses the same 1/0 encoding as the insert, so a row written by either adapter reads
       // back the same way.
       val _tmp: Int = if (entity.isFairPrice) 1 else 0
-      statement.j(8, _tmp.toLong())
-      statement.G(9, entity.lastTradePrice)
-      statement.G(10, entity.liquidationFee)
-      statement.G(11, entity.liquidationLevel)
-      statement.G(12, entity.marginCallLevel)
-      statement.G(13, entity.maxLeverage)
-      statement.G(14, entity.maxOrderPrice)
-      statement.G(15, entity.maxOrderQuantity)
-      statement.G(16, entity.maxPositionQuantity)
-      statement.G(17, entity.pricePrecision)
-      statement.G(18, entity.minOrderPrice)
-      statement.G(19, entity.minOrderQuantity)
-      statement.G(20, entity.tickerUpdated)
-      statement.G(21, entity.tradeMakerFee)
-      statement.G(22, entity.tradeTakerFee)
-      statement.G(23, entity.changePrice)
-      statement.G(24, entity.updated)
-      statement.G(25, entity.lastTradeAmountInUsd)
-      statement.G(26, entity.high)
-      statement.G(27, entity.low)
-      statement.G(28, entity.volume)
-      statement.G(29, entity.volumeCurrent)
-      statement.G(30, entity.marketType)
-      statement.G(31, entity.session)
-      statement.G(32, entity.timezone)
+      statement.bindLong(8, _tmp.toLong())
+      statement.bindText(9, entity.lastTradePrice)
+      statement.bindText(10, entity.liquidationFee)
+      statement.bindText(11, entity.liquidationLevel)
+      statement.bindText(12, entity.marginCallLevel)
+      statement.bindText(13, entity.maxLeverage)
+      statement.bindText(14, entity.maxOrderPrice)
+      statement.bindText(15, entity.maxOrderQuantity)
+      statement.bindText(16, entity.maxPositionQuantity)
+      statement.bindText(17, entity.pricePrecision)
+      statement.bindText(18, entity.minOrderPrice)
+      statement.bindText(19, entity.minOrderQuantity)
+      statement.bindText(20, entity.tickerUpdated)
+      statement.bindText(21, entity.tradeMakerFee)
+      statement.bindText(22, entity.tradeTakerFee)
+      statement.bindText(23, entity.changePrice)
+      statement.bindText(24, entity.updated)
+      statement.bindText(25, entity.lastTradeAmountInUsd)
+      statement.bindText(26, entity.high)
+      statement.bindText(27, entity.low)
+      statement.bindText(28, entity.volume)
+      statement.bindText(29, entity.volumeCurrent)
+      statement.bindText(30, entity.marketType)
+      statement.bindText(31, entity.session)
+      statement.bindText(32, entity.timezone)
       val _tmp_1: Int = if (entity.isSessionOpen) 1 else 0
-      statement.j(33, _tmp_1.toLong())
-      statement.j(34, entity.timeOpenSession)
+      statement.bindLong(33, _tmp_1.toLong())
+      statement.bindLong(34, entity.timeOpenSession)
       // Position 35 is the WHERE key and takes entity.id again, so the row is found by the same id
       // that position 1 writes back. Because both positions use the same value, this update can
       // never change a row's id. An entity whose id matches no row changes nothing.
-      statement.G(35, entity.id)
+      statement.bindText(35, entity.id)
     }
   }
 
@@ -262,117 +272,117 @@ class MarginCurrencyPairDao2(
     private fun queryEntityById(
       sql: String,
       id: String,
-      connection: GF3,
+      connection: SQLiteConnection,
     ): MarginCurrencyPairEntity? {
-      val statement = connection.q1(sql)
+      val statement = connection.prepare(sql)
       try {
-        statement.G(1, id)
+        statement.bindText(1, id)
         // These lookups run once, before the row is read, and each one names its column. Because
         // of that, the column order behind SELECT * does not matter. A renamed column, however,
         // has to be renamed in every reader in this file.
-        val _columnIndexOfId = nG3.d(statement, "margin_currency_pair_id")
-        val _columnIndexOfName = nG3.d(statement, "name")
-        val _columnIndexOfFullName = nG3.d(statement, "full_name")
-        val _columnIndexOfPosition = nG3.d(statement, "position")
-        val _columnIndexOfSellPrice = nG3.d(statement, "sell_price")
-        val _columnIndexOfBuyPrice = nG3.d(statement, "buy_price")
-        val _columnIndexOfDefaultLeverage = nG3.d(statement, "default_leverage")
-        val _columnIndexOfIsFairPrice = nG3.d(statement, "is_fair_price")
-        val _columnIndexOfLastTradePrice = nG3.d(statement, "last_trade_price")
-        val _columnIndexOfLiquidationFee = nG3.d(statement, "liquidation_fee")
-        val _columnIndexOfLiquidationLevel = nG3.d(statement, "liquidation_level")
-        val _columnIndexOfMarginCallLevel = nG3.d(statement, "margin_call_level")
-        val _columnIndexOfMaxLeverage = nG3.d(statement, "max_leverage")
-        val _columnIndexOfMaxOrderPrice = nG3.d(statement, "max_order_price")
-        val _columnIndexOfMaxOrderQuantity = nG3.d(statement, "max_order_quantity")
-        val _columnIndexOfMaxPositionQuantity = nG3.d(statement, "max_position_quantity")
-        val _columnIndexOfPricePrecision = nG3.d(statement, "price_precision")
-        val _columnIndexOfMinOrderPrice = nG3.d(statement, "min_order_price")
-        val _columnIndexOfMinOrderQuantity = nG3.d(statement, "min_order_quantity")
-        val _columnIndexOfTickerUpdated = nG3.d(statement, "ticker_updated")
-        val _columnIndexOfTradeMakerFee = nG3.d(statement, "trade_maker_fee")
-        val _columnIndexOfTradeTakerFee = nG3.d(statement, "trade_taker_fee")
-        val _columnIndexOfChangePrice = nG3.d(statement, "change_price")
-        val _columnIndexOfUpdated = nG3.d(statement, "updated")
-        val _columnIndexOfLastTradeAmountInUsd = nG3.d(statement, "last_trade_amount_in_usd")
-        val _columnIndexOfHigh = nG3.d(statement, "high")
-        val _columnIndexOfLow = nG3.d(statement, "low")
-        val _columnIndexOfVolume = nG3.d(statement, "volume")
-        val _columnIndexOfVolumeCurrent = nG3.d(statement, "volume_current")
-        val _columnIndexOfMarketType = nG3.d(statement, "market_type")
-        val _columnIndexOfSession = nG3.d(statement, "session")
-        val _columnIndexOfTimezone = nG3.d(statement, "timezone")
-        val _columnIndexOfIsSessionOpen = nG3.d(statement, "is_session_open")
-        val _columnIndexOfTimeOpenSession = nG3.d(statement, "session_open_ts")
+        val _columnIndexOfId = getColumnIndexOrThrow(statement, "margin_currency_pair_id")
+        val _columnIndexOfName = getColumnIndexOrThrow(statement, "name")
+        val _columnIndexOfFullName = getColumnIndexOrThrow(statement, "full_name")
+        val _columnIndexOfPosition = getColumnIndexOrThrow(statement, "position")
+        val _columnIndexOfSellPrice = getColumnIndexOrThrow(statement, "sell_price")
+        val _columnIndexOfBuyPrice = getColumnIndexOrThrow(statement, "buy_price")
+        val _columnIndexOfDefaultLeverage = getColumnIndexOrThrow(statement, "default_leverage")
+        val _columnIndexOfIsFairPrice = getColumnIndexOrThrow(statement, "is_fair_price")
+        val _columnIndexOfLastTradePrice = getColumnIndexOrThrow(statement, "last_trade_price")
+        val _columnIndexOfLiquidationFee = getColumnIndexOrThrow(statement, "liquidation_fee")
+        val _columnIndexOfLiquidationLevel = getColumnIndexOrThrow(statement, "liquidation_level")
+        val _columnIndexOfMarginCallLevel = getColumnIndexOrThrow(statement, "margin_call_level")
+        val _columnIndexOfMaxLeverage = getColumnIndexOrThrow(statement, "max_leverage")
+        val _columnIndexOfMaxOrderPrice = getColumnIndexOrThrow(statement, "max_order_price")
+        val _columnIndexOfMaxOrderQuantity = getColumnIndexOrThrow(statement, "max_order_quantity")
+        val _columnIndexOfMaxPositionQuantity = getColumnIndexOrThrow(statement, "max_position_quantity")
+        val _columnIndexOfPricePrecision = getColumnIndexOrThrow(statement, "price_precision")
+        val _columnIndexOfMinOrderPrice = getColumnIndexOrThrow(statement, "min_order_price")
+        val _columnIndexOfMinOrderQuantity = getColumnIndexOrThrow(statement, "min_order_quantity")
+        val _columnIndexOfTickerUpdated = getColumnIndexOrThrow(statement, "ticker_updated")
+        val _columnIndexOfTradeMakerFee = getColumnIndexOrThrow(statement, "trade_maker_fee")
+        val _columnIndexOfTradeTakerFee = getColumnIndexOrThrow(statement, "trade_taker_fee")
+        val _columnIndexOfChangePrice = getColumnIndexOrThrow(statement, "change_price")
+        val _columnIndexOfUpdated = getColumnIndexOrThrow(statement, "updated")
+        val _columnIndexOfLastTradeAmountInUsd = getColumnIndexOrThrow(statement, "last_trade_amount_in_usd")
+        val _columnIndexOfHigh = getColumnIndexOrThrow(statement, "high")
+        val _columnIndexOfLow = getColumnIndexOrThrow(statement, "low")
+        val _columnIndexOfVolume = getColumnIndexOrThrow(statement, "volume")
+        val _columnIndexOfVolumeCurrent = getColumnIndexOrThrow(statement, "volume_current")
+        val _columnIndexOfMarketType = getColumnIndexOrThrow(statement, "market_type")
+        val _columnIndexOfSession = getColumnIndexOrThrow(statement, "session")
+        val _columnIndexOfTimezone = getColumnIndexOrThrow(statement, "timezone")
+        val _columnIndexOfIsSessionOpen = getColumnIndexOrThrow(statement, "is_session_open")
+        val _columnIndexOfTimeOpenSession = getColumnIndexOrThrow(statement, "session_open_ts")
         val _result: MarginCurrencyPairEntity?
-        if (statement.n1()) {
+        if (statement.step()) {
           val _tmpId: String
-          _tmpId = statement.S0(_columnIndexOfId)
+          _tmpId = statement.getText(_columnIndexOfId)
           val _tmpName: String
-          _tmpName = statement.S0(_columnIndexOfName)
+          _tmpName = statement.getText(_columnIndexOfName)
           val _tmpFullName: String
-          _tmpFullName = statement.S0(_columnIndexOfFullName)
+          _tmpFullName = statement.getText(_columnIndexOfFullName)
           val _tmpPosition: Int
           _tmpPosition = statement.getLong(_columnIndexOfPosition).toInt()
           val _tmpSellPrice: String
-          _tmpSellPrice = statement.S0(_columnIndexOfSellPrice)
+          _tmpSellPrice = statement.getText(_columnIndexOfSellPrice)
           val _tmpBuyPrice: String
-          _tmpBuyPrice = statement.S0(_columnIndexOfBuyPrice)
+          _tmpBuyPrice = statement.getText(_columnIndexOfBuyPrice)
           val _tmpDefaultLeverage: String
-          _tmpDefaultLeverage = statement.S0(_columnIndexOfDefaultLeverage)
+          _tmpDefaultLeverage = statement.getText(_columnIndexOfDefaultLeverage)
           val _tmpIsFairPrice: Boolean
           val _tmp: Int
           _tmp = statement.getLong(_columnIndexOfIsFairPrice).toInt()
           // Any nonzero stored value reads as true, and only 0 reads as false.
           _tmpIsFairPrice = _tmp != 0
           val _tmpLastTradePrice: String
-          _tmpLastTradePrice = statement.S0(_columnIndexOfLastTradePrice)
+          _tmpLastTradePrice = statement.getText(_columnIndexOfLastTradePrice)
           val _tmpLiquidationFee: String
-          _tmpLiquidationFee = statement.S0(_columnIndexOfLiquidationFee)
+          _tmpLiquidationFee = statement.getText(_columnIndexOfLiquidationFee)
           val _tmpLiquidationLevel: String
-          _tmpLiquidationLevel = statement.S0(_columnIndexOfLiquidationLevel)
+          _tmpLiquidationLevel = statement.getText(_columnIndexOfLiquidationLevel)
           val _tmpMarginCallLevel: String
-          _tmpMarginCallLevel = statement.S0(_columnIndexOfMarginCallLevel)
+          _tmpMarginCallLevel = statement.getText(_columnIndexOfMarginCallLevel)
           val _tmpMaxLeverage: String
-          _tmpMaxLeverage = statement.S0(_columnIndexOfMaxLeverage)
+          _tmpMaxLeverage = statement.getText(_columnIndexOfMaxLeverage)
           val _tmpMaxOrderPrice: String
-          _tmpMaxOrderPrice = statement.S0(_columnIndexOfMaxOrderPrice)
+          _tmpMaxOrderPrice = statement.getText(_columnIndexOfMaxOrderPrice)
           val _tmpMaxOrderQuantity: String
-          _tmpMaxOrderQuantity = statement.S0(_columnIndexOfMaxOrderQuantity)
+          _tmpMaxOrderQuantity = statement.getText(_columnIndexOfMaxOrderQuantity)
           val _tmpMaxPositionQuantity: String
-          _tmpMaxPositionQuantity = statement.S0(_columnIndexOfMaxPositionQuantity)
+          _tmpMaxPositionQuantity = statement.getText(_columnIndexOfMaxPositionQuantity)
           val _tmpPricePrecision: String
-          _tmpPricePrecision = statement.S0(_columnIndexOfPricePrecision)
+          _tmpPricePrecision = statement.getText(_columnIndexOfPricePrecision)
           val _tmpMinOrderPrice: String
-          _tmpMinOrderPrice = statement.S0(_columnIndexOfMinOrderPrice)
+          _tmpMinOrderPrice = statement.getText(_columnIndexOfMinOrderPrice)
           val _tmpMinOrderQuantity: String
-          _tmpMinOrderQuantity = statement.S0(_columnIndexOfMinOrderQuantity)
+          _tmpMinOrderQuantity = statement.getText(_columnIndexOfMinOrderQuantity)
           val _tmpTickerUpdated: String
-          _tmpTickerUpdated = statement.S0(_columnIndexOfTickerUpdated)
+          _tmpTickerUpdated = statement.getText(_columnIndexOfTickerUpdated)
           val _tmpTradeMakerFee: String
-          _tmpTradeMakerFee = statement.S0(_columnIndexOfTradeMakerFee)
+          _tmpTradeMakerFee = statement.getText(_columnIndexOfTradeMakerFee)
           val _tmpTradeTakerFee: String
-          _tmpTradeTakerFee = statement.S0(_columnIndexOfTradeTakerFee)
+          _tmpTradeTakerFee = statement.getText(_columnIndexOfTradeTakerFee)
           val _tmpChangePrice: String
-          _tmpChangePrice = statement.S0(_columnIndexOfChangePrice)
+          _tmpChangePrice = statement.getText(_columnIndexOfChangePrice)
           val _tmpUpdated: String
-          _tmpUpdated = statement.S0(_columnIndexOfUpdated)
+          _tmpUpdated = statement.getText(_columnIndexOfUpdated)
           val _tmpLastTradeAmountInUsd: String
-          _tmpLastTradeAmountInUsd = statement.S0(_columnIndexOfLastTradeAmountInUsd)
+          _tmpLastTradeAmountInUsd = statement.getText(_columnIndexOfLastTradeAmountInUsd)
           val _tmpHigh: String
-          _tmpHigh = statement.S0(_columnIndexOfHigh)
+          _tmpHigh = statement.getText(_columnIndexOfHigh)
           val _tmpLow: String
-          _tmpLow = statement.S0(_columnIndexOfLow)
+          _tmpLow = statement.getText(_columnIndexOfLow)
           val _tmpVolume: String
-          _tmpVolume = statement.S0(_columnIndexOfVolume)
+          _tmpVolume = statement.getText(_columnIndexOfVolume)
           val _tmpVolumeCurrent: String
-          _tmpVolumeCurrent = statement.S0(_columnIndexOfVolumeCurrent)
+          _tmpVolumeCurrent = statement.getText(_columnIndexOfVolumeCurrent)
           val _tmpMarketType: String
-          _tmpMarketType = statement.S0(_columnIndexOfMarketType)
+          _tmpMarketType = statement.getText(_columnIndexOfMarketType)
           val _tmpSession: String
-          _tmpSession = statement.S0(_columnIndexOfSession)
+          _tmpSession = statement.getText(_columnIndexOfSession)
           val _tmpTimezone: String
-          _tmpTimezone = statement.S0(_columnIndexOfTimezone)
+          _tmpTimezone = statement.getText(_columnIndexOfTimezone)
           val _tmpIsSessionOpen: Boolean
           val _tmp_1: Int
           _tmp_1 = statement.getLong(_columnIndexOfIsSessionOpen).toInt()
@@ -431,115 +441,115 @@ class MarginCurrencyPairDao2(
     /**
      * Serves observeAll. When the table has no rows it returns an empty list, not null.
      */
-    private fun queryAllRows(sql: String, connection: GF3):
+    private fun queryAllRows(sql: String, connection: SQLiteConnection):
         List<MarginCurrencyPairEntity> {
-      val statement = connection.q1(sql)
+      val statement = connection.prepare(sql)
       try {
-        val _columnIndexOfId = nG3.d(statement, "margin_currency_pair_id")
-        val _columnIndexOfName = nG3.d(statement, "name")
-        val _columnIndexOfFullName = nG3.d(statement, "full_name")
-        val _columnIndexOfPosition = nG3.d(statement, "position")
-        val _columnIndexOfSellPrice = nG3.d(statement, "sell_price")
-        val _columnIndexOfBuyPrice = nG3.d(statement, "buy_price")
-        val _columnIndexOfDefaultLeverage = nG3.d(statement, "default_leverage")
-        val _columnIndexOfIsFairPrice = nG3.d(statement, "is_fair_price")
-        val _columnIndexOfLastTradePrice = nG3.d(statement, "last_trade_price")
-        val _columnIndexOfLiquidationFee = nG3.d(statement, "liquidation_fee")
-        val _columnIndexOfLiquidationLevel = nG3.d(statement, "liquidation_level")
-        val _columnIndexOfMarginCallLevel = nG3.d(statement, "margin_call_level")
-        val _columnIndexOfMaxLeverage = nG3.d(statement, "max_leverage")
-        val _columnIndexOfMaxOrderPrice = nG3.d(statement, "max_order_price")
-        val _columnIndexOfMaxOrderQuantity = nG3.d(statement, "max_order_quantity")
-        val _columnIndexOfMaxPositionQuantity = nG3.d(statement, "max_position_quantity")
-        val _columnIndexOfPricePrecision = nG3.d(statement, "price_precision")
-        val _columnIndexOfMinOrderPrice = nG3.d(statement, "min_order_price")
-        val _columnIndexOfMinOrderQuantity = nG3.d(statement, "min_order_quantity")
-        val _columnIndexOfTickerUpdated = nG3.d(statement, "ticker_updated")
-        val _columnIndexOfTradeMakerFee = nG3.d(statement, "trade_maker_fee")
-        val _columnIndexOfTradeTakerFee = nG3.d(statement, "trade_taker_fee")
-        val _columnIndexOfChangePrice = nG3.d(statement, "change_price")
-        val _columnIndexOfUpdated = nG3.d(statement, "updated")
-        val _columnIndexOfLastTradeAmountInUsd = nG3.d(statement, "last_trade_amount_in_usd")
-        val _columnIndexOfHigh = nG3.d(statement, "high")
-        val _columnIndexOfLow = nG3.d(statement, "low")
-        val _columnIndexOfVolume = nG3.d(statement, "volume")
-        val _columnIndexOfVolumeCurrent = nG3.d(statement, "volume_current")
-        val _columnIndexOfMarketType = nG3.d(statement, "market_type")
-        val _columnIndexOfSession = nG3.d(statement, "session")
-        val _columnIndexOfTimezone = nG3.d(statement, "timezone")
-        val _columnIndexOfIsSessionOpen = nG3.d(statement, "is_session_open")
-        val _columnIndexOfTimeOpenSession = nG3.d(statement, "session_open_ts")
+        val _columnIndexOfId = getColumnIndexOrThrow(statement, "margin_currency_pair_id")
+        val _columnIndexOfName = getColumnIndexOrThrow(statement, "name")
+        val _columnIndexOfFullName = getColumnIndexOrThrow(statement, "full_name")
+        val _columnIndexOfPosition = getColumnIndexOrThrow(statement, "position")
+        val _columnIndexOfSellPrice = getColumnIndexOrThrow(statement, "sell_price")
+        val _columnIndexOfBuyPrice = getColumnIndexOrThrow(statement, "buy_price")
+        val _columnIndexOfDefaultLeverage = getColumnIndexOrThrow(statement, "default_leverage")
+        val _columnIndexOfIsFairPrice = getColumnIndexOrThrow(statement, "is_fair_price")
+        val _columnIndexOfLastTradePrice = getColumnIndexOrThrow(statement, "last_trade_price")
+        val _columnIndexOfLiquidationFee = getColumnIndexOrThrow(statement, "liquidation_fee")
+        val _columnIndexOfLiquidationLevel = getColumnIndexOrThrow(statement, "liquidation_level")
+        val _columnIndexOfMarginCallLevel = getColumnIndexOrThrow(statement, "margin_call_level")
+        val _columnIndexOfMaxLeverage = getColumnIndexOrThrow(statement, "max_leverage")
+        val _columnIndexOfMaxOrderPrice = getColumnIndexOrThrow(statement, "max_order_price")
+        val _columnIndexOfMaxOrderQuantity = getColumnIndexOrThrow(statement, "max_order_quantity")
+        val _columnIndexOfMaxPositionQuantity = getColumnIndexOrThrow(statement, "max_position_quantity")
+        val _columnIndexOfPricePrecision = getColumnIndexOrThrow(statement, "price_precision")
+        val _columnIndexOfMinOrderPrice = getColumnIndexOrThrow(statement, "min_order_price")
+        val _columnIndexOfMinOrderQuantity = getColumnIndexOrThrow(statement, "min_order_quantity")
+        val _columnIndexOfTickerUpdated = getColumnIndexOrThrow(statement, "ticker_updated")
+        val _columnIndexOfTradeMakerFee = getColumnIndexOrThrow(statement, "trade_maker_fee")
+        val _columnIndexOfTradeTakerFee = getColumnIndexOrThrow(statement, "trade_taker_fee")
+        val _columnIndexOfChangePrice = getColumnIndexOrThrow(statement, "change_price")
+        val _columnIndexOfUpdated = getColumnIndexOrThrow(statement, "updated")
+        val _columnIndexOfLastTradeAmountInUsd = getColumnIndexOrThrow(statement, "last_trade_amount_in_usd")
+        val _columnIndexOfHigh = getColumnIndexOrThrow(statement, "high")
+        val _columnIndexOfLow = getColumnIndexOrThrow(statement, "low")
+        val _columnIndexOfVolume = getColumnIndexOrThrow(statement, "volume")
+        val _columnIndexOfVolumeCurrent = getColumnIndexOrThrow(statement, "volume_current")
+        val _columnIndexOfMarketType = getColumnIndexOrThrow(statement, "market_type")
+        val _columnIndexOfSession = getColumnIndexOrThrow(statement, "session")
+        val _columnIndexOfTimezone = getColumnIndexOrThrow(statement, "timezone")
+        val _columnIndexOfIsSessionOpen = getColumnIndexOrThrow(statement, "is_session_open")
+        val _columnIndexOfTimeOpenSession = getColumnIndexOrThrow(statement, "session_open_ts")
         // Rows are appended in the order the query yields them. The SELECT has no ORDER BY, so no
         // particular order, such as by position, can be relied on.
         val _result: MutableList<MarginCurrencyPairEntity> = mutableListOf()
-        while (statement.n1()) {
+        while (statement.step()) {
           val _item: MarginCurrencyPairEntity
           val _tmpId: String
-          _tmpId = statement.S0(_columnIndexOfId)
+          _tmpId = statement.getText(_columnIndexOfId)
           val _tmpName: String
-          _tmpName = statement.S0(_columnIndexOfName)
+          _tmpName = statement.getText(_columnIndexOfName)
           val _tmpFullName: String
-          _tmpFullName = statement.S0(_columnIndexOfFullName)
+          _tmpFullName = statement.getText(_columnIndexOfFullName)
           val _tmpPosition: Int
           _tmpPosition = statement.getLong(_columnIndexOfPosition).toInt()
           val _tmpSellPrice: String
-          _tmpSellPrice = statement.S0(_columnIndexOfSellPrice)
+          _tmpSellPrice = statement.getText(_columnIndexOfSellPrice)
           val _tmpBuyPrice: String
-          _tmpBuyPrice = statement.S0(_columnIndexOfBuyPrice)
+          _tmpBuyPrice = statement.getText(_columnIndexOfBuyPrice)
           val _tmpDefaultLeverage: String
-          _tmpDefaultLeverage = statement.S0(_columnIndexOfDefaultLeverage)
+          _tmpDefaultLeverage = statement.getText(_columnIndexOfDefaultLeverage)
           val _tmpIsFairPrice: Boolean
           val _tmp: Int
           _tmp = statement.getLong(_columnIndexOfIsFairPrice).toInt()
           _tmpIsFairPrice = _tmp != 0
           val _tmpLastTradePrice: String
-          _tmpLastTradePrice = statement.S0(_columnIndexOfLastTradePrice)
+          _tmpLastTradePrice = statement.getText(_columnIndexOfLastTradePrice)
           val _tmpLiquidationFee: String
-          _tmpLiquidationFee = statement.S0(_columnIndexOfLiquidationFee)
+          _tmpLiquidationFee = statement.getText(_columnIndexOfLiquidationFee)
           val _tmpLiquidationLevel: String
-          _tmpLiquidationLevel = statement.S0(_columnIndexOfLiquidationLevel)
+          _tmpLiquidationLevel = statement.getText(_columnIndexOfLiquidationLevel)
           val _tmpMarginCallLevel: String
-          _tmpMarginCallLevel = statement.S0(_columnIndexOfMarginCallLevel)
+          _tmpMarginCallLevel = statement.getText(_columnIndexOfMarginCallLevel)
           val _tmpMaxLeverage: String
-          _tmpMaxLeverage = statement.S0(_columnIndexOfMaxLeverage)
+          _tmpMaxLeverage = statement.getText(_columnIndexOfMaxLeverage)
           val _tmpMaxOrderPrice: String
-          _tmpMaxOrderPrice = statement.S0(_columnIndexOfMaxOrderPrice)
+          _tmpMaxOrderPrice = statement.getText(_columnIndexOfMaxOrderPrice)
           val _tmpMaxOrderQuantity: String
-          _tmpMaxOrderQuantity = statement.S0(_columnIndexOfMaxOrderQuantity)
+          _tmpMaxOrderQuantity = statement.getText(_columnIndexOfMaxOrderQuantity)
           val _tmpMaxPositionQuantity: String
-          _tmpMaxPositionQuantity = statement.S0(_columnIndexOfMaxPositionQuantity)
+          _tmpMaxPositionQuantity = statement.getText(_columnIndexOfMaxPositionQuantity)
           val _tmpPricePrecision: String
-          _tmpPricePrecision = statement.S0(_columnIndexOfPricePrecision)
+          _tmpPricePrecision = statement.getText(_columnIndexOfPricePrecision)
           val _tmpMinOrderPrice: String
-          _tmpMinOrderPrice = statement.S0(_columnIndexOfMinOrderPrice)
+          _tmpMinOrderPrice = statement.getText(_columnIndexOfMinOrderPrice)
           val _tmpMinOrderQuantity: String
-          _tmpMinOrderQuantity = statement.S0(_columnIndexOfMinOrderQuantity)
+          _tmpMinOrderQuantity = statement.getText(_columnIndexOfMinOrderQuantity)
           val _tmpTickerUpdated: String
-          _tmpTickerUpdated = statement.S0(_columnIndexOfTickerUpdated)
+          _tmpTickerUpdated = statement.getText(_columnIndexOfTickerUpdated)
           val _tmpTradeMakerFee: String
-          _tmpTradeMakerFee = statement.S0(_columnIndexOfTradeMakerFee)
+          _tmpTradeMakerFee = statement.getText(_columnIndexOfTradeMakerFee)
           val _tmpTradeTakerFee: String
-          _tmpTradeTakerFee = statement.S0(_columnIndexOfTradeTakerFee)
+          _tmpTradeTakerFee = statement.getText(_columnIndexOfTradeTakerFee)
           val _tmpChangePrice: String
-          _tmpChangePrice = statement.S0(_columnIndexOfChangePrice)
+          _tmpChangePrice = statement.getText(_columnIndexOfChangePrice)
           val _tmpUpdated: String
-          _tmpUpdated = statement.S0(_columnIndexOfUpdated)
+          _tmpUpdated = statement.getText(_columnIndexOfUpdated)
           val _tmpLastTradeAmountInUsd: String
-          _tmpLastTradeAmountInUsd = statement.S0(_columnIndexOfLastTradeAmountInUsd)
+          _tmpLastTradeAmountInUsd = statement.getText(_columnIndexOfLastTradeAmountInUsd)
           val _tmpHigh: String
-          _tmpHigh = statement.S0(_columnIndexOfHigh)
+          _tmpHigh = statement.getText(_columnIndexOfHigh)
           val _tmpLow: String
-          _tmpLow = statement.S0(_columnIndexOfLow)
+          _tmpLow = statement.getText(_columnIndexOfLow)
           val _tmpVolume: String
-          _tmpVolume = statement.S0(_columnIndexOfVolume)
+          _tmpVolume = statement.getText(_columnIndexOfVolume)
           val _tmpVolumeCurrent: String
-          _tmpVolumeCurrent = statement.S0(_columnIndexOfVolumeCurrent)
+          _tmpVolumeCurrent = statement.getText(_columnIndexOfVolumeCurrent)
           val _tmpMarketType: String
-          _tmpMarketType = statement.S0(_columnIndexOfMarketType)
+          _tmpMarketType = statement.getText(_columnIndexOfMarketType)
           val _tmpSession: String
-          _tmpSession = statement.S0(_columnIndexOfSession)
+          _tmpSession = statement.getText(_columnIndexOfSession)
           val _tmpTimezone: String
-          _tmpTimezone = statement.S0(_columnIndexOfTimezone)
+          _tmpTimezone = statement.getText(_columnIndexOfTimezone)
           val _tmpIsSessionOpen: Boolean
           val _tmp_1: Int
           _tmp_1 = statement.getLong(_columnIndexOfIsSessionOpen).toInt()
@@ -564,113 +574,113 @@ class MarginCurrencyPairDao2(
      * Serves loadAll. The mapping is identical to queryAllRows, including the positional
      * constructor call that depends on parameter order.
      */
-    private fun queryAllEntities(sql: String, connection: GF3):
+    private fun queryAllEntities(sql: String, connection: SQLiteConnection):
         List<MarginCurrencyPairEntity> {
-      val statement = connection.q1(sql)
+      val statement = connection.prepare(sql)
       try {
-        val _columnIndexOfId = nG3.d(statement, "margin_currency_pair_id")
-        val _columnIndexOfName = nG3.d(statement, "name")
-        val _columnIndexOfFullName = nG3.d(statement, "full_name")
-        val _columnIndexOfPosition = nG3.d(statement, "position")
-        val _columnIndexOfSellPrice = nG3.d(statement, "sell_price")
-        val _columnIndexOfBuyPrice = nG3.d(statement, "buy_price")
-        val _columnIndexOfDefaultLeverage = nG3.d(statement, "default_leverage")
-        val _columnIndexOfIsFairPrice = nG3.d(statement, "is_fair_price")
-        val _columnIndexOfLastTradePrice = nG3.d(statement, "last_trade_price")
-        val _columnIndexOfLiquidationFee = nG3.d(statement, "liquidation_fee")
-        val _columnIndexOfLiquidationLevel = nG3.d(statement, "liquidation_level")
-        val _columnIndexOfMarginCallLevel = nG3.d(statement, "margin_call_level")
-        val _columnIndexOfMaxLeverage = nG3.d(statement, "max_leverage")
-        val _columnIndexOfMaxOrderPrice = nG3.d(statement, "max_order_price")
-        val _columnIndexOfMaxOrderQuantity = nG3.d(statement, "max_order_quantity")
-        val _columnIndexOfMaxPositionQuantity = nG3.d(statement, "max_position_quantity")
-        val _columnIndexOfPricePrecision = nG3.d(statement, "price_precision")
-        val _columnIndexOfMinOrderPrice = nG3.d(statement, "min_order_price")
-        val _columnIndexOfMinOrderQuantity = nG3.d(statement, "min_order_quantity")
-        val _columnIndexOfTickerUpdated = nG3.d(statement, "ticker_updated")
-        val _columnIndexOfTradeMakerFee = nG3.d(statement, "trade_maker_fee")
-        val _columnIndexOfTradeTakerFee = nG3.d(statement, "trade_taker_fee")
-        val _columnIndexOfChangePrice = nG3.d(statement, "change_price")
-        val _columnIndexOfUpdated = nG3.d(statement, "updated")
-        val _columnIndexOfLastTradeAmountInUsd = nG3.d(statement, "last_trade_amount_in_usd")
-        val _columnIndexOfHigh = nG3.d(statement, "high")
-        val _columnIndexOfLow = nG3.d(statement, "low")
-        val _columnIndexOfVolume = nG3.d(statement, "volume")
-        val _columnIndexOfVolumeCurrent = nG3.d(statement, "volume_current")
-        val _columnIndexOfMarketType = nG3.d(statement, "market_type")
-        val _columnIndexOfSession = nG3.d(statement, "session")
-        val _columnIndexOfTimezone = nG3.d(statement, "timezone")
-        val _columnIndexOfIsSessionOpen = nG3.d(statement, "is_session_open")
-        val _columnIndexOfTimeOpenSession = nG3.d(statement, "session_open_ts")
+        val _columnIndexOfId = getColumnIndexOrThrow(statement, "margin_currency_pair_id")
+        val _columnIndexOfName = getColumnIndexOrThrow(statement, "name")
+        val _columnIndexOfFullName = getColumnIndexOrThrow(statement, "full_name")
+        val _columnIndexOfPosition = getColumnIndexOrThrow(statement, "position")
+        val _columnIndexOfSellPrice = getColumnIndexOrThrow(statement, "sell_price")
+        val _columnIndexOfBuyPrice = getColumnIndexOrThrow(statement, "buy_price")
+        val _columnIndexOfDefaultLeverage = getColumnIndexOrThrow(statement, "default_leverage")
+        val _columnIndexOfIsFairPrice = getColumnIndexOrThrow(statement, "is_fair_price")
+        val _columnIndexOfLastTradePrice = getColumnIndexOrThrow(statement, "last_trade_price")
+        val _columnIndexOfLiquidationFee = getColumnIndexOrThrow(statement, "liquidation_fee")
+        val _columnIndexOfLiquidationLevel = getColumnIndexOrThrow(statement, "liquidation_level")
+        val _columnIndexOfMarginCallLevel = getColumnIndexOrThrow(statement, "margin_call_level")
+        val _columnIndexOfMaxLeverage = getColumnIndexOrThrow(statement, "max_leverage")
+        val _columnIndexOfMaxOrderPrice = getColumnIndexOrThrow(statement, "max_order_price")
+        val _columnIndexOfMaxOrderQuantity = getColumnIndexOrThrow(statement, "max_order_quantity")
+        val _columnIndexOfMaxPositionQuantity = getColumnIndexOrThrow(statement, "max_position_quantity")
+        val _columnIndexOfPricePrecision = getColumnIndexOrThrow(statement, "price_precision")
+        val _columnIndexOfMinOrderPrice = getColumnIndexOrThrow(statement, "min_order_price")
+        val _columnIndexOfMinOrderQuantity = getColumnIndexOrThrow(statement, "min_order_quantity")
+        val _columnIndexOfTickerUpdated = getColumnIndexOrThrow(statement, "ticker_updated")
+        val _columnIndexOfTradeMakerFee = getColumnIndexOrThrow(statement, "trade_maker_fee")
+        val _columnIndexOfTradeTakerFee = getColumnIndexOrThrow(statement, "trade_taker_fee")
+        val _columnIndexOfChangePrice = getColumnIndexOrThrow(statement, "change_price")
+        val _columnIndexOfUpdated = getColumnIndexOrThrow(statement, "updated")
+        val _columnIndexOfLastTradeAmountInUsd = getColumnIndexOrThrow(statement, "last_trade_amount_in_usd")
+        val _columnIndexOfHigh = getColumnIndexOrThrow(statement, "high")
+        val _columnIndexOfLow = getColumnIndexOrThrow(statement, "low")
+        val _columnIndexOfVolume = getColumnIndexOrThrow(statement, "volume")
+        val _columnIndexOfVolumeCurrent = getColumnIndexOrThrow(statement, "volume_current")
+        val _columnIndexOfMarketType = getColumnIndexOrThrow(statement, "market_type")
+        val _columnIndexOfSession = getColumnIndexOrThrow(statement, "session")
+        val _columnIndexOfTimezone = getColumnIndexOrThrow(statement, "timezone")
+        val _columnIndexOfIsSessionOpen = getColumnIndexOrThrow(statement, "is_session_open")
+        val _columnIndexOfTimeOpenSession = getColumnIndexOrThrow(statement, "session_open_ts")
         val _result: MutableList<MarginCurrencyPairEntity> = mutableListOf()
-        while (statement.n1()) {
+        while (statement.step()) {
           val _item: MarginCurrencyPairEntity
           val _tmpId: String
-          _tmpId = statement.S0(_columnIndexOfId)
+          _tmpId = statement.getText(_columnIndexOfId)
           val _tmpName: String
-          _tmpName = statement.S0(_columnIndexOfName)
+          _tmpName = statement.getText(_columnIndexOfName)
           val _tmpFullName: String
-          _tmpFullName = statement.S0(_columnIndexOfFullName)
+          _tmpFullName = statement.getText(_columnIndexOfFullName)
           val _tmpPosition: Int
           _tmpPosition = statement.getLong(_columnIndexOfPosition).toInt()
           val _tmpSellPrice: String
-          _tmpSellPrice = statement.S0(_columnIndexOfSellPrice)
+          _tmpSellPrice = statement.getText(_columnIndexOfSellPrice)
           val _tmpBuyPrice: String
-          _tmpBuyPrice = statement.S0(_columnIndexOfBuyPrice)
+          _tmpBuyPrice = statement.getText(_columnIndexOfBuyPrice)
           val _tmpDefaultLeverage: String
-          _tmpDefaultLeverage = statement.S0(_columnIndexOfDefaultLeverage)
+          _tmpDefaultLeverage = statement.getText(_columnIndexOfDefaultLeverage)
           val _tmpIsFairPrice: Boolean
           val _tmp: Int
           _tmp = statement.getLong(_columnIndexOfIsFairPrice).toInt()
           _tmpIsFairPrice = _tmp != 0
           val _tmpLastTradePrice: String
-          _tmpLastTradePrice = statement.S0(_columnIndexOfLastTradePrice)
+          _tmpLastTradePrice = statement.getText(_columnIndexOfLastTradePrice)
           val _tmpLiquidationFee: String
-          _tmpLiquidationFee = statement.S0(_columnIndexOfLiquidationFee)
+          _tmpLiquidationFee = statement.getText(_columnIndexOfLiquidationFee)
           val _tmpLiquidationLevel: String
-          _tmpLiquidationLevel = statement.S0(_columnIndexOfLiquidationLevel)
+          _tmpLiquidationLevel = statement.getText(_columnIndexOfLiquidationLevel)
           val _tmpMarginCallLevel: String
-          _tmpMarginCallLevel = statement.S0(_columnIndexOfMarginCallLevel)
+          _tmpMarginCallLevel = statement.getText(_columnIndexOfMarginCallLevel)
           val _tmpMaxLeverage: String
-          _tmpMaxLeverage = statement.S0(_columnIndexOfMaxLeverage)
+          _tmpMaxLeverage = statement.getText(_columnIndexOfMaxLeverage)
           val _tmpMaxOrderPrice: String
-          _tmpMaxOrderPrice = statement.S0(_columnIndexOfMaxOrderPrice)
+          _tmpMaxOrderPrice = statement.getText(_columnIndexOfMaxOrderPrice)
           val _tmpMaxOrderQuantity: String
-          _tmpMaxOrderQuantity = statement.S0(_columnIndexOfMaxOrderQuantity)
+          _tmpMaxOrderQuantity = statement.getText(_columnIndexOfMaxOrderQuantity)
           val _tmpMaxPositionQuantity: String
-          _tmpMaxPositionQuantity = statement.S0(_columnIndexOfMaxPositionQuantity)
+          _tmpMaxPositionQuantity = statement.getText(_columnIndexOfMaxPositionQuantity)
           val _tmpPricePrecision: String
-          _tmpPricePrecision = statement.S0(_columnIndexOfPricePrecision)
+          _tmpPricePrecision = statement.getText(_columnIndexOfPricePrecision)
           val _tmpMinOrderPrice: String
-          _tmpMinOrderPrice = statement.S0(_columnIndexOfMinOrderPrice)
+          _tmpMinOrderPrice = statement.getText(_columnIndexOfMinOrderPrice)
           val _tmpMinOrderQuantity: String
-          _tmpMinOrderQuantity = statement.S0(_columnIndexOfMinOrderQuantity)
+          _tmpMinOrderQuantity = statement.getText(_columnIndexOfMinOrderQuantity)
           val _tmpTickerUpdated: String
-          _tmpTickerUpdated = statement.S0(_columnIndexOfTickerUpdated)
+          _tmpTickerUpdated = statement.getText(_columnIndexOfTickerUpdated)
           val _tmpTradeMakerFee: String
-          _tmpTradeMakerFee = statement.S0(_columnIndexOfTradeMakerFee)
+          _tmpTradeMakerFee = statement.getText(_columnIndexOfTradeMakerFee)
           val _tmpTradeTakerFee: String
-          _tmpTradeTakerFee = statement.S0(_columnIndexOfTradeTakerFee)
+          _tmpTradeTakerFee = statement.getText(_columnIndexOfTradeTakerFee)
           val _tmpChangePrice: String
-          _tmpChangePrice = statement.S0(_columnIndexOfChangePrice)
+          _tmpChangePrice = statement.getText(_columnIndexOfChangePrice)
           val _tmpUpdated: String
-          _tmpUpdated = statement.S0(_columnIndexOfUpdated)
+          _tmpUpdated = statement.getText(_columnIndexOfUpdated)
           val _tmpLastTradeAmountInUsd: String
-          _tmpLastTradeAmountInUsd = statement.S0(_columnIndexOfLastTradeAmountInUsd)
+          _tmpLastTradeAmountInUsd = statement.getText(_columnIndexOfLastTradeAmountInUsd)
           val _tmpHigh: String
-          _tmpHigh = statement.S0(_columnIndexOfHigh)
+          _tmpHigh = statement.getText(_columnIndexOfHigh)
           val _tmpLow: String
-          _tmpLow = statement.S0(_columnIndexOfLow)
+          _tmpLow = statement.getText(_columnIndexOfLow)
           val _tmpVolume: String
-          _tmpVolume = statement.S0(_columnIndexOfVolume)
+          _tmpVolume = statement.getText(_columnIndexOfVolume)
           val _tmpVolumeCurrent: String
-          _tmpVolumeCurrent = statement.S0(_columnIndexOfVolumeCurrent)
+          _tmpVolumeCurrent = statement.getText(_columnIndexOfVolumeCurrent)
           val _tmpMarketType: String
-          _tmpMarketType = statement.S0(_columnIndexOfMarketType)
+          _tmpMarketType = statement.getText(_columnIndexOfMarketType)
           val _tmpSession: String
-          _tmpSession = statement.S0(_columnIndexOfSession)
+          _tmpSession = statement.getText(_columnIndexOfSession)
           val _tmpTimezone: String
-          _tmpTimezone = statement.S0(_columnIndexOfTimezone)
+          _tmpTimezone = statement.getText(_columnIndexOfTimezone)
           val _tmpIsSessionOpen: Boolean
           val _tmp_1: Int
           _tmp_1 = statement.getLong(_columnIndexOfIsSessionOpen).toInt()
@@ -697,113 +707,113 @@ class MarginCurrencyPairDao2(
     private fun queryEntityByIdOrNull(
       sql: String,
       id: String,
-      connection: GF3,
+      connection: SQLiteConnection,
     ): MarginCurrencyPairEntity? {
-      val statement = connection.q1(sql)
+      val statement = connection.prepare(sql)
       try {
-        statement.G(1, id)
-        val _columnIndexOfId = nG3.d(statement, "margin_currency_pair_id")
-        val _columnIndexOfName = nG3.d(statement, "name")
-        val _columnIndexOfFullName = nG3.d(statement, "full_name")
-        val _columnIndexOfPosition = nG3.d(statement, "position")
-        val _columnIndexOfSellPrice = nG3.d(statement, "sell_price")
-        val _columnIndexOfBuyPrice = nG3.d(statement, "buy_price")
-        val _columnIndexOfDefaultLeverage = nG3.d(statement, "default_leverage")
-        val _columnIndexOfIsFairPrice = nG3.d(statement, "is_fair_price")
-        val _columnIndexOfLastTradePrice = nG3.d(statement, "last_trade_price")
-        val _columnIndexOfLiquidationFee = nG3.d(statement, "liquidation_fee")
-        val _columnIndexOfLiquidationLevel = nG3.d(statement, "liquidation_level")
-        val _columnIndexOfMarginCallLevel = nG3.d(statement, "margin_call_level")
-        val _columnIndexOfMaxLeverage = nG3.d(statement, "max_leverage")
-        val _columnIndexOfMaxOrderPrice = nG3.d(statement, "max_order_price")
-        val _columnIndexOfMaxOrderQuantity = nG3.d(statement, "max_order_quantity")
-        val _columnIndexOfMaxPositionQuantity = nG3.d(statement, "max_position_quantity")
-        val _columnIndexOfPricePrecision = nG3.d(statement, "price_precision")
-        val _columnIndexOfMinOrderPrice = nG3.d(statement, "min_order_price")
-        val _columnIndexOfMinOrderQuantity = nG3.d(statement, "min_order_quantity")
-        val _columnIndexOfTickerUpdated = nG3.d(statement, "ticker_updated")
-        val _columnIndexOfTradeMakerFee = nG3.d(statement, "trade_maker_fee")
-        val _columnIndexOfTradeTakerFee = nG3.d(statement, "trade_taker_fee")
-        val _columnIndexOfChangePrice = nG3.d(statement, "change_price")
-        val _columnIndexOfUpdated = nG3.d(statement, "updated")
-        val _columnIndexOfLastTradeAmountInUsd = nG3.d(statement, "last_trade_amount_in_usd")
-        val _columnIndexOfHigh = nG3.d(statement, "high")
-        val _columnIndexOfLow = nG3.d(statement, "low")
-        val _columnIndexOfVolume = nG3.d(statement, "volume")
-        val _columnIndexOfVolumeCurrent = nG3.d(statement, "volume_current")
-        val _columnIndexOfMarketType = nG3.d(statement, "market_type")
-        val _columnIndexOfSession = nG3.d(statement, "session")
-        val _columnIndexOfTimezone = nG3.d(statement, "timezone")
-        val _columnIndexOfIsSessionOpen = nG3.d(statement, "is_session_open")
-        val _columnIndexOfTimeOpenSession = nG3.d(statement, "session_open_ts")
+        statement.bindText(1, id)
+        val _columnIndexOfId = getColumnIndexOrThrow(statement, "margin_currency_pair_id")
+        val _columnIndexOfName = getColumnIndexOrThrow(statement, "name")
+        val _columnIndexOfFullName = getColumnIndexOrThrow(statement, "full_name")
+        val _columnIndexOfPosition = getColumnIndexOrThrow(statement, "position")
+        val _columnIndexOfSellPrice = getColumnIndexOrThrow(statement, "sell_price")
+        val _columnIndexOfBuyPrice = getColumnIndexOrThrow(statement, "buy_price")
+        val _columnIndexOfDefaultLeverage = getColumnIndexOrThrow(statement, "default_leverage")
+        val _columnIndexOfIsFairPrice = getColumnIndexOrThrow(statement, "is_fair_price")
+        val _columnIndexOfLastTradePrice = getColumnIndexOrThrow(statement, "last_trade_price")
+        val _columnIndexOfLiquidationFee = getColumnIndexOrThrow(statement, "liquidation_fee")
+        val _columnIndexOfLiquidationLevel = getColumnIndexOrThrow(statement, "liquidation_level")
+        val _columnIndexOfMarginCallLevel = getColumnIndexOrThrow(statement, "margin_call_level")
+        val _columnIndexOfMaxLeverage = getColumnIndexOrThrow(statement, "max_leverage")
+        val _columnIndexOfMaxOrderPrice = getColumnIndexOrThrow(statement, "max_order_price")
+        val _columnIndexOfMaxOrderQuantity = getColumnIndexOrThrow(statement, "max_order_quantity")
+        val _columnIndexOfMaxPositionQuantity = getColumnIndexOrThrow(statement, "max_position_quantity")
+        val _columnIndexOfPricePrecision = getColumnIndexOrThrow(statement, "price_precision")
+        val _columnIndexOfMinOrderPrice = getColumnIndexOrThrow(statement, "min_order_price")
+        val _columnIndexOfMinOrderQuantity = getColumnIndexOrThrow(statement, "min_order_quantity")
+        val _columnIndexOfTickerUpdated = getColumnIndexOrThrow(statement, "ticker_updated")
+        val _columnIndexOfTradeMakerFee = getColumnIndexOrThrow(statement, "trade_maker_fee")
+        val _columnIndexOfTradeTakerFee = getColumnIndexOrThrow(statement, "trade_taker_fee")
+        val _columnIndexOfChangePrice = getColumnIndexOrThrow(statement, "change_price")
+        val _columnIndexOfUpdated = getColumnIndexOrThrow(statement, "updated")
+        val _columnIndexOfLastTradeAmountInUsd = getColumnIndexOrThrow(statement, "last_trade_amount_in_usd")
+        val _columnIndexOfHigh = getColumnIndexOrThrow(statement, "high")
+        val _columnIndexOfLow = getColumnIndexOrThrow(statement, "low")
+        val _columnIndexOfVolume = getColumnIndexOrThrow(statement, "volume")
+        val _columnIndexOfVolumeCurrent = getColumnIndexOrThrow(statement, "volume_current")
+        val _columnIndexOfMarketType = getColumnIndexOrThrow(statement, "market_type")
+        val _columnIndexOfSession = getColumnIndexOrThrow(statement, "session")
+        val _columnIndexOfTimezone = getColumnIndexOrThrow(statement, "timezone")
+        val _columnIndexOfIsSessionOpen = getColumnIndexOrThrow(statement, "is_session_open")
+        val _columnIndexOfTimeOpenSession = getColumnIndexOrThrow(statement, "session_open_ts")
         val _result: MarginCurrencyPairEntity?
-        if (statement.n1()) {
+        if (statement.step()) {
           val _tmpId: String
-          _tmpId = statement.S0(_columnIndexOfId)
+          _tmpId = statement.getText(_columnIndexOfId)
           val _tmpName: String
-          _tmpName = statement.S0(_columnIndexOfName)
+          _tmpName = statement.getText(_columnIndexOfName)
           val _tmpFullName: String
-          _tmpFullName = statement.S0(_columnIndexOfFullName)
+          _tmpFullName = statement.getText(_columnIndexOfFullName)
           val _tmpPosition: Int
           _tmpPosition = statement.getLong(_columnIndexOfPosition).toInt()
           val _tmpSellPrice: String
-          _tmpSellPrice = statement.S0(_columnIndexOfSellPrice)
+          _tmpSellPrice = statement.getText(_columnIndexOfSellPrice)
           val _tmpBuyPrice: String
-          _tmpBuyPrice = statement.S0(_columnIndexOfBuyPrice)
+          _tmpBuyPrice = statement.getText(_columnIndexOfBuyPrice)
           val _tmpDefaultLeverage: String
-          _tmpDefaultLeverage = statement.S0(_columnIndexOfDefaultLeverage)
+          _tmpDefaultLeverage = statement.getText(_columnIndexOfDefaultLeverage)
           val _tmpIsFairPrice: Boolean
           val _tmp: Int
           _tmp = statement.getLong(_columnIndexOfIsFairPrice).toInt()
           _tmpIsFairPrice = _tmp != 0
           val _tmpLastTradePrice: String
-          _tmpLastTradePrice = statement.S0(_columnIndexOfLastTradePrice)
+          _tmpLastTradePrice = statement.getText(_columnIndexOfLastTradePrice)
           val _tmpLiquidationFee: String
-          _tmpLiquidationFee = statement.S0(_columnIndexOfLiquidationFee)
+          _tmpLiquidationFee = statement.getText(_columnIndexOfLiquidationFee)
           val _tmpLiquidationLevel: String
-          _tmpLiquidationLevel = statement.S0(_columnIndexOfLiquidationLevel)
+          _tmpLiquidationLevel = statement.getText(_columnIndexOfLiquidationLevel)
           val _tmpMarginCallLevel: String
-          _tmpMarginCallLevel = statement.S0(_columnIndexOfMarginCallLevel)
+          _tmpMarginCallLevel = statement.getText(_columnIndexOfMarginCallLevel)
           val _tmpMaxLeverage: String
-          _tmpMaxLeverage = statement.S0(_columnIndexOfMaxLeverage)
+          _tmpMaxLeverage = statement.getText(_columnIndexOfMaxLeverage)
           val _tmpMaxOrderPrice: String
-          _tmpMaxOrderPrice = statement.S0(_columnIndexOfMaxOrderPrice)
+          _tmpMaxOrderPrice = statement.getText(_columnIndexOfMaxOrderPrice)
           val _tmpMaxOrderQuantity: String
-          _tmpMaxOrderQuantity = statement.S0(_columnIndexOfMaxOrderQuantity)
+          _tmpMaxOrderQuantity = statement.getText(_columnIndexOfMaxOrderQuantity)
           val _tmpMaxPositionQuantity: String
-          _tmpMaxPositionQuantity = statement.S0(_columnIndexOfMaxPositionQuantity)
+          _tmpMaxPositionQuantity = statement.getText(_columnIndexOfMaxPositionQuantity)
           val _tmpPricePrecision: String
-          _tmpPricePrecision = statement.S0(_columnIndexOfPricePrecision)
+          _tmpPricePrecision = statement.getText(_columnIndexOfPricePrecision)
           val _tmpMinOrderPrice: String
-          _tmpMinOrderPrice = statement.S0(_columnIndexOfMinOrderPrice)
+          _tmpMinOrderPrice = statement.getText(_columnIndexOfMinOrderPrice)
           val _tmpMinOrderQuantity: String
-          _tmpMinOrderQuantity = statement.S0(_columnIndexOfMinOrderQuantity)
+          _tmpMinOrderQuantity = statement.getText(_columnIndexOfMinOrderQuantity)
           val _tmpTickerUpdated: String
-          _tmpTickerUpdated = statement.S0(_columnIndexOfTickerUpdated)
+          _tmpTickerUpdated = statement.getText(_columnIndexOfTickerUpdated)
           val _tmpTradeMakerFee: String
-          _tmpTradeMakerFee = statement.S0(_columnIndexOfTradeMakerFee)
+          _tmpTradeMakerFee = statement.getText(_columnIndexOfTradeMakerFee)
           val _tmpTradeTakerFee: String
-          _tmpTradeTakerFee = statement.S0(_columnIndexOfTradeTakerFee)
+          _tmpTradeTakerFee = statement.getText(_columnIndexOfTradeTakerFee)
           val _tmpChangePrice: String
-          _tmpChangePrice = statement.S0(_columnIndexOfChangePrice)
+          _tmpChangePrice = statement.getText(_columnIndexOfChangePrice)
           val _tmpUpdated: String
-          _tmpUpdated = statement.S0(_columnIndexOfUpdated)
+          _tmpUpdated = statement.getText(_columnIndexOfUpdated)
           val _tmpLastTradeAmountInUsd: String
-          _tmpLastTradeAmountInUsd = statement.S0(_columnIndexOfLastTradeAmountInUsd)
+          _tmpLastTradeAmountInUsd = statement.getText(_columnIndexOfLastTradeAmountInUsd)
           val _tmpHigh: String
-          _tmpHigh = statement.S0(_columnIndexOfHigh)
+          _tmpHigh = statement.getText(_columnIndexOfHigh)
           val _tmpLow: String
-          _tmpLow = statement.S0(_columnIndexOfLow)
+          _tmpLow = statement.getText(_columnIndexOfLow)
           val _tmpVolume: String
-          _tmpVolume = statement.S0(_columnIndexOfVolume)
+          _tmpVolume = statement.getText(_columnIndexOfVolume)
           val _tmpVolumeCurrent: String
-          _tmpVolumeCurrent = statement.S0(_columnIndexOfVolumeCurrent)
+          _tmpVolumeCurrent = statement.getText(_columnIndexOfVolumeCurrent)
           val _tmpMarketType: String
-          _tmpMarketType = statement.S0(_columnIndexOfMarketType)
+          _tmpMarketType = statement.getText(_columnIndexOfMarketType)
           val _tmpSession: String
-          _tmpSession = statement.S0(_columnIndexOfSession)
+          _tmpSession = statement.getText(_columnIndexOfSession)
           val _tmpTimezone: String
-          _tmpTimezone = statement.S0(_columnIndexOfTimezone)
+          _tmpTimezone = statement.getText(_columnIndexOfTimezone)
           val _tmpIsSessionOpen: Boolean
           val _tmp_1: Int
           _tmp_1 = statement.getLong(_columnIndexOfIsSessionOpen).toInt()
@@ -864,25 +874,25 @@ class MarginCurrencyPairDao2(
     private fun insertRow(
       dao: MarginCurrencyPairDao2,
       entity: MarginCurrencyPairEntity,
-      connection: GF3,
+      connection: SQLiteConnection,
     ) {
-      dao.insertAdapter.d(connection, entity)
+      dao.insertAdapter.insert(connection, entity)
     }
 
     private fun updateRow(
       dao: MarginCurrencyPairDao2,
       entity: MarginCurrencyPairEntity,
-      connection: GF3,
+      connection: SQLiteConnection,
     ) {
-      dao.updateAdapter.c(connection, entity)
+      dao.updateAdapter.handle(connection, entity)
     }
 
     private fun deleteRow(
       dao: MarginCurrencyPairDao2,
       entity: MarginCurrencyPairEntity,
-      connection: GF3,
+      connection: SQLiteConnection,
     ) {
-      dao.deleteAdapter.c(connection, entity)
+      dao.deleteAdapter.handle(connection, entity)
     }
   }
 }

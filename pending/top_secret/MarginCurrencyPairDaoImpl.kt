@@ -2,6 +2,8 @@ package top_secret
 
 import com.cyrivex.currency.data.source.local.cache.entity.MarginCurrencyPairEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndex
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Data access for margin_currency_pair_entity. Each read maps columns to MarginCurrencyPairEntity
@@ -30,7 +32,7 @@ class MarginCurrencyPairDaoImpl (
         // The statement is prepared and closed inside this lambda and must not escape it, because
         // the finally below closes it before the lambda returns.
         return execute(__db, true, false, { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Placeholders are numbered from 1, and 1 is the single ? in the query.
                 var _argIndex: Int = 1
@@ -214,8 +216,8 @@ class MarginCurrencyPairDaoImpl (
      */
     public override fun findByIdSingle(id: String): QuerySingle<MarginCurrencyPairEntity?> {
         val _sql: String = "SELECT * FROM margin_currency_pair_entity pe2 WHERE pe2.margin_currency_pair_id = ?"
-        return androidx.room.f.a.c(__db, true, false, { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+        return androidx.room.RxRoom.createMaybe(__db, true, false, { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 // Placeholder 1 is the only ? in the query.
@@ -392,8 +394,8 @@ class MarginCurrencyPairDaoImpl (
      */
     public override fun observeById(id: String): QueryStream<MarginCurrencyPairEntity?> {
         val _sql: String = "SELECT * FROM margin_currency_pair_entity pe1 WHERE pe1.margin_currency_pair_id = ?"
-        return androidx.room.f.a.b(__db, false, arrayOf("margin_currency_pair_entity"), { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+        return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("margin_currency_pair_entity"), { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 // Placeholder 1 receives the id. No other parameter exists.
@@ -568,8 +570,8 @@ class MarginCurrencyPairDaoImpl (
         // There is no ORDER BY, so the list order is whatever the database yields, not the
         // position column.
         val _sql: String = "SELECT * FROM margin_currency_pair_entity"
-        return androidx.room.f.a.b(__db, false, arrayOf("margin_currency_pair_entity"), { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+        return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("margin_currency_pair_entity"), { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // The query has no placeholders, so nothing is bound before reading column
                 // indices.

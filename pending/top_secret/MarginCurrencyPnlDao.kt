@@ -2,12 +2,17 @@ package top_secret
 
 import io.reactivex.Flowable
 import io.reactivex.Completable
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
     MarginCurrencyPnlDaoBase() {
     private val __db: RoomDatabase
 
-    private val __insertionAdapterOfMarginCurrencyPnlDbEntity: EntityInsertionAdapter<MarginCurrencyPnl>
+    private val __insertionAdapterOfMarginCurrencyPnlDbEntity: EntityInsertAdapter<MarginCurrencyPnl>
 
     init {
         this.__db = __db
@@ -23,7 +28,7 @@ public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
     override fun deleteAll(): Completable {
         // No WHERE clause, so every row in the table is removed.
         val _sql: String = "DELETE FROM margin_currency_pnl_entity"
-        return androidx.room.f.a.a(__db, false, true, { _connection ->
+        return androidx.room.RxRoom.createCompletable(__db, false, true, { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
@@ -35,7 +40,7 @@ public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
 
     public override fun observeByCurrency(currency: String): Flowable {
         val _sql: String = "SELECT * FROM margin_currency_pnl_entity WHERE currency = ?"
-        return androidx.room.f.a.b(__db, true, arrayOf("margin_currency_pnl_entity"), {
+        return androidx.room.RxRoom.createFlowable(__db, true, arrayOf("margin_currency_pnl_entity"), {
             _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {

@@ -1,6 +1,9 @@
 package top_secret
 
-internal class MarginCurrencyPnlInsertAdapter : EntityInsertionAdapter<MarginCurrencyPnl>() {
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
+internal class MarginCurrencyPnlInsertAdapter : EntityInsertAdapter<MarginCurrencyPnl>() {
     /**
      * OR REPLACE replaces a row that clashes on a unique or primary key instead of failing the
      * insert.

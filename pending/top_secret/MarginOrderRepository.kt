@@ -1,18 +1,26 @@
 package top_secret
 
 import com.cyrivex.order.data.source.local.cache.entity.MarginOrderEntity
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Keeps margin orders in the margin_order_entity table. Each call runs its SQL on the connection
  * passed into the lambda by iq0.f or iq0.e.
  */
 class MarginOrderRepository(
-    private val database: qE3,
+    private val database: RoomDatabase,
 ) : MarginOrderDataSource {
     override suspend fun deleteAll() {
         // Reads pass (true, false) to iq0.f and writes pass (false, true). Keep the same flags
         // when adding another query of either kind.
-        return iq0.f(database, false, true) { connection ->
+        return performSuspending(database, false, true) { connection ->
             executeStatement(
                 sql = "DELETE FROM margin_order_entity",
                 connection = connection,
@@ -23,13 +31,13 @@ class MarginOrderRepository(
     override suspend fun refreshOrders(clearExisting: Boolean, orders: List<MarginOrderEntity>) {
         // The inherited refreshOrders body runs inside iq0.e rather than on its own. Both
         // arguments pass through unchanged.
-        iq0.e(database) {
+        performInTransactionSuspending(database) {
             super.refreshOrders(clearExisting, orders)
         }
     }
 
     override suspend fun upsertOrders(orders: List<MarginOrderEntity>) {
-        return iq0.f(database, false, true) { connection ->
+        return performSuspending(database, false, true) { connection ->
             insertOrdersBody(
                 entities = orders,
                 connection = connection,
@@ -38,7 +46,7 @@ class MarginOrderRepository(
     }
 
     override suspend fun upsertOrder(entity: MarginOrderEntity) {
-        return iq0.f(database, false, true) { connection ->
+        return performSuspending(database, false, true) { connection ->
             upsertOrderBody(
                 entity = entity,
                 connection = connection,
@@ -47,7 +55,7 @@ class MarginOrderRepository(
     }
 
     override suspend fun getOrdersByStatus(status: String): List<MarginOrderEntity> {
-        return iq0.f(database, true, false) { connection ->
+        return performSuspending(database, true, false) { connection ->
             queryOrdersByStatus(
                 sql = "SELECT * FROM margin_order_entity moe WHERE moe.status = ?",
                 arg = status,
@@ -56,89 +64,89 @@ class MarginOrderRepository(
         }
     }
 
-    private val deleteAdapter: dQ0<MarginOrderEntity> = MarginOrderDeleteAdapter()
+    private val deleteAdapter: EntityDeleteOrUpdateAdapter<MarginOrderEntity> = MarginOrderDeleteAdapter()
 
-    private val insertAdapter: fQ0<MarginOrderEntity> = MarginOrderInsertAdapter()
+    private val insertAdapter: EntityInsertAdapter<MarginOrderEntity> = MarginOrderInsertAdapter()
 
     /**
      * The statement is closed in finally, so it is released even when the step throws.
      */
-    private fun executeStatement(sql: String, connection: GF3) {
-        val statement = connection.q1(sql)
+    private fun executeStatement(sql: String, connection: SQLiteConnection) {
+        val statement = connection.prepare(sql)
         try {
-            statement.n1()
+            statement.step()
         } finally {
             statement.close()
         }
     }
 
-    private fun insertOrdersBody(entities: List<MarginOrderEntity>, connection: GF3) {
+    private fun insertOrdersBody(entities: List<MarginOrderEntity>, connection: SQLiteConnection) {
         deleteAdapter.d(connection, entities)
     }
 
-    private fun upsertOrderBody(entity: MarginOrderEntity, connection: GF3) {
-        insertAdapter.d(connection, entity)
+    private fun upsertOrderBody(entity: MarginOrderEntity, connection: SQLiteConnection) {
+        insertAdapter.insert(connection, entity)
     }
 
     /**
      * Column indexes are looked up by name once, before the loop. Because of this, the column
      * order of SELECT * need not match the entity's field order.
      */
-    private fun queryOrdersByStatus(sql: String, arg: String, connection: GF3): List<MarginOrderEntity> {
-        val statement = connection.q1(sql)
+    private fun queryOrdersByStatus(sql: String, arg: String, connection: SQLiteConnection): List<MarginOrderEntity> {
+        val statement = connection.prepare(sql)
         try {
             // Binding positions start at 1. The single ? takes the status.
-            statement.G(1, arg)
-            val index0 = nG3.d(statement, "order_id")
-            val index1 = nG3.d(statement, "created")
-            val index2 = nG3.d(statement, "type")
-            val index3 = nG3.d(statement, "previous_type")
-            val index4 = nG3.d(statement, "pair")
-            val index5 = nG3.d(statement, "leverage")
-            val index6 = nG3.d(statement, "price")
-            val index7 = nG3.d(statement, "stop_price")
-            val index8 = nG3.d(statement, "distance")
-            val index9 = nG3.d(statement, "trigger_price")
-            val index10 = nG3.d(statement, "init_quantity")
-            val index11 = nG3.d(statement, "quantity")
-            val index12 = nG3.d(statement, "funding_currency")
-            val index13 = nG3.d(statement, "funding_quantity")
-            val index14 = nG3.d(statement, "funding_rate")
-            val index15 = nG3.d(statement, "client_id")
-            val index16 = nG3.d(statement, "expire")
-            val index17 = nG3.d(statement, "src")
-            val index18 = nG3.d(statement, "comment")
-            val index19 = nG3.d(statement, "updated")
-            val index20 = nG3.d(statement, "status")
-            val index21 = nG3.d(statement, "tp")
-            val index22 = nG3.d(statement, "sl")
+            statement.bindText(1, arg)
+            val index0 = getColumnIndexOrThrow(statement, "order_id")
+            val index1 = getColumnIndexOrThrow(statement, "created")
+            val index2 = getColumnIndexOrThrow(statement, "type")
+            val index3 = getColumnIndexOrThrow(statement, "previous_type")
+            val index4 = getColumnIndexOrThrow(statement, "pair")
+            val index5 = getColumnIndexOrThrow(statement, "leverage")
+            val index6 = getColumnIndexOrThrow(statement, "price")
+            val index7 = getColumnIndexOrThrow(statement, "stop_price")
+            val index8 = getColumnIndexOrThrow(statement, "distance")
+            val index9 = getColumnIndexOrThrow(statement, "trigger_price")
+            val index10 = getColumnIndexOrThrow(statement, "init_quantity")
+            val index11 = getColumnIndexOrThrow(statement, "quantity")
+            val index12 = getColumnIndexOrThrow(statement, "funding_currency")
+            val index13 = getColumnIndexOrThrow(statement, "funding_quantity")
+            val index14 = getColumnIndexOrThrow(statement, "funding_rate")
+            val index15 = getColumnIndexOrThrow(statement, "client_id")
+            val index16 = getColumnIndexOrThrow(statement, "expire")
+            val index17 = getColumnIndexOrThrow(statement, "src")
+            val index18 = getColumnIndexOrThrow(statement, "comment")
+            val index19 = getColumnIndexOrThrow(statement, "updated")
+            val index20 = getColumnIndexOrThrow(statement, "status")
+            val index21 = getColumnIndexOrThrow(statement, "tp")
+            val index22 = getColumnIndexOrThrow(statement, "sl")
             // If no row matches, the list stays empty and is returned empty, never null.
             val result: MutableList<MarginOrderEntity> = mutableListOf()
-            while (statement.n1()) {
+            while (statement.step()) {
                 result += MarginOrderEntity(
-                    orderId = statement.S0(index0),
-                    created = statement.S0(index1),
-                    type = statement.S0(index2),
-                    previousType = statement.S0(index3),
-                    pair = statement.S0(index4),
-                    leverage = statement.S0(index5),
-                    price = statement.S0(index6),
-                    stopPrice = statement.S0(index7),
-                    distance = statement.S0(index8),
-                    triggerPrice = statement.S0(index9),
-                    initQuantity = statement.S0(index10),
-                    quantity = statement.S0(index11),
-                    fundingCurrency = statement.S0(index12),
-                    fundingQuantity = statement.S0(index13),
-                    fundingRate = statement.S0(index14),
-                    clientId = statement.S0(index15),
-                    expire = statement.S0(index16),
-                    source = statement.S0(index17),
-                    comment = statement.S0(index18),
-                    updated = statement.S0(index19),
-                    status = statement.S0(index20),
-                    takeProfit = statement.S0(index21),
-                    stopLoss = statement.S0(index22),
+                    orderId = statement.getText(index0),
+                    created = statement.getText(index1),
+                    type = statement.getText(index2),
+                    previousType = statement.getText(index3),
+                    pair = statement.getText(index4),
+                    leverage = statement.getText(index5),
+                    price = statement.getText(index6),
+                    stopPrice = statement.getText(index7),
+                    distance = statement.getText(index8),
+                    triggerPrice = statement.getText(index9),
+                    initQuantity = statement.getText(index10),
+                    quantity = statement.getText(index11),
+                    fundingCurrency = statement.getText(index12),
+                    fundingQuantity = statement.getText(index13),
+                    fundingRate = statement.getText(index14),
+                    clientId = statement.getText(index15),
+                    expire = statement.getText(index16),
+                    source = statement.getText(index17),
+                    comment = statement.getText(index18),
+                    updated = statement.getText(index19),
+                    status = statement.getText(index20),
+                    takeProfit = statement.getText(index21),
+                    stopLoss = statement.getText(index22),
                 )
             }
             return result
@@ -152,50 +160,50 @@ class MarginOrderRepository(
      * filled from source, and 22 and 23 are tp and sl, filled from takeProfit and stopLoss. Adding
      * a column means changing both places.
      */
-    class MarginOrderInsertAdapter : fQ0<MarginOrderEntity>() {
-        override fun a(statement: mG3, value: MarginOrderEntity) {
-            statement.G(1, value.orderId)
-            statement.G(2, value.created)
-            statement.G(3, value.type)
-            statement.G(4, value.previousType)
-            statement.G(5, value.pair)
-            statement.G(6, value.leverage)
-            statement.G(7, value.price)
-            statement.G(8, value.stopPrice)
-            statement.G(9, value.distance)
-            statement.G(10, value.triggerPrice)
-            statement.G(11, value.initQuantity)
-            statement.G(12, value.quantity)
-            statement.G(13, value.fundingCurrency)
-            statement.G(14, value.fundingQuantity)
-            statement.G(15, value.fundingRate)
-            statement.G(16, value.clientId)
-            statement.G(17, value.expire)
-            statement.G(18, value.source)
-            statement.G(19, value.comment)
-            statement.G(20, value.updated)
-            statement.G(21, value.status)
-            statement.G(22, value.takeProfit)
-            statement.G(23, value.stopLoss)
+    class MarginOrderInsertAdapter : EntityInsertAdapter<MarginOrderEntity>() {
+        override fun bind(statement: SQLiteStatement, value: MarginOrderEntity) {
+            statement.bindText(1, value.orderId)
+            statement.bindText(2, value.created)
+            statement.bindText(3, value.type)
+            statement.bindText(4, value.previousType)
+            statement.bindText(5, value.pair)
+            statement.bindText(6, value.leverage)
+            statement.bindText(7, value.price)
+            statement.bindText(8, value.stopPrice)
+            statement.bindText(9, value.distance)
+            statement.bindText(10, value.triggerPrice)
+            statement.bindText(11, value.initQuantity)
+            statement.bindText(12, value.quantity)
+            statement.bindText(13, value.fundingCurrency)
+            statement.bindText(14, value.fundingQuantity)
+            statement.bindText(15, value.fundingRate)
+            statement.bindText(16, value.clientId)
+            statement.bindText(17, value.expire)
+            statement.bindText(18, value.source)
+            statement.bindText(19, value.comment)
+            statement.bindText(20, value.updated)
+            statement.bindText(21, value.status)
+            statement.bindText(22, value.takeProfit)
+            statement.bindText(23, value.stopLoss)
         }
 
         /**
          * INSERT OR REPLACE deletes a conflicting row before inserting. Every column is therefore
          * overwritten, not merged with the stored values.
          */
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `margin_order_entity` (`order_id`,`created`,`type`,`previous_type`,`pair`,`leverage`,`price`,`stop_price`,`distance`,`trigger_price`,`init_quantity`,`quantity`,`funding_currency`,`funding_quantity`,`funding_rate`,`client_id`,`expire`,`src`,`comment`,`updated`,`status`,`tp`,`sl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
 
-    class MarginOrderDeleteAdapter : dQ0<MarginOrderEntity>() {
+    class MarginOrderDeleteAdapter : EntityDeleteOrUpdateAdapter<MarginOrderEntity>() {
         /**
          * Only order_id is bound, so the other fields of the entity have no effect on which row is
          * removed.
          */
-        override fun b(): String = "DELETE FROM `margin_order_entity` WHERE `order_id` = ?"
+        override fun createQuery(): String = "DELETE FROM `margin_order_entity` WHERE `order_id` = ?"
 
-        override fun a(statement: mG3, value: MarginOrderEntity) {
-            statement.G(1, value.orderId)
+        override fun bind(statement: SQLiteStatement, value: MarginOrderEntity) {
+            statement.bindText(1, value.orderId)
         }
     }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Maps raw responses to domain values. Lookups and observations pass straight through from the
@@ -105,32 +107,32 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
     }
 
     @Override
-    public uV3 cancelAllOrders(CancelAllOrdersRequest request) {
+    public Single cancelAllOrders(CancelAllOrdersRequest request) {
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.orderIdFromCancel((CreateMarginOrderResponse)p1);
         // Only the order id of the response reaches the caller.
         return this.dataSource.cancelAllOrders(request).o(p1 -> MarginOrderRepositoryImpl.mapOrderIdFromCancel(function1, p1));
     }
 
     @Override
-    public uV3 cancelOrder(CancelOrderRequest request) {
+    public Single cancelOrder(CancelOrderRequest request) {
         // Returned unmapped, unlike cancelAllOrders.
         return this.dataSource.cancelOrder(request);
     }
 
     @Override
-    public uV3 closeOrder(CloseOrderRequest request) {
+    public Single closeOrder(CloseOrderRequest request) {
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.orderIdFromClose((CreateMarginOrderResponse)p1);
         return this.dataSource.closeOrder(request).o(p1 -> MarginOrderRepositoryImpl.mapOrderIdFromClose(function1, p1));
     }
 
     @Override
-    public uV3 createMarginOrder(CreateMarginOrderRequest request) {
+    public Single createMarginOrder(CreateMarginOrderRequest request) {
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.orderIdFromCreate((CreateMarginOrderResponse)p1);
         return this.dataSource.createMarginOrder(request).o(p1 -> MarginOrderRepositoryImpl.mapOrderIdFromCreate(function1, p1));
     }
 
     @Override
-    public uV3 estimateOrderSize(MarginOrderSizeRequest request) {
+    public Single estimateOrderSize(MarginOrderSizeRequest request) {
         // Captures the request so that the size result carries the pair and type that were asked
         // for.
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.toOrderSize(request, (MarginOrderSizeApiModel)p1);
@@ -138,26 +140,26 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
     }
 
     @Override
-    public uV3 fetchOrderDetails(OrderDetailsRequest request) {
+    public Single fetchOrderDetails(OrderDetailsRequest request) {
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.orderIdFromDetails((CreateMarginOrderResponse)p1);
         return this.dataSource.fetchOrderDetails(request).o(p1 -> MarginOrderRepositoryImpl.mapOrderIdFromDetails(function1, p1));
     }
 
     @Override
-    public uV3 fetchOrderStatus(OrderStatusRequest request) {
+    public Single fetchOrderStatus(OrderStatusRequest request) {
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.orderIdFromStatus((CreateMarginOrderResponse)p1);
         return this.dataSource.fetchOrderStatus(request).o(p1 -> MarginOrderRepositoryImpl.mapOrderIdFromStatus(function1, p1));
     }
 
     @Override
-    public uV3 fetchTpSl(MarginOrderTpSlRequest request) {
+    public Single fetchTpSl(MarginOrderTpSlRequest request) {
         // Captures this to reach the mapper.
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.toTpSlState(this, request, (GetMarginOrderTpSlResponse)p1);
         return this.dataSource.fetchTpSl(request).o(p1 -> MarginOrderRepositoryImpl.mapTpSlState(function1, p1));
     }
 
     @Override
-    public jU getMarginOrder(String id) {
+    public Completable getMarginOrder(String id) {
         return this.dataSource.getMarginOrder(id);
     }
 
@@ -167,12 +169,12 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
     }
 
     @Override
-    public uV3 observeOrderCount() {
+    public Single observeOrderCount() {
         return this.dataSource.observeOrderCount();
     }
 
     @Override
-    public jU observeOrderUpdates(TradingPair pair) {
+    public Completable observeOrderUpdates(TradingPair pair) {
         return this.dataSource.observeOrderUpdates(pair).m();
     }
 
@@ -198,7 +200,7 @@ public final class MarginOrderRepositoryImpl implements MarginOrderGateway {
     }
 
     @Override
-    public uV3 updateTpSl(MarginOrderTpSlRequest request) {
+    public Single updateTpSl(MarginOrderTpSlRequest request) {
         final Function1 function1 = (Object p1) -> MarginOrderRepositoryImpl.toTpSlStateUpdate(this, request, (GetMarginOrderTpSlResponse)p1);
         return this.dataSource.updateTpSl(request).o(p1 -> MarginOrderRepositoryImpl.mapTpSlStateUpdate(function1, p1));
     }

@@ -3,6 +3,10 @@ package top_secret
 import androidx.room.RxRoom
 import kotlin.reflect.KClass
 import io.reactivex.Completable
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 
 /**
  * Every column of margin_currency_pair_pnl_entity is stored and read as text.

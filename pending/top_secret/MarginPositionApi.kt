@@ -3,42 +3,45 @@ package top_secret
 import com.cyrivex.base_data.model.response.BaseResponse
 import com.cyrivex.margin_position.data.source.remote.net.response.GetMarginPositionChangeInfoResponse
 import com.cyrivex.margin_position.data.source.remote.net.response.GetPositionTpSlResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 
 interface MarginPositionApi {
 
-    @ApiPath("v1.1/margin/user/position/update_tpsl")
-    fun updateTpsl(@Zx data: UpdateTpslRequest): uV3<BaseResponse>
+    @POST("v1.1/margin/user/position/update_tpsl")
+    fun updateTpsl(@Body data: UpdateTpslRequest): Single<BaseResponse>
 
     /**
      * Same path as MarginOrderApi.calcTakeProfit, but this one sends TpSlCalcRequest and reads
      * GetPositionTpSlResponse.
      */
-    @ApiPath("v1.1/margin/take_profit/calc")
-    fun getTakeProfitCalc(@Zx data: TpSlCalcRequest): uV3<GetPositionTpSlResponse>
+    @POST("v1.1/margin/take_profit/calc")
+    fun getTakeProfitCalc(@Body data: TpSlCalcRequest): Single<GetPositionTpSlResponse>
 
-    @ApiPath("v1.1/margin/stop_loss/calc")
-    fun getStopLossCalc(@Zx data: TpSlCalcRequest): uV3<GetPositionTpSlResponse>
+    @POST("v1.1/margin/stop_loss/calc")
+    fun getStopLossCalc(@Body data: TpSlCalcRequest): Single<GetPositionTpSlResponse>
 
-    @ApiPath("v1.1/margin/user/position/close")
-    fun closePosition(@Zx data: ClosePositionRequest): uV3<BaseResponse>
+    @POST("v1.1/margin/user/position/close")
+    fun closePosition(@Body data: ClosePositionRequest): Single<BaseResponse>
 
     /**
      * The remove-info and add-info calls share MarginInfoRequest and one response type; only the
      * path picks the direction.
      */
-    @ApiPath("v1.1/margin/user/position/margin_remove_info")
-    fun getMarginRemoveInfo(@Zx data: MarginInfoRequest): uV3<GetMarginPositionChangeInfoResponse>
+    @POST("v1.1/margin/user/position/margin_remove_info")
+    fun getMarginRemoveInfo(@Body data: MarginInfoRequest): Single<GetMarginPositionChangeInfoResponse>
 
-    @ApiPath("v1.1/margin/user/position/margin_add_info")
-    fun getMarginAddInfo(@Zx data: MarginInfoRequest): uV3<GetMarginPositionChangeInfoResponse>
+    @POST("v1.1/margin/user/position/margin_add_info")
+    fun getMarginAddInfo(@Body data: MarginInfoRequest): Single<GetMarginPositionChangeInfoResponse>
 
     /**
      * Remove and add send the same MarginChangeRequest, so the chosen method alone decides the
      * direction.
      */
-    @ApiPath("v1.1/margin/user/position/margin_remove")
-    fun marginRemove(@Zx data: MarginChangeRequest): uV3<BaseResponse>
+    @POST("v1.1/margin/user/position/margin_remove")
+    fun marginRemove(@Body data: MarginChangeRequest): Single<BaseResponse>
 
-    @ApiPath("v1.1/margin/user/position/margin_add")
-    fun marginAdd(@Zx data: MarginChangeRequest): uV3<BaseResponse>
+    @POST("v1.1/margin/user/position/margin_add")
+    fun marginAdd(@Body data: MarginChangeRequest): Single<BaseResponse>
 }

@@ -1,5 +1,8 @@
 package top_secret
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+
 class MarginPositionDeleteAdapter : EntityDeleteOrUpdateAdapter<MarginPosition>() {
     override fun createQuery(): String =
         "DELETE FROM `margin_position_entity` WHERE `position_id` = ?"

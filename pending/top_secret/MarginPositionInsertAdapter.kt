@@ -1,5 +1,8 @@
 package top_secret
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 class MarginPositionInsertAdapter : EntityInsertAdapter<MarginPosition>() {
   /**
    * The column order here sets the bind indexes: 27 columns and 27 placeholders. OR REPLACE

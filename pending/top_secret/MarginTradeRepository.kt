@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.reactivex.Flowable
 
 class MarginTradeRepository(
   private val remoteSource: RemoteMarginSource,
@@ -25,7 +26,7 @@ class MarginTradeRepository(
    */
   override fun observeMarginTrades(
     imageId: String
-  ): W71<List<MarginTradeDomainModel>> {
+  ): Flowable<List<MarginTradeDomainModel>> {
     return localSource.observe(imageId)
       .Z { it.toDomainList() }
   }

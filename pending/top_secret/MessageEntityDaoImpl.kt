@@ -1,6 +1,12 @@
 package top_secret
 
 import io.reactivex.Flowable
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Writes call CoroutinesRoom.execute with (false, true) and reads with (true, false); new methods
@@ -21,7 +27,7 @@ class MessageEntityDaoImpl(
      * rejected, because of INSERT OR REPLACE.
      */
     override fun insertRecord(book: MessageEntity): Long = run {
-        CoroutinesRoom.execute(__roomDatabase, false, true) { _connection ->
+        performBlocking(__roomDatabase, false, true) { _connection ->
             insertMessageInTransaction(this, book, _connection)
         }
     }
@@ -30,13 +36,13 @@ class MessageEntityDaoImpl(
      * Rows are matched on message_id only; entities with no matching row delete nothing.
      */
     override fun removeAll(bookList: List<MessageEntity>) {
-        CoroutinesRoom.execute(__roomDatabase, false, true) { _connection ->
+        performBlocking(__roomDatabase, false, true) { _connection ->
             deleteMessagesInTransaction(this, bookList, _connection)
         }
     }
 
     override fun replaceAll(activity: List<MessageEntity>) {
-        CoroutinesRoom.execute(__roomDatabase, false, true) { _connection ->
+        performBlocking(__roomDatabase, false, true) { _connection ->
             super.replaceAll(activity)
         }
     }
@@ -45,7 +51,7 @@ class MessageEntityDaoImpl(
      * Returns every row whose room_id equals book, or an empty list when none match.
      */
     override fun findAllByParent(book: String): List<MessageEntity> =
-        CoroutinesRoom.execute(__roomDatabase, true, false) { _connection ->
+        performBlocking(__roomDatabase, true, false) { _connection ->
             queryMessagesByRoom("SELECT * FROM message_entity me WHERE me.room_id = ?", book, _connection)
         }
 
@@ -54,20 +60,20 @@ class MessageEntityDaoImpl(
      * single list.
      */
     override fun findByKey(book: String): Flowable<List<MessageEntity>> {
-        return androidx.room.f.a.b(__roomDatabase, false, arrayOf("message_entity")) { _connection ->
+        return androidx.room.RxRoom.createFlowable(__roomDatabase, false, arrayOf("message_entity")) { _connection ->
             queryMessagesByRoomForFlow("SELECT * FROM message_entity me WHERE me.room_id = ?", book, _connection)
         }
     }
 
-    private class MessageEntityInsertionAdapter : EntityInsertionAdapter<MessageEntity>() {
+    private class MessageEntityInsertionAdapter : EntityInsertAdapter<MessageEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `message_entity` (`message_id`,`room_id`,`message`,`author_name`,`author_status`,`date`) VALUES (?,?,?,?,?,?)"
 
-        override fun bind(statement: SQLiteStatement2, entity: MessageEntity) {
+        override fun bind(statement: SQLiteStatement, entity: MessageEntity) {
             bindEntity(statement, entity)
         }
 
-        protected fun bindEntity(statement: SQLiteStatement2, entity: MessageEntity) {
+        protected fun bindEntity(statement: SQLiteStatement, entity: MessageEntity) {
             // Bind indices are 1-based and must follow the column order in createQuery.
             statement.bindLong(1, entity.messageId)
             statement.bindText(2, entity.roomId)
@@ -84,11 +90,11 @@ class MessageEntityDaoImpl(
          */
         override fun getQuery(): String = "DELETE FROM `message_entity` WHERE `message_id` = ?"
 
-        override fun writeItem(statement: SQLiteStatement2, entity: MessageEntity) {
+        override fun writeItem(statement: SQLiteStatement, entity: MessageEntity) {
             bindEntity(statement, entity)
         }
 
-        protected fun bindEntity(statement: SQLiteStatement2, entity: MessageEntity) {
+        protected fun bindEntity(statement: SQLiteStatement, entity: MessageEntity) {
             statement.bindLong(1, entity.messageId)
         }
     }
@@ -110,12 +116,12 @@ class MessageEntityDaoImpl(
                 statement.bindText(columnIndex, roomId)
                 // Columns are looked up by name, so SELECT * column order does not matter; a
                 // missing column throws before any row is read.
-                val messageIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "message_id")
-                val roomIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "room_id")
-                val messageIndex = CursorUtil.getColumnIndexOrThrow(statement, "message")
-                val authorNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "author_name")
-                val authorStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "author_status")
-                val dateIndex = CursorUtil.getColumnIndexOrThrow(statement, "date")
+                val messageIdIndex = getColumnIndexOrThrow(statement, "message_id")
+                val roomIdIndex = getColumnIndexOrThrow(statement, "room_id")
+                val messageIndex = getColumnIndexOrThrow(statement, "message")
+                val authorNameIndex = getColumnIndexOrThrow(statement, "author_name")
+                val authorStatusIndex = getColumnIndexOrThrow(statement, "author_status")
+                val dateIndex = getColumnIndexOrThrow(statement, "date")
                 val list = ArrayList<MessageEntity>()
                 // step() advances one row and returns false after the last; no rows yields an
                 // empty list.
@@ -148,12 +154,12 @@ class MessageEntityDaoImpl(
             try {
                 var columnIndex = 1
                 statement.bindText(columnIndex, roomId)
-                val messageIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "message_id")
-                val roomIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "room_id")
-                val messageIndex = CursorUtil.getColumnIndexOrThrow(statement, "message")
-                val authorNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "author_name")
-                val authorStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "author_status")
-                val dateIndex = CursorUtil.getColumnIndexOrThrow(statement, "date")
+                val messageIdIndex = getColumnIndexOrThrow(statement, "message_id")
+                val roomIdIndex = getColumnIndexOrThrow(statement, "room_id")
+                val messageIndex = getColumnIndexOrThrow(statement, "message")
+                val authorNameIndex = getColumnIndexOrThrow(statement, "author_name")
+                val authorStatusIndex = getColumnIndexOrThrow(statement, "author_status")
+                val dateIndex = getColumnIndexOrThrow(statement, "date")
                 val list = ArrayList<MessageEntity>()
                 while (statement.step()) {
                     val tmpMessageId = statement.getLong(messageIdIndex)

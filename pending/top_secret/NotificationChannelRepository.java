@@ -39,7 +39,7 @@ public final class NotificationChannelRepository implements TypeFactory {
     /**
      * The remote getChannel call runs first, and the local query starts only after it completes.
      */
-    private static final ApiRequest loadChannelsFor(NotificationChannelRepository self, String userId) {
+    private static final Completable loadChannelsFor(NotificationChannelRepository self, String userId) {
         return self.client.getChannel(userId).andThen(self.repository.queryCurrency("").build());
     }
 
@@ -47,8 +47,8 @@ public final class NotificationChannelRepository implements TypeFactory {
      * The apply* helpers cast the lambda's result, so a result of another type throws
      * ClassCastException here rather than later.
      */
-    private static final ApiRequest applyLoadChannels(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applyLoadChannels(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     private static final BaseCurrency mainChannelToDomain(BaseCurrencyEntity entity) {
@@ -90,22 +90,22 @@ public final class NotificationChannelRepository implements TypeFactory {
      * The pair is read back in reverse: the key goes in as the channel name and the language as
      * the second argument.
      */
-    private static final ApiRequest saveChannelFor(NotificationChannelRepository self, ObjectPair objectPair) {
+    private static final Completable saveChannelFor(NotificationChannelRepository self, ObjectPair objectPair) {
         String channelName = (String) objectPair.component2();
         String languageCode = (String) objectPair.component1();
         return self.client.saveChannel(channelName, languageCode);
     }
 
-    private static final ApiRequest applySaveChannel(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applySaveChannel(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
-    private static final ApiRequest saveAllFor(NotificationChannelRepository self, List list) {
+    private static final Completable saveAllFor(NotificationChannelRepository self, List list) {
         return self.repository.saveAll(list);
     }
 
-    private static final ApiRequest applySaveAll(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applySaveAll(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     private static final Observable2 observeChannelFor(NotificationChannelRepository self, String str) {
@@ -116,7 +116,7 @@ public final class NotificationChannelRepository implements TypeFactory {
         return (Observable2) function1.invoke(obj);
     }
 
-    private static final ApiRequest changeChannelFor(NotificationChannelRepository self, String str, Token token) {
+    private static final Completable changeChannelFor(NotificationChannelRepository self, String str, Token token) {
         Single localeFlow = self.repository.getAnyType();
         Function1 function = locale -> changeChannelForLocale(self, str, token, (Locale) locale);
         return localeFlow.flatMap(item -> applyChangeChannelForLocale(function, item));
@@ -126,7 +126,7 @@ public final class NotificationChannelRepository implements TypeFactory {
      * The localized remote call always runs first. The interests step runs only after it
      * completes, and for any other token it is an already-completed no-op.
      */
-    private static final ApiRequest changeChannelForLocale(NotificationChannelRepository self, String str, Token token, Locale locale) {
+    private static final Completable changeChannelForLocale(NotificationChannelRepository self, String str, Token token, Locale locale) {
         Completable changeChannelRemoteCall = self.client.getLocalizedChannel(str, locale.getLanguage());
         Completable followInterestsCompletable = Completable.complete();
         // Only a new token needs the stored interests sent again
@@ -138,7 +138,7 @@ public final class NotificationChannelRepository implements TypeFactory {
         return changeChannelRemoteCall.andThen(followInterestsCompletable);
     }
 
-    private static final ApiRequest followInterests(NotificationChannelRepository self, String str, Boolean z) {
+    private static final Completable followInterests(NotificationChannelRepository self, String str, Boolean z) {
         // Unboxing throws NullPointerException if the flow emits a null Boolean. When the remote
         // side already has an interest, nothing is sent.
         boolean hasAnyRemoteInterest = (boolean) z;
@@ -154,32 +154,32 @@ public final class NotificationChannelRepository implements TypeFactory {
         }
     }
 
-    private static final ApiRequest replaceInterests(NotificationChannelRepository self, String str, List list) {
+    private static final Completable replaceInterests(NotificationChannelRepository self, String str, List list) {
         return self.client.replaceChannels(str, list);
     }
 
-    private static final ApiRequest applyReplaceChannels(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applyReplaceChannels(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
-    private static final ApiRequest applyFollowInterests(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applyFollowInterests(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
-    private static final ApiRequest applyChangeChannelForLocale(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applyChangeChannelForLocale(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
-    private static final ApiRequest applyChangeChannel(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applyChangeChannel(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
-    private static final ApiRequest replaceChannelsOrder(NotificationChannelRepository self, List updateInterests, String str) {
+    private static final Completable replaceChannelsOrder(NotificationChannelRepository self, List updateInterests, String str) {
         return self.client.replaceChannels(str, updateInterests);
     }
 
-    private static final ApiRequest applyUpdateChannelsOrder(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable applyUpdateChannelsOrder(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     @Override

@@ -2,9 +2,10 @@ package top_secret;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
 
-final class ObservableDelegate extends UploadRequest {
-    private final UploadRequest source;
+final class ObservableDelegate extends Observable {
+    private final Observable source;
 
     private static class MaterializeObserver implements Observer4 {
         private final Observer4 downstream;
@@ -52,7 +53,7 @@ final class ObservableDelegate extends UploadRequest {
         }
     }
 
-    ObservableDelegate(UploadRequest upstream) {
+    ObservableDelegate(Observable upstream) {
         this.source = upstream;
     }
 

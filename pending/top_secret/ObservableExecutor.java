@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Completable;
 
 /**
  * Builds the stream from createObservable and hands the outcome of each run to the caller's
@@ -46,7 +47,7 @@ public abstract class ObservableExecutor {
         }
     }
 
-    protected abstract jU createObservable();
+    protected abstract Completable createObservable();
 
     public final Iy0 executeLambdas(
             Function0 onSuccess,
@@ -55,7 +56,7 @@ public abstract class ObservableExecutor {
         // The holder lets both callbacks reach the subscription returned later by v, which does
         // not exist yet when the lambdas are built.
         Xw3 disposableRef = new Xw3();
-        jU maybe = this.createObservable()
+        Completable maybe = this.createObservable()
                 .x(AI3.b(this.subscribeScheduler))
                 .r(observeScheduler.a());
         l5 actionSuccess = () -> {

@@ -3,6 +3,13 @@ package top_secret
 import com.cyrivex.p2p_data.source.local.entity.OfferEntity
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST")
 public class OfferDaoImpl(
@@ -10,10 +17,10 @@ public class OfferDaoImpl(
 ) : OfferDao2 {
   private val __db: RoomDatabase
 
-  private val __insertionAdapterOfOfferEntity: EntityInsertionAdapter<OfferEntity>
+  private val __insertionAdapterOfOfferEntity: EntityInsertAdapter<OfferEntity>
   init {
     this.__db = __db
-    this.__insertionAdapterOfOfferEntity = object : EntityInsertionAdapter<OfferEntity>() {
+    this.__insertionAdapterOfOfferEntity = object : EntityInsertAdapter<OfferEntity>() {
       // INSERT OR REPLACE means a row that conflicts with an existing one on a unique constraint
       // replaces it rather than failing. The column list order here fixes the placeholder
       // positions used in bind().
@@ -21,7 +28,7 @@ public class OfferDaoImpl(
 
       // The indices are 1-based and must follow the column list in createQuery(). Every field,
       // including counts, amounts and day figures, is bound as text.
-      protected override fun bind(statement: SQLiteStatement2, entity: OfferEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: OfferEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.username)
         statement.bindText(3, entity.pair)
@@ -46,7 +53,7 @@ public class OfferDaoImpl(
 
   public override suspend fun deleteAllOffers(): Unit = performSuspending(__db, false, true, { _connection ->
     val _sql: String = "DELETE FROM p2p_offer_entity"
-    val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {
@@ -69,7 +76,7 @@ public class OfferDaoImpl(
     // The flow re-runs this query whenever p2p_offer_entity is written through this database, and
     // emits a fresh list each time.
     return createFlow(__db, false, arrayOf("p2p_offer_entity"), { _connection ->
-      val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, username)
@@ -149,7 +156,7 @@ public class OfferDaoImpl(
   public override fun observeOfferById(id: String): Flow<OfferEntity?> {
     val _sql: String = "SELECT * FROM p2p_offer_entity WHERE id == ?"
     return createFlow(__db, false, arrayOf("p2p_offer_entity"), { _connection ->
-      val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)
@@ -224,7 +231,7 @@ public class OfferDaoImpl(
 
   public override suspend fun deleteOffersByUsernameAndStatus(username: String, status: String): Unit = performSuspending(__db, false, true, { _connection ->
     val _sql: String = "DELETE FROM p2p_offer_entity WHERE username == ? AND status == ?"
-    val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, username)

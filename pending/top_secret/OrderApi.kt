@@ -4,33 +4,36 @@ import com.cyrivex.base_data.model.response.BaseResponse
 import com.cyrivex.order.data.source.remote.net.model.OrderApiModel
 import com.cyrivex.order.data.source.remote.net.response.CreateOrderResponse
 import com.cyrivex.order.data.source.remote.net.response.CreateStopOrderResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 
 interface OrderApi {
 
-    @AU2("v1/order_cancel")
-    fun cancelOrder(@Zx request: OrdersByUserQuery): uV3<BaseResponse>
+    @POST("v1/order_cancel")
+    fun cancelOrder(@Body request: OrdersByUserQuery): Single<BaseResponse>
 
-    @AU2("v1/order_create")
-    fun createOrder(@Zx request: CreateOrderRequest2): uV3<CreateOrderResponse>
+    @POST("v1/order_create")
+    fun createOrder(@Body request: CreateOrderRequest2): Single<CreateOrderResponse>
 
     /**
      * Open orders come back grouped in a map of string keys to order lists, unlike the cancelled
      * ones below.
      */
-    @AU2("v1.1/user_open_orders")
-    fun getOpenOrders(): uV3<Map<String, List<OrderApiModel>>>
+    @POST("v1.1/user_open_orders")
+    fun getOpenOrders(): Single<Map<String, List<OrderApiModel>>>
 
     /**
      * Cancelled orders arrive as one flat list.
      */
-    @AU2("v1.1/user_cancelled_orders")
-    fun getCancelledOrders(@Zx  request: GetOrdersRequest): uV3<List<OrderApiModel>>
+    @POST("v1.1/user_cancelled_orders")
+    fun getCancelledOrders(@Body  request: GetOrdersRequest): Single<List<OrderApiModel>>
 
-    @AU2("v1/stop_market_order_create")
+    @POST("v1/stop_market_order_create")
     fun createStopMarketOrder(
-        @Zx request: CancelOrderBody
-    ): uV3<CreateStopOrderResponse>
+        @Body request: CancelOrderBody
+    ): Single<CreateStopOrderResponse>
 
-    @AU2("v1/stop_market_order_cancel")
-    fun cancelStopMarketOrder(@Zx request: OrdersByStatusQuery): uV3<BaseResponse>
+    @POST("v1/stop_market_order_cancel")
+    fun cancelStopMarketOrder(@Body request: OrdersByStatusQuery): Single<BaseResponse>
 }

@@ -1,9 +1,13 @@
 package top_secret
 
 import com.cyrivex.order.data.source.local.cache.entity.OrderEntity
-import top_secret.SQLiteStatementUtil.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import io.reactivex.Flowable
 import io.reactivex.Single
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for the `order_entity` table. Every column is bound and read as text except `is_open`,
@@ -93,14 +97,14 @@ public class OrderDao2(
   public override fun `insert`(order: OrderEntity): Unit {
     // The flags mark this as a write (read-only false) run inside a transaction, so a throw from
     // the adapter leaves no partial row.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfOrderEntity.insert(_connection, order)
     }
   }
 
   public override fun update(order: OrderEntity): Unit {
     // Runs the UPDATE in a write transaction. A constraint failure throws out of this call.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __updateAdapterOfOrderEntity.handle(_connection, order)
     }
   }
@@ -108,7 +112,7 @@ public class OrderDao2(
   public override fun replaceAllOrders(orders: List<OrderEntity>): Unit {
     // The inherited body runs inside the write transaction opened here rather than outside it. The
     // _connection parameter is not used in this block.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       super@OrderDao2.replaceAllOrders(orders)
     }
   }
@@ -116,7 +120,7 @@ public class OrderDao2(
   public override fun deleteById(orderId: String): Unit {
     // Same pattern as replaceAllOrders: the inherited body runs within the write transaction
     // opened by this call.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       super@OrderDao2.deleteById(orderId)
     }
   }
@@ -124,7 +128,7 @@ public class OrderDao2(
   public override fun deleteAll(orders: List<OrderEntity>): Unit {
     // Rows are matched by order_id alone. An entity whose other fields are stale still deletes the
     // stored row with that id.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __deleteAdapterOfOrderEntity.handleMultiple(_connection, orders)
     }
   }
@@ -132,7 +136,7 @@ public class OrderDao2(
   public override fun replaceOrders(replaceAll: Boolean, orders: List<OrderEntity>): Unit {
     // replaceAll and orders are passed through unchanged. The inherited body decides what is
     // cleared and what is written, inside this call's write transaction.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       super@OrderDao2.replaceOrders(replaceAll, orders)
     }
   }
@@ -140,7 +144,7 @@ public class OrderDao2(
   public override fun getOrderById(orderId: String): OrderEntity? {
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.order_id = ?"
     // Reads pass read-only true and no transaction, unlike the write methods above.
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -213,7 +217,7 @@ public class OrderDao2(
     // Returns rows whose flag is exactly 1, in no guaranteed order since the query has no ORDER
     // BY. No match gives an empty list, never null.
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 1"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOrderId: Int = getColumnIndexOrThrow(_stmt, "order_id")
@@ -274,7 +278,7 @@ public class OrderDao2(
   public override fun getClosedOrders(): List<OrderEntity> {
     // Returns rows whose flag is exactly 0, in no guaranteed order. No match gives an empty list.
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 0"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOrderId: Int = getColumnIndexOrThrow(_stmt, "order_id")
@@ -333,7 +337,7 @@ public class OrderDao2(
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 0"
     // The query reads only `order_entity`, the single table named in this array. The two must stay
     // in step.
-    return androidx.room.f.a.b(__db, false, arrayOf("order_entity")) { _connection ->
+    return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("order_entity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOrderId: Int = getColumnIndexOrThrow(_stmt, "order_id")
@@ -393,7 +397,7 @@ public class OrderDao2(
   public override fun observeOpenOrderRowsTable(): Flowable<List<OrderEntity>> {
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 1"
     // Only `order_entity` is read, matching the one table named in this array.
-    return androidx.room.f.a.b(__db, false, arrayOf("order_entity")) { _connection ->
+    return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("order_entity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOrderId: Int = getColumnIndexOrThrow(_stmt, "order_id")
@@ -459,7 +463,7 @@ public class OrderDao2(
         |    AND oe.is_open = 1
         """.trimMargin()
     // The table array names only `order_entity`, the one table this query reads.
-    return androidx.room.f.a.b(__db, false, arrayOf("order_entity")) { _connection ->
+    return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("order_entity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -523,7 +527,7 @@ public class OrderDao2(
    */
   public override fun observeOpenOrders(): Single<List<OrderEntity>> {
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.is_open = 1"
-    return androidx.room.f.a.e(__db, true, false) { _connection ->
+    return androidx.room.RxRoom.createSingle(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOrderId: Int = getColumnIndexOrThrow(_stmt, "order_id")
@@ -586,7 +590,7 @@ public class OrderDao2(
         |    WHERE oe.pair_id = ?
         |    AND oe.is_open = 1
         """.trimMargin()
-    return androidx.room.f.a.e(__db, true, false) { _connection ->
+    return androidx.room.RxRoom.createSingle(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -652,7 +656,7 @@ public class OrderDao2(
         |SELECT * FROM order_entity oe
         |    WHERE oe.is_open = 1
         """.trimMargin()
-    return androidx.room.f.a.e(__db, true, false) { _connection ->
+    return androidx.room.RxRoom.createSingle(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOrderId: Int = getColumnIndexOrThrow(_stmt, "order_id")
@@ -712,7 +716,7 @@ public class OrderDao2(
    */
   public override fun observeOrderById(orderId: String): Single<OrderEntity?> {
     val _sql: String = "SELECT * FROM order_entity oe WHERE oe.order_id = ?"
-    return androidx.room.f.a.e(__db, true, false) { _connection ->
+    return androidx.room.RxRoom.createSingle(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

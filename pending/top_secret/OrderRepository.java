@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Contract for stored routes: bulk replace, update and remove by id, whole and per-key reads and
@@ -37,9 +38,9 @@ public interface OrderRepository {
 
    Single clearKey(String activeId);
 
-   W71 fetchLatest();
+   Flowable fetchLatest();
 
-   W71 fetchOne(String id);
+   Flowable fetchOne(String id);
 
     Completable cancelOrder(String ordersId);
     AsyncResult createOrder(SpotOrderTemplate spot);

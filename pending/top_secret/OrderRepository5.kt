@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import io.reactivex.Completable
 
 class OrderRepository5(
     private val remoteSource: OrderRepository3,
@@ -33,13 +34,13 @@ class OrderRepository5(
             .launchIn(scope)
     }
 
-    fun queryOrders(click: Boolean, currency: List<String>): ApiRequest = localCache.queryCached(click, currency)
+    fun queryOrders(click: Boolean, currency: List<String>): Completable = localCache.queryCached(click, currency)
 
     override suspend fun syncOrders() {
         localCache.syncOrders()
     }
 
-    override fun loadOrder(orderId: String): ApiRequest {
+    override fun loadOrder(orderId: String): Completable {
         // Stop-market orders go through cancelOrder and all others through removeOrder. The first
         // page is then fetched again from offset 0.
         return localCache.observeOrder(orderId).flatMapCompletable { order ->
@@ -51,23 +52,23 @@ class OrderRepository5(
         }.andThen(loadNextPage(skipCache = true))
     }
 
-    override fun cancelOrder(template: SpotOrderTemplate): ApiRequest {
+    override fun cancelOrder(template: SpotOrderTemplate): Completable {
         return remoteSource.createOrder(template).toCompletable()
     }
 
-    override fun observeOrderIds(orderId: SpotOrderTemplate): ApiRequest {
-        return remoteSource.updateOrder(orderId).flatMapCompletable { ApiRequest.complete() }
+    override fun observeOrderIds(orderId: SpotOrderTemplate): Completable {
+        return remoteSource.updateOrder(orderId).flatMapCompletable { Completable.complete() }
     }
 
     override fun observeAllOrders(): DataStream<List<Order>> =
         localCache.observeAllOrders().map { entities -> entities.map { it.toDomain() } }
 
-    override fun loadOrdersByFilter(filter: String): ApiRequest {
+    override fun loadOrdersByFilter(filter: String): Completable {
         // An empty filter takes the first cached page instead of a filtered set. Each matching
         // order is then cancelled or removed as in loadOrder, and paging restarts from offset 0.
         return (if (filter.isEmpty()) localCache.observeFirstPage()
         else localCache.filterOrders(filter)).flatMapCompletable { entities ->
-            ApiRequest.merge(entities.map { entity ->
+            Completable.merge(entities.map { entity ->
                 if (entity.isStopMarket) remoteSource.cancelOrder(entity.orderId).andThen(localCache.loadOrder(entity.orderId))
                 else remoteSource.removeOrder(entity.orderId).andThen(localCache.loadOrder(entity.orderId))
             })
@@ -77,7 +78,7 @@ class OrderRepository5(
     override fun hasMoreOrders(): Boolean = hasMore
 
     // Pages through remote orders; the offset restarts on the first load or when the cache is skipped.
-    override fun loadNextPage(skipCache: Boolean): ApiRequest {
+    override fun loadNextPage(skipCache: Boolean): Completable {
         if (firstPage || skipCache) loadedCount = 0
         return remoteSource.getOrdersPage(pageSize, loadedCount).map { orders ->
             firstPage = false
@@ -91,19 +92,19 @@ class OrderRepository5(
 
     override fun observeSearchOrders(query: String): DataStream<List<Order>> = localCache.observeSearch(query).map { it.toDomain() }
 
-    override fun filterOrders(filter: String): ApiRequest {
+    override fun filterOrders(filter: String): Completable {
         // Same pattern as loadOrdersByFilter, but an empty filter selects the unfiltered cache
         // stream.
         return (if (filter.isEmpty()) localCache.observeUnfiltered()
         else localCache.observeFiltered(filter)).flatMapCompletable { entities ->
-            ApiRequest.merge(entities.map { entity ->
+            Completable.merge(entities.map { entity ->
                 if (entity.isStopMarket) remoteSource.cancelOrder(entity.orderId).andThen(localCache.loadOrder(entity.orderId))
                 else remoteSource.removeOrder(entity.orderId).andThen(localCache.loadOrder(entity.orderId))
             })
         }.andThen(loadNextPage(skipCache = true))
     }
 
-    override fun getPendingOrders(): ApiRequest {
+    override fun getPendingOrders(): Completable {
         return remoteSource.loadOrders().flatMapCompletable { orders ->
             localCache.saveOrders(orders)
         }
@@ -111,11 +112,11 @@ class OrderRepository5(
 
     override fun observeCompletedOrders(): DataStream<List<Order>> = localCache.observeCompletedOrders().map { it.toDomain() }
 
-    override fun filterOrdersByStatus(status: String): ApiRequest {
+    override fun filterOrdersByStatus(status: String): Completable {
         // An empty status selects orders of every status.
         return (if (status.isEmpty()) localCache.observeAllByStatus()
         else localCache.observeByStatus(status)).flatMapCompletable { entities ->
-            ApiRequest.merge(entities.map { entity ->
+            Completable.merge(entities.map { entity ->
                 if (entity.isStopMarket) remoteSource.cancelOrder(entity.orderId).andThen(localCache.loadOrder(entity.orderId))
                 else remoteSource.removeOrder(entity.orderId).andThen(localCache.loadOrder(entity.orderId))
             })

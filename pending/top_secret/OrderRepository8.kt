@@ -1,18 +1,27 @@
 package top_secret
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
 /**
  * Every public call runs through iq0 with the database, and each write goes through one of the
  * three adapters below.
  */
-class OrderRepository8(private val database: qE3) : OrderStore {
+class OrderRepository8(private val database: RoomDatabase) : OrderStore {
     private val orderInfoInserter = OrderInfoInsertAdapter()
     private val shortOrderInserter = ShortOrderInsertAdapter()
     private val shortOrderDeleter = ShortOrderDeleteAdapter()
 
     override suspend fun deleteShortOrders(list: List<ShortOrderEntity>) =
-        iq0.f(
+        performSuspending(
             database, false, true
-        ) { connection: GF3 ->
+        ) { connection: SQLiteConnection ->
             deleteShortOrdersIn(
                 this@OrderRepository8, list, connection
             )
@@ -20,22 +29,22 @@ class OrderRepository8(private val database: qE3) : OrderStore {
 
     // Runs the interface's default save inside a single transaction.
     override suspend fun saveOrder(order: OrderInfo, old: List<ShortOrderEntity>, new: List<ShortOrderEntity>) {
-        iq0.e(database) { super.saveOrder(order, old, new) }
+        performInTransactionSuspending(database) { super.saveOrder(order, old, new) }
     }
 
     override suspend fun insertShortOrder(order: ShortOrderEntity): Long =
-        iq0.f(
+        performSuspending(
             database, false, true
-        ) { connection: GF3 ->
+        ) { connection: SQLiteConnection ->
             insertShortOrderIn(
                 this@OrderRepository8, order, connection
             )
         }
 
     override suspend fun queryShortOrders(id: String, type: Int): List<ShortOrderEntity> =
-        iq0.f(
+        performSuspending(
             database, true, false
-        ) { connection: GF3 ->
+        ) { connection: SQLiteConnection ->
             selectShortOrders(
                 "SELECT * FROM short_order_entity WHERE currency_pair_id = ? AND type = ?",
                 id,
@@ -44,80 +53,80 @@ class OrderRepository8(private val database: qE3) : OrderStore {
         }
 
     override suspend fun insertOrderInfo(order: OrderInfo): Long =
-        iq0.f(
+        performSuspending(
             database, false, true
-        ) { connection: GF3 ->
+        ) { connection: SQLiteConnection ->
             insertOrderInfoIn(
                 this@OrderRepository8, order, connection
             )
         }
 
-    class ShortOrderInsertAdapter internal constructor() : fQ0<ShortOrderEntity>() {
+    class ShortOrderInsertAdapter internal constructor() : EntityInsertAdapter<ShortOrderEntity>() {
         /**
          * With OR REPLACE, a row that clashes on a unique key is replaced instead of making the
          * insert fail.
          */
-        protected override fun b(): String =
+        protected override fun createQuery(): String =
             "INSERT OR REPLACE INTO `short_order_entity` (`currency_pair_id`,`type`,`price`,`amount`,`cost`) VALUES (?,?,?,?,?)"
 
-        override fun a(statement: mG3, value: ShortOrderEntity) =
+        override fun bind(statement: SQLiteStatement, value: ShortOrderEntity) =
             bindShortOrder(statement, value)
 
         /**
          * Indexes are 1-based and must follow the column order in b(); type is bound as a long.
          */
-        protected fun bindShortOrder(statement: mG3, value: ShortOrderEntity) {
-            statement.G(1, value.currencyPairId)
-            statement.j(2, value.type.toLong())
-            statement.G(3, value.price)
-            statement.G(4, value.amount)
-            statement.G(5, value.cost)
+        protected fun bindShortOrder(statement: SQLiteStatement, value: ShortOrderEntity) {
+            statement.bindText(1, value.currencyPairId)
+            statement.bindLong(2, value.type.toLong())
+            statement.bindText(3, value.price)
+            statement.bindText(4, value.amount)
+            statement.bindText(5, value.cost)
         }
     }
 
-    class ShortOrderDeleteAdapter internal constructor() : dQ0<ShortOrderEntity>() {
+    class ShortOrderDeleteAdapter internal constructor() : EntityDeleteOrUpdateAdapter<ShortOrderEntity>() {
         /**
          * All five columns must match, so only rows equal in every field are removed; a row whose
          * price or amount changed stays in place.
          */
-        protected override fun b(): String =
+        protected override fun createQuery(): String =
             "DELETE FROM `short_order_entity` WHERE `currency_pair_id` = ? AND `type` = ? AND `price` = ? AND `amount` = ? AND `cost` = ?"
 
-        override fun a(statement: mG3, value: ShortOrderEntity) =
+        override fun bind(statement: SQLiteStatement, value: ShortOrderEntity) =
             bindShortOrder(statement, value)
 
-        protected fun bindShortOrder(statement: mG3, value: ShortOrderEntity) {
-            statement.G(1, value.currencyPairId)
-            statement.j(2, value.type.toLong())
-            statement.G(3, value.price)
-            statement.G(4, value.amount)
-            statement.G(5, value.cost)
+        protected fun bindShortOrder(statement: SQLiteStatement, value: ShortOrderEntity) {
+            statement.bindText(1, value.currencyPairId)
+            statement.bindLong(2, value.type.toLong())
+            statement.bindText(3, value.price)
+            statement.bindText(4, value.amount)
+            statement.bindText(5, value.cost)
         }
     }
 
-    class OrderInfoInsertAdapter internal constructor() : fQ0<OrderInfo>() {
+    class OrderInfoInsertAdapter internal constructor() : EntityInsertAdapter<OrderInfo>() {
         /**
          * Saving again for the same unique key replaces the stored row instead of adding a second
          * one.
          */
-        protected override fun b(): String =
+        protected override fun createQuery(): String =
             "INSERT OR REPLACE INTO `orders_info_entity` (`currency_pair_id`,`askQuantity`,`askAmount`,`askTop`,`bidQuantity`,`bidAmount`,`bidTop`) VALUES (?,?,?,?,?,?,?)"
 
-        override fun a(statement: mG3, value: OrderInfo) = bindOrderInfo(
+        override fun bind(statement: SQLiteStatement, value: OrderInfo) = bindOrderInfo(
             statement, value
         )
 
         /**
          * Seven bindings, one per placeholder, in the column order of b().
          */
-        protected fun bindOrderInfo(statement: mG3, value: OrderInfo) {
-            statement.G(1, value.currencyPairId)
-            statement.G(2, value.askQuantity)
-            statement.G(3, value.askAmount)
-            statement.G(4, value.askTop)
-            statement.G(5, value.bidQuantity)
-            statement.G(6, value.bidAmount)
-            statement.G(7, value.bidTop)
+        protected fun bindOrderInfo(statement: SQLiteStatement, value: OrderInfo) {
+            statement.bindText(1, value.currencyPairId)
+            statement.bindText(2, value.askQuantity)
+            statement.bindText(3, value.askAmount)
+            statement.bindText(4, value.askTop)
+            statement.bindText(5, value.bidQuantity)
+            statement.bindText(6, value.bidAmount)
+            statement.bindText(7, value.bidTop)
         }
     }
 
@@ -127,7 +136,7 @@ class OrderRepository8(private val database: qE3) : OrderStore {
         private fun deleteShortOrdersIn(
             repository: OrderRepository8,
             list: List<ShortOrderEntity>,
-            connection: GF3
+            connection: SQLiteConnection
         ) {
             repository.shortOrderDeleter.d(connection, list)
             return Unit
@@ -137,42 +146,42 @@ class OrderRepository8(private val database: qE3) : OrderStore {
             sql: String,
             id: String,
             type: Int,
-            connection: GF3
+            connection: SQLiteConnection
         ): List<ShortOrderEntity> {
             // The finally block closes the statement even when binding or reading throws.
-            val _stmt: mG3 = connection.q1(sql)
+            val _stmt: SQLiteStatement = connection.prepare(sql)
             try {
                 var _argIndex: Int
                 _argIndex = 1
-                _stmt.G(_argIndex, id)
+                _stmt.bindText(_argIndex, id)
                 _argIndex = 2
-                _stmt.j(_argIndex, type.toLong())
+                _stmt.bindLong(_argIndex, type.toLong())
                 // Column positions are looked up by name once before the loop, so the SELECT *
                 // column order does not matter.
-                val _columnIndexOfCurrencyPairId: Int = nG3.d(
+                val _columnIndexOfCurrencyPairId: Int = getColumnIndexOrThrow(
                     _stmt,
                     "currency_pair_id"
                 )
-                val _columnIndexOfType: Int = nG3.d(_stmt, "type")
-                val _columnIndexOfPrice: Int = nG3.d(_stmt, "price")
-                val _columnIndexOfAmount: Int = nG3.d(_stmt, "amount")
-                val _columnIndexOfCost: Int = nG3.d(_stmt, "cost")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+                val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
+                val _columnIndexOfCost: Int = getColumnIndexOrThrow(_stmt, "cost")
                 val _result: MutableList<ShortOrderEntity> = ArrayList<ShortOrderEntity>()
                 // No matching rows yields an empty list, never null.
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: ShortOrderEntity
                     val _tmpCurrencyPairId: String
-                    _tmpCurrencyPairId = _stmt.S0(_columnIndexOfCurrencyPairId)
+                    _tmpCurrencyPairId = _stmt.getText(_columnIndexOfCurrencyPairId)
                     val _tmpType: Int
                     // Type is read as a long and narrowed with toInt, so a value outside Int range
                     // would not round-trip.
                     _tmpType = _stmt.getLong(_columnIndexOfType).toInt()
                     val _tmpPrice: String
-                    _tmpPrice = _stmt.S0(_columnIndexOfPrice)
+                    _tmpPrice = _stmt.getText(_columnIndexOfPrice)
                     val _tmpAmount: String
-                    _tmpAmount = _stmt.S0(_columnIndexOfAmount)
+                    _tmpAmount = _stmt.getText(_columnIndexOfAmount)
                     val _tmpCost: String
-                    _tmpCost = _stmt.S0(_columnIndexOfCost)
+                    _tmpCost = _stmt.getText(_columnIndexOfCost)
                     _item = ShortOrderEntity(_tmpCurrencyPairId, _tmpType, _tmpPrice, _tmpAmount, _tmpCost)
                     _result.add(_item)
                 }
@@ -182,10 +191,10 @@ class OrderRepository8(private val database: qE3) : OrderStore {
             }
         }
 
-        private fun insertOrderInfoIn(repository: OrderRepository8, order: OrderInfo, connection: GF3): Long =
+        private fun insertOrderInfoIn(repository: OrderRepository8, order: OrderInfo, connection: SQLiteConnection): Long =
             repository.orderInfoInserter.e(connection, order)
 
-        private fun insertShortOrderIn(repository: OrderRepository8, order: ShortOrderEntity, connection: GF3): Long =
+        private fun insertShortOrderIn(repository: OrderRepository8, order: ShortOrderEntity, connection: SQLiteConnection): Long =
             repository.shortOrderInserter.e(connection, order)
     }
 }

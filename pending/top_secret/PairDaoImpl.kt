@@ -2,6 +2,13 @@ package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.PairEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 class PairDaoImpl(
     private val __db: RoomDatabase

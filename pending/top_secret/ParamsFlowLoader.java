@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class ParamsFlowLoader extends BasePresenter {
     private final EventSubject inputs;
@@ -63,15 +64,15 @@ public final class ParamsFlowLoader extends BasePresenter {
         return params.getValue() != null;
     }
 
-    private static final ApiRequest createFlow$lambda$6$lambda$5(Function1 function1, Object obj) {
-        return (ApiRequest) function1.invoke(obj);
+    private static final Completable createFlow$lambda$6$lambda$5(Function1 function1, Object obj) {
+        return (Completable) function1.invoke(obj);
     }
 
     private static final StreamSource createFlow$lambda$7(Function1 function1, Object obj) {
         return (StreamSource) function1.invoke(obj);
     }
 
-    private static final ApiRequest createFlow$lambda$6$lambda$4(ParamsFlowLoader paramsFlowLoader, Params params, BuyCryptoCurrencySession c) {
+    private static final Completable createFlow$lambda$6$lambda$4(ParamsFlowLoader paramsFlowLoader, Params params, BuyCryptoCurrencySession c) {
         // Under Kotlin's copy$default mask, 509 is binary 111111101. Only bit 1 is clear, so only
         // the second field takes params' value and every other field keeps its current value.
         return paramsFlowLoader.source.updateSession(BuyCryptoCurrencySession.copy$default(c, null, params.getValue(), null, null, null, null, false, null, null, 509, null));

@@ -4,20 +4,24 @@ import com.cyrivex.base_data.model.response.BaseResponse
 import com.cyrivex.security_data.source.remote.net.model.PasskeyApiModel
 import com.cyrivex.security_data.source.remote.net.response.GetPasskeyConfirmCodeResponse
 import okhttp3.ResponseBody
+import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 
 internal interface PasskeyApi {
 
     /**
      * Challenge endpoints return the raw body, which the caller parses itself.
      */
-    @ApiPath("v1.1/user/passkey/register-challenge")
+    @POST("v1.1/user/passkey/register-challenge")
     suspend fun registerChallenge(): ResponseBody
 
     /**
      * Sent as form fields. twoFactorCode and deviceInfo may be null, while enableTwoFactor,
      * transport and type are always given.
      */
-    @ApiPath("v1.1/user/passkey/register")
+    @POST("v1.1/user/passkey/register")
     @FormUrlEncoded
     suspend fun register(
         @Field("name") name: String,
@@ -30,18 +34,18 @@ internal interface PasskeyApi {
         @Field("authenticator_type") authenticatorType: String
     ): BaseResponse
 
-    @ApiPath("v1.1/user/passkey/list")
+    @POST("v1.1/user/passkey/list")
     suspend fun list(): List<PasskeyApiModel>
 
-    @ApiPath("v1.1/user/passkey/auth-challenge")
+    @POST("v1.1/user/passkey/auth-challenge")
     suspend fun authChallenge(): ResponseBody
 
     /**
      * auth and delete send a request object as the body instead of form fields.
      */
-    @ApiPath("v1.1/user/passkey/auth")
+    @POST("v1.1/user/passkey/auth")
     suspend fun auth(@Body request: PasskeyAssertion): GetPasskeyConfirmCodeResponse
 
-    @ApiPath("v1.1/user/passkey/delete")
+    @POST("v1.1/user/passkey/delete")
     suspend fun delete(@Body request: ConfirmCodeRequest): BaseResponse
 }

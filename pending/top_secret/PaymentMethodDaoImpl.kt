@@ -2,6 +2,14 @@ package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.PaymentMethodEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO over the `p2p_payment_method_entity` table. Every column is written and read as text,
@@ -12,32 +20,32 @@ public class PaymentMethodDaoImpl(
 ) : MethodDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfPaymentMethodEntity: EntityInsertionAdapter<PaymentMethodEntity>
+  private val __insertAdapterOfPaymentMethodEntity: EntityInsertAdapter<PaymentMethodEntity>
 
   private val __deleteAdapterOfPaymentMethodEntity: EntityDeleteOrUpdateAdapter<PaymentMethodEntity>
 
   init {
     this.__db = __db
-    __insertAdapterOfPaymentMethodEntity = object : EntityInsertionAdapter<PaymentMethodEntity>() {
+    __insertAdapterOfPaymentMethodEntity = object : EntityInsertAdapter<PaymentMethodEntity>() {
       // OR REPLACE makes a conflicting row on any unique constraint get deleted and replaced, so
       // saving an existing method overwrites it instead of failing. The eleven placeholders map by
       // position to the column list.
       protected override fun getQuery(): String = "INSERT OR REPLACE INTO `p2p_payment_method_entity` (`id`,`currency`,`created`,`name`,`details`,`color`,`icon`,`template_name`,`template_type`,`template_id`,`updated`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
-      protected override fun bind(statement: SQLiteStatement2, entity: PaymentMethodEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: PaymentMethodEntity) {
         // Bind indices are 1-based and must follow the column order in the INSERT above. Adding a
         // column means adding it in both places.
-        statement.bindString(1, entity.id)
-        statement.bindString(2, entity.currency)
-        statement.bindString(3, entity.created)
-        statement.bindString(4, entity.name)
-        statement.bindString(5, entity.details)
-        statement.bindString(6, entity.color)
-        statement.bindString(7, entity.icon)
-        statement.bindString(8, entity.templateName)
-        statement.bindString(9, entity.templateType)
-        statement.bindString(10, entity.templateId)
-        statement.bindString(11, entity.updated)
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.currency)
+        statement.bindText(3, entity.created)
+        statement.bindText(4, entity.name)
+        statement.bindText(5, entity.details)
+        statement.bindText(6, entity.color)
+        statement.bindText(7, entity.icon)
+        statement.bindText(8, entity.templateName)
+        statement.bindText(9, entity.templateType)
+        statement.bindText(10, entity.templateId)
+        statement.bindText(11, entity.updated)
       }
     }
     __deleteAdapterOfPaymentMethodEntity = object : EntityDeleteOrUpdateAdapter<PaymentMethodEntity>() {
@@ -45,8 +53,8 @@ public class PaymentMethodDaoImpl(
       // entity are ignored.
       protected override fun getQuery(): String = "DELETE FROM `p2p_payment_method_entity` WHERE `id` = ?"
 
-      protected override fun bind(statement: SQLiteStatement2, entity: PaymentMethodEntity) {
-        statement.bindString(1, entity.id)
+      protected override fun bind(statement: SQLiteStatement, entity: PaymentMethodEntity) {
+        statement.bindText(1, entity.id)
       }
     }
   }
@@ -55,8 +63,8 @@ public class PaymentMethodDaoImpl(
     val _sql: String = "DELETE FROM p2p_payment_method_entity"
     // Arguments are read-only = false and in-transaction = true. On an empty table this is a
     // no-op.
-    DBUtil.performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // A single step runs the DELETE. There are no result rows to walk.
         _stmt.step()
@@ -69,7 +77,7 @@ public class PaymentMethodDaoImpl(
 
   public override suspend fun insertAll(methodEntities: List<PaymentMethodEntity>) {
     // Runs the interface's default implementation inside a transaction.
-    DBUtil.performInTransactionSuspending(__db) {
+    performInTransactionSuspending(__db) {
       // If any insert throws, the transaction rolls back, so no partial batch is left behind.
       super@PaymentMethodDaoImpl.insertAll(methodEntities)
     }
@@ -79,8 +87,8 @@ public class PaymentMethodDaoImpl(
     val _sql: String = "SELECT * FROM p2p_payment_method_entity"
     // The listed table name is what makes the flow re-run the query after Room writes to that
     // table. Renaming the table without updating this array stops updates.
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("p2p_payment_method_entity")) { _connection ->
-      val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+    return createFlow(__db, false, arrayOf("p2p_payment_method_entity")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Indices are resolved by name because `SELECT *` column order follows the schema, not the
         // entity. A missing column throws here before any row is read.
@@ -134,8 +142,8 @@ public class PaymentMethodDaoImpl(
   public override suspend fun loadAll(): List<PaymentMethodEntity> {
     val _sql: String = "SELECT * FROM p2p_payment_method_entity"
     // Read-only and outside a transaction, since this is a one-shot select.
-    return DBUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_stmt, "currency")
@@ -196,13 +204,13 @@ public class PaymentMethodDaoImpl(
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Values are bound from index 1 in list order so each fills its own placeholder.
         var _argIndex: Int = 1
         for (_item: String in savedMethods) {
-          _stmt.bindString(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
         val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -253,12 +261,12 @@ public class PaymentMethodDaoImpl(
 
   public override fun observeMethodsFor(currency: String): Flow<List<PaymentMethodEntity>> {
     val _sql: String = "SELECT * FROM p2p_payment_method_entity WHERE currency = ?"
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("p2p_payment_method_entity")) { _connection ->
-      val _stmt: SQLiteStatement2 = _connection.prepare(_sql)
+    return createFlow(__db, false, arrayOf("p2p_payment_method_entity")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Bound as a parameter, so `currency` is matched exactly and never parsed as SQL.
-        _stmt.bindString(_argIndex, currency)
+        _stmt.bindText(_argIndex, currency)
         val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_stmt, "currency")
         val _cursorIndexOfCreated: Int = getColumnIndexOrThrow(_stmt, "created")
@@ -308,7 +316,7 @@ public class PaymentMethodDaoImpl(
   public override suspend fun saveMethod(method: PaymentMethodEntity) {
     // Goes through the insert adapter, so a row with a conflicting key is replaced (see the OR
     // REPLACE query).
-    DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfPaymentMethodEntity.insert(_connection, method)
       Unit
     }

@@ -2,6 +2,13 @@ package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.PaymentMethodTemplateEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 class PaymentMethodTemplateDao(
     private val db: RoomDatabase
@@ -9,7 +16,7 @@ class PaymentMethodTemplateDao(
     /**
      * Both adapters are built once in init and reused for every write through this DAO.
      */
-    private val insertAdapter: EntityInsertionAdapter<PaymentMethodTemplateEntity>
+    private val insertAdapter: EntityInsertAdapter<PaymentMethodTemplateEntity>
     private val deleteAdapter: RowWriter<PaymentMethodTemplateEntity>
 
     init {
@@ -18,7 +25,7 @@ class PaymentMethodTemplateDao(
     }
 
     override suspend fun clearTemplates() {
-        CoroutinesRoom.execute(
+        performSuspending(
             db = this.db,
             isReadOnly = false,
             inTransaction = true,
@@ -30,7 +37,7 @@ class PaymentMethodTemplateDao(
 
     override suspend fun syncTemplates(paymentMethodTemplateEntityList: List<PaymentMethodTemplateEntity>) {
         // Runs the interface's default implementation inside a transaction
-        CoroutinesRoom.executeInTransaction<Unit>(this.db) {
+        performInTransactionSuspending<Unit>(this.db) {
             super<PaymentTemplateDao>.syncTemplates(paymentMethodTemplateEntityList)
         }
     }
@@ -73,7 +80,7 @@ class PaymentMethodTemplateDao(
     }
 
     override suspend fun insertTemplate(paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
-        CoroutinesRoom.execute(
+        performSuspending(
             db = this.db,
             isReadOnly = false,
             inTransaction = true,
@@ -95,7 +102,7 @@ class PaymentMethodTemplateDao(
     }
 
     override suspend fun deleteTemplate(paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
-        CoroutinesRoom.execute(
+        performSuspending(
             db = this.db,
             isReadOnly = false,
             inTransaction = true,
@@ -107,7 +114,7 @@ class PaymentMethodTemplateDao(
 
     override suspend fun loadTemplates(currencyId: String): List<PaymentMethodTemplateEntity> {
         // One-shot read with no transaction and no change tracking, unlike the observe methods.
-        return CoroutinesRoom.execute(
+        return performSuspending(
             db = this.db,
             isReadOnly = true,
             inTransaction = false,
@@ -124,16 +131,16 @@ class PaymentMethodTemplateDao(
                 return "DELETE FROM `p2p_payment_method_template_entity` WHERE `id` = ?"
             }
 
-        override fun writeItem(statement: SQLiteStatement2, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        override fun writeItem(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             bind(statement, paymentMethodTemplateEntity)
         }
 
-        protected fun bind(statement: SQLiteStatement2, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        protected fun bind(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             statement.bindText(1, paymentMethodTemplateEntity.id)
         }
     }
 
-    private class PaymentMethodTemplateInsertAdapter : EntityInsertionAdapter<PaymentMethodTemplateEntity>() {
+    private class PaymentMethodTemplateInsertAdapter : EntityInsertAdapter<PaymentMethodTemplateEntity>() {
         override val query: String
             get() {
                 // OR REPLACE makes a row with a conflicting key overwrite the stored one instead
@@ -141,11 +148,11 @@ class PaymentMethodTemplateDao(
                 return "INSERT OR REPLACE INTO `p2p_payment_method_template_entity` (`id`,`user_payment_method_id`,`currency_id`,`name`,`type`,`color`,`image`) VALUES (?,?,?,?,?,?,?)"
             }
 
-        override fun writeItem(statement: SQLiteStatement2, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        override fun writeItem(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             bind(statement, paymentMethodTemplateEntity)
         }
 
-        protected fun bind(statement: SQLiteStatement2, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        protected fun bind(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             // Bind positions 1 to 7 must follow the column order in the INSERT text exactly.
             statement.bindText(1, paymentMethodTemplateEntity.id)
             statement.bindText(2, paymentMethodTemplateEntity.userPaymentMethodId)
@@ -169,13 +176,13 @@ class PaymentMethodTemplateDao(
             statement.bindText(1, id)
             // Column indexes are resolved once before stepping; a missing column throws before any
             // row is read.
-            val idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id")
-            val userPaymentMethodIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "user_payment_method_id")
-            val currencyIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "currency_id")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type")
-            val colorIndex = CursorUtil.getColumnIndexOrThrow(statement, "color")
-            val imageIndex = CursorUtil.getColumnIndexOrThrow(statement, "image")
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val userPaymentMethodIdIndex = getColumnIndexOrThrow(statement, "user_payment_method_id")
+            val currencyIdIndex = getColumnIndexOrThrow(statement, "currency_id")
+            val nameIndex = getColumnIndexOrThrow(statement, "name")
+            val typeIndex = getColumnIndexOrThrow(statement, "type")
+            val colorIndex = getColumnIndexOrThrow(statement, "color")
+            val imageIndex = getColumnIndexOrThrow(statement, "image")
             // Only the first row is read; no matching row gives null.
             val paymentMethodTemplateEntity = if (statement.step()) {
                 PaymentMethodTemplateEntity(statement.getText(idIndex), statement.getText(userPaymentMethodIdIndex), statement.getText(currencyIdIndex), statement.getText(nameIndex), statement.getText(typeIndex), statement.getText(colorIndex), statement.getText(imageIndex))
@@ -202,13 +209,13 @@ class PaymentMethodTemplateDao(
         val statement = connection.prepare(sql)
         try {
             statement.bindText(1, currency)
-            val idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id")
-            val userPaymentMethodIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "user_payment_method_id")
-            val currencyIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "currency_id")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type")
-            val colorIndex = CursorUtil.getColumnIndexOrThrow(statement, "color")
-            val imageIndex = CursorUtil.getColumnIndexOrThrow(statement, "image")
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val userPaymentMethodIdIndex = getColumnIndexOrThrow(statement, "user_payment_method_id")
+            val currencyIdIndex = getColumnIndexOrThrow(statement, "currency_id")
+            val nameIndex = getColumnIndexOrThrow(statement, "name")
+            val typeIndex = getColumnIndexOrThrow(statement, "type")
+            val colorIndex = getColumnIndexOrThrow(statement, "color")
+            val imageIndex = getColumnIndexOrThrow(statement, "image")
             val result = ArrayList<PaymentMethodTemplateEntity>()
             // Steps until no rows remain; no matches gives an empty list, never null.
             while (statement.step()) {
@@ -232,13 +239,13 @@ class PaymentMethodTemplateDao(
         val statement = connection.prepare(sql)
         try {
             statement.bindText(1, currency)
-            val idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id")
-            val userPaymentMethodIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "user_payment_method_id")
-            val currencyIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "currency_id")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type")
-            val colorIndex = CursorUtil.getColumnIndexOrThrow(statement, "color")
-            val imageIndex = CursorUtil.getColumnIndexOrThrow(statement, "image")
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val userPaymentMethodIdIndex = getColumnIndexOrThrow(statement, "user_payment_method_id")
+            val currencyIdIndex = getColumnIndexOrThrow(statement, "currency_id")
+            val nameIndex = getColumnIndexOrThrow(statement, "name")
+            val typeIndex = getColumnIndexOrThrow(statement, "type")
+            val colorIndex = getColumnIndexOrThrow(statement, "color")
+            val imageIndex = getColumnIndexOrThrow(statement, "image")
             val result = ArrayList<PaymentMethodTemplateEntity>()
             while (statement.step()) {
                 // Same mapping as findByCurrencyFlow, kept separate for the suspend one-shot path.
@@ -267,13 +274,13 @@ class PaymentMethodTemplateDao(
             statement.bindText(currencyIndex, currency)
             // Column indexes are resolved after every parameter is bound and before the first
             // step.
-            val idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id")
-            val userPaymentMethodIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "user_payment_method_id")
-            val currencyIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "currency_id")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type")
-            val colorIndex = CursorUtil.getColumnIndexOrThrow(statement, "color")
-            val imageIndex = CursorUtil.getColumnIndexOrThrow(statement, "image")
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val userPaymentMethodIdIndex = getColumnIndexOrThrow(statement, "user_payment_method_id")
+            val currencyIdIndex = getColumnIndexOrThrow(statement, "currency_id")
+            val nameIndex = getColumnIndexOrThrow(statement, "name")
+            val typeIndex = getColumnIndexOrThrow(statement, "type")
+            val colorIndex = getColumnIndexOrThrow(statement, "color")
+            val imageIndex = getColumnIndexOrThrow(statement, "image")
             val result = ArrayList<PaymentMethodTemplateEntity>()
             while (statement.step()) {
                 val id = statement.getText(idIndex)

@@ -2,19 +2,21 @@ package top_secret
 
 import com.cyrivex.wallet_data.source.remote.net.response.GetProviderSettingsResponse
 import com.cyrivex.wallet_data.source.remote.net.response.GetProvidersResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface PaymentProviderApi {
 
-    @AU2("v1/payments/provider/list")
+    @POST("v1/payments/provider/list")
     suspend fun listProviders(
-        @Zx request: ListProvidersRequest,
+        @Body request: ListProvidersRequest,
     ): GetProvidersResponse
 
     /**
      * Provider settings use the v1.1 path, while the provider list stays on v1.
      */
-    @AU2("v1.1/payments/provider/form_settings")
+    @POST("v1.1/payments/provider/form_settings")
     suspend fun getProviderSettings(
-        @Zx request: GetProviderSettingsRequest,
+        @Body request: GetProviderSettingsRequest,
     ): GetProviderSettingsResponse
 }

@@ -1,11 +1,14 @@
 package top_secret
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 class PnlInsertAdapter internal constructor() : EntityInsertAdapter<MarginCurrencyPairPnlEntity>() {
 
     /**
      * Bind indexes start at 1 and must follow the column order in createQuery.
      */
-    protected override fun bind(statement: SQLiteStatement2, value: MarginCurrencyPairPnlEntity) {
+    protected override fun bind(statement: SQLiteStatement, value: MarginCurrencyPairPnlEntity) {
         statement.bindText(1, value.pairId)
         statement.bindText(2, value.pair)
         statement.bindText(3, value.longValue)

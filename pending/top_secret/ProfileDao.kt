@@ -1,16 +1,21 @@
 package top_secret
 
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Reads the profile_entity table. getProfile and observeProfile run the same SELECT and build the
  * same ProfileEntity, and differ only in how the query is issued.
  */
 class ProfileDao(
-    private val database: qE3,
+    private val database: RoomDatabase,
 ) : ProfileSource {
     override suspend fun getProfile(): ProfileEntity? {
-        return iq0.f(database, true, false) { connection ->
+        return performSuspending(database, true, false) { connection ->
             val sql = "SELECT * FROM profile_entity"
             connection.loadProfile(sql)
         }
@@ -19,7 +24,7 @@ class ProfileDao(
     override fun observeProfile(): Flow<ProfileEntity?> {
         // This table list holds the one table the SQL reads. If the query comes to read another
         // table, that table must be added here too.
-        return V71.a(
+        return createFlow(
             database,
             false,
             arrayOf("profile_entity")
@@ -30,67 +35,67 @@ class ProfileDao(
     }
 
     /**
-     * Maps the query result to a ProfileEntity, or returns null when statement.n1() is false.
+     * Maps the query result to a ProfileEntity, or returns null when statement.step() is false.
      * loadProfileFlow repeats this mapping line for line, so any column change must be made in
      * both.
      */
-    private fun GF3.loadProfile(sql: String): ProfileEntity? {
+    private fun SQLiteConnection.loadProfile(sql: String): ProfileEntity? {
         val statement = q1(sql)
         // The finally block closes the statement on every path: a returned entity, a null, or an
         // exception thrown while reading a column.
         return try {
-            val idIndex = nG3.d(statement, "id")
-            val loginIndex = nG3.d(statement, "login")
-            val emailIndex = nG3.d(statement, "email")
-            val langIndex = nG3.d(statement, "lang")
-            val authTypeIndex = nG3.d(statement, "auth_type")
-            val protectTypeIndex = nG3.d(statement, "protect_type")
-            val phoneIndex = nG3.d(statement, "phone")
-            val chatHideIndex = nG3.d(statement, "chat_hide")
-            val walletViewedIndex = nG3.d(statement, "wallet_viewed")
-            val soundDisabledIndex = nG3.d(statement, "sound_disabled")
-            val createdOrdersIndex = nG3.d(statement, "created_orders")
-            val detectedCountryIndex = nG3.d(statement, "detected_country")
-            val themeIndex = nG3.d(statement, "theme")
-            val gridIndex = nG3.d(statement, "grid")
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val loginIndex = getColumnIndexOrThrow(statement, "login")
+            val emailIndex = getColumnIndexOrThrow(statement, "email")
+            val langIndex = getColumnIndexOrThrow(statement, "lang")
+            val authTypeIndex = getColumnIndexOrThrow(statement, "auth_type")
+            val protectTypeIndex = getColumnIndexOrThrow(statement, "protect_type")
+            val phoneIndex = getColumnIndexOrThrow(statement, "phone")
+            val chatHideIndex = getColumnIndexOrThrow(statement, "chat_hide")
+            val walletViewedIndex = getColumnIndexOrThrow(statement, "wallet_viewed")
+            val soundDisabledIndex = getColumnIndexOrThrow(statement, "sound_disabled")
+            val createdOrdersIndex = getColumnIndexOrThrow(statement, "created_orders")
+            val detectedCountryIndex = getColumnIndexOrThrow(statement, "detected_country")
+            val themeIndex = getColumnIndexOrThrow(statement, "theme")
+            val gridIndex = getColumnIndexOrThrow(statement, "grid")
             // Unlike the other columns these names are camelCase. They must match the
             // profile_entity column names exactly as written.
-            val vIdentityStatusIndex = nG3.d(statement, "vIdentityStatus")
-            val vAddressStatusIndex = nG3.d(statement, "vAddressStatus")
-            val isIdentityVerifiedIndex = nG3.d(statement, "is_identity_verified")
-            val isAddressVerifiedIndex = nG3.d(statement, "is_address_verified")
-            val firstNameIndex = nG3.d(statement, "first_name")
-            val lastNameIndex = nG3.d(statement, "last_name")
-            val isLatinNameIndex = nG3.d(statement, "isLatinName")
-            val isOnlyWhiteListIndex = nG3.d(statement, "is_only_white_list")
-            if (statement.n1()) {
-                val id = statement.S0(idIndex)
-                val login = statement.S0(loginIndex)
-                val email = statement.S0(emailIndex)
-                val lang = statement.S0(langIndex)
+            val vIdentityStatusIndex = getColumnIndexOrThrow(statement, "vIdentityStatus")
+            val vAddressStatusIndex = getColumnIndexOrThrow(statement, "vAddressStatus")
+            val isIdentityVerifiedIndex = getColumnIndexOrThrow(statement, "is_identity_verified")
+            val isAddressVerifiedIndex = getColumnIndexOrThrow(statement, "is_address_verified")
+            val firstNameIndex = getColumnIndexOrThrow(statement, "first_name")
+            val lastNameIndex = getColumnIndexOrThrow(statement, "last_name")
+            val isLatinNameIndex = getColumnIndexOrThrow(statement, "isLatinName")
+            val isOnlyWhiteListIndex = getColumnIndexOrThrow(statement, "is_only_white_list")
+            if (statement.step()) {
+                val id = statement.getText(idIndex)
+                val login = statement.getText(loginIndex)
+                val email = statement.getText(emailIndex)
+                val lang = statement.getText(langIndex)
                 // toInt keeps only the low 32 bits of the stored Long, so a stored 4294967297
                 // would read as 1.
                 val authType = statement.getLong(authTypeIndex).toInt()
                 val protectType = statement.getLong(protectTypeIndex).toInt()
-                val phone = statement.S0(phoneIndex)
+                val phone = statement.getText(phoneIndex)
                 // Flags are stored as integers and any non-zero value reads as true, so 2 gives
                 // true and 0 gives false.
                 val chatHide = statement.getLong(chatHideIndex).toInt() != 0
                 val walletViewed = statement.getLong(walletViewedIndex).toInt() != 0
                 val soundDisabled = statement.getLong(soundDisabledIndex).toInt() != 0
                 val createdOrders = statement.getLong(createdOrdersIndex).toInt() != 0
-                val detectedCountry = statement.S0(detectedCountryIndex)
-                val theme = statement.S0(themeIndex)
+                val detectedCountry = statement.getText(detectedCountryIndex)
+                val theme = statement.getText(themeIndex)
                 val grid = statement.getLong(gridIndex).toInt()
                 // The columns vIdentityStatus and vAddressStatus fill the
                 // verificationIdentityStatus and verificationAddressStatus properties, so the
                 // names differ between the table and the entity.
-                val vIdentityStatus = statement.S0(vIdentityStatusIndex)
-                val vAddressStatus = statement.S0(vAddressStatusIndex)
+                val vIdentityStatus = statement.getText(vIdentityStatusIndex)
+                val vAddressStatus = statement.getText(vAddressStatusIndex)
                 val isIdentityVerified = statement.getLong(isIdentityVerifiedIndex).toInt() != 0
                 val isAddressVerified = statement.getLong(isAddressVerifiedIndex).toInt() != 0
-                val firstName = statement.S0(firstNameIndex)
-                val lastName = statement.S0(lastNameIndex)
+                val firstName = statement.getText(firstNameIndex)
+                val lastName = statement.getText(lastNameIndex)
                 val isLatinName = statement.getLong(isLatinNameIndex).toInt() != 0
                 val isOnlyWhiteList = statement.getLong(isOnlyWhiteListIndex).toInt() != 0
                 ProfileEntity(
@@ -129,52 +134,52 @@ class ProfileDao(
     /**
      * Same mapping as loadProfile, used for the observed query. The two must stay in step.
      */
-    private fun GF3.loadProfileFlow(sql: String): ProfileEntity? {
+    private fun SQLiteConnection.loadProfileFlow(sql: String): ProfileEntity? {
         val statement = q1(sql)
         return try {
-            val idIndex = nG3.d(statement, "id")
-            val loginIndex = nG3.d(statement, "login")
-            val emailIndex = nG3.d(statement, "email")
-            val langIndex = nG3.d(statement, "lang")
-            val authTypeIndex = nG3.d(statement, "auth_type")
-            val protectTypeIndex = nG3.d(statement, "protect_type")
-            val phoneIndex = nG3.d(statement, "phone")
-            val chatHideIndex = nG3.d(statement, "chat_hide")
-            val walletViewedIndex = nG3.d(statement, "wallet_viewed")
-            val soundDisabledIndex = nG3.d(statement, "sound_disabled")
-            val createdOrdersIndex = nG3.d(statement, "created_orders")
-            val detectedCountryIndex = nG3.d(statement, "detected_country")
-            val themeIndex = nG3.d(statement, "theme")
-            val gridIndex = nG3.d(statement, "grid")
-            val vIdentityStatusIndex = nG3.d(statement, "vIdentityStatus")
-            val vAddressStatusIndex = nG3.d(statement, "vAddressStatus")
-            val isIdentityVerifiedIndex = nG3.d(statement, "is_identity_verified")
-            val isAddressVerifiedIndex = nG3.d(statement, "is_address_verified")
-            val firstNameIndex = nG3.d(statement, "first_name")
-            val lastNameIndex = nG3.d(statement, "last_name")
-            val isLatinNameIndex = nG3.d(statement, "isLatinName")
-            val isOnlyWhiteListIndex = nG3.d(statement, "is_only_white_list")
-            if (statement.n1()) {
-                val id = statement.S0(idIndex)
-                val login = statement.S0(loginIndex)
-                val email = statement.S0(emailIndex)
-                val lang = statement.S0(langIndex)
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val loginIndex = getColumnIndexOrThrow(statement, "login")
+            val emailIndex = getColumnIndexOrThrow(statement, "email")
+            val langIndex = getColumnIndexOrThrow(statement, "lang")
+            val authTypeIndex = getColumnIndexOrThrow(statement, "auth_type")
+            val protectTypeIndex = getColumnIndexOrThrow(statement, "protect_type")
+            val phoneIndex = getColumnIndexOrThrow(statement, "phone")
+            val chatHideIndex = getColumnIndexOrThrow(statement, "chat_hide")
+            val walletViewedIndex = getColumnIndexOrThrow(statement, "wallet_viewed")
+            val soundDisabledIndex = getColumnIndexOrThrow(statement, "sound_disabled")
+            val createdOrdersIndex = getColumnIndexOrThrow(statement, "created_orders")
+            val detectedCountryIndex = getColumnIndexOrThrow(statement, "detected_country")
+            val themeIndex = getColumnIndexOrThrow(statement, "theme")
+            val gridIndex = getColumnIndexOrThrow(statement, "grid")
+            val vIdentityStatusIndex = getColumnIndexOrThrow(statement, "vIdentityStatus")
+            val vAddressStatusIndex = getColumnIndexOrThrow(statement, "vAddressStatus")
+            val isIdentityVerifiedIndex = getColumnIndexOrThrow(statement, "is_identity_verified")
+            val isAddressVerifiedIndex = getColumnIndexOrThrow(statement, "is_address_verified")
+            val firstNameIndex = getColumnIndexOrThrow(statement, "first_name")
+            val lastNameIndex = getColumnIndexOrThrow(statement, "last_name")
+            val isLatinNameIndex = getColumnIndexOrThrow(statement, "isLatinName")
+            val isOnlyWhiteListIndex = getColumnIndexOrThrow(statement, "is_only_white_list")
+            if (statement.step()) {
+                val id = statement.getText(idIndex)
+                val login = statement.getText(loginIndex)
+                val email = statement.getText(emailIndex)
+                val lang = statement.getText(langIndex)
                 val authType = statement.getLong(authTypeIndex).toInt()
                 val protectType = statement.getLong(protectTypeIndex).toInt()
-                val phone = statement.S0(phoneIndex)
+                val phone = statement.getText(phoneIndex)
                 val chatHide = statement.getLong(chatHideIndex).toInt() != 0
                 val walletViewed = statement.getLong(walletViewedIndex).toInt() != 0
                 val soundDisabled = statement.getLong(soundDisabledIndex).toInt() != 0
                 val createdOrders = statement.getLong(createdOrdersIndex).toInt() != 0
-                val detectedCountry = statement.S0(detectedCountryIndex)
-                val theme = statement.S0(themeIndex)
+                val detectedCountry = statement.getText(detectedCountryIndex)
+                val theme = statement.getText(themeIndex)
                 val grid = statement.getLong(gridIndex).toInt()
-                val vIdentityStatus = statement.S0(vIdentityStatusIndex)
-                val vAddressStatus = statement.S0(vAddressStatusIndex)
+                val vIdentityStatus = statement.getText(vIdentityStatusIndex)
+                val vAddressStatus = statement.getText(vAddressStatusIndex)
                 val isIdentityVerified = statement.getLong(isIdentityVerifiedIndex).toInt() != 0
                 val isAddressVerified = statement.getLong(isAddressVerifiedIndex).toInt() != 0
-                val firstName = statement.S0(firstNameIndex)
-                val lastName = statement.S0(lastNameIndex)
+                val firstName = statement.getText(firstNameIndex)
+                val lastName = statement.getText(lastNameIndex)
                 val isLatinName = statement.getLong(isLatinNameIndex).toInt() != 0
                 val isOnlyWhiteList = statement.getLong(isOnlyWhiteListIndex).toInt() != 0
                 ProfileEntity(

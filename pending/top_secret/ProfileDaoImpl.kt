@@ -1,5 +1,12 @@
 package top_secret
 
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
 /**
  * Reads and writes the profile_entity table through the database passed in. Each statement is
  * prepared per call and closed in a finally block.
@@ -10,7 +17,7 @@ public class ProfileDaoImpl(
 ) : ProfileDao() {
     private val `$database`: RoomDatabase
 
-    private val `$insertAdapter`: EntityInsertionAdapter<ProfileEntity>
+    private val `$insertAdapter`: EntityInsertAdapter<ProfileEntity>
 
     private val `$updateAdapter`: EntityDeletionAdapter<ProfileEntity>
     /**
@@ -25,8 +32,8 @@ public class ProfileDaoImpl(
     /**
      * The statement is closed in finally, so it is released even when step throws.
      */
-    private fun runDeleteAll(sql: String, connection: RoomConnection): Unit {
-        val _stmt: SQLiteStatement2 = connection.prepare(sql)
+    private fun runDeleteAll(sql: String, connection: SQLiteConnection): Unit {
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             _stmt.step()
         } finally {
@@ -34,8 +41,8 @@ public class ProfileDaoImpl(
         }
     }
 
-    private fun runDeleteAllAsync(sql: String, connection: RoomConnection): Unit {
-        val _stmt: SQLiteStatement2 = connection.prepare(sql)
+    private fun runDeleteAllAsync(sql: String, connection: SQLiteConnection): Unit {
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             _stmt.step()
         } finally {
@@ -46,33 +53,33 @@ public class ProfileDaoImpl(
     /**
      * Returns the first row only and ignores any further rows. An empty table gives null.
      */
-    private fun queryProfile(sql: String, connection: RoomConnection): ProfileEntity? {
-        val _stmt: SQLiteStatement2 = connection.prepare(sql)
+    private fun queryProfile(sql: String, connection: SQLiteConnection): ProfileEntity? {
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             // Column indexes are looked up by name once, before stepping. This means SELECT *
             // works whatever the table's column order is.
-            val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-            val _columnIndexOfLogin: Int = CursorUtil.getColumnIndex(_stmt, "login")
-            val _columnIndexOfEmail: Int = CursorUtil.getColumnIndex(_stmt, "email")
-            val _columnIndexOfLang: Int = CursorUtil.getColumnIndex(_stmt, "lang")
-            val _columnIndexOfAuthType: Int = CursorUtil.getColumnIndex(_stmt, "auth_type")
-            val _columnIndexOfProtectType: Int = CursorUtil.getColumnIndex(_stmt, "protect_type")
-            val _columnIndexOfPhone: Int = CursorUtil.getColumnIndex(_stmt, "phone")
-            val _columnIndexOfChatHide: Int = CursorUtil.getColumnIndex(_stmt, "chat_hide")
-            val _columnIndexOfWalletViewed: Int = CursorUtil.getColumnIndex(_stmt, "wallet_viewed")
-            val _columnIndexOfSoundDisabled: Int = CursorUtil.getColumnIndex(_stmt, "sound_disabled")
-            val _columnIndexOfCreatedOrders: Int = CursorUtil.getColumnIndex(_stmt, "created_orders")
-            val _columnIndexOfCountry: Int = CursorUtil.getColumnIndex(_stmt, "detected_country")
-            val _columnIndexOfTheme: Int = CursorUtil.getColumnIndex(_stmt, "theme")
-            val _columnIndexOfGrid: Int = CursorUtil.getColumnIndex(_stmt, "grid")
-            val _columnIndexOfVerificationIdentityStatus: Int = CursorUtil.getColumnIndex(_stmt, "vIdentityStatus")
-            val _columnIndexOfVerificationAddressStatus: Int = CursorUtil.getColumnIndex(_stmt, "vAddressStatus")
-            val _columnIndexOfIsIdentityVerified: Int = CursorUtil.getColumnIndex(_stmt, "is_identity_verified")
-            val _columnIndexOfIsAddressVerified: Int = CursorUtil.getColumnIndex(_stmt, "is_address_verified")
-            val _columnIndexOfFirstName: Int = CursorUtil.getColumnIndex(_stmt, "first_name")
-            val _columnIndexOfLastName: Int = CursorUtil.getColumnIndex(_stmt, "last_name")
-            val _columnIndexOfIsLatinName: Int = CursorUtil.getColumnIndex(_stmt, "isLatinName")
-            val _columnIndexOfIsOnlyWhiteList: Int = CursorUtil.getColumnIndex(_stmt, "is_only_white_list")
+            val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+            val _columnIndexOfLogin: Int = getColumnIndex(_stmt, "login")
+            val _columnIndexOfEmail: Int = getColumnIndex(_stmt, "email")
+            val _columnIndexOfLang: Int = getColumnIndex(_stmt, "lang")
+            val _columnIndexOfAuthType: Int = getColumnIndex(_stmt, "auth_type")
+            val _columnIndexOfProtectType: Int = getColumnIndex(_stmt, "protect_type")
+            val _columnIndexOfPhone: Int = getColumnIndex(_stmt, "phone")
+            val _columnIndexOfChatHide: Int = getColumnIndex(_stmt, "chat_hide")
+            val _columnIndexOfWalletViewed: Int = getColumnIndex(_stmt, "wallet_viewed")
+            val _columnIndexOfSoundDisabled: Int = getColumnIndex(_stmt, "sound_disabled")
+            val _columnIndexOfCreatedOrders: Int = getColumnIndex(_stmt, "created_orders")
+            val _columnIndexOfCountry: Int = getColumnIndex(_stmt, "detected_country")
+            val _columnIndexOfTheme: Int = getColumnIndex(_stmt, "theme")
+            val _columnIndexOfGrid: Int = getColumnIndex(_stmt, "grid")
+            val _columnIndexOfVerificationIdentityStatus: Int = getColumnIndex(_stmt, "vIdentityStatus")
+            val _columnIndexOfVerificationAddressStatus: Int = getColumnIndex(_stmt, "vAddressStatus")
+            val _columnIndexOfIsIdentityVerified: Int = getColumnIndex(_stmt, "is_identity_verified")
+            val _columnIndexOfIsAddressVerified: Int = getColumnIndex(_stmt, "is_address_verified")
+            val _columnIndexOfFirstName: Int = getColumnIndex(_stmt, "first_name")
+            val _columnIndexOfLastName: Int = getColumnIndex(_stmt, "last_name")
+            val _columnIndexOfIsLatinName: Int = getColumnIndex(_stmt, "isLatinName")
+            val _columnIndexOfIsOnlyWhiteList: Int = getColumnIndex(_stmt, "is_only_white_list")
             val _result: ProfileEntity?
             if (_stmt.step()) {
                 val _tmpId: String
@@ -161,31 +168,31 @@ public class ProfileDaoImpl(
      * Same mapping as queryProfile: first row only, null when the table is empty. This one backs
      * observeProfile.
      */
-    private fun queryProfileRow(sql: String, connection: RoomConnection): ProfileEntity? {
-        val _stmt: SQLiteStatement2 = connection.prepare(sql)
+    private fun queryProfileRow(sql: String, connection: SQLiteConnection): ProfileEntity? {
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
-            val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-            val _columnIndexOfLogin: Int = CursorUtil.getColumnIndex(_stmt, "login")
-            val _columnIndexOfEmail: Int = CursorUtil.getColumnIndex(_stmt, "email")
-            val _columnIndexOfLang: Int = CursorUtil.getColumnIndex(_stmt, "lang")
-            val _columnIndexOfAuthType: Int = CursorUtil.getColumnIndex(_stmt, "auth_type")
-            val _columnIndexOfProtectType: Int = CursorUtil.getColumnIndex(_stmt, "protect_type")
-            val _columnIndexOfPhone: Int = CursorUtil.getColumnIndex(_stmt, "phone")
-            val _columnIndexOfChatHide: Int = CursorUtil.getColumnIndex(_stmt, "chat_hide")
-            val _columnIndexOfWalletViewed: Int = CursorUtil.getColumnIndex(_stmt, "wallet_viewed")
-            val _columnIndexOfSoundDisabled: Int = CursorUtil.getColumnIndex(_stmt, "sound_disabled")
-            val _columnIndexOfCreatedOrders: Int = CursorUtil.getColumnIndex(_stmt, "created_orders")
-            val _columnIndexOfCountry: Int = CursorUtil.getColumnIndex(_stmt, "detected_country")
-            val _columnIndexOfTheme: Int = CursorUtil.getColumnIndex(_stmt, "theme")
-            val _columnIndexOfGrid: Int = CursorUtil.getColumnIndex(_stmt, "grid")
-            val _columnIndexOfVerificationIdentityStatus: Int = CursorUtil.getColumnIndex(_stmt, "vIdentityStatus")
-            val _columnIndexOfVerificationAddressStatus: Int = CursorUtil.getColumnIndex(_stmt, "vAddressStatus")
-            val _columnIndexOfIsIdentityVerified: Int = CursorUtil.getColumnIndex(_stmt, "is_identity_verified")
-            val _columnIndexOfIsAddressVerified: Int = CursorUtil.getColumnIndex(_stmt, "is_address_verified")
-            val _columnIndexOfFirstName: Int = CursorUtil.getColumnIndex(_stmt, "first_name")
-            val _columnIndexOfLastName: Int = CursorUtil.getColumnIndex(_stmt, "last_name")
-            val _columnIndexOfIsLatinName: Int = CursorUtil.getColumnIndex(_stmt, "isLatinName")
-            val _columnIndexOfIsOnlyWhiteList: Int = CursorUtil.getColumnIndex(_stmt, "is_only_white_list")
+            val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+            val _columnIndexOfLogin: Int = getColumnIndex(_stmt, "login")
+            val _columnIndexOfEmail: Int = getColumnIndex(_stmt, "email")
+            val _columnIndexOfLang: Int = getColumnIndex(_stmt, "lang")
+            val _columnIndexOfAuthType: Int = getColumnIndex(_stmt, "auth_type")
+            val _columnIndexOfProtectType: Int = getColumnIndex(_stmt, "protect_type")
+            val _columnIndexOfPhone: Int = getColumnIndex(_stmt, "phone")
+            val _columnIndexOfChatHide: Int = getColumnIndex(_stmt, "chat_hide")
+            val _columnIndexOfWalletViewed: Int = getColumnIndex(_stmt, "wallet_viewed")
+            val _columnIndexOfSoundDisabled: Int = getColumnIndex(_stmt, "sound_disabled")
+            val _columnIndexOfCreatedOrders: Int = getColumnIndex(_stmt, "created_orders")
+            val _columnIndexOfCountry: Int = getColumnIndex(_stmt, "detected_country")
+            val _columnIndexOfTheme: Int = getColumnIndex(_stmt, "theme")
+            val _columnIndexOfGrid: Int = getColumnIndex(_stmt, "grid")
+            val _columnIndexOfVerificationIdentityStatus: Int = getColumnIndex(_stmt, "vIdentityStatus")
+            val _columnIndexOfVerificationAddressStatus: Int = getColumnIndex(_stmt, "vAddressStatus")
+            val _columnIndexOfIsIdentityVerified: Int = getColumnIndex(_stmt, "is_identity_verified")
+            val _columnIndexOfIsAddressVerified: Int = getColumnIndex(_stmt, "is_address_verified")
+            val _columnIndexOfFirstName: Int = getColumnIndex(_stmt, "first_name")
+            val _columnIndexOfLastName: Int = getColumnIndex(_stmt, "last_name")
+            val _columnIndexOfIsLatinName: Int = getColumnIndex(_stmt, "isLatinName")
+            val _columnIndexOfIsOnlyWhiteList: Int = getColumnIndex(_stmt, "is_only_white_list")
             val _result: ProfileEntity?
             if (_stmt.step()) {
                 val _tmpId: String
@@ -266,31 +273,31 @@ public class ProfileDaoImpl(
      * Builds one entity per row, in the order the statement returns them. An empty table gives an
      * empty list, never null.
      */
-    private fun queryProfiles(sql: String, connection: RoomConnection): List<ProfileEntity> {
-        val _stmt: SQLiteStatement2 = connection.prepare(sql)
+    private fun queryProfiles(sql: String, connection: SQLiteConnection): List<ProfileEntity> {
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
-            val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-            val _columnIndexOfLogin: Int = CursorUtil.getColumnIndex(_stmt, "login")
-            val _columnIndexOfEmail: Int = CursorUtil.getColumnIndex(_stmt, "email")
-            val _columnIndexOfLang: Int = CursorUtil.getColumnIndex(_stmt, "lang")
-            val _columnIndexOfAuthType: Int = CursorUtil.getColumnIndex(_stmt, "auth_type")
-            val _columnIndexOfProtectType: Int = CursorUtil.getColumnIndex(_stmt, "protect_type")
-            val _columnIndexOfPhone: Int = CursorUtil.getColumnIndex(_stmt, "phone")
-            val _columnIndexOfChatHide: Int = CursorUtil.getColumnIndex(_stmt, "chat_hide")
-            val _columnIndexOfWalletViewed: Int = CursorUtil.getColumnIndex(_stmt, "wallet_viewed")
-            val _columnIndexOfSoundDisabled: Int = CursorUtil.getColumnIndex(_stmt, "sound_disabled")
-            val _columnIndexOfCreatedOrders: Int = CursorUtil.getColumnIndex(_stmt, "created_orders")
-            val _columnIndexOfCountry: Int = CursorUtil.getColumnIndex(_stmt, "detected_country")
-            val _columnIndexOfTheme: Int = CursorUtil.getColumnIndex(_stmt, "theme")
-            val _columnIndexOfGrid: Int = CursorUtil.getColumnIndex(_stmt, "grid")
-            val _columnIndexOfVerificationIdentityStatus: Int = CursorUtil.getColumnIndex(_stmt, "vIdentityStatus")
-            val _columnIndexOfVerificationAddressStatus: Int = CursorUtil.getColumnIndex(_stmt, "vAddressStatus")
-            val _columnIndexOfIsIdentityVerified: Int = CursorUtil.getColumnIndex(_stmt, "is_identity_verified")
-            val _columnIndexOfIsAddressVerified: Int = CursorUtil.getColumnIndex(_stmt, "is_address_verified")
-            val _columnIndexOfFirstName: Int = CursorUtil.getColumnIndex(_stmt, "first_name")
-            val _columnIndexOfLastName: Int = CursorUtil.getColumnIndex(_stmt, "last_name")
-            val _columnIndexOfIsLatinName: Int = CursorUtil.getColumnIndex(_stmt, "isLatinName")
-            val _columnIndexOfIsOnlyWhiteList: Int = CursorUtil.getColumnIndex(_stmt, "is_only_white_list")
+            val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+            val _columnIndexOfLogin: Int = getColumnIndex(_stmt, "login")
+            val _columnIndexOfEmail: Int = getColumnIndex(_stmt, "email")
+            val _columnIndexOfLang: Int = getColumnIndex(_stmt, "lang")
+            val _columnIndexOfAuthType: Int = getColumnIndex(_stmt, "auth_type")
+            val _columnIndexOfProtectType: Int = getColumnIndex(_stmt, "protect_type")
+            val _columnIndexOfPhone: Int = getColumnIndex(_stmt, "phone")
+            val _columnIndexOfChatHide: Int = getColumnIndex(_stmt, "chat_hide")
+            val _columnIndexOfWalletViewed: Int = getColumnIndex(_stmt, "wallet_viewed")
+            val _columnIndexOfSoundDisabled: Int = getColumnIndex(_stmt, "sound_disabled")
+            val _columnIndexOfCreatedOrders: Int = getColumnIndex(_stmt, "created_orders")
+            val _columnIndexOfCountry: Int = getColumnIndex(_stmt, "detected_country")
+            val _columnIndexOfTheme: Int = getColumnIndex(_stmt, "theme")
+            val _columnIndexOfGrid: Int = getColumnIndex(_stmt, "grid")
+            val _columnIndexOfVerificationIdentityStatus: Int = getColumnIndex(_stmt, "vIdentityStatus")
+            val _columnIndexOfVerificationAddressStatus: Int = getColumnIndex(_stmt, "vAddressStatus")
+            val _columnIndexOfIsIdentityVerified: Int = getColumnIndex(_stmt, "is_identity_verified")
+            val _columnIndexOfIsAddressVerified: Int = getColumnIndex(_stmt, "is_address_verified")
+            val _columnIndexOfFirstName: Int = getColumnIndex(_stmt, "first_name")
+            val _columnIndexOfLastName: Int = getColumnIndex(_stmt, "last_name")
+            val _columnIndexOfIsLatinName: Int = getColumnIndex(_stmt, "isLatinName")
+            val _columnIndexOfIsOnlyWhiteList: Int = getColumnIndex(_stmt, "is_only_white_list")
             val _result: MutableList<ProfileEntity> = mutableListOf<ProfileEntity>()
             // Column indexes found above are reused for every row, so they are resolved once, not
             // once per row.
@@ -373,7 +380,7 @@ public class ProfileDaoImpl(
      * Returns the row id reported by the insert adapter. Because its statement is INSERT OR
      * REPLACE, a conflicting row is replaced rather than causing a failure.
      */
-    private fun executeInsertProfile(profile: ProfileEntity, connection: RoomConnection): Long =
+    private fun executeInsertProfile(profile: ProfileEntity, connection: SQLiteConnection): Long =
             `$insertAdapter`.insertAndReturnId(connection, profile)
 
     /**
@@ -386,7 +393,7 @@ public class ProfileDaoImpl(
      * The adapter's statement finds the row by the entity's id. If no row has that id, nothing
      * changes.
      */
-    private fun executeUpdateProfile(profile: ProfileEntity, connection: RoomConnection): Unit {
+    private fun executeUpdateProfile(profile: ProfileEntity, connection: SQLiteConnection): Unit {
         `$updateAdapter`.handle(connection, profile)
     }
 
@@ -395,12 +402,12 @@ public class ProfileDaoImpl(
      */
     public override fun deleteAll() {
         performBlocking(`$database`, false, true, { _connection -> runDeleteAll("DELETE FROM profile_entity",
-                _connection as RoomConnection) })
+                _connection as SQLiteConnection) })
     }
 
     public override fun deleteAllAsync(): AwaitTarget {
-        return androidx.room.f.a.a(`$database`, false, true, { _connection ->
-            runDeleteAllAsync("DELETE FROM profile_entity", _connection as RoomConnection)
+        return androidx.room.RxRoom.createCompletable(`$database`, false, true, { _connection ->
+            runDeleteAllAsync("DELETE FROM profile_entity", _connection as SQLiteConnection)
         })
     }
 
@@ -410,7 +417,7 @@ public class ProfileDaoImpl(
      */
     public override fun loadProfile(): ProfileEntity? {
         return performBlocking(`$database`, true, false, { _connection ->
-            queryProfile("SELECT * FROM profile_entity", _connection as RoomConnection)
+            queryProfile("SELECT * FROM profile_entity", _connection as SQLiteConnection)
         }) as ProfileEntity?
     }
 
@@ -418,7 +425,7 @@ public class ProfileDaoImpl(
         // The value from performBlocking is cast to Number before toLong, so any numeric result
         // type converts.
         return (performBlocking(`$database`, false, true, { _connection -> executeInsertProfile(profile,
-                _connection as RoomConnection) }) as Number).toLong()
+                _connection as SQLiteConnection) }) as Number).toLong()
     }
 
     public override fun saveProfile(profile: ProfileEntity) {
@@ -432,8 +439,8 @@ public class ProfileDaoImpl(
      * is named in the table list.
      */
     public override fun observeProfile(): DbOperation {
-        return androidx.room.f.a.b(`$database`, false, arrayOf("profile_entity"), { _connection ->
-            queryProfileRow("SELECT * FROM profile_entity", _connection as RoomConnection)
+        return androidx.room.RxRoom.createFlowable(`$database`, false, arrayOf("profile_entity"), { _connection ->
+            queryProfileRow("SELECT * FROM profile_entity", _connection as SQLiteConnection)
         })
     }
 
@@ -441,8 +448,8 @@ public class ProfileDaoImpl(
      * Same table list as observeProfile, but every row is mapped into the list.
      */
     public override fun observeAllProfiles(): DbOperation {
-        return androidx.room.f.a.b(`$database`, false, arrayOf("profile_entity"), { _connection ->
-            queryProfiles("SELECT * FROM profile_entity", _connection as RoomConnection)
+        return androidx.room.RxRoom.createFlowable(`$database`, false, arrayOf("profile_entity"), { _connection ->
+            queryProfiles("SELECT * FROM profile_entity", _connection as SQLiteConnection)
         })
     }
 
@@ -451,7 +458,7 @@ public class ProfileDaoImpl(
      */
     public override fun updateProfile(profile: ProfileEntity) {
         performBlocking(`$database`, false, true, { _connection -> executeUpdateProfile(profile,
-                _connection as RoomConnection) })
+                _connection as SQLiteConnection) })
     }
 
     public companion object {

@@ -1,8 +1,11 @@
 package top_secret
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 @Suppress("LOCAL_VARIABLE_EARLY_DECLARATION", "ClassName", "NewApi")
-public class ProfileEntityInsertAdapter internal constructor() : EntityInsertionAdapter<ProfileEntity>() {
-    public override fun bind(statement: SQLiteStatement2, entity: ProfileEntity) {
+public class ProfileEntityInsertAdapter internal constructor() : EntityInsertAdapter<ProfileEntity>() {
+    public override fun bind(statement: SQLiteStatement, entity: ProfileEntity) {
         bindEntity(statement, entity)
     }
 
@@ -14,7 +17,7 @@ public class ProfileEntityInsertAdapter internal constructor() : EntityInsertion
      * Adding or moving a column means shifting every later index. Flags are written as 1 or 0,
      * which the DAO reads back with a nonzero test.
      */
-    protected fun bindEntity(statement: SQLiteStatement2, entity: ProfileEntity) {
+    protected fun bindEntity(statement: SQLiteStatement, entity: ProfileEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.login)
         statement.bindText(3, entity.email)

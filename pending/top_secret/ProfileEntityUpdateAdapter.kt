@@ -1,8 +1,10 @@
 package top_secret
 
+import androidx.sqlite.SQLiteStatement
+
 @Suppress("LOCAL_VARIABLE_EARLY_DECLARATION", "ClassName", "NewApi")
 public class ProfileEntityUpdateAdapter internal constructor() : EntityDeletionAdapter<ProfileEntity>() {
-    public override fun writeItem(statement: SQLiteStatement2, entity: ProfileEntity) {
+    public override fun writeItem(statement: SQLiteStatement, entity: ProfileEntity) {
         bindEntity(statement, entity)
     }
 
@@ -13,7 +15,7 @@ public class ProfileEntityUpdateAdapter internal constructor() : EntityDeletionA
      * Slots 1 to 22 follow the SET list in getQuery, in that order. Flags are written as 1 or 0,
      * matching the DAO's nonzero read.
      */
-    protected fun bindEntity(statement: SQLiteStatement2, entity: ProfileEntity) {
+    protected fun bindEntity(statement: SQLiteStatement, entity: ProfileEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.login)
         statement.bindText(3, entity.email)

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.json.Json
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class ProfileRepository2(
     private val database: ProfileRoomDatabase,
@@ -17,31 +20,31 @@ class ProfileRepository2(
     /**
      * An empty table gives success(null), not a failure; of several rows only the first is used.
      */
-    override fun observeProfile(): W71<Result<ProfileEntity?>> {
+    override fun observeProfile(): Flowable<Result<ProfileEntity?>> {
         return database.getProfileDao().observeProfile()
             .Z { profiles ->
                 if (profiles.isEmpty()) Result.success(null) else Result.success(profiles.first())
             }
     }
 
-    override fun observeSettings(): W71<ProfileSettingsEntity> {
+    override fun observeSettings(): Flowable<ProfileSettingsEntity> {
         return database.getProfileDao().observeSettings()
     }
 
-    override fun saveProfile(profile: ProfileEntity): jU {
-        return jU.p {
+    override fun saveProfile(profile: ProfileEntity): Completable {
+        return Completable.fromCallable {
             favoritePairsStorage.setSelfId(profile.id)
             return@p database.getProfileDao().insert(profile)
         }
     }
 
-    override fun saveSettings(settings: ProfileSettingsEntity): jU {
-        return jU.o {
+    override fun saveSettings(settings: ProfileSettingsEntity): Completable {
+        return Completable.fromAction {
             database.getProfileDao().insertSettings(settings)
         }
     }
 
-    override fun observeFavoritePairs(): W71<List<String>> {
+    override fun observeFavoritePairs(): Flowable<List<String>> {
         // Defaults are seeded only while the flag is true and the list is empty. Clearing the flag
         // stops a list the user empties later from being refilled.
         if (favoritePairsStorage.getInitDefaultFavoritePairs() == true && favoritePairsStorage.getFavoritePairs().isEmpty()) {
@@ -62,8 +65,8 @@ class ProfileRepository2(
         }
     }
 
-    override fun toggleFavoritePair(pair: String, isFavorite: Boolean): jU {
-        return jU.o {
+    override fun toggleFavoritePair(pair: String, isFavorite: Boolean): Completable {
+        return Completable.fromAction {
             // The emptiness check avoids the one-empty-entry list that splitting "" gives. Adding
             // does not check for duplicates, and remove drops only the first match.
             val currentFavorites = favoritePairsStorage.getFavoritePairs().takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() }?.toMutableList() ?: mutableListOf()
@@ -83,8 +86,8 @@ class ProfileRepository2(
         favoritePairsStorage.setFavoritePairs(pairs.joinToString(","))
     }
 
-    override fun saveFavoritesSelection(pairs: List<String>): jU {
-        return jU.o {
+    override fun saveFavoritesSelection(pairs: List<String>): Completable {
+        return Completable.fromAction {
             favoritePairsStorage.setFavoritePairs(pairs.joinToString(","))
         }
     }
@@ -100,15 +103,15 @@ class ProfileRepository2(
         }
     }
 
-    override fun saveFavoritesFromList(pairs: List<String>): jU {
-        return jU.o {
+    override fun saveFavoritesFromList(pairs: List<String>): Completable {
+        return Completable.fromAction {
             // Stored first because initDefaultFavorites copies the defaults from storage.
             favoritePairsStorage.setDefaultFavoritePairs(pairs.joinToString(","))
             initDefaultFavorites(pairs)
         }
     }
 
-    override fun resetFavorites(): jU {
+    override fun resetFavorites(): Completable {
         // These writes and the emission happen when the method is called, before the returned jU
         // is used.
         favoritePairsStorage.setFavoritePairs(favoritePairsStorage.getDefaultFavoritePairs())
@@ -122,13 +125,13 @@ class ProfileRepository2(
             .c(database.getCoreDao().getCores())
     }
 
-    override fun saveCore(cores: List<String>): jU {
-        return jU.p {
+    override fun saveCore(cores: List<String>): Completable {
+        return Completable.fromCallable {
             return@p database.getCoreDao().insertAll(cores)
         }
     }
 
-    override fun getCore(name: String): uV3<CoreEntity?> {
+    override fun getCore(name: String): Single<CoreEntity?> {
         return database.getCoreDao().getCoreByName(name)
     }
 
@@ -149,8 +152,8 @@ class ProfileRepository2(
             }
     }
 
-    override fun getCanTrackFlags(): uV3<CanTrackFlags> {
-        return uV3.n(
+    override fun getCanTrackFlags(): Single<CanTrackFlags> {
+        return Single.just(
             CanTrackFlags(
                 trade = favoritePairsStorage.getCanTrackFirstTrade(),
                 deposit = favoritePairsStorage.getCanTrackFirstDeposit(),
@@ -159,8 +162,8 @@ class ProfileRepository2(
         )
     }
 
-    override fun saveCanTrackFlags(flags: CanTrackFlags): jU {
-        return jU.o {
+    override fun saveCanTrackFlags(flags: CanTrackFlags): Completable {
+        return Completable.fromAction {
             favoritePairsStorage.setCanTrackFirstTrade(flags.trade)
             favoritePairsStorage.setCanTrackFirstDeposit(flags.deposit)
             favoritePairsStorage.setCanTrackFirstMarginDeposit(flags.margin)

@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class ProtoEpochMessage extends com.google.protobuf.t implements eo2 {
+public final class ProtoEpochMessage extends com.google.protobuf.GeneratedMessageLite implements eo2 {
    public static final int RECOVERABLE_FIELD_NUMBER = 1;
    private boolean recoverable_;
    public static final int EPOCH_FIELD_NUMBER = 4;
@@ -10,12 +10,12 @@ public final class ProtoEpochMessage extends com.google.protobuf.t implements eo
    public static final int POSITIONED_FIELD_NUMBER = 6;
    private boolean positioned_;
    public static final int DATA_FIELD_NUMBER = 7;
-   private com.google.protobuf.f data_;
+   private com.google.protobuf.ByteString data_;
    private static final ProtoEpochMessage DEFAULT_INSTANCE = new ProtoEpochMessage();
    private static volatile MessageParser PARSER;
 
    private ProtoEpochMessage() {
-      this.data_ = com.google.protobuf.f.b;
+      this.data_ = com.google.protobuf.ByteString.EMPTY;
    }
 
    public boolean isRecoverable() {
@@ -34,7 +34,7 @@ public final class ProtoEpochMessage extends com.google.protobuf.t implements eo
       return this.positioned_;
    }
 
-   public com.google.protobuf.f getData() {
+   public com.google.protobuf.ByteString getData() {
       return this.data_;
    }
 
@@ -43,7 +43,7 @@ public final class ProtoEpochMessage extends com.google.protobuf.t implements eo
    }
 
    @Override
-   protected final Object r(com.google.protobuf.t.d method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new ProtoEpochMessage();
@@ -52,7 +52,7 @@ public final class ProtoEpochMessage extends com.google.protobuf.t implements eo
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"recoverable_", "epoch_", "offset_", "positioned_", "data_"};
          String info = "";
-         return com.google.protobuf.t.F(DEFAULT_INSTANCE, info, objects);
+         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -61,7 +61,7 @@ public final class ProtoEpochMessage extends com.google.protobuf.t implements eo
             synchronized(ProtoEpochMessage.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.t.b(DEFAULT_INSTANCE);
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -78,10 +78,10 @@ public final class ProtoEpochMessage extends com.google.protobuf.t implements eo
    }
 
    static {
-      com.google.protobuf.t.K(ProtoEpochMessage.class, DEFAULT_INSTANCE);
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ProtoEpochMessage.class, DEFAULT_INSTANCE);
    }
 
-   public static final class Builder extends com.google.protobuf.t.a implements eo2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements eo2 {
       private Builder() {
          super(ProtoEpochMessage.DEFAULT_INSTANCE);
       }

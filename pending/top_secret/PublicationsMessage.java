@@ -1,6 +1,6 @@
 package top_secret;
 
-public final class PublicationsMessage extends com.google.protobuf.t implements PublicationsMessageOrBuilder {
+public final class PublicationsMessage extends com.google.protobuf.GeneratedMessageLite implements PublicationsMessageOrBuilder {
     public static final int EPOCH_FIELD_NUMBER = 2;
     public static final int OFFSET_FIELD_NUMBER = 3;
     private static volatile Marker6 PARSER = null;
@@ -8,20 +8,20 @@ public final class PublicationsMessage extends com.google.protobuf.t implements 
     private static final PublicationsMessage DEFAULT_INSTANCE;
 
     private long offset_;
-    private com.google.protobuf.v.b publications_ = com.google.protobuf.t.s();
+    private com.google.protobuf.Internal.ProtobufList publications_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String epoch_ = "";
 
     private PublicationsMessage() {
     }
 
-    public static final class PublicationsMessageBuilder extends com.google.protobuf.t.a implements PublicationsMessageOrBuilder {
+    public static final class PublicationsMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements PublicationsMessageOrBuilder {
         private PublicationsMessageBuilder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    protected final Object r(com.google.protobuf.t.d method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PublicationsMessage();
@@ -29,7 +29,7 @@ public final class PublicationsMessage extends com.google.protobuf.t implements 
                 return new PublicationsMessageBuilder();
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[]{"publications_", SyncUpdate.class, "epoch_", "offset_"};
-                return com.google.protobuf.t.F(DEFAULT_INSTANCE, "", objArr);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -38,7 +38,7 @@ public final class PublicationsMessage extends com.google.protobuf.t implements 
                     synchronized (PublicationsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Marker6 newParser = new com.google.protobuf.t.b(DEFAULT_INSTANCE);
+                            Marker6 newParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = newParser;
                             PARSER = newParser;
                         }
@@ -57,6 +57,6 @@ public final class PublicationsMessage extends com.google.protobuf.t implements 
     static {
         PublicationsMessage publicationsMessage = new PublicationsMessage();
         DEFAULT_INSTANCE = publicationsMessage;
-        com.google.protobuf.t.K(PublicationsMessage.class, publicationsMessage);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PublicationsMessage.class, publicationsMessage);
     }
 }

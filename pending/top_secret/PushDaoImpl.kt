@@ -1,6 +1,11 @@
 package top_secret
 
-import androidx.room.f
+import androidx.room.RxRoom
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 internal class PushDaoImpl(
     private val __db: RoomDatabase,
@@ -9,8 +14,8 @@ internal class PushDaoImpl(
      * INSERT OR REPLACE: a row with the same push_id is overwritten whole, so receive and open
      * both take the entity's values.
      */
-    private val __insertAdapterOfPushLogEntity: EntityInsertionAdapter<PushLogEntity> =
-            object : EntityInsertionAdapter<PushLogEntity>() {
+    private val __insertAdapterOfPushLogEntity: EntityInsertAdapter<PushLogEntity> =
+            object : EntityInsertAdapter<PushLogEntity>() {
                 protected override fun getQuery(): String =
                         "INSERT OR REPLACE INTO `push_entity` (`push_id`,`receive`,`open`) VALUES (?,?,?)"
 
@@ -40,7 +45,7 @@ internal class PushDaoImpl(
     override fun insert(entity: PushLogEntity) {
         // Same flags as markReceived, which runs as a write transaction; the reads below pass the
         // opposite pair.
-        CoroutinesRoom.performBlocking(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             __insertAdapterOfPushLogEntity.insert(_connection, entity)
         }
     }
@@ -49,7 +54,7 @@ internal class PushDaoImpl(
      * Removes the row whose push_id equals entity.id; nothing is updated.
      */
     override fun setLastUpdated(entity: PushLogEntity) {
-        CoroutinesRoom.performBlocking(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             __deleteAdapterOfPushLogEntity.handle(_connection, entity)
         }
     }
@@ -57,16 +62,16 @@ internal class PushDaoImpl(
     override fun getById(pushId: Long): PushLogEntity? {
         // step is called once, so at most one row is mapped; no match gives null.
         val _sql: String = "SELECT * FROM push_entity pe WHERE pe.push_id = ?"
-        return CoroutinesRoom.performBlocking(__db, true, false)
+        return performBlocking(__db, true, false)
         { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // The query has one placeholder, so only index 1 is bound.
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, pushId)
-                val _cursorIndexOfPushId: Int = columnIndexOrThrow(_stmt, "push_id")
-                val _cursorIndexOfReceive: Int = columnIndexOrThrow(_stmt, "receive")
-                val _cursorIndexOfOpen: Int = columnIndexOrThrow(_stmt, "open")
+                val _cursorIndexOfPushId: Int = getColumnIndexOrThrow(_stmt, "push_id")
+                val _cursorIndexOfReceive: Int = getColumnIndexOrThrow(_stmt, "receive")
+                val _cursorIndexOfOpen: Int = getColumnIndexOrThrow(_stmt, "open")
                 val _result: PushLogEntity?
                 if (_stmt.step()) {
                     val _tmpPushId: Long
@@ -88,14 +93,14 @@ internal class PushDaoImpl(
 
     override fun getAll(): List<PushLogEntity> {
         val _sql: String = "SELECT * FROM push_entity"
-        return CoroutinesRoom.performBlocking(__db, true, false)
+        return performBlocking(__db, true, false)
         { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Columns are looked up by name, so a missing one throws before any row is read.
-                val _cursorIndexOfPushId: Int = columnIndexOrThrow(_stmt, "push_id")
-                val _cursorIndexOfReceive: Int = columnIndexOrThrow(_stmt, "receive")
-                val _cursorIndexOfOpen: Int = columnIndexOrThrow(_stmt, "open")
+                val _cursorIndexOfPushId: Int = getColumnIndexOrThrow(_stmt, "push_id")
+                val _cursorIndexOfReceive: Int = getColumnIndexOrThrow(_stmt, "receive")
+                val _cursorIndexOfOpen: Int = getColumnIndexOrThrow(_stmt, "open")
                 val _result: MutableList<PushLogEntity> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: PushLogEntity
@@ -118,13 +123,13 @@ internal class PushDaoImpl(
     override fun observeAll(): QueryResult<List<PushLogEntity>> {
         val _sql: String = "SELECT * FROM push_entity"
         // Maps rows the same way as getAll.
-        return f.a.e(__db, true, false)
+        return RxRoom.createSingle(__db, true, false)
         { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _cursorIndexOfPushId: Int = columnIndexOrThrow(_stmt, "push_id")
-                val _cursorIndexOfReceive: Int = columnIndexOrThrow(_stmt, "receive")
-                val _cursorIndexOfOpen: Int = columnIndexOrThrow(_stmt, "open")
+                val _cursorIndexOfPushId: Int = getColumnIndexOrThrow(_stmt, "push_id")
+                val _cursorIndexOfReceive: Int = getColumnIndexOrThrow(_stmt, "receive")
+                val _cursorIndexOfOpen: Int = getColumnIndexOrThrow(_stmt, "open")
                 val _result: MutableList<PushLogEntity> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: PushLogEntity
@@ -146,7 +151,7 @@ internal class PushDaoImpl(
 
     override fun clear(): WriteResult {
         val _sql: String = "DELETE FROM push_entity"
-        return f.a.a(__db, false, true) { _connection ->
+        return RxRoom.createCompletable(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // A single step runs the delete; there are no rows to read.
@@ -159,14 +164,14 @@ internal class PushDaoImpl(
 
     // runs the base implementation inside a write transaction
     override fun markReceived(pushId: Long, timestamp: Long) {
-        CoroutinesRoom.performBlocking(__db, false, true) { _ ->
+        performBlocking(__db, false, true) { _ ->
             super.markReceived(pushId, timestamp)
         }
     }
 
     // runs the base implementation inside a write transaction
     override fun markOpened(pushId: Long, timestamp: Long) {
-        CoroutinesRoom.performBlocking(__db, false, true) { _ ->
+        performBlocking(__db, false, true) { _ ->
             super.markOpened(pushId, timestamp)
         }
     }

@@ -1,5 +1,7 @@
 package top_secret
 
+import androidx.sqlite.SQLiteConnection
+
 /**
  * Equality, hashing and text all go through QueryPlanSupport, so each new field must be handled
  * there consistently.

@@ -4,6 +4,9 @@ import com.cyrivex.auth.data.source.remote.net.response.CloseRegistrationSession
 import com.cyrivex.auth.data.source.remote.net.response.GenerateLoginResponse
 import com.cyrivex.auth.data.source.remote.net.response.GetProvidersResponse
 import com.cyrivex.auth.data.source.remote.net.response.OpenSessionResponse
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.POST
 
 /**
  * Registration calls. closeSession sends its values as form fields. registration_domain and
@@ -15,47 +18,47 @@ interface RegistrationApi {
     /**
      * Information about supported authentication providers
      * */
-    @Endpoint("v1.1/register/provider/list")
+    @POST("v1.1/register/provider/list")
     suspend fun getProviders(
-        @RuntimeMarker
+        @Body
         request: ProviderName
     ): GetProvidersResponse
 
     /**
      * Starts a registration session.
      * */
-    @Endpoint("v1/register/start")
+    @POST("v1/register/start")
     suspend fun openSession(
-        @RuntimeMarker
+        @Body
         request: OpenSessionRequest
     ): OpenSessionResponse
 
     /**
      * Generates a login value for registration.
      * */
-    @Endpoint("v1.1/register/login/generate")
+    @POST("v1.1/register/login/generate")
     suspend fun generateLogin(
-        @RuntimeMarker
+        @Body
         request: GenerateLoginRequest
     ): GenerateLoginResponse
 
     /**
      * Registration confirmation method.
      * */
-    @Endpoint("v1/register/confirm")
+    @POST("v1/register/confirm")
     @RetainedAnnotation
     suspend fun closeSession(
-        @FormField("register_session_token") token: String,
-        @FormField("captcha_challenge_result") captcha: String,
-        @FormField("login") login: String,
-        @FormField("email") email: String,
-        @FormField("password") password: String,
-        @FormField("language") language: String,
-        @FormField("is_subscribe_news") newsSubscription: Boolean,
-        @FormField("is_subscribe_mobile_push") pushSubscription: Boolean,
-        @FormField("registration_domain") domain: String = "",
-        @FormField("campaign_code") referralId: String,
-        @FormField("marker_utm_data") utmData: String,
-        @FormField("oauth_token") oAuthToken: String = ""
+        @Field("register_session_token") token: String,
+        @Field("captcha_challenge_result") captcha: String,
+        @Field("login") login: String,
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("language") language: String,
+        @Field("is_subscribe_news") newsSubscription: Boolean,
+        @Field("is_subscribe_mobile_push") pushSubscription: Boolean,
+        @Field("registration_domain") domain: String = "",
+        @Field("campaign_code") referralId: String,
+        @Field("marker_utm_data") utmData: String,
+        @Field("oauth_token") oAuthToken: String = ""
     ): CloseRegistrationSessionResponse
 }

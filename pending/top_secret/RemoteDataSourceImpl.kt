@@ -3,6 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import io.reactivex.Completable
 
 /**
  * Every call delegates to repository. The session is returned exactly as it was passed in.
@@ -34,51 +35,51 @@ internal class RemoteDataSourceImpl constructor(
      * expression-bodied methods.
      */
     override suspend fun syncState() {
-        repository.send(ApiRequest.SyncState)
+        repository.send(Completable.SyncState)
     }
     override suspend fun refreshToken() {
-        repository.send(ApiRequest.RefreshToken)
+        repository.send(Completable.RefreshToken)
     }
     override suspend fun login() = repository.login()
-    override suspend fun logout() = repository.send(ApiRequest.Logout)
-    override suspend fun getProfile(userId: String) = repository.send(ApiRequest.GetProfile(userId))
+    override suspend fun logout() = repository.send(Completable.Logout)
+    override suspend fun getProfile(userId: String) = repository.send(Completable.GetProfile(userId))
     override suspend fun getConversations(page: Int, refresh: Boolean) =
-        repository.send(ApiRequest.GetConversations(page, refresh))
+        repository.send(Completable.GetConversations(page, refresh))
     override suspend fun fetchMessages(conversationId: String) =
-        repository.send(ApiRequest.FetchMessages(conversationId))
+        repository.send(Completable.FetchMessages(conversationId))
     override suspend fun sendMessage(conversationId: String, message: String) =
-        repository.send(ApiRequest.SendMessage(conversationId, message))
+        repository.send(Completable.SendMessage(conversationId, message))
     override suspend fun sendAmount(amount: String, value: Double) =
-        repository.send(ApiRequest.SendAmount(amount, value))
+        repository.send(Completable.SendAmount(amount, value))
     /**
      * The arguments go to CreateDraft in reverse order: conversationId first, then amount.
      */
     override suspend fun createDraft(amount: Int?, conversationId: String) =
-        repository.send(ApiRequest.CreateDraft(conversationId, amount))
+        repository.send(Completable.CreateDraft(conversationId, amount))
     override suspend fun deleteItem(conversationId: Int?) =
-        repository.send(ApiRequest.DeleteItem(conversationId))
+        repository.send(Completable.DeleteItem(conversationId))
     override suspend fun findByKey(word: String) {
-        repository.send(ApiRequest.FindByKey(word))
+        repository.send(Completable.FindByKey(word))
     }
     override suspend fun attachFile(conversationId: String, file: FilePayload) {
-        repository.send(ApiRequest.AttachFile(conversationId, file))
+        repository.send(Completable.AttachFile(conversationId, file))
     }
     override suspend fun uploadFile(file: FilePayload, message: String) =
-        repository.send(ApiRequest.UploadFile(file, message))
+        repository.send(Completable.UploadFile(file, message))
     /**
      * The unchecked cast throws ClassCastException if send returns anything other than a
      * StatusResult.
      */
     override suspend fun deleteConversation(conversationId: Int?): StatusResult = mutex.withLock {
-        repository.send(ApiRequest.DeleteConversation(conversationId)) as StatusResult
+        repository.send(Completable.DeleteConversation(conversationId)) as StatusResult
     }
     override suspend fun renameConversation(conversation: ConversationRef, newTitle: String) {
-        repository.send(ApiRequest.RenameConversation(conversation, newTitle))
+        repository.send(Completable.RenameConversation(conversation, newTitle))
     }
     override suspend fun createConversation(topic: Int) =
-        repository.send(ApiRequest.CreateConversation(topic))
+        repository.send(Completable.CreateConversation(topic))
     override suspend fun markRead(conversationId: Int) {
-        repository.send(ApiRequest.MarkRead(conversationId))
+        repository.send(Completable.MarkRead(conversationId))
     }
 
     /**
@@ -86,13 +87,13 @@ internal class RemoteDataSourceImpl constructor(
      * non-StatusResult response.
      */
     override suspend fun loadStatus(): StatusResult = mutex.withLock {
-        repository.send(ApiRequest.Status) as StatusResult
+        repository.send(Completable.Status) as StatusResult
     }
 
     override suspend fun clearCache() = repository.getCache().clear()
 
     override suspend fun submitReport(payload: ReportPayload) {
-        repository.send(ApiRequest.SubmitReport(payload))
+        repository.send(Completable.SubmitReport(payload))
     }
 
     override fun invalidate() = repository.reset()

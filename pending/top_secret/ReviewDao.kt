@@ -2,6 +2,11 @@ package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.ReviewEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Data access for p2p_account_review_entity. Reads filter by the reviewed user's username, and
@@ -23,7 +28,7 @@ public class ReviewDao(private val database: LocalDatabase) :
         val _sql: String = "SELECT * FROM p2p_account_review_entity WHERE username == ?"
         // The array names the table this flow is tied to. Keep it in step with the tables the
         // query reads.
-        return createFlow(database, false, arrayOf("p2p_account_review_entity"), { _connection: DbConnection ->
+        return createFlow(database, false, arrayOf("p2p_account_review_entity"), { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -114,7 +119,7 @@ public class ReviewDao(private val database: LocalDatabase) :
      * existing key replaces the stored row.
      */
     public override suspend fun saveReview(review: ReviewEntity): Unit {
-        return performSuspending(database, false, true, { _connection: DbConnection ->
+        return performSuspending(database, false, true, { _connection: SQLiteConnection ->
             insertAdapter.insert(_connection, review)
         })
     }
@@ -124,7 +129,7 @@ public class ReviewDao(private val database: LocalDatabase) :
      */
     public override suspend fun clearReviews(): Unit {
         val _sql: String = "DELETE FROM p2p_account_review_entity"
-        return performSuspending(database, false, true, { _connection: DbConnection ->
+        return performSuspending(database, false, true, { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
@@ -140,7 +145,7 @@ public class ReviewDao(private val database: LocalDatabase) :
      */
     public override suspend fun fetchReviews(username: String): List<ReviewEntity> {
         val _sql: String = "SELECT * FROM p2p_account_review_entity WHERE username == ?"
-        return performSuspending(database, true, false, { _connection: DbConnection ->
+        return performSuspending(database, true, false, { _connection: SQLiteConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -211,7 +216,7 @@ public class ReviewDao(private val database: LocalDatabase) :
      * list deletes nothing.
      */
     public override suspend fun deleteReviews(reviews: List<ReviewEntity>): Unit {
-        return performSuspending(database, false, true, { _connection: DbConnection ->
+        return performSuspending(database, false, true, { _connection: SQLiteConnection ->
             deleteAdapter.handleMultiple(_connection, reviews)
         })
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.room.RoomDatabase;
 
 /**
  * Options bundle for a database setup. Every field except initialized is final, so changing an

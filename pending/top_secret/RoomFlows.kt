@@ -3,6 +3,8 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 internal fun <R> createFlow(
   db: RoomDatabase,

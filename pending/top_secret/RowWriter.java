@@ -2,6 +2,8 @@ package top_secret;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class RowWriter {
     public final int insert(SQLiteConnection connection, Object obj) {
@@ -9,7 +11,7 @@ public abstract class RowWriter {
         if (obj == null) {
             return 0;
         }
-        SQLiteStatement2 statement = connection.prepare(getQuery());
+        SQLiteStatement statement = connection.prepare(getQuery());
         try {
             writeItem(statement, obj);
             statement.step();
@@ -33,7 +35,7 @@ public abstract class RowWriter {
         if (it == null) {
             return 0;
         }
-        SQLiteStatement2 statement = connection.prepare(getQuery());
+        SQLiteStatement statement = connection.prepare(getQuery());
         try {
             Iterator<Object> iterator = it.iterator();
             while (iterator.hasNext()) {
@@ -63,5 +65,5 @@ public abstract class RowWriter {
 
     protected abstract String getQuery();
 
-    protected abstract void writeItem(SQLiteStatement2 statement, Object obj);
+    protected abstract void writeItem(SQLiteStatement statement, Object obj);
 }

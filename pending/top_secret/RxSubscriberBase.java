@@ -3,6 +3,7 @@ package top_secret;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
+import io.reactivex.Observable;
 
 public abstract class RxSubscriberBase {
     private final CompositeDisposable disposables;
@@ -35,7 +36,7 @@ public abstract class RxSubscriberBase {
     }
 
     public final Disposable subscribe(Object param, Function1 onNext, Function1 onError) {
-        UploadRequest obs = this.createObservable(param);
+        Observable obs = this.createObservable(param);
         // Work is subscribed on the given scheduler, and results are delivered on the error
         // handler's scheduler.
         obs = obs.subscribeOn(SchedulerAdapters.from(this.subscribeScheduler));
@@ -50,5 +51,5 @@ public abstract class RxSubscriberBase {
     /**
      * Called once per subscribe call to build a fresh source.
      */
-    protected abstract UploadRequest createObservable(Object param);
+    protected abstract Observable createObservable(Object param);
 }

@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import io.reactivex.Observable
 
 class SearchViewModel2(
     private val dataSource: SessionApi,
@@ -34,11 +35,11 @@ class SearchViewModel2(
     /**
      * params must be a Request2; anything else fails here with a ClassCastException.
      */
-    override fun createObservable(params: Any): UploadRequest {
+    override fun createObservable(params: Any): Observable {
         return handleRequest(params as Request2)
     }
 
-    protected fun handleRequest(request: Request2): UploadRequest {
+    protected fun handleRequest(request: Request2): Observable {
         val key = request.key
         return when (request.forceRefresh) {
             true -> loadFresh(key)
@@ -46,7 +47,7 @@ class SearchViewModel2(
         }
     }
 
-    private fun loadFresh(s: String): UploadRequest {
+    private fun loadFresh(s: String): Observable {
         // Models go out through states; the login-driven stream merged with it ends with
         // EmptyState2.
         val states = StateHolder4.create<ViewState>()
@@ -104,7 +105,7 @@ class SearchViewModel2(
         })
     }
 
-    private fun loadCached(s: String): UploadRequest {
+    private fun loadCached(s: String): Observable {
         val states = StateHolder4.create<ViewState>()
         val cacheFlow = api.fetch(s)
             .map { cachedPair ->

@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import io.reactivex.Single
 
 interface SettingsApi {
 
@@ -15,16 +16,16 @@ interface SettingsApi {
      * body directly.
      */
     @POST("v1.1/notify/list_user_push_types")
-    fun getPushSubscriptions(@Body request: ListPushTypesRequest): uV3<GetPushSubscriptionsResponse>
+    fun getPushSubscriptions(@Body request: ListPushTypesRequest): Single<GetPushSubscriptionsResponse>
 
     @POST("v1.1/notify/set_user_push_types")
-    fun setPushSubscriptions(@Body request: SetPushTypesRequest): uV3<BaseResponse>
+    fun setPushSubscriptions(@Body request: SetPushTypesRequest): Single<BaseResponse>
 
     @POST("v1.1/notify/remove_token")
-    fun removeToken(@Body request: RemoveTokenRequest): uV3<BaseResponse>
+    fun removeToken(@Body request: RemoveTokenRequest): Single<BaseResponse>
 
     @POST("v1.1/notify/add_token")
-    fun addToken(@Body request: AddTokenRequest): uV3<BaseResponse>
+    fun addToken(@Body request: AddTokenRequest): Single<BaseResponse>
 
     /**
      * The user variant is a POST with no body; the general one below is a GET.
@@ -38,5 +39,5 @@ interface SettingsApi {
     ): GetBundleAvailableResponse
 
     @POST("v1.1/notify/set_user_push_lang")
-    fun setPushLanguage(@Body request: SetPushLanguageRequest): uV3<BaseResponse>
+    fun setPushLanguage(@Body request: SetPushLanguageRequest): Single<BaseResponse>
 }

@@ -1,5 +1,9 @@
 package top_secret
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+
 class ShortTradeRepository(
 	private val database: RoomDatabase
 ) : RequestFactory<String, List<ShortTradeEntity>>() {
@@ -10,7 +14,7 @@ class ShortTradeRepository(
 	// Observes all trades of the given currency pair.
 	override fun createRequest(param: String): Flow<List<ShortTradeEntity>> {
 		val sql = "SELECT * FROM short_trade_entity te WHERE te.currency_pair_id = ?"
-		return androidx.room.f.a.b(database, false, arrayOf("short_trade_entity")) { connection: SqlConnection ->
+		return androidx.room.RxRoom.createFlowable(database, false, arrayOf("short_trade_entity")) { connection: SqlConnection ->
 			val statement = connection.prepare(sql)
 			// The finally block closes the statement even when a column lookup or a row read
 			// throws.
@@ -18,15 +22,15 @@ class ShortTradeRepository(
 				statement.bindText(1, param)
 				// Indexes are looked up by name once, before any row is read, so the reads do not
 				// depend on the column order of SELECT *. A missing column throws here.
-				val tradeIdIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "trade_id")
-				val currencyPairIdIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "currency_pair_id")
-				val typeIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "type")
-				val amountIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "amount")
-				val priceIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "price")
-				val costIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "cost")
-				val dateIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "date")
-				val orderIdIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "order_id")
-				val authorIdIndex = SqlStatementUtil.getColumnIndexOrThrow(statement, "author_id")
+				val tradeIdIndex = getColumnIndexOrThrow(statement, "trade_id")
+				val currencyPairIdIndex = getColumnIndexOrThrow(statement, "currency_pair_id")
+				val typeIndex = getColumnIndexOrThrow(statement, "type")
+				val amountIndex = getColumnIndexOrThrow(statement, "amount")
+				val priceIndex = getColumnIndexOrThrow(statement, "price")
+				val costIndex = getColumnIndexOrThrow(statement, "cost")
+				val dateIndex = getColumnIndexOrThrow(statement, "date")
+				val orderIdIndex = getColumnIndexOrThrow(statement, "order_id")
+				val authorIdIndex = getColumnIndexOrThrow(statement, "author_id")
 				val result = ArrayList<ShortTradeEntity>()
 				// A pair with no trades yields an empty list, never null.
 				while (statement.step()) {
@@ -57,7 +61,7 @@ class ShortTradeRepository(
 		override fun createQuery(): String =
 			"INSERT OR REPLACE INTO `short_trade_entity` (`trade_id`,`currency_pair_id`,`type`,`amount`,`price`,`cost`,`date`,`order_id`,`author_id`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-		override fun bind(statement: SqlStatement, entity: ShortTradeEntity) {
+		override fun bind(statement: SQLiteStatement, entity: ShortTradeEntity) {
 			statement.bindLong(1, entity.tradeId)
 			statement.bindText(2, entity.currencyPairId)
 			statement.bindLong(3, entity.type.toLong())
@@ -78,7 +82,7 @@ class ShortTradeRepository(
 		override fun createQuery(): String =
 			"DELETE FROM `short_trade_entity` WHERE `trade_id` = ? AND `order_id` = ?"
 
-		override fun bind(statement: SqlStatement, entity: ShortTradeEntity) {
+		override fun bind(statement: SQLiteStatement, entity: ShortTradeEntity) {
 			statement.bindLong(1, entity.tradeId)
 			statement.bindText(2, entity.orderId)
 		}

@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Completable;
 
 /**
  * Runs the single, then subscribes to the completable the mapper builds from its value. Downstream
@@ -65,10 +66,10 @@ public final class SingleFlatMapCompletable extends CompletableBase {
 
         @Override
         public void onSuccess(final Object o) {
-            final ApiRequest apply;
+            final Completable apply;
             try {
                 // A null from the mapper becomes an error carrying this message.
-                apply = (ApiRequest) NullChecks.requireNonNull(this.mapper.apply(o), "The mapper returned a null CompletableSource");
+                apply = (Completable) NullChecks.requireNonNull(this.mapper.apply(o), "The mapper returned a null CompletableSource");
             }
             catch (Throwable t) {
                 FatalErrors.throwIfFatal(t);

@@ -5,12 +5,13 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.SingleObserver;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
 
 /**
  * Waits for one value from the source, maps it to a Publisher, then relays that Publisher's items,
  * completion or error downstream.
  */
-public final class SingleFlatMapPublisher<T, R> extends UploadRequest<R> {
+public final class SingleFlatMapPublisher<T, R> extends Observable<R> {
     final Observable2<T> source;
     final Function<? super T, ? extends Publisher<? extends R>> mapper;
 

@@ -1,5 +1,7 @@
 package top_secret
 
+import io.reactivex.Flowable
+
 class SortedFlowProvider(
     private val dao: QueryProvider,
     schedulerProvider: SchedulerProvider,
@@ -9,13 +11,13 @@ class SortedFlowProvider(
     /**
      * parameters must be non-null; null throws NullPointerException here.
      */
-    override fun buildUseCase(parameters: Params?): W71<List<MarginOrder>> = createFlow(parameters!!)
+    override fun buildUseCase(parameters: Params?): Flowable<List<MarginOrder>> = createFlow(parameters!!)
 
-    private fun createFlow(params: Params): W71<List<MarginOrder>> {
+    private fun createFlow(params: Params): Flowable<List<MarginOrder>> {
         val source = dao.getSessionFor(params.key)
         // Every emitted list is sorted again, newest created first, before it reaches subscribers.
         val function: (List<MarginOrder>) -> List<MarginOrder> = { list -> sortDescending(list) }
-        val mapped: W71<List<MarginOrder>> = source.Z(function)
+        val mapped: Flowable<List<MarginOrder>> = source.Z(function)
         val flowOfLists = mapped.x()
         return flowOfLists
     }

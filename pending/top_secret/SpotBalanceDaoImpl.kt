@@ -2,11 +2,17 @@ package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 class SpotBalanceDaoImpl(
     private val database: RoomDatabase,
 ) : SpotBalanceDao {
-    private val insertAdapter = object : EntityInsertionAdapter<SpotBalanceEntity>() {
+    private val insertAdapter = object : EntityInsertAdapter<SpotBalanceEntity>() {
         // OR REPLACE means a row that conflicts on a unique column is replaced rather than making
         // the insert fail. Saving the same currency twice leaves one row holding the latest
         // values.

@@ -1,24 +1,27 @@
 package top_secret
 
-import androidx.room.f
+import androidx.room.RxRoom
 import com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 internal class SpotBalanceDaoImpl2(
     private val __db: RoomDatabase,
 ) : SpotBalanceDao() {
     override fun observeBalances(): TableFlow<List<SpotBalanceEntity>> {
         val _sql: String = "SELECT * FROM spot_currency_balance_entity"
-        return f.a.b(__db, false, arrayOf<String>("spot_currency_balance_entity")) { _connection ->
+        return RxRoom.createFlowable(__db, false, arrayOf<String>("spot_currency_balance_entity")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Indexes are resolved by name once per query rather than per row; a missing
                 // column throws before any row is read.
-                val _columnIndexOfCurrencyId: Int = columnIndexOrThrow(_stmt, "currency_id")
-                val _columnIndexOfBalance: Int = columnIndexOrThrow(_stmt, "balance")
-                val _columnIndexOfBalanceWithStaking: Int = columnIndexOrThrow(_stmt, "balance_with_staking")
-                val _columnIndexOfReservedBalance: Int = columnIndexOrThrow(_stmt, "reserved_balance")
-                val _columnIndexOfPercentFromAll: Int = columnIndexOrThrow(_stmt, "percent_from_all")
-                val _columnIndexOfAmountInUsd: Int = columnIndexOrThrow(_stmt, "amount_in_usd")
+                val _columnIndexOfCurrencyId: Int = getColumnIndexOrThrow(_stmt, "currency_id")
+                val _columnIndexOfBalance: Int = getColumnIndexOrThrow(_stmt, "balance")
+                val _columnIndexOfBalanceWithStaking: Int = getColumnIndexOrThrow(_stmt, "balance_with_staking")
+                val _columnIndexOfReservedBalance: Int = getColumnIndexOrThrow(_stmt, "reserved_balance")
+                val _columnIndexOfPercentFromAll: Int = getColumnIndexOrThrow(_stmt, "percent_from_all")
+                val _columnIndexOfAmountInUsd: Int = getColumnIndexOrThrow(_stmt, "amount_in_usd")
                 val _result: MutableList<SpotBalanceEntity> = mutableListOf<SpotBalanceEntity>()
                 while (_stmt.step()) {
                     val _item: SpotBalanceEntity

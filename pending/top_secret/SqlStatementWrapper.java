@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
  * The same SQLiteStatement also goes to the binder superclass, so bound arguments apply to these
  * executions.
  */
-public final class SqlStatementWrapper extends SqliteProgramBinder implements SqlStatement {
+public final class SqlStatementWrapper extends SqliteProgramBinder implements androidx.sqlite.SQLiteStatement {
     private final SQLiteStatement statement;
 
     public SqlStatementWrapper(SQLiteStatement sQLiteStatement) {

@@ -1,5 +1,8 @@
 package top_secret;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /** Obtain either last inserted id, or number of affected rows.*/
 public abstract class SqliteRowIds {
 

@@ -8,6 +8,8 @@ import com.cyrivex.staking_data.source.remote.net.response.GetAssetsResponse
 import com.cyrivex.staking_data.source.remote.net.response.GetContractRewardResponse
 import com.cyrivex.staking_data.source.remote.net.response.GetContractsResponse
 import com.cyrivex.staking_data.source.remote.net.response.GetOpenContractsResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface StakingApi {
 
@@ -15,36 +17,36 @@ interface StakingApi {
     /**
      * Takes no request object.
      */
-    @ApiPost("v1.1/earn/user/contract/overview")
+    @POST("v1.1/earn/user/contract/overview")
     suspend fun getContractsOverview(): ContractsOverviewApiModel
 
-    @ApiPost("v1.1/earn/user/contract/cancel")
+    @POST("v1.1/earn/user/contract/cancel")
     suspend fun cancelContract(
-        @RuntimeMarker request: CancelContractRequest,
+        @Body request: CancelContractRequest,
     ): BaseResponse
 
 
-    @ApiPost("v1.1/earn/user/contract/list")
+    @POST("v1.1/earn/user/contract/list")
     suspend fun listContracts(): GetContractsResponse
 
 
-    @ApiPost("v1.1/earn/user/count_opened_contracts_by_currency")
+    @POST("v1.1/earn/user/count_opened_contracts_by_currency")
     suspend fun countOpenContracts(
-        @RuntimeMarker request: CountOpenedContractsRequest,
+        @Body request: CountOpenedContractsRequest,
     ): GetOpenContractsResponse
 
 
-    @ApiPost("v1.1/earn/user/contract/possible_reward")
+    @POST("v1.1/earn/user/contract/possible_reward")
     suspend fun getPossibleReward(
-        @RuntimeMarker request: PossibleRewardRequest,
+        @Body request: PossibleRewardRequest,
     ): GetContractRewardResponse
 
-    @ApiPost("v1.1/earn/user/contract/hide_group_downgrade_notice")
+    @POST("v1.1/earn/user/contract/hide_group_downgrade_notice")
     suspend fun hideGroupDowngradeNotice(
-        @RuntimeMarker request: HideGroupDowngradeNoticeRequest,
+        @Body request: HideGroupDowngradeNoticeRequest,
     ): BaseResponse
 
-    @ApiPost("v1.1/earn/user/currency/list")
+    @POST("v1.1/earn/user/currency/list")
     suspend fun listCurrencies(): GetAssetsResponse
 
 
@@ -52,28 +54,28 @@ interface StakingApi {
      * Same path as the other cancelContract; the overload is chosen by the request type,
      * CancelContractsRequest rather than CancelContractRequest.
      */
-    @ApiPost("v1.1/earn/user/contract/cancel")
+    @POST("v1.1/earn/user/contract/cancel")
     suspend fun cancelContract(
-        @RuntimeMarker request: CancelContractsRequest,
+        @Body request: CancelContractsRequest,
     ): BaseResponse
 
 
-    @ApiPost("v1.1/earn/user/contract/open")
+    @POST("v1.1/earn/user/contract/open")
     suspend fun openContract(
-        @RuntimeMarker request: OpenContractRequest,
+        @Body request: OpenContractRequest,
     ): CreateContractResponse
 
     /**
      * Unlike the other calls, this path has no user segment.
      */
-    @ApiPost("v1.1/earn/contract/reward_calculator")
+    @POST("v1.1/earn/contract/reward_calculator")
     suspend fun getApproximateReward(
-        @RuntimeMarker request: RewardCalculatorRequest,
+        @Body request: RewardCalculatorRequest,
     ): GetApproximateRewardResponse
 
 
-    @ApiPost("v1.1/earn/user/contract/set_autoextend")
+    @POST("v1.1/earn/user/contract/set_autoextend")
     suspend fun setAutoExtend(
-        @RuntimeMarker request: SetAutoExtendRequest,
+        @Body request: SetAutoExtendRequest,
     ): BaseResponse
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import androidx.room.RoomDatabase;
+
 public abstract class StatementInserter extends LazyHandleHolder {
     public StatementInserter(RoomDatabase roomDatabase) {
         super(roomDatabase);

@@ -1,6 +1,8 @@
 package top_secret
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 // Runs the read-only block for each set of changed tables and forwards its result.
 class TableFlowCollector<R>(

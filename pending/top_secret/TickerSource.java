@@ -1,6 +1,7 @@
 package top_secret;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
 
 /**
  * Methods taking a j50 continuation return Object; the others return their values directly.
@@ -8,9 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 public interface TickerSource {
     Object fetchDepth(kotlin.coroutines.Continuation continuation);
 
-    uV3 getCurrentTicker();
+    Single getCurrentTicker();
 
-    uV3 getOrderBook();
+    Single getOrderBook();
 
     Object fetchTrades(kotlin.coroutines.Continuation continuation);
 

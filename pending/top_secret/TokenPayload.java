@@ -2,7 +2,7 @@ package top_secret;
 
 import java.util.Map;
 
-public final class TokenPayload extends com.google.protobuf.t implements TokenPayloadOrBuilder {
+public final class TokenPayload extends com.google.protobuf.GeneratedMessageLite implements TokenPayloadOrBuilder {
     public static final int DATA_FIELD_NUMBER = 2;
     private static final TokenPayload DEFAULT_INSTANCE;
     public static final int NAME_FIELD_NUMBER = 4;
@@ -10,21 +10,21 @@ public final class TokenPayload extends com.google.protobuf.t implements TokenPa
     public static final int SUBS_FIELD_NUMBER = 3;
     public static final int TOKEN_FIELD_NUMBER = 1;
     public static final int VERSION_FIELD_NUMBER = 5;
-    private com.google.protobuf.f data_;
+    private com.google.protobuf.ByteString data_;
     private String name_;
-    private com.google.protobuf.C subs_;
+    private com.google.protobuf.MapFieldLite subs_;
     private String token_;
     private String version_;
 
     private abstract static class SubsEntryHolder {
-        static final com.google.protobuf.B defaultEntry;
+        static final com.google.protobuf.MapEntryLite defaultEntry;
 
         static {
-            defaultEntry = com.google.protobuf.B.d(com.google.protobuf.g0.b.STRING, "", com.google.protobuf.g0.b.MESSAGE, Subscription.getDefaultInstance());
+            defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.MESSAGE, Subscription.getDefaultInstance());
         }
     }
 
-    public static final class Builder extends com.google.protobuf.t.a implements TokenPayloadOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements TokenPayloadOrBuilder {
         private Builder() {
             super(TokenPayload.DEFAULT_INSTANCE);
         }
@@ -32,31 +32,31 @@ public final class TokenPayload extends com.google.protobuf.t implements TokenPa
         public Builder putSubs(String key, Subscription value) {
             key.getClass();
             value.getClass();
-            j();
+            copyOnWrite();
             ((TokenPayload) this.b).getSubsMap().put(key, value);
             return this;
         }
 
-        public Builder setData(com.google.protobuf.f data) {
-            j();
+        public Builder setData(com.google.protobuf.ByteString data) {
+            copyOnWrite();
             ((TokenPayload) this.b).setData(data);
             return this;
         }
 
         public Builder setName(String name) {
-            j();
+            copyOnWrite();
             ((TokenPayload) this.b).setName(name);
             return this;
         }
 
         public Builder setToken(String token) {
-            j();
+            copyOnWrite();
             ((TokenPayload) this.b).setToken(token);
             return this;
         }
 
         public Builder setVersion(String version) {
-            j();
+            copyOnWrite();
             ((TokenPayload) this.b).setVersion(version);
             return this;
         }
@@ -65,14 +65,14 @@ public final class TokenPayload extends com.google.protobuf.t implements TokenPa
     static {
         TokenPayload instance = new TokenPayload();
         DEFAULT_INSTANCE = instance;
-        com.google.protobuf.t.K(TokenPayload.class, instance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TokenPayload.class, instance);
     }
 
     private TokenPayload() {
-        com.google.protobuf.C subs = com.google.protobuf.C.e();
+        com.google.protobuf.MapFieldLite subs = com.google.protobuf.MapFieldLite.emptyMapField();
         this.subs_ = subs;
         this.token_ = "";
-        this.data_ = com.google.protobuf.f.b;
+        this.data_ = com.google.protobuf.ByteString.EMPTY;
         this.name_ = "";
         this.version_ = "";
     }
@@ -81,18 +81,18 @@ public final class TokenPayload extends com.google.protobuf.t implements TokenPa
         return mutableSubs();
     }
 
-    private final com.google.protobuf.C mutableSubs() {
-        if (!this.subs_.k()) {
-            this.subs_ = this.subs_.o();
+    private final com.google.protobuf.MapFieldLite mutableSubs() {
+        if (!this.subs_.isMutable()) {
+            this.subs_ = this.subs_.mutableCopy();
         }
         return this.subs_;
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    private final void setData(com.google.protobuf.f data) {
+    private final void setData(com.google.protobuf.ByteString data) {
         data.getClass();
         this.data_ = data;
     }
@@ -113,7 +113,7 @@ public final class TokenPayload extends com.google.protobuf.t implements TokenPa
     }
 
     @Override
-    protected final Object r(com.google.protobuf.t.d method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TokenPayload();
@@ -121,7 +121,7 @@ public final class TokenPayload extends com.google.protobuf.t implements TokenPa
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"token_", "data_", "subs_", SubsEntryHolder.defaultEntry, "name_", "version_"};
-                return com.google.protobuf.t.F(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -130,7 +130,7 @@ public final class TokenPayload extends com.google.protobuf.t implements TokenPa
                     synchronized (TokenPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t.b(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,6 +2,13 @@ package top_secret
 
 import com.cyrivex.trade.data.source.local.cache.entity.TradeEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 internal class TradeDao(private val database: RoomDatabase) : TradeStore {
     private val insertAdapter: EntityInsertAdapter<TradeEntity> = TradeInsertAdapter()
@@ -12,7 +19,7 @@ internal class TradeDao(private val database: RoomDatabase) : TradeStore {
     override suspend fun deleteAll() {
         val sql = "DELETE FROM trade_entity"
         // The statement is closed in finally, so it is released even when step() throws.
-        DBUtil.performSuspending(database, false, true) { connection: SQLiteConnection ->
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
             val statement = connection.prepare(sql)
             try {
                 statement.step()
@@ -31,14 +38,14 @@ internal class TradeDao(private val database: RoomDatabase) : TradeStore {
             try {
                 // Column indexes are resolved by name once, before the row loop. A missing column
                 // throws here.
-                val tradeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trade_id")
-                val currencyPairIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency_pair_id")
-                val typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type")
-                val amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount")
-                val priceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price")
-                val costIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cost")
-                val dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date")
-                val orderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id")
+                val tradeIdIndex = getColumnIndexOrThrow(statement, "trade_id")
+                val currencyPairIdIndex = getColumnIndexOrThrow(statement, "currency_pair_id")
+                val typeIndex = getColumnIndexOrThrow(statement, "type")
+                val amountIndex = getColumnIndexOrThrow(statement, "amount")
+                val priceIndex = getColumnIndexOrThrow(statement, "price")
+                val costIndex = getColumnIndexOrThrow(statement, "cost")
+                val dateIndex = getColumnIndexOrThrow(statement, "date")
+                val orderIdIndex = getColumnIndexOrThrow(statement, "order_id")
                 val trades: MutableList<TradeEntity> = ArrayList()
                 while (statement.step()) {
                     val tradeId = statement.getLong(tradeIdIndex)
@@ -64,7 +71,7 @@ internal class TradeDao(private val database: RoomDatabase) : TradeStore {
     override suspend fun updateTrades(clearTable: Boolean, trades: List<TradeEntity>) {
         // The interface's default updateTrades runs inside one transaction, so its clearing and
         // inserts commit together or not at all.
-        DBUtil.performInTransactionSuspending(database) {
+        performInTransactionSuspending(database) {
             super@TradeDao.updateTrades(clearTable, trades)
         }
     }
@@ -74,7 +81,7 @@ internal class TradeDao(private val database: RoomDatabase) : TradeStore {
      * from insertAndReturnId.
      */
     override suspend fun insert(trade: TradeEntity): Long =
-        DBUtil.performSuspending(database, false, true) { connection: SQLiteConnection ->
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
             insertAdapter.insertAndReturnId(connection, trade)
         }
 

@@ -1,6 +1,8 @@
 package top_secret
 
 import com.cyrivex.trade.data.source.local.cache.entity.TradeEntity
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
 class TradeDeleteAdapter internal constructor() : EntityDeleteOrUpdateAdapter<TradeEntity>() {
 

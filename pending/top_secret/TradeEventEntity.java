@@ -2,8 +2,9 @@ package top_secret;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import top_secret.BaseEntity3;
 
-public final class TradeEventEntity extends BaseEntity {
+public final class TradeEventEntity extends BaseEntity3 {
 
     @SerializedName("trade_quantity")
     private final String quantity;

@@ -1,6 +1,8 @@
 package top_secret
 
 import com.cyrivex.trade.data.source.local.cache.entity.TradeEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 class TradeInsertAdapter internal constructor() : EntityInsertAdapter<TradeEntity>() {
 

@@ -4,6 +4,7 @@ import com.cyrivex.wallet_domain.model.NoAvailableTransfersException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import io.reactivex.Flowable
+import io.reactivex.Completable
 
 class TransferCheckViewModel(
   private val repository: AccountSourceApi,
@@ -30,7 +31,7 @@ class TransferCheckViewModel(
     pendingTransfers.remove(key)
   }
 
-  private fun markFailed(key: String, error: Throwable): ApiRequest {
+  private fun markFailed(key: String, error: Throwable): Completable {
     inProgress = false
     pendingTransfers.add(key)
     return userStore.reload()

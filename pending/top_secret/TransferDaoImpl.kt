@@ -2,56 +2,60 @@ package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.TransferEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 public class TransferDaoImpl(
-    private val database: qE3,
+    private val database: RoomDatabase,
 ) : TransferDao {
     /**
      * A single adapter instance is shared by every insert call. It holds no per-call state, since
      * each entity is passed in together with its statement.
      */
-    private val insertionAdapter: fQ0<TransferEntity> = object :
-        fQ0<TransferEntity>() {
+    private val insertionAdapter: EntityInsertAdapter<TransferEntity> = object :
+        EntityInsertAdapter<TransferEntity>() {
         // The placeholders are bound by position, so the order of this column list must match the
         // indices used in the binding method below. With INSERT OR REPLACE, a row that clashes
         // with an existing row on a unique or primary key replaces that row instead of failing the
         // insert.
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `transfer_entity` (`transfer_id`,`currency_id`,`enabled`,`type`,`name`,`second_name`,`min`,`max`,`comment`,`provider_comment`,`commission_fix`,`commission_percent`,`commission_description`,`verify_levels`,`deposit_address`,`deposit_invoice`,`order`,`is_crypto_flow`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         // Indices here are 1-based and follow the column list in the INSERT above. Binding index
         // 10 takes secondComment for the provider_comment column.
-        override fun a(statement: mG3, entity: TransferEntity) {
-            statement.G(1, entity.id)
-            statement.G(2, entity.currencyId)
+        override fun bind(statement: SQLiteStatement, entity: TransferEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.currencyId)
             // enabled is nullable: stored as 1/0, or NULL when unknown
             val _tmp: Int? = entity.enabled?.let { if (it) 1 else 0 }
             if (_tmp == null) {
                 // Index 3 is written as SQL NULL when enabled is null. That row then never matches
                 // the enabled = 1 filter in observeTransfers.
-                statement.l(3)
+                statement.bindNull(3)
             } else {
-                statement.j(3, _tmp.toLong())
+                statement.bindLong(3, _tmp.toLong())
             }
-            statement.G(4, entity.type)
-            statement.G(5, entity.name)
-            statement.G(6, entity.secondName)
-            statement.G(7, entity.min)
-            statement.G(8, entity.max)
-            statement.G(9, entity.comment)
-            statement.G(10, entity.secondComment)
-            statement.G(11, entity.commissionFix)
-            statement.G(12, entity.commissionPercent)
-            statement.G(13, entity.commissionDescription)
-            statement.G(14, entity.verifyLevels)
-            statement.G(15, entity.depositAddress)
-            statement.G(16, entity.depositInvoice)
+            statement.bindText(4, entity.type)
+            statement.bindText(5, entity.name)
+            statement.bindText(6, entity.secondName)
+            statement.bindText(7, entity.min)
+            statement.bindText(8, entity.max)
+            statement.bindText(9, entity.comment)
+            statement.bindText(10, entity.secondComment)
+            statement.bindText(11, entity.commissionFix)
+            statement.bindText(12, entity.commissionPercent)
+            statement.bindText(13, entity.commissionDescription)
+            statement.bindText(14, entity.verifyLevels)
+            statement.bindText(15, entity.depositAddress)
+            statement.bindText(16, entity.depositInvoice)
             // Widening Int to Long is always exact, so no range check is needed when storing
             // order.
-            statement.j(17, entity.order.toLong())
+            statement.bindLong(17, entity.order.toLong())
             // The boolean is stored as 1 or 0 and is never NULL. Any non-zero value read back is
             // treated as true.
-            statement.j(18, if (entity.isCryptoFlow) 1L else 0L)
+            statement.bindLong(18, if (entity.isCryptoFlow) 1L else 0L)
         }
     }
 
@@ -61,10 +65,10 @@ public class TransferDaoImpl(
     public override suspend fun deleteAll(): Unit = f(database, false, true)
         { _connection ->
         val _sql: String = "DELETE FROM transfer_entity"
-        val _stmt: mG3 = _connection.q1(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         // The statement is closed in finally, so it is released even if running the delete throws.
         try {
-            _stmt.n1()
+            _stmt.step()
         } finally {
             _stmt.close()
         }
@@ -77,9 +81,9 @@ public class TransferDaoImpl(
     public override suspend fun deleteAllTransfers(): Unit = f(database, false,
         true) { _connection ->
         val _sql: String = "DELETE FROM transfer_entity"
-        val _stmt: mG3 = _connection.q1(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-            _stmt.n1()
+            _stmt.step()
         } finally {
             _stmt.close()
         }
@@ -89,53 +93,53 @@ public class TransferDaoImpl(
         val _sql: String =
             "SELECT * FROM transfer_entity WHERE currency_id = ? AND enabled = 1"
         return a(database, false, arrayOf("transfer_entity")) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.G(_argIndex, currencyId)
+                _stmt.bindText(_argIndex, currencyId)
                 // Column positions are looked up by name once, before the row loop. This makes
                 // SELECT * independent of the table's physical column order, and it keeps the
                 // lookup out of the per-row work.
-                val _columnIndexOfTransferId: Int = d(_stmt, "transfer_id")
-                val _columnIndexOfCurrencyId: Int = d(_stmt, "currency_id")
-                val _columnIndexOfEnabled: Int = d(_stmt, "enabled")
-                val _columnIndexOfType: Int = d(_stmt, "type")
-                val _columnIndexOfName: Int = d(_stmt, "name")
-                val _columnIndexOfSecondName: Int = d(_stmt, "second_name")
-                val _columnIndexOfMin: Int = d(_stmt, "min")
-                val _columnIndexOfMax: Int = d(_stmt, "max")
-                val _columnIndexOfComment: Int = d(_stmt, "comment")
+                val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
+                val _columnIndexOfCurrencyId: Int = getColumnIndexOrThrow(_stmt, "currency_id")
+                val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfSecondName: Int = getColumnIndexOrThrow(_stmt, "second_name")
+                val _columnIndexOfMin: Int = getColumnIndexOrThrow(_stmt, "min")
+                val _columnIndexOfMax: Int = getColumnIndexOrThrow(_stmt, "max")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
                 // The column is named provider_comment, but it fills the secondComment field. A
                 // rename on either side must also update binding index 10 in the insert and every
                 // other read of this column.
-                val _columnIndexOfSecondComment: Int = d(_stmt,
+                val _columnIndexOfSecondComment: Int = getColumnIndexOrThrow(_stmt,
                     "provider_comment")
-                val _columnIndexOfCommissionFix: Int = d(_stmt,
+                val _columnIndexOfCommissionFix: Int = getColumnIndexOrThrow(_stmt,
                     "commission_fix")
-                val _columnIndexOfCommissionPercent: Int = d(_stmt,
+                val _columnIndexOfCommissionPercent: Int = getColumnIndexOrThrow(_stmt,
                     "commission_percent")
-                val _columnIndexOfCommissionDescription: Int = d(_stmt,
+                val _columnIndexOfCommissionDescription: Int = getColumnIndexOrThrow(_stmt,
                     "commission_description")
-                val _columnIndexOfVerifyLevels: Int = d(_stmt, "verify_levels")
-                val _columnIndexOfDepositAddress: Int = d(_stmt,
+                val _columnIndexOfVerifyLevels: Int = getColumnIndexOrThrow(_stmt, "verify_levels")
+                val _columnIndexOfDepositAddress: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_address")
-                val _columnIndexOfDepositInvoice: Int = d(_stmt,
+                val _columnIndexOfDepositInvoice: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_invoice")
                 // The name order is an SQL keyword, which is why the INSERT quotes it in
                 // backticks. A hand-written query against this column needs the same quoting.
-                val _columnIndexOfOrder: Int = d(_stmt, "order")
-                val _columnIndexOfIsCryptoFlow: Int = d(_stmt, "is_crypto_flow")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfIsCryptoFlow: Int = getColumnIndexOrThrow(_stmt, "is_crypto_flow")
                 // The list is created fresh on each run of the query body, so results from
                 // different runs never share a list.
                 val _result: MutableList<TransferEntity> = mutableListOf()
                 // The loop reads every matching row. When nothing matches, the result is an empty
                 // list rather than null.
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: TransferEntity
                     val _tmpId: String
-                    _tmpId = _stmt.S0(_columnIndexOfTransferId)
+                    _tmpId = _stmt.getText(_columnIndexOfTransferId)
                     val _tmpCurrencyId: String
-                    _tmpCurrencyId = _stmt.S0(_columnIndexOfCurrencyId)
+                    _tmpCurrencyId = _stmt.getText(_columnIndexOfCurrencyId)
                     // enabled is the only nullable column in the entity, so it is the only one
                     // that gets a null check before it is read.
                     val _tmpEnabled: Boolean?
@@ -152,31 +156,31 @@ public class TransferDaoImpl(
                     // this query because of the enabled = 1 filter.
                     _tmpEnabled = _tmp?.let { it != 0 }
                     val _tmpType: String
-                    _tmpType = _stmt.S0(_columnIndexOfType)
+                    _tmpType = _stmt.getText(_columnIndexOfType)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpSecondName: String
-                    _tmpSecondName = _stmt.S0(_columnIndexOfSecondName)
+                    _tmpSecondName = _stmt.getText(_columnIndexOfSecondName)
                     val _tmpMin: String
-                    _tmpMin = _stmt.S0(_columnIndexOfMin)
+                    _tmpMin = _stmt.getText(_columnIndexOfMin)
                     val _tmpMax: String
-                    _tmpMax = _stmt.S0(_columnIndexOfMax)
+                    _tmpMax = _stmt.getText(_columnIndexOfMax)
                     val _tmpComment: String
-                    _tmpComment = _stmt.S0(_columnIndexOfComment)
+                    _tmpComment = _stmt.getText(_columnIndexOfComment)
                     val _tmpSecondComment: String
-                    _tmpSecondComment = _stmt.S0(_columnIndexOfSecondComment)
+                    _tmpSecondComment = _stmt.getText(_columnIndexOfSecondComment)
                     val _tmpCommissionFix: String
-                    _tmpCommissionFix = _stmt.S0(_columnIndexOfCommissionFix)
+                    _tmpCommissionFix = _stmt.getText(_columnIndexOfCommissionFix)
                     val _tmpCommissionPercent: String
-                    _tmpCommissionPercent = _stmt.S0(_columnIndexOfCommissionPercent)
+                    _tmpCommissionPercent = _stmt.getText(_columnIndexOfCommissionPercent)
                     val _tmpCommissionDescription: String
-                    _tmpCommissionDescription = _stmt.S0(_columnIndexOfCommissionDescription)
+                    _tmpCommissionDescription = _stmt.getText(_columnIndexOfCommissionDescription)
                     val _tmpVerifyLevels: String
-                    _tmpVerifyLevels = _stmt.S0(_columnIndexOfVerifyLevels)
+                    _tmpVerifyLevels = _stmt.getText(_columnIndexOfVerifyLevels)
                     val _tmpDepositAddress: String
-                    _tmpDepositAddress = _stmt.S0(_columnIndexOfDepositAddress)
+                    _tmpDepositAddress = _stmt.getText(_columnIndexOfDepositAddress)
                     val _tmpDepositInvoice: String
-                    _tmpDepositInvoice = _stmt.S0(_columnIndexOfDepositInvoice)
+                    _tmpDepositInvoice = _stmt.getText(_columnIndexOfDepositInvoice)
                     val _tmpOrder: Int
                     // Long.toInt keeps only the low 32 bits, so a stored value outside the Int
                     // range wraps. For example, 4294967297 reads back as 1. Values written by the
@@ -206,41 +210,41 @@ public class TransferDaoImpl(
         // comes first is not fixed.
         val _sql: String = "SELECT * FROM transfer_entity te WHERE te.transfer_id = ?"
         return f(database, true, false) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 // The argument index starts at 1 because SQL placeholders are numbered from 1.
-                _stmt.G(_argIndex, transferId)
-                val _columnIndexOfTransferId: Int = d(_stmt, "transfer_id")
-                val _columnIndexOfCurrencyId: Int = d(_stmt, "currency_id")
-                val _columnIndexOfEnabled: Int = d(_stmt, "enabled")
-                val _columnIndexOfType: Int = d(_stmt, "type")
-                val _columnIndexOfName: Int = d(_stmt, "name")
-                val _columnIndexOfSecondName: Int = d(_stmt, "second_name")
-                val _columnIndexOfMin: Int = d(_stmt, "min")
-                val _columnIndexOfMax: Int = d(_stmt, "max")
-                val _columnIndexOfComment: Int = d(_stmt, "comment")
-                val _columnIndexOfSecondComment: Int = d(_stmt,
+                _stmt.bindText(_argIndex, transferId)
+                val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
+                val _columnIndexOfCurrencyId: Int = getColumnIndexOrThrow(_stmt, "currency_id")
+                val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfSecondName: Int = getColumnIndexOrThrow(_stmt, "second_name")
+                val _columnIndexOfMin: Int = getColumnIndexOrThrow(_stmt, "min")
+                val _columnIndexOfMax: Int = getColumnIndexOrThrow(_stmt, "max")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
+                val _columnIndexOfSecondComment: Int = getColumnIndexOrThrow(_stmt,
                     "provider_comment")
-                val _columnIndexOfCommissionFix: Int = d(_stmt,
+                val _columnIndexOfCommissionFix: Int = getColumnIndexOrThrow(_stmt,
                     "commission_fix")
-                val _columnIndexOfCommissionPercent: Int = d(_stmt,
+                val _columnIndexOfCommissionPercent: Int = getColumnIndexOrThrow(_stmt,
                     "commission_percent")
-                val _columnIndexOfCommissionDescription: Int = d(_stmt,
+                val _columnIndexOfCommissionDescription: Int = getColumnIndexOrThrow(_stmt,
                     "commission_description")
-                val _columnIndexOfVerifyLevels: Int = d(_stmt, "verify_levels")
-                val _columnIndexOfDepositAddress: Int = d(_stmt,
+                val _columnIndexOfVerifyLevels: Int = getColumnIndexOrThrow(_stmt, "verify_levels")
+                val _columnIndexOfDepositAddress: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_address")
-                val _columnIndexOfDepositInvoice: Int = d(_stmt,
+                val _columnIndexOfDepositInvoice: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_invoice")
-                val _columnIndexOfOrder: Int = d(_stmt, "order")
-                val _columnIndexOfIsCryptoFlow: Int = d(_stmt, "is_crypto_flow")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfIsCryptoFlow: Int = getColumnIndexOrThrow(_stmt, "is_crypto_flow")
                 val _result: TransferEntity?
-                if (_stmt.n1()) {
+                if (_stmt.step()) {
                     val _tmpTransferId: String
-                    _tmpTransferId = _stmt.S0(_columnIndexOfTransferId)
+                    _tmpTransferId = _stmt.getText(_columnIndexOfTransferId)
                     val _tmpCurrencyId: String
-                    _tmpCurrencyId = _stmt.S0(_columnIndexOfCurrencyId)
+                    _tmpCurrencyId = _stmt.getText(_columnIndexOfCurrencyId)
                     val _tmpEnabled: Boolean?
                     val _tmp: Int?
                     if (_stmt.isNull(_columnIndexOfEnabled)) {
@@ -250,31 +254,31 @@ public class TransferDaoImpl(
                     }
                     _tmpEnabled = _tmp?.let { it != 0 }
                     val _tmpType: String
-                    _tmpType = _stmt.S0(_columnIndexOfType)
+                    _tmpType = _stmt.getText(_columnIndexOfType)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpSecondName: String
-                    _tmpSecondName = _stmt.S0(_columnIndexOfSecondName)
+                    _tmpSecondName = _stmt.getText(_columnIndexOfSecondName)
                     val _tmpMin: String
-                    _tmpMin = _stmt.S0(_columnIndexOfMin)
+                    _tmpMin = _stmt.getText(_columnIndexOfMin)
                     val _tmpMax: String
-                    _tmpMax = _stmt.S0(_columnIndexOfMax)
+                    _tmpMax = _stmt.getText(_columnIndexOfMax)
                     val _tmpComment: String
-                    _tmpComment = _stmt.S0(_columnIndexOfComment)
+                    _tmpComment = _stmt.getText(_columnIndexOfComment)
                     val _tmpSecondComment: String
-                    _tmpSecondComment = _stmt.S0(_columnIndexOfSecondComment)
+                    _tmpSecondComment = _stmt.getText(_columnIndexOfSecondComment)
                     val _tmpCommissionFix: String
-                    _tmpCommissionFix = _stmt.S0(_columnIndexOfCommissionFix)
+                    _tmpCommissionFix = _stmt.getText(_columnIndexOfCommissionFix)
                     val _tmpCommissionPercent: String
-                    _tmpCommissionPercent = _stmt.S0(_columnIndexOfCommissionPercent)
+                    _tmpCommissionPercent = _stmt.getText(_columnIndexOfCommissionPercent)
                     val _tmpCommissionDescription: String
-                    _tmpCommissionDescription = _stmt.S0(_columnIndexOfCommissionDescription)
+                    _tmpCommissionDescription = _stmt.getText(_columnIndexOfCommissionDescription)
                     val _tmpVerifyLevels: String
-                    _tmpVerifyLevels = _stmt.S0(_columnIndexOfVerifyLevels)
+                    _tmpVerifyLevels = _stmt.getText(_columnIndexOfVerifyLevels)
                     val _tmpDepositAddress: String
-                    _tmpDepositAddress = _stmt.S0(_columnIndexOfDepositAddress)
+                    _tmpDepositAddress = _stmt.getText(_columnIndexOfDepositAddress)
                     val _tmpDepositInvoice: String
-                    _tmpDepositInvoice = _stmt.S0(_columnIndexOfDepositInvoice)
+                    _tmpDepositInvoice = _stmt.getText(_columnIndexOfDepositInvoice)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpIsCryptoFlow: Boolean
@@ -297,41 +301,41 @@ public class TransferDaoImpl(
     public override suspend fun deleteTransferById(transferId: String): List<TransferEntity> {
         val _sql: String = "SELECT * FROM transfer_entity WHERE currency_id = ? AND enabled = 1"
         return f(database, true, false) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.G(_argIndex, transferId)
-                val _columnIndexOfTransferId: Int = d(_stmt, "transfer_id")
-                val _columnIndexOfCurrencyId: Int = d(_stmt, "currency_id")
-                val _columnIndexOfEnabled: Int = d(_stmt, "enabled")
-                val _columnIndexOfType: Int = d(_stmt, "type")
-                val _columnIndexOfName: Int = d(_stmt, "name")
-                val _columnIndexOfSecondName: Int = d(_stmt, "second_name")
-                val _columnIndexOfMin: Int = d(_stmt, "min")
-                val _columnIndexOfMax: Int = d(_stmt, "max")
-                val _columnIndexOfComment: Int = d(_stmt, "comment")
-                val _columnIndexOfSecondComment: Int = d(_stmt,
+                _stmt.bindText(_argIndex, transferId)
+                val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
+                val _columnIndexOfCurrencyId: Int = getColumnIndexOrThrow(_stmt, "currency_id")
+                val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfSecondName: Int = getColumnIndexOrThrow(_stmt, "second_name")
+                val _columnIndexOfMin: Int = getColumnIndexOrThrow(_stmt, "min")
+                val _columnIndexOfMax: Int = getColumnIndexOrThrow(_stmt, "max")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
+                val _columnIndexOfSecondComment: Int = getColumnIndexOrThrow(_stmt,
                     "provider_comment")
-                val _columnIndexOfCommissionFix: Int = d(_stmt,
+                val _columnIndexOfCommissionFix: Int = getColumnIndexOrThrow(_stmt,
                     "commission_fix")
-                val _columnIndexOfCommissionPercent: Int = d(_stmt,
+                val _columnIndexOfCommissionPercent: Int = getColumnIndexOrThrow(_stmt,
                     "commission_percent")
-                val _columnIndexOfCommissionDescription: Int = d(_stmt,
+                val _columnIndexOfCommissionDescription: Int = getColumnIndexOrThrow(_stmt,
                     "commission_description")
-                val _columnIndexOfVerifyLevels: Int = d(_stmt, "verify_levels")
-                val _columnIndexOfDepositAddress: Int = d(_stmt,
+                val _columnIndexOfVerifyLevels: Int = getColumnIndexOrThrow(_stmt, "verify_levels")
+                val _columnIndexOfDepositAddress: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_address")
-                val _columnIndexOfDepositInvoice: Int = d(_stmt,
+                val _columnIndexOfDepositInvoice: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_invoice")
-                val _columnIndexOfOrder: Int = d(_stmt, "order")
-                val _columnIndexOfIsCryptoFlow: Int = d(_stmt, "is_crypto_flow")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfIsCryptoFlow: Int = getColumnIndexOrThrow(_stmt, "is_crypto_flow")
                 val _result: MutableList<TransferEntity> = mutableListOf()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: TransferEntity
                     val _tmpId: String
-                    _tmpId = _stmt.S0(_columnIndexOfTransferId)
+                    _tmpId = _stmt.getText(_columnIndexOfTransferId)
                     val _tmpCurrencyId: String
-                    _tmpCurrencyId = _stmt.S0(_columnIndexOfCurrencyId)
+                    _tmpCurrencyId = _stmt.getText(_columnIndexOfCurrencyId)
                     val _tmpEnabled: Boolean?
                     val _tmp: Int?
                     if (_stmt.isNull(_columnIndexOfEnabled)) {
@@ -341,31 +345,31 @@ public class TransferDaoImpl(
                     }
                     _tmpEnabled = _tmp?.let { it != 0 }
                     val _tmpType: String
-                    _tmpType = _stmt.S0(_columnIndexOfType)
+                    _tmpType = _stmt.getText(_columnIndexOfType)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpSecondName: String
-                    _tmpSecondName = _stmt.S0(_columnIndexOfSecondName)
+                    _tmpSecondName = _stmt.getText(_columnIndexOfSecondName)
                     val _tmpMin: String
-                    _tmpMin = _stmt.S0(_columnIndexOfMin)
+                    _tmpMin = _stmt.getText(_columnIndexOfMin)
                     val _tmpMax: String
-                    _tmpMax = _stmt.S0(_columnIndexOfMax)
+                    _tmpMax = _stmt.getText(_columnIndexOfMax)
                     val _tmpComment: String
-                    _tmpComment = _stmt.S0(_columnIndexOfComment)
+                    _tmpComment = _stmt.getText(_columnIndexOfComment)
                     val _tmpSecondComment: String
-                    _tmpSecondComment = _stmt.S0(_columnIndexOfSecondComment)
+                    _tmpSecondComment = _stmt.getText(_columnIndexOfSecondComment)
                     val _tmpCommissionFix: String
-                    _tmpCommissionFix = _stmt.S0(_columnIndexOfCommissionFix)
+                    _tmpCommissionFix = _stmt.getText(_columnIndexOfCommissionFix)
                     val _tmpCommissionPercent: String
-                    _tmpCommissionPercent = _stmt.S0(_columnIndexOfCommissionPercent)
+                    _tmpCommissionPercent = _stmt.getText(_columnIndexOfCommissionPercent)
                     val _tmpCommissionDescription: String
-                    _tmpCommissionDescription = _stmt.S0(_columnIndexOfCommissionDescription)
+                    _tmpCommissionDescription = _stmt.getText(_columnIndexOfCommissionDescription)
                     val _tmpVerifyLevels: String
-                    _tmpVerifyLevels = _stmt.S0(_columnIndexOfVerifyLevels)
+                    _tmpVerifyLevels = _stmt.getText(_columnIndexOfVerifyLevels)
                     val _tmpDepositAddress: String
-                    _tmpDepositAddress = _stmt.S0(_columnIndexOfDepositAddress)
+                    _tmpDepositAddress = _stmt.getText(_columnIndexOfDepositAddress)
                     val _tmpDepositInvoice: String
-                    _tmpDepositInvoice = _stmt.S0(_columnIndexOfDepositInvoice)
+                    _tmpDepositInvoice = _stmt.getText(_columnIndexOfDepositInvoice)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpIsCryptoFlow: Boolean
@@ -388,47 +392,47 @@ public class TransferDaoImpl(
         val _sql: String =
             "SELECT * FROM transfer_entity WHERE currency_id = ? AND type = ?"
         return a(database, false, arrayOf("transfer_entity")) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.G(_argIndex, currencyId)
+                _stmt.bindText(_argIndex, currencyId)
                 // Indices 1 and 2 follow the order of the two placeholders, so currency_id is
                 // bound first and type second.
                 _argIndex = 2
-                _stmt.G(_argIndex, type)
-                val _columnIndexOfTransferId: Int = d(_stmt, "transfer_id")
-                val _columnIndexOfCurrencyId: Int = d(_stmt, "currency_id")
-                val _columnIndexOfEnabled: Int = d(_stmt, "enabled")
-                val _columnIndexOfType: Int = d(_stmt, "type")
-                val _columnIndexOfName: Int = d(_stmt, "name")
-                val _columnIndexOfSecondName: Int = d(_stmt, "second_name")
-                val _columnIndexOfMin: Int = d(_stmt, "min")
-                val _columnIndexOfMax: Int = d(_stmt, "max")
-                val _columnIndexOfComment: Int = d(_stmt, "comment")
-                val _columnIndexOfSecondComment: Int = d(_stmt,
+                _stmt.bindText(_argIndex, type)
+                val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
+                val _columnIndexOfCurrencyId: Int = getColumnIndexOrThrow(_stmt, "currency_id")
+                val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfSecondName: Int = getColumnIndexOrThrow(_stmt, "second_name")
+                val _columnIndexOfMin: Int = getColumnIndexOrThrow(_stmt, "min")
+                val _columnIndexOfMax: Int = getColumnIndexOrThrow(_stmt, "max")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
+                val _columnIndexOfSecondComment: Int = getColumnIndexOrThrow(_stmt,
                     "provider_comment")
-                val _columnIndexOfCommissionFix: Int = d(_stmt,
+                val _columnIndexOfCommissionFix: Int = getColumnIndexOrThrow(_stmt,
                     "commission_fix")
-                val _columnIndexOfCommissionPercent: Int = d(_stmt,
+                val _columnIndexOfCommissionPercent: Int = getColumnIndexOrThrow(_stmt,
                     "commission_percent")
-                val _columnIndexOfCommissionDescription: Int = d(_stmt,
+                val _columnIndexOfCommissionDescription: Int = getColumnIndexOrThrow(_stmt,
                     "commission_description")
-                val _columnIndexOfVerifyLevels: Int = d(_stmt, "verify_levels")
-                val _columnIndexOfDepositAddress: Int = d(_stmt,
+                val _columnIndexOfVerifyLevels: Int = getColumnIndexOrThrow(_stmt, "verify_levels")
+                val _columnIndexOfDepositAddress: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_address")
-                val _columnIndexOfDepositInvoice: Int = d(_stmt,
+                val _columnIndexOfDepositInvoice: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_invoice")
-                val _columnIndexOfOrder: Int = d(_stmt, "order")
-                val _columnIndexOfIsCryptoFlow: Int = d(_stmt, "is_crypto_flow")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfIsCryptoFlow: Int = getColumnIndexOrThrow(_stmt, "is_crypto_flow")
                 // The list is created fresh on each run of the query body, so a new list is built
                 // every time the query runs.
                 val _result: MutableList<TransferEntity> = mutableListOf()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: TransferEntity
                     val _tmpId: String
-                    _tmpId = _stmt.S0(_columnIndexOfTransferId)
+                    _tmpId = _stmt.getText(_columnIndexOfTransferId)
                     val _tmpCurrencyId: String
-                    _tmpCurrencyId = _stmt.S0(_columnIndexOfCurrencyId)
+                    _tmpCurrencyId = _stmt.getText(_columnIndexOfCurrencyId)
                     val _tmpEnabled: Boolean?
                     val _tmp: Int?
                     if (_stmt.isNull(_columnIndexOfEnabled)) {
@@ -440,31 +444,31 @@ public class TransferDaoImpl(
                     // this query applies no filter on enabled.
                     _tmpEnabled = _tmp?.let { it != 0 }
                     val _tmpType: String
-                    _tmpType = _stmt.S0(_columnIndexOfType)
+                    _tmpType = _stmt.getText(_columnIndexOfType)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpSecondName: String
-                    _tmpSecondName = _stmt.S0(_columnIndexOfSecondName)
+                    _tmpSecondName = _stmt.getText(_columnIndexOfSecondName)
                     val _tmpMin: String
-                    _tmpMin = _stmt.S0(_columnIndexOfMin)
+                    _tmpMin = _stmt.getText(_columnIndexOfMin)
                     val _tmpMax: String
-                    _tmpMax = _stmt.S0(_columnIndexOfMax)
+                    _tmpMax = _stmt.getText(_columnIndexOfMax)
                     val _tmpComment: String
-                    _tmpComment = _stmt.S0(_columnIndexOfComment)
+                    _tmpComment = _stmt.getText(_columnIndexOfComment)
                     val _tmpSecondComment: String
-                    _tmpSecondComment = _stmt.S0(_columnIndexOfSecondComment)
+                    _tmpSecondComment = _stmt.getText(_columnIndexOfSecondComment)
                     val _tmpCommissionFix: String
-                    _tmpCommissionFix = _stmt.S0(_columnIndexOfCommissionFix)
+                    _tmpCommissionFix = _stmt.getText(_columnIndexOfCommissionFix)
                     val _tmpCommissionPercent: String
-                    _tmpCommissionPercent = _stmt.S0(_columnIndexOfCommissionPercent)
+                    _tmpCommissionPercent = _stmt.getText(_columnIndexOfCommissionPercent)
                     val _tmpCommissionDescription: String
-                    _tmpCommissionDescription = _stmt.S0(_columnIndexOfCommissionDescription)
+                    _tmpCommissionDescription = _stmt.getText(_columnIndexOfCommissionDescription)
                     val _tmpVerifyLevels: String
-                    _tmpVerifyLevels = _stmt.S0(_columnIndexOfVerifyLevels)
+                    _tmpVerifyLevels = _stmt.getText(_columnIndexOfVerifyLevels)
                     val _tmpDepositAddress: String
-                    _tmpDepositAddress = _stmt.S0(_columnIndexOfDepositAddress)
+                    _tmpDepositAddress = _stmt.getText(_columnIndexOfDepositAddress)
                     val _tmpDepositInvoice: String
-                    _tmpDepositInvoice = _stmt.S0(_columnIndexOfDepositInvoice)
+                    _tmpDepositInvoice = _stmt.getText(_columnIndexOfDepositInvoice)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpIsCryptoFlow: Boolean
@@ -489,39 +493,39 @@ public class TransferDaoImpl(
         // currency value.
         val _sql: String = "SELECT * FROM transfer_entity"
         return d(database, true, false) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfTransferId: Int = d(_stmt, "transfer_id")
-                val _columnIndexOfCurrencyId: Int = d(_stmt, "currency_id")
-                val _columnIndexOfEnabled: Int = d(_stmt, "enabled")
-                val _columnIndexOfType: Int = d(_stmt, "type")
-                val _columnIndexOfName: Int = d(_stmt, "name")
-                val _columnIndexOfSecondName: Int = d(_stmt, "second_name")
-                val _columnIndexOfMin: Int = d(_stmt, "min")
-                val _columnIndexOfMax: Int = d(_stmt, "max")
-                val _columnIndexOfComment: Int = d(_stmt, "comment")
-                val _columnIndexOfSecondComment: Int = d(_stmt,
+                val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
+                val _columnIndexOfCurrencyId: Int = getColumnIndexOrThrow(_stmt, "currency_id")
+                val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfSecondName: Int = getColumnIndexOrThrow(_stmt, "second_name")
+                val _columnIndexOfMin: Int = getColumnIndexOrThrow(_stmt, "min")
+                val _columnIndexOfMax: Int = getColumnIndexOrThrow(_stmt, "max")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
+                val _columnIndexOfSecondComment: Int = getColumnIndexOrThrow(_stmt,
                     "provider_comment")
-                val _columnIndexOfCommissionFix: Int = d(_stmt,
+                val _columnIndexOfCommissionFix: Int = getColumnIndexOrThrow(_stmt,
                     "commission_fix")
-                val _columnIndexOfCommissionPercent: Int = d(_stmt,
+                val _columnIndexOfCommissionPercent: Int = getColumnIndexOrThrow(_stmt,
                     "commission_percent")
-                val _columnIndexOfCommissionDescription: Int = d(_stmt,
+                val _columnIndexOfCommissionDescription: Int = getColumnIndexOrThrow(_stmt,
                     "commission_description")
-                val _columnIndexOfVerifyLevels: Int = d(_stmt, "verify_levels")
-                val _columnIndexOfDepositAddress: Int = d(_stmt,
+                val _columnIndexOfVerifyLevels: Int = getColumnIndexOrThrow(_stmt, "verify_levels")
+                val _columnIndexOfDepositAddress: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_address")
-                val _columnIndexOfDepositInvoice: Int = d(_stmt,
+                val _columnIndexOfDepositInvoice: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_invoice")
-                val _columnIndexOfOrder: Int = d(_stmt, "order")
-                val _columnIndexOfIsCryptoFlow: Int = d(_stmt, "is_crypto_flow")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfIsCryptoFlow: Int = getColumnIndexOrThrow(_stmt, "is_crypto_flow")
                 val _result: MutableList<TransferEntity> = mutableListOf()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: TransferEntity
                     val _tmpId: String
-                    _tmpId = _stmt.S0(_columnIndexOfTransferId)
+                    _tmpId = _stmt.getText(_columnIndexOfTransferId)
                     val _tmpCurrencyId: String
-                    _tmpCurrencyId = _stmt.S0(_columnIndexOfCurrencyId)
+                    _tmpCurrencyId = _stmt.getText(_columnIndexOfCurrencyId)
                     val _tmpEnabled: Boolean?
                     val _tmp: Int?
                     if (_stmt.isNull(_columnIndexOfEnabled)) {
@@ -533,31 +537,31 @@ public class TransferDaoImpl(
                     // getAllTransfers can still see rows whose enabled value was never set.
                     _tmpEnabled = _tmp?.let { it != 0 }
                     val _tmpType: String
-                    _tmpType = _stmt.S0(_columnIndexOfType)
+                    _tmpType = _stmt.getText(_columnIndexOfType)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpSecondName: String
-                    _tmpSecondName = _stmt.S0(_columnIndexOfSecondName)
+                    _tmpSecondName = _stmt.getText(_columnIndexOfSecondName)
                     val _tmpMin: String
-                    _tmpMin = _stmt.S0(_columnIndexOfMin)
+                    _tmpMin = _stmt.getText(_columnIndexOfMin)
                     val _tmpMax: String
-                    _tmpMax = _stmt.S0(_columnIndexOfMax)
+                    _tmpMax = _stmt.getText(_columnIndexOfMax)
                     val _tmpComment: String
-                    _tmpComment = _stmt.S0(_columnIndexOfComment)
+                    _tmpComment = _stmt.getText(_columnIndexOfComment)
                     val _tmpSecondComment: String
-                    _tmpSecondComment = _stmt.S0(_columnIndexOfSecondComment)
+                    _tmpSecondComment = _stmt.getText(_columnIndexOfSecondComment)
                     val _tmpCommissionFix: String
-                    _tmpCommissionFix = _stmt.S0(_columnIndexOfCommissionFix)
+                    _tmpCommissionFix = _stmt.getText(_columnIndexOfCommissionFix)
                     val _tmpCommissionPercent: String
-                    _tmpCommissionPercent = _stmt.S0(_columnIndexOfCommissionPercent)
+                    _tmpCommissionPercent = _stmt.getText(_columnIndexOfCommissionPercent)
                     val _tmpCommissionDescription: String
-                    _tmpCommissionDescription = _stmt.S0(_columnIndexOfCommissionDescription)
+                    _tmpCommissionDescription = _stmt.getText(_columnIndexOfCommissionDescription)
                     val _tmpVerifyLevels: String
-                    _tmpVerifyLevels = _stmt.S0(_columnIndexOfVerifyLevels)
+                    _tmpVerifyLevels = _stmt.getText(_columnIndexOfVerifyLevels)
                     val _tmpDepositAddress: String
-                    _tmpDepositAddress = _stmt.S0(_columnIndexOfDepositAddress)
+                    _tmpDepositAddress = _stmt.getText(_columnIndexOfDepositAddress)
                     val _tmpDepositInvoice: String
-                    _tmpDepositInvoice = _stmt.S0(_columnIndexOfDepositInvoice)
+                    _tmpDepositInvoice = _stmt.getText(_columnIndexOfDepositInvoice)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpIsCryptoFlow: Boolean
@@ -579,39 +583,39 @@ public class TransferDaoImpl(
         // need the order field applied must sort the list themselves.
         val _sql: String = "SELECT * FROM transfer_entity"
         return a(database, false, arrayOf("transfer_entity")) { _connection ->
-            val _stmt: mG3 = _connection.q1(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfTransferId: Int = d(_stmt, "transfer_id")
-                val _columnIndexOfCurrencyId: Int = d(_stmt, "currency_id")
-                val _columnIndexOfEnabled: Int = d(_stmt, "enabled")
-                val _columnIndexOfType: Int = d(_stmt, "type")
-                val _columnIndexOfName: Int = d(_stmt, "name")
-                val _columnIndexOfSecondName: Int = d(_stmt, "second_name")
-                val _columnIndexOfMin: Int = d(_stmt, "min")
-                val _columnIndexOfMax: Int = d(_stmt, "max")
-                val _columnIndexOfComment: Int = d(_stmt, "comment")
-                val _columnIndexOfSecondComment: Int = d(_stmt,
+                val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
+                val _columnIndexOfCurrencyId: Int = getColumnIndexOrThrow(_stmt, "currency_id")
+                val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfSecondName: Int = getColumnIndexOrThrow(_stmt, "second_name")
+                val _columnIndexOfMin: Int = getColumnIndexOrThrow(_stmt, "min")
+                val _columnIndexOfMax: Int = getColumnIndexOrThrow(_stmt, "max")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
+                val _columnIndexOfSecondComment: Int = getColumnIndexOrThrow(_stmt,
                     "provider_comment")
-                val _columnIndexOfCommissionFix: Int = d(_stmt,
+                val _columnIndexOfCommissionFix: Int = getColumnIndexOrThrow(_stmt,
                     "commission_fix")
-                val _columnIndexOfCommissionPercent: Int = d(_stmt,
+                val _columnIndexOfCommissionPercent: Int = getColumnIndexOrThrow(_stmt,
                     "commission_percent")
-                val _columnIndexOfCommissionDescription: Int = d(_stmt,
+                val _columnIndexOfCommissionDescription: Int = getColumnIndexOrThrow(_stmt,
                     "commission_description")
-                val _columnIndexOfVerifyLevels: Int = d(_stmt, "verify_levels")
-                val _columnIndexOfDepositAddress: Int = d(_stmt,
+                val _columnIndexOfVerifyLevels: Int = getColumnIndexOrThrow(_stmt, "verify_levels")
+                val _columnIndexOfDepositAddress: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_address")
-                val _columnIndexOfDepositInvoice: Int = d(_stmt,
+                val _columnIndexOfDepositInvoice: Int = getColumnIndexOrThrow(_stmt,
                     "deposit_invoice")
-                val _columnIndexOfOrder: Int = d(_stmt, "order")
-                val _columnIndexOfIsCryptoFlow: Int = d(_stmt, "is_crypto_flow")
+                val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+                val _columnIndexOfIsCryptoFlow: Int = getColumnIndexOrThrow(_stmt, "is_crypto_flow")
                 val _result: MutableList<TransferEntity> = mutableListOf()
-                while (_stmt.n1()) {
+                while (_stmt.step()) {
                     val _item: TransferEntity
                     val _tmpId: String
-                    _tmpId = _stmt.S0(_columnIndexOfTransferId)
+                    _tmpId = _stmt.getText(_columnIndexOfTransferId)
                     val _tmpCurrencyId: String
-                    _tmpCurrencyId = _stmt.S0(_columnIndexOfCurrencyId)
+                    _tmpCurrencyId = _stmt.getText(_columnIndexOfCurrencyId)
                     val _tmpEnabled: Boolean?
                     val _tmp: Int?
                     if (_stmt.isNull(_columnIndexOfEnabled)) {
@@ -623,31 +627,31 @@ public class TransferDaoImpl(
                     // appear here with enabled as null.
                     _tmpEnabled = _tmp?.let { it != 0 }
                     val _tmpType: String
-                    _tmpType = _stmt.S0(_columnIndexOfType)
+                    _tmpType = _stmt.getText(_columnIndexOfType)
                     val _tmpName: String
-                    _tmpName = _stmt.S0(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpSecondName: String
-                    _tmpSecondName = _stmt.S0(_columnIndexOfSecondName)
+                    _tmpSecondName = _stmt.getText(_columnIndexOfSecondName)
                     val _tmpMin: String
-                    _tmpMin = _stmt.S0(_columnIndexOfMin)
+                    _tmpMin = _stmt.getText(_columnIndexOfMin)
                     val _tmpMax: String
-                    _tmpMax = _stmt.S0(_columnIndexOfMax)
+                    _tmpMax = _stmt.getText(_columnIndexOfMax)
                     val _tmpComment: String
-                    _tmpComment = _stmt.S0(_columnIndexOfComment)
+                    _tmpComment = _stmt.getText(_columnIndexOfComment)
                     val _tmpSecondComment: String
-                    _tmpSecondComment = _stmt.S0(_columnIndexOfSecondComment)
+                    _tmpSecondComment = _stmt.getText(_columnIndexOfSecondComment)
                     val _tmpCommissionFix: String
-                    _tmpCommissionFix = _stmt.S0(_columnIndexOfCommissionFix)
+                    _tmpCommissionFix = _stmt.getText(_columnIndexOfCommissionFix)
                     val _tmpCommissionPercent: String
-                    _tmpCommissionPercent = _stmt.S0(_columnIndexOfCommissionPercent)
+                    _tmpCommissionPercent = _stmt.getText(_columnIndexOfCommissionPercent)
                     val _tmpCommissionDescription: String
-                    _tmpCommissionDescription = _stmt.S0(_columnIndexOfCommissionDescription)
+                    _tmpCommissionDescription = _stmt.getText(_columnIndexOfCommissionDescription)
                     val _tmpVerifyLevels: String
-                    _tmpVerifyLevels = _stmt.S0(_columnIndexOfVerifyLevels)
+                    _tmpVerifyLevels = _stmt.getText(_columnIndexOfVerifyLevels)
                     val _tmpDepositAddress: String
-                    _tmpDepositAddress = _stmt.S0(_columnIndexOfDepositAddress)
+                    _tmpDepositAddress = _stmt.getText(_columnIndexOfDepositAddress)
                     val _tmpDepositInvoice: String
-                    _tmpDepositInvoice = _stmt.S0(_columnIndexOfDepositInvoice)
+                    _tmpDepositInvoice = _stmt.getText(_columnIndexOfDepositInvoice)
                     val _tmpOrder: Int
                     _tmpOrder = _stmt.getLong(_columnIndexOfOrder).toInt()
                     val _tmpIsCryptoFlow: Boolean
@@ -670,7 +674,7 @@ public class TransferDaoImpl(
      */
     public override suspend fun insertTransfer(entity: TransferEntity): Unit = f(database,
         false, true) { _connection ->
-        insertionAdapter.d(_connection, entity)
+        insertionAdapter.insert(_connection, entity)
     }
 
     // Delegates to the interface's default implementation

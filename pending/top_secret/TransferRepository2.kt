@@ -1,6 +1,8 @@
 package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.TransferEntity
+import androidx.room.util.getColumnIndex
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Reads and writes transfer_entity rows through DatabaseCalls; syncTransfers runs the inherited
@@ -29,32 +31,32 @@ internal class TransferRepository2(
                     // Indices are looked up by column name once, before the loop, so the column
                     // order from SELECT * does not matter. This one is for transfer_id, which
                     // becomes the entity id.
-                    val columnNameIndex = StatementColumns.getColumnIndex(statement, "transfer_id")
-                    val columnCurrencyIdIndex = StatementColumns.getColumnIndex(statement, "currency_id")
-                    val columnEnabledIndex = StatementColumns.getColumnIndex(statement, "enabled")
-                    val columnTypeIndex = StatementColumns.getColumnIndex(statement, "type")
-                    val columnNameNetworkIndex = StatementColumns.getColumnIndex(statement, "name")
+                    val columnNameIndex = getColumnIndex(statement, "transfer_id")
+                    val columnCurrencyIdIndex = getColumnIndex(statement, "currency_id")
+                    val columnEnabledIndex = getColumnIndex(statement, "enabled")
+                    val columnTypeIndex = getColumnIndex(statement, "type")
+                    val columnNameNetworkIndex = getColumnIndex(statement, "name")
                     val columnNameNetworkSecondIndex =
-                        StatementColumns.getColumnIndex(statement, "second_name")
-                    val columnMinIndex = StatementColumns.getColumnIndex(statement, "min")
-                    val columnMaxIndex = StatementColumns.getColumnIndex(statement, "max")
-                    val columnCommentIndex = StatementColumns.getColumnIndex(statement, "comment")
+                        getColumnIndex(statement, "second_name")
+                    val columnMinIndex = getColumnIndex(statement, "min")
+                    val columnMaxIndex = getColumnIndex(statement, "max")
+                    val columnCommentIndex = getColumnIndex(statement, "comment")
                     val columnSecondCommentIndex =
-                        StatementColumns.getColumnIndex(statement, "provider_comment")
-                    val columnCommissionIndex = StatementColumns.getColumnIndex(statement, "commission_fix")
+                        getColumnIndex(statement, "provider_comment")
+                    val columnCommissionIndex = getColumnIndex(statement, "commission_fix")
                     val columnCommissionPercentIndex =
-                        StatementColumns.getColumnIndex(statement, "commission_percent")
+                        getColumnIndex(statement, "commission_percent")
                     val columnCommissionDesIndex =
-                        StatementColumns.getColumnIndex(statement, "commission_description")
+                        getColumnIndex(statement, "commission_description")
                     val columnVerifyLevelsIndex =
-                        StatementColumns.getColumnIndex(statement, "verify_levels")
+                        getColumnIndex(statement, "verify_levels")
                     val columnDepositAddressIndex =
-                        StatementColumns.getColumnIndex(statement, "deposit_address")
+                        getColumnIndex(statement, "deposit_address")
                     val columnDepositInvoiceIndex =
-                        StatementColumns.getColumnIndex(statement, "deposit_invoice")
-                    val columnOrderIndex = StatementColumns.getColumnIndex(statement, "order")
+                        getColumnIndex(statement, "deposit_invoice")
+                    val columnOrderIndex = getColumnIndex(statement, "order")
                     val columnIsCryptoFlowIndex =
-                        StatementColumns.getColumnIndex(statement, "is_crypto_flow")
+                        getColumnIndex(statement, "is_crypto_flow")
                     // An empty table yields an empty list, not null.
                     val _result = mutableListOf<TransferEntity>()
                     while (statement.step()) {
@@ -155,7 +157,7 @@ internal class TransferRepository2(
             return "INSERT OR REPLACE INTO `transfer_entity` (`transfer_id`,`currency_id`,`enabled`,`type`,`name`,`second_name`,`min`,`max`,`comment`,`provider_comment`,`commission_fix`,`commission_percent`,`commission_description`,`verify_levels`,`deposit_address`,`deposit_invoice`,`order`,`is_crypto_flow`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
-        override fun bind(statement: SQLiteStatement2, entity: TransferEntity) {
+        override fun bind(statement: SQLiteStatement, entity: TransferEntity) {
             statement.bindText(1, entity.id)
             statement.bindText(2, entity.currencyId)
             // A null enabled is bound as SQL NULL, true as 1 and false as 0, so reading back

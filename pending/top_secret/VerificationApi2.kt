@@ -12,81 +12,85 @@ import com.cyrivex.verification.data.source.remote.net.response.SaveVerification
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Multipart
 
 interface VerificationApi2 {
-    @Endpoint("v1/verification/cards")
+    @POST("v1/verification/cards")
     suspend fun getVerifiedCards(): List<VerifiedCardApiModel>
 
-    @Endpoint("v1/verification")
+    @POST("v1/verification")
     fun getVerificationInfo(): Single<GetVerificationInfoResponse>
 
-    @Endpoint("v1/verification/save")
+    @POST("v1/verification/save")
     fun saveIdentityVerification(
-        @JsonBody request: SaveIdentityVerificationInfoRequest,
+        @Body request: SaveIdentityVerificationInfoRequest,
     ): Single<SaveVerificationInfoResponse>
 
-    @Endpoint("v1/verification/save")
+    @POST("v1/verification/save")
     fun saveAddressVerification(
-        @JsonBody request: SaveAddressVerificationInfoRequest,
+        @Body request: SaveAddressVerificationInfoRequest,
     ): Single<SaveVerificationInfoResponse>
 
-    @Endpoint("v1/verification/files")
+    @POST("v1/verification/files")
     fun getVerificationFiles(): Single<GetVerificationFilesResponse>
 
-    @Endpoint("v1/verification/check")
+    @POST("v1/verification/check")
     fun checkVerification(
-        @JsonBody request: CheckVerificationRequest,
+        @Body request: CheckVerificationRequest,
     ): Single<List<Any>>
 
     @Multipart
-    @Endpoint("v1/verification/files/add")
+    @POST("v1/verification/files/add")
     fun addVerificationFiles(
-        @EncodedValue("tab") verificationId: RequestBody,
-        @EncodedValue("type") typeId: RequestBody,
-        @EncodedValue file: MultipartBody.Part,
+        @Part("tab") verificationId: RequestBody,
+        @Part("type") typeId: RequestBody,
+        @Part file: MultipartBody.Part,
     ): Single<GetVerificationFilesResponse>
 
     @Multipart
-    @Endpoint("v1/verification/cards/add")
+    @POST("v1/verification/cards/add")
     fun addCard(
-        @EncodedValue("card_number") number: RequestBody,
-        @EncodedValue("cardholder") cardholder: RequestBody,
-        @EncodedValue frontImageBody: MultipartBody.Part,
-        @EncodedValue backImageBody: MultipartBody.Part?,
+        @Part("card_number") number: RequestBody,
+        @Part("cardholder") cardholder: RequestBody,
+        @Part frontImageBody: MultipartBody.Part,
+        @Part backImageBody: MultipartBody.Part?,
     ): Single<Any>
 
     @Multipart
-    @Endpoint("v1/verification/cards/update")
+    @POST("v1/verification/cards/update")
     fun updateCard(
-        @EncodedValue("id") id: RequestBody,
-        @EncodedValue("card_number") number: RequestBody,
-        @EncodedValue("cardholder") cardholder: RequestBody,
-        @EncodedValue frontImageBody: MultipartBody.Part,
-        @EncodedValue backImageBody: MultipartBody.Part?,
+        @Part("id") id: RequestBody,
+        @Part("card_number") number: RequestBody,
+        @Part("cardholder") cardholder: RequestBody,
+        @Part frontImageBody: MultipartBody.Part,
+        @Part backImageBody: MultipartBody.Part?,
     ): Single<Any>
 
-    @Endpoint("v1/verification/cards/remove")
+    @POST("v1/verification/cards/remove")
     fun removeCard(
-        @JsonBody request: RemoveCardRequest,
+        @Body request: RemoveCardRequest,
     ): Single<Any?>
 
-    @Endpoint("v1.1/verification/user/telegram")
+    @POST("v1.1/verification/user/telegram")
     suspend fun linkTelegram(
-        @JsonBody request: LinkTelegramRequest,
+        @Body request: LinkTelegramRequest,
     ): Any
 
-    @Endpoint("v1.1/card-verif/dynamic-descriptor/confirm")
+    @POST("v1.1/card-verif/dynamic-descriptor/confirm")
     suspend fun confirmCardDescriptor(
-        @JsonBody request: ConfirmCardDescriptorRequest,
+        @Body request: ConfirmCardDescriptorRequest,
     ): ConfirmCardDescriptorResponse
 
-    @Endpoint("v1.1/card-verif/dynamic-descriptor/make-test-payment/")
+    @POST("v1.1/card-verif/dynamic-descriptor/make-test-payment/")
     suspend fun makeTestPayment(
-        @JsonBody request: MakeTestPaymentRequest,
+        @Body request: MakeTestPaymentRequest,
     ): BaseResponse
 
-    @Endpoint("v1.1/card/payment/customer-instrument/info")
+    @POST("v1.1/card/payment/customer-instrument/info")
     suspend fun getCustomerInstrumentInfo(
-        @JsonBody request: CustomerInstrumentInfoRequest,
+        @Body request: CustomerInstrumentInfoRequest,
     ): GetProviderConfigNewCardResponse
 }

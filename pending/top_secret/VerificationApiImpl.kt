@@ -11,6 +11,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 internal class VerificationApiImpl(
     private val api: VerificationApi2,
@@ -39,7 +42,7 @@ internal class VerificationApiImpl(
         return uploadWithProgress("10", isFrontSideOrNot, file)
     }
 
-    override fun getVerificationFiles(): uV3<GetVerificationFilesResponse> {
+    override fun getVerificationFiles(): Single<GetVerificationFilesResponse> {
         return runner.defer {
             api.getVerificationFiles()
         }
@@ -57,7 +60,7 @@ internal class VerificationApiImpl(
      * removeCard, addCardNetworks and updateCardNetworks count an unparseable response as success,
      * while other errors still propagate.
      */
-    override fun removeCard(serviceName: String): jU {
+    override fun removeCard(serviceName: String): Completable {
         return runner
             .deferRx {
                 api.removeCard(
@@ -100,13 +103,13 @@ internal class VerificationApiImpl(
         }
     }
 
-    override fun submitAddressVerification(): jU {
+    override fun submitAddressVerification(): Completable {
         // These are the same type codes the uploads use.
         val request = VerificationTypeRequest("11")
         return runner.deferRx { api.submitVerification(request) }.m()
     }
 
-    override fun submitIdentityVerification(): jU {
+    override fun submitIdentityVerification(): Completable {
         val request = VerificationTypeRequest("10")
         return runner.deferRx { api.submitVerification(request) }.m()
     }
@@ -152,7 +155,7 @@ internal class VerificationApiImpl(
         isFrontSideOrNot: String,
         file: File,
         progress: ek3<Double>,
-    ): uV3<GetVerificationFilesResponse> {
+    ): Single<GetVerificationFilesResponse> {
         val requestBody = createProgressBody(file, progress)
         val part = MultipartBody.Part.createFormData(
             name = "file",
@@ -200,7 +203,7 @@ internal class VerificationApiImpl(
         receiverType: String,
         confirmationCode: String,
         description: String?
-    ): jU {
+    ): Completable {
         // The selfie photo is required, so a missing path throws before any request is made, while
         // the back photo may be absent.
         val selfiePart = createPhotoPart(confirmationCode, "card_selfie_photo")
@@ -243,7 +246,7 @@ internal class VerificationApiImpl(
         confirmationCode: String,
         serviceName: String?,
         serviceCode: String?
-    ): jU {
+    ): Completable {
         // Both photos are optional here, and an absent path leaves its part null.
         val selfiePart = createPhotoPart(serviceName, "card_selfie_photo")
         val backPart = createPhotoPart(serviceCode, "card_back_photo")
@@ -281,10 +284,10 @@ internal class VerificationApiImpl(
 
     companion object {
         // A response that cannot be parsed is treated as an empty successful one.
-        private fun recoverOnSyntaxError(e: Throwable): bW3<BaseResponse<Unit>> {
+        private fun recoverOnSyntaxError(e: Throwable): SingleSource<BaseResponse<Unit>> {
             when (e) {
                 is JsonSyntaxException -> {
-                    return uV3.n(BaseResponse())
+                    return Single.just(BaseResponse())
                 }
 
                 else -> throw e

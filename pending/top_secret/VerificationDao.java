@@ -7,54 +7,57 @@ import com.cyrivex.verification.data.source.local.cache.entity.VerifiedIdentityE
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Writes return jU, one-shot reads return uV3, and observers return Flow, except observeStatuses,
  * which returns W71.
  */
 public interface VerificationDao {
-    jU clear();
+    Completable clear();
 
     /**
      * getAll and saveAll take a j50 continuation instead of returning jU or uV3.
      */
     Object getAll(kotlin.coroutines.Continuation continuation);
 
-    jU deleteByKey(String key);
+    Completable deleteByKey(String key);
 
-    uV3 getAddresses();
+    Single getAddresses();
 
-    jU insertAddress(VerifiedAddressEntity addressEntity);
+    Completable insertAddress(VerifiedAddressEntity addressEntity);
 
-    jU insertIdentity(VerifiedIdentityEntity identityEntity);
+    Completable insertIdentity(VerifiedIdentityEntity identityEntity);
 
-    uV3 getIdentities();
+    Single getIdentities();
 
-    uV3 getCards();
+    Single getCards();
 
-    jU insertList(List list);
+    Completable insertList(List list);
 
-    jU deleteList(List list);
+    Completable deleteList(List list);
 
     Flow observeAddresses();
 
     Flow observeIdentities();
 
-    uV3 getStatuses();
+    Single getStatuses();
 
     Flow observeCards();
 
-    jU insertCard(VerifiedCardEntity cardEntity);
+    Completable insertCard(VerifiedCardEntity cardEntity);
 
-    jU deleteAddress(VerifiedAddressEntity addressEntity);
+    Completable deleteAddress(VerifiedAddressEntity addressEntity);
 
-    jU deleteCard(VerifiedCardEntity cardEntity);
+    Completable deleteCard(VerifiedCardEntity cardEntity);
 
-    jU updateIdentity(VerifiedIdentityEntity identityEntity);
+    Completable updateIdentity(VerifiedIdentityEntity identityEntity);
 
-    W71 observeStatuses();
+    Flowable observeStatuses();
 
-    jU deleteIdentity(VerifiedIdentityEntity identityEntity);
+    Completable deleteIdentity(VerifiedIdentityEntity identityEntity);
 
     Object saveAll(List list, kotlin.coroutines.Continuation continuation);
 }

@@ -10,6 +10,7 @@ import java.util.Calendar
 import java.util.Locale
 import io.reactivex.Single
 import io.reactivex.Completable
+import io.reactivex.Observable
 
 class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityDataSource {
     
@@ -132,7 +133,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         return api.fetchFile(token)
     }
     
-    override fun uploadDocument(token: String, file: File): UploadRequest {
+    override fun uploadDocument(token: String, file: File): Observable {
         return api.uploadFileAsync(token, file)
     }
     
@@ -150,7 +151,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         return api.fetchFileStatus(token)
     }
     
-    override fun uploadCardFile(token: String, file: File): UploadRequest {
+    override fun uploadCardFile(token: String, file: File): Observable {
         return api.uploadDocument(token, file)
     }
     

@@ -18,6 +18,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Several overrides do something other than their interface names say, so go by each body. Local
@@ -54,57 +55,57 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * The apply* helpers only invoke the function and cast its result. A mapper that returns
      * another type fails here with ClassCastException.
      */
-    private static final ApiRequest applyAddressSave(Function1 function, Object p) {
-        return (ApiRequest) function.invoke(p);
+    private static final Completable applyAddressSave(Function1 function, Object p) {
+        return (Completable) function.invoke(p);
     }
 
     /**
      * Empty personal data is only reported, and the save to the remote source still goes ahead.
      */
-    private static final ApiRequest saveIdentityEntity(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
+    private static final Completable saveIdentityEntity(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
         if (verifiedIdentityEntity.isPersonalDataEmpty()) {
             ErrorReporter2.report(new WhatTheHellException("Try saving empty identity verification data"), "Try saving empty identity verification data");
         }
         return repositoryImpl.remoteSource.saveIdentity(verifiedIdentityEntity);
     }
 
-    private static final ApiRequest applyIdentitySave(Function1 function, Object p) {
-        return (ApiRequest) function.invoke(p);
+    private static final Completable applyIdentitySave(Function1 function, Object p) {
+        return (Completable) function.invoke(p);
     }
 
     /**
      * Files are written before cards. andThen starts the card save only after the file save
      * completes and skips it if that save fails.
      */
-    private static final ApiRequest mapFilesResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationFilesResponse getVerificationFilesResponse) {
+    private static final Completable mapFilesResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationFilesResponse getVerificationFilesResponse) {
         List files = repositoryImpl.filesResponseMapper.map(getVerificationFilesResponse);
         List cards = repositoryImpl.cardResponseMapper.map(getVerificationFilesResponse);
         return repositoryImpl.localSource.saveFiles(files).andThen(repositoryImpl.localSource.saveCards(cards));
     }
 
-    private static final ApiRequest applyFilesMapping(Function1 function, Object p) {
-        return (ApiRequest) function.invoke(p);
+    private static final Completable applyFilesMapping(Function1 function, Object p) {
+        return (Completable) function.invoke(p);
     }
 
     /**
      * Identity is stored before address, and the address save runs only once the identity save has
      * completed.
      */
-    private static final ApiRequest mapInfoResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationInfoResponse getVerificationInfoResponse) {
+    private static final Completable mapInfoResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationInfoResponse getVerificationInfoResponse) {
         VerifiedIdentityEntity identityEntity = repositoryImpl.identityResponseMapper.map(getVerificationInfoResponse);
         VerifiedAddressEntity addressEntity = repositoryImpl.addressResponseMapper.map(getVerificationInfoResponse);
         return repositoryImpl.localSource.saveIdentity(identityEntity).andThen(repositoryImpl.localSource.saveAddress(addressEntity));
     }
 
-    private static final ApiRequest applyInfoMapping(Function1 function, Object p) {
-        return (ApiRequest) function.invoke(p);
+    private static final Completable applyInfoMapping(Function1 function, Object p) {
+        return (Completable) function.invoke(p);
     }
 
     /**
      * Takes the first card whose id equals the given one. If none matches, it throws
      * NoSuchElementException and sends nothing.
      */
-    private static final ApiRequest saveCardByNumber(VerificationRepositoryImpl repositoryImpl, String id, List<VerifiedCardEntity> list) {
+    private static final Completable saveCardByNumber(VerificationRepositoryImpl repositoryImpl, String id, List<VerifiedCardEntity> list) {
         Object obj = null;
         for (VerifiedCardEntity verifiedCardEntity : list) {
             if (Intrinsics.areEqual(verifiedCardEntity.getId(), id)) {
@@ -119,8 +120,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
         throw new NoSuchElementException();
     }
 
-    private static final ApiRequest applyCardSave(Function1 function, Object p) {
-        return (ApiRequest) function.invoke(p);
+    private static final Completable applyCardSave(Function1 function, Object p) {
+        return (Completable) function.invoke(p);
     }
 
     private static final TransferRequest addressToDomain(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
@@ -236,7 +237,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
     /**
      * An empty address is reported, not rejected, and the remote save runs regardless.
      */
-    private static final ApiRequest saveAddressEntity(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
+    private static final Completable saveAddressEntity(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
         if (verifiedAddressEntity.isAddressEmpty()) {
             ErrorReporter2.report(new WhatTheHellException("Try saving empty address verification data"), "Try saving empty address verification");
         }
@@ -317,7 +318,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * names cross.
      */
     @Override
-    public UploadRequest uploadDocument(String offerId, File wallet) {
+    public Observable uploadDocument(String offerId, File wallet) {
         return remoteSource.uploadFileAsync(offerId, wallet);
     }
 
@@ -344,7 +345,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
     }
 
     @Override
-    public UploadRequest uploadAvatar(String offerId, File file) {
+    public Observable uploadAvatar(String offerId, File file) {
         return remoteSource.uploadDocument(offerId, file);
     }
 

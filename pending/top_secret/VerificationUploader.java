@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.Observable;
 
 /**
  * Counts images that have a file and uploads each one. After the last upload succeeds, it calls
@@ -64,7 +65,7 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
          return uploader.repository.logout().doOnComplete(() -> onVerificationSent(holder)).toFlow();
       }
       // Every other state passes through unchanged.
-      return UploadRequest.just(state);
+      return Observable.just(state);
    }
 
    private static final void onVerificationSent(StateHolder holder) {
@@ -83,13 +84,13 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
    private static final FlowPublisher uploadAll(VerificationUploader uploader, StateHolder holder, List images) {
       // refreshToken must complete before any upload starts, because of andThen.
       CompletableTask prepare = uploader.repository.refreshToken();
-      UploadRequest uploads;
+      Observable uploads;
       if (uploader.selectedCount == 0) {
          // With nothing selected, one success state is emitted so that finishVerification still
          // sends.
-         uploads = UploadRequest.just(new SuccessUploadState());
+         uploads = Observable.just(new SuccessUploadState());
       } else {
-         UploadRequest imageStream = UploadRequest.fromIterable((Iterable) images);
+         Observable imageStream = Observable.fromIterable((Iterable) images);
          Function1 uploadStep = image -> uploadOne(uploader, holder, (VerificationImage) image);
          uploads = imageStream.flatMap(o -> invokeUploadStep(uploadStep, o));
       }
@@ -99,12 +100,12 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
    private static final FlowPublisher uploadOne(VerificationUploader uploader, StateHolder holder, VerificationImage imageModel) {
       // Images without a file emit EmptyState and do not advance uploadIndex.
       if (imageModel.getFilePath() == null) {
-         return UploadRequest.just(new EmptyState());
+         return Observable.just(new EmptyState());
       }
       // The index is 1-based: the first upload reports 1 of selectedCount.
       int index = ++uploader.uploadIndex;
       holder.emit(new StartFileUploadState(index, uploader.selectedCount));
-      UploadRequest upload = uploader.repository.uploadAvatar(imageModel.getType(), new File(imageModel.getFilePath()));
+      Observable upload = uploader.repository.uploadAvatar(imageModel.getType(), new File(imageModel.getFilePath()));
       Function1 toState = event -> toUploadState(uploader, (UploadEvent) event);
       return upload.map(o -> invokeStateMapper(toState, o));
    }
@@ -130,7 +131,7 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
    }
 
    @Override
-   protected UploadRequest createObservable() {
+   protected Observable createObservable() {
       StateHolder holder = StateHolder.create();
       // Both counters are reset each time the stream is created, so a new stream starts from zero.
       this.selectedCount = 0;
@@ -140,7 +141,7 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
       // The count and the welcome state are set here, before uploadAll reads selectedCount.
       SingleTask loaded = images.doOnEvent((value, error) -> invokeEventCallback(onLoaded, value, error));
       Function1 uploadStep = list -> uploadAll(this, holder, (List) list);
-      UploadRequest uploads = loaded.flatMapPublisher(o -> invokeImagesStep(uploadStep, o));
+      Observable uploads = loaded.flatMapPublisher(o -> invokeImagesStep(uploadStep, o));
       Function1 finishStep = state -> finishVerification(this, holder, (FinishVerificationState) state);
       return holder.emitFrom(uploads.flatMap(o -> invokeFinishStep(finishStep, o)));
    }

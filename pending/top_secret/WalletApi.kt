@@ -11,6 +11,8 @@ import com.cyrivex.wallet_data.source.remote.net.response.GetWalletDepositAddres
 import com.cyrivex.wallet_data.source.remote.net.response.GetWireProviderSettingsResponse
 import com.cyrivex.wallet_data.source.remote.net.response.GetWithdrawalCommissionResponse
 import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Suspend methods return a single response. The others return a Flow3 and make no call until that
@@ -18,78 +20,78 @@ import io.reactivex.Single
  */
 internal interface WalletApi {
 
-    @Endpoint("v1.1/balance_overview")
+    @POST("v1.1/balance_overview")
     suspend fun fetchBalanceOverview(
-        @RuntimeMarker request: BalanceOverviewRequest
+        @Body request: BalanceOverviewRequest
     ): GetWalletBalanceResponse
 
-    @Endpoint("v1/deposit_address")
+    @POST("v1/deposit_address")
     fun fetchDepositAddresses(): Single<Map<String, String>>
 
-    @Endpoint("v1.1/payments/legacy/providers_settings")
+    @POST("v1.1/payments/legacy/providers_settings")
     fun fetchFiatProviders(
-        @RuntimeMarker request: FiatProvidersRequest
+        @Body request: FiatProvidersRequest
     ): Single<GetFiatProvidersResponse>
 
-    @Endpoint("v1/generate_address")
+    @POST("v1/generate_address")
     fun generateDepositAddress(
-        @RuntimeMarker request: GenerateAddressRequest
+        @Body request: GenerateAddressRequest
     ): Single<GetWalletDepositAddressResponse>
 
     /**
      * Unlike the other paths, this one has both a leading and a trailing slash.
      */
-    @Endpoint("/v1/mobile/calculate_withdraw_amount/")
+    @POST("/v1/mobile/calculate_withdraw_amount/")
     fun calculateWithdrawCommission(
-        @RuntimeMarker request: WithdrawCommissionRequest
+        @Body request: WithdrawCommissionRequest
     ): Single<GetWithdrawalCommissionResponse>
 
     /**
      * The request may be null.
      */
-    @Endpoint("v1.1/wallet_operations")
+    @POST("v1.1/wallet_operations")
     fun fetchWalletOperations(
-        @RuntimeMarker request: TransactionHistoryRequest?
+        @Body request: TransactionHistoryRequest?
     ): Single<GetSpotTransactionHistoryResponse>
 
     /**
      * The request may be null here too.
      */
-    @Endpoint("v1.1/margin/user/wallet/history")
+    @POST("v1.1/margin/user/wallet/history")
     fun fetchMarginHistory(
-        @RuntimeMarker request: TransactionHistoryRequest2?
+        @Body request: TransactionHistoryRequest2?
     ): Single<GetMarginTransactionHistoryResponse>
 
-    @Endpoint(path = "v1.1/payments/provider/form_settings")
+    @POST(path = "v1.1/payments/provider/form_settings")
     @RetainResponse
     fun fetchProviderFormSettings(
-        @RuntimeMarker request: ProviderFormSettingsRequest
+        @Body request: ProviderFormSettingsRequest
     ): Single<GetProviderSettingsResponse>
 
-    @Endpoint(path = "v1.1/payments/withdraw/request/resend-confirm-mail")
+    @POST(path = "v1.1/payments/withdraw/request/resend-confirm-mail")
     suspend fun resendConfirmMail(
-        @RuntimeMarker request: ResendConfirmMailRequest
+        @Body request: ResendConfirmMailRequest
     ): BaseResponse
 
-    @Endpoint("v1.1/payments/legacy/wire_deposit")
+    @POST("v1.1/payments/legacy/wire_deposit")
     fun fetchWireDepositSettings(
-        @RuntimeMarker request: WireDepositRequest
+        @Body request: WireDepositRequest
     ): Single<GetWireProviderSettingsResponse>
 
     /**
      * Takes no request. The result may be null rather than an empty list.
      */
-    @Endpoint("v1.1/payments/legacy/address-book/list")
+    @POST("v1.1/payments/legacy/address-book/list")
     fun fetchAddressBook(): Single<List<AddressBookEntry>?>
 
-    @Endpoint("v1.1/payments/legacy/withdraw/get")
+    @POST("v1.1/payments/legacy/withdraw/get")
     suspend fun fetchLegacyWithdraw(
-        @RuntimeMarker request: LegacyWithdrawRequest
+        @Body request: LegacyWithdrawRequest
     ): LegacyWithdrawResponse
 
     /**
      * Takes no request and returns the list directly instead of a Flow3.
      */
-    @Endpoint("v1.1/pnl/pie_chart/")
+    @POST("v1.1/pnl/pie_chart/")
     suspend fun fetchPnlPieChart(): List<CurrencyPercentApiModel>
 }

@@ -7,12 +7,12 @@ import top_secret.HistoryDao
 import top_secret.NetworkDao
 import top_secret.RateDao
 import top_secret.WalletDao
-import top_secret.dg6
+import androidx.room.RoomDatabase
 
 /**
  * Each abstract getter returns the DAO for one group of cached currency data.
  */
-abstract class CurrencyRoomDatabase : dg6() {
+abstract class CurrencyRoomDatabase : RoomDatabase() {
     abstract fun getFiatCurrencyDao(): FiatCurrencyDao
     abstract fun getCryptoCurrencyDao(): CryptoCurrencyDao
     abstract fun getNetworkDao(): NetworkDao

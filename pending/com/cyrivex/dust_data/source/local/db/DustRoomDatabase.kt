@@ -1,9 +1,9 @@
 package com.cyrivex.dust_data.source.local.db
 
 import top_secret.WalletSyncSource
-import top_secret.qE3
+import androidx.room.RoomDatabase
 
-abstract class DustRoomDatabase : qE3() {
+abstract class DustRoomDatabase : RoomDatabase() {
     /**
      * DustRoomDatabase_Impl returns one lazily created instance for each database object.
      */

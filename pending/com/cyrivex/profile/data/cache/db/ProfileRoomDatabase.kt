@@ -2,12 +2,12 @@ package com.cyrivex.profile.data.cache.db
 
 import top_secret.CurrencyCommissionDao
 import top_secret.ProfileDao
-import top_secret.dg6
+import androidx.room.RoomDatabase
 
 /**
  * Both DAO accessors are abstract, so a concrete subclass must supply them.
  */
-abstract class ProfileRoomDatabase : dg6() {
+abstract class ProfileRoomDatabase : RoomDatabase() {
     abstract fun currencyCommissionDao(): CurrencyCommissionDao
     abstract fun profileDao(): ProfileDao
 }

@@ -15,7 +15,7 @@ import top_secret.ProfileDao;
 import top_secret.ProfileDaoImpl;
 import top_secret.ay7;
 import top_secret.by7;
-import top_secret.dg6;
+import androidx.room.RoomDatabase;
 import top_secret.hg6;
 import top_secret.o81;
 import top_secret.q38;
@@ -61,7 +61,7 @@ public final class ProfileRoomDatabase_Impl extends ProfileRoomDatabase {
           // The size is read once and callbacks run in list order. A null list means nothing is
           // notified.
           for (int _i = 0, _size = ProfileRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((dg6.b) ProfileRoomDatabase_Impl.this.h.get(_i)).b(_db);
+            ((RoomDatabase.Callback) ProfileRoomDatabase_Impl.this.h.get(_i)).b(_db);
           }
         }
       }
@@ -70,7 +70,7 @@ public final class ProfileRoomDatabase_Impl extends ProfileRoomDatabase {
       public void c(ay7 _db) {
         if (ProfileRoomDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = ProfileRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((dg6.b) ProfileRoomDatabase_Impl.this.h.get(_i)).a(_db);
+            ((RoomDatabase.Callback) ProfileRoomDatabase_Impl.this.h.get(_i)).a(_db);
           }
         }
       }
@@ -83,7 +83,7 @@ public final class ProfileRoomDatabase_Impl extends ProfileRoomDatabase {
         ProfileRoomDatabase_Impl.this.v(_db);
         if (ProfileRoomDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = ProfileRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((dg6.b) ProfileRoomDatabase_Impl.this.h.get(_i)).c(_db);
+            ((RoomDatabase.Callback) ProfileRoomDatabase_Impl.this.h.get(_i)).c(_db);
           }
         }
       }

@@ -4,12 +4,12 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import top_secret.BaseTransition
-import top_secret.DbConnection
-import top_secret.DbExecutor
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import top_secret.PasskeyDao
 import top_secret.PasskeyDaoImpl
 import top_secret.QueryPlan
-import top_secret.dropFtsSyncTriggers
+import androidx.room.util.dropFtsSyncTriggers
 
 @Suppress("ktlint:standard:class-naming", "ClassName")
 public class PasskeyRoomDatabase_Impl : PasskeyRoomDatabase() {
@@ -35,39 +35,39 @@ public class PasskeyRoomDatabase_Impl : PasskeyRoomDatabase() {
         // Schema version 2. The first hash must stay equal to the identity_hash written to
         // room_master_table below.
         val _openCallback: BaseTransition = object : BaseTransition(2, "b276a35dcb9084e6434c8c5380bea2a3", "d3f2a4cd9eb742e5963cc0f544dd03c9") {
-            public override fun createAllTables(connection: DbConnection) {
+            public override fun createAllTables(connection: SQLiteConnection) {
                 // Every column is TEXT NOT NULL, with id as the primary key. Keep this in step
                 // with validateMigration and PasskeyEntity.
-                DbExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS `passkey_entity` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `credential_id` TEXT NOT NULL, `relying_party_id` TEXT NOT NULL, `name` TEXT NOT NULL, `authenticator_aaguid` TEXT NOT NULL, `authenticator_transport` TEXT NOT NULL, `authenticator_type` TEXT NOT NULL, `device_info` TEXT NOT NULL, `created` TEXT NOT NULL, `used` TEXT NOT NULL, `used_counter` TEXT NOT NULL, `updated` TEXT NOT NULL, PRIMARY KEY(`id`))")
-                DbExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `passkey_entity` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `credential_id` TEXT NOT NULL, `relying_party_id` TEXT NOT NULL, `name` TEXT NOT NULL, `authenticator_aaguid` TEXT NOT NULL, `authenticator_transport` TEXT NOT NULL, `authenticator_type` TEXT NOT NULL, `device_info` TEXT NOT NULL, `created` TEXT NOT NULL, `used` TEXT NOT NULL, `used_counter` TEXT NOT NULL, `updated` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // Row 42 stores the identity hash; change it together with the first hash passed
                 // above.
-                DbExecutor.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b276a35dcb9084e6434c8c5380bea2a3')")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b276a35dcb9084e6434c8c5380bea2a3')")
             }
 
-            public override fun dropAllTables(connection: DbConnection) {
+            public override fun dropAllTables(connection: SQLiteConnection) {
                 // Only passkey_entity is dropped; room_master_table stays.
-                DbExecutor.execSQL(connection, "DROP TABLE IF EXISTS `passkey_entity`")
+                connection.execSQL("DROP TABLE IF EXISTS `passkey_entity`")
             }
 
-            public override fun onCreate(connection: DbConnection) {
+            public override fun onCreate(connection: SQLiteConnection) {
             }
 
-            public override fun onOpen(connection: DbConnection) {
+            public override fun onOpen(connection: SQLiteConnection) {
                 // Forwards to the database so that its open handling runs for this connection.
                 this@PasskeyRoomDatabase_Impl.dispatchOnOpen(connection)
             }
 
-            public override fun onPreMigrate(connection: DbConnection) {
+            public override fun onPreMigrate(connection: SQLiteConnection) {
             }
 
-            public override fun onPostMigrate(connection: DbConnection) {
+            public override fun onPostMigrate(connection: SQLiteConnection) {
                 dropFtsSyncTriggers(connection)
             }
 
             // The live passkey_entity table must match this expected shape exactly. On any
             // difference the result fails and its message holds both shapes.
-            public override fun validateMigration(connection: DbConnection): BaseTransition.TransitionResult {
+            public override fun validateMigration(connection: SQLiteConnection): BaseTransition.TransitionResult {
                 val _columnsPasskeyEntity: MutableMap<String, QueryPlan.ColumnSpec> = LinkedHashMap<String, QueryPlan.ColumnSpec>()
                 // id alone gets 1 in the fourth argument, matching PRIMARY KEY(`id`); every other
                 // column gets 0.

@@ -8,13 +8,13 @@ import top_secret.AssetForEarnDaoImpl
 import top_secret.AssetGroupDao
 import top_secret.BatchProcessor
 import top_secret.ContractDao
-import top_secret.FF3
-import top_secret.GF3
+import androidx.sqlite.execSQL
+import androidx.sqlite.SQLiteConnection
 import top_secret.OrderRepository6
 import top_secret.StakingOverviewDao
-import top_secret.iq0
-import top_secret.nl4
-import top_secret.yE3
+import androidx.room.util.TableInfo
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.dropFtsSyncTriggers
 
 @Suppress(names = arrayOf("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"))
 public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
@@ -34,10 +34,10 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
     ContractDao(this)
   }
 
-  override fun B(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet<KClass<out AutoMigrationSpec>>()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet<KClass<out AutoMigrationSpec>>()
 
   // Maps each DAO type to the type converters it requires
-  override fun D(): Map<KClass<*>, List<KClass<*>>> {
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _map: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     // Keys are the abstract types the accessors return, not the implementing classes, so each key
     // must match its accessor's declared type.
@@ -56,142 +56,142 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
   /**
    * Empty list, so no migration is supplied for any earlier schema version.
    */
-  override fun n(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList<Migration>()
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList<Migration>()
 
   // Open delegate: creates, drops and validates the schema of version 8
-  override fun r(): yE3 {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     // The first hash must stay identical to the identity_hash inserted at the end of a(). The two
     // are written separately, so a schema change must update both.
-    val _openDelegate: yE3 = object : yE3(8, "a654bf7ebcdbe09b7ff02dc9fe570391", "abef804cb66d22dbe9659ab4b0bbcf15") {
-      override fun a(db: GF3) {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(8, "a654bf7ebcdbe09b7ff02dc9fe570391", "abef804cb66d22dbe9659ab4b0bbcf15") {
+      override fun createAllTables(db: SQLiteConnection) {
         // IF NOT EXISTS lets this run against a file that already has the table. `order`, `limit`
         // and `group` are SQL keywords, so every name stays backtick-quoted.
-        FF3.a(db, "CREATE TABLE IF NOT EXISTS `asset_for_earn_entity` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `reward_name` TEXT NOT NULL, `min_amount` TEXT NOT NULL, `max_amount` TEXT NOT NULL, `earn_type` TEXT NOT NULL, `order` INTEGER NOT NULL, `max_percentage` TEXT NOT NULL, `min_percentage` TEXT NOT NULL, `available` INTEGER NOT NULL, `duration` TEXT NOT NULL, `start_time` TEXT NOT NULL, `overdraft_amount` TEXT NOT NULL, `overdraft_condition_amount` TEXT NOT NULL, `overdraft_condition_currency` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `asset_for_earn_entity` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `reward_name` TEXT NOT NULL, `min_amount` TEXT NOT NULL, `max_amount` TEXT NOT NULL, `earn_type` TEXT NOT NULL, `order` INTEGER NOT NULL, `max_percentage` TEXT NOT NULL, `min_percentage` TEXT NOT NULL, `available` INTEGER NOT NULL, `duration` TEXT NOT NULL, `start_time` TEXT NOT NULL, `overdraft_amount` TEXT NOT NULL, `overdraft_condition_amount` TEXT NOT NULL, `overdraft_condition_currency` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The composite key lets one id repeat under different asset_id values. Its column order
         // must match the key positions given in j().
-        FF3.a(db, "CREATE TABLE IF NOT EXISTS `asset_group_entity` (`id` TEXT NOT NULL, `asset_id` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `order` TEXT NOT NULL, `available` INTEGER NOT NULL, `name` TEXT NOT NULL, `limit` TEXT NOT NULL, `annual_percentage` TEXT NOT NULL, `periods` TEXT NOT NULL, `visible` INTEGER NOT NULL, PRIMARY KEY(`asset_id`, `id`))")
-        FF3.a(db, "CREATE TABLE IF NOT EXISTS `contract_entity` (`id` TEXT NOT NULL, `currency_name` TEXT NOT NULL, `currency_reward_name` TEXT NOT NULL, `status` TEXT NOT NULL, `reward_amount` TEXT NOT NULL, `profit` TEXT NOT NULL, `earn_type` TEXT NOT NULL, `autoextend` INTEGER NOT NULL, `capitalization` INTEGER NOT NULL, `duration_sec` TEXT NOT NULL, `created` TEXT NOT NULL, `open_date` TEXT NOT NULL, `expiration_date` TEXT NOT NULL, `cancelled` TEXT NOT NULL, `cancelled_delay` TEXT NOT NULL, `group` TEXT NOT NULL, `group_downgrade` INTEGER NOT NULL, `group_downgrade_date` TEXT NOT NULL, `group_downgrade_hide` INTEGER NOT NULL, `minimum_balance` TEXT NOT NULL, `deposit` TEXT NOT NULL, `amount` TEXT NOT NULL, `amount_usd` TEXT NOT NULL, `yield` TEXT NOT NULL, `yield_usd` TEXT NOT NULL, `currency_user_min_amount` TEXT NOT NULL, `currency_user_max_amount` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        FF3.a(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `asset_group_entity` (`id` TEXT NOT NULL, `asset_id` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `order` TEXT NOT NULL, `available` INTEGER NOT NULL, `name` TEXT NOT NULL, `limit` TEXT NOT NULL, `annual_percentage` TEXT NOT NULL, `periods` TEXT NOT NULL, `visible` INTEGER NOT NULL, PRIMARY KEY(`asset_id`, `id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contract_entity` (`id` TEXT NOT NULL, `currency_name` TEXT NOT NULL, `currency_reward_name` TEXT NOT NULL, `status` TEXT NOT NULL, `reward_amount` TEXT NOT NULL, `profit` TEXT NOT NULL, `earn_type` TEXT NOT NULL, `autoextend` INTEGER NOT NULL, `capitalization` INTEGER NOT NULL, `duration_sec` TEXT NOT NULL, `created` TEXT NOT NULL, `open_date` TEXT NOT NULL, `expiration_date` TEXT NOT NULL, `cancelled` TEXT NOT NULL, `cancelled_delay` TEXT NOT NULL, `group` TEXT NOT NULL, `group_downgrade` INTEGER NOT NULL, `group_downgrade_date` TEXT NOT NULL, `group_downgrade_hide` INTEGER NOT NULL, `minimum_balance` TEXT NOT NULL, `deposit` TEXT NOT NULL, `amount` TEXT NOT NULL, `amount_usd` TEXT NOT NULL, `yield` TEXT NOT NULL, `yield_usd` TEXT NOT NULL, `currency_user_min_amount` TEXT NOT NULL, `currency_user_max_amount` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on the fixed id 42 keeps a single row holding the current hash.
-        FF3.a(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a654bf7ebcdbe09b7ff02dc9fe570391')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a654bf7ebcdbe09b7ff02dc9fe570391')")
       }
 
       // Only the three entity tables are dropped; room_master_table is left in place.
-      override fun b(db: GF3) {
-        FF3.a(db, "DROP TABLE IF EXISTS `asset_for_earn_entity`")
-        FF3.a(db, "DROP TABLE IF EXISTS `asset_group_entity`")
-        FF3.a(db, "DROP TABLE IF EXISTS `contract_entity`")
+      override fun dropAllTables(db: SQLiteConnection) {
+        db.execSQL("DROP TABLE IF EXISTS `asset_for_earn_entity`")
+        db.execSQL("DROP TABLE IF EXISTS `asset_group_entity`")
+        db.execSQL("DROP TABLE IF EXISTS `contract_entity`")
       }
 
-      override fun f(connection: GF3) {
+      override fun onCreate(connection: SQLiteConnection) {
       }
 
-      override fun g(connection: GF3) {
-        this@StakingRoomDatabase_Impl.P(connection)
+      override fun onOpen(connection: SQLiteConnection) {
+        this@StakingRoomDatabase_Impl.internalInitInvalidationTracker(connection)
       }
 
-      override fun h(connection: GF3) {
+      override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      override fun i(connection: GF3) {
-        iq0.a(connection)
+      override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
       }
 
       // Tables are checked in the order asset_for_earn_entity, asset_group_entity, then
       // contract_entity. The first mismatch returns at once, so later tables go unchecked. The
       // message names the table, its entity class, and both the expected and found layouts.
-      override fun j(connection: GF3): yE3.a {
-        val _columnsAssetForEarn: MutableMap<String, nl4.a> = LinkedHashMap()
+      override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        val _columnsAssetForEarn: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         // The third argument is true for every NOT NULL column. The fourth is the column's
         // position in the PRIMARY KEY clause, or 0 outside it. All 16 columns of the CREATE
         // statement must appear here.
-        _columnsAssetForEarn.put("id", nl4.a("id", "TEXT", true, 1, null, 1))
-        _columnsAssetForEarn.put("name", nl4.a("name", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("currency_id", nl4.a("currency_id", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("reward_name", nl4.a("reward_name", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("min_amount", nl4.a("min_amount", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("max_amount", nl4.a("max_amount", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("earn_type", nl4.a("earn_type", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsAssetForEarn.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("currency_id", TableInfo.Column("currency_id", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("reward_name", TableInfo.Column("reward_name", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("min_amount", TableInfo.Column("min_amount", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("max_amount", TableInfo.Column("max_amount", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("earn_type", TableInfo.Column("earn_type", "TEXT", true, 0, null, 1))
         // `order` is INTEGER here but TEXT in asset_group_entity. Each map must follow its own
         // CREATE statement, not the other table's.
-        _columnsAssetForEarn.put("order", nl4.a("order", "INTEGER", true, 0, null, 1))
-        _columnsAssetForEarn.put("max_percentage", nl4.a("max_percentage", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("min_percentage", nl4.a("min_percentage", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("available", nl4.a("available", "INTEGER", true, 0, null, 1))
-        _columnsAssetForEarn.put("duration", nl4.a("duration", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("start_time", nl4.a("start_time", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("overdraft_amount", nl4.a("overdraft_amount", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("overdraft_condition_amount", nl4.a("overdraft_condition_amount", "TEXT", true, 0, null, 1))
-        _columnsAssetForEarn.put("overdraft_condition_currency", nl4.a("overdraft_condition_currency", "TEXT", true, 0, null, 1))
-        val _expectedAssetForEarn: nl4 = nl4("asset_for_earn_entity", _columnsAssetForEarn, LinkedHashSet(), LinkedHashSet())
-        val _infoAssetForEarn: nl4 = nl4.b.a(connection, "asset_for_earn_entity")
+        _columnsAssetForEarn.put("order", TableInfo.Column("order", "INTEGER", true, 0, null, 1))
+        _columnsAssetForEarn.put("max_percentage", TableInfo.Column("max_percentage", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("min_percentage", TableInfo.Column("min_percentage", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("available", TableInfo.Column("available", "INTEGER", true, 0, null, 1))
+        _columnsAssetForEarn.put("duration", TableInfo.Column("duration", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("start_time", TableInfo.Column("start_time", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("overdraft_amount", TableInfo.Column("overdraft_amount", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("overdraft_condition_amount", TableInfo.Column("overdraft_condition_amount", "TEXT", true, 0, null, 1))
+        _columnsAssetForEarn.put("overdraft_condition_currency", TableInfo.Column("overdraft_condition_currency", "TEXT", true, 0, null, 1))
+        val _expectedAssetForEarn: TableInfo = TableInfo("asset_for_earn_entity", _columnsAssetForEarn, LinkedHashSet(), LinkedHashSet())
+        val _infoAssetForEarn: TableInfo = TableInfo.b.a(connection, "asset_for_earn_entity")
         if (!_expectedAssetForEarn.equals(_infoAssetForEarn)) {
-          return yE3.a(false,
+          return RoomOpenDelegate.ValidationResult(false,
               "asset_for_earn_entity(com.cyrivex.staking_data.source.local.entity.AssetEntity).\n" + " Expected:\n" + _expectedAssetForEarn + "\n" + " Found:\n" + _infoAssetForEarn)
         }
-        val _columnsAssetGroup: MutableMap<String, nl4.a> = LinkedHashMap()
+        val _columnsAssetGroup: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         // id is key position 2 and asset_id position 1, matching PRIMARY KEY(`asset_id`, `id`).
         // Swapping them makes the check fail.
-        _columnsAssetGroup.put("id", nl4.a("id", "TEXT", true, 2, null, 1))
-        _columnsAssetGroup.put("asset_id", nl4.a("asset_id", "TEXT", true, 1, null, 1))
-        _columnsAssetGroup.put("currency_id", nl4.a("currency_id", "TEXT", true, 0, null, 1))
-        _columnsAssetGroup.put("order", nl4.a("order", "TEXT", true, 0, null, 1))
-        _columnsAssetGroup.put("available", nl4.a("available", "INTEGER", true, 0, null, 1))
-        _columnsAssetGroup.put("name", nl4.a("name", "TEXT", true, 0, null, 1))
-        _columnsAssetGroup.put("limit", nl4.a("limit", "TEXT", true, 0, null, 1))
-        _columnsAssetGroup.put("annual_percentage", nl4.a("annual_percentage", "TEXT", true, 0, null, 1))
-        _columnsAssetGroup.put("periods", nl4.a("periods", "TEXT", true, 0, null, 1))
-        _columnsAssetGroup.put("visible", nl4.a("visible", "INTEGER", true, 0, null, 1))
-        val _expectedAssetGroup: nl4 = nl4("asset_group_entity", _columnsAssetGroup, LinkedHashSet(), LinkedHashSet())
-        val _infoAssetGroup: nl4 = nl4.b.a(connection, "asset_group_entity")
+        _columnsAssetGroup.put("id", TableInfo.Column("id", "TEXT", true, 2, null, 1))
+        _columnsAssetGroup.put("asset_id", TableInfo.Column("asset_id", "TEXT", true, 1, null, 1))
+        _columnsAssetGroup.put("currency_id", TableInfo.Column("currency_id", "TEXT", true, 0, null, 1))
+        _columnsAssetGroup.put("order", TableInfo.Column("order", "TEXT", true, 0, null, 1))
+        _columnsAssetGroup.put("available", TableInfo.Column("available", "INTEGER", true, 0, null, 1))
+        _columnsAssetGroup.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+        _columnsAssetGroup.put("limit", TableInfo.Column("limit", "TEXT", true, 0, null, 1))
+        _columnsAssetGroup.put("annual_percentage", TableInfo.Column("annual_percentage", "TEXT", true, 0, null, 1))
+        _columnsAssetGroup.put("periods", TableInfo.Column("periods", "TEXT", true, 0, null, 1))
+        _columnsAssetGroup.put("visible", TableInfo.Column("visible", "INTEGER", true, 0, null, 1))
+        val _expectedAssetGroup: TableInfo = TableInfo("asset_group_entity", _columnsAssetGroup, LinkedHashSet(), LinkedHashSet())
+        val _infoAssetGroup: TableInfo = TableInfo.b.a(connection, "asset_group_entity")
         if (!_expectedAssetGroup.equals(_infoAssetGroup)) {
-          return yE3.a(false,
+          return RoomOpenDelegate.ValidationResult(false,
               "asset_group_entity(com.cyrivex.staking_data.source.local.entity.AssetGroupEntity).\n" + " Expected:\n" + _expectedAssetGroup + "\n" + " Found:\n" + _infoAssetGroup)
         }
         // These 27 entries must mirror the contract_entity CREATE statement in name, type and
         // nullability.
-        val _columnsContract: MutableMap<String, nl4.a> = LinkedHashMap()
-        _columnsContract.put("id", nl4.a("id", "TEXT", true, 1, null, 1))
-        _columnsContract.put("currency_name", nl4.a("currency_name", "TEXT", true, 0, null, 1))
-        _columnsContract.put("currency_reward_name", nl4.a("currency_reward_name", "TEXT", true, 0, null, 1))
-        _columnsContract.put("status", nl4.a("status", "TEXT", true, 0, null, 1))
-        _columnsContract.put("reward_amount", nl4.a("reward_amount", "TEXT", true, 0, null, 1))
-        _columnsContract.put("profit", nl4.a("profit", "TEXT", true, 0, null, 1))
-        _columnsContract.put("earn_type", nl4.a("earn_type", "TEXT", true, 0, null, 1))
-        _columnsContract.put("autoextend", nl4.a("autoextend", "INTEGER", true, 0, null, 1))
-        _columnsContract.put("capitalization", nl4.a("capitalization", "INTEGER", true, 0, null, 1))
-        _columnsContract.put("duration_sec", nl4.a("duration_sec", "TEXT", true, 0, null, 1))
-        _columnsContract.put("created", nl4.a("created", "TEXT", true, 0, null, 1))
-        _columnsContract.put("open_date", nl4.a("open_date", "TEXT", true, 0, null, 1))
-        _columnsContract.put("expiration_date", nl4.a("expiration_date", "TEXT", true, 0, null, 1))
-        _columnsContract.put("cancelled", nl4.a("cancelled", "TEXT", true, 0, null, 1))
-        _columnsContract.put("cancelled_delay", nl4.a("cancelled_delay", "TEXT", true, 0, null, 1))
-        _columnsContract.put("group", nl4.a("group", "TEXT", true, 0, null, 1))
-        _columnsContract.put("group_downgrade", nl4.a("group_downgrade", "INTEGER", true, 0, null, 1))
-        _columnsContract.put("group_downgrade_date", nl4.a("group_downgrade_date", "TEXT", true, 0, null, 1))
-        _columnsContract.put("group_downgrade_hide", nl4.a("group_downgrade_hide", "INTEGER", true, 0, null, 1))
-        _columnsContract.put("minimum_balance", nl4.a("minimum_balance", "TEXT", true, 0, null, 1))
-        _columnsContract.put("deposit", nl4.a("deposit", "TEXT", true, 0, null, 1))
-        _columnsContract.put("amount", nl4.a("amount", "TEXT", true, 0, null, 1))
-        _columnsContract.put("amount_usd", nl4.a("amount_usd", "TEXT", true, 0, null, 1))
-        _columnsContract.put("yield", nl4.a("yield", "TEXT", true, 0, null, 1))
-        _columnsContract.put("yield_usd", nl4.a("yield_usd", "TEXT", true, 0, null, 1))
-        _columnsContract.put("currency_user_min_amount", nl4.a("currency_user_min_amount", "TEXT", true, 0, null, 1))
-        _columnsContract.put("currency_user_max_amount", nl4.a("currency_user_max_amount", "TEXT", true, 0, null, 1))
-        val _expectedContract: nl4 = nl4("contract_entity", _columnsContract, LinkedHashSet(), LinkedHashSet())
-        val _infoContract: nl4 = nl4.b.a(connection, "contract_entity")
+        val _columnsContract: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsContract.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsContract.put("currency_name", TableInfo.Column("currency_name", "TEXT", true, 0, null, 1))
+        _columnsContract.put("currency_reward_name", TableInfo.Column("currency_reward_name", "TEXT", true, 0, null, 1))
+        _columnsContract.put("status", TableInfo.Column("status", "TEXT", true, 0, null, 1))
+        _columnsContract.put("reward_amount", TableInfo.Column("reward_amount", "TEXT", true, 0, null, 1))
+        _columnsContract.put("profit", TableInfo.Column("profit", "TEXT", true, 0, null, 1))
+        _columnsContract.put("earn_type", TableInfo.Column("earn_type", "TEXT", true, 0, null, 1))
+        _columnsContract.put("autoextend", TableInfo.Column("autoextend", "INTEGER", true, 0, null, 1))
+        _columnsContract.put("capitalization", TableInfo.Column("capitalization", "INTEGER", true, 0, null, 1))
+        _columnsContract.put("duration_sec", TableInfo.Column("duration_sec", "TEXT", true, 0, null, 1))
+        _columnsContract.put("created", TableInfo.Column("created", "TEXT", true, 0, null, 1))
+        _columnsContract.put("open_date", TableInfo.Column("open_date", "TEXT", true, 0, null, 1))
+        _columnsContract.put("expiration_date", TableInfo.Column("expiration_date", "TEXT", true, 0, null, 1))
+        _columnsContract.put("cancelled", TableInfo.Column("cancelled", "TEXT", true, 0, null, 1))
+        _columnsContract.put("cancelled_delay", TableInfo.Column("cancelled_delay", "TEXT", true, 0, null, 1))
+        _columnsContract.put("group", TableInfo.Column("group", "TEXT", true, 0, null, 1))
+        _columnsContract.put("group_downgrade", TableInfo.Column("group_downgrade", "INTEGER", true, 0, null, 1))
+        _columnsContract.put("group_downgrade_date", TableInfo.Column("group_downgrade_date", "TEXT", true, 0, null, 1))
+        _columnsContract.put("group_downgrade_hide", TableInfo.Column("group_downgrade_hide", "INTEGER", true, 0, null, 1))
+        _columnsContract.put("minimum_balance", TableInfo.Column("minimum_balance", "TEXT", true, 0, null, 1))
+        _columnsContract.put("deposit", TableInfo.Column("deposit", "TEXT", true, 0, null, 1))
+        _columnsContract.put("amount", TableInfo.Column("amount", "TEXT", true, 0, null, 1))
+        _columnsContract.put("amount_usd", TableInfo.Column("amount_usd", "TEXT", true, 0, null, 1))
+        _columnsContract.put("yield", TableInfo.Column("yield", "TEXT", true, 0, null, 1))
+        _columnsContract.put("yield_usd", TableInfo.Column("yield_usd", "TEXT", true, 0, null, 1))
+        _columnsContract.put("currency_user_min_amount", TableInfo.Column("currency_user_min_amount", "TEXT", true, 0, null, 1))
+        _columnsContract.put("currency_user_max_amount", TableInfo.Column("currency_user_max_amount", "TEXT", true, 0, null, 1))
+        val _expectedContract: TableInfo = TableInfo("contract_entity", _columnsContract, LinkedHashSet(), LinkedHashSet())
+        val _infoContract: TableInfo = TableInfo.b.a(connection, "contract_entity")
         if (!_expectedContract.equals(_infoContract)) {
-          return yE3.a(false,
+          return RoomOpenDelegate.ValidationResult(false,
               "contract_entity(com.cyrivex.staking_data.source.local.entity.ContractEntity).\n" + " Expected:\n" + _expectedContract + "\n" + " Found:\n" + _infoContract)
         }
         // Reached only when all three tables match their expected layouts.
-        return yE3.a(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate
   }
 
-  override fun q(): InvalidationTracker {
+  override fun createInvalidationTracker(): InvalidationTracker {
     // No shadow tables or views exist. Only the three tables named here are observed for changes,
     // so a new table must be listed here as well as in a() and j().
     val _shadowTablesMap: MutableMap<String, String> = LinkedHashMap()

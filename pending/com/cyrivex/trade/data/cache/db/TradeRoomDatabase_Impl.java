@@ -15,7 +15,7 @@ import top_secret.TradeDao;
 import top_secret.TradeDaoImpl;
 import top_secret.ay7;
 import top_secret.by7;
-import top_secret.dg6;
+import androidx.room.RoomDatabase;
 import top_secret.hg6;
 import top_secret.o81;
 import top_secret.q38;
@@ -54,7 +54,7 @@ public final class TradeRoomDatabase_Impl extends TradeRoomDatabase {
         _db.k("DROP TABLE IF EXISTS `margin_trade_entity`");
         if (TradeRoomDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = TradeRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((dg6.b) TradeRoomDatabase_Impl.this.h.get(_i)).b(_db);
+            ((RoomDatabase.Callback) TradeRoomDatabase_Impl.this.h.get(_i)).b(_db);
           }
         }
       }
@@ -63,7 +63,7 @@ public final class TradeRoomDatabase_Impl extends TradeRoomDatabase {
       public void c(ay7 _db) {
         if (TradeRoomDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = TradeRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((dg6.b) TradeRoomDatabase_Impl.this.h.get(_i)).a(_db);
+            ((RoomDatabase.Callback) TradeRoomDatabase_Impl.this.h.get(_i)).a(_db);
           }
         }
       }
@@ -74,7 +74,7 @@ public final class TradeRoomDatabase_Impl extends TradeRoomDatabase {
         TradeRoomDatabase_Impl.this.v(_db);
         if (TradeRoomDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = TradeRoomDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((dg6.b) TradeRoomDatabase_Impl.this.h.get(_i)).c(_db);
+            ((RoomDatabase.Callback) TradeRoomDatabase_Impl.this.h.get(_i)).c(_db);
           }
         }
       }

@@ -34,7 +34,7 @@ internal class OrderApiModel(
     @SerializedName("counterparty_active") private val counterpartyActive: Boolean,
     @SerializedName("counterparty_username") private val counterpartyUsername: String,
     @SerializedName("payment_details") private val paymentDetails: List<PaymentDetailApiModel>? = emptyList(),
-) : BaseApiModel() {
+) : BaseApiModel<OrderEntity>() {
 
     // Only the first payment detail is kept, and later entries are dropped. A null or empty list
     // gives "" instead of null. The five nullable fields go through orEmpty, so OrderEntity always

@@ -17,7 +17,7 @@ internal class PairApiModel(
     @SerializedName("min_fiat_amount") private val minLimit: String,
     @SerializedName("max_fiat_amount") private val maxLimit: String,
     @SerializedName("buyer_commission_percent") private val commission: String,
-) : BaseApiModel() {
+) : BaseApiModel<PairEntity>() {
 
     override fun toEntity(): PairEntity {
         return PairEntity(

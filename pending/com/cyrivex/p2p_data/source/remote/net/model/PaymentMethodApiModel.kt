@@ -30,7 +30,7 @@ class PaymentMethodApiModel(
     @SerializedName("card_number") val cardNumber: String? = "",
     @SerializedName("iban") val iban: String? = "",
     @SerializedName("phone_number") val phoneNumber: String? = "",
-) : BaseApiModel() {
+) : BaseApiModel<PaymentMethodEntity>() {
 
     /**
      * The entity's paymentMethodName is taken from bank, not from the payment_method_name field.

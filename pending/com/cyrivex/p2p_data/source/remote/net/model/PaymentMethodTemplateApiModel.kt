@@ -16,7 +16,7 @@ class PaymentMethodTemplateApiModel(
     @SerializedName("fields_preset") val type: String,
     @SerializedName("color") val color: String,
     @SerializedName("icon") val image: String,
-) : BaseApiModel() {
+) : BaseApiModel<PaymentMethodTemplateEntity>() {
 
     override fun toEntity(): PaymentMethodTemplateEntity {
         return PaymentMethodTemplateEntity(

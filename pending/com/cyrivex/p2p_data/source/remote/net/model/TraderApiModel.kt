@@ -97,7 +97,7 @@ class TraderApiModel(
     @SerializedName("exmo_registration_date")
     private val exmoRegistrationDate: String? = ""
 
-) : BaseApiModel() {
+) : BaseApiModel<TraderEntity>() {
 
     // Nullable inputs are flattened so the entity never receives null: a missing string becomes ""
     // and a missing flag becomes false.

@@ -61,7 +61,7 @@ data class ContractApiModel(
     private val minAmountLeft: String,
     @SerializedName("currency_user_max_amount")
     private val maxAmountLeft: String
-) : BaseApiModel() {
+) : BaseApiModel<ContractEntity>() {
     override fun toEntity(): ContractEntity {
         return ContractEntity(
             id = id,

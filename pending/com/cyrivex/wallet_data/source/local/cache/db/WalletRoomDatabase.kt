@@ -10,13 +10,13 @@ import top_secret.TransferDao
 import top_secret.TransferSyncHelper
 import top_secret.WalletBalanceDao
 import top_secret.WalletCacheDao
-import top_secret.qE3
+import androidx.room.RoomDatabase
 
 /**
  * The subclass supplies every accessor. Callers reach each DAO, store, query or helper only
  * through these methods, never by constructing one.
  */
-abstract class WalletRoomDatabase : qE3() {
+abstract class WalletRoomDatabase : RoomDatabase() {
     abstract fun marginBalanceDao(): MarginBalanceDao
     abstract fun cacheQuery(): CacheQuery
     abstract fun p2pCurrencyBalanceDao(): P2pCurrencyBalanceDao

@@ -7,8 +7,8 @@ import kotlin.reflect.KClass
 import top_secret.BaseTransition
 import top_secret.CacheQuery
 import top_secret.CacheQueryImpl
-import top_secret.DbConnection
-import top_secret.DbExecutor
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import top_secret.MarginBalanceDao
 import top_secret.MarginCurrencyBalanceDao
 import top_secret.MarginTransactionDao
@@ -81,54 +81,54 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
         // Every CREATE uses IF NOT EXISTS. Running this against a database that already has some
         // of these tables leaves those tables and their rows untouched, and creates only the
         // missing ones.
-        override fun enter(gf: DbConnection) {
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `spot_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `balance_with_staking` TEXT NOT NULL, `reserved_balance` TEXT NOT NULL, `percent_from_all` TEXT NOT NULL, `amount_in_usd` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
+        override fun enter(gf: SQLiteConnection) {
+            gf.execSQL("CREATE TABLE IF NOT EXISTS `spot_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `balance_with_staking` TEXT NOT NULL, `reserved_balance` TEXT NOT NULL, `percent_from_all` TEXT NOT NULL, `amount_in_usd` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
             // enabled is the only nullable column in any of the seven tables. The matching
             // ColumnSpec in handleEvent passes false for it.
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `transfer_entity` (`transfer_id` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `enabled` INTEGER, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `second_name` TEXT NOT NULL, `min` TEXT NOT NULL, `max` TEXT NOT NULL, `comment` TEXT NOT NULL, `provider_comment` TEXT NOT NULL, `commission_fix` TEXT NOT NULL, `commission_percent` TEXT NOT NULL, `commission_description` TEXT NOT NULL, `verify_levels` TEXT NOT NULL, `deposit_address` TEXT NOT NULL, `deposit_invoice` TEXT NOT NULL, `order` INTEGER NOT NULL, `is_crypto_flow` INTEGER NOT NULL, PRIMARY KEY(`transfer_id`))")
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `currency_pnl_entity` (`currency_id` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `pnl_amount` TEXT NOT NULL, `open_amount` TEXT NOT NULL, `close_amount` TEXT NOT NULL, `open_price` TEXT NOT NULL, `close_price` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL, PRIMARY KEY(`currency_id`))")
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `margin_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `used` TEXT NOT NULL, `free` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
+            gf.execSQL("CREATE TABLE IF NOT EXISTS `transfer_entity` (`transfer_id` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `enabled` INTEGER, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `second_name` TEXT NOT NULL, `min` TEXT NOT NULL, `max` TEXT NOT NULL, `comment` TEXT NOT NULL, `provider_comment` TEXT NOT NULL, `commission_fix` TEXT NOT NULL, `commission_percent` TEXT NOT NULL, `commission_description` TEXT NOT NULL, `verify_levels` TEXT NOT NULL, `deposit_address` TEXT NOT NULL, `deposit_invoice` TEXT NOT NULL, `order` INTEGER NOT NULL, `is_crypto_flow` INTEGER NOT NULL, PRIMARY KEY(`transfer_id`))")
+            gf.execSQL("CREATE TABLE IF NOT EXISTS `currency_pnl_entity` (`currency_id` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `pnl_amount` TEXT NOT NULL, `open_amount` TEXT NOT NULL, `close_amount` TEXT NOT NULL, `open_price` TEXT NOT NULL, `close_price` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL, PRIMARY KEY(`currency_id`))")
+            gf.execSQL("CREATE TABLE IF NOT EXISTS `margin_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `used` TEXT NOT NULL, `free` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
             // This table has a composite key, so it holds one row per currency_id and type pair. A
             // currency may appear once for each type value: a second insert of ("x", 1) conflicts,
             // while ("x", 2) does not.
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `total_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `type` INTEGER NOT NULL, `reward` TEXT NOT NULL, PRIMARY KEY(`currency_id`, `type`))")
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `margin_transaction_entity` (`event_id` TEXT NOT NULL, `currency` TEXT NOT NULL, `event_time` TEXT NOT NULL, `event_type` TEXT NOT NULL, `operation_type` TEXT NOT NULL, `order_id` TEXT NOT NULL, `pair` TEXT NOT NULL, `position_id` TEXT NOT NULL, `price` TEXT NOT NULL, `quantity` TEXT NOT NULL, `rate` TEXT NOT NULL, `trade_id` TEXT NOT NULL, PRIMARY KEY(`event_id`))")
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `p2p_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `reserved` TEXT NOT NULL, `hold` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
-            DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            gf.execSQL("CREATE TABLE IF NOT EXISTS `total_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `type` INTEGER NOT NULL, `reward` TEXT NOT NULL, PRIMARY KEY(`currency_id`, `type`))")
+            gf.execSQL("CREATE TABLE IF NOT EXISTS `margin_transaction_entity` (`event_id` TEXT NOT NULL, `currency` TEXT NOT NULL, `event_time` TEXT NOT NULL, `event_type` TEXT NOT NULL, `operation_type` TEXT NOT NULL, `order_id` TEXT NOT NULL, `pair` TEXT NOT NULL, `position_id` TEXT NOT NULL, `price` TEXT NOT NULL, `quantity` TEXT NOT NULL, `rate` TEXT NOT NULL, `trade_id` TEXT NOT NULL, PRIMARY KEY(`event_id`))")
+            gf.execSQL("CREATE TABLE IF NOT EXISTS `p2p_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `reserved` TEXT NOT NULL, `hold` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
+            gf.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             // INSERT OR REPLACE keeps a single row at this id. Repeated runs overwrite the stored
             // hash instead of failing on a duplicate key.
-            DbExecutor.execute(gf, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ea166b26e4364a5ddc4f6cf38086a182')")
+            gf.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ea166b26e4364a5ddc4f6cf38086a182')")
         }
 
         // This drops the seven entity tables only, and room_master_table stays. Each DROP uses IF
         // EXISTS, so a partly created schema does not stop the sequence partway.
-        override fun exit(gf: DbConnection) {
-            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `spot_currency_balance_entity`")
-            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `transfer_entity`")
-            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `currency_pnl_entity`")
-            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `margin_currency_balance_entity`")
-            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `total_balance_entity`")
-            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `margin_transaction_entity`")
-            DbExecutor.execute(gf, "DROP TABLE IF EXISTS `p2p_currency_balance_entity`")
+        override fun exit(gf: SQLiteConnection) {
+            gf.execSQL("DROP TABLE IF EXISTS `spot_currency_balance_entity`")
+            gf.execSQL("DROP TABLE IF EXISTS `transfer_entity`")
+            gf.execSQL("DROP TABLE IF EXISTS `currency_pnl_entity`")
+            gf.execSQL("DROP TABLE IF EXISTS `margin_currency_balance_entity`")
+            gf.execSQL("DROP TABLE IF EXISTS `total_balance_entity`")
+            gf.execSQL("DROP TABLE IF EXISTS `margin_transaction_entity`")
+            gf.execSQL("DROP TABLE IF EXISTS `p2p_currency_balance_entity`")
         }
 
-        override fun pause(gf: DbConnection) {
+        override fun pause(gf: SQLiteConnection) {
         }
 
 
-        override fun resume(gf: DbConnection) {
+        override fun resume(gf: SQLiteConnection) {
             this@WalletRoomDatabase_Impl.onConnectionOpened(gf)
         }
 
-        override fun reset(gf: DbConnection) {
+        override fun reset(gf: SQLiteConnection) {
         }
 
-        override fun update(gf: DbConnection) {
+        override fun update(gf: SQLiteConnection) {
             MigrationUtils.prepareMigration(gf)
         }
 
         // Compares every expected table layout with the one found in the database
-        override fun handleEvent(gf: DbConnection): BaseTransition.TransitionResult {
+        override fun handleEvent(gf: SQLiteConnection): BaseTransition.TransitionResult {
             // The third ColumnSpec argument mirrors NOT NULL. The fourth is the column's 1-based
             // position in the primary key, or 0 when it is not part of the key. currency_id is 1
             // here because it alone is the key.

@@ -34,7 +34,7 @@ data class MarginTransactionApiModel(
     private val rate: String,
     @SerializedName("trade_id")
     private val tradeId: String,
-) : BaseApiModel() {
+) : BaseApiModel<MarginTransactionEntity>() {
     /**
      * Only eventTime is converted, through UTCDate(9). Every other value reaches the entity
      * unchanged as the string received.

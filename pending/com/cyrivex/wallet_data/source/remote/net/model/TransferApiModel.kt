@@ -41,7 +41,7 @@ data class TransferApiModel(
     private val verifyLevels: List<String> = emptyList(),
     @SerializedName("is_crypto_flow")
     private val isCryptoFlow: Boolean,
-) : BaseApiModel() {
+) : BaseApiModel<TransferEntity>() {
 
     /**
      * Every nullable string becomes "" in the entity. commission_fix feeds horizontalDescription

@@ -3,7 +3,7 @@ package com.cyrivex.alarm.data.source.local.cache.db
 import androidx.room.Database
 import com.cyrivex.alarm.data.source.local.cache.model.AlarmEntity
 import top_secret.AlarmDao
-import top_secret.qE3
+import androidx.room.RoomDatabase
 
 /**
  * Database on device.
@@ -19,7 +19,7 @@ import top_secret.qE3
 /**
  * Version 3 must match the version passed to yE3 in the subclass; change both together.
  */
-abstract class AlarmRoomDatabase : qE3() {
+abstract class AlarmRoomDatabase : RoomDatabase() {
 
     abstract fun getAlarmDao(): AlarmDao
 }

@@ -3,7 +3,7 @@ package com.cyrivex.analytics.data.source.local.cache.db
 import top_secret.MarginPnlDao
 import top_secret.PnlDaoBase
 import top_secret.PnlSubscriptionFactory
-import top_secret.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Exposes the three DAOs; the concrete subclass builds the tables and the DAO instances.

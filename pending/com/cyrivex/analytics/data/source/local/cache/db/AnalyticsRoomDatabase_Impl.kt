@@ -2,16 +2,16 @@ package com.cyrivex.analytics.data.source.local.cache.db
 
 import androidx.room.InvalidationTracker
 import kotlin.reflect.KClass
-import top_secret.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import top_secret.BaseResult
 import top_secret.BaseResultFactory
 import top_secret.BaseTransition
 import top_secret.BaseTransition.TransitionResult
-import top_secret.DbExecutor
+import androidx.sqlite.execSQL
 import top_secret.MarginCurrencyPnlDao_Impl
 import top_secret.MarginPairPnlDao_Impl
 import top_secret.MarginPnlDao
-import top_secret.Migration
+import androidx.room.migration.Migration
 import top_secret.PnlDaoBase
 import top_secret.PnlDao_Impl
 import top_secret.PnlSubscriptionFactory
@@ -19,7 +19,7 @@ import top_secret.QueryPlan
 import top_secret.QueryPlan.ColumnSpec
 import top_secret.QueryPlan.ForeignKeySpec
 import top_secret.QueryPlan.IndexSpec
-import top_secret.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import top_secret.onUpdate
 
 /**
@@ -99,32 +99,32 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       // IF NOT EXISTS lets this run against a file that already holds some of the tables without
       // failing. Amounts, prices and percentages are stored as TEXT; type and timestamps are
       // stored as INTEGER.
-      DbExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `total_period_pnl_entity` (`type` INTEGER NOT NULL, `pnl_value` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `deposit_amount` TEXT NOT NULL, `deposit_trade_amount` TEXT NOT NULL, `withdraw_amount` TEXT NOT NULL, `withdraw_trade_amount` TEXT NOT NULL, `opened_amount` TEXT NOT NULL, `closed_amount` TEXT NOT NULL, `opened_timestamp` INTEGER NOT NULL, `closed_timestamp` INTEGER NOT NULL, PRIMARY KEY(`type`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `total_period_pnl_entity` (`type` INTEGER NOT NULL, `pnl_value` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `deposit_amount` TEXT NOT NULL, `deposit_trade_amount` TEXT NOT NULL, `withdraw_amount` TEXT NOT NULL, `withdraw_trade_amount` TEXT NOT NULL, `opened_amount` TEXT NOT NULL, `closed_amount` TEXT NOT NULL, `opened_timestamp` INTEGER NOT NULL, `closed_timestamp` INTEGER NOT NULL, PRIMARY KEY(`type`))")
       // Composite key, so there is one row per pair of currency_id and type. handleEvent expects
       // currency_id first and type second.
-      DbExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `currency_pnl_entity` (`currency_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `pnl_percent` TEXT NOT NULL, `pnl_amount` TEXT NOT NULL, `deposit_amount` TEXT NOT NULL, `deposit_trade_amount` TEXT NOT NULL, `withdraw_amount` TEXT NOT NULL, `withdraw_trade_amount` TEXT NOT NULL, `opened_timestamp` INTEGER NOT NULL, `closed_timestamp` INTEGER NOT NULL, `opened_price` TEXT NOT NULL, `closed_price` TEXT NOT NULL, `opened_amount` TEXT NOT NULL, `closed_amount` TEXT NOT NULL, PRIMARY KEY(`currency_id`, `type`))")
-      DbExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `total_unrealized_pnl_entity` (`key` TEXT NOT NULL, `pnl_value` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `acquisition_amount` TEXT NOT NULL, `current_amount` TEXT NOT NULL, PRIMARY KEY(`key`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `currency_pnl_entity` (`currency_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `pnl_percent` TEXT NOT NULL, `pnl_amount` TEXT NOT NULL, `deposit_amount` TEXT NOT NULL, `deposit_trade_amount` TEXT NOT NULL, `withdraw_amount` TEXT NOT NULL, `withdraw_trade_amount` TEXT NOT NULL, `opened_timestamp` INTEGER NOT NULL, `closed_timestamp` INTEGER NOT NULL, `opened_price` TEXT NOT NULL, `closed_price` TEXT NOT NULL, `opened_amount` TEXT NOT NULL, `closed_amount` TEXT NOT NULL, PRIMARY KEY(`currency_id`, `type`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `total_unrealized_pnl_entity` (`key` TEXT NOT NULL, `pnl_value` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `acquisition_amount` TEXT NOT NULL, `current_amount` TEXT NOT NULL, PRIMARY KEY(`key`))")
       // Keyed by currency_name, not by key. Two rows may never share a currency_name, even when
       // their key values differ.
-      DbExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `unrealized_currency_pnl_entity` (`key` TEXT NOT NULL, `currency_name` TEXT NOT NULL, `amount` TEXT NOT NULL, `pnl_value` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `acquisition_price` TEXT NOT NULL, `acquisition_amount` TEXT NOT NULL, `current_price` TEXT NOT NULL, `current_amount` TEXT NOT NULL, PRIMARY KEY(`currency_name`))")
-      DbExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `margin_currency_pnl_entity` (`currency` TEXT NOT NULL, `total` TEXT NOT NULL, `used_margin` TEXT NOT NULL, `in_orders` TEXT NOT NULL, `free_margin` TEXT NOT NULL, `unrealized_pnl` TEXT NOT NULL, `equity` TEXT NOT NULL, `roe` TEXT NOT NULL, PRIMARY KEY(`currency`))")
-      DbExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `margin_currency_pair_pnl_entity` (`pair_id` TEXT NOT NULL, `pair` TEXT NOT NULL, `long_value` TEXT NOT NULL, `short_value` TEXT NOT NULL, `net_realized_pnl` TEXT NOT NULL, `total_pnl` TEXT NOT NULL, `unrealized_pnl` TEXT NOT NULL, PRIMARY KEY(`pair_id`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `unrealized_currency_pnl_entity` (`key` TEXT NOT NULL, `currency_name` TEXT NOT NULL, `amount` TEXT NOT NULL, `pnl_value` TEXT NOT NULL, `pnl_percent` TEXT NOT NULL, `acquisition_price` TEXT NOT NULL, `acquisition_amount` TEXT NOT NULL, `current_price` TEXT NOT NULL, `current_amount` TEXT NOT NULL, PRIMARY KEY(`currency_name`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `margin_currency_pnl_entity` (`currency` TEXT NOT NULL, `total` TEXT NOT NULL, `used_margin` TEXT NOT NULL, `in_orders` TEXT NOT NULL, `free_margin` TEXT NOT NULL, `unrealized_pnl` TEXT NOT NULL, `equity` TEXT NOT NULL, `roe` TEXT NOT NULL, PRIMARY KEY(`currency`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `margin_currency_pair_pnl_entity` (`pair_id` TEXT NOT NULL, `pair` TEXT NOT NULL, `long_value` TEXT NOT NULL, `short_value` TEXT NOT NULL, `net_realized_pnl` TEXT NOT NULL, `total_pnl` TEXT NOT NULL, `unrealized_pnl` TEXT NOT NULL, PRIMARY KEY(`pair_id`))")
       // The master table comes after every data table, so a failed CREATE above stops before the
       // identity row is written.
-      DbExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
       // INSERT OR REPLACE on the fixed id keeps a single identity row, which is overwritten on
       // each run.
-      DbExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0a06f8fde554180206653c18a2a8dfc3')")
+      connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0a06f8fde554180206653c18a2a8dfc3')")
     }
 
     // Drops only the six data tables; room_master_table and its identity row stay in place.
     public override fun exit(connection: SQLiteConnection) {
-      DbExecutor.execute(connection, "DROP TABLE IF EXISTS `total_period_pnl_entity`")
-      DbExecutor.execute(connection, "DROP TABLE IF EXISTS `currency_pnl_entity`")
-      DbExecutor.execute(connection, "DROP TABLE IF EXISTS `total_unrealized_pnl_entity`")
-      DbExecutor.execute(connection, "DROP TABLE IF EXISTS `unrealized_currency_pnl_entity`")
-      DbExecutor.execute(connection, "DROP TABLE IF EXISTS `margin_currency_pnl_entity`")
-      DbExecutor.execute(connection, "DROP TABLE IF EXISTS `margin_currency_pair_pnl_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `total_period_pnl_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `currency_pnl_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `total_unrealized_pnl_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `unrealized_currency_pnl_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `margin_currency_pnl_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `margin_currency_pair_pnl_entity`")
     }
 
     public override fun pause(connection: SQLiteConnection) {

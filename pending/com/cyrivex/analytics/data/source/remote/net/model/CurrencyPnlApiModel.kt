@@ -39,7 +39,7 @@ internal data class CurrencyPnlApiModel(
     val closedAmount: String?,
     @SerializedName("current_amount")
     val currentAmount: String?,
-) : BaseApiModel() {
+) : BaseApiModel<CurrencyPnlEntity>() {
     /**
      * Null prices and amounts become empty strings, so the entity never holds null. For example,
      * closed_price null with current_price "1.5" gives closedPrice "1.5", and both null give "".

@@ -1,7 +1,7 @@
 package com.cyrivex.chat.data.source.local.cache.db
 
 import top_secret.MessageDao
-import top_secret.RoomDatabase
+import androidx.room.RoomDatabase
 
 abstract class MessageRoomDatabase : RoomDatabase() {
 

@@ -7,9 +7,9 @@ import top_secret.BaseTransition.TransitionResult
 import top_secret.MessageDao
 import top_secret.MessageDao_Impl
 import top_secret.QueryPlan
-import top_secret.SQLiteConnection
-import top_secret.dropFtsSyncTriggers
-import top_secret.execSQL
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 
 class MessageRoomDatabase_Impl : MessageRoomDatabase() {
   /**
@@ -20,7 +20,7 @@ class MessageRoomDatabase_Impl : MessageRoomDatabase() {
   /**
    * Only message_entity is tracked, and both maps start empty.
    */
-  override fun q(): InvalidationTracker =
+  override fun createInvalidationTracker(): InvalidationTracker =
       InvalidationTracker(this, LinkedHashMap(), LinkedHashMap(), "message_entity")
 
   override fun r(): BaseTransition = object : BaseTransition(4, "e738a3d0458752032ca6c2c62a9a81a9", "231a2163b4c55b353a3c53f3b7c6ed4a") {
@@ -82,19 +82,19 @@ class MessageRoomDatabase_Impl : MessageRoomDatabase() {
     }
   }
 
-  override fun B(): MutableSet<Class<*>> {
+  override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<*>> {
     // No type converters are registered.
     val __typeConvertersSet: MutableSet<Class<*>> = mutableSetOf()
     return __typeConvertersSet
   }
 
-  override fun n(autoMigrationSpecs: Map<Class<*>, Any>): MutableList<Any> {
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<*>, Any>): MutableList<Any> {
     // autoMigrationSpecs is ignored and the list is always empty.
     val __autoMigrations: MutableList<Any> = mutableListOf()
     return __autoMigrations
   }
 
-  protected override fun D(): MutableMap<KClass<*>, MutableList<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, MutableList<KClass<*>>> {
     val _result: MutableMap<KClass<*>, MutableList<KClass<*>>> = mutableMapOf()
     // MessageDao is the only DAO and lists its own required converters.
     _result.put(MessageDao::class, MessageDao_Impl.getRequiredConverters())

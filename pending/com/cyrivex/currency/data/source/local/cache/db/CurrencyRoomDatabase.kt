@@ -14,13 +14,13 @@ import top_secret.PositionRepositoryBase
 import top_secret.RequestFactory
 import top_secret.SourceHolder
 import top_secret.WalletRepository
-import top_secret.qE3
+import androidx.room.RoomDatabase
 
 /**
  * Every accessor is abstract, so a concrete subclass must supply each DAO instance. Callers depend
  * on the declared return types, so changing a name or type changes that contract.
  */
-abstract class CurrencyRoomDatabase : qE3() {
+abstract class CurrencyRoomDatabase : RoomDatabase() {
     abstract fun currencyDao(): ConvertCurrencyDao
     abstract fun currencyRateDao(): PositionRepositoryBase
     abstract fun currencyPresetDao(): WalletRepository

@@ -1,6 +1,6 @@
 package com.cyrivex.letter.data.source.local.cache.db
 
-import top_secret.RoomDatabase
+import androidx.room.RoomDatabase
 import top_secret.WorkDao
 
 /**

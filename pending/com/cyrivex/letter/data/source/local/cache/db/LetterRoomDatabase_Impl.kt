@@ -2,14 +2,14 @@ package com.cyrivex.letter.data.source.local.cache.db
 
 import androidx.room.InvalidationTracker
 import kotlin.reflect.KClass
-import top_secret.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import top_secret.LetterDaoImpl
-import top_secret.Migration
+import androidx.room.migration.Migration
 import top_secret.QueryPlan
-import top_secret.RoomOpenDelegate
-import top_secret.SQLiteConnection
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import top_secret.WorkDao
-import top_secret.execSql
+import androidx.sqlite.execSQL
 import top_secret.handleDefaultValuesJob
 
 @Suppress("ClassName", "unused")
@@ -37,15 +37,15 @@ class LetterRoomDatabase_Impl : LetterRoomDatabase() {
   protected override fun openDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(3, "441c9662e9c0bbf4eea95a60cffc057d", "601c764687cdf31b046798ebeb5994c7") {
     public override fun enter(connection: SQLiteConnection) {
       // The composite key (letter_id, type) allows the same letter id once per type.
-      connection.execSql("CREATE TABLE IF NOT EXISTS `letter_entity` (`letter_id` TEXT NOT NULL, `author_id` TEXT NOT NULL, `author_login` TEXT NOT NULL, `recipient_id` TEXT NOT NULL, `recipient_login` TEXT NOT NULL, `subject` TEXT NOT NULL, `content` TEXT NOT NULL, `date` INTEGER NOT NULL, `type` INTEGER NOT NULL, `watched` INTEGER NOT NULL, PRIMARY KEY(`letter_id`, `type`))")
-      connection.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `letter_entity` (`letter_id` TEXT NOT NULL, `author_id` TEXT NOT NULL, `author_login` TEXT NOT NULL, `recipient_id` TEXT NOT NULL, `recipient_login` TEXT NOT NULL, `subject` TEXT NOT NULL, `content` TEXT NOT NULL, `date` INTEGER NOT NULL, `type` INTEGER NOT NULL, `watched` INTEGER NOT NULL, PRIMARY KEY(`letter_id`, `type`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
       // Row id 42 is fixed, so INSERT OR REPLACE always keeps a single identity row.
-      connection.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '441c9662e9c0bbf4eea95a60cffc057d')")
+      connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '441c9662e9c0bbf4eea95a60cffc057d')")
     }
 
     public override fun exit(connection: SQLiteConnection) {
       // Dropping the table discards every stored letter.
-      connection.execSql("DROP TABLE IF EXISTS `letter_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `letter_entity`")
     }
 
     public override fun pause(connection: SQLiteConnection) {

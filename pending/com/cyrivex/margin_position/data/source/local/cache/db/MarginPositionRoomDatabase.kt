@@ -2,7 +2,7 @@ package com.cyrivex.margin_position.data.source.local.cache.db
 
 import top_secret.MarginPositionDao
 import top_secret.PositionDao
-import top_secret.RoomDatabase
+import androidx.room.RoomDatabase
 
 internal abstract class MarginPositionRoomDatabase : RoomDatabase() {
     abstract fun getPositionDao(): PositionDao

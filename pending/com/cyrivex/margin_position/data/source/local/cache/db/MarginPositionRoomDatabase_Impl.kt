@@ -4,19 +4,19 @@ import androidx.room.InvalidationTracker
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import top_secret.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import top_secret.BaseResult
 import top_secret.BaseTransition
-import top_secret.CoroutinesRoom
-import top_secret.DbExecutor
+import androidx.room.CoroutinesRoom
+import androidx.sqlite.execSQL
 import top_secret.LazyValue
 import top_secret.MarginPositionDao
 import top_secret.MarginPositionDaoImpl
-import top_secret.Migration
+import androidx.room.migration.Migration
 import top_secret.PositionDao
 import top_secret.PositionDaoImpl
 import top_secret.QueryPlan
-import top_secret.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
@@ -42,16 +42,16 @@ internal class MarginPositionRoomDatabase_Impl : MarginPositionRoomDatabase() {
         // IF NOT EXISTS keeps this from failing when the table is already present. Prices,
         // quantities and dates are TEXT, while need_liquidate, is_margin_call and closed are
         // INTEGER.
-        DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS `margin_position_entity` (`position_id` TEXT NOT NULL, `pair` TEXT NOT NULL, `type` TEXT NOT NULL, `base_price` TEXT NOT NULL, `quantity` TEXT NOT NULL, `leverage` TEXT NOT NULL, `margin` TEXT NOT NULL, `created` TEXT NOT NULL, `margin_currency` TEXT NOT NULL, `margin_level` TEXT NOT NULL, `realized_pnl` TEXT NOT NULL, `unrealized_pnl` TEXT NOT NULL, `roe` TEXT NOT NULL, `pnl_currency` TEXT NOT NULL, `break_even_price` TEXT NOT NULL, `liquidation_price` TEXT NOT NULL, `margin_call_price` TEXT NOT NULL, `need_liquidate` INTEGER NOT NULL, `is_margin_call` INTEGER NOT NULL, `funding_currency` TEXT NOT NULL, `funding_quantity` TEXT NOT NULL, `funding_rate` TEXT NOT NULL, `funding_next_pay_dt` TEXT NOT NULL, `funding_next_pay_quantity` TEXT NOT NULL, `closed` INTEGER NOT NULL, `take_profit` TEXT NOT NULL, `stop_loss` TEXT NOT NULL, PRIMARY KEY(`position_id`))")
-        DbExecutor.execute(gf, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        gf.execSQL("CREATE TABLE IF NOT EXISTS `margin_position_entity` (`position_id` TEXT NOT NULL, `pair` TEXT NOT NULL, `type` TEXT NOT NULL, `base_price` TEXT NOT NULL, `quantity` TEXT NOT NULL, `leverage` TEXT NOT NULL, `margin` TEXT NOT NULL, `created` TEXT NOT NULL, `margin_currency` TEXT NOT NULL, `margin_level` TEXT NOT NULL, `realized_pnl` TEXT NOT NULL, `unrealized_pnl` TEXT NOT NULL, `roe` TEXT NOT NULL, `pnl_currency` TEXT NOT NULL, `break_even_price` TEXT NOT NULL, `liquidation_price` TEXT NOT NULL, `margin_call_price` TEXT NOT NULL, `need_liquidate` INTEGER NOT NULL, `is_margin_call` INTEGER NOT NULL, `funding_currency` TEXT NOT NULL, `funding_quantity` TEXT NOT NULL, `funding_rate` TEXT NOT NULL, `funding_next_pay_dt` TEXT NOT NULL, `funding_next_pay_quantity` TEXT NOT NULL, `closed` INTEGER NOT NULL, `take_profit` TEXT NOT NULL, `stop_loss` TEXT NOT NULL, PRIMARY KEY(`position_id`))")
+        gf.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id 42 with INSERT OR REPLACE keeps a single row, so a repeated run overwrites
         // the hash instead of adding a duplicate.
-        DbExecutor.execute(gf, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dca54bb5e4d19f235227d9b18aeb852c')")
+        gf.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dca54bb5e4d19f235227d9b18aeb852c')")
       }
 
       override fun exit(gf: SQLiteConnection) {
         // Only the entity table is dropped here, and room_master_table is left in place.
-        DbExecutor.execute(gf, "DROP TABLE IF EXISTS `margin_position_entity`")
+        gf.execSQL("DROP TABLE IF EXISTS `margin_position_entity`")
       }
 
       override fun resume(gf: SQLiteConnection) {

@@ -90,7 +90,7 @@ class MarginPositionApiModel(
 
 	@SerializedName("stop_loss")
 	private var sl: String = ""
-): BaseApiModel() {
+): BaseApiModel<MarginPosition>() {
 
 	// Arguments are positional and nearly all are String, so reordering fields here or in
 	// MarginPosition still compiles but silently shifts values. Only created is altered, through

@@ -3,7 +3,7 @@ package com.cyrivex.news.data.source.local.cache.db
 import androidx.room.InvalidationTracker
 import kotlin.reflect.KClass
 import top_secret.BaseTransition
-import top_secret.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import top_secret.PostDao
 import top_secret.PostDaoImpl
 import top_secret.QueryPlan
@@ -39,7 +39,7 @@ public class PostRoomDatabase_Impl : PostRoomDatabase() {
    * together.
    */
   protected override fun createTransition(): BaseTransition = object : BaseTransition(5,"378b7a10459c7954155c931dded2392b","c2d675e620f81a17bfacea321ba31dfb") {
-    override fun enter(connection: DatabaseConnection) {
+    override fun enter(connection: SQLiteConnection) {
       // IF NOT EXISTS lets enter run against a database that already holds the table without
       // failing.
       execute(connection, "CREATE TABLE IF NOT EXISTS `simple_post_entity` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `url` TEXT NOT NULL, `image` TEXT NOT NULL, `date` TEXT NOT NULL, `preview` TEXT NOT NULL, PRIMARY KEY(`id`))")
@@ -49,27 +49,27 @@ public class PostRoomDatabase_Impl : PostRoomDatabase() {
       execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '378b7a10459c7954155c931dded2392b')")
     }
 
-    override fun exit(connection: DatabaseConnection) {
+    override fun exit(connection: SQLiteConnection) {
       // Drops only the entity table; room_master_table is left in place.
       execute(connection, "DROP TABLE IF EXISTS `simple_post_entity`")
     }
 
-    override fun update(connection: DatabaseConnection) {
+    override fun update(connection: SQLiteConnection) {
       prepare(connection)
     }
 
-    public override fun pause(connection: DatabaseConnection) {
+    public override fun pause(connection: SQLiteConnection) {
     }
 
-    public override fun resume(connection: DatabaseConnection) {
+    public override fun resume(connection: SQLiteConnection) {
       initializeDatabase(connection)
     }
 
-    public override fun reset(connection: DatabaseConnection) {
+    public override fun reset(connection: SQLiteConnection) {
     }
 
     // Compares the expected table layout with the one found in the database.
-    public override fun handleEvent(connection: DatabaseConnection): TransitionResult {
+    public override fun handleEvent(connection: SQLiteConnection): TransitionResult {
       val _columnsSimplePostEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()
       // The fourth argument is 1 only for id, the column declared PRIMARY KEY in enter, and 0 for
       // the rest. Keep it in step with that statement.

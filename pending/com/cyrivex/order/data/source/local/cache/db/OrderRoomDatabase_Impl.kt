@@ -3,7 +3,7 @@ package com.cyrivex.order.data.source.local.cache.db
 import androidx.room.InvalidationTracker
 import kotlin.reflect.KClass
 import top_secret.BaseTransition
-import top_secret.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import top_secret.MarginOrderDao
 import top_secret.MarginOrderDaoImpl
 import top_secret.MarginOrderHistoryDao
@@ -57,7 +57,7 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
    * together whenever the table layout changes.
    */
   protected override fun createTransition(): BaseTransition = object : BaseTransition(8,"11941f8ddfe06f0b33094e40b4745888","d971f7fa03915b216ed4fc2eac07f561") {
-    override fun enter(connection: DatabaseConnection) {
+    override fun enter(connection: SQLiteConnection) {
       // Every column except is_open is TEXT NOT NULL, so rows must supply a non-null string for
       // each. IF NOT EXISTS makes repeated runs harmless.
       execute(connection, "CREATE TABLE IF NOT EXISTS `order_entity` (`order_id` TEXT NOT NULL, `parent_order_id` TEXT NOT NULL, `pair_id` TEXT NOT NULL, `type` TEXT NOT NULL, `status` TEXT NOT NULL, `price` TEXT NOT NULL, `amount` TEXT NOT NULL, `cost` TEXT NOT NULL, `date` TEXT NOT NULL, `original_amount` TEXT NOT NULL, `original_cost` TEXT NOT NULL, `is_open` INTEGER NOT NULL, PRIMARY KEY(`order_id`))")
@@ -70,29 +70,29 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
       execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11941f8ddfe06f0b33094e40b4745888')")
     }
 
-    override fun exit(connection: DatabaseConnection) {
+    override fun exit(connection: SQLiteConnection) {
       // Drops both entity tables in any order, since neither references the other.
       // room_master_table is kept.
       execute(connection, "DROP TABLE IF EXISTS `order_entity`")
       execute(connection, "DROP TABLE IF EXISTS `margin_order_entity`")
     }
 
-    override fun update(connection: DatabaseConnection) {
+    override fun update(connection: SQLiteConnection) {
       prepare(connection)
     }
 
-    public override fun pause(connection: DatabaseConnection) {
+    public override fun pause(connection: SQLiteConnection) {
     }
 
-    public override fun resume(connection: DatabaseConnection) {
+    public override fun resume(connection: SQLiteConnection) {
       initializeDatabase(connection)
     }
 
-    public override fun reset(connection: DatabaseConnection) {
+    public override fun reset(connection: SQLiteConnection) {
     }
 
     // Compares the expected table layouts with the ones found in the database.
-    public override fun handleEvent(connection: DatabaseConnection): TransitionResult {
+    public override fun handleEvent(connection: SQLiteConnection): TransitionResult {
       // LinkedHashMap keeps columns in declaration order, so the printed expected layout follows
       // the CREATE statement.
       val _columnsOrderEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()

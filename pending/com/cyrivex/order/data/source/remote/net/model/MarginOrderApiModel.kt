@@ -56,7 +56,7 @@ class MarginOrderApiModel(
     private var takeProfit: String = "",
     @SerializedName("stop_loss")
     private var stopLoss: String = ""
-) : BaseApiModel() {
+) : BaseApiModel<MarginOrderEntity>() {
     // Field names change on the way to the entity: initQuantity becomes quantity and quantity
     // becomes currentQuantity. takeProfit and stopLoss become tp and sl. Swapping the two
     // quantities would show the remaining size as the original size.

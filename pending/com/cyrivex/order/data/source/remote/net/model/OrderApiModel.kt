@@ -34,7 +34,7 @@ data class OrderApiModel(
     @SerializedName("original_quantity")
     private val originalQuantity: String?,
     @SerializedName("original_amount")
-    private val originalAmount: String?) : BaseApiModel() {
+    private val originalAmount: String?) : BaseApiModel<OrderEntity>() {
     /**
      * orderId falls back to parentOrderId, then to "". For example, orderId null and parentOrderId
      * "42" give an entity with both ids "42". price falls back to triggerPrice, then to "". Every

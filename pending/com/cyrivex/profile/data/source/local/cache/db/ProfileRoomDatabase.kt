@@ -3,12 +3,12 @@ package com.cyrivex.profile.data.source.local.cache.db
 import top_secret.ProfileDao
 import top_secret.ProfileSource
 import top_secret.RecordStore2
-import top_secret.qE3
+import androidx.room.RoomDatabase
 
 /**
  * Each accessor returns one DAO; the subclass controls the instances' lifetime.
  */
-abstract class ProfileRoomDatabase : qE3() {
+abstract class ProfileRoomDatabase : RoomDatabase() {
     abstract fun getProfileDao(): ProfileDao
 
     abstract fun getCommissionDao(): ProfileSource

@@ -5,16 +5,16 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import top_secret.CurrencyCommissionDao_Impl
-import top_secret.FF3
-import top_secret.GF3
+import androidx.sqlite.execSQL
+import androidx.sqlite.SQLiteConnection
 import top_secret.ProfileDao
 import top_secret.ProfileDao_Impl
 import top_secret.ProfileSource
 import top_secret.RecordStore2
 import top_secret.RecordStore2_Impl
-import top_secret.iq0
-import top_secret.nl4
-import top_secret.yE3
+import androidx.room.util.TableInfo
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.dropFtsSyncTriggers
 
 @Suppress("UNCHECKED_CAST")
 class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
@@ -38,77 +38,77 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
    * The first string is the same hash that the code below inserts into room_master_table; keep the
    * two identical.
    */
-  protected override fun r(): yE3 = object : yE3(12,
+  protected override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(12,
       "26e15cd251ca798178a3eda85b02955d", "3e42c23c02dd51b3c449e13d68f3f803") {
-    public override fun a(connection: GF3): Unit {
+    public override fun createAllTables(connection: SQLiteConnection): Unit {
       // Every column is NOT NULL. Names, types and key here must match the column map checked in
       // j, or j reports a mismatch.
-      FF3.a(connection, "CREATE TABLE IF NOT EXISTS `profile_entity` (`id` TEXT NOT NULL, `login` TEXT NOT NULL, `email` TEXT NOT NULL, `lang` TEXT NOT NULL, `auth_type` INTEGER NOT NULL, `protect_type` INTEGER NOT NULL, `phone` TEXT NOT NULL, `chat_hide` INTEGER NOT NULL, `wallet_viewed` INTEGER NOT NULL, `sound_disabled` INTEGER NOT NULL, `created_orders` INTEGER NOT NULL, `detected_country` TEXT NOT NULL, `theme` TEXT NOT NULL, `grid` INTEGER NOT NULL, `vIdentityStatus` TEXT NOT NULL, `vAddressStatus` TEXT NOT NULL, `is_identity_verified` INTEGER NOT NULL, `is_address_verified` INTEGER NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `isLatinName` INTEGER NOT NULL, `is_only_white_list` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-      FF3.a(connection, "CREATE TABLE IF NOT EXISTS `currency_commission_entity` (`currency_id` TEXT NOT NULL, `taker` TEXT NOT NULL, `maker` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
-      FF3.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `profile_entity` (`id` TEXT NOT NULL, `login` TEXT NOT NULL, `email` TEXT NOT NULL, `lang` TEXT NOT NULL, `auth_type` INTEGER NOT NULL, `protect_type` INTEGER NOT NULL, `phone` TEXT NOT NULL, `chat_hide` INTEGER NOT NULL, `wallet_viewed` INTEGER NOT NULL, `sound_disabled` INTEGER NOT NULL, `created_orders` INTEGER NOT NULL, `detected_country` TEXT NOT NULL, `theme` TEXT NOT NULL, `grid` INTEGER NOT NULL, `vIdentityStatus` TEXT NOT NULL, `vAddressStatus` TEXT NOT NULL, `is_identity_verified` INTEGER NOT NULL, `is_address_verified` INTEGER NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `isLatinName` INTEGER NOT NULL, `is_only_white_list` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `currency_commission_entity` (`currency_id` TEXT NOT NULL, `taker` TEXT NOT NULL, `maker` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
       // Fixed id 42 with INSERT OR REPLACE keeps exactly one row, so a rerun overwrites it instead
       // of adding another.
-      FF3.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '26e15cd251ca798178a3eda85b02955d')")
+      connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '26e15cd251ca798178a3eda85b02955d')")
     }
 
-    public override fun b(connection: GF3): Unit {
+    public override fun dropAllTables(connection: SQLiteConnection): Unit {
       // Drops only the two entity tables; room_master_table is left in place.
-      FF3.a(connection, "DROP TABLE IF EXISTS `profile_entity`")
-      FF3.a(connection, "DROP TABLE IF EXISTS `currency_commission_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `profile_entity`")
+      connection.execSQL("DROP TABLE IF EXISTS `currency_commission_entity`")
     }
 
-    public override fun f(connection: GF3): Unit {
+    public override fun onCreate(connection: SQLiteConnection): Unit {
     }
 
-    public override fun g(connection: GF3): Unit {
-      this@ProfileRoomDatabase_Impl.P(connection)
+    public override fun onOpen(connection: SQLiteConnection): Unit {
+      this@ProfileRoomDatabase_Impl.internalInitInvalidationTracker(connection)
     }
 
-    public override fun h(connection: GF3): Unit {
+    public override fun onPostMigrate(connection: SQLiteConnection): Unit {
     }
 
-    public override fun i(connection: GF3): Unit {
-      iq0.a(connection)
+    public override fun onPreMigrate(connection: SQLiteConnection): Unit {
+      dropFtsSyncTriggers(connection)
     }
 
-    public override fun j(connection: GF3): yE3.a {
-      val _columnsProfileEntity: MutableMap<String, nl4.a> = linkedMapOf()
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+      val _columnsProfileEntity: MutableMap<String, TableInfo.Column> = linkedMapOf()
       // Only id passes 1 as the fourth argument, matching PRIMARY KEY(`id`); every other column
       // passes 0.
-      _columnsProfileEntity.put("id", nl4.a("id", "TEXT", true, 1, null, 1))
-      _columnsProfileEntity.put("login", nl4.a("login", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("email", nl4.a("email", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("lang", nl4.a("lang", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("auth_type", nl4.a("auth_type", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("protect_type", nl4.a("protect_type", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("phone", nl4.a("phone", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("chat_hide", nl4.a("chat_hide", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("wallet_viewed", nl4.a("wallet_viewed", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("sound_disabled", nl4.a("sound_disabled", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("created_orders", nl4.a("created_orders", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("detected_country", nl4.a("detected_country", "TEXT", true, 0, null,
+      _columnsProfileEntity.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+      _columnsProfileEntity.put("login", TableInfo.Column("login", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("email", TableInfo.Column("email", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("lang", TableInfo.Column("lang", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("auth_type", TableInfo.Column("auth_type", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("protect_type", TableInfo.Column("protect_type", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("phone", TableInfo.Column("phone", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("chat_hide", TableInfo.Column("chat_hide", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("wallet_viewed", TableInfo.Column("wallet_viewed", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("sound_disabled", TableInfo.Column("sound_disabled", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("created_orders", TableInfo.Column("created_orders", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("detected_country", TableInfo.Column("detected_country", "TEXT", true, 0, null,
           1))
-      _columnsProfileEntity.put("theme", nl4.a("theme", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("grid", nl4.a("grid", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("vIdentityStatus", nl4.a("vIdentityStatus", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("vAddressStatus", nl4.a("vAddressStatus", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("is_identity_verified", nl4.a("is_identity_verified", "INTEGER", true,
+      _columnsProfileEntity.put("theme", TableInfo.Column("theme", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("grid", TableInfo.Column("grid", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("vIdentityStatus", TableInfo.Column("vIdentityStatus", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("vAddressStatus", TableInfo.Column("vAddressStatus", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("is_identity_verified", TableInfo.Column("is_identity_verified", "INTEGER", true,
           0, null, 1))
-      _columnsProfileEntity.put("is_address_verified", nl4.a("is_address_verified", "INTEGER", true,
+      _columnsProfileEntity.put("is_address_verified", TableInfo.Column("is_address_verified", "INTEGER", true,
           0, null, 1))
-      _columnsProfileEntity.put("first_name", nl4.a("first_name", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("last_name", nl4.a("last_name", "TEXT", true, 0, null, 1))
-      _columnsProfileEntity.put("isLatinName", nl4.a("isLatinName", "INTEGER", true, 0, null, 1))
-      _columnsProfileEntity.put("is_only_white_list", nl4.a("is_only_white_list", "INTEGER", true, 0,
+      _columnsProfileEntity.put("first_name", TableInfo.Column("first_name", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("last_name", TableInfo.Column("last_name", "TEXT", true, 0, null, 1))
+      _columnsProfileEntity.put("isLatinName", TableInfo.Column("isLatinName", "INTEGER", true, 0, null, 1))
+      _columnsProfileEntity.put("is_only_white_list", TableInfo.Column("is_only_white_list", "INTEGER", true, 0,
           null, 1))
       // foreign keys and indices: none
-      val _infoProfileEntity: nl4 = nl4("profile_entity", _columnsProfileEntity, mutableSetOf(),
+      val _infoProfileEntity: TableInfo = TableInfo("profile_entity", _columnsProfileEntity, mutableSetOf(),
           mutableSetOf())
-      val _existingProfileEntity: nl4 = nl4.e.a(connection, "profile_entity")
+      val _existingProfileEntity: TableInfo = TableInfo.read(connection, "profile_entity")
       // Compares with the table read from the connection. Any difference returns false with
       // Expected and Found text, and the second table is not checked.
       if (!_infoProfileEntity.equals(_existingProfileEntity)) {
-        return yE3.a(false,
+        return RoomOpenDelegate.ValidationResult(false,
             """
             |profile_entity(com.cyrivex.profile.data.source.local.entity.ProfileEntity).
             | Expected:
@@ -117,19 +117,19 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
             | Found:
             |""".trimMargin() + _existingProfileEntity)
       }
-      val _columnsCurrencyCommissionEntity: MutableMap<String, nl4.a> = linkedMapOf()
+      val _columnsCurrencyCommissionEntity: MutableMap<String, TableInfo.Column> = linkedMapOf()
       // currency_id alone carries 1, mirroring PRIMARY KEY(`currency_id`).
-      _columnsCurrencyCommissionEntity.put("currency_id", nl4.a("currency_id", "TEXT", true, 1, null,
+      _columnsCurrencyCommissionEntity.put("currency_id", TableInfo.Column("currency_id", "TEXT", true, 1, null,
           1))
-      _columnsCurrencyCommissionEntity.put("taker", nl4.a("taker", "TEXT", true, 0, null, 1))
-      _columnsCurrencyCommissionEntity.put("maker", nl4.a("maker", "TEXT", true, 0, null, 1))
+      _columnsCurrencyCommissionEntity.put("taker", TableInfo.Column("taker", "TEXT", true, 0, null, 1))
+      _columnsCurrencyCommissionEntity.put("maker", TableInfo.Column("maker", "TEXT", true, 0, null, 1))
       // foreign keys and indices: none
-      val _infoCurrencyCommissionEntity: nl4 = nl4("currency_commission_entity",
+      val _infoCurrencyCommissionEntity: TableInfo = TableInfo("currency_commission_entity",
           _columnsCurrencyCommissionEntity, mutableSetOf(), mutableSetOf())
-      val _existingCurrencyCommissionEntity: nl4 = nl4.e.a(connection,
+      val _existingCurrencyCommissionEntity: TableInfo = TableInfo.read(connection,
           "currency_commission_entity")
       if (!_infoCurrencyCommissionEntity.equals(_existingCurrencyCommissionEntity)) {
-        return yE3.a(false,
+        return RoomOpenDelegate.ValidationResult(false,
             """
             |currency_commission_entity(com.cyrivex.profile.data.source.local.entity.CurrencyCommissionEntity).
             | Expected:
@@ -139,11 +139,11 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
             |""".trimMargin() + _existingCurrencyCommissionEntity)
       }
       // Reached only when both tables match their declared columns exactly.
-      return yE3.a(true, null)
+      return RoomOpenDelegate.ValidationResult(true, null)
     }
   }
 
-  protected override fun q(): InvalidationTracker {
+  protected override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // Only these two tables are tracked; the shadow-table and view maps are left empty.
@@ -151,7 +151,7 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
         "currency_commission_entity")
   }
 
-  protected override fun D(): Map<KClass<*>, List<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Each DAO interface is keyed to the converters its implementation reports.
     _typeConvertersMap.put(ProfileDao::class, ProfileDao_Impl.getRequiredConverters())
@@ -163,7 +163,7 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
   /**
    * Empty set: no auto-migration specs are declared.
    */
-  public override fun B(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }

@@ -15,7 +15,7 @@ data class MarginTradeApiModel(
         @SerializedName("order_id") private val orderId: String?,
         @SerializedName("trade_dt") private val date: String,
         @SerializedName("is_maker") private val isMaker: Boolean
-) : BaseApiModel() {
+) : BaseApiModel<MarginTradeEntity>() {
 
     /**
      * A null orderId becomes an empty string. The date keeps only the text from FROM_DATE_MS_INDEX

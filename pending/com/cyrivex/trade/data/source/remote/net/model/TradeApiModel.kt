@@ -14,7 +14,7 @@ data class TradeApiModel(
     @SerializedName("created") private val date: Long?,
     @SerializedName("data") private val date1: Long?,
     @SerializedName("order_id") private val orderId: String?
-) : BaseApiModel() {
+) : BaseApiModel<TradeEntity>() {
 
     /**
      * Prefers "created" and falls back to "data". When both are absent the entity gets 0, never

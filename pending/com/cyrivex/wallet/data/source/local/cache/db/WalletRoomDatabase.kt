@@ -6,12 +6,12 @@ import top_secret.CurrencyDao
 import top_secret.NetworkDao
 import top_secret.TransactionDao
 import top_secret.WalletDao
-import top_secret.dg6
+import androidx.room.RoomDatabase
 
 /**
  * Abstract by design: a concrete subclass must supply every DAO accessor declared here.
  */
-abstract class WalletRoomDatabase : dg6() {
+abstract class WalletRoomDatabase : RoomDatabase() {
     abstract fun walletDao(): WalletDao
     abstract fun currencyDao(): CurrencyDao
     abstract fun networkDao(): NetworkDao

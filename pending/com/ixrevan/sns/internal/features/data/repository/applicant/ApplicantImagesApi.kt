@@ -5,15 +5,15 @@ import com.ixrevan.sns.internal.features.data.model.common.remote.IdDocUploadRes
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import top_secret.AU2
 import top_secret.IB3
-import top_secret.PX2
-import top_secret.bu1
 import top_secret.bu2
-import top_secret.dZ2
-import top_secret.he1
 import top_secret.lq0
-import top_secret.qm3
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 internal interface ApplicantImagesApi {
 
@@ -22,23 +22,23 @@ internal interface ApplicantImagesApi {
      * required here but optional for uploadActionImage.
      */
     @bu2
-    @AU2("/resources/applicants/{applicantId}/info/idDoc")
+    @POST("/resources/applicants/{applicantId}/info/idDoc")
     suspend fun uploadImage(
-        @dZ2("applicantId") id: String,
-        @PX2 image: MultipartBody.Part,
-        @PX2("metadata") meta: RequestBody,
-        @bu1 headers: Map<String, String>,
-        @qm3("idDocSetType") stepName: String,
+        @Path("applicantId") id: String,
+        @Part image: MultipartBody.Part,
+        @Part("metadata") meta: RequestBody,
+        @HeaderMap headers: Map<String, String>,
+        @Query("idDocSetType") stepName: String,
     ): IB3<IdDocUploadResponse>
 
     /**
      * Returns the raw ResponseBody, which holds an open stream and must be closed by whoever reads
      * it.
      */
-    @he1("/resources/applicants/{applicantId}/resources/{imageId}")
+    @GET("/resources/applicants/{applicantId}/resources/{imageId}")
     suspend fun getImage(
-        @dZ2("applicantId") applicantId: String,
-        @dZ2("imageId") imageId: Int,
+        @Path("applicantId") applicantId: String,
+        @Path("imageId") imageId: Int,
     ): IB3<ResponseBody>
 
     /**
@@ -46,18 +46,18 @@ internal interface ApplicantImagesApi {
      */
     @lq0("/resources/applicants/{applicantId}/resources/{imageId}")
     suspend fun deleteImage(
-        @dZ2("applicantId") applicantId: String,
-        @dZ2("imageId") imageId: Int
+        @Path("applicantId") applicantId: String,
+        @Path("imageId") imageId: Int
     )
 
     @bu2
-    @AU2("/resources/applicantActions/{actionId}/images")
+    @POST("/resources/applicantActions/{actionId}/images")
     suspend fun uploadActionImage(
-        @dZ2("actionId") id: String,
-        @PX2 image: MultipartBody.Part,
-        @PX2("metadata") meta: RequestBody,
-        @bu1 headers: Map<String, String>,
-        @qm3("idDocSetType") stepName: String? = null,
+        @Path("actionId") id: String,
+        @Part image: MultipartBody.Part,
+        @Part("metadata") meta: RequestBody,
+        @HeaderMap headers: Map<String, String>,
+        @Query("idDocSetType") stepName: String? = null,
     ): IB3<ActionImageUploadResponse>
 
     /**
@@ -65,8 +65,8 @@ internal interface ApplicantImagesApi {
      */
     @lq0("/resources/applicantActions/{actionId}/images/{imageId}")
     suspend fun deleteActionImage(
-        @dZ2("actionId") applicantId: String,
-        @dZ2("imageId") imageId: Int
+        @Path("actionId") applicantId: String,
+        @Path("imageId") imageId: Int
     )
 
 }
