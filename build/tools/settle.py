@@ -4,7 +4,7 @@ compiling the app again until it compiles. With --back, first moves every file o
 given paths under pending/) back into src/main/java, so that what compiles now rejoins the build.
 usage (from the repo root, after `mvn -B -q install -pl .,build/android-libs,stubs -DskipTests`):
   python3 build/tools/settle.py [--back [pending/sub/path ...]]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 SRC = 'src/main/java/'
 PENDING = 'pending/'
@@ -28,6 +28,7 @@ def back(paths):
 def compile_once(round_no):
     log = 'app/target/settle-%d.log' % round_no
     os.makedirs('app/target', exist_ok=True)
+    shutil.rmtree('app/target/classes', ignore_errors=True)   # no stale class of a file moved away
     with open(log, 'w') as out:
         rc = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'app'], stdout=out, stderr=subprocess.STDOUT).returncode
     bad = set()
