@@ -1,0 +1,4 @@
+package top_secret
+
+/** Shows MainActivity's version upgrade alert. */
+class VersionUpgradeAlertState
