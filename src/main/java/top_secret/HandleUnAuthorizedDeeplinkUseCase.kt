@@ -1,13 +1,14 @@
 package top_secret
 
 import android.net.Uri
+import javax.inject.Provider
 
 /**
  * Opens the deep links that need no PIN code (the ones AppUris builds besides DeepLinkResolver's):
  * app_home opens the home tab, app_spot_trade applies its pairId and opens the trade tab.
  */
 class HandleUnAuthorizedDeeplinkUseCase(
-    private val tradeRepository: Provider5<ConversationKeys>,
+    private val tradeRepository: Provider<ConversationKeys>,
     private val resultSink: EventEmitter
 ) {
     data class Param(val uri: Uri)
