@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /** Fetches the support chat session for the support chat screen. */
 class GetChatSupportConfigUseCase(
     private val source: ChatConfigSource

@@ -1,6 +1,7 @@
 package top_secret
 
 import kotlinx.coroutines.flow.first
+import kotlin.Result
 
 /**
  * Succeeds when the PIN code was entered in this session, i.e. the API keys are decrypted in

@@ -2,6 +2,7 @@ package top_secret
 
 import android.net.Uri
 import javax.inject.Provider
+import kotlin.Result
 
 /**
  * Opens the deep links that need no PIN code (the ones AppUris builds besides DeepLinkResolver's):

@@ -23,7 +23,6 @@ sealed class Screen {
     data object AlarmMarketFragment : Screen()
     data object SpotMarketFragment : Screen()
     data object MarginMarketFragment : Screen()
-    data object MarginMarketScreen : Screen()
     data object NewAlarmScreen : Screen()
     data object ReferralScreen : Screen()
     data object NewCardScreen : Screen()

@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /**
  * The first screen after the splash: a signed-in user (API keys stored) enters the PIN code, which
  * then opens main; anyone else starts on onboarding.
