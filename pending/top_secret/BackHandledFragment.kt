@@ -94,7 +94,8 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
             is MainNavigation.SelectTab -> binding.navigation.setActiveTab(event.tab)
             is MainNavigation.OpenCardVerification -> router.goToCardVerificationScreen(event.userId)
             is MainNavigation.ShowVerificationSuccess -> showVerificationSuccess(event.userId)
-            is MainNavigation.OpenWallet -> router.goToWallet()
+            is MainNavigation.OpenWallet -> router.goToWalletTab()
+            else -> Unit
         }
     }
 
@@ -151,7 +152,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
     }
 
     private fun setupPager() {
-        pagerAdapter = MainPagerAdapter(childFragmentManager).apply { show(defaultTabIndex = 0) }
+        pagerAdapter = MainPagerAdapter(childFragmentManager).apply { show(0) }
     }
 
     private val tabListener = object : ChangeListener3 {

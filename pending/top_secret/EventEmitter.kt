@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class EventEmitter {
     // Using SharedFlow with replayCache of 1
-    val events = MutableSharedFlow<EmitterEvent>(replay = 1)
+    val events = MutableSharedFlow<Screen>(replay = 1)
 
     /**
      * Stops late subscribers from receiving the last event again.
@@ -13,7 +13,7 @@ class EventEmitter {
         events.resetReplayCache()
     }
 
-    fun emit(evt: EmitterEvent) {
+    fun emit(evt: Screen) {
         events.tryEmit(evt)
     }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * screens go into R.id.container. Most entry points compare against currentFragment() first, so a
  * repeated event does not stack a second copy.
  */
-public final class FragmentNavigator implements ScreenNavigator {
+public final class FragmentNavigator implements ScreenCallback {
 
     private final FragmentManager fragmentManager;
 
@@ -43,7 +45,7 @@ public final class FragmentNavigator implements ScreenNavigator {
 
     private void showInfoDialog() {
         if (currentFragment() instanceof NewAlarmDialog) return;
-        NewAlarmDialog.Companion.newInstance()
+        NewAlarmDialog.Companion.create()
                 .show(fragmentManager, MarketFragment.class.getSimpleName());
     }
 
@@ -67,12 +69,12 @@ public final class FragmentNavigator implements ScreenNavigator {
 
     private void showSearchDialog(String alarmId) {
         if (currentFragment() instanceof NewAlarmDialogFragment) return;
-        NewAlarmDialogFragment.FACTORY.newInstance(alarmId)
+        NewAlarmDialogFragment.Companion.newInstance(alarmId)
                 .show(fragmentManager, MarketFragment.class.getSimpleName());
     }
 
     private void showSpecialScreen() {
-        replaceTopScreen(OnBoardingFragment.Companion.newInstance());
+        replaceTopScreen(OnBoardingFragment.Companion.create());
     }
 
     /**
@@ -82,12 +84,12 @@ public final class FragmentNavigator implements ScreenNavigator {
     private void showBlankScreen() {
         if (currentFragment() instanceof NewCardFragment) return;
         BaseFragment fragment = NewCardFragment.Companion.newInstance();
-        fragmentManager.r().b(R.id.container, fragment).g(fragment.getClassName()).j();
+        fragmentManager.beginTransaction().add(R.id.container, fragment).addToBackStack(fragment.getClassName()).commit();
     }
 
     private void showDetailDialog(String orderId) {
         if (currentFragment() instanceof MarketFragment) return;
-        OrderReviewFragment.FACTORY.newInstance(orderId)
+        OrderReviewFragment.Companion.newInstance(orderId)
                 .show(fragmentManager, OrderReviewFragment.class.getSimpleName());
     }
 
@@ -113,7 +115,7 @@ public final class FragmentNavigator implements ScreenNavigator {
             // A missing key yields "" through the default. An empty id skips the callback, but the
             // dialog is dismissed either way.
             String currencyId = ((Bundle) arguments).getString("currency_id", "");
-            fragmentManager.x("pick_bundle");
+            fragmentManager.clearFragmentResultListener("pick_bundle");
             if (!currencyId.isEmpty()) callback.invoke(currencyId);
             dialog.dismiss();
             return Unit.INSTANCE;
@@ -125,8 +127,8 @@ public final class FragmentNavigator implements ScreenNavigator {
      */
     private void showFeatureScreen() {
         if (currentFragment() instanceof ReferralFragment) return;
-        BaseFragment fragment = ReferralFragment.Companion.newInstance();
-        fragmentManager.r().b(R.id.container, fragment).g(fragment.getClassName()).j();
+        BaseFragment fragment = ReferralFragment.Companion.create();
+        fragmentManager.beginTransaction().add(R.id.container, fragment).addToBackStack(fragment.getClassName()).commit();
     }
 
     private void showStartScreen() {
@@ -135,13 +137,13 @@ public final class FragmentNavigator implements ScreenNavigator {
 
     // Pops back to the topmost fragment outside the listed types; an empty stack throws.
     private void popToFirstNotSheet() {
-        for (Fragment fragment : (List<Fragment>) AS.Q(fragmentManager.B0())) {
+        for (Fragment fragment : (List<Fragment>) CollectionsKt.reversed(fragmentManager.getFragments())) {
             if (fragment instanceof P2pOrderSuccessFragment) continue;
             if (fragment instanceof P2pOrderFlowFragment) continue;
             if (fragment instanceof P2pFlowFragment) continue;
             // A null entry at the first unskipped position ends the method with no call and no
             // exception.
-            if (fragment != null) fragmentManager.j1(fragment.getClass().getName(), 0);
+            if (fragment != null) fragmentManager.popBackStack(fragment.getClass().getName(), 0);
             return;
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -152,13 +154,13 @@ public final class FragmentNavigator implements ScreenNavigator {
      * when every fragment is skipped or there are none.
      */
     private void popToFirstUnlisted() {
-        for (Fragment fragment : (List<Fragment>) AS.Q(fragmentManager.B0())) {
+        for (Fragment fragment : (List<Fragment>) CollectionsKt.reversed(fragmentManager.getFragments())) {
             if (fragment instanceof P2pOrderDetailsFragment) continue;
             if (fragment instanceof P2pFlowFragment) continue;
             if (fragment instanceof P2pOrderActionFragment) continue;
             if (fragment instanceof P2pOrderStatusFragment) continue;
             if (fragment instanceof P2pOrderFlowFragment) continue;
-            if (fragment != null) fragmentManager.j1(fragment.getClass().getName(), 0);
+            if (fragment != null) fragmentManager.popBackStack(fragment.getClass().getName(), 0);
             return;
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -169,10 +171,10 @@ public final class FragmentNavigator implements ScreenNavigator {
      * when nothing else is present.
      */
     private void popToFirstOther() {
-        for (Fragment fragment : (List<Fragment>) AS.Q(fragmentManager.B0())) {
+        for (Fragment fragment : (List<Fragment>) CollectionsKt.reversed(fragmentManager.getFragments())) {
             if (fragment instanceof PaymentMethodFlowFragment) continue;
             if (fragment instanceof PaymentMethodFormFragment) continue;
-            if (fragment != null) fragmentManager.j1(fragment.getClass().getName(), 0);
+            if (fragment != null) fragmentManager.popBackStack(fragment.getClass().getName(), 0);
             return;
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -184,14 +186,14 @@ public final class FragmentNavigator implements ScreenNavigator {
      */
     private void popToPrimary() {
         Fragment targetFragment = null;
-        for (Fragment fragment : fragmentManager.B0()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment instanceof P2pFlowFragment) {
                 targetFragment = fragment;
                 break;
             }
         }
         if (targetFragment != null) {
-            fragmentManager.j1(P2pFeedFragment.class.getName(), 0);
+            fragmentManager.popBackStack(P2pFeedFragment.class.getName(), 0);
         } else popBackStackSafely();
     }
 
@@ -200,17 +202,17 @@ public final class FragmentNavigator implements ScreenNavigator {
      * Otherwise e1() is called once for each fragment that is not a BackHandledFragment.
      */
     private void popUntilHome() {
-        if (!fragmentManager.B0().isEmpty()) {
+        if (!fragmentManager.getFragments().isEmpty()) {
             Fragment defaultFragment = null;
-            for (Fragment fragment : fragmentManager.B0()) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
                 if (fragment instanceof BackHandledFragment) {
                     defaultFragment = fragment;
                     break;
                 }
             }
             if (defaultFragment != null) {
-                for (Fragment fragment : (List<Fragment>) AS.I0(fragmentManager.B0())) {
-                    if (!(fragment instanceof BackHandledFragment)) fragmentManager.e1();
+                for (Fragment fragment : (List<Fragment>) CollectionsKt.toList(fragmentManager.getFragments())) {
+                    if (!(fragment instanceof BackHandledFragment)) fragmentManager.popBackStack();
                 }
                 return;
             }
@@ -219,10 +221,10 @@ public final class FragmentNavigator implements ScreenNavigator {
     }
 
     private void replaceWithAnimation(Fragment fragment) {
-        fragmentManager.r()
-                .u(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
-                .b(R.id.container, fragment)
-                .g(fragment.getTag()).j();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .add(R.id.container, fragment)
+                .addToBackStack(fragment.getTag()).commit();
     }
 
     private void showBottomSheet(com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment) {
@@ -234,8 +236,8 @@ public final class FragmentNavigator implements ScreenNavigator {
      * showScreen then applies its own class-name check.
      */
     private void showPlaceholderScreen() {
-        if (!fragmentManager.B0().isEmpty() && !(currentFragment() instanceof MaintenanceFragment)) {
-            showScreen(MaintenanceFragment.Companion.newInstance());
+        if (!fragmentManager.getFragments().isEmpty() && !(currentFragment() instanceof MaintenanceFragment)) {
+            showScreen(MaintenanceFragment.Companion.create());
         }
     }
 
@@ -243,7 +245,7 @@ public final class FragmentNavigator implements ScreenNavigator {
      * The listener ignores the result bundle, so any result under "create_passkey" counts as
      * success.
      */
-    private void showPasskeyScreen(Fragment fragment, OnSuccessCallback callback) {
+    private void showPasskeyScreen(Fragment fragment, ContinueAction callback) {
         FragmentResults.setResultListener(fragment, "create_passkey", (key, bundle) -> {
             callback.invoke();
             return Unit.INSTANCE;
@@ -259,14 +261,14 @@ public final class FragmentNavigator implements ScreenNavigator {
         boolean flag = state;
         BaseFragment loginFragment = LogInFragment.Companion.newInstance(flag);
         Fragment existing = null;
-        for (Fragment fragment : fragmentManager.B0()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment instanceof LogInFragment) {
                 existing = fragment;
                 break;
             }
         }
         if (existing != null){
-            fragmentManager.j1(loginFragment.getClassName(), 0);
+            fragmentManager.popBackStack(loginFragment.getClassName(), 0);
         } else showScreen(loginFragment);
     }
 
@@ -277,7 +279,7 @@ public final class FragmentNavigator implements ScreenNavigator {
     private void showScreenByName(String id, boolean fromNameProvider) {
         if (fromNameProvider) {
             BaseFragment fragment = NamedScreenFragment.Companion.newInstance(id);
-            fragmentManager.r().b(R.id.container, fragment).g(fragment.getClassName()).j();
+            fragmentManager.beginTransaction().add(R.id.container, fragment).addToBackStack(fragment.getClassName()).commit();
         } else {
             Fragment fragment = NamedScreenFragment.Companion.newInstance(id);
             showScreen((BaseFragment) fragment);
@@ -293,10 +295,10 @@ public final class FragmentNavigator implements ScreenNavigator {
         Fragment currentFragment = currentFragment();
         if (currentFragment == null || !(currentFragment instanceof BaseFragment) ||
                 !Intrinsics.areEqual(((BaseFragment) currentFragment).getClassName(), dest.getClassName())) {
-            fragmentManager.r()
-                    .u(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
-                    .b(R.id.container, dest)
-                    .g(dest.getClassName()).j();
+            fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                    .add(R.id.container, dest)
+                    .addToBackStack(dest.getClassName()).commit();
         }
     }
 
@@ -311,10 +313,10 @@ public final class FragmentNavigator implements ScreenNavigator {
                 && Intrinsics.areEqual(((BaseFragment) fragment).getClassName(), dest.getClassName())) {
             popBackStackSafely();
         }
-        fragmentManager.r()
-                .u(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
-                .b(R.id.container, dest)
-                .g(dest.getClassName()).j();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                .add(R.id.container, dest)
+                .addToBackStack(dest.getClassName()).commit();
     }
 
     /**
@@ -324,12 +326,12 @@ public final class FragmentNavigator implements ScreenNavigator {
      */
     private void popBackStackSafely() {
         try {
-            if (fragmentManager.v0() > 0) {
+            if (fragmentManager.getBackStackEntryCount() > 0) {
                 if (currentFragment() instanceof SignUpFragment || currentFragment() instanceof LogInFragment) {
-                    fragmentManager.r()
-                            .u(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_out_right, R.anim.slide_out_right)
-                            .q(currentFragment()).k();
-                } else if (fragmentManager.h1()) {
+                    fragmentManager.beginTransaction()
+                            .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_out_right, R.anim.slide_out_right)
+                            .remove(currentFragment()).commitAllowingStateLoss();
+                } else if (fragmentManager.popBackStackImmediate()) {
                     Fragment fragment = currentFragment();
                     if (fragment != null && fragment instanceof BackPressHandler)
                         ((BackPressHandler) fragment).handleBackPress();
@@ -346,20 +348,20 @@ public final class FragmentNavigator implements ScreenNavigator {
      */
     private void showDefaultScreen() {
         BackHandledFragment fragment = BackHandledFragment.Companion.newInstance();
-        fragmentManager.r()
-                .r(R.id.container, fragment)
-                .k();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
 
     private void showOptionsDialog() {
         if (currentFragment() instanceof MarginMarketFragment) return;
-        MarginMarketFragment.Companion.newInstance()
+        MarginMarketFragment.Companion.create()
                 .show(fragmentManager, MarginMarketFragment.class.getSimpleName());
     }
 
     private void showSupportDialog() {
         if (currentFragment() instanceof P2pRegistrationFragment) return;
-        P2pRegistrationFragment.Companion.newInstance()
+        P2pRegistrationFragment.Companion.create()
                 .show(fragmentManager, P2pRegistrationFragment.class.getSimpleName());
     }
 
@@ -369,7 +371,7 @@ public final class FragmentNavigator implements ScreenNavigator {
      */
     private void popToHomeOrDefault() {
         Fragment defaultFragment = null;
-        for (Fragment fragment : fragmentManager.B0()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment instanceof BackHandledFragment) {
                 defaultFragment = fragment;
                 break;
@@ -385,7 +387,7 @@ public final class FragmentNavigator implements ScreenNavigator {
      * for null.
      */
     private Fragment currentFragment() {
-        return (Fragment) AS.y0(fragmentManager.B0());
+        return (Fragment) CollectionsKt.lastOrNull(fragmentManager.getFragments());
     }
 
     /**
@@ -402,7 +404,7 @@ public final class FragmentNavigator implements ScreenNavigator {
             showDialogOne();
         else if (Intrinsics.areEqual(screen, Screen.MaintenanceScreen.INSTANCE))
             showPlaceholderScreen();
-        else if (Intrinsics.areEqual(screen, Screen.MarginMarketScreen.INSTANCE))
+        else if (Intrinsics.areEqual(screen, Screen.MarginMarketFragment.INSTANCE))
             showOptionsDialog();
         else if (Intrinsics.areEqual(screen, Screen.NewAlarmScreen.INSTANCE))
             showInfoDialog();
@@ -431,29 +433,29 @@ public final class FragmentNavigator implements ScreenNavigator {
         //endregion
         //region nav changes
         else if (Intrinsics.areEqual(screen, Screen.SettingsScreen.INSTANCE))
-            showScreen(SettingsFragment.Companion.newInstance());
+            showScreen(SettingsFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.EnterRegistrationRegionScreen.INSTANCE))
-            showScreen(EnterRegistrationRegionFragment.Companion.newInstance());
+            showScreen(EnterRegistrationRegionFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.EnterRegistrationPhoneScreen.INSTANCE))
             showScreen(EnterRegistrationPhoneFragment.Companion.newInstance());
         else if (Intrinsics.areEqual(screen, Screen.SpotAnalyticsScreen.INSTANCE))
-            showScreen(SpotWalletAnalyticsFragment.Companion.newInstance());
+            showScreen(SpotWalletAnalyticsFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.VerificationScreen.INSTANCE))
-            showScreen(AccountVerificationFragment.Companion.newInstance());
+            showScreen(AccountVerificationFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.PickCryptoCurrencyScreen.INSTANCE))
             showScreen(PickCryptoCurrencyFragment.Companion.newInstance());
         else if (Intrinsics.areEqual(screen, Screen.ExchangeScreen.INSTANCE))
-            showScreen(ExchangeFragment.Companion.newInstance());
+            showScreen(ExchangeFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.PremiumScreen.INSTANCE))
-            showScreen(PremiumFragment.Companion.newInstance());
+            showScreen(PremiumFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.LettersScreen.INSTANCE))
-            showScreen(LettersFragment.FACTORY.newInstance());
+            showScreen(LettersFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.MessagesScreen.INSTANCE))
             showScreen(MessagesFragment.Companion.newInstance());
         else if (Intrinsics.areEqual(screen, Screen.AchievementsScreen.INSTANCE))
-            showScreen(AchievementsFragment.Companion.newInstance());
+            showScreen(AchievementsFragment.Companion.create());
         else if (Intrinsics.areEqual(screen, Screen.PickBundleScreen.INSTANCE))
-            showScreen(PickBundleFragment.Companion.newInstance());
+            showScreen(PickBundleFragment.Companion.createInstance());
         else if (Intrinsics.areEqual(screen, Screen.SecurityScreen.INSTANCE))
             showScreen(SecurityFragment.Companion.newInstance());
         //endregion
@@ -465,7 +467,7 @@ public final class FragmentNavigator implements ScreenNavigator {
         else if (screen instanceof Screen.EnterPinCodeScreen)
             showFlagDialog(((Screen.EnterPinCodeScreen) screen).getWithBack());
         else if (screen instanceof Screen.FiatDepositScreen)
-            replaceTopScreen(PaymentRequisitesFragment.Companion.newInstance(((Screen.FiatDepositScreen) screen).getCurrencyId(), ((Screen.FiatDepositScreen) screen).getSystemId()));
+            replaceTopScreen(FiatDepositFragment.Companion.newInstance(((Screen.FiatDepositScreen) screen).getCurrencyId(), ((Screen.FiatDepositScreen) screen).getSystemId()));
         else if (screen instanceof Screen.CryptoDepositScreen)
             replaceTopScreen(CryptoDepositFragment.Companion.newInstance(((Screen.CryptoDepositScreen) screen).getCurrencyId()));
         else if (screen instanceof Screen.FiatWithdrawalScreen)
@@ -495,7 +497,7 @@ public final class FragmentNavigator implements ScreenNavigator {
         else if (screen instanceof Screen.OrderReviewDialog)
             showDetailDialog(((Screen.OrderReviewDialog) screen).getOrderId());
         else if (screen instanceof Screen.MarginDepositScreen)
-            replaceWithAnimation(WalletTransferFragment.Companion.newInstanceDefault(WalletTransferFragment.Companion, ((Screen.MarginDepositScreen) screen).getCurrencyId(), null, 2, null));
+            replaceWithAnimation(WalletTransferFragment.Companion.newInstance(((Screen.MarginDepositScreen) screen).getCurrencyId(), WalletTransferFragment.Companion.TransferDirection.Spot_Margin));
         else if (screen instanceof Screen.MarginWithdrawalScreen)
             replaceWithAnimation(WalletTransferFragment.Companion.newInstance(((Screen.MarginWithdrawalScreen) screen).getCurrencyId(), WalletTransferFragment.Companion.TransferDirection.Margin_Spot));
         else if (screen instanceof Screen.P2pRegistrationScreen)
@@ -504,6 +506,8 @@ public final class FragmentNavigator implements ScreenNavigator {
         //region replace
         else if (screen instanceof Screen.PushScreen)
             showScreen(((Screen.PushScreen) screen).getScreen());
+        else if (screen instanceof Screen.ComposeScreen)
+            showScreen(((Screen.ComposeScreen) screen).getScreen());
         else if (screen instanceof Screen.PushComposeScreen)
             replaceWithAnimation(((Screen.PushComposeScreen) screen).getScreen());
         else if (screen instanceof Screen.BottomSheetScreen) {
@@ -519,8 +523,8 @@ public final class FragmentNavigator implements ScreenNavigator {
      */
     @Override
     public boolean canHandle() {
-        if (fragmentManager.B0().size() > 1) {
-            boolean flag = fragmentManager.h1();
+        if (fragmentManager.getFragments().size() > 1) {
+            boolean flag = fragmentManager.popBackStackImmediate();
             Fragment fragment = currentFragment();
             if (flag && fragment instanceof BackPressHandler)
                 ((BackPressHandler) fragment).handleBackPress();

@@ -7,7 +7,7 @@ import com.cyrivex.R
 class MainPagerAdapter(
     supportFragmentManager: FragmentManager
 ) : FragmentSwitcher(supportFragmentManager, 0) {
-    override val containerId: Int = R.id.vMainContainer
+    override fun getContainerId(): Int = R.id.vMainContainer
 
     fun refreshCurrentPage() {
         // Pages that are not a BaseFragment, or an empty container, are skipped.
@@ -20,11 +20,11 @@ class MainPagerAdapter(
      */
     override fun createFragment(position: Int): BaseFragment {
         return when (position) {
-            0 -> HomeFragment.newInstance()
+            0 -> HomeFragment.create()
             1 -> EarnFragment.newInstance()
-            2 -> TradeFragment.newInstance()
+            2 -> TradeFragment.create()
             3 -> WalletFragment.newInstance()
-            4 -> ProfileFragment.newInstance()
+            4 -> ProfileFragment.create()
             else -> error("Incorrect page ID")
         }
     }

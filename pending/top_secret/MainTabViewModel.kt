@@ -63,7 +63,7 @@ class MainTabViewModel(
 
   private fun observeVerificationDialog() {
     val flow = collectSafely(showVerificationDialogFlowUseCase.flow()) {
-      tabChangeEvents.postValue(MainTabEvent.ShowVerificationDialog(it))
+      tabChangeEvents.postValue(MainNavigation.ShowVerificationSuccess(it))
     }
     this.launchFlow(flow.onFlowErrorWithDefault())
   }
@@ -89,9 +89,9 @@ class MainTabViewModel(
       // not change.
       mainTabNavigationUseCase.execute().onSuccess { result ->
         if (result is PushPermissionCheckResult.Failure) {
-          tabChangeEvents.postValue(MainTabEvent.ShowError(result.value()))
+          tabChangeEvents.postValue(MainNavigation.ShowError(result.value()))
         } else {
-          tabChangeEvents.postValue(MainTabEvent.SelectTab(tab))
+          tabChangeEvents.postValue(MainNavigation.SelectTab(tab))
         }
       }
     }
@@ -103,7 +103,7 @@ class MainTabViewModel(
       // nothing.
       needEnterPinCodeUseCase.get().execute().onSuccess { needEnterPin ->
         if (needEnterPin) {
-          tabChangeEvents.postValue(MainTabEvent.ShowPinCode)
+          tabChangeEvents.postValue(MainNavigation.ShowPinCode)
         }
       }
     }
@@ -122,7 +122,7 @@ class MainTabViewModel(
     if (listOf(MainTab.TAB_EARN, MainTab.TAB_WALLET).contains(tab)) {
       this.checkTabPinRequirement(tab)
     } else {
-      this.tabChangeEvents.postValue(MainTabEvent.SelectTab(tab))
+      this.tabChangeEvents.postValue(MainNavigation.SelectTab(tab))
     }
   }
 

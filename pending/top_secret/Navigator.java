@@ -56,7 +56,7 @@ public final class Navigator implements Router {
         } else if (step == NavigationStep.LOG_IN_START.getId()) {
             // Kotlin default-argument bridge: mask 1 means the first parameter takes its default,
             // so the false passed here is ignored.
-            Router.DefaultImpls.goToLogInScreen$default(this, false, 1, null);
+            goToLogInScreen(false);
         } else if (step == NavigationStep.LOG_IN_CONFIRM_EMAIL.getId()) {
             goToConfirmEmail2();
         } else if (step == NavigationStep.LOG_IN_2FA_SMS.getId()) {
@@ -109,7 +109,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToNewAuthenticator() {
-        dispatch(new Screen.PushScreen(NewAuthenticatorFragment.FACTORY.newInstance()));
+        dispatch(new Screen.PushScreen(NewAuthenticatorFragment.Factory.create()));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToMarketConfiguration() {
-        dispatch(new Screen.PushScreen(MarketConfigurationFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(MarketConfigurationFragment.Factory.create()));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToCreatePurchase() {
-        dispatch(new Screen.PushScreen(CreatePurchaseFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(CreatePurchaseFragment.Companion.create()));
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToIdentityVerification() {
-        dispatch(new Screen.PushScreen(IdentityVerificationFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(IdentityVerificationFragment.Companion.create()));
     }
 
     @Override
@@ -196,12 +196,12 @@ public final class Navigator implements Router {
 
     @Override
     public void goToWalletPnl() {
-        dispatch(new Screen.PushScreen(WalletPnlFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(WalletPnlFragment.Companion.create()));
     }
 
     @Override
     public void goToCryptoPurchaseResult() {
-        dispatch(new Screen.PushScreen(CryptoPurchaseResultFragment.companion.newInstance()));
+        dispatch(new Screen.PushScreen(CryptoPurchaseResultFragment.Companion.newInstance()));
     }
 
     @Override
@@ -213,12 +213,12 @@ public final class Navigator implements Router {
 
     @Override
     public void goToFiatDepositFields() {
-        dispatch(new Screen.PushScreen(FiatDepositFieldsFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(FiatDepositFieldsFragment.Companion.create()));
     }
 
     @Override
     public void goToTrade() {
-        dispatch(new Screen.PushScreen(TradeFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(TradeFragment.Companion.create()));
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class Navigator implements Router {
     @Override
     public void goToFiatDepositScreen(String currencyId, String amount) {
         // ReplaceScreen rather than PushScreen, as in goToFiatWithdrawalScreen.
-        dispatch(new Screen.ReplaceScreen(FiatDepositFragment.companion.newInstance(currencyId, amount)));
+        dispatch(new Screen.ReplaceScreen(FiatDepositFragment.Companion.newInstance(currencyId, amount)));
     }
 
     @Override
@@ -320,12 +320,12 @@ public final class Navigator implements Router {
 
     @Override
     public void goToLevels() {
-        dispatch(new Screen.PushComposeScreen(LevelsFragment.Companion.newInstance()));
+        dispatch(new Screen.PushComposeScreen(LevelsFragment.Companion.create()));
     }
 
     @Override
     public void goToAuthenticator() {
-        dispatch(new Screen.PushScreen(AuthenticatorFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(AuthenticatorFragment.Companion.create()));
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToWalletStructure() {
-        dispatch(new Screen.PushScreen(WalletStructureFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(WalletStructureFragment.Companion.getInstance()));
     }
 
     @Override
@@ -384,17 +384,17 @@ public final class Navigator implements Router {
 
     @Override
     public void goToDust() {
-        dispatch(new Screen.PushScreen(DustFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(DustFragment.Companion.create()));
     }
 
     @Override
     public void goToConfirmFiatWithdrawal() {
-        dispatch(new Screen.PushScreen(ConfirmFiatWithdrawalFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(ConfirmFiatWithdrawalFragment.Companion.create()));
     }
 
     @Override
     public void goToCreatePinCodeScreen(boolean confirmCode) {
-        dispatch(new Screen.PushScreen(CreatePincodeFragment.FACTORY.newInstance(confirmCode)));
+        dispatch(new Screen.PushScreen(CreatePincodeFragment.Companion.newInstance(confirmCode)));
     }
 
     @Override
@@ -425,7 +425,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToDustHistory() {
-        dispatch(new Screen.PushScreen(DustHistoryFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(DustHistoryFragment.Companion.create()));
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToConfirmEmail2() {
-        dispatch(new Screen.PushScreen(ConfirmEmailFragment2.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(ConfirmEmailFragment2.Companion.create()));
     }
 
     @Override
@@ -476,17 +476,17 @@ public final class Navigator implements Router {
 
     @Override
     public void goToPasskeys() {
-        dispatch(new Screen.PushScreen(PasskeysFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(PasskeysFragment.Companion.create()));
     }
 
     @Override
     public void goToSignUpUserName(boolean skipPhone) {
-        dispatch(new Screen.PushScreen(SignUpUserNameFragment.Factory.newInstance(skipPhone)));
+        dispatch(new Screen.PushScreen(SignUpUserNameFragment.Companion.newInstance(skipPhone)));
     }
 
     @Override
     public void goToNewPaymentMethod() {
-        dispatch(new Screen.PushScreen(NewPaymentMethodFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(NewPaymentMethodFragment.Companion.create()));
     }
 
     @Override
@@ -506,7 +506,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToSettings() {
-        dispatch(new Screen.PushScreen(SettingsFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(SettingsFragment.Companion.create()));
     }
 
     @Override
@@ -546,7 +546,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToMarginWalletAnalytics() {
-        dispatch(new Screen.PushScreen(MarginWalletAnalyticsFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(MarginWalletAnalyticsFragment.Companion.create()));
     }
 
     @Override
@@ -568,7 +568,7 @@ public final class Navigator implements Router {
     public void goToP2PTransferScreen(String currencyId) {
         // One fragment serves all three transfer routes; only TransferDirection differs: Spot_P2P
         // here, Spot_Margin and Margin_Spot below.
-        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Factory.TransferDirection.Spot_P2P)));
+        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Companion.TransferDirection.Spot_P2P)));
     }
 
     @Override
@@ -583,7 +583,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToSpotMarginTransfer(String currencyId) {
-        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Factory.TransferDirection.Spot_Margin)));
+        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Companion.TransferDirection.Spot_Margin)));
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToNewP2PPaymentMethodTypeScreen(String operation, String bankSubgroup) {
-        dispatch(new Screen.PushScreen(NewPaymentMethodTypeFragment.Companion.newInstance(operation, bankSubgroup)));
+        dispatch(new Screen.PushScreen(NewPaymentMethodTypeFragment.Factory.newInstance(operation, bankSubgroup)));
     }
 
     @Override
@@ -668,7 +668,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToCreateCryptoPurchase() {
-        dispatch(new Screen.PushScreen(CreateCryptoPurchaseFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(CreateCryptoPurchaseFragment.Companion.create()));
     }
 
     @Override
@@ -707,7 +707,7 @@ public final class Navigator implements Router {
     public void goToEnterPinCode() {
         // Kotlin default-argument constructor: mask 1 makes the first parameter take its default,
         // so the false passed is ignored.
-        dispatch(new Screen.EnterPinCodeScreen(false, 1, null));
+        dispatch(new Screen.EnterPinCodeScreen(false));
     }
 
     @Override
@@ -727,6 +727,6 @@ public final class Navigator implements Router {
 
     @Override
     public void goToMarginSpotTransfer(String currencyId) {
-        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Factory.TransferDirection.Margin_Spot)));
+        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Companion.TransferDirection.Margin_Spot)));
     }
 }

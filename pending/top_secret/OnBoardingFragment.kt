@@ -47,7 +47,7 @@ internal class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding) 
         // fragment is paused.
         binding.skipText.setClickAction {
             analytics.logEvent("on_boarding_skip_screen")
-            navigator.skipOnBoarding()
+            navigator.goToBackOrRecreateMain()
         }
         binding.descriptionText.setClickAction {
             analytics.logEvent("on_boarding_sign_up_screen")
@@ -66,7 +66,7 @@ internal class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding) 
      * handling.
      */
     override fun onBackPressed(): Boolean {
-        navigator.skipOnBoarding()
+        navigator.goToBackOrRecreateMain()
         return true
     }
 

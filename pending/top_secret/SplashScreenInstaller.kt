@@ -8,7 +8,9 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.window.SplashScreenView
+import com.cyrivex.R
 
 class SplashScreenInstaller private constructor(activity: Activity) {
   /**
@@ -37,14 +39,14 @@ class SplashScreenInstaller private constructor(activity: Activity) {
     open fun applyTheme() {
       val outValue = TypedValue()
       val theme: Resources.Theme = getActivity().theme
-      if (theme.resolveAttribute(SplashAttrs.splashBackground, outValue, true)) {
+      if (theme.resolveAttribute(R.attr.windowSplashScreenBackground, outValue, true)) {
         themeColor = outValue.resourceId
         themeData = outValue.data
       }
-      if (theme.resolveAttribute(SplashAttrs.splashIcon, outValue, true)) {
+      if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, outValue, true)) {
         splashIcon = theme.getDrawable(outValue.resourceId)
       }
-      if (theme.resolveAttribute(SplashAttrs.iconBackground, outValue, true)) {
+      if (theme.resolveAttribute(R.attr.splashScreenIconSize, outValue, true)) {
         // True only when the attribute resolves to exactly this resource, not to any icon
         // background.
         hasIconBackground = outValue.resourceId == SplashResources.iconBackground
@@ -57,7 +59,7 @@ class SplashScreenInstaller private constructor(activity: Activity) {
       outValue: TypedValue,
     ) {
       // If the attribute is missing or resolves to 0, the activity keeps its current theme.
-      if (theme.resolveAttribute(SplashAttrs.postSplashTheme, outValue, true)) {
+      if (theme.resolveAttribute(R.attr.postSplashScreenTheme, outValue, true)) {
         themeResId = outValue.resourceId
         if (themeResId != 0) {
           getActivity().setTheme(themeResId)
@@ -90,7 +92,7 @@ class SplashScreenInstaller private constructor(activity: Activity) {
 
     // True when the root view handles the empty insets differently or reports local insets
     fun isSplashLaidOut(child: SplashScreenView): Boolean {
-      val insets = WindowInsetsFactory.newBuilder().build()
+      val insets = WindowInsets.Builder().build()
       // The rect starts non-empty, so the second check only fails if the call writes an empty
       // rect.
       val outLocalInsets = Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE)

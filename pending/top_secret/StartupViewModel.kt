@@ -32,8 +32,8 @@ class StartupViewModel(
     private val startNavigationEventUseCase: StartNavigationEventUseCase,
     private val pinCodeAcceptedUseCase: Provider<GetPinCodeAcceptedUseCase>,
     private val analyticsKit: AnalyticsKit,
-    private val openPushLogUseCase: Provider<BaseUseCase>,
-    private val authorizedDeeplinkUseCase: Provider<HandleAuthorizedDeeplinkUseCase>,
+    private val openPushLogUseCase: Provider<LogOpenPushUseCase>,
+    private val authorizedDeeplinkUseCase: Provider<DeepLinkResolver>,
     private val unAuthorizedDeeplinkUseCase: Provider<HandleUnAuthorizedDeeplinkUseCase>,
     private val franchiseChatUrlUseCase: Provider<*>,
     private val chatSupportConfigUseCase: Provider<GetChatSupportConfigUseCase>
@@ -42,11 +42,11 @@ class StartupViewModel(
     private val navigationEvents = ValueLiveData<Screen>()
     private val syncStateEvents = ValueLiveData<MainTab>()
     private val marketEvents = ValueLiveData<ChatSupportConfig>()
-    private val tradePairEvents = ValueLiveData<Pair<Int, String>>()
+    private val tradePairEvents = ValueLiveData<String>()
     private val connectionAlertEvents = ValueLiveData<ConnectionAlertState>()
     private val currencyEvents = ValueLiveData<VersionUpgradeAlertState>()
     private val alertEvents = ValueLiveData<LoadingState>()
-    private val priceEvents = ValueLiveData<AppTheme>()
+    private val priceEvents = ValueLiveData<ThemeMode>()
     private val versionCheckEvents = ValueLiveData<GlobalErrorDialogEvent>()
 
     private var connectionAlertJob: Iy0? = null
@@ -237,7 +237,7 @@ class StartupViewModel(
 
     private fun handleTradePairDeepLink(uri: Uri) {
         viewModelScope.launch {
-            authorizedDeeplinkUseCase.get().invoke(HandleAuthorizedDeeplinkUseCase.Param(uri))
+            authorizedDeeplinkUseCase.get().invoke(DeepLinkResolver.Param(uri))
         }
     }
 
@@ -340,7 +340,7 @@ class StartupViewModel(
     }
 
     private fun observeNavigationEvents() {
-        launchFlow(navigatorDirectionProvider.execute().onEach { screen ->
+        launchFlow(navigatorDirectionProvider.events.onEach { screen ->
             when (screen) {
                 // This screen is not forwarded. The support config is fetched and posted on
                 // marketEvents, and nothing is posted if the fetch fails.

@@ -6,17 +6,17 @@ import javax.inject.Provider
 import kotlin.Result
 
 /**
- * Maps the repository's error stream into [ResultState] values, each wrapped in a [Result3].
+ * Maps the repository's error stream into [ApiErrorAction] values, each wrapped in a [Result3].
  */
 class UpdateStatusFlowUseCase(
     private val repository: AuthenticatorCreator,
     private val resources: Provider<ResourceProvider>
-) : ErrorCatchingFlowSource<ResultState>() {
+) : ErrorCatchingFlowSource<ApiErrorAction>() {
 
     /**
-     * Each repository error becomes one ResultState; nothing is filtered or merged.
+     * Each repository error becomes one ApiErrorAction; nothing is filtered or merged.
      */
-    override fun createSource(): Flow<Result<ResultState>> {
+    override fun createSource(): Flow<Result<ApiErrorAction>> {
         val updateFlow = repository.observeErrors()
         val mappedFlow = updateFlow.mapOutcome(to = { mapOutcome(it) })
         return mappedFlow.asResultFlow()
@@ -26,15 +26,15 @@ class UpdateStatusFlowUseCase(
      * Generic codes are checked first, so a code in that set gets the localized generic text even
      * if it is 40016 or 40017. Resources are fetched only on that path.
      */
-    private fun mapOutcome(error: ApiError): ResultState {
+    private fun mapOutcome(error: ApiError): ApiErrorAction {
         if (error.code in ErrorCodes.genericMessageCodes()) {
             val actualResources = resources.get()
-            return ResultState.Message(actualResources.getString(StringResources.genericError))
+            return ApiErrorAction.Message(actualResources.getString(StringResources.genericError))
         }
         return when (error.code) {
-            40016 -> ResultState.Code40016
-            40017 -> ResultState.Code40017
-            else -> ResultState.Message(error.message)
+            40016 -> ApiErrorAction.Maintenance
+            40017 -> ApiErrorAction.Home
+            else -> ApiErrorAction.Message(error.message)
         }
     }
 
@@ -42,9 +42,9 @@ class UpdateStatusFlowUseCase(
      * Each error is converted and emitted in the collector's coroutine, in arrival order, with no
      * buffering.
      */
-    private fun Flow<ApiError>.mapOutcome(to: (ApiError) -> ResultState): Flow<ResultState> {
-        return object : Flow<ResultState> {
-            override suspend fun collect(collector: FlowCollector<ResultState>) {
+    private fun Flow<ApiError>.mapOutcome(to: (ApiError) -> ApiErrorAction): Flow<ApiErrorAction> {
+        return object : Flow<ApiErrorAction> {
+            override suspend fun collect(collector: FlowCollector<ApiErrorAction>) {
                 val mappedCollector = FlowCollector<ApiError> { value ->
                     collector.emit(to(value))
                 }
@@ -56,10 +56,10 @@ class UpdateStatusFlowUseCase(
     /**
      * Every state is wrapped as a success; this wrapper never emits a failure itself.
      */
-    private fun Flow<ResultState>.asResultFlow(): Flow<Result<ResultState>> {
-        return object : Flow<Result<ResultState>> {
-            override suspend fun collect(collector: FlowCollector<Result<ResultState>>) {
-                val resultCollector = FlowCollector<ResultState> { value ->
+    private fun Flow<ApiErrorAction>.asResultFlow(): Flow<Result<ApiErrorAction>> {
+        return object : Flow<Result<ApiErrorAction>> {
+            override suspend fun collect(collector: FlowCollector<Result<ApiErrorAction>>) {
+                val resultCollector = FlowCollector<ApiErrorAction> { value ->
                     collector.emit(Result.wrap(Result.success(value)))
                 }
                 this@asResultFlow.collect(resultCollector)

@@ -17,18 +17,18 @@ import top_secret.ChatSupportConfig
 import top_secret.ConnectionAlertState
 import top_secret.CurrencyDialog
 import top_secret.GlobalErrorDialogEvent
-import top_secret.NavigationTab
-import top_secret.Navigator
+import top_secret.MainTab
+import top_secret.FragmentNavigator
 import top_secret.OnBackPressedRegistrar
 import top_secret.PendingCode
 import top_secret.LottieLoadingDialog
-import top_secret.ProgressState
+import top_secret.LoadingState
 import top_secret.Router
 import top_secret.SplashScreenInstaller
 import top_secret.StartupViewModel
 import top_secret.SupportChatLauncher
 import top_secret.SystemSettingsHelper
-import top_secret.Theme
+import top_secret.ThemeMode
 import top_secret.VersionUpgradeAlertState
 import top_secret.observeValue
 
@@ -38,7 +38,7 @@ class MainActivity : InjectableActivity() {
     lateinit var supportNavigator: Router
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: FragmentNavigator
 
     @Inject
     lateinit var supportChatProvider: dagger.Lazy<SupportChatLauncher>
@@ -52,8 +52,7 @@ class MainActivity : InjectableActivity() {
     }
     private var progressDialog: LottieLoadingDialog? = null
 
-    override val contentView: View
-        get() = binding.statusBar
+    override fun getContentView(): View = binding.statusBar
 
     private fun registerBackCallback() {
         // Closes the task when neither the top fragment nor the navigator consumes the back press
@@ -72,7 +71,7 @@ class MainActivity : InjectableActivity() {
                 val selectTab = supportFragmentManager.fragments.firstOrNull { it is BackHandledFragment }
 
                 if (selectTab != null) {
-                    if (!(selectTab as BackHandledFragment).trySelectHomeTab()) {
+                    if (!(selectTab as BackHandledFragment).handleBackPressed()) {
                         finishAndRemoveTask()
                     }
                 } else {
@@ -85,15 +84,15 @@ class MainActivity : InjectableActivity() {
     private fun observeViewModel() {
         val viewModel = viewModel
         with(viewModel) {
-            navigationEvents.observeValue(this@MainActivity, navigator::navigate)
-            syncEvents.observeValue(this@MainActivity, ::onTabNavigationEvent)
-            marketEvents.observeValue(this@MainActivity, ::onStartSupportChat)
-            tradePairEvents.observeValue(this@MainActivity, ::onStartFranchiseSupportChat)
-            publicMarginEvents.observe(this@MainActivity, ::onConnectionAlertUpdate)
-            currencyEvents.observe(this@MainActivity, ::onUpVersionAlertUpdate)
-            alertEvents.observe(this@MainActivity, ::toggleProgress)
-            priceEvents.observe(this@MainActivity, ::onThemeUpdate)
-            versionCheckEvents.observeValue(this@MainActivity, ::onGlobalErrorEvent)
+            getNavigationEvents().observeValue(this@MainActivity, navigator::onEvent)
+            getSyncEvents().observeValue(this@MainActivity, ::onTabNavigationEvent)
+            getMarketEvents().observeValue(this@MainActivity, ::onStartSupportChat)
+            getTradePairEvents().observeValue(this@MainActivity, ::onStartFranchiseSupportChat)
+            getPublicMarginEvents().observe(this@MainActivity, ::onConnectionAlertUpdate)
+            getCurrencyEvents().observe(this@MainActivity, ::onUpVersionAlertUpdate)
+            getAlertEvents().observe(this@MainActivity, ::toggleProgress)
+            getPriceEvents().observe(this@MainActivity, ::onThemeUpdate)
+            getVersionCheckEvents().observeValue(this@MainActivity, ::onGlobalErrorEvent)
         }
     }
 
@@ -102,7 +101,7 @@ class MainActivity : InjectableActivity() {
     }
 
     private fun onGlobalErrorEvent(event: GlobalErrorDialogEvent) {
-        CurrencyDialog(this).title(titleRes = R.string.error).apply {
+        CurrencyDialog(this).title(res = R.string.error).apply {
             message(message = event.message)
             positiveButton(R.string.ok)
             show()
@@ -110,28 +109,28 @@ class MainActivity : InjectableActivity() {
     }
 
     private fun onStartFranchiseSupportChat(chatUrl: String) {
-        supportNavigator.goToChatScreen(resources.getString(R.string.support_title), chatUrl)
+        supportNavigator.goToChatSupportFragment(resources.getString(R.string.support_title), chatUrl)
     }
 
     private fun onStartSupportChat(config: ChatSupportConfig) {
-        analytics.setEventCode(6)
+        analytics.push(6)
         supportChatProvider.get().load(this, config.items)
     }
 
     /**
      * The tab event is dropped when no BackHandledFragment is attached.
      */
-    private fun onTabNavigationEvent(tab: NavigationTab) {
+    private fun onTabNavigationEvent(tab: MainTab) {
         supportFragmentManager.fragments.firstOrNull { it is BackHandledFragment }
             ?.let { (it as BackHandledFragment).setCurrentTab(tab) }
     }
 
-    private fun onThemeUpdate(theme: Theme?) {
+    private fun onThemeUpdate(theme: ThemeMode?) {
         // A null theme, or a mode the system helper disallows, leaves the current night mode
         // unchanged.
-        if (theme == Theme.Dark && SystemSettingsHelper.isDarkModeAllowed(this)) {
+        if (theme == ThemeMode.Dark && SystemSettingsHelper.isDarkModeAllowed(this)) {
             SystemSettingsHelper.enableDarkMode(this)
-        } else if (theme == Theme.Light && SystemSettingsHelper.isLightModeAllowed(this)) {
+        } else if (theme == ThemeMode.Light && SystemSettingsHelper.isLightModeAllowed(this)) {
             SystemSettingsHelper.enableLightMode(this)
         }
     }
@@ -140,8 +139,8 @@ class MainActivity : InjectableActivity() {
         binding.versionUpdateAlert.visibility = View.VISIBLE
     }
 
-    private fun toggleProgress(state: ProgressState) {
-        if (state.enabled) {
+    private fun toggleProgress(state: LoadingState) {
+        if (state.isLoading) {
             // The dialog is created on the first enabled state and reused afterwards. Disabling
             // before any dialog exists is a no-op.
             if (progressDialog == null) {
@@ -156,7 +155,7 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d("1111", "MainActivity onCreate start")
         GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
-        SplashScreenInstaller.install(this)
+        SplashScreenInstaller.create(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         registerBackCallback()

@@ -19,7 +19,7 @@ import top_secret.MarketFilterState
 import top_secret.MarketListState
 import top_secret.MarketSearchState
 import androidx.lifecycle.MutableLiveData
-import top_secret.NavigationTab
+import top_secret.MainTab
 import top_secret.NavigationTabProvider
 import top_secret.SubscribeCurrencyPairsUseCase
 import top_secret.SubscribeFavoriteCurrencyPairsUseCase
@@ -217,7 +217,7 @@ class MarketViewModel(
         } else if (marketType == 1) {
             currencyPairObserver.setPair(pairId)
         }
-        navigationTabProvider.navigate(NavigationTab.TAB_TRADE)
+        navigationTabProvider.navigate(MainTab.TAB_TRADE)
     }
 
     /**

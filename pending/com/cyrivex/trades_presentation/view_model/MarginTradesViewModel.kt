@@ -8,7 +8,7 @@ import top_secret.ComplexTradeMapper
 import top_secret.CurrencyPairObserver
 import top_secret.DealMapper
 import top_secret.MarginTrade
-import top_secret.NavigationTab
+import top_secret.MainTab
 import top_secret.NavigationTabProvider
 import top_secret.OpenSubscriptionMarginTradesUseCase
 import top_secret.CloseSubscriptionMarginTradesUseCase
@@ -209,13 +209,13 @@ class MarginTradesViewModel(
 
     fun selectPairForTrade(pairId: String) {
         currencyPairObserver.selectPair(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
     }
 
     fun openShortOrder(pairId: String, type: Int, amount: String) {
         // Change tab to trade
         currencyPairObserver.selectPair(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
 
         pairShortOrderProvider.openShortOrder(pairId, type, amount)
     }

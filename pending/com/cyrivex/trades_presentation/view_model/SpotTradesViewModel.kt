@@ -11,7 +11,7 @@ import top_secret.DecimalUtils
 import top_secret.GetCurrencyPairsUseCase
 import top_secret.GroupHeaderModel
 import top_secret.LoadingState
-import top_secret.NavigationTab
+import top_secret.MainTab
 import top_secret.NavigationTabProvider
 import top_secret.OrderGroupModel
 import top_secret.PairShortOrderProvider
@@ -175,12 +175,12 @@ class SpotTradesViewModel(
 
     fun selectPair(pairId: String) {
         currencyPairObserver.select(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
     }
 
     fun openShortOrder(pairId: String, type: Int, amount: String) {
         currencyPairObserver.select(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
         pairShortOrderProvider.open(pairId, type, amount)
     }
 

@@ -28,7 +28,7 @@ import top_secret.GetHideBalanceUseCase
 import top_secret.GetMarketConfigurationUseCase
 import top_secret.NavigateToAuthEvent
 import top_secret.NavigationAction
-import top_secret.NavigationTab
+import top_secret.MainTab
 import top_secret.NavigationTabProvider
 import top_secret.OpenPairDetailsEvent
 import top_secret.OpenVerificationScreenEvent
@@ -373,7 +373,7 @@ class HomeViewModel(
         featureTabProvider.post(FeatureTabProvider.Action.Reset)
         currencyPairObserver.setPair(id)
         currencyPairObserver.emitPair(id)
-        navigationTabProvider.select(NavigationTab.TAB_TRADE)
+        navigationTabProvider.select(MainTab.TAB_TRADE)
     }
 
     fun openPostDetails(id: String) {
@@ -399,7 +399,7 @@ class HomeViewModel(
         userAccount?.let { account ->
             if (account.isVerified) {
                 featureTabProvider.post(FeatureTabProvider.Action.Reset)
-                navigationTabProvider.select(NavigationTab.TAB_WALLET)
+                navigationTabProvider.select(MainTab.TAB_WALLET)
             } else {
                 navigationState.value = OpenVerificationScreenEvent()
             }
@@ -620,7 +620,7 @@ class HomeViewModel(
     }
 
     fun openWallet() {
-        navigationTabProvider.select(NavigationTab.TAB_WALLET)
+        navigationTabProvider.select(MainTab.TAB_WALLET)
     }
 
     companion object {

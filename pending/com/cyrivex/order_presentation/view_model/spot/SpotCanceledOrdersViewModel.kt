@@ -7,7 +7,7 @@ import top_secret.CurrencyMapper
 import top_secret.CurrencyPairObserver
 import top_secret.IsAuthorizedUseCase
 import top_secret.MutableLiveValue
-import top_secret.NavigationTab
+import top_secret.MainTab
 import top_secret.NavigationTabProvider
 import top_secret.OrderModelMapper
 import top_secret.PairShortOrderProvider
@@ -98,12 +98,12 @@ class SpotCanceledOrdersViewModel(
 
     fun onPairSelected(pairId: String) {
         currencyPairObserver.selectPair(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
     }
 
     fun onPairTrade(pairId: String, type: Int, amount: String) {
         currencyPairObserver.selectPair(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
         pairShortOrderProvider.openPair(pairId, type, amount)
     }
 

@@ -12,7 +12,7 @@ import top_secret.DecimalUtils
 import top_secret.GetCurrencyPairsUseCase
 import top_secret.MutableLiveValue
 import top_secret.MyTrade
-import top_secret.NavigationTab
+import top_secret.MainTab
 import top_secret.NavigationTabProvider
 import top_secret.OrderModel
 import top_secret.OrderModelMapper
@@ -175,12 +175,12 @@ class SpotOpenOrdersViewModel(
 
     fun onPairSelected(pairId: String) {
         currencyPairObserver.selectPair(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
     }
 
     fun onPairTrade(pairId: String, type: Int, amount: String) {
         currencyPairObserver.selectPair(pairId)
-        navigationTabProvider.openTab(NavigationTab.TAB_TRADE)
+        navigationTabProvider.openTab(MainTab.TAB_TRADE)
         pairShortOrderProvider.openPair(pairId, type, amount)
     }
 

@@ -1,5 +1,8 @@
 package top_secret;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Constant order fixes ordinals: TAB_HOME is 0 and TAB_PROFILE is 4.
  */
@@ -11,9 +14,9 @@ public enum MainTab {
     TAB_WALLET,
     TAB_PROFILE;
 
-    public static nQ0 getEntries() {
+    public static EnumEntries<MainTab> getEntries() {
         return $ENTRIES;
     }
 
-    private static final nQ0 $ENTRIES = oQ0.a(MainTab.values());
+    private static final EnumEntries<MainTab> $ENTRIES = EnumEntriesKt.enumEntries(MainTab.values());
 }
