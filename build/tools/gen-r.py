@@ -15,7 +15,36 @@ def read(path):
 
 final = read(app_r)
 
-def write(pkg, keys, is_final):
+# Framework attributes newer than the framework-res.apk that aapt links against: fix-res-for-aapt1.pl drops
+# them from the libraries' styleables, but library code still reads their index, so a library's own R gets
+# them back (at their platform ids, which the runtime's framework knows).
+NEWER_ANDROID_ATTRS = {'lStar': 0x0101056c}
+
+def with_newer_attrs(keys, lib_syms):
+    """Styleable arrays and indices for a library's R: those of the final table, plus the newer android
+    attributes that the library's own R.txt names."""
+    values = {}
+    for t, n in keys:
+        values[(t, n)] = final[(t, n)]
+    for (t, n), (kind, _) in lib_syms.items():
+        if t != 'styleable' or kind != 'int' or (t, n) in final or '_android_' not in n:
+            continue
+        parent, attr = n.split('_android_', 1)
+        if attr not in NEWER_ANDROID_ATTRS or ('styleable', parent) not in final:
+            continue
+        ids = [int(x, 16) for x in final[('styleable', parent)][1].strip('{} ').split(',') if x.strip()]
+        children = {c: ids[int(final[('styleable', c)][1])] for (tt, c) in final
+                    if tt == 'styleable' and c.startswith(parent + '_') and final[('styleable', c)][0] == 'int'}
+        children[n] = NEWER_ANDROID_ATTRS[attr]
+        ids = sorted(set(ids) | {NEWER_ANDROID_ATTRS[attr]})
+        values[('styleable', parent)] = ('int[]', '{ %s }' % ', '.join('0x%08x' % i for i in ids))
+        for c, attr_id in children.items():
+            if ('styleable', c) in values or c == n:
+                values[('styleable', c)] = ('int', str(ids.index(attr_id)))
+    return values
+
+def write(pkg, keys, is_final, values=None):
+    values = values or final
     by_type = {}
     for t, n in keys:
         by_type.setdefault(t, []).append(n)
@@ -24,7 +53,7 @@ def write(pkg, keys, is_final):
     for t in sorted(by_type):
         lines.append('  public static final class %s {' % t)
         for n in sorted(by_type[t]):
-            kind, value = final[(t, n)]
+            kind, value = values[(t, n)]
             if kind == 'int[]':
                 lines.append('    %s int[] %s = %s;' % (mod, n, value))
             else:
@@ -47,7 +76,9 @@ for line in open(order):
     rtxt = os.path.join(d, 'R.txt')
     if not os.path.exists(rtxt):
         continue
-    keys = [k for k in read(rtxt) if k in final]
+    lib_syms = read(rtxt)
+    keys = [k for k in lib_syms if k in final]
     if keys:
-        write(pkg, keys, False)
+        values = with_newer_attrs(keys, lib_syms)
+        write(pkg, list(values), False, values)
         done.add(pkg)
