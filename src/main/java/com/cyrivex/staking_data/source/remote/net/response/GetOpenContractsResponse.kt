@@ -1,0 +1,10 @@
+package com.cyrivex.staking_data.source.remote.net.response
+
+import com.cyrivex.base_data.model.response.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+class GetOpenContractsResponse : BaseResponse() {
+
+    @SerializedName("count")
+    val count: Int = 0
+}
