@@ -1,0 +1,109 @@
+package top_secret
+
+import com.cyrivex.base_data.model.response.BaseResponse
+import com.cyrivex.p2p_data.source.remote.net.model.OfferApiModel
+import com.cyrivex.p2p_data.source.remote.net.model.OrderApiModel
+import com.cyrivex.p2p_data.source.remote.net.response.CreateOfferResponse
+import com.cyrivex.p2p_data.source.remote.net.response.CreateOrderResponse
+import com.cyrivex.p2p_data.source.remote.net.response.CreatePaymentMethodResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetAccountResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetChatHistoryResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetFeedResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetLevelsGridResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetOfferOrdersResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetOffersResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetOrdersResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetPairsResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetPaymentMethodTemplatesResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetReviewsResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetSocketTokenResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetTopPriceResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetUserPaymentMethodsResponse
+import com.cyrivex.p2p_data.source.remote.net.response.UploadFileResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
+/**
+ * The P2P trading API: pairs, the offer feed, the user's offers, orders, reviews, payment methods,
+ * merchant levels and the order chat. Suspending calls; request bodies are sent as JSON.
+ */
+internal interface ChatApi2 {
+
+    @POST("v1.1/p2p/pair/list")
+    suspend fun getPairs(): GetPairsResponse
+
+    @POST("v1.1/p2p/offer/feed")
+    suspend fun getFeed(@Body request: GetFeedRequest): GetFeedResponse
+
+    @POST("v1.1/p2p/offer/top-price")
+    suspend fun getTopPrice(@Body request: TopPriceRequest): GetTopPriceResponse
+
+    @POST("v1.1/p2p/offer/get")
+    suspend fun getOffer(@Body request: OfferIdRequest): OfferApiModel
+
+    @POST("v1.1/p2p/offer/user/list")
+    suspend fun getOffers(@Body request: OrdersQuery): GetOffersResponse
+
+    @POST("v1.1/p2p/offer/create")
+    suspend fun save(@Body request: NewOfferRequest): CreateOfferResponse
+
+    @POST("v1.1/p2p/offer/update")
+    suspend fun update(@Body request: UpdateOfferRequest): BaseResponse
+
+    @POST("v1.1/p2p/offer/orders")
+    suspend fun getOfferOrders(@Body request: OfferIdRequest): GetOfferOrdersResponse
+
+    @POST("v1.1/p2p/order/create")
+    suspend fun createOrder(@Body request: OrderRequest): CreateOrderResponse
+
+    @POST("v1.1/p2p/order/get")
+    suspend fun getOrder(@Body request: OrderIdRequest): OrderApiModel
+
+    @POST("v1.1/p2p/order/list")
+    suspend fun getOrders(@Body request: OrdersQuery): GetOrdersResponse
+
+    @POST("v1.1/p2p/review/create")
+    suspend fun postReview(@Body request: ReviewRequest): BaseResponse
+
+    @POST("v1.1/p2p/review/list")
+    suspend fun getReviews(@Body request: ReviewsQuery): GetReviewsResponse
+
+    /**
+     * The trader named by username; an empty name gives the user's own account.
+     */
+    @POST("v1.1/p2p/user/info")
+    suspend fun getAccount(@Body request: Map<String, String>): GetAccountResponse
+
+    @POST("v1.1/p2p/user/payment-method/list")
+    suspend fun getUserPaymentMethods(): GetUserPaymentMethodsResponse
+
+    @POST("v1.1/p2p/payment-method/template/list")
+    suspend fun getPaymentMethodTemplates(): GetPaymentMethodTemplatesResponse
+
+    /**
+     * The fields are those of the chosen template, keyed by their JSON names (payment_method_id,
+     * account_holder, card_number, ...).
+     */
+    @POST("v1.1/p2p/user/payment-method/create")
+    suspend fun createPaymentMethod(@Body fields: Map<String, String>): CreatePaymentMethodResponse
+
+    @POST("v1.1/p2p/level/grid")
+    suspend fun getLevelsGrid(): GetLevelsGridResponse
+
+    @POST("v1.1/p2p/chat/socket-token")
+    suspend fun getSocketToken(): GetSocketTokenResponse
+
+    @POST("v1.1/p2p/chat/history")
+    suspend fun fetchChatHistory(@Body request: ChatHistoryRequest): GetChatHistoryResponse
+
+    @Multipart
+    @POST("v1.1/p2p/chat/file/upload")
+    suspend fun uploadFile(
+        @Part("description") description: RequestBody,
+        @Part file: MultipartBody.Part
+    ): UploadFileResponse
+}
