@@ -39,6 +39,7 @@ final class Routes {
         earn();
         verification();
         misc();
+        new P2pRoutes(this, state);
     }
 
     /** The answer to a request, or null when no route has its path. */
@@ -50,7 +51,7 @@ final class Routes {
         }
     }
 
-    private void on(String path, Function<Req, JsonElement> handler) {
+    void on(String path, Function<Req, JsonElement> handler) {
         routes.put(path.replaceAll("^/+|/+$", ""), handler);
     }
 

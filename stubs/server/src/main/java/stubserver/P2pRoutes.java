@@ -1,0 +1,353 @@
+// The P2P trading part of the stand-in server (see Routes): the paths of the app's P2P interface
+// (top_secret/ChatApi2.kt), answered from an in-memory book of offers, orders, reviews, payment
+// methods and chat messages. P2P pairs are the spot pairs quoted in a fiat currency; one seeded
+// counterparty offers to buy and to sell on each of them around the spot price.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import stubserver.State.ApiError;
+import stubserver.State.Pair;
+
+final class P2pRoutes {
+    private static final String TRADER = "p2p_trader";
+    private static final BigDecimal MIN_FIAT = new BigDecimal("10"), MAX_FIAT = new BigDecimal("100000");
+
+    private final State s;
+    private final Routes r;
+    private final List<JsonObject> offers = new ArrayList<>();
+    private final List<JsonObject> orders = new ArrayList<>();
+    private final List<JsonObject> reviews = new ArrayList<>();
+    private final List<JsonObject> methods = new ArrayList<>();
+    private final List<JsonObject> messages = new ArrayList<>();
+
+    P2pRoutes(Routes routes, State state) {
+        this.r = routes;
+        this.s = state;
+        for (Pair p : pairs()) {
+            offers.add(offer(TRADER, p, "sell", p.price.multiply(new BigDecimal("1.01")), new BigDecimal("1000"), template(p.quote(), "card")));
+            offers.add(offer(TRADER, p, "buy", p.price.multiply(new BigDecimal("0.99")), new BigDecimal("1000"), template(p.quote(), "iban")));
+        }
+        routes();
+    }
+
+    private String me() { return s.current.login; }
+
+    private List<Pair> pairs() {
+        List<Pair> out = new ArrayList<>();
+        for (Pair p : s.pairs.values()) {
+            JsonObject c = s.currencies.get(p.quote());
+            if (c != null && c.has("fiat") && c.get("fiat").getAsBoolean()) out.add(p);
+        }
+        return out;
+    }
+
+    private Pair pair(String id) {
+        for (Pair p : pairs()) if (p.id.equals(id)) return p;
+        throw new ApiError(50001, "Unknown P2P pair");
+    }
+
+    /** A payment method template of a fiat currency: "card" (card_number) or "iban" (iban). */
+    private JsonObject template(String currency, String preset) {
+        boolean card = preset.equals("card");
+        return r.o("id", currency + "-" + preset, "currency", currency, "name", card ? "Bank card" : "Bank transfer",
+                "fields_preset", preset, "color", card ? "#1A73E8" : "#34A853", "icon", "");
+    }
+
+    private JsonObject details(JsonObject template, String userMethodId) {
+        return r.o("user_payment_method_id", userMethodId, "payment_method_id", template.get("id").getAsString(),
+                "payment_method", template);
+    }
+
+    private JsonObject offer(String owner, Pair p, String side, BigDecimal price, BigDecimal quantity, JsonObject template) {
+        long now = State.now();
+        JsonArray pd = new JsonArray();
+        if (template != null) pd.add(details(template, null));
+        return r.o("id", String.valueOf(s.nextId()), "owner", owner, "pair", p.id,
+                "price", price.setScale(2, RoundingMode.HALF_UP), "side", side, "status", "active",
+                "crypto_quantity", quantity, "min_fiat_amount", MIN_FIAT, "max_fiat_amount", MAX_FIAT,
+                "timeout_sec", "900", "rules_deals_30d", "0", "rules_registered_days", "0", "rules_success_rate_30d", "0",
+                "created", String.valueOf(now), "updated", String.valueOf(now), "comment", "", "payment_details", pd);
+    }
+
+    private JsonObject find(List<JsonObject> list, String id, String what) {
+        for (JsonObject o : list) if (o.get("id").getAsString().equals(id)) return o;
+        throw new ApiError(50002, what + " not found");
+    }
+
+    /** A feed entry: the offer and the statistics of its owner, computed from the orders. */
+    private JsonObject feedOffer(JsonObject offer) {
+        JsonObject o = offer.deepCopy();
+        String owner = offer.get("owner").getAsString();
+        JsonObject t = trader(owner);
+        for (String k : new String[]{"username", "success_score_30d", "deals_count_30d", "is_merchant", "good_reviews",
+                "bad_reviews", "rating", "last_active", "active", "first_deal_date", "avg_trade_time_sec"}) {
+            o.add(k, t.get(k));
+        }
+        o.addProperty("filtered", false);
+        o.addProperty("filtered_reason", "");
+        return o;
+    }
+
+    private JsonObject trader(String username) {
+        int deals = 0, good = 0, bad = 0;
+        for (JsonObject o : orders) {
+            if (o.get("status").getAsString().equals("executed") && (o.get("maker").getAsString().equals(username)
+                    || o.get("taker").getAsString().equals(username))) deals++;
+        }
+        for (JsonObject v : reviews) {
+            if (!v.get("username").getAsString().equals(username)) continue;
+            if (v.get("is_positive").getAsBoolean()) good++; else bad++;
+        }
+        String score = good + bad == 0 ? "100" : String.valueOf(good * 100 / (good + bad));
+        String now = String.valueOf(State.now());
+        return r.o("id", username, "username", username, "active", true, "good_reviews", String.valueOf(good),
+                "bad_reviews", String.valueOf(bad), "avg_trade_time_sec", "600", "created", now,
+                "deals_count", String.valueOf(deals), "deals_count_30d", String.valueOf(deals), "first_deal_date", null,
+                "is_merchant", username.equals(TRADER), "last_active", now, "rating", score, "success_score", score,
+                "success_score_30d", score, "is_banned", false, "exmo_spot_trade_volume_usd", "0",
+                "available_offer_amount_usd", "10000", "available_open_offers", "5", "blocked", false,
+                "blocked_list", new JsonArray(), "contact_content", "", "contact_type", "", "country", "",
+                "level", "1", "temp_blocked", false, "temp_blocked_till", "", "updated", now, "exmo_registration_date", now);
+    }
+
+    /** An order as one party sees it: the counterparty is the other one. */
+    private JsonObject view(JsonObject order) {
+        JsonObject o = order.deepCopy();
+        String other = order.get("maker").getAsString().equals(me()) ? order.get("taker").getAsString() : order.get("maker").getAsString();
+        o.addProperty("counterparty_username", other);
+        o.addProperty("counterparty_active", true);
+        return o;
+    }
+
+    private boolean mine(JsonObject order) {
+        return order.get("maker").getAsString().equals(me()) || order.get("taker").getAsString().equals(me());
+    }
+
+    private static boolean active(String status) {
+        return status.equals("pending_payment") || status.equals("pending_coin_release") || status.startsWith("appealing");
+    }
+
+    private JsonArray page(List<JsonObject> all, Req q) {
+        int page = Math.max(1, q.num("page", 1)), per = Math.max(1, q.num("per_page", 50));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * per; i < all.size() && i < page * per; i++) out.add(all.get(i));
+        return out;
+    }
+
+    private List<JsonObject> filter(List<JsonObject> list, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) if (keep.test(o)) out.add(o);
+        return out;
+    }
+
+    private void routes() {
+        r.on("v1.1/p2p/pair/list", q -> {
+            JsonArray items = new JsonArray();
+            for (Pair p : pairs()) {
+                items.add(r.o("name", p.id, "price_precision", 2, "min_price", p.price.divide(new BigDecimal(2), 2, RoundingMode.HALF_UP),
+                        "max_price", p.price.multiply(new BigDecimal(2)).setScale(2, RoundingMode.HALF_UP),
+                        "min_fiat_amount", MIN_FIAT, "max_fiat_amount", MAX_FIAT, "buyer_commission_percent", "0"));
+            }
+            return r.ok("items", items);
+        });
+        r.on("v1.1/p2p/offer/feed", q -> {
+            String pair = q.p("pair"), side = q.p("side");
+            BigDecimal amount = q.dec("fiat_amount");
+            List<String> ids = q.list("payment_method_ids");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : offers) {
+                if (!o.get("status").getAsString().equals("active") || o.get("owner").getAsString().equals(me())) continue;
+                if (pair != null && !o.get("pair").getAsString().equals(pair)) continue;
+                if (side != null && !o.get("side").getAsString().equals(side)) continue;
+                if (amount != null && (amount.compareTo(o.get("min_fiat_amount").getAsBigDecimal()) < 0
+                        || amount.compareTo(o.get("max_fiat_amount").getAsBigDecimal()) > 0)) continue;
+                if (!ids.isEmpty()) {
+                    boolean any = false;
+                    for (JsonElement d : o.getAsJsonArray("payment_details")) {
+                        any |= ids.contains(d.getAsJsonObject().get("payment_method_id").getAsString());
+                    }
+                    if (!any) continue;
+                }
+                found.add(feedOffer(o));
+            }
+            return r.ok("count", found.size(), "items", page(found, q));
+        });
+        r.on("v1.1/p2p/offer/top-price", q -> {
+            String pair = q.p("pair"), side = q.or("sell", "side");
+            BigDecimal best = null;
+            for (JsonObject o : offers) {
+                if (!o.get("pair").getAsString().equals(pair) || !o.get("side").getAsString().equals(side)
+                        || !o.get("status").getAsString().equals("active")) continue;
+                BigDecimal price = o.get("price").getAsBigDecimal();
+                if (best == null || (side.equals("sell") ? price.compareTo(best) < 0 : price.compareTo(best) > 0)) best = price;
+            }
+            return r.ok("price", best);
+        });
+        r.on("v1.1/p2p/offer/get", q -> find(offers, q.p("offer_id", "id"), "Offer"));
+        r.on("v1.1/p2p/offer/user/list", q -> {
+            boolean activeOnly = q.or("active", "status").equals("active");
+            List<JsonObject> mine = filter(offers, o -> o.get("owner").getAsString().equals(me())
+                    && o.get("status").getAsString().equals("active") == activeOnly);
+            return r.ok("items", page(mine, q), "pagination_total_count", mine.size());
+        });
+        r.on("v1.1/p2p/offer/create", q -> {
+            Pair p = pair(q.p("pair"));
+            BigDecimal price = q.dec("price"), quantity = q.dec("crypto_quantity");
+            if (price == null || price.signum() <= 0 || quantity == null || quantity.signum() <= 0) {
+                throw new ApiError(50003, "Wrong price or quantity");
+            }
+            JsonObject o = offer(me(), p, q.or("buy", "side"), price, quantity, null);
+            apply(o, q);
+            offers.add(o);
+            return r.ok("id", o.get("id"));
+        });
+        r.on("v1.1/p2p/offer/update", q -> {
+            JsonObject o = find(offers, q.p("offer_id"), "Offer");
+            if (!o.get("owner").getAsString().equals(me())) throw new ApiError(50004, "Not your offer");
+            BigDecimal price = q.dec("price"), quantity = q.dec("crypto_quantity");
+            if (price != null) o.add("price", r.tree(price));
+            if (quantity != null) o.add("crypto_quantity", r.tree(quantity));
+            apply(o, q);
+            o.addProperty("updated", String.valueOf(State.now()));
+            return r.ok();
+        });
+        r.on("v1.1/p2p/offer/orders", q -> {
+            String id = q.p("offer_id");
+            JsonArray items = new JsonArray();
+            for (JsonObject o : orders) if (o.get("offer_id").getAsString().equals(id) && mine(o)) items.add(view(o));
+            return r.ok("items", items);
+        });
+        r.on("v1.1/p2p/order/create", q -> {
+            JsonObject offer = find(offers, q.p("offer_id"), "Offer");
+            if (offer.get("owner").getAsString().equals(me())) throw new ApiError(50005, "Own offer");
+            BigDecimal fiat = q.dec("fiat_amount"), price = offer.get("price").getAsBigDecimal();
+            if (fiat == null || fiat.compareTo(offer.get("min_fiat_amount").getAsBigDecimal()) < 0
+                    || fiat.compareTo(offer.get("max_fiat_amount").getAsBigDecimal()) > 0) {
+                throw new ApiError(50006, "Amount is out of the offer limits");
+            }
+            BigDecimal quantity = fiat.divide(price, 8, RoundingMode.DOWN);
+            BigDecimal left = offer.get("crypto_quantity").getAsBigDecimal().subtract(quantity);
+            if (left.signum() < 0) throw new ApiError(50007, "Not enough in the offer");
+            offer.add("crypto_quantity", r.tree(left));
+            String now = String.valueOf(State.now());
+            JsonObject o = r.o("id", String.valueOf(s.nextId()), "offer_id", offer.get("id"), "maker", offer.get("owner"),
+                    "taker", me(), "pair", offer.get("pair"), "price", price, "side", offer.get("side"), "status", "pending_payment",
+                    "fiat_amount", fiat, "crypto_quantity", quantity, "selected_payment_method", q.or("", "payment_method_id"),
+                    "fiat_payment_done_time", null, "timeout_sec", offer.get("timeout_sec"), "cancel_reason", "",
+                    "cancel_comment", "", "appeal_reason", "", "appeal_comment", "", "appeal_submitter", null,
+                    "executed_time", null, "buyer_commission_percent", "0", "buyer_commission_quantity", "0",
+                    "created", now, "updated", now, "payment_details", offer.get("payment_details"));
+            orders.add(o);
+            return r.ok("id", o.get("id"));
+        });
+        r.on("v1.1/p2p/order/get", q -> {
+            JsonObject o = find(orders, q.p("order_id", "id"), "Order");
+            if (!mine(o)) throw new ApiError(50002, "Order not found");
+            return view(o);
+        });
+        r.on("v1.1/p2p/order/list", q -> {
+            boolean wantActive = q.or("active", "status").equals("active");
+            List<JsonObject> mine = new ArrayList<>();
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                JsonObject o = orders.get(i);
+                if (mine(o) && active(o.get("status").getAsString()) == wantActive) mine.add(view(o));
+            }
+            return r.ok("count", mine.size(), "items", page(mine, q));
+        });
+        r.on("v1.1/p2p/review/create", q -> {
+            JsonObject o = find(orders, q.p("order_id"), "Order");
+            if (!mine(o)) throw new ApiError(50002, "Order not found");
+            String other = view(o).get("counterparty_username").getAsString();
+            boolean anonymous = Boolean.parseBoolean(q.or("false", "is_anonymous"));
+            String now = String.valueOf(State.now());
+            JsonArray pd = o.getAsJsonArray("payment_details");
+            JsonObject t = pd.size() == 0 ? new JsonObject() : pd.get(0).getAsJsonObject().getAsJsonObject("payment_method");
+            reviews.add(r.o("id", String.valueOf(s.nextId()), "order_id", o.get("id"), "username", other,
+                    "reporter_username", anonymous ? "" : me(), "is_positive", Boolean.parseBoolean(q.or("false", "is_positive")),
+                    "is_anonymous", anonymous, "payment_method_color", t.get("color"), "payment_method_fields_preset", t.get("fields_preset"),
+                    "payment_method_icon", t.get("icon"), "payment_method_name", t.get("name"),
+                    "comment", q.or("", "comment"), "created", now, "updated", now));
+            return r.ok();
+        });
+        r.on("v1.1/p2p/review/list", q -> {
+            String user = q.or(me(), "user_id", "username");
+            List<JsonObject> found = new ArrayList<>();
+            for (int i = reviews.size() - 1; i >= 0; i--) {
+                if (reviews.get(i).get("username").getAsString().equals(user)) found.add(reviews.get(i));
+            }
+            return r.ok("count", found.size(), "items", page(found, q));
+        });
+        r.on("v1.1/p2p/user/info", q -> r.ok("data", trader(q.or(me(), "username", "user_id"))));
+        r.on("v1.1/p2p/user/payment-method/list", q -> r.ok("items", Routes.arr(methods)));
+        r.on("v1.1/p2p/payment-method/template/list", q -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject c : s.currencies.values()) {
+                if (!c.has("fiat") || !c.get("fiat").getAsBoolean()) continue;
+                items.add(template(c.get("id").getAsString(), "card"));
+                items.add(template(c.get("id").getAsString(), "iban"));
+            }
+            return r.ok("items", items);
+        });
+        r.on("v1.1/p2p/user/payment-method/create", q -> {
+            String templateId = q.p("payment_method_id");
+            if (templateId == null || !templateId.contains("-")) throw new ApiError(40005, "Missing parameter: payment_method_id");
+            String currency = templateId.substring(0, templateId.indexOf('-'));
+            JsonObject t = template(currency, templateId.substring(templateId.indexOf('-') + 1));
+            String now = String.valueOf(State.now());
+            JsonObject m = r.o("id", String.valueOf(s.nextId()), "account_holder", q.or("", "account_holder"), "bank", q.or("", "bank"),
+                    "currency", currency, "comment", q.or("", "comment"), "payment_method_color", t.get("color"),
+                    "payment_method_icon", t.get("icon"), "payment_method_id", templateId,
+                    "payment_method_fields_preset", t.get("fields_preset"), "payment_method_fields_preset_type", t.get("fields_preset"),
+                    "payment_method_name", t.get("name"), "created", now, "updated", now, "edrpou", q.or("", "edrpou"),
+                    "card_number", q.or("", "card_number"), "iban", q.or("", "iban"), "phone_number", q.or("", "phone_number"));
+            methods.add(m);
+            return r.ok("id", m.get("id"));
+        });
+        r.on("v1.1/p2p/level/grid", q -> {
+            JsonArray levels = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                levels.add(r.o("required_completed_orders", 10 * i, "required_success_score", 80 + 5 * i,
+                        "required_platform_presence_day", 30 * i, "required_exmo_trade_volume", 1000 * i,
+                        "available_open_offers", 5 + 5 * i, "available_offer_amount_usd", 10000 * (i + 1)));
+            }
+            return r.ok("level0", r.o("required_completed_orders", null, "required_success_score", null,
+                    "required_platform_presence_day", 0, "required_exmo_trade_volume", null,
+                    "available_open_offers", 5, "available_offer_amount_usd", 10000), "levels", levels);
+        });
+        r.on("v1.1/p2p/chat/socket-token", q -> r.ok("token", Long.toHexString(s.current.id * 31L + State.now())));
+        r.on("v1.1/p2p/chat/history", q -> {
+            String id = q.p("order_id");
+            List<JsonObject> found = filter(messages, m -> m.get("order_id").getAsString().equals(id));
+            return r.ok("count", found.size(), "items", page(found, q));
+        });
+        r.on("v1.1/p2p/chat/file/upload", q -> r.ok("file_id", String.valueOf(s.nextId())));
+    }
+
+    /** The offer fields that create and update share. */
+    private void apply(JsonObject o, Req q) {
+        String[][] keys = {{"min_fiat_amount"}, {"max_fiat_amount"}, {"timeout_sec"}, {"rules_deals_30d"},
+                {"rules_success_rate_30d"}, {"rules_registered_days"}, {"comment"}};
+        for (String[] k : keys) {
+            String v = q.p(k[0]);
+            if (v != null) o.addProperty(k[0], v);
+        }
+        List<String> ids = q.list("payment_methods_ids");
+        if (ids.isEmpty()) return;
+        JsonArray pd = new JsonArray();
+        for (JsonObject m : methods) {
+            if (!ids.contains(m.get("id").getAsString())) continue;
+            String t = m.get("payment_method_id").getAsString();
+            pd.add(details(template(t.substring(0, t.indexOf('-')), t.substring(t.indexOf('-') + 1)), m.get("id").getAsString()));
+        }
+        o.add("payment_details", pd);
+    }
+}
