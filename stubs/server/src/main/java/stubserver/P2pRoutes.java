@@ -83,6 +83,17 @@ final class P2pRoutes {
         throw new ApiError(50002, what + " not found");
     }
 
+    /** The offer with its badge: the number of its active orders. */
+    private JsonObject badged(JsonObject offer) {
+        JsonObject o = offer.deepCopy();
+        int n = 0;
+        for (JsonObject x : orders) {
+            if (x.get("offer_id").getAsString().equals(offer.get("id").getAsString()) && active(x.get("status").getAsString())) n++;
+        }
+        o.add("offer_badge", r.o("value", String.valueOf(n)));
+        return o;
+    }
+
     /** A feed entry: the offer and the statistics of its owner, computed from the orders. */
     private JsonObject feedOffer(JsonObject offer) {
         JsonObject o = offer.deepCopy();
@@ -192,12 +203,14 @@ final class P2pRoutes {
             }
             return r.ok("price", best);
         });
-        r.on("v1.1/p2p/offer/get", q -> find(offers, q.p("offer_id", "id"), "Offer"));
+        r.on("v1.1/p2p/offer/get", q -> badged(find(offers, q.p("offer_id", "id"), "Offer")));
         r.on("v1.1/p2p/offer/user/list", q -> {
             boolean activeOnly = q.or("active", "status").equals("active");
             List<JsonObject> mine = filter(offers, o -> o.get("owner").getAsString().equals(me())
                     && o.get("status").getAsString().equals("active") == activeOnly);
-            return r.ok("items", page(mine, q), "pagination_total_count", mine.size());
+            JsonArray items = new JsonArray();
+            page(mine, q).forEach(o -> items.add(badged(o.getAsJsonObject())));
+            return r.ok("items", items, "pagination_total_count", mine.size());
         });
         r.on("v1.1/p2p/offer/create", q -> {
             Pair p = pair(q.p("pair"));
@@ -245,7 +258,7 @@ final class P2pRoutes {
                     "fiat_payment_done_time", null, "timeout_sec", offer.get("timeout_sec"), "cancel_reason", "",
                     "cancel_comment", "", "appeal_reason", "", "appeal_comment", "", "appeal_submitter", null,
                     "executed_time", null, "buyer_commission_percent", "0", "buyer_commission_quantity", "0",
-                    "created", now, "updated", now, "payment_details", offer.get("payment_details"));
+                    "created", now, "updated", now, "payment_details", orderDetails(offer, q.or("", "payment_method_id")));
             orders.add(o);
             return r.ok("id", o.get("id"));
         });
@@ -330,6 +343,34 @@ final class P2pRoutes {
             return r.ok("count", found.size(), "items", page(found, q));
         });
         r.on("v1.1/p2p/chat/file/upload", q -> r.ok("file_id", String.valueOf(s.nextId())));
+    }
+
+    /**
+     * The order's payment method: the seller's method of the chosen template (the offer's first when
+     * none is chosen), with its fields; the seeded trader's fields are computed from its name.
+     */
+    private JsonArray orderDetails(JsonObject offer, String chosen) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : offer.getAsJsonArray("payment_details")) {
+            JsonObject d = e.getAsJsonObject(), t = d.getAsJsonObject("payment_method");
+            if (!chosen.isEmpty() && !d.get("payment_method_id").getAsString().equals(chosen)) continue;
+            JsonObject m = null;
+            for (JsonObject u : methods) {
+                if (d.get("user_payment_method_id") != null && !d.get("user_payment_method_id").isJsonNull()
+                        && u.get("id").getAsString().equals(d.get("user_payment_method_id").getAsString())) m = u;
+            }
+            if (m == null) {
+                String owner = offer.get("owner").getAsString();
+                m = r.o("id", "", "account_holder", owner, "currency", t.get("currency"), "payment_method_id", t.get("id"),
+                        "payment_method_fields_preset", t.get("fields_preset"), "payment_method_name", t.get("name"),
+                        "card_number", "4000" + String.format("%012d", Math.abs((long) owner.hashCode())),
+                        "iban", "GB00STUB" + String.format("%014d", Math.abs((long) owner.hashCode())));
+            }
+            out.add(r.o("payment_method", m, "fields_preset", t.get("fields_preset"), "name", t.get("name"),
+                    "icon", t.get("icon"), "color", t.get("color")));
+            break;
+        }
+        return out;
     }
 
     /** The offer fields that create and update share. */
