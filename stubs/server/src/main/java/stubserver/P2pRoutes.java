@@ -55,11 +55,11 @@ final class P2pRoutes {
         throw new ApiError(50001, "Unknown P2P pair");
     }
 
-    /** A payment method template of a fiat currency: "card" (card_number) or "iban" (iban). */
+    /** A payment method template of a fiat currency: "card" (preset by_card) or "iban" (by_account). */
     private JsonObject template(String currency, String preset) {
         boolean card = preset.equals("card");
         return r.o("id", currency + "-" + preset, "currency", currency, "name", card ? "Bank card" : "Bank transfer",
-                "fields_preset", preset, "color", card ? "#1A73E8" : "#34A853", "icon", "");
+                "fields_preset", card ? "by_card" : "by_account", "color", card ? "#1A73E8" : "#34A853", "icon", "");
     }
 
     private JsonObject details(JsonObject template, String userMethodId) {
