@@ -11,4 +11,7 @@ fun CompoundButton.bindCheckedChange(listener: (Boolean) -> Unit) =
 object CheckBoxBinder {
     @JvmStatic
     fun bindCheckedChange(box: CompoundButton, listener: (Boolean) -> Unit) = box.bindCheckedChange(listener)
+
+    @JvmStatic
+    fun setOnCheckedChange(box: CompoundButton, listener: (Boolean) -> Unit) = box.bindCheckedChange(listener)
 }
