@@ -17,7 +17,7 @@ class ApiErrorHandler(
             .i(this::onBaseResponse)
     }
 
-    override suspend fun executeSuspend(block: suspend () -> Any): Any {
+    override suspend fun <T> executeSuspend(block: suspend () -> T): T {
         val result = block.invoke()
 
         if (result is BaseResponse) {
@@ -27,7 +27,7 @@ class ApiErrorHandler(
         return result
     }
 
-    override suspend fun executeSuspendWithErrorCheck(block: suspend () -> Any): Any {
+    override suspend fun <T> executeSuspendWithErrorCheck(block: suspend () -> T): T {
         val result = block.invoke()
 
         val resultAsString = result.toString()

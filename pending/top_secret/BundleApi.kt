@@ -22,16 +22,16 @@ interface BundleApi {
      * currencies may map to an empty list.
      */
     @POST("v1.1/deposit-and-buy/bundle/buy-currencies")
-    suspend fun getBuyCurrencies(@Body request: BundleBuyCurrenciesRequest): Map<String, List<BundlePurchaseCurrencyApiModel>>
+    suspend fun getBuyCurrencies(@Body request: BuyCurrenciesParams): Map<String, List<BundlePurchaseCurrencyApiModel>>
 
     @POST("v1.1/deposit-and-buy/bundle/request/get")
-    suspend fun getPurchasedBundle(@Body request: PurchasedBundleRequest): PurchasedBundleApiModel
+    suspend fun getPurchasedBundle(@Body request: PurchasedBundleParams): PurchasedBundleApiModel
 
     @POST("v1.1/deposit-and-buy/bundle/calculate")
-    suspend fun calculateBundle(@Body request: CalculateBundleRequest): CalculateBundleResponse
+    suspend fun calculateBundle(@Body request: CalculateBundleParams): CalculateBundleResponse
 
     @POST("v1.1/deposit-and-buy/bundle/pnl")
     suspend fun getBundlePnl(
-        @Body request: BundlePnlRequest
+        @Body request: BundlePnlParams
     ): List<BundlePnlApiModel>
 }

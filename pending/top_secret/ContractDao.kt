@@ -144,7 +144,7 @@ class ContractDao(private val db: RoomDatabase) : OrderRepository6 {
                 // A missing row yields null rather than an exception.
                 _result = null
             }
-            return@d _result
+            return@performBlocking _result
         } finally {
             _stmt.close()
         }

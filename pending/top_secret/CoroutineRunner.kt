@@ -7,11 +7,11 @@ import io.reactivex.Single
  * BaseResponse, the error checks a result whose text carries an error.
  */
 interface CoroutineRunner {
-    fun executeWithResponseCheck(request: () -> Single): Single
+    fun <T : Any> executeWithResponseCheck(request: () -> Single<T>): Single<T>
 
-    fun executeWithErrorCheck(request: () -> Single): Single
+    fun <T : Any> executeWithErrorCheck(request: () -> Single<T>): Single<T>
 
-    suspend fun executeSuspend(block: suspend () -> Any): Any
+    suspend fun <T> executeSuspend(block: suspend () -> T): T
 
-    suspend fun executeSuspendWithErrorCheck(block: suspend () -> Any): Any
+    suspend fun <T> executeSuspendWithErrorCheck(block: suspend () -> T): T
 }

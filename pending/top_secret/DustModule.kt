@@ -29,9 +29,9 @@ abstract class DustModule {
         @Provides
         fun provideOrderDao(
             serviceLocator: Retrofit,
-        ): DustService {
-            // DustService is taken from the service locator, not built here.
-            return serviceLocator.resolve(DustService::class.java)
+        ): DustApi {
+            // DustApi is made by the shared Retrofit instance, not built here.
+            return serviceLocator.create(DustApi::class.java)
         }
     }
 }

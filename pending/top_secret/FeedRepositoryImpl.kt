@@ -25,17 +25,17 @@ internal class FeedRepositoryImpl(
         // [3, 7] becomes "3,7".
         val request = GetFeedRequest(
             country = country,
-            pairId = pairId,
-            dealType = type,
-            fiatAmount = if (fiatAmount == BigDecimal.ZERO) null else fiatAmount.toString(),
-            paymentMethodIds = if (paymentMethodIds.isEmpty()) null else paymentMethodIds.joinToString(
+            pair = pairId,
+            type = type,
+            amount = if (fiatAmount == BigDecimal.ZERO) null else fiatAmount.toString(),
+            methodIds = if (paymentMethodIds.isEmpty()) null else paymentMethodIds.joinToString(
                 ","
             ),
             page = number,
-            limit = countForPage,
+            perPage = countForPage,
         )
 
-        val feedResponse: GetFeedResponse = transactionRunner.runInTransaction {
+        val feedResponse: GetFeedResponse = transactionRunner.executeSuspend {
             api.getFeed(request)
         }
 

@@ -3,19 +3,19 @@ package top_secret
 import com.cyrivex.p2p_data.source.remote.net.response.GetOfferOrdersResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetOrdersResponse
 
-class OrdersRepository(
+internal class OrdersRepository(
     private val api: ChatApi2,
     private val runner: CoroutineRunner,
 ) : OrdersRepositoryContract {
 
     override suspend fun getOrder(orderId: String) {
-        runner.execute {
+        runner.executeSuspend {
             api.getOrder(OrderIdRequest(orderId))
         }
     }
 
     override suspend fun createOrder(offerId: String, orderData: String) {
-        runner.execute {
+        runner.executeSuspend {
             api.createOrder(OrderRequest(offerId, orderData))
         }
     }
@@ -24,8 +24,8 @@ class OrdersRepository(
      * The return type is whatever `api.getOffer` returns.
      */
     override suspend fun getOffer(orderId: String) =
-        runner.execute {
-            api.getOffer(OrderIdQuery(orderId))
+        runner.executeSuspend {
+            api.getOffer(OfferIdRequest(orderId))
         }
 
     /**
@@ -33,7 +33,7 @@ class OrdersRepository(
      * number and page size are sent as strings.
      */
     override suspend fun getOrders(page: OrdersPage): OrdersResult {
-        val response: GetOrdersResponse = runner.execute {
+        val response: GetOrdersResponse = runner.executeSuspend {
             api.getOrders(
                 OrdersQuery(
                     status = page.state.name.lowercase(),
@@ -43,15 +43,15 @@ class OrdersRepository(
             )
         }
 
-        return OrdersResult(OrderMapper.mapOrders(response.orders), response.total)
+        return OrdersResult(OrderMapper.mapOrders(response.data), response.total)
     }
 
     /**
      * The response's items are passed through unchanged, so null reaches the caller.
      */
     override suspend fun getOfferOrders(offerId: String): List<GetOrder>? {
-        val response: GetOfferOrdersResponse = runner.execute {
-            api.getOfferOrders(OfferOrdersQuery(offerId))
+        val response: GetOfferOrdersResponse = runner.executeSuspend {
+            api.getOfferOrders(OfferIdRequest(offerId))
         }
 
         return response.items

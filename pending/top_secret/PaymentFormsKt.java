@@ -54,7 +54,7 @@ public abstract class PaymentFormsKt {
     }
 
     public static final List fieldsFor(PaymentMethod paymentMethod, StringResolver stringResolver) {
-        PaymentTemplate.Type templateType = paymentMethod.getTemplateType();
+        PaymentMethodType templateType = paymentMethod.getTemplateType();
         switch (templateType) {
             case CARD:
                 return cardFields(paymentMethod, stringResolver);
@@ -110,7 +110,7 @@ public abstract class PaymentFormsKt {
     }
 
     public static final String fieldLabel(PaymentMethod paymentMethod, StringResolver stringResolver) {
-        PaymentTemplate.Type templateType = paymentMethod.getTemplateType();
+        PaymentMethodType templateType = paymentMethod.getTemplateType();
         switch (templateType) {
             case CARD:
                 return stringResolver.getString(StringKeys.CARD_METHOD);

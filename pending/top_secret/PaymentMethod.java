@@ -15,12 +15,12 @@ public final class PaymentMethod
     private final String currency;
     private final String templateId;
     private final String templateName;
-    private final PaymentTemplate.Type templateType;
+    private final PaymentMethodType templateType;
     private final String color;
     private final String icon;
     private final String updated;
 
-    public PaymentMethod(String id, String name, String created, Map details, String currency, String templateId, String templateName, PaymentTemplate.Type templateType, String color, String icon, String updated) {
+    public PaymentMethod(String id, String name, String created, Map details, String currency, String templateId, String templateName, PaymentMethodType templateType, String color, String icon, String updated) {
         super();
         this.id = id;
         this.name = name;
@@ -39,7 +39,7 @@ public final class PaymentMethod
      * Returns the text before the first underscore in name. For example, "card_01" gives "card".
      */
     public final String getNamePrefix() {
-        return StringParts.substringBefore(this.name, "_", null, 2, null);
+        return kotlin.text.StringsKt.substringBefore(this.name, "_", this.name);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class PaymentMethod
         PHONE("phone_number"),
         ;
 
-        private static final EntryList $ENTRIES;
+        private static final kotlin.enums.EnumEntries $ENTRIES;
 
         private final String fieldName;
 
@@ -62,14 +62,14 @@ public final class PaymentMethod
             // values() follows declaration order, so getEntries lists the constants in the order
             // written above.
             FieldType[] fieldTypeArr = values();
-            $ENTRIES = EntryLists.of(fieldTypeArr);
+            $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(fieldTypeArr);
         }
 
         private FieldType(String fieldName) {
             this.fieldName = fieldName;
         }
 
-        public static EntryList getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -106,7 +106,7 @@ public final class PaymentMethod
         return this.templateId;
     }
 
-    public final PaymentTemplate.Type getTemplateType() {
+    public final PaymentMethodType getTemplateType() {
         return this.templateType;
     }
 

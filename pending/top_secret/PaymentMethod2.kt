@@ -1,13 +1,13 @@
 package top_secret
 
 @Serializable
-sealed class PaymentMethod {
+sealed class PaymentMethod2 {
 
     @Serializable
-    object Unavailable : PaymentMethod()
+    object Unavailable : PaymentMethod2()
 
     @Serializable
-    object Empty : PaymentMethod()
+    object Empty : PaymentMethod2()
 
     /**
      * id is private, so only number can be read outside this class.
@@ -16,5 +16,5 @@ sealed class PaymentMethod {
     data class CREDIT_CARD(
         private val id: String,
         val number: String
-    ) : PaymentMethod()
+    ) : PaymentMethod2()
 }

@@ -10,6 +10,6 @@ enum class PaymentMethodType(val id: String) {
         /**
          * Any id with no matching entry maps to UNKNOWN.
          */
-        fun fromId(id: String?) = PaymentMethodType.entries.find { S84.g0(id, it.id, false, 2, null) } ?: UNKNOWN
+        fun fromId(id: String?) = PaymentMethodType.entries.find { id == it.id } ?: UNKNOWN
     }
 }

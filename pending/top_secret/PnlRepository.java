@@ -74,21 +74,21 @@ public final class PnlRepository implements TextStyleFactory {
 
     @Override
     public Single createFamily(String args) {
-        MarginBalanceQuery params = new MarginBalanceQuery(args);
+        MarginPnlRequest params = new MarginPnlRequest(args);
         return executor.d(() -> fetchPnlFor(this, params));
     }
 
-    private static Single fetchPnlFor(PnlRepository self,  MarginBalanceQuery params) {
+    private static Single fetchPnlFor(PnlRepository self,  MarginPnlRequest params) {
         return self.api.getMarginBalance(params);
     }
 
     @Override
     public Single createFamilyWeight(String from, String to) {
-        MarginProfitabilityQuery params = new MarginProfitabilityQuery(from, to);
+        MarginProfitabilityRequest params = new MarginProfitabilityRequest(from, to);
         return executor.d(() ->  fetchPnlRange(this, params));
     }
 
-    private static  Single fetchPnlRange(PnlRepository self, MarginProfitabilityQuery params) {
+    private static  Single fetchPnlRange(PnlRepository self, MarginProfitabilityRequest params) {
         return self.api.getMarginProfitability(params);
     }
 }

@@ -14,7 +14,7 @@ class ProfileRepository2(
     private val database: ProfileRoomDatabase,
     private val favoritePairsStorage: FavoritePairsStorage,
 ) : ProfileRepositoryApi {
-    private val selectedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
+    private val selectedPaymentMethod = MutableStateFlow<PaymentMethod2?>(null)
     private val favoriteCurrencies = MutableStateFlow<List<String>>(emptyList())
 
     /**
@@ -135,19 +135,19 @@ class ProfileRepository2(
         return database.getCoreDao().getCoreByName(name)
     }
 
-    override suspend fun savePaymentMethod(paymentMethod: PaymentMethod) = Unit
+    override suspend fun savePaymentMethod(paymentMethod: PaymentMethod2) = Unit
 
-    override fun observePaymentMethod(): Flow<PaymentMethod> {
+    override fun observePaymentMethod(): Flow<PaymentMethod2> {
         // Every new collector re-reads storage, and a missing or malformed value becomes
         // Unavailable. filterNotNull hides the initial null.
         return selectedPaymentMethod.filterNotNull()
             .onStart {
                 val paymentMethod = kotlin.runCatching {
-                    Json.decodeFromString<PaymentMethod>(
+                    Json.decodeFromString<PaymentMethod2>(
                         favoritePairsStorage.getFavoritePaymentMethod(),
                     )
                 }.getOrNull()
-                    ?: PaymentMethod.Unavailable
+                    ?: PaymentMethod2.Unavailable
                 selectedPaymentMethod.value = paymentMethod
             }
     }

@@ -7,12 +7,12 @@ internal class ReviewsRepository(
 
     override suspend fun fetchByRequest(review: OrderReviewDraft) {
         // The post's response is discarded.
-        requestRunner.execute {
+        requestRunner.executeSuspend {
             val body = with(review) {
                 ReviewRequest(
                     orderId = orderId,
-                    likeTraider = liked,
-                    isAnonymous = anonymous,
+                    likeTraider = isLike,
+                    isAnonymous = isAnonymous,
                     userComment = comment
                 )
             }
@@ -20,9 +20,9 @@ internal class ReviewsRepository(
         }
     }
 
-    override suspend fun fetchByPair(scope: String, pair: String) = requestRunner.execute {
+    override suspend fun fetchByPair(scope: String, pair: String) = requestRunner.executeSuspend {
         // At most 50 reviews are requested, with the limit sent as a string.
         val query = ReviewsQuery(orderId = scope, pairId = pair, limit = "50")
         api.getReviews(query)
-    }.reviews
+    }.data
 }

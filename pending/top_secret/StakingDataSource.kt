@@ -10,7 +10,7 @@ class StakingDataSource(
 
     override suspend fun fetchContracts(): List<String> {
         // Only the contract ids are kept; all other contract fields from the response are dropped.
-        return api.getContracts().contracts.map { it.id }
+        return api.listContracts().contracts.map { it.id }
     }
 
     override suspend fun updateContract(contractId: String, duration: String) {
@@ -19,8 +19,8 @@ class StakingDataSource(
         if (duration.isEmpty()) {
             api.cancelContract(CancelContractRequest(contractId = contractId))
         } else {
-            api.terminateFlexContract(
-                TerminateFlexContractRequest(
+            api.cancelContract(
+                CancelContractsRequest(
                     contractId = contractId,
                     duration = duration,
                 )
@@ -29,7 +29,7 @@ class StakingDataSource(
     }
 
     override suspend fun deleteContract(contractId: String) {
-        api.deleteContract(DeleteContractRequest(contractId))
+        api.cancelContract(CancelContractRequest(contractId))
     }
 
     /**
@@ -37,13 +37,13 @@ class StakingDataSource(
      * response is returned.
      */
     override suspend fun createContract(request: ContractTemplate): String {
-        return api.createContract(
-            CreateContractRequest(
-                autoextend = request.autoextend,
+        return api.openContract(
+            OpenContractRequest(
+                autoextend = request.isAutoextend,
                 amount = request.amount,
                 groupName = request.groupName,
                 currencyId = request.currencyId,
-                profitReceive = request.profitReceive,
+                profitReceive = request.isInvestProfit,
                 duration = request.duration,
             )
         ).contractId
@@ -52,7 +52,7 @@ class StakingDataSource(
     override suspend fun fetchApproximateReward(request: RewardRequest): ApproximateReward {
         return ApproximateRewardMapper.toApproximateReward(
             api.getApproximateReward(
-                ApproximateRewardRequest(
+                RewardCalculatorRequest(
                     promoCode = request.promoCode,
                     duration = request.duration,
                     amount = request.amount,
@@ -65,17 +65,17 @@ class StakingDataSource(
      * Both flags are passed through unchanged, with no check of how they combine.
      */
     override suspend fun setAutoRenew(contractId: String, enable: Boolean, remove: Boolean) {
-        api.setAutoRenew(SetAutoRenewRequest(contractId, enable, remove))
+        api.setAutoExtend(SetAutoExtendRequest(contractId, enable, remove))
     }
 
     override suspend fun fetchAssets(): List<Asset> {
-        return api.getAssets().assets
+        return api.listCurrencies().assets
     }
 
     override suspend fun fetchContractReward(contractId: String): ContractReward {
         return ContractRewardMapper.toContractReward(
-            api.getContractReward(
-                ContractRewardRequest(
+            api.getPossibleReward(
+                PossibleRewardRequest(
                     contractId
                 )
             )
@@ -83,7 +83,6 @@ class StakingDataSource(
     }
 
     override suspend fun fetchContractsOverview(): ContractsOverview {
-        // Only the openBalanceUsd field of the overview response is returned.
-        return api.getContractsOverview().openBalanceUsd
+        return api.getContractsOverview().toEntity().toDomain()
     }
 }

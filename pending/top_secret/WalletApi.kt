@@ -10,8 +10,11 @@ import com.cyrivex.wallet_data.source.remote.net.response.GetWalletBalanceRespon
 import com.cyrivex.wallet_data.source.remote.net.response.GetWalletDepositAddressResponse
 import com.cyrivex.wallet_data.source.remote.net.response.GetWireProviderSettingsResponse
 import com.cyrivex.wallet_data.source.remote.net.response.GetWithdrawalCommissionResponse
+import com.cyrivex.wallet_data.source.remote.net.response.WithdrawalTaskResponse
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -35,7 +38,7 @@ internal interface WalletApi {
 
     @POST("v1/generate_address")
     fun generateDepositAddress(
-        @Body request: GenerateAddressRequest
+        @Body request: GenerateDepositAddressRequest
     ): Single<GetWalletDepositAddressResponse>
 
     /**
@@ -62,20 +65,20 @@ internal interface WalletApi {
         @Body request: TransactionHistoryRequest2?
     ): Single<GetMarginTransactionHistoryResponse>
 
-    @POST(path = "v1.1/payments/provider/form_settings")
-    @RetainResponse
+    @POST("v1.1/payments/provider/form_settings")
+    @RetainedAnnotation
     fun fetchProviderFormSettings(
         @Body request: ProviderFormSettingsRequest
     ): Single<GetProviderSettingsResponse>
 
-    @POST(path = "v1.1/payments/withdraw/request/resend-confirm-mail")
+    @POST("v1.1/payments/withdraw/request/resend-confirm-mail")
     suspend fun resendConfirmMail(
         @Body request: ResendConfirmMailRequest
     ): BaseResponse
 
     @POST("v1.1/payments/legacy/wire_deposit")
     fun fetchWireDepositSettings(
-        @Body request: WireDepositRequest
+        @Body request: WireDepositSettingsRequest
     ): Single<GetWireProviderSettingsResponse>
 
     /**
@@ -94,4 +97,13 @@ internal interface WalletApi {
      */
     @POST("v1.1/pnl/pie_chart/")
     suspend fun fetchPnlPieChart(): List<CurrencyPercentApiModel>
+
+    /**
+     * Fields: provider, currency, amount and provider_params[...] (the address among them).
+     */
+    @FormUrlEncoded
+    @POST("v1.1/payments/withdraw/request/create")
+    suspend fun createWithdrawal(
+        @FieldMap params: Map<String, String>
+    ): WithdrawalTaskResponse
 }

@@ -7,10 +7,10 @@ import retrofit2.http.POST
 interface WalletTransferApi {
 
 	@POST("v1.1/margin/wallet/transfer/to-margin")
-	suspend fun transferToMargin(@Body request: MarginTransferRequest): BaseResponse
+	suspend fun transferToMargin(@Body request: TransferToMarginRequest): BaseResponse
 
 	@POST("v1.1/margin/wallet/transfer/to-spot")
-	suspend fun transferMarginToSpot(@Body request: SpotTransferRequest): BaseResponse
+	suspend fun transferMarginToSpot(@Body request: MarginToSpotRequest): BaseResponse
 
 	/**
 	 * Both P2P paths end with a slash and the margin paths do not, so keep each path exactly as

@@ -2,7 +2,7 @@ package top_secret
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CreateCryptoPurchaseFiatDepositApiModel(
+data class CreateCryptoPurchaseFiatDepositApiModel(
   @SerializedName("action")
   val action: String,
   @SerializedName("form")

@@ -40,6 +40,7 @@ final class Routes {
         verification();
         misc();
         new P2pRoutes(this, state);
+        buyCrypto();
     }
 
     /** The answer to a request, or null when no route has its path. */
@@ -1145,5 +1146,72 @@ final class Routes {
                 "deposit_trade_amount", "0", "withdraw_amount", "0", "withdraw_trade_amount", "0"), "items", new JsonArray());
         on("v1.1/pnl/7days", pnl);
         on("v1.1/pnl/alltime", pnl);
+    }
+
+    // ---- buy crypto and quick exchange history (p-wallet) -------------------------------------
+
+    /** Crypto purchases by id: currency_give, currency_receive, amount, quantity, exchange_status. */
+    private final Map<String, JsonObject> purchases = new HashMap<>();
+
+    /** Price of one unit of receive in give, through their dollar values. */
+    private BigDecimal price(String receive, String give) {
+        BigDecimal g = s.inUsd(give, BigDecimal.ONE);
+        if (g.signum() == 0) throw new ApiError(50277, "Currency " + give + " is not supported");
+        return s.inUsd(receive, BigDecimal.ONE).divide(g, 8, RoundingMode.HALF_UP);
+    }
+
+    private void buyCrypto() {
+        // The buy-crypto calls have no interface in the tree; CryptoPurchaseApi (p-wallet) names these
+        // paths, the answers follow the response classes.
+        on("v1.1/deposit-and-buy/crypto/limits", r -> ok("min_amount_give", "10", "max_amount_give", "10000"));
+        on("v1.1/deposit-and-buy/crypto/config", r -> {
+            String give = need(r.p("currency_give"), "currency_give").toUpperCase();
+            String receive = need(r.p("currency_receive"), "currency_receive").toUpperCase();
+            BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
+            BigDecimal price = price(receive, give);
+            BigDecimal fee = amount.multiply(s.fee("taker")).divide(new BigDecimal(100), 8, RoundingMode.HALF_UP);
+            BigDecimal quantity = amount.subtract(fee).divide(price, 8, RoundingMode.DOWN);
+            return ok("quantity", quantity, "internal_fee", fee, "provider_fee", BigDecimal.ZERO, "total_fee", fee,
+                    "price", price, "amount", amount);
+        });
+        on("v1.1/deposit-and-buy/crypto/provider", r -> ok("currency", r.or("USD", "currency_give").toUpperCase(),
+                "name", "card", "need_verify_identity", false, "need_verify_address", false, "need_verify_card", false));
+        on("v1.1/deposit-and-buy/crypto/create", r -> {
+            String give = need(r.p("currency_give"), "currency_give").toUpperCase();
+            String receive = need(r.p("currency_receive"), "currency_receive").toUpperCase();
+            BigDecimal amount = r.dec("amount");
+            if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
+            BigDecimal quantity = amount.divide(price(receive, give), 8, RoundingMode.DOWN);
+            String id = String.valueOf(s.nextId());
+            // Paid by card on the provider's page: the stand-in credits the crypto at once.
+            me().balances.put(receive, s.balance(me().balances, receive).add(quantity));
+            s.operation(me(), "deposit", receive, quantity, BigDecimal.ZERO, "buy crypto " + id);
+            s.walletChanged(me());
+            purchases.put(id, o("id", id, "currency_give", give, "currency_receive", receive, "amount", amount,
+                    "quantity", quantity, "exchange_status", "done"));
+            return ok("request_id", o("order", o("id", Long.parseLong(id)), "fiat_deposit", o("action", "redirect",
+                    "url", "https://pay.example/checkout/" + id, "request_id", id)));
+        });
+        on("v1.1/deposit-and-buy/crypto/get", r -> {
+            JsonObject p = purchases.get(need(r.p("id", "request_id"), "id"));
+            if (p == null) throw new ApiError(40404, "Purchase was not found");
+            return ok("id", p.get("id"), "currency_give", p.get("currency_give"), "exchange_status", p.get("exchange_status"));
+        });
+        // Quick exchanges are market orders; their trades are the history.
+        on("v1.1/exchange/history", r -> {
+            int limit = r.num("limit", 20), offset = r.num("offset", 0);
+            List<JsonObject> trades = me().trades;
+            JsonArray rows = new JsonArray();
+            for (JsonObject t : trades.subList(Math.min(offset, trades.size()), Math.min(offset + limit, trades.size()))) {
+                String[] pair = t.get("pair").getAsString().split("_");
+                boolean buy = t.get("type").getAsString().equals("buy");
+                rows.add(o("id", t.get("trade_id"), "uid", me().id, "order_id", Long.parseLong(t.get("order_id").getAsString()),
+                        "pair", t.get("pair"), "rate", t.get("price"), "dt", t.get("created"), "updated", t.get("created"),
+                        "in_currency", buy ? pair[0] : pair[1], "in_amount", buy ? t.get("quantity") : t.get("amount"),
+                        "out_currency", buy ? pair[1] : pair[0], "out_amount", buy ? t.get("amount") : t.get("quantity"),
+                        "processed", true, "deleted", false));
+            }
+            return ok("total", trades.size(), "rows", rows);
+        });
     }
 }

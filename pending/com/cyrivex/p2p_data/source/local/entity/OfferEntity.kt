@@ -42,14 +42,14 @@ data class OfferEntity(
      */
     override fun toDomain(): Offer {
         // type and status are stored as their raw strings and are resolved through
-        // OrderSide.fromValue and OrderStatus.fromValue on every read.
+        // OrderSide.fromValue and OrderStatus.fromId on every read.
         return Offer(id = id,
             username = username,
             pair = pair,
             price = price,
             amount = amount,
             type = OrderSide.fromValue(type),
-            status = OrderStatus.fromValue(status),
+            status = OrderStatus.fromId(status),
             minAmount = minAmount,
             maxAmount = maxAmount,
             created = created,

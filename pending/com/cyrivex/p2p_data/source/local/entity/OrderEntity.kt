@@ -51,7 +51,7 @@ data class OrderEntity(
         // paymentMethod holds the JSON of a PaymentMethodEntity, or is empty when none is set
         val decodedPaymentMethod = if (paymentMethod.isEmpty()) null else Json.decodeFromString<PaymentMethodEntity>(paymentMethod).toDomain()
         // side, status and state are resolved from their stored strings here. A row with the
-        // default empty state still passes "" to ActivityStatus.fromValue.
+        // default empty state still passes "" to ActivityStatus.fromName.
         return P2pOrder(
             id = id,
             offerId = offerId,
@@ -64,8 +64,8 @@ data class OrderEntity(
             fiatAmount = fiatAmount,
             amount = amount,
             side = OrderSide.fromValue(side),
-            status = TradeStatus.fromValue(status),
-            state = ActivityStatus.fromValue(state),
+            status = TradeStatus.fromId(status),
+            state = ActivityStatus.fromName(state),
             selectedPaymentMethod = selectedPaymentMethod,
             fiatPaymentDoneTime = fiatPaymentDoneTime,
             created = created,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import top_secret.PaymentMethod
-import top_secret.PaymentTemplate
+import top_secret.PaymentMethodType
 
 @Serializable
 data class PaymentMethodEntity(
@@ -28,18 +28,18 @@ data class PaymentMethodEntity(
      */
     override fun toDomain(): PaymentMethod {
         return PaymentMethod(
-            paymentMethodId = id,
-            name = name,
-            created = created,
+            id,
+            name,
+            created,
             // details are stored as a JSON object of string values
-            details = Json.decodeFromString<Map<String, String>>(details),
-            currencyId = currency,
-            templateId = templateId,
-            templateName = templateName,
-            type = PaymentTemplate.Type.fromId(templateType),
-            color = color,
-            image = icon,
-            updated = updated
+            Json.decodeFromString<Map<String, String>>(details),
+            currency,
+            templateId,
+            templateName,
+            PaymentMethodType.fromId(templateType),
+            color,
+            icon,
+            updated
         )
     }
 }

@@ -32,10 +32,10 @@ data class ChatMessageApiModel(
             username = username,
             messageType = messageType,
             payload = payload,
-            payloadPublicUrl = payloadUrl.orEmpty(),
+            payloadUrl = payloadUrl.orEmpty(),
             visible = visible,
-            status = ChatMessage.Status.Success.toString(),
-            source = ChatMessage.Source.Remote.toString()
+            uploadingState = ChatMessage.UploadingState.Success.toString(),
+            sourceType = ChatMessage.SourceType.Remote.toString()
         )
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
  * Gson fills these fields from the JSON keys named in SerializedName, so renaming a property is
  * safe but changing a key is not.
  */
-data class FeedOfferApiModel(
+internal data class FeedOfferApiModel(
     @SerializedName("id") private val id: String,
     @SerializedName("pair") private val pair: String,
     @SerializedName("price") private val price: String,
@@ -85,10 +85,10 @@ data class FeedOfferApiModel(
             badReviewsCount = badReviewsCount,
             rating = rating,
             lastActive = lastActive,
-            isActive = active,
+            active = active,
             firstDealDate = firstDealDate.orEmpty(),
             avgTradeTime = avgTradeTime.orEmpty(),
-            isFiltered = filtered,
+            filtered = filtered,
             filteredReason = filteredReason
         )
     }

@@ -55,7 +55,7 @@ data class OfferApiModel(
             registrationDays = registrationDays,
             rate = rate,
             duration = duration,
-            paymentDetails = encodedPaymentDetails,
+            paymentMethodDetails = encodedPaymentDetails,
             activeOrdersCount = badges?.value ?: "0"
         )
     }

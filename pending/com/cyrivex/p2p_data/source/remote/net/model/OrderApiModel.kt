@@ -66,7 +66,7 @@ internal class OrderApiModel(
             counterpartyActive = counterpartyActive,
             counterpartyUsername = counterpartyUsername,
             // First payment detail, stored as a JSON-encoded payment method
-            selectedPaymentMethodDetails = paymentDetails?.firstOrNull()?.toPaymentMethodEntity()
+            paymentMethod = paymentDetails?.firstOrNull()?.toPaymentMethodEntity()
                 ?.let { Json.encodeToString(it) }.orEmpty(),
         )
     }
@@ -80,8 +80,8 @@ internal class OrderApiModel(
             details = Json.encodeToString(FieldsPresetMapper.toFieldsMap(this.paymentMethod, this.templateType)),
             templateType = this.templateType,
             templateName = this.templateName,
-            paymentMethodIcon = this.icon,
-            paymentMethodColor = this.color,
+            icon = this.icon,
+            color = this.color,
         )
     }
 

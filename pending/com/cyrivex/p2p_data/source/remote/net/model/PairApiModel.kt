@@ -21,7 +21,7 @@ internal class PairApiModel(
 
     override fun toEntity(): PairEntity {
         return PairEntity(
-            pairName = pairId,
+            id = pairId,
             minLimit = minLimit,
             maxLimit = maxLimit,
             minPrice = minPrice,

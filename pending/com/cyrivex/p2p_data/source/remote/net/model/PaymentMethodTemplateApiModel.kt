@@ -21,7 +21,7 @@ class PaymentMethodTemplateApiModel(
     override fun toEntity(): PaymentMethodTemplateEntity {
         return PaymentMethodTemplateEntity(
             id = id,
-            currency = currencyId,
+            currencyId = currencyId,
             type = type,
             name = name,
             image = image,

@@ -102,16 +102,16 @@ class TraderApiModel(
     // Nullable inputs are flattened so the entity never receives null: a missing string becomes ""
     // and a missing flag becomes false.
     override fun toEntity() = TraderEntity(
-        traderId = traderId.orEmpty().ifEmpty { username },
-        username = username,
-        active = active,
-        availableOfferAmountUsd = availableOfferAmountUsd.orEmpty(),
-        availableOpenOffers = availableOpenOffers.orEmpty(),
-        averageTradeTimeSec = avgTradeTimeSec,
+        id = traderId.orEmpty().ifEmpty { username },
+        name = username,
+        online = active,
+        offerAmount = availableOfferAmountUsd.orEmpty(),
+        openOffers = availableOpenOffers.orEmpty(),
+        avgTradeTime = avgTradeTimeSec,
         badReviews = badReviews,
-        isBanned = isBanned,
-        isBlocked = blocked ?: false,
-        blockList = blockedList?.joinToString(separator = ",") ?: "",
+        banned = isBanned,
+        blocked = blocked ?: false,
+        blockedList = blockedList?.joinToString(separator = ",") ?: "",
         contactContent = contactContent.orEmpty(),
         contactType = contactType.orEmpty(),
         country = country.orEmpty(),
@@ -126,11 +126,11 @@ class TraderApiModel(
         rating = rating,
         successScore = successScore,
         successScore30d = successScore30d,
-        isTempBlocked = tempBlocked ?: false,
+        tempBlocked = tempBlocked ?: false,
         tempBlockedTill = tempBlockedTill.orEmpty(),
         updated = updated.orEmpty(),
-        exmoSpotTradeVolumeUsd = exmoSpotTradeVolumeUsd.orEmpty(),
-        exmoRegistrationDate = exmoRegistrationDate.orEmpty(),
+        spotTradeVolume = exmoSpotTradeVolumeUsd.orEmpty(),
+        registrationDate = exmoRegistrationDate.orEmpty(),
     )
 
     // Compares every field as received. Null and "" count as different here even though toEntity

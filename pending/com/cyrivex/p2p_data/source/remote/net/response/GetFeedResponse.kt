@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Kotlin emits a no-arg constructor that Gson can use. A missing
  * key then keeps 0 or an empty list.
  */
-class GetFeedResponse(
+internal class GetFeedResponse(
 
     @SerializedName("count")
     val count: Int = 0,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Only items, read from the "items" key, takes part in equality and hash. toString prints it as
  * data.
  */
-class GetOfferOrdersResponse(
+internal class GetOfferOrdersResponse(
 
     @SerializedName("items")
     val items: List<OrderApiModel>

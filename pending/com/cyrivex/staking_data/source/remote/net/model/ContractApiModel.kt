@@ -6,7 +6,7 @@ import top_secret.ContractEntity
 
 data class ContractApiModel(
     @SerializedName("id")
-    private val id: String,
+    val id: String,
     @SerializedName("currency_name")
     private val currencyName: String,
     @SerializedName("currency_reward_name")
@@ -69,28 +69,28 @@ data class ContractApiModel(
             currencyRewardName = currencyRewardName,
             status = status,
             rewardAmount = rewardAmount,
-            profitability = profit,
-            type = type,
+            profit = profit,
+            earnType = type,
             autoextend = autoextend,
-            reinvest = reinvest,
-            duration = duration,
+            capitalization = reinvest,
+            durationSec = duration,
             created = created,
-            opened = opened,
-            expired = expired,
-            canceled = canceled,
-            canceledDelay = canceledDelay,
+            openDate = opened,
+            expirationDate = expired,
+            cancelled = canceled,
+            cancelledDelay = canceledDelay,
             group = group,
-            groupDown = groupDown,
-            groupDownDate = groupDownDate,
-            groupDownHide = groupDownHide,
-            minBalance = minBalance,
-            quantity = quantity,
+            groupDowngrade = groupDown,
+            groupDowngradeDate = groupDownDate,
+            groupDowngradeHide = groupDownHide,
+            minimumBalance = minBalance,
+            deposit = quantity,
             amount = amount,
             amountUsd = amountUsd,
-            `yield` = `yield`,
+            yieldValue = `yield`,
             yieldUsd = yieldUsd,
-            minAmountLeft = minAmountLeft,
-            maxAmountLeft = maxAmountLeft
+            currencyUserMinAmount = minAmountLeft,
+            currencyUserMaxAmount = maxAmountLeft
         )
     }
 

@@ -2,7 +2,6 @@ package com.cyrivex.wallet_data.source.remote.net.response
 
 import com.cyrivex.base_data.model.response.BaseResponse
 import com.google.gson.annotations.SerializedName
-import top_secret.ObjectPair
 import top_secret.removeAll
 
 class GetWireProviderSettingsResponse : BaseResponse() {
@@ -19,7 +18,7 @@ class GetWireProviderSettingsResponse : BaseResponse() {
     val comment: String = ""
 
     // Strips the table markup from the HTML and splits each row into a label/value pair at the first ':'
-    fun parseKeyValuePairs(): List<ObjectPair<String, String>> {
+    fun parseKeyValuePairs(): List<Pair<String, String>> {
         val startStr = "<tr>"
         val endStr = "</table>"
         val ruleStr = "br"
@@ -35,7 +34,7 @@ class GetWireProviderSettingsResponse : BaseResponse() {
                 .split(ruleStr)
                 .map {
                     // A piece without ':' yields the whole piece as both label and value.
-                    ObjectPair(
+                    Pair(
                         it.substringBefore(":"),
                         it.substringAfter(":")
                     )
@@ -59,7 +58,7 @@ class GetWireProviderSettingsResponse : BaseResponse() {
                 }
                 .map {
                     // Neither side is trimmed, so spaces around ':' remain.
-                    ObjectPair(
+                    Pair(
                         it.substringBefore(":"),
                         it.substringAfter(":")
                     )

@@ -2,13 +2,12 @@ package com.cyrivex.wallet_data.source.remote.net.wallet
 
 import kotlinx.coroutines.flow.FlowCollector
 import top_secret.UniversalWalletResponse
-import top_secret.g0
 
 class MarginTopicFilterCollector(private val downstream: FlowCollector<UniversalWalletResponse>) :
     FlowCollector<UniversalWalletResponse> {
     override suspend fun emit(value: UniversalWalletResponse) {
         val event = value
         // A message with a null topic is dropped, because the safe call yields null, not true.
-        if (event.topic?.g0("margin/wallets") == true) downstream.emit(value)
+        if (event.topic?.contains("margin/wallets") == true) downstream.emit(value)
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrivex.alarm.data.source.local.cache.db
 
 import androidx.room.Database
-import com.cyrivex.alarm.data.source.local.cache.model.AlarmEntity
+import top_secret.AlarmEntity
 import top_secret.AlarmDao
 import androidx.room.RoomDatabase
 

@@ -8,7 +8,7 @@ import top_secret.CurrencyPnlEntity
  * Gson model of one currency's PnL row. Amounts, percents and prices stay as the strings the
  * server sends; only the timestamps are numbers.
  */
-internal data class CurrencyPnlApiModel(
+data class CurrencyPnlApiModel(
     @SerializedName("currency_name")
     val currency: String,
     @SerializedName("pnl_value")
@@ -44,7 +44,7 @@ internal data class CurrencyPnlApiModel(
      * Null prices and amounts become empty strings, so the entity never holds null. For example,
      * closed_price null with current_price "1.5" gives closedPrice "1.5", and both null give "".
      */
-    override fun toDomain(): CurrencyPnlEntity {
+    override fun toEntity(): CurrencyPnlEntity {
         return CurrencyPnlEntity(
             currency = currency,
             pnlPercent = pnlPercent,

@@ -5,7 +5,7 @@ import com.cyrivex.base_data.model.response.BaseResponse
 import com.google.gson.annotations.SerializedName
 import top_secret.TotalPnlApiModel
 
-internal class SevenDaysPnlResponse : BaseResponse() {
+class SevenDaysPnlResponse : BaseResponse() {
 
     /**
      * Null when the response carries no total, so callers must handle null.

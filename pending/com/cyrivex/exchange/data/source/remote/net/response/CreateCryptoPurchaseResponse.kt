@@ -8,5 +8,5 @@ import top_secret.ExchangeRequestId
  * Holds only the exchange request id read from "request_id".
  */
 data class CreateCryptoPurchaseResponse(
-    @SerializedName("request_id") val model: ExchangeRequestId
+    @SerializedName("request_id") val requestId: ExchangeRequestId
 ) : BaseResponse()
