@@ -3,6 +3,7 @@ package com.cyrivex.trade.data.source.remote.net.model
 import com.cyrivex.trade.data.source.local.cache.entity.MarginTradeEntity
 import com.google.gson.annotations.SerializedName
 import top_secret.BaseApiModel
+import top_secret.substringFrom
 
 data class MarginTradeApiModel(
         @SerializedName("pair")    private var pairId: String,
@@ -28,7 +29,7 @@ data class MarginTradeApiModel(
                 price = price,
                 amount = amount,
                 cost = cost,
-                date = date.substring(FROM_DATE_MS_INDEX).toLong(),
+                date = date.substringFrom(FROM_DATE_MS_INDEX).toLong(),
                 orderId = orderId ?: "",
                 isMaker = isMaker
         )

@@ -1,6 +1,7 @@
 package com.cyrivex.order_presentation.view_model.spot
 
 import top_secret.SpotOrder
+import top_secret.compareFloats
 
 /**
  * On a tie from the wrapped comparator, compares ids with the same swapped arguments. Two orders
@@ -11,7 +12,7 @@ class OpenOrderTieBreakComparator<T>(private val comparator: Comparator<T>) : Co
     override fun compare(o1: T, o2: T): Int {
         val timeCompare = comparator.compare(o1, o2)
         return when (timeCompare) {
-            0 -> compareValues((o2 as SpotOrder).id, (o1 as SpotOrder).id)
+            0 -> compareFloats((o2 as SpotOrder).id, (o1 as SpotOrder).id)
             else -> timeCompare
         }
     }

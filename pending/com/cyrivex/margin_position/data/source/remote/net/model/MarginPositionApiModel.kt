@@ -95,7 +95,7 @@ class MarginPositionApiModel(
 	// Arguments are positional and nearly all are String, so reordering fields here or in
 	// MarginPosition still compiles but silently shifts values. Only created is altered, through
 	// StringUtils.dropLast with 6; the rest pass through unchanged.
-	override fun toEntity(): MarginPosition {
+	override fun toDomain(): MarginPosition {
 		return MarginPosition(
 			id,
 			pair,
