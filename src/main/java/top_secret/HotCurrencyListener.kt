@@ -1,0 +1,6 @@
+package top_secret
+
+/**
+ * Listener type of the hot-currencies row.
+ */
+interface HotCurrencyListener
