@@ -1,0 +1,8 @@
+package top_secret
+
+import java.util.Locale
+
+/** The locale the user chose for the app; the activities wrap their context in it. */
+interface LocaleRepository {
+    fun locale(): Locale
+}

@@ -1,0 +1,18 @@
+package top_secret
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/** Sets the value wrapped in a new one-shot [Event] (main thread). */
+fun <T> ValueLiveData<T>.publish(value: T) = LifecycleObserversKt.postValue(this, value)
+
+/** Posts the value wrapped in a new one-shot [Event] from any thread. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ValueLiveData<T>.postEvent(value: T) = (this as ValueLiveData<Any?>).postValue(LifecycleObserversKt.wrapValue(value))
+
+fun <T> ValueLiveData<T>.asLiveData(): LiveData<T> = this
+
+/** Observes values published as events; each event reaches [callback] once. */
+fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, callback: (T) -> Unit): Observer<*> =
+    LifecycleObserversKt.observeValue(this, owner, callback)
