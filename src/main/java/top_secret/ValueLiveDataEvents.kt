@@ -16,3 +16,10 @@ fun <T> ValueLiveData<T>.asLiveData(): LiveData<T> = this
 /** Observes values published as events; each event reaches [callback] once. */
 fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, callback: (T) -> Unit): Observer<*> =
     LifecycleObserversKt.observeValue(this, owner, callback)
+
+/** [postEvent] in function form. */
+fun <T> postEvent(liveData: ValueLiveData<T>, value: T) = liveData.postEvent(value)
+
+/** [observeValue] in function form. */
+fun <T> observeValue(liveData: LiveData<T>, owner: LifecycleOwner, callback: (T) -> Unit): Observer<*> =
+    liveData.observeValue(owner, callback)
