@@ -1,13 +1,18 @@
 package top_secret;
 
 /**
- * A screen that takes part in back handling. shouldAdjustInsets answers whether the screen consumed
- * the back press (by default it does not); resetInsets runs when the screen is shown again, as does
- * handleBackPress after the screen above it was popped.
+ * A screen that takes part in back handling. onBackPressed (or shouldAdjustInsets, which screens
+ * also take over) answers whether the screen consumed the back press (by default it does not);
+ * resetInsets runs when the screen is shown again, as does handleBackPress after the screen above it
+ * was popped.
  */
 public interface BackPressHandler {
 
     default boolean canHandleBackPress() {
+        return onBackPressed();
+    }
+
+    default boolean onBackPressed() {
         return shouldAdjustInsets();
     }
 
