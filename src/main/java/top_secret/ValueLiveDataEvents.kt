@@ -18,8 +18,10 @@ fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, callback: (T) -> Unit): 
     LifecycleObserversKt.observeValue(this, owner, callback)
 
 /** [postEvent] in function form. */
+@JvmName("postEventTo")
 fun <T> postEvent(liveData: ValueLiveData<T>, value: T) = liveData.postEvent(value)
 
 /** [observeValue] in function form. */
+@JvmName("observeValueOf")
 fun <T> observeValue(liveData: LiveData<T>, owner: LifecycleOwner, callback: (T) -> Unit): Observer<*> =
     liveData.observeValue(owner, callback)
