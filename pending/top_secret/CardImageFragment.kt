@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.verification_presentation.R
 import com.cyrivex.verification_presentation.databinding.FragmentCardImageBinding
+import pl.aprilapps.easyphotopicker.ChooserType
+import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 
 class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
@@ -24,8 +26,8 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
 
     private var loadingDialog: LottieLoadingDialog? = null
     override val viewModel: CardImageViewModel by viewModels()
-    private var imagePicker: ImagePicker? = null
-    private var imagePickerCallback: ImagePicker.Callback? = null
+    private var imagePicker: EasyImage? = null
+    private var imagePickerCallback: EasyImage.Callbacks? = null
 
     private val binding by viewBinding(FragmentCardImageBinding::bind)
 
@@ -39,21 +41,21 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results reach the picker only after initImagePicker has run; before that the call does
         // nothing and the callback never fires.
-        imagePicker?.submit(requestCode, resultCode, data, requireActivity(), imagePickerCallback)
+        imagePicker?.handleActivityResult(requestCode, resultCode, data, requireActivity(), imagePickerCallback!!)
     }
 
     private fun initImagePicker() {
         imagePicker =
-            ImagePicker
+            EasyImage
                 .Builder(requireContext())
-                .setTitle(getString(R.string.choose_photo_source))
-                .setSource(ImageSource.CAMERA_AND_GALLERY)
+                .setChooserTitle(getString(R.string.choose_photo_source))
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
                 .build()
         // Only the first picked file is used. An empty array leaves the current image unchanged.
         imagePickerCallback =
             ImagePickerCallbacks.create { files: Array<MediaFile>, _ ->
                 files.firstOrNull()?.let { mediaFile ->
-                    viewModel.setCardImage(mediaFile.a())
+                    viewModel.setCardImage(mediaFile.file)
                 }
             }
     }
@@ -142,12 +144,12 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
     private fun requestFrontImage() {
         // Set to the same value as in requestBackImage, before the picker starts.
         pendingCode.setState(4)
-        imagePicker?.startFront(this)
+        imagePicker?.openCameraForImage(this)
     }
 
     private fun requestBackImage() {
         pendingCode.setState(4)
-        imagePicker?.startBack(this)
+        imagePicker?.openGallery(this)
     }
 
     private fun showImageTransition() {

@@ -4,7 +4,7 @@ package top_secret;
  * Chart contract exposing data, per-axis transformers and the visible X range.
  */
 public interface ChartDataProvider extends ChartBase {
-    ChartTransformer getTransformer(ChartAxis.AxisDependency axis);
+    ChartTransformer getTransformer(ChartAxis.Side axis);
 
     ChartData getData();
 

@@ -43,7 +43,7 @@ public interface ChartDataSet
 
     boolean isDrawCircles();
 
-    ChartAxis.DrawMode getDrawMode();
+    ChartAxis.Side getDrawMode();
 
     DashPathEffect getDashPathEffect();
 

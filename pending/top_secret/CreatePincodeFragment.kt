@@ -22,7 +22,7 @@ class CreatePincodeFragment :
 
     override fun isSecureScreen() = true
 
-    private fun showState(state: PinState) {
+    private fun showState(state: SizeSpec) {
         // The indicator fills one slot per digit entered so far.
         binding.pinCodeIndicator.setFilledCount(state.size)
     }
@@ -71,7 +71,7 @@ class CreatePincodeFragment :
         binding.numberKeyboard.setDeleteListener { onDeleteClicked() }
         // Observing with the view lifecycle owner stops updates once the view is destroyed, while
         // the binding is no longer valid.
-        viewModel.pinState.observe(viewLifecycleOwner) { pinState ->
+        viewModel.getPinState().observe(viewLifecycleOwner) { pinState ->
             showState(pinState)
         }
     }

@@ -20,7 +20,7 @@ class DisableAuthenticatorViewModel(private val disableUseCase: DisableAuthentic
     fun disableAuthenticator(code: String) {
         showLoading()
         viewModelScope.launch {
-            disableUseCase.invokeCatching(DisableAuthenticatorUseCase.Param(code))
+            disableUseCase.invokeCatching(DisableAuthenticatorUseCase.DisableAuthenticatorParams(code))
                 .onSuccess {
                     hideLoading()
                     emitNavigation(AuthenticatorEvent.SuccessDisableAuthenticator)
@@ -32,7 +32,7 @@ class DisableAuthenticatorViewModel(private val disableUseCase: DisableAuthentic
                     if (throwable is DisableAuthenticatorError) {
                         emitNavigation(AuthenticatorEvent.TotpConfirm(true))
                     } else {
-                        showError(throwable)
+                        handleFailure(throwable)
                     }
                 }
         }

@@ -208,19 +208,19 @@ public abstract class FormFieldUpdates {
      * the value is written into a copy and its normalized state is reported.
      */
     private static final InputField applyFieldValue(InputField inputField, DisplayedField displayedField, Function1 invokedFunc) {
-        if (displayedField == null || displayedField.b() == null) {
+        if (displayedField == null || displayedField.getValue() == null) {
             return inputField;
         } else if (inputField instanceof InputField.TextField) {
             InputField.TextField txtField = (InputField.TextField) inputField;
             FieldState.TextState curState = txtField.getState();
-            InputField.TextField modifiedTextField = InputField.TextField.copy$default(txtField, FieldState.TextState.copy$default(curState, displayedField.b(), 0, 0, null, null, 0, 0, 0, 0, 510, null), null, null, null, null, 0, 62, null);
+            InputField.TextField modifiedTextField = InputField.TextField.copy$default(txtField, FieldState.TextState.copy$default(curState, displayedField.getValue(), 0, 0, null, null, 0, 0, 0, 0, 510, null), null, null, null, null, 0, 62, null);
             // Normalizes with the original field's normalize function, applied to the state of the
             // new copy.
             invokedFunc.invoke(txtField.getNormalize().invoke(modifiedTextField.getState()));
             return modifiedTextField;
         } else if (inputField instanceof InputField.EmailField) {
             InputField.EmailField emailField = (InputField.EmailField) inputField;
-            InputField.EmailField modifiedEmailField = InputField.EmailField.copy$default(emailField, FieldState.EmailState.copy$default(emailField.getState(), displayedField.b(), null, null, 0, 0, 0, 0, 126, null), null, null, null, null, 0, 62, null);
+            InputField.EmailField modifiedEmailField = InputField.EmailField.copy$default(emailField, FieldState.EmailState.copy$default(emailField.getState(), displayedField.getValue(), null, null, 0, 0, 0, 0, 126, null), null, null, null, null, 0, 62, null);
             invokedFunc.invoke(emailField.getNormalize().invoke(modifiedEmailField.getState()));
             return modifiedEmailField;
         } else if (inputField instanceof InputField.SelectField) {
@@ -230,7 +230,7 @@ public abstract class FormFieldUpdates {
             ArrayList filtered = new ArrayList();
             // Keep only the options whose id matches the displayed value
             for (Object element : list) {
-                if (Intrinsics.areEqual(((ListItem) element).getId(), displayedField.b())) {
+                if (Intrinsics.areEqual(((ListItem) element).getId(), displayedField.getValue())) {
                     filtered.add(element);
                 }
             }

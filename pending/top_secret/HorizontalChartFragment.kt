@@ -27,7 +27,7 @@ class HorizontalChartFragment : BaseFragment(R.layout.fragment_horizontal_chart)
     override val viewModel: GraphViewModel by viewModels()
     private val binding by viewBinding(FragmentHorizontalChartBinding::bind)
     private val graphListener = object : GraphListener {
-        override fun onLoaded() {
+        override fun onReady() {
             binding.overlay.visibility = View.GONE
         }
     }
@@ -96,12 +96,12 @@ class HorizontalChartFragment : BaseFragment(R.layout.fragment_horizontal_chart)
      */
     override fun onPause() {
         super.onPause()
-        binding.graph.setListener(null)
+        binding.graph.listener = null
     }
 
     override fun onResume() {
         super.onResume()
-        binding.graph.setListener(graphListener)
+        binding.graph.listener = graphListener
     }
 
     /**

@@ -10,6 +10,9 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.auth_presentation.databinding.FragmentLogInBinding
 import com.hcaptcha.sdk.HCaptcha
 import com.hcaptcha.sdk.HCaptchaConfig
+import com.hcaptcha.sdk.HCaptchaSize
+import com.hcaptcha.sdk.HCaptchaTheme
+import com.hcaptcha.sdk.HCaptchaTokenResponse
 
 /**
  * Credential login screen. The "pop_main" argument decides where both back paths return to.
@@ -221,16 +224,16 @@ class LogInFragment : BaseFragment<LoginViewModel>(
     }
 
     private fun showHCaptcha(hcaptchaKey: String, locale: String, isDarkTheme: Boolean) {
-        val baseTheme: Theme = if (isDarkTheme) Theme.DARK else Theme.LIGHT
+        val baseTheme: HCaptchaTheme = if (isDarkTheme) HCaptchaTheme.DARK else HCaptchaTheme.LIGHT
         val config = HCaptchaConfig.builder()
-            .j(hcaptchaKey)
-            .f(locale)
-            .k(HCaptchaSize.NORMAL)
-            .l(baseTheme)
-            .c()
+            .siteKey(hcaptchaKey)
+            .locale(locale)
+            .size(HCaptchaSize.NORMAL)
+            .theme(baseTheme)
+            .build()
         // If the fragment is detached and activity is null, no captcha is shown and nothing is
         // submitted.
-        activity?.let { HCaptcha.i(it).j(config).a { result -> viewModel.submitCaptcha(result.a) } }
+        activity?.let { HCaptcha.getClient(it).verifyWithHCaptcha(config).addOnSuccessListener { result: HCaptchaTokenResponse -> viewModel.submitCaptcha(result.tokenResult) } }
     }
 
     private fun showEmailConfirmDialog(email: String) {

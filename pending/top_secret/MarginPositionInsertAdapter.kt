@@ -16,7 +16,7 @@ class MarginPositionInsertAdapter : EntityInsertAdapter<MarginPosition>() {
    * requires reordering the other.
    */
   protected override fun bind(statement: SQLiteStatement, entity: MarginPosition) {
-    statement.bindText(1, entity.positionId)
+    statement.bindText(1, entity.id)
     statement.bindText(2, entity.pair)
     statement.bindText(3, entity.type)
     statement.bindText(4, entity.basePrice)

@@ -8,6 +8,7 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.onboarding_presentation.R
+import com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel
 import com.cyrivex.onboarding_presentation.databinding.FragmentOnBoardingBinding
 import javax.inject.Inject
 
@@ -32,8 +33,8 @@ internal class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding) 
         // Must run before the pages observer is registered, because the observer uses the lateinit
         // adapter and would throw if it were unset.
         initAdapter()
-        viewModel.pages.observe(viewLifecycleOwner) {
-            adapter.setItems(it.items)
+        viewModel.slides.observe(viewLifecycleOwner) {
+            adapter.setItems(it.slides)
             binding.pagerIndicator.attachTo(binding.pager)
         }
         // isInvisible hides the image but keeps its layout space, so the other views don't shift

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivex.onboarding_presentation.R
 import com.cyrivex.onboarding_presentation.databinding.ItemOnBoardingTipBinding
@@ -21,13 +22,13 @@ import com.cyrivex.onboarding_presentation.databinding.ItemOnBoardingTipBinding
  */
 class OnBoardingTipAdapter : RecyclerView.Adapter<OnBoardingTipAdapter.OnBoardingTipViewHolder>() {
 
-    private val items: MutableList<OnBoardingTip> = mutableListOf()
+    private val items: MutableList<Slide> = mutableListOf()
 
     /**
      * The caller's elements are copied into items, so later changes to the passed list are not
      * seen here.
      */
-    fun setItems(tips: List<OnBoardingTip>) {
+    fun setItems(tips: List<Slide>) {
         items.clear()
         items.addAll(tips)
     }
@@ -48,9 +49,9 @@ class OnBoardingTipAdapter : RecyclerView.Adapter<OnBoardingTipAdapter.OnBoardin
         val tip = items[position % items.size]
         with(holder.itemView) {
 
-            findViewById<ImageView>(R.id.image).setImageResource(tip.imageRes)
-            setHtmlText(findViewById<TextView>(R.id.title), context.getString(tip.titleRes))
-            val description = context.getString(tip.descriptionRes)
+            findViewById<ImageView>(R.id.image).setImageResource(tip.image)
+            findViewById<TextView>(R.id.title).setHtmlText(context.getString(tip.label))
+            val description = context.getString(tip.shortText)
                 .replace("\n", "<br />")
             setTextWithColors(findViewById<TextView>(R.id.description), description)
 
@@ -73,7 +74,7 @@ class OnBoardingTipAdapter : RecyclerView.Adapter<OnBoardingTipAdapter.OnBoardin
         @ColorInt color: Int = ContextCompat.getColor(textView.context, R.color.tip_description),
         @ColorInt linkColor: Int = Color.parseColor("#8997A1")
     ) {
-        val spannableString = SpannableString(HtmlFormatter.format(text, 0))
+        val spannableString = SpannableString(HtmlCompat.fromHtml(text, 0))
 
         // Применяем основной цвет текста
         spannableString.setSpan(

@@ -33,7 +33,7 @@ public final class OrderMapper extends ListMapper5 {
         String formattedDate = DateFormatUtils.INSTANCE.formatDayMonthTime(from.getDate());
         // The last argument marks sell orders, and the three false flags and two zeros are fixed
         // for every order.
-        return new OrderModel(id, pairId, orderId, pairVerbose, pairShort, typeResource, price, quantity, volume, formattedDate, false, false, false, 0, 0, from.getType() == OrderSide2.SELL);
+        return new OrderModel(id, pairId, orderId, pairVerbose, pairShort, typeResource, price, quantity, volume, formattedDate, false, false, false, 0, 0, from.getType() == OrderSide.SELL);
     }
 
     /**

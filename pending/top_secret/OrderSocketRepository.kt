@@ -18,13 +18,13 @@ internal class OrderSocketRepository(
 
     override fun createOrder(orderQuery: SpotOrderTemplate) = with(orderQuery) {
         // An empty price is sent as "0.0".
-        val request = CreateOrderRequest(
+        val request = CreateOrderRequest2(
             pairId = pairId,
             amount = amount,
             price = price.ifEmpty { "0.0" },
             type = type,
-            nonce = generateNonce(22),
-            useCrossPairs = option
+            clientId = generateNonce(22),
+            option = option
         )
         scheduler.run { ordersApi.createOrder(request) }
     }

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 
 @AndroidEntryPoint
 class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal_image) {
@@ -85,7 +86,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
 
     private fun initImagePicker() {
         imagePicker = EasyImage.Builder(requireContext())
-            .b(getString(R.string.verification_choose_image))
+            .setChooserTitle(getString(R.string.verification_choose_image))
             .setChooserType(ChooserType.CAMERA_AND_GALLERY)
             .build()
 
@@ -97,9 +98,9 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
     /**
      * Only the first file is validated. An empty array or a null first entry does nothing.
      */
-    private fun onImagePicked(files: Array<MediaFile?>, source: PickSource) {
+    private fun onImagePicked(files: Array<MediaFile>, source: MediaSource) {
         files.firstOrNull()?.let { file ->
-            viewModel.validateSelfieFile(file.a())
+            viewModel.validateSelfieFile(file.file)
         }
     }
 
@@ -338,11 +339,11 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
 
     private fun onPermissionGranted() {
         bottomSheetBehavior.set(4)
-        imagePicker?.i(this)
+        imagePicker?.openCameraForImage(this)
     }
 
     private fun onPermissionDenied() {
         bottomSheetBehavior.set(4)
-        imagePicker?.j(this)
+        imagePicker?.openGallery(this)
     }
 }

@@ -10,6 +10,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.auth_presentation.databinding.FragmentSignUpUserNameBinding
 import com.hcaptcha.sdk.HCaptcha
 import com.hcaptcha.sdk.HCaptchaConfig
+import com.hcaptcha.sdk.HCaptchaSize
+import com.hcaptcha.sdk.HCaptchaTheme
+import com.hcaptcha.sdk.HCaptchaTokenResponse
 import javax.inject.Inject
 
 class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_user_name) {
@@ -246,14 +249,14 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
     private fun showHCaptcha(site: String, locale: String, isDarkTheme: Boolean) {
         val theme = if (isDarkTheme) HCaptchaTheme.DARK else HCaptchaTheme.LIGHT
         val config = HCaptchaConfig.builder()
-            .j(site)
-            .f(locale)
+            .siteKey(site)
+            .locale(locale)
             .size(HCaptchaSize.NORMAL)
             .theme(theme)
             .build()
         // Only success is handled here; the token is passed on to the view model.
         HCaptcha.getClient(requireActivity())
-            .j(config)
+            .verifyWithHCaptcha(config)
             .addOnSuccessListener(::onHCaptchaSolved)
     }
 

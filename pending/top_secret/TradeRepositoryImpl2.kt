@@ -80,9 +80,9 @@ class TradeRepositoryImpl2(
             old
                 .add(
                     when {
-                        trade.pairId.firstPart() == symbol && trade.type == OrderSide2.BUY -> trade.amount.toBigDecimal()
+                        trade.pairId.firstPart() == symbol && trade.type == OrderSide.BUY -> trade.amount.toBigDecimal()
                         // Other trades add zero, so an empty list sums to "0".
-                        trade.pairId.secondPart() == symbol && trade.type == OrderSide2.SELL -> trade.cost.toBigDecimal()
+                        trade.pairId.secondPart() == symbol && trade.type == OrderSide.SELL -> trade.cost.toBigDecimal()
                         else -> BigDecimal.ZERO
                     }
                 )

@@ -11,15 +11,16 @@ import com.google.android.gms.common.GoogleApiAvailability
 import javax.inject.Inject
 import top_secret.BackHandledFragment
 import top_secret.BackPressHandler
-import top_secret.BindingDelegate
-import top_secret.BindingUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 import top_secret.ChatSupportConfig
 import top_secret.ConnectionAlertState
 import top_secret.CurrencyDialog
 import top_secret.GlobalErrorDialogEvent
 import top_secret.MainTab
 import top_secret.FragmentNavigator
-import top_secret.OnBackPressedRegistrar
+import androidx.activity.addCallback
 import top_secret.PendingCode
 import top_secret.LottieLoadingDialog
 import top_secret.LoadingState
@@ -47,8 +48,8 @@ class MainActivity : InjectableActivity() {
     lateinit var analytics: PendingCode
 
     private val viewModel by viewModels<StartupViewModel>()
-    private val binding by BindingDelegate.viewBinding(this, BindingUtils.emptyCallback()) { activity ->
-        ActivityMainBinding.bind(BindingUtils.findRootView(activity))
+    private val binding by viewBinding(emptyVbCallback()) { activity: MainActivity ->
+        ActivityMainBinding.bind(findRootView(activity))
     }
     private var progressDialog: LottieLoadingDialog? = null
 
@@ -56,7 +57,7 @@ class MainActivity : InjectableActivity() {
 
     private fun registerBackCallback() {
         // Closes the task when neither the top fragment nor the navigator consumes the back press
-        OnBackPressedRegistrar.registerOnBackPressedDispatcher(onBackPressedDispatcher, this, true) {
+        onBackPressedDispatcher.addCallback(this, true) {
             val fragment = supportFragmentManager.fragments.lastOrNull()
             // Closing is considered only when the top fragment won't take the press (it is a
             // BackHandledFragment, is not a BackPressHandler, or declines) and the navigator can't
@@ -97,12 +98,12 @@ class MainActivity : InjectableActivity() {
     }
 
     private fun onConnectionAlertUpdate(state: ConnectionAlertState) {
-        binding.connectionAlert.setVisible(state.isVisible)
+        binding.connectionAlert.setAlarmVisible(state.isVisible)
     }
 
     private fun onGlobalErrorEvent(event: GlobalErrorDialogEvent) {
         CurrencyDialog(this).title(res = R.string.error).apply {
-            message(message = event.message)
+            message(text = event.message)
             positiveButton(R.string.ok)
             show()
         }

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Written as "is_agree". The no-argument form sends true.
  */
-internal data class AgreeRequest(
+data class AgreeRequest(
     @SerializedName("is_agree") private val agree: Boolean = true
 )

@@ -1,4 +1,6 @@
 package top_secret
 
 /** What the passkey screen does when the user continues; Router.goToNewPasskey carries it to the screen. */
-interface ContinueAction
+fun interface ContinueAction {
+    fun invoke()
+}

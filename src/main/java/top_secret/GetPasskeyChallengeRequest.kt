@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson writes fields under the snake_case names; isMimeEncoded defaults to the string "0", not a
  * boolean.
  */
-internal class GetPasskeyChallengeRequest(
+class GetPasskeyChallengeRequest(
     @SerializedName("auth_session_token") private val authSessionToken: String,
     @SerializedName("is_mime_encoded") private val isMimeEncoded: String = "0"
 ) {

@@ -1,6 +1,7 @@
 package top_secret;
 
 public final class Layouts {
+    public static final int dialogLoading = R.layout.dialog_loading;
     public static final int dialog_verification_error = R.layout.dialog_verification_error;
     public static final int fragment_require_identity_verification = R.layout.fragment_require_identity_verification;
     public static final int fragment_spot_wallet = R.layout.fragment_spot_wallet;

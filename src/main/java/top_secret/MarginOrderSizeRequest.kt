@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Values are sent as JSON strings; amount goes out under "quantity", and distance is "0" unless
  * given.
  */
-internal data class MarginOrderSizeRequest(
+data class MarginOrderSizeRequest(
     @SerializedName("pair") private val pair: String,
     @SerializedName("leverage") private val leverage: String,
     @SerializedName("type") private val type: String,

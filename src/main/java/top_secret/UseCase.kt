@@ -11,4 +11,11 @@ abstract class UseCase<R> {
     } catch (e: Exception) {
         Result.failure(e)
     }
+
+    /** A suspending use case with a parameter: invoke runs doWork and returns any failure as a failed Result. */
+    abstract class Suspend<R, P> {
+        protected abstract suspend fun doWork(params: P): R
+
+        suspend operator fun invoke(params: P): Result<R> = runCatching { doWork(params) }
+    }
 }

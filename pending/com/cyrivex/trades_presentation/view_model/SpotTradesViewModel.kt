@@ -19,7 +19,7 @@ import top_secret.ShowMoreModel
 import top_secret.StateLiveData
 import top_secret.SubscribeMyTradesUseCase
 import top_secret.SyncMyTradesUseCase
-import top_secret.TradeEntity
+import com.cyrivex.trade.data.source.local.cache.entity.TradeEntity
 import top_secret.TradeListItem
 import top_secret.TradeModelMapper
 import top_secret.TradesState

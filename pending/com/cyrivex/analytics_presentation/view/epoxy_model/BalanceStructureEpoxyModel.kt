@@ -28,7 +28,7 @@ internal abstract class BalanceStructureEpoxyModel :
     override fun getDefaultLayout(): Int =
         LayoutIds.item_balance_structure
 
-    override fun bind(binding: ItemBalanceStructureBinding) {
+    override fun bindView(binding: ItemBalanceStructureBinding) {
 
         binding.root.isEnabled = model.isEnabled
         binding.root.setClickAction {
@@ -45,7 +45,7 @@ internal abstract class BalanceStructureEpoxyModel :
         }
     }
 
-    override fun unbind(binding: ItemBalanceStructureBinding) {
+    override fun unbindView(binding: ItemBalanceStructureBinding) {
         // Drops the listener so a recycled view does not keep this model's lambda.
         binding.root.setOnClickListener(null)
     }

@@ -33,7 +33,7 @@ internal abstract class CommonPnlTemplateEpoxyModel :
     override fun getDefaultLayout(): Int =
         LayoutIds.item_common_pnl_template
 
-    override fun bind(binding: ItemCommonPnlTemplateBinding) {
+    override fun bindView(binding: ItemCommonPnlTemplateBinding) {
 
         binding.root.setClickAction {
             itemClickListener.invoke()
@@ -74,7 +74,7 @@ internal abstract class CommonPnlTemplateEpoxyModel :
      * Resets all four images, including image2, which bind fills from a drawable resource rather
      * than a URL.
      */
-    override fun unbind(binding: ItemCommonPnlTemplateBinding) {
+    override fun unbindView(binding: ItemCommonPnlTemplateBinding) {
         binding.root.setOnClickListener(null)
         binding.image2.applyImage(null)
         binding.image1.applyImage(null)

@@ -41,7 +41,7 @@ internal abstract class CurrencyPnlEpoxyModel :
     override fun getDefaultLayout(): Int =
         LayoutIds.item_currency_pnl
 
-    override fun bind(binding: ItemCurrencyPnlBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindView(binding: ItemCurrencyPnlBinding, previouslyBoundModel: EpoxyModel<*>) {
         // The cast requires the previous model to be this same class; any other type throws
         // ClassCastException.
         val previousModel = previouslyBoundModel as CurrencyPnlEpoxyModel
@@ -59,7 +59,7 @@ internal abstract class CurrencyPnlEpoxyModel :
         }
     }
 
-    override fun bind(binding: ItemCurrencyPnlBinding) {
+    override fun bindView(binding: ItemCurrencyPnlBinding) {
 
         val context = binding.root.rootView.context
 
@@ -141,7 +141,7 @@ internal abstract class CurrencyPnlEpoxyModel :
     /**
      * Clears the listener and the currency icon so a recycled row keeps neither.
      */
-    override fun unbind(binding: ItemCurrencyPnlBinding) {
+    override fun unbindView(binding: ItemCurrencyPnlBinding) {
         binding.root.setOnClickListener(null)
         binding.currency.icon.applyImage(null)
     }

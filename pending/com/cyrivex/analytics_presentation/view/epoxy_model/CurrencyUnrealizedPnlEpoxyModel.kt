@@ -41,7 +41,7 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
     override fun getDefaultLayout(): Int =
         LayoutIds.item_currency_unrealized_pnl
 
-    override fun bind(binding: ItemCurrencyUnrealizedPnlBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindView(binding: ItemCurrencyUnrealizedPnlBinding, previouslyBoundModel: EpoxyModel<*>) {
         // The cast requires the previous model to be this same class; any other type throws
         // ClassCastException.
         val previousModel = previouslyBoundModel as CurrencyUnrealizedPnlEpoxyModel
@@ -59,7 +59,7 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
         }
     }
 
-    override fun bind(binding: ItemCurrencyUnrealizedPnlBinding) {
+    override fun bindView(binding: ItemCurrencyUnrealizedPnlBinding) {
 
         val context = binding.root.context
 
@@ -130,7 +130,7 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
     /**
      * Clears the listener and the currency icon so a recycled row keeps neither.
      */
-    override fun unbind(binding: ItemCurrencyUnrealizedPnlBinding) {
+    override fun unbindView(binding: ItemCurrencyUnrealizedPnlBinding) {
         binding.root.setOnClickListener(null)
         binding.currency.icon.applyImage(null)
     }

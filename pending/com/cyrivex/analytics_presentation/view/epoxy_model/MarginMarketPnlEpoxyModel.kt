@@ -31,7 +31,7 @@ internal abstract class MarginMarketPnlEpoxyModel :
     override fun getDefaultLayout(): Int =
         LayoutIds.item_margin_market_pnl
 
-    override fun bind(binding: ItemMarginMarketPnlBinding) {
+    override fun bindView(binding: ItemMarginMarketPnlBinding) {
 
         val context = binding.root.context
 
@@ -69,7 +69,7 @@ internal abstract class MarginMarketPnlEpoxyModel :
         }
     }
 
-    override fun unbind(binding: ItemMarginMarketPnlBinding) {
+    override fun unbindView(binding: ItemMarginMarketPnlBinding) {
         binding.root.setOnClickListener(null)
         binding.image2.applyImage(null)
         binding.image1.applyImage(null)

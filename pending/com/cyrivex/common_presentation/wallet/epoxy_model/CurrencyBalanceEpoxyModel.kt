@@ -53,7 +53,7 @@ abstract class CurrencyBalanceEpoxyModel : BaseExpandableEpoxyModel<ItemCurrency
      * Drops every listener set in bind, so a recycled view holds no callbacks of this model; the
      * icon load is reset with null.
      */
-    override fun unbind(binding: ItemCurrencyBalanceBinding) = with(binding) {
+    override fun unbindView(binding: ItemCurrencyBalanceBinding) = with(binding) {
         root.setOnClickListener(null)
         currencyBinding.icon.loadImage(null)
         secondButton.setOnClickListener(null)
@@ -62,7 +62,7 @@ abstract class CurrencyBalanceEpoxyModel : BaseExpandableEpoxyModel<ItemCurrency
         imageView.setOnClickListener(null)
     }
 
-    override fun bind(binding: ItemCurrencyBalanceBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindView(binding: ItemCurrencyBalanceBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Assumes the previous model is of this class; any other type throws ClassCastException.
         val model = previouslyBoundModel as CurrencyBalanceEpoxyModel
 
@@ -74,7 +74,7 @@ abstract class CurrencyBalanceEpoxyModel : BaseExpandableEpoxyModel<ItemCurrency
         bind(binding)
     }
 
-    override fun bind(binding: ItemCurrencyBalanceBinding) {
+    override fun bindView(binding: ItemCurrencyBalanceBinding) {
         initHeader(binding)
         initDetails(binding)
 

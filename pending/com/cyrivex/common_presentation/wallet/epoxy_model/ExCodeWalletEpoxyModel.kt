@@ -34,13 +34,13 @@ abstract class ExCodeWalletEpoxyModel : BaseExpandableEpoxyModel<ItemExCodeBindi
      * Clears the three listeners set in initUI so a recycled view keeps none of this model's
      * callbacks.
      */
-    override fun unbind(binding: ItemExCodeBinding) {
+    override fun unbindView(binding: ItemExCodeBinding) {
         binding.root.setOnClickListener(null)
         binding.secondButton.setOnClickListener(null)
         binding.firstButton.setOnClickListener(null)
     }
 
-    override fun bind(binding: ItemExCodeBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindView(binding: ItemExCodeBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Assumes the previous model is of this class; any other type throws ClassCastException.
         val model = previouslyBoundModel as ExCodeWalletEpoxyModel
 
@@ -52,7 +52,7 @@ abstract class ExCodeWalletEpoxyModel : BaseExpandableEpoxyModel<ItemExCodeBindi
         bind(binding)
     }
 
-    override fun bind(binding: ItemExCodeBinding) {
+    override fun bindView(binding: ItemExCodeBinding) {
         initUI(binding)
 
         // Runs after the listeners are set, on every full bind.

@@ -59,7 +59,7 @@ abstract class CurrencyPairChartEpoxyModel :
      */
     private var defaultWidth: Int = 0
 
-    override fun bind(binding: ItemCurrencyPairChartBinding) {
+    override fun bindView(binding: ItemCurrencyPairChartBinding) {
         val context = binding.root.context
 
         binding.root.setClickAction { itemClickListener() }
@@ -81,7 +81,7 @@ abstract class CurrencyPairChartEpoxyModel :
      * Clears the click listener and chart data so a recycled view does not keep this pair's
      * listener or points.
      */
-    override fun unbind(binding: ItemCurrencyPairChartBinding) {
+    override fun unbindView(binding: ItemCurrencyPairChartBinding) {
         binding.root.setOnClickListener(null)
         binding.chartView.clear()
     }

@@ -40,7 +40,7 @@ abstract class HeaderPairsEpoxyModel :
         const val PAGE_LOSERS = 2
     }
 
-    override fun bind(binding: ItemHeaderPairsBinding) {
+    override fun bindView(binding: ItemHeaderPairsBinding) {
         binding.titleView.setClickAction { allListener() }
 
         val context = binding.titleView.context
@@ -64,7 +64,7 @@ abstract class HeaderPairsEpoxyModel :
         })
     }
 
-    override fun unbind(binding: ItemHeaderPairsBinding) {
+    override fun unbindView(binding: ItemHeaderPairsBinding) {
         binding.titleView.setOnClickListener(null)
         binding.tabsView.setListener(null)
     }

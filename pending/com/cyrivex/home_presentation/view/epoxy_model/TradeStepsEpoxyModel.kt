@@ -28,7 +28,7 @@ abstract class TradeStepsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeS
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var itemListener: () -> Unit = {}
 
-    override fun bind(binding: ItemTradeStepsBinding) {
+    override fun bindView(binding: ItemTradeStepsBinding) {
 
         // Each step icon depends only on its own flag, so step 2 can show done while step 1 does
         // not.
@@ -49,7 +49,7 @@ abstract class TradeStepsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeS
         binding.description.text = binding.description.context.getString(desc)
     }
 
-    override fun unbind(binding: ItemTradeStepsBinding) {
+    override fun unbindView(binding: ItemTradeStepsBinding) {
         binding.root.setOnClickListener(null)
     }
 

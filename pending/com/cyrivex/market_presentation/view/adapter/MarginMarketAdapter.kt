@@ -26,7 +26,7 @@ class MarginMarketAdapter() : TypedEpoxyController<MarginMarketState>() {
         // This depends only on the flag, so the empty-result row can show alongside pairs if the
         // state allows both.
         if (data.isSearchResultEmpty) addEmptyResult(data)
-        data.pairs.forEach { addPair(it) }
+        data.pairs.forEach { addPair(it as MarginPairModel) }
     }
 
     /**

@@ -14,7 +14,7 @@ abstract class CurrencySearchEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemCu
     var costOrderListener: (Int) -> Unit = {}
     var searchChangeListener: (String) -> Unit = {}
 
-    override fun bind(binding: ItemCurrencySearchBinding) {
+    override fun bindView(binding: ItemCurrencySearchBinding) {
         binding.searchView.setOnInput {
             searchChangeListener(it)
         }
@@ -51,7 +51,7 @@ abstract class CurrencySearchEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemCu
     /**
      * Detaching here stops a recycled view from calling the old model's lambdas.
      */
-    override fun unbind(binding: ItemCurrencySearchBinding) {
+    override fun unbindView(binding: ItemCurrencySearchBinding) {
         binding.searchView.setOnInput {}
         binding.alphabetIndicator.setListener(null)
         binding.costIndicator.setListener(null)

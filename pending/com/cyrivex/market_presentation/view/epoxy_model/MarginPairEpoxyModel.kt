@@ -23,7 +23,7 @@ abstract class MarginPairEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMargin
     lateinit var model: MarginPairModel
     var itemClickListener: () -> Unit = {}
 
-    override fun bind(binding: ItemMarginPairBinding) {
+    override fun bindView(binding: ItemMarginPairBinding) {
         val context = binding.root.context
         // A closed session dims the row: grey title colour, and the icon drops to half alpha.
         val colorTitleRes = if (model.isSessionOpen) {
@@ -66,8 +66,8 @@ abstract class MarginPairEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMargin
     /**
      * The click listener is removed so a recycled row doesn't act on this model's callback.
      */
-    override fun unbind(binding: ItemMarginPairBinding) {
-        binding.currencyBlock.icon.loadImage()
+    override fun unbindView(binding: ItemMarginPairBinding) {
+        binding.currencyBlock.icon.loadImage(null)
         binding.root.setOnClickListener(null)
     }
 

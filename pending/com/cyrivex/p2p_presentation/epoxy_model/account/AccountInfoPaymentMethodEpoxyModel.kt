@@ -33,7 +33,7 @@ abstract class AccountInfoPaymentMethodEpoxyModel :
      */
     private val adapter = PaymentMethodAdapter()
 
-    override fun bind(binding: ItemAccountPaymnetMethodBinding) {
+    override fun bindView(binding: ItemAccountPaymnetMethodBinding) {
         binding.apply {
             methodsList.setController(adapter)
             methodsList.addSpacingDecoration(Dimens.listSpacing)
@@ -47,7 +47,7 @@ abstract class AccountInfoPaymentMethodEpoxyModel :
         }
     }
 
-    override fun unbind(binding: ItemAccountPaymnetMethodBinding) {
+    override fun unbindView(binding: ItemAccountPaymnetMethodBinding) {
         binding.actionButton.setOnKeyListener(null)
         adapter.setData(emptyList())
     }

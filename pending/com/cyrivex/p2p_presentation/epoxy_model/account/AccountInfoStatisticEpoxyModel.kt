@@ -20,10 +20,10 @@ abstract class AccountInfoStatisticEpoxyModel :
     /**
      * There is nothing to release, because bind sets no listeners.
      */
-    override fun unbind(binding: ItemAccountInfoStatisticBinding) {
+    override fun unbindView(binding: ItemAccountInfoStatisticBinding) {
     }
 
-    override fun bind(binding: ItemAccountInfoStatisticBinding) {
+    override fun bindView(binding: ItemAccountInfoStatisticBinding) {
         with(binding) {
             with(model) {
                 rowFive.setValue(getValueFive())

@@ -15,11 +15,11 @@ abstract class AccountInfoTabEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemAc
 
     @EpoxyAttribute
     var withMargin: Boolean = false
-    override fun unbind(binding: ItemAccountInfoTabBinding) {
+    override fun unbindView(binding: ItemAccountInfoTabBinding) {
 
     }
 
-    override fun bind(binding: ItemAccountInfoTabBinding) {
+    override fun bindView(binding: ItemAccountInfoTabBinding) {
         binding.subtitleText.setText(model.getSubtitle())
         binding.titleText.setText(model.getTitle())
         // The margin is reset to 0 when withMargin is false, because a reused view may still carry

@@ -17,7 +17,7 @@ abstract class AccountBlockedUserEpoxyModel :
     @EpoxyAttribute
     var onUnblock: () -> Unit = {}
 
-    override fun bind(binding: ItemAccountBlockedUserBinding) {
+    override fun bindView(binding: ItemAccountBlockedUserBinding) {
         with(binding) {
             // The online indicator is never shown in the blocked list.
             avatar.setModel(model.merchantModel)
@@ -36,7 +36,7 @@ abstract class AccountBlockedUserEpoxyModel :
         }
     }
 
-    override fun unbind(binding: ItemAccountBlockedUserBinding) {
+    override fun unbindView(binding: ItemAccountBlockedUserBinding) {
         binding.unblockButton.setOnClickListener(null)
     }
 }

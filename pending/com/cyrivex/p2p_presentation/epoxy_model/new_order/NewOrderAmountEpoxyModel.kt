@@ -48,7 +48,7 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
         }
     }
 
-    override fun bind(binding: ItemNewOrderAmountBinding) {
+    override fun bindView(binding: ItemNewOrderAmountBinding) {
         with(binding) {
             // The tab is moved only when it differs from the model, so a rebind at the same
             // position does no selection work.
@@ -101,7 +101,7 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
      * This clears the tab, input and click callbacks that bind sets, so a reused view cannot call
      * into an old model's lambdas.
      */
-    override fun unbind(binding: ItemNewOrderAmountBinding) {
+    override fun unbindView(binding: ItemNewOrderAmountBinding) {
         with(binding) {
             tabLayout.J(tabListener)
             inputLayout.setOnAfterTextChanged { }

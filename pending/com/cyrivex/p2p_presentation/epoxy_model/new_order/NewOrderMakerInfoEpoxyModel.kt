@@ -18,7 +18,7 @@ abstract class NewOrderMakerInfoEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
     @EpoxyAttribute
     var onMakerClick: () -> Unit = {}
 
-    override fun bind(binding: ItemNewOrderMakerInfoBinding) {
+    override fun bindView(binding: ItemNewOrderMakerInfoBinding) {
         with(binding) {
             with(model) {
                 nameText.setText(getAmount())
@@ -32,7 +32,7 @@ abstract class NewOrderMakerInfoEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
         }
     }
 
-    override fun unbind(binding: ItemNewOrderMakerInfoBinding) {
+    override fun unbindView(binding: ItemNewOrderMakerInfoBinding) {
         binding.avatarView.setOnClickListener(null)
     }
 }

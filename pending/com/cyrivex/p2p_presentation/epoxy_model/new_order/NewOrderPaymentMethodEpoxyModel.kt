@@ -24,7 +24,7 @@ abstract class NewOrderPaymentMethodEpoxyModel :
     @EpoxyAttribute
     var onNewClick: () -> Unit = {}
 
-    override fun bind(binding: ItemNewOrderPaymentMethodBinding) {
+    override fun bindView(binding: ItemNewOrderPaymentMethodBinding) {
         with(binding) {
             paymentMethodView.setClickListener {
                 onPickClick()
@@ -56,7 +56,7 @@ abstract class NewOrderPaymentMethodEpoxyModel :
         }
     }
 
-    override fun unbind(binding: ItemNewOrderPaymentMethodBinding) {
+    override fun unbindView(binding: ItemNewOrderPaymentMethodBinding) {
         binding.titleText.setOnClickListener(null)
         binding.paymentMethodView.setOnClickListener(null)
         binding.valuePicker.setOnDropDown {  }

@@ -13,11 +13,11 @@ abstract class NewOrderTermsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNew
     @EpoxyAttribute
     lateinit var model: OrderTerms
 
-    override fun unbind(binding: ItemNewOrderTermsBinding) {
+    override fun unbindView(binding: ItemNewOrderTermsBinding) {
 
     }
 
-    override fun bind(binding: ItemNewOrderTermsBinding) {
+    override fun bindView(binding: ItemNewOrderTermsBinding) {
         with(binding) {
             termsText.setText(model.getTerms())
         }

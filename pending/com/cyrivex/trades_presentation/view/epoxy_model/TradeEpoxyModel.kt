@@ -51,7 +51,7 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
      * Clears every listener that bind sets, so a recycled view does not keep lambdas that point at
      * this model. Keep this list in step with bind.
      */
-    override fun unbind(binding: ItemTradeBinding) {
+    override fun unbindView(binding: ItemTradeBinding) {
         binding.content.setOnClickListener(null)
         binding.fee.setOnClickListener(null)
         binding.date.setOnClickListener(null)
@@ -81,7 +81,7 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
         bind(binding)
     }
 
-    override fun bind(binding: ItemTradeBinding): Unit = binding.run {
+    override fun bindView(binding: ItemTradeBinding): Unit = binding.run {
         val context = root.context
 
 

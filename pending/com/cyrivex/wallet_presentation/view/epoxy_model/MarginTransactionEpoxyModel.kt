@@ -59,14 +59,14 @@ internal abstract class MarginTransactionEpoxyModel : BaseExpandableEpoxyModel<I
      * Only a change to animate alone returns early. Any other case runs the full bind, including
      * one where both flags are equal.
      */
-    override fun bind(holder: ItemMarginTransactionBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindView(holder: ItemMarginTransactionBinding, previouslyBoundModel: EpoxyModel<*>) {
         val model = previouslyBoundModel as MarginTransactionEpoxyModel
         // only the animate flag changed: keep the current state
         if (model.open == open && model.animate != animate) return
         bind(holder)
     }
 
-    override fun bind(holder: ItemMarginTransactionBinding) {
+    override fun bindView(holder: ItemMarginTransactionBinding) {
         initHeader(holder)
         initDetails(holder)
         // The expanded state comes only from open and animate. The header and details are filled
@@ -74,7 +74,7 @@ internal abstract class MarginTransactionEpoxyModel : BaseExpandableEpoxyModel<I
         animateExpandState(open, animate, holder.root, holder.topRow, holder.icon)
     }
 
-    override fun unbind(holder: ItemMarginTransactionBinding) {
+    override fun unbindView(holder: ItemMarginTransactionBinding) {
         // Both listeners are cleared so a recycled view cannot call the click listener of an
         // earlier model.
         holder.root.setOnClickListener(null)

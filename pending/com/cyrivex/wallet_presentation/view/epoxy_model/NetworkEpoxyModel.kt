@@ -22,7 +22,7 @@ internal abstract class NetworkEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
 
     override fun getDefaultLayout(): Int = LayoutIds.ITEM_CURRENCY_NETWORK
 
-    override fun bind(holder: ItemCurrencyNetworkBinding) {
+    override fun bindView(holder: ItemCurrencyNetworkBinding) {
         // The click lambda captures this local, so it acts on the model of this bind.
         val model = this.model
         holder.root.setClickListener {
@@ -50,7 +50,7 @@ internal abstract class NetworkEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
         }
     }
 
-    override fun unbind(holder: ItemCurrencyNetworkBinding) {
+    override fun unbindView(holder: ItemCurrencyNetworkBinding) {
         holder.radioButton.setOnCheckedChangeListener(null)
     }
 }

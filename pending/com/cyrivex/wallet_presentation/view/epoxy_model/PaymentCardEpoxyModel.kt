@@ -24,12 +24,12 @@ internal abstract class PaymentCardEpoxyModel : ViewBindingEpoxyModelWithHolder<
 
     override fun getDefaultLayout(): Int = LayoutIds.ITEM_PAYMENT_CARD
 
-    override fun bind(holder: ItemPaymentCardBinding) {
+    override fun bindView(holder: ItemPaymentCardBinding) {
         holder.picker.setModel(model.toRightModel(holder.root.context))
         holder.picker.setClickAction { itemClickListener() }
     }
 
-    override fun unbind(holder: ItemPaymentCardBinding) {
+    override fun unbindView(holder: ItemPaymentCardBinding) {
         // Clearing the picker listener keeps a recycled view from calling an earlier model's click
         // listener.
         holder.picker.setOnClickListener(null)

@@ -26,7 +26,7 @@ internal abstract class PaymentSystemEpoxyModel : ViewBindingEpoxyModelWithHolde
 
     override fun getDefaultLayout(): Int = LayoutIds.ITEM_PAYMENT_SYSTEM
 
-    override fun bind(holder: ItemPaymentSystemBinding) {
+    override fun bindView(holder: ItemPaymentSystemBinding) {
         with(holder) {
             root.setClickAction { itemClickListener() }
 
@@ -74,7 +74,7 @@ internal abstract class PaymentSystemEpoxyModel : ViewBindingEpoxyModelWithHolde
         }
     }
 
-    override fun unbind(holder: ItemPaymentSystemBinding) {
+    override fun unbindView(holder: ItemPaymentSystemBinding) {
         with(holder) {
             root.setOnClickListener(null)
             thirdLogo.loadImage(null)

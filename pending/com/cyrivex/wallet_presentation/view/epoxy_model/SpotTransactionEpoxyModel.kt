@@ -65,7 +65,7 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
      * Clears click listeners, the status image and the step list so a recycled view keeps no
      * callbacks or data from this model.
      */
-    override fun unbind(binding: ItemSpotTransactionBinding) {
+    override fun unbindView(binding: ItemSpotTransactionBinding) {
         binding.statusImage.setImageBitmap(null)
         binding.headerLayout.setOnClickListener(null)
         binding.detailsLayout.setOnClickListener(null)
@@ -77,7 +77,7 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
         stepsAdapter.setData(emptyList())
     }
 
-    override fun bind(binding: ItemSpotTransactionBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindView(binding: ItemSpotTransactionBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Throws ClassCastException if the previous model is not a SpotTransactionEpoxyModel.
         previouslyBoundModel as SpotTransactionEpoxyModel
         // skip rebinding when open is unchanged and only the animate flag differs
@@ -88,7 +88,7 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
         bind(binding)
     }
 
-    override fun bind(binding: ItemSpotTransactionBinding) {
+    override fun bindView(binding: ItemSpotTransactionBinding) {
         initHeader(binding)
         initDetails(binding)
         // Runs last, so the expand state is applied to views whose content is already set.

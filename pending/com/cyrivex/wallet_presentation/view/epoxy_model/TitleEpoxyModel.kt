@@ -22,7 +22,7 @@ internal abstract class TitleEpoxyModel :
     @EpoxyAttribute
     var big: Boolean = false
 
-    override fun bind(binding: ItemTitleBinding) {
+    override fun bindView(binding: ItemTitleBinding) {
         with(binding.titleText) {
             // When both are set, the resource string wins because it is applied last. When neither
             // is set, the text is left unchanged.

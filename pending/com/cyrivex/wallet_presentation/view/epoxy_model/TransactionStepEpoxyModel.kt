@@ -88,7 +88,7 @@ internal abstract class TransactionStepEpoxyModel :
         }
     }
 
-    override fun bind(binding: ItemTransactionProgressStepBinding) {
+    override fun bindView(binding: ItemTransactionProgressStepBinding) {
         val model = model
         binding.separatorBottom.isVisible = showTopLine
         if (showTopLine) {

@@ -418,7 +418,7 @@ class BigWidget : AbstractWidgetProvider() {
     private fun localizedContext(context: Context): Context {
         val lang = readSavedLocale(context)
         if (lang.isEmpty()) return context
-        val locale = getLocaleForLanguageCode(lang)
+        val locale = lang.getLocaleForLanguageCode()
         return LocaleContextWrapper.wrap(context, locale)
     }
 

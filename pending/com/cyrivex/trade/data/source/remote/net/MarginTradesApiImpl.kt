@@ -20,11 +20,11 @@ class MarginTradesApiImpl(
     override suspend fun subscribe() {
         // This topic must stay in step with the prefix checked in topicFilter, or every received
         // trade is dropped.
-        socketService.subscribeTopic(SubscribeRequest(topic = listOf("margin/user_trades")))
+        socketService.subscribeTopic(SubscribeRequest(topics = listOf("margin/user_trades")))
     }
 
     override suspend fun unsubscribe() {
-        socketService.unsubscribeTopic(UnsubscribeRequest(topic = listOf("margin/user_trades")))
+        socketService.unsubscribeTopic(UnsubscribeRequest(topics = listOf("margin/user_trades")))
     }
 
     /**

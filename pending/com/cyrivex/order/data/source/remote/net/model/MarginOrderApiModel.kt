@@ -57,12 +57,12 @@ class MarginOrderApiModel(
     @SerializedName("stop_loss")
     private var stopLoss: String = ""
 ) : BaseApiModel<MarginOrderEntity>() {
-    // Field names change on the way to the entity: initQuantity becomes quantity and quantity
-    // becomes currentQuantity. takeProfit and stopLoss become tp and sl. Swapping the two
+    // Field names change on the way to the entity: orderId becomes id, takeProfit and stopLoss
+    // become tp and sl. Swapping the two
     // quantities would show the remaining size as the original size.
     override fun toEntity(): MarginOrderEntity {
         return MarginOrderEntity(
-            orderId = orderId,
+            id = orderId,
             created = created.dropLast(6),
             type = type,
             previousType = previousType,
@@ -72,8 +72,8 @@ class MarginOrderApiModel(
             stopPrice = stopPrice,
             distance = distance,
             triggerPrice = triggerPrice,
-            quantity = initQuantity,
-            currentQuantity = quantity,
+            initQuantity = initQuantity,
+            quantity = quantity,
             fundingCurrency = fundingCurrency,
             fundingQuantity = fundingQuantity,
             fundingRate = fundingRate,

@@ -8,7 +8,7 @@ import top_secret.BaseApiModel
  * Wire shape of one passkey record. Every field, including timestamps and the use counter, is kept
  * as the string received.
  */
-internal data class PasskeyApiModel(
+data class PasskeyApiModel(
     @SerializedName("id") val id: String,
     @SerializedName("user_id") val userId: String,
     @SerializedName("credential_id") val credentialId: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the proof code, or an empty string when the key is missing.
  */
-internal class GetPasskeyConfirmCodeResponse : BaseResponse() {
+class GetPasskeyConfirmCodeResponse : BaseResponse() {
 
     @SerializedName("challenge_pass_proof_code")
     val challengePassProofCode: String = ""

@@ -1,8 +1,0 @@
-package top_secret
-
-/**
- * A screen's view model; Kotlin screens give it as `override val viewModel`.
- */
-internal interface ViewModelHolder {
-    val viewModel: ErrorHandlingViewModel
-}

@@ -1,0 +1,24 @@
+package top_secret
+
+import kotlin.Result
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+
+abstract class ErrorCatchingFlowSource<T: Any> (
+    private val dispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+) {
+
+    protected abstract fun createSource(): Flow<Result<T>>
+
+    // Errors of the source are emitted as failed results instead of being thrown
+    fun safeFlow(): Flow<Result<T>> {
+        // flowOn comes last, so both the source and the catch run on the dispatcher, while the
+        // collector keeps its own context.
+        return createSource()
+            .catch { error -> emit(Result.failure(error)) }
+            .flowOn(dispatcher)
+    }
+
+}
