@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +35,7 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     private var pickerCallback: ImagePicker.Callbacks? = null
 
     private var mediaHelper: LottieLoadingDialog? = null
-    private var progressDialog: CurrencyDialog? = null
+    private var progressDialog: MaterialDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -182,7 +184,7 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     }
 
     private fun showProgressDialog(totalImageCount: Int) {
-        progressDialog = CurrencyDialog(requireContext()).apply {
+        progressDialog = MaterialDialog(requireContext()).apply {
             title(StringIds.uploadDialogTitle)
             DialogCustomView.customView(this, LayoutRes2.uploadProgressDialog)
             negativeButton(StringIds.cancel)

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -118,7 +120,7 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
     }
 
     private fun showExitDialog() {
-        CurrencyDialog(requireContext()).apply {
+        MaterialDialog(requireContext()).apply {
             title(R.string.exit_title)
             message(R.string.exit_message)
             negativeButton(R.string.stay)
@@ -126,7 +128,7 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
         }.show()
     }
 
-    private fun onExitConfirmed(dialog: CurrencyDialog) {
+    private fun onExitConfirmed(dialog: MaterialDialog) {
         addressPresenter.reset()
         router.goToMainScreen()
     }

@@ -17,11 +17,9 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
 
     private val screenName = "MainFragment"
 
-    private val viewModel: MainTabViewModel by viewModels()
+    override val viewModel: MainTabViewModel by viewModels()
 
     private val binding by viewBinding(FragmentMainBinding::bind)
-
-    override fun getViewModel(): MainTabViewModel = viewModel
 
     @Inject
     lateinit var router: Router
@@ -78,15 +76,15 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
     }
 
     private fun observeViewModel() {
-        viewModel.tabChangeEvents.observeEvent(viewLifecycleOwner, ::onMainNavigationEvent)
-        viewModel.pushPermissionEvents.observeEvent(viewLifecycleOwner, ::askNotificationPermission)
-        viewModel.uiEvents.observeEvent(viewLifecycleOwner, ::onLocaleUpdate)
-        viewModel.profileBadgeState.observe(viewLifecycleOwner, ::onProfileTabStateUpdate)
+        viewModel.getTabChangeEvents().observe(viewLifecycleOwner, ::onMainNavigationEvent)
+        viewModel.getPushPermissionEvents().observe(viewLifecycleOwner, ::askNotificationPermission)
+        viewModel.getUiEvents().observe(viewLifecycleOwner, ::onLocaleUpdate)
+        viewModel.getProfileBadgeState().observe(viewLifecycleOwner, ::onProfileTabStateUpdate)
     }
 
     private fun onLocaleUpdate(locale: Locale) {
         val bottom = binding.navigation
-        bottom.refreshLabels()
+        bottom.refreshTabs()
     }
 
     private fun onMainNavigationEvent(event: MainNavigation) {
@@ -99,8 +97,8 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
         }
     }
 
-    private fun onProfileTabStateUpdate(state: ProfileTabState) {
-        binding.navigation.setTabBadgeVisible(MainTab.TAB_PROFILE, state.isEnabled)
+    private fun onProfileTabStateUpdate(state: BooleanHolder) {
+        binding.navigation.setTabAlert(MainTab.TAB_PROFILE, state.value)
     }
 
     private fun showVerificationSuccess(userId: String) {
@@ -118,7 +116,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
             R.string.push_permission_settings_title
         }
 
-    private fun askNotificationPermission(event: AskPermissionEvent) {
+    private fun askNotificationPermission(event: ExpiryWarning) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions skip the
         // request entirely.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -136,7 +134,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
                 )
             }
             .denied { rationaleHandler, permissions ->
-                if (event.shouldShowRationale()) {
+                if (event.isDemo) {
                     viewModel.requestPushPermissionCheck()
                     rationaleHandler.notify(
                         permissions,
@@ -162,7 +160,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
         }
 
         override fun onRemoved(tab: MainTab) {
-            hideKeyboard()
+            hideKeyboard(false)
             viewModel.selectTab(tab)
         }
     }
@@ -195,13 +193,13 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
     override fun onPause() {
         // The listener is attached only while resumed. Tab changes from the navigation view reach
         // neither the pager nor the view model while paused.
-        binding.navigation.setListener(null)
+        binding.navigation.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.navigation.setListener(tabListener)
+        binding.navigation.listener = tabListener
     }
 
     private fun selectTab(tab: MainTab) { binding.navigation.setActiveTab(tab) }

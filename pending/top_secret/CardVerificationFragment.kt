@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -116,7 +118,7 @@ class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verificat
     }
 
     private fun showExitDialog() {
-        CurrencyDialog(requireContext()).apply {
+        MaterialDialog(requireContext()).apply {
             title(R.string.card_verification_exit_title)
             message(R.string.card_verification_exit_message)
             negativeButton(R.string.card_verification_exit_cancel)
@@ -127,7 +129,7 @@ class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verificat
         }
     }
 
-    private fun onExitConfirmed(dialog: CurrencyDialog) {
+    private fun onExitConfirmed(dialog: MaterialDialog) {
         router.navigateBack()
     }
 

@@ -8,7 +8,7 @@ class ClickableLinkSpan(
     private val textColor: Int = 0,
     private val isBold: Boolean = false,
     private val isUnderlined: Boolean = false,
-    private val action: ClickAction
+    private val action: () -> Unit
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {

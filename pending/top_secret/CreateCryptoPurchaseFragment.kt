@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -172,7 +174,7 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
     }
 
     private fun onErrorEvent(message: String) {
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
             .title(StringIds.error_dialog_title)
             .message(text = message)
             .negativeButton(StringIds.error_dialog_button)

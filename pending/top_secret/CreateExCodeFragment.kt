@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -133,7 +135,7 @@ class CreateExCodeFragment : HiltFragment(com.cyrivex.wallet_presentation.R.layo
     }
 
     private fun showConfirmDialog() {
-        val builder = CurrencyDialog(requireContext()).apply
+        val builder = MaterialDialog(requireContext()).apply
         {
             title(ResourceIds.create_excode_confirm_title)
             message(ResourceIds.create_excode_confirm_message)

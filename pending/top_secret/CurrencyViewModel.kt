@@ -16,9 +16,9 @@ class CurrencyLoadViewModel(
         private val structuralTransferredRepository: AccountRemoteSource,
         private val currencyDataRepository: BaseCurrencyRepository,
         private val settingsRepository: OfferDataSource,
-) : BaseViewModel() {
+) : UseCase<Unit>() {
 
-    override suspend fun loadInitial() {
+    override suspend fun execute() {
         // coroutineScope does not return until the launched collection ends, so this suspends
         // while the profile flow is active.
         coroutineScope {

@@ -1,5 +1,7 @@
 package top_secret;
 
+import java.util.Collections;
+import retrofit2.Retrofit;
 import android.app.Activity;
 import android.app.Service;
 import android.content.SharedPreferences;
@@ -74,7 +76,7 @@ import com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase;
 import com.cyrivex.security_presentation.adapter.PasskeysAdapter;
 import com.cyrivex.security_presentation.adapter.SecurityAdapter;
 import com.cyrivex.staking_data.source.local.db.StakingRoomDatabase;
-import com.cyrivex.trade.data.source.local.cache.db.TradeRoomDatabase;
+import com.cyrivex.trade.data.cache.db.TradeRoomDatabase;
 import com.cyrivex.trade.data.source.remote.net.MarginTradesApiImpl;
 import com.cyrivex.trade.data.source.remote.net.SpotTradesApiImpl;
 import com.cyrivex.trades_presentation.view.adapter.MarginTradesAdapter;
@@ -233,349 +235,292 @@ public abstract class DaggerAppComponent {
      */
     private final ApplicationContextModule contextModule;
     private final NotificationModule notificationModule;
+
+    Provider accountAccessProvider;
+
+    Provider accountComponentProvider;
+
+    Provider accountRemoteSourceProvider;
+
+    Provider accountSourceApiProvider;
+
+    Provider accountSourceProvider;
+
+    Provider accountStoreProvider;
+
+    Provider activityTrackerProvider;
+
+    Provider apiKeyRepositoryProvider;
+
+    Provider apiProvider;
+
+    Provider appAnalyticsProvider;
+
+    Provider appDependenciesProvider;
+
+    Provider appSettingsProvider;
+
+    Provider articleRepositoryProvider;
+
+    Provider authManagerProvider;
+
+    Provider authMethodProviderProvider;
+
+    Provider authRepository2Provider;
+
+    Provider authRepositoryProvider;
+
+    Provider authenticatorCreatorProvider;
+
+    Provider balancesSourceProvider;
+
+    Provider baseCurrencyRepositoryProvider;
+
+    Provider cardsApiProvider;
+
+    Provider cardsRepositoryProvider;
+
+    Provider channelManagerProvider;
+
+    Provider chartDataRepositoryProvider;
+
+    Provider chartSourceProvider;
+
+    Provider clearerProvider;
+
+    Provider commentRepositoryProvider;
+
+    Provider configSyncerProvider;
+
+    Provider connectionFactoryProvider;
+
+    Provider contractRepositoryProvider;
+
+    Provider conversationKeysProvider;
+
+    Provider conversationStoreProvider;
+
+    Provider countryRepositoryProvider;
+
+    Provider cryptoRepositoryProvider;
+
+    Provider currencyInfoDbSourceProvider;
+
+    Provider currencyInfoRepositoryProvider;
+
+    Provider dataSource3Provider;
+
+    Provider dataSource6Provider;
+
+    Provider dataStoreProvider;
+
+    Provider dialogManagerProvider;
+
+    Provider dispatchersProvider;
+
+    Provider dustPresenterProvider;
+
+    Provider errorHandlerProvider;
+
+    Provider errorLoggerProvider;
+
+    Provider exchangeApiProvider;
+
+    Provider exchangeRepositoryProvider;
+
+    Provider favoritesRepositoryProvider;
+
+    Provider featureConfigProvider;
+
+    Provider feeRepositoryProvider;
+
+    Provider fiatTransferHelperProvider;
+
+    Provider fieldDataSourceProvider;
+
+    Provider flowProviderProvider;
+
+    Provider formatMapperProvider;
+
+    Provider historyRepositoryProvider;
+
+    Provider inAppManagerProvider;
+
+    Provider itemRepositoryProvider;
+
+    Provider itemStore3Provider;
+
+    Provider itemStoreProvider;
+
+    Provider languageRepositoryProvider;
+
+    Provider limitsRepositoryProvider;
+
+    Provider listRepositoryProvider;
+
+    Provider localCurrencySourceProvider;
+
+    Provider localDataStoreProvider;
+
+    Provider localeManagerProvider;
+
+    Provider localeSourceProvider;
+
+    Provider marketApiProvider;
+
+    Provider marketDataRepositoryProvider;
+
+    Provider marketDbSourceProvider;
+
+    Provider marketRemoteProvider;
+
+    Provider messageRepository2Provider;
+
+    Provider messageRepositoryProvider;
+
+    Provider monitorApiProvider;
+
+    Provider nh3Provider;
+
+    Provider notificationFactoryProvider;
+
+    Provider notificationRepositoryProvider;
+
+    Provider notificationSettingsManagerProvider;
+
+    Provider numberFormatterProvider;
+
+    Provider offerDataSourceProvider;
+
+    Provider offerRepository2Provider;
+
+    Provider offerRepositoryProvider;
+
+    Provider offerSyncApiProvider;
+
+    Provider onlineStatusSourceProvider;
+
+    Provider optionsRepositoryProvider;
+
+    Provider orderRepository4Provider;
+
+    Provider orderRepositoryProvider;
+
+    Provider p2PWalletSourceProvider;
+
+    Provider pairDataSourceProvider;
+
+    Provider pairRepositoryProvider;
+
+    Provider paymentMethodRepositoryProvider;
+
+    Provider pinRepositoryProvider;
+
+    Provider preferenceStoreProvider;
+
+    Provider preferencesRepositoryProvider;
+
+    Provider preferencesStorageProvider;
+
+    Provider profileProvider;
+
+    Provider profitabilityRepositoryProvider;
+
+    Provider purchaseRepositoryProvider;
+
+    Provider pushRepositoryProvider;
+
+    Provider pushwooshProvider;
+
+    Provider queryProviderProvider;
+
+    Provider ratesRepositoryProvider;
+
+    Provider referralApiProvider;
+
+    Provider referralRemoteProvider;
+
+    Provider referralRemoteSourceProvider;
+
+    Provider regionProviderProvider;
+
+    Provider remoteOrderSourceProvider;
+
+    Provider remoteTextSourceProvider;
+
+    Provider repository3Provider;
+
+    Provider repository4Provider;
+
+    Provider resourceManagerProvider;
+
+    Provider resourceProviderProvider;
+
+    Provider resourceSourceProvider;
+
+    Provider schedulerProviderProvider;
+
+    Provider screenServiceProvider;
+
+    Provider sessionApiProvider;
+
+    Provider settingsSourceProvider;
+
+    Provider settingsStoreProvider;
+
+    Provider statusSourceProvider;
+
+    Provider stringResolverProvider;
+
+    Provider suggestionServiceProvider;
+
+    Provider suspendDataSourceProvider;
+
+    Provider suspendRepositoryProvider;
+
+    Provider syncDataSourceProvider;
+
+    Provider syncSourceProvider;
+
+    Provider syncStateRepositoryProvider;
+
+    Provider tickerLocalRepositoryProvider;
+
+    Provider tradeServiceProvider;
+
+    Provider tradesApiProvider;
+
+    Provider tradingRepositoryProvider;
+
+    Provider transactionRepositoryProvider;
+
+    Provider transferRepositoryProvider;
+
+    Provider typeFactoryProvider;
+
+    Provider userSessionProvider;
+
+    Provider userSettingsProvider;
+
+    Provider verificationNavigatorProvider;
+
+    Provider viewModelFactoryProvider;
+
+    Provider walletPreferencesProvider;
+
+    Provider walletRepositoryProvider;
+
+    Provider widgetProvider;
+
+    Provider widgetUpdateSchedulerProvider;
     /**
      * The provider fields have no access modifier, so any class in package top_secret can read
      * them. Each one is null until its init method has run.
      */
-    Provider otherProvider1;
-
-    Provider scopedProvider228;
-
-    Provider scopedProvider255;
-
-    Provider scopedProvider292;
-
-    Provider otherProvider2;
-
-    Provider scopedProvider235;
-
-    Provider scopedProvider264;
-
-    Provider provider291;
-
-    Provider scopedProvider23;
-
-    Provider provider234;
-
-    Provider provider263;
-
-    Provider scopedProvider291;
-
-    Provider provider22;
-
-    Provider scopedProvider234;
-
-    Provider scopedProvider263;
-
-    Provider provider287;
-
-    Provider scopedProvider22;
-
-    Provider provider233;
-
-    Provider provider262;
-
-    Provider scopedProvider287;
-
-    Provider provider19;
-
-    Provider scopedProvider233;
-
-    Provider scopedProvider262;
-
-    Provider provider297;
-
-    Provider scopedProvider19;
-
-    Provider provider232;
-
-    Provider scopedProvider267;
-
-    Provider scopedProvider297;
-
-    Provider provider9;
-
-    Provider scopedProvider232;
-
-    Provider provider266;
-
-    Provider provider296;
-
-    Provider scopedProvider9;
-
-    Provider provider236;
-
-    Provider scopedProvider266;
-
-    Provider scopedProvider296;
-
-    Provider scopedProvider27;
-
-    Provider scopedProvider236;
-
-    Provider provider265;
-
-    Provider provider26;
-
-    Provider provider237;
-
-    Provider scopedProvider265;
-
-    Provider scopedProvider26;
-
-    Provider scopedProvider237;
-
-    Provider provider261;
-
-    Provider provider25;
-
-    Provider provider238;
-
-    Provider scopedProvider261;
-
-    Provider scopedProvider25;
-
-    Provider scopedProvider238;
-
-    Provider scopedProvider271;
-
-    Provider scopedProvider30;
-
-    Provider provider239;
-
-    Provider scopedProvider274;
-
-    Provider provider29;
-
-    Provider provider212;
-
-    Provider scopedProvider239;
-
-    Provider scopedProvider273;
-
-    Provider scopedProvider29;
-
-    Provider scopedProvider212;
-
-    Provider scopedProvider243;
-
-    Provider scopedProvider272;
-
-    Provider provider28;
-
-    Provider provider209;
-
-    Provider provider242;
-
-    Provider provider270;
-
-    Provider scopedProvider28;
-
-    Provider scopedProvider209;
-
-    Provider scopedProvider242;
-
-    Provider scopedProvider270;
-
-    Provider provider24;
-
-    Provider provider216;
-
-    Provider provider241;
-
-    Provider provider269;
-
-    Provider scopedProvider24;
-
-    Provider scopedProvider216;
-
-    Provider scopedProvider241;
-
-    Provider scopedProvider269;
-
-    Provider provider31;
-
-    Provider provider215;
-
-    Provider provider245;
-
-    Provider provider268;
-
-    Provider scopedProvider31;
-
-    Provider scopedProvider215;
-
-    Provider scopedProvider245;
-
-    Provider scopedProvider268;
-
-    Provider provider32;
-
-    Provider provider218;
-
-    Provider provider244;
-
-    Provider provider275;
-
-    Provider scopedProvider32;
-
-    Provider scopedProvider218;
-
-    Provider scopedProvider244;
-
-    Provider scopedProvider275;
-
-    Provider scopedProvider36;
-
-    Provider provider217;
-
-    Provider provider240;
-
-    Provider provider276;
-
-    Provider scopedProvider38;
-
-    Provider scopedProvider217;
-
-    Provider scopedProvider240;
-
-    Provider scopedProvider276;
-
-    Provider provider214;
-
-    Provider scopedProvider246;
-
-    Provider provider277;
-
-    Provider scopedProvider214;
-
-    Provider provider247;
-
-    Provider scopedProvider277;
-
-    Provider provider221;
-
-    Provider scopedProvider247;
-
-    Provider provider278;
-
-    Provider scopedProvider221;
-
-    Provider scopedProvider251;
-
-    Provider scopedProvider278;
-
-    Provider provider220;
-
-    Provider provider250;
-
-    Provider scopedProvider279;
-
-    Provider scopedProvider220;
-
-    Provider scopedProvider250;
-
-    Provider scopedProvider283;
-
-    Provider provider223;
-
-    Provider provider249;
-
-    Provider provider282;
-
-    Provider scopedProvider223;
-
-    Provider scopedProvider249;
-
-    Provider scopedProvider282;
-
-    Provider provider222;
-
-    Provider scopedProvider254;
-
-    Provider provider281;
-
-    Provider scopedProvider222;
-
-    Provider provider253;
-
-    Provider scopedProvider281;
-
-    Provider provider219;
-
-    Provider scopedProvider253;
-
-    Provider scopedProvider219;
-
-    Provider provider252;
-
-    Provider scopedProvider227;
-
-    Provider scopedProvider252;
-
-    Provider provider226;
-
-    Provider provider248;
-
-    Provider scopedProvider226;
-
-    Provider scopedProvider248;
-
-    Provider provider225;
-
-    Provider scopedProvider258;
-
-    Provider scopedProvider225;
-
-    Provider provider257;
-
-    Provider provider224;
-
-    Provider scopedProvider257;
-
-    Provider scopedProvider224;
-
-    Provider provider256;
-
-    Provider otherProvider3;
-
-    Provider scopedProvider231;
-
-    Provider scopedProvider256;
-
-    Provider otherProvider4;
-
-    Provider provider230;
-
-    Provider provider260;
-
-    Provider otherProvider5;
-
-    Provider scopedProvider230;
-
-    Provider scopedProvider260;
-
-    Provider otherProvider6;
-
-    Provider provider229;
-
-    Provider provider259;
-
-    Provider otherProvider7;
-
-    Provider scopedProvider229;
-
-    Provider scopedProvider259;
-
-    Provider otherProvider8;
-
-    Provider provider228;
-
-    Provider provider255;
 
     /**
-     * The init calls run once, in the order shown. Some steps finish a binding that an earlier
-     * step started, so moving a call can leave a field null when it is read.
+     * The init calls assign every named provider field once. A SwitchingProvider builds nothing
+     * until its first get(), so the order of the calls does not matter.
      */
     AppComponentImpl(ApplicationContextModule contextModule,
         NotificationModule notificationModule) {
@@ -583,13 +528,6 @@ public abstract class DaggerAppComponent {
       this.notificationModule = notificationModule;
       // Runs before every other step.
       initCoreFactories(contextModule, notificationModule);
-      // Although its name suggests a later range, this runs second. The method names are not a
-      // sort order, and their id ranges overlap.
-      initProviders9To38(contextModule, notificationModule);
-      // Ids 34 to 38 are split between this call and the one above: 36 and 38 come from
-      // initProviders9To38, and 34, 35 and 37 from this one. Search for an id rather than trusting
-      // a method name.
-      initProviders34To50(contextModule, notificationModule);
       initProvidersStep4(contextModule, notificationModule);
       initProvidersStep5(contextModule, notificationModule);
       initProvidersStep6(contextModule, notificationModule);
@@ -601,562 +539,8 @@ public abstract class DaggerAppComponent {
       initPushFactories(contextModule, notificationModule);
       initWidgetFactories(contextModule, notificationModule);
       initUiFactories(contextModule, notificationModule);
-      initProviders209To227(contextModule, notificationModule);
-      initProviders224To238(contextModule, notificationModule);
-      // Must run after initProviders224To238. That method creates provider238 but leaves it
-      // unwrapped, and this one wraps it; in the other order, DoubleCheck.provider would be passed a null field.
-      initProviders238To254(contextModule, notificationModule);
-      initProviders248To267(contextModule, notificationModule);
-      initProviders261To283(contextModule, notificationModule);
-      // Must run after initProviders261To283, which creates provider281; this method wraps it
-      // first thing.
-      initProviders280To297(contextModule, notificationModule);
-      initProviders295To309(contextModule, notificationModule);
-      initProviders310To325(contextModule, notificationModule);
-      // Must run after initProviders310To325, which creates provider324 but leaves it for this
-      // method to wrap.
-      initProviders322To340(contextModule, notificationModule);
-      // Must run after initProviders322To340, which creates provider339 but leaves it for this
-      // method to wrap.
-      initProviders337To355(contextModule, notificationModule);
-      initProviders349To366(contextModule, notificationModule);
-      initProviders363To380(contextModule, notificationModule);
-      // Must run after initProviders363To380, which creates provider377 but leaves it for this
-      // method to wrap.
-      initProviders377To397(contextModule, notificationModule);
-      initProviders394To409(contextModule, notificationModule);
-      // Must run after initProviders394To409, which creates provider408 and provider407 and leaves
-      // provider407 for this method to wrap.
-      initProviders406To422(contextModule, notificationModule);
       initProvidersStep30(contextModule, notificationModule);
       initProvidersStep31(contextModule, notificationModule);
-    }
-
-    /**
-     * Within a method the ids come in no fixed order (212 before 209). The one visible rule is
-     * that each providerN is assigned before the line that wraps it.
-     */
-    private void initProviders209To227(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Keeps the raw provider in its own field as well as wrapping it, so both provider212 and
-      // scopedProvider212 are readable.
-      this.provider212 = new SwitchingProvider(component, 212);
-      this.scopedProvider212 = DoubleCheck.provider(provider212);
-      this.provider209 = new SwitchingProvider(component, 209);
-      this.scopedProvider209 = DoubleCheck.provider(provider209);
-      this.provider216 = new SwitchingProvider(component, 216);
-      this.scopedProvider216 = DoubleCheck.provider(provider216);
-      this.provider215 = new SwitchingProvider(component, 215);
-      this.scopedProvider215 = DoubleCheck.provider(provider215);
-      this.provider218 = new SwitchingProvider(component, 218);
-      this.scopedProvider218 = DoubleCheck.provider(provider218);
-      this.provider217 = new SwitchingProvider(component, 217);
-      this.scopedProvider217 = DoubleCheck.provider(provider217);
-      this.provider214 = new SwitchingProvider(component, 214);
-      this.scopedProvider214 = DoubleCheck.provider(provider214);
-      this.provider221 = new SwitchingProvider(component, 221);
-      this.scopedProvider221 = DoubleCheck.provider(provider221);
-      this.provider220 = new SwitchingProvider(component, 220);
-      this.scopedProvider220 = DoubleCheck.provider(provider220);
-      this.provider223 = new SwitchingProvider(component, 223);
-      this.scopedProvider223 = DoubleCheck.provider(provider223);
-      this.provider222 = new SwitchingProvider(component, 222);
-      this.scopedProvider222 = DoubleCheck.provider(provider222);
-      this.provider219 = new SwitchingProvider(component, 219);
-      this.scopedProvider219 = DoubleCheck.provider(provider219);
-      // Only the wrapped form of id 227 is stored; no field holds a raw provider for it.
-      this.scopedProvider227 = DoubleCheck.provider(new SwitchingProvider(component, 227));
-    }
-
-    private void initProviders224To238(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider226 = new SwitchingProvider(component, 226);
-      this.scopedProvider226 = DoubleCheck.provider(provider226);
-      this.provider225 = new SwitchingProvider(component, 225);
-      this.scopedProvider225 = DoubleCheck.provider(provider225);
-      this.provider224 = new SwitchingProvider(component, 224);
-      this.scopedProvider224 = DoubleCheck.provider(provider224);
-      // Like 227, id 231 gets no raw field; the SwitchingProvider exists only inside the wrapper.
-      this.scopedProvider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
-      this.provider230 = new SwitchingProvider(component, 230);
-      this.scopedProvider230 = DoubleCheck.provider(provider230);
-      this.provider229 = new SwitchingProvider(component, 229);
-      this.scopedProvider229 = DoubleCheck.provider(provider229);
-      this.provider228 = new SwitchingProvider(component, 228);
-      this.scopedProvider228 = DoubleCheck.provider(provider228);
-      this.scopedProvider235 = DoubleCheck.provider(new SwitchingProvider(component, 235));
-      this.provider234 = new SwitchingProvider(component, 234);
-      this.scopedProvider234 = DoubleCheck.provider(provider234);
-      this.provider233 = new SwitchingProvider(component, 233);
-      this.scopedProvider233 = DoubleCheck.provider(provider233);
-      this.provider232 = new SwitchingProvider(component, 232);
-      this.scopedProvider232 = DoubleCheck.provider(provider232);
-      this.provider236 = new SwitchingProvider(component, 236);
-      this.scopedProvider236 = DoubleCheck.provider(provider236);
-      this.provider237 = new SwitchingProvider(component, 237);
-      this.scopedProvider237 = DoubleCheck.provider(provider237);
-      // provider238 is created here but wrapped only in initProviders238To254. Until that method
-      // runs, scopedProvider238 is still null.
-      this.provider238 = new SwitchingProvider(component, 238);
-    }
-
-    private void initProviders238To254(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Reads provider238, which initProviders224To238 set. This line depends on that method
-      // having run first.
-      this.scopedProvider238 = DoubleCheck.provider(provider238);
-      this.provider239 = new SwitchingProvider(component, 239);
-      this.scopedProvider239 = DoubleCheck.provider(provider239);
-      // Wrapped directly; no raw provider243 field exists.
-      this.scopedProvider243 = DoubleCheck.provider(new SwitchingProvider(component, 243));
-      this.provider242 = new SwitchingProvider(component, 242);
-      this.scopedProvider242 = DoubleCheck.provider(provider242);
-      this.provider241 = new SwitchingProvider(component, 241);
-      this.scopedProvider241 = DoubleCheck.provider(provider241);
-      this.provider245 = new SwitchingProvider(component, 245);
-      this.scopedProvider245 = DoubleCheck.provider(provider245);
-      this.provider244 = new SwitchingProvider(component, 244);
-      this.scopedProvider244 = DoubleCheck.provider(provider244);
-      this.provider240 = new SwitchingProvider(component, 240);
-      this.scopedProvider240 = DoubleCheck.provider(provider240);
-      this.scopedProvider246 = DoubleCheck.provider(new SwitchingProvider(component, 246));
-      this.provider247 = new SwitchingProvider(component, 247);
-      this.scopedProvider247 = DoubleCheck.provider(provider247);
-      this.scopedProvider251 = DoubleCheck.provider(new SwitchingProvider(component, 251));
-      this.provider250 = new SwitchingProvider(component, 250);
-      this.scopedProvider250 = DoubleCheck.provider(provider250);
-      this.provider249 = new SwitchingProvider(component, 249);
-      this.scopedProvider249 = DoubleCheck.provider(provider249);
-      this.scopedProvider254 = DoubleCheck.provider(new SwitchingProvider(component, 254));
-      this.provider253 = new SwitchingProvider(component, 253);
-      this.scopedProvider253 = DoubleCheck.provider(provider253);
-    }
-
-    private void initProviders248To267(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider252 = new SwitchingProvider(component, 252);
-      this.scopedProvider252 = DoubleCheck.provider(provider252);
-      this.provider248 = new SwitchingProvider(component, 248);
-      this.scopedProvider248 = DoubleCheck.provider(provider248);
-      this.scopedProvider258 = DoubleCheck.provider(new SwitchingProvider(component, 258));
-      this.provider257 = new SwitchingProvider(component, 257);
-      this.scopedProvider257 = DoubleCheck.provider(provider257);
-      this.provider256 = new SwitchingProvider(component, 256);
-      this.scopedProvider256 = DoubleCheck.provider(provider256);
-      this.provider260 = new SwitchingProvider(component, 260);
-      this.scopedProvider260 = DoubleCheck.provider(provider260);
-      this.provider259 = new SwitchingProvider(component, 259);
-      this.scopedProvider259 = DoubleCheck.provider(provider259);
-      this.provider255 = new SwitchingProvider(component, 255);
-      this.scopedProvider255 = DoubleCheck.provider(provider255);
-      this.scopedProvider264 = DoubleCheck.provider(new SwitchingProvider(component, 264));
-      this.provider263 = new SwitchingProvider(component, 263);
-      this.scopedProvider263 = DoubleCheck.provider(provider263);
-      this.provider262 = new SwitchingProvider(component, 262);
-      this.scopedProvider262 = DoubleCheck.provider(provider262);
-      this.scopedProvider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
-      this.provider266 = new SwitchingProvider(component, 266);
-      this.scopedProvider266 = DoubleCheck.provider(provider266);
-      this.provider265 = new SwitchingProvider(component, 265);
-      this.scopedProvider265 = DoubleCheck.provider(provider265);
-    }
-
-    private void initProviders261To283(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider261 = new SwitchingProvider(component, 261);
-      this.scopedProvider261 = DoubleCheck.provider(provider261);
-      this.scopedProvider271 = DoubleCheck.provider(new SwitchingProvider(component, 271));
-      this.scopedProvider274 = DoubleCheck.provider(new SwitchingProvider(component, 274));
-      this.scopedProvider273 = DoubleCheck.provider(new SwitchingProvider(component, 273));
-      this.scopedProvider272 = DoubleCheck.provider(new SwitchingProvider(component, 272));
-      this.provider270 = new SwitchingProvider(component, 270);
-      this.scopedProvider270 = DoubleCheck.provider(provider270);
-      this.provider269 = new SwitchingProvider(component, 269);
-      this.scopedProvider269 = DoubleCheck.provider(provider269);
-      this.provider268 = new SwitchingProvider(component, 268);
-      this.scopedProvider268 = DoubleCheck.provider(provider268);
-      this.provider275 = new SwitchingProvider(component, 275);
-      this.scopedProvider275 = DoubleCheck.provider(provider275);
-      this.provider276 = new SwitchingProvider(component, 276);
-      this.scopedProvider276 = DoubleCheck.provider(provider276);
-      this.provider277 = new SwitchingProvider(component, 277);
-      this.scopedProvider277 = DoubleCheck.provider(provider277);
-      this.provider278 = new SwitchingProvider(component, 278);
-      this.scopedProvider278 = DoubleCheck.provider(provider278);
-      this.scopedProvider279 = DoubleCheck.provider(new SwitchingProvider(component, 279));
-      this.scopedProvider283 = DoubleCheck.provider(new SwitchingProvider(component, 283));
-      this.provider282 = new SwitchingProvider(component, 282);
-      this.scopedProvider282 = DoubleCheck.provider(provider282);
-      // provider281 is created here but left unwrapped; scopedProvider281 is set in
-      // initProviders280To297.
-      this.provider281 = new SwitchingProvider(component, 281);
-    }
-
-    private void initProviders9To38(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // The first binding this method builds is the wrapped-only id 23, and only scopedProvider23
-      // refers to it.
-      this.scopedProvider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
-      this.provider22 = new SwitchingProvider(component, 22);
-      this.scopedProvider22 = DoubleCheck.provider(provider22);
-      this.provider19 = new SwitchingProvider(component, 19);
-      this.scopedProvider19 = DoubleCheck.provider(provider19);
-      this.provider9 = new SwitchingProvider(component, 9);
-      this.scopedProvider9 = DoubleCheck.provider(provider9);
-      this.scopedProvider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
-      this.provider26 = new SwitchingProvider(component, 26);
-      this.scopedProvider26 = DoubleCheck.provider(provider26);
-      this.provider25 = new SwitchingProvider(component, 25);
-      this.scopedProvider25 = DoubleCheck.provider(provider25);
-      this.scopedProvider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
-      this.provider29 = new SwitchingProvider(component, 29);
-      this.scopedProvider29 = DoubleCheck.provider(provider29);
-      this.provider28 = new SwitchingProvider(component, 28);
-      this.scopedProvider28 = DoubleCheck.provider(provider28);
-      this.provider24 = new SwitchingProvider(component, 24);
-      this.scopedProvider24 = DoubleCheck.provider(provider24);
-      this.provider31 = new SwitchingProvider(component, 31);
-      this.scopedProvider31 = DoubleCheck.provider(provider31);
-      this.provider32 = new SwitchingProvider(component, 32);
-      this.scopedProvider32 = DoubleCheck.provider(provider32);
-      this.scopedProvider36 = DoubleCheck.provider(new SwitchingProvider(component, 36));
-      this.scopedProvider38 = DoubleCheck.provider(new SwitchingProvider(component, 38));
-    }
-
-    private void initProviders280To297(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Reads provider281, which initProviders261To283 created. That call must stay ahead of this
-      // method.
-      this.scopedProvider281 = DoubleCheck.provider(provider281);
-      this.scopedProvider286 = DoubleCheck.provider(new SwitchingProvider(component, 286));
-      this.provider285 = new SwitchingProvider(component, 285);
-      this.scopedProvider285 = DoubleCheck.provider(provider285);
-      this.provider284 = new SwitchingProvider(component, 284);
-      this.scopedProvider284 = DoubleCheck.provider(provider284);
-      this.provider280 = new SwitchingProvider(component, 280);
-      this.scopedProvider280 = DoubleCheck.provider(provider280);
-      this.scopedProvider290 = DoubleCheck.provider(new SwitchingProvider(component, 290));
-      this.provider289 = new SwitchingProvider(component, 289);
-      this.scopedProvider289 = DoubleCheck.provider(provider289);
-      this.provider288 = new SwitchingProvider(component, 288);
-      this.scopedProvider288 = DoubleCheck.provider(provider288);
-      this.scopedProvider293 = DoubleCheck.provider(new SwitchingProvider(component, 293));
-      this.scopedProvider294 = DoubleCheck.provider(new SwitchingProvider(component, 294));
-      this.provider292 = new SwitchingProvider(component, 292);
-      this.scopedProvider292 = DoubleCheck.provider(provider292);
-      this.provider291 = new SwitchingProvider(component, 291);
-      this.scopedProvider291 = DoubleCheck.provider(provider291);
-      this.provider287 = new SwitchingProvider(component, 287);
-      this.scopedProvider287 = DoubleCheck.provider(provider287);
-      this.provider297 = new SwitchingProvider(component, 297);
-      this.scopedProvider297 = DoubleCheck.provider(provider297);
-      this.provider296 = new SwitchingProvider(component, 296);
-      this.scopedProvider296 = DoubleCheck.provider(provider296);
-    }
-
-    private void initProviders295To309(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider295 = new SwitchingProvider(component, 295);
-      this.scopedProvider295 = DoubleCheck.provider(provider295);
-      this.provider300 = new SwitchingProvider(component, 300);
-      this.scopedProvider300 = DoubleCheck.provider(provider300);
-      this.provider299 = new SwitchingProvider(component, 299);
-      this.scopedProvider299 = DoubleCheck.provider(provider299);
-      this.provider298 = new SwitchingProvider(component, 298);
-      this.scopedProvider298 = DoubleCheck.provider(provider298);
-      this.provider303 = new SwitchingProvider(component, 303);
-      this.scopedProvider303 = DoubleCheck.provider(provider303);
-      this.provider302 = new SwitchingProvider(component, 302);
-      this.scopedProvider302 = DoubleCheck.provider(provider302);
-      this.provider301 = new SwitchingProvider(component, 301);
-      this.scopedProvider301 = DoubleCheck.provider(provider301);
-      this.provider306 = new SwitchingProvider(component, 306);
-      this.scopedProvider306 = DoubleCheck.provider(provider306);
-      this.provider305 = new SwitchingProvider(component, 305);
-      this.scopedProvider305 = DoubleCheck.provider(provider305);
-      this.scopedProvider309 = DoubleCheck.provider(new SwitchingProvider(component, 309));
-      this.provider308 = new SwitchingProvider(component, 308);
-      this.scopedProvider308 = DoubleCheck.provider(provider308);
-      this.provider307 = new SwitchingProvider(component, 307);
-      this.scopedProvider307 = DoubleCheck.provider(provider307);
-      this.provider304 = new SwitchingProvider(component, 304);
-      this.scopedProvider304 = DoubleCheck.provider(provider304);
-    }
-
-    private void initProviders310To325(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.scopedProvider310 = DoubleCheck.provider(new SwitchingProvider(component, 310));
-      this.provider313 = new SwitchingProvider(component, 313);
-      this.scopedProvider313 = DoubleCheck.provider(provider313);
-      this.provider312 = new SwitchingProvider(component, 312);
-      this.scopedProvider312 = DoubleCheck.provider(provider312);
-      this.provider315 = new SwitchingProvider(component, 315);
-      this.scopedProvider315 = DoubleCheck.provider(provider315);
-      this.provider314 = new SwitchingProvider(component, 314);
-      this.scopedProvider314 = DoubleCheck.provider(provider314);
-      this.provider311 = new SwitchingProvider(component, 311);
-      this.scopedProvider311 = DoubleCheck.provider(provider311);
-      this.provider318 = new SwitchingProvider(component, 318);
-      this.scopedProvider318 = DoubleCheck.provider(provider318);
-      this.provider317 = new SwitchingProvider(component, 317);
-      this.scopedProvider317 = DoubleCheck.provider(provider317);
-      this.provider320 = new SwitchingProvider(component, 320);
-      this.scopedProvider320 = DoubleCheck.provider(provider320);
-      this.provider319 = new SwitchingProvider(component, 319);
-      this.scopedProvider319 = DoubleCheck.provider(provider319);
-      this.provider316 = new SwitchingProvider(component, 316);
-      this.scopedProvider316 = DoubleCheck.provider(provider316);
-      this.provider321 = new SwitchingProvider(component, 321);
-      this.scopedProvider321 = DoubleCheck.provider(provider321);
-      this.scopedProvider325 = DoubleCheck.provider(new SwitchingProvider(component, 325));
-      // provider324 is created here and wrapped at the start of initProviders322To340.
-      this.provider324 = new SwitchingProvider(component, 324);
-    }
-
-    private void initProviders322To340(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider324 from initProviders310To325; without that, this wraps null.
-      this.scopedProvider324 = DoubleCheck.provider(provider324);
-      this.provider323 = new SwitchingProvider(component, 323);
-      this.scopedProvider323 = DoubleCheck.provider(provider323);
-      this.scopedProvider328 = DoubleCheck.provider(new SwitchingProvider(component, 328));
-      this.scopedProvider329 = DoubleCheck.provider(new SwitchingProvider(component, 329));
-      this.provider327 = new SwitchingProvider(component, 327);
-      this.scopedProvider327 = DoubleCheck.provider(provider327);
-      this.provider326 = new SwitchingProvider(component, 326);
-      this.scopedProvider326 = DoubleCheck.provider(provider326);
-      this.provider322 = new SwitchingProvider(component, 322);
-      this.scopedProvider322 = DoubleCheck.provider(provider322);
-      this.scopedProvider333 = DoubleCheck.provider(new SwitchingProvider(component, 333));
-      this.provider332 = new SwitchingProvider(component, 332);
-      this.scopedProvider332 = DoubleCheck.provider(provider332);
-      this.provider331 = new SwitchingProvider(component, 331);
-      this.scopedProvider331 = DoubleCheck.provider(provider331);
-      this.scopedProvider336 = DoubleCheck.provider(new SwitchingProvider(component, 336));
-      this.provider335 = new SwitchingProvider(component, 335);
-      this.scopedProvider335 = DoubleCheck.provider(provider335);
-      this.provider334 = new SwitchingProvider(component, 334);
-      this.scopedProvider334 = DoubleCheck.provider(provider334);
-      this.provider330 = new SwitchingProvider(component, 330);
-      this.scopedProvider330 = DoubleCheck.provider(provider330);
-      this.scopedProvider340 = DoubleCheck.provider(new SwitchingProvider(component, 340));
-      // provider339 is created here; its wrapper is made in initProviders337To355.
-      this.provider339 = new SwitchingProvider(component, 339);
-    }
-
-    private void initProviders337To355(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider339 from initProviders322To340, which therefore has to run first.
-      this.scopedProvider339 = DoubleCheck.provider(provider339);
-      this.provider338 = new SwitchingProvider(component, 338);
-      this.scopedProvider338 = DoubleCheck.provider(provider338);
-      this.scopedProvider343 = DoubleCheck.provider(new SwitchingProvider(component, 343));
-      this.scopedProvider344 = DoubleCheck.provider(new SwitchingProvider(component, 344));
-      this.provider342 = new SwitchingProvider(component, 342);
-      this.scopedProvider342 = DoubleCheck.provider(provider342);
-      this.provider341 = new SwitchingProvider(component, 341);
-      this.scopedProvider341 = DoubleCheck.provider(provider341);
-      this.provider337 = new SwitchingProvider(component, 337);
-      this.scopedProvider337 = DoubleCheck.provider(provider337);
-      this.provider345 = new SwitchingProvider(component, 345);
-      this.scopedProvider345 = DoubleCheck.provider(provider345);
-      this.provider346 = new SwitchingProvider(component, 346);
-      this.scopedProvider346 = DoubleCheck.provider(provider346);
-      this.provider347 = new SwitchingProvider(component, 347);
-      this.scopedProvider347 = DoubleCheck.provider(provider347);
-      this.provider348 = new SwitchingProvider(component, 348);
-      this.scopedProvider348 = DoubleCheck.provider(provider348);
-      this.scopedProvider352 = DoubleCheck.provider(new SwitchingProvider(component, 352));
-      this.provider351 = new SwitchingProvider(component, 351);
-      this.scopedProvider351 = DoubleCheck.provider(provider351);
-      this.provider350 = new SwitchingProvider(component, 350);
-      this.scopedProvider350 = DoubleCheck.provider(provider350);
-      this.scopedProvider355 = DoubleCheck.provider(new SwitchingProvider(component, 355));
-    }
-
-    private void initProviders349To366(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider354 = new SwitchingProvider(component, 354);
-      this.scopedProvider354 = DoubleCheck.provider(provider354);
-      this.provider353 = new SwitchingProvider(component, 353);
-      this.scopedProvider353 = DoubleCheck.provider(provider353);
-      this.provider349 = new SwitchingProvider(component, 349);
-      this.scopedProvider349 = DoubleCheck.provider(provider349);
-      this.provider356 = new SwitchingProvider(component, 356);
-      this.scopedProvider356 = DoubleCheck.provider(provider356);
-      this.provider357 = new SwitchingProvider(component, 357);
-      this.scopedProvider357 = DoubleCheck.provider(provider357);
-      this.provider360 = new SwitchingProvider(component, 360);
-      this.scopedProvider360 = DoubleCheck.provider(provider360);
-      this.provider359 = new SwitchingProvider(component, 359);
-      this.scopedProvider359 = DoubleCheck.provider(provider359);
-      this.provider362 = new SwitchingProvider(component, 362);
-      this.scopedProvider362 = DoubleCheck.provider(provider362);
-      this.provider361 = new SwitchingProvider(component, 361);
-      this.scopedProvider361 = DoubleCheck.provider(provider361);
-      this.provider358 = new SwitchingProvider(component, 358);
-      this.scopedProvider358 = DoubleCheck.provider(provider358);
-      this.scopedProvider366 = DoubleCheck.provider(new SwitchingProvider(component, 366));
-      this.provider365 = new SwitchingProvider(component, 365);
-      this.scopedProvider365 = DoubleCheck.provider(provider365);
-      this.provider364 = new SwitchingProvider(component, 364);
-      this.scopedProvider364 = DoubleCheck.provider(provider364);
-    }
-
-    private void initProviders363To380(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.scopedProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
-      this.provider368 = new SwitchingProvider(component, 368);
-      this.scopedProvider368 = DoubleCheck.provider(provider368);
-      this.provider367 = new SwitchingProvider(component, 367);
-      this.scopedProvider367 = DoubleCheck.provider(provider367);
-      this.provider363 = new SwitchingProvider(component, 363);
-      this.scopedProvider363 = DoubleCheck.provider(provider363);
-      this.scopedProvider373 = DoubleCheck.provider(new SwitchingProvider(component, 373));
-      this.provider372 = new SwitchingProvider(component, 372);
-      this.scopedProvider372 = DoubleCheck.provider(provider372);
-      this.provider371 = new SwitchingProvider(component, 371);
-      this.scopedProvider371 = DoubleCheck.provider(provider371);
-      this.scopedProvider376 = DoubleCheck.provider(new SwitchingProvider(component, 376));
-      this.provider375 = new SwitchingProvider(component, 375);
-      this.scopedProvider375 = DoubleCheck.provider(provider375);
-      this.provider374 = new SwitchingProvider(component, 374);
-      this.scopedProvider374 = DoubleCheck.provider(provider374);
-      this.provider370 = new SwitchingProvider(component, 370);
-      this.scopedProvider370 = DoubleCheck.provider(provider370);
-      this.scopedProvider380 = DoubleCheck.provider(new SwitchingProvider(component, 380));
-      this.provider379 = new SwitchingProvider(component, 379);
-      this.scopedProvider379 = DoubleCheck.provider(provider379);
-      this.provider378 = new SwitchingProvider(component, 378);
-      this.scopedProvider378 = DoubleCheck.provider(provider378);
-      // provider377 is created here and wrapped in initProviders377To397, so scopedProvider377 is
-      // null until then.
-      this.provider377 = new SwitchingProvider(component, 377);
-    }
-
-    private void initProviders377To397(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider377 from initProviders363To380.
-      this.scopedProvider377 = DoubleCheck.provider(provider377);
-      this.scopedProvider384 = DoubleCheck.provider(new SwitchingProvider(component, 384));
-      this.provider383 = new SwitchingProvider(component, 383);
-      this.scopedProvider383 = DoubleCheck.provider(provider383);
-      this.provider382 = new SwitchingProvider(component, 382);
-      this.scopedProvider382 = DoubleCheck.provider(provider382);
-      this.provider386 = new SwitchingProvider(component, 386);
-      this.scopedProvider386 = DoubleCheck.provider(provider386);
-      this.provider385 = new SwitchingProvider(component, 385);
-      this.scopedProvider385 = DoubleCheck.provider(provider385);
-      this.provider381 = new SwitchingProvider(component, 381);
-      this.scopedProvider381 = DoubleCheck.provider(provider381);
-      this.scopedProvider390 = DoubleCheck.provider(new SwitchingProvider(component, 390));
-      this.provider389 = new SwitchingProvider(component, 389);
-      this.scopedProvider389 = DoubleCheck.provider(provider389);
-      this.provider388 = new SwitchingProvider(component, 388);
-      this.scopedProvider388 = DoubleCheck.provider(provider388);
-      this.scopedProvider393 = DoubleCheck.provider(new SwitchingProvider(component, 393));
-      this.provider392 = new SwitchingProvider(component, 392);
-      this.scopedProvider392 = DoubleCheck.provider(provider392);
-      this.provider391 = new SwitchingProvider(component, 391);
-      this.scopedProvider391 = DoubleCheck.provider(provider391);
-      this.provider387 = new SwitchingProvider(component, 387);
-      this.scopedProvider387 = DoubleCheck.provider(provider387);
-      this.scopedProvider397 = DoubleCheck.provider(new SwitchingProvider(component, 397));
-    }
-
-    private void initProviders394To409(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      this.provider396 = new SwitchingProvider(component, 396);
-      this.scopedProvider396 = DoubleCheck.provider(provider396);
-      this.provider395 = new SwitchingProvider(component, 395);
-      this.scopedProvider395 = DoubleCheck.provider(provider395);
-      this.provider399 = new SwitchingProvider(component, 399);
-      this.scopedProvider399 = DoubleCheck.provider(provider399);
-      this.provider398 = new SwitchingProvider(component, 398);
-      this.scopedProvider398 = DoubleCheck.provider(provider398);
-      this.provider394 = new SwitchingProvider(component, 394);
-      this.scopedProvider394 = DoubleCheck.provider(provider394);
-      this.scopedProvider402 = DoubleCheck.provider(new SwitchingProvider(component, 402));
-      this.provider401 = new SwitchingProvider(component, 401);
-      this.scopedProvider401 = DoubleCheck.provider(provider401);
-      this.provider400 = new SwitchingProvider(component, 400);
-      this.scopedProvider400 = DoubleCheck.provider(provider400);
-      this.provider403 = new SwitchingProvider(component, 403);
-      this.scopedProvider403 = DoubleCheck.provider(provider403);
-      this.provider404 = new SwitchingProvider(component, 404);
-      this.scopedProvider404 = DoubleCheck.provider(provider404);
-      this.provider405 = new SwitchingProvider(component, 405);
-      this.scopedProvider405 = DoubleCheck.provider(provider405);
-      this.scopedProvider409 = DoubleCheck.provider(new SwitchingProvider(component, 409));
-      this.provider408 = new SwitchingProvider(component, 408);
-      this.scopedProvider408 = DoubleCheck.provider(provider408);
-      // provider407 is created here and wrapped in initProviders406To422.
-      this.provider407 = new SwitchingProvider(component, 407);
-    }
-
-    private void initProviders406To422(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Needs provider407 from initProviders394To409. Ids 406 to 409 are spread across both
-      // methods.
-      this.scopedProvider407 = DoubleCheck.provider(provider407);
-      this.provider406 = new SwitchingProvider(component, 406);
-      this.scopedProvider406 = DoubleCheck.provider(provider406);
-      this.provider412 = new SwitchingProvider(component, 412);
-      this.scopedProvider412 = DoubleCheck.provider(provider412);
-      this.provider411 = new SwitchingProvider(component, 411);
-      this.scopedProvider411 = DoubleCheck.provider(provider411);
-      this.provider414 = new SwitchingProvider(component, 414);
-      this.scopedProvider414 = DoubleCheck.provider(provider414);
-      this.provider413 = new SwitchingProvider(component, 413);
-      this.scopedProvider413 = DoubleCheck.provider(provider413);
-      this.provider410 = new SwitchingProvider(component, 410);
-      this.scopedProvider410 = DoubleCheck.provider(provider410);
-      this.provider417 = new SwitchingProvider(component, 417);
-      this.scopedProvider417 = DoubleCheck.provider(provider417);
-      this.provider416 = new SwitchingProvider(component, 416);
-      this.scopedProvider416 = DoubleCheck.provider(provider416);
-      this.provider419 = new SwitchingProvider(component, 419);
-      this.scopedProvider419 = DoubleCheck.provider(provider419);
-      this.provider418 = new SwitchingProvider(component, 418);
-      this.scopedProvider418 = DoubleCheck.provider(provider418);
-      this.provider415 = new SwitchingProvider(component, 415);
-      this.scopedProvider415 = DoubleCheck.provider(provider415);
-      this.provider422 = new SwitchingProvider(component, 422);
-      this.scopedProvider422 = DoubleCheck.provider(provider422);
-    }
-
-    /**
-     * Runs third, right after initProviders9To38, and fills in the ids between 34 and 50 that the
-     * earlier step did not create.
-     */
-    private void initProviders34To50(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
-      // Wrapped directly, so only scopedProvider37 reaches id 37.
-      this.scopedProvider37 = DoubleCheck.provider(new SwitchingProvider(component, 37));
-      this.provider35 = new SwitchingProvider(component, 35);
-      this.scopedProvider35 = DoubleCheck.provider(provider35);
-      this.provider34 = new SwitchingProvider(component, 34);
-      this.scopedProvider34 = DoubleCheck.provider(provider34);
-      this.scopedProvider41 = DoubleCheck.provider(new SwitchingProvider(component, 41));
-      this.provider40 = new SwitchingProvider(component, 40);
-      this.scopedProvider40 = DoubleCheck.provider(provider40);
-      this.provider39 = new SwitchingProvider(component, 39);
-      this.scopedProvider39 = DoubleCheck.provider(provider39);
-      this.scopedProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
-      this.provider43 = new SwitchingProvider(component, 43);
-      this.scopedProvider43 = DoubleCheck.provider(provider43);
-      this.provider42 = new SwitchingProvider(component, 42);
-      this.scopedProvider42 = DoubleCheck.provider(provider42);
-      this.provider46 = new SwitchingProvider(component, 46);
-      this.scopedProvider46 = DoubleCheck.provider(provider46);
-      this.provider45 = new SwitchingProvider(component, 45);
-      this.scopedProvider45 = DoubleCheck.provider(provider45);
-      this.provider48 = new SwitchingProvider(component, 48);
-      this.scopedProvider48 = DoubleCheck.provider(provider48);
-      this.provider47 = new SwitchingProvider(component, 47);
-      this.scopedProvider47 = DoubleCheck.provider(provider47);
-      this.provider50 = new SwitchingProvider(component, 50);
-      this.scopedProvider50 = DoubleCheck.provider(provider50);
     }
 
     /**
@@ -1171,7 +555,7 @@ public abstract class DaggerAppComponent {
       private final int id;
 
       /**
-       * Builds bindings 300 to 399. Every id in that range has a case.
+       * Builds bindings 0 to 399. Every id in that range has a case.
        */
       private Object createGroupThree() {
         switch (id) {
@@ -1213,7 +597,7 @@ public abstract class DaggerAppComponent {
             return new ChartSourceImpl((SettingsApi) appComponent.settingsApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 12:
-            return SettingsApiModule.provideSettingsApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return SettingsApiModule.provideSettingsApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 13:
             // Service creation needs both the shared OkHttpClient provider and the
             // request configuration.
@@ -1268,7 +652,7 @@ public abstract class DaggerAppComponent {
             return new ChartRemoteSourceImpl((ChartApi) appComponent.chartApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 30:
-            return ChartApiModule.provideChartApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return ChartApiModule.provideChartApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 31:
             return new CachedThreadExecutor();
           case 32:
@@ -1292,7 +676,7 @@ public abstract class DaggerAppComponent {
             return new PairsRemoteSourceImpl((PairsApi) appComponent.pairsApiProvider.get(),
                 (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get());
           case 36:
-            return PairsApiModule.providePairsApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return PairsApiModule.providePairsApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 37:
             // The public spot socket service wraps whatever client
             // publicSocketClientProvider returns.
@@ -1319,7 +703,7 @@ public abstract class DaggerAppComponent {
                 (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 44:
-            return TickerApiModule.provideTickerApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return TickerApiModule.provideTickerApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 45:
             return new TickerLocalRepositoryImpl((TickerDbSource) appComponent.tickerDbSourceProvider.get());
           case 46:
@@ -1352,7 +736,7 @@ public abstract class DaggerAppComponent {
                 (PrivateSpotSocketService) appComponent.privateSpotSocketServiceProvider.get(),
                 (Gson) appComponent.gson.get());
           case 56:
-            return OrderApiModule.provideOrderApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return OrderDatabaseProvider.Companion.createOrderApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 57:
             return PrivateSpotSocketModule.provideService(
                 (SocketClient) appComponent.privateSpotSocketClientProvider.get());
@@ -1370,7 +754,7 @@ public abstract class DaggerAppComponent {
           case 61:
             return new OrderLocalSourceImpl((OrderRoomDatabase) appComponent.orderDatabaseProvider.get());
           case 62:
-            return OrderDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+            return OrderDatabaseProvider.Companion.createOrderDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
           case 63:
             return AppScopeModule.provideAppScope();
           case 64:
@@ -1389,7 +773,7 @@ public abstract class DaggerAppComponent {
             return new SecurityRemoteSourceImpl((SecurityApi) appComponent.securityApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 69:
-            return SecurityApiModule.provideSecurityApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return SecurityApiModule.provideSecurityApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 70:
             // Verification reads the same signatureInterceptorProvider as the HTTP
             // client in case 14, plus the state source and error reporter.
@@ -1417,7 +801,7 @@ public abstract class DaggerAppComponent {
                 (RequestExecutor) appComponent.requestExecutorProvider.get(),
                 (Gson) appComponent.gson.get());
           case 76:
-            return WalletRestApiModule.provideWalletRestApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return WalletRestApiModule.provideWalletRestApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 77:
             return PrivateMarginSocketModule.provideService(
                 (SocketClient) appComponent.privateMarginSocketClientProvider.get());
@@ -1438,7 +822,7 @@ public abstract class DaggerAppComponent {
             return new WalletLocalSourceImpl((WalletRoomDatabase) appComponent.walletDatabaseProvider.get(),
                 (WalletPreferences) appComponent.walletPreferencesProvider.get());
           case 82:
-            return WalletDatabaseProvider.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+            return WalletDependencies.Companion.provideWalletDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
           case 83:
             return new WalletPreferences((SharedPreferences) appComponent.sharedPreferences.get());
           case 84:
@@ -1457,7 +841,7 @@ public abstract class DaggerAppComponent {
             return new ProfileLocalSourceImpl((ProfileRoomDatabase) appComponent.profileDatabaseProvider.get(),
                 (FavoritePairsStorage) appComponent.favoritePairsStorageProvider.get());
           case 88:
-            return ProfileDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+            return ProfileDatabaseModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
           case 89:
             return new FavoritePairsStorage((SharedPreferences) appComponent.sharedPreferences.get(),
                 (AppDataStore) appComponent.appDataStoreProvider.get());
@@ -1466,10 +850,10 @@ public abstract class DaggerAppComponent {
                 (ProfileRemoteSource) appComponent.profileRemoteSourceProvider.get(),
                 (RemoteConfigKit) appComponent.remoteConfigKit.get());
           case 91:
-            return new ProfileRemoteSourceImpl((ProfileApi) appComponent.profileApiProvider.get(),
+            return new ProfileRemoteSourceImpl((UserProfileApi) appComponent.profileApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 92:
-            return ProfileApiModule.provideProfileApi((StoreOwner) appComponent.storeOwnerProvider.get());
+            return ProfileDatabaseModule.Companion.provideDao((Retrofit) appComponent.storeOwnerProvider.get());
           case 93:
             return new CurrencyPairRepository((TickerRepository) appComponent.tickerRepositoryProvider.get(),
                 (TickerLocalRepository) appComponent.tickerLocalRepositoryProvider.get(),
@@ -1522,7 +906,7 @@ public abstract class DaggerAppComponent {
             // and trades together.
             return new P2pOffersApiSourceImpl((P2pApi) appComponent.p2pApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 111:
-            return P2pApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return P2pApiModule.provideApi((Retrofit) appComponent.restClientProvider.get());
           case 112:
             return new P2pOrdersRepositoryImpl((P2pOrdersLocalDataSource) appComponent.p2pOrdersLocalDataSourceProvider.get(), (P2pOrdersRemoteDataSource) appComponent.p2pOrdersRemoteDataSourceProvider.get());
           case 113:
@@ -1576,9 +960,9 @@ public abstract class DaggerAppComponent {
           case 133:
             return new VerificationRemoteDataSourceImpl((VerificationApiSource) appComponent.verificationApiSourceProvider.get());
           case 134:
-            return new VerificationApiSourceImpl((VerificationApi) appComponent.verificationApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+            return new VerificationApiSourceImpl((VerificationApi2) appComponent.verificationApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 135:
-            return VerificationApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return CashBackServices.Companion.resolveService((Retrofit) appComponent.restClientProvider.get());
           case 136:
             return new VerificationFlowInteractor((VerificationLocalDataSource) appComponent.verificationLocalDataSourceProvider.get(), (VerificationRemoteDataSource) appComponent.verificationRemoteDataSourceProvider.get());
           case 137:
@@ -1602,7 +986,7 @@ public abstract class DaggerAppComponent {
           case 143:
             return new BannersApiSourceImpl((BannersApi) appComponent.bannersApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 144:
-            return BannersApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return BannersApiModule.provideApi((Retrofit) appComponent.restClientProvider.get());
           case 145:
             // AchievementsMapper is built inline. The achievementsMapperBinding field
             // is not read in this case.
@@ -1610,15 +994,15 @@ public abstract class DaggerAppComponent {
           case 146:
             return new AchievementsRemoteDataSourceImpl((AchievementsApiSource) appComponent.achievementsApiSourceProvider.get());
           case 147:
-            return new AchievementsApiSourceImpl((AchievementsApi) appComponent.achievementsApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
+            return new AchievementsApiSourceImpl((AchievementApi) appComponent.achievementsApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 148:
-            return AchievementsApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return AchievementDatabaseProvider.Companion.provideService((Retrofit) appComponent.restClientProvider.get());
           case 149:
             return new AchievementsLocalDataSourceImpl((AchievementsCache) appComponent.achievementsCacheProvider.get());
           case 150:
             return new AchievementsCacheImpl((AchievementRoomDatabase) appComponent.achievementRoomDatabaseProvider.get());
           case 151:
-            return AchievementsDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return AchievementDatabaseProvider.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 152:
             return new PromoRepositoryImpl((PromoRemoteDataSource) appComponent.promoRemoteDataSourceProvider.get());
           case 153:
@@ -1626,7 +1010,7 @@ public abstract class DaggerAppComponent {
           case 154:
             return new PromoApiSourceImpl((PromoApi) appComponent.promoApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 155:
-            return PromoApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return PromoApiModule.provideApi((Retrofit) appComponent.restClientProvider.get());
           case 156:
             // Unlike the other repositories, both alarm mappers come from provider
             // fields rather than new.
@@ -1636,13 +1020,13 @@ public abstract class DaggerAppComponent {
           case 158:
             return new AlarmApiSourceImpl((AlarmApi) appComponent.alarmApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 159:
-            return AlarmApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return AlarmApiModule.provideApi((Retrofit) appComponent.restClientProvider.get());
           case 160:
             return new AlarmLocalDataSourceImpl((AlarmCache) appComponent.alarmCacheProvider.get());
           case 161:
             return new AlarmCacheImpl((AlarmRoomDatabase) appComponent.alarmRoomDatabaseProvider.get());
           case 162:
-            return AlarmDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return AlarmDatabaseProvider.Companion.createDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 163:
             return new AlarmRequestMapper();
           case 164:
@@ -1669,7 +1053,7 @@ public abstract class DaggerAppComponent {
           case 172:
             return new CurrenciesApiSourceImpl((CurrenciesApi) appComponent.currenciesApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 173:
-            return CurrenciesApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return CurrenciesApiModule.provideApi((Retrofit) appComponent.restClientProvider.get());
           case 174:
             return new BundleRepositoryImpl((BundleRemoteDataSource) appComponent.bundleRemoteDataSourceProvider.get(), (BundleLocalDataSource) appComponent.bundleLocalDataSourceProvider.get());
           case 175:
@@ -1680,13 +1064,13 @@ public abstract class DaggerAppComponent {
             // differs for bundle calls.
             return new BundleApiSourceImpl((BundleApi) appComponent.bundleApiProvider.get(), appComponent.bundleErrorMapper());
           case 177:
-            return BundleApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return BundleDatabase.Companion.provideBundleDao((Retrofit) appComponent.restClientProvider.get());
           case 178:
             return new BundleLocalDataSourceImpl((BundleCache) appComponent.bundleCacheProvider.get());
           case 179:
             return new BundleCacheImpl((BundleRoomDatabase) appComponent.bundleRoomDatabaseProvider.get());
           case 180:
-            return BundleDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return BundleDatabase.Companion.createDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 181:
             // Only a local source is passed. This repository has no remote source.
             return new ExchangeRepositoryImpl((ExchangeLocalDataSource) appComponent.exchangeLocalDataSourceProvider.get());
@@ -1695,7 +1079,7 @@ public abstract class DaggerAppComponent {
           case 183:
             return new ExchangeCacheImpl((ExchangeRoomDatabase) appComponent.exchangeRoomDatabaseProvider.get(), (ExchangePreferences) appComponent.exchangePreferencesProvider.get());
           case 184:
-            return ExchangeDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return ExchangeDatabaseHolder.Companion.buildDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 185:
             return new ExchangePreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
           case 186:
@@ -1719,7 +1103,7 @@ public abstract class DaggerAppComponent {
           case 192:
             return new ChatApiSourceImpl((ChatApi) appComponent.chatApiProvider.get(), (NetworkErrorHandler) appComponent.networkErrorHandlerProvider.get());
           case 193:
-            return ChatApiModule.provideApi((RestClient) appComponent.restClientProvider.get());
+            return ChatDatabaseModule.Companion.provideMessageDao((Retrofit) appComponent.restClientProvider.get());
           case 194:
             return new ChatLocalDataSourceImpl((ChatCache) appComponent.chatCacheProvider.get());
           case 195:
@@ -1727,7 +1111,7 @@ public abstract class DaggerAppComponent {
             // the shared Gson instance.
             return new ChatCacheImpl((MessageRoomDatabase) appComponent.messageRoomDatabaseProvider.get(), (ChatPreferences) appComponent.chatPreferencesProvider.get(), (Gson) appComponent.gsonProvider.get());
           case 196:
-            return ChatDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return ChatDatabaseModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 197:
             return new ChatPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
           case 198:
@@ -1748,7 +1132,7 @@ public abstract class DaggerAppComponent {
                 (RequestExecutor) appComponent.requestExecutorProvider.get(),
                 (Gson) appComponent.gsonProvider.get());
           case 201:
-            return AuthNetworkModule.provideAuthApi((BC3) appComponent.apiClientProvider.get());
+            return AuthNetworkModule.provideAuthApi((Retrofit) appComponent.apiClientProvider.get());
           case 202:
             // This case takes no dependencies and builds a new AuthStateHolder each
             // time it runs.
@@ -1762,7 +1146,7 @@ public abstract class DaggerAppComponent {
           case 205:
             // The database factories in 205, 267, 286 and 293 all take ApplicationContextModule_ProvideContextFactory.provideContext of the
             // same context module.
-            return AuthDatabaseModule.provideAuthDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return AuthDatabaseProvider.Companion.buildDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 206:
             // AuthPreferences shares sharedPreferencesProvider with
             // MarginSettingsPreferences in 254. It shares encryptedStorageProvider
@@ -1833,7 +1217,7 @@ public abstract class DaggerAppComponent {
             return new AccountRemoteDataSourceImpl((AccountApi) appComponent.accountApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 227:
-            return AccountNetworkModule.provideAccountApi((BC3) appComponent.apiClientProvider.get());
+            return AccountNetworkModule.provideAccountApi((Retrofit) appComponent.apiClientProvider.get());
           case 228:
             return new CurrenciesUseCase((CurrencySettingsRepository) appComponent.currencySettingsRepositoryProvider.get(),
                 (CurrenciesRepository) appComponent.currenciesRepositoryProvider.get());
@@ -1844,7 +1228,7 @@ public abstract class DaggerAppComponent {
             return new CurrenciesRemoteDataSourceImpl((CurrenciesApi) appComponent.currenciesApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 231:
-            return CurrenciesNetworkModule.provideCurrenciesApi((BC3) appComponent.apiClientProvider.get());
+            return CurrenciesNetworkModule.provideCurrenciesApi((Retrofit) appComponent.apiClientProvider.get());
           case 232:
             return new FeesUseCase((FeesRepository) appComponent.feesRepositoryProvider.get());
           case 233:
@@ -1853,7 +1237,7 @@ public abstract class DaggerAppComponent {
             return new FeesRemoteDataSourceImpl((FeesApi) appComponent.feesApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 235:
-            return FeesNetworkModule.provideFeesApi((BC3) appComponent.apiClientProvider.get());
+            return FeesNetworkModule.provideFeesApi((Retrofit) appComponent.apiClientProvider.get());
           case 236:
             return new PushTokenUseCase((PushTokenRepository) appComponent.pushTokenRepositoryProvider.get(),
                 (DeviceIdSource) appComponent.deviceIdSourceProvider.get());
@@ -1882,7 +1266,7 @@ public abstract class DaggerAppComponent {
             return new WalletsRemoteDataSourceImpl((WalletsApi) appComponent.walletsApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 243:
-            return WalletsNetworkModule.provideWalletsApi((BC3) appComponent.apiClientProvider.get());
+            return WalletsNetworkModule.provideWalletsApi((Retrofit) appComponent.apiClientProvider.get());
           case 244:
             return new WalletsLocalRepositoryImpl((WalletsLocalDataSource) appComponent.walletsLocalDataSourceProvider.get());
           case 245:
@@ -1902,7 +1286,7 @@ public abstract class DaggerAppComponent {
             return new MarginSettingsRemoteDataSourceImpl((MarginSettingsApi) appComponent.marginSettingsApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 251:
-            return MarginSettingsNetworkModule.provideMarginSettingsApi((BC3) appComponent.apiClientProvider.get());
+            return MarginSettingsNetworkModule.provideMarginSettingsApi((Retrofit) appComponent.apiClientProvider.get());
           case 252:
             return new MarginSettingsLocalRepositoryImpl(
                 (MarginSettingsLocalDataSource) appComponent.marginSettingsLocalDataSourceProvider.get());
@@ -1928,7 +1312,7 @@ public abstract class DaggerAppComponent {
                 (RequestExecutor) appComponent.requestExecutorProvider.get(),
                 (Gson) appComponent.gsonProvider.get());
           case 258:
-            return MarginOrdersNetworkModule.provideMarginOrdersApi((BC3) appComponent.apiClientProvider.get());
+            return MarginOrdersNetworkModule.provideMarginOrdersApi((Retrofit) appComponent.apiClientProvider.get());
           case 259:
             return new MarginOrdersLocalRepositoryImpl((MarginOrdersLocalDataSource) appComponent.marginOrdersLocalDataSourceProvider.get());
           case 260:
@@ -1945,19 +1329,19 @@ public abstract class DaggerAppComponent {
           case 263:
             // Built with new rather than through a network module. It combines the
             // HTTP service from 264 with the private socket service.
-            return new MarginPositionApiImpl((MarginPositionService) appComponent.marginPositionServiceProvider.get(),
+            return new MarginPositionApiImpl((MarginPositionApi) appComponent.marginPositionServiceProvider.get(),
                 (PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get(),
                 (Gson) appComponent.gsonProvider.get());
           case 264:
-            return MarginPositionNetworkModule.provideMarginPositionService((BC3) appComponent.apiClientProvider.get());
+            return MarginPositionDatabases.Companion.provideDao((Retrofit) appComponent.apiClientProvider.get());
           case 265:
             return new MarginPositionsLocalRepositoryImpl(
                 (MarginPositionsLocalDataSource) appComponent.marginPositionsLocalDataSourceProvider.get());
           case 266:
             return new MarginPositionsLocalDataSourceImpl((MarginPositionRoomDatabase) appComponent.marginPositionDatabaseProvider.get());
           case 267:
-            return MarginPositionDatabaseModule.provideMarginPositionDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return MarginPositionDatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 268:
             return new MarginMarketUseCase((MarginMarketRemoteRepository) appComponent.marginMarketRemoteRepositoryProvider.get(),
                 (MarginMarketLocalRepository) appComponent.marginMarketLocalRepositoryProvider.get(),
@@ -1972,7 +1356,7 @@ public abstract class DaggerAppComponent {
                 (PublicMarginSocketService) appComponent.publicMarginSocketServiceProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 271:
-            return MarginMarketNetworkModule.provideMarginMarketApi((BC3) appComponent.apiClientProvider.get());
+            return MarginMarketNetworkModule.provideMarginMarketApi((Retrofit) appComponent.apiClientProvider.get());
           case 272:
             return SocketServiceModule.providePublicMarginSocketService((SocketClient) appComponent.socketClientProvider.get());
           case 273:
@@ -2007,13 +1391,13 @@ public abstract class DaggerAppComponent {
             return new DustRemoteDataSourceImpl((DustApi) appComponent.dustApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 283:
-            return DustNetworkModule.provideDustApi((BC3) appComponent.apiClientProvider.get());
+            return DustModule.Companion.provideOrderDao((Retrofit) appComponent.apiClientProvider.get());
           case 284:
             return new DustLocalRepositoryImpl((DustLocalDataSource) appComponent.dustLocalDataSourceProvider.get());
           case 285:
             return new DustLocalDataSourceImpl((DustRoomDatabase) appComponent.dustDatabaseProvider.get());
           case 286:
-            return DustDatabaseModule.provideDustDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return DustModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 287:
             return new StakingUseCase((StakingRemoteRepository) appComponent.stakingRemoteRepositoryProvider.get(),
                 (StakingLocalRepository) appComponent.stakingLocalRepositoryProvider.get());
@@ -2023,7 +1407,7 @@ public abstract class DaggerAppComponent {
             return new StakingRemoteDataSourceImpl((StakingApi) appComponent.stakingApiProvider.get(),
                 (RequestExecutor) appComponent.requestExecutorProvider.get());
           case 290:
-            return StakingNetworkModule.provideStakingApi((BC3) appComponent.apiClientProvider.get());
+            return StakingDatabaseProvider.Factory.provideDao((Retrofit) appComponent.apiClientProvider.get());
           case 291:
             return new StakingLocalRepositoryImpl((StakingLocalDataSource) appComponent.stakingLocalDataSourceProvider.get());
           case 292:
@@ -2033,7 +1417,7 @@ public abstract class DaggerAppComponent {
             return new StakingLocalDataSourceImpl((StakingRoomDatabase) appComponent.stakingDatabaseProvider.get(),
                 (StakingUserStorage) appComponent.stakingUserStorageProvider.get());
           case 293:
-            return StakingDatabaseModule.provideStakingDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return StakingDatabaseProvider.Factory.buildDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           case 294:
             return new StakingUserStorageImpl((EncryptedStorage) appComponent.encryptedStorageProvider.get());
           case 295:
@@ -2082,7 +1466,7 @@ public abstract class DaggerAppComponent {
             return new CachedDataRemoteImpl((CachedDataApi) appComponent.cachedDataApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 309: {
-            return CachedDataApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return CachedDataApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 310: {
             return new SessionFlags();
@@ -2141,7 +1525,7 @@ public abstract class DaggerAppComponent {
             return new AnalyticsRemoteImpl((AnalyticsApi) appComponent.analyticsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 325: {
-            return AnalyticsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return AnalyticsApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 326: {
             return new AnalyticsLocalSourceImpl((AnalyticsCache) appComponent.analyticsCacheProvider.get());
@@ -2153,7 +1537,7 @@ public abstract class DaggerAppComponent {
             // Each Room database binding (328, 336, 343, 355, 376, 393) takes its
             // argument from contextModule through contextModuleOf. Other
             // context-dependent bindings here do the same.
-            return AnalyticsDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return AnalyticsModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
           case 329: {
             // Takes the shared SharedPreferences binding, which PremiumPreferences
@@ -2172,7 +1556,7 @@ public abstract class DaggerAppComponent {
             return new PostsRemoteImpl((PostsApi) appComponent.postsApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 333: {
-            return PostsApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return PostsApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 334: {
             return new PostsLocalSourceImpl((PostsCache) appComponent.postsCacheProvider.get());
@@ -2190,10 +1574,10 @@ public abstract class DaggerAppComponent {
             return new LettersRemoteSourceImpl((LettersRemote) appComponent.lettersRemoteProvider.get());
           }
           case 339: {
-            return new LettersRemoteImpl((LettersApi) appComponent.lettersApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
+            return new LettersRemoteImpl((LetterApi) appComponent.lettersApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 340: {
-            return LettersApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return LettersApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 341: {
             return new LettersLocalSourceImpl((LettersCache) appComponent.lettersCacheProvider.get());
@@ -2202,7 +1586,7 @@ public abstract class DaggerAppComponent {
             return new LettersCacheImpl((LetterRoomDatabase) appComponent.letterRoomDatabaseProvider.get(), (LetterEncryptor) appComponent.letterEncryptorProvider.get());
           }
           case 343: {
-            return LettersDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return LetterDatabaseProvider.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
           case 344: {
             return new LetterEncryptor((CryptoManager) appComponent.cryptoManagerProvider.get());
@@ -2245,7 +1629,7 @@ public abstract class DaggerAppComponent {
                 (RequestExecutor) appComponent.requestExecutorProvider.get(), (Gson) appComponent.gsonProvider.get());
           }
           case 352: {
-            return SpotTradesRestApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return SpotTradesRestApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 353: {
             return new SpotTradesLocalSourceImpl((SpotTradesCache) appComponent.spotTradesCacheProvider.get());
@@ -2290,7 +1674,7 @@ public abstract class DaggerAppComponent {
             return new PremiumRemoteImpl((PremiumApi) appComponent.premiumApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 366: {
-            return PremiumApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return PremiumApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 367: {
             return new PremiumLocalSourceImpl((PremiumCache) appComponent.premiumCacheProvider.get());
@@ -2310,10 +1694,10 @@ public abstract class DaggerAppComponent {
           case 372: {
             // Unlike the other *RemoteImpl cases here, PushRemoteImpl receives no
             // RequestExecutor.
-            return new PushRemoteImpl((PushApi) appComponent.pushApiProvider.get());
+            return new PushRemoteImpl((NotificationApi) appComponent.pushApiProvider.get());
           }
           case 373: {
-            return PushApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return PushDatabaseModule.Companion.provideDao((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 374: {
             return new PushLocalSourceImpl((PushCache) appComponent.pushCacheProvider.get());
@@ -2322,7 +1706,7 @@ public abstract class DaggerAppComponent {
             return new PushCacheImpl((PushRoomDatabase) appComponent.pushRoomDatabaseProvider.get());
           }
           case 376: {
-            return PushDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return PushDatabaseModule.Companion.providePushDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
           case 377: {
             return new SecureStorageRepository((SecureStorageSource) appComponent.secureStorageSourceProvider.get());
@@ -2346,7 +1730,7 @@ public abstract class DaggerAppComponent {
             return new DeviceRemoteImpl((DeviceApi) appComponent.deviceApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 384: {
-            return DeviceApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return DeviceApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 385: {
             return new DeviceLocalSourceImpl((DeviceCache) appComponent.deviceCacheProvider.get());
@@ -2367,7 +1751,7 @@ public abstract class DaggerAppComponent {
             return new PasskeyRemoteImpl((PasskeyApi) appComponent.passkeyApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 390: {
-            return PasskeyApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return SecurityDatabaseFactory.Companion.createPasskeyService((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 391: {
             return new PasskeyLocalSourceImpl((PasskeyCache) appComponent.passkeyCacheProvider.get());
@@ -2376,7 +1760,7 @@ public abstract class DaggerAppComponent {
             return new PasskeyCacheImpl((PasskeyRoomDatabase) appComponent.passkeyRoomDatabaseProvider.get());
           }
           case 393: {
-            return PasskeyDatabaseModule.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return SecurityDatabaseFactory.Companion.createPasskeyDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
           case 394: {
             return new WalletRepository((WalletRemoteSource) appComponent.walletRemoteSourceProvider.get(), (WalletLocalSource) appComponent.walletLocalSourceProvider.get());
@@ -2388,7 +1772,7 @@ public abstract class DaggerAppComponent {
             return new WalletRemoteImpl((WalletApi) appComponent.walletApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 397: {
-            return WalletApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return WalletDependencies.Companion.resolveWalletApi((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 398: {
             return new WalletLocalSourceImpl((WalletCache) appComponent.walletCacheProvider.get());
@@ -2416,7 +1800,7 @@ public abstract class DaggerAppComponent {
             return new RatesRemoteSourceImpl((RatesApi) appComponent.ratesApiProvider.get(), appComponent.ratesResponseParser());
           }
           case 402: {
-            return RatesApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return RatesApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 403: {
             // UserStateObserver, UserVerificationChecker (425) and UserLimitsChecker
@@ -2441,7 +1825,7 @@ public abstract class DaggerAppComponent {
             return new MarketRemoteImpl((MarketApi) appComponent.marketApiProvider.get(), (PublicSpotSocketService) appComponent.publicSpotSocketServiceProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 409: {
-            return MarketApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return MarketApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 410: {
             return new StoriesRepository((StoriesLocalSource) appComponent.storiesLocalSourceProvider.get(), (StoriesRemoteSource) appComponent.storiesRemoteSourceProvider.get());
@@ -2510,7 +1894,7 @@ public abstract class DaggerAppComponent {
             // The notification factories (this case and 439) receive the component's
             // NotificationModule itself, passed through notificationModuleOf, together
             // with the context.
-            return NotificationManagerFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+            return AppComponentImpl.notificationModuleOf(appComponent).provideNotificationManagerCompat(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
           case 430: {
             return new NotificationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
@@ -2533,7 +1917,7 @@ public abstract class DaggerAppComponent {
             return new ReferralRemoteImpl((ReferralApi) appComponent.referralApiProvider.get(), (RequestExecutor) appComponent.requestExecutorProvider.get());
           }
           case 436: {
-            return ReferralApiModule.create((ApiFactory) appComponent.apiFactoryProvider.get());
+            return ReferralApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
           }
           case 437: {
             return new ReferralLocalSourceImpl();
@@ -2546,7 +1930,7 @@ public abstract class DaggerAppComponent {
                 (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get(), (NotificationBuilder.Factory) appComponent.notificationBuilderFactoryProvider.get());
           }
           case 439: {
-            return NotificationChannelFactory.create(AppComponentImpl.notificationModuleOf(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get());
+            return AppComponentImpl.notificationModuleOf(appComponent).provideNotificationCommonChannelBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)), (NotificationSettingsManager) appComponent.notificationSettingsManagerProvider.get());
           }
           case 440: {
             return new AppClock();
@@ -2577,13 +1961,13 @@ public abstract class DaggerAppComponent {
         // Bindings are grouped by hundreds of ids, one factory method per group.
         switch (id / 100) {
           case 0: {
-            return createGroupZero();
+            return createGroupThree();
           }
           case 1: {
-            return createGroupOne();
+            return createGroupThree();
           }
           case 2: {
-            return createGroupTwo();
+            return createGroupThree();
           }
           case 3: {
             return createGroupThree();
@@ -2629,6 +2013,16 @@ public abstract class DaggerAppComponent {
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder. Nothing is cached between retained components.
       return new ActivityRetainedCBuilder(component);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(component);
+    }
+
+    @Override
+    public LocaleRepository localeRepository() {
+      return (LocaleRepository) localeRepositoryProvider.get();
     }
 
     /**
@@ -3028,179 +2422,6 @@ public abstract class DaggerAppComponent {
     Provider marginOrdersLocalRepositoryProvider;
     Provider stakingUserStorageProvider;
 
-    // Each bindingN holds the switching provider for id N; scopedBindingN caches it through DoubleCheck.
-    private void initBindingsFrom421(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // Ids 420 to 442 are split between two methods at 437. Ids 433 and 437 are set up in
-      // initBindingsFrom437, not here.
-      this.scopedBinding421 = DoubleCheck.provider(this.binding421 = new SwitchingProvider(component, 421));
-      this.scopedBinding424 = DoubleCheck.provider(this.binding424 = new SwitchingProvider(component, 424));
-      this.scopedBinding423 = DoubleCheck.provider(this.binding423 = new SwitchingProvider(component, 423));
-      this.scopedBinding420 = DoubleCheck.provider(this.binding420 = new SwitchingProvider(component, 420));
-      this.scopedBinding425 = DoubleCheck.provider(this.binding425 = new SwitchingProvider(component, 425));
-      this.scopedBinding426 = DoubleCheck.provider(this.binding426 = new SwitchingProvider(component, 426));
-      // Ids 428, 429, 430, 427 and 436 get no bindingN field. They exist only in wrapped
-      // form.
-      this.scopedBinding428 = DoubleCheck.provider(new SwitchingProvider(component, 428));
-      this.scopedBinding429 = DoubleCheck.provider(new SwitchingProvider(component, 429));
-      this.scopedBinding430 = DoubleCheck.provider(new SwitchingProvider(component, 430));
-      this.scopedBinding427 = DoubleCheck.provider(new SwitchingProvider(component, 427));
-      this.scopedBinding431 = DoubleCheck.provider(this.binding431 = new SwitchingProvider(component, 431));
-      this.scopedBinding432 = DoubleCheck.provider(this.binding432 = new SwitchingProvider(component, 432));
-      this.scopedBinding436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
-      this.scopedBinding435 = DoubleCheck.provider(this.binding435 = new SwitchingProvider(component, 435));
-      this.scopedBinding434 = DoubleCheck.provider(this.binding434 = new SwitchingProvider(component, 434));
-    }
-
-    private void initBindingsFrom437(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding437 = DoubleCheck.provider(this.binding437 = new SwitchingProvider(component, 437));
-      this.scopedBinding433 = DoubleCheck.provider(this.binding433 = new SwitchingProvider(component, 433));
-      this.scopedBinding439 = DoubleCheck.provider(new SwitchingProvider(component, 439));
-      this.scopedBinding438 = DoubleCheck.provider(new SwitchingProvider(component, 438));
-      this.scopedBinding440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
-      this.scopedBinding441 = DoubleCheck.provider(new SwitchingProvider(component, 441));
-      this.scopedBinding442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
-    }
-
-    private void initBindingsFrom49(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding49 = DoubleCheck.provider(this.binding49 = new SwitchingProvider(component, 49));
-      this.scopedBinding52 = DoubleCheck.provider(this.binding52 = new SwitchingProvider(component, 52));
-      this.scopedBinding51 = DoubleCheck.provider(this.binding51 = new SwitchingProvider(component, 51));
-      this.scopedBinding33 = DoubleCheck.provider(this.binding33 = new SwitchingProvider(component, 33));
-      this.scopedBinding56 = DoubleCheck.provider(new SwitchingProvider(component, 56));
-      this.scopedBinding59 = DoubleCheck.provider(new SwitchingProvider(component, 59));
-      // From here on, some field names no longer carry their id. stakeProvider wraps id 58
-      // and liveSocketProvider wraps id 57. Find a binding by the number passed to
-      // SwitchingProvider, not by the field name.
-      this.stakeProvider = DoubleCheck.provider(new SwitchingProvider(component, 58));
-      this.liveSocketProvider = DoubleCheck.provider(new SwitchingProvider(component, 57));
-      // orderBookProvider is the wrapped form of id 55 (binding55), and loanProvider is the
-      // wrapped form of id 54 (binding54).
-      this.orderBookProvider = DoubleCheck.provider(this.binding55 = new SwitchingProvider(component, 55));
-      this.loanProvider = DoubleCheck.provider(this.binding54 = new SwitchingProvider(component, 54));
-      // orderDb wraps id 62. statusProvider wraps id 61 through binding61, and userProvider
-      // wraps id 60 through binding60.
-      this.orderDb = DoubleCheck.provider(new SwitchingProvider(component, 62));
-      this.statusProvider = DoubleCheck.provider(this.binding61 = new SwitchingProvider(component, 61));
-      this.userProvider = DoubleCheck.provider(this.binding60 = new SwitchingProvider(component, 60));
-      this.scopedBinding63 = DoubleCheck.provider(new SwitchingProvider(component, 63));
-      this.scopedBinding53 = DoubleCheck.provider(this.binding53 = new SwitchingProvider(component, 53));
-      // binding66 is created here but wrapped only in initBindingsFrom66, so this method has
-      // to run before that one. In the other order, scopedBinding66 would wrap a field that
-      // is still null.
-      this.binding66 = new SwitchingProvider(component, 66);
-    }
-
-    private void initBindingsFrom66(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This wraps the binding66 left by initBindingsFrom49 rather than creating a new
-      // provider, so that field must already be assigned.
-      this.scopedBinding66 = DoubleCheck.provider(this.binding66);
-      this.scopedBinding65 = DoubleCheck.provider(this.binding65 = new SwitchingProvider(component, 65));
-      // withdrawProvider is id 69. alertProvider and portfolioProvider wrap binding68 and
-      // binding67.
-      this.withdrawProvider = DoubleCheck.provider(new SwitchingProvider(component, 69));
-      this.alertProvider = DoubleCheck.provider(this.binding68 = new SwitchingProvider(component, 68));
-      this.portfolioProvider = DoubleCheck.provider(this.binding67 = new SwitchingProvider(component, 67));
-      this.scopedBinding64 = DoubleCheck.provider(this.binding64 = new SwitchingProvider(component, 64));
-      // keyProvider wraps id 72 and chartProvider wraps id 71.
-      this.keyProvider = DoubleCheck.provider(this.binding72 = new SwitchingProvider(component, 72));
-      this.chartProvider = DoubleCheck.provider(this.binding71 = new SwitchingProvider(component, 71));
-      this.scopedBinding70 = DoubleCheck.provider(this.binding70 = new SwitchingProvider(component, 70));
-      // priceProvider, rateProvider, limitProvider and marginSocketProvider are ids 76, 79,
-      // 78 and 77 in that order. walletDb further down is id 82.
-      this.priceProvider = DoubleCheck.provider(new SwitchingProvider(component, 76));
-      this.rateProvider = DoubleCheck.provider(new SwitchingProvider(component, 79));
-      this.limitProvider = DoubleCheck.provider(new SwitchingProvider(component, 78));
-      this.marginSocketProvider = DoubleCheck.provider(new SwitchingProvider(component, 77));
-      this.scopedBinding75 = DoubleCheck.provider(this.binding75 = new SwitchingProvider(component, 75));
-      this.scopedBinding74 = DoubleCheck.provider(this.binding74 = new SwitchingProvider(component, 74));
-      this.walletDb = DoubleCheck.provider(new SwitchingProvider(component, 82));
-    }
-
-    private void initBindingsFrom83(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding83 = DoubleCheck.provider(new SwitchingProvider(component, 83));
-      this.scopedBinding81 = DoubleCheck.provider(this.binding81 = new SwitchingProvider(component, 81));
-      this.scopedBinding80 = DoubleCheck.provider(this.binding80 = new SwitchingProvider(component, 80));
-      this.scopedBinding73 = DoubleCheck.provider(this.binding73 = new SwitchingProvider(component, 73));
-      this.scopedBinding84 = DoubleCheck.provider(this.binding84 = new SwitchingProvider(component, 84));
-      // profileDbProvider is id 88 and profileStoreProvider is id 89. gateProvider wraps
-      // binding87, and promoProvider below wraps binding91.
-      this.profileDbProvider = DoubleCheck.provider(new SwitchingProvider(component, 88));
-      this.profileStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 89));
-      this.gateProvider = DoubleCheck.provider(this.binding87 = new SwitchingProvider(component, 87));
-      this.scopedBinding86 = DoubleCheck.provider(this.binding86 = new SwitchingProvider(component, 86));
-      this.scopedBinding92 = DoubleCheck.provider(new SwitchingProvider(component, 92));
-      this.promoProvider = DoubleCheck.provider(this.binding91 = new SwitchingProvider(component, 91));
-      this.scopedBinding90 = DoubleCheck.provider(this.binding90 = new SwitchingProvider(component, 90));
-      this.scopedBinding85 = DoubleCheck.provider(this.binding85 = new SwitchingProvider(component, 85));
-      this.scopedBinding93 = DoubleCheck.provider(this.binding93 = new SwitchingProvider(component, 93));
-      // This is the same split as binding66. binding94 is created here and wrapped in
-      // initBindingsFrom94, so initBindingsFrom83 must run first.
-      this.binding94 = new SwitchingProvider(component, 94);
-    }
-
-    private void initBindingsFrom94(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This relies on binding94 from initBindingsFrom83. If the two calls are swapped,
-      // scopedBinding94 wraps a null field, and the NumberFormatter that MediumWidget and
-      // SmallWidget read comes from it.
-      this.scopedBinding94 = DoubleCheck.provider(this.binding94);
-      this.scopedBinding96 = DoubleCheck.provider(new SwitchingProvider(component, 96));
-      this.scopedBinding95 = DoubleCheck.provider(this.binding95 = new SwitchingProvider(component, 95));
-      this.scopedBinding97 = DoubleCheck.provider(new SwitchingProvider(component, 97));
-      this.scopedBinding98 = DoubleCheck.provider(new SwitchingProvider(component, 98));
-      this.scopedBinding99 = DoubleCheck.provider(new SwitchingProvider(component, 99));
-      this.scopedBinding100 = DoubleCheck.provider(new SwitchingProvider(component, 100));
-      this.scopedBinding101 = DoubleCheck.provider(new SwitchingProvider(component, 101));
-      this.scopedBinding102 = DoubleCheck.provider(new SwitchingProvider(component, 102));
-      this.scopedBinding103 = DoubleCheck.provider(new SwitchingProvider(component, 103));
-      this.scopedBinding107 = DoubleCheck.provider(new SwitchingProvider(component, 107));
-      this.scopedBinding108 = DoubleCheck.provider(new SwitchingProvider(component, 108));
-      this.scopedBinding106 = DoubleCheck.provider(this.binding106 = new SwitchingProvider(component, 106));
-      this.scopedBinding105 = DoubleCheck.provider(this.binding105 = new SwitchingProvider(component, 105));
-      this.scopedBinding111 = DoubleCheck.provider(new SwitchingProvider(component, 111));
-      this.scopedBinding110 = DoubleCheck.provider(this.binding110 = new SwitchingProvider(component, 110));
-      this.scopedBinding109 = DoubleCheck.provider(this.binding109 = new SwitchingProvider(component, 109));
-      this.scopedBinding104 = DoubleCheck.provider(this.binding104 = new SwitchingProvider(component, 104));
-      // binding114 is created here and wrapped at the start of initBindingsFrom114, so that
-      // method has to run after this one.
-      this.binding114 = new SwitchingProvider(component, 114);
-    }
-
-    private void initBindingsFrom114(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This uses the binding114 left by initBindingsFrom94.
-      this.scopedBinding114 = DoubleCheck.provider(this.binding114);
-      this.scopedBinding113 = DoubleCheck.provider(this.binding113 = new SwitchingProvider(component, 113));
-      // tzRepository is the wrapped form of id 116 (binding116). No scopedBinding116 field
-      // exists.
-      this.tzRepository = DoubleCheck.provider(this.binding116 = new SwitchingProvider(component, 116));
-      this.scopedBinding115 = DoubleCheck.provider(this.binding115 = new SwitchingProvider(component, 115));
-      this.scopedBinding112 = DoubleCheck.provider(this.binding112 = new SwitchingProvider(component, 112));
-      this.scopedBinding117 = DoubleCheck.provider(this.binding117 = new SwitchingProvider(component, 117));
-      this.scopedBinding120 = DoubleCheck.provider(this.binding120 = new SwitchingProvider(component, 120));
-      this.scopedBinding119 = DoubleCheck.provider(this.binding119 = new SwitchingProvider(component, 119));
-      this.scopedBinding122 = DoubleCheck.provider(this.binding122 = new SwitchingProvider(component, 122));
-      this.scopedBinding121 = DoubleCheck.provider(this.binding121 = new SwitchingProvider(component, 121));
-      this.scopedBinding118 = DoubleCheck.provider(this.binding118 = new SwitchingProvider(component, 118));
-      this.scopedBinding125 = DoubleCheck.provider(this.binding125 = new SwitchingProvider(component, 125));
-      this.scopedBinding124 = DoubleCheck.provider(this.binding124 = new SwitchingProvider(component, 124));
-    }
-
-    private void initBindingsFrom127(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding127 = DoubleCheck.provider(this.binding127 = new SwitchingProvider(component, 127));
-      this.scopedBinding126 = DoubleCheck.provider(this.binding126 = new SwitchingProvider(component, 126));
-      this.scopedBinding123 = DoubleCheck.provider(this.binding123 = new SwitchingProvider(component, 123));
-      this.scopedBinding128 = DoubleCheck.provider(new SwitchingProvider(component, 128));
-      this.scopedBinding132 = DoubleCheck.provider(new SwitchingProvider(component, 132));
-      this.scopedBinding131 = DoubleCheck.provider(this.binding131 = new SwitchingProvider(component, 131));
-      this.scopedBinding130 = DoubleCheck.provider(this.binding130 = new SwitchingProvider(component, 130));
-      this.scopedBinding135 = DoubleCheck.provider(new SwitchingProvider(component, 135));
-      this.scopedBinding134 = DoubleCheck.provider(this.binding134 = new SwitchingProvider(component, 134));
-      this.scopedBinding133 = DoubleCheck.provider(this.binding133 = new SwitchingProvider(component, 133));
-      this.scopedBinding129 = DoubleCheck.provider(this.binding129 = new SwitchingProvider(component, 129));
-      this.scopedBinding136 = DoubleCheck.provider(this.binding136 = new SwitchingProvider(component, 136));
-      this.scopedBinding137 = DoubleCheck.provider(this.binding137 = new SwitchingProvider(component, 137));
-      this.scopedBinding138 = DoubleCheck.provider(this.binding138 = new SwitchingProvider(component, 138));
-    }
-
     /**
      * Each call runs buildTracker and buildWidgetsConfig again, while every other member comes
      * from a wrapped provider field. The casts are tied to ids. If the binding behind an id
@@ -3210,19 +2431,19 @@ public abstract class DaggerAppComponent {
       BigWidgetInjector.injectTracker(instance, this.buildTracker());
       // Id 33 supplies ExchangeRatesRepository to all three widget types, and ids 64, 70,
       // 73, 84, 85 and 93 are shared by them in the same way.
-      BigWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
+      BigWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.exchangeRatesRepositoryProvider.get());
       BigWidgetInjector.injectCurrencyRepository(instance, (CurrencyRepository) this.currencyProvider.get());
-      BigWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.scopedBinding53.get());
-      BigWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
-      BigWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
-      BigWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
-      BigWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
-      BigWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
-      BigWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
+      BigWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.chartDataRepositoryProvider.get());
+      BigWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.preferencesStorageProvider.get());
+      BigWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.favoritesRepositoryProvider.get());
+      BigWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.balanceRepositoryProvider.get());
+      BigWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.localeRepositoryProvider.get());
+      BigWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.widgetUpdateSchedulerProvider.get());
+      BigWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.historyRepositoryProvider.get());
       BigWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
       BigWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
-      BigWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
-      BigWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
+      BigWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfigHub());
+      BigWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.appAnalyticsProvider.get());
       return instance;
     }
 
@@ -3230,7 +2451,7 @@ public abstract class DaggerAppComponent {
      * The only member set on the application is the Dispatcher2 from id 0.
      */
     private ExmoApp injectAppMembers(ExmoApp instance) {
-      AppConfigurer.setClient(instance, (Dispatcher2) this.scopedBinding0.get());
+      AppConfigurer.setClient(instance, (Dispatcher2) this.dispatcherProvider.get());
       return instance;
     }
 
@@ -3240,20 +2461,20 @@ public abstract class DaggerAppComponent {
      */
     private MediumWidget injectMediumWidgetMembers(MediumWidget instance) {
       MediumWidgetInjector.injectTracker(instance, this.buildTracker());
-      MediumWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
+      MediumWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.exchangeRatesRepositoryProvider.get());
       MediumWidgetInjector.injectCurrencyRepository(instance, (CurrencyRepository) this.currencyProvider.get());
-      MediumWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.scopedBinding53.get());
-      MediumWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
-      MediumWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
-      MediumWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.scopedBinding94.get());
-      MediumWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
-      MediumWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
-      MediumWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
-      MediumWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
+      MediumWidgetInjector.injectChartDataRepository(instance, (ChartDataRepository) this.chartDataRepositoryProvider.get());
+      MediumWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.preferencesStorageProvider.get());
+      MediumWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.favoritesRepositoryProvider.get());
+      MediumWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.numberFormatterProvider.get());
+      MediumWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.balanceRepositoryProvider.get());
+      MediumWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.localeRepositoryProvider.get());
+      MediumWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.widgetUpdateSchedulerProvider.get());
+      MediumWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.historyRepositoryProvider.get());
       MediumWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
       MediumWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
-      MediumWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
-      MediumWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
+      MediumWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfigHub());
+      MediumWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.appAnalyticsProvider.get());
       return instance;
     }
 
@@ -3262,18 +2483,18 @@ public abstract class DaggerAppComponent {
      * repository. It does get the NumberFormatter from id 94.
      */
     private SmallWidget injectSmallWidgetMembers(SmallWidget instance) {
-      SmallWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.scopedBinding33.get());
-      SmallWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.scopedBinding94.get());
-      SmallWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.scopedBinding73.get());
-      SmallWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.scopedBinding64.get());
-      SmallWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.scopedBinding70.get());
-      SmallWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.scopedBinding84.get());
-      SmallWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.scopedBinding85.get());
-      SmallWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.scopedBinding93.get());
+      SmallWidgetInjector.injectExchangeRatesRepository(instance, (ExchangeRatesRepository) this.exchangeRatesRepositoryProvider.get());
+      SmallWidgetInjector.injectNumberFormatter(instance, (NumberFormatter) this.numberFormatterProvider.get());
+      SmallWidgetInjector.injectBalanceRepository(instance, (BalanceRepository) this.balanceRepositoryProvider.get());
+      SmallWidgetInjector.injectPreferencesStorage(instance, (PreferencesStorage) this.preferencesStorageProvider.get());
+      SmallWidgetInjector.injectFavoritesRepository(instance, (FavoritesRepository) this.favoritesRepositoryProvider.get());
+      SmallWidgetInjector.injectLocaleRepository(instance, (LocaleRepository) this.localeRepositoryProvider.get());
+      SmallWidgetInjector.injectWidgetUpdateScheduler(instance, (WidgetUpdateScheduler) this.widgetUpdateSchedulerProvider.get());
+      SmallWidgetInjector.injectHistoryRepository(instance, (HistoryRepository) this.historyRepositoryProvider.get());
       SmallWidgetInjector.injectSettingsRepository(instance, (SettingsRepository) this.settingsProvider.get());
       SmallWidgetInjector.injectProfileRepository(instance, (ProfileRepository) this.profileProvider.get());
-      SmallWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfig());
-      SmallWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.scopedBinding2.get());
+      SmallWidgetInjector.injectWidgetsConfigHub(instance, this.buildWidgetsConfigHub());
+      SmallWidgetInjector.injectAppAnalytics(instance, (AppAnalytics) this.appAnalyticsProvider.get());
       return instance;
     }
 
@@ -3281,134 +2502,408 @@ public abstract class DaggerAppComponent {
      * These static accessors return the private contextModule and notificationModule of the
      * component they are given.
      */
-    static ApplicationContextModule accessContextModule(AppComponentImpl component) {
+    static ApplicationContextModule contextModuleOf(AppComponentImpl component) {
       return component.contextModule;
     }
 
-    static NotificationModule accessNotificationModule(AppComponentImpl component) {
+    static NotificationModule notificationModuleOf(AppComponentImpl component) {
       return component.notificationModule;
     }
 
-    private void initBindingsFrom1(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // The fields read elsewhere in this class are set here: scopedBinding0 for the app
-      // client, scopedBinding2 for analytics, scopedBinding4 and scopedBinding5 for the
-      // notifier, and scopedBinding8 for Gson.
-      this.scopedBinding1 = DoubleCheck.provider(new SwitchingProvider(component, 1));
-      this.scopedBinding3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
-      this.scopedBinding4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
-      this.scopedBinding5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
-      this.scopedBinding2 = DoubleCheck.provider(new SwitchingProvider(component, 2));
-      this.scopedBinding7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
-      this.scopedBinding8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
-      this.scopedBinding6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
-      this.scopedBinding0 = DoubleCheck.provider(new SwitchingProvider(component, 0));
-      this.scopedBinding15 = DoubleCheck.provider(new SwitchingProvider(component, 15));
-      this.scopedBinding14 = DoubleCheck.provider(new SwitchingProvider(component, 14));
-      this.scopedBinding16 = DoubleCheck.provider(new SwitchingProvider(component, 16));
-      this.scopedBinding13 = DoubleCheck.provider(new SwitchingProvider(component, 13));
-      this.scopedBinding12 = DoubleCheck.provider(new SwitchingProvider(component, 12));
-      this.scopedBinding18 = DoubleCheck.provider(new SwitchingProvider(component, 18));
-      this.scopedBinding17 = DoubleCheck.provider(this.binding17 = new SwitchingProvider(component, 17));
-      this.scopedBinding11 = DoubleCheck.provider(this.binding11 = new SwitchingProvider(component, 11));
-      this.scopedBinding10 = DoubleCheck.provider(this.binding10 = new SwitchingProvider(component, 10));
-      this.scopedBinding20 = DoubleCheck.provider(this.binding20 = new SwitchingProvider(component, 20));
-      this.scopedBinding21 = DoubleCheck.provider(this.binding21 = new SwitchingProvider(component, 21));
+    private void initCoreFactories(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 0));
+      this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1));
+      this.sharedPreferencesProvider = sharedPreferences;
+      this.analyticsKitProvider = DoubleCheck.provider(new SwitchingProvider(component, 2));
+      this.firebaseAnalytics = DoubleCheck.provider(new SwitchingProvider(component, 3));
+      this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4));
+      this.crashlyticsKeysProvider = DoubleCheck.provider(new SwitchingProvider(component, 5));
+      this.remoteConfigKit = DoubleCheck.provider(new SwitchingProvider(component, 6));
+      this.remoteConfigKitProvider = remoteConfigKit;
+      this.firebaseRemoteConfig = DoubleCheck.provider(new SwitchingProvider(component, 7));
+      this.gson = DoubleCheck.provider(new SwitchingProvider(component, 8));
+      this.gsonProvider = gson;
+      this.localCurrencySourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 10));
+      this.chartSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 11));
+      this.settingsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 12));
+      this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 13));
+      this.apiFactoryProvider = apiClientProvider;
+      this.restClientProvider = apiClientProvider;
+      this.storeOwnerProvider = apiClientProvider;
+      this.okHttpClient = DoubleCheck.provider(new SwitchingProvider(component, 14));
+      this.okHttpClientProvider = okHttpClient;
+      this.signatureInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 15));
+      this.requestConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 16));
+      this.errorReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 18));
+      this.currencyDaoProvider = DoubleCheck.provider(new SwitchingProvider(component, 19));
+      this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 20));
+      this.currencyPreferencesSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 21));
+      this.appDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 23));
+      this.dataStoreProvider = appDataStoreProvider;
+      this.chartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 24));
+      this.chartDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 25));
+      this.chartCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 26));
     }
 
-    private void initBindingsFrom141(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding141 = DoubleCheck.provider(this.binding141 = new SwitchingProvider(component, 141));
-      this.scopedBinding140 = DoubleCheck.provider(this.binding140 = new SwitchingProvider(component, 140));
-      this.scopedBinding144 = DoubleCheck.provider(new SwitchingProvider(component, 144));
-      this.scopedBinding143 = DoubleCheck.provider(this.binding143 = new SwitchingProvider(component, 143));
-      this.scopedBinding142 = DoubleCheck.provider(this.binding142 = new SwitchingProvider(component, 142));
-      this.scopedBinding139 = DoubleCheck.provider(this.binding139 = new SwitchingProvider(component, 139));
-      this.scopedBinding148 = DoubleCheck.provider(new SwitchingProvider(component, 148));
-      this.scopedBinding147 = DoubleCheck.provider(this.binding147 = new SwitchingProvider(component, 147));
-      this.scopedBinding146 = DoubleCheck.provider(this.binding146 = new SwitchingProvider(component, 146));
-      this.scopedBinding151 = DoubleCheck.provider(new SwitchingProvider(component, 151));
-      this.scopedBinding150 = DoubleCheck.provider(this.binding150 = new SwitchingProvider(component, 150));
-      this.scopedBinding149 = DoubleCheck.provider(this.binding149 = new SwitchingProvider(component, 149));
-      this.scopedBinding145 = DoubleCheck.provider(this.binding145 = new SwitchingProvider(component, 145));
-      this.scopedBinding155 = DoubleCheck.provider(new SwitchingProvider(component, 155));
-      // binding154 crosses into initBindingsFrom154 the same way, so initBindingsFrom141
-      // must run first.
-      this.binding154 = new SwitchingProvider(component, 154);
+    private void initProvidersStep4(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.pairChangePricePreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 27));
+      this.chartNetworkSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 28));
+      this.chartRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 29));
+      this.chartApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 30));
+      this.currencyProvider = DoubleCheck.provider(new SwitchingProvider(component, 33));
+      this.pairsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
+      this.pairsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 35));
+      this.pairsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 36));
+      this.publicSpotSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 37));
+      this.publicSocketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 38));
+      this.currencyLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 39));
+      this.currencyDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 40));
+      this.currencyDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 41));
+      this.tickerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 42));
+      this.tickerRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 43));
+      this.tickerApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 44));
+      this.tickerLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 45));
+      this.tickerDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 46));
+      this.currencyInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 47));
+      this.currencyInfoDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 48));
+      this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
+      this.marketDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 50));
+      this.pairSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 51));
+      this.pairSettingsDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 52));
     }
 
-    private void initBindingsFrom154(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This uses the binding154 left by initBindingsFrom141.
-      this.scopedBinding154 = DoubleCheck.provider(this.binding154);
-      this.scopedBinding153 = DoubleCheck.provider(this.binding153 = new SwitchingProvider(component, 153));
-      this.scopedBinding152 = DoubleCheck.provider(this.binding152 = new SwitchingProvider(component, 152));
-      this.scopedBinding159 = DoubleCheck.provider(new SwitchingProvider(component, 159));
-      this.scopedBinding158 = DoubleCheck.provider(this.binding158 = new SwitchingProvider(component, 158));
-      this.scopedBinding157 = DoubleCheck.provider(this.binding157 = new SwitchingProvider(component, 157));
-      this.scopedBinding162 = DoubleCheck.provider(new SwitchingProvider(component, 162));
-      this.scopedBinding161 = DoubleCheck.provider(this.binding161 = new SwitchingProvider(component, 161));
-      this.scopedBinding160 = DoubleCheck.provider(this.binding160 = new SwitchingProvider(component, 160));
-      this.scopedBinding163 = DoubleCheck.provider(new SwitchingProvider(component, 163));
-      this.scopedBinding164 = DoubleCheck.provider(new SwitchingProvider(component, 164));
-      this.scopedBinding156 = DoubleCheck.provider(this.binding156 = new SwitchingProvider(component, 156));
-      this.scopedBinding167 = DoubleCheck.provider(this.binding167 = new SwitchingProvider(component, 167));
-      this.scopedBinding166 = DoubleCheck.provider(this.binding166 = new SwitchingProvider(component, 166));
-      this.scopedBinding165 = DoubleCheck.provider(this.binding165 = new SwitchingProvider(component, 165));
+    private void initProvidersStep5(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.orderRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 54));
+      this.orderRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 55));
+      this.orderApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 56));
+      this.privateSpotSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 57));
+      this.privateSpotSocketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 58));
+      this.orderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 60));
+      this.orderLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 61));
+      this.orderDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 62));
+      this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider(component, 63));
+      this.securityLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 65));
+      this.securityRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 67));
+      this.securityRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 68));
+      this.securityApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 69));
+      this.verificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 70));
+      this.stateSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 71));
+      this.walletDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 74));
+      this.walletApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 75));
+      this.walletRestApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 76));
+      this.privateMarginSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 77));
+      this.privateMarginSocketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 78));
+      this.balanceDaoProvider = DoubleCheck.provider(new SwitchingProvider(component, 80));
+      this.walletLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 81));
+      this.walletDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 82));
+      this.walletRoomDatabaseProvider = walletDatabaseProvider;
+      this.walletPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 83));
     }
 
-    private void initBindingsFrom168(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding168 = DoubleCheck.provider(this.binding168 = new SwitchingProvider(component, 168));
-      this.scopedBinding169 = DoubleCheck.provider(this.binding169 = new SwitchingProvider(component, 169));
-      this.scopedBinding173 = DoubleCheck.provider(new SwitchingProvider(component, 173));
-      this.scopedBinding172 = DoubleCheck.provider(this.binding172 = new SwitchingProvider(component, 172));
-      this.scopedBinding171 = DoubleCheck.provider(this.binding171 = new SwitchingProvider(component, 171));
-      this.scopedBinding170 = DoubleCheck.provider(this.binding170 = new SwitchingProvider(component, 170));
-      this.scopedBinding177 = DoubleCheck.provider(new SwitchingProvider(component, 177));
-      this.scopedBinding176 = DoubleCheck.provider(this.binding176 = new SwitchingProvider(component, 176));
-      this.scopedBinding175 = DoubleCheck.provider(this.binding175 = new SwitchingProvider(component, 175));
-      this.scopedBinding180 = DoubleCheck.provider(new SwitchingProvider(component, 180));
-      this.scopedBinding179 = DoubleCheck.provider(this.binding179 = new SwitchingProvider(component, 179));
-      this.scopedBinding178 = DoubleCheck.provider(this.binding178 = new SwitchingProvider(component, 178));
-      this.scopedBinding174 = DoubleCheck.provider(this.binding174 = new SwitchingProvider(component, 174));
-      this.scopedBinding184 = DoubleCheck.provider(new SwitchingProvider(component, 184));
-      this.scopedBinding185 = DoubleCheck.provider(new SwitchingProvider(component, 185));
+    private void initProvidersStep6(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.profileProvider = DoubleCheck.provider(new SwitchingProvider(component, 85));
+      this.profileRepositoryProvider = profileProvider;
+      this.profileLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 86));
+      this.profileLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 87));
+      this.profileDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 88));
+      this.favoritePairsStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 89));
+      this.profileRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 90));
+      this.profileRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 91));
+      this.profileApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 92));
+      this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 95));
+      this.eventEmitterProvider = DoubleCheck.provider(new SwitchingProvider(component, 96));
+      this.pendingCodeProvider = DoubleCheck.provider(new SwitchingProvider(component, 97));
+      this.cacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 98));
+      this.apiKeyCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 99));
+      this.verificationNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 101));
+      this.p2pOffersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 105));
+      this.p2pOffersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 106));
+      this.p2pDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 107));
+      this.p2pRoomDatabaseProvider = p2pDatabaseProvider;
+      this.p2pUserSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 108));
+      this.p2pOffersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 109));
+      this.p2pOffersApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 110));
+      this.p2pApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 111));
+      this.p2pOrdersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 113));
+      this.p2pOrdersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 114));
+      this.p2pOrdersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 115));
     }
 
-    private void initBindingsFrom183(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      this.scopedBinding183 = DoubleCheck.provider(this.binding183 = new SwitchingProvider(component, 183));
-      this.scopedBinding182 = DoubleCheck.provider(this.binding182 = new SwitchingProvider(component, 182));
-      this.scopedBinding181 = DoubleCheck.provider(this.binding181 = new SwitchingProvider(component, 181));
-      this.scopedBinding187 = DoubleCheck.provider(this.binding187 = new SwitchingProvider(component, 187));
-      this.scopedBinding188 = DoubleCheck.provider(this.binding188 = new SwitchingProvider(component, 188));
-      this.scopedBinding189 = DoubleCheck.provider(new SwitchingProvider(component, 189));
-      this.scopedBinding186 = DoubleCheck.provider(this.binding186 = new SwitchingProvider(component, 186));
-      this.scopedBinding193 = DoubleCheck.provider(new SwitchingProvider(component, 193));
-      this.scopedBinding192 = DoubleCheck.provider(this.binding192 = new SwitchingProvider(component, 192));
-      this.scopedBinding191 = DoubleCheck.provider(this.binding191 = new SwitchingProvider(component, 191));
-      this.scopedBinding196 = DoubleCheck.provider(new SwitchingProvider(component, 196));
-      this.scopedBinding197 = DoubleCheck.provider(new SwitchingProvider(component, 197));
-      this.scopedBinding195 = DoubleCheck.provider(this.binding195 = new SwitchingProvider(component, 195));
-      this.scopedBinding194 = DoubleCheck.provider(this.binding194 = new SwitchingProvider(component, 194));
-      // binding190 is wrapped in initBindingsFrom190, so initBindingsFrom183 must run before
-      // it.
-      this.binding190 = new SwitchingProvider(component, 190);
+    private void initProvidersStep7(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.p2pOrdersApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 116));
+      this.p2pPaymentMethodsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 119));
+      this.p2pPaymentMethodsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 120));
+      this.p2pPaymentMethodsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 121));
+      this.p2pPaymentMethodsApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 122));
+      this.p2pTradesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 124));
+      this.p2pTradesCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 125));
+      this.p2pTradesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 126));
+      this.p2pTradesApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 127));
+      this.verificationLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 130));
+      this.verificationCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 131));
+      this.verificationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 132));
+      this.verificationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 133));
+      this.verificationApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 134));
+      this.verificationApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 135));
+      this.bannersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 140));
+      this.bannersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 141));
+      this.bannersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 142));
+      this.bannersApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 143));
+      this.bannersApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 144));
+      this.achievementsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 146));
+      this.achievementsApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 147));
+      this.achievementsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 148));
+      this.achievementsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 149));
     }
 
-    private void initBindingsFrom190(ApplicationContextModule contextModuleParam, NotificationModule notificationModuleParam) {
-      // This uses the binding190 left by initBindingsFrom183.
-      this.scopedBinding190 = DoubleCheck.provider(this.binding190);
-      this.scopedBinding201 = DoubleCheck.provider(new SwitchingProvider(component, 201));
-      this.scopedBinding200 = DoubleCheck.provider(this.binding200 = new SwitchingProvider(component, 200));
-      this.scopedBinding202 = DoubleCheck.provider(new SwitchingProvider(component, 202));
-      this.scopedBinding199 = DoubleCheck.provider(this.binding199 = new SwitchingProvider(component, 199));
-      this.scopedBinding205 = DoubleCheck.provider(new SwitchingProvider(component, 205));
-      this.scopedBinding206 = DoubleCheck.provider(new SwitchingProvider(component, 206));
-      this.scopedBinding204 = DoubleCheck.provider(this.binding204 = new SwitchingProvider(component, 204));
-      this.scopedBinding203 = DoubleCheck.provider(this.binding203 = new SwitchingProvider(component, 203));
-      this.scopedBinding208 = DoubleCheck.provider(this.binding208 = new SwitchingProvider(component, 208));
-      this.scopedBinding207 = DoubleCheck.provider(this.binding207 = new SwitchingProvider(component, 207));
-      this.scopedBinding198 = DoubleCheck.provider(this.binding198 = new SwitchingProvider(component, 198));
-      this.scopedBinding211 = DoubleCheck.provider(this.binding211 = new SwitchingProvider(component, 211));
-      this.scopedBinding210 = DoubleCheck.provider(this.binding210 = new SwitchingProvider(component, 210));
-      this.scopedBinding213 = DoubleCheck.provider(this.binding213 = new SwitchingProvider(component, 213));
+    private void initProvidersStep8(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.achievementsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 150));
+      this.achievementRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 151));
+      this.promoRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 153));
+      this.promoApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 154));
+      this.promoApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 155));
+      this.alarmRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 157));
+      this.alarmApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 158));
+      this.alarmApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 159));
+      this.alarmLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 160));
+      this.alarmCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 161));
+      this.alarmRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 162));
+      this.alarmRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 163));
+      this.alarmResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 164));
+      this.onboardingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 166));
+      this.onboardingStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 167));
+      this.currenciesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 171));
+      this.currenciesApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 172));
+      this.currenciesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 173));
+      this.bundleRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 175));
+      this.bundleApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 176));
+      this.bundleApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 177));
+      this.bundleLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 178));
+      this.bundleCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 179));
+      this.bundleRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 180));
+    }
+
+    private void initProvidersStep9(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.exchangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 181));
+      this.exchangeLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 182));
+      this.exchangeCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 183));
+      this.exchangeRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 184));
+      this.exchangePreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 185));
+      this.deviceIdSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 187));
+      this.deviceLocaleSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 188));
+      this.deviceScreenInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 189));
+      this.chatRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 191));
+      this.chatApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 192));
+      this.chatApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 193));
+      this.chatLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 194));
+      this.chatCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 195));
+      this.chatPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 197));
+      this.walletRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 199));
+      this.authRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 200));
+      this.authApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 201));
+      this.authRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 203));
+      this.authLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 204));
+      this.authDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
+      this.authPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 206));
+      this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 207));
+      this.sessionLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
+      this.p2pOrdersLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
+    }
+
+    private void initNetworkFactories(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.p2pOrdersRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
+      this.p2pPaymentMethodsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 215));
+      this.p2pPaymentMethodsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 217));
+      this.p2pAdvertsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 220));
+      this.p2pAdvertsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 221));
+      this.p2pAdvertsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 222));
+      this.p2pAdvertsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 223));
+      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 225));
+      this.accountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 226));
+      this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 227));
+      this.currenciesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 229));
+      this.feesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 233));
+      this.feesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 234));
+      this.feesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 235));
+      this.walletsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 241));
+      this.walletsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 242));
+      this.walletsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 243));
+      this.walletsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 244));
+      this.walletsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 245));
+      this.marginSettingsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 249));
+      this.marginSettingsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 250));
+      this.marginSettingsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 251));
+      this.marginSettingsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 252));
+      this.marginSettingsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 253));
+    }
+
+    private void initStorageFactories(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.marginSettingsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 254));
+      this.marginOrdersRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 256));
+      this.marginOrdersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 257));
+      this.marginOrdersApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 258));
+      this.marginOrdersLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 259));
+      this.marginOrdersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 260));
+      this.marginPositionsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 262));
+      this.marginPositionApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 263));
+      this.marginPositionServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 264));
+      this.marginPositionsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 265));
+      this.marginPositionsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 266));
+      this.marginPositionDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 267));
+      this.marginMarketRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 269));
+      this.marginMarketRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 270));
+      this.marginMarketApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 271));
+      this.publicMarginSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 272));
+      this.socketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 273));
+      this.socketConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 274));
+      this.dustRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 281));
+      this.dustRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 282));
+      this.dustApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 283));
+      this.dustLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 284));
+      this.dustLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 285));
+      this.dustDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 286));
+    }
+
+    private void initPushFactories(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.stakingRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 288));
+      this.stakingRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 289));
+      this.stakingApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 290));
+      this.stakingLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 291));
+      this.stakingLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 292));
+      this.stakingDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 293));
+      this.stakingUserStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 294));
+      this.stakingCalculatorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 296));
+      this.stakingCalculatorDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 297));
+      this.stakingSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 299));
+      this.stateHolderProvider = DoubleCheck.provider(new SwitchingProvider(component, 300));
+      this.localSettingsSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 302));
+      this.settingsSourceProvider = localSettingsSourceProvider;
+      this.localSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 303));
+      this.cachedDataLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 305));
+      this.cachedDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 306));
+      this.cachedDataRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 307));
+      this.cachedDataRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 308));
+      this.cachedDataApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 309));
+      this.p2pOffersLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 312));
+      this.p2pOffersRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 314));
+      this.p2pOffersRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 315));
+      this.p2pDealsLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 317));
+      this.p2pDealsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 318));
+      this.p2pDealsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 319));
+    }
+
+    private void initWidgetFactories(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.p2pDealsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 320));
+      this.analyticsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 323));
+      this.analyticsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 324));
+      this.analyticsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 325));
+      this.analyticsLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 326));
+      this.analyticsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 327));
+      this.analyticsRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 328));
+      this.analyticsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 329));
+      this.postsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 331));
+      this.postsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 332));
+      this.postsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 333));
+      this.postsLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 334));
+      this.postsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 335));
+      this.postRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 336));
+      this.lettersRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 338));
+      this.lettersRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 339));
+      this.lettersApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 340));
+      this.lettersLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 341));
+      this.lettersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 342));
+      this.letterRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 343));
+      this.letterEncryptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 344));
+      this.spotTradesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 350));
+      this.spotTradesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 351));
+      this.spotTradesRestApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 352));
+    }
+
+    private void initUiFactories(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.spotTradesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 353));
+      this.spotTradesCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 354));
+      this.tradeRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 355));
+      this.balanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 356));
+      this.marginTradesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 359));
+      this.marginTradesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 360));
+      this.marginTradesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 361));
+      this.marginTradesCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 362));
+      this.premiumRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 364));
+      this.premiumRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 365));
+      this.premiumApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 366));
+      this.premiumLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 367));
+      this.premiumCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 368));
+      this.premiumPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 369));
+      this.pushRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 370));
+      this.pushRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 371));
+      this.pushRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 372));
+      this.pushApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 373));
+      this.pushLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 374));
+      this.pushCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 375));
+      this.pushRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 376));
+      this.secureStorageSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 378));
+      this.secureStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 379));
+      this.secureStorageCipherProvider = DoubleCheck.provider(new SwitchingProvider(component, 380));
+    }
+
+    private void initProvidersStep30(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.deviceRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 382));
+      this.deviceRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 383));
+      this.deviceApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 384));
+      this.deviceLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 385));
+      this.deviceCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 386));
+      this.passkeyRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 388));
+      this.passkeyRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 389));
+      this.passkeyApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 390));
+      this.passkeyLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 391));
+      this.passkeyCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 392));
+      this.passkeyRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 393));
+      this.walletRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 395));
+      this.walletRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 396));
+      this.walletApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 397));
+      this.walletCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 399));
+      this.ratesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 400));
+      this.ratesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 401));
+      this.ratesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 402));
+      this.marketRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 407));
+      this.marketRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 408));
+      this.marketApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 409));
+      this.storiesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 411));
+      this.storiesStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 412));
+      this.storiesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 413));
+    }
+
+    private void initProvidersStep31(ApplicationContextModule contextModule,
+        NotificationModule notificationModule) {
+      this.storiesRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 414));
+      this.depositLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 416));
+      this.depositStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 417));
+      this.depositRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 418));
+      this.depositRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 419));
+      this.withdrawLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 421));
+      this.withdrawStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 422));
+      this.withdrawRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 423));
+      this.withdrawRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 424));
+      this.notificationSettingsManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 427));
+      this.notificationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 428));
+      this.notificationPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 430));
+      this.referralRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 434));
+      this.referralRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 435));
+      this.referralApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 436));
+      this.referralLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 437));
     }
 
     @Override
@@ -3429,8 +2924,8 @@ public abstract class DaggerAppComponent {
     }
 
     GsonSerializer createGsonSerializer() {
-      // Each call makes a new serializer, and every one wraps the Gson from id 8.
-      return new GsonSerializer((Gson) scopedBinding8.get());
+      // Each call makes a new serializer, and every one wraps the one Gson.
+      return new GsonSerializer((Gson) this.gson.get());
     }
 
     @Override
@@ -3439,9 +2934,8 @@ public abstract class DaggerAppComponent {
     }
 
     PushwooshNotifier createPushwooshNotifier() {
-      // Each call makes a new notifier. Id 4 has to yield an InAppManager and id 5 a
-      // Pushwoosh, in that argument order.
-      return new PushwooshNotifier((InAppManager) scopedBinding4.get(), (Pushwoosh) scopedBinding5.get());
+      // Each call makes a new notifier. It needs an InAppManager and a Pushwoosh, in that argument order.
+      return new PushwooshNotifier((InAppManager) this.inAppManagerProvider.get(), (Pushwoosh) this.pushwooshProvider.get());
     }
 
     @Override
@@ -3453,173 +2947,35 @@ public abstract class DaggerAppComponent {
      * a named field, is the result of passing it to DoubleCheck.provider. Ids with no bindingN field, such as
      * 56 or 59, are reachable only through their wrapped field.
      */
-    Provider binding49;
-    Provider scopedBinding81;
     Provider tzRepository;
-    Provider scopedBinding437;
-    Provider scopedBinding49;
-    Provider binding80;
-    Provider binding115;
-    Provider binding433;
-    Provider binding52;
-    Provider scopedBinding80;
-    Provider scopedBinding115;
-    Provider scopedBinding433;
-    Provider scopedBinding52;
-    Provider binding73;
-    Provider binding112;
-    Provider scopedBinding439;
-    Provider binding51;
-    Provider scopedBinding73;
-    Provider scopedBinding112;
-    Provider scopedBinding438;
-    Provider scopedBinding51;
-    Provider binding84;
-    Provider binding117;
-    Provider scopedBinding440;
-    Provider binding33;
-    Provider scopedBinding84;
-    Provider scopedBinding117;
-    Provider scopedBinding441;
-    Provider scopedBinding33;
     Provider profileDbProvider;
-    Provider binding120;
-    Provider scopedBinding442;
-    Provider scopedBinding56;
     Provider profileStoreProvider;
-    Provider scopedBinding120;
-    Provider scopedBinding59;
-    Provider binding87;
-    Provider binding119;
     Provider stakeProvider;
     Provider gateProvider;
-    Provider scopedBinding119;
     Provider liveSocketProvider;
-    Provider binding86;
-    Provider binding122;
-    Provider binding55;
-    Provider scopedBinding86;
-    Provider scopedBinding122;
     Provider orderBookProvider;
-    Provider scopedBinding92;
-    Provider binding121;
-    Provider binding54;
-    Provider binding91;
-    Provider scopedBinding121;
     Provider loanProvider;
     Provider promoProvider;
-    Provider binding118;
     Provider orderDb;
-    Provider binding90;
-    Provider scopedBinding118;
     Provider configProvider;
-    Provider binding61;
-    Provider scopedBinding90;
-    Provider binding125;
     Provider sessionProvider;
     Provider statusProvider;
-    Provider binding85;
-    Provider scopedBinding125;
     Provider timeProvider;
-    Provider binding60;
-    Provider scopedBinding85;
-    Provider binding124;
     Provider currencyProvider;
     Provider userProvider;
-    Provider binding93;
-    Provider scopedBinding124;
     Provider versionProvider;
-    Provider scopedBinding63;
-    Provider scopedBinding93;
-    Provider binding127;
     Provider settingsProvider;
-    Provider binding53;
-    Provider binding94;
     Provider exchangeProvider;
-    Provider scopedBinding53;
-    Provider scopedBinding94;
-    Provider binding66;
-    Provider scopedBinding96;
-    Provider scopedBinding66;
-    Provider binding95;
-    Provider binding65;
-    Provider scopedBinding95;
-    Provider binding421;
-    Provider scopedBinding65;
-    Provider scopedBinding97;
-    Provider scopedBinding421;
     Provider withdrawProvider;
-    Provider scopedBinding98;
-    Provider binding424;
-    Provider binding68;
-    Provider scopedBinding99;
-    Provider scopedBinding424;
     Provider alertProvider;
-    Provider scopedBinding100;
-    Provider binding423;
-    Provider binding67;
-    Provider scopedBinding101;
-    Provider scopedBinding423;
     Provider portfolioProvider;
-    Provider scopedBinding102;
-    Provider binding420;
-    Provider binding64;
-    Provider scopedBinding103;
-    Provider scopedBinding420;
-    Provider scopedBinding64;
-    Provider scopedBinding107;
-    Provider binding425;
-    Provider binding72;
-    Provider scopedBinding108;
-    Provider scopedBinding425;
     Provider keyProvider;
-    Provider binding106;
-    Provider binding426;
-    Provider binding71;
-    Provider scopedBinding106;
-    Provider scopedBinding426;
     Provider chartProvider;
-    Provider binding105;
-    Provider scopedBinding428;
-    Provider binding70;
-    Provider scopedBinding105;
-    Provider scopedBinding429;
-    Provider scopedBinding70;
-    Provider scopedBinding111;
-    Provider scopedBinding430;
     Provider priceProvider;
-    Provider binding110;
-    Provider scopedBinding427;
     Provider rateProvider;
-    Provider scopedBinding110;
-    Provider binding431;
     Provider limitProvider;
-    Provider binding109;
-    Provider scopedBinding431;
     Provider marginSocketProvider;
-    Provider scopedBinding109;
-    Provider binding432;
-    Provider binding75;
-    Provider binding104;
-    Provider scopedBinding432;
-    Provider scopedBinding75;
-    Provider scopedBinding104;
-    Provider scopedBinding436;
-    Provider binding74;
-    Provider binding114;
-    Provider binding435;
-    Provider scopedBinding74;
-    Provider scopedBinding114;
-    Provider scopedBinding435;
     Provider walletDb;
-    Provider binding113;
-    Provider binding434;
-    Provider scopedBinding83;
-    Provider scopedBinding113;
-    Provider scopedBinding434;
-    Provider binding81;
-    Provider binding116;
-    Provider binding437;
     Provider p2pOrdersApiSourceProvider;
     Provider bannersApiSourceProvider;
     Provider verificationAddressMapperBinding;
@@ -5411,7 +4767,7 @@ public abstract class DaggerAppComponent {
       // The Context is fetched through the application component's context module on every call,
       // not cached in this component. ViewModelMapper, LevelsUiMapper and BuyCryptoOrderUiMapper
       // all receive it this way.
-      return new ViewModelMapper(ContextHolder_Factory.getContext(AppComponentImpl.contextModuleOf(applicationComponent)));
+      return new ViewModelMapper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(applicationComponent)));
     }
 
     MaskedItemsUseCase createMaskedItemsUseCase() {
@@ -5551,7 +4907,7 @@ public abstract class DaggerAppComponent {
     LevelsUiMapper createLevelsUiMapper() {
       // Same per-call Context lookup as createViewModelMapper. Changes to how the context is
       // obtained must be made in all three mapper factories.
-      return new LevelsUiMapper(ContextHolder_Factory.getContext(AppComponentImpl.contextModuleOf(applicationComponent)));
+      return new LevelsUiMapper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(applicationComponent)));
     }
 
     WebViewNavigationFilter createWebViewNavigationFilter() {
@@ -5576,7 +4932,7 @@ public abstract class DaggerAppComponent {
 
     BuyCryptoOrderUiMapper createBuyCryptoOrderUiMapper() {
       // Same per-call Context lookup as createViewModelMapper.
-      return new BuyCryptoOrderUiMapper(ContextHolder_Factory.getContext(AppComponentImpl.contextModuleOf(applicationComponent)));
+      return new BuyCryptoOrderUiMapper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(applicationComponent)));
     }
 
     SortedListViewModel createSortedListViewModel() {
@@ -6487,7 +5843,7 @@ public abstract class DaggerAppComponent {
           }
           return this.get100To199();
         }
-        return this.get0To99();
+        throw new AssertionError(this.id);
       }
 
       SwitchingProvider(AppComponentImpl applicationComponent, ActivityRetainedCImpl componentImpl, ViewModelCImpl activityComponentImpl, int id) {
@@ -6524,8 +5880,127 @@ public abstract class DaggerAppComponent {
      * Returns the handle given at build time. It is not null because ViewModelCBuilder checks it
      * before construction.
      */
-    static SavedStateHandle getSavedStateHandle(ViewModelCImpl component) {
+    static SavedStateHandle savedStateHandleOf(ViewModelCImpl component) {
       return component.savedStateHandle;
+    }
+
+    /**
+     * The view models this component builds (ids 100 to 203), keyed by class name, as
+     * HiltViewModelFactory looks them up.
+     */
+    @Override
+    public Map getHiltViewModelMap() {
+      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(104)
+          .put(Binding100.class.getName(), bindingProvider100)
+          .put(Binding101.class.getName(), bindingProvider101)
+          .put(Binding102.class.getName(), bindingProvider102)
+          .put(Binding103.class.getName(), bindingProvider103)
+          .put(Binding104.class.getName(), bindingProvider104)
+          .put(Binding105.class.getName(), bindingProvider105)
+          .put(Binding106.class.getName(), bindingProvider106)
+          .put(Binding107.class.getName(), bindingProvider107)
+          .put(Binding108.class.getName(), bindingProvider108)
+          .put(Binding109.class.getName(), bindingProvider109)
+          .put(Binding110.class.getName(), bindingProvider110)
+          .put(Binding111.class.getName(), bindingProvider111)
+          .put(Binding112.class.getName(), bindingProvider112)
+          .put(Binding113.class.getName(), bindingProvider113)
+          .put(Binding114.class.getName(), bindingProvider114)
+          .put(Binding115.class.getName(), bindingProvider115)
+          .put(Binding116.class.getName(), bindingProvider116)
+          .put(Binding117.class.getName(), bindingProvider117)
+          .put(Binding118.class.getName(), bindingProvider118)
+          .put(Binding119.class.getName(), bindingProvider119)
+          .put(Binding120.class.getName(), bindingProvider120)
+          .put(Binding121.class.getName(), bindingProvider121)
+          .put(Binding122.class.getName(), bindingProvider122)
+          .put(Binding123.class.getName(), bindingProvider123)
+          .put(Binding124.class.getName(), bindingProvider124)
+          .put(Binding125.class.getName(), bindingProvider125)
+          .put(Binding126.class.getName(), bindingProvider126)
+          .put(Binding127.class.getName(), bindingProvider127)
+          .put(Binding128.class.getName(), bindingProvider128)
+          .put(Binding129.class.getName(), bindingProvider129)
+          .put(Binding130.class.getName(), bindingProvider130)
+          .put(Binding131.class.getName(), bindingProvider131)
+          .put(Binding132.class.getName(), bindingProvider132)
+          .put(Binding133.class.getName(), bindingProvider133)
+          .put(Binding134.class.getName(), bindingProvider134)
+          .put(Binding135.class.getName(), bindingProvider135)
+          .put(Binding136.class.getName(), bindingProvider136)
+          .put(Binding137.class.getName(), bindingProvider137)
+          .put(Binding138.class.getName(), bindingProvider138)
+          .put(Binding139.class.getName(), bindingProvider139)
+          .put(Binding140.class.getName(), bindingProvider140)
+          .put(Binding141.class.getName(), bindingProvider141)
+          .put(Binding142.class.getName(), bindingProvider142)
+          .put(Binding143.class.getName(), bindingProvider143)
+          .put(Binding144.class.getName(), bindingProvider144)
+          .put(Binding145.class.getName(), bindingProvider145)
+          .put(Binding146.class.getName(), bindingProvider146)
+          .put(Binding147.class.getName(), bindingProvider147)
+          .put(Binding148.class.getName(), bindingProvider148)
+          .put(Binding149.class.getName(), bindingProvider149)
+          .put(Binding150.class.getName(), bindingProvider150)
+          .put(Binding151.class.getName(), bindingProvider151)
+          .put(Binding152.class.getName(), bindingProvider152)
+          .put(Binding153.class.getName(), bindingProvider153)
+          .put(Binding154.class.getName(), bindingProvider154)
+          .put(Binding155.class.getName(), bindingProvider155)
+          .put(Binding156.class.getName(), bindingProvider156)
+          .put(Binding157.class.getName(), bindingProvider157)
+          .put(Binding158.class.getName(), bindingProvider158)
+          .put(Binding159.class.getName(), bindingProvider159)
+          .put(Binding160.class.getName(), bindingProvider160)
+          .put(Binding161.class.getName(), bindingProvider161)
+          .put(Binding162.class.getName(), bindingProvider162)
+          .put(Binding163.class.getName(), bindingProvider163)
+          .put(Binding164.class.getName(), bindingProvider164)
+          .put(Binding165.class.getName(), bindingProvider165)
+          .put(Binding166.class.getName(), bindingProvider166)
+          .put(Binding167.class.getName(), bindingProvider167)
+          .put(Binding168.class.getName(), bindingProvider168)
+          .put(Binding169.class.getName(), bindingProvider169)
+          .put(Binding170.class.getName(), bindingProvider170)
+          .put(Binding171.class.getName(), bindingProvider171)
+          .put(Binding172.class.getName(), bindingProvider172)
+          .put(Binding173.class.getName(), bindingProvider173)
+          .put(Binding174.class.getName(), bindingProvider174)
+          .put(Binding175.class.getName(), bindingProvider175)
+          .put(Binding176.class.getName(), bindingProvider176)
+          .put(Binding177.class.getName(), bindingProvider177)
+          .put(Binding178.class.getName(), bindingProvider178)
+          .put(Binding179.class.getName(), bindingProvider179)
+          .put(Binding180.class.getName(), bindingProvider180)
+          .put(Binding181.class.getName(), bindingProvider181)
+          .put(Binding182.class.getName(), bindingProvider182)
+          .put(Binding183.class.getName(), bindingProvider183)
+          .put(Binding184.class.getName(), bindingProvider184)
+          .put(Binding185.class.getName(), bindingProvider185)
+          .put(Binding186.class.getName(), bindingProvider186)
+          .put(Binding187.class.getName(), bindingProvider187)
+          .put(Binding188.class.getName(), bindingProvider188)
+          .put(Binding189.class.getName(), bindingProvider189)
+          .put(Binding190.class.getName(), bindingProvider190)
+          .put(Binding191.class.getName(), bindingProvider191)
+          .put(Binding192.class.getName(), bindingProvider192)
+          .put(Binding193.class.getName(), bindingProvider193)
+          .put(Binding194.class.getName(), bindingProvider194)
+          .put(Binding195.class.getName(), bindingProvider195)
+          .put(Binding196.class.getName(), bindingProvider196)
+          .put(Binding197.class.getName(), bindingProvider197)
+          .put(Binding198.class.getName(), bindingProvider198)
+          .put(Binding199.class.getName(), bindingProvider199)
+          .put(Binding200.class.getName(), bindingProvider200)
+          .put(Binding201.class.getName(), bindingProvider201)
+          .put(Binding202.class.getName(), bindingProvider202)
+          .put(Binding203.class.getName(), bindingProvider203)
+          .build());
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
 
     private void initialize(SavedStateHandle savedStateHandleParam,
@@ -8763,6 +8238,8 @@ public abstract class DaggerAppComponent {
 
     Provider mainActivityDependencyProvider;
 
+    Provider supportChatLauncherProvider;
+
     private final ActivityCImpl self = this;
 
     private final AppComponentImpl appComponent;
@@ -8807,39 +8284,36 @@ public abstract class DaggerAppComponent {
       // Unlike the two providers above, this one does not pass through DoubleCheck.provider. Each get on it
       // constructs a new MainActivityDependency.
       mainActivityDependencyProvider = new SwitchingProvider(appComponent, activityRetainedC, self, 2);
+      supportChatLauncherProvider = new SwitchingProvider(appComponent, activityRetainedC, self, 3);
     }
 
     /**
-     * The widget configuration activities (big, medium and small) only receive the locale
-     * source. MainActivity is the only activity here that gets more.
+     * The widget configuration activities (big, medium and small) have no injected fields.
+     * MainActivity is the only activity here that gets any.
      */
     private BigWidgetConfigureActivity injectMembers(BigWidgetConfigureActivity instance) {
-      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
       return instance;
     }
 
     /**
-     * App-wide bindings (locale source, dust presenter, screen service) come from
-     * appComponent, while the navigator and the dependency come from this activity component.
+     * App-wide bindings (locale, router, analytics code) come from appComponent, while the
+     * navigator and the support chat launcher come from this activity component.
      * Resolving the navigator also resolves this activity's FragmentManager.
      */
     private MainActivity injectMembers(MainActivity instance) {
-      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
-      MainActivityInjector.injectDustPresenter(instance, (DustPresenter) appComponent.dustPresenterProvider.get());
-      MainActivityInjector.injectNavigator(instance, (Navigator) navigatorProvider.get());
-      // The dependency provider is passed through DoubleCheck.lazy rather than resolved with get here.
-      MainActivityInjector.injectMainActivityDependency(instance, DoubleCheck.lazy(mainActivityDependencyProvider));
-      MainActivityInjector.injectScreenService(instance, (ScreenService) appComponent.screenServiceProvider.get());
+      MainActivityInjector.injectSupportNavigator(instance, (Router) appComponent.navigatorProvider.get());
+      MainActivityInjector.injectNavigator(instance, (FragmentNavigator) navigatorProvider.get());
+      // The launcher is passed through DoubleCheck.lazy rather than resolved with get here.
+      MainActivityInjector.injectSupportChatProvider(instance, DoubleCheck.lazy(supportChatLauncherProvider));
+      MainActivityInjector.injectAnalytics(instance, (PendingCode) appComponent.pendingCodeProvider.get());
       return instance;
     }
 
     private MediumWidgetConfigureActivity injectMembers(MediumWidgetConfigureActivity instance) {
-      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
       return instance;
     }
 
     private SmallWidgetConfigureActivity injectMembers(SmallWidgetConfigureActivity instance) {
-      BaseActivityInjector.injectLocaleSource(instance, (LocaleSource) appComponent.localeSourceProvider.get());
       return instance;
     }
 
@@ -8858,173 +8332,112 @@ public abstract class DaggerAppComponent {
     // Keys of the view models that this activity's view model factory can create.
     @Override
     public Map getViewModelKeys() {
-      // The map is rebuilt on every call. The 164 given to MapBuilder.newMapBuilder equals the number of .put
-      // entries that follow, and adding or removing a key changes that count.
-      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(164)
-          .put(ViewModelKey001.NAME, ViewModelKeyModule001.provide())
-          .put(ViewModelKey002.NAME, ViewModelKeyModule002.provide())
-          .put(ViewModelKey003.NAME, ViewModelKeyModule003.provide())
-          .put(ViewModelKey004.NAME, ViewModelKeyModule004.provide())
-          .put(ViewModelKey005.NAME, ViewModelKeyModule005.provide())
-          .put(ViewModelKey006.NAME, ViewModelKeyModule006.provide())
-          .put(ViewModelKey007.NAME, ViewModelKeyModule007.provide())
-          .put(ViewModelKey008.NAME, ViewModelKeyModule008.provide())
-          .put(ViewModelKey009.NAME, ViewModelKeyModule009.provide())
-          .put(ViewModelKey010.NAME, ViewModelKeyModule010.provide())
-          .put(ViewModelKey011.NAME, ViewModelKeyModule011.provide())
-          .put(ViewModelKey012.NAME, ViewModelKeyModule012.provide())
-          .put(ViewModelKey013.NAME, ViewModelKeyModule013.provide())
-          .put(ViewModelKey014.NAME, ViewModelKeyModule014.provide())
-          .put(ViewModelKey015.NAME, ViewModelKeyModule015.provide())
-          .put(ViewModelKey016.NAME, ViewModelKeyModule016.provide())
-          .put(ViewModelKey017.NAME, ViewModelKeyModule017.provide())
-          .put(ViewModelKey018.NAME, ViewModelKeyModule018.provide())
-          .put(ViewModelKey019.NAME, ViewModelKeyModule019.provide())
-          .put(ViewModelKey020.NAME, ViewModelKeyModule020.provide())
-          .put(ViewModelKey021.NAME, ViewModelKeyModule021.provide())
-          .put(ViewModelKey022.NAME, ViewModelKeyModule022.provide())
-          .put(ViewModelKey023.NAME, ViewModelKeyModule023.provide())
-          .put(ViewModelKey024.NAME, ViewModelKeyModule024.provide())
-          .put(ViewModelKey025.NAME, ViewModelKeyModule025.provide())
-          .put(ViewModelKey026.NAME, ViewModelKeyModule026.provide())
-          .put(ViewModelKey027.NAME, ViewModelKeyModule027.provide())
-          .put(ViewModelKey028.NAME, ViewModelKeyModule028.provide())
-          .put(ViewModelKey029.NAME, ViewModelKeyModule029.provide())
-          .put(ViewModelKey030.NAME, ViewModelKeyModule030.provide())
-          .put(ViewModelKey031.NAME, ViewModelKeyModule031.provide())
-          .put(ViewModelKey032.NAME, ViewModelKeyModule032.provide())
-          .put(ViewModelKey033.NAME, ViewModelKeyModule033.provide())
-          .put(ViewModelKey034.NAME, ViewModelKeyModule034.provide())
-          .put(ViewModelKey035.NAME, ViewModelKeyModule035.provide())
-          .put(ViewModelKey036.NAME, ViewModelKeyModule036.provide())
-          .put(ViewModelKey037.NAME, ViewModelKeyModule037.provide())
-          .put(ViewModelKey038.NAME, ViewModelKeyModule038.provide())
-          .put(ViewModelKey039.NAME, ViewModelKeyModule039.provide())
-          .put(ViewModelKey040.NAME, ViewModelKeyModule040.provide())
-          .put(ViewModelKey041.NAME, ViewModelKeyModule041.provide())
-          .put(ViewModelKey042.NAME, ViewModelKeyModule042.provide())
-          .put(ViewModelKey043.NAME, ViewModelKeyModule043.provide())
-          .put(ViewModelKey044.NAME, ViewModelKeyModule044.provide())
-          .put(ViewModelKey045.NAME, ViewModelKeyModule045.provide())
-          .put(ViewModelKey046.NAME, ViewModelKeyModule046.provide())
-          .put(ViewModelKey047.NAME, ViewModelKeyModule047.provide())
-          .put(ViewModelKey048.NAME, ViewModelKeyModule048.provide())
-          .put(ViewModelKey049.NAME, ViewModelKeyModule049.provide())
-          .put(ViewModelKey050.NAME, ViewModelKeyModule050.provide())
-          .put(ViewModelKey051.NAME, ViewModelKeyModule051.provide())
-          .put(ViewModelKey052.NAME, ViewModelKeyModule052.provide())
-          .put(ViewModelKey053.NAME, ViewModelKeyModule053.provide())
-          .put(ViewModelKey054.NAME, ViewModelKeyModule054.provide())
-          .put(ViewModelKey055.NAME, ViewModelKeyModule055.provide())
-          .put(ViewModelKey056.NAME, ViewModelKeyModule056.provide())
-          .put(ViewModelKey057.NAME, ViewModelKeyModule057.provide())
-          .put(ViewModelKey058.NAME, ViewModelKeyModule058.provide())
-          .put(ViewModelKey059.NAME, ViewModelKeyModule059.provide())
-          .put(ViewModelKey060.NAME, ViewModelKeyModule060.provide())
-          .put(ViewModelKey061.NAME, ViewModelKeyModule061.provide())
-          .put(ViewModelKey062.NAME, ViewModelKeyModule062.provide())
-          .put(ViewModelKey063.NAME, ViewModelKeyModule063.provide())
-          .put(ViewModelKey064.NAME, ViewModelKeyModule064.provide())
-          .put(ViewModelKey065.NAME, ViewModelKeyModule065.provide())
-          .put(ViewModelKey066.NAME, ViewModelKeyModule066.provide())
-          .put(ViewModelKey067.NAME, ViewModelKeyModule067.provide())
-          .put(ViewModelKey068.NAME, ViewModelKeyModule068.provide())
-          .put(ViewModelKey069.NAME, ViewModelKeyModule069.provide())
-          .put(ViewModelKey070.NAME, ViewModelKeyModule070.provide())
-          .put(ViewModelKey071.NAME, ViewModelKeyModule071.provide())
-          .put(ViewModelKey072.NAME, ViewModelKeyModule072.provide())
-          .put(ViewModelKey073.NAME, ViewModelKeyModule073.provide())
-          .put(ViewModelKey074.NAME, ViewModelKeyModule074.provide())
-          .put(ViewModelKey075.NAME, ViewModelKeyModule075.provide())
-          .put(ViewModelKey076.NAME, ViewModelKeyModule076.provide())
-          .put(ViewModelKey077.NAME, ViewModelKeyModule077.provide())
-          .put(ViewModelKey078.NAME, ViewModelKeyModule078.provide())
-          .put(ViewModelKey079.NAME, ViewModelKeyModule079.provide())
-          .put(ViewModelKey080.NAME, ViewModelKeyModule080.provide())
-          .put(ViewModelKey081.NAME, ViewModelKeyModule081.provide())
-          .put(ViewModelKey082.NAME, ViewModelKeyModule082.provide())
-          .put(ViewModelKey083.NAME, ViewModelKeyModule083.provide())
-          .put(ViewModelKey084.NAME, ViewModelKeyModule084.provide())
-          .put(ViewModelKey085.NAME, ViewModelKeyModule085.provide())
-          .put(ViewModelKey086.NAME, ViewModelKeyModule086.provide())
-          .put(ViewModelKey087.NAME, ViewModelKeyModule087.provide())
-          .put(ViewModelKey088.NAME, ViewModelKeyModule088.provide())
-          .put(ViewModelKey089.NAME, ViewModelKeyModule089.provide())
-          .put(ViewModelKey090.NAME, ViewModelKeyModule090.provide())
-          .put(ViewModelKey091.NAME, ViewModelKeyModule091.provide())
-          .put(ViewModelKey092.NAME, ViewModelKeyModule092.provide())
-          .put(ViewModelKey093.NAME, ViewModelKeyModule093.provide())
-          .put(ViewModelKey094.NAME, ViewModelKeyModule094.provide())
-          .put(ViewModelKey095.NAME, ViewModelKeyModule095.provide())
-          .put(ViewModelKey096.NAME, ViewModelKeyModule096.provide())
-          .put(ViewModelKey097.NAME, ViewModelKeyModule097.provide())
-          .put(ViewModelKey098.NAME, ViewModelKeyModule098.provide())
-          .put(ViewModelKey099.NAME, ViewModelKeyModule099.provide())
-          .put(ViewModelKey100.NAME, ViewModelKeyModule100.provide())
-          .put(ViewModelKey101.NAME, ViewModelKeyModule101.provide())
-          .put(ViewModelKey102.NAME, ViewModelKeyModule102.provide())
-          .put(ViewModelKey103.NAME, ViewModelKeyModule103.provide())
-          .put(ViewModelKey104.NAME, ViewModelKeyModule104.provide())
-          .put(ViewModelKey105.NAME, ViewModelKeyModule105.provide())
-          .put(ViewModelKey106.NAME, ViewModelKeyModule106.provide())
-          .put(ViewModelKey107.NAME, ViewModelKeyModule107.provide())
-          .put(ViewModelKey108.NAME, ViewModelKeyModule108.provide())
-          .put(ViewModelKey109.NAME, ViewModelKeyModule109.provide())
-          .put(ViewModelKey110.NAME, ViewModelKeyModule110.provide())
-          .put(ViewModelKey111.NAME, ViewModelKeyModule111.provide())
-          .put(ViewModelKey112.NAME, ViewModelKeyModule112.provide())
-          .put(ViewModelKey113.NAME, ViewModelKeyModule113.provide())
-          .put(ViewModelKey114.NAME, ViewModelKeyModule114.provide())
-          .put(ViewModelKey115.NAME, ViewModelKeyModule115.provide())
-          .put(ViewModelKey116.NAME, ViewModelKeyModule116.provide())
-          .put(ViewModelKey117.NAME, ViewModelKeyModule117.provide())
-          .put(ViewModelKey118.NAME, ViewModelKeyModule118.provide())
-          .put(ViewModelKey119.NAME, ViewModelKeyModule119.provide())
-          .put(ViewModelKey120.NAME, ViewModelKeyModule120.provide())
-          .put(ViewModelKey121.NAME, ViewModelKeyModule121.provide())
-          .put(ViewModelKey122.NAME, ViewModelKeyModule122.provide())
-          .put(ViewModelKey123.NAME, ViewModelKeyModule123.provide())
-          .put(ViewModelKey124.NAME, ViewModelKeyModule124.provide())
-          .put(ViewModelKey125.NAME, ViewModelKeyModule125.provide())
-          .put(ViewModelKey126.NAME, ViewModelKeyModule126.provide())
-          .put(ViewModelKey127.NAME, ViewModelKeyModule127.provide())
-          .put(ViewModelKey128.NAME, ViewModelKeyModule128.provide())
-          .put(ViewModelKey129.NAME, ViewModelKeyModule129.provide())
-          .put(ViewModelKey130.NAME, ViewModelKeyModule130.provide())
-          .put(ViewModelKey131.NAME, ViewModelKeyModule131.provide())
-          .put(ViewModelKey132.NAME, ViewModelKeyModule132.provide())
-          .put(ViewModelKey133.NAME, ViewModelKeyModule133.provide())
-          .put(ViewModelKey134.NAME, ViewModelKeyModule134.provide())
-          .put(ViewModelKey135.NAME, ViewModelKeyModule135.provide())
-          .put(ViewModelKey136.NAME, ViewModelKeyModule136.provide())
-          .put(ViewModelKey137.NAME, ViewModelKeyModule137.provide())
-          .put(ViewModelKey138.NAME, ViewModelKeyModule138.provide())
-          .put(ViewModelKey139.NAME, ViewModelKeyModule139.provide())
-          .put(ViewModelKey140.NAME, ViewModelKeyModule140.provide())
-          .put(ViewModelKey141.NAME, ViewModelKeyModule141.provide())
-          .put(ViewModelKey142.NAME, ViewModelKeyModule142.provide())
-          .put(ViewModelKey143.NAME, ViewModelKeyModule143.provide())
-          .put(ViewModelKey144.NAME, ViewModelKeyModule144.provide())
-          .put(ViewModelKey145.NAME, ViewModelKeyModule145.provide())
-          .put(ViewModelKey146.NAME, ViewModelKeyModule146.provide())
-          .put(ViewModelKey147.NAME, ViewModelKeyModule147.provide())
-          .put(ViewModelKey148.NAME, ViewModelKeyModule148.provide())
-          .put(ViewModelKey149.NAME, ViewModelKeyModule149.provide())
-          .put(ViewModelKey150.NAME, ViewModelKeyModule150.provide())
-          .put(ViewModelKey151.NAME, ViewModelKeyModule151.provide())
-          .put(ViewModelKey152.NAME, ViewModelKeyModule152.provide())
-          .put(ViewModelKey153.NAME, ViewModelKeyModule153.provide())
-          .put(ViewModelKey154.NAME, ViewModelKeyModule154.provide())
-          .put(ViewModelKey155.NAME, ViewModelKeyModule155.provide())
-          .put(ViewModelKey156.NAME, ViewModelKeyModule156.provide())
-          .put(ViewModelKey157.NAME, ViewModelKeyModule157.provide())
-          .put(ViewModelKey158.NAME, ViewModelKeyModule158.provide())
-          .put(ViewModelKey159.NAME, ViewModelKeyModule159.provide())
-          .put(ViewModelKey160.NAME, ViewModelKeyModule160.provide())
-          .put(ViewModelKey161.NAME, ViewModelKeyModule161.provide())
-          .put(ViewModelKey162.NAME, ViewModelKeyModule162.provide())
-          .put(ViewModelKey163.NAME, ViewModelKeyModule163.provide())
-          .put(ViewModelKey164.NAME, ViewModelKeyModule164.provide())
+      // The map is rebuilt on every call; its keys are those of ViewModelCImpl.getHiltViewModelMap.
+      return LazyClassKeyMap.of(MapBuilder.newMapBuilder(104)
+          .put(Binding100.class.getName(), Boolean.TRUE)
+          .put(Binding101.class.getName(), Boolean.TRUE)
+          .put(Binding102.class.getName(), Boolean.TRUE)
+          .put(Binding103.class.getName(), Boolean.TRUE)
+          .put(Binding104.class.getName(), Boolean.TRUE)
+          .put(Binding105.class.getName(), Boolean.TRUE)
+          .put(Binding106.class.getName(), Boolean.TRUE)
+          .put(Binding107.class.getName(), Boolean.TRUE)
+          .put(Binding108.class.getName(), Boolean.TRUE)
+          .put(Binding109.class.getName(), Boolean.TRUE)
+          .put(Binding110.class.getName(), Boolean.TRUE)
+          .put(Binding111.class.getName(), Boolean.TRUE)
+          .put(Binding112.class.getName(), Boolean.TRUE)
+          .put(Binding113.class.getName(), Boolean.TRUE)
+          .put(Binding114.class.getName(), Boolean.TRUE)
+          .put(Binding115.class.getName(), Boolean.TRUE)
+          .put(Binding116.class.getName(), Boolean.TRUE)
+          .put(Binding117.class.getName(), Boolean.TRUE)
+          .put(Binding118.class.getName(), Boolean.TRUE)
+          .put(Binding119.class.getName(), Boolean.TRUE)
+          .put(Binding120.class.getName(), Boolean.TRUE)
+          .put(Binding121.class.getName(), Boolean.TRUE)
+          .put(Binding122.class.getName(), Boolean.TRUE)
+          .put(Binding123.class.getName(), Boolean.TRUE)
+          .put(Binding124.class.getName(), Boolean.TRUE)
+          .put(Binding125.class.getName(), Boolean.TRUE)
+          .put(Binding126.class.getName(), Boolean.TRUE)
+          .put(Binding127.class.getName(), Boolean.TRUE)
+          .put(Binding128.class.getName(), Boolean.TRUE)
+          .put(Binding129.class.getName(), Boolean.TRUE)
+          .put(Binding130.class.getName(), Boolean.TRUE)
+          .put(Binding131.class.getName(), Boolean.TRUE)
+          .put(Binding132.class.getName(), Boolean.TRUE)
+          .put(Binding133.class.getName(), Boolean.TRUE)
+          .put(Binding134.class.getName(), Boolean.TRUE)
+          .put(Binding135.class.getName(), Boolean.TRUE)
+          .put(Binding136.class.getName(), Boolean.TRUE)
+          .put(Binding137.class.getName(), Boolean.TRUE)
+          .put(Binding138.class.getName(), Boolean.TRUE)
+          .put(Binding139.class.getName(), Boolean.TRUE)
+          .put(Binding140.class.getName(), Boolean.TRUE)
+          .put(Binding141.class.getName(), Boolean.TRUE)
+          .put(Binding142.class.getName(), Boolean.TRUE)
+          .put(Binding143.class.getName(), Boolean.TRUE)
+          .put(Binding144.class.getName(), Boolean.TRUE)
+          .put(Binding145.class.getName(), Boolean.TRUE)
+          .put(Binding146.class.getName(), Boolean.TRUE)
+          .put(Binding147.class.getName(), Boolean.TRUE)
+          .put(Binding148.class.getName(), Boolean.TRUE)
+          .put(Binding149.class.getName(), Boolean.TRUE)
+          .put(Binding150.class.getName(), Boolean.TRUE)
+          .put(Binding151.class.getName(), Boolean.TRUE)
+          .put(Binding152.class.getName(), Boolean.TRUE)
+          .put(Binding153.class.getName(), Boolean.TRUE)
+          .put(Binding154.class.getName(), Boolean.TRUE)
+          .put(Binding155.class.getName(), Boolean.TRUE)
+          .put(Binding156.class.getName(), Boolean.TRUE)
+          .put(Binding157.class.getName(), Boolean.TRUE)
+          .put(Binding158.class.getName(), Boolean.TRUE)
+          .put(Binding159.class.getName(), Boolean.TRUE)
+          .put(Binding160.class.getName(), Boolean.TRUE)
+          .put(Binding161.class.getName(), Boolean.TRUE)
+          .put(Binding162.class.getName(), Boolean.TRUE)
+          .put(Binding163.class.getName(), Boolean.TRUE)
+          .put(Binding164.class.getName(), Boolean.TRUE)
+          .put(Binding165.class.getName(), Boolean.TRUE)
+          .put(Binding166.class.getName(), Boolean.TRUE)
+          .put(Binding167.class.getName(), Boolean.TRUE)
+          .put(Binding168.class.getName(), Boolean.TRUE)
+          .put(Binding169.class.getName(), Boolean.TRUE)
+          .put(Binding170.class.getName(), Boolean.TRUE)
+          .put(Binding171.class.getName(), Boolean.TRUE)
+          .put(Binding172.class.getName(), Boolean.TRUE)
+          .put(Binding173.class.getName(), Boolean.TRUE)
+          .put(Binding174.class.getName(), Boolean.TRUE)
+          .put(Binding175.class.getName(), Boolean.TRUE)
+          .put(Binding176.class.getName(), Boolean.TRUE)
+          .put(Binding177.class.getName(), Boolean.TRUE)
+          .put(Binding178.class.getName(), Boolean.TRUE)
+          .put(Binding179.class.getName(), Boolean.TRUE)
+          .put(Binding180.class.getName(), Boolean.TRUE)
+          .put(Binding181.class.getName(), Boolean.TRUE)
+          .put(Binding182.class.getName(), Boolean.TRUE)
+          .put(Binding183.class.getName(), Boolean.TRUE)
+          .put(Binding184.class.getName(), Boolean.TRUE)
+          .put(Binding185.class.getName(), Boolean.TRUE)
+          .put(Binding186.class.getName(), Boolean.TRUE)
+          .put(Binding187.class.getName(), Boolean.TRUE)
+          .put(Binding188.class.getName(), Boolean.TRUE)
+          .put(Binding189.class.getName(), Boolean.TRUE)
+          .put(Binding190.class.getName(), Boolean.TRUE)
+          .put(Binding191.class.getName(), Boolean.TRUE)
+          .put(Binding192.class.getName(), Boolean.TRUE)
+          .put(Binding193.class.getName(), Boolean.TRUE)
+          .put(Binding194.class.getName(), Boolean.TRUE)
+          .put(Binding195.class.getName(), Boolean.TRUE)
+          .put(Binding196.class.getName(), Boolean.TRUE)
+          .put(Binding197.class.getName(), Boolean.TRUE)
+          .put(Binding198.class.getName(), Boolean.TRUE)
+          .put(Binding199.class.getName(), Boolean.TRUE)
+          .put(Binding200.class.getName(), Boolean.TRUE)
+          .put(Binding201.class.getName(), Boolean.TRUE)
+          .put(Binding202.class.getName(), Boolean.TRUE)
+          .put(Binding203.class.getName(), Boolean.TRUE)
           .build());
     }
 
@@ -9043,6 +8456,11 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectMainActivity(final MainActivity mainActivity) {
       injectMembers(mainActivity);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMembers(activity);
     }
 
     /**
@@ -9064,7 +8482,7 @@ public abstract class DaggerAppComponent {
 
     /**
      * Provider that picks an activity-level binding by id. Ids are fixed in initialize, and
-     * any id other than 0, 1 or 2 throws AssertionError.
+     * any id other than 0 to 3 throws AssertionError.
      */
     private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponent;
@@ -9093,6 +8511,9 @@ public abstract class DaggerAppComponent {
         if (currentId != 0) {
           if (currentId != 1) {
             if (currentId != 2) {
+              if (currentId == 3) {
+                return new SupportChatLauncher();
+              }
               throw new AssertionError(id);
             }
             return new MainActivityDependency();

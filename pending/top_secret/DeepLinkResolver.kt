@@ -15,7 +15,7 @@ class DeepLinkResolver(
     private val walletRepository: Provider<ContractRepository>,
     private val accountRepository: Provider<ExchangeApi>,
     private val resultSink: EventEmitter
-) : UseCase.Suspend<Unit, Param>() {
+) : UseCase.Suspend<Unit, DeepLinkResolver.Param>() {
 
     data class Param(val uri: Uri)
 
@@ -65,7 +65,7 @@ class DeepLinkResolver(
             else -> error("LastSegment = $lastSegment, is not supported")
         }
 
-        resultSink(result)
+        resultSink.emit(result)
     }
 
     private suspend fun handleEarn(uri: Uri): Screen {

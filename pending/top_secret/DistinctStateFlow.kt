@@ -3,6 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.Result
 
 class DistinctStateFlow(
     private val source: LocaleRepository

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -148,7 +150,7 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
         }
     }
 
-    private fun showRemoveDialog() = CurrencyDialog(requireContext())
+    private fun showRemoveDialog() = MaterialDialog(requireContext())
         .setHeaderText(R.string.remove_dialog_title)
         .setBodyText(R.string.remove_dialog_message)
         .setButtonText(R.string.remove_dialog_button)

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -160,7 +162,7 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         view.fadeIn()
     }
 
-    private fun showConfirmDialog() = CurrencyDialog(requireContext())
+    private fun showConfirmDialog() = MaterialDialog(requireContext())
         .title(Res.string.fiat_deposit_cancel_dialog_title)
         .message(Res.string.fiat_deposit_cancel_dialog_text)
         .positiveButton(Res.string.fiat_deposit_cancel_dialog_button_ok) {
@@ -169,7 +171,7 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         .negativeButton(Res.string.fiat_deposit_cancel_dialog_button_cancel)
         .show()
 
-    private fun onConfirmDialogResult(dialog: CurrencyDialog) {
+    private fun onConfirmDialogResult(dialog: MaterialDialog) {
         resetWebView()
     }
 

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -242,7 +244,7 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 	}
 
 	private fun showFailureDialog() {
-		CurrencyDialog(requireContext())
+		MaterialDialog(requireContext())
 			.title(R.string.payment_start_error_title)
 			.message(R.string.identity_verification_required_message)
 			.positiveButton(R.string.identity_verification_required_positive_button) {

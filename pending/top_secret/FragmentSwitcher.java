@@ -28,9 +28,9 @@ public abstract class FragmentSwitcher {
     }
 
     private final void addFragment(String tag, Fragment fragment) {
-        this.fragmentManager.r()
-                .s(getContainerId(), fragment, tag)
-                .l();
+        this.fragmentManager.beginTransaction()
+                .replace(getContainerId(), fragment, tag)
+                .commitNow();
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class FragmentSwitcher {
      */
     private final boolean showIfAbsent(int containerId, String tag) {
         boolean added;
-        if (this.fragmentManager.o0(tag) == null) {
+        if (this.fragmentManager.findFragmentByTag(tag) == null) {
             added = true;
         } else {
             added = false;
@@ -55,11 +55,11 @@ public abstract class FragmentSwitcher {
 
     // Keeps the state of the fragment currently in the container under the old id, then switches the id.
     private final void saveAndSetContainer(int newId) {
-        Fragment currentFragment = this.fragmentManager.n0(getContainerId());
+        Fragment currentFragment = this.fragmentManager.findFragmentById(getContainerId());
         if (currentFragment != null) {
             // SparseArray.put replaces any earlier state for the same id; with an empty container
             // nothing is saved but the id still switches.
-            this.savedStates.put(this.currentId, this.fragmentManager.x1(currentFragment));
+            this.savedStates.put(this.currentId, this.fragmentManager.saveFragmentInstanceState(currentFragment));
         }
         this.currentId = newId;
     }
@@ -70,7 +70,7 @@ public abstract class FragmentSwitcher {
 
     protected final Fragment getCurrentFragment() {
         // Can be null; saveAndSetContainer checks for that case.
-        Fragment fragment = this.fragmentManager.n0(getContainerId());
+        Fragment fragment = this.fragmentManager.findFragmentById(getContainerId());
         return fragment;
     }
 

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -149,7 +151,7 @@ internal class IdentityVerificationFragment :
     }
 
     private fun showExitDialog() {
-        CurrencyDialog(requireContext()).apply {
+        MaterialDialog(requireContext()).apply {
             title(SR.exit_identity_verification_title)
             message(SR.exit_identity_verification_message)
             negativeButton(SR.cancel)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-internal class LocaleSyncViewModel(
+class LocaleSyncViewModel(
     private val settings: AuthenticatorCreator,
     private val dispatcher: PairRepository,
     private val repository: LocaleRepository,

@@ -23,10 +23,10 @@ class MainTabViewModel(
   private val needEnterPinCodeUseCase: Provider<NeedEnterPinCodeUseCase>
   private val saveShownPushPermissionDialogStateUseCase: Provider<SavePushPermissionDialogStateUseCase>
   private val showVerificationDialogFlowUseCase: TradeSubmitter
-  private val uiEvents: ValueLiveData<Any?>
-  private val profileBadgeState: ValueLiveData<Any?>
-  private val tabChangeEvents: ValueLiveData<Any?>
-  private val pushPermissionEvents: ValueLiveData<Any?>
+  private val uiEvents: ValueLiveData<java.util.Locale>
+  private val profileBadgeState: ValueLiveData<BooleanHolder>
+  private val tabChangeEvents: ValueLiveData<MainNavigation>
+  private val pushPermissionEvents: ValueLiveData<ExpiryWarning>
 
   init {
     mainTabNavigationUseCase = getMainTabNavigationUseCase
@@ -56,7 +56,7 @@ class MainTabViewModel(
 
   private fun observePushPermissionEvents() {
     val flow = collectSafely(pushPermissionEventFlowUseCase.flow()) {
-      profileBadgeState.postValue(it)
+      pushPermissionEvents.postValue(it)
     }
     this.launchFlow(flow.onFlowErrorWithDefault())
   }
@@ -77,7 +77,7 @@ class MainTabViewModel(
 
   private fun observeProfileBadge() {
     val flow = collectSafely(profileBadgeStateFlowUseCase.flow()) {
-      pushPermissionEvents.value(BooleanHolder(it))
+      profileBadgeState.postValue(BooleanHolder(it))
     }
     this.launchFlow(flow.onFlowErrorWithDefault())
   }
@@ -132,19 +132,19 @@ class MainTabViewModel(
     this.observeNeedEnterPin()
   }
 
-  fun getProfileBadgeState(): ValueLiveData<*> {
+  fun getProfileBadgeState(): ValueLiveData<BooleanHolder> {
     return this.profileBadgeState
   }
 
-  fun getUiEvents(): ValueLiveData<*> {
+  fun getUiEvents(): ValueLiveData<java.util.Locale> {
     return this.uiEvents
   }
 
-  fun getTabChangeEvents(): ValueLiveData<*> {
+  fun getTabChangeEvents(): ValueLiveData<MainNavigation> {
     return this.tabChangeEvents
   }
 
-  fun getPushPermissionEvents(): ValueLiveData<*> {
+  fun getPushPermissionEvents(): ValueLiveData<ExpiryWarning> {
     return this.pushPermissionEvents
   }
 }

@@ -4,19 +4,18 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.maintenance_presentation.databinding.FragmentMaintenanceBinding
 import javax.inject.Inject
 
 class MaintenanceFragment :
-    InjectableFragmentB<MaintenanceViewModel>(layoutId = MaintenanceLayoutIds.layoutId) {
+    InjectableFragmentB(MaintenanceLayoutIds.layoutId) {
 
     companion object {
         fun create() = MaintenanceFragment()
     }
 
-    override val needInsetsAdjustment = true
-    @Inject
-    lateinit var presenter: AppNavigation
+    override fun shouldAdjustInsets() = true
 
     override val viewModel by viewModels<MaintenanceViewModel>()
     private val binding by viewBinding(FragmentMaintenanceBinding::bind)
@@ -36,7 +35,7 @@ class MaintenanceFragment :
     }
 
     private fun onUpdateClick(event: ConvertCurrencyEvent) {
-        presenter.openUpdate()
+        requireContext().openAppUpdate()
     }
 
     private fun openLink(link: ExternalLink) {

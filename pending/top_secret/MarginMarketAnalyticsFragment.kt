@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
@@ -139,7 +141,7 @@ internal class MarginMarketAnalyticsFragment : HiltInjectedFragmentB(LayoutIds.f
     }
 
     private fun showInfoDialog() {
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
             .title(R.string.margin_analytics_info_title)
             .message(R.string.margin_analytics_info_message)
             .positiveButton(R.string.margin_analytics_info_ok)

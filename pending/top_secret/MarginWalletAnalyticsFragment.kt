@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -43,7 +45,7 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
     }
 
     private fun showInfoDialog() {
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
             .title(StringIds.marginAnalyticsInfoTitle)
             .message(StringIds.marginAnalyticsInfoText)
             .positiveButton(StringIds.infoDialogConfirm)

@@ -35,7 +35,7 @@ internal class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding) 
         initAdapter()
         viewModel.slides.observe(viewLifecycleOwner) {
             adapter.setItems(it.slides)
-            binding.pagerIndicator.attachTo(binding.pager)
+            binding.pagerIndicator.attachToPager(binding.pager)
         }
         // isInvisible hides the image but keeps its layout space, so the other views don't shift
         // when the boolean resource is true.
@@ -78,7 +78,7 @@ internal class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding) 
             textColor = ContextCompat.getColor(requireContext(), ResourceIds.TOP_RES_ID)
         ) {
             analytics.logEvent("on_boarding_log_in_screen")
-            navigator.goToLogInScreen()
+            navigator.goToLogInScreen(false)
         }
         val textView = binding.titleText
         // Only the textToFind part of the formatted terms text gets the span that opens log in.

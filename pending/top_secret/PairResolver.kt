@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
-internal class PairResolver(
+class PairResolver(
     private val profileRepository: ProfileRepository,
     private val pairRepository: PairRepository,
     private val conversationKeys: ConversationKeys

@@ -4,18 +4,18 @@ package top_secret
  * Holds the latest pending code; -1 means no code.
  */
 class PendingCode {
-    private val storage = BroadcastSubject.create<Int>()
+    private val storage = io.reactivex.subjects.BehaviorSubject.create<Int>()
     private var lastCode: Int = -1
 
     private fun write(code: Int) {
-        storage.emit(code)
+        storage.onNext(code)
     }
 
     /**
      * Reading consumes the code: the stored value resets to -1, so a second pop returns -1.
      */
     fun pop(): Int {
-        val code = storage.current() ?: -1
+        val code = storage.value ?: -1
         push(-1)
         return code
     }

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -46,7 +48,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
     }
 
     private var pendingImageDialog: LoadingDialog? = null
-    private var progressDialog: CurrencyDialog? = null
+    private var progressDialog: MaterialDialog? = null
     private var imagePicker: EasyImage? = null
     private lateinit var imagePickerCallback: EasyImage.Callbacks
 
@@ -56,7 +58,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
      * and 3 for three images.
      */
     private fun showProgressDialog(totalImageCount: Int) {
-        val dialog = CurrencyDialog(requireContext()).apply {
+        val dialog = MaterialDialog(requireContext()).apply {
             title(R.string.verification_uploading_title)
             DialogViews.customView(this, LayoutRes2.dialog_upload_progress)
             negativeButton(R.string.verification_cancel)
@@ -79,7 +81,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
         }
     }
 
-    private fun onProgressDialogCancel(it: CurrencyDialog) {
+    private fun onProgressDialogCancel(it: MaterialDialog) {
         progressDialog?.dismiss()
         viewModel.cancelFinishListener()
     }

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -70,7 +72,7 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
     }
 
     private fun onErrorEvent(message: String) {
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
             .title(R.string.error_title)
             .message(text = message)
             .positiveButton(R.string.ok)

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -135,7 +137,7 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
     }
 
     private fun onNewPickCurrencyEvent(event: PickCurrencyDialogEvent) {
-        val dialog = CurrencyDialog(requireContext()).apply { title(R.string.logs) }
+        val dialog = MaterialDialog(requireContext()).apply { title(R.string.logs) }
         dialog.singleChoiceItems(
             items = event.items,
             initialSelection = event.selectedIndex,
@@ -186,7 +188,7 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
     private fun showPickLanguageDialog(event: LanguageDialogEvent) {
         // This is -1 when no item is selected, so any pick then counts as a change.
         val selectedAdapterIndex = event.items.indexOfFirst { it.isSelected }
-        val dialog = CurrencyDialog(requireContext()).apply { title(R.string.sss) }
+        val dialog = MaterialDialog(requireContext()).apply { title(R.string.sss) }
         val valueList = event.items.map { item -> item.name.capitalize() }
         dialog.singleChoiceItems(
             items = valueList,

@@ -1,10 +1,11 @@
 package top_secret;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import com.cyrivex.widget.presentation.view.widget.BigWidget;
 import com.cyrivex.widget.presentation.view.widget.MediumWidget;
 import com.cyrivex.widget.presentation.view.widget.SmallWidget;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,8 +13,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * The application-wide component of the graph (AppComponentImpl): what the application and Hilt's
  * runtime ask of it.
  */
-public abstract class SingletonC implements SingletonComponent, GeneratedComponent, AppInitializer,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+public abstract class SingletonC implements LocaleEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, AppInitializer,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public abstract void injectBigWidget(BigWidget widget);

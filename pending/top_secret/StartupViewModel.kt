@@ -14,7 +14,7 @@ import javax.inject.Provider
 
 class StartupViewModel(
     private val connectionAlertUseCase: ResultFlowAdapter,
-    private val publicSpotSocketsUseCase: PublicSpotSocketService,
+    private val publicSpotSocketsUseCase: SocketConnectionUseCase,
     private val publicMarginSocketsUseCase: ConnectionService,
     private val privateSpotSocketsUseCase: SocketConnectionController,
     private val privateMarginSocketsUseCase: SocketSessionManager,
@@ -28,7 +28,7 @@ class StartupViewModel(
     private val syncPersonalDataUseCase: AppStartupSync,
     private val syncPersonalDataWithIntervalUseCase: LocaleSyncViewModel,
     private val initDefaultTradePairUseCase: PairResolver,
-    private val initBaseCurrencyUseCase: CurrencyViewModel,
+    private val initBaseCurrencyUseCase: CurrencyLoadViewModel,
     private val startNavigationEventUseCase: StartNavigationEventUseCase,
     private val pinCodeAcceptedUseCase: Provider<GetPinCodeAcceptedUseCase>,
     private val analyticsKit: AnalyticsKit,
@@ -49,7 +49,7 @@ class StartupViewModel(
     private val priceEvents = ValueLiveData<ThemeMode>()
     private val versionCheckEvents = ValueLiveData<GlobalErrorDialogEvent>()
 
-    private var connectionAlertJob: Iy0? = null
+    private var connectionAlertJob: io.reactivex.disposables.Disposable? = null
     private var authStateJob: Job? = null
 
     // Each step launches or subscribes without waiting, so later steps never wait for earlier ones
@@ -121,13 +121,13 @@ class StartupViewModel(
 
     private fun startIntervalSync() {
         authStateJob = viewModelScope.launch {
-            syncPersonalDataWithIntervalUseCase()
+            syncPersonalDataWithIntervalUseCase.invokeCatching()
         }
     }
 
     private fun startPersonalDataSync() {
         viewModelScope.launch {
-            syncPersonalDataUseCase()
+            syncPersonalDataUseCase.invokeCatching()
         }
     }
 
@@ -278,7 +278,7 @@ class StartupViewModel(
 
     private fun startStartupNavigation() {
         viewModelScope.launch {
-            initBaseCurrencyUseCase()
+            initBaseCurrencyUseCase.invokeCatching()
         }
     }
 
@@ -300,11 +300,11 @@ class StartupViewModel(
     private fun handleLogOutStatus(status: CacheMode) {
         // Full logs out and then clears the cache, while OnlyCache only clears the cache.
         when (status) {
-            CacheMode.Full -> {
+            CacheMode.FULL -> {
                 handleLogOut()
             }
 
-            CacheMode.OnlyCache -> {
+            CacheMode.ONLY_CACHE -> {
                 navigateToHome()
             }
         }
@@ -312,8 +312,8 @@ class StartupViewModel(
 
     private fun observeApiErrorActions() {
         launchFlow(
-            onFlowErrorWithDefault(
-                collectSafely(apiErrorActionsUseCase.execute()) { action ->
+            handleError(
+                collectSafely(apiErrorActionsUseCase.safeFlow()) { action ->
                     handleAction(action)
                 }
             )
@@ -324,12 +324,12 @@ class StartupViewModel(
         connectionAlertJob = connectionAlertUseCase.observe({ state ->
             connectionAlertEvents.postValue(state)
         })
-        scope.add(connectionAlertJob)
+        connectionAlertJob?.let(scope::add)
     }
 
     private fun observePinCodeAccepted() {
         viewModelScope.launch {
-            initDefaultTradePairUseCase()
+            initDefaultTradePairUseCase.invokeCatching()
         }
     }
 
@@ -363,8 +363,8 @@ class StartupViewModel(
 
     private fun observeMarketUpdates() {
         launchFlow(
-            onFlowErrorWithDefault(
-                collectSafely(themeFlowUseCase.execute()) { theme ->
+            handleError(
+                collectSafely(themeFlowUseCase.safeFlow()) { theme ->
                     priceEvents.postValue(theme)
                 }
             )
@@ -387,25 +387,25 @@ class StartupViewModel(
 
     private fun startPrivateMarginSockets() {
         viewModelScope.launch {
-            privateMarginSocketsUseCase()
+            privateMarginSocketsUseCase.invokeCatching()
         }
     }
 
     private fun startPrivateSpotSockets() {
         viewModelScope.launch {
-            privateSpotSocketsUseCase()
+            privateSpotSocketsUseCase.invokeCatching()
         }
     }
 
     private fun startPublicMarginSockets() {
         viewModelScope.launch {
-            publicMarginSocketsUseCase()
+            publicMarginSocketsUseCase.invokeCatching()
         }
     }
 
     private fun startPublicSpotSockets() {
         viewModelScope.launch {
-            publicSpotSocketsUseCase()
+            publicSpotSocketsUseCase.invokeCatching()
         }
     }
 }

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -217,7 +219,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
                 span = clickSpan
             )
 
-            CurrencyDialog(
+            MaterialDialog(
                 context
             ).title(
                 titleRes = R.string.disclaimer_title,

@@ -60,7 +60,7 @@ class UpdateStatusFlowUseCase(
         return object : Flow<Result<ApiErrorAction>> {
             override suspend fun collect(collector: FlowCollector<Result<ApiErrorAction>>) {
                 val resultCollector = FlowCollector<ApiErrorAction> { value ->
-                    collector.emit(Result.wrap(Result.success(value)))
+                    collector.emit(Result.success(value))
                 }
                 this@asResultFlow.collect(resultCollector)
             }

@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -152,7 +154,7 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
                 onClick = {
                     toggleBalanceVisibility()
                 }))
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
                 .title(titleRes)
                 .content(text = spSpan, applySettings = this::enableLinks)
                 .positiveText(StringIds.positiveButton)

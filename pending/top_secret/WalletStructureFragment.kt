@@ -1,5 +1,7 @@
 package top_secret
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -175,7 +177,7 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
             }
         )
         val message = getString(StringRes.balance_structure_info_message, baseCurrency)
-        CurrencyDialog(requireContext()).apply {
+        MaterialDialog(requireContext()).apply {
             title(StringRes.balance_structure_info_title)
             message(text = message)
             positiveButton(StringRes.dialog_positive)

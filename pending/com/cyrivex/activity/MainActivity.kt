@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import by.kirich1409.viewbindingdelegate.internal.findRootView
 import top_secret.ChatSupportConfig
 import top_secret.ConnectionAlertState
-import top_secret.CurrencyDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import top_secret.GlobalErrorDialogEvent
 import top_secret.MainTab
 import top_secret.FragmentNavigator
@@ -102,7 +102,7 @@ class MainActivity : InjectableActivity() {
     }
 
     private fun onGlobalErrorEvent(event: GlobalErrorDialogEvent) {
-        CurrencyDialog(this).title(res = R.string.error).apply {
+        MaterialDialog(this).title(res = R.string.error).apply {
             message(text = event.message)
             positiveButton(R.string.ok)
             show()

@@ -4,7 +4,7 @@ package top_secret;
  * Separate callbacks for a newly selected tab and for selecting the already selected tab again.
  */
 public interface ChangeListener3 {
-   void onTabSelected(MainTab tab);
+   void onAdded(MainTab tab);
 
-   void onTabReselected(MainTab tab);
+   void onRemoved(MainTab tab);
 }

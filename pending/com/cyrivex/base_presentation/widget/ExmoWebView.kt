@@ -23,7 +23,7 @@ import org.json.JSONObject
 import top_secret.ActionModeCallbackDelegate
 import top_secret.BackgroundResources
 import top_secret.ContextHelper
-import top_secret.CurrencyDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import top_secret.MenuIds
 import top_secret.MenuResources
 import top_secret.RequestOverrideListener
@@ -167,7 +167,7 @@ class ExmoWebView : WebView {
 
     internal fun showSslErrorDialog(message: String, positive: () -> Unit) {
         with(context) {
-            CurrencyDialog(this)
+            MaterialDialog(this)
                 .title(StringResources.web_ssl_error_title)
                 .message(text = message)
                 .positiveButton(StringResources.button_apply) { positive.invoke() }

@@ -19,6 +19,6 @@ class UpdateVersionAlertView@JvmOverloads constructor(context: Context, attrs: A
     init {
         // attachToParent is true, so the inflated root becomes a child of this FrameLayout.
         binding = ViewUpdateVersionAlertBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.updateButton.setClickAction(::onUpdateClick)
+        binding.root.setClickAction(::onUpdateClick)
     }
 }

@@ -19,7 +19,7 @@ class BottomNavigationBarTabView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), Checkable {
     private val binding: ViewBottomNavigationTabBinding =
-        ViewBottomNavigationTabBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewBottomNavigationTabBinding.inflateAndAttach(LayoutInflater.from(context), this, true)
     private var titleResId = 0
     private var checked: Boolean = false
     private var listener: CheckedChangeListener? = null
@@ -60,8 +60,8 @@ class BottomNavigationBarTabView @JvmOverloads constructor(
         when {
             // Animates only on a real change: showing an already visible icon or hiding a hidden
             // one does nothing.
-            show -> binding.alertIcon.takeUnless { it.isVisible }?.let { AnimationUtils2.showAnimated(it) }
-            binding.alertIcon.isVisible -> AnimationUtils2.hideAnimated(binding.alertIcon)
+            show -> binding.alertIcon.takeUnless { it.isVisible }?.let { AnimationUtils2.fadeIn(it) }
+            binding.alertIcon.isVisible -> AnimationUtils2.fadeOut(binding.alertIcon)
         }
     }
 

@@ -15,13 +15,13 @@ class BottomNavigationBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), CheckedChangeListener {
     private val binding: ViewBottomNavigationBinding =
-        ViewBottomNavigationBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewBottomNavigationBinding.inflateAndAttach(LayoutInflater.from(context), this, true)
     /**
      * Keys are the child view ids, so they must be the same R.id values used by toViewId and
      * toTab.
      */
     private val tabViews = hashMapOf<Int, BottomNavigationBarTabView>()
-    var listener: ChangeListener3<MainTab>? = null
+    var listener: ChangeListener3? = null
 
     /**
      * Throws for any MainTab other than the five mapped tabs.

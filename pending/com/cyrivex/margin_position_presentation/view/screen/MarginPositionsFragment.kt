@@ -17,7 +17,7 @@ import top_secret.BaseModel8
 import top_secret.CloseErrorEvent
 import top_secret.CloseMarginPositionDialog
 import top_secret.ClosePositionEvent
-import top_secret.CurrencyDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import top_secret.Dimens
 import top_secret.ExplainTpslDialog
 import top_secret.LifecycleCallbacks
@@ -359,7 +359,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
     }
 
     private fun showCloseErrorDialog() {
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
             .title(
                 Messages.closeErrorTitle,
             )
@@ -373,7 +373,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
     }
 
     private fun showMarginErrorDialog() {
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
             .title(
                 Messages.marginErrorTitle,
             )

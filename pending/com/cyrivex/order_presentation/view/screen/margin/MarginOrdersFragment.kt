@@ -13,7 +13,7 @@ import com.cyrivex.order_presentation.view.adapter.MarginOrdersAdapter
 import top_secret.AnalyticsKit
 import top_secret.AnimationUtils2
 import top_secret.BundleFactory
-import top_secret.CurrencyDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import top_secret.ExplainTpslDialog
 import top_secret.LocaleContextWrapper
 import top_secret.MarginOrdersViewModel
@@ -127,7 +127,7 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 	}
 
 	private fun showConfirmDialog() {
-		CurrencyDialog(requireContext())
+		MaterialDialog(requireContext())
 			.title(R.string.label_profitable)
 			.message(R.string.order_bad_rate_despc)
 			.positiveButton(R.string.order_bad_rate_positive)
