@@ -9,5 +9,5 @@ data class OrderBookSnapshot(
     val firstCurrency: String,
     val secondTitle: String,
     val secondCurrency: String,
-    val orders: List<Pair<ItemModel3?, ItemModel3?>>
+    val orders: List<kotlin.Pair<ItemModel3?, ItemModel3?>>
 )
