@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentManager
 
 class FormPagerAdapter(
     fm: FragmentManager
-) : zc1(fm, 1) {
+) : androidx.fragment.app.FragmentPagerAdapter(fm, 1) {
 
-    override fun d(): Int {
-        // This must stay in step with the branches in s, which cover positions 0, 1 and everything
+    override fun getCount(): Int {
+        // This must stay in step with the branches in getItem, which cover positions 0, 1 and everything
         // else.
         return 3
     }
 
-    override fun s(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> OpenOrdersFragment.newInstance(isEmbedded = false)
+            0 -> OpenOrdersFragment.newInstance(forOnePair = false)
             1 -> SpotTradesFragment.newInstance()
             else -> SpotCanceledOrdersFragment.newInstance()
         }

@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteStatement
 class MarginOrderRepository(
     private val database: RoomDatabase,
 ) : MarginOrderDataSource {
-    override suspend fun deleteAll() {
+    override suspend fun clearAll() {
         // Reads pass (true, false) to iq0.f and writes pass (false, true). Keep the same flags
         // when adding another query of either kind.
         return performSuspending(database, false, true) { connection ->
@@ -28,15 +28,15 @@ class MarginOrderRepository(
         }
     }
 
-    override suspend fun refreshOrders(clearExisting: Boolean, orders: List<MarginOrderEntity>) {
-        // The inherited refreshOrders body runs inside iq0.e rather than on its own. Both
+    override suspend fun updateOrders(fetchActive: Boolean, initialOrders: List<MarginOrderEntity>) {
+        // The inherited updateOrders body runs inside iq0.e rather than on its own. Both
         // arguments pass through unchanged.
         performInTransactionSuspending(database) {
-            super.refreshOrders(clearExisting, orders)
+            super.updateOrders(fetchActive, initialOrders)
         }
     }
 
-    override suspend fun upsertOrders(orders: List<MarginOrderEntity>) {
+    override suspend fun saveOrders(orders: List<MarginOrderEntity>) {
         return performSuspending(database, false, true) { connection ->
             insertOrdersBody(
                 entities = orders,
@@ -45,7 +45,7 @@ class MarginOrderRepository(
         }
     }
 
-    override suspend fun upsertOrder(entity: MarginOrderEntity) {
+    override suspend fun processOrder(entity: MarginOrderEntity) {
         return performSuspending(database, false, true) { connection ->
             upsertOrderBody(
                 entity = entity,
@@ -54,7 +54,7 @@ class MarginOrderRepository(
         }
     }
 
-    override suspend fun getOrdersByStatus(status: String): List<MarginOrderEntity> {
+    override suspend fun marginOrderFilter(status: String): List<MarginOrderEntity> {
         return performSuspending(database, true, false) { connection ->
             queryOrdersByStatus(
                 sql = "SELECT * FROM margin_order_entity moe WHERE moe.status = ?",
@@ -81,7 +81,7 @@ class MarginOrderRepository(
     }
 
     private fun insertOrdersBody(entities: List<MarginOrderEntity>, connection: SQLiteConnection) {
-        deleteAdapter.d(connection, entities)
+        deleteAdapter.handleMultiple(connection, entities)
     }
 
     private fun upsertOrderBody(entity: MarginOrderEntity, connection: SQLiteConnection) {
@@ -124,7 +124,7 @@ class MarginOrderRepository(
             val result: MutableList<MarginOrderEntity> = mutableListOf()
             while (statement.step()) {
                 result += MarginOrderEntity(
-                    orderId = statement.getText(index0),
+                    id = statement.getText(index0),
                     created = statement.getText(index1),
                     type = statement.getText(index2),
                     previousType = statement.getText(index3),
@@ -141,12 +141,12 @@ class MarginOrderRepository(
                     fundingRate = statement.getText(index14),
                     clientId = statement.getText(index15),
                     expire = statement.getText(index16),
-                    source = statement.getText(index17),
+                    src = statement.getText(index17),
                     comment = statement.getText(index18),
                     updated = statement.getText(index19),
                     status = statement.getText(index20),
-                    takeProfit = statement.getText(index21),
-                    stopLoss = statement.getText(index22),
+                    tp = statement.getText(index21),
+                    sl = statement.getText(index22),
                 )
             }
             return result
@@ -157,12 +157,12 @@ class MarginOrderRepository(
 
     /**
      * Positions 1 to 23 must follow the column list in b() one for one. For example, 18 is src,
-     * filled from source, and 22 and 23 are tp and sl, filled from takeProfit and stopLoss. Adding
+     * filled from src, and 22 and 23 are tp and sl. Adding
      * a column means changing both places.
      */
     class MarginOrderInsertAdapter : EntityInsertAdapter<MarginOrderEntity>() {
         override fun bind(statement: SQLiteStatement, value: MarginOrderEntity) {
-            statement.bindText(1, value.orderId)
+            statement.bindText(1, value.id)
             statement.bindText(2, value.created)
             statement.bindText(3, value.type)
             statement.bindText(4, value.previousType)
@@ -179,12 +179,12 @@ class MarginOrderRepository(
             statement.bindText(15, value.fundingRate)
             statement.bindText(16, value.clientId)
             statement.bindText(17, value.expire)
-            statement.bindText(18, value.source)
+            statement.bindText(18, value.src)
             statement.bindText(19, value.comment)
             statement.bindText(20, value.updated)
             statement.bindText(21, value.status)
-            statement.bindText(22, value.takeProfit)
-            statement.bindText(23, value.stopLoss)
+            statement.bindText(22, value.tp)
+            statement.bindText(23, value.sl)
         }
 
         /**
@@ -203,7 +203,7 @@ class MarginOrderRepository(
         override fun createQuery(): String = "DELETE FROM `margin_order_entity` WHERE `order_id` = ?"
 
         override fun bind(statement: SQLiteStatement, value: MarginOrderEntity) {
-            statement.bindText(1, value.orderId)
+            statement.bindText(1, value.id)
         }
     }
 

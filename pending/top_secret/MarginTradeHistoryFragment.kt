@@ -17,7 +17,7 @@ class MarginTradeHistoryFragment : BaseFragment(R.layout.fragment_margin_trade_h
     @Inject
     lateinit var analyticsKit: AnalyticsKit
 
-    override val viewModel by viewModels<MarginHistoryViewModel>()
+    override val viewModel by viewModels<com.cyrivex.trade_history_presentation.view_model.MarginTradeHistoryViewModel>()
     private val binding by viewBinding(FragmentMarginTradeHistoryBinding::bind)
 
     private val tabSelectListener: TabSelectListener = object : TabSelectListener {
@@ -66,7 +66,7 @@ class MarginTradeHistoryFragment : BaseFragment(R.layout.fragment_margin_trade_h
             post { currentItem = 0 }
         }
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) {
+        viewModel.tradeCount.observe(viewLifecycleOwner) {
             // Only the opened tab shows a value from the view-model state.
             binding.tabs.setTabValue(0, it.value())
         }

@@ -20,7 +20,7 @@ data class NewMarginLimitOrderState(
     val enableTpSl: Boolean = true,
     var tpState: TpSlState = TpSlState(),
     var slState: TpSlState = TpSlState()
-) : UiState {
+) : UiState3 {
 
     /**
      * True only when both price and amount parse to a nonzero value; a zero in either field makes

@@ -15,4 +15,4 @@ data class NewMarginStopOrderState(
     val pricePrecision: Int = 8,
     val clearFocus: Boolean = false,
     val isBuyType: Boolean = true,
-) : UiState
+) : UiState3

@@ -4,7 +4,7 @@ package top_secret
  * All fields default to empty strings, including both pair values.
  */
 data class OrderButtonsState(
-    val pair: ObjectPair<String, String> = ObjectPair("", ""),
+    val pair: kotlin.Pair<String, String> = kotlin.Pair("", ""),
     val buyPrice: String = "",
     val sellPrice: String = ""
-) : Command
+) : UiState3

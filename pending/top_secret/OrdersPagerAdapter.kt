@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment
 
-class OrdersPagerAdapter(fm: FragmentManager) : BaseFragmentPagerAdapter(fm, BaseFragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class OrdersPagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm, androidx.fragment.app.FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int {
         return PAGE_COUNT
@@ -20,7 +20,7 @@ class OrdersPagerAdapter(fm: FragmentManager) : BaseFragmentPagerAdapter(fm, Bas
             0 ->
                 MarginOrdersFragment.newInstance(true)
             1 ->
-                MarginTradesFragment.create()
+                MarginTradesFragment.newInstance()
             else ->
                 MarginCanceledOrdersFragment.newInstance()
         }

@@ -28,7 +28,7 @@ class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
      * The ViewModel is scoped to this fragment instance. It is not shared with the parent or the
      * activity.
      */
-    override val viewModel: PairOperationsViewModel by viewModels(ownerProducer = { this })
+    override val viewModel: TradePanelViewModel by viewModels(ownerProducer = { this })
 
     private val binding: FragmentPairOperationsBinding by viewBinding(FragmentPairOperationsBinding::bind)
 
@@ -144,12 +144,12 @@ class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
         }
 
         ordersAdapter.listener = object : OrderItemListener {
-            override fun onBuy(price: String, amount: String) {
-                viewModel.placeBuyOrder(price, amount)
+            override fun onBuyItemClick(price: String, amount: String) {
+                viewModel.placeBuyOrder(amount, price)
             }
 
-            override fun onSell(price: String, amount: String) {
-                viewModel.placeSellOrder(price, amount)
+            override fun onSellItemClick(price: String, amount: String) {
+                viewModel.placeSellOrder(amount, price)
             }
         }
     }
@@ -161,7 +161,7 @@ class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
         setupTradesList()
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.orderBookState.observe(viewLifecycleOwner, ::bindOrders)
-        viewModel.shortTradesState.observe(viewLifecycleOwner, ::bindTrades)
+        viewModel.getOrderBookState().observe(viewLifecycleOwner, ::bindOrders)
+        viewModel.getShortTradesState().observe(viewLifecycleOwner, ::bindTrades)
     }
 }

@@ -16,9 +16,9 @@ class PercentMapper() : ListMapper5<ShortOrder, ItemModel3>() {
             curCount = "",
             sign = value.type,
             price = value.price.formatWithPrecision(textSize),
-            curAmout = value.amount,
-            usdAmout = value.cost,
-            volume = calculatePercent(value.amount.toFloat()),
+            amount = value.amount,
+            total = value.cost,
+            rang = calculatePercent(value.amount.toFloat()),
             top = false
         )
     }

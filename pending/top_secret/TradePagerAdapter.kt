@@ -3,7 +3,7 @@ package top_secret
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-internal class TradePagerAdapter(manager: FragmentManager) : FragmentSwitcher<Fragment>(manager, 0) {
+internal class TradePagerAdapter(manager: FragmentManager) : FragmentSwitcher(manager, 0) {
 
     override fun getContainerId(): Int {
         return TradeViewIds.container

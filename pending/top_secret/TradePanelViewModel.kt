@@ -84,9 +84,9 @@ class TradePanelViewModel(
             .take(maxShortTrades)
 
         return ShortTradeSnapshot(
-            baseCurrencySign = TextUtils2.baseCurrency(pairId),
-            quoteCurrencySign = TextUtils2.quoteCurrency(pairId),
-            items = shortTradeModelMapper.mapAll(sortedTrades)
+            buyCurrency = TextUtils2.baseCurrency(pairId),
+            sellCurrency = TextUtils2.quoteCurrency(pairId),
+            trades = shortTradeModelMapper.mapAll(sortedTrades)
         )
     }
 
@@ -101,14 +101,14 @@ class TradePanelViewModel(
                 // Each row holds a buy entry (first) and a sell entry (second)
                 pairOrders.forEach { pairOrder ->
                     if (pairOrder.side == "buy") {
-                        rows
+                        orders
                             .find { bookItem ->
                                 pairOrder.id == bookItem.first?.id
                             }
                             ?.first
                             ?.selected = true
                     } else {
-                        rows
+                        orders
                             .find { bookItem ->
                                 pairOrder.id == bookItem.second?.id
                             }

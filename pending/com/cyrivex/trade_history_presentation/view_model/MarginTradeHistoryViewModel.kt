@@ -1,5 +1,6 @@
 package com.cyrivex.trade_history_presentation.view_model
 
+import androidx.lifecycle.viewModelScope
 import top_secret.BaseViewModel
 import top_secret.StateLiveData
 import top_secret.SubscribeMarginOrdersUseCase

@@ -3,17 +3,17 @@ package com.cyrivex.order_presentation.view.adapter
 import com.airbnb.epoxy.TypedEpoxyController
 import com.cyrivex.base_presentation.epoxy.model.EmptyListEpoxyModel_
 import com.cyrivex.order_presentation.view.epoxy_model.MarginOrderEpoxyModel_
-import top_secret.MarginOrderModel
+import top_secret.MarginOrderItem
 import top_secret.MarginOrdersAdapterListener
 
-class MarginOrdersAdapter : TypedEpoxyController<List<MarginOrderModel>>() {
+class MarginOrdersAdapter : TypedEpoxyController<List<MarginOrderItem>>() {
 
     var listener: MarginOrdersAdapterListener? = null
 
     /**
      * An empty list renders a single placeholder row and no order rows.
      */
-    override fun buildModels(data: List<MarginOrderModel>) {
+    override fun buildModels(data: List<MarginOrderItem>) {
         if (data.isEmpty()) {
             addEmptyList()
         } else {
@@ -29,7 +29,7 @@ class MarginOrdersAdapter : TypedEpoxyController<List<MarginOrderModel>>() {
             .addTo(this)
     }
 
-    private fun addOrder(model: MarginOrderModel) {
+    private fun addOrder(model: MarginOrderItem) {
         // Listeners are read at click time, so taps do nothing while it is null, and a listener
         // set later still applies.
         MarginOrderEpoxyModel_()

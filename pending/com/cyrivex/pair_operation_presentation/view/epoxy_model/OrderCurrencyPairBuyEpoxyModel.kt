@@ -45,7 +45,7 @@ abstract class OrderCurrencyPairBuyEpoxyModel : ViewBindingEpoxyModelWithHolder<
     private fun showRang(view: View, rang: Float) {
         val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
         // For example, rang 50 gives 0.4995 and rang 100 gives 0.999.
-        layoutParams.V = rang * 0.999f / 100
+        layoutParams.matchConstraintPercentWidth = rang * 0.999f / 100
         view.layoutParams = layoutParams
     }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import top_secret.MarginTradesApi
+import top_secret.MarginTradesApiModel
 import top_secret.MarginTradesResponse
 import top_secret.SubscribeRequest
-import top_secret.TradesUpdate
 import top_secret.UnsubscribeRequest
 
 class MarginTradesApiImpl(
@@ -31,7 +31,7 @@ class MarginTradesApiImpl(
      * The filters run before mapping, so mapIntoGson only sees trade messages whose data is
      * non-null.
      */
-    override fun getMarginTradesFlow(): Flow<TradesUpdate> {
+    override fun getMarginTradesFlow(): Flow<MarginTradesApiModel> {
         return socketService.getTradesFlow()
             .topicFilter()
             .snapshotUpdateFilter()
@@ -56,7 +56,7 @@ class MarginTradesApiImpl(
         return filter { it.data != null }
     }
 
-    private fun Flow<MarginTradesResponse>.mapIntoGson(): Flow<TradesUpdate> {
+    private fun Flow<MarginTradesResponse>.mapIntoGson(): Flow<MarginTradesApiModel> {
         return map {
             val trades: List<MarginTradeApiModel>
             // Only an event exactly equal to "snapshot" is read as a list; any other passing event
@@ -71,9 +71,9 @@ class MarginTradesApiImpl(
                 val trade = gson.fromJson(json, MarginTradeApiModel::class.java)
                 trades = listOf(trade)
             }
-            return@map TradesUpdate(
-                snapshot = it.event == "snapshot",
-                data = trades,
+            return@map MarginTradesApiModel(
+                isSnapshot = it.event == "snapshot",
+                models = trades,
             )
         }
     }
