@@ -20,6 +20,8 @@ def git_mv(src, dst):
 def back(paths):
     roots = paths or [PENDING]
     for root in roots:
+        if os.path.isfile(root):
+            git_mv(root, SRC + os.path.relpath(root, PENDING))
         for d, _, files in os.walk(root):
             for f in files:
                 p = os.path.join(d, f)
