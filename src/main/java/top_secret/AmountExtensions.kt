@@ -1,0 +1,9 @@
+package top_secret
+
+import java.math.BigDecimal
+
+/** The amount grouped for display, cut to precision fraction digits. */
+fun String?.formatAmount(precision: Int = 2): String = AmountFormatter.formatAmount(this, precision)
+
+/** The text as a number; text that is no number gives zero instead of throwing. */
+fun String?.toBigDecimalSafe(): BigDecimal = AmountFormatter.parse(this)
