@@ -7,3 +7,6 @@ fun String?.formatAmount(precision: Int = 2): String = AmountFormatter.formatAmo
 
 /** The text as a number; text that is no number gives zero instead of throwing. */
 fun String?.toBigDecimalSafe(): BigDecimal = AmountFormatter.parse(this)
+
+fun formatAmount(value: String?, precision: Int, withGrouping: Boolean): String =
+    AmountFormatter.formatAmount(value, precision, withGrouping)

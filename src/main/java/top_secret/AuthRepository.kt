@@ -1,0 +1,33 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+
+/** The log-in session (its token, captcha and way of signing in) and the accounts signed in on this device. */
+interface AuthRepository {
+    /** Opens a session for a Google sign-in; returns the auth session token for the Google step. */
+    suspend fun openSessionViaGoogle(): String
+
+    suspend fun openManualSession(email: String, password: String)
+
+    /** Closes the stored session on the server. */
+    suspend fun deleteSession()
+
+    suspend fun saveSession(session: LogInSession)
+
+    fun observeSession(): Flow<LogInSession>
+
+    fun clearAccounts()
+
+    fun clearAllData()
+
+    fun observeSessionState(): Flow<SessionState?>
+
+    /** Activates the account of the session on the server, then clears the stored session. */
+    suspend fun saveAccount(session: LogInSession): ActivationParams
+
+    suspend fun updateSettings(state: SessionState?)
+
+    fun observeAccounts(): Flow<List<AuthMethod>>
+
+    suspend fun syncAccounts()
+}
