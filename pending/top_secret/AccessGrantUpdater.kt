@@ -5,7 +5,7 @@ class AccessGrantUpdater(
     private val accessRecorder: PairRepository
 ) : UseCase<Unit>() {
     override suspend fun execute() {
-        val log = authRepository.loadProfile()
+        val log = authRepository.getProfile()
 
         // Any loaded profile grants GLOBAL access. Only a null profile gives UNAUTHORIZED.
         if (log == null) {

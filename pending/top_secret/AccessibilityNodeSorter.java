@@ -59,7 +59,7 @@ public abstract class AccessibilityNodeSorter {
 
    private static final List sortNodes(boolean layoutIsRtl, ArrayList nodes, Resources resources, NodeGroups groups) {
       ArrayList rows = new ArrayList<>(nodes.size() / 2);
-      int lastIndex = CollectionUtils.getLastIndex(nodes);
+      int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(nodes);
       int position = 0;
       // empty input gives no rows and an empty result
       if (lastIndex >= 0) {
@@ -70,7 +70,7 @@ public abstract class AccessibilityNodeSorter {
             // overlap, or start a new one
             if (index == 0 || !mergeIntoGroup(rows, node)) {
                Rect2 bounds = node.getBoundsInWindow();
-               rows.add(new ObjectPair(bounds, CollectionUtils.mutableListOf(new SemanticsNode[]{node})));
+               rows.add(new ObjectPair(bounds, kotlin.collections.CollectionsKt.mutableListOf(new SemanticsNode[]{node})));
             }
             if (index == lastIndex) {
                break;
@@ -79,7 +79,7 @@ public abstract class AccessibilityNodeSorter {
          }
       }
 
-      CollectionUtils.sortWith(rows, ByWeightComparator.INSTANCE);
+      kotlin.collections.CollectionsKt.sortWith(rows, ByWeightComparator.INSTANCE);
       ArrayList sorted = new ArrayList<>();
       // left-to-right picks index 1 and right-to-left picks index 0
       Comparator comparator = comparators[!layoutIsRtl ? 1 : 0];
@@ -87,16 +87,16 @@ public abstract class AccessibilityNodeSorter {
 
       for (int index = 0; index < size; index++) {
          ObjectPair row = (ObjectPair) rows.get(index);
-         CollectionUtils.sortWith((List) row.component2(), comparator);
+         kotlin.collections.CollectionsKt.sortWith((List) row.component2(), comparator);
          sorted.addAll((Collection) row.component2());
       }
 
       Function2 order = nodeOrder;
       // the last ordering pass compares zIndex only, lower values first
-      CollectionUtils.sortWith(sorted, (first, second) -> compareWith(order, first, second));
+      kotlin.collections.CollectionsKt.sortWith(sorted, (first, second) -> compareWith(order, first, second));
 
       // traversal groups are expanded in place with their own sorted children
-      while (position <= CollectionUtils.getLastIndex(sorted)) {
+      while (position <= kotlin.collections.CollectionsKt.getLastIndex(sorted)) {
          List children = (List) groups.get(((SemanticsNode) sorted.get(position)).getId());
          if (children != null) {
             // a group node with no content of its own is replaced by its children; otherwise its
@@ -420,7 +420,7 @@ public abstract class AccessibilityNodeSorter {
       SemanticsProperties properties = SemanticsProperties.INSTANCE;
       AnnotatedString editableText = (AnnotatedString) QueryRunner.runQuery(config, properties.getEditableText());
       List texts = (List) QueryRunner.runQuery(node.getConfig(), properties.getText());
-      AnnotatedString firstText = texts != null ? (AnnotatedString) CollectionUtils.firstOrNull(texts) : null;
+      AnnotatedString firstText = texts != null ? (AnnotatedString) kotlin.collections.CollectionsKt.firstOrNull(texts) : null;
       if (editableText == null) {
          return firstText;
       }
@@ -437,7 +437,7 @@ public abstract class AccessibilityNodeSorter {
     */
    private static final boolean needsFocusTraversal(SemanticsNode node, Resources resources) {
       List descriptions = (List) QueryRunner.runQuery(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-      boolean hasContent = !((descriptions != null ? (String) CollectionUtils.firstOrNull(descriptions) : null) == null
+      boolean hasContent = !((descriptions != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(descriptions) : null) == null
             && getIconRes(node) == null && computeLabel(node, resources) == null && !isToggleable(node));
       // && binds tighter than ||, so merging descendants is enough on its own, while
       // isMergingSemantics also needs content
@@ -451,7 +451,7 @@ public abstract class AccessibilityNodeSorter {
       float bottom = node.getBoundsInWindow().getBottom();
       // zero-height or inverted nodes never merge and always start their own row
       boolean nodeIsEmpty = top >= bottom;
-      int lastIndex = CollectionUtils.getLastIndex(rows);
+      int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(rows);
       if (lastIndex >= 0) {
          int index = 0;
 
@@ -508,8 +508,8 @@ public abstract class AccessibilityNodeSorter {
          rootNode = null;
       }
 
-      List ordered = collectNodes(isRtl(rootNode), CollectionUtils.listOf(rootNode), filter, resources);
-      int lastIndex = CollectionUtils.getLastIndex(ordered);
+      List ordered = collectNodes(isRtl(rootNode), kotlin.collections.CollectionsKt.listOf(rootNode), filter, resources);
+      int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(ordered);
       // starts at 1 to pair each node with its predecessor; a list of zero or one nodes leaves
       // both maps empty
       int index = 1;

@@ -35,14 +35,14 @@ class AccountSyncViewModel(
 
         getAccountInfoModelFlowUseCase(params)
             .collectSafely { accountEvents.postValue(it) }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 
     private fun loadSelfModel() {
         getSelfModelFlowUseCase()
             .collectSafely { accountEvents.postValue(it) }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 

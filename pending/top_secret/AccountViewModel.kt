@@ -23,7 +23,7 @@ class AccountViewModel(
             .collectSafely { accountModel ->
                 accountData.setValue(accountModel)
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
 
         // The sync result is dropped, so its failures never reach handleFailure. accountData is

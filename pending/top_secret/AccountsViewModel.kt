@@ -26,7 +26,7 @@ class AccountsViewModel(
                 .collectSafely { result ->
                     _accounts.post(result)
                 }
-                .onFlowErrorWithDefault()
+                .handleError()
         )
     }
 

@@ -1,5 +1,7 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
+
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

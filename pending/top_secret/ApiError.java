@@ -32,10 +32,10 @@ public final class ApiError {
         if (this.code != apiError.code) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.message, apiError.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, apiError.message)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.time, apiError.time)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, apiError.time)) {
             return false;
         }
         return true;

@@ -12,9 +12,9 @@ class ApiErrorHandler(
     /**
      * Returns the response unchanged unless the check throws.
      */
-    override fun executeWithResponseCheck(request: () -> Single): Single {
+    override fun <T : Any> executeWithResponseCheck(request: () -> Single<T>): Single<T> {
         return request.invoke()
-            .i(this::onBaseResponse)
+            .flatMap { onBaseResponse(it) }
     }
 
     override suspend fun <T> executeSuspend(block: suspend () -> T): T {
@@ -40,11 +40,11 @@ class ApiErrorHandler(
         return result
     }
 
-    override fun executeWithErrorCheck(request: () -> Single): Single {
-        return request.invoke().i(this::checkErrorString)
+    override fun <T : Any> executeWithErrorCheck(request: () -> Single<T>): Single<T> {
+        return request.invoke().flatMap { checkErrorString(it) }
     }
 
-    private fun onBaseResponse(response: Any): SingleSource {
+    private fun <T : Any> onBaseResponse(response: T): SingleSource<T> {
         if (response is BaseResponse) {
             reportResponseError(response, errorSink)
         }
@@ -52,7 +52,7 @@ class ApiErrorHandler(
         return Single.just(response)
     }
 
-    private fun checkErrorString(response: Any): SingleSource {
+    private fun <T : Any> checkErrorString(response: T): SingleSource<T> {
         val string = response.toString()
 
         if (string.contains("result=false")
@@ -73,19 +73,19 @@ class ApiErrorHandler(
         if (resultAsString.contains("msg=")) { //Error code + Error json string
             //error code
             val cleanString = resultAsString.substringAfter("error=")
-                .stripBraces()
+                .let(TextUtils2::stripBraces)
 
 
             // If nothing follows "error=", nothing is reported or thrown and the result is
             // returned as is.
             if (cleanString.isNotEmpty()) {
-                val code: Int = cleanString.extractNumber().toInt()
+                val code: Int = cleanString.let(TextUtils2::firstNumber).toInt()
                 val message = cleanString.substringAfter("msg=")
                 val error = ApiError(
                     code,
                     message,
-                    DateFormatUtils.formatElapsedHours(
-                        DateFormatUtils.getCurrentTimeSeconds()
+                    DateFormatUtils.INSTANCE.formatElapsedHours(
+                        DateFormatUtils.INSTANCE.currentTimeSeconds()
                     )
                 )
                 // Reports before throwing, so the sink receives the error even though the caller
@@ -95,14 +95,14 @@ class ApiErrorHandler(
             }
         } else {//Just raw error
             // Uses -1 when no numeric code can be extracted.
-            val code = resultAsString.extractNumber().toIntOrNull() ?: -1
+            val code = resultAsString.let(TextUtils2::firstNumber).toIntOrNull() ?: -1
             val message = resultAsString.substringAfter("error=")
-                .stripBraces()
+                .let(TextUtils2::stripBraces)
             val error = ApiError(
                 code,
                 message,
-                DateFormatUtils.formatElapsedHours(
-                    DateFormatUtils.getCurrentTimeSeconds()
+                DateFormatUtils.INSTANCE.formatElapsedHours(
+                    DateFormatUtils.INSTANCE.currentTimeSeconds()
                 )
             )
             errorSink.report(error)
@@ -123,4 +123,9 @@ class ApiErrorHandler(
             reportError(string.toString(), errorSink)
         }
     }
+}
+
+/** Logs an API error (its code and message) to the crash reporter. */
+private fun ErrorReporter.report(error: ApiError) {
+    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("api error ${error.code}: ${error.message}")
 }

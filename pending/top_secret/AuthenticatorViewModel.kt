@@ -18,10 +18,10 @@ class AuthenticatorViewModel(
     val wrongNewCodeEvent = ValueLiveData<Unit>()
 
     /**
-     * Posts each model to modelState as it arrives. Flow errors go to onFlowErrorWithDefault.
+     * Posts each model to modelState as it arrives. Flow errors go to handleError.
      */
     init {
-        launchFlow(onFlowErrorWithDefault(
+        launchFlow(handleError(
             getModelFlowUseCase.invoke().collectSafely{modelState.postValue(it)}))
     }
 

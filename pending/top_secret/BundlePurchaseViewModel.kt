@@ -47,7 +47,7 @@ class BundlePurchaseViewModel(
 
     private fun observeSelections() {
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 collectSafely(getCreateBundlePurchaseModelFlowUseCase.createModelFlow()) {
                     // Both live values come from the same emitted model. The payment model is set
                     // before its fiat currency list.

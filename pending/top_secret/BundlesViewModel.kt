@@ -18,7 +18,7 @@ class BundlesViewModel(
             syncBundlesUseCase.invoke()
         }
         launchFlow(collectSafely(getBundleModelsFlowUseCase
-            .getBundleModels()){ bundleModels -> bundlesState.postValue(bundleModels)}.onFlowErrorWithDefault())
+            .getBundleModels()){ bundleModels -> bundlesState.postValue(bundleModels)}.handleError())
     }
     fun getBundles(): ValueLiveData<List<BundleModel>> {
         return bundlesState

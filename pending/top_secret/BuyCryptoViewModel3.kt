@@ -145,7 +145,7 @@ class BuyCryptoViewModel3(
                         )
                     }
                 }
-                .onFlowErrorWithDefault()
+                .handleError()
                 .launchFlow()
         }
     }
@@ -168,7 +168,7 @@ class BuyCryptoViewModel3(
                     Outcome3.Loading -> setIdleState()
                 }
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 

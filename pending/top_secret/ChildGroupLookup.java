@@ -22,7 +22,7 @@ public abstract class ChildGroupLookup {
             Object group = obj;
             Iterable children = (Iterable) ((ChildGroup) group).getChildren();
             // The size is only a capacity hint: the list grows past it if needed.
-            ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
+            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
             for (ChildItem childItem : (Iterable<ChildItem>) children) {
                 names.add(childItem.getName());
             }
@@ -41,7 +41,7 @@ public abstract class ChildGroupLookup {
         while (it.hasNext()) {
             Object next = it.next();
             Iterable children = (Iterable) ((ChildGroup) next).getChildren();
-            ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
+            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
             for (ChildItem childItem : (Iterable<ChildItem>) children) {
                 names.add(childItem.getName());
             }
@@ -57,11 +57,11 @@ public abstract class ChildGroupLookup {
      */
     public static final ChildItem findChildByName(List list, String str) {
         Iterable iterable = (Iterable) list;
-        Collection childLists = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection childLists = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChildGroup childGroup : (Iterable<ChildGroup>) iterable) {
             childLists.add(childGroup.getChildren());
         }
-        Iterator it = ((Iterable) CollectionUtils.flatten(childLists)).iterator();
+        Iterator it = ((Iterable) kotlin.collections.CollectionsKt.flatten(childLists)).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (Intrinsics.areEqual(((ChildItem) next).getName(), str)) {

@@ -1,5 +1,7 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -31,7 +31,7 @@ public final class ConstantProvider implements SuspendTask {
          return false;
       } else {
          ConstantProvider provider = (ConstantProvider)other;
-         return ObjectChecks.areEqual(this.value, provider.value);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.value, provider.value);
       }
    }
 

@@ -40,9 +40,9 @@ internal class CurrencyPairResolver(
             // A selected currency takes precedence over profile preferences, which are then tried
             // in the order RUB, USDT, KZT.
             quoteCurrency.isNotEmpty() -> findPairFor(user.prefersUsdx(), quoteCurrency, pairs)
-            user.prefersRub() -> FALLBACK_RUB_PAIR
-            user.prefersUsdt() -> FALLBACK_USDT_PAIR
-            user.prefersKzt() -> FALLBACK_KZT_PAIR
+            user.usesRub() -> FALLBACK_RUB_PAIR
+            user.usesUsdt() -> FALLBACK_USDT_PAIR
+            user.usesKzt() -> FALLBACK_KZT_PAIR
             pairs.contains(FALLBACK_PAIR) -> FALLBACK_PAIR
             else -> FALLBACK_ETH_BTC_PAIR
         }

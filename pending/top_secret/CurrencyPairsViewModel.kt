@@ -64,7 +64,7 @@ class CurrencyPairsViewModel(
         register(getMarketCurrenciesFlowUseCase().onEach {
             favoritesState.postValue(it)
         }
-            .onFlowErrorWithDefault()
+            .handleError()
         )
     }
 

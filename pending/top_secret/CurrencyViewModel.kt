@@ -30,7 +30,7 @@ class CurrencyLoadViewModel(
     }
 
     private suspend fun loadCurrency() {
-        val profile = walletProfileRepository.profileFlow().filterNotNull().first()
+        val profile = walletProfileRepository.observeProfile().filterNotNull().first()
         // An empty country, a null map or an unmapped country all fall back to "USD".
         val defaultCurrency = if (profile.country.isEmpty()) {
             "USD"

@@ -56,7 +56,7 @@ abstract class CursorColumnsKt {
 
             // Mask 63 sets bits 1 through 32, so all six optional join arguments take their
             // defaults.
-            throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + CollectionUtils.joinToString(validColumns, null, null, null, 0, null, null, 63, null) + "]");
+            throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + kotlin.collections.CollectionsKt.joinToString(validColumns, null, null, null, 0, null, null, 63, null) + "]");
         }
     }
 }

@@ -22,7 +22,7 @@ class DelayedCallUseCase(
    */
   class DelayedCallParams(val key: String)
 
-  override fun buildDelayedCall(
+  override fun buildUseCase(
     params: DelayedCallParams
   ): Flowable<Unit> {
     return Flowable.timer(DELAY_SECONDS, TimeUnit.SECONDS)

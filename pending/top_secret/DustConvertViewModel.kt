@@ -58,14 +58,14 @@ internal class DustConvertViewModel(
                     convertStateData.value = it
                     balanceData.value = it.balance
                 }
-                .onFlowErrorWithDefault(),
+                .handleError(),
         ).run { jobs.add(this) }
 
         launchFlow(
             convertButtonStateUseCase
                 .stateFlow()
                 .collectSafely { historyStateData.value = it }
-                .onFlowErrorWithDefault(),
+                .handleError(),
         ).run {
             jobs.add(
                 this,
@@ -76,7 +76,7 @@ internal class DustConvertViewModel(
             historyButtonStateUseCase
                 .stateFlow()
                 .collectSafely { confirmData.value = it }
-                .onFlowErrorWithDefault(),
+                .handleError(),
         ).run {
             jobs.add(
                 this,

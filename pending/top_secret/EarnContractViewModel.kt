@@ -182,7 +182,7 @@ class EarnContractViewModel(
             yieldFlow(assetId),
             selectedPeriod,
             repository.contracts("USDC"),
-            walletRepository.profile().filterNotNull()
+            walletRepository.observeProfile().filterNotNull()
         ) { values ->
             val fetchedAmount = values[0] as String
             val input = values[1] as String

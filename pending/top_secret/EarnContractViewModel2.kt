@@ -54,7 +54,7 @@ class EarnContractViewModel2(
 
     private fun createFixContract(assetId: String) {
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 collectSafely(getEarnFixContractModelFlowUseCase.modelFlow(EarnContractViewModel.AssetParam(assetId))) { vg ->
                     handleContract(vg)
                 }
@@ -64,7 +64,7 @@ class EarnContractViewModel2(
 
     private fun createFlexContract(assetId: String) {
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 collectSafely(
                     getEarnFlexContractModelFlowUseCase.modelFlow(
                         EarnNewContractViewModel.AssetParam(assetId)

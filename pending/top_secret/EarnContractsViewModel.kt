@@ -51,7 +51,7 @@ class EarnContractsViewModel(
     }
 
     private fun observeFixedContracts() {
-        launchFlow(onFlowErrorWithDefault(
+        launchFlow(handleError(
             collectSafely(getFixedContractsModelsFlowUseCase.flow()) { model ->
                 fixedContracts.value = model.contracts
                 fixedSummary.value = model.summary
@@ -61,7 +61,7 @@ class EarnContractsViewModel(
     }
 
     private fun observeFlexContracts() {
-        launchFlow(onFlowErrorWithDefault(
+        launchFlow(handleError(
             collectSafely(getFlexibleContractsModelsFlowUseCase.flow()) { model ->
                 flexContracts.value = model.contracts
                 flexSummary.value = model.summary
@@ -71,7 +71,7 @@ class EarnContractsViewModel(
     }
 
     private fun observeWalletTab() {
-        launchFlow(onFlowErrorWithDefault(
+        launchFlow(handleError(
             collectSafely(getChangeEarnWalletTabFlowUseCase.flow()) { status ->
                 walletTab.value = when (status) {
                     // The when is an expression, so every SyncStatus value needs a tab mapping

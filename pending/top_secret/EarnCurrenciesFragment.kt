@@ -14,7 +14,7 @@ class EarnCurrenciesFragment(
         launchFlow(
             getEarnCurrenciesModelsFlowUseCase.execute(flow).collectSafely {
                 adapter.update(it)
-            }.onFlowErrorWithDefault()
+            }.handleError()
         )
     }
 

@@ -59,6 +59,6 @@ class ExchangeDataSource internal constructor(
     }
 
     override suspend fun fetchSuspend() {
-        dispatcher.execute { remote.getCardVerificationMethod() }
+        dispatcher.executeSuspend { remote.getCardVerificationMethod() }
     }
 }

@@ -43,12 +43,12 @@ class FeedViewModel(
             getFeedModelFlowUseCase.observeOrders(
                 OrderPreviewUseCase.Param(tab)
             ).collectSafely { feedModelsState.postValue(it) }
-                .onFlowErrorWithDefault()
+                .handleError()
         )
         launchFlow(
             getFeedOfferModelsFlowUseCase.observeOffers()
                 .collectSafely { feedOffersState.postValue(it) }
-                .onFlowErrorWithDefault()
+                .handleError()
         )
     }
 

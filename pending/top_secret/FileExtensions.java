@@ -26,7 +26,7 @@ public abstract class FileExtensions {
                 arrayList.add(element);
             }
         }
-        List destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        List destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object item : arrayList) {
             GuideAttachment it = (GuideAttachment) item;
             String fileName = it.getFileName();

@@ -45,7 +45,7 @@ public final class FilteredItemLoader extends PairSubscriptions {
     }
 
     @Override
-    public Flowable buildFlow(Object obj) {
+    public Flowable buildUseCase(Object obj) {
         return loadModel((ItemKey) obj);
     }
 

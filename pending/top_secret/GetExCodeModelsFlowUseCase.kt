@@ -27,7 +27,7 @@ class GetExCodeModelsFlowUseCase(
         ) { currencyCode, sortOption, expandedIds ->
             Filter(currencyCode, sortOption, expandedIds)
         }.combineWithTransform(
-            profileRepository.profileFlow().distinctUntilChanged(),
+            profileRepository.observeProfile().distinctUntilChanged(),
             accountRemoteSource.snapshotFlow(),
             balanceRepository.accountDetailsMapFlow().distinctUntilChanged(),
             balanceRepository.balancesFlow().distinctUntilChanged(),

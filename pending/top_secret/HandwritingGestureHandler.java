@@ -140,7 +140,7 @@ public final class HandwritingGestureHandler {
         String text = TextRangeUtils.substring(annotatedText, range);
         // Every whitespace run is replaced by nothing, while the first run's start and the last
         // run's end are recorded relative to the substring.
-        String replaced = new ArticlePattern("\\s+").replace(text, new WhitespaceSplitCallback(firstMatchStart, lastMatchEnd));
+        String replaced = new kotlin.text.Regex("\\s+").replace(text, new WhitespaceSplitCallback(firstMatchStart, lastMatchEnd));
         if (firstMatchStart.value != -1 && lastMatchEnd.value != -1) {
             // Only the span from the first whitespace to the end of the last whitespace is
             // replaced, so text outside it is untouched. Example: "a b  c" at offset 10 gives

@@ -38,7 +38,7 @@ internal class HelpViewModel constructor(
                         helpUiMapper.map(model)
                     }
                 }
-                .onFlowErrorWithDefault()
+                .handleError()
         )
     }
 

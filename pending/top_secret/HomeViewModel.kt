@@ -61,39 +61,39 @@ class HomeViewModel(
 
     init {
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 getHomeWelcomeModelFlowUseCase.execute()
                     .collectSafely { welcomeState.setValue(it) }))
-        launchFlow(onFlowErrorWithDefault(getTotalBalanceStateFlowUseCase.execute(
+        launchFlow(handleError(getTotalBalanceStateFlowUseCase.execute(
             TypedPriceRepository.BalanceTypeParam(BalanceType.Kind.GENERAL)
         ).collectSafely {
             // Storing the currency does not re-render, so the balance card picks it up on the next
             // render.
             currency = it
         }))
-        launchFlow(onFlowErrorWithDefault(getFlagIsIncognitoUseCase.execute()
+        launchFlow(handleError(getFlagIsIncognitoUseCase.execute()
             .collectSafely {
                 isIncognito = it
                 // An incognito change is the only render that asks for the balance change to be
                 // animated.
                 renderState(true)
             }))
-        launchFlow(onFlowErrorWithDefault(getBundleAvailableFlowUseCase.execute()
+        launchFlow(handleError(getBundleAvailableFlowUseCase.execute()
             .collectSafely {
                 isBundleAvailable = it
                 renderState()
             }))
-        launchFlow(onFlowErrorWithDefault(getUserHasMoneyFlowUseCase.execute()
+        launchFlow(handleError(getUserHasMoneyFlowUseCase.execute()
             .collectSafely {
                 hasMoney = it
                 renderState()
             }))
-        launchFlow(onFlowErrorWithDefault(getProfileBridgeUseCase.execute()
+        launchFlow(handleError(getProfileBridgeUseCase.execute()
             .collectSafely {
                 setProfile(it)
             }))
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 getHomePairModelsFlowUseCase.execute().collectSafely {
                     // Each emission replaces the whole pair list rather than merging into it.
                     pairModels.clear()
@@ -101,7 +101,7 @@ class HomeViewModel(
                     renderState()
                 }))
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 getLastNewsModelUseCase.execute().collectSafely {
                     lastNews = it
                     renderState()

@@ -36,7 +36,7 @@ public final class ImageFetcher implements SourceFetcher {
     public Object fetch(Continuation continuation) {
         try {
             // Asset path is the URI path without its first segment
-            String path = CollectionUtils.joinToString((Iterable) CollectionUtils.drop((Iterable) this.uri.getPathSegments(), 1), "/", null, null, 0, null, null, 62, null);
+            String path = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.drop((Iterable) this.uri.getPathSegments(), 1), "/", null, null, 0, null, null, 62, null);
             // The MIME type is guessed from the path's extension, and the origin is always
             // reported as DISK.
             return new FetchResult(ImageSourceFactory.create(IoStreams.buffer(IoStreams.source(this.options.getContext().getAssets().open(path))), this.options.getContext(), new AssetMetadata(path)),

@@ -250,7 +250,7 @@ class ItemListViewModel constructor(
     private fun startSyncJob(viewModel: ItemListViewModel, pair: CurrencyPair2) = Async.completable {
         // A missing profile selects UNAUTHORIZED and any profile selects GLOBAL; refresh runs
         // after the mode is set in both cases.
-        if (viewModel.accountStore.currentProfile() == null) {
+        if (viewModel.accountStore.getProfile() == null) {
             viewModel.navigator.setMode(AccessMode.UNAUTHORIZED)
         } else {
             viewModel.navigator.setMode(AccessMode.GLOBAL)

@@ -11,7 +11,7 @@ public final class ItemLoader3 extends PairSubscriptions {
     }
 
     @Override
-    public Flowable buildFlow(Object obj) {
+    public Flowable buildUseCase(Object obj) {
         // Any parameter other than a ModelKey fails here with ClassCastException.
         return loadModel((ModelKey) obj);
     }

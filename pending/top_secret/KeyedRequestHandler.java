@@ -11,7 +11,7 @@ public final class KeyedRequestHandler extends PairSubscriptions {
     }
 
     @Override
-    public Flowable create(Object key) {
+    public Flowable buildUseCase(Object key) {
         return handle((Key) key);
     }
 

@@ -2,13 +2,13 @@ package top_secret
 
 class LastPostsRepository(
     private val api: LastPostsApi,
-    private val requestExecutor: RequestExecutor
+    private val requestExecutor: CoroutineRunner
 ) : LastPostsDataSource {
 
     override suspend fun getLastPosts(lang: String): LastPosts {
         // Scope is always "global"; only the language varies between calls.
         val request = GetLastPostsRequest(lang, "global")
-        val result = requestExecutor.execute { api.getLastPosts(request) }
+        val result = requestExecutor.executeSuspend { api.getLastPosts(request) }
         return result.posts
     }
 }

@@ -58,28 +58,28 @@ class MainTabViewModel(
     val flow = collectSafely(pushPermissionEventFlowUseCase.flow()) {
       pushPermissionEvents.postValue(it)
     }
-    this.launchFlow(flow.onFlowErrorWithDefault())
+    this.launchFlow(flow.handleError())
   }
 
   private fun observeVerificationDialog() {
     val flow = collectSafely(showVerificationDialogFlowUseCase.flow()) {
       tabChangeEvents.postValue(MainNavigation.ShowVerificationSuccess(it))
     }
-    this.launchFlow(flow.onFlowErrorWithDefault())
+    this.launchFlow(flow.handleError())
   }
 
   private fun observeLocale() {
     val flow = collectSafely(localeChangedFlowUseCase.flow()) {
       uiEvents.postValue(it)
     }
-    this.launchFlow(flow.onFlowErrorWithDefault())
+    this.launchFlow(flow.handleError())
   }
 
   private fun observeProfileBadge() {
     val flow = collectSafely(profileBadgeStateFlowUseCase.flow()) {
       profileBadgeState.postValue(BooleanHolder(it))
     }
-    this.launchFlow(flow.onFlowErrorWithDefault())
+    this.launchFlow(flow.handleError())
   }
 
   // Runs the navigation check first; a failure is reported instead of switching the tab.

@@ -1,5 +1,7 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
+
 import com.afollestad.materialdialogs.MaterialDialog
 
 import android.os.Bundle

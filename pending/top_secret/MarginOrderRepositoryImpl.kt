@@ -38,7 +38,7 @@ class MarginOrderRepositoryImpl(
             gson
         )
 
-    override fun cancelOrder(orderId: String) = runner.execute {
+    override fun cancelOrder(orderId: String) = runner.executeWithResponseCheck {
         api.cancelOrder(OrdersByUserQuery(orderId))
     }.toCompletable()
 
@@ -57,7 +57,7 @@ class MarginOrderRepositoryImpl(
                 quantity = quantity
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.calcTakeProfit(request)
         }
     }
@@ -74,7 +74,7 @@ class MarginOrderRepositoryImpl(
                 orderId = orderId
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.getMaxQuantity(request)
         }.map {
             // Callers receive just the max quantity, not the response wrapper.
@@ -97,7 +97,7 @@ class MarginOrderRepositoryImpl(
                 clientId = createClientId(33)
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.createOrder(request)
         }
     }
@@ -114,7 +114,7 @@ class MarginOrderRepositoryImpl(
                 margin = margin
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.calcOrderSize(request)
         }.map {
             // Unwraps the response so callers receive only its data field.
@@ -129,7 +129,7 @@ class MarginOrderRepositoryImpl(
                 distance = distance, clientId = createClientId(33)
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.createOrder(request)
         }
     }
@@ -142,7 +142,7 @@ class MarginOrderRepositoryImpl(
                 takeProfit = takeProfit, stopLoss = stopLoss, clientId = createClientId(33)
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.createOrder(request)
         }
     }
@@ -154,7 +154,7 @@ class MarginOrderRepositoryImpl(
                 takeProfit = takeProfit, stopLoss = stopLoss, clientId = createClientId(33)
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.createOrder(request)
         }
     }
@@ -166,7 +166,7 @@ class MarginOrderRepositoryImpl(
                 quoteQuantity = quoteAmount, price = price, clientId = createClientId(33)
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.createOrder(request)
         }
     }
@@ -185,7 +185,7 @@ class MarginOrderRepositoryImpl(
                 stopLoss = stopLoss
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.updateOrder(request)
         }
     }
@@ -202,7 +202,7 @@ class MarginOrderRepositoryImpl(
                 quantity = quantity
             )
         }
-        runner.execute {
+        runner.executeWithResponseCheck {
             api.calcStopLoss(request)
         }
     }

@@ -120,7 +120,7 @@ class MarginOrderViewModel(
                             loadLeverages()
                             loadMarginPair()
                         }
-                        .onFlowErrorWithDefault()
+                        .handleError()
                 )
             })
         )
@@ -133,7 +133,7 @@ class MarginOrderViewModel(
                     stateEvent.post(OrderSideEvent(event.side.value))
                     onMarketAmountInput(event.amount)
                 }
-                .onFlowErrorWithDefault()
+                .handleError()
         )
     }
 

@@ -52,7 +52,7 @@ class MarginOrdersViewModel(
 
     init {
         // handle pair selection, resubscribe to orders and refresh orders
-        retainJob(getMarginTradePairIdFlowUseCase.pairIdFlow().onFlowErrorWithDefault {
+        retainJob(getMarginTradePairIdFlowUseCase.pairIdFlow().handleError {
             // Every new pair id replaces the order subscription.
             selectedPairId = it
             subscribeOrders()

@@ -13,9 +13,9 @@ public final class MarginPositionMapper extends ListMapper5 {
             return "";
         }
         if (Intrinsics.areEqual(str, "long")) {
-            return AmountFormatter.formatDefault(marginCurrencyPair.getLongPrice(), i, false, 2, null);
+            return AmountFormatter.format(marginCurrencyPair.getLongPrice(), i, false, 2, null);
         }
-        return AmountFormatter.formatDefault(marginCurrencyPair.getShortPrice(), i, false, 2, null);
+        return AmountFormatter.format(marginCurrencyPair.getShortPrice(), i, false, 2, null);
     }
 
     private final String formatRate(String str, int i) {
@@ -70,10 +70,10 @@ public final class MarginPositionMapper extends ListMapper5 {
         int resolveType = resolveType(marginPosition2.getType());
         String formatDayMonthTimeMillis = DateFormatUtils.INSTANCE.formatDayMonthTimeMillis(Long.parseLong(marginPosition2.getCreated()));
         String amount = marginPosition2.getAmount();
-        String basePrice = AmountFormatter.formatDefault(marginPosition2.getBasePrice(), precision, false, 2, null);
+        String basePrice = AmountFormatter.format(marginPosition2.getBasePrice(), precision, false, 2, null);
         String str2 = TextUtils2.withSign(marginPosition2.getUnrealizedPnlExtra()) + "%";
         String unrealizedPnlExtra2 = marginPosition2.getUnrealizedPnlExtra();
-        return new MarginPositionItem(id, baseCurrency, str, capitalize, resolveType, formatDayMonthTimeMillis, amount, basePrice, str2, resolveDirection(TextUtils2.withSign(unrealizedPnlExtra2)), formatRate(marginPosition2.getUnrealizedPnl(), decimals), resolveDirection(TextUtils2.withSign(marginPosition2.getUnrealizedPnl())), formatAmount(marginPosition2.getType(), marginPosition2.getPair(), precision), AmountFormatter.formatDefault(marginPosition2.getLiquidationPrice(), precision, false, 2, null), marginPosition2.getLeverage() + "", marginPosition2.getRealizedQuantity().length() > 0 && !(Intrinsics.areEqual(marginPosition2.getRealizedQuantity(), "0")), marginPosition2.getRemainingQuantity().length() > 0 && !(Intrinsics.areEqual(marginPosition2.getRemainingQuantity(), "0")));
+        return new MarginPositionItem(id, baseCurrency, str, capitalize, resolveType, formatDayMonthTimeMillis, amount, basePrice, str2, resolveDirection(TextUtils2.withSign(unrealizedPnlExtra2)), formatRate(marginPosition2.getUnrealizedPnl(), decimals), resolveDirection(TextUtils2.withSign(marginPosition2.getUnrealizedPnl())), formatAmount(marginPosition2.getType(), marginPosition2.getPair(), precision), AmountFormatter.format(marginPosition2.getLiquidationPrice(), precision, false, 2, null), marginPosition2.getLeverage() + "", marginPosition2.getRealizedQuantity().length() > 0 && !(Intrinsics.areEqual(marginPosition2.getRealizedQuantity(), "0")), marginPosition2.getRemainingQuantity().length() > 0 && !(Intrinsics.areEqual(marginPosition2.getRemainingQuantity(), "0")));
     }
 
     public final void setPairInfos(Map map) {

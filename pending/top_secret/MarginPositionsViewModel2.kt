@@ -30,7 +30,7 @@ class MarginPositionsViewModel2(
                 pairId = it
                 subscribePositions()
                 subscribeOrders()
-            }.onFlowErrorWithDefault()
+            }.handleError()
         )
     }
 

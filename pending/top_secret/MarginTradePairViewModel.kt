@@ -28,13 +28,13 @@ class MarginTradePairViewModel(
         // is created.
         launchFlow(getCounterOrderEventFlowUseCase.eventFlow().collectSafely {
             tabState.setValue(ShowTabIdState(0))
-        }.onFlowErrorWithDefault())
+        }.handleError())
     }
 
     private fun observeMarginPairHeader() {
         launchFlow(marginPairHeaderUseCase.modelFlow().collectSafely {
             selectedPairState.setValue(it)
-        }.onFlowErrorWithDefault())
+        }.handleError())
     }
 
     /**

@@ -58,7 +58,7 @@ class MarginTradesViewModel(
             searchQuery = value
             subscribeTrades()
         })
-        launchFlow(doubleCollector.onFlowErrorWithDefault())
+        launchFlow(doubleCollector.handleError())
     }
 
     fun setGroupMode(group: Boolean) {

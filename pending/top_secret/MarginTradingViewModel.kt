@@ -49,7 +49,7 @@ class MarginTradingViewModel(
 
 		getTradingTypeFlowUseCase.flow().collectSafely { tradingType ->
 			tradingTypeState.postValue(tradingType)
-		}.onFlowErrorWithDefault().launchFlow()
+		}.handleError().launchFlow()
 
 		getMarginAvailableFlowUseCase.flow().collectSafely { marginAvailable ->
 			marginAvailableState.postValue(marginAvailable)
@@ -59,7 +59,7 @@ class MarginTradingViewModel(
 					.runAsync()
 					.collectIn(scope)
 			}
-		}.onFlowErrorWithDefault().launchFlow()
+		}.handleError().launchFlow()
 	}
 
 	fun getMarginAvailable(): LiveData<Boolean> = marginAvailableState.liveData()

@@ -58,7 +58,7 @@ public final class MarginUpdateDialog extends BaseDialog {
             return Unit.INSTANCE;
         });
 
-        TabLayoutUtils.setTabs(binding.tabLayout, CollectionUtils.of(TuplesKt.to(0, MarginStrings.addMargin), TuplesKt.to(1, MarginStrings.removeMargin)));
+        TabLayoutUtils.setTabs(binding.tabLayout, kotlin.collections.CollectionsKt.of(TuplesKt.to(0, MarginStrings.addMargin), TuplesKt.to(1, MarginStrings.removeMargin)));
 
         AnimationUtils2.setClickAction(binding.fifthText, (view) -> {
             setAmountText(binding.thirdText.getText().toString(), true);

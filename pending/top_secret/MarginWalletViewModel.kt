@@ -71,7 +71,7 @@ class MarginWalletViewModel(
                         icon = icon
                     )
                 }
-                .onFlowErrorWithDefault()
+                .handleError()
         )
         scope.add(subscribeMarginPnlUseCase.observe { updateBalances(it) })
         scope.add(subscribeMarginAgreementsUseCase.observe { setAgreements(it) })

@@ -22,7 +22,7 @@ class MoveToStepsViewModel(
             .collectSafely { reviewState ->
                 events.postValue(reviewState)
             }
-            .onFlowErrorWithDefault()
+            .handleError()
         launchFlow(sourceJob)
     }
 

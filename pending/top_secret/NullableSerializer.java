@@ -54,6 +54,6 @@ public final class NullableSerializer implements ValueSerializer {
         if (!(obj instanceof NullableSerializer)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.valueSerializer, ((NullableSerializer) obj).valueSerializer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.valueSerializer, ((NullableSerializer) obj).valueSerializer);
     }
 }

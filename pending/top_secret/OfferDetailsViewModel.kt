@@ -39,7 +39,7 @@ class OfferDetailsViewModel(
         val collectJob = collectSafely(flow) { model ->
             offerState.post(model)
         }
-        val errorJob = onFlowErrorWithDefault(collectJob)
+        val errorJob = handleError(collectJob)
         launchFlow(errorJob)
     }
 

@@ -19,7 +19,7 @@ public abstract class OfferMapper2 {
     public static final Conversation mapItems(final Conversation conversation) {
         Iterable<Message2> messages = (Iterable<Message2>) conversation.getMessages();
         // This is only a capacity hint, and the ArrayList grows past it when needed.
-        int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(messages, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10);
         final ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         final Iterator<Message2> it = messages.iterator();
         while (it.hasNext()) {
@@ -43,7 +43,7 @@ public abstract class OfferMapper2 {
         final List paymentMethods = offerData.getPaymentMethods();
         // A null payment-method list becomes an empty list, so the Conversation never receives
         // null here.
-        final List paymentMethodList = paymentMethods == null ? CollectionUtils.emptyList() : paymentMethods;
+        final List paymentMethodList = paymentMethods == null ? kotlin.collections.CollectionsKt.emptyList() : paymentMethods;
         final Date createdAt = DateUtil.parse(offerData.getCreatedAt());
         final Double price = offerData.getPrice();
 
@@ -63,8 +63,8 @@ public abstract class OfferMapper2 {
 
         final List allParticipants = offerData.getParticipants();
         // A null participant list gives an empty participant list.
-        final Iterable<ParticipantResponse> participantItems = allParticipants == null ? CollectionUtils.emptyList() : allParticipants;
-        final ArrayList participantList = new ArrayList(CollectionUtils.collectionSizeOrDefault(participantItems, 10));
+        final Iterable<ParticipantResponse> participantItems = allParticipants == null ? kotlin.collections.CollectionsKt.emptyList() : allParticipants;
+        final ArrayList participantList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(participantItems, 10));
         for (ParticipantResponse participantResponse : participantItems) {
             participantList.add(ParticipantMapper.toParticipant(participantResponse));
         }
@@ -73,12 +73,12 @@ public abstract class OfferMapper2 {
         // A null message list gives an empty list; otherwise each response is converted with the
         // default arguments of toMessage$default.
         if (list != null) {
-            messageList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            messageList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MessageResponse messageResponse : list) {
                 messageList.add(MessageIds.toMessage$default(messageResponse, null, null, 3, null));
             }
         } else {
-            messageList = CollectionUtils.emptyList();
+            messageList = kotlin.collections.CollectionsKt.emptyList();
         }
 
         // Only a status of exactly "active" gives ACTIVE; every other value gives IDLE.

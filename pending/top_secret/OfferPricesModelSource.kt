@@ -172,7 +172,7 @@ internal class OfferPricesModelSource(
                 append(" ")
                 append(draft.formattedPairId)
             }
-            val amountCap = balance?.let { AmountFormatter.formatPlainAmount(it) } ?: "0"
+            val amountCap = balance?.let { AmountFormatter.format(it) } ?: "0"
             // The balance is shown only for SELL drafts. balanceCapSell is still filled for BUY.
             val showBalance = draft.type == OrderSide.SELL
             NewOfferPricesAmountModel(

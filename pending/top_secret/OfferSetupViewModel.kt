@@ -33,7 +33,7 @@ class OfferSetupViewModel(
         launchFlow(
             modelFlow.collectSafely { model ->
                 modelState.postValue(model)
-            }.onFlowErrorWithDefault())
+            }.handleError())
 
 
         // Sync runs in its own coroutine, apart from the model collection started above.

@@ -33,7 +33,7 @@ class OrderConfirmationViewModel(
 
         launchFlow(
             collectSafely(
-                onFlowErrorWithDefault(getModelFlowUseCase.createFlow(
+                handleError(getModelFlowUseCase.createFlow(
                     OrderSummaryFlow.OrderParams(orderId, offerId))
                 ) { state ->
                     applyAppealReasons(state)

@@ -47,7 +47,7 @@ public abstract class OrderHints {
             // both. Its message uses the above-maximum key.
             if (amountDecimal.compareTo(docRateDecimal) > 0) {
                 String docRateFormatted = docRate == null ? null
-                        : AmountFormatter.formatWithDefaults(docRate, 0, false, 3, null);
+                        : AmountFormatter.format(docRate, 0, false, 3, null);
                 return buildBuyHint(stringResolver,
                         docRateFormatted == null ? "" : docRateFormatted, offer.getFormattedPairId());
             } else if (amountDecimal.compareTo(minimum) < 0) {
@@ -96,11 +96,11 @@ public abstract class OrderHints {
         if (Intrinsics.areEqual(maxBuy, BigDecimal.ZERO)) return "";
         else if (maxBuy.compareTo(DecimalParser.toBigDecimal(maximum)) > 0) {
             return stringResolver.formatString(StringKeys.maxLimitAboveTotal,
-                    AmountFormatter.formatWithDefaults(maximum, 0, false, 3, null),
+                    AmountFormatter.format(maximum, 0, false, 3, null),
                     obj.getFormattedPairName());
         } else if (maxBuy.compareTo(DecimalParser.toBigDecimal(minimum)) < 0) {
             return stringResolver.formatString(StringKeys.maxLimitBelowMin,
-                    AmountFormatter.formatWithDefaults(minimum,0, false,3, null),
+                    AmountFormatter.format(minimum,0, false,3, null),
                     obj.getFormattedPairName());
         } else return "";
     }
@@ -125,15 +125,15 @@ public abstract class OrderHints {
         if (Intrinsics.areEqual(minBuy, BigDecimal.ZERO)) return "";
         else if (minBuy.compareTo(DecimalParser.toBigDecimal(maximum)) > 0) {
             return stringResolver.formatString(StringKeys.minLimitAboveMax,
-                    AmountFormatter.formatWithDefaults(maximum, 0, false, 3, null),
+                    AmountFormatter.format(maximum, 0, false, 3, null),
                     obj.getFormattedPairName());
         } else if (minBuy.compareTo(DecimalParser.toBigDecimal(candidate.getMinTotal())) < 0) {
             return stringResolver.formatString(StringKeys.minLimitBelowMin,
-                    AmountFormatter.formatWithDefaults(candidate.getMinTotal(), 0, false, 3, null),
+                    AmountFormatter.format(candidate.getMinTotal(), 0, false, 3, null),
                     obj.getFormattedPairName());
         } else if (minBuy.compareTo(DecimalParser.toBigDecimal(candidate.getMaxTotal())) > 0) {
             return stringResolver.formatString(StringKeys.minLimitAboveMax,
-                    AmountFormatter.formatWithDefaults(candidate.getMaxTotal(), 0, false, 3, null),
+                    AmountFormatter.format(candidate.getMaxTotal(), 0, false, 3, null),
                     obj.getFormattedPairName());
         } else return "";
     }
@@ -150,13 +150,13 @@ public abstract class OrderHints {
         else if (amountFormatted.compareTo(DecimalParser.toBigDecimal(item.getMinPrice())) < 0) {
             return stringResolver.formatString(
                     StringKeys.priceBelowMin,
-                    AmountFormatter.formatWithDefaults(item.getMinPrice(), item.getPrecision(), false, 2, null),
+                    AmountFormatter.format(item.getMinPrice(), item.getPrecision(), false, 2, null),
                     offer.getFormattedPairName()
             );
         } else if (amountFormatted.compareTo(DecimalParser.toBigDecimal(item.getMaxPrice())) > 0) {
             return stringResolver.formatString(
                     StringKeys.priceAboveMax,
-                    AmountFormatter.formatWithDefaults(item.getMaxPrice(), item.getPrecision(), false, 2, null),
+                    AmountFormatter.format(item.getMaxPrice(), item.getPrecision(), false, 2, null),
                     offer.getFormattedPairName()
             );
         } else return null;

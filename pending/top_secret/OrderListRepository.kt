@@ -59,7 +59,7 @@ class OrderListRepository(
 
     private suspend fun fetchOrders() {
         // A missing profile stores an empty username rather than skipping the save.
-        val username = profileRepository.fetchProfile()?.username.orEmpty()
+        val username = profileRepository.getProfile()?.username.orEmpty()
         accountDataSource.saveUsername(newUsername = username)
     }
 

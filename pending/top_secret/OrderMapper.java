@@ -26,7 +26,7 @@ public final class OrderMapper extends ListMapper5 {
         String pairVerbose = TextUtils2.underscoreToSlash(from.getPairId());
         String pairShort = TextUtils2.underscoreToSlash(from.getPairId());
         int typeResource = from.getType().getValue();
-        String price = AmountFormatter.formatValue(from.getPrice(), priceDecimals2, false, 2, null);
+        String price = AmountFormatter.format(from.getPrice(), priceDecimals2, false, 2, null);
         String quantity = AmountFormatter.format(from.getAmount(), quantityDecimals, true);
         // The cost is formatted with the price precision, not the quantity precision.
         String volume = AmountFormatter.format(from.getCost(), priceDecimals2, true);

@@ -36,7 +36,7 @@ class OrderReasonViewModel(
                         HelpReasonState.Loaded(details = uiMapper.map(model))
                     }
                 }
-                .onFlowErrorWithDefault(),
+                .handleError(),
         )
     }
 

@@ -6,7 +6,7 @@ class OrderRepository7(
 ) : OrderRepository {
     override suspend fun submitOrder(from: String, to: String) {
         val request = MarginToSpotRequest(from, to)
-        retryRunner.execute { service.transferMarginToSpot(request) }
+        retryRunner.executeSuspend { service.transferMarginToSpot(request) }
     }
 
     override suspend fun requestPaymentDetails(from: String, to: String) {
@@ -21,17 +21,17 @@ class OrderRepository7(
         }
 
         val request = TransferToMarginRequest(from, to, extra)
-        retryRunner.execute { service.transferToMargin(request) }
+        retryRunner.executeSuspend { service.transferToMargin(request) }
     }
 
     override suspend fun fetchOrder(from: String, to: String) {
         val request = P2pTransferRequest(from, to)
-        retryRunner.execute { service.transferP2pToSpot(request) }
+        retryRunner.executeSuspend { service.transferP2pToSpot(request) }
     }
 
     override suspend fun deleteOrder(from: String, to: String) {
         val request = P2pTransferRequest(from, to)
         // Uses the same request type as fetchOrder but calls a different endpoint.
-        retryRunner.execute { service.transferP2pToP2p(request) }
+        retryRunner.executeSuspend { service.transferP2pToP2p(request) }
     }
 }

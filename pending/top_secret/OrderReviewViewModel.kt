@@ -33,7 +33,7 @@ class OrderReviewViewModel(
         // Errors from the flow go through the shared default handling instead of ending the screen
         // silently.
         launchFlow(
-            flow = initFlow.onFlowErrorWithDefault()
+            flow = initFlow.handleError()
         )
     }
 

@@ -41,13 +41,13 @@ class OrdersViewModel(
             .collectSafely {
                 _activeOrdersUiState.postValue(it)
             }
-            .onFlowErrorWithDefault())
+            .handleError())
 
         launchFlow(getArchiveModelsFlowUseCase.observe()
             .collectSafely {
                 _completedOrdersUiState.postValue(it)
             }
-            .onFlowErrorWithDefault())
+            .handleError())
     }
 
     fun openOrder(orderId: String) {

@@ -30,7 +30,7 @@ public final class PairMapCombiner extends ObservableRunner {
                 filtered.add(item);
             }
         }
-        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(filtered, 10)), 16);
+        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         for (Object item : filtered) {
             AccountDetails details = (AccountDetails) item;
@@ -48,7 +48,7 @@ public final class PairMapCombiner extends ObservableRunner {
                 filtered.add(item);
             }
         }
-        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(filtered, 10)), 16);
+        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         for (Object item : filtered) {
             MarginCurrency currency = (MarginCurrency) item;

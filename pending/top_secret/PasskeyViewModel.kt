@@ -106,7 +106,7 @@ internal class PasskeyViewModel(
         viewModelScope.launch { syncPasskeysUseCase.invoke() }
         getPasskeysModelsFlowUseCase().collectSafely {
             passkeys.setValue(it)
-        }.onFlowErrorWithDefault()
+        }.handleError()
             .launchFlow()
     }
 

@@ -16,7 +16,7 @@ class PasswordStrengthViewModel(private val repository: AuthRepository) :
      */
     private fun hasUppercase(password: String) = password != password.lowercase()
     private fun hasDigit(password: String) = password.containsDigit()
-    private fun hasSpecialChar(password: String) = ArticlePattern(
+    private fun hasSpecialChar(password: String) = Regex(
         "[-/:;()₽&@«.,?!‘’\\[\\]{}#%^*+=_|~<>₴\$€¥£•]"
     ).matches(password)
 

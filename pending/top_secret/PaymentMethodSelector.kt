@@ -105,7 +105,7 @@ class PaymentMethodSelector(
             it.key.toString() == cascadeProviderId
         }?.let { selectedMethod ->
             val profile = profileRepository.getProfile() ?: error("Profile is empty")
-            if (selectedMethod.requiresVerification() && !profile.isVerified()) {
+            if (selectedMethod.requiresVerification() && !profile.isVerified) {
                 // Mark the method used before throwing, so the next attempt skips it.
                 addPaymentMethod(draft, cascadeProviderId)
                 val fullMethodList = methods.filter { it.isAvailableFor(draft.amount) }

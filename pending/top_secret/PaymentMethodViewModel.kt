@@ -18,7 +18,7 @@ class PaymentMethodViewModel(
         launchFlow(
             newPaymentMethodModelFlowUseCase.safeFlow()
                 .collectSafely { state -> modelState.postValue(state) }
-                .onFlowErrorWithDefault()
+                .handleError()
         )
     }
 

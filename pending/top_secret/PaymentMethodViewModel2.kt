@@ -92,7 +92,7 @@ class PaymentMethodViewModel2(
                 // overwrite earlier ones.
                 methodState.value = it
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 

@@ -8,16 +8,16 @@ import io.reactivex.Single;
 
 public final class PnlRepository implements TextStyleFactory {
    private final PnlApi api;
-   private final RequestExecutor executor;
+   private final CoroutineRunner executor;
 
-   public PnlRepository(PnlApi api, RequestExecutor executor) {
+   public PnlRepository(PnlApi api, CoroutineRunner executor) {
       this.api = api;
       this.executor = executor;
    }
 
     @Override
     public Single createRegular() {
-        return executor.d(() -> mapSevenDaysPnlFlow(this));
+        return executor.executeWithResponseCheck(() -> mapSevenDaysPnlFlow(this));
     }
 
     private static Single mapSevenDaysPnlFlow(PnlRepository self) {
@@ -36,7 +36,7 @@ public final class PnlRepository implements TextStyleFactory {
 
     @Override
     public Single createBold() {
-        return executor.d(() -> mapPnlSummary(this));
+        return executor.executeWithResponseCheck(() -> mapPnlSummary(this));
     }
 
     private static Single mapPnlSummary(PnlRepository self) {
@@ -55,7 +55,7 @@ public final class PnlRepository implements TextStyleFactory {
 
    @Override
    public Single createDefault() {
-        return executor.d(() -> mapUnrealizedPnlFlow(this));
+        return executor.executeWithResponseCheck(() -> mapUnrealizedPnlFlow(this));
    }
 
     private static Single mapUnrealizedPnlFlow(PnlRepository self) {
@@ -75,7 +75,7 @@ public final class PnlRepository implements TextStyleFactory {
     @Override
     public Single createFamily(String args) {
         MarginPnlRequest params = new MarginPnlRequest(args);
-        return executor.d(() -> fetchPnlFor(this, params));
+        return executor.executeWithResponseCheck(() -> fetchPnlFor(this, params));
     }
 
     private static Single fetchPnlFor(PnlRepository self,  MarginPnlRequest params) {
@@ -85,7 +85,7 @@ public final class PnlRepository implements TextStyleFactory {
     @Override
     public Single createFamilyWeight(String from, String to) {
         MarginProfitabilityRequest params = new MarginProfitabilityRequest(from, to);
-        return executor.d(() ->  fetchPnlRange(this, params));
+        return executor.executeWithResponseCheck(() ->  fetchPnlRange(this, params));
     }
 
     private static  Single fetchPnlRange(PnlRepository self, MarginProfitabilityRequest params) {

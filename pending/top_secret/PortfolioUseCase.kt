@@ -78,7 +78,7 @@ class PortfolioUseCase(
             for (raw in selectedPositions) {
                 total = total.add(DecimalParser.parse(raw.convertedAmount))
             }
-            val formattedTotal = AmountFormatter.formatDecimal(total.toString(), 8, true)
+            val formattedTotal = AmountFormatter.format(total.toString(), 8, true)
             val currenciesPhrase = resourceProvider.getStringRange(PluralKeys.selectedCurrencies, selectedIds.size)
             TotalItem(
                 totalSatoshi = formattedTotal,
@@ -136,8 +136,8 @@ class PortfolioUseCase(
         prices: AccountDetails,
         selected: Boolean
     ): CurrencyItem3 {
-        val formattedAmount = AmountFormatter.formatDecimal(position.amount, 8, true)
-        val formattedUsdtPrice = AmountFormatter.formatDecimal(position.convertedAmount, 8, true)
+        val formattedAmount = AmountFormatter.format(position.amount, 8, true)
+        val formattedUsdtPrice = AmountFormatter.format(position.convertedAmount, 8, true)
         return CurrencyItem3(
             id = position.currency,
             icon = prices.icon,

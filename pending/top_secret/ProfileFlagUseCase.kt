@@ -14,7 +14,7 @@ class ProfileFlagUseCase(
 ) : ErrorCatchingFlowSource<Boolean>() {
 
     override fun createSource(): Flow<Result<Boolean>> {
-        return profileRepository.profileFlow()
+        return profileRepository.observeProfile()
             .filterNotNull()
             .map { !it.isBlocked() && !it.isDeleted() }
             .map { Result.success(it) }

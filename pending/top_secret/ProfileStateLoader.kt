@@ -10,7 +10,7 @@ internal class ProfileStateLoader(
         // Reads only the first emitted profile; a null emission throws IllegalStateException with
         // "Profile is empty".
         return checkNotNull(profileRepository.observeProfile().first()) { "Profile is empty" }.let { profileEntity ->
-            if (profileEntity.isVerified()) {
+            if (profileEntity.isVerified) {
                 ProfileState.Verified
             } else {
                 ProfileState.NotVerified

@@ -8,12 +8,12 @@ class ProfileTitleProvider(
     override suspend fun execute(): LabelCount {
         // A missing profile throws IllegalStateException instead of falling back to a default
         // title.
-        val profile = profileRepository.loadProfile()
+        val profile = profileRepository.getProfile()
             ?: throw IllegalStateException("Profile is empty")
 
         // Only verified profiles get the verified title.
         val titleRes = when {
-            profile.isVerified() -> StringRes3.verifiedTitle
+            profile.isVerified -> StringRes3.verifiedTitle
             else -> StringRes3.defaultTitle
         }
 

@@ -11,7 +11,7 @@ class ProfileUseCase(
      * state value both follow isMirror.
      */
     override suspend fun execute(): ProfileState {
-        val profileModel = profileRepository.fetchProfile() ?: error("Profile is empty")
+        val profileModel = profileRepository.getProfile() ?: error("Profile is empty")
         val title = if (profileModel.isMirror) {
             stringResolver.formatString(ProfileTitles.MIRROR, profileModel.id)
         } else {

@@ -18,7 +18,7 @@ public abstract class RecordStore {
         if (!list.isEmpty()) {
             // The parent key comes from the first record only. Every stored record under that
             // parent is deleted before the new ones are inserted.
-            List<StoredRecord> findAllByParent = findAllByParent(((StoredRecord) CollectionUtils.first(list)).getParentKey());
+            List<StoredRecord> findAllByParent = findAllByParent(((StoredRecord) kotlin.collections.CollectionsKt.first(list)).getParentKey());
 
             removeAll(findAllByParent);
 

@@ -18,7 +18,7 @@ class RegisterViewModel(
                     buttonState.setValue(it)
                 }
             )
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 

@@ -2,16 +2,16 @@ package top_secret
 
 internal class RemoteDataSource(
     private val database: AmlbotApi,
-    private val api: RequestExecutor,
+    private val api: CoroutineRunner,
 ) : DataSource {
-    override suspend fun fetchFrontSettings() = api.execute {
+    override suspend fun fetchFrontSettings() = api.executeSuspend {
         database.fetchFrontSettings()
     }
 
     /**
      * Sends value wrapped in a FormUrlRequest through the same api.execute wrapper.
      */
-    override suspend fun fetchFormUrl(value: String) = api.execute {
+    override suspend fun fetchFormUrl(value: String) = api.executeSuspend {
         database.fetchFormUrl(
             FormUrlRequest(value)
         )

@@ -31,7 +31,7 @@ public final class RequestObservable extends PairSubscriptions {
     }
 
     @Override
-    public Flowable flowFor(Object key) {
+    public Flowable buildUseCase(Object key) {
         return createObservable((RequestKey)key);
     }
 

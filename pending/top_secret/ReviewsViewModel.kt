@@ -17,7 +17,7 @@ internal class ReviewsViewModel(
         val accountId = bundle.getString("account_id") ?: return
         val modelFlow = getModelFlowUseCase.getModelFlow(MaskedItemsUseCase.Param(accountId))
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 collectSafely(modelFlow) { value ->
                     modelState.setValue(value)
                 }

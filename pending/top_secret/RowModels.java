@@ -11,7 +11,7 @@ public abstract class RowModels {
                 // fallback.
                 return formatted.length() == 0 ? "0" : formatted;
             }
-            return AmountFormatter.formatExact(balance.getAmount(), CurrencyTransform.getDecimals(accountDetails, 0, 1, null), true);
+            return AmountFormatter.format(balance.getAmount(), CurrencyTransform.getDecimals(accountDetails, 0, 1, null), true);
         }
 
         /**

@@ -58,7 +58,7 @@ public final class ScaledValueUseCase extends ObservableRunner {
     }
 
     protected Single compute(Params params) {
-        if (params.getSecond().length() == 0 || ObjectChecks.areEqual(params.getSecond(), "0")) {
+        if (params.getSecond().length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual(params.getSecond(), "0")) {
             return Single.just("0");
         }
         Single single = this.source.getMarginPair(params.getFirst());

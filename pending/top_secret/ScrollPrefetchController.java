@@ -50,9 +50,9 @@ final class ScrollPrefetchController implements GestureListener {
         // Recomputes the next index the way onScroll chose it, using the direction stored by that
         // call.
         if (this.forward) {
-            i = ((ItemInfo) CollectionUtils.last(layoutInfo.getVisibleItems())).getIndex() + 1;
+            i = ((ItemInfo) kotlin.collections.CollectionsKt.last(layoutInfo.getVisibleItems())).getIndex() + 1;
         } else {
-            i = ((ItemInfo) CollectionUtils.first(layoutInfo.getVisibleItems())).getIndex() - 1;
+            i = ((ItemInfo) kotlin.collections.CollectionsKt.first(layoutInfo.getVisibleItems())).getIndex() - 1;
         }
         // The item that would be prefetched next changed, so the pending prefetch is dropped.
         if (this.targetIndex != i) {
@@ -79,7 +79,7 @@ final class ScrollPrefetchController implements GestureListener {
         }
         // Forward targets the index after the last visible item, backward the one before the
         // first. Indices below 0 or at or beyond the total count are skipped.
-        int index = z ? ((ItemInfo) CollectionUtils.last(layoutInfo.getVisibleItems())).getIndex() + 1 : ((ItemInfo) CollectionUtils.first(layoutInfo.getVisibleItems())).getIndex() - 1;
+        int index = z ? ((ItemInfo) kotlin.collections.CollectionsKt.last(layoutInfo.getVisibleItems())).getIndex() + 1 : ((ItemInfo) kotlin.collections.CollectionsKt.first(layoutInfo.getVisibleItems())).getIndex() - 1;
         if (index < 0 || index >= layoutInfo.getTotalItemCount()) {
             return;
         }
@@ -100,11 +100,11 @@ final class ScrollPrefetchController implements GestureListener {
         // least the scrolled distance. Only a larger scroll reaches the call on the pending job
         // below.
         if (z) {
-            ItemInfo lastItem = (ItemInfo) CollectionUtils.last(layoutInfo.getVisibleItems());
+            ItemInfo lastItem = (ItemInfo) kotlin.collections.CollectionsKt.last(layoutInfo.getVisibleItems());
             if ((lastItem.getOffset() + lastItem.getSize() + layoutInfo.getItemSpacing()) - layoutInfo.getViewportEndOffset() >= (-deltaFromScroll)) {
                 return;
             }
-        } else if (layoutInfo.getViewportStartOffset() - ((ItemInfo) CollectionUtils.first(layoutInfo.getVisibleItems())).getOffset() >= deltaFromScroll) {
+        } else if (layoutInfo.getViewportStartOffset() - ((ItemInfo) kotlin.collections.CollectionsKt.first(layoutInfo.getVisibleItems())).getOffset() >= deltaFromScroll) {
             return;
         }
         androidx.compose.foundation.lazy.layout.d.b pendingJob2 = this.pendingJob;

@@ -94,7 +94,7 @@ public final class SearchViewModel extends PairSubscriptions {
 	}
 
 	@Override
-	public Flowable execute(Object input) {
+	public Flowable buildUseCase(Object input) {
 		return process((Input) input);
 	}
 

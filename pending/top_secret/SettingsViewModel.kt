@@ -49,25 +49,25 @@ class SettingsViewModel(
         // values independently of one another.
         val localeJob = getSettingItemsModelFlowUseCase().collectSafely { items ->
             _settingItems.setValue(items)
-        }.onFlowErrorWithDefault()
+        }.handleError()
 
         launchFlow(localeJob)
 
         val jobTheme = getThemeUseCase().collectSafely { themeValue ->
             _theme.setValue(themeValue)
-        }.onFlowErrorWithDefault()
+        }.handleError()
 
         launchFlow(jobTheme)
 
         val jobBaseCurrencyName = getBaseCurrencyNameUseCase().collectSafely { baseCurrencyNameValue ->
             _baseCurrencyName.setValue(baseCurrencyNameValue)
-        }.onFlowErrorWithDefault()
+        }.handleError()
 
         launchFlow(jobBaseCurrencyName)
 
         val jobSettingsLocale = getSettingsLocaleModelFlowUseCase().collectSafely { settingsLocaleValue ->
             _settingsLocaleName.setValue(settingsLocaleValue)
-        }.onFlowErrorWithDefault()
+        }.handleError()
 
         launchFlow(jobSettingsLocale)
     }

@@ -102,7 +102,7 @@ internal class SignUpViewModel(
             .collectSafely { flow ->
                 buttonState.value = flow
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 
@@ -130,7 +130,7 @@ internal class SignUpViewModel(
             .collectSafely {
                 loginState.value = it
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 
@@ -139,7 +139,7 @@ internal class SignUpViewModel(
             .collectSafely { data ->
                 loginDemandsState.value = data
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 

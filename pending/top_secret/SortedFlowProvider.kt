@@ -11,7 +11,7 @@ class SortedFlowProvider(
     /**
      * parameters must be non-null; null throws NullPointerException here.
      */
-    override fun buildUseCase(parameters: Params?): Flowable<List<MarginOrder>> = createFlow(parameters!!)
+    override fun buildUseCase(parameters: Params): Flowable<List<MarginOrder>> = createFlow(parameters!!)
 
     private fun createFlow(params: Params): Flowable<List<MarginOrder>> {
         val source = dao.getSessionFor(params.key)

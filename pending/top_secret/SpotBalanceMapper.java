@@ -15,7 +15,7 @@ public abstract class SpotBalanceMapper {
     public static final List toSpotBalanceEntities(SnapshotBalanceApiModel snapshotBalanceApiModel) {
         Map balances = snapshotBalanceApiModel.getBalances();
         if (balances == null) {
-            return CollectionUtils.emptyList();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(balances.size());
         for (Map.Entry entry : (Set<Map.Entry>) balances.entrySet()) {

@@ -42,7 +42,7 @@ class SpotBalancesViewModel(
         syncSevenDaysPnl()
         syncUnrealizedPnl()
         val balanceFlow = getBalanceDiagramModelsFlowUseCase.flow()
-        launchFlow(collectSafely(balanceFlow) { updateModels(it) }.onFlowErrorWithDefault())
+        launchFlow(collectSafely(balanceFlow) { updateModels(it) }.handleError())
         collectIn(scope, getBaseCurrencyUseCase.asFlow(::applyBalanceUpdate))
         collectIn(scope, getAllWalletsUseCase.asFlow(::applyCurrencies))
         // Each allowed-currencies emission sets the mapper specs first, then starts new PnL
@@ -69,7 +69,7 @@ class SpotBalancesViewModel(
             }
             val valueLiveData = events
             valueLiveData.post(StateUpdate(uiState))
-        }.onFlowErrorWithDefault())
+        }.handleError())
     }
 
     private fun syncSevenDaysPnl() {

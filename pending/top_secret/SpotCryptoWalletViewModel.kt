@@ -33,7 +33,7 @@ class SpotCryptoWalletViewModel(
         return combineFlows(
             request,
             fetcher.hideZeroFlow().distinctUntilChanged(),
-            preferencesStore.profileFlow().distinctUntilChanged(),
+            preferencesStore.observeProfile().distinctUntilChanged(),
             userRepository.accountDetailsFlow(),
             balanceRepository.balancesFlow().distinctUntilChanged(),
             rateRepository.ratesFlow().distinctUntilChanged(),

@@ -34,7 +34,7 @@ class SpotFiatWalletModelProvider(
                     )
                 },
                 profileSource.observeState().distinctUntilChanged(),
-                filterSource.profile().distinctUntilChanged(),
+                filterSource.observeProfile().distinctUntilChanged(),
                 settingsSource.settings(),
                 walletSource.wallets().distinctUntilChanged(),
                 ratesSource.rates().distinctUntilChanged(),

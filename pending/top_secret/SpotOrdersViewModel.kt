@@ -65,7 +65,7 @@ internal class SpotOrdersViewModel(
         }
 
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 collectSafely(pairIdFlowUseCase.source) { pairId ->
                     searchQuery = pairId
                     // Before the first order list arrives there is nothing to filter.
@@ -108,7 +108,7 @@ internal class SpotOrdersViewModel(
 
     private fun observeSpotTrades() {
         launchFlow(
-            onFlowErrorWithDefault(
+            handleError(
                 collectSafely(spotTradesFlowUseCase.tradesFlow()) { trades: List<Trade> ->
                     onSpotTradesReceived(trades)
                 }

@@ -153,7 +153,7 @@ internal class SpotTradesViewModel(
             getSpotTradesFlowUseCase().collectSafely { trades ->
                 applyTrades(trades)
                 refreshModel()
-            }.onFlowErrorWithDefault(),
+            }.handleError(),
         )
     }
 
@@ -163,7 +163,7 @@ internal class SpotTradesViewModel(
                 selectedFilter = filter
                 applyTrades(trades)
                 refreshModel()
-            }.onFlowErrorWithDefault(),
+            }.handleError(),
         )
     }
 

@@ -24,7 +24,7 @@ class SpotWalletDiagramViewModel(
         // no fixed order.
         addJob(
             launchFlow(
-                onFlowErrorWithDefault(getSpotWalletStructureTotalBalanceStateFlowUseCase()) {
+                handleError(getSpotWalletStructureTotalBalanceStateFlowUseCase()) {
                     totalBalanceState.post(it)
                 }
             )
@@ -32,7 +32,7 @@ class SpotWalletDiagramViewModel(
 
         addJob(
             launchFlow(
-                onFlowErrorWithDefault(getBalanceStructureModelsFlowUseCase()) {
+                handleError(getBalanceStructureModelsFlowUseCase()) {
                     balanceStructureState.post(it)
                 }
             )
@@ -40,7 +40,7 @@ class SpotWalletDiagramViewModel(
 
         addJob(
             launchFlow(
-                onFlowErrorWithDefault(getBalanceDiagramModelsFlowUseCase()) {
+                handleError(getBalanceDiagramModelsFlowUseCase()) {
                     balanceDiagramState.post(it)
                 }
             )

@@ -128,7 +128,7 @@ internal class SpotWalletSource(
         return combine(
             forceUpdate,
             combine(
-                profileManager.profileFlow().filterNotNull(),
+                profileManager.observeProfile().filterNotNull(),
                 actionManager.actionCountFlow(),
                 actionManager.actionListFlow()
             ) { profile, count, _ ->

@@ -16,7 +16,7 @@ public final class SubscribeSpotOpenOrdersByPairIdUseCase extends PairSubscripti
   }
 
   @Override
-  public Flowable loadByKey(Object key) {
+  public Flowable buildUseCase(Object key) {
     // The key must be a SymbolKey or the cast throws. A null key passes the cast but fails in
     // getValue.
     return loadFlow((SymbolKey) key);

@@ -37,7 +37,7 @@ class SubscriptionPurchaseViewModel(
         launchFlow(
             collectSafely(getSpotBalanceModelFlowUseCase.observe(AmountFormatUseCase.Params("EXM"))) {
                 setSpotBalance(it.balance)
-            }.onFlowErrorWithDefault()
+            }.handleError()
         )
     }
 

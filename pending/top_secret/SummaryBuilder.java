@@ -72,7 +72,7 @@ public final class SummaryBuilder extends ListMapper5 {
     public MarginMarketTotalPnlModel apply(ObjectPair objectPair) {
         String str = (String) objectPair.component1();
         Iterable list2 = (List) objectPair.component2();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(((MarginPairItem) it.next()).getValue());
@@ -84,8 +84,8 @@ public final class SummaryBuilder extends ListMapper5 {
         boolean z = !(TextUtils2.toDouble(StringsKt.replace(sumValues, ",", "", false)) == 0.0d);
         String str3 = categoryId == 0 ? str : "";
         AmountText amountText = new AmountText(null, formatChange(sumValues), isPositive ? ColorRole.POSITIVE : ColorRole.NEGATIVE, isPositive ? FontStyles.BOLD : FontStyles.REGULAR, "USD", 1, null);
-        Iterable iterable = (Iterable) CollectionUtils.sortedWith(list2, new ChangeComparator());
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.sortedWith(list2, new ChangeComparator());
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             MarginPairItem marginPairItem = (MarginPairItem) obj;
             Map map = this.labels;

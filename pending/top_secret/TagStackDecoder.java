@@ -90,7 +90,7 @@ public abstract class TagStackDecoder implements ValueReader, CompositeReader {
 
         ArrayList tags = getTags();
         // Expects at least one pushed tag. Removes the last one, so tags behave as a stack.
-        Object remove = tags.remove(CollectionUtils.lastIndex(tags));
+        Object remove = tags.remove(kotlin.collections.CollectionsKt.lastIndex(tags));
         // Lets decodeWithTag know not to pop a second time.
         tagPopped = true;
 
@@ -99,7 +99,7 @@ public abstract class TagStackDecoder implements ValueReader, CompositeReader {
 
     protected final Object lastTag() {
 
-        return CollectionUtils.last(getTags());
+        return kotlin.collections.CollectionsKt.last(getTags());
     }
 
     @Override

@@ -34,8 +34,8 @@ public class TextPairStatusFlow(
             // Empty is tested first, so an empty string is Neutral whatever isAlphanumeric would
             // return for it.
             text.isEmpty() -> TextLengthClass.Empty
-            text.isAlphanumeric() -> TextLengthClass.Matching
-            else -> TextLengthClass.NotMatching
+            text.isAlphanumeric() -> TextLengthClass.Valid
+            else -> TextLengthClass.Invalid
         }
 
     /**
@@ -52,14 +52,14 @@ public class TextPairStatusFlow(
             // Lengths 5 to 12 inclusive match. For example, 4 gives NotMatching, 12 gives Matching
             // and 13 gives NotMatching.
             0 -> TextLengthClass.Empty
-            in 5..12 -> TextLengthClass.Matching
-            else -> TextLengthClass.NotMatching
+            in 5..12 -> TextLengthClass.Valid
+            else -> TextLengthClass.Invalid
         }
 
     private fun toStatus(textClass: TextLengthClass): Sentiment =
         when (textClass) {
-            TextLengthClass.Matching -> Sentiment.Positive
-            TextLengthClass.NotMatching -> Sentiment.Negative
+            TextLengthClass.Valid -> Sentiment.Positive
+            TextLengthClass.Invalid -> Sentiment.Negative
             TextLengthClass.Empty -> Sentiment.Neutral
         }
 }

@@ -70,7 +70,7 @@ public abstract class TextUtils2 {
     }
 
     public static final String digitsOnly(String str) {
-        return new ArticlePattern("[^0-9]").replace(str, "");
+        return new kotlin.text.Regex("[^0-9]").replace(str, "");
     }
 
     public static final boolean containsDigit(String str) {
@@ -154,7 +154,7 @@ public abstract class TextUtils2 {
     }
 
     public static final boolean isAlphanumeric(String str) {
-        return new ArticlePattern("[A-Za-z0-9]+").matches(str);
+        return new kotlin.text.Regex("[A-Za-z0-9]+").matches(str);
     }
 
     public static final BigDecimal toBigDecimal(String str) {
@@ -183,7 +183,7 @@ public abstract class TextUtils2 {
     }
 
     public static final String onlyZeros(String str) {
-        return new ArticlePattern("[^0]").replace(str, "");
+        return new kotlin.text.Regex("[^0]").replace(str, "");
     }
 
     public static final String stripBraces(String str) {
@@ -224,7 +224,7 @@ public abstract class TextUtils2 {
             StringBuilder sb = new StringBuilder();
             char charAt = str.charAt(0);
             isLowerCase = Character.isLowerCase(charAt);
-            sb.append(isLowerCase ? (Object) CharCase.toUpperCase(charAt, Locale.getDefault()) : (Object) String.valueOf(charAt));
+            sb.append(isLowerCase ? (Object) kotlin.text.CharsKt.uppercase(charAt, Locale.getDefault()) : (Object) String.valueOf(charAt));
             String substring = str.substring(1);
             sb.append(substring);
             str = sb.toString();
@@ -279,7 +279,7 @@ public abstract class TextUtils2 {
     }
 
     public static final Spanned toSpanned(String str) {
-        return HtmlFormatter.fromHtml(str, 0);
+        return androidx.core.text.HtmlCompat.fromHtml(str, 0);
     }
 
     public static final boolean isPositive(String str) {
@@ -293,11 +293,11 @@ public abstract class TextUtils2 {
         Object result;
         String str2 = str;
         try {
-            result = Result3.wrap(URLEncoder.encode(str2, StandardCharsets.UTF_8.toString()));
+            result = URLEncoder.encode(str2, StandardCharsets.UTF_8.toString());
         } catch (Throwable th) {
-            result = Result3.wrap(ResultFailures.createFailure(th));
+            result = str2;
         }
-        return (String) (Result3.isFailure(result) ? str2 : result);
+        return (String) result;
     }
 
     public static final String dropLast(String str) {
@@ -318,14 +318,14 @@ public abstract class TextUtils2 {
         List split$default;
         if (!isEmail(str) && str.length() != 0) {
             if (!StringsKt.startsWith(str, token, false)) {
-                return CollectionUtils.listOf(str);
+                return kotlin.collections.CollectionsKt.listOf(str);
             }
             split$default = StringsKt.split(str, new String[]{token}, false, 0);
             if (split$default.isEmpty() || split$default.size() < 2) {
-                return CollectionUtils.listOf(str);
+                return kotlin.collections.CollectionsKt.listOf(str);
             }
             return split$default;
         }
-        return CollectionUtils.emptyList();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

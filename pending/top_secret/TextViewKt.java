@@ -257,7 +257,7 @@ public abstract class TextViewKt {
                                              long durationMs,
                                              Callback afterAnimation) {
 
-        if (ObjectChecks.areEqual(textView.getText().toString(), str)) return;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(textView.getText().toString(), str)) return;
         AnimationUtils2.fadeOutWithCallbacks(
                 textView,
                 () -> {

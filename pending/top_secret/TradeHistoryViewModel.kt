@@ -11,7 +11,7 @@ class TradeHistoryViewModel(
             getTradeHistoryTabStateFlowUseCase.sources.collectSafely {
                 // Each emitted TabState replaces the previous value wholesale.
                 state.value = it
-            }.onFlowErrorWithDefault()
+            }.handleError()
         )
     }
 }

@@ -53,7 +53,7 @@ class TradePanelViewModel(
                     launchSockets()
                     restartSubscriptions()
                 }
-            }.onFlowErrorWithDefault()
+            }.handleError()
         )
 
         scope.collectInto(

@@ -54,9 +54,9 @@ public final class TransactionFormatter extends ListMapper5 {
         Fr0 dateFormat = Fr0.a;
         // Long.parseLong throws NumberFormatException if the created value is not numeric.
         String created = dateFormat.h(Long.parseLong(position.getCreated())) + " UTC";
-        String amount = AmountFormatter.formatWithDefaults(position.getAmount(), precision, false, 2, null);
-        String breakPrice = AmountFormatter.formatWithDefaults(position.getBreakPrice(), precision, false, 2, null);
-        String marginCallPrice = AmountFormatter.formatWithDefaults(position.getMarginCallPrice(), precision, false, 2, null);
+        String amount = AmountFormatter.format(position.getAmount(), precision, false, 2, null);
+        String breakPrice = AmountFormatter.format(position.getBreakPrice(), precision, false, 2, null);
+        String marginCallPrice = AmountFormatter.format(position.getMarginCallPrice(), precision, false, 2, null);
         // Funding uses the precision of the funding currency, not the pair's precision, and is
         // suffixed with that currency.
         String funding = AmountFormatter.format(position.getFundingQuantity(), CurrencyCodes.INSTANCE.precisionOf(position.getFundingCurrency()), true) + " " + position.getFundingCurrency();
@@ -64,12 +64,12 @@ public final class TransactionFormatter extends ListMapper5 {
         String nextPayDate = dateFormat.i(Long.parseLong(position.getFundingNextPayDate())) + " UTC";
         // Next-pay quantity, margin and realized PnL are suffixed with the pair's quote currency.
         String nextPayQuantity = AmountFormatter.format(position.getFundingNextPayQuantity(), precision, true) + " " + quote;
-        String margin = AmountFormatter.formatWithDefaults(position.getMargin(), precision, false, 2, null) + " " + quote;
+        String margin = AmountFormatter.format(position.getMargin(), precision, false, 2, null) + " " + quote;
         String realizedPnl = AmountFormatter.format(position.getRealizedPnl(), precision, true) + " " + quote;
         int realizedSign = signOf(position.getRealizedPnl());
         String unrealizedPnl = AmountFormatter.format(position.getUnrealizedPnl(), precision, true);
         // unrealizedPnl has no currency suffix; the currency is passed as a separate argument.
-        return new MarginPositionDetailsModel(id, title, subtitle, type, kind, leverage, created, amount, breakPrice, marginCallPrice, funding, fundingRate, nextPayDate, nextPayQuantity, margin, realizedPnl, realizedSign, unrealizedPnl, signOf(position.getUnrealizedPnl()), TextUtils2.currencyOf(position.getPair(), null, 1, null), position.hasRemainingQuantity() ? AmountFormatter.formatWithDefaults(position.getRealizedQuantity(), precision, false, 2, null) + " " + quote : empty, position.hasRealizedQuantity() ? AmountFormatter.formatWithDefaults(position.getRemainingQuantity(), precision, false, 2, null) + " " + quote : empty);
+        return new MarginPositionDetailsModel(id, title, subtitle, type, kind, leverage, created, amount, breakPrice, marginCallPrice, funding, fundingRate, nextPayDate, nextPayQuantity, margin, realizedPnl, realizedSign, unrealizedPnl, signOf(position.getUnrealizedPnl()), TextUtils2.currencyOf(position.getPair(), null, 1, null), position.hasRemainingQuantity() ? AmountFormatter.format(position.getRealizedQuantity(), precision, false, 2, null) + " " + quote : empty, position.hasRealizedQuantity() ? AmountFormatter.format(position.getRemainingQuantity(), precision, false, 2, null) + " " + quote : empty);
     }
 
     public final void setCurrencyInfo(Map map) {

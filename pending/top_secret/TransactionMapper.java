@@ -165,7 +165,7 @@ public final class TransactionMapper {
         if (!TextUtils2.isEmail(account)) {
             // a run of at least 16 digits is taken as the reference
             Iterator it2 = CollectionUtil
-                    .asIterable(CollectionUtil.map(ArticlePattern.findAll(new ArticlePattern("\\d+"), account, 0, 2, null),
+                    .asIterable(CollectionUtil.map(new kotlin.text.Regex("\\d+").findAll(account, 0),
                             ChainedValueValueProperty.INSTANCE))
                     .iterator();
             while (true) {

@@ -90,7 +90,7 @@ class TransferCheckViewModel(
 
   class TransferKey(val key: String)
 
-  override fun buildFlow(params: TransferKey): Flowable<TransferState> {
+  override fun buildUseCase(params: TransferKey): Flowable<TransferState> {
     val mode = BackpressureMode.LATEST
     val query = queryInput.toFlowable(mode).distinctUntilChanged()
     val profile = transferApi.observeProfile().distinctUntilChanged()

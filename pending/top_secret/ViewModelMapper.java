@@ -117,7 +117,7 @@ public final class ViewModelMapper {
 
     private final ImmutableList mapItems(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         // Keeps input order; an item that is neither a ChatMessage nor a ChatNotice throws.
         while (it.hasNext()) {

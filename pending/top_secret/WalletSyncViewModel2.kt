@@ -28,7 +28,7 @@ class WalletSyncViewModel2(
         // Each emitted model replaces the whole state, including isRefreshing.
         launchFlow(collectSafely(
             getModelFlowUseCase.flow()
-        ) { walletModel -> mutableState.update { walletModel } }.onFlowErrorWithDefault())
+        ) { walletModel -> mutableState.update { walletModel } }.handleError())
     }
 
     private fun sendNavigation(type: OperationType) {

@@ -81,7 +81,7 @@ class WidgetConfigFragment(
                 selectTradePair(widgetPairId)
                 loadChartPoints()
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
         if (observeTheme) {
             getScope().collectIn(getThemeUseCase.flowSubscribe()) { theme ->

@@ -118,7 +118,7 @@ class WidgetConfigFragment2(
                 subscribeToPair(pairId)
                 loadChartPoints()
             }
-            .onFlowErrorWithDefault()
+            .handleError()
             .launchFlow()
 
         if (observeTheme) {

@@ -318,7 +318,7 @@ class WithdrawalViewModel(
     private fun onSelfProfileLoaded(user: Profile, list: List<Any>) {
         hideLoading()
         // The heading text depends only on the profile's verification state.
-        val stringRes = if (user.isVerified()) {
+        val stringRes = if (user.isVerified) {
             ResourceIds10.VERIFIED_USER_TEXT
         } else {
             ResourceIds10.UNVERIFIED_USER_TEXT

@@ -114,6 +114,9 @@ open class ErrorHandlingViewModel : ViewModel() {
         return flow.launchIn(viewModelScope)
     }
 
+    @JvmName("launchFlowOf")
+    protected fun <T : Any> Flow<T>.launchFlow(): Job = launchFlow(this)
+
     protected fun <T> handleError(
         flow: Flow<kotlin.Result<T>>,
         block: suspend (Throwable) -> Unit = {},
@@ -127,6 +130,10 @@ open class ErrorHandlingViewModel : ViewModel() {
             }
         }
     }
+
+    @JvmName("handleErrorOf")
+    protected fun <T> Flow<kotlin.Result<T>>.handleError(block: suspend (Throwable) -> Unit = {}) =
+        handleError(this, block)
 
     protected fun <T : Any> collectSafely(
         flow: Flow<kotlin.Result<T>>,

@@ -93,7 +93,7 @@ class AlarmsViewModel(
         // A null or empty pair_id leaves the selected pair as it is, and no MarginState is
         // emitted.
         if (!pairId.isNullOrEmpty()) {
-            currencyPairObserver.setSelectedPair(pairId)
+            currencyPairObserver.selectPair(pairId)
             marginState.value = MarginState()
         }
     }

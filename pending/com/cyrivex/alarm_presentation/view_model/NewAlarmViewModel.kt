@@ -51,7 +51,7 @@ class NewAlarmViewModel(
     init {
         addTo(
             disposables,
-            currencyPairObserver.pairIdChanges().subscribe { pairId ->
+            currencyPairObserver.observe().subscribe { pairId ->
                 price = ""
                 subscribeToPair(pairId)
             }

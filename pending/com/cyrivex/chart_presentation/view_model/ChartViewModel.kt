@@ -36,8 +36,8 @@ class ChartViewModel(
         val isTrade = arguments.getBoolean("trade_type")
         // Each pair id emitted reloads the chart URI for that pair.
         val disposable = if (isTrade)
-            currencyPairObserver.tradePairUpdates().subscribe { loadChart(isTrade, it) }
-        else currencyPairObserver.pairUpdates().subscribe { loadChart(isTrade, it) }
+            currencyPairObserver.observe().subscribe { loadChart(isTrade, it) }
+        else currencyPairObserver.observe().subscribe { loadChart(isTrade, it) }
         disposables.addTo(disposable)
     }
 

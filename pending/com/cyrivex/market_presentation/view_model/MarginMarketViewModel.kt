@@ -121,7 +121,7 @@ class MarginMarketViewModel(
 
     fun onNewPairClick(pairId: String) {
         analyticsKit.logEvent("mgn_pair_list_new_pair", mapOf("pair_id" to pairId.encode()))
-        currencyPairObserver.onPairSelected(pairId)
+        currencyPairObserver.selectPair(pairId)
     }
 
     fun onSearchTextChanged(text: String) {

@@ -212,10 +212,10 @@ class MarketViewModel(
     fun onPairClick(pairId: String) {
         if (marketType == 0) {
             featureTabProvider.open(FeatureTabProvider.FeatureTabKind.Trade)
-            currencyPairObserver.openPair(pairId)
-            currencyPairObserver.setPair(pairId)
+            currencyPairObserver.selectPair(pairId)
+            currencyPairObserver.selectPair(pairId)
         } else if (marketType == 1) {
-            currencyPairObserver.setPair(pairId)
+            currencyPairObserver.selectPair(pairId)
         }
         navigationTabProvider.navigate(MainTab.TAB_TRADE)
     }

@@ -54,7 +54,7 @@ class PairOperationViewModel(
     private val disposables: ViewModelScope = ViewModelScope()
 
     init {
-        addTo(compositeDisposable(), currencyPairObserver.pairChanges().subscribe(::subscribeToPair))
+        addTo(compositeDisposable(), currencyPairObserver.observe().subscribe(::subscribeToPair))
         addTo(compositeDisposable(), subscribeCurrenciesUseCase.collect {
             // associate keeps the last name when a code appears more than once.
             pairOrderBookModelMapper.setCurrencies(it.associate { entity -> entity.code() to entity.name() })

@@ -66,7 +66,7 @@ class MarginTradeViewModel(
     init {
         addTo(
             viewModelScope,
-            currencyPairObserver.pairIds().subscribe {
+            currencyPairObserver.observe().subscribe {
                 // A refresh fires on every emission, even when the same pair is selected again.
                 // Only a changed id resubscribes.
                 refreshEvents.post(Unit)
@@ -119,7 +119,7 @@ class MarginTradeViewModel(
     }
 
     fun selectPair(pairId: String) {
-        currencyPairObserver.select(pairId)
+        currencyPairObserver.selectPair(pairId)
     }
 
     fun selectTab(tabId: Int) {

@@ -83,7 +83,7 @@ class SpotTradeViewModel(
             userAuthorized = isAuthorized
         }))
 
-        addTo(coroutineScope, currencyPairObserver.currencyPairIdFlow().subscribe(::onPairIdChanged))
+        addTo(coroutineScope, currencyPairObserver.observe().subscribe(::onPairIdChanged))
 
         addTo(coroutineScope, pairShortOrderProvider.orderUpdates().subscribe(::onPairOrderUpdated))
         addTo(coroutineScope, pairShortOrderProvider.detailsUpdates().subscribe(::onPairDetailsUpdated))
@@ -222,7 +222,7 @@ class SpotTradeViewModel(
     fun onPairSelected(pairId: String) {
         // The pair is selected before it is refreshed.
         currencyPairObserver.selectPair(pairId)
-        currencyPairObserver.refreshPair(pairId)
+        currencyPairObserver.selectPair(pairId)
     }
 
     fun cancelScaleSubscription() {

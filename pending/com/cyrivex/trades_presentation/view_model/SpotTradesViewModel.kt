@@ -174,12 +174,12 @@ class SpotTradesViewModel(
     }
 
     fun selectPair(pairId: String) {
-        currencyPairObserver.select(pairId)
+        currencyPairObserver.selectPair(pairId)
         navigationTabProvider.openTab(MainTab.TAB_TRADE)
     }
 
     fun openShortOrder(pairId: String, type: Int, amount: String) {
-        currencyPairObserver.select(pairId)
+        currencyPairObserver.selectPair(pairId)
         navigationTabProvider.openTab(MainTab.TAB_TRADE)
         pairShortOrderProvider.open(pairId, type, amount)
     }
@@ -218,7 +218,7 @@ class SpotTradesViewModel(
         // Every trade is loaded, then filtered by the selected pair when published.
         loadAllTrades()
         syncTrades(true)
-        disposables += currencyPairObserver.selectedPairId().subscribe {
+        disposables += currencyPairObserver.observe().subscribe {
             pairId = it
             refreshView()
         }

@@ -371,8 +371,8 @@ class HomeViewModel(
     // The pair is set and emitted before the trade tab is selected.
     fun openTradeTab(id: String) {
         featureTabProvider.post(FeatureTabProvider.Action.Reset)
-        currencyPairObserver.setPair(id)
-        currencyPairObserver.emitPair(id)
+        currencyPairObserver.selectPair(id)
+        currencyPairObserver.selectPair(id)
         navigationTabProvider.select(MainTab.TAB_TRADE)
     }
 

@@ -57,7 +57,7 @@ class MarginOrdersViewModel(
     init {
         addSubscription(
             subscriptions(),
-            currencyPairObserver.pairChanges().V { query ->
+            currencyPairObserver.observe().V { query ->
                 if (query.isEmpty()) return@V
                 searchQuery = query
                 resubscribeOrders()

@@ -88,7 +88,7 @@ class CreateSpotOrderViewModel(
      */
     private var pairCodes = Pair("", "")
     init {
-        disposables += currencyPairObserver.observeCurrencyPair().subscribe { pairId ->
+        disposables += currencyPairObserver.observe().subscribe { pairId ->
             onPairIdChanged(pairId)
         }
         disposables += pairShortOrderProvider.observeOrderClicks().subscribe { orderModel ->

@@ -83,7 +83,7 @@ class ConfigureBigWidgetViewModel(
         } else {
             isNewWidget = false
             currentConfig = existingConfig
-            currencyPairObserver.setPairId(existingConfig.currencyPairId)
+            currencyPairObserver.selectPair(existingConfig.currencyPairId)
             initObservers(subscribeTheme = false)
             // Restores the saved display options to the screen after the observers are set up.
             _state.value = WidgetState(
@@ -133,7 +133,7 @@ class ConfigureBigWidgetViewModel(
      * Every pair id emitted updates the config, resubscribes to that pair and reloads the chart.
      */
     private fun initObservers(subscribeTheme: Boolean) {
-        disposables += currencyPairObserver.pairIds()
+        disposables += currencyPairObserver.observe()
             .subscribe { pairId ->
                 // Update config when pair changes
                 currentConfig = currentConfig?.copy(currencyPairId = pairId)

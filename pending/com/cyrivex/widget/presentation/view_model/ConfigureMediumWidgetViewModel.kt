@@ -73,7 +73,7 @@ class ConfigureMediumWidgetViewModel(
     }
 
     private fun observeCurrencyPair(checkTheme: Boolean) {
-        subscriptions += currencyPairObserver.observePairId().subscribe { onPairIdChanged(it) }
+        subscriptions += currencyPairObserver.observe().subscribe { onPairIdChanged(it) }
 
         if (!checkTheme) return
 
@@ -124,7 +124,7 @@ class ConfigureMediumWidgetViewModel(
 
             // The saved pair is pushed into the shared observer before observeCurrencyPair
             // subscribes to it.
-            currencyPairObserver.setPairId(config.pairId)
+            currencyPairObserver.selectPair(config.pairId)
             // Theme is not observed for an existing widget, so its saved isDarkMode is not
             // replaced by the app theme.
             observeCurrencyPair(false)

@@ -213,17 +213,17 @@ class SpotLimitOrderView @JvmOverloads constructor(
      */
     private fun applyState(state: FillingFieldsState) {
         if (state.changeAmount) {
-            val formattedAmount = AmountFormatter.formatScaled(state.amount.toString(), amountScale)
+            val formattedAmount = AmountFormatter.format(state.amount.toString(), amountScale)
             EditTextHelper.setTextSilently(binding.firstInput, amountWatcher, formattedAmount)
         }
 
         if (state.changePrice) {
-            val formattedPrice = AmountFormatter.formatScaled(state.price.toString(), priceScale)
+            val formattedPrice = AmountFormatter.format(state.price.toString(), priceScale)
             EditTextHelper.setTextSilently(binding.secondInput, priceWatcher, formattedPrice)
         }
 
         if (state.changeCost) {
-            val formattedCost = AmountFormatter.formatScaled(state.cost.toString(), costScale)
+            val formattedCost = AmountFormatter.format(state.cost.toString(), costScale)
             EditTextHelper.setTextSilently(binding.thirdInput, costWatcher, formattedCost)
         }
     }

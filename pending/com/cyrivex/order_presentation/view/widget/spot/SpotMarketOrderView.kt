@@ -133,13 +133,13 @@ class SpotMarketOrderView @JvmOverloads constructor(
             0 -> {
                 val info = ordersInfo ?: return
                 val sellCost = costForAmount(amount, info.ordersSell)
-                val sellText = AmountFormatter.formatForDisplay(sellCost.toString(), amountPair.component2())
+                val sellText = AmountFormatter.format(sellCost.toString(), amountPair.component2())
                 target.thirdInput.setText(context.getString(StringRes.amountResultFormat, sellText))
             }
             1 -> {
                 val info = ordersInfo ?: return
                 val buyCost = costForAmount(amount, info.ordersBuy)
-                val buyText = AmountFormatter.formatForDisplay(buyCost.toString(), amountPair.component2())
+                val buyText = AmountFormatter.format(buyCost.toString(), amountPair.component2())
                 target.thirdInput.setText(context.getString(StringRes.amountResultFormat, buyText))
             }
         }
@@ -158,13 +158,13 @@ class SpotMarketOrderView @JvmOverloads constructor(
             0 -> {
                 val info = ordersInfo ?: return
                 val sellAmount = amountForCost(cost, info.ordersSell)
-                val sellText = AmountFormatter.formatForDisplay(sellAmount.toString(), costPair.component2())
+                val sellText = AmountFormatter.format(sellAmount.toString(), costPair.component2())
                 target.fourthInput.setText(context.getString(StringRes.costResultFormat, sellText))
             }
             1 -> {
                 val info = ordersInfo ?: return
                 val buyAmount = amountForCost(cost, info.ordersBuy)
-                val buyText = AmountFormatter.formatForDisplay(buyAmount.toString(), costPair.component2())
+                val buyText = AmountFormatter.format(buyAmount.toString(), costPair.component2())
                 target.fourthInput.setText(context.getString(StringRes.costResultFormat, buyText))
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import top_secret.ExtendedUserTradesApi
 import top_secret.ExtendedUserTradesRequest
-import top_secret.RequestExecutor
+import top_secret.CoroutineRunner
 import top_secret.S84
 import top_secret.SubscribeRequest
 import top_secret.TradeApi
@@ -18,7 +18,7 @@ import top_secret.TradeApi
 class SpotTradesApiImpl(
     private val restApi: ExtendedUserTradesApi,
     private val socketService: PrivateSpotSocketService,
-    private val requestRunner: RequestExecutor,
+    private val requestRunner: CoroutineRunner,
     private val gson: Gson
 ) : TradeApi {
     override suspend fun subscribeUserTrades() {
@@ -34,7 +34,7 @@ class SpotTradesApiImpl(
         limit: Int,
         offset: Int
     ): List<TradeApiModel> {
-        val response = requestRunner.executeApiRequest {
+        val response = requestRunner.executeSuspend {
             restApi.getExtendedUserTrades(
                 ExtendedUserTradesRequest(
                     pairName = pairId,

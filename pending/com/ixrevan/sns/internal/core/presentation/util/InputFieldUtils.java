@@ -12,7 +12,6 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import top_secret.ArticlePattern;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -123,7 +122,7 @@ public abstract class InputFieldUtils {
                 return TextUtils.isDigitsOnly(value);
             }
             if (validationRule instanceof ValidationRule.PatternRule) {
-                return new ArticlePattern(((ValidationRule.PatternRule) validationRule).getPattern()).matches(value);
+                return new kotlin.text.Regex(((ValidationRule.PatternRule) validationRule).getPattern()).matches(value);
             }
             if (validationRule instanceof ValidationRule.PhoneRule) {
                 return PhoneNumberUtils.isGlobalPhoneNumber(value);
