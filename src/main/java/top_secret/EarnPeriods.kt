@@ -1,0 +1,6 @@
+package top_secret
+
+/** The periods an earn contract can be opened for. */
+data class EarnPeriods(
+    val periods: List<EarnPeriod>,
+)
