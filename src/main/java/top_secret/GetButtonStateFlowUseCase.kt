@@ -13,9 +13,9 @@ class GetButtonStateFlowUseCase {
     private val checked = MutableStateFlow(false)
     private val userName = MutableStateFlow("")
 
-    fun buttonStateFlow(): Flow<Result<ButtonModel>> =
+    fun buttonStateFlow(): Flow<kotlin.Result<ButtonModel>> =
         combine(checked, userName) { isChecked, name ->
-            Result.success(ButtonModel(enabled = isChecked && name.isNotBlank()))
+            kotlin.Result.success(ButtonModel(enabled = isChecked && name.isNotBlank()))
         }
 
     fun setChecked(checked: Boolean) {
