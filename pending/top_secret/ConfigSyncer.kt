@@ -31,7 +31,7 @@ interface ConfigSyncer {
     suspend fun verifyTotp(code: String)
 
     /** Back to the first step with an empty draft. */
-    suspend fun confirmTotp()
+    suspend fun reset()
 
     fun observeSteps(): Flow<WizardStep>
 }
