@@ -1,0 +1,6 @@
+package com.ixrevan.sns.core.data.listener
+
+/** Asked by the SDK for a new access token when the current one has expired; null or empty ends the session. */
+interface TokenExpirationHandler {
+    fun onTokenExpired(): String?
+}
