@@ -998,6 +998,8 @@ final class Routes {
 
     private final JsonObject verification = new JsonObject();
 
+    private final List<JsonObject> verificationFiles = new java.util.ArrayList<>();
+
     private void verification() {
         verification.add("identity", o("status", "verified", "name", me().firstName, "lname", me().lastName, "pcountry", me().country));
         verification.add("address", o("status", "not_verified"));
@@ -1034,8 +1036,12 @@ final class Routes {
             verification.getAsJsonObject(tab).addProperty("status", "on_check");
             return ok("success", true, "current_tab", tab);
         });
-        on("v1/verification/files", r -> ok("files", new JsonArray()));
-        on("v1/verification/files/add", r -> ok("files", new JsonArray()));
+        on("v1/verification/files", r -> ok("files", arr(verificationFiles)));
+        on("v1/verification/files/add", r -> {
+            // the uploaded file is kept as its tab and type, so the flows read it back
+            verificationFiles.add(o("tab", r.or("", "tab"), "type", r.or("", "type"), "created", State.now()));
+            return ok("files", arr(verificationFiles));
+        });
         on("v1/verification/check", r -> new JsonArray());
         on("v1.1/verification/user/telegram", r -> ok("url", "https://t.example/stub"));
         on("v1.1/card-verif/dynamic-descriptor/confirm", r -> ok("is_confirmed", true));
