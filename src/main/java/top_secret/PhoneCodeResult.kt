@@ -1,6 +1,6 @@
 package top_secret
 
-/** What the SumSub level lookup gives: the access token for the level and the language to show the SDK in. */
+/** What the SumSub level lookup gives: the code the verification repository returns for the level, and the language. */
 data class PhoneCodeResult(
     val phoneCode: String,
     val locale: String,
