@@ -1,0 +1,6 @@
+package top_secret
+
+/**
+ * Lists the user's push types; the body carries no fields.
+ */
+class ListPushTypesRequest

@@ -1,0 +1,8 @@
+package top_secret
+
+/**
+ * Where the post viewer leads.
+ */
+sealed class PostViewerNavigation {
+    object Back : PostViewerNavigation()
+}
