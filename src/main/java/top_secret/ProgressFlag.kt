@@ -1,0 +1,6 @@
+package top_secret
+
+/**
+ * Shows (enabled) or hides the progress dialog.
+ */
+class ProgressFlag(val enabled: Boolean = true)
