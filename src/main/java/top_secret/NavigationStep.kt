@@ -1,0 +1,15 @@
+package top_secret
+
+/**
+ * The log-in or sign-up step a user returns to; Navigator.goToStep opens its screen by id.
+ */
+enum class NavigationStep(val id: Int) {
+    SIGN_UP_START(0),
+    SIGN_UP_CONFIRM_EMAIL(1),
+    SIGN_UP_CONFIRM_PHONE(2),
+    SIGN_UP_ENTER_PHONE(3),
+    LOG_IN_START(4),
+    LOG_IN_CONFIRM_EMAIL(5),
+    LOG_IN_2FA_SMS(6),
+    LOG_IN_2FA_TOPT(7),
+}
