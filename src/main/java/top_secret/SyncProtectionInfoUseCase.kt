@@ -1,0 +1,10 @@
+package top_secret
+
+/**
+ * Reloads the account's two-factor settings from the server.
+ */
+class SyncProtectionInfoUseCase(
+    private val authMethodProvider: AuthMethodProvider,
+) {
+    suspend operator fun invoke(): Result<Unit> = runCatching { authMethodProvider.refresh() }
+}
