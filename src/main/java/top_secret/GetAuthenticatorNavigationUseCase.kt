@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 class GetAuthenticatorNavigationUseCase(
     private val authMethodProvider: AuthMethodProvider,
 ) {
-    suspend operator fun invoke(): Result<AuthenticatorNavigation> = runCatching {
+    suspend operator fun invoke(): kotlin.Result<AuthenticatorNavigation> = runCatching {
         if (authMethodProvider.observeConfig().first().twoFactorType == TwoFactorType.TOTP) {
             AuthenticatorNavigation.ExistingAuthenticator
         } else {

@@ -6,5 +6,5 @@ package top_secret
 class SyncProtectionInfoUseCase(
     private val authMethodProvider: AuthMethodProvider,
 ) {
-    suspend operator fun invoke(): Result<Unit> = runCatching { authMethodProvider.refresh() }
+    suspend operator fun invoke(): kotlin.Result<Unit> = runCatching { authMethodProvider.refresh() }
 }
