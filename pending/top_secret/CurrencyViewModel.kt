@@ -16,9 +16,9 @@ class CurrencyLoadViewModel(
         private val structuralTransferredRepository: AccountRemoteSource,
         private val currencyDataRepository: BaseCurrencyRepository,
         private val settingsRepository: OfferDataSource,
-) : BaseViewModel() {
+) : UseCase<Unit>() {
 
-    override suspend fun loadInitial() {
+    override suspend fun execute() {
         // coroutineScope does not return until the launched collection ends, so this suspends
         // while the profile flow is active.
         coroutineScope {
@@ -30,7 +30,7 @@ class CurrencyLoadViewModel(
     }
 
     private suspend fun loadCurrency() {
-        val profile = walletProfileRepository.profileFlow().filterNotNull().first()
+        val profile = walletProfileRepository.observeProfile().filterNotNull().first()
         // An empty country, a null map or an unmapped country all fall back to "USD".
         val defaultCurrency = if (profile.country.isEmpty()) {
             "USD"

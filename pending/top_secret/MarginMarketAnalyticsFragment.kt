@@ -1,5 +1,9 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
@@ -139,7 +143,7 @@ internal class MarginMarketAnalyticsFragment : HiltInjectedFragmentB(LayoutIds.f
     }
 
     private fun showInfoDialog() {
-        CurrencyDialog(requireContext())
+        MaterialDialog(requireContext())
             .title(R.string.margin_analytics_info_title)
             .message(R.string.margin_analytics_info_message)
             .positiveButton(R.string.margin_analytics_info_ok)

@@ -1,5 +1,9 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -217,7 +221,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
                 span = clickSpan
             )
 
-            CurrencyDialog(
+            MaterialDialog(
                 context
             ).title(
                 titleRes = R.string.disclaimer_title,

@@ -1,5 +1,9 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -175,7 +179,7 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
             }
         )
         val message = getString(StringRes.balance_structure_info_message, baseCurrency)
-        CurrencyDialog(requireContext()).apply {
+        MaterialDialog(requireContext()).apply {
             title(StringRes.balance_structure_info_title)
             message(text = message)
             positiveButton(StringRes.dialog_positive)

@@ -1,7 +1,8 @@
 package top_secret
 
 /**
- * The log-in or sign-up step a user returns to; Navigator.goToStep opens its screen by id.
+ * A step of the sign-up and log-in flows; its id is what Router.goToStep takes (AuthSessionManager's
+ * AuthScreen names the same steps).
  */
 enum class NavigationStep(val id: Int) {
     SIGN_UP_START(0),
@@ -11,5 +12,5 @@ enum class NavigationStep(val id: Int) {
     LOG_IN_START(4),
     LOG_IN_CONFIRM_EMAIL(5),
     LOG_IN_2FA_SMS(6),
-    LOG_IN_2FA_TOPT(7),
+    LOG_IN_2FA_TOPT(7)
 }
