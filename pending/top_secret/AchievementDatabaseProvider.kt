@@ -11,12 +11,12 @@ internal abstract class AchievementDatabaseProvider {
             context: Context
         ): AchievementRoomDatabase {
             // Every caller gets a database built under the same name, "achievement-db".
-            return DatabaseFactory.databaseBuilder(
+            return androidx.room.Room.databaseBuilder(
                 context,
                 AchievementRoomDatabase::class.java,
                 "achievement-db"
             )
-                .fullMigrationExperimentalOption(true)
+                .fallbackToDestructiveMigration(true)
                 .build()
         }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyrivex.achievements_presentation.databinding.FragmentAllAchievementsBinding
 import com.cyrivex.achievements_presentation.view.adapter.AchievementsAdapter
+import com.cyrivex.achievements_presentation.view_model.AllAchievementsViewModel
 import javax.inject.Inject
 import androidx.core.content.ContextCompat
 

@@ -6,16 +6,16 @@ import java.util.concurrent.TimeUnit
  * Sends offer drafts to the remote source, with every call wrapped in runner.safeApiCall.
  */
 internal class AlarmRepositoryImpl(private val remoteDataSource: ChatApi2, private val runner: CoroutineRunner) :
-    AlarmRepository {
+    PairSaver {
 
-    override suspend fun saveAlarm(draft: OfferDraft) {
-            runner.safeApiCall {
+    override suspend fun createPair(draft: OfferDraft) {
+            runner.executeSuspend {
                 remoteDataSource.save (draft.toSaveModel())
             }
         }
 
-    override suspend fun updateAlarm(draft: OfferDraft) {
-        runner.safeApiCall {
+    override suspend fun savePair(draft: OfferDraft) {
+        runner.executeSuspend {
             remoteDataSource.update(draft.toUpdateModel())
         }
     }
@@ -23,7 +23,7 @@ internal class AlarmRepositoryImpl(private val remoteDataSource: ChatApi2, priva
     private fun OfferDraft.toSaveModel(): NewOfferRequest {
         // The duration option holds minutes. A missing option or a zero value sends an empty time
         // string.
-        val stringDuration = durationOption?.value?.let { TextUtils2.toLong(it) } ?: 0L
+        val stringDuration = durationOption?.value?.substringBefore('.')?.toLongOrNull() ?: 0L
         // Example: "15" minutes is sent as "900" seconds.
         val time = if (stringDuration != 0L) TimeUnit.MINUTES.toSeconds(stringDuration).toString() else ""
         // Requirement options that are missing are sent as "0".
@@ -34,19 +34,19 @@ internal class AlarmRepositoryImpl(private val remoteDataSource: ChatApi2, priva
         // Payment method ids are joined with commas, so [3, 7] becomes "3,7" and an empty list
         // becomes "".
         return NewOfferRequest(
-            pairId = pairId,
-            price = price,
-            side = type.getSide(),
-            minLimit = this.minLimit,
-            maxLimit = this.maxLimit,
-            headline = amount,
-            time = time,
-            requiredOrders = requiredOrders,
-            requiredRating = requiredRating,
-            requiredTime = requiredTime,
-            methodIds = paymentMethodIds.joinToString(separator = ","),
-            twoFactorCode = twoFactorCode,
-            disclaimer = terms
+            pairId,
+            price,
+            type.value,
+            this.minLimit,
+            this.maxLimit,
+            amount,
+            time,
+            requiredOrders,
+            requiredRating,
+            requiredTime,
+            paymentMethodIds.joinToString(separator = ","),
+            twoFactorCode,
+            terms
         )
     }
 
@@ -55,25 +55,25 @@ internal class AlarmRepositoryImpl(private val remoteDataSource: ChatApi2, priva
      * nor a side.
      */
     private fun OfferDraft.toUpdateModel(): UpdateOfferRequest {
-        val sDuration = durationOption?.value?.let { TextUtils2.toLong(it) } ?: 0L
+        val sDuration = durationOption?.value?.substringBefore('.')?.toLongOrNull() ?: 0L
         val time = if (sDuration != 0L) TimeUnit.MINUTES.toSeconds(sDuration).toString() else ""
         val requiredOrders = ordersCountOption?.value ?: "0"
         val requiredRating = rateOption?.value ?: "0"
         val requiredTime = registrationTimeOption?.value ?: "0"
 
         return UpdateOfferRequest(
-            offerId = id,
-            price = price,
-            minLimit = this.minLimit,
-            maxLimit = this.maxLimit,
-            headline = amount,
-            time = time,
-            requiredOrders = requiredOrders,
-            requiredRating = requiredRating,
-            requiredTime = requiredTime,
-            methodIds = paymentMethodIds.joinToString(separator = ","),
-            disclaimer = terms,
-            twoFactorCode = twoFactorCode
+            id,
+            price,
+            this.minLimit,
+            this.maxLimit,
+            amount,
+            time,
+            requiredOrders,
+            requiredRating,
+            requiredTime,
+            paymentMethodIds.joinToString(separator = ","),
+            terms,
+            twoFactorCode
         )
     }
 }

@@ -207,29 +207,29 @@ internal class AuthSessionManager(
     private fun resolveScreen(
         result: Result<SignUpPhoneActivationSession?>,
         state: AuthState,
-    ): AuthScreen {
+    ): NavigationStep {
         val session = result.getOrNull()
         if (session != null && !session.isFinished) {
             return when (SignUpPhoneActivationSession.stageOf(session)) {
-                is SignUpPhoneActivationSession.Stage.ConfirmEmail -> AuthScreen.SIGN_UP_CONFIRM_EMAIL
-                is SignUpPhoneActivationSession.Stage.EnterPhone -> AuthScreen.SIGN_UP_ENTER_PHONE
-                is SignUpPhoneActivationSession.Stage.ConfirmPhone -> AuthScreen.SIGN_UP_CONFIRM_PHONE
+                is SignUpPhoneActivationSession.Stage.ConfirmEmail -> NavigationStep.SIGN_UP_CONFIRM_EMAIL
+                is SignUpPhoneActivationSession.Stage.EnterPhone -> NavigationStep.SIGN_UP_ENTER_PHONE
+                is SignUpPhoneActivationSession.Stage.ConfirmPhone -> NavigationStep.SIGN_UP_CONFIRM_PHONE
             }
         }
         // Fallback for authorized users, for logins not yet started, and for started logins with
         // confirmed email and no pending code.
-        var screen = AuthScreen.LOG_IN_START
+        var screen = NavigationStep.LOG_IN_START
         if (!state.isAuthorized && state.isLoginStarted) {
             // SMS is checked before TOTP, so when both are required the SMS screen wins.
             if (state.requiresSmsCode) {
-                return AuthScreen.LOG_IN_2FA_SMS
+                return NavigationStep.LOG_IN_2FA_SMS
             }
             if (state.requiresTotpCode) {
-                return AuthScreen.LOG_IN_2FA_TOPT
+                return NavigationStep.LOG_IN_2FA_TOPT
             }
             // Email confirmation only matters once no second-factor code is pending.
             if (!state.isEmailConfirmed) {
-                screen = AuthScreen.LOG_IN_CONFIRM_EMAIL
+                screen = NavigationStep.LOG_IN_CONFIRM_EMAIL
             }
         }
         return screen

@@ -3,7 +3,7 @@ package top_secret
 import android.os.Handler
 import android.os.Looper
 
-internal class AuthSessionsViewModel(
+class AuthSessionsViewModel(
     subscribeAuthSessionsUseCase: SubscribeAuthSessionsUseCase,
     subscribeTwoFactorSessionUseCase: SubscribeTwoFactorSessionUseCase,
     private val syncAuthSessionsUseCase: SpotFlowUseCase,

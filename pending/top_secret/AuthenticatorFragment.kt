@@ -52,10 +52,10 @@ class AuthenticatorFragment : BindingFragment(R.layout.fragment_authenticator) {
         viewModel.navigation.observeEvents(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
-    private fun onNewNavigationEvent(data: AuthenticatorNavigation) {
+    private fun onNewNavigationEvent(data: AuthenticatorEvent) {
         when (data) {
-            is AuthenticatorNavigation.TotpConfirm -> updateDialog(data.showError)
-            is AuthenticatorNavigation.SuccessDisableAuthenticator -> {
+            is AuthenticatorEvent.TotpConfirm -> updateDialog(data.showError)
+            is AuthenticatorEvent.SuccessDisableAuthenticator -> {
                 // The PIN dialog is closed before the result message, so both are never on screen
                 // together.
                 pinDialog?.dismiss()

@@ -184,13 +184,13 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
      */
     private fun requestCameraPermission() {
         PermissionHelper
-            .with(this)
-            .request(Manifest.permission.CAMERA)
-            .rationale { rat, permissions ->
-                rat.show(permissions, getString(R.string.permission_rationale),
+            .init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .onExplainRequestReason { rat, permissions ->
+                rat.showRequestReasonDialog(permissions, getString(R.string.permission_rationale),
                     getString(R.string.ok), getString(R.string.cancel))
             }
-            .result { grantResults, _, _ ->
+            .request { grantResults, _, _ ->
                 if (grantResults) {
                     requestFrontImage()
                 }

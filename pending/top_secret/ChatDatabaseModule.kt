@@ -13,7 +13,7 @@ abstract class ChatDatabaseModule {
          * MessageRoomDatabase.
          */
         fun provideDatabase(context: Context) =
-                DatabaseBuilder.databaseBuilder(context, MessageRoomDatabase::class.java, "chat-db")
+                androidx.room.Room.databaseBuilder(context, MessageRoomDatabase::class.java, "chat-db")
                         .fallbackToDestructiveMigration(true).build() as MessageRoomDatabase
 
         /**

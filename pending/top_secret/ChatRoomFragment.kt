@@ -26,7 +26,7 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 
 	private lateinit var progressDialog: LottieLoadingDialog
 
-	override val viewModel by viewModels<ChatViewModel>()
+	override val viewModel by viewModels<com.cyrivex.chat_presentation.view_model.ChatRoomViewModel>()
 	private val binding by viewBinding(FragmentChatRoomBinding::bind)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 		binding.messageList.addOnLayoutChangeListener(layoutChangeListener)
 		binding.menu.setListener(object : StringCallback {
 			override fun onResult(input: String) {
-				viewModel.renameChat(input)
+				viewModel.changeFavoriteRoom(input)
 			}
 		})
 		historyAdapter.setListener(object : TextInputCallback {
@@ -102,12 +102,12 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 	private fun observeViewModel() {
 		val viewModel = viewModel
 		// Observing on viewLifecycleOwner drops these observers when the view is destroyed.
-		viewModel.messageEvents.observeValue(viewLifecycleOwner, ::onClearInputEvent)
-		viewModel.selectedRoom.observe(viewLifecycleOwner, ::onChatRoomModelUpdate)
+		viewModel.messageSentEvent.observeValue(viewLifecycleOwner, ::onClearInputEvent)
+		viewModel.roomState.observe(viewLifecycleOwner, ::onChatRoomModelUpdate)
 		viewModel.sendingState.observe(viewLifecycleOwner, ::toggleProgress)
 		viewModel.settingsState.observe(viewLifecycleOwner, ::onChatSettingsUpdate)
 		viewModel.messagesState.observe(viewLifecycleOwner, ::onRoomHistoryUpdate)
-		viewModel.authEvents.observeValue(viewLifecycleOwner, ::onNavigationEvent)
+		viewModel.profileEvent.observeValue(viewLifecycleOwner, ::onNavigationEvent)
 	}
 
 	private fun onChatRoomModelUpdate(model: ChatRoomModel) {
@@ -215,8 +215,8 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 		val binding = binding
 		binding.menu.setAnchor(binding.title)
 		binding.actionButton.setClickAction {
-			viewModel.sendMessage(
-				input = binding.input.text.toString()
+			viewModel.submitMessage(
+				message = binding.input.text.toString()
 			)
 		}
 		binding.container.setClickAction {

@@ -1,12 +1,12 @@
 package top_secret
 
 class ConfigRefreshTask(
-    private val worker: CurrencyIdsSource,
+    private val worker: ConfigSyncer,
 ) : UseCase<Unit>() {
     /**
      * Each run syncs only the PricesStep step through the worker.
      */
     override suspend fun execute() {
-        worker.sync(WizardStep.PricesStep)
+        worker.updateStep(WizardStep.PricesStep)
     }
 }

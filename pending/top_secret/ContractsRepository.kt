@@ -35,7 +35,7 @@ internal class ContractsRepository(
     }
 
     override suspend fun saveSetting(key: String, value: String) {
-        localSource.saveSetting(key, value)
+        localSource.updateContract(key, value)
     }
 
     override suspend fun deleteContract(id: String) {
@@ -43,15 +43,15 @@ internal class ContractsRepository(
     }
 
     override suspend fun saveItems(item: ContractTemplate): Any? {
-        return localSource.saveItems(item)
+        return localSource.createContract(item)
     }
 
-    override suspend fun updateEntry(request: PromoRequest): Any? {
-        return localSource.updateEntry(request)
+    override suspend fun updateEntry(request: RewardRequest): Any? {
+        return localSource.fetchApproximateReward(request)
     }
 
     override suspend fun saveContractState(id: String, primaryFlag: Boolean, secondaryFlag: Boolean) {
-        localSource.saveContractState(id, primaryFlag, secondaryFlag)
+        localSource.setAutoRenew(id, primaryFlag, secondaryFlag)
     }
 
     override fun observeDistinctOverview(): Flow<List<AssetDomain>> {
@@ -65,7 +65,7 @@ internal class ContractsRepository(
     }
 
     override suspend fun removeContract(id: String): Any? {
-        return localSource.removeContract(id)
+        return localSource.fetchContractReward(id)
     }
 
     override fun observeContract(id: String): Flow<List<EarnContract>> {
@@ -74,12 +74,12 @@ internal class ContractsRepository(
     }
 
     override suspend fun isContractPresent(id: String): Boolean {
-        return localSource.countContract(id) > 0
+        return localSource.fetchStakingData(id) > 0
     }
 
     override suspend fun refreshOverview() {
         // If the fetch throws, nothing is inserted.
-        val overview = localSource.fetchOverview()
+        val overview = localSource.fetchContractsOverview()
         dao.insert(overview)
     }
 
@@ -134,7 +134,7 @@ internal class ContractsRepository(
     }
 
     override suspend fun syncOverview() {
-        val items = localSource.fetchAllOverviews()
+        val items = localSource.fetchContracts()
         dao.updateAll(items)
     }
 

@@ -1,13 +1,13 @@
 package top_secret
 
 internal class CoroutineLoader(
-    private val dataStore: CurrencyIdsSource
+    private val dataStore: ConfigSyncer
 ) : UseCase<Unit>(){
 
     /**
      * Loading only passes the conditions step to the data store's update.
      */
     override suspend fun execute(){
-        dataStore.update(WizardStep.ConditionsStep)
+        dataStore.updateStep(WizardStep.ConditionsStep)
     }
 }

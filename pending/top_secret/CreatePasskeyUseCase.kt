@@ -65,7 +65,7 @@ class CreatePasskeyUseCase
             : ConfirmStep {
         // Settings are read once per call; their twoFactorType decides which step code 171062 maps
         // to.
-        val authenticatorConfig = passkeyRepository.observeSecuritySettings().first()
+        val authenticatorConfig = passkeyRepository.observeConfig().first()
 
         val draft = passkeyInteractor.getDraft()
 

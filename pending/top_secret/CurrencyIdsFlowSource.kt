@@ -4,38 +4,38 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Result
 
-class CurrencyIdsFlowSource(private val repository: CurrencyIdsSource)
-    : ErrorCatchingFlowSource<PositionState>() {
-    override fun createSource(): Flow<Result<PositionState>> {
+class CurrencyIdsFlowSource(private val repository: ConfigSyncer)
+    : ErrorCatchingFlowSource<PageMoveEvent>() {
+    override fun createSource(): Flow<Result<PageMoveEvent>> {
         // Steps are mapped to positions first, then each position is wrapped in a success result.
         return WrapListFlow(WrapFlow(repository.observeSteps()))
     }
     /**
-     * Each step becomes one PositionState with its position and the flag always false; emit
+     * Each step becomes one PageMoveEvent with its position and the flag always false; emit
      * suspends until downstream returns.
      */
-    private class WrapFlow(private val flow: Flow<WizardStep>) : Flow<PositionState> {
-        override suspend fun collect(collector: FlowCollector<PositionState>) {
+    private class WrapFlow(private val flow: Flow<WizardStep>) : Flow<PageMoveEvent> {
+        override suspend fun collect(collector: FlowCollector<PageMoveEvent>) {
             flow.collect(WrapCollector(collector))
         }
-        private class WrapCollector(private val collector: FlowCollector<PositionState>)
+        private class WrapCollector(private val collector: FlowCollector<PageMoveEvent>)
             : FlowCollector<WizardStep> {
             override suspend fun emit(value: WizardStep) {
-                collector.emit(PositionState(value.position, false))
+                collector.emit(PageMoveEvent(value.position, false))
             }
         }
     }
     /**
      * This never emits a failure itself, and upstream exceptions pass out of collect unchanged.
      */
-    private class WrapListFlow(private val flow: Flow<PositionState>)
-        : Flow<Result<PositionState>> {
-        override suspend fun collect(collector: FlowCollector<Result<PositionState>>) {
+    private class WrapListFlow(private val flow: Flow<PageMoveEvent>)
+        : Flow<Result<PageMoveEvent>> {
+        override suspend fun collect(collector: FlowCollector<Result<PageMoveEvent>>) {
             flow.collect(WrapListCollector(collector))
         }
-        private class WrapListCollector(private val collector: FlowCollector<Result<PositionState>>)
-            : FlowCollector<PositionState> {
-            override suspend fun emit(value: PositionState) {
+        private class WrapListCollector(private val collector: FlowCollector<Result<PageMoveEvent>>)
+            : FlowCollector<PageMoveEvent> {
+            override suspend fun emit(value: PageMoveEvent) {
                 collector.emit(Result.success(value))
             }
         }

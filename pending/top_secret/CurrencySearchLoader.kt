@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class CurrencySearchLoader(
-    private val currencyIdsSource: CurrencyIdsSource,
+    private val currencyIdsSource: ConfigSyncer,
     private val walletCurrenciesSource: ConversationStore,
     private val currencyFlowSource: BalanceSource,
     private val resourceProvider: StringResolver
@@ -14,7 +14,7 @@ class CurrencySearchLoader(
      * Every item gets the wallet's amount as its balance, not a balance of its own.
      */
     override suspend fun execute(): MessageItemsModel {
-        val wallet = currencyIdsSource.load()
+        val wallet = currencyIdsSource.getDraft()
         val balances = walletCurrenciesSource.load()
         // Codes that contain the wallet's currency code
         val currencyIds = balances.asSequence().map {

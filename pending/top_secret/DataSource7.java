@@ -5,9 +5,9 @@ import android.net.Uri;
 import java.io.IOException;
 
 public interface DataSource7 {
-    Object fetch(String str, SuspendCallback continuation);
+    Object fetch(String str, kotlin.coroutines.Continuation continuation);
 
-    Object load(AppealDraft appealDraft, SuspendCallback continuation);
+    Object load(AppealDraft appealDraft, kotlin.coroutines.Continuation continuation);
 
-    Object upload(String str, Uri uri, SuspendCallback continuation) throws IOException;
+    Object upload(String str, Uri uri, kotlin.coroutines.Continuation continuation) throws IOException;
 }

@@ -315,7 +315,7 @@ class EarnContractViewModel(
     private suspend fun requestRate(amount: String, duration: Long, rate: String): String {
         // Duration is sent in seconds, e.g. 30 days becomes "2592000".
         val seconds = TimeUnit.DAYS.toSeconds(duration).toString()
-        val request = PromoRequest(amount, seconds, rate)
+        val request = RewardRequest(amount, seconds, rate)
         return repository.fetchRate(request).formatted
     }
 

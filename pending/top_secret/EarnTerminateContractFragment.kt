@@ -27,7 +27,7 @@ class EarnTerminateContractFragment : HiltBaseFragmentV1(LayoutIds.fragmentEarnT
         BindingUtils.emptyCallback()
     )
 
-    override val viewModel: EarnTerminateContractViewModel by viewModels()
+    override val viewModel: TerminateFlexContractViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

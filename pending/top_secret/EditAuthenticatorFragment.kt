@@ -64,11 +64,11 @@ class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthe
 
     private fun onNewCodeErrorEvent(unit: Unit) = binding.confirmCodeView.showError()
 
-    private fun onNewNavigationEvent(navigation: EditAuthenticatorNavigation) {
+    private fun onNewNavigationEvent(navigation: LoginResult) {
         // The event is marked handled before it is acted on.
         setNavigationHandled(true)
         when (navigation) {
-            EditAuthenticatorNavigation.RequireLogin -> showErrorMessage()
+            LoginResult.RequireLogin -> showErrorMessage()
         }
     }
 

@@ -2,7 +2,7 @@ package top_secret
 
 data class FeedFilter(
     val amount: String = "",
-    val paymentMethods: List<Pair<String, Boolean>> = emptyList(),
+    val paymentMethods: List<kotlin.Pair<String, Boolean>> = emptyList(),
 ) {
     val selectedMethods: List<String>
         get() = paymentMethods

@@ -13,10 +13,10 @@ internal class FeedRepositoryImpl(
     ): FeedResult {
         val config = page.config
 
-        val fiatAmount = TextUtils.getBigDecimal(config.filter.amount)
-        val paymentMethodIds = config.filter.paymentMethodIds
+        val fiatAmount = (config.filter.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+        val paymentMethodIds = config.filter.selectedMethods
         val pairId = config.pairId
-        val type = config.type.side
+        val type = config.type.value
         val country = page.country
         val number = page.number.toString()
         val countForPage = page.countForPage.toString()
@@ -40,6 +40,6 @@ internal class FeedRepositoryImpl(
         }
 
         // The response's count is passed through alongside the mapped items.
-        return FeedResult(feedResponse.items.toDomain(), feedResponse.count)
+        return FeedResult(feedResponse.items.map { it.toEntity() }, feedResponse.count)
     }
 }

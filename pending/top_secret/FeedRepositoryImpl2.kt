@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class FeedRepositoryImpl(
+class FeedRepositoryImpl2(
     private val localSource: FeedLocalSource,
     private val remoteSource: FeedRemoteSource,
 ) : FeedRepository {

@@ -1,7 +1,7 @@
 package top_secret
 
 class FilteredOptionsUseCase(
-    private val repository: CurrencyIdsSource,
+    private val repository: ConfigSyncer,
     private val resources: StringResolver
 ) : UseCase<Unit, ItemsResult>() {
 
@@ -15,10 +15,10 @@ class FilteredOptionsUseCase(
     )
 
     override suspend fun execute(): ItemsResult {
-        val draft = repository.loadDraft()
+        val draft = repository.getDraft()
         val selected = draft.rateOption
 
-        val tiers = repository.loadRates()
+        val tiers = repository.getRates()
             .filter { candidate -> candidate.id != RateTier.UNKNOWN.id }
 
         return ItemsResult(

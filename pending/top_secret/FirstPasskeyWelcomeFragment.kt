@@ -74,13 +74,13 @@ class FirstPasskeyWelcomeFragment : BaseFragment<Passkey2faViewModel>(DialogLayo
         showInfoDialog()
     }
 
-    private fun onNewNavigationEvent(action: FirstPasskeyNavigation) {
+    private fun onNewNavigationEvent(action: NavigationAction) {
         // The event is marked handled before any branch runs, including exit.
         setNavigationHandled(true)
         when (action) {
-            FirstPasskeyNavigation.NewPasskey -> proceedToPasskeyCreation()
-            FirstPasskeyNavigation.ConfirmSwitch -> showConfirmDialog()
-            FirstPasskeyNavigation.Back -> navigator.exit()
+            NavigationAction.NewPasskey -> proceedToPasskeyCreation()
+            NavigationAction.ConfirmSwitch -> showConfirmDialog()
+            NavigationAction.Back -> navigator.exit()
         }
     }
 

@@ -1,7 +1,7 @@
 package top_secret
 
 class FlipOrderSideUseCase(
-    private val repository: CurrencyIdsSource // The repository for data access
+    private val repository: ConfigSyncer // The repository for data access
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {

@@ -16,7 +16,7 @@ import top_secret.WizardStep.ReviewStep
 import kotlin.Result
 
 class FormStateViewModel(
-    private val stateSource: CurrencyIdsSource,
+    private val stateSource: ConfigSyncer,
     private val detailSource: P2PWalletSource,
     private val resourceProvider: StringResolver,
 ) : ErrorCatchingFlowSource<ButtonModel>() {

@@ -1,12 +1,12 @@
 package top_secret
 
 class ItemsUseCase(
-    private val repository: CurrencyIdsSource,
+    private val repository: ConfigSyncer,
     private val selector: StringResolver
 ) : UseCase<ItemsResult>() {
 
     override suspend fun execute(): ItemsResult {
-        val lastTimeOption = repository.getOfferDraft().registrationTimeOption
+        val lastTimeOption = repository.getDraft().registrationTimeOption
         val timeOptions = repository.getTimeOptions()
         // Only the option whose id matches the draft's last choice is marked chosen; a null last
         // choice marks none.

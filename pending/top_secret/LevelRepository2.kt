@@ -150,6 +150,13 @@ class LevelRepository2 : LevelRepository {
         }
     }
 
+    public override suspend fun insertLevels(levels: List<LevelEntity>) {
+        return performSuspending(__db, false, true) { _connection ->
+            __insertionAdapterOfLevelEntity.insert(_connection, levels)
+            Unit
+        }
+    }
+
     public override suspend fun insertLevel(level: LevelEntity) {
         // Write access in a transaction; an existing id is replaced as the insert query states.
         return performSuspending(__db, false, true) { _connection ->

@@ -9,8 +9,8 @@ class LevelRepository3(private val source: SuspendCallback) : ValueSupplier {
      */
     override suspend fun provideValue(): List<LevelEntity> {
         return source
-            .fetchLevels()
-            .let { CurrencyEntityMapper.map(it) }
+            .getLevels()
+            .map { it.toEntity() }
             .mapIndexed { index, entity -> 
                 entity.copy(id = index.toString()) 
             }

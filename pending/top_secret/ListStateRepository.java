@@ -20,14 +20,11 @@ public final class ListStateRepository implements ListStateSource {
     /**
      * A state flow always holds a value, so collectors receive this initial draft at once.
      */
-    private final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new OfferDraft(
-            null, false, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, 32767, null
-    ));
+    private final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new OfferDraft());
 
     @Override
     public Object getSelectableTypes(Continuation continuation) {
-        Iterable entries = (Iterable) SerializationBase.toList(ChartDuration.getEntries());
+        Iterable entries = (Iterable) kotlin.collections.CollectionsKt.toList(ChartDuration.getEntries());
         Collection filtered = new ArrayList();
         for (Object element : entries) {
             ChartDuration it = (ChartDuration) element;
@@ -54,12 +51,12 @@ public final class ListStateRepository implements ListStateSource {
     @Override
     public Object getRelationTypes(Continuation continuation) {
         // Returns every entry, with no UNKNOWN filtering.
-        return SerializationBase.toList(TimeOption.getEntries());
+        return kotlin.collections.CollectionsKt.toList(TimeOption.getEntries());
     }
 
     @Override
     public Object getFilteredRateTiers(Continuation continuation) {
-        Iterable entries = (Iterable) SerializationBase.toList(RateTier.getEntries());
+        Iterable entries = (Iterable) kotlin.collections.CollectionsKt.toList(RateTier.getEntries());
         Collection filtered = new ArrayList();
         for (Object element : entries) {
             RateTier it = (RateTier) element;
@@ -72,7 +69,7 @@ public final class ListStateRepository implements ListStateSource {
 
     @Override
     public Object getSecondValueModels(Continuation continuation) {
-        return SerializationBase.toList(SecondValueModel.getEntries());
+        return kotlin.collections.CollectionsKt.toList(SecondValueModel.getEntries());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package top_secret
 
 class LoadCurrenciesUseCase(
-    private val repository: CurrencyIdsSource,
+    private val repository: ConfigSyncer,
     private val resources: StringResolver
 ) : UseCase<ItemsResult>() {
     /**
@@ -24,7 +24,7 @@ class LoadCurrenciesUseCase(
         return ItemsResult(
             resources.getString(StringKeys.listTitle),
             DialogOption.Default,
-            repository.getCurrencies().filter { currency -> currency.id != ChartDuration.UNKNOWN.id }
+            repository.getDurations().filter { currency -> currency.id != ChartDuration.UNKNOWN.id }
                 .map { currency -> toItem(currency, selected) })
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.maintenance_presentation.databinding.FragmentMaintenanceBinding
+import com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel
 import javax.inject.Inject
 
 class MaintenanceFragment :

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlin.Result
 
 class MessageFlowRepository(
-    private val messageSource: CurrencyIdsSource,
+    private val messageSource: ConfigSyncer,
     private val store: ConversationStore,
     private val remoteApi: AccountRemoteSource
 ) : ErrorCatchingFlowSource() {
@@ -100,7 +100,7 @@ class MessageFlowRepository(
     }
 
     override fun createSource(): Flow<Result<NewOfferCurrenciesModel>> {
-        val drafts = messageSource.observeOfferDrafts()
+        val drafts = messageSource.observeDraft()
         val ne = NonEmptyMessageFlow(drafts)
         // Runs after the empty-pair filter, so only consecutive equal non-empty drafts are
         // dropped. That spares repeated remote lookups for the same draft.

@@ -1,7 +1,7 @@
 package top_secret
 
 internal class MethodSelectionUpdater(
-    private val settingsStore: CurrencyIdsSource
+    private val settingsStore: ConfigSyncer
 ) : SuspendUseCase<MethodSelectionUpdater.Param, Unit>() {
 
     data class Param(
@@ -9,8 +9,8 @@ internal class MethodSelectionUpdater(
         val checked: Boolean
     )
 
-    override suspend fun updateMethodSelection(param: Param) {
-        val settings = settingsStore.load()
+    override suspend fun perform(param: Param) {
+        val settings = settingsStore.getDraft()
         val methodIds = settings.paymentMethodIds.toMutableList()
 
         /**
@@ -23,6 +23,6 @@ internal class MethodSelectionUpdater(
             methodIds.remove(param.methodId)
         }
 
-        settingsStore.save(settings.copy(paymentMethodIds = methodIds))
+        settingsStore.saveDraft(settings.copy(paymentMethodIds = methodIds))
     }
 }

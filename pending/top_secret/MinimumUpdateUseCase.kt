@@ -1,13 +1,13 @@
 package top_secret
 
-class MinimumUpdateUseCase(private val repository: CurrencyIdsSource)
+class MinimumUpdateUseCase(private val repository: ConfigSyncer)
     : SuspendUseCase<MinimumUpdateUseCase.Param, Unit>() {
 
     /**
      * Only minLimit changes; every other draft field is saved back unchanged.
      */
     override suspend fun perform(params: Param) {
-        val offer = repository.loadDraft()
+        val offer = repository.getDraft()
         val newOffer = offer.copy(minLimit = params.min)
         repository.saveDraft(newOffer)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class NewOfferConditionsProvider(
-    private val source: CurrencyIdsSource,
+    private val source: ConfigSyncer,
     private val strings: StringResolver
 ) : ErrorCatchingFlowSource<NewOfferConditionsModel>() {
 

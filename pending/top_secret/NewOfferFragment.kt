@@ -66,27 +66,27 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
         binding.secondButton.isEnabled = model.isEnabled()
     }
 
-    private fun onNewNavigationEvent(navigation: NewOfferNavigation) {
+    private fun onNewNavigationEvent(navigation: NewOfferEffect) {
         when (navigation) {
-            NewOfferNavigation.Back -> router.back()
+            NewOfferEffect.Exit -> router.back()
 
-            NewOfferNavigation.ConfirmDialog -> showConfirmDialog()
+            NewOfferEffect.ConfirmExit -> showConfirmDialog()
 
             // The snackbar is shown and the error dialog dismissed before router.back(), while
             // binding.root is still attached.
-            NewOfferNavigation.Finish -> {
+            NewOfferEffect.OfferCreated -> {
                 showSnackbar()
                 errorDialog?.dismiss()
                 hideKeyboard()
                 router.back()
             }
 
-            is NewOfferNavigation.ShowError -> updateErrorDialog()
-            is NewOfferNavigation.HideError -> updateErrorDialog(true)
+            NewOfferEffect.TotpRequired -> updateErrorDialog()
+            NewOfferEffect.WrongTwoFactorCode -> updateErrorDialog(true)
         }
     }
 
-    private fun onNewPageMoveEvent(event: MovePageEvent) {
+    private fun onNewPageMoveEvent(event: PageMoveEvent) {
         // The keyboard is hidden before the page changes so it does not stay open over the next
         // step.
         hideKeyboard()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.Result
 
 internal class NewOfferReviewModelSource(
-    private val offerSource: CurrencyIdsSource,
+    private val offerSource: ConfigSyncer,
     private val priceFormatter: StringResolver,
     private val conditionsRepository: AccountRemoteSource,
     private val pricesRepository: PaymentMethodRepository,
@@ -23,7 +23,7 @@ internal class NewOfferReviewModelSource(
      * other offer edits reuse the last model.
      */
     private val currenciesModel: Flow<NewOfferCurrenciesModel>
-        get() = offerSource.observeOffer()
+        get() = offerSource.observeDraft()
             .distinctUntilChangedBy { it.pairId }
             .map {
                 NewOfferCurrenciesModel(
@@ -35,7 +35,7 @@ internal class NewOfferReviewModelSource(
             }
 
     private val conditions: Flow<NewOfferConditionsModel>
-        get() = offerSource.observeOffer()
+        get() = offerSource.observeDraft()
             .map {
                 NewOfferConditionsModel(
                     durationModel = SimpleValuePickerModel(
@@ -50,7 +50,7 @@ internal class NewOfferReviewModelSource(
             .distinctUntilChanged()
 
     private val prices: Flow<NewOfferReviewPricesModel>
-        get() = offerSource.observeOffer()
+        get() = offerSource.observeDraft()
             .map {
                 // Both bounds carry the same suffix: "<min> <formattedPairName> - <max>
                 // <formattedPairName>".
@@ -65,7 +65,7 @@ internal class NewOfferReviewModelSource(
 
     // Buy offers follow the stored cards; other offers load their payment methods once.
     private val paymentCards: Flow<List<Any>>
-        get() = offerSource.observeOffer()
+        get() = offerSource.observeDraft()
             .flatMapLatest {
                 // flatMapLatest cancels the previous inner flow each time the offer emits.
                 if (it.type == OrderSide.BUY) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class NewOfferViewModel(
     syncNewOfferDataUseCase: RefreshUseCase2,
-    getPageMoveEventFlowUseCase: PageMoveEventFlowUseCase,
+    getPageMoveEventFlowUseCase: CurrencyIdsFlowSource,
     private val initNewOfferDataUseCase: OfferSyncUseCase,
     private val getNextButtonStateUseCase: FormStateViewModel,
     private val moveNextStepUseCase: MoveNextStepUseCase,

@@ -25,10 +25,10 @@ data class OfferDraft(
      * These are derived from pairId on every access, so they always follow the current pair.
      */
     val formattedPairId: String
-        get() = TextUtils3.formatPairId(pairId)
+        get() = pairId.substringBefore('_')
 
     val formattedPairName: String
-        get() = TextUtils3.formatPairName(pairId)
+        get() = pairId.substringAfter('_')
 
     /**
      * This is empty when no duration is chosen.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
 internal class OfferPricesModelSource(
-    private val currencyIdsSource: CurrencyIdsSource,
+    private val currencyIdsSource: ConfigSyncer,
     private val accountRemoteSource: AccountRemoteSource,
     private val resolver: StringResolver,
     private val walletSource: P2PWalletSource,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class OfferSyncUseCase(
     private val repository: ConversationStore,
     private val offerSource: OfferSyncApi,
-    private val sender: CurrencyIdsSource,
+    private val sender: ConfigSyncer,
 ) : SuspendUseCase<OfferSyncUseCase.Param, Unit>() {
 
     override suspend fun perform(param: Param) {
@@ -51,7 +51,7 @@ class OfferSyncUseCase(
             )
         )
 
-        sender.sendStep(WizardStep.ReviewStep.apply { isEnabled = false })
+        sender.updateStep(WizardStep.ReviewStep.apply { isEnabled = false })
     }
 
     private suspend fun loadOffers() {

@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.p2p_data.source.remote.net.model.OrderApiModel
 import com.cyrivex.p2p_data.source.remote.net.response.GetOfferOrdersResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetOrdersResponse
 
@@ -43,13 +44,13 @@ internal class OrdersRepository(
             )
         }
 
-        return OrdersResult(OrderMapper.mapOrders(response.data), response.total)
+        return OrdersResult(response.data, response.total)
     }
 
     /**
      * The response's items are passed through unchanged, so null reaches the caller.
      */
-    override suspend fun getOfferOrders(offerId: String): List<GetOrder>? {
+    override suspend fun getOfferOrders(offerId: String): List<OrderApiModel>? {
         val response: GetOfferOrdersResponse = runner.executeSuspend {
             api.getOfferOrders(OfferIdRequest(offerId))
         }

@@ -204,7 +204,7 @@ class P2pOrderDao(private val __db: RoomDatabase) : OrderDao3 {
    * Matches on the id column. It emits null when no row has that id and re-emits after every write
    * to the table.
    */
-  public override fun observeByCurrency(orderId: String): Flow<OrderEntity?> {
+  public override fun observeById(orderId: String): Flow<OrderEntity?> {
     // In SQLite "==" is the same comparison as "=".
     val _sql: String = "SELECT * FROM p2p_order_entity oe WHERE oe.id == ?"
     return createFlow(__db, false, arrayOf("p2p_order_entity"), { _connection ->
@@ -369,7 +369,7 @@ class P2pOrderDao(private val __db: RoomDatabase) : OrderDao3 {
    * Unlike observeAll, this includes rows with both is_self values, so one offer can yield several
    * rows. An unknown offerId emits an empty list.
    */
-  public override fun observeById(offerId: String): Flow<List<OrderEntity>> {
+  public override fun observeByCurrency(offerId: String): Flow<List<OrderEntity>> {
     val _sql: String = "SELECT * FROM p2p_order_entity WHERE offer_id == ?"
     return createFlow(__db, false, arrayOf("p2p_order_entity"), { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

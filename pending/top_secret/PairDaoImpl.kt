@@ -49,11 +49,11 @@ class PairDaoImpl(
     }
 
     // Runs the interface's default implementation inside one transaction
-    public override suspend fun insertAll(list: List<PairEntity>): Unit =
+    public override suspend fun replaceAll(list: List<PairEntity>): Unit =
         performInTransactionSuspending(__db) {
             // Because of the transaction, an exception partway through rolls back every row this
             // call inserted.
-            super@PairDaoImpl.insertAll(list)
+            super@PairDaoImpl.replaceAll(list)
         }
 
     public override fun observeAll(): Flow<List<PairEntity>> {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class PairRepositoryImpl(
-    private val remoteSource: PairRemote,
-    private val localSource: ItemRepository2,
+    private val remoteSource: ListStateSource,
+    private val localSource: PairDao,
     private val syncSource: PairSaver,
 
     ) : ConfigSyncer {
@@ -18,34 +18,34 @@ class PairRepositoryImpl(
      */
     private val stateFlow = MutableStateFlow<WizardStep>(WizardStep.CurrenciesStep)
 
-    override suspend fun fetchPairs() = remoteSource.fetchPairs()
+    override suspend fun getDurations() = remoteSource.getSelectableTypes()
 
-    override suspend fun savePair(offer: OfferDraft) = remoteSource.savePair(offer)
+    override suspend fun saveDraft(offer: OfferDraft) = remoteSource.updateState(offer)
 
-    override fun observePairs() = remoteSource.observePairs()
+    override fun observeDraft() = remoteSource.getState()
 
-    override suspend fun fetchRemote() = remoteSource.fetchRemote()
+    override suspend fun getTimeOptions() = remoteSource.getRelationTypes()
 
-    override suspend fun syncAll() = remoteSource.syncAll()
+    override suspend fun getRates() = remoteSource.getFilteredRateTiers()
 
-    override suspend fun pushPending() = remoteSource.pushPending()
+    override suspend fun getOrdersCountOptions() = remoteSource.getSecondValueModels()
 
-    override suspend fun refreshPairs() = remoteSource.refreshPairs()
+    override suspend fun getDraft() = remoteSource.awaitFirstState()
 
-    override fun distinctPairs(): Flow<Candidate?> {
+    override fun observeLimits(): Flow<Candidate?> {
         // Emits only when pairId changes. Each new id is passed to deleteItem, and null results
         // are dropped rather than emitted.
-        return observePairs().distinctUntilChangedBy { it.pairId }
-            .map { localSource.deleteItem(it.pairId)?.toDomain() }
+        return observeDraft().distinctUntilChangedBy { it.pairId }
+            .map { localSource.deleteByKey(it.pairId)?.toDomain() }
             .filterNotNull()
     }
 
-    override suspend fun updateState(state: WizardStep) {
+    override suspend fun updateStep(state: WizardStep) {
         stateFlow.value = state
     }
 
-    override suspend fun selectPair(pairId: String) {
-        val updated = refreshPairs().copy(twoFactorCode = pairId)
+    override suspend fun verifyTotp(pairId: String) {
+        val updated = getDraft().copy(twoFactorCode = pairId)
         // An empty id goes to createPair, and any other id goes to savePair.
         when (updated.id.length) {
             0 -> syncSource.createPair(updated)
@@ -58,10 +58,10 @@ class PairRepositoryImpl(
      */
     override suspend fun reset() {
         stateFlow.value = WizardStep.CurrenciesStep
-        savePair(OfferDraft())
+        saveDraft(OfferDraft())
     }
 
-    override fun getStateFlow(): Flow<WizardStep> {
+    override fun observeSteps(): Flow<WizardStep> {
         return stateFlow
     }
 }

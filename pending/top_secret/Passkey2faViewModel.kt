@@ -7,22 +7,22 @@ class Passkey2faViewModel(
     private val isNeedConfirmSwitchToPasskeyUseCase: TotpEnabledChecker,
     private val analyticsKit: AnalyticsKit,
 ) : ErrorHandlingViewModel() {
-    override val navigationEvents = ValueLiveData<NavigationAction>()
+    val navigationEvents = ValueLiveData<NavigationAction>()
 
     private fun emitNavigation(navigation: NavigationAction) {
         navigationEvents.sendEvent(navigation)
     }
 
-    override fun onSkipClicked() {
+    fun onSkipClicked() {
         analyticsKit.logEvent("passkey_enable_2fa_skip")
         emitNavigation(NavigationAction.Back)
     }
 
-    override fun checkPasskeyEligibility() {
+    fun checkPasskeyEligibility() {
         viewModelScope.launch {
             // Only a successful check navigates; on failure nothing is emitted. With TOTP enabled,
             // the switch must be confirmed first.
-            isNeedConfirmSwitchToPasskeyUseCase.run().onSuccess { isTotpEnabled ->
+            isNeedConfirmSwitchToPasskeyUseCase.invokeCatching().onSuccess { isTotpEnabled ->
                 if (isTotpEnabled) {
                     emitNavigation(NavigationAction.ConfirmSwitch)
                 } else {
@@ -32,7 +32,7 @@ class Passkey2faViewModel(
         }
     }
 
-    override fun onEnableClicked() {
+    fun onEnableClicked() {
         analyticsKit.logEvent("passkey_enable_2fa_click")
         // Unlike the eligibility check, this skips the TOTP test and goes straight to passkey
         // creation.

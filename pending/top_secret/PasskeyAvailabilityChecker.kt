@@ -9,6 +9,6 @@ class PasskeyAvailabilityChecker(
     override suspend fun execute(): Boolean {
         // Only the first emitted config counts; any non-PASSKEY type returns false.
         val config = passkeySource.observeConfig().first()
-        return config.twoFactorType() == TwoFactorType.PASSKEY
+        return config.twoFactorType == TwoFactorType.PASSKEY
     }
 }

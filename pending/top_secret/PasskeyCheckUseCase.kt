@@ -9,8 +9,8 @@ class PasskeyCheckUseCase(
     override suspend fun execute(): PasskeyEvent {
         // Reads only the first status emission; any type other than PASSKEY leads to creating a
         // new passkey.
-        val authenticator = statusSource.observeStatus().first()
-        return if (authenticator.type == TwoFactorType.PASSKEY) {
+        val authenticator = statusSource.observeConfig().first()
+        return if (authenticator.twoFactorType == TwoFactorType.PASSKEY) {
             PasskeyEvent.PasskeyList
         } else {
             PasskeyEvent.NewPasskey

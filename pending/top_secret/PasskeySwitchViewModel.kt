@@ -7,23 +7,23 @@ import kotlinx.coroutines.launch
  * Picks the next passkey step: ConfirmSwitch when the check returns true, otherwise
  * CreateAuthenticator. A failed check posts nothing.
  */
-internal class PasskeySwitchViewModel(
+class PasskeySwitchViewModel(
     private val isNeedConfirmSwitchToPasskeyUseCase: PasskeyAvailabilityChecker,
 ) : ErrorHandlingViewModel() {
 
-    private val navigationState = ValueLiveData()
+    private val navigationState = ValueLiveData<AuthAction2>()
 
     private fun postNavigation(data: AuthAction2) {
         navigationState.postValue(data)
     }
 
-    fun getNavigationFlow(): ValueLiveData {
+    fun getNavigationFlow(): ValueLiveData<AuthAction2> {
         return navigationState
     }
 
     fun checkPasskeySwitch() {
         viewModelScope.launch {
-            isNeedConfirmSwitchToPasskeyUseCase.load()
+            isNeedConfirmSwitchToPasskeyUseCase.invokeCatching()
                 .onSuccess { isSwitchingAllowed ->
                     if (isSwitchingAllowed) {
                         postNavigation(AuthAction2.ConfirmSwitch)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Passkey list, management and disable flows; one-off outcomes go to the screen through the
  * dismiss signal and navigation events.
  */
-internal class PasskeyViewModel(
+class PasskeyViewModel(
     private val syncPasskeysUseCase: SyncPasskeysUseCase,
     getPasskeysModelsFlowUseCase: GetPasskeysModelsFlowUseCase,
     private val deletePasskeyUseCase: DeletePasskeyUseCase,
@@ -17,7 +17,7 @@ internal class PasskeyViewModel(
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
 
-    private val passkeys: ValueLiveData<List<PasskeysModel>> = ValueLiveData()
+    private val passkeys: ValueLiveData<List<PasskeyModel>> = ValueLiveData()
     private val dismissSignal: ValueLiveData<Unit> = ValueLiveData()
     private val navigationEvents: ValueLiveData<PasskeyState> = ValueLiveData()
 
@@ -110,7 +110,7 @@ internal class PasskeyViewModel(
             .launchFlow()
     }
 
-    fun getPasskeys(): ValueLiveData<List<PasskeysModel>> = passkeys
+    fun getPasskeys(): ValueLiveData<List<PasskeyModel>> = passkeys
 
     fun getNavigationEvents(): ValueLiveData<PasskeyState> = navigationEvents
 }

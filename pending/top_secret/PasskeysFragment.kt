@@ -37,26 +37,26 @@ class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
 
     /* UI observers */
     private fun observeViewModel() {
-        viewModel.passkeys.observe(viewLifecycleOwner, ::onModelsUpdate)
+        viewModel.getPasskeys().observe(viewLifecycleOwner, ::onModelsUpdate)
         // dismissSignal carries no data. Every emission forces the switch back on, whatever its
         // current state.
-        observeValue(viewModel.dismissSignal, viewLifecycleOwner, ::onRestoreSwitchEvent)
-        observeValue(viewModel.navigationEvents, viewLifecycleOwner, ::onNewNavigationEvent)
+        observeValue(viewModel.getDismissSignal(), viewLifecycleOwner, ::onRestoreSwitchEvent)
+        observeValue(viewModel.getNavigationEvents(), viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     private fun onModelsUpdate(models: List<PasskeyModel>) {
         adapter.setData(models)
     }
 
-    private fun onNewNavigationEvent(event: PasskeysNavigation) {
+    private fun onNewNavigationEvent(event: PasskeyState) {
         // Marked handled before dispatch, for every event type, including the ones that open
         // dialogs rather than navigate.
         setNavigationHandled(true)
         when (event) {
-            PasskeysNavigation.FirstPasskey -> router.openFirstPasskey()
-            PasskeysNavigation.NewPasskey -> requestConfirmation()
-            PasskeysNavigation.ErrorPasskeyAlreadyExist -> showInfoDialog()
-            PasskeysNavigation.SuccessDisablePasskeys -> {
+            PasskeyState.FirstPasskey -> router.openFirstPasskey()
+            PasskeyState.NewPasskey -> requestConfirmation()
+            PasskeyState.ErrorPasskeyAlreadyExist -> showInfoDialog()
+            PasskeyState.SuccessDisablePasskeys -> {
                 router.showSuccess(
                     getString(R.string.passkeys_disabled_title),
                     getString(R.string.passkeys_disabled_message),

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import com.cyrivex.security_presentation.databinding.DialogEnterPasswordBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -37,7 +38,7 @@ class PasswordDialog(
             containerLayout.onClick {
             }
 
-            passwordInput.onTextChanged(this@PasswordDialog::onPasswordTextChanged)
+            passwordInput.doAfterTextChanged { onPasswordTextChanged(it.toString()) }
             passwordInput.requestFocus()
             setupSubmitButton()
         }

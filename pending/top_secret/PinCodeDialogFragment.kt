@@ -38,7 +38,7 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
     @Inject
     lateinit var fingerprintManager: BiometricPinHelper
 
-    override val viewModel by viewModels<EnterPinCodeViewModel>()
+    override val viewModel by viewModels<PinCodeViewModel2>()
     private val binding by viewBinding(FragmentEnterPincodeBinding::bind)
 
     private var progressDialog: LottieLoadingDialog? = null
@@ -134,12 +134,12 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
     }
 
     private fun observeViewModel() = with(viewModel) {
-        observeValue(navigationEvents, viewLifecycleOwner, ::onNewNavigationEvent)
-        observeValue(fingerprintLogInEvents, viewLifecycleOwner, ::fingerprintLogIn)
+        observeValue(errorEvents, viewLifecycleOwner, ::onNewNavigationEvent)
+        observeValue(progressEvents, viewLifecycleOwner, ::fingerprintLogIn)
         // The fingerprint button is only ever shown here; an unavailable state leaves it as it is.
-        fingerprintState.observe(viewLifecycleOwner, ::onFingerPrintStateUpdate)
-        progressState.observe(viewLifecycleOwner, ::onProgressUpdate)
-        pinInputState.observe(viewLifecycleOwner, ::onPinInputState)
+        backFlagEvents.observe(viewLifecycleOwner, ::onFingerPrintStateUpdate)
+        navigationEvents.observe(viewLifecycleOwner, ::onProgressUpdate)
+        pinLengthEvents.observe(viewLifecycleOwner, ::onPinInputState)
     }
 
     private fun onPinInputState(state: PinInputState) {
@@ -155,13 +155,13 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
         }
     }
 
-    private fun onFingerPrintStateUpdate(state: FingerprintState) {
+    private fun onFingerPrintStateUpdate(state: EligibilityResult) {
         if (state.isAvailable) {
             binding.numberKeyboard.showFingerprintButton()
         }
     }
 
-    private fun fingerprintLogIn(event: FingerprintLogInEvent) {
+    private fun fingerprintLogIn(event: FingerprintLoginSuccess) {
         // Events arriving after the fragment is detached are dropped, and a missing view skips
         // authentication.
         if (isAdded) {
@@ -173,18 +173,18 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
         }
     }
 
-    private fun onNewNavigationEvent(event: EnterPinCodeNavigation) {
+    private fun onNewNavigationEvent(event: NavigationTarget) {
         when (event) {
-            EnterPinCodeNavigation.Main -> {
+            NavigationTarget.Main -> {
                 // The dialog is dismissed before the main screen is opened.
                 dismiss()
                 navigator.openMain()
             }
-            EnterPinCodeNavigation.Back -> dismiss()
+            NavigationTarget.Back -> dismiss()
         }
     }
 
-    private fun onProgressUpdate(state: ProgressState) {
+    private fun onProgressUpdate(state: ProgressFlag) {
         if (state.enabled) {
             progressDialog?.show()
         } else {

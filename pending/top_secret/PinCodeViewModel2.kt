@@ -17,11 +17,11 @@ class PinCodeViewModel2(
     private val logOutStatusProvider: LogOutStatusProvider,
     private val syncSelfInNeedUseCase: SyncSelfInNeedUseCase,
 ) : ErrorHandlingViewModel() {
-    override val pinLengthEvents = ValueLiveData<PinLengthStatus>()
-    override val navigationEvents = ValueLiveData<ProgressFlag>()
-    override val progressEvents = ValueLiveData<FingerprintLoginEvent>()
-    override val backFlagEvents = ValueLiveData<FingerprintState>()
-    override val errorEvents = ValueLiveData<NavigationTarget>()
+    val pinLengthEvents = ValueLiveData<PinInputState>()
+    val navigationEvents = ValueLiveData<ProgressFlag>()
+    val progressEvents = ValueLiveData<FingerprintLoginSuccess>()
+    val backFlagEvents = ValueLiveData<EligibilityResult>()
+    val errorEvents = ValueLiveData<NavigationTarget>()
 
     private var pinCode = ""
 
@@ -95,15 +95,15 @@ class PinCodeViewModel2(
     }
 
 
-    override fun requestFingerprint() {
+    fun requestFingerprint() {
         startFingerprintPrompt()
     }
 
-    override fun logOut() {
+    fun logOut() {
         logOutStatusProvider.logOut()
     }
 
-    override fun appendPinDigit(number: Int) {
+    fun appendPinDigit(number: Int) {
         // Input is capped at four digits; further digits are ignored until a wrong-PIN reset or a
         // deletion.
         if (pinCode.length != 4) {
@@ -119,11 +119,11 @@ class PinCodeViewModel2(
     /**
      * Treated as a fingerprint login; bypasses the digit buffer.
      */
-    override fun submitPinCode(code: String) {
+    fun submitPinCode(code: String) {
         verifyPinCode(code, isUsedFingerprint = true)
     }
 
-    override fun deletePinDigit() {
+    fun deletePinDigit() {
         // Deleting from an empty PIN still posts length 0 so the indicator stays in sync.
         if (pinCode.length == 0) {
             pinLengthEvents.post(SizeSpec(0))

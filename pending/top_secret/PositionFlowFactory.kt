@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class PositionFlowFactory(
-    private val repository: CurrencyIdsSource,
+    private val repository: ConfigSyncer,
     private val dataSource: PaymentMethodRepository,
     private val mapper: StringResolver
 ): ErrorCatchingFlowSource<NewOfferPaymentMethodsState>() {
@@ -35,7 +35,7 @@ class PositionFlowFactory(
         }
         .map {
             // Name and side are read again from the draft's current value.
-            val draft = repository.observeOfferDraft().first()
+            val draft = repository.observeDraft().first()
             NewOfferPaymentMethodsState(
                 currencyName = draft.formattedPairName,
                 paymentMethodsList = it,

@@ -7,8 +7,8 @@ abstract class ProfileDaoModule {
         /**
          * Looks up the ChatSupportApi instance from the given BoundedContext.
          */
-        fun provideDao(bc: BoundedContext): ChatSupportApi {
-            return bc.get(ChatSupportApi::class.java)
+        fun provideDao(bc: retrofit2.Retrofit): ChatSupportApi {
+            return bc.create(ChatSupportApi::class.java)
         }
 
     }

@@ -18,8 +18,8 @@ abstract class ProfileDatabaseModule {
             ).fallbackToDestructiveMigration(true).build()
         }
 
-        fun provideDao(bc: BoundedContext): UserProfileApi {
-            return bc.get(UserProfileApi::class.java)
+        fun provideDao(bc: retrofit2.Retrofit): UserProfileApi {
+            return bc.create(UserProfileApi::class.java)
         }
 
     }

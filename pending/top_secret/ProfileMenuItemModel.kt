@@ -10,7 +10,7 @@ data class ProfileMenuItemModel(
     val badgeCount: Int = 0
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Each type carries a distinct string key. Code should match on the key rather than the object

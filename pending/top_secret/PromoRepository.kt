@@ -98,7 +98,7 @@ class PromoRepository(
     }
 
     private suspend fun fetchEstimate(amount: String, rate: String, currencyId: String): String {
-        val req = PromoRequest(amount, PROMO_DURATION, rate)
+        val req = RewardRequest(amount, PROMO_DURATION, rate)
         val resp = remote.estimate(req)
         val body = resp
         val formatted = body.value().formatDollars(forceExact = true)

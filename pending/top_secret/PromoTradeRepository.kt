@@ -70,7 +70,7 @@ class PromoTradeRepository(
 
     private suspend fun buildPromoLabel(baseAmount: String, amountValue: String, currencyId: String): String {
         val result = promoService.requestPromo(
-            PromoRequest(baseAmount, "2592000", amountValue),
+            RewardRequest(baseAmount, "2592000", amountValue),
         )
         val formatted = AmountFormatter.format(result.body, 0, true)
         return "~$formatted $currencyId"

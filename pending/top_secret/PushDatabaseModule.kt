@@ -19,7 +19,7 @@ abstract class PushDatabaseModule {
                 .fallbackToDestructiveMigration(true)
                 .build()
 
-        fun provideDao(serviceLocator: Retrofit): NotificationApi = serviceLocator[NotificationApi::class.java]
+        fun provideDao(serviceLocator: Retrofit): NotificationApi = serviceLocator.create(NotificationApi::class.java)
 
     }
 }

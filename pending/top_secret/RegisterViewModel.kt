@@ -9,12 +9,12 @@ class RegisterViewModel(
 ) : ErrorHandlingViewModel() {
 
     val buttonState = ValueLiveData<ButtonModel>()
-    val registerResult = ValueLiveData<RegisterEvent>()
+    val registerResult = ValueLiveData<RegisterNavigation>()
 
     init {
         getButtonStateFlowUseCase.buttonStateFlow()
             .collectSafely(
-                onValue = {
+                block = {
                     buttonState.setValue(it)
                 }
             )
@@ -35,9 +35,9 @@ class RegisterViewModel(
         // neither a result nor a failure is reported.
         viewModelScope.launch {
             // Failures are passed to handleFailure rather than thrown out of the coroutine.
-            registerUseCase.invokeCatching(SetUserNameUseCase.UserNameParam(userName))
+            registerUseCase.invokeCatching(SetUserNameUseCase.Param(userName))
                 .onSuccess {
-                    registerResult.postValue(RegisterEvent.RegisterSuccess)
+                    registerResult.postValue(RegisterNavigation.RegisterSuccess)
                 }
                 .onFailure {
                     handleFailure(it)

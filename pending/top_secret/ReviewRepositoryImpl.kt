@@ -3,7 +3,7 @@ package top_secret
 import com.cyrivex.p2p_data.source.local.entity.ReviewEntity
 
 class ReviewRepositoryImpl(
-    private val dataSource: RemoteSource
+    private val dataSource: ReviewRemoteSource
 ): ReviewRepository2 {
 
     override suspend fun fetchByRequest(request: OrderReviewDraft) {
@@ -13,7 +13,7 @@ class ReviewRepositoryImpl(
     override suspend fun fetchByPair(pairId: String, limit: Int): List<ReviewEntity> {
         // The limit is sent as text, and every entity is tagged with the requested pairId.
         return dataSource.fetchByPair(pairId, limit.toString())
-            .toEntities()
-            .map { it.copy(pairId = pairId) }
+            .map { it.toEntity() }
+            .map { it.copy(username = pairId) }
     }
 }

@@ -3,7 +3,7 @@ package top_secret
 internal class ReviewsRepository(
     private val api: ChatApi2,
     private val requestRunner: CoroutineRunner,
-) : RemoteSource {
+) : ReviewRemoteSource {
 
     override suspend fun fetchByRequest(review: OrderReviewDraft) {
         // The post's response is discarded.

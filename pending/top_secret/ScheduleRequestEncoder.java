@@ -17,15 +17,15 @@ public final class ScheduleRequestEncoder implements ListMapper6 {
     }
 
     @Override
-    public Completable apply(List list) {
+    public Completable map(List list) {
         ArrayList arrayList = new ArrayList();
         for (PushLogEntity pushLogEntity : (List<PushLogEntity>) list) {
-            arrayList.add(ListFactory.listOf(new Long[]{pushLogEntity.getId(), pushLogEntity.getTimeOpen(), pushLogEntity.getTimeReceive()}));
+            arrayList.add(kotlin.collections.CollectionsKt.listOf(new Long[]{pushLogEntity.getId(), pushLogEntity.getTimeOpen(), pushLogEntity.getTimeReceive()}));
         }
         // The whole list's toString text is Base64-encoded; flag 0 is Base64.DEFAULT, which wraps
         // lines.
-        String encoded = Base64.encodeToString(arrayList.toString().getBytes(TextCharsets.DEFAULT), 0);
+        String encoded = Base64.encodeToString(arrayList.toString().getBytes(kotlin.text.Charsets.UTF_8), 0);
         NotificationApi api = this.service;
-        return api.logUserPushes(new PushLogRequest(encoded)).toCompletable();
+        return api.logUserPushes(new UserPushRequest(encoded)).toCompletable();
     }
 }

@@ -12,17 +12,17 @@ abstract class SecurityDatabaseFactory {
          * caller.
          */
         fun createPasskeyDatabase(context: Context): PasskeyRoomDatabase {
-            return hE3.a(
+            return androidx.room.Room.databaseBuilder(
                 context,
                 PasskeyRoomDatabase::class.java,
                 "security-db"
             )
-                .f(true)
-                .d()
+                .fallbackToDestructiveMigration(true)
+                .build()
         }
 
-        fun createPasskeyService(factory: BC3): PasskeyApi {
-            return factory.b(PasskeyApi::class.java)
+        fun createPasskeyService(factory: retrofit2.Retrofit): PasskeyApi {
+            return factory.create(PasskeyApi::class.java)
         }
     }
 }

@@ -15,7 +15,7 @@ class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) 
 
     lateinit var router: AnalyticsKit
 
-    override val viewModel by viewModels<SecurityViewModel>()
+    override val viewModel by viewModels<SecuritySettingsViewModel>()
 
     private val binding by viewBinding(FragmentSecurityBinding::bind)
 
@@ -50,12 +50,12 @@ class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) 
     /**
      * The keyboard is hidden before every screen change.
      */
-    private fun onNewNavigationEvent(event: SecurityNavigation) { hideKeyboard(true)
+    private fun onNewNavigationEvent(event: AuthStep) { hideKeyboard(true)
         when (event) {
-            SecurityNavigation.Passkeys -> presenter.goToPasskeysScreen()
-            SecurityNavigation.WelcomePasskey -> presenter.goToWelcomePasskeyScreen()
-            SecurityNavigation.GoogleAuthenticator -> presenter.goToGoogleAuthenticatorScreen()
-            SecurityNavigation.WelcomeAuthenticator -> presenter.goToWelcomeAuthenticatorScreen() } }
+            AuthStep.Passkeys -> presenter.goToPasskeysScreen()
+            AuthStep.WelcomePasskey -> presenter.goToWelcomePasskeyScreen()
+            AuthStep.GoogleAuthenticator -> presenter.goToGoogleAuthenticatorScreen()
+            AuthStep.WelcomeAuthenticator -> presenter.goToWelcomeAuthenticatorScreen() } }
 
     private fun showErrorDialog() { InfoBottomSheet(context = requireContext(), title = getString(DialogStrings.title),
             message = getString(DialogStrings.message)).show() }

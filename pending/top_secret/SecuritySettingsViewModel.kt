@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class SecuritySettingsViewModel(
     syncProtectionInfoUseCase: SyncProtectionInfoUseCase,
     getSecurityModelsFlowUseCase: GetSecurityModelsFlowUseCase,
-    getPasskeysNavigationUseCase: GetPasskeysNavigationUseCase,
+    getPasskeysNavigationUseCase: PasskeyCheckUseCase,
     getAuthenticatorNavigationUseCase: GetAuthenticatorNavigationUseCase,
     analyticsKit: AnalyticsKit,
 ) : ErrorHandlingViewModel() {
@@ -63,7 +63,7 @@ class SecuritySettingsViewModel(
         // Logged before the lookup, so the click is counted even when the use case fails.
         analyticsKit.logEvent("passkey_2fa_click")
         viewModelScope.launch {
-            passkeysNavigationUseCase()
+            passkeysNavigationUseCase.invokeCatching()
                 .onSuccess { action ->
                     when (action) {
                         PasskeyEvent.NewPasskey -> navigate(AuthStep.WelcomePasskey)
@@ -78,8 +78,8 @@ class SecuritySettingsViewModel(
             // Only a successful lookup picks a destination. On failure no navigation is posted.
             authenticatorNavigationUseCase().onSuccess {
                 when (it) {
-                    SignInMethod.ExistingAuthenticator -> navigate(AuthStep.GoogleAuthenticator)
-                    SignInMethod.NewAuthenticator -> navigate(AuthStep.WelcomeAuthenticator)
+                    AuthenticatorNavigation.ExistingAuthenticator -> navigate(AuthStep.GoogleAuthenticator)
+                    AuthenticatorNavigation.NewAuthenticator -> navigate(AuthStep.WelcomeAuthenticator)
                 }
             }
         }

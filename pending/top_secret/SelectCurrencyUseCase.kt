@@ -1,14 +1,14 @@
 package top_secret
 
 class SelectCurrencyUseCase(
-    private val repository: CurrencyIdsSource,
+    private val repository: ConfigSyncer,
     private val pairDataSource: ConversationStore
 ) : SuspendUseCase<SelectCurrencyUseCase.Param, Unit>() {
 
     data class Param(val currencyId: String)
 
-    override suspend fun run(params: Param) {
-        val oldPair = repository.getOfferDraft()
+    override suspend fun perform(params: Param) {
+        val oldPair = repository.getDraft()
         val pairs = pairDataSource.getPairs()
         /**
          * Prefers a pair matching both the currency and the draft's pair; otherwise first throws
@@ -17,12 +17,12 @@ class SelectCurrencyUseCase(
         val pair = (
             pairs.find {
                 it.id.contains(params.currencyId) &&
-                    it.id.contains(oldPair.getFormattedPairId())
+                    it.id.contains(oldPair.formattedPairId)
             } ?: pairs.first {
                 it.id.contains(params.currencyId)
             }
         )
-        repository.saveOfferDraft(
+        repository.saveDraft(
             oldPair.copy(pairId = pair.id)
         )
     }

@@ -155,7 +155,7 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
      * position past the end of keys throws.
      */
     private fun onCurrencyPicked(event: PickCurrencyDialogEvent, position: Int) =
-        viewModel.onCurrencyChanged(event.keys[position])
+        viewModel.changeBaseCurrency(event.keys[position])
 
     /**
      * The listener is detached while syncing and reattached afterwards, so a theme pushed by the
@@ -198,7 +198,7 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
                     val selectedLocale = event.items[index].locale
                     analytics.set(0)
                     wrap(requireContext(), selectedLocale)
-                    viewModel.onLocaleChanged(selectedLocale)
+                    viewModel.changeLanguage(selectedLocale)
                     // Labels are re-read only after the new locale has gone through wrap and the
                     // view model.
                     updateLabels()

@@ -151,7 +151,7 @@ class SettingsViewModel(
     }
 
     // Resets the activity lifecycle status, then toggles the theme.
-    fun logOut() {
+    fun setDarkTheme() {
         // This runs synchronously, before the launched theme toggle.
         activityLifecycleStatusProvider.get().set(0)
         viewModelScope.launch {

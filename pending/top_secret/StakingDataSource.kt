@@ -4,8 +4,8 @@ class StakingDataSource(
     private val api: StakingApi
 ) : ContractsLocalDataSource {
 
-    override suspend fun fetchStakingData(assetId: String): ContractsData? {
-        return api.fetchStakingData(assetId)
+    override suspend fun fetchStakingData(assetId: String): Int {
+        return api.countOpenContracts(CountOpenedContractsRequest(assetId)).count
     }
 
     override suspend fun fetchContracts(): List<String> {

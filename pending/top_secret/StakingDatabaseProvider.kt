@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 abstract class StakingDatabaseProvider {
     companion object Factory {
         fun buildDatabase(context: Context): StakingRoomDatabase {
-            return DatabaseBuilder.create(
+            return androidx.room.Room.databaseBuilder(
                 context,
                 StakingRoomDatabase::class.java, "staking-db"
             )

@@ -1,6 +1,6 @@
 package top_secret
 
-class StateCollector(private val stateSource: CurrencyIdsSource) : UseCase<Unit>() {
+class StateCollector(private val stateSource: ConfigSyncer) : UseCase<Unit>() {
 
     /**
      * Each call only moves the wizard to the currencies step.

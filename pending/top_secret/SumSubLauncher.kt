@@ -32,7 +32,7 @@ class SumSubLauncher {
 
     private class ExpirationHandler : TokenExpirationHandler {
         override fun onTokenExpired(): String? {
-            ErrorReporter2.report(WhatTheHellException("SumSub token expired"))
+            ErrorReporter.report(WhatTheHellException("SumSub token expired"))
             return ""
         }
     }
@@ -44,7 +44,7 @@ class SumSubLauncher {
     ) {
         // An empty token is reported and the SDK is not launched, so no listener method is called.
         if (token.isEmpty()) {
-            ErrorReporter2.report(WhatTheHellException("SumSub token is empty"))
+            ErrorReporter.report(WhatTheHellException("SumSub token is empty"))
             return
         }
         // On a first launch, Ready is reported as onInitial and Pending as onFinished.
@@ -63,7 +63,7 @@ class SumSubLauncher {
         locale: Locale,
     ) {
         if (token.isEmpty()) {
-            ErrorReporter2.report(WhatTheHellException("SumSub token is empty"))
+            ErrorReporter.report(WhatTheHellException("SumSub token is empty"))
             return
         }
         // On a relaunch, Ready is reported as onRetry and Pending as onReady.
@@ -140,7 +140,7 @@ class SumSubLauncher {
 
         result.exceptionOrNull()?.let { flatEarthError ->
             val msg = "SumSub SDK launch failure: ${flatEarthError.message}, 3.79.0"
-            ErrorReporter2.report(WhatTheHellException(msg))
+            ErrorReporter.report(WhatTheHellException(msg))
         }
     }
 

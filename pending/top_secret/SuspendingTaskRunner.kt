@@ -1,12 +1,12 @@
 package top_secret
 
-class SyncCurrencyIdsUseCase(
-    private val source: CurrencyIdsSource,
+class SuspendingTaskRunner(
+    private val source: ConfigSyncer,
 ) : UseCase<Unit>() {
     /**
-     * Errors from syncConfig are not caught here and reach the caller.
+     * Errors from reset are not caught here and reach the caller.
      */
     override suspend fun execute() {
-        source.syncConfig()
+        source.reset()
     }
 }

@@ -1,7 +1,7 @@
 package top_secret
 
 class TimeIdUseCase(
-    private val repository: CurrencyIdsSource
+    private val repository: ConfigSyncer
 ) : SuspendUseCase<TimeIdUseCase.Param, Unit>() {
 
     override suspend fun perform(parameter: Param) {
@@ -12,11 +12,11 @@ class TimeIdUseCase(
      * Only registrationTimeOption changes; every other draft field is saved back as loaded.
      */
     protected open suspend fun update(parameter: Param) {
-        val currentDraft = repository.loadOfferDraft()
-        val option = TimeOption.fromTimeId(parameter.timeId)
+        val currentDraft = repository.getDraft()
+        val option = TimeOption.fromId(parameter.timeId)
         val updatedDraft = currentDraft.copy(registrationTimeOption = option)
 
-        repository.saveOfferDraft(updatedDraft)
+        repository.saveDraft(updatedDraft)
     }
 
     data class Param(val timeId: String)

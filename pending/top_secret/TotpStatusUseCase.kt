@@ -8,8 +8,8 @@ class TotpStatusUseCase(
 
     override suspend fun execute(): TwoFaIntent {
         // Only the current config is read. This suspends until the flow emits once.
-        val config = repository.configFlow().first()
-        return when (config.type) {
+        val config = repository.observeConfig().first()
+        return when (config.twoFactorType) {
             TwoFactorType.TOTP -> {
                 TwoFaIntent.Totp
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 class TwoFactorCodeUseCase(
     private val authRepository: OfferSyncApi,
-    private val totpRepository: CurrencyIdsSource,
+    private val totpRepository: ConfigSyncer,
     private val codeVerifier: P2PWalletSource,
     private val statusRepository: RemoteOrderSource
 ) : SuspendUseCase<TwoFactorCodeUseCase.Param, Unit>() {
@@ -44,6 +44,6 @@ class TwoFactorCodeUseCase(
          */
         val offer = statusRepository.statusFlow().first()
         authRepository.updateOffer(offer.detailOfferId)
-        totpRepository.confirmTotp()
+        totpRepository.reset()
     }
 }

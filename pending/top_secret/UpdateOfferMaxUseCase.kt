@@ -1,7 +1,7 @@
 package top_secret
 
 class UpdateOfferMaxUseCase(
-    private val configSyncer: CurrencyIdsSource
+    private val configSyncer: ConfigSyncer
 ) : SuspendUseCase<UpdateOfferMaxUseCase.Param, Unit>() {
 
     override suspend fun perform(params: Param) {

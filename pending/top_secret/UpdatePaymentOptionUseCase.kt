@@ -1,7 +1,7 @@
 package top_secret
 
 class UpdatePaymentOptionUseCase(
-    private val settingsRepository: CurrencyIdsSource) :
+    private val settingsRepository: ConfigSyncer) :
     SuspendUseCase<UpdatePaymentOptionUseCase.Param, Unit>() {
 
     data class Param(val optionId: String)
@@ -10,9 +10,9 @@ class UpdatePaymentOptionUseCase(
         /**
          * Current settings are loaded first so the copy keeps every field except rateOption.
          */
-        val currentSettings = settingsRepository.loadSettings()
-        val selectedRateOption = RateOption.fromId(param.optionId)
-        settingsRepository.saveSettings(
+        val currentSettings = settingsRepository.getDraft()
+        val selectedRateOption = RateTier.fromId(param.optionId)
+        settingsRepository.saveDraft(
             currentSettings.copy(
                 rateOption = selectedRateOption
             )

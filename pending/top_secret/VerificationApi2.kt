@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Multipart
 
-interface VerificationApi2 {
+internal interface VerificationApi2 {
     @POST("v1/verification/cards")
     suspend fun getVerifiedCards(): List<VerifiedCardApiModel>
 

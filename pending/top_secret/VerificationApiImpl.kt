@@ -72,14 +72,14 @@ internal class VerificationApiImpl(
     }
 
     override suspend fun getCustomerInstrumentInfo(instrumentType: String) = run {
-        val request = InstrumentInfoRequest(instrumentType)
+        val request = CustomerInstrumentInfoRequest(instrumentType)
         runner.call {
             api.getCustomerInstrumentInfo(request)
         }
     }
 
     override suspend fun makeTestPayment(instrumentType: String) {
-        val request = TestPaymentRequest(instrumentType)
+        val request = MakeTestPaymentRequest(instrumentType)
         runner.call {
             api.makeTestPayment(request)
         }
@@ -89,7 +89,7 @@ internal class VerificationApiImpl(
         serviceName: String,
         confirmationCode: String,
     ) = run {
-        val request = CardConfirmRequest(confirmationCode, serviceName)
+        val request = ConfirmCardDescriptorRequest(confirmationCode, serviceName)
         runner.call {
             api.confirmCardDescriptor(request)
         }
@@ -98,20 +98,20 @@ internal class VerificationApiImpl(
     override suspend fun linkTelegram(instrumentInfoResponseInstrumentType: String): String {
         return runner.execute {
             api.linkTelegram(
-                TelegramLinkRequest(instrumentInfoResponseInstrumentType),
+                LinkTelegramRequest(instrumentInfoResponseInstrumentType),
             )
         }
     }
 
     override fun submitAddressVerification(): Completable {
         // These are the same type codes the uploads use.
-        val request = VerificationTypeRequest("11")
-        return runner.deferRx { api.submitVerification(request) }.m()
+        val request = CheckVerificationRequest("11")
+        return runner.deferRx { api.checkVerification(request) }.m()
     }
 
     override fun submitIdentityVerification(): Completable {
-        val request = VerificationTypeRequest("10")
-        return runner.deferRx { api.submitVerification(request) }.m()
+        val request = CheckVerificationRequest("10")
+        return runner.deferRx { api.checkVerification(request) }.m()
     }
 
     private fun createProgressBody(

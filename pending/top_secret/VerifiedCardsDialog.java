@@ -22,7 +22,7 @@ public final class VerifiedCardsDialog extends BottomSheetDialog {
       super.onCreate(savedInstanceState);
       this.setContentView(this.binding.getRoot());
       // Tapping the title view dismisses the dialog.
-      ViewExtensions.setClickAction(this.binding.title, view -> handleCloseClick(this, (View) view));
+      AnimationUtils2.setClickAction(this.binding.title, view -> handleCloseClick(this, (View) view));
    }
 
    public VerifiedCardsDialog(Context context) {

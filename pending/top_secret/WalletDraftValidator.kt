@@ -1,7 +1,7 @@
 package top_secret
 
 class WalletDraftValidator(
-    private val walletRepository: CurrencyIdsSource,
+    private val walletRepository: ConfigSyncer,
 ) : UseCase<Boolean>() {
 
     /**

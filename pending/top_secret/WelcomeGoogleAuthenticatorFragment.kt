@@ -38,13 +38,13 @@ class WelcomeGoogleAuthenticatorFragment : HiltFragmentBase4(
     private fun observeNavigation() {
         // Tied to viewLifecycleOwner, so events stop reaching this view after it is destroyed and
         // resume with a new view.
-        viewModel.navigationFlow.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getNavigationFlow().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
-    private fun onNewNavigationEvent(navigation: WelcomeGoogleAuthenticatorNavigation) {
+    private fun onNewNavigationEvent(navigation: AuthAction2) {
         when (navigation) {
-            is WelcomeGoogleAuthenticatorNavigation.CreateAuthenticator -> router.closeFlow()
-            is WelcomeGoogleAuthenticatorNavigation.ConfirmSwitch -> showConfirmDialog()
+            is AuthAction2.CreateAuthenticator -> router.closeFlow()
+            is AuthAction2.ConfirmSwitch -> showConfirmDialog()
         }
     }
 

@@ -1,6 +1,6 @@
 package top_secret
 
-internal enum class ExportScope(val value: String) {
+enum class ExportScope(val value: String) {
 
     LOGINS("logins"),
     FULL("full"),

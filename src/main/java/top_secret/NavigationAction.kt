@@ -3,7 +3,7 @@ package top_secret
 /**
  * Sealed, so a when over these three objects needs no else branch.
  */
-internal sealed class NavigationAction {
+sealed class NavigationAction {
 
   data object NewPasskey : NavigationAction()
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface PairDao {
 
-    suspend fun deleteByKey(key: String)
+    suspend fun deleteByKey(key: String): PairEntity?
 
     fun observeAll(): Flow<List<PairEntity>>
 

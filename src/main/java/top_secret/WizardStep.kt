@@ -3,7 +3,7 @@ package top_secret
 /**
  * Steps are singletons, so changing enabled on one is seen by every holder of that step.
  */
-internal sealed class WizardStep(val position: Int, var enabled: Boolean = true) {
+sealed class WizardStep(val position: Int, var enabled: Boolean = true) {
     companion object {
         /**
          * Inverse of position; anything outside 0..4 throws IllegalStateException.

@@ -7,14 +7,14 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.Entry
 import top_secret.ColorRes
-import top_secret.FillFormatter
-import top_secret.ILineDataSet
+import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import top_secret.IconRes
-import top_secret.LineChart
-import top_secret.LineData
-import top_secret.LineDataProvider
-import top_secret.LineDataSet
-import top_secret.PairType
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.data.LineDataSet
+import top_secret.ChangeTrend
 
 @SuppressLint("SetJavaScriptEnabled")
 class CurrencyPairChartView @JvmOverloads constructor(
@@ -104,7 +104,7 @@ class CurrencyPairChartView @JvmOverloads constructor(
 
             // Filling to the left axis maximum draws the fill between the line and the top of the
             // chart, not down to zero.
-            fillFormatter = FillFormatter {
+            fillFormatter = IFillFormatter {
                 _: ILineDataSet?,
                 _: LineDataProvider? -> chart.axisLeft.axisMaximum
             }
@@ -117,17 +117,17 @@ class CurrencyPairChartView @JvmOverloads constructor(
      * The colour and fill must be chosen before updateData, which reads currentColor and
      * currentIcon.
      */
-    fun setChartData(type: PairType, chartPoints: List<Float>) {
+    fun setChartData(type: ChangeTrend, chartPoints: List<Float>) {
         currentColor = when (type) {
-            PairType.NEGATIVE -> negativeColor
-            PairType.ZERO -> zeroColor
-            PairType.POSITIVE -> positiveColor
+            ChangeTrend.NEGATIVE -> negativeColor
+            ChangeTrend.ZERO -> zeroColor
+            ChangeTrend.POSITIVE -> positiveColor
         }
 
         currentIcon = when (type) {
-            PairType.NEGATIVE -> negativeIcon
-            PairType.ZERO -> zeroIcon
-            PairType.POSITIVE -> positiveIcon
+            ChangeTrend.NEGATIVE -> negativeIcon
+            ChangeTrend.ZERO -> zeroIcon
+            ChangeTrend.POSITIVE -> positiveIcon
         }
 
         // X is the list index, so points are evenly spaced: [1.2, 1.5] becomes (0, 1.2) and (1,

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import com.cyrivex.common_presentation.R
 import com.cyrivex.common_presentation.databinding.ViewConfirmCodeBinding
 import com.bellato.smsconfirmationview.SmsConfirmationView
-import com.bellato.smsconfirmationview.a
 import androidx.core.content.ContextCompat
 import top_secret.shake
 import top_secret.showKeyboard
@@ -32,10 +31,10 @@ class ConfirmCodeView @JvmOverloads constructor(
     }
 
     init {
-        binding.codeView.let { smsConfirmationView ->
+        binding.phoneCode.let { smsConfirmationView ->
             fitCellsWhenLaidOut(smsConfirmationView)
 
-            a.b(smsConfirmationView, true)
+            smsConfirmationView.showCursor = true
 
             smsConfirmationView.onChangeListener =
                 SmsConfirmationView.OnChangeListener { code, _ ->
@@ -67,34 +66,34 @@ class ConfirmCodeView @JvmOverloads constructor(
         // Only ever shrinks; when the minimum fits, the library's own cell size is left untouched.
         if (availableWidthForCells < resources.getDimension(R.dimen.sms_confirmation_view_min_cell_size)) {
             // The fractional width is truncated to whole pixels.
-            a.d(smsConfirmationView, availableWidthForCells.toInt())
+            smsConfirmationView.symbolWidth = availableWidthForCells.toInt()
         }
     }
 
     private fun onCodeChanged(view: SmsConfirmationView, context: Context, code: String) {
         // Runs on every edit, before onChange, with color_main_fire; showError makes the same call
         // with the red colour.
-        a.c(view, ContextCompat.getColor(context, R.color.color_main_fire))
+        view.symbolBorderColor = ContextCompat.getColor(context, R.color.color_main_fire)
 
         // Fires for partial codes too, not only when every cell is filled.
         onChange(code)
     }
 
     val code
-        get() = binding.codeView.getEnteredCode()
+        get() = binding.phoneCode.enteredCode
 
     fun disable() {
-        binding.codeView.isEnabled = false
+        binding.phoneCode.isEnabled = false
     }
 
     fun focus() {
-        binding.codeView.requestFocus()
-        binding.codeView.showKeyboard()
+        binding.phoneCode.requestFocus()
+        binding.phoneCode.showKeyboard()
     }
 
     fun showError() {
-        binding.codeView.let { smsConfirmationView ->
-            a.c(smsConfirmationView, ContextCompat.getColor(smsConfirmationView.context, R.color.color_red_a50d0d))
+        binding.phoneCode.let { smsConfirmationView ->
+            smsConfirmationView.symbolBorderColor = ContextCompat.getColor(smsConfirmationView.context, R.color.color_red_a50d0d)
             smsConfirmationView.shake()
         }
     }

@@ -18,17 +18,17 @@ class RuleView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.RuleView, defStyleAttr, 0).apply {
             // Without the attribute the ordinal shows as "0".
             val ordinal = getInt(R.styleable.RuleView_ordinal, 0)
-            binding.textView.text = ordinal.toString()
+            binding.ruleText.text = ordinal.toString()
 
             val title = getResourceId(R.styleable.RuleView_ruleTitle, 0)
             // 0 means the attribute is absent, so the layout's own text is kept.
             if (title != 0) {
-                binding.secondLabel.setText(title)
+                binding.ruleSecondLabel.setText(title)
             }
 
             val subTitle = getResourceId(R.styleable.RuleView_ruleSubtitle, 0)
             if (subTitle != 0) {
-                binding.firstLabel.setText(subTitle)
+                binding.ruleFirstLabel.setText(subTitle)
             }
             // The TypedArray must be recycled after the last read.
             recycle()
@@ -36,16 +36,16 @@ class RuleView @JvmOverloads constructor(
     }
 
     fun setOrdinal(ordinal: String) {
-        binding.textView.text = ordinal
+        binding.ruleText.text = ordinal
     }
 
     fun setTitle(title: String) {
-        binding.secondLabel.text = title
+        binding.ruleSecondLabel.text = title
     }
 
     fun setSubTitle(subTitle: String) {
-        binding.firstLabel.text = subTitle
+        binding.ruleFirstLabel.text = subTitle
         // Hides the subtitle when empty; the XML attribute path leaves visibility unchanged.
-        binding.firstLabel.isVisible = subTitle.isNotEmpty()
+        binding.ruleFirstLabel.isVisible = subTitle.isNotEmpty()
     }
 }

@@ -19,7 +19,7 @@ class PaymentMethodTypesAdapter : TypedEpoxyController<List<PaymentMethodTypeIte
 
     private fun addModel(model: PaymentMethodTypeItem) = add(PaymentMethodTypeEpoxyModel_()
         .model(model)
-        .onPick {
+        .onClick {
             onPick.invoke(model)
         }
     )

@@ -19,7 +19,7 @@ abstract class NewOrderTermsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNew
 
     override fun bindView(binding: ItemNewOrderTermsBinding) {
         with(binding) {
-            termsText.setText(model.getTerms())
+            termsText.setText(model.terms)
         }
     }
 }

@@ -25,7 +25,7 @@ abstract class OrderCryptoPaymentStepsEpoxyModel : ViewBindingEpoxyModelWithHold
     }
 
     override fun ItemOrderCryptoPaymentStepsBinding.bind() {
-        stepText3.setText(model.text)
+        stepText3.setText(model.paymentAmount)
     }
 
     override fun getDefaultLayout(): Int = LayoutIds.item_order_crypto_payment_steps

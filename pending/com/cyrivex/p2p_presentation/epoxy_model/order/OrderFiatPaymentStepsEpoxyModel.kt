@@ -24,7 +24,7 @@ abstract class OrderFiatPaymentStepsEpoxyModel : ViewBindingEpoxyModelWithHolder
     }
 
     override fun ItemOrderFiatPaymentStepsBinding.bind() {
-        stepText3.text = model.text
+        stepText3.text = model.paymentAmount
     }
 
     override fun getDefaultLayout(): Int = LayoutIds.item_order_fiat_payment_steps

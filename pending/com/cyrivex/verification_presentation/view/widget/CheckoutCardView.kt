@@ -37,9 +37,9 @@ class CheckoutCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Every ChallengeType must map to an icon for the val to be assigned.
         // DynamicDescriptorType and ThreeDsType share the card icon.
         when (method) {
-            ChallengeType.ManualType -> icon = DocumentTypeResIds.ic_checkout_manual
-            ChallengeType.DynamicDescriptorType -> icon = DocumentTypeResIds.ic_checkout_card
-            ChallengeType.ThreeDsType -> icon = DocumentTypeResIds.ic_checkout_card
+            ChallengeType.MANUAL -> icon = DocumentTypeResIds.ic_checkout_manual
+            ChallengeType.DYNAMIC_DESCRIPTOR -> icon = DocumentTypeResIds.ic_checkout_card
+            ChallengeType.THREE_DS -> icon = DocumentTypeResIds.ic_checkout_card
         }
         binding.firstLabel.setEndDrawableRes(icon)
     }

@@ -48,7 +48,7 @@ class SmsConfirmationView @JvmOverloads constructor(
     var enteredCode = ""
         private set
 
-    private val codeLength = 4
+    private val codeLength = resources.getInteger(top_secret.R.integer.sms_confirmation_view_num_codes)
     private val cells = mutableListOf<CharCellView>()
 
     init {

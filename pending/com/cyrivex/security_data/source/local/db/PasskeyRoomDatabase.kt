@@ -1,11 +1,11 @@
 package com.cyrivex.security_data.source.local.db
 
-import top_secret.BaseRoomDatabase
+import androidx.room.RoomDatabase
 import top_secret.PasskeyDao
 
 /**
  * PasskeyRoomDatabase_Impl supplies the concrete DAO and schema for this database.
  */
-abstract class PasskeyRoomDatabase : BaseRoomDatabase() {
+abstract class PasskeyRoomDatabase : RoomDatabase() {
     abstract fun passkeyDao(): PasskeyDao
 }

@@ -4,8 +4,8 @@ import androidx.room.InvalidationTracker
 import kotlin.reflect.KClass
 import top_secret.BaseTransition
 import top_secret.BaseTransition.TransitionResult
-import top_secret.MessageDao
-import top_secret.MessageDao_Impl
+import top_secret.RecordStore
+import top_secret.MessageEntityDaoImpl
 import top_secret.QueryPlan
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.dropFtsSyncTriggers
@@ -15,7 +15,7 @@ class MessageRoomDatabase_Impl : MessageRoomDatabase() {
   /**
    * Built once, on the first getMessageDao call, and reused after that.
    */
-  private val _messageDao: Lazy<MessageDao> = lazy { MessageDao_Impl(this) }
+  private val _messageDao: Lazy<RecordStore> = lazy { MessageEntityDaoImpl(this) }
 
   /**
    * Only message_entity is tracked, and both maps start empty.
@@ -97,9 +97,9 @@ class MessageRoomDatabase_Impl : MessageRoomDatabase() {
   protected override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, MutableList<KClass<*>>> {
     val _result: MutableMap<KClass<*>, MutableList<KClass<*>>> = mutableMapOf()
     // MessageDao is the only DAO and lists its own required converters.
-    _result.put(MessageDao::class, MessageDao_Impl.getRequiredConverters())
+    _result.put(RecordStore::class, MessageEntityDaoImpl.getRequiredConverters())
     return _result
   }
 
-  override fun getMessageDao(): MessageDao = _messageDao.value
+  override fun getMessageDao(): RecordStore = _messageDao.value
 }

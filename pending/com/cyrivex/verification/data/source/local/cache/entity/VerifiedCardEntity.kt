@@ -44,7 +44,7 @@ data class VerifiedCardEntity(
         backBase64 = backBase64,
         frontFile = if (!frontFilePath.isNullOrEmpty()) File(frontFilePath) else null,
         backFile = if (!backFilePath.isNullOrEmpty()) File(backFilePath) else null,
-        method = method.let(ChallengeType.Companion::fromString) ?: ChallengeType.ManualType,
+        method = method?.let(ChallengeType.Companion::fromValue) ?: ChallengeType.MANUAL,
         providerName = providerName ?: "",
         status = status
     )

@@ -34,15 +34,15 @@ internal data class VerifiedCardApiModel(
      */
     override fun toEntity() = VerifiedCardEntity(
         id = id.toString(),
-        cardNumber = number.toString(),
+        number = number.toString(),
         isVerified = isVerified,
-        externalComment = comment ?: "",
+        comment = comment ?: "",
         created = created,
         updated = updated,
         cardholder = cardholder,
-        isOnCheck = isChecking,
-        cardSelfiePhotoUrl = getFile("card_selfie_photo"),
-        cardBackPhotoUrl = getFile("card_back_photo"),
+        isChecking = isChecking,
+        frontBase64 = getFile("card_selfie_photo"),
+        backBase64 = getFile("card_back_photo"),
         method = method,
         providerName = providerName,
         status = status
