@@ -5,14 +5,14 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 
 internal class AlarmDao(
-  private val __db: Database,
+  private val __db: androidx.room.RoomDatabase,
 ) : ItemBatchProcessor() {
-  private val __insertAdapterOfAlarmEntity: InsertAdapter<AlarmEntity> = AlarmEntityInsertAdapter()
+  private val __insertAdapterOfAlarmEntity: androidx.room.EntityInsertAdapter<AlarmEntity> = AlarmEntityInsertAdapter()
 
   override fun begin() {
     // Clears every alarm row; this is the batch's starting step, so processed items land in an
     // emptied table.
-    DbUtil.performBlocking(__db, false, true) { _connection ->
+    androidx.room.util.performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare("DELETE FROM alarm_entity")
       try {
         _stmt.step()
@@ -25,7 +25,7 @@ internal class AlarmDao(
   override fun processItem(entity: AlarmEntity) {
     // INSERT OR REPLACE means an item that clashes with an existing row on a unique constraint
     // overwrites that row instead of failing.
-    DbUtil.performBlocking(__db, false, true) { _connection ->
+    androidx.room.util.performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfAlarmEntity.insert(_connection, entity)
     }
   }
@@ -85,17 +85,17 @@ internal class AlarmDao(
   override fun processAll(entities: List<AlarmEntity>) {
     // Runs the inherited batch logic inside one performBlocking call, with the same flags as the
     // per-item writes.
-    DbUtil.performBlocking(__db, false, true) {
+    androidx.room.util.performBlocking(__db, false, true) {
       super@AlarmDao.processAll(entities)
     }
   }
 
   internal companion object {
-    fun emptyList(): List<AlarmEntity> = kotlin.collections.emptyList()
+    fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
   }
 
-  class AlarmEntityInsertAdapter internal constructor() : InsertAdapter<AlarmEntity>() {
-    protected override fun createSql(): String = "INSERT OR REPLACE INTO `alarm_entity` (`alarm_id`,`pair`,`price`,`side`,`status`,`created`,`updated`,`activated`,`watched`) VALUES (?,?,?,?,?,?,?,?,?)"
+  class AlarmEntityInsertAdapter internal constructor() : androidx.room.EntityInsertAdapter<AlarmEntity>() {
+    protected override fun createQuery(): String = "INSERT OR REPLACE INTO `alarm_entity` (`alarm_id`,`pair`,`price`,`side`,`status`,`created`,`updated`,`activated`,`watched`) VALUES (?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: AlarmEntity) {
       // Indices are 1-based and must follow the column order in createSql. For example, index 4 is

@@ -11,14 +11,14 @@ internal abstract class AlarmDatabaseProvider {
          * The database is named "alarm-db"; changing the name opens a different database.
          */
         fun createDatabase(context: Context): AlarmRoomDatabase {
-            return hE3
-                .a(context, AlarmRoomDatabase::class.java, "alarm-db")
-                .f(true)
-                .d()
+            return androidx.room.Room
+                .databaseBuilder(context, AlarmRoomDatabase::class.java, "alarm-db")
+                .fallbackToDestructiveMigration(true)
+                .build()
         }
 
-        fun getAlarmDao(bc: BC3): AlarmDao {
-            return bc.b(AlarmDao::class.java)
+        fun getAlarmDao(bc: retrofit2.Retrofit): PriceAlertApi {
+            return bc.create(PriceAlertApi::class.java)
         }
     }
 }

@@ -11,14 +11,14 @@ class AlarmListViewModel(
     private val syncAlarmsUseCase: SyncAlarmsUseCase,
     private val deleteAlarmUseCase: DeleteAlarmUseCase,
     private val alarmModelMapper: AlarmModelMapper,
-    private val updateSpotTradePairUseCase: dagger.Lazy<InitCounterOrderEventUseCase>,
+    private val updateSpotTradePairUseCase: dagger.Lazy<UpdateSpotTradePairUseCase>,
 ) : ErrorHandlingViewModel() {
 
     private val pendingState = ValueLiveData<Boolean>()
 
     private var alarms = mutableListOf<Alarm>()
 
-    val alarmsState = ValueLiveData<AlarmListState>()
+    val alarmsState = ValueLiveData<AlarmsState>()
 
     private var pairsById: Map<String, CurrencyPair> = mapOf()
 
@@ -31,7 +31,7 @@ class AlarmListViewModel(
 
         getCurrencyPairsUseCase
             .createFlow { list ->
-                pairsById = list.associate { it.pairId to it.lastTrade }
+                pairsById = list.associateBy { it.id }
                 alarmModelMapper.mapPairs(pairsById)
             }
             .collectIn(scope)
@@ -50,13 +50,14 @@ class AlarmListViewModel(
                 // The cache is cleared just above, so each emission replaces the list instead of
                 // appending to it.
                 alarms.addAll(list)
-                alarmsState.value = AlarmListState(alarmModelMapper.toModels(list))
+                alarmsState.value = AlarmsState(alarmModelMapper.toModels(list))
             }
             .collectIn(scope)
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
+        bundle ?: return
         // getBoolean yields false when the key is absent, so a bundle without it restores a
         // non-margin market.
         isMarginMarket = bundle.getBoolean(MARGIN_MARKET_KEY)
@@ -65,7 +66,7 @@ class AlarmListViewModel(
         bundle.getString(PAIR_ID)?.takeIf { it.isNotEmpty() }?.let { pairId ->
             viewModelScope.launch {
                 updateSpotTradePairUseCase.get()
-                    .perform(InitCounterOrderEventUseCase.Params(pairId))
+                    .perform(UpdateSpotTradePairUseCase.Params(pairId))
                     .onSuccess {
                         // Only success emits here, with MarginMode's default arguments; a failure
                         // leaves marginModeState as it was.

@@ -21,7 +21,7 @@ class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
     }
 
     @Inject
-    lateinit var presenter: AlarmSettingsListener
+    lateinit var presenter: Router
 
     @Inject
     lateinit var adapter: AlertsAdapter
@@ -38,7 +38,7 @@ class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
     /**
      * Watched and delete both remove the alarm; only the logged analytics event differs.
      */
-    private val listener = object : AlarmListener {
+    private val listener = object : AlertsListener {
         override fun onDelete(alarmId: String) {
             analytics.logEvent("alarm_delete")
             viewModel.deleteAlarm(alarmId)
@@ -46,10 +46,10 @@ class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
 
         override fun onEdit(alarmId: String) {
             analytics.logEvent("alarm_edit")
-            presenter.openEdit(alarmId)
+            presenter.goToEditAlarm(alarmId)
         }
 
-        override fun onWatched(alarmId: String) {
+        override fun onClose(alarmId: String) {
             analytics.logEvent("alarm_watched")
             viewModel.deleteAlarm(alarmId)
         }
@@ -60,22 +60,22 @@ class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
      * fragment is not resumed.
      */
     override fun onPause() {
-        adapter.setListener(null)
+        adapter.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.logEvent("alarms_open_screen")
         loadingDialog = LottieLoadingDialog(requireContext())
-        binding.toolbar.setOnNavigationClickListener {
-            hideKeyboard()
-            presenter.reload()
+        binding.toolbar.setBackListener {
+            hideKeyboard(false)
+            presenter.goToBack()
         }
         binding.contentFrame.setClickAction { onNewAlarmClicked(it) }
         binding.alarmsList.setController(adapter)
@@ -115,12 +115,12 @@ class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
         // The enabled flag marks the event as handled, so details open at most once per event.
         if (event.enabled) return
         event.enabled = true
-        if (event is ActivatedToggle) {
-            presenter.showDetails()
+        if (event is MarginMode) {
+            presenter.goToAlarmMarket()
         }
     }
 
-    private fun showAlerts(models: List<*>) {
+    private fun showAlerts(models: List<AlarmItem>) {
         // An empty list shows the footer instead of the list.
         binding.footerLayout.visibility = if (models.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         binding.alarmsList.visibility = if (models.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE

@@ -19,7 +19,7 @@ interface CurrencyApi {
      * Unlike the suspend calls, this returns a uV3 wrapper instead of the body.
      */
     @GET("v1.1/trade-info/last-trades")
-    fun getLastTrades(): Single<List<CurrencyPairLastTradeModel>>
+    fun getLastTrades(): Single<List<CurrencyPairLastTradeApiModel>>
 
     @GET("v1.1/last_day_overview")
     fun getLastDayOverview(): Single<Map<String, List<Float>>>

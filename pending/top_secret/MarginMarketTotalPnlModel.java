@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MarginMarketTotalPnlModel {
     private final CommonPnl commonPnl;
-    private final List currencies;
+    private final List<PnlCurrencyItem> currencies;
     private final boolean enable;
     private final String id;
     private final String title;
     private final int titleResId;
 
-    public MarginMarketTotalPnlModel(String id, String title, int titleResId, CommonPnl commonPnl, List currencies, boolean enable) {
+    public MarginMarketTotalPnlModel(String id, String title, int titleResId, CommonPnl commonPnl, List<PnlCurrencyItem> currencies, boolean enable) {
         this.id = id;
         this.title = title;
         this.titleResId = titleResId;
@@ -28,7 +28,7 @@ public final class MarginMarketTotalPnlModel {
         return this.commonPnl;
     }
 
-    public final List getCurrencies() {
+    public final List<PnlCurrencyItem> getCurrencies() {
         return this.currencies;
     }
 

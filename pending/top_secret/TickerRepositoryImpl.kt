@@ -4,7 +4,7 @@ import com.cyrivex.io_data.source.remote.sockets.spot.open.PublicSpotSocketServi
 import kotlinx.coroutines.flow.Flow
 
 class TickerRepositoryImpl(
-    private val restApi: MarketApi,
+    private val restApi: CurrencyApi,
     private val socketService: PublicSpotSocketService,
     private val dispatcher: CoroutineRunner
 ) : TickerSource {

@@ -9,3 +9,5 @@ fun ObservableExecutor.execute(onSuccess: () -> Unit = {}, onError: (Throwable) 
 
 /** Keeps a subscription in the view model's composite, so that it ends when the view model is cleared. */
 fun collectIn(scope: CompositeDisposable, disposable: Disposable) = addTo(scope, disposable)
+
+fun Disposable.collectIn(scope: CompositeDisposable) = addTo(scope, this)

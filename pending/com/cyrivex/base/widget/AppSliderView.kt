@@ -14,8 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
-import top_secret.ix4
-import top_secret.vv8
+import androidx.customview.widget.ViewDragHelper
 
 class AppSliderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -61,7 +60,7 @@ class AppSliderView @JvmOverloads constructor(
     private var downX = -1f
     private var downY = -1f
     private var anchorIsZero = true
-    private val dragHelper = vv8.o(this, 0f, DragCallback())
+    private val dragHelper = ViewDragHelper.create(this, 0f, DragCallback())
     private var touchSlop = 0
     private var density = 0f
     private val pageChangeListener = PageChangeListener()
@@ -74,9 +73,9 @@ class AppSliderView @JvmOverloads constructor(
     val state: Int get() = currentState
 
     // Re-resolves the scrollable view when the pager switches to another page
-    private inner class PageChangeListener : ix4 {
+    private inner class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
         private var lastPosition = 0
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             if (lastPosition != position) {
                 lastPosition = position
                 // Clearing the view makes ensureViews search the new page.
@@ -86,16 +85,16 @@ class AppSliderView @JvmOverloads constructor(
         }
     }
 
-    private inner class DragCallback : vv8.c() {
-        override fun k(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
+    private inner class DragCallback : ViewDragHelper.Callback() {
+        override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
             val newState = resolveState(top)
             dispatchSliderPosition(top)
             setStateInternal(newState)
         }
 
-        override fun l(releasedChild: View, xvel: Float, yvel: Float) {
+        override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
             val top = releasedChild.top
-            if (yvel == 0f && Math.abs(top - anchor) <= dragHelper.A()) {
+            if (yvel == 0f && Math.abs(top - anchor) <= dragHelper.touchSlop) {
                 settleToState(STATE_ANCHORED)
                 return
             }
@@ -113,10 +112,10 @@ class AppSliderView @JvmOverloads constructor(
         /**
          * This keeps top between expandedTop and the collapsed top.
          */
-        override fun b(child: View, top: Int, dy: Int): Int =
+        override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int =
             if (top >= expandedTop) minOf(top, topForState(STATE_COLLAPSED)) else expandedTop
 
-        override fun m(child: View, pointerId: Int): Boolean {
+        override fun tryCaptureView(child: View, pointerId: Int): Boolean {
             return contentView == child && pointerId != -1
         }
     }
@@ -175,8 +174,8 @@ class AppSliderView @JvmOverloads constructor(
     private fun findScrollable(view: View?): View? {
         return when (view) {
             is ViewPager -> {
-                view.I(pageChangeListener)
-                view.c(pageChangeListener)
+                view.removeOnPageChangeListener(pageChangeListener)
+                view.addOnPageChangeListener(pageChangeListener)
                 findScrollable(view.getChildAt(view.currentItem))
             }
 
@@ -197,7 +196,7 @@ class AppSliderView @JvmOverloads constructor(
 
     private fun nextStateDown(top: Int): Int {
         if (anchorIsZero) return STATE_COLLAPSED
-        return if (previousState == STATE_EXPANDED && top - anchor <= dragHelper.A()
+        return if (previousState == STATE_EXPANDED && top - anchor <= dragHelper.touchSlop
             || previousState == STATE_ANCHORED && top <= anchor
         ) {
             STATE_ANCHORED
@@ -219,7 +218,7 @@ class AppSliderView @JvmOverloads constructor(
 
     private fun nextStateUp(top: Int): Int {
         if (anchorIsZero) return STATE_EXPANDED
-        return if (previousState == STATE_COLLAPSED && anchor - top <= dragHelper.A()
+        return if (previousState == STATE_COLLAPSED && anchor - top <= dragHelper.touchSlop
             || previousState == STATE_ANCHORED && top >= anchor
         ) {
             STATE_ANCHORED
@@ -253,14 +252,14 @@ class AppSliderView @JvmOverloads constructor(
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (!isEnabled) {
-            dragHelper.a()
+            dragHelper.abort()
             return super.dispatchTouchEvent(ev)
         }
         ensureViews()
         if (ev == null) return super.dispatchTouchEvent(ev)
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                dragHelper.a()
+                dragHelper.abort()
                 dragging = false
                 downX = ev.x
                 downY = ev.y
@@ -300,8 +299,8 @@ class AppSliderView @JvmOverloads constructor(
                 }
                 if (currentState == STATE_EXPANDED && deltaY < 0f) {
                     val scrollable = scrollableView
-                    if (scrollable?.canScrollVertically(1) == true && dragHelper.w() != null) {
-                        dragHelper.a()
+                    if (scrollable?.canScrollVertically(1) == true && dragHelper.capturedView != null) {
+                        dragHelper.abort()
                         dragging = false
                         // While expanded and moving up, a scrollable view that can still scroll
                         // down gets this move as a new ACTION_DOWN, so it starts its own gesture
@@ -344,11 +343,11 @@ class AppSliderView @JvmOverloads constructor(
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         if (!isEnabled) {
-            dragHelper.a()
+            dragHelper.abort()
             return false
         }
         if (locked) return false
-        return if ((ev != null && dragHelper.R(ev)) || dragging) {
+        return if ((ev != null && dragHelper.shouldInterceptTouchEvent(ev)) || dragging) {
             true
         } else {
             when (ev?.action) {
@@ -384,7 +383,7 @@ class AppSliderView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (!isEnabled) return super.onTouchEvent(event)
         val action = event?.action
-        if (event != null) dragHelper.H(event)
+        if (event != null) dragHelper.processTouchEvent(event)
         return action == MotionEvent.ACTION_MOVE && !locked
     }
 
@@ -396,22 +395,22 @@ class AppSliderView @JvmOverloads constructor(
     }
 
     private fun settleView(posY: Int) {
-        if (contentView != null && dragHelper.S(contentView!!, 0, posY)) {
+        if (contentView != null && dragHelper.smoothSlideViewTo(contentView!!, 0, posY)) {
             postInvalidateOnAnimation()
         }
     }
 
     private fun smoothSlideTo(posY: Int) {
-        dragHelper.Q(0, posY)
+        dragHelper.settleCapturedViewAt(0, posY)
         postInvalidateOnAnimation()
     }
 
     override fun computeScroll() {
-        if (dragHelper.n(true)) {
+        if (dragHelper.continueSettling(true)) {
             postInvalidateOnAnimation()
         }
     }
 
     private fun isTouchOnContent(): Boolean =
-        dragHelper.G(contentView, downX.toInt(), downY.toInt())
+        dragHelper.isViewUnder(contentView, downX.toInt(), downY.toInt())
 }

@@ -11,7 +11,6 @@ import com.cyrivex.base_presentation.databinding.ViewSearchTemplateBinding
 import top_secret.DrawableIds2
 import androidx.core.content.ContextCompat
 import top_secret.Marker15
-import top_secret.PaymentStrings
 import top_secret.RetainedAnnotation2
 import top_secret.setClickAction
 
@@ -75,12 +74,12 @@ class SearchView@JvmOverloads constructor(context: Context, attrs: AttributeSet?
     init {
         // No-op default, so text changes before a caller assigns onInput are dropped.
         onInput = ::ignoreInput
-        binding = ViewSearchTemplateBinding.inflate24(LayoutInflater.from(context), this, true)
+        binding = ViewSearchTemplateBinding.inflate(LayoutInflater.from(context), this, true)
         binding.icon2.setClickAction(::clearText)
         // Starts hidden because the input is empty at creation.
         binding.icon2.visibility = GONE
         binding.searchInput.apply {
-            setHint(PaymentStrings.search_hint)
+            setHint(top_secret.R.string.searchHint)
             onAfterTextChanged = this@SearchView::onTextChanged
             setOnFocusChangeListener(::applyFocusForeground)
         }

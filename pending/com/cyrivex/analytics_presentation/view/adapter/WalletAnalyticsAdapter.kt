@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.cyrivex.analytics_presentation.view.epoxy_model.BalanceStructureEpoxyModel_
 import com.cyrivex.analytics_presentation.view.epoxy_model.CommonPnlTemplateEpoxyModel_
 import top_secret.CommonPnlModel
-import top_secret.Model
+import top_secret.BalanceStructureModel
 import top_secret.WalletAnalyticsListener
 import top_secret.WalletModel
 
@@ -27,7 +27,7 @@ internal class WalletAnalyticsAdapter : TypedEpoxyController<WalletModel>() {
         data.balanceStructure?.let { addBalanceStructure(it, data.baseCurrencyId) }
     }
 
-    private fun addBalanceStructure(model: Model, baseCurrencyId: String) {
+    private fun addBalanceStructure(model: BalanceStructureModel, baseCurrencyId: String) {
         BalanceStructureEpoxyModel_()
             .id(ID_BALANCE)
             .model(model)

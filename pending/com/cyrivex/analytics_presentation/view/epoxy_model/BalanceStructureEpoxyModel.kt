@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.analytics_presentation.databinding.ItemBalanceStructureBinding
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import top_secret.LayoutIds
-import top_secret.Model
+import top_secret.BalanceStructureModel
 import top_secret.setClickAction
 
 /**
@@ -17,7 +17,7 @@ internal abstract class BalanceStructureEpoxyModel :
     ViewBindingEpoxyModelWithHolder<ItemBalanceStructureBinding>() {
 
     @EpoxyAttribute
-    lateinit var model: Model
+    lateinit var model: BalanceStructureModel
 
     @EpoxyAttribute
     var baseCurrencyId: String = ""

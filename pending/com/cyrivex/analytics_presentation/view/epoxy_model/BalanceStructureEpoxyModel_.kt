@@ -1,6 +1,6 @@
 package com.cyrivex.analytics_presentation.view.epoxy_model
 
-import top_secret.Model
+import top_secret.BalanceStructureModel
 
 /**
  * [BalanceStructureEpoxyModel] with chainable setters for its attributes,
@@ -9,7 +9,7 @@ import top_secret.Model
  */
 internal open class BalanceStructureEpoxyModel_ : BalanceStructureEpoxyModel() {
 
-    fun model(model: Model): BalanceStructureEpoxyModel_ {
+    fun model(model: BalanceStructureModel): BalanceStructureEpoxyModel_ {
         onMutation()
         this.model = model
         return this

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.analytics_presentation.databinding.ItemCommonPnlTemplateBinding
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
-import top_secret.CommonPnlTemplateModel
+import top_secret.CommonPnlModel
 import top_secret.LayoutIds
 import top_secret.StringIds
 import top_secret.applyImage
@@ -22,7 +22,7 @@ internal abstract class CommonPnlTemplateEpoxyModel :
     ViewBindingEpoxyModelWithHolder<ItemCommonPnlTemplateBinding>() {
 
     @EpoxyAttribute
-    lateinit var model: CommonPnlTemplateModel
+    lateinit var model: CommonPnlModel
 
     @EpoxyAttribute
     var baseCurrency: String = ""

@@ -1,6 +1,6 @@
 package com.cyrivex.analytics_presentation.view.epoxy_model
 
-import top_secret.CommonPnlTemplateModel
+import top_secret.CommonPnlModel
 
 /**
  * [CommonPnlTemplateEpoxyModel] with chainable setters for its attributes,
@@ -9,7 +9,7 @@ import top_secret.CommonPnlTemplateModel
  */
 internal open class CommonPnlTemplateEpoxyModel_ : CommonPnlTemplateEpoxyModel() {
 
-    fun model(model: CommonPnlTemplateModel): CommonPnlTemplateEpoxyModel_ {
+    fun model(model: CommonPnlModel): CommonPnlTemplateEpoxyModel_ {
         onMutation()
         this.model = model
         return this

@@ -37,7 +37,7 @@ internal abstract class MarginMarketPnlEpoxyModel :
 
         // The listener is set or removed on every bind so a recycled view never keeps a click
         // action from a clickable item.
-        when (model.isClickable) {
+        when (model.isEnable) {
             true ->
             binding.root.setClickAction {
                 itemClickListener.invoke()
@@ -48,11 +48,11 @@ internal abstract class MarginMarketPnlEpoxyModel :
 
         with(binding) {
 
-            text6.setText(model.pnl.value)
+            text6.setText(model.commonPnl.value)
             text1.setText(baseCurrency)
-            image2.setImageResource(model.pnl.iconRes)
+            image2.setImageResource(model.commonPnl.iconRes)
             // A titleRes of 0 means no string resource, and the text falls back to model.title.
-            text5.setText(model.titleRes.takeIf { it != 0 }?.let {
+            text5.setText(model.titleResId.takeIf { it != 0 }?.let {
                 context.getString(it)
             } ?: model.title)
 

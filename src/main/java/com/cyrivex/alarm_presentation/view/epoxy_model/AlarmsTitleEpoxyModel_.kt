@@ -7,6 +7,12 @@ package com.cyrivex.alarm_presentation.view.epoxy_model
  */
 open class AlarmsTitleEpoxyModel_ : AlarmsTitleEpoxyModel() {
 
+    fun withTopMargin(withTopMargin: Boolean): AlarmsTitleEpoxyModel_ {
+        onMutation()
+        this.withTopMargin = withTopMargin
+        return this
+    }
+
     override fun id(id: Long): AlarmsTitleEpoxyModel_ {
         super.id(id)
         return this

@@ -2,7 +2,7 @@ package com.cyrivex.alarm.data.source.local.cache.db
 
 import androidx.room.Database
 import top_secret.AlarmEntity
-import top_secret.AlarmDao
+import top_secret.ItemBatchProcessor
 import androidx.room.RoomDatabase
 
 /**
@@ -21,5 +21,5 @@ import androidx.room.RoomDatabase
  */
 abstract class AlarmRoomDatabase : RoomDatabase() {
 
-    abstract fun getAlarmDao(): AlarmDao
+    abstract fun getAlarmDao(): ItemBatchProcessor
 }

@@ -4,8 +4,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
+import top_secret.ItemBatchProcessor
 import top_secret.AlarmDao
-import top_secret.AlarmDao_Impl
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.TableInfo
@@ -18,8 +18,12 @@ public class AlarmRoomDatabase_Impl : AlarmRoomDatabase() {
    * Built on first getAlarmDao call, then reused; Kotlin's default lazy is synchronized, so
    * concurrent callers share one instance.
    */
-  private val lazyDao: Lazy<AlarmDao> = lazy {
-    AlarmDao_Impl(this)
+  private val lazyDao: Lazy<ItemBatchProcessor> = lazy {
+    AlarmDao(this)
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "alarm_entity")
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {
@@ -44,7 +48,7 @@ public class AlarmRoomDatabase_Impl : AlarmRoomDatabase() {
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
-        P(connection)
+        internalInitInvalidationTracker(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -110,14 +114,14 @@ public class AlarmRoomDatabase_Impl : AlarmRoomDatabase() {
     return _autoMigrations
   }
 
-  public override fun getAlarmDao(): AlarmDao {
+  public override fun getAlarmDao(): ItemBatchProcessor {
     return lazyDao.value
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Converters required by AlarmDao_Impl are registered against AlarmDao.
-    _typeConvertersMap.put(AlarmDao::class, AlarmDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ItemBatchProcessor::class, AlarmDao.getRequiredConverters())
     return _typeConvertersMap
   }
 }
