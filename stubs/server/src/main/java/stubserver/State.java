@@ -324,6 +324,7 @@ final class State {
         o.addProperty("order_id", 0);
         o.addProperty("error", "");
         o.addProperty("is_support_provider_status", false);
+        o.add("extra", new JsonObject());   // txid, excode, invoice, confirmations: none here
         a.operations.add(0, o);
         return o;
     }
