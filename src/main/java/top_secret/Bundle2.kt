@@ -1,18 +1,19 @@
 package top_secret
 
-/**
- * A crypto bundle as the app keeps it: its texts, whether it is offered and featured, the fiat
- * currencies it can be bought with, its coins with their shares, and its last PnL if loaded.
- */
-data class Bundle2(
+internal data class Bundle(
     val id: String,
     val title: String,
     val name: String,
     val brief: String,
-    val hint: String,
-    val isActive: Boolean,
-    val isTop: Boolean,
-    val exchangeCurrencies: List<String>,
-    val receipt: List<ReceiptItem>,
-    val pnl: BundlePnl?,
-)
+    private val hint: String,
+    val active: Boolean,
+    val top: Boolean,
+    val exchangeCurrencies: List<Any>,
+    val coins: List<Any>,
+    val pnl: BundlePnl?
+) {
+    /**
+     * Empty companion, so extensions can be declared as Bundle.Companion members.
+     */
+    companion object
+}
