@@ -1,0 +1,17 @@
+package top_secret
+
+import io.reactivex.Flowable
+
+/** The total of a stop margin order: its stop price times its amount. */
+class TotalStopOrderUseCase(
+    schedulerProvider: SchedulerProvider,
+    errorHandler: ErrorHandler,
+) : PairSubscriptions<TotalStopOrderUseCase.Params, String>(schedulerProvider, errorHandler) {
+
+    override fun buildUseCase(params: Params): Flowable<String> = Flowable.fromCallable {
+        if (params.amount.isEmpty() || params.amount == "0") "0"
+        else params.price.toBigDecimalSafe().multiply(params.amount.toBigDecimalSafe()).toPlainString()
+    }
+
+    class Params(val price: String, val amount: String)
+}
