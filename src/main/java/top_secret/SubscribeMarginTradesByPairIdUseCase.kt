@@ -1,6 +1,7 @@
 package top_secret
 
 import io.reactivex.Flowable
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.rx2.asFlowable
@@ -21,6 +22,7 @@ class SubscribeMarginTradesByPairIdUseCase(
                 val received = message.models.map { it.toEntity().toDomain() }
                 (if (message.isSnapshot) emptyMap() else trades) + received.associateBy { it.tradeId }
             }
+            .drop(1)
             .map { trades -> trades.values.filter { params.pairId.isEmpty() || it.pairId == params.pairId } }
             .asFlowable()
 
