@@ -1,12 +1,13 @@
 package top_secret;
 
 import android.graphics.Bitmap;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class BitmapUtils3 {
     private static final QrDimensions PALETTE = new QrDimensions();
 
     public static Bitmap toBitmap(
-            BitGrid matrix,
+            BitMatrix matrix,
             QrDimensions qrdimensions) {
         int onColor = qrdimensions.getOnColor();
         int offColor = qrdimensions.getOffColor();

@@ -2,12 +2,14 @@ package top_secret
 
 import com.cyrivex.bundle_data.source.local.entity.BundleCoinEntity
 import androidx.room.util.getColumnIndex
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 
 class BundleCoinDao_Impl(private val __db: RoomDatabase) :
-    BundleCoinDao {
+    CoinDao {
     private val __insertAdapterOfBundleCoinEntity: EntityInsertAdapter<BundleCoinEntity> =
         object : EntityInsertAdapter<BundleCoinEntity>() {
             // A row that conflicts on a unique key replaces the stored row instead of failing.
@@ -25,7 +27,7 @@ class BundleCoinDao_Impl(private val __db: RoomDatabase) :
         }
 
     override suspend fun deleteAll() {
-        execute(__db, false, true, { _connection ->
+        performSuspending(__db, false, true, { _connection ->
             val _sql: String = "DELETE FROM bundle_coin_entity"
             val _stmt = _connection.prepare(_sql)
             // The statement is closed in finally even when stepping throws.
@@ -42,7 +44,7 @@ class BundleCoinDao_Impl(private val __db: RoomDatabase) :
      */
     override suspend fun insertAll(w: List<BundleCoinEntity?>?) {
         // Runs the interface's default implementation inside a transaction
-        executeInTransaction(__db) {
+        performInTransactionSuspending(__db) {
             super.insertAll(w)
         }
     }
@@ -52,7 +54,7 @@ class BundleCoinDao_Impl(private val __db: RoomDatabase) :
      * that row is not fixed. No match returns null.
      */
     override suspend fun queryByCurrency(currencyId: String): BundleCoinEntity? =
-        execute(__db, true, false, { _connection ->
+        performSuspending(__db, true, false, { _connection ->
             val _sql: String = "SELECT * FROM bundle_coin_entity WHERE currency_id = ?"
             val _stmt = _connection.prepare(_sql)
             try {
@@ -93,7 +95,7 @@ class BundleCoinDao_Impl(private val __db: RoomDatabase) :
         })
 
     override suspend fun insert(entity: BundleCoinEntity) {
-        execute(__db, false, true, { _connection ->
+        performSuspending(__db, false, true, { _connection ->
             __insertAdapterOfBundleCoinEntity.insert(_connection, entity)
         })
     }

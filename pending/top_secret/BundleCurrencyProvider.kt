@@ -14,9 +14,9 @@ data class BundleCurrencyProvider(
    * Both limits are inclusive, so an amount equal to minLimit or maxLimit passes.
    */
   fun isWithinLimits(googlePayAmount: String): Boolean {
-    val lowLimit = minLimit.parseAmount()
-    val highLimit = maxLimit.parseAmount()
-    val inputValue = googlePayAmount.parseAmount()
+    val lowLimit = minLimit.toBigDecimalSafe()
+    val highLimit = maxLimit.toBigDecimalSafe()
+    val inputValue = googlePayAmount.toBigDecimalSafe()
     return lowLimit <= inputValue && inputValue <= highLimit
   }
 

@@ -19,9 +19,9 @@ class BundleEntityInsertionAdapter : EntityInsertAdapter<BundleEntity>() {
         statement.bindText(4, entity.brief)
         statement.bindText(5, entity.hint)
         // Booleans are written as 1 or 0, matching the non-zero check on read.
-        val _tmp: Int = if (entity.isActive) 1 else 0
+        val _tmp: Int = if (entity.active) 1 else 0
         statement.bindLong(6, _tmp.toLong())
-        val _tmp_1: Int = if (entity.isTop) 1 else 0
+        val _tmp_1: Int = if (entity.top) 1 else 0
         statement.bindLong(7, _tmp_1.toLong())
         statement.bindText(8, entity.exchangeCurrencies)
     }

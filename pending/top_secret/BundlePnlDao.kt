@@ -46,7 +46,7 @@ class BundlePnlDao(
 		}
 	}
 	
-	override suspend fun insert(entity: BundlePnlEntity) {
+	override suspend fun saveEntity(entity: BundlePnlEntity) {
 		performSuspending(database, false, true) { connection ->
 			insertAdapter.insert(connection, entity)
 		}

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class DtoMapper {
     public static final SpotTransaction toDto(SpotTransactionModel spotTransactionModel) {
-        long operationId = spotTransactionModel.getOperationId();
+        String operationId = spotTransactionModel.getOperationId();
         long created = spotTransactionModel.getCreated();
         long updated = spotTransactionModel.getUpdated();
         String type = spotTransactionModel.getType();
@@ -20,21 +20,21 @@ public abstract class DtoMapper {
         String commission = spotTransactionModel.getCommission();
         String account = spotTransactionModel.getAccount();
         long orderId = spotTransactionModel.getOrderId();
-        // getExtra() is called with no null check, so every model must carry an extra object. Only
+        // getExtraValue() is called with no null check, so every model must carry an extra object. Only
         // the values inside it may be null.
-        String txId = spotTransactionModel.getExtra().getTxId();
+        String txId = spotTransactionModel.getExtraValue().getTxId();
         if (txId == null) {
             txId = "";
         }
-        String exCode = spotTransactionModel.getExtra().getExCode();
+        String exCode = spotTransactionModel.getExtraValue().getExCode();
         if (exCode == null) {
             exCode = "";
         }
-        String invoice = spotTransactionModel.getExtra().getInvoice();
+        String invoice = spotTransactionModel.getExtraValue().getInvoice();
         if (invoice == null) {
             invoice = "";
         }
-        String blockCount = spotTransactionModel.getExtra().getBlockCount();
+        String blockCount = spotTransactionModel.getExtraValue().getBlockCount();
         return new SpotTransaction(
                 operationId,
                 created,
@@ -60,7 +60,7 @@ public abstract class DtoMapper {
         Iterable iterable = (Iterable) models;
         // The capacity hint comes from sizeOrDefault, with 10 as the fallback. The output keeps
         // input order, one DTO per model, and an empty input gives an empty list.
-        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SpotTransactionModel model : (Iterable<SpotTransactionModel>) iterable) {
             result.add(toDto(model));
         }

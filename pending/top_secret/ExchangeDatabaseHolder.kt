@@ -12,8 +12,8 @@ public abstract class ExchangeDatabaseHolder() {
      */
     public fun buildDatabase(context: Context): ExchangeRoomDatabase =
         Room.databaseBuilder(context,
-        ExchangeRoomDatabase::class.java, "exchange-db").f(true).build()
+        ExchangeRoomDatabase::class.java, "exchange-db").fallbackToDestructiveMigration(true).build()
 
-    public fun resolveService(bc: Retrofit): ExchangeService = bc.create(ExchangeService::class.java)
+    public fun resolveService(bc: Retrofit): QuickExchangeApi = bc.create(QuickExchangeApi::class.java)
   }
 }

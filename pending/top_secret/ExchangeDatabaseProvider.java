@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public abstract class ExchangeDatabaseProvider implements ComponentFactory {
     public static ExchangeRoomDatabase getDatabase(Context context) {
         // The cast throws ClassCastException if another database type is built.
-        return (ExchangeRoomDatabase) Preconditions.checkNotNull(ContextBuilder.Companion.buildDatabase(context));
+        return (ExchangeRoomDatabase) Preconditions.checkNotNull(ExchangeDatabaseHolder.Companion.buildDatabase(context));
     }
 }

@@ -11,9 +11,9 @@ class MarginOrderEditViewModel(
     subscribeMarginCurrencyPairsUseCase: SubscribeMarginCurrencyPairsUseCase,
     getCurrenciesPrecisionsUseCase: GetCurrenciesPrecisionsUseCase,
     private val marginOrdersUseCase: SortedFlowProvider,
-    private val totalMarginLimitOrderUseCase: TotalMarginLimitOrderUseCase,
-    private val totalMarginStopOrderUseCase: TotalMarginStopOrderUseCase,
-    private val totalMarginStopLimitOrderUseCase: TotalMarginStopLimitOrderUseCase,
+    private val totalMarginLimitOrderUseCase: TotalLimitOrderUseCase,
+    private val totalMarginStopOrderUseCase: TotalStopOrderUseCase,
+    private val totalMarginStopLimitOrderUseCase: TotalStopLimitOrderUseCase,
     private val totalMarginTrailingStopOrderUseCase: TotalMarginTrailingStopOrderUseCase,
     private val marginOrderSizeUseCase: MarginOrderSizeUseCase,
     private val analyticsKit: AnalyticsKit,
@@ -848,7 +848,7 @@ class MarginOrderEditViewModel(
         collectTo(
             scope, ObservableRunner.subscribe(
                 totalMarginLimitOrderUseCase,
-                TotalMarginLimitOrderUseCase.Params(orderState.price, orderState.amount),
+                TotalLimitOrderUseCase.Params(orderState.price, orderState.amount),
                 { applyTotalResult(orderState, it) }
             )
         )
@@ -871,7 +871,7 @@ class MarginOrderEditViewModel(
         collectTo(
             scope, ObservableRunner.subscribe(
                 totalMarginStopOrderUseCase,
-                TotalMarginStopOrderUseCase.Params(orderState.price, orderState.amount),
+                TotalStopOrderUseCase.Params(orderState.price, orderState.amount),
                 { applyStopResult(orderState, it) }
             )
         )
@@ -896,7 +896,7 @@ class MarginOrderEditViewModel(
         collectTo(
             scope, ObservableRunner.subscribe(
                 totalMarginStopLimitOrderUseCase,
-                TotalMarginStopLimitOrderUseCase.Params(orderState.limitPrice, orderState.amount),
+                TotalStopLimitOrderUseCase.Params(orderState.limitPrice, orderState.amount),
                 { applyStopLimitResult(orderState, it) }
             )
         )

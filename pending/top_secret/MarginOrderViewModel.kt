@@ -1387,7 +1387,7 @@ class MarginOrderViewModel(
         // writes the margin.
         val type = if (!OrderTypeName.isBuy(orderType)) "limit_sell" else "limit_buy"
         val price = (if (OrderTypeName.isBuy(orderType)) limitBuyForm else limitSellForm).price
-        val request = OrderSizeRequest(pairId, leverage.toString(), type, price, amount = value)
+        val request = MarginOrderSizeTemplate(pairId, leverage.toString(), type, price, amount = value)
         limitOrderSizeJob?.disposeSafely()
         limitOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             val precision = precisions[marketForm.pair.second] ?: 8
@@ -1447,7 +1447,7 @@ class MarginOrderViewModel(
             return
         }
         val type = if (OrderTypeName.isBuy(orderType)) "market_buy" else "market_sell"
-        val request = OrderSizeRequest(pairId, leverage.toString(), type, amount = value)
+        val request = MarginOrderSizeTemplate(pairId, leverage.toString(), type, amount = value)
         marketOrderSizeJob?.disposeSafely()
         marketOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             val precision = precisions[marketForm.pair.second] ?: 8
@@ -1572,7 +1572,7 @@ class MarginOrderViewModel(
             return
         }
         val type = if (!OrderTypeName.isBuy(orderType)) "limit_sell" else "limit_buy"
-        val request = OrderSizeRequest(pairId, leverage.toString(), type, form.price, margin = margin)
+        val request = MarginOrderSizeTemplate(pairId, leverage.toString(), type, form.price, margin = margin)
         limitOrderSizeJob?.disposeSafely()
         limitOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             limitFormEvent.post(
@@ -1625,7 +1625,7 @@ class MarginOrderViewModel(
             if (form.price.toFloatOrZero() == 0.0f) {
                 return
             }
-            val request = OrderSizeRequest(pairId, leverage.toString(), type, form.price, margin = form.margin)
+            val request = MarginOrderSizeTemplate(pairId, leverage.toString(), type, form.price, margin = form.margin)
             limitOrderSizeJob?.disposeSafely()
             limitOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
                 limitFormEvent.post(
@@ -1648,7 +1648,7 @@ class MarginOrderViewModel(
         if (amount.toFloatOrZero() == 0.0f) {
             return
         }
-        val request = OrderSizeRequest(pairId, leverage.toString(), type, value, amount = amount)
+        val request = MarginOrderSizeTemplate(pairId, leverage.toString(), type, value, amount = amount)
         limitOrderSizeJob?.disposeSafely()
         limitOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             val precision = precisions[marketForm.pair.second] ?: 8
@@ -1788,7 +1788,7 @@ class MarginOrderViewModel(
             return
         }
         val type = if (OrderTypeName.isBuy(orderType)) "market_buy" else "market_sell"
-        val request = OrderSizeRequest(pairId, leverage.toString(), type, margin = value.replace(",", ""))
+        val request = MarginOrderSizeTemplate(pairId, leverage.toString(), type, margin = value.replace(",", ""))
         marketOrderSizeJob?.disposeSafely()
         // Nothing is posted here. loadMarketTotal posts marketForm with amountChanged = true and
         // then clears the flag, so the computed amount reaches the view through the total

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class MarginTradingViewModel(
 	syncMarginPairsUseCase: SyncMarginPairsUseCase,
 	subscribeMarginAgreementsUseCase: SubscribeMarginAgreementsUseCase,
-	subscribeMarginOrdersUseCase: SubscribeMarginOrdersUseCase,
+	subscribeMarginOrdersUseCase: SortedFlowProvider,
 	getTradingTypeFlowUseCase: GetTradingTypeFlowUseCase,
 	getMarginAvailableFlowUseCase: GetMarginAvailableFlowUseCase,
 	private val syncMarginSettingsUseCase: SyncMarginSettingsUseCase,
@@ -40,7 +40,7 @@ class MarginTradingViewModel(
 			agreement = it
 		}.collectIn(scope)
 
-		PairSubscriptions.subscribe(subscribeMarginOrdersUseCase, SubscribeMarginOrdersUseCase.Params()) {
+		PairSubscriptions.subscribe(subscribeMarginOrdersUseCase, SortedFlowProvider.Params()) {
 			// Each emission carries the whole order list, so it replaces the old contents instead
 			// of appending.
 			orders.clear()

@@ -5,7 +5,7 @@ import com.cyrivex.wallet_data.source.remote.net.response.GetProvidersResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface PaymentProviderApi {
+internal interface PaymentProviderApi {
 
     @POST("v1/payments/provider/list")
     suspend fun listProviders(
@@ -17,6 +17,6 @@ interface PaymentProviderApi {
      */
     @POST("v1.1/payments/provider/form_settings")
     suspend fun getProviderSettings(
-        @Body request: GetProviderSettingsRequest,
+        @Body request: ProviderFormSettingsRequest,
     ): GetProviderSettingsResponse
 }

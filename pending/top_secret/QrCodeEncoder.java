@@ -1,8 +1,12 @@
 package top_secret;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
+import net.glxn.qrgen.core.image.ImageType;
 
 /**
  * Defaults are 125 by 125 and PNG. writer starts null, so encode throws until a subclass sets it.
@@ -11,11 +15,11 @@ public abstract class QrCodeEncoder {
     protected final HashMap hints = new HashMap();
     protected int width = 125;
     protected int height = 125;
-    protected BarcodeWriter writer;
-    protected OutputImageFormat format;
+    protected Writer writer;
+    protected ImageType format;
 
     public QrCodeEncoder() {
-        this.format = OutputImageFormat.PNG;
+        this.format = ImageType.PNG;
     }
 
     public BitMatrix encode(String text) throws WriterException {

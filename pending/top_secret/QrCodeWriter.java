@@ -1,13 +1,26 @@
 package top_secret;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
-public final class QrCodeWriter implements BarcodeWriter {
+public final class QrCodeWriter implements Writer {
+
+    @Override
+    public BitMatrix encode(String str, BarcodeFormat format, int i, int i2) throws WriterException {
+        return encode(str, format, i, i2, null);
+    }
 
 
-    private static BitMatrix renderCode(QrCode qrCode, int i, int i2, int i3) {
+    private static BitMatrix renderCode(QRCode qrCode, int i, int i2, int i3) {
         ByteMatrix input = qrCode.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
@@ -62,7 +75,7 @@ public final class QrCodeWriter implements BarcodeWriter {
                     i4 = Integer.parseInt(map.get(marginHint).toString());
                 }
             }
-            return renderCode(QrEncoder.encode(str, level, map), i, i2, i4);
+            return renderCode(Encoder.encode(str, level, map), i, i2, i4);
         }
     }
 }

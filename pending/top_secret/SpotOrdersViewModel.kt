@@ -18,7 +18,7 @@ internal class SpotOrdersViewModel(
     private val cancelOrderUseCase: CancelOrderUseCase,
     private val cancelAllOrdersUseCase: CancelAllOrdersByPairIdUseCase,
     private val cancelSellOrdersUseCase: CancelSellOrdersByPairIdUseCase,
-    private val cancelBuyOrdersUseCase: CardFetchUseCase,
+    private val cancelBuyOrdersUseCase: CancelBuyOrdersByPairIdUseCase,
     private val orderModelMapper: SettingsMapper2,
     private val pairOrderProvider: PairOrderProvider,
     private val updatePairUseCase: Provider<RemovePairUseCase>,
@@ -217,7 +217,7 @@ internal class SpotOrdersViewModel(
         // hideLoading runs only in the success callback. Failures go to handleFailure.
         showLoading()
         collectIn(subscriptions(),
-            execute(cancelAllOrdersUseCase, param,
+            cancelAllOrdersUseCase.execute(param,
                 { hideLoading() }, { handleFailure(it) }
             )
         )
@@ -225,13 +225,13 @@ internal class SpotOrdersViewModel(
 
     fun cancelBuyOrders() {
         val param = if (showAllPairs) {
-            CardFetchUseCase.FetchParams("")
+            CancelBuyOrdersByPairIdUseCase.Param("")
         } else {
-            CardFetchUseCase.FetchParams(searchQuery)
+            CancelBuyOrdersByPairIdUseCase.Param(searchQuery)
         }
         showLoading()
         collectIn(subscriptions(),
-            execute(cancelBuyOrdersUseCase, param,
+            cancelBuyOrdersUseCase.execute(param,
                 { hideLoading() }, { handleFailure(it) }
             )
         )
@@ -245,7 +245,7 @@ internal class SpotOrdersViewModel(
         }
         showLoading()
         collectIn(subscriptions(),
-            execute(cancelSellOrdersUseCase, param, {
+            cancelSellOrdersUseCase.execute(param, {
                 hideLoading()
             }, {
                 handleFailure(it)
@@ -256,7 +256,7 @@ internal class SpotOrdersViewModel(
     fun cancelOrder(orderId: String) {
         showLoading()
         collectIn(subscriptions(),
-            execute(cancelOrderUseCase, CancelOrderUseCase.Param(orderId),{
+            cancelOrderUseCase.execute(CancelOrderUseCase.Param(orderId),{
                 hideLoading()
             }, {
                 handleFailure(it)

@@ -23,9 +23,9 @@ internal data class SpotWalletModel(
       baseCurrencyIcon = "",
       balanceBtc = "",
       bannerVisible = false,
-      analyticsState = ButtonModel(isVisible = false),
-      buyCryptoState = ButtonModel(isVisible = false),
-      dustState = ButtonModel(isVisible = false),
+      analyticsState = ButtonModel(visible = false),
+      buyCryptoState = ButtonModel(visible = false),
+      dustState = ButtonModel(visible = false),
     )
   }
 }

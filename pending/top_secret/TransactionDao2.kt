@@ -3,6 +3,7 @@ package top_secret
 import com.cyrivex.exchange.data.entity.TransactionEntity
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 
 internal class TransactionDao2(private val database: RoomDatabase) : TransactionDao() {
@@ -34,8 +35,8 @@ internal class TransactionDao2(private val database: RoomDatabase) : Transaction
 
     public override fun deleteAll() {
       val _sql: String = "DELETE FROM transaction_entity"
-      return perform(database, isReadOnly = false, inTransaction = true) { _connection ->
-        val _stmt: SQLiteStatement = _connection.wrap(_sql)
+      return performBlocking(database, isReadOnly = false, inTransaction = true) { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         // The finally block closes the statement even when n1 throws.
         try {
           _stmt.step()
@@ -46,7 +47,7 @@ internal class TransactionDao2(private val database: RoomDatabase) : Transaction
     }
 
     public override fun insert(item: TransactionEntity) {
-      return perform(database, isReadOnly = false, inTransaction = true) { _connection ->
+      return performBlocking(database, isReadOnly = false, inTransaction = true) { _connection ->
         __insertAdapterOfTransactionEntity.insert(_connection, item)
       }
     }
@@ -54,7 +55,7 @@ internal class TransactionDao2(private val database: RoomDatabase) : Transaction
     public override fun saveAll(isPaginated: Boolean, items: List<TransactionEntity>) {
       // Runs with inTransaction = true, so every write made by super.saveAll shares one
       // transaction.
-      return perform(database, isReadOnly = false, inTransaction = true) { _ ->
+      return performBlocking(database, isReadOnly = false, inTransaction = true) { _ ->
         super.saveAll(isPaginated, items)
       }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 class TransactionDao3(
     private val database: RoomDatabase,
-) : WalletSyncSource {
+) : WalletSyncSource<List<TransactionEntity>> {
     private val insertAdapter: EntityInsertAdapter<TransactionEntity> = TransactionInsertAdapter()
 
     companion object {

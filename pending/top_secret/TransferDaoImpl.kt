@@ -2,7 +2,11 @@ package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.TransferEntity
 import kotlinx.coroutines.flow.Flow
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -62,7 +66,7 @@ public class TransferDaoImpl(
     /**
      * The statement has no WHERE clause and removes every row in transfer_entity.
      */
-    public override suspend fun deleteAll(): Unit = f(database, false, true)
+    public override suspend fun deleteAll(): Unit = performSuspending(database, false, true)
         { _connection ->
         val _sql: String = "DELETE FROM transfer_entity"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -78,7 +82,7 @@ public class TransferDaoImpl(
      * This runs the same DELETE statement as deleteAll, so the two calls remove exactly the same
      * rows.
      */
-    public override suspend fun deleteAllTransfers(): Unit = f(database, false,
+    public override suspend fun deleteAllTransfers(): Unit = performSuspending(database, false,
         true) { _connection ->
         val _sql: String = "DELETE FROM transfer_entity"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -92,7 +96,7 @@ public class TransferDaoImpl(
     public override fun observeTransfers(currencyId: String): Flow<List<TransferEntity>> {
         val _sql: String =
             "SELECT * FROM transfer_entity WHERE currency_id = ? AND enabled = 1"
-        return a(database, false, arrayOf("transfer_entity")) { _connection ->
+        return createFlow(database, false, arrayOf("transfer_entity")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -209,7 +213,7 @@ public class TransferDaoImpl(
         // matches, only the first row returned is used. The query has no ORDER BY, so which row
         // comes first is not fixed.
         val _sql: String = "SELECT * FROM transfer_entity te WHERE te.transfer_id = ?"
-        return f(database, true, false) { _connection ->
+        return performSuspending(database, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -298,9 +302,9 @@ public class TransferDaoImpl(
         }
     }
 
-    public override suspend fun deleteTransferById(transferId: String): List<TransferEntity> {
+    public suspend fun getEnabledTransfers(transferId: String): List<TransferEntity> {
         val _sql: String = "SELECT * FROM transfer_entity WHERE currency_id = ? AND enabled = 1"
-        return f(database, true, false) { _connection ->
+        return performSuspending(database, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -386,12 +390,12 @@ public class TransferDaoImpl(
         }
     }
 
-    public override fun getTransfersFlow(currencyId: String, type: String): Flow<List<TransferEntity>> {
+    public override fun getWithdrawalTransfersFlow(currencyId: String, type: String): Flow<List<TransferEntity>> {
         // Unlike observeTransfers, this query has no enabled filter. Disabled rows and rows with a
         // NULL enabled value are both included.
         val _sql: String =
             "SELECT * FROM transfer_entity WHERE currency_id = ? AND type = ?"
-        return a(database, false, arrayOf("transfer_entity")) { _connection ->
+        return createFlow(database, false, arrayOf("transfer_entity")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -492,7 +496,7 @@ public class TransferDaoImpl(
         // The query has no WHERE clause, so every row is returned whatever its enabled, type or
         // currency value.
         val _sql: String = "SELECT * FROM transfer_entity"
-        return d(database, true, false) { _connection ->
+        return performBlocking(database, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
@@ -582,7 +586,7 @@ public class TransferDaoImpl(
         // The query reads every row, including disabled ones, and has no ORDER BY. Callers that
         // need the order field applied must sort the list themselves.
         val _sql: String = "SELECT * FROM transfer_entity"
-        return a(database, false, arrayOf("transfer_entity")) { _connection ->
+        return createFlow(database, false, arrayOf("transfer_entity")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfTransferId: Int = getColumnIndexOrThrow(_stmt, "transfer_id")
@@ -672,18 +676,28 @@ public class TransferDaoImpl(
      * The adapter's INSERT OR REPLACE applies here, so inserting an entity whose key already
      * exists overwrites the stored row.
      */
-    public override suspend fun insertTransfer(entity: TransferEntity): Unit = f(database,
+    public override suspend fun deleteTransferById(id: String): Unit = performSuspending(database, false, true) { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM transfer_entity WHERE transfer_id = ?")
+        try {
+            _stmt.bindText(1, id)
+            _stmt.step()
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    public override suspend fun insertTransfer(entity: TransferEntity): Unit = performSuspending(database,
         false, true) { _connection ->
         insertionAdapter.insert(_connection, entity)
     }
 
     // Delegates to the interface's default implementation
-    public override suspend fun insertTransfers(transfers: List<TransferEntity>): Unit = e(database)
+    public override suspend fun mergeTransfers(transfers: List<TransferEntity>): Unit = performInTransactionSuspending(database)
         {
         super@TransferDaoImpl.mergeTransfers(transfers)
     }
 
     public companion object {
-        public fun getDefaultList(): List<Any> = AS.l()
+        public fun getDefaultList(): List<Any> = emptyList()
     }
 }

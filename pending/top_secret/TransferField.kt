@@ -16,7 +16,7 @@ class TransferField(
     private val isCardList: Boolean,
     val visible: Boolean,
     val required: Boolean,
-    val showCondition: ObjectPair<*, *>? = null
+    val showCondition: Pair<*, *>? = null
 ) {
     fun isCheckBox(): Boolean {
         // Type and name checks are exact, case-sensitive string matches. Any other type string is

@@ -9,7 +9,7 @@ import com.cyrivex.qr.databinding.ViewQrScannerBinding
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import top_secret.IconResources
-import top_secret.StringCallback
+import top_secret.QrScanListener
 import top_secret.setClickAction
 
 /**
@@ -33,14 +33,14 @@ class QrReaderView @JvmOverloads constructor(
      * Set only by toggleTorch() and cleared after each result, so the next toggle starts from off.
      */
     private var torchOn: Boolean = false
-    var listener: StringCallback? = null
+    var listener: QrScanListener? = null
 
     // Kept as one instance so destroy() can cancel a pending restart
     private val restartDecoding = Runnable { startDecoding() }
 
     fun initialize(activity: Activity) {
         captureManager = CaptureManager(activity, binding.scannerView).apply {
-            B(false)
+            setShowMissingCameraPermissionDialog(false)
         }
 
         binding.scannerView.setTorchListener(TorchIconListener(binding))
@@ -51,27 +51,27 @@ class QrReaderView @JvmOverloads constructor(
     }
 
     fun destroy() {
-        captureManager?.r()
+        captureManager?.onDestroy()
         // handler is null while the view is detached, so a pending restart is then neither posted
         // nor removed.
         handler?.removeCallbacks(restartDecoding)
-        binding.scannerView.f()
+        binding.scannerView.pause()
         captureManager = null
     }
 
     fun resume() {
-        captureManager?.u()
-        binding.scannerView.g()
+        captureManager?.onResume()
+        binding.scannerView.resume()
         startDecoding()
     }
 
     // ----------------- Helpers -------------------
 
     private fun startDecoding() {
-        binding.scannerView.barcodeView.I { result ->
-            if (torchOn) binding.scannerView.h()// Disable torch when barcode found
+        binding.scannerView.barcodeView.decodeSingle { result ->
+            if (torchOn) binding.scannerView.setTorchOff()// Disable torch when barcode found
             torchOn = false
-            listener?.onResult(result.title)
+            listener?.onResult(result.text)
             // Decoding starts again 200 ms after each result, through the same runnable that
             // destroy() removes.
             handler?.postDelayed(restartDecoding, 200)
@@ -81,20 +81,20 @@ class QrReaderView @JvmOverloads constructor(
     private fun toggleTorch() {
         torchOn = !torchOn
         if (torchOn) {
-            binding.scannerView.i()
+            binding.scannerView.setTorchOn()
         } else {
-            binding.scannerView.h()
+            binding.scannerView.setTorchOff()
         }
     }
 
     private class TorchIconListener(
         private val binding: ViewQrScannerBinding
     ) : DecoratedBarcodeView.TorchListener {
-        override fun a() {
+        override fun onTorchOn() {
             binding.flashlightButton.setImageResource(IconResources.iconPrimary)
         }
 
-        override fun b() {
+        override fun onTorchOff() {
             binding.flashlightButton.setImageResource(IconResources.iconSecondary)
         }
     }

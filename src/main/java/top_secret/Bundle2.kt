@@ -1,19 +1,19 @@
 package top_secret
 
-internal data class Bundle(
+data class Bundle2(
     val id: String,
     val title: String,
     val name: String,
     val brief: String,
     private val hint: String,
-    val active: Boolean,
-    val top: Boolean,
+    val isActive: Boolean,
+    val isTop: Boolean,
     val exchangeCurrencies: List<Any>,
     val coins: List<Any>,
     val pnl: BundlePnl?
 ) {
     /**
-     * Empty companion, so extensions can be declared as Bundle.Companion members.
+     * Empty companion, so extensions can be declared as Bundle2.Companion members.
      */
     companion object
 }

@@ -3,7 +3,7 @@ package com.cyrivex.trade_history_presentation.view_model
 import androidx.lifecycle.viewModelScope
 import top_secret.BaseViewModel
 import top_secret.StateLiveData
-import top_secret.SubscribeMarginOrdersUseCase
+import top_secret.SortedFlowProvider
 import top_secret.SyncAccountInfoUseCase
 import top_secret.TradeCount
 import top_secret.addTo
@@ -12,7 +12,7 @@ import top_secret.observe
 
 class MarginTradeHistoryViewModel(
     syncMarginPairsUseCase: SyncAccountInfoUseCase,
-    subscribeMarginOrdersUseCase: SubscribeMarginOrdersUseCase,
+    subscribeMarginOrdersUseCase: SortedFlowProvider,
 ) : BaseViewModel() {
 
     val tradeCount = StateLiveData<TradeCount>()
@@ -25,7 +25,7 @@ class MarginTradeHistoryViewModel(
         )
         addTo(
             viewModelScope,
-            subscribeMarginOrdersUseCase.collectWithError(SubscribeMarginOrdersUseCase.Request()) {
+            subscribeMarginOrdersUseCase.collectWithError(SortedFlowProvider.Params()) {
                 // The count is the size of each emitted margin order list, so an empty list yields
                 // zero.
                 tradeCount.value = TradeCount(it.size)

@@ -7,7 +7,6 @@ import top_secret.CancelSellOrdersByPairIdUseCase
 import top_secret.StateLiveData
 import top_secret.SubscribeSpotOpenOrdersUseCase
 import top_secret.addTo
-import top_secret.call
 import top_secret.collect
 
 class SpotTradeHistoryViewModel(
@@ -22,7 +21,7 @@ class SpotTradeHistoryViewModel(
     val openOrdersCount = StateLiveData<Int>()
 
     init {
-        addTo(viewModelScope, subscribeSpotOpenOrdersUseCase.collect {
+        addTo(disposables, subscribeSpotOpenOrdersUseCase.collect {
             // Only the size of each emitted open-order list is kept. An empty list gives zero.
             openOrdersCount.value = it.size
         })
@@ -33,10 +32,10 @@ class SpotTradeHistoryViewModel(
         // both success and error, so a failed cancel also ends the progress state.
         cancelInProgress.value = true
         addTo(
-            viewModelScope,
-            cancelAllOrdersByPairIdUseCase.call(
-                CancelAllOrdersByPairIdUseCase.Request(),
-                onSuccess = { cancelInProgress.value = false },
+            disposables,
+            cancelAllOrdersByPairIdUseCase.execute(
+                CancelAllOrdersByPairIdUseCase.Param(),
+                onComplete = { cancelInProgress.value = false },
                 onError = { cancelInProgress.value = false },
             )
         )
@@ -48,10 +47,10 @@ class SpotTradeHistoryViewModel(
     fun cancelBuyOrders() {
         cancelInProgress.value = true
         addTo(
-            viewModelScope,
-            cancelBuyOrdersByPairIdUseCase.call(
-                CancelBuyOrdersByPairIdUseCase.Request(),
-                onSuccess = { cancelInProgress.value = false },
+            disposables,
+            cancelBuyOrdersByPairIdUseCase.execute(
+                CancelBuyOrdersByPairIdUseCase.Param(),
+                onComplete = { cancelInProgress.value = false },
                 onError = { cancelInProgress.value = false },
             )
         )
@@ -63,10 +62,10 @@ class SpotTradeHistoryViewModel(
     fun cancelSellOrders() {
         cancelInProgress.value = true
         addTo(
-            viewModelScope,
-            cancelSellOrdersByPairIdUseCase.call(
-                CancelSellOrdersByPairIdUseCase.Request(),
-                onSuccess = { cancelInProgress.value = false },
+            disposables,
+            cancelSellOrdersByPairIdUseCase.execute(
+                CancelSellOrdersByPairIdUseCase.Param(),
+                onComplete = { cancelInProgress.value = false },
                 onError = { cancelInProgress.value = false },
             )
         )

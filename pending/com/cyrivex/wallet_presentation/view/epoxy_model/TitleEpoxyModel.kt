@@ -5,10 +5,10 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.wallet_presentation.databinding.ItemTitleBinding
 import top_secret.ColorIds
-import top_secret.ContextCompat
+import androidx.core.content.ContextCompat
 import top_secret.FontIds
 import top_secret.LayoutIds
-import top_secret.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 internal abstract class TitleEpoxyModel :
     ViewBindingEpoxyModelWithHolder<ItemTitleBinding>() {

@@ -32,8 +32,8 @@ abstract class TransferTextFieldEpoxyModel(
     override fun ItemTransferExtraFieldOldBinding.bind() {
         inputLayout.hint = model.title
         // Both the layout and the edit text follow isEnable.
-        inputLayout.isEnabled = model.isEnable
-        textInput.isEnabled = model.isEnable
+        inputLayout.isEnabled = model.enable
+        textInput.isEnabled = model.enable
         textInput.initWithModel(model)
     }
 

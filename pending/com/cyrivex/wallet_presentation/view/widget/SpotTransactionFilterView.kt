@@ -44,7 +44,7 @@ class SpotTransactionFilterView @JvmOverloads constructor(
         adapter = TransactionHistoryFilterAdapter()
         // Routed through notifyItemChecked, so a later reassignment of onItemChecked is still
         // picked up.
-        adapter.setOnItemChecked { option, checked -> notifyItemChecked(option, checked) }
+        adapter.onItemChecked = { option, checked -> notifyItemChecked(option, checked) }
         binding.optionList.setController(adapter)
     }
 

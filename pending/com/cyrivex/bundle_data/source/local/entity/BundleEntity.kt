@@ -2,7 +2,6 @@ package com.cyrivex.bundle_data.source.local.entity
 
 import com.cyrivex.base_data.model.entity.BaseEntity
 import top_secret.Bundle2
-import top_secret.CurrencyDomainMapper
 
 data class BundleEntity(
     val id: String,
@@ -45,7 +44,7 @@ data class BundleEntity(
             isActive = active,
             isTop = top,
             exchangeCurrencies = exchangeCurrencies.split(","),
-            receipt = CurrencyDomainMapper.map(coinEntities),
+            coins = coinEntities.map { it.toDomain() },
             pnl = pnlEntity?.toDomain()
         )
     }

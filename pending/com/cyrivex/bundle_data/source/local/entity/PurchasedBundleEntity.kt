@@ -19,8 +19,8 @@ data class PurchasedBundleEntity(
         return ProductResponse(
             id = id,
             bundleId = bundleId,
-            depositStatus = TransactionStatus2.mapStringToStatus(depositStatus),
-            exchangeStatus = ResultStatus.mapStringToStatus(exchangeStatus),
+            depositStatus = TransactionStatus2.fromValue(depositStatus),
+            exchangeStatus = ResultStatus.fromValue(exchangeStatus),
             rawProducts = coins.map { coinEntity -> coinEntity.toDomain() })
     }
 }

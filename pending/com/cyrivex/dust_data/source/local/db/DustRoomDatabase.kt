@@ -1,5 +1,6 @@
 package com.cyrivex.dust_data.source.local.db
 
+import top_secret.TransactionEntity
 import top_secret.WalletSyncSource
 import androidx.room.RoomDatabase
 
@@ -7,7 +8,7 @@ abstract class DustRoomDatabase : RoomDatabase() {
     /**
      * DustRoomDatabase_Impl returns one lazily created instance for each database object.
      */
-    abstract fun transactionDao(): WalletSyncSource
+    abstract fun transactionDao(): WalletSyncSource<List<TransactionEntity>>
 
     companion object
 }

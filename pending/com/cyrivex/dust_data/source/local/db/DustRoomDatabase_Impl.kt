@@ -4,7 +4,10 @@ import androidx.room.InvalidationTracker
 import kotlin.reflect.KClass
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import top_secret.TransactionDao3
+import top_secret.TransactionEntity
 import top_secret.WalletSyncSource
 import androidx.room.util.TableInfo
 import androidx.room.RoomOpenDelegate
@@ -14,7 +17,7 @@ class DustRoomDatabase_Impl : DustRoomDatabase() {
     /**
      * Built on the first call and then reused, so every transactionDao() call gets the same DAO.
      */
-    private val lazyTransactionDao: Lazy<WalletSyncSource> = lazy { TransactionDao3(this) }
+    private val lazyTransactionDao: Lazy<WalletSyncSource<List<TransactionEntity>>> = lazy { TransactionDao3(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate {
         // Schema version 3. The first hash is also written into room_master_table below, so the
@@ -75,22 +78,26 @@ class DustRoomDatabase_Impl : DustRoomDatabase() {
         return InvalidationTracker(this, shadowTablesMap, LinkedHashMap<String, Set<String>>(), "transaction_entity")
     }
 
-    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-        return LinkedHashSet<KClass<*>>()
+    override fun clearAllTables() {
+        super.performClear(false, "transaction_entity")
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        return LinkedHashSet<KClass<out AutoMigrationSpec>>()
     }
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val converters = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-        converters.put(WalletSyncSource::class, TransactionDao3.Companion.getRequiredConverters())
+        converters.put(WalletSyncSource::class, emptyList())
         return converters
     }
 
-    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Any> {
-        val migrations = ArrayList<Any>()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val migrations = ArrayList<Migration>()
         return migrations
     }
 
-    override fun transactionDao(): WalletSyncSource {
+    override fun transactionDao(): WalletSyncSource<List<TransactionEntity>> {
         return lazyTransactionDao.value
     }
 }

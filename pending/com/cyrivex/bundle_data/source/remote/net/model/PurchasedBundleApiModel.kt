@@ -3,7 +3,6 @@ package com.cyrivex.bundle_data.source.remote.net.model
 import com.cyrivex.bundle_data.source.local.entity.PurchasedBundleEntity
 import com.google.gson.annotations.SerializedName
 import top_secret.BaseApiModel
-import top_secret.CurrencyEntityMapper
 
 data class PurchasedBundleApiModel(
     @SerializedName("id")
@@ -20,7 +19,7 @@ data class PurchasedBundleApiModel(
 
     /**
      * Null statuses become empty strings, so the entity never stores null for them.
-     * CurrencyEntityMapper converts the shares list into coin entities.
+     * Each share becomes a coin entity.
      */
     override fun toEntity(): PurchasedBundleEntity {
         return PurchasedBundleEntity(
@@ -28,7 +27,7 @@ data class PurchasedBundleApiModel(
             bundleId,
             depositStatus ?: "",
             exchangeStatus ?: "",
-            CurrencyEntityMapper.toEntities(coins)
+            coins.map { it.toEntity() }
         )
     }
 }

@@ -55,7 +55,7 @@ data class TransferEntity(
             verificationLevels = TextUtils2.splitIfPresent(
                 verifyLevels,
                 ","
-            ),
+            ) as List<String>,
             depositAddress = depositAddress,
             depositInvoice = depositInvoice,
             order = order,

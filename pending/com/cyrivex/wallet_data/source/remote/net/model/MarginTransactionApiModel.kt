@@ -4,7 +4,6 @@ import com.cyrivex.wallet_data.source.local.cache.entity.MarginTransactionEntity
 import com.google.gson.annotations.SerializedName
 
 import top_secret.BaseApiModel
-import top_secret.UTCDate
 
 /**
  * JSON "quantity" fills amount. Every other field keeps its JSON name.
@@ -36,13 +35,13 @@ data class MarginTransactionApiModel(
     private val tradeId: String,
 ) : BaseApiModel<MarginTransactionEntity>() {
     /**
-     * Only eventTime is converted, through UTCDate(9). Every other value reaches the entity
+     * Only eventTime is converted, through dropLast(9). Every other value reaches the entity
      * unchanged as the string received.
      */
     override fun toEntity(): MarginTransactionEntity = MarginTransactionEntity(
         eventId = eventId,
         currency = currency,
-        eventTime = eventTime.UTCDate(9),
+        eventTime = eventTime.dropLast(9),
         eventType = eventType,
         operationType = operationType,
         orderId = orderId,

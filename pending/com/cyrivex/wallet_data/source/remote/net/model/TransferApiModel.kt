@@ -44,24 +44,24 @@ data class TransferApiModel(
 ) : BaseApiModel<TransferEntity>() {
 
     /**
-     * Every nullable string becomes "" in the entity. commission_fix feeds horizontalDescription
-     * and commission feeds verticalDescription. verifyLevels is joined with commas, so ["1","2"]
+     * Every nullable string becomes "" in the entity. commission_fix feeds commissionFix
+     * and commission feeds commissionPercent. verifyLevels is joined with commas, so ["1","2"]
      * gives "1,2" and an empty list gives "".
      */
     override fun toEntity(): TransferEntity = TransferEntity(
         id = id,
         currencyId = currencyId.orEmpty(),
         enabled = enabled,
-        operationType = inOrOutEnabled.inOutToString(),
+        type = inOrOutEnabled.inOutToString(),
         name = name.orEmpty(),
         secondName = secondName.orEmpty(),
         min = min.orEmpty(),
         max = max.orEmpty(),
-        horizontalDescription = commissionFix.orEmpty(),
-        verticalDescription = commission.orEmpty(),
+        commissionFix = commissionFix.orEmpty(),
+        commissionPercent = commission.orEmpty(),
         commissionDescription = commissionDescription.orEmpty(),
-        depositComment = comment.orEmpty(),
-        transfersComment = transfersComment.orEmpty(),
+        comment = comment.orEmpty(),
+        secondComment = transfersComment.orEmpty(),
         verifyLevels = verifyLevels.joinToString(","),
         isCryptoFlow = isCryptoFlow
     )

@@ -140,8 +140,8 @@ public class ExchangeRoomDatabase_Impl : ExchangeRoomDatabase() {
             Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         // Converters are keyed by the DAO interface, not by the implementation class.
-        _typeConvertersMap.put(TransactionDao::class, TransactionDao2.getRequiredConverters())
-        _typeConvertersMap.put(OrderDao::class, RoomTransactionDao.getRequiredConverters())
+        _typeConvertersMap.put(TransactionDao::class, emptyList())
+        _typeConvertersMap.put(OrderDao::class, emptyList())
 
         return _typeConvertersMap
     }
