@@ -24,7 +24,7 @@ class AccountsViewModel(
         launchFlow(
             getModelFlowUseCase.observe()
                 .collectSafely { result ->
-                    _accounts.post(result)
+                    _accounts.postValue(result)
                 }
                 .handleError()
         )
@@ -36,10 +36,10 @@ class AccountsViewModel(
             // Success and failure both post a fresh RefreshState, so observers get one emission
             // per sync whatever the outcome.
             if (result.isSuccess) {
-                _errors.post(LoadingState())
+                _errors.postValue(LoadingState())
             }
             result.exceptionOrNull()?.let {
-                _errors.post(LoadingState())
+                _errors.postValue(LoadingState())
             }
         }
     }

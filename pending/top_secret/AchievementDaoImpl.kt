@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement
 @Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
 class AchievementDaoImpl(
   private val __db: RoomDatabase
-) : AchievementDao {
+) : FlowSource {
   override fun getFlow(): Flow<List<AchievementEntity>> {
     val _sql: String = "SELECT * FROM achievement_entity"
     // Listing the table makes the flow run the query again after each write to achievement_entity;

@@ -19,10 +19,10 @@ public class AchievementDaoImpl2(
   private val __insertAdapterOfAchievementEntity: EntityInsertAdapter<AchievementEntity> =
       AchievementInsertionAdapter()
 
-  private val __deleteAdapterOfAchievementEntity: RowWriter<AchievementEntity> =
+  private val __deleteAdapterOfAchievementEntity: androidx.room.EntityDeleteOrUpdateAdapter<AchievementEntity> =
       AchievementDeletionAdapter()
 
-  public override fun insert(entities: List<AchievementEntity>): Unit = __performBlocking(__db,
+  public override fun insert(entities: List<AchievementEntity>): Unit = androidx.room.util.performBlocking(__db,
       false, true) { _ ->
     super.insert(entities)
   }
@@ -30,28 +30,28 @@ public class AchievementDaoImpl2(
   /**
    * Returns how many rows the DELETE removed; an empty table gives 0.
    */
-  public override fun deleteAll(): Int = __performBlocking(__db, false, true) { _connection ->
+  public override fun deleteAll(): Int = androidx.room.util.performBlocking(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM achievement_entity")
     try {
       _stmt.step()
       // The changed-row count is read on the same connection right after the step, so it reflects
       // this DELETE and no later write.
-      val _result: Int = getTotalChangedRows(_connection)
+      val _result: Int = androidx.room.util.getTotalChangedRows(_connection)
       _result
     } finally {
       _stmt.close()
     }
   }
 
-  public override fun deleteEntity(entity: AchievementEntity): Long = __performBlocking(__db, false,
+  public override fun deleteEntity(entity: AchievementEntity): Long = androidx.room.util.performBlocking(__db, false,
       true) { _connection ->
     val _result: Long = __insertAdapterOfAchievementEntity.insertAndReturnId(_connection, entity)
     _result
   }
 
-  public override fun getAll(): Flow<List<AchievementEntity>> {
+  public override fun getAll(): kotlinx.coroutines.flow.Flow<List<AchievementEntity>> {
     val _sql: String = "SELECT * FROM achievement_entity"
-    return androidx.room.RxRoom.createFlowable(__db, false, arrayOf("achievement_entity")) { _connection ->
+    return androidx.room.coroutines.createFlow(__db, false, arrayOf("achievement_entity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Indexes are looked up by name once per query, so the column order of SELECT * does not

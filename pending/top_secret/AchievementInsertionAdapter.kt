@@ -17,17 +17,17 @@ public class AchievementInsertionAdapter : EntityInsertAdapter<AchievementEntity
    * Bind indexes start at 1 and must follow the column order in createQuery.
    */
   protected override fun bind(statement: SQLiteStatement, entity: AchievementEntity) {
-    statement.bindLong(1, entity.achievementId.toLong())
-    statement.bindText(2, entity.achievementName)
-    statement.bindLong(3, entity.categoryId.toLong())
+    statement.bindLong(1, entity.id.toLong())
+    statement.bindText(2, entity.name)
+    statement.bindLong(3, entity.category.toLong())
     statement.bindText(4, entity.description)
     statement.bindLong(5, entity.order.toLong())
     statement.bindLong(6, entity.countCompleted.toLong())
-    statement.bindDouble(7, entity.progressPercent.toDouble())
+    statement.bindDouble(7, entity.progress.toDouble())
     // Booleans are stored as integers, so true is written as 1 and false as 0.
     val _tmp: Int = if (entity.isArchived) 1 else 0
     statement.bindLong(8, _tmp.toLong())
-    val _tmp_1: Int = if (entity.isWatched) 1 else 0
+    val _tmp_1: Int = if (entity.watched) 1 else 0
     statement.bindLong(9, _tmp_1.toLong())
     statement.bindText(10, entity.icon)
     statement.bindLong(11, entity.categoryOrder.toLong())

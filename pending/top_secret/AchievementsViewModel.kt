@@ -53,7 +53,7 @@ class AchievementsViewModel(
   private fun handleWelcomeDialog(show: Boolean) {
     // A false value posts no event.
     if (show) {
-      welcomeEventLiveData.post(WelcomeEvent())
+      welcomeEventLiveData.postValue(WelcomeEvent())
     }
   }
 
@@ -63,7 +63,7 @@ class AchievementsViewModel(
     } else {
       MainRes.string.profile_label_free
     }
-    labelCountLiveData.post(LabelCount(labelRes = label))
+    labelCountLiveData.postValue(LabelCount(labelRes = label))
   }
 
   private fun countAchievements(achievements: List<Achievement>): Pair<Int, Int> {

@@ -38,7 +38,7 @@ internal class AddressInfoViewModel(
     private fun onCountryPicked(pair: ObjectPair<*, *>) {
         // The event is emitted even when no address is loaded yet. In that case only
         // selectedCountry changes.
-        events.emit(CountryEvent(pair.second as String))
+        events.postValue(CountryEvent(pair.second as String))
         setCountry(pair.second as String)
         updateSubmitState()
     }
@@ -67,12 +67,12 @@ internal class AddressInfoViewModel(
     }
 
     private fun publishAddress() {
-        currentAddress?.let { addr -> events.emit(AddressEvent(addressInfoModelMapper.map(addr))); updateSubmitState() }
+        currentAddress?.let { addr -> events.postValue(AddressEvent(addressInfoModelMapper.map(addr))); updateSubmitState() }
     }
 
     private fun updateSubmitState() {
         // A save is issued on every change that leaves the address valid, not once.
-        currentAddress?.let { addr -> events.emit(ValidityEvent(addr.isValid)); if (addr.isValid) saveAddress() }
+        currentAddress?.let { addr -> events.postValue(ValidityEvent(addr.isValid)); if (addr.isValid) saveAddress() }
     }
 
     private fun resolveCountryCode(countryName: String) {
@@ -107,13 +107,13 @@ internal class AddressInfoViewModel(
     }
 
     fun setBirthDate(calendar: Calendar) {
-        events.emit(SwitchState(false))
+        events.postValue(SwitchState(false))
         // Stored as epoch milliseconds, and -1 marks no date.
         currentAddress?.let { currentAddress = it.copy(birthDate = calendar.time.time); updateSubmitState() }
     }
 
     fun clearBirthDate() {
-        events.emit(SwitchState())
+        events.postValue(SwitchState())
         currentAddress?.let { currentAddress = it.copy(birthDate = -1L); updateSubmitState() }
     }
 
@@ -136,7 +136,7 @@ internal class AddressInfoViewModel(
             if (address.birthDate >= 0) {
                 instance.time = Date(address.birthDate)
             }
-            events.emit(CalendarHolder(instance))
+            events.postValue(CalendarHolder(instance))
         }
     }
 }

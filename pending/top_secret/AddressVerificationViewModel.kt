@@ -41,16 +41,16 @@ class AddressVerificationViewModel(
      * Each subscription is attached to scope, so it ends with the scope.
      */
     init {
-        scope.attach(
+        scope.addTo(
             countryPickerProvider.observeCountry()
                 .subscribe(handleCountrySelected())
         )
 
-        scope.attach(
+        scope.addTo(
             getAddressInfoUseCase.observe(next = handleAddressInfo())
         )
 
-        scope.attach(
+        scope.addTo(
             getAddressMediaUseCase.observe(next = handleAddressList())
         )
     }
@@ -98,7 +98,7 @@ class AddressVerificationViewModel(
             val b2 = billAddress2
             // The second bill entry is saved even when it holds no image.
             if (b2 != null) params.add(b2)
-            scope.attach(
+            scope.addTo(
                 saveAddressMediaUseCase.execute(
                     ListLoader.ListHolder(params)
                 )
@@ -251,7 +251,7 @@ class AddressVerificationViewModel(
     }
 
     private fun validateSecondImage(file: File) {
-        scope.attach(
+        scope.addTo(
             isValidImageSizeUseCase.evaluate(
                 params = FileSizeValidator.FileInput(file = file),
                 next = {
@@ -279,7 +279,7 @@ class AddressVerificationViewModel(
     }
 
     private fun validateBillImage(file: File) {
-        scope.attach(
+        scope.addTo(
             isValidImageSizeUseCase.evaluate(
                 params = FileSizeValidator.FileInput(file = file),
                 next = {

@@ -1,5 +1,8 @@
 package top_secret
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 class AlarmCreateViewModel(
     getSpotAlarmPairIdFlowUseCase: GetSpotAlarmPairIdFlowUseCase,
     private val subscribeCurrencyPairByIdUseCase: SubscribePairUseCase,
@@ -19,7 +22,7 @@ class AlarmCreateViewModel(
         launchFlow(getSpotAlarmPairIdFlowUseCase.observe().collectSafely { pairId ->
             price = ""
             subscribePair(pairId)
-        }.launchSafely())
+        }.launchFlow())
     }
 
     private fun subscribePair(pairId: String) {
@@ -108,7 +111,7 @@ class AlarmCreateViewModel(
         if (pairId != null) {
             // Loading is switched off on both success and failure.
             loadingEvents.postValue(EnabledFlag())
-            viewModelScope().launch(
+            viewModelScope.launch(
                 createAlarmUseCase.execute(
                     CreateAlarmUseCase.Request(
                         pairId,

@@ -75,7 +75,7 @@ class AppStartupSync(
         // An empty id is reported, then replaced with USD and saved. The relation fetch below
         // still runs for USD.
         if (baseCurrId.isEmpty()) {
-            ErrorReporter2.report(WhatTheHellException("syncBaseCurrency currencyId is Empty"), "")
+            ErrorReporter.report(WhatTheHellException("syncBaseCurrency currencyId is Empty"), "")
             val newBaseUsd = BaseCurrency(
                 currencyId = "USD"
             )

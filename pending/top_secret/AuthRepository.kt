@@ -1,6 +1,7 @@
 package top_secret
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /** The log-in session (its token, captcha and way of signing in) and the accounts signed in on this device. */
 interface AuthRepository {
@@ -15,6 +16,8 @@ interface AuthRepository {
     suspend fun saveSession(session: LogInSession)
 
     fun observeSession(): Flow<LogInSession>
+
+    suspend fun getSession(): LogInSession = observeSession().first()
 
     fun clearAccounts()
 

@@ -15,7 +15,7 @@ class AuthSessionsViewModel(
     private var twoFactorSession: TwoFactorAuthSession? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val sessionItems: ArrayList<SessionItem>
-    private val securityListener: SecurityProvider.SecurityListener
+    private val securityListener: SecurityProvider.Listener
     /**
      * One-shot flag: it goes out with the next published state and is then cleared.
      */
@@ -25,7 +25,7 @@ class AuthSessionsViewModel(
         sessionItems = ArrayList<SessionItem>()
         sessionsLiveData = ValueLiveData()
         shouldReload = true
-        securityListener = object : SecurityProvider.SecurityListener {
+        securityListener = object : SecurityProvider.Listener {
             // Only marks the flag after the resync; the next publish carries it.
             override fun onSecurityChanged() {
                 collectIn(scope, ObservableExecutor.observe<Unit>(
@@ -114,11 +114,11 @@ class AuthSessionsViewModel(
 
     override fun onStart() {
         super.onStart()
-        securityProvider.setSecurityListener(securityListener)
+        securityProvider.addListener(securityListener)
     }
 
     override fun onStop() {
-        securityProvider.setSecurityListener(securityListener)
+        securityProvider.removeListener(securityListener)
         super.onStop()
     }
 

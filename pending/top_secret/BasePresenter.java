@@ -40,7 +40,7 @@ public abstract class BasePresenter {
                 (mask & 4) != 0 ? (() -> Unit.INSTANCE) : onComplete);
     }
 
-    protected final void addSubscription(TaskHandle disposable) {
+    protected final void addTo(TaskHandle disposable) {
         subscriptions.add(disposable);
     }
 
@@ -59,7 +59,7 @@ public abstract class BasePresenter {
         TaskHandle disposable = piped.subscribe(
                 value -> onSuccess.invoke(value),
                 throwable -> {
-                    ErrorReporter2.report((Throwable) throwable);
+                    ErrorReporter.report((Throwable) throwable);
                     onError.invoke(throwable);
                 },
                 () -> {
@@ -67,7 +67,7 @@ public abstract class BasePresenter {
                 }
         );
         // The handle is both kept here and returned, so the caller can dispose it early.
-        addSubscription(disposable);
+        addTo(disposable);
         return disposable;
     }
 

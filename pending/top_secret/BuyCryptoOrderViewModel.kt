@@ -17,7 +17,7 @@ class BuyCryptoOrderViewModel(
         loadingState.setValue(EnabledFlag())
         launchFlow(
             catchErrors(
-                onEachValue(getModelFlowUseCase()) {
+                collectSafely(getModelFlowUseCase()) {
                     // Loading is cleared on every emitted model, not just the first.
                     loadingState.setValue(EnabledFlag(false))
                     orderState.setValue(uiMapper.map(it))

@@ -40,7 +40,7 @@ internal class BuyCryptoViewModel2 @Inject constructor(
 
     private fun observeNewCryptoPurchase() {
         // A failed or null result disables the button and keeps the current model.
-        scope.attach(subscribeNewCryptoPurchaseModelUseCase.collectIn { result: Result ->
+        scope.addTo(subscribeNewCryptoPurchaseModelUseCase.collectIn { result: Result ->
             val value = result.value
             ((if (Result.isFailure(value)) null else value) as CreateCryptoPurchaseModel?)
                 ?.let(::applyPurchaseModel)
@@ -50,8 +50,8 @@ internal class BuyCryptoViewModel2 @Inject constructor(
 
     private fun initialize() {
         resetSessionAmount()
-        scope.attach(updateFiatValueBuyCryptoSessionUseCase.collectIn())
-        scope.attach(subscribeBuyCryptoPresetListUseCase.collectIn { list ->
+        scope.addTo(updateFiatValueBuyCryptoSessionUseCase.collectIn())
+        scope.addTo(subscribeBuyCryptoPresetListUseCase.collectIn { list ->
             presetList.postValue(list.map())
         })
     }
@@ -100,7 +100,7 @@ internal class BuyCryptoViewModel2 @Inject constructor(
         onComplete: () -> Unit = { Unit },
         onFailure: (Throwable) -> Unit = { Unit }
     ) {
-        scope.attach(updateBuyCryptoCurrencySessionUseCase
+        scope.addTo(updateBuyCryptoCurrencySessionUseCase
             .execute(params, onComplete, onFailure))
     }
 
@@ -131,7 +131,7 @@ internal class BuyCryptoViewModel2 @Inject constructor(
 
     // Fetch currencies
     private fun loadFiatCurrencyFor(cryptoCurrencyId: String?) {
-        scope.attach(getAvailableFiatCurrencyForBuyCryptoUseCase
+        scope.addTo(getAvailableFiatCurrencyForBuyCryptoUseCase
             .request(AvailableFiatCurrencyUseCase.Params(cryptoCurrencyId)))
     }
 
@@ -153,7 +153,7 @@ internal class BuyCryptoViewModel2 @Inject constructor(
     }
 
     override fun selectFiatCurrency(fiatCurrencyName: String) {
-        scope.attach(getCryptoPurchaseProviderUseCase
+        scope.addTo(getCryptoPurchaseProviderUseCase
             .request(FiatProviderLoader.Params(fiatCurrencyName)) { result -> handleProviderResult(fiatCurrencyName, result) })
     }
 
@@ -163,7 +163,7 @@ internal class BuyCryptoViewModel2 @Inject constructor(
         // is reported and nothing loads.
         val fiatId = model?.cryptoCurrencyId()
             ?: return reportError(IllegalStateException("uiState is null"))
-        scope.attach(getAvailableFiatCurrencyForBuyCryptoUseCase.request(
+        scope.addTo(getAvailableFiatCurrencyForBuyCryptoUseCase.request(
             AvailableFiatCurrencyUseCase.Params(fiatId)) { list -> handleFiatCurrencies(list) })
     }
 

@@ -25,7 +25,7 @@ class BuyCurrencyViewModel(
     init {
         // Each wallet model emitted replaces the state. The collecting job is registered through
         // addJob.
-        addJob(launchFlow(onEachValue(getSpotWalletModelFlowUseCase.execute()) {
+        addJob(launchFlow(collectSafely(getSpotWalletModelFlowUseCase.execute()) {
             _state.value = it
         }))
     }

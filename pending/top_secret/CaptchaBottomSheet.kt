@@ -30,7 +30,7 @@ class CaptchaBottomSheet(
 
     private val requestOverrideListener =
         object : RequestOverrideListener {
-            override fun shouldOverrideRequest(request: WebResourceRequest?): Boolean {
+            override fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean {
                 // A null request becomes the string "null", which fails the prefix check and is
                 // treated as an ordinary URL.
                 return handleUrl(request?.url.toString())

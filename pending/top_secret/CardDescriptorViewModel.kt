@@ -39,11 +39,11 @@ class CardDescriptorViewModel(
                     hideLoading()
                     // Success and failure both send Back, so the check's outcome does not change
                     // navigation.
-                    eventQueue.sendEvent(ChallengeState.Back)
+                    eventQueue.postEvent(ChallengeState.Back)
                 }
                 .onFailure {
                     hideLoading()
-                    eventQueue.sendEvent(ChallengeState.Back)
+                    eventQueue.postEvent(ChallengeState.Back)
                 }
         }
     }
@@ -55,12 +55,12 @@ class CardDescriptorViewModel(
                 .invokeCatching(SendCardDynamicDescriptorUseCase.Params(cardNumber))
                 .onSuccess { cardId ->
                     hideLoading()
-                    eventQueue.sendEvent(ChallengeState.DescriptorDialog(cardId = cardId))
+                    eventQueue.postEvent(ChallengeState.DescriptorDialog(cardId = cardId))
                 }
                 .onFailure {
                     hideLoading()
                     // A failed send closes the flow without showing a message.
-                    eventQueue.sendEvent(ChallengeState.Back)
+                    eventQueue.postEvent(ChallengeState.Back)
                 }
         }
     }
@@ -79,7 +79,7 @@ class CardDescriptorViewModel(
                     // State is stored before the event is sent, so a submit made in response
                     // already sees it.
                     state = it
-                    eventQueue.sendEvent(
+                    eventQueue.postEvent(
                         when (it) {
                             CardState.Manual -> ChallengeState.Manual
                             is CardState.Welcome -> ChallengeState.WelcomeDialog(url = it.url)
@@ -105,9 +105,9 @@ class CardDescriptorViewModel(
                     // False means the code was not accepted. The dialog reopens for the same
                     // cardId with reTry set.
                     if (result) {
-                        eventQueue.sendEvent(ChallengeState.Success)
+                        eventQueue.postEvent(ChallengeState.Success)
                     } else {
-                        eventQueue.sendEvent(
+                        eventQueue.postEvent(
                             ChallengeState.DescriptorDialog(
                                 cardId = cardId,
                                 reTry = true

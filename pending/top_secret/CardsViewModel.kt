@@ -29,7 +29,7 @@ class CardsViewModel(
   infix fun onModelChanged(model: ResultItem) {
     // Cards needing 3-D Secure go to verification instead of resending the descriptor.
     if (model.threeDsType == ThreeDsType.Required) {
-      events.post(ThreeDsVerification)
+      events.postEvent(ThreeDsVerification)
       return
     }
 
@@ -45,7 +45,7 @@ class CardsViewModel(
 
       result.onSuccess {
         hideLoading()
-        events.post(RedirectToDynamicDescriptorScreen(cardId))
+        events.postEvent(RedirectToDynamicDescriptorScreen(cardId))
       }
 
       result.onFailure {
@@ -65,8 +65,8 @@ class CardsViewModel(
         hideLoading()
 
         // A false result sends the user back to the descriptor screen with the second flag set.
-        if (it) events.post(Success)
-        else events.post(RedirectToDynamicDescriptorScreen(cardId, true))
+        if (it) events.postEvent(Success)
+        else events.postEvent(RedirectToDynamicDescriptorScreen(cardId, true))
       }
 
       result.onFailure { handleFailure(it) }

@@ -49,7 +49,7 @@ class ChatViewModel(
                         chatUiMapper.toViewState(state)
                     }
                 }
-                .launchSafely()
+                .launchFlow()
         )
         viewModelScope.launch {
             syncChatDataUseCase()

@@ -9,7 +9,7 @@ import com.cyrivex.security_presentation.databinding.FragmentCreatePincodeBindin
 import javax.inject.Inject
 
 class CreatePincodeFragment :
-    BaseFragment<PinViewModel>(R.layout.fragment_create_pincode) {
+    BaseFragment(R.layout.fragment_create_pincode) {
 
     override val viewModel: PinViewModel by viewModels()
     private val binding by viewBinding(FragmentCreatePincodeBinding::bind)

@@ -30,7 +30,7 @@ class CryptoDepositViewModel(
      */
     override fun onStop() {
         super.onStop()
-        disposables += syncProfileActivityUseCase.executeCompletable()
+        scope += syncProfileActivityUseCase.executeCompletable()
     }
 
     override fun onRestoreState(bundle: Bundle) {
@@ -38,7 +38,7 @@ class CryptoDepositViewModel(
         // Nothing loads unless the restored bundle holds "currency_id". If it does, allowed
         // currencies are fetched first, then the deposit addresses.
         bundle.getString("currency_id")?.let { currencyId ->
-            disposables += getAllowedCurrenciesUseCase.executeSingle(
+            scope += getAllowedCurrenciesUseCase.executeSingle(
                 onSuccess = { networks -> applyCurrencyNetworks(currencyId, networks) }
             )
         }
@@ -69,7 +69,7 @@ class CryptoDepositViewModel(
     }
 
     fun refreshProfile() {
-        disposables += syncProfileActivityUseCase.executeCompletable()
+        scope += syncProfileActivityUseCase.executeCompletable()
     }
 
     /**
@@ -90,7 +90,7 @@ class CryptoDepositViewModel(
      * on errorEvents.
      */
     private fun loadDepositAddresses(currencyId: String) {
-        disposables += subscribeDepositAddressesCryptoCurrencyUseCase.executeObservable(
+        scope += subscribeDepositAddressesCryptoCurrencyUseCase.executeObservable(
             TransferCheckViewModel.TransferKey(currencyId),
             onNext = {
                 when (it) {

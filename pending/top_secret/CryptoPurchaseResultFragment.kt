@@ -38,7 +38,7 @@ class CryptoPurchaseResultFragment : BaseFragment(LayoutIds14.resultCryptoPurcha
      * outcome to the view model. Any other URL, or a null request, loads normally.
      */
     private val webViewClient = object : RequestOverrideListener {
-        override fun shouldOverride(request: WebResourceRequest?): Boolean {
+        override fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean {
             val url = request?.url ?: return false
 
             return when {

@@ -26,7 +26,7 @@ class DocumentInfoViewModel(
     fun setIssueDate(calendar: Calendar) {
         document?.let {
             document = it.copy(issueDate = calendar.time.time)
-            events.post(IssueDateFlag(flag = false))
+            events.postValue(IssueDateFlag(flag = false))
             validateDocument()
         }
     }
@@ -34,19 +34,19 @@ class DocumentInfoViewModel(
     fun setExpiryDate(calendar: Calendar) {
         document?.let {
             document = it.copy(expiryDate = calendar.time.time)
-            events.post(ExpiryDateFlag(flag = false))
+            events.postValue(ExpiryDateFlag(flag = false))
             validateDocument()
         }
     }
 
     fun clearIssueDate() {
-        events.post(IssueDateFlag())
+        events.postValue(IssueDateFlag())
         document = document?.copy(issueDate = null)
         validateDocument()
     }
 
     fun clearExpiryDate() {
-        events.post(ExpiryDateFlag())
+        events.postValue(ExpiryDateFlag())
         document = document?.copy(expiryDate = null)
         validateDocument()
     }
@@ -61,7 +61,7 @@ class DocumentInfoViewModel(
             // Here it is the document before the copy, so the hint reflects the issue date as it
             // was.
             val showIssueDateHint = exist && it.issueDate == null
-            events.post(IssueDateFlag(showIssueDateHint))
+            events.postValue(IssueDateFlag(showIssueDateHint))
         }
     }
 
@@ -72,7 +72,7 @@ class DocumentInfoViewModel(
             val calendar: Calendar = Calendar.getInstance().apply {
                 issueDate?.let { time = Date(it) }
             }
-            events.post(OpenIssueDatePicker(calendar))
+            events.postValue(OpenIssueDatePicker(calendar))
         }
     }
 
@@ -81,7 +81,7 @@ class DocumentInfoViewModel(
             val calendar: Calendar = Calendar.getInstance().apply {
                 expiryDate?.let { time = Date(it) }
             }
-            events.post(OpenExpiryDatePicker(calendar))
+            events.postValue(OpenExpiryDatePicker(calendar))
         }
     }
 
@@ -92,7 +92,7 @@ class DocumentInfoViewModel(
             // another toggle's type, it returns to "none".
             val newFlag = it.type == "none"
 
-            events.post(DriversLicenseFlag(newFlag))
+            events.postValue(DriversLicenseFlag(newFlag))
 
             document =
                 if (newFlag) {
@@ -112,7 +112,7 @@ class DocumentInfoViewModel(
         document?.let {
             val newFlag = it.type == "none"
 
-            events.post(IdCardFlag(newFlag))
+            events.postValue(IdCardFlag(newFlag))
             document =
                 if (newFlag) {
                     documentTypeProvider.select("id_card")
@@ -130,7 +130,7 @@ class DocumentInfoViewModel(
         document?.let {
             val newFlag = it.type == "none"
 
-            events.post(BooleanFlag(newFlag))
+            events.postValue(BooleanFlag(newFlag))
 
             document =
                 if (newFlag) {
@@ -154,7 +154,7 @@ class DocumentInfoViewModel(
 
     private fun publishDocumentModel(){
         document?.apply {
-            events.post(DocumentModelLoaded(documentInfoModelMapper.map(this)))
+            events.postValue(DocumentModelLoaded(documentInfoModelMapper.map(this)))
             validateDocument()
         }
     }
@@ -167,7 +167,7 @@ class DocumentInfoViewModel(
             // date, or input DateParser rejects, clears the field.
             if (selectedIssueDate.time.time > now) {
                 setIssueDate(selectedIssueDate)
-                events.post(IssueDateFlag(flag = false))
+                events.postValue(IssueDateFlag(flag = false))
                 validateDocument()
             } else clearIssueDate()
         }.onFailure { clearIssueDate() }
@@ -182,7 +182,7 @@ class DocumentInfoViewModel(
             // parse failure, clears the field.
             if (selectedExpiryDate.time.time < now) {
                 setExpiryDate(selectedExpiryDate)
-                events.post(ExpiryDateFlag(flag = false))
+                events.postValue(ExpiryDateFlag(flag = false))
                 validateDocument()
             } else clearExpiryDate()
         }.onFailure { clearExpiryDate() }
@@ -204,7 +204,7 @@ class DocumentInfoViewModel(
      * alone.
      */
     private fun onSaveDone(viewModel: DocumentInfoViewModel) {
-        viewModel.events.post(ValidityEvent(true))
+        viewModel.events.postValue(ValidityEvent(true))
     }
 
     private fun applyDocumentInfo(viewModel: DocumentInfoViewModel, document: Document) {
@@ -224,7 +224,7 @@ class DocumentInfoViewModel(
     private fun showExpiryMissing(){
         document?.apply {
             if (issueDate==null) {
-                events.post(ExpiryFlag(false))
+                events.postValue(ExpiryFlag(false))
             }
         }
     }
@@ -235,13 +235,13 @@ class DocumentInfoViewModel(
             // throws.
             when (this.type) {
                 "passport" -> {
-                    events.post(BooleanFlag(true))
+                    events.postValue(BooleanFlag(true))
                 }
                 "drivers_license" -> {
-                    events.post(DriversLicenseFlag(true))
+                    events.postValue(DriversLicenseFlag(true))
                 }
                 "id_card" -> {
-                    events.post(IdCardFlag(true))
+                    events.postValue(IdCardFlag(true))
                 }
                 else -> throw IllegalStateException("Incorrect DocumentType")
             }
@@ -255,7 +255,7 @@ class DocumentInfoViewModel(
     private fun validateDocument() {
         document?.apply {
             if (type != "none" && hasExpiry) saveDocument()
-            else events.post(ValidityEvent(false))
+            else events.postValue(ValidityEvent(false))
         }
     }
 

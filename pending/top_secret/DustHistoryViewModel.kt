@@ -18,7 +18,7 @@ class DustHistoryViewModel(
 		}
 		
 		launchFlow(
-			launchSafely(
+			launchFlow(
 				getDustHistoryFlowUseCase.observe().collectSafely {
 					_dustHistory.update(it)
 				}

@@ -39,7 +39,7 @@ class EarnSuccessViewModel(
             changeEarnWalletTabToContractsUseCase.invokeCatching(
                 FlexibleParamHandler.Param(isFlexible)
             ).onSuccess {
-                navigationEvents.sendEvent(SuccessNavigation.OpenWallet)
+                navigationEvents.postEvent(SuccessNavigation.OpenWallet)
             }
         }
     }

@@ -27,7 +27,7 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
     private var expireTime = 0L
 
     private val percentListener = object : PercentListener {
-        override fun onPercentChanged(percent: Int) {
+        override fun onPick(percent: Int) {
             viewModel.onPercentSelected(percent)
         }
     }

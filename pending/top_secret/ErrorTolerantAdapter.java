@@ -69,7 +69,7 @@ public final class ErrorTolerantAdapter<T> extends TypeAdapter<T> {
             sb.append(e.getMessage());
             sb.append(" Response/Model = ");
             sb.append(this.token);
-            ErrorReporter2.report(new WhatTheHellException(sb.toString()));
+            ErrorReporter.report(new WhatTheHellException(sb.toString()));
             // What remains of the failed value is consumed before null is returned, so the
             // caller's next read starts after it.
             skipValue(jsonReader);

@@ -60,7 +60,7 @@ class ExchangeViewModel(
                 }
         }
 
-        disposables.addDisposable(
+        scope.addDisposable(
             subscribeAllWalletsUseCase
                 .sub { balances ->
                     this.balances.clear()
@@ -68,7 +68,7 @@ class ExchangeViewModel(
                     updatePreview()
                 }
         )
-        disposables.addDisposable(
+        scope.addDisposable(
             getAllowedCurrenciesUseCase
                 .subscribeIn { rates ->
                     ratesByCurrency.putAll(rates.associateBy { it.code() })
@@ -118,7 +118,7 @@ class ExchangeViewModel(
     }
 
     private fun syncTransactions() {
-        disposables.addDisposable(
+        scope.addDisposable(
             syncTransactionsUseCase
                 .sub()
         )

@@ -57,22 +57,22 @@ class FiatDepositViewModel(
         // A missing key becomes an empty string.
         currencyId = savedStateHandle.get<String>(KEY_CURRENCY_ID).orEmpty()
 
-        subscriptions += getAddressInfoUseCase.subscribe {
+        scope += getAddressInfoUseCase.subscribe {
             currencyCode = it.countryCode
         }
 
-        subscriptions += getAvailableCountriesForWireProvidersUseCase.subscribe {
+        scope += getAvailableCountriesForWireProvidersUseCase.subscribe {
             // Each emission replaces the whole list.
             allowedCurrencies.clear()
             allowedCurrencies.addAll(it)
         }
 
-        subscriptions += getAllowedCurrenciesUseCase.subscribe {
+        scope += getAllowedCurrenciesUseCase.subscribe {
             // Each emission is appended. findCurrencyName takes the first match by id.
             currencies.addAll(it)
         }
 
-        subscriptions += subscribeSelfProfileUseCase.observe {
+        scope += subscribeSelfProfileUseCase.observe {
             userProfile = it
         }
 
@@ -83,7 +83,7 @@ class FiatDepositViewModel(
         // An empty id makes the first loaded provider the selection.
         selectedSystemId = savedStateHandle.get<String>(KEY_SYSTEM_ID).orEmpty()
 
-        subscriptions += getFiatProvidersByIdUseCase.execute(
+        scope += getFiatProvidersByIdUseCase.execute(
             GetFiatProvidersByIdUseCase.Param(currencyId),
             {
                 systems.clear()

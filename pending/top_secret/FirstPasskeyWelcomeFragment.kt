@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.security_presentation.databinding.FragmentPasskeyWelcomeBinding
 import javax.inject.Inject
 
-class FirstPasskeyWelcomeFragment : BaseFragment<Passkey2faViewModel>(DialogLayoutIds.fragment_passkey_welcome) {
+class FirstPasskeyWelcomeFragment : BaseFragment(DialogLayoutIds.fragment_passkey_welcome) {
     @Inject
     lateinit var navigator: Router
 

@@ -113,7 +113,7 @@ class GiftCardVerificationViewModel(
 
     private fun observeSelfProfile() {
         // Every call adds another entry to subscriptions.
-        subscriptions += getSelfProfileUseCase.collect(
+        disposables += getSelfProfileUseCase.collect(
             onValue = this::onSelfProfileLoaded
         )
     }

@@ -26,7 +26,7 @@ internal class GiftCardViewModel(
      */
     init {
         // Every model emitted by the use case is forwarded to the details live data
-        registerJob(launchFlow(onEachValue(getModelFlowUseCase.modelFlow()) {
+        addJob(launchFlow(collectSafely(getModelFlowUseCase.modelFlow()) {
             details.update(it)
         }))
     }
@@ -57,7 +57,7 @@ internal class GiftCardViewModel(
 
     private fun observeSelfProfile() {
         // Each call attaches another collection, and both refresh and onStart call this.
-        subscriptions.attach(getSelfProfileUseCase.collectSafely { applyScreenState(it) })
+        scope.addTo(getSelfProfileUseCase.collectSafely { applyScreenState(it) })
     }
 
     fun getDetails(): ValueLiveData<CreateGiftCardModel> {
@@ -81,7 +81,7 @@ internal class GiftCardViewModel(
     }
 
     fun disableShowRecipientLogin() {
-        subscriptions.attach(saveShowRecipientLoginUseCase.runSafely(SaveShowRecipientLoginUseCase.Param(false)))
+        scope.addTo(saveShowRecipientLoginUseCase.runSafely(SaveShowRecipientLoginUseCase.Param(false)))
     }
 
     fun loadPercentBalance(percent: Int) {
@@ -102,7 +102,7 @@ internal class GiftCardViewModel(
     }
 
     fun observeShowRecipientLogin() {
-        subscriptions.attach(getShowRecipientLoginUseCase.collectSafely {
+        scope.addTo(getShowRecipientLoginUseCase.collectSafely {
             toggleRecipientLogin(it)
         })
     }

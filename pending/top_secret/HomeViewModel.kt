@@ -62,7 +62,7 @@ class HomeViewModel(
     init {
         launchFlow(
             handleError(
-                getHomeWelcomeModelFlowUseCase.execute()
+                getHomeWelcomeModelFlowUseCase.flow()
                     .collectSafely { welcomeState.setValue(it) }))
         launchFlow(handleError(getTotalBalanceStateFlowUseCase.execute(
             TypedPriceRepository.BalanceTypeParam(BalanceType.Kind.GENERAL)
@@ -78,12 +78,12 @@ class HomeViewModel(
                 // animated.
                 renderState(true)
             }))
-        launchFlow(handleError(getBundleAvailableFlowUseCase.execute()
+        launchFlow(handleError(getBundleAvailableFlowUseCase.flow()
             .collectSafely {
                 isBundleAvailable = it
                 renderState()
             }))
-        launchFlow(handleError(getUserHasMoneyFlowUseCase.execute()
+        launchFlow(handleError(getUserHasMoneyFlowUseCase.flow()
             .collectSafely {
                 hasMoney = it
                 renderState()
@@ -94,7 +94,7 @@ class HomeViewModel(
             }))
         launchFlow(
             handleError(
-                getHomePairModelsFlowUseCase.execute().collectSafely {
+                getHomePairModelsFlowUseCase.flow().collectSafely {
                     // Each emission replaces the whole pair list rather than merging into it.
                     pairModels.clear()
                     pairModels.addAll(it)
@@ -102,7 +102,7 @@ class HomeViewModel(
                 }))
         launchFlow(
             handleError(
-                getLastNewsModelUseCase.execute().collectSafely {
+                getLastNewsModelUseCase.flow().collectSafely {
                     lastNews = it
                     renderState()
                 }))

@@ -16,12 +16,12 @@ internal class IdentityVerificationToolbarViewModel(
             val statusText = getIdentityVerificationToolbarTitleUseCase.execute()
 
             statusText.onSuccess { title ->
-                toolbarTitle.post(title)
+                toolbarTitle.postValue(title)
             }
         }
     }
 
     override fun sendClickEvent() {
-        clickEvents.emit(ClickEvent())
+        clickEvents.postEvent(ClickEvent())
     }
 }

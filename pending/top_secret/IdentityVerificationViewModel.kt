@@ -74,7 +74,7 @@ class IdentityVerificationViewModel(
         )
         // Read once at construction, so switching the label map later needs a new instance.
         selfieWarningEnabled = remoteConfigKit.readBoolean("identity_selfie_warning_enabled")
-        selfieWarningEvents.post(SelfieWarningEvent(selfieWarningEnabled))
+        selfieWarningEvents.postValue(SelfieWarningEvent(selfieWarningEnabled))
     }
 
     /**
@@ -85,8 +85,8 @@ class IdentityVerificationViewModel(
     }
 
     private fun resetState() {
-        navigationEvents.post(LoadingEvent(false))
-        navigationEvents.post(IdentityCompletedEvent())
+        navigationEvents.postValue(LoadingEvent(false))
+        navigationEvents.postValue(IdentityCompletedEvent())
         finishListener.disposeSafely()
     }
 
@@ -102,7 +102,7 @@ class IdentityVerificationViewModel(
                         emitDocumentInfo()
                     }
                 } else {
-                    navigationEvents.post(DocumentRequiredEvent())
+                    navigationEvents.postValue(DocumentRequiredEvent())
                 }
             },
         )
@@ -110,7 +110,7 @@ class IdentityVerificationViewModel(
 
     fun clearDocumentInfo() {
         if (personalMedia != null) {
-            navigationEvents.post(
+            navigationEvents.postValue(
                 DocumentInfoEvent(
                     filePath = "",
                     base64Data = "",
@@ -123,7 +123,7 @@ class IdentityVerificationViewModel(
 
     private fun emitDocumentInfo() {
         personalMedia?.let { doc ->
-            navigationEvents.post(
+            navigationEvents.postValue(
                 DocumentInfoEvent(
                     filePath = doc.absolutePath2,
                     base64Data = doc.base64,
@@ -139,7 +139,7 @@ class IdentityVerificationViewModel(
         // Either a file path or base64 data counts as content. The button state follows this on
         // every call, including when it turns false.
         val hasContent = doc.absolutePath2.isNotEmpty() || doc.base64.isNotEmpty()
-        buttonEnabledEvents.post(ButtonEnabledEvent(hasContent))
+        buttonEnabledEvents.postValue(ButtonEnabledEvent(hasContent))
 
         if (hasContent) {
             // Each call adds another save subscription to the scope.
@@ -164,18 +164,18 @@ class IdentityVerificationViewModel(
                 when (state) {
                     is WelcomeState ->
                         if (state.countFilesToUpload == 0) {
-                            navigationEvents.post(LoadingEvent())
+                            navigationEvents.postValue(LoadingEvent())
                         } else {
-                            progressEvents.post(FilesToUploadEvent(state.countFilesToUpload))
+                            progressEvents.postValue(FilesToUploadEvent(state.countFilesToUpload))
                         }
 
                     is StartFileUploadState -> {
-                        progressEvents.post(UploadProgressEvent(orderNumber = state.orderNumber, totalCount = state.totalCount))
+                        progressEvents.postValue(UploadProgressEvent(orderNumber = state.orderNumber, totalCount = state.totalCount))
                     }
 
-                    is SendingToVerifyState -> progressEvents.post(SendingEvent())
+                    is SendingToVerifyState -> progressEvents.postValue(SendingEvent())
                     is VerificationCompleteState -> {
-                        progressEvents.post(UploadCompletedEvent())
+                        progressEvents.postValue(UploadCompletedEvent())
                         // The 300 ms delay keeps the completed state visible before navigation
                         // resets. onStart cancels it.
                         mainHandler.postDelayed(::resetState, DELAY_MS)
@@ -183,14 +183,14 @@ class IdentityVerificationViewModel(
 
                     is UploadingProgressState -> {
                         // Scales by 100, e.g. 0.5 becomes 50.
-                        progressEvents.post(UploadPercentEvent(state.percent * 100))
+                        progressEvents.postValue(UploadPercentEvent(state.percent * 100))
                     }
                 }
             }
 
             override fun onError(error: Throwable) {
-                navigationEvents.post(LoadingEvent(false))
-                progressEvents.post(UploadFailedEvent())
+                navigationEvents.postValue(LoadingEvent(false))
+                progressEvents.postValue(UploadFailedEvent())
                 error.report()
             }
 

@@ -13,23 +13,23 @@ import io.reactivex.Single
 /**
  * This class is the implementation of [LetterDao] for room
  */
-internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
+internal class LetterDaoImpl(private val database: RoomDatabase) : WorkDao() {
 
-    private val insertionAdapter: EntityInsertAdapter<LetterEntity> = InsertionAdapter()
+    private val insertionAdapter: EntityInsertAdapter<LetterEntity2> = InsertionAdapter()
 
-    private class InsertionAdapter : EntityInsertAdapter<LetterEntity>() {
+    private class InsertionAdapter : EntityInsertAdapter<LetterEntity2>() {
         // INSERT OR REPLACE means that when a new row conflicts with an existing one on a unique
         // or primary key, SQLite deletes the old row and inserts this one instead of failing.
         // Saving the same letter again overwrites it.
         override fun createQuery(): String = "INSERT OR REPLACE INTO `letter_entity` (`letter_id`,`author_id`,`author_login`,`recipient_id`,`recipient_login`,`subject`,`content`,`date`,`type`,`watched`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-        public override fun bind(statement: SQLiteStatement, entity: LetterEntity) {
+        public override fun bind(statement: SQLiteStatement, entity: LetterEntity2) {
             bindLetter(statement, entity)
         }
 
         // Placeholder indices are 1-based and follow the column list in the INSERT string above.
         // Reordering one side without the other writes values into the wrong columns.
-        protected fun bindLetter(statement: SQLiteStatement, letter: LetterEntity) {
+        protected fun bindLetter(statement: SQLiteStatement, letter: LetterEntity2) {
             statement.bindText(1, letter.id)
             statement.bindText(2, letter.authorId)
             statement.bindText(3, letter.authorLogin)
@@ -94,7 +94,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
         }
     }
 
-    override fun findSpec(letterId: String, type: String): LetterEntity? {
+    override fun findSpec(letterId: String, type: String): LetterEntity2? {
         return performBlocking(database, true, false) { _connection: SQLiteConnection ->
                 val _sql: String = "SELECT * FROM letter_entity le WHERE le.letter_id = ? AND type = ?"
                 val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -115,7 +115,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
                     val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
                     val _cursorIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
                     val _cursorIndexOfIsWatched: Int = getColumnIndexOrThrow(_stmt, "watched")
-                    val _result: LetterEntity?
+                    val _result: LetterEntity2?
                     if (_stmt.step()) {
                         val _tmpId: String
                         _tmpId = _stmt.getText(_cursorIndexOfId)
@@ -139,7 +139,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
                         val _tmp: Int
                         _tmp = _stmt.getLong(_cursorIndexOfIsWatched).toInt()
                         _tmpIsWatched = _tmp != 0
-                        _result = LetterEntity(_tmpId,_tmpAuthorId,_tmpAuthorLogin,_tmpRecipientId,_tmpRecipientLogin,_tmpSubject,_tmpContent,_tmpDate,_tmpType,_tmpIsWatched)
+                        _result = LetterEntity2(_tmpId,_tmpAuthorId,_tmpAuthorLogin,_tmpRecipientId,_tmpRecipientLogin,_tmpSubject,_tmpContent,_tmpDate,_tmpType,_tmpIsWatched)
                     } else {
                         _result = null
                     }
@@ -154,7 +154,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
      * Same query and row mapping as findSpec, but the result is returned through uV3 rather than
      * directly.
      */
-    override fun observeStatus(letterId: String, type: String): Single<LetterEntity> = androidx.room.RxRoom.createSingle(database, true, false) { connection: SQLiteConnection ->
+    override fun observeStatus(letterId: String, type: String): Single<LetterEntity2> = androidx.room.RxRoom.createSingle(database, true, false) { connection: SQLiteConnection ->
         val stmt = connection.prepare("SELECT * FROM letter_entity le WHERE le.letter_id = ? AND type = ?")
         try {
             var argIndex = 1
@@ -194,7 +194,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
                 val tmp: Int
                 tmp = stmt.getLong(watchedIndex).toInt()
                 tmpWatched = tmp != 0
-                LetterEntity(tmpId,tmpAuthorId,tmpAuthorLogin,tmpRecipientId,tmpRecipientLogin,tmpSubject,tmpContent,tmpDate,tmpType,tmpWatched)
+                LetterEntity2(tmpId,tmpAuthorId,tmpAuthorLogin,tmpRecipientId,tmpRecipientLogin,tmpSubject,tmpContent,tmpDate,tmpType,tmpWatched)
             } else {
                 null
             }
@@ -207,7 +207,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
      * Goes through insertionAdapter, so it has the same replace-on-conflict behaviour as the
      * INSERT string above.
      */
-    override fun updateSpec(letter: LetterEntity) {
+    override fun updateSpec(letter: LetterEntity2) {
         performBlocking<Unit>(database, false, true) { _connection: SQLiteConnection ->
             this@LetterDaoImpl.insertionAdapter.insert(_connection, letter)
         }
@@ -228,7 +228,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
      * row returned is mapped and the others are skipped. The table name passed here is the one
      * this query reads.
      */
-    override fun getWorkInfosByTag(letterId: String): Flowable<LetterEntity> = androidx.room.RxRoom.createFlowable(database, false, arrayOf("letter_entity")) { connection: SQLiteConnection ->
+    override fun getWorkInfosByTag(letterId: String): Flowable<LetterEntity2> = androidx.room.RxRoom.createFlowable(database, false, arrayOf("letter_entity")) { connection: SQLiteConnection ->
         val stmt = connection.prepare("SELECT * FROM letter_entity le WHERE le.letter_id = ?")
         try {
             var argIndex = 1
@@ -266,7 +266,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
                 val tmp: Int
                 tmp = stmt.getLong(watchedIndex).toInt()
                 tmpWatched = tmp != 0
-                LetterEntity(tmpId,tmpAuthorId,tmpAuthorLogin,tmpRecipientId,tmpRecipientLogin,tmpSubject,tmpContent,tmpDate,tmpType,tmpWatched)
+                LetterEntity2(tmpId,tmpAuthorId,tmpAuthorLogin,tmpRecipientId,tmpRecipientLogin,tmpSubject,tmpContent,tmpDate,tmpType,tmpWatched)
             } else {
                 null
             }
@@ -278,7 +278,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
     /**
      * Unlike the single-row readers, this collects every row with the given type.
      */
-    override fun getPagedInfos(type: Int): Flowable<List<LetterEntity>> =
+    override fun getPagedInfos(type: Int): Flowable<List<LetterEntity2>> =
         androidx.room.RxRoom.createFlowable(database, false, arrayOf("letter_entity")) { connection: SQLiteConnection ->
             val stmt = connection.prepare("SELECT * FROM letter_entity le WHERE le.type = ?")
             try {
@@ -294,11 +294,11 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
                 val dateIndex = getColumnIndexOrThrow(stmt, "date")
                 val typeIndex = getColumnIndexOrThrow(stmt, "type")
                 val watchedIndex = getColumnIndexOrThrow(stmt, "watched")
-                val result = mutableListOf<LetterEntity>()
+                val result = mutableListOf<LetterEntity2>()
                 // Each step that yields a row adds one entity. When nothing matches, the result is
                 // an empty list, never null.
                 while (stmt.step()) {
-                    val item: LetterEntity
+                    val item: LetterEntity2
                     val tmpId: String
                     tmpId = stmt.getText(idIndex)
                     val tmpAuthorId: String
@@ -321,7 +321,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
                     val tmp: Int
                     tmp = stmt.getLong(watchedIndex).toInt()
                     tmpWatched = tmp != 0
-                    item = LetterEntity(tmpId,tmpAuthorId,tmpAuthorLogin,tmpRecipientId,tmpRecipientLogin,tmpSubject,tmpContent,tmpDate,tmpType,tmpWatched)
+                    item = LetterEntity2(tmpId,tmpAuthorId,tmpAuthorLogin,tmpRecipientId,tmpRecipientLogin,tmpSubject,tmpContent,tmpDate,tmpType,tmpWatched)
                     result.add(item)
                 }
                 result
@@ -334,7 +334,7 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
      * The base implementation runs inside one iq0.d call, like resetSpec. Its steps for letters,
      * deleteAll and type all share that one call.
      */
-    override fun updateSpecs(letters: List<LetterEntity>, deleteAll: Boolean, type: String) {
+    override fun updateSpecs(letters: List<LetterEntity2>, deleteAll: Boolean, type: String) {
         performBlocking<Unit>(database, false, true) { _ ->
             super.updateSpecs(letters, deleteAll, type)
         }
@@ -344,6 +344,6 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : LetterDao() {
         /**
          * Always returns a new empty list.
          */
-        fun getRequiredTypes(): List<Any> = emptyList()
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

@@ -44,28 +44,28 @@ class LettersViewModel(
         override fun onSecurityChanged() {
             refreshInbox = true
             refreshOutbox = true
-            scope.attach(syncInboxLettersUseCase.execute())
-            scope.attach(syncOutboxLettersUseCase.execute())
+            disposables.addTo(syncInboxLettersUseCase.execute())
+            disposables.addTo(syncOutboxLettersUseCase.execute())
         }
     }
 
     init {
-        scope.attach(syncInboxLettersUseCase.execute(onSuccess = {
+        disposables.addTo(syncInboxLettersUseCase.execute(onSuccess = {
             refreshInbox = true
         }))
-        scope.attach(syncOutboxLettersUseCase.execute(onSuccess = {
+        disposables.addTo(syncOutboxLettersUseCase.execute(onSuccess = {
             refreshOutbox = true
         }))
         // The refresh flag is cleared only after posting, so the flag travels with exactly one
         // list.
-        scope.attach(subscribeInboxLettersUseCase.observe(onNext = { letters ->
+        disposables.addTo(subscribeInboxLettersUseCase.observe(onNext = { letters ->
             val models = ListMapper.mapList(letterModelMapper, letters)
             inboxLetters.clear()
             inboxLetters += models
             uiState.postValue(NamedCount(inboxLetters, refreshInbox))
             refreshInbox = false
         }))
-        scope.attach(subscribeOutboxLettersUseCase.observe(onNext = { letters ->
+        disposables.addTo(subscribeOutboxLettersUseCase.observe(onNext = { letters ->
             val models = ListMapper.mapList(letterModelMapper, letters)
             outboxLetters.clear()
             outboxLetters += models
@@ -259,7 +259,7 @@ class LettersViewModel(
         }
         onStartLoading()
         // On error only loading stops; selection mode and the selected letters remain.
-        scope.attach(readLettersUseCase.executeWith(
+        disposables.addTo(readLettersUseCase.executeWith(
                 ReadLettersUseCase.Params(letters = items),
                 onSuccess = { onStopLoading(); exitSelectionMode() },
                 onError = { onStopLoading() }))
@@ -317,7 +317,7 @@ class LettersViewModel(
         uiState.postValue(LetterSendingState())
         // On success both syncs are reset and both refresh flags set, so the next lists are posted
         // as refreshes.
-        scope.attach(createLetterUseCase.executeWith(
+        disposables.addTo(createLetterUseCase.executeWith(
                 PositionRequestHandler.RequestParams(
                         recipient = recipient,
                         subject = subject,
@@ -348,7 +348,7 @@ class LettersViewModel(
             return
         }
         onStartLoading()
-        scope.attach(deleteLettersUseCase.executeWith(
+        disposables.addTo(deleteLettersUseCase.executeWith(
                 ItemsLoader.Params(letters = items),
                 onSuccess = { onStopLoading(); exitSelectionMode() },
                 onError = { onStopLoading() }))
@@ -361,10 +361,10 @@ class LettersViewModel(
         refreshOutbox = true
         // RefreshState(false) follows only the inbox sync, on success or error; the outbox result
         // does not affect it.
-        scope.attach(syncInboxLettersUseCase.execute(
+        disposables.addTo(syncInboxLettersUseCase.execute(
                 onSuccess = { uiState.postValue(LoadingState(false)) },
                 onError = { uiState.postValue(LoadingState(false)) }))
-        scope.attach(syncOutboxLettersUseCase.execute())
+        disposables.addTo(syncOutboxLettersUseCase.execute())
     }
 
     override fun onStart() {
@@ -375,7 +375,7 @@ class LettersViewModel(
 
     override fun onStop() {
         super.onStop()
-        securityProvider.addListener(securityListener)
+        securityProvider.removeListener(securityListener)
     }
 
     /**

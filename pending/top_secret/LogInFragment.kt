@@ -19,7 +19,7 @@ import com.hcaptcha.sdk.HCaptchaTokenResponse
 /**
  * Credential login screen. The "pop_main" argument decides where both back paths return to.
  */
-class LogInFragment : BaseFragment<LoginViewModel>(
+class LogInFragment : BaseFragment(
     R.layout.fragment_log_in
 ) {
 

@@ -21,7 +21,7 @@ data class LogInSession(
     val passkeyCredentials: String = "",
 ) {
     // A captcha result counts for 600 seconds after the session was created.
-    val isCaptchaInCaptchaValidityTimeFrame: Boolean get() = (DateFormatUtils.currentTimeSeconds() - createdAt) < 600L && captchaResult.isNotEmpty()
+    val isCaptchaInCaptchaValidityTimeFrame: Boolean get() = (DateFormatUtils.INSTANCE.currentTimeSeconds() - createdAt) < 600L && captchaResult.isNotEmpty()
     /**
      * A session without a token or an email is invalid; password and captcha are not checked here.
      */

@@ -37,7 +37,7 @@ class LoginViewModel(
     private fun observeSsoState() {
         getSsoStateFlowUseCase
             .observe()
-            .collectSafely { ssoStateEvents.post(it) }
+            .collectSafely { ssoStateEvents.postValue(it) }
             .onErrorWithDefault()
             .launchFlow()
     }
@@ -45,7 +45,7 @@ class LoginViewModel(
     private fun observeLoginState() {
         getLoginStateFlowUseCase
             .observe()
-            .collectSafely { loginStateEvents.post(it) }
+            .collectSafely { loginStateEvents.postValue(it) }
             .onErrorWithDefault()
             .launchFlow()
     }
@@ -59,7 +59,7 @@ class LoginViewModel(
         when (error) {
             is CloseLoginSessionError.CaptchaRequired -> fetchCaptchaEvent()
             is CloseLoginSessionError.CredentialRequired -> postNavigation(LogInNavigation.Credentials)
-            is CloseLoginSessionError.GoogleIdTokenRequiredError -> postValue(
+            is CloseLoginSessionError.GoogleIdTokenRequiredError -> LifecycleObserversKt.postValue(
                 event = googleIdTokenEvents,
                 value = error.clientId,
             )
@@ -74,7 +74,7 @@ class LoginViewModel(
             is CloseLoginSessionError.SessionExpiredError -> loginWith(error.type)
             // Matched by equality, not a type check, so this branch takes the single
             // WrongCredentialError instance.
-            CloseLoginSessionError.WrongCredentialError -> wrongCredentialEvents.post(EmptyHolder2())
+            CloseLoginSessionError.WrongCredentialError -> wrongCredentialEvents.postValue(EmptyHolder2())
             else -> handleFailure(error)
         }
     }
@@ -108,7 +108,7 @@ class LoginViewModel(
     }
 
     private fun postNavigation(navigation: LogInNavigation) {
-        postValue(navigationEvents, navigation)
+        LifecycleObserversKt.postValue(navigationEvents, navigation)
     }
 
     private fun fetchCaptchaEvent() {
@@ -124,7 +124,7 @@ class LoginViewModel(
     }
 
     fun cancelAuthorization() {
-        subscriptions += cancelAuthorizationUseCase.cancel()
+        scope += cancelAuthorizationUseCase.cancel()
     }
 
     private fun startPasskeyAuthentication(
@@ -145,7 +145,7 @@ class LoginViewModel(
             onFailure = {
                 analyticsKit.logEvent("passkey_2fa_login_failed")
                 if (it !is CancelException) {
-                    postValue(
+                    LifecycleObserversKt.postValue(
                         event = errorEvents,
                         value = it.toString()
                     )
@@ -242,7 +242,7 @@ class LoginViewModel(
         // A user-cancelled credential request is ignored; other errors are posted as their string
         // form.
         if (ex is GetCredentialCancellationException) return
-        postValue(
+        LifecycleObserversKt.postValue(
             event = errorEvents,
             value = ex.toString()
         )

@@ -773,12 +773,12 @@ class MarginOrderViewModel(
     // Reports an error and returns false when the value is infinite or zero.
     private fun validateValue(value: String, errorResId: Int): Boolean {
         if (value == "\u221e") {
-            stateEvent.post(ErrorMessage(errorRes = StringRes.errorInfinity))
+            stateEvent.post(ErrorMessage(messageRes = StringRes.errorInfinity))
             return false
         }
         val isZero = value.toDoubleOrZero() == 0.0
         if (isZero) {
-            stateEvent.post(ErrorMessage(errorRes = errorResId))
+            stateEvent.post(ErrorMessage(messageRes = errorResId))
         }
         return !isZero
     }

@@ -58,12 +58,12 @@ class MarginOrdersViewModel(
             subscribeOrders()
         }.launchFlow())
 
-        subscriptions().track(subscribeMarginCurrencyPairsUseCase.observe {
+        scope.addTo(subscribeMarginCurrencyPairsUseCase.observe {
             marginOrderModelMapper.setInstruments(it.associateBy { instrument -> instrument.symbol }
             )
         })
 
-        subscriptions().track(subscribeMarginCurrencyPairsUseCase.observe {
+        scope.addTo(subscribeMarginCurrencyPairsUseCase.observe {
             marginPairsById.clear()
             marginPairsById.putAll(it.associateBy { instrument -> instrument.symbol })
         }
@@ -110,7 +110,7 @@ class MarginOrdersViewModel(
     }
 
     fun deleteOrder(orderId: String) {
-        subscriptions().track(cancelMarginOrderUseCase.execute(ResourceLoader.Input(orderId)) {
+        scope.addTo(cancelMarginOrderUseCase.execute(ResourceLoader.Input(orderId)) {
             logOrderDeleted()
         })
     }

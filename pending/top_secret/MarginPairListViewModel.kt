@@ -93,7 +93,7 @@ internal class MarginPairListViewModel(
         viewModelScope.launch {
             val result = updateMarginTradePairUseCase(PairValidator.Param(pairId))
             // The event is sent only on success; a failed update emits nothing here.
-            result.onSuccess { eventFlow.sendEvent(Unit) }
+            result.onSuccess { eventFlow.postEvent(Unit) }
         }
     }
 

@@ -51,7 +51,7 @@ class MarginPositionsViewModel2(
     private fun publishOrderCount(
         list: List<Any>
     ) {
-        positionsEvent.post(
+        positionsEvent.postValue(
             MarginOrdersCountEvent(
                 list.size
             )
@@ -69,7 +69,7 @@ class MarginPositionsViewModel2(
     private fun publishPositionCount(
         list: List<Any>
     ) {
-        positionsEvent.post(
+        positionsEvent.postValue(
             MarginPositionsCountEvent(
                 list.size
             )

@@ -78,7 +78,7 @@ class MarginTradePairViewModel(
         val pair = selectedPairState.getValue() ?: return
         val selectedPair = pair.currencyPair ?: return
 
-        disposables.addSubscription(syncCurrencyPairsLastTradeUseCase.execute())
+        scope.addTo(syncCurrencyPairsLastTradeUseCase.execute())
 
         // The previous scale stream is disposed before it is replaced, so only one stream posts to
         // scaleListState.

@@ -46,7 +46,7 @@ class MarginTradesViewModel(
     private var searchQuery: String = ""
 
     init {
-        subscriptions().addSubscription(
+        scope.addTo(
             subscribeMarginCurrencyPairsUseCase.observe(
                 { list: List<MarginCurrencyPair> ->
                     distributeModels(list)
@@ -268,7 +268,7 @@ class MarginTradesViewModel(
         CoroutineLaunchers.asyncDeferred(iN4.a(this), block = {
             val result = updateMarginTradePairUseCase.invokeCatching(PairValidator.Param(pairId))
             if (Result.isSuccess(result)) {
-                summaryLive.sendEvent(TradeAction.Trade)
+                summaryLive.postEvent(TradeAction.Trade)
             }
         })
     }
@@ -281,7 +281,7 @@ class MarginTradesViewModel(
             val param = MarginPairUpdater.MarginParam(pairId, type, amount)
             val result = initMarginEventForCounterOrderUseCase.get().invokeCatching(param)
             if (Result.isSuccess(result)) {
-                summaryLive.sendEvent(TradeAction.Trade)
+                summaryLive.postEvent(TradeAction.Trade)
             }
         })
     }

@@ -91,7 +91,7 @@ class MarginTransactionsViewModel(
     }
 
     private fun observeMarginCurrencies() {
-        disposables += subscribeAvailableMarginCurrenciesUseCase.observe(::publishCurrencyNames)
+        scope += subscribeAvailableMarginCurrenciesUseCase.observe(::publishCurrencyNames)
     }
 
     private fun publishCurrencyNames(items: List<MarginCurrency>) {
@@ -100,7 +100,7 @@ class MarginTransactionsViewModel(
     }
 
     private fun observeSpotFilterItems() {
-        disposables += getSpotTransactionsFilterItemsUseCase.fetch(::applyFilterItems)
+        scope += getSpotTransactionsFilterItemsUseCase.fetch(::applyFilterItems)
     }
 
     private fun applyFilterItems(filterItems: List<FilterOption>) {
@@ -110,7 +110,7 @@ class MarginTransactionsViewModel(
     private fun observeAvailableMarginFlow() {
         addJob(
             launchFlow(
-                onEachValue(getMarginAvailableFlowUseCase.flow()) { isAvailable: Boolean ->
+                collectSafely(getMarginAvailableFlowUseCase.flow()) { isAvailable: Boolean ->
                     onAvailableFlow(isAvailable)
                 }
             )
@@ -124,14 +124,14 @@ class MarginTransactionsViewModel(
     }
 
     private fun observeCurrencyPairs() {
-        disposables += getCurrencyPairsUseCase.fetch(::onCurrencyPairsLoaded)
+        scope += getCurrencyPairsUseCase.fetch(::onCurrencyPairsLoaded)
     }
 
     private fun onCurrencyPairsLoaded(currencyPairs: List<CurrencyPair>) {
         val pairsMap = currencyPairs.associate { it.id to it.name }
         // Names must reach the mapper before the subscription below, because mapping reads them.
         marginTransactionModelMapper.setCurrencyPairs(pairsMap)
-        disposables += subscribeMarginTransactionsUseCase.observe(::onMarginTransactionsMapped)
+        scope += subscribeMarginTransactionsUseCase.observe(::onMarginTransactionsMapped)
     }
 
     private fun onMarginTransactionsMapped(data: List<MarginTransaction>) {
@@ -142,7 +142,7 @@ class MarginTransactionsViewModel(
     }
 
     private fun observeSpotTransactionModels() {
-        disposables += getSpotTransactionModelsFlowableUseCase.observe { models: List<CurrencyModel> ->
+        scope += getSpotTransactionModelsFlowableUseCase.observe { models: List<CurrencyModel> ->
             onSpotTransactionsLoaded(models = models)
         }
     }
@@ -203,7 +203,7 @@ class MarginTransactionsViewModel(
                 hasMore = getSpotTransactionModelsUseCase.hasMore(),
             )
         )
-        if (needTopScroll) scrollEvents.sendEvent(Unit)
+        if (needTopScroll) scrollEvents.postEvent(Unit)
     }
 
     private fun syncMarginHistory(needReload: Boolean = false) {
@@ -211,7 +211,7 @@ class MarginTransactionsViewModel(
         if (syncMarginTransactionHistoryUseCase.inFlight) {
             return
         }
-        disposables += syncMarginTransactionHistoryUseCase.start(RetryLoader.Attempt(needReload))
+        scope += syncMarginTransactionHistoryUseCase.start(RetryLoader.Attempt(needReload))
     }
 
     private fun loadSpotTransactions(needReload: Boolean = false) {
@@ -220,7 +220,7 @@ class MarginTransactionsViewModel(
         if (getSpotTransactionModelsUseCase.loading) {
             return
         }
-        disposables += getSpotTransactionModelsUseCase.load(
+        scope += getSpotTransactionModelsUseCase.load(
             params = CurrencyPagingSource.LoadParams(
                 currencyId = "",
                 refresh = needReload
@@ -296,7 +296,7 @@ class MarginTransactionsViewModel(
         // Loading is hidden only on success. A failure goes to handleFailure instead.
         if (result.isSuccess) {
             hideLoading()
-            navigationEvents.sendEvent(
+            navigationEvents.postEvent(
                 NavigationEvent.Done
             )
         }
@@ -311,7 +311,7 @@ class MarginTransactionsViewModel(
     fun onFilterClicked() {
         // The analytics event fires only for margin, and filter options are shown only for spot.
         if (walletType == 1) analyticsKit.logEvent("mgn_trans_history_open_filter")
-        filterSheetState.sendEvent(
+        filterSheetState.postEvent(
             FilterSheetState(
                 showSheetVisible = true,
                 showFiltersVisible = walletType == 0
@@ -329,7 +329,7 @@ class MarginTransactionsViewModel(
         val param = InitTransactionToRepeatUseCase.Param(model.transaction)
         val result = initTransactionToRepeatUseCase.perform(param)
         if (result.isSuccess) {
-            navigationEvents.sendEvent(
+            navigationEvents.postEvent(
                 NavigationEvent.Repeat(model.currency)
             )
         }

@@ -1,6 +1,7 @@
 package top_secret
 
 import io.reactivex.Flowable
+import com.cyrivex.chat.data.source.local.cache.entity.MessageEntity
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.EntityInsertAdapter
@@ -84,13 +85,13 @@ class MessageEntityDaoImpl(
         }
     }
 
-    private class MessageEntityDeletionAdapter : RowWriter<MessageEntity>() {
+    private class MessageEntityDeletionAdapter : androidx.room.EntityDeleteOrUpdateAdapter<MessageEntity>() {
         /**
          * Deletion matches on the primary column message_id alone, so other fields may differ.
          */
-        override fun getQuery(): String = "DELETE FROM `message_entity` WHERE `message_id` = ?"
+        override fun createQuery(): String = "DELETE FROM `message_entity` WHERE `message_id` = ?"
 
-        override fun writeItem(statement: SQLiteStatement, entity: MessageEntity) {
+        override fun bind(statement: SQLiteStatement, entity: MessageEntity) {
             bindEntity(statement, entity)
         }
 
@@ -101,7 +102,7 @@ class MessageEntityDaoImpl(
 
     companion object {
         private fun deleteMessagesInTransaction(bn: MessageEntityDaoImpl, list: List<MessageEntity>, db: SQLiteConnection) {
-            bn.__deleteAdapterOfMessageEntity.insertAll(db, list)
+            bn.__deleteAdapterOfMessageEntity.handleMultiple(db, list)
         }
 
         private fun insertMessageInTransaction(bn: MessageEntityDaoImpl, entity: MessageEntity, db: SQLiteConnection): Long {
@@ -187,6 +188,6 @@ class MessageEntityDaoImpl(
             }
         }
 
-        fun emptyList(): List<MessageEntity> = kotlin.collections.emptyList()
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
     }
 }

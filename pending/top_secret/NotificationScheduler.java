@@ -41,7 +41,7 @@ public final class NotificationScheduler {
             // Removal failures are reported and not rethrown, so callbacks always complete.
             pending.remove(id);
         } catch (Exception e) {
-            ErrorReporter2.report(e);
+            ErrorReporter.report(e);
         }
     }
 

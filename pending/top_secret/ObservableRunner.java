@@ -58,7 +58,7 @@ public abstract class ObservableRunner {
 
     private static final Unit handleError(Function1 onError, boolean completeImmediately, ObjectRef holder, Throwable error) {
         // The error is reported before onError runs, whatever onError does.
-        ErrorReporter2.report(error, null, 2, null);
+        ErrorReporter.report(error);
         onError.invoke(error);
         if(completeImmediately) {
             Disposable disposable = (Disposable)holder.element;

@@ -37,7 +37,7 @@ class OfferDetailsViewModel(
         val param = OfferCurrencyFlow.Param(offerId)
         val flow = getOfferDetailsModelFlowUseCase.execute(param)
         val collectJob = collectSafely(flow) { model ->
-            offerState.post(model)
+            offerState.postValue(model)
         }
         val errorJob = handleError(collectJob)
         launchFlow(errorJob)
@@ -57,10 +57,10 @@ class OfferDetailsViewModel(
             )
             // Success and failure both post RefreshState(false), so a refresh ends either way.
             if (result.isSuccess()) {
-                actionResult.post(LoadingState(false))
+                actionResult.postValue(LoadingState(false))
             }
             result.exceptionOrNull()?.let {
-                actionResult.post(LoadingState(false))
+                actionResult.postValue(LoadingState(false))
             }
         })
     }
@@ -97,6 +97,6 @@ class OfferDetailsViewModel(
     }
 
     private fun navigateTo(screen: OfferDetailsNavigation) {
-        LiveDataEvents.emit(navigationEvents, screen)
+        postEvent(navigationEvents, screen)
     }
 }

@@ -31,7 +31,7 @@ class OfferTermsViewModel(
     init {
         launchFlow(
             getNewOfferConditionsModelUseCase.source.collectSafely {
-                conditionsEvents.post(it)
+                conditionsEvents.postValue(it)
             }
         )
         // Terms input is saved only after typing has paused for 500 ms

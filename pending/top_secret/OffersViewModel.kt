@@ -38,13 +38,13 @@ class OffersViewModel(
         syncActiveOffers()
         syncHistoryOffers()
 
-        addJob(launchFlow(onEachValue(getActiveOfferModelsFlowUseCase()) { offers ->
+        addJob(launchFlow(collectSafely(getActiveOfferModelsFlowUseCase()) { offers ->
             _activeOffers.postValue(offers)
         }))
-        addJob(launchFlow(onEachValue(getArchiveOfferModelsFlowUseCase.invoke()) { offers ->
+        addJob(launchFlow(collectSafely(getArchiveOfferModelsFlowUseCase.invoke()) { offers ->
             _archiveOffers.postValue(offers)
         }))
-        addJob(launchFlow(onEachValue(getSelfOnlineFlowUseCase()) { selfOnlineState ->
+        addJob(launchFlow(collectSafely(getSelfOnlineFlowUseCase()) { selfOnlineState ->
             _selfOnlineState.postValue(selfOnlineState)
         }))
     }

@@ -74,7 +74,7 @@ class OrderConfirmationViewModel(
     }
 
     private fun emitNavigation(nav: ConfirmNavigation) {
-        navigationEvents.sendEvent(nav)
+        navigationEvents.postEvent(nav)
     }
 
     private fun markAsPaid() {

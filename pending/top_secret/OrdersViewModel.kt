@@ -37,13 +37,13 @@ class OrdersViewModel(
         syncActiveOrders()
         syncCompletedOrders()
 
-        launchFlow(getActiveModelsFlowUseCase.observe()
+        launchFlow(getActiveModelsFlowUseCase.flow()
             .collectSafely {
                 _activeOrdersUiState.postValue(it)
             }
             .handleError())
 
-        launchFlow(getArchiveModelsFlowUseCase.observe()
+        launchFlow(getArchiveModelsFlowUseCase.flow()
             .collectSafely {
                 _completedOrdersUiState.postValue(it)
             }

@@ -10,7 +10,7 @@ class Passkey2faViewModel(
     val navigationEvents = ValueLiveData<NavigationAction>()
 
     private fun emitNavigation(navigation: NavigationAction) {
-        navigationEvents.sendEvent(navigation)
+        navigationEvents.postEvent(navigation)
     }
 
     fun onSkipClicked() {

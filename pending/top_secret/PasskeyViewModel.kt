@@ -22,7 +22,7 @@ class PasskeyViewModel(
     private val navigationEvents: ValueLiveData<PasskeyState> = ValueLiveData()
 
     private fun emitNavigation(navigation: PasskeyState) {
-        navigationEvents.sendValue(navigation)
+        navigationEvents.postEvent(navigation)
     }
 
     fun syncPasskeys() {
@@ -42,7 +42,7 @@ class PasskeyViewModel(
                     context = context,
                     challenge = challenge,
                     onSuccess = { passkeyCredentialJson -> deletePasskeyById(passkeyId, passkeyCredentialJson) },
-                    onFailure = { e: Throwable -> top_secret.ErrorReporter2.report(e) }
+                    onFailure = { e: Throwable -> top_secret.ErrorReporter.report(e) }
                 )
             }
         }
@@ -63,8 +63,8 @@ class PasskeyViewModel(
                     challenge = challenge,
                     onSuccess = { passkeyCredentialJson -> disablePasskeysFromJson(passkeyCredentialJson) },
                     onFailure = { e: Throwable ->
-                        dismissSignal.sendValue(Unit)
-                        top_secret.ErrorReporter2.report(e)
+                        dismissSignal.postEvent(Unit)
+                        top_secret.ErrorReporter.report(e)
                     }
                 )
             }
@@ -94,7 +94,7 @@ class PasskeyViewModel(
                 }
                 .onFailure {
                     // Dismisses the screen before handleFailure runs.
-                    dismissSignal.sendValue(Unit)
+                    dismissSignal.postEvent(Unit)
                     handleFailure(it)
                 }
         }

@@ -16,7 +16,7 @@ class PaymentMethodViewModel(
         // Collection starts at construction, and every emitted model replaces the value held in
         // modelState.
         launchFlow(
-            newPaymentMethodModelFlowUseCase.safeFlow()
+            newPaymentMethodModelFlowUseCase.flow()
                 .collectSafely { state -> modelState.postValue(state) }
                 .handleError()
         )

@@ -22,14 +22,14 @@ internal class PersonalInfoViewModel @Inject constructor(
     override val events: LiveData<PersonalInfoEvent> get() = _events
 
     init {
-        disposables += subscribe(
+        scope += subscribe(
             getPersonalInfoUseCase,
             onSuccess = { personalInfo ->
                 state = personalInfo
                 updateViewState()
             }
         )
-        disposables += countryPickerProvider.getObservableCountry().subscribe { (countryId, countryName) ->
+        scope += countryPickerProvider.getObservableCountry().subscribe { (countryId, countryName) ->
             _events.postValue(CountrySelectedEvent(countryName = countryName))
             updateCountry(countryId, countryName)
         }
@@ -69,7 +69,7 @@ internal class PersonalInfoViewModel @Inject constructor(
 
     private fun savePersonalInfo() {
         val currentState = state ?: return
-        disposables += savePersonalInfoUseCase(SavePersonalInfoUseCase.Params(orderRequest = currentState))
+        scope += savePersonalInfoUseCase(SavePersonalInfoUseCase.Params(orderRequest = currentState))
     }
 
     private fun updateCountry(countryId: String, countryName: String) {
@@ -121,7 +121,7 @@ internal class PersonalInfoViewModel @Inject constructor(
         // date.
         runCatching {
             val calendar = DateFormatUtils.parseDate(input)
-            disposables += subscribe(
+            scope += subscribe(
                 isAdultUseCase,
                 AdultCheckUseCase.Params(calendar),
                 onSuccess = { isAdult ->

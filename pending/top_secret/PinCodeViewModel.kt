@@ -50,7 +50,7 @@ internal class PinCodeViewModel(
                 .onFailure {
                     // A fingerprint setup failure is only reported and never blocks finishing
                     // authorization.
-                    ErrorReporter2.report(it)
+                    ErrorReporter.report(it)
                     finishAuthorization()
                 }
         }
@@ -62,7 +62,7 @@ internal class PinCodeViewModel(
                 .onSuccess { navigateNext() }
                 .onFailure { error ->
                     if (error is SyncProfileException) {
-                        ErrorReporter2.report(WhatTheHellException("Error sync profile"))
+                        ErrorReporter.report(WhatTheHellException("Error sync profile"))
                         postMessage(TextMessage("Login error, try again later"))
                     }
                     // Navigation happens on every outcome; only a profile sync failure also shows

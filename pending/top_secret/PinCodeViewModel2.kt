@@ -49,17 +49,17 @@ class PinCodeViewModel2(
         viewModelScope.launch {
             val status = getFingerprintStateUseCase.execute()
             if (status.isSuccess) {
-                backFlagEvents.post(status.getOrThrow())
+                backFlagEvents.postValue(status.getOrThrow())
             }
         }
     }
 
     private fun handlePinSuccess(isFingerprint: Boolean) {
-        navigationEvents.post(ProgressFlag())
+        navigationEvents.postValue(ProgressFlag())
         viewModelScope.launch {
             val status = syncSelfInNeedUseCase.execute()
             if (status.isSuccess) {
-                navigationEvents.post(ProgressFlag(false))
+                navigationEvents.postValue(ProgressFlag(false))
                 // A missing "with_back" argument defaults to going back rather than opening main.
                 val withBack = savedStateHandle.get<Boolean>("with_back") ?: true
                 if (isFingerprint) analyticsKit.logEvent("enter_pin_code_success_by_fingerprint") else analyticsKit.logEvent("enter_pin_code_success")
@@ -69,7 +69,7 @@ class PinCodeViewModel2(
             // The progress indicator is turned off on both outcomes; a failed sync leaves the user
             // on this screen.
             if (status.isFailure) {
-                navigationEvents.post(ProgressFlag(false))
+                navigationEvents.postValue(ProgressFlag(false))
             }
         }
     }
@@ -79,9 +79,9 @@ class PinCodeViewModel2(
             // Only a wrong PIN clears the typed digits so the user can retry; any other failure is
             // reported and navigates back.
             pinCode = ""
-            pinLengthEvents.post(WrongPinCodeState())
+            pinLengthEvents.postValue(WrongPinCodeState())
         } else {
-            ErrorReporter2.report(exception)
+            ErrorReporter.report(exception)
             errorEvents.postEvent(NavigationTarget.Back)
         }
     }
@@ -108,7 +108,7 @@ class PinCodeViewModel2(
         // deletion.
         if (pinCode.length != 4) {
             pinCode += number
-            pinLengthEvents.post(SizeSpec(pinCode.length))
+            pinLengthEvents.postValue(SizeSpec(pinCode.length))
             // Verification runs when the fourth digit lands; typed codes are always reported as
             // non-fingerprint.
             if (pinCode.length == 4)
@@ -126,11 +126,11 @@ class PinCodeViewModel2(
     fun deletePinDigit() {
         // Deleting from an empty PIN still posts length 0 so the indicator stays in sync.
         if (pinCode.length == 0) {
-            pinLengthEvents.post(SizeSpec(0))
+            pinLengthEvents.postValue(SizeSpec(0))
             return
         }
         pinCode = pinCode.dropLast(1)
-        pinLengthEvents.post(SizeSpec(pinCode.length))
+        pinLengthEvents.postValue(SizeSpec(pinCode.length))
     }
 
     override fun onStop() {

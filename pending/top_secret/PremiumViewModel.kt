@@ -37,7 +37,7 @@ class PremiumViewModel(
     }
 
     private fun hideLoadingOnError(throwable: Throwable) {
-        loadingState.post(EnabledFlag(false))
+        loadingState.postValue(EnabledFlag(false))
     }
 
     private fun reloadAfterRefresh() {
@@ -55,7 +55,7 @@ class PremiumViewModel(
         val content = mutableListOf<Any>()
         content += header
         content += ranks
-        contentState.post(ItemsState2(content))
+        contentState.postValue(ItemsState2(content))
     }
 
     private fun observePremiumAvailability() {
@@ -134,12 +134,12 @@ class PremiumViewModel(
             platformCost = rankModel.platformCost,
             orderExpirationDateMillis = info.validTo,
         )
-        shareEvents.post(UiConfig(true, action))
+        shareEvents.postValue(UiConfig(true, action))
     }
 
     private fun onPurchaseSuccess() {
         // Hides the loading indicator before re-syncing the subscription data.
-        loadingState.post(EnabledFlag(false))
+        loadingState.postValue(EnabledFlag(false))
         refreshSubscriptionData()
     }
 
@@ -168,7 +168,7 @@ class PremiumViewModel(
     fun loadProducts(renewal: Boolean) {
         if (!renewal) {
             val info = latestInfo ?: return
-            navigationEvents.post(StringPair(info.orderId, info.validTo))
+            navigationEvents.postValue(StringPair(info.orderId, info.validTo))
             return
         }
         ScopeBinder.bind(
@@ -181,7 +181,7 @@ class PremiumViewModel(
     }
 
     fun purchaseSubscription(orderId: String) {
-        navigationEvents.post(ClearNavigation())
+        navigationEvents.postValue(ClearNavigation())
         ScopeBinder.bind(
             scope,
             BaseUseCase.executeWithParams(
@@ -195,8 +195,8 @@ class PremiumViewModel(
     fun rejectSubscription(orderId: String) {
         // Shows loading and clears any pending share before reporting the rejection; the indicator
         // is hidden on both result and error.
-        loadingState.post(EnabledFlag())
-        shareEvents.post(UiConfig())
+        loadingState.postValue(EnabledFlag())
+        shareEvents.postValue(UiConfig())
         ScopeBinder.bind(
             scope,
             BaseUseCase.executeWithParams(

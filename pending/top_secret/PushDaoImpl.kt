@@ -16,10 +16,10 @@ internal class PushDaoImpl(
      */
     private val __insertAdapterOfPushLogEntity: EntityInsertAdapter<PushLogEntity> =
             object : EntityInsertAdapter<PushLogEntity>() {
-                protected override fun getQuery(): String =
+                protected override fun createQuery(): String =
                         "INSERT OR REPLACE INTO `push_entity` (`push_id`,`receive`,`open`) VALUES (?,?,?)"
 
-                protected override fun bindInsert(statement: SQLiteStatement,
+                protected override fun bind(statement: SQLiteStatement,
                         entity: PushLogEntity) {
                     // Indexes are 1-based and follow the column order in the query above.
                     statement.bindLong(1, entity.id)
@@ -31,18 +31,18 @@ internal class PushDaoImpl(
     /**
      * Matches on push_id only; the entity's timestamps play no part in the delete.
      */
-    private val __deleteAdapterOfPushLogEntity: RowWriter<PushLogEntity> = object :
-            RowWriter<PushLogEntity>() {
-        protected override fun getQuery(): String =
+    private val __deleteAdapterOfPushLogEntity: androidx.room.EntityDeleteOrUpdateAdapter<PushLogEntity> = object :
+            androidx.room.EntityDeleteOrUpdateAdapter<PushLogEntity>() {
+        protected override fun createQuery(): String =
                 "DELETE FROM `push_entity` WHERE `push_id` = ?"
 
-        protected override fun bindDelete(statement: SQLiteStatement,
+        protected override fun bind(statement: SQLiteStatement,
                 entity: PushLogEntity) {
             statement.bindLong(1, entity.id)
         }
     }
 
-    override fun insert(entity: PushLogEntity) {
+    override fun save(entity: PushLogEntity) {
         // Same flags as markReceived, which runs as a write transaction; the reads below pass the
         // opposite pair.
         performBlocking(__db, false, true) { _connection ->
@@ -53,7 +53,7 @@ internal class PushDaoImpl(
     /**
      * Removes the row whose push_id equals entity.id; nothing is updated.
      */
-    override fun setLastUpdated(entity: PushLogEntity) {
+    override fun handle(entity: PushLogEntity) {
         performBlocking(__db, false, true) { _connection ->
             __deleteAdapterOfPushLogEntity.handle(_connection, entity)
         }
@@ -120,7 +120,7 @@ internal class PushDaoImpl(
         }
     }
 
-    override fun observeAll(): QueryResult<List<PushLogEntity>> {
+    override fun observeAll(): io.reactivex.Single<List<PushLogEntity>> {
         val _sql: String = "SELECT * FROM push_entity"
         // Maps rows the same way as getAll.
         return RxRoom.createSingle(__db, true, false)
@@ -149,7 +149,7 @@ internal class PushDaoImpl(
         }
     }
 
-    override fun clear(): WriteResult {
+    override fun getDatabase(): io.reactivex.Completable {
         val _sql: String = "DELETE FROM push_entity"
         return RxRoom.createCompletable(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -163,16 +163,16 @@ internal class PushDaoImpl(
     }
 
     // runs the base implementation inside a write transaction
-    override fun markReceived(pushId: Long, timestamp: Long) {
+    override fun insert(pushId: Long, timestamp: Long) {
         performBlocking(__db, false, true) { _ ->
-            super.markReceived(pushId, timestamp)
+            super.insert(pushId, timestamp)
         }
     }
 
     // runs the base implementation inside a write transaction
-    override fun markOpened(pushId: Long, timestamp: Long) {
+    override fun setLastUpdated(pushId: Long, timestamp: Long) {
         performBlocking(__db, false, true) { _ ->
-            super.markOpened(pushId, timestamp)
+            super.setLastUpdated(pushId, timestamp)
         }
     }
 
@@ -180,6 +180,6 @@ internal class PushDaoImpl(
         /**
          * Typed empty list of the element type getAll returns.
          */
-        fun empty(): List<PushLogEntity> = emptyList()
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
     }
 }

@@ -26,7 +26,7 @@ public abstract class RecyclerViewUtils {
                 }
             });
         } catch (Throwable th) {
-            ErrorReporter2.report(th);
+            ErrorReporter.report(th);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class RecyclerViewUtils {
                 }
             }, 300L);
         } catch (Throwable th) {
-            ErrorReporter2.report(th);
+            ErrorReporter.report(th);
         }
     }
 

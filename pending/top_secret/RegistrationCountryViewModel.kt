@@ -34,7 +34,7 @@ class RegistrationCountryViewModel(
 
     init {
         addTo(
-            subscriptions(),
+            scope,
             observe(getSignUpCountryPhoneUseCase, { countryCode: String ->
                 this.countryCode = countryCode
                 // The code is stored before the state is built, so the screen and
@@ -107,7 +107,7 @@ class RegistrationCountryViewModel(
 
 
     private fun emitEvent(event: WelcomeNavigation) {
-        sendEvent(eventFlow3, event)
+        postEvent(eventFlow3, event)
     }
 
     /**

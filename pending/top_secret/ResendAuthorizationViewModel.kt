@@ -65,7 +65,7 @@ class ResendAuthorizationViewModel(
     }
 
     fun cancelAuthorization() {
-        subscriptions += cancelAuthorizationUseCase.subscribe(
+        scope += cancelAuthorizationUseCase.subscribe(
             onSuccess = {
                 navigate(DialogAction.NavigateBack)
             }
@@ -74,7 +74,7 @@ class ResendAuthorizationViewModel(
 
     fun resendAuthorizationEmail() {
         showLoading()
-        subscriptions += resendAuthorizationEmailUseCase.subscribe(
+        scope += resendAuthorizationEmailUseCase.subscribe(
             onSuccess = {
                 onResendSuccess()
             },

@@ -18,12 +18,12 @@ public final class SettingsLoader {
     }
 
     private static final void reportError(Throwable error) {
-        ErrorReporter2.report(error);
+        ErrorReporter.report(error);
     }
 
     /**
      * Fetches settings for the fixed config string, then sets listeners on the returned bootstrap
-     * and initializes it. Failures go only to ErrorReporter2.
+     * and initializes it. Failures go only to ErrorReporter.
      */
     public void load(final Context context, final List listener) {
         final RequestOptions fetchOptions = new RequestOptions(null, null, 3, null);

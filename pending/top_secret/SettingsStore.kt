@@ -277,7 +277,7 @@ class SettingsStore(
 			.getOrNull()
 		val id = parsed?.id
 		return if (parsed == null || id.isNullOrBlank()) {
-			ErrorReporter2.report(WhatTheHellException("Parsed Currency Id is Empty!!!!, origin value = $json, parsed = $parsed"))
+			ErrorReporter.report(WhatTheHellException("Parsed Currency Id is Empty!!!!, origin value = $json, parsed = $parsed"))
 			BaseCurrencyEntity()
 		} else {
 			parsed

@@ -61,7 +61,7 @@ class ShareViewModel(
             val model = mapper.map(achievementData)
             achievement = model
             // Content is posted first. updateMenuState then replaces it with share options.
-            menuState.post(AchievementContent(model))
+            menuState.postValue(AchievementContent(model))
 
             // Opening a completed but unwatched achievement marks it as watched as soon as it
             // loads.
@@ -83,7 +83,7 @@ class ShareViewModel(
     }
 
     private fun postGenericShare(url: String) {
-        shareEvents.post(SystemShareIntentData(url, showChooser = false))
+        shareEvents.postValue(SystemShareIntentData(url, showChooser = false))
     }
 
     fun shareToFacebook() {
@@ -94,9 +94,9 @@ class ShareViewModel(
         // Prefers the full app package and falls back to the lite package without checking that
         // lite is installed.
         if (deviceUtils.isFacebookKatanaInstalled()) {
-            shareEvents.post(SystemShareIntentData(url, "com.facebook.katana"))
+            shareEvents.postValue(SystemShareIntentData(url, "com.facebook.katana"))
         } else {
-            shareEvents.post(SystemShareIntentData(url, "com.facebook.lite"))
+            shareEvents.postValue(SystemShareIntentData(url, "com.facebook.lite"))
         }
     }
 
@@ -114,11 +114,11 @@ class ShareViewModel(
     }
 
     private fun postToTelegram(url: String) {
-        shareEvents.post(SystemShareIntentData(url, "org.telegram.messenger"))
+        shareEvents.postValue(SystemShareIntentData(url, "org.telegram.messenger"))
     }
 
     private fun postToChallenge(url: String) {
-        shareEvents.post(SystemShareIntentData(url, "org.thunderdog.challegram"))
+        shareEvents.postValue(SystemShareIntentData(url, "org.thunderdog.challegram"))
     }
 
     fun shareToTwitter() {
@@ -128,7 +128,7 @@ class ShareViewModel(
     }
 
     private fun postToTwitter(url: String) {
-        shareEvents.post(SystemShareIntentData(url, "com.twitter.android"))
+        shareEvents.postValue(SystemShareIntentData(url, "com.twitter.android"))
     }
 
     /**
@@ -168,7 +168,7 @@ class ShareViewModel(
 
         // Locked achievements get default ShareOptions regardless of which apps are installed.
         if (achievementModel.state == AchievementState.LOCKED) {
-            menuState.post(ShareOptions())
+            menuState.postValue(ShareOptions())
         } else {
             val isFacebookAvailable = deviceUtils.isFacebookInstalled()
 
@@ -184,7 +184,7 @@ class ShareViewModel(
                 isShareVisible = false,
             )
 
-            this.menuState.post(menuState)
+            this.menuState.postValue(menuState)
         }
     }
 }

@@ -35,7 +35,7 @@ class SignUpEmailViewModel(
 
                 if (session == null) {
                     val errorMsg = "SignUpPhoneActivationSession is null"
-                    errorMsg.apply(ErrorReporter2::report)
+                    errorMsg.apply(ErrorReporter::report)
                     return@launch
                 }
                 sessionEvents.postValue(SessionEvent(session.email))
@@ -114,7 +114,7 @@ class SignUpEmailViewModel(
                 onResendError(it)
             },
         )
-        scope.attach(task)
+        scope.addTo(task)
     }
 
     /**

@@ -126,7 +126,7 @@ class SignUpPhoneConfirmViewModel(
     }
 
     private fun navigateTo(navigation: ConfirmPhoneCodeNavigation) {
-        this.navigation.emit(navigation)
+        this.navigation.postEvent(navigation)
     }
 
     private fun onResendError(error: Throwable) {

@@ -1,5 +1,8 @@
 package top_secret
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 class SignUpPhoneViewModel(
     getSignUpEnterPhoneModelFlowUseCase: SignUpEnterPhoneFlowUseCase,
     private val getCountryPhoneCodeModelsUseCase: LocalizedSortUseCase,
@@ -85,7 +88,7 @@ class SignUpPhoneViewModel(
         // Either callback, result or error, hides this loading state.
         showLoading()
 
-        disposables += sendConfirmPhoneCodeUseCase.subscribeBy(
+        scope += sendConfirmPhoneCodeUseCase.subscribeBy(
             SignUpPhoneActivationUseCase.Params(""),
             ::handlePhoneActivationResult,
             ::checkError

@@ -98,7 +98,7 @@ internal class SignUpViewModel(
     }
 
     private fun observeButtonState() {
-        buttonStateFlowUseCase.safeFlow()
+        buttonStateFlowUseCase.flow()
             .collectSafely { flow ->
                 buttonState.value = flow
             }
@@ -126,7 +126,7 @@ internal class SignUpViewModel(
     }
 
     private fun observeLoginFlow() {
-        signUpLoginFlowUseCase.safeFlow()
+        signUpLoginFlowUseCase.flow()
             .collectSafely {
                 loginState.value = it
             }
@@ -135,7 +135,7 @@ internal class SignUpViewModel(
     }
 
     private fun observeLoginDemands() {
-        loginDemandsFlowUseCase.safeFlow()
+        loginDemandsFlowUseCase.flow()
             .collectSafely { data ->
                 loginDemandsState.value = data
             }

@@ -68,7 +68,7 @@ class SpotBalancesViewModel(
                 uiState.copy(model = currentModel.copy(isPositive = isPositive, balance = balance))
             }
             val valueLiveData = events
-            valueLiveData.post(StateUpdate(uiState))
+            valueLiveData.postValue(StateUpdate(uiState))
         }.handleError())
     }
 
@@ -86,7 +86,7 @@ class SpotBalancesViewModel(
             // Only failure posts an event; a successful sync shows up through the collected flows.
             if (result.exceptionOrNull() != null) {
                 val valueLiveData = events
-                valueLiveData.post(BalanceSyncFailedEvent())
+                valueLiveData.postValue(BalanceSyncFailedEvent())
             }
         }
     }
@@ -101,7 +101,7 @@ class SpotBalancesViewModel(
             uiState.copy(model = currentModel.copy(models = models))
         }
         val valueLiveData = events
-        valueLiveData.post(StateUpdate(uiState))
+        valueLiveData.postValue(StateUpdate(uiState))
     }
 
     private fun applyPnlResult(result: SortedResult) {
@@ -112,13 +112,13 @@ class SpotBalancesViewModel(
             uiState.copy(unrealizedPnl = null)
         }
         val valueLiveData = events
-        valueLiveData.post(StateUpdate(uiState))
+        valueLiveData.postValue(StateUpdate(uiState))
     }
 
     private fun applySevenDaysPnl(r: SevenDaysPnlData) {
         uiState = uiState.copy(sevenDaysPnl = sevenDaysPnlMapper.transform(r))
         val valueLiveData = events
-        valueLiveData.post(StateUpdate(uiState))
+        valueLiveData.postValue(StateUpdate(uiState))
     }
 
     private fun applyBalanceUpdate(currency: BaseCurrency) {

@@ -9,6 +9,6 @@ class SpotConnectionViewModel(spotPrivateConnectionUseCase: DataSyncTask, clearC
     init {
         // The sync runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch { spotPrivateConnectionUseCase.execute() }
-        collectIn(subscriptions, clearCacheUseCase())
+        collectIn(scope, clearCacheUseCase())
     }
 }

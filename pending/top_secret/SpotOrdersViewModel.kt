@@ -2,6 +2,7 @@ package top_secret
 
 import android.os.Bundle
 import javax.inject.Provider
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shows open spot orders for one pair or for all pairs, and sets each order's progress from the
@@ -46,7 +47,7 @@ internal class SpotOrdersViewModel(
 
     init {
         // Starts a trade sync as soon as the view model is built. The result is not checked.
-        asyncDeferred(viewModelScope(this)) {
+        asyncDeferred(viewModelScope) {
             syncSpotTradesUseCase.invokeCatching(ReloadDocumentsUseCase.ReloadParams())
         }
     }
@@ -58,7 +59,7 @@ internal class SpotOrdersViewModel(
         val forOnePair = bundle.getBoolean("for_one_pair")
         showAllPairs = !forOnePair
         if (forOnePair) {
-            collectIn(subscriptions(), observe(
+            collectIn(scope, observe(
                 showAllFlagFlowUseCase,
                 { onShowAllChanged(it) }
             ))
@@ -77,7 +78,7 @@ internal class SpotOrdersViewModel(
             )
         )
 
-        collectIn(subscriptions(),
+        collectIn(scope,
             fetch(
                 currencyPairsUseCase,
                 ::onBalancesLoaded
@@ -117,7 +118,7 @@ internal class SpotOrdersViewModel(
     }
 
     private fun observeOpenOrders() {
-        collectIn(subscriptions(),
+        collectIn(scope,
             observe(
                 openOrdersUseCase,
                 ::onOpenOrdersReceived
@@ -216,7 +217,7 @@ internal class SpotOrdersViewModel(
         }
         // hideLoading runs only in the success callback. Failures go to handleFailure.
         showLoading()
-        collectIn(subscriptions(),
+        collectIn(scope,
             cancelAllOrdersUseCase.execute(param,
                 { hideLoading() }, { handleFailure(it) }
             )
@@ -230,7 +231,7 @@ internal class SpotOrdersViewModel(
             CancelBuyOrdersByPairIdUseCase.Param(searchQuery)
         }
         showLoading()
-        collectIn(subscriptions(),
+        collectIn(scope,
             cancelBuyOrdersUseCase.execute(param,
                 { hideLoading() }, { handleFailure(it) }
             )
@@ -244,7 +245,7 @@ internal class SpotOrdersViewModel(
             CancelSellOrdersByPairIdUseCase.Param(searchQuery)
         }
         showLoading()
-        collectIn(subscriptions(),
+        collectIn(scope,
             cancelSellOrdersUseCase.execute(param, {
                 hideLoading()
             }, {
@@ -255,7 +256,7 @@ internal class SpotOrdersViewModel(
 
     fun cancelOrder(orderId: String) {
         showLoading()
-        collectIn(subscriptions(),
+        collectIn(scope,
             cancelOrderUseCase.execute(CancelOrderUseCase.Param(orderId),{
                 hideLoading()
             }, {
@@ -268,7 +269,7 @@ internal class SpotOrdersViewModel(
      * A Trade event is posted only on success. Failures are dropped without handleFailure.
      */
     fun selectPair(pair: String) {
-        asyncDeferred(viewModelScope(this)) {
+        asyncDeferred(viewModelScope) {
             val param = RemovePairUseCase.Param(pair)
             val result = updatePairUseCase.get().invokeCatching(param)
             if (result.isSuccess) {
@@ -278,7 +279,7 @@ internal class SpotOrdersViewModel(
     }
 
     fun placeCounterOrder(pairId: String, type: Int, amount: String) {
-        asyncDeferred(viewModelScope(this)) {
+        asyncDeferred(viewModelScope) {
             val param = EventPublisher.Param(pairId, type, amount)
             val result = counterOrderEventUseCase.get().invokeCatching(param)
             if (result.isSuccess) {
@@ -292,7 +293,7 @@ internal class SpotOrdersViewModel(
      * "for_one_pair" was true.
      */
     fun setShowAllFlag(show: Boolean) {
-        collectIn(subscriptions(),
+        collectIn(scope,
             execute(
                 saveFlagShowAllSpotOrdersUseCase,
                 SaveShowAllSpotOrdersFlagUseCase.Param(show)

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.lorrorex.platform.Crowdin
 import com.cyrivex.trade_history_presentation.databinding.FragmentSpotTradeHistoryBinding
 
-class SpotTradeHistoryFragment : BaseFragment<SpotTradeHistoryViewModel>(R.layout.fragment_spot_trade_history) {
+class SpotTradeHistoryFragment : BaseFragment(R.layout.fragment_spot_trade_history) {
 
     lateinit var router: Router
 

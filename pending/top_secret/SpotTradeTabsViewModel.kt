@@ -64,15 +64,15 @@ class SpotTradeTabsViewModel(
                 .onEachSafely {
                     spotTradePairHeaderStateFlow.postValue(it)
                 }
-                .launchSafely()
+                .launchFlow()
         )
         trackJob(
             getSpotTradePairIdFlowUseCase()
                 .onEachSafely {
                     // Every emitted pair id signals a counter-order event.
-                    postValue(counterOrderEventFlow, Unit)
+                    LifecycleObserversKt.postValue(counterOrderEventFlow, Unit)
                 }
-                .launchSafely()
+                .launchFlow()
         )
         addTo(
             scope,
@@ -86,7 +86,7 @@ class SpotTradeTabsViewModel(
                     // A counter-order event always returns to tab 0.
                     tabIdStateFlow.postValue(ShowTabIdState(0))
                 }
-                .launchSafely()
+                .launchFlow()
         )
         addTo(
             scope,
@@ -96,14 +96,14 @@ class SpotTradeTabsViewModel(
         )
         trackJob(
             getPromoDialogStateFlowUseCase()
-                .onEachSafely { postValue(promoDialogStateFlow, it) }
-                .launchSafely()
+                .onEachSafely { LifecycleObserversKt.postValue(promoDialogStateFlow, it) }
+                .launchFlow()
         )
 
         trackJob(
             getSpecialPromoDialogStateFlowUseCase()
-                .onEachSafely { postValue(specialPromoDialogStateFlow, it) }
-                .launchSafely()
+                .onEachSafely { LifecycleObserversKt.postValue(specialPromoDialogStateFlow, it) }
+                .launchFlow()
         )
 
         trackJob(
@@ -111,7 +111,7 @@ class SpotTradeTabsViewModel(
                 .onEachSafely {
                     openOrderBadgeStateFlow.postValue(it)
                 }
-                .launchSafely()
+                .launchFlow()
         )
     }
 
@@ -162,7 +162,7 @@ class SpotTradeTabsViewModel(
     }
 
     private fun onAuthStateChanged(authState: AuthState) {
-        postValue(authStateEventsFlow,
+        LifecycleObserversKt.postValue(authStateEventsFlow,
             NavigationStep(authState.id)
         )
     }
@@ -180,7 +180,7 @@ class SpotTradeTabsViewModel(
     }
 
     private fun onPairOrderChanged(order: NavigationShortOrder) {
-        postValue(counterOrderEventFlow, Unit)
+        LifecycleObserversKt.postValue(counterOrderEventFlow, Unit)
         // A pair order change signals a counter order and returns to tab 0.
         tabIdStateFlow.postValue(ShowTabIdState(0))
     }

@@ -198,7 +198,7 @@ internal class SpotTradesViewModel(
         // The bundle stores the inverse flag, and a missing key reads as false, so allPairs
         // becomes true.
         allPairs = !savedState.getBoolean(KEY_FOR_ONE_PAIR)
-        disposables += getCurrencyPairsUseCase.execute(onSuccess = ::mapAndPublish)
+        scope += getCurrencyPairsUseCase.execute(onSuccess = ::mapAndPublish)
     }
 
     private fun clearOrderHighlights() {

@@ -25,7 +25,7 @@ class SpotWalletDiagramViewModel(
         addJob(
             launchFlow(
                 handleError(getSpotWalletStructureTotalBalanceStateFlowUseCase()) {
-                    totalBalanceState.post(it)
+                    totalBalanceState.postValue(it)
                 }
             )
         )
@@ -33,7 +33,7 @@ class SpotWalletDiagramViewModel(
         addJob(
             launchFlow(
                 handleError(getBalanceStructureModelsFlowUseCase()) {
-                    balanceStructureState.post(it)
+                    balanceStructureState.postValue(it)
                 }
             )
         )
@@ -41,14 +41,14 @@ class SpotWalletDiagramViewModel(
         addJob(
             launchFlow(
                 handleError(getBalanceDiagramModelsFlowUseCase()) {
-                    balanceDiagramState.post(it)
+                    balanceDiagramState.postValue(it)
                 }
             )
         )
     }
 
     private fun postBaseCurrency(baseCurrency: BaseCurrency) {
-        baseCurrencyState.post(BaseCurrencyStateValue(baseCurrency.currencyId))
+        baseCurrencyState.postValue(BaseCurrencyStateValue(baseCurrency.currencyId))
     }
 
     override fun onStop() {
@@ -65,8 +65,8 @@ class SpotWalletDiagramViewModel(
      * Not started in init, so baseCurrencyState holds no value until this is called.
      */
     fun observeBaseCurrency() {
-        addSubscription(
-            subscriptions(),
+        addTo(
+            scope,
             runUseCase(baseCurrencyUseCase, { baseCurrency -> postBaseCurrency(baseCurrency) })
         )
     }

@@ -313,7 +313,7 @@ class StartupViewModel(
     private fun observeApiErrorActions() {
         launchFlow(
             handleError(
-                collectSafely(apiErrorActionsUseCase.safeFlow()) { action ->
+                collectSafely(apiErrorActionsUseCase.flow()) { action ->
                     handleAction(action)
                 }
             )
@@ -364,7 +364,7 @@ class StartupViewModel(
     private fun observeMarketUpdates() {
         launchFlow(
             handleError(
-                collectSafely(themeFlowUseCase.safeFlow()) { theme ->
+                collectSafely(themeFlowUseCase.flow()) { theme ->
                     priceEvents.postValue(theme)
                 }
             )

@@ -43,8 +43,8 @@ class SubscriptionPurchaseViewModel(
 
     private fun onSubscribeSuccess() {
         syncPremiumData()
-        purchaseState.post(FlagConfig(purchaseStarted = false))
-        messages.post((EnabledFlag(isFinishScreen = false)))
+        purchaseState.postValue(FlagConfig(purchaseStarted = false))
+        messages.postValue((EnabledFlag(isFinishScreen = false)))
     }
 
     private fun onSubscribeError(ex: Throwable) {
@@ -60,7 +60,7 @@ class SubscriptionPurchaseViewModel(
 
     // Re-posts the products with a fresh timestamp so observers receive a new value
     private fun publishProducts() {
-        availableProducts.post(
+        availableProducts.postValue(
             AvailableProductsState(
                 products.map {
                     it.copy(updatedAt = System.currentTimeMillis())
@@ -75,7 +75,7 @@ class SubscriptionPurchaseViewModel(
         // rather than adding to it.
         this.products.clear()
         this.products.addAll(productsModels)
-        availableProducts.post(AvailableProductsState(productsModels))
+        availableProducts.postValue(AvailableProductsState(productsModels))
     }
 
     private fun setSpotBalance(spotBalance: String) {
@@ -91,8 +91,8 @@ class SubscriptionPurchaseViewModel(
                 -2 -> {
                     // The error message is posted before the navigation, and observers see them in
                     // that order.
-                    messages.post(PurchaseErrorMessage())
-                    messages.post((PurchaseErrorNavigation()))
+                    messages.postValue(PurchaseErrorMessage())
+                    messages.postValue((PurchaseErrorNavigation()))
                 }
             }
         }
@@ -104,7 +104,7 @@ class SubscriptionPurchaseViewModel(
 
     private fun onDisableRenewalSuccess() {
         syncPremiumData()
-        purchaseState.post(FlagConfig())
+        purchaseState.postValue(FlagConfig())
     }
 
     fun prepareRenewal(id: String, autoRenewal: Boolean) {
@@ -114,7 +114,7 @@ class SubscriptionPurchaseViewModel(
         // id.
         if(autoRenewal) {
             if (availableProduct == null) return
-            purchaseState.post(
+            purchaseState.postValue(
                 UiConfig(
                     paymentStarted = true,
                     confirmModel = RenewalConfirmPurchaseModel(
@@ -132,7 +132,7 @@ class SubscriptionPurchaseViewModel(
                 )
             )
         } else {
-            messages.post(
+            messages.postValue(
                 ShowDisableAutoRenewalError(
                     autoRenewalDisableDate = availableProduct?.validTo ?: "",
                     orderId = availableProduct?.orderId ?: ""
@@ -142,7 +142,7 @@ class SubscriptionPurchaseViewModel(
     }
 
     fun subscribe(id: String, autoRenewal: Boolean) {
-        messages.post((EnabledFlag()))
+        messages.postValue((EnabledFlag()))
         collectIn(
             scope,
             BaseUseCase.execute(
@@ -158,7 +158,7 @@ class SubscriptionPurchaseViewModel(
         val availableProduct = products.firstOrNull { it.id == id } ?: return
         // If no balance has arrived yet, the confirmation shows "0" instead of an empty value.
         val spotBalance = if (spotBalance.isEmpty()) "0" else spotBalance
-        purchaseState.post(
+        purchaseState.postValue(
             FlagConfig(
                 purchaseStarted = true, confirmModel = CashBackConfirmPurchaseModel(
                     orderId = id,
@@ -187,8 +187,8 @@ class SubscriptionPurchaseViewModel(
     }
 
     fun enableAutoRenewal(orderId: String) {
-        purchaseState.post(UiConfig())
-        messages.post(ClearNavigation())
+        purchaseState.postValue(UiConfig())
+        messages.postValue(ClearNavigation())
         collectIn(
             scope,
             BaseUseCase.execute(

@@ -36,7 +36,7 @@ fun TextView.setSpansForTexts(list: List<*>) = TextViewKt.setSpansForTexts(this,
 fun TextView.setSpanForText(text: String, fullText: String, span: CharacterStyle) =
     TextViewKt.setSpanForText(this, text, fullText, span)
 
-fun TextView.setTextAnimated(str: String, durationMs: Long = 200L, afterAnimation: Callback? = null) =
+fun TextView.setTextAnimated(str: String, durationMs: Long = 200L, afterAnimation: Supplier? = null) =
     TextViewKt.setTextAnimated(this, str, durationMs, afterAnimation)
 
 fun animateTextColor(textView: TextView, color: Int) = TextViewKt.animateTextColor(textView, color)

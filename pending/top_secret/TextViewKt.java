@@ -229,7 +229,7 @@ public abstract class TextViewKt {
                         TextUtils2.formatDecimal(rawValue)
                 ));
                 textView.setTextColor(
-                        ColorResolver.getColor(textView.getContext(), ColorIds2.positive)
+                        androidx.core.content.ContextCompat.getColor(textView.getContext(), ColorIds2.positive)
                 );
                 break;
 
@@ -239,14 +239,14 @@ public abstract class TextViewKt {
                         TextUtils2.formatDecimal(rawValue)
                 ));
                 textView.setTextColor(
-                        ColorResolver.getColor(textView.getContext(), ColorIds2.negative)
+                        androidx.core.content.ContextCompat.getColor(textView.getContext(), ColorIds2.negative)
                 );
                 break;
 
             default:
                 textView.setText("0%");
                 textView.setTextColor(
-                        ColorResolver.getColor(textView.getContext(), ColorIds2.neutral)
+                        androidx.core.content.ContextCompat.getColor(textView.getContext(), ColorIds2.neutral)
                 );
                 break;
         }
@@ -255,7 +255,7 @@ public abstract class TextViewKt {
     public static final void setTextAnimated(TextView textView,
                                              String str,
                                              long durationMs,
-                                             Callback afterAnimation) {
+                                             Supplier afterAnimation) {
 
         if (kotlin.jvm.internal.Intrinsics.areEqual(textView.getText().toString(), str)) return;
         AnimationUtils2.fadeOutWithCallbacks(
@@ -273,7 +273,7 @@ public abstract class TextViewKt {
             TextView textView,
             String str,
             long defaultDuration,
-            Callback afterAnimation,
+            Supplier afterAnimation,
             int mask,
             Object marker) {
         if ((mask & 2) != 0) {

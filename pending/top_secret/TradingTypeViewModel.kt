@@ -34,7 +34,7 @@ class TradingTypeViewModel(
         when (screenType) {
             // This screen closes at once without checking authorization. Every other screen must
             // pass checkAuthorization first.
-            TradingTypeScreen.PaymentUnavailable -> _closeEvent.sendEvent(TradingTypeEvent.Close)
+            TradingTypeScreen.PaymentUnavailable -> _closeEvent.postEvent(TradingTypeEvent.Close)
             TradingTypeScreen.SpotDepositAccepted,
             TradingTypeScreen.SpotWithdrawalAccepted,
             TradingTypeScreen.MarginWithdrawalAccepted -> {
@@ -54,7 +54,7 @@ class TradingTypeViewModel(
     }
 
     private fun checkAuthorization(onComplete: () -> Unit) {
-        collectIn(subscriptions(), isAuthorizedUseCase.toFlow {
+        collectIn(scope, isAuthorizedUseCase.toFlow {
             onAuthorizationResult(
                 isAuthorized = it,
                 onComplete = onComplete
@@ -96,7 +96,7 @@ class TradingTypeViewModel(
         if (isAuthorized) {
             onComplete()
         } else {
-            _closeEvent.sendEvent(TradingTypeEvent.Unauthorized)
+            _closeEvent.postEvent(TradingTypeEvent.Unauthorized)
         }
     }
 
@@ -116,10 +116,10 @@ class TradingTypeViewModel(
     }
 
     private fun dismissAfterAuth() {
-        _closeEvent.sendEvent(TradingTypeEvent.Close)
+        _closeEvent.postEvent(TradingTypeEvent.Close)
     }
 
     private fun dismissAfterCancel() {
-        _closeEvent.sendEvent(TradingTypeEvent.Close)
+        _closeEvent.postEvent(TradingTypeEvent.Close)
     }
 }

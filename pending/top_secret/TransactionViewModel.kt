@@ -38,7 +38,7 @@ class TransactionViewModel(
             )
             // Only success posts a result; a failure posts nothing.
             getCurrencyNetworksModelsUseCase(param)
-                .onSuccess { resultEvents.post(it) }
+                .onSuccess { resultEvents.postValue(it) }
         }
     }
 }

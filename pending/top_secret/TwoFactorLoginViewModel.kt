@@ -30,7 +30,7 @@ class TwoFactorLoginViewModel(
         sessionJob = trackJob(
             getModelFlowUseCase()
                 .onEachSafely { modelState.postValue(it) }
-                .launchSafely()
+                .launchFlow()
         )
     }
 
@@ -41,14 +41,14 @@ class TwoFactorLoginViewModel(
         if (error !is CloseLoginSessionError) return
         when (error) {
             is CloseLoginSessionError.WrongTwoFactorCodeError ->
-                postValue(wrongCodeEvent, Unit)
+                LifecycleObserversKt.postValue(wrongCodeEvent, Unit)
             else ->
                 navigate(TwoFactorTotpNavigation.Default)
         }
     }
 
     private fun navigate(navigation: TwoFactorTotpNavigation) {
-        postValue(navigationEvents, navigation)
+        LifecycleObserversKt.postValue(navigationEvents, navigation)
     }
 
     fun submitCode(code: String) {

@@ -26,7 +26,7 @@ class VerificationFinishFragment(
         }
 
         // Attached to disposables so the subscription is tracked with the others.
-        disposables.attach(
+        scope.addTo(
             selfProfileUseCase.execute({ profile ->
                 analyticsKit.logEvent(
                     eventName,

@@ -64,7 +64,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      */
     private static final Completable saveIdentityEntity(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
         if (verifiedIdentityEntity.isPersonalDataEmpty()) {
-            ErrorReporter2.report(new WhatTheHellException("Try saving empty identity verification data"), "Try saving empty identity verification data");
+            ErrorReporter.report(new WhatTheHellException("Try saving empty identity verification data"), "Try saving empty identity verification data");
         }
         return repositoryImpl.remoteSource.saveIdentity(verifiedIdentityEntity);
     }
@@ -239,7 +239,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      */
     private static final Completable saveAddressEntity(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
         if (verifiedAddressEntity.isAddressEmpty()) {
-            ErrorReporter2.report(new WhatTheHellException("Try saving empty address verification data"), "Try saving empty address verification");
+            ErrorReporter.report(new WhatTheHellException("Try saving empty address verification data"), "Try saving empty address verification");
         }
         return repositoryImpl.remoteSource.saveAddress(verifiedAddressEntity);
     }

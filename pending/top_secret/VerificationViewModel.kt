@@ -18,12 +18,12 @@ internal class VerificationViewModel(
     init {
         syncVerificationData()
 
-        subscriptions += subscribeNotificationsUseCase.listen(
+        scope += subscribeNotificationsUseCase.listen(
             action = ::onVerificationSynced,
         )
 
         registerJob(
-            getVerificationModelFlowUseCase.observe()
+            getVerificationModelFlowUseCase.flow()
                 .collectSafely {
                     verificationModel.setValue(it)
                 }.launchFlow()

@@ -11,7 +11,7 @@ class WalletSyncViewModel(
 
     init {
         // Wallet address sync starts as soon as the view model is created.
-        subscriptions.attach(syncWalletsAddressesUseCase.execute())
+        scope.addTo(syncWalletsAddressesUseCase.execute())
     }
 
     fun routeByCurrency(currency: String) {

@@ -45,7 +45,7 @@ class WalletViewModel(
             }
         }
         // Sent for every id, including ids outside 0..2, which save no trading type.
-        selectTabEvent.sendEvent(SelectTabEvent(tabId))
+        selectTabEvent.postEvent(SelectTabEvent(tabId))
     }
 
     override fun onResume() {
@@ -62,10 +62,10 @@ class WalletViewModel(
 
     // Follows the current wallet tab and selects it
     private fun publishTab() {
-        addJob(launchSafely(onEachSafely(getWalletTabFlowUseCase.getStatusSource()) { tab ->
+        addJob(launchFlow(collectSafely(getWalletTabFlowUseCase.getStatusSource()) { tab ->
             val id = walletTabMapper.map(tab).id
             // Unlike a user tap in onTabSelected, this event carries true.
-            selectTabEvent.sendEvent(SelectTabEvent(id, true))
+            selectTabEvent.postEvent(SelectTabEvent(id, true))
         }))
     }
 }

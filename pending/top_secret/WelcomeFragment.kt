@@ -12,7 +12,7 @@ import com.cyrivex.onboarding_presentation.databinding.FragmentWelcomeBinding
 import java.util.Locale
 import javax.inject.Inject
 
-internal class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>(
+internal class WelcomeFragment : BaseFragment(
     R.layout.fragment_welcome
 ) {
 

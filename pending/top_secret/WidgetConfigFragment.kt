@@ -33,7 +33,7 @@ class WidgetConfigFragment(
         }
         getScope().collectIn(isAuthorizedUseCase.flowSubscribe()) { isAuthorized ->
             if (!isAuthorized) {
-                eventChannel.emit(AuthorizationState())
+                eventChannel.postValue(AuthorizationState())
             }
         }
     }
@@ -61,7 +61,7 @@ class WidgetConfigFragment(
                 updateSpotTradePairUseCase(RemovePairUseCase.Param(existingConfig.pairId))
                     .onSuccess {
                         observeWidgetState(false)
-                        eventChannel.emit(
+                        eventChannel.postValue(
                             WidgetSnapshot(
                                 widgetType = existingConfig.widgetType,
                                 showBalance = existingConfig.showBalance,
@@ -86,7 +86,7 @@ class WidgetConfigFragment(
         if (observeTheme) {
             getScope().collectIn(getThemeUseCase.flowSubscribe()) { theme ->
                 val isDarkMode = theme == ThemeMode.Dark
-                eventChannel.emit(EnabledFlag(isDarkMode))
+                eventChannel.postValue(EnabledFlag(isDarkMode))
                 widgetState = widgetState?.copy(isDarkMode = isDarkMode)
             }
         }
@@ -99,7 +99,7 @@ class WidgetConfigFragment(
             .subscribePair(
                 param = SubscribePairUseCase.Param(pairId),
                 onNext = {
-                    eventChannel.emit(CurrencyPairLoaded(currencyPairModelMapper.map(it)))
+                    eventChannel.postValue(CurrencyPairLoaded(currencyPairModelMapper.map(it)))
                 }
             )
         viewModelScope.launch { syncPairsUseCase.execute() }
@@ -108,7 +108,7 @@ class WidgetConfigFragment(
     private fun loadChartPoints() {
         // Before onRestoreState sets the state, nothing is loaded.
         val currentState = widgetState ?: return
-        eventChannel.emit(ItemsState(isLoading = true))
+        eventChannel.postValue(ItemsState(isLoading = true))
         getScope().collectIn(
             getChartPointsUseCase.subscribe(
                 param = DataRetentionUseCase.Params(
@@ -116,10 +116,10 @@ class WidgetConfigFragment(
                     chartType = currentState.widgetType
                 ),
                 onNext = { points ->
-                    eventChannel.emit(ItemsState(false, points.sortedWith(PointComparator())))
+                    eventChannel.postValue(ItemsState(false, points.sortedWith(PointComparator())))
                 },
                 onError = { e ->
-                    eventChannel.emit(ItemsState(false))
+                    eventChannel.postValue(ItemsState(false))
                 }
             )
         )

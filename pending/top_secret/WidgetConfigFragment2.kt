@@ -31,7 +31,7 @@ class WidgetConfigFragment2(
             initDefaultTradePairUseCase.run()
         }
 
-        disposables.register(isAuthorizedUseCase.collectResult(::handleAuthorization))
+        scope.register(isAuthorizedUseCase.collectResult(::handleAuthorization))
     }
 
     /**
@@ -86,7 +86,7 @@ class WidgetConfigFragment2(
     private fun loadChartPoints() {
         val data = widgetState ?: return
         uiState.postValue(ChartPointsState(loading = true))
-        disposables.register(
+        scope.register(
             getChartPointsUseCase.collectResultWith(
                 DataRetentionUseCase.Params(data.pairId, data.type),
                 ::handleChartPoints,
@@ -122,7 +122,7 @@ class WidgetConfigFragment2(
             .launchFlow()
 
         if (observeTheme) {
-            disposables.register(getThemeUseCase.collectResult(::applyThemeChange))
+            scope.register(getThemeUseCase.collectResult(::applyThemeChange))
         }
     }
 

@@ -34,7 +34,7 @@ class WidgetConfigViewModel(
 
     init {
         viewModelScope.launch { initDefaultTradePairUseCase.perform() }
-        addJob(launchSafely(onEachSafely(getSpotTradePairIdFlowUseCase.getSource()) { newPairId ->
+        addJob(launchFlow(collectSafely(getSpotTradePairIdFlowUseCase.flow()) { newPairId ->
             stateLiveData.postValue(ClearState())
             // The pair is resubscribed only when it changes, so a repeated id keeps the existing
             // subscription.
@@ -43,10 +43,10 @@ class WidgetConfigViewModel(
                 subscribePair(pairId)
             }
         }))
-        disposables += getThemeUseCase.subscribeSafely { theme ->
+        scope += getThemeUseCase.subscribeSafely { theme ->
             stateLiveData.postValue(ThemeState(theme == ThemeMode.Dark))
         }
-        disposables += isAuthorizedUseCase.subscribeSafely { isAuthorized: Boolean ->
+        scope += isAuthorizedUseCase.subscribeSafely { isAuthorized: Boolean ->
             if (!isAuthorized) {
                 // Only the unauthorized case posts a state; authorization alone changes nothing.
                 stateLiveData.postValue(NotAuthorizedState())

@@ -57,7 +57,7 @@ class WithdrawalViewModel(
             val result = getPaymentSystemMultiChoiceFieldUseCase.perform(params)
             result.onSuccess { models ->
                 hideLoading()
-                postValue(
+                LifecycleObserversKt.postValue(
                     submitState,
                     MultiChoiceDialogModel(field.id, models)
                 )
@@ -106,7 +106,7 @@ class WithdrawalViewModel(
     }
 
     fun requestNetworks() {
-        postValue(
+        LifecycleObserversKt.postValue(
             networksState,
             HistoryState.History(currencyId = currencyId)
         )
@@ -152,7 +152,7 @@ class WithdrawalViewModel(
         viewModelScope.launch {
             val result = getCurrencyNetworksModelsUseCase.perform(param)
             result.onSuccess {
-                postValue(
+                LifecycleObserversKt.postValue(
                     liveData = listState,
                     value = it
                 )
@@ -224,14 +224,14 @@ class WithdrawalViewModel(
             when (it) {
                 is FormField2.Input -> {
                     if (it.value.isEmpty() && it.isRequired()) {
-                        postValue(eventState, it.title)
+                        LifecycleObserversKt.postValue(eventState, it.title)
                         return
                     }
                     mapped[it.id] = it.value
                 }
                 is FormField2.Select -> {
                     if (it.valueId.isEmpty() && it.isRequired()) {
-                        postValue(eventState, it.title)
+                        LifecycleObserversKt.postValue(eventState, it.title)
                         return
                     }
                     mapped[it.id] = it.valueId
@@ -262,7 +262,7 @@ class WithdrawalViewModel(
 
                 hideLoading()
                 // Success resets networksState to Empty, while failure only hides loading.
-                postValue(networksState, HistoryState.Empty)
+                LifecycleObserversKt.postValue(networksState, HistoryState.Empty)
             }
             result.onFailure { hideLoading() }
 
@@ -294,7 +294,7 @@ class WithdrawalViewModel(
     }
 
     private fun postFieldSelection(field: FormField2.Select) {
-        postValue(
+        LifecycleObserversKt.postValue(
             submitState,
             MultiChoiceDialogModel(field.id, field.optionModels)
         )

@@ -18,7 +18,7 @@ public abstract class WorkDao {
         LetterEntity2 spec = findSpec(configKey, value);
         // When no spec matches, nothing is written.
         if (spec != null) {
-            updateSpec(LetterEntity2.copy(spec, null, null, null, null, null, null, null, 0L, 0, true, 511, null));
+            updateSpec(spec.copy(spec.getId(), spec.getAuthorId(), spec.getAuthorLogin(), spec.getRecipientId(), spec.getRecipientLogin(), spec.getSubject(), spec.getContent(), spec.getDate(), spec.getType(), true));
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class WorkDao {
 
     public abstract Flowable getPagedInfos(int size);
 
-    public void updateSpecs(List configs, boolean mobileOnly, String threshold) {
+    public void updateSpecs(List<LetterEntity2> configs, boolean mobileOnly, String threshold) {
         if (mobileOnly) {
             // threshold is parsed only when mobileOnly is true. A non-numeric value throws
             // NumberFormatException before any spec is updated.

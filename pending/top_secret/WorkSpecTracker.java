@@ -36,7 +36,7 @@ public abstract class WorkSpecTracker
 
 	public void insert(long number, long timestamp)
 	{
-		save(new PushLogEntity(number, timestamp, 0, 4, null));
+		save(new PushLogEntity(number, timestamp, 0L));
 	}
 
 	public void setLastUpdated(long number, long timestamp)
@@ -45,7 +45,7 @@ public abstract class WorkSpecTracker
 		// An unknown id is silently ignored, and nothing is saved.
 		if(item != null)
 		{
-			save(PushLogEntity.copy(item, 0, 0, timestamp, 3, null));
+			save(item.copy(item.getId(), item.getTimeReceive(), timestamp));
 		}
 	}
 

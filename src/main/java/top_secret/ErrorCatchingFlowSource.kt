@@ -13,7 +13,7 @@ abstract class ErrorCatchingFlowSource<T: Any> (
     protected abstract fun createSource(): Flow<Result<T>>
 
     // Errors of the source are emitted as failed results instead of being thrown
-    fun safeFlow(): Flow<Result<T>> {
+    fun flow(): Flow<Result<T>> {
         // flowOn comes last, so both the source and the catch run on the dispatcher, while the
         // collector keeps its own context.
         return createSource()

@@ -23,6 +23,7 @@ open class ErrorHandlingViewModel : ViewModel() {
     private val errorsData = ValueLiveData<ScreenState>()
     private val loadingData = ValueLiveData<Boolean>()
     private val messagesData = ValueLiveData<NamedCount>()
+    private val jobs = mutableListOf<Job>()
 
     /**
      * When the buffer is full, trySend drops the state instead of suspending.
@@ -67,6 +68,8 @@ open class ErrorHandlingViewModel : ViewModel() {
         get() = messagesData.asLiveData()
 
     override fun onCleared() {
+        jobs.forEach { it.cancel() }
+        jobs.clear()
         DisposableUtils.disposeSafely(scope)
         scope.clear()
         super.onCleared()
@@ -116,6 +119,9 @@ open class ErrorHandlingViewModel : ViewModel() {
 
     @JvmName("launchFlowOf")
     protected fun <T : Any> Flow<T>.launchFlow(): Job = launchFlow(this)
+
+    /** Keeps the job, which is cancelled when the view model is cleared. */
+    protected fun addJob(job: Job): Job = job.also { jobs += it }
 
     protected fun <T> handleError(
         flow: Flow<kotlin.Result<T>>,

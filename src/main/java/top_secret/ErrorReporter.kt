@@ -6,7 +6,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 object ErrorReporter {
 
     @JvmStatic
-    fun report(throwable: Throwable) {
+    @JvmOverloads
+    fun report(throwable: Throwable, message: String? = null) {
+        message?.let { FirebaseCrashlytics.getInstance().log(it) }
         FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 }

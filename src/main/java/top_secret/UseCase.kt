@@ -12,6 +12,8 @@ abstract class UseCase<R> {
         Result.failure(e)
     }
 
+    suspend operator fun invoke(): Result<R> = invokeCatching()
+
     /** A suspending use case with a parameter: invoke runs doWork and returns any failure as a failed Result. */
     abstract class Suspend<R, P> {
         protected abstract suspend fun doWork(params: P): R

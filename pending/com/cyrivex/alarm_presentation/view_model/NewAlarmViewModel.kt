@@ -14,7 +14,7 @@ import top_secret.PriceState
 import top_secret.SubscribeCurrencyPairByIdUseCase
 import io.reactivex.disposables.Disposable
 import top_secret.addTo
-import top_secret.cancelSafely
+import top_secret.disposeSafely
 import top_secret.collectWithError
 import top_secret.formatWithPrecision
 import top_secret.invoke
@@ -60,7 +60,7 @@ class NewAlarmViewModel(
 
     private fun subscribeToPair(pairId: String) {
         // Cancels the old stream first so only one pair stream updates currentPair.
-        pairSubscription?.cancelSafely()
+        pairSubscription?.disposeSafely()
         pairSubscription = subscribeCurrencyPairByIdUseCase
             .collectWithError(
                 SubscribeCurrencyPairByIdUseCase.Params(pairId),
@@ -180,7 +180,7 @@ class NewAlarmViewModel(
 
     override fun onCleared() {
         // Cancelled here because this handle is not in disposables.
-        pairSubscription?.cancelSafely()
+        pairSubscription?.disposeSafely()
         super.onCleared()
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.cyrivex.base_ui.toolbar.ExmoToolbar;
+import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.AuthIds;
 import top_secret.AuthLayoutResources;

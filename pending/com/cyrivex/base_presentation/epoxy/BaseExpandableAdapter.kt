@@ -25,7 +25,7 @@ abstract class BaseExpandableAdapter() : EpoxyController() {
      * Items are changed in place; the returned list holds the same objects.
      */
     private fun offAnimation(list: List<LabeledToggle>): List<LabeledToggle> = list.map {
-        it.isVisible = false
+        it.visible = false
         it
     }
 
@@ -34,15 +34,15 @@ abstract class BaseExpandableAdapter() : EpoxyController() {
      * are disabled. Only matching items get isVisible.
      */
     private fun refreshItem(identifier: String, isSingle: Boolean = false) = data.map { item ->
-        item.isEnabled = if (item.title == identifier) {
-            !item.isEnabled
+        item.enabled = if (item.title == identifier) {
+            !item.enabled
         } else {
             when {
                 isSingle -> false
-                else -> item.isEnabled
+                else -> item.enabled
             }
         }
-        item.isVisible = item.title == identifier
+        item.visible = item.title == identifier
         item
     }
 
@@ -51,10 +51,10 @@ abstract class BaseExpandableAdapter() : EpoxyController() {
      * visible.
      */
     private fun restoreState(list: List<LabeledToggle>) = list.map { item ->
-        val enabled = data.associate { it.title to it.isEnabled }
-        item.isEnabled = enabled[item.title] ?: false
-        val visible = data.associate { it.title to it.isVisible }
-        item.isVisible = visible[item.title] ?: false
+        val enabled = data.associate { it.title to it.enabled }
+        item.enabled = enabled[item.title] ?: false
+        val visible = data.associate { it.title to it.visible }
+        item.visible = visible[item.title] ?: false
         item
     }
 

@@ -12,7 +12,7 @@ import top_secret.setClickAction
 abstract class FilterApplyEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemFilterApplyBinding>() {
 
     @EpoxyAttribute
-    var onClick: Supplier = {}
+    var onClick: Supplier = Supplier {}
 
     override fun getDefaultLayout() = LayoutIds.filterApply
 

@@ -17,7 +17,7 @@ abstract class FilterDividerEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemFil
     lateinit var name: String
 
     @EpoxyAttribute
-    var onClick: Supplier = {}
+    var onClick: Supplier = Supplier {}
 
     override fun getDefaultLayout() = LayoutIds.filterDivider
 

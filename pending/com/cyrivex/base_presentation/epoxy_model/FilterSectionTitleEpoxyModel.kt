@@ -17,7 +17,7 @@ abstract class FilterSectionTitleEpoxyModel : ViewBindingEpoxyModelWithHolder<It
     lateinit var name: String
 
     @EpoxyAttribute
-    var onClick: Supplier = {}
+    var onClick: Supplier = Supplier {}
 
     override fun getDefaultLayout() = LayoutIds.filterSectionTitle
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.cyrivex.base_presentation.databinding.ViewExmoBigTabBinding
 import com.cyrivex.base_presentation.databinding.ViewExmoBigTabsOldBinding
 
-import top_secret.ColorCompat
+import androidx.core.content.ContextCompat
 import top_secret.ColorIds
 import top_secret.DimenIds
 import top_secret.DrawableIds
@@ -30,8 +30,8 @@ class ExmoBigTabsLayoutOld @JvmOverloads constructor(context: Context, attrs: At
      */
     private var tabWidth = context.resources.getDimensionPixelSize(DimenIds.tabWidth)
     private val tabHeight = context.resources.getDimensionPixelSize(DimenIds.tabHeight)
-    private val activeTextColor: Int = ColorCompat.getColor(context, ColorIds.activeText)
-    private val inactiveTextColor: Int = ColorCompat.getColor(context, ColorIds.inactiveText)
+    private val activeTextColor: Int = ContextCompat.getColor(context, ColorIds.activeText)
+    private val inactiveTextColor: Int = ContextCompat.getColor(context, ColorIds.inactiveText)
     private val tabBackgroundRes = DrawableIds.tabBackground
     private var rippleBackgroundRes: Int
     private var binding = ViewExmoBigTabsOldBinding.inflate(LayoutInflater.from(context), this, true)

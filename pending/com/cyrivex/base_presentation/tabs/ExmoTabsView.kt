@@ -11,8 +11,7 @@ import com.cyrivex.base_presentation.databinding.ViewExmoTabBinding
 import com.cyrivex.base_presentation.databinding.ViewExmoTabsBinding
 
 import top_secret.ColorIds
-import top_secret.ObjectPair
-import top_secret.ResultListener
+import top_secret.ExtendedTabSelectListener
 import top_secret.StyleableIds
 import top_secret.TabSelectListener
 import top_secret.setClickAction
@@ -20,7 +19,7 @@ import top_secret.setTextColorRes
 
 class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     var listener: TabSelectListener? = null
-    var extendedListener: ResultListener? = null
+    var extendedListener: ExtendedTabSelectListener? = null
 
     /**
      * Never reassigned here, so selectCurrentTab only ever styles the tab with key 0.
@@ -30,7 +29,7 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * The default handler drops events, so callers do not need to set it.
      */
-    var onTabClick: ((ObjectPair<Int, String>) -> Unit) = ::ignoreTabEvent
+    var onTabClick: ((Pair<Int, String>) -> Unit) = ::ignoreTabEvent
     val originalTabs = mutableMapOf<Int, ViewExmoTabBinding>()
     private var binding = ViewExmoTabsBinding.inflate(LayoutInflater.from(context), this, true)
     private var allowReselect: Boolean = false
@@ -64,7 +63,7 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun unselectAll() = originalTabs.forEach { styleUnselected(it.value) }
 
-    private fun ignoreTabEvent(pair: ObjectPair<Int, String>) {
+    private fun ignoreTabEvent(pair: Pair<Int, String>) {
     }
 
     /**
@@ -110,14 +109,14 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (lastClickedTab != entry.key || entry.key != firstKey) {
                     lastClickedTab = entry.key
                 } else {
-                    extendedListener?.onError(entry.key, entry.value)
+                    extendedListener?.onTabReselected(entry.key, entry.value)
                     if (!allowReselect) return@setClickAction
                 }
                 // Callbacks run before restyling, in this order: onTabClick, listener,
                 // extendedListener.
-                onTabClick.invoke(ObjectPair(entry.key, entry.value))
+                onTabClick.invoke(Pair(entry.key, entry.value))
                 listener?.onTabSelected(entry.key, entry.value)
-                extendedListener?.onResult(entry.key, entry.value)
+                extendedListener?.onTabSelected(entry.key, entry.value)
                 unselectAll()
                 originalTabs[entry.key]?.let {
                     styleSelected(it)

@@ -22,16 +22,16 @@ import javax.net.ssl.X509TrustManager
 import org.json.JSONObject
 import top_secret.ActionModeCallbackDelegate
 import top_secret.BackgroundResources
-import top_secret.ContextHelper
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import top_secret.MenuIds
 import top_secret.MenuResources
 import top_secret.RequestOverrideListener
 import top_secret.StringResources
-import top_secret.reportError
+import top_secret.report
 
 @SuppressLint("SetJavaScriptEnabled")
-class ExmoWebView : WebView {
+open class ExmoWebView : WebView {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         loadCustomCertificates()
@@ -100,7 +100,7 @@ class ExmoWebView : WebView {
     }
 
     private fun insertClipboardText() {
-        val clipData = ContextHelper.getSystemService(context, ClipboardManager::class.java)!!.primaryClip
+        val clipData = ContextCompat.getSystemService(context, ClipboardManager::class.java)!!.primaryClip
         val text = clipData?.getItemAt(0)?.text?.toString()
 
         if (!text.isNullOrEmpty()) {
@@ -135,9 +135,9 @@ class ExmoWebView : WebView {
                 return@any false
             } ?: false
 
-            reportError(WhatTheHellException("applying certificates success = $result,  loadingUrl = $loadingUrl"), "")
+            WhatTheHellException("applying certificates success = $result,  loadingUrl = $loadingUrl").report("")
         } catch (e: Exception) {
-            reportError(WhatTheHellException("applying certificates fail, loadingUrl = $loadingUrl"), "")
+            WhatTheHellException("applying certificates fail, loadingUrl = $loadingUrl").report("")
         }
 
         return result

@@ -4,15 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
-import top_secret.BitmapUtils
-import top_secret.DrawableLoader
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.content.ContextCompat
 import top_secret.DrawableResources
 
 class ExmoWebViewChromeClient(private val context: Context) : WebChromeClient() {
     override fun getDefaultVideoPoster(): Bitmap? {
         return if (super.getDefaultVideoPoster() == null) {
-            DrawableLoader.getDrawable(context, DrawableResources.main_icon)?.let {
-                BitmapUtils.toBitmap(it)
+            ContextCompat.getDrawable(context, DrawableResources.main_icon)?.let {
+                it.toBitmap()
             }
         } else {
             super.getDefaultVideoPoster()

@@ -15,7 +15,7 @@ import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import com.cyrivex.base.utils.WhatTheHellException
 import top_secret.StringResources
-import top_secret.reportError
+import top_secret.report
 
 class ExmoWebViewClient(private val webView: ExmoWebView, private val context: Context) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String?) {
@@ -55,10 +55,7 @@ class ExmoWebViewClient(private val webView: ExmoWebView, private val context: C
         val issuedTo: SslCertificate.DName = x509Certificate.issuedTo
         val subjectDN: String = issuedTo.dName
 
-        reportError(
-            WhatTheHellException("$message LoadingUrl = ${webView.loadingUrl}, WebView url = ${view.url}, subjectDN = $subjectDN, certificate = $x509Certificate"),
-            message
-        )
+        WhatTheHellException("$message LoadingUrl = ${webView.loadingUrl}, WebView url = ${view.url}, subjectDN = $subjectDN, certificate = $x509Certificate").report(message)
 
         // An untrusted authority is accepted silently when one of the bundled certificates trusts it
         if (error.primaryError == SslError.SSL_UNTRUSTED &&

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.cyrivex.base_ui.widget.SearchView;
+import com.cyrivex.base_presentation.widget.SearchView;
 
 import top_secret.ResourceIds;
 import top_secret.LayoutResources;

@@ -24,9 +24,9 @@ class CopyTextView @JvmOverloads constructor(
     }
 
     init {
-        binding.iconView.setClickListener {
+        binding.copyTextIcon.setClickListener {
             // Reads the text at click time, so it reflects the latest value assignment.
-            onCopy(binding.textView.text.toString())
+            onCopy(binding.copyText.text.toString())
         }
     }
 
@@ -34,13 +34,13 @@ class CopyTextView @JvmOverloads constructor(
      * Limits the text to one line with a trailing ellipsis.
      */
     fun setSingleLineEllipsized() {
-        binding.textView.maxLines = 1
-        binding.textView.ellipsize = TextUtils.TruncateAt.END
+        binding.copyText.maxLines = 1
+        binding.copyText.ellipsize = TextUtils.TruncateAt.END
     }
 
     var value: String
-        get() = binding.textView.text.toString()
+        get() = binding.copyText.text.toString()
         set(value) {
-            binding.textView.text = value
+            binding.copyText.text = value
         }
 }

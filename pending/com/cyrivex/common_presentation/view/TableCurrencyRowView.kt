@@ -21,12 +21,12 @@ class TableCurrencyRowView @JvmOverloads constructor(
                 // kept.
                 val title = getResourceId(R.styleable.TableCurrencyRowView_titleRow, 0)
                 if (title != 0) {
-                    binding.firstTextView.setText(title)
+                    binding.tableCurrencyFirst.setText(title)
                 }
 
                 val value = getResourceId(R.styleable.TableCurrencyRowView_valueRow, 0)
                 if (value != 0) {
-                    binding.secondTextView.setText(value)
+                    binding.tableCurrencySecond.setText(value)
                 }
                 // Recycled only after both attributes have been read.
                 recycle()
@@ -37,15 +37,15 @@ class TableCurrencyRowView @JvmOverloads constructor(
      * Icon is a string source handed to loadImage, not a resource id.
      */
     fun setIcon(icon: String) {
-        binding.iconView.loadImage(icon)
+        binding.tableCurrencyIcon.loadImage(icon)
     }
 
     fun setTitle(title: String) {
-        binding.firstTextView.text = title
+        binding.tableCurrencyFirst.text = title
     }
 
     fun setValue(value: String) {
-        binding.secondTextView.text = value
+        binding.tableCurrencySecond.text = value
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.cyrivex.common_presentation.R
 import com.cyrivex.common_presentation.databinding.ViewTableRowBinding
-import top_secret.appFont
+import androidx.core.content.res.ResourcesCompat
 import top_secret.setColorForText
 
 class TableRowView @JvmOverloads constructor(
@@ -20,21 +20,21 @@ class TableRowView @JvmOverloads constructor(
 
             val title = getResourceId(R.styleable.TableRowView_titleRow, 0)
             if (title != 0) {
-                binding.firstTextView.setText(title)
+                binding.tableFirst.setText(title)
             }
 
             val value = getResourceId(R.styleable.TableRowView_valueRow, 0)
             if (value != 0) {
-                binding.secondTextView.setText(value)
+                binding.tableSecond.setText(value)
             }
 
             // valueFont 1, 2 and 3 choose medium, semibold and bold; 0 or any other value falls
             // back to regular, so a typeface is always set.
             when (getInt(R.styleable.TableRowView_valueFont, 0)) {
-                1 -> binding.secondTextView.typeface = appFont(context, R.font.graphik_medium)
-                2 -> binding.secondTextView.typeface = appFont(context, R.font.graphik_semibold)
-                3 -> binding.secondTextView.typeface = appFont(context, R.font.graphik_bold)
-                else -> binding.secondTextView.typeface = appFont(context, R.font.graphik_regular)
+                1 -> binding.tableSecond.typeface = ResourcesCompat.getFont(context, R.font.graphik_medium)
+                2 -> binding.tableSecond.typeface = ResourcesCompat.getFont(context, R.font.graphik_semibold)
+                3 -> binding.tableSecond.typeface = ResourcesCompat.getFont(context, R.font.graphik_bold)
+                else -> binding.tableSecond.typeface = ResourcesCompat.getFont(context, R.font.graphik_regular)
             }
 
             // Recycled after every attribute has been read.
@@ -43,11 +43,11 @@ class TableRowView @JvmOverloads constructor(
     }
 
     fun setTitle(title: String) {
-        binding.firstTextView.text = title
+        binding.tableFirst.text = title
     }
 
     fun setValue(value: String) {
-        binding.secondTextView.text = value
+        binding.tableSecond.text = value
     }
 
     fun setValueHighlighted(value: String, target: String) {
@@ -57,7 +57,7 @@ class TableRowView @JvmOverloads constructor(
         // Every case-sensitive occurrence of target is removed, e.g. value "10 BTC", target "BTC"
         // gives "10 ", which is then coloured.
         val highLightStringHtml = value.replace(target, "", false)
-        binding.secondTextView.setColorForText(highLightStringHtml, R.color.color_link_main)
+        binding.tableSecond.setColorForText(highLightStringHtml, R.color.color_link_main)
     }
 
 }

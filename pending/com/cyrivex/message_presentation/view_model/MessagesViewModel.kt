@@ -38,7 +38,7 @@ internal class MessagesViewModel(
     private val securityListener = object : SecurityProvider.Listener {
 
         // A security change resyncs the sessions and marks the next state as a first load.
-        override fun onChanged() {
+        override fun onSecurityChanged() {
             syncAuthSessionsUseCase
                 .observe({ firstLoad = true })
                 .addTo(getScope())

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.cyrivex.base_ui.margin.dialog.MarginTpSlView;
+import com.cyrivex.base_presentation.margin.dialog.MarginTpSlView;
 import com.cyrivex.order_presentation.view.widget.margin.MarginLimitOrderView;
 import com.cyrivex.order_presentation.view.widget.margin.MarginStopLimitOrderView;
 import com.cyrivex.order_presentation.view.widget.margin.MarginStopOrderView;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 import com.cyrivex.base.presentation.widget.ExmoWebView;
-import com.cyrivex.base_ui.toolbar.ExmoToolbar;
+import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.cyrivex.base_ui.toolbar.ExmoToolbar;
+import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cyrivex.base_ui.tabs.ExmoBigTabsLayout;
-import com.cyrivex.base_ui.tabs.ExmoBigTabsLayoutOld;
+import com.cyrivex.base_presentation.tabs.ExmoBigTabsLayoutOld;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;

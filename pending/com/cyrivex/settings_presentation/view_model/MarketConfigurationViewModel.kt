@@ -39,7 +39,7 @@ internal class MarketConfigurationViewModel(
      * change only when the use case emits.
      */
     fun selectViewType(type: Int) {
-        subscriptions += saveMarketConfigurationUseCase.execute(
+        disposables += saveMarketConfigurationUseCase.execute(
             SaveMarketConfigurationUseCase.Params(type),
             onSuccess = {
                 analyticsKit.logEvent(
@@ -53,7 +53,7 @@ internal class MarketConfigurationViewModel(
     }
 
     private fun loadConfiguration(saveChanges: Boolean = true) {
-        subscriptions += getMarketConfigurationUseCase.subscribe(
+        disposables += getMarketConfigurationUseCase.subscribe(
             onNext = {
                 viewType = it
                 state.value = MarketConfigurationState(it, saveChanges)

@@ -32,10 +32,10 @@ internal class PushSettingsViewModel(
     private val state = StateLiveData<UiState3>()
 
     init {
-        subscriptions += syncPushTopicsUseCase.collect()
+        disposables += syncPushTopicsUseCase.collect()
 
         // pushSettings keeps the last emitted pair next to the view state.
-        subscriptions += getPushSettingsUseCase.subscribe(
+        disposables += getPushSettingsUseCase.subscribe(
             onNext = {
                 pushSettings = PushSettings(it.first, it.second)
                 state.value = PushSettingsState(it.first, it.second)
@@ -45,7 +45,7 @@ internal class PushSettingsViewModel(
         // Topic strings map to switches as "order" to market, "trade" to order and "deposit" to
         // balance; updatePushTopics must build its list with the same mapping or saved choices
         // come back on different switches.
-        subscriptions += subscribePushTopicsUseCase.observe(
+        disposables += subscribePushTopicsUseCase.observe(
             onNext = { topics ->
                 val marketTopic = topics.contains("order")
                 val orderTopic = topics.contains("trade")
@@ -61,7 +61,7 @@ internal class PushSettingsViewModel(
      * were.
      */
     fun updatePushSettings(general: Boolean, trades: Boolean) {
-        subscriptions += savePushSettingsUseCase.execute(
+        disposables += savePushSettingsUseCase.execute(
             SavePushSettingsUseCase.Params(general, trades),
             onSuccess = { notificationChannelManager.updateChannels(general, trades) },
         )
@@ -85,7 +85,7 @@ internal class PushSettingsViewModel(
             topics.add("deposit")
         }
 
-        subscriptions += updatePushTopicsUseCase.execute(
+        disposables += updatePushTopicsUseCase.execute(
             UpdatePushTopicsUseCase.Params(topics),
         )
     }

@@ -39,7 +39,7 @@ import top_secret.collect
 import top_secret.execute
 import top_secret.observe
 import top_secret.plusAssign
-import top_secret.sendEvent
+import top_secret.postEvent
 import top_secret.subscribe
 
 internal class SettingsViewModel(
@@ -78,9 +78,9 @@ internal class SettingsViewModel(
 
     init {
         // ThemeState gets true only when the emitted theme value is 0.
-        subscriptions += getThemeUseCase.subscribe(onNext = { state.value = ThemeState(it == 0) })
+        disposables += getThemeUseCase.subscribe(onNext = { state.value = ThemeState(it == 0) })
 
-        subscriptions += getAvailableBaseCurrencyUseCase.subscribe(
+        disposables += getAvailableBaseCurrencyUseCase.subscribe(
             onNext = {
                 currencyIds.putAll(it)
             },
@@ -113,10 +113,10 @@ internal class SettingsViewModel(
             mapOf("currency_id" to currencyId),
         )
 
-        subscriptions += saveBaseCurrencyUseCase.execute(
+        disposables += saveBaseCurrencyUseCase.execute(
             SaveBaseCurrencyUseCase.Params(currencyId = currencyId),
             onSuccess = {
-                subscriptions += syncWalletUseCase.collect()
+                disposables += syncWalletUseCase.collect()
             },
         )
     }
@@ -127,10 +127,10 @@ internal class SettingsViewModel(
         // match nothing is saved.
         val localeId = currencyItems.find { it.countryName == displayLanguage }?.localeId ?: return
 
-        subscriptions += saveLocaleUseCase.execute(
+        disposables += saveLocaleUseCase.execute(
             SaveLocaleUseCase.Params(localeId),
             onSuccess = {
-                subscriptions += syncPushLocaleUseCase.collect()
+                disposables += syncPushLocaleUseCase.collect()
                 syncPostsUseCase.collect()
                 activityLifecycleStatusProvider.setStatus(2)
                 currencyState.post(CurrencyReset())
@@ -144,14 +144,14 @@ internal class SettingsViewModel(
     override fun onStart() {
         super.onStart()
 
-        subscriptions += getLocaleUseCase.subscribe(
+        disposables += getLocaleUseCase.subscribe(
             onNext = {
                 currentLocale = it
                 state.value = LanguageState(it.displayLanguage)
             },
         )
 
-        subscriptions += subscribeBaseCurrencyUseCase.observe(
+        disposables += subscribeBaseCurrencyUseCase.observe(
             onNext = {
                 state.value = BaseCurrencyState(it.baseCurrencyName)
                 currentCurrency = it
@@ -162,17 +162,17 @@ internal class SettingsViewModel(
     }
 
     private fun observeAuthorization() {
-        subscriptions += isAuthorizedUseCase.subscribe(
+        disposables += isAuthorizedUseCase.subscribe(
             onNext = { authorized ->
                 if (authorized) {
                     // Shown while device fingerprint support is being checked.
                     state.value = LoadingState()
 
-                    subscriptions += isFingerprintSupportUseCase.subscribe(
+                    disposables += isFingerprintSupportUseCase.subscribe(
                         onNext = { supported ->
                             if (supported) {
                                 // isEnabled follows every emission of the stored preference.
-                                subscriptions += getUseFingerprintUseCase.subscribe(
+                                disposables += getUseFingerprintUseCase.subscribe(
                                     onNext = {
                                         state.value = FingerprintState(
                                             isAvailable = true,
@@ -200,7 +200,7 @@ internal class SettingsViewModel(
      * Requests log-out for every true emission; false emissions do nothing.
      */
     fun logOutOnUnauthorized() {
-        subscriptions += isAuthorizedUseCase.subscribe(
+        disposables += isAuthorizedUseCase.subscribe(
             onNext = {
                 if (it) {
                     logOutStatusProvider.requestLogOut()
@@ -215,7 +215,7 @@ internal class SettingsViewModel(
      * before the locale is known.
      */
     fun loadCurrencies() {
-        subscriptions += getAvailableLanguagesUseCase.subscribe(
+        disposables += getAvailableLanguagesUseCase.subscribe(
             onNext = { items ->
                 currencyItems.clear()
                 currencyItems.addAll(items)
@@ -233,7 +233,7 @@ internal class SettingsViewModel(
     }
 
     fun setFingerprintEnabled(enable: Boolean) {
-        subscriptions += toggleFingerprintUseCase.execute(
+        disposables += toggleFingerprintUseCase.execute(
             ToggleFingerprintUseCase.Params(enable),
         )
     }
@@ -242,7 +242,7 @@ internal class SettingsViewModel(
 
     fun resetTheme() {
         // The status and reset event are sent only when the toggle completes.
-        subscriptions += toggleThemeUseCase.collect(
+        disposables += toggleThemeUseCase.collect(
             onComplete = {
                 activityLifecycleStatusProvider.setStatus(0)
                 currencyState.post(CurrencyReset())

@@ -7,6 +7,7 @@ import top_secret.SubscribeMarginAvailableUseCase
 import top_secret.SubscribeMarginBalanceUseCase
 import top_secret.addTo
 import top_secret.collect
+import androidx.lifecycle.viewModelScope
 
 class TradeHistoryViewModel(
     subscribeMarginAvailableUseCase: SubscribeMarginAvailableUseCase,

@@ -10,8 +10,9 @@ import top_secret.SubscribeMarginPositionsByPairIdUseCase
 import io.reactivex.disposables.Disposable
 import top_secret.UiState3
 import top_secret.addTo
-import top_secret.cancelSafely
+import top_secret.disposeSafely
 import top_secret.collectWithError
+import androidx.lifecycle.viewModelScope
 
 class MarginOperationsViewModel(
     currencyPairObserver: CurrencyPairObserver,
@@ -53,7 +54,7 @@ class MarginOperationsViewModel(
         val pairId = if (showAll) "" else pairId
         // The previous subscription is cancelled first so only one orders collector writes
         // operationsState.
-        ordersSubscription?.cancelSafely()
+        ordersSubscription?.disposeSafely()
         ordersSubscription = subscribeMarginOrdersUseCase.collectWithError(
             SubscribeMarginOrdersUseCase.Request(pairId)
         ) {
@@ -62,7 +63,7 @@ class MarginOperationsViewModel(
     }
 
     private fun resubscribePositions() {
-        positionsSubscription?.cancelSafely()
+        positionsSubscription?.disposeSafely()
         positionsSubscription = subscribeMarginPositionsByPairIdUseCase.collectWithError(
             SubscribeMarginPositionsByPairIdUseCase.SubscribeByPairIdRequest()
         ) {
@@ -74,8 +75,8 @@ class MarginOperationsViewModel(
      * Both subscriptions stop here and are rebuilt in onStart, so no counts arrive while stopped.
      */
     override fun onStop() {
-        positionsSubscription?.cancelSafely()
-        ordersSubscription?.cancelSafely()
+        positionsSubscription?.disposeSafely()
+        ordersSubscription?.disposeSafely()
         super.onStop()
     }
 

@@ -17,10 +17,11 @@ import top_secret.SyncCurrencyPairsLastTradeUseCase
 import top_secret.TabState
 import top_secret.addTo
 import top_secret.asLiveData
-import top_secret.cancelSafely
+import top_secret.disposeSafely
 import top_secret.collectWithError
-import top_secret.emit
+import top_secret.postEvent
 import top_secret.observe
+import androidx.lifecycle.viewModelScope
 
 class MarginTradeViewModel(
     pairShortOrderProvider: PairShortOrderProvider,
@@ -74,7 +75,7 @@ class MarginTradeViewModel(
                     return@subscribe
 
                 currentPairId = it
-                pairSubscription?.cancelSafely()
+                pairSubscription?.disposeSafely()
                 subscribePair(currentPairId)
             })
 
@@ -101,7 +102,7 @@ class MarginTradeViewModel(
         )
         // The request takes currentPairId at call time. A later pair change does not restart the
         // scale subscription.
-        scaleSubscription?.cancelSafely()
+        scaleSubscription?.disposeSafely()
         scaleSubscription = subscribeMarginPairsScaleUseCase.collectWithError(
             SubscribeMarginPairsScaleUseCase.Request(currentPairId)
         ) {
@@ -112,9 +113,9 @@ class MarginTradeViewModel(
     }
 
     override fun onCleared() {
-        // cancelSafely is called without ?. here, so it must accept a null handle.
-        pairSubscription.cancelSafely()
-        scaleSubscription.cancelSafely()
+        // disposeSafely is called without ?. here, so it must accept a null handle.
+        pairSubscription.disposeSafely()
+        scaleSubscription.disposeSafely()
         super.onCleared()
     }
 
@@ -127,6 +128,6 @@ class MarginTradeViewModel(
     }
 
     fun cancelScaleSubscription() {
-        scaleSubscription?.cancelSafely()
+        scaleSubscription?.disposeSafely()
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyrivex.base_ui.toolbar.ExmoToolbar;
+import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.Layouts;
 import androidx.viewbinding.ViewBinding;

@@ -60,9 +60,9 @@ class AccountVerificationViewModel(
         loadVerificationData()
 
         // Every notification event re-runs all three syncs and re-attaches the status observers.
-        scope += subscribeNotificationsUseCase.observeEvents { loadVerificationData() }
-        scope += getLocaleUseCase.observe { locale = it }
-        scope += getSelfProfileUseCase.observe { selfProfile = it }
+        disposables += subscribeNotificationsUseCase.observeEvents { loadVerificationData() }
+        disposables += getLocaleUseCase.observe { locale = it }
+        disposables += getSelfProfileUseCase.observe { selfProfile = it }
     }
 
     private val stateLiveData = StateLiveData<UiState3>()
@@ -121,11 +121,11 @@ class AccountVerificationViewModel(
     }
 
     fun loadVerificationData() {
-        scope += syncVerificationFilesUseCase.execute()
+        disposables += syncVerificationFilesUseCase.execute()
 
         // Each successful sync adds its own status observer to scope. Only an ApiErrorException
         // with code -2 hides the error state; other failures leave the state as it is.
-        scope += syncVerifiedCardsUseCase.execute({
+        disposables += syncVerifiedCardsUseCase.execute({
             observeVerificationStatus()
         }) {
             if (it is ApiErrorException && it.code == INTERNAL_ERROR_CODE) {
@@ -133,7 +133,7 @@ class AccountVerificationViewModel(
             }
         }
 
-        scope += syncVerificationInfoUseCase.execute({
+        disposables += syncVerificationInfoUseCase.execute({
             observeVerificationStatus()
         }) {
             if (it is ApiErrorException && it.code == INTERNAL_ERROR_CODE) {
@@ -148,7 +148,7 @@ class AccountVerificationViewModel(
     }
 
     private fun observeVerificationStatus() {
-        scope += getVerificationAccountStatusUseCase.observe {
+        disposables += getVerificationAccountStatusUseCase.observe {
             verificationStatus = it
             stateLiveData.value = accountVerificationStateMapper.map(it)
         }
@@ -160,10 +160,10 @@ class AccountVerificationViewModel(
      * carry a user id.
      */
     private fun requestSumSubToken(verificationType: String, onSuccess: (token: String) -> Unit) {
-        scope += getSelfProfileUseCase.observe({ profile ->
+        disposables += getSelfProfileUseCase.observe({ profile ->
             stateLiveData.value = LoadingState()
             selfProfile = profile
-            scope += getSNSVerificationTokenUseCase.request(
+            disposables += getSNSVerificationTokenUseCase.request(
                 GetSNSVerificationTokenUseCase.Params(
                     verificationType
                 ),
@@ -184,7 +184,7 @@ class AccountVerificationViewModel(
     fun onAddressVerificationClick() {
         // Only the "SUM_SUB" method requests a token. Any other value, including an unknown one,
         // reports that verification is unavailable.
-        scope += getVerificationMethodUseCase.observe { verificationMethod ->
+        disposables += getVerificationMethodUseCase.observe { verificationMethod ->
             if (verificationMethod == VERIFICATION_METHOD_SUM_SUB) {
                 requestSumSubToken(ADDRESS_VERIFICATION_TYPE) { token ->
                     stateLiveData.value = SumSubAddressVerification(token, locale)
@@ -196,7 +196,7 @@ class AccountVerificationViewModel(
     }
 
     fun onIdentityVerificationClick() {
-        scope += getVerificationMethodUseCase.observe { verificationMethod ->
+        disposables += getVerificationMethodUseCase.observe { verificationMethod ->
             if (verificationMethod == VERIFICATION_METHOD_SUM_SUB) {
                 requestSumSubToken(IDENTITY_VERIFICATION_TYPE) { token ->
                     stateLiveData.value = SumSubIdentityVerification(token, locale)

@@ -19,7 +19,7 @@ class RequireIdentityVerificationViewModel(
     val state = StateLiveData<Event<NavigationAction>>()
 
     fun checkVerificationMethod() {
-        scope += getVerificationMethodUseCase.observe { verificationMethod ->
+        disposables += getVerificationMethodUseCase.observe { verificationMethod ->
             val nextState = when (verificationMethod) {
                 VERIFICATION_METHOD_SUM_SUB -> {
                     OpenVerificationScreenEvent()

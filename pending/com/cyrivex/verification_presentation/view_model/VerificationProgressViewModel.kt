@@ -25,7 +25,7 @@ class VerificationProgressViewModel(
             else -> error("Incorrect PARAM_TITLE")
         }
         // Logged once per profile emission, not once per screen.
-        scope += getSelfProfileUseCase.observe { profile ->
+        disposables += getSelfProfileUseCase.observe { profile ->
             analyticsKit.logEvent(eventName, mapOf("profile_id" to profile.userId))
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.base_ui.currency.CurrencyEditText;
-import com.cyrivex.base_ui.scale.MaxPercentView;
+import com.cyrivex.base_presentation.scale.MaxPercentView;
 
 import top_secret.LayoutIds;
 import top_secret.ViewIds;

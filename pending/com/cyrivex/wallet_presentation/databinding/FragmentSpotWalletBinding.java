@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.cyrivex.base_ui.tabs.ExmoTabsView;
-import com.cyrivex.base_ui.widget.SearchView;
+import com.cyrivex.base_presentation.tabs.ExmoTabsView;
+import com.cyrivex.base_presentation.widget.SearchView;
 
 import top_secret.Layouts;
 import androidx.viewbinding.ViewBinding;

@@ -39,14 +39,14 @@ class AvailableDepositsViewModel(
     private val emptyBalancesEnabled = gk4<Boolean>()
 
     init {
-        addTo(scope, syncWalletsAddressesUseCase.launch())
+        addTo(disposables, syncWalletsAddressesUseCase.launch())
 
         // The currency map is handed to the mapper before the wallet listeners are registered, so
         // every later map call can look currencies up by code.
-        addTo(scope, getAllowedCurrenciesUseCase.observe { c ->
+        addTo(disposables, getAllowedCurrenciesUseCase.observe { c ->
             walletViewModelMapper.setWallets(c.associateBy { p -> p.code })
 
-            addTo(scope, walletsUseCase.listen {
+            addTo(disposables, walletsUseCase.listen {
                 val available = it.filter { currency -> currency.isAvailable }
                 availableWallets.clear()
                 availableWallets.addAll(available)
@@ -56,7 +56,7 @@ class AvailableDepositsViewModel(
 
             // Only available currencies are kept. The displayed list is rebuilt from this copy
             // whenever the empty-balance setting is re-read.
-            addTo(scope, walletItemsUseCase.listen {
+            addTo(disposables, walletItemsUseCase.listen {
                 allWallets.clear()
                 allWallets.addAll(it.filter { currency -> currency.isAvailable })
 
@@ -69,7 +69,7 @@ class AvailableDepositsViewModel(
      * After the setting is saved, the list is recomputed with updateButton set to true.
      */
     fun toggleEmptyBalances(display: Boolean) {
-        addTo(scope, toggleEmptyBalancesUseCase.execute(ToggleEmptyBalancesUseCase.Params(display = display), {
+        addTo(disposables, toggleEmptyBalancesUseCase.execute(ToggleEmptyBalancesUseCase.Params(display = display), {
             updateDeposits(true)
         }))
     }
@@ -83,7 +83,7 @@ class AvailableDepositsViewModel(
         // While empty balances are shown, loading is reported as true. A price that cannot be
         // parsed counts as 0 and is filtered out. For example, price "2" with balance 0 and frozen
         // 3 stays, and price "0.5" is dropped.
-        addTo(scope, getShowEmptyBalancesUseCase.observe { showEmptyBalances ->
+        addTo(disposables, getShowEmptyBalancesUseCase.observe { showEmptyBalances ->
             loadingState.value = LoadingState(isLoading = showEmptyBalances)
             // Unless empty balances are shown, keep wallets priced above 1 with a non-zero balance or frozen amount
             val filteredCurrency = if (showEmptyBalances) allWallets else allWallets.filter {

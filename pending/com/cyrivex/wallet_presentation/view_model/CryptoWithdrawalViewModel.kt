@@ -37,7 +37,7 @@ import top_secret.WithdrawalSuccessEvent
 import top_secret.addDisposable
 import top_secret.complete
 import top_secret.completeWithParams
-import top_secret.emit
+import top_secret.postEvent
 import top_secret.mapList
 import top_secret.observe
 import top_secret.observeWithoutParams

@@ -50,7 +50,7 @@ import top_secret.mapAll
 import top_secret.observe
 import top_secret.parseDecimal
 import top_secret.plusAssign
-import top_secret.sendEvent
+import top_secret.postEvent
 import top_secret.submit
 import top_secret.toFormattedText
 import java.math.BigDecimal
@@ -482,7 +482,7 @@ internal class FiatDepositViewModel(
         if (amount.isEmpty()) {
             screenState.setValue(
                 ErrorMessage(
-                    textRes = WalletStrings.enterAmountError
+                    messageRes = WalletStrings.enterAmountError
                 )
             )
 
@@ -495,7 +495,7 @@ internal class FiatDepositViewModel(
             if (it.isEmpty()) {
                 screenState.setValue(
                     ErrorMessage(
-                        textRes = WalletStrings.fillFieldsError
+                        messageRes = WalletStrings.fillFieldsError
                     )
                 )
 

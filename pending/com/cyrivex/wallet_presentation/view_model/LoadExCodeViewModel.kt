@@ -36,7 +36,7 @@ class LoadExCodeViewModel(
     private fun loadSelfProfile() {
         // Every profile emission sets the state again: a verified profile gives ready, and an
         // unverified one gives an error asking for verification.
-        compositeSubscription() += getSelfProfileUseCase.observe(
+        disposables += getSelfProfileUseCase.observe(
             onNext = { profile ->
                 loadState.value =  when (profile.isVerified) {
                     true -> ProfileReady()
@@ -57,7 +57,7 @@ class LoadExCodeViewModel(
         // not a separate error type.
         loadState.value = LoadingState()
         // Only the currency id goes to analytics, never the code itself.
-        compositeSubscription() += useExCodeUseCase.execute(
+        disposables += useExCodeUseCase.execute(
             params = UseExCodeUseCase.Request(exCode),
             onSuccess = {
                 analyticsKit.logEvent("ex_code_load",

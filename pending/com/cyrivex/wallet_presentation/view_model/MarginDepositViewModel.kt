@@ -31,7 +31,7 @@ class MarginDepositViewModel(
     private val successEvent = StateLiveData<Event<Unit>>()
 
     private fun loadDepositModel(currencyId: String) {
-        compositeSubscription() += getMarginDepositModelUseCase.execute(
+        disposables += getMarginDepositModelUseCase.execute(
             params = GetMarginDepositModelUseCase.Params(currencyId),
             onSuccess = { depositModel.value = it }
         )
@@ -59,7 +59,7 @@ class MarginDepositViewModel(
             loading.value = LoadingState()
             // The raw amount string is sent and logged, not the parsed decimal. API errors log
             // their description; other failures log their message, which may be null.
-            compositeSubscription() += depositMarginWalletUseCase.executeCompletable(
+            disposables += depositMarginWalletUseCase.executeCompletable(
                 params = DepositMarginWalletUseCase.MarginWalletRequest(currencyId, amount),
                 onSuccess = {
                     loading.value = LoadingState(false)

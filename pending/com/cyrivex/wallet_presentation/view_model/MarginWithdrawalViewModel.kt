@@ -31,7 +31,7 @@ class MarginWithdrawalViewModel(
     private val successEvent = StateLiveData<Event<Unit>>()
 
     private fun loadWithdrawalModel(currencyId: String) {
-        compositeSubscription() += getMarginWithdrawalModelUseCase.execute(
+        disposables += getMarginWithdrawalModelUseCase.execute(
             GetMarginWithdrawalModelUseCase.Params(currencyId),
             { withdrawalModel.value = it }
         )
@@ -65,7 +65,7 @@ class MarginWithdrawalViewModel(
             loading.value = LoadingState()
             // The raw amount string is sent and logged, not the parsed decimal. API errors log
             // their description; other failures log their message, which may be null.
-            compositeSubscription() += withdrawMarginWalletUseCase.executeCompletable(
+            disposables += withdrawMarginWalletUseCase.executeCompletable(
                 WithdrawMarginWalletUseCase.MarginWalletRequest(currencyId, amount),
                 onSuccess = {
                     loading.value = LoadingState(false)

@@ -34,7 +34,7 @@ import top_secret.WalletItems
 import top_secret.asLiveData
 import top_secret.execute
 import top_secret.plusAssign
-import top_secret.sendEvent
+import top_secret.postEvent
 import top_secret.subscribe
 import top_secret.transformAll
 

@@ -23,6 +23,7 @@ import top_secret.executeWithParams
 import top_secret.launch
 import top_secret.mapList
 import top_secret.subscribe
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shows pnl of the margin pairs in one market, picked by the "market_id" argument, for the

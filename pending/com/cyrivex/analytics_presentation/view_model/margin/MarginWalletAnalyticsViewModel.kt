@@ -26,6 +26,7 @@ import top_secret.execute
 import top_secret.launch
 import top_secret.launchWithParams
 import top_secret.subscribe
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shows total pnl and per-market pnl for the margin wallet, rebuilt whenever any subscribed input

@@ -19,7 +19,7 @@ import top_secret.SevenDaysPnlUseCase
 import top_secret.SyncAllTimePnlUseCase
 import top_secret.SyncSevenDaysPnlUseCase
 import top_secret.WalletPnlItem
-import top_secret.attach
+import top_secret.addTo
 import top_secret.execute
 import top_secret.gk4
 import top_secret.perform
@@ -56,9 +56,9 @@ class WalletPnlViewModel(
     init {
         syncSevenDaysPnl()
         syncAllTimePnl()
-        disposables.attach(getAllWalletsUseCase.execute({ wallets ->
+        disposables.addTo(getAllWalletsUseCase.execute({ wallets ->
             currencyPnlViewModelMapper.setWallets(wallets)
-            disposables.attach(getAllowedCurrenciesUseCase.execute({ currencies ->
+            disposables.addTo(getAllowedCurrenciesUseCase.execute({ currencies ->
                 currencyPnlViewModelMapper.setCurrencies(currencies)
                 loadSevenDaysPnl()
                 loadAllTimePnl()
@@ -126,7 +126,7 @@ class WalletPnlViewModel(
     private fun loadAllTimePnl() {
         // Ordering compares pnl as a float, so values 5, -2 and 12 come out as 12, 5, -2. Wallets
         // not shown before take the mapper's values.
-        disposables.attach(subscribeAllTimePnlUseCase.subscribe({ summary ->
+        disposables.addTo(subscribeAllTimePnlUseCase.subscribe({ summary ->
             allTimePnl = commonPnlModelMapper(summary.total)
 
             // Largest PnL first; the open state of wallets already shown is kept
@@ -142,7 +142,7 @@ class WalletPnlViewModel(
     }
 
     fun openAnalyticsUrl(isAllTime: Boolean) {
-        disposables.attach(selfProfileUseCase.execute({ profile ->
+        disposables.addTo(selfProfileUseCase.execute({ profile ->
             val url = when {
                 isAllTime && !profile.hasAlternativeAnalytics -> AnalyticsUrl.ALL_TIME
                 !isAllTime && !profile.hasAlternativeAnalytics -> AnalyticsUrl.SEVEN_DAYS
@@ -156,7 +156,7 @@ class WalletPnlViewModel(
     }
 
     private fun loadSevenDaysPnl() {
-        disposables.attach(subscribeSevenDaysPnlUseCase.subscribe({ summary ->
+        disposables.addTo(subscribeSevenDaysPnlUseCase.subscribe({ summary ->
             sevenDaysPnl = commonPnlModelMapper(summary.total)
 
             // Largest PnL first; the open state of wallets already shown is kept
@@ -171,11 +171,11 @@ class WalletPnlViewModel(
     }
 
     private fun syncAllTimePnl() {
-        disposables.attach(syncAllTimePnlUseCase.perform())
+        disposables.addTo(syncAllTimePnlUseCase.perform())
     }
 
     private fun syncSevenDaysPnl() {
-        disposables.attach(syncSevenDaysPnlUseCase.perform())
+        disposables.addTo(syncSevenDaysPnlUseCase.perform())
     }
 
     fun selectAllTimeWallet(id: String) {

@@ -18,7 +18,7 @@ import top_secret.SyncSpotUnrealizedPnlUseCase
 import top_secret.UnrealizedAssetItem
 import top_secret.UnrealizedPnlUseCase
 import top_secret.UnrealizedState
-import top_secret.attach
+import top_secret.addTo
 import top_secret.execute
 import top_secret.gk4
 import top_secret.perform
@@ -61,16 +61,16 @@ class WalletUnrealizedPnlViewModel(
     init {
         syncUnrealizedPnl()
 
-        disposables.attach(getBaseCurrencyUseCase.execute({ unrealizedPnl ->
+        disposables.addTo(getBaseCurrencyUseCase.execute({ unrealizedPnl ->
             this.unrealizedPnl = unrealizedPnl
 
             currencyUnrealizedPnlMapper.setBaseSymbol(unrealizedPnl.symbol)
             currencyUnrealizedPnlMapper.setBasePrecision(unrealizedPnl.precision)
             commonMapper.setBaseCurrency(unrealizedPnl.code)
 
-            disposables.attach(getAllWalletsUseCase.execute({ wallets ->
+            disposables.addTo(getAllWalletsUseCase.execute({ wallets ->
                 currencyUnrealizedPnlMapper.setWallets(wallets)
-                disposables.attach(getAllowedCurrenciesUseCase.execute({ currencies ->
+                disposables.addTo(getAllowedCurrenciesUseCase.execute({ currencies ->
                     currencyUnrealizedPnlMapper.setCurrencies(currencies)
                     loadUnrealizedPnl()
                 }))
@@ -129,14 +129,14 @@ class WalletUnrealizedPnlViewModel(
     }
 
     private fun syncUnrealizedPnl() {
-        disposables.attach(syncSpotUnrealizedPnlUseCase.perform())
+        disposables.addTo(syncSpotUnrealizedPnlUseCase.perform())
     }
 
     private fun loadUnrealizedPnl() {
         // Read once when subscribing. Every later update is filtered against this value.
         val baseCurrency = unrealizedPnl ?: return
 
-        disposables.attach(subscribeUnrealizedPnlUseCase.subscribe({ unrealizedPnl ->
+        disposables.addTo(subscribeUnrealizedPnlUseCase.subscribe({ unrealizedPnl ->
             summary = commonMapper(unrealizedPnl.total)
 
             // USD itself is left out unless it is the base currency
@@ -164,7 +164,7 @@ class WalletUnrealizedPnlViewModel(
     }
 
     fun openAnalyticsUrl(locale: String) {
-        disposables.attach(selfProfileUseCase.execute({ profile ->
+        disposables.addTo(selfProfileUseCase.execute({ profile ->
             val url = if (profile.hasAlternativeAnalytics) AnalyticsUrl.UNREALIZED_ALTERNATIVE else AnalyticsUrl.UNREALIZED
             messages.post(AddPaymentSystemEvent(url = url))
         }))

@@ -30,8 +30,8 @@ class AlertView @JvmOverloads constructor(
 
 	val binding: ViewAlertBinding = ViewAlertBinding.inflate(LayoutInflater.from(context), this, true)
 
-	var onInfo: Supplier = ::emptyInfoAction
-	var onRootClick: Supplier = ::emptyRootAction
+	var onInfo: () -> Unit = ::emptyInfoAction
+	var onRootClick: () -> Unit = ::emptyRootAction
 
 	init {
 		val style = context.obtainStyledAttributes(attrs, StyleableIds.AlertView, defStyleAttr, 0)
@@ -92,7 +92,7 @@ class AlertView @JvmOverloads constructor(
 		binding.icon.isVisible = visible
 	}
 
-	fun setState(message: UiMessage) {
+	internal fun setState(message: UiMessage) {
 		applyStatusText(message)
 		applyStatusColor(message)
 	}

@@ -59,7 +59,7 @@ class BuyCryptoSimplexViewModel constructor(
     private var form = SimplexForm()
 
     init {
-        addTo(scope, getSimplexFiatsUseCase.execute {
+        addTo(disposables, getSimplexFiatsUseCase.execute {
             // The guard fills fiats only once; later emissions are ignored, so the list never
             // gains duplicates.
             if (fiats.isEmpty()) {
@@ -71,9 +71,9 @@ class BuyCryptoSimplexViewModel constructor(
 
         // Allowed currencies go into the mapper before the crypto list is fetched and mapped, so
         // mapping runs with them in place.
-        addTo(scope, getAllowedCurrenciesUseCase.execute { currencies ->
+        addTo(disposables, getAllowedCurrenciesUseCase.execute { currencies ->
             mapper.items.addAll(currencies)
-            addTo(scope, getCryptoCurrenciesUseCase.execute {
+            addTo(disposables, getCryptoCurrenciesUseCase.execute {
                 cryptoCurrencies.addAll(mapper.mapList(it))
                 cryptoCurrenciesLiveData.value = cryptoCurrencies
                 updateSelectedCurrencies()
@@ -89,8 +89,8 @@ class BuyCryptoSimplexViewModel constructor(
         updateSelectedCurrencies()
 
         // Wallet addresses sync on every emission, whatever the authorization result.
-        addTo(scope, isAuthorizedUseCase.execute {
-            addTo(scope, syncWalletsAddressesUseCase.executeAction())
+        addTo(disposables, isAuthorizedUseCase.execute {
+            addTo(disposables, syncWalletsAddressesUseCase.executeAction())
         })
     }
 
@@ -124,7 +124,7 @@ class BuyCryptoSimplexViewModel constructor(
      * The amounts sent come from form, not from this argument.
      */
     fun onExchangeClicked(@Suppress("UNUSED_PARAMETER") amount: String) {
-        addTo(scope, isAuthorizedUseCase.execute { isAuthorized ->
+        addTo(disposables, isAuthorizedUseCase.execute { isAuthorized ->
             if (isAuthorized) {
                 makeExchange()
             } else {
@@ -134,7 +134,7 @@ class BuyCryptoSimplexViewModel constructor(
     }
 
     fun checkAuthorization() {
-        addTo(scope, isAuthorizedUseCase.execute {
+        addTo(disposables, isAuthorizedUseCase.execute {
             // Unauthorized users get an empty crypto id.
             stateLiveData.value = CurrencyViewState(if (it) form.crypto else "")
         })
@@ -142,7 +142,7 @@ class BuyCryptoSimplexViewModel constructor(
 
     private fun makeExchange() {
         stateLiveData.value = LoadingState(true)
-        addTo(scope, getSimplexPaymentUseCase.executeWithParams(
+        addTo(disposables, getSimplexPaymentUseCase.executeWithParams(
             GetSimplexPaymentUseCase.Params(form.address, form.fiat, form.crypto, form.giveAmount, form.getAmount),
             { payment ->
                 stateLiveData.value = LoadingState(false)
@@ -163,7 +163,7 @@ class BuyCryptoSimplexViewModel constructor(
 
     private fun checkAuthState() {
         analyticsKit.logEvent("buy_crypto_exchange_auth")
-        addTo(scope, getAuthStateUseCase.execute {
+        addTo(disposables, getAuthStateUseCase.execute {
             stateLiveData.value = AuthStepState(it.id)
         })
     }

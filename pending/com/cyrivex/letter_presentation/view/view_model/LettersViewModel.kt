@@ -291,7 +291,7 @@ internal class LettersViewModel(
     }
 
     override fun onStop() {
-        securityProvider.addListener(securityListener)
+        securityProvider.removeListener(securityListener)
         super.onStop()
     }
 

@@ -68,7 +68,7 @@ class TextSwitchView(
         secondText.setTextColorRes(colorRes = ColorRes2.SELECTED)
     }
 
-    fun setPair(pair: ObjectPair<Int>) {
+    fun setPair(pair: Pair<Int, Int>) {
         firstText = createTextView(context.getString(pair.first)).apply {
             // A tap on the first label reports onHide and one on the second reports onShow, before
             // the colors change.

@@ -12,7 +12,7 @@ import top_secret.PairShortOrderProvider
 import top_secret.SubscribeMarginCancelledOrdersUseCase
 import top_secret.SubscribeMarginCurrencyPairsUseCase
 import top_secret.SyncMarginOrderHistoryUseCase
-import top_secret.addSubscription
+import top_secret.addTo
 import top_secret.gk4
 
 class MarginCanceledOrdersViewModel(
@@ -52,8 +52,8 @@ class MarginCanceledOrdersViewModel(
         marginOrderModelMapper.setCancellable(false)
         marginOrderModelMapper.setEditable(false)
 
-        addSubscription(
-            subscriptions(),
+        addTo(
+            disposables,
             subscribeMarginPairsUseCase.observe(
                 { pairs: List<MarginCurrencyPair> ->
                     marginOrderModelMapper.setPairs(pairs.associateBy { it.name })
@@ -67,8 +67,8 @@ class MarginCanceledOrdersViewModel(
     }
 
     private fun subscribeCancelledOrders() {
-        addSubscription(
-            subscriptions(),
+        addTo(
+            disposables,
             subscribeMarginCancelledOrdersUseCase.observe(
                 { orders: List<MarginOrder> -> applyOrders(orders) },
             ),
@@ -88,7 +88,7 @@ class MarginCanceledOrdersViewModel(
                 historyRequested = false
             },
         )
-        addSubscription(subscriptions(), cancellable)
+        addTo(disposables, cancellable)
     }
 
     fun onResume() {

@@ -17,7 +17,7 @@ import top_secret.OpenSubscriptionMarginOrdersUseCase
 import top_secret.PairUnavailableEvent
 import top_secret.SubscribeMarginCurrencyPairsUseCase
 import top_secret.SubscribeMarginOrdersUseCase
-import top_secret.addSubscription
+import top_secret.addTo
 import top_secret.gk4
 import top_secret.xi1
 
@@ -55,8 +55,8 @@ class MarginOrdersViewModel(
     val dialogEvents = gk4<PairUnavailableEvent>()
 
     init {
-        addSubscription(
-            subscriptions(),
+        addTo(
+            disposables,
             currencyPairObserver.observe().V { query ->
                 if (query.isEmpty()) return@V
                 searchQuery = query
@@ -66,8 +66,8 @@ class MarginOrdersViewModel(
 
         // There are two subscriptions to the same pairs stream. This one feeds the mapper and
         // republishes, and the next fills the lookup used on click.
-        addSubscription(
-            subscriptions(),
+        addTo(
+            disposables,
             subscribeMarginCurrencyPairsUseCase.observe(
                 { pairs: List<MarginCurrencyPair> ->
                     marginOrderModelMapper.setPairs(pairs.associateBy { it.name })
@@ -76,8 +76,8 @@ class MarginOrdersViewModel(
             ),
         )
 
-        addSubscription(
-            subscriptions(),
+        addTo(
+            disposables,
             subscribeMarginCurrencyPairsUseCase.observe(
                 { pairs: List<MarginCurrencyPair> ->
                     orderItemsById.clear()
@@ -135,7 +135,7 @@ class MarginOrdersViewModel(
     override fun onPause() {
         // The close call is tracked like any other subscription. onStart reopens the subscription
         // and the orders stream.
-        addSubscription(subscriptions(), closeSubscriptionMarginOrdersUseCase.execute())
+        addTo(disposables, closeSubscriptionMarginOrdersUseCase.execute())
         ordersSubscription?.let { JobCanceller.cancel(it) }
         pairsSubscription?.let { JobCanceller.cancel(it) }
         super.onPause()
@@ -167,6 +167,6 @@ class MarginOrdersViewModel(
                 analyticsKit.logEvent("mgn_orders_list_order_deleted")
             },
         )
-        addSubscription(subscriptions(), cancellable)
+        addTo(disposables, cancellable)
     }
 }

@@ -6,7 +6,7 @@ import top_secret.DocumentsState
 import top_secret.StateLiveData
 import top_secret.SubscribeDocumentsUseCase
 import top_secret.SyncDocumentsUseCase
-import top_secret.addSubscription
+import top_secret.addTo
 import top_secret.collect
 import top_secret.mapList
 import top_secret.observe
@@ -22,8 +22,8 @@ class DocumentsViewModel(
     init {
         // The sync result is never read here; shown documents change only through the collect
         // below.
-        subscriptions.addSubscription(syncDocumentsUseCase.observe())
-        subscriptions.addSubscription(
+        disposables.addTo(syncDocumentsUseCase.observe())
+        disposables.addTo(
             subscribeDocumentsUseCase.collect({ list ->
                 documents.value = DocumentsState(mapper.mapList(list))
             }),

@@ -24,7 +24,7 @@ import top_secret.SyncArticlesUseCase
 import top_secret.SyncCategoriesUseCase
 import top_secret.SyncNewsUseCase
 import top_secret.UiState3
-import top_secret.addSubscription
+import top_secret.addTo
 import top_secret.collect
 import top_secret.collectWithError
 import top_secret.mapList
@@ -75,7 +75,7 @@ class PostsViewModel(
         articlesModelMapper.setSource(PostSource.ARTICLES)
 
         // Nothing loads until a locale arrives. Each emission runs this whole block again.
-        subscriptions.addSubscription(
+        disposables.addTo(
             getLocaleUseCase.subscribe({ loc ->
                 locale = loc
                 // Local lists are subscribed before syncing, because synced data reaches the
@@ -83,7 +83,7 @@ class PostsViewModel(
                 loadNews()
                 loadArticles()
                 observeCategories()
-                subscriptions.addSubscription(syncCategoriesUseCase.observe())
+                disposables.addTo(syncCategoriesUseCase.observe())
                 syncNews()
                 syncArticles()
             }),
@@ -128,10 +128,10 @@ class PostsViewModel(
     }
 
     private fun observeCategories() {
-        subscriptions.addSubscription(
+        disposables.addTo(
             newsCategoriesUseCase.collect({ list -> loadingState.value = NewsCategoriesState(0, getCategoryTitles(list)) }),
         )
-        subscriptions.addSubscription(
+        disposables.addTo(
             articlesCategoriesUseCase.collect({ list -> loadingState.value = ArticlesCategoriesState(0, getCategoryTitles(list)) }),
         )
     }
@@ -158,7 +158,7 @@ class PostsViewModel(
         // failure does not block later syncs.
         if (!articlesSyncing && syncArticlesUseCase.canSync()) {
             articlesSyncing = true
-            subscriptions.addSubscription(
+            disposables.addTo(
                 syncArticlesUseCase.observe(
                     onSuccess = {
                         articlesSyncing = false
@@ -174,7 +174,7 @@ class PostsViewModel(
     fun syncNews() {
         if (!newsSyncing && syncNewsUseCase.canSync()) {
             newsSyncing = true
-            subscriptions.addSubscription(
+            disposables.addTo(
                 syncNewsUseCase.observe(
                     onSuccess = {
                         newsSyncing = false

@@ -67,16 +67,16 @@ class AddressImageViewModel(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     init {
-        addDisposable(scope, countryPickerProvider.countryChanges
+        addDisposable(disposables, countryPickerProvider.countryChanges
             .subscribe { onCountryPicked(it) })
 
-        addDisposable(scope, getAddressInfoUseCase.collect {
+        addDisposable(disposables, getAddressInfoUseCase.collect {
             if (it.isComplete()) {
                 onCountryChanged(it.country)
             }
         })
 
-        addDisposable(scope, getAddressMediaUseCase.collect {
+        addDisposable(disposables, getAddressMediaUseCase.collect {
             // A type missing from the media list leaves that field null, and every state tied to
             // that image is then skipped.
             billImage = it.find { it.type == "bill" }
@@ -169,7 +169,7 @@ class AddressImageViewModel(
                 // A save is started on every call with a ready first image. refreshState calls
                 // this twice, and the media collector calls it again.
                 addDisposable(
-                    scope,
+                    disposables,
                     call(saveMediaUseCase, SaveAddressMediaUseCase.Params(billImages))
                 )
             }
@@ -261,7 +261,7 @@ class AddressImageViewModel(
 
     fun onSecondImageSelected(image: File) {
         addDisposable(
-            scope,
+            disposables,
             build(
                 imageSizeValidator,
                 IsValidImageSizeUseCase.Params(image)
@@ -281,7 +281,7 @@ class AddressImageViewModel(
 
     fun onFirstImageSelected(image: File) {
         addDisposable(
-            scope,
+            disposables,
             build(
                 imageSizeValidator,
                 IsValidImageSizeUseCase.Params(image)

@@ -44,12 +44,12 @@ class AddressInfoViewModel(
     private var selectedCountry = ""
 
     init {
-        addDisposable(scope,
+        addDisposable(disposables,
             countryPickerProvider.countryChanges.subscribe {
                 onCountryPicked(it)
             })
 
-        addDisposable(scope,
+        addDisposable(disposables,
             getAddressInfoUseCase.collect {
                 selectedAddress = it
                 refreshAddressState()
@@ -58,7 +58,7 @@ class AddressInfoViewModel(
                 // looked up instead. Each such emission adds another subscription.
                 if (it.country.isEmpty()) {
                     addDisposable(
-                        scope,
+                        disposables,
                         verifiedIdentityUseCase.collect { identity ->
                             selectCountryByName(identity.country)
                         }
@@ -71,7 +71,7 @@ class AddressInfoViewModel(
     private fun saveAddress() {
         selectedAddress?.let {
             addDisposable(
-                scope,
+                disposables,
                 call(
                     saveAddressInfoUseCase,
                     SaveAddressInfoUseCase.Params(it)
@@ -95,7 +95,7 @@ class AddressInfoViewModel(
     }
 
     private fun selectCountryByName(name: String) {
-        addDisposable(scope, availableCountriesUseCase.collect { countries ->
+        addDisposable(disposables, availableCountriesUseCase.collect { countries ->
             selectedAddress?.let {
                 selectedAddress =
                     it.copy(country = countries.find {
@@ -129,7 +129,7 @@ class AddressInfoViewModel(
         try {
             val calendar = Clock.parseCalendar(input)
             addDisposable(
-                scope,
+                disposables,
                 build(addressDateValidator, IsValidAddressDateUseCase.Params(calendar)) {
                     if (it) {
                         onBirthDateSelected(calendar)

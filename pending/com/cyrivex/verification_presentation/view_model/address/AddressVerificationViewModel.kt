@@ -21,7 +21,7 @@ class AddressVerificationViewModel(
 
     fun loadCountries() {
         addDisposable(
-            scope, availableCountriesUseCase.collect {
+            disposables, availableCountriesUseCase.collect {
                 // The same list instance is cleared and refilled. Every emitted CountryListState
                 // refers to it, so later loads also change the lists held by earlier states.
                 countries.clear()

@@ -50,7 +50,7 @@ class CardImageViewModel(
 
     private fun saveVerifiedCardFiles() {
         val card = card ?: return
-        collectIn(scope, saveVerifiedCardFilesUseCase.execute(SaveVerifiedCardFilesUseCase.Params(card)))
+        collectIn(disposables, saveVerifiedCardFilesUseCase.execute(SaveVerifiedCardFilesUseCase.Params(card)))
     }
 
     private fun updateImagePaths() {
@@ -92,10 +92,10 @@ class CardImageViewModel(
         // If no card is loaded, an empty code is sent.
         val code = card?.labelTwo.orEmpty()
         stateHolder.value = LoadingState()
-        collectIn(scope, verifyCardUseCase.execute(VerifyCardUseCase.Params(code), {
+        collectIn(disposables, verifyCardUseCase.execute(VerifyCardUseCase.Params(code), {
             // After a successful verification the cards are synced, and either sync outcome
             // returns the screen to idle.
-            collectIn(scope, syncVerifiedCardsUseCase.observe({
+            collectIn(disposables, syncVerifiedCardsUseCase.observe({
                 resetState()
             }, {
                 resetState()
@@ -115,7 +115,7 @@ class CardImageViewModel(
     fun setFrontImage(file: File) {
         // The size check runs before the card changes. A rejected file leaves the card as it was
         // and only publishes UploadErrorState.
-        collectIn(scope, isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file), onSuccess = {
+        collectIn(disposables, isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file), onSuccess = {
             if (it) {
                 val card = card
                 if (card != null) {
@@ -130,7 +130,7 @@ class CardImageViewModel(
     }
 
     fun setBackImage(file: File) {
-        collectIn(scope, isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file), onSuccess = {
+        collectIn(disposables, isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file), onSuccess = {
             if (it) {
                 val card = card
                 if (card != null) {
@@ -151,7 +151,7 @@ class CardImageViewModel(
         val id = bundle.getString("card_id")
         if (id != null) {
             if (id.isNotEmpty()) {
-                collectIn(scope, getVerifiedCardUseCase.build(GetVerifiedCardUseCase.Params(id), onSuccess = {
+                collectIn(disposables, getVerifiedCardUseCase.build(GetVerifiedCardUseCase.Params(id), onSuccess = {
                     card = it
                     updateImagePaths()
                     validateImages()

@@ -45,7 +45,7 @@ class CardInfoViewModel(
 
     private fun saveVerifiedCardInfo() {
         val card = card ?: return
-        collectIn(scope, saveVerifiedCardInfoUseCase.execute(SaveVerifiedCardInfoUseCase.Params(card)))
+        collectIn(disposables, saveVerifiedCardInfoUseCase.execute(SaveVerifiedCardInfoUseCase.Params(card)))
     }
 
     private fun publishCardSummary() {
@@ -63,7 +63,7 @@ class CardInfoViewModel(
         val id = bundle.getString("card_id")
         if (id != null) {
             if (id.isNotEmpty()) {
-                collectIn(scope, getVerifiedCardUseCase.build(GetVerifiedCardUseCase.Params(id), onSuccess = {
+                collectIn(disposables, getVerifiedCardUseCase.build(GetVerifiedCardUseCase.Params(id), onSuccess = {
                     card = it
                     publishCardSummary()
                     updateSubmitState()
@@ -73,7 +73,7 @@ class CardInfoViewModel(
 
                 // Only for a new card, the holder name is prefilled as first and last name joined
                 // by one space. Each emission replaces holderName, including a name already typed.
-                collectIn(scope, getVerifiedIdentityUseCase.observeAddress {
+                collectIn(disposables, getVerifiedIdentityUseCase.observeAddress {
                     val card = card
                     if (card != null) {
                         this.card = card.copy(

@@ -40,7 +40,7 @@ class VerifiedCardsViewModel(
         // This only starts a sync. The list itself arrives through the subscription below.
         loadCards()
 
-        collectIn(scope, subscribeAllVerificationCardsUseCase.observeAll {
+        collectIn(disposables, subscribeAllVerificationCardsUseCase.observeAll {
             // Cards are shown oldest first.
             val items = cardViewModelMapper.mapList(it.sortedBy { it.createdAt })
             // A new card may be added only when all cards are verified and the limit is not reached
@@ -51,7 +51,7 @@ class VerifiedCardsViewModel(
     }
 
     fun loadCards() {
-        collectIn(scope, syncVerifiedCardsUseCase.observe(onError = {
+        collectIn(disposables, syncVerifiedCardsUseCase.observe(onError = {
             stateHolder.value = ErrorEvent()
         }))
     }
@@ -93,7 +93,7 @@ class VerifiedCardsViewModel(
         stateHolder.value = LoadingState()
         // After a delete the list is refreshed by syncing. A failed delete only ends loading and
         // publishes no error.
-        collectIn(scope, deleteCardUseCase.execute(DeleteCardUseCase.Params(id), {
+        collectIn(disposables, deleteCardUseCase.execute(DeleteCardUseCase.Params(id), {
             stateHolder.value = LoadingState(false)
             loadCards()
         }, {

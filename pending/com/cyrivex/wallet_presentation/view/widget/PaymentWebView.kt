@@ -12,8 +12,8 @@ class PaymentWebView(context: Context, attrs: AttributeSet) : ExmoWebView(contex
     var onPaymentCancel: (() -> Unit)? = null
 
     init {
-        setOverrideListener(object : RequestOverrideListener {
-            override fun shouldOverrideUrl(request: WebResourceRequest?): Boolean {
+        overrideListener = (object : RequestOverrideListener {
+            override fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean {
                 // A null request or URL returns false, so the WebView loads it normally.
                 val uri = request?.url ?: return false
                 return handleRedirect(uri.toString())

@@ -47,7 +47,7 @@ class ConfigureMediumWidgetViewModel(
     private var isNewWidget = false
 
     init {
-        subscriptions += isAuthorizedUseCase
+        disposables += isAuthorizedUseCase
             .bindObserve({
                 if (!it) uiState.value = Unauthorized()
             })
@@ -60,7 +60,7 @@ class ConfigureMediumWidgetViewModel(
         val config = widgetConfig ?: return
         uiState.value = ChartPointsState(isLoading = true)
 
-        subscriptions += getChartPointsUseCase
+        disposables += getChartPointsUseCase
             .bindObserveParams(
                 GetChartPointsUseCase.Params(config.pairId, config.chartType),
                 { points ->
@@ -73,11 +73,11 @@ class ConfigureMediumWidgetViewModel(
     }
 
     private fun observeCurrencyPair(checkTheme: Boolean) {
-        subscriptions += currencyPairObserver.observe().subscribe { onPairIdChanged(it) }
+        disposables += currencyPairObserver.observe().subscribe { onPairIdChanged(it) }
 
         if (!checkTheme) return
 
-        subscriptions += getThemeUseCase
+        disposables += getThemeUseCase
             .bindObserve({
                 // Theme 0 means dark mode
                 uiState.value = ThemeState(it == 0)
@@ -105,7 +105,7 @@ class ConfigureMediumWidgetViewModel(
             { uiState.value = PairLoaded(currencyPairModelMapper.map(it)) }
         )
 
-        subscriptions += syncCurrencyPairsUseCase.bindExecute()
+        disposables += syncCurrencyPairsUseCase.bindExecute()
     }
 
     override fun onCreate(args: Bundle) {

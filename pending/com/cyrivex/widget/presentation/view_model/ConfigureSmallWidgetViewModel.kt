@@ -49,17 +49,17 @@ class ConfigureSmallWidgetViewModel(
 
     init {
         // Pair changes are observed from construction, before onCreate sets widgetId.
-        subscriptions += currencyPairObserver
+        disposables += currencyPairObserver
             .observePairId()
             .subscribe { onPairIdChanged(it) }
 
-        subscriptions += getThemeUseCase
+        disposables += getThemeUseCase
             .bindObserve({
                 // Theme 0 means dark mode
                 uiState.value = ThemeState(it == 0)
             })
 
-        subscriptions += isAuthorizedUseCase
+        disposables += isAuthorizedUseCase
             .bindObserve({
                 if (!it) uiState.value = Unauthorized()
             })
@@ -85,7 +85,7 @@ class ConfigureSmallWidgetViewModel(
             { uiState.value = PairLoaded(currencyPairModelMapper.map(it)) }
         )
 
-        subscriptions += syncCurrencyPairsUseCase.bindExecute()
+        disposables += syncCurrencyPairsUseCase.bindExecute()
     }
 
     override fun onCreate(args: Bundle) {

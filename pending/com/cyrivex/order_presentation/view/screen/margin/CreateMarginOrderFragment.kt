@@ -133,7 +133,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val marketPercentListener = object : PercentListener {
-        override fun onPercent(percent: Int) {
+        override fun onPick(percent: Int) {
             viewModel.submitMarketPercent(percent)
         }
     }
@@ -161,7 +161,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val limitPercentListener = object : PercentListener {
-        override fun onPercent(percent: Int) {
+        override fun onPick(percent: Int) {
             viewModel.submitLimitPercent(percent)
         }
     }
@@ -187,19 +187,19 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val stopPercentListener = object : PercentListener {
-        override fun onPercent(percent: Int) {
+        override fun onPick(percent: Int) {
             viewModel.submitStopPercent(percent)
         }
     }
 
     private val stopLimitPercentListener = object : PercentListener {
-        override fun onPercent(percent: Int) {
+        override fun onPick(percent: Int) {
             viewModel.submitStopLimitPercent(percent)
         }
     }
 
     private val trailingPercentListener = object : PercentListener {
-        override fun onPercent(percent: Int) {
+        override fun onPick(percent: Int) {
             viewModel.submitTrailingStopPercent(percent)
         }
     }

@@ -2,13 +2,14 @@ package com.cyrivex.security_data.source.local.db
 
 import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration
+import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
-import top_secret.BaseTransition
+import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import top_secret.PasskeyDao
 import top_secret.PasskeyDaoImpl
-import top_secret.QueryPlan
+import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 
 @Suppress("ktlint:standard:class-naming", "ClassName")
@@ -20,21 +21,21 @@ public class PasskeyRoomDatabase_Impl : PasskeyRoomDatabase() {
         PasskeyDaoImpl(this)
     }
 
-    override fun getRequiredMigrationSpecs(): Set<Class<out Any?>> = LinkedHashSet<Class<out Any?>>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = LinkedHashSet()
 
     /**
      * Maps each DAO type to the converters it needs; PasskeyDao is the only entry.
      */
-    protected override fun getDaoFactories(): Map<KClass<*>, List<Any?>> {
-        val _result: MutableMap<KClass<*>, List<Any?>> = LinkedHashMap<KClass<*>, List<Any?>>()
+    protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val _result: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
         _result.put(PasskeyDao::class, PasskeyDaoImpl.getRequiredConverters())
         return _result
     }
 
-    protected override fun createOpenHelperCallback(): BaseTransition {
+    protected override fun createOpenDelegate(): RoomOpenDelegate {
         // Schema version 2. The first hash must stay equal to the identity_hash written to
         // room_master_table below.
-        val _openCallback: BaseTransition = object : BaseTransition(2, "b276a35dcb9084e6434c8c5380bea2a3", "d3f2a4cd9eb742e5963cc0f544dd03c9") {
+        val _openCallback: RoomOpenDelegate = object : RoomOpenDelegate(2, "b276a35dcb9084e6434c8c5380bea2a3", "d3f2a4cd9eb742e5963cc0f544dd03c9") {
             public override fun createAllTables(connection: SQLiteConnection) {
                 // Every column is TEXT NOT NULL, with id as the primary key. Keep this in step
                 // with validateMigration and PasskeyEntity.
@@ -55,7 +56,7 @@ public class PasskeyRoomDatabase_Impl : PasskeyRoomDatabase() {
 
             public override fun onOpen(connection: SQLiteConnection) {
                 // Forwards to the database so that its open handling runs for this connection.
-                this@PasskeyRoomDatabase_Impl.dispatchOnOpen(connection)
+                internalInitInvalidationTracker(connection)
             }
 
             public override fun onPreMigrate(connection: SQLiteConnection) {
@@ -67,33 +68,33 @@ public class PasskeyRoomDatabase_Impl : PasskeyRoomDatabase() {
 
             // The live passkey_entity table must match this expected shape exactly. On any
             // difference the result fails and its message holds both shapes.
-            public override fun validateMigration(connection: SQLiteConnection): BaseTransition.TransitionResult {
-                val _columnsPasskeyEntity: MutableMap<String, QueryPlan.ColumnSpec> = LinkedHashMap<String, QueryPlan.ColumnSpec>()
+            public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+                val _columnsPasskeyEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap<String, TableInfo.Column>()
                 // id alone gets 1 in the fourth argument, matching PRIMARY KEY(`id`); every other
                 // column gets 0.
-                _columnsPasskeyEntity.put("id", QueryPlan.ColumnSpec("id", "TEXT", true, 1, null, 1))
-                _columnsPasskeyEntity.put("user_id", QueryPlan.ColumnSpec("user_id", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("credential_id", QueryPlan.ColumnSpec("credential_id", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("relying_party_id", QueryPlan.ColumnSpec("relying_party_id", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("name", QueryPlan.ColumnSpec("name", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("authenticator_aaguid", QueryPlan.ColumnSpec("authenticator_aaguid", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("authenticator_transport", QueryPlan.ColumnSpec("authenticator_transport", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("authenticator_type", QueryPlan.ColumnSpec("authenticator_type", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("device_info", QueryPlan.ColumnSpec("device_info", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("created", QueryPlan.ColumnSpec("created", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("used", QueryPlan.ColumnSpec("used", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("used_counter", QueryPlan.ColumnSpec("used_counter", "TEXT", true, 0, null, 1))
-                _columnsPasskeyEntity.put("updated", QueryPlan.ColumnSpec("updated", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+                _columnsPasskeyEntity.put("user_id", TableInfo.Column("user_id", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("credential_id", TableInfo.Column("credential_id", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("relying_party_id", TableInfo.Column("relying_party_id", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("authenticator_aaguid", TableInfo.Column("authenticator_aaguid", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("authenticator_transport", TableInfo.Column("authenticator_transport", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("authenticator_type", TableInfo.Column("authenticator_type", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("device_info", TableInfo.Column("device_info", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("created", TableInfo.Column("created", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("used", TableInfo.Column("used", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("used_counter", TableInfo.Column("used_counter", "TEXT", true, 0, null, 1))
+                _columnsPasskeyEntity.put("updated", TableInfo.Column("updated", "TEXT", true, 0, null, 1))
                 // Both sets are empty, so the table is expected to have no foreign keys and no
                 // indices.
-                val _foreignKeysPasskeyEntity: MutableSet<QueryPlan.ForeignKeySpec> = LinkedHashSet<QueryPlan.ForeignKeySpec>()
-                val _indicesPasskeyEntity: MutableSet<QueryPlan.IndexSpec> = LinkedHashSet<QueryPlan.IndexSpec>()
-                val _infoPasskeyEntity: QueryPlan = QueryPlan("passkey_entity", _columnsPasskeyEntity, _foreignKeysPasskeyEntity, _indicesPasskeyEntity)
-                val _existingPasskeyEntity: QueryPlan = QueryPlan.read(connection, "passkey_entity")
+                val _foreignKeysPasskeyEntity: MutableSet<TableInfo.ForeignKey> = LinkedHashSet<TableInfo.ForeignKey>()
+                val _indicesPasskeyEntity: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
+                val _infoPasskeyEntity: TableInfo = TableInfo("passkey_entity", _columnsPasskeyEntity, _foreignKeysPasskeyEntity, _indicesPasskeyEntity)
+                val _existingPasskeyEntity: TableInfo = TableInfo.read(connection, "passkey_entity")
                 if (!_infoPasskeyEntity.equals(_existingPasskeyEntity)) {
-                    return BaseTransition.TransitionResult(false, "passkey_entity(com.cyrivex.security_data.source.local.entity.PasskeyEntity).\n Expected:\n" + _infoPasskeyEntity + "\n Found:\n" + _existingPasskeyEntity)
+                    return RoomOpenDelegate.ValidationResult(false, "passkey_entity(com.cyrivex.security_data.source.local.entity.PasskeyEntity).\n Expected:\n" + _infoPasskeyEntity + "\n Found:\n" + _existingPasskeyEntity)
                 }
-                return BaseTransition.TransitionResult(true, null)
+                return RoomOpenDelegate.ValidationResult(true, null)
             }
         }
         return _openCallback
@@ -106,11 +107,15 @@ public class PasskeyRoomDatabase_Impl : PasskeyRoomDatabase() {
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "passkey_entity")
     }
 
-    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out Any>, Any>): List<Migration> {
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         // No auto-migrations exist; each call returns a new empty list.
         val _autoMigrations: MutableList<Migration> = ArrayList<Migration>()
         return _autoMigrations
     }
 
     public override fun passkeyDao(): PasskeyDao = _passkeyDao.value
+
+    override fun clearAllTables() {
+        super.performClear(false, "passkey_entity")
+    }
 }

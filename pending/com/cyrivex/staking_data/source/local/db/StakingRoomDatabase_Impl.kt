@@ -198,4 +198,8 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
     val _viewTables: MutableMap<String, Set<String>> = LinkedHashMap()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "asset_for_earn_entity", "asset_group_entity", "contract_entity")
   }
+
+  override fun clearAllTables() {
+      super.performClear(false, "asset_for_earn_entity", "asset_group_entity", "contract_entity")
+  }
 }

@@ -8,6 +8,7 @@ import top_secret.StateLiveData
 import top_secret.SubscribeSpotOpenOrdersUseCase
 import top_secret.addTo
 import top_secret.collect
+import androidx.lifecycle.viewModelScope
 
 class SpotTradeHistoryViewModel(
     private val cancelAllOrdersByPairIdUseCase: CancelAllOrdersByPairIdUseCase,

@@ -13,7 +13,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import io.reactivex.Completable
-import top_secret.ErrorReporter2
+import top_secret.ErrorReporter
 import io.reactivex.Flowable
 import io.reactivex.Single
 import top_secret.VerificationCache
@@ -352,7 +352,7 @@ class VerificationCacheImpl(
         val listOfImages: List<VerificationImageEntity> = try {
             Json.decodeFromString(store.getImages())
         } catch (throwable: Throwable) {
-            ErrorReporter2.report(throwable)
+            ErrorReporter.report(throwable)
             emptyList()
         }
         return Flowable.just(listOfImages)

@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import top_secret.BaseTransition
+import androidx.room.RoomOpenDelegate
 import top_secret.CacheQuery
 import top_secret.CacheQueryImpl
 import androidx.sqlite.SQLiteConnection
@@ -18,10 +18,10 @@ import top_secret.MarginTransactionHandler2Impl
 import top_secret.MigrationUtils
 import top_secret.P2pCurrencyBalanceDao
 import top_secret.P2pCurrencyBalanceDaoImpl
-import top_secret.QueryPlan
-import top_secret.QueryPlan.ColumnSpec
-import top_secret.QueryPlan.ForeignKey
-import top_secret.QueryPlan.Index
+import androidx.room.util.TableInfo
+import top_secret.TableInfo.Column
+import top_secret.TableInfo.ForeignKey
+import top_secret.TableInfo.Index
 import top_secret.SpotBalanceDaoImpl
 import top_secret.SpotBalanceDaoImpl2
 import top_secret.SpotBalanceQuery
@@ -76,12 +76,12 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
      * other must change with it, or a freshly created database stores a hash that differs from the
      * one this object expects.
      */
-    override fun createOpenDelegate(): BaseTransition = object : BaseTransition(16,
+    override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(16,
         "ea166b26e4364a5ddc4f6cf38086a182", "fdbb4275ea0a79f81f9fcdd7f07ba86e") {
         // Every CREATE uses IF NOT EXISTS. Running this against a database that already has some
         // of these tables leaves those tables and their rows untouched, and creates only the
         // missing ones.
-        override fun enter(gf: SQLiteConnection) {
+        override fun createAllTables(gf: SQLiteConnection) {
             gf.execSQL("CREATE TABLE IF NOT EXISTS `spot_currency_balance_entity` (`currency_id` TEXT NOT NULL, `balance` TEXT NOT NULL, `balance_with_staking` TEXT NOT NULL, `reserved_balance` TEXT NOT NULL, `percent_from_all` TEXT NOT NULL, `amount_in_usd` TEXT NOT NULL, PRIMARY KEY(`currency_id`))")
             // enabled is the only nullable column in any of the seven tables. The matching
             // ColumnSpec in handleEvent passes false for it.
@@ -102,7 +102,7 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
 
         // This drops the seven entity tables only, and room_master_table stays. Each DROP uses IF
         // EXISTS, so a partly created schema does not stop the sequence partway.
-        override fun exit(gf: SQLiteConnection) {
+        override fun dropAllTables(gf: SQLiteConnection) {
             gf.execSQL("DROP TABLE IF EXISTS `spot_currency_balance_entity`")
             gf.execSQL("DROP TABLE IF EXISTS `transfer_entity`")
             gf.execSQL("DROP TABLE IF EXISTS `currency_pnl_entity`")
@@ -112,23 +112,23 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
             gf.execSQL("DROP TABLE IF EXISTS `p2p_currency_balance_entity`")
         }
 
-        override fun pause(gf: SQLiteConnection) {
+        override fun onCreate(gf: SQLiteConnection) {
         }
 
 
-        override fun resume(gf: SQLiteConnection) {
+        override fun onOpen(gf: SQLiteConnection) {
             this@WalletRoomDatabase_Impl.onConnectionOpened(gf)
         }
 
-        override fun reset(gf: SQLiteConnection) {
+        override fun onPostMigrate(gf: SQLiteConnection) {
         }
 
-        override fun update(gf: SQLiteConnection) {
+        override fun onPreMigrate(gf: SQLiteConnection) {
             MigrationUtils.prepareMigration(gf)
         }
 
         // Compares every expected table layout with the one found in the database
-        override fun handleEvent(gf: SQLiteConnection): BaseTransition.TransitionResult {
+        override fun onValidateSchema(gf: SQLiteConnection): RoomOpenDelegate.ValidationResult {
             // The third ColumnSpec argument mirrors NOT NULL. The fourth is the column's 1-based
             // position in the primary key, or 0 when it is not part of the key. currency_id is 1
             // here because it alone is the key.
@@ -147,15 +147,15 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
                     "TEXT", true, 0, null, 1))
             val _foreignKeysSpotCurrencyBalanceEntity: MutableSet<ForeignKey> = mutableSetOf()
             val _indicesSpotCurrencyBalanceEntity: MutableSet<Index> = mutableSetOf()
-            val _infoSpotCurrencyBalanceEntity: QueryPlan = QueryPlan("spot_currency_balance_entity",
+            val _infoSpotCurrencyBalanceEntity: TableInfo = TableInfo("spot_currency_balance_entity",
                     _columnsSpotCurrencyBalanceEntity, _foreignKeysSpotCurrencyBalanceEntity,
                     _indicesSpotCurrencyBalanceEntity)
-            val _existingSpotCurrencyBalanceEntity: QueryPlan = QueryPlan.read(gf, "spot_currency_balance_entity")
+            val _existingSpotCurrencyBalanceEntity: TableInfo = TableInfo.read(gf, "spot_currency_balance_entity")
             // The check stops at the first table whose layout differs, and later tables are not
             // compared. The message therefore names only that table, with its expected and found
             // layouts printed side by side.
             if (!_infoSpotCurrencyBalanceEntity.equals(_existingSpotCurrencyBalanceEntity)) {
-                return BaseTransition.TransitionResult(false,
+                return RoomOpenDelegate.ValidationResult(false,
                         "spot_currency_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity).\n" +
                         " Expected:\n" + _infoSpotCurrencyBalanceEntity + "\n" +
                         " Found:\n" + _existingSpotCurrencyBalanceEntity)
@@ -204,11 +204,11 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
                     true, 0, null, 1))
             val _foreignKeysTransferEntity: MutableSet<ForeignKey> = mutableSetOf()
             val _indicesTransferEntity: MutableSet<Index> = mutableSetOf()
-            val _infoTransferEntity: QueryPlan = QueryPlan("transfer_entity", _columnsTransferEntity,
+            val _infoTransferEntity: TableInfo = TableInfo("transfer_entity", _columnsTransferEntity,
                     _foreignKeysTransferEntity, _indicesTransferEntity)
-            val _existingTransferEntity: QueryPlan = QueryPlan.read(gf, "transfer_entity")
+            val _existingTransferEntity: TableInfo = TableInfo.read(gf, "transfer_entity")
             if (!_infoTransferEntity.equals(_existingTransferEntity)) {
-                return BaseTransition.TransitionResult(false,
+                return RoomOpenDelegate.ValidationResult(false,
                         "transfer_entity(com.cyrivex.wallet_data.source.local.cache.entity.TransferEntity).\n" +
                         " Expected:\n" + _infoTransferEntity + "\n" +
                         " Found:\n" + _existingTransferEntity)
@@ -234,11 +234,11 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
                     0, null, 1))
             val _foreignKeysCurrencyPnlEntity: MutableSet<ForeignKey> = mutableSetOf()
             val _indicesCurrencyPnlEntity: MutableSet<Index> = mutableSetOf()
-            val _infoCurrencyPnlEntity: QueryPlan = QueryPlan("currency_pnl_entity", _columnsCurrencyPnlEntity,
+            val _infoCurrencyPnlEntity: TableInfo = TableInfo("currency_pnl_entity", _columnsCurrencyPnlEntity,
                     _foreignKeysCurrencyPnlEntity, _indicesCurrencyPnlEntity)
-            val _existingCurrencyPnlEntity: QueryPlan = QueryPlan.read(gf, "currency_pnl_entity")
+            val _existingCurrencyPnlEntity: TableInfo = TableInfo.read(gf, "currency_pnl_entity")
             if (!_infoCurrencyPnlEntity.equals(_existingCurrencyPnlEntity)) {
-                return BaseTransition.TransitionResult(false,
+                return RoomOpenDelegate.ValidationResult(false,
                         "currency_pnl_entity(com.cyrivex.wallet_data.source.local.cache.entity.CurrencyPnlEntity).\n" +
                         " Expected:\n" + _infoCurrencyPnlEntity + "\n" +
                         " Found:\n" + _existingCurrencyPnlEntity)
@@ -255,13 +255,13 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
                     0, null, 1))
             val _foreignKeysMarginCurrencyBalanceEntity: MutableSet<ForeignKey> = mutableSetOf()
             val _indicesMarginCurrencyBalanceEntity: MutableSet<Index> = mutableSetOf()
-            val _infoMarginCurrencyBalanceEntity: QueryPlan = QueryPlan("margin_currency_balance_entity",
+            val _infoMarginCurrencyBalanceEntity: TableInfo = TableInfo("margin_currency_balance_entity",
                     _columnsMarginCurrencyBalanceEntity,
                     _foreignKeysMarginCurrencyBalanceEntity,
                     _indicesMarginCurrencyBalanceEntity)
-            val _existingMarginCurrencyBalanceEntity: QueryPlan = QueryPlan.read(gf, "margin_currency_balance_entity")
+            val _existingMarginCurrencyBalanceEntity: TableInfo = TableInfo.read(gf, "margin_currency_balance_entity")
             if (!_infoMarginCurrencyBalanceEntity.equals(_existingMarginCurrencyBalanceEntity)) {
-                return BaseTransition.TransitionResult(false,
+                return RoomOpenDelegate.ValidationResult(false,
                         "margin_currency_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.MarginCurrencyBalanceEntity).\n" +
                         " Expected:\n" + _infoMarginCurrencyBalanceEntity + "\n" +
                         " Found:\n" + _existingMarginCurrencyBalanceEntity)
@@ -280,12 +280,12 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
                     null, 1))
             val _foreignKeysTotalBalanceEntity: MutableSet<ForeignKey> = mutableSetOf()
             val _indicesTotalBalanceEntity: MutableSet<Index> = mutableSetOf()
-            val _infoTotalBalanceEntity: QueryPlan = QueryPlan("total_balance_entity",
+            val _infoTotalBalanceEntity: TableInfo = TableInfo("total_balance_entity",
                     _columnsTotalBalanceEntity, _foreignKeysTotalBalanceEntity,
                     _indicesTotalBalanceEntity)
-            val _existingTotalBalanceEntity: QueryPlan = QueryPlan.read(gf, "total_balance_entity")
+            val _existingTotalBalanceEntity: TableInfo = TableInfo.read(gf, "total_balance_entity")
             if (!_infoTotalBalanceEntity.equals(_existingTotalBalanceEntity)) {
-                return BaseTransition.TransitionResult(false,
+                return RoomOpenDelegate.ValidationResult(false,
                         "total_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.TotalBalanceEntity).\n" +
                         " Expected:\n" + _infoTotalBalanceEntity + "\n" +
                         " Found:\n" + _existingTotalBalanceEntity)
@@ -319,13 +319,13 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
             val _foreignKeysMarginTransactionEntity: MutableSet<ForeignKey> =
                     mutableSetOf()
             val _indicesMarginTransactionEntity: MutableSet<Index> = mutableSetOf()
-            val _infoMarginTransactionEntity: QueryPlan = QueryPlan("margin_transaction_entity",
+            val _infoMarginTransactionEntity: TableInfo = TableInfo("margin_transaction_entity",
                     _columnsMarginTransactionEntity,
                     _foreignKeysMarginTransactionEntity,
                     _indicesMarginTransactionEntity)
-            val _existingMarginTransactionEntity: QueryPlan = QueryPlan.read(gf, "margin_transaction_entity")
+            val _existingMarginTransactionEntity: TableInfo = TableInfo.read(gf, "margin_transaction_entity")
             if (!_infoMarginTransactionEntity.equals(_existingMarginTransactionEntity)) {
-                return BaseTransition.TransitionResult(false,
+                return RoomOpenDelegate.ValidationResult(false,
                         "margin_transaction_entity(com.cyrivex.wallet_data.source.local.cache.entity.MarginTransactionEntity).\n" +
                         " Expected:\n" + _infoMarginTransactionEntity + "\n" +
                         " Found:\n" + _existingMarginTransactionEntity)
@@ -343,19 +343,19 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
             val _foreignKeysP2pCurrencyBalanceEntity: MutableSet<ForeignKey> =
                     mutableSetOf()
             val _indicesP2pCurrencyBalanceEntity: MutableSet<Index> = mutableSetOf()
-            val _infoP2pCurrencyBalanceEntity: QueryPlan = QueryPlan("p2p_currency_balance_entity",
+            val _infoP2pCurrencyBalanceEntity: TableInfo = TableInfo("p2p_currency_balance_entity",
                     _columnsP2pCurrencyBalanceEntity,
                     _foreignKeysP2pCurrencyBalanceEntity,
                     _indicesP2pCurrencyBalanceEntity)
-            val _existingP2pCurrencyBalanceEntity: QueryPlan = QueryPlan.read(gf, "p2p_currency_balance_entity")
+            val _existingP2pCurrencyBalanceEntity: TableInfo = TableInfo.read(gf, "p2p_currency_balance_entity")
             if (!_infoP2pCurrencyBalanceEntity.equals(_existingP2pCurrencyBalanceEntity)) {
-                return BaseTransition.TransitionResult(false,
+                return RoomOpenDelegate.ValidationResult(false,
                         "p2p_currency_balance_entity(com.cyrivex.wallet_data.source.local.cache.entity.P2pCurrencyBalanceEntity).\n" +
                         " Expected:\n" + _infoP2pCurrencyBalanceEntity + "\n" +
                         " Found:\n" + _existingP2pCurrencyBalanceEntity)
             }
             // This is reached only when all seven tables matched their expected layouts.
-            return BaseTransition.TransitionResult(true, null)
+            return RoomOpenDelegate.ValidationResult(true, null)
         }
     }
 
@@ -425,7 +425,7 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
         return _map
     }
 
-    public override fun getRequiredAutoMigrationSpecs(): Set<Class<AutoMigrationSpec>> {
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
         // No auto-migration specs are declared, so the returned set is always empty.
         val _autoMigrationSpecsSet = LinkedHashSet<Class<AutoMigrationSpec>>()
         return _autoMigrationSpecsSet

@@ -1,11 +1,13 @@
 package com.cyrivex.achievements.data.source.local.cache.db
 
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import top_secret.AchievementDao
-import top_secret.AchievementDao_Impl
+import top_secret.AchievementDaoImpl2
 import androidx.sqlite.execSQL
 import top_secret.FlowSource
-import top_secret.FlowSource_Impl
+import top_secret.AchievementDaoImpl
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.TableInfo
 import androidx.room.RoomOpenDelegate
@@ -17,11 +19,11 @@ class AchievementRoomDatabase_Impl : AchievementRoomDatabase() {
    * instance is reused even under concurrent first access.
    */
   private val achievementDao: Lazy<AchievementDao> = lazy {
-    AchievementDao_Impl(this)
+    AchievementDaoImpl2(this)
   }
 
   private val secondaryDao: Lazy<FlowSource> = lazy {
-    FlowSource_Impl(this)
+    AchievementDaoImpl(this)
   }
 
   // Open delegate: creates, drops, opens and validates the schema of version 5.
@@ -44,7 +46,7 @@ class AchievementRoomDatabase_Impl : AchievementRoomDatabase() {
       }
 
       override fun onOpen(db: SQLiteConnection) {
-        P(db)
+        internalInitInvalidationTracker(db)
       }
 
       override fun onPostMigrate(db: SQLiteConnection) {
@@ -71,8 +73,8 @@ class AchievementRoomDatabase_Impl : AchievementRoomDatabase() {
         _columnsAchievementEntity.put("icon", TableInfo.Column("icon", "TEXT", true, 0, null, 1))
         _columnsAchievementEntity.put("category_order", TableInfo.Column("category_order", "INTEGER", true, 0, null, 1))
         _columnsAchievementEntity.put("share_id", TableInfo.Column("share_id", "TEXT", true, 0, null, 1))
-        val _foreignKeysAchievementEntity: MutableSet<Any> = mutableSetOf()
-        val _indicesAchievementEntity: MutableSet<Any> = mutableSetOf()
+        val _foreignKeysAchievementEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesAchievementEntity: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoAchievementEntity = TableInfo("achievement_entity", _columnsAchievementEntity, _foreignKeysAchievementEntity, _indicesAchievementEntity)
         val _existingAchievementEntity: TableInfo = TableInfo.read(db, "achievement_entity")
         // Any difference between the expected and found layouts fails validation. The message
@@ -95,23 +97,23 @@ class AchievementRoomDatabase_Impl : AchievementRoomDatabase() {
     return androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "achievement_entity")
   }
 
-  override fun getRequiredTypeConverterClasses(): Map<*, *> {
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Each DAO's required converters are keyed by its abstract type, not by the _Impl class.
-    _typeConvertersMap.put(AchievementDao::class, AchievementDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(FlowSource::class, FlowSource_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AchievementDao::class, AchievementDaoImpl2.getRequiredConverters())
+    _typeConvertersMap.put(FlowSource::class, AchievementDaoImpl.getRequiredConverters())
     return _typeConvertersMap
   }
 
-  override fun getRequiredAutoMigrationSpecClasses(): Set<*> {
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     // No auto-migration specs or auto-migrations are registered, so both of these return empty
     // collections.
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  override fun createAutoMigrations(autoMigrationSpecs: Map<*, *>): List<*> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
@@ -121,5 +123,9 @@ class AchievementRoomDatabase_Impl : AchievementRoomDatabase() {
 
   override fun getSecondaryDao(): FlowSource {
     return secondaryDao.value
+  }
+
+  override fun clearAllTables() {
+      super.performClear(false, "achievement_entity")
   }
 }

@@ -23,13 +23,13 @@ data class AchievementEntity(
      */
     override fun toDomain(): Achievement {
         return Achievement(
-            achievementId = id,
-            achievementName = name,
+            id = id,
+            name = name,
             categoryId = category,
             description = description,
             order = order,
             countCompleted = countCompleted,
-            progressPercent = progress,
+            progress = progress,
             isArchived = isArchived,
             watched = watched,
             icon = icon,

@@ -5,8 +5,7 @@ import kotlin.reflect.KClass
 import androidx.room.migration.AutoMigrationSpec
 import top_secret.BaseResult
 import top_secret.BaseResultFactory
-import top_secret.BaseTransition
-import top_secret.BaseTransition.TransitionResult
+import androidx.room.RoomOpenDelegate
 import androidx.sqlite.execSQL
 import top_secret.MarginCurrencyPnlDao_Impl
 import top_secret.MarginPairPnlDao_Impl
@@ -15,10 +14,10 @@ import androidx.room.migration.Migration
 import top_secret.PnlDaoBase
 import top_secret.PnlDao_Impl
 import top_secret.PnlSubscriptionFactory
-import top_secret.QueryPlan
-import top_secret.QueryPlan.ColumnSpec
-import top_secret.QueryPlan.ForeignKeySpec
-import top_secret.QueryPlan.IndexSpec
+import androidx.room.util.TableInfo
+import top_secret.TableInfo.Column
+import top_secret.TableInfo.ForeignKey
+import top_secret.TableInfo.Index
 import androidx.sqlite.SQLiteConnection
 import top_secret.onUpdate
 
@@ -94,8 +93,8 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
    * The first hash is the same string enter() writes into room_master_table, so the two must
    * change together.
    */
-  protected override fun createTransition(): BaseTransition = object : BaseTransition(6, "0a06f8fde554180206653c18a2a8dfc3", "e9241dc606a813d7b97b2c650aedde38") {
-    public override fun enter(connection: SQLiteConnection) {
+  protected override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(6, "0a06f8fde554180206653c18a2a8dfc3", "e9241dc606a813d7b97b2c650aedde38") {
+    public override fun createAllTables(connection: SQLiteConnection) {
       // IF NOT EXISTS lets this run against a file that already holds some of the tables without
       // failing. Amounts, prices and percentages are stored as TEXT; type and timestamps are
       // stored as INTEGER.
@@ -118,7 +117,7 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
     }
 
     // Drops only the six data tables; room_master_table and its identity row stay in place.
-    public override fun exit(connection: SQLiteConnection) {
+    public override fun dropAllTables(connection: SQLiteConnection) {
       connection.execSQL("DROP TABLE IF EXISTS `total_period_pnl_entity`")
       connection.execSQL("DROP TABLE IF EXISTS `currency_pnl_entity`")
       connection.execSQL("DROP TABLE IF EXISTS `total_unrealized_pnl_entity`")
@@ -127,25 +126,25 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       connection.execSQL("DROP TABLE IF EXISTS `margin_currency_pair_pnl_entity`")
     }
 
-    public override fun pause(connection: SQLiteConnection) {
+    public override fun onCreate(connection: SQLiteConnection) {
     }
 
     // Forwards to dispatchOnCreate, which calls onConnectionOpened on this database with the same
     // connection.
-    public override fun resume(connection: SQLiteConnection) {
+    public override fun onOpen(connection: SQLiteConnection) {
       dispatchOnCreate(this@AnalyticsRoomDatabase_Impl, connection)
     }
 
-    public override fun update(connection: SQLiteConnection) {
+    public override fun onPreMigrate(connection: SQLiteConnection) {
     }
 
     // Delegates entirely to onUpdate; no statements run here.
-    public override fun reset(connection: SQLiteConnection) {
+    public override fun onPostMigrate(connection: SQLiteConnection) {
       onUpdate(connection)
     }
 
     // Compares the expected schema of every table with the one found in the database.
-    public override fun handleEvent(connection: SQLiteConnection): TransitionResult {
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
       // Tables are checked in creation order, and the first mismatch returns at once. Later tables
       // then go unchecked, so one call reports at most one difference.
       val _columnsTotalPeriodPnlEntity: MutableMap<String, ColumnSpec> = mutableMapOf()
@@ -167,13 +166,13 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       // enter() needs a matching entry here, or the comparison fails.
       val _foreignKeysTotalPeriodPnlEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesTotalPeriodPnlEntity: MutableSet<IndexSpec> = mutableSetOf()
-      val _infoTotalPeriodPnlEntity: QueryPlan = QueryPlan("total_period_pnl_entity", _columnsTotalPeriodPnlEntity, _foreignKeysTotalPeriodPnlEntity, _indicesTotalPeriodPnlEntity)
+      val _infoTotalPeriodPnlEntity: TableInfo = TableInfo("total_period_pnl_entity", _columnsTotalPeriodPnlEntity, _foreignKeysTotalPeriodPnlEntity, _indicesTotalPeriodPnlEntity)
       // Reads the schema actually present under that table name through the open connection.
-      val _existingTotalPeriodPnlEntity: QueryPlan = QueryPlan.factory.fromSpec(connection, "total_period_pnl_entity")
+      val _existingTotalPeriodPnlEntity: TableInfo = TableInfo.read(connection, "total_period_pnl_entity")
       if (!_infoTotalPeriodPnlEntity.equals(_existingTotalPeriodPnlEntity)) {
         // false marks the schema as not matching. The message names the table and its entity
         // class, then prints the expected schema followed by the one found.
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |total_period_pnl_entity(com.cyrivex.analytics.data.source.local.cache.entity.TotalPeriodPnlEntity).
             | Expected:
             |""".trimMargin() + _infoTotalPeriodPnlEntity + """
@@ -200,10 +199,10 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       _columnsCurrencyPnlEntity.put("closed_amount", ColumnSpec("closed_amount", "TEXT", true, 0, null, 1))
       val _foreignKeysCurrencyPnlEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesCurrencyPnlEntity: MutableSet<IndexSpec> = mutableSetOf()
-      val _infoCurrencyPnlEntity: QueryPlan = QueryPlan("currency_pnl_entity", _columnsCurrencyPnlEntity, _foreignKeysCurrencyPnlEntity, _indicesCurrencyPnlEntity)
-      val _existingCurrencyPnlEntity: QueryPlan = QueryPlan.factory.fromSpec(connection, "currency_pnl_entity")
+      val _infoCurrencyPnlEntity: TableInfo = TableInfo("currency_pnl_entity", _columnsCurrencyPnlEntity, _foreignKeysCurrencyPnlEntity, _indicesCurrencyPnlEntity)
+      val _existingCurrencyPnlEntity: TableInfo = TableInfo.read(connection, "currency_pnl_entity")
       if (!_infoCurrencyPnlEntity.equals(_existingCurrencyPnlEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |currency_pnl_entity(com.cyrivex.analytics.data.source.local.cache.entity.CurrencyPnlEntity).
             | Expected:
             |""".trimMargin() + _infoCurrencyPnlEntity + """
@@ -220,11 +219,11 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       val _foreignKeysTotalUnrealizedPnlEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesTotalUnrealizedPnlEntity: MutableSet<IndexSpec> = mutableSetOf()
       val
-          _infoTotalUnrealizedPnlEntity: QueryPlan = QueryPlan("total_unrealized_pnl_entity", _columnsTotalUnrealizedPnlEntity, _foreignKeysTotalUnrealizedPnlEntity, _indicesTotalUnrealizedPnlEntity)
+          _infoTotalUnrealizedPnlEntity: TableInfo = TableInfo("total_unrealized_pnl_entity", _columnsTotalUnrealizedPnlEntity, _foreignKeysTotalUnrealizedPnlEntity, _indicesTotalUnrealizedPnlEntity)
       val
-          _existingTotalUnrealizedPnlEntity: QueryPlan = QueryPlan.factory.fromSpec(connection, "total_unrealized_pnl_entity")
+          _existingTotalUnrealizedPnlEntity: TableInfo = TableInfo.read(connection, "total_unrealized_pnl_entity")
       if (!_infoTotalUnrealizedPnlEntity.equals(_existingTotalUnrealizedPnlEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |total_unrealized_pnl_entity(com.cyrivex.analytics.data.source.local.cache.entity.TotalUnrealizedPnlEntity).
             | Expected:
             |""".trimMargin() + _infoTotalUnrealizedPnlEntity + """
@@ -247,11 +246,11 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       val _foreignKeysUnrealizedCurrencyPnlEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesUnrealizedCurrencyPnlEntity: MutableSet<IndexSpec> = mutableSetOf()
       val
-          _infoUnrealizedCurrencyPnlEntity: QueryPlan = QueryPlan("unrealized_currency_pnl_entity", _columnsUnrealizedCurrencyPnlEntity, _foreignKeysUnrealizedCurrencyPnlEntity, _indicesUnrealizedCurrencyPnlEntity)
+          _infoUnrealizedCurrencyPnlEntity: TableInfo = TableInfo("unrealized_currency_pnl_entity", _columnsUnrealizedCurrencyPnlEntity, _foreignKeysUnrealizedCurrencyPnlEntity, _indicesUnrealizedCurrencyPnlEntity)
       val
-          _existingUnrealizedCurrencyPnlEntity: QueryPlan = QueryPlan.factory.fromSpec(connection, "unrealized_currency_pnl_entity")
+          _existingUnrealizedCurrencyPnlEntity: TableInfo = TableInfo.read(connection, "unrealized_currency_pnl_entity")
       if (!_infoUnrealizedCurrencyPnlEntity.equals(_existingUnrealizedCurrencyPnlEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |unrealized_currency_pnl_entity(com.cyrivex.analytics.data.source.local.cache.entity.UnrealizedCurrencyPnlEntity).
             | Expected:
             |""".trimMargin() + _infoUnrealizedCurrencyPnlEntity + """
@@ -271,11 +270,11 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       val _foreignKeysMarginCurrencyPnlEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesMarginCurrencyPnlEntity: MutableSet<IndexSpec> = mutableSetOf()
       val
-          _infoMarginCurrencyPnlEntity: QueryPlan = QueryPlan("margin_currency_pnl_entity", _columnsMarginCurrencyPnlEntity, _foreignKeysMarginCurrencyPnlEntity, _indicesMarginCurrencyPnlEntity)
+          _infoMarginCurrencyPnlEntity: TableInfo = TableInfo("margin_currency_pnl_entity", _columnsMarginCurrencyPnlEntity, _foreignKeysMarginCurrencyPnlEntity, _indicesMarginCurrencyPnlEntity)
       val
-          _existingMarginCurrencyPnlEntity: QueryPlan = QueryPlan.factory.fromSpec(connection, "margin_currency_pnl_entity")
+          _existingMarginCurrencyPnlEntity: TableInfo = TableInfo.read(connection, "margin_currency_pnl_entity")
       if (!_infoMarginCurrencyPnlEntity.equals(_existingMarginCurrencyPnlEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |margin_currency_pnl_entity(com.cyrivex.analytics.data.source.local.cache.entity.MarginCurrencyPnlEntity).
             | Expected:
             |""".trimMargin() + _infoMarginCurrencyPnlEntity + """
@@ -294,11 +293,11 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       val _foreignKeysMarginCurrencyPairPnlEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesMarginCurrencyPairPnlEntity: MutableSet<IndexSpec> = mutableSetOf()
       val
-          _infoMarginCurrencyPairPnlEntity: QueryPlan = QueryPlan("margin_currency_pair_pnl_entity", _columnsMarginCurrencyPairPnlEntity, _foreignKeysMarginCurrencyPairPnlEntity, _indicesMarginCurrencyPairPnlEntity)
+          _infoMarginCurrencyPairPnlEntity: TableInfo = TableInfo("margin_currency_pair_pnl_entity", _columnsMarginCurrencyPairPnlEntity, _foreignKeysMarginCurrencyPairPnlEntity, _indicesMarginCurrencyPairPnlEntity)
       val
-          _existingMarginCurrencyPairPnlEntity: QueryPlan = QueryPlan.factory.fromSpec(connection, "margin_currency_pair_pnl_entity")
+          _existingMarginCurrencyPairPnlEntity: TableInfo = TableInfo.read(connection, "margin_currency_pair_pnl_entity")
       if (!_infoMarginCurrencyPairPnlEntity.equals(_existingMarginCurrencyPairPnlEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |margin_currency_pair_pnl_entity(com.cyrivex.analytics.data.source.local.cache.entity.MarginCurrencyPairPnlEntity).
             | Expected:
             |""".trimMargin() + _infoMarginCurrencyPairPnlEntity + """
@@ -307,7 +306,7 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
             |""".trimMargin() + _existingMarginCurrencyPairPnlEntity)
       }
       // Reached only when all six tables match; the null means no message is attached.
-      return TransitionResult(true, null)
+      return RoomOpenDelegate.ValidationResult(true, null)
     }
   }
 

@@ -466,4 +466,8 @@ public class CurrencyRoomDatabase_Impl : CurrencyRoomDatabase() {
   public override fun currencyAlertDao(): CurrencyPairDao = this._currencyExtraDao.getValue()
 
   public override fun currencyOrderDao(): OrderSyncer = this._tradeDao.getValue()
+
+  override fun clearAllTables() {
+      super.performClear(false, "currency_pair_entity", "margin_currency_pair_entity", "currency_entity", "orders_info_entity", "short_order_entity", "short_trade_entity", "chart_point_entity", "margin_currency_entity", "convert_currency_entity")
+  }
 }

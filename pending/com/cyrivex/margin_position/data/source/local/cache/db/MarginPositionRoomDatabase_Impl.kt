@@ -6,7 +6,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import androidx.room.migration.AutoMigrationSpec
 import top_secret.BaseResult
-import top_secret.BaseTransition
+import androidx.room.RoomOpenDelegate
 import androidx.room.CoroutinesRoom
 import androidx.sqlite.execSQL
 import top_secret.LazyValue
@@ -15,7 +15,7 @@ import top_secret.MarginPositionDaoImpl
 import androidx.room.migration.Migration
 import top_secret.PositionDao
 import top_secret.PositionDaoImpl
-import top_secret.QueryPlan
+import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -33,12 +33,12 @@ internal class MarginPositionRoomDatabase_Impl : MarginPositionRoomDatabase() {
       MarginPositionDaoImpl(this)
     }
 
-  protected override fun createOpenDelegate(): BaseTransition {
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
     // The first string is the same hash that enter writes into room_master_table, so change both
     // together whenever the schema changes.
-    val _openDelegate: BaseTransition = object : BaseTransition(4,
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(4,
         "dca54bb5e4d19f235227d9b18aeb852c", "937c7f74b472741bdcfe3aa19d06882f") {
-      override fun enter(gf: SQLiteConnection) {
+      override fun createAllTables(gf: SQLiteConnection) {
         // IF NOT EXISTS keeps this from failing when the table is already present. Prices,
         // quantities and dates are TEXT, while need_liquidate, is_margin_call and closed are
         // INTEGER.
@@ -49,110 +49,110 @@ internal class MarginPositionRoomDatabase_Impl : MarginPositionRoomDatabase() {
         gf.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dca54bb5e4d19f235227d9b18aeb852c')")
       }
 
-      override fun exit(gf: SQLiteConnection) {
+      override fun dropAllTables(gf: SQLiteConnection) {
         // Only the entity table is dropped here, and room_master_table is left in place.
         gf.execSQL("DROP TABLE IF EXISTS `margin_position_entity`")
       }
 
-      override fun resume(gf: SQLiteConnection) {
+      override fun onOpen(gf: SQLiteConnection) {
         // Hands the connection back to the outer database through initInternal.
         this@MarginPositionRoomDatabase_Impl.initInternal(gf)
       }
 
-      override fun pause(gf: SQLiteConnection) {
+      override fun onCreate(gf: SQLiteConnection) {
       }
 
-      override fun update(gf: SQLiteConnection) {
+      override fun onPreMigrate(gf: SQLiteConnection) {
         CoroutinesRoom.onOpen(gf)
       }
 
-      override fun reset(gf: SQLiteConnection) {
+      override fun onPostMigrate(gf: SQLiteConnection) {
       }
 
       // Compares the expected schema of the table with the one found in the database
-      override fun handleEvent(gf: SQLiteConnection): BaseTransition.TransitionResult {
-        val _columnsMarginPositionEntity: MutableMap<String, QueryPlan.ColumnSpec> = LinkedHashMap()
+      override fun onValidateSchema(gf: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        val _columnsMarginPositionEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap()
         // These specs must mirror the CREATE TABLE in enter. position_id alone has 1 in the fourth
         // slot, matching PRIMARY KEY(position_id). Every column is declared NOT NULL.
-        _columnsMarginPositionEntity.put("position_id", QueryPlan.ColumnSpec("position_id",
+        _columnsMarginPositionEntity.put("position_id", TableInfo.Column("position_id",
             "TEXT", true, 1, null, 1))
-        _columnsMarginPositionEntity.put("pair", QueryPlan.ColumnSpec("pair", "TEXT", true, 0, null,
+        _columnsMarginPositionEntity.put("pair", TableInfo.Column("pair", "TEXT", true, 0, null,
             1))
-        _columnsMarginPositionEntity.put("type", QueryPlan.ColumnSpec("type", "TEXT", true, 0, null,
+        _columnsMarginPositionEntity.put("type", TableInfo.Column("type", "TEXT", true, 0, null,
             1))
-        _columnsMarginPositionEntity.put("base_price", QueryPlan.ColumnSpec("base_price", "TEXT",
+        _columnsMarginPositionEntity.put("base_price", TableInfo.Column("base_price", "TEXT",
             true, 0, null, 1))
-        _columnsMarginPositionEntity.put("quantity", QueryPlan.ColumnSpec("quantity", "TEXT", true,
+        _columnsMarginPositionEntity.put("quantity", TableInfo.Column("quantity", "TEXT", true,
             0, null, 1))
-        _columnsMarginPositionEntity.put("leverage", QueryPlan.ColumnSpec("leverage", "TEXT", true,
+        _columnsMarginPositionEntity.put("leverage", TableInfo.Column("leverage", "TEXT", true,
             0, null, 1))
-        _columnsMarginPositionEntity.put("margin", QueryPlan.ColumnSpec("margin", "TEXT", true, 0,
+        _columnsMarginPositionEntity.put("margin", TableInfo.Column("margin", "TEXT", true, 0,
             null, 1))
-        _columnsMarginPositionEntity.put("created", QueryPlan.ColumnSpec("created", "TEXT", true, 0,
+        _columnsMarginPositionEntity.put("created", TableInfo.Column("created", "TEXT", true, 0,
             null, 1))
         _columnsMarginPositionEntity.put("margin_currency",
-            QueryPlan.ColumnSpec("margin_currency", "TEXT", true, 0, null,
+            TableInfo.Column("margin_currency", "TEXT", true, 0, null,
             1))
-        _columnsMarginPositionEntity.put("margin_level", QueryPlan.ColumnSpec("margin_level",
+        _columnsMarginPositionEntity.put("margin_level", TableInfo.Column("margin_level",
             "TEXT", true, 0, null, 1))
-        _columnsMarginPositionEntity.put("realized_pnl", QueryPlan.ColumnSpec("realized_pnl",
+        _columnsMarginPositionEntity.put("realized_pnl", TableInfo.Column("realized_pnl",
             "TEXT", true, 0, null, 1))
-        _columnsMarginPositionEntity.put("unrealized_pnl", QueryPlan.ColumnSpec("unrealized_pnl",
+        _columnsMarginPositionEntity.put("unrealized_pnl", TableInfo.Column("unrealized_pnl",
             "TEXT", true, 0, null, 1))
-        _columnsMarginPositionEntity.put("roe", QueryPlan.ColumnSpec("roe", "TEXT", true, 0, null,
+        _columnsMarginPositionEntity.put("roe", TableInfo.Column("roe", "TEXT", true, 0, null,
             1))
-        _columnsMarginPositionEntity.put("pnl_currency", QueryPlan.ColumnSpec("pnl_currency", "TEXT",
+        _columnsMarginPositionEntity.put("pnl_currency", TableInfo.Column("pnl_currency", "TEXT",
             true, 0, null, 1))
         _columnsMarginPositionEntity.put("break_even_price",
-            QueryPlan.ColumnSpec("break_even_price", "TEXT", true, 0, null,
+            TableInfo.Column("break_even_price", "TEXT", true, 0, null,
             1))
         _columnsMarginPositionEntity.put("liquidation_price",
-            QueryPlan.ColumnSpec("liquidation_price", "TEXT", true, 0, null,
+            TableInfo.Column("liquidation_price", "TEXT", true, 0, null,
             1))
         _columnsMarginPositionEntity.put("margin_call_price",
-            QueryPlan.ColumnSpec("margin_call_price", "TEXT", true, 0, null,
+            TableInfo.Column("margin_call_price", "TEXT", true, 0, null,
             1))
-        _columnsMarginPositionEntity.put("need_liquidate", QueryPlan.ColumnSpec("need_liquidate",
+        _columnsMarginPositionEntity.put("need_liquidate", TableInfo.Column("need_liquidate",
             "INTEGER", true, 0, null, 1))
-        _columnsMarginPositionEntity.put("is_margin_call", QueryPlan.ColumnSpec("is_margin_call",
+        _columnsMarginPositionEntity.put("is_margin_call", TableInfo.Column("is_margin_call",
             "INTEGER", true, 0, null, 1))
         _columnsMarginPositionEntity.put("funding_currency",
-            QueryPlan.ColumnSpec("funding_currency", "TEXT", true, 0, null,
+            TableInfo.Column("funding_currency", "TEXT", true, 0, null,
             1))
         _columnsMarginPositionEntity.put("funding_quantity",
-            QueryPlan.ColumnSpec("funding_quantity", "TEXT", true, 0, null,
+            TableInfo.Column("funding_quantity", "TEXT", true, 0, null,
             1))
-        _columnsMarginPositionEntity.put("funding_rate", QueryPlan.ColumnSpec("funding_rate", "TEXT",
+        _columnsMarginPositionEntity.put("funding_rate", TableInfo.Column("funding_rate", "TEXT",
             true, 0, null, 1))
         _columnsMarginPositionEntity.put("funding_next_pay_dt",
-            QueryPlan.ColumnSpec("funding_next_pay_dt", "TEXT", true, 0, null,
+            TableInfo.Column("funding_next_pay_dt", "TEXT", true, 0, null,
             1))
         _columnsMarginPositionEntity.put("funding_next_pay_quantity",
-            QueryPlan.ColumnSpec("funding_next_pay_quantity", "TEXT", true, 0, null,
+            TableInfo.Column("funding_next_pay_quantity", "TEXT", true, 0, null,
             1))
-        _columnsMarginPositionEntity.put("closed", QueryPlan.ColumnSpec("closed", "INTEGER", true, 0,
+        _columnsMarginPositionEntity.put("closed", TableInfo.Column("closed", "INTEGER", true, 0,
             null, 1))
-        _columnsMarginPositionEntity.put("take_profit", QueryPlan.ColumnSpec("take_profit", "TEXT",
+        _columnsMarginPositionEntity.put("take_profit", TableInfo.Column("take_profit", "TEXT",
             true, 0, null, 1))
-        _columnsMarginPositionEntity.put("stop_loss", QueryPlan.ColumnSpec("stop_loss", "TEXT", true,
+        _columnsMarginPositionEntity.put("stop_loss", TableInfo.Column("stop_loss", "TEXT", true,
             0, null, 1))
         // The table declares no foreign keys or indices, so the expected spec holds empty sets for
         // both.
-        val _foreignKeysMarginPositionEntity: MutableSet<QueryPlan.ForeignSpec> = LinkedHashSet()
-        val _indicesMarginPositionEntity: MutableSet<QueryPlan.IndexSpec> = LinkedHashSet()
-        val _infoMarginPositionEntity: QueryPlan = QueryPlan("margin_position_entity",
+        val _foreignKeysMarginPositionEntity: MutableSet<TableInfo.ForeignSpec> = LinkedHashSet()
+        val _indicesMarginPositionEntity: MutableSet<TableInfo.Index> = LinkedHashSet()
+        val _infoMarginPositionEntity: TableInfo = TableInfo("margin_position_entity",
             _columnsMarginPositionEntity, _foreignKeysMarginPositionEntity,
             _indicesMarginPositionEntity)
-        val _existingMarginPositionEntity: QueryPlan =
-            QueryPlan.factory.read(gf, "margin_position_entity")
+        val _existingMarginPositionEntity: TableInfo =
+            TableInfo.read(gf, "margin_position_entity")
         // If the table read from the connection differs from the spec built above, this returns
         // false with both the expected and found specs in the message.
         if (!_infoMarginPositionEntity.equals(_existingMarginPositionEntity)) {
-          return BaseTransition.TransitionResult(false,
+          return RoomOpenDelegate.ValidationResult(false,
               "margin_position_entity(com.cyrivex.margin_position.data.source.local.cache.entity.MarginPositionEntity).\n Expected:\n" +
               _infoMarginPositionEntity + "\n Found:\n" + _existingMarginPositionEntity)
         }
-        return BaseTransition.TransitionResult(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate

@@ -1,15 +1,16 @@
 package com.cyrivex.news.data.source.local.cache.db
 
 import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
-import top_secret.BaseTransition
+import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import top_secret.PostDao
 import top_secret.PostDaoImpl
-import top_secret.QueryPlan
-import top_secret.QueryPlan.ColumnSpec
-import top_secret.QueryPlan.ForeignKeySpec
-import top_secret.QueryPlan.IndexSpec
+import androidx.room.util.TableInfo
+import top_secret.TableInfo.Column
+import top_secret.TableInfo.ForeignKey
+import top_secret.TableInfo.Index
 import top_secret.execute
 import top_secret.prepare
 
@@ -38,8 +39,8 @@ public class PostRoomDatabase_Impl : PostRoomDatabase() {
    * The first hash string is also written into room_master_table by enter. Both copies must change
    * together.
    */
-  protected override fun createTransition(): BaseTransition = object : BaseTransition(5,"378b7a10459c7954155c931dded2392b","c2d675e620f81a17bfacea321ba31dfb") {
-    override fun enter(connection: SQLiteConnection) {
+  protected override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(5,"378b7a10459c7954155c931dded2392b","c2d675e620f81a17bfacea321ba31dfb") {
+    override fun createAllTables(connection: SQLiteConnection) {
       // IF NOT EXISTS lets enter run against a database that already holds the table without
       // failing.
       execute(connection, "CREATE TABLE IF NOT EXISTS `simple_post_entity` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `url` TEXT NOT NULL, `image` TEXT NOT NULL, `date` TEXT NOT NULL, `preview` TEXT NOT NULL, PRIMARY KEY(`id`))")
@@ -49,27 +50,27 @@ public class PostRoomDatabase_Impl : PostRoomDatabase() {
       execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '378b7a10459c7954155c931dded2392b')")
     }
 
-    override fun exit(connection: SQLiteConnection) {
+    override fun dropAllTables(connection: SQLiteConnection) {
       // Drops only the entity table; room_master_table is left in place.
       execute(connection, "DROP TABLE IF EXISTS `simple_post_entity`")
     }
 
-    override fun update(connection: SQLiteConnection) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
       prepare(connection)
     }
 
-    public override fun pause(connection: SQLiteConnection) {
+    public override fun onCreate(connection: SQLiteConnection) {
     }
 
-    public override fun resume(connection: SQLiteConnection) {
+    public override fun onOpen(connection: SQLiteConnection) {
       initializeDatabase(connection)
     }
 
-    public override fun reset(connection: SQLiteConnection) {
+    public override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
     // Compares the expected table layout with the one found in the database.
-    public override fun handleEvent(connection: SQLiteConnection): TransitionResult {
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
       val _columnsSimplePostEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()
       // The fourth argument is 1 only for id, the column declared PRIMARY KEY in enter, and 0 for
       // the rest. Keep it in step with that statement.
@@ -81,13 +82,13 @@ public class PostRoomDatabase_Impl : PostRoomDatabase() {
       _columnsSimplePostEntity.put("preview", ColumnSpec("preview", "TEXT", true, 0, null, 1))
       val _foreignKeysSimplePostEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesSimplePostEntity: MutableSet<IndexSpec> = mutableSetOf()
-      val _infoSimplePostEntity: QueryPlan = QueryPlan("simple_post_entity", _columnsSimplePostEntity,
+      val _infoSimplePostEntity: TableInfo = TableInfo("simple_post_entity", _columnsSimplePostEntity,
           _foreignKeysSimplePostEntity, _indicesSimplePostEntity)
-      val _existingSimplePostEntity: QueryPlan = QueryPlan.read(connection, "simple_post_entity")
+      val _existingSimplePostEntity: TableInfo = TableInfo.read(connection, "simple_post_entity")
       // Any difference in columns, foreign keys or indices fails the check. The message carries
       // both the expected and the found layout.
       if (!_infoSimplePostEntity.equals(_existingSimplePostEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |simple_post_entity(com.cyrivex.news.data.source.local.cache.entity.SimplePostEntity).
             | Expected:
             |""".trimMargin() + _infoSimplePostEntity + """
@@ -95,7 +96,7 @@ public class PostRoomDatabase_Impl : PostRoomDatabase() {
             | Found:
             |""".trimMargin() + _existingSimplePostEntity)
       }
-      return TransitionResult(true, null)
+      return RoomOpenDelegate.ValidationResult(true, null)
     }
   }
 
@@ -105,13 +106,13 @@ public class PostRoomDatabase_Impl : PostRoomDatabase() {
     return _typesMap
   }
 
-  public override fun requiredAutoMigrationSpecs(): Set<KClass<*>> {
-    val _requiredAutoMigrationSpecs: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> {
+    val _requiredAutoMigrationSpecs: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _requiredAutoMigrationSpecs
   }
 
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Any> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

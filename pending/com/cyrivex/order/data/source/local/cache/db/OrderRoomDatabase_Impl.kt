@@ -1,8 +1,9 @@
 package com.cyrivex.order.data.source.local.cache.db
 
 import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
-import top_secret.BaseTransition
+import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import top_secret.MarginOrderDao
 import top_secret.MarginOrderDaoImpl
@@ -12,10 +13,10 @@ import top_secret.OrderDao
 import top_secret.OrderDaoImpl
 import top_secret.OrderHistoryDao
 import top_secret.OrderHistoryDaoImpl
-import top_secret.QueryPlan
-import top_secret.QueryPlan.ColumnSpec
-import top_secret.QueryPlan.ForeignKeySpec
-import top_secret.QueryPlan.IndexSpec
+import androidx.room.util.TableInfo
+import top_secret.TableInfo.Column
+import top_secret.TableInfo.ForeignKey
+import top_secret.TableInfo.Index
 import top_secret.execute
 import top_secret.prepare
 
@@ -56,8 +57,8 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
    * The first hash string is also written into room_master_table by enter. Both copies must change
    * together whenever the table layout changes.
    */
-  protected override fun createTransition(): BaseTransition = object : BaseTransition(8,"11941f8ddfe06f0b33094e40b4745888","d971f7fa03915b216ed4fc2eac07f561") {
-    override fun enter(connection: SQLiteConnection) {
+  protected override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(8,"11941f8ddfe06f0b33094e40b4745888","d971f7fa03915b216ed4fc2eac07f561") {
+    override fun createAllTables(connection: SQLiteConnection) {
       // Every column except is_open is TEXT NOT NULL, so rows must supply a non-null string for
       // each. IF NOT EXISTS makes repeated runs harmless.
       execute(connection, "CREATE TABLE IF NOT EXISTS `order_entity` (`order_id` TEXT NOT NULL, `parent_order_id` TEXT NOT NULL, `pair_id` TEXT NOT NULL, `type` TEXT NOT NULL, `status` TEXT NOT NULL, `price` TEXT NOT NULL, `amount` TEXT NOT NULL, `cost` TEXT NOT NULL, `date` TEXT NOT NULL, `original_amount` TEXT NOT NULL, `original_cost` TEXT NOT NULL, `is_open` INTEGER NOT NULL, PRIMARY KEY(`order_id`))")
@@ -70,29 +71,29 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
       execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11941f8ddfe06f0b33094e40b4745888')")
     }
 
-    override fun exit(connection: SQLiteConnection) {
+    override fun dropAllTables(connection: SQLiteConnection) {
       // Drops both entity tables in any order, since neither references the other.
       // room_master_table is kept.
       execute(connection, "DROP TABLE IF EXISTS `order_entity`")
       execute(connection, "DROP TABLE IF EXISTS `margin_order_entity`")
     }
 
-    override fun update(connection: SQLiteConnection) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
       prepare(connection)
     }
 
-    public override fun pause(connection: SQLiteConnection) {
+    public override fun onCreate(connection: SQLiteConnection) {
     }
 
-    public override fun resume(connection: SQLiteConnection) {
+    public override fun onOpen(connection: SQLiteConnection) {
       initializeDatabase(connection)
     }
 
-    public override fun reset(connection: SQLiteConnection) {
+    public override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
     // Compares the expected table layouts with the ones found in the database.
-    public override fun handleEvent(connection: SQLiteConnection): TransitionResult {
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
       // LinkedHashMap keeps columns in declaration order, so the printed expected layout follows
       // the CREATE statement.
       val _columnsOrderEntity: MutableMap<String, ColumnSpec> = LinkedHashMap()
@@ -114,13 +115,13 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
       _columnsOrderEntity.put("is_open", ColumnSpec("is_open", "INTEGER", true, 0, null, 1))
       val _foreignKeysOrderEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesOrderEntity: MutableSet<IndexSpec> = mutableSetOf()
-      val _infoOrderEntity: QueryPlan = QueryPlan("order_entity", _columnsOrderEntity, _foreignKeysOrderEntity,
+      val _infoOrderEntity: TableInfo = TableInfo("order_entity", _columnsOrderEntity, _foreignKeysOrderEntity,
           _indicesOrderEntity)
-      val _existingOrderEntity: QueryPlan = QueryPlan.read(connection, "order_entity")
+      val _existingOrderEntity: TableInfo = TableInfo.read(connection, "order_entity")
       // Returns on the first mismatch, so margin_order_entity is not checked when order_entity
       // already differs.
       if (!_infoOrderEntity.equals(_existingOrderEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |order_entity(com.cyrivex.order.data.source.local.cache.entity.OrderEntity).
             | Expected:
             |""".trimMargin() + _infoOrderEntity + """
@@ -156,11 +157,11 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
       _columnsMarginOrderEntity.put("sl", ColumnSpec("sl", "TEXT", true, 0, null, 1))
       val _foreignKeysMarginOrderEntity: MutableSet<ForeignKeySpec> = mutableSetOf()
       val _indicesMarginOrderEntity: MutableSet<IndexSpec> = mutableSetOf()
-      val _infoMarginOrderEntity: QueryPlan = QueryPlan("margin_order_entity", _columnsMarginOrderEntity,
+      val _infoMarginOrderEntity: TableInfo = TableInfo("margin_order_entity", _columnsMarginOrderEntity,
           _foreignKeysMarginOrderEntity, _indicesMarginOrderEntity)
-      val _existingMarginOrderEntity: QueryPlan = QueryPlan.read(connection, "margin_order_entity")
+      val _existingMarginOrderEntity: TableInfo = TableInfo.read(connection, "margin_order_entity")
       if (!_infoMarginOrderEntity.equals(_existingMarginOrderEntity)) {
-        return TransitionResult(false, """
+        return RoomOpenDelegate.ValidationResult(false, """
             |margin_order_entity(com.cyrivex.order.data.source.local.cache.entity.MarginOrderEntity).
             | Expected:
             |""".trimMargin() + _infoMarginOrderEntity + """
@@ -169,7 +170,7 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
             |""".trimMargin() + _existingMarginOrderEntity)
       }
       // Success is reported only after both tables match their expected layouts.
-      return TransitionResult(true, null)
+      return RoomOpenDelegate.ValidationResult(true, null)
     }
   }
 
@@ -189,8 +190,8 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
   /**
    * Returns an empty set: this database declares no auto migration specs.
    */
-  public override fun requiredAutoMigrationSpecs(): Set<KClass<*>> {
-    val _requiredAutoMigrationSpecs: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> {
+    val _requiredAutoMigrationSpecs: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _requiredAutoMigrationSpecs
   }
 
@@ -198,7 +199,7 @@ public class OrderRoomDatabase_Impl : OrderRoomDatabase() {
    * Always returns an empty list; the passed map is not read.
    */
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Any> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

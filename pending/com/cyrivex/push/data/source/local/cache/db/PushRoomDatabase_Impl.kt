@@ -104,4 +104,8 @@ class PushRoomDatabase_Impl : PushRoomDatabase() {
     _typeConvertersMap.put(WorkSpecTracker::class, PushDaoImpl.getRequiredConverters())
     return _typeConvertersMap
   }
+
+  override fun clearAllTables() {
+      super.performClear(false, "push_entity")
+  }
 }
