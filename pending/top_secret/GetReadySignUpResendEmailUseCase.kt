@@ -3,6 +3,7 @@ package top_secret
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
+import kotlin.Result
 
 /** Succeeds once the log-in confirmation e-mail may be sent again: waits until the session's resend time. */
 class GetReadySignUpResendEmailUseCase(

@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlin.Result
 
 /** The two-factor log-in screen's state, from the stored log-in session. */
 class ModelFlowUseCase(
