@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class AlarmStrings {
+    public static final int priceFormat = R.string.priceFormat;
+}

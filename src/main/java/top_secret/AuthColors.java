@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class AuthColors {
+    public static final int link = R.color.link;
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class ColorResources {
+    public static final int divider = R.color.divider;
+}

@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class EmailStrings {
+    public static final int invalidEmail = R.string.invalidEmail;
+}

@@ -1,0 +1,40 @@
+package top_secret;
+
+public final class PaymentStrings {
+    public static final int PhotoError = R.string.PhotoError;
+    public static final int addCard = R.string.addCard;
+    public static final int apply = R.string.apply;
+    public static final int defaultAction = R.string.defaultAction;
+    public static final int hintCurrency = R.string.hintCurrency;
+    public static final int hintPercent = R.string.hintPercent;
+    public static final int hintTab0 = R.string.hintTab0;
+    public static final int labelCurrencyMode = R.string.labelCurrencyMode;
+    public static final int labelFormat = R.string.labelFormat;
+    public static final int labelNoArg = R.string.labelNoArg;
+    public static final int labelPercentMode = R.string.labelPercentMode;
+    public static final int labelTab0Currency = R.string.labelTab0Currency;
+    public static final int labelTab0Percent = R.string.labelTab0Percent;
+    public static final int labelTab1Currency = R.string.labelTab1Currency;
+    public static final int labelTab1Percent = R.string.labelTab1Percent;
+    public static final int labelTab2Currency = R.string.labelTab2Currency;
+    public static final int labelTab2Percent = R.string.labelTab2Percent;
+    public static final int labelWithArg = R.string.labelWithArg;
+    public static final int percentNegative = R.string.percentNegative;
+    public static final int percentPositive = R.string.percentPositive;
+    public static final int range = R.string.range;
+    public static final int reason_bank_account_blocked = R.string.reason_bank_account_blocked;
+    public static final int reason_counter_party_wrong_account = R.string.reason_counter_party_wrong_account;
+    public static final int reason_no_payment_received = R.string.reason_no_payment_received;
+    public static final int reason_offensive_attitude = R.string.reason_offensive_attitude;
+    public static final int reason_other = R.string.reason_other;
+    public static final int reason_received_less = R.string.reason_received_less;
+    public static final int reason_received_more = R.string.reason_received_more;
+    public static final int reason_third_party = R.string.reason_third_party;
+    public static final int reasonsTitle = R.string.reasonsTitle;
+    public static final int resend_email = R.string.resend_email;
+    public static final int shareChooserTitle = R.string.shareChooserTitle;
+    public static final int tab0TitleCurrency = R.string.tab0TitleCurrency;
+    public static final int tab0TitlePercent = R.string.tab0TitlePercent;
+    public static final int tab1Title = R.string.tab1Title;
+    public static final int tab2Title = R.string.tab2Title;
+}

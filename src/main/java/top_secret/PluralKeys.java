@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class PluralKeys {
+    public static final int selectedCurrencies = R.plurals.selectedCurrencies;
+}
