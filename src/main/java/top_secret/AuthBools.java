@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class AuthBools {
+    public static final int useAlternativeTexts = R.bool.useAltLabels;
+}

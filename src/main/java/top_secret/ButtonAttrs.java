@@ -1,0 +1,5 @@
+package top_secret;
+
+public final class ButtonAttrs {
+    public static final int actionButtonStyle = R.attr.actionButtonStyle;
+}
