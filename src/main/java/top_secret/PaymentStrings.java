@@ -32,6 +32,7 @@ public final class PaymentStrings {
     public static final int reason_third_party = R.string.reason_third_party;
     public static final int reasonsTitle = R.string.reasonsTitle;
     public static final int resend_email = R.string.resend_email;
+    public static final int search_hint = R.string.searchHint;
     public static final int shareChooserTitle = R.string.shareChooserTitle;
     public static final int tab0TitleCurrency = R.string.tab0TitleCurrency;
     public static final int tab0TitlePercent = R.string.tab0TitlePercent;
