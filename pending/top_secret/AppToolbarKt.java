@@ -181,7 +181,7 @@ public abstract class AppToolbarKt {
             ComposeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScope rowScope = RowScope.INSTANCE;
             Painter backPainter = PainterResources_androidKt.painterResource(Drawables.arrow_back_18px, restartGroup, 0);
-            long tint = Colors.Companion.getIconTint();
+            long tint = ButtonColors.Companion.getIconTint();
             // Mask 14 (binary 1110) leaves only the first padding argument explicit.
             Modifier backModifier = androidx.compose.foundation.layout.p.o(ComposeModifiers.padding(modifierCompanion, dimens.getIconPadding(), 0.0F,
                     0.0F, 0.0F, 14, null), dimens.getIconSize());

@@ -39,10 +39,10 @@ class AuthRepositoryImpl2(
 
     override suspend fun authorize(draft: AuthSessionDraft): Any? {
         return runner.executeSuspend {
-            api.startSession(
-                service = draft.provider.exmoName,
-                email = draft.email,
-                password = draft.password,
+            api.openSession(
+                provider = draft.provider.exmoName,
+                email = draft.email.orEmpty(),
+                password = draft.password.orEmpty(),
             )
         }
     }
@@ -67,13 +67,13 @@ class AuthRepositoryImpl2(
             val passkeyCredentials = parseCredentialResponse(session.passkeyCredentials)
 
             api.confirmAuth(
-                crsfToken = session.token,
-                crsfTokenName = session.captchaResult,
+                sessionToken = session.token,
+                captcha = session.captchaResult,
                 email = session.email,
                 password = session.password,
-                otp = session.twoFactorCode,
-                captcha = session.oAuthToken,
-                credentialsResponse = passkeyCredentials,
+                twoFactorCode = session.twoFactorCode,
+                oAuthToken = session.oAuthToken,
+                passkeyCredentials = passkeyCredentials,
             )
         }
     }

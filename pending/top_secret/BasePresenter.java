@@ -23,10 +23,10 @@ public abstract class BasePresenter {
     }
 
     // Default-argument bridge: every bit set in mask swaps that argument for a no-op
-    public static TaskHandle executeLambdas$default(BasePresenter presenter,
+    public static io.reactivex.disposables.Disposable executeLambdas$default(BasePresenter presenter,
                                                     Function1 onSuccess,
                                                     Function1 onError,
-                                                    Invokable onComplete,
+                                                    kotlin.jvm.functions.Function0 onComplete,
                                                     int mask,
                                                     Object marker) {
         // A non-null marker means a super call with defaults, which this bridge refuses instead of
@@ -40,23 +40,23 @@ public abstract class BasePresenter {
                 (mask & 4) != 0 ? (() -> Unit.INSTANCE) : onComplete);
     }
 
-    protected final void addTo(TaskHandle disposable) {
+    protected final void addTo(io.reactivex.disposables.Disposable disposable) {
         subscriptions.add(disposable);
     }
 
-    public final TaskHandle executeLambdas(
+    public final io.reactivex.disposables.Disposable executeLambdas(
             Function1 onSuccess,
             Function1 onError,
-            Invokable onComplete) {
+            kotlin.jvm.functions.Function0 onComplete) {
 
         Flowable flow = createFlow();
         Flowable piped = flow
-                .subscribeOn(SchedulerAdapter.toScheduler(schedulerProvider))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(schedulerProvider))
                 .observeOn(errorHandler.getScheduler());
 
         // Errors are reported before onError runs, so they are still reported when the caller
         // passed the no-op handler.
-        TaskHandle disposable = piped.subscribe(
+        io.reactivex.disposables.Disposable disposable = piped.subscribe(
                 value -> onSuccess.invoke(value),
                 throwable -> {
                     ErrorReporter.report((Throwable) throwable);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class CaptchaLoader(
-    private val localeStore: Clearer,
+    private val localeStore: AuthRepository,
     private val captchaApi: LocaleRepository,
 ) : UseCase<Captcha>() {
     /**
@@ -16,7 +16,7 @@ class CaptchaLoader(
         val isDarkMode = captchaApi.themeMode() == ThemeMode.Dark
 
         // Suspends until a non-null session appears.
-        val session = localeStore.loginSessionFlow().filterNotNull().first()
+        val session = localeStore.observeSession().first()
         val captcha = session.captcha?.let {
             CaptchaBuilder.build(
                 data = it,

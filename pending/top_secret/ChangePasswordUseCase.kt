@@ -16,6 +16,6 @@ class ChangePasswordUseCase(private val authRepository: AuthRepository) :
         /**
          * Only the password is replaced; other session fields are kept.
          */
-        authRepository.setSession(session.copy(password = params.password))
+        authRepository.saveSession(session.copy(password = params.password))
     }
 }

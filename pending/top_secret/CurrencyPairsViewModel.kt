@@ -19,7 +19,7 @@ class CurrencyPairsViewModel(
     getMarketCurrenciesFlowUseCase: GetMarketCurrenciesFlowUseCase,
     private val changeFavoritePairUseCase: ChangeFavoritePairUseCase,
     private val currencyPairViewModelMapper: CurrencyPairViewModelMapper,
-    private val updateSpotTradePairUseCase: Provider<UpdateTradePairUseCase>,
+    private val updateSpotTradePairUseCase: Provider<UpdateSpotTradePairUseCase>,
     private val updateSpotAlarmPairUseCase: Provider<UpdateAlarmPairUseCase>
 ) : ErrorHandlingViewModel() {
 
@@ -190,7 +190,7 @@ class CurrencyPairsViewModel(
     private fun sendTradePairRequest(pairId: String) {
         viewModelScope.launch {
             updateSpotTradePairUseCase.get()
-                .invokeCatching(UpdateTradePairUseCase.Params(pairId))
+                .execute(UpdateSpotTradePairUseCase.Params(pairId))
                 .onSuccess {
                     alarmState.postEvent(ActionType.Trade)
                 }

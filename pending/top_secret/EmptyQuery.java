@@ -3,5 +3,5 @@ package top_secret;
 /**
  * UI state with no fields of its own.
  */
-public final class EmptyQuery implements UiState {
+public final class EmptyQuery implements UiState3 {
 }

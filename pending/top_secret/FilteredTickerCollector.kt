@@ -9,7 +9,7 @@ internal class FilteredTickerCollector(
     override suspend fun emit(value: TickerResponse) {
         // Messages on any other topic are dropped silently. This string must match the subscribed
         // topic.
-        if (value.isTopic("spot/all_pairs_ticker")) {
+        if (value.hasTopic("spot/all_pairs_ticker")) {
             collector.emit(value)
         }
     }

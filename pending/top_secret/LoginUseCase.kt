@@ -21,11 +21,11 @@ class LoginUseCase(
     private val sessionFactory: SessionApi,
     private val tokenProvider: TradingRepository,
     private val analytics: AnalyticsKit
-) : SuspendUseCase<LoginUseCase.Param, Any>() {
+) : SuspendUseCase<LoginUseCase.Params, LoginOutcome>() {
 
-    data class Param(val type: SignInMethod = SignInMethod.ManualSignIn)
+    data class Params(val type: SignInMethod = SignInMethod.ManualSignIn)
 
-    override suspend fun perform(params: Param): LoginOutcome {
+    override suspend fun perform(params: Params): LoginOutcome {
         val method = params.type
 
         // Snapshot the active auth state. For Google flow we need a non-empty

@@ -93,15 +93,14 @@ class LoginViewModel(
         hideLoading()
         // This when is an expression with no else, so every LoginOutcome case needs a branch here.
         val navigation: LogInNavigation = when (result) {
-            LoginOutcome.Home -> LogInNavigation.Home
-            LoginOutcome.Registration -> LogInNavigation.Registration
-            LoginOutcome.Recovery -> LogInNavigation.Recovery
-            LoginOutcome.TwoFactor -> LogInNavigation.TwoFactor
-            LoginOutcome.Setup -> LogInNavigation.Setup
-            is LoginOutcome.PasskeyRegistered -> {
+            LoginOutcome.Success -> LogInNavigation.Setup
+            LoginOutcome.ConfirmationSent, LoginOutcome.SignInSubmitted -> LogInNavigation.ConfirmEmail
+            LoginOutcome.TwoFactorSms -> LogInNavigation.TwoFactor
+            LoginOutcome.TwoFactorTotp -> LogInNavigation.TwoFactor
+            is LoginOutcome.MethodRequired -> {
                 // Only this outcome is logged to analytics.
                 analyticsKit.logEvent("passkey_2fa_login_used")
-                LogInNavigation.PasskeyRegistered(result.value)
+                LogInNavigation.PasskeyRegistered(result.method)
             }
         }
         postNavigation(navigation)
@@ -116,7 +115,7 @@ class LoginViewModel(
         // hidden.
         viewModelScope.launch {
             getCaptchaEventUseCase
-                .run()
+                .invokeCatching()
                 .onSuccess { item ->
                     postNavigation(LogInNavigation.Captcha(item))
                 }
@@ -227,7 +226,7 @@ class LoginViewModel(
         viewModelScope.launch {
             with(updateSessionGoogleTokenUseCase) {
                 invokeCatching(
-                    param = UpdateSessionGoogleTokenUseCase.Params(
+                    params = UpdateSessionGoogleTokenUseCase.Params(
                         token = result.idToken,
                         email = result.email
                     )

@@ -21,7 +21,7 @@ class MarginPairsRepository(
     override fun observeTickers(): Flow<List<PairTicker>> =
         socketService.getTickerFlow()
             .mapNotNull { it.data }
-            .map { data -> data.map { pair -> pair.value.copy(pairId = pair.key) } }
+            .map { data -> data.map { pair -> pair.value.copy(pair = pair.key) } }
 
     override suspend fun subscribe() {
         // Subscribe and unsubscribe must name the same topic string, or the unsubscribe will not

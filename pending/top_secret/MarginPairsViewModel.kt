@@ -87,10 +87,10 @@ class MarginPairsViewModel(
 
         // Tab position of the selected period
         val selection = when (period) {
-            MarginPeriod.TODAY -> 0
-            MarginPeriod.YESTERDAY -> 1
-            MarginPeriod.SEVEN_DAYS -> 2
-            MarginPeriod.FOURTEEN_DAYS -> 3
+            MarginPeriod.Day -> 0
+            MarginPeriod.Week -> 1
+            MarginPeriod.Month -> 2
+            MarginPeriod.All -> 3
         }
 
         periodLiveData.value = TabSelection(selection = selection)

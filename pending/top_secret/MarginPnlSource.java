@@ -30,7 +30,7 @@ public final class MarginPnlSource implements ValueSource {
         this.profitabilityMapper = profitabilityMapper;
     }
 
-    private static final ListState toMarginSummary(MarginPnlSource source, ValuePair pair) {
+    private static final ListState toMarginSummary(MarginPnlSource source, ObjectPair pair) {
         PeriodPnl totals = (PeriodPnl) pair.component1();
         TotalPeriodPnlEntity entity;
         // If the totals are null, or the mapper returns null, a default TotalPeriodPnlEntity is
@@ -96,7 +96,7 @@ public final class MarginPnlSource implements ValueSource {
     /**
      * Same fallback rule as toMarginSummary, but the result is a TextStyleState.
      */
-    private static final TextStyleState toAccountSummary(MarginPnlSource source, ValuePair pair) {
+    private static final TextStyleState toAccountSummary(MarginPnlSource source, ObjectPair pair) {
         PeriodPnl totals = (PeriodPnl) pair.component1();
         TotalPeriodPnlEntity entity;
         if (!(totals == null || (entity = source.accountMapper.map(totals)) == null)) {
@@ -119,7 +119,7 @@ public final class MarginPnlSource implements ValueSource {
         return (TotalUnrealizedPnlRelation) function.invoke(p0);
     }
 
-    private static final TotalUnrealizedPnlRelation toPositionPnl(MarginPnlSource source, ValuePair pair) {
+    private static final TotalUnrealizedPnlRelation toPositionPnl(MarginPnlSource source, ObjectPair pair) {
         TotalUnrealizedPnlRelation relation = new TotalUnrealizedPnlRelation();
         // component1 is not null-checked here; it goes straight to positionMapper.
         relation.setTotal(source.positionMapper.map((UnrealizedPnl) pair.component1()));
@@ -130,14 +130,14 @@ public final class MarginPnlSource implements ValueSource {
     @Override
     public Single getDefault() {
         Single flow = this.service.createRegular();
-        Function1 function = given -> toAccountSummary(this, (ValuePair) given);
+        Function1 function = given -> toAccountSummary(this, (ObjectPair) given);
         return flow.map(o -> applyAccountSummary(function, o));
     }
 
     @Override
     public Single getFallback() {
         Single flow = this.service.createBold();
-        Function1 function = given -> toMarginSummary(this, (ValuePair) given);
+        Function1 function = given -> toMarginSummary(this, (ObjectPair) given);
         return flow.map(o -> applyMarginSummary(function, o));
     }
 
@@ -160,7 +160,7 @@ public final class MarginPnlSource implements ValueSource {
     @Override
     public Single getLast() {
         Single flow = this.service.createDefault();
-        Function1 function = given -> toPositionPnl(this, (ValuePair) given);
+        Function1 function = given -> toPositionPnl(this, (ObjectPair) given);
         return flow.map(o -> applyPositionPnl(function, o));
     }
 }

@@ -133,6 +133,6 @@ class MarginPnlViewModel(
         MarginPeriod.Day -> PeriodCodes.DAY
         MarginPeriod.Week -> PeriodCodes.WEEK
         MarginPeriod.Month -> PeriodCodes.MONTH
-        MarginPeriod.Year -> PeriodCodes.YEAR
+        MarginPeriod.All -> PeriodCodes.YEAR
     }
 }

@@ -59,7 +59,7 @@ public final class PairMapCombiner extends ObservableRunner {
     }
 
     @Override
-    protected Single createFlow() {
+    protected Single createSource(Object input) {
         Single accounts = source.getAccountDetails();
         Single accountsMap = accounts.map(item -> pairsToMap((List) item));
 

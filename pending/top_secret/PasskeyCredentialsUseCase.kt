@@ -3,7 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.first
 
 class PasskeyCredentialsUseCase(
-    private val passkeyRepository: Clearer,
+    private val passkeyRepository: AuthRepository,
 ) : SuspendUseCase<PasskeyCredentialsUseCase.Params, Unit>() {
 
     override suspend fun perform(params: Params) {
@@ -11,7 +11,7 @@ class PasskeyCredentialsUseCase(
         // replaced.
         val currentSession = passkeyRepository.observeSession().first()
         val sessionWithPasskey = currentSession.copy(passkeyCredentials = params.credentials)
-        passkeyRepository.save(sessionWithPasskey)
+        passkeyRepository.saveSession(sessionWithPasskey)
     }
 
     data class Params(val credentials: String)

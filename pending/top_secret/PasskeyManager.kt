@@ -62,7 +62,7 @@ object PasskeyManager {
                     }
 
                     else -> {
-                        e.reportException()
+                        ErrorReporter.report(e)
                         onError(e)
                     }
                 }
@@ -116,7 +116,7 @@ object PasskeyManager {
                     }
 
                     else -> {
-                        e.reportException()
+                        ErrorReporter.report(e)
                         onError(e)
                     }
                 }
@@ -142,13 +142,13 @@ object PasskeyManager {
                     onError(KeyAlreadyExistException())
                 } else {
                     onError(e)
-                    e.reportException()
+                    ErrorReporter.report(e)
                 }
             }
 
             else -> {
                 onError(e)
-                e.reportException()
+                ErrorReporter.report(e)
             }
         }
     }
@@ -157,7 +157,7 @@ object PasskeyManager {
         // A credential that is not a public key is only reported, and neither callback fires.
         when (val cred = result.credential) {
             is PublicKeyCredential -> extractAuthenticationJson(cred, onSuccess)
-            else -> "Unsupported Google credential = $cred".reportError()
+            else -> ErrorReporter.report(IllegalStateException("Unsupported Google credential = $cred"))
         }
     }
 

@@ -3,7 +3,7 @@ package top_secret
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 
-internal class PhoneActivationCooldown(
+class PhoneActivationCooldown(
     private val repository: AuthRepository,
     ): UseCase<Unit>() {
     /**

@@ -20,20 +20,20 @@ internal class PinCodeViewModel(
     val pinLengthEvents: ValueLiveData<SizeSpec> = ValueLiveData()
     val navigationEvents: ValueLiveData<Screen2> = ValueLiveData()
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
 
         // A missing key restores an empty PIN, which no four-digit entry can match; a missing
         // login flag reads as false and leads to the welcome screen.
-        pinCode = bundle.getString("pin_code_key") ?: ""
-        isLogIn = bundle.getBoolean("is_log_in_key")
+        pinCode = bundle?.getString("pin_code_key") ?: ""
+        isLogIn = bundle?.getBoolean("is_log_in_key") ?: false
     }
 
     private fun encryptApiKeys() {
         // Loading stays visible until navigateNext or an encryption failure hides it.
         showLoading()
 
-        collect(
+        collectIn(
             scope,
             encryptApiKeysUseCase.execute(
                 EncryptApiKeysUseCase.Params(pinCode),
@@ -76,9 +76,9 @@ internal class PinCodeViewModel(
         hideLoading()
 
         val screen = if (isLogIn) {
-            Screen2.MainScreen
+            Screen2.Main
         } else {
-            Screen2.WelcomeScreen
+            Screen2.Welcome
         }
 
         navigationEvents.postEvent(screen)
@@ -115,7 +115,7 @@ internal class PinCodeViewModel(
             return
         }
 
-        enteredPin = enteredPin.dropLast()
+        enteredPin = enteredPin.dropLast(1)
         pinLengthEvents.postValue(SizeSpec(enteredPin.length))
     }
 

@@ -34,7 +34,7 @@ class PinCodeViewModel2(
 
     private fun startFingerprintPrompt() {
         viewModelScope.launch {
-            val status = getFingerprintLoginEventUseCase.execute()
+            val status = getFingerprintLoginEventUseCase.invokeCatching()
             if (status.isSuccess) {
                 val result = status.getOrThrow()
                 analyticsKit.logEvent("enter_pin_code_support_fingerprint")
@@ -47,7 +47,7 @@ class PinCodeViewModel2(
 
     private fun observeFingerprintState() {
         viewModelScope.launch {
-            val status = getFingerprintStateUseCase.execute()
+            val status = getFingerprintStateUseCase.invokeCatching()
             if (status.isSuccess) {
                 backFlagEvents.postValue(status.getOrThrow())
             }
@@ -57,7 +57,7 @@ class PinCodeViewModel2(
     private fun handlePinSuccess(isFingerprint: Boolean) {
         navigationEvents.postValue(ProgressFlag())
         viewModelScope.launch {
-            val status = syncSelfInNeedUseCase.execute()
+            val status = syncSelfInNeedUseCase.invokeCatching()
             if (status.isSuccess) {
                 navigationEvents.postValue(ProgressFlag(false))
                 // A missing "with_back" argument defaults to going back rather than opening main.

@@ -23,7 +23,7 @@ public final class PnlRepository implements TextStyleFactory {
     private static Single mapSevenDaysPnlFlow(PnlRepository self) {
         Single raw = self.api.getSevenDaysPnl();
         Function1 transform = given0 -> toSevenDaysPnlSummary((SevenDaysPnlResponse) given0);
-        return raw.o(value -> applyMapperAlt(transform, value));
+        return raw.map(value -> applyMapperAlt(transform, value));
     }
 
     private static ObjectPair toSevenDaysPnlSummary(SevenDaysPnlResponse it) {
@@ -42,7 +42,7 @@ public final class PnlRepository implements TextStyleFactory {
     private static Single mapPnlSummary(PnlRepository self) {
         Single raw = self.api.getAllTimePnl();
         Function1 transform = given0 -> toPnlSummary((SevenDaysPnlResponse) given0);
-        return raw.o(value -> applyMapper(transform, value));
+        return raw.map(value -> applyMapper(transform, value));
     }
 
     private static ObjectPair toPnlSummary(SevenDaysPnlResponse it) {
@@ -61,7 +61,7 @@ public final class PnlRepository implements TextStyleFactory {
     private static Single mapUnrealizedPnlFlow(PnlRepository self) {
         Single raw = self.api.getUnrealizedPnl();
         Function1 transform = given0 -> toUnrealizedPnlSummary((UnrealizedPnlResponse) given0);
-        return raw.o(value -> invokeMapper(transform, value));
+        return raw.map(value -> invokeMapper(transform, value));
     }
 
     private static ObjectPair toUnrealizedPnlSummary(UnrealizedPnlResponse it) {

@@ -61,20 +61,20 @@ class ResendAuthorizationViewModel(
     }
 
     fun navigateForward() {
-        navigate(DialogAction.ConfirmExitAction)
+        navigate(DialogAction2.ConfirmExitAction)
     }
 
     fun cancelAuthorization() {
-        scope += cancelAuthorizationUseCase.subscribe(
+        scope += cancelAuthorizationUseCase.execute(
             onSuccess = {
-                navigate(DialogAction.NavigateBack)
+                navigate(DialogAction2.CloseAction)
             }
         )
     }
 
     fun resendAuthorizationEmail() {
         showLoading()
-        scope += resendAuthorizationEmailUseCase.subscribe(
+        scope += resendAuthorizationEmailUseCase.execute(
             onSuccess = {
                 onResendSuccess()
             },
@@ -122,7 +122,7 @@ class ResendAuthorizationViewModel(
         currentJob?.cancel()
     }
 
-    private fun navigate(event: DialogAction) {
+    private fun navigate(event: DialogAction2) {
         navigationEvents.postEvent(event)
     }
 }

@@ -64,7 +64,7 @@ class SignUpEmailViewModel(
         cancelPendingJob()
         resendJob = viewModelScope.launch {
 
-            val data = getReadySignUpResendEmailUseCase.execute()
+            val data = getReadySignUpResendEmailUseCase.invokeCatching()
             if (data.isSuccess && data.isSuccess) {
                 loadingEvents.postValue(LoadingEvent(true))
             }
@@ -140,7 +140,7 @@ class SignUpEmailViewModel(
     fun cancelSignUpSession() {
         viewModelScope.launch {
 
-            val data = cancelActivationSessionUseCase.execute()
+            val data = cancelActivationSessionUseCase.invokeCatching()
 
             if (data.isSuccess && data.isSuccess) {
 

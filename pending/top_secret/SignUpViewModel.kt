@@ -80,8 +80,8 @@ internal class SignUpViewModel(
     private fun onSignUpResult(result: AuthStep2) {
         hideLoading()
         val navigation: SignUpNavigation = when (result) {
-            AuthStep2.EnterPhoneStep -> SignUpNavigation.EnterPhone
-            AuthStep2.ConfirmEmailStep -> SignUpNavigation.ConfirmEmail
+            AuthStep2.EnterPhone -> SignUpNavigation.EnterPhone
+            AuthStep2.ConfirmEmail -> SignUpNavigation.ConfirmEmail
         }
         navigationState.postValue(navigation)
     }
@@ -156,7 +156,7 @@ internal class SignUpViewModel(
     fun updateCaptcha(value: String) {
         viewModelScope.launch {
             // Sign-up reruns only after the captcha is stored. On failure nothing happens.
-            updateCaptchaUseCase.invokeCatching(CaptchaInteractor.CaptchaParams(value))
+            updateCaptchaUseCase.invokeCatching(CaptchaInteractor.Params(value))
                 .onSuccess {
                     signUp()
                 }
@@ -257,10 +257,10 @@ internal class SignUpViewModel(
         }
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // A missing key reads as false, which selects GoogleSignIn.
-        isManual = bundle.getBoolean(IS_MANUAL_KEY)
+        isManual = bundle?.getBoolean(IS_MANUAL_KEY) ?: false
     }
 
     companion object {

@@ -15,7 +15,7 @@ public final class SourcedRequestProvider extends ObservableRunner {
      * class.
      */
     @Override
-    protected Single provideValue() {
+    protected Single createSource(Object input) {
         return this.source.getHistory();
     }
 }

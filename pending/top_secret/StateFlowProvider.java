@@ -11,7 +11,7 @@ public final class StateFlowProvider extends ObservableRunner {
     }
 
     @Override
-    protected Single createFlow() {
+    protected Single createSource(Object input) {
         // Every call starts a new repository load; this class keeps no cached result.
         return this.repository.load();
     }

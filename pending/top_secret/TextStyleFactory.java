@@ -1,16 +1,16 @@
 package top_secret;
 
 /**
- * Creates text styles: regular, bold, by family, by family and weight.
+ * The PnL remote source: seven-day, all-time, unrealized, margin balance and margin profitability.
  */
 public interface TextStyleFactory {
-    TextStyleData createRegular();
+    io.reactivex.Single createRegular();
 
-    TextStyleData createBold();
+    io.reactivex.Single createBold();
 
-    TextStyleData createFamily(String family);
+    io.reactivex.Single createFamily(String family);
 
-    TextStyleData createFamilyWeight(String family, String weight);
+    io.reactivex.Single createFamilyWeight(String family, String weight);
 
-    TextStyleData createDefault();
+    io.reactivex.Single createDefault();
 }

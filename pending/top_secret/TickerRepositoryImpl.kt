@@ -11,7 +11,7 @@ class TickerRepositoryImpl(
 
     override fun getCurrentTicker() = restApi.getLastDayOverview()
 
-    override suspend fun loadTickers(): Map<String, PairPriceApiModel> {
+    override suspend fun loadTickers(): com.cyrivex.currency.data.source.remote.net.response.ChangePriceResponse {
         return dispatcher.run {
             restApi.getChangePrice()
         }
@@ -21,13 +21,13 @@ class TickerRepositoryImpl(
         // Stops the socket feed for the all-pairs ticker topic. The topic string must match the
         // one subscribed in fetchDepth and the one FilteredTickerCollector keeps.
         socketService.unsubscribeTopic(
-            UnsubscribeTopicRequest(topics = listOf("spot/all_pairs_ticker"))
+            UnsubscribeRequest(topics = listOf("spot/all_pairs_ticker"))
         )
     }
 
     override suspend fun fetchDepth() {
         socketService.subscribeTopic(
-            SubscribeTopicRequest(topics = listOf("spot/all_pairs_ticker"))
+            SubscribeRequest(topics = listOf("spot/all_pairs_ticker"))
         )
     }
 
@@ -39,7 +39,7 @@ class TickerRepositoryImpl(
         return ArrayList(
             dispatcher
                 .run { restApi.getPairSettings() }
-                .onEach { it.value.setPairId(it.key) }.values
+                .onEach { it.value.pairId = it.key }.values
         )
     }
 

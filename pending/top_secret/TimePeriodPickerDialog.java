@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import com.cyrivex.analytics_presentation.databinding.DialogPickTimePeriodBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -33,17 +34,17 @@ public final class TimePeriodPickerDialog extends BottomSheetDialog {
     }
 
     private static final Unit selectFourthPeriod(TimePeriodPickerDialog timePeriodPickerDialog, View view) {
-        timePeriodPickerDialog.selectPeriod(MarginPeriod.FourthPeriod.INSTANCE);
+        timePeriodPickerDialog.selectPeriod(MarginPeriod.All.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit selectSecondPeriod(TimePeriodPickerDialog timePeriodPickerDialog, View view) {
-        timePeriodPickerDialog.selectPeriod(MarginPeriod.SecondPeriod.INSTANCE);
+        timePeriodPickerDialog.selectPeriod(MarginPeriod.Week.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit selectFirstPeriod(TimePeriodPickerDialog timePeriodPickerDialog, View view) {
-        timePeriodPickerDialog.selectPeriod(MarginPeriod.FirstPeriod.INSTANCE);
+        timePeriodPickerDialog.selectPeriod(MarginPeriod.Day.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -63,14 +64,14 @@ public final class TimePeriodPickerDialog extends BottomSheetDialog {
         int activeColor = ContextCompat.getColor(getContext(), ColorRes.ACTIVE);
         int inactiveColor = ContextCompat.getColor(getContext(), ColorRes.INACTIVE);
         DialogPickTimePeriodBinding dialogPickTimePeriodBinding = this.binding;
-        dialogPickTimePeriodBinding.thirdText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.ThirdPeriod.INSTANCE) ? activeColor : inactiveColor);
-        dialogPickTimePeriodBinding.fourthText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.FourthPeriod.INSTANCE) ? activeColor : inactiveColor);
-        dialogPickTimePeriodBinding.secondText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.SecondPeriod.INSTANCE) ? activeColor : inactiveColor);
-        dialogPickTimePeriodBinding.firstText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.FirstPeriod.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.thirdText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.Month.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.fourthText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.All.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.secondText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.Week.INSTANCE) ? activeColor : inactiveColor);
+        dialogPickTimePeriodBinding.firstText.setTextColor(Intrinsics.areEqual(this.selected, MarginPeriod.Day.INSTANCE) ? activeColor : inactiveColor);
     }
 
     private static final Unit selectThirdPeriod(TimePeriodPickerDialog timePeriodPickerDialog, View view) {
-        timePeriodPickerDialog.selectPeriod(MarginPeriod.ThirdPeriod.INSTANCE);
+        timePeriodPickerDialog.selectPeriod(MarginPeriod.Month.INSTANCE);
         return Unit.INSTANCE;
     }
 

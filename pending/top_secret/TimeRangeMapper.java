@@ -39,11 +39,11 @@ public final class TimeRangeMapper extends ObservableRunner {
     protected Single loadForRange(RangeRequest rangeRequest) {
         String str;
         MarginPeriod range = rangeRequest.getRange();
-        if (Intrinsics.areEqual(range, MarginPeriod.OneDay.INSTANCE)) {
+        if (Intrinsics.areEqual(range, MarginPeriod.Day.INSTANCE)) {
             str = "1D";
-        } else if (Intrinsics.areEqual(range, MarginPeriod.SevenDays.INSTANCE)) {
+        } else if (Intrinsics.areEqual(range, MarginPeriod.Week.INSTANCE)) {
             str = "7D";
-        } else if (Intrinsics.areEqual(range, MarginPeriod.OneMonth.INSTANCE)) {
+        } else if (Intrinsics.areEqual(range, MarginPeriod.Month.INSTANCE)) {
             str = "1M";
         } else if (Intrinsics.areEqual(range, MarginPeriod.All.INSTANCE)) {
             str = "ALL";

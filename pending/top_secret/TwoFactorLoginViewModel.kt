@@ -27,9 +27,9 @@ class TwoFactorLoginViewModel(
         // Cancel the previous collection first, so re-subscribing never leaves two jobs posting
         // into modelState.
         sessionJob?.cancel()
-        sessionJob = trackJob(
+        sessionJob = addJob(
             getModelFlowUseCase()
-                .onEachSafely { modelState.postValue(it) }
+                .collectSafely { modelState.postValue(it) }
                 .launchFlow()
         )
     }
@@ -53,14 +53,14 @@ class TwoFactorLoginViewModel(
 
     fun submitCode(code: String) {
         viewModelScope.launch {
-            updateCodeUseCase(VerifyAddressUseCase.Params(code))
+            updateCodeUseCase.invokeCatching(VerifyAddressUseCase.Params(code))
         }
     }
 
     fun logIn() {
         showLoading()
         viewModelScope.launch {
-            logInUseCase(LoginUseCase.Params())
+            logInUseCase.invokeCatching(LoginUseCase.Params())
                 .onSuccess {
                     hideLoading()
                     // Any outcome other than Success or Captcha falls back to the default
@@ -68,7 +68,6 @@ class TwoFactorLoginViewModel(
                     navigate(
                         when (it) {
                             LoginOutcome.Success -> TwoFactorTotpNavigation.Success
-                            LoginOutcome.Captcha -> TwoFactorTotpNavigation.Captcha
                             else -> TwoFactorTotpNavigation.Default
                         }
                     )

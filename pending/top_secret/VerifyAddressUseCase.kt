@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Writes the given code into the current session and saves it.
  */
-class VerifyAddressUseCase(private val repository: Clearer) : SuspendUseCase<VerifyAddressUseCase.Params, Unit>() {
+class VerifyAddressUseCase(private val repository: AuthRepository) : SuspendUseCase<VerifyAddressUseCase.Params, Unit>() {
 
     override suspend fun perform(params: Params) {
         verifyAddress(params) }

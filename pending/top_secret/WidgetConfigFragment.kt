@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class WidgetConfigFragment(
     isAuthorizedUseCase: IsAuthorizedUseCase,
-    initDefaultTradePairUseCase: InitDefaultTradePairUseCase,
+    initDefaultTradePairUseCase: PairResolver,
     private val updateSpotTradePairUseCase: RemovePairUseCase,
     private val getSpotTradePairIdFlowUseCase:
     DistinctStringFlowHolder,
@@ -42,7 +42,7 @@ class WidgetConfigFragment(
         super.onRestoreState(bundle)
         // A missing "widget_id" key reads as 0.
         val widgetId = bundle.getInt("widget_id")
-        val existingConfig = widgetsConfigHub.getConfig(widgetId)
+        val existingConfig = widgetsConfigHub.getBigWidgetConfig(widgetId)
         // No saved config means a new widget; its pair id stays empty until the pair flow emits.
         if (existingConfig == null) {
             isNewWidget = true
@@ -63,7 +63,7 @@ class WidgetConfigFragment(
                         observeWidgetState(false)
                         eventChannel.postValue(
                             WidgetSnapshot(
-                                widgetType = existingConfig.widgetType,
+                                widgetType = existingConfig.chartType,
                                 showBalance = existingConfig.showBalance,
                                 showOrders = existingConfig.showOrders,
                                 theme = existingConfig.isDarkMode
@@ -113,7 +113,7 @@ class WidgetConfigFragment(
             getChartPointsUseCase.subscribe(
                 param = DataRetentionUseCase.Params(
                     pairId = currentState.pairId,
-                    chartType = currentState.widgetType
+                    chartType = currentState.chartType
                 ),
                 onNext = { points ->
                     eventChannel.postValue(ItemsState(false, points.sortedWith(PointComparator())))
@@ -127,7 +127,7 @@ class WidgetConfigFragment(
 
     fun setWidgetType(type: Int) {
         // Before the state is set, this changes nothing and loads nothing.
-        widgetState = widgetState?.copy(widgetType = type)
+        widgetState = widgetState?.copy(chartType = type)
         loadChartPoints()
     }
 
@@ -138,7 +138,7 @@ class WidgetConfigFragment(
             showOrders = showOrders,
             isDarkMode = isDarkMode
         )
-        widgetsConfigHub.save(newWidgetConfig)
+        widgetsConfigHub.saveBigWidgetConfig(newWidgetConfig)
         // The name reflects whether a config existed when the state was restored, even after the
         // first save.
         val eventName = if (isNewWidget) {

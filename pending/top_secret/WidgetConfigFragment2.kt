@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class WidgetConfigFragment2(
     isAuthorizedUseCase: IsAuthorizedUseCase,
     initDefaultTradePairUseCase: PairResolver,
-    private val updateSpotTradePairUseCase: UpdatePairUseCase,
-    private val getSpotTradePairIdFlowUseCase: GetSpotTradePairIdFlowUseCase,
+    private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
+    private val getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
     private val getThemeUseCase: GetThemeUseCase,
     private val syncPairsUseCase: AccessGrantUpdater,
     private val subscribeCurrencyPairByIdUseCase: SubscribePairUseCase,
@@ -21,14 +21,14 @@ class WidgetConfigFragment2(
 ) : ErrorHandlingViewModel() {
 
     private var pairSubscription: Disposable? = null
-    private var widgetState: WidgetData? = null
+    private var widgetState: MediumWidgetConfig? = null
     private var newWidget = false
 
     private val uiState = ValueLiveData<UiState3>()
 
     init {
         viewModelScope.launch {
-            initDefaultTradePairUseCase.run()
+            initDefaultTradePairUseCase.execute()
         }
 
         scope.register(isAuthorizedUseCase.collectResult(::handleAuthorization))
@@ -42,19 +42,19 @@ class WidgetConfigFragment2(
     override fun onRestoreState(bundle: Bundle) {
         super.onRestoreState(bundle)
         val widgetId = bundle.getInt("widget_id")
-        val widget = widgetsConfigHub.getWidgetData(widgetId)
+        val widget = widgetsConfigHub.getMediumWidgetConfig(widgetId)
         if (widget == null) {
             newWidget = true
-            widgetState = WidgetData(widgetId, "")
+            widgetState = MediumWidgetConfig(widgetId, "")
             observeWidgetData(observeTheme = true)
         } else {
             newWidget = false
             widgetState = widget
             viewModelScope.launch {
-                val result = updateSpotTradePairUseCase.execute(UpdatePairUseCase.Params(widget.pairId))
+                val result = updateSpotTradePairUseCase.execute(UpdateSpotTradePairUseCase.Params(widget.pairId))
                 if (result.isSuccess) {
                     observeWidgetData(observeTheme = false)
-                    uiState.postValue(WidgetRestoredState(widget.type, widget.showBalance, widget.isDarkMode))
+                    uiState.postValue(WidgetRestoredState(widget.chartType, widget.showBalance, widget.isDarkMode))
                 }
             }
         }
@@ -64,7 +64,7 @@ class WidgetConfigFragment2(
      * If there is no widget state yet, the type is dropped and no chart request is made.
      */
     fun updateWidgetType(type: Int) {
-        widgetState = widgetState?.copy(type = type)
+        widgetState = widgetState?.copy(chartType = type)
         loadChartPoints()
     }
 
@@ -75,7 +75,7 @@ class WidgetConfigFragment2(
     fun updateWidget(showBalance: Boolean?, isDarkMode: Boolean) {
         val data = widgetState ?: return
         val newData = data.copy(showBalance = showBalance, isDarkMode = isDarkMode)
-        widgetsConfigHub.saveWidgetData(newData)
+        widgetsConfigHub.saveMediumWidgetConfig(newData)
         val eventId = if (newWidget) "widget_medium_added" else "widget_medium_updated"
         analyticsKit.logEvent(eventId, mapOf("currency_id" to data.pairId))
     }
@@ -88,7 +88,7 @@ class WidgetConfigFragment2(
         uiState.postValue(ChartPointsState(loading = true))
         scope.register(
             getChartPointsUseCase.collectResultWith(
-                DataRetentionUseCase.Params(data.pairId, data.type),
+                DataRetentionUseCase.Params(data.pairId, data.chartType),
                 ::handleChartPoints,
                 ::handleChartError,
             )
@@ -111,7 +111,7 @@ class WidgetConfigFragment2(
      * The theme is followed only for new widgets, so restored widgets keep their saved dark mode.
      */
     private fun observeWidgetData(observeTheme: Boolean) {
-        getSpotTradePairIdFlowUseCase.observe()
+        getSpotTradePairIdFlowUseCase.flow()
             .collectSafely { pairId ->
                 uiState.postValue(PairChangedState())
                 widgetState = widgetState?.copy(pairId = pairId)
@@ -141,7 +141,7 @@ class WidgetConfigFragment2(
             uiState.postValue(CurrencyPairState(item))
         }
         viewModelScope.launch {
-            syncPairsUseCase.run()
+            syncPairsUseCase.execute()
         }
     }
 

@@ -33,7 +33,7 @@ class WidgetConfigViewModel(
     private var disposable: Disposable? = null
 
     init {
-        viewModelScope.launch { initDefaultTradePairUseCase.perform() }
+        viewModelScope.launch { initDefaultTradePairUseCase.execute() }
         addJob(launchFlow(collectSafely(getSpotTradePairIdFlowUseCase.flow()) { newPairId ->
             stateLiveData.postValue(ClearState())
             // The pair is resubscribed only when it changes, so a repeated id keeps the existing
@@ -62,7 +62,7 @@ class WidgetConfigViewModel(
             stateLiveData.postValue(LoadedState(currencyPairModelMapper.map(it)))
         }
         // A sync runs on each pair change.
-        viewModelScope.launch { syncPairsUseCase.perform() }
+        viewModelScope.launch { syncPairsUseCase.execute() }
     }
 
     fun getStateLiveData(): LiveData<MainWidgetConfigState> = this.stateLiveData
@@ -75,13 +75,13 @@ class WidgetConfigViewModel(
 
     fun onAddWidget(showBalance: Boolean?, isDarkMode: Boolean) {
         // Until the pair flow emits, pairId holds its initial value here.
-        val data = WidgetConfig(
+        val data = SmallWidgetConfig(
             widgetId = widgetId,
             pairId = pairId,
             showBalance = showBalance,
             isDarkMode = isDarkMode
         )
-        widgetsConfigHub.add(data)
+        widgetsConfigHub.saveSmallWidgetConfig(data)
         analyticsKit.logEvent("widget_small_added", mapOf("currency_id" to pairId))
     }
 }

@@ -96,7 +96,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
         // Id 0 equals AppWidgetManager.INVALID_APPWIDGET_ID. In that case the previously loaded
         // config is reused.
         if (i != 0) {
-            WidgetConfig config = this.configHub.findWidget(i);
+            WidgetConfig config = this.configHub.getBigWidgetConfig(i);
             // An unknown widget leaves items and config untouched, so stale rows stay shown.
             if (config == null) {
                 return;

@@ -17,4 +17,8 @@ public final class Layouts {
     public static final int item_news = R.layout.item_news;
     public static final int item_trade_steps = R.layout.item_trade_steps;
     public static final int itemLetter = R.layout.item_letter;
+    public static final int conversationItem = R.layout.item_conversation;
+    public static final int itemTag = R.layout.item_tag;
+    public static final int messageSheet = R.layout.sheet_message;
+    public static final int yearItem = R.layout.item_year;
 }

@@ -4,8 +4,6 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import top_secret.MutableLists
-import top_secret.SerializationBase
 import top_secret.SmallWidgetConfig
 import top_secret.WidgetConfig
 import top_secret.MediumWidgetConfig
@@ -24,16 +22,16 @@ class WidgetsConfigHub(preferences: SharedPreferences) {
         if (current.isEmpty()) {
             // An empty string means nothing is stored yet, so the list starts with only this
             // entry.
-            prefsStore.bigEntity = gson.toJson(SerializationBase.singletonList(config))
+            prefsStore.bigEntity = gson.toJson(listOf(config))
             return
         }
         // The TypeToken keeps the element type that erasure would drop, so Gson builds
         // WidgetConfig items rather than generic maps.
         val itemType = object : TypeToken<List<WidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<WidgetConfig>>(current, itemType))
+        val configs = gson.fromJson<List<WidgetConfig>>(current, itemType).toMutableList()
         // Removes every entry with the same id before appending, so saving replaces. For example,
         // stored ids [3, 7] saved with id 3 become [7, 3].
-        configs.removeIf { it.id == config.id }
+        configs.removeIf { it.widgetId == config.widgetId }
         configs.add(config)
         prefsStore.bigEntity = gson.toJson(configs)
     }
@@ -42,17 +40,17 @@ class WidgetsConfigHub(preferences: SharedPreferences) {
         val current = prefsStore.bigEntity
         if (current.isEmpty()) return null
         val itemType = object : TypeToken<List<WidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<WidgetConfig>>(current, itemType))
+        val configs = gson.fromJson<List<WidgetConfig>>(current, itemType).toMutableList()
         // Null both when nothing is stored and when no entry has this id.
-        return configs.firstOrNull { it.id == id }
+        return configs.firstOrNull { it.widgetId == id }
     }
 
     fun removeBigWidgetConfig(id: Int) {
         val current = prefsStore.bigEntity
         if (current.isEmpty()) return
         val itemType = object : TypeToken<List<WidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<WidgetConfig>>(current, itemType))
-        configs.removeIf { it.id == id }
+        val configs = gson.fromJson<List<WidgetConfig>>(current, itemType).toMutableList()
+        configs.removeIf { it.widgetId == id }
         // The list is written back even when it ends up empty, which stores "[]" rather than an
         // empty string.
         prefsStore.bigEntity = gson.toJson(configs)
@@ -61,13 +59,13 @@ class WidgetsConfigHub(preferences: SharedPreferences) {
     fun saveMediumWidgetConfig(config: MediumWidgetConfig) {
         val current = prefsStore.mediumEntity
         if (current.isEmpty()) {
-            prefsStore.mediumEntity = gson.toJson(SerializationBase.singletonList(config))
+            prefsStore.mediumEntity = gson.toJson(listOf(config))
             return
         }
         val itemType = object : TypeToken<List<MediumWidgetConfig>>() {}.type
         // Same replace-then-append rule as for the big configs.
-        val configs = MutableLists.asMutable(gson.fromJson<List<MediumWidgetConfig>>(current, itemType))
-        configs.removeIf { it.id == config.id }
+        val configs = gson.fromJson<List<MediumWidgetConfig>>(current, itemType).toMutableList()
+        configs.removeIf { it.widgetId == config.widgetId }
         configs.add(config)
         prefsStore.mediumEntity = gson.toJson(configs)
     }
@@ -76,28 +74,28 @@ class WidgetsConfigHub(preferences: SharedPreferences) {
         val current = prefsStore.mediumEntity
         if (current.isEmpty()) return null
         val itemType = object : TypeToken<List<MediumWidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<MediumWidgetConfig>>(current, itemType))
-        return configs.firstOrNull { it.id == id }
+        val configs = gson.fromJson<List<MediumWidgetConfig>>(current, itemType).toMutableList()
+        return configs.firstOrNull { it.widgetId == id }
     }
 
     fun removeMediumWidgetConfig(id: Int) {
         val current = prefsStore.mediumEntity
         if (current.isEmpty()) return
         val itemType = object : TypeToken<List<MediumWidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<MediumWidgetConfig>>(current, itemType))
-        configs.removeIf { it.id == id }
+        val configs = gson.fromJson<List<MediumWidgetConfig>>(current, itemType).toMutableList()
+        configs.removeIf { it.widgetId == id }
         prefsStore.mediumEntity = gson.toJson(configs)
     }
 
     fun saveSmallWidgetConfig(config: SmallWidgetConfig) {
         val current = prefsStore.smallEntity
         if (current.isEmpty()) {
-            prefsStore.smallEntity = gson.toJson(SerializationBase.singletonList(config))
+            prefsStore.smallEntity = gson.toJson(listOf(config))
             return
         }
         val itemType = object : TypeToken<List<SmallWidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<SmallWidgetConfig>>(current, itemType))
-        configs.removeIf { it.id == config.id }
+        val configs = gson.fromJson<List<SmallWidgetConfig>>(current, itemType).toMutableList()
+        configs.removeIf { it.widgetId == config.widgetId }
         configs.add(config)
         prefsStore.smallEntity = gson.toJson(configs)
     }
@@ -106,16 +104,16 @@ class WidgetsConfigHub(preferences: SharedPreferences) {
         val current = prefsStore.smallEntity
         if (current.isEmpty()) return null
         val itemType = object : TypeToken<List<SmallWidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<SmallWidgetConfig>>(current, itemType))
-        return configs.firstOrNull { it.id == id }
+        val configs = gson.fromJson<List<SmallWidgetConfig>>(current, itemType).toMutableList()
+        return configs.firstOrNull { it.widgetId == id }
     }
 
     fun removeSmallWidgetConfig(id: Int) {
         val current = prefsStore.smallEntity
         if (current.isEmpty()) return
         val itemType = object : TypeToken<List<SmallWidgetConfig>>() {}.type
-        val configs = MutableLists.asMutable(gson.fromJson<List<SmallWidgetConfig>>(current, itemType))
-        configs.removeIf { it.id == id }
+        val configs = gson.fromJson<List<SmallWidgetConfig>>(current, itemType).toMutableList()
+        configs.removeIf { it.widgetId == id }
         prefsStore.smallEntity = gson.toJson(configs)
     }
 }

@@ -127,7 +127,7 @@ class BigWidget : AbstractWidgetProvider() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         appWidgetIds.forEach {
             // Once the config is gone, a later loadWidget for this id returns early.
-            configHub.removeConfig(it)
+            configHub.removeBigWidgetConfig(it)
             if (pendingLoads.containsKey(it)) {
                 pendingLoads.remove(it)
             }
@@ -146,7 +146,7 @@ class BigWidget : AbstractWidgetProvider() {
 
     private fun loadWidget(context: Context, widgetId: Int, shouldUpdate: Boolean) {
         // With no saved config nothing is loaded and no disposable is recorded.
-        val settings = configHub.getConfig(widgetId) ?: return
+        val settings = configHub.getBigWidgetConfig(widgetId) ?: return
         val handler = ContentSyncHandler(
             pairStore = pairStore,
             priceRepository = priceRepository,
@@ -230,7 +230,7 @@ class BigWidget : AbstractWidgetProvider() {
     }
 
     private fun buildRemoteViews(context: Context, widgetId: Int, model: WidgetModel): RemoteViews {
-        val settings = configHub.getConfig(widgetId)
+        val settings = configHub.getBigWidgetConfig(widgetId)
         val views = RemoteViews(context.packageName, LayoutRes3.widgetLayout)
         applyViews(context, settings, model, views)
         val pairId = settings?.pairId.orEmpty()

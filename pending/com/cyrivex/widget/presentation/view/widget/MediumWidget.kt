@@ -127,7 +127,7 @@ class MediumWidget : BaseWidgetProvider() {
         appWidgetIds.forEach {
             // Removing the config makes any later update intent for this id return early in
             // startLoading.
-            widgetsConfig.removeConfig(it)
+            widgetsConfig.removeMediumWidgetConfig(it)
             jobs.remove(it)
         }
         
@@ -145,7 +145,7 @@ class MediumWidget : BaseWidgetProvider() {
     private fun startLoading(context: Context, appWidgetId: Int, showProgress: Boolean = false) {
         // Widgets without a saved config are never loaded or redrawn. This includes ids whose
         // config onDeleted removed.
-        val settings = widgetsConfig.getConfig(appWidgetId) ?: return
+        val settings = widgetsConfig.getMediumWidgetConfig(appWidgetId) ?: return
         
         val viewModel = ItemListViewModel(
             dataSource,
@@ -163,7 +163,7 @@ class MediumWidget : BaseWidgetProvider() {
         val job = viewModel.load(
             ItemListViewModel.Request2(
                 settings.pairId,
-                settings.period,
+                settings.chartType,
                 showProgress
             ),
             { state ->
@@ -181,7 +181,7 @@ class MediumWidget : BaseWidgetProvider() {
                 cancelLoading(appWidgetId)
                 // This is the error path: a second load via StateMapper for the same pair and
                 // period.
-                loadWithPeriod(context, appWidgetId, settings.pairId, settings.period)
+                loadWithPeriod(context, appWidgetId, settings.pairId, settings.chartType)
             }
         )
         // Each widget keeps at most one tracked job, and this replaces the previous entry without
@@ -343,7 +343,7 @@ class MediumWidget : BaseWidgetProvider() {
             ViewIds4.chart_type,
             localized.getString(
                 StringRes5.chart_type_format,
-                getChartTitle(context, config?.period ?: 0)
+                getChartTitle(context, config?.chartType ?: 0)
             )
         )
         
@@ -366,7 +366,7 @@ class MediumWidget : BaseWidgetProvider() {
     }
     
     private fun buildRemoteViews(context: Context, appWidgetId: Int, model: WidgetModel): RemoteViews {
-        val config = widgetsConfig.getConfig(appWidgetId)
+        val config = widgetsConfig.getMediumWidgetConfig(appWidgetId)
         
         return RemoteViews(context.packageName, LayoutRes3.widget_medium).also { views ->
             applyModelToViews(context, config, model, views)

@@ -75,7 +75,7 @@ class SmallWidget : BaseWidgetProvider() {
      */
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         appWidgetIds.forEach { id ->
-            configHub.removeConfig(id)
+            configHub.removeSmallWidgetConfig(id)
             pendingUpdates.remove(id)
         }
         analytics.logEvent("widget_small_removed")
@@ -106,7 +106,7 @@ class SmallWidget : BaseWidgetProvider() {
     /* ---------- data flow ---------- */
     private fun startLoad(context: Context, widgetId: Int, withProgress: Boolean = false) {
         // A widget with no stored config is never loaded or rendered.
-        val cfg = configHub.getConfig(widgetId) ?: return
+        val cfg = configHub.getSmallWidgetConfig(widgetId) ?: return
         // Each load gets a fresh view model, and its subscription handle replaces any earlier one
         // for this id.
         val vm = SearchViewModel(stateRepo, formatter, settings, widgetStore, clock, timeSource, progressSource, router, logger)
@@ -172,7 +172,7 @@ class SmallWidget : BaseWidgetProvider() {
     private fun buildViews(ctx: Context, id: Int, m: WidgetModel): RemoteViews {
         // The config may have been removed. When it is null, the widget uses the dark theme, shows
         // volume if the model allows it, and puts an empty pair in the deep link.
-        val cfg = configHub.getConfig(id)
+        val cfg = configHub.getSmallWidgetConfig(id)
         val rv  = RemoteViews(ctx.packageName, WidgetLayouts.widget_small)
 
         bindStyle      (ctx, cfg, m, rv)

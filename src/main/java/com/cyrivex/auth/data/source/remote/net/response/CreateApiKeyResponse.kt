@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 class CreateApiKeyResponse : BaseResponse() {
     @SerializedName("api_key")
-    private val apiKey = ""
+    val apiKey = ""
 
     @SerializedName("api_secret")
-    private val apiSecret = ""
+    val apiSecret = ""
 }
