@@ -1,3 +1,4 @@
+// Stand-in for the bundled KYC SDK's entry (its classes are not in the tree and no registry serves them): only what the app's launcher calls.
 package com.ixrevan.sns.core.data.model
 
 /** The states an SDK session goes through, as its state handler receives them. */
