@@ -1,0 +1,40 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The user's P2P payment methods and the templates they are made from (PaymentMethodRepositoryImpl's
+ * calls). Callers' other names for the same calls are joined to these.
+ */
+interface PaymentMethodRepository {
+    suspend fun getMethods(): List<PaymentMethodModel>
+
+    suspend fun enrichResponse(response: List<String>): List<PaymentMethodModel>
+
+    /** Reloads the user's payment methods. */
+    suspend fun refreshPaymentMethods()
+
+    fun observePaymentMethodsTemplates(paymetMethodsName: String): Flow<List<PaymentMethodModel>>
+
+    fun observeAllPaymentMethodsTemplates(): Flow<List<PaymentMethodModel>>
+
+    fun observePaymentMethods(): Flow<List<PaymentMethodModel>>
+
+    fun getPaymentMethods(typeId: String): Flow<List<PaymentMethodModel>>
+
+    fun observePaymentMethodsByName(name: String): Flow<List<PaymentMethodModel>>
+
+    fun observeFilteredPaymentMethods(typeId: String, ids: List<String>): Flow<List<PaymentMethodModel>>
+
+    suspend fun getPaymentMethodTypes(): List<String>
+
+    suspend fun refreshPaymentMethod(typeId: String)
+
+    /** Reloads the payment method templates. */
+    suspend fun refreshTemplate()
+
+    /** Deletes the user's payment method [methodId]. */
+    suspend fun deleteTemplate(methodId: String)
+
+    suspend fun updatePaymentMethod()
+}

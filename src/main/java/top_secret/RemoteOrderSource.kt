@@ -1,0 +1,37 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The user's P2P account: registration (nickname), online status, merchant application and its own
+ * trader record. Callers' other names for the same calls are joined to these.
+ */
+interface RemoteOrderSource {
+    /** The user's own trader record; null until the account is loaded. */
+    fun observeOrders(): Flow<Trader?>
+
+    /** Reloads the user's trader record from the server. */
+    suspend fun sync()
+
+    /** Reloads the trader [username] from the server. */
+    suspend fun syncAccount(username: String)
+
+    /** Whether the user is registered for P2P; null when not known yet. */
+    suspend fun isRegistered(): Boolean?
+
+    suspend fun markChecked(registered: Boolean)
+
+    /** Throws when [username] can't be taken. */
+    suspend fun checkUsername(username: String)
+
+    suspend fun setUsername(username: String)
+
+    suspend fun updateOnlineStatus(online: Boolean)
+
+    suspend fun requestVerification(login: String)
+
+    suspend fun isCancelAllowed(): Boolean?
+
+    /** Ids of the currencies P2P trades in. */
+    suspend fun currencyIds(): List<String>
+}
