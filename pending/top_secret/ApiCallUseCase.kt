@@ -15,14 +15,14 @@ class ApiCallUseCase constructor(
 
     protected suspend fun doInvoke(params: Param) {
         try {
-            repository.selectMethod(params.methodId)
+            repository.deleteTemplate(params.methodId)
         } catch (e: Throwable) {
             // Catching Throwable also catches coroutine cancellation, which handleError rethrows
             // because it is not an ApiErrorException.
             handleError(e)
         }
         // Runs after success or an ignored API error; a rethrown error skips the refresh.
-        repository.refresh()
+        repository.refreshPaymentMethods()
     }
 
     private fun handleError(e: Throwable) {

@@ -150,7 +150,7 @@ public class ChatMessageDaoImpl(
     }
   }
 
-  public override suspend fun replaceForOrder(orderId: OrderRef, message: List<ChatMessageEntity>): Unit =
+  public override suspend fun replaceForOrder(orderId: String, message: List<ChatMessageEntity>): Unit =
       performInTransactionSuspending(__db) {
     // The body is the interface's own replaceForOrder, run inside iq0.e.
     super@ChatMessageDaoImpl.replaceForOrder(orderId, message)

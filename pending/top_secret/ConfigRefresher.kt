@@ -1,6 +1,6 @@
 package top_secret
 
-internal class ConfigRefresher(
+class ConfigRefresher(
     private val service: Repository4
 ) : UseCase<Unit>() {
 

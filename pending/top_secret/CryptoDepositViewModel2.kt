@@ -25,9 +25,9 @@ class CryptoDepositViewModel2 : UseCase<Unit> {
             val jobs = mutableListOf<Job>()
             // runCatching stops one failed fetch from cancelling the other two or throwing out of
             // execute.
-            jobs.add(launch { kotlin.runCatching { actionsSource.fetchAddress() } })
-            jobs.add(launch { kotlin.runCatching { storageSource.fetchInvoice() } })
-            jobs.add(launch { kotlin.runCatching { storageSource.fetchTransfers() } })
+            jobs.add(launch { kotlin.runCatching { actionsSource.sync() } })
+            jobs.add(launch { kotlin.runCatching { storageSource.refreshTemplate() } })
+            jobs.add(launch { kotlin.runCatching { storageSource.refreshPaymentMethods() } })
             jobs.joinAll()
         }
     }

@@ -24,7 +24,7 @@ internal class DustConvertViewModel(
     private val convertButtonData = ValueLiveData<ConvertDustResult>()
     private val titleData = ValueLiveData<String?>()
     private val convertResultData = ValueLiveData<Unit>()
-    private val balanceData = ValueLiveData<String>()
+    private val balanceData = ValueLiveData<CheckBoxState>()
     private val confirmData = ValueLiveData<ButtonModel>()
 
     private val jobs = mutableListOf<Job>()
@@ -51,12 +51,12 @@ internal class DustConvertViewModel(
 
         launchFlow(
             currenciesUseCase
-                .stateFlow()
+                .flow()
                 .collectSafely {
                     // The full state is kept because confirmConvert and convertDust read selection
                     // and totalItem from it later.
                     convertStateData.value = it
-                    balanceData.value = it.balance
+                    balanceData.value = it.selectionState
                 }
                 .handleError(),
         ).run { jobs.add(this) }
@@ -103,7 +103,7 @@ internal class DustConvertViewModel(
         analyticsKit.logEvent("convert_to_EXM_confirm")
         viewModelScope.launch {
             val selectedCurrencies =
-                convertStateData.value?.items?.filter { it.isSelected }?.map { it.id }
+                convertStateData.value?.currencies?.filter { it.checked }?.map { it.id }
                     ?: emptyList()
 
             convertDustUseCase(ConvertDustUseCase.Params(selectedCurrencies))
@@ -122,7 +122,7 @@ internal class DustConvertViewModel(
         // Does nothing until state with a total currency exists; a failed confirm-model request is
         // dropped silently.
         convertStateData.value
-            ?.totalItem
+            ?.total
             ?.currencyId
             ?.also {
                 viewModelScope.launch {

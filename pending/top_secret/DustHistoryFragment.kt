@@ -47,7 +47,7 @@ class DustHistoryFragment : HiltFragmentAc<DustHistoryViewModel>(form.dustHistor
         dustHistory.observe(viewLifecycleOwner, ::onTransactionsModelsUpdate)
     }
 
-    private fun onTransactionsModelsUpdate(models: List<DustHistoryUiModel>) {
+    private fun onTransactionsModelsUpdate(models: List<TransactionItem>) {
         adapter.setData(models)
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.launch
 
 class DustHistoryViewModel(
 	syncDustHistoryUseCase: ConfigRefresher,
-	getDustHistoryFlowUseCase: HistoryCollector,
+	getDustHistoryFlowUseCase: SummarySource,
 ) : ErrorHandlingViewModel() {
 	
-	private val _dustHistory: SomeDustHistory = SomeDustHistory()
-	override val dustHistory: SomeDustHistory get() = _dustHistory
+	private val _dustHistory = ValueLiveData<List<TransactionItem>>()
+	val dustHistory: ValueLiveData<List<TransactionItem>> get() = _dustHistory
 	
 	init {
 		// Launched separately, so observing below starts without waiting for the sync to finish.
@@ -17,10 +17,10 @@ class DustHistoryViewModel(
 			syncDustHistoryUseCase.execute()
 		}
 		
-		launchFlow(
+		addJob(
 			launchFlow(
-				getDustHistoryFlowUseCase.observe().collectSafely {
-					_dustHistory.update(it)
+				getDustHistoryFlowUseCase.flow().collectSafely {
+					_dustHistory.value = it
 				}
 			)
 		)

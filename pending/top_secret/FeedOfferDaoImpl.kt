@@ -14,8 +14,8 @@ import androidx.sqlite.SQLiteStatement
  * active and filtered is handled as text, including numeric-looking ones such as price, amount and
  * rating.
  */
-class FeedOfferDaoImpl(
-    private val database: ScopoRoomDatabase,
+internal class FeedOfferDaoImpl(
+    private val database: androidx.room.RoomDatabase,
 ) : OfferDao3 {
 
     /**
@@ -288,7 +288,7 @@ class FeedOfferDaoImpl(
     override suspend fun saveOffers(
         page: FeedPage,
         offers: List<FeedOfferEntity>
-    ) = withTransactionImpl(database) {
+    ) = androidx.room.util.performInTransactionSuspending(database) {
         super.saveOffers(page, offers)
     }
 
@@ -339,10 +339,10 @@ class FeedOfferDaoImpl(
             statement.bindText(8, entity.created)
             statement.bindText(9, entity.updated)
             statement.bindText(10, entity.comment)
-            statement.bindText(11, entity.duration)
+            statement.bindText(11, entity.deals)
             statement.bindText(12, entity.registrationDays)
             statement.bindText(13, entity.rate)
-            statement.bindText(14, entity.timeoutSec)
+            statement.bindText(14, entity.duration)
             statement.bindText(15, entity.paymentMethodDetails)
             statement.bindText(16, entity.username)
             statement.bindText(17, entity.successScore)
@@ -350,14 +350,14 @@ class FeedOfferDaoImpl(
             // This mirrors the read side: true is stored as 1 and false as 0.
             val _tmp: Int = if (entity.isMerchant) 1 else 0
             statement.bindLong(19, _tmp.toLong())
-            statement.bindText(20, entity.goodReviews)
-            statement.bindText(21, entity.badReviews)
+            statement.bindText(20, entity.goodReviewsCount)
+            statement.bindText(21, entity.badReviewsCount)
             statement.bindText(22, entity.rating)
             statement.bindText(23, entity.lastActive)
             val _tmp_1: Int = if (entity.active) 1 else 0
             statement.bindLong(24, _tmp_1.toLong())
             statement.bindText(25, entity.firstDealDate)
-            statement.bindText(26, entity.avgTradeTimeSec)
+            statement.bindText(26, entity.avgTradeTime)
             val _tmp_2: Int = if (entity.filtered) 1 else 0
             statement.bindLong(27, _tmp_2.toLong())
             statement.bindText(28, entity.filteredReason)

@@ -5,7 +5,7 @@ package top_secret
  */
 class NextStepResolver(
     private val gateway: RemoteOrderSource,
-) : UseCase<NextStep>() {
+) : UseCase<NextStepResolver.NextStep>() {
 
     sealed class NextStep {
         data object Registration : NextStep()

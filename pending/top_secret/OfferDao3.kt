@@ -9,13 +9,13 @@ import com.cyrivex.p2p_data.source.local.entity.FeedOfferEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface OfferDao {
+internal interface OfferDao3 {
 
     @Query("SELECT * FROM FeedOfferEntity")
     fun observeOffers(): Flow<List<FeedOfferEntity>>
 
-    @Query("SELECT * FROM FeedOfferEntity WHERE currencyPair = :pair")
-    fun observeOffersFor(pair: String): Flow<List<FeedOfferEntity>>
+    @Query("SELECT * FROM FeedOfferEntity WHERE id = :id")
+    fun observeOffersFor(id: String): Flow<FeedOfferEntity>
 
     @Query("DELETE FROM FeedOfferEntity")
     suspend fun clear()
@@ -30,7 +30,7 @@ interface OfferDao {
     suspend fun saveOffers(page: FeedPage, entities: List<FeedOfferEntity>) {
         // Old rows are removed only for a valid page. Otherwise entities are added, and rows with
         // the same key are replaced.
-        if (page.isValid()) {
+        if (page.number == 1) {
             clear()
         }
         entities.forEach { saveOffer(it) }

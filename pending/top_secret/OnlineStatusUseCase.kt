@@ -2,7 +2,7 @@ package top_secret
 
 class OnlineStatusUseCase(
     private val repository: RemoteOrderSource,
-) : UseCase<OnlineStatusUseCase.Param, Unit>() {
+) : SuspendUseCase<OnlineStatusUseCase.Param, Unit>() {
     /**
      * The status is updated before sync, so sync sees the new value.
      */

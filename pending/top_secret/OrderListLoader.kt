@@ -9,7 +9,7 @@ class OrderListLoader(
 ) : UseCase<PickCurrencyDialogModel>() {
 
     override suspend fun execute(): PickCurrencyDialogModel {
-        val shownSymbols = remoteLoader.loadOrders()
+        val shownSymbols = remoteLoader.currencyIds()
         // first() takes one snapshot of the balances instead of following later updates.
         val map = localRepository.observeBalances().first()
         // Keeps only balances keyed by a loaded symbol. Symbols with no balance are dropped, and

@@ -13,14 +13,14 @@ class PairRepository3(
         localSource.loadHistory()
     }
 
-    override suspend fun fetchRemote(): Result<Unit> {
+    override suspend fun fetchRemote(): kotlin.Result<Unit> {
         return remoteSource.fetch()
     }
 
     /**
      * Suspends until local storage emits once; no remote request is made here.
      */
-    override suspend fun loadFirstPair(): List<ItemData> {
+    override suspend fun loadFirstPair(): List<Candidate> {
         return localSource.observeItems()
             .map { items -> items.map { it.toDomain() } }
             .filterNotNull()
@@ -38,7 +38,7 @@ class PairRepository3(
     /**
      * Emits local data only; call syncPairs to pull remote pairs.
      */
-    override suspend fun observePairs(): Flow<List<ItemData>> {
+    override suspend fun observePairs(): Flow<List<Candidate>> {
         return localSource.observeItems()
             .map { it.toDomainList() }
     }

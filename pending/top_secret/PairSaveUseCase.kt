@@ -13,13 +13,13 @@ class PairSaveUseCase(
 
     override suspend fun perform(params: Param) {
         val currentSource = sourceRepository.observe().first()
-        val pairs = pairStore.getAll()
+        val pairs = pairStore.loadFirstPair()
         /**
          * Matches by substring, so the first pair whose id contains both the source key and the
          * currency id wins. No match throws IllegalStateException.
          */
         val currentPair = pairs.firstOrNull {
-            it.pairId.contains(currentSource.key) && it.pairId.contains(params.currencyId)
+            it.id.contains(currentSource.key) && it.id.contains(params.currencyId)
         } ?: error(
             "Pair with ${currentSource.key} and ${params.currencyId} is not exist"
         )
@@ -27,7 +27,7 @@ class PairSaveUseCase(
          * Switching pair resets the filter to its defaults.
          */
         val updatedSource = currentSource.copy(
-            pairId = currentPair.pairId,
+            pairId = currentPair.id,
             filter = FeedFilter()
         )
         sourceRepository.save(updatedSource)

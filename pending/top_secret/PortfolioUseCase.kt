@@ -1,6 +1,7 @@
 package top_secret
 
 import java.math.BigDecimal
+import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,24 +17,24 @@ class PortfolioUseCase(
     private val positionRepository: Repository4,
     private val priceSource: AccountRemoteSource,
     private val resourceProvider: StringResolver
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<DustUiState>() {
     private val selectionState = MutableStateFlow<List<String>>(emptyList())
 
     class SelectionFlow(
-        private val flow: Flow<Any?>
-    ) : Flow<Any?> {
-        override suspend fun collect(collector: FlowCollector<Any?>) {
+        private val flow: Flow<DustUiState>
+    ) : Flow<Result<DustUiState>> {
+        override suspend fun collect(collector: FlowCollector<Result<DustUiState>>) {
             flow.collect(SelectionCollector(collector))
         }
 
         class SelectionCollector(
-            private val collector: FlowCollector<Any?>
-        ) : FlowCollector<Any?> {
-            override suspend fun emit(value: Any?) = collector.emit(Result.success(value as DustUiState))
+            private val collector: FlowCollector<Result<DustUiState>>
+        ) : FlowCollector<DustUiState> {
+            override suspend fun emit(value: DustUiState) = collector.emit(Result.success(value))
         }
     }
 
-    override fun createSource(): Flow<Any?> {
+    override fun createSource(): Flow<Result<DustUiState>> {
         // Each new source starts with nothing selected, so an earlier subscription's selection
         // does not carry over.
         selectionState.update {
@@ -51,12 +52,12 @@ class PortfolioUseCase(
                 selectedItems.addAll(items)
                 // Only positions with known currency details produce a row.
                 val rows = items.mapNotNull { position ->
-                    prices.firstOrNull { it.code == position.currency }
-                        ?.let { details -> buildRow(position, details, selectedIds.contains(details.code)) }
+                    prices.firstOrNull { it.id == position.currency }
+                        ?.let { details -> buildRow(position, details, selectedIds.contains(details.id)) }
                 }
                 DustUiState(
-                    dustItems = rows,
-                    totalItem = buildTotals(items, selectedIds),
+                    currencies = rows,
+                    total = buildTotals(items, selectedIds),
                     selectionState = buildSummary(items, selectedIds)
                 )
             }
@@ -65,7 +66,7 @@ class PortfolioUseCase(
     }
 
     private fun buildTotals(
-        positions: List<DustBalance>,
+        positions: List<DustCurrencyModel>,
         selectedIds: List<String>
     ): TotalItem? {
         // An empty selection gives no total row. Otherwise the converted amounts of selected
@@ -76,27 +77,27 @@ class PortfolioUseCase(
             val selectedPositions = positions.filter { it.currency in selectedIds }
             var total = BigDecimal.valueOf(0L)
             for (raw in selectedPositions) {
-                total = total.add(DecimalParser.parse(raw.convertedAmount))
+                total = total.add(AmountFormatter.parse(raw.amountInUsd))
             }
             val formattedTotal = AmountFormatter.format(total.toString(), 8, true)
             val currenciesPhrase = resourceProvider.getStringRange(PluralKeys.selectedCurrencies, selectedIds.size)
             TotalItem(
-                totalSatoshi = formattedTotal,
-                totalUsdt = resourceProvider.formatString(DustStringKeys.total, formattedTotal),
-                totalCurrencies = resourceProvider.formatString(DustStringKeys.selectedTotal, currenciesPhrase, formattedTotal)
+                currencyId = formattedTotal,
+                label = resourceProvider.formatString(DustStringKeys.total, formattedTotal),
+                value = resourceProvider.formatString(DustStringKeys.selectedTotal, currenciesPhrase, formattedTotal)
             )
         }
     }
 
     private fun buildSummary(
-        positions: List<DustBalance>,
+        positions: List<DustCurrencyModel>,
         selectedIds: List<String>
-    ): ChatMessageOptions {
+    ): CheckBoxState {
         // True only when there is at least one position and the selection count equals the
         // position count.
         val allSelected = positions.isNotEmpty() && selectedIds.size == positions.size
-        return ChatMessageOptions(
-            isAnyItemSelected = allSelected
+        return CheckBoxState(
+            isChecked = allSelected
         )
     }
 
@@ -132,26 +133,26 @@ class PortfolioUseCase(
     }
 
     private fun buildRow(
-        position: DustBalance,
+        position: DustCurrencyModel,
         prices: AccountDetails,
         selected: Boolean
     ): CurrencyItem3 {
         val formattedAmount = AmountFormatter.format(position.amount, 8, true)
-        val formattedUsdtPrice = AmountFormatter.format(position.convertedAmount, 8, true)
+        val formattedUsdtPrice = AmountFormatter.format(position.amountInUsd, 8, true)
         return CurrencyItem3(
             id = position.currency,
-            icon = prices.icon,
-            code = prices.code,
-            name = prices.name,
-            satoshiAmount = formattedAmount,
-            approximateUsdtPrice = resourceProvider.formatString(
+            iconUrl = prices.image,
+            currencyCode = prices.id,
+            currencyName = prices.name,
+            name = formattedAmount,
+            value = resourceProvider.formatString(
                 DustStringKeys.approximatePrice,
                 formattedUsdtPrice,
                 "EXM"
             ),
-            selected = selected
+            checked = selected
         )
     }
 
-    private val selectedItems = ArrayList<DustBalance>()
+    private val selectedItems = ArrayList<DustCurrencyModel>()
 }

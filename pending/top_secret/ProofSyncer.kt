@@ -16,7 +16,7 @@ class ProofSyncer(
         // Each refresh is wrapped in runCatching so that one of them failing does not cancel the
         // other jobs.
         listOf(
-            launch { runCatching { localSource.refresh() } },
+            launch { runCatching { localSource.sync() } },
             launch { runCatching { remoteSource.reload() } },
             launch {
                 runCatching {

@@ -10,9 +10,9 @@ class RefreshUseCase2(
      * These steps run in order. An exception from one step skips all the steps after it.
      */
     override suspend fun execute() {
-        pairRepository.syncConversations()
+        pairRepository.syncPairs()
         marketRepository.refreshWallets()
+        tradeRepository.refreshTemplate()
         tradeRepository.refreshPaymentMethods()
-        tradeRepository.refreshUserPaymentMethods()
     }
 }

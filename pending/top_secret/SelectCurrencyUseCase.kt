@@ -9,7 +9,7 @@ class SelectCurrencyUseCase(
 
     override suspend fun perform(params: Param) {
         val oldPair = repository.getDraft()
-        val pairs = pairDataSource.getPairs()
+        val pairs = pairDataSource.loadFirstPair()
         /**
          * Prefers a pair matching both the currency and the draft's pair; otherwise first throws
          * NoSuchElementException when nothing matches.

@@ -7,11 +7,11 @@ class SetUserNameUseCase(
     data class Param(val userName: String) // Parameter with username
 
     override suspend fun perform(param: Param) {
-        repository.sendUserName(param.userName)
+        repository.setUsername(param.userName)
         /**
          * This runs only after sendUserName returns; if sending throws, the profile is not
          * refreshed.
          */
-        repository.refreshProfile()
+        repository.sync()
     }
 }

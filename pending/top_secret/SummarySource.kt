@@ -18,20 +18,20 @@ class SummarySource(private val repository: Repository4) : ErrorCatchingFlowSour
             .distinctUntilChanged()
     }
 
-    private fun mapItem(record: TransactionRecord) = TransactionItem(
-        record.id(),
-        DateFormatUtils.formatDateTimeShortSeconds(TextUtils2.toLong(record.timestamp())),
-        record.description(),
-        AmountFormatter.format(record.amount(), 8),
-        AmountFormatter.format(record.balance(), 8)
+    private fun mapItem(record: TransactionEntity) = TransactionItem(
+        record.id,
+        DateFormatUtils.INSTANCE.formatDateTimeShortSeconds(TextUtils2.toLong(record.created)),
+        record.currencyId,
+        AmountFormatter.format(record.amount, 8),
+        AmountFormatter.format(record.exmoAmount, 8)
     )
 
-    private class ReverseKeyComparator : Comparator<TransactionRecord> {
+    private class ReverseKeyComparator : Comparator<TransactionEntity> {
 
         // Records with timestamps 100 and 200 come out as 200, then 100.
-        override fun compare(o1: TransactionRecord, o2: TransactionRecord): Int {
+        override fun compare(o1: TransactionEntity, o2: TransactionEntity): Int {
             // invert order inside arguments
-            return CompareUtils.compareValues(TextUtils2.toLong(o2.timestamp()), TextUtils2.toLong(o1.timestamp()))
+            return compareValues(TextUtils2.toLong(o2.created), TextUtils2.toLong(o1.created))
         }
     }
 }

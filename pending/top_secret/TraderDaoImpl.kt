@@ -3,6 +3,9 @@ package top_secret
 import com.cyrivex.p2p_data.source.local.entity.TraderEntity
 import kotlinx.coroutines.flow.Flow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -35,40 +38,40 @@ class TraderDaoImpl(__db: RoomDatabase) : SettingsDao {
         statement.bindText(1, entity.id)
         // Booleans are stored as the integers 1 and 0. The queries below read any non-zero value
         // as true.
-        val _tmp: Int = if (entity.is_self) 1 else 0
+        val _tmp: Int = if (entity.isSelf) 1 else 0
         statement.bindLong(2, _tmp.toLong())
-        statement.bindText(3, entity.user_name)
+        statement.bindText(3, entity.name)
         val _tmp_1: Int = if (entity.online) 1 else 0
         statement.bindLong(4, _tmp_1.toLong())
-        statement.bindText(5, entity.available_offer_amount_usd)
-        statement.bindText(6, entity.available_open_offers)
-        statement.bindText(7, entity.avg_trade_time_sec)
-        statement.bindText(8, entity.bad_reviews)
+        statement.bindText(5, entity.offerAmount)
+        statement.bindText(6, entity.openOffers)
+        statement.bindText(7, entity.avgTradeTime)
+        statement.bindText(8, entity.badReviews)
         val _tmp_2: Int = if (entity.banned) 1 else 0
         statement.bindLong(9, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.blocked) 1 else 0
         statement.bindLong(10, _tmp_3.toLong())
-        statement.bindText(11, entity.blocked_list)
-        statement.bindText(12, entity.contact_content)
-        statement.bindText(13, entity.contact_type)
+        statement.bindText(11, entity.blockedList)
+        statement.bindText(12, entity.contactContent)
+        statement.bindText(13, entity.contactType)
         statement.bindText(14, entity.country)
         statement.bindText(15, entity.created)
-        statement.bindText(16, entity.deals_count)
-        statement.bindText(17, entity.deals_count_30d)
-        statement.bindText(18, entity.first_deal_date)
-        statement.bindText(19, entity.good_reviews)
-        val _tmp_4: Int = if (entity.is_merchant) 1 else 0
+        statement.bindText(16, entity.dealsCount)
+        statement.bindText(17, entity.dealsCount30d)
+        statement.bindText(18, entity.firstDealDate)
+        statement.bindText(19, entity.goodReviews)
+        val _tmp_4: Int = if (entity.isMerchant) 1 else 0
         statement.bindLong(20, _tmp_4.toLong())
-        statement.bindText(21, entity.last_active)
+        statement.bindText(21, entity.lastActive)
         statement.bindText(22, entity.level)
         statement.bindText(23, entity.rating)
-        statement.bindText(24, entity.success_score)
-        statement.bindText(25, entity.success_score_30d)
-        val _tmp_5: Int = if (entity.temp_blocked) 1 else 0
+        statement.bindText(24, entity.successScore)
+        statement.bindText(25, entity.successScore30d)
+        val _tmp_5: Int = if (entity.tempBlocked) 1 else 0
         statement.bindLong(26, _tmp_5.toLong())
-        statement.bindText(27, entity.temp_blocked_till)
+        statement.bindText(27, entity.tempBlockedTill)
         statement.bindText(28, entity.updated)
-        statement.bindText(29, entity.exmo_spot_trade_volume_usd)
+        statement.bindText(29, entity.spotTradeVolume)
         statement.bindText(30, entity.registrationDate)
       }
     }
@@ -91,12 +94,12 @@ class TraderDaoImpl(__db: RoomDatabase) : SettingsDao {
         }
       }
     }
-    return f(__db, false, true, _functionAsyncActionDeleteAll)
+    return performSuspending(__db, false, true, _functionAsyncActionDeleteAll)
   }
 
   public override suspend fun insert(trader: TraderEntity) {
     // Runs the inherited SettingsDao insert body inside e with this database.
-    return e(__db) {
+    return performInTransactionSuspending(__db) {
       super@TraderDaoImpl.insert(trader)
     }
   }
@@ -105,7 +108,7 @@ class TraderDaoImpl(__db: RoomDatabase) : SettingsDao {
    * Goes through the INSERT OR REPLACE statement, so an existing row with the same key is replaced
    * rather than duplicated.
    */
-  public override suspend fun upsert(trader: TraderEntity): Unit = f(__db, false,
+  public override suspend fun upsert(trader: TraderEntity): Unit = performSuspending(__db, false,
       true) { _connection ->
     __insertAdapterOfTraderEntity.insert(_connection, trader)
   }
@@ -118,7 +121,7 @@ class TraderDaoImpl(__db: RoomDatabase) : SettingsDao {
     val _sql: String = "SELECT * FROM p2p_trader_entity WHERE user_name = ?"
     // The table array names the same table as the query. Keep the two in step if the query
     // changes.
-    return a(__db, false, arrayOf("p2p_trader_entity")) { _connection ->
+    return createFlow(__db, false, arrayOf("p2p_trader_entity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Query parameters start at index 1.
@@ -255,7 +258,7 @@ class TraderDaoImpl(__db: RoomDatabase) : SettingsDao {
    */
   public override fun observeBySelf(isSelf: Boolean): Flow<TraderEntity> {
     val _sql: String = "SELECT * FROM p2p_trader_entity WHERE is_self = ?"
-    return a(__db, false, arrayOf("p2p_trader_entity")) { _connection ->
+    return createFlow(__db, false, arrayOf("p2p_trader_entity")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

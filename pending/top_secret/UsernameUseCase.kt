@@ -11,6 +11,6 @@ class UsernameUseCase(
         /**
          * This runs only if checkUsername returns normally; if it throws, nothing is saved.
          */
-        repository.saveUsername(param.username)
+        repository.setUsername(param.username)
     }
 }

@@ -7,5 +7,5 @@ package top_secret
 data class DustUiState(
     val currencies: List<CurrencyItem3>,
     val total: TotalItem?,
-    val balance: String,
+    val selectionState: CheckBoxState,
 )
