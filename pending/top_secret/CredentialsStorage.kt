@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Pair
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.cyrivex.security_data.source.local.entity.ApiKeysEntity

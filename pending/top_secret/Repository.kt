@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Pair
 import com.cyrivex.security_data.source.local.entity.ApiKeysEntity
 import io.reactivex.Completable
 import io.reactivex.Single
