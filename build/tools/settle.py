@@ -9,6 +9,7 @@ import os, re, shutil, subprocess, sys
 SRC = 'src/main/java/'
 PENDING = 'pending/'
 KT = re.compile(r'^\[ERROR\] file://(/\S+?\.(?:kt|java)):\d+:\d+ ')
+CONTINUATION = re.compile(r'\.\d+\.(?:kt|java)$')
 JAVA = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
 
 def git_mv(src, dst):
@@ -24,6 +25,8 @@ def back(paths):
             git_mv(root, SRC + os.path.relpath(root, PENDING))
         for d, _, files in os.walk(root):
             for f in files:
+                if CONTINUATION.search(f):   # A.2.kt waits until its members stand in A (else both clash)
+                    continue
                 p = os.path.join(d, f)
                 git_mv(p, SRC + os.path.relpath(p, PENDING))
 
