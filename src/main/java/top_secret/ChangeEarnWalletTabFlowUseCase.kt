@@ -1,7 +1,7 @@
 package top_secret
 
-import kotlinx.coroutines.flow.Flow
 import kotlin.Result
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The earn wallet tab (fixed or flexible contracts) to show, as the repository last set it. */
