@@ -1,0 +1,102 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Keeps the sign-up session in memory and runs its registration calls (v1/register/...). */
+class SignUpRepositoryImpl(
+    private val api: RegistrationApi,
+    private val runner: CoroutineRunner,
+) : SignUpRepository {
+
+    private val session = MutableStateFlow(SignUpSession())
+
+    override fun observeSession(): Flow<SignUpSession> = session
+
+    override suspend fun getSignUpSession(): SignUpSession = session.value
+
+    override suspend fun loadSession(): SignUpSession {
+        val current = session.value
+        if (current.token.isNotEmpty()) return current
+        val response = runner.executeSuspend {
+            api.openSession(OpenSessionRequest(AuthMethod.MANUAL.exmoName, current.email, current.password))
+        }
+        val opened = current.copy(
+            token = response.registerSessionToken,
+            captcha = response.captcha?.let(::toCaptcha),
+            captchaResult = "",
+            provider = AuthMethod.MANUAL,
+        )
+        session.value = opened
+        return opened
+    }
+
+    override suspend fun signUp(session: SignUpSession) = saveSession(session)
+
+    override suspend fun saveSession(session: SignUpSession) {
+        this.session.value = session
+    }
+
+    override suspend fun clearSession() {
+        val current = session.value
+        // Only the server session is dropped; the values the user entered stay.
+        session.value = current.copy(token = "", captcha = null, captchaResult = "", oAuthToken = "")
+    }
+
+    override suspend fun fetchClientId(): String {
+        val current = session.value
+        val response = runner.executeSuspend {
+            api.openSession(OpenSessionRequest(AuthMethod.GOOGLE.exmoName, current.email, current.password))
+        }
+        session.value = current.copy(
+            token = response.registerSessionToken,
+            captcha = response.captcha?.let(::toCaptcha),
+            captchaResult = "",
+            provider = AuthMethod.GOOGLE,
+        )
+        return response.oauth?.token.orEmpty()
+    }
+
+    override suspend fun refreshToken() = generateLogin()
+
+    override suspend fun requireLogin() = generateLogin()
+
+    private suspend fun generateLogin() {
+        val current = session.value
+        val response = runner.executeSuspend {
+            api.generateLogin(
+                GenerateLoginRequest(
+                    sessionToken = current.token,
+                    email = current.googleEmail.ifEmpty { current.email },
+                    oauthToken = current.oAuthToken,
+                )
+            )
+        }
+        session.value = current.copy(login = response.logins.firstOrNull().orEmpty())
+    }
+
+    override suspend fun checkActivation(session: SignUpSession): Activation? {
+        val response = runner.executeSuspend {
+            api.closeSession(
+                token = session.token,
+                captcha = session.captchaResult,
+                login = session.login,
+                email = session.email,
+                password = session.password,
+                language = session.language,
+                newsSubscription = session.newsSubscription,
+                pushSubscription = session.newsSubscription,
+                referralId = session.referral,
+                utmData = session.utmData,
+                oAuthToken = session.oAuthToken,
+            )
+        }
+        return response.activation
+    }
+
+    private fun toCaptcha(model: CaptchaApiModel): Captcha {
+        val type = CaptchaType.entries.find { it.name.replace("_", "").equals(model.type.replace("_", ""), true) }
+        // A kind this app does not know still asks for an answer.
+        return Captcha(type ?: CaptchaType.H_CAPTCHA)
+    }
+}
