@@ -23,7 +23,7 @@ class SignUpRepositoryImpl(
         }
         val opened = current.copy(
             token = response.registerSessionToken,
-            captcha = response.captcha?.let(::toCaptcha),
+            captcha = response.captcha?.let(OpenSessionMapper::toCaptcha),
             captchaResult = "",
             provider = AuthMethod.MANUAL,
         )
@@ -50,7 +50,7 @@ class SignUpRepositoryImpl(
         }
         session.value = current.copy(
             token = response.registerSessionToken,
-            captcha = response.captcha?.let(::toCaptcha),
+            captcha = response.captcha?.let(OpenSessionMapper::toCaptcha),
             captchaResult = "",
             provider = AuthMethod.GOOGLE,
         )
@@ -92,11 +92,5 @@ class SignUpRepositoryImpl(
             )
         }
         return response.activation
-    }
-
-    private fun toCaptcha(model: CaptchaApiModel): Captcha {
-        val type = CaptchaType.entries.find { it.name.replace("_", "").equals(model.type.replace("_", ""), true) }
-        // A kind this app does not know still asks for an answer.
-        return Captcha(type ?: CaptchaType.H_CAPTCHA)
     }
 }
