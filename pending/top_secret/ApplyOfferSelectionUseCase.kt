@@ -12,7 +12,7 @@ class ApplyOfferSelectionUseCase(
 
         // When no contract matches the selection id, the stored selection stays unchanged.
         val matchingOffer =
-            offerSelector.findContract(selection.id) ?: return
+            offerSelector.getRecord(selection.id) ?: return
 
         offerRepository.saveSelection(
             selection.copy(amount = matchingOffer.amount)

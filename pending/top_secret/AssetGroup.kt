@@ -26,7 +26,7 @@ data class AssetGroup(
         }
 
     val displayName: String
-        get() = S84.v1(E84.w(name, "Earn")).toString()
+        get() = name.removeSuffix("Earn").trim()
 
     val isAdvanced: Boolean
         get() = id == "2"

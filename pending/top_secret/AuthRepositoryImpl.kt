@@ -14,9 +14,9 @@ class AuthRepositoryImpl(
         // Reads the stored session before the remote call so the copy below keeps its other
         // fields. first() suspends until the store emits.
         val session = observeSession().first()
-        val authSession = remote.requestSession(
+        val authSession = remote.authorize(
             AuthSessionDraft(
-                method = AuthMethod.GOOGLE
+                provider = AuthMethod.GOOGLE
             )
         )
         val authSessionResponse = OpenSessionMapper.map(authSession)
@@ -39,9 +39,9 @@ class AuthRepositoryImpl(
 
     override suspend fun openManualSession(email: String, password: String) {
         val session = observeSession().first()
-        val authSession = remote.requestSession(
+        val authSession = remote.authorize(
             AuthSessionDraft(
-                method = AuthMethod.MANUAL,
+                provider = AuthMethod.MANUAL,
                 email = email,
                 password = password
             )
@@ -88,10 +88,10 @@ class AuthRepositoryImpl(
     override suspend fun saveAccount(session: LogInSession): ActivationParams {
         val dto = mapper.toEntity(session)
         // If activate throws, clearSession below is skipped and the stored session is kept.
-        val result = remote.activate(dto)
+        val result = remote.registerPasskey(dto)
         // Очищаем данные сессии после успешного сохранения аккаунта
         local.clearSession()
-        return result
+        return ActivationParams(result.userId, result.activation?.token.orEmpty(), result.activation?.country.orEmpty(), result.activated)
     }
 
     override suspend fun updateSettings(state: SessionState?) {
@@ -101,13 +101,13 @@ class AuthRepositoryImpl(
     // Читаем список из Storage и мапим в AuthMethod
     override fun observeAccounts(): Flow<List<AuthMethod>> {
         return local.observeErrors().map { list ->
-            list.map { AuthMethod.fromValue(it) }
+            list.map { AuthMethod.fromName(it) }
         }
     }
 
     override suspend fun syncAccounts() {
         // A failed fetch throws before markDelivered, leaving the local list untouched.
-        val list = remote.fetchAccounts()
+        val list = remote.getGlobalProviders()
         local.markDelivered(list)
     }
 }

@@ -6,20 +6,22 @@ import com.google.gson.internal.LinkedTreeMap
 import org.json.JSONObject
 import io.reactivex.Completable
 import io.reactivex.Single
+import com.cyrivex.auth.data.source.remote.net.response.CloseAuthorizationSessionResponse
+import com.cyrivex.auth.data.source.remote.net.response.OpenSessionResponse
 
 class AuthRepositoryImpl2(
     private val api: AuthApi3,
     private val runner: CoroutineRunner,
     private val gson: Gson,
-) : AuthRepository {
+) : RemoteSource2 {
 
-    override suspend fun getGlobalProviders(): List<ProviderName> {
+    override suspend fun getGlobalProviders(): List<String> {
         return runner.executeSuspend { api.getProviders(ProviderName("global")) }.providers
     }
 
     override fun getCredentials(): Single<List<AuthSessionApiModel>> {
-        return runner.execute { api.getAuthLogs() }
-            .o { response: Any? -> toCredentialList(response) }
+        return runner.executeWithErrorCheck { api.getAuthLogs() }
+            .map { response: Any? -> toCredentialList(response) }
     }
 
 
@@ -27,17 +29,17 @@ class AuthRepositoryImpl2(
         val request = AuthorizationRequest(
             otp = otp,
         )
-        return runner.executeAwait { api.resendEmailActivation(request) }
-            .m()
+        return runner.executeWithResponseCheck { api.resendEmailActivation(request) }
+            .ignoreElement()
     }
 
     override fun checkAuthorization(otp: String): Single<Boolean> {
         val request = AuthorizationRequest(otp = otp)
         return api.getAuthInfo(request)
-            .o(::isAuthorized)
+            .map(::isAuthorized)
     }
 
-    override suspend fun authorize(draft: AuthSessionDraft): Any? {
+    override suspend fun authorize(draft: AuthSessionDraft): OpenSessionResponse {
         return runner.executeSuspend {
             api.openSession(
                 provider = draft.provider.exmoName,
@@ -49,18 +51,18 @@ class AuthRepositoryImpl2(
 
     override fun fetchPasskeyStatus(email: String): Completable {
         val request = PasskeyRequest(email = email)
-        return runner.executeAwait {
+        return runner.executeWithResponseCheck {
                 api.resendRegisterEmail(request)
             }
-            .m()
+            .ignoreElement()
     }
 
     override fun fetchStatusFlow(otp: String): Completable {
         val request = AuthorizationRequest(otp = otp)
-        return api.resendSmsCode(request).m()
+        return api.resendSmsCode(request).ignoreElement()
     }
 
-    override suspend fun registerPasskey(session: LogInSessionEntity): Any? {
+    override suspend fun registerPasskey(session: LogInSessionEntity): CloseAuthorizationSessionResponse {
         return runner.executeSuspend {
             // Parsing runs inside the runner block, so a malformed credential string throws there,
             // before confirmAuth is called.
@@ -80,20 +82,20 @@ class AuthRepositoryImpl2(
 
 
     override suspend fun getPasskeyChallenge(email: String): String {
-        val request = GetPasskeyChallengeRequest(email = email)
+        val request = GetPasskeyChallengeRequest(authSessionToken = email)
         return runner.executeSuspend { api.getPasskeyChallenge(request) }.publicKey.toString()
     }
 
     override fun submitPasskeyResponse(session: SignUpActivationSession): Completable {
         val request = PasskeyResponseRequest(
-            session.userId,
+            session.userId.toLong(),
             session.token,
             session.fullPhone,
             session.phoneData.code,
             session.regionIso,
         )
-        return runner.executeAwait { api.activateUser(request) }
-            .m()
+        return runner.executeWithResponseCheck { api.activateUser(request) }
+            .ignoreElement()
     }
 
     /**

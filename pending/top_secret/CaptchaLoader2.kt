@@ -1,7 +1,7 @@
 package top_secret
 
 class CaptchaLoader2(
-    private val captchaService: AuthRepository,
+    private val captchaService: SignUpRepository,
     private val localeProvider: LocaleRepository
 ) : UseCase<CaptchaUiModel>() {
 

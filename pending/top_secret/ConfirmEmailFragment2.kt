@@ -1,8 +1,10 @@
 package top_secret
 
 import android.os.Bundle
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
 import com.cyrivex.auth_presentation.databinding.FragmentConfirmEmailBinding
 import javax.inject.Inject
 
@@ -15,7 +17,7 @@ class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_emai
         @Inject set
 
     /* Binding and ViewModel properties */
-    private val binding by viewBindingFragment(FragmentConfirmEmailBinding::bind)
+    private val binding by viewBinding(FragmentConfirmEmailBinding::bind)
     override val viewModel: ResendAuthorizationViewModel by viewModels()
 
     /* Lifecycle callback for view creation */
@@ -59,7 +61,7 @@ class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_emai
     }
 
     private fun hideKeyboard(view: View) {
-        activity?.hideKeyboard()
+        activity?.let { SystemSettingsHelper.hideKeyboard(it, true) }
     }
 
     /* UI observers */
@@ -67,18 +69,18 @@ class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_emai
         binding.text5.text = model.email
     }
 
-    private fun onNavigationEvent(navigation: ConfirmEmailNavigation) {
+    private fun onNavigationEvent(navigation: DialogAction2) {
         when (navigation) {
-            ConfirmEmailNavigation.CloseAction -> router.close()
-            ConfirmEmailNavigation.ConfirmExitAction -> showDiscardDialog()
+            DialogAction2.CloseAction -> router.goToBack()
+            DialogAction2.ConfirmExitAction -> showDiscardDialog()
         }
     }
 
     private fun handleEvent(event: UiState3) {
         when (event) {
             is EmptyQuery -> showProgress()
-            is FailureState -> Toaster.showMessageRes(this, R.string.confirm_email_failed)
-            is ReadyState -> showForm()
+            is NoConnection -> Toaster.showMessageRes(this, R.string.confirm_email_failed)
+            is ResendSuccess -> showForm()
             is NamedCount -> Toaster.showMessage(this, event.name)
         }
     }
@@ -87,13 +89,13 @@ class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_emai
     private fun showForm() {
         // showForm and showProgress switch text2 and text6 as a pair, so exactly one of them is
         // visible at a time.
-        binding.text2.visible()
-        binding.text6.gone()
+        binding.text2.isVisible = true
+        binding.text6.isVisible = false
     }
 
     private fun showProgress() {
-        binding.text2.gone()
-        binding.text6.visible()
+        binding.text2.isVisible = false
+        binding.text6.isVisible = true
     }
 
     private fun showDiscardDialog() {

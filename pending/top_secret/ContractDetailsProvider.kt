@@ -10,8 +10,8 @@ class ContractDetailsProvider(
     override suspend fun perform(param: Param) = loadContract(param)
 
     protected suspend fun loadContract(param: Param): ContractDetails {
-        val contractInfo = contractRepository.fetchInfo(param.contractId)
-        val contract = contractRepository.findContract(param.contractId)
+        val contractInfo = contractRepository.removeContract(param.contractId)
+        val contract = contractRepository.getRecord(param.contractId)
         // A missing contract throws IllegalStateException, but only after the info fetch above has
         // already run.
         check(contract != null) {

@@ -2,15 +2,14 @@ package top_secret
 
 class ContractInteractor(
     private val repository: ContractRepository
-) : SuspendUseCase() {
+) : SuspendUseCase<ContractInteractor.Param, Unit>() {
 
-    override suspend fun perform(param: Any?) {
-        val param = param as Param
+    override suspend fun perform(param: Param) {
         // Throws IllegalStateException when no contract exists; nothing is confirmed then.
-        val model = checkNotNull(repository.getContract(param.contractId)) { "Contract is empty" }
+        val model = checkNotNull(repository.getRecord(param.contractId)) { "Contract is empty" }
         // Reinvest is requested only when checked and the contract allows it.
-        repository.confirm(param.contractId, param.checked, param.checked && model.isReinvest)
-        repository.finish()
+        repository.saveContractState(param.contractId, param.checked, param.checked && model.reinvest)
+        repository.syncOverview()
     }
 
     data class Param(

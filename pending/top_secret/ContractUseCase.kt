@@ -2,7 +2,7 @@ package top_secret
 
 class ContractUseCase(
     private val repository: ContractRepository
-) : SuspendUseCase<ContractUseCase.Param>() {
+) : SuspendUseCase<ContractUseCase.Param, Unit>() {
     data class Param(
         val contractId: String,
         val reinvest: Boolean
@@ -12,12 +12,12 @@ class ContractUseCase(
         /**
          * A missing contract throws IllegalStateException.
          */
-        val contract = repository.findContract(param.contractId)
+        val contract = repository.getRecord(param.contractId)
             ?: error("Contract is empty")
         /**
          * The stored auto-extend flag is passed as is, and only reinvest comes from the param.
          */
-        repository.setAutoextend(param.contractId, contract.isAutoextend, param.reinvest)
-        repository.refresh()
+        repository.saveContractState(param.contractId, contract.autoextend, param.reinvest)
+        repository.syncOverview()
     }
 }

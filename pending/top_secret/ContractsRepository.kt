@@ -20,16 +20,16 @@ internal class ContractsRepository(
     )
 
     init {
-        // Seeds Idle so the first collector never waits for a status. No collector exists yet
+        // Seeds Fixed so the first collector never waits for a status. No collector exists yet
         // during construction, so this tryEmit cannot be refused.
-        stateFlow.tryEmit(SyncStatus.Idle)
+        stateFlow.tryEmit(SyncStatus.Fixed)
     }
 
     override suspend fun clearAll() {
         dao.clear()
     }
 
-    override fun observeOverview(): Flow<OverviewDomain?> {
+    override fun observeOverview(): Flow<ContractsOverview?> {
         return dao.observeAllOverviews()
             .map { entity -> entity?.toDomain() }
     }
@@ -42,11 +42,11 @@ internal class ContractsRepository(
         localSource.deleteContract(id)
     }
 
-    override suspend fun saveItems(item: ContractTemplate): Any? {
+    override suspend fun saveItems(item: ContractTemplate): String {
         return localSource.createContract(item)
     }
 
-    override suspend fun updateEntry(request: RewardRequest): Any? {
+    override suspend fun updateEntry(request: RewardRequest): ApproximateReward {
         return localSource.fetchApproximateReward(request)
     }
 
@@ -54,7 +54,7 @@ internal class ContractsRepository(
         localSource.setAutoRenew(id, primaryFlag, secondaryFlag)
     }
 
-    override fun observeDistinctOverview(): Flow<List<AssetDomain>> {
+    override fun observeDistinctOverview(): Flow<List<AssetModel>> {
         return dao.observeAllSummaries()
             .map { items ->
                 items
@@ -64,7 +64,7 @@ internal class ContractsRepository(
             }.distinctUntilChanged()
     }
 
-    override suspend fun removeContract(id: String): Any? {
+    override suspend fun removeContract(id: String): ContractReward {
         return localSource.fetchContractReward(id)
     }
 
@@ -101,7 +101,7 @@ internal class ContractsRepository(
             }
     }
 
-    override fun observeRewards(id: String): Flow<AssetDomain> {
+    override fun observeRewards(id: String): Flow<AssetModel> {
         return dao.observeRewards(id).map(AssetMapper::toDomain)
     }
 
@@ -138,7 +138,7 @@ internal class ContractsRepository(
         dao.updateAll(items)
     }
 
-    override fun observeHistory(id: String): Flow<List<StakeDomain>> {
+    override fun observeHistory(id: String): Flow<List<AssetGroup>> {
         return dao.observeOverview(id)
             .map { entity -> entity.map(StakeMapper::toDomain) }
     }

@@ -33,9 +33,9 @@ data class EarnContract(
      */
     val isCancelDelayActive: Boolean
         get() {
-            val nowSeconds = Fr0.a.n()
-            val canceledSeconds = toLong(canceled)
-            val canceledDelaySeconds = toLong(canceledDelay)
+            val nowSeconds = TimeUtils.currentTimeSeconds()
+            val canceledSeconds = canceled.toLong()
+            val canceledDelaySeconds = canceledDelay.toLong()
             return (canceledDelaySeconds - (nowSeconds - canceledSeconds)) > 0L
         }
 

@@ -46,7 +46,7 @@ class EarnContractViewModel(
         // match is on the decimal string of the id, so groupId must be in that exact form.
         return combine(
             selectedGroup.filter { it != -1 },
-            repository.groups(assetId)
+            repository.observeHistory(assetId)
         ) { selectedId, passed ->
             passed.find { it.groupId == selectedId.toString() }
                 ?: throw IllegalStateException("No group found")
@@ -57,7 +57,7 @@ class EarnContractViewModel(
         return combine(
             balanceFlow(assetId),
             selectedGroup.filter { it != -1 },
-            repository.groups(assetId)
+            repository.observeHistory(assetId)
         ) { _, selectedId, all ->
             val tabs = all
                 .filter { it.visible }
@@ -86,7 +86,7 @@ class EarnContractViewModel(
     private fun yieldSumFlow(): Flow<Double> {
         return combine(
             rateRepository.balance("EXM"),
-            repository.contracts("EXM")
+            repository.observeRewards("EXM")
         ) { bal, contracts ->
             val base = bal?.reserved?.let { TextUtils2.toDouble(it) } ?: 0.0
             // Total is the reserved EXM balance plus ongoing EXM deposits, whatever assetId is; a
@@ -181,7 +181,7 @@ class EarnContractViewModel(
             termsAccepted,
             yieldFlow(assetId),
             selectedPeriod,
-            repository.contracts("USDC"),
+            repository.observeRewards("USDC"),
             walletRepository.observeProfile().filterNotNull()
         ) { values ->
             val fetchedAmount = values[0] as String
@@ -316,7 +316,7 @@ class EarnContractViewModel(
         // Duration is sent in seconds, e.g. 30 days becomes "2592000".
         val seconds = TimeUnit.DAYS.toSeconds(duration).toString()
         val request = RewardRequest(amount, seconds, rate)
-        return repository.fetchRate(request).formatted
+        return repository.updateEntry(request).formatted
     }
 
     private fun combinedStateFlow(assetId: String): Flow<ButtonModel> {
@@ -439,7 +439,7 @@ class EarnContractViewModel(
 
     // Picks the highest group whose limit is covered by the user's EXM holdings
     private suspend fun loadDefaultPeriod(assetId: String) {
-        val existingEarn = repository.contracts("EXM").first()
+        val existingEarn = repository.observeRewards("EXM").first()
             .filter { it.isOngoing }
             .sumOf { TextUtils2.toInt(it.deposit) }
 
@@ -447,7 +447,7 @@ class EarnContractViewModel(
             ?.let { TextUtils2.toInt(it) } ?: 0
 
         val totalEXM = existingEarn + currentEXM
-        val sortedGroups = repository.groups(assetId).first()
+        val sortedGroups = repository.observeHistory(assetId).first()
             .sortedByDescending { it.limit.toInt() }
         // Example: limits 1000, 500 and 0 with totalEXM 700 pick the 500 group; if no limit is
         // covered, the lowest-limit group is used. An empty group list throws here.
@@ -458,6 +458,6 @@ class EarnContractViewModel(
     private suspend fun loadDefaultGroup(assetId: String) {
         // Uses the shortest period of the last group in repository order; throws if there are no
         // groups or that group has no periods.
-        selectedPeriod.value = repository.groups(assetId).first().last().periods.keys.min()
+        selectedPeriod.value = repository.observeHistory(assetId).first().last().periods.keys.min()
     }
 }

@@ -9,7 +9,7 @@ class EarnContractsViewModel(
     private val getFixedContractsModelsFlowUseCase: FixedContractsModelsFlowUseCase,
     private val getFlexibleContractsModelsFlowUseCase: FlexibleContractsModelsFlowUseCase,
     private val getEarnContractDetailsModelUseCase: EarnContractDetailsModelUseCase,
-    private val updateAutoRenewalUseCase: UpdateAutoRenewalUseCase,
+    private val updateAutoRenewalUseCase: ContractInteractor,
     private val getTerminateFixContractModelUseCase: TerminateFixContractModelUseCase,
     private val getTerminateFlexContractModelUseCase: TerminateFlexContractModelUseCase,
     private val terminateContractUseCase: TerminateContractUseCase,
@@ -21,7 +21,7 @@ class EarnContractsViewModel(
     private val updateFixedContractsFilterSearchUseCase: UpdateFixedContractsFilterSearchUseCase,
     private val updateFlexContractsFilterUseCase: UpdateFlexContractsFilterUseCase,
     private val changeEarnWalletTabToFixedContractsUseCase: ChangeWalletTabToFixedContractsUseCase,
-    private val updateContractReinvestUseCase: UpdateContractReinvestUseCase,
+    private val updateContractReinvestUseCase: ContractUseCase,
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
 
@@ -94,7 +94,7 @@ class EarnContractsViewModel(
         showLoading()
         viewModelScope.launch {
             val result = updateAutoRenewalUseCase.invokeCatching(
-                UpdateAutoRenewalUseCase.ContractParam(contractId, enabled)
+                ContractInteractor.Param(contractId, enabled)
             )
             // The loading indicator is hidden here only on success; a failure is passed to
             // handleFailure instead.
@@ -207,7 +207,7 @@ class EarnContractsViewModel(
         showLoading()
         viewModelScope.launch {
             val result = updateContractReinvestUseCase.invokeCatching(
-                UpdateContractReinvestUseCase.Param(contractId, enabled)
+                ContractUseCase.Param(contractId, enabled)
             )
             // Same flow as updateAutoRenewal: hideLoading runs only on success, and failures go to
             // handleFailure.

@@ -88,7 +88,7 @@ class EarnHistoryFlowProvider(
   override fun createSource() =
     combine(
       repository.observeEvents(),
-      filterSource.observeContracts().sortFlow().distinctUntilChanged(),
+      filterSource.observeActive().sortFlow().distinctUntilChanged(),
       historySource.observeAccountDetails().filter { it.isNotEmpty() },
       // periodic tick that rebuilds the model every second
       periodicFlow(TimeUnit.SECONDS.toMillis(1)),

@@ -110,7 +110,7 @@ class EarnNewContractViewModel(
     )
 
     private fun observeTerm(assetId: String): Flow<EarnContractGroupsModel> {
-        return marketRepository.observeGroups(assetId)
+        return marketRepository.observeHistory(assetId)
             .map {
                 EarnContractGroupsModel(
                     selectIndex = it.first().groupId.toInt(),
@@ -120,7 +120,7 @@ class EarnNewContractViewModel(
     }
 
     private fun observeRateList(assetId: String): Flow<AssetGroup> =
-        marketRepository.observeGroups(assetId)
+        marketRepository.observeHistory(assetId)
             .map { it.first() }
 
     private fun observeTitle(assetId: String): Flow<String> =
@@ -149,7 +149,7 @@ class EarnNewContractViewModel(
         observeRate(assetId),
         observeDistinctBalance(assetId),
         observeRules(assetId),
-        marketRepository.observeContracts("USDC")
+        marketRepository.observeRewards("USDC")
     ) { amount, rate, asset, currency, contracts ->
         val maxAmountFormatted =
             AmountFormatter.format(rate.available, currency.currency, false)

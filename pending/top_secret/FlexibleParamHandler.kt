@@ -14,7 +14,7 @@ class FlexibleParamHandler internal constructor(
         }
         // The Earn source is called before the contract repository.
         syncDataSource(AccountType.Earn)
-        contractRepository(supply)
+        contractRepository.emitState(supply)
     }
 
     data class Param(val isFlexible: Boolean)

@@ -29,7 +29,7 @@ class GroupSubscriber (
         // Only the first emission of groups is used; an empty flow or an unknown groupId fails
         // with an error.
         val group = api
-            .observeGroups(param.assetId).firstOrNull()
+            .observeHistory(param.assetId).firstOrNull()
             ?.firstOrNull { it.groupId == param.groupId }
             ?: error("Group is not found")
 

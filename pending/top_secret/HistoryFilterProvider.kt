@@ -20,7 +20,7 @@ class HistoryFilterProvider(
         val filterState = flowProvider.observeEvents().first() as FixedContractsFilter
         // Durations are seconds truncated to whole days: 2,592,000 s and 2,600,000 s both give 30.
         // The set drops duplicates.
-        val daysPeriods = repository.observeContracts().first().map {
+        val daysPeriods = repository.observeActive().first().map {
             TimeUnit.SECONDS.toDays(it.duration.toLong()).toInt()
         }.toSet().toList()
 

@@ -50,9 +50,9 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
     private fun setupViews() {
         bindRetry()
         binding.run {
-            button.click { viewModel.resendCode() }
-            titleText.click { viewModel.submitCode() }
-            codeView.onChange = { code -> viewModel.onCodeChanged(code) }
+            button.click { viewModel.cancelAuthorization() }
+            titleText.click { viewModel.logIn() }
+            codeView.onChange = { code -> viewModel.submitCode(code) }
         }
     }
 
@@ -72,15 +72,15 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
         val viewModel = viewModel
         // Observers are tied to viewLifecycleOwner, so they stop once the view is destroyed and
         // never touch a released binding.
-        viewModel.navigation().observeEvent(
+        viewModel.navigationEvents.observeEvent(
             viewLifecycleOwner,
             ::onNewNavigationEvent,
         )
-        viewModel.model().observe(
+        viewModel.modelState.observe(
             viewLifecycleOwner,
             ::onModelUpdate,
         )
-        viewModel.codeError().observeEvent(
+        viewModel.wrongCodeEvent.observeEvent(
             viewLifecycleOwner,
             ::onConfirmCodeError,
         )
@@ -120,8 +120,8 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
         prepareForNavigation(true)
         when (event) {
             TwoFactorTotpNavigation.Exit -> presenter.exit()
-            TwoFactorTotpNavigation.Proceed -> presenter.proceed()
-            TwoFactorTotpNavigation.Restart -> {
+            TwoFactorTotpNavigation.Success -> presenter.proceed()
+            TwoFactorTotpNavigation.Default -> {
                 // Clears the entered code before restarting, so the field does not keep the
                 // previous attempt.
                 binding.codeView.reset()

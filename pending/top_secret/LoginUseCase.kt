@@ -3,6 +3,8 @@ package top_secret
 import com.cyrivex.auth.domain.model.CloseLoginSessionError
 import com.cyrivex.io_domain.model.ApiErrorException
 import kotlinx.coroutines.flow.first
+import top_secret.SignUpActivationSession.UserTokenData
+import top_secret.SignUpActivationSession.UserTokenType
 
 /**
  * Runs the login flow.
@@ -153,12 +155,12 @@ class LoginUseCase(
         val session = authRepository.observeSession().first()
         val activationSession = SignUpActivationSession(
             email = session.email,
-            phoneData = UserTokenData(
+            userToken = UserTokenData(
                 token = session.token,
                 type = UserTokenType.SIGN_IN,
-                lastUsedAt = DateFormatUtils.currentTimeMillisUtc()
+                savedAt = DateFormatUtils.currentTimeMillisUtc()
             ),
-            nextResendEmailInSecondsAt = SignUpActivationSession.defaultResendDelay()
+            nextResendEmailInSecondsAt = SignUpActivationSession.defaultNextResendAt()
         )
         // Unlike submitSignIn, this activation carries no user token, user id or country, only the
         // email, the token data and the default resend delay.
@@ -173,14 +175,14 @@ class LoginUseCase(
         val tokenData = UserTokenData(
             token = session.token,
             type = UserTokenType.SIGN_IN,
-            lastUsedAt = DateFormatUtils.currentTimeMillisUtc()
+            savedAt = DateFormatUtils.currentTimeMillisUtc()
         )
         val activationSession = SignUpActivationSession(
-            userToken = userToken,
+            token = userToken.orEmpty(),
             userId = userId,
-            country = country,
+            country = country.orEmpty(),
             email = email,
-            phoneData = tokenData
+            userToken = tokenData
         )
         loginApi.submitActivation(activationSession)
     }

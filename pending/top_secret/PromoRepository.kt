@@ -26,7 +26,7 @@ class PromoRepository(
     override fun createSource(): Flow<Result<PromoNotice>> =
         observePromos()
             .filter { (currencyId, _) -> cache.stop() }
-            .filter { (currencyId, _) -> !remote.isExcluded(currencyId) }
+            .filter { (currencyId, _) -> !remote.isContractPresent(currencyId) }
             .filter { (currencyId, _) -> isCacheStale() }
             .map { (currencyId, amount) -> buildNotice(PromoTrade(currencyId, amount)) }
             .onEach { cache.close() }
@@ -81,13 +81,13 @@ class PromoRepository(
     }
 
     private suspend fun fetchRate(currencyId: String): String {
-        var data = remote.observeContracts(currencyId).firstOrNull()
+        var data = remote.observeRewards(currencyId).firstOrNull()
         // With no cached contracts, refresh and wait for the first non-null list; any failure is
         // swallowed and data stays null.
         if (data == null) {
             runCatching {
-                remote.refreshContracts()
-                data = remote.observeContracts(currencyId).filterNotNull().first()
+                remote.refreshAll()
+                data = remote.observeRewards(currencyId).filterNotNull().first()
             }
         }
         val periods = data
@@ -99,7 +99,7 @@ class PromoRepository(
 
     private suspend fun fetchEstimate(amount: String, rate: String, currencyId: String): String {
         val req = RewardRequest(amount, PROMO_DURATION, rate)
-        val resp = remote.estimate(req)
+        val resp = remote.updateEntry(req)
         val body = resp
         val formatted = body.value().formatDollars(forceExact = true)
         return "~$formatted $currencyId"

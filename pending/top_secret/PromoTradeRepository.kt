@@ -24,7 +24,7 @@ class PromoTradeRepository(
         // built.
         return observeTradeAmounts()
             .filter { approvalService.pause() }
-            .filterNot { promoService.isExcluded(it.currency) }
+            .filterNot { promoService.isContractPresent(it.currency) }
             .map { trade ->
                 buildPromoResult(trade)
             }
@@ -63,7 +63,7 @@ class PromoTradeRepository(
         // A failed refresh is ignored on purpose, so whatever groups are already stored are still
         // read below.
         runCatching { promoService.refresh() }
-        val offers = promoService.observeGroups(currencyId).firstOrNull()
+        val offers = promoService.observeHistory(currencyId).firstOrNull()
         val advanced = offers?.firstOrNull { it.isAdvanced() }
         return advanced?.periods?.get(30).toString()
     }

@@ -8,6 +8,6 @@ class ResetUseCase(
      * Delegates straight to the repository; exceptions from reset are not caught here.
      */
     override suspend fun execute() {
-        worker.reset()
+        worker.clearAll()
     }
 }

@@ -5,8 +5,8 @@ class SessionRefresher(
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
-        // Any failure from sync() reaches the caller of execute().
-        syncer.sync()
+        // Any failure from syncOverview() reaches the caller of execute().
+        syncer.syncOverview()
     }
 
 }

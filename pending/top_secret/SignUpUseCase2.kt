@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 class SignUpUseCase2(
-    private val authRepository: AuthRepository,
+    private val authRepository: SignUpRepository,
     private val captchaProvider: CaptchaProvider,
 ) : SuspendUseCase<SignUpUseCase2.Params, AuthStep2>() {
 
@@ -90,7 +90,7 @@ class SignUpUseCase2(
     private suspend fun addCaptchaChallenge(session: SignUpSession): SignUpSession {
         val captchaMap = captchaProvider.fetchChallenge()
         val language = Locale.getDefault().language
-        val captchaString = InputContext.DEFAULT.encodeToString(MapSerializer(String.serializer(), String.serializer()), captchaMap)
+        val captchaString = kotlinx.serialization.json.Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), captchaMap)
         val utmData = captchaString.urlEncode()
         return session.copy(language = language, utmData = utmData)
     }
@@ -120,9 +120,9 @@ class SignUpUseCase2(
         // A null activation result means the email still needs confirming. Any non-null result
         // moves on to the phone step.
         if (confirmEmail == null) {
-            return AuthStep2.ConfirmEmailStep
+            return AuthStep2.ConfirmEmail
         } else {
-            return AuthStep2.EnterPhoneStep
+            return AuthStep2.EnterPhone
         }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Result
 
 class ChatStateFlow(
-    private val repository: AuthRepository
-) : ErrorCatchingFlowSource() {
+    private val repository: SignUpRepository
+) : ErrorCatchingFlowSource<ButtonModel>() {
 
     /**
      * Each session emission becomes one ButtonModel wrapped as a success, keeping upstream order

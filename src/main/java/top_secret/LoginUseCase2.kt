@@ -1,7 +1,7 @@
 package top_secret
 
 class LoginUseCase2 constructor(
-    private val repository: AuthRepository
+    private val repository: SignUpRepository
 ) : SuspendUseCase<LoginUseCase2.Params, Unit>() {
 
     override suspend fun perform(params: Params) {

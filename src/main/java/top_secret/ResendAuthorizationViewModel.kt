@@ -15,13 +15,13 @@ class ResendAuthorizationViewModel(
      * Receives EmptyQuery after a ready check, ResendSuccess, NoConnection or NamedCount with the
      * server description.
      */
-    private val messageEvents = ValueLiveData<Any>()
+    val messageEvents = ValueLiveData<UiState3>()
 
     private var currentJob: Job? = null
 
-    private val viewEvents = ValueLiveData<Any>()
+    val viewEvents = ValueLiveData<ConfirmEmailModel>()
 
-    private val navigationEvents = ValueLiveData<Any>()
+    val navigationEvents = ValueLiveData<DialogAction2>()
 
     override fun onStart() {
         // Stops any readiness check left running from the previous stop.
@@ -48,15 +48,15 @@ class ResendAuthorizationViewModel(
         }
     }
 
-    fun getViewEventsLiveData(): ValueLiveData<Any> {
+    fun getViewEventsLiveData(): ValueLiveData<ConfirmEmailModel> {
         return viewEvents
     }
 
-    fun getNavigationEventsLiveData(): ValueLiveData<Any> {
+    fun getNavigationEventsLiveData(): ValueLiveData<DialogAction2> {
         return navigationEvents
     }
 
-    fun getMessageEventsLiveData(): ValueLiveData<Any> {
+    fun getMessageEventsLiveData(): ValueLiveData<UiState3> {
         return messageEvents
     }
 

@@ -2,7 +2,7 @@ package top_secret
 
 /** Writes the user's consent to news mail into the stored sign-up session. */
 class UpdateNewsUseCase(
-    private val repository: AuthRepository,
+    private val repository: SignUpRepository,
 ) : SuspendUseCase<UpdateNewsUseCase.Params, Unit>() {
 
     override suspend fun perform(params: Params) {

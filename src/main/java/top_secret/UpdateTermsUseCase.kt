@@ -2,7 +2,7 @@ package top_secret
 
 /** Writes the user's consent to the terms into the stored sign-up session. */
 class UpdateTermsUseCase(
-    private val repository: AuthRepository,
+    private val repository: SignUpRepository,
 ) : SuspendUseCase<UpdateTermsUseCase.Params, Unit>() {
 
     override suspend fun perform(params: Params) {

@@ -1,7 +1,7 @@
 package top_secret
 
 class UserSettingsSaver(
-    private val settingsStore: AuthRepository,
+    private val settingsStore: SignUpRepository,
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
