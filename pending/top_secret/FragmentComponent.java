@@ -1,0 +1,8 @@
+package top_secret;
+
+/** Injector entry of the fragment component for the Hilt base that calls it (one method per injected class). */
+public interface FragmentComponent {
+    void injectFragment(AccountReviewsFragment accountReviewsFragment);
+    void injectInto(MarginWalletFragment marginWalletFragment);
+    void inject(DustFragment dustFragment);
+}
