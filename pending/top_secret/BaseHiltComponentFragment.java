@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that wraps its context for the component manager and injects itself once, on its
  * first attach.
  */
-abstract public class BaseHiltComponentFragment extends BaseFragment implements ValueProvider {
+abstract public class BaseHiltComponentFragment extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
     private boolean contextFlag = false;
 
@@ -92,7 +92,7 @@ abstract public class BaseHiltComponentFragment extends BaseFragment implements 
             // Both onAttach overloads call inject. Setting the flag before resolving makes only
             // the first call do the work.
             injected = true;
-            ((ComponentBuilder) resolve())
+            ((UnrealizedPnlFragment_GeneratedInjector) resolve())
                     .inject((UnrealizedPnlFragment) UnsafeCasts.unsafeCast(this));
         }
     }

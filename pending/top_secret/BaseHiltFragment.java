@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that wraps its context for the component manager and injects itself once, on its
  * first attach.
  */
-abstract public class BaseHiltFragment extends BaseFragment implements ValueProvider {
+abstract public class BaseHiltFragment extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
     private boolean contextFlag = false;
 

@@ -4,5 +4,5 @@ public interface Bindable {
     /**
      * Single method, so a lambda taking the fragment can implement it.
      */
-    void bind(LoadExCodeFragment fragment);
+    void bind(ExCodeLoadFragment fragment);
 }

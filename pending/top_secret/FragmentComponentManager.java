@@ -44,8 +44,8 @@ public class FragmentComponentManager implements ValueProvider4 {
         Preconditions.checkNotNull(this.fragment.getHost(), "Hilt Fragments must be attached before creating the component.");
         Preconditions.checkState(this.fragment.getHost() instanceof ValueProvider4, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.fragment.getHost().getClass());
         this.onFragmentAttached(this.fragment);
-        return ((FragmentComponentManager.ManagerEntryPoint) EntryPoints.get(this.fragment.getHost(), FragmentComponentManager.ManagerEntryPoint.class)).getFragmentComponent()
-                .withFragment(this.fragment).build();
+        return EntryPoints.get(this.fragment.getHost(), dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint.class)
+                .fragmentComponentBuilder().fragment(this.fragment).build();
     }
 
     public static ContextWrapper wrapInflater(LayoutInflater base, Fragment fragment) {
@@ -66,9 +66,5 @@ public class FragmentComponentManager implements ValueProvider4 {
             current = ((ContextWrapper) current).getBaseContext();
         }
         return current;
-    }
-
-    public interface ManagerEntryPoint {
-        FragmentDialogBuilder getFragmentComponent();
     }
 }

@@ -85,7 +85,7 @@ public abstract class HiltBaseDialogFragment extends BaseFragment implements Val
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((Bindable) resolve()).bind((BindableFragment) UnsafeCasts.unsafeCast(this));
+      ((Bindable) resolve()).bind((ExCodeLoadFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltCreatePurchaseFragment extends BaseFragment implements ComponentProvider {
+public abstract class HiltCreatePurchaseFragment extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean isContextRetained = false;

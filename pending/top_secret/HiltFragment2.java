@@ -48,7 +48,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ValueProvide
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class HiltFragment2 extends BaseFragment implements ValueProvide
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class HiltFragment4 extends BaseFragment implements ValueProvide
     private void ensureContext() {
         if (baseContext == null) {
             baseContext = FragmentComponentManager.wrap(super.getContext(), this);
-            disableGetContext = DisableFragmentGetContextFixFlag.isSet(super.getContext());
+            disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
 

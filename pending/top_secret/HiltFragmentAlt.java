@@ -48,7 +48,7 @@ public abstract class HiltFragmentAlt extends BaseFragment implements ValueProvi
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.wrap(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
     }
@@ -100,7 +100,7 @@ public abstract class HiltFragmentAlt extends BaseFragment implements ValueProvi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get the wrapped context instead of the plain one.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

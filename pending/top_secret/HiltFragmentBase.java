@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that creates its component manager lazily and injects itself once, on the first
  * attach.
  */
-public abstract class HiltFragmentBase extends LayoutFragment implements ValueProvider4 {
+public abstract class HiltFragmentBase extends LayoutFragmentBase implements ValueProvider4 {
 
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -100,7 +100,7 @@ public abstract class HiltFragmentBase extends LayoutFragment implements ValuePr
         // Both onAttach overloads call inject, so this flag keeps the injection to a single run.
         if (!injected) {
             injected = true;
-            ((Listener3) resolve()).onEvent((InjectedLayoutFragment) UnsafeCasts.unsafeCast(this));
+            ((Listener3) resolve()).onEvent((MarketFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements ValuePro
             // Set before injecting, so a second onAttach call, from either overload, never injects
             // twice.
             this.injected = true;
-            ((WelcomeGoogleAuthenticatorFragment) this.resolve()).inject((InjectionTarget) UnsafeCasts.unsafeCast(this));
+            ((WelcomeGoogleAuthenticatorFragment_GeneratedInjector) this.resolve()).inject((WelcomeGoogleAuthenticatorFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

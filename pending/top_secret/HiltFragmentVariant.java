@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * On the first attach, this wraps the context and injects itself once; the component manager is
  * created lazily, at most once.
  */
-public abstract class HiltFragmentVariant extends BaseFragment implements ComponentManagerHolder {
+public abstract class HiltFragmentVariant extends BaseFragment implements ValueProvider4 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager = null;
@@ -89,7 +89,7 @@ public abstract class HiltFragmentVariant extends BaseFragment implements Compon
         ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach must be to the same activity as the existing wrapper, since the wrapper is
         // never replaced.
-        StateChecks.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

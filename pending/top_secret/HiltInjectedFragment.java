@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that lazily creates its component holder and injects itself once attached.
  */
-public abstract class HiltInjectedFragment extends BaseFragment implements ComponentSource {
+public abstract class HiltInjectedFragment extends BaseFragment implements ValueProvider4 {
   private ContextWrapper contextWrapper;
 
   /**

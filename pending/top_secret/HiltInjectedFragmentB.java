@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that lazily creates its component holder and injects itself once attached.
  */
-public abstract class HiltInjectedFragmentB extends BaseFragment implements ComponentSource {
+public abstract class HiltInjectedFragmentB extends BaseFragment implements ValueProvider4 {
   private ContextWrapper contextWrapper;
 
   /**
@@ -90,7 +90,7 @@ public abstract class HiltInjectedFragmentB extends BaseFragment implements Comp
       // The flag is set before the injector runs, so if injection throws it is not retried on a
       // later attach.
       injectionDone = true;
-      ((InjectedFragmentBInjector) resolve()).injectInjectedFragmentB((InjectedFragmentB) UnsafeCasts.unsafeCast(this));
+      ((InjectedFragmentBInjector) resolve()).injectInjectedFragmentB((MarginMarketAnalyticsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class InjectableFragmentC extends BaseFragment implements ValueP
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((SettingsFragmentInjector)this.resolve()).injectSettingsFragment((SettingsFragment)UnsafeCasts.unsafeCast(this));
+         ((SettingsFragment_GeneratedInjector)this.resolve()).injectSettingsFragment((SettingsFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

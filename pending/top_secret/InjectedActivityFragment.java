@@ -85,7 +85,7 @@ public abstract class InjectedActivityFragment extends BaseFragment implements V
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ResultCallback5) resolve()).onResult((ResultCallbackFragment) UnsafeCasts.unsafeCast(this));
+      ((ResultCallback5) resolve()).onResult((RequireIdentityVerificationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -73,7 +73,7 @@ public abstract class InjectedFragment extends BaseFragment implements ValueProv
         if (!injected) {
             // Set before injecting, so a second onAttach call does not inject again.
             injected = true;
-            ((StateListener2) resolve()).onUpdate((InjectionTarget) UnsafeCasts.unsafeCast(this));
+            ((StateListener2) resolve()).onUpdate((ExCodeLoadSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ public interface ResultCallback5 {
     /**
      * Has one abstract method, so a lambda or method reference can implement it.
      */
-    void onResult(CallbackResult result);
+    void onResult(RequireIdentityVerificationFragment result);
 }

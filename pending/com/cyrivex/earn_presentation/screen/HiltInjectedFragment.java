@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import top_secret.BaseFragment;
-import top_secret.ComponentHolder;
+import top_secret.ValueProvider4;
 import top_secret.DisableFragmentGetContextFixFlag;
 import top_secret.FragmentComponentManager;
 import top_secret.FragmentInjector;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import top_secret.BaseFragment;
 import top_secret.DisableFragmentGetContextFixFlag;
 import top_secret.FragmentComponentManager;
-import top_secret.GeneratedComponentManager;
+import top_secret.ValueProvider4;
 import top_secret.MarginOrderView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import top_secret.BaseFragment;
 import top_secret.DisableFragmentGetContextFixFlag;
 import top_secret.FragmentComponentManager;
-import top_secret.GeneratedComponentManager;
+import top_secret.ValueProvider4;
 import top_secret.SpotOrderFragmentBinder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
@@ -94,7 +94,7 @@ public abstract class CreateSpotOrderFragmentBase extends BaseFragment implement
     if (!injected) {
       // Set before resolving. If resolve or bind throws, binding is not retried on a later attach.
       injected = true;
-      ((SpotOrderFragmentBinder) this.resolve()).bindFragment((CreateSpotOrderFragment) UnsafeCasts.unsafeCast(this));
+      ((SpotOrderFragmentBinder) this.resolve()).inject((CreateSpotOrderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
