@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Pair
+
 class AchievementsViewModel(
   subscribeAchievementsUseCase: SubscribeAchievementsUseCase,
   getShowWelcomeAchievementDialogUseCase: GetShowWelcomeAchievementDialogUseCase,

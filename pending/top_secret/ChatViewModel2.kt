@@ -77,7 +77,7 @@ class ChatViewModel2(
     private fun checkAuthAndSend(text: String) {
         // Authorization is checked before every send. If the user is not authorized, an auth event
         // is posted and the text is not sent.
-        scope += isAuthorizedUseCase.fetch { onAuthorizedCheck(text, it) }
+        scope += isAuthorizedUseCase.execute { onAuthorizedCheck(text, it) }
     }
 
     private fun onAuthorizedCheck(text: String, isAuthorized: Boolean) {

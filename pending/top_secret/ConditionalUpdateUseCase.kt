@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Pair
+
 /**
  * [UseCase] that syncs only when a profile is present, then runs the update,
  * and returns both results.

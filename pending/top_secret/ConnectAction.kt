@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /** Awaits the getBadge result from the billingProvider. */
 internal suspend fun AppStartupSync.connectAction(): Result<Unit> =
     runCatching { billingProvider.get().getBadge().await() }

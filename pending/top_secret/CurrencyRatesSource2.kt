@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import io.reactivex.Flowable
 import io.reactivex.Single
 import org.reactivestreams.Publisher

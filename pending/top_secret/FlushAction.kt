@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /** Awaits the syncStateProvider's flush call. */
 internal suspend fun AppStartupSync.flushAction(): Result<Unit> =
     runCatching { syncStateProvider.get().flush().await() }

@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Pair
 import java.text.Normalizer
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor

@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Pair
 import java.io.File
 import java.util.Locale
 

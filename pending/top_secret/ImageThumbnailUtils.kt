@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

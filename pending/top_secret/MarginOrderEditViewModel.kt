@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Pair
 import android.os.Bundle
 
 /**

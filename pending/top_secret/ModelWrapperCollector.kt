@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ModelWrapperCollector(

@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map

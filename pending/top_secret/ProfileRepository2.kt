@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

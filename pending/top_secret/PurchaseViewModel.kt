@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

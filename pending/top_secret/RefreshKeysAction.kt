@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /** Awaits refreshKeys on the provider obtained from prefsProvider. */
 internal suspend fun AppStartupSync.refreshKeysAction(): Result<Unit> = runCatching {
     // Suspends until refreshKeys completes; any awaited value is discarded as Unit.

@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /** Awaits releaseKeys on the provider obtained from prefsProvider. */
 internal suspend fun AppStartupSync.releaseKeysAction(): Result<Unit> = runCatching {
     // runCatching also catches CancellationException, so cancellation returns a failed Result.

@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 
 class ReloadProfileAction(private val startupSync: AppStartupSync) {

@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 /** Awaits the settings DAO's resolveFirst call. */
 internal suspend fun AppStartupSync.resolveFirstAction(): Result<Unit> =
     runCatching { settingsDaoProvider.get().resolveFirst().await() }

@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import com.cyrivex.remote_config_kit.RemoteConfigKit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Pair
+import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map

@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Pair
+
 class TransferField(
     private val type: String,
     val name: String,

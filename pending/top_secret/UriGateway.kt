@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlin.Result
+
 internal class UriGateway(
     private val source: RemoteDataSource4
 ) : UriResolver {

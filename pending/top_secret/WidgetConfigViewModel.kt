@@ -46,7 +46,7 @@ class WidgetConfigViewModel(
         scope += getThemeUseCase.subscribeSafely { theme ->
             stateLiveData.postValue(ThemeState(theme == ThemeMode.Dark))
         }
-        scope += isAuthorizedUseCase.subscribeSafely { isAuthorized: Boolean ->
+        scope += isAuthorizedUseCase.execute { isAuthorized: Boolean ->
             if (!isAuthorized) {
                 // Only the unauthorized case posts a state; authorization alone changes nothing.
                 stateLiveData.postValue(NotAuthorizedState())

@@ -79,4 +79,37 @@ object Dimens {
     @get:JvmName("getHeadlineSmallHeight") val headlineSmallHeight: Dp = 32.dp
     @get:JvmName("getHeadlineMediumHeight") val headlineMediumHeight: Dp = 36.dp
     @get:JvmName("getHeadlineLargeHeight") val headlineLargeHeight: Dp = 40.dp
+
+    // The View screens read these as dimension resource ids.
+    @JvmField val backgroundCornerRadius: Int = R.dimen.backgroundCornerRadius
+    @JvmField val backgroundStrokeWidth: Int = R.dimen.backgroundStrokeWidth
+    @JvmField val boxHeight: Int = R.dimen.boxHeight
+    @JvmField val boxSpacing: Int = R.dimen.boxSpacing
+    @JvmField val boxWidth: Int = R.dimen.boxWidth
+    @JvmField val captchaExpandedHeight: Int = R.dimen.captchaExpandedHeight
+    @JvmField val defaultMargin: Int = R.dimen.defaultMargin
+    @JvmField val dialogInset: Int = R.dimen.dialogInset
+    @JvmField val edge_margin: Int = R.dimen.edge_margin
+    @JvmField val emptyListHeight: Int = R.dimen.emptyListHeight
+    @JvmField val formResponseBorderAlpha: Int = R.dimen.formResponseBorderAlpha
+    @JvmField val formSpacing: Int = R.dimen.formSpacing
+    @JvmField val inset_bottom: Int = R.dimen.inset_bottom
+    @JvmField val inset_end: Int = R.dimen.inset_end
+    @JvmField val inset_start: Int = R.dimen.inset_start
+    @JvmField val inset_top: Int = R.dimen.inset_top
+    @JvmField val item_margin: Int = R.dimen.item_margin
+    @JvmField val listBottomMargin: Int = R.dimen.listBottomMargin
+    @JvmField val listTopMargin: Int = R.dimen.listTopMargin
+    @JvmField val operationSpacing: Int = R.dimen.operationSpacing
+    @JvmField val paddingBottom: Int = R.dimen.paddingBottom
+    @JvmField val paddingHorizontal: Int = R.dimen.paddingHorizontal
+    @JvmField val paddingTop: Int = R.dimen.paddingTop
+    @JvmField val positionItemHeight: Int = R.dimen.positionItemHeight
+    @JvmField val qrMargin: Int = R.dimen.qrMargin
+    @JvmField val singleItemPadding: Int = R.dimen.singleItemPadding
+    @JvmField val tabStartMargin: Int = R.dimen.tabStartMargin
+    @JvmField val textSize: Int = R.dimen.textSize
+    @JvmField val touchAreaExtension: Int = R.dimen.touchAreaExtension
+    @JvmField val yearTextSize: Int = R.dimen.yearTextSize
+    @JvmField val yearTextSizeSelected: Int = R.dimen.yearTextSizeSelected
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash use only the value, never the consumed flag.
  */
-public final class Event {
-    private final Object value;
+public final class Event<T> {
+    private final T value;
     private boolean consumed;
 
-    public Event(Object value) {
+    public Event(T value) {
         this.value = value;
     }
 
-    public final void handle(Function1 function1) {
+    public final void handle(Function1<? super T, kotlin.Unit> function1) {
         if (this.consumed) return;
         // Marked consumed before invoking, so a handler that throws still leaves the event
         // consumed.

@@ -1,7 +1,9 @@
 package top_secret
 
+import kotlin.Pair
+
 data class NewMarginLimitOrderState(
-    val pair: ObjectPair = ObjectPair("", ""),
+    val pair: Pair<String, String> = Pair("", ""),
     val price: String = "",
     val updatePrice: Boolean = false,
     val amount: String = "",

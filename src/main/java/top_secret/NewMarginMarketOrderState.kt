@@ -1,7 +1,9 @@
 package top_secret
 
+import kotlin.Pair
+
 data class NewMarginMarketOrderState(
-    val pair: ObjectPair = ObjectPair("", ""),
+    val pair: Pair<String, String> = Pair("", ""),
     val amount: String = "",
     val updateAmount: Boolean = false,
     val margin: String = "",

@@ -1,11 +1,13 @@
 package top_secret
 
+import kotlin.Pair
+
 /**
  * Defaults describe an empty buy form with a blank pair and inputs, a total of "0", and eight
  * decimals for amount and price.
  */
 data class NewMarginStopLimitOrderState(
-    val pair: ObjectPair = ObjectPair("", ""),
+    val pair: Pair<String, String> = Pair("", ""),
     val stopPrice: String = "",
     val updateStopPrice: Boolean = false,
     val limitPrice: String = "",

@@ -1,10 +1,12 @@
 package top_secret
 
+import kotlin.Pair
+
 /**
  * Defaults describe an empty buy order: total "0", both precisions 8.
  */
 data class NewMarginStopOrderState(
-    val pair: ObjectPair = ObjectPair("", ""),
+    val pair: Pair<String, String> = Pair("", ""),
     val price: String = "",
     val updatePrice: Boolean = false,
     val amount: String = "",

@@ -1,10 +1,12 @@
 package top_secret
 
+import kotlin.Pair
+
 /**
  * Text fields start empty but total starts at "0"; both precisions default to 8 digits.
  */
 data class NewMarginTrailingStopOrderState(
-    val pair: ObjectPair = ObjectPair("", ""),
+    val pair: Pair<String, String> = Pair("", ""),
     val distance: String = "",
     val updateDistance: Boolean = false,
     val amount: String = "",

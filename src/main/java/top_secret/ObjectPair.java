@@ -6,28 +6,28 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Either element may be null. Serialization fails at runtime if an element is not Serializable.
  */
-public final class ObjectPair implements Serializable {
-    private final Object first;
-    private final Object second;
+public final class ObjectPair<A, B> implements Serializable {
+    private final A first;
+    private final B second;
 
-    public ObjectPair(Object first, Object second) {
+    public ObjectPair(A first, B second) {
         this.first = first;
         this.second = second;
     }
 
-    public final Object getFirst() {
+    public final A getFirst() {
         return this.first;
     }
 
-    public final Object getSecond() {
+    public final B getSecond() {
         return this.second;
     }
 
-    public final Object component1() {
+    public final A component1() {
         return this.first;
     }
 
-    public final Object component2() {
+    public final B component2() {
         return this.second;
     }
 

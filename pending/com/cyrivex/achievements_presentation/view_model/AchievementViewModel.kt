@@ -124,7 +124,7 @@ class AchievementViewModel(
 					}
 					else -> {
 						// No language on the verified identity, fall back to the device locale
-						addDisposable(disposables, getLocaleUseCase.observe(onResultUnaware = { locale ->
+						addDisposable(disposables, getLocaleUseCase.execute(onNext = { locale ->
 							val baseUrl = if (locale.language == "ru")
 								"https://app-share-ru.example/share/"
 							else

@@ -69,7 +69,7 @@ internal class LogInViewModel(
     init {
         formParams = AuthorizationSession()
         disposables += getThemeUseCase.executeSingle({ theme -> isDarkTheme = theme == 0 })
-        disposables += getLocaleUseCase.executeSingle({ getLocale -> locale = getLocale.language })
+        disposables += getLocaleUseCase.execute({ getLocale -> locale = getLocale.language })
     }
 
     fun cancelAuthorization() {

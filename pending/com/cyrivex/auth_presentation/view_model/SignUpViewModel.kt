@@ -261,7 +261,7 @@ class SignUpViewModel(
         addTo(
             disposables,
             getLocaleUseCase.collect(
-                onSuccess = { language = it.language }
+                onNext = { language = it.language }
             )
         )
 

@@ -61,7 +61,7 @@ class AmountEditText @JvmOverloads constructor(
     }
 
     private fun bindTextWatcher() {
-        binding.amountInput.setOnAfterTextChanged { text ->
+        binding.amountInput.onAfterTextChanged = { text ->
             text?.trimZeroes()
             text?.limitDecimalPlaces()
             // The listener runs after trimZeroes and limitDecimalPlaces have been called on the
@@ -89,7 +89,7 @@ class AmountEditText @JvmOverloads constructor(
 
         // Replace the text without notifying the amount listener
         if (model.amount != null && binding.amountInput.text.toString() != model.amount) {
-            binding.amountInput.setOnAfterTextChanged {}
+            binding.amountInput.onAfterTextChanged = {}
             binding.amountInput.setText(model.amount)
             // Puts the cursor at the end, e.g. "12.5" gives position 4.
             binding.amountInput.setSelection(binding.amountInput.text.toString().length)

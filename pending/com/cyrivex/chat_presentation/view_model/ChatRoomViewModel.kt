@@ -197,7 +197,7 @@ class ChatRoomViewModel(
      * sent.
      */
     private fun checkAuthAndSend(message: String) {
-        disposables.addTo(isAuthorizedUseCase.observeFlow { isAuth ->
+        disposables.addTo(isAuthorizedUseCase.execute { isAuth ->
             if (!isAuth) checkAuthAndLoadProfile()
             if (isAuth) sendMessage(message)
         })

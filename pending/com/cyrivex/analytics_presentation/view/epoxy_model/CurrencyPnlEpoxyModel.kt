@@ -72,7 +72,7 @@ internal abstract class CurrencyPnlEpoxyModel :
                         // Height is measured before the panel is made visible; updateHeight then
                         // fixes the panel at that value.
                         val height =
-                            TransitionHelper.countHeightFrom(binding.root, binding.layout)
+                            TransitionHelper.calculateHeight(binding.root, binding.layout)
 
                         binding.layout.visibility = View.VISIBLE
                         binding.layout.updateHeight(height)
@@ -159,7 +159,7 @@ internal abstract class CurrencyPnlEpoxyModel :
             }
             else -> {
                 val height =
-                    TransitionHelper.countHeightFrom(binding.root, binding.layout)
+                    TransitionHelper.calculateHeight(binding.root, binding.layout)
                 binding.image.setAnimatedImage(DrawableIds.ic_chevron_top_to_bottom_animated_26_reversed)
                 binding.layout.animateExpand(true, height = height)
                 binding.layout.visibility = View.VISIBLE

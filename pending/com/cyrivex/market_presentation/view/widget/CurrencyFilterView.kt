@@ -113,7 +113,7 @@ class CurrencyFilterView @JvmOverloads constructor(
         if (expanded) {
             binding.optionFlow.setVisibleAnimatedWithEnd { hideCurrencyList(binding) }
         } else {
-            val totalHeight = TransitionHelper.measure(
+            val totalHeight = TransitionHelper.calculateHeight(
                 binding.filterContainer,
                 binding.optionFlow
             )

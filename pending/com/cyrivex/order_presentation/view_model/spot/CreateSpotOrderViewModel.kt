@@ -99,7 +99,7 @@ class CreateSpotOrderViewModel(
         }
 
         // This sets the initial form state from the current authorization.
-        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.execute { isAuth ->
             formState.value = AuthorizationState(isAuth)
         }
     }
@@ -404,7 +404,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun checkAuthorization() {
-        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.execute { isAuth ->
             if (isAuth) {
                 // An unauthorized result leaves navigation unchanged.
                 navigationAction.value = NavigateToSuccess()
@@ -413,7 +413,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeLimitOrderIfAuthorized(type: String, amount: Double, price: Double, option: OrderOption?) {
-        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.execute { isAuth ->
             if (isAuth) {
                 placeLimitOrder(type, amount, price, option)
             } else {
@@ -424,7 +424,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeOrderByType(type: String, amount: Double, cost: Double?) {
-        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.execute { isAuth ->
             if (isAuth) {
                 // Sells are checked against the first currency's balance and buys against the
                 // second's. A null cost counts as 0.0, so that check passes whenever the balance
@@ -463,7 +463,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeStopOrderIfAuthorized(type: String, amount: String, price: String) {
-        disposables += isAuthorizedUseCase.executeSingle { isAuth ->
+        disposables += isAuthorizedUseCase.execute { isAuth ->
             if (isAuth) {
                 placeStopOrder(type, amount, price)
             } else {

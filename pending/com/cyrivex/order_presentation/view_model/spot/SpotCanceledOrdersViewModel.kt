@@ -48,7 +48,7 @@ class SpotCanceledOrdersViewModel(
         // The order stream is collected before any sync can start. Sync runs only when the
         // authorisation stream emits true.
         subscribeOrders()
-        disposables.addTo(isAuthorizedUseCase.observeEx({
+        disposables.addTo(isAuthorizedUseCase.execute({
             if (it) {
                 loadOrders(true)
             }

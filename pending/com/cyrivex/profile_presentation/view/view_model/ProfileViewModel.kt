@@ -54,7 +54,7 @@ class ProfileViewModel(
         // The menu is filled and published before AuthorizedState is emitted, so the menu exists
         // when that state arrives. Syncs and badge subscriptions start only for an authorized
         // user.
-        addTo(disposables, isAuthorizedUseCase.executeSingle({
+        addTo(disposables, isAuthorizedUseCase.execute({
             populateMenu(it)
             publishMenu()
             stateData.setValue(AuthorizedState(it))

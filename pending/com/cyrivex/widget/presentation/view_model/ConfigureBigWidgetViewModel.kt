@@ -54,7 +54,7 @@ class ConfigureBigWidgetViewModel(
     private var isNewWidget = false // Whether widget is new
 
     init {
-        disposables += isAuthorizedUseCase.collectUi(
+        disposables += isAuthorizedUseCase.execute(
             onNext = { authorized ->
                 if (!authorized) {
                     _state.value = UnauthorizedState()

@@ -127,7 +127,7 @@ class SpotLimitOrderOptionsView @JvmOverloads constructor(
                 syncOptionToggles(binding)
             }
         } else {
-            val transition = TransitionHelper.measureHeight(binding.secondContainer, binding.firstContainer)
+            val transition = TransitionHelper.calculateHeight(binding.secondContainer, binding.firstContainer)
             AnimationUtils2.expand(binding.firstContainer, transition = transition)
         }
 
