@@ -1,0 +1,3 @@
+package top_secret
+
+data class RefreshingState(val isRefreshing: Boolean)
