@@ -2,16 +2,16 @@ package top_secret;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class AbstractTabListener implements TabLayout.d {
+public abstract class AbstractTabListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -40,7 +40,7 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 	 */
 	private val binding by viewBinding(
 		factory = FragmentAccountInfoBinding::bind,
-		onDestroyView = BindingUtils.defaultClear(),
+		onDestroyView = {},
 	)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

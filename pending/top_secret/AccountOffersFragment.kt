@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.cyrivex.base_presentation.state.RefreshingState
+import top_secret.RefreshingState
 import com.cyrivex.p2p_interactor.model.account.AccountOffersModel
 import com.cyrivex.p2p_presentation.R
 import com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter

@@ -19,7 +19,7 @@ class AccountReviewsFragment :
 
     override val viewModel: ReviewsViewModel by viewModels()
 
-    private val binding by scopedBinding(FragmentAccountReviewsBinding::bind, BindingUtils.emptyCallback())
+    private val binding by scopedBinding(FragmentAccountReviewsBinding::bind, {})
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

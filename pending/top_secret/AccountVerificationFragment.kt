@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -25,7 +26,7 @@ class AccountVerificationFragment : BaseFragment(R.layout.fragment_account_verif
    * Binds through requireView(), so it must not be read before onViewCreated or after the view is
    * destroyed.
    */
-  private val binding: FragmentAccountVerificationsBinding by BackHandlerFactory.createForFragment(this, { FragmentAccountVerificationsBinding.bind(it.requireView()) }, BindingUtils.createDestroyCallback())
+  private val binding: FragmentAccountVerificationsBinding by viewBinding({ fragment: androidx.fragment.app.Fragment -> FragmentAccountVerificationsBinding.bind(fragment.requireView()) }, {})
 
   @Inject
   lateinit var adapter: AccountVerificationAdapter

@@ -31,7 +31,7 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
     @Inject
     lateinit var analytics: AnalyticsKit
 
-    private var progressDialog: LoadingDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
 
     /**
      * ownerProducer returns this fragment, so the view model is scoped to the fragment itself
@@ -74,7 +74,7 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
     private fun initViews() {
         // A new loading dialog is made each time the view is created, bound to the current
         // context.
-        progressDialog = LoadingDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
 
         setupRetry()
         setupRecyclerView()

@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.util.Size
 import android.view.View
@@ -14,10 +15,9 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
 
     override val viewModel by viewModels<WidgetConfigFragment>()
 
-    private val binding by BackHandlerFactory.createForFragment(
-        this,
+    private val binding by viewBinding(
         { fragment: Fragment -> FragmentConfigureBigWidgetBinding.bind(fragment.requireView()) },
-        BindingUtils.defaultOnDestroy()
+        {}
     )
 
     /**

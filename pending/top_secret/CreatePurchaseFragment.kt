@@ -42,7 +42,7 @@ class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fr
         }
     }
 
-    private var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: LottieLoadingDialog? = null
 
     override val viewModel: BundlePurchaseViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fr
         // is reverted in onDestroyView.
         requireActivity().window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
 
-        loadingDialog = LoadingDialog(requireContext())
+        loadingDialog = LottieLoadingDialog(requireContext())
 
         binding.toolbar.setNavigationOnClickListener { onBackClick() }
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)

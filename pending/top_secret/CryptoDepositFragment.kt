@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -24,9 +25,9 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
 
     @Inject
     lateinit var presenter: Router
-    private val binding by BackHandlerFactory.createForFragment({ fragment ->
+    private val binding by viewBinding({ fragment: androidx.fragment.app.Fragment ->
         FragmentCryptoDepositBinding.bind(fragment.requireView())
-    }, BindingUtils.emptyCallback())
+    }, {})
     override val viewModel: CryptoDepositViewModel by viewModels<CryptoDepositViewModel>()
 
     private var address: String? = null

@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.Spanned;
 
+import androidx.core.content.ContextCompat;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 import java.util.Arrays;
 import kotlin.Unit;
 
@@ -14,7 +17,6 @@ public final class DialogFactory {
     }
 
     private final String colorHex(Context context, int colorResId) {
-        StringFormats stringFormats = StringFormats.INSTANCE;
         // The mask drops alpha and %06X pads to six hex digits, so 0xFF336699 becomes "#336699".
         String useVliString = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & ContextCompat.getColor(context, colorResId))}, 1));
         return useVliString;
@@ -47,12 +49,12 @@ public final class DialogFactory {
     /**
      * Both click handlers ignore the dialog argument and just run the supplier.
      */
-    private static final Unit invokeAction(Supplier supplier, CurrencyDialog currencyDialog) {
+    private static final Unit invokeAction(Supplier supplier, MaterialDialog currencyDialog) {
         supplier.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeCancelAction(Supplier supplier, CurrencyDialog currencyDialog) {
+    private static final Unit invokeCancelAction(Supplier supplier, MaterialDialog currencyDialog) {
         supplier.invoke();
         return Unit.INSTANCE;
     }
@@ -61,13 +63,11 @@ public final class DialogFactory {
         // Button labels are colored HTML built from the label resources.
         Spanned formatColoredText = formatColoredText(context, BackgroundResources.POSITIVE_COLOR, i);
         Spanned formatColoredText2 = formatColoredText(context, BackgroundResources.NEGATIVE_COLOR, i2);
-        CurrencyDialog currencyDialog = new CurrencyDialog(context, null, 2, null);
+        MaterialDialog currencyDialog = new MaterialDialog(context, ModalDialog.INSTANCE);
         currencyDialog.title(num, str);
-        CurrencyDialog.negativeButton$default(
-                CurrencyDialog.positiveButton$default(
-                        CurrencyDialog.message$default(currencyDialog, num2, str2, null, 4, null),
-                        null, formatColoredText, dialog -> invokeAction(supplier, (CurrencyDialog) dialog), 1, null),
-                null, formatColoredText2, dialog -> invokeCancelAction(supplier2, (CurrencyDialog) dialog), 1, null);
+        currencyDialog.message(num2, str2, null)
+                .positiveButton(null, formatColoredText, dialog -> invokeAction(supplier, dialog))
+                .negativeButton(null, formatColoredText2, dialog -> invokeCancelAction(supplier2, dialog));
         // The dialog is already showing when returned.
         currencyDialog.show();
         return currencyDialog;

@@ -28,7 +28,7 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
      * Built from requireView(), so binding is usable only while the view exists; clearOnDestroy
      * drops it when the view is destroyed.
      */
-    private val binding by viewBinding(viewBindingFactory = {fragment: DocumentImageFragment ->  FragmentDocumentImageBinding.bind(fragment.requireView()) }, onViewDestroyedBindingState = BindingUtils.clearOnDestroy())
+    private val binding by viewBinding(viewBindingFactory = {fragment: DocumentImageFragment ->  FragmentDocumentImageBinding.bind(fragment.requireView()) }, onViewDestroyedBindingState = {})
 
     override val viewModel: IdentityDocumentViewModel
         by viewModels()

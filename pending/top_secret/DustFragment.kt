@@ -18,7 +18,7 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
 
     override val viewModel: DustConvertViewModel by viewModels()
     private var progressDialog: LottieLoadingDialog? = null
-    private val binding by viewBinding(FragmentDustBinding::bind, BindingUtils.defaultCallback())
+    private val binding by viewBinding(FragmentDustBinding::bind, onViewDestroyed = {})
 
     companion object {
         fun create() = DustFragment()

@@ -24,7 +24,7 @@ class DustHistoryFragment : HiltFragmentAc<DustHistoryViewModel>(form.dustHistor
      * The binding is built from requireView(), so it can only be read once the view exists, as it
      * is from onViewCreated.
      */
-    private val binding by fragmentBinding(onDestroy = BindingUtils.onDestroy()) { fragment: Fragment ->
+    private val binding by fragmentBinding(onDestroy = {}) { fragment: Fragment ->
         FragmentDustHistoryBinding.bind(fragment.requireView())
     }
 

@@ -24,7 +24,7 @@ class EarnTerminateContractFragment : HiltBaseFragmentV1(LayoutIds.fragmentEarnT
 
     private val binding: FragmentEarnTerminateContractBinding by viewBinding(
         FragmentEarnTerminateContractBinding::bind,
-        BindingUtils.emptyCallback()
+        {}
     )
 
     override val viewModel: TerminateFlexContractViewModel by viewModels()

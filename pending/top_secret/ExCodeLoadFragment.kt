@@ -27,7 +27,7 @@ class ExCodeLoadFragment : HiltBaseDialogFragment(LayoutIds4.fragment_excode_loa
 
     private val binding by viewBinding(FragmentExcodeLoadBinding::bind)
 
-    private var progressDialog: LoadingDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +42,7 @@ class ExCodeLoadFragment : HiltBaseDialogFragment(LayoutIds4.fragment_excode_loa
 
     private fun setupViews() = with(binding) {
         setupToolbar()
-        progressDialog = LoadingDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
 
         container.onClick {
             hideKeyboard()

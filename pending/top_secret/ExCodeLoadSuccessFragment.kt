@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -22,10 +23,9 @@ class ExCodeLoadSuccessFragment : InjectedFragment(LayoutIds4.fragment_ex_code_l
      * Bound through requireView, so the binding is usable only while the fragment has a view, from
      * onViewCreated on.
      */
-    private val binding: FragmentExCodeLoadSuccessBinding by BindingUtils.viewBinding(
-        this,
+    private val binding: FragmentExCodeLoadSuccessBinding by viewBinding(
         { fragment: Fragment -> FragmentExCodeLoadSuccessBinding.bind(fragment.requireView()) },
-        ViewBindingCallbacks.empty()
+        {}
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.afollestad.materialdialogs.MaterialDialog
 
 import android.os.Bundle
@@ -36,10 +37,9 @@ internal class IdentityVerificationFragment :
 
     override val viewModel by viewModels<IdentityVerificationViewModel>()
 
-    private val binding by BackHandlerFactory.createForFragment(
-        this,
+    private val binding by viewBinding(
         { fragment: Fragment -> FragmentIdentityVerificationBinding.bind(fragment.requireView()) },
-        BindingUtils.emptyCallback()
+        {}
     )
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.cyrivex.base_presentation.databinding.DialogBottomInfoBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class InfoBottomSheet(
+internal class InfoBottomSheet(
     context: Context,
     @DrawableRes private val iconRes: Int = 0,
     private val title: String = "",

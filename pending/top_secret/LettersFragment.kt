@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -45,10 +46,9 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
      * The binding is built from requireView(), so it can only be read between onViewCreated and
      * the destruction of the view.
      */
-    private val binding by BackHandlerFactory.createForFragment(
-        this,
-        { fragment -> FragmentLettersBinding.bind(fragment.requireView()) },
-        defaultDelegate()
+    private val binding by viewBinding(
+        { fragment: androidx.fragment.app.Fragment -> FragmentLettersBinding.bind(fragment.requireView()) },
+        {}
     )
 
     private val itemListener = object : LetterListener {

@@ -25,7 +25,7 @@ class MarginOperationsFragment : BaseFragment(LayoutRes.fragmentMarginOperations
 
     private val binding: FragmentMarginOperationsBinding by viewBinding(
         { fragment: Fragment -> FragmentMarginOperationsBinding.bind(fragment.requireView()) },
-        BindingUtils.defaultCallback(),
+        {},
     )
 
     override fun onPause() {

@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -19,10 +20,9 @@ class NewOfferConditionsFragment : BaseFragment(LayoutIds.newOfferConditionsFrag
   /**
    * Binds through requireView(), so the binding works only while the fragment has a view.
    */
-  private val binding by BackHandlerFactory.createForFragment(
-    this,
-    { FragmentNewOfferConditionsBinding.bind(it.requireView()) },
-    BindingUtils.createDefaultCallback()
+  private val binding by viewBinding(
+    { fragment: androidx.fragment.app.Fragment -> FragmentNewOfferConditionsBinding.bind(fragment.requireView()) },
+    {}
   )
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

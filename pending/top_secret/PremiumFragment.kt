@@ -1,5 +1,6 @@
 package top_secret
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -14,10 +15,9 @@ import com.cyrivex.cashback_presentation.view.adapter.PremiumAdapter
  */
 class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
 
-    private val bindingProperty = BackHandlerFactory.createForFragment(
-        this,
-        { fragment -> FragmentPremiumBinding.bind(fragment.requireView()) },
-        BindingCallbacks.empty()
+    private val bindingProperty = viewBinding(
+        { fragment: PremiumFragment -> FragmentPremiumBinding.bind(fragment.requireView()) },
+        {}
     )
 
     private val binding by bindingProperty
@@ -32,7 +32,7 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
 
     private var progressDialog: PremiumAutoRenewalDialog? = null
     private var bottomSheetDialog: SettingsDialog? = null
-    private var dataPicker: LoadingDialog? = null
+    private var dataPicker: LottieLoadingDialog? = null
     private var subscriptionDialog: Dialog? = null
 
     private val adapter = PremiumAdapter()
@@ -72,7 +72,7 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressDialog = PremiumAutoRenewalDialog(requireContext())
-        dataPicker = LoadingDialog(requireContext())
+        dataPicker = LottieLoadingDialog(requireContext())
         bottomSheetDialog = SettingsDialog(isAnimation = true, requireContext())
         setupViews()
         setupToolbar()

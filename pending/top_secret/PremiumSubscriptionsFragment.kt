@@ -41,7 +41,7 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
         onDestroy = { }
     )
     private var dialog: Dialog? = null
-    private var progressDialog: LoadingDialog? = null
+    private var progressDialog: LottieLoadingDialog? = null
     private var sheet: PremiumAutoRenewalDialog? = null
     private var cancelSheet: PremiumConfirmDialog? = null
     private var alertDialog: PremiumInfoDialog? = null
@@ -103,7 +103,7 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         alertDialog = PremiumInfoDialog(requireContext())
-        progressDialog = LoadingDialog(true, requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
         sheet = PremiumAutoRenewalDialog(requireContext())
         cancelSheet = PremiumConfirmDialog(requireContext())
         setupBackHandler()

@@ -9,10 +9,10 @@ public abstract class RecyclerViewUtils {
      */
     public static final void addSpacingDecoration(RecyclerView recyclerView, int i) {
         if (recyclerView.getItemDecorationCount() > 0) {
-            recyclerView.j1(0);
+            recyclerView.removeItemDecorationAt(0);
         }
         // Spacing comes from dimension resource i, converted to whole pixels.
-        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(i)));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(recyclerView.getResources().getDimensionPixelSize(i)));
     }
 
     public static final void scrollToFirstDelayed(final RecyclerView recyclerView, final boolean z, final boolean z2) {
@@ -46,14 +46,14 @@ public abstract class RecyclerViewUtils {
 
     private static final void scrollToFirstDelayed$lambda$6$lambda$5(RecyclerView recyclerView, boolean z, boolean z2) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        // z3 needs a LinearLayoutManager whose n2() is 0. Other managers never qualify unless z
+        // z3 needs a LinearLayoutManager whose first visible item is 0. Other managers never qualify unless z
         // forces the scroll.
-        boolean z3 = (layoutManager instanceof LinearLayoutManager) && ((LinearLayoutManager) layoutManager).n2() == 0;
+        boolean z3 = (layoutManager instanceof LinearLayoutManager) && ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() == 0;
         if (z || z3) {
             if (z2) {
-                recyclerView.E1(0);
+                recyclerView.smoothScrollToPosition(0);
             } else {
-                recyclerView.v1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
     }
@@ -90,9 +90,9 @@ public abstract class RecyclerViewUtils {
         if (itemCount > 0) {
             int i = itemCount - 1;
             if (z) {
-                recyclerView.E1(i);
+                recyclerView.smoothScrollToPosition(i);
             } else {
-                recyclerView.v1(i);
+                recyclerView.scrollToPosition(i);
             }
         }
     }

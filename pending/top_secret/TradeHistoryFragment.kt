@@ -24,7 +24,7 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
     lateinit var analytics: AnalyticsKit
 
     private lateinit var pagerAdapter: TradeHistoryPagerAdapter
-    private lateinit var progressDialog: LoadingDialog
+    private lateinit var progressDialog: LottieLoadingDialog
 
     override val viewModel: TradeHistoryViewModel by viewModels()
     private val binding: FragmentTradeHistoryBinding by viewBinding(
@@ -71,7 +71,7 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
     }
 
     private fun setupViews() {
-        progressDialog = LoadingDialog(requireContext())
+        progressDialog = LottieLoadingDialog(requireContext())
         // Page 0 is built up front because the listener reacts only to later selections, not the
         // initial tab.
         pagerAdapter = TradeHistoryPagerAdapter(childFragmentManager).apply {

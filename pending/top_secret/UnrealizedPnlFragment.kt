@@ -42,7 +42,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
      */
     override val viewModel by viewModels<UnrealizedPnlViewModel>()
 
-    private val binding by viewBinding(FragmentWalletUnrealizedPnlBinding::bind, BindingUtils.createClearer())
+    private val binding by viewBinding(FragmentWalletUnrealizedPnlBinding::bind, onViewDestroyed = {})
 
     private val textListener = object : TextListener {
         override fun onTextChanged(text: String) {

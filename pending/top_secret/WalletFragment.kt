@@ -21,7 +21,7 @@ class WalletFragment : HiltBaseFragmentV3(R.layout.fragment_wallet) {
 
     override val viewModel: WalletViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentWalletBinding::bind, BindingUtils.emptyCallback())
+    private val binding by viewBinding(FragmentWalletBinding::bind, onViewDestroyed = {})
 
     private lateinit var pagerAdapter: WalletPagerAdapter
 
