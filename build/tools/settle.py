@@ -25,7 +25,7 @@ def back(paths):
             git_mv(root, SRC + os.path.relpath(root, PENDING))
         for d, _, files in os.walk(root):
             for f in files:
-                if CONTINUATION.search(f):   # A.2.kt waits until its members stand in A (else both clash)
+                if CONTINUATION.search(f) or not f.endswith(('.kt', '.java')):   # A.2.kt waits until its members stand in A (else both clash)
                     continue
                 p = os.path.join(d, f)
                 git_mv(p, SRC + os.path.relpath(p, PENDING))
