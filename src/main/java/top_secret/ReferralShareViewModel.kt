@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * installed.
  */
 class ReferralShareViewModel(
-    private val context: Context,
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
     remoteConfigKit: RemoteConfigKit,
     profileRepository: ProfileRepository,
     private val analyticsKit: AnalyticsKit,
