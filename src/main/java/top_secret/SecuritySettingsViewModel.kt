@@ -52,7 +52,7 @@ class SecuritySettingsViewModel(
 
         addJob(
             getSecurityModelsFlowUseCase()
-                .onEachSafely { models ->
+                .collectSafely { models ->
                     securityModelsLiveData.postValue(models)
                 }
                 .launchFlow()

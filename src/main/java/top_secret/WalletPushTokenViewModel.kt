@@ -24,8 +24,8 @@ class WalletPushTokenViewModel(
     val pushTokenEvents: ValueLiveData<String>
         get() = _push
 
-    private val _type = ValueLiveData<ProfileDestination>()
-    val typeEvents: ValueLiveData<ProfileDestination>
+    private val _type = ValueLiveData<ProfileNavigation>()
+    val typeEvents: ValueLiveData<ProfileNavigation>
         get() = _type
 
     /**
@@ -34,9 +34,9 @@ class WalletPushTokenViewModel(
      */
     init {
         launchFlow(
-            launchInScope(
-                getMoreModelFlowUseCase.moreModelFlow().collectSafely { newModel ->
-                    _profileEvent.value = ProfileAdapterState(newModel.data, newModel.showReferral)
+            (
+                getMoreModelFlowUseCase.flow().collectSafely { newModel ->
+                    _profileEvent.value = newModel
                 }
             )
         )
@@ -47,8 +47,8 @@ class WalletPushTokenViewModel(
         }
 
         launchFlow(
-            launchInScope(
-                getLocaleChangedFlowUseCase.localeFlow().collectSafely {
+            (
+                getLocaleChangedFlowUseCase.flow().collectSafely {
                     localeEvents.postEvent(it)
                 }
             )
@@ -61,18 +61,18 @@ class WalletPushTokenViewModel(
      */
     fun publishType(type: ProfileMenuItemModel.MenuItemType) {
         when (type) {
-            ProfileMenuItemModel.MenuItemType.Verification -> ProfileDestination.Verification
-            ProfileMenuItemModel.MenuItemType.PrivateMessage -> ProfileDestination.PrivateMessage
-            ProfileMenuItemModel.MenuItemType.Settings2 -> ProfileDestination.Settings2
-            ProfileMenuItemModel.MenuItemType.TradeHistory -> ProfileDestination.TradeHistory
-            ProfileMenuItemModel.MenuItemType.TransactionHistory -> ProfileDestination.TransactionHistory
-            ProfileMenuItemModel.MenuItemType.Analytics -> ProfileDestination.Analytics
-            ProfileMenuItemModel.MenuItemType.Achievements -> ProfileDestination.Achievements
-            ProfileMenuItemModel.MenuItemType.Referral -> ProfileDestination.Referral
-            ProfileMenuItemModel.MenuItemType.Premium -> ProfileDestination.Premium
-            ProfileMenuItemModel.MenuItemType.Chat -> ProfileDestination.Chat
-            ProfileMenuItemModel.MenuItemType.Documents -> ProfileDestination.Documents
-            ProfileMenuItemModel.MenuItemType.Security -> ProfileDestination.Security
+            ProfileMenuItemModel.MenuItemType.Verification -> ProfileNavigation.Verification
+            ProfileMenuItemModel.MenuItemType.Messages -> ProfileNavigation.Messages
+            ProfileMenuItemModel.MenuItemType.Settings -> ProfileNavigation.Settings
+            ProfileMenuItemModel.MenuItemType.TradeHistory -> ProfileNavigation.TradeHistory
+            ProfileMenuItemModel.MenuItemType.TransactionHistory -> ProfileNavigation.TransactionHistory
+            ProfileMenuItemModel.MenuItemType.Analytics -> ProfileNavigation.Analytics
+            ProfileMenuItemModel.MenuItemType.Achievements -> ProfileNavigation.Achievements
+            ProfileMenuItemModel.MenuItemType.Referral -> ProfileNavigation.Referral
+            ProfileMenuItemModel.MenuItemType.Premium -> ProfileNavigation.Premium
+            ProfileMenuItemModel.MenuItemType.Chat -> ProfileNavigation.Chat
+            ProfileMenuItemModel.MenuItemType.Documents -> ProfileNavigation.Documents
+            ProfileMenuItemModel.MenuItemType.Security -> ProfileNavigation.Security
         }.let(_type::postEvent)
     }
 
@@ -81,7 +81,7 @@ class WalletPushTokenViewModel(
      */
     fun loadPushToken() {
         viewModelScope.launch {
-            pushTokenUseCase.execute().onSuccess {
+            pushTokenUseCase.invokeCatching().onSuccess {
                 _push.postEvent(it)
             }
         }

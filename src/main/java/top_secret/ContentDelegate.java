@@ -11,7 +11,7 @@ public final class ContentDelegate extends ObservableRunner {
     }
 
     @Override // top_secret.FlowBuilders3
-    protected Single buildFlow() {
+    protected Single createSource(Object input) {
         return this.delegate.getObjectType();
     }
 }

@@ -8,13 +8,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.cyrivex.profile_presentation.R
 import com.cyrivex.profile_presentation.databinding.FragmentProfileBinding
-import com.cyrivex.profile_presentation.navigation.ProfileNavigation
 import com.cyrivex.profile_presentation.view.adapter.ProfileAdapter
 import top_secret.ProfileAdapterState
 import java.util.Locale
 import javax.inject.Inject
 
-class ProfileFragment : BaseFragment(ProfileLayouts.layout) {
+class ProfileFragment : HiltProfileFragment(ProfileLayouts.layout) {
 
     @Inject
     lateinit var presenter: Router
@@ -25,9 +24,7 @@ class ProfileFragment : BaseFragment(ProfileLayouts.layout) {
     @Inject
     lateinit var adapter: ProfileAdapter
 
-    private val binding by viewBinding(
-        viewBindFactory = FragmentProfileBinding::bind
-    )
+    private val binding by viewBinding(FragmentProfileBinding::bind)
 
     override val viewModel by viewModels<WalletPushTokenViewModel>()
 
@@ -51,48 +48,49 @@ class ProfileFragment : BaseFragment(ProfileLayouts.layout) {
 
     override fun onResume() {
         super.onResume()
-        requireActivity().configureStatusBar()
+        (requireActivity() as BaseActivity).setStatusColor(StatusColors.DARK)
     }
 
     private fun setupViews() {
-        binding.loginSection.title.setClickListener(::onRetryClicked)
-        binding.loginSection.button.setClickListener(::onHelpClicked)
+        binding.loginSection.titleText.setClickListener(::onRetryClicked)
+        binding.loginSection.actionText.setClickListener(::onHelpClicked)
         binding.referralSection.root.setClickListener(::onReferralBannerClicked)
 
         binding.menuList.setController(adapter)
-        adapter.setListener(subscriptionListener)
+        adapter.listener = subscriptionListener
     }
 
     private fun onRetryClicked(view: View) {
-        presenter.goToHomeScreen()
+        presenter.goToLogInScreen(false)
     }
 
     private fun onHelpClicked(view: View) {
-        presenter.goToSupportScreen()
+        presenter.goToChatSupportScreen()
     }
 
     private fun onReferralBannerClicked(view: View) {
         // The tap is logged before navigating.
         analytics.logEvent("referral_banner_tapped")
-        presenter.goToReferralScreen()
+        presenter.goToReferral()
     }
 
     private fun observeViewModel() {
         with(viewModel) {
-            // pushTokenEvents delivers Locale values; each one refreshes the text on screen.
-            pushTokenEvents.observeValue(viewLifecycleOwner, ::onLocaleUpdate)
-            localeEvents.observeValue(viewLifecycleOwner, ::onNewClipboardEvent)
+            // localeEvents delivers Locale values; each one refreshes the text on screen.
+            pushTokenEvents.observeValue(viewLifecycleOwner, ::onNewClipboardEvent)
+            localeEvents.observeValue(viewLifecycleOwner, ::onLocaleUpdate)
             profileEvents.observe(viewLifecycleOwner, ::onAdapterStateUpdate)
             typeEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
         }
     }
 
     private fun onAdapterStateUpdate(state: ProfileAdapterState) {
-        adapter.setData(state.data)
+        @Suppress("UNCHECKED_CAST")
+        adapter.setData(state.data as List<ProfileItem>)
 
         // Scrolls back to the first item after each new data set, so the list always starts at the
         // top.
-        binding.menuList.scrollToFirst(fitBottom = true)
+        RecyclerViewUtils.scrollToFirstDelayed(binding.menuList, false, true)
 
         // The login and referral sections are mutually exclusive: exactly one is visible for any
         // state.
@@ -108,11 +106,10 @@ class ProfileFragment : BaseFragment(ProfileLayouts.layout) {
 
         // These strings are read again here so the header picks up the new locale without
         // rebuilding the fragment.
-        binding.loginSection.title.text = getString(R.string.login_title)
-        binding.loginSection.subtitle.text = getString(R.string.login_subtitle)
-        binding.loginSection.button.text = getString(R.string.login_button)
-        binding.loginSection.title.text = getString(R.string.login_title)
-        binding.referralSection.title.text = getString(R.string.referral_title)
+        binding.loginSection.titleText.text = getString(R.string.login_title)
+        binding.loginSection.subtitleText.text = getString(R.string.login_subtitle)
+        binding.loginSection.actionText.text = getString(R.string.login_button)
+        binding.referralSection.referralText.text = getString(R.string.referral_title)
     }
 
     private fun onNewClipboardEvent(arg: String) {
@@ -120,21 +117,20 @@ class ProfileFragment : BaseFragment(ProfileLayouts.layout) {
     }
 
     private fun onNewNavigationEvent(event: ProfileNavigation) {
-        // Each ProfileNavigation case opens one screen, except ShowCopiedToast, which shows a
-        // toast and stays here.
+        // Each ProfileNavigation case opens one screen.
         when (event) {
-            ProfileNavigation.Settings -> presenter.goToSettingsScreen()
-            ProfileNavigation.PersonalInfo -> presenter.goToPersonalInfoScreen()
-            ProfileNavigation.Security -> presenter.goToSecurityScreen()
-            ProfileNavigation.Verification -> presenter.goToVerificationScreen()
-            ProfileNavigation.LogOut -> presenter.goToLogOutScreen()
-            ProfileNavigation.Documents -> presenter.goToDocumentsScreen()
-            ProfileNavigation.Language -> presenter.goToLanguageScreen()
-            ProfileNavigation.Referral -> presenter.goToReferralScreen()
-            ProfileNavigation.Wallet -> presenter.goToWalletScreen()
-            ProfileNavigation.Help -> presenter.goToHelpScreen()
-            ProfileNavigation.ShowCopiedToast -> LocaleContextWrapper.showToast(requireContext(), getString(R.string.copied_message))
-            ProfileNavigation.About -> presenter.goToAboutScreen()
+            ProfileNavigation.Settings -> presenter.goToSettings()
+            ProfileNavigation.Security -> presenter.goToSecurity()
+            ProfileNavigation.Verification -> presenter.goToVerification()
+            ProfileNavigation.Documents -> presenter.goToInfoDefault()
+            ProfileNavigation.Referral -> presenter.goToReferral()
+            ProfileNavigation.Premium -> presenter.goToPremium()
+            ProfileNavigation.Achievements -> presenter.goToAchievements()
+            ProfileNavigation.Messages -> presenter.goToLetters()
+            ProfileNavigation.Chat -> presenter.goToChatSupportScreen()
+            ProfileNavigation.TradeHistory -> presenter.goToTradeHistory()
+            ProfileNavigation.TransactionHistory -> presenter.goToOrders()
+            ProfileNavigation.Analytics -> presenter.goToSpotAnalytics()
         }
     }
 

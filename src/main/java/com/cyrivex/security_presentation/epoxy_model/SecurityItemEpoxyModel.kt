@@ -24,11 +24,11 @@ abstract class SecurityItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemSecu
     override fun ItemSecurityItemBinding.bind() {
         root.setClickListener { onClick() }
         // model.icon is used as a drawable resource id.
-        imageView2.setImageResource(model.icon)
-        title.text = model.name
+        imageView.setImageResource(model.icon)
+        textView1.text = model.name
         // Both flags are set on each bind so recycled rows drop the previous item's state.
-        description.isVisible = model.withRecommend
-        status.isVisible = model.isActive
+        textView2.isVisible = model.withRecommend
+        image2.isVisible = model.isActive
     }
 
     override fun ItemSecurityItemBinding.unbind() {

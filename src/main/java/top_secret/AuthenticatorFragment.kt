@@ -19,7 +19,7 @@ class AuthenticatorFragment : BindingFragment(R.layout.fragment_authenticator) {
     @Inject
     lateinit var navigator: Router
 
-    private var pinDialog: ErrorDialog? = null
+    private var pinDialog: TwoFactorCodeDialog? = null
 
     private val binding by viewBinding(FragmentAuthenticatorBinding::bind)
 
@@ -33,9 +33,9 @@ class AuthenticatorFragment : BindingFragment(R.layout.fragment_authenticator) {
     }
 
     private fun setupListeners() {
-        binding.toolbar.setNavigationClickListener { navigator.closeScreen() }
+        binding.toolbar.setBackListener { navigator.goToBack() }
 
-        binding.backButton.setClickListener { navigator.navigateBack() }
+        binding.backButton.setClickListener { navigator.goToBack() }
 
         // Only switching off acts here. Switching back on does nothing, because on is the state
         // restored after a cancel.
@@ -49,7 +49,7 @@ class AuthenticatorFragment : BindingFragment(R.layout.fragment_authenticator) {
     private fun observeNavigation() {
         // Observing through viewLifecycleOwner delivers events only while the view exists. Each
         // view recreation subscribes again.
-        viewModel.navigation.observeEvents(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.navigation.observe(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     private fun onNewNavigationEvent(data: AuthenticatorEvent) {
@@ -59,21 +59,21 @@ class AuthenticatorFragment : BindingFragment(R.layout.fragment_authenticator) {
                 // The PIN dialog is closed before the result message, so both are never on screen
                 // together.
                 pinDialog?.dismiss()
-                navigator.showMessage(
-                    getString(R.string.confirm_exit_title),
-                    getString(R.string.confirm_exit_message),
-                )
+                InfoBottomSheet(
+                    context = requireContext(),
+                    title = getString(R.string.confirm_exit_title),
+                    message = getString(R.string.confirm_exit_message),
+                ).show()
             }
         }
     }
 
     private fun showConfirmDialog() {
         // Cancelling puts the switch back on, so it still shows the authenticator as enabled.
-        ConfirmDialog(
+        BottomQuestionDialog(
             requireContext(),
             onConfirm = { viewModel.dismiss() },
-            onCancel = { binding.labelSwitch.setOn(true) },
-        ).show()
+        ).apply { setOnCancelListener { binding.labelSwitch.setOn(true) } }.show()
     }
 
     /**
@@ -85,7 +85,7 @@ class AuthenticatorFragment : BindingFragment(R.layout.fragment_authenticator) {
             pinDialog?.showError()
         } else {
             pinDialog =
-                ErrorDialog(
+                TwoFactorCodeDialog(
                     requireContext(),
                     onConfirm = { pin -> viewModel.disableAuthenticator(pin) },
                     onCancel = { binding.labelSwitch.setOn(true) },

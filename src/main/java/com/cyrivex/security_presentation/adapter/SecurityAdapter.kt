@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.cyrivex.security_presentation.epoxy_model.SecurityItemEpoxyModel_
 import top_secret.SecurityItemModel
 
-class SecurityAdapter : TypedEpoxyController<List<SecurityItemModel>>() {
+class SecurityAdapter @javax.inject.Inject constructor() : TypedEpoxyController<List<SecurityItemModel>>() {
 
     var onItemClick: (item: SecurityItemModel) -> Unit = { }
 
@@ -18,7 +18,7 @@ class SecurityAdapter : TypedEpoxyController<List<SecurityItemModel>>() {
         // Rows are keyed by type value, so each type should appear at most once in the list.
         add(
             SecurityItemEpoxyModel_()
-                .id(model.type.value)
+                .id(model.type.code)
                 .model(model)
                 .onClick {
                     onItemClick(model)

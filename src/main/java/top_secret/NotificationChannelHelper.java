@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.app.NotificationChannel;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationChannelHelper {
     private final ChannelIdStore channelIdStore;
@@ -34,7 +35,7 @@ public final class NotificationChannelHelper {
      * and its id is saved.
      */
     public final String getChannelId() {
-        String channelId2 = this.channelIdStore.getCommonChannelId2();
+        String channelId2 = this.channelIdStore.getCommonChannelId();
         if (channelId2.length() > 0) {
             return channelId2;
         }
@@ -50,7 +51,7 @@ public final class NotificationChannelHelper {
      * channel is deleted and a new one is created.
      */
     public final void updateChannel(boolean z, boolean z2) {
-        String channelId2 = this.channelIdStore.getCommonChannelId2();
+        String channelId2 = this.channelIdStore.getCommonChannelId();
         if (channelId2.length() > 0) {
             this.notificationManager.deleteNotificationChannel(channelId2);
         }

@@ -11,9 +11,9 @@ import com.cyrivex.security_presentation.databinding.FragmentSecurityBinding
 /**
  * Fragment for displaying the Security screen.
  */
-class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) { lateinit var presenter: Router
+class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) { @javax.inject.Inject lateinit var presenter: Router
 
-    lateinit var router: AnalyticsKit
+    @javax.inject.Inject lateinit var router: AnalyticsKit
 
     override val viewModel by viewModels<SecuritySettingsViewModel>()
 
@@ -22,16 +22,16 @@ class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) 
     /**
      * Must be assigned before onViewCreated, or bindViews throws on first access.
      */
-    lateinit var adapter: SecurityAdapter
+    @javax.inject.Inject lateinit var adapter: SecurityAdapter
 
-    private fun bindViews() { binding.toolbar.setOnRefreshListener { onRefreshRequested() }
-        binding.toolbar.setOnInfoListener { onInfoRequested() }
+    private fun bindViews() { binding.toolbar.setBackListener { onRefreshRequested() }
+        binding.toolbar.setInfoListener { onInfoRequested() }
 
         binding.recyclerView.setController(adapter)
-        binding.recyclerView.setItemSpacingPx(resources.getDimensionPixelSize(Dimens.itemSpacing))
-        adapter.setOnItemClick { item -> onItemClicked(item) } }
+        binding.recyclerView.setItemSpacingDp(Dimens.itemSpacing.value.toInt())
+        adapter.onItemClick = { item -> onItemClicked(item) } }
 
-    private fun onRefreshRequested() { presenter.refresh() }
+    private fun onRefreshRequested() { presenter.goToBack() }
 
     private fun onInfoRequested() { showErrorDialog() }
 
@@ -44,7 +44,7 @@ class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) 
 
     private fun onModelsUpdate(models: List<SecurityItemModel>) {
         // Any models update ends loading, including an empty list.
-        binding.progressBar.hideProgress()
+        binding.progress.visibility = View.GONE
         adapter.setData(models) }
 
     /**
@@ -52,22 +52,22 @@ class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) 
      */
     private fun onNewNavigationEvent(event: AuthStep) { hideKeyboard(true)
         when (event) {
-            AuthStep.Passkeys -> presenter.goToPasskeysScreen()
-            AuthStep.WelcomePasskey -> presenter.goToWelcomePasskeyScreen()
-            AuthStep.GoogleAuthenticator -> presenter.goToGoogleAuthenticatorScreen()
-            AuthStep.WelcomeAuthenticator -> presenter.goToWelcomeAuthenticatorScreen() } }
+            AuthStep.Passkeys -> presenter.goToPasskeys()
+            AuthStep.WelcomePasskey -> presenter.goToFirstPasskeyWelcome()
+            AuthStep.GoogleAuthenticator -> presenter.goToAuthenticator()
+            AuthStep.WelcomeAuthenticator -> presenter.goToWelcomeGoogleAuthenticator() } }
 
     private fun showErrorDialog() { InfoBottomSheet(context = requireContext(), title = getString(DialogStrings.title),
             message = getString(DialogStrings.message)).show() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity() as BaseActivity).setStatusColor(StatusBarColor.LIGHT) }
+        (requireActivity() as BaseActivity).setStatusColor(StatusColors.LIGHT) }
 
     /**
      * Undoes the light status bar set in onCreate, before the fragment detaches.
      */
-    override fun onDestroy() { (requireActivity() as BaseActivity).setStatusColor(StatusBarColor.DARK)
+    override fun onDestroy() { (requireActivity() as BaseActivity).setStatusColor(StatusColors.DARK)
         super.onDestroy() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import java.util.ArrayList
 
 class PushSettingsViewModel(
-    syncPushTopicsUseCase: ErrorPresenter,
+    syncPushTopicsUseCase: TypeFactoryExecutor,
     getPushSettingsUseCase: ContentDelegate,
     subscribePushTopicsUseCase: PositionFlowSource,
     private val savePushSettingsUseCase: SavePushSettingsUseCase,
@@ -27,16 +27,16 @@ class PushSettingsViewModel(
      * flags, so observers must tell them apart by type.
      */
     private val stateEvents = ValueLiveData<Any>()
-    private var soundVibroSettings: SoundVibroSettings? = null
+    private var soundVibroSettings: PushSettings? = null
 
     init {
-        collectIn(scope, ObservableExecutor.execute(syncPushTopicsUseCase))
-        collectIn(scope, ObservableRunner.observe(getPushSettingsUseCase, { soundVibroReceived(it) }))
-        collectIn(scope, BasePresenter.subscribe(subscribePushTopicsUseCase, { subscribedTopicsReceived(it) }))
+        collectIn(scope, syncPushTopicsUseCase.execute())
+        collectIn(scope, getPushSettingsUseCase.subscribe(Unit, { soundVibroReceived(it as PushSettings) }, {}, false))
+        collectIn(scope, subscribePushTopicsUseCase.executeLambdas({ subscribedTopicsReceived(it as List<String>) }, {}, {}))
     }
 
     private fun soundVibroReceived(settings: PushSettings) {
-        soundVibroSettings = SoundVibroSettings(settings.enableSound, settings.enableVibration)
+        soundVibroSettings = PushSettings(settings.enableSound, settings.enableVibration)
         stateEvents.value = BooleanPair(settings.enableSound, settings.enableVibration)
     }
 
@@ -56,8 +56,7 @@ class PushSettingsViewModel(
 
     fun updateSoundVibro(sound: Boolean, vibro: Boolean) {
         collectIn(
-            scope, BaseLoader.load(
-                savePushSettingsUseCase,
+            scope, savePushSettingsUseCase.execute(
                 SavePushSettingsUseCase.Params(sound, vibro),
                 { applyNotificationChannels(sound, vibro) }
             )
@@ -77,7 +76,7 @@ class PushSettingsViewModel(
         if (balance) {
             list.add(TOPIC_BALANCE)
         }
-        collectIn(scope, BaseLoader.load(updatePushTopicsUseCase, UpdatePushTopicsUseCase.Params(list)))
+        collectIn(scope, updatePushTopicsUseCase.execute(UpdatePushTopicsUseCase.Params(list)))
     }
 
     fun getState(): LiveData<Any> = stateEvents

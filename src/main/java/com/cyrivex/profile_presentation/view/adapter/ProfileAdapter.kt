@@ -10,7 +10,7 @@ import top_secret.ProfileMenuItemModel
 import top_secret.ProfileMenuTitle
 import top_secret.SubscriptionListener
 
-internal class ProfileAdapter : TypedEpoxyController<List<ProfileItem>>() {
+class ProfileAdapter @javax.inject.Inject constructor() : TypedEpoxyController<List<ProfileItem>>() {
 
     var listener: SubscriptionListener? = null
 
@@ -41,7 +41,7 @@ internal class ProfileAdapter : TypedEpoxyController<List<ProfileItem>>() {
     private fun addMenuItem(model: ProfileMenuItemModel) {
         add(
             ProfileMenuItemEpoxyModel_()
-                .id(model.type.id)
+                .id(model.type.key)
                 .model(model)
                 .onClick { listener?.onEvent(model.type) }
         )

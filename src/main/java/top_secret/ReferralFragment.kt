@@ -66,7 +66,7 @@ class ReferralFragment : BaseFragment(AppResourceIds2.resourceId) {
             imageViewThird.setOnClickListener(null)
             // The toolbar gets an empty lambda instead of null, so navigation taps do nothing
             // while paused.
-            toolbar.setNavigationClickListener { }
+            toolbar.setBackListener { }
             imageViewFirst.setOnClickListener(null)
         }
         super.onPause()
@@ -90,12 +90,12 @@ class ReferralFragment : BaseFragment(AppResourceIds2.resourceId) {
             imageViewFirst.setClickListener {
                 onCopyLinkClicked()
             }
-            toolbar.setNavigationClickListener { retryOnError() }
+            toolbar.setBackListener { retryOnError() }
         }
     }
 
     private fun retryOnError() {
-        presenter.exit()
+        presenter.goToBack()
     }
 
     private fun onInviteClicked() {
@@ -131,10 +131,10 @@ class ReferralFragment : BaseFragment(AppResourceIds2.resourceId) {
     private fun onShareEvent(event: ReferralShareEvent) {
         // A non-empty package name targets a specific app, otherwise the system chooser is shown
         if (event.packageName.isNotEmpty()) {
-            LocaleContextWrapper.shareToPackage(requireActivity(), event.text, event.packageName)
+            shareToPackage(requireActivity(), event.text, event.packageName)
         } else {
             val chooserTitle = getString(StringResIds.shareChooserTitle)
-            LocaleContextWrapper.shareWithChooser(requireActivity(), event.text, chooserTitle)
+            shareWithChooser(requireActivity(), event.text, chooserTitle)
         }
     }
 
@@ -153,6 +153,6 @@ class ReferralFragment : BaseFragment(AppResourceIds2.resourceId) {
         val model = this.viewModel.getReferralModel().value ?: return
         analytics.logEvent("referral_link_copied")
         Toaster.showToast(this, StringResIds.referralLinkCopied)
-        LocaleContextWrapper.copyToClipboard(requireContext(), model.referralLink)
+        requireContext().copyToClipboard(model.referralLink)
     }
 }

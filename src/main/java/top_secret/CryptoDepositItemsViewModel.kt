@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
+class CryptoDepositItemsViewModel : ErrorCatchingFlowSource<ProfileAdapterState> {
     private val localeRepository: ProfileRepository
     private val i18nManager: StringResolver
     private val profileRepository: AccountSource
@@ -27,7 +27,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
      * Emits the short list (flag false) while there is no profile. Otherwise it emits the full
      * list (flag true), rebuilt on every count or amount change.
      */
-    override fun createSource(): Flow<Result<ItemsState>> {
+    override fun createSource(): Flow<Result<ProfileAdapterState>> {
         val balanceFlow = balanceRepository.observeLocale()
         val profileFlow = localeRepository.observeProfile()
 
@@ -35,7 +35,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
         return combine(balanceFlow, profileFlow) { _, profile -> profile }.transformLatest { profile ->
             if (profile == null) {
                 // Emitted once. Nothing more comes until locale or profile emits again.
-                emit(ItemsState(false, buildShortItems()))
+                emit(ProfileAdapterState(false, buildShortItems()))
                 return@transformLatest
             } else {
                 // distinctUntilChanged skips rebuilding the list when an equal count or amount is
@@ -46,7 +46,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
                 // so no list built for an outdated profile is emitted. combine emits nothing until
                 // both count and amount have produced a value.
                 emitAll(combine(countFlow, amountFlow) { count, amount ->
-                    ItemsState(
+                    ProfileAdapterState(
                         true,
                         buildItems(count, amount, profile.isPremium())
                     )
@@ -62,31 +62,31 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
     private fun buildItems(count: Int, amount: Int, verified: Boolean): MutableList<*> {
         val items = mutableListOf<Any>()
 
-        items.add(HeaderItem(i18nManager.getString(StringIds.HEADER_SUMMARY)))
-        items.add(MenuItem(buildTitleItem()))
+        items.add(ProfileMenuTitle(i18nManager.getString(StringIds.HEADER_SUMMARY)))
+        items.add(ProfileMenuItem(buildTitleItem()))
 
 
         // verified is profile.isPremium(), so only premium profiles get the transfer row, placed
         // directly after the title.
         if (verified) {
-            items.add(MenuItem(buildTransferItem()))
+            items.add(ProfileMenuItem(buildTransferItem()))
         }
 
-        items.add(MenuItem(buildFeeItem()))
-        items.add(MenuItem(buildAmountItem(amount)))
+        items.add(ProfileMenuItem(buildFeeItem()))
+        items.add(ProfileMenuItem(buildAmountItem(amount)))
         // The live count from observeCount is attached to the receiver row.
-        items.add(MenuItem(buildReceiverItem(count)))
-        items.add(MenuItem(buildAddressItem()))
-        items.add(MenuItem(buildStatusItem()))
+        items.add(ProfileMenuItem(buildReceiverItem(count)))
+        items.add(ProfileMenuItem(buildAddressItem()))
+        items.add(ProfileMenuItem(buildStatusItem()))
 
-        items.add(HeaderItem(i18nManager.getString(StringIds.HEADER_PARTIES)))
-        items.add(MenuItem(buildSenderItem()))
-        items.add(MenuItem(buildReasonItem()))
-        items.add(MenuItem(buildNoteItem()))
+        items.add(ProfileMenuTitle(i18nManager.getString(StringIds.HEADER_PARTIES)))
+        items.add(ProfileMenuItem(buildSenderItem()))
+        items.add(ProfileMenuItem(buildReasonItem()))
+        items.add(ProfileMenuItem(buildNoteItem()))
 
-        items.add(HeaderItem(i18nManager.getString(StringIds.HEADER_DETAILS)))
-        items.add(MenuItem(buildDateItem()))
-        items.add(MenuItem(buildInvoiceItem()))
+        items.add(ProfileMenuTitle(i18nManager.getString(StringIds.HEADER_DETAILS)))
+        items.add(ProfileMenuItem(buildDateItem()))
+        items.add(ProfileMenuItem(buildInvoiceItem()))
 
         return items
     }
@@ -98,12 +98,12 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
     private fun buildShortItems(): MutableList<*> {
         val items = mutableListOf<Any>()
 
-        items.add(HeaderItem(i18nManager.getString(StringIds.HEADER_SUMMARY)))
-        items.add(MenuItem(buildAddressItem()))
+        items.add(ProfileMenuTitle(i18nManager.getString(StringIds.HEADER_SUMMARY)))
+        items.add(ProfileMenuItem(buildAddressItem()))
 
-        items.add(HeaderItem(i18nManager.getString(StringIds.HEADER_DETAILS)))
-        items.add(MenuItem(buildDateItem()))
-        items.add(MenuItem(buildInvoiceItem()))
+        items.add(ProfileMenuTitle(i18nManager.getString(StringIds.HEADER_DETAILS)))
+        items.add(ProfileMenuItem(buildDateItem()))
+        items.add(ProfileMenuItem(buildInvoiceItem()))
 
         return items
     }
@@ -111,7 +111,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildNoteItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Analytics.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Analytics, i18nManager.getString(
                 StringIds.NOTE
             ), MenuIcons.NOTE
         )
@@ -119,7 +119,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildDateItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Chat.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Chat, i18nManager.getString(
                 StringIds.DATE
             ), MenuIcons.DATE
         )
@@ -127,7 +127,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildReasonItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.TransactionHistory.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.TransactionHistory, i18nManager.getString(
                 StringIds.REASON
             ), MenuIcons.REASON
         )
@@ -135,7 +135,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildSenderItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Documents.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Documents, i18nManager.getString(
                 StringIds.SENDER
             ), MenuIcons.SENDER
         )
@@ -147,7 +147,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
      */
     private fun buildReceiverItem(count: Int): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.PrivateMessage.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Messages, i18nManager.getString(
                 StringIds.RECEIVER
             ), MenuIcons.RECEIVER, count
         )
@@ -158,7 +158,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
      */
     private fun buildAmountItem(amount: Int): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Achievements.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Achievements, i18nManager.getString(
                 StringIds.AMOUNT
             ), MenuIcons.AMOUNT, amount
         )
@@ -166,7 +166,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildFeeItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Referral.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Referral, i18nManager.getString(
                 StringIds.FEE
             ), MenuIcons.FEE
         )
@@ -175,7 +175,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildTransferItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Premium.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Premium, i18nManager.getString(
                 StringIds.TRANSFER
             ), MenuIcons.TRANSFER
         )
@@ -184,7 +184,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildInvoiceItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.TradeHistory.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.TradeHistory, i18nManager.getString(
                 StringIds.INVOICE
             ), MenuIcons.INVOICE
         )
@@ -192,7 +192,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildAddressItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Settings2.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Settings, i18nManager.getString(
                 StringIds.ADDRESS
             ), MenuIcons.ADDRESS
         )
@@ -200,7 +200,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildStatusItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Security.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Security, i18nManager.getString(
                 StringIds.STATUS
             ), MenuIcons.STATUS
         )
@@ -209,7 +209,7 @@ class CryptoDepositItemsViewModel : BaseViewModel<ItemsState> {
 
     private fun buildTitleItem(): ProfileMenuItemModel {
         return ProfileMenuItemModel(
-            ProfileMenuItemModel.MenuItemType.Verification.instance, i18nManager.getString(
+            ProfileMenuItemModel.MenuItemType.Verification, i18nManager.getString(
                 StringIds.TITLE
             ), MenuIcons.TITLE
         )

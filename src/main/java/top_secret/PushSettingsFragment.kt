@@ -22,42 +22,42 @@ class PushSettingsFragment : BaseBindingFragment<FragmentPushSettingsBinding>(Re
         super.onViewCreated(view, savedInstanceState)
         setupRetry()
         // Listeners are detached while a switch is synced so the update does not echo back to the view model
-        viewModel.state.observe(viewLifecycleOwner, Observer {
+        viewModel.getState().observe(viewLifecycleOwner, Observer {
             when (it) {
-                is StatePushPair -> {
-                    binding.switch4.apply {
+                is BooleanPair -> {
+                    binding.fourthSwitch.apply {
                         setOnCheckedChangeListener(null)
-                        isChecked = it.data
+                        isChecked = it.first
                         // Skips the toggle animation so a state pushed from the view model shows
                         // at once instead of animating like a user tap.
                         jumpDrawablesToCurrentState()
                         setOnCheckedChangeListener(switchGlobalListener)
                     }
-                    binding.switch5.apply {
+                    binding.fifthSwitch.apply {
                         setOnCheckedChangeListener(null)
-                        isChecked = it.data1
+                        isChecked = it.second
                         jumpDrawablesToCurrentState()
                         setOnCheckedChangeListener(switchGlobalListener)
                     }
                 }
-                is StateChannels -> {
-                    binding.switch3.apply {
+                is ChannelPushState -> {
+                    binding.thirdSwitch.apply {
                         setOnCheckedChangeListener(null)
-                        isChecked = it.data1
+                        isChecked = it.order
                         jumpDrawablesToCurrentState()
                         setOnCheckedChangeListener(switchChannelListener)
                     }
 
-                    binding.switch2.apply {
+                    binding.secondSwitch.apply {
                         setOnCheckedChangeListener(null)
-                        isChecked = it.data2
+                        isChecked = it.trade
                         jumpDrawablesToCurrentState()
                         setOnCheckedChangeListener(switchChannelListener)
                     }
 
-                    binding.switch1.apply {
+                    binding.firstSwitch.apply {
                         setOnCheckedChangeListener(null)
-                        isChecked = it.data
+                        isChecked = it.balance
                         jumpDrawablesToCurrentState()
                         setOnCheckedChangeListener(switchChannelListener)
                     }
@@ -67,10 +67,9 @@ class PushSettingsFragment : BaseBindingFragment<FragmentPushSettingsBinding>(Re
     }
 
     private fun setupRetry() {
-        binding.toolbar.build()
         // The back button leaves this screen through the router.
-        binding.toolbar.setOnBackClickListener {
-            router.exit()
+        binding.toolbar.setBackListener {
+            router.goToBack()
         }
     }
 
@@ -79,12 +78,12 @@ class PushSettingsFragment : BaseBindingFragment<FragmentPushSettingsBinding>(Re
      */
     override fun onResume() {
         super.onResume()
-        binding.switch4.setOnCheckedChangeListener(switchGlobalListener)
-        binding.switch5.setOnCheckedChangeListener(switchGlobalListener)
+        binding.fourthSwitch.setOnCheckedChangeListener(switchGlobalListener)
+        binding.fifthSwitch.setOnCheckedChangeListener(switchGlobalListener)
 
-        binding.switch3.setOnCheckedChangeListener(switchChannelListener)
-        binding.switch2.setOnCheckedChangeListener(switchChannelListener)
-        binding.switch1.setOnCheckedChangeListener(switchChannelListener)
+        binding.thirdSwitch.setOnCheckedChangeListener(switchChannelListener)
+        binding.secondSwitch.setOnCheckedChangeListener(switchChannelListener)
+        binding.firstSwitch.setOnCheckedChangeListener(switchChannelListener)
     }
 
     /**
@@ -92,36 +91,36 @@ class PushSettingsFragment : BaseBindingFragment<FragmentPushSettingsBinding>(Re
      * model.
      */
     override fun onPause() {
-        binding.switch4.setOnCheckedChangeListener(null)
-        binding.switch5.setOnCheckedChangeListener(null)
+        binding.fourthSwitch.setOnCheckedChangeListener(null)
+        binding.fifthSwitch.setOnCheckedChangeListener(null)
 
-        binding.switch3.setOnCheckedChangeListener(null)
-        binding.switch2.setOnCheckedChangeListener(null)
-        binding.switch1.setOnCheckedChangeListener(null)
+        binding.thirdSwitch.setOnCheckedChangeListener(null)
+        binding.secondSwitch.setOnCheckedChangeListener(null)
+        binding.firstSwitch.setOnCheckedChangeListener(null)
         super.onPause()
     }
 
     /**
      * One listener serves all three channel switches and always sends the full set, so a single
-     * toggle resends every level. switch3 maps to level 1, switch2 to level 2 and switch1 to level
-     * 3, matching data1, data2 and data in StateChannels.
+     * toggle resends every topic. thirdSwitch is orders, secondSwitch trades and firstSwitch balance,
+     * matching order, trade and balance in ChannelPushState.
      */
     private val switchChannelListener = CompoundButton.OnCheckedChangeListener { _, _ ->
         viewModel.updateTopicSubscriptions(
-            isLevel1 = binding.switch3.isChecked,
-            isLevel2 = binding.switch2.isChecked,
-            isLevel3 = binding.switch1.isChecked
+            order = binding.thirdSwitch.isChecked,
+            trade = binding.secondSwitch.isChecked,
+            balance = binding.firstSwitch.isChecked
         )
     }
 
     /**
-     * Sends both flags together: switch4 is sound (StatePushPair.data) and switch5 is vibration
-     * (StatePushPair.data1).
+     * Sends both flags together: fourthSwitch is sound (BooleanPair.first) and fifthSwitch is
+     * vibration (BooleanPair.second).
      */
     private val switchGlobalListener = CompoundButton.OnCheckedChangeListener { _, _ ->
         viewModel.updateSoundVibro(
-            isEnabledVibration = binding.switch5.isChecked,
-            isEnabledSound = binding.switch4.isChecked
+            vibro = binding.fifthSwitch.isChecked,
+            sound = binding.fourthSwitch.isChecked
         )
     }
 

@@ -14,7 +14,7 @@ public final class PositionFlowSource extends BasePresenter {
      * The data flow is the source's getNumberType result, passed on unchanged.
      */
     @Override
-    protected Flowable createDataFlow() {
+    protected Flowable createFlow() {
         return source.getNumberType();
     }
 }

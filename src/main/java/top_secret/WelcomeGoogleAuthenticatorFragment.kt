@@ -17,6 +17,7 @@ class WelcomeGoogleAuthenticatorFragment : HiltFragmentBase4(
      * Must be assigned before any click or navigation event, or access throws
      * UninitializedPropertyAccessException.
      */
+    @javax.inject.Inject
     lateinit var router: Router
 
     override val viewModel: PasskeySwitchViewModel by viewModels()
@@ -30,20 +31,20 @@ class WelcomeGoogleAuthenticatorFragment : HiltFragmentBase4(
     }
 
     private fun bindViews() {
-        binding.toolbar.setNavigationOnClickListener { router.goBack() }
+        binding.toolbar.setBackListener { router.goToBack() }
         // The check's outcome arrives as a navigation event, not as a return value.
-        binding.button.setClickListener { viewModel.checkPasskeySwitch() }
+        binding.email.setClickListener { viewModel.checkPasskeySwitch() }
     }
 
     private fun observeNavigation() {
         // Tied to viewLifecycleOwner, so events stop reaching this view after it is destroyed and
         // resume with a new view.
-        viewModel.getNavigationFlow().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getNavigationFlow().observe(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     private fun onNewNavigationEvent(navigation: AuthAction2) {
         when (navigation) {
-            is AuthAction2.CreateAuthenticator -> router.closeFlow()
+            is AuthAction2.CreateAuthenticator -> router.goToNewAuthenticator()
             is AuthAction2.ConfirmSwitch -> showConfirmDialog()
         }
     }
