@@ -4,5 +4,5 @@ package top_secret
 class UpdateAlarmPairUseCase(private val spotAlarmPair: SpotAlarmPair) {
     data class Params(val pairId: String)
 
-    suspend fun invokeCatching(params: Params): Result<Unit> = runCatching { spotAlarmPair.select(params.pairId) }
+    suspend fun invokeCatching(params: Params): kotlin.Result<Unit> = runCatching { spotAlarmPair.select(params.pairId) }
 }

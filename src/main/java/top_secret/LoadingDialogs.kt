@@ -1,0 +1,8 @@
+package top_secret
+
+import android.app.Dialog
+
+/** Shows the screen's loading dialog while [isLoading], hides it otherwise. */
+fun showLoading(dialog: Dialog, isLoading: Boolean) {
+    if (isLoading) dialog.show() else dialog.dismiss()
+}
