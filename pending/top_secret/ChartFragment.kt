@@ -3,6 +3,8 @@ package top_secret
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.fragment.app.viewModels
 import com.cyrivex.chart_presentation.databinding.FragmentChartBinding
 import javax.inject.Inject
@@ -12,7 +14,7 @@ class ChartFragment : HiltBaseFragment2(ViewResIds.VIEW_ONE_ID) {
     @Inject
     lateinit var navigator: Router
 
-    private val binding by FragmentBindings.bind(FragmentChartBinding::bind)
+    private val binding by viewBinding(FragmentChartBinding::bind)
     override val viewModel: ChartViewModel by viewModels()
 
 
@@ -35,7 +37,7 @@ class ChartFragment : HiltBaseFragment2(ViewResIds.VIEW_ONE_ID) {
 
     private val chartListener: GraphListener = object : GraphListener {
         override fun onReady() {
-            binding.container.animateFade()
+            binding.container.fadeIn()
         }
     }
 
@@ -54,8 +56,7 @@ class ChartFragment : HiltBaseFragment2(ViewResIds.VIEW_ONE_ID) {
     }
 
     private fun onTradeTypeClicked(view: View) {
-        // A missing argument falls back to true, the same default newInstance uses.
-        navigator.openTrade(arguments?.getBoolean(ARG_BUY_TYPE) ?: true)
+        navigator.goToTrade()
 
     }
 
@@ -65,7 +66,7 @@ class ChartFragment : HiltBaseFragment2(ViewResIds.VIEW_ONE_ID) {
 
     private fun onChartStateUpdate(state: ChartState) {
         val graph = binding.graph
-        graph.setVisible(!state.isLoading)
+        graph.isVisible = !state.isLoading
         graph.loadUrl(state.url)
         // Only the pair is pushed when a page is already loaded and the title is hidden or still
         // loading; otherwise the URL is loaded again.
@@ -75,7 +76,7 @@ class ChartFragment : HiltBaseFragment2(ViewResIds.VIEW_ONE_ID) {
             graph.loadUrl(state.url)
         }
         // The title shows exactly while loading, the opposite of the graph.
-        binding.title.setVisible(state.isLoading)
+        binding.title.isVisible = state.isLoading
     }
 
     companion object {

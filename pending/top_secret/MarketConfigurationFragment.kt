@@ -2,6 +2,7 @@ package top_secret
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.settings_presentation.R
@@ -31,10 +32,10 @@ class MarketConfigurationFragment : HiltPreferenceFragment(R.layout.fragment_mar
         super.onResume()
         // Listeners are attached only while resumed, so switch changes reach the view model only
         // between onResume and onPause.
-        binding.firstSwitch.setOnCheckedChange { on ->
+        binding.firstSwitch.bindCheckedChange { on ->
             applyOptionOne(on)
         }
-        binding.secondSwitch.setOnCheckedChange { on ->
+        binding.secondSwitch.bindCheckedChange { on ->
             applyOptionTwo(on)
         }
     }
@@ -46,23 +47,23 @@ class MarketConfigurationFragment : HiltPreferenceFragment(R.layout.fragment_mar
     }
 
     private fun bindBackButton() = with(binding) {
-        toolbar.setOnBackClickListener { router.back() }
+        toolbar.setBackListener { router.goToBack() }
     }
 
     private fun observeViewState() {
-        viewModel.data.observe(viewLifecycleOwner, ::toggleType)
+        viewModel.eventFlow2.observe(viewLifecycleOwner, ::toggleType)
     }
 
-    private fun toggleType(state: MarketViewState) {
+    private fun toggleType(state: MarketViewEvent) {
         // view is null once the view is destroyed, so a state arriving then is dropped.
         view?.post { applyState(state) }
     }
 
     // Listeners are detached while the checked state is set so that programmatic changes do not trigger them.
-    private fun applyState(state: MarketViewState) = with(binding) {
+    private fun applyState(state: MarketViewEvent) = with(binding) {
         // Active state animates the icons and touches only switches whose checked state differs.
         // Any other type value changes nothing here.
-        if (state.isActive) {
+        if (state.animate) {
             when (state.type) {
                 0 -> {
                     firstIcon.fadeIn()
@@ -70,12 +71,12 @@ class MarketConfigurationFragment : HiltPreferenceFragment(R.layout.fragment_mar
                     if (firstSwitch.isChecked.not()) {
                         firstSwitch.setOnCheckedChangeListener(null)
                         firstSwitch.isChecked = true
-                        firstSwitch.setOnCheckedChange { applyOptionOne(it) }
+                        firstSwitch.bindCheckedChange { applyOptionOne(it) }
                     }
                     if (secondSwitch.isChecked) {
                         secondSwitch.setOnCheckedChangeListener(null)
                         secondSwitch.isChecked = false
-                        secondSwitch.setOnCheckedChange { applyOptionTwo(it) }
+                        secondSwitch.bindCheckedChange { applyOptionTwo(it) }
                     }
                 }
                 1 -> {
@@ -84,12 +85,12 @@ class MarketConfigurationFragment : HiltPreferenceFragment(R.layout.fragment_mar
                     if (firstSwitch.isChecked) {
                         firstSwitch.setOnCheckedChangeListener(null)
                         firstSwitch.isChecked = false
-                        firstSwitch.setOnCheckedChange { applyOptionOne(it) }
+                        firstSwitch.bindCheckedChange { applyOptionOne(it) }
                     }
                     if (secondSwitch.isChecked.not()) {
                         secondSwitch.setOnCheckedChangeListener(null)
                         secondSwitch.isChecked = true
-                        secondSwitch.setOnCheckedChange { applyOptionTwo(it) }
+                        secondSwitch.bindCheckedChange { applyOptionTwo(it) }
                     }
                 }
             }
@@ -100,12 +101,12 @@ class MarketConfigurationFragment : HiltPreferenceFragment(R.layout.fragment_mar
             firstSwitch.isChecked = state.type == 0
             // Skips the thumb transition so the switch shows its new position immediately.
             firstSwitch.jumpDrawablesToCurrentState()
-            firstSwitch.setOnCheckedChange { applyOptionOne(it) }
+            firstSwitch.bindCheckedChange { applyOptionOne(it) }
 
             secondSwitch.setOnCheckedChangeListener(null)
             secondSwitch.isChecked = state.type == 1
             secondSwitch.jumpDrawablesToCurrentState()
-            secondSwitch.setOnCheckedChange { applyOptionTwo(it) }
+            secondSwitch.bindCheckedChange { applyOptionTwo(it) }
 
             firstIcon.isVisible = state.type == 0
             secondIcon.isVisible = state.type == 1

@@ -20,7 +20,7 @@ class GetCurrencyPairsUseCase(
             .observeOn(errorHandler.scheduler)
             .subscribe(onNext, {})
 
-    private suspend fun load(): List<CurrencyPair> {
+    suspend fun load(): List<CurrencyPair> {
         val settings = api.getPairSettings()
         val changes = api.getChangePrice().data.orEmpty()
         return api.getTicker().entries.mapIndexed { index, (pairId, ticker) ->

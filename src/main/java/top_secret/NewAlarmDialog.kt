@@ -13,7 +13,7 @@ class NewAlarmDialog : HiltBaseFragmentB(LayoutIds7.dialogNewAlarm) {
 
     @Inject lateinit var navigator: Router
 
-    private lateinit var dialogHelper: LoadingDialog
+    private lateinit var dialogHelper: LottieLoadingDialog
 
     override val viewModel: AlarmCreateViewModel by viewModels()
 
@@ -38,26 +38,26 @@ class NewAlarmDialog : HiltBaseFragmentB(LayoutIds7.dialogNewAlarm) {
         super.onViewCreated(view, savedInstanceState)
         // Created here rather than in a property initializer, because requireContext() throws
         // before the fragment is attached.
-        dialogHelper = LoadingDialog(requireContext())
+        dialogHelper = LottieLoadingDialog(requireContext())
         with(binding) {
-            titleText.tap { onPrimaryClicked(it) }
+            actionAdd.setClickAction { onPrimaryClicked(it) }
             // Both step buttons send the text currently typed, so the view model steps from the
             // user's input and not from its own last value.
-            clockIcon.tap { onSaveClicked(binding, it) }
-            repeatIcon.tap { onTextSubmitted(binding, it) }
-            cancelText.tap { onNavigateClicked(it) }
-            soundText.tap { onCancelClicked(it) }
-            nameInput.addTextChangedListener(textWatcher)
+            increaseIcon.setClickAction { onSaveClicked(binding, it) }
+            decreaseIcon.setClickAction { onTextSubmitted(binding, it) }
+            alarmTitle.setClickAction { onNavigateClicked(it) }
+            hintText.setClickAction { onCancelClicked(it) }
+            alarmValueInput.addTextChangedListener(textWatcher)
         }
 
         with(viewModel) {
             // Observers are bound to viewLifecycleOwner so they follow the view's lifecycle rather
             // than the fragment's, which can outlive it.
-            rows.observe(viewLifecycleOwner) { onUiModelChanged(it) }
-            messageEvents.observe(viewLifecycleOwner) { onAlarmModelChanged(it) }
-            navigationEvents.observe(viewLifecycleOwner) { onDismissRequested(it) }
-            loadingEvents.observe(viewLifecycleOwner) { onPickerRequested(it) }
-            amountEvents.observe(viewLifecycleOwner) { onMessageShown(binding, it) }
+            getRows().observe(viewLifecycleOwner) { onUiModelChanged(it) }
+            getMessageEvents().observe(viewLifecycleOwner) { onAlarmModelChanged(it) }
+            getNavigationEvents().observe(viewLifecycleOwner) { onDismissRequested(it) }
+            getLoadingEvents().observe(viewLifecycleOwner) { onPickerRequested(it) }
+            getAmountEvents().observe(viewLifecycleOwner) { onMessageShown(binding, it) }
         }
         // Posted so the keyboard request runs after this callback, once the input is attached and
         // laid out.
@@ -65,21 +65,20 @@ class NewAlarmDialog : HiltBaseFragmentB(LayoutIds7.dialogNewAlarm) {
     }
 
     private fun renderAlarmModel(model: MessageEvent) = with(binding) {
-        nameInput.setTextSilently(model.text, textWatcher)
-        titleText.setText(getString(model.titleRes))
+        EditTextHelper.setupInput(alarmValueInput, model.precision)
     }
 
     private fun renderUiModel(model: AlarmModel) = with(binding) {
-        cancelText.setText(TextUtils2.underscoreToSlash(model.pairId))
+        alarmTitle.setText(TextUtils2.underscoreToSlash(model.pairId))
         val backgroundResId = if (model.isUp) {
             AlarmDrawables.upIcon
         } else {
             AlarmDrawables.downIcon
         }
-        soundIcon.setImageResource(backgroundResId)
-        saveText.setText(getString(AlarmStrings.priceFormat, model.lastPrice))
-        soundText.setText(model.lastPrice)
-        setPercentText(saveText, model.progressionType, model.progressionValue)
+        currencyIcon.setImageResource(backgroundResId)
+        alarmDescription.setText(getString(AlarmStrings.priceFormat, model.lastPrice))
+        hintText.setText(model.lastPrice)
+        alarmDescription.setPercentText(model.progressionType, model.progressionValue)
     }
 
     private fun onPrimaryClicked(it: View) {
@@ -87,15 +86,15 @@ class NewAlarmDialog : HiltBaseFragmentB(LayoutIds7.dialogNewAlarm) {
     }
 
     private fun onSaveClicked(binding: DialogNewAlarmBinding, it: View) {
-        viewModel.onPriceIncremented(binding.nameInput.text.toString())
+        viewModel.onPriceIncremented(binding.alarmValueInput.text.toString())
     }
 
     private fun onTextSubmitted(binding: DialogNewAlarmBinding, it: View) {
-        viewModel.onPriceDecremented(binding.nameInput.text.toString())
+        viewModel.onPriceDecremented(binding.alarmValueInput.text.toString())
     }
 
     private fun onNavigateClicked(view: View) {
-        navigator.openPairSelection()
+        navigator.goToAlarmMarket()
     }
 
     private fun onCancelClicked(it: View) {
@@ -119,11 +118,11 @@ class NewAlarmDialog : HiltBaseFragmentB(LayoutIds7.dialogNewAlarm) {
     }
 
     private fun onMessageShown(binding: DialogNewAlarmBinding, message: String) {
-        binding.nameInput.replaceTextSilently(textWatcher, message)
+        EditTextHelper.setTextSilently(binding.alarmValueInput, textWatcher, message)
     }
 
     private fun showKeyboard(binding: DialogNewAlarmBinding) {
-        openKeyboard(binding.nameInput)
+        binding.alarmValueInput.showKeyboard()
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package top_secret
 
-internal class MarketViewModel
+class MarketViewModel
 (
-    private val getMarketConfigurationUseCase: BalanceSource2,
+    private val getMarketConfigurationUseCase: GetMarketConfigurationUseCase,
     private val saveMarketConfigurationUseCase: SaveMarketConfigUseCase,
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
@@ -46,7 +46,7 @@ internal class MarketViewModel
         type: Int
     ) {
         viewType = type
-        eventFlow2.send(
+        eventFlow2.postValue(
             MarketViewEvent
             (
                 type,

@@ -30,7 +30,7 @@ class HorizontalChartFragment : BaseFragment(R.layout.fragment_horizontal_chart)
     private val binding by viewBinding(FragmentHorizontalChartBinding::bind)
     private val graphListener = object : GraphListener {
         override fun onReady() {
-            binding.overlay.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
     }
 
@@ -53,7 +53,7 @@ class HorizontalChartFragment : BaseFragment(R.layout.fragment_horizontal_chart)
 
     private fun updateGraph(state: GraphState) {
         with(binding.graph) {
-            fadeToggle(!state.isLoading)
+            fadeToggle(this, !state.isLoading)
             loadUrl(state.url)
             if (url == null || (binding.title.isVisible && !state.isLoading)) {
                 loadUrl(state.url)
@@ -61,7 +61,7 @@ class HorizontalChartFragment : BaseFragment(R.layout.fragment_horizontal_chart)
                 setPair(state.pair)
             }
         }
-        binding.title.fadeToggle(state.isLoading)
+        fadeToggle(binding.title, state.isLoading)
     }
 
     private fun onCloseClicked(view: View?) {

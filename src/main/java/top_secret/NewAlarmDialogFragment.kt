@@ -48,14 +48,14 @@ class NewAlarmDialogFragment : SupportFragment(LayoutIds7.DIALOG_NEW_ALARM) {
 	}
 
 	private fun initClicks() = with(binding) {
-		setClickAction(titleText) { viewModel.updateAlarm() }
-		setClickAction(cancelText) { router.goBack() }
-		setClickAction(clockIcon) { viewModel.setPriceFormatted(nameInput.text.toString()) }
-		setClickAction(repeatIcon) { viewModel.setPriceRounded(nameInput.text.toString()) }
-		setClickAction(soundText) { viewModel.resetPriceFromPair() }
+		setClickAction(actionAdd) { viewModel.updateAlarm() }
+		setClickAction(alarmTitle) { router.goToBack() }
+		setClickAction(decreaseIcon) { viewModel.setPriceFormatted(alarmValueInput.text.toString()) }
+		setClickAction(increaseIcon) { viewModel.setPriceRounded(alarmValueInput.text.toString()) }
+		setClickAction(hintText) { viewModel.resetPriceFromPair() }
 	}
 
-	private fun bindInitialText() = with(binding) { nameInput.focusInput() }
+	private fun bindInitialText() = with(binding) { alarmValueInput.showKeyboard() }
 
 	/* ────────────────────────────────────────
 	 *  LiveData observers
@@ -72,34 +72,33 @@ class NewAlarmDialogFragment : SupportFragment(LayoutIds7.DIALOG_NEW_ALARM) {
 	/**
 	 * The event's value is ignored. Any emission closes the dialog.
 	 */
-	private fun dismissDialog(@Suppress("UNUSED_PARAMETER") event: ToggleState) = dismiss()
+	private fun dismissDialog(@Suppress("UNUSED_PARAMETER") event: NavigateEvent) = dismiss()
 
 	private fun renderDetailsEvent(details: AlarmModel) = renderDetails(details)
-	private fun renderStateEvent(state: AlarmState) = renderState(state)
-	private fun showMessage(loading: AlarmMessage) = showDialogMessage(progressDialog, loading.text)
+	private fun renderStateEvent(state: MessageEvent) = renderState(state)
+	private fun showMessage(loading: EnabledFlag) = showLoading(progressDialog, loading.enabled)
 	/* ────────────────────────────────────────
 	 *  Rendering helpers
 	 * ──────────────────────────────────────── */
-	private fun renderState(model: AlarmState) {
+	private fun renderState(model: MessageEvent) {
 		with(binding) {
 			// The text goes through the helper with textWatcher rather than being assigned
 			// directly.
-			EditTextHelper.setTextWithWatcher(nameInput, model.name, textWatcher)
-			titleText.text = getString(model.stringRes)
+			EditTextHelper.setupInput(alarmValueInput, model.precision)
 		}
 	}
 
 	private fun applyTextWatcher(text: String) = with(binding) {
-		EditTextHelper.applyTextWatcher(nameInput, textWatcher, text)
+		EditTextHelper.applyTextWatcher(alarmValueInput, textWatcher, text)
 	}
 
 	private fun renderDetails(model: AlarmModel) = with(binding) {
-		cancelText.text = model.pairId.underscoreToSlash()
+		alarmTitle.text = TextUtils2.underscoreToSlash(model.pairId)
 		val directionIcon = if (model.isUp) IconRes.ICON_ID else IconRes.IMAGE_ID
-		directionImage.setImageResource(directionIcon)
-		saveText.text = getString(TextRes.ALARM_FORMAT, model.alarmId)
-		soundText.text = model.alarmId
-		saveText.setPercentText(model.progressionType, model.progressionValue)
+		currencyIcon.setImageResource(directionIcon)
+		alarmDescription.text = getString(TextRes.ALARM_FORMAT, model.lastPrice)
+		hintText.text = model.lastPrice
+		alarmDescription.setPercentText(model.progressionType, model.progressionValue)
 	}
 
 	companion object {

@@ -10,33 +10,33 @@ class AlarmCreateViewModel(
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
     private var price = ""
-    private var pairDetails: CurrencyPair2? = null
+    private var pairDetails: CurrencyPair? = null
     private val rows = ValueLiveData<AlarmModel>()
     private val amountEvents = ValueLiveData<String>()
-    private val navigationEvents = ValueLiveData<AlarmCreatedEvent>()
+    private val navigationEvents = ValueLiveData<NavigateEvent>()
     private val loadingEvents = ValueLiveData<EnabledFlag>()
     private val messageEvents = ValueLiveData<MessageEvent>()
-    private var pairJob: Disposable? = null
+    private var pairJob: io.reactivex.disposables.Disposable? = null
 
     init {
         launchFlow(getSpotAlarmPairIdFlowUseCase.observe().collectSafely { pairId ->
             price = ""
             subscribePair(pairId)
-        }.launchFlow())
+        })
     }
 
     private fun subscribePair(pairId: String) {
         // Disposes the previous subscription so updates for an old pair stop arriving.
-        pairJob?.safelyDispose()
-        pairJob = subscribeCurrencyPairByIdUseCase.subscribe(SubscribePairUseCase.Request(pairId)) { pairDetails ->
-            if (this.pairDetails?.pairId() != pairDetails.pairId()) {
+        pairJob.disposeSafely()
+        pairJob = subscribeCurrencyPairByIdUseCase.subscribe(SubscribePairUseCase.Params(pairId)) { pairDetails ->
+            if (this.pairDetails?.id != pairDetails.id) {
                 messageEvents.postValue(
                     MessageEvent(
                         InputFieldType.PRICE,
-                        pairDetails.pricePrecision()
+                        pairDetails.pricePrecision
                     )
                 )
-                price = pairDetails.defaultPrice()
+                price = pairDetails.formattedLastTrade
                 pushAmount()
             }
 
@@ -49,14 +49,15 @@ class AlarmCreateViewModel(
 
     private fun pushRowState() {
         pairDetails?.let { pair ->
-            val isError = price.isNotEmpty() && TextUtils2.toBigDecimal(price) >= TextUtils2.toBigDecimal(pair.lastTrade())
+            val isError = price.isNotEmpty() && TextUtils2.toBigDecimal(price) >= TextUtils2.toBigDecimal(pair.lastTrade)
             rows.postValue(
                 AlarmModel(
-                    pairName = TextUtils2.underscoreToSlash(pair.pairId()),
-                    price = AmountFormatter.format(pair.lastTrade(), pair.pricePrecision()),
-                    percent = pair.progressionValue().toString(),
-                    isPositive = pair.progressionType(),
-                    isError = isError,
+                    alarmId = "",
+                    pairId = TextUtils2.underscoreToSlash(pair.id),
+                    lastPrice = AmountFormatter.format(pair.lastTrade, pair.pricePrecision),
+                    progressionValue = pair.progressionValue.toString(),
+                    progressionType = pair.progressionType,
+                    isUp = isError,
                 )
             )
         }
@@ -74,8 +75,8 @@ class AlarmCreateViewModel(
     fun useFormattedAmount() {
         pairDetails?.let { pair ->
             price = AmountFormatter.format(
-                pair.lastTrade(),
-                pair.pricePrecision(),
+                pair.lastTrade,
+                pair.pricePrecision,
             ).replace(",", "")
             pushAmount()
             pushRowState()
@@ -95,7 +96,7 @@ class AlarmCreateViewModel(
     }
 
     override fun onCleared() {
-        pairJob?.safelyDispose()
+        pairJob.disposeSafely()
         super.onCleared()
     }
 
@@ -106,12 +107,12 @@ class AlarmCreateViewModel(
         }
 
         analyticsKit.logEvent("alarm_create")
-        val pairId = pairDetails?.pairId()
+        val pairId = pairDetails?.id
         // No alarm is created before the first pair update has arrived.
         if (pairId != null) {
             // Loading is switched off on both success and failure.
             loadingEvents.postValue(EnabledFlag())
-            viewModelScope.launch(
+            scope.add(
                 createAlarmUseCase.execute(
                     CreateAlarmUseCase.Request(
                         pairId,
@@ -119,7 +120,7 @@ class AlarmCreateViewModel(
                     ),
                     onSuccess = {
                         loadingEvents.postValue(EnabledFlag(false))
-                        navigationEvents.postValue(AlarmCreatedEvent())
+                        navigationEvents.postValue(NavigateEvent())
                     },
                     onFailure = {
                         loadingEvents.postValue(EnabledFlag(false))
@@ -130,7 +131,7 @@ class AlarmCreateViewModel(
     }
 
     fun getRows(): ValueLiveData<AlarmModel> = rows
-    fun getNavigationEvents(): ValueLiveData<AlarmCreatedEvent> = navigationEvents
+    fun getNavigationEvents(): ValueLiveData<NavigateEvent> = navigationEvents
     fun getAmountEvents(): ValueLiveData<String> = amountEvents
     fun getLoadingEvents(): ValueLiveData<EnabledFlag> = loadingEvents
     fun getMessageEvents(): ValueLiveData<MessageEvent> = messageEvents

@@ -1,4 +1,4 @@
 package top_secret
 
 // Флаг включённости (по умолчанию true).
-class EnabledFlag(val enabled: Boolean = true) : SecuritySettingState
+class EnabledFlag(val enabled: Boolean = true)

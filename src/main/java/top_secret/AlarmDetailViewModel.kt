@@ -2,13 +2,13 @@ package top_secret
 
 import android.os.Bundle
 
-internal class AlarmDetailViewModel(
+class AlarmDetailViewModel(
     private val subscribeAlarmsUseCase: SubscribeAlarmsUseCase,
     subscribeCurrencyPairByIdUseCase: SubscribePairUseCase,
     private val updateAlarmUseCase: UpdateAlarmUseCase,
 ) : ErrorHandlingViewModel() {
-    private var myAlarm: AlarmItem? = null
-    private var lastCurrencyPair: CurrencyPair2? = null
+    private var myAlarm: Alarm? = null
+    private var lastCurrencyPair: CurrencyPair? = null
     private val subscribeCurrencyPairByIdUseCase = subscribeCurrencyPairByIdUseCase
     val ratesLiveData = ValueLiveData<AlarmModel>()
     val priceLiveData = ValueLiveData<MessageEvent>()
@@ -19,7 +19,7 @@ internal class AlarmDetailViewModel(
 
     private fun onAlarms(
         alarmId: String,
-        alarms: List<AlarmItem>,
+        alarms: List<Alarm>,
     ) {
         // Emissions without the requested alarm are ignored, so myAlarm keeps its last value.
         val alarm = alarms.firstOrNull { it.alarmId == alarmId } ?: return
@@ -29,23 +29,22 @@ internal class AlarmDetailViewModel(
 
     private fun subscribeToCurrencyPair(pairId: String) {
         // Same pair already tracked, so no second subscription is opened.
-        if (pairId == lastCurrencyPair?.pairId) return
+        if (pairId == lastCurrencyPair?.id) return
 
         collectIn(
             scope,
-            PairSubscriptions.subscribe(
-                subscribeCurrencyPairByIdUseCase,
+            subscribeCurrencyPairByIdUseCase.subscribe(
                 SubscribePairUseCase.Params(pairId),
                 ::onCurrencyPair,
             ),
         )
     }
 
-    private fun onCurrencyPair(pair: CurrencyPair2) {
+    private fun onCurrencyPair(pair: CurrencyPair) {
         // Price text is reset from the alarm only when the pair changes; later ticks for the same
         // pair keep user edits. myAlarm is set here because this is reached only through onAlarms.
-        if (lastCurrencyPair?.pairId != pair.pairId) {
-            priceLiveData.setValue(MessageEvent(MessageType.INFO, pair.pricePrecision))
+        if (lastCurrencyPair?.id != pair.id) {
+            priceLiveData.setValue(MessageEvent(InputFieldType.PRICE, pair.pricePrecision))
             priceText =
                 AmountFormatter
                     .format(myAlarm!!.price, pair.pricePrecision)
@@ -66,7 +65,7 @@ internal class AlarmDetailViewModel(
         ratesLiveData.setValue(
             AlarmModel(
                 myAlarm!!.alarmId,
-                pair.pairId.underscoreToSlash(),
+                TextUtils2.underscoreToSlash(pair.id),
                 pair.formattedLastTrade,
                 pair.progressionValue.toString(),
                 pair.progressionType,
@@ -89,14 +88,14 @@ internal class AlarmDetailViewModel(
         publishState()
     }
 
-    override fun onRestoreState(state: Bundle) {
+    override fun onRestoreState(state: Bundle?) {
         super.onRestoreState(state)
 
         // Without an alarm id nothing is subscribed and the screen stays empty.
-        val alarmId = state.getString("alarm_id") ?: return
+        val alarmId = state?.getString("alarm_id") ?: return
         collectIn(
             scope,
-            observe(subscribeAlarmsUseCase) { onAlarms(alarmId, it) },
+            subscribeAlarmsUseCase.createSubscription { onAlarms(alarmId, it) },
         )
     }
 
@@ -105,8 +104,7 @@ internal class AlarmDetailViewModel(
         loadingLiveData.setValue(EnabledFlag())
         collectIn(
             scope,
-            load(
-                updateAlarmUseCase,
+            updateAlarmUseCase.execute(
                 UpdateAlarmUseCase.Params(myAlarm!!.alarmId, priceText),
                 { onUpdateSuccess() },
                 { onUpdateError(it) },
@@ -124,13 +122,13 @@ internal class AlarmDetailViewModel(
     }
 
     fun setPriceFormatted(price: String) {
-        priceText = price.toBigDecimal().decrement().toPlainString()
+        priceText = DecimalStep.decrement(price.toBigDecimal()).toPlainString()
         publishPriceText()
         publishState()
     }
 
     fun setPriceRounded(price: String) {
-        priceText = price.toBigDecimal().increment().toPlainString()
+        priceText = DecimalStep.increment(price.toBigDecimal()).toPlainString()
         publishPriceText()
         publishState()
     }
