@@ -1,0 +1,8 @@
+package top_secret
+
+/** Starts and stops watching the device's network (ConnectivityMonitor). */
+interface NetworkLifecycle {
+    fun start()
+
+    fun stop()
+}
