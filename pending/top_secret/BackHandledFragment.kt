@@ -1,6 +1,7 @@
 package top_secret
 
 import android.Manifest
+import com.permissionx.guolindev.PermissionX
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -123,20 +124,20 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
             return
         }
         Log.d("1111", "askNotificationPermission")
-        StringUtils2.permissions(this)
-            .request(Manifest.permission.POST_NOTIFICATIONS)
-            .rationale { rationaleHandler, permissions ->
-                rationaleHandler.notify(
+        PermissionX.init(this)
+            .permissions(Manifest.permission.POST_NOTIFICATIONS)
+            .onExplainRequestReason { rationaleHandler, permissions ->
+                rationaleHandler.showRequestReasonDialog(
                     permissions,
                     getString(R.string.push_permission_title),
                     getString(R.string.dialog_continue),
                     getString(R.string.dialog_cancel)
                 )
             }
-            .denied { rationaleHandler, permissions ->
+            .onForwardToSettings { rationaleHandler, permissions ->
                 if (event.isDemo) {
                     viewModel.requestPushPermissionCheck()
-                    rationaleHandler.notify(
+                    rationaleHandler.showForwardToSettingsDialog(
                         permissions,
                         getString(getPermissionSettingsTitle()),
                         getString(R.string.permissions_settings_button),
@@ -144,7 +145,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
                     )
                 }
             }
-            .permanentlyDenied { _, _, _ ->
+            .request { _, _, _ ->
 
             }
     }

@@ -38,12 +38,12 @@ class CurrencyLoadViewModel(
             val modify = currencyDataRepository.loadCountryCurrencies()
             modify?.get(profile.country) ?: "USD"
         }
-        val baseCurrency = BaseCurrency(currencyId = defaultCurrency)
+        val baseCurrency = BaseCurrency(id = defaultCurrency)
         // Saved before the rate fetch, so the currency is stored even if fetchSymbol throws.
-        currencyDataRepository.saveCurrency(baseCurrency)
+        currencyDataRepository.saveBaseCurrency(baseCurrency)
         val globalTransferRate =
-                structuralTransferredRepository.fetchSymbol(baseCurrency.currencyId)
-        currencyDataRepository.saveCurrency(baseCurrency.copy(dollarRelation = globalTransferRate))
-        settingsRepository.fetchByKey(baseCurrency.currencyId)
+                structuralTransferredRepository.fetchSymbol(baseCurrency.id)
+        currencyDataRepository.saveBaseCurrency(baseCurrency.copy(dollarRelation = globalTransferRate))
+        settingsRepository.fetchByKey(baseCurrency.id)
     }
 }

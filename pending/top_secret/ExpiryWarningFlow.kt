@@ -10,7 +10,7 @@ class ExpiryWarningFlow(
     private val flagStore: TradingRepository,
     private val timestampStore: SuspendApi,
     private val config: PendingCode,
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<ExpiryWarning>() {
 
     /**
      * Emits at most one warning per collection; a flow where neither branch fires completes
@@ -24,12 +24,12 @@ class ExpiryWarningFlow(
                 emit(null)
             }
 
-            val expired = flagStore.reset()
+            val expired = flagStore.reset() as Boolean
             if (expired) {
-                val lastRefresh = TextUtils2.toLong(timestampStore.loadAll())
+                val lastRefresh = TextUtils2.toLong(timestampStore.loadAll() as String)
                 // The comparison is strict: a refresh exactly 1,209,600 seconds ago still gives
                 // isDemo = false.
-                val isDemo = DateFormatUtils.currentTimeSeconds() - lastRefresh > FOURTEEN_DAYS_SECONDS
+                val isDemo = DateFormatUtils.INSTANCE.currentTimeSeconds() - lastRefresh > FOURTEEN_DAYS_SECONDS
                 emit(ExpiryWarning(isDemo = isDemo))
             }
 

@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.os.Bundle;
+import top_secret.WalletTransferFragment.Companion.TransferDirection;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -497,9 +498,9 @@ public final class FragmentNavigator implements ScreenCallback {
         else if (screen instanceof Screen.OrderReviewDialog)
             showDetailDialog(((Screen.OrderReviewDialog) screen).getOrderId());
         else if (screen instanceof Screen.MarginDepositScreen)
-            replaceWithAnimation(WalletTransferFragment.Companion.newInstance(((Screen.MarginDepositScreen) screen).getCurrencyId(), WalletTransferFragment.Companion.TransferDirection.Spot_Margin));
+            replaceWithAnimation(WalletTransferFragment.Companion.newInstance(((Screen.MarginDepositScreen) screen).getCurrencyId(), TransferDirection.Spot_Margin));
         else if (screen instanceof Screen.MarginWithdrawalScreen)
-            replaceWithAnimation(WalletTransferFragment.Companion.newInstance(((Screen.MarginWithdrawalScreen) screen).getCurrencyId(), WalletTransferFragment.Companion.TransferDirection.Margin_Spot));
+            replaceWithAnimation(WalletTransferFragment.Companion.newInstance(((Screen.MarginWithdrawalScreen) screen).getCurrencyId(), TransferDirection.Margin_Spot));
         else if (screen instanceof Screen.P2pRegistrationScreen)
             showSupportDialog();
         //endregion

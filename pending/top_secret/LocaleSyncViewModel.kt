@@ -22,7 +22,7 @@ class LocaleSyncViewModel(
     override suspend fun execute() {
         safeWhileActive {
             // Restart the sync whenever the number of (non-empty) pairs changes
-            val pairSnapshots = dispatcher.observePairs()
+            val pairSnapshots = dispatcher.observeDistinctPairs()
                 .filter { it.isNotEmpty() }
                 .map { it.size }
                 .distinctUntilChanged()
@@ -38,7 +38,7 @@ class LocaleSyncViewModel(
                         settings.observeSettings().distinctUntilChanged(),
                         // Ticks every 30 seconds to re-run the sync
                         periodicFlow(
-                            intervalMillis = TimeUnit.SECONDS.toMillis(30),
+                            period = TimeUnit.SECONDS.toMillis(30),
                         ),
                     ) { locale, forceRefresh, _ ->
                         applyLocale(
@@ -68,7 +68,7 @@ class LocaleSyncViewModel(
             )
         }
         runCatching {
-            dispatcher.refreshPairs()
+            dispatcher.reloadPairs()
         }
     }
 
@@ -77,9 +77,9 @@ class LocaleSyncViewModel(
     ) {
         // With forceRefresh false this does nothing, so only the pair refresh runs.
         if (!forceRefresh) return
-        val currency = localeSource.currentCurrency()
+        val currency = localeSource.loadBaseCurrency()
         preferenceStore.fetchByKey(
-            currencyCode = currency.currencyId,
+            currency.id,
         )
     }
 

@@ -13,7 +13,7 @@ class MarginStateProvider(
     private val marginRepository: ProfileRepository,
     private val balanceSource: BalanceSource,
     private val settingsSource: SettingsSource,
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<Boolean>() {
 
     /**
      * transformLatest cancels the previous inner flow whenever a new profile arrives, so counts

@@ -1,6 +1,8 @@
 package top_secret;
 
 import androidx.fragment.app.Fragment;
+import top_secret.P2pFeedFragment.Companion.Side;
+import top_secret.WalletTransferFragment.Companion.TransferDirection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -206,9 +208,8 @@ public final class Navigator implements Router {
 
     @Override
     public void goToP2pFeed() {
-        // Mask 1 leaves the first parameter at its default, so no side is passed; goToP2pSellFeed
-        // passes Sell explicitly.
-        dispatch(new Screen.PushScreen(P2pFeedFragment.Factory.newInstance$default(P2pFeedFragment.Companion, null, 1, null)));
+        // The default side, Buy; goToP2pSellFeed passes Sell.
+        dispatch(new Screen.PushScreen(P2pFeedFragment.Companion.newInstance(Side.Buy)));
     }
 
     @Override
@@ -378,7 +379,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToP2pSellFeed() {
-        P2pFeedFragment p2pFeedFragment = P2pFeedFragment.Companion.newInstance(P2pFeedFragment.Factory.Side.Sell);
+        P2pFeedFragment p2pFeedFragment = P2pFeedFragment.Companion.newInstance(Side.Sell);
         dispatch(new Screen.PushScreen(p2pFeedFragment));
     }
 
@@ -568,7 +569,7 @@ public final class Navigator implements Router {
     public void goToP2PTransferScreen(String currencyId) {
         // One fragment serves all three transfer routes; only TransferDirection differs: Spot_P2P
         // here, Spot_Margin and Margin_Spot below.
-        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Companion.TransferDirection.Spot_P2P)));
+        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, TransferDirection.Spot_P2P)));
     }
 
     @Override
@@ -583,7 +584,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToSpotMarginTransfer(String currencyId) {
-        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Companion.TransferDirection.Spot_Margin)));
+        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, TransferDirection.Spot_Margin)));
     }
 
     @Override
@@ -727,6 +728,6 @@ public final class Navigator implements Router {
 
     @Override
     public void goToMarginSpotTransfer(String currencyId) {
-        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, WalletTransferFragment.Companion.TransferDirection.Margin_Spot)));
+        dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, TransferDirection.Margin_Spot)));
     }
 }

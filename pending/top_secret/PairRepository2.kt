@@ -2,7 +2,7 @@ package top_secret
 
 import com.cyrivex.p2p_data.source.remote.net.model.PairApiModel
 
-class PairRepository(
+class PairRepository2(
     private val source: P2pDataSource2
 ) : QT2 {
 

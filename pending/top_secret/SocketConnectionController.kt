@@ -60,7 +60,7 @@ class SocketConnectionController(
         }
 
         // One task that runs the three steps in order; a failing step does not stop the next one
-        launchAll(
+        ConcurrentInvoker.launchAll(
             suspend {
                 runCatching { connectionRepo.awaitConnection() }
                 runCatching { heartbeatService.start() }

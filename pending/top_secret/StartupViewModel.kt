@@ -321,9 +321,9 @@ class StartupViewModel(
     }
 
     private fun observeConnectionAlert() {
-        connectionAlertJob = connectionAlertUseCase.observe({ state ->
-            connectionAlertEvents.postValue(state)
-        })
+        connectionAlertJob = connectionAlertUseCase.executeLambdas({ state ->
+            connectionAlertEvents.postValue(state as ConnectionAlertState)
+        }, {}, {})
         connectionAlertJob?.let(scope::add)
     }
 

@@ -10,7 +10,7 @@ import kotlin.Result
  */
 class UpdateStatusFlowUseCase(
     private val repository: AuthenticatorCreator,
-    private val resources: Provider<ResourceProvider>
+    private val resources: Provider<StringResolver>
 ) : ErrorCatchingFlowSource<ApiErrorAction>() {
 
     /**

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * All methods are Kotlin suspend functions; results arrive through the Continuation.
  */

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.datastore.core.CorruptionException;
 
 import java.io.InputStream;

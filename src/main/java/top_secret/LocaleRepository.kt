@@ -6,5 +6,7 @@ import java.util.Locale
 interface LocaleRepository {
     fun locale(): Locale
 
+    fun observeThemeMode(): kotlinx.coroutines.flow.Flow<ThemeMode>
+
     fun observeLocale(): kotlinx.coroutines.flow.Flow<Locale>
 }

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 import com.cyrivex.p2p_data.source.local.entity.OfferEntity;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each call takes a Continuation and returns Object, as suspending Kotlin functions do.
  */

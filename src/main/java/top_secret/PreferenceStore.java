@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every operation takes only a Continuation and returns Object. None takes settings as an
  * argument.

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 import com.cyrivex.bundle_data.source.local.entity.PurchasedBundleEntity;
 
 import java.util.List;

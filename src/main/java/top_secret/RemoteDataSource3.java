@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend convention: each call returns its result or the suspended marker.
  */

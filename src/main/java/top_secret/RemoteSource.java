@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-style fetches, either by a review draft or by two strings.
  */

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Three keyed lookups, each following the suspend-style Continuation convention.
  */

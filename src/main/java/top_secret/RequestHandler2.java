@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 public interface RequestHandler2 {
     Object handleA(Continuation continuation);
 

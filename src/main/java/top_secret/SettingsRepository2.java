@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 import io.reactivex.Completable;
 
 public interface SuspendHandler {

@@ -1,5 +1,7 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
+
 import com.cyrivex.verification.data.source.remote.net.request.SaveAddressVerificationInfoRequest;
 import com.cyrivex.verification.data.source.remote.net.request.SaveIdentityVerificationInfoRequest;
 

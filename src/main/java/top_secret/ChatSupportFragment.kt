@@ -49,10 +49,10 @@ class ChatSupportFragment : BaseFragment(R.layout.fragment_chat_support) {
      * The window resizes when the keyboard opens, so content at the bottom of the page stays
      * visible.
      */
-    override val softInputMode: Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    override fun getSoftInputMode(): Int? = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     @Inject
-    lateinit var router: AppRouter
+    lateinit var router: Router
 
     lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
     lateinit var permissionLauncher: ActivityResultLauncher<String>
@@ -82,7 +82,7 @@ class ChatSupportFragment : BaseFragment(R.layout.fragment_chat_support) {
         // Without a post URL there is nothing to load, so the screen exits.
         arguments?.getString(ARG_POST_URL)?.let { postUrl ->
             loadWebPage(postUrl)
-        } ?: router.exit()
+        } ?: router.goToBack()
         arguments?.getString("title")?.let { title ->
             binding.toolbar.setTitle(title)
         }
@@ -100,7 +100,7 @@ class ChatSupportFragment : BaseFragment(R.layout.fragment_chat_support) {
 
     private fun loadWebPage(url: String) {
         with(binding) {
-            toolbar.setOnNavigationClickListener { onToolbarNavigationClick() }
+            toolbar.setBackListener { onToolbarNavigationClick() }
 
             val webView = binding.webView
             webView.webChromeClient = ChatWebChromeClient(this@ChatSupportFragment)
@@ -116,7 +116,7 @@ class ChatSupportFragment : BaseFragment(R.layout.fragment_chat_support) {
             }
 
             webView.loadUrl(url)
-            webView.show()
+            webView.showIfHidden()
         }
     }
 
@@ -159,7 +159,7 @@ class ChatSupportFragment : BaseFragment(R.layout.fragment_chat_support) {
     }
 
     private fun onToolbarNavigationClick() {
-        router.exit()
+        router.goToBack()
     }
 
     /**

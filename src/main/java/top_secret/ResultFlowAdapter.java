@@ -19,10 +19,10 @@ public final class ResultFlowAdapter extends BasePresenter {
     }
 
     @Override
-    protected Flowable buildResultFlow() {
-        Flowable flow = sourceFlow.result().asFlow();
-        Flowable guarded = flow.doOnError(error -> errorHandler.onStop()).doOnCancel(() -> errorHandler.onStop());
-        Flowable started = guarded.doOnSubscribe(subscription -> errorHandler.onStart());
+    protected Flowable createFlow() {
+        Flowable flow = sourceFlow.result();
+        Flowable guarded = flow.doOnError(error -> errorHandler.stop()).doOnCancel(() -> errorHandler.stop());
+        Flowable started = guarded.doOnSubscribe(subscription -> errorHandler.start());
         return started.map(status -> new ConnectionAlertState(
                 Intrinsics.areEqual(status, ConnectionStatus2.Disconnected.INSTANCE)));
     }

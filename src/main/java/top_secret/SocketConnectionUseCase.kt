@@ -15,7 +15,7 @@ class SocketConnectionUseCase(
      */
     private suspend inline fun handleSocketConnection(isConnected: Boolean) {
         if (isConnected) {
-            concurrently({ runCatching { pairRepository.refresh() } })
+            ConcurrentInvoker.launchAll({ runCatching { pairRepository.refresh() } })
         }
     }
 
@@ -25,7 +25,7 @@ class SocketConnectionUseCase(
         coroutineScope {
             socket.connectionStatus
                 .onEach(::handleSocketConnection)
-                .onCompletion { pairRepository.clear() }
+                .onCompletion { pairRepository.stopObserving() }
                 .launchIn(this)
         }
     }

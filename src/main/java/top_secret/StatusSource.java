@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface StatusSource {
 
-    Object sync(Continuation3 $completion);
+    Object sync(kotlin.coroutines.Continuation $completion);
 
-    Object refreshStatus(Continuation3 $completion);
+    Object refreshStatus(kotlin.coroutines.Continuation $completion);
 
-    Flow observeState();
+    Flow<Boolean> observeState();
 
     Flow observeEvents();
 

@@ -12,6 +12,6 @@ class LogOpenPushUseCase(
     data class PushIdParam(val pushId: Long)
 
     override fun buildUseCase(params: PushIdParam): Completable = Completable.fromAction {
-        pushDao.markOpened(params.pushId, DateFormatUtils.INSTANCE.currentTimeSeconds())
+        pushDao.setLastUpdated(params.pushId, DateFormatUtils.INSTANCE.currentTimeSeconds())
     }
 }

@@ -40,9 +40,6 @@ class RequireLoginFragment : BaseFragment(DialogLayoutIds.fragment_require_login
     @Inject
     lateinit var navigator: Router
 
-    @Inject
-    lateinit var factory: ViewModelFactory
-
     override val viewModel: SpotConnectionViewModel by viewModels()
 
     /**
@@ -54,8 +51,8 @@ class RequireLoginFragment : BaseFragment(DialogLayoutIds.fragment_require_login
         )
     }
 
-    override val shouldAdjustInsets: Boolean
-        get() = true
+    override fun shouldAdjustInsets(): Boolean =
+        true
 
 
     /**

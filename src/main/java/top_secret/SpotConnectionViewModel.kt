@@ -3,12 +3,12 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class SpotConnectionViewModel(spotPrivateConnectionUseCase: DataSyncTask, clearCacheUseCase: ClearCacheUseCase) :
+class SpotConnectionViewModel(spotPrivateConnectionUseCase: DataSyncTask, clearCacheUseCase: ObservableExecutor) :
     ErrorHandlingViewModel() {
 
     init {
         // The sync runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch { spotPrivateConnectionUseCase.execute() }
-        collectIn(scope, clearCacheUseCase())
+        collectIn(scope, clearCacheUseCase.execute())
     }
 }

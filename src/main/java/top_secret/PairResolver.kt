@@ -37,9 +37,9 @@ class PairResolver(
 
     private suspend fun resolvePair(profile: Profile?): String {
         // Waits for the first non-empty list of available pairs
-        val allPairs = pairRepository.observePairs()
+        val allPairs = pairRepository.observeDistinctPairs()
             .first { it.isNotEmpty() }
-            .map { it.pairId }
+            .map { it.id }
 
         return if (profile != null) pickPairFor(allPairs, profile)
         else pickPairFromList(allPairs)
@@ -61,7 +61,7 @@ class PairResolver(
         return when {
             "BTC_USD" in allPairs -> "BTC_USD"
             // A pair quoted in RUB leads to BTC_USDT, not a RUB pair.
-            allPairs.any { pair -> TextUtils2.quoteOf(pair) == "RUB" } -> "BTC_USDT"
+            allPairs.any { pair -> TextUtils2.secondPart(pair, "_") == "RUB" } -> "BTC_USDT"
             else -> "ETH_BTC"
         }
     }
