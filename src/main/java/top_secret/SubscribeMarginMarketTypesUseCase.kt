@@ -1,0 +1,17 @@
+package top_secret
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+
+/** The markets of the margin pairs. */
+class SubscribeMarginMarketTypesUseCase(
+    private val repository: MarginPnlRepository,
+    schedulerProvider: SchedulerProvider,
+    errorHandler: ErrorHandler,
+) : PairSubscriptions<Unit, List<MarginMarketType>>(schedulerProvider, errorHandler) {
+
+    override fun buildUseCase(params: Unit): Flowable<List<MarginMarketType>> =
+        repository.observeMarketTypes().map { types -> types.map(::MarginMarketType) }.toFlowable(BackpressureStrategy.LATEST)
+
+    fun observe(onNext: (List<MarginMarketType>) -> Unit) = execute(Unit, onNext)
+}
