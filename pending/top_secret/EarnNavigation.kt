@@ -1,0 +1,6 @@
+package top_secret
+
+/** Where the earn tab goes next. */
+sealed class EarnNavigation {
+    object Next : EarnNavigation()
+}
