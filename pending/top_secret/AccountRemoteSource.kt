@@ -1,0 +1,8 @@
+package top_secret
+
+import kotlinx.coroutines.flow.Flow
+
+/** The exchange's currencies (code, name, icon, precision), as the screens observe them. */
+interface AccountRemoteSource {
+    fun observeAccountDetails(): Flow<List<AccountDetails>>
+}
