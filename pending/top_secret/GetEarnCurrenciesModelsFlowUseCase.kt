@@ -1,10 +1,12 @@
 package top_secret
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlin.Result
 
-/** The earn tab's currency rows of one product type (fixed or flexible), from the cached earn assets. */
+/** The earn tab's currency rows of one product type (fixed or flexible), from the earn assets (fetched when observed). */
 class GetEarnCurrenciesModelsFlowUseCase(
     private val repository: ContractRepository,
 ) {
@@ -17,5 +19,5 @@ class GetEarnCurrenciesModelsFlowUseCase(
             assets.filter { (ProductType.fromExmoName(it.earnType) == ProductType.FLEXIBLE) == (params.type == Type.Flexible) }
                 .map { EarnCurrency(it.name, it.name, it.rewardName, it.name, "", false) }
         }
-    }
+    }.onStart { repository.refreshAll() }.catch { emit(Result.failure(it)) }
 }
