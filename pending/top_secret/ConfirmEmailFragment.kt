@@ -5,11 +5,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
 
 import com.cyrivex.auth_presentation.databinding.FragmentConfirmEmailBinding
 
 class ConfirmEmailFragment : BaseFragment(AuthLayouts.fragment_confirm_email) {
-    lateinit var navigator: Rv2 // Router for navigation actions
+    lateinit var navigator: Router // Router for navigation actions
     /**
      * Must be assigned before onCreate, which logs through it at once.
      */
@@ -18,7 +19,7 @@ class ConfirmEmailFragment : BaseFragment(AuthLayouts.fragment_confirm_email) {
      * Assigned in onViewCreated before the errorEvents observer is added, because handleEvent
      * passes it to showMessage.
      */
-    private lateinit var progressDialog: fi3 // Progress dialog
+    private lateinit var progressDialog: LottieLoadingDialog // Progress dialog
     override val viewModel: SignUpEmailViewModel by viewModels() // View model for sign-up session
 
     /**
@@ -36,7 +37,7 @@ class ConfirmEmailFragment : BaseFragment(AuthLayouts.fragment_confirm_email) {
         super.onViewCreated(view, savedInstanceState)
         // This must come before the observers below, or an early EnabledFlag event would read it
         // unassigned.
-        progressDialog = fi3(requireContext()) // Initialize progress dialog
+        progressDialog = LottieLoadingDialog(requireContext()) // Initialize progress dialog
         setupToolbar() // Configure toolbar
         // Set actions for resend and continue buttons
         binding.text2.setClickAction { onSendClicked(it) }
@@ -75,39 +76,39 @@ class ConfirmEmailFragment : BaseFragment(AuthLayouts.fragment_confirm_email) {
     private fun onRegisteredClicked(v: View) {
         analytics.logEvent("reg_user_id_created") // Track registration action
         // Restarts the whole activity instead of navigating within this flow.
-        LocaleContextWrapper.restart(requireActivity()) // Restart activity
+        requireActivity().recreate() // Restart activity
     }
 
-    private fun applyLoadingState(state: LoadingState) {
-        if (state.isLoading) showLoadingState() else hideLoadingState() // Toggle loading state
+    private fun applyLoadingState(state: LoadingEvent) {
+        if (state.isNeedToShow) showLoadingState() else hideLoadingState() // Toggle loading state
     }
 
-    private fun showEmail(state: EmailState) {
+    private fun showEmail(state: SessionEvent) {
         binding.text5.text = state.email // Display email address
     }
 
-    private fun onNavigationEvent(navigation: ConfirmEmailNavigation) {
+    private fun onNavigationEvent(navigation: DialogAction2) {
         when (navigation) {
-            ConfirmEmailNavigation.CloseAction -> navigator.X() // Navigate back
-            ConfirmEmailNavigation.ConfirmExitAction -> showExitDialog() // Show exit dialog
+            DialogAction2.CloseAction -> navigator.goToBack() // Navigate back
+            DialogAction2.ConfirmExitAction -> showExitDialog() // Show exit dialog
         }
     }
 
     private fun showLoadingState() {
-        binding.text2.hideAnimated() // Hide resend button and show loading
-        binding.text6.showAnimated()
+        binding.text2.isVisible = false // Hide resend button and show loading
+        binding.text6.isVisible = true
     }
 
     private fun hideLoadingState() {
-        binding.text2.showAnimated() // Show resend button and hide loading
-        binding.text6.hideAnimated()
+        binding.text2.isVisible = true // Show resend button and hide loading
+        binding.text6.isVisible = false
     }
 
     private fun handleEvent(event: UiState3) {
         when (event) {
-            is DefaultError -> showToast(AuthStrings.error_default) // Show message toast
-            is NamedCount -> showTextToast(event.name) // Show message toast
-            is EnabledFlag -> showMessage(progressDialog, event.enabled) // Toggle progress dialog
+            is NetworkError -> Toaster.showMessageRes(this, AuthStrings.error_default) // Show message toast
+            is NamedCount -> Toaster.showMessage(this, event.name) // Show message toast
+            is EnabledFlag2 -> showOrDismiss(progressDialog, event.isEnabled) // Toggle progress dialog
         }
     }
 
@@ -116,7 +117,7 @@ class ConfirmEmailFragment : BaseFragment(AuthLayouts.fragment_confirm_email) {
      * cancelled.
      */
     private fun showExitDialog() {
-        ExitConfirmationDialog.show(requireContext()) { exitConfirmed() } // Show confirmation dialog
+        DiscardDialog.show(requireContext()) { exitConfirmed() } // Show confirmation dialog
     }
 
     private fun exitConfirmed() {

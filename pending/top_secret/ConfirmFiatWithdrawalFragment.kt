@@ -33,7 +33,7 @@ class ConfirmFiatWithdrawalFragment : BaseFragment(R.layout.fragment_confirm_fia
     /**
      * Возвращает [ConfirmFiatWithdrawalViewModel].
      */
-    override val viewModel: ConfirmFiatWithdrawalViewModel by viewModels()
+    override val viewModel: WalletViewModelImpl by viewModels()
 
     companion object {
         /**
@@ -63,9 +63,9 @@ class ConfirmFiatWithdrawalFragment : BaseFragment(R.layout.fragment_confirm_fia
     private fun onCancelClicked() {
         // Skipped when the fragment has no activity; otherwise the keyboard is hidden before
         // navigating back.
-        activity?.hideKeyboard()
+        hideKeyboard(false)
 
-        router.goBack()
+        router.goToBack()
     }
 
     /**
@@ -73,6 +73,6 @@ class ConfirmFiatWithdrawalFragment : BaseFragment(R.layout.fragment_confirm_fia
      */
     private fun onConfirmClicked() {
         // Leaves the screen like cancel, but without hiding the keyboard.
-        router.goBack()
+        router.goToBack()
     }
 }

@@ -13,7 +13,7 @@ import com.cyrivex.security_presentation.databinding.FragmentConfirmPincodeBindi
  * through newInstance.
  */
 class ConfirmPinCodeFragment :
-    BaseBindingFragment<PinCodeViewModel>(R.layout.fragment_confirm_pincode) {
+    BaseFragment(R.layout.fragment_confirm_pincode) {
 
     private val pinCodeViewModel by viewModels<PinCodeViewModel>()
 
@@ -24,11 +24,9 @@ class ConfirmPinCodeFragment :
      */
     lateinit var analytics: AnalyticsKit
 
-    private lateinit var screenHelper: PinCodeScreenHelper
-
     private val binding by viewBinding(FragmentConfirmPincodeBinding::bind)
 
-    override fun getViewModel(): PinCodeViewModel = pinCodeViewModel
+    override val viewModel: PinCodeViewModel get() = pinCodeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,43 +48,42 @@ class ConfirmPinCodeFragment :
     }
 
     private fun initViews() {
-        screenHelper = PinCodeScreenHelper(requireContext())
         with(binding) {
-            toolbar.setNavigationClickListener { presenter.navigateBack() }
-            numberKeyboard.setInputListener {
-                getViewModel().onDigitEntered(it)
+            toolbar.setBackListener { presenter.goToBack() }
+            numberKeyboard.inputListener = {
+                viewModel.onDigitEntered(it)
             }
-            numberKeyboard.setDeleteListener {
-                getViewModel().onDeleteClicked()
+            numberKeyboard.deleteListener = {
+                viewModel.onDeleteDigit()
             }
         }
     }
 
     private fun observeViewModel() {
-        with(getViewModel()) {
+        with(viewModel) {
             // Observers are bound to viewLifecycleOwner, so callbacks that touch binding stop when
             // the view is destroyed.
-            wrongPinCodeState().observe(viewLifecycleOwner, ::onWrongPinCodeState)
-            fillPinCodeState().observe(viewLifecycleOwner, ::onFillPinCodeState)
-            navigationEvent().observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+            errorEvents.observe(viewLifecycleOwner, ::onWrongPinCodeState)
+            pinLengthEvents.observe(viewLifecycleOwner, ::onFillPinCodeState)
+            navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
         }
     }
 
-    private fun onFillPinCodeState(state: FillPinCodeState) {
-        binding.pinCodeIndicator.setFilled(state.size)
+    private fun onFillPinCodeState(state: SizeSpec) {
+        binding.pinCodeIndicator.fillCount(state.size)
     }
 
-    private fun onNewNavigationEvent(event: ConfirmPinCodeNavigation) {
+    private fun onNewNavigationEvent(event: Screen2) {
         when (event) {
-            ConfirmPinCodeNavigation.MainScreen -> presenter.openMainScreen()
-            ConfirmPinCodeNavigation.WelcomeScreen -> presenter.openWelcomeScreen()
+            Screen2.Main -> presenter.goToRecreateMain()
+            Screen2.Welcome -> presenter.goToWelcome()
         }
     }
 
     private fun onWrongPinCodeState(state: WrongPinCodeState) {
         // The indicator is cleared before the error feedback, so the user starts the PIN again
         // from empty.
-        binding.pinCodeIndicator.reset()
+        binding.pinCodeIndicator.refresh()
         ErrorFeedback.perform(requireContext())
     }
 

@@ -20,11 +20,11 @@ class CreatePincodeFragment :
     @Inject
     lateinit var analytics: AnalyticsKit
 
-    override fun isSecureScreen() = true
+    fun isSecureScreen() = true
 
     private fun showState(state: SizeSpec) {
         // The indicator fills one slot per digit entered so far.
-        binding.pinCodeIndicator.setFilledCount(state.size)
+        binding.pinCodeIndicator.fillCount(state.size)
     }
 
     private fun onDigitEntered(digit: Int) {
@@ -52,23 +52,22 @@ class CreatePincodeFragment :
         // Every resume schedules the screen as ready one second later. If the view is already
         // gone, nothing is scheduled.
         view?.postDelayed(
-            { setScreenReady(true) },
+            { binding.numberKeyboard.isEnabled = true },
             1000
         )
     }
 
-    override fun onReset() {
-        super.onReset()
+    fun onReset() {
         // A reset discards any digits already entered.
         viewModel.clearPin()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.numberKeyboard.setInputListener { digit ->
+        binding.numberKeyboard.inputListener = { digit ->
             onDigitEntered(digit)
         }
-        binding.numberKeyboard.setDeleteListener { onDeleteClicked() }
+        binding.numberKeyboard.deleteListener = { onDeleteClicked() }
         // Observing with the view lifecycle owner stops updates once the view is destroyed, while
         // the binding is no longer valid.
         viewModel.getPinState().observe(viewLifecycleOwner) { pinState ->

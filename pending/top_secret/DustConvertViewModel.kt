@@ -5,10 +5,10 @@ import com.cyrivex.io_domain.model.ApiErrorException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class DustConvertViewModel(
+class DustConvertViewModel(
     getDustHistoryButtonStateFlowUseCase: DustHistoryButtonStateUseCase,
     getDustCurrenciesFlowUseCase: PortfolioUseCase,
-    getDustConvertButtonStateFlowUseCase: PinCodeStateHolder,
+    getDustConvertButtonStateFlowUseCase: GetDustConvertButtonStateFlowUseCase,
     getConfirmDustConvertModelUseCase: ConfirmDustConvertModelUseCase,
     private val convertDustUseCase: ConvertDustUseCase,
     private val analyticsKit: AnalyticsKit,
@@ -20,9 +20,9 @@ internal class DustConvertViewModel(
 
     private val convertStateData = ValueLiveData<DustUiState>()
     private val historyStateData = ValueLiveData<ButtonModel>()
-    private val currenciesData = ValueLiveData<List<CurrencyItem3>>()
-    private val convertButtonData = ValueLiveData<ConvertDustResult>()
-    private val titleData = ValueLiveData<String?>()
+    private val currenciesData = ValueLiveData<ProgressState>()
+    private val convertButtonData = ValueLiveData<ConfirmDustConvertDialogModel>()
+    private val titleData = ValueLiveData<Unit>()
     private val convertResultData = ValueLiveData<Unit>()
     private val balanceData = ValueLiveData<CheckBoxState>()
     private val confirmData = ValueLiveData<ButtonModel>()

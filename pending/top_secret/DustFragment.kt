@@ -5,15 +5,19 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import javax.inject.Inject
 import com.cyrivex.dust_presentation.databinding.FragmentDustBinding
 import com.cyrivex.dust_presentation.view.adapter.DustAdapter
 
 class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
 
+    @Inject
     lateinit var presenter: Router
 
+    @Inject
     lateinit var adapter: DustAdapter
 
+    @Inject
     lateinit var history: AnalyticsKit
 
     override val viewModel: DustConvertViewModel by viewModels()
@@ -38,10 +42,10 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
         binding.toolbar.setInfoVisible(false)
     }
 
-    private fun onToolbarBack() = presenter.back()
+    private fun onToolbarBack() = presenter.goToBack()
 
     private fun onToolbarHistory() {
-        presenter.openHistory()
+        presenter.goToDustHistory()
         history.logEvent(
             "dust_conversion_history"
         )
@@ -56,7 +60,7 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
         // This starts the box unchecked and attaches the toggle listener for the first time.
         setSelectAll(false)
         binding.recyclerView.setController(adapter)
-        adapter.setOnSelectClick(::onSelectClick)
+        adapter.onSelectClick = ::onSelectClick
     }
 
 
@@ -88,11 +92,11 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
     }
 
     private fun onChangeHistoryButtonState(state: ButtonModel) {
-        binding.toolbar.setInfoVisible(state.isVisible)
+        binding.toolbar.setInfoVisible(state.visible)
     }
 
     private fun onChangeProgressState(state: ProgressState) {
-        progressDialog.showOrDismiss(state.enabled)
+        showOrDismiss(progressDialog, state == ProgressState.ProgressStart)
     }
 
     private fun onChangeSelectAllBoxState(state: CheckBoxState) {
@@ -103,9 +107,9 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
 
     private fun onConfirmDialogEvent(model: ConfirmDustConvertDialogModel) {
         val dialog = ConfirmConvertDialog(
-            context = requireContext(),
-            count = model.count,
-            onConfirmClick = ::onConfirmDialogConfirmed,
+            requireContext(),
+            model.count,
+            ::onConfirmDialogConfirmed,
         )
         dialog.show()
     }
@@ -120,10 +124,10 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
     }
 
     private fun onNewButtonState(state: ButtonModel) {
-        binding.balanceView.isEnabled = state.isEnabled
+        binding.balanceView.isEnabled = state.enabled
     }
 
-    private fun onNewCurrenciesModel(model: DustCurrenciesModel) {
+    private fun onNewCurrenciesModel(model: DustUiState) {
         adapter.setData(model)
     }
 
@@ -138,7 +142,7 @@ class DustFragment : HiltFragmentBase2(LayoutIds12.fragment_dust) {
             // model is not sent back through onConvertAllChecked.
             setOnCheckedChangeListener(null)
             isChecked = checked
-            setCheckedListener(::onAutoConfirmToggle)
+            setOnCheckedChangeListener { _, checked -> onAutoConfirmToggle(checked) }
         }
     }
 

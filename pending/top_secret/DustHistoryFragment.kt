@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.dust_presentation.databinding.FragmentDustHistoryBinding
 import com.cyrivex.dust_presentation.view.adapter.DustHistoryAdapter
 import javax.inject.Inject
 
-class DustHistoryFragment : HiltFragmentAc<DustHistoryViewModel>(form.dustHistory) {
+class DustHistoryFragment : HiltFragmentAc(LayoutIds12.fragment_dust_history) {
     companion object {
         fun create() = DustHistoryFragment()
     }
@@ -24,7 +25,7 @@ class DustHistoryFragment : HiltFragmentAc<DustHistoryViewModel>(form.dustHistor
      * The binding is built from requireView(), so it can only be read once the view exists, as it
      * is from onViewCreated.
      */
-    private val binding by fragmentBinding(onDestroy = {}) { fragment: Fragment ->
+    private val binding by viewBinding { fragment: Fragment ->
         FragmentDustHistoryBinding.bind(fragment.requireView())
     }
 
@@ -37,7 +38,7 @@ class DustHistoryFragment : HiltFragmentAc<DustHistoryViewModel>(form.dustHistor
     }
 
     private fun setupViews() = with(binding){
-        toolbar.setNavigationOnClickListener { presenter.refresh() }
+        toolbar.setBackListener { presenter.goToBack() }
         recyclerView.setController(adapter)
     }
 

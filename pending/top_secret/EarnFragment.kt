@@ -5,21 +5,25 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import javax.inject.Inject
 import com.cyrivex.earn_presentation.adapter.EarnCurrenciesAdapter
 import com.cyrivex.earn_presentation.databinding.FragmentEarnBinding
 import com.google.android.material.tabs.TabLayout
 
-class EarnFragment : BaseFragment(Layouts.fragmentEarn) {
+class EarnFragment : HiltEarnFragment(Layouts.fragmentEarn) {
 
+    @Inject
     lateinit var router: Router
 
     private val binding by viewBinding {
-        FragmentEarnBinding.bind(it)
+        FragmentEarnBinding.bind(it.requireView())
     }
 
-    override val fragmentViewModel: EarnViewModel by viewModels()
+    override val viewModel: EarnViewModel by viewModels()
 
+    @Inject
     lateinit var currenciesAdapter: EarnCurrenciesAdapter
+    @Inject
     lateinit var contractsAdapter: EarnCurrenciesAdapter
 
     private fun setupTabs() {
@@ -29,8 +33,8 @@ class EarnFragment : BaseFragment(Layouts.fragmentEarn) {
                     with(binding) {
                         // Position 0 shows only firstList and position 1 shows only secondList;
                         // any other position hides both.
-                        firstList.fadeToggle(it == 0)
-                        secondList.fadeToggle(it == 1)
+                        fadeToggle(firstList, it == 0)
+                        fadeToggle(secondList, it == 1)
                     }
                 }
             }
@@ -39,15 +43,14 @@ class EarnFragment : BaseFragment(Layouts.fragmentEarn) {
 
     private fun setupHeader() {
         with(binding.toolbar) {
-            showBackButton()
-            setOnBackClick {
+            setBackListener {
                 onNavigateBack()
             }
         }
     }
 
     private fun onNavigateBack() {
-        fragmentViewModel.goBack()
+        viewModel.goBack()
     }
 
     private fun setupViews() {
@@ -76,10 +79,10 @@ class EarnFragment : BaseFragment(Layouts.fragmentEarn) {
     }
 
     private fun observeViewModel() {
-        with(fragmentViewModel) {
+        with(viewModel) {
             // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
             // so a recreated view does not get duplicate callbacks.
-            navigationEvents.observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+            navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
             // Fixed contracts fill firstList through currenciesAdapter, and flex contracts fill
             // secondList through contractsAdapter.
             fixedContracts.observe(viewLifecycleOwner, ::onFixedModelsUpdate)
@@ -87,18 +90,18 @@ class EarnFragment : BaseFragment(Layouts.fragmentEarn) {
         }
     }
 
-    private fun onFixedModelsUpdate(data: List<ViewModel>) {
+    private fun onFixedModelsUpdate(data: List<EarnCurrency>) {
         currenciesAdapter.setData(data)
     }
 
-    private fun onFlexModelsUpdate(data: List<ViewModel>) {
+    private fun onFlexModelsUpdate(data: List<EarnCurrency>) {
         contractsAdapter.setData(data)
     }
 
     private fun onNewNavigationEvent(navigation: EarnNavigation) {
         when (navigation) {
             EarnNavigation.Next -> {
-                router.goNext()
+                router.goToEarnTab()
             }
         }
     }

@@ -4,7 +4,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import javax.inject.Inject
 import com.cyrivex.earn_presentation.databinding.FragmentEarnTerminateContractBinding
 
 class EarnTerminateContractFragment : HiltBaseFragmentV1(LayoutIds.fragmentEarnTerminateContract) {
@@ -14,17 +16,18 @@ class EarnTerminateContractFragment : HiltBaseFragmentV1(LayoutIds.fragmentEarnT
          * The contract id is passed as the "contractId" fragment argument.
          */
         fun newInstance(contractId: String) = EarnTerminateContractFragment().apply {
-            arguments = Bundles.bundleOf(
+            arguments = bundleOf(
                 "contractId" to contractId
             )
         }
     }
 
+    @Inject
     lateinit var viewModelFactory: AnalyticsKit
 
     private val binding: FragmentEarnTerminateContractBinding by viewBinding(
         FragmentEarnTerminateContractBinding::bind,
-        {}
+        onViewDestroyed = {}
     )
 
     override val viewModel: TerminateFlexContractViewModel by viewModels()
@@ -36,9 +39,9 @@ class EarnTerminateContractFragment : HiltBaseFragmentV1(LayoutIds.fragmentEarnT
     }
 
     private fun bindClicks() {
-        binding.closeButton.onClick { dismiss() }
-        binding.terminateFlexButton.onClick { viewModel.terminateFlexContract() }
-        binding.terminateButton.onClick { viewModel.terminateContract() }
+        binding.textView.onClick { dismiss() }
+        binding.button1.onClick { viewModel.terminateFlexContract() }
+        binding.button.onClick { viewModel.terminateContract() }
     }
 
     private fun observeViewModel() {
@@ -53,27 +56,27 @@ class EarnTerminateContractFragment : HiltBaseFragmentV1(LayoutIds.fragmentEarnT
         with(model) {
             // Only the flex button follows buttonState. This update leaves the other buttons
             // unchanged.
-            binding.terminateFlexButton.isEnabled = this.buttonState.isEnabled
-            binding.descriptionText.setText(description)
-            with(binding.amountInput) {
+            binding.button1.isEnabled = this.buttonState.enabled
+            binding.textView1.setText(description)
+            with(binding.inputLayout) {
                 // Input listeners are reattached on every model update. The text-change listener
                 // is set last, after text and precision are assigned.
-                setOnDone { handleInputDone(true) }
+                onDone = Supplier { clearFocus() }
                 setHint(getString(StringIds.amountHint))
-                text = model.amount
-                error = model.amountError
-                setIcon(model.icon)
+                setText(model.amount)
+                setError(model.amountError)
+                setImage(model.icon, null)
                 setEndText(model.endText)
-                precision = model.precision
-                setOnAfterTextChanged { viewModel.submitAmount(it.toString()) }
+                setPrecision(model.precision)
+                onAfterTextChanged = { viewModel.submitAmount(it.toString()) }
             }
         }
     }
 
-    private fun onNavigationEvent(event: EarnTerminateContractNavigation) {
+    private fun onNavigationEvent(event: SheetAction) {
         when (event) {
             // dismissNow closes synchronously, unlike the close button, which calls dismiss.
-            EarnTerminateContractNavigation.Dismiss -> dismissNow()
+            SheetAction.Dismiss -> dismissNow()
         }
     }
 }

@@ -32,13 +32,13 @@ class ExCodeLoadSuccessFragment : InjectedFragment(LayoutIds4.fragment_ex_code_l
         super.onViewCreated(view, savedInstanceState)
 
         // Tapping the title text closes this screen via the router.
-        binding.titleText.setClickAction {
+        binding.buttonView.setClickAction {
             onContinueClicked(it)
         }
     }
 
     private fun onContinueClicked(view: View) {
-        router.exit()
+        router.goToBack()
     }
 
 }

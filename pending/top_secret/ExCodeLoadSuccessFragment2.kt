@@ -4,15 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.wallet_presentation.databinding.FragmentExCodeLoadSuccessBinding
 
 class ExCodeLoadSuccessFragment2 :
   HiltBaseFragmentC(LayoutIds4.EX_CODE_LOAD_SUCCESS) {
 
-  lateinit var presenter: ExCodeLoadSuccessPresenter
+  @Inject
+  lateinit var presenter: Router
 
-  override val viewModel: ProfileDatabase by viewModels()
+  override val viewModel: OrderChatStub by viewModels()
 
   private val binding by viewBinding(FragmentExCodeLoadSuccessBinding::bind)
 
@@ -46,11 +48,11 @@ class ExCodeLoadSuccessFragment2 :
 
     // The format arguments go in the order amount then currency, and both strings' placeholders
     // must follow that order.
-    binding.primaryText.text = resources.getString(stringId, amount, currency)
-    binding.titleText.setClickAction(::onContinueClicked)
+    binding.h2View.text = resources.getString(stringId, amount, currency)
+    binding.buttonView.setClickAction(::onContinueClicked)
   }
 
   private fun onContinueClicked(view: View) {
-    presenter.onContinue()
+    presenter.goToBack()
   }
 }

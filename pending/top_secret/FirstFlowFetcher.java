@@ -2,16 +2,15 @@ package top_secret;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class FirstFlowFetcher extends UseCase {
-    private final AuthRepository dataSource;
+public final class FirstFlowFetcher extends UseCase<SignUpSession> {
+    private final SignUpRepository dataSource;
 
-    public FirstFlowFetcher(AuthRepository authRepository) {
-        super(null, 1, null);
+    public FirstFlowFetcher(SignUpRepository authRepository) {
         this.dataSource = authRepository;
     }
 
     @Override
-    protected Object fetch(Continuation continuation) {
-        return FlowKt.first(this.dataSource.getFlow(), continuation);
+    public Object execute(kotlin.coroutines.Continuation<? super SignUpSession> continuation) {
+        return FlowKt.first(this.dataSource.observeSession(), continuation);
     }
 }

@@ -32,7 +32,7 @@ class FirstPasskeyWelcomeFragment : BaseFragment(DialogLayoutIds.fragment_passke
     private fun proceedToPasskeyCreation() {
         // keepData runs only from the lambda passed to createPasskey, never directly from this
         // screen.
-        navigator.createPasskey(this) {
+        navigator.goToNewPasskey(this) {
             keepData()
         }
     }
@@ -42,21 +42,22 @@ class FirstPasskeyWelcomeFragment : BaseFragment(DialogLayoutIds.fragment_passke
         // The 500 ms wait happens on the main looper, so the success screen opens on the UI
         // thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            navigator.showSuccess(
-                getString(StringIds.passkey_success_title),
-                getString(StringIds.passkey_success_message)
-            )
+            InfoBottomSheet(
+                requireContext(),
+                title = getString(StringIds.passkey_success_title),
+                message = getString(StringIds.passkey_success_message)
+            ).show()
         }, 500L)
     }
 
     private fun bindViews() = with(binding) {
-        toolbar.setOnNavigationClick {
+        toolbar.setBackListener {
             onCancelClicked()
         }
         button.setClickListener {
             onContinueClicked()
         }
-        headerText.setClickListener {
+        passkeyWelcomeHeader.setClickListener {
             onHelpClicked()
         }
     }
@@ -75,12 +76,10 @@ class FirstPasskeyWelcomeFragment : BaseFragment(DialogLayoutIds.fragment_passke
     }
 
     private fun onNewNavigationEvent(action: NavigationAction) {
-        // The event is marked handled before any branch runs, including exit.
-        setNavigationHandled(true)
         when (action) {
             NavigationAction.NewPasskey -> proceedToPasskeyCreation()
             NavigationAction.ConfirmSwitch -> showConfirmDialog()
-            NavigationAction.Back -> navigator.exit()
+            NavigationAction.Back -> navigator.goToBack()
         }
     }
 
@@ -104,6 +103,6 @@ class FirstPasskeyWelcomeFragment : BaseFragment(DialogLayoutIds.fragment_passke
     }
 
     private fun showInfoDialog() {
-        InfoDialog(requireContext()).show()
+        InfoBottomSheet(requireContext(), title = binding.passkeyWelcomeHeader.text.toString(), message = binding.passkeyWelcomePasskey.text.toString()).show()
     }
 }

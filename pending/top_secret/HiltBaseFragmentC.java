@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base for ExCodeLoadSuccessFragment2. It builds the component lazily, wraps the context, and
  * injects on the first attach.
  */
-public abstract class HiltBaseFragmentC extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragmentC extends BaseFragment implements ValueProvider4 {
     private boolean contextFixDisabled;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;

@@ -89,7 +89,7 @@ public abstract class HiltFragmentAc extends BaseFragment implements ValueProvid
          // The flag is set before inject runs. If both onAttach overloads fire, injection happens
          // only once, and a throwing inject is not retried.
          this.injected = true;
-         ((AcFragmentInjector)this.resolve()).inject((AcFragment)UnsafeCasts.unsafeCast(this));
+         ((DustHistoryFragment_GeneratedInjector)this.resolve()).injectDustHistoryFragment((DustHistoryFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements ValuePro
         // The flag is set before injecting, so the second onAttach overload does not inject again.
         if (!injected) {
             injected = true;
-            ((FragmentComponent)resolve()).inject((DustFragment)UnsafeCasts.unsafeCast(this));
+            ((DustFragment_GeneratedInjector)resolve()).injectDustFragment((DustFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 

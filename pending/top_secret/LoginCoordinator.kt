@@ -2,14 +2,15 @@ package top_secret
 
 import com.cyrivex.auth.domain.exception.SyncProfileException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class LoginCoordinator(
-    private val sessionManager: Clearer,
+    private val sessionManager: AuthRepository,
     private val userSource: ProfileRepository,
     private val profileService: Provider6,
-    private val syncRepository: SessionApi,
+    private val syncRepository: Repository,
     private val loginClient: AuthenticatorCreator,
     private val analytics: AnalyticsKit,
 ) : SuspendUseCase<LoginCoordinator.Params, Unit>() {
@@ -33,7 +34,7 @@ class LoginCoordinator(
     }
 
     private suspend fun performLogin() {
-        val (login, password) = syncRepository.observeUser().await()
+        val (login, password) = syncRepository.getCredentials().await()
 
         loginClient.authenticate(login, password)
     }
@@ -73,8 +74,8 @@ class LoginCoordinator(
                 profileService.syncProfile().await()
             },
             onFailure = {
-                syncRepository.fetchConfig().await()
-                syncRepository.clearSession().await()
+                syncRepository.clearTempStoredCredentials().await()
+                syncRepository.clearCredentials().await()
                 throw SyncProfileException()
             }
         )
@@ -90,9 +91,9 @@ class LoginCoordinator(
     }
 
     private suspend fun updateSessionState(isLoginFlow: Boolean) {
-        val state = if (isLoginFlow) AuthFlowType.Login else AuthFlowType.Registration
+        val state = if (isLoginFlow) SessionState.LOGIN else SessionState.REGISTRATION
 
-        sessionManager.updateAuthFlow(state)
+        sessionManager.updateSettings(state)
     }
 
     private suspend fun reportRegistration() {

@@ -17,9 +17,7 @@ import top_secret.SignUpActivationSession.UserTokenType
  * so the UI can react appropriately.
  */
 class LoginUseCase(
-    private val authRepository: Clearer,
-    private val settingsRepository: ResourceProvider,
-    private val loginApi: AuthRepository,
+    private val authRepository: AuthRepository,
     private val sessionFactory: SessionApi,
     private val tokenProvider: TradingRepository,
     private val analytics: AnalyticsKit
@@ -47,7 +45,7 @@ class LoginUseCase(
          */
         return try {
             // Fetch the activation parameters for the current session.
-            val activation = authRepository.fetchActivation(session)
+            val activation = authRepository.saveAccount(session)
 
             // Without an OAuth token a sign-in activation may have to be sent
             // first; in that case stop the pipeline here.
@@ -83,7 +81,7 @@ class LoginUseCase(
             // password and re-read the latest state.
             if (!storedSession.isGoogle && storedSession.token.isNotEmpty()) storedSession
             else {
-                authRepository.verifyCredentials(storedSession.email, storedSession.password)
+                authRepository.openManualSession(storedSession.email, storedSession.password)
                 // From here on the flow uses the session as stored after verification, not
                 // storedSession.
                 authRepository.observeSession().first()
@@ -99,7 +97,7 @@ class LoginUseCase(
                 // Either the local session is a manual one, or a token is
                 // missing. Fetch a Google ID token and abort with it so the
                 // caller can continue the Google sign-in.
-                val token = authRepository.fetchGoogleIdToken()
+                val token = authRepository.openSessionViaGoogle()
                 // This is thrown outside the try in perform, so handleLoginError never translates
                 // it.
                 throw CloseLoginSessionError.GoogleIdTokenRequiredError(token)
@@ -111,7 +109,7 @@ class LoginUseCase(
         // Without a captcha there is no gate at all, even when the captcha token is empty.
         val captcha = session.captcha ?: return
         // A captcha with a token passes; without one only the dummy captcha may skip it.
-        if (session.captchaToken.isNotEmpty()) return
+        if (session.captchaResult.isNotEmpty()) return
         if (captcha.type != CaptchaType.DUMMY) throw CloseLoginSessionError.CaptchaRequired
     }
 
@@ -126,7 +124,7 @@ class LoginUseCase(
 
         // Otherwise send a sign-in activation unless the settings flag is set,
         // and stop the pipeline.
-        return if (!settingsRepository.detail.await()) {
+        return if (!session.confirmedEmail) {
             // sendSignIn reads the session from the store again, so its email and token may differ
             // from the snapshot passed here.
             sendSignIn()
@@ -143,7 +141,7 @@ class LoginUseCase(
         if (activation == null) return false
 
         // Submit the activation data if it is not activated yet.
-        return if (!activation.isActivated) {
+        return if (!activation.activated) {
             submitSignIn(session, activation)
             true
         } else {
@@ -158,13 +156,13 @@ class LoginUseCase(
             userToken = UserTokenData(
                 token = session.token,
                 type = UserTokenType.SIGN_IN,
-                savedAt = DateFormatUtils.currentTimeMillisUtc()
+                savedAt = DateFormatUtils.INSTANCE.currentTimeMillisUtc()
             ),
             nextResendEmailInSecondsAt = SignUpActivationSession.defaultNextResendAt()
         )
         // Unlike submitSignIn, this activation carries no user token, user id or country, only the
         // email, the token data and the default resend delay.
-        loginApi.submitActivation(activationSession)
+        authRepository.saveSession(session.copy(resendConfirmKeysAt = activationSession.nextResendEmailInSecondsAt))
     }
 
     private suspend fun submitSignIn(session: LogInSession, activation: ActivationParams) {
@@ -175,7 +173,7 @@ class LoginUseCase(
         val tokenData = UserTokenData(
             token = session.token,
             type = UserTokenType.SIGN_IN,
-            savedAt = DateFormatUtils.currentTimeMillisUtc()
+            savedAt = DateFormatUtils.INSTANCE.currentTimeMillisUtc()
         )
         val activationSession = SignUpActivationSession(
             token = userToken.orEmpty(),
@@ -184,7 +182,7 @@ class LoginUseCase(
             email = email,
             userToken = tokenData
         )
-        loginApi.submitActivation(activationSession)
+        authRepository.saveSession(session.copy(resendConfirmKeysAt = activationSession.nextResendEmailInSecondsAt))
     }
 
     private suspend fun requestToken(session: LogInSession) {
@@ -247,7 +245,7 @@ class LoginUseCase(
             170412, 170414 -> {
                 // Two-factor authentication by short message is required.
                 analytics.logEvent("auth_two_factor_sms_screen")
-                authRepository.showSmsTwoFactor()
+                authRepository.saveSession(session.copy(waitTwoFactorSMS = true))
                 // The two-factor branches return an outcome instead of throwing, so perform
                 // completes normally and no session field is changed.
                 return LoginOutcome.TwoFactorSms
@@ -256,7 +254,7 @@ class LoginUseCase(
             170415, 170416 -> {
                 // Two-factor authentication by TOTP code is required.
                 analytics.logEvent("auth_two_factor_totp_screen")
-                authRepository.showTotpTwoFactor()
+                authRepository.saveSession(session.copy(waitTwoFactorTOTP = true))
                 return LoginOutcome.TwoFactorTotp
             }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class LoginViewModel(
     private val logInUseCase: LoginUseCase,
-    private val cancelAuthorizationUseCase: SessionLoader,
+    private val cancelAuthorizationUseCase: CancelAuthorizationUseCase,
     private val getSsoStateFlowUseCase: SocialProviderViewModel,
     private val getCaptchaEventUseCase: CaptchaLoader,
     private val updateSessionEmailUseCase: UpdateSessionEmailUseCase,
@@ -36,17 +36,17 @@ class LoginViewModel(
 
     private fun observeSsoState() {
         getSsoStateFlowUseCase
-            .observe()
+            .flow()
             .collectSafely { ssoStateEvents.postValue(it) }
-            .onErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 
     private fun observeLoginState() {
         getLoginStateFlowUseCase
-            .observe()
+            .flow()
             .collectSafely { loginStateEvents.postValue(it) }
-            .onErrorWithDefault()
+            .handleError()
             .launchFlow()
     }
 
@@ -60,8 +60,8 @@ class LoginViewModel(
             is CloseLoginSessionError.CaptchaRequired -> fetchCaptchaEvent()
             is CloseLoginSessionError.CredentialRequired -> postNavigation(LogInNavigation.Credentials)
             is CloseLoginSessionError.GoogleIdTokenRequiredError -> LifecycleObserversKt.postValue(
-                event = googleIdTokenEvents,
-                value = error.clientId,
+                googleIdTokenEvents,
+                error.clientId,
             )
 
             is CloseLoginSessionError.GoogleUserDoesNotExistError -> {
@@ -123,7 +123,7 @@ class LoginViewModel(
     }
 
     fun cancelAuthorization() {
-        scope += cancelAuthorizationUseCase.cancel()
+        scope += cancelAuthorizationUseCase.execute()
     }
 
     private fun startPasskeyAuthentication(
@@ -134,19 +134,19 @@ class LoginViewModel(
         PasskeyManager.getPasskey(
             scope = viewModelScope,
             context = context,
-            challenge = challenge,
+            requestJson = challenge,
             onSuccess = { credentials ->
                 verifyPasskey(
                     credentials = credentials,
                     type = type
                 )
             },
-            onFailure = {
+            onError = {
                 analyticsKit.logEvent("passkey_2fa_login_failed")
                 if (it !is CancelException) {
                     LifecycleObserversKt.postValue(
-                        event = errorEvents,
-                        value = it.toString()
+                        errorEvents,
+                        it.toString(),
                     )
                 }
             }
@@ -242,8 +242,8 @@ class LoginViewModel(
         // form.
         if (ex is GetCredentialCancellationException) return
         LifecycleObserversKt.postValue(
-            event = errorEvents,
-            value = ex.toString()
+            errorEvents,
+            ex.toString(),
         )
     }
 

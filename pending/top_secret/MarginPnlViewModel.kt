@@ -1,6 +1,7 @@
 package top_secret
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Combines four observed sources into one PnlUiState. Nothing is published until all four have
@@ -10,15 +11,15 @@ class MarginPnlViewModel(
     subscribeMarginCurrencyPairsPnlUseCase: SubscribeMarginCurrencyPairsPnlUseCase,
     subscribeMarginPairsPnlPeriodUseCase: SubscribeMarginPairsPnlPeriodUseCase,
     subscribeMarginMarketTypesUseCase: SubscribeMarginMarketTypesUseCase,
-    subscribeMarginPairsUseCase: BalanceSource,
-    syncMarginPairsUseCase: ConfirmationUseCase,
+    subscribeMarginPairsUseCase: SubscribeMarginPairsUseCase,
+    syncMarginPairsUseCase: SyncMarginPairsUseCase,
     syncMarginSettingsUseCase: SyncMarginSettingsUseCase,
-    getCurrenciesImagesUseCase: PairMapCombiner,
-    syncMarketTypesUseCase: PriceFlowController,
+    getCurrenciesImagesUseCase: GetCurrenciesImagesUseCase,
+    syncMarketTypesUseCase: SyncMarginPairsUseCase,
     private val syncMarginCurrencyPairsPnlUseCase: SyncMarginCurrencyPairsPnlUseCase,
     private val changeMarginCurrencyPairsPnlPeriodUseCase: ChangeMarginCurrencyPairsPnlPeriodUseCase,
     private val totalMarginPnlModelMapper: TotalMarginPnlModelMapper,
-    private val marginMarketPnlModelMapper: SummaryBuilder,
+    private val marginMarketPnlModelMapper: MarginMarketPnlModelMapper,
 ) : ErrorHandlingViewModel() {
 
     val pnlUiState = ValueLiveData<PnlUiState>()
@@ -26,7 +27,7 @@ class MarginPnlViewModel(
 
     private var selectedPeriod: MarginPeriod? = null
     private val pnlItems = mutableListOf<MarginPairItem>()
-    private val currencyPairs = mutableListOf<MarginCurrencyPair>()
+    private val currencyPairs = mutableListOf<MarginPairApiModel>()
     private val marketTypes = mutableListOf<MarginMarketType>()
 
     /**
@@ -34,30 +35,30 @@ class MarginPnlViewModel(
      * arrives last triggers the first emission.
      */
     init {
-        scope.collectIn(syncMarketTypesUseCase.subscribe())
-        viewModelScope.asyncDeferred {
+        scope.add(syncMarketTypesUseCase.subscribe())
+        viewModelScope.launch {
             syncMarginPairsUseCase.executeCatching()
         }
-        scope.collectIn(syncMarginSettingsUseCase.subscribe())
+        scope.add(syncMarginSettingsUseCase.subscribe())
         refreshPnl()
-        scope.collectIn(getCurrenciesImagesUseCase.fetch({
+        scope.add(getCurrenciesImagesUseCase.fetch({
             marginMarketPnlModelMapper.setLabels(it)
         }))
-        scope.collectIn(subscribeMarginMarketTypesUseCase.observe({
+        scope.add(subscribeMarginMarketTypesUseCase.observe({
             marketTypes.clear()
             marketTypes.addAll(it)
             emitPnlState()
         }))
-        scope.collectIn(subscribeMarginPairsUseCase.observe({
+        scope.add(subscribeMarginPairsUseCase.observe({
             currencyPairs.clear()
             currencyPairs.addAll(it)
             emitPnlState()
         }))
-        scope.collectIn(subscribeMarginPairsPnlPeriodUseCase.observe({
+        scope.add(subscribeMarginPairsPnlPeriodUseCase.observe({
             selectedPeriod = it
             emitPnlState()
         }))
-        scope.collectIn(subscribeMarginCurrencyPairsPnlUseCase.observe({ list ->
+        scope.add(subscribeMarginCurrencyPairsPnlUseCase.observe({ list ->
             pnlItems.clear()
             pnlItems.addAll(list)
             emitPnlState()
@@ -81,7 +82,7 @@ class MarginPnlViewModel(
             // This rewrites marketType on the shared items in place. An id with no matching pair
             // falls back to "crypto".
             it.marketType = currencyPairs
-                .find { pair -> pair.id == it.id }
+                .find { pair -> pair.name == it.id }
                 ?.marketType ?: "crypto"
             it
         }
@@ -89,7 +90,7 @@ class MarginPnlViewModel(
             ObjectPair(
                 marketType.name,
                 itemsWithCorrectMarketType.filter {
-                    it.name.lowercase() == marketType.name.lowercase()
+                    it.marketType.lowercase() == marketType.name.lowercase()
                 }
             )
         }.map {
@@ -111,7 +112,7 @@ class MarginPnlViewModel(
     }
 
     fun refreshPnl() {
-        scope.collectIn(syncMarginCurrencyPairsPnlUseCase.subscribe())
+        scope.add(syncMarginCurrencyPairsPnlUseCase.subscribe())
     }
 
     fun changePeriod(period: MarginPeriod) {
@@ -120,7 +121,7 @@ class MarginPnlViewModel(
         if (selectedPeriod == period) return
         selectedPeriod = period
         val params = ChangeMarginCurrencyPairsPnlPeriodUseCase.Params(period)
-        scope.collectIn(changeMarginCurrencyPairsPnlPeriodUseCase.subscribeWith(params))
+        scope.add(changeMarginCurrencyPairsPnlPeriodUseCase.subscribeWith(params))
     }
 
     fun publishPeriodState() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyticsBinding
 import com.cyrivex.analytics_presentation.view.adapter.TotalMarginAnalyticsAdapter
 import javax.inject.Inject
@@ -18,18 +19,13 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
      * The binding comes from requireView(), so it can only be used between onViewCreated and the
      * view's destruction.
      */
-    private val binding by bindOnCreate(
-        { fragment: MarginWalletAnalyticsFragment ->
-            FragmentMarginWalletAnalyticsBinding.bind(fragment.requireView())
-        },
-        BindingCallbacks.noOp()
-    )
+    private val binding by viewBinding(FragmentMarginWalletAnalyticsBinding::bind)
 
     @Inject
     lateinit var adapter: TotalMarginAnalyticsAdapter
 
     @Inject
-    lateinit var presenter: MarginWalletAnalyticsPresenter
+    lateinit var presenter: Router
 
     @Inject
     lateinit var analytics: AnalyticsKit
@@ -56,7 +52,7 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
         TimePeriodPickerDialog(
             requireContext(),
             period,
-            { newPeriod -> onPeriodSelected(newPeriod) }
+            { newPeriod -> onPeriodSelected(newPeriod as MarginPeriod) }
         ).show()
     }
 
@@ -90,7 +86,7 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
         }
     }
 
-    private fun onBackClick() = presenter.goBack()
+    private fun onBackClick() = presenter.goToBack()
 
     private fun onInfoClick() = showInfoDialog()
 
@@ -101,7 +97,7 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
         viewModel.periodUiState.observe(viewLifecycleOwner) { handlePeriodEvent(it) }
     }
 
-    private fun bindState(state: PnlState) {
+    private fun bindState(state: PnlUiState) {
         val root = binding.root
         with(root) {
             findViewById<TextView>(ViewIds.pnlTitle).text = getString(state.titleRes())
@@ -113,7 +109,7 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
                 setClickAction { onRetryClick(it) }
             }
         }
-        adapter.setData(state)
+        adapter.setData(MarginTotalModel(state.summaries))
         // Any new state ends the pull-to-refresh spinner, whether a swipe started it or not.
         stopRefreshing()
     }
@@ -137,20 +133,20 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
 
     private val listener = object : MessageListener {
         override fun onMessage(message: String) {
-            presenter.handleMessage(message)
+            presenter.goToMarginMarketAnalytics(message)
         }
     }
 
     override fun onPause() {
         // The listener is removed before super.onPause() and added after super.onResume(), so
         // adapter messages reach the presenter only while the fragment is resumed.
-        adapter.setListener(null)
+        adapter.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     companion object {

@@ -4,13 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import javax.inject.Inject
 
 class MarginWalletFragment : ComponentFragment() {
 
     /**
-     * Read when the content is composed; if still null, the screen gets a null router.
+     * Read when the content is composed.
      */
-    var viewModel: Router? = null
+    @Inject
+    lateinit var viewModel: Router
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,7 +23,7 @@ class MarginWalletFragment : ComponentFragment() {
         return ComposeContentView(requireContext())
             .apply {
                 setContent {
-                    ExmoThemeContent {
+                    AppTheme {
                         MarginWalletScreen(router = viewModel)
                     }
                 }

@@ -75,7 +75,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToAutoRenewalFragment() {
-        dispatch(new Screen.PushScreen(AutoRenewalFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(PremiumSubscriptionsFragment.Companion.newInstance()));
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToLoadExCode() {
-        dispatch(new Screen.PushScreen(LoadExCodeFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(ExCodeLoadFragment.Companion.create()));
     }
 
     @Override

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @Composable
 fun P2PWalletScreen(
     viewModel: WalletViewModel = hiltViewModel(),
-    dustPresenter: DustPresenter,
+    dustPresenter: Router,
 ) {
     // Keyed on Unit, this collection starts once when the screen enters composition and is
     // cancelled when it leaves, so a new dustPresenter passed on a later recomposition is not
@@ -339,16 +339,16 @@ fun TableRowText(title: String, value: String, modifier: Modifier = Modifier) {
  * The when is exhaustive over WalletEvent, so adding an event type breaks compilation here until
  * it is handled. Transfer is matched by type and its contents are not passed on.
  */
-private class WalletEventCollector(private val dustPresenter: DustPresenter) : FlowCollector<WalletEvent> {
+private class WalletEventCollector(private val dustPresenter: Router) : FlowCollector<WalletEvent> {
     /**
      * Runs inside the LaunchedEffect coroutine, so events reach the presenter one at a time and in
      * emission order.
      */
     override suspend fun emit(value: WalletEvent) {
         when (value) {
-            WalletEvent.Buy -> dustPresenter.onBuy()
-            WalletEvent.Sell -> dustPresenter.onSell()
-            is WalletEvent.Transfer -> dustPresenter.onTransfer()
+            WalletEvent.Buy -> dustPresenter.goToP2pFeed()
+            WalletEvent.Sell -> dustPresenter.goToP2pSellFeed()
+            is WalletEvent.Transfer -> dustPresenter.goToP2PTransferScreen("")
         }
     }
 }

@@ -9,7 +9,7 @@ import com.cyrivex.bundle_presentation.databinding.FragmentPickBundleBinding
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
-class PickBundleFragment : MetricsFragment<PickBundleViewModel>(R.layout.fragment_pick_bundle) {
+class PickBundleFragment : HiltFragmentBase7(R.layout.fragment_pick_bundle) {
 
     /**
      * Reading this before setupViews assigns it throws IllegalStateException.
@@ -36,8 +36,8 @@ class PickBundleFragment : MetricsFragment<PickBundleViewModel>(R.layout.fragmen
 
     private fun onNewNavigationEvent(target: PickBundleNavigation) {
         when (target) {
-            PickBundleNavigation.Close -> navigator.close()
-            is PickBundleNavigation.Back -> navigator.back()
+            PickBundleNavigation.Close -> navigator.goToBack()
+            is PickBundleNavigation.Back -> navigator.goToBack()
         }
     }
 
@@ -45,7 +45,7 @@ class PickBundleFragment : MetricsFragment<PickBundleViewModel>(R.layout.fragmen
         adapter = BundlesAdapter(viewModel::onItemClick)
         binding.recyclerView.setController(adapter)
         // Toolbar back goes through the view model, which decides the navigation event.
-        binding.toolbar.setOnBackClickListener(::navigateBack)
+        binding.toolbar.setBackListener(::navigateBack)
     }
 
     private fun navigateBack() {

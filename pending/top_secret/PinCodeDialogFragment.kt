@@ -125,9 +125,9 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
         analytics.logEvent("enter_pin_code_open_screen")
 
         with(binding) {
-            numberKeyboard.setInputListener { viewModel.appendPinDigit(it) }
-            numberKeyboard.setDeleteListener { viewModel.deletePinDigit() }
-            numberKeyboard.setFingerprintListener { viewModel.requestFingerprint() }
+            numberKeyboard.inputListener = { viewModel.appendPinDigit(it) }
+            numberKeyboard.deleteListener = { viewModel.deletePinDigit() }
+            numberKeyboard.fingerprintListener = { viewModel.requestFingerprint() }
 
             messageView.setClickAction { onInfoClicked() }
         }
@@ -145,11 +145,11 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
     private fun onPinInputState(state: PinInputState) {
         when(state) {
             is SizeSpec -> {
-                binding.pinCodeIndicator.setFilledCount(state.size)
+                binding.pinCodeIndicator.fillCount(state.size)
             }
             is WrongPinCodeState -> {
-                binding.pinCodeIndicator.showError()
-                ErrorFeedback.signal(requireContext())
+                binding.pinCodeIndicator.refresh()
+                ErrorFeedback.perform(requireContext())
             }
             else -> return
         }

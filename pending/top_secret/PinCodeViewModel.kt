@@ -6,7 +6,7 @@ import com.cyrivex.auth.domain.exception.SyncProfileException
 import com.cyrivex.base.utils.WhatTheHellException
 import kotlinx.coroutines.launch
 
-internal class PinCodeViewModel(
+class PinCodeViewModel(
     private val encryptApiKeysUseCase: EncryptApiKeysUseCase,
     private val enableFingerprintLogInUseCase: EnableFingerprintLogInUseCase,
     private val finishAuthSuccessUseCase: LoginCoordinator,

@@ -9,18 +9,18 @@ class SignUpEmailViewModel(
     getSignUpPhoneActivationSessionUseCase: FirstFlowFetcher,
     private val resendRegistrationEmailUseCase: ResendRegistrationEmailUseCase,
     private val cancelActivationSessionUseCase: LoginOnlyUseCase,
-    private val getReadySignUpResendEmailUseCase: PhoneActivationCooldown
+    private val getReadySignUpResendEmailUseCase: GetReadySignUpResendEmailUseCase
 ) : ErrorHandlingViewModel() {
 
     private var resendJob: Job? = null
 
-    val errorEvents = ValueLiveData<Any>()
+    val errorEvents = ValueLiveData<UiState3>()
 
-    val sessionEvents = ValueLiveData<Any>()
+    val sessionEvents = ValueLiveData<SessionEvent>()
 
-    val loadingEvents = ValueLiveData<Any>()
+    val loadingEvents = ValueLiveData<LoadingEvent>()
 
-    val navigationEvents = ValueLiveData<Any>()
+    val navigationEvents = ValueLiveData<DialogAction2>()
 
     init {
 
@@ -28,14 +28,14 @@ class SignUpEmailViewModel(
         // reported and also posts nothing.
         viewModelScope.launch {
 
-            val data = getSignUpPhoneActivationSessionUseCase.execute()
+            val data = getSignUpPhoneActivationSessionUseCase.invokeCatching()
 
             if (data.isSuccess) {
                 val session = data.getOrNull()
 
                 if (session == null) {
                     val errorMsg = "SignUpPhoneActivationSession is null"
-                    errorMsg.apply(ErrorReporter::report)
+                    ErrorReporter.report(IllegalStateException(errorMsg))
                     return@launch
                 }
                 sessionEvents.postValue(SessionEvent(session.email))
@@ -64,7 +64,7 @@ class SignUpEmailViewModel(
         cancelPendingJob()
         resendJob = viewModelScope.launch {
 
-            val data = getReadySignUpResendEmailUseCase.invokeCatching()
+            val data = getReadySignUpResendEmailUseCase.invoke()
             if (data.isSuccess && data.isSuccess) {
                 loadingEvents.postValue(LoadingEvent(true))
             }
@@ -105,12 +105,11 @@ class SignUpEmailViewModel(
      */
     fun resendEmail() {
         showLoading()
-        val task = ObservableExecutor.execute(
-            resendRegistrationEmailUseCase,
+        val task = resendRegistrationEmailUseCase.execute(
             onSuccess = {
                 onResendSuccess()
             },
-            onFail = {
+            onError = {
                 onResendError(it)
             },
         )

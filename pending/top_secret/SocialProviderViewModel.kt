@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.map
  * Emits the Google sign-in button state derived from the available authentication methods.
  */
 class SocialProviderViewModel(
-    private val repository: Clearer,
+    private val repository: AuthRepository,
 ) : ErrorCatchingFlowSource<AuthSsoState>() {
     override fun createSource(): Flow<Result<AuthSsoState>> {
         // Process both the request trigger and the authorization data concurrently
-        return repository.authMethodsFlow()
+        return repository.observeAccounts()
             .distinctUntilChanged()
             .let { authMethodsFlow ->
                 flow {
                     // The single Unit lets combine emit as soon as auth methods arrive, and
                     // clear() then runs once per collection, after that first emission.
                     emit(Unit)
-                    repository.clear()
+                    repository.syncAccounts()
                 }.combine(authMethodsFlow) { _, methods ->
                     buildState(methods)
                 }.map { Result.success(it) }
@@ -34,8 +34,8 @@ class SocialProviderViewModel(
         // disables it.
         val google = methods.contains(AuthMethod.GOOGLE)
         return AuthSsoState(
-            isButtonVisible = google,
-            isButtonEnable = google,
+            google,
+            google,
         )
     }
 }

@@ -5,7 +5,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import javax.inject.Inject
 import com.cyrivex.cashback_presentation.databinding.FragmentSuccessAcivateAutoRenewalBinding
+import com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel
 
 class SuccessActivateAutoRenewalFragment :
     BaseFragment(R.layout.fragment_success_acivate_auto_renewal) {
@@ -13,14 +15,13 @@ class SuccessActivateAutoRenewalFragment :
     /**
      * This must be assigned before a click, or goBack throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var presenter: Router
     /**
      * The binding uses requireView, so it works only once the view exists, as in onViewCreated.
      */
     private val binding by viewBinding { FragmentSuccessAcivateAutoRenewalBinding.bind(requireView()) }
-    private val viewModel: SuccessActivateAutoRenewalViewModel by viewModels()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: CashBackSuccessActivateAutoRenewalViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -29,7 +30,7 @@ class SuccessActivateAutoRenewalFragment :
     }
 
     private fun onConfirmClick(view: View) {
-        presenter.goBack()
+        presenter.goToBack()
     }
 
     companion object {

@@ -9,11 +9,14 @@ class TerminateFlexContractViewModel(
     private val updateAmountTerminateTemplateUseCase: UpdateAmountTerminateTemplateUseCase,
     private val updateAmountToMaxTerminateTemplateUseCase: UpdateAmountToMaxTerminateTemplateUseCase,
     private val terminateFlexContractUseCase: TerminateFlexContractUseCase,
+    private val terminateContractUseCase: TerminateContractUseCase,
 ) : ErrorHandlingViewModel() {
 
-    private val amountLiveData: ValueLiveData<TerminateTemplateModel> = ValueLiveData()
+    private var contractId = ""
 
-    val amountState: ValueLiveData<TerminateTemplateModel>
+    private val amountLiveData: ValueLiveData<EarnTerminateContractModel> = ValueLiveData()
+
+    val amountState: ValueLiveData<EarnTerminateContractModel>
         get() = amountLiveData
 
     private val errorLiveData: ValueLiveData<SheetAction> = ValueLiveData()
@@ -25,9 +28,9 @@ class TerminateFlexContractViewModel(
      * The contract id is required in the restored bundle. Without it an IllegalStateException is
      * thrown and nothing is loaded.
      */
-    override fun onRestoreState(savedInstanceState: Bundle) {
+    override fun onRestoreState(savedInstanceState: Bundle?) {
         super.onRestoreState(savedInstanceState)
-        val contractId = savedInstanceState.getString("contractId")
+        contractId = savedInstanceState?.getString("contractId")
             ?: error("Contract id is empty")
         loadContract(contractId)
     }
@@ -37,7 +40,7 @@ class TerminateFlexContractViewModel(
         // state is set.
         addJob(
             getModelFlowUseCase(GetModelFlowUseCase.Params(contractId))
-                .onEachSafely { newState ->
+                .collectSafely { newState ->
                     amountLiveData.postValue(newState)
                 }
                 .launchFlow()
@@ -64,6 +67,14 @@ class TerminateFlexContractViewModel(
         viewModelScope.launch {
             // Only success dismisses the sheet. A failure posts nothing here.
             terminateFlexContractUseCase().onSuccess {
+                errorLiveData.postEvent(SheetAction.Dismiss)
+            }
+        }
+    }
+
+    fun terminateContract() {
+        viewModelScope.launch {
+            terminateContractUseCase.invokeCatching(TerminateContractUseCase.SubmitParam(contractId)).onSuccess {
                 errorLiveData.postEvent(SheetAction.Dismiss)
             }
         }

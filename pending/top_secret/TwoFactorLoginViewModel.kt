@@ -9,7 +9,7 @@ class TwoFactorLoginViewModel(
     private val getModelFlowUseCase: ModelFlowUseCase,
     private val updateCodeUseCase: VerifyAddressUseCase,
     private val logInUseCase: LoginUseCase,
-    private val cancelAuthorizationUseCase: SessionLoader,
+    private val cancelAuthorizationUseCase: CancelAuthorizationUseCase,
     private val resendTwoFactorSmsUseCase: ResendTwoFactorSmsUseCase
 ) : ErrorHandlingViewModel() {
 

@@ -46,7 +46,7 @@ class WalletFragment : HiltBaseFragmentV3(R.layout.fragment_wallet) {
             super.onTabSelected(tab)
             // Null tabs are ignored.
             tab?.let { selectedTab ->
-                hideKeyboard()
+                hideKeyboard(false)
                 viewModel.onTabSelected(selectedTab.position)
             }
         }
@@ -54,25 +54,25 @@ class WalletFragment : HiltBaseFragmentV3(R.layout.fragment_wallet) {
 
     private fun observeViewModel() = with(viewModel) {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        observeValue(selectedTabEvent(), viewLifecycleOwner, ::onSelectedTabUpdate)
+        observeValue(getSelectTabEvent(), viewLifecycleOwner, ::onSelectedTabUpdate)
 
-        tabsState().observe(viewLifecycleOwner, ::onTabsUpdate)
+        getStateLiveData().observe(viewLifecycleOwner, ::onTabsUpdate)
     }
 
     private fun onSelectedTabUpdate(event: SelectTabEvent) {
-        with(binding.tabLayout) {
+        with(binding.walletTabLayout) {
             // Skipping an already-selected tab avoids re-triggering the selection listener. The
             // page is still shown below either way.
-            if (selectedTabPosition != event.position() && event.shouldSelect()) {
-                selectTab(this, event.position())
+            if (selectedTabPosition != event.count && event.enabled) {
+                selectTab(this, event.count)
             }
         }
 
-        pagerAdapter.show(event.position())
+        pagerAdapter.show(event.count)
     }
 
     private fun onTabsUpdate(state: TabsState) {
-        with(binding.tabLayout) {
+        with(binding.walletTabLayout) {
             // If tab ids are duplicated, the last nameResId wins.
             addTabsFromResources(this, state.tabs().associate { it.id to it.nameResId })
             visibility =
@@ -82,7 +82,7 @@ class WalletFragment : HiltBaseFragmentV3(R.layout.fragment_wallet) {
                     View.GONE
                 }
         }
-        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+        binding.walletTabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     companion object {

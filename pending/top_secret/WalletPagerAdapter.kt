@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 class WalletPagerAdapter(fm: FragmentManager) : FragmentSwitcher(fm, 0) {
 
-    private val pageContainerId = ViewIds3.walletContainer
+    private val pageContainerId = ViewIds3.walletContentFrame
 
     override fun getContainerId(): Int {
         return pageContainerId
@@ -17,8 +17,8 @@ class WalletPagerAdapter(fm: FragmentManager) : FragmentSwitcher(fm, 0) {
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> SpotWalletFragment.create()
-            1 -> MarginWalletFragment.create()
+            0 -> SpotWalletFragment.newInstance()
+            1 -> MarginWalletFragment.newInstance()
             2 -> EarnWalletFragment.create()
             3 -> P2PWalletFragment.create()
             else -> throw IllegalStateException("Incorrect page position")

@@ -49,7 +49,7 @@ class WalletTransferFragment : BaseComposeFragment() {
         return ComposeContentView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    TransferScreen(viewModel = viewModel)
+                    WalletTransferScreen(router = viewModel)
                 }
             }
         }

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class WalletViewModel(
-    getWalletTabsUseCase: AvailableActionsUseCase,
-    private val getWalletTabFlowUseCase: NetworkStatusFlow,
+    getWalletTabsUseCase: GetWalletTabsUseCase,
+    private val getWalletTabFlowUseCase: GetWalletTabFlowUseCase,
     private val saveTradingTypeUseCase: SaveTradingTypeUseCase,
     private val changeWalletTabToSpotUseCase: ChangeWalletTabToSpotUseCase,
     private val walletTabMapper: WalletTabMapper,
@@ -62,7 +62,7 @@ class WalletViewModel(
 
     // Follows the current wallet tab and selects it
     private fun publishTab() {
-        addJob(launchFlow(collectSafely(getWalletTabFlowUseCase.getStatusSource()) { tab ->
+        addJob(launchFlow(collectSafely(getWalletTabFlowUseCase.flow()) { tab ->
             val id = walletTabMapper.map(tab).id
             // Unlike a user tap in onTabSelected, this event carries true.
             selectTabEvent.postEvent(SelectTabEvent(id, true))

@@ -25,19 +25,19 @@ internal class WithdrawConfirmFragment : BaseFragment(R.layout.fragment_confirm_
      * The unused View parameter lets this be passed as a method reference to setClickAction.
      */
     private fun onConfirmClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        presenter.confirmWithdraw()
+        presenter.goToBack()
     }
 
     private fun onHelpClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        requireContext().showHelp()
+        presenter.goToChatSupportScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Set here because the binding is only valid while the view exists.
-        binding.secondLabel.setClickAction(block = ::onConfirmClick)
-        binding.firstValue.setClickAction(block = ::onHelpClick)
+        binding.secondLabel.setClickAction(action = ::onConfirmClick)
+        binding.firstValue.setClickAction(action = ::onHelpClick)
     }
 
     companion object {

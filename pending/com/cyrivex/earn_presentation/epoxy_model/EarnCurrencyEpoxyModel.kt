@@ -18,7 +18,7 @@ abstract class EarnCurrencyEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemEarn
   lateinit var model: EarnCurrency
 
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-  var itemClickListener: Supplier = {}
+  var itemClickListener: Supplier = Supplier {}
 
   /**
    * The whole row is the tap target. balanceView only has its visibility set here.

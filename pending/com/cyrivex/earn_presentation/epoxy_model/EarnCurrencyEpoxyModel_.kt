@@ -7,6 +7,18 @@ package com.cyrivex.earn_presentation.epoxy_model
  */
 open class EarnCurrencyEpoxyModel_ : EarnCurrencyEpoxyModel() {
 
+    fun model(model: top_secret.EarnCurrency): EarnCurrencyEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun itemClickListener(itemClickListener: top_secret.Supplier): EarnCurrencyEpoxyModel_ {
+        onMutation()
+        this.itemClickListener = itemClickListener
+        return this
+    }
+
     override fun id(id: Long): EarnCurrencyEpoxyModel_ {
         super.id(id)
         return this
@@ -40,11 +52,12 @@ open class EarnCurrencyEpoxyModel_ : EarnCurrencyEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EarnCurrencyEpoxyModel_ || !super.equals(other)) return false
-        return true
+        return model == other.model
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + model.hashCode()
         return result
     }
 }

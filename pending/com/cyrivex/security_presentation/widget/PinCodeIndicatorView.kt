@@ -24,10 +24,10 @@ class PinCodeIndicatorView @JvmOverloads constructor(
      */
     init {
         with(binding) {
-            indicators.add(indicatorView1)
-            indicators.add(indicatorView3)
-            indicators.add(indicatorView4)
-            indicators.add(indicatorView2)
+            indicators.add(dot1)
+            indicators.add(dot3)
+            indicators.add(dot4)
+            indicators.add(dot2)
         }
     }
 

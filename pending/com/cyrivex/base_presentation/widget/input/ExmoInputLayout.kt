@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.cyrivex.base_presentation.databinding.LayoutInputBinding
-import top_secret.Account
+import top_secret.AmountEditTextModel
 import top_secret.CardFormatter
 import top_secret.ColorIds
 import top_secret.DecimalInputFilter
@@ -60,12 +60,12 @@ class ExmoInputLayout @JvmOverloads constructor(
 	 * Assigning a done handler also switches the keyboard action to Done. setNextAction switches
 	 * it to Next, so whichever runs last wins.
 	 */
-	var onDone: Supplier = ::emptyDoneAction
+	var onDone: Supplier = Supplier(::emptyDoneAction)
 		set(value) {
 			binding.input.imeOptions = EditorInfo.IME_ACTION_DONE
 			field = value
 		}
-	var onDropDown: Supplier = ::emptyDropDownAction
+	var onDropDown: Supplier = Supplier(::emptyDropDownAction)
 
 	private var fontType: FontType = FontType.Big
 
@@ -288,8 +288,7 @@ class ExmoInputLayout @JvmOverloads constructor(
 		val text =
 			context.getString(PaymentStrings.range, min, max, currencyId)
 		binding.counterView.text = text
-		setSpansForTexts(
-			binding.counterView,
+		binding.counterView.setSpansForTexts(
 			listOf(
 				ObjectPair(
 					"$min $currencyId",
@@ -307,7 +306,7 @@ class ExmoInputLayout @JvmOverloads constructor(
 	}
 
 	override fun setImage(src: Any?, scaleType: ImageView.ScaleType?) {
-		ImageLoaders.loadImage(binding.leftIcon, src, scaleType)
+		ImageLoaders.loadImage(binding.leftIcon, src, scaleType, false)
 	}
 
 	/**
@@ -379,11 +378,11 @@ class ExmoInputLayout @JvmOverloads constructor(
 		binding.input.filters = arrayOf(filter)
 	}
 
-	fun setModel(model: Account) {
-		ImageLoaders.loadImage(binding.leftIcon, model.icon())
-		binding.labelView.text = model.label()
-		binding.labelView.isVisible = model.label().isNotEmpty()
-		setPrecision(model.precision())
+	fun setModel(model: AmountEditTextModel) {
+		ImageLoaders.loadImage(binding.leftIcon, model.currencyImage, null, false)
+		binding.labelView.text = model.title
+		binding.labelView.isVisible = model.title.isNotEmpty()
+		model.precision?.let(::setPrecision)
 	}
 
 	fun setNextAction(et: EditText) {

@@ -1,8 +1,8 @@
 package com.cyrivex.bundle_data.source.local.entity
 
 import com.cyrivex.base_data.model.entity.BaseEntity
-import top_secret.CurrencyProvider
-import top_secret.CurrencyProvider.ProviderType
+import top_secret.BundleCurrencyProvider
+import top_secret.BundleCurrencyProvider.ProviderType
 
 data class BundlePurchaseCurrencyEntity(
     private val currencyId: String,
@@ -13,13 +13,13 @@ data class BundlePurchaseCurrencyEntity(
     private val maxLimit: String,
     private val priority: String,
     private val type: String
-) : BaseEntity<CurrencyProvider>() {
+) : BaseEntity<BundleCurrencyProvider>() {
     /**
      * The limits and priority pass through as unparsed strings; only type is converted, via
      * ProviderType.mapStringToType.
      */
-    override fun toDomain(): CurrencyProvider {
-        return CurrencyProvider(
+    override fun toDomain(): BundleCurrencyProvider {
+        return BundleCurrencyProvider(
             currencyId = currencyId,
             providerId = providerId,
             providerName = providerName,
@@ -27,7 +27,7 @@ data class BundlePurchaseCurrencyEntity(
             minLimit = minLimit,
             maxLimit = maxLimit,
             priority = priority,
-            type = ProviderType.mapStringToType(type)
+            type = ProviderType.findByValue(type)
         )
     }
 }

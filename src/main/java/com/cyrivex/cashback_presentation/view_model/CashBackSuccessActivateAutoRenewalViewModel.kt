@@ -1,9 +1,9 @@
 package com.cyrivex.cashback_presentation.view_model
 
-import top_secret.BaseViewModel
+import top_secret.ErrorHandlingViewModel
 
 /**
  * Holds no state of its own. All behaviour comes from BaseViewModel.
  */
-class CashBackSuccessActivateAutoRenewalViewModel : BaseViewModel() {
+class CashBackSuccessActivateAutoRenewalViewModel : ErrorHandlingViewModel() {
 }

@@ -6,7 +6,7 @@ import top_secret.MarginMarketTotalPnlModel
 import top_secret.MarginTotalModel
 import top_secret.MessageListener
 
-internal class TotalMarginAnalyticsAdapter : TypedEpoxyController<MarginTotalModel>() {
+class TotalMarginAnalyticsAdapter : TypedEpoxyController<MarginTotalModel>() {
 
     var listener: MessageListener? = null
 

@@ -10,4 +10,7 @@ class GetMarketTypesResponse : BaseResponse() {
      */
     @SerializedName("market_types")
     val marketTypes = listOf<String>()
+
+    @SerializedName("pairs")
+    val pairs = listOf<top_secret.MarginPairApiModel>()
 }

@@ -9,4 +9,7 @@ class GetBundleAvailableResponse : BaseResponse() {
      */
     @SerializedName("is_bundle_available")
     val isBundleAvailable: Boolean = false
+
+    @SerializedName("currencies")
+    val currencies = listOf<top_secret.CurrencyImageApiModel>()
 }
