@@ -1,0 +1,6 @@
+package top_secret
+
+import androidx.fragment.app.Fragment
+
+/** A step of the P2P order flow (the order's status); the navigator pops past it back to the orders. */
+open class P2pOrderStatusFragment : Fragment()
