@@ -72,7 +72,7 @@ class CompletedOrderFragment: HiltBaseFragment3(LayoutIds.fragmentCompletedOrder
 	private fun onCloseClick(
 		view: View
 	) {
-		router.exit()
+		router.goToP2pOrderSuccess()
 	}
 
 	private fun onPrimaryClick(
@@ -84,7 +84,7 @@ class CompletedOrderFragment: HiltBaseFragment3(LayoutIds.fragmentCompletedOrder
 	private fun onSecondaryClick(
 		view: View
 	) {
-		router.exit()
+		router.goToP2pOrderSuccess()
 	}
 
 	private fun subscribeToViewModel() {
@@ -101,32 +101,32 @@ class CompletedOrderFragment: HiltBaseFragment3(LayoutIds.fragmentCompletedOrder
 
 	private fun onModelUpdate(model: CompletedOrderModel) {
 		val binding = this.binding
-		binding.primaryText.setText(model.primaryText)
-		binding.secondIcon.loadImage(model.icon)
-		binding.titleText.setText(model.title)
-		binding.avatar.setModel(model.avatar)
+		binding.primaryText.setText(model.sellAmount)
+		binding.secondIcon.loadImage(model.buyAmount)
+		binding.titleText.setText(model.amount)
+		binding.avatar.setModel(model.merchant)
 		// Replaces the close listener set in setupClicks. Once a model arrives, the first icon
 		// opens home instead of exiting.
 		binding.firstIcon.setClickListener(::onHomeClick)
-		playAnimation(binding.animationView, model.isBuy)
+		playAnimation(binding.animationView, model.showAsBuyOrder)
 	}
 
 	private fun onHomeClick(
 		view: View
 	) {
-		router.openHome()
+		router.goToPopUpToMain()
 	}
 
 	private fun onNewNavigationEvent(
 		navigation: CompletedOrderNavigation
 	) {
 		when (navigation) {
-			is CompletedOrderNavigation.Navigate -> router.navigateTo(navigation.destination)
+			is CompletedOrderNavigation.Navigate -> router.goToOrderReview(navigation.destination)
 		}
 	}
 
 	override fun shouldAdjustInsets(): Boolean {
-		router.exit()
+		router.goToP2pOrderSuccess()
 		return true
 	}
 }

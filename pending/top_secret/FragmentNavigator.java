@@ -139,9 +139,9 @@ public final class FragmentNavigator implements ScreenCallback {
     // Pops back to the topmost fragment outside the listed types; an empty stack throws.
     private void popToFirstNotSheet() {
         for (Fragment fragment : (List<Fragment>) CollectionsKt.reversed(fragmentManager.getFragments())) {
-            if (fragment instanceof P2pOrderSuccessFragment) continue;
-            if (fragment instanceof P2pOrderFlowFragment) continue;
-            if (fragment instanceof P2pFlowFragment) continue;
+            if (fragment instanceof CompletedOrderFragment) continue;
+            if (fragment instanceof NewOrderFragment) continue;
+            if (fragment instanceof OfferDetailsFragment) continue;
             // A null entry at the first unskipped position ends the method with no call and no
             // exception.
             if (fragment != null) fragmentManager.popBackStack(fragment.getClass().getName(), 0);
@@ -156,11 +156,11 @@ public final class FragmentNavigator implements ScreenCallback {
      */
     private void popToFirstUnlisted() {
         for (Fragment fragment : (List<Fragment>) CollectionsKt.reversed(fragmentManager.getFragments())) {
-            if (fragment instanceof P2pOrderDetailsFragment) continue;
-            if (fragment instanceof P2pFlowFragment) continue;
+            if (fragment instanceof OrderDetailsFragment) continue;
+            if (fragment instanceof OfferDetailsFragment) continue;
             if (fragment instanceof P2pOrderActionFragment) continue;
             if (fragment instanceof P2pOrderStatusFragment) continue;
-            if (fragment instanceof P2pOrderFlowFragment) continue;
+            if (fragment instanceof NewOrderFragment) continue;
             if (fragment != null) fragmentManager.popBackStack(fragment.getClass().getName(), 0);
             return;
         }
@@ -173,8 +173,8 @@ public final class FragmentNavigator implements ScreenCallback {
      */
     private void popToFirstOther() {
         for (Fragment fragment : (List<Fragment>) CollectionsKt.reversed(fragmentManager.getFragments())) {
-            if (fragment instanceof PaymentMethodFlowFragment) continue;
-            if (fragment instanceof PaymentMethodFormFragment) continue;
+            if (fragment instanceof NewPaymentMethodTypeFragment) continue;
+            if (fragment instanceof NewPaymentMethodFragment) continue;
             if (fragment != null) fragmentManager.popBackStack(fragment.getClass().getName(), 0);
             return;
         }
@@ -182,13 +182,13 @@ public final class FragmentNavigator implements ScreenCallback {
     }
 
     /**
-     * Acts on P2pFeedFragment's class name only when a P2pFlowFragment exists; otherwise it falls
+     * Acts on P2pFeedFragment's class name only when an OfferDetailsFragment exists; otherwise it falls
      * back to popBackStackSafely.
      */
     private void popToPrimary() {
         Fragment targetFragment = null;
         for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment instanceof P2pFlowFragment) {
+            if (fragment instanceof OfferDetailsFragment) {
                 targetFragment = fragment;
                 break;
             }

@@ -24,7 +24,7 @@ class HelpFragment : BaseHelpFragment() {
             setContent {
                 AppThemeContent {
                     HelpScreen(
-                        viewModel = viewModel
+                        router = viewModel
                     )
                 }
             }

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 
-class HelpReasonFragment : BaseFragment() {
+class HelpReasonFragment : BaseHelpFragment() {
 
 	/**
 	 * Must be assigned before onCreateView runs, or access throws.
 	 */
-	lateinit var viewModel: HelpReasonViewModel
+	lateinit var viewModel: Router
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

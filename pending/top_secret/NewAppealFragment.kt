@@ -18,7 +18,7 @@ class NewAppealFragment : HiltSupportFragment() {
      * Hilt injects in onAttach, before onCreateView reads it.
      */
     @Inject
-    lateinit var viewModel: NewAppealViewModel
+    lateinit var viewModel: Router
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,7 +27,7 @@ class NewAppealFragment : HiltSupportFragment() {
     ): View = ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    NewAppealScreen(viewModel = viewModel)
+                    NewAppealScreen(router = viewModel)
                 }
             }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class OrderItemUseCase(
-    private val orderRepository: OrderRepository,
+    private val orderRepository: DataStore,
     private val rateSource: AccountRemoteSource,
     private val resources: StringResolver,
 ) : SafeFlowSource<OrderItemUseCase.Params, CompletedOrderModel>() {
@@ -22,19 +22,19 @@ class OrderItemUseCase(
     protected fun orderFlow(params: Params): Flow<Result<CompletedOrderModel>> = orderRepository
         .observeOne(params.orderId)
         .filterNotNull()
-        .map { order -> buildOrderItem(order, params.orderId) }
+        .map { order -> buildOrderItem(order as P2pOrder, params.orderId) }
         .map { Result.success(it) }
 
-    private suspend fun buildOrderItem(order: Order, id: String): CompletedOrderModel {
+    private suspend fun buildOrderItem(order: P2pOrder, id: String): CompletedOrderModel {
         // The account may be null; buyAmount then falls back to an empty string rather than
         // failing.
-        val account: Account? = rateSource.fetchDetails(order.symbol.normalizeSymbol())
+        val account: Account? = rateSource.fetchDetails(order.pair.normalizeSymbol())
         val precision = account.precisionOf()
         return CompletedOrderModel(
             id = id,
             amount = statusLabel(order),
             buyAmount = account?.description.orEmpty(),
-            sellAmount = order.amount.formatAmount(precision) + " " + order.symbol.normalizeSymbol(),
+            sellAmount = order.amount.formatAmount(precision) + " " + order.pair.normalizeSymbol(),
             merchant = order.toMerchantModel(true),
             showAsBuyOrder = order.side == OrderSide.BUY,
         )
@@ -43,7 +43,7 @@ class OrderItemUseCase(
     /**
      * The when is exhaustive over OrderSide, so adding a side forces a label here.
      */
-    private fun statusLabel(order: Order): String = when (order.side) {
+    private fun statusLabel(order: P2pOrder): String = when (order.side) {
         OrderSide.BUY -> resources.getString(StringKeys.orderSideBuy)
         OrderSide.SELL -> resources.getString(StringKeys.orderSideSell)
     }

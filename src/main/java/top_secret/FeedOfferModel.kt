@@ -14,5 +14,5 @@ data class FeedOfferModel(
     val limits: String,
     val duration: String,
     val isBuy: Boolean,
-    val payments: List<Any> = listOf(),
+    val payments: List<PaymentMethodModel> = listOf(),
 )

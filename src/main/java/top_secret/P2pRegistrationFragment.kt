@@ -26,13 +26,13 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
 
     private fun bindViews() = with(binding) {
         setupTooltip()
-        iconImage.setSafetyClickListener(::closeOnButton)
-        submitButton.setSafetyClickListener(::closeFromHeader)
+        registrationIconImage.setSafetyClickListener(::closeOnButton)
+        registrationSubmitButton.setSafetyClickListener(::closeFromHeader)
         // This button, not submitButton, sends the form. Its enabled flag is driven by buttonState
         // below.
-        cancelButton.setSafetyClickListener(::submitForm)
-        inputEditText.setTextChangedListener(::setEmail)
-        termsCheckBox.bind(::setAgreed)
+        registrationCancelButton.setSafetyClickListener(::submitForm)
+        registrationInputEditText.setTextChangedListener(::setEmail)
+        registrationTermsCheckBox.bind(::setAgreed)
     }
 
     private fun observeViewModel() = with(viewModel) {
@@ -43,15 +43,15 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
     }
 
     // The linked part of the terms text opens an info dialog.
-    private fun getParams() : Map<Any,Any>{
-        val params = mapOf<Any, Any>(
+    private fun getParams() : List<Any>{
+        val params = listOf<Any>(
             ObjectPair(StringRes2.c0, ClickableLinkSpan(ContextCompat.getColor(requireContext(), ColorConstants.c), false, false, ::showInfoDialog))
         )
         return params
     }
 
     private fun setupTooltip() {
-        binding.termsCheckBox.setSpans(getParams())
+        binding.registrationTermsCheckBox.setSpans(getParams())
     }
 
     private fun showInfoDialog() {
@@ -68,7 +68,7 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
     }
     private fun submitForm(view: View) {
         // Sends the field's current text, not the last value passed to onUserNameChanged.
-        viewModel.register(binding.inputEditText.text.toString())
+        viewModel.register(binding.registrationInputEditText.text.toString())
     }
     private fun setEmail(email: String) = with(viewModel) {
        onUserNameChanged(email)
@@ -78,7 +78,7 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
     }
 
     private fun onButtonModelUpdate(model: ButtonModel) {
-        binding.cancelButton.isEnabled = model.isEnabled
+        binding.registrationCancelButton.isEnabled = model.enabled
     }
 
     private fun onNewNavigationEvent(event: RegisterNavigation) {
@@ -86,7 +86,7 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
             RegisterNavigation.Dismiss -> dismissNow()
             // The success screen is requested before this fragment is dismissed.
             RegisterNavigation.RegisterSuccess -> {
-                router.goToSuccessScreen()
+                router.goToP2pFeed()
                 dismissNow()
             }
         }

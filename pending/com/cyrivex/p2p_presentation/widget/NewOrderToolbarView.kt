@@ -15,7 +15,7 @@ class NewOrderToolbarView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewNewOrderTitleBinding.inflate(
+    private val binding = ViewNewOrderTitleBinding.inflateWithParent(
         LayoutInflater.from(context),
         this,
         true

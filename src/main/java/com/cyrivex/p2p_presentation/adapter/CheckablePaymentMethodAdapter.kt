@@ -21,12 +21,12 @@ class CheckablePaymentMethodAdapter() : TypedEpoxyController<List<PaymentMethodM
      * methodId becomes the Epoxy id, so it must be unique within the list.
      */
     private fun addModel(model: PaymentMethodModel) = add(CheckablePaymentMethodEpoxyModel_()
-        .id(model.methodId)
+        .id(model.id)
         .model(model)
         .onChecked {
             // The property is read when the checkbox changes, so a handler reassigned later still
             // gets the event.
-            onCheckedMethod.invoke(model.methodId, it)
+            onCheckedMethod.invoke(model.id, it)
         }
     )
 

@@ -18,10 +18,10 @@ class PaymentMethodAdapter : TypedEpoxyController<List<PaymentMethodModel>>() {
     }
 
     private fun addMethod(model: PaymentMethodModel) = add(PaymentMethodEpoxyModel_()
-        .id(model.methodId)
+        .id(model.id)
         .model(model)
         .onEdit {
-            onEdit.invoke(model.methodId)
+            onEdit.invoke(model.id)
         }
     )
 }

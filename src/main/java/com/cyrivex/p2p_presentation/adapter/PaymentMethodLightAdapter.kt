@@ -16,7 +16,7 @@ class PaymentMethodLightAdapter : TypedEpoxyController<List<PaymentMethodModel>>
     }
 
     private fun addMethod(model: PaymentMethodModel) = add(PaymentMethodLightEpoxyModel_()
-        .id(model.methodId)
+        .id(model.id)
         .model(model)
     )
 }

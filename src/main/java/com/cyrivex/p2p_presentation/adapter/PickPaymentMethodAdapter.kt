@@ -18,10 +18,10 @@ class PickPaymentMethodAdapter : TypedEpoxyController<List<PaymentMethodModel>>(
     }
 
     private fun addMethod(model: PaymentMethodModel) = add(PaymentMethodEpoxyModel_()
-        .id(model.methodId)
+        .id(model.id)
         .model(model)
         .onChecked {
-            onChange.invoke(model.methodId, it)
+            onChange.invoke(model.id, it)
         }
     )
 
@@ -30,6 +30,6 @@ class PickPaymentMethodAdapter : TypedEpoxyController<List<PaymentMethodModel>>(
      * before any data.
      */
     fun getCheckedIds() = currentData?.filter {
-        it.isChecked
+        it.checked
     } ?: emptyList()
 }

@@ -31,14 +31,14 @@ abstract class CheckablePaymentMethodEpoxyModel: ViewBindingEpoxyModelWithHolder
             val binding = this@bind
             // Flipping the box fires its change listener, so a tap anywhere on the row reaches
             // onChecked.
-            binding.checkBox.isChecked = !binding.checkBox.isChecked
+            binding.checkablePaymentCheckBox.isChecked = !binding.checkablePaymentCheckBox.isChecked
         }
-        labelText.text = model.name
+        checkablePaymentLabelText.text = model.name
         // Detach the listener before restoring model.checked, so rebinding a recycled row is not
         // reported to onChecked as a user change.
-        checkBox.setOnCheckedChangeListener(null)
-        checkBox.isChecked = model.checked
-        checkBox.setOnCheckedChangeListener { _, isChecked ->
+        checkablePaymentCheckBox.setOnCheckedChangeListener(null)
+        checkablePaymentCheckBox.isChecked = model.checked
+        checkablePaymentCheckBox.setOnCheckedChangeListener { _, isChecked ->
             onChecked(isChecked)
         }
 
@@ -46,7 +46,7 @@ abstract class CheckablePaymentMethodEpoxyModel: ViewBindingEpoxyModelWithHolder
     }
 
     override fun ItemCheckablePaymentMethodBinding.unbind() {
-        checkBox.setOnCheckedChangeListener(null)
+        checkablePaymentCheckBox.setOnCheckedChangeListener(null)
         root.setOnClickListener(null)
     }
 

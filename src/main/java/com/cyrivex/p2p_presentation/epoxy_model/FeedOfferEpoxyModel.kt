@@ -16,10 +16,10 @@ import top_secret.setClickListener
 abstract class FeedOfferEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemFeedOfferBinding>() {
 
     @EpoxyAttribute
-    var onBuyClick: Supplier = {}
+    var onBuyClick: () -> Unit = {}
 
     @EpoxyAttribute
-    var onSellClick: Supplier = {}
+    var onSellClick: () -> Unit = {}
 
     @EpoxyAttribute
     lateinit var model: FeedOfferModel
@@ -39,8 +39,8 @@ abstract class FeedOfferEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemFeedOff
 
     override fun ItemFeedOfferBinding.bind() {
         val model = model
-        offerView.model = model
-        offerView.setOnTraderClick {
+        offerView.setModel(model)
+        offerView.onTraderClick = {
             onTraderClick(it)
         }
         // Buy and sell buttons are mutually exclusive: isBuy shows exactly one of them and hides
@@ -60,8 +60,8 @@ abstract class FeedOfferEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemFeedOff
             // A fresh layout manager is built and attached on each bind.
             val layoutManager =
                 FlexboxLayoutManager(root.context).apply {
-                    W2(0)
-                    Y2(0)
+                    flexDirection = 0
+                    justifyContent = 0
                 }
             setLayoutManager(layoutManager)
             this@FeedOfferEpoxyModel.adapter.setData(model.payments)

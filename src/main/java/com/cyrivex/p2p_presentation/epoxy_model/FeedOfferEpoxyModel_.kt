@@ -10,13 +10,13 @@ import top_secret.Supplier
  */
 open class FeedOfferEpoxyModel_ : FeedOfferEpoxyModel() {
 
-    fun onBuyClick(onBuyClick: Supplier): FeedOfferEpoxyModel_ {
+    fun onBuyClick(onBuyClick: () -> Unit): FeedOfferEpoxyModel_ {
         onMutation()
         this.onBuyClick = onBuyClick
         return this
     }
 
-    fun onSellClick(onSellClick: Supplier): FeedOfferEpoxyModel_ {
+    fun onSellClick(onSellClick: () -> Unit): FeedOfferEpoxyModel_ {
         onMutation()
         this.onSellClick = onSellClick
         return this

@@ -23,7 +23,7 @@ class AvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewAvatarBinding.inflate(
+    private val binding = ViewAvatarBinding.inflateWithParent(
         LayoutInflater.from(context),
         this,
         true
@@ -68,7 +68,7 @@ class AvatarView @JvmOverloads constructor(
             model.username
         }
         // The arrow is cleared explicitly so a view rebound from an arrow model does not keep it.
-        if (model.isWithArrow) {
+        if (model.withArrow) {
             binding.secondaryText.setEndDrawableRes(DrawableIds2.arrowIcon)
         } else {
             binding.secondaryText.clearDrawables()

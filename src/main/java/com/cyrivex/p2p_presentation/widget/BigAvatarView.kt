@@ -12,7 +12,7 @@ class BigAvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewBigAvatarBinding.inflate(
+    private val binding = ViewBigAvatarBinding.inflateWithParent(
         LayoutInflater.from(context),
         this,
         true

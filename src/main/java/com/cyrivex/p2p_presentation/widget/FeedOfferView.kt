@@ -15,7 +15,7 @@ class FeedOfferView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewFeedOfferBinding.inflate(
+    private val binding = ViewFeedOfferBinding.inflateWithParent(
         LayoutInflater.from(context),
         this,
         true

@@ -13,7 +13,7 @@ class HugeAvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewHugeAvatarBinding.inflate(
+    private val binding = ViewHugeAvatarBinding.inflateWithParent(
         LayoutInflater.from(context),
         this,
         true

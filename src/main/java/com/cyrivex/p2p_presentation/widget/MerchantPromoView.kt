@@ -13,7 +13,7 @@ class MerchantPromoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewMerchantPromoBinding.inflate(
+    private val binding = ViewMerchantPromoBinding.inflateWithParent(
         LayoutInflater.from(context),
         this,
         true

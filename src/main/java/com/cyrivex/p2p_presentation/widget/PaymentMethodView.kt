@@ -41,8 +41,8 @@ class PaymentMethodView @JvmOverloads constructor(
             if (model.details.isEmpty()) 16.0f else 14.0f
         binding.firstText.text = model.details
         binding.firstText.isVisible = model.details.isNotEmpty()
-        setCheckedSilently(binding.checkBox, model.isChecked)
-        setCheckedSilently(binding.radioButton, model.isChecked)
+        setCheckedSilently(binding.checkBox, model.checked)
+        setCheckedSilently(binding.radioButton, model.checked)
         setIconForType(binding.firstIcon, model.type)
         bindClickListener(binding.firstIcon, model.type)
     }

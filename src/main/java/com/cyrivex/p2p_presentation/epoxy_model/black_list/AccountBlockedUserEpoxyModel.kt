@@ -20,23 +20,23 @@ abstract class AccountBlockedUserEpoxyModel :
     override fun bindView(binding: ItemAccountBlockedUserBinding) {
         with(binding) {
             // The online indicator is never shown in the blocked list.
-            avatar.setModel(model.merchantModel)
-            avatar.setOnlineVisible(false)
-            avatar.setBoldUserName(true)
-            nameText.setText(model.orders)
+            blockedUserAvatar.setModel(model.merchantModel)
+            blockedUserAvatar.setOnlineVisible(false)
+            blockedUserAvatar.setBoldUserName(true)
+            blockedUserNameText.setText(model.orders)
             // Each text line is hidden when its string is empty so the row has no blank gap.
             // Visibility is set on every bind because views are reused.
-            nameText.visibility = if (model.orders.isEmpty()) View.GONE else View.VISIBLE
-            statusText.setText(model.rate)
-            statusText.visibility = if (model.rate.isNotEmpty()) View.VISIBLE else View.GONE
+            blockedUserNameText.visibility = if (model.orders.isEmpty()) View.GONE else View.VISIBLE
+            blockedUserStatusText.setText(model.rate)
+            blockedUserStatusText.visibility = if (model.rate.isNotEmpty()) View.VISIBLE else View.GONE
             // onUnblock takes no argument, so the caller must build it already tied to this user.
-            unblockButton.setClickListener {
+            blockedUserUnblockButton.setClickListener {
                 onUnblock()
             }
         }
     }
 
     override fun unbindView(binding: ItemAccountBlockedUserBinding) {
-        binding.unblockButton.setOnClickListener(null)
+        binding.blockedUserUnblockButton.setOnClickListener(null)
     }
 }

@@ -24,11 +24,11 @@ abstract class OrderTransactionInfoEpoxyModel : ViewBindingEpoxyModelWithHolder<
     override fun ItemOrderTransactionInfoBinding.bind() {
         textFirst.text = model.created
         textThird.text = model.orderId
-        avatar.model = model.merchantModel
+        avatar.setModel(model.merchantModel)
         avatar.setClickListener { onUserClick() }
         // A tap on the order id sends that id to onCopyClick.
         textThird.setClickListener { onCopyClick(model.orderId) }
-        alert.title = model.alertText
+        alert.setTitle(model.alertText)
         // An empty alert text hides the alert.
         alert.isVisible = model.alertText.isNotEmpty()
     }

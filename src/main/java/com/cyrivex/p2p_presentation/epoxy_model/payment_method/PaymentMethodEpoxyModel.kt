@@ -40,10 +40,10 @@ abstract class PaymentMethodEpoxyModel :
             )
         }
         // Callbacks read onChecked and onEdit when they fire, so the latest assigned handlers run.
-        paymentMethod.setOnChecked {
+        paymentMethod.onChecked = {
             onChecked.invoke(it)
         }
-        paymentMethod.setOnEditClick {
+        paymentMethod.onEditClick = {
             onEdit.invoke()
         }
     }
@@ -51,7 +51,7 @@ abstract class PaymentMethodEpoxyModel :
     override fun ItemPaymentMethodBinding.unbind() {
         // Replaces the check callback with a no-op so a recycled view does not report to this
         // model's handler.
-        paymentMethod.setOnChecked { }
+        paymentMethod.onChecked = { }
     }
 
     override fun getDefaultLayout(): Int = LayoutIds.item_payment_method

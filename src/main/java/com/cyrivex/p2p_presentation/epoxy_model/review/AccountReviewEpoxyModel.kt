@@ -20,19 +20,19 @@ abstract class AccountReviewEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemAcc
     lateinit var model: AccountReviewModel
 
     override fun ItemAccountReviewBinding.bind() {
-        avatar.setModel(model.merchantModel)
+        reviewAvatar.setModel(model.merchantModel)
         // The online indicator is always hidden in this row.
-        avatar.setOnlineVisible(false)
-        avatar.setBoldUserName(true)
+        reviewAvatar.setOnlineVisible(false)
+        reviewAvatar.setBoldUserName(true)
 
-        ratingIcon.setImageResource(if (model.reviewPositive) DrawableIds4.ic_review_positive else DrawableIds4.ic_review_negative)
+        reviewRatingIcon.setImageResource(if (model.isReviewPositive) DrawableIds4.ic_review_positive else DrawableIds4.ic_review_negative)
 
-        dateText.text = model.date
-        nameText.text = model.review
+        reviewDateText.text = model.date
+        reviewNameText.text = model.review
         // An empty review hides the text view rather than leaving a blank line.
-        nameText.isVisible = model.review.isNotEmpty()
+        reviewNameText.isVisible = model.review.isNotEmpty()
 
-        commentText.apply {
+        reviewCommentText.apply {
             text = model.paymentMethodName + model.paymentMethodDetails
             // paymentMethodColor has no empty-string fallback here. It must be a string
             // Color.parseColor accepts, or parsing throws.
