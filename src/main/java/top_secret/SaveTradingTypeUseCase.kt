@@ -1,12 +1,12 @@
 package top_secret
 
-import javax.inject.Inject
-import kotlin.Result
+import android.content.SharedPreferences
+import androidx.core.content.edit
 
-/** Saves the trading type the user picked. */
-class SaveTradingTypeUseCase @Inject constructor(private val repository: TradingTypeRepository) {
+/** Stores the chosen trading type. */
+class SaveTradingTypeUseCase(private val preferences: SharedPreferences) {
+    data class Params(val type: TradingType)
 
-    class Params(val type: TradingType)
-
-    suspend fun perform(params: Params): Result<Unit> = runCatching { repository.save(params.type) }
+    suspend fun invokeCatching(params: Params): kotlin.Result<Unit> =
+        runCatching { preferences.edit { putString(TradingType.KEY, params.type.name) } }
 }

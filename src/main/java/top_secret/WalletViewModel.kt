@@ -57,7 +57,7 @@ class WalletViewModel(
     }
 
     private fun saveTradingType(type: TradingType) {
-        viewModelScope.launch { saveTradingTypeUseCase.perform(SaveTradingTypeUseCase.Params(type)) }
+        viewModelScope.launch { saveTradingTypeUseCase.invokeCatching(SaveTradingTypeUseCase.Params(type)) }
     }
 
     // Follows the current wallet tab and selects it
