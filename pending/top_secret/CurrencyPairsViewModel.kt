@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
+import io.reactivex.disposables.Disposable
 import javax.inject.Provider
 
 /**
@@ -26,7 +28,7 @@ class CurrencyPairsViewModel(
     val favoritesState = ValueLiveData<MarketCurrencies>()
     val loadingState = ValueLiveData<ToggleOptions>()
     val pairsState = ValueLiveData<PairsModel>()
-    val alarmState = ValueLiveData<ActionType>()
+    val alarmState = ValueLiveData<ActionType2>()
 
     private val marketCurrenciesUseCase = getMarketCurrenciesFlowUseCase
 
@@ -60,12 +62,10 @@ class CurrencyPairsViewModel(
             publishState()
         })
 
-        loadingState.postValue(ToggleOptions(isLoading = true))
-        register(getMarketCurrenciesFlowUseCase().onEach {
+        loadingState.postValue(ToggleOptions(secondary = true))
+        launchFlow(getMarketCurrenciesFlowUseCase().onEach {
             favoritesState.postValue(it)
-        }
-            .handleError()
-        )
+        })
     }
 
 
@@ -96,7 +96,7 @@ class CurrencyPairsViewModel(
     }
 
     private fun resetFilters() {
-        loadingState.postValue(ToggleOptions(isLoading = true))
+        loadingState.postValue(ToggleOptions(secondary = true))
         filterState.apply {
             currency = ""
             showFavorites = true
@@ -110,7 +110,7 @@ class CurrencyPairsViewModel(
     }
 
 
-    fun onFavoriteCurrencySelected(currencyNameId: String, isFavorite: Boolean) {
+    fun onFavoriteToggled(currencyNameId: String, isFavorite: Boolean) {
         collectIn(scope, changeFavoritePairUseCase(
             ChangeFavoritePairUseCase.Params(
                 currencyNameId,
@@ -159,7 +159,7 @@ class CurrencyPairsViewModel(
     fun onSearchTextChanged(text: String) {
         marketCurrenciesUseCase.setSearchQuery("")
         // Empty text shows loading; typing shows the shade instead.
-        loadingState.postValue(ToggleOptions(isLoading = text.isEmpty(), showShade = text.isNotEmpty()))
+        loadingState.postValue(ToggleOptions(secondary = text.isEmpty(), primary = text.isNotEmpty()))
 
         searchQuery = text
         filterState.apply {
@@ -192,7 +192,7 @@ class CurrencyPairsViewModel(
             updateSpotTradePairUseCase.get()
                 .execute(UpdateSpotTradePairUseCase.Params(pairId))
                 .onSuccess {
-                    alarmState.postEvent(ActionType.Trade)
+                    alarmState.postEvent(ActionType2.Trade)
                 }
         }
     }
@@ -202,7 +202,7 @@ class CurrencyPairsViewModel(
             updateSpotAlarmPairUseCase.get()
                 .invokeCatching(UpdateAlarmPairUseCase.Params(pairId))
                 .onSuccess {
-                    alarmState.postEvent(ActionType.Trade)
+                    alarmState.postEvent(ActionType2.Trade)
                 }
         }
     }
@@ -231,10 +231,10 @@ class CurrencyPairsViewModel(
         super.onStart()
     }
 
-    override fun onRestoreState(state: Bundle) {
+    override fun onRestoreState(state: Bundle?) {
         super.onRestoreState(state)
         // getInt yields 0 when the key is absent, which selects the trade path.
-        marketType = state.getInt("market_type")
+        marketType = state?.getInt("market_type") ?: 0
     }
 
 }

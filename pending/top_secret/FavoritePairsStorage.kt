@@ -12,7 +12,7 @@ class FavoritePairsStorage	(
 	preferences:	SharedPreferences,
 	private	val	dataStore:	DataStore<Preferences>,
 )	{
-	private	val	clock	=	BroadcastSubject.create<Long>()
+	private	val	clock	=	BroadcastSubject.create<String>()
 
 	/**
 	 * These SharedPreferences keys differ from the property names; renaming a key drops the value

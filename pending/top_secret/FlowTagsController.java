@@ -43,7 +43,7 @@ public final class FlowTagsController
         TextView textView = (TextView) view.findViewById(ViewIds.nameTv);
         // An active tag uses the first color and shows the check mark; an inactive one uses the
         // fourth color and hides it.
-        textView.setTextColor(ContextColors.getColor(context, model.isActive() ? ResourceIds2.firstResId : ResourceIds2.fourthResId));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, model.isActive() ? ResourceIds2.firstResId : ResourceIds2.fourthResId));
         textView.setText((CharSequence)model.getName());
 
         view.findViewById(ViewIds.checkIv).setVisibility(model.isActive() ? View.VISIBLE : View.GONE);

@@ -2,5 +2,5 @@ package top_secret;
 
 /** Injector entry of the fragment component for the Hilt base that calls it (one method per injected class). */
 public interface FragmentInjectorComponent {
-    void injectInto(InjectableFragment injectableFragment);
+    void injectInto(ChartFragment chartFragment);
 }

@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements ValuePro
         if (!injected) {
             injected = true;
             ((FragmentInjectorComponent) resolve()).injectInto(
-                    (InjectableFragment) UnsafeCasts.unsafeCast(this));
+                    (ChartFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,7 @@ package top_secret
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 
 class MarginTradingViewModel(
 	syncMarginPairsUseCase: SyncMarginPairsUseCase,
@@ -19,16 +20,16 @@ class MarginTradingViewModel(
 	private var agreement: MarginAgreements? = null
 	private var job: Disposable? = null
 
-	val navigationEvents: ValueLiveData<Any> =
+	val navigationEvents: ValueLiveData<UiState3> =
 		ValueLiveData()
 	val languageState: ValueLiveData<AgreementDialogState> =
 		ValueLiveData()
-	private val tradingTypeState: ValueLiveData<ConnectionType> =
+	private val tradingTypeState: ValueLiveData<TradingType> =
 		ValueLiveData()
 	private val marginAvailableState: ValueLiveData<Boolean> =
 		ValueLiveData()
-	val tradingTypeLiveData: LiveData<ConnectionType>
-		get() = tradingTypeState.liveData()
+	val tradingTypeLiveData: LiveData<TradingType>
+		get() = tradingTypeState
 	private val orders = ArrayList<MarginOrder>()
 
 	init {
@@ -36,9 +37,9 @@ class MarginTradingViewModel(
 		// cleared.
 		viewModelScope.launch { syncMarginPairsUseCase() }
 
-		BasePresenter.observe(subscribeMarginAgreementsUseCase) {
+		subscribeMarginAgreementsUseCase.execute(Unit, onNext = {
 			agreement = it
-		}.collectIn(scope)
+		}).collectIn(scope)
 
 		PairSubscriptions.subscribe(subscribeMarginOrdersUseCase, SortedFlowProvider.Params()) {
 			// Each emission carries the whole order list, so it replaces the old contents instead
@@ -51,7 +52,7 @@ class MarginTradingViewModel(
 			tradingTypeState.postValue(tradingType)
 		}.handleError().launchFlow()
 
-		getMarginAvailableFlowUseCase.flow().collectSafely { marginAvailable ->
+		getMarginAvailableFlowUseCase.flow().map { kotlin.Result.success(it) }.collectSafely { marginAvailable ->
 			marginAvailableState.postValue(marginAvailable)
 			// Margin settings are synced on every true emission; false only updates the state.
 			if (marginAvailable) {
@@ -62,28 +63,28 @@ class MarginTradingViewModel(
 		}.handleError().launchFlow()
 	}
 
-	fun getMarginAvailable(): LiveData<Boolean> = marginAvailableState.liveData()
+	val marginAvailable: LiveData<Boolean> get() = marginAvailableState
 
-	fun onBrokerUsageCancel(panel: Int) {
+	fun onAgreementDeclined(panel: Int) {
 		analyticsKit.logEvent("mgn_broker_usage_cancel")
 		navigationEvents.postValue(IntHolder(0))
 	}
 
-	fun onMarginAgreementCheck() {
+	fun onMarginTabSelected() {
 		val agreement = agreement
 		// A missing agreement is treated like an accepted one and saves Broker at once; otherwise
 		// the dialog opens on panel 0 in the current locale's language.
 		if (agreement == null || agreement.isAgreeBrokerUsage) {
-			saveTradingType(ConnectionType.Broker)
+			saveTradingType(TradingType.Margin)
 		} else {
-			getLocaleUseCase.runForResult {
-				languageState.postEvent(AgreementDialogState(panel = 0, language = it.language))
-			}.collectIn(scope)
+			getLocaleUseCase.execute(Unit, onNext = {
+				languageState.postEvent(AgreementDialogState(type = 0, language = it.language))
+			}).collectIn(scope)
 		}
 	}
 
-	fun onExmoTypeSelected() {
-		saveTradingType(ConnectionType.Exmo)
+	fun onSpotTabSelected() {
+		saveTradingType(TradingType.Spot)
 	}
 
 	fun onAgreementAccepted(panel: Int) {
@@ -109,7 +110,7 @@ class MarginTradingViewModel(
 		}).collectIn(scope)
 	}
 
-	private fun saveTradingType(type: ConnectionType) {
+	private fun saveTradingType(type: TradingType) {
 		viewModelScope.launch {
 			saveTradingTypeUseCase.invokeCatching(SaveTradingTypeUseCase.Params(type))
 		}

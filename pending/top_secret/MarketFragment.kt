@@ -11,19 +11,19 @@ import com.cyrivex.market_presentation.view.adapter.MarketAdapter
 import com.cyrivex.market_presentation.view.widget.CurrencyFilterView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class MarketFragment : HiltFragmentBase(wr3.b) {
+class MarketFragment : BaseBottomSheetFragment(MarketLayouts.fragment_market) {
     lateinit var router: Router
 
     private val binding by viewBinding(FragmentMarketBinding::bind)
     override val recyclerView: EpoxyRecyclerView get() = binding.recyclerView
-    override val currencyFilterView: CurrencyFilterView get() = binding.currencyFilter
+    val currencyFilterView: CurrencyFilterView get() = binding.currencyFilter
     private val marketAdapter = MarketAdapter()
 
     /**
      * The fragment itself is the owner, so this view model lives and dies with this fragment and
      * is not shared with its host.
      */
-    private val viewModel: CurrencyPairsViewModel by viewModels({ this })
+    override val viewModel: CurrencyPairsViewModel by viewModels({ this })
 
     companion object {
         fun newInstance(type: Int): MarketFragment {
@@ -38,11 +38,14 @@ class MarketFragment : HiltFragmentBase(wr3.b) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        arguments?.let(viewModel::onRestoreState)
         initView()
         subscribe()
     }
 
-    override fun resolve(): CurrencyPairsViewModel = viewModel
+    fun resolve(): CurrencyPairsViewModel = viewModel
+
+    private fun hideKeyboard() = AnimationUtils2.hideKeyboard(binding.root)
 
     override fun onPause() {
         super.onPause()
@@ -81,14 +84,14 @@ class MarketFragment : HiltFragmentBase(wr3.b) {
         viewModel.pairsState.observe(viewLifecycleOwner, ::onModelUpdate)
         viewModel.favoritesState.observe(viewLifecycleOwner, ::onCurrenciesStateUpdate)
         viewModel.loadingState.observe(viewLifecycleOwner, ::onCurrencyStateUpdate)
-        viewModel.alarmState.observeEvent(viewLifecycleOwner, ::onNewNavigationNEvent)
+        viewModel.alarmState.observeValue(viewLifecycleOwner, ::onNewNavigationNEvent)
     }
 
     private fun onModelUpdate(model: PairsModel) {
         marketAdapter.setData(model)
         if (model.shouldScrollToTop()) {
             binding.currencyFilter.collapse()
-            binding.recyclerView.E1(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -100,15 +103,15 @@ class MarketFragment : HiltFragmentBase(wr3.b) {
         // If both flags are set only the error is shown; if neither is set the filter is left
         // unchanged.
         when {
-            state.isPrimary -> binding.currencyFilter.showError()
-            state.isSecondary -> binding.currencyFilter.reset()
+            state.primary -> binding.currencyFilter.showError()
+            state.secondary -> binding.currencyFilter.reset()
         }
     }
 
     private fun onNewNavigationNEvent(event: ActionType2) = when (event) {
         // The trade screen is opened before this sheet is dismissed.
         ActionType2.Trade -> {
-            router.openTrade()
+            router.goToTrade()
             dismiss()
         }
     }

@@ -6,11 +6,12 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.trade_presentation.databinding.FragmentTradeBinding
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class TradeFragment : HiltNavFragment(R.layout.fragment_trade) {
 
     override val viewModel by viewModels<MarginTradingViewModel>()
-    private val binding: FragmentTradeBinding by bindingWithMviParameters(FragmentTradeBinding::bind)
+    private val binding: FragmentTradeBinding by viewBinding(FragmentTradeBinding::bind)
 
     private lateinit var pagerAdapter: TradePagerAdapter
 
@@ -40,7 +41,7 @@ internal class TradeFragment : HiltNavFragment(R.layout.fragment_trade) {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 super.onTabSelected(tab)
                 tab?.let {
-                    hideKeyboard()
+                    hideKeyboard(false)
                     // Position 1 is margin and only notifies the view model here; updateFeatureTab
                     // or a ShowTabIdState event sets its page.
                     when (it.position) {
@@ -66,7 +67,7 @@ internal class TradeFragment : HiltNavFragment(R.layout.fragment_trade) {
      * fragment stays.
      */
     private fun observeViewModel() = with(viewModel) {
-        languageState.observeEvent(viewLifecycleOwner, ::showAgreementDialog)
+        languageState.observeValue(viewLifecycleOwner, ::showAgreementDialog)
         tradingTypeLiveData.observe(viewLifecycleOwner, ::updateFeatureTab)
         marginAvailable.observe(viewLifecycleOwner, ::onMarginAvailable)
         navigationEvents.observe(viewLifecycleOwner, ::handleEvent)
@@ -112,11 +113,11 @@ internal class TradeFragment : HiltNavFragment(R.layout.fragment_trade) {
 
     private fun showAgreementDialog(v: AgreementDialogState) {
         // Captured once so cancel and decline report the language the dialog was shown with.
-        val languageId = v.languageId
+        val languageId = v.type
         AgreementDialog(
             context = requireContext(),
             selectedLanguage = languageId,
-            marginAvailableParams = v.params,
+            marginAvailableParams = v.language,
         ).apply {
             // Cancelling the dialog counts as declining it.
             setOnCancelListener {

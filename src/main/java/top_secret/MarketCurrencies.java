@@ -4,19 +4,19 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketCurrencies {
-    private final List hotCurrencies;
-    private final List currencies;
+    private final List<HotCurrencyModel> hotCurrencies;
+    private final List<Account> currencies;
 
-    public MarketCurrencies(List hotCurrencies, List currencies) {
+    public MarketCurrencies(List<HotCurrencyModel> hotCurrencies, List<Account> currencies) {
         this.hotCurrencies = hotCurrencies;
         this.currencies = currencies;
     }
 
-    public final List getCurrencies() {
+    public final List<Account> getCurrencies() {
         return this.currencies;
     }
 
-    public final List getHotCurrencies() {
+    public final List<HotCurrencyModel> getHotCurrencies() {
         return this.hotCurrencies;
     }
 

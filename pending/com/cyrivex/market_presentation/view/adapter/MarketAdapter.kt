@@ -5,7 +5,7 @@ import com.cyrivex.base_presentation.currencies.epoxy_model.CurrencyPairEpoxyMod
 import com.cyrivex.base_presentation.epoxy_model.EmptyFavoritesListEpoxyModel_
 import com.cyrivex.market_presentation.view.epoxy_model.CurrencySearchEpoxyModel_
 import com.cyrivex.market_presentation.view.epoxy_model.PairEmptySearchEpoxyModel_
-import top_secret.CurrencyPair
+import top_secret.HomePairModel
 import top_secret.MarketListener
 import top_secret.PairsModel
 
@@ -25,26 +25,26 @@ class MarketAdapter() : TypedEpoxyController<PairsModel>() {
     override fun buildModels(data: PairsModel) {
         CurrencySearchEpoxyModel_()
             .id(SEARCH_ID)
-            .searchText(data.searchText)
-            .resetOrdering(data.resetOrdering)
-            .alphabetOrderListener { clickListener?.onAlphabetOrderChanged(it) }
-            .costOrderListener { clickListener?.onCostOrderChanged(it) }
-            .searchChangeListener { clickListener?.onSearchChanged(it) }
+            .searchText(data.searchQuery)
+            .resetOrdering(data.isClearFilters)
+            .alphabetOrderListener { clickListener?.onSortFieldChanged(it) }
+            .costOrderListener { clickListener?.onSortOrderChanged(it) }
+            .searchChangeListener { clickListener?.onSearchTextChanged(it) }
             .addTo(this)
 
         // The empty-search row needs both the flag and an actually empty list.
-        if (data.isSearchResultEmpty && data.pairs.isEmpty()) {
+        if (data.showEmptyMessage && data.list.isEmpty()) {
             PairEmptySearchEpoxyModel_()
                 .id(SEARCH_EMPTY_ID)
-                .searchText(data.searchText)
+                .searchText(data.searchQuery)
                 .addTo(this)
         }
 
-        data.pairs.forEach { addPair(it) }
+        data.list.forEach { addPair(it) }
 
         // An empty list always adds this row, so an empty search shows both the empty-search and
         // empty-favorites rows.
-        if (data.pairs.isEmpty()) {
+        if (data.list.isEmpty()) {
             addEmptyFavorites()
         }
     }
@@ -55,14 +55,14 @@ class MarketAdapter() : TypedEpoxyController<PairsModel>() {
             .addTo(this)
     }
 
-    private fun addPair(model: CurrencyPair) {
+    private fun addPair(model: HomePairModel) {
         // Rows are keyed by id, but click callbacks report the symbol.
         CurrencyPairEpoxyModel_()
-            .id("$CURRENCY_PAIR_ID${model.id}")
+            .id("$CURRENCY_PAIR_ID${model.code}")
             .model(model)
-            .itemClickListener { clickListener?.onPairClick(model.symbol) }
+            .itemClickListener { clickListener?.onPairSelected(model.code) }
             .favoriteClickListener {
-                clickListener?.onFavoriteClick(model.symbol, it)
+                clickListener?.onFavoriteToggled(model.code, it)
             }
             .addTo(this)
     }

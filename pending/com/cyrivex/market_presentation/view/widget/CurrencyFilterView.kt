@@ -8,18 +8,18 @@ import android.view.View
 import android.widget.FrameLayout
 import com.cyrivex.market_presentation.databinding.ViewCurrencyFilterBinding
 import top_secret.Account
-import top_secret.AnimationHandle
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
+import top_secret.AnimationUtils2
 import top_secret.CurrencyFilterListener
 import top_secret.CurrencyOptionsController
 import top_secret.FlowTagsController
 import top_secret.HotCurrencyModel
 import top_secret.IconResources
 import top_secret.TransitionHelper
-import top_secret.animateHeightWithVisibility
-import top_secret.fadeOutWithDelay
+import top_secret.animateToHeight
+import top_secret.fadeOut
 import top_secret.hideAndWasVisible
 import top_secret.setClickAction
-import top_secret.setVisibleAnimatedWithEnd
 import top_secret.showAndResetAlpha
 
 /**
@@ -32,7 +32,7 @@ class CurrencyFilterView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewCurrencyFilterBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewCurrencyFilterBinding.inflateInto(LayoutInflater.from(context), this, true)
     private val hotCurrencies: MutableList<HotCurrencyModel> = mutableListOf()
 
     var listener: CurrencyFilterListener? = null
@@ -51,7 +51,7 @@ class CurrencyFilterView @JvmOverloads constructor(
         // assigned.
         resetViews()
         currenciesController = CurrencyOptionsController(binding.optionFlow)
-        hotCurrenciesController = FlowTagsController(binding.hotCurrenciesFlow)
+        hotCurrenciesController = FlowTagsController(binding.selectedFlow)
 
         // Closes the list first if it is open, so the listener is never told of a dismissal while
         // the list stays open.
@@ -59,7 +59,7 @@ class CurrencyFilterView @JvmOverloads constructor(
             if (expanded) {
                 toggleExpanded()
             }
-            listener?.onDismissed()
+            listener?.onClearSearch()
         }
         binding.clearIcon.setClickAction {
             toggleExpanded()
@@ -75,7 +75,7 @@ class CurrencyFilterView @JvmOverloads constructor(
         // sees the default icon state.
         resetViews()
 
-        listener?.onHotCurrencySelected(currencyId)
+        listener?.onHotCurrencyClick(currencyId)
     }
 
     /**
@@ -89,7 +89,7 @@ class CurrencyFilterView @JvmOverloads constructor(
     }
 
     private fun updateArrowIcon() {
-        val drawable = AnimationHandle.create(
+        val drawable = AnimatedVectorDrawableCompat.create(
             context,
             if (expanded) {
                 IconResources.ICON_ARROW_UP
@@ -111,15 +111,15 @@ class CurrencyFilterView @JvmOverloads constructor(
         val binding = this.binding
 
         if (expanded) {
-            binding.optionFlow.setVisibleAnimatedWithEnd { hideCurrencyList(binding) }
+            AnimationUtils2.animateHeightWithListener(binding.optionFlow, true) { hideCurrencyList(binding) }
         } else {
             val totalHeight = TransitionHelper.calculateHeight(
                 binding.filterContainer,
                 binding.optionFlow
             )
 
-            binding.optionFlow.animateHeightWithVisibility(totalHeight = totalHeight)
-            binding.bottomDivider.fadeOutWithDelay()
+            binding.optionFlow.animateToHeight(totalHeight)
+            binding.bottomDivider.fadeOut()
         }
     }
 
@@ -149,7 +149,7 @@ class CurrencyFilterView @JvmOverloads constructor(
 
             resetViews()
 
-            listener?.onCurrencySelected(selectedItem.id)
+            listener?.onCurrencyClick(selectedItem.id)
             // Runs after the listener call and toggles whatever the current state is.
             toggleExpanded()
         }
