@@ -35,7 +35,7 @@ def compile_once(round_no):
     os.makedirs('app/target', exist_ok=True)
     shutil.rmtree('app/target/classes', ignore_errors=True)   # no stale class of a file moved away
     with open(log, 'w') as out:
-        rc = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'app'], stdout=out, stderr=subprocess.STDOUT).returncode
+        rc = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'app'] + os.environ.get('SETTLE_MVN_ARGS', '').split(), stdout=out, stderr=subprocess.STDOUT).returncode
     bad = set()
     for line in open(log, errors='replace'):
         m = KT.match(line) or JAVA.match(line)
