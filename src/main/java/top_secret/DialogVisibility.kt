@@ -7,4 +7,5 @@ fun Dialog?.showOrDismiss(show: Boolean) {
     if (show) this?.show() else this?.dismiss()
 }
 
+@JvmName("showOrDismissDialog")
 fun showOrDismiss(dialog: Dialog?, show: Boolean) = dialog.showOrDismiss(show)
