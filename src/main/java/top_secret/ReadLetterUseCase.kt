@@ -1,0 +1,14 @@
+package top_secret
+
+import io.reactivex.Completable
+
+/** Marks one letter read on the server and in the store. */
+class ReadLetterUseCase(
+    private val letterRepository: ExchangeRepository,
+    schedulerProvider: SchedulerProvider,
+    errorHandler: ErrorHandler,
+) : BaseUseCase<ReadLetterUseCase.Params, Unit>(schedulerProvider, errorHandler) {
+    override fun buildUseCase(params: Params): Completable = letterRepository.fetchSome(listOf(params.letterId))
+
+    data class Params(val letterId: String, val letterType: String)
+}
