@@ -8,7 +8,7 @@ class DeleteLetterUseCase(
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : BaseUseCase<DeleteLetterUseCase.Params, Unit>(schedulerProvider, errorHandler) {
-    override fun buildUseCase(params: Params): Completable = letterRepository.fetchMany(listOf(params.letterId))
+    override fun buildUseCase(params: Params): Completable = letterRepository.fetchMany(listOf(ObjectPair(params.letterId, params.letterType)))
 
     data class Params(val letterId: String, val letterType: String)
 }

@@ -8,7 +8,7 @@ class ReadLetterUseCase(
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : BaseUseCase<ReadLetterUseCase.Params, Unit>(schedulerProvider, errorHandler) {
-    override fun buildUseCase(params: Params): Completable = letterRepository.fetchSome(listOf(params.letterId))
+    override fun buildUseCase(params: Params): Completable = letterRepository.fetchSome(listOf(ObjectPair(params.letterId, params.letterType)))
 
     data class Params(val letterId: String, val letterType: String)
 }

@@ -1,0 +1,14 @@
+package top_secret
+
+import io.reactivex.Flowable
+
+/** The stored letters received (type 0), and each change of them. */
+class SubscribeInboxLettersUseCase(
+    private val letterRepository: ExchangeRepository,
+    schedulerProvider: SchedulerProvider,
+    errorHandler: ErrorHandler,
+) : PairSubscriptions<Unit, List<Letter>>(schedulerProvider, errorHandler) {
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCase(params: Unit): Flowable<List<Letter>> =
+        (letterRepository.observeAll() as Flowable<List<Letter>>).map { letters -> letters.filter { it.type == 0 } }
+}
