@@ -7,16 +7,16 @@ import retrofit2.http.Body
 
 interface AchievementApi {
 
-    @ApiEndpoint("v1/achievement/categories")
+    @retrofit2.http.POST("v1/achievement/categories")
     fun fetchCategories(@Body request: AchievementRequest): Single<List<Achievement2>>
 
     /**
      * The trailing slash is part of the path, while the categories path has none, so keep each
      * string exactly as written.
      */
-    @ApiEndpoint("v1/user/achievement/list/")
+    @retrofit2.http.POST("v1/user/achievement/list/")
     fun fetchAchievements(@Body request: AchievementRequest): Single<GetAchievementsResponse>
 
-    @ApiEndpoint("v1/user/achievement/watch/")
+    @retrofit2.http.POST("v1/user/achievement/watch/")
     fun watchAchievement(@Body request: DetailsRequest): Completable
 }

@@ -13,7 +13,7 @@ public final class AchievementMapper extends ListMapper5 {
      public AchievementEntity toEntity(AchievementApiModel input) {
           // Arguments follow the entity constructor's parameter order; reordering swaps fields
           // without a compile error where types match.
-          return new AchievementEntity(input.getAchievementId(), input.getAchievementName(), input.getCategoryId(), input.getDescription(), input.getOrder(), input.getCountCompleted(), input.getProgressPercent(), input.isArchived(), input.getWatched(), input.getIcon(), input.getCategoryOrder(), input.getShareId());
+          return new AchievementEntity(input.getId(), input.getName(), input.getCategory(), input.getDescription(), input.getOrder(), input.getCountCompleted(), input.getProgress(), input.isArchived(), input.getWatched(), input.getIcon(), input.getCategoryOrder(), input.getShareId());
      }
 
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyrivex.achievements_presentation.databinding.FragmentAllAchievementsBinding
 import com.cyrivex.achievements_presentation.view.adapter.AchievementsAdapter
-import com.cyrivex.achievements_presentation.view_model.AllAchievementsViewModel
 import javax.inject.Inject
 import androidx.core.content.ContextCompat
 
@@ -37,17 +36,17 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
      * ownerProducer returns this fragment, so the view model is scoped to the fragment itself
      * rather than its activity.
      */
-    override val viewModel: AllAchievementsViewModel by viewModels(ownerProducer = { this })
+    override val viewModel: AchievementsViewModel by viewModels(ownerProducer = { this })
 
     private val binding: FragmentAllAchievementsBinding by viewBinding(FragmentAllAchievementsBinding::bind)
 
     private val listener = object : ViewEventListener {
         override fun onItemShown(itemId: String, view: View) {
-            presenter.setItemVisible(itemId, true)
+            presenter.goToAchievement(itemId, true)
         }
 
         override fun onItemHidden(itemId: String, view: View) {
-            presenter.setItemVisible(itemId, false)
+            presenter.goToAchievement(itemId, false)
         }
     }
 
@@ -56,13 +55,13 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
      * the screen is resumed. onResume attaches it again.
      */
     override fun onPause() {
-        adapter.setListener(null)
+        adapter.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +82,7 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
 
     private fun setupRecyclerView() {
         with(binding.recyclerView) {
-            setController(adapter)
+            setController(this@AchievementsFragment.adapter)
             // Three-column grid.
             setLayoutManager(GridLayoutManager(requireContext(), 3))
         }
@@ -91,7 +90,7 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
         with(binding.swipeRefreshLayout) {
             setColorSchemeColors(ContextCompat.getColor(requireContext(), ColorIds.ACCENT))
             setOnRefreshListener {
-                viewModel.onRefresh()
+                viewModel.refresh()
             }
         }
     }
@@ -100,18 +99,18 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
         with(viewModel) {
             // Observers are tied to the view lifecycle. They are removed when the view is
             // destroyed, so a recreated view does not receive duplicate callbacks.
-            browseEvents.observeValue(viewLifecycleOwner, ::onBrowseEvent)
-            achievementsState.observe(viewLifecycleOwner, ::onAchievementsModelUpdate)
-            progressState.observe(viewLifecycleOwner, ::onProgressStateUpdate)
-            welcomeDialogEvents.observeValue(viewLifecycleOwner, ::onWelcomeDialogEvent)
+            labelCountData.observeValue(viewLifecycleOwner, ::onBrowseEvent)
+            stateData.observe(viewLifecycleOwner, ::onAchievementsModelUpdate)
+            loading.observe(viewLifecycleOwner, ::onProgressStateUpdate)
+            welcomeEventData.observeValue(viewLifecycleOwner, ::onWelcomeDialogEvent)
         }
     }
 
-    private fun onProgressStateUpdate(enabled: ProgressState) {
-        progressDialog.showOrDismiss(enabled.enabled)
+    private fun onProgressStateUpdate(enabled: Boolean) {
+        progressDialog.showOrDismiss(enabled)
     }
 
-    private fun onAchievementsModelUpdate(data: AchievementsViewModel) {
+    private fun onAchievementsModelUpdate(data: AchievementsState) {
         adapter.setData(data)
 
         with(binding) {
@@ -123,17 +122,17 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
     }
 
     private fun setupRetry() {
-        binding.toolbar.setOnRetryClickListener {
-            hideKeyboard()
-            presenter.reload()
+        binding.toolbar.setBackListener {
+            hideKeyboard(false)
+            presenter.goToBack()
         }
     }
 
-    private fun onBrowseEvent(event: BrowseEvent) {
-        requireContext().toast(getString(event.count))
+    private fun onBrowseEvent(event: LabelCount) {
+        android.widget.Toast.makeText(requireContext(), getString(event.count), android.widget.Toast.LENGTH_SHORT).show()
     }
 
-    private fun onWelcomeDialogEvent(event: WelcomeDialogEvent) {
+    private fun onWelcomeDialogEvent(event: WelcomeEvent) {
         val dialog = Dialog(requireContext())
         with(dialog) {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -145,7 +144,7 @@ internal class AchievementsFragment : HiltFragmentBaseA(LayoutIds6.FRAGMENT_ALL_
             }
             findViewById<View>(ViewIds5.CONFIRM_BUTTON).setOnClickListener {
                 dismiss()
-                viewModel.onWelcomeConfirmed()
+                viewModel.loadSelfProfile()
             }
         }
         dialog.show()

@@ -7,7 +7,7 @@ class AchievementsViewModel(
   getShowWelcomeAchievementDialogUseCase: GetShowWelcomeAchievementDialogUseCase,
   private val getSelfProfileUseCase: GetSelfProfileUseCase,
   private val syncAchievementsUseCase: SyncAchievementsUseCase,
-  private val mapper: AchievementMapper,
+  private val mapper: AchievementGridMapper,
 ) : ErrorHandlingViewModel() {
 
   private val achievementsLiveData = ValueLiveData<Any>()
@@ -28,10 +28,10 @@ class AchievementsViewModel(
     get() = welcomeEventLiveData
 
   init {
-    scope.addTo(
+    scope.add(
       subscribeAchievementsUseCase.subscribe { handleAchievements(it) }
     )
-    scope.addTo(
+    scope.add(
       getShowWelcomeAchievementDialogUseCase.observe {
         handleWelcomeDialog(it)
       }
@@ -43,10 +43,10 @@ class AchievementsViewModel(
     // Counts go out as text: 3 completed of 10 gives achieved "3" and achievable "10". The grid is
     // sorted by categoryOrder, then by order within a category.
     stateLiveData.value = AchievementsState(
-      achieved = achievementCount.first.toString(),
-      achievable = achievementCount.second.toString(),
-      unwatchedAchievement = unwatchedState(achievements),
-      grid = mapper.map(
+      achievementCount.first.toString(),
+      achievementCount.second.toString(),
+      unwatchedState(achievements),
+      mapper.map(
         achievements.sortedWith(FallbackAchievementComparator(AchievementComparator()))
       )
     )
@@ -65,7 +65,7 @@ class AchievementsViewModel(
     } else {
       MainRes.string.profile_label_free
     }
-    labelCountLiveData.postValue(LabelCount(labelRes = label))
+    labelCountLiveData.postValue(LabelCount(count = label))
   }
 
   private fun countAchievements(achievements: List<Achievement>): Pair<Int, Int> {
@@ -84,9 +84,9 @@ class AchievementsViewModel(
       // This cannot throw, because the count is above zero.
       val firstUnwatched = achievements.first { it.isCompletedUnwatched }
       UnwatchedAchievementState(
-        id = firstUnwatched.id.toString(),
-        count = achievement,
-        textRes = MainRes.string.achievements_unwatched
+        firstUnwatched.id.toString(),
+        achievement,
+        MainRes.string.achievements_unwatched
       )
     } else {
       null
@@ -94,7 +94,7 @@ class AchievementsViewModel(
   }
 
   private fun sync() {
-    scope.addTo(syncAchievementsUseCase.execute())
+    scope.add(syncAchievementsUseCase.execute())
   }
 
   /**
@@ -106,7 +106,7 @@ class AchievementsViewModel(
   }
 
   fun loadSelfProfile() {
-    scope.addTo(
+    scope.add(
       getSelfProfileUseCase.observe {
         handleSelfProfile(it)
       }

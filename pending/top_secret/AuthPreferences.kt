@@ -15,7 +15,7 @@ class AuthPreferences(
     private val gson: Gson
 ) {
 
-    private val scope = BroadcastSubject.create()
+    private val scope = io.reactivex.subjects.PublishSubject.create<String>()
     /**
      * Only this preference gets scope, the subject that observeTwoFactorSession reads from.
      */
@@ -41,7 +41,7 @@ class AuthPreferences(
             .map { it[signUpSessionKey] ?: "" }
             .map {
                 runCatching { gson.fromJson(it, SignUpActivationSession::class.java) }
-                    .onFailure { error -> Logger.logError(error) }
+                    .onFailure { error -> ErrorReporter.report(error) }
                     .getOrNull()
             }
 
@@ -70,7 +70,7 @@ class AuthPreferences(
     }
 
     fun observeTwoFactorSession() =
-        scope.toFlow(EmitStrategy.LATEST)
+        scope.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 
     /**
      * These key strings name saved entries. Changing one loses the values stored under the old

@@ -6,7 +6,7 @@ import android.os.Looper
 class AuthSessionsViewModel(
     subscribeAuthSessionsUseCase: SubscribeAuthSessionsUseCase,
     subscribeTwoFactorSessionUseCase: SubscribeTwoFactorSessionUseCase,
-    private val syncAuthSessionsUseCase: SpotFlowUseCase,
+    private val syncAuthSessionsUseCase: SyncAuthSessionUseCase,
     private val authSessionModelMapper: AuthSessionModelMapper,
     private val securityProvider: SecurityProvider
 ) : ErrorHandlingViewModel() {
@@ -28,24 +28,16 @@ class AuthSessionsViewModel(
         securityListener = object : SecurityProvider.Listener {
             // Only marks the flag after the resync; the next publish carries it.
             override fun onSecurityChanged() {
-                collectIn(scope, ObservableExecutor.observe<Unit>(
-                    syncAuthSessionsUseCase,
-                    { setShouldReload(true) })
+                collectIn(scope, syncAuthSessionsUseCase.execute({ setShouldReload(true) })
                 )
             }
         }
         // Initial sync also sets the flag once it completes.
-        collectIn(scope, ObservableExecutor.observe<Unit>(
-            syncAuthSessionsUseCase,
-            { requestReload() })
+        collectIn(scope, syncAuthSessionsUseCase.execute({ requestReload() })
         )
-        collectIn(scope, BasePresenter.subscribe(
-            subscribeTwoFactorSessionUseCase,
-            { session -> onTwoFactorSessionChanged(session) })
+        collectIn(scope, subscribeTwoFactorSessionUseCase.subscribe({ session -> onTwoFactorSessionChanged(session) })
         )
-        collectIn(scope, BasePresenter.subscribe(
-            subscribeAuthSessionsUseCase,
-            { sessions -> onAuthSessionsChanged(sessions) })
+        collectIn(scope, subscribeAuthSessionsUseCase.subscribe({ sessions -> onAuthSessionsChanged(sessions) })
         )
     }
 
@@ -71,7 +63,7 @@ class AuthSessionsViewModel(
         publishSessions()
     }
 
-    private fun onAuthSessionsChanged(list: List<AuthSession>) {
+    private fun onAuthSessionsChanged(list: List<AuthSessionApiModel>) {
         // Ids are parsed as Long, so order is numeric ("9" before "10"); a non-numeric id throws
         // NumberFormatException.
         val mapped = list.sortedWith(SortByIdComparator())
@@ -101,13 +93,13 @@ class AuthSessionsViewModel(
                     subtitle = twoFactor.os,
                     description = twoFactor.browser,
                     label = "${twoFactor.ip} ${twoFactor.country}",
-                    date = DateFormatUtils.formatBulletDateTime(twoFactor.time),
+                    date = DateFormatUtils.INSTANCE.formatBulletDateTime(twoFactor.time),
                     isCurrent = true
                 )
             )
         }
 
-        sessionsLiveData.p(SessionsState(shouldReload, items))
+        sessionsLiveData.postValue(SessionsState(shouldReload, items))
         // Cleared after publishing so only one state carries true per reload request.
         shouldReload = false
     }
@@ -125,18 +117,18 @@ class AuthSessionsViewModel(
     fun syncAuthSessions() {
         collectIn(
             scope,
-            ObservableExecutor.observe<Unit>(syncAuthSessionsUseCase)
+            syncAuthSessionsUseCase.execute()
         )
     }
 
     fun getSessionsLiveData(): androidx.lifecycle.LiveData<*> = sessionsLiveData
 
-    private class SortByIdComparator : Comparator<AuthSession> {
+    private class SortByIdComparator : Comparator<AuthSessionApiModel> {
 
-        override fun compare(left: AuthSession, right: AuthSession): Int {
+        override fun compare(left: AuthSessionApiModel, right: AuthSessionApiModel): Int {
             return compareValues(
-                java.lang.Long.parseLong(left.id),
-                java.lang.Long.parseLong(right.id)
+                java.lang.Long.parseLong(left.timestamp),
+                java.lang.Long.parseLong(right.timestamp)
             )
         }
     }

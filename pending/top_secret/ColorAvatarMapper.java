@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
-public final class ColorAvatarMapper extends Mapper {
+public final class ColorAvatarMapper extends ListMapper5<Letter, LetterModel> {
     @Override
-    public Object map(Object obj) {
-        return mapItem((Letter) obj);
+    public LetterModel map(Letter obj) {
+        return mapItem(obj);
     }
 
-    private final List hiddenNames = ListFactory.listOf(new String[]{"noreply", "exmo"});
-    private final List palette = ListFactory.listOf(new String[]{"#2121f3", "#f0b237", "#407eef", "#2e9ad0", "#f7931a", "#c2a633", "#5b8bef", "#4caf50", "#5071b5", "#0AC18E", "#5e6072", "#020034", "#0037C1", "#5e6072", "#ff2400", "#fc9b45", "#00a478", "#345d9d"});
+    private final List hiddenNames = kotlin.collections.CollectionsKt.listOf(new String[]{"noreply", "exmo"});
+    private final List palette = kotlin.collections.CollectionsKt.listOf(new String[]{"#2121f3", "#f0b237", "#407eef", "#2e9ad0", "#f7931a", "#c2a633", "#5b8bef", "#4caf50", "#5071b5", "#0AC18E", "#5e6072", "#020034", "#0037C1", "#5e6072", "#ff2400", "#fc9b45", "#00a478", "#345d9d"});
 
     // maps the login's hash code to a fraction in [0, 1] and picks the palette entry at that position
     private final int pickColor(String login) {
@@ -36,7 +36,7 @@ public final class ColorAvatarMapper extends Mapper {
         List words = StringsKt.split(login, new String[]{" "}, false, 0);
         if (words.size() == 1) {
             String strSubstring = ((String) words.get(0)).substring(0, 2);
-            return TextCase.capitalize(strSubstring);
+            return StringsKt.capitalize(strSubstring);
         }
         Iterator it = ((Iterable) words).iterator();
         if (it.hasNext()) {
@@ -46,7 +46,7 @@ public final class ColorAvatarMapper extends Mapper {
     }
 
     private final String formatTime(long seconds) {
-        DateFormatter formatter = new DateFormatter();
+        java.text.DateFormat formatter = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT);
         // Seconds become milliseconds for Date; for example, 1000 seconds is 1,000,000 ms.
         Date date = new Date(seconds * 1000);
         return formatter.format(date);
@@ -70,6 +70,6 @@ public final class ColorAvatarMapper extends Mapper {
         String login = letter.getAuthorLogin();
         Locale locale = Locale.getDefault();
         String lowerCase = login.toLowerCase(locale);
-        return new LetterModel(id, authorLogin, subject, content, formattedTime, color, initialsText, list.contains(lowerCase), watched, type, false, false, false, false, 15360, null);
+        return new LetterModel(id, authorLogin, subject, content, formattedTime, color, initialsText, list.contains(lowerCase), watched, type, false, false, false, false);
     }
 }

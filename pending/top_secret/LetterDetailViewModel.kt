@@ -22,17 +22,17 @@ class LetterDetailViewModel(
         // of an unwatched letter send no duplicate reads.
         if (isReadInFlight) return
         isReadInFlight = true
-        runUseCase(
+        collectIn(
             scope,
-            readLetterUseCase.subscribe(
-                params = ReadLetterUseCase.Params(letterId, letterType),
-                onSuccess = { this.isReadInFlight = false },
-                onFailure = { isReadInFlight = false })
+            readLetterUseCase.execute(
+                ReadLetterUseCase.Params(letterId, letterType),
+                onComplete = { this.isReadInFlight = false },
+                onError = { isReadInFlight = false })
         )
     }
 
     private fun subscribeLetter(letterId: String) {
-        runUseCase(
+        collectIn(
             scope,
             subscribeLetterUseCase.observe(
                 ItemLoader3.ModelKey(letterId),
@@ -53,15 +53,15 @@ class LetterDetailViewModel(
     private fun deleteLetter(letterId: String, letterType: String) {
         // Loading is hidden on either outcome. Back navigation happens only on success.
         showLoading()
-        runUseCase(
+        collectIn(
             scope,
-            deleteLetterUseCase.subscribe(
+            deleteLetterUseCase.execute(
                 DeleteLetterUseCase.Params(letterId, letterType),
-                onSuccess = {
+                onComplete = {
                     hideLoading()
                     deletedEvents.postEvent(NavigationEvent.Back)
                 },
-                onFailure = { hideLoading() }
+                onError = { hideLoading() }
             )
         )
     }
@@ -73,15 +73,15 @@ class LetterDetailViewModel(
 
     fun shareCurrentLetter() {
         letter?.run {
-            uiState.setValue(ProviderWrapper(ProfileArgs(authorLogin)))
+            uiState.setValue(ProviderWrapper(ComposeModel(authorLogin)))
         }
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
-        subscribeLetter(bundle.getString("letter_id") ?: "")
+        subscribeLetter(bundle?.getString("letter_id") ?: "")
         // If the key is absent, the type becomes an empty string, which never matches "0".
-        letterType = bundle.getString("letter_type") ?: ""
+        letterType = bundle?.getString("letter_type") ?: ""
     }
 
     fun sendNewLetter(recipient: String, subject: String, body: String) {
@@ -89,36 +89,36 @@ class LetterDetailViewModel(
         // is sent.
         when {
             recipient.isEmpty() -> {
-                uiState.setValue(NamedCount(error = ValidationError.EMPTY_RECIPIENT))
+                uiState.setValue(NamedCount(count = LetterStrings.letter_empty_recipient_error))
                 return
             }
 
             subject.isEmpty() -> {
-                uiState.setValue(NamedCount(error = ValidationError.EMPTY_SUBJECT))
+                uiState.setValue(NamedCount(count = LetterStrings.letter_empty_subject_error))
                 return
             }
 
             body.isEmpty() -> {
-                uiState.setValue(NamedCount(error = ValidationError.EMPTY_BODY))
+                uiState.setValue(NamedCount(count = LetterStrings.letter_empty_body_error))
                 return
             }
 
             else -> {
-                uiState.setValue(ProgressState())
+                uiState.setValue(SendProgress(true, false))
             }
         }
 
         // On success the progress is marked done and then the screen closes. On failure only the
         // progress is hidden, so the screen stays open.
-        runUseCase(
+        collectIn(
             scope,
-            createLetterUseCase.subscribe(
-                PositionRequestHandler.RequestParams(recipient = recipient, subject = subject, body = body),
-                onSuccess = {
-                    uiState.setValue(ProgressState(done = true))
+            createLetterUseCase.execute(
+                PositionRequestHandler.RequestParams(recipient, subject, body),
+                onComplete = {
+                    uiState.setValue(SendProgress(false, true))
                     uiState.setValue(CloseScreen(move = false))
                 },
-                onFailure = { uiState.setValue(ProgressState(show = false)) }
+                onError = { uiState.setValue(SendProgress(false, false)) }
             )
         )
     }

@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
+class LetterFragment : BaseFragment(R.layout.fragment_letter) {
 
     // Dependencies
     @Inject lateinit var navigator: Router
     @Inject lateinit var analytics: AnalyticsKit
 
     // State
-    private var actionSheet: ActionSheet? = null
+    private var actionSheet: ComposeSheet? = null
     private var loadingDialog: LottieLoadingDialog? = null
 
     // ViewModel Configuration
@@ -32,9 +32,9 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
     private val binding by viewBinding(FragmentLetterBinding::bind)
 
     // Listeners
-    private val replyListener = object : ReplyListener {
-        override fun onReply(text: String, includeSurvey: String, problemId: String) {
-            viewModel.sendNewLetter(text, includeSurvey, problemId)
+    private val replyListener = object : ComposeListener {
+        override fun createLetter(to: String, title: String, body: String) {
+            viewModel.sendNewLetter(to, title, body)
         }
     }
 
@@ -52,7 +52,7 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
         val typeParam = arguments?.getString(ARG_TYPE) ?: ""
         analytics.logEvent("message_screen", bundleOf("type" to typeParam))
 
-        binding.toolbar.setOnBackClickListener { closeScreen() }
+        binding.toolbar.setBackListener { closeScreen() }
         
         binding.icon3.setClickAction {
             analytics.logEvent("message_reply")
@@ -66,7 +66,7 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
     }
 
     private fun closeScreen() {
-        navigator.goBack()
+        navigator.goToBack()
     }
 
     // Rendering
@@ -97,16 +97,16 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
     }
 
     // Navigation & Actions
-    private fun onNewNavigationEvent(event: LetterNavigation) {
+    private fun onNewNavigationEvent(event: NavigationEvent) {
         when (event) {
-            LetterNavigation.Back -> navigator.goBack()
+            NavigationEvent.Back -> navigator.goToBack()
         }
     }
 
-    private fun showActionSheet(model: ActionSheetModel) {
+    private fun showActionSheet(model: ComposeModel) {
         // Only the latest sheet is kept, so a later dismiss reaches the sheet opened most
         // recently.
-        actionSheet = ActionSheet(requireContext()).apply {
+        actionSheet = ComposeSheet(requireContext()).apply {
             setListener(replyListener)
             setModel(model)
         }.also { it.show() }
@@ -124,19 +124,19 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
             when (state) {
                 is ProviderWrapper -> showActionSheet(state.provider)
                 
-                is LoadingState -> showLoading(state.show, state.showSuccess)
+                is SendProgress -> showLoading(state.show, state.showSuccess)
                 
                 is ToggleFlag -> binding.icon3.isVisible = state.isEnabled
                 
-                is ProgressState -> {
+                is CloseScreen -> {
                     // When loading ends, the reply sheet is closed and the keyboard is hidden.
-                    if (!state.isLoading) {
+                    if (!state.move) {
                         actionSheet?.dismiss()
-                        hideKeyboard()
+                        hideKeyboard(false)
                     }
                 }
                 
-                is NamedCount -> Toaster.showMessage(this, state.count)
+                is NamedCount -> Toaster.show(this, state.count)
                 
                 else -> { /* Ignore */ }
             }
@@ -148,7 +148,7 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
             analytics.logEvent("message_reply_success")
             // The screen closes only after the hide animation, and only if a dialog was created
             // earlier; with no dialog nothing navigates.
-            loadingDialog?.hideAnimated { onReplySuccess() }
+            loadingDialog?.finishLoading { onReplySuccess() }
         } else {
             if (show) {
                 // The dialog is created on first use and reused for later show and hide calls.
@@ -163,7 +163,7 @@ class LetterFragment : BaseViewModelFragment(R.layout.fragment_letter) {
     }
 
     private fun onReplySuccess() {
-        navigator.goBack()
+        navigator.goToBack()
     }
 
     // Factory

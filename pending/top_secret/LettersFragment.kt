@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.letter_presentation.R
 import com.cyrivex.letter_presentation.databinding.FragmentLettersBinding
 import com.cyrivex.letter_presentation.view.adapter.LettersAdapter
-import com.cyrivex.letter_presentation.view.navigation.LettersNavigation
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
@@ -51,21 +50,21 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
         {}
     )
 
-    private val itemListener = object : LetterListener {
+    private val itemListener = object : SettingsWriter {
 
-        override fun startSelection(id: String, uid: String) {
+        override fun putTag(id: String, uid: String) {
             viewModel.startSelection(id, uid)
         }
 
-        override fun onLetterClick(id: String, uid: String) {
+        override fun putTitle(id: String, uid: String) {
             viewModel.onLetterClick(id, uid)
         }
 
-        override fun setLetterSelected(id: String, selected: Boolean) {
+        override fun putFlag(id: String, selected: Boolean) {
             viewModel.setLetterSelected(id, selected)
         }
 
-        override fun markLetterSelected(id: String, uid: String) {
+        override fun putSummary(id: String, uid: String) {
             viewModel.markLetterSelected(id, uid)
         }
     }
@@ -73,10 +72,10 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
     // Shows the list that belongs to the chosen tab and hides the other one.
     private val tabListener = object : AbstractTabListener() {
 
-        override fun a(tab: TabLayout.Tab?) {
-            super.a(tab)
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            super.onTabSelected(tab)
             tab?.apply {
-                val position = g()
+                val position = getPosition()
                 // This is logged before the change check, so reselecting the current tab is
                 // counted too.
                 analytics.logEvent(
@@ -93,12 +92,12 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
                     // Any position other than 0 counts as archived, and tabIndex is kept to 0 or
                     // 1.
                     if (position == 0) {
-                        views.list1.fadeInAnimated()
+                        views.list1.fadeIn()
                         views.list2.fadeOut()
                         tabIndex = 0
                     } else {
                         views.list1.fadeOut()
-                        views.list2.fadeInAnimated()
+                        views.list2.fadeIn()
                         tabIndex = 1
                     }
                 }
@@ -122,17 +121,13 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
     private fun bindViews() {
         // The toolbar back button leaves through the router directly and skips the view model's
         // back handling.
-        binding.toolbar.setOnBackClick {
+        binding.toolbar.setBackListener {
             onRetryClick()
         }
         binding.list1.setController(messagesAdapter)
         binding.list2.setController(archivedAdapter)
-        binding.tabs.addTabsFromResources(
-            mapOf(
-                0 to R.string.letters_tab_messages,
-                1 to R.string.letters_tab_archived
-            )
-        )
+        binding.tabs.addTab(binding.tabs.newTab().setText(R.string.letters_tab_messages))
+        binding.tabs.addTab(binding.tabs.newTab().setText(R.string.letters_tab_archived))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -154,9 +149,9 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
      */
     override fun onResume() {
         super.onResume()
-        binding.tabs.h(tabListener)
-        messagesAdapter.setListener(itemListener)
-        archivedAdapter.setListener(itemListener)
+        binding.tabs.addOnTabSelectedListener(tabListener)
+        messagesAdapter.listener = itemListener
+        archivedAdapter.listener = itemListener
         binding.image1.setClickAction(::onClearClick)
         binding.image3.setClickAction(::onMoreClick)
         binding.image2.setClickAction(::onDeleteSelected)
@@ -166,9 +161,9 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
     }
 
     override fun onPause() {
-        binding.tabs.J(tabListener)
-        messagesAdapter.setListener(null)
-        archivedAdapter.setListener(null)
+        binding.tabs.removeOnTabSelectedListener(tabListener)
+        messagesAdapter.listener = null
+        archivedAdapter.listener = null
         binding.image1.setOnClickListener(null)
         binding.image3.setOnClickListener(null)
         binding.image2.setOnClickListener(null)
@@ -179,7 +174,7 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
     }
 
     private fun onRetryClick() {
-        router.exit()
+        router.goToBack()
     }
 
     private fun onClearClick(v: View) {
@@ -217,27 +212,23 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
 
     private fun renderMessages(state: MessagesLoaded) {
         messagesAdapter.setData(state.items)
-        binding.list1.submitState(state.isEnabled)
+        if (state.isEnabled) RecyclerViewUtils.scrollToFirstDelayed(binding.list1, false, true)
         // Either list arriving stops the refresh spinner, even if the other list is still loading.
         binding.refreshLayout.isRefreshing = false
     }
 
     private fun renderArchived(state: ArchivedLoaded) {
         archivedAdapter.setData(state.items)
-        binding.list2.submitState(state.isEnabled)
+        if (state.isEnabled) RecyclerViewUtils.scrollToFirstDelayed(binding.list2, false, true)
         binding.refreshLayout.isRefreshing = false
     }
 
     // Asks for confirmation before the selected letters are deleted.
     private fun showErrorDialog(count: String) {
         val body = getString(R.string.letters_delete_message, count)
-        DialogHelper.showDialog(
-            requireContext(),
-            R.string.letters_delete_title,
-            message = body,
-            positiveRes = R.string.letters_delete_positive,
-            negativeRes = R.string.letters_delete_negative,
-            onPositive = ::onErrorRetry
+        DialogFactory.INSTANCE.createDialog(
+            requireContext(), R.string.letters_delete_title, null, null, body,
+            R.string.letters_delete_positive, R.string.letters_delete_negative, Supplier { onErrorRetry() }, Supplier { }
         )
     }
 
@@ -246,8 +237,8 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
     }
 
     private fun showOverflowMenu() {
-        val popup = OverflowPopupMenu(
-            MenuHolder(activity, R.style.LettersPopupMenu),
+        val popup = androidx.appcompat.widget.PopupMenu(
+            androidx.appcompat.view.ContextThemeWrapper(activity, R.style.LettersPopupMenu),
             binding.image3
         )
         popup.inflate(R.menu.letters_menu)
@@ -278,13 +269,13 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
             binding.image4.visibility = if (canRead) View.VISIBLE else View.GONE
             binding.tabs.fadeOut()
             binding.toolbar.fadeOut()
-            binding.contentLayout.fadeInAnimated()
-            binding.fab.i()
+            binding.contentLayout.fadeIn()
+            binding.fab.hide()
         } else {
-            binding.tabs.fadeInAnimated()
-            binding.toolbar.fadeInAnimated()
+            binding.tabs.fadeIn()
+            binding.toolbar.fadeIn()
             binding.contentLayout.fadeOut()
-            binding.fab.n()
+            binding.fab.show()
         }
     }
 
@@ -296,38 +287,38 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
             renderMessages(event)
         } else if (event is ArchivedLoaded) {
             renderArchived(event)
-        } else if (event is UnreadCountChanged) {
-            showUnreadCount(event.value)
+        } else if (event is FlaggedText) {
+            showUnreadCount(event.label)
         } else if (event is SelectionModeChanged) {
             setActivatedState(event.isActivated, event.titleResId, event.canRead)
-        } else if (event is ComposeProgressChanged) {
+        } else if (event is SendProgress) {
             updateComposeDialog(event.show, event.showSuccess)
-        } else if (event is ToastRequested) {
-            toast(event.count)
-        } else if (event is ComposeSheetChanged) {
+        } else if (event is InputErrorState) {
+            Toaster.show(this, event.messageRes)
+        } else if (event is CreateLetterDialogState) {
             // Only hiding is handled here. The sheet is shown from the compose button, and
             // composeSheet keeps its reference after dismiss.
             if (!event.isVisible) {
                 composeSheet?.dismiss()
                 hideKeyboard()
             }
-        } else if (event is RefreshingChanged) {
-            binding.refreshLayout.isRefreshing = event.isRefreshing
-        } else if (event is DeleteConfirmationRequested) {
+        } else if (event is LoadingState) {
+            binding.refreshLayout.isRefreshing = event.isLoading
+        } else if (event is SelectedCountState) {
             showErrorDialog(event.label)
         }
     }
 
-    private fun onNewNavigationEvent(navigation: LettersNavigation) {
-        if (navigation == LettersNavigation.Back) {
-            router.exit()
+    private fun onNewNavigationEvent(navigation: LettersEvent) {
+        if (navigation == LettersEvent.Close) {
+            router.goToBack()
             return
         }
         // Back and OpenLetter are the only navigations handled. Any other one throws.
-        if (navigation !is LettersNavigation.OpenLetter) {
+        if (navigation !is LettersEvent.OpenLetter) {
             throw NoWhenBranchMatchedException()
         }
-        router.openLetter(navigation.id, navigation.uid)
+        router.goToLetter(navigation.id, navigation.uid)
     }
 
     private fun openComposer(model: ComposeModel) {
@@ -343,11 +334,11 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
     private fun observeViewModel() {
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed.
         observeValue(
-            value = viewModel.getEvents(),
-            lifecycleOwner = viewLifecycleOwner,
-            observe = ::onNewNavigationEvent
+            viewModel.getEvents(),
+            viewLifecycleOwner,
+            ::onNewNavigationEvent
         )
-        viewModel.uiState.observe(viewLifecycleOwner) { value ->
+        viewModel.getUiState().observe(viewLifecycleOwner) { value ->
             dispatchEvent(value)
         }
     }
@@ -359,7 +350,7 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
         // Success takes priority over show and hides the dialog with animation.
         if (showSuccess) {
             analytics.logEvent("messages_compose_success")
-            composeDialog?.hideAnimated()
+            composeDialog?.finishLoading(null)
         } else if (show) {
             // The dialog is created on the first show and reused afterwards.
             if (composeDialog == null) {

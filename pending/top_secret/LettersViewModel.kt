@@ -1,5 +1,4 @@
 package top_secret
-import androidx.compose.runtime.MutableState
 
 class LettersViewModel(
     subscribeInboxLettersUseCase: SubscribeInboxLettersUseCase,
@@ -11,7 +10,7 @@ class LettersViewModel(
     private val readLettersUseCase: ReadLettersUseCase,
     private val securityProvider: SecurityProvider,
     letterModelMapper: ColorAvatarMapper
-) : BaseViewModel() {
+) : ErrorHandlingViewModel() {
 
     private val uiState = ValueLiveData<Any>()
     private val events = ValueLiveData<LettersEvent>()
@@ -44,32 +43,32 @@ class LettersViewModel(
         override fun onSecurityChanged() {
             refreshInbox = true
             refreshOutbox = true
-            disposables.addTo(syncInboxLettersUseCase.execute())
-            disposables.addTo(syncOutboxLettersUseCase.execute())
+            scope.add(syncInboxLettersUseCase.execute())
+            scope.add(syncOutboxLettersUseCase.execute())
         }
     }
 
     init {
-        disposables.addTo(syncInboxLettersUseCase.execute(onSuccess = {
+        scope.add(syncInboxLettersUseCase.execute(onSuccess = {
             refreshInbox = true
         }))
-        disposables.addTo(syncOutboxLettersUseCase.execute(onSuccess = {
+        scope.add(syncOutboxLettersUseCase.execute(onSuccess = {
             refreshOutbox = true
         }))
         // The refresh flag is cleared only after posting, so the flag travels with exactly one
         // list.
-        disposables.addTo(subscribeInboxLettersUseCase.observe(onNext = { letters ->
-            val models = ListMapper.mapList(letterModelMapper, letters)
+        scope.add(subscribeInboxLettersUseCase.observe(onNext = { letters ->
+            val models = letterModelMapper.mapAll(letters, null)
             inboxLetters.clear()
             inboxLetters += models
-            uiState.postValue(NamedCount(inboxLetters, refreshInbox))
+            uiState.postValue(MessagesLoaded(inboxLetters, refreshInbox))
             refreshInbox = false
         }))
-        disposables.addTo(subscribeOutboxLettersUseCase.observe(onNext = { letters ->
-            val models = ListMapper.mapList(letterModelMapper, letters)
+        scope.add(subscribeOutboxLettersUseCase.observe(onNext = { letters ->
+            val models = letterModelMapper.mapAll(letters, null)
             outboxLetters.clear()
             outboxLetters += models
-            uiState.postValue(ItemsState(outboxLetters, refreshOutbox))
+            uiState.postValue(ArchivedLoaded(outboxLetters, refreshOutbox))
             refreshOutbox = false
         }))
     }
@@ -95,8 +94,8 @@ class LettersViewModel(
      * @param list - list of [LetterModel] for post.
      */
     private fun postLetters(list: List<LetterModel>) = when (letterType) {
-        "0" -> uiState.postValue(NamedCount(list))
-        "1" -> uiState.postValue(ItemsState(list))
+        "0" -> uiState.postValue(MessagesLoaded(list))
+        "1" -> uiState.postValue(ArchivedLoaded(list))
         else -> throw IllegalStateException("Incorrect Letter Type")
     }
 
@@ -134,13 +133,13 @@ class LettersViewModel(
         postLetters(currentLetters.map { letterModel ->
             letterModel.copy(animateSelected = true)
         })
-        uiState.postValue(FlaggedText())
+        uiState.postValue(FlaggedText(false, ""))
         val isMailBox = letterType == "0"
         val isDelete = when (letterType) {
             "0" -> LetterStrings.inboxSelection
             else -> LetterStrings.outboxSelection
         }
-        uiState.postValue(MutableState(isDelete, true, isMailBox))
+        uiState.postValue(SelectionModeChanged(true, isDelete, isMailBox))
     }
 
     /**
@@ -149,7 +148,7 @@ class LettersViewModel(
      */
     fun exitSelectionMode() {
         selectionMode = false
-        uiState.postValue(MutableState(isVisible = false))
+        uiState.postValue(SelectionModeChanged(false, 0, false))
         val currentlyLetters = getSelectedLetters()
         currentlyLetters.onEach { letter -> 
             letter.isSelectMode = false
@@ -185,7 +184,7 @@ class LettersViewModel(
                 letterModel.copy(isSelected = letterModel.id == letterId)
             })
             // The count is posted as text, for example two selected letters post "2".
-            uiState.postValue(FlaggedText(currentLetters.count(LetterModel::isSelected).toString()))
+            uiState.postValue(FlaggedText(true, currentLetters.count(LetterModel::isSelected).toString()))
         }
     }
 
@@ -207,7 +206,7 @@ class LettersViewModel(
         postLetters(currentLetters.map { letterModel ->
             letterModel.copy(isSelected = letterModel.id == letterId)
         })
-        uiState.postValue(FlaggedText(currentLetters.count(LetterModel::isSelected).toString()))
+        uiState.postValue(FlaggedText(true, currentLetters.count(LetterModel::isSelected).toString()))
     }
 
     /**
@@ -257,12 +256,12 @@ class LettersViewModel(
         if (items.isEmpty()) {
             return
         }
-        onStartLoading()
+        showLoading()
         // On error only loading stops; selection mode and the selected letters remain.
-        disposables.addTo(readLettersUseCase.executeWith(
-                ReadLettersUseCase.Params(letters = items),
-                onSuccess = { onStopLoading(); exitSelectionMode() },
-                onError = { onStopLoading() }))
+        scope.add(readLettersUseCase.execute(
+                ReadLettersUseCase.Params(items),
+                onComplete = { hideLoading(); exitSelectionMode() },
+                onError = { hideLoading() }))
     }
 
     /**
@@ -275,7 +274,7 @@ class LettersViewModel(
         postLetters(currentLetters.map { letter -> 
             letter.copy(animateSelected = true)
         })
-        uiState.postValue(FlaggedText(currentLetters.count(LetterModel::isSelected).toString()))
+        uiState.postValue(FlaggedText(true, currentLetters.count(LetterModel::isSelected).toString()))
     }
 
     /**
@@ -314,23 +313,23 @@ class LettersViewModel(
             uiState.postValue(InputErrorState(messageRes = LetterStrings.emptyBody))
             return
         }
-        uiState.postValue(LetterSendingState())
+        uiState.postValue(SendProgress(true, false))
         // On success both syncs are reset and both refresh flags set, so the next lists are posted
         // as refreshes.
-        disposables.addTo(createLetterUseCase.executeWith(
+        scope.add(createLetterUseCase.execute(
                 PositionRequestHandler.RequestParams(
-                        recipient = recipient,
-                        subject = subject,
-                        body = body
+                        recipient,
+                        subject,
+                        body
                 ),
-                onSuccess = {
-                    uiState.postValue(LetterSendingState(isSent = true))
+                onComplete = {
+                    uiState.postValue(SendProgress(false, true))
                     uiState.postValue(CreateLetterDialogState(false))
                     refreshInbox = true
                     refreshOutbox = true
-                    syncInboxLettersUseCase.reset()
+                    syncInboxLettersUseCase.resetAttempts()
                     syncOutboxLettersUseCase.reset()
-                }, onError = { uiState.postValue(LetterSendingState(isLoading = false)) }
+                }, onError = { uiState.postValue(SendProgress(false, false)) }
         ))
     }
 
@@ -347,24 +346,24 @@ class LettersViewModel(
         if (items.isEmpty()) {
             return
         }
-        onStartLoading()
-        disposables.addTo(deleteLettersUseCase.executeWith(
-                ItemsLoader.Params(letters = items),
-                onSuccess = { onStopLoading(); exitSelectionMode() },
-                onError = { onStopLoading() }))
+        showLoading()
+        scope.add(deleteLettersUseCase.execute(
+                ItemsLoader.Params(items),
+                onComplete = { hideLoading(); exitSelectionMode() },
+                onError = { hideLoading() }))
     }
 
     fun reloadLetters() {
-        syncInboxLettersUseCase.reset()
+        syncInboxLettersUseCase.resetAttempts()
         syncOutboxLettersUseCase.reset()
         refreshInbox = true
         refreshOutbox = true
         // RefreshState(false) follows only the inbox sync, on success or error; the outbox result
         // does not affect it.
-        disposables.addTo(syncInboxLettersUseCase.execute(
+        scope.add(syncInboxLettersUseCase.execute(
                 onSuccess = { uiState.postValue(LoadingState(false)) },
                 onError = { uiState.postValue(LoadingState(false)) }))
-        disposables.addTo(syncOutboxLettersUseCase.execute())
+        scope.add(syncOutboxLettersUseCase.execute())
     }
 
     override fun onStart() {

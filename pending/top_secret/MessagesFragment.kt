@@ -32,13 +32,13 @@ class MessagesFragment : BaseFragment(R.layout.fragment_messages) {
      * only while the fragment is resumed.
      */
     override fun onPause() {
-        adapter.setListener(null)
+        adapter.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,15 +46,15 @@ class MessagesFragment : BaseFragment(R.layout.fragment_messages) {
         setupToolbar()
         with(viewModel) {
             // Only SuccessState updates the list. Other states leave the current messages shown.
-            sessionsLiveData.observe(viewLifecycleOwner) { state ->
-                if (state is SuccessState) {
+            getSessionsLiveData().observe(viewLifecycleOwner) { state ->
+                if (state is SessionsState) {
                     adapter.setData(state.messages())
                 }
             }
         }
         with(binding) {
             messagesList.setController(adapter)
-            (messagesList.layoutManager as LinearLayoutManager).X2(true)
+            (messagesList.layoutManager as LinearLayoutManager).reverseLayout = true
         }
     }
 
@@ -63,15 +63,15 @@ class MessagesFragment : BaseFragment(R.layout.fragment_messages) {
             showLightBackground()
             // Back navigation happens first, and the session sync is requested afterwards.
             setBackListener {
-                router.navigateBack()
+                router.goToBack()
                 viewModel.syncAuthSessions()
             }
         }
 
-    private val listener = object : MessagesListener {
-        override fun onMessageClick(uid: String) {
+    private val listener = object : MessageListener {
+        override fun onMessage(uid: String) {
             Toaster.showToast(this@MessagesFragment, R.string.message_click_notice)
-            LocaleContextWrapper.wrap(requireContext(), uid)
+            requireContext().copyToClipboard(uid)
         }
     }
 }

@@ -4,13 +4,13 @@ package top_secret;
  * Immutable; the provider is kept exactly as passed, null included.
  */
 public final class ProviderWrapper implements UiState3 {
-    private final ProviderModel provider;
+    private final ComposeModel provider;
 
-    public ProviderWrapper(ProviderModel provider) {
+    public ProviderWrapper(ComposeModel provider) {
         this.provider = provider;
     }
 
-    public final ProviderModel getProvider() {
+    public final ComposeModel getProvider() {
         return this.provider;
     }
 }

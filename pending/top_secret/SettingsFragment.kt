@@ -1,6 +1,8 @@
 package top_secret
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import android.app.Dialog
 import android.content.Context
@@ -15,15 +17,15 @@ import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding
  * drawn back into the sections and switches.
  */
 class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
-    lateinit var navigator: SettingsRouter
-    lateinit var analytics: PendingCode
+    @javax.inject.Inject lateinit var navigator: Router
+    @javax.inject.Inject lateinit var analytics: PendingCode
 
     companion object {
         fun create(): SettingsFragment = SettingsFragment()
     }
 
     override val viewModel: SettingsViewModel by viewModels()
-    private val binding by viewBindingMaker(FragmentSettingsBinding::bind)
+    private val binding by viewBinding(FragmentSettingsBinding::bind)
     private var dialog: Dialog? = null
 
     /**
@@ -58,29 +60,29 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
     }
 
     private fun configureViews() = with(binding) {
-        thirdSection.setOnClickListenerWithHide { onResetClicked(it) }
+        thirdSection.setClickListener { onResetClicked(it) }
         thirdSection.visibility = View.VISIBLE
-        fifthSection.setOnClickListenerWithHide { onFeedbackClicked(it) }
-        ninthTitle.setOnClickListenerWithHide { onClearDataClicked(it) }
-        toolbar.setOnBackClickListener { onRefreshRequested() }
-        firstSection.setOnClickListenerWithHide { onLogoutClicked(it) }
-        fourthSection.setOnClickListenerWithHide { onHelpClicked(it) }
+        fifthSection.setClickListener { onFeedbackClicked(it) }
+        ninthTitle.setClickListener { onClearDataClicked(it) }
+        toolbar.setBackListener { onRefreshRequested() }
+        firstSection.setClickListener { onLogoutClicked(it) }
+        fourthSection.setClickListener { onHelpClicked(it) }
     }
 
     private fun onResetClicked(view: View) = viewModel.loadAvailableLocales()
 
-    private fun onFeedbackClicked(view: View) = navigator.goToFeedback()
+    private fun onFeedbackClicked(view: View) = navigator.goToChatSupportScreen()
 
     private fun onClearDataClicked(view: View) =
         showConfirmDialog(requireContext()) { onClearDataConfirmed() }
 
     private fun onClearDataConfirmed() = viewModel.observeAuthorization()
 
-    private fun onRefreshRequested() = navigator.goBack()
+    private fun onRefreshRequested() = navigator.goToBack()
 
-    private fun onLogoutClicked(view: View) = viewModel.observeLogOutStatus()
+    private fun onLogoutClicked(view: View) = viewModel.pickBaseCurrency()
 
-    private fun onHelpClicked(view: View) = navigator.goToHelp()
+    private fun onHelpClicked(view: View) = navigator.goToInfo(true)
 
     /**
      * Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed rather
@@ -89,11 +91,11 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
     private fun observeViewModel() = with(viewModel) {
         baseCurrencyName.observe(viewLifecycleOwner) { onCurrencyNameUpdate(it) }
         theme.observe(viewLifecycleOwner) { onThemeUpdate(it) }
-        settingsLocale.observe(viewLifecycleOwner) { onLocaleUpdate(it) }
+        settingsLocaleName.observe(viewLifecycleOwner) { onLocaleUpdate(it) }
         settingItems.observe(viewLifecycleOwner) { onItemsModelUpdate(it) }
         logOutEvents.observe(viewLifecycleOwner) { onFingerprintStateUpdate(it) }
-        fingerprintEnabled.observeLiveData(viewLifecycleOwner) { onNewPickCurrencyEvent(it) }
-        availableLocales.observeLiveData(viewLifecycleOwner) { showPickLanguageDialog(it) }
+        fingerprintEnabled.observe(viewLifecycleOwner) { onNewPickCurrencyEvent(it) }
+        availableLocales.observe(viewLifecycleOwner) { showPickLanguageDialog(it) }
     }
 
     private fun onCurrencyNameUpdate(currencyName: String) {
@@ -109,16 +111,16 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
         firstSwitch.apply {
             setOnCheckedChangeListener(null)
             isChecked = state.checked
-            onCheckedChangeValue { onFingerprintToggled(it) }
+            setOnCheckedChangeListener { _, checked -> onFingerprintToggled(checked) }
         }
     }
 
     private fun onFingerprintToggled(checked: Boolean) =
         viewModel.setFingerprintEnabled(checked)
 
-    private fun onItemsModelUpdate(model: SettingItemsModel) {
-        binding.fifthSection.visibility = if (model.fifthItem) View.VISIBLE else View.GONE
-        binding.ninthTitle.visibility = if (model.showMe) View.VISIBLE else View.GONE
+    private fun onItemsModelUpdate(model: VisibilityState) {
+        binding.fifthSection.visibility = if (model.enabled) View.VISIBLE else View.GONE
+        binding.ninthTitle.visibility = if (model.visible) View.VISIBLE else View.GONE
     }
 
     private fun updateLabels() = binding.run {
@@ -132,16 +134,16 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
         ninthTitle.setText(getString(R.string.adapteacaocaptchaimg))
     }
 
-    private fun onLocaleUpdate(settings: LocaleModel) {
+    private fun onLocaleUpdate(settings: NameHolder) {
         binding.eighthTitle.text = settings.name
     }
 
-    private fun onNewPickCurrencyEvent(event: PickCurrencyDialogEvent) {
+    private fun onNewPickCurrencyEvent(event: PickBaseCurrencyEvent) {
         val dialog = MaterialDialog(requireContext()).apply { title(R.string.logs) }
-        dialog.singleChoiceItems(
+        dialog.listItemsSingleChoice(
             items = event.items,
             initialSelection = event.selectedIndex,
-            listener = { _, index, _ ->
+            selection = { _, index, _ ->
                 onCurrencyPicked(
                     event,
                     index
@@ -154,15 +156,15 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
      * The position indexes event.keys, so keys must follow the same order as event.items. A
      * position past the end of keys throws.
      */
-    private fun onCurrencyPicked(event: PickCurrencyDialogEvent, position: Int) =
+    private fun onCurrencyPicked(event: PickBaseCurrencyEvent, position: Int) =
         viewModel.changeBaseCurrency(event.keys[position])
 
     /**
      * The listener is detached while syncing and reattached afterwards, so a theme pushed by the
      * view model cannot trigger setDarkTheme again.
      */
-    private fun onThemeUpdate(theme: Theme) {
-        val isDark = theme == Theme.Dark
+    private fun onThemeUpdate(theme: ThemeMode) {
+        val isDark = theme == ThemeMode.Dark
         with(binding.secondSwitch) {
             setOnCheckedChangeListener(null)
             // The value is written only when it differs, which skips a redundant checked-change.
@@ -175,29 +177,24 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
      * The created dialog is kept in the field. The listener runs only on the positive button.
      */
     private fun showConfirmDialog(context: Context, listener: () -> Unit) {
-        dialog = DialogFactory.createDialog(
-            context,
-            title = R.string.promocode,
-            message = R.string.home,
-            positiveButtonText = R.string.cast,
-            negativeButtonText = R.string.cancel,
-            positiveButtonListener = listener
+        dialog = DialogFactory.INSTANCE.createDialog(
+            context, R.string.promocode, null, R.string.home, null, R.string.cast, R.string.cancel, Supplier { listener() }, Supplier { }
         )
     }
 
-    private fun showPickLanguageDialog(event: LanguageDialogEvent) {
+    private fun showPickLanguageDialog(event: ItemList<SupportedLocaleModel>) {
         // This is -1 when no item is selected, so any pick then counts as a change.
         val selectedAdapterIndex = event.items.indexOfFirst { it.isSelected }
         val dialog = MaterialDialog(requireContext()).apply { title(R.string.sss) }
         val valueList = event.items.map { item -> item.name.capitalize() }
-        dialog.singleChoiceItems(
+        dialog.listItemsSingleChoice(
             items = valueList,
             initialSelection = selectedAdapterIndex,
-            listener = { _, index, _ ->
+            selection = { _, index, _ ->
                 if (selectedAdapterIndex != index) {
                     val selectedLocale = event.items[index].locale
-                    analytics.set(0)
-                    wrap(requireContext(), selectedLocale)
+                    analytics.push(0)
+                    LocaleContextWrapper.wrap(requireContext(), selectedLocale)
                     viewModel.changeLanguage(selectedLocale)
                     // Labels are re-read only after the new locale has gone through wrap and the
                     // view model.

@@ -14,16 +14,16 @@ class SettingsViewModel(
     getSettingsLocaleModelFlowUseCase: GetSettingsLocaleNameUseCase,
     getSettingItemsModelFlowUseCase: GetSettingsItemsUseCase,
     private val getFingerprintStateUseCase: FingerprintStateUseCase,
-    private val getAvailableLocaleModelsUseCase: GetAvailableLocalesUseCase,
+    private val getAvailableLocaleModelsUseCase: LocaleOptionsLoader,
     private val toggleThemeUseCase: dagger.Lazy<ToggleThemeUseCase>,
     private val saveLocaleUseCase: dagger.Lazy<SaveLocaleUseCase>,
     private val isAuthorizedUseCase: IsAuthorizedUseCase,
     private val toggleFingerprintUseCase: dagger.Lazy<ToggleFingerprintUseCase>,
-    private val activityLifecycleStatusProvider: dagger.Lazy<ActivityLifecycleStatusUseCase>,
+    private val activityLifecycleStatusProvider: dagger.Lazy<PendingCode>,
     private val syncPushLocaleUseCase: dagger.Lazy<SyncLocaleWithBackendUseCase>,
     private val saveBaseCurrencyUseCase: dagger.Lazy<SaveBaseCurrencyUseCase>,
     private val analyticsKit: AnalyticsKit,
-    private val logOutStatusProvider: dagger.Lazy<LogOutStatusUseCase>,
+    private val logOutStatusProvider: dagger.Lazy<LogOutStatusProvider>,
     private val getPickBaseCurrencyEventUseCase: GetBaseCurrencyEventUseCase
 ) : ErrorHandlingViewModel() {
 
@@ -33,7 +33,7 @@ class SettingsViewModel(
 
     private val _settingsLocaleName = ValueLiveData<NameHolder>()
 
-    private val _availableLocales = ValueLiveData<ItemList>()
+    private val _availableLocales = ValueLiveData<ItemList<SupportedLocaleModel>>()
 
     private val _fingerprintEnabled = ValueLiveData<PickBaseCurrencyEvent>()
 
@@ -83,7 +83,7 @@ class SettingsViewModel(
 
     val settingItems: ValueLiveData<VisibilityState> = _settingItems
 
-    val availableLocales: ValueLiveData<ItemList> = _availableLocales
+    val availableLocales: ValueLiveData<ItemList<SupportedLocaleModel>> = _availableLocales
 
     val settingsLocaleName: ValueLiveData<NameHolder> = _settingsLocaleName
 
@@ -116,7 +116,7 @@ class SettingsViewModel(
 
     private fun handleAuthChange(authorized: Boolean) {
         // Only a transition to authorized resets the log-out status; false is ignored.
-        if (authorized) logOutStatusProvider.get().reset()
+        if (authorized) logOutStatusProvider.get().requestLogOut()
     }
 
     fun changeBaseCurrency(currencyId: String) {
@@ -146,14 +146,14 @@ class SettingsViewModel(
     }
 
     fun setFingerprintEnabled(use: Boolean) {
-        val job = toggleFingerprintUseCase.get().start(ToggleFingerprintUseCase.Params(use))
+        val job = toggleFingerprintUseCase.get().execute(ToggleFingerprintUseCase.Params(use))
         job.collectIn(scope)
     }
 
     // Resets the activity lifecycle status, then toggles the theme.
     fun setDarkTheme() {
         // This runs synchronously, before the launched theme toggle.
-        activityLifecycleStatusProvider.get().set(0)
+        activityLifecycleStatusProvider.get().push(0)
         viewModelScope.launch {
             toggleThemeUseCase.get().invoke()
         }

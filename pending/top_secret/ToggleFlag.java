@@ -3,7 +3,7 @@ package top_secret;
 /**
  * UiState holding a single immutable enabled flag.
  */
-public final class ToggleFlag implements UiState {
+public final class ToggleFlag implements UiState3 {
     private final boolean enabled;
 
     public ToggleFlag(boolean enabled) {

@@ -7,9 +7,9 @@ public final class AchievementsState {
     private final String count;
     private final String total;
     private final UnwatchedAchievementState unwatched;
-    private final List all;
+    private final List<AchievementModel> all;
 
-    public AchievementsState(String count, String total, UnwatchedAchievementState unwatched, List all) {
+    public AchievementsState(String count, String total, UnwatchedAchievementState unwatched, List<AchievementModel> all) {
         this.count = count;
         this.total = total;
         this.unwatched = unwatched;
@@ -28,7 +28,7 @@ public final class AchievementsState {
         return this.unwatched;
     }
 
-    public final List getAll() {
+    public final List<AchievementModel> getAll() {
         return this.all;
     }
 

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Keeps the given list as is, so later changes to it show through getItems.
  */
-public final class ItemList {
-   private final List items;
+public final class ItemList<T> {
+   private final List<T> items;
 
-   public ItemList(List items) {
+   public ItemList(List<T> items) {
       this.items = items;
    }
 
-   public final List getItems() {
+   public final List<T> getItems() {
       return this.items;
    }
 }

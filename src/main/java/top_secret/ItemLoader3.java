@@ -2,7 +2,7 @@ package top_secret;
 
 import io.reactivex.Flowable;
 
-public final class ItemLoader3 extends PairSubscriptions {
+public final class ItemLoader3 extends PairSubscriptions<ItemLoader3.ModelKey, Letter> {
     private final ExchangeRepository loader;
 
     public ItemLoader3(ExchangeRepository exchangeRepository, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
@@ -11,12 +11,12 @@ public final class ItemLoader3 extends PairSubscriptions {
     }
 
     @Override
-    public Flowable buildUseCase(Object obj) {
+    public Flowable<Letter> buildUseCase(ModelKey obj) {
         // Any parameter other than a ModelKey fails here with ClassCastException.
         return loadModel((ModelKey) obj);
     }
 
-    protected Flowable loadModel(ModelKey modelKey) {
+    protected Flowable<Letter> loadModel(ModelKey modelKey) {
         // Only the key string reaches the repository; a null key is passed on unchanged.
         return this.loader.observeById(modelKey.getKey());
     }

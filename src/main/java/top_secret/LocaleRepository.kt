@@ -6,6 +6,10 @@ import java.util.Locale
 interface LocaleRepository {
     fun locale(): Locale
 
+    fun getAvailableLocales(): List<Locale>
+
+    suspend fun saveLocale(locale: Locale)
+
     fun observeThemeMode(): kotlinx.coroutines.flow.Flow<ThemeMode>
 
     fun observeLocale(): kotlinx.coroutines.flow.Flow<Locale>

@@ -8,7 +8,7 @@ import top_secret.AchievementsState
 import top_secret.UnwatchedAchievementState
 import top_secret.ViewEventListener
 
-class AchievementsAdapter : TypedEpoxyController<AchievementsState>() {
+class AchievementsAdapter @javax.inject.Inject constructor() : TypedEpoxyController<AchievementsState>() {
 
     /**
      * The listener is read when a click happens, not when models are built. Setting or clearing it

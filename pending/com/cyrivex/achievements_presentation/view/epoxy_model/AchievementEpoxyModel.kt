@@ -5,13 +5,13 @@ import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.lottie.LottieAnimationView
-import top_secret.LottieProperty
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.SimpleColorFilter
-import top_secret.KeyPath
+import com.airbnb.lottie.model.KeyPath
 import com.cyrivex.achievements_presentation.databinding.ItemAchievementBinding
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import top_secret.AchievementModel
-import top_secret.AchievementState
+import top_secret.SealedChoice
 import top_secret.AnimationIds
 import top_secret.ColorIds
 import top_secret.DrawableIds
@@ -38,19 +38,19 @@ abstract class AchievementEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemAchie
         setupAnimation(animationView)
 
         when (model.state) {
-            is AchievementState.Watched ->  {
+            is SealedChoice.FirstChoice ->  {
                 animationView.setProgress(model.progress)
                 animationView.visibility = View.VISIBLE
                 imageView.visibility = View.GONE
             }
 
-            is AchievementState.Unwatched -> {
+            is SealedChoice.SecondChoice -> {
                 animationView.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
                 imageView.setImageResource(DrawableIds.ic_lock_with_background)
             }
 
-            is AchievementState.Locked -> {
+            is SealedChoice.ThirdChoice -> {
                 animationView.setImageResource(DrawableIds.img_star)
                 animationView.visibility = View.VISIBLE
                 // Both views stay visible here. The icon is drawn in imageView alongside the star.
@@ -64,9 +64,9 @@ abstract class AchievementEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemAchie
         root.setXClickListener {
             // The clicked view is the one currently showing the achievement
             val clickedView = when (model.state) {
-                is AchievementState.Watched -> animationView
-                is AchievementState.Unwatched -> imageView
-                is AchievementState.Locked -> imageView
+                is SealedChoice.FirstChoice -> animationView
+                is SealedChoice.SecondChoice -> imageView
+                is SealedChoice.ThirdChoice -> imageView
             }
 
             itemClickListener(clickedView)

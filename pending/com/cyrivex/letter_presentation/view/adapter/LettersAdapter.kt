@@ -6,7 +6,7 @@ import com.cyrivex.letter_presentation.view.epoxy_model.LetterEpoxyModel_
 import top_secret.LetterModel
 import top_secret.SettingsWriter
 
-class LettersAdapter : TypedEpoxyController<List<LetterModel>>() {
+class LettersAdapter @javax.inject.Inject constructor() : TypedEpoxyController<List<LetterModel>>() {
 
     var listener: SettingsWriter? = null
 
@@ -23,18 +23,18 @@ class LettersAdapter : TypedEpoxyController<List<LetterModel>>() {
      */
     private fun addLetter(data: LetterModel) = LetterEpoxyModel_()
         .id(data.id)
-        .author(data.author)
-        .subject(data.subject)
-        .body(data.body)
-        .time(data.time)
-        .color(data.color)
-        .initials(data.initials)
-        .service(data.isService)
-        .read(data.isRead)
-        .selectMode(data.isSelectMode)
-        .animateSelectMode(data.isAnimateSelectMode)
-        .selected(data.isSelected)
-        .animateSelected(data.isAnimateSelected)
+        .also { it.author = data.author }
+        .also { it.subject = data.subject }
+        .also { it.body = data.body }
+        .also { it.time = data.time }
+        .also { it.color = data.color }
+        .also { it.initials = data.initials }
+        .also { it.service = data.isService }
+        .also { it.read = data.isRead }
+        .also { it.selectMode = data.isSelectMode }
+        .also { it.animateSelectMode = data.animateSelectMode }
+        .also { it.selected = data.isSelected }
+        .also { it.animateSelected = data.animateSelected }
         .clickListener { listener?.putTitle(data.id, data.type) }
         .deleteClickListener { listener?.putSummary(data.id, data.type) }
         .longTouchListener { listener?.putTag(data.id, data.type) }

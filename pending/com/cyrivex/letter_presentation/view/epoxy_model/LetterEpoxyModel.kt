@@ -10,9 +10,9 @@ import com.cyrivex.letter_presentation.databinding.ItemLetterBinding
 import top_secret.Drawables
 import top_secret.Fonts
 import top_secret.Layouts
-import top_secret.SpreadMode
-import top_secret.animateHide
-import top_secret.animateShow
+import androidx.transition.AutoTransition
+import top_secret.fadeOut
+import top_secret.fadeIn
 import top_secret.setClickAction
 import top_secret.setHtmlText
 
@@ -70,14 +70,14 @@ abstract class LetterEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemLetterBind
         text4.typeface = ResourcesCompat.getFont(root.context, fontRes)
         if (animateSelectMode) {
             if (selected) {
-                separator.animateShow()
+                separator.fadeIn()
             } else {
-                separator.animateHide()
+                separator.fadeOut()
             }
         } else {
             separator.visibility = if (selected) View.VISIBLE else View.GONE
         }
-        if (animateSelectMode) TransitionManager.go(Scene(content), SpreadMode())
+        if (animateSelectMode) TransitionManager.go(Scene(content), AutoTransition())
         with(checkBox) {
             // Detached first so restoring isChecked on a recycled view doesn't report a user
             // change.
