@@ -34,9 +34,9 @@ public final class AppealReasonModel {
         OffenciveAttitude,
         Other;
 
-        private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static EnumEntryList getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

@@ -18,6 +18,7 @@ class CompletedOrderFragment: HiltBaseFragment3(LayoutIds.fragmentCompletedOrder
 	override val viewModel: CompletedOrderViewModel
 		get() = viewModelDelegate.value
 
+	@javax.inject.Inject
 	lateinit var router: Router
 
 	companion object {

@@ -22,7 +22,7 @@ class HelpFragment : BaseHelpFragment() {
         // injected Router as its view model.
         return ComposeContentView(requireContext()).apply {
             setContent {
-                AppThemeContent {
+                AppTheme {
                     HelpScreen(
                         router = viewModel
                     )

@@ -36,7 +36,7 @@ fun HelpScreen(viewModel: HelpViewModel = hiltViewModel(), router: Router) {
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    val onBackClick = { router.navigateBack() }
+    val onBackClick = { router.goToBack() }
 
     // The system back gesture calls the router directly and does not go through the view model.
     BackHandler(onBack = onBackClick)
@@ -44,11 +44,11 @@ fun HelpScreen(viewModel: HelpViewModel = hiltViewModel(), router: Router) {
     // Runs once while the screen is in composition and stops when it leaves. Each event from the
     // flow is acted on as it arrives; None is ignored.
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collect { event ->
+        viewModel.navigationFlow.collect { event ->
             when (event) {
-                is HelpUiEvent.NavigateBack -> router.navigateBack()
-                is HelpUiEvent.Navigate -> router.navigate(event.destination, event.arguments)
-                is HelpUiEvent.None -> Unit
+                is HelpUiEvent.Back -> router.goToBack()
+                is HelpUiEvent.Retry -> router.goToChatSupportScreen()
+                is HelpUiEvent.Select -> router.goToHelpReason(event.orderId, event.reasonId)
             }
         }
     }
@@ -70,16 +70,16 @@ private fun HelpContent(
     state: HelpContentState,
     onHeaderClick: () -> Unit = {},
     onFooterClick: () -> Unit = {},
-    onReasonClick: (OrderItemModel) -> Unit = {}
+    onReasonClick: (ReasonSelection) -> Unit = {}
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background
     ) {
         Column {
-            AppTopBar(
+            TopBar(
                 title = stringResource(R.string.help_title),
-                onBackClick = { onFooterClick() }
+                onBackClick = { onHeaderClick() }
             )
             // No overscroll effect on the scrollable content
             CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
@@ -89,7 +89,7 @@ private fun HelpContent(
                         .padding(Dimens.contentPadding),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Chat(onHeaderClick)
+                    Chat(onFooterClick)
                     Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
                     Reasons(
                         reasons = state.reasons,
@@ -103,7 +103,7 @@ private fun HelpContent(
 
 @Composable
 private fun Chat(onClick: () -> Unit = {}){
-    Surface2(
+    SurfaceCard(
         content = {
             Column(
                 modifier = Modifier.padding(Dimens.contentPadding),
@@ -128,10 +128,10 @@ private fun Chat(onClick: () -> Unit = {}){
 }
 @Composable
 private fun Reasons(
-    reasons: List<OrderItemModel>,
-    onReasonSelected: (OrderItemModel) -> Unit = {}
+    reasons: List<ReasonSelection>,
+    onReasonSelected: (ReasonSelection) -> Unit = {}
 ) {
-    Surface2(
+    SurfaceCard(
         content = {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Spacer(modifier = Modifier.height(Dimens.itemSpacing))
@@ -161,7 +161,7 @@ private fun Reasons(
 }
 
 @Composable
-private fun ReasonItem(reason: OrderItemModel, onClick: () -> Unit = {}) {
+private fun ReasonItem(reason: ReasonSelection, onClick: () -> Unit = {}) {
     // clickable comes before padding, so the padded area also reacts to taps.
     Box(
         modifier = Modifier
@@ -173,8 +173,7 @@ private fun ReasonItem(reason: OrderItemModel, onClick: () -> Unit = {}) {
         // the arrow at CenterEnd.
         BodyText(
             text = reason.title,
-            modifier = Modifier.padding(end = dimensionResource(R.dimen.help_reason_text_end_padding)),
-            textAlign = TextAlign.Start
+            modifier = Modifier.padding(end = dimensionResource(R.dimen.help_reason_text_end_padding))
         )
         // The whole row is the click target, so the arrow carries no description of its own. Its
         // tint follows the surrounding content colour, like the text.

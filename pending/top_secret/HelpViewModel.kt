@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-internal class HelpViewModel constructor(
+class HelpViewModel constructor(
     savedStateHandle: SavedStateHandle,
     getModelFlowUseCase: OrderEntriesUseCase,
-    private val helpUiMapper: HelpUiMapper,
+    private val helpUiMapper: ItemMapper5,
 ) : ErrorHandlingViewModel() {
     /**
      * The buffered channel lets trySend return without suspending. When the buffer is full, the
@@ -31,7 +31,7 @@ internal class HelpViewModel constructor(
         // A missing "order_id" falls back to an empty string, which is still sent to the use case.
         val orderId = savedStateHandle.get<String>("order_id") ?: ""
         launchFlow(
-            getModelFlowUseCase(OrderEntriesUseCase.OrderParams(orderId))
+            getModelFlowUseCase.loadFlow(OrderEntriesUseCase.Params(orderId))
                 .collectSafely { model ->
                     mutableState.update {
                         // Each model replaces the whole state, and the previous value is ignored.
@@ -56,7 +56,7 @@ internal class HelpViewModel constructor(
      * The selection is read from the state snapshot at the moment of the click.
      */
     fun onOrderSelected(
-        model: OrderItemModel,
+        model: ReasonSelection,
     ) = navigateTo(
         HelpUiEvent.Select(
             uiState.value.selection(),

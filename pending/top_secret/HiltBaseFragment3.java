@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements ValuePro
     // The flag is set before injecting, so a re-entrant call during injection does nothing.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) resolve()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
+      ((CompletedOrderFragment_GeneratedInjector) resolve()).injectCompletedOrderFragment((CompletedOrderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

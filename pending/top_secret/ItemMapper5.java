@@ -20,14 +20,12 @@ public final class ItemMapper5 {
         String orderNumber = orderLoadEvent.getOrderNumber();
         Iterable appealReasons = (Iterable) orderLoadEvent.getAppealReasons();
 
-        // Pre-sizes the list from appealReasons, with 10 passed as the fallback size.
-        Collection items = new ArrayList<>(SerializationBase.collectionSizeOrDefault(appealReasons, 10));
+        Collection items = new ArrayList<>();
         for (AppealReasonModel reason : (Iterable<AppealReasonModel>) appealReasons) {
             items.add(PaymentReasonText.createDetail(reason, context));
         }
-        // The items are handed to HelpContentState as a persistent list rather than the mutable
-        // ArrayList.
-        PersistentItems paymentOptionsImmutable = PersistentListUtils.toPersistentListOrCopy(items);
+        // The items are handed to HelpContentState as a read-only list rather than the mutable ArrayList.
+        java.util.List paymentOptionsImmutable = java.util.Collections.unmodifiableList(new ArrayList<>(items));
 
         return new HelpContentState(orderNumber, paymentOptionsImmutable);
     }

@@ -21,8 +21,8 @@ class OrderEntriesUseCase : SafeFlowSource<OrderEntriesUseCase.Params, OrderLoad
          * constant, in declaration order.
          */
         val reasonsFlow = flowOf(OrderLoadEvent(
-            orderId = params.orderId,
-            entries = CryptoDepositReason.entries.map { toOrderEntry(it) }
+            orderNumber = params.orderId,
+            appealReasons = CryptoDepositReason.entries.map { toOrderEntry(it) }
         ))
         return reasonsFlow.map { Result.success(it) }
     }

@@ -28,12 +28,12 @@ class OrderItemUseCase(
     private suspend fun buildOrderItem(order: P2pOrder, id: String): CompletedOrderModel {
         // The account may be null; buyAmount then falls back to an empty string rather than
         // failing.
-        val account: Account? = rateSource.fetchDetails(order.pair.normalizeSymbol())
+        val account: AccountDetails? = rateSource.fetchDetails(order.pair.normalizeSymbol())
         val precision = account.precisionOf()
         return CompletedOrderModel(
             id = id,
             amount = statusLabel(order),
-            buyAmount = account?.description.orEmpty(),
+            buyAmount = account?.image.orEmpty(),
             sellAmount = order.amount.formatAmount(precision) + " " + order.pair.normalizeSymbol(),
             merchant = order.toMerchantModel(true),
             showAsBuyOrder = order.side == OrderSide.BUY,

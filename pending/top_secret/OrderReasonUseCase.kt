@@ -47,7 +47,7 @@ class OrderReasonUseCase(
     }
 
     private suspend fun buildScreenState(
-        order: Order3,
+        order: P2pOrder,
         reasonId: String,
         timeRemaining: Long = 0L,
     ): ReasonScreenState {

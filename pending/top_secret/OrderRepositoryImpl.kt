@@ -20,7 +20,7 @@ class OrderRepositoryImpl(
         remoteSource.writeString(key, value)
     }
 
-    override fun observeAll(): Flow<List<Order3>> =
+    override fun observeAll(): Flow<List<P2pOrder>> =
         localSource.observeAll()
             .toDomainList()
             .isValid()
@@ -30,7 +30,7 @@ class OrderRepositoryImpl(
             .also { localSource.saveOrder(it) }
     }
 
-    override fun observeKey(key: String): Flow<List<Order3>> =
+    override fun observeKey(key: String): Flow<List<P2pOrder>> =
         localSource.observeKey(key)
             .filterNotNull()
             .toDomainList()
@@ -59,7 +59,7 @@ class OrderRepositoryImpl(
         )
     }
     
-    override fun observeOne(key: String): Flow<Order3?> =
+    override fun observeOne(key: String): Flow<P2pOrder?> =
         localSource.observeOne(key)
             .toDomain()
     
@@ -73,7 +73,7 @@ class OrderRepositoryImpl(
     /**
      * Only orders passing isActive are emitted.
      */
-    override fun observeCount(): Flow<List<Order3>> =
+    override fun observeCount(): Flow<List<P2pOrder>> =
         localSource.observeAll()
             .toDomainList()
             .isActive()
@@ -107,17 +107,17 @@ class OrderRepositoryImpl(
 }
 
 // Extension for null-safe domain mapping
-private fun Flow<OrderEntity?>.toDomain(): Flow<Order3?> =
+private fun Flow<OrderEntity?>.toDomain(): Flow<P2pOrder?> =
     map { it?.toDomain() }
 
 // Extension for domain list mapping
-private fun Flow<List<OrderEntity>>.toDomainList(): Flow<List<Order3>> =
+private fun Flow<List<OrderEntity>>.toDomainList(): Flow<List<P2pOrder>> =
     map { it.toDomainList() }
 
 // Extension for validation filtering
-private fun Flow<List<Order3>>.isValid(): Flow<List<Order3>> =
+private fun Flow<List<P2pOrder>>.isValid(): Flow<List<P2pOrder>> =
     map { it.filter { o -> o.isValid() } }
 
 // Extension for active filtering
-private fun Flow<List<Order3>>.isActive(): Flow<List<Order3>> =
+private fun Flow<List<P2pOrder>>.isActive(): Flow<List<P2pOrder>> =
     map { it.filter { o -> o.isActive() } }
