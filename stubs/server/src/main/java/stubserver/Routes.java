@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -499,20 +500,25 @@ final class Routes {
         return t.setScale(2, RoundingMode.HALF_UP);
     }
 
+    private JsonArray amounts(Map<String, BigDecimal> m) {
+        JsonArray items = new JsonArray();
+        m.forEach((c, v) -> items.add(o("currency", c, "amount", State.str(v))));
+        return items;
+    }
+
     private void wallet() {
         on("v1.1/balance_overview", r -> {
+            // the app's WalletBalances: total per currency, then each wallet's balances as {currency, amount}
             Account a = me();
-            JsonObject data = spotBalances(a);
-            JsonArray items = new JsonArray();
-            for (String c : a.balances.keySet()) {
-                BigDecimal all = s.balance(a.balances, c).add(s.balance(a.reserved, c));
-                items.add(o("currency", c, "balance", s.balance(a.balances, c), "reserved", s.balance(a.reserved, c),
-                        "amount", all, "amount_in_usd", s.inUsd(c, all).setScale(2, RoundingMode.HALF_UP)));
-            }
-            data.add("items", items);
-            data.add("total_usd", tree(totalUsd(a)));
-            data.add("total_btc", tree(totalUsd(a).divide(s.pairs.get("BTC_USDT").price, 8, RoundingMode.HALF_UP)));
-            data.addProperty("currency", r.or("USD", "currency"));
+            Map<String, BigDecimal> spot = new LinkedHashMap<>(), earn = new LinkedHashMap<>(), total = new LinkedHashMap<>();
+            for (String c : a.balances.keySet()) spot.put(c, s.balance(a.balances, c).add(s.balance(a.reserved, c)));
+            for (JsonObject c : a.contracts) earn.merge(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal(), BigDecimal::add);
+            for (Map<String, BigDecimal> m : List.of(spot, a.margin, earn, a.p2p)) m.forEach((c, v) -> total.merge(c, v, BigDecimal::add));
+            JsonObject data = o("total", amounts(total));
+            data.add("spot", o("balances", amounts(spot)));
+            data.add("margin", o("balances", amounts(a.margin)));
+            data.add("earn", o("balances", amounts(earn)));
+            data.add("p2p", o("balances", amounts(a.p2p)));
             return ok("data", data, "success", "1");
         });
         on("v1.1/user/balance", r -> ok("data", spotBalances(me())));
