@@ -27,6 +27,8 @@ class CurrencyDetailsRepository(private val api: CurrencyApi) : AccountRemoteSou
 
     override fun accountDetails(currencyId: String): Flow<AccountDetails?> = observeAccountDetails(currencyId)
 
+    override fun observeCurrencyInfo(currencyId: String): Flow<AccountDetails?> = observeAccountDetails(currencyId)
+
     override fun getFeeFlow(currencyId: String): Flow<AccountDetails?> = observeAccountDetails(currencyId)
 
     override fun observeCurrencies(): Flow<Map<String, AccountDetails>> =
