@@ -38,7 +38,7 @@ class CurrencyLoadViewModel(
             val modify = currencyDataRepository.loadCountryCurrencies()
             modify?.get(profile.country) ?: "USD"
         }
-        val baseCurrency = BaseCurrency(id = defaultCurrency)
+        val baseCurrency = BaseCurrency(currencyId = defaultCurrency)
         // Saved before the rate fetch, so the currency is stored even if fetchSymbol throws.
         currencyDataRepository.saveBaseCurrency(baseCurrency)
         val globalTransferRate =

@@ -1,6 +1,6 @@
 package top_secret
 
-internal class DataSyncUseCase
+class DataSyncUseCase
 (
     private val syncRepository: P2PWalletSource
 ) : UseCase<Unit>() {

@@ -99,11 +99,11 @@ public final class FragmentNavigator implements ScreenCallback {
      * without it.
      */
     private void showNamedPicker(Fragment backToFragment, String currencyId, Function1 callback) {
-        showPickerDialog(WalletDialogFragment.Companion.newInstance(currencyId), backToFragment, callback);
+        showPickerDialog(WalletDialogFragment.Companion.createExchangeDialog(currencyId), backToFragment, callback);
     }
 
     private void showDefaultPicker(Fragment backToFragment, Function1 callback) {
-        showPickerDialog(WalletDialogFragment.Companion.newInstance(), backToFragment, callback);
+        showPickerDialog(WalletDialogFragment.Companion.createExCodeDialog(), backToFragment, callback);
     }
 
     /**

@@ -34,6 +34,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -45,14 +46,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 @Composable
 fun P2PWalletScreen(
-    viewModel: WalletViewModel = hiltViewModel(),
+    viewModel: WalletSyncViewModel2 = hiltViewModel(),
     dustPresenter: Router,
 ) {
     // Keyed on Unit, this collection starts once when the screen enters composition and is
     // cancelled when it leaves, so a new dustPresenter passed on a later recomposition is not
     // picked up; the collector keeps the first one.
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collect(WalletEventCollector(dustPresenter))
+        viewModel.events.collect(WalletEventCollector(dustPresenter))
     }
     // Collection pauses while the lifecycle is below STARTED, so state changes while in the
     // background show up only on return.
@@ -68,7 +69,7 @@ fun P2PWalletScreen(
 
 @Composable
 private fun WalletContent(
-    state: WalletModel,
+    state: P2PWalletModel,
     onPrimaryAction: () -> Unit = {  },
     onSecondaryAction: () -> Unit = {  },
     onTertiaryAction: () -> Unit = {  },
@@ -87,8 +88,8 @@ private fun WalletContent(
             )
 
             CurrencyList(
-                list = state.items,
-                enabled = state.showZeroBalances,
+                list = state.models,
+                enabled = state.isRefreshing,
                 onClick = onQuaternaryAction
             )
         }
@@ -97,15 +98,15 @@ private fun WalletContent(
 
 @Composable
 private fun Header(
-    state: WalletModel,
+    state: P2PWalletModel,
     onPrimaryAction: () -> Unit = {  },
     onSecondaryAction: () -> Unit = {  },
     onTertiaryAction: () -> Unit = {  }
 ) {
     TopBar(
         title = stringResource(R.string.wallet),
-        subtitle = state.subtitle,
-        description = state.description,
+        subtitle = state.balance,
+        description = state.icon,
     ) {
         WalletActions(
             onDepositClick = onPrimaryAction,
@@ -288,13 +289,13 @@ private fun CurrencyItemHeader(item: CurrencyItemState, expanded: Boolean) {
 
         Box(modifier = Modifier.align(Alignment.CenterVertically)) {
             Row {
-                TitleText(item.balance, modifier = Modifier.padding(end = Dimens.spacingSmall))
+                TitleText(item.mainBalance, modifier = Modifier.padding(end = Dimens.spacingSmall))
 
                 // The arrow turns with the expanded state
                 Icon(
                     painter = painterResource(R.drawable.arrow),
                     contentDescription = null,
-                    modifier = Modifier.align(Alignment.CenterVertically).expandRotation(expanded),
+                    modifier = Modifier.align(Alignment.CenterVertically).rotate(if (expanded) 180f else 0f),
                     tint = LocalContentColor.current
                 )
             }
@@ -314,11 +315,11 @@ private fun CurrencyItemDetails(item: CurrencyItemState) {
 
         Column(modifier = Modifier.padding(horizontal = Dimens.spacingMedium)) {
             Spacer(modifier = Modifier.height(Dimens.detailsTopSpacing))
-            TableRowText(stringResource(R.string.amount), item.amount)
+            TableRowText(stringResource(R.string.amount), item.freezeBalance)
             Spacer(modifier = Modifier.height(Dimens.detailsRowSpacing))
             TableRowText(
                 stringResource(R.string.fee),
-                item.fee,
+                item.reservedBalance,
                 Modifier.padding(top = Dimens.spacingLarge, bottom = 6.dp)
             )
         }
@@ -339,16 +340,16 @@ fun TableRowText(title: String, value: String, modifier: Modifier = Modifier) {
  * The when is exhaustive over WalletEvent, so adding an event type breaks compilation here until
  * it is handled. Transfer is matched by type and its contents are not passed on.
  */
-private class WalletEventCollector(private val dustPresenter: Router) : FlowCollector<WalletEvent> {
+private class WalletEventCollector(private val dustPresenter: Router) : FlowCollector<OperationType> {
     /**
      * Runs inside the LaunchedEffect coroutine, so events reach the presenter one at a time and in
      * emission order.
      */
-    override suspend fun emit(value: WalletEvent) {
+    override suspend fun emit(value: OperationType) {
         when (value) {
-            WalletEvent.Buy -> dustPresenter.goToP2pFeed()
-            WalletEvent.Sell -> dustPresenter.goToP2pSellFeed()
-            is WalletEvent.Transfer -> dustPresenter.goToP2PTransferScreen("")
+            OperationType.Buy -> dustPresenter.goToP2pFeed()
+            OperationType.Sell -> dustPresenter.goToP2pSellFeed()
+            is OperationType.Transfer -> dustPresenter.goToP2PTransferScreen("")
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import javax.inject.Inject
 
@@ -42,10 +43,7 @@ class SpotWalletFragment : HiltFragmentBaseCompat() {
                 AppTheme {
                     // The screen uses this fragment's child fragment manager. The navigator must
                     // already be injected here, or reading it throws.
-                    SpotWalletScreen(
-                        childFragmentManager = childFragmentManager,
-                        navigator = navigator
-                    )
+                    SpotWalletComposables.SpotWalletScreen(null, childFragmentManager, navigator, currentComposer, 0, 1)
                 }
             }
         }

@@ -14,9 +14,9 @@ class WalletModelFlow(
     private val walletSource: BaseCurrencyRepository,
     private val addressSource: OfferDataSource,
     private val rateSource: P2PWalletSource,
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<P2PWalletModel>() {
 
-    override fun createSource(): Flow<Result<UiState>> {
+    override fun createSource(): Flow<Result<P2PWalletModel>> {
         // combine emits nothing until all three sources have emitted once; after that any change
         // rebuilds the state, and the final distinctUntilChanged drops identical states.
         return combine(
@@ -25,7 +25,7 @@ class WalletModelFlow(
             combineBalanceRates().distinctUntilChanged()
         ) { activeWallet, orderWallet, orderWalletList ->
             buildModel(activeWallet, orderWallet, orderWalletList)
-        }.map { Result(it) }.distinctUntilChanged()
+        }.map { Result.success(it) }.distinctUntilChanged()
 
     }
 
@@ -33,11 +33,11 @@ class WalletModelFlow(
         activeWallet: String,
         orderWallet: String,
         orderWalletList: List<CurrencyItemState>,
-    ): UiState {
-        return UiState(
-            activeWallet = activeWallet,
-            orderWallet = orderWallet,
-            walletList = orderWalletList
+    ): P2PWalletModel {
+        return P2PWalletModel(
+            balance = activeWallet,
+            icon = orderWallet,
+            models = orderWalletList
         )
     }
 
@@ -64,7 +64,7 @@ class WalletModelFlow(
             emitAll(
                 balanceSource.observeCurrencyInfo(baseCurrency.currencyId)
                     .filterNotNull()
-                    .map { it.icon }
+                    .map { it.image }
             )
         }
     }
@@ -78,18 +78,18 @@ class WalletModelFlow(
         ) { wallets, rates ->
             wallets.map { wallet ->
                 CurrencyItemState(
-                    code = wallet.currency,
-                    name = rates[wallet.currency]?.name.orEmpty(),
-                    icon = rates[wallet.currency]?.icon.orEmpty(),
-                    mainBalance = wallet.amount.formatAmount() +
+                    code = wallet.currencyName,
+                    name = rates[wallet.currencyName]?.name.orEmpty(),
+                    icon = rates[wallet.currencyName]?.image.orEmpty(),
+                    mainBalance = wallet.balance.formatAmount() +
                             " " +
-                            wallet.currency,
-                    freezeBalance = wallet.frozenAmount.formatAmount() +
+                            wallet.currencyName,
+                    freezeBalance = wallet.hold.formatAmount() +
                             " " +
-                            wallet.currency,
-                    priceForOne = wallet.price.formatAmount() +
+                            wallet.currencyName,
+                    reservedBalance = wallet.reserved.formatAmount() +
                             " " +
-                            wallet.currency,
+                            wallet.currencyName,
                 )
             }
         }

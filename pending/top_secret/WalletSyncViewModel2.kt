@@ -19,8 +19,8 @@ class WalletSyncViewModel2(
      * trySend drops an event only when the buffer is full.
      */
     private val eventChannel = Channel<OperationType>(Channel.BUFFERED)
-    private val mutableState = MutableStateFlow(UiState.initial())
-    val state: StateFlow<UiState> = mutableState
+    private val mutableState = MutableStateFlow(P2PWalletModel.getEmpty())
+    val state: StateFlow<P2PWalletModel> = mutableState
     val events: Flow<OperationType> = eventChannel.receiveAsFlow()
 
     init {

@@ -35,7 +35,7 @@ class WalletTransferViewModel(
                         marginSource.observeById(currencyId).map { it?.available }
 
                     WalletType.P2P ->
-                        p2pSource.observeBalance(currencyId).map { it?.available }
+                        p2pSource.observeBalance(currencyId).map { it?.balance }
                 }
                 emitAll(
                     balance.map { raw ->

@@ -7,4 +7,27 @@ interface AccountRemoteSource {
     fun observeAccountDetails(): Flow<List<AccountDetails>>
     /** The currency [id]; null when the exchange doesn't list it. */
     suspend fun fetchDetails(id: String): AccountDetails?
+
+    fun observeAccountDetails(currencyId: String): Flow<AccountDetails?>
+
+    fun observeAccountDetailsById(currencyId: String): Flow<AccountDetails?>
+
+    fun accountDetails(currencyId: String): Flow<AccountDetails?>
+
+    fun getFeeFlow(currencyId: String): Flow<AccountDetails?>
+
+    fun observeCurrencies(): Flow<Map<String, AccountDetails>>
+
+    fun observeCurrencyInfoMap(): Flow<Map<String, AccountDetails>>
+
+    suspend fun getPrecision(currencyId: String): Int
+
+    suspend fun getCurrency(currencyId: String): AccountDetails?
+
+    /** How many US dollars one unit of the currency is worth. */
+    suspend fun fetchDollarRelation(currencyId: String): String
+
+    suspend fun fetchSymbol(currencyId: String): String
+
+    fun observeCurrencyInfo(currencyId: String): Flow<AccountDetails?>
 }

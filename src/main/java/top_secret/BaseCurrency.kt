@@ -1,10 +1,13 @@
 package top_secret
 
 data class BaseCurrency(
-    val id: String = "USD",
+    val currencyId: String = "USD",
     val nameResId: Int = CurrencyResources.usdName,
     val dollarRelation: String = "1"
 ) {
+    val id: String
+        get() = currencyId
+
     /**
      * Ids not listed get an empty symbol.
      */

@@ -32,4 +32,7 @@ interface CurrencyApi {
 
     @GET("v1.1/pair_settings")
     suspend fun getPairSettings(): Map<String, PairSettingsApiModel>
+
+    @POST("v1.1/currency/list")
+    suspend fun getCurrencyList(): Map<String, CurrencyDetailsApiModel>
 }

@@ -2,11 +2,11 @@ package com.cyrivex.settings.data.entity
 
 import com.cyrivex.base_data.model.entity.BaseEntity
 import top_secret.BaseCurrency
-import top_secret.CurrencyCode
+import top_secret.CurrencyResources
 
 data class BaseCurrencyEntity(
     val id: String = "USD",
-    val nameResId: Int = CurrencyCode.BASE_CURRENCY_USD_NAME_RES_ID,
+    val nameResId: Int = CurrencyResources.usdName,
     val dollarRelation: String = "1",
 ) : BaseEntity<BaseCurrency>() {
 

@@ -1,21 +1,16 @@
 package top_secret
 
-data class UiState(
+data class P2PWalletModel(
     val balance: String,
     val icon: String,
-    val models: List<DefaultWalletModel>,
+    val models: List<CurrencyItemState>,
     val isRefreshing: Boolean = false
 ) {
-    override fun toString(): String {
-        // The text prints under the name P2PWalletModel rather than UiState.
-        return "P2PWalletModel(balance=$balance, icon=$icon, models=$models, isRefreshing=$isRefreshing)"
-    }
-
     companion object {
         /**
          * Gives blank strings, an empty list and no refresh.
          */
-        fun getEmpty() = UiState(
+        fun getEmpty() = P2PWalletModel(
             balance = "",
             icon = "",
             models = listOf(),
