@@ -693,13 +693,19 @@ def main():
             break
         if not errs:
             sys.exit('gen-graph: javac failed without error lines')
-        acts = {}
+        acts, cache = {}, {}
+        P = lambda r: cache[r] if r in cache else cache.setdefault(r, parse(texts[r]))
         for path, line, msg in errs:
             rel = next(r for r in GRAPH if paths[r] == path or os.path.abspath(paths[r]) == os.path.abspath(path))
             t = texts[rel]
-            m, classes, top = parse(t)
-            lines = t.split('\n')
-            off = sum(len(x) + 1 for x in lines[:line - 1])
+            m, classes, top = P(rel)
+            if rel + ':lines' not in cache:
+                cache[rel + ':lines'] = t.split('\n')
+            lines = cache[rel + ':lines']
+            starts = cache.setdefault(rel + ':starts', [0])
+            while len(starts) < len(lines):
+                starts.append(starts[-1] + len(lines[len(starts) - 1]) + 1)
+            off = starts[line - 1]
             off += len(lines[line - 1]) - len(lines[line - 1].lstrip())
             # inside a generated region: drop that generated item
             rb = t.rfind(BEGIN, 0, off)
@@ -722,8 +728,14 @@ def main():
             sym = re.search(r'symbol:\s+class (\w+)', msg)
             ab = re.search(r'does not override abstract method (\w+)\(.*?\) in ([\w.]+)', msg)
             inc = re.search(r'types (\S+) and (\S+) are incompatible', msg)
-            target = sym.group(1) if sym else ab.group(2).split('.')[-1] if ab else inc.group(2).split('.')[-1] if inc else None
+            pk = re.search(r'package (\w+) does not exist', msg)
+            target = pk.group(1) if pk else sym.group(1) if sym else ab.group(2).split('.')[-1] if ab else inc.group(2).split('.')[-1] if inc else None
             hl = header_list(t, m, k)
+            if pk and hl:
+                for n in hl[2]:
+                    if n.split('.')[0] == target:
+                        acts[(rel, 'impl', k.path, n)] = (rel, 'impl', k.path, n)
+                continue
             if target and hl and any(n.split('.')[-1].split('<')[0] == target for n in hl[2]):
                 acts[(rel, 'impl', k.path, target)] = (rel, 'impl', k.path, target)
                 continue
@@ -731,7 +743,7 @@ def main():
                 done = False
                 for r2 in GRAPH:
                     t2 = texts[r2]
-                    m2, cl2, _ = parse(t2)
+                    m2, cl2, _ = P(r2)
                     for k2 in cl2:
                         hl2 = header_list(t2, m2, k2)
                         if k2.name == target:
@@ -765,7 +777,7 @@ def main():
                     m, classes, _ = parse(t)
                     k = next(x for x in classes if x.path == act[2])
                     hl = header_list(t, m, k)
-                    names = [n for n in hl[2] if n.split('.')[-1].split('<')[0] != act[3]]
+                    names = [n for n in hl[2] if n.split('.')[-1].split('<')[0] != act[3] and n != act[3]]
                     gone = [n for n in hl[2] if n not in names]
                     t = set_list(t, m, k, names)
                     units += [['%s impl:%s:%s' % (rel, act[2], n), ''] for n in gone]
