@@ -26,6 +26,11 @@ import os, re, subprocess, sys, shutil, collections
 SRC, PEN = 'src/main/java', 'pending'
 GRAPH = ['top_secret/DaggerAppComponent.java', 'top_secret/SingletonC.java', 'top_secret/ActivityRetainedC.java',
          'top_secret/ActivityC.java', 'top_secret/ViewModelC.java', 'top_secret/ServiceC.java', 'top_secret/MultiInterfaceBase.java']
+# compiled with the graph, not pruned: the application's hooks (and ExmoApp.kt, moved along with them)
+EXTRA = ['top_secret/AppInitializer.java', 'top_secret/AppConfigurer.java', 'com/cyrivex/base/ExmoApp.kt']
+# while ExmoApp.kt is not compiled yet, javac checks the graph against this shape of it (never written to the tree)
+SHADOW = ('com/cyrivex/base/ExmoApp', 'package com.cyrivex.base;\npublic class ExmoApp extends android.app.Application {\n'
+          '  public top_secret.Dispatcher2 client;\n}\n')
 WAIT = 'pending/top_secret/DaggerAppComponent.waiting.txt'
 OUT = 'app/target/gen-graph'
 BEGIN, END = '// gen-graph:begin (written by build/tools/gen-graph.py)', '// gen-graph:end'
@@ -656,7 +661,7 @@ def main():
     if not os.path.isdir('app/target/classes'):
         sys.exit('gen-graph: compile the app first (mvn -B -o -q compile -pl app)')
     paths = {}
-    for rel in GRAPH:
+    for rel in GRAPH + EXTRA:
         p = locate(rel)
         if not p:
             sys.exit('gen-graph: missing ' + rel)
@@ -666,6 +671,12 @@ def main():
                 shutil.move(p, dst)
             p = dst
         paths[rel] = p
+    extra = [paths.pop(r) for r in EXTRA if r.endswith('.java')]
+    paths.pop(EXTRA[-1])
+    if not os.path.exists('app/target/classes/%s.class' % SHADOW[0]):
+        os.makedirs(os.path.dirname(OUT + '/shadow/' + SHADOW[0]), exist_ok=True)
+        open(OUT + '/shadow/%s.java' % SHADOW[0], 'w').write(SHADOW[1])
+        extra.append(OUT + '/shadow/%s.java' % SHADOW[0])
     cp = classpath()
     index = {}
     for r in (SRC,):
@@ -687,7 +698,7 @@ def main():
         texts[GRAPH[0]] = write_regions(texts[GRAPH[0]], regions)
         for rel in GRAPH:
             open(paths[rel], 'w').write(texts[rel])
-        rc, errs = javac([paths[r] for r in GRAPH], cp)
+        rc, errs = javac([paths[r] for r in GRAPH] + extra, cp)
         print('gen-graph: round %d: %d errors' % (rnd, len(errs)))
         if rc == 0:
             break
@@ -696,7 +707,10 @@ def main():
         acts, cache = {}, {}
         P = lambda r: cache[r] if r in cache else cache.setdefault(r, parse(texts[r]))
         for path, line, msg in errs:
-            rel = next(r for r in GRAPH if paths[r] == path or os.path.abspath(paths[r]) == os.path.abspath(path))
+            rel = next((r for r in GRAPH if os.path.abspath(paths[r]) == os.path.abspath(path)), None)
+            if rel is None:
+                report.append('error outside the graph %s:%d: %s' % (path, line, msg.split('\n')[0]))
+                continue
             t = texts[rel]
             m, classes, top = P(rel)
             if rel + ':lines' not in cache:
