@@ -259,6 +259,8 @@ def restore(texts, units):
             impl = []
             for u in us:
                 _, cont = u[0].split(' ', 1)
+                if u[1].strip() and u[1] in t:
+                    continue  # already there (a waiting file left from an earlier state of the tree)
                 kind, _, where = cont.partition(':')
                 if kind == 'import':
                     ins.append((t.index('\n', t.index('package ')) + 1, u[1]))
