@@ -22,7 +22,7 @@ import java.util.stream.Stream;
  */
 public class GraphScan {
   public static void main(String[] args) throws Exception {
-    Path root = Paths.get(args[0]);
+    Path root = Paths.get(args[0]).toRealPath();
     List<Path> files;
     try (Stream<Path> s = Files.walk(root)) {
       files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
