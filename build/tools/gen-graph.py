@@ -265,7 +265,9 @@ def restore(texts, units):
                 if kind == 'import':
                     ins.append((t.index('\n', t.index('package ')) + 1, u[1]))
                 elif kind == 'member' and where in byp:
-                    ins.append((m.rfind('\n', 0, byp[where].close) + 1, u[1]))
+                    c = byp[where].close
+                    ls = m.rfind('\n', 0, c) + 1
+                    ins.append((ls if not m[ls:c].strip() else c, u[1] if not m[ls:c].strip() else '\n' + u[1]))
                 elif kind in ('case', 'stmt'):
                     cp, meth = where.split('#')
                     k = byp.get(cp)
