@@ -736,6 +736,8 @@ def main():
                     bad.add(('m', find_unit(t, m, classes, top, off)[4].path, gm.group(2)))
                 report.append('generated code failed: %s:%d: %s' % (rel, line, msg.split('\n')[0]))
                 continue
+            if 'is abstract; cannot be instantiated' in msg:
+                continue  # follows from a missing method that the class's header error moves out this round
             u = find_unit(t, m, classes, top, off)
             if u is None:
                 report.append('unplaced error %s:%d: %s' % (rel, line, msg.split('\n')[0])); continue
@@ -779,6 +781,7 @@ def main():
                 continue
             report.append('unhandled header error %s:%d: %s' % (rel, line, msg.split('\n')[0]))
         if not acts and not any(r.startswith('generated code failed') for r in report):
+            print('\n'.join(e[0] + ':%d: ' % e[1] + e[2].split('\n')[0] for e in errs))
             print('\n'.join(report))
             sys.exit('gen-graph: errors it cannot move (above); the graph does not compile')
         # apply: implements entries first (header offsets), then units from the end of each file
@@ -807,6 +810,11 @@ def main():
     print('gen-graph: view models in the map: %d; files changed: %s; units waiting: %d' % (len(made), ', '.join(changed) or 'none', len(units)))
     for r in sorted(set(report)):
         print('  ' + r)
+    per = collections.Counter(u[0].split(' ', 1)[1].split(':')[0] + ':' + u[0].split(' ', 1)[1].split(':')[1].split('#')[0] for u in units)
+    print('waiting, by container: ' + ', '.join('%s %d' % kv for kv in sorted(per.items())))
+    for u in units:
+        if ' impl:' in u[0] or u[0].split(' ')[0] != GRAPH[0] and 'abstract' in u[1]:
+            print('  waits: %s %s' % (u[0].split(' ', 1)[1], ' '.join(u[1].split())[:100]))
 
 
 if __name__ == '__main__':
