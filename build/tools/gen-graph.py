@@ -810,7 +810,7 @@ def main():
     print('gen-graph: view models in the map: %d; files changed: %s; units waiting: %d' % (len(made), ', '.join(changed) or 'none', len(units)))
     for r in sorted(set(report)):
         print('  ' + r)
-    per = collections.Counter(u[0].split(' ', 1)[1].split(':')[0] + ':' + u[0].split(' ', 1)[1].split(':')[1].split('#')[0] for u in units)
+    per = collections.Counter(':'.join((u[0].split(' ', 1)[1] + ':').split(':')[:2]).split('#')[0].rstrip(':') for u in units)
     print('waiting, by container: ' + ', '.join('%s %d' % kv for kv in sorted(per.items())))
     for u in units:
         if ' impl:' in u[0] or u[0].split(' ')[0] != GRAPH[0] and 'abstract' in u[1]:
