@@ -1,11 +1,14 @@
 #!/usr/bin/env python3
 """gen-graph: keeps the DI graph compiling and generates its view-model map and members-injection methods.
 
-Run from the repo root once the app compiles (after merges, s3 scripts and settle):
+Run from the repo root once the rest of the app compiles (after merges, the s3 scripts and settle):
     mvn -B -o -q compile -pl app && python3 build/tools/gen-graph.py && mvn -B -o -q compile -pl app
+(s3-graph.py must have run on the graph first: the root then no longer takes NotificationModule through its
+constructor. A run takes about a minute; it prints what it left out and why, and what waits, by container.)
 
-Files: top_secret/DaggerAppComponent.java and its component supertypes (GRAPH below), moved from pending/ into
-src/main/java if they wait there. Each run:
+Files: top_secret/DaggerAppComponent.java and its component supertypes (GRAPH below), and the application with its
+hooks (EXTRA: ExmoApp.kt, AppInitializer, AppConfigurer), moved from pending/ into src/main/java if they wait there.
+Each run:
  1. puts back every unit that waits in pending/top_secret/DaggerAppComponent.waiting.txt (switch cases, members,
     init statements, imports, implements entries) where it came from;
  2. compiles the graph files alone with javac against app/target/classes + the app's classpath and moves each
