@@ -3,13 +3,15 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 
 class AssetForEarnDaoImpl(
     private val __db: RoomDatabase
-) : BlockHandler {
+) : BatchProcessor {
     /**
      * Created once per DAO and reused by every process call.
      */
@@ -22,7 +24,7 @@ class AssetForEarnDaoImpl(
     public override suspend fun load() {
         val _isReadOnly: Boolean = false
         val _inTransaction: Boolean = true
-        val _result: Unit = execute(__db, _isReadOnly, _inTransaction) { _connection ->
+        val _result: Unit = performSuspending(__db, _isReadOnly, _inTransaction) { _connection ->
             val _sql: String = "DELETE FROM asset_for_earn_entity"
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
@@ -34,7 +36,7 @@ class AssetForEarnDaoImpl(
     }
 
     // Runs the interface's default implementation inside a transaction
-    public override suspend fun save(items: List<AssetEntity>): Unit = executeInTransaction(
+    public override suspend fun save(items: List<AssetEntity>): Unit = performInTransactionSuspending(
         __db,
     ) {
         // The super@ qualifier is required; a plain save(items) would call this override again and
@@ -243,15 +245,15 @@ class AssetForEarnDaoImpl(
     public override suspend fun process(item: AssetEntity) {
         val _isReadOnly: Boolean = false
         val _inTransaction: Boolean = true
-        val _result: Unit = execute(__db, _isReadOnly, _inTransaction) { _connection ->
+        val _result: Unit = performSuspending(__db, _isReadOnly, _inTransaction) { _connection ->
             __insertAdapterOfAssetEntity.insert(_connection, item)
         }
     }
 
     public companion object {
         /**
-         * Always returns an empty, read-only list.
+         * The DAO needs no type converters.
          */
-        public fun getEmptyList(): List<AssetEntity> = emptyList()
+        public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

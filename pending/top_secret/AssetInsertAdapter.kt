@@ -12,10 +12,10 @@ class AssetInsertAdapter() : EntityInsertAdapter<AssetEntity>() {
         "INSERT OR REPLACE INTO `asset_for_earn_entity` (`id`,`name`,`currency_id`,`reward_name`,`min_amount`,`max_amount`,`earn_type`,`order`,`max_percentage`,`min_percentage`,`available`,`duration`,`start_time`,`overdraft_amount`,`overdraft_condition_amount`,`overdraft_condition_currency`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     /**
-     * The bind indexes are 1-based and must match the column order in b(), which has 16
+     * The bind indexes are 1-based and must match the column order in createQuery(), which has 16
      * placeholders.
      */
-    override fun a(statement: SQLiteStatement, entity: AssetEntity) {
+    override fun bind(statement: SQLiteStatement, entity: AssetEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.name)
         statement.bindText(3, entity.currencyId)

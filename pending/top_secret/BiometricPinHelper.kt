@@ -2,21 +2,22 @@ package top_secret
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.biometric.BiometricPrompt
 
-internal class BiometricPinHelper(private val cipherStorage: ApiKeyCache) {
+class BiometricPinHelper(private val cipherStorage: ApiKeyCache) {
     interface Callback {
         fun onError(errorCode: Int, message: String)
         fun onSuccess(pinCode: String)
     }
 
-    private var biometricPrompt: Zw? = null
+    private var biometricPrompt: BiometricPrompt? = null
     /**
      * Read when results arrive; if null, results are dropped.
      */
     var callback: Callback? = null
 
     fun cancelAuthentication() {
-        biometricPrompt?.d()
+        biometricPrompt?.cancelAuthentication()
     }
 
     fun authenticate(fragment: Fragment, pinCode: String) {
@@ -24,22 +25,22 @@ internal class BiometricPinHelper(private val cipherStorage: ApiKeyCache) {
         // Without an attached context nothing starts and callback never fires.
         fragment.context?.let {
             // Results are delivered through the main-thread executor.
-            biometricPrompt = Zw(
+            biometricPrompt = BiometricPrompt(
                 fragment,
                 ContextCompat.getMainExecutor(it),
-                object : Zw.a() {
+                object : BiometricPrompt.AuthenticationCallback() {
 
-                    override fun a(errorCode: Int, errString: CharSequence) {
-                        super.a(errorCode, errString)
+                    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                        super.onAuthenticationError(errorCode, errString)
                         callback?.onError(errorCode, errString.toString())
                     }
 
 
-                    override fun c(result: Zw.b) {
-                        super.c(result)
+                    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                        super.onAuthenticationSucceeded(result)
 
                         // A null at any step or a failed decrypt reports error code 2.
-                        result.b()?.a()?.let { cipher ->
+                        result.cryptoObject?.cipher?.let { cipher ->
                             cipherStorage.decrypt(pinCode, cipher)?.let { pinCode ->
                                 callback?.onSuccess(pinCode)
                             } ?: callback?.onError(2, "Error decode pinCode")
@@ -48,15 +49,15 @@ internal class BiometricPinHelper(private val cipherStorage: ApiKeyCache) {
 
                 })
 
-            val promptInfo = Zw.d.a()
-                .d(fragment.getString(R.string.enable_fingerprint_scanner))
-                .b(fragment.getString(R.string.cancel))
-                .c(fragment.getString(R.string.touch_fingerprint_title))
-                .a()
+            val promptInfo = BiometricPrompt.PromptInfo.Builder()
+                .setTitle(fragment.getString(R.string.enable_fingerprint_scanner))
+                .setNegativeButtonText(fragment.getString(R.string.cancel))
+                .setSubtitle(fragment.getString(R.string.touch_fingerprint_title))
+                .build()
 
             // No crypto object from cipherStorage means nothing starts and callback never fires.
-            cipherStorage.cryptoObject()?.let { cipher ->
-                biometricPrompt?.b(promptInfo, cipher)
+            cipherStorage.cryptoObject(pinCode)?.let { cipher ->
+                biometricPrompt?.authenticate(promptInfo, cipher)
             }
 
         }

@@ -40,7 +40,7 @@ class CaptchaBottomSheet(
     init {
         val insetDrawable =
             InsetDrawable(
-                context.loadDrawable(Drawables.dialogBackground),
+                androidx.core.content.ContextCompat.getDrawable(context, Drawables.dialogBackground),
                 context.resources.getDimensionPixelSize(Dimens.dialogInset),
             )
         window?.setBackgroundDrawable(insetDrawable)

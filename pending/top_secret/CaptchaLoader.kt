@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.first
 class CaptchaLoader(
     private val localeStore: AuthRepository,
     private val captchaApi: LocaleRepository,
-) : UseCase<Captcha>() {
+) : UseCase<CaptchaEventModel>() {
     /**
      * Собирает капчу из текущей сессии с учётом языка и темы
      */
-    override suspend fun execute(): Captcha {
+    override suspend fun execute(): CaptchaEventModel {
         // Locale and theme are read before waiting for the session.
-        val locale = captchaApi.currentLocale().language
-        val isDarkMode = captchaApi.themeMode() == ThemeMode.Dark
+        val locale = captchaApi.locale().language
+        val isDarkMode = captchaApi.observeThemeMode().first() == ThemeMode.Dark
 
         // Suspends until a non-null session appears.
         val session = localeStore.observeSession().first()

@@ -20,25 +20,25 @@ internal class ContractsOverviewRepositoryImpl(
         // Resetting the flags makes new collectors of the gated flows wait until the matching
         // insert sets the flag true again. A collector that has already seen true keeps receiving
         // table changes, because filter drops the false and combine keeps the last true.
-        overviewDao.setContractsSynced(false)
-        overviewDao.setStakingsSynced(false)
-        overviewDao.setStakingOverviewsSynced(false)
+        overviewDao.setContactsInitSyncComplete(false)
+        overviewDao.setAssetsInitSyncComplete(false)
+        overviewDao.setGroupsInitSyncComplete(false)
     }
 
     override fun observeOverview(): Flow<ContractsOverviewEntity?> {
-        return overviewDao.observeOverview()
+        return overviewDao.observeContractsOverview()
     }
 
     override fun observeContract(key: String): Flow<List<AssetGroupEntity>?> {
         // combine emits only once both sources have emitted, so nothing passes until the flag is
         // true. The flag value itself is discarded.
-        return overviewDao.observeContractsSynced()
+        return overviewDao.observeGroupsInitSyncComplete()
             .filter { it }
             .combine(database.assetGroupDao().observeGroup(key)) { _, it -> it }
     }
 
     override suspend fun upsert(entity: ContractsOverviewEntity) {
-        overviewDao.upsert(entity)
+        overviewDao.saveContractsOverview(entity)
     }
 
     override fun getContract(key: String): ContractEntity? {
@@ -46,19 +46,19 @@ internal class ContractsOverviewRepositoryImpl(
     }
 
     override fun observeContractsByKey(key: String): Flow<ContractEntity?> {
-        return overviewDao.observeStakingOverviewsSynced()
+        return overviewDao.observeContactsInitSyncComplete()
             .filter { it }
             .combine(database.contractDao().observeByKey(key)) { _, it -> it }
     }
 
     override fun observeByAddress(key: String): Flow<AssetEntity?> {
-        return overviewDao.observeStakingsSynced()
+        return overviewDao.observeAssetsInitSyncComplete()
             .filter { it }
             .combine(database.assetForEarnDao().observeById(key)) { _, it -> it }
     }
 
     override fun searchContracts(key: String): Flow<List<ContractEntity>?> {
-        return overviewDao.observeStakingOverviewsSynced()
+        return overviewDao.observeContactsInitSyncComplete()
             .filter { it }
             .combine(
                 flow = when {
@@ -73,22 +73,22 @@ internal class ContractsOverviewRepositoryImpl(
         // Rows are saved before the flag is set, so a collector released by the flag reads the new
         // rows.
         database.assetForEarnDao().save(items)
-        overviewDao.setStakingsSynced(true)
+        overviewDao.setAssetsInitSyncComplete(true)
     }
 
     override suspend fun insertContracts(items: List<ContractEntity>) {
         database.contractDao().saveAll(items)
-        overviewDao.setContractsSynced(true)
+        overviewDao.setContactsInitSyncComplete(true)
     }
 
     override fun observeAllStakings(): Flow<List<AssetEntity>?> {
-        return overviewDao.observeStakingsSynced()
+        return overviewDao.observeAssetsInitSyncComplete()
             .filter { it }
             .combine(database.assetForEarnDao().observeAll()) { _, it -> it }
     }
 
     override suspend fun insertStakingOverviews(items: List<AssetGroupEntity>) {
         database.assetGroupDao().save(items)
-        overviewDao.setStakingOverviewsSynced(true)
+        overviewDao.setGroupsInitSyncComplete(true)
     }
 }

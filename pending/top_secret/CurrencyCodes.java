@@ -6,12 +6,12 @@ public final class CurrencyCodes {
 
     public static final CurrencyCodes INSTANCE = new CurrencyCodes();
 
-    private static final Set FIAT_CURRENCIES = SetUtils.setOf("USD", "USDX", "EUR", "RUB", "PLN", "TRY", "UAH", "KZT", "GBP", "NGN", "BRL");
+    private static final Set FIAT_CURRENCIES = kotlin.collections.SetsKt.setOf("USD", "USDX", "EUR", "RUB", "PLN", "TRY", "UAH", "KZT", "GBP", "NGN", "BRL");
 
     /**
      * This is the fiat set plus USDT. getDecimals tests against this wider set.
      */
-    private static final Set FIAT_AND_USDT_CURRENCIES = SetUtils.plus(FIAT_CURRENCIES, "USDT");
+    private static final Set FIAT_AND_USDT_CURRENCIES = kotlin.collections.SetsKt.plus(FIAT_CURRENCIES, "USDT");
 
     private CurrencyCodes() {
     }

@@ -234,7 +234,7 @@ public abstract class DaggerAppComponent {
      * Kept after construction, besides being passed into every init method below.
      */
     private final ApplicationContextModule contextModule;
-    private final NotificationModule notificationModule;
+    private final NotificationModule notificationModule = new NotificationModule();
 
     Provider accountAccessProvider;
 
@@ -522,25 +522,23 @@ public abstract class DaggerAppComponent {
      * The init calls assign every named provider field once. A SwitchingProvider builds nothing
      * until its first get(), so the order of the calls does not matter.
      */
-    AppComponentImpl(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    AppComponentImpl(ApplicationContextModule contextModule) {
       this.contextModule = contextModule;
-      this.notificationModule = notificationModule;
       // Runs before every other step.
-      initCoreFactories(contextModule, notificationModule);
-      initProvidersStep4(contextModule, notificationModule);
-      initProvidersStep5(contextModule, notificationModule);
-      initProvidersStep6(contextModule, notificationModule);
-      initProvidersStep7(contextModule, notificationModule);
-      initProvidersStep8(contextModule, notificationModule);
-      initProvidersStep9(contextModule, notificationModule);
-      initNetworkFactories(contextModule, notificationModule);
-      initStorageFactories(contextModule, notificationModule);
-      initPushFactories(contextModule, notificationModule);
-      initWidgetFactories(contextModule, notificationModule);
-      initUiFactories(contextModule, notificationModule);
-      initProvidersStep30(contextModule, notificationModule);
-      initProvidersStep31(contextModule, notificationModule);
+      initCoreFactories(contextModule);
+      initProvidersStep4(contextModule);
+      initProvidersStep5(contextModule);
+      initProvidersStep6(contextModule);
+      initProvidersStep7(contextModule);
+      initProvidersStep8(contextModule);
+      initProvidersStep9(contextModule);
+      initNetworkFactories(contextModule);
+      initStorageFactories(contextModule);
+      initPushFactories(contextModule);
+      initWidgetFactories(contextModule);
+      initUiFactories(contextModule);
+      initProvidersStep30(contextModule);
+      initProvidersStep31(contextModule);
     }
 
     /**
@@ -2510,8 +2508,7 @@ public abstract class DaggerAppComponent {
       return component.notificationModule;
     }
 
-    private void initCoreFactories(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initCoreFactories(ApplicationContextModule contextModule) {
       this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 0));
       this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1));
       this.sharedPreferencesProvider = sharedPreferences;
@@ -2546,8 +2543,7 @@ public abstract class DaggerAppComponent {
       this.chartCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 26));
     }
 
-    private void initProvidersStep4(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep4(ApplicationContextModule contextModule) {
       this.pairChangePricePreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 27));
       this.chartNetworkSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 28));
       this.chartRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 29));
@@ -2574,8 +2570,7 @@ public abstract class DaggerAppComponent {
       this.pairSettingsDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 52));
     }
 
-    private void initProvidersStep5(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep5(ApplicationContextModule contextModule) {
       this.orderRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 54));
       this.orderRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 55));
       this.orderApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 56));
@@ -2603,8 +2598,7 @@ public abstract class DaggerAppComponent {
       this.walletPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 83));
     }
 
-    private void initProvidersStep6(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep6(ApplicationContextModule contextModule) {
       this.profileProvider = DoubleCheck.provider(new SwitchingProvider(component, 85));
       this.profileRepositoryProvider = profileProvider;
       this.profileLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 86));
@@ -2633,8 +2627,7 @@ public abstract class DaggerAppComponent {
       this.p2pOrdersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 115));
     }
 
-    private void initProvidersStep7(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep7(ApplicationContextModule contextModule) {
       this.p2pOrdersApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 116));
       this.p2pPaymentMethodsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 119));
       this.p2pPaymentMethodsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 120));
@@ -2661,8 +2654,7 @@ public abstract class DaggerAppComponent {
       this.achievementsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 149));
     }
 
-    private void initProvidersStep8(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep8(ApplicationContextModule contextModule) {
       this.achievementsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 150));
       this.achievementRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 151));
       this.promoRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 153));
@@ -2689,8 +2681,7 @@ public abstract class DaggerAppComponent {
       this.bundleRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 180));
     }
 
-    private void initProvidersStep9(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep9(ApplicationContextModule contextModule) {
       this.exchangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 181));
       this.exchangeLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 182));
       this.exchangeCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 183));
@@ -2717,8 +2708,7 @@ public abstract class DaggerAppComponent {
       this.p2pOrdersLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
     }
 
-    private void initNetworkFactories(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initNetworkFactories(ApplicationContextModule contextModule) {
       this.p2pOrdersRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
       this.p2pPaymentMethodsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 215));
       this.p2pPaymentMethodsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 217));
@@ -2745,8 +2735,7 @@ public abstract class DaggerAppComponent {
       this.marginSettingsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 253));
     }
 
-    private void initStorageFactories(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initStorageFactories(ApplicationContextModule contextModule) {
       this.marginSettingsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 254));
       this.marginOrdersRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 256));
       this.marginOrdersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 257));
@@ -2773,8 +2762,7 @@ public abstract class DaggerAppComponent {
       this.dustDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 286));
     }
 
-    private void initPushFactories(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initPushFactories(ApplicationContextModule contextModule) {
       this.stakingRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 288));
       this.stakingRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 289));
       this.stakingApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 290));
@@ -2802,8 +2790,7 @@ public abstract class DaggerAppComponent {
       this.p2pDealsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 319));
     }
 
-    private void initWidgetFactories(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initWidgetFactories(ApplicationContextModule contextModule) {
       this.p2pDealsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 320));
       this.analyticsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 323));
       this.analyticsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 324));
@@ -2830,8 +2817,7 @@ public abstract class DaggerAppComponent {
       this.spotTradesRestApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 352));
     }
 
-    private void initUiFactories(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initUiFactories(ApplicationContextModule contextModule) {
       this.spotTradesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 353));
       this.spotTradesCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 354));
       this.tradeRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 355));
@@ -2858,8 +2844,7 @@ public abstract class DaggerAppComponent {
       this.secureStorageCipherProvider = DoubleCheck.provider(new SwitchingProvider(component, 380));
     }
 
-    private void initProvidersStep30(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep30(ApplicationContextModule contextModule) {
       this.deviceRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 382));
       this.deviceRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 383));
       this.deviceApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 384));
@@ -2886,8 +2871,7 @@ public abstract class DaggerAppComponent {
       this.storiesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 413));
     }
 
-    private void initProvidersStep31(ApplicationContextModule contextModule,
-        NotificationModule notificationModule) {
+    private void initProvidersStep31(ApplicationContextModule contextModule) {
       this.storiesRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 414));
       this.depositLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 416));
       this.depositStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 417));
@@ -3115,13 +3099,7 @@ public abstract class DaggerAppComponent {
      */
     public SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      // This builder has no setter for notificationModule, so the field is still null on the first
-      // build and a new NotificationModule is created. A later build on the same builder reuses
-      // that instance, because the field was assigned here.
-      if (notificationModule == null) {
-        this.notificationModule = new NotificationModule();
-      }
-      return new AppComponentImpl(applicationContextModule, notificationModule);
+      return new AppComponentImpl(applicationContextModule);
     }
   }
 
@@ -3226,7 +3204,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ServiceScopeComponent build() {
+    public ServiceC build() {
       // An unset service is rejected here, not later inside ServiceCImpl.
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(applicationComponent, service);
@@ -5837,13 +5815,13 @@ public abstract class DaggerAppComponent {
         if (group != 0) {
           if (group != 1) {
             if (group != 2) {
-              throw new AssertionError(this.id);
+              return this.getGenerated();
             }
             return this.get200To299();
           }
           return this.get100To199();
         }
-        throw new AssertionError(this.id);
+        return this.getGenerated();
       }
 
       SwitchingProvider(AppComponentImpl applicationComponent, ActivityRetainedCImpl componentImpl, ViewModelCImpl activityComponentImpl, int id) {

@@ -10,7 +10,7 @@ class DeepLinkResolver(
     private val lendingRepository: Provider<ConnectionLifecycle>,
     private val tradeRepository: Provider<ConversationKeys>,
     private val depositRepository: Provider<AccountRemoteSource>,
-    private val currencyRepository: Provider<SuspendDataSource<MarginBalance>>,
+    private val currencyRepository: Provider<SuspendDataSource>,
     private val paymentRepository: Provider<CryptoRepository>,
     private val walletRepository: Provider<ContractRepository>,
     private val accountRepository: Provider<ExchangeApi>,
@@ -83,14 +83,14 @@ class DeepLinkResolver(
      */
     private suspend fun handleEarnFlexibleContracts(uri: Uri): Screen {
         sessionRepository.get().applyChange(AccountType.Earn)
-        walletRepository.get().updateSyncStatus(SyncStatus.Synced)
+        walletRepository.get().emitState(SyncStatus.Flexible)
 
         return Screen.MainPage(MainTab.TAB_WALLET)
     }
 
     private suspend fun handleEarnFixedContracts(uri: Uri): Screen {
         sessionRepository.get().applyChange(AccountType.Earn)
-        walletRepository.get().updateSyncStatus(SyncStatus.Pending)
+        walletRepository.get().emitState(SyncStatus.Fixed)
 
         return Screen.MainPage(MainTab.TAB_WALLET)
     }
@@ -107,7 +107,7 @@ class DeepLinkResolver(
     private suspend fun handleMarginTrade(uri: Uri): Screen {
         val pairId = uri.getQueryParameter("pairId") ?: ""
         // The margin check runs first, so a refused user changes no session or pair state.
-        if (!pairRepository.get().refreshStatus()) {
+        if (!(pairRepository.get().refreshStatus() as Boolean)) {
             error("Margin is not allowed")
         }
 
@@ -151,7 +151,7 @@ class DeepLinkResolver(
         rates[currencyId]
             ?: error("currencyId is not supported for deposit")
 
-        return if (CurrencyCodes.fiatCurrencies.contains(currencyId)) {
+        return if (CurrencyCodes.INSTANCE.fiatCurrencies.contains(currencyId)) {
             Screen.FiatDepositScreen(currencyId, systemId)
         } else {
             Screen.CryptoDepositScreen(currencyId)
@@ -168,7 +168,7 @@ class DeepLinkResolver(
 
         rates[currencyId] ?: error("currencyId is not supported for withdrawal")
 
-        return if (CurrencyCodes.fiatCurrencies.contains(currencyId)) {
+        return if (CurrencyCodes.INSTANCE.fiatCurrencies.contains(currencyId)) {
             Screen.FiatWithdrawalScreen(currencyId, systemId)
         } else {
             Screen.CryptoWithdrawalScreen(currencyId)

@@ -85,7 +85,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
         dialog = LoadingDialog(requireContext())
 
         setupTermsCheckbox()
-        toolbar.setOnBackClick { presenter.back() }
+        toolbar.setOnBackClick { presenter.goToBack() }
         toolbar.showBackButton()
         contractList.setController(adapter)
         confirmButton.setClickListener {
@@ -141,13 +141,13 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     private fun onNavigationEvent(event: EarnContractNavigation) {
         setEnabledConfirm(true)
         when (event) {
-            is EarnContractNavigation.OpenEarn -> presenter.openEarn()
+            is EarnContractNavigation.OpenEarn -> presenter.goToEarnTab()
 
-            is EarnContractNavigation.OpenDeposit -> presenter.openDeposit(event.currency)
+            is EarnContractNavigation.OpenDeposit -> presenter.goToCryptoDeposit(event.currency)
 
-            EarnContractNavigation.OpenVerification -> presenter.openVerification()
+            EarnContractNavigation.OpenVerification -> presenter.goToVerification()
 
-            is EarnContractNavigation.OpenExchange -> presenter.openExchange(event.currency)
+            is EarnContractNavigation.OpenExchange -> presenter.goToExchange()
 
             is EarnContractNavigation.ShowOptions -> showOptionsDialog()
         }

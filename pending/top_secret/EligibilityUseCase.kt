@@ -3,7 +3,7 @@ package top_secret
 class EligibilityUseCase(
   private val accountSource: ProfileRepository,
   private val pairSource: TradingRepository,
-  private val limitChecker: LocaleRepository
+  private val limitChecker: Repository
 ) : UseCase<EligibilityResult>() {
 
   /**
@@ -11,12 +11,12 @@ class EligibilityUseCase(
    */
   override suspend fun execute(): EligibilityResult {
     // Checks run in order and stop at the first failure, so later sources are not called.
-    val account = accountSource.loadAccount()
+    val account = accountSource.getProfile()
     if (account == null) return EligibilityResult(false)
 
-    if (!pairSource.sync()) return EligibilityResult(false)
+    if (pairSource.sync() != true) return EligibilityResult(false)
 
-    if (!limitChecker.checkLimit()) return EligibilityResult(false)
+    if (limitChecker.currentTokens().isEmpty()) return EligibilityResult(false)
 
     return EligibilityResult(true)
   }

@@ -15,15 +15,15 @@ import javax.inject.Inject
 class ExCodeLoadFragment : HiltBaseDialogFragment(LayoutIds4.fragment_excode_load) {
 
     @Inject
-    lateinit var router: AppRouter
+    lateinit var router: Router
 
     @Inject
     lateinit var loadingController: PendingCode
 
     @Inject
-    lateinit var localeManager: LocaleManager
+    lateinit var localeManager: SumSubLauncher
 
-    override val viewModel: ExCodeLoadViewModel by viewModels()
+    override val viewModel: GiftCardVerificationViewModel by viewModels()
 
     private val binding by viewBinding(FragmentExcodeLoadBinding::bind)
 
@@ -44,23 +44,23 @@ class ExCodeLoadFragment : HiltBaseDialogFragment(LayoutIds4.fragment_excode_loa
         setupToolbar()
         progressDialog = LottieLoadingDialog(requireContext())
 
-        container.onClick {
-            hideKeyboard()
+        excodeLoadContainer.onClick {
+            hideKeyboard(false)
             // Input is trimmed, so blank or whitespace-only text sends no request.
-            val code = inputField.text?.toString()?.trim().orEmpty()
+            val code = excodeLoadInputField.text?.toString()?.trim().orEmpty()
             if (code.isEmpty()) return@onClick
             viewModel.loadExCode(code)
         }
 
-        messageView.onClick {
+        excodeErrorView.onClick {
             viewModel.routeVerificationMethod()
         }
     }
 
     private fun setupToolbar() = with(binding) {
-        toolbar.setOnBackClickListener {
-            hideKeyboard()
-            router.exit()
+        excodeLoadToolbar.setBackListener {
+            hideKeyboard(false)
+            router.goToBack()
         }
     }
 
@@ -71,60 +71,57 @@ class ExCodeLoadFragment : HiltBaseDialogFragment(LayoutIds4.fragment_excode_loa
             onNewNavigationEvent(navigation)
         }
 
-        verificationStatus.j(viewLifecycleOwner) { state ->
+        verificationStatus.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is UiState3 -> showLoader()
-                is IntHolder2 -> showError(state.errorResId)
+                is EmptyCallback -> showLoader()
+                is IntHolder -> showError(state.value)
             }
         }
     }
 
-    private fun onNewNavigationEvent(navigation: LoadExCodeNavigation) {
+    private fun onNewNavigationEvent(navigation: VerificationState) {
         // Each verification kind opens its own flow; the SumSub one restarts the activity through
         // the locale manager instead of navigating.
         when (navigation) {
-            is LoadExCodeNavigation.AmlbotIdentityVerification -> {
-                router.openWebView(
-                    title = getString(ResourceIds10.verification_title),
-                    url = navigation.url
-                )
+            is VerificationState.AmlbotIdentityVerification -> {
+                router.goToChatSupportFragment(getString(ResourceIds10.verification_title), navigation.url)
             }
 
-            LoadExCodeNavigation.ExmoVerification -> {
-                router.openExmoVerification()
+            VerificationState.ExmoVerification -> {
+                router.goToVerification()
             }
 
-            is LoadExCodeNavigation.SumSubVerification -> {
+            is VerificationState.SumSubVerification -> {
                 applyLocale(navigation)
             }
 
-            is LoadExCodeNavigation.SuccessLoad -> {
+            is VerificationState.SuccessLoadExCode -> {
                 // Keyboard and loader are cleared before this screen exits, then the result screen
                 // opens with the loaded currency, amount and review flag.
-                hideKeyboard()
+                hideKeyboard(false)
                 progressDialog?.dismiss()
-                router.exit()
-                router.openExCodeLoaded(navigation.currencyId, navigation.amount, navigation.isOnReview)
+                router.goToBack()
+                router.goToExCodeLoadSuccess(navigation.currencyId, navigation.amount, navigation.onReview)
             }
         }
     }
 
     private fun showLoader() = with(binding) {
-        contentLayout.setVisibility(0)
+        excodeLoadContentLayout.setVisibility(0)
     }
 
     private fun showError(errorResId: Int) = with(binding) {
-        messageView.setVisibility(0)
-        overlay.setVisibility(0)
+        excodeErrorView.setVisibility(0)
+        excodeLoadOverlay.setVisibility(0)
         // -1 means no specific message, so the subtitle keeps its current text.
         if (errorResId != -1) {
-            subtitleView.setText(getString(errorResId))
+            excodeLoadSubtitleView.setText(getString(errorResId))
         }
     }
 
-    private fun applyLocale(navigation: LoadExCodeNavigation.SumSubVerification) {
-        loadingController.set(6)
-        localeManager.restart(requireActivity(), token = navigation.token, Locale(navigation.token))
+    private fun applyLocale(navigation: VerificationState.SumSubVerification) {
+        loadingController.push(6)
+        localeManager.restart(requireActivity(), token = navigation.token, Locale(navigation.locale))
     }
 
     companion object {

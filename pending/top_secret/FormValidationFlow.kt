@@ -7,25 +7,24 @@ import kotlinx.coroutines.flow.onStart
 
 class FormValidationFlow(
     private val inputs: AuthRepository,
-    private val repository: ResourceProvider,
 ) : ErrorCatchingFlowSource<ViewState>() {
 
     override fun createSource(): Flow<Result<ViewState>> =
-        inputs.observeInputs().onStart { repository.getHeader().await() }
+        inputs.observeSession()
             .map { buildState(it) }
             .map { Result.success(it) }
 
     /* EMAIL */
 
     private fun isEmailValid(y: LogInSession): Boolean {
-        return y.getEmail().isNotEmpty() && isEmail(y.getEmail())
+        return y.email.isNotEmpty() && TextUtils2.isEmail(y.email)
     }
 
     /* PASSWORD */
 
     private fun isPasswordValid(y: LogInSession): Boolean {
         // For example, "abcdef" (6 chars) is invalid and "abcdefg" (7) is valid.
-        return y.getPassword().isNotEmpty() && y.getPassword().length >= 7
+        return y.password.isNotEmpty() && y.password.length >= 7
     }
 
     /* ALL */
@@ -33,10 +32,10 @@ class FormValidationFlow(
     private fun buildState(y: LogInSession): ViewState {
         // Empty fields raise no error flag, yet they still keep the button disabled.
         return ViewState(
-            y.getEmail().isNotEmpty() && !isEmailValid(y),
-            y.getPassword().isNotEmpty() && !isPasswordValid(y),
+            y.email.isNotEmpty() && !isEmailValid(y),
+            y.password.isNotEmpty() && !isPasswordValid(y),
             ButtonModel(
-                isEnabled = isEmailValid(y) && isPasswordValid(y)
+                enabled = isEmailValid(y) && isPasswordValid(y)
             )
         )
     }

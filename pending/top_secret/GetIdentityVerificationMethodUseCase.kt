@@ -11,12 +11,12 @@ class GetIdentityVerificationMethodUseCase(
 ) : UseCase<Any>() {
 
     override suspend fun execute(): Any {
-        val profile = profileRepository.getProfile() ?: return VerificationProvider.ExmoProvider
+        val profile = profileRepository.getProfile() ?: return VerificationProvider.InHouseProvider
 
         // Amlbot wins when its feature and status are both on. first() waits for the first status.
         if (appSettings.isFeatureEnabled(AmlbotVerificationFeature)) {
             val status = sumSubRepository.getStatusFlow().first()
-            if (status.isEnabled) {
+            if (status.isAvailable) {
                 return VerificationProvider.AmlbotProvider
             }
         }
@@ -39,7 +39,7 @@ class GetIdentityVerificationMethodUseCase(
         return if (shouldUseSumSub) {
             VerificationProvider.SumSubProvider
         } else {
-            VerificationProvider.ExmoProvider
+            VerificationProvider.InHouseProvider
         }
     }
 }

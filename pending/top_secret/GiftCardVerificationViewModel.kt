@@ -3,25 +3,25 @@ package top_secret
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import top_secret.GiftCardVerificationEvent.AmlbotIdentityVerification
-import top_secret.GiftCardVerificationEvent.DefaultVerification
-import top_secret.GiftCardVerificationEvent.SuccessLoad
-import top_secret.GiftCardVerificationEvent.SumSubVerification
+import top_secret.VerificationState.AmlbotIdentityVerification
+import top_secret.VerificationState.ExmoVerification as DefaultVerification
+import top_secret.VerificationState.SuccessLoadExCode as SuccessLoad
+import top_secret.VerificationState.SumSubVerification
 
 class GiftCardVerificationViewModel(
     private val useGiftCardUseCase: UseGiftCardUseCase,
     private val getSelfProfileUseCase: GetSelfProfileUseCase,
     private val getIdentityVerificationMethodUseCase: GetIdentityVerificationMethodUseCase,
-    private val getSumSubVerificationConfigUseCase: GetSumSubVerificationConfigUseCase,
+    private val getSumSubVerificationConfigUseCase: SumsubPhoneCodeUseCase,
     private val getAmlbotIdentityVerificationConfigUseCase: GetAmlbotIdentityVerificationConfigUseCase,
     private val analyticsKit: AnalyticsKit
-) : BaseViewModel() {
+) : ErrorHandlingViewModel() {
 
-    private val _verificationStatus = LiveEventHolder()
-    val verificationStatus: LiveEventHolder
+    private val _verificationStatus = ValueLiveData<UiState3>()
+    val verificationStatus: ValueLiveData<UiState3>
         get() = _verificationStatus
-    private val _eventChannel = LiveEventHolder()
-    val eventChannel: LiveEventHolder
+    private val _eventChannel = ValueLiveData<VerificationState>()
+    val eventChannel: ValueLiveData<VerificationState>
         get() = _eventChannel
 
 
@@ -41,13 +41,12 @@ class GiftCardVerificationViewModel(
     private fun startSumSubVerification() {
         showLoading()
         viewModelScope.launch {
-            // The use case returns a pair with the applicant id first and the access token second;
-            // the named arguments below map it.
-            getSumSubVerificationConfigUseCase(GetSumSubVerificationConfigUseCase.LevelParam()).onSuccess {
+            // The use case returns the access token for the level and the language.
+            getSumSubVerificationConfigUseCase.invokeCatching(SumsubPhoneCodeUseCase.Param()).onSuccess {
                 hideLoading()
                 _eventChannel.postEvent(
                     SumSubVerification(
-                        accessToken = it.second, applicantId = it.first
+                        token = it.phoneCode, locale = it.locale
                     )
                 )
             }.onFailure {
@@ -113,15 +112,15 @@ class GiftCardVerificationViewModel(
 
     private fun observeSelfProfile() {
         // Every call adds another entry to subscriptions.
-        disposables += getSelfProfileUseCase.collect(
-            onValue = this::onSelfProfileLoaded
+        scope += getSelfProfileUseCase.collect(
+            onNext = this::onSelfProfileLoaded
         )
     }
 
-    private fun onSelfProfileLoaded(profile: ProfileResult) {
-        // Guests get an empty callback; any other profile gets the verification-required message.
+    private fun onSelfProfileLoaded(profile: Profile) {
+        // A verified profile gets an empty callback; any other profile gets the verification-required message.
         val res = when {
-            profile.isGuest -> EmptyCallback()
+            profile.isVerified -> EmptyCallback()
             else -> IntHolder(R.string.verification_required)
         }
         _verificationStatus.setValue(res)

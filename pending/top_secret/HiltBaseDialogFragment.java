@@ -85,7 +85,7 @@ public abstract class HiltBaseDialogFragment extends BaseFragment implements Val
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((Bindable) resolve()).bind((ExCodeLoadFragment) UnsafeCasts.unsafeCast(this));
+      ((ExCodeLoadFragment_GeneratedInjector) resolve()).injectExCodeLoadFragment((ExCodeLoadFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

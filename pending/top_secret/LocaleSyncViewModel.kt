@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class LocaleSyncViewModel(
-    private val settings: AuthenticatorCreator,
+    private val settings: StatusSource,
     private val dispatcher: PairRepository,
     private val repository: LocaleRepository,
     private val localeSource: BaseCurrencyRepository,
@@ -35,7 +35,7 @@ class LocaleSyncViewModel(
                 emitAll(
                     combine(
                         repository.observeLocale(),
-                        settings.observeSettings().distinctUntilChanged(),
+                        settings.observeState().distinctUntilChanged(),
                         // Ticks every 30 seconds to re-run the sync
                         periodicFlow(
                             period = TimeUnit.SECONDS.toMillis(30),
@@ -88,7 +88,7 @@ class LocaleSyncViewModel(
         locale: Locale,
     ) {
         if (!forceRefresh) return
-        localeUpdater.update(
+        localeUpdater.refreshTransfers(
             locale = locale,
         )
     }

@@ -66,9 +66,9 @@ class LogInFragment : BaseFragment(
         viewModel.cancelAuthorization()
         // A missing argument reads as not true, which falls back to popBack.
         if (arguments?.getBoolean("pop_main") == true) {
-            navigator.popToMain()
+            navigator.goToPopUpToMain()
         } else {
-            navigator.popBack()
+            navigator.goToBack()
         }
         return true
     }
@@ -81,7 +81,7 @@ class LogInFragment : BaseFragment(
         // span can cover exactly that substring.
         val privacyText = getString(R.string.log_in_link_message, target)
         val color = ContextCompat.getColor(requireContext(), R.color.colorSecondary)
-        val span = ClickableLinkSpan(color, onClick = ::onAgreementLinkClick)
+        val span = ClickableLinkSpan(color, action = ::onAgreementLinkClick)
 
         forgotPasswordText.setSpanForText(target, privacyText, span)
     }
@@ -91,8 +91,8 @@ class LogInFragment : BaseFragment(
     }
 
     private fun bindInputListeners() = with(binding) {
-        emailInput.addTextListener { onEmailChanged(it) }
-        passwordInput.addTextListener { onPasswordChanged(it) }
+        emailInput.setTextChangedListener { onEmailChanged(it) }
+        passwordInput.setTextChangedListener { onPasswordChanged(it) }
     }
 
     private fun onPasswordChanged(value: String) {
@@ -104,7 +104,7 @@ class LogInFragment : BaseFragment(
     }
 
     private fun setupToolbar() = with(binding) {
-        toolbar.setOnBackClickListener { onBackNavigation() }
+        toolbar.setBackListener { onBackNavigation() }
     }
 
     /**
@@ -113,11 +113,11 @@ class LogInFragment : BaseFragment(
      */
     private fun onBackNavigation() {
         viewModel.cancelAuthorization()
-        closeKeyboard()
+        hideKeyboard(true)
         if (arguments?.getBoolean("pop_main") == true) {
-            navigator.popToMain()
+            navigator.goToPopUpToMain()
         } else {
-            navigator.popBack()
+            navigator.goToBack()
         }
     }
 
@@ -150,11 +150,11 @@ class LogInFragment : BaseFragment(
      * again on a new view.
      */
     private fun observeViewModel() = with(viewModel) {
-        capturedValue(navigationEvents, viewLifecycleOwner, ::onNewNavigationEvent)
+        observeValue(navigationEvents, viewLifecycleOwner, ::onNewNavigationEvent)
         ssoStateEvents.observe(viewLifecycleOwner, ::onSsoStateUpdate)
         loginStateEvents.observe(viewLifecycleOwner, ::showErrors)
-        capturedValue(googleIdTokenEvents, viewLifecycleOwner, ::startGoogleSignUp)
-        capturedValue(errorEvents, viewLifecycleOwner, ::showToast)
+        observeValue(googleIdTokenEvents, viewLifecycleOwner, ::startGoogleSignUp)
+        observeValue(errorEvents, viewLifecycleOwner, ::showToast)
         wrongCredentialEvents.observe(viewLifecycleOwner, ::onWrongCredentialsStateUpdate)
     }
 
@@ -175,25 +175,20 @@ class LogInFragment : BaseFragment(
         }
     }
 
-    private fun onNewNavigationEvent(event: LoginNavigation) {
+    private fun onNewNavigationEvent(event: LogInNavigation) {
         // Committing ends the autofill session so the entered credentials can be offered for
         // saving before any screen change. Nothing happens if no manager exists.
         autofillManager?.commit()
         hideKeyboard(true)
         when (event) {
-            is LoginNavigation.CaptchaEvent -> handleCaptchaEvent(event.event)
-            LoginNavigation.Home -> navigator.goToHome()
-            LoginNavigation.PinSetup -> {
-                navigator.goToPinSetup()
-                navigator.goToPinConfirm()
-            }
-            LoginNavigation.Recovery -> navigator.goToRecovery()
-            LoginNavigation.Registration -> navigator.goToRegistration()
-            LoginNavigation.RegistrationFallback -> navigator.goToRegistration()
-            LoginNavigation.ErrorDialog -> showErrorDialog()
-            is LoginNavigation.PasskeyRequest -> viewModel.startPasskeyFlow(requireActivity(), event.request)
-            is LoginNavigation.EmailConfirm -> showEmailConfirmDialog(event.email)
-            is LoginNavigation.TwoFactor -> navigator.goToTwoFactor()
+            is LogInNavigation.Captcha -> handleCaptchaEvent(event.item)
+            LogInNavigation.Setup -> navigator.goToCreatePinCodeScreen(false)
+            LogInNavigation.Fallback -> navigator.goToSignUpScreen()
+            LogInNavigation.Credentials -> showErrorDialog()
+            is LogInNavigation.PasskeyRegistered -> viewModel.startPasskeyFlow(requireActivity(), event.value)
+            is LogInNavigation.GoogleUserNotFound -> showEmailConfirmDialog(event.email)
+            LogInNavigation.ConfirmEmail -> navigator.goToConfirmEmail2()
+            LogInNavigation.TwoFactor -> navigator.goToLoginTwoFactorScreen(false)
         }
     }
 
@@ -201,12 +196,12 @@ class LogInFragment : BaseFragment(
      * The Google button and its link text share one flag and always show or hide together.
      */
     private fun onSsoStateUpdate(ssoState: AuthSsoState) = with(binding) {
-        ssoDivider.root.isVisible = ssoState.showDivider
-        secondaryButton.isVisible = ssoState.showGoogle
-        linkText.isVisible = ssoState.showGoogle
+        ssoDivider.root.isVisible = ssoState.showDivider()
+        secondaryButton.isVisible = ssoState.showGoogle()
+        linkText.isVisible = ssoState.showGoogle()
     }
 
-    private fun onWrongCredentialsStateUpdate(wrongCredentialsState: WrongCredentialsState) {
+    private fun onWrongCredentialsStateUpdate(wrongCredentialsState: EmptyHolder2) {
         // showErrors hides this title again on the next fields update.
         binding.titleText.isVisible = true
     }
@@ -218,10 +213,10 @@ class LogInFragment : BaseFragment(
         }.show()
     }
 
-    private fun showErrors(fieldsState: LogInFieldsState) = with(binding) {
+    private fun showErrors(fieldsState: ViewState) = with(binding) {
         emailLayout.helperText = if (fieldsState.isEnabled) getString(R.string.error_email) else ""
         passwordLayout.helperText = if (fieldsState.isVisible) getString(R.string.error_password) else ""
-        primaryButton.isEnabled = fieldsState.config.isEnabled
+        primaryButton.isEnabled = fieldsState.config.enabled
         titleText.isVisible = false
     }
 
@@ -243,9 +238,8 @@ class LogInFragment : BaseFragment(
             context = requireContext(),
             title = getString(R.string.email_confirm_title),
             message = getString(R.string.email_confirm_message, email),
-            isClosable = true,
-            confirmText = getString(R.string.log_in_action),
-            onConfirmAction = ::onEmailDialogConfirm
+            positiveText = getString(R.string.log_in_action),
+            onPositiveClick = ::onEmailDialogConfirm
         ).show()
     }
 
@@ -257,18 +251,14 @@ class LogInFragment : BaseFragment(
         InfoBottomSheet(
             context = requireContext(),
             title = getString(R.string.error_dialog_title),
-            message = getString(R.string.error_dialog_message),
-            isClosable = true
+            message = getString(R.string.error_dialog_message)
         ).show()
     }
 
     private fun showCaptchaDialog() {
         CaptchaBottomSheet(requireContext()).apply {
-            setOnFinishAction { viewModel.submitCaptcha(it) }
+            setOnTokenReceivedListener { viewModel.submitCaptcha(it) }
             show()
-            // Any dismissal finishes the whole flow. The host activity must be a BaseActivity or
-            // the cast throws.
-            setOnDismissListener { (requireActivity() as BaseActivity).finishFlow() }
         }
     }
 
@@ -277,6 +267,6 @@ class LogInFragment : BaseFragment(
     }
 
     private fun showToast(message: String) {
-        toast(message)
+        Toaster.showMessage(this, message)
     }
 }

@@ -50,8 +50,8 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
     private fun setupViews() {
         bindRetry()
         binding.run {
-            button.click { viewModel.cancelAuthorization() }
-            titleText.click { viewModel.logIn() }
+            button.setClickAction { viewModel.logIn() }
+            resendText.setClickAction { viewModel.cancelAuthorization() }
             codeView.onChange = { code -> viewModel.submitCode(code) }
         }
     }
@@ -59,8 +59,8 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
     private fun bindRetry() {
         // The toolbar navigation button exits through the router directly, without going through
         // the view model.
-        binding.toolbar.setOnNavigationClick {
-            presenter.exit()
+        binding.toolbar.setBackListener {
+            presenter.goToBack()
         }
     }
 
@@ -72,7 +72,7 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
         val viewModel = viewModel
         // Observers are tied to viewLifecycleOwner, so they stop once the view is destroyed and
         // never touch a released binding.
-        viewModel.navigationEvents.observeEvent(
+        viewModel.navigationEvents.observeValue(
             viewLifecycleOwner,
             ::onNewNavigationEvent,
         )
@@ -80,7 +80,7 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
             viewLifecycleOwner,
             ::onModelUpdate,
         )
-        viewModel.wrongCodeEvent.observeEvent(
+        viewModel.wrongCodeEvent.observeValue(
             viewLifecycleOwner,
             ::onConfirmCodeError,
         )
@@ -90,7 +90,7 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
      * Clears the code field.
      */
     private fun onConfirmCodeError(unit: Unit) {
-        binding.codeView.clear()
+        binding.codeView.showError()
     }
 
     /**
@@ -98,14 +98,11 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
      *
      * @param model to extract the data and update the views.
      */
-    private fun onModelUpdate(model: TwoFactorConfirmModel) {
+    private fun onModelUpdate(model: TwoFactorTotpModel) {
         binding.run {
-            resendText.setText(model.resendText)
+            resendText.setText(R.string.confirm_phone_resend_code)
             button.setEnabled(model.isButtonEnabled)
-            messageText.setText(model.message)
-            // The message view is shown only while the text is non-empty.
-            messageText.fadeToggle(model.message.isNotEmpty())
-            titleText.fadeToggle(model.isTitleVisible)
+            fadeToggle(resendText, model.isSms)
         }
     }
 
@@ -117,15 +114,11 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
      */
     private fun onNewNavigationEvent(event: TwoFactorTotpNavigation) {
         // Runs for every navigation event, before the router is called.
-        prepareForNavigation(true)
+        hideKeyboard()
         when (event) {
-            TwoFactorTotpNavigation.Exit -> presenter.exit()
-            TwoFactorTotpNavigation.Success -> presenter.proceed()
+            TwoFactorTotpNavigation.Success -> presenter.goToCreatePinCodeScreen(false)
             TwoFactorTotpNavigation.Default -> {
-                // Clears the entered code before restarting, so the field does not keep the
-                // previous attempt.
-                binding.codeView.reset()
-                presenter.restart()
+                presenter.goToBack()
             }
         }
     }

@@ -3,6 +3,7 @@ package top_secret
 import com.cyrivex.auth.domain.model.CloseLoginSessionError
 import com.cyrivex.io_domain.model.ApiErrorException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import top_secret.SignUpActivationSession.UserTokenData
 import top_secret.SignUpActivationSession.UserTokenType
 
@@ -18,7 +19,7 @@ import top_secret.SignUpActivationSession.UserTokenType
  */
 class LoginUseCase(
     private val authRepository: AuthRepository,
-    private val sessionFactory: SessionApi,
+    private val sessionFactory: Repository,
     private val tokenProvider: TradingRepository,
     private val analytics: AnalyticsKit
 ) : SuspendUseCase<LoginUseCase.Params, LoginOutcome>() {
@@ -189,7 +190,7 @@ class LoginUseCase(
         // Request a session for the session's token and the token from the
         // provider.
         val refreshedToken = tokenProvider.refresh()
-        val sessionRequest = sessionFactory.fetchSessionByPair(session.token, refreshedToken)
+        val sessionRequest = sessionFactory.restoreCredentials(session.token to refreshedToken as String)
         // Await so that any failure surfaces as an exception handled by
         // `handleLoginError` above.
         sessionRequest.await()

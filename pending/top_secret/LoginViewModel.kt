@@ -251,7 +251,7 @@ class LoginViewModel(
         viewModelScope.launch {
             // The challenge must be fetched before the passkey prompt; if the fetch fails the
             // prompt never starts.
-            getLoginPasskeyDataUseCase.run().onSuccess { challenge ->
+            getLoginPasskeyDataUseCase.invokeCatching().onSuccess { challenge ->
                 startPasskeyAuthentication(context, challenge, type)
             }
         }

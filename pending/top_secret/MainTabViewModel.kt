@@ -46,11 +46,11 @@ class MainTabViewModel(
     observePushPermissionEvents()
     observeProfileBadge()
     observeVerificationDialog()
-    val scope = getScope()
-    val observeUseCase = syncDefaultFavoritePairsUseCase.observeUseCase()
+    val scope = this.scope
+    val observeUseCase = syncDefaultFavoritePairsUseCase.execute()
     // Both use-case flows are collected once per ViewModel instance, for as long as getScope()
     // stays active.
-    collect(scope, observeUseCase)
+    collectIn(scope, observeUseCase)
     collect(getScope(), removeExpiredPhoneSessionUseCase.observeUseCase())
   }
 
@@ -101,7 +101,7 @@ class MainTabViewModel(
     viewModelScope.launch {
       // Posts ShowPinCode only when the use case succeeds with true; false or a failure posts
       // nothing.
-      needEnterPinCodeUseCase.get().execute().onSuccess { needEnterPin ->
+      needEnterPinCodeUseCase.get().invokeCatching().onSuccess { needEnterPin ->
         if (needEnterPin) {
           tabChangeEvents.postValue(MainNavigation.ShowPinCode)
         }

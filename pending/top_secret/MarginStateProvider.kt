@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 class MarginStateProvider(
     private val marginRepository: ProfileRepository,
-    private val balanceSource: BalanceSource,
-    private val settingsSource: SettingsSource,
+    private val balanceSource: OrderSource,
+    private val settingsSource: AccountSource,
 ) : ErrorCatchingFlowSource<Boolean>() {
 
     /**
@@ -31,7 +31,7 @@ class MarginStateProvider(
                         // when either count is positive.
                         combine(
                             settingsSource.observeCount().distinctUntilChanged(),
-                            balanceSource.observeCount().distinctUntilChanged(),
+                            balanceSource.observeAmount().distinctUntilChanged(),
                         ) { transferLimits, balanceLimits ->
                             transferLimits > 0 || balanceLimits > 0
                         }

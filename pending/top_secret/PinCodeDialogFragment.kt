@@ -53,7 +53,7 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
 
         override fun onError(code: Int, error: String) {
             when (code) {
-                1 -> this@PinCodeDialogFragment.showMessage(error)
+                1 -> Toaster.showMessage(this@PinCodeDialogFragment, error)
                 2 -> onLogoutRequested()
             }
         }
@@ -86,14 +86,14 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
      */
     override fun onPause() {
         fingerprintManager.cancelAuthentication()
-        fingerprintManager.setCallback(null)
+        fingerprintManager.callback = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Reattached on every resume to pair with the detach in onPause.
-        fingerprintManager.setCallback(listener)
+        fingerprintManager.callback = listener
     }
 
     override fun onStart() {
@@ -157,7 +157,7 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
 
     private fun onFingerPrintStateUpdate(state: EligibilityResult) {
         if (state.isAvailable) {
-            binding.numberKeyboard.showFingerprintButton()
+            binding.numberKeyboard.resetVisibility()
         }
     }
 
@@ -178,7 +178,7 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
             NavigationTarget.Main -> {
                 // The dialog is dismissed before the main screen is opened.
                 dismiss()
-                navigator.openMain()
+                navigator.goToRecreateMain()
             }
             NavigationTarget.Back -> dismiss()
         }
@@ -198,25 +198,11 @@ class PinCodeDialogFragment : HiltPagerFragment(R.layout.fragment_enter_pincode)
     }
 
     private fun onLogoutRequested() {
-        DialogFactory.createDialog(
-            context = requireContext(),
-            titleId = R.string.logout_dialog_title,
-            contentId = R.string.logout_dialog_message,
-            positiveActionId = R.string.logout_dialog_confirm,
-            negativeActionId = R.string.cancel,
-            positiveAction = { viewModel.logOut() }
-        )
+        DialogFactory.INSTANCE.createDialog(requireContext(), R.string.logout_dialog_title, null, R.string.logout_dialog_message, null, R.string.logout_dialog_confirm, R.string.cancel, Supplier { viewModel.logOut() }, Supplier {})
     }
 
     private fun onInfoClicked() {
 
-        DialogFactory.createDialog(
-            context = requireContext(),
-            titleId = R.string.info_dialog_title,
-            contentId = R.string.info_dialog_message,
-            positiveActionId = R.string.info_dialog_confirm,
-            negativeActionId = R.string.cancel,
-            positiveAction = { viewModel.logOut() }
-        )
+        DialogFactory.INSTANCE.createDialog(requireContext(), R.string.info_dialog_title, null, R.string.info_dialog_message, null, R.string.info_dialog_confirm, R.string.cancel, Supplier { viewModel.logOut() }, Supplier {})
     }
 }

@@ -1,15 +1,14 @@
 package top_secret;
 
-public final class ProxyAction extends UseCase {
-    private final Clearer delegate;
+public final class ProxyAction extends UseCase<String> {
+    private final LoginPasskeyChallenge delegate;
 
-    public ProxyAction(Clearer clearPendingClicksUseCase) {
-        super(null, 1, null);
+    public ProxyAction(LoginPasskeyChallenge clearPendingClicksUseCase) {
         this.delegate = clearPendingClicksUseCase;
     }
 
     @Override
-    protected Object run(Continuation continuation) {
-        return this.delegate.clear(continuation);
+    public Object execute(kotlin.coroutines.Continuation<? super String> continuation) {
+        return this.delegate.fetch(continuation);
     }
 }

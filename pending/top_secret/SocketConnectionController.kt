@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 class SocketConnectionController(
-    private val stateStore: ApiKeyRepository,
+    private val stateStore: Repository,
     private val socketClient: ConnectorApi,
     private val connectionRepo: BalanceRepository,
     private val heartbeatService: ChartRepository,
@@ -24,32 +24,32 @@ class SocketConnectionController(
         coroutineScope {
             // Equal consecutive states are dropped, and each new state cancels the connection flow
             // started for the previous one.
-            stateStore.observeState()
+            stateStore.getCredentialsState()
                 .distinctUntilChanged()
                 .transformLatest { sessionState ->
                     emitAll(connectToEndpoint(sessionState))
                 }
                 .onCompletion {
                     // Runs however collection ends, including when the scope is cancelled.
-                    connectionRepo.prepare()
+                    connectionRepo.syncAndJoin()
                     socketClient.disconnect()
                 }
                 .launchIn(this)
         }
     }
 
-    private suspend fun connectToEndpoint(sessionState: Endpoint?): Flow<Boolean> {
+    private suspend fun connectToEndpoint(sessionState: com.cyrivex.security_data.source.local.entity.ApiKeysEntity?): Flow<Boolean> {
         // A null or invalid state stops the heartbeat, disconnects the socket and emits nothing,
         // so the stream waits for the next state.
-        if (sessionState == null || !sessionState.isValid()) {
+        if (sessionState == null || sessionState.publicKey.isEmpty() || sessionState.privateKey.isEmpty()) {
             scheduleRetry()
             return emptyFlow()
         }
 
         socketClient.awaitReady()
 
-        val socketEndpoint = ObjectPair(sessionState.host(), sessionState.port())
-        return socketClient.connectTo(socketEndpoint)
+        val socketEndpoint = ObjectPair(sessionState.publicKey, sessionState.privateKey)
+        return socketClient.connect(socketEndpoint)
             .onEach { handleSocketConnection(it) }
     }
 
@@ -61,16 +61,16 @@ class SocketConnectionController(
 
         // One task that runs the three steps in order; a failing step does not stop the next one
         ConcurrentInvoker.launchAll(
-            suspend {
-                runCatching { connectionRepo.awaitConnection() }
-                runCatching { heartbeatService.start() }
+            {
+                runCatching { connectionRepo.refresh() }
+                runCatching { heartbeatService.reloadOrders() }
                 runCatching { retryPolicy.refreshTrades() }
             }
         )
     }
 
     private suspend fun scheduleRetry() {
-        heartbeatService.stop()
+        heartbeatService.updateOrders()
         socketClient.disconnect()
     }
 }

@@ -1,6 +1,7 @@
 package top_secret
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class SocketSessionManager(
     private val sessionStore: StatusSource,
-    private val statusProvider: ApiKeyRepository,
+    private val statusProvider: Repository,
     private val connector: ConnectorApi,
     private val disconnector: SuspendDataSource,
     private val listener: ListenerApi,
@@ -34,15 +35,15 @@ class SocketSessionManager(
      * строится поток соединения ([buildConnectionFlow]), предыдущий при этом отменяется.
      * По завершении потока ресурсы сессии закрываются ([runReconnectLoop]).
      */
-    protected override suspend fun execute() {
+    override suspend fun execute() {
         // launchIn starts the collection in the scope from JobFactory.withScope and does not
         // suspend here.
-        JobFactory.withScope {
+        kotlinx.coroutines.coroutineScope {
             // transformLatest cancels the connection flow of the previous value when a new one
             // arrives, so only one connection flow is collected at a time.
             sessionStore.observeState()
-                .transformLatest(SessionFlowTransformer(this@SocketSessionManager))
-                .onCompletion(SessionErrorHandler(this@SocketSessionManager))
+                .transformLatest { emitAll(buildConnectionFlow(it)) }
+                .onCompletion { runReconnectLoop() }
                 .launchIn(this)
         }
     }
@@ -63,11 +64,11 @@ class SocketSessionManager(
         // active status.
         connector.awaitReady()
         // Первый активный статус среди непустых значений.
-        val params = SuccessFilterFlow(statusProvider.observeKeys().filterNotNull())
-            .first().let { ObjectPair(it.id, it.token) }
+        val params = statusProvider.getCredentialsState().filterNotNull()
+            .first().let { ObjectPair(it.publicKey, it.privateKey) }
         // Each connection value reaches handleSocketConnection before it is emitted downstream.
         return connector.connect(params)
-            .onEach(HandleConnectionReference(this))
+            .onEach { handleSocketConnection(it) }
     }
 
     /**
@@ -78,11 +79,11 @@ class SocketSessionManager(
         if (!reconnect) return
         // Each step is wrapped on its own, so a throw in one still lets the later ones run, and
         // the failures are discarded.
-        SuspendActions.runAll({
+        ConcurrentInvoker.launchAll({
             runCatching { disconnector.refresh() }
-            runCatching { listener.stop() }
+            runCatching { listener.start() }
             runCatching { recorder.fetchLatest() }
-            runCatching { monitor.stop() }
+            runCatching { monitor.fetchAndStore() }
         })
     }
 
@@ -95,9 +96,9 @@ class SocketSessionManager(
         // only if every earlier step succeeds. This runs for a false value and again on
         // completion, so it can run more than once per session.
         disconnector.getAll()
-        listener.release()
+        listener.stop()
         recorder.fetchAll()
-        monitor.release()
+        monitor.awaitSync()
         connector.disconnect()
     }
 }

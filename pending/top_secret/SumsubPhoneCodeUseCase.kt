@@ -52,7 +52,7 @@ class SumsubPhoneCodeUseCase(
         else if (param.levelName == DEFAULT_LEVEL_NAME && isBvn) "BVN"
         else param.levelName
         val phoneCode = verificationRepository.getPhoneCode(levelName = phoneCodeType)
-        val locale = localeRepository.getLocale()
+        val locale = localeRepository.locale()
         return PhoneCodeResult(phoneCode = phoneCode, locale = locale.language)
     }
 }

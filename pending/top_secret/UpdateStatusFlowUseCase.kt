@@ -9,7 +9,7 @@ import kotlin.Result
  * Maps the repository's error stream into [ApiErrorAction] values, each wrapped in a [Result3].
  */
 class UpdateStatusFlowUseCase(
-    private val repository: AuthenticatorCreator,
+    private val repository: ErrorReporter,
     private val resources: Provider<StringResolver>
 ) : ErrorCatchingFlowSource<ApiErrorAction>() {
 

@@ -124,8 +124,3 @@ class ApiErrorHandler(
         }
     }
 }
-
-/** Logs an API error (its code and message) to the crash reporter. */
-private fun ErrorReporter.report(error: ApiError) {
-    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("api error ${error.code}: ${error.message}")
-}

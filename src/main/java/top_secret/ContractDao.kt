@@ -403,6 +403,6 @@ class ContractDao(private val db: RoomDatabase) : OrderRepository6 {
     }
 
     companion object {
-        fun requiredTypes(): List<Any> = emptyList()
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

@@ -1,6 +1,8 @@
 package top_secret
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Reports a non-fatal error to the crash reporter. */
 object ErrorReporter {
@@ -10,5 +12,16 @@ object ErrorReporter {
     fun report(throwable: Throwable, message: String? = null) {
         message?.let { FirebaseCrashlytics.getInstance().log(it) }
         FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
+
+    private val apiErrors = MutableSharedFlow<ApiError>(extraBufferCapacity = 64)
+
+    /** The API errors ApiErrorHandler reports, as they come. */
+    fun observeErrors(): Flow<ApiError> = apiErrors
+
+    /** Logs an API error (its code and message) to the crash reporter and streams it. */
+    fun report(error: ApiError) {
+        FirebaseCrashlytics.getInstance().log("api error ${error.code}: ${error.message}")
+        apiErrors.tryEmit(error)
     }
 }

@@ -17,7 +17,7 @@ sealed class LogInNavigation {
     /** Confirm the log-in with a passkey, then log in again with this method. */
     data class PasskeyRegistered(val value: SignInMethod) : LogInNavigation()
 
-    data class Captcha(val item: top_secret.Captcha) : LogInNavigation()
+    data class Captcha(val item: CaptchaEventModel) : LogInNavigation()
 
     data object Fallback : LogInNavigation()
 }

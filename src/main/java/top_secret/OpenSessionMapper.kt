@@ -15,6 +15,6 @@ object OpenSessionMapper {
     fun toCaptcha(model: CaptchaApiModel): Captcha {
         val type = CaptchaType.entries.find { it.name.replace("_", "").equals(model.type.replace("_", ""), true) }
         // A kind this app does not know still asks for an answer.
-        return Captcha(type ?: CaptchaType.H_CAPTCHA)
+        return Captcha(type ?: CaptchaType.H_CAPTCHA, model.challengeHints)
     }
 }

@@ -3,18 +3,18 @@ package com.cyrivex.push.di.notification
 import android.content.Context
 import androidx.annotation.Keep
 import top_secret.NotificationChannelHelper
-import top_secret.cG2
-import top_secret.kG2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 @Keep
 class NotificationModule {
     fun provideNotificationCommonChannelBuilder(context: Context,
-            notificationChannelManager: NotificationChannelHelper): cG2.i {
+            notificationChannelManager: NotificationChannelHelper): NotificationCompat.Builder {
         // Notifications built from this builder post to the common channel.
-        return cG2.i(context, notificationChannelManager.commonChannelId())
+        return NotificationCompat.Builder(context, notificationChannelManager.channelId)
     }
 
-    fun provideNotificationManagerCompat(context: Context): kG2 {
-        return kG2.g(context)
+    fun provideNotificationManagerCompat(context: Context): NotificationManagerCompat {
+        return NotificationManagerCompat.from(context)
     }
 }

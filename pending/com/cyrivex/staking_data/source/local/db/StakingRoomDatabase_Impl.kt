@@ -124,7 +124,7 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
         _columnsAssetForEarn.put("overdraft_condition_amount", TableInfo.Column("overdraft_condition_amount", "TEXT", true, 0, null, 1))
         _columnsAssetForEarn.put("overdraft_condition_currency", TableInfo.Column("overdraft_condition_currency", "TEXT", true, 0, null, 1))
         val _expectedAssetForEarn: TableInfo = TableInfo("asset_for_earn_entity", _columnsAssetForEarn, LinkedHashSet(), LinkedHashSet())
-        val _infoAssetForEarn: TableInfo = TableInfo.b.a(connection, "asset_for_earn_entity")
+        val _infoAssetForEarn: TableInfo = TableInfo.read(connection, "asset_for_earn_entity")
         if (!_expectedAssetForEarn.equals(_infoAssetForEarn)) {
           return RoomOpenDelegate.ValidationResult(false,
               "asset_for_earn_entity(com.cyrivex.staking_data.source.local.entity.AssetEntity).\n" + " Expected:\n" + _expectedAssetForEarn + "\n" + " Found:\n" + _infoAssetForEarn)
@@ -143,7 +143,7 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
         _columnsAssetGroup.put("periods", TableInfo.Column("periods", "TEXT", true, 0, null, 1))
         _columnsAssetGroup.put("visible", TableInfo.Column("visible", "INTEGER", true, 0, null, 1))
         val _expectedAssetGroup: TableInfo = TableInfo("asset_group_entity", _columnsAssetGroup, LinkedHashSet(), LinkedHashSet())
-        val _infoAssetGroup: TableInfo = TableInfo.b.a(connection, "asset_group_entity")
+        val _infoAssetGroup: TableInfo = TableInfo.read(connection, "asset_group_entity")
         if (!_expectedAssetGroup.equals(_infoAssetGroup)) {
           return RoomOpenDelegate.ValidationResult(false,
               "asset_group_entity(com.cyrivex.staking_data.source.local.entity.AssetGroupEntity).\n" + " Expected:\n" + _expectedAssetGroup + "\n" + " Found:\n" + _infoAssetGroup)
@@ -179,7 +179,7 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
         _columnsContract.put("currency_user_min_amount", TableInfo.Column("currency_user_min_amount", "TEXT", true, 0, null, 1))
         _columnsContract.put("currency_user_max_amount", TableInfo.Column("currency_user_max_amount", "TEXT", true, 0, null, 1))
         val _expectedContract: TableInfo = TableInfo("contract_entity", _columnsContract, LinkedHashSet(), LinkedHashSet())
-        val _infoContract: TableInfo = TableInfo.b.a(connection, "contract_entity")
+        val _infoContract: TableInfo = TableInfo.read(connection, "contract_entity")
         if (!_expectedContract.equals(_infoContract)) {
           return RoomOpenDelegate.ValidationResult(false,
               "contract_entity(com.cyrivex.staking_data.source.local.entity.ContractEntity).\n" + " Expected:\n" + _expectedContract + "\n" + " Found:\n" + _infoContract)
