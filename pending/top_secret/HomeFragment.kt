@@ -134,19 +134,19 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed while
         // the fragment lives on.
         viewModel.toolbarModel.observe(viewLifecycleOwner, ::onToolbarModelChange)
-        viewModel.adapterState.observe(viewLifecycleOwner, ::onNewAdapterState)
+        viewModel.getContentState().observe(viewLifecycleOwner, ::onNewAdapterState)
         viewModel.navigationEvent.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
-        viewModel.viewState.observe(viewLifecycleOwner, ::handleViewState)
+        viewModel.getProfileState().observe(viewLifecycleOwner, ::handleViewState)
     }
 
     private fun handleViewState(state: UiState3) {
         when (state) {
             is LoadingState -> {
-                binding.swipeRefresh.isRefreshing = state.isRefreshing
+                binding.swipeRefresh.isRefreshing = state.isLoading
             }
             is BooleanFlag2 -> {
                 // Only a true value builds the callback; a false value does nothing here.
-                if (state.value)
+                if (state.isEnabled)
                     SwipeActionsCallback(
                         requireContext(),
                         binding.recyclerView,
@@ -182,7 +182,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
         }
     }
 
-    private fun onNewAdapterState(state: HomeAdapterState) {
+    private fun onNewAdapterState(state: HomeState) {
         // The data is set before the tab lookup, so selectedTabIndex refers to positions in this
         // same list.
         adapter.setData(state.items)
@@ -383,7 +383,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
                     return if (!dragEnabled) {
                         false
                     } else {
-                        model?.model?.canDrag == true
+                        model?.model?.enableDrag == true
                     }
                 }
 
@@ -411,7 +411,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
                     itemView: View?
                 ) {
                     // A null model or pair name is reported as an empty string, not skipped.
-                    itemMoved(model?.model?.pairName.orEmpty(), dragFrom, dragTo)
+                    itemMoved(model?.model?.displayName.orEmpty(), dragFrom, dragTo)
                 }
             })
     }

@@ -2,11 +2,12 @@ package top_secret
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.cyrivex.home_presentation.view.epoxy_model.HeaderPairsEpoxyModel
 import io.reactivex.disposables.CompositeDisposable
 
 class HomeViewModel(
     getFlagIsIncognitoUseCase: FlagIsIncognitoSource,
-    getMarketConfigurationUseCase: MarketConfigurationSource,
+    getMarketConfigurationUseCase: GetMarketConfigurationUseCase,
     getTotalBalanceStateFlowUseCase: TypedPriceRepository,
     getHomeWelcomeModelFlowUseCase: OrderStatusFlow,
     getBundleAvailableFlowUseCase: BundleAvailabilityUseCase,
@@ -20,31 +21,24 @@ class HomeViewModel(
     private val checkValidTwoFactorSessionUseCase: UseCaseProvider,
     private val syncSelfUseCase: UseCaseProvider,
     private val syncTotalUnrealizedPnlUseCase: UseCaseProvider,
-    private val changeFavoriteCurrencyPairUseCase: UseCaseProvider,
+    private val changeFavoriteCurrencyPairUseCase: ChangeFavoritePairUseCase,
     private val getAuthStateUseCase: UseCaseProvider,
     private val syncCurrencyPairChartsUseCase: SyncCurrencyPairChartsUseCase,
     private val subscribeTwoFactorSessionUseCase: UseCaseProvider,
     private val syncAuthSessionsUseCase: UseCaseProvider,
     private val toggleFlagIncognitoUseCase: UseCaseProvider,
-    private val updateSpotTradePairUseCase: UseCaseProvider,
+    private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
     private val getHomeTradeStepUseCase: UseCaseProvider,
-    private val changeFavoritePairOrderUseCase: UseCaseProvider,
-    private val getP2pStartNavigationUseCase: UseCaseProvider
+    private val changeFavoritePairOrderUseCase: ChangePairOrderUseCase,
+    private val getP2pStartNavigationUseCase: NextStepResolver
 ) : ErrorHandlingViewModel() {
 
-    companion object {
-        /**
-         * These ids must match the tab ids that selectTab receives.
-         */
-        private const val ALL_PAIRS_TAB_ID = 0
-        private const val FAVOURITE_PAIRS_TAB_ID = 1
-    }
-
-    private var selectedTabId: Int = ALL_PAIRS_TAB_ID
+    /** One of the header tab ids, which selectTab receives. */
+    private var selectedTabId: Int = HeaderPairsEpoxyModel.PAGE_FAVORITES
 
     private val contentState = ValueLiveData<HomeState>()
     private val navigationEvents = ValueLiveData<HomeEvent>()
-    private val profileState = ValueLiveData<Any>()
+    private val profileState = ValueLiveData<UiState3>()
     private val welcomeState = ValueLiveData<WelcomeModel>()
     private var profile: Profile? = null
     private var lastNews: NewsHolder? = null
@@ -106,18 +100,18 @@ class HomeViewModel(
                     lastNews = it
                     renderState()
                 }))
-        scope.addJob(getMarketConfigurationUseCase.start {
+        scope.add(getMarketConfigurationUseCase {
             // A mode change does not re-render, so it shows on the next renderState call.
             marketMode = it
         })
-        scope.addJob(syncCurrencyPairChartsUseCase.start())
+        scope.add(syncCurrencyPairChartsUseCase.start())
         viewModelScope.launch {
             syncLastNewsUseCase.execute()
         }
     }
 
     private fun openAuth() {
-        scope.addJob(getAuthStateUseCase.get<ResultUseCase<AuthState>>().start {
+        scope.add(getAuthStateUseCase.get<ResultUseCase<AuthState>>().start {
             navigationEvents.postValue(HomeEvent.OpenScreen(it.id))
         })
     }
@@ -127,21 +121,21 @@ class HomeViewModel(
         // A null profile still counts as loaded, because it unlocks rendering of the signed-out
         // layout.
         this.isProfileLoaded = true
-        profileState.setValue(LoginState(profile != null))
+        profileState.setValue(BooleanFlag2(profile != null))
         if (profile == null) {
             renderState()
             return
         }
         // Profile-bound subscriptions are restarted for every new profile.
         profileJobs.clear()
-        profileJobs.addJob(subscribeTotalUnrealizedPnlUseCase.get<FlowSubscriptionUseCase<BalanceInfo>>().subscribe {
+        profileJobs.add(subscribeTotalUnrealizedPnlUseCase.get<FlowSubscriptionUseCase<BalanceInfo>>().subscribe {
             balance = it
             renderState()
         })
-        profileJobs.addJob(subscribeTwoFactorSessionUseCase.get<FlowSubscriptionUseCase<TwoFactorSession>>().subscribe {
+        profileJobs.add(subscribeTwoFactorSessionUseCase.get<FlowSubscriptionUseCase<TwoFactorSession>>().subscribe {
             profileState.setValue(HomeNotificationState(it.isValid()))
         })
-        scope.addJob(profileJobs)
+        scope.add(profileJobs)
     }
 
     private fun createBalance(animateChangeBalance: Boolean): AnalyticsData {
@@ -185,7 +179,7 @@ class HomeViewModel(
         }
         val isAuthorized = (profile != null)
         val bundleAvailable = isBundleAvailable ?: return
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<HomeItem>()
         // Signed-out users get the steps block and operations without security. Profile-specific
         // flags apply only after sign-in.
         if (!isAuthorized) {
@@ -242,7 +236,7 @@ class HomeViewModel(
         newPosition: Int
     ) {
         viewModelScope.launch {
-            changeFavoritePairOrderUseCase.get<ChangePairOrderUseCase>().execute(
+            changeFavoritePairOrderUseCase.execute(
                 ChangePairOrderUseCase.Params(pairName.replace("/", "_"), oldPosition, newPosition)
             )
         }
@@ -301,19 +295,17 @@ class HomeViewModel(
         id: String,
         isFavorite: Boolean
     ) {
-        scope.addJob(
-            changeFavoriteCurrencyPairUseCase.get<UseCase<ChangeFavoritePairUseCase.Params>>()
-                .start(ChangeFavoritePairUseCase.Params(id, isFavorite))
+        scope.add(
+            changeFavoriteCurrencyPairUseCase(ChangeFavoritePairUseCase.Params(id, isFavorite))
         )
     }
 
     fun selectTab(tabId: Int) {
         val sortMode = when (tabId) {
-            ALL_PAIRS_TAB_ID -> SortMode.All
-            FAVOURITE_PAIRS_TAB_ID -> SortMode.Favorites
-            // Tab 2 has no named constant. Any other id throws IllegalStateException before the
-            // sort mode or the selected tab changes.
-            2 -> SortMode.Other
+            HeaderPairsEpoxyModel.PAGE_FAVORITES -> PairType.Favorite
+            HeaderPairsEpoxyModel.PAGE_GAINERS -> PairType.Increase
+            // Any other id throws IllegalStateException before the sort mode or the selected tab changes.
+            HeaderPairsEpoxyModel.PAGE_LOSERS -> PairType.Decrease
             else -> error("tabId = $tabId is not supported")
         }
         // The sort mode is set before the tab id is stored and rendered, so the page settings show
@@ -346,7 +338,7 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             // Only a successful result navigates; a failure is dropped.
-            getP2pStartNavigationUseCase.get<NextStepResolver>().execute().onSuccess { step ->
+            getP2pStartNavigationUseCase.invokeCatching().onSuccess { step ->
                 val event = when (step) {
                     NextStepResolver.NextStep.Registration -> HomeEvent.RegistrationOpened
                     NextStepResolver.NextStep.Feed -> HomeEvent.FeedOpened
@@ -358,7 +350,7 @@ class HomeViewModel(
 
     fun onSpotPairSelected(pair: String) {
         viewModelScope.launch {
-            updateSpotTradePairUseCase.get<UpdateSpotTradePairUseCase>()
+            updateSpotTradePairUseCase
                 .execute(UpdateSpotTradePairUseCase.Params(pair)).onSuccess {
                     navigationEvents.postValue(HomeEvent.SpotTradeOpened)
                 }
@@ -388,7 +380,7 @@ class HomeViewModel(
     }
 
     fun refresh() {
-        scope.addJob(syncCurrencyPairChartsUseCase.start())
+        scope.add(syncCurrencyPairChartsUseCase.start())
         viewModelScope.launch {
             syncLastNewsUseCase.execute()
         }
@@ -399,8 +391,8 @@ class HomeViewModel(
             return
         }
         // The two-factor check starts only after the session sync completes.
-        scope.addJob(syncAuthSessionsUseCase.get<CompletableUseCase>().start {
-            scope.addJob(checkValidTwoFactorSessionUseCase.get<CompletableUseCase>().start())
+        scope.add(syncAuthSessionsUseCase.get<CompletableUseCase>().start {
+            scope.add(checkValidTwoFactorSessionUseCase.get<CompletableUseCase>().start())
         })
         viewModelScope.launch {
             // The refresh indicator may be cleared up to three times, by whichever of these syncs
@@ -409,10 +401,10 @@ class HomeViewModel(
                 profileState.setValue(LoadingState(false))
             }
         }
-        scope.addJob(syncSelfUseCase.get<CompletableUseCase>().start {
+        scope.add(syncSelfUseCase.get<CompletableUseCase>().start {
             profileState.setValue(LoadingState(false))
         })
-        scope.addJob(syncTotalUnrealizedPnlUseCase.get<CompletableUseCase>().start {
+        scope.add(syncTotalUnrealizedPnlUseCase.get<CompletableUseCase>().start {
             profileState.setValue(LoadingState(false))
         })
     }
@@ -423,7 +415,7 @@ class HomeViewModel(
         }
     }
 
-    fun getProfileState(): ValueLiveData<Any> {
+    fun getProfileState(): ValueLiveData<UiState3> {
         return profileState
     }
 }

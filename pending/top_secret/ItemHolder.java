@@ -4,17 +4,17 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-public final class ItemHolder implements ItemContainer {
+public final class ItemHolder implements HomeItem {
    @NotNull
-   private final List items;
+   private final List<HomePairModel> items;
 
-   public ItemHolder(@NotNull List items) {
+   public ItemHolder(@NotNull List<HomePairModel> items) {
       // Stores the given list and returns it as is, without copying.
       this.items = items;
    }
 
    @NotNull
-   public final List getItems() {
+   public final List<HomePairModel> getItems() {
       return this.items;
    }
 }

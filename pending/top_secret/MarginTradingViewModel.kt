@@ -35,7 +35,7 @@ class MarginTradingViewModel(
 	init {
 		// Launched once per ViewModel; cancelled along with viewModelScope when the ViewModel is
 		// cleared.
-		viewModelScope.launch { syncMarginPairsUseCase() }
+		viewModelScope.launch { syncMarginPairsUseCase.executeCatching() }
 
 		subscribeMarginAgreementsUseCase.execute(Unit, onNext = {
 			agreement = it
@@ -57,7 +57,7 @@ class MarginTradingViewModel(
 			// Margin settings are synced on every true emission; false only updates the state.
 			if (marginAvailable) {
 				syncMarginSettingsUseCase
-					.runAsync()
+					.execute()
 					.collectIn(scope)
 			}
 		}.handleError().launchFlow()

@@ -13,23 +13,23 @@ import kotlin.Result
  */
 class PairListController(
     private val pairRepository: PairRepository,
-    private val currencyRepository: ProfileRepository,
-) : ErrorCatchingFlowSource<List<CurrencyPair>, Throwable>() {
+    private val currencyRepository: FavoritePairsStorage,
+) : ErrorCatchingFlowSource<List<HomePairModel>>() {
 
     /**
      * Defaults to Favorite, so until setSortMode is called the list holds only favorite pairs.
      */
     private val sortMode = MutableStateFlow<PairType>(PairType.Favorite)
 
-    override fun createSource(): Flow<Result<List<CurrencyPair>, Throwable>> {
+    override fun createSource(): Flow<Result<List<HomePairModel>>> {
         // Combine emits only once all three flows have emitted, then rebuilds the list on any
         // change. The trailing distinctUntilChanged skips results equal to the previous one.
         return combine(
             sortMode,
             pairRepository
-                .observePairs()
+                .observeDistinctPairs()
                 .distinctUntilChanged(),
-            currencyRepository.observeChanges(),
+            currencyRepository.observeFavoriteCurrencies(),
             ::buildModels,
         ).map { Result.success(it) }
             .distinctUntilChanged()
@@ -49,7 +49,7 @@ class PairListController(
         mode: PairType,
         pairs: List<CurrencyPair2>,
         favoriteIds: List<String>,
-    ): List<CurrencyPair> {
+    ): List<HomePairModel> {
         // Filtering runs before sorting, so in Favorite mode every remaining pair has an index in
         // favoriteIds.
         return applySort(filterSelected(pairs, mode, favoriteIds), mode, favoriteIds)
@@ -65,7 +65,7 @@ class PairListController(
         favoriteIds: List<String>,
     ): List<CurrencyPair2> {
         return when (mode) {
-            PairType.Favorite -> pairs.filter { favoriteIds.contains(it.pairId) }
+            PairType.Favorite -> pairs.filter { favoriteIds.contains(it.id) }
             else -> pairs
         }
     }
@@ -96,7 +96,7 @@ class PairListController(
         // Follows the order of favoriteIds, using the first index for a duplicate id. An id
         // missing from the list gets -1 and would sort first. The sort is stable, so equal keys
         // keep their input order.
-        return pairs.sortedBy { favoriteIds.indexOf(it.pairId) }
+        return pairs.sortedBy { favoriteIds.indexOf(it.id) }
     }
 
     /**
@@ -104,11 +104,11 @@ class PairListController(
      */
     private fun sortDescending(pairs: List<CurrencyPair2>): List<CurrencyPair2> {
         return pairs.sortedByDescending {
-            when (it.progressionType) {
+            when (it.changePriceDirection) {
                 // progressionValue is used as a magnitude, and NEGATIVE negates it. For example,
                 // NEGATIVE 3 ranks as -3, below ZERO 0 and POSITIVE 1.
-                ChangeTrend.ZERO, ChangeTrend.POSITIVE -> it.progressionValue
-                ChangeTrend.NEGATIVE -> -it.progressionValue
+                ChangeTrend.ZERO, ChangeTrend.POSITIVE -> it.changePricePercent
+                ChangeTrend.NEGATIVE -> -it.changePricePercent
             }
         }
     }
@@ -118,9 +118,9 @@ class PairListController(
      */
     private fun sortAscending(pairs: List<CurrencyPair2>): List<CurrencyPair2> {
         return pairs.sortedBy {
-            when (it.progressionType) {
-                ChangeTrend.ZERO, ChangeTrend.POSITIVE -> it.progressionValue
-                ChangeTrend.NEGATIVE -> -it.progressionValue
+            when (it.changePriceDirection) {
+                ChangeTrend.ZERO, ChangeTrend.POSITIVE -> it.changePricePercent
+                ChangeTrend.NEGATIVE -> -it.changePricePercent
             }
         }
     }
@@ -132,12 +132,12 @@ class PairListController(
         pair: CurrencyPair2,
         isFavoritesSelected: Boolean,
         favorites: List<String>,
-    ): CurrencyPair {
+    ): HomePairModel {
         // Volume for a fiat or USDT base currency is shown with no decimals. Other bases use the
         // pair's price precision.
-        val volumePrecision = if (CurrencyCodes.getFiatAndUsdtCurrencies()
+        val volumePrecision = if (CurrencyCodes.INSTANCE.fiatAndUsdtCurrencies
                 .contains(
-                    TextUtils2.baseCurrency(pair.pairId),
+                    pair.id.substringBefore('_'),
                 )
             ) {
             0
@@ -145,20 +145,20 @@ class PairListController(
             pair.pricePrecision
         }
         // showStar depends only on the mode, while isFavorite is set for each pair.
-        return CurrencyPair(
-            code = pair.pairId,
-            displayName = TextUtils2.underscoreToSlash(pair.pairId),
-            isFavorite = favorites.contains(pair.pairId),
-            price = AmountFormatter.format(pair.lastTrade, pair.pricePrecision, true),
-            baseAmount = AmountFormatter.format(pair.volCurrent, volumePrecision, true),
-            baseIcon = TextUtils2.baseCurrency(pair.pairId),
-            aprMax = AmountFormatter.format(pair.high, pair.pricePrecision, true),
-            aprMin = AmountFormatter.format(pair.low, pair.pricePrecision, true),
-            changePercent = pair.progressionValue,
-            changeTrend = pair.progressionType,
+        return HomePairModel(
+            code = pair.id,
+            displayName = TextUtils2.underscoreToSlash(pair.id),
+            isFavorite = favorites.contains(pair.id),
+            price = AmountFormatter.format(pair.lastTradePrice, pair.pricePrecision, true),
+            baseAmount = AmountFormatter.format(pair.volumeCurrent, volumePrecision, true),
+            baseIcon = pair.id.substringBefore('_'),
+            aprMax = AmountFormatter.format(pair.highPrice, pair.pricePrecision, true),
+            aprMin = AmountFormatter.format(pair.lowPrice, pair.pricePrecision, true),
+            changePercent = pair.changePricePercent,
+            changeTrend = pair.changePriceDirection,
             percent = pair.progressPercent,
             showStar = isFavoritesSelected,
-            points = pair.pointsDayChart,
+            points = pair.prices,
         )
     }
 }

@@ -19,4 +19,8 @@ data class CurrencyPair2(
     val order: Int,
     val lastTradeAmountInUsd: String,
     val prices: List<Float>
-)
+) {
+    val progressPercent: Int
+        get() = if (lowPrice == highPrice) 50
+        else (((lastTradePrice.toDouble() - lowPrice.toDouble()) / (highPrice.toDouble() - lowPrice.toDouble())) * 100).toInt()
+}

@@ -81,4 +81,13 @@ class FavoritePairsStorage	(
 		//	comma-separated	list	of	favorite	currencies
 		private	val	favoriteCurrenciesKey	=	stringPreferencesKey("favorite_currencies")
 	}
+
+	/** Moves a favourite pair to [to] in the stored order; an id not in the list stays out. */
+	suspend	fun	moveFavoritePair(pairId:	String,	to:	Int)	{
+		dataStore.edit	{
+			val	array	=	it[favoriteCurrenciesKey]?.split(",")?.map{	id	->	id.trim()	}.orEmpty().toMutableList()
+			if	(array.remove(pairId))	array.add(to.coerceIn(0,	array.size),	pairId)
+			it[favoriteCurrenciesKey]	=	array.joinToString()
+		}
+	}
 }

@@ -18,4 +18,7 @@ data class HomePairModel(
     val percent: Int,
     val showStar: Boolean,
     val points: List<Float>,
-)
+) {
+    val currency: String get() = code.substringAfter('_')
+    val enableDrag: Boolean get() = isFavorite
+}

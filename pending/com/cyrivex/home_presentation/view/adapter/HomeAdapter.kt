@@ -13,7 +13,7 @@ import top_secret.AnalyticsData
 import top_secret.AnalyticsItem
 import top_secret.ChartItem
 import top_secret.CryptoOperationListener
-import top_secret.CurrencyPair
+import top_secret.HomePairModel
 import top_secret.EmptyFavoritesItem
 import top_secret.HomeItem
 import top_secret.HomeListener
@@ -85,18 +85,18 @@ class HomeAdapter : TypedEpoxyController<List<HomeItem>>() {
     }
 
 
-    private fun addCurrencyPairChart(model: CurrencyPair, left: Boolean) {
+    private fun addCurrencyPairChart(model: HomePairModel, left: Boolean) {
         CurrencyPairChartEpoxyModel_()
-            .id(model.id)
-            .name(model.id)
-            .lastTrade(model.lastTrade)
+            .id(model.code)
+            .name(model.code)
+            .lastTrade(model.price)
             .currency(model.currency)
-            .progressionValue(model.progressionValue)
-            .progressionType(model.progressionType)
+            .progressionValue(model.changePercent)
+            .progressionType(model.changeTrend)
             .left(left)
             .enableDrag(model.enableDrag)
-            .chartPoints(model.chartPoints)
-            .itemClickListener { listener?.onPairClick(model.symbol) }
+            .chartPoints(model.points)
+            .itemClickListener { listener?.onPairClick(model.code) }
             .addTo(this)
     }
 
@@ -123,7 +123,7 @@ class HomeAdapter : TypedEpoxyController<List<HomeItem>>() {
     private fun addNews(list: List<PostModel>) {
         NewsEpoxyModel_()
             .id(ID_NEWS)
-            .news(list.map { it.copy() })
+            .news(list.toList())
             .articleListener { postsListener?.onArticleClick(it) }
             .allListener { postsListener?.onAllClick() }
             .addTo(this)
@@ -141,12 +141,12 @@ class HomeAdapter : TypedEpoxyController<List<HomeItem>>() {
             .addTo(this)
     }
 
-    private fun addPair(model: CurrencyPair) {
+    private fun addPair(model: HomePairModel) {
         CurrencyPairEpoxyModel_()
-            .id(model.id)
+            .id(model.code)
             .model(model)
-            .itemClickListener { listener?.onPairClick(model.symbol) }
-            .favoriteClickListener { listener?.onFavoriteClick(model.symbol, it) }
+            .itemClickListener { listener?.onPairClick(model.code) }
+            .favoriteClickListener { listener?.onFavoriteClick(model.code, it) }
             .addTo(this)
     }
 

@@ -12,7 +12,7 @@ import top_secret.Drawables
 import top_secret.LayoutIds
 import top_secret.OperationsItem
 import top_secret.Strings
-import top_secret.setOperationClickAction
+import top_secret.setClickAction
 import top_secret.showIfHidden
 
 @EpoxyModelClass
@@ -67,7 +67,7 @@ abstract class CryptoOperationsEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
         operation2.apply {
             root.setFlexBasisPercent(calculatedWeight1)
             root.isGone = !data.buyCryptoAvailable
-            root.setOperationClickAction { buyCryptoListener() }
+            root.setClickAction { buyCryptoListener() }
             iconView.setImageResource(Drawables.buyCrypto)
             titleView.setText(Strings.buyCrypto)
         }
@@ -81,7 +81,7 @@ abstract class CryptoOperationsEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
             root.setFlexBasisPercent(calculatedWeight1)
             root.isGone = !data.buyBundleAvailable
             root.setPadding(buyBundleSpace, 0, 0, 0)
-            root.setOperationClickAction { buyBundleListener() }
+            root.setClickAction { buyBundleListener() }
             iconView.setImageResource(Drawables.buyBundle)
             titleView.setText(Strings.buyBundle)
         }
@@ -110,7 +110,7 @@ abstract class CryptoOperationsEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
             } else {
                 root.setFlexBasisPercent(calculatedWeight0)
             }
-            root.setOperationClickAction { depositListener() }
+            root.setClickAction { depositListener() }
             root.setPadding(depositSpace0, depositSpace1, 0, 0)
             iconView.setImageResource(Drawables.deposit)
             titleView.setText(Strings.deposit)
@@ -125,7 +125,7 @@ abstract class CryptoOperationsEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
             root.setFlexBasisPercent(calculatedWeight0)
             root.isGone = !data.exchangeAvailable
             root.setPadding(exchangeSpace, cryptoSpace, 0, 0)
-            root.setOperationClickAction { exchangeListener() }
+            root.setClickAction { exchangeListener() }
             iconView.setImageResource(Drawables.exchange)
             titleView.setText(Strings.exchange)
         }

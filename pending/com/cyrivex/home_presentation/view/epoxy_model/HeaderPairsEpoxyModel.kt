@@ -57,7 +57,7 @@ abstract class HeaderPairsEpoxyModel :
         binding.tabsView.selectTab(activeTabId)
 
         // Only the page id is forwarded; the tab name is dropped.
-        binding.tabsView.setListener(object : TabSelectListener {
+        binding.tabsView.listener = (object : TabSelectListener {
             override fun onTabSelected(pageId: Int, pageName: String) {
                 tabListener(pageId)
             }
@@ -66,7 +66,7 @@ abstract class HeaderPairsEpoxyModel :
 
     override fun unbindView(binding: ItemHeaderPairsBinding) {
         binding.titleView.setOnClickListener(null)
-        binding.tabsView.setListener(null)
+        binding.tabsView.listener = null
     }
 
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int) = 2

@@ -13,6 +13,48 @@ open class AnalyticsEpoxyModel_ : AnalyticsEpoxyModel() {
         return this
     }
 
+    fun totalBaseCurrency(totalBaseCurrency: String): AnalyticsEpoxyModel_ {
+        onMutation()
+        this.totalBaseCurrency = totalBaseCurrency
+        return this
+    }
+
+    fun baseCurrencyId(baseCurrencyId: String): AnalyticsEpoxyModel_ {
+        onMutation()
+        this.baseCurrencyId = baseCurrencyId
+        return this
+    }
+
+    fun totalBtc(totalBtc: String): AnalyticsEpoxyModel_ {
+        onMutation()
+        this.totalBtc = totalBtc
+        return this
+    }
+
+    fun unrealizedValue(unrealizedValue: String): AnalyticsEpoxyModel_ {
+        onMutation()
+        this.unrealizedValue = unrealizedValue
+        return this
+    }
+
+    fun unrealizedPercent(unrealizedPercent: String): AnalyticsEpoxyModel_ {
+        onMutation()
+        this.unrealizedPercent = unrealizedPercent
+        return this
+    }
+
+    fun hideBalance(hideBalance: Boolean): AnalyticsEpoxyModel_ {
+        onMutation()
+        this.hideBalance = hideBalance
+        return this
+    }
+
+    fun animate(animate: Boolean): AnalyticsEpoxyModel_ {
+        onMutation()
+        this.animate = animate
+        return this
+    }
+
     fun balanceListener(balanceListener: () -> Unit): AnalyticsEpoxyModel_ {
         onMutation()
         this.balanceListener = balanceListener
