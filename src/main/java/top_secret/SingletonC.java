@@ -1,9 +1,6 @@
 package top_secret;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import com.cyrivex.widget.presentation.view.widget.BigWidget;
-import com.cyrivex.widget.presentation.view.widget.MediumWidget;
-import com.cyrivex.widget.presentation.view.widget.SmallWidget;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
@@ -15,11 +12,4 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class SingletonC implements LocaleEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, AppInitializer,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-
-    public abstract void injectBigWidget(BigWidget widget);
-
-    public abstract void injectMediumWidget(MediumWidget widget);
-
-    public abstract void injectSmallWidget(SmallWidget widget);
-}
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {}

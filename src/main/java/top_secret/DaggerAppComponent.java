@@ -1,0 +1,3029 @@
+package top_secret;
+
+import java.util.Collections;
+import retrofit2.Retrofit;
+import android.app.Activity;
+import android.app.Service;
+import android.content.SharedPreferences;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.SavedStateHandle;
+import com.cyrivex.achievements.data.source.local.cache.db.AchievementRoomDatabase;
+import com.cyrivex.achievements_presentation.view.adapter.AchievementsAdapter;
+import com.cyrivex.alarm.data.source.local.cache.db.AlarmRoomDatabase;
+import com.cyrivex.alarm_presentation.view.adapter.AlertsAdapter;
+import com.cyrivex.analytics_presentation.view.adapter.TotalMarginAnalyticsAdapter;
+import com.cyrivex.analytics_presentation.view.adapter.WalletAnalyticsAdapter;
+import com.cyrivex.base.ExmoApp;
+import com.cyrivex.bundle_data.source.local.db.BundleRoomDatabase;
+import com.cyrivex.chat.data.source.local.cache.db.MessageRoomDatabase;
+import com.cyrivex.dust_data.source.local.db.DustRoomDatabase;
+import com.cyrivex.dust_presentation.view.adapter.DustAdapter;
+import com.cyrivex.dust_presentation.view.adapter.DustHistoryAdapter;
+import com.cyrivex.earn_presentation.adapter.EarnCurrenciesAdapter;
+import com.cyrivex.exchange.data.source.local.cache.db.ExchangeRoomDatabase;
+import com.cyrivex.home_presentation.view.adapter.HomeAdapter;
+import com.cyrivex.io_data.source.remote.sockets.margin.closed.PrivateMarginSocketService;
+import com.cyrivex.io_data.source.remote.sockets.margin.open.PublicMarginSocketService;
+import com.cyrivex.io_data.source.remote.sockets.spot.closed.PrivateSpotSocketService;
+import com.cyrivex.io_data.source.remote.sockets.spot.open.PublicSpotSocketService;
+import com.cyrivex.letter.data.source.local.cache.db.LetterRoomDatabase;
+import com.cyrivex.letter_presentation.view.adapter.LettersAdapter;
+import com.cyrivex.message_presentation.view.adapter.MessagesAdapter;
+import com.cyrivex.order_presentation.view.adapter.MarginOrdersAdapter;
+import com.cyrivex.pair_operation_presentation.view.adapter.PairOrdersAdapter;
+import com.cyrivex.profile_presentation.view.adapter.ProfileAdapter;
+import com.cyrivex.push.data.source.local.cache.db.PushRoomDatabase;
+import com.cyrivex.remote_config_kit.RemoteConfigKit;
+import com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase;
+import com.cyrivex.security_presentation.adapter.SecurityAdapter;
+import com.cyrivex.staking_data.source.local.db.StakingRoomDatabase;
+import com.cyrivex.trade.data.source.remote.net.MarginTradesApiImpl;
+import com.cyrivex.wallet_presentation.view.adapter.WalletStructureAdapter;
+import com.cyrivex.widget.presentation.config.WidgetsConfigHub;
+import com.google.common.collect.ImmutableSet;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.pushwoosh.Pushwoosh;
+import com.pushwoosh.inapp.InAppManager;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds the builders and the root component; the root builds every binding once, in its
+ * constructor.
+ */
+public abstract class DaggerAppComponent {
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
+  }
+
+  /**
+   * Collects the one activity-scoped input and produces an ActivityC tied to both
+   * parent components. The parents are fixed at construction and only the activity varies, so
+   * one builder can produce several components.
+   */
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+    /**
+     * Final and set once in the constructor, so every component this builder produces shares
+     * the same singleton and retained parents.
+     */
+    private final AppComponentImpl singletonComponent;
+
+    private final ActivityRetainedCImpl activityRetainedComponent;
+
+    /**
+     * Not final and null until setActivity runs; build() refuses to proceed while it is still
+     * null.
+     */
+    private Activity activity;
+
+    /**
+     * Private, so only code inside ActivityComponentFactory can create a builder. Callers get
+     * one already bound to its two parent components.
+     */
+    private ActivityCBuilder(AppComponentImpl singletonComponent,
+                     ActivityRetainedCImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * Rejects null right away, so a bad argument fails at this call rather than later inside
+     * build(). Calling it again replaces the earlier activity. Returning this lets the set and
+     * build calls be chained.
+     */
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityC build() {
+      // Calling build before setActivity stops here. Activity.class identifies which
+      // requirement is missing.
+      Preconditions.checkBuilderRequirement(this.activity, Activity.class);
+      // Each call creates a separate component, so calling build twice on one builder yields
+      // two components that share the same activity and parents.
+      return new ActivityCImpl(this.singletonComponent, this.activityRetainedComponent, this.activity);
+    }
+  }
+
+  /**
+   * ActivityRetainedComponentBuilder for ActivityRetainedCImpl; its only input is the SavedStateHandleHolder.
+   */
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final AppComponentImpl appComponent;
+    /**
+     * Holds the SavedStateHandleHolder given to withOption, whatever the field name suggests. It
+     * stays null until withOption is called.
+     */
+    private SavedStateHandleHolder lifecycle;
+
+    private ActivityRetainedCBuilder(AppComponentImpl applicationComponent) {
+      this.appComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.lifecycle = Preconditions.checkNotNull(savedStateHandleHolderParam);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedC build() {
+      // Calling build before withOption stops here instead of creating a component with a
+      // null holder.
+      Preconditions.checkBuilderRequirement(this.lifecycle, SavedStateHandleHolder.class);
+      // Each call creates a new retained component with its own activityProvider; nothing is
+      // shared between components from separate builds.
+      return new ActivityRetainedCImpl(this.appComponent, this.lifecycle);
+    }
+  }
+
+  // Every binding gets a SwitchingProvider keyed by its id; most are also wrapped by DoubleCheck.provider
+  // so that they hand out a single cached instance.
+  private static final class AppComponentImpl extends SingletonC {
+    /**
+     * A field initializer runs before the constructor body, so this is already set when the init
+     * methods hand it to each SwitchingProvider. Those providers then hold a component whose later
+     * fields are still null until the constructor returns.
+     */
+    private final AppComponentImpl component = this;
+    /**
+     * Kept after construction, besides being passed into every init method below.
+     */
+    private final ApplicationContextModule contextModule;
+
+    Provider accountAccessProvider;
+
+    Provider accountComponentProvider;
+
+    Provider accountRemoteSourceProvider;
+
+    Provider accountSourceApiProvider;
+
+    Provider accountSourceProvider;
+
+    Provider accountStoreProvider;
+
+    Provider activityTrackerProvider;
+
+    Provider apiKeyRepositoryProvider;
+
+    Provider apiProvider;
+
+    Provider appAnalyticsProvider;
+
+    Provider appDependenciesProvider;
+
+    Provider appSettingsProvider;
+
+    Provider articleRepositoryProvider;
+
+    Provider authManagerProvider;
+
+    Provider authMethodProviderProvider;
+
+    Provider authRepository2Provider;
+
+    Provider authRepositoryProvider;
+
+    Provider authenticatorCreatorProvider;
+
+    Provider balancesSourceProvider;
+
+    Provider baseCurrencyRepositoryProvider;
+
+    Provider cardsApiProvider;
+
+    Provider cardsRepositoryProvider;
+
+    Provider channelManagerProvider;
+
+    Provider chartDataRepositoryProvider;
+
+    Provider chartSourceProvider;
+
+    Provider clearerProvider;
+
+    Provider commentRepositoryProvider;
+
+    Provider configSyncerProvider;
+
+    Provider connectionFactoryProvider;
+
+    Provider contractRepositoryProvider;
+
+    Provider conversationKeysProvider;
+
+    Provider conversationStoreProvider;
+
+    Provider countryRepositoryProvider;
+
+    Provider cryptoRepositoryProvider;
+
+    Provider currencyInfoDbSourceProvider;
+
+    Provider currencyInfoRepositoryProvider;
+
+    Provider dataSource3Provider;
+
+    Provider dataSource6Provider;
+
+    Provider dataStoreProvider;
+
+    Provider dialogManagerProvider;
+
+    Provider dispatchersProvider;
+
+    Provider dustPresenterProvider;
+
+    Provider errorHandlerProvider;
+
+    Provider errorLoggerProvider;
+
+    Provider exchangeApiProvider;
+
+    Provider exchangeRepositoryProvider;
+
+    Provider favoritesRepositoryProvider;
+
+    Provider featureConfigProvider;
+
+    Provider feeRepositoryProvider;
+
+    Provider fiatTransferHelperProvider;
+
+    Provider fieldDataSourceProvider;
+
+    Provider flowProviderProvider;
+
+    Provider formatMapperProvider;
+
+    Provider historyRepositoryProvider;
+
+    Provider inAppManagerProvider;
+
+    Provider itemRepositoryProvider;
+
+    Provider itemStore3Provider;
+
+    Provider itemStoreProvider;
+
+    Provider languageRepositoryProvider;
+
+    Provider limitsRepositoryProvider;
+
+    Provider listRepositoryProvider;
+
+    Provider localCurrencySourceProvider;
+
+    Provider localDataStoreProvider;
+
+    Provider localeManagerProvider;
+
+    Provider localeSourceProvider;
+
+    Provider marketApiProvider;
+
+    Provider marketDataRepositoryProvider;
+
+    Provider marketDbSourceProvider;
+
+    Provider marketRemoteProvider;
+
+    Provider messageRepository2Provider;
+
+    Provider messageRepositoryProvider;
+
+    Provider monitorApiProvider;
+
+    Provider nh3Provider;
+
+    Provider notificationFactoryProvider;
+
+    Provider notificationRepositoryProvider;
+
+    Provider notificationSettingsManagerProvider;
+
+    Provider numberFormatterProvider;
+
+    Provider offerDataSourceProvider;
+
+    Provider offerRepository2Provider;
+
+    Provider offerRepositoryProvider;
+
+    Provider offerSyncApiProvider;
+
+    Provider onlineStatusSourceProvider;
+
+    Provider optionsRepositoryProvider;
+
+    Provider orderRepository4Provider;
+
+    Provider orderRepositoryProvider;
+
+    Provider p2PWalletSourceProvider;
+
+    Provider pairDataSourceProvider;
+
+    Provider pairRepositoryProvider;
+
+    Provider paymentMethodRepositoryProvider;
+
+    Provider pinRepositoryProvider;
+
+    Provider preferenceStoreProvider;
+
+    Provider preferencesRepositoryProvider;
+
+    Provider preferencesStorageProvider;
+
+    Provider profileProvider;
+
+    Provider profitabilityRepositoryProvider;
+
+    Provider purchaseRepositoryProvider;
+
+    Provider pushRepositoryProvider;
+
+    Provider pushwooshProvider;
+
+    Provider queryProviderProvider;
+
+    Provider ratesRepositoryProvider;
+
+    Provider referralApiProvider;
+
+    Provider referralRemoteProvider;
+
+    Provider referralRemoteSourceProvider;
+
+    Provider regionProviderProvider;
+
+    Provider remoteOrderSourceProvider;
+
+    Provider remoteTextSourceProvider;
+
+    Provider repository3Provider;
+
+    Provider repository4Provider;
+
+    Provider resourceManagerProvider;
+
+    Provider resourceProviderProvider;
+
+    Provider resourceSourceProvider;
+
+    Provider schedulerProviderProvider;
+
+    Provider screenServiceProvider;
+
+    Provider sessionApiProvider;
+
+    Provider settingsSourceProvider;
+
+    Provider settingsStoreProvider;
+
+    Provider statusSourceProvider;
+
+    Provider stringResolverProvider;
+
+    Provider suggestionServiceProvider;
+
+    Provider suspendDataSourceProvider;
+
+    Provider suspendRepositoryProvider;
+
+    Provider syncDataSourceProvider;
+
+    Provider syncSourceProvider;
+
+    Provider syncStateRepositoryProvider;
+
+    Provider tickerLocalRepositoryProvider;
+
+    Provider tradeServiceProvider;
+
+    Provider tradesApiProvider;
+
+    Provider tradingRepositoryProvider;
+
+    Provider transactionRepositoryProvider;
+
+    Provider transferRepositoryProvider;
+
+    Provider typeFactoryProvider;
+
+    Provider userSessionProvider;
+
+    Provider userSettingsProvider;
+
+    Provider verificationNavigatorProvider;
+
+    Provider viewModelFactoryProvider;
+
+    Provider walletPreferencesProvider;
+
+    Provider walletRepositoryProvider;
+
+    Provider widgetProvider;
+
+    Provider widgetUpdateSchedulerProvider;
+    /**
+     * The provider fields have no access modifier, so any class in package top_secret can read
+     * them. Each one is null until its init method has run.
+     */
+
+    /**
+     * The init calls assign every named provider field once. A SwitchingProvider builds nothing
+     * until its first get(), so the order of the calls does not matter.
+     */
+    AppComponentImpl(ApplicationContextModule contextModule) {
+      this.contextModule = contextModule;
+      // Runs before every other step.
+      initCoreFactories(contextModule);
+      initProvidersStep4(contextModule);
+      initProvidersStep5(contextModule);
+      initProvidersStep6(contextModule);
+      initProvidersStep7(contextModule);
+      initProvidersStep8(contextModule);
+      initProvidersStep9(contextModule);
+      initNetworkFactories(contextModule);
+      initStorageFactories(contextModule);
+      initPushFactories(contextModule);
+      initWidgetFactories(contextModule);
+      initUiFactories(contextModule);
+      initProvidersStep30(contextModule);
+      initProvidersStep31(contextModule);
+    }
+
+    /**
+     * Holds a fixed id set at construction and builds the binding for that id on demand. It
+     * reads the component's provider fields when get() runs, not when it is created. Any field
+     * a case dereferences must therefore be assigned before the first get(); a field that is
+     * still null fails with a NullPointerException at that point.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl appComponent;
+
+      private final int id;
+
+      /**
+       * Builds bindings 0 to 399. Every id in that range has a case.
+       */
+      private Object createGroupThree() {
+        switch (id) {
+          case 1:
+            return PreferencesProvider.getPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 6:
+            // RemoteConfigKit needs both the Firebase Remote Config instance and Gson.
+            // Getting it resolves both of those providers first.
+            return new RemoteConfigKit((FirebaseRemoteConfig) appComponent.firebaseRemoteConfig.get(),
+                (Gson) appComponent.gson.get());
+          case 8:
+            return GsonProvider.provideGson();
+          case 12:
+            return SettingsApiModule.provideSettingsApi((Retrofit) appComponent.storeOwnerProvider.get());
+          case 13:
+            // Service creation needs both the shared OkHttpClient provider and the
+            // request configuration.
+            return ApiServiceFactory.createService((OkHttpClient) appComponent.okHttpClient.get(),
+                (RequestConfig) appComponent.requestConfigProvider.get());
+          case 16:
+            return ApiServiceFactory2.create((Gson) appComponent.gson.get());
+          case 17:
+            return new ApiErrorHandler((ErrorReporter) appComponent.errorReporterProvider.get());
+          case 27:
+            return new PairChangePricePreferences((SharedPreferences) appComponent.sharedPreferences.get());
+          case 31:
+            return new CachedThreadExecutor();
+          case 96:
+            return new EventEmitter();
+          case 97:
+            return new PendingCode();
+          case 99:
+            return new ApiKeyCache();
+          case 162:
+            return AlarmDatabaseProvider.Companion.createDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 184:
+            return ExchangeDatabaseHolder.Companion.buildDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 193:
+            return ChatDatabaseModule.Companion.provideMessageDao((Retrofit) appComponent.restClientProvider.get());
+          case 196:
+            return ChatDatabaseModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 283:
+            return DustModule.Companion.provideOrderDao((Retrofit) appComponent.apiClientProvider.get());
+          case 286:
+            return DustModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 340: {
+            return LettersApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
+          }
+          case 360: {
+            return new MarginTradesApiImpl((PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(), (Gson) appComponent.gsonProvider.get());
+          }
+          case 373: {
+            return PushDatabaseModule.Companion.provideDao((Retrofit) appComponent.apiFactoryProvider.get());
+          }
+          case 376: {
+            return PushDatabaseModule.Companion.providePushDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          case 390: {
+            return SecurityDatabaseFactory.Companion.createPasskeyService((Retrofit) appComponent.apiFactoryProvider.get());
+          }
+          case 393: {
+            return SecurityDatabaseFactory.Companion.createPasskeyDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          }
+          // Every id from 300 to 399 has a case, so get() never reaches this default. A
+          // further binding cannot fit in this group and belongs in group four.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+      /**
+       * Builds bindings 400 to 442. Ids 443 to 499 fall through to the default below.
+       */
+      private Object createGroupFour() {
+        switch (id) {
+          // Group four currently ends at 442, so ids 443 to 499 land here. A new binding
+          // in this group needs the next free id and a matching case, or its first get()
+          // throws.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+      /**
+       * Resolves one binding per call by splitting id into a group (id / 100) and a case
+       * inside that group. For example, id 347 gives group 3 and reaches the
+       * SocketConnectionManager case in createGroupThree, and id 442 gives group 4. This
+       * provider keeps nothing between calls, so every get() builds a new object; whether a
+       * result is reused depends on how the provider field holding it is wrapped.
+       */
+      @Override
+      public Object get() {
+        // Bindings are grouped by hundreds of ids, one factory method per group.
+        switch (id / 100) {
+          case 0: {
+            return createGroupThree();
+          }
+          case 1: {
+            return createGroupThree();
+          }
+          case 2: {
+            return createGroupThree();
+          }
+          case 3: {
+            return createGroupThree();
+          }
+          case 4: {
+            return createGroupFour();
+          }
+          // Ids of 500 or more stop here. Java integer division truncates toward zero,
+          // so an id from -99 to -1 maps to group 0 instead of failing here.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+
+      SwitchingProvider(AppComponentImpl appComponent, int id) {
+        this.appComponent = appComponent;
+        this.id = id;
+      }
+    }
+
+    RemoteConfigInitializer buildRemoteConfigHelper() {
+      // A new helper is created per call, and every helper reads the same remoteConfigKit
+      // provider field.
+      return new RemoteConfigInitializer((RemoteConfigKit) remoteConfigKit.get());
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // Each call returns a new builder. Nothing is cached between retained components.
+      return new ActivityRetainedCBuilder(component);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(component);
+    }
+
+    @Override
+    public LocaleRepository localeRepository() {
+      return (LocaleRepository) localeRepositoryProvider.get();
+    }
+
+    WidgetsConfigHub buildWidgetsConfigHub() {
+      // This reads the same sharedPreferences provider that backs the preference store and
+      // analytics session tracker.
+      return new WidgetsConfigHub((SharedPreferences) sharedPreferences.get());
+    }
+
+    /**
+     * Same constructor and argument as case 17 below. Each call here returns a new handler,
+     * and each handler reads errorReporterProvider.
+     */
+    ApiErrorHandler buildApiErrorHandler() {
+      return new ApiErrorHandler((ErrorReporter) errorReporterProvider.get());
+    }
+
+    CrashlyticsUserIdUpdater buildPreferenceStore() {
+      return new CrashlyticsUserIdUpdater((SharedPreferences) sharedPreferences.get());
+    }
+    Provider p2pDealsRemoteSourceProvider;
+    Provider stateHolderProvider;
+    Provider referralLocalSourceProvider;
+    Provider spotTradesApiProvider;
+    Provider secureStorageSourceProvider;
+    Provider marketRemoteSourceProvider;
+    Provider cryptoManagerProvider;
+    Provider balanceLocalSourceProvider;
+    Provider localSettingsRepositoryProvider;
+    Provider spotTradesRemoteSourceProvider;
+    Provider notificationBuilderFactoryProvider;
+    Provider tradeRoomDatabaseProvider;
+    Provider deviceApiProvider;
+    Provider marketLocalSourceProvider;
+    Provider remoteConfigSourceProvider;
+    Provider positionsRemoteSourceProvider;
+    Provider analyticsApiProvider;
+    Provider storiesStoreProvider;
+    Provider userStateHolderProvider;
+    Provider stringResourcesProvider;
+    Provider spotTradesCacheProvider;
+    Provider deviceRemoteProvider;
+    Provider analyticsRemoteProvider;
+    Provider cachedDataRepositoryProvider;
+    Provider storiesLocalSourceProvider;
+    Provider sessionFlagsProvider;
+    Provider spotTradesLocalSourceProvider;
+    Provider deviceRemoteSourceProvider;
+    Provider spotSocketStateProvider;
+    Provider analyticsRemoteSourceProvider;
+    Provider p2pOffersRepositoryProvider;
+    Provider storiesRemoteProvider;
+    Provider positionsLocalSourceProvider;
+    Provider analyticsRoomDatabaseProvider;
+    Provider deviceCacheProvider;
+    Provider privateSpotSocketServiceProvider;
+    Provider analyticsPreferencesProvider;
+    Provider storiesRemoteSourceProvider;
+    Provider deviceLocalSourceProvider;
+    Provider p2pDealsRepositoryProvider;
+    Provider analyticsCacheProvider;
+    Provider tokenStoreProvider;
+    Provider marginSocketStateProvider;
+    Provider analyticsLocalSourceProvider;
+    Provider passkeyApiProvider;
+    Provider depositStoreProvider;
+    Provider publicMarginSocketServiceProvider;
+    Provider marginTradesApiProvider;
+    Provider passkeyRemoteProvider;
+    Provider depositLocalSourceProvider;
+    Provider localSettingsStoreProvider;
+    Provider postsApiProvider;
+    Provider marginTradesRemoteSourceProvider;
+    Provider passkeyRemoteSourceProvider;
+    Provider depositRemoteProvider;
+    Provider localSettingsSourceProvider;
+    Provider postsRemoteProvider;
+    Provider marginTradesCacheProvider;
+    Provider passkeyRoomDatabaseProvider;
+    Provider appScopeProvider;
+    Provider depositRemoteSourceProvider;
+    Provider dateFormatterProvider;
+    Provider postsRemoteSourceProvider;
+    Provider marginTradesLocalSourceProvider;
+    Provider passkeyCacheProvider;
+    Provider postRoomDatabaseProvider;
+    Provider notificationImageLoaderProvider;
+    Provider networkStateSourceProvider;
+    Provider cachedDataStoreProvider;
+    Provider passkeyLocalSourceProvider;
+    Provider postsCacheProvider;
+    Provider premiumApiProvider;
+    Provider withdrawStoreProvider;
+    Provider cachedDataLocalSourceProvider;
+    Provider publicSpotSocketServiceProvider;
+    Provider cachedDataApiProvider;
+    Provider postsLocalSourceProvider;
+    Provider premiumRemoteProvider;
+    Provider walletApiProvider;
+    Provider withdrawLocalSourceProvider;
+    Provider sharedPreferencesProvider;
+    Provider remoteConfigRepositoryProvider;
+    Provider cachedDataRemoteProvider;
+    Provider premiumRemoteSourceProvider;
+    Provider walletRemoteProvider;
+    Provider withdrawRemoteProvider;
+    Provider analyticsRepositoryProvider;
+    Provider postsRepositoryProvider;
+    Provider lettersApiProvider;
+    Provider premiumPreferencesProvider;
+    Provider ordersRemoteSourceProvider;
+    Provider cachedDataRemoteSourceProvider;
+    Provider walletRemoteSourceProvider;
+    Provider withdrawRemoteSourceProvider;
+    Provider walletDataSourceProvider;
+    Provider lettersRemoteProvider;
+    Provider premiumCacheProvider;
+    Provider lettersRepositoryProvider;
+    Provider walletCacheProvider;
+    Provider networkStatusTrackerProvider;
+    Provider p2pRoomDatabaseProvider;
+    Provider cpaDataSourceProvider;
+    Provider lettersRemoteSourceProvider;
+    Provider premiumLocalSourceProvider;
+    Provider gsonProvider;
+    Provider networkStatusRepositoryProvider;
+    Provider letterRoomDatabaseProvider;
+    Provider walletLocalSourceProvider;
+    Provider ordersLocalSourceProvider;
+    Provider p2pOffersCacheProvider;
+    Provider letterEncryptorProvider;
+    Provider socketConnectionManagerProvider;
+    Provider pushApiProvider;
+    Provider p2pOffersLocalSourceProvider;
+    Provider lettersCacheProvider;
+    Provider ratesApiProvider;
+    Provider notificationPreferencesProvider;
+    Provider cpaDataRepositoryProvider;
+    Provider cpaDataStoreProvider;
+    Provider spotTradesRepositoryProvider;
+    Provider pushRemoteProvider;
+    Provider appNotificationManagerProvider;
+    Provider apiClientProvider;
+    Provider p2pOffersRemoteProvider;
+    Provider lettersLocalSourceProvider;
+    Provider ratesRemoteSourceProvider;
+    Provider notificationPermissionCheckerProvider;
+    Provider apiFactoryProvider;
+    Provider pushRemoteSourceProvider;
+    Provider privateSocketStateProvider;
+    Provider p2pOffersRemoteSourceProvider;
+    Provider pushRoomDatabaseProvider;
+    Provider balanceRepositoryProvider;
+    Provider privateMarginSocketServiceProvider;
+    Provider pushCacheProvider;
+    Provider requestExecutorProvider;
+    Provider p2pDealsCacheProvider;
+    Provider pushLocalSourceProvider;
+    Provider balanceRemoteSourceProvider;
+    Provider p2pDealsLocalSourceProvider;
+    Provider walletRoomDatabaseProvider;
+    Provider secureStorageCipherProvider;
+    Provider walletSettingsStoreProvider;
+    Provider p2pDealsRemoteProvider;
+    Provider spotTradesRestApiProvider;
+    Provider secureStorageProvider;
+    Provider currencyPreferencesSourceProvider;
+    Provider marketRepositoryProvider;
+    Provider appDataStoreProvider;
+    Provider balanceDaoProvider;
+    Provider pairSettingsDbSourceProvider;
+    Provider merchantPromoSourceProvider;
+    Provider pairSettingsRepositoryProvider;
+    Provider currencyDaoProvider;
+    Provider profileDatabaseProvider;
+    Provider orderApiProvider;
+    Provider favoritePairsStorageProvider;
+    Provider pairChangePricePreferencesProvider;
+    Provider privateSpotSessionSourceProvider;
+    Provider notificationChannelRepositoryProvider;
+    Provider privateSpotSocketClientProvider;
+    Provider profileLocalSourceProvider;
+    Provider chartNetworkSourceProvider;
+    Provider profileLocalRepositoryProvider;
+    Provider chartDataSourceProvider;
+    Provider orderRemoteSourceProvider;
+    Provider profileApiProvider;
+    Provider chartApiProvider;
+    Provider orderRemoteRepositoryProvider;
+    Provider profileRemoteSourceProvider;
+    Provider chartRemoteSourceProvider;
+    Provider orderDatabaseProvider;
+    Provider profileRemoteRepositoryProvider;
+    Provider chartCacheProvider;
+    Provider orderLocalSourceProvider;
+    Provider chartRepositoryProvider;
+    Provider orderLocalRepositoryProvider;
+    Provider currencyPairRepositoryProvider;
+    Provider quoteSourceProvider;
+    Provider eventEmitterProvider;
+    Provider pendingCodeProvider;
+    Provider pairsApiProvider;
+    Provider securityPreferencesProvider;
+    Provider publicSocketClientProvider;
+    Provider securityLocalRepositoryProvider;
+    Provider securityApiProvider;
+    Provider sharedPreferences;
+    Provider pairsRemoteSourceProvider;
+    Provider firebaseAnalytics;
+    Provider analyticsTrackerProvider;
+    Provider securityRemoteSourceProvider;
+    Provider pairsRepositoryProvider;
+    Provider dispatcherProvider;
+    Provider currencyDatabaseProvider;
+    Provider securityRemoteRepositoryProvider;
+    Provider analyticsKitProvider;
+    Provider crashlyticsKeysProvider;
+    Provider firebaseRemoteConfig;
+    Provider currencyDbSourceProvider;
+    Provider navigatorProvider;
+    Provider gson;
+    Provider threadExecutorProvider;
+    Provider remoteConfigKit;
+    Provider currencyLocalRepositoryProvider;
+    Provider appStateStoreProvider;
+    Provider cacheManagerProvider;
+    Provider tickerApiProvider;
+    Provider signatureInterceptorProvider;
+    Provider stateSourceProvider;
+    Provider okHttpClient;
+    Provider tickerRemoteSourceProvider;
+    Provider requestConfigProvider;
+    Provider storeOwnerProvider;
+    Provider tickerRepositoryProvider;
+    Provider walletRestApiProvider;
+    Provider settingsApiProvider;
+    Provider privateMarginSessionSourceProvider;
+    Provider errorReporterProvider;
+    Provider tickerDbSourceProvider;
+    Provider privateMarginSocketClientProvider;
+    Provider apiKeyCacheProvider;
+    Provider tradeHistoryRepositoryProvider;
+    /**
+     * Each field must hold a provider before the first create call that reads it. A field
+     * still null at that point ends in a NullPointerException inside the switch.
+     */
+    Provider authRemoteDataSourceProvider;
+    Provider stakingLocalDataSourceProvider;
+    Provider marginMarketLocalRepositoryProvider;
+    Provider feesApiProvider;
+    Provider marginPositionServiceProvider;
+    Provider encryptedStorageProvider;
+    Provider balancesRepositoryProvider;
+    Provider authLocalRepositoryProvider;
+    Provider stakingLocalRepositoryProvider;
+    Provider feesRemoteDataSourceProvider;
+    Provider marginPositionApiProvider;
+    Provider sessionLocalDataSourceProvider;
+    Provider feesRepositoryProvider;
+    Provider marginPositionsRemoteRepositoryProvider;
+    Provider verificationRepositoryProvider;
+    Provider sessionRepositoryProvider;
+    Provider marginPositionDatabaseProvider;
+    Provider stakingCalculatorDataSourceProvider;
+    Provider appSettingsRepositoryProvider;
+    Provider marginPositionsLocalDataSourceProvider;
+    Provider stakingCalculatorRepositoryProvider;
+    Provider p2pOrdersLocalDataSourceProvider;
+    Provider marginPositionsLocalRepositoryProvider;
+    Provider localeRepositoryProvider;
+    Provider p2pOrdersLocalRepositoryProvider;
+    Provider stakingSettingsDataSourceProvider;
+    Provider marginMarketApiProvider;
+    Provider p2pOrdersRemoteDataSourceProvider;
+    Provider socketConfigProvider;
+    Provider stakingSettingsRepositoryProvider;
+    Provider socketClientProvider;
+    Provider p2pOrdersRemoteRepositoryProvider;
+    Provider walletsApiProvider;
+    Provider walletsRemoteDataSourceProvider;
+    Provider marginMarketRemoteDataSourceProvider;
+    Provider currencySettingsRepositoryProvider;
+    Provider p2pPaymentMethodsLocalDataSourceProvider;
+    Provider walletsRemoteRepositoryProvider;
+    Provider marginMarketRemoteRepositoryProvider;
+    Provider coroutineDispatchersProvider;
+    Provider p2pPaymentMethodsLocalRepositoryProvider;
+    Provider walletsLocalDataSourceProvider;
+    Provider p2pPaymentMethodsRemoteDataSourceProvider;
+    Provider walletsLocalRepositoryProvider;
+    Provider p2pPaymentMethodsRemoteRepositoryProvider;
+    Provider pushTokenRepositoryProvider;
+    Provider deviceIdSourceProvider;
+    Provider p2pAdvertsLocalDataSourceProvider;
+    Provider marginSettingsApiProvider;
+    Provider p2pAdvertsLocalRepositoryProvider;
+    Provider marginSettingsRemoteDataSourceProvider;
+    Provider dustApiProvider;
+    Provider coreProvider;
+    Provider p2pDatabaseProvider;
+    Provider p2pAdvertsRemoteDataSourceProvider;
+    Provider marginSettingsRemoteRepositoryProvider;
+    Provider dustRemoteDataSourceProvider;
+    Provider p2pSettingsStorageProvider;
+    Provider marginSettingsPreferencesProvider;
+    Provider remoteConfigKitProvider;
+    Provider p2pAdvertsRemoteRepositoryProvider;
+    Provider dustRemoteRepositoryProvider;
+    Provider marginSettingsLocalDataSourceProvider;
+    Provider dustDatabaseProvider;
+    Provider okHttpClientProvider;
+    Provider accountApiProvider;
+    Provider marginSettingsLocalRepositoryProvider;
+    Provider dustLocalDataSourceProvider;
+    Provider p2pApiProvider;
+    Provider accountRemoteDataSourceProvider;
+    Provider dustLocalRepositoryProvider;
+    Provider marginOrdersApiProvider;
+    Provider authApiProvider;
+    Provider accountRepositoryProvider;
+    Provider marginOrdersRemoteDataSourceProvider;
+    Provider stakingApiProvider;
+    Provider currenciesApiProvider;
+    Provider marginOrdersRemoteRepositoryProvider;
+    Provider stakingRemoteDataSourceProvider;
+    Provider exchangeRatesRepositoryProvider;
+    Provider authRemoteRepositoryProvider;
+    Provider currenciesRemoteDataSourceProvider;
+    Provider marginOrdersLocalDataSourceProvider;
+    Provider stakingRemoteRepositoryProvider;
+    Provider profileRepositoryProvider;
+    Provider walletDatabaseProvider;
+    Provider authDatabaseProvider;
+    Provider stakingDatabaseProvider;
+    Provider authPreferencesProvider;
+    Provider currenciesRepositoryProvider;
+    Provider marginOrdersLocalRepositoryProvider;
+    Provider stakingUserStorageProvider;
+
+    /**
+     * The only member set on the application is the Dispatcher2 from id 0.
+     */
+    private ExmoApp injectAppMembers(ExmoApp instance) {
+      AppConfigurer.setClient(instance, (Dispatcher2) this.dispatcherProvider.get());
+      return instance;
+    }
+
+    /**
+     * These static accessors return the private contextModule and notificationModule of the
+     * component they are given.
+     */
+    static ApplicationContextModule contextModuleOf(AppComponentImpl component) {
+      return component.contextModule;
+    }
+
+    private void initCoreFactories(ApplicationContextModule contextModule) {
+      this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 0));
+      this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1));
+      this.sharedPreferencesProvider = sharedPreferences;
+      this.analyticsKitProvider = DoubleCheck.provider(new SwitchingProvider(component, 2));
+      this.firebaseAnalytics = DoubleCheck.provider(new SwitchingProvider(component, 3));
+      this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4));
+      this.crashlyticsKeysProvider = DoubleCheck.provider(new SwitchingProvider(component, 5));
+      this.remoteConfigKit = DoubleCheck.provider(new SwitchingProvider(component, 6));
+      this.remoteConfigKitProvider = remoteConfigKit;
+      this.firebaseRemoteConfig = DoubleCheck.provider(new SwitchingProvider(component, 7));
+      this.gson = DoubleCheck.provider(new SwitchingProvider(component, 8));
+      this.gsonProvider = gson;
+      this.localCurrencySourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 10));
+      this.chartSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 11));
+      this.settingsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 12));
+      this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 13));
+      this.apiFactoryProvider = apiClientProvider;
+      this.restClientProvider = apiClientProvider;
+      this.storeOwnerProvider = apiClientProvider;
+      this.okHttpClient = DoubleCheck.provider(new SwitchingProvider(component, 14));
+      this.okHttpClientProvider = okHttpClient;
+      this.signatureInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 15));
+      this.requestConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 16));
+      this.errorReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 18));
+      this.currencyDaoProvider = DoubleCheck.provider(new SwitchingProvider(component, 19));
+      this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 20));
+      this.currencyPreferencesSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 21));
+      this.appDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 23));
+      this.dataStoreProvider = appDataStoreProvider;
+      this.chartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 24));
+      this.chartDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 25));
+      this.chartCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 26));
+    }
+
+    private void initProvidersStep4(ApplicationContextModule contextModule) {
+      this.pairChangePricePreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 27));
+      this.chartNetworkSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 28));
+      this.chartRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 29));
+      this.chartApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 30));
+      this.currencyProvider = DoubleCheck.provider(new SwitchingProvider(component, 33));
+      this.pairsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
+      this.pairsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 35));
+      this.pairsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 36));
+      this.publicSpotSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 37));
+      this.publicSocketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 38));
+      this.currencyLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 39));
+      this.currencyDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 40));
+      this.currencyDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 41));
+      this.tickerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 42));
+      this.tickerRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 43));
+      this.tickerApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 44));
+      this.tickerLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 45));
+      this.tickerDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 46));
+      this.currencyInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 47));
+      this.currencyInfoDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 48));
+      this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
+      this.marketDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 50));
+      this.pairSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 51));
+      this.pairSettingsDbSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 52));
+    }
+
+    private void initProvidersStep5(ApplicationContextModule contextModule) {
+      this.orderRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 54));
+      this.orderRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 55));
+      this.orderApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 56));
+      this.privateSpotSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 57));
+      this.privateSpotSocketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 58));
+      this.orderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 60));
+      this.orderLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 61));
+      this.orderDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 62));
+      this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider(component, 63));
+      this.securityLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 65));
+      this.securityRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 67));
+      this.securityRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 68));
+      this.securityApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 69));
+      this.verificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 70));
+      this.stateSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 71));
+      this.walletDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 74));
+      this.walletApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 75));
+      this.walletRestApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 76));
+      this.privateMarginSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 77));
+      this.privateMarginSocketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 78));
+      this.balanceDaoProvider = DoubleCheck.provider(new SwitchingProvider(component, 80));
+      this.walletLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 81));
+      this.walletDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 82));
+      this.walletRoomDatabaseProvider = walletDatabaseProvider;
+      this.walletPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 83));
+    }
+
+    private void initProvidersStep6(ApplicationContextModule contextModule) {
+      this.profileProvider = DoubleCheck.provider(new SwitchingProvider(component, 85));
+      this.profileRepositoryProvider = profileProvider;
+      this.profileLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 86));
+      this.profileLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 87));
+      this.profileDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 88));
+      this.favoritePairsStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 89));
+      this.profileRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 90));
+      this.profileRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 91));
+      this.profileApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 92));
+      this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 95));
+      this.eventEmitterProvider = DoubleCheck.provider(new SwitchingProvider(component, 96));
+      this.pendingCodeProvider = DoubleCheck.provider(new SwitchingProvider(component, 97));
+      this.cacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 98));
+      this.apiKeyCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 99));
+      this.verificationNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 101));
+      this.p2pOffersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 105));
+      this.p2pOffersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 106));
+      this.p2pDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 107));
+      this.p2pRoomDatabaseProvider = p2pDatabaseProvider;
+      this.p2pUserSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 108));
+      this.p2pOffersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 109));
+      this.p2pOffersApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 110));
+      this.p2pApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 111));
+      this.p2pOrdersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 113));
+      this.p2pOrdersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 114));
+      this.p2pOrdersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 115));
+    }
+
+    private void initProvidersStep7(ApplicationContextModule contextModule) {
+      this.p2pOrdersApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 116));
+      this.p2pPaymentMethodsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 119));
+      this.p2pPaymentMethodsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 120));
+      this.p2pPaymentMethodsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 121));
+      this.p2pPaymentMethodsApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 122));
+      this.p2pTradesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 124));
+      this.p2pTradesCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 125));
+      this.p2pTradesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 126));
+      this.p2pTradesApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 127));
+      this.verificationLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 130));
+      this.verificationCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 131));
+      this.verificationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 132));
+      this.verificationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 133));
+      this.verificationApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 134));
+      this.verificationApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 135));
+      this.bannersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 140));
+      this.bannersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 141));
+      this.bannersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 142));
+      this.bannersApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 143));
+      this.bannersApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 144));
+      this.achievementsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 146));
+      this.achievementsApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 147));
+      this.achievementsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 148));
+      this.achievementsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 149));
+    }
+
+    private void initProvidersStep8(ApplicationContextModule contextModule) {
+      this.achievementsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 150));
+      this.achievementRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 151));
+      this.promoRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 153));
+      this.promoApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 154));
+      this.promoApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 155));
+      this.alarmRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 157));
+      this.alarmApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 158));
+      this.alarmApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 159));
+      this.alarmLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 160));
+      this.alarmCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 161));
+      this.alarmRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 162));
+      this.alarmRequestMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 163));
+      this.alarmResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 164));
+      this.onboardingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 166));
+      this.onboardingStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 167));
+      this.currenciesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 171));
+      this.currenciesApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 172));
+      this.currenciesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 173));
+      this.bundleRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 175));
+      this.bundleApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 176));
+      this.bundleApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 177));
+      this.bundleLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 178));
+      this.bundleCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 179));
+      this.bundleRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 180));
+    }
+
+    private void initProvidersStep9(ApplicationContextModule contextModule) {
+      this.exchangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 181));
+      this.exchangeLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 182));
+      this.exchangeCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 183));
+      this.exchangeRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 184));
+      this.exchangePreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 185));
+      this.deviceIdSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 187));
+      this.deviceLocaleSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 188));
+      this.deviceScreenInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 189));
+      this.chatRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 191));
+      this.chatApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 192));
+      this.chatApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 193));
+      this.chatLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 194));
+      this.chatCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 195));
+      this.chatPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 197));
+      this.walletRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 199));
+      this.authRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 200));
+      this.authApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 201));
+      this.authRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 203));
+      this.authLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 204));
+      this.authDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
+      this.authPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 206));
+      this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 207));
+      this.sessionLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
+      this.p2pOrdersLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
+    }
+
+    private void initNetworkFactories(ApplicationContextModule contextModule) {
+      this.p2pOrdersRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
+      this.p2pPaymentMethodsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 215));
+      this.p2pPaymentMethodsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 217));
+      this.p2pAdvertsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 220));
+      this.p2pAdvertsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 221));
+      this.p2pAdvertsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 222));
+      this.p2pAdvertsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 223));
+      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 225));
+      this.accountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 226));
+      this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 227));
+      this.currenciesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 229));
+      this.feesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 233));
+      this.feesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 234));
+      this.feesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 235));
+      this.walletsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 241));
+      this.walletsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 242));
+      this.walletsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 243));
+      this.walletsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 244));
+      this.walletsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 245));
+      this.marginSettingsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 249));
+      this.marginSettingsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 250));
+      this.marginSettingsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 251));
+      this.marginSettingsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 252));
+      this.marginSettingsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 253));
+    }
+
+    private void initStorageFactories(ApplicationContextModule contextModule) {
+      this.marginSettingsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 254));
+      this.marginOrdersRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 256));
+      this.marginOrdersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 257));
+      this.marginOrdersApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 258));
+      this.marginOrdersLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 259));
+      this.marginOrdersLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 260));
+      this.marginPositionsRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 262));
+      this.marginPositionApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 263));
+      this.marginPositionServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 264));
+      this.marginPositionsLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 265));
+      this.marginPositionsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 266));
+      this.marginPositionDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 267));
+      this.marginMarketRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 269));
+      this.marginMarketRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 270));
+      this.marginMarketApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 271));
+      this.publicMarginSocketServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 272));
+      this.socketClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 273));
+      this.socketConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 274));
+      this.dustRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 281));
+      this.dustRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 282));
+      this.dustApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 283));
+      this.dustLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 284));
+      this.dustLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 285));
+      this.dustDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 286));
+    }
+
+    private void initPushFactories(ApplicationContextModule contextModule) {
+      this.stakingRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 288));
+      this.stakingRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 289));
+      this.stakingApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 290));
+      this.stakingLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 291));
+      this.stakingLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 292));
+      this.stakingDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 293));
+      this.stakingUserStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 294));
+      this.stakingCalculatorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 296));
+      this.stakingCalculatorDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 297));
+      this.stakingSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 299));
+      this.stateHolderProvider = DoubleCheck.provider(new SwitchingProvider(component, 300));
+      this.localSettingsSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 302));
+      this.settingsSourceProvider = localSettingsSourceProvider;
+      this.localSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 303));
+      this.cachedDataLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 305));
+      this.cachedDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 306));
+      this.cachedDataRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 307));
+      this.cachedDataRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 308));
+      this.cachedDataApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 309));
+      this.p2pOffersLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 312));
+      this.p2pOffersRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 314));
+      this.p2pOffersRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 315));
+      this.p2pDealsLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 317));
+      this.p2pDealsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 318));
+      this.p2pDealsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 319));
+    }
+
+    private void initWidgetFactories(ApplicationContextModule contextModule) {
+      this.p2pDealsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 320));
+      this.analyticsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 323));
+      this.analyticsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 324));
+      this.analyticsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 325));
+      this.analyticsLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 326));
+      this.analyticsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 327));
+      this.analyticsRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 328));
+      this.analyticsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 329));
+      this.postsRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 331));
+      this.postsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 332));
+      this.postsApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 333));
+      this.postsLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 334));
+      this.postsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 335));
+      this.postRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 336));
+      this.lettersRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 338));
+      this.lettersRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 339));
+      this.lettersApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 340));
+      this.lettersLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 341));
+      this.lettersCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 342));
+      this.letterRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 343));
+      this.letterEncryptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 344));
+      this.spotTradesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 350));
+      this.spotTradesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 351));
+      this.spotTradesRestApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 352));
+    }
+
+    private void initUiFactories(ApplicationContextModule contextModule) {
+      this.spotTradesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 353));
+      this.spotTradesCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 354));
+      this.tradeRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 355));
+      this.balanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 356));
+      this.marginTradesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 359));
+      this.marginTradesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 360));
+      this.marginTradesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 361));
+      this.marginTradesCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 362));
+      this.premiumRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 364));
+      this.premiumRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 365));
+      this.premiumApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 366));
+      this.premiumLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 367));
+      this.premiumCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 368));
+      this.premiumPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 369));
+      this.pushRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 370));
+      this.pushRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 371));
+      this.pushRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 372));
+      this.pushApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 373));
+      this.pushLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 374));
+      this.pushCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 375));
+      this.pushRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 376));
+      this.secureStorageSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 378));
+      this.secureStorageProvider = DoubleCheck.provider(new SwitchingProvider(component, 379));
+      this.secureStorageCipherProvider = DoubleCheck.provider(new SwitchingProvider(component, 380));
+    }
+
+    private void initProvidersStep30(ApplicationContextModule contextModule) {
+      this.deviceRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 382));
+      this.deviceRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 383));
+      this.deviceApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 384));
+      this.deviceLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 385));
+      this.deviceCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 386));
+      this.passkeyRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 388));
+      this.passkeyRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 389));
+      this.passkeyApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 390));
+      this.passkeyLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 391));
+      this.passkeyCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 392));
+      this.passkeyRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 393));
+      this.walletRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 395));
+      this.walletRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 396));
+      this.walletApiSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 397));
+      this.walletCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 399));
+      this.ratesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 400));
+      this.ratesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 401));
+      this.ratesApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 402));
+      this.marketRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 407));
+      this.marketRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 408));
+      this.marketApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 409));
+      this.storiesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 411));
+      this.storiesStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 412));
+      this.storiesRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 413));
+    }
+
+    private void initProvidersStep31(ApplicationContextModule contextModule) {
+      this.storiesRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 414));
+      this.depositLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 416));
+      this.depositStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 417));
+      this.depositRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 418));
+      this.depositRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 419));
+      this.withdrawLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 421));
+      this.withdrawStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 422));
+      this.withdrawRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 423));
+      this.withdrawRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 424));
+      this.notificationSettingsManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 427));
+      this.notificationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 428));
+      this.notificationPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 430));
+      this.referralRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 434));
+      this.referralRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 435));
+      this.referralApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 436));
+      this.referralLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 437));
+    }
+
+    @Override
+    public void configure(ExmoApp app) {
+      injectAppMembers(app);
+    }
+
+    @Override
+    public Set getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+    /**
+     * Fields come in pairs. bindingN is the SwitchingProvider for id N, and scopedBindingN, or
+     * a named field, is the result of passing it to DoubleCheck.provider. Ids with no bindingN field, such as
+     * 56 or 59, are reachable only through their wrapped field.
+     */
+    Provider tzRepository;
+    Provider profileDbProvider;
+    Provider profileStoreProvider;
+    Provider stakeProvider;
+    Provider gateProvider;
+    Provider liveSocketProvider;
+    Provider orderBookProvider;
+    Provider loanProvider;
+    Provider promoProvider;
+    Provider orderDb;
+    Provider configProvider;
+    Provider sessionProvider;
+    Provider statusProvider;
+    Provider timeProvider;
+    Provider currencyProvider;
+    Provider userProvider;
+    Provider versionProvider;
+    Provider settingsProvider;
+    Provider exchangeProvider;
+    Provider withdrawProvider;
+    Provider alertProvider;
+    Provider portfolioProvider;
+    Provider keyProvider;
+    Provider chartProvider;
+    Provider priceProvider;
+    Provider rateProvider;
+    Provider limitProvider;
+    Provider marginSocketProvider;
+    Provider walletDb;
+    Provider p2pOrdersApiSourceProvider;
+    Provider bannersApiSourceProvider;
+    Provider verificationAddressMapperBinding;
+    Provider keyValueStoreProvider;
+    Provider bannersRemoteDataSourceProvider;
+    Provider walletLocalDataSourceProvider;
+    Provider alarmApiSourceBinding;
+    Provider achievementsApiSourceBinding;
+    Provider bundleApiProvider;
+    Provider achievementsApiProvider;
+    Provider bundleApiSourceProvider;
+    Provider achievementsRepositoryBinding;
+    Provider balanceUpdatesBusProvider;
+    Provider achievementsApiSourceProvider;
+    Provider bundleRemoteDataSourceProvider;
+    Provider p2pPaymentMethodsCacheProvider;
+    Provider bundleRoomDatabaseProvider;
+    Provider achievementsRemoteDataSourceProvider;
+    Provider achievementsApiBinding;
+    Provider alarmApiSourceImplBinding;
+    Provider achievementRoomDatabaseProvider;
+    Provider bundleCacheProvider;
+    Provider alarmCacheBinding;
+    Provider profileRemoteDataSourceProvider;
+    Provider p2pPaymentMethodsApiSourceProvider;
+    Provider achievementsCacheProvider;
+    Provider bundleLocalDataSourceProvider;
+    Provider alarmCacheImplBinding;
+    Provider achievementsLocalDataSourceProvider;
+    Provider exchangeRoomDatabaseProvider;
+    Provider exchangePreferencesProvider;
+    Provider profileLocalDataSourceProvider;
+    Provider promoApiProvider;
+    Provider bannersApiSourceBinding;
+    Provider p2pTradesCacheProvider;
+    Provider exchangeCacheProvider;
+    Provider bannersApiSourceImplBinding;
+    Provider promoApiSourceProvider;
+    Provider alarmLocalDataSourceBinding;
+    Provider bannersCacheImplBinding;
+    Provider p2pTradesLocalDataSourceProvider;
+    Provider exchangeLocalDataSourceProvider;
+    Provider alarmRemoteDataSourceBinding;
+    Provider promoRemoteDataSourceProvider;
+    Provider bannersLocalDataSourceBinding;
+    Provider p2pTradesApiSourceProvider;
+    Provider achievementsMapperBinding;
+    Provider verificationDocumentTypeMapperBinding;
+    Provider bannersRemoteDataSourceBinding;
+    Provider alarmRequestMapperBinding;
+    Provider p2pTradesRemoteDataSourceProvider;
+    Provider alarmApiProvider;
+    Provider alarmResponseMapperBinding;
+    Provider bannersLocalDataSourceImplBinding;
+    Provider alarmApiSourceProvider;
+    Provider deviceLocaleSourceProvider;
+    Provider profileSettingsLocalDataSourceProvider;
+    Provider deviceScreenInfoProvider;
+    Provider bannersRemoteDataSourceImplBinding;
+    Provider verificationPreferencesProvider;
+    Provider alarmRemoteDataSourceProvider;
+    Provider bannersRepositoryBinding;
+    Provider alarmRoomDatabaseProvider;
+    Provider achievementsCacheImplBinding;
+    Provider bannersApiBinding;
+    Provider verificationCacheProvider;
+    Provider chatApiProvider;
+    Provider alarmCacheProvider;
+    Provider achievementsRemoteDataSourceBinding;
+    Provider alarmLocalDataSourceImplBinding;
+    Provider profileSettingsRemoteDataSourceProvider;
+    Provider verificationLocalDataSourceProvider;
+    Provider chatApiSourceProvider;
+    Provider sessionStorageProvider;
+    Provider verificationApiProvider;
+    Provider alarmLocalDataSourceProvider;
+    Provider achievementsLocalDataSourceImplBinding;
+    Provider contextModuleBinding;
+    Provider alarmRequestMapperProvider;
+    Provider chatRemoteDataSourceProvider;
+    Provider p2pUserSettingsProvider;
+    Provider verificationApiSourceProvider;
+    Provider alarmResponseMapperProvider;
+    Provider messageRoomDatabaseProvider;
+    Provider verificationDocumentMapperBinding;
+    Provider chatPreferencesProvider;
+    Provider sessionStorageBinding;
+    Provider verificationRemoteDataSourceProvider;
+    Provider chatCacheProvider;
+    Provider bundleErrorMapperBinding;
+    Provider p2pOffersLocalDataSourceProvider;
+    Provider onboardingStorageProvider;
+    Provider chatLocalDataSourceProvider;
+    Provider alarmRemoteDataSourceImplBinding;
+    Provider restClientProvider;
+    Provider onboardingDataSourceProvider;
+    Provider p2pOffersApiSourceProvider;
+    Provider p2pOffersRemoteDataSourceProvider;
+    Provider networkErrorHandlerProvider;
+    Provider walletApiSourceProvider;
+    Provider walletTransactionMapperProvider;
+    Provider bannersCacheProvider;
+    Provider p2pOrdersCacheProvider;
+    Provider walletRemoteDataSourceProvider;
+    Provider alarmRepositoryBinding;
+    Provider currenciesLocalDataSourceProvider;
+    Provider bannersLocalDataSourceProvider;
+    Provider bannersApiProvider;
+    Provider currenciesApiSourceProvider;
+    Provider alarmApiBinding;
+  }
+  /**
+   * Builder for the root component. The constructor is private, so only code inside
+   * ActivityComponentFactory can create one. Callers set the context module through appModule and
+   * then call build.
+   */
+  public static final class AppComponentBuilder {
+    private ApplicationContextModule applicationContextModule;
+
+    private AppComponentBuilder() {
+    }
+
+    /**
+     * This is the only place applicationContextModule is set. Call it before build, because build
+     * hands this field to the root component.
+     */
+    public AppComponentBuilder appModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * Each call makes a new AppComponentImpl from the builder's current fields. Calling build
+     * twice gives two separate graphs that share the same module objects.
+     */
+    public SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new AppComponentImpl(applicationContextModule);
+    }
+  }
+
+  /**
+   * Scope object created by ActivityRetainedCBuilder. It hands itself and the singleton graph to
+   * every activity builder it creates. All activities built from one instance therefore see the
+   * same retained lifecycle.
+   */
+  private static final class ActivityRetainedCImpl extends ActivityRetainedC {
+    /**
+     * Wrapped by DoubleCheck in initialize, so every get() returns the same
+     * ActivityRetainedLifecycle for the life of this object.
+     */
+    Provider provideActivityRetainedLifecycleProvider;
+    /**
+     * Self-reference kept as a field so providers and child builders receive this exact
+     * instance, the same way they receive singletonCImpl.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+    private final AppComponentImpl singletonCImpl;
+
+    ActivityRetainedCImpl(AppComponentImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
+      this.singletonCImpl = singletonCImpl;
+      // Must run inside the constructor. getActivityRetainedLifecycle reads the provider
+      // field without a null check, so any call before initialize would throw
+      // NullPointerException.
+      initialize(savedStateHandleHolder);
+    }
+
+    private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+      // Id 0 selects the retained-lifecycle binding in SwitchingProvider.get. DoubleCheck
+      // memoizes the first result, so provideActivityRetainedLifecycle runs at most once per
+      // ActivityRetainedCImpl. That run happens on the first get, not here.
+      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Each call returns a fresh builder. Builders do not share state, only the app
+      // component and this retained component.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Always the same instance for this scope, because of the DoubleCheck wrapper. The cast
+     * holds because id 0 is the only binding the provider can produce.
+     */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Provider keyed by an int id. get switches on the id, so one class can serve several
+     * bindings. Each binding added here needs both a new case in get and a matching id where the
+     * provider is created.
+     */
+    private static final class SwitchingProvider implements Provider {
+      private final AppComponentImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl retained;
+
+      private final int id;
+
+      /**
+       * The component references are kept here but are not read by the id 0 case. They are
+       * available to any case that needs to resolve bindings from either component.
+       */
+      SwitchingProvider(AppComponentImpl singletonCImpl, ActivityRetainedCImpl retained, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.retained = retained;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          // An id with no case is a wiring error. It fails fast with AssertionError carrying the
+          // id, rather than returning null to the caller.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Builds a service-scoped component. The application component is fixed when the builder is
+   * created. The Service must be supplied through setService before build.
+   */
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private Service service;
+    private final AppComponentImpl applicationComponent;
+
+    /**
+     * Private, so only code inside DaggerAppComponent can create this builder and choose which
+     * application component it is tied to.
+     */
+    private ServiceCBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ServiceC build() {
+      // An unset service is rejected here, not later inside ServiceCImpl.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(applicationComponent, service);
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = (Service) Preconditions.checkNotNull(service);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a ViewModel-scoped ViewModelC. It needs both a SavedStateHandle and a
+   * ViewModelLifecycle, plus the application and retained components it was created with.
+   */
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
+    private final AppComponentImpl applicationComponent;
+    private final ActivityRetainedCImpl retainedComponent;
+
+    /**
+     * Both parent components are fixed here. Only the SavedStateHandle and the lifecycle vary
+     * between builds from the same builder.
+     */
+    private ViewModelCBuilder(AppComponentImpl applicationComponent,
+        ActivityRetainedCImpl retainedComponent) {
+      this.applicationComponent = applicationComponent;
+      this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public ViewModelC build() {
+      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+      // Each build creates a separate ViewModelCImpl. The handle and lifecycle collected
+      // here are shared by every component built from this builder.
+      return new ViewModelCImpl(this.applicationComponent, this.retainedComponent, this.savedStateHandle, this.viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a fragment-scoped component. It carries the activity component it was created from,
+   * so every fragment component it builds sits under that same activity component.
+   */
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private Fragment fragment;
+    private final AppComponentImpl applicationComponent;
+    private final ActivityRetainedCImpl retainedComponent;
+    private final ActivityCImpl activityComponent;
+
+    /**
+     * All three parent components are fixed for the builder's lifetime. Only the Fragment is
+     * supplied later.
+     */
+    private FragmentCBuilder(AppComponentImpl applicationComponent,
+        ActivityRetainedCImpl retainedComponent, ActivityCImpl activityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.retainedComponent = retainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * As in the other builders, the fragment is passed to Preconditions.checkBuilderRequirement with Fragment.class at build
+     * time, not when it is set.
+     */
+    @Override
+    public MultiInterfaceBase build() {
+      Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+      return new FragmentCImpl(this.applicationComponent, this.retainedComponent, this.activityComponent, this.fragment);
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // A repeated call replaces the stored Fragment. The chained return lets callers write
+      // setFragment(...).build().
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+      return this;
+    }
+  }
+
+  /**
+   * Injects the two service types. The service passed to the constructor goes to initialize() and
+   * is not stored.
+   */
+  private static final class ServiceCImpl extends ServiceC {
+    Provider messageHandlerProvider;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize() passes it to the provider.
+     */
+    private final ServiceCImpl serviceComponentImpl = this;
+
+    private final AppComponentImpl appComponent;
+
+    ServiceCImpl(AppComponentImpl appComponent, Service service) {
+      // appComponent must be assigned before initialize(), because the provider captures it when
+      // constructed and would otherwise hold null.
+      this.appComponent = appComponent;
+      initialize(service);
+    }
+
+    private void initialize(Service service) {
+    }
+
+    /**
+     * Provider for this component's bindings, selected by id. The only id passed in is 0, and any
+     * other id throws on get().
+     */
+    private static final class SwitchingProvider {
+      private final AppComponentImpl appComponent;
+
+      private final ServiceCImpl serviceComponentImpl;
+
+      /**
+       * Fixed at construction, so one provider instance always resolves the same binding.
+       */
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponent,
+          ServiceCImpl serviceComponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.serviceComponentImpl = serviceComponentImpl;
+        this.id = id;
+      }
+    }
+  }
+
+  // Creates scoped objects from the providers held by the application component.
+  private static final class ViewModelCImpl extends ViewModelC {
+    /**
+     * Every create method below constructs a new object on each call, and nothing in this
+     * class stores the result. Two calls therefore give two distinct objects. Whether the
+     * dependencies passed to them are shared is decided by the application component's
+     * providers, not here.
+     */
+    Provider instanceProvider1;
+    Provider instanceProvider2;
+    Provider instanceProvider3;
+    Provider instanceProvider4;
+    Provider instanceProvider5;
+    Provider instanceProvider6;
+    Provider instanceProvider7;
+    Provider instanceProvider8;
+    Provider instanceProvider9;
+    Provider instanceProvider10;
+    Provider instanceProvider11;
+    Provider instanceProvider12;
+    Provider instanceProvider13;
+    Provider instanceProvider14;
+    Provider instanceProvider15;
+    Provider instanceProvider16;
+    Provider instanceProvider17;
+    Provider instanceProvider18;
+    Provider instanceProvider19;
+    Provider instanceProvider20;
+    Provider instanceProvider21;
+    Provider instanceProvider22;
+    Provider instanceProvider23;
+    Provider instanceProvider24;
+    Provider instanceProvider25;
+    Provider instanceProvider26;
+    Provider instanceProvider27;
+    Provider instanceProvider28;
+    Provider instanceProvider29;
+    Provider instanceProvider30;
+    Provider instanceProvider31;
+    Provider instanceProvider32;
+    Provider instanceProvider33;
+    Provider instanceProvider34;
+    Provider instanceProvider35;
+    Provider instanceProvider36;
+    Provider instanceProvider37;
+    Provider instanceProvider38;
+    Provider instanceProvider39;
+    Provider instanceProvider40;
+    Provider instanceProvider41;
+    Provider instanceProvider42;
+    Provider instanceProvider43;
+    Provider instanceProvider44;
+    Provider instanceProvider45;
+    /**
+     * This is the source of every provider read below. It is also passed to contextModuleOf
+     * for the three Context-based objects.
+     */
+    private final AppComponentImpl applicationComponent;
+    private final SavedStateHandle savedStateHandle;
+
+    ContractInteractor createContractInteractor(  ) {
+      return new ContractInteractor(
+        (ContractRepository) applicationComponent.contractRepositoryProvider.get()
+      );
+    }
+
+    // Builds the binding for its id; the ids are split into switches by hundreds.
+    private static final class SwitchingProvider implements Provider {
+      /**
+       * The three component references let one case mix application providers, view-model
+       * helper methods and view-model providers within a single constructor call.
+       */
+      private final AppComponentImpl applicationComponent;
+      private final ActivityRetainedCImpl activityRetainedComponent;
+      private final ViewModelCImpl viewModelComponent;
+      /**
+       * Fixed at construction. It alone decides which case get() builds, so each
+       * SwitchingProvider always produces the same kind of binding.
+       */
+      private final int id;
+
+      /**
+       * Every call constructs a new binding object, and nothing in this method keeps the
+       * result. A caller that wants one shared instance must hold on to the first one it
+       * gets. Arguments written as new X() are also fresh for each binding: Binding109Arg6
+       * in 109 and 117, and Binding182Arg12 in 182 and 196, are separate objects that are
+       * never shared.
+       */
+      private Object get100To199() {
+        switch (this.id) {
+          // Any id from 100 to 199 without a case fails here, with the id carried in the
+          // AssertionError.
+          default:
+            throw new AssertionError(this.id);
+        }
+      }
+
+      private Object get200To299() {
+        switch (this.id) {
+          // Only ids 200 to 203 are defined. Ids 204 to 299 pass the group check in
+          // get() and still end up here, throwing with the id.
+          default:
+            throw new AssertionError(this.id);
+        }
+      }
+
+      @Override
+      public Object get() {
+        // Each hundred of ids is served by its own switch.
+        int group = this.id / 100;
+        // Integer division picks the switch. For example, id 157 gives group 1 and goes to
+        // get100To199, id 203 gives group 2, and id 42 gives group 0 and goes to get0To99.
+        // Id 350 gives group 3 and throws. Java division truncates toward zero, so id -5
+        // also lands in group 0, while id -150 gives group -1 and throws.
+        if (group != 0) {
+          if (group != 1) {
+            if (group != 2) {
+              return this.getGenerated();
+            }
+            return this.get200To299();
+          }
+          return this.get100To199();
+        }
+        return this.getGenerated();
+      }
+
+      SwitchingProvider(AppComponentImpl applicationComponent, ActivityRetainedCImpl componentImpl, ViewModelCImpl activityComponentImpl, int id) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = componentImpl;
+        this.viewModelComponent = activityComponentImpl;
+        // The id is stored unchanged; no range check is made here.
+        this.id = id;
+      }
+      // gen-graph:begin (written by build/tools/gen-graph.py)
+      Object getGenerated() {
+        switch (this.id) {
+          // gen:vm com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel
+          case 1000:
+            return new com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel();
+          // gen:vm com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel
+          case 1001:
+            return new com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel();
+          // gen:vm com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel
+          case 1002:
+            return new com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel();
+          // gen:vm com.cyrivex.post_presentation.view.view_model.DocumentViewModel
+          case 1003:
+            return new com.cyrivex.post_presentation.view.view_model.DocumentViewModel();
+          // gen:vm com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel
+          case 1005:
+            return new com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel();
+          // gen:vm com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel
+          case 1006:
+            return new com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel();
+          // gen:vm com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel
+          case 1007:
+            return new com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel();
+          // gen:vm com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel
+          case 1008:
+            return new com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel();
+          // gen:vm com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel
+          case 1009:
+            return new com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel();
+          // gen:vm top_secret.DefaultPanel
+          case 1018:
+            return new top_secret.DefaultPanel();
+          // gen:vm top_secret.ErrorHandlingViewModel
+          case 1023:
+            return new top_secret.ErrorHandlingViewModel();
+          // gen:vm top_secret.GraphViewModel
+          case 1025:
+            return new top_secret.GraphViewModel(new top_secret.CurrencyPairObserver(), new top_secret.GetChartUriUseCase());
+          // gen:vm top_secret.HelpViewModel
+          case 1026:
+            return new top_secret.HelpViewModel(viewModelComponent.savedStateHandle, new top_secret.OrderEntriesUseCase(), new top_secret.ItemMapper5(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
+          // gen:vm top_secret.OrderChatStub
+          case 1031:
+            return new top_secret.OrderChatStub();
+          // gen:vm top_secret.PostViewerViewModel
+          case 1037:
+            return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
+          // gen:vm top_secret.WalletViewModelImpl
+          case 1050:
+            return new top_secret.WalletViewModelImpl();
+          default:
+            throw new AssertionError(this.id);
+        }
+      }
+      // gen-graph:end
+    }
+
+    ViewModelCImpl(AppComponentImpl applicationComponent, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      // applicationComponent and activityRetainedCImpl must be set before the initialize calls below,
+      // since each SwitchingProvider captures both when constructed.
+      this.applicationComponent = applicationComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      // Together the nine initializers assign a provider for every id from 0 through 203, which is
+      // 204 fields. The fields are not final, so any call dropped from this sequence leaves its
+      // fields null.
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+      initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize3(savedStateHandleParam, viewModelLifecycleParam);
+      initialize4(savedStateHandleParam, viewModelLifecycleParam);
+      initialize5(savedStateHandleParam, viewModelLifecycleParam);
+      initialize6(savedStateHandleParam, viewModelLifecycleParam);
+      initialize7(savedStateHandleParam, viewModelLifecycleParam);
+      initialize8(savedStateHandleParam, viewModelLifecycleParam);
+      initialize9(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    /**
+     * Returns the handle given at build time. It is not null because ViewModelCBuilder checks it
+     * before construction.
+     */
+    static SavedStateHandle savedStateHandleOf(ViewModelCImpl component) {
+      return component.savedStateHandle;
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+    }
+
+    private void initialize(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      // Assignments here are not in id order; for example, 11 comes before 10. What must hold is
+      // that each field receives the id in its own name.
+      bindingProvider0 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 0);
+      bindingProvider1 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 1);
+      bindingProvider2 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 2);
+      bindingProvider3 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 3);
+      bindingProvider4 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 4);
+      bindingProvider5 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 5);
+      bindingProvider6 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 6);
+      bindingProvider7 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 7);
+      bindingProvider8 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 8);
+      bindingProvider9 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 9);
+      bindingProvider11 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 11);
+      bindingProvider10 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 10);
+      bindingProvider12 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 12);
+      bindingProvider13 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 13);
+      bindingProvider14 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 14);
+      bindingProvider15 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 15);
+      bindingProvider16 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 16);
+      bindingProvider17 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 17);
+      bindingProvider18 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 18);
+      bindingProvider19 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 19);
+      bindingProvider20 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 20);
+      bindingProvider22 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 22);
+      bindingProvider21 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 21);
+      bindingProvider23 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 23);
+      bindingProvider24 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 24);
+    }
+
+    private void initialize2(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider26 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 26);
+      bindingProvider25 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 25);
+      bindingProvider27 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 27);
+      bindingProvider28 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 28);
+      bindingProvider29 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 29);
+      bindingProvider30 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 30);
+      bindingProvider31 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 31);
+      bindingProvider32 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 32);
+      bindingProvider33 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 33);
+      bindingProvider34 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 34);
+      bindingProvider35 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 35);
+      bindingProvider36 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 36);
+      bindingProvider37 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 37);
+      bindingProvider38 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 38);
+      bindingProvider39 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 39);
+      bindingProvider40 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 40);
+      bindingProvider42 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 42);
+      bindingProvider41 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 41);
+      bindingProvider43 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 43);
+      bindingProvider44 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 44);
+      bindingProvider45 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 45);
+      bindingProvider47 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 47);
+      bindingProvider46 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 46);
+      bindingProvider48 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 48);
+      bindingProvider49 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 49);
+    }
+
+    private void initialize3(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider50 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 50);
+      bindingProvider51 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 51);
+      bindingProvider52 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 52);
+      bindingProvider53 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 53);
+      bindingProvider54 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 54);
+      bindingProvider55 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 55);
+      bindingProvider56 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 56);
+      bindingProvider57 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 57);
+      bindingProvider58 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 58);
+      bindingProvider59 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 59);
+      bindingProvider60 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 60);
+      bindingProvider61 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 61);
+      bindingProvider62 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 62);
+      bindingProvider63 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 63);
+      bindingProvider64 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 64);
+      bindingProvider65 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 65);
+      bindingProvider66 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 66);
+      bindingProvider67 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 67);
+      bindingProvider68 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 68);
+      bindingProvider69 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 69);
+      bindingProvider71 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 71);
+      bindingProvider72 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 72);
+      bindingProvider73 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 73);
+      bindingProvider74 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 74);
+      bindingProvider75 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 75);
+    }
+
+    private void initialize4(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider76 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 76);
+      bindingProvider77 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 77);
+      bindingProvider78 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 78);
+      bindingProvider79 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 79);
+      bindingProvider80 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 80);
+      bindingProvider81 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 81);
+      bindingProvider82 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 82);
+      bindingProvider70 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 70);
+      bindingProvider83 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 83);
+      bindingProvider84 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 84);
+      bindingProvider85 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 85);
+      bindingProvider86 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 86);
+      bindingProvider87 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 87);
+      bindingProvider88 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 88);
+      bindingProvider89 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 89);
+      bindingProvider90 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 90);
+      bindingProvider91 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 91);
+      bindingProvider92 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 92);
+      bindingProvider94 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 94);
+      bindingProvider95 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 95);
+      bindingProvider96 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 96);
+      bindingProvider97 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 97);
+      bindingProvider98 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 98);
+      bindingProvider99 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 99);
+      bindingProvider100 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 100);
+    }
+
+    private void initialize5(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider101 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 101);
+      bindingProvider93 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 93);
+      bindingProvider103 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 103);
+      bindingProvider104 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 104);
+      bindingProvider102 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 102);
+      bindingProvider105 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 105);
+      bindingProvider107 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 107);
+      bindingProvider106 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 106);
+      bindingProvider108 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 108);
+      bindingProvider109 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 109);
+      bindingProvider110 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 110);
+      bindingProvider111 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 111);
+      bindingProvider112 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 112);
+      bindingProvider113 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 113);
+      bindingProvider114 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 114);
+      bindingProvider115 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 115);
+      bindingProvider116 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 116);
+      bindingProvider117 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 117);
+      bindingProvider118 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 118);
+      bindingProvider119 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 119);
+      bindingProvider120 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 120);
+      bindingProvider121 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 121);
+      bindingProvider122 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 122);
+      bindingProvider123 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 123);
+      bindingProvider124 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 124);
+    }
+
+    private void initialize6(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider125 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 125);
+      bindingProvider127 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 127);
+      bindingProvider128 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 128);
+      bindingProvider129 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 129);
+      bindingProvider130 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 130);
+      bindingProvider131 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 131);
+      bindingProvider126 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 126);
+      bindingProvider132 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 132);
+      bindingProvider133 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 133);
+      bindingProvider134 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 134);
+      bindingProvider135 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 135);
+      bindingProvider136 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 136);
+      bindingProvider137 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 137);
+      bindingProvider138 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 138);
+      bindingProvider139 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 139);
+      bindingProvider140 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 140);
+      bindingProvider141 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 141);
+      bindingProvider142 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 142);
+      bindingProvider143 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 143);
+      bindingProvider144 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 144);
+      bindingProvider145 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 145);
+      bindingProvider146 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 146);
+      bindingProvider147 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 147);
+      bindingProvider148 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 148);
+      bindingProvider149 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 149);
+    }
+
+    private void initialize7(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider150 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 150);
+      bindingProvider151 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 151);
+      bindingProvider152 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 152);
+      bindingProvider153 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 153);
+      bindingProvider154 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 154);
+      bindingProvider155 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 155);
+      bindingProvider156 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 156);
+      bindingProvider157 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 157);
+      bindingProvider158 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 158);
+      bindingProvider159 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 159);
+      bindingProvider160 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 160);
+      bindingProvider161 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 161);
+      bindingProvider162 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 162);
+      bindingProvider163 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 163);
+      bindingProvider164 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 164);
+      bindingProvider165 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 165);
+      bindingProvider166 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 166);
+      bindingProvider168 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 168);
+      bindingProvider169 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 169);
+      bindingProvider170 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 170);
+      bindingProvider171 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 171);
+      bindingProvider172 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 172);
+      bindingProvider167 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 167);
+      bindingProvider173 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 173);
+      bindingProvider174 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 174);
+    }
+
+    private void initialize8(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      bindingProvider175 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 175);
+      bindingProvider177 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 177);
+      bindingProvider176 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 176);
+      bindingProvider178 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 178);
+      bindingProvider179 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 179);
+      bindingProvider180 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 180);
+      bindingProvider181 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 181);
+      bindingProvider182 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 182);
+      bindingProvider183 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 183);
+      bindingProvider184 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 184);
+      bindingProvider185 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 185);
+      bindingProvider186 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 186);
+      bindingProvider187 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 187);
+      bindingProvider188 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 188);
+      bindingProvider189 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 189);
+      bindingProvider190 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 190);
+      bindingProvider191 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 191);
+      bindingProvider192 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 192);
+      bindingProvider194 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 194);
+      bindingProvider193 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 193);
+      bindingProvider195 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 195);
+      bindingProvider196 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 196);
+      bindingProvider197 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 197);
+      bindingProvider198 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 198);
+      bindingProvider199 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 199);
+    }
+
+    private void initialize9(SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      // Last chunk of assignments; 203 is the highest id in this component.
+      bindingProvider200 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 200);
+      bindingProvider201 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 201);
+      bindingProvider202 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 202);
+      bindingProvider203 = new SwitchingProvider(applicationComponent, activityRetainedCImpl, viewModelCImpl, 203);
+    }
+
+    Provider providerA0;
+
+    Provider providerA1;
+
+    Provider providerA2;
+
+    Provider providerB;
+
+    Provider providerB0;
+
+    Provider providerB1;
+
+    Provider providerB2;
+
+    Provider providerC;
+
+    Provider providerC0;
+
+    Provider providerC1;
+
+    Provider providerC2;
+
+    Provider providerD;
+
+    Provider providerD0;
+
+    Provider providerD1;
+
+    Provider providerD2;
+
+    Provider providerE;
+
+    Provider providerE0;
+
+    Provider providerE1;
+
+    Provider providerE2;
+
+    Provider providerF;
+
+    Provider providerF0;
+
+    Provider providerF1;
+
+    Provider providerG;
+
+    Provider providerG0;
+
+    Provider providerG2;
+
+    Provider providerH;
+
+    Provider providerH0;
+
+    Provider providerH1;
+
+    Provider providerH2;
+
+    Provider providerI;
+
+    Provider providerI0;
+
+    Provider providerI1;
+
+    Provider providerI2;
+
+    Provider providerJ;
+
+    Provider providerJ0;
+
+    Provider providerJ1;
+
+    Provider providerJ2;
+
+    Provider providerK;
+
+    Provider providerK0;
+
+    Provider providerK1;
+
+    Provider providerK2;
+
+    Provider providerL;
+
+    Provider providerL0;
+
+    Provider providerL1;
+
+    Provider providerL2;
+
+    Provider markerSource;
+
+    Provider providerM0;
+    Provider binding121Arg3Provider;
+    Provider binding126Arg0Provider;
+    Provider provider1;
+    Provider binding122Arg1Provider;
+    Provider binding126Arg1Provider;
+    Provider provider2;
+    Provider binding122Arg2Provider;
+    Provider binding126Arg2Provider;
+    Provider provider3;
+    Provider binding176Arg4Provider;
+    Provider binding126Arg3Provider;
+    Provider provider4;
+    Provider binding121Arg5Provider;
+    Provider binding126Arg4Provider;
+    Provider provider5;
+    Provider provider6;
+    Provider provider7;
+    Provider provider8;
+    Provider provider9;
+    Provider provider10;
+    Provider provider11;
+    Provider provider12;
+    Provider provider13;
+    Provider provider14;
+    Provider provider15;
+    Provider provider16;
+    Provider provider17;
+    Provider provider18;
+    Provider provider19;
+    Provider provider20;
+    Provider provider21;
+    Provider provider22;
+    Provider provider23;
+    Provider provider24;
+    Provider provider25;
+    Provider provider26;
+    Provider binding193Arg3Provider;
+    Provider provider27;
+    Provider provider28;
+    Provider binding163Arg1Provider;
+    Provider provider29;
+    Provider provider30;
+    Provider provider31;
+    Provider provider32;
+    Provider provider33;
+    Provider provider34;
+    Provider provider35;
+    Provider provider36;
+    Provider provider37;
+    Provider provider38;
+    Provider provider39;
+    Provider provider40;
+    Provider provider41;
+    Provider provider42;
+    Provider provider43;
+    Provider provider44;
+    Provider provider45;
+    Provider provider46;
+    Provider provider47;
+    Provider provider48;
+    Provider provider49;
+    Provider binding102Arg6Provider;
+    Provider provider50;
+    Provider provider51;
+    Provider binding102Arg7Provider;
+    Provider provider52;
+    Provider provider53;
+    Provider provider54;
+    Provider binding106Arg3Provider;
+    Provider provider55;
+    Provider provider56;
+    Provider provider57;
+    Provider provider58;
+    Provider provider59;
+    Provider provider60;
+    Provider provider61;
+    Provider provider62;
+    Provider provider63;
+    Provider provider64;
+    Provider provider65;
+    Provider provider66;
+    Provider binding121Arg6Provider;
+    Provider provider67;
+    Provider provider68;
+    Provider provider69;
+    Provider binding167Arg6Provider;
+    Provider provider70;
+    Provider provider71;
+    Provider binding167Arg7Provider;
+    Provider provider72;
+    Provider binding167Arg9Provider;
+    Provider binding167Arg11Provider;
+    Provider provider73;
+    Provider provider74;
+    Provider binding167Arg12Provider;
+    Provider provider75;
+    Provider provider76;
+    Provider binding118Arg9Provider;
+    Provider provider77;
+    Provider provider78;
+    Provider provider79;
+    Provider binding176Arg5Provider;
+    Provider binding180Arg8Provider;
+    Provider provider80;
+    // Each field holds the switching provider with the id given in its name.
+    Provider bindingProvider21;
+    Provider bindingProvider75;
+    Provider bindingProvider127;
+    Provider bindingProvider178;
+    Provider bindingProvider23;
+    Provider bindingProvider76;
+    Provider bindingProvider128;
+    Provider bindingProvider179;
+    Provider bindingProvider24;
+    Provider bindingProvider77;
+    Provider bindingProvider129;
+    Provider bindingProvider180;
+    Provider bindingProvider26;
+    Provider bindingProvider78;
+    Provider bindingProvider130;
+    Provider bindingProvider181;
+    Provider bindingProvider25;
+    Provider bindingProvider79;
+    Provider bindingProvider131;
+    Provider bindingProvider182;
+    Provider bindingProvider27;
+    Provider bindingProvider80;
+    Provider bindingProvider126;
+    Provider bindingProvider183;
+    Provider bindingProvider28;
+    Provider bindingProvider81;
+    Provider bindingProvider132;
+    Provider bindingProvider184;
+    Provider bindingProvider29;
+    Provider bindingProvider82;
+    Provider bindingProvider133;
+    Provider bindingProvider185;
+    Provider bindingProvider30;
+    Provider bindingProvider70;
+    Provider bindingProvider134;
+    Provider bindingProvider186;
+    Provider bindingProvider31;
+    Provider bindingProvider83;
+    Provider bindingProvider135;
+    Provider bindingProvider187;
+    Provider bindingProvider32;
+    Provider bindingProvider84;
+    Provider bindingProvider136;
+    Provider bindingProvider188;
+    Provider bindingProvider33;
+    Provider bindingProvider85;
+    Provider bindingProvider137;
+    Provider bindingProvider189;
+    Provider bindingProvider34;
+    Provider bindingProvider86;
+    Provider bindingProvider138;
+    Provider bindingProvider190;
+    Provider bindingProvider35;
+    Provider bindingProvider87;
+    Provider bindingProvider139;
+    Provider bindingProvider191;
+    Provider bindingProvider36;
+    Provider bindingProvider88;
+    Provider bindingProvider140;
+    Provider bindingProvider192;
+    Provider bindingProvider37;
+    Provider bindingProvider89;
+    Provider bindingProvider141;
+    Provider bindingProvider194;
+    Provider bindingProvider38;
+    Provider bindingProvider90;
+    Provider bindingProvider142;
+    Provider bindingProvider193;
+    Provider bindingProvider39;
+    Provider bindingProvider91;
+    Provider bindingProvider143;
+    Provider bindingProvider195;
+    Provider bindingProvider40;
+    Provider bindingProvider92;
+    Provider bindingProvider144;
+    Provider bindingProvider196;
+    Provider bindingProvider42;
+    Provider bindingProvider94;
+    Provider bindingProvider145;
+    Provider bindingProvider197;
+    Provider bindingProvider41;
+    Provider bindingProvider95;
+    Provider bindingProvider146;
+    Provider bindingProvider198;
+    Provider bindingProvider43;
+    Provider bindingProvider96;
+    Provider bindingProvider147;
+    Provider bindingProvider199;
+    Provider bindingProvider44;
+    Provider bindingProvider97;
+    Provider bindingProvider148;
+    Provider bindingProvider200;
+    Provider bindingProvider45;
+    Provider bindingProvider98;
+    Provider bindingProvider149;
+    Provider bindingProvider201;
+    Provider bindingProvider47;
+    Provider bindingProvider99;
+    Provider bindingProvider150;
+    Provider bindingProvider202;
+    Provider bindingProvider46;
+    Provider bindingProvider100;
+    Provider bindingProvider151;
+    Provider bindingProvider203;
+    Provider bindingProvider48;
+    Provider bindingProvider101;
+    Provider bindingProvider152;
+    Provider bindingProvider49;
+    Provider bindingProvider93;
+    Provider bindingProvider153;
+    Provider bindingProvider50;
+    Provider bindingProvider103;
+    Provider bindingProvider154;
+    Provider bindingProvider51;
+    Provider bindingProvider104;
+    Provider bindingProvider155;
+    Provider bindingProvider0;
+    Provider bindingProvider52;
+    Provider bindingProvider102;
+    Provider bindingProvider156;
+    Provider bindingProvider1;
+    Provider bindingProvider53;
+    Provider bindingProvider105;
+    Provider bindingProvider157;
+    Provider bindingProvider2;
+    Provider bindingProvider54;
+    Provider bindingProvider107;
+    Provider bindingProvider158;
+    Provider bindingProvider3;
+    Provider bindingProvider55;
+    Provider bindingProvider106;
+    Provider bindingProvider159;
+    Provider bindingProvider4;
+    Provider bindingProvider56;
+    Provider bindingProvider108;
+    Provider bindingProvider160;
+    Provider bindingProvider5;
+    Provider bindingProvider57;
+    Provider bindingProvider109;
+    Provider bindingProvider161;
+    Provider bindingProvider6;
+    Provider bindingProvider58;
+    Provider bindingProvider110;
+    Provider bindingProvider162;
+    Provider bindingProvider7;
+    Provider bindingProvider59;
+    Provider bindingProvider111;
+    Provider bindingProvider163;
+    Provider bindingProvider8;
+    Provider bindingProvider60;
+    Provider bindingProvider112;
+    Provider bindingProvider164;
+    Provider bindingProvider9;
+    Provider bindingProvider61;
+    Provider bindingProvider113;
+    Provider bindingProvider165;
+    Provider bindingProvider11;
+    Provider bindingProvider62;
+    Provider bindingProvider114;
+    Provider bindingProvider166;
+    Provider bindingProvider10;
+    Provider bindingProvider63;
+    Provider bindingProvider115;
+    Provider bindingProvider168;
+    Provider bindingProvider12;
+    Provider bindingProvider64;
+    Provider bindingProvider116;
+    Provider bindingProvider169;
+    Provider bindingProvider13;
+    Provider bindingProvider65;
+    Provider bindingProvider117;
+    Provider bindingProvider170;
+    Provider bindingProvider14;
+    Provider bindingProvider66;
+    Provider bindingProvider118;
+    Provider bindingProvider171;
+    Provider bindingProvider15;
+    Provider bindingProvider67;
+    Provider bindingProvider119;
+    Provider bindingProvider172;
+    Provider bindingProvider16;
+    Provider bindingProvider68;
+    Provider bindingProvider120;
+    Provider bindingProvider167;
+    Provider bindingProvider17;
+    Provider bindingProvider69;
+    Provider bindingProvider121;
+    Provider bindingProvider173;
+    Provider bindingProvider18;
+    Provider bindingProvider71;
+    Provider bindingProvider122;
+    Provider bindingProvider174;
+    Provider bindingProvider19;
+    Provider bindingProvider72;
+    Provider bindingProvider123;
+    Provider bindingProvider175;
+    Provider bindingProvider20;
+    Provider bindingProvider73;
+    Provider bindingProvider124;
+    Provider bindingProvider177;
+    Provider bindingProvider22;
+    Provider bindingProvider74;
+    Provider bindingProvider125;
+    Provider bindingProvider176;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is set before any
+     * initializer hands it to a SwitchingProvider.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Repository4 also backs providePortfolioItemsUseCase and providePortfolioStateUseCase.
+     * This one adds the account source and the string resolver.
+     */
+    PortfolioUseCase providePortfolioUseCase() {
+      return new PortfolioUseCase((Repository4) applicationComponent.repository4Provider.get(),
+          (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get());
+    }
+
+    LocaleChangeSource provideLocaleChangeSource() {
+      return new LocaleChangeSource((LocaleRepository) applicationComponent.localeRepositoryProvider.get());
+    }
+
+    SyncAccountUseCase provideSyncAccountUseCase() {
+      return new SyncAccountUseCase((RemoteOrderSource) applicationComponent.remoteOrderSourceProvider.get(),
+          (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get());
+    }
+
+    CoroutineLoader provideCoroutineLoader() {
+      return new CoroutineLoader((ConfigSyncer) applicationComponent.configSyncerProvider.get());
+    }
+
+    /**
+     * Like most loaders here, it pairs one data source with the shared scheduler and
+     * error-handler providers.
+     */
+    PositionRequestHandler providePositionRequestHandler() {
+      return new PositionRequestHandler((ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
+          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
+    }
+
+    StateCollector provideStateCollector() {
+      return new StateCollector((ConfigSyncer) applicationComponent.configSyncerProvider.get());
+    }
+
+    TotpStatusUseCase provideTotpStatusUseCase() {
+      return new TotpStatusUseCase((AuthMethodProvider) applicationComponent.authMethodProviderProvider.get());
+    }
+
+    MoveToPaymentMethodsStepUseCase provideMoveToPaymentMethodsStepUseCase() {
+      return new MoveToPaymentMethodsStepUseCase((ConfigSyncer) applicationComponent.configSyncerProvider.get());
+    }
+
+    SourceBridge provideSourceBridge() {
+      return new SourceBridge((ResourceSource) applicationComponent.resourceSourceProvider.get(),
+          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(),
+          (ErrorHandler) applicationComponent.errorHandlerProvider.get());
+    }
+
+    UpdateSellCurrencyUseCase provideUpdateSellCurrencyUseCase() {
+      return new UpdateSellCurrencyUseCase((ConfigSyncer) applicationComponent.configSyncerProvider.get(),
+          (ConversationStore) applicationComponent.conversationStoreProvider.get());
+    }
+
+    SessionRefresher provideSessionRefresher() {
+      return new SessionRefresher((ContractRepository) applicationComponent.contractRepositoryProvider.get());
+    }
+
+    ResetUseCase provideResetUseCase() {
+      return new ResetUseCase((ContractRepository) applicationComponent.contractRepositoryProvider.get());
+    }
+
+    LocaleOptionsLoader provideLocaleOptionsLoader() {
+      return new LocaleOptionsLoader((LocaleRepository) applicationComponent.localeRepositoryProvider.get());
+    }
+
+    WalletModelFlow provideWalletModelFlow() {
+      return new WalletModelFlow((AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
+          (BaseCurrencyRepository) applicationComponent.baseCurrencyRepositoryProvider.get(),
+          (OfferDataSource) applicationComponent.offerDataSourceProvider.get(),
+          (P2PWalletSource) applicationComponent.p2PWalletSourceProvider.get());
+    }
+
+    MinimumUpdateUseCase provideMinimumUpdateUseCase() {
+      return new MinimumUpdateUseCase((ConfigSyncer) applicationComponent.configSyncerProvider.get());
+    }
+    /**
+     * These provider slots are package-private and not final, so they can be assigned after
+     * construction. Code that reads one before it is assigned gets null.
+     */
+    Provider viewModelProvider1;
+    Provider viewModelProvider2;
+    Provider viewModelProvider3;
+    Provider viewModelProvider4;
+    Provider viewModelProvider5;
+    Provider viewModelProvider6;
+    Provider viewModelProvider7;
+    Provider viewModelProvider8;
+    Provider viewModelProvider9;
+    Provider viewModelProvider10;
+    Provider viewModelProvider11;
+    Provider viewModelProvider12;
+    Provider viewModelProvider13;
+    Provider viewModelProvider14;
+    Provider viewModelProvider15;
+    Provider viewModelProvider16;
+    Provider viewModelProvider17;
+    Provider viewModelProvider18;
+    Provider viewModelProvider19;
+    Provider viewModelProvider20;
+    Provider viewModelProvider21;
+    Provider viewModelProvider22;
+    Provider viewModelProvider23;
+    Provider viewModelProvider24;
+    Provider viewModelProvider25;
+    Provider viewModelProvider26;
+    Provider viewModelProvider27;
+    Provider viewModelProvider28;
+    Provider viewModelProvider29;
+    Provider viewModelProvider30;
+    Provider viewModelProvider31;
+    Provider viewModelProvider32;
+    Provider viewModelProvider33;
+    Provider viewModelProvider34;
+    Provider viewModelProvider35;
+    Provider viewModelProvider36;
+    Provider viewModelProvider37;
+    Provider viewModelProvider38;
+    Provider viewModelProvider39;
+    Provider viewModelProvider40;
+    Provider viewModelProvider41;
+    Provider viewModelProvider42;
+    Provider viewModelProvider43;
+    Provider viewModelProvider44;
+    Provider viewModelProvider45;
+    Provider viewModelProvider46;
+    Provider viewModelProvider47;
+    Provider viewModelProvider48;
+    Provider providerS1;
+    Provider providerW0;
+    Provider providerV;
+    Provider provideQ0;
+    Provider providerT0;
+    Provider providerZ1;
+    Provider providerU1;
+    Provider providerS0;
+    Provider providerS;
+    Provider providerU2;
+    Provider providerV0;
+    Provider providerQ1;
+    Provider providerY1;
+    Provider providerT2;
+    Provider providerR1;
+    Provider providerT1;
+    Provider providerY0;
+    Provider providerZ;
+    Provider providerX0;
+    Provider providerX1;
+    Provider providerU;
+    Provider providerR0;
+    Provider providerY2;
+    Provider providerX2;
+    Provider providerQ;
+    Provider providerT;
+    Provider providerV2;
+    Provider providerV1;
+    Provider providerZ0;
+    Provider providerR;
+    Provider providerS2;
+    Provider providerQ2;
+    Provider providerW1;
+    Provider providerW2;
+    Provider providerU0;
+    Provider providerW;
+    Provider providerX;
+    Provider providerY;
+    Provider providerZ2;
+    // gen-graph:begin (written by build/tools/gen-graph.py)
+    // gen:m getHiltViewModelMap
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(16)
+          .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
+          .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
+          .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
+          .put("com.cyrivex.post_presentation.view.view_model.DocumentViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1003))
+          .put("com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1005))
+          .put("com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1006))
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1007))
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1008))
+          .put("com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1009))
+          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1018))
+          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1023))
+          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1025))
+          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1026))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
+          .build());
+    }
+    // gen-graph:end
+  }
+
+  /**
+   * Activity-level component. It keeps the app and activity-retained components so that its
+   * providers and the fragment builders it hands out can reach app-wide bindings.
+   */
+  private static final class ActivityCImpl extends ActivityC {
+    Provider fragmentManagerProvider;
+
+    Provider navigatorImplProvider;
+
+    Provider navigatorProvider;
+
+    Provider mainActivityDependencyProvider;
+
+    Provider supportChatLauncherProvider;
+
+    private final ActivityCImpl self = this;
+
+    private final AppComponentImpl appComponent;
+
+    private final ActivityRetainedCImpl activityRetainedC;
+
+    private final Activity activity;
+
+    ActivityCImpl(AppComponentImpl appComponentImpl,
+            ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.appComponent = appComponentImpl;
+      this.activityRetainedC = activityRetainedCImpl;
+
+      // activity is assigned before initialize because SwitchingProvider id 1 reads it
+      // through activityOf. It must be set before any provider created there is resolved.
+      this.activity = activityParam;
+
+      initialize(activityParam);
+
+    }
+
+    /**
+     * Returns the activity this component was built with. SwitchingProvider id 1 uses it to
+     * obtain the FragmentManager.
+     */
+    static Activity activityOf(ActivityCImpl activityCImpl) {
+      return activityCImpl.activity;
+    }
+
+    /**
+     * Provider ids: 0 gives the FragmentNavigator, 1 gives the FragmentManager, and 2 gives a
+     * new MainActivityDependency.
+     */
+    private void initialize(final Activity activityParam) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Every call makes a new ViewModelCBuilder and pairs it with a freshly built key map,
+      // so no builder state carries over between calls.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedC));
+    }
+
+    /**
+     * Each call returns a new builder bound to the same app and activity-retained components.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(appComponent, activityRetainedC);
+    }
+
+    /**
+     * Each call returns a new fragment builder. It also carries this activity component, so
+     * fragment bindings can reach activity-level providers.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(appComponent, activityRetainedC, self);
+    }
+
+    /**
+     * Provider that picks an activity-level binding by id. Ids are fixed in initialize, and
+     * any id other than 0 to 3 throws AssertionError.
+     */
+    private static final class SwitchingProvider {
+      private final AppComponentImpl appComponent;
+
+      private final ActivityRetainedCImpl activityRetainedC;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImplParam, int i) {
+        this.appComponent = appComponentImpl;
+        this.activityRetainedC = activityRetainedCImpl;
+        this.activityCImpl = activityCImplParam;
+        this.id = i;
+      }
+    }
+    // gen-graph:begin (written by build/tools/gen-graph.py)
+    // gen:m getViewModelKeys
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(16)
+          .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", Boolean.TRUE)
+          .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", Boolean.TRUE)
+          .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", Boolean.TRUE)
+          .put("com.cyrivex.post_presentation.view.view_model.DocumentViewModel", Boolean.TRUE)
+          .put("com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel", Boolean.TRUE)
+          .put("com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel", Boolean.TRUE)
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel", Boolean.TRUE)
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel", Boolean.TRUE)
+          .put("com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel", Boolean.TRUE)
+          .put("top_secret.DefaultPanel", Boolean.TRUE)
+          .put("top_secret.ErrorHandlingViewModel", Boolean.TRUE)
+          .put("top_secret.GraphViewModel", Boolean.TRUE)
+          .put("top_secret.HelpViewModel", Boolean.TRUE)
+          .put("top_secret.OrderChatStub", Boolean.TRUE)
+          .put("top_secret.PostViewerViewModel", Boolean.TRUE)
+          .put("top_secret.WalletViewModelImpl", Boolean.TRUE)
+          .build());
+    }
+    // gen-graph:end
+  }
+
+  /**
+   * Fragment-level scope. Each inject method fills the members of one fragment type. Shared
+   * objects come from singletonCImpl providers, and adapters are created anew on every call.
+   * Fragments whose inject method is empty receive nothing from this scope.
+   */
+  private static final class FragmentCImpl extends MultiInterfaceBase {
+    private final FragmentCImpl fragmentCImpl = this;
+    private final AppComponentImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final ActivityCImpl activityCImpl;
+
+    FragmentCImpl(AppComponentImpl appComponentImpl,
+            ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImplParam,
+            Fragment fragmentParam) {
+      this.singletonCImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImplParam;
+    }
+    // gen-graph:begin (written by build/tools/gen-graph.py)
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.ConfirmEmailFragment2 instance) {
+    }
+    // gen:m dispatchEvent
+    @Override
+    public void dispatchEvent(top_secret.Event instance) {
+    }
+    // gen-graph:end
+  }
+}

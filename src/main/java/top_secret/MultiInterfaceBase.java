@@ -1,0 +1,11 @@
+package top_secret;
+
+/**
+ * Abstract base that declares no members and only aggregates many interfaces, such as
+ * ChangeListener and ResultListener11. A concrete subclass must implement every abstract method
+ * they declare. Adding an interface here adds its abstract methods to every concrete subclass.
+ * Interfaces whose methods share a name and parameters but differ in return type cannot be
+ * combined here, because Java rejects that at compile time.
+ */
+public abstract class MultiInterfaceBase implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent, ResultListener5, EventSink, Holder2 {
+}

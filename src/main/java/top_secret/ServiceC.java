@@ -1,0 +1,8 @@
+package top_secret;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The component of one service (ServiceCImpl): injects the app's services.
+ */
+public abstract class ServiceC implements ServiceComponent, GeneratedComponent {}
