@@ -558,21 +558,29 @@ public abstract class DaggerAppComponent {
           case 393: {
             return SecurityDatabaseFactory.Companion.createPasskeyDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
-          // Every id from 300 to 399 has a case, so get() never reaches this default. A
-          // further binding cannot fit in this group and belongs in group four.
+          case 2:
+            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
+            // and both are built per instance.
+            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createPushwooshNotifier());
           default: {
             throw new AssertionError(id);
           }
         }
       }
       /**
-       * Builds bindings 400 to 442. Ids 443 to 499 fall through to the default below.
+       * Builds bindings 400 to 444. Ids 445 to 499 fall through to the default below.
        */
       private Object createGroupFour() {
         switch (id) {
-          // Group four currently ends at 442, so ids 443 to 499 land here. A new binding
+          // Group four currently ends at 444, so ids 445 to 499 land here. A new binding
           // in this group needs the next free id and a matching case, or its first get()
           // throws.
+          case 443: {
+            return InAppManager.getInstance();
+          }
+          case 444: {
+            return Pushwoosh.getInstance();
+          }
           default: {
             throw new AssertionError(id);
           }
@@ -1000,6 +1008,8 @@ public abstract class DaggerAppComponent {
       this.firebaseAnalytics = DoubleCheck.provider(new SwitchingProvider(component, 3));
       this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4));
       this.crashlyticsKeysProvider = DoubleCheck.provider(new SwitchingProvider(component, 5));
+      this.inAppManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 443));
+      this.pushwooshProvider = DoubleCheck.provider(new SwitchingProvider(component, 444));
       this.remoteConfigKit = DoubleCheck.provider(new SwitchingProvider(component, 6));
       this.remoteConfigKitProvider = remoteConfigKit;
       this.firebaseRemoteConfig = DoubleCheck.provider(new SwitchingProvider(component, 7));
@@ -1527,6 +1537,15 @@ public abstract class DaggerAppComponent {
     Provider bannersApiProvider;
     Provider currenciesApiSourceProvider;
     Provider alarmApiBinding;
+
+    FirebaseAnalyticsTracker buildAnalytics() {
+      return new FirebaseAnalyticsTracker((FirebaseAnalytics) firebaseAnalytics.get());
+    }
+
+    PushAnalyticsLogger createPushwooshNotifier() {
+      // Each call makes a new notifier. It needs an InAppManager and a Pushwoosh, in that argument order.
+      return new PushAnalyticsLogger((InAppManager) this.inAppManagerProvider.get(), (Pushwoosh) this.pushwooshProvider.get());
+    }
   }
   /**
    * Builder for the root component. The constructor is private, so only code inside
@@ -1892,8 +1911,6 @@ public abstract class DaggerAppComponent {
        */
       private Object get100To199() {
         switch (this.id) {
-          // Any id from 100 to 199 without a case fails here, with the id carried in the
-          // AssertionError.
           default:
             throw new AssertionError(this.id);
         }
@@ -1901,8 +1918,6 @@ public abstract class DaggerAppComponent {
 
       private Object get200To299() {
         switch (this.id) {
-          // Only ids 200 to 203 are defined. Ids 204 to 299 pass the group check in
-          // get() and still end up here, throwing with the id.
           default:
             throw new AssertionError(this.id);
         }
@@ -1983,6 +1998,9 @@ public abstract class DaggerAppComponent {
           // gen:vm top_secret.PostViewerViewModel
           case 1037:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
+          // gen:vm top_secret.WalletViewModel
+          case 1049:
+            return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
           case 1050:
             return new top_secret.WalletViewModelImpl();
@@ -2853,7 +2871,7 @@ public abstract class DaggerAppComponent {
     // gen:m getHiltViewModelMap
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(16)
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
           .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
@@ -2869,6 +2887,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1026))
           .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
           .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1049))
           .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
           .build());
     }
@@ -2975,7 +2994,7 @@ public abstract class DaggerAppComponent {
     // gen:m getViewModelKeys
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(16)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", Boolean.TRUE)
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", Boolean.TRUE)
           .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", Boolean.TRUE)
@@ -2991,6 +3010,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.HelpViewModel", Boolean.TRUE)
           .put("top_secret.OrderChatStub", Boolean.TRUE)
           .put("top_secret.PostViewerViewModel", Boolean.TRUE)
+          .put("top_secret.WalletViewModel", Boolean.TRUE)
           .put("top_secret.WalletViewModelImpl", Boolean.TRUE)
           .build());
     }
