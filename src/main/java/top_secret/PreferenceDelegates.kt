@@ -5,22 +5,20 @@ import androidx.core.content.edit
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** A value stored in the preferences under key; each new value is also pushed to [broadcaster] when given. */
-private fun <T : Any> SharedPreferences.preference(
-    broadcaster: BroadcastSubject<T>?,
-    read: SharedPreferences.() -> T,
-    write: SharedPreferences.Editor.(T) -> Unit
-) = object : ReadWriteProperty<Any, T> {
-    override fun getValue(thisRef: Any, property: KProperty<*>): T = read()
+/** A property stored in the preferences under key. */
+fun longPreference(preferences: SharedPreferences, key: String, default: Long) =
+    object : ReadWriteProperty<Any, Long> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): Long = preferences.getLong(key, default)
 
-    override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
-        edit { write(value) }
-        broadcaster?.onNext(value)
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: Long) =
+            preferences.edit { putLong(key, value) }
     }
-}
 
-fun SharedPreferences.booleanPreference(key: String, default: Boolean, broadcaster: BroadcastSubject<Boolean>? = null) =
-    preference(broadcaster, { getBoolean(key, default) }, { putBoolean(key, it) })
+fun stringPreference(preferences: SharedPreferences, key: String, default: String) =
+    object : ReadWriteProperty<Any, String> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): String =
+            preferences.getString(key, default) ?: default
 
-fun SharedPreferences.intPreference(key: String, default: Int, broadcaster: BroadcastSubject<Int>? = null) =
-    preference(broadcaster, { getInt(key, default) }, { putInt(key, it) })
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: String) =
+            preferences.edit { putString(key, value) }
+    }
