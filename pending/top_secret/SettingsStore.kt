@@ -19,7 +19,7 @@ class SettingsStore(
 	preferences: SharedPreferences,
 	private val context: Context,
 	private val gson: Gson
-) : SettingsRepository {
+) : SettingsRepository, PushTokenSource {
 	//Background Relays
 	private val sharedStateRelay = BroadcastSubject.create<Boolean>()
 	private val pushTopicsRelay = BroadcastSubject.create<String>()
@@ -186,7 +186,7 @@ class SettingsStore(
 	 * string maps to an empty list, because splitting "" would give [""].
 	 */
 	override fun observePushTopics(): Flowable<List<String>> =
-		pushTopicsRelay.toV3(BackpressureStrategy.LATEST)
+		pushTopicsRelay.observe(EmitStrategy.LATEST)
 			.map { topics -> if (topics.isEmpty()) emptyList() else topics.split(",") }
 
 	override fun getMarketConfigurationResult(): Single<Int> =
@@ -199,14 +199,16 @@ class SettingsStore(
 		Single.just(pushToken)
 
 	override fun observeTradingFlags(): Flowable<Boolean> =
-		sharedStateRelay.toV3(BackpressureStrategy.LATEST)
+		sharedStateRelay.observe(EmitStrategy.LATEST)
 
 	override fun observeBaseCurrency(): Flowable<BaseCurrencyEntity> =
-		baseCurrencyRelay.toV3(BackpressureStrategy.LATEST)
+		baseCurrencyRelay.observe(EmitStrategy.LATEST)
 			.map { currencyString -> parseBaseCurrencyFromJson(currencyString) }
 
 	override fun observePushToken(): Flow<String> =
 		pushTokenState.onStart { emit(pushToken) }
+
+	override fun observeToken(): Flow<String> = observePushToken()
 
 	// The stored value is pushed into the state itself when collection starts
 	override fun observeBundlesAvailable(): Flow<Boolean> =

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 class GetLettersResponse : BaseResponse() {
 
     @SerializedName("pages")
-    private var pages = 0
+    var pages = 0
 
     @SerializedName("total")
     private var total = 0
