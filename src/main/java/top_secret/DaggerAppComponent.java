@@ -1,4 +1,6 @@
 package top_secret;
+import com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter;
+import com.cyrivex.push.di.notification.NotificationModule;
 
 import java.util.Collections;
 import retrofit2.Retrofit;
@@ -562,6 +564,14 @@ public abstract class DaggerAppComponent {
             // AnalyticsKit combines the Firebase event logger with an in-app notifier,
             // and both are built per instance.
             return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createPushwooshNotifier());
+          case 148:
+            return AchievementDatabaseProvider.Companion.provideService((Retrofit) appComponent.restClientProvider.get());
+          case 151:
+            return AchievementDatabaseProvider.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 290:
+            return StakingDatabaseProvider.Factory.provideDao((Retrofit) appComponent.apiClientProvider.get());
+          case 293:
+            return StakingDatabaseProvider.Factory.buildDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           default: {
             throw new AssertionError(id);
           }
@@ -580,6 +590,12 @@ public abstract class DaggerAppComponent {
           }
           case 444: {
             return Pushwoosh.getInstance();
+          }
+          case 429: {
+            // The notification factories (this case and 439) receive the component's
+            // NotificationModule itself, passed through notificationModuleOf, together
+            // with the context.
+            return AppComponentImpl.notificationModuleOf(appComponent).provideNotificationManagerCompat(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
           default: {
             throw new AssertionError(id);
@@ -1546,6 +1562,11 @@ public abstract class DaggerAppComponent {
       // Each call makes a new notifier. It needs an InAppManager and a Pushwoosh, in that argument order.
       return new PushAnalyticsLogger((InAppManager) this.inAppManagerProvider.get(), (Pushwoosh) this.pushwooshProvider.get());
     }
+    private final NotificationModule notificationModule = new NotificationModule();
+
+    static NotificationModule notificationModuleOf(AppComponentImpl component) {
+      return component.notificationModule;
+    }
   }
   /**
    * Builder for the root component. The constructor is private, so only code inside
@@ -1575,6 +1596,8 @@ public abstract class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new AppComponentImpl(applicationContextModule);
     }
+
+    private NotificationModule notificationModule;
   }
 
   /**
@@ -3043,6 +3066,14 @@ public abstract class DaggerAppComponent {
     // gen:m dispatchEvent
     @Override
     public void dispatchEvent(top_secret.Event instance) {
+    }
+    // gen:m addListener
+    @Override
+    public void addListener(top_secret.LogInFragment instance) {
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.MarketFragment instance) {
     }
     // gen-graph:end
   }
