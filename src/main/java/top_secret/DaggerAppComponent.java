@@ -578,11 +578,11 @@ public abstract class DaggerAppComponent {
         }
       }
       /**
-       * Builds bindings 400 to 444. Ids 445 to 499 fall through to the default below.
+       * Builds bindings 400 to 445. Ids 446 to 499 fall through to the default below.
        */
       private Object createGroupFour() {
         switch (id) {
-          // Group four currently ends at 444, so ids 445 to 499 land here. A new binding
+          // Group four currently ends at 445, so ids 446 to 499 land here. A new binding
           // in this group needs the next free id and a matching case, or its first get()
           // throws.
           case 443: {
@@ -590,6 +590,9 @@ public abstract class DaggerAppComponent {
           }
           case 444: {
             return Pushwoosh.getInstance();
+          }
+          case 445: {
+            return new UiThreadScheduler();
           }
           case 429: {
             // The notification factories (this case and 439) receive the component's
@@ -1026,6 +1029,7 @@ public abstract class DaggerAppComponent {
       this.crashlyticsKeysProvider = DoubleCheck.provider(new SwitchingProvider(component, 5));
       this.inAppManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 443));
       this.pushwooshProvider = DoubleCheck.provider(new SwitchingProvider(component, 444));
+      this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 445));
       this.remoteConfigKit = DoubleCheck.provider(new SwitchingProvider(component, 6));
       this.remoteConfigKitProvider = remoteConfigKit;
       this.firebaseRemoteConfig = DoubleCheck.provider(new SwitchingProvider(component, 7));
