@@ -6,9 +6,9 @@ import retrofit2.Retrofit;
 public abstract class AlarmApiModule implements ComponentFactory {
 
     /**
-     * Creates the Retrofit service for AlarmApi; each call asks the given Retrofit again.
+     * Creates the Retrofit service for PriceAlertApi; each call asks the given Retrofit again.
      */
-    public static AlarmApi provideApi(Retrofit retrofit) {
-        return (AlarmApi) Preconditions.checkNotNull(retrofit.create(AlarmApi.class));
+    public static PriceAlertApi provideApi(Retrofit retrofit) {
+        return (PriceAlertApi) Preconditions.checkNotNull(retrofit.create(PriceAlertApi.class));
     }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Preconditions;
 
 public abstract class AnalyticsProvider2 implements ComponentFactory {
     public static FirebaseAnalytics getFirebaseAnalytics(Context context) {
-        return (FirebaseAnalytics) Preconditions.checkNotNull(AnalyticsProvider.provider.provide(context));
+        return (FirebaseAnalytics) Preconditions.checkNotNull(AnalyticsProvider.provider.getFirebaseAnalytics(context));
     }
 }

@@ -6,9 +6,9 @@ import retrofit2.Retrofit;
 public abstract class AuthNetworkModule implements ComponentFactory {
 
     /**
-     * Creates the Retrofit service for AuthApi; each call asks the given Retrofit again.
+     * Creates the Retrofit service for AuthApi3; each call asks the given Retrofit again.
      */
-    public static AuthApi provideAuthApi(Retrofit retrofit) {
-        return (AuthApi) Preconditions.checkNotNull(retrofit.create(AuthApi.class));
+    public static AuthApi3 provideAuthApi(Retrofit retrofit) {
+        return (AuthApi3) Preconditions.checkNotNull(retrofit.create(AuthApi3.class));
     }
 }

@@ -6,9 +6,9 @@ import retrofit2.Retrofit;
 public abstract class CurrenciesApiModule implements ComponentFactory {
 
     /**
-     * Creates the Retrofit service for CurrenciesApi; each call asks the given Retrofit again.
+     * Creates the Retrofit service for CurrencyApi; each call asks the given Retrofit again.
      */
-    public static CurrenciesApi provideApi(Retrofit retrofit) {
-        return (CurrenciesApi) Preconditions.checkNotNull(retrofit.create(CurrenciesApi.class));
+    public static CurrencyApi provideApi(Retrofit retrofit) {
+        return (CurrencyApi) Preconditions.checkNotNull(retrofit.create(CurrencyApi.class));
     }
 }

@@ -1,20 +1,23 @@
 package top_secret
 
 import android.content.Context
+import androidx.room.Room
 import com.cyrivex.order.data.source.local.cache.db.OrderRoomDatabase
+import retrofit2.Retrofit
 
 internal abstract class OrderDatabaseProvider {
     companion object {
+        @JvmStatic
         fun createOrderDatabase(context: Context): OrderRoomDatabase {
             // Renaming "order-db" would open a new database file and leave existing cached data
             // behind.
-            return hE3.a(context, OrderRoomDatabase::class.java, "order-db")
-                .f(true)
-                .d()
+            return Room.databaseBuilder(context, OrderRoomDatabase::class.java, "order-db")
+                .fallbackToDestructiveMigration(true)
+                .build()
         }
 
-        fun createOrderApi(serviceFactory: BC3): OrderApi {
-            return serviceFactory.b(OrderApi::class.java)
+        fun createOrderApi(retrofit: Retrofit): OrderApi {
+            return retrofit.create(OrderApi::class.java)
         }
     }
 }
