@@ -597,6 +597,9 @@ public abstract class DaggerAppComponent {
             return new LetterRepositoryImpl((LetterApi) appComponent.lettersApiProvider.get(), (LetterRoomDatabase) appComponent.letterRoomDatabaseProvider.get());
           case 201:
             return AuthNetworkModule.provideAuthApi((Retrofit) appComponent.apiClientProvider.get());
+          case 20:
+            return new SettingsStore((SharedPreferences) appComponent.sharedPreferences.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)), (Gson) appComponent.gson.get());
           default: {
             throw new AssertionError(id);
           }
