@@ -3,6 +3,4 @@ package top_secret
 import android.app.Dialog
 
 /** Shows the screen's loading dialog while [isLoading], hides it otherwise. */
-fun showLoading(dialog: Dialog, isLoading: Boolean) {
-    if (isLoading) dialog.show() else dialog.dismiss()
-}
+fun showLoading(dialog: Dialog, isLoading: Boolean) = dialog.showOrDismiss(isLoading)
