@@ -600,6 +600,14 @@ public abstract class DaggerAppComponent {
           case 20:
             return new SettingsStore((SharedPreferences) appComponent.sharedPreferences.get(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)), (Gson) appComponent.gson.get());
+          // Every id from 300 to 399 has a case, so get() never reaches this default. A
+          // further binding cannot fit in this group and belongs in group four.
+          case 0:
+            // buildProviderSet runs each time this case runs, so every Dispatcher2
+            // built here gets its own set with fresh element objects.
+            return new Dispatcher2(appComponent.buildProviderSet());
+          case 7:
+            return RemoteConfigProvider.getRemoteConfig();
           default: {
             throw new AssertionError(id);
           }
@@ -1598,6 +1606,23 @@ public abstract class DaggerAppComponent {
 
     static NotificationModule notificationModuleOf(AppComponentImpl component) {
       return component.notificationModule;
+    }
+
+    Set buildProviderSet() {
+      // The start-up hooks that the tree holds (the units of Unregistrar and AnalyticsSessionTracker
+      // name classes that no file holds, and wait). A new set and new element objects are built on
+      // every call. Only the SharedPreferences and AnalyticsKit inside them come from provider fields.
+      return ImmutableSet.of(new PushwooshInitializer(), buildManagerRegistry(),
+          buildContextReleasable(), buildPreferenceStore(), buildRemoteConfigHelper());
+    }
+
+    NotificationSetup buildManagerRegistry() {
+      // The context is read from contextModule each time this method runs.
+      return new NotificationSetup(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    CrowdinInitializer buildContextReleasable() {
+      return new CrowdinInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
     }
   }
   /**
