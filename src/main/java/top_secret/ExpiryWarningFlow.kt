@@ -19,7 +19,7 @@ class ExpiryWarningFlow(
     override fun createSource(): Flow<Result<ExpiryWarning>> {
         // null values are only placeholders and get dropped by filterNotNull
         return flow<ExpiryWarning?> {
-            val shouldShow = config.consumeFlag()
+            val shouldShow = config.isLastRepeatWasCanceled()
             if (shouldShow) {
                 emit(null)
             }

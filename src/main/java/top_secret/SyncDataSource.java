@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface SyncDataSource {
     Object applyChange(AccountType $changeType, kotlin.coroutines.Continuation $completion);
 
-    ConnectionType getCurrent();
+    TradingType getCurrent();
 
     Flow observeChanges();
 
@@ -16,5 +16,5 @@ public interface SyncDataSource {
 
     Object fetchLatest(final kotlin.coroutines.Continuation $completion);
 
-    Object saveCurrent(final ConnectionType status, final kotlin.coroutines.Continuation $completion);
+    Object saveCurrent(final TradingType status, final kotlin.coroutines.Continuation $completion);
 }

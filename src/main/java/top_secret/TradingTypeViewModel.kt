@@ -11,8 +11,8 @@ class TradingTypeViewModel(
     private val mapper: TradingTypeMapper
 ) : ErrorHandlingViewModel() {
 
-    private val _uiState = ValueLiveData<ViewStateHolder>()
-    val uiState: ValueLiveData<ViewStateHolder>
+    private val _uiState = ValueLiveData<InfoUiModel>()
+    val uiState: ValueLiveData<InfoUiModel>
         get() = _uiState
 
     private val _closeEvent = ValueLiveData<TradingTypeEvent>()
@@ -23,21 +23,21 @@ class TradingTypeViewModel(
         val screen =
             savedStateHandle.get<String>("screen_type") ?: ""
         // A missing "screen_type" argument is passed to fromKey as an empty string.
-        val screenType = TradingTypeScreen.fromKey(screen)
+        val screenType = InfoFragment.ScreenType.fromKey(screen)
         postTradingTypeState(screenType)
     }
 
     fun onScreenStarted() {
         val screen =
             savedStateHandle.get<String>("screen_type") ?: ""
-        val screenType = TradingTypeScreen.fromKey(screen)
+        val screenType = InfoFragment.ScreenType.fromKey(screen)
         when (screenType) {
             // This screen closes at once without checking authorization. Every other screen must
             // pass checkAuthorization first.
-            TradingTypeScreen.PaymentUnavailable -> _closeEvent.postEvent(TradingTypeEvent.Close)
-            TradingTypeScreen.SpotDepositAccepted,
-            TradingTypeScreen.SpotWithdrawalAccepted,
-            TradingTypeScreen.MarginWithdrawalAccepted -> {
+            InfoFragment.ScreenType.PaymentUnavailable -> _closeEvent.postEvent(TradingTypeEvent.Close)
+            InfoFragment.ScreenType.SpotDepositAccepted,
+            InfoFragment.ScreenType.SpotWithdrawalAccepted,
+            InfoFragment.ScreenType.MarginWithdrawalAccepted -> {
                 // Saving the trading type only starts once the user is authorized. An unauthorized
                 // user gets Unauthorized instead of Close.
                 checkAuthorization {
@@ -45,7 +45,7 @@ class TradingTypeViewModel(
                 }
             }
 
-            TradingTypeScreen.SpotDeposit -> {
+            InfoFragment.ScreenType.SpotDeposit -> {
                 checkAuthorization {
                     dismissAfterCancel()
                 }
@@ -54,7 +54,7 @@ class TradingTypeViewModel(
     }
 
     private fun checkAuthorization(onComplete: () -> Unit) {
-        collectIn(scope, isAuthorizedUseCase.toFlow {
+        collectIn(scope, isAuthorizedUseCase.observe {
             onAuthorizationResult(
                 isAuthorized = it,
                 onComplete = onComplete
@@ -62,28 +62,28 @@ class TradingTypeViewModel(
         })
     }
 
-    private fun confirmTradingType(screenType: TradingTypeScreen) {
+    private fun confirmTradingType(screenType: InfoFragment.ScreenType) {
         // Only the margin withdrawal screen saves MARGIN. Both spot accepted screens save SPOT.
-        if (screenType == TradingTypeScreen.MarginWithdrawalAccepted) {
-            saveTradingType(ConnectionType.MARGIN) {
+        if (screenType == InfoFragment.ScreenType.MarginWithdrawalAccepted) {
+            saveTradingType(TradingType.Margin) {
                 dismissAfterAuth()
             }
         } else {
-            saveTradingType(ConnectionType.SPOT) {
+            saveTradingType(TradingType.Spot) {
                 dismissAfterAuth()
             }
         }
     }
 
-    private fun postTradingTypeState(screenType: TradingTypeScreen) {
+    private fun postTradingTypeState(screenType: InfoFragment.ScreenType) {
         val state = when (screenType) {
             // Each screen maps to a fixed view state, which the mapper then turns into the posted
             // UI state.
-            TradingTypeScreen.SpotDeposit -> ViewStateHolder.ViewState.Empty
-            TradingTypeScreen.SpotDepositAccepted -> ViewStateHolder.ViewState.Success
-            TradingTypeScreen.SpotWithdrawalAccepted -> ViewStateHolder.ViewState.Failure
-            TradingTypeScreen.MarginWithdrawalAccepted -> ViewStateHolder.ViewState.Idle
-            TradingTypeScreen.PaymentUnavailable -> ViewStateHolder.ViewState.Loading
+            InfoFragment.ScreenType.SpotDeposit -> ViewStateHolder.ViewState.Empty
+            InfoFragment.ScreenType.SpotDepositAccepted -> ViewStateHolder.ViewState.Success
+            InfoFragment.ScreenType.SpotWithdrawalAccepted -> ViewStateHolder.ViewState.Failure
+            InfoFragment.ScreenType.MarginWithdrawalAccepted -> ViewStateHolder.ViewState.Idle
+            InfoFragment.ScreenType.PaymentUnavailable -> ViewStateHolder.ViewState.Loading
         }
         _uiState.postValue(mapper.map(ViewStateHolder(state)))
     }
@@ -101,7 +101,7 @@ class TradingTypeViewModel(
     }
 
     private fun saveTradingType(
-        type: ConnectionType,
+        type: TradingType,
         onComplete: () -> Unit
     ) {
         viewModelScope.launch {

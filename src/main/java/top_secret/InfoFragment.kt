@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding
+import javax.inject.Inject
 
 class InfoFragment : BaseFragment(LayoutIds.INFO) {
 
@@ -39,6 +40,13 @@ class InfoFragment : BaseFragment(LayoutIds.INFO) {
         fun newPaymentUnavailable(): InfoFragment {
             return createInstance(ScreenType.PaymentUnavailable)
         }
+
+        // The fiat transaction results (FragmentNavigator: FiatTransactionSuccessScreen / FailScreen).
+        fun newDepositSuccess(): InfoFragment = createInstance(ScreenType.SpotDepositAccepted)
+
+        fun newWithdrawalSuccess(): InfoFragment = createInstance(ScreenType.SpotWithdrawalAccepted)
+
+        fun newFailure(): InfoFragment = createInstance(ScreenType.PaymentUnavailable)
     }
 
     sealed class ScreenType(val key: String) {
@@ -64,6 +72,7 @@ class InfoFragment : BaseFragment(LayoutIds.INFO) {
 
     override val viewModel: TradingTypeViewModel by viewModels()
 
+    @Inject
     lateinit var presenter: Router
 
     private val binding: FragmentInfoBinding by viewBinding { fragment: Fragment ->
@@ -78,36 +87,36 @@ class InfoFragment : BaseFragment(LayoutIds.INFO) {
     }
 
     override fun onBackPressed(): Boolean {
-        presenter.goBack()
+        presenter.goToBack()
         return true
     }
 
     private fun setupClickListener() {
-        binding.button.onClick {
+        binding.infoButton.onClick {
             viewModel.onScreenStarted()
         }
     }
 
     private fun observeViewModel() {
-        viewModel.closeEvent.observe(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.closeEvent.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
         viewModel.uiState.observe(viewLifecycleOwner, ::handleModel)
     }
 
-    private fun onNewNavigationEvent(event: InfoNavigation) {
+    private fun onNewNavigationEvent(event: TradingTypeEvent) {
         when (event) {
-            InfoNavigation.InitialState -> {
-                presenter.goBack()
-                presenter.navigateToStep(NavigationStep.LOG_IN_START.id)
+            TradingTypeEvent.Unauthorized -> {
+                presenter.goToBack()
+                presenter.goToStep(NavigationStep.LOG_IN_START.id)
             }
 
-            InfoNavigation.EmptyState -> presenter.closeScreen()
+            TradingTypeEvent.Close -> presenter.goToBack()
         }
     }
 
     private fun handleModel(model: InfoUiModel) {
-        binding.imageView.setImageDrawable(model.imageDrawable)
-        binding.descriptionView.setText(model.description)
-        binding.titleView.setText(model.title)
-        binding.button.setText(model.buttonText)
+        binding.infoImageView.setImageDrawable(model.imageDrawable)
+        binding.infoDescriptionView.setText(model.description)
+        binding.infoTitleView.setText(model.title)
+        binding.infoButton.setText(model.buttonText)
     }
 }
