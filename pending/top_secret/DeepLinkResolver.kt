@@ -123,7 +123,7 @@ class DeepLinkResolver(
             }
         }
 
-        sessionRepository.get().saveCurrent(ConnectionType.Margin)
+        sessionRepository.get().saveCurrent(TradingType.Margin)
 
         return Screen.MainPage(MainTab.TAB_TRADE)
     }

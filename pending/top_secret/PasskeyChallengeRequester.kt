@@ -1,6 +1,6 @@
 package top_secret
 
-internal class PasskeyChallengeRequester(
+class PasskeyChallengeRequester(
     private val store: ResourceProvider,
     private val guard: ApiKeyRepository,
 ) : UseCase<IdResult>() {

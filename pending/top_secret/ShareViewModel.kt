@@ -8,7 +8,7 @@ class ShareViewModel(
     private val getLocaleUseCase: WalletSingleUseCase,
     private val getVerifiedIdentityUseCase: ProviderAdapter2,
     private val syncVerificationInfoUseCase: SourceRequestUseCase,
-    private val mapper: AchievementMapper,
+    private val mapper: AchievementGridMapper,
     private val deviceUtils: ShareHelper,
 ) : ErrorHandlingViewModel() {
 
@@ -37,11 +37,11 @@ class ShareViewModel(
         loadAchievement()
 
         // Once verification info is synced, start observing the verified identity
-        scope.collectIn(
-            syncVerificationInfoUseCase.subscribeOnComplete({
+        collectIn(scope, 
+            syncVerificationInfoUseCase.execute({
                 // The identity is observed only after sync completes. Until then shareInfo stays
                 // null and every withShareUrl call does nothing.
-                scope.collectIn(
+                collectIn(scope, 
                     getVerifiedIdentityUseCase.subscribe({ info -> storeShareInfo(info) })
                 )
             })
@@ -49,7 +49,7 @@ class ShareViewModel(
     }
 
     private fun loadAchievement() {
-        scope.collectIn(
+        collectIn(scope, 
             getAchievementByIdUseCase.subscribeWithParams(ListFilterPresenter.IdHolder(achievementId), {
                 onAchievementLoaded(it)
             }),
@@ -58,7 +58,7 @@ class ShareViewModel(
 
     private fun onAchievementLoaded(achievementData: Achievement?) {
         achievementData?.let {
-            val model = mapper.map(achievementData)
+            val model = mapper.map(listOf(achievementData)).first()
             achievement = model
             // Content is posted first. updateMenuState then replaces it with share options.
             menuState.postValue(AchievementContent(model))
@@ -73,7 +73,7 @@ class ShareViewModel(
     }
 
     private fun openAchievement(achievementId: Int) {
-        scope.collectIn(watchAchievementUseCase.execute(LocalizedRepository.RequestKey(achievementId)))
+        collectIn(scope, watchAchievementUseCase.execute(LocalizedRepository.RequestKey(achievementId)))
     }
 
     fun shareGeneric() {
@@ -93,7 +93,7 @@ class ShareViewModel(
 
         // Prefers the full app package and falls back to the lite package without checking that
         // lite is installed.
-        if (deviceUtils.isFacebookKatanaInstalled()) {
+        if (deviceUtils.isFacebookKatanaInstalled) {
             shareEvents.postValue(SystemShareIntentData(url, "com.facebook.katana"))
         } else {
             shareEvents.postValue(SystemShareIntentData(url, "com.facebook.lite"))
@@ -102,7 +102,7 @@ class ShareViewModel(
 
     fun shareToMessenger() {
         // Prefers Telegram, otherwise targets the Challegram package.
-        if (deviceUtils.isTelegramInstalled()) {
+        if (deviceUtils.isTelegramInstalled) {
             withShareUrl { url ->
                 postToTelegram(url)
             }
@@ -150,7 +150,7 @@ class ShareViewModel(
             url("$shareUrl$id")
         } else {
 
-            scope.collectIn(getLocaleUseCase.subscribe({ locale ->
+            collectIn(scope, getLocaleUseCase.subscribe({ locale ->
                 val shareUrl = if (locale.language == "ru") {
                     "https://ru.tradeapp.example/share/"
                 } else {
@@ -167,14 +167,14 @@ class ShareViewModel(
             ?: return
 
         // Locked achievements get default ShareOptions regardless of which apps are installed.
-        if (achievementModel.state == AchievementState.LOCKED) {
+        if (achievementModel.state == SealedChoice.SecondChoice) {
             menuState.postValue(ShareOptions())
         } else {
-            val isFacebookAvailable = deviceUtils.isFacebookInstalled()
+            val isFacebookAvailable = deviceUtils.isFacebookInstalled
 
-            val isTwitterAvailable = deviceUtils.isTwitterInstalled()
+            val isTwitterAvailable = deviceUtils.isTwitterInstalled
 
-            val isTelegramAvailable = deviceUtils.isTelegramOrChallengramInstalled()
+            val isTelegramAvailable = deviceUtils.isTelegramOrChallengramInstalled
 
             val menuState = ShareOptions(
                 isShareToFacebookAvailable = isFacebookAvailable,

@@ -81,7 +81,7 @@ internal class WelcomeFragment : BaseFragment(
 
             is WelcomeNavigation.Exit -> {
                 router.dismissKeyboard()
-                router.goBack()
+                router.goToBack()
             }
 
             is WelcomeNavigation.Close -> {
