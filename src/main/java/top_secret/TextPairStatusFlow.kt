@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class TextPairStatusFlow(
-  private val dataSource: AuthRepository,
+  private val dataSource: SignUpRepository,
 ) : ErrorCatchingFlowSource<TextPair>() {
 
     /**
@@ -13,11 +13,11 @@ public class TextPairStatusFlow(
      * failure itself.
      */
     override fun createSource(): Flow<Result<TextPair>> {
-        val source = dataSource.observe()
+        val source = dataSource.observeSession()
         val textPairSource = object : Flow<TextPair> {
             override suspend fun collect(collector: FlowCollector<TextPair>) {
                 source.collect {
-                    collector.emit(classifyText(it.text))
+                    collector.emit(classifyText(it.login))
                 }
             }
         }
@@ -35,7 +35,7 @@ public class TextPairStatusFlow(
             // Empty is tested first, so an empty string is Neutral whatever isAlphanumeric would
             // return for it.
             text.isEmpty() -> TextLengthClass.Empty
-            text.isAlphanumeric() -> TextLengthClass.Valid
+            TextUtils2.isAlphanumeric(text) -> TextLengthClass.Valid
             else -> TextLengthClass.Invalid
         }
 

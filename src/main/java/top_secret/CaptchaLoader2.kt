@@ -1,17 +1,19 @@
 package top_secret
 
+import kotlinx.coroutines.flow.first
+
 class CaptchaLoader2(
     private val captchaService: SignUpRepository,
     private val localeProvider: LocaleRepository
-) : UseCase<CaptchaUiModel>() {
+) : UseCase<CaptchaEventModel>() {
 
-    override suspend fun execute(): CaptchaUiModel {
-        val language = localeProvider.getLocale().language
-        val isDark = localeProvider.getThemeMode() == ThemeMode.Dark
+    override suspend fun execute(): CaptchaEventModel {
+        val language = localeProvider.locale().language
+        val isDark = localeProvider.observeThemeMode().first() == ThemeMode.Dark
         // A session without a captcha throws IllegalStateException instead of producing a fallback
         // model.
         return captchaService.getSignUpSession().captcha
-            ?.let { CaptchaMapper.map(it, language, isDark) }
+            ?.let { CaptchaBuilder.build(it, language, isDark) }
             ?: error("Captcha is null")
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 
 class NameFlowSource(
-    private val repository: AuthRepository
+    private val repository: SignUpRepository
 ) : ErrorCatchingFlowSource<String>() {
     override fun createSource(): Flow<Result<String>> {
         // Emits only when the login changes, so other session updates don't re-emit the same name.

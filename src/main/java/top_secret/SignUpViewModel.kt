@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * Drives the sign-up screen. Results reach the UI only through the ValueLiveData getters. Sign-up
  * reruns after a captcha is entered or a session expires.
  */
-internal class SignUpViewModel(
-    private val signUpLoginFlowUseCase: SignUpLoginFlowUseCase,
+class SignUpViewModel(
+    private val signUpLoginFlowUseCase: NameFlowSource,
     private val buttonStateFlowUseCase: ChatStateFlow,
     private val promoCodeStateUseCase: LoaderAdapter,
     private val updateLoginUseCase: LoginUseCase2,
@@ -28,13 +28,13 @@ internal class SignUpViewModel(
     private val loginDemandsFlowUseCase: TextPairStatusFlow
 ) : ErrorHandlingViewModel() {
 
-    private val errorState = ValueLiveData()
-    private val loginState = ValueLiveData()
-    private val buttonState = ValueLiveData()
-    private val loginDemandsState = ValueLiveData()
-    private val loadingState = ValueLiveData()
-    private val signUpResultState = ValueLiveData()
-    private val navigationState = ValueLiveData()
+    private val errorState = ValueLiveData<Throwable>()
+    private val loginState = ValueLiveData<String>()
+    private val buttonState = ValueLiveData<ButtonModel>()
+    private val loginDemandsState = ValueLiveData<TextPair>()
+    private val loadingState = ValueLiveData<PromoCodeState>()
+    private val signUpResultState = ValueLiveData<CaptchaEventModel>()
+    private val navigationState = ValueLiveData<SignUpNavigation>()
 
     private val loginInput = MutableStateFlow(VALUE_EMPTY)
     private val referralInput = MutableStateFlow(VALUE_EMPTY)
@@ -90,7 +90,7 @@ internal class SignUpViewModel(
         viewModelScope.launch {
             // loadingState receives a PromoCodeState, not a loading flag, and is loaded once, at
             // creation.
-            promoCodeStateUseCase.load()
+            promoCodeStateUseCase.invokeCatching()
                 .onSuccess { isEnabled ->
                     loadingState.value = PromoCodeState(isEnabled)
                 }
@@ -146,7 +146,7 @@ internal class SignUpViewModel(
     fun cancelSignUpWithLogin() {
         viewModelScope.launch {
             // The screen closes only if this call succeeds.
-            cancelSignUpWithLoginUseCase.load()
+            cancelSignUpWithLoginUseCase.invokeCatching()
                 .onSuccess {
                     navigationState.postValue(SignUpNavigation.Close)
                 }
@@ -218,31 +218,31 @@ internal class SignUpViewModel(
      * Carries captcha events from observeSignUpCaptchaEvent. Sign-up steps go to the navigation
      * flow.
      */
-    fun getSignUpResultFlow(): ValueLiveData {
+    fun getSignUpResultFlow(): ValueLiveData<CaptchaEventModel> {
         return signUpResultState
     }
 
-    fun getLoginFlow(): ValueLiveData {
+    fun getLoginFlow(): ValueLiveData<String> {
         return loginState
     }
 
-    fun getLoginDemandsFlow(): ValueLiveData {
+    fun getLoginDemandsFlow(): ValueLiveData<TextPair> {
         return loginDemandsState
     }
 
-    fun getNavigationFlow(): ValueLiveData {
+    fun getNavigationFlow(): ValueLiveData<SignUpNavigation> {
         return navigationState
     }
 
-    fun getErrorFlow(): ValueLiveData {
+    fun getErrorFlow(): ValueLiveData<Throwable> {
         return errorState
     }
 
-    fun getLoadingFlow(): ValueLiveData {
+    fun getLoadingFlow(): ValueLiveData<PromoCodeState> {
         return loadingState
     }
 
-    fun getButtonFlow(): ValueLiveData {
+    fun getButtonFlow(): ValueLiveData<ButtonModel> {
         return buttonState
     }
 
@@ -250,7 +250,7 @@ internal class SignUpViewModel(
         viewModelScope.launch {
             // A failed or null load ends here without posting. Loading was already hidden in
             // handleError.
-            val event = signUpCaptchaEventUseCase.load().getOrNull()
+            val event = signUpCaptchaEventUseCase.invokeCatching().getOrNull()
                 ?: return@launch
 
             signUpResultState.postValue(event)

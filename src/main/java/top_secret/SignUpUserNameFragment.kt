@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_user_name) {
 
-    override fun getViewModel() = viewModel
+    override val viewModel: SignUpViewModel get() = signUpViewModel
 
     /**
      * Resizing keeps the inputs and button above the soft keyboard.
@@ -29,7 +29,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
      * a navigation event.
      */
     override fun onBackPressed(): Boolean {
-        getViewModel().cancelSignUpWithLogin()
+        viewModel.cancelSignUpWithLogin()
         return true
     }
 
@@ -41,7 +41,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
     @Inject
     lateinit var analytics: AnalyticsKit
 
-    private val viewModel: SignUpViewModel by viewModels()
+    private val signUpViewModel: SignUpViewModel by viewModels()
     /**
      * A new dialog is made each time the view is set up and shown or hidden from loadingState.
      */
@@ -70,13 +70,13 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
         binding.button.isEnabled = false
         val binding = this.binding
 
-        binding.loginInput.observeValue(::onUsernameChanged)
-        binding.promoCodeInput.observeValue(::onPromoCodeChanged)
+        binding.usernameInput.setTextChangedListener(::onUsernameChanged)
+        binding.usernameInput1.setTextChangedListener(::onPromoCodeChanged)
         binding.button.setClickAction(::onSignUpClicked)
     }
 
     private fun setupBackAction() {
-        binding.toolbar.setOnBackClick { this.onBackRequested() }
+        binding.toolbar.setBackListener { this.onBackRequested() }
     }
 
     private fun setupTermsLinks() {
@@ -86,14 +86,14 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
 
         val color = ContextCompat.getColor(requireContext(), R.color.linkColor)
 
-        val secondaryLinkSpan = ClickableLinkSpan(color, onClick = { openSecondaryTermsLink() })
-        val primaryLinkSpan = ClickableLinkSpan(color, onClick = { openPrimaryTermsLink() })
+        val secondaryLinkSpan = ClickableLinkSpan(color, action = { openSecondaryTermsLink() })
+        val primaryLinkSpan = ClickableLinkSpan(color, action = { openPrimaryTermsLink() })
         // The agreement text is set first, then the link spans are applied to it.
-        binding.hintText.text = getString(R.string.agreementFormat, *strings)
+        binding.usernameHint.text = getString(R.string.agreementFormat, *strings)
 
         // The terms text gets the primary span and the privacy text the secondary one, matching
         // what each span opens.
-        binding.hintText.setSpans(
+        binding.usernameHint.setSpans(
             listOf(
                 R.string.termsLinkText to primaryLinkSpan,
                 R.string.privacyLinkText to secondaryLinkSpan
@@ -124,50 +124,50 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
     private fun bindCheckboxListeners() {
         val binding = this.binding
 
-        binding.termsCheckBox.bind { updateTermsAgreement(it) }
-        binding.newsCheckBox.bind { updateMarketingAgreement(it) }
+        binding.checkBox.bind { updateTermsAgreement(it) }
+        binding.checkBox1.bind { updateMarketingAgreement(it) }
     }
 
     private fun observeViewModel() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // no callback touches a stale binding.
-        viewModel.captchaEvents.observeEvent(viewLifecycleOwner, ::onNewCaptchaEvent)
-        viewModel.navigationEvents.observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
-        viewModel.promoCodeFieldState.observe(viewLifecycleOwner, ::onPromoCodeFieldUpdate)
-        viewModel.signUpButtonState.observe(viewLifecycleOwner, ::onSignUpButtonStateUpdate)
-        viewModel.login.observe(viewLifecycleOwner, ::onLoginUpdate)
-        viewModel.loginDemandsState.observe(viewLifecycleOwner, ::onLoginDemandsStateUpdate)
-        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            showProgressDialog(loadingDialog, state.enabled)
+        viewModel.getSignUpResultFlow().observeValue(viewLifecycleOwner, ::onNewCaptchaEvent)
+        viewModel.getNavigationFlow().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getLoadingFlow().observe(viewLifecycleOwner, ::onPromoCodeFieldUpdate)
+        viewModel.getButtonFlow().observe(viewLifecycleOwner, ::onSignUpButtonStateUpdate)
+        viewModel.getLoginFlow().observe(viewLifecycleOwner, ::onLoginUpdate)
+        viewModel.getLoginDemandsFlow().observe(viewLifecycleOwner, ::onLoginDemandsStateUpdate)
+        viewModel.loading.observe(viewLifecycleOwner) { state ->
+            showOrDismiss(loadingDialog, state)
         }
     }
 
     private fun onBackRequested() {
-        getViewModel().cancelSignUpWithLogin()
+        viewModel.cancelSignUpWithLogin()
     }
 
     private fun updateTermsAgreement(isChecked: Boolean) {
-        getViewModel().updateTerms(isChecked)
+        viewModel.updateTerms(isChecked)
     }
 
     private fun updateMarketingAgreement(isChecked: Boolean) {
-        getViewModel().updateNews(isChecked)
+        viewModel.updateNews(isChecked)
     }
 
     private fun onUsernameChanged(login: String) {
-        getViewModel().setLogin(login)
+        viewModel.setLogin(login)
     }
 
     private fun onPromoCodeChanged(promoCode: String) {
-        getViewModel().setReferral(promoCode)
+        viewModel.setReferral(promoCode)
     }
 
     private fun onSignUpClicked(view: View) {
-        getViewModel().signUp()
+        viewModel.signUp()
     }
 
-    private fun onLoginDemandsStateUpdate(state: LoginDemandsState) {
+    private fun onLoginDemandsStateUpdate(state: TextPair) {
         // The second requirement drives demandView1 and the first drives demandView.
         binding.demandView1.setStatus(state.second)
         binding.demandView.setStatus(state.first)
@@ -175,14 +175,14 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
 
     private fun onLoginUpdate(login: String) {
         val binding = this.binding
-        val currentText = binding.loginInput.text.toString()
+        val currentText = binding.usernameInput.text.toString()
         // Setting the same text would fire the login input's listener again, echoing back to
         // setLogin; the guard stops that loop and leaves the cursor alone when the text already
         // matches.
-        if (currentText != login) binding.loginInput.setText(login)
+        if (currentText != login) binding.usernameInput.setText(login)
     }
 
-    private fun onNewCaptchaEvent(event: CaptchaEvent) {
+    private fun onNewCaptchaEvent(event: CaptchaEventModel) {
         when (event) {
             is CaptchaRequiredEvent -> {
                 analytics.logEvent("reg_cred_captcha_screen")
@@ -190,7 +190,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
             }
             is HCaptchaEvent -> {
                 analytics.logEvent("reg_cred_h_captcha_screen")
-                showHCaptcha(event.token, event.locale, event.isDarkTheme)
+                showHCaptcha(event.token, event.locale, event.isDark)
             }
             is ImageCaptchaEvent -> {
                 analytics.logEvent("reg_cred_custom_captcha_screen")
@@ -199,35 +199,34 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
         }
     }
 
-    private fun onNewNavigationEvent(navigation: SignUpUserNameNavigation) {
+    private fun onNewNavigationEvent(navigation: SignUpNavigation) {
         // The keyboard is hidden before every navigation, whichever target is chosen.
         hideKeyboard(true)
         when (navigation) {
-            SignUpUserNameNavigation.Back -> router.goBack()
+            SignUpNavigation.Close -> router.goToBack()
             // The success screen is shown before the flow is finished.
-            SignUpUserNameNavigation.Success -> {
-                router.showSuccess()
-                router.finishFlow()
+            SignUpNavigation.EnterPhone -> {
+                router.goToEnterRegistrationPhone()
             }
-            SignUpUserNameNavigation.Login -> {
-                router.openLogin()
+            SignUpNavigation.ConfirmEmail -> {
+                router.goToConfirmEmail()
             }
-            is SignUpUserNameNavigation.EmailConfirmation -> showEmailConfirmation(navigation.email)
+            is SignUpNavigation.EmailInUse -> showEmailConfirmation(navigation.email)
         }
     }
 
-    private fun onPromoCodeFieldUpdate(state: SignUpShowPromoCodeFieldState) {
+    private fun onPromoCodeFieldUpdate(state: PromoCodeState) {
         // GONE also removes the field from layout, so no empty space is left.
         binding.inputLayout.visibility = if (state.isEnabled) View.VISIBLE else View.GONE
     }
 
     private fun onSignUpButtonStateUpdate(state: ButtonModel) {
-        binding.button.isEnabled = state.isEnabled
+        binding.button.isEnabled = state.enabled
     }
 
     private fun showCustomCaptcha(image: String) {
         CaptchaImageDialog(requireContext(), image).apply {
-            setOnSolved(::onCustomCaptchaSolved)
+            setOnResultListener(::onCustomCaptchaSolved)
         }.show()
     }
 
@@ -240,9 +239,8 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
             context,
             title = title,
             message = message,
-            isCancelable = true,
-            buttonText = buttonText,
-            onButtonClick = { router.goToLogInScreen(true) }
+            positiveText = buttonText,
+            onPositiveClick = { router.goToLogInScreen(true) }
         ).show()
     }
 
@@ -262,7 +260,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
 
     private fun showCaptchaDialog() {
         CaptchaBottomSheet(requireContext()).apply {
-            setOnSolved(::onCaptchaSolved)
+            setOnTokenReceivedListener(::onCaptchaSolved)
         }.show()
     }
 
@@ -270,23 +268,23 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
      * All three captcha kinds end in the same updateCaptcha call.
      */
     private fun onHCaptchaSolved(response: HCaptchaTokenResponse) {
-        getViewModel().updateCaptcha(response.tokenResult)
+        viewModel.updateCaptcha(response.tokenResult)
     }
 
     private fun onCaptchaSolved(captcha: String) {
-        getViewModel().updateCaptcha(captcha)
+        viewModel.updateCaptcha(captcha)
     }
 
     private fun onCustomCaptchaSolved(captcha: String) {
-        getViewModel().updateCaptcha(captcha)
+        viewModel.updateCaptcha(captcha)
     }
 
     private fun openSecondaryTermsLink() {
-        LocaleContextWrapper.openUrl(requireContext(), privacyLabel)
+        requireContext().openUrl(privacyLabel)
     }
 
     private fun openPrimaryTermsLink() {
-        LocaleContextWrapper.openUrl(requireContext(), termsLabel)
+        requireContext().openUrl(termsLabel)
     }
 
     companion object {

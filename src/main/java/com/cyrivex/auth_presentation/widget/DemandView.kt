@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import top_secret.Colors
-import top_secret.ContextCompat
+import androidx.core.content.ContextCompat
 import top_secret.Dimens
 import top_secret.Drawables
 import androidx.core.content.res.ResourcesCompat

@@ -88,10 +88,10 @@ class SignUpUseCase2(
      * The returned copy with language and utmData is not saved to the repository here.
      */
     private suspend fun addCaptchaChallenge(session: SignUpSession): SignUpSession {
-        val captchaMap = captchaProvider.fetchChallenge()
+        val captchaMap = captchaProvider.buildParams()
         val language = Locale.getDefault().language
         val captchaString = kotlinx.serialization.json.Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), captchaMap)
-        val utmData = captchaString.urlEncode()
+        val utmData = TextUtils2.urlEncode(captchaString)
         return session.copy(language = language, utmData = utmData)
     }
 
