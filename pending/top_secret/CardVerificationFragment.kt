@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.cyrivex.verification_presentation.databinding.FragmentCardVerificationBinding
 import javax.inject.Inject
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Card verification as pages that only the code can switch. Back steps to the previous page, and
@@ -18,10 +19,7 @@ import javax.inject.Inject
 class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verification) {
     // Set once a later page was shown; leaving from the first page then asks for confirmation
     private var pageChanged = false
-    private val binding by createViewBinding(
-        cleanup = noOpBindingCleanup(),
-        factory = { fragment: Fragment -> FragmentCardVerificationBinding.bind(fragment.requireView()) }
-    )
+    private val binding by viewBinding(FragmentCardVerificationBinding::bind)
 
     @Inject
     lateinit var eventLogger: EventLogger
@@ -40,7 +38,7 @@ class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verificat
             // confirmation.
             if (position > 0) pageChanged = true
             // The step shown is 1-based: position 0 shows "1".
-            binding.titleText.text =
+            binding.text.text =
                 getString(R.string.card_verification_step, (position + 1).toString())
         }
     }
@@ -103,7 +101,7 @@ class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verificat
                 if (pageChanged) {
                     showExitDialog()
                 } else {
-                    router.navigateBack()
+                    router.goToBack()
                 }
             }
             else -> binding.pager.currentItem = currentPage - 1
@@ -130,7 +128,7 @@ class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verificat
     }
 
     private fun onExitConfirmed(dialog: MaterialDialog) {
-        router.navigateBack()
+        router.goToBack()
     }
 
     companion object {

@@ -1,10 +1,11 @@
 package top_secret
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class TabsPagerAdapter(fragment: Fragment,
                        private val argument: String
-) : BaseFragmentAdapter(fragment) {
+) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = 2
     /**
      * Only positions 0 and 1 exist, matching getItemCount; any other index throws.

@@ -7,7 +7,7 @@ class SaveBaseCurrencyUseCase(
 ) : UseCase.Suspend<Unit, SaveBaseCurrencyUseCase.BaseCurrencyChangeAction>() {
     override suspend fun doWork(params: BaseCurrencyChangeAction) {
         val nameResId = settingsRepository.getCurrencyCodes().getValue(params.currencyId)
-        baseCurrencyRepository.saveBaseCurrency(BaseCurrency(id = params.currencyId, nameResId = nameResId))
+        baseCurrencyRepository.saveBaseCurrency(BaseCurrency(currencyId = params.currencyId, nameResId = nameResId))
         baseCurrencyRepository.syncBaseCurrency()
     }
 
