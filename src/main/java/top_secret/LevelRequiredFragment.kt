@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 
-class LevelRequiredFragment : BaseFragment() {
+class LevelRequiredFragment : BaseFragment(0) {
+
+    override val viewModel: ErrorHandlingViewModel by viewModels()
 
     companion object {
         /**
@@ -29,10 +32,15 @@ class LevelRequiredFragment : BaseFragment() {
     ): View {
         return ComposeContentView(requireContext()).apply {
             setContent {
-                AppThemeContent {
+                AppTheme {
                     DismissContent(this@LevelRequiredFragment).renderContent()
                 }
             }
         }
+    }
+
+    /** Closes the notice: it was added to the back stack, so popping it shows the screen below. */
+    fun dismiss() {
+        parentFragmentManager.popBackStack()
     }
 }
