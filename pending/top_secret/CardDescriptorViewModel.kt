@@ -110,7 +110,7 @@ class CardDescriptorViewModel(
                         eventQueue.postEvent(
                             ChallengeState.DescriptorDialog(
                                 cardId = cardId,
-                                reTry = true
+                                wrongCode = true
                             )
                         )
                     }

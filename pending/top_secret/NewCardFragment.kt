@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.cyrivex.verification_presentation.databinding.FragmentNewCardBinding
 import javax.inject.Inject
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
 
@@ -17,15 +18,12 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
 
     override fun onDestroy() {
         super.onDestroy()
-        (requireActivity() as BaseActivity).onFragmentDestroyed()
+        (requireActivity() as BaseActivity).applyLocaleContext()
     }
 
     override val viewModel: CardDescriptorViewModel by viewModels()
 
-    private val binding by createForFragment(
-        { fragment: Fragment -> FragmentNewCardBinding.bind(fragment.requireView()) },
-        BindingProperty.defaultCallback()
-    )
+    private val binding by viewBinding(FragmentNewCardBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,18 +56,18 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
     }
 
     private fun observeState() {
-        viewModel.events.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getEvents().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
-    private fun onNewNavigationEvent(event: NewCardNavigation) {
+    private fun onNewNavigationEvent(event: ChallengeState) {
         // Success only dismisses the code dialog; its dismiss listener then closes the screen.
         when (event) {
-            is NewCardNavigation.Success -> codeDialog?.dismiss()
-            is NewCardNavigation.Back -> navigator.close()
-            is NewCardNavigation.Manual -> navigator.close().also { navigator.navigateNext() }
-            is NewCardNavigation.WelcomeDialog -> showLinkDialog(event.url)
-            is NewCardNavigation.ThreeDS -> showWebPage(event.url)
-            is NewCardNavigation.DescriptorDialog -> showCodeDialog(event.cardId, event.wrongCode)
+            is ChallengeState.Success -> codeDialog?.dismiss()
+            is ChallengeState.Back -> navigator.close()
+            is ChallengeState.Manual -> navigator.close().also { navigator.navigateNext() }
+            is ChallengeState.WelcomeDialog -> showLinkDialog(event.url)
+            is ChallengeState.ThreeDS -> showWebPage(event.url)
+            is ChallengeState.DescriptorDialog -> showCodeDialog(event.cardId, event.wrongCode)
         }
     }
 
@@ -101,7 +99,7 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
         binding.webView.pb = binding.progressBar
         // A submitted card number reaches the view model only after the web view animation ends;
         // cancel acts like back.
-        binding.webView.setOverrideListener(AddCardUrlHandler(
+        binding.webView.overrideListener = (AddCardUrlHandler(
             onSubmitted = {
                 binding.webView.animateThen { viewModel.submitCardNumber(it) }
             },
