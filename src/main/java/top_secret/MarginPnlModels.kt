@@ -29,19 +29,6 @@ class PnlUiState(
     fun periodRes() = period
 }
 
-/** Asks the screen to open the period picker on this period, once. */
-class PeriodDialogEvent(private val period: MarginPeriod) {
-    private var handled = false
-
-    fun isHandled() = handled
-
-    fun setHandled(handled: Boolean) {
-        this.handled = handled
-    }
-
-    fun period() = period
-}
-
 /** The titles of the analytics periods and of the total. */
 object PeriodCodes {
     val DAY = R.string.margin_pnl_period_day

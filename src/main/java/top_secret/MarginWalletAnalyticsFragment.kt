@@ -124,11 +124,11 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
 
     // Shows the period picker only once per event
     private fun handlePeriodEvent(event: PeriodDialogEvent) {
-        if (event.isHandled()) return
+        if (event.enabled) return
         // The event is marked before the dialog opens. If the same event is delivered again, for
         // example to a new observer, it returns early.
-        event.setHandled(true)
-        showPeriodPicker(event.period())
+        event.enabled = true
+        showPeriodPicker(event.period)
     }
 
     private val listener = object : MessageListener {

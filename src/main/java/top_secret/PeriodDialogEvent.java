@@ -23,7 +23,7 @@ public final class PeriodDialogEvent extends BaseModel8 {
         if (!(obj instanceof PeriodDialogEvent)) {
             return false;
         }
-        return AppIconCompat.equals(this.period, ((PeriodDialogEvent) obj).period);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.period, ((PeriodDialogEvent) obj).period);
     }
 
     @Override
