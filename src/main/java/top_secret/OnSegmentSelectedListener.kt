@@ -3,6 +3,6 @@ package top_secret
 /**
  * Told which ring-chart segment was tapped, by its index.
  */
-interface OnSegmentSelectedListener {
+fun interface OnSegmentSelectedListener {
     fun onSegmentSelected(index: Int)
 }

@@ -3,9 +3,9 @@ package top_secret;
 import io.reactivex.Single;
 
 public final class SourcedRequestProvider extends ObservableRunner {
-    private final TypeFactory source;
+    private final SettingsRepository source;
 
-    public SourcedRequestProvider(TypeFactory typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+    public SourcedRequestProvider(SettingsRepository typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
         super(schedulerProvider, errorHandler);
         this.source = typeFactory;
     }
@@ -16,6 +16,6 @@ public final class SourcedRequestProvider extends ObservableRunner {
      */
     @Override
     protected Single createSource(Object input) {
-        return this.source.getHistory();
+        return this.source.getBaseCurrencyResult().map(entity -> entity.toDomain());
     }
 }

@@ -16,16 +16,16 @@ class BalanceSummaryFlow(
         return BalanceSummaryFlow.DistinctBalanceFlow(
             upstream = combine(
                 createBalanceFlow(),
-                source.observeAssetMap()
+                source.observeCurrencies()
             ) { balances, tickers ->
-                balances.map { it.toSummary(tickers[it.currencyId()]) }
+                balances.map { it.toSummary(tickers[it.currencyId]) }
             }
         ).distinctUntilChanged()
     }
 
     private fun createBalanceFlow(): Flow<List<Balance>> {
         return BalanceSummaryFlow.SortedBalanceFlow(
-            upstream = repository.observeBalances()
+            upstream = repository.observeAll()
         )
     }
 
@@ -33,24 +33,24 @@ class BalanceSummaryFlow(
      * A balance whose currency has no asset in the map keeps its amount and gets an empty title
      * rather than being dropped.
      */
-    private fun Balance.toSummary(ticker: Asset?): BalanceSummary {
+    private fun Balance.toSummary(ticker: AccountDetails?): BalanceSummary {
         return BalanceSummary(
-            this.total().asFloat(),
-            ticker?.title().orEmpty()
+            TextUtils2.toFloat(this.usdBalance),
+            ticker?.color.orEmpty()
         )
     }
 
     private object PositiveBalanceFilter : (Balance) -> Boolean {
         override fun invoke(balance: Balance): Boolean {
             // Only amounts of at least 1 pass, so a fractional holding such as 0.5 is hidden.
-            return balance.amount().asFloat() >= 1f
+            return TextUtils2.toFloat(balance.usdBalance) >= 1f
         }
     }
 
     private class DescendingValueComparator : Comparator<Balance> {
         override fun compare(o1: Balance, o2: Balance): Int {
             // Arguments are swapped (o2 against o1) so larger amounts come first, e.g. 5 before 2.
-            return o2.amount().asFloat().compareTo(o1.amount().asFloat())
+            return TextUtils2.toFloat(o2.usdBalance).compareTo(TextUtils2.toFloat(o1.usdBalance))
         }
     }
 

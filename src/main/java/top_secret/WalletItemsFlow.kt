@@ -20,7 +20,7 @@ class WalletItemsFlow
     override fun createSource(): Flow<Result<List<WalletBalanceModel>>> {
         // Sorting and filtering happen before distinctUntilChanged, so an unchanged visible list
         // does not trigger combine again.
-        val walletListFlow = walletRepository.observeBalances()
+        val walletListFlow = walletRepository.observeAll()
             .let(::SortedWalletFlow)
             .distinctUntilChanged()
 
@@ -47,7 +47,7 @@ class WalletItemsFlow
         baseCurrency: BaseCurrency
     ): WalletBalanceModel {
         val currencyName = details?.let { it.name } ?: ""
-        val currencyIcon = details?.let { it.iconUrl } ?: ""
+        val currencyIcon = details?.let { it.image } ?: ""
         // Without details, the amount is formatted with 8 decimal places and the name, icon and
         // url are empty.
         val precision = details?.let { it.precision } ?: 8
@@ -58,12 +58,12 @@ class WalletItemsFlow
 
         // Any price under 0.0001 is shown as "<0.01" instead of its formatted value, e.g. 0.00005
         // gives "<0.01".
-        if (TextUtils2.toDouble(balance.usdPrice) < 0.0001) {
+        if (TextUtils2.toDouble(balance.usdBalance) < 0.0001) {
             currencyDollarAmount = resourceProvider.formatString(StringRes3.dollarAmount, "<0.01")
         } else {
             currencyDollarAmount = resourceProvider.formatString(
                 StringRes3.dollarAmount,
-                TextUtils2.formatDecimal(balance.usdPrice)
+                TextUtils2.formatDecimal(balance.usdBalance)
             )
         }
 
@@ -78,7 +78,7 @@ class WalletItemsFlow
             resourceProvider.formatString(StringRes3.amountWithSymbol, onOrderAmount, baseCurrency.symbol)
 
         val currencyId = balance.currencyId
-        val currencyUrl = details?.url ?: ""
+        val currencyUrl = details?.image ?: ""
 
         return WalletBalanceModel(
             currencyId,
@@ -152,7 +152,7 @@ class WalletItemsFlow
 
         override fun compare(o1: Balance, o2: Balance): Int {
             // o2 comes before o1, which gives descending order.
-            return CompareUtils.compareValues(
+            return compareValues(
                 TextUtils2.toFloat(o2.usdBalance), TextUtils2.toFloat(o1.usdBalance)
             )
         }

@@ -14,7 +14,7 @@ import com.cyrivex.wallet_presentation.databinding.FragmentWalletStructureBindin
 import com.cyrivex.wallet_presentation.view.adapter.WalletStructureAdapter
 import javax.inject.Inject
 
-class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure) {
+class WalletStructureFragment : HiltFragment4(LayoutIds.fragment_wallet_structure) {
     @Inject
     lateinit var adapter: WalletStructureAdapter
     @Inject
@@ -26,7 +26,7 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
     override val viewModel: SpotWalletDiagramViewModel by viewModels()
 
     private val binding by viewBinding(FragmentWalletStructureBinding::bind)
-    private lateinit var pagerAdapter: WalletPagerAdapter
+    private lateinit var pagerAdapter: StructurePagerAdapter
     private val pageIndexMap = mutableMapOf<Int, Int>()
     /**
      * Starts at 1 so the modulo in the scroll callback has a non-zero divisor before the first
@@ -42,7 +42,7 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
         ) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             // The pager uses a virtual position range, so the modulo maps it onto a chart segment.
-            binding.ringChart.setPosition(position % pageCount, positionOffset)
+            binding.ringChart.setProgress(position % pageCount, positionOffset)
         }
 
         override fun onPageSelected(position: Int) {
@@ -56,9 +56,9 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
         // Registered here and removed in onPause, so this must stay paired to avoid adding the
         // callback twice.
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
-        binding.toolbar.setOnRefreshClickListener { onRefreshClick() }
-        binding.toolbar.setOnTransferClickListener { onTransferClick() }
-        binding.ringChart.setListener { position ->
+        binding.toolbar.setBackListener { onRefreshClick() }
+        binding.toolbar.setInfoListener { onTransferClick() }
+        binding.ringChart.listener = OnSegmentSelectedListener { position ->
             if (binding.pager.currentItem % pageCount != position)
                 // Falls back to position 0 while the map is still empty.
                 binding.pager.setCurrentItem(pageIndexMap[position] ?: 0)
@@ -67,7 +67,7 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
 
     override fun onPause() {
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
-        binding.ringChart.setListener(null)
+        binding.ringChart.listener = null
         super.onPause()
     }
 
@@ -101,33 +101,33 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
     }
 
     private fun setupPager() {
-        pagerAdapter = WalletPagerAdapter()
+        pagerAdapter = StructurePagerAdapter()
         binding.pager.adapter = pagerAdapter
         binding.pager.setPageTransformer(FadePageTransformer())
     }
 
     private fun observeViewModel() {
         viewModel.run {
-            getBalanceStructureState().observe(viewLifecycleOwner) {
+            balanceStructureState.observe(viewLifecycleOwner) {
                 onModelsUpdate(it)
             }
-            getBalanceDiagramState().observe(viewLifecycleOwner) {
+            balanceDiagramState.observe(viewLifecycleOwner) {
                 onArcModelsUpdate(it)
             }
-            getTotalBalanceState().observe(viewLifecycleOwner) {
+            totalBalanceState.observe(viewLifecycleOwner) {
                 showTotal(it)
             }
-            getBaseCurrencyState().observe(viewLifecycleOwner) {
+            baseCurrencyState.observe(viewLifecycleOwner) {
                 showInfoDialog(it)
             }
         }
     }
 
-    private fun onArcModelsUpdate(models: List<ArcModel>) {
+    private fun onArcModelsUpdate(models: List<BalanceSummary>) {
         binding.ringChart.setData(models)
     }
 
-    private fun onModelsUpdate(models: List<WalletModel>) {
+    private fun onModelsUpdate(models: List<WalletBalanceModel>) {
         adapter.setData(models)
         pagerAdapter.setItems(models)
         pageCount = models.size
@@ -135,7 +135,7 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
         binding.pager.isGone = models.isEmpty()
 
         if (models.isEmpty()) return
-        binding.pagerIndicator.attach(binding.pager, PageIndicatorConfig(models.size))
+        binding.pagerIndicator.attachToPager(binding.pager, PageIndicatorConfig(models.size))
         // Start near the middle of the range on a position showing the first item
         val startValue = Int.MAX_VALUE / 2
         // With four models the start is 1073741823 - 3 = 1073741820, a multiple of 4, so the pager
@@ -144,7 +144,7 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
     }
 
     private fun onRefreshClick() {
-        router.refresh()
+        router.goToBack()
     }
 
     private fun onTransferClick() {
@@ -186,9 +186,9 @@ class WalletStructureFragment : HiltFragment(LayoutIds.fragment_wallet_structure
         }.show()
     }
 
-    private fun showTotal(state: TotalBalanceState) {
-        binding.amountText.setText(state.amount())
-        binding.valueText.setText(state.value())
+    private fun showTotal(state: TotalBalance) {
+        binding.amountText.setText(state.value)
+        binding.valueText.setText(state.currencyId)
     }
 
     private fun pageIndexFor(index: Int): Int {

@@ -12,8 +12,8 @@ class SpotWalletDiagramViewModel(
     private val syncSpotWalletStructureUseCase: StartFingerprintCheck
 ) : ErrorHandlingViewModel() {
 
-    val baseCurrencyState = ValueLiveData<BaseCurrencyStateValue>()
-    val balanceStructureState = ValueLiveData<List<WalletItem>>()
+    val baseCurrencyState = ValueLiveData<BalanceStructureDialogState>()
+    val balanceStructureState = ValueLiveData<List<WalletBalanceModel>>()
     val balanceDiagramState = ValueLiveData<List<BalanceSummary>>()
     val totalBalanceState = ValueLiveData<TotalBalance>()
 
@@ -24,7 +24,7 @@ class SpotWalletDiagramViewModel(
         // no fixed order.
         addJob(
             launchFlow(
-                handleError(getSpotWalletStructureTotalBalanceStateFlowUseCase()) {
+                collectSafely(handleError(getSpotWalletStructureTotalBalanceStateFlowUseCase.flow())) {
                     totalBalanceState.postValue(it)
                 }
             )
@@ -32,7 +32,7 @@ class SpotWalletDiagramViewModel(
 
         addJob(
             launchFlow(
-                handleError(getBalanceStructureModelsFlowUseCase()) {
+                collectSafely(handleError(getBalanceStructureModelsFlowUseCase.flow())) {
                     balanceStructureState.postValue(it)
                 }
             )
@@ -40,7 +40,7 @@ class SpotWalletDiagramViewModel(
 
         addJob(
             launchFlow(
-                handleError(getBalanceDiagramModelsFlowUseCase()) {
+                collectSafely(handleError(getBalanceDiagramModelsFlowUseCase.flow())) {
                     balanceDiagramState.postValue(it)
                 }
             )
@@ -48,7 +48,7 @@ class SpotWalletDiagramViewModel(
     }
 
     private fun postBaseCurrency(baseCurrency: BaseCurrency) {
-        baseCurrencyState.postValue(BaseCurrencyStateValue(baseCurrency.currencyId))
+        baseCurrencyState.postValue(BalanceStructureDialogState(baseCurrency.currencyId))
     }
 
     override fun onStop() {
@@ -67,7 +67,7 @@ class SpotWalletDiagramViewModel(
     fun observeBaseCurrency() {
         addTo(
             scope,
-            runUseCase(baseCurrencyUseCase, { baseCurrency -> postBaseCurrency(baseCurrency) })
+            baseCurrencyUseCase.subscribe(Unit, { baseCurrency -> postBaseCurrency(baseCurrency as BaseCurrency) }, {}, false)
         )
     }
 }

@@ -7,6 +7,6 @@ class StartFingerprintCheck(
      * Only calls refreshBalance; any exception it throws reaches the caller.
      */
     override suspend fun execute() {
-        checker.refreshBalance()
+        checker.refresh()
     }
 }
