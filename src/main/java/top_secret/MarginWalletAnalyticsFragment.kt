@@ -12,7 +12,7 @@ import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyt
 import com.cyrivex.analytics_presentation.view.adapter.TotalMarginAnalyticsAdapter
 import javax.inject.Inject
 
-class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalytics) {
+class MarginWalletAnalyticsFragment : HiltFragment2(LayoutIds8.marginWalletAnalytics) {
 
     override val viewModel: MarginPnlViewModel by viewModels()
     /**
