@@ -12,7 +12,7 @@ import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyt
 import com.cyrivex.analytics_presentation.view.adapter.TotalMarginAnalyticsAdapter
 import javax.inject.Inject
 
-class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalytics) {
+class MarginWalletAnalyticsFragment : HiltFragment2(LayoutIds8.marginWalletAnalytics) {
 
     override val viewModel: MarginPnlViewModel by viewModels()
     /**
@@ -124,11 +124,11 @@ class MarginWalletAnalyticsFragment : MyFragment2(LayoutIds8.marginWalletAnalyti
 
     // Shows the period picker only once per event
     private fun handlePeriodEvent(event: PeriodDialogEvent) {
-        if (event.isHandled()) return
+        if (event.enabled) return
         // The event is marked before the dialog opens. If the same event is delivered again, for
         // example to a new observer, it returns early.
-        event.setHandled(true)
-        showPeriodPicker(event.period())
+        event.enabled = true
+        showPeriodPicker(event.period)
     }
 
     private val listener = object : MessageListener {
