@@ -25,15 +25,15 @@ public final class MarginMarketPnlModel {
         this.pnls = pnls;
     }
 
-    public final boolean isNeedScroll() {
+    public final boolean getNeedScroll() {
         return this.needScroll;
     }
 
-    public final List getPnls() {
+    public final List<MarginPairPnlModel> getPnls() {
         return this.pnls;
     }
 
-    public final boolean isSaveState() {
+    public final boolean getSaveState() {
         return this.saveState;
     }
 

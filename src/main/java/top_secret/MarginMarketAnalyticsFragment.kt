@@ -104,7 +104,7 @@ internal class MarginMarketAnalyticsFragment : HiltInjectedFragmentB(LayoutIds.f
 
     private fun setupToolbar() {
         binding.toolbar.let {
-            it.setBackListener { router.goBack() }
+            it.setBackListener { router.goToBack() }
             it.setSettingsListener { showInfoDialog() }
             it.showLightBackground()
         }
@@ -122,14 +122,14 @@ internal class MarginMarketAnalyticsFragment : HiltInjectedFragmentB(LayoutIds.f
 
     private fun applyTitle(@StringRes titleId: Int) {
         binding.toolbar.let {
-            it.title = getString(titleId)
+            it.setTitle(getString(titleId))
         }
     }
 
     private fun applyModel(model: MarginMarketPnlModel) {
         adapter.setModel(model)
         // Scrolling to the top happens only when the model asks for it through needScroll.
-        binding.recyclerView.scrollToFirstDelayed(model.needScroll, false)
+        RecyclerViewUtils.scrollToFirstDelayed(binding.recyclerView, model.needScroll, false)
 
         // Every new state ends the pull-to-refresh spinner, whether or not it came from a refresh.
         stopRefreshing()

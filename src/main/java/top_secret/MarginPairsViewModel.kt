@@ -4,7 +4,7 @@ import android.os.Bundle
 import java.util.Locale
 
 class MarginPairsViewModel(
-    getMarginPairsPnlPeriodUseCase: GetMarginPairsPnlPeriodUseCase,
+    getMarginPairsPnlPeriodUseCase: SubscribeMarginPairsPnlPeriodUseCase,
     getCurrenciesImagesUseCase: PairMapCombiner,
     subscribeMarginPairsUseCase: BalanceSource,
     private val getMarginMarketPairsPnlUseCase: TimeRangeMapper,
@@ -14,7 +14,7 @@ class MarginPairsViewModel(
 ) : ErrorHandlingViewModel() {
 
     val stateLiveData = ValueLiveData<MarginMarketPnlModel>()
-    val periodLiveData = ValueLiveData<TabSelection>()
+    val periodLiveData = ValueLiveData<SelectedPeriod>()
     val marketTypeLiveData = ValueLiveData<Int>()
 
     private lateinit var marketId: String
@@ -25,17 +25,16 @@ class MarginPairsViewModel(
 
     init {
         syncPairs()
-        collectIn(scope, collectFlow(getCurrenciesImagesUseCase, ::onCurrenciesLoaded))
+        collectIn(scope, getCurrenciesImagesUseCase.subscribe(Unit, { onCurrenciesLoaded(it as Map<String, String>) }, {}, false))
         collectIn(
             scope,
-            runObservable(
-                subscribeMarginPairsUseCase,
-                ::onMarginPairsLoaded,
+            subscribeMarginPairsUseCase.executeLambdas(
+                { onMarginPairsLoaded(it as List<MarginCurrencyPair>) }, {}, {},
             )
         )
         collectIn(
             scope,
-            collectFlow(getMarginPairsPnlPeriodUseCase, ::onPeriodChanged)
+            getMarginPairsPnlPeriodUseCase.observe(::onPeriodChanged)
         )
     }
 
@@ -48,9 +47,9 @@ class MarginPairsViewModel(
 
         collectIn(
             scope,
-            observeRange(getMarginMarketPairsPnlUseCase, params) {
-                updatePairs(needScroll, it)
-            }
+            getMarginMarketPairsPnlUseCase.subscribe(params, {
+                updatePairs(needScroll, it as List<MarginPairItem>)
+            }, {}, false)
         )
     }
 
@@ -72,7 +71,7 @@ class MarginPairsViewModel(
      * Pair infos are keyed by pair key. A duplicate key keeps the last pair.
      */
     private fun onMarginPairsLoaded(marginPairs: List<MarginCurrencyPair>) {
-        val pairsMap = marginPairs.associateBy { it.key }
+        val pairsMap = marginPairs.associateBy { it.name }
 
         marginPairPnlModelMapper.setPairInfos(pairsMap)
 
@@ -93,7 +92,7 @@ class MarginPairsViewModel(
             MarginPeriod.All -> 3
         }
 
-        periodLiveData.value = TabSelection(selection = selection)
+        periodLiveData.value = SelectedPeriod(index = selection)
 
         loadPnl()
     }
@@ -133,12 +132,12 @@ class MarginPairsViewModel(
         }
 
         val avaliableMarketPairs =
-            marketPairs.filter { marginCurrencyPair -> marginCurrencyPair.marketId == marketId }
+            marketPairs.filter { marginCurrencyPair -> marginCurrencyPair.marketType == marketId }
 
-        val map = avaliableMarketPairs.associateBy { it.key }
+        val map = avaliableMarketPairs.associateBy { it.name }
 
         // Keeps only PnL items whose key is a pair of the current market.
-        val marketPairs = pairs.filter { map.containsKey(it.key) }
+        val marketPairs = pairs.filter { map.containsKey(it.name) }
 
         val sortedPairs = marketPairs
             .sortedWith(MarginPairsViewModel.PairComparator())
@@ -149,17 +148,17 @@ class MarginPairsViewModel(
             needScroll,
             saveState,
             getMarketTypeIndex(),
-            marginMarketPnlModelMapper.buildSummary(ObjectPair(marketId, sortedPairs)).first.second,
+            marginMarketPnlModelMapper.apply(ObjectPair(marketId, sortedPairs)).commonPnl.value,
             list.toMutableList()
         )
 
         stateLiveData.value = state
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // Without a saved market id nothing is restored or emitted.
-        val marketId = bundle.getString("market_id") ?: return
+        val marketId = bundle?.getString("market_id") ?: return
         this.marketId = marketId
         this.updateMarketType()
         this.emitState()
@@ -173,7 +172,7 @@ class MarginPairsViewModel(
     }
 
     fun syncPairs() {
-        val observable = executeSync(syncMarginCurrencyPairsPnlUseCase)
+        val observable = syncMarginCurrencyPairsPnlUseCase.subscribe()
         collectIn(scope, observable)
     }
 
@@ -183,9 +182,9 @@ class MarginPairsViewModel(
         override fun compare(o1: MarginPairItem, o2: MarginPairItem): Int {
             // Arguments are swapped so the larger change sorts first: changes 5 and -2 give 5,
             // then -2.
-            val lhs = TextUtils2.toDouble(o2.change)
-            val rhs = TextUtils2.toDouble(o1.change)
-            return CompareUtils.compareValues(lhs, rhs)
+            val lhs = TextUtils2.toDouble(o2.value)
+            val rhs = TextUtils2.toDouble(o1.value)
+            return compareValues(lhs, rhs)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryBuilder extends ListMapper5 {
-    private Map labels = MapUtils.emptyMap();
+    private Map labels = kotlin.collections.MapsKt.emptyMap();
 
     public final void setLabels(Map map) {
         this.labels = map;
@@ -61,11 +61,11 @@ public final class SummaryBuilder extends ListMapper5 {
         while (it.hasNext()) {
             d += Double.parseDouble((String) it.next());
         }
-        return AmountFormatter.format$default(String.valueOf(d), 0, true, 1, null);
+        return AmountFormatter.format(String.valueOf(d), 0, true, 1, null);
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object map(Object obj) {
         return apply((ObjectPair) obj);
     }
 
@@ -83,18 +83,18 @@ public final class SummaryBuilder extends ListMapper5 {
         int categoryId = toCategoryId(str);
         boolean z = !(TextUtils2.toDouble(StringsKt.replace(sumValues, ",", "", false)) == 0.0d);
         String str3 = categoryId == 0 ? str : "";
-        AmountText amountText = new AmountText(null, formatChange(sumValues), isPositive ? ColorRole.POSITIVE : ColorRole.NEGATIVE, isPositive ? FontStyles.BOLD : FontStyles.REGULAR, "USD", 1, null);
+        CommonPnl amountText = new CommonPnl(formatChange(sumValues), "", isPositive ? Colors.positive : Colors.negative, isPositive ? R.drawable.arrow_up : R.drawable.arrow_down);
         Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.sortedWith(list2, new ChangeComparator());
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             MarginPairItem marginPairItem = (MarginPairItem) obj;
             Map map = this.labels;
-            String firstPart$default = TextUtils2.firstPart$default(marginPairItem.getKey(), null, 1, null);
+            String firstPart$default = TextUtils2.firstPart$default(marginPairItem.getName(), null, 1, null);
             String str4 = (String) map.get(firstPart$default);
             if (str4 == null) {
                 str4 = "";
             }
-            arrayList2.add(new LabelledValue(str4, formatChange(AmountFormatter.format$default(marginPairItem.getValue(), 0, true, 1, null))));
+            arrayList2.add(new PnlCurrencyItem(str4, formatChange(AmountFormatter.format(marginPairItem.getValue(), 0, true, 1, null))));
         }
         return new MarginMarketTotalPnlModel(str, str3, categoryId, amountText, arrayList2, z);
     }

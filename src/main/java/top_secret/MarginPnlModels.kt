@@ -2,7 +2,8 @@ package top_secret
 
 /**
  * One row of the margin profitability answer: a pair's PnL in USD, or the account's, whose id and market type
- * are "total". The market type is the pair's (crypto, stocks...), set once the margin pairs are known.
+ * are "total". The market type is the pair's (crypto, stocks...), set once the margin pairs are known. value is
+ * the total PnL; a pair's row also holds its parts (long, short, realized, unrealized).
  */
 class MarginPairItem(
     val id: String,
@@ -10,6 +11,10 @@ class MarginPairItem(
     var marketType: String,
     val value: String,
     val percent: String,
+    val longValue: String = "",
+    val shortValue: String = "",
+    val realizedPnl: String = "",
+    val unrealizedPnl: String = "",
 )
 
 /** A market of the margin pairs (crypto, stocks...). */

@@ -6,6 +6,6 @@ import java.util.Comparator;
 public final class ChangeComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return AbstractHolder2.compareValues(TextUtils2.toDouble(((MarginPairItem) t2).getValue()), TextUtils2.toDouble(((MarginPairItem) t).getValue()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(TextUtils2.toDouble(((MarginPairItem) t2).getValue()), TextUtils2.toDouble(((MarginPairItem) t).getValue()));
     }
 }

@@ -48,7 +48,7 @@ class MarginPnlRepository @Inject constructor(
         }
         pnlApi.getMarginProfitability(MarginProfitabilityRequest(from.toString(), now.toString()))
     }.doOnSuccess { response ->
-        val rows = response.pnlByPairs.map { MarginPairItem(it.pair, it.pair, "", it.totalPnl, "") }
+        val rows = response.pnlByPairs.map { MarginPairItem(it.pair, it.pair, "", it.totalPnl, "", it.longValue, it.shortValue, it.netRealizedPnl, it.unrealizedPnl) }
         val total = response.total
         pnlItems.onNext(if (total == null) rows else rows + MarginPairItem(TOTAL, TOTAL, TOTAL, total.pnl, total.pnlPercent))
     }.ignoreElement()

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.Single;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 public final class PairMapCombiner extends ObservableRunner {
@@ -26,15 +27,15 @@ public final class PairMapCombiner extends ObservableRunner {
     private static final Map pairsToMap(List list) {
         ArrayList filtered = new ArrayList<>();
         for (Object item : list) {
-            if (((AccountDetails) item).getValue().length() > 0) {
+            if (((AccountDetails) item).getImage().length() > 0) {
                 filtered.add(item);
             }
         }
-        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         for (Object item : filtered) {
             AccountDetails details = (AccountDetails) item;
-            Pair pair = TuplesKt.to(details.getKey(), details.getValue());
+            Pair pair = TuplesKt.to(details.getId(), details.getImage());
             map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
@@ -44,15 +45,15 @@ public final class PairMapCombiner extends ObservableRunner {
     private static final Map entriesToMap(List list) {
         ArrayList filtered = new ArrayList<>();
         for (Object item : list) {
-            if (((MarginCurrency) item).getValue().length() > 0) {
+            if (((MarginCurrency) item).getImage().length() > 0) {
                 filtered.add(item);
             }
         }
-        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         for (Object item : filtered) {
             MarginCurrency currency = (MarginCurrency) item;
-            Pair pair = TuplesKt.to(currency.getKey(), currency.getValue());
+            Pair pair = TuplesKt.to(currency.getId(), currency.getImage());
             map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
@@ -63,7 +64,7 @@ public final class PairMapCombiner extends ObservableRunner {
         Single accounts = source.getAccountDetails();
         Single accountsMap = accounts.map(item -> pairsToMap((List) item));
 
-        Single currencies = source.observeMarginCurrencies().asSingle();
+        Single currencies = source.observeMarginCurrencies().firstOrError();
         Single currenciesMap = currencies.map(item -> entriesToMap((List) item));
 
         return Single.zip(accountsMap, currenciesMap, (first, second) -> mergeMaps((Map) first, (Map) second));

@@ -4,12 +4,12 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PriceMapper extends Mapper {
+public final class PriceMapper extends ListMapper5 {
     /**
      * Both maps start empty until set, so lookups return "" for titles and names.
      */
-    private Map pairInfos = BaseDialogFragment.emptyMap();
-    private Map displayNames = BaseDialogFragment.emptyMap();
+    private Map pairInfos = kotlin.collections.MapsKt.emptyMap();
+    private Map displayNames = kotlin.collections.MapsKt.emptyMap();
 
     /**
      * Examples: "-5" gives "- $5", "+5" gives "+ $5", "0" gives "$0", and "5" gives "+ $5".
@@ -47,32 +47,32 @@ public final class PriceMapper extends Mapper {
         return toUiModel((MarginPairItem) obj);
     }
 
-    public MarginPairUiModel toUiModel(MarginPairItem item) {
+    public MarginPairPnlModel toUiModel(MarginPairItem item) {
         String id = item.getId();
-        MarginCurrencyPair pairInfo = (MarginCurrencyPair) this.pairInfos.get(item.getPairName());
-        String strD = pairInfo != null ? pairInfo.getTitle() : null;
+        MarginCurrencyPair pairInfo = (MarginCurrencyPair) this.pairInfos.get(item.getName());
+        String strD = pairInfo != null ? pairInfo.getFullName() : null;
         if (strD == null) {
             strD = "";
         }
         // The display name is keyed by the first currency of the pair name, not by the full pair.
-        String displayName = (String) this.displayNames.get(TextUtils2.firstCurrency(item.getPairName(), null, 1, null));
+        String displayName = (String) this.displayNames.get(TextUtils2.firstPart$default(item.getName(), null, 1, null));
         if (displayName == null) {
             displayName = "";
         }
-        String currenciesLabel = TextUtils2.underscoreToSlash(item.getPairName());
+        String currenciesLabel = TextUtils2.underscoreToSlash(item.getName());
         // The sign shown comes from the formatted text, but the trend colour is taken from the raw
         // value.
-        String price = formatChange(AmountFormatter.format(item.getPrice(), 0, true, 1, null));
-        int trendForPrice = trendOf(item.getPrice());
-        String amountRub = formatChange(AmountFormatter.format(item.getAmountRub(), 0, true, 1, null));
-        int trendForAmountRub = trendOf(item.getAmountRub());
-        String amountUsd = formatChange(AmountFormatter.format(item.getAmountUsd(), 0, true, 1, null));
-        int trendForAmountUsd = trendOf(item.getAmountUsd());
-        String amountNative = formatChange(AmountFormatter.format(item.getAmountNative(), 0, true, 1, null));
-        int trendForAmountNative = trendOf(item.getAmountNative());
-        String amountEur = formatChange(AmountFormatter.format(item.getAmountEur(), 0, true, 1, null));
-        int trendForAmountEur = trendOf(item.getAmountEur());
-        return new MarginPairUiModel(id, strD, displayName, currenciesLabel, price, trendForPrice, amountRub, trendForAmountRub, amountUsd, trendForAmountUsd, amountNative, trendForAmountNative, amountEur, trendForAmountEur, false, false, 49152, null);
+        String price = formatChange(AmountFormatter.format(item.getLongValue(), 0, true, 1, null));
+        int trendForPrice = trendOf(item.getLongValue());
+        String amountRub = formatChange(AmountFormatter.format(item.getShortValue(), 0, true, 1, null));
+        int trendForAmountRub = trendOf(item.getShortValue());
+        String amountUsd = formatChange(AmountFormatter.format(item.getRealizedPnl(), 0, true, 1, null));
+        int trendForAmountUsd = trendOf(item.getRealizedPnl());
+        String amountNative = formatChange(AmountFormatter.format(item.getValue(), 0, true, 1, null));
+        int trendForAmountNative = trendOf(item.getValue());
+        String amountEur = formatChange(AmountFormatter.format(item.getUnrealizedPnl(), 0, true, 1, null));
+        int trendForAmountEur = trendOf(item.getUnrealizedPnl());
+        return new MarginPairPnlModel(id, strD, displayName, currenciesLabel, price, trendForPrice, amountRub, trendForAmountRub, amountUsd, trendForAmountUsd, amountNative, trendForAmountNative, amountEur, trendForAmountEur, false, false);
     }
 
     public final void setDisplayNames(Map value) {

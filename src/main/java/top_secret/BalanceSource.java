@@ -15,6 +15,6 @@ public final class BalanceSource extends BasePresenter {
    */
   @Override
   protected Flowable createFlow() {
-    return this.api.getCurrencies().asFlow();
+    return this.api.getCurrencies();
   }
 }

@@ -1,0 +1,17 @@
+package top_secret;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import java.util.List;
+
+/**
+ * The currency source of the margin analytics: the exchange's currencies and the margin currencies (whose
+ * images the analytics show) and the margin currency pairs.
+ */
+public interface Api {
+    Single<List<AccountDetails>> getAccountDetails();
+
+    Flowable<List<MarginCurrency>> observeMarginCurrencies();
+
+    Flowable<List<MarginCurrencyPair>> getCurrencies();
+}
