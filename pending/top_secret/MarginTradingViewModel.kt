@@ -41,7 +41,7 @@ class MarginTradingViewModel(
 			agreement = it
 		}).collectIn(scope)
 
-		PairSubscriptions.subscribe(subscribeMarginOrdersUseCase, SortedFlowProvider.Params()) {
+		subscribeMarginOrdersUseCase.collectWithError(SortedFlowProvider.Params()) {
 			// Each emission carries the whole order list, so it replaces the old contents instead
 			// of appending.
 			orders.clear()

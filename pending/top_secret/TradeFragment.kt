@@ -50,7 +50,7 @@ internal class TradeFragment : HiltNavFragment(R.layout.fragment_trade) {
                             viewModel.onMarginTabSelected()
                         }
                         else -> {
-                            pagerAdapter.setCurrentPage(it.position)
+                            pagerAdapter.show(it.position)
                             viewModel.onSpotTabSelected()
                         }
                     }
@@ -81,10 +81,10 @@ internal class TradeFragment : HiltNavFragment(R.layout.fragment_trade) {
                 )
             }
             is NamedCount -> {
-                showToast(event.message)
+                Toaster.showText(this@TradeFragment, event.name)
             }
             is ShowTabIdState -> {
-                pagerAdapter.setCurrentPage(event.tabId)
+                pagerAdapter.show(event.tabId)
                 // Showing page 1, the margin page, is logged separately from selecting its tab.
                 if (event.tabId == 1) {
                     analytics.logEvent("mgn_trade_shown")
@@ -102,11 +102,11 @@ internal class TradeFragment : HiltNavFragment(R.layout.fragment_trade) {
         when(type) {
             TradingType.Margin -> {
                 tabLayout.selectTab(tabLayout.getTabAt(1))
-                pagerAdapter.setCurrentPage(1)
+                pagerAdapter.show(1)
             }
             TradingType.Spot -> {
                 tabLayout.selectTab(tabLayout.getTabAt(0))
-                pagerAdapter.setCurrentPage(0)
+                pagerAdapter.show(0)
             }
         }
     }

@@ -14,8 +14,8 @@ internal class TradePagerAdapter(manager: FragmentManager) : FragmentSwitcher(ma
      * error().
      */
     override fun createFragment(position: Int): Fragment = when (position) {
-        PAGE_SPOT_TRADE -> SpotTradeFragment.newInstance()
-        PAGE_MARGIN_TRADE -> MarginTradeFragment.newInstance()
+        PAGE_SPOT_TRADE -> SpotTradeFragment.create()
+        PAGE_MARGIN_TRADE -> MarginTradeFragment.create()
         else -> error("Incorrect page ID")
     }
 
