@@ -1,7 +1,10 @@
 package top_secret
 
 import android.animation.AnimatorListenerAdapter
+import android.text.Editable
 import android.view.View
+import android.widget.EditText
+import com.cyrivex.common_presentation.widget.label_switch.LabelSwitch
 
 // View extensions over AnimationUtils2, for Kotlin callers.
 
@@ -51,3 +54,18 @@ fun View.setHeightPx(height: Int) = AnimationUtils2.setHeightPx(this, height)
 fun View.updateHeight(height: Int) = AnimationUtils2.setHeightPx(this, height)
 
 fun View.shake() = AnimationUtils2.shake(this)
+
+@JvmName("fadeToggleView")
+fun View.fadeToggle(isVisible: Boolean): Boolean = AnimationUtils2.fadeToggle(this, isVisible)
+
+/** Reports the text after every change. */
+fun EditText.doOnTextChangeEditable(action: (String) -> Unit) = addTextChangedListener(object : SimpleTextWatcher() {
+    override fun afterTextChanged(s: Editable?) = action(s?.toString().orEmpty())
+})
+
+/** Shows [checked] without reporting it back, then reports the user's changes to [onChanged]. */
+fun LabelSwitch.bindIsChecked(checked: Boolean, onChanged: (Boolean) -> Unit) {
+    setOnCheckedChangeListener(null)
+    setOn(checked)
+    setOnToggledListener { _, isOn -> onChanged(isOn) }
+}

@@ -3,8 +3,8 @@ package top_secret
 import kotlinx.coroutines.flow.first
 
 class CommentUseCase(
-	private val repository: BackPressHandler
-) : UseCase<CommentUseCase.Param, Unit>() {
+	private val repository: DataSource3
+) : SuspendUseCase<CommentUseCase.Param, Unit>() {
 	data class Param(
 		val comment: String
 	)
@@ -16,6 +16,6 @@ class CommentUseCase(
 	protected suspend fun buildAndEmit(params: Param) {
 		val _reviewDraft = repository.observeDraft().first()
 		// Replaces only the comment; other draft fields keep their current values.
-		repository.updateDraft(_reviewDraft.copy(comment = params.comment))
+		repository.update(_reviewDraft.copy(comment = params.comment))
 	}
 }

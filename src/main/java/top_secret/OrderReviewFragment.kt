@@ -20,7 +20,7 @@ class OrderReviewFragment : SupportFragment(R.layout.fragment_order_review) {
         }
     }
 
-    lateinit var navigator: P2pNavigator
+    lateinit var navigator: Router
 
     override val viewModel: OrderReviewViewModel by viewModels()
 
@@ -62,7 +62,7 @@ class OrderReviewFragment : SupportFragment(R.layout.fragment_order_review) {
     private fun observeViewModel() = with(viewModel) {
         // Observing with viewLifecycleOwner stops delivery when the view is destroyed, so a
         // recreated view does not get duplicate observers.
-        navigationEvent.observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+        navigationEvent.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
         orderData.observe(viewLifecycleOwner, ::onModelUpdate)
         uiState.observe(viewLifecycleOwner, ::onProgressUpdate)
     }
@@ -84,7 +84,7 @@ class OrderReviewFragment : SupportFragment(R.layout.fragment_order_review) {
 
             labelSwitch.bindIsChecked(data.isAnonymous) { viewModel.onAnonymousLikeChanged(it) }
             // Submit is enabled only from the model's state, not from local input.
-            thirdButton.isEnabled = data.submitState.isEnabled
+            thirdButton.isEnabled = data.submitState.enabled
         }
     }
 
@@ -94,7 +94,7 @@ class OrderReviewFragment : SupportFragment(R.layout.fragment_order_review) {
         }
     }
 
-    private fun onProgressUpdate(state: ProgressState) {
+    private fun onProgressUpdate(state: EnabledFlag) {
         val b = binding
 
         // The button label is hidden while in progress and restored afterwards

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class OrderReviewViewModel(
-    private val getModelFlowUseCase: GetModelFlowUseCase,
+    private val getModelFlowUseCase: GetOrderReviewModelFlowUseCase,
     private val updateLikeUseCase: UpdateLikeUseCase,
     private val updateDislikeUseCase: UpdateDislikeUseCase,
     private val updateAnonymousLikeUseCase: SyncPreferenceUseCase,
@@ -13,21 +13,21 @@ class OrderReviewViewModel(
     private val createOrderReviewUseCase: ProfileSyncer
 ) : ErrorHandlingViewModel() {
 
-    val orderDataState:  ValueLiveData<OrderDataEvent> = ValueLiveData()
-    val loadingState: ValueLiveData<EnabledFlag> = ValueLiveData()
-    val navigationEvents : ValueLiveData<OrderReviewNavigation> = ValueLiveData()
+    val orderData:  ValueLiveData<OrderReviewModel> = ValueLiveData()
+    val uiState: ValueLiveData<EnabledFlag> = ValueLiveData()
+    val navigationEvent : ValueLiveData<OrderReviewNavigation> = ValueLiveData()
 
 
-    override fun onRestoreState(savedState: Bundle) {
+    override fun onRestoreState(savedState: Bundle?) {
         super.onRestoreState(savedState)
 
         // Without a saved order id nothing is loaded, and orderDataState keeps its previous value.
-        val orderId = savedState.getString("order_id") ?: return
+        val orderId = savedState?.getString("order_id") ?: return
 
         val initFlow = getModelFlowUseCase.invoke(
-            param = GetModelFlowUseCase.GetModelFlowParams(orderId)
-        ).safely { orderData ->
-            orderDataState.postValue(orderData)
+            GetOrderReviewModelFlowUseCase.Params(orderId)
+        ).collectSafely { model ->
+            orderData.postValue(model)
         }
 
         // Errors from the flow go through the shared default handling instead of ending the screen
@@ -38,49 +38,49 @@ class OrderReviewViewModel(
     }
 
 
-    fun submitLike(isLiked: Boolean) {
+    fun onDislikeSelected(isLiked: Boolean) {
         viewModelScope.launch {
             updateDislikeUseCase.invokeCatching(UpdateDislikeUseCase.UpdateDislikeParams(isLiked))
         }
     }
 
-    fun submitDislike(isDisliked: Boolean) {
+    fun onLikeSelected(isDisliked: Boolean) {
         viewModelScope.launch {
             updateLikeUseCase.invokeCatching(UpdateLikeUseCase.UpdateLikeParams(isDisliked))
         }
     }
 
-    fun submitAnonymousLike(isAnonymousLiked: Boolean) {
+    fun onAnonymousLikeChanged(isAnonymousLiked: Boolean) {
         viewModelScope.launch {
-            updateAnonymousLikeUseCase.invokeCatching(SyncPreferenceUseCase.SyncParams(isAnonymousLiked))
+            updateAnonymousLikeUseCase.invokeCatching(SyncPreferenceUseCase.Param(isAnonymousLiked))
         }
     }
 
-    fun submitComment(message: String) {
+    fun onCommentChanged(message: String) {
         viewModelScope.launch {
             updateCommentUseCase.invokeCatching(CommentUseCase.Param(message))
         }
     }
 
-     fun submitOrderReview(){
+     fun onSubmitClicked(){
         // Loading is turned on before the request starts. Only a failure turns it off again,
         // because success leaves the screen through navigation.
-        loadingState.postValue(EnabledFlag())
+        uiState.postValue(EnabledFlag())
         viewModelScope.launch {
             val result = createOrderReviewUseCase.invoke()
             if (result.isSuccess){
-                navigate(OrderReviewNavigation.MAIN)
+                navigate(OrderReviewNavigation.Close)
             }
 
             // Failure is reported first, then loading is cleared so the user can retry.
             result.onFailure {
                 handleFailure(it)
-                loadingState.postValue(EnabledFlag(false))
+                uiState.postValue(EnabledFlag(false))
             }
         }
     }
 
     private fun navigate(screen: OrderReviewNavigation){
-        navigationEvents.postEvent(screen)
+        navigationEvent.postEvent(screen)
     }
 }

@@ -12,8 +12,8 @@ class SyncPreferenceUseCase(private val preferences: DataSource3) :
          * Takes only the current stored value, then saves it with just the anonymous flag
          * replaced.
          */
-        val current = preferences.observe().first()
-        val updated = current.copy(anonymous = param.isAnonymous)
+        val current = preferences.observeDraft().first()
+        val updated = current.copy(isAnonymous = param.isAnonymous)
         preferences.save(updated)
     }
 }
