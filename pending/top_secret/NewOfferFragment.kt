@@ -7,9 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import top_secret.ButtonModel
-import com.cyrivex.p2p_interactor.model.new_offer.MovePageEvent
 import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferBinding
-import com.cyrivex.p2p_presentation.navigation.NewOfferNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -25,7 +23,7 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
 
     private val binding: FragmentNewOfferBinding by viewBinding(FragmentNewOfferBinding::bind)
     private var pagerAdapter: NewOfferPagerAdapter? = null
-    private var errorDialog: ErrorDialog? = null
+    private var errorDialog: TwoFactorCodeDialog? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
@@ -40,7 +38,7 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
         setupPager()
         binding.firstButton.onClick { viewModel.onBackClicked() }
         binding.secondButton.onClick { viewModel.onNextStepRequested() }
-        binding.toolbar.setOnBackClickListener { viewModel.onBackPressed() }
+        binding.toolbar.setBackListener { viewModel.onBackPressed() }
     }
 
     private fun observeViewModel() {
@@ -59,16 +57,16 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
     }
 
     private fun onTitleUpdate(title: String?) {
-        binding.toolbar.setTitle(title)
+        binding.toolbar.setTitle(title.orEmpty())
     }
 
     private fun onButtonModelUpdate(model: ButtonModel) {
-        binding.secondButton.isEnabled = model.isEnabled()
+        binding.secondButton.isEnabled = model.enabled
     }
 
     private fun onNewNavigationEvent(navigation: NewOfferEffect) {
         when (navigation) {
-            NewOfferEffect.Exit -> router.back()
+            NewOfferEffect.Exit -> router.goToBack()
 
             NewOfferEffect.ConfirmExit -> showConfirmDialog()
 
@@ -77,8 +75,8 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
             NewOfferEffect.OfferCreated -> {
                 showSnackbar()
                 errorDialog?.dismiss()
-                hideKeyboard()
-                router.back()
+                hideKeyboard(false)
+                router.goToBack()
             }
 
             NewOfferEffect.TotpRequired -> updateErrorDialog()
@@ -89,7 +87,7 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
     private fun onNewPageMoveEvent(event: PageMoveEvent) {
         // The keyboard is hidden before the page changes so it does not stay open over the next
         // step.
-        hideKeyboard()
+        hideKeyboard(false)
         binding.pager.setCurrentItem(event.position, event.smoothScroll)
     }
 
@@ -100,7 +98,7 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
     private fun updateErrorDialog(withError: Boolean = false) {
         when (withError) {
             true -> errorDialog?.showError()
-            false -> ErrorDialog(requireContext(), onInputChanged = { viewModel.onTwoFactorCodeEntered(it) })
+            false -> TwoFactorCodeDialog(requireContext(), onConfirm = { viewModel.onTwoFactorCodeEntered(it) })
                 .also { errorDialog = it }
                 .show()
         }
@@ -110,9 +108,9 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
         InfoBottomSheet(
             context = requireContext(),
             title = getString(R.string.new_offer_confirm_dialog_title),
-            subtitle = getString(R.string.new_offer_confirm_dialog_subtitle),
-            positiveButtonText = getString(R.string.res_add_offer_title),
-            onPositiveButtonClicked = { viewModel.getCreateOfferRequested() }
+            message = getString(R.string.new_offer_confirm_dialog_subtitle),
+            positiveText = getString(R.string.res_add_offer_title),
+            onPositiveClick = { viewModel.onCreateOfferRequested() }
         ).show()
     }
 

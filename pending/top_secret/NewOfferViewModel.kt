@@ -27,7 +27,7 @@ class NewOfferViewModel(
     fun onCreateOfferRequested() {
         viewModelScope.launch {
             clearCacheUseCase().onSuccess {
-                postValue(effects, NewOfferEffect.Exit)
+                effects.postEvent(NewOfferEffect.Exit)
             }
         }
     }
@@ -44,7 +44,7 @@ class NewOfferViewModel(
             // If the check fails, no effect is posted and the screen stays open.
             if (requireConfirm.isSuccess) {
                 if (requireConfirm.getOrThrow()) {
-                    postValue(effects, NewOfferEffect.ConfirmExit)
+                    effects.postEvent(NewOfferEffect.ConfirmExit)
                 } else {
                     // Without confirmation, Exit is posted only after the cache clear succeeds.
                     onCreateOfferRequested()
@@ -70,11 +70,11 @@ class NewOfferViewModel(
         val buttonFlow = getNextButtonStateUseCase.flow().collectSafely { button ->
             nextButtonState.setValue(button)
         }
-        launchFlow(buttonFlow.launchInScope())
+        launchFlow(buttonFlow)
         val pageEventsFlow = getPageMoveEventFlowUseCase.flow().collectSafely { move ->
-            postValue(pageMoveEvents, move)
+            pageMoveEvents.postEvent(move)
         }
-        launchFlow(pageEventsFlow.launchInScope())
+        launchFlow(pageEventsFlow)
     }
 
     fun onBackPressed() {
@@ -85,10 +85,10 @@ class NewOfferViewModel(
         getNextButtonStateUseCase.setFilter(position)
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // A missing offer_id becomes an empty string and is still passed to both use cases.
-        val offerId = bundle.getString("offer_id").orEmpty()
+        val offerId = bundle?.getString("offer_id").orEmpty()
         viewModelScope.launch {
             initNewOfferDataUseCase(OfferSyncUseCase.Param(offerId))
         }
@@ -121,9 +121,9 @@ class NewOfferViewModel(
             showLoading()
         }
         viewModelScope.launch {
-            createOfferUseCase(TwoFactorCodeUseCase.Params(code)).onSuccess {
+            createOfferUseCase(TwoFactorCodeUseCase.Param(code)).onSuccess {
                 hideLoading()
-                postValue(effects, NewOfferEffect.OfferCreated)
+                effects.postEvent(NewOfferEffect.OfferCreated)
             }.onFailure {
                 handleCreateOfferError(it)
             }
@@ -140,11 +140,11 @@ class NewOfferViewModel(
         // handling.
         when (error) {
             is TotpRequiredException -> {
-                postValue(effects, NewOfferEffect.TotpRequired)
+                effects.postEvent(NewOfferEffect.TotpRequired)
             }
 
             is WrongTwoFactorCodeException -> {
-                postValue(effects, NewOfferEffect.WrongTwoFactorCode)
+                effects.postEvent(NewOfferEffect.WrongTwoFactorCode)
             }
 
             else -> {

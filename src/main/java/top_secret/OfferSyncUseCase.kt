@@ -26,38 +26,39 @@ class OfferSyncUseCase(
 
     private suspend fun fetchAndSend(offerId: String) {
         // If the offer flow yields nothing, this falls back to a new draft.
-        val offer = offerSource.observeOffer(offerId)
-            .firstOrNull() ?: return loadOffers()
+        val offer = (offerSource.observeOffer(offerId)
+            .firstOrNull() ?: return loadOffers()) as Offer
 
         sender.saveDraft(
             OfferDraft(
-                offerId = offerId,
-                pairId = offer.pairId,
+                id = offerId,
+                isEdit = true,
+                pairId = offer.pair,
                 type = offer.type,
                 durationOption = ChartDuration.fromId(
                     TimeUnit.SECONDS.toMinutes(offer.duration.toLong()).toString()
                 ),
-                ordersCountOption = if (offer.ordersCount == "0") SecondValueModel.COUNT_0
-                else SecondValueModel.fromId(offer.ordersCount),
-                rateOption = if (offer.rate == "0") null else RateTier.fromId(key = offer.rate),
-                registrationTimeOption = if (offer.registrationTime == "0") TimeOption.TIME_0
-                else TimeOption.fromId(offer.registrationTime),
-                terms = offer.terms,
+                ordersCountOption = if (offer.deals == "0") SecondValueModel.COUNT_0
+                else SecondValueModel.fromId(offer.deals),
+                rateOption = if (offer.rate == "0") null else RateTier.fromId(offer.rate),
+                registrationTimeOption = if (offer.registrationDays == "0") TimeOption.TIME_0
+                else TimeOption.fromId(offer.registrationDays),
+                terms = offer.comment,
                 price = offer.price,
                 amount = offer.amount,
-                minLimit = offer.minLimit,
-                maxLimit = offer.maxLimit,
-                paymentMethodIds = offer.paymentMethodIds.map { it.value }
+                minLimit = offer.minAmount,
+                maxLimit = offer.maxAmount,
+                paymentMethodIds = offer.paymentMethodDetails.map { it.userPaymentMethodId }
             )
         )
 
-        sender.updateStep(WizardStep.ReviewStep.apply { isEnabled = false })
+        sender.updateStep(WizardStep.ReviewStep.apply { enabled = false })
     }
 
     private suspend fun loadOffers() {
         // This throws if the flow completes empty or the entry list is empty.
-        val ids = repository.loadEntries().asSingleValueFlow().first()
-        sender.saveDraft(OfferDraft(pairId = ids.first().value))
+        val pairs = repository.loadFirstPair()
+        sender.saveDraft(OfferDraft(pairId = pairs.first().id))
     }
 
 }

@@ -14,20 +14,20 @@ public abstract class OrderHints {
     public static final String buildHint(OfferDraft offer, StringResolver stringResolver,
                                String docRate, Candidate context) {
 
-        BigDecimal amountDecimal = DecimalParser.toBigDecimal(offer.getAmount());
-        BigDecimal priceDecimal = DecimalParser.toBigDecimal(offer.getPrice());
+        BigDecimal amountDecimal = AmountFormatter.parse(offer.getAmount());
+        BigDecimal priceDecimal = AmountFormatter.parse(offer.getPrice());
         // Quantity bounds derived from the total limits divided by the price
         BigDecimal minimum = Intrinsics.areEqual(priceDecimal, BigDecimal.ZERO)
                 ? BigDecimal.ZERO
-                : DecimalParser.toBigDecimal(context.getMinTotal())
-                .divide(DecimalParser.toBigDecimal(offer.getPrice()), 8, RoundingMode.HALF_UP);
+                : AmountFormatter.parse(context.getMinLimit())
+                .divide(AmountFormatter.parse(offer.getPrice()), 8, RoundingMode.HALF_UP);
         // A zero price would make divide throw ArithmeticException. In that case the maximum falls
         // back to the raw max total and the minimum to zero.
         BigDecimal maximum = Intrinsics.areEqual(priceDecimal, BigDecimal.ZERO)
-                ? DecimalParser.toBigDecimal(context.getMaxTotal())
-                : DecimalParser.toBigDecimal(context.getMaxTotal())
-                .divide(DecimalParser.toBigDecimal(offer.getPrice()), 8, RoundingMode.HALF_UP);
-        BigDecimal docRateDecimal = docRate == null ? null : DecimalParser.toBigDecimal(docRate);
+                ? AmountFormatter.parse(context.getMaxLimit())
+                : AmountFormatter.parse(context.getMaxLimit())
+                .divide(AmountFormatter.parse(offer.getPrice()), 8, RoundingMode.HALF_UP);
+        BigDecimal docRateDecimal = docRate == null ? null : AmountFormatter.parse(docRate);
         // A missing docRate compares as zero.
         if (docRateDecimal == null) docRateDecimal = BigDecimal.ZERO;
 
@@ -83,22 +83,22 @@ public abstract class OrderHints {
     public static final String buildPriceChangeHint(OfferDraft obj,
                             StringResolver stringResolver,
                             Candidate candidate) {
-        BigDecimal priceFormatted = DecimalParser.toBigDecimal(obj.getPrice());
-        BigDecimal amountRaw = DecimalParser.toBigDecimal(obj.getAmount());
+        BigDecimal priceFormatted = AmountFormatter.parse(obj.getPrice());
+        BigDecimal amountRaw = AmountFormatter.parse(obj.getAmount());
 
         // A zero min limit falls back to the candidate's minimum total.
-        String minimum= Intrinsics.areEqual(DecimalParser.toBigDecimal(obj.getMinLimit()), BigDecimal.ZERO) ? candidate.getMinTotal() :
+        String minimum= Intrinsics.areEqual(AmountFormatter.parse(obj.getMinLimit()), BigDecimal.ZERO) ? candidate.getMinLimit() :
                 obj.getMinLimit();
         String maximum= (!Intrinsics.areEqual(priceFormatted, BigDecimal.ZERO) && !Intrinsics.areEqual(amountRaw, BigDecimal.ZERO)) ?
                 priceFormatted.multiply(amountRaw).toString() :
-                candidate.getMaxTotal();
-        BigDecimal maxBuy=DecimalParser.toBigDecimal(obj.getMaxLimit());
+                candidate.getMaxLimit();
+        BigDecimal maxBuy=AmountFormatter.parse(obj.getMaxLimit());
         if (Intrinsics.areEqual(maxBuy, BigDecimal.ZERO)) return "";
-        else if (maxBuy.compareTo(DecimalParser.toBigDecimal(maximum)) > 0) {
+        else if (maxBuy.compareTo(AmountFormatter.parse(maximum)) > 0) {
             return stringResolver.formatString(StringKeys.maxLimitAboveTotal,
                     AmountFormatter.format(maximum, 0, false, 3, null),
                     obj.getFormattedPairName());
-        } else if (maxBuy.compareTo(DecimalParser.toBigDecimal(minimum)) < 0) {
+        } else if (maxBuy.compareTo(AmountFormatter.parse(minimum)) < 0) {
             return stringResolver.formatString(StringKeys.maxLimitBelowMin,
                     AmountFormatter.format(minimum,0, false,3, null),
                     obj.getFormattedPairName());
@@ -113,27 +113,27 @@ public abstract class OrderHints {
     public static final String buildStopLossHint(OfferDraft obj,
                              StringResolver stringResolver,
                              Candidate candidate) {
-        BigDecimal priceFormatted = DecimalParser.toBigDecimal(obj.getPrice());
-        BigDecimal amountRaw = DecimalParser.toBigDecimal(obj.getAmount());
-        BigDecimal maxBuy= DecimalParser.toBigDecimal(obj.getMaxLimit());
+        BigDecimal priceFormatted = AmountFormatter.parse(obj.getPrice());
+        BigDecimal amountRaw = AmountFormatter.parse(obj.getAmount());
+        BigDecimal maxBuy= AmountFormatter.parse(obj.getMaxLimit());
         String maximum = Intrinsics.areEqual(maxBuy, BigDecimal.ZERO)
                 ? ((Intrinsics.areEqual(priceFormatted, BigDecimal.ZERO) || Intrinsics.areEqual(amountRaw, BigDecimal.ZERO))
-                    ? candidate.getMaxTotal()
+                    ? candidate.getMaxLimit()
                     : priceFormatted.multiply(amountRaw).toString())
                 : obj.getMaxLimit();
-        BigDecimal minBuy = DecimalParser.toBigDecimal(obj.getMinLimit());
+        BigDecimal minBuy = AmountFormatter.parse(obj.getMinLimit());
         if (Intrinsics.areEqual(minBuy, BigDecimal.ZERO)) return "";
-        else if (minBuy.compareTo(DecimalParser.toBigDecimal(maximum)) > 0) {
+        else if (minBuy.compareTo(AmountFormatter.parse(maximum)) > 0) {
             return stringResolver.formatString(StringKeys.minLimitAboveMax,
                     AmountFormatter.format(maximum, 0, false, 3, null),
                     obj.getFormattedPairName());
-        } else if (minBuy.compareTo(DecimalParser.toBigDecimal(candidate.getMinTotal())) < 0) {
+        } else if (minBuy.compareTo(AmountFormatter.parse(candidate.getMinLimit())) < 0) {
             return stringResolver.formatString(StringKeys.minLimitBelowMin,
-                    AmountFormatter.format(candidate.getMinTotal(), 0, false, 3, null),
+                    AmountFormatter.format(candidate.getMinLimit(), 0, false, 3, null),
                     obj.getFormattedPairName());
-        } else if (minBuy.compareTo(DecimalParser.toBigDecimal(candidate.getMaxTotal())) > 0) {
+        } else if (minBuy.compareTo(AmountFormatter.parse(candidate.getMaxLimit())) > 0) {
             return stringResolver.formatString(StringKeys.minLimitAboveMax,
-                    AmountFormatter.format(candidate.getMaxTotal(), 0, false, 3, null),
+                    AmountFormatter.format(candidate.getMaxLimit(), 0, false, 3, null),
                     obj.getFormattedPairName());
         } else return "";
     }
@@ -145,15 +145,15 @@ public abstract class OrderHints {
     public static final String buildDistanceHint(OfferDraft offer,
                                                  StringResolver stringResolver,
                                                  Candidate item) {
-        BigDecimal amountFormatted = DecimalParser.toBigDecimal(offer.getPrice());
+        BigDecimal amountFormatted = AmountFormatter.parse(offer.getPrice());
         if (Intrinsics.areEqual(amountFormatted, BigDecimal.ZERO)) return "";
-        else if (amountFormatted.compareTo(DecimalParser.toBigDecimal(item.getMinPrice())) < 0) {
+        else if (amountFormatted.compareTo(AmountFormatter.parse(item.getMinPrice())) < 0) {
             return stringResolver.formatString(
                     StringKeys.priceBelowMin,
                     AmountFormatter.format(item.getMinPrice(), item.getPrecision(), false, 2, null),
                     offer.getFormattedPairName()
             );
-        } else if (amountFormatted.compareTo(DecimalParser.toBigDecimal(item.getMaxPrice())) > 0) {
+        } else if (amountFormatted.compareTo(AmountFormatter.parse(item.getMaxPrice())) > 0) {
             return stringResolver.formatString(
                     StringKeys.priceAboveMax,
                     AmountFormatter.format(item.getMaxPrice(), item.getPrecision(), false, 2, null),

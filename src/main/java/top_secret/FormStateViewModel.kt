@@ -30,16 +30,16 @@ class FormStateViewModel(
     override fun createSource(): Flow<Result<ButtonModel>> {
         // transformLatest drops the previous wallet stream whenever a new draft arrives;
         // filterNotNull holds the button back until a wallet exists.
-        val walletFlow: Flow<P2PWallet> = stateSource.c()
+        val walletFlow: Flow<P2PBalance> = stateSource.observeDraft()
             .transformLatest {
-                emitAll(detailSource.b(it.type))
+                emitAll(detailSource.observeBalance(it.formattedPairId))
             }
             .filterNotNull()
 
         // combine emits nothing until all four flows have emitted at least once, then recomputes
         // on any change.
         return ResultFlow(
-            combine(filterState, stateSource.c(), stateSource.h(), walletFlow) { currentStep, offerDraft, candidate, wallet ->
+            combine(filterState, stateSource.observeDraft(), stateSource.observeLimits().filterNotNull(), walletFlow) { currentStep, offerDraft, candidate, wallet ->
                 buildResult(
                     offerDraft = offerDraft,
                     currentStep = currentStep,
@@ -54,7 +54,7 @@ class FormStateViewModel(
         offerDraft: OfferDraft,
         currentStep: WizardStep,
         candidate: Candidate,
-        wallet: P2PWallet,
+        wallet: P2PBalance,
     ): ButtonModel {
         // Exhaustive over the wizard steps; the review step is always enabled.
         val isEnabled = when (currentStep) {
@@ -69,7 +69,7 @@ class FormStateViewModel(
     }
 
     fun setFilter(step: Int) {
-        filterState.value = WizardStep(step)
+        filterState.value = WizardStep.fromPosition(step)
     }
 
     /**
@@ -78,10 +78,10 @@ class FormStateViewModel(
     private fun allFieldsValid(
         offer: OfferDraft,
         candidate: Candidate,
-        wallet: P2PWallet,
+        wallet: P2PBalance,
     ): Boolean {
         val hasPriceError = OrderHints.buildDistanceHint(offer, resourceProvider, candidate).isNullOrEmpty()
-        val hasCurrencyError = OrderHints.buildHint(offer, resourceProvider, wallet.symbol, candidate).isEmpty()
+        val hasCurrencyError = OrderHints.buildHint(offer, resourceProvider, wallet.balance, candidate).isEmpty()
         val hasLossError = OrderHints.buildStopLossHint(offer, resourceProvider, candidate).isEmpty()
         val hasChangeError = OrderHints.buildPriceChangeHint(offer, resourceProvider, candidate).isEmpty()
         return hasPriceError && hasCurrencyError && hasLossError && hasChangeError
@@ -108,7 +108,7 @@ class FormStateViewModel(
            private val downstream: FlowCollector<Result<ButtonModel>>,
         ) : FlowCollector<ButtonModel> {
 
-            override suspend fun emit(value: ButtonModel) = downstream.emit(Result.a(Result.b(value)))
+            override suspend fun emit(value: ButtonModel) = downstream.emit(Result.success(value))
         }
     }
 }

@@ -11,7 +11,7 @@ class RefreshUseCase2(
      */
     override suspend fun execute() {
         pairRepository.syncPairs()
-        marketRepository.refreshWallets()
+        marketRepository.sync()
         tradeRepository.refreshTemplate()
         tradeRepository.refreshPaymentMethods()
     }

@@ -38,12 +38,12 @@ class TwoFactorCodeUseCase(
          * These steps run in order, and an exception at any step skips the later ones, so
          * confirmTotp runs only after the offer update succeeds.
          */
-        codeVerifier.awaitCodeVerification()
+        codeVerifier.sync()
         /**
          * Suspends until the flow emits once and uses only that first status.
          */
-        val offer = statusRepository.statusFlow().first()
-        authRepository.updateOffer(offer.detailOfferId)
+        val offer = totpRepository.getDraft()
+        authRepository.updateOffer(offer.id)
         totpRepository.reset()
     }
 }
