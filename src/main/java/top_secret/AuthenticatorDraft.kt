@@ -3,7 +3,7 @@ package top_secret
 /**
  * Every field starts empty, so a draft can exist before any input arrives.
  */
-internal data class AuthenticatorDraft(
+data class AuthenticatorDraft(
     val secret: String = "",
     val code: String = "",
     val twoFactorCode: String = "",

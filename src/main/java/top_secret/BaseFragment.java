@@ -82,6 +82,19 @@ public abstract class BaseFragment extends Fragment implements BackPressHandler,
         SystemSettingsHelper.hideKeyboard(this.requireActivity(), force);
     }
 
+    /**
+     * Set by a screen once it has acted on a navigation event of its view model.
+     */
+    private boolean navigationHandled;
+
+    public final void setNavigationHandled(boolean handled) {
+        this.navigationHandled = handled;
+    }
+
+    public final boolean isNavigationHandled() {
+        return this.navigationHandled;
+    }
+
     @NotNull
     public String getClassName() {
         return this.className;

@@ -24,16 +24,16 @@ class SecretKeyView @JvmOverloads constructor(
 
     init {
         with(binding) {
-            keyText.setOnCopy { value: String ->
+            keyText.onCopy = { value: String ->
                 onCopy(value)
             }
-            keyText.setOnCopy { value: String ->
+            keyText.onCopy = { value: String ->
                 onCopy(value)
             }
             titleText.setClickListener {
                 onNew()
             }
-            keyText.setUp()
+            keyText.setSingleLineEllipsized()
         }
     }
 

@@ -5,14 +5,14 @@ import com.cyrivex.security_interactor.model.exception.UpdateAuthenticatorError
 import kotlinx.coroutines.launch
 
 class AuthenticatorViewModel(
-    getModelFlowUseCase: ModelFlowUseCase,
+    getModelFlowUseCase: AuthenticatorModelFlowUseCase,
     private val updateAuthenticatorUseCase: UpdateAuthenticatorInteractor,
     private val generateNewKeyUseCase: StatusLoader,
     private val updateCodeUseCase: RateUpdater,
     private val update2faCodeUseCase: ObserveFlowUseCase,
 ) : ErrorHandlingViewModel() {
 
-    val modelState = ValueLiveData<Model?>()
+    val modelState = ValueLiveData<GoogleAuthenticatorModel>()
     val navigationEvent = ValueLiveData<LoginResult>()
     val wrongOldCodeEvent = ValueLiveData<Unit>()
     val wrongNewCodeEvent = ValueLiveData<Unit>()
@@ -26,7 +26,7 @@ class AuthenticatorViewModel(
     }
 
     fun submit2faCode(code: String) {
-        viewModelScope.launch { update2faCodeUseCase.invoke(
+        viewModelScope.launch { update2faCodeUseCase.invokeCatching(
             ObserveFlowUseCase.Input(code)) }
     }
 
@@ -36,7 +36,7 @@ class AuthenticatorViewModel(
     }
 
     fun updateCode(code: String) {
-        viewModelScope.launch { updateCodeUseCase.invoke(
+        viewModelScope.launch { updateCodeUseCase.invokeCatching(
             RateUpdater.RateParam(code)
         ) }
     }
@@ -51,7 +51,7 @@ class AuthenticatorViewModel(
                 hideLoading()
                 // Only a Completed result forces a re-login. Other successful results post no
                 // navigation.
-                if (result.getOrNull() == AuthenticatorUpdateResult.Completed) {
+                if (result.getOrNull() == UpdateAuthenticatorResult.Success) {
                     postNavigation(LoginResult.RequireLogin)
                 }
             }

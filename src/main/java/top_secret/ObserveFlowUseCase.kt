@@ -12,8 +12,8 @@ class ObserveFlowUseCase(
 
     protected suspend fun process(input: Input) {
         // This waits for one emitted value, then stops collecting.
-        val element = source.observe().first()
-        source.save(
+        val element = source.observeDraft().first()
+        source.saveDraft(
             element.copy(
                 twoFactorCode = input.name
             )

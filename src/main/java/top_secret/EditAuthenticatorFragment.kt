@@ -24,7 +24,7 @@ class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthe
 
     private val binding by viewBinding(FragmentEditAuthenticatorBinding::bind)
 
-    override fun getTitleRes() = requestCode
+    fun getTitleRes() = requestCode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,18 +33,18 @@ class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthe
     }
 
     private fun setupListeners() = with(binding) {
-        toolbar.setOnCloseClick { onCloseClicked() }
-        confirmButton.setOnThrottledClickListener { onConfirmClicked(it) }
-        secretKeyView.setOnCopy(::showCopiedMessage)
-        secretKeyView.setOnNew { onGenerateNewClicked() }
-        secretKeyView.setOnQr(::onSecretReceived)
+        toolbar.setBackListener { onCloseClicked() }
+        confirmButton.setClickListener { onConfirmClicked(it) }
+        secretKeyView.onCopy = ::showCopiedMessage
+        secretKeyView.onNew = { onGenerateNewClicked() }
+        secretKeyView.onQr = ::onSecretReceived
         // confirmCodeView feeds updateCode and shows wrongNewCodeEvent errors; codeView submits
         // the 2FA code and shows wrongOldCodeEvent errors.
-        confirmCodeView.setOnChange(::onFirstCodeChanged)
-        codeView.setOnChange(::onSecondCodeChanged)
+        confirmCodeView.onChange = ::onFirstCodeChanged
+        codeView.onChange = ::onSecondCodeChanged
         // Focus waits one second after setup, so codeView gets the input once the screen has
         // settled.
-        codeView.postDelayed({ codeView.focusInput() }, 1000)
+        codeView.postDelayed({ codeView.focus() }, 1000)
     }
 
     private fun observeViewModel() = with(viewModel) {
@@ -75,7 +75,7 @@ class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthe
     private fun onOldCodeErrorEvent(unit: Unit) = binding.codeView.showError()
 
     private fun showErrorMessage() {
-        router.showResult(
+        router.goToRequireLogin(
             getString(StringIds.resultTitle),
             getString(StringIds.resultMessage)
         )
@@ -95,7 +95,7 @@ class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthe
     }
 
     private fun showKeyboard() {
-        binding.confirmCodeView.showSoftKeyboard(requireActivity())
+        binding.confirmCodeView.focus()
     }
 
     private fun showCopiedMessage(secret: String) {
@@ -103,7 +103,7 @@ class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthe
     }
 
     private fun onCloseClicked() {
-        router.exit()
+        router.goToBack()
     }
 
     private fun onConfirmClicked(view: View) {

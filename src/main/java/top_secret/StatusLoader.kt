@@ -6,11 +6,11 @@ class StatusLoader(private val repository: AuthRepository2) : UseCase<Unit>() {
     override suspend fun execute() {
         // Takes only the current authenticator value and saves a copy with a freshly fetched
         // secret.
-        val p = repository.observeAuthenticator()
+        val p = repository.observeDraft()
             .first()
 
         val f =  repository.fetchSecret()
-        repository.saveAuthenticator(
+        repository.saveDraft(
             p.copy(secret = f)
         )
     }

@@ -18,7 +18,7 @@ class UpdateAuthenticatorInteractor @Inject constructor(
             // The server update runs first, so if it throws, updateAuthenticator() is never
             // called.
             repository.updateAuthenticator(draft)
-            updateAuthenticator()
+            updateAuthenticator.create()
             UpdateAuthenticatorResult.Success
         } catch (e: Throwable) {
             mapError(e)
