@@ -36,11 +36,11 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
 
     private fun setupViews() {
         with(binding) {
-            toolbar.onRetryClick {
-                router.retry()
+            toolbar.setBackListener {
+                router.goToBack()
             }
 
-            toolbar.onInfoClick {
+            toolbar.setInfoListener {
                 showInfoDialog()
             }
 
@@ -88,9 +88,9 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
         hideKeyboard(true)
         codeDialog?.dismiss()
         infoDialog?.dismiss()
-        router.showMessage(
-            title = getString(R.string.error_title),
-            message = getString(R.string.error_message)
+        router.goToRequireLogin(
+            getString(R.string.error_title),
+            getString(R.string.error_message)
         )
     }
 
@@ -118,15 +118,15 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
         codeErrorEvent.observe(viewLifecycleOwner) {
             codeDialog?.dismiss()
             infoDialog?.dismiss()
-            hideKeyboard()
-            binding.confirmCodeView.hideProgress()
+            hideKeyboard(false)
+            binding.confirmCodeView.showError()
         }
 
         // Button state and the key display come from the same update, so they cannot drift apart.
         modelUpdates.observe(viewLifecycleOwner) {
             with(binding) {
                 actionButton.isEnabled = it.enabled
-                secretKeyView.model = it.displayModel
+                secretKeyView.setModel(it.displayModel)
             }
         }
     }
@@ -141,7 +141,7 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
             !visible -> {
                 PasswordDialog(
                     context = requireContext(),
-                    onClickVerify = ::onSubmitSecret
+                    onPasswordConfirmed = ::onSubmitSecret
                 )
                     .also {
                         infoDialog = it
@@ -187,7 +187,7 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
      * Dismissing the code dialog follows the same path as the toolbar retry action.
      */
     private fun onDismissRequested() {
-        router.retry()
+        router.goToBack()
     }
 
     private fun showSecretDialog(secret: String) {
@@ -198,9 +198,7 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
                 // can be laid out again.
                 setOnDismissListener {
                     binding.confirmCodeView.post {
-                        binding.confirmCodeView.scrollToView(
-                            requireActivity(),
-                        )
+                        binding.confirmCodeView.focus()
                     }
                 }
             }

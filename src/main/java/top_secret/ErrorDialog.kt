@@ -1,0 +1,45 @@
+package top_secret
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import com.cyrivex.common_presentation.databinding.DialogTwoFactorConfirmBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Asks for a confirmation code of the given type (DialogTwoFactorConfirmBinding): confirm passes
+ * the entered code to [onSubmit]; leaving the sheet without confirming calls [onDismiss].
+ */
+class ErrorDialog(
+    context: Context,
+    private val type: CodeDialogType,
+    private val onSubmit: (String) -> Unit,
+    private val onDismiss: () -> Unit = {},
+) : BottomSheetDialog(context) {
+
+    private val binding = DialogTwoFactorConfirmBinding.inflate(LayoutInflater.from(this.context))
+
+    private var closedByCode = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.iconTop.visibility = if (type == CodeDialogType.Sms) View.VISIBLE else View.GONE
+        binding.iconBottom.visibility = if (type == CodeDialogType.Google) View.VISIBLE else View.GONE
+        setOnDismissListener {
+            if (!closedByCode) onDismiss()
+        }
+        binding.confirmButton.setOnClickListener {
+            binding.progressBar.visibility = View.VISIBLE
+            onSubmit(binding.codeInput.code)
+        }
+        binding.codeInput.focus()
+    }
+
+    /** Closes the sheet once the code was accepted, without calling onDismiss. */
+    fun close() {
+        closedByCode = true
+        dismiss()
+    }
+}
