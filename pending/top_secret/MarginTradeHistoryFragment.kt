@@ -42,13 +42,13 @@ class MarginTradeHistoryFragment : BaseFragment(R.layout.fragment_margin_trade_h
      * attached again in onResume.
      */
     override fun onPause() {
-        binding.tabs.setListener(null)
+        binding.tabs.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.tabs.setListener(tabSelectListener)
+        binding.tabs.listener = tabSelectListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class MarginTradeHistoryFragment : BaseFragment(R.layout.fragment_margin_trade_h
 
         viewModel.tradeCount.observe(viewLifecycleOwner) {
             // Only the opened tab shows a value from the view-model state.
-            binding.tabs.setTabValue(0, it.value())
+            binding.tabs.setBadge(0, it.value())
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.lorrorex.platform.Crowdin
 import com.cyrivex.trade_history_presentation.databinding.FragmentSpotTradeHistoryBinding
+import com.cyrivex.trade_history_presentation.view_model.SpotTradeHistoryViewModel
 
 class SpotTradeHistoryFragment : BaseFragment(R.layout.fragment_spot_trade_history) {
 
@@ -30,13 +31,13 @@ class SpotTradeHistoryFragment : BaseFragment(R.layout.fragment_spot_trade_histo
     override fun onPause() {
         // The listener is detached while paused and reattached in onResume, so tab selections are
         // only forwarded while the fragment is resumed.
-        binding.tabs.setListener(null)
+        binding.tabs.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.tabs.setListener(tabListener)
+        binding.tabs.listener = tabListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,8 +60,8 @@ class SpotTradeHistoryFragment : BaseFragment(R.layout.fragment_spot_trade_histo
 
         binding.icon.setClickAction { popupMenu() }
 
-        viewModel.scrollEvents.observe(viewLifecycleOwner) {
-            binding.tabs.scrollTo(scrollX = 0, scrollY = it)
+        viewModel.openOrdersCount.observe(viewLifecycleOwner) {
+            binding.tabs.setBadge(0, it)
         }
     }
 
@@ -77,9 +78,9 @@ class SpotTradeHistoryFragment : BaseFragment(R.layout.fragment_spot_trade_histo
 
     private fun onMenuItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.first_sort -> viewModel.applyFirstSort()
-            R.id.second_sort -> viewModel.applySecondSort()
-            R.id.third_sort -> viewModel.applyThirdSort()
+            R.id.first_sort -> viewModel.cancelAllOrders()
+            R.id.second_sort -> viewModel.cancelBuyOrders()
+            R.id.third_sort -> viewModel.cancelSellOrders()
         }
         // Every click counts as handled, including ids that match no branch.
         return true

@@ -1,6 +1,7 @@
 package top_secret
 
 import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
     }
 
     @Inject
-    lateinit var presenter: Presenter
+    lateinit var presenter: Router
 
     @Inject
     lateinit var analytics: AnalyticsKit
@@ -29,7 +30,7 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
     override val viewModel: TradeHistoryViewModel by viewModels()
     private val binding: FragmentTradeHistoryBinding by viewBinding(
         { fragment -> FragmentTradeHistoryBinding.bind(fragment.requireView()) },
-        emptyViewBindingCallback()
+        emptyVbCallback()
     )
 
     /**
@@ -78,8 +79,9 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
             createFragment(0)
         }
         with(binding) {
-            toolbar.setNavigationClickListener { refreshOnRetry() }
-            tabLayout.addTabsFromResources(
+            toolbar.setBackListener { refreshOnRetry() }
+            addTabsFromResources(
+                tabLayout,
                 mapOf(
                     0 to R.string.trade_history_spot,
                     1 to R.string.trade_history_margin
@@ -90,8 +92,8 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
 
     private fun refreshOnRetry() {
         // The keyboard is hidden before refreshing so it does not cover the reloaded content.
-        hideKeyboard()
-        presenter.refresh()
+        hideKeyboard(false)
+        presenter.goToBack()
     }
 
     private fun observeState() {

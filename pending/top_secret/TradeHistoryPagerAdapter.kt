@@ -15,7 +15,7 @@ class TradeHistoryPagerAdapter(fm: FragmentManager) :
      * each tag matches its fragment.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> SpotTradeHistoryFragment.newInstance()
+        0 -> SpotTradeHistoryFragment.fragment()
         1 -> MarginTradeHistoryFragment.newInstance()
         else -> throw IllegalStateException("Incorrect page ID")
     }

@@ -1,14 +1,16 @@
 package top_secret
 
+import com.cyrivex.base_presentation.view.state.MarginTabState
+
 class TradeHistoryViewModel(
     getTradeHistoryTabStateFlowUseCase: CombinedStateFlow,
 ): ErrorHandlingViewModel() {
 
-    override val state = ValueLiveData<TabState>()
+    val state = ValueLiveData<MarginTabState>()
 
     init {
         launchFlow(
-            getTradeHistoryTabStateFlowUseCase.sources.collectSafely {
+            getTradeHistoryTabStateFlowUseCase.flow().collectSafely {
                 // Each emitted TabState replaces the previous value wholesale.
                 state.value = it
             }.handleError()

@@ -13,6 +13,6 @@ public interface StatusSource {
 
     Flow<Boolean> observeState();
 
-    Flow observeEvents();
+    Flow<MarginAgreements> observeEvents();
 
 }

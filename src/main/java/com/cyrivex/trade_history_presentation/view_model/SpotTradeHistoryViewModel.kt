@@ -1,6 +1,6 @@
 package com.cyrivex.trade_history_presentation.view_model
 
-import top_secret.BaseViewModel
+import top_secret.ErrorHandlingViewModel
 import top_secret.CancelAllOrdersByPairIdUseCase
 import top_secret.CancelBuyOrdersByPairIdUseCase
 import top_secret.CancelSellOrdersByPairIdUseCase
@@ -16,13 +16,13 @@ class SpotTradeHistoryViewModel(
     private val cancelBuyOrdersByPairIdUseCase: CancelBuyOrdersByPairIdUseCase,
     private val subscribeSpotOpenOrdersUseCase: SubscribeSpotOpenOrdersUseCase
 ) :
-    BaseViewModel() {
+    ErrorHandlingViewModel() {
 
     val cancelInProgress = StateLiveData<Boolean>()
     val openOrdersCount = StateLiveData<Int>()
 
     init {
-        addTo(disposables, subscribeSpotOpenOrdersUseCase.collect {
+        addTo(scope, subscribeSpotOpenOrdersUseCase.collect {
             // Only the size of each emitted open-order list is kept. An empty list gives zero.
             openOrdersCount.value = it.size
         })
@@ -33,7 +33,7 @@ class SpotTradeHistoryViewModel(
         // both success and error, so a failed cancel also ends the progress state.
         cancelInProgress.value = true
         addTo(
-            disposables,
+            scope,
             cancelAllOrdersByPairIdUseCase.execute(
                 CancelAllOrdersByPairIdUseCase.Param(),
                 onComplete = { cancelInProgress.value = false },
@@ -48,7 +48,7 @@ class SpotTradeHistoryViewModel(
     fun cancelBuyOrders() {
         cancelInProgress.value = true
         addTo(
-            disposables,
+            scope,
             cancelBuyOrdersByPairIdUseCase.execute(
                 CancelBuyOrdersByPairIdUseCase.Param(),
                 onComplete = { cancelInProgress.value = false },
@@ -63,7 +63,7 @@ class SpotTradeHistoryViewModel(
     fun cancelSellOrders() {
         cancelInProgress.value = true
         addTo(
-            disposables,
+            scope,
             cancelSellOrdersByPairIdUseCase.execute(
                 CancelSellOrdersByPairIdUseCase.Param(),
                 onComplete = { cancelInProgress.value = false },
