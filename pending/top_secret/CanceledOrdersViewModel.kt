@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * Exposes canceled spot orders as an OrdersState paired with an initial-load flag. Loading starts
@@ -12,40 +13,39 @@ class CanceledOrdersViewModel(
     private val syncSpotCanceledOrdersUseCase: SyncSpotCanceledOrdersUseCase,
     private val subscribeSpotCanceledOrdersUseCase: SubscribeSpotCanceledOrdersUseCase,
     private val orderModelMapper: OrderModelMapper,
-    private val updateSpotTradePairUseCase: InitCounterOrderEventUseCase<UpdateSpotTradePairUseCase>,
-    private val initSpotEventForCounterOrderUseCase: InitCounterOrderEventUseCase<InitSpotEventForCounterOrderUseCase>
+    private val updateSpotTradePairUseCase: Lazy<UpdateSpotTradePairUseCase>,
+    private val initSpotEventForCounterOrderUseCase: Lazy<InitSpotEventForCounterOrderUseCase>
 ) : ErrorHandlingViewModel() {
 
-    val ordersEvents: ValueLiveData<Any> = ValueLiveData()
-    val ordersState: ValueLiveData<ObjectPair<OrdersState, Boolean>> = ValueLiveData()
+    val ordersEvents: ValueLiveData<SpotCanceledOrdersNavigation> = ValueLiveData()
+    val ordersState: ValueLiveData<ObjectPair<OrdersWithProgressModel, Boolean>> = ValueLiveData()
 
     private var isLoading = false
     private var isInitialLoad = true
-    private var lastOrdersState: OrdersState? = null
+    private var lastOrdersState: OrdersWithProgressModel? = null
 
     init {
         subscribeToCanceledOrders()
-        collect(scope, ObservableRunner.observe(isAuthorizedUseCase, {
+        collectIn(scope, isAuthorizedUseCase.observe {
             onAuthorizedChanged(it)
-        }))
+        })
     }
 
     private fun subscribeToCanceledOrders() {
-        val orders = BasePresenter.subscribe(subscribeSpotCanceledOrdersUseCase, {
-            applyCanceledOrders(it)
-        })
-        collect(scope, orders)
+        val orders = subscribeSpotCanceledOrdersUseCase.executeLambdas({
+            applyCanceledOrders(it as List<Order>)
+        }, {}, {})
+        collectIn(scope, orders)
     }
 
-    private fun applyCanceledOrders(list: List<Order2>) {
+    private fun applyCanceledOrders(list: List<Order>) {
         ordersState.postValue(buildOrdersState(list))
     }
 
     private fun loadOrders(needReload: Boolean) {
         isLoading = true
         // isLoading stays true until the success or error callback clears it.
-        collect(scope, BaseUseCase.execute(
-            syncSpotCanceledOrdersUseCase,
+        collectIn(scope, syncSpotCanceledOrdersUseCase.execute(
             SyncSpotCanceledOrdersUseCase.Param(needReload),
             {
                 onLoadFinished()
@@ -64,8 +64,9 @@ class CanceledOrdersViewModel(
         // nothing is posted.
         if (!syncSpotCanceledOrdersUseCase.isActive()) {
             lastOrdersState?.let {
-                it.setLoading(false)
-                ordersState.postValue(ObjectPair(it, false))
+                val loaded = it.copy(showProgress = false)
+                lastOrdersState = loaded
+                ordersState.postValue(ObjectPair(loaded, false))
             }
         }
     }
@@ -96,11 +97,11 @@ class CanceledOrdersViewModel(
 
     fun search(pairName: String) {
         viewModelScope.launch {
-            val send = updateSpotTradePairUseCase.get().perform(UpdateSpotTradePairUseCase.Param(pairName))
+            val send = updateSpotTradePairUseCase.get().perform(UpdateSpotTradePairUseCase.Params(pairName))
             when {
                 // Only success posts an event. A failed result posts nothing.
                 send.isSuccess -> {
-                    postEvent(ordersEvents, CanceledOrdersEvent.Default)
+                    postEvent(ordersEvents, SpotCanceledOrdersNavigation.Back)
                 }
             }
         }
@@ -112,26 +113,26 @@ class CanceledOrdersViewModel(
             val send = initSpotEventForCounterOrderUseCase.get().perform(param)
             when {
                 send.isSuccess -> {
-                    postEvent(ordersEvents, CanceledOrdersEvent.Default)
+                    postEvent(ordersEvents, SpotCanceledOrdersNavigation.Back)
                 }
     
             }
         }
     }
 
-    private fun buildOrdersState(list: List<Order2>): ObjectPair<OrdersState, Boolean> {
+    private fun buildOrdersState(list: List<Order>): ObjectPair<OrdersWithProgressModel, Boolean> {
         val isLoading = syncSpotCanceledOrdersUseCase.isActive()
-        // Sorts by descending sortKey, with ties broken by descending tieKey (both comparators
-        // swap their arguments). For example, sortKeys 1, 3, 2 come out as 3, 2, 1.
+        // Sorts by descending creation time, with ties broken by descending id (both comparators
+        // swap their arguments). For example, times 1, 3, 2 come out as 3, 2, 1.
         val ordersBook = list.sortedWith(
-            Comparator<Order2> { order2, order3 -> CompareUtils.compareValues(order3.sortKey(), order2.sortKey()) }
-                    then Comparator<Order2> { order2, order3 -> CompareUtils.compareValues(order3.tieKey(), order2.tieKey()) })
+            Comparator<Order> { order2, order3 -> compareValues(order3.createdAt, order2.createdAt) }
+                    then Comparator<Order> { order2, order3 -> compareValues(order3.id, order2.id) })
 
-        val mapped = ListMapper.mapList(orderModelMapper, ordersBook)
+        val mapped = orderModelMapper.mapList(ordersBook)
 
 
 
-        val newState = OrdersState(isLoading, mapped)
+        val newState = OrdersWithProgressModel(mapped, isLoading)
         // Kept so onLoadFinished can repost it with loading cleared without rebuilding the list.
         lastOrdersState = newState
 

@@ -23,7 +23,7 @@ public class SpotCanceledOrdersFragment : BaseFragment(R.layout.fragment_spot_ca
 
   private lateinit var layoutManager: LinearLayoutManager
 
-  protected override val viewModel: CanceledOrdersViewModel by viewModels()
+  override val viewModel: CanceledOrdersViewModel by viewModels()
 
   private val adapter: OrdersWithProgressAdapter
 
@@ -49,7 +49,7 @@ public class SpotCanceledOrdersFragment : BaseFragment(R.layout.fragment_spot_ca
 
       public override fun onValueClick(value: String) {
         Toaster.showToast(this@SpotCanceledOrdersFragment, R.string.copied)
-        LocaleContextWrapper.copyToClipboard(requireContext(), value)
+        requireContext().copyToClipboard(value)
       }
 
       public override fun onPairClick(pair: String) {
@@ -81,19 +81,19 @@ public class SpotCanceledOrdersFragment : BaseFragment(R.layout.fragment_spot_ca
     if (navigation != SpotCanceledOrdersNavigation.Back) {
       throw NoWhenBranchMatchedException()
     }
-    navigator.goBack()
+    navigator.goToBack()
   }
 
   public override fun onPause() {
     binding.recyclerView.removeOnScrollListener(scrollListener)
-    adapter.setListener(null)
+    adapter.listener = null
     super.onPause()
   }
 
   public override fun onResume() {
     super.onResume()
     binding.recyclerView.addOnScrollListener(scrollListener)
-    adapter.setListener(adapterListener)
+    adapter.listener = adapterListener
   }
 
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,15 +113,15 @@ public class SpotCanceledOrdersFragment : BaseFragment(R.layout.fragment_spot_ca
       if (currentBinding.refreshLayout.isRefreshing()) {
         currentBinding.refreshLayout.setRefreshing(false)
       }
-      currentBinding.recyclerView.setVisibility(if (state.content.items.isEmpty()) View.GONE else View.VISIBLE)
-      adapter.setData(state.content)
+      currentBinding.recyclerView.setVisibility(if (state.first.orders.isEmpty()) View.GONE else View.VISIBLE)
+      adapter.setData(state.first)
     }
   }
 
   public companion object {
     public fun newInstance(): SpotCanceledOrdersFragment {
       val fragment: SpotCanceledOrdersFragment = SpotCanceledOrdersFragment()
-      fragment.setArguments(Bundles.empty())
+      fragment.setArguments(Bundle())
       return fragment
     }
   }
