@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase;
 import com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter;
 import com.cyrivex.push.di.notification.NotificationModule;
 
@@ -608,6 +609,12 @@ public abstract class DaggerAppComponent {
             return new Dispatcher2(appComponent.buildProviderSet());
           case 7:
             return RemoteConfigProvider.getRemoteConfig();
+          case 85:
+            return new ProfileRepositoryImpl((ProfileRoomDatabase) appComponent.profileDatabaseProvider.get());
+          case 88:
+            return ProfileDatabaseModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 92:
+            return ProfileDatabaseModule.Companion.provideDao((Retrofit) appComponent.storeOwnerProvider.get());
           default: {
             throw new AssertionError(id);
           }
@@ -2099,6 +2106,9 @@ public abstract class DaggerAppComponent {
           // gen:vm top_secret.PostViewerViewModel
           case 1037:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
+          // gen:vm top_secret.ReferralShareViewModel
+          case 1039:
+            return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
           case 1049:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
@@ -2972,7 +2982,7 @@ public abstract class DaggerAppComponent {
     // gen:m getHiltViewModelMap
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
           .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
@@ -2995,6 +3005,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
           .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
           .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1039))
           .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1049))
           .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
           .build());
@@ -3102,7 +3113,7 @@ public abstract class DaggerAppComponent {
     // gen:m getViewModelKeys
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(24)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(25)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", Boolean.TRUE)
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", Boolean.TRUE)
           .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", Boolean.TRUE)
@@ -3125,6 +3136,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.MarketViewModel", Boolean.TRUE)
           .put("top_secret.OrderChatStub", Boolean.TRUE)
           .put("top_secret.PostViewerViewModel", Boolean.TRUE)
+          .put("top_secret.ReferralShareViewModel", Boolean.TRUE)
           .put("top_secret.WalletViewModel", Boolean.TRUE)
           .put("top_secret.WalletViewModelImpl", Boolean.TRUE)
           .build());

@@ -4,7 +4,7 @@ package top_secret
  * Fields after grid are optional, defaulting to empty or false; the fourteen before it must always
  * be supplied.
  */
-internal data class ProfileEntity constructor(
+data class ProfileEntity constructor(
     val id: String,
     val login: String,
     val email: String,

@@ -40,7 +40,7 @@ class ProfileDao(
      * both.
      */
     private fun SQLiteConnection.loadProfile(sql: String): ProfileEntity? {
-        val statement = q1(sql)
+        val statement = prepare(sql)
         // The finally block closes the statement on every path: a returned entity, a null, or an
         // exception thrown while reading a column.
         return try {
@@ -110,7 +110,7 @@ class ProfileDao(
                     walletViewed = walletViewed,
                     soundDisabled = soundDisabled,
                     createdOrders = createdOrders,
-                    detectedCountry = detectedCountry,
+                    country = detectedCountry,
                     theme = theme,
                     grid = grid,
                     verificationIdentityStatus = vIdentityStatus,
@@ -135,7 +135,7 @@ class ProfileDao(
      * Same mapping as loadProfile, used for the observed query. The two must stay in step.
      */
     private fun SQLiteConnection.loadProfileFlow(sql: String): ProfileEntity? {
-        val statement = q1(sql)
+        val statement = prepare(sql)
         return try {
             val idIndex = getColumnIndexOrThrow(statement, "id")
             val loginIndex = getColumnIndexOrThrow(statement, "login")
@@ -194,7 +194,7 @@ class ProfileDao(
                     walletViewed = walletViewed,
                     soundDisabled = soundDisabled,
                     createdOrders = createdOrders,
-                    detectedCountry = detectedCountry,
+                    country = detectedCountry,
                     theme = theme,
                     grid = grid,
                     verificationIdentityStatus = vIdentityStatus,

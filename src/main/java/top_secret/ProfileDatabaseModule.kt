@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase
 
-abstract class ProfileDatabaseModule {
+internal abstract class ProfileDatabaseModule {
 
     companion object {
 
