@@ -615,6 +615,8 @@ public abstract class DaggerAppComponent {
             return ProfileDatabaseModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
           case 92:
             return ProfileDatabaseModule.Companion.provideDao((Retrofit) appComponent.storeOwnerProvider.get());
+          case 229:
+            return new CurrencyDetailsRepository((CurrencyApi) appComponent.currenciesApiProvider.get());
           default: {
             throw new AssertionError(id);
           }
@@ -2103,6 +2105,9 @@ public abstract class DaggerAppComponent {
           // gen:vm top_secret.OrderChatStub
           case 1031:
             return new top_secret.OrderChatStub();
+          // gen:vm top_secret.PickBundleViewModel
+          case 1034:
+            return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PostViewerViewModel
           case 1037:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
@@ -2982,7 +2987,7 @@ public abstract class DaggerAppComponent {
     // gen:m getHiltViewModelMap
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(26)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
           .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
@@ -3004,6 +3009,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1028))
           .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
           .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1034))
           .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
           .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1039))
           .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1049))
@@ -3113,7 +3119,7 @@ public abstract class DaggerAppComponent {
     // gen:m getViewModelKeys
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(25)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", Boolean.TRUE)
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", Boolean.TRUE)
           .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", Boolean.TRUE)
@@ -3135,6 +3141,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.LettersViewModel", Boolean.TRUE)
           .put("top_secret.MarketViewModel", Boolean.TRUE)
           .put("top_secret.OrderChatStub", Boolean.TRUE)
+          .put("top_secret.PickBundleViewModel", Boolean.TRUE)
           .put("top_secret.PostViewerViewModel", Boolean.TRUE)
           .put("top_secret.ReferralShareViewModel", Boolean.TRUE)
           .put("top_secret.WalletViewModel", Boolean.TRUE)

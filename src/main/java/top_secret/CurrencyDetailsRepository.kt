@@ -41,6 +41,8 @@ class CurrencyDetailsRepository(private val api: CurrencyApi) : AccountRemoteSou
 
     override suspend fun getCurrency(currencyId: String): AccountDetails? = observeAccountDetails(currencyId).first()
 
+    override suspend fun fetchDetails(id: String): AccountDetails? = getCurrency(id)
+
     override suspend fun fetchDollarRelation(currencyId: String): String {
         if (currencyId == USD) return "1"
         val tickers = api.getTicker()
