@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.map
 class TradeSubmitter(
     private val profileRepository: ProfileRepository,
     private val localRepository: LocaleRepository,
-    private val api: mS1<AccountComponent>,
-    private val tradeParams: mS1<TradesApi>
+    private val api: dagger.Lazy<AccountComponent>,
+    private val tradeParams: dagger.Lazy<TradesApi>
 ) : ErrorCatchingFlowSource<String>() {
 
     private fun Profile.submittableState(): Boolean {
