@@ -29,10 +29,10 @@ class ShareViewModel(
         shareInfo = info
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         // The id is stored as a string. If it is absent, nothing loads. A non-numeric value throws
         // NumberFormatException.
-        achievementId = bundle.getString(PARAM_ACHIEVEMENT_ID)?.toInt() ?: return
+        achievementId = bundle?.getString(PARAM_ACHIEVEMENT_ID)?.toInt() ?: return
 
         loadAchievement()
 
@@ -42,7 +42,7 @@ class ShareViewModel(
                 // The identity is observed only after sync completes. Until then shareInfo stays
                 // null and every withShareUrl call does nothing.
                 collectIn(scope, 
-                    getVerifiedIdentityUseCase.subscribe({ info -> storeShareInfo(info) })
+                    getVerifiedIdentityUseCase.subscribe(Unit, { info -> storeShareInfo(info as IdentityState) }, {}, false)
                 )
             })
         )
@@ -50,9 +50,9 @@ class ShareViewModel(
 
     private fun loadAchievement() {
         collectIn(scope, 
-            getAchievementByIdUseCase.subscribeWithParams(ListFilterPresenter.IdHolder(achievementId), {
-                onAchievementLoaded(it)
-            }),
+            getAchievementByIdUseCase.subscribe(ListFilterPresenter.IdHolder(achievementId), {
+                onAchievementLoaded(it as Achievement?)
+            }, {}, false),
         )
     }
 
@@ -150,14 +150,14 @@ class ShareViewModel(
             url("$shareUrl$id")
         } else {
 
-            collectIn(scope, getLocaleUseCase.subscribe({ locale ->
-                val shareUrl = if (locale.language == "ru") {
+            collectIn(scope, getLocaleUseCase.subscribe(Unit, { locale ->
+                val shareUrl = if ((locale as java.util.Locale).language == "ru") {
                     "https://ru.tradeapp.example/share/"
                 } else {
                     "https://tradeapp.example/share/"
                 }
                 url("$shareUrl$id")
-            }),
+            }, {}, false),
             )
         }
     }
