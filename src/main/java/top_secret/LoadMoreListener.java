@@ -31,9 +31,9 @@ public final class LoadMoreListener extends RecyclerView.OnScrollListener {
             return;
         }
 
-        int visibleItemCount = this.layoutManager.b0();
-        int totalItemCount = this.layoutManager.a();
-        int firstVisibleItemPosition = this.layoutManager.r2();
+        int visibleItemCount = this.layoutManager.getChildCount();
+        int totalItemCount = this.layoutManager.getItemCount();
+        int firstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
         // Fires within five items of the end: first 10, visible 6, total 20 gives 16 >= 15. A
         // negative first position never fires.
         if (!this.triggered && firstVisibleItemPosition + visibleItemCount >= totalItemCount - 5 && firstVisibleItemPosition >= 0) {

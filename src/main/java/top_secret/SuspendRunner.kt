@@ -5,7 +5,7 @@ package top_secret
  */
 class SuspendRunner(
     private val source: DataStore,
-) : SuspendUseCase<Unit>() {
+) : UseCase<Unit>() {
     /**
      * Loads everything from the store in one call and returns nothing.
      */

@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class MappedModelsFlowUseCase(
-    private val repository: ModelsRepository,
+    private val repository: DataStore,
     private val mapper: StringResolver
-) : ErrorCatchingFlowSource<List<*>>() {
+) : ErrorCatchingFlowSource<List<OrderItem>>() {
 
-    override fun createSource(): Flow<Result<List<*>>> {
+    override fun createSource(): Flow<Result<List<OrderItem>>> {
         // distinctUntilChanged skips repeated equal emissions, so mapping runs only on a changed
         // value; every result is wrapped as success.
         return repository.observeCount()
             .distinctUntilChanged()
             .map { models ->
                 models.map { model ->
-                    model.map(mapper)
+                    PairRateMapper.map(model, mapper)
                 }
             }
             .map { mapped -> Result.success(mapped) }

@@ -16,7 +16,7 @@ class OrdersViewModel(
 
     private val _completedOrdersUiState = ValueLiveData<List<OrderItem>>()
 
-    val navigationEventsInternal = ValueLiveData<Navigation>()
+    val navigationEvents = ValueLiveData<OrdersNavigation>()
 
     private val _syncStatusState = ValueLiveData<LoadingState>()
 
@@ -51,11 +51,11 @@ class OrdersViewModel(
     }
 
     fun openOrder(orderId: String) {
-        navigationEventsInternal.dispatch(Navigation.OpenOrder(orderId))
+        navigationEvents.postEvent(OrdersNavigation.OpenOrder(orderId))
     }
 
     fun openAccount(accountId: String) {
-        navigationEventsInternal.dispatch(Navigation.OpenAccount(accountId))
+        navigationEvents.postEvent(OrdersNavigation.OpenAccount(accountId))
     }
 
     /**
@@ -64,10 +64,10 @@ class OrdersViewModel(
      */
     fun syncCompletedOrders() {
         viewModelScope.launch {
-            syncCompetedOrdersUseCase.execute().onSuccess {
-                _syncStatusState.postValue(LoadingState())
+            syncCompetedOrdersUseCase().onSuccess {
+                _syncStatusState.postValue(LoadingState(false))
             }.onFailure {
-                _syncStatusState.postValue(LoadingState())
+                _syncStatusState.postValue(LoadingState(false))
             }
         }
     }
@@ -78,10 +78,10 @@ class OrdersViewModel(
      */
     fun syncActiveOrders() {
         viewModelScope.launch {
-            syncActiveOrdersUseCase.execute().onSuccess {
-                _syncStatusState.postValue(LoadingState())
+            syncActiveOrdersUseCase().onSuccess {
+                _syncStatusState.postValue(LoadingState(false))
             }.onFailure {
-                _syncStatusState.postValue(LoadingState())
+                _syncStatusState.postValue(LoadingState(false))
             }
         }
     }

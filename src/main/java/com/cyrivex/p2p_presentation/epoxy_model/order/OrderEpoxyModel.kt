@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.p2p_presentation.databinding.ItemOrderBinding
 import top_secret.LayoutIds
-import top_secret.Order
+import top_secret.OrderItem
 import top_secret.setClickListener
 import top_secret.setTextColorIfSet
 
@@ -13,7 +13,7 @@ import top_secret.setTextColorIfSet
 abstract class OrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOrderBinding>() {
 
     @EpoxyAttribute
-    lateinit var model: Order
+    lateinit var model: OrderItem
 
     @EpoxyAttribute
     var onClick: () -> Unit = {}
@@ -26,12 +26,12 @@ abstract class OrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOrderBindin
         textThird.text = model.type
         textThird.setTextColorIfSet(model.typeColorId)
         textSecond.text = model.title
-        status.model = model.statusModel
+        status.setModel(model.statusModel)
         textFirst.text = model.description
-        tableRowFirst.value = model.amount
-        tableRowSecond.value = model.price
-        tableRowThird.value = model.total
-        avatar.model = model.traderModel
+        tableRowFirst.setValue(model.amount)
+        tableRowSecond.setValue(model.price)
+        tableRowThird.setValue(model.total)
+        avatar.setModel(model.traderModel)
         // The avatar has its own listener, which calls onTraderClick rather than onClick.
         avatar.setClickListener { onTraderClick() }
     }

@@ -8,6 +8,6 @@ class PrefetchTask(
      * Exceptions from prefetch propagate unchanged to the caller.
      */
     override suspend fun execute() {
-        dataSource.prefetch()
+        dataSource.refresh()
     }
 }

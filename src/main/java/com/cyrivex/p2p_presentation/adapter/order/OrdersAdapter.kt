@@ -3,14 +3,14 @@ package com.cyrivex.p2p_presentation.adapter.order
 import com.airbnb.epoxy.TypedEpoxyController
 import com.cyrivex.base_presentation.epoxy.model.EmptyListEpoxyModel_
 import com.cyrivex.p2p_presentation.epoxy_model.order.OrderEpoxyModel_
-import top_secret.Order
+import top_secret.OrderItem
 
-class OrdersAdapter : TypedEpoxyController<List<Order>>() {
+class OrdersAdapter : TypedEpoxyController<List<OrderItem>>() {
 
     var onItemClick: (String) -> Unit = {}
     var onTraderClick: (String) -> Unit = {}
 
-    override fun buildModels(models: List<Order>) {
+    override fun buildModels(models: List<OrderItem>) {
         // When the list is empty only the placeholder is shown. A non-empty list never gets it.
         if (models.isEmpty()) {
             addEmptyList()
@@ -26,12 +26,12 @@ class OrdersAdapter : TypedEpoxyController<List<Order>>() {
             .addTo(this)
     }
 
-    private fun addOrder(model: Order) {
+    private fun addOrder(model: OrderItem) {
         OrderEpoxyModel_()
             .id(model.id)
             .model(model)
             .onClick { onItemClick(model.id) }
-            .onTraderClick { onTraderClick(model.trader.id) }
+            .onTraderClick { onTraderClick(model.traderModel.username) }
             .addTo(this)
     }
 }

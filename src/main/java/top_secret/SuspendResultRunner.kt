@@ -1,7 +1,7 @@
 package top_secret
 
-internal class SuspendResultRunner(
-    private val delegate: RefreshableStore
+class SuspendResultRunner(
+    private val delegate: DataStore
 ) : UseCase<Unit>() {
     /**
      * Running this use case only refreshes the delegate store and produces no value of its own.

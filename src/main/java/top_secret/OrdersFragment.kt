@@ -72,10 +72,10 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders){
             onNewNavigationEvent(navEvent)
         }
 
-        viewModel.activeOrdersState.observe(viewLifecycleOwner) { orders ->
+        viewModel.activeOrdersUiState.observe(viewLifecycleOwner) { orders ->
             onActiveModelsUpdate(orders)
         }
-        viewModel.completedOrdersState.observe(viewLifecycleOwner) { orders ->
+        viewModel.completedOrdersUiState.observe(viewLifecycleOwner) { orders ->
             onArchiveModelsUpdate(orders)
         }
 
@@ -85,20 +85,20 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders){
     }
 
     // Обновление списка активных ордеров
-    private fun onActiveModelsUpdate(models: List<OrderToken>) {
+    private fun onActiveModelsUpdate(models: List<OrderItem>) {
         // Every update replaces the whole list, jumps to the top without animation and resets the
         // load-more listener so paging can fire again for the new data.
         activeAdapter.setData(models)
         binding.primaryRecyclerView.scrollToFirst(smooth = false)
-        activeScrollListener.reset(false)
+        activeScrollListener.setTriggered(false)
     }
 
     // Обновление списка архивных ордеров
-    private fun onArchiveModelsUpdate(models: List<OrderToken>) {
+    private fun onArchiveModelsUpdate(models: List<OrderItem>) {
         // Same steps as for the active list, applied to the archive list and its own listener.
         archiveAdapter.setData(models)
         binding.secondaryRecyclerView.scrollToFirst(smooth = false)
-        archiveScrollListener.reset(false)
+        archiveScrollListener.setTriggered(false)
     }
 
     private fun onNewNavigationEvent(navigation: OrdersNavigation) {
@@ -106,7 +106,7 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders){
             is OrdersNavigation.OpenOrder -> {
                 val orderId = navigation.orderId
 
-                router.goToP2POrderDetailsScreen(orderId)
+                router.goToP2POrderDetailsScreen(orderId, null)
             }
             is OrdersNavigation.OpenAccount -> {
                 val accountId = navigation.accountId
@@ -116,17 +116,17 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders){
         }
     }
 
-    private fun onRefreshUpdate(state: RefreshingState) {
-        binding.refreshView.isRefreshing = state.isRefreshing
+    private fun onRefreshUpdate(state: LoadingState) {
+        binding.refreshLayout.isRefreshing = state.isLoading
     }
 
     // Функция настройки окна
     private fun setupViews() {
-        binding.toolbarView.setNavigationOnClickListener { onNavigateBack() }
+        binding.toolbar.setBackListener { onNavigateBack() }
 
         // Цвета индикатора обновления
-        binding.refreshView.styleForUpdate(ColorConstants.refreshColor)
-        binding.refreshView.setOnRefreshListener { onSwipeRefresh() }
+        binding.refreshLayout.styleForUpdate(ColorConstants.refreshColor)
+        binding.refreshLayout.setOnRefreshListener { onSwipeRefresh() }
 
         // Отслеживание прокрутки
         activeScrollListener = LoadMoreListener(binding.primaryRecyclerView.layoutManager as LinearLayoutManager) { onLoadMoreActive() }
@@ -163,7 +163,7 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders){
     }
 
     // Событие по клику назад
-    private fun onNavigateBack() { router.goBack() }
+    private fun onNavigateBack() { router.goToBack() }
 
     // Событие по свайпу
     private fun onSwipeRefresh() {

@@ -1,7 +1,7 @@
 package top_secret
 
 class TradesRefreshAction(
-    private val source: CachedDataSource,
+    private val source: DataStore,
 ) : UseCase<Unit>() {
     /**
      * Clears every cached entry held by the source.

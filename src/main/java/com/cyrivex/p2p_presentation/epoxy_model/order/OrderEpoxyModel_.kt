@@ -1,6 +1,6 @@
 package com.cyrivex.p2p_presentation.epoxy_model.order
 
-import top_secret.Order
+import top_secret.OrderItem
 
 /**
  * [OrderEpoxyModel] with chainable setters for its attributes,
@@ -9,7 +9,7 @@ import top_secret.Order
  */
 open class OrderEpoxyModel_ : OrderEpoxyModel() {
 
-    fun model(model: Order): OrderEpoxyModel_ {
+    fun model(model: OrderItem): OrderEpoxyModel_ {
         onMutation()
         this.model = model
         return this
