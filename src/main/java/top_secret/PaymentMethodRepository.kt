@@ -37,4 +37,16 @@ interface PaymentMethodRepository {
     suspend fun deleteTemplate(methodId: String)
 
     suspend fun updatePaymentMethod()
+
+    fun observeDraft(): Flow<PaymentMethodDraft>
+
+    suspend fun loadDraft(): PaymentMethodDraft
+
+    suspend fun saveDraft(draft: PaymentMethodDraft)
+
+    fun observeOption(methodId: String): Flow<MethodOption?>
+
+    fun observeFields(methodId: String): Flow<List<PaymentMethodField>>
+
+    suspend fun getMethodsByIds(ids: List<String>): List<PaymentMethod>
 }

@@ -20,4 +20,6 @@ abstract class SuspendUseCase<in P, R>(
         Result.failure(e)
     }
 
+    suspend operator fun invoke(params: P): Result<R> = invokeCatching(params)
+
 }

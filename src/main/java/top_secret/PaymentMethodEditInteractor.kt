@@ -84,8 +84,8 @@ class PaymentMethodEditInteractor(
         val values = fields
             .map { field ->
                 FieldValue.create(
-                    fieldId = field.id,
-                    value = edit.details[field.id] ?: ""
+                    id = field.id,
+                    value = edit.details[field.id] as? String ?: ""
                 )
             }
             .associateBy { it.id }
@@ -124,8 +124,9 @@ class PaymentMethodEditInteractor(
         return EditPaymentMethodModel(
             title = formatTitle(method),
             templateId = draft.templateId,
+            methodId = draft.methodId,
             fields = fieldModels,
-            dest = ButtonModel(
+            buttonState = ButtonModel(
                 name = resources.getString(Res.S_EDIT_METHOD_DEST),
                 enabled = hasRequiredFields(draft, fields)
             )

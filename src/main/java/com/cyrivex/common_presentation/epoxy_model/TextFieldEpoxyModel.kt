@@ -30,7 +30,7 @@ abstract class TextFieldEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTextFie
                 FormField.TextField.InputType.Phone -> InputKind.Phone
                 FormField.TextField.InputType.Card -> InputKind.Card
             }
-        with(inputLayout) {
+        with(input) {
             setInputType(type)
             setHint(model.hint)
             setFontType(FontType.Normal)
@@ -38,15 +38,15 @@ abstract class TextFieldEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTextFie
             // echo back through onFieldChange.
             setText(model.value)
             isEnabled = model.isEnabled
-            setStartIcon(model.rawValue, ImageView.ScaleType.CENTER)
-            setOnAfterTextChanged { onFieldChange.invoke(it.toString()) }
+            setImage(model.rawValue, ImageView.ScaleType.CENTER)
+            onAfterTextChanged = { onFieldChange.invoke(it.toString()) }
         }
     }
 
     override fun ItemTextFieldBinding.unbind() {
         // Replaced with a no-op so text changes on a reused view no longer reach this model's
         // callback.
-        inputLayout.setOnAfterTextChanged { }
+        input.onAfterTextChanged = { }
     }
 
     override fun getDefaultLayout(): Int = LayoutIds.textField

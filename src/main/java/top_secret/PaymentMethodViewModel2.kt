@@ -18,17 +18,17 @@ class PaymentMethodViewModel2(
      * nothing until a model has arrived.
      */
     private val methodState = ValueLiveData<EditPaymentMethodModel>()
-    private val navigation = ValueLiveData<DialogAction>()
+    private val navigation = ValueLiveData<EditPaymentMethodNavigation>()
 
     fun getMethodStateLiveData(): ValueLiveData<EditPaymentMethodModel> = methodState
 
     // События навигации экрана
     fun getNavigationLiveData() = navigation
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // A bundle without "method_id" loads nothing and leaves the state empty.
-        bundle.getString("method_id")?.let { defaultId ->
+        bundle?.getString("method_id")?.let { defaultId ->
             requestMethod(defaultId)
         }
     }
@@ -38,17 +38,17 @@ class PaymentMethodViewModel2(
         methodState.value?.methodId?.let { methodId ->
             showLoading()
             viewModelScope.launch {
-                deletePaymentMethodUseCase(ApiCallUseCase.Params(methodId))
+                deletePaymentMethodUseCase(ApiCallUseCase.Param(methodId))
                     .onSuccess {
                         hideLoading()
-                        navigateTo(DialogAction.Dismiss)
+                        navigateTo(EditPaymentMethodNavigation.Dismiss)
                     }
                     .onFailure {
                         // A method still in use gets its own dialog action instead of the generic
                         // error handling.
                         when (it) {
-                            is MethodInUseException -> navigateTo(DialogAction.MethodInUse)
-                            else -> handleError(it)
+                            is MethodInUseException -> navigateTo(EditPaymentMethodNavigation.MethodInUse)
+                            else -> handleFailure(it)
                         }
                     }
             }
@@ -56,7 +56,7 @@ class PaymentMethodViewModel2(
     }
 
     fun goBack() {
-        navigateTo(DialogAction.Back)
+        navigateTo(EditPaymentMethodNavigation.Back)
     }
 
     // Сохраняет изменения способа оплаты
@@ -66,12 +66,12 @@ class PaymentMethodViewModel2(
             updatePaymentMethodUseCase()
                 .onSuccess {
                     hideLoading()
-                    navigateTo(DialogAction.Dismiss)
+                    navigateTo(EditPaymentMethodNavigation.Dismiss)
                 }
                 .onFailure {
                     when (it) {
-                        is MethodInUseException -> navigateTo(DialogAction.Success)
-                        else -> handleError(it)
+                        is MethodInUseException -> navigateTo(EditPaymentMethodNavigation.Success)
+                        else -> handleFailure(it)
                     }
                 }
         }
@@ -86,7 +86,7 @@ class PaymentMethodViewModel2(
     }
 
     private fun requestMethod(methodId: String) {
-        getPaymentMethodModelFlowUseCase.loadFlow(PaymentMethodEditInteractor.MethodIdParam(methodId))
+        getPaymentMethodModelFlowUseCase.loadFlow(PaymentMethodEditInteractor.Param(methodId))
             .collectSafely {
                 // Every emission replaces the whole state, so later updates from the flow
                 // overwrite earlier ones.
@@ -96,7 +96,7 @@ class PaymentMethodViewModel2(
             .launchFlow()
     }
 
-    private fun navigateTo(dialogAction: DialogAction) {
+    private fun navigateTo(dialogAction: EditPaymentMethodNavigation) {
         navigation.postEvent(dialogAction)
     }
 

@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.cyrivex.p2p_presentation.adapter.NewPaymentMethodAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentEditPaymentMethodBinding
-import com.cyrivex.p2p_presentation.navigation.EditPaymentMethodNavigation
 import top_secret.EditPaymentMethodModel
 import javax.inject.Inject
 
@@ -18,7 +17,7 @@ internal class EditPaymentMethodFragment :
     private lateinit var adapter: NewPaymentMethodAdapter
 
     @Inject
-    lateinit var presenter: PNavigation
+    lateinit var presenter: Router
 
     override val layoutRes: Int = 16
     override val viewModel: PaymentMethodViewModel2 by viewModels()
@@ -39,19 +38,19 @@ internal class EditPaymentMethodFragment :
     private fun setupViews() {
         adapter = NewPaymentMethodAdapter()
         with(binding) {
-            toolbar.setBackClickListener { onBackClicked() }
-            toolbar.setActionClickListener { onDeleteClicked() }
+            toolbar.setBackListener { onBackClicked() }
+            toolbar.setSettingsListener { onDeleteClicked() }
             saveButton.setClickListener { onSaveClicked(it) }
             methodsList.setController(adapter)
-            methodsList.addSpacingDecoration(Dimens.list_item_spacing)
+            methodsList.addSpacingDecoration(R.dimen.item_spacing)
             // Each field edit is sent to the view model by field id; the list shows only what
             // onModelUpdate later hands to the adapter.
-            adapter.setOnFieldChange { id, value -> onFieldChanged(id, value) }
+            adapter.onFieldChange = { id, value -> onFieldChanged(id, value) }
         }
     }
 
     private fun onBackClicked() {
-        presenter.goBack()
+        presenter.goToBack()
     }
 
     private fun onDeleteClicked() {
@@ -69,14 +68,14 @@ internal class EditPaymentMethodFragment :
     private fun observeViewModel() {
         // Both observers are tied to viewLifecycleOwner rather than the fragment, so their
         // callbacks, which touch binding, follow the view's lifecycle.
-        viewModel.navigationLiveData.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getNavigationLiveData().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
         viewModel.getMethodStateLiveData().observe(viewLifecycleOwner, ::onModelUpdate)
     }
 
     private fun onModelUpdate(model: EditPaymentMethodModel) {
         with(binding) {
             toolbar.setTitle(model.title)
-            saveButton.isEnabled=model.buttonState.isEnabled
+            saveButton.isEnabled=model.buttonState.enabled
         }
         // The whole field list is replaced on every model update.
         adapter.setData(model.fields)
@@ -87,14 +86,14 @@ internal class EditPaymentMethodFragment :
             EditPaymentMethodNavigation.Back -> showRemoveDialog()
             EditPaymentMethodNavigation.Success -> showErrorDialog()
             EditPaymentMethodNavigation.MethodInUse -> showInfoDialog()
-            EditPaymentMethodNavigation.Dismiss -> presenter.goBack()
+            EditPaymentMethodNavigation.Dismiss -> presenter.goToBack()
         }
     }
 
     private fun showErrorDialog() {
         InfoBottomSheet(
             requireContext(),
-            SharedDrawable.dialog_icon,
+            IconIds.dialogIcon,
             getString(P2PString.error_dialog_title),
             getString(P2PString.error_dialog_message)
         ).show()
@@ -104,7 +103,7 @@ internal class EditPaymentMethodFragment :
         val dialog =
             BottomQuestionDialog(
                 requireContext(),
-                SharedDrawable.dialog_icon,
+                IconIds.dialogIcon,
                 getString(P2PString.remove_dialog_title),
                 getString(P2PString.remove_dialog_message),
                 getString(P2PString.remove_dialog_confirm),
@@ -118,7 +117,7 @@ internal class EditPaymentMethodFragment :
     private fun showInfoDialog() {
         InfoBottomSheet(
             requireContext(),
-            SharedDrawable.dialog_icon,
+            IconIds.dialogIcon,
             getString(P2PString.info_dialog_title),
             getString(P2PString.info_dialog_message)
         ).show()
