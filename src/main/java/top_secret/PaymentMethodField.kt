@@ -7,6 +7,8 @@ data class PaymentMethodField(
     val type: FieldType,
     val isRequired: Boolean,
     val maxLength: Int,
+    val templateType: String,
+    val isAccountHolder: Boolean,
 ) {
     enum class FieldType { TEXT, SELECT }
 }
@@ -16,13 +18,18 @@ data class PaymentMethodDraft(
     val templateId: String,
     val methodId: String,
     val fields: MutableMap<String, FieldValue>,
+    val name: String = "",
 )
 
 /** A selectable payment method of a template and its value. */
 data class MethodOption(
     val methodId: String,
     val value: String,
-)
+    val key: String,
+    val type: MethodType,
+) {
+    enum class MethodType { CARD, PHONE, BANK_TRANSFER }
+}
 
 data class EditPaymentMethodModel(
     val title: String,
@@ -43,3 +50,11 @@ object FieldMapper {
             value = value?.value.orEmpty(),
         )
 }
+
+data class NewPaymentMethodModel(
+    val title: String,
+    val label: String,
+    val provider: String,
+    val buttonState: ButtonModel,
+    val fields: List<FormField>,
+)

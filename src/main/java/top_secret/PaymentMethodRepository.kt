@@ -49,4 +49,10 @@ interface PaymentMethodRepository {
     fun observeFields(methodId: String): Flow<List<PaymentMethodField>>
 
     suspend fun getMethodsByIds(ids: List<String>): List<PaymentMethod>
+
+    /** The payment method types that can be created. */
+    fun typeOptionsFlow(): Flow<List<MethodOption>>
+
+    /** The id of the payment method being created. */
+    suspend fun currentPaymentMethodId(): String
 }

@@ -26,17 +26,17 @@ public final class SnackbarHelper {
     public final void showSnackbar(View view, String str, int i) {
         // The text is left empty because the default content is replaced by the inflated view
         // below.
-        Snackbar snackbar = Snackbar.k0(view, "", -1);
+        Snackbar snackbar = Snackbar.make(view, "", -1);
         View inflate = LayoutInflater.from(view.getContext()).inflate(LayoutIds.customSnackbar, null);
         ((TextView) inflate.findViewById(ViewIds.snackbarText)).setText(str);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.G();
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         // The layout is made transparent and unpadded so that only the custom view's own styling
         // shows.
         snackbarLayout.setBackgroundColor(0);
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.removeAllViews();
         snackbarLayout.addView(inflate);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbar.G().getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbar.getView().getLayoutParams();
         layoutParams.gravity = i;
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(Dimens3.horizontalMargin);
         // The top margin applies only for Gravity.TOP (48) and the bottom margin only for
@@ -47,7 +47,7 @@ public final class SnackbarHelper {
                 dimensionPixelSize,
                 i == 80 ? view.getResources().getDimensionPixelSize(Dimens3.bottomMargin) : 0
         );
-        snackbar.G().setLayoutParams(layoutParams);
-        snackbar.W();
+        snackbar.getView().setLayoutParams(layoutParams);
+        snackbar.show();
     }
 }

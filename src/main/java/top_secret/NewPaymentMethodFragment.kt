@@ -3,6 +3,7 @@ package top_secret
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.viewModels
 
@@ -32,7 +33,7 @@ class NewPaymentMethodFragment : BaseViewModelFragment(FragmentIds.newPaymentMet
     private val binding by viewBinding { FragmentNewPaymentMethodBinding.bind(requireView()) }
     private lateinit var adapter: NewPaymentMethodAdapter
 
-    override fun getToolbarMenuId(): Int? {
+    fun getToolbarMenuId(): Int? {
         return 16
     }
 
@@ -40,12 +41,12 @@ class NewPaymentMethodFragment : BaseViewModelFragment(FragmentIds.newPaymentMet
     private fun setupViews() {
         adapter = NewPaymentMethodAdapter()
         binding.apply {
-            toolbar.setHomeAsBack { navigator.back() }
+            toolbar.setBackListener { navigator.goToBack() }
             button.onClick { viewModel.fetchNewPaymentMethod() }
             recyclerView.setController(adapter)
-            binding.recyclerView.setSpaceDecoration(DimenIds.dp8)
+            binding.recyclerView.addSpacingDecoration(DimenIds.dp8)
 
-            adapter.setOnFieldChange { fieldId, fieldValue ->
+            adapter.onFieldChange = { fieldId, fieldValue ->
                 viewModel.updateField(fieldId, fieldValue)
             }
         }
@@ -60,21 +61,22 @@ class NewPaymentMethodFragment : BaseViewModelFragment(FragmentIds.newPaymentMet
 
     //Рисуем текущее состояние (то, что пришло в модели)
     private fun onModelUpdate(model: NewPaymentMethodModel) = with(model) {
-        binding.toolbar.title = title
-        binding.button.isEnabled = buttonState.isEnabled
-        adapter.setData(model.model)
+        binding.toolbar.setTitle(title)
+        binding.button.isEnabled = buttonState.enabled
+        adapter.setData(model.fields)
     }
 
     //Открываем новое состояние (то, что пришло в навигации)
-    private fun onNewNavigationEvent(navigation: NewPaymentMethodNavigation) = when (navigation) {
-        NewPaymentMethodNavigation.SuccessCreateMethod -> {
+    private fun onNewNavigationEvent(navigation: CreateMethodResult) = when (navigation) {
+        CreateMethodResult.SuccessCreateMethod -> {
             // Shown on binding.root before finish() so the message is posted while the view still
             // exists.
-            SnackbarHelper.showSnackbar(
+            SnackbarHelper.INSTANCE.showSnackbar(
                 binding.root,
-                getString(StringRes2.paymentMethodCreated)
+                getString(StringRes2.paymentMethodCreated),
+                Gravity.BOTTOM
             )
-            navigator.finish()
+            navigator.goToBack()
         }
     }
 

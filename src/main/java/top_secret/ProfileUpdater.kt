@@ -2,15 +2,15 @@ package top_secret
 
 class ProfileUpdater(
     private val repository: PaymentMethodRepository,
-    private val profileStore: OrderRepository10,
+    private val profileStore: OfferStore,
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
         // The id is read before refresh(), so the draft gets the value from before the refresh.
         val paymentMethodId = repository.currentPaymentMethodId()
-        repository.refresh()
+        repository.refreshPaymentMethods()
 
-        val draft = profileStore.getOrderDraft()
-        profileStore.saveOrderDraft(draft.copy(paymentMethodId = paymentMethodId))
+        val draft = profileStore.load() as OrderDraft
+        profileStore.store(draft.copy(paymentMethodId = paymentMethodId))
     }
 }

@@ -26,7 +26,7 @@ class PaymentMethodViewModel(
         showLoading()
 
         viewModelScope.launch {
-            createMethodUseCase.execute().apply {
+            createMethodUseCase().apply {
                 onSuccess {
                     // Loading is hidden here only on success; on failure that is left to
                     // handleFailure.
@@ -41,7 +41,7 @@ class PaymentMethodViewModel(
     fun updateField(fieldId: String, value: String) {
         viewModelScope.launch {
             // No loading indicator is shown here, and the result of perform is not read.
-            updateFieldUseCase.perform(UpdateFieldUseCase.Params(fieldId, value))
+            updateFieldUseCase(UpdateFieldUseCase.Params(fieldId, value))
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
-internal class NewPaymentMethodModelProvider(
+class NewPaymentMethodModelProvider(
     private val remoteSource: ProfileRepository,
     private val interactor: PaymentMethodRepository,
     private val resources: StringResolver,
@@ -23,15 +23,15 @@ internal class NewPaymentMethodModelProvider(
     override fun createSource() =
         combine(
             interactor
-                .draftFlow()
-                .transformLatest { emitAll(interactor.methodsFlow(it.id)) }
+                .observeDraft()
+                .transformLatest { emitAll(interactor.observeOption(it.methodId)) }
                 .filterNotNull()
-                .transformLatest { emitAll(interactor.requisitesFlow(it.id)) }
+                .transformLatest { emitAll(interactor.observeFields(it.methodId)) }
                 .distinctUntilChanged()
                 .onEach(::selectMethod)
                 .onEach(::fetchFields)
                 .let(::NonSelectFilterFlow),
-            interactor.draftFlow(),
+            interactor.observeDraft(),
             interactor.typeOptionsFlow(),
             ::buildModel
         )
@@ -55,7 +55,7 @@ internal class NewPaymentMethodModelProvider(
                 ?.type?.label.orEmpty(),
             label = draft.name,
             provider = action.templateType,
-            button = ButtonModel(
+            buttonState = ButtonModel(
                 resources.getString(R.string.new_payment_method_button),
                 enabled = hasRequiredFields(draft, fields)
             ),
@@ -65,7 +65,7 @@ internal class NewPaymentMethodModelProvider(
 
     // Starts every collection with the draft's field values cleared.
     private suspend fun refreshDraft() {
-        val draft = interactor.getDraft()
+        val draft = interactor.loadDraft()
         interactor.saveDraft(draft.copy(fields = mutableMapOf()))
     }
 
@@ -74,25 +74,25 @@ internal class NewPaymentMethodModelProvider(
             .forEach {
                 // The draft is read again for each field, so every save starts from the latest
                 // stored draft.
-                val draft = interactor.getDraft()
+                val draft = interactor.loadDraft()
                 // A missing profile or text gives an empty value, and so does text that is only
                 // whitespace.
                 val value = remoteSource
                     .getProfile()
-                    ?.text
+                    ?.let { "${it.firstName} ${it.lastName}" }
                     ?.trim().orEmpty()
                 draft.fields[it.id] = FieldValue
                     .create(it.id, value)
-                    .copy(enabled = value.isNotEmpty())
+                    .copy(isEnabled = value.isNotEmpty())
                 interactor.saveDraft(draft)
             }
     }
 
     private suspend fun selectMethod(fields: List<PaymentMethodField>) {
         val field = fields.firstOrNull { it.type == PaymentMethodField.FieldType.SELECT } ?: return
-        val draft = interactor.getDraft()
+        val draft = interactor.loadDraft()
         // If the first method is null, the field stays unset.
-        val option = interactor.methodsFlow(draft.id).first() ?: return
+        val option = interactor.observeOption(draft.methodId).first() ?: return
         draft.fields[field.id] = FieldValue.create(field.id, option.value)
         interactor.saveDraft(draft)
     }
