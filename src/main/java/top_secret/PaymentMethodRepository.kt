@@ -37,4 +37,22 @@ interface PaymentMethodRepository {
     suspend fun deleteTemplate(methodId: String)
 
     suspend fun updatePaymentMethod()
+
+    fun observeDraft(): Flow<PaymentMethodDraft>
+
+    suspend fun loadDraft(): PaymentMethodDraft
+
+    suspend fun saveDraft(draft: PaymentMethodDraft)
+
+    fun observeOption(methodId: String): Flow<MethodOption?>
+
+    fun observeFields(methodId: String): Flow<List<PaymentMethodField>>
+
+    suspend fun getMethodsByIds(ids: List<String>): List<PaymentMethod>
+
+    /** The payment method types that can be created. */
+    fun typeOptionsFlow(): Flow<List<MethodOption>>
+
+    /** The id of the payment method being created. */
+    suspend fun currentPaymentMethodId(): String
 }
