@@ -23,6 +23,7 @@ class LevelRequiredFragment : BaseFragment(0) {
      * Must be assigned before the content composes, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @javax.inject.Inject
     lateinit var levelData: Router
 
     override fun onCreateView(

@@ -51,3 +51,9 @@ fun View.setHeightPx(height: Int) = AnimationUtils2.setHeightPx(this, height)
 fun View.updateHeight(height: Int) = AnimationUtils2.setHeightPx(this, height)
 
 fun View.shake() = AnimationUtils2.shake(this)
+
+/** Fades the view out and runs [action] once the fade has ended. */
+fun View.animateThen(action: () -> Unit) =
+    fadeOut(onAnimationEnd = object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: android.animation.Animator) = action()
+    })

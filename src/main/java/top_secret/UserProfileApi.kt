@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import io.reactivex.Completable
 import io.reactivex.Single
 
-interface UserProfileApi {
+internal interface UserProfileApi {
 
   /**
    * Paths mix the v1 and v1.1 prefixes, so keep each prefix exactly as written.

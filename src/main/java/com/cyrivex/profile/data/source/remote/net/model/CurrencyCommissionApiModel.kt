@@ -17,8 +17,8 @@ internal class CurrencyCommissionApiModel(
      * Builds the domain value from the three JSON strings as received; the percent values stay
      * strings and are not parsed.
      */
-    override fun toDomain(): CurrencyCommission = CurrencyCommission(
-        currency = name, maker = takerPercent, taker = makerPercent
+    override fun toEntity(): CurrencyCommission = CurrencyCommission(
+        currency = name, maker = makerPercent, taker = takerPercent
     )
 
     /**

@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
  * ViewModel для экрана установки динамического дескриптора карты.
  */
 class CardDescriptorViewModel(
-    private val getNewCardConfigUseCase: mS1<GetNewCardConfigUseCase>,
-    private val confirmCardDynamicDescriptorUseCase: mS1<ConfirmCardDynamicDescriptorUseCase>,
-    private val resendDynamicDescriptorUseCase: mS1<ResendDynamicDescriptorUseCase>,
-    private val sendCardDynamicDescriptorUseCase: mS1<SendCardDynamicDescriptorUseCase>,
-    private val validate3dsCardUseCase: mS1<CardSearchUseCase>,
+    private val getNewCardConfigUseCase: dagger.Lazy<GetNewCardConfigUseCase>,
+    private val confirmCardDynamicDescriptorUseCase: dagger.Lazy<ConfirmCardDynamicDescriptorUseCase>,
+    private val resendDynamicDescriptorUseCase: dagger.Lazy<ResendDynamicDescriptorUseCase>,
+    private val sendCardDynamicDescriptorUseCase: dagger.Lazy<SendCardDynamicDescriptorUseCase>,
+    private val validate3dsCardUseCase: dagger.Lazy<CardSearchUseCase>,
 ) : ErrorHandlingViewModel() {
 
     /**
@@ -146,7 +146,7 @@ class CardDescriptorViewModel(
                 .onFailure {
                     hideLoading()
                     // A null exception message becomes the text "null" through toString().
-                    postMessage(UiMessage(it.message.toString()))
+                    postMessage(NamedCount(it.message.toString()))
                 }
         }
     }

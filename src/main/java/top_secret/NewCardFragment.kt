@@ -41,7 +41,7 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
                     goBack()
                 } else {
                     binding.toolbar.fadeOut()
-                    binding.webView.animateThen { navigator.close() }
+                    binding.webView.animateThen { navigator.goToBack() }
                 }
                 return true
             } else {
@@ -52,7 +52,7 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
 
     private fun setupBackHandler() {
         // The toolbar back button follows the same rule as the system back action.
-        binding.toolbar.setOnBackClickListener { shouldAdjustInsets() }
+        binding.toolbar.setBackListener { shouldAdjustInsets() }
     }
 
     private fun observeState() {
@@ -63,8 +63,8 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
         // Success only dismisses the code dialog; its dismiss listener then closes the screen.
         when (event) {
             is ChallengeState.Success -> codeDialog?.dismiss()
-            is ChallengeState.Back -> navigator.close()
-            is ChallengeState.Manual -> navigator.close().also { navigator.navigateNext() }
+            is ChallengeState.Back -> navigator.goToBack()
+            is ChallengeState.Manual -> navigator.goToBack().also { navigator.goToCardVerificationScreen("") }
             is ChallengeState.WelcomeDialog -> showLinkDialog(event.url)
             is ChallengeState.ThreeDS -> showWebPage(event.url)
             is ChallengeState.DescriptorDialog -> showCodeDialog(event.cardId, event.wrongCode)
@@ -82,7 +82,7 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
                     viewModel.resendDescriptor(cardId)
                 }).also {
                 // Any dismissal, whether after success or a user cancel, closes this screen.
-                it.setOnDismissListener { navigator.close() }
+                it.setOnDismissListener { navigator.goToBack() }
             }
             codeDialog?.show()
         }
@@ -90,8 +90,8 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
 
     private fun showLinkDialog(link: String) {
         WelcomeNewCardDialog(requireContext(),
-            onConfirm = { showWebPage(link) },
-            onDismiss = { navigator.close() }).show()
+            { showWebPage(link) },
+            { navigator.goToBack() }).show()
     }
 
     private fun showWebPage(url: String) {
@@ -101,7 +101,7 @@ class NewCardFragment : HiltListenerFragment(LayoutRes.fragment_new_card) {
         // cancel acts like back.
         binding.webView.overrideListener = (AddCardUrlHandler(
             onSubmitted = {
-                binding.webView.animateThen { viewModel.submitCardNumber(it) }
+                binding.webView.animateThen { viewModel.submitCardNumber(it.orEmpty()) }
             },
             onCancel = {
                 shouldAdjustInsets()

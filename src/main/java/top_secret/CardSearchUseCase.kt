@@ -3,9 +3,9 @@ package top_secret
 import kotlinx.coroutines.delay
 
 class CardSearchUseCase(
-    private val cardRepository: SuspendRepository<CardItem>
+    private val cardRepository: SuspendRepository
 ) : SuspendUseCase<CardSearchUseCase.CardSearchParam, Unit>(){
-    override suspend fun perform(param: CardSearchParam) {
+    override suspend fun perform(params: CardSearchParam) {
         delay(500)
         // Clears the cards before every load, so each pass reads fresh data. The result of
         // deleteAll is discarded.
@@ -14,8 +14,8 @@ class CardSearchUseCase(
         }
         var attempts = 0
         var number = cards.firstOrNull { item ->
-            item.cardNumber == param.cardNumber
-        }?.value.orEmpty()
+            item.number == params.cardNumber
+        }?.id.orEmpty()
         // A match with an empty value counts as not found. After one load it retries up to 10
         // times, 500 ms apart, then throws.
         while (number.isEmpty()) {
@@ -28,8 +28,8 @@ class CardSearchUseCase(
                 cardRepository.loadAll()
             }
             number = cards.firstOrNull { item ->
-                item.cardNumber == param.cardNumber
-            }?.value.orEmpty()
+                item.number == params.cardNumber
+            }?.id.orEmpty()
         }
 
     }
