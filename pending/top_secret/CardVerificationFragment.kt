@@ -109,7 +109,7 @@ class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verificat
     }
 
     private fun setupBackButton() {
-        binding.toolbar.setOnBackClickListener {
+        binding.toolbar.setBackListener {
             hideKeyboard()
             goBack()
         }
