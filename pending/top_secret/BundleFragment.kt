@@ -50,7 +50,7 @@ class BundleFragment : HiltFragmentBase8(R.layout.fragment_bundle) {
                 // The chart is reset after the view model has handled the click.
                 pieChart.reset()
             }
-            toolbar.setBackListener { navigator.goBack() }
+            toolbar.setBackListener { navigator.goToBack() }
             toolbar.setInfoListener { viewModel.onToolbarAction() }
             AnimationUtils2.setClickListener(title) { viewModel.onHelpClick() }
             AnimationUtils2.setClickListener(textFour) { showInfoDialog() }
@@ -112,7 +112,7 @@ class BundleFragment : HiltFragmentBase8(R.layout.fragment_bundle) {
 
     private fun onNewNavigationEvent(navigateTo: BundleNavigation) {
         when (navigateTo) {
-            BundleNavigation.Back -> navigator.goBack()
+            BundleNavigation.Back -> navigator.goToBack()
             BundleNavigation.CreatePurchase -> navigator.goToCreatePurchase()
             BundleNavigation.IdentityVerification -> navigator.goToIdentityVerification()
             is BundleNavigation.DetailsDialog -> showErrorDialog(

@@ -11,15 +11,16 @@ import com.cyrivex.bundle_presentation.databinding.FragmentSuccessBundlePurchase
 
 internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_success_bundle_purchase) {
 
+    @javax.inject.Inject
     lateinit var presenter: Router
 
-    override val viewModel: BundlePurchaseViewModel by viewModels()
+    override val viewModel: BundlePurchaseViewModel2 by viewModels()
 
     override val isBackHandled: Boolean
         get() = true
 
-    lateinit var topAdapter: BundleCoinsAdapter
-    lateinit var bottomAdapter: BundleCoinsAdapter
+    @javax.inject.Inject lateinit var topAdapter: BundleCoinsAdapter
+    @javax.inject.Inject lateinit var bottomAdapter: BundleCoinsAdapter
 
     companion object Factory {
         private const val ARG_PURCHASE_ID = "purchaseId"
@@ -31,9 +32,9 @@ internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_su
             }
     }
 
-    private val listener = object : ProductListItemAdapter.Listener {
+    private val listener = object : ResultListener12 {
 
-        override fun onItemsLoaded(items: List<ProductListItem>) {}
+        override fun onItemsLoaded(items: List<*>) {}
 
         // Selection on the chart is forwarded so the view model updates the active coin.
         override fun onIndexChanged(index: Int) {
@@ -70,9 +71,9 @@ internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_su
     private fun observeViewModel() {
         with(viewModel) {
             // Tied to the view lifecycle so updates stop once the binding's view is destroyed.
-            pieModels.observe(viewLifecycleOwner, ::onPieModelsUpdate)
-            coins.observe(viewLifecycleOwner, ::onCoinsModelsUpdate)
-            activeCoin.observe(viewLifecycleOwner, ::onActiveCoinModelUpdate)
+            pieModelsLiveData.observe(viewLifecycleOwner, ::onPieModelsUpdate)
+            coinsLiveData.observe(viewLifecycleOwner, ::onCoinsModelsUpdate)
+            selectedLiveData.observe(viewLifecycleOwner, ::onActiveCoinModelUpdate)
         }
     }
 

@@ -54,7 +54,7 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
     }
 
     private fun setupViews() {
-        binding.toolbar.setOnBackClickListener { cryptoViewModel.onBackPressed() }
+        binding.toolbar.setBackListener { cryptoViewModel.onBackPressed() }
         adapter = SimpleCryptoCurrenciesAdapter(cryptoViewModel::onItemClick)
         binding.recyclerView.setController(adapter)
 
