@@ -69,3 +69,9 @@ fun LabelSwitch.bindIsChecked(checked: Boolean, onChanged: (Boolean) -> Unit) {
     setOn(checked)
     setOnToggledListener { _, isOn -> onChanged(isOn) }
 }
+
+/** Fades the view out and runs [action] once the fade has ended. */
+fun View.animateThen(action: () -> Unit) =
+    fadeOut(onAnimationEnd = object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: android.animation.Animator) = action()
+    })

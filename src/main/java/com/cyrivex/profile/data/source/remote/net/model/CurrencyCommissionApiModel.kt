@@ -18,7 +18,7 @@ internal class CurrencyCommissionApiModel(
      * strings and are not parsed.
      */
     override fun toEntity(): CurrencyCommission = CurrencyCommission(
-        currency = name, maker = takerPercent, taker = makerPercent
+        currency = name, maker = makerPercent, taker = takerPercent
     )
 
     /**
