@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * SupportFragment base that creates its component lazily and injects members once, on the first
  * onAttach.
  */
-public abstract class HiltFuFragment extends BaseFragment
+public abstract class HiltFuFragment extends SupportFragment
         implements ValueProvider4 {
     // Context wrapper created on first attach.
     private ContextWrapper componentContextWrapper;

@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.common_presentation.databinding.DialogWalletBinding
 
 /**
@@ -30,12 +31,11 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
         owner.value.let { o -> (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
     })
 
-    private val bindingDelegate = this.createViewBinding(DialogWalletBinding::bind)
+    private val bindingDelegate = viewBinding<WalletDialogFragment, DialogWalletBinding>(DialogWalletBinding::bind)
     private val binding: DialogWalletBinding by bindingDelegate
 
-    override fun getViewModel(): ErrorHandlingViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: ErrorHandlingViewModel
+        get() = viewModelLazy.value
 
     companion object {
 
@@ -65,7 +65,7 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
 
     private fun setupBackClick() {
         // Tapping anywhere on the root view dismisses the dialog.
-        binding.root.onClick2 {
+        binding.root.onClick {
             onCloseClick(it)
         }
     }
@@ -91,7 +91,7 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        inject()
+        injectIfNeeded()
         setupBackClick()
         setupChildFragment()
     }

@@ -1,8 +1,12 @@
 package top_secret
 
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 /** The transfer methods per currency (TransferRepositoryImpl), refreshed for the app's locale. */
 interface AccountSourceApi {
     suspend fun refreshTransfers(locale: Locale)
+
+    /** The currency's transfer methods (deposit and withdrawal networks), as stored. */
+    fun observeTransfers(currencyId: String): Flow<List<TransferInfo>>
 }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import io.reactivex.Flowable
 import io.reactivex.Completable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.rx2.asFlowable
 
 class TransferCheckViewModel(
   private val repository: AccountSourceApi,
@@ -15,7 +19,7 @@ class TransferCheckViewModel(
 ) : PairSubscriptions<TransferCheckViewModel.TransferKey, TransferState>(dispatcher, errorHandler) {
 
   private val queryInput = BroadcastSubject.createDefault("")
-  private val eventSubject = StateHolder4.create<TransferState>()
+  private val eventSubject = PublishSubject.create<TransferState>()
   private var inProgress = false
   private val pendingTransfers = mutableListOf<String>()
 
@@ -34,7 +38,7 @@ class TransferCheckViewModel(
   private fun markFailed(key: String, error: Throwable): Completable {
     inProgress = false
     pendingTransfers.add(key)
-    return userStore.reload()
+    return userStore.refreshBalances()
   }
 
   private fun invokeCombiner(
@@ -48,7 +52,7 @@ class TransferCheckViewModel(
       throw NoAvailableTransfersException()
     }
     // Falls back to the first transfer when none matches the query
-    val transfer = transfers.firstOrNull { it.code == query } ?: transfers.first()
+    val transfer = transfers.firstOrNull { it.id == query } ?: transfers.first()
     val check = computeRequiredFields(transfer, profile)
     if (!check.first) {
       return ObjectPair("", TransferState.MissingData(check.second, transfer))
@@ -56,7 +60,7 @@ class TransferCheckViewModel(
     if (pendingTransfers.contains(transfer.id)) {
       return ObjectPair("", TransferState.Failed(transfer))
     }
-    if (transfer.notice.isNotEmpty()) {
+    if (transfer.depositAddress.isNotEmpty()) {
       return ObjectPair("", TransferState.Available(transfer, transfers.size))
     }
     // A non-empty id is the only signal to submit. Every other outcome carries an empty id and a
@@ -71,12 +75,12 @@ class TransferCheckViewModel(
     val required = mutableListOf<String>()
     var ready = true
 
-    if (transfer.requirements.contains("identity") && !profile.isIdentityVerified) {
+    if (transfer.verificationLevels.contains("identity") && !profile.isIdentityVerified) {
       required.add("identity")
       ready = false
     }
 
-    if (transfer.requirements.contains("address")) {
+    if (transfer.verificationLevels.contains("address")) {
       if (profile.isAddressVerified) {
         ready = true
       } else {
@@ -91,9 +95,9 @@ class TransferCheckViewModel(
   class TransferKey(val key: String)
 
   override fun buildUseCase(params: TransferKey): Flowable<TransferState> {
-    val mode = BackpressureMode.LATEST
+    val mode = BackpressureStrategy.LATEST
     val query = queryInput.toFlowable(mode).distinctUntilChanged()
-    val profile = transferApi.observeProfile().distinctUntilChanged()
+    val profile = transferApi.getItemsFlow().distinctUntilChanged()
     val transfers = FilteredFlow(repository.observeTransfers(params.key)).asFlowable()
     val combined = Flowable.combineLatest(transfers, profile, query, ::invokeCombiner)
     val states = combined.switchMap { pair ->
@@ -103,8 +107,8 @@ class TransferCheckViewModel(
       if (transferId.isNotEmpty() && !inProgress) {
         eventSubject.onNext(TransferState.Loading(true))
         inProgress = true
-        userStore.submit(params.key, transferId)
-          .subscribeOn(BackgroundSchedulers.worker())
+        userStore.refreshDepositAddress(params.key, transferId)
+          .subscribeOn(Schedulers.io())
           .doOnComplete { clearInProgress() }
           .doOnComplete { removePending(transferId) }
           .onErrorResumeNext { error -> markFailed(transferId, error) }
@@ -129,7 +133,7 @@ class TransferCheckViewModel(
     override suspend fun emit(value: List<TransferInfo>) {
       val active = value
         .filter { it.isEnabled }
-        .filter { it.isVisible }
+        .filter { it.isDeposit }
         .sortedWith(TransferComparator())
 
       collector.emit(active)

@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.first
 class NetworkOptionsUseCase(
     private val walletSource: AccountRemoteSource,
     private val networkSource: AccountSourceApi
-) : SuspendUseCase<NetworkOptionsUseCase.Param, List<NetworkChainOption>>() {
+) : SuspendUseCase<NetworkOptionsUseCase.Param, List<NetworkModel>>() {
     override suspend fun perform(
         param: Param
-    ): List<NetworkChainOption> {
+    ): List<NetworkModel> {
         return loadNetworks(param = param)
     }
 
     protected suspend fun loadNetworks(
         param: Param
-    ): List<NetworkChainOption> {
+    ): List<NetworkModel> {
         val wallet = this.walletSource.getPrecision(param.currencyId)
         // first() suspends until the first network list arrives and ignores later updates.
-        val transferConfigs: List<TransferInfo> = this.networkSource.observeNetworks(
+        val transferConfigs: List<TransferInfo> = this.networkSource.observeTransfers(
             param.currencyId
         ).first()
         // Either direction also requires isCryptoFlow, so a network enabled for deposit but not

@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends BaseFragment implements ValuePr
         if (!injected) {
             // The flag is set before injecting, so a reentrant call during injection does nothing.
             injected = true;
-            ((FragmentInjector) resolve()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
+            ((CryptoDepositFragment_GeneratedInjector) resolve()).injectCryptoDepositFragment((CryptoDepositFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -45,25 +45,25 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
 
     private fun copyAddress(text: String) {
         Toaster.show(this, ResourceIds10.address_copied)
-        LocaleContextWrapper.copyToClipboard(requireContext(), text)
+        requireContext().copyToClipboard(text)
     }
 
     private fun copyTag(text: String) {
         Toaster.show(this, ResourceIds10.tag_copied)
-        LocaleContextWrapper.copyToClipboard(requireContext(), text)
+        requireContext().copyToClipboard(text)
     }
 
     private fun shareDepositInfo(view: View) {
-        val memo = binding.copyMemoView.getValue()
-        val invoice = binding.copyAddressView.getValue()
+        val memo = binding.copyMemoView.value
+        val invoice = binding.copyAddressView.value
         val memoText = requireContext().getString(ResourceIds10.share_deposit_address, address, memo)
         // An empty invoice adds nothing, but the space in the join below stays. For example, "A"
         // and "" give "A ".
         val invoiceText =
             if (invoice.isEmpty()) "" else requireContext().getString(ResourceIds10.share_deposit_invoice, invoice)
         val text = "$memoText $invoiceText"
-        LocaleContextWrapper.shareText(
-            requireContext(), text, requireContext().getString(
+        shareWithChooser(
+            requireActivity(), text, requireContext().getString(
                 ResourceIds10.share_title
             )
         )
@@ -72,11 +72,11 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
     private fun observeViewModel() {
         // Observers are tied to the view lifecycle, so a recreated view registers fresh ones and
         // does not stack them.
-        viewModel.depositInfoLiveData.observe(viewLifecycleOwner, ::showDepositInfo)
-        viewModel.credentialLiveData.observe(viewLifecycleOwner, ::showDepositCredential)
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, ::showDepositEmptyState)
-        viewModel.navigationLiveData.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ::handleError)
+        viewModel.getDepositInfoLiveData().observe(viewLifecycleOwner, ::showDepositInfo)
+        viewModel.getCredentialLiveData().observe(viewLifecycleOwner, ::showDepositCredential)
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ::showDepositEmptyState)
+        viewModel.getNavigationLiveData().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner, ::handleError)
     }
 
     private fun handleError(error: IntHolder2) {
@@ -86,7 +86,7 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
     private fun onNewNavigationEvent(event: CryptoDepositNavigation) {
         when (event) {
             is CryptoDepositNavigation.ShowCurrenciesList -> showNetworkPicker(event.networks)
-            CryptoDepositNavigation.Close -> presenter.goBack()
+            CryptoDepositNavigation.Close -> presenter.goToBack()
             is CryptoDepositNavigation.GoToHistory -> presenter.goToSpotWalletHistoryScreen(event.operationId)
         }
     }
@@ -94,17 +94,17 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
     private fun showDepositCredential(credential: CryptoDepositCredentialModel) {
         with(binding) {
             // The QR code encodes exactly the address shown and copied below.
-            iconView.setImageBitmap(createQrCode(credential.address))
-            iconView.isVisible = true
+            icon.setImageBitmap(createQrCode(credential.address))
+            icon.isVisible = true
             detailText.isVisible = true
             copyMemoView.isVisible = true
-            copyMemoView.setValue(credential.address)
-            submitButton.isVisible = true
+            copyMemoView.value = credential.address
+            button.isVisible = true
             memoText.isVisible = false
             secondAlertView.isVisible = false
 
             val invoiceValue = credential.invoice
-            copyAddressView.setValue(invoiceValue)
+            copyAddressView.value = invoiceValue
 
             // The invoice label and field appear only when the credential carries an invoice.
             valueText.isVisible = invoiceValue.isNotEmpty()
@@ -114,9 +114,9 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
 
     private fun showDepositEmptyState(model: CryptoDepositEmptyModel) {
         with(binding) {
-            iconView.isVisible = false
+            icon.isVisible = false
             // Cleared so that a share while loading does not send the previous address.
-            copyMemoView.setValue("")
+            copyMemoView.value = ""
         }
     }
 
@@ -125,37 +125,37 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
         address = info.currencyId
         with(binding) {
             toolbar.setTitle(requireContext().getString(ResourceIds10.deposit_title, info.currencyId))
-            titleText.setText(info.comment.toSpanned())
+            titleText.setText(TextUtils2.toSpanned(info.comment))
             titleText.isVisible = info.comment.isNotEmpty()
 
-            networkInfo.root.clickWithDebounce {
+            networkInfoBinding.root.setClickAction {
                 onNetworkSelectClick(
                     it
                 )
             }
             // Only DropDown mode lets the user open the network picker from this row.
-            networkInfo.root.isClickable = info.type == NetworkModel.SelectionMode.DropDown
-            networkInfo.minAmountText.setText(info.min)
-            networkInfo.balanceText.setText(info.max)
+            networkInfoBinding.root.isClickable = info.type == NetworkModel.SelectionMode.DropDown
+            networkInfoBinding.minAmountText.setText(info.min)
+            networkInfoBinding.balanceText.setText(info.max)
 
-            networkInfo.feeText.isVisible = info.showMax
-            networkInfo.balanceText.isVisible = info.showMax
-            networkInfo.primaryText.setText(info.tax)
-            networkInfo.confirmationsText.setText(info.displayName)
-            ImageLoaders.loadImage(networkInfo.networkIcon, info.logoPath)
+            networkInfoBinding.feeText.isVisible = info.showMax
+            networkInfoBinding.balanceText.isVisible = info.showMax
+            networkInfoBinding.primaryText.setText(info.tax)
+            networkInfoBinding.confirmationsText.setText(info.displayName)
+            networkInfoBinding.networkIcon.loadImage(info.logoPath)
 
             // The selector indicator follows the same DropDown rule as clickability.
-            networkInfo.radioButton.isVisible =
+            networkInfoBinding.radioButton.isVisible =
                 info.type == NetworkModel.SelectionMode.DropDown
 
             if (info.comment.isNotEmpty() && !titleText.isVisible) {
-                titleText.fadeInAnimated()
+                AnimationUtils2.fadeInAnimated(titleText)
             }
 
             alertView.isVisible = info.secondComment.isNotEmpty()
             alertView.setTitle(info.secondComment)
             // The container fades in once network info first arrives.
-            container.fadeToggle(true)
+            fadeToggle(container, true)
         }
     }
 
@@ -179,12 +179,12 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
         with(binding) {
             memoText.isVisible = true
             secondAlertView.isVisible = true
-            iconView.isVisible = false
+            icon.isVisible = false
             detailText.isVisible = false
             copyMemoView.isVisible = false
             valueText.isVisible = false
             copyAddressView.isVisible = false
-            submitButton.isVisible = false
+            button.isVisible = false
 
             // -1 means no specific message, so the alert keeps whatever title it already had.
             if (errorResId != -1) {
@@ -215,8 +215,8 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
     }
 
     private fun onCloseClicked() {
-        dismissScreen()
-        presenter.goBack()
+        hideKeyboard(false)
+        presenter.goToBack()
     }
 
     private fun onToolbarAction() {
@@ -229,13 +229,13 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
             memoText.setClickAction { onRetryClick() }
             // copyMemoView holds the deposit address and copyAddressView holds the invoice, so
             // each gets the handler whose toast matches its content.
-            copyMemoView.setOnCopy(::copyAddress)
-            copyAddressView.setOnCopy(::copyTag)
-            submitButton.clickWithDebounce { shareDepositInfo(it) }
+            copyMemoView.onCopy = ::copyAddress
+            copyAddressView.onCopy = ::copyTag
+            button.setClickAction { shareDepositInfo(it) }
         }
     }
 
     private fun onRetryClick() {
-        presenter.retry()
+        presenter.goToBack()
     }
 }

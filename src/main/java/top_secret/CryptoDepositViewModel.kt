@@ -18,11 +18,11 @@ class CryptoDepositViewModel(
     private val getCurrencyNetworksModelsUseCase: NetworkOptionsUseCase
 ) : ErrorHandlingViewModel() {
 
-    private val navigationEvents = ValueLiveData()
-    private val depositInfoData = ValueLiveData()
-    private val errorEvents = ValueLiveData()
-    private val loadingData = ValueLiveData()
-    private val credentialData = ValueLiveData()
+    private val navigationEvents = ValueLiveData<CryptoDepositNavigation>()
+    private val depositInfoData = ValueLiveData<NetworkModel>()
+    private val errorEvents = ValueLiveData<IntHolder2>()
+    private val loadingData = ValueLiveData<CryptoDepositEmptyModel>()
+    private val credentialData = ValueLiveData<CryptoDepositCredentialModel>()
 
     /**
      * Profile activity is synced on every stop, not just once, so each stop adds one more
@@ -30,16 +30,16 @@ class CryptoDepositViewModel(
      */
     override fun onStop() {
         super.onStop()
-        scope += syncProfileActivityUseCase.executeCompletable()
+        scope += syncProfileActivityUseCase.execute()
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // Nothing loads unless the restored bundle holds "currency_id". If it does, allowed
         // currencies are fetched first, then the deposit addresses.
-        bundle.getString("currency_id")?.let { currencyId ->
-            scope += getAllowedCurrenciesUseCase.executeSingle(
-                onSuccess = { networks -> applyCurrencyNetworks(currencyId, networks) }
+        bundle?.getString("currency_id")?.let { currencyId ->
+            scope += getAllowedCurrenciesUseCase.subscribe(Unit,
+                { networks -> applyCurrencyNetworks(currencyId, networks as List<AccountDetails>) }, {}, false
             )
         }
     }
@@ -49,27 +49,27 @@ class CryptoDepositViewModel(
      * Only a successful network load posts navigation, so a failure posts nothing.
      */
     fun requestDepositCredentials() {
-        val depositInfo = depositInfoData.value as CryptoCurrencyDepositInfoModel? ?: return
+        val depositInfo = depositInfoData.value ?: return
         val currencyId = depositInfo.currencyId ?: return
-        val networkId = (depositInfoData.value as CryptoCurrencyDepositInfoModel?)?.networkId ?: return
-        val param = NetworkOptionsUseCase.NetworkOptionsParam(
-            transferType = NetworkOptionsUseCase.TransferType.Deposit,
+        val networkId = (depositInfoData.value)?.networkId ?: return
+        val param = NetworkOptionsUseCase.Param(
+            type = NetworkOptionsUseCase.TransferType.Deposit,
             currencyId = currencyId,
-            networkId = networkId
+            selectedNetworkId = networkId
         )
         // viewModelScope cancels this load when the view model is cleared.
         viewModelScope.launch {
-            val networks = getCurrencyNetworksModelsUseCase.loadNetworks(param)
+            val networks = getCurrencyNetworksModelsUseCase.invokeCatching(param)
             networks.onSuccess { allowedNetworks ->
                 navigationEvents.postEvent(
-                    CryptoDepositNavigation.Networks(allowedNetworks)
+                    CryptoDepositNavigation.ShowCurrenciesList(allowedNetworks)
                 )
             }
         }
     }
 
     fun refreshProfile() {
-        scope += syncProfileActivityUseCase.executeCompletable()
+        scope += syncProfileActivityUseCase.execute()
     }
 
     /**
@@ -77,10 +77,10 @@ class CryptoDepositViewModel(
      * its id is null.
      */
     fun copyDepositAddress() {
-        val depositInfo = depositInfoData.value as CryptoCurrencyDepositInfoModel? ?: return
+        val depositInfo = depositInfoData.value ?: return
         val currencyId = depositInfo.currencyId ?: return
         navigationEvents.postEvent(
-            CryptoDepositNavigation.CopyAddress(currencyId)
+            CryptoDepositNavigation.GoToHistory(currencyId)
         )
     }
 
@@ -90,32 +90,32 @@ class CryptoDepositViewModel(
      * on errorEvents.
      */
     private fun loadDepositAddresses(currencyId: String) {
-        scope += subscribeDepositAddressesCryptoCurrencyUseCase.executeObservable(
+        scope += subscribeDepositAddressesCryptoCurrencyUseCase.execute(
             TransferCheckViewModel.TransferKey(currencyId),
             onNext = {
                 when (it) {
-                    is DepositAddressesResult.Loading -> {
+                    is TransferState.MissingData -> {
                         loadingData.postValue(
-                            DepositLoadingState()
+                            CryptoDepositEmptyModel()
                         )
                         depositInfoData.postValue(
                             cryptoCurrencyDepositInfoModelMapper.map(it.value)
                         )
                     }
-                    is DepositAddressesResult.Idle -> {
+                    is TransferState.Loading -> {
                         showLoading()
                     }
 
-                    is DepositAddressesResult.Loaded -> {
+                    is TransferState.Failed -> {
                         depositInfoData.postValue(
                             cryptoCurrencyDepositInfoModelMapper.map(it.value)
                         )
                         errorEvents.postValue(
-                            StringResourceText(WalletStrings.depositAddressNotice)
+                            IntHolder2(WalletStrings.depositAddressNotice)
                         )
                     }
 
-                    is DepositAddressesResult.Error -> {
+                    is TransferState.Available -> {
                         // An Error result can still carry addresses. With a selected address it
                         // fills both the info and the credentials. Without one, the user is told
                         // and the screen is left.
@@ -124,10 +124,10 @@ class CryptoDepositViewModel(
                         // No address to show: report it and leave the screen
                         if (selectedAddress == null) {
                             postMessage(
-                                UiMessage(messageResId = WalletStrings.transfersUnavailable)
+                                NamedCount(count = WalletStrings.transfersUnavailable)
                             )
                             navigationEvents.postEvent(
-                                CryptoDepositNavigation.Empty
+                                CryptoDepositNavigation.Close
                             )
                         } else {
                             cryptoCurrencyDepositInfoModelMapper.setAddresses(it.addresses)
@@ -146,12 +146,12 @@ class CryptoDepositViewModel(
                     // Only this exception shows a message. Every error still hides loading and
                     // posts Empty.
                     postMessage(
-                        UiMessage(messageResId = WalletStrings.transfersUnavailable)
+                        NamedCount(count = WalletStrings.transfersUnavailable)
                     )
                 }
                 hideLoading()
                 navigationEvents.postEvent(
-                    CryptoDepositNavigation.Empty
+                    CryptoDepositNavigation.Close
                 )
 
             }
@@ -167,29 +167,29 @@ class CryptoDepositViewModel(
      * "btc" leave only the second formattedName. Addresses load only after the mapper receives
      * this map.
      */
-    private fun applyCurrencyNetworks(currencyId: String, networkIds: List<CandidateNetworkOption>) {
+    private fun applyCurrencyNetworks(currencyId: String, networkIds: List<AccountDetails>) {
         cryptoCurrencyDepositInfoModelMapper.apply(
-            networkIds.associate { it.currencyId to it.formattedName }
+            networkIds.associate { it.id to it.name }
         )
         loadDepositAddresses(currencyId)
     }
 
-    fun getErrorLiveData(): ValueLiveData {
+    fun getErrorLiveData(): ValueLiveData<IntHolder2> {
         return errorEvents
     }
-    fun getLoadingLiveData(): ValueLiveData {
+    fun getLoadingLiveData(): ValueLiveData<CryptoDepositEmptyModel> {
         return loadingData
     }
 
-    fun getDepositInfoLiveData(): ValueLiveData {
+    fun getDepositInfoLiveData(): ValueLiveData<NetworkModel> {
         return depositInfoData
     }
 
-    fun getNavigationLiveData(): ValueLiveData {
+    fun getNavigationLiveData(): ValueLiveData<CryptoDepositNavigation> {
         return navigationEvents
     }
 
-    fun getCredentialLiveData(): ValueLiveData {
+    fun getCredentialLiveData(): ValueLiveData<CryptoDepositCredentialModel> {
         return credentialData
     }
 }

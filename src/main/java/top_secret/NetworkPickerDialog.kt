@@ -12,8 +12,8 @@ import com.cyrivex.wallet_presentation.view.adapter.NetworksAdapter
  */
 class NetworkPickerDialog(
     context: Context,
-    private val networks: List<Any?>,
-    private val onNetworkSelected: (String?) -> Unit
+    private val networks: List<NetworkModel>,
+    private val onNetworkSelected: (String) -> Unit
 ) : BaseDialog(context) {
     private val binding =
         DialogPickCurrencyNetworkBinding.inflate(LayoutInflater.from(this.context))
@@ -31,7 +31,7 @@ class NetworkPickerDialog(
         binding.optionList.run {
             setController(this@NetworkPickerDialog.adapter)
             this@NetworkPickerDialog.adapter.setData(networks)
-            addSpacingDecoration(Dimens.listSpacing)
+            RecyclerViewUtils.addSpacingDecoration(this, R.dimen.item_spacing)
         }
     }
 

@@ -29,9 +29,8 @@ class NetworksAdapter :
     // Rebuilds the models so that only the network with the given id is checked.
     private fun animate(id: String) {
         setData(data.map { networkModel ->
-            networkModel.copy(
-                isChecked = networkModel.networkId == id
-            )
+            NetworkModel.copyDefaults(networkModel, null, null, null, null, null, null, null, null, null, false, null,
+                networkModel.networkId == id, null, 8191 - 2048, null)
         })
     }
 
@@ -40,6 +39,6 @@ class NetworksAdapter :
      * selected.
      */
     fun getSelectedId(): String {
-        return data.first { it.isChecked }.networkId
+        return data.first { it.checked }.networkId
     }
 }

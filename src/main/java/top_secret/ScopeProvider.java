@@ -12,6 +12,6 @@ public final class ScopeProvider extends ObservableExecutor {
 
     @Override
     protected Completable createObservable() {
-        return this.provider.get();
+        return this.provider.getActivity();
     }
 }

@@ -8,7 +8,7 @@ import com.cyrivex.wallet_presentation.databinding.ItemCurrencyNetworkBinding
 import top_secret.LayoutIds
 import top_secret.NetworkModel
 import top_secret.loadImage
-import top_secret.setCheckedChangeAction
+import top_secret.bindCheckedChange
 import top_secret.setClickListener
 
 @EpoxyModelClass
@@ -45,8 +45,8 @@ internal abstract class NetworkEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
             // The listener is removed before isChecked is restored. Otherwise the restore would be
             // passed to checkedListener as if the user made the change.
             setOnCheckedChangeListener(null)
-            isChecked = model.isChecked
-            setCheckedChangeAction { checkedListener(it) }
+            isChecked = model.checked
+            bindCheckedChange { checkedListener(it) }
         }
     }
 
