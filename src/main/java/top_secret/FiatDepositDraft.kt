@@ -11,5 +11,5 @@ data class FiatDepositDraft(
     val extraFields: Map<String, String>,
     val cascadeProviderId: String = "",
     val usedCascadeProviderIds: List<String> = emptyList(),
-    val cascadeProviderFields: List<FiatProviderField> = emptyList()
+    val cascadeProviderFields: List<TransferField> = emptyList()
 )

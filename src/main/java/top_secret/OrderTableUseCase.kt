@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class OrderTableUseCase(
     private val resourceProvider: StringResolver,
     private val summaryRepository: WalletRepository2
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<DepositFormState>() {
     class MappedFlow(
         private val flow: Flow<Any?>,
         private val table: OrderTableUseCase
@@ -29,7 +29,7 @@ class OrderTableUseCase(
         }
     }
 
-    override fun createSource(): Flow<Any?> = summaryRepository
+    override fun createSource(): Flow<Result<DepositFormState>> = summaryRepository
         .observeDraft()
         .let { flow ->
             MappedFlow(flow, this)
@@ -37,7 +37,7 @@ class OrderTableUseCase(
         .let { flow ->
             DistinctFlow(flow)
         }
-        .distinctUntilChanged()
+        .distinctUntilChanged() as Flow<Result<DepositFormState>>
 
     class DistinctFlow(
         private val flow: Flow<Any?>
@@ -59,8 +59,8 @@ class OrderTableUseCase(
      */
     private fun buildFooter(nz: FiatDepositDraft): ButtonModel {
         return ButtonModel(
-            canProceed = nz.cascadeProviderFields.all { field: CascadeProviderField ->
-                val value = nz.extraFields[field.name]?.value.orEmpty()
+            enabled = nz.cascadeProviderFields.all { field: TransferField ->
+                val value = nz.extraFields[field.name].orEmpty()
                 field.isValid(value)
             }
         )
@@ -84,22 +84,22 @@ class OrderTableUseCase(
     /**
      * A field missing from values is shown with an empty value.
      */
-    private fun buildColumn(field: CascadeProviderField, values: Map<String, ExtraFieldValue>): FormField2.Input {
+    private fun buildColumn(field: TransferField, values: Map<String, String>): FormField2.Input {
         val extraFieldValue = values[field.name]
         // Card number fields are limited to 16 characters.
-        var size = if (field.isCardField || field.isCustomPaymentCard) {
+        var size = if (field.isCardField() || field.isCustomPaymentCard()) {
             16
         } else {
             // All other fields allow up to 100 characters.
             100
         }
         return FormField2.Input(
-            name = field.name,
+            id = field.name,
             title = resourceProvider.getString(field.localizedKey),
-            isVisible = true,
-            required = field.isRequired,
-            value = extraFieldValue?.displayValue.orEmpty(),
-            maxLength = size
+            enable = true,
+            required = field.required,
+            value = extraFieldValue.orEmpty(),
+            limit = size
         )
     }
 }

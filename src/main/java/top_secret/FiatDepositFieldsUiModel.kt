@@ -1,0 +1,6 @@
+package top_secret
+
+data class FiatDepositFieldsUiModel(
+    val items: List<FormField2>,
+    val submitState: ButtonModel
+)
