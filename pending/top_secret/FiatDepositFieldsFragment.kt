@@ -29,7 +29,7 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
     lateinit var adapter: FiatDepositFieldsAdapter
 
     @Inject
-    lateinit var router: AccountsRouter
+    lateinit var router: Router
 
     @Inject
     lateinit var tracker: FiatDepositFieldsTracker
@@ -64,37 +64,37 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
      * While the web view is visible, this returns true: it steps back through the web history
      * first, then hands the event to the view model.
      */
-    override fun adjustInsets(): Boolean {
-        if (binding.webView.isVisible) {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
+    override fun shouldAdjustInsets(): Boolean {
+        if (binding.fiatDepositFieldsWebView.isVisible) {
+            if (binding.fiatDepositFieldsWebView.canGoBack()) {
+                binding.fiatDepositFieldsWebView.goBack()
             } else {
                 viewModel.onBackPressed()
             }
             return true
         }
-        return super.adjustInsets()
+        return super.shouldAdjustInsets()
     }
 
     private fun bindViews() {
-        binding.toolbar.setOnRefreshClickListener {
+        binding.fiatDepositFieldsToolbar.setSettingsListener {
             presenter.retry()
         }
 
-        binding.recyclerView.setController(adapter)
-        binding.recyclerView.addSpacingDecoration(R.dimen.deposit_fields_spacing)
+        binding.fiatDepositFieldsRecyclerView.setController(adapter)
+        binding.fiatDepositFieldsRecyclerView.setItemSpacingRes(R.dimen.deposit_fields_spacing)
 
-        with(binding.webView) {
-            setOnPaymentSuccess {
+        with(binding.fiatDepositFieldsWebView) {
+            onPaymentSuccess = {
                 presenter.onPaymentSuccess()
             }
 
-            setOnPaymentCancel {
+            onPaymentCancel = {
                 presenter.closeFlow()
             }
         }
 
-        binding.submitButton.setClickListener {
+        binding.fiatDepositFieldsSubmitButton.setClickListener {
             viewModel.onSubmitClicked()
         }
 
@@ -114,9 +114,9 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
 
     private fun onNewNavigationEvent(event: FiatDepositFieldsNavigation) {
         // Progress is cleared for every navigation event, before the event is handled.
-        hideProgress()
+        ProgressDialogManager.hide(requireActivity())
         when (event) {
-            is FiatDepositFieldsNavigation.ShowToast -> showToast(requireContext(), event.message)
+            is FiatDepositFieldsNavigation.ShowToast -> Toaster.showText(this, event.message)
             is FiatDepositFieldsNavigation.ShowProviderError -> showProviderErrorDialog(event.withNextProvider)
             is FiatDepositFieldsNavigation.ShowAlternateError -> showAlternateErrorDialog(event.withNextProvider)
             is FiatDepositFieldsNavigation.ShowPaymentPage -> showPaymentPage(event)
@@ -133,10 +133,10 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
      */
     private fun onModelUpdate(model: FiatDepositFieldsUiModel) = with(binding) {
         adapter.setData(model.items)
-        submitButton.setEnabled(model.submitState.enabled)
+        fiatDepositFieldsSubmitButton.isEnabled = model.submitState.enabled
     }
 
-    private fun showPaymentPage(event: FiatDepositFieldsNavigation.ShowPaymentPage): Unit = with(binding.webView) {
+    private fun showPaymentPage(event: FiatDepositFieldsNavigation.ShowPaymentPage): Unit = with(binding.fiatDepositFieldsWebView) {
         // Data from any earlier payment page is cleared before loading. Inline html wins, and url
         // is loaded only when html is empty.
         clearAllData()
@@ -152,8 +152,8 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
     }
 
     private fun PaymentWebView.setupPageFinishedListener() {
-        setOnPageFinished {
-            onPageFinished(this)
+        onPageFinished = {
+            this@FiatDepositFieldsFragment.onPageFinished(this)
         }
 
         hideKeyboard(true)
@@ -186,16 +186,16 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         }
         InfoBottomSheet(
             context = requireContext(),
-            icon = R.drawable.ic_sheet_bad_attempts,
-            primaryTitle = getString(Res.string.fiat_deposit_fields_fail_primary_title),
-            primaryMessage = getString(Res.string.fiat_deposit_fields_fail_primary_text),
-            isPrimaryButtonVisible = true,
-            primaryButtonText = getString(Res.string.fiat_deposit_fields_retry_provider),
-            secondaryButtonText = secondaryButtonText,
-            isCancelable = true,
-            onPrimaryButtonClicked = { onErrorRetry(withNextProvider) },
-            onSecondaryButtonClicked = { onErrorCancel() }
-        ).show()
+            iconRes = R.drawable.ic_sheet_bad_attempts,
+            title = getString(Res.string.fiat_deposit_fields_fail_primary_title),
+            message = getString(Res.string.fiat_deposit_fields_fail_primary_text),
+            showPositive = true,
+            positiveText = getString(Res.string.fiat_deposit_fields_retry_provider),
+            negativeText = secondaryButtonText,
+            showNegative = true,
+            onPositiveClick = { onErrorRetry(withNextProvider) },
+            onNegativeClick = { onErrorCancel() }
+        ).apply { setCancelable(true) }.show()
     }
 
     /**
@@ -225,16 +225,16 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         }
         InfoBottomSheet(
             context = requireContext(),
-            icon = R.drawable.ic_sheet_try_again,
-            primaryTitle = getString(Res.string.fiat_deposit_fields_fail_primary_title),
-            primaryMessage = getString(Res.string.fiat_deposit_fields_fail_alternate_text),
-            isPrimaryButtonVisible = true,
-            primaryButtonText = getString(Res.string.fiat_deposit_fields_retry),
-            secondaryButtonText = secondaryButtonText,
-            isCancelable = true,
-            onPrimaryButtonClicked = { onAlternateErrorRetry(withNextProvider) },
-            onSecondaryButtonClicked = { onAlternateErrorCancel() }
-        ).show()
+            iconRes = R.drawable.ic_sheet_try_again,
+            title = getString(Res.string.fiat_deposit_fields_fail_primary_title),
+            message = getString(Res.string.fiat_deposit_fields_fail_alternate_text),
+            showPositive = true,
+            positiveText = getString(Res.string.fiat_deposit_fields_retry),
+            negativeText = secondaryButtonText,
+            showNegative = true,
+            onPositiveClick = { onAlternateErrorRetry(withNextProvider) },
+            onNegativeClick = { onAlternateErrorCancel() }
+        ).apply { setCancelable(true) }.show()
     }
 
     private fun onAlternateErrorRetry(withNextProvider: Boolean) {
@@ -252,7 +252,7 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
     /**
      * Shared by the ResetPayment event and the confirm dialog's positive button.
      */
-    private fun resetWebView() = with(binding.webView) {
+    private fun resetWebView() = with(binding.fiatDepositFieldsWebView) {
         clearAllData()
         fadeOut()
     }
