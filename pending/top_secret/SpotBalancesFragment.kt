@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 
-internal class SpotBalancesFragment : BaseFragment() {
+internal class SpotBalancesFragment : Fragment() {
 
     lateinit var presenter: Router
 
@@ -23,7 +24,7 @@ internal class SpotBalancesFragment : BaseFragment() {
             AppTheme {
                 SpotBalancesScreen(
                     router = presenter,
-                    onCurrencyPicked = ::onPickCurrency,
+                    onEvent = ::onPickCurrency,
                 )
             }
         }
@@ -49,18 +50,18 @@ internal class SpotBalancesFragment : BaseFragment() {
         fun newInstanceWithCurrency(currencyId: String): SpotBalancesFragment {
             return SpotBalancesFragment().apply {
                 arguments = bundleOf(
-                    "balances_type" to BalancesType.Default().value,
+                    "balances_type" to BalancesType.SellMode().key(),
                     "currency_id" to currencyId
                 )
             }
         }
 
         fun newInstanceWithBalancesTypeA() = SpotBalancesFragment().apply {
-            arguments = bundleOf("balances_type" to BalancesType.TypeA.value)
+            arguments = bundleOf("balances_type" to BalancesType.PickMode.key())
         }
 
         fun newInstanceWithBalancesTypeC() = SpotBalancesFragment().apply {
-            arguments = bundleOf("balances_type" to BalancesType.TypeC.value)
+            arguments = bundleOf("balances_type" to BalancesType.ExchangeMode.key())
         }
     }
 }

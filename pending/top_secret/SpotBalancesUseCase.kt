@@ -56,7 +56,7 @@ class SpotBalancesUseCase(
         // Null settings are skipped, so no model appears until settings exist.
         return settingsSource.settingsFlow().filterNotNull().map {
             // The zero filter only applies in Spot mode; other modes always yield false.
-            mode == BalancesType.ListModeKind.Spot && it.isZeroFilterEnabled()
+            mode == BalancesType.ListModeKind && it.isZeroFilterEnabled()
         }
     }
 

@@ -74,13 +74,13 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
         // With no arguments or no type this is "", which falls through to the default fragment.
         val type = arguments?.getString("wallet_dialog_type").orEmpty()
         val fragment = if (type == "ex_code") {
-            SpotBalancesFragment.createExCodeFragment()
+            SpotBalancesFragment.newInstanceWithBalancesTypeC()
         } else if (type == "exchange") {
             // A missing currency id is passed on as "".
             val currencyId = arguments?.getString("currency_id").orEmpty()
-            SpotBalancesFragment.createExchangeFragment(currencyId)
+            SpotBalancesFragment.newInstanceWithCurrency(currencyId)
         } else {
-            SpotBalancesFragment.createDefaultFragment()
+            SpotBalancesFragment.newInstanceWithBalancesTypeA()
         }
         // This runs each time the view is created. Replace keeps at most one child in the
         // container.
