@@ -501,6 +501,11 @@ public final class Navigator implements Router {
     }
 
     @Override
+    public void goToFiatTransactionSuccess(boolean isDeposit) {
+        dispatch(new Screen.FiatTransactionSuccessScreen(isDeposit));
+    }
+
+    @Override
     public void goToAlarmMarket() {
         dispatch(Screen.AlarmMarketFragment.INSTANCE);
     }

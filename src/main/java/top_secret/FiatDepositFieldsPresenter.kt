@@ -17,7 +17,7 @@ class FiatDepositFieldsPresenter @Inject constructor(
     }
 
     fun onPaymentSuccess() {
-        router.goToWalletTab()
+        router.goToFiatTransactionSuccess(true)
     }
 
     /** The payment page was cancelled. */
@@ -34,7 +34,8 @@ class FiatDepositFieldsPresenter @Inject constructor(
         router.goToBack()
     }
 
+    /** Leaves the deposit flow for the main screen. */
     fun cancelFlow() {
-        router.goToWalletTab()
+        router.goToPopUpToMain()
     }
 }

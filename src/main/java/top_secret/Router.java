@@ -91,6 +91,7 @@ public interface Router {
     void goToNewPaymentMethod();
     void goToHorizontalChart(boolean withBack);
     void goToFiatTransactionFail();
+    void goToFiatTransactionSuccess(boolean isDeposit);
     void goToAlarmMarket();
     void goToSettings();
     void goToVerification();
