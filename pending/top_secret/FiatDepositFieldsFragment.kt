@@ -23,16 +23,16 @@ import javax.inject.Inject
 internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_deposit_fields) {
 
     @Inject
-    lateinit var presenter: FiatDepositFieldsPresenter
+    lateinit var presenter: Router
 
     @Inject
     lateinit var adapter: FiatDepositFieldsAdapter
 
     @Inject
-    lateinit var router: Router
+    lateinit var router: AnalyticsKit
 
     @Inject
-    lateinit var tracker: FiatDepositFieldsTracker
+    lateinit var tracker: PendingCode
 
     override val viewModel by viewModels<FiatDepositFieldsViewModel>()
     private val binding by viewBinding(FragmentFiatDepositFieldsBinding::bind)
@@ -78,7 +78,7 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
 
     private fun bindViews() {
         binding.fiatDepositFieldsToolbar.setSettingsListener {
-            presenter.retry()
+            reopenScreen()
         }
 
         binding.fiatDepositFieldsRecyclerView.setController(adapter)
@@ -86,11 +86,11 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
 
         with(binding.fiatDepositFieldsWebView) {
             onPaymentSuccess = {
-                presenter.onPaymentSuccess()
+                presenter.goToFiatTransactionSuccess(true)
             }
 
             onPaymentCancel = {
-                presenter.closeFlow()
+                presenter.goToFiatTransactionFail()
             }
         }
 
@@ -120,8 +120,8 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
             is FiatDepositFieldsNavigation.ShowProviderError -> showProviderErrorDialog(event.withNextProvider)
             is FiatDepositFieldsNavigation.ShowAlternateError -> showAlternateErrorDialog(event.withNextProvider)
             is FiatDepositFieldsNavigation.ShowPaymentPage -> showPaymentPage(event)
-            FiatDepositFieldsNavigation.Refresh -> presenter.retry()
-            FiatDepositFieldsNavigation.GoToSupport -> presenter.goToSupport()
+            FiatDepositFieldsNavigation.Refresh -> reopenScreen()
+            FiatDepositFieldsNavigation.GoToSupport -> presenter.goToChatSupportScreen()
             FiatDepositFieldsNavigation.ShowConfirmDialog -> showConfirmDialog()
             FiatDepositFieldsNavigation.ResetPayment -> resetWebView()
         }
@@ -206,12 +206,12 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         if (withNextProvider) {
             viewModel.onConfirmProvider()
         } else {
-            presenter.retryWithProvider()
+            presenter.goToBack()
         }
     }
 
     private fun onErrorCancel() {
-        presenter.cancelFlow()
+        presenter.goToPopUpToMain()
     }
 
     /**
@@ -241,12 +241,12 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         if (withNextProvider) {
             viewModel.onConfirmProvider()
         } else {
-            presenter.retryWithProvider()
+            presenter.goToBack()
         }
     }
 
     private fun onAlternateErrorCancel() {
-        presenter.cancelFlow()
+        presenter.goToPopUpToMain()
     }
 
     /**
@@ -255,6 +255,12 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
     private fun resetWebView() = with(binding.fiatDepositFieldsWebView) {
         clearAllData()
         fadeOut()
+    }
+
+    /** Replaces this screen with a new one over the same deposit draft. */
+    private fun reopenScreen() {
+        presenter.goToBack()
+        presenter.goToFiatDepositFields()
     }
 
     companion object {

@@ -22,7 +22,7 @@ class PaymentMethodSelector(
         val draft = walletRepository.observeDraft().first()
         // Providers that need a choice go through the ordered method cascade; any other draft is
         // submitted as it stands.
-        if (draft.provider.requiresSelection()) return selectPaymentMethod()
+        if (draft.provider.isCascade) return selectPaymentMethod()
         return Outcome.Loaded(paymentGateway.saveKeyPair(draft))
     }
 
@@ -68,9 +68,8 @@ class PaymentMethodSelector(
         cascadeProviderId: String
     ) {
         val usedIds = draft.usedCascadeProviderIds.toMutableList()
-        // The id came from DataPoint.key.toString(), so toInt() expects a numeric key and throws
-        // NumberFormatException otherwise.
-        usedIds.add(cascadeProviderId.toInt())
+        // The id came from DataPoint.key.toString(); the draft keeps used ids in that string form.
+        usedIds.add(cascadeProviderId)
         walletRepository.saveDraft(
             draft.copy(
                 cascadeProviderId = "",
@@ -91,7 +90,7 @@ class PaymentMethodSelector(
         if (cascadeProviderId.isEmpty()) {
             val fullMethodList = methods.filter { it.isAvailableFor(draft.amount) }
             cascadeProviderId = fullMethodList
-                .firstOrNull { it.key !in draft.usedCascadeProviderIds }
+                .firstOrNull { it.key.toString() !in draft.usedCascadeProviderIds }
                 ?.key
                 ?.toString()
                 ?: throw PaymentMethodUnavailable()

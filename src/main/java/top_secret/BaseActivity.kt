@@ -74,6 +74,13 @@ abstract class BaseActivity : androidx.appcompat.app.AppCompatActivity() {
         }
     }
 
+    /**
+     * Shows the status bar again, after a screen that hid it or recoloured it is left.
+     */
+    fun restoreStatusBar() {
+        WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.statusBars())
+    }
+
     override fun getDelegate(): DelegateWrapper {
         return DelegateWrapper(super.getDelegate())
     }
