@@ -38,7 +38,7 @@ private fun SearchRow(
 ) {
     Row(modifier = modifier.fillMaxWidth()) {
         SearchField(
-            header.search(),
+            header.search,
             { query: String -> onEvent.invoke(GiftCardEvent.SearchUpdated(query)) },
             Modifier.weight(1f),
             singleLine = true,
@@ -47,14 +47,14 @@ private fun SearchRow(
         Box(Modifier.align(Alignment.CenterVertically)) {
             // A new sortIcon fades in over the old one in 300 ms.
             Crossfade(
-                targetState = header.sortIcon(),
+                targetState = header.sortIcon,
                 animationSpec = tween(300),
                 label = "fade_animation",
             ) { icon ->
                 Icon(
                     painter = painterResource(icon),
                     contentDescription = "sort_type",
-                    tint = colorResource(header.sortTintColor()),
+                    tint = colorResource(header.sortTintColor),
                     modifier = Modifier
                         .size(Dimens.iconSize)
                         .clickable(
@@ -71,8 +71,8 @@ private fun SearchRow(
 @Composable
 private fun SpotBalancesContent(
     header: SpotBalancesHeader,
-    all: List<BalanceItem>,
-    zeroBalance: List<BalanceItem>,
+    all: List<CurrencyBalanceModel>,
+    zeroBalance: List<CurrencyBalanceModel>,
     onEvent: Function1<GiftCardEvent, Unit>,
 ) {
     Surface(
@@ -83,17 +83,17 @@ private fun SpotBalancesContent(
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
             modifier = Modifier.padding(Dimens.padding),
         ) {
-            TabsRow(header.filter().hideZero(), header.currencyType(), onEvent)
+            TabsRow(header.filter().hideZero(), header.tab, onEvent)
             SearchRow(header, onEvent)
             // Each currency tab keeps its own scroll position.
             val fiatListState = rememberLazyListState()
             val cryptoListState = rememberLazyListState()
             BalancesList(
-                if (header.currencyType() != CurrencyType.Fiat) zeroBalance else all,
+                if (header.tab != CurrencyType.Fiat) zeroBalance else all,
                 header.listConfig(),
                 header.listOptions(),
                 onEvent,
-                if (header.currencyType() != CurrencyType.Fiat) cryptoListState else fiatListState,
+                if (header.tab != CurrencyType.Fiat) cryptoListState else fiatListState,
             )
         }
     }
@@ -106,19 +106,19 @@ fun SpotBalancesScreen(
     router: Router,
 ) {
     // Collection pauses while the lifecycle is below STARTED, and the last value is kept.
-    val state by viewModel.getState().collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     // Keyed on Unit, collection starts once when the screen enters composition and is not
     // restarted on recomposition, so a later onEvent or router is not picked up.
     LaunchedEffect(Unit) {
-        viewModel.getEvents().collect(SpotBalancesEventCollector(onEvent, router))
+        viewModel.uiEvents.collect(SpotBalancesEventCollector(onEvent, router))
     }
     // Nothing is drawn until the header has been loaded.
-    val header = state.header() ?: return
+    val header = state.header ?: return
     SpotBalancesContent(
         header,
-        state.allBalances(),
-        state.zeroBalances(),
-        { event: GiftCardEvent -> viewModel.launchSpotSearchIntent(event) },
+        state.fiatWallets,
+        state.cryptoWallets,
+        { event: GiftCardEvent -> viewModel.onEvent(event) },
     )
 }
 
