@@ -23,16 +23,16 @@ import javax.inject.Inject
 internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_deposit_fields) {
 
     @Inject
-    lateinit var presenter: FiatDepositFieldsPresenter
+    lateinit var presenter: Router
 
     @Inject
     lateinit var adapter: FiatDepositFieldsAdapter
 
     @Inject
-    lateinit var router: AccountsRouter
+    lateinit var router: AnalyticsKit
 
     @Inject
-    lateinit var tracker: FiatDepositFieldsTracker
+    lateinit var tracker: PendingCode
 
     override val viewModel by viewModels<FiatDepositFieldsViewModel>()
     private val binding by viewBinding(FragmentFiatDepositFieldsBinding::bind)
@@ -64,37 +64,37 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
      * While the web view is visible, this returns true: it steps back through the web history
      * first, then hands the event to the view model.
      */
-    override fun adjustInsets(): Boolean {
-        if (binding.webView.isVisible) {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
+    override fun shouldAdjustInsets(): Boolean {
+        if (binding.fiatDepositFieldsWebView.isVisible) {
+            if (binding.fiatDepositFieldsWebView.canGoBack()) {
+                binding.fiatDepositFieldsWebView.goBack()
             } else {
                 viewModel.onBackPressed()
             }
             return true
         }
-        return super.adjustInsets()
+        return super.shouldAdjustInsets()
     }
 
     private fun bindViews() {
-        binding.toolbar.setOnRefreshClickListener {
-            presenter.retry()
+        binding.fiatDepositFieldsToolbar.setSettingsListener {
+            reopenScreen()
         }
 
-        binding.recyclerView.setController(adapter)
-        binding.recyclerView.addSpacingDecoration(R.dimen.deposit_fields_spacing)
+        binding.fiatDepositFieldsRecyclerView.setController(adapter)
+        binding.fiatDepositFieldsRecyclerView.setItemSpacingRes(R.dimen.deposit_fields_spacing)
 
-        with(binding.webView) {
-            setOnPaymentSuccess {
-                presenter.onPaymentSuccess()
+        with(binding.fiatDepositFieldsWebView) {
+            onPaymentSuccess = {
+                presenter.goToFiatTransactionSuccess(true)
             }
 
-            setOnPaymentCancel {
-                presenter.closeFlow()
+            onPaymentCancel = {
+                presenter.goToFiatTransactionFail()
             }
         }
 
-        binding.submitButton.setClickListener {
+        binding.fiatDepositFieldsSubmitButton.setClickListener {
             viewModel.onSubmitClicked()
         }
 
@@ -114,14 +114,14 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
 
     private fun onNewNavigationEvent(event: FiatDepositFieldsNavigation) {
         // Progress is cleared for every navigation event, before the event is handled.
-        hideProgress()
+        ProgressDialogManager.hide(requireActivity())
         when (event) {
-            is FiatDepositFieldsNavigation.ShowToast -> showToast(requireContext(), event.message)
+            is FiatDepositFieldsNavigation.ShowToast -> Toaster.showText(this, event.message)
             is FiatDepositFieldsNavigation.ShowProviderError -> showProviderErrorDialog(event.withNextProvider)
             is FiatDepositFieldsNavigation.ShowAlternateError -> showAlternateErrorDialog(event.withNextProvider)
             is FiatDepositFieldsNavigation.ShowPaymentPage -> showPaymentPage(event)
-            FiatDepositFieldsNavigation.Refresh -> presenter.retry()
-            FiatDepositFieldsNavigation.GoToSupport -> presenter.goToSupport()
+            FiatDepositFieldsNavigation.Refresh -> reopenScreen()
+            FiatDepositFieldsNavigation.GoToSupport -> presenter.goToChatSupportScreen()
             FiatDepositFieldsNavigation.ShowConfirmDialog -> showConfirmDialog()
             FiatDepositFieldsNavigation.ResetPayment -> resetWebView()
         }
@@ -133,10 +133,10 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
      */
     private fun onModelUpdate(model: FiatDepositFieldsUiModel) = with(binding) {
         adapter.setData(model.items)
-        submitButton.setEnabled(model.submitState.enabled)
+        fiatDepositFieldsSubmitButton.isEnabled = model.submitState.enabled
     }
 
-    private fun showPaymentPage(event: FiatDepositFieldsNavigation.ShowPaymentPage): Unit = with(binding.webView) {
+    private fun showPaymentPage(event: FiatDepositFieldsNavigation.ShowPaymentPage): Unit = with(binding.fiatDepositFieldsWebView) {
         // Data from any earlier payment page is cleared before loading. Inline html wins, and url
         // is loaded only when html is empty.
         clearAllData()
@@ -152,8 +152,8 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
     }
 
     private fun PaymentWebView.setupPageFinishedListener() {
-        setOnPageFinished {
-            onPageFinished(this)
+        onPageFinished = {
+            this@FiatDepositFieldsFragment.onPageFinished(this)
         }
 
         hideKeyboard(true)
@@ -186,16 +186,16 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         }
         InfoBottomSheet(
             context = requireContext(),
-            icon = R.drawable.ic_sheet_bad_attempts,
-            primaryTitle = getString(Res.string.fiat_deposit_fields_fail_primary_title),
-            primaryMessage = getString(Res.string.fiat_deposit_fields_fail_primary_text),
-            isPrimaryButtonVisible = true,
-            primaryButtonText = getString(Res.string.fiat_deposit_fields_retry_provider),
-            secondaryButtonText = secondaryButtonText,
-            isCancelable = true,
-            onPrimaryButtonClicked = { onErrorRetry(withNextProvider) },
-            onSecondaryButtonClicked = { onErrorCancel() }
-        ).show()
+            iconRes = R.drawable.ic_sheet_bad_attempts,
+            title = getString(Res.string.fiat_deposit_fields_fail_primary_title),
+            message = getString(Res.string.fiat_deposit_fields_fail_primary_text),
+            showPositive = true,
+            positiveText = getString(Res.string.fiat_deposit_fields_retry_provider),
+            negativeText = secondaryButtonText,
+            showNegative = true,
+            onPositiveClick = { onErrorRetry(withNextProvider) },
+            onNegativeClick = { onErrorCancel() }
+        ).apply { setCancelable(true) }.show()
     }
 
     /**
@@ -206,12 +206,12 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         if (withNextProvider) {
             viewModel.onConfirmProvider()
         } else {
-            presenter.retryWithProvider()
+            presenter.goToBack()
         }
     }
 
     private fun onErrorCancel() {
-        presenter.cancelFlow()
+        presenter.goToPopUpToMain()
     }
 
     /**
@@ -225,36 +225,42 @@ internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_d
         }
         InfoBottomSheet(
             context = requireContext(),
-            icon = R.drawable.ic_sheet_try_again,
-            primaryTitle = getString(Res.string.fiat_deposit_fields_fail_primary_title),
-            primaryMessage = getString(Res.string.fiat_deposit_fields_fail_alternate_text),
-            isPrimaryButtonVisible = true,
-            primaryButtonText = getString(Res.string.fiat_deposit_fields_retry),
-            secondaryButtonText = secondaryButtonText,
-            isCancelable = true,
-            onPrimaryButtonClicked = { onAlternateErrorRetry(withNextProvider) },
-            onSecondaryButtonClicked = { onAlternateErrorCancel() }
-        ).show()
+            iconRes = R.drawable.ic_sheet_try_again,
+            title = getString(Res.string.fiat_deposit_fields_fail_primary_title),
+            message = getString(Res.string.fiat_deposit_fields_fail_alternate_text),
+            showPositive = true,
+            positiveText = getString(Res.string.fiat_deposit_fields_retry),
+            negativeText = secondaryButtonText,
+            showNegative = true,
+            onPositiveClick = { onAlternateErrorRetry(withNextProvider) },
+            onNegativeClick = { onAlternateErrorCancel() }
+        ).apply { setCancelable(true) }.show()
     }
 
     private fun onAlternateErrorRetry(withNextProvider: Boolean) {
         if (withNextProvider) {
             viewModel.onConfirmProvider()
         } else {
-            presenter.retryWithProvider()
+            presenter.goToBack()
         }
     }
 
     private fun onAlternateErrorCancel() {
-        presenter.cancelFlow()
+        presenter.goToPopUpToMain()
     }
 
     /**
      * Shared by the ResetPayment event and the confirm dialog's positive button.
      */
-    private fun resetWebView() = with(binding.webView) {
+    private fun resetWebView() = with(binding.fiatDepositFieldsWebView) {
         clearAllData()
         fadeOut()
+    }
+
+    /** Replaces this screen with a new one over the same deposit draft. */
+    private fun reopenScreen() {
+        presenter.goToBack()
+        presenter.goToFiatDepositFields()
     }
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.common_presentation.databinding.DialogWalletBinding
 
 /**
@@ -30,12 +31,11 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
         owner.value.let { o -> (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
     })
 
-    private val bindingDelegate = this.createViewBinding(DialogWalletBinding::bind)
+    private val bindingDelegate = viewBinding<WalletDialogFragment, DialogWalletBinding>(DialogWalletBinding::bind)
     private val binding: DialogWalletBinding by bindingDelegate
 
-    override fun getViewModel(): ErrorHandlingViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: ErrorHandlingViewModel
+        get() = viewModelLazy.value
 
     companion object {
 
@@ -65,7 +65,7 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
 
     private fun setupBackClick() {
         // Tapping anywhere on the root view dismisses the dialog.
-        binding.root.onClick2 {
+        binding.root.onClick {
             onCloseClick(it)
         }
     }
@@ -74,13 +74,13 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
         // With no arguments or no type this is "", which falls through to the default fragment.
         val type = arguments?.getString("wallet_dialog_type").orEmpty()
         val fragment = if (type == "ex_code") {
-            SpotBalancesFragment.createExCodeFragment()
+            SpotBalancesFragment.newInstanceWithBalancesTypeC()
         } else if (type == "exchange") {
             // A missing currency id is passed on as "".
             val currencyId = arguments?.getString("currency_id").orEmpty()
-            SpotBalancesFragment.createExchangeFragment(currencyId)
+            SpotBalancesFragment.newInstanceWithCurrency(currencyId)
         } else {
-            SpotBalancesFragment.createDefaultFragment()
+            SpotBalancesFragment.newInstanceWithBalancesTypeA()
         }
         // This runs each time the view is created. Replace keeps at most one child in the
         // container.
@@ -91,7 +91,7 @@ class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        inject()
+        injectIfNeeded()
         setupBackClick()
         setupChildFragment()
     }
