@@ -14,4 +14,6 @@ public interface Api {
     Flowable<List<MarginCurrency>> observeMarginCurrencies();
 
     Flowable<List<MarginCurrencyPair>> getCurrencies();
+    /** The currencies the user may deposit and withdraw (isAllowed). */
+    Single<List<AccountDetails>> load();
 }

@@ -34,4 +34,8 @@ public interface Provider6 {
 
     /** Fetches the profile's activity and stores it. */
     Completable getActivity();
+    /** The log-in flow (LoginCoordinator): the profile sync once the credentials are in. */
+    Completable syncProfile();
+    Completable onLoginCompleted();
+    Completable onRegistrationCompleted();
 }
