@@ -13,15 +13,15 @@ import androidx.sqlite.SQLiteConnection
  */
 class ProfileDao(
     private val database: RoomDatabase,
-) : ProfileSource {
-    override suspend fun getProfile(): ProfileEntity? {
+) {
+    suspend fun getProfile(): ProfileEntity? {
         return performSuspending(database, true, false) { connection ->
             val sql = "SELECT * FROM profile_entity"
             connection.loadProfile(sql)
         }
     }
 
-    override fun observeProfile(): Flow<ProfileEntity?> {
+    fun observeProfile(): Flow<ProfileEntity?> {
         // This table list holds the one table the SQL reads. If the query comes to read another
         // table, that table must be added here too.
         return createFlow(
@@ -216,5 +216,7 @@ class ProfileDao(
 
     companion object {
         fun emptyProfiles() = emptyList<ProfileDao>()
+
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

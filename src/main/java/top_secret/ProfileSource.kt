@@ -2,11 +2,11 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 
-/** The stored profile row (profile_entity): read once or observed. */
+/** The stored fees per currency (currency_commission_entity): read once or observed. */
 interface ProfileSource {
-    /** The stored profile, or null when the table is empty. */
-    suspend fun getProfile(): ProfileEntity?
+    /** Emits every stored commission row on each change of the table. */
+    fun observeCommissions(): Flow<List<StoredRecord>>
 
-    /** Emits the stored profile on every change of the table; null while it is empty. */
-    fun observeProfile(): Flow<ProfileEntity?>
+    /** Every stored commission row; empty when nothing is stored. */
+    suspend fun getCommissions(): List<StoredRecord>
 }

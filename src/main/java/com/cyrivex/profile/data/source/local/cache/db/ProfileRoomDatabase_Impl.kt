@@ -8,7 +8,7 @@ import top_secret.CurrencyCommissionDao_Impl
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import top_secret.ProfileDao
-import top_secret.ProfileDao_Impl
+
 import top_secret.ProfileSource
 import top_secret.RecordStore2
 import top_secret.RecordStore2_Impl
@@ -23,7 +23,7 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
    * shares one instance.
    */
   private val _profileDao: Lazy<ProfileDao> = lazy {
-    ProfileDao_Impl(this)
+    ProfileDao(this)
   }
 
   private val _currencyCommissionDao: Lazy<ProfileSource> = lazy {
@@ -151,10 +151,14 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
         "currency_commission_entity")
   }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "profile_entity", "currency_commission_entity")
+  }
+
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Each DAO interface is keyed to the converters its implementation reports.
-    _typeConvertersMap.put(ProfileDao::class, ProfileDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ProfileDao::class, ProfileDao.getRequiredConverters())
     _typeConvertersMap.put(ProfileSource::class, CurrencyCommissionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RecordStore2::class, RecordStore2_Impl.getRequiredConverters())
     return _typeConvertersMap
@@ -169,7 +173,7 @@ class ProfileRoomDatabase_Impl : ProfileRoomDatabase() {
   }
 
   public override
-      fun n(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     // Always empty, so no auto migrations are returned whatever specs are passed.
     val _autoMigrations: MutableList<Migration> = mutableListOf()
