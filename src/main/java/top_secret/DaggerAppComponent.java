@@ -1,4 +1,6 @@
 package top_secret;
+import com.cyrivex.p2p_presentation.adapter.order.OrdersAdapter;
+import com.cyrivex.wallet_presentation.view.adapter.FiatDepositFieldsAdapter;
 import com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase;
 import com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter;
 import com.cyrivex.push.di.notification.NotificationModule;
@@ -501,17 +503,11 @@ public abstract class DaggerAppComponent {
        */
       private Object createGroupThree() {
         switch (id) {
-          case 1:
-            return PreferencesProvider.getPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
           case 6:
             // RemoteConfigKit needs both the Firebase Remote Config instance and Gson.
             // Getting it resolves both of those providers first.
             return new RemoteConfigKit((FirebaseRemoteConfig) appComponent.firebaseRemoteConfig.get(),
                 (Gson) appComponent.gson.get());
-          case 8:
-            return GsonProvider.provideGson();
-          case 12:
-            return SettingsApiModule.provideSettingsApi((Retrofit) appComponent.storeOwnerProvider.get());
           case 13:
             // Service creation needs both the shared OkHttpClient provider and the
             // request configuration.
@@ -543,9 +539,6 @@ public abstract class DaggerAppComponent {
             return DustModule.Companion.provideOrderDao((Retrofit) appComponent.apiClientProvider.get());
           case 286:
             return DustModule.Companion.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
-          case 340: {
-            return LettersApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
-          }
           case 360: {
             return new MarginTradesApiImpl((PrivateMarginSocketService) appComponent.privateMarginSocketServiceProvider.get(), (Gson) appComponent.gsonProvider.get());
           }
@@ -561,10 +554,6 @@ public abstract class DaggerAppComponent {
           case 393: {
             return SecurityDatabaseFactory.Companion.createPasskeyDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
           }
-          case 2:
-            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
-            // and both are built per instance.
-            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createPushwooshNotifier());
           case 148:
             return AchievementDatabaseProvider.Companion.provideService((Retrofit) appComponent.restClientProvider.get());
           case 151:
@@ -584,8 +573,6 @@ public abstract class DaggerAppComponent {
                 (androidx.datastore.core.DataStore) appComponent.appDataStoreProvider.get());
           case 135:
             return CashBackServices.resolveService((Retrofit) appComponent.restClientProvider.get());
-          case 156:
-            return new PriceAlertRepository((PriceAlertApi) appComponent.alarmApiProvider.get(), ((AlarmRoomDatabase) appComponent.alarmRoomDatabaseProvider.get()).getAlarmDao());
           case 159:
             return AlarmApiModule.provideApi((Retrofit) appComponent.restClientProvider.get());
           case 173:
@@ -601,14 +588,6 @@ public abstract class DaggerAppComponent {
           case 20:
             return new SettingsStore((SharedPreferences) appComponent.sharedPreferences.get(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)), (Gson) appComponent.gson.get());
-          // Every id from 300 to 399 has a case, so get() never reaches this default. A
-          // further binding cannot fit in this group and belongs in group four.
-          case 0:
-            // buildProviderSet runs each time this case runs, so every Dispatcher2
-            // built here gets its own set with fresh element objects.
-            return new Dispatcher2(appComponent.buildProviderSet());
-          case 7:
-            return RemoteConfigProvider.getRemoteConfig();
           case 85:
             return new ProfileRepositoryImpl((ProfileRoomDatabase) appComponent.profileDatabaseProvider.get());
           case 88:
@@ -624,6 +603,29 @@ public abstract class DaggerAppComponent {
             return new AuthRepositoryImpl2((AuthApi3) appComponent.authApiProvider.get(),
                 (CoroutineRunner) new SwitchingProvider(appComponent, 17).get(),
                 (Gson) appComponent.gsonProvider.get());
+          case 2:
+            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
+            // and both are built per instance.
+            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createPushwooshNotifier());
+          // Every id from 300 to 399 has a case, so get() never reaches this default. A
+          // further binding cannot fit in this group and belongs in group four.
+          case 0:
+            // buildProviderSet runs each time this case runs, so every Dispatcher2
+            // built here gets its own set with fresh element objects.
+            return new Dispatcher2(appComponent.buildProviderSet());
+          case 1:
+            return PreferencesProvider.getPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
+          case 8:
+            return GsonProvider.provideGson();
+          case 12:
+            return SettingsApiModule.provideSettingsApi((Retrofit) appComponent.storeOwnerProvider.get());
+          case 340: {
+            return LettersApiModule.create((Retrofit) appComponent.apiFactoryProvider.get());
+          }
+          case 156:
+            return new PriceAlertRepository((PriceAlertApi) appComponent.alarmApiProvider.get(), ((AlarmRoomDatabase) appComponent.alarmRoomDatabaseProvider.get()).getAlarmDao());
+          case 7:
+            return RemoteConfigProvider.getRemoteConfig();
           default: {
             throw new AssertionError(id);
           }
@@ -1613,15 +1615,19 @@ public abstract class DaggerAppComponent {
     FirebaseAnalyticsTracker buildAnalytics() {
       return new FirebaseAnalyticsTracker((FirebaseAnalytics) firebaseAnalytics.get());
     }
-
-    PushAnalyticsLogger createPushwooshNotifier() {
-      // Each call makes a new notifier. It needs an InAppManager and a Pushwoosh, in that argument order.
-      return new PushAnalyticsLogger((InAppManager) this.inAppManagerProvider.get(), (Pushwoosh) this.pushwooshProvider.get());
-    }
     private final NotificationModule notificationModule = new NotificationModule();
 
     static NotificationModule notificationModuleOf(AppComponentImpl component) {
       return component.notificationModule;
+    }
+
+    CrowdinInitializer buildContextReleasable() {
+      return new CrowdinInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    PushAnalyticsLogger createPushwooshNotifier() {
+      // Each call makes a new notifier. It needs an InAppManager and a Pushwoosh, in that argument order.
+      return new PushAnalyticsLogger((InAppManager) this.inAppManagerProvider.get(), (Pushwoosh) this.pushwooshProvider.get());
     }
 
     Set buildProviderSet() {
@@ -1635,10 +1641,6 @@ public abstract class DaggerAppComponent {
     NotificationSetup buildManagerRegistry() {
       // The context is read from contextModule each time this method runs.
       return new NotificationSetup(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
-    }
-
-    CrowdinInitializer buildContextReleasable() {
-      return new CrowdinInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
     }
   }
   /**
@@ -2089,46 +2091,46 @@ public abstract class DaggerAppComponent {
           case 1014:
             return new top_secret.AuthSessionsViewModel(new top_secret.SubscribeAuthSessionsUseCase(new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeTwoFactorSessionUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((com.google.gson.Gson) applicationComponent.gson.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncAuthSessionUseCase(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.AuthSessionModelMapper(), new top_secret.SecurityProvider());
           // gen:vm top_secret.CurrencyPairsViewModel
-          case 1017:
+          case 1020:
             return new top_secret.CurrencyPairsViewModel(new top_secret.SubscribeCurrencyPairsUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeFavoriteCurrencyPairsUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetMarketCurrenciesFlowUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get()))), new top_secret.ChangeFavoritePairUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CurrencyPairViewModelMapper(), ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver())), ((javax.inject.Provider<top_secret.UpdateAlarmPairUseCase>) () -> new top_secret.UpdateAlarmPairUseCase(new top_secret.SpotAlarmPair())));
           // gen:vm top_secret.DefaultPanel
-          case 1018:
+          case 1021:
             return new top_secret.DefaultPanel();
           // gen:vm top_secret.ErrorHandlingViewModel
-          case 1023:
+          case 1026:
             return new top_secret.ErrorHandlingViewModel();
           // gen:vm top_secret.GraphViewModel
-          case 1025:
+          case 1028:
             return new top_secret.GraphViewModel(new top_secret.CurrencyPairObserver(), new top_secret.GetChartUriUseCase());
           // gen:vm top_secret.HelpViewModel
-          case 1026:
+          case 1029:
             return new top_secret.HelpViewModel(viewModelComponent.savedStateHandle, new top_secret.OrderEntriesUseCase(), new top_secret.ItemMapper5(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.LetterDetailViewModel
-          case 1027:
+          case 1030:
             return new top_secret.LetterDetailViewModel(new top_secret.ItemLoader3(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.DeleteLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.LettersViewModel
-          case 1028:
+          case 1031:
             return new top_secret.LettersViewModel(new top_secret.SubscribeInboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOutboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CountingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PollingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ItemsLoader(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SecurityProvider(), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.MarketViewModel
-          case 1030:
+          case 1035:
             return new top_secret.MarketViewModel(new top_secret.GetMarketConfigurationUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveMarketConfigUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.OrderChatStub
-          case 1031:
+          case 1037:
             return new top_secret.OrderChatStub();
           // gen:vm top_secret.PickBundleViewModel
-          case 1034:
+          case 1044:
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PostViewerViewModel
-          case 1037:
+          case 1048:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
           // gen:vm top_secret.ReferralShareViewModel
-          case 1039:
+          case 1050:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
-          case 1049:
+          case 1064:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1050:
+          case 1065:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -2825,16 +2827,6 @@ public abstract class DaggerAppComponent {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    /**
-     * Repository4 also backs providePortfolioItemsUseCase and providePortfolioStateUseCase.
-     * This one adds the account source and the string resolver.
-     */
-    PortfolioUseCase providePortfolioUseCase() {
-      return new PortfolioUseCase((Repository4) applicationComponent.repository4Provider.get(),
-          (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
-          (StringResolver) applicationComponent.stringResolverProvider.get());
-    }
-
     LocaleChangeSource provideLocaleChangeSource() {
       return new LocaleChangeSource((LocaleRepository) applicationComponent.localeRepositoryProvider.get());
     }
@@ -2848,15 +2840,6 @@ public abstract class DaggerAppComponent {
       return new CoroutineLoader((ConfigSyncer) applicationComponent.configSyncerProvider.get());
     }
 
-    /**
-     * Like most loaders here, it pairs one data source with the shared scheduler and
-     * error-handler providers.
-     */
-    PositionRequestHandler providePositionRequestHandler() {
-      return new PositionRequestHandler((ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
-          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
-    }
-
     StateCollector provideStateCollector() {
       return new StateCollector((ConfigSyncer) applicationComponent.configSyncerProvider.get());
     }
@@ -2867,12 +2850,6 @@ public abstract class DaggerAppComponent {
 
     MoveToPaymentMethodsStepUseCase provideMoveToPaymentMethodsStepUseCase() {
       return new MoveToPaymentMethodsStepUseCase((ConfigSyncer) applicationComponent.configSyncerProvider.get());
-    }
-
-    SourceBridge provideSourceBridge() {
-      return new SourceBridge((ResourceSource) applicationComponent.resourceSourceProvider.get(),
-          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(),
-          (ErrorHandler) applicationComponent.errorHandlerProvider.get());
     }
 
     UpdateSellCurrencyUseCase provideUpdateSellCurrencyUseCase() {
@@ -2993,6 +2970,52 @@ public abstract class DaggerAppComponent {
     Provider providerX;
     Provider providerY;
     Provider providerZ2;
+
+    StartFingerprintCheck provideStartFingerprintCheck() {
+      return new StartFingerprintCheck((BalanceRepository) applicationComponent.balanceRepositoryProvider.get());
+    }
+
+    BalanceSummaryFlow provideBalanceSummaryFlow() {
+      return new BalanceSummaryFlow((AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
+          (BalanceRepository) applicationComponent.balanceRepositoryProvider.get());
+    }
+
+    /**
+     * Repository4 also backs providePortfolioItemsUseCase and providePortfolioStateUseCase.
+     * This one adds the account source and the string resolver.
+     */
+    PortfolioUseCase providePortfolioUseCase() {
+      return new PortfolioUseCase((Repository4) applicationComponent.repository4Provider.get(),
+          (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get());
+    }
+
+    /**
+     * Like most loaders here, it pairs one data source with the shared scheduler and
+     * error-handler providers.
+     */
+    PositionRequestHandler providePositionRequestHandler() {
+      return new PositionRequestHandler((ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
+          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
+    }
+
+    SourceBridge provideSourceBridge() {
+      return new SourceBridge((ResourceSource) applicationComponent.resourceSourceProvider.get(),
+          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(),
+          (ErrorHandler) applicationComponent.errorHandlerProvider.get());
+    }
+
+    NewPaymentMethodModelProvider provideNewPaymentMethodModelProvider() {
+      return new NewPaymentMethodModelProvider((ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+          (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get());
+    }
+
+    PaymentMethodEditInteractor providePaymentMethodEditInteractor() {
+      return new PaymentMethodEditInteractor((ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+          (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get());
+    }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m getHiltViewModelMap
     @Override
@@ -3011,20 +3034,20 @@ public abstract class DaggerAppComponent {
           .put("top_secret.AlarmDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1012))
           .put("top_secret.AlarmListViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1013))
           .put("top_secret.AuthSessionsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1014))
-          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1017))
-          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1018))
-          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1023))
-          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1025))
-          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1026))
-          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1027))
-          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1028))
-          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
-          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
-          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1034))
-          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
-          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1039))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1049))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
+          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1020))
+          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1021))
+          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1026))
+          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1028))
+          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1029))
+          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
+          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
+          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1035))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1044))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1048))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1064))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1065))
           .build());
     }
     // gen-graph:end
@@ -3197,6 +3220,10 @@ public abstract class DaggerAppComponent {
     // gen:m onEvent
     @Override
     public void onEvent(top_secret.MarketFragment instance) {
+    }
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.NewAuthenticatorFragment instance) {
     }
     // gen-graph:end
   }
