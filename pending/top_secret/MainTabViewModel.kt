@@ -51,7 +51,7 @@ class MainTabViewModel(
     // Both use-case flows are collected once per ViewModel instance, for as long as getScope()
     // stays active.
     collectIn(scope, observeUseCase)
-    collect(getScope(), removeExpiredPhoneSessionUseCase.observeUseCase())
+    collectIn(scope, removeExpiredPhoneSessionUseCase.execute())
   }
 
   private fun observePushPermissionEvents() {
@@ -87,7 +87,7 @@ class MainTabViewModel(
     viewModelScope.launch {
       // If execute() itself fails, onSuccess is skipped and no event is posted, so the tab does
       // not change.
-      mainTabNavigationUseCase.execute().onSuccess { result ->
+      mainTabNavigationUseCase.invokeCatching().onSuccess { result ->
         if (result is PushPermissionCheckResult.Failure) {
           tabChangeEvents.postValue(MainNavigation.ShowError(result.value()))
         } else {

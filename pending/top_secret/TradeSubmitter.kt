@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.map
 
 class TradeSubmitter(
     private val profileRepository: ProfileRepository,
-    private val localRepository: LocaleRepository,
+    private val localRepository: SettingsRepository,
     private val api: dagger.Lazy<AccountComponent>,
     private val tradeParams: dagger.Lazy<TradesApi>
 ) : ErrorCatchingFlowSource<String>() {
 
     private fun Profile.submittableState(): Boolean {
-        return isReady()
+        return isVerified
     }
 
     // Returns the result text only when the profile is ready, allowed, the data code is 0 and there are no trades
     private suspend fun Profile.request(): String? {
-        if (!isReady()) return null
-        if (!localRepository.checkAllowed()) return null
+        if (!isVerified) return null
+        if (!localRepository.fetchShowSuccessVerification()) return null
         val (_, currentData) = api.get().getData(100, 0).awaitResult()
 
         if (currentData != 0) return null
@@ -33,8 +33,8 @@ class TradeSubmitter(
 
         // Clearing the flag makes later calls stop at checkAllowed, so the text is returned at
         // most once while the flag stays false.
-        localRepository.setAllowed(false)
-        return resultText()
+        localRepository.updateShowSuccessVerification(false)
+        return userId
     }
 
     override fun createSource(): Flow<Result<String>> = profileRepository.observeProfile()
