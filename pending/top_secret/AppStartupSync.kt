@@ -16,31 +16,32 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.rx2.await
 
 class AppStartupSync(
     private val appConfig: ProfileRepository,
-    private val prefsProvider: Provider5,
-    private val settingsFlowProvider: Provider5,
+    internal val prefsProvider: Provider5,
+    internal val settingsFlowProvider: javax.inject.Provider<StatusSource>,
     private val currencyRepository: AccountRemoteSource,
-    private val analyticsTracker: PairRepository,
-    private val sessionStore: Provider5,
-    private val localeSource: LocaleRepository,
-    private val pushTokenRepository: TypeFactory,
-    private val userProvider: Provider5,
-    private val kcStorageProvider2: Provider5,
+    internal val analyticsTracker: PairRepository,
+    internal val sessionStore: Provider5,
+    internal val localeSource: LocaleRepository,
+    private val pushTokenRepository: SettingsRepository,
+    internal val userProvider: Provider5,
+    private val kcStorageProvider2: javax.inject.Provider<FirebaseAnalyticsTracker>,
     private val remoteConfigProvider: Provider5,
-    private val syncStoreProvider: Provider5,
-    private val localeSettingsProvider: Provider5,
+    internal val syncStoreProvider: Provider5,
+    internal val localeSettingsProvider: Provider5,
     private val rateProvider: Provider5,
-    private val currencyApiProvider: Provider5,
-    private val deviceIdProvider: Provider5,
-    private val tokenServiceProvider: Provider5,
-    private val preferenceProvider: Provider5,
-    private val settingsDaoProvider: Provider5,
-    private val tierProvider: Provider5,
-    private val settingsProvider: Provider5,
-    private val syncStateProvider: Provider5,
-    private val billingProvider: Provider5,
+    private val currencyApiProvider: javax.inject.Provider<ProfitabilityRepository>,
+    internal val deviceIdProvider: Provider5,
+    internal val tokenServiceProvider: Provider5,
+    internal val preferenceProvider: Provider5,
+    internal val settingsDaoProvider: Provider5,
+    internal val tierProvider: Provider5,
+    private val settingsProvider: javax.inject.Provider<BaseCurrencyRepository>,
+    internal val syncStateProvider: Provider5,
+    internal val billingProvider: Provider5,
     private val notificationSettings: AuthRepository,
     private val syncWorker: Clearer,
     private val tierGateProvider: Provider5,
@@ -59,13 +60,13 @@ class AppStartupSync(
         }
     }
 
-    private suspend fun syncUserLocale() {
+    internal suspend fun syncUserLocale() {
         val userId = deviceIdProvider.get().refresh()
         tokenServiceProvider.get().fetchByKey(userId).await()
     }
 
     private suspend fun syncBaseCurrency() {
-        var baseCurrId = settingsProvider.get().getBaseCurrency().currencyId
+        var baseCurrId = settingsProvider.get().fetchBaseCurrency().currencyId
 
         // USD is the reference currency, so no dollar relation is fetched for it.
         if (baseCurrId == "USD") {
@@ -87,7 +88,7 @@ class AppStartupSync(
             currencyRepository.fetchDollarRelation(baseCurrId)
 
         // The base currency is read again so the save keeps the fallback id written above.
-        val curBaseCurrency = settingsProvider.get().getBaseCurrency()
+        val curBaseCurrency = settingsProvider.get().fetchBaseCurrency()
 
         val updatedBaseCurrency = curBaseCurrency.copy(dollarRelation = newBaseCurrDollarRelations)
 
@@ -95,7 +96,7 @@ class AppStartupSync(
 
     }
 
-    private suspend fun refreshUsdRates() {
+    internal suspend fun refreshUsdRates() {
         // Each call has its own runCatching, so a failed feed fetch does not skip the USD sync.
         // Failures from both calls are dropped.
         runCatching {
@@ -110,11 +111,11 @@ class AppStartupSync(
     private suspend fun registerPushToken() {
         // await throws if the token task fails, so nothing is saved.
         FirebaseMessaging.getInstance().token.await().let { pushToken ->
-            pushTokenRepository.save(pushToken).await()
+            pushTokenRepository.updatePushToken(pushToken).await()
         }
     }
 
-    private suspend fun applyAccountTier(account: Profile) {
+    internal suspend fun applyAccountTier(account: Profile) {
         currencyRepository.applyAuthState(
             if (account.isRbk()) {
                 AuthState.RBK
@@ -159,7 +160,7 @@ class AppStartupSync(
         if (x != null) {
             // distinctUntilChanged plus filter means syncUserData runs once per change of the auth
             // state to true. Repeated true values do not trigger it again.
-            val profileObservable = settingsFlowProvider.get().observeAuthState().distinctUntilChanged()
+            val profileObservable = settingsFlowProvider.get().observeState().distinctUntilChanged()
                 .filter { it }
                 .onEach {
                     syncUserData(x)
@@ -174,7 +175,7 @@ class AppStartupSync(
 
 
     private suspend fun syncLocale() {
-        val locale = localeSource.getLocale()
+        val locale = localeSource.locale()
         localeSettingsProvider.get().loadLanguage(locale.language).await()
     }
 
@@ -189,37 +190,37 @@ class AppStartupSync(
             // coroutineScope cancels the rest.
             listOf(
                 async {
-                    SyncStepK()
+                    syncBaseCurrency()
                 },
                 async {
-                    StopAction()
+                    stopAction()
                 },
                 async {
                     applyAccountTier(profile)
                 },
                 async {
-                    RegisterAction()
+                    registerAction()
                 },
                 async {
-                    NotifyAction()
+                    notifyAction()
                 },
                 async {
-                    StartAction()
+                    startAction()
                 },
                 async {
-                    ReloadTokenAction()
+                    with(ReloadTokenAction(this@AppStartupSync)) { invoke() }
                 },
                 async {
-                    ReloadProfileAction()
+                    with(ReloadProfileAction(this@AppStartupSync)) { invoke() }
                 },
                 async {
-                    ReloadSettingsAction()
+                    with(ReloadSettingsAction(this@AppStartupSync)) { invoke() }
                 },
                 async {
-                    SyncStepA()
+                    syncLocale()
                 },
                 async {
-                    SyncStepB()
+                    registerPushToken()
                 },
                 async {
                     SyncStepC()
@@ -247,25 +248,25 @@ class AppStartupSync(
                 },
 
                 async {
-                    ReleaseKeysAction()
+                    releaseKeysAction()
                 },
                 async {
-                    RefreshKeysAction()
+                    refreshKeysAction()
                 },
                 async {
-                    InitSessionAction()
+                    initSessionAction()
                 },
                 async {
-                    ResolveFirstAction()
+                    resolveFirstAction()
                 },
                 async {
-                    CloseStreamAction()
+                    closeStreamAction()
                 },
                 async {
-                    FlushAction()
+                    flushAction()
                 },
                 async {
-                    ConnectAction()
+                    connectAction()
                 },
             ).awaitAll()
         }

@@ -145,7 +145,7 @@ class DeepLinkResolver(
 
         // Suspends until a non-empty balance map arrives. The map then serves only to check that
         // the currency is known.
-        val rates = depositRepository.get().observeBalances()
+        val rates = depositRepository.get().observeCurrencies()
             .first { it.isNotEmpty() }
 
         rates[currencyId]
@@ -163,7 +163,7 @@ class DeepLinkResolver(
             ?: error("PARAMETER_CURRENCY_ID(currency_id) is empty")
         val systemId = uri.getQueryParameter("system_id") ?: ""
 
-        val rates = depositRepository.get().observeBalances()
+        val rates = depositRepository.get().observeCurrencies()
             .first { it.isNotEmpty() }
 
         rates[currencyId] ?: error("currencyId is not supported for withdrawal")
