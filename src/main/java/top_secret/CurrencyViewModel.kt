@@ -1,7 +1,9 @@
 package top_secret
 
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -11,19 +13,20 @@ import kotlinx.coroutines.flow.onEach
  * Sets the base currency for the profile's country once the profile reports Loaded.
  */
 class CurrencyLoadViewModel(
-        private val profileRepository: Clearer,
+        private val profileRepository: ProfileRepository,
         private val walletProfileRepository: ProfileRepository,
         private val structuralTransferredRepository: AccountRemoteSource,
         private val currencyDataRepository: BaseCurrencyRepository,
         private val settingsRepository: OfferDataSource,
+        private val countryRepository: GlobalSettingsRepository,
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
         // coroutineScope does not return until the launched collection ends, so this suspends
         // while the profile flow is active.
         coroutineScope {
-            profileRepository.observe()
-                .filter { it == LoadState.Loaded }
+            profileRepository.observeProfile()
+                .map { it != null }.distinctUntilChanged().filter { it }
                 .onEach { loadCurrency() }
                 .launchIn(this)
         }
@@ -35,7 +38,7 @@ class CurrencyLoadViewModel(
         val defaultCurrency = if (profile.country.isEmpty()) {
             "USD"
         } else {
-            val modify = currencyDataRepository.loadCountryCurrencies()
+            val modify = countryRepository.loadLocal().mapValues { it.value.toDomain().currencyCode }
             modify?.get(profile.country) ?: "USD"
         }
         val baseCurrency = BaseCurrency(currencyId = defaultCurrency)
