@@ -26,7 +26,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
 
     private val binding by backHandlerViewBinding(FragmentEarnContractBinding::bind)
 
-    override val viewModel: EarnContractViewModel by viewModels()
+    override val viewModel: EarnContractViewModel2 by viewModels()
 
     companion object {
 

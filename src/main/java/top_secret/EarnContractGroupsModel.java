@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder; equals and hashCode use both the selected tab id and the periods list.
  */
 public final class EarnContractGroupsModel {
-    private final List periods;
+    private final List<ContractTab> periods;
     private final int selectedTabId;
 
-    public EarnContractGroupsModel(int selectedTabId, List periods) {
+    public EarnContractGroupsModel(int selectedTabId, List<ContractTab> periods) {
         this.selectedTabId = selectedTabId;
         // The list is kept as passed, so later changes to it by the caller show through.
         this.periods = periods;
     }
 
-    public final List getPeriods() {
+    public final List<ContractTab> getPeriods() {
         return this.periods;
     }
 

@@ -7,7 +7,6 @@ import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractRateBinding
 import top_secret.EarnContractRateModel
 import top_secret.LayoutIds
-import top_secret.Supplier
 import top_secret.setClickAction
 import top_secret.setClickListener
 import top_secret.setTextColorIfSet
@@ -27,13 +26,13 @@ abstract class EarnContractRateEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
    * rebind.
    */
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-  var onExmoBuy: Supplier = {}
+  var onExmoBuy: () -> Unit = {}
 
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-  var onExmoBalance: Supplier = {}
+  var onExmoBalance: () -> Unit = {}
 
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-  var onRate: Supplier = {}
+  var onRate: () -> Unit = {}
 
   override fun ItemEarnContractRateBinding.bind() {
     val model = model

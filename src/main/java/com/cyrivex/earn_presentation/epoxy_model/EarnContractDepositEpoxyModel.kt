@@ -21,16 +21,16 @@ abstract class EarnContractDepositEpoxyModel: ViewBindingEpoxyModelWithHolder<It
      * Only the click actions are bound here; model is not read.
      */
     override fun ItemEarnContractDepositBinding.bind() {
-        depositButton.setClickAction { onDeposit() }
-        exchangeButton.setClickAction { onExchange() }
+        button.setClickAction { onDeposit() }
+        button1.setClickAction { onExchange() }
     }
 
     /**
      * Clearing the listeners keeps a recycled view from calling back into this model.
      */
     override fun ItemEarnContractDepositBinding.unbind() {
-        depositButton.setOnClickListener(null)
-        exchangeButton.setOnClickListener(null)
+        button.setOnClickListener(null)
+        button1.setOnClickListener(null)
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_earn_contract_deposit

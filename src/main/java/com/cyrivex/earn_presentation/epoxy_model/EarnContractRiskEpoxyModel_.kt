@@ -1,11 +1,25 @@
 package com.cyrivex.earn_presentation.epoxy_model
 
+import top_secret.EarnRisk
+
 /**
  * [EarnContractRiskEpoxyModel] with chainable setters for its attributes,
  * as the Epoxy annotation processor writes it. Two models are equal when their attributes
  * are; listeners are not compared.
  */
 open class EarnContractRiskEpoxyModel_ : EarnContractRiskEpoxyModel() {
+
+    fun model(model: EarnRisk): EarnContractRiskEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun riskClick(riskClick: (EarnRisk) -> Unit): EarnContractRiskEpoxyModel_ {
+        onMutation()
+        this.riskClick = riskClick
+        return this
+    }
 
     override fun id(id: Long): EarnContractRiskEpoxyModel_ {
         super.id(id)

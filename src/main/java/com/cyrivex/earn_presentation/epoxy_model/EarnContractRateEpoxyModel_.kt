@@ -1,11 +1,37 @@
 package com.cyrivex.earn_presentation.epoxy_model
 
+import top_secret.EarnContractRateModel
+
 /**
  * [EarnContractRateEpoxyModel] with chainable setters for its attributes,
  * as the Epoxy annotation processor writes it. Two models are equal when their attributes
  * are; listeners are not compared.
  */
 open class EarnContractRateEpoxyModel_ : EarnContractRateEpoxyModel() {
+
+    fun model(model: EarnContractRateModel): EarnContractRateEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun onExmoBuy(onExmoBuy: () -> Unit): EarnContractRateEpoxyModel_ {
+        onMutation()
+        this.onExmoBuy = onExmoBuy
+        return this
+    }
+
+    fun onExmoBalance(onExmoBalance: () -> Unit): EarnContractRateEpoxyModel_ {
+        onMutation()
+        this.onExmoBalance = onExmoBalance
+        return this
+    }
+
+    fun onRate(onRate: () -> Unit): EarnContractRateEpoxyModel_ {
+        onMutation()
+        this.onRate = onRate
+        return this
+    }
 
     override fun id(id: Long): EarnContractRateEpoxyModel_ {
         super.id(id)

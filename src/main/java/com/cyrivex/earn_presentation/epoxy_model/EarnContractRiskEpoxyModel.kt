@@ -20,16 +20,16 @@ abstract class EarnContractRiskEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
   var riskClick: (EarnRisk) -> Unit = {}
 
   override fun ItemEarnContractRiskBinding.bind() {
-    alertView.title = model.title
+    alertView.setTitle(model.title)
     // The tap reads the model property when it fires and reports whichever risk is bound then.
-    alertView.setOnRootClick {
+    alertView.onRootClick = {
       riskClick.invoke(model)
     }
   }
 
   override fun ItemEarnContractRiskBinding.unbind() {
     alertView.setOnClickListener(null)
-    alertView.setOnInfo {}
+    alertView.onInfo = {}
   }
 
   override fun getDefaultLayout(): Int = LayoutIds.itemEarnContractRisk

@@ -23,17 +23,17 @@ abstract class EarnContractPeriodEpoxyModel: ViewBindingEpoxyModelWithHolder<Ite
     override fun ItemEarnContractPeriodBinding.bind() {
         // The span count equals the number of periods, so all periods share one row. With no
         // periods the count is 0, which GridLayoutManager rejects.
-        periodList.layoutManager = GridLayoutManager(
+        recyclerView.layoutManager = GridLayoutManager(
             root.context,
             model.periods.size
         )
         // The inner list is rebuilt on every bind.
-        periodList.addModels(model.periods)
-        infoView.setClickAction { onInfo() }
+        recyclerView.addModels(model.periods)
+        textView.setClickAction { onInfo() }
     }
 
     override fun ItemEarnContractPeriodBinding.unbind() {
-        infoView.setOnClickListener(null)
+        textView.setOnClickListener(null)
     }
 
     private fun EpoxyRecyclerView.addModels(periods: List<EarnPeriod>) {

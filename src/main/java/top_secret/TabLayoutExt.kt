@@ -1,0 +1,12 @@
+package top_secret
+
+import com.google.android.material.tabs.TabLayout
+
+/** The layout's tabs in position order. */
+fun TabLayout.asSequence(): Sequence<TabLayout.Tab> =
+    (0 until tabCount).asSequence().mapNotNull { getTabAt(it) }
+
+/** Adds one tab per entry, in the map's order: the key is the tab's id, the value its text. */
+fun TabLayout.addTabsFromStrings(tabs: Map<Int, String>) {
+    tabs.forEach { (id, text) -> addTab(newTab().setId(id).setText(text)) }
+}
