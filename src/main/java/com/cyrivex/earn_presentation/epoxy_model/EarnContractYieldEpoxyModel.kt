@@ -10,9 +10,8 @@ import top_secret.BoolIds
 import top_secret.EarnYield
 import top_secret.LayoutIds
 import top_secret.StringIds
-import top_secret.Supplier
 import top_secret.TextUtils2
-import top_secret.bindCheckedListener
+import top_secret.bindCheckedChange
 import top_secret.setClickListener
 
 @EpoxyModelClass
@@ -25,7 +24,7 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
    * Callbacks are not hashed, so swapping lambdas alone causes no rebind.
    */
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-  var onPromo: Supplier = {}
+  var onPromo: () -> Unit = {}
 
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
   var onAuthRenew: (Boolean) -> Unit = {}
@@ -52,7 +51,7 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
     // Tapping the title puts model.promoCodes into the amount field, after passing it through
     // TextUtils2.removeAll with ",".
     titleView.setClickListener {
-      secondInputLayout.text = TextUtils2.removeAll(model.promoCodes, ",")
+      secondInputLayout.setText(TextUtils2.removeAll(model.promoCodes, ","))
     }
 
     // Scale type comes from a boolean resource, so it can differ by resource qualifier.
@@ -64,7 +63,7 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
 
     secondCheckBox.isVisible = model.showSecondCheckBox
 
-    secondCheckBox.bindCheckedListener {
+    secondCheckBox.bindCheckedChange {
       onPromoAgreement.invoke(it)
     }
 
@@ -80,7 +79,7 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
         isChecked = model.firstChecked
       }
 
-      bindCheckedListener {
+      bindCheckedChange {
         onAuthRenew.invoke(it)
       }
     }
@@ -95,34 +94,34 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
         isChecked = model.secondChecked
       }
 
-      bindCheckedListener {
+      bindCheckedChange {
         onIncreaseReward.invoke(it)
       }
     }
 
     with(secondInputLayout) {
-      hint = this@bind.root.context.getString(StringIds.amountHint)
-      text = model.amount
-      error = model.error
-      load(model.imageUrl)
-      endText = model.endText
+      setHint(this@bind.root.context.getString(StringIds.amountHint))
+      setText(model.amount)
+      setError(model.error)
+      setImage(model.imageUrl, null)
+      setEndText(model.endText)
       setRange(
           model.minValue,
           model.maxValue,
           model.endText,
       )
-      precision = model.precision
-      setOnAfterTextChanged {
+      setPrecision(model.precision)
+      onAfterTextChanged = {
         onAmount.invoke(it.toString())
       }
     }
 
     with(inputLayout) {
       isVisible = model.showInput
-      hint = this@bind.root.context.getString(StringIds.inputHint)
-      load(model.imageUrl)
-      endText = model.endText
-      text = model.inputText
+      setHint(this@bind.root.context.getString(StringIds.inputHint))
+      setImage(model.imageUrl, null)
+      setEndText(model.endText)
+      setText(model.inputText)
       // Display only: it mirrors model.inputText and cannot be edited.
       isEnabled = false
     }
@@ -135,7 +134,7 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
     titleView.setOnClickListener(null)
     secondCheckBox.setOnClickListener(null)
     // Swaps the text watcher for a no-op, so edits on a recycled view no longer reach onAmount.
-    secondInputLayout.setOnAfterTextChanged {}
+    secondInputLayout.onAfterTextChanged = {}
   }
 
   override fun getDefaultLayout(): Int = LayoutIds.itemEarnContractYield

@@ -1,11 +1,49 @@
 package com.cyrivex.earn_presentation.epoxy_model
 
+import top_secret.EarnYield
+
 /**
  * [EarnContractYieldEpoxyModel] with chainable setters for its attributes,
  * as the Epoxy annotation processor writes it. Two models are equal when their attributes
  * are; listeners are not compared.
  */
 open class EarnContractYieldEpoxyModel_ : EarnContractYieldEpoxyModel() {
+
+    fun model(model: EarnYield): EarnContractYieldEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
+
+    fun onPromo(onPromo: () -> Unit): EarnContractYieldEpoxyModel_ {
+        onMutation()
+        this.onPromo = onPromo
+        return this
+    }
+
+    fun onAuthRenew(onAuthRenew: (Boolean) -> Unit): EarnContractYieldEpoxyModel_ {
+        onMutation()
+        this.onAuthRenew = onAuthRenew
+        return this
+    }
+
+    fun onIncreaseReward(onIncreaseReward: (Boolean) -> Unit): EarnContractYieldEpoxyModel_ {
+        onMutation()
+        this.onIncreaseReward = onIncreaseReward
+        return this
+    }
+
+    fun onPromoAgreement(onPromoAgreement: (Boolean) -> Unit): EarnContractYieldEpoxyModel_ {
+        onMutation()
+        this.onPromoAgreement = onPromoAgreement
+        return this
+    }
+
+    fun onAmount(onAmount: (String) -> Unit): EarnContractYieldEpoxyModel_ {
+        onMutation()
+        this.onAmount = onAmount
+        return this
+    }
 
     override fun id(id: Long): EarnContractYieldEpoxyModel_ {
         super.id(id)
