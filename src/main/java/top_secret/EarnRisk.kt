@@ -7,4 +7,8 @@ data class EarnRisk(
     val title: String,
     @StringRes val titleRes: Int,
     @StringRes val descriptionRes: Int,
-)
+) {
+    /** A risk is told apart by its title text. */
+    val id: Int
+        get() = titleRes
+}

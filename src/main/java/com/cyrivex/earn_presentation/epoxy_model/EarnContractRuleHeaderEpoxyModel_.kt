@@ -7,6 +7,12 @@ package com.cyrivex.earn_presentation.epoxy_model
  */
 open class EarnContractRuleHeaderEpoxyModel_ : EarnContractRuleHeaderEpoxyModel() {
 
+    fun title(title: String): EarnContractRuleHeaderEpoxyModel_ {
+        onMutation()
+        this.title = title
+        return this
+    }
+
     override fun id(id: Long): EarnContractRuleHeaderEpoxyModel_ {
         super.id(id)
         return this

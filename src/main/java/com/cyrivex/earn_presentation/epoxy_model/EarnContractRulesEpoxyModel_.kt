@@ -1,11 +1,19 @@
 package com.cyrivex.earn_presentation.epoxy_model
 
+import top_secret.EarnRules
+
 /**
  * [EarnContractRulesEpoxyModel] with chainable setters for its attributes,
  * as the Epoxy annotation processor writes it. Two models are equal when their attributes
  * are; listeners are not compared.
  */
 open class EarnContractRulesEpoxyModel_ : EarnContractRulesEpoxyModel() {
+
+    fun model(model: EarnRules): EarnContractRulesEpoxyModel_ {
+        onMutation()
+        this.model = model
+        return this
+    }
 
     override fun id(id: Long): EarnContractRulesEpoxyModel_ {
         super.id(id)

@@ -122,7 +122,7 @@ class EarnContractAdapter : TypedEpoxyController<EarnContractContent>() {
 
     private fun addRules(rules: EarnRules) {
         // With no rule items, the whole section is skipped, title included.
-        if (rules.items.isEmpty()) return
+        if (rules.rules.isEmpty()) return
         EarnContractRuleHeaderEpoxyModel_()
             .id("rule_header")
             .title(rules.title)
