@@ -20,9 +20,9 @@ class EarnContractViewModel(
     private val repository: ContractRepository,
     private val resources: StringResolver,
     private val rateRepository: BalanceRepository,
-    private val priceRepository: BalanceSource,
+    private val priceRepository: AccountRemoteSource,
     private val walletRepository: ProfileRepository,
-) : SafeFlowSource() {
+) : SafeFlowSource<EarnContractViewModel.Param, EarnContractContent>() {
 
     /**
      * -1 means no group is chosen yet; the group-based flows filter it out, so they emit nothing
@@ -49,7 +49,7 @@ class EarnContractViewModel(
             selectedGroup.filter { it != -1 },
             repository.observeHistory(assetId)
         ) { selectedId, passed ->
-            passed.find { it.groupId == selectedId.toString() }
+            passed.find { it.id == selectedId.toString() }
                 ?: throw IllegalStateException("No group found")
         }
     }
@@ -63,22 +63,22 @@ class EarnContractViewModel(
             val tabs = all
                 .filter { it.visible }
                 .map { item ->
-                    val gid = item.groupId.toInt()
+                    val gid = item.id.toInt()
                     // groupId must parse as an Int or the flow fails.
-                    ContractTab(gid, title = item.name)
+                    ContractTab(gid, name = item.name)
                 }
                 .let { list -> if (list.size == 1) emptyList() else list }
-            EarnContractGroupsModel(tabId = selectedId, tabs = tabs)
+            EarnContractGroupsModel(selectedId, tabs)
         }
     }
 
     private fun periodsFlow(assetId: String): Flow<EarnPeriods> {
         return combine(selectedPeriod, selectedGroupFlow(assetId)) { selId, grp ->
             grp.periods.map { (days, _) ->
-                PeriodItem(
-                    days = days,
-                    label = resources.getString(StringRes3.periodLabel),
-                    checked = selId == days
+                EarnPeriod(
+                    id = days.toInt(),
+                    name = resources.getString(StringRes3.periodLabel),
+                    selected = selId.toString() == days
                 )
             }
         }.map { EarnPeriods(it) }
@@ -86,8 +86,8 @@ class EarnContractViewModel(
 
     private fun yieldSumFlow(): Flow<Double> {
         return combine(
-            rateRepository.balance("EXM"),
-            repository.observeRewards("EXM")
+            rateRepository.observeBalance("EXM"),
+            repository.observeContract("EXM")
         ) { bal, contracts ->
             val base = bal?.reserved?.let { TextUtils2.toDouble(it) } ?: 0.0
             // Total is the reserved EXM balance plus ongoing EXM deposits, whatever assetId is; a
@@ -100,7 +100,7 @@ class EarnContractViewModel(
 
     private fun detailsFlow(assetId: String): Flow<EarnContractRateModel> {
         return combine(selectedPeriod, selectedGroupFlow(assetId), yieldSumFlow()) { days, grp, sum ->
-            val rate = grp.periods[days] ?: grp.periods.values.first()
+            val rate = grp.periods[days.toString()] ?: grp.periods.values.first()
             val rateLabel = resources.formatString(StringRes3.rateTemplate, TextUtils2.formatDecimal(rate.toString()))
             val limitLabel = AmountFormatter.formatAmount(grp.limit)
             val limitNonZero = TextUtils2.toLong(grp.limit) > 0
@@ -109,14 +109,14 @@ class EarnContractViewModel(
             val overLimit = limitNonZero && TextUtils2.toLong(grp.limit) > TextUtils2.toLong(sum.toString())
             val amountColor = if (overLimit) TextColors.ERROR else TextColors.PRIMARY
             EarnContractRateModel(
-                daysWithRate = rateLabel,
+                rate = rateLabel,
                 showBalance = limitNonZero,
-                balanceLimit = resources.formatString(StringRes3.balanceLimit, limitLabel),
-                depositedAmount = resources.formatString(
+                requirements = resources.formatString(StringRes3.balanceLimit, limitLabel),
+                exmoBalance = resources.formatString(
                     StringRes3.depositedAmount,
                     AmountFormatter.formatAmount(sum.toString())
                 ),
-                amountTextColor = amountColor,
+                exmoBalanceColor = amountColor,
                 showDeposit = overLimit
             )
         }
@@ -135,7 +135,7 @@ class EarnContractViewModel(
                         selectedGroupFlow(assetId),
                         selectedPeriod
                     ) { grp, days ->
-                        val value = grp.periods[days] ?: grp.periods.values.first()
+                        val value = grp.periods[days.toString()] ?: grp.periods.values.first()
                         // Any failure of the request shows an empty amount instead of failing the
                         // screen.
                         runCatching { requestRate(input, days.toLong(), value.toString()) }.getOrNull() ?: ""
@@ -182,13 +182,13 @@ class EarnContractViewModel(
             termsAccepted,
             yieldFlow(assetId),
             selectedPeriod,
-            repository.observeRewards("USDC"),
+            repository.observeContract("USDC"),
             walletRepository.observeProfile().filterNotNull()
         ) { values ->
             val fetchedAmount = values[0] as String
             val input = values[1] as String
             val rate = values[2] as Balance
-            val balance = values[3] as AssetSettings
+            val balance = values[3] as AssetModel
             val isSubmitting = values[4] as Boolean
             val isAccepted = values[5] as Boolean
             val yieldData = values[6] as AccountDetails
@@ -197,7 +197,7 @@ class EarnContractViewModel(
             val userProfile = values[9] as Profile
 
             val formattedRate = AmountFormatter.formatAmount(rate.amount, yieldData.precision)
-            val rateLabel = resources.formatString(StringRes3.availableBalance, formattedRate, yieldData.symbol)
+            val rateLabel = resources.formatString(StringRes3.availableBalance, formattedRate, yieldData.id)
 
             val error = when {
                 // Checked in order (balance, maximum, minimum), so only the first failing rule is
@@ -218,7 +218,7 @@ class EarnContractViewModel(
                     .sumOf { TextUtils2.toDouble(it.deposit) }
                 val below = total < 3000.0
                 val value = when {
-                    balance.asset == "EXM" && below -> balance.extendedMaxAmount
+                    balance.name == "EXM" && below -> balance.overdraftAmount
                     else -> balance.maxAmount
                 }
                 AmountFormatter.formatAmount(value, yieldData.precision)
@@ -226,8 +226,8 @@ class EarnContractViewModel(
             val availableStr = availableFn()
 
             EarnYield(
-                yieldData.symbol,
-                yieldData.name,
+                yieldData.id,
+                yieldData.image,
                 formattedRate,
                 rateLabel,
                 AmountFormatter.formatAmount(balance.minAmount, yieldData.precision),
@@ -239,9 +239,9 @@ class EarnContractViewModel(
                 resources.formatString(StringRes3.payoutCurrencyNote, "USDC"),
                 userProfile.isVerified && supported.contains(assetId),
                 "USDC",
-                balance.isVisible,
+                balance.available,
                 isSubmitting,
-                !balance.isVisible,
+                !balance.available,
                 isSubmitting,
                 isAccepted,
                 days.toString()
@@ -257,8 +257,8 @@ class EarnContractViewModel(
 
     private fun buildPeriodNote(days: Int): String {
         // Example: 30 days adds 2,592,000 seconds to the current time.
-        val endTimestamp = DateFormatUtils.currentTimeSeconds() + TimeUnit.DAYS.toSeconds(days.toLong())
-        val dateStr = DateFormatUtils.formatDateFromSeconds(endTimestamp)
+        val endTimestamp = DateFormatUtils.INSTANCE.currentTimeSeconds() + TimeUnit.DAYS.toSeconds(days.toLong())
+        val dateStr = DateFormatUtils.INSTANCE.formatDateFromSeconds(endTimestamp)
         return resources.formatString(StringRes3.periodEndNote, dateStr, days.toString())
     }
 
@@ -268,7 +268,7 @@ class EarnContractViewModel(
         createPair(resources.getString(StringRes3.rulesSubmittedNote))
     )
 
-    private fun createPair(title: String, value: String = "") = DetailItem(title, value)
+    private fun createPair(title: String, value: String = "") = EarnRule(title, value)
 
     private fun buildShortItems(days: Int) = listOf(
         createPair(resources.getString(StringRes3.rulesFirstTitle), resources.getString(StringRes3.rulesFirstValue)),
@@ -295,7 +295,7 @@ class EarnContractViewModel(
         // nothing emits until they exist.
         return balanceFlow(assetId).transformLatest { balance ->
             emitAll(
-                priceRepository.accountDetails(balance.asset)
+                priceRepository.accountDetails(balance.name)
                     .distinctUntilChanged()
                     .filterNotNull()
             )
@@ -306,7 +306,7 @@ class EarnContractViewModel(
         // Same pattern as above: the latest asset wins and null balances never emit.
         return balanceFlow(assetId).transformLatest { balance ->
             emitAll(
-                rateRepository.balance(balance.asset)
+                rateRepository.observeBalance(balance.name)
                     .distinctUntilChanged()
                     .filterNotNull()
             )
@@ -317,7 +317,7 @@ class EarnContractViewModel(
         // Duration is sent in seconds, e.g. 30 days becomes "2592000".
         val seconds = TimeUnit.DAYS.toSeconds(duration).toString()
         val request = RewardRequest(amount, seconds, rate)
-        return repository.updateEntry(request).formatted
+        return repository.updateEntry(request).reward
     }
 
     private fun combinedStateFlow(assetId: String): Flow<ButtonModel> {
@@ -328,9 +328,9 @@ class EarnContractViewModel(
             validityFlow(assetId),
             detailsFlow(assetId)
         ) { renew, isEnabled, bal, valid, details ->
-            val displayRenew = if (bal.isVisible) renew && isEnabled else renew
+            val displayRenew = if (bal.available) renew && isEnabled else renew
             ButtonModel(
-                positivityEnabled = displayRenew && valid && (!details.showBalance || !details.showDeposit)
+                enabled = displayRenew && valid && (!details.showBalance || !details.showDeposit)
             )
         }
     }
@@ -363,13 +363,13 @@ class EarnContractViewModel(
         enabled.value = value
     }
 
-    private fun balanceFlow(assetId: String): Flow<AssetSettings> {
-        return repository.settings(assetId).distinctUntilChanged()
+    private fun balanceFlow(assetId: String): Flow<AssetModel> {
+        return repository.observeRewards(assetId).distinctUntilChanged()
     }
 
     private fun titleFlow(assetId: String): Flow<String> {
         return balanceFlow(assetId).map { balance ->
-            resources.formatString(StringRes3.screenTitle, balance.asset)
+            resources.formatString(StringRes3.screenTitle, balance.name)
         }
     }
 
@@ -397,7 +397,7 @@ class EarnContractViewModel(
         )
     }
 
-    override fun buildFlow(param: Param): Flow<Result<EarnContractContent>> {
+    override fun createFlow(param: Param): Flow<Result<EarnContractContent>> {
         val assetId = param.assetId
 
         // combine emits only after every source has emitted once, so the screen stays empty until
@@ -440,11 +440,11 @@ class EarnContractViewModel(
 
     // Picks the highest group whose limit is covered by the user's EXM holdings
     private suspend fun loadDefaultPeriod(assetId: String) {
-        val existingEarn = repository.observeRewards("EXM").first()
+        val existingEarn = repository.observeContract("EXM").first()
             .filter { it.isOngoing }
             .sumOf { TextUtils2.toInt(it.deposit) }
 
-        val currentEXM = rateRepository.balance("EXM").first()?.amount
+        val currentEXM = rateRepository.observeBalance("EXM").first()?.amount
             ?.let { TextUtils2.toInt(it) } ?: 0
 
         val totalEXM = existingEarn + currentEXM
@@ -453,12 +453,12 @@ class EarnContractViewModel(
         // Example: limits 1000, 500 and 0 with totalEXM 700 pick the 500 group; if no limit is
         // covered, the lowest-limit group is used. An empty group list throws here.
         val groupRef = sortedGroups.find { totalEXM >= TextUtils2.toInt(it.limit) } ?: sortedGroups.last()
-        selectedGroup.value = groupRef.groupId.toInt()
+        selectedGroup.value = groupRef.id.toInt()
     }
 
     private suspend fun loadDefaultGroup(assetId: String) {
         // Uses the shortest period of the last group in repository order; throws if there are no
         // groups or that group has no periods.
-        selectedPeriod.value = repository.observeHistory(assetId).first().last().periods.keys.min()
+        selectedPeriod.value = repository.observeHistory(assetId).first().last().periods.keys.minOf { it.toInt() }
     }
 }
