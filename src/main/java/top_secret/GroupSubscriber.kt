@@ -9,7 +9,7 @@ class GroupSubscriber (
     private val api: ContractRepository,
     private val groupRepository: BaseCurrencyRepository,
     private val stakingRepository: OfferDataSource
-) : SuspendUseCase<String, GroupSubscriber.Param>() {
+) : SuspendUseCase<GroupSubscriber.Param, String>() {
 
     data class Param(
         val assetId: String,
@@ -30,22 +30,22 @@ class GroupSubscriber (
         // with an error.
         val group = api
             .observeHistory(param.assetId).firstOrNull()
-            ?.firstOrNull { it.groupId == param.groupId }
+            ?.firstOrNull { it.id == param.groupId }
             ?: error("Group is not found")
 
         // Profit is reinvested only when auto-extend is also on. Duration is sent as seconds in a
         // string, e.g. 30 days becomes "2592000".
         val subscription = ContractTemplate(
-            autoextend = param.autoextend,
-            currencyId = param.assetId,
-            amount = param.amount,
-            groupName = group.order,
-            investProfit = param.autoextend && param.investProfit,
-            duration = TimeUnit.DAYS.toSeconds(param.days).toString()
+            param.autoextend,
+            param.assetId,
+            param.amount,
+            group.order,
+            param.autoextend && param.investProfit,
+            TimeUnit.DAYS.toSeconds(param.days).toString()
         )
 
         val contractId = try {
-            api.createContract(subscription)
+            api.saveItems(subscription)
         } catch (e: ApiErrorException) {
             when (e.code) {
                 // Server reports that staking is overloaded
@@ -56,11 +56,11 @@ class GroupSubscriber (
 
         // These refreshes run only after the contract was created, because any failure above
         // throws first.
-        groupRepository.getBaseCurrency().let {
+        groupRepository.loadBaseCurrency().let {
             stakingRepository.fetchByKey(it.currencyId)
         }
-        api.refreshContracts()
-        api.refreshSubscriptions()
+        api.refreshAll()
+        api.refreshOverview()
 
         return contractId
     }
