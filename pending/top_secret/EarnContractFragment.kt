@@ -120,21 +120,21 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
      * attached again with a new view.
      */
     private fun observeViewModel() = with(viewModel) {
-        headerEvents.observe(viewLifecycleOwner, ::onToolbarNameUpdate)
-        contractState.observe(viewLifecycleOwner, ::onContractModelUpdate)
-        errorEvents.observeEvent(viewLifecycleOwner, ::onNewBrowseEvent)
-        navigationEvents.observeEvent(viewLifecycleOwner, ::onNavigationEvent)
-        balanceEvents.observe(viewLifecycleOwner, ::onButtonStateUpdate)
+        getHeaderEvents().observe(viewLifecycleOwner, ::onToolbarNameUpdate)
+        getContractState().observe(viewLifecycleOwner, ::onContractModelUpdate)
+        getErrorEvents().observeEvent(viewLifecycleOwner, ::onNewBrowseEvent)
+        getNavigationEvents().observeEvent(viewLifecycleOwner, ::onNavigationEvent)
+        getBalanceEvents().observe(viewLifecycleOwner, ::onButtonStateUpdate)
     }
 
     /**
      * Only the enabled flag of the button state is applied here.
      */
     private fun onButtonStateUpdate(state: ButtonModel) {
-        binding.confirmButton.setEnabled(state.isEnabled)
+        binding.confirmButton.setEnabled(state.enabled)
     }
 
-    private fun onContractModelUpdate(model: EarnNewContractModel) {
+    private fun onContractModelUpdate(model: EarnContractContent) {
         adapter.setData(model)
     }
 

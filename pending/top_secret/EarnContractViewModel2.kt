@@ -21,25 +21,25 @@ class EarnContractViewModel2(
 
     // ── Outputs ──────────────────────────────────────────────────────────────
     private val navigationEvents = ValueLiveData<EarnNavigationEvent>()
-    private val headerEvents = ValueLiveData<EarnContractHeaderVG>()
+    private val headerEvents = ValueLiveData<String>()
     private val errorEvents = ValueLiveData<SupplementaryQuery>()
-    private val balanceEvents = ValueLiveData<EarnBalanceVG>()
-    private val contractState = ValueLiveData<EarnContractVG>()
+    private val balanceEvents = ValueLiveData<ButtonModel>()
+    private val contractState = ValueLiveData<EarnContractContent>()
 
     fun getNavigationEvents(): ValueLiveData<EarnNavigationEvent> = navigationEvents
-    fun getHeaderEvents(): ValueLiveData<EarnContractHeaderVG> = headerEvents
+    fun getHeaderEvents(): ValueLiveData<String> = headerEvents
     fun getErrorEvents(): ValueLiveData<SupplementaryQuery> = errorEvents
-    fun getBalanceEvents(): ValueLiveData<EarnBalanceVG> = balanceEvents
-    fun getContractState(): ValueLiveData<EarnContractVG> = contractState
+    fun getBalanceEvents(): ValueLiveData<ButtonModel> = balanceEvents
+    fun getContractState(): ValueLiveData<EarnContractContent> = contractState
 
     /**
      * Header, full state and balance all come from the same model, so the three outputs stay in
      * step; submitContract later reads contractState.
      */
-    private fun handleContract(vg: EarnContractVG) {
-        headerEvents.postValue(vg.header)
+    private fun handleContract(vg: EarnContractContent) {
+        headerEvents.postValue(vg.title)
         contractState.postValue(vg)
-        balanceEvents.postValue(vg.balance)
+        balanceEvents.postValue(vg.button)
     }
 
     private fun createContractForAsset(assetId: String) {
@@ -55,7 +55,7 @@ class EarnContractViewModel2(
     private fun createFixContract(assetId: String) {
         launchFlow(
             handleError(
-                collectSafely(getEarnFixContractModelFlowUseCase.modelFlow(EarnContractViewModel.AssetParam(assetId))) { vg ->
+                collectSafely(getEarnFixContractModelFlowUseCase.loadFlow(EarnContractViewModel.Param(assetId))) { vg ->
                     handleContract(vg)
                 }
             )
@@ -66,8 +66,8 @@ class EarnContractViewModel2(
         launchFlow(
             handleError(
                 collectSafely(
-                    getEarnFlexContractModelFlowUseCase.modelFlow(
-                        EarnNewContractViewModel.AssetParam(assetId)
+                    getEarnFlexContractModelFlowUseCase.loadFlow(
+                        EarnNewContractViewModel.Param(assetId)
                     )
                 ) { vg -> handleContract(vg) }
             )
@@ -115,8 +115,8 @@ class EarnContractViewModel2(
         val currentVg = contractState.value ?: return
         // If no period is selected the request carries 0 days, and if there is no group it carries
         // an empty group id.
-        val selectedDays = currentVg.periods?.list?.find { it.isSelected() }?.days ?: 0
-        val selectedGroupId = currentVg.group?.selectedTabId?.toString() ?: ""
+        val selectedDays = currentVg.periods?.periods?.find { it.selected }?.id ?: 0
+        val selectedGroupId = currentVg.groups?.selectedTabId?.toString() ?: ""
 
         // Loading is shown before the launch and hidden in both the success and failure branches,
         // so every outcome of the request clears it.
