@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.afollestad.materialdialogs.MaterialDialog
 import com.cyrivex.earn_presentation.adapter.EarnContractAdapter
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     @Inject
     lateinit var adapter: EarnContractAdapter
 
-    private var dialog: LoadingDialog? = null
+    private var dialog: LottieLoadingDialog? = null
 
     private val binding by backHandlerViewBinding(FragmentEarnContractBinding::bind)
 
@@ -82,7 +83,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun setupViews() = with(binding) {
-        dialog = LoadingDialog(requireContext())
+        dialog = LottieLoadingDialog(requireContext())
 
         setupTermsCheckbox()
         toolbar.setOnBackClick { presenter.goToBack() }
@@ -172,7 +173,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun showOptionsDialog() {
-        val optionsDialog = MessageDialog(requireContext()).title(R.string.earn_contract_options_title)
+        val optionsDialog = MaterialDialog(requireContext()).title(R.string.earn_contract_options_title)
         optionsDialog.message(R.string.earn_contract_options_message)
         optionsDialog.positiveButton(R.string.earn_contract_options_button)
         optionsDialog.show()
