@@ -16,7 +16,7 @@ class EarnNewContractViewModel(
     private val resourceProvider: StringResolver,
     private val rateRepository: BalanceRepository,
     private val ruleRepository: AccountRemoteSource
-) : SafeFlowSource<EarnNewContractViewModel.Param, EarnNewContractModel>() {
+) : SafeFlowSource<EarnNewContractViewModel.Param, EarnContractContent>() {
 
     /**
      * flatMapLatest drops the previous balance subscription whenever the asset info changes. Null
@@ -51,13 +51,13 @@ class EarnNewContractViewModel(
         earnRepository.updateAmount(AmountState(assetId = assetId))
     }
 
-    override fun createFlow(param: Param): Flow<Result<EarnNewContractModel>> = createStateFlow(param)
+    override fun createFlow(param: Param): Flow<Result<EarnContractContent>> = createStateFlow(param)
 
     /**
      * combine emits nothing until every source has emitted once. The flowOf sources emit a single
      * value and then hold it.
      */
-    protected fun createStateFlow(w: Param): Flow<Result<EarnNewContractModel>> = combineFlows(
+    protected fun createStateFlow(w: Param): Flow<Result<EarnContractContent>> = combineFlows(
         flowOf(w.assetId),
         observeTitle(w.assetId),
         observeTerm(w.assetId),
@@ -81,32 +81,32 @@ class EarnNewContractViewModel(
         groups: EarnContractGroupsModel,
         rate: EarnContractRateModel,
         yieldModel: EarnContractYieldModel,
-        rules: EarnContractRulesModel,
-        risks: EarnContractRisksModel,
+        rules: EarnRules,
+        risks: EarnRisks,
         button: ButtonModel
-    ) = EarnNewContractModel(title, assetId, groups, yieldModel, rate, null, rules, risks, button)
+    ) = EarnContractContent(title, assetId, groups, yieldModel, rate, null, rules, risks, button)
 
-    private fun observeYieldInfo(): Flow<EarnContractRulesModel> {
+    private fun observeYieldInfo(): Flow<EarnRules> {
         return flowOf(
-            EarnContractRulesModel(
+            EarnRules(
                 resourceProvider.getString(StringRes3.l0),
                 buildLabelPairs()
             )
         )
     }
 
-    private fun buildLabelPairs(): List<LabelPair> = listOf(
-        LabelPair(
+    private fun buildLabelPairs(): List<EarnRule> = listOf(
+        EarnRule(
             title = resourceProvider.getString(StringRes3.h0),
-            value = resourceProvider.getString(StringRes3.X)
+            subTitle = resourceProvider.getString(StringRes3.X)
         ),
-        LabelPair(
+        EarnRule(
             title = resourceProvider.getString(StringRes3.i0),
-            value = resourceProvider.getString(StringRes3.Z)
+            subTitle = resourceProvider.getString(StringRes3.Z)
         ),
-        LabelPair(
+        EarnRule(
             title = resourceProvider.getString(StringRes3.j0),
-            value = resourceProvider.getString(StringRes3.a0)
+            subTitle = resourceProvider.getString(StringRes3.a0)
         )
     )
 
@@ -114,8 +114,8 @@ class EarnNewContractViewModel(
         return marketRepository.observeHistory(assetId)
             .map {
                 EarnContractGroupsModel(
-                    selectIndex = it.first().groupId.toInt(),
-                    items = emptyList()
+                    it.first().id.toInt(),
+                    emptyList()
                 )
             }
     }
@@ -137,9 +137,9 @@ class EarnNewContractViewModel(
         return observeRateList(assetId)
             .map {
                 EarnContractRateModel(
-                    title = resourceProvider.formatString(
+                    rate = resourceProvider.formatString(
                         StringRes3.W,
-                        formatDecimal(it.periods.values.first().toString())
+                        TextUtils2.formatDecimal(it.periods.values.first().toString())
                     )
                 )
             }
@@ -150,7 +150,7 @@ class EarnNewContractViewModel(
         observeRate(assetId),
         observeDistinctBalance(assetId),
         observeRules(assetId),
-        marketRepository.observeRewards("USDC")
+        marketRepository.observeContract("USDC")
     ) { amount, rate, asset, currency, contracts ->
         val maxAmountFormatted =
             AmountFormatter.format(rate.available, currency.currency, false)
@@ -229,9 +229,9 @@ class EarnNewContractViewModel(
         }
     }
 
-    private fun observeRiskItems(): Flow<EarnContractRisksModel> {
+    private fun observeRiskItems(): Flow<EarnRisks> {
         return flowOf(
-            EarnContractRisksModel(
+            EarnRisks(
                 items = listOf(
                     createRiskItem(StringRes3.L, StringRes3.K),
                     createRiskItem(StringRes3.N, StringRes3.M),
@@ -245,8 +245,8 @@ class EarnNewContractViewModel(
     private fun createRiskItem(title: Int, text: Int): EarnRisk {
         return EarnRisk(
             title = resourceProvider.getString(title),
-            highlightedTextRes = title,
-            originalTextRes = text
+            titleRes = title,
+            descriptionRes = text
         )
     }
 
