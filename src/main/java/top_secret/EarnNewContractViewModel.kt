@@ -24,13 +24,13 @@ class EarnNewContractViewModel(
      */
     private fun observeRate(assetId: String): Flow<Balance> =
         observeDistinctBalance(assetId).flatMapLatest { rate ->
-            rateRepository.observeBalance(rate.code)
+            rateRepository.observeBalance(rate.name)
                 .distinctUntilChanged()
                 .filterNotNull()
         }
 
-    private fun observeDistinctBalance(assetId: String): Flow<AssetInfo> {
-        return marketRepository.observeAssetInfo(assetId).distinctUntilChanged()
+    private fun observeDistinctBalance(assetId: String): Flow<AssetModel> {
+        return marketRepository.observeRewards(assetId).distinctUntilChanged()
     }
 
     /**
@@ -80,7 +80,7 @@ class EarnNewContractViewModel(
         title: String,
         groups: EarnContractGroupsModel,
         rate: EarnContractRateModel,
-        yieldModel: EarnContractYieldModel,
+        yieldModel: EarnYield,
         rules: EarnRules,
         risks: EarnRisks,
         button: ButtonModel
@@ -129,7 +129,7 @@ class EarnNewContractViewModel(
             .map {
                 resourceProvider.formatString(
                     StringRes3.y,
-                    it.code
+                    it.name
                 )
             }
 
@@ -145,7 +145,7 @@ class EarnNewContractViewModel(
             }
     }
 
-    private fun observeContractModel(assetId: String): Flow<EarnContractYieldModel> = combine(
+    private fun observeContractModel(assetId: String): Flow<EarnYield> = combine(
         earnRepository.observeAmountStates().map { it.amount },
         observeRate(assetId),
         observeDistinctBalance(assetId),
@@ -153,54 +153,54 @@ class EarnNewContractViewModel(
         marketRepository.observeContract("USDC")
     ) { amount, rate, asset, currency, contracts ->
         val maxAmountFormatted =
-            AmountFormatter.format(rate.available, currency.currency, false)
+            AmountFormatter.format(rate.amount, currency.precision, false)
         val maxDeposit =
-            resourceProvider.formatString(StringRes3.a, maxAmountFormatted, currency.symbol)
+            resourceProvider.formatString(StringRes3.a, maxAmountFormatted, currency.id)
         val amountWarning = when {
             // The branches are checked in order and the first match wins, so exceeding the
             // available balance hides the max and min warnings. An empty or zero amount never gets
             // a warning and yields "".
-            amount.isNotEmpty() && amount.isNonZero() && (amount.toSafeDouble() > maxAmountFormatted.toSafeDouble()) -> {
+            amount.isNotEmpty() && TextUtils2.isNonZero(amount) && (TextUtils2.toDouble(amount) > TextUtils2.toDouble(maxAmountFormatted)) -> {
                 resourceProvider.getString(StringRes3.B)
             }
 
-            amount.isNotEmpty() && amount.isNonZero() && (amount.toSafeDouble() > asset.max.toSafeDouble()) -> {
+            amount.isNotEmpty() && TextUtils2.isNonZero(amount) && (TextUtils2.toDouble(amount) > TextUtils2.toDouble(asset.maxAmount)) -> {
                 resourceProvider.formatString(
                     StringRes3.z,
-                    asset.max,
-                    currency.symbol
+                    asset.maxAmount,
+                    currency.id
                 )
             }
 
-            amount.isNotEmpty() && amount.isNonZero() && (amount.toSafeDouble() < asset.min.toSafeDouble()) -> {
+            amount.isNotEmpty() && TextUtils2.isNonZero(amount) && (TextUtils2.toDouble(amount) < TextUtils2.toDouble(asset.minAmount)) -> {
                 resourceProvider.formatString(
                     StringRes3.A,
-                    asset.min,
-                    currency.symbol
+                    asset.minAmount,
+                    currency.id
                 )
             }
 
             else -> ""
         }
-        EarnContractYieldModel(
-            symbol = currency.symbol,
-            name = currency.name,
-            availableAmount = maxAmountFormatted,
-            maxDeposit = maxDeposit,
-            minAmount = AmountFormatter.format(asset.min, currency.currency, false),
-            maxAmount = formatYield(
+        EarnYield(
+            endText = currency.id,
+            imageUrl = currency.image,
+            promoCodes = maxAmountFormatted,
+            title = maxDeposit,
+            minValue = AmountFormatter.format(asset.minAmount, currency.precision, false),
+            maxValue = formatYield(
                 asset,
                 currency,
                 contracts
             ),
-            rate = currency.currency,
+            precision = currency.precision,
             amount = amount,
-            amountWarning = amountWarning
+            error = amountWarning
         )
     }
 
     private fun formatYield(
-        asset: AssetInfo,
+        asset: AssetModel,
         currency: AccountDetails,
         contracts: List<EarnContract>
     ): String {
@@ -211,19 +211,19 @@ class EarnNewContractViewModel(
         var hasVip = contracts.filter { it.isPending }
 
         hasVip.forEach {
-            sum += it.deposit.toSafeDouble()
+            sum += TextUtils2.toDouble(it.deposit)
         }
 
         return AmountFormatter.format(
-            value = if (asset.code == "EXM"
+            value = if (asset.name == "EXM"
                 && sum < 3000.0
-            ) asset.exmValue else asset.max, rate = currency.currency, roundTo6 = false
+            ) asset.overdraftAmount else asset.maxAmount, precision = currency.precision, grouping = false
         )
     }
 
     private fun observeRules(assetId: String): Flow<AccountDetails> {
         return observeDistinctBalance(assetId).flatMapLatest { rate ->
-            ruleRepository.observeAccountDetails(rate.code)
+            ruleRepository.observeAccountDetails(rate.name)
                 .distinctUntilChanged()
                 .filterNotNull()
         }
@@ -257,10 +257,10 @@ class EarnNewContractViewModel(
             observeRate(assetId)
         ) { amount, asset, rate ->
             // The amount must not exceed the available balance and must lie within the asset's limits
-            if (amount.toSafeDouble() <= rate.available.toSafeDouble()) {
+            if (TextUtils2.toDouble(amount) <= TextUtils2.toDouble(rate.amount)) {
                 // The range is inclusive at both ends. With min 10 and max 100, both 10 and 100
                 // pass.
-                amount.toSafeDouble() in asset.min.toSafeDouble()..asset.max.toSafeDouble()
+                TextUtils2.toDouble(amount) in TextUtils2.toDouble(asset.minAmount)..TextUtils2.toDouble(asset.maxAmount)
             } else {
                 false
             }
