@@ -16,7 +16,7 @@ class AgreementUpdater(
      * Takes only the first emitted value and saves a copy where only isAgree is changed.
      */
     protected suspend fun updateAgreement(params: Params) {
-        val current = offerRepository.offersFlow().first()
-        offerRepository.save(current.copy(isAgree = params.agree))
+        val current = offerRepository.observeAmountStates().first()
+        offerRepository.updateAmount(current.copy(isAgree = params.agree))
     }
 }
