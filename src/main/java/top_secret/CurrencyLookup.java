@@ -1,21 +1,21 @@
 package top_secret;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CurrencyLookup extends SuspendUseCase {
+public final class CurrencyLookup extends SuspendUseCase<CurrencyLookup.Param, Boolean> {
 
     private final AccountSourceApi delegate;
 
     public CurrencyLookup(
             final AccountSourceApi delegate
     ) {
-        super(null, 1, null);
+        super(kotlinx.coroutines.Dispatchers.getIO());
         this.delegate = delegate;
     }
 
     @Override
-    public Object perform(final Object request,
+    public Object perform(final Param request,
                           final kotlin.coroutines.Continuation completion) {
-        return lookupCurrency((Param) request, completion);
+        return lookupCurrency(request, completion);
     }
 
     protected Object lookupCurrency(final Param request,
