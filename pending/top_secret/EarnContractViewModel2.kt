@@ -10,7 +10,7 @@ class EarnContractViewModel2(
     private val getEarnFixContractModelFlowUseCase: EarnContractViewModel,
     private val getEarnFlexContractModelFlowUseCase: EarnNewContractViewModel,
     private val getIsDepositAvailableUseCase: CurrencyLookup,
-    private val createContractUseCase: Provider5,
+    private val createContractUseCase: javax.inject.Provider<GroupSubscriber>,
     private val saveCurrencyIdForBuyUseCase: SaveCurrencyIdForBuyUseCase,
     private val getAgreementsBrowseEventUseCase: ProfileTitleProvider,
     private val getAgreementRisksBrowseEventUseCase: ProfileTitleUseCase,
@@ -22,13 +22,13 @@ class EarnContractViewModel2(
     // ── Outputs ──────────────────────────────────────────────────────────────
     private val navigationEvents = ValueLiveData<EarnNavigationEvent>()
     private val headerEvents = ValueLiveData<String>()
-    private val errorEvents = ValueLiveData<SupplementaryQuery>()
+    private val errorEvents = ValueLiveData<LabelCount>()
     private val balanceEvents = ValueLiveData<ButtonModel>()
     private val contractState = ValueLiveData<EarnContractContent>()
 
     fun getNavigationEvents(): ValueLiveData<EarnNavigationEvent> = navigationEvents
     fun getHeaderEvents(): ValueLiveData<String> = headerEvents
-    fun getErrorEvents(): ValueLiveData<SupplementaryQuery> = errorEvents
+    fun getErrorEvents(): ValueLiveData<LabelCount> = errorEvents
     fun getBalanceEvents(): ValueLiveData<ButtonModel> = balanceEvents
     fun getContractState(): ValueLiveData<EarnContractContent> = contractState
 
@@ -78,7 +78,7 @@ class EarnContractViewModel2(
 
     fun trackAgreementRisksBrowse() {
         viewModelScope.launch {
-            getAgreementRisksBrowseEventUseCase.execute().onSuccess { errorEvents.postEvent(it) }
+            getAgreementRisksBrowseEventUseCase.invokeCatching().onSuccess { errorEvents.postEvent(it) }
         }
     }
 
@@ -91,7 +91,7 @@ class EarnContractViewModel2(
 
     fun trackAgreementsBrowse() {
         viewModelScope.launch {
-            getAgreementsBrowseEventUseCase.execute().onSuccess { errorEvents.postEvent(it) }
+            getAgreementsBrowseEventUseCase.invokeCatching().onSuccess { errorEvents.postEvent(it) }
         }
     }
 
@@ -124,12 +124,12 @@ class EarnContractViewModel2(
         viewModelScope.launch {
             val result = (createContractUseCase.get() as GroupSubscriber).invokeCatching(
                 GroupSubscriber.Param(
-                    amount = currentVg.amount,
-                    coin = currentVg.term.assetId,
+                    amount = currentVg.`yield`.amount,
+                    assetId = currentVg.assetId,
                     groupId = selectedGroupId,
-                    autoExtended = currentVg.term.autoextend,
-                    investProfit = currentVg.term.investProfit,
-                    daysCount = selectedDays.toLong(),
+                    autoextend = currentVg.`yield`.firstChecked,
+                    investProfit = currentVg.`yield`.secondChecked,
+                    days = selectedDays.toLong(),
                 )
             )
             result.onSuccess { contractId ->
