@@ -139,18 +139,18 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
         adapter.setData(model)
     }
 
-    private fun onNavigationEvent(event: EarnContractNavigation) {
+    private fun onNavigationEvent(event: EarnNavigationEvent) {
         setEnabledConfirm(true)
         when (event) {
-            is EarnContractNavigation.OpenEarn -> presenter.goToEarnTab()
+            is EarnNavigationEvent.Success -> presenter.goToEarnSuccessContract(event.contractId)
 
-            is EarnContractNavigation.OpenDeposit -> presenter.goToCryptoDeposit(event.currency)
+            is EarnNavigationEvent.Deposit -> presenter.goToCryptoDeposit(event.assetId)
 
-            EarnContractNavigation.OpenVerification -> presenter.goToVerification()
+            EarnNavigationEvent.Unavailable -> presenter.goToVerification()
 
-            is EarnContractNavigation.OpenExchange -> presenter.goToExchange()
+            is EarnNavigationEvent.Exchange -> presenter.goToExchange()
 
-            is EarnContractNavigation.ShowOptions -> showOptionsDialog()
+            is EarnNavigationEvent.Overload -> showOptionsDialog()
         }
     }
 

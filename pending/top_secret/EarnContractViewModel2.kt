@@ -188,9 +188,9 @@ class EarnContractViewModel2(
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         // Without an "assetId" entry no contract flow starts and assets are not synced.
-        val assetId = bundle.getString("assetId") ?: return
+        val assetId = bundle?.getString("assetId") ?: return
         createContractForAsset(assetId)
         // Asset sync runs in its own coroutine, alongside the contract flow started above.
         viewModelScope.launch { syncAssetsForEarnUseCase.execute() }
