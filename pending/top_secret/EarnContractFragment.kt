@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.afollestad.materialdialogs.MaterialDialog
 import com.cyrivex.earn_presentation.adapter.EarnContractAdapter
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding
 import javax.inject.Inject
@@ -22,11 +23,11 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     @Inject
     lateinit var adapter: EarnContractAdapter
 
-    private var dialog: LoadingDialog? = null
+    private var dialog: LottieLoadingDialog? = null
 
     private val binding by backHandlerViewBinding(FragmentEarnContractBinding::bind)
 
-    override val viewModel: EarnContractViewModel by viewModels()
+    override val viewModel: EarnContractViewModel2 by viewModels()
 
     companion object {
 
@@ -82,7 +83,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun setupViews() = with(binding) {
-        dialog = LoadingDialog(requireContext())
+        dialog = LottieLoadingDialog(requireContext())
 
         setupTermsCheckbox()
         toolbar.setOnBackClick { presenter.goToBack() }
@@ -120,36 +121,36 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
      * attached again with a new view.
      */
     private fun observeViewModel() = with(viewModel) {
-        headerEvents.observe(viewLifecycleOwner, ::onToolbarNameUpdate)
-        contractState.observe(viewLifecycleOwner, ::onContractModelUpdate)
-        errorEvents.observeEvent(viewLifecycleOwner, ::onNewBrowseEvent)
-        navigationEvents.observeEvent(viewLifecycleOwner, ::onNavigationEvent)
-        balanceEvents.observe(viewLifecycleOwner, ::onButtonStateUpdate)
+        getHeaderEvents().observe(viewLifecycleOwner, ::onToolbarNameUpdate)
+        getContractState().observe(viewLifecycleOwner, ::onContractModelUpdate)
+        getErrorEvents().observeEvent(viewLifecycleOwner, ::onNewBrowseEvent)
+        getNavigationEvents().observeEvent(viewLifecycleOwner, ::onNavigationEvent)
+        getBalanceEvents().observe(viewLifecycleOwner, ::onButtonStateUpdate)
     }
 
     /**
      * Only the enabled flag of the button state is applied here.
      */
     private fun onButtonStateUpdate(state: ButtonModel) {
-        binding.confirmButton.setEnabled(state.isEnabled)
+        binding.confirmButton.setEnabled(state.enabled)
     }
 
-    private fun onContractModelUpdate(model: EarnNewContractModel) {
+    private fun onContractModelUpdate(model: EarnContractContent) {
         adapter.setData(model)
     }
 
-    private fun onNavigationEvent(event: EarnContractNavigation) {
+    private fun onNavigationEvent(event: EarnNavigationEvent) {
         setEnabledConfirm(true)
         when (event) {
-            is EarnContractNavigation.OpenEarn -> presenter.goToEarnTab()
+            is EarnNavigationEvent.Success -> presenter.goToEarnSuccessContract(event.contractId)
 
-            is EarnContractNavigation.OpenDeposit -> presenter.goToCryptoDeposit(event.currency)
+            is EarnNavigationEvent.Deposit -> presenter.goToCryptoDeposit(event.assetId)
 
-            EarnContractNavigation.OpenVerification -> presenter.goToVerification()
+            EarnNavigationEvent.Unavailable -> presenter.goToVerification()
 
-            is EarnContractNavigation.OpenExchange -> presenter.goToExchange()
+            is EarnNavigationEvent.Exchange -> presenter.goToExchange()
 
-            is EarnContractNavigation.ShowOptions -> showOptionsDialog()
+            is EarnNavigationEvent.Overload -> showOptionsDialog()
         }
     }
 
@@ -172,7 +173,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun showOptionsDialog() {
-        val optionsDialog = MessageDialog(requireContext()).title(R.string.earn_contract_options_title)
+        val optionsDialog = MaterialDialog(requireContext()).title(R.string.earn_contract_options_title)
         optionsDialog.message(R.string.earn_contract_options_message)
         optionsDialog.positiveButton(R.string.earn_contract_options_button)
         optionsDialog.show()

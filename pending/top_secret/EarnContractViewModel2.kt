@@ -10,7 +10,7 @@ class EarnContractViewModel2(
     private val getEarnFixContractModelFlowUseCase: EarnContractViewModel,
     private val getEarnFlexContractModelFlowUseCase: EarnNewContractViewModel,
     private val getIsDepositAvailableUseCase: CurrencyLookup,
-    private val createContractUseCase: Provider5,
+    private val createContractUseCase: javax.inject.Provider<GroupSubscriber>,
     private val saveCurrencyIdForBuyUseCase: SaveCurrencyIdForBuyUseCase,
     private val getAgreementsBrowseEventUseCase: ProfileTitleProvider,
     private val getAgreementRisksBrowseEventUseCase: ProfileTitleUseCase,
@@ -21,25 +21,25 @@ class EarnContractViewModel2(
 
     // ── Outputs ──────────────────────────────────────────────────────────────
     private val navigationEvents = ValueLiveData<EarnNavigationEvent>()
-    private val headerEvents = ValueLiveData<EarnContractHeaderVG>()
-    private val errorEvents = ValueLiveData<SupplementaryQuery>()
-    private val balanceEvents = ValueLiveData<EarnBalanceVG>()
-    private val contractState = ValueLiveData<EarnContractVG>()
+    private val headerEvents = ValueLiveData<String>()
+    private val errorEvents = ValueLiveData<LabelCount>()
+    private val balanceEvents = ValueLiveData<ButtonModel>()
+    private val contractState = ValueLiveData<EarnContractContent>()
 
     fun getNavigationEvents(): ValueLiveData<EarnNavigationEvent> = navigationEvents
-    fun getHeaderEvents(): ValueLiveData<EarnContractHeaderVG> = headerEvents
-    fun getErrorEvents(): ValueLiveData<SupplementaryQuery> = errorEvents
-    fun getBalanceEvents(): ValueLiveData<EarnBalanceVG> = balanceEvents
-    fun getContractState(): ValueLiveData<EarnContractVG> = contractState
+    fun getHeaderEvents(): ValueLiveData<String> = headerEvents
+    fun getErrorEvents(): ValueLiveData<LabelCount> = errorEvents
+    fun getBalanceEvents(): ValueLiveData<ButtonModel> = balanceEvents
+    fun getContractState(): ValueLiveData<EarnContractContent> = contractState
 
     /**
      * Header, full state and balance all come from the same model, so the three outputs stay in
      * step; submitContract later reads contractState.
      */
-    private fun handleContract(vg: EarnContractVG) {
-        headerEvents.postValue(vg.header)
+    private fun handleContract(vg: EarnContractContent) {
+        headerEvents.postValue(vg.title)
         contractState.postValue(vg)
-        balanceEvents.postValue(vg.balance)
+        balanceEvents.postValue(vg.button)
     }
 
     private fun createContractForAsset(assetId: String) {
@@ -55,7 +55,7 @@ class EarnContractViewModel2(
     private fun createFixContract(assetId: String) {
         launchFlow(
             handleError(
-                collectSafely(getEarnFixContractModelFlowUseCase.modelFlow(EarnContractViewModel.AssetParam(assetId))) { vg ->
+                collectSafely(getEarnFixContractModelFlowUseCase.loadFlow(EarnContractViewModel.Param(assetId))) { vg ->
                     handleContract(vg)
                 }
             )
@@ -66,8 +66,8 @@ class EarnContractViewModel2(
         launchFlow(
             handleError(
                 collectSafely(
-                    getEarnFlexContractModelFlowUseCase.modelFlow(
-                        EarnNewContractViewModel.AssetParam(assetId)
+                    getEarnFlexContractModelFlowUseCase.loadFlow(
+                        EarnNewContractViewModel.Param(assetId)
                     )
                 ) { vg -> handleContract(vg) }
             )
@@ -78,7 +78,7 @@ class EarnContractViewModel2(
 
     fun trackAgreementRisksBrowse() {
         viewModelScope.launch {
-            getAgreementRisksBrowseEventUseCase.execute().onSuccess { errorEvents.postEvent(it) }
+            getAgreementRisksBrowseEventUseCase.invokeCatching().onSuccess { errorEvents.postEvent(it) }
         }
     }
 
@@ -91,7 +91,7 @@ class EarnContractViewModel2(
 
     fun trackAgreementsBrowse() {
         viewModelScope.launch {
-            getAgreementsBrowseEventUseCase.execute().onSuccess { errorEvents.postEvent(it) }
+            getAgreementsBrowseEventUseCase.invokeCatching().onSuccess { errorEvents.postEvent(it) }
         }
     }
 
@@ -115,8 +115,8 @@ class EarnContractViewModel2(
         val currentVg = contractState.value ?: return
         // If no period is selected the request carries 0 days, and if there is no group it carries
         // an empty group id.
-        val selectedDays = currentVg.periods?.list?.find { it.isSelected() }?.days ?: 0
-        val selectedGroupId = currentVg.group?.selectedTabId?.toString() ?: ""
+        val selectedDays = currentVg.periods?.periods?.find { it.selected }?.id ?: 0
+        val selectedGroupId = currentVg.groups?.selectedTabId?.toString() ?: ""
 
         // Loading is shown before the launch and hidden in both the success and failure branches,
         // so every outcome of the request clears it.
@@ -124,12 +124,12 @@ class EarnContractViewModel2(
         viewModelScope.launch {
             val result = (createContractUseCase.get() as GroupSubscriber).invokeCatching(
                 GroupSubscriber.Param(
-                    amount = currentVg.amount,
-                    coin = currentVg.term.assetId,
+                    amount = currentVg.`yield`.amount,
+                    assetId = currentVg.assetId,
                     groupId = selectedGroupId,
-                    autoExtended = currentVg.term.autoextend,
-                    investProfit = currentVg.term.investProfit,
-                    daysCount = selectedDays.toLong(),
+                    autoextend = currentVg.`yield`.firstChecked,
+                    investProfit = currentVg.`yield`.secondChecked,
+                    days = selectedDays.toLong(),
                 )
             )
             result.onSuccess { contractId ->
@@ -188,9 +188,9 @@ class EarnContractViewModel2(
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         // Without an "assetId" entry no contract flow starts and assets are not synced.
-        val assetId = bundle.getString("assetId") ?: return
+        val assetId = bundle?.getString("assetId") ?: return
         createContractForAsset(assetId)
         // Asset sync runs in its own coroutine, alongside the contract flow started above.
         viewModelScope.launch { syncAssetsForEarnUseCase.execute() }

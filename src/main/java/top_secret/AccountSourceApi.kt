@@ -9,4 +9,7 @@ interface AccountSourceApi {
 
     /** The currency's transfer methods (deposit and withdrawal networks), as stored. */
     fun observeTransfers(currencyId: String): Flow<List<TransferInfo>>
+
+    /** Whether the currency can be deposited (it has a deposit method). */
+    suspend fun getCurrency(currencyId: String): Boolean
 }

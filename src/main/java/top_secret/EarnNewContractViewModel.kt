@@ -16,7 +16,7 @@ class EarnNewContractViewModel(
     private val resourceProvider: StringResolver,
     private val rateRepository: BalanceRepository,
     private val ruleRepository: AccountRemoteSource
-) : SafeFlowSource<EarnNewContractViewModel.Param, EarnNewContractModel>() {
+) : SafeFlowSource<EarnNewContractViewModel.Param, EarnContractContent>() {
 
     /**
      * flatMapLatest drops the previous balance subscription whenever the asset info changes. Null
@@ -24,13 +24,13 @@ class EarnNewContractViewModel(
      */
     private fun observeRate(assetId: String): Flow<Balance> =
         observeDistinctBalance(assetId).flatMapLatest { rate ->
-            rateRepository.observeBalance(rate.code)
+            rateRepository.observeBalance(rate.name)
                 .distinctUntilChanged()
                 .filterNotNull()
         }
 
-    private fun observeDistinctBalance(assetId: String): Flow<AssetInfo> {
-        return marketRepository.observeAssetInfo(assetId).distinctUntilChanged()
+    private fun observeDistinctBalance(assetId: String): Flow<AssetModel> {
+        return marketRepository.observeRewards(assetId).distinctUntilChanged()
     }
 
     /**
@@ -51,13 +51,13 @@ class EarnNewContractViewModel(
         earnRepository.updateAmount(AmountState(assetId = assetId))
     }
 
-    override fun createFlow(param: Param): Flow<Result<EarnNewContractModel>> = createStateFlow(param)
+    override fun createFlow(param: Param): Flow<Result<EarnContractContent>> = createStateFlow(param)
 
     /**
      * combine emits nothing until every source has emitted once. The flowOf sources emit a single
      * value and then hold it.
      */
-    protected fun createStateFlow(w: Param): Flow<Result<EarnNewContractModel>> = combineFlows(
+    protected fun createStateFlow(w: Param): Flow<Result<EarnContractContent>> = combineFlows(
         flowOf(w.assetId),
         observeTitle(w.assetId),
         observeTerm(w.assetId),
@@ -80,33 +80,33 @@ class EarnNewContractViewModel(
         title: String,
         groups: EarnContractGroupsModel,
         rate: EarnContractRateModel,
-        yieldModel: EarnContractYieldModel,
-        rules: EarnContractRulesModel,
-        risks: EarnContractRisksModel,
+        yieldModel: EarnYield,
+        rules: EarnRules,
+        risks: EarnRisks,
         button: ButtonModel
-    ) = EarnNewContractModel(title, assetId, groups, yieldModel, rate, null, rules, risks, button)
+    ) = EarnContractContent(title, assetId, groups, yieldModel, rate, null, rules, risks, button)
 
-    private fun observeYieldInfo(): Flow<EarnContractRulesModel> {
+    private fun observeYieldInfo(): Flow<EarnRules> {
         return flowOf(
-            EarnContractRulesModel(
+            EarnRules(
                 resourceProvider.getString(StringRes3.l0),
                 buildLabelPairs()
             )
         )
     }
 
-    private fun buildLabelPairs(): List<LabelPair> = listOf(
-        LabelPair(
+    private fun buildLabelPairs(): List<EarnRule> = listOf(
+        EarnRule(
             title = resourceProvider.getString(StringRes3.h0),
-            value = resourceProvider.getString(StringRes3.X)
+            subTitle = resourceProvider.getString(StringRes3.X)
         ),
-        LabelPair(
+        EarnRule(
             title = resourceProvider.getString(StringRes3.i0),
-            value = resourceProvider.getString(StringRes3.Z)
+            subTitle = resourceProvider.getString(StringRes3.Z)
         ),
-        LabelPair(
+        EarnRule(
             title = resourceProvider.getString(StringRes3.j0),
-            value = resourceProvider.getString(StringRes3.a0)
+            subTitle = resourceProvider.getString(StringRes3.a0)
         )
     )
 
@@ -114,8 +114,8 @@ class EarnNewContractViewModel(
         return marketRepository.observeHistory(assetId)
             .map {
                 EarnContractGroupsModel(
-                    selectIndex = it.first().groupId.toInt(),
-                    items = emptyList()
+                    it.first().id.toInt(),
+                    emptyList()
                 )
             }
     }
@@ -129,7 +129,7 @@ class EarnNewContractViewModel(
             .map {
                 resourceProvider.formatString(
                     StringRes3.y,
-                    it.code
+                    it.name
                 )
             }
 
@@ -137,70 +137,70 @@ class EarnNewContractViewModel(
         return observeRateList(assetId)
             .map {
                 EarnContractRateModel(
-                    title = resourceProvider.formatString(
+                    rate = resourceProvider.formatString(
                         StringRes3.W,
-                        formatDecimal(it.periods.values.first().toString())
+                        TextUtils2.formatDecimal(it.periods.values.first().toString())
                     )
                 )
             }
     }
 
-    private fun observeContractModel(assetId: String): Flow<EarnContractYieldModel> = combine(
+    private fun observeContractModel(assetId: String): Flow<EarnYield> = combine(
         earnRepository.observeAmountStates().map { it.amount },
         observeRate(assetId),
         observeDistinctBalance(assetId),
         observeRules(assetId),
-        marketRepository.observeRewards("USDC")
+        marketRepository.observeContract("USDC")
     ) { amount, rate, asset, currency, contracts ->
         val maxAmountFormatted =
-            AmountFormatter.format(rate.available, currency.currency, false)
+            AmountFormatter.format(rate.amount, currency.precision, false)
         val maxDeposit =
-            resourceProvider.formatString(StringRes3.a, maxAmountFormatted, currency.symbol)
+            resourceProvider.formatString(StringRes3.a, maxAmountFormatted, currency.id)
         val amountWarning = when {
             // The branches are checked in order and the first match wins, so exceeding the
             // available balance hides the max and min warnings. An empty or zero amount never gets
             // a warning and yields "".
-            amount.isNotEmpty() && amount.isNonZero() && (amount.toSafeDouble() > maxAmountFormatted.toSafeDouble()) -> {
+            amount.isNotEmpty() && TextUtils2.isNonZero(amount) && (TextUtils2.toDouble(amount) > TextUtils2.toDouble(maxAmountFormatted)) -> {
                 resourceProvider.getString(StringRes3.B)
             }
 
-            amount.isNotEmpty() && amount.isNonZero() && (amount.toSafeDouble() > asset.max.toSafeDouble()) -> {
+            amount.isNotEmpty() && TextUtils2.isNonZero(amount) && (TextUtils2.toDouble(amount) > TextUtils2.toDouble(asset.maxAmount)) -> {
                 resourceProvider.formatString(
                     StringRes3.z,
-                    asset.max,
-                    currency.symbol
+                    asset.maxAmount,
+                    currency.id
                 )
             }
 
-            amount.isNotEmpty() && amount.isNonZero() && (amount.toSafeDouble() < asset.min.toSafeDouble()) -> {
+            amount.isNotEmpty() && TextUtils2.isNonZero(amount) && (TextUtils2.toDouble(amount) < TextUtils2.toDouble(asset.minAmount)) -> {
                 resourceProvider.formatString(
                     StringRes3.A,
-                    asset.min,
-                    currency.symbol
+                    asset.minAmount,
+                    currency.id
                 )
             }
 
             else -> ""
         }
-        EarnContractYieldModel(
-            symbol = currency.symbol,
-            name = currency.name,
-            availableAmount = maxAmountFormatted,
-            maxDeposit = maxDeposit,
-            minAmount = AmountFormatter.format(asset.min, currency.currency, false),
-            maxAmount = formatYield(
+        EarnYield(
+            endText = currency.id,
+            imageUrl = currency.image,
+            promoCodes = maxAmountFormatted,
+            title = maxDeposit,
+            minValue = AmountFormatter.format(asset.minAmount, currency.precision, false),
+            maxValue = formatYield(
                 asset,
                 currency,
                 contracts
             ),
-            rate = currency.currency,
+            precision = currency.precision,
             amount = amount,
-            amountWarning = amountWarning
+            error = amountWarning
         )
     }
 
     private fun formatYield(
-        asset: AssetInfo,
+        asset: AssetModel,
         currency: AccountDetails,
         contracts: List<EarnContract>
     ): String {
@@ -211,27 +211,27 @@ class EarnNewContractViewModel(
         var hasVip = contracts.filter { it.isPending }
 
         hasVip.forEach {
-            sum += it.deposit.toSafeDouble()
+            sum += TextUtils2.toDouble(it.deposit)
         }
 
         return AmountFormatter.format(
-            value = if (asset.code == "EXM"
+            value = if (asset.name == "EXM"
                 && sum < 3000.0
-            ) asset.exmValue else asset.max, rate = currency.currency, roundTo6 = false
+            ) asset.overdraftAmount else asset.maxAmount, precision = currency.precision, grouping = false
         )
     }
 
     private fun observeRules(assetId: String): Flow<AccountDetails> {
         return observeDistinctBalance(assetId).flatMapLatest { rate ->
-            ruleRepository.observeAccountDetails(rate.code)
+            ruleRepository.observeAccountDetails(rate.name)
                 .distinctUntilChanged()
                 .filterNotNull()
         }
     }
 
-    private fun observeRiskItems(): Flow<EarnContractRisksModel> {
+    private fun observeRiskItems(): Flow<EarnRisks> {
         return flowOf(
-            EarnContractRisksModel(
+            EarnRisks(
                 items = listOf(
                     createRiskItem(StringRes3.L, StringRes3.K),
                     createRiskItem(StringRes3.N, StringRes3.M),
@@ -245,8 +245,8 @@ class EarnNewContractViewModel(
     private fun createRiskItem(title: Int, text: Int): EarnRisk {
         return EarnRisk(
             title = resourceProvider.getString(title),
-            highlightedTextRes = title,
-            originalTextRes = text
+            titleRes = title,
+            descriptionRes = text
         )
     }
 
@@ -257,10 +257,10 @@ class EarnNewContractViewModel(
             observeRate(assetId)
         ) { amount, asset, rate ->
             // The amount must not exceed the available balance and must lie within the asset's limits
-            if (amount.toSafeDouble() <= rate.available.toSafeDouble()) {
+            if (TextUtils2.toDouble(amount) <= TextUtils2.toDouble(rate.amount)) {
                 // The range is inclusive at both ends. With min 10 and max 100, both 10 and 100
                 // pass.
-                amount.toSafeDouble() in asset.min.toSafeDouble()..asset.max.toSafeDouble()
+                TextUtils2.toDouble(amount) in TextUtils2.toDouble(asset.minAmount)..TextUtils2.toDouble(asset.maxAmount)
             } else {
                 false
             }
