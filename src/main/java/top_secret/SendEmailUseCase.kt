@@ -1,6 +1,6 @@
 package top_secret
 
-internal class SendEmailUseCase(private val authRepository: SignUpRepository) : SuspendUseCase<SendEmailUseCase.Params, Unit>() {
+class SendEmailUseCase(private val authRepository: SignUpRepository) : SuspendUseCase<SendEmailUseCase.Params, Unit>() {
 
     override suspend fun perform(params: Params) {
         // Only the email changes; the other session fields are copied and saved back.

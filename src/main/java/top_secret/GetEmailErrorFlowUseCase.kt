@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlin.Result
 import kotlinx.coroutines.flow.map
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.map
  * [ErrorMessage]. The text is empty while the email is empty or valid.
  */
 class GetEmailErrorFlowUseCase(
-    private val authRepository: AuthRepository,
+    private val authRepository: SignUpRepository,
     private val stringResolver: StringResolver,
 ) : ErrorCatchingFlowSource<ErrorMessage>() {
     /**
@@ -16,18 +17,18 @@ class GetEmailErrorFlowUseCase(
      */
     override fun createSource() =
         authRepository
-            .signUpSessionFlow()
+            .observeSession()
             .map { signUpSession ->
                 signUpSession.email.emailError()
             }.map { emailError ->
-                ErrorMessage(emailError)
+                Result.success(ErrorMessage(emailError))
             }
 
     /**
      * Only a non-empty email that fails the check yields text, so an empty field shows no error.
      */
     private fun String.emailError() =
-        if (isNotEmpty() && !isEmail) {
+        if (isNotEmpty() && !TextUtils2.isEmail(this)) {
             stringResolver.getString(EmailStrings.invalidEmail)
         } else {
             ""

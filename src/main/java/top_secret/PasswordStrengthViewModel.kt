@@ -9,25 +9,25 @@ import kotlinx.coroutines.flow.onStart
  * The save button is enabled only when the email is valid and the password passes all five rules;
  * each session emission is wrapped in Result.success.
  */
-class PasswordStrengthViewModel(private val repository: AuthRepository) :
+class PasswordStrengthViewModel(private val repository: SignUpRepository) :
     ErrorCatchingFlowSource<ButtonModel>() {
     /**
      * True if lowercasing changes anything, e.g. "abc1" gives false and "aBc" gives true; this
      * holds for any cased letter, not only A–Z.
      */
     private fun hasUppercase(password: String) = password != password.lowercase()
-    private fun hasDigit(password: String) = password.containsDigit()
+    private fun hasDigit(password: String) = TextUtils2.containsDigit(password)
     private fun hasSpecialChar(password: String) = Regex(
         "[-/:;()₽&@«.,?!‘’\\[\\]{}#%^*+=_|~<>₴\$€¥£•]"
-    ).matches(password)
+    ).containsMatchIn(password)
 
-    private fun hasValidInput(session: SignUpSession): Boolean = session.email.isEmail()
+    private fun hasValidInput(session: SignUpSession): Boolean = TextUtils2.isEmail(session.email)
     /**
      * Counts UTF-16 chars, so exactly 8 passes and 7 fails.
      */
     private fun isLongEnough(password: String) = password.length >= 8
     private fun meetsAllRules(session: SignUpSession): Boolean =
-        isLongEnough(session.password) && session.password.hasNoSpace() && hasUppercase(session.password) &&
+        isLongEnough(session.password) && TextUtils2.hasNoSpace(session.password) && hasUppercase(session.password) &&
                 hasDigit(session.password) && hasSpecialChar(session.password)
 
     private fun toState(session: SignUpSession): ButtonModel =
@@ -41,7 +41,7 @@ class PasswordStrengthViewModel(private val repository: AuthRepository) :
         StrengthResultFlow(
             PasswordStateFlow(
                 repository.observeSession()
-                    .onStart { repository.register(SignUpSession()) }
+                    .onStart { repository.saveSession(SignUpSession()) }
             )
         )
 

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.map
  */
 
 class PasswordRequirementsMapper(
-    private val repository: AuthRepository
-) : AbstractWalletFlow<Result<EmailDraft>>() {
+    private val repository: SignUpRepository
+) : ErrorCatchingFlowSource<EmailDraft>() {
     /**
      * Every state emission is re-checked from scratch, and this mapping only ever emits success.
      */
     override fun createSource(): Flow<Result<EmailDraft>> =
-        repository.observeState()
+        repository.observeSession()
             .map { mapPassword(it.password) }
             .map { Result.success(it) }
 
@@ -58,7 +58,7 @@ class PasswordRequirementsMapper(
                 builder.append(char)
             }
         }
-        if (builder.toString().hasOnlyLettersAndDigits()) {
+        if (TextUtils2.isAlphanumeric(builder.toString())) {
             return TextLengthClass.Valid
         }
         return TextLengthClass.Invalid
@@ -81,7 +81,7 @@ class PasswordRequirementsMapper(
             return TextLengthClass.Empty
         }
         // Valid when at least one digit is present.
-        if (containsDigit()) {
+        if (TextUtils2.containsDigit(this)) {
             return TextLengthClass.Valid
         }
         return TextLengthClass.Invalid
@@ -98,7 +98,7 @@ class PasswordRequirementsMapper(
             return TextLengthClass.Empty
         }
         // Uses the same character set as checkSymbolsOnly.
-        if (yx3("[-/:;()\u20bd&@\u00ab.,?!\u2018\u2019\\[\\]{}#%^*+=_|~<>\u20b4\$\u20ac\u00a5\u00a3\u2022]").b(this)) {
+        if (Regex("[-/:;()\u20bd&@\u00ab.,?!\u2018\u2019\\[\\]{}#%^*+=_|~<>\u20b4\$\u20ac\u00a5\u00a3\u2022]").containsMatchIn(this)) {
             return TextLengthClass.Valid
         }
         return TextLengthClass.Invalid

@@ -17,7 +17,7 @@ class SignUpFragment :
     lateinit var presenter: Router
     lateinit var analytics: AnalyticsKit
 
-    override val viewModel: SignUpViewModel by viewModels()
+    override val viewModel: SignUpCredentialsViewModel by viewModels()
 
     /**
      * Resolved on first use, so requireContext() runs only once the fragment is attached. NONE
@@ -41,7 +41,7 @@ class SignUpFragment :
         registerAutofillCallback()
         setupTermsText()
 
-        passwordInput.setOnTextChanged(::onEmailInput)
+        passwordInput.setTextChangedListener(::onEmailInput)
 
         primaryButton.setClickAction(::onSubmitClick)
         secondaryButton.setClickAction(::onSecondaryClick)
@@ -53,19 +53,19 @@ class SignUpFragment :
 
     private fun onSubmitClick(view: View) = viewModel.onSignUpClick()
 
-    private fun onSecondaryClick(view: View) = viewModel.onSignUpSuccess()
+    private fun onSecondaryClick(view: View) = viewModel.onGoogleSignUpClick()
 
     /**
      * Bound to viewLifecycleOwner, so observers end with the view and are added again in
      * onViewCreated without stacking up.
      */
     private fun observeViewModel() = with(viewModel) {
-        ssoState.observe(viewLifecycleOwner, ::onProgressStateUpdate)
+        loading.observe(viewLifecycleOwner, ::onProgressStateUpdate)
         emailState.observe(viewLifecycleOwner, ::onSignUpButtonStateUpdate)
         loginRequiredState.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
-        oauthErrorState.observe(viewLifecycleOwner, ::onPasswordDemandsState)
+        passwordDemandsState.observe(viewLifecycleOwner, ::onPasswordDemandsState)
         emailErrorState.observe(viewLifecycleOwner, ::onEmailErrorUpdate)
-        passwordDemandsState.observe(viewLifecycleOwner, ::onSsoStateUpdate)
+        ssoState.observe(viewLifecycleOwner, ::onSsoStateUpdate)
         oauthRequiredState.observeValue(viewLifecycleOwner, ::startGoogleSignUp)
         errorMessageState.observeValue(viewLifecycleOwner, ::showToast)
     }
@@ -77,37 +77,37 @@ class SignUpFragment :
     private fun onNewNavigationEvent(event: AuthEvent) {
         // Saves the entered credentials for autofill before leaving the screen
         autofillManager?.commit()
-        releaseFocus(true)
+        hideKeyboard(true)
         when (event) {
-            AuthEvent.ConfirmEmail -> presenter.goToConfirmEmailScreen()
-            is AuthEvent.UserName -> presenter.goToUserNameScreen(event.isManual)
-            AuthEvent.Login -> presenter.goToLogInScreen()
+            AuthEvent.ConfirmEmail -> presenter.goToConfirmEmail()
+            is AuthEvent.UserName -> presenter.goToSignUpUserName(event.isManual)
+            AuthEvent.Login -> presenter.goToLogInScreen(false)
         }
     }
 
     private fun onPasswordDemandsState(state: EmailDraft) = with(binding) {
-        demandTwo.setStatus(state.b())
-        demandOne.setStatus(state.a())
-        demandSix.setStatus(state.f())
-        demandThree.setStatus(state.c())
-        demandFive.setStatus(state.e())
-        demandFour.setStatus(state.d())
+        demandTwo.setStatus(state.hasOnlyLettersDigits)
+        demandOne.setStatus(state.hasCorrectLength)
+        demandSix.setStatus(state.containsDigit)
+        demandThree.setStatus(state.containsUpperCase)
+        demandFive.setStatus(state.containsSpecialSymbol)
+        demandFour.setStatus(state.containsLowerCase)
     }
     
-    private fun onProgressStateUpdate(state: EnabledFlag) {
-        progressDialog.showOrDismiss(state.a())
+    private fun onProgressStateUpdate(state: Boolean) {
+        progressDialog.showOrDismiss(state)
     }
 
     private fun onSignUpButtonStateUpdate(state: ButtonModel) {
-        binding.primaryButton.isEnabled = state.b()
+        binding.primaryButton.isEnabled = state.enabled
     }
 
     private fun onSsoStateUpdate(state: AuthSsoState) = with(binding) {
-        ssoDivider.root fadeToggle state.a()
-        secondaryButton fadeToggle state.b()
+        fadeToggle(ssoDivider.root, state.showDivider())
+        fadeToggle(secondaryButton, state.showGoogle())
     }
 
-    private fun showToast(message: String) = toast(message)
+    private fun showToast(message: String) = Toaster.showMessage(this, message)
 
     private fun startGoogleSignUp(clientId: String) {
         viewModel.startGoogleSignIn(requireContext(), clientId)
@@ -118,9 +118,9 @@ class SignUpFragment :
      * screen.
      */
     private fun registerAutofillCallback() {
-        binding.toolbar.onAutofillCommit {
-            hideKeyboard()
-            presenter.goBack()
+        binding.toolbar.setBackListener {
+            hideKeyboard(true)
+            presenter.goToBack()
         }
     }
 
@@ -132,7 +132,7 @@ class SignUpFragment :
             buttonText,
             fullText,
             ClickableLinkSpan(color) {
-                viewModel.onGoogleSignInClick()
+                viewModel.onLogInClick()
             }
         )
     }
@@ -157,7 +157,7 @@ class SignUpFragment :
     }
 
     override fun shouldAdjustInsets(): Boolean {
-        presenter.goBack()
+        presenter.goToBack()
         return true
     }
 
