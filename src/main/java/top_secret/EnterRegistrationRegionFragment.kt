@@ -24,13 +24,11 @@ class EnterRegistrationRegionFragment : BaseFragment(AuthLayouts.fragmentEnterRe
 
     private val binding by viewBinding(FragmentEnterRegistrationRegionBinding::bind)
 
-    override fun getViewModel(): EnterRegistrationRegionViewModel {
-        return regionViewModel
-    }
+    override val viewModel: EnterRegistrationRegionViewModel
+        get() = regionViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        handleProgress()
 
         setupViews()
         observeViewModel()
@@ -51,7 +49,7 @@ class EnterRegistrationRegionFragment : BaseFragment(AuthLayouts.fragmentEnterRe
     }
 
     private fun setupViews() {
-        binding.toolbar.setNavigationAction { confirmExit() }
+        binding.toolbar.setBackListener { confirmExit() }
         binding.contentContainer.setClickListener { regionViewModel.skip() }
         binding.button.setClickListener { proceedToNext() }
 
@@ -77,7 +75,7 @@ class EnterRegistrationRegionFragment : BaseFragment(AuthLayouts.fragmentEnterRe
     private fun onNavigationEvent(navigation: EnterSignUpRegionNavigation) {
         when (navigation) {
             EnterSignUpRegionNavigation.Back -> {
-                navigator.goBack()
+                navigator.goToBack()
             }
 
             EnterSignUpRegionNavigation.Exit -> {
@@ -85,7 +83,7 @@ class EnterRegistrationRegionFragment : BaseFragment(AuthLayouts.fragmentEnterRe
             }
 
             EnterSignUpRegionNavigation.Finish -> {
-                navigator.finish()
+                navigator.goToEnterRegistrationPhone()
             }
 
             is EnterSignUpRegionNavigation.ShowRegions -> {
@@ -109,16 +107,16 @@ class EnterRegistrationRegionFragment : BaseFragment(AuthLayouts.fragmentEnterRe
             AuthStrings.regionDialogTitle
         }
         CountryPickerDialog(
-            context = requireContext(),
-            title = getString(titleRes),
-            models = models,
-            onRegionSelected = { regionViewModel.selectRegion(it) }
+            requireContext(),
+            getString(titleRes),
+            models,
+            { it: Any? -> regionViewModel.selectRegion(it as CountryPhoneCodeModel) }
         ).show()
     }
 
     private fun confirmExit() {
         // exitConfirmed() runs only from the dialog's confirm callback.
-        Dialogs.showClosePageConfirmation(requireContext()) {
+        DiscardDialog.show(requireContext()) {
             regionViewModel.exitConfirmed()
         }
     }

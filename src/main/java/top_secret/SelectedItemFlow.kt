@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-internal class SelectedItemFlow(
+class SelectedItemFlow(
     private val repository: Repository3,
-    private val sourceFlow: AuthRepository,
+    private val sourceFlow: AuthPreferences,
     private val selectedKey: StringResolver,
 ) : ErrorCatchingFlowSource<CountryPhoneCodeModel>() {
 
@@ -17,7 +17,7 @@ internal class SelectedItemFlow(
      * currency matches the region, nothing is emitted.
      */
     override fun createSource(): Flow<Result<CountryPhoneCodeModel>> =
-        sourceFlow.observeSession()
+        sourceFlow.signUpSession
             .filterNotNull()
             .distinctUntilChangedBy { it.keyOf() }
             .map { findMatching(it) }

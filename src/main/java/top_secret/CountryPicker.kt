@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.first
  */
 class CountryPicker(
     private val countryRepository: Repository3,
-    private val sessionRepository: AuthRepository,
-    private val localeSource: TradingRepository,
+    private val sessionRepository: AuthPreferences,
+    private val localeSource: AuthPreferences,
     private val localeProvider: LocaleRepository
 ) : UseCase<Unit>() {
     
     private suspend fun saveCountry(session: SignUpActivationSession, regionIso: String) {
         val updated = session.copy(regionIso = regionIso)
-        sessionRepository.updateSession(updated)
+        sessionRepository.saveSignUpSession(updated)
     }
     
     /**
@@ -33,11 +33,11 @@ class CountryPicker(
     
     // Uses the stored code if there is one, otherwise the locale's country.
     private suspend fun resolveCountryCode(): CharSequence {
-        val sessionCode = localeSource.load()
+        val sessionCode = localeSource.registrationPhoneCode
         return if (sessionCode.isNotEmpty()) {
             sessionCode
         } else {
-            val locale = localeProvider.getLocale()
+            val locale = localeProvider.locale()
             // This may be empty too. Then nothing matches and pickCountry takes the fallback
             // element.
             locale.country
@@ -47,12 +47,12 @@ class CountryPicker(
     private suspend fun pickCountry(countries: List<Currency2>): Currency2 {
         val code = resolveCountryCode()
         val matched = findCountryByCode(countries, code.toString())
-        return matched ?: CollectionUtils.fallbackElement(countries)
+        return matched ?: countries.first()
     }
     
     override suspend fun execute() {
         val countries = countryRepository.load()
-        val session = sessionRepository.observeSession().first()
+        val session = sessionRepository.signUpSession.first()
             ?: throw IllegalStateException("No available sign up session")
         
         // Checked before pickCountry, so fallbackElement is never handed an empty list.

@@ -7,8 +7,8 @@ class SortedCurrencyUseCase(
     private val currencyRepository: Repository3,
     private val textFormatter: StringResolver
 ) : UseCase<List<CountryPhoneCodeModel>>() {
-    protected override suspend fun execute(): List<CountryPhoneCodeModel> {
-        val location = localeProvider.getLocale()
+    override suspend fun execute(): List<CountryPhoneCodeModel> {
+        val location = localeProvider.locale()
         val currencies = currencyRepository.refresh()
         // The collator follows the locale's own rules for accents and case, not raw code-point
         // order.

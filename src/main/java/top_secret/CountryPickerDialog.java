@@ -71,7 +71,7 @@ public final class CountryPickerDialog extends com.google.android.material.botto
     }
 
     private static final void scrollToTop(DialogPickCountryBinding binding) {
-        binding.recyclerView.v1(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     public static Function1 getSelectionListener(CountryPickerDialog dialog) {
@@ -86,7 +86,7 @@ public final class CountryPickerDialog extends com.google.android.material.botto
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.binding.getRoot());
-        this.o().setState(3);
+        this.getBehavior().setState(3);
         this.adapter.setListener(new RateChangeListener() {
             @Override
             public void onChange(CountryPhoneCodeModel model) {
@@ -101,7 +101,7 @@ public final class CountryPickerDialog extends com.google.android.material.botto
         // The title passed in is shown in emptyText.
         binding.emptyText.setText(this.title);
         binding.recyclerView.setController(this.adapter);
-        EditTextUtils.addTextListener(binding.searchInput, it -> onCreate$lambda$1(this, (String) it));
+        P2pViewHelpersKt.setTextChangedListener(binding.searchInput, it -> onCreate$lambda$1(this, (String) it));
         // The full list is shown until the user types.
         this.adapter.setData(this.countries);
     }
