@@ -29,4 +29,10 @@ public interface SessionApi {
     Completable trustedDevices();
 
     Completable refresh();
+
+    /** Signs the device in with the user token of a finished sign-up. */
+    Completable updateByKey(String token, String deviceId);
+
+    /** Signs the device in with the user token of a log-in confirmed on a new device. */
+    Completable fetchSessionByPair(String token, String deviceId);
 }

@@ -27,6 +27,8 @@ data class SignUpActivationSession(
     data class PhoneData(
         val countryIso: String = "",
         val phoneCountryCode: String = "",
+        /** The entered number, digits only. */
+        val phone: String = "",
         val maskedPhone: String = "",
         val code: String = "",
         val phoneConfirmationCode: String = "",

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlin.Result
 
-internal class SignUpEnterPhoneFlowUseCase(
+class SignUpEnterPhoneFlowUseCase(
     private val repository: Repository3,
-    private val sessionStore: AuthRepository,
+    private val sessionStore: AuthPreferences,
     private val phoneFormatter: StringResolver,
-) : AbstractWalletFlow() {
+) : ErrorCatchingFlowSource<SignUpEnterPhoneModel>() {
 
     private suspend fun refreshSession() {
         // Collecting fails at once when no sign-up session exists, rather than waiting for one.
-        val activeSession = sessionStore.observeSession().first()
+        val activeSession = sessionStore.signUpSession.first()
             ?: throw IllegalStateException("No available sign up session")
 
         val regionSpec = repository.fetchById(
@@ -23,18 +23,18 @@ internal class SignUpEnterPhoneFlowUseCase(
         )
 
         val updatedPhoneData = SignUpActivationSession.PhoneData(
-            countryIso = regionSpec.countryIso(),
-            phoneCountryCode = regionSpec.phoneCode(),
+            countryIso = regionSpec.code,
+            phoneCountryCode = regionSpec.phoneCode,
         )
 
-        sessionStore.updateSession(
-            session = activeSession.copy(phoneData = updatedPhoneData),
+        sessionStore.saveSignUpSession(
+            activeSession.copy(phoneData = updatedPhoneData),
         )
     }
 
     private suspend fun buildPhoneModel(
         session: SignUpActivationSession,
-    ): PhoneFieldState {
+    ): SignUpEnterPhoneModel {
         // Missing phone data yields an empty ISO passed to fetchById.
         val iso = session.phoneData?.countryIso ?: ""
         val regionSpec = repository.fetchById(
@@ -43,21 +43,21 @@ internal class SignUpEnterPhoneFlowUseCase(
         val rawPhone = session.phoneData?.phone.orEmpty()
 
         // Fall back to a default mask when the region has no phone format
-        val phoneFormat = regionSpec.phoneFormat().ifEmpty { "### ## ## ## ##" }
-        val dialMask = "+${regionSpec.phoneCode()}"
+        val phoneFormat = regionSpec.phoneMask.ifEmpty { "### ## ## ## ##" }
+        val dialMask = "+${regionSpec.phoneCode}"
         // Flag icon resolved from the lowercase country ISO
         val flagIcon = phoneFormatter.formatString(
             ThemeResources5.primaryStyleRes,
-            regionSpec.countryIso().lowercase(),
+            regionSpec.code.lowercase(),
         )
 
         // Phone enabled validation
-        val maxLen = regionSpec.phoneFormat().countChar()
+        val maxLen = TextUtils2.countChar(regionSpec.phoneMask, '#')
         // Enabled only once the raw input is all digits and no shorter than countChar() of the
         // region's format.
-        val isEnabled = rawPhone.length >= maxLen && rawPhone.isAllDigits()
+        val isEnabled = rawPhone.length >= maxLen && TextUtils2.isAllDigits(rawPhone)
 
-        return PhoneFieldState(
+        return SignUpEnterPhoneModel(
             phoneMask = phoneFormat,
             countryCodeLabel = dialMask,
             flagIcon = flagIcon,
@@ -65,13 +65,13 @@ internal class SignUpEnterPhoneFlowUseCase(
         )
     }
 
-    override fun createSource(): Flow<Result<*>> {
+    override fun createSource(): Flow<Result<SignUpEnterPhoneModel>> {
         // onStart runs refreshSession before the session flow is collected, so region phone data
         // is written first and each later session emission rebuilds the field state.
-        return sessionStore.observeSession()
+        return sessionStore.signUpSession
             .filterNotNull()
             .onStart { refreshSession() }
             .map { buildPhoneModel(it) }
-            .map { Result(it) }
+            .map { Result.success(it) }
     }
 }

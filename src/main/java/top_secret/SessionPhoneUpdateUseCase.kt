@@ -3,8 +3,8 @@ package top_secret
 import kotlinx.coroutines.flow.first
 
 class SessionPhoneUpdateUseCase(
-    private val dataSource: CountryRepository,
-    private val sessionStore: AuthRepository,
+    private val dataSource: Repository3,
+    private val sessionStore: AuthPreferences,
 ) : SuspendUseCase<SessionPhoneUpdateUseCase.Params, Unit>() {
 
     data class Params(val iso: String)
@@ -13,7 +13,7 @@ class SessionPhoneUpdateUseCase(
         /**
          * Fails fast when no session is stored; without a session there is nothing to update.
          */
-        val currentSession = sessionStore.observeSession().first() ?: error("SignUpPhoneActivationSession is empty")
+        val currentSession = sessionStore.signUpSession.first() ?: error("SignUpPhoneActivationSession is empty")
         val country = dataSource.fetchById(iso)
         /**
          * Changing country resets the SMS resend countdown to 0. Keeping the same country keeps
@@ -24,17 +24,17 @@ class SessionPhoneUpdateUseCase(
         } else {
             // Safe: a null phoneData never equals the non-null iso, so that case takes the branch
             // above.
-            currentSession.phoneData!!.nextResendSmsInSecondsAt
+            currentSession.phoneData!!.resendCodeInterval
         }
         /**
          * If phoneData is null, the session is saved with phoneData still null.
          */
-        sessionStore.saveSession(
+        sessionStore.saveSignUpSession(
             currentSession.copy(
-                phoneData = currentSession.phoneData?.copy(
+                phoneData = currentSession.phoneData.copy(
                     countryIso = iso,
                     phoneCountryCode = country.phoneCode,
-                    nextResendSmsInSecondsAt = nextResendSmsInSecondsAt,
+                    resendCodeInterval = nextResendSmsInSecondsAt,
                 )
             )
         )

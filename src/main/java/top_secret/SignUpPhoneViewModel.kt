@@ -7,13 +7,13 @@ class SignUpPhoneViewModel(
     getSignUpEnterPhoneModelFlowUseCase: SignUpEnterPhoneFlowUseCase,
     private val getCountryPhoneCodeModelsUseCase: LocalizedSortUseCase,
     private val sendConfirmPhoneCodeUseCase: SignUpPhoneActivationUseCase,
-    private val cancelActivationSessionUseCase: LoginOnlyUseCase,
+    private val cancelActivationSessionUseCase: CancelSignUpActivationUseCase,
     private val updatePhoneCountrySignUpSessionUseCase: SessionPhoneUpdateUseCase,
     private val updatePhoneSignUpSessionUseCase: SignUpSessionUseCase
 ) : ErrorHandlingViewModel() {
 
     val stateChannel = ValueLiveData<SignUpEnterPhoneModel>()
-    val navigationChannel = ValueLiveData<SignUpNavigation>()
+    val navigationChannel = ValueLiveData<EnterSignUpPhoneNavigation>()
 
     /**
      * Copies every emitted model into stateChannel for as long as the view model lives.
@@ -21,9 +21,9 @@ class SignUpPhoneViewModel(
     init {
         getSignUpEnterPhoneModelFlowUseCase
             .flow()
-            .safeCollect { stateChannel.value = it }
-            .launch()
-            .onErrorWithDefault()
+            .collectSafely { stateChannel.value = it }
+            .handleError()
+            .launchFlow()
     }
 
     /**
@@ -41,35 +41,35 @@ class SignUpPhoneViewModel(
     private fun handlePhoneActivationResult(result: ConfirmCodeState) {
         hideLoading()
         when (result) {
-            is ConfirmCodeState.ErrorState -> {
+            is ConfirmCodeState.Error -> {
                 checkError(result.exception)
             }
 
-            ConfirmCodeState.ConfirmCodeRequested -> navigateTo(SignUpNavigation.ConfirmCode)
+            ConfirmCodeState.ConfirmCodeRequested -> navigateTo(EnterSignUpPhoneNavigation.ConfirmCode)
             ConfirmCodeState.InvalidConfirmCode,
-            is ConfirmCodeState.SuccessState -> {
+            is ConfirmCodeState.Success -> {
                 IllegalStateException("Unexpected success result instead error that code was sent").report()
             }
         }
     }
 
-    private fun navigateTo(navigation: SignUpNavigation) {
+    private fun navigateTo(navigation: EnterSignUpPhoneNavigation) {
         navigationChannel.postValue(navigation)
     }
 
     fun loadCountries() {
         viewModelScope.launch {
             // A failed load is dropped without navigating or showing an error.
-            val countries = getCountryPhoneCodeModelsUseCase.execute().getOrNull() ?: return@launch
-            navigationChannel.postValue(SignUpNavigation.CountriesLoaded(countries))
+            val countries = getCountryPhoneCodeModelsUseCase.invokeCatching().getOrNull() ?: return@launch
+            navigationChannel.postValue(EnterSignUpPhoneNavigation.CountriesLoaded(countries))
         }
     }
 
     fun updateCountry(model: CountryPhoneCodeModel) {
         viewModelScope.launch {
-            updatePhoneCountrySignUpSessionUseCase(
+            updatePhoneCountrySignUpSessionUseCase.invokeCatching(
                 SessionPhoneUpdateUseCase.Params(
-                    model.iso
+                    model.code
                 )
             )
         }
@@ -78,8 +78,8 @@ class SignUpPhoneViewModel(
     fun cancelActivation() {
         viewModelScope.launch {
             // Finish is sent only on success; on failure the screen stays as it is.
-            cancelActivationSessionUseCase.execute().onSuccess {
-                navigateTo(SignUpNavigation.Finish)
+            cancelActivationSessionUseCase.invokeCatching().onSuccess {
+                navigateTo(EnterSignUpPhoneNavigation.Finish)
             }
         }
     }
@@ -88,22 +88,23 @@ class SignUpPhoneViewModel(
         // Either callback, result or error, hides this loading state.
         showLoading()
 
-        scope += sendConfirmPhoneCodeUseCase.subscribeBy(
+        scope += sendConfirmPhoneCodeUseCase.subscribe(
             SignUpPhoneActivationUseCase.Params(""),
-            ::handlePhoneActivationResult,
-            ::checkError
+            { result: Any? -> handlePhoneActivationResult(result as ConfirmCodeState) },
+            { error: Any? -> checkError(error as Throwable) },
+            false
         )
     }
 
     fun updatePhone(phone: String, maskedPhone: String) {
         viewModelScope.launch {
-            updatePhoneSignUpSessionUseCase(
-                SignUpSessionUseCase.SessionParams(phone, maskedPhone)
+            updatePhoneSignUpSessionUseCase.invokeCatching(
+                SignUpSessionUseCase.Params(phone, maskedPhone)
             )
         }
     }
 
     fun onBackPressed() {
-        navigateTo(SignUpNavigation.Back)
+        navigateTo(EnterSignUpPhoneNavigation.Back)
     }
 }

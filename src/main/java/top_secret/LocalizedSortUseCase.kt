@@ -9,14 +9,14 @@ class LocalizedSortUseCase(
 ) : UseCase<List<CountryPhoneCodeModel>>() {
 
     override suspend fun execute(): List<CountryPhoneCodeModel> {
-        val locale = localeProvider.getLocale()
+        val locale = localeProvider.locale()
         val result = listSource.load()
         val collator = Collator.getInstance(locale)
 
         // The collator sets the final, locale-aware order; being stable, it keeps the earlier
         // displayName order only for names it compares equal.
-        return result.sortedBy { it.displayName }
-            .map { it.toCountryItemWithDialCode(resources) }
+        return result.sortedBy { it.name }
+            .map { CountryMapper.toCountryItemWithDialCode(it, resources) }
             .sortedWith { left: CountryPhoneCodeModel, right -> collator.compare(left.name, right.name) }
     }
 

@@ -3,32 +3,34 @@ package top_secret
 import com.cyrivex.io_domain.model.ApiErrorException
 import java.util.NoSuchElementException
 import io.reactivex.Single
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
 
 class SignUpPhoneActivationUseCase(
-    private val repository: ResourceProvider,
-    private val sessionStore: AuthRepository,
+    private val repository: RemoteSource2,
+    private val sessionStore: AuthPreferences,
     private val authService: SessionApi,
     private val deviceInfo: ShareHelper,
     schedulers: SchedulerProvider,
     errorHandler: ErrorHandler
-) : ObservableRunner<SignUpPhoneActivationUseCase.Params, ConfirmCodeState>(
-    schedulers = schedulers,
-    errorHandler = errorHandler
-) {
+) : ObservableRunner(schedulers, errorHandler) {
     data class Params(val phoneConfirmationCode: String)
 
     /**
      * Each status emission is handled separately. A missing session becomes an ErrorState rather
      * than a thrown error, so callers only ever receive ConfirmCodeState.
      */
-    override fun buildSource(params: Params): Single<ConfirmCodeState> {
-        return repository.status
-            .flat { resource ->
+    override fun createSource(input: Any?): Single<*> = buildSource(input as Params)
+
+    fun buildSource(params: Params): Single<ConfirmCodeState> {
+        return rxSingle { runCatching { sessionStore.signUpSession.first() } }
+            .flatMap { resource ->
                 val session = resource.getOrNull()
                 if (session == null) {
-                    return@flat Single.just(
-                        ConfirmCodeState.ErrorState(
-                            error = NoSuchElementException("SignUpPhoneActivationSession is null")
+                    return@flatMap Single.just(
+                        ConfirmCodeState.Error(
+                            exception = NoSuchElementException("SignUpPhoneActivationSession is null")
                         )
                     )
                 }
@@ -44,24 +46,25 @@ class SignUpPhoneActivationUseCase(
                 // bindTo failures become states through toActivationResult, so the branches below
                 // also see the error outcomes.
                 repository
-                    .bindTo(updatedSession)
+                    .submitPasskeyResponse(updatedSession)
+                    .toSingleDefault<ConfirmCodeState>(ConfirmCodeState.Success(ConfirmCodeState.Success.UserState.UNAUTHORIZED))
                     .onErrorReturn(::toActivationResult)
-                    .flat { result ->
+                    .flatMap { result ->
 
                         when (result) {
-                            is ConfirmCodeState.SuccessState -> {
+                            is ConfirmCodeState.Success -> {
                                 // A failed or skipped token call still ends in success, just with
                                 // userState UNAUTHORIZED instead of an error.
                                 verifyPhoneCode(session)
                                     .map { isAuthenticated -> // преобразуем результат авторизации поновой
                                         result.copy(
                                             userState = if (isAuthenticated)
-                                                ConfirmCodeState.SuccessState.UserState.UNSECURE_AUTHORIZED
+                                                ConfirmCodeState.Success.UserState.UNSECURE_AUTHORIZED
                                             else
-                                                ConfirmCodeState.SuccessState.UserState.UNAUTHORIZED
+                                                ConfirmCodeState.Success.UserState.UNAUTHORIZED
                                         )
                                     }
-                                    .flat {
+                                    .flatMap {
                                         // The stored session is cleared only on success. A failing
                                         // clear is swallowed so the success state still reaches
                                         // the caller.
@@ -75,8 +78,7 @@ class SignUpPhoneActivationUseCase(
                                         resendCodeInterval = SignUpActivationSession.newResendCodeInterval()
                                     )
                                 )
-                                Async
-                                    .rxCompletable { sessionStore.saveSession(resendSession) }
+                                rxCompletable { sessionStore.saveSignUpSession(resendSession) }
                                     .toSingleDefault(result)
                             }
                             else -> Single.just(result)
@@ -85,9 +87,8 @@ class SignUpPhoneActivationUseCase(
             }
     }
 
-    private fun clearSessionThen(completable: ConfirmCodeState.SuccessState): Single<ConfirmCodeState> {
-        return Async
-            .rxCompletable { sessionStore.saveSession(null) }
+    private fun clearSessionThen(completable: ConfirmCodeState.Success): Single<ConfirmCodeState> {
+        return rxCompletable { sessionStore.saveSignUpSession(null) }
             .onErrorComplete()
             .andThen(Single.just(completable))
     }
@@ -105,8 +106,8 @@ class SignUpPhoneActivationUseCase(
                 ConfirmCodeState.InvalidConfirmCode
             }
 
-            else -> ConfirmCodeState.ErrorState(
-                error = error
+            else -> ConfirmCodeState.Error(
+                exception = error
             )
         }
 
@@ -119,8 +120,8 @@ class SignUpPhoneActivationUseCase(
 
         // The response itself is discarded. Completion maps to true and any error maps to false.
         return when (session.userToken.type) {
-            UserTokenType.SIGN_UP -> authService.updateByKey(token, deviceId)
-            UserTokenType.SIGN_IN -> authService.fetchSessionByPair(token, deviceId)
+            SignUpActivationSession.UserTokenType.SIGN_UP -> authService.updateByKey(token, deviceId)
+            SignUpActivationSession.UserTokenType.SIGN_IN -> authService.fetchSessionByPair(token, deviceId)
         }
             .toSingle { true }
             .onErrorReturnItem(false)

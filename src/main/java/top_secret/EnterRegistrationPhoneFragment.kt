@@ -54,19 +54,19 @@ class EnterRegistrationPhoneFragment : BaseFragment(AuthLayouts.enterRegistratio
         button.isEnabled = model.isEnabled
     }
 
-    private fun onNavigationEvent(navigation: SignUpNavigation) {
+    private fun onNavigationEvent(navigation: EnterSignUpPhoneNavigation) {
         when (navigation) {
-            SignUpNavigation.ConfirmCode -> navigator.goToConfirmPhone()
-            is SignUpNavigation.CountriesLoaded -> showCountries(navigation.countries)
-            SignUpNavigation.Back -> DiscardDialog.show(requireContext()) { viewModel.cancelActivation() }
-            SignUpNavigation.Finish -> navigator.goToPopUpToMain()
+            EnterSignUpPhoneNavigation.ConfirmCode -> navigator.goToConfirmPhone()
+            is EnterSignUpPhoneNavigation.CountriesLoaded -> showCountries(navigation.countries)
+            EnterSignUpPhoneNavigation.Back -> DiscardDialog.show(requireContext()) { viewModel.cancelActivation() }
+            EnterSignUpPhoneNavigation.Finish -> navigator.goToPopUpToMain()
             else -> Unit
         }
     }
 
     private fun showCountries(countries: List<CountryPhoneCodeModel>) {
-        CountryPickerDialog(requireContext(), getString(R.string.select_country), countries) { model: CountryPhoneCodeModel ->
-            viewModel.updateCountry(model)
+        CountryPickerDialog(requireContext(), getString(R.string.select_country), countries) { model: Any? ->
+            viewModel.updateCountry(model as CountryPhoneCodeModel)
         }.show()
     }
 
