@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * user-name step.
  */
 class SignUpCredentialsViewModel(
-    private val getSsoStateFlowUseCase: SocialProviderViewModel,
+    private val getSsoStateFlowUseCase: ProviderStateFlow,
     private val signUpButtonStateFlowUseCase: PasswordStrengthViewModel,
     private val passwordDemandsFlowUseCase: PasswordRequirementsMapper,
     private val emailErrorFlowUseCase: GetEmailErrorFlowUseCase,

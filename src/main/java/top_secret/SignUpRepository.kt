@@ -28,4 +28,10 @@ interface SignUpRepository {
 
     /** Confirms the registration; null when the e-mail must be confirmed first. */
     suspend fun checkActivation(session: SignUpSession): Activation?
+
+    /** The ways of signing up the server offers (e-mail and password, Google). */
+    fun observeProviders(): Flow<List<AuthMethod>>
+
+    /** Asks the server for the ways of signing up (v1.1/register/provider/list) and keeps them. */
+    suspend fun refreshProviders()
 }

@@ -10,6 +10,7 @@ class SignUpRepositoryImpl(
 ) : SignUpRepository {
 
     private val session = MutableStateFlow(SignUpSession())
+    private val providers = MutableStateFlow<List<AuthMethod>>(emptyList())
 
     override fun observeSession(): Flow<SignUpSession> = session
 
@@ -73,6 +74,13 @@ class SignUpRepositoryImpl(
             )
         }
         session.value = current.copy(login = response.logins.firstOrNull().orEmpty())
+    }
+
+    override fun observeProviders(): Flow<List<AuthMethod>> = providers
+
+    override suspend fun refreshProviders() {
+        val response = runner.executeSuspend { api.getProviders(ProviderName("global")) }
+        providers.value = response.providers.map(AuthMethod::fromName)
     }
 
     override suspend fun checkActivation(session: SignUpSession): Activation? {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class ProviderStateFlow(private val source: AuthRepository) : ErrorCatchingFlowSource<AuthSsoState>() {
+class ProviderStateFlow(private val source: SignUpRepository) : ErrorCatchingFlowSource<AuthSsoState>() {
     override fun createSource(): Flow<Result<AuthSsoState>> {
         // Identical consecutive provider lists are dropped, so the state is rebuilt only when the
         // list actually changes.
@@ -28,6 +28,6 @@ class ProviderStateFlow(private val source: AuthRepository) : ErrorCatchingFlowS
     private fun buildState(providers: List<AuthMethod>): AuthSsoState {
         // Both flags follow Google's presence, so an empty provider list turns both off.
         val available = providers.contains(AuthMethod.GOOGLE)
-        return AuthSsoState(showWebAuth = available, showNativeGoogle = available)
+        return AuthSsoState(available, available)
     }
 }
