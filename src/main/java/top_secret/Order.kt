@@ -10,4 +10,7 @@ data class Order(
     val cost: String,
     val createdAt: String,
     val open: Boolean
-)
+) {
+    /** Sell orders of every kind ("sell", "market_sell", "stop_market_sell"...). */
+    val isSell: Boolean get() = type.endsWith("sell")
+}

@@ -12,7 +12,7 @@ class CanceledOrdersViewModel(
     isAuthorizedUseCase: IsAuthorizedUseCase,
     private val syncSpotCanceledOrdersUseCase: SyncSpotCanceledOrdersUseCase,
     private val subscribeSpotCanceledOrdersUseCase: SubscribeSpotCanceledOrdersUseCase,
-    private val orderModelMapper: OrderModelMapper,
+    private val orderModelMapper: SettingsMapper2,
     private val updateSpotTradePairUseCase: Lazy<UpdateSpotTradePairUseCase>,
     private val initSpotEventForCounterOrderUseCase: Lazy<InitSpotEventForCounterOrderUseCase>
 ) : ErrorHandlingViewModel() {
@@ -32,9 +32,9 @@ class CanceledOrdersViewModel(
     }
 
     private fun subscribeToCanceledOrders() {
-        val orders = subscribeSpotCanceledOrdersUseCase.executeLambdas({
-            applyCanceledOrders(it as List<Order>)
-        }, {}, {})
+        val orders = subscribeSpotCanceledOrdersUseCase.collect {
+            applyCanceledOrders(it)
+        }
         collectIn(scope, orders)
     }
 
@@ -110,7 +110,7 @@ class CanceledOrdersViewModel(
     fun submitOrder(pairId: String, type: Int, amount: String) {
         viewModelScope.launch {
             val param = InitSpotEventForCounterOrderUseCase.Param(pairId, type, amount)
-            val send = initSpotEventForCounterOrderUseCase.get().perform(param)
+            val send = initSpotEventForCounterOrderUseCase.get().invokeCatching(param)
             when {
                 send.isSuccess -> {
                     postEvent(ordersEvents, SpotCanceledOrdersNavigation.Back)
@@ -128,7 +128,7 @@ class CanceledOrdersViewModel(
             Comparator<Order> { order2, order3 -> compareValues(order3.createdAt, order2.createdAt) }
                     then Comparator<Order> { order2, order3 -> compareValues(order3.id, order2.id) })
 
-        val mapped = orderModelMapper.mapList(ordersBook)
+        val mapped = orderModelMapper.mapAll(ordersBook, null)
 
 
 

@@ -1,14 +1,16 @@
 package top_secret;
 
+import io.reactivex.subjects.PublishSubject;
+
 public final class EventPublisher {
-   private final StateHolder4 subject = StateHolder4.create();
+   private final PublishSubject<NavigationShortOrder> subject = PublishSubject.create();
 
    public final void emit(String idUser, int expireType, String amount, String currency) {
       // Pushes a new NavigationShortOrder on every call.
       this.subject.onNext(new NavigationShortOrder(idUser, expireType, amount, currency));
    }
 
-   public final StateHolder4 getSubject() {
+   public final PublishSubject<NavigationShortOrder> getSubject() {
       return this.subject;
    }
 }

@@ -1,0 +1,16 @@
+package top_secret
+
+/**
+ * Hands a counter order for an order of the lists to the spot trade screen: the opposite side (type 1 sells,
+ * 0 buys) of the same pair and amount, with the price left to the order form.
+ */
+class InitSpotEventForCounterOrderUseCase(
+    private val pairOrderProvider: EventPublisher
+) : SuspendUseCase<InitSpotEventForCounterOrderUseCase.Param, Unit>() {
+
+    data class Param(val pairId: String, val type: Int, val amount: String)
+
+    override suspend fun perform(params: Param) {
+        pairOrderProvider.emit(params.pairId, if (params.type == 1) 0 else 1, "", params.amount)
+    }
+}
