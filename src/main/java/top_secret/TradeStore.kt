@@ -8,7 +8,7 @@ interface TradeStore {
     fun observeTrades(): Flow<List<TradeEntity>>
 
     /**
-     * An empty list does nothing, not even refresh. Refresh runs before the saves so new entities
+     * An empty list does nothing, not even refresh. deleteAll runs before the inserts so new entities
      * survive it. If a save throws, the remaining entities are not saved.
      */
     suspend fun updateTrades(
@@ -16,15 +16,15 @@ interface TradeStore {
         entities: List<TradeEntity>) {
         if (entities.isNotEmpty()) {
             if (cleanup) {
-                refresh()
+                deleteAll()
             }
             for (entity in entities) {
-                saveTrade(entity)
+                insert(entity)
             }
         }
     }
 
-    suspend fun refresh()
+    suspend fun deleteAll()
 
-    suspend fun saveTrade(entity: TradeEntity)
+    suspend fun insert(trade: TradeEntity): Long
 }

@@ -4,19 +4,20 @@ import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * Wraps keys as Result.success and suppresses consecutive repeats, so a, a, b, a reaches
  * collectors as a, b, a.
  */
-internal class DistinctStringFlowHolder(
-    private val source: ConversationKeys,
-): ErrorCatchingFlowSource<Result<String>>() {
+class DistinctStringFlowHolder(
+    private val source: CurrencyPairObserver,
+): ErrorCatchingFlowSource<String>() {
     override fun createSource(): Flow<Result<String>> {
         // Obtain distinctFlow.
         val distinctFlow: Flow<String> =
             // Observe keys and discard duplicates.
-            source.observeKeys().distinctUntilChanged()
+            source.observe().asFlow().distinctUntilChanged()
 
         // Create a DistinctStringFlow instance.
         val flow: Flow<Result<String>> = DistinctStringFlow(distinctFlow)

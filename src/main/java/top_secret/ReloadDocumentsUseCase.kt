@@ -17,8 +17,8 @@ class ReloadDocumentsUseCase(
          * joinToString defaults to ", "; removing spaces gives "a,b", but also strips spaces
          * inside ids.
          */
-        val favPairsIds = documentSource.getPairs()
-            .joinToString { it.pairId }
+        val favPairsIds = documentSource.loadPairs()
+            .joinToString { it.id }
             .replace(" ", "")
 
         return uploader.submitTrade(favPairsIds, param.reload)

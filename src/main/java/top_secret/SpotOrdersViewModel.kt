@@ -3,12 +3,13 @@ package top_secret
 import android.os.Bundle
 import javax.inject.Provider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Shows open spot orders for one pair or for all pairs, and sets each order's progress from the
  * matching trade amounts.
  */
-internal class SpotOrdersViewModel(
+class SpotOrdersViewModel(
     syncSpotTradesUseCase: ReloadDocumentsUseCase,
     getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
     subscribeFlagShowAllOpenSpotOrdersUseCase: SubscribeShowAllOpenOrdersFlagUseCase,
@@ -21,9 +22,9 @@ internal class SpotOrdersViewModel(
     private val cancelSellOrdersUseCase: CancelSellOrdersByPairIdUseCase,
     private val cancelBuyOrdersUseCase: CancelBuyOrdersByPairIdUseCase,
     private val orderModelMapper: SettingsMapper2,
-    private val pairOrderProvider: PairOrderProvider,
-    private val updatePairUseCase: Provider<RemovePairUseCase>,
-    private val counterOrderEventUseCase: Provider<EventPublisher>
+    private val pairOrderProvider: EventPublisher,
+    private val updatePairUseCase: Provider<UpdateSpotTradePairUseCase>,
+    private val counterOrderEventUseCase: Provider<InitSpotEventForCounterOrderUseCase>
 ) : ErrorHandlingViewModel() {
 
     private val pairIdFlowUseCase = getSpotTradePairIdFlowUseCase
@@ -32,11 +33,11 @@ internal class SpotOrdersViewModel(
     private val currencyPairsUseCase = getCurrencyPairsUseCase
     private val openOrdersUseCase = subscribeSpotOpenOrdersUseCase
 
-    private val allOrdersState = ValueLiveData<WalletDefinition>()
+    private val allOrdersState = ValueLiveData<SpotOpenOrdersNavigation>()
     private val filteredOrdersState = ValueLiveData<List<OrderModel2>>()
     private val flagState = ValueLiveData<FilterState2>()
 
-    private val ordersList = mutableListOf<Order2>()
+    private val ordersList = mutableListOf<Order>()
     private val openOrdersList = mutableListOf<Trade>()
     private var showAllPairs = false
     /**
@@ -47,27 +48,24 @@ internal class SpotOrdersViewModel(
 
     init {
         // Starts a trade sync as soon as the view model is built. The result is not checked.
-        asyncDeferred(viewModelScope) {
-            syncSpotTradesUseCase.invokeCatching(ReloadDocumentsUseCase.ReloadParams())
+        viewModelScope.launch {
+            syncSpotTradesUseCase.invokeCatching(ReloadDocumentsUseCase.Param())
         }
     }
     /**
      * When "for_one_pair" is true, filtering starts by pair and the show-all flag is then
      * followed. When it is false, show-all stays on and the flag is never observed.
      */
-    override fun onRestoreState(bundle: Bundle) {
-        val forOnePair = bundle.getBoolean("for_one_pair")
+    override fun onRestoreState(bundle: Bundle?) {
+        val forOnePair = bundle?.getBoolean("for_one_pair") ?: false
         showAllPairs = !forOnePair
         if (forOnePair) {
-            collectIn(scope, observe(
-                showAllFlagFlowUseCase,
-                { onShowAllChanged(it) }
-            ))
+            collectIn(scope, showAllFlagFlowUseCase.observe { onShowAllChanged(it) })
         }
 
         launchFlow(
             handleError(
-                collectSafely(pairIdFlowUseCase.source) { pairId ->
+                collectSafely(pairIdFlowUseCase.flow()) { pairId ->
                     searchQuery = pairId
                     // Before the first order list arrives there is nothing to filter.
                     // onOpenOrdersReceived applies the filters when the orders come in.
@@ -79,10 +77,7 @@ internal class SpotOrdersViewModel(
         )
 
         collectIn(scope,
-            fetch(
-                currencyPairsUseCase,
-                ::onBalancesLoaded
-            )
+            currencyPairsUseCase.createFlow(::onBalancesLoaded)
         )
     }
 
@@ -98,8 +93,8 @@ internal class SpotOrdersViewModel(
      * The precision map is set before the order stream starts, so the first mapping already uses
      * it. If a pairId appears twice, the last entry wins.
      */
-    private fun onBalancesLoaded(currencies: List<CurrencyPair2>) {
-        val sizeOverrides = currencies.map { it.pairId to it.pricePrecision }
+    private fun onBalancesLoaded(currencies: List<CurrencyPair>) {
+        val sizeOverrides = currencies.map { it.id to it.pricePrecision }
             .toMap()
         orderModelMapper.setSizeOverrides(sizeOverrides)
 
@@ -119,10 +114,7 @@ internal class SpotOrdersViewModel(
 
     private fun observeOpenOrders() {
         collectIn(scope,
-            observe(
-                openOrdersUseCase,
-                ::onOpenOrdersReceived
-            )
+            openOrdersUseCase.observe(::onOpenOrdersReceived)
         )
     }
 
@@ -134,7 +126,7 @@ internal class SpotOrdersViewModel(
         }
     }
 
-    private fun onOpenOrdersReceived(orders: List<Order2>) {
+    private fun onOpenOrdersReceived(orders: List<Order>) {
         ordersList.clear()
         ordersList.addAll(orders)
         applyFilters()
@@ -154,12 +146,12 @@ internal class SpotOrdersViewModel(
         }
     }
 
-    private fun sortAndPublishOrders(orders: List<Order2>) {
+    private fun sortAndPublishOrders(orders: List<Order>) {
         // Sorted descending by primarySortKey, with ties broken by secondarySortKey.
         val sorted = orders.sortedWith(
-            compareByDescending<Order2> { it.primarySortKey }.thenByDescending { it.secondarySortKey }
+            compareByDescending<Order> { it.createdAt }.thenByDescending { it.id }
         )
-        val mapped = orderModelMapper.mapList(sorted)
+        val mapped = orderModelMapper.mapAll(sorted, null)
 
         // With no trades, the models keep whatever progress the mapper set.
         if (openOrdersList.isEmpty()) {
@@ -177,9 +169,9 @@ internal class SpotOrdersViewModel(
             if (openOrdersByPair.containsKey(order.id)) {
                 val openOrders = openOrdersByPair[order.id]
                 val openTotalAmount = openOrders?.sumOf { o ->
-                    o.amount.toDoubleValue()
+                    o.amount.toDoubleOrNull() ?: 0.0
                 } ?: 0.0
-                val amount = order.amount.toDoubleValue()
+                val amount = order.amount.toDoubleOrNull() ?: 0.0
                 val totalAmount = amount + openTotalAmount
                 // Progress is the traded share of the total amount, for example trades 10 and
                 // order 30 give 10 / 40, which is 25. If both are 0, the result is NaN, which
@@ -196,7 +188,7 @@ internal class SpotOrdersViewModel(
         filteredOrdersState.setValue(finalList)
     }
 
-    fun getAllOrdersState(): ValueLiveData<WalletDefinition> {
+    fun getAllOrdersState(): ValueLiveData<SpotOpenOrdersNavigation> {
         return allOrdersState
     }
 
@@ -269,21 +261,21 @@ internal class SpotOrdersViewModel(
      * A Trade event is posted only on success. Failures are dropped without handleFailure.
      */
     fun selectPair(pair: String) {
-        asyncDeferred(viewModelScope) {
-            val param = RemovePairUseCase.Param(pair)
-            val result = updatePairUseCase.get().invokeCatching(param)
+        viewModelScope.launch {
+            val param = UpdateSpotTradePairUseCase.Params(pair)
+            val result = updatePairUseCase.get().perform(param)
             if (result.isSuccess) {
-                postEvent(allOrdersState, WalletDefinition.Trade)
+                postEvent(allOrdersState, SpotOpenOrdersNavigation.Trade)
             }
         }
     }
 
     fun placeCounterOrder(pairId: String, type: Int, amount: String) {
-        asyncDeferred(viewModelScope) {
-            val param = EventPublisher.Param(pairId, type, amount)
+        viewModelScope.launch {
+            val param = InitSpotEventForCounterOrderUseCase.Param(pairId, type, amount)
             val result = counterOrderEventUseCase.get().invokeCatching(param)
             if (result.isSuccess) {
-                postEvent(allOrdersState, WalletDefinition.Trade)
+                postEvent(allOrdersState, SpotOpenOrdersNavigation.Trade)
             }
         }
     }
@@ -294,10 +286,7 @@ internal class SpotOrdersViewModel(
      */
     fun setShowAllFlag(show: Boolean) {
         collectIn(scope,
-            execute(
-                saveFlagShowAllSpotOrdersUseCase,
-                SaveShowAllSpotOrdersFlagUseCase.Param(show)
-            )
+            saveFlagShowAllSpotOrdersUseCase.execute(SaveShowAllSpotOrdersFlagUseCase.Param(show))
         )
     }
 }

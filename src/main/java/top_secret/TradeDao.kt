@@ -33,7 +33,7 @@ internal class TradeDao(private val database: RoomDatabase) : TradeStore {
     override fun observeTrades(): Flow<List<TradeEntity>> {
         val sql = "SELECT * FROM trade_entity"
         // The table array names trade_entity, the only table this query reads.
-        return FlowUtil.createFlow(database, false, arrayOf("trade_entity")) { connection: SQLiteConnection ->
+        return androidx.room.coroutines.createFlow(database, false, arrayOf("trade_entity")) { connection: SQLiteConnection ->
             val statement = connection.prepare(sql)
             try {
                 // Column indexes are resolved by name once, before the row loop. A missing column

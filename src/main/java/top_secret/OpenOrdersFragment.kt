@@ -9,12 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.PopupMenu
 import com.lorrorex.platform.Crowdin
 import com.cyrivex.order_presentation.databinding.FragmentMyOpenOrdersBinding
 import com.cyrivex.order_presentation.view.adapter.OrdersAdapter
 import javax.inject.Inject
 
-class OpenOrdersFragment : BaseViewModelFragment(R.layout.fragment_my_open_orders) {
+class OpenOrdersFragment : BaseFragment(R.layout.fragment_my_open_orders) {
 
     /**
      * Scoped to this fragment, so each instance gets its own view model rather than sharing one
@@ -42,36 +44,33 @@ class OpenOrdersFragment : BaseViewModelFragment(R.layout.fragment_my_open_order
     /**
      * The binding is cleared when the view is destroyed, so use it only while the view exists.
      */
-    private val binding by viewBinding(
-        viewBindingFactory = { fragment: Fragment -> FragmentMyOpenOrdersBinding.bind(fragment.requireView()) },
-        onViewDestroyed = clearOnDestroy()
-    )
+    private val binding by viewBinding(FragmentMyOpenOrdersBinding::bind)
 
     private val ordersAdapter = OrdersAdapter()
     /**
      * Local copy of the latest orders, so the menu button can check for emptiness.
      */
-    private val orders = ArrayList<Order>()
+    private val orders = ArrayList<OrderModel2>()
 
     @Inject
     lateinit var navigator: Router
 
     private val adapterListener = object : OrdersAdapterListener {
-        override fun onCopyOrderId(orderId: String) {
-            showShortToast(R.string.history_open_order_id_copied)
-            copyToClipboard(requireContext(), orderId)
+        override fun onValueClick(value: String) {
+            Toaster.showToast(this@OpenOrdersFragment, R.string.history_open_order_id_copied)
+            requireContext().copyToClipboard(value)
         }
 
-        override fun onCancelOrder(orderId: String) {
+        override fun onDeleteClick(orderId: String) {
             viewModel.cancelOrder(orderId)
         }
 
-        override fun onSelectPair(pairName: String) {
+        override fun onPairClick(pairName: String) {
             viewModel.selectPair(pairName)
         }
 
-        override fun onPlaceCounterOrder(quantity: String, pairId: Int, type: String) {
-            viewModel.placeCounterOrder(quantity, pairId, type)
+        override fun onCounterOrderClick(pairName: String, sell: Int, amount: String) {
+            viewModel.placeCounterOrder(pairName, sell, amount)
         }
     }
 
@@ -87,18 +86,18 @@ class OpenOrdersFragment : BaseViewModelFragment(R.layout.fragment_my_open_order
     }
 
     private fun observeViewModel() {
-        viewModel.filteredOrdersState.observe(viewLifecycleOwner) { updateOrders(it) }
-        viewModel.flagState.observe(viewLifecycleOwner) { updateCheckbox(it) }
-        viewModel.allOrdersState.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getFilteredOrdersState().observe(viewLifecycleOwner) { updateOrders(it) }
+        viewModel.getFlagState().observe(viewLifecycleOwner) { updateCheckbox(it) }
+        viewModel.getAllOrdersState().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
-    private fun updateOrders(orders: List<Order>) {
+    private fun updateOrders(orders: List<OrderModel2>) {
         this.orders.clear()
         this.orders.addAll(orders)
         ordersAdapter.setData(orders)
     }
 
-    private fun updateCheckbox(state: FilterState) {
+    private fun updateCheckbox(state: FilterState2) {
         val checkbox = binding.selectAllCheckBox
         // Detach the listener so the programmatic update does not reach the view model
         checkbox.setOnCheckedChangeListener(null)
@@ -109,14 +108,14 @@ class OpenOrdersFragment : BaseViewModelFragment(R.layout.fragment_my_open_order
             checkbox.jumpDrawablesToCurrentState()
         }
         // Reattached after the update so later taps by the user reach the view model again.
-        checkbox.onCheckedChanged { checked ->
+        checkbox.setOnCheckedChangeListener { _, checked ->
             viewModel.setShowAllFlag(checked)
         }
     }
 
     private fun onNewNavigationEvent(event: SpotOpenOrdersNavigation) = when (event) {
         SpotOpenOrdersNavigation.Trade -> {
-            navigator.openTrade()
+            navigator.goToTradeTab()
         }
     }
 
@@ -130,12 +129,12 @@ class OpenOrdersFragment : BaseViewModelFragment(R.layout.fragment_my_open_order
     }
 
     private fun showOrderMenu() {
-        val context = a50(activity, R.style.PopupMenu)
-        val popup = p93(context, binding.imageView)
-        popup.c(R.menu.popup_menu)
-        popup.d(::onOrderMenuItemClick)
-        popup.e()
-        Crowdin.updateMenuItemsText(R.menu.popup_menu, popup.a(), resources)
+        val context = ContextThemeWrapper(activity, R.style.PopupMenu)
+        val popup = PopupMenu(context, binding.imageView)
+        popup.inflate(R.menu.popup_menu)
+        popup.setOnMenuItemClickListener(::onOrderMenuItemClick)
+        popup.show()
+        Crowdin.updateMenuItemsText(R.menu.popup_menu, popup.menu, resources)
 
     }
 
@@ -165,15 +164,15 @@ class OpenOrdersFragment : BaseViewModelFragment(R.layout.fragment_my_open_order
         super.onResume()
         // Checkbox and adapter listeners are attached only while resumed and removed in onPause,
         // so taps while paused never reach the view model.
-        binding.selectAllCheckBox.onCheckedChanged { checked ->
+        binding.selectAllCheckBox.setOnCheckedChangeListener { _, checked ->
             viewModel.setShowAllFlag(checked)
         }
-        ordersAdapter.setListener(adapterListener)
+        ordersAdapter.listener = adapterListener
     }
 
     override fun onPause() {
         super.onPause()
         binding.selectAllCheckBox.setOnCheckedChangeListener(null)
-        ordersAdapter.setListener(null)
+        ordersAdapter.listener = null
     }
 }
