@@ -96,23 +96,23 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
         )
     }
 
-    private fun onFilterStateUpdate(filterState: FilterSettingsState) {
+    private fun onFilterStateUpdate(filterState: PanelVisibility) {
         with(binding) {
             // The listener is detached while isChecked is set, so the restored value does not echo
             // back into the view model.
             checkBox2.setOnCheckedChangeListener(null)
-            checkBox2.isChecked = filterState.getShowFooter()
+            checkBox2.isChecked = filterState.showFooter
             checkBox2.setOnBooleanChangeListener { viewModel.setAllPairsVisible(it) }
 
             checkBox1.setOnCheckedChangeListener(null)
-            checkBox1.isChecked = filterState.getShowHeader()
+            checkBox1.isChecked = filterState.showHeader
             checkBox1.setOnBooleanChangeListener { viewModel.setGrouped(it) }
         }
     }
 
-    private fun onNewNavigationEvent(event: SpotTradesNavigation) {
+    private fun onNewNavigationEvent(event: Action3) {
         when (event) {
-            SpotTradesNavigation.Trade -> presenter.openTrade()
+            Action3.Trade -> presenter.goToTradeTab()
         }
     }
 
@@ -128,7 +128,7 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
                 linearLayout.setPadding(0, xs, 0, m)
             }
             recyclerView.setController(tradesAdapter)
-            refreshLayout.colorSchemeResources(R.color.refresh_indicator)
+            refreshLayout.setColorSchemeResources(R.color.refresh_indicator)
             refreshLayout.setOnRefreshListener { viewModel.reload() }
         }
     }
@@ -148,8 +148,8 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
     // Loads the next page once the last item is visible
     private fun loadNextPageIfAtEnd() {
         val manager = binding.recyclerView.layoutManager as LinearLayoutManager
-        val itemCount = manager.a()
-        val lastVisibleItem = manager.u2()
+        val itemCount = manager.itemCount
+        val lastVisibleItem = manager.findLastVisibleItemPosition()
         val isLastItemVisible = lastVisibleItem == itemCount - 1
         if (!isLastItemVisible) return
         viewModel.retry()

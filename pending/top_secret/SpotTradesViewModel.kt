@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import javax.inject.Provider
 
-internal class SpotTradesViewModel(
-    private val updateSpotTradePairUseCase: RemovePairUseCase,
+class SpotTradesViewModel(
+    private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
     private val getTradesByTradePairIdFlowUseCase: GetTradesByPairFlowUseCase,
     private val getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
     private val syncSpotTradesUseCase: ReloadDocumentsUseCase,
@@ -150,7 +150,7 @@ internal class SpotTradesViewModel(
 
     private fun observeSpotTrades() {
         launchFlow(
-            getSpotTradesFlowUseCase().collectSafely { trades ->
+            getSpotTradesFlowUseCase.tradesFlow().collectSafely { trades ->
                 applyTrades(trades)
                 refreshModel()
             }.handleError(),
@@ -172,7 +172,7 @@ internal class SpotTradesViewModel(
         refreshPending = needReloadList
         loadStarted = true
         viewModelScope.launch {
-            syncSpotTradesUseCase(ReloadDocumentsUseCase.Param(needReloadList)).onSuccess {
+            syncSpotTradesUseCase.invokeCatching(ReloadDocumentsUseCase.Param(needReloadList)).onSuccess {
                 loadStarted = false
                 // A false result clears the loading flags on the last model and reposts it.
                 isInitialLoad = it
@@ -194,11 +194,11 @@ internal class SpotTradesViewModel(
         }
     }
 
-    override fun onRestoreState(savedState: Bundle) {
+    override fun onRestoreState(savedState: Bundle?) {
         // The bundle stores the inverse flag, and a missing key reads as false, so allPairs
         // becomes true.
-        allPairs = !savedState.getBoolean(KEY_FOR_ONE_PAIR)
-        scope += getCurrencyPairsUseCase.execute(onSuccess = ::mapAndPublish)
+        allPairs = !(savedState?.getBoolean(KEY_FOR_ONE_PAIR) ?: false)
+        collectIn(scope, getCurrencyPairsUseCase.createFlow(::mapAndPublish))
     }
 
     private fun clearOrderHighlights() {
@@ -223,11 +223,11 @@ internal class SpotTradesViewModel(
         }
     }
 
-    private fun mapAndPublish(listTradePair: List<CurrencyPair2>) {
+    private fun mapAndPublish(listTradePair: List<CurrencyPair>) {
         // Precisions reach every mapper before reloadData starts the flows that map trades.
-        tradeModelMapper.setPrecisions(listTradePair.associate { it.code to it.precision })
-        dealModelMapper.setPrecisions(listTradePair.associate { it.code to it.precision })
-        complexTradeModelMapper.setPrecisions(listTradePair.associate { it.code to it.precision })
+        tradeModelMapper.setPrecisions(listTradePair.associate { it.id to it.pricePrecision })
+        dealModelMapper.setPrecisions(listTradePair.associate { it.id to it.pricePrecision })
+        complexTradeModelMapper.setPrecisions(listTradePair.associate { it.id to it.pricePrecision })
         reloadData()
     }
 
@@ -247,9 +247,9 @@ internal class SpotTradesViewModel(
 
     fun requestOrderAction(guid: String) {
         viewModelScope.launch {
-            updateSpotTradePairUseCase(
-                RemovePairUseCase.Param(
-                    guid = guid,
+            updateSpotTradePairUseCase.perform(
+                UpdateSpotTradePairUseCase.Params(
+                    pairId = guid,
                 ),
             ).onSuccess {
                 eventsStream.postEvent(Action3.Trade)
