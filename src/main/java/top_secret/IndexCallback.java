@@ -4,7 +4,15 @@ public interface IndexCallback {
     /**
      * onIndexChanged receives an index; onIndexScrolled receives an offset instead.
      */
-    void onIndexChanged(int index);
+    default void onIndexChanged(int index) {
+    }
 
-    void onIndexScrolled(int offset);
+    default void onIndexScrolled(int offset) {
+    }
+
+    /** The margin agreement's panel was accepted. */
+    void onAccept(int index);
+
+    /** The margin agreement's panel was declined. */
+    void onDecline(int index);
 }
