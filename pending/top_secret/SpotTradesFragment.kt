@@ -73,7 +73,7 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
         }
 
         override fun onCopyClick(text: String) {
-            this@SpotTradesFragment.showToast(R.string.copied_to_clipboard)
+            Toaster.showToast(this@SpotTradesFragment, R.string.copied_to_clipboard)
             requireContext().copyToClipboard(text)
         }
     }
@@ -83,7 +83,7 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         vm.modelStream.observe(viewLifecycleOwner, ::onTradesStateUpdate)
         vm.stateStream.observe(viewLifecycleOwner, ::onFilterStateUpdate)
-        vm.eventsStream.observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+        vm.eventsStream.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     private fun onTradesStateUpdate(tradesState: TradesState) {

@@ -57,12 +57,12 @@ class SpotTradesViewModel(
         spotTrades.clear()
         spotTrades += trades
         ordersByPair.clear()
-        val sorted = spotTrades.sortedByDescending { it.createDate }
+        val sorted = spotTrades.sortedByDescending { it.date }
 
         // Trades sharing a guid form one order. The list is sorted newest first before grouping,
         // and groupBy keeps that order, so orders are ranked by their newest trade and deals
         // inside an order are newest first. This local shadows the grouped field.
-        val grouped = sorted.groupBy { it.guid }
+        val grouped = sorted.groupBy { it.orderId }
         grouped.forEach { tradesByGuid ->
             if (tradesByGuid.value.size == 1) {
                 val myOrder = tradeModelMapper.toModel(tradesByGuid.value.last())
@@ -83,7 +83,7 @@ class SpotTradesViewModel(
         // Newest first, with ties broken by the higher id, so equal dates keep a fixed order
         // across republishes.
         val sorted = trades.sortedWith { a, b ->
-            val createDate = compareValues(b.createDate, a.createDate)
+            val createDate = compareValues(b.date, a.date)
             if (createDate != 0) {
                 return@sortedWith createDate
             }
@@ -91,7 +91,7 @@ class SpotTradesViewModel(
             return@sortedWith id
         }
 
-        val list = tradeModelMapper.mapList(sorted)
+        val list = tradeModelMapper.mapAll(sorted, null)
         return TradesState(list, isInitialLoad, refreshPending).also { model ->
             currentModel = model
             refreshPending = false
