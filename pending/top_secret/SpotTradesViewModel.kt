@@ -9,7 +9,7 @@ import javax.inject.Provider
 
 class SpotTradesViewModel(
     private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
-    private val getTradesByTradePairIdFlowUseCase: GetTradesByPairFlowUseCase,
+    private val getTradesByTradePairIdFlowUseCase: TradesFlowSource,
     private val getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
     private val syncSpotTradesUseCase: ReloadDocumentsUseCase,
     private val getSpotTradesFlowUseCase: GetSpotTradesFlowUseCase,
@@ -159,7 +159,7 @@ class SpotTradesViewModel(
 
     private fun observeTradePairs() {
         launchFlow(
-            getTradesByTradePairIdFlowUseCase().collectSafely { (filter, trades) ->
+            getTradesByTradePairIdFlowUseCase.flow().collectSafely { (filter, trades) ->
                 selectedFilter = filter
                 applyTrades(trades)
                 refreshModel()

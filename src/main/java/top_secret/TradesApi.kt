@@ -12,4 +12,7 @@ interface TradesApi {
     suspend fun submitTrade(pairId: String, force: Boolean): Boolean
 
     fun tradesForPair(pairId: String, minCost: Int): Flow<String>
+
+    /** The stored trades, again after every change. */
+    val tradesFlow: Flow<List<Trade>>
 }

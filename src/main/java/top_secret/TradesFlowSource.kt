@@ -5,16 +5,17 @@ import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 
 class TradesFlowSource(
-    private val conversationKeys: ConversationKeys,
+    private val conversationKeys: CurrencyPairObserver,
     private val tradesApi: TradesApi,
 ) : ErrorCatchingFlowSource<Pair<String, List<Trade>>>() {
 
     override fun createSource(): Flow<Result<Pair<String, List<Trade>>>> {
         // flatMapLatest cancels the previous symbol's trades flow when a new key arrives, so only
         // the current symbol emits.
-        return conversationKeys.observeKeys()
+        return conversationKeys.observe().asFlow()
             .flatMapLatest { symbol ->
                 tradesApi.tradesFlow.symbolTradesFlow(symbol)
             }
