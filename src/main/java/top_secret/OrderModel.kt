@@ -12,4 +12,10 @@ data class OrderModel(val id: String,
 					  val createdAt: String,
 					  val progress: Int = -1,
 					  val isOpen: Boolean,
-					  val isSell: Boolean)
+					  val isSell: Boolean,
+					  // The trades list's grouped rows: whether the order's deals are shown, whether the row
+					  // is briefly highlighted, how many deals the order has and how many of them are shown.
+					  var isExpanded: Boolean = false,
+					  var isHighlighted: Boolean = false,
+					  val totalCount: Int = 0,
+					  var loadedCount: Int = 0)

@@ -13,7 +13,7 @@ class SpotTradesViewModel(
     private val getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
     private val syncSpotTradesUseCase: ReloadDocumentsUseCase,
     private val getSpotTradesFlowUseCase: GetSpotTradesFlowUseCase,
-    private val initSpotEventForCounterOrderUseCase: Provider<PairAmountUpdater>,
+    private val initSpotEventForCounterOrderUseCase: Provider<InitSpotEventForCounterOrderUseCase>,
     private val tradeModelMapper: OrderMapper,
     private val dealModelMapper: DealModelMapper,
     private val complexTradeModelMapper: ComplexTradeModelMapper,
@@ -259,11 +259,11 @@ class SpotTradesViewModel(
 
     fun placeOrder(pairId: String, type: Int, amount: String) {
         viewModelScope.launch {
-            initSpotEventForCounterOrderUseCase.get().invoke(
-                PairAmountUpdater.Param(
+            initSpotEventForCounterOrderUseCase.get().invokeCatching(
+                InitSpotEventForCounterOrderUseCase.Param(
                     pairId = pairId,
-                    operationId = type,
-                    size = amount,
+                    type = type,
+                    amount = amount,
                 ),
             ).onSuccess {
                 eventsStream.postEvent(Action3.Trade)

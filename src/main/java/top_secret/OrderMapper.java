@@ -2,12 +2,12 @@ package top_secret;
 
 import java.util.Map;
 
-public final class OrderMapper extends ListMapper5 {
-    private Map precisions = BaseDialogFragment.emptyMap();
+public final class OrderMapper extends ListMapper5<Trade, OrderModel> {
+    private Map precisions = kotlin.collections.MapsKt.emptyMap();
 
     @Override
-    public Object map(Object input) {
-        return toModel((Trade) input);
+    public OrderModel map(Trade input) {
+        return toModel(input);
     }
 
     public OrderModel toModel(Trade from) {
@@ -19,13 +19,13 @@ public final class OrderMapper extends ListMapper5 {
         }
         int priceDecimals2 = priceDecimals;
         // Quantity precision comes from the pair's base currency, not from the precisions map.
-        int quantityDecimals = CurrencyCodes.INSTANCE.getDecimals(TextUtils2.getBaseCurrency(from.getPairId(), null, 1, null));
+        int quantityDecimals = CurrencyCodes.INSTANCE.getDecimals(kotlin.text.StringsKt.substringBefore(from.getPairId(), '_', from.getPairId()));
         String id = String.valueOf(from.getId());
         String orderId = from.getOrderId();
         String pairId = from.getPairId();
         String pairVerbose = TextUtils2.underscoreToSlash(from.getPairId());
         String pairShort = TextUtils2.underscoreToSlash(from.getPairId());
-        int typeResource = from.getType().getValue();
+        String typeResource = from.getType().getValue();
         String price = AmountFormatter.format(from.getPrice(), priceDecimals2, false, 2, null);
         String quantity = AmountFormatter.format(from.getAmount(), quantityDecimals, true);
         // The cost is formatted with the price precision, not the quantity precision.
@@ -33,7 +33,7 @@ public final class OrderMapper extends ListMapper5 {
         String formattedDate = DateFormatUtils.INSTANCE.formatDayMonthTime(from.getDate());
         // The last argument marks sell orders, and the three false flags and two zeros are fixed
         // for every order.
-        return new OrderModel(id, pairId, orderId, pairVerbose, pairShort, typeResource, price, quantity, volume, formattedDate, false, false, false, 0, 0, from.getType() == OrderSide.SELL);
+        return new OrderModel(id, pairShort, typeResource, price, quantity, volume, formattedDate, -1, false, from.getType() == OrderSide.SELL, false, false, 0, 0);
     }
 
     /**
