@@ -394,4 +394,11 @@ object AnimationUtils2 {
         } else view.context.resources.getDimensionPixelSize(heightRes)
         view.layoutParams = params
     }
+
+    /** Stops a running fade and shows the view fully opaque again (a recycled row keeps the last alpha). */
+    @JvmStatic
+    fun resetAlpha(view: View) {
+        view.animate().cancel()
+        view.alpha = 1f
+    }
 }

@@ -42,8 +42,8 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
         // resume cycles.
         binding.recyclerView.addOnScrollListener(scrollListener)
 
-        binding.checkBox2.setOnBooleanChangeListener { viewModel.setAllPairsVisible(it) }
-        binding.checkBox1.setOnBooleanChangeListener { viewModel.setGrouped(it) }
+        binding.checkBox2.setOnCheckedChangeListener { _, checked -> viewModel.setAllPairsVisible(checked) }
+        binding.checkBox1.setOnCheckedChangeListener { _, checked -> viewModel.setGrouped(checked) }
 
         // The adapter forwards clicks only while the fragment is resumed.
         tradesAdapter.setListener(tradesListener)
@@ -69,7 +69,7 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
 
         override fun placeOrder(pairName: String, dealType: Int, defaultPrice: String?) {
             analytics.logEvent("order_history_open_trade", bundleOf("currency_id" to pairName))
-            viewModel.placeOrder(pairName, dealType, defaultPrice)
+            viewModel.placeOrder(pairName, dealType, defaultPrice ?: "")
         }
 
         override fun onCopyClick(text: String) {
@@ -90,9 +90,10 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
         // Any new state ends the refresh indicator, whatever started the load.
         binding.refreshLayout.isRefreshing = false
         tradesAdapter.setData(tradesState)
-        binding.recyclerView.scrollToFirstDelayed(
+        RecyclerViewUtils.scrollToFirstDelayed(
+            binding.recyclerView,
             tradesState.scrollToTop,
-            withDelay = false,
+            false,
         )
     }
 
@@ -102,11 +103,11 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
             // back into the view model.
             checkBox2.setOnCheckedChangeListener(null)
             checkBox2.isChecked = filterState.showFooter
-            checkBox2.setOnBooleanChangeListener { viewModel.setAllPairsVisible(it) }
+            checkBox2.setOnCheckedChangeListener { _, checked -> viewModel.setAllPairsVisible(checked) }
 
             checkBox1.setOnCheckedChangeListener(null)
             checkBox1.isChecked = filterState.showHeader
-            checkBox1.setOnBooleanChangeListener { viewModel.setGrouped(it) }
+            checkBox1.setOnCheckedChangeListener { _, checked -> viewModel.setGrouped(checked) }
         }
     }
 

@@ -63,14 +63,14 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
         binding.title.setOnClickListener(null)
     }
 
-    override fun bind(
+    override fun bindView(
         binding: ItemTradeBinding,
         previouslyBoundModel: EpoxyModel<*>,
     ) {
         // Same selection state and only the animate flag changed: skip the rebind
         (previouslyBoundModel as TradeEpoxyModel).let {
-            if (it.model.isSelected == model.isSelected &&
-                it.model.animate != model.animate
+            if (it.model.isExpanded == model.isExpanded &&
+                it.model.isHighlighted != model.isHighlighted
             ) {
                 // On this return, click actions stay those set by the earlier model, so they still
                 // read that model's listeners and isSelectable.
@@ -78,7 +78,7 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
             }
         }
         // Otherwise rebind everything
-        bind(binding)
+        bindView(binding)
     }
 
     override fun bindView(binding: ItemTradeBinding): Unit = binding.run {
@@ -87,7 +87,7 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
 
         // The row tap does nothing for unselectable trades; the other taps always fire.
         AnimationUtils2.setClickAction(binding.content) {
-            if (model.isSelectable) {
+            if (model.totalCount > 0) {
                 clickListener.invoke()
             }
         }
@@ -131,11 +131,11 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
         }
 
 
-        fee.text = model.fee
+        fee.text = model.cost
 
         side.apply {
             // 0 marks a buy trade
-            if (model.side == 0) {
+            if (!model.isSell) {
                 text = context.getString(R.string.text_type_buy)
                 setTextColorRes(R.color.color_buy)
             } else {
@@ -144,12 +144,12 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
             }
         }
 
-        status.text = model.status
-        date.text = model.date
+        status.text = model.type
+        date.text = model.createdAt
         amount.text = model.amount
         pairName.text = model.pairName
 
-        if (model.isSingleCancel) {
+        if (model.totalCount == 0) {
             title.text = context.getString(R.string.text_cancel)
             title.setBackgroundColorRes(R.color.color_buy)
         } else {
@@ -158,30 +158,30 @@ abstract class TradeEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemTradeBindin
         }
 
         // Hidden exactly when a row tap is ignored.
-        icon.isVisible = model.isSelectable
+        icon.isVisible = model.totalCount > 0
 
         // The four branches cover every flag pair. Each sets the icon and content alpha, since a
         // recycled view keeps the previous row's state.
         when {
-            model.isSelected && model.animate -> {
+            model.isExpanded && model.isHighlighted -> {
                 ImageLoaders.setAnimatedResource(icon, R.drawable.anim_select)
 
                 AnimationUtils2.fadeOut(content)
             }
 
-            model.isSelected && !model.animate -> {
+            model.isExpanded && !model.isHighlighted -> {
                 icon.setImageResource(R.drawable.ic_selected)
                 AnimationUtils2.resetAlpha(content)
                 // A duration of 0 reaches the faded state at once, with no visible animation.
                 AnimationUtils2.fadeOut(content, duration = 0)
             }
 
-            !model.isSelected && model.animate -> {
+            !model.isExpanded && model.isHighlighted -> {
                 ImageLoaders.setAnimatedResource(icon, R.drawable.anim_deselect)
                 AnimationUtils2.fadeIn(content)
             }
 
-            !model.isSelected && !model.animate -> {
+            !model.isExpanded && !model.isHighlighted -> {
                 icon.setImageResource(R.drawable.ic_unselected)
                 AnimationUtils2.resetAlpha(content)
             }
