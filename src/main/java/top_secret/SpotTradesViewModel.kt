@@ -7,13 +7,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import javax.inject.Provider
 
-internal class SpotTradesViewModel(
-    private val updateSpotTradePairUseCase: RemovePairUseCase,
-    private val getTradesByTradePairIdFlowUseCase: GetTradesByPairFlowUseCase,
+class SpotTradesViewModel(
+    private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
+    private val getTradesByTradePairIdFlowUseCase: TradesFlowSource,
     private val getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
     private val syncSpotTradesUseCase: ReloadDocumentsUseCase,
     private val getSpotTradesFlowUseCase: GetSpotTradesFlowUseCase,
-    private val initSpotEventForCounterOrderUseCase: Provider<PairAmountUpdater>,
+    private val initSpotEventForCounterOrderUseCase: Provider<InitSpotEventForCounterOrderUseCase>,
     private val tradeModelMapper: OrderMapper,
     private val dealModelMapper: DealModelMapper,
     private val complexTradeModelMapper: ComplexTradeModelMapper,
@@ -57,12 +57,12 @@ internal class SpotTradesViewModel(
         spotTrades.clear()
         spotTrades += trades
         ordersByPair.clear()
-        val sorted = spotTrades.sortedByDescending { it.createDate }
+        val sorted = spotTrades.sortedByDescending { it.date }
 
         // Trades sharing a guid form one order. The list is sorted newest first before grouping,
         // and groupBy keeps that order, so orders are ranked by their newest trade and deals
         // inside an order are newest first. This local shadows the grouped field.
-        val grouped = sorted.groupBy { it.guid }
+        val grouped = sorted.groupBy { it.orderId }
         grouped.forEach { tradesByGuid ->
             if (tradesByGuid.value.size == 1) {
                 val myOrder = tradeModelMapper.toModel(tradesByGuid.value.last())
@@ -83,7 +83,7 @@ internal class SpotTradesViewModel(
         // Newest first, with ties broken by the higher id, so equal dates keep a fixed order
         // across republishes.
         val sorted = trades.sortedWith { a, b ->
-            val createDate = compareValues(b.createDate, a.createDate)
+            val createDate = compareValues(b.date, a.date)
             if (createDate != 0) {
                 return@sortedWith createDate
             }
@@ -91,7 +91,7 @@ internal class SpotTradesViewModel(
             return@sortedWith id
         }
 
-        val list = tradeModelMapper.mapList(sorted)
+        val list = tradeModelMapper.mapAll(sorted, null)
         return TradesState(list, isInitialLoad, refreshPending).also { model ->
             currentModel = model
             refreshPending = false
@@ -150,7 +150,7 @@ internal class SpotTradesViewModel(
 
     private fun observeSpotTrades() {
         launchFlow(
-            getSpotTradesFlowUseCase().collectSafely { trades ->
+            getSpotTradesFlowUseCase.tradesFlow().collectSafely { trades ->
                 applyTrades(trades)
                 refreshModel()
             }.handleError(),
@@ -159,7 +159,7 @@ internal class SpotTradesViewModel(
 
     private fun observeTradePairs() {
         launchFlow(
-            getTradesByTradePairIdFlowUseCase().collectSafely { (filter, trades) ->
+            getTradesByTradePairIdFlowUseCase.flow().collectSafely { (filter, trades) ->
                 selectedFilter = filter
                 applyTrades(trades)
                 refreshModel()
@@ -172,7 +172,7 @@ internal class SpotTradesViewModel(
         refreshPending = needReloadList
         loadStarted = true
         viewModelScope.launch {
-            syncSpotTradesUseCase(ReloadDocumentsUseCase.Param(needReloadList)).onSuccess {
+            syncSpotTradesUseCase.invokeCatching(ReloadDocumentsUseCase.Param(needReloadList)).onSuccess {
                 loadStarted = false
                 // A false result clears the loading flags on the last model and reposts it.
                 isInitialLoad = it
@@ -194,11 +194,11 @@ internal class SpotTradesViewModel(
         }
     }
 
-    override fun onRestoreState(savedState: Bundle) {
+    override fun onRestoreState(savedState: Bundle?) {
         // The bundle stores the inverse flag, and a missing key reads as false, so allPairs
         // becomes true.
-        allPairs = !savedState.getBoolean(KEY_FOR_ONE_PAIR)
-        scope += getCurrencyPairsUseCase.execute(onSuccess = ::mapAndPublish)
+        allPairs = !(savedState?.getBoolean(KEY_FOR_ONE_PAIR) ?: false)
+        collectIn(scope, getCurrencyPairsUseCase.createFlow(::mapAndPublish))
     }
 
     private fun clearOrderHighlights() {
@@ -223,11 +223,11 @@ internal class SpotTradesViewModel(
         }
     }
 
-    private fun mapAndPublish(listTradePair: List<CurrencyPair2>) {
+    private fun mapAndPublish(listTradePair: List<CurrencyPair>) {
         // Precisions reach every mapper before reloadData starts the flows that map trades.
-        tradeModelMapper.setPrecisions(listTradePair.associate { it.code to it.precision })
-        dealModelMapper.setPrecisions(listTradePair.associate { it.code to it.precision })
-        complexTradeModelMapper.setPrecisions(listTradePair.associate { it.code to it.precision })
+        tradeModelMapper.setPrecisions(listTradePair.associate { it.id to it.pricePrecision })
+        dealModelMapper.setPrecisions(listTradePair.associate { it.id to it.pricePrecision })
+        complexTradeModelMapper.setPrecisions(listTradePair.associate { it.id to it.pricePrecision })
         reloadData()
     }
 
@@ -247,9 +247,9 @@ internal class SpotTradesViewModel(
 
     fun requestOrderAction(guid: String) {
         viewModelScope.launch {
-            updateSpotTradePairUseCase(
-                RemovePairUseCase.Param(
-                    guid = guid,
+            updateSpotTradePairUseCase.perform(
+                UpdateSpotTradePairUseCase.Params(
+                    pairId = guid,
                 ),
             ).onSuccess {
                 eventsStream.postEvent(Action3.Trade)
@@ -259,11 +259,11 @@ internal class SpotTradesViewModel(
 
     fun placeOrder(pairId: String, type: Int, amount: String) {
         viewModelScope.launch {
-            initSpotEventForCounterOrderUseCase.get().invoke(
-                PairAmountUpdater.Param(
+            initSpotEventForCounterOrderUseCase.get().invokeCatching(
+                InitSpotEventForCounterOrderUseCase.Param(
                     pairId = pairId,
-                    operationId = type,
-                    size = amount,
+                    type = type,
+                    amount = amount,
                 ),
             ).onSuccess {
                 eventsStream.postEvent(Action3.Trade)

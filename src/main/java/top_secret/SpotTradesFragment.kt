@@ -42,8 +42,8 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
         // resume cycles.
         binding.recyclerView.addOnScrollListener(scrollListener)
 
-        binding.checkBox2.setOnBooleanChangeListener { viewModel.setAllPairsVisible(it) }
-        binding.checkBox1.setOnBooleanChangeListener { viewModel.setGrouped(it) }
+        binding.checkBox2.setOnCheckedChangeListener { _, checked -> viewModel.setAllPairsVisible(checked) }
+        binding.checkBox1.setOnCheckedChangeListener { _, checked -> viewModel.setGrouped(checked) }
 
         // The adapter forwards clicks only while the fragment is resumed.
         tradesAdapter.setListener(tradesListener)
@@ -69,11 +69,11 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
 
         override fun placeOrder(pairName: String, dealType: Int, defaultPrice: String?) {
             analytics.logEvent("order_history_open_trade", bundleOf("currency_id" to pairName))
-            viewModel.placeOrder(pairName, dealType, defaultPrice)
+            viewModel.placeOrder(pairName, dealType, defaultPrice ?: "")
         }
 
         override fun onCopyClick(text: String) {
-            this@SpotTradesFragment.showToast(R.string.copied_to_clipboard)
+            Toaster.showToast(this@SpotTradesFragment, R.string.copied_to_clipboard)
             requireContext().copyToClipboard(text)
         }
     }
@@ -83,36 +83,37 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         vm.modelStream.observe(viewLifecycleOwner, ::onTradesStateUpdate)
         vm.stateStream.observe(viewLifecycleOwner, ::onFilterStateUpdate)
-        vm.eventsStream.observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+        vm.eventsStream.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     private fun onTradesStateUpdate(tradesState: TradesState) {
         // Any new state ends the refresh indicator, whatever started the load.
         binding.refreshLayout.isRefreshing = false
         tradesAdapter.setData(tradesState)
-        binding.recyclerView.scrollToFirstDelayed(
+        RecyclerViewUtils.scrollToFirstDelayed(
+            binding.recyclerView,
             tradesState.scrollToTop,
-            withDelay = false,
+            false,
         )
     }
 
-    private fun onFilterStateUpdate(filterState: FilterSettingsState) {
+    private fun onFilterStateUpdate(filterState: PanelVisibility) {
         with(binding) {
             // The listener is detached while isChecked is set, so the restored value does not echo
             // back into the view model.
             checkBox2.setOnCheckedChangeListener(null)
-            checkBox2.isChecked = filterState.getShowFooter()
-            checkBox2.setOnBooleanChangeListener { viewModel.setAllPairsVisible(it) }
+            checkBox2.isChecked = filterState.showFooter
+            checkBox2.setOnCheckedChangeListener { _, checked -> viewModel.setAllPairsVisible(checked) }
 
             checkBox1.setOnCheckedChangeListener(null)
-            checkBox1.isChecked = filterState.getShowHeader()
-            checkBox1.setOnBooleanChangeListener { viewModel.setGrouped(it) }
+            checkBox1.isChecked = filterState.showHeader
+            checkBox1.setOnCheckedChangeListener { _, checked -> viewModel.setGrouped(checked) }
         }
     }
 
-    private fun onNewNavigationEvent(event: SpotTradesNavigation) {
+    private fun onNewNavigationEvent(event: Action3) {
         when (event) {
-            SpotTradesNavigation.Trade -> presenter.openTrade()
+            Action3.Trade -> presenter.goToTradeTab()
         }
     }
 
@@ -128,7 +129,7 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
                 linearLayout.setPadding(0, xs, 0, m)
             }
             recyclerView.setController(tradesAdapter)
-            refreshLayout.colorSchemeResources(R.color.refresh_indicator)
+            refreshLayout.setColorSchemeResources(R.color.refresh_indicator)
             refreshLayout.setOnRefreshListener { viewModel.reload() }
         }
     }
@@ -148,8 +149,8 @@ class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
     // Loads the next page once the last item is visible
     private fun loadNextPageIfAtEnd() {
         val manager = binding.recyclerView.layoutManager as LinearLayoutManager
-        val itemCount = manager.a()
-        val lastVisibleItem = manager.u2()
+        val itemCount = manager.itemCount
+        val lastVisibleItem = manager.findLastVisibleItemPosition()
         val isLastItemVisible = lastVisibleItem == itemCount - 1
         if (!isLastItemVisible) return
         viewModel.retry()
