@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.earn_presentation.adapter.EarnContractAdapter;
 import com.cyrivex.p2p_presentation.adapter.order.OrdersAdapter;
 import com.cyrivex.wallet_presentation.view.adapter.FiatDepositFieldsAdapter;
 import com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase;
@@ -2091,46 +2092,46 @@ public abstract class DaggerAppComponent {
           case 1014:
             return new top_secret.AuthSessionsViewModel(new top_secret.SubscribeAuthSessionsUseCase(new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeTwoFactorSessionUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((com.google.gson.Gson) applicationComponent.gson.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncAuthSessionUseCase(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.AuthSessionModelMapper(), new top_secret.SecurityProvider());
           // gen:vm top_secret.CurrencyPairsViewModel
-          case 1020:
+          case 1021:
             return new top_secret.CurrencyPairsViewModel(new top_secret.SubscribeCurrencyPairsUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeFavoriteCurrencyPairsUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetMarketCurrenciesFlowUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get()))), new top_secret.ChangeFavoritePairUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CurrencyPairViewModelMapper(), ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver())), ((javax.inject.Provider<top_secret.UpdateAlarmPairUseCase>) () -> new top_secret.UpdateAlarmPairUseCase(new top_secret.SpotAlarmPair())));
           // gen:vm top_secret.DefaultPanel
-          case 1021:
+          case 1022:
             return new top_secret.DefaultPanel();
           // gen:vm top_secret.ErrorHandlingViewModel
-          case 1026:
+          case 1028:
             return new top_secret.ErrorHandlingViewModel();
           // gen:vm top_secret.GraphViewModel
-          case 1028:
+          case 1030:
             return new top_secret.GraphViewModel(new top_secret.CurrencyPairObserver(), new top_secret.GetChartUriUseCase());
           // gen:vm top_secret.HelpViewModel
-          case 1029:
+          case 1031:
             return new top_secret.HelpViewModel(viewModelComponent.savedStateHandle, new top_secret.OrderEntriesUseCase(), new top_secret.ItemMapper5(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.LetterDetailViewModel
-          case 1030:
+          case 1032:
             return new top_secret.LetterDetailViewModel(new top_secret.ItemLoader3(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.DeleteLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.LettersViewModel
-          case 1031:
+          case 1033:
             return new top_secret.LettersViewModel(new top_secret.SubscribeInboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOutboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CountingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PollingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ItemsLoader(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SecurityProvider(), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.MarketViewModel
-          case 1035:
+          case 1037:
             return new top_secret.MarketViewModel(new top_secret.GetMarketConfigurationUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveMarketConfigUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.OrderChatStub
-          case 1037:
+          case 1039:
             return new top_secret.OrderChatStub();
           // gen:vm top_secret.PickBundleViewModel
-          case 1044:
+          case 1046:
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PostViewerViewModel
-          case 1048:
+          case 1050:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
           // gen:vm top_secret.ReferralShareViewModel
-          case 1050:
+          case 1052:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
-          case 1064:
+          case 1070:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1065:
+          case 1071:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -3016,6 +3017,43 @@ public abstract class DaggerAppComponent {
           (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get(),
           (StringResolver) applicationComponent.stringResolverProvider.get());
     }
+
+    AgreementUpdater createAgreementUpdater(  ) {
+      return new AgreementUpdater(
+        (OfferRepository2) applicationComponent.offerRepositoryProvider.get()
+      );
+    }
+
+    ReloadDocumentsUseCase provideReloadDocumentsUseCase() {
+      return new ReloadDocumentsUseCase((ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+          (PairRepository) applicationComponent.pairRepositoryProvider.get(),
+          (TradesApi) applicationComponent.tradesApiProvider.get());
+    }
+
+    /**
+     * Shares most dependencies with provideEarnNewContractViewModel but in a different order,
+     * and it takes a ProfileRepository instead of an OfferRepository2. The argument list
+     * cannot be copied between the two.
+     */
+    EarnContractViewModel provideEarnContractViewModel() {
+      return new EarnContractViewModel((ContractRepository) applicationComponent.contractRepositoryProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get(),
+          (BalanceRepository) applicationComponent.balanceRepositoryProvider.get(),
+          (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
+          (ProfileRepository) applicationComponent.profileRepositoryProvider.get());
+    }
+
+    /**
+     * Adds an OfferRepository2 in second position. Otherwise it reuses the dependencies of
+     * provideEarnContractViewModel, minus ProfileRepository and in a different order.
+     */
+    EarnNewContractViewModel provideEarnNewContractViewModel() {
+      return new EarnNewContractViewModel((ContractRepository) applicationComponent.contractRepositoryProvider.get(),
+          (OfferRepository2) applicationComponent.offerRepository2Provider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get(),
+          (BalanceRepository) applicationComponent.balanceRepositoryProvider.get(),
+          (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get());
+    }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m getHiltViewModelMap
     @Override
@@ -3034,20 +3072,20 @@ public abstract class DaggerAppComponent {
           .put("top_secret.AlarmDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1012))
           .put("top_secret.AlarmListViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1013))
           .put("top_secret.AuthSessionsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1014))
-          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1020))
-          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1021))
-          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1026))
-          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1028))
-          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1029))
-          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
-          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
-          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1035))
-          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
-          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1044))
-          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1048))
-          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1064))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1065))
+          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1021))
+          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1022))
+          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1028))
+          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
+          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
+          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1032))
+          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1033))
+          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1039))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1046))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1052))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1070))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1071))
           .build());
     }
     // gen-graph:end
