@@ -10,7 +10,7 @@ data class OrderDraft(
     val offerType: OrderSide = OrderSide.BUY,
     val type: OrderSizeType = OrderSizeType.AMOUNT,
     val price: String = "",
-    val paymentMethods: List<String> = emptyList(),
+    val paymentMethods: List<CardFlag> = emptyList(),
     val amount: String = "",
     val min: String = "",
     val max: String = "",
@@ -29,4 +29,10 @@ data class OrderDraft(
     val isBuyAmount: Boolean get() = type == OrderSizeType.AMOUNT && offerType == OrderSide.BUY
     val isSellQuantity: Boolean get() = type == OrderSizeType.QUANTITY && offerType == OrderSide.SELL
     val isSellAmount: Boolean get() = type == OrderSizeType.AMOUNT && offerType == OrderSide.SELL
+
+    /** The pair's first currency: "BTC" of "BTC_USD". */
+    fun baseCurrency(): String = pairId.substringBefore("_")
+
+    /** The pair's second currency: "USD" of "BTC_USD". */
+    fun quoteCurrency(): String = pairId.substringAfter("_")
 }

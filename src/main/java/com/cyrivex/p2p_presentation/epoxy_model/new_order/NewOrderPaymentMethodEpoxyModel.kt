@@ -31,26 +31,26 @@ abstract class NewOrderPaymentMethodEpoxyModel :
             }
             // setModel is skipped when there is no picker model. The picker is hidden in that
             // case, so content left from a reused view is not seen.
-            model.getValuePickerModel()?.let {
+            model.amountPickerModel?.let {
                 valuePicker.setModel(it)
             }
-            valuePicker.isVisible = model.getValuePickerModel() != null
-            valuePicker.setOnDropDown {
+            valuePicker.isVisible = model.amountPickerModel != null
+            valuePicker.onDropDown = {
                 onPickClick()
             }
-            titleText.isVisible = model.isNewVisible()
+            titleText.isVisible = model.isExpandable
             titleText.setClickListener {
                 onNewClick()
             }
             // Same pattern as the picker: hidden and left unset when there is no payment method.
-            paymentMethodView.isVisible = model.getPaymentMethod() != null
-            model.getPaymentMethod()?.let {
+            paymentMethodView.isVisible = model.paymentMethod != null
+            model.paymentMethod?.let {
                 paymentMethodView.setModel(it)
             }
-            paymentMethodView.setOnDropDownClick {
+            paymentMethodView.onDropDownClick = {
                 onPickClick()
             }
-            paymentMethodView.setOnEditClick {
+            paymentMethodView.onEditClick = {
                 onPickClick()
             }
         }
@@ -59,6 +59,6 @@ abstract class NewOrderPaymentMethodEpoxyModel :
     override fun unbindView(binding: ItemNewOrderPaymentMethodBinding) {
         binding.titleText.setOnClickListener(null)
         binding.paymentMethodView.setOnClickListener(null)
-        binding.valuePicker.setOnDropDown {  }
+        binding.valuePicker.onDropDown = {  }
     }
 }

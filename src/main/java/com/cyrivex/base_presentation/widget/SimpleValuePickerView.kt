@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyrivex.base_presentation.databinding.ViewSimpleValuePickerBinding
 import top_secret.SimpleValuePickerModel
-import top_secret.loadDrawable
+import top_secret.loadImage
 import top_secret.setClickListener
 
 class SimpleValuePickerView@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): ConstraintLayout(context, attrs, defStyleAttr){
@@ -26,7 +26,7 @@ class SimpleValuePickerView@JvmOverloads constructor(context: Context, attrs: At
                 "" -> GONE
                 else -> VISIBLE
             }
-            startIconImage.loadDrawable(model.startIcon)
+            startIconImage.loadImage(model.startIcon)
             startIconImage.visibility = when(model.startIcon){
                 null -> GONE
                 else -> VISIBLE

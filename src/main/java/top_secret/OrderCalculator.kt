@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 private suspend fun settleCore(
     order: OrderDraft,
     resolver: StringResolver,
-    balanceSource: BalanceSource
+    balanceSource: AccountRemoteSource
 ): NewOrderAmountModel {
     val errorMessage = validateRange(
         amount = order.amount,
@@ -21,8 +21,8 @@ private suspend fun settleCore(
     )
 
     val portChoice = order.quoteCurrency()
-    val buyPortDetails = balanceSource.loadAmount(portChoice)
-    val offsetDecimalPlaces = buyPortDetails.offsetDecimalPlaces()
+    val buyPortDetails = balanceSource.getCurrency(portChoice)
+    val offsetDecimalPlaces = balanceSource.getPrecision(portChoice)
 
     val baseAmount = TextUtils2.toBigDecimal(order.amount)
     // BigDecimal equality also compares scale, so only a zero of scale 0 takes the "0" branch. A
@@ -44,13 +44,13 @@ private suspend fun settleCore(
 
     val amountLabel = resolver.getString(StringKeys.amountTitle)
     val inputPortChoice = order.quoteCurrency()
-    val inputDetails = balanceSource.loadAmount(inputPortChoice)
+    val inputDetails = balanceSource.getCurrency(inputPortChoice)
     val minTotalText = order.min.formatAmount(offsetDecimalPlaces)
     val maxTotalText = order.max.formatAmount(offsetDecimalPlaces)
 
     val quoteTitle = resolver.getString(StringKeys.amountResultTitle)
     val quotePortChoice = order.baseCurrency()
-    val quoteDetails = balanceSource.loadAmount(quotePortChoice)
+    val quoteDetails = balanceSource.getCurrency(quotePortChoice)
 
     return NewOrderAmountModel(
         value = 0,
@@ -58,21 +58,21 @@ private suspend fun settleCore(
         amountInputError = errorMessage ?: "",
         amountInputNotExceedAmount = order.max,
         amountInputValue = order.amount,
-        amountInputParamsModel = Account(
-            iconUrl = inputPortChoice,
+        amountInputParamsModel = AmountEditTextModel(
+            currencyId = inputPortChoice,
             title = inputPortChoice,
-            amount = inputDetails?.amount().orEmpty(),
-            maxDecimalLimit = inputDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = inputDetails?.image.orEmpty(),
+            precision = inputDetails?.precision
         ),
         amountInputHintLeft = minTotalText,
         amountInputHintRight = maxTotalText,
         amountInputResultTitle = quoteTitle,
         amountInputResult = convertedAmount,
-        amountInputResultParamsModel = Account(
-            iconUrl = quotePortChoice,
+        amountInputResultParamsModel = AmountEditTextModel(
+            currencyId = quotePortChoice,
             title = quotePortChoice,
-            amount = quoteDetails?.amount().orEmpty(),
-            maxDecimalLimit = quoteDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = quoteDetails?.image.orEmpty(),
+            precision = quoteDetails?.precision
         )
     )
 }
@@ -84,12 +84,12 @@ private suspend fun settleCore(
 private suspend fun settleFlowCore(
     order: OrderDraft,
     resolver: StringResolver,
-    balanceSource: BalanceSource,
+    balanceSource: AccountRemoteSource,
     walletSource: P2PWalletSource
 ): NewOrderAmountModel {
     val reversePortChoice = order.baseCurrency()
-    val reversePortDetails = balanceSource.loadAmount(reversePortChoice)
-    val reversePortDecimals = reversePortDetails.offsetDecimalPlaces()
+    val reversePortDetails = balanceSource.getCurrency(reversePortChoice)
+    val reversePortDecimals = balanceSource.getPrecision(reversePortChoice)
 
     // This division is in Double, so a zero price gives Infinity or NaN here rather than an
     // exception.
@@ -126,18 +126,18 @@ private suspend fun settleFlowCore(
     }
 
     // Available wallet balance of the base currency, "0" when nothing is known
-    val firstWallet = walletSource.observeWallet(reversePortChoice).firstOrNull()
-    val balanceModel = BalanceModel2(
-        balance = (firstWallet?.amount() ?: "").formatAmount().ifEmpty { "0" } + " " + reversePortChoice
+    val firstWallet = walletSource.observeBalance(reversePortChoice).firstOrNull()
+    val balanceModel = BalanceModel(
+        balance = (firstWallet?.balance ?: "").formatAmount().ifEmpty { "0" } + " " + reversePortChoice
     )
 
     val amountLabel = resolver.getString(StringKeys.amountTitle)
     val inputPortChoice = order.baseCurrency()
-    val inputDetails = balanceSource.loadAmount(inputPortChoice)
+    val inputDetails = balanceSource.getCurrency(inputPortChoice)
 
     val quoteTitle = resolver.getString(StringKeys.amountResultTitle)
     val quotePortChoice = order.quoteCurrency()
-    val quoteDetails = balanceSource.loadAmount(quotePortChoice)
+    val quoteDetails = balanceSource.getCurrency(quotePortChoice)
 
     return NewOrderAmountModel(
         value = 0,
@@ -146,21 +146,21 @@ private suspend fun settleFlowCore(
         amountInputError = errorMessage ?: "",
         amountInputNotExceedAmount = clampedQuoteCap,
         amountInputValue = order.amount,
-        amountInputParamsModel = Account(
-            iconUrl = inputPortChoice,
+        amountInputParamsModel = AmountEditTextModel(
+            currencyId = inputPortChoice,
             title = inputPortChoice,
-            amount = inputDetails?.amount().orEmpty(),
-            maxDecimalLimit = inputDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = inputDetails?.image.orEmpty(),
+            precision = inputDetails?.precision
         ),
         amountInputHintLeft = lowerPriceInQuote,
         amountInputHintRight = clampedQuoteCap,
         amountInputResultTitle = quoteTitle,
         amountInputResult = convertedAmount,
-        amountInputResultParamsModel = Account(
-            iconUrl = quotePortChoice,
+        amountInputResultParamsModel = AmountEditTextModel(
+            currencyId = quotePortChoice,
             title = quotePortChoice,
-            amount = quoteDetails?.amount().orEmpty(),
-            maxDecimalLimit = quoteDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = quoteDetails?.image.orEmpty(),
+            precision = quoteDetails?.precision
         )
     )
 }
@@ -172,11 +172,11 @@ private suspend fun settleFlowCore(
 private suspend fun quoteCore(
     order: OrderDraft,
     resolver: StringResolver,
-    balanceSource: BalanceSource
+    balanceSource: AccountRemoteSource
 ): NewOrderAmountModel {
     val reservePortChoice = order.baseCurrency()
-    val reservePortDetails = balanceSource.loadAmount(reservePortChoice)
-    val reservePortDecimals = reservePortDetails.offsetDecimalPlaces()
+    val reservePortDetails = balanceSource.getCurrency(reservePortChoice)
+    val reservePortDecimals = balanceSource.getPrecision(reservePortChoice)
 
     val quoteCap = (TextUtils2.toDouble(order.max) / TextUtils2.toDouble(order.price)).toString()
     val clampedCap = quoteCap.formatAmount(reservePortDecimals)
@@ -206,11 +206,11 @@ private suspend fun quoteCore(
 
     val amountLabel = resolver.getString(StringKeys.quantityTitle)
     val inputPortChoice = order.baseCurrency()
-    val inputDetails = balanceSource.loadAmount(inputPortChoice)
+    val inputDetails = balanceSource.getCurrency(inputPortChoice)
 
     val quoteTitle = resolver.getString(StringKeys.quantityResultTitle)
     val quotePortChoice = order.quoteCurrency()
-    val quoteDetails = balanceSource.loadAmount(quotePortChoice)
+    val quoteDetails = balanceSource.getCurrency(quotePortChoice)
 
     return NewOrderAmountModel(
         value = 1,
@@ -218,21 +218,21 @@ private suspend fun quoteCore(
         amountInputError = errorMessage ?: "",
         amountInputNotExceedAmount = clampedCap,
         amountInputValue = order.amount,
-        amountInputParamsModel = Account(
-            iconUrl = inputPortChoice,
+        amountInputParamsModel = AmountEditTextModel(
+            currencyId = inputPortChoice,
             title = inputPortChoice,
-            amount = inputDetails?.amount().orEmpty(),
-            maxDecimalLimit = inputDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = inputDetails?.image.orEmpty(),
+            precision = inputDetails?.precision
         ),
         amountInputHintLeft = minQuoteUnit,
         amountInputHintRight = clampedCap,
         amountInputResultTitle = quoteTitle,
         amountInputResult = convertedAmount,
-        amountInputResultParamsModel = Account(
-            iconUrl = quotePortChoice,
+        amountInputResultParamsModel = AmountEditTextModel(
+            currencyId = quotePortChoice,
             title = quotePortChoice,
-            amount = quoteDetails?.amount().orEmpty(),
-            maxDecimalLimit = quoteDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = quoteDetails?.image.orEmpty(),
+            precision = quoteDetails?.precision
         )
     )
 }
@@ -244,7 +244,7 @@ private suspend fun quoteCore(
 private suspend fun quoteFlowCore(
     order: OrderDraft,
     resolver: StringResolver,
-    balanceSource: BalanceSource,
+    balanceSource: AccountRemoteSource,
     walletSource: P2PWalletSource
 ): NewOrderAmountModel {
     val errorMessage = validateRange(
@@ -255,8 +255,8 @@ private suspend fun quoteFlowCore(
     )
 
     val cancelPortChoice = order.quoteCurrency()
-    val cancelPortDetails = balanceSource.loadAmount(cancelPortChoice)
-    val cancelPortDecimals = cancelPortDetails.offsetDecimalPlaces()
+    val cancelPortDetails = balanceSource.getCurrency(cancelPortChoice)
+    val cancelPortDecimals = balanceSource.getPrecision(cancelPortChoice)
 
     val baseAmount = TextUtils2.toBigDecimal(order.amount)
     val convertedAmount = if (baseAmount != BigDecimal.ZERO) {
@@ -271,20 +271,20 @@ private suspend fun quoteFlowCore(
     }
 
     // Available wallet balance of the base currency, "0" when nothing is known
-    val firstWallet = walletSource.observeWallet(order.baseCurrency()).firstOrNull()
-    val balanceModel = BalanceModel2(
-        balance = (firstWallet?.amount()?.formatAmount() ?: "").ifEmpty { "0" } + " " + order.baseCurrency()
+    val firstWallet = walletSource.observeBalance(order.baseCurrency()).firstOrNull()
+    val balanceModel = BalanceModel(
+        balance = (firstWallet?.balance?.formatAmount() ?: "").ifEmpty { "0" } + " " + order.baseCurrency()
     )
 
     val amountLabel = resolver.getString(StringKeys.quantityTitle)
     val inputPortChoice = order.quoteCurrency()
-    val inputDetails = balanceSource.loadAmount(inputPortChoice)
+    val inputDetails = balanceSource.getCurrency(inputPortChoice)
     val minTotalText = order.min.formatAmount(cancelPortDecimals)
     val maxTotalText = order.max.formatAmount(cancelPortDecimals)
 
     val quoteTitle = resolver.getString(StringKeys.quantityResultTitle)
     val quotePortChoice = order.baseCurrency()
-    val quoteDetails = balanceSource.loadAmount(quotePortChoice)
+    val quoteDetails = balanceSource.getCurrency(quotePortChoice)
 
     return NewOrderAmountModel(
         value = 1,
@@ -293,21 +293,21 @@ private suspend fun quoteFlowCore(
         amountInputError = errorMessage ?: "",
         amountInputNotExceedAmount = order.max,
         amountInputValue = order.amount,
-        amountInputParamsModel = Account(
-            iconUrl = inputPortChoice,
+        amountInputParamsModel = AmountEditTextModel(
+            currencyId = inputPortChoice,
             title = inputPortChoice,
-            amount = inputDetails?.amount().orEmpty(),
-            maxDecimalLimit = inputDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = inputDetails?.image.orEmpty(),
+            precision = inputDetails?.precision
         ),
         amountInputHintLeft = minTotalText,
         amountInputHintRight = maxTotalText,
         amountInputResultTitle = quoteTitle,
         amountInputResult = convertedAmount,
-        amountInputResultParamsModel = Account(
-            iconUrl = quotePortChoice,
+        amountInputResultParamsModel = AmountEditTextModel(
+            currencyId = quotePortChoice,
             title = quotePortChoice,
-            amount = quoteDetails?.amount().orEmpty(),
-            maxDecimalLimit = quoteDetails?.maxDecimalLimit().orEmpty()
+            currencyImage = quoteDetails?.image.orEmpty(),
+            precision = quoteDetails?.precision
         )
     )
 }
@@ -319,7 +319,7 @@ private suspend fun quoteFlowCore(
 suspend fun processOrder(
     order: OrderDraft,
     resolver: StringResolver,
-    balanceSource: BalanceSource,
+    balanceSource: AccountRemoteSource,
     walletSource: P2PWalletSource
 ): NewOrderAmountModel {
     // Flags are tested in this order and the first true one wins, so a draft with several flags

@@ -29,7 +29,7 @@ class NewOrderFragment : BaseFragment(R.layout.fragment_new_order) {
     override val viewModel by viewModels<NewOrderViewModel>()
 
     @Inject
-    lateinit var router: CommonRouter
+    lateinit var router: Router
 
     @Inject
     lateinit var adapter: NewOrderAdapter
@@ -39,7 +39,7 @@ class NewOrderFragment : BaseFragment(R.layout.fragment_new_order) {
     /**
      * Resizes the layout when the keyboard opens instead of panning it.
      */
-    override val softInputMode: Int? = SOFT_INPUT_ADJUST_RESIZE
+    override fun getSoftInputMode(): Int? = SOFT_INPUT_ADJUST_RESIZE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,17 +50,17 @@ class NewOrderFragment : BaseFragment(R.layout.fragment_new_order) {
     }
 
     private fun setupViews(): Unit = with(binding) {
-        toolbar.setOnBack { onBackPressed() }
+        toolbar.onBack = { onBackPressed() }
         button.setClickListener { onConfirmClick(it) }
         recyclerView.setController(adapter)
         recyclerView.addSpacingDecoration(R.dimen.spacing)
         adapter.apply {
-            setOnAmountChange(::onAmountChanged)
-            setOnTypeChange(::onTypeChanged)
-            setOnPaymentMethodClick { onPaymentMethodClick() }
-            setOnNewPaymentMethodClick { onNewPaymentMethodClick() }
-            setOnMakerClick(::selectMaker)
-            setOnMaxClick { onMaxClicked() }
+            onAmountChange = ::onAmountChanged
+            onTypeChange = ::onTypeChanged
+            onPaymentMethodClick = { onPaymentMethodClick() }
+            onNewPaymentMethodClick = { onNewPaymentMethodClick() }
+            onMakerClick = ::selectMaker
+            onMaxClick = { onMaxClicked() }
         }
     }
 
@@ -68,17 +68,17 @@ class NewOrderFragment : BaseFragment(R.layout.fragment_new_order) {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed and binding is
         // never used without a view.
         viewModel.modelState.observe(viewLifecycleOwner, ::onModelUpdate)
-        viewModel.navigation.observe(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.navigation.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     /**
      * Each model replaces the whole list, toolbar and button state; nothing from earlier updates
      * is kept.
      */
-    private fun onModelUpdate(model: NewOrderModel) = with(binding) {
+    private fun onModelUpdate(model: NewOrderState) = with(binding) {
         adapter.setData(model)
         toolbar.setModel(model)
-        button.text = model.button.text
+        button.text = model.button.name
         button.isEnabled = model.button.enabled
     }
 
@@ -91,7 +91,7 @@ class NewOrderFragment : BaseFragment(R.layout.fragment_new_order) {
                 showSelectionDialog(navigation.models)
             }
             is NewOrderNavigation.PickCurrency -> {
-                router.goToP2POrderDetailsScreen(navigation.orderId)
+                router.goToP2POrderDetailsScreen(navigation.orderId, navigation.offerId)
             }
             is NewOrderNavigation.P2PAccount -> {
                 router.goToP2PAccountScreen(navigation.accountId)
@@ -109,8 +109,9 @@ class NewOrderFragment : BaseFragment(R.layout.fragment_new_order) {
         viewModel.selectPaymentMethod(selectionModel)
     }
 
-    private fun onBackPressed() {
-        router.back()
+    override fun onBackPressed(): Boolean {
+        router.goToBack()
+        return true
     }
 
     private fun onConfirmClick(view: View) {

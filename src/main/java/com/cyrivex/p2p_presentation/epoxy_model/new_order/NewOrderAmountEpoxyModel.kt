@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import top_secret.AbstractTabListener
 import top_secret.NewOrderAmountModel
 import top_secret.hideAndWasVisible
-import top_secret.loadIcon
+import top_secret.loadImage
 import top_secret.setClickListener
 import top_secret.setSpansForTexts
 
@@ -43,7 +43,7 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
     private val tabListener = object : AbstractTabListener() {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.let {
-                onTypeChange(it.i())
+                onTypeChange(it.position)
             }
         }
     }
@@ -52,15 +52,15 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
         with(binding) {
             // The tab is moved only when it differs from the model, so a rebind at the same
             // position does no selection work.
-            if (tabLayout.selectedTabPosition != model.getTabPosition()) {
+            if (tabLayout.selectedTabPosition != model.value) {
                 // Detach the listener so selecting the model's tab does not report a type change
-                tabLayout.J(tabListener)
-                tabLayout.M(tabLayout.B(model.getTabPosition()))
+                tabLayout.removeOnTabSelectedListener(tabListener)
+                tabLayout.selectTab(tabLayout.getTabAt(model.value))
             }
             // Without a balance model the group is hidden and the label text is set to null.
-            amountGroup.isVisible = model.getBalanceModel() != null
-            model.getBalanceModel().let {
-                firstLabel.setText(it?.getText())
+            amountGroup.isVisible = model.balance != null
+            model.balance.let {
+                firstLabel.setText(it?.balance)
             }
             firstIcon.setClickListener {
                 onTransferClick()
@@ -68,32 +68,32 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
             // This stays after the tab selection above, so the selection that matches the model is
             // not reported as a type change.
             with(tabLayout) {
-                h(tabListener)
+                addOnTabSelectedListener(tabListener)
             }
             with(inputLayout) {
-                setText(model.getFirstAmount())
-                setHint(model.getHintText())
-                setError(model.getErrorText())
-                setModel(model.getFirstCurrency())
-                setRange(model.getMin(), model.getMax(), model.getFirstCurrency().getCurrencyId())
+                setText(model.amountInputValue)
+                setHint(model.amountInputTitle)
+                setError(model.amountInputError)
+                setModel(model.amountInputParamsModel)
+                setRange(model.amountInputHintLeft, model.amountInputHintRight, model.amountInputParamsModel.currencyId)
                 // The listener is set after setText. Unbind leaves an empty one, so the model's
                 // own amount is not echoed back through onAmountChange.
-                setOnAfterTextChanged {
+                onAfterTextChanged = {
                     onAmountChange(it.toString())
                 }
             }
             with(thirdLabel) {
-                setLimits(this, model.getMin(), model.getMax(), model.getFirstCurrency().getCurrencyId())
+                setLimits(this, model.amountInputHintLeft, model.amountInputHintRight, model.amountInputParamsModel.currencyId)
             }
             valueText.setClickListener {
                 onMaxClick()
             }
-            with(model.getSecondTitle()) {
+            with(model.amountInputResultTitle) {
                 fifthLabel.setText(this)
             }
             // Amount, then currency id, e.g. "0.5" and "BTC" give "0.5 BTC".
-            fourthLabel.setText("${model.getSecondAmount()} ${model.getSecondCurrency().getCurrencyId()}")
-            secondIcon.loadIcon(model.getSecondCurrency().getIcon())
+            fourthLabel.setText("${model.amountInputResult} ${model.amountInputResultParamsModel.currencyId}")
+            secondIcon.loadImage(model.amountInputResultParamsModel.currencyImage)
         }
     }
 
@@ -103,8 +103,8 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
      */
     override fun unbindView(binding: ItemNewOrderAmountBinding) {
         with(binding) {
-            tabLayout.J(tabListener)
-            inputLayout.setOnAfterTextChanged { }
+            tabLayout.removeOnTabSelectedListener(tabListener)
+            inputLayout.onAfterTextChanged = { }
             firstIcon.setOnClickListener(null)
             valueText.setOnClickListener(null)
         }
