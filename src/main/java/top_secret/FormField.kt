@@ -47,4 +47,14 @@ sealed class FormField(
         override val value: String = "",
         val valueId: String = "",
     ) : FormField(id = id, hint = hint, value = value)
+
+    /** A field whose value is picked from a list; the label above it is the field's display text. */
+    data class SelectField(
+        override val id: String,
+        override val hint: String,
+        override val value: String = "",
+        val startIcon: Any? = null,
+    ) : FormField(id = id, hint = hint, value = value) {
+        val title: String get() = displayText
+    }
 }

@@ -19,6 +19,7 @@ data class PaymentMethodDraft(
     val methodId: String,
     val fields: MutableMap<String, FieldValue>,
     val name: String = "",
+    val currencyId: String = "",
 )
 
 /** A selectable payment method of a template and its value. */

@@ -20,7 +20,7 @@ class PaymentDetailsSource(
         val cValue = currencyId.ifEmpty {
             apiClient.currencyIds().firstOrNull() ?: ""
         }
-        paymentRepository.save(PaymentMethodDraft(cValue, methodId))
+        paymentRepository.saveDraft(PaymentMethodDraft(templateId = methodId, methodId = "", fields = mutableMapOf(), currencyId = cValue))
     }
 
     private suspend fun buildCurrencyInfo(draft: PaymentMethodDraft): FormField.SelectField {
@@ -36,8 +36,8 @@ class PaymentDetailsSource(
             },
             value = draft.currencyId
         ).apply {
-            setDisplayText(resources.getString(ResourceIds11.currencyTitle))
-            setRawValue(currencyName)
+            displayText = resources.getString(ResourceIds11.currencyTitle)
+            rawValue = currencyName
         }
     }
 
@@ -47,14 +47,14 @@ class PaymentDetailsSource(
         currency = buildCurrencyInfo(draft),
         paymentMethod = buildMethodInfo(draft),
         button = ButtonModel(
-            enabled = draft.currencyId.isNotEmpty() && draft.methodId.isNotEmpty()
+            enabled = draft.currencyId.isNotEmpty() && draft.templateId.isNotEmpty()
         )
     )
 
     private suspend fun buildMethodInfo(draft: PaymentMethodDraft): FormField.SelectField {
-        val card = paymentRepository.paymentMethods(
+        val card = paymentRepository.observeFilteredPaymentMethods(
             draft.currencyId,
-            listOf(draft.methodId)
+            listOf(draft.templateId)
         )
             .first().firstOrNull()
 
@@ -62,18 +62,18 @@ class PaymentDetailsSource(
         return FormField.SelectField(
             "method",
             hint = when {
-                draft.methodId.isNotEmpty() -> ""
+                draft.templateId.isNotEmpty() -> ""
                 else -> hint
             },
-            value = card?.id ?: ""
+            value = card?.name ?: ""
         ).apply {
-            setDisplayText(resources.getString(ResourceIds11.methodTitle))
-            setRawValue(card?.name)
+            displayText = resources.getString(ResourceIds11.methodTitle)
+            rawValue = card?.id
         }
     }
 
     override fun createFlow(params: Param): Flow<Result<CurrencyModel>> {
-        val flow = paymentRepository.observe()
+        val flow = paymentRepository.observeDraft()
             .distinctUntilChanged()
             .onStart { loadRecord(params.currencyId, params.methodId) }
 

@@ -70,7 +70,7 @@ public final class CurrencyPickerDialog extends BottomSheetDialog {
         this.query = query;
         refreshList();
         // The list's visibility follows whether the query is empty.
-        RecyclerViewUtils.setVisible(this.binding.recyclerView, query.length() == 0, false, 2, null);
+        ViewHelpersKt.fadeToggle(this.binding.recyclerView, query.length() == 0);
     }
 
     private final void refreshList() {
@@ -87,10 +87,10 @@ public final class CurrencyPickerDialog extends BottomSheetDialog {
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            Account it = (Account) obj;
+            CurrentCurrencyModel it = (CurrentCurrencyModel) obj;
             // Case-insensitive substring match on name, symbol or code. Locale.ROOT keeps the
             // result independent of the device locale, for example Turkish dotted i.
-            if (StringsKt.contains(it.getName().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false) || StringsKt.contains(it.getSymbol().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false) || StringsKt.contains(it.getCode().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false)) {
+            if (StringsKt.contains(it.getName().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false) || StringsKt.contains(it.getSymbol().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false) || StringsKt.contains(it.getId().toLowerCase(Locale.ROOT), this.query.toLowerCase(Locale.ROOT), false)) {
                 arrayList.add(obj);
             }
         }
@@ -103,8 +103,8 @@ public final class CurrencyPickerDialog extends BottomSheetDialog {
         dialogPickCurrencyBinding.emptyText.setText(this.source.getTitle());
         dialogPickCurrencyBinding.recyclerView.setController(this.adapter);
         RecyclerViewUtils.addSpacingDecoration(dialogPickCurrencyBinding.recyclerView, DimenRes2.ITEM_SPACING);
-        EditTextHelper.onTextChanged(dialogPickCurrencyBinding.searchInput, query -> CurrencyPickerDialog.onQueryChange(this, query));
-        adapter.setOnPick(id -> CurrencyPickerDialog.onCurrencyPicked(this, id));
+        ViewHelpersKt.doOnTextChangeEditable(dialogPickCurrencyBinding.searchInput, query -> CurrencyPickerDialog.onQueryChange(this, query));
+        adapter.setListener(id -> CurrencyPickerDialog.onCurrencyPicked(this, id));
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetDialog
@@ -119,7 +119,7 @@ public final class CurrencyPickerDialog extends BottomSheetDialog {
 
     @Override // android.app.Dialog, android.content.DialogInterface
     public void show() {
-        this.binding.recyclerView.v1(0);
+        this.binding.recyclerView.scrollToPosition(0);
         super.show();
     }
 }

@@ -38,9 +38,9 @@ abstract class SelectFieldEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemSelec
             root.setPadding(0, 0, 0, 0)
             root.background = null
         }
-        pickerView.setModel(uiModel)
+        picker.setModel(uiModel)
         // clickListener fires when the picker's drop-down is opened, not on taps on the root.
-        pickerView.setOnDropDown { clickListener.invoke() }
+        picker.onDropDown = { clickListener.invoke() }
     }
 
     override fun ItemSelectFieldBinding.unbind() {

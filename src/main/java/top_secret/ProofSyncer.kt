@@ -17,16 +17,16 @@ class ProofSyncer(
         // other jobs.
         listOf(
             launch { runCatching { localSource.sync() } },
-            launch { runCatching { remoteSource.reload() } },
+            launch { runCatching { remoteSource.refreshTemplate() } },
             launch {
                 runCatching {
                     // launchIn(this) makes the collector a child of this launch, so execute only
                     // returns after the drafts flow completes.
                     remoteSource
-                        .watchDrafts()
-                        .filter { it.src.isNotEmpty() }
-                        .distinctUntilChangedBy { it.src }
-                        .onEach { sendProof(it.src) }
+                        .observeDraft()
+                        .filter { it.currencyId.isNotEmpty() }
+                        .distinctUntilChangedBy { it.currencyId }
+                        .onEach { sendProof(it.currencyId) }
                         .launchIn(this)
                 }
             }
@@ -35,6 +35,6 @@ class ProofSyncer(
     }
 
     private suspend fun sendProof(src: String) {
-        remoteSource.upload(src = src)
+        remoteSource.refreshPaymentMethod(src)
     }
 }

@@ -9,15 +9,15 @@ class OrdersListLoader(
 ) : UseCase<PickCurrencyDialogModel>() {
 
     override suspend fun execute(): PickCurrencyDialogModel {
-        val payMethodDraft: PayMethodDraft = orderRepository.getDraft()
+        val payMethodDraft: PaymentMethodDraft = orderRepository.loadDraft()
         // Null emissions are skipped, so this suspends until a non-null card list arrives for the
         // draft.
-        val orders = orderRepository.observeCards(payMethodDraft.id).filterNotNull().first().map(::toOrderItem)
+        val orders = orderRepository.observePaymentMethodsTemplates(payMethodDraft.currencyId).filterNotNull().first().map(::toOrderItem)
         return PickCurrencyDialogModel(
             resources.getString(PickerStrings.TITLE),
-            items = orders
+            models = orders
         )
     }
 
-    private fun toOrderItem(payMethod: CardFlag): Account = Account(payMethod.id, payMethod.name, number = payMethod.number)
+    private fun toOrderItem(payMethod: PaymentMethodModel): CurrentCurrencyModel = CurrentCurrencyModel(payMethod.id, payMethod.name, image = payMethod.image.toString())
 }

@@ -15,7 +15,7 @@ class OfferSetupViewModel(
 ) : ErrorHandlingViewModel() {
 
     val modelState = ValueLiveData<CurrencyModel>()
-    val navigationEvents = ValueLiveData<Navigation>()
+    val navigationEvents = ValueLiveData<NewPaymentMethodTypeNavigation>()
 
     init {
         // Missing arguments become empty ids rather than null, so the model flow always starts
@@ -26,8 +26,8 @@ class OfferSetupViewModel(
         val methodId =
             savedStateHandle.get<String>("method_id").orEmpty()
 
-        val modelFlow = getModelUseCase.load(
-            PaymentDetailsSource.Params(currencyId, methodId)
+        val modelFlow = getModelUseCase.loadFlow(
+            PaymentDetailsSource.Param(currencyId, methodId)
         )
 
         launchFlow(
@@ -38,7 +38,7 @@ class OfferSetupViewModel(
 
         // Sync runs in its own coroutine, apart from the model collection started above.
         viewModelScope.launch {
-            syncDataUseCase.executeCatching()
+            syncDataUseCase.invokeCatching()
         }
     }
 
@@ -46,14 +46,14 @@ class OfferSetupViewModel(
     /**
      * Both dialogs share one event stream; nothing is posted when a dialog model fails to load.
      */
-    private fun postNavigation(navigation: Navigation) {
+    private fun postNavigation(navigation: NewPaymentMethodTypeNavigation) {
         navigationEvents.postEvent(navigation)
     }
 
     fun openCurrencyDialog() {
         viewModelScope.launch {
-            getCurrencyDialogModelUseCase.executeCatching().onSuccess { dialogModel ->
-                postNavigation(Navigation.CurrencyDialog(dialogModel))
+            getCurrencyDialogModelUseCase.invokeCatching().onSuccess { dialogModel ->
+                postNavigation(NewPaymentMethodTypeNavigation.ShowAlert(dialogModel))
             }
         }
     }
@@ -69,8 +69,8 @@ class OfferSetupViewModel(
 
     fun openTemplateDialog() {
         viewModelScope.launch {
-            getTemplateModelsUseCase.executeCatching().onSuccess { orders ->
-                postNavigation(Navigation.TemplateDialog(orders))
+            getTemplateModelsUseCase.invokeCatching().onSuccess { orders ->
+                postNavigation(NewPaymentMethodTypeNavigation.ShowSelect(orders))
             }
         }
     }

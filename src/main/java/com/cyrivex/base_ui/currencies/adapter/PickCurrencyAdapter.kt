@@ -2,17 +2,17 @@ package com.cyrivex.base_ui.currencies.adapter
 
 import com.airbnb.epoxy.TypedEpoxyController
 import top_secret.CurrencyClickListener
-import top_secret.CurrencyItem
+import top_secret.CurrentCurrencyModel
 import top_secret.CurrencyItemModel
 
-class PickCurrencyAdapter : TypedEpoxyController<List<CurrencyItem>>() {
+class PickCurrencyAdapter : TypedEpoxyController<List<CurrentCurrencyModel>>() {
     var listener: CurrencyClickListener? = null
 
-    override fun buildModels(currencies: List<CurrencyItem>) {
+    override fun buildModels(currencies: List<CurrentCurrencyModel>) {
         currencies.forEach(this::addCurrency)
     }
 
-    private fun addCurrency(item: CurrencyItem) {
+    private fun addCurrency(item: CurrentCurrencyModel) {
         val model = CurrencyItemModel()
         model.id(item.id)
         model.item(item)

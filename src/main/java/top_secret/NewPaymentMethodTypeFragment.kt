@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.cyrivex.p2p_presentation.R
 import com.cyrivex.p2p_presentation.adapter.NewPaymentMethodTypeAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentNewPaymentMethodTypeBinding
 import javax.inject.Inject
@@ -59,20 +58,20 @@ class NewPaymentMethodTypeFragment(
 
     private fun bindViews() = with(binding) {
         // Toolbar navigation goes to the router's retry, not a back action.
-        toolbar.setNavigationOnClickListener { this@NewPaymentMethodTypeFragment.onRetryClick() }
+        toolbar.setBackListener { this@NewPaymentMethodTypeFragment.onRetryClick() }
 
-        adapter.setOnCurrencyClick(this@NewPaymentMethodTypeFragment::onCurrencyClick)
-        adapter.setOnPaymentMethodClick(this@NewPaymentMethodTypeFragment::onPaymentMethodClick)
+        adapter.onCurrencyClick = this@NewPaymentMethodTypeFragment::onCurrencyClick
+        adapter.onPaymentMethodClick = this@NewPaymentMethodTypeFragment::onPaymentMethodClick
         recyclerView.setController(adapter)
-        addSpacingDecoration(recyclerView, Dimens.itemSpacing)
+        recyclerView.addSpacingDecoration(R.dimen.item_spacing)
 
         button.setClickListener(this@NewPaymentMethodTypeFragment::onSubmitClick)
     }
     
-    private fun onModelUpdate(model: NewPaymentMethodTypeModel) {
+    private fun onModelUpdate(model: CurrencyModel) {
         adapter.setData(model)
         // The button's enabled state is reapplied from every model update.
-        binding.button.setEnabled(model.buttonState.isEnabled)
+        binding.button.setEnabled(model.button.enabled)
     }
 
     private fun onNewNavigationEvent(navigation: NewPaymentMethodTypeNavigation) {
@@ -100,7 +99,7 @@ class NewPaymentMethodTypeFragment(
     }
 
     private fun onRetryClick() {
-        presenter.retry()
+        presenter.goToBack()
     }
 
     private fun onCurrencyClick() {
@@ -112,6 +111,6 @@ class NewPaymentMethodTypeFragment(
     }
 
     private fun onSubmitClick(view: View) {
-        presenter.submit()
+        presenter.goToNewPaymentMethod()
     }
 }

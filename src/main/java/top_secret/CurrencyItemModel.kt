@@ -1,0 +1,40 @@
+package top_secret
+
+import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
+import com.cyrivex.base_ui.databinding.ItemCountryBinding
+
+/** A picker row: the entry's icon and name; a tap reports it. */
+class CurrencyItemModel : ViewBindingEpoxyModelWithHolder<ItemCountryBinding>() {
+
+    private lateinit var item: CurrentCurrencyModel
+    private var clickListener: () -> Unit = {}
+
+    override fun getDefaultLayout(): Int = LayoutResources.country
+
+    fun item(item: CurrentCurrencyModel): CurrencyItemModel {
+        onMutation()
+        this.item = item
+        return this
+    }
+
+    fun clickListener(clickListener: () -> Unit): CurrencyItemModel {
+        onMutation()
+        this.clickListener = clickListener
+        return this
+    }
+
+    override fun bindView(binding: ItemCountryBinding) {
+        binding.flagImage.loadImage(item.image)
+        binding.nameText.text = item.name
+        binding.root.setClickListener { clickListener() }
+    }
+
+    override fun unbindView(binding: ItemCountryBinding) {
+        binding.root.setOnClickListener(null)
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is CurrencyItemModel && super.equals(other) && item == other.item
+
+    override fun hashCode(): Int = 31 * super.hashCode() + item.hashCode()
+}
