@@ -3,7 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.first
 
 class PairSaveUseCase(
-    private val sourceRepository: AccountSource,
+    private val sourceRepository: P2pDataSource,
     private val pairStore: ConversationStore
 ) : SuspendUseCase<PairSaveUseCase.Param, Unit>() {
 
@@ -12,16 +12,16 @@ class PairSaveUseCase(
     )
 
     override suspend fun perform(params: Param) {
-        val currentSource = sourceRepository.observe().first()
+        val currentSource = sourceRepository.observeBook().first()
         val pairs = pairStore.loadFirstPair()
         /**
          * Matches by substring, so the first pair whose id contains both the source key and the
          * currency id wins. No match throws IllegalStateException.
          */
         val currentPair = pairs.firstOrNull {
-            it.id.contains(currentSource.key) && it.id.contains(params.currencyId)
+            it.id.contains(OrderKeys.currencyId(currentSource)) && it.id.contains(params.currencyId)
         } ?: error(
-            "Pair with ${currentSource.key} and ${params.currencyId} is not exist"
+            "Pair with ${OrderKeys.currencyId(currentSource)} and ${params.currencyId} is not exist"
         )
         /**
          * Switching pair resets the filter to its defaults.
@@ -30,6 +30,6 @@ class PairSaveUseCase(
             pairId = currentPair.id,
             filter = FeedFilter()
         )
-        sourceRepository.save(updatedSource)
+        sourceRepository.updateBook(updatedSource)
     }
 }

@@ -89,7 +89,7 @@ public final class FeedFilterModel {
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            if (((PaymentMethodModel) it.next()).isChecked()) {
+            if (((PaymentMethodModel) it.next()).getChecked()) {
                 return true;
             }
         }

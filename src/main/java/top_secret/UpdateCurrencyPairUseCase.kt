@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
  * Сценарий сохранения обновленных фильтров.
  */
 class UpdateCurrencyPairUseCase(
-    private val repository: AccountSource
+    private val repository: P2pDataSource
 ) : SuspendUseCase<UpdateCurrencyPairUseCase.Param, Unit>() {
 
     data class Param(
@@ -20,15 +20,15 @@ class UpdateCurrencyPairUseCase(
          * Reads only the current stored value once; copy replaces its filter and keeps every other
          * field as read.
          */
-        val schema = repository.observe().first()
+        val schema = repository.observeBook().first()
         val filter = FeedFilter(
-            minAmount = param.model.amount,
-            selectedMethods = param.model.methodModels.map { method ->
-                method.methodId to method.isChecked
+            amount = param.model.amount,
+            paymentMethods = param.model.methodModels.map { method ->
+                method.id to method.checked
             }
         )
 
-        repository.save(
+        repository.updateBook(
             schema.copy(
                 filter = filter
             )
