@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 class OrderPreviewUseCase(
-    private val orderStore: AccountSource,
+    private val orderStore: P2pDataSource,
     private val detailStore: AccountRemoteSource,
     private val remoteSource: ConversationStore,
-) : SafeFlowSource<OrderPreviewUseCase.Param, OrderPreview>() {
+) : SafeFlowSource<OrderPreviewUseCase.Param, FeedModel>() {
 
     data class Param(val tab: TransferTab2)
 
@@ -25,49 +25,47 @@ class OrderPreviewUseCase(
      * tab. If that result is empty, first() throws.
      */
     private suspend fun loadOrders(tab: TransferTab2) {
-        orderStore.refresh()
+        orderStore.clear()
         val side = when (tab) {
             TransferTab2.TabSell -> OrderSide.SELL
             TransferTab2.TabBuy -> OrderSide.BUY
         }
-        val ad = remoteSource.loadAds().settled().first().first()
-        orderStore.saveConfig(FeedConfig(id = ad.id, type = side))
+        val ad = remoteSource.loadFirstPair().first()
+        orderStore.updateBook(FeedConfig(pairId = ad.id, type = side))
     }
 
-    private suspend fun buildPreview(order: FeedConfig): OrderPreview {
+    private suspend fun buildPreview(order: FeedConfig): FeedModel {
         val tab = when (order.type) {
             OrderSide.BUY -> TransferTab2.TabBuy
             OrderSide.SELL -> TransferTab2.TabSell
         }
-        val isAppeal = order.filter.isAppeal
+        val isAppeal = order.filter.isFilterApplied
         // Accounts use the key as both id and code. When no details are found, name and icon URL
         // are empty strings.
         val coinId = OrderKeys.coinId(order)
-        val coinDetails = detailStore.findDetails(coinId)
-        val coin = Account(
+        val coinDetails = detailStore.getCurrency(coinId)
+        val coin = FeedModel.Currency(
             id = coinId,
-            code = coinId,
             name = coinDetails?.name ?: "",
-            iconUrl = coinDetails?.iconUrl ?: "",
+            icon = coinDetails?.image ?: "",
         )
         val currencyId = OrderKeys.currencyId(order)
-        val currencyDetails = detailStore.findDetails(currencyId)
-        val currency = Account(
+        val currencyDetails = detailStore.getCurrency(currencyId)
+        val currency = FeedModel.Currency(
             id = currencyId,
-            code = currencyId,
             name = currencyDetails?.name ?: "",
-            iconUrl = currencyDetails?.iconUrl ?: "",
+            icon = currencyDetails?.image ?: "",
         )
-        return OrderPreview(
-            tab = tab,
-            isAppeal = isAppeal,
-            coin = coin,
-            currency = currency,
+        return FeedModel(
+            feedType = tab,
+            isFilterApplied = isAppeal,
+            cryptoCurrency = coin,
+            fiatCurrency = currency,
         )
     }
 
-    private fun observeOrders(param: Param): Flow<Result<OrderPreview>> {
-        return orderStore.observeConfig()
+    private fun observeOrders(param: Param): Flow<Result<FeedModel>> {
+        return orderStore.observeBook()
             .onStart { loadOrders(param.tab) }
             .map { order -> Result.success(buildPreview(order)) }
     }
