@@ -10,4 +10,10 @@ interface P2pDataSource {
     fun observeBook(): Flow<FeedConfig>
 
     suspend fun updateBook(book: FeedConfig)
+
+    /** The offers of the feed's pages loaded so far. */
+    fun observeOffers(): Flow<List<FeedOffer>>
+
+    /** Keeps the signed-in user's P2P name next to the feed. */
+    suspend fun saveUsername(newUsername: String)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 class OrderListRepository(
-    private val accountDataSource: AccountSource,
+    private val accountDataSource: P2pDataSource,
     private val resourceManager: StringResolver,
     private val profileRepository: ProfileRepository
 ) : ErrorCatchingFlowSource<List<FeedOfferModel>>() {
@@ -19,7 +19,7 @@ class OrderListRepository(
     private fun buildItems(offers: List<FeedOffer>, filter: FeedFilter): List<FeedOfferModel> {
         val items = offers
             .filterByPrice(filter.amount)
-            .filterBySymbols(filter.enabledMethodNames)
+            .filterBySymbols(filter.selectedMethods)
             .map { it.toItem(resourceManager) }
         return items
     }
@@ -45,7 +45,7 @@ class OrderListRepository(
     private fun List<FeedOffer>.filterBySymbols(symbols: List<String>): List<FeedOffer> {
         val resultList = ArrayList<FeedOffer>()
         for (offer in this) {
-            val paymentMethodsList: List<String> = offer.paymentMethods.map { it.value }
+            val paymentMethodsList: List<String> = (offer.paymentMethods as List<CardFlag>).map { it.id }
 
             // An empty selection keeps every offer. With a non-empty selection, an offer that
             // lists no payment methods is dropped.
@@ -74,19 +74,19 @@ class OrderListRepository(
         val dealsLabel = resourceManager.getStringRange(R.plurals.deals_count, TextUtils2.toInt(dealsCount))
         return FeedOfferModel(
             id = id,
-            merchant = MerchantModel(
+            merchantModel = MerchantModel(
                 username = username,
-                isOnline = isActive
+                isOnline = active
             ),
-            description = "$dealsCount ${dealsLabel}",
-            progress = "${rating.formatNumber()}%",
+            successOrdersCount = "$dealsCount ${dealsLabel}",
+            rating = "${rating.formatNumber()}%",
             price = "${price.formatNumber()}",
-            currency = getPairQuote(),
-            limit = "${amount.formatNumber()} ${getPairBase()}",
-            range = "${minAmount.formatNumber()} - ${maxAmount.formatNumber()} ${getPairQuote()}",
-            time = resourceManager.formatString(R.string.duration_minutes, durationInMinutes),
-            isForSale = type == OrderSide.BUY,
-            chips = paymentMethods.toListOfChipItems(resourceManager),
+            currencyId = getPairQuote(this),
+            amount = "${amount.formatNumber()} ${getPairBase(this)}",
+            limits = "${minAmount.formatNumber()} - ${maxAmount.formatNumber()} ${getPairQuote(this)}",
+            duration = resourceManager.formatString(R.string.duration_minutes, durationInMinutes),
+            isBuy = type == OrderSide.BUY,
+            payments = (paymentMethods as List<CardFlag>).map { PaymentMethodModel(id = it.id, name = it.name, color = it.color, image = it.image) },
         )
     }
 
@@ -95,7 +95,7 @@ class OrderListRepository(
      * before that config's offers are observed, and a new config cancels collection of the
      * previous one.
      */
-    override fun createSource() = accountDataSource.observeConfigs()
+    override fun createSource() = accountDataSource.observeBook()
         .distinctUntilChanged()
         .onEach { fetchOrders() }
         .transformLatest { config -> emitAll(createOrdersFlow(config)) }
