@@ -14,6 +14,12 @@ interface P2pDataSource {
     /** The offers of the feed's pages loaded so far. */
     fun observeOffers(): Flow<List<FeedOffer>>
 
+    /** Loads the feed's first page again for the current settings. */
+    suspend fun refreshOffers()
+
+    /** Loads the feed's next page. */
+    suspend fun fetchOffers()
+
     /** Keeps the signed-in user's P2P name next to the feed. */
     suspend fun saveUsername(newUsername: String)
 }
