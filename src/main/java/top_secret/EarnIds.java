@@ -4,6 +4,7 @@ public final class EarnIds {
     public static final int agreeCheckBox = R.id.agreeCheckBox;
     public static final int blockIcon = R.id.blockIcon;
     public static final int blockText = R.id.blockText;
+    public static final int confirmButton = R.id.confirmButton;
     public static final int contractList = R.id.contractList;
     public static final int contractsFirstIcon = R.id.contractsFirstIcon;
     public static final int contractsFirstList = R.id.contractsFirstList;

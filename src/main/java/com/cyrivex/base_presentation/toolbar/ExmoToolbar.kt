@@ -158,6 +158,11 @@ class ExmoToolbar @JvmOverloads constructor(
         binding.secondImage.setVisibility(VISIBLE)
     }
 
+    /** Shows firstImage, whose tap goes to the back listener. */
+    fun showBackButton() {
+        binding.firstImage.setVisibility(VISIBLE)
+    }
+
     fun setTitle(title: String) {
         binding.title.setText(title)
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import androidx.viewbinding.ViewBindings;
@@ -30,6 +31,9 @@ public final class FragmentEarnContractBinding implements ViewBinding {
     public final AppCompatTextView contractText;
 
     @NonNull
+    public final MaterialButton confirmButton;
+
+    @NonNull
     public final EpoxyRecyclerView contractList;
 
     @NonNull
@@ -42,12 +46,13 @@ public final class FragmentEarnContractBinding implements ViewBinding {
      * Parameter order follows bind's lookup order, which differs from the field order; keep the
      * two in step when adding a view.
      */
-    private FragmentEarnContractBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox agreeCheckBox, @NonNull EpoxyRecyclerView contractList, @NonNull ExmoToolbar toolbar, @NonNull AppCompatTextView contractText) {
+    private FragmentEarnContractBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox agreeCheckBox, @NonNull EpoxyRecyclerView contractList, @NonNull ExmoToolbar toolbar, @NonNull AppCompatTextView contractText, @NonNull MaterialButton confirmButton) {
         this.rootView = rootView;
         this.agreeCheckBox = agreeCheckBox;
         this.contractList = contractList;
         this.toolbar = toolbar;
         this.contractText = contractText;
+        this.confirmButton = confirmButton;
     }
 
     @NonNull
@@ -66,7 +71,12 @@ public final class FragmentEarnContractBinding implements ViewBinding {
                     int id4 = EarnIds.contractText;
                     AppCompatTextView ct = (AppCompatTextView) ViewBindings.findChildViewById(view, id4);
                     if (ct != null) {
-                        return new FragmentEarnContractBinding((ConstraintLayout) view, ab, cl, tb, ct);
+                        int id5 = EarnIds.confirmButton;
+                        MaterialButton cb = (MaterialButton) ViewBindings.findChildViewById(view, id5);
+                        if (cb != null) {
+                            return new FragmentEarnContractBinding((ConstraintLayout) view, ab, cl, tb, ct, cb);
+                        }
+                        id4 = id5;
                     }
                     id = id4;
                 } else {

@@ -165,7 +165,7 @@ class EarnContractViewModel2(
         analyticsKit.logEvent("earn_contract_start_exchange")
         viewModelScope.launch {
             // Exchange navigation happens only after the asset id has been saved successfully.
-            saveCurrencyIdForBuyUseCase.invokeCatching(SaveCurrencyIdForBuyUseCase.Param(assetId))
+            saveCurrencyIdForBuyUseCase.invokeCatching(SaveCurrencyIdForBuyUseCase.Params(assetId))
                 .onSuccess { navigationEvents.postEvent(EarnNavigationEvent.Exchange) }
         }
     }

@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.cyrivex.earn_presentation.adapter.EarnContractAdapter
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding
@@ -25,7 +26,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
 
     private var dialog: LottieLoadingDialog? = null
 
-    private val binding by backHandlerViewBinding(FragmentEarnContractBinding::bind)
+    private val binding by viewBinding(FragmentEarnContractBinding::bind)
 
     override val viewModel: EarnContractViewModel2 by viewModels()
 
@@ -68,7 +69,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link)
         val acceptSpan = ClickableLinkSpan(linkColor) { viewModel.trackAgreementsBrowse() }
         val riskSpan = ClickableLinkSpan(linkColor) { viewModel.trackAgreementRisksBrowse() }
-        binding.agreeCheckBox.setOnCheckedListener(viewModel::updateAgreementsChecked)
+        binding.agreeCheckBox.setOnCheckedChangeListener { _, checked -> viewModel.updateAgreementsChecked(checked) }
 
         // The two link texts are formatted into the full label, and setSpans gets the same
         // resource ids as that label.
@@ -86,14 +87,14 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
         dialog = LottieLoadingDialog(requireContext())
 
         setupTermsCheckbox()
-        toolbar.setOnBackClick { presenter.goToBack() }
+        toolbar.setBackListener { presenter.goToBack() }
         toolbar.showBackButton()
         contractList.setController(adapter)
-        confirmButton.setClickListener {
+        confirmButton.setOnClickListener {
             setEnabledConfirm(true)
             viewModel.submitContract()
         }
-        adapter.setGroupClick {
+        adapter.groupClick = {
             viewModel.selectGroup(it)
             // A group click can arrive after the fragment is detached or its view is gone. The
             // list is refreshed only while the view exists.
@@ -102,18 +103,18 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
             }
         }
 
-        adapter.setDepositClick(viewModel::openDeposit)
-        adapter.setExmoBalanceClick(::showRewardInfoDialog)
-        adapter.setRateClick(::showRateInfo)
-        adapter.setPeriodClick(viewModel::selectPeriod)
-        adapter.setPeriodInfoClick(::showPeriodInfo)
-        adapter.setExchangeClick(viewModel::openExchange)
-        adapter.setRiskClick(::showRiskInfo)
-        adapter.setPromoClick(::showCurrencyInfo)
-        adapter.setAutoRenewChecked(viewModel::setFixAutoRenew)
-        adapter.setIncreaseRewardChecked(viewModel::setFixRiskChecked)
-        adapter.setPromoAgreementChecked(viewModel::setFixAgreementChecked)
-        adapter.setAmountChanged(viewModel::updateAmount)
+        adapter.depositClick = viewModel::startDepositContract
+        adapter.exmoBalanceClick = ::showRewardInfoDialog
+        adapter.rateClick = ::showRateInfo
+        adapter.periodClick = viewModel::selectPeriod
+        adapter.periodInfoClick = ::showPeriodInfo
+        adapter.exchangeClick = { it?.let(viewModel::startExchangeContract) }
+        adapter.riskClick = ::showRiskInfo
+        adapter.promoClick = ::showCurrencyInfo
+        adapter.autoRenewChecked = viewModel::setFixAutoRenew
+        adapter.increaseRewardChecked = viewModel::setFixRiskChecked
+        adapter.promoAgreementChecked = viewModel::setFixAgreementChecked
+        adapter.amountChanged = viewModel::updateAmount
     }
 
     /**
@@ -123,8 +124,8 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     private fun observeViewModel() = with(viewModel) {
         getHeaderEvents().observe(viewLifecycleOwner, ::onToolbarNameUpdate)
         getContractState().observe(viewLifecycleOwner, ::onContractModelUpdate)
-        getErrorEvents().observeEvent(viewLifecycleOwner, ::onNewBrowseEvent)
-        getNavigationEvents().observeEvent(viewLifecycleOwner, ::onNavigationEvent)
+        getErrorEvents().observeValue(viewLifecycleOwner, ::onNewBrowseEvent)
+        getNavigationEvents().observeValue(viewLifecycleOwner, ::onNavigationEvent)
         getBalanceEvents().observe(viewLifecycleOwner, ::onButtonStateUpdate)
     }
 
@@ -133,6 +134,10 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
      */
     private fun onButtonStateUpdate(state: ButtonModel) {
         binding.confirmButton.setEnabled(state.enabled)
+    }
+
+    private fun setEnabledConfirm(enabled: Boolean) {
+        binding.confirmButton.isEnabled = enabled
     }
 
     private fun onContractModelUpdate(model: EarnContractContent) {
@@ -157,8 +162,8 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     /**
      * Error events carry a URL and are shown by opening it in the browser.
      */
-    private fun onNewBrowseEvent(event: BrowseEvent) {
-        requireContext().openInBrowser(event.url)
+    private fun onNewBrowseEvent(event: LabelCount) {
+        requireContext().openUrl(event.label)
     }
 
     private fun onToolbarNameUpdate(name: String) {
@@ -166,7 +171,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun showRewardInfoDialog() {
-        InfoDialog(
+        EarnInfoDialog(
             requireContext(),
             message = getString(R.string.earn_contract_balance_info)
         ).show()
@@ -180,15 +185,15 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun showPeriodInfo() {
-        InfoDialog(
+        EarnInfoDialog(
             requireContext(),
             title = getString(R.string.earn_contract_period_title),
             message = getString(R.string.earn_contract_period_info)
         ).show()
     }
 
-    private fun showCurrencyInfo(currency: String) {
-        InfoDialog(
+    private fun showCurrencyInfo(currency: String?) {
+        EarnInfoDialog(
             requireContext(),
             title = getString(R.string.earn_contract_promo_title),
             message = getString(R.string.earn_contract_promo_info, currency),
@@ -197,7 +202,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun showRateInfo() {
-        InfoDialog(
+        EarnInfoDialog(
             requireContext(),
             title = getString(R.string.earn_contract_rate_title),
             message = getString(R.string.earn_contract_rate_info)
@@ -205,7 +210,7 @@ class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
     }
 
     private fun showRiskInfo(itemSelected: EarnRisk) {
-        InfoDialog(
+        EarnInfoDialog(
             requireContext(),
             title = getString(itemSelected.titleRes),
             message = getString(itemSelected.descriptionRes)
