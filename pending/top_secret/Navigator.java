@@ -624,7 +624,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToUnrealizedPnl() {
-        dispatch(new Screen.PushScreen(UnrealizedPnlFragment.factory.newInstance()));
+        dispatch(new Screen.PushScreen(UnrealizedPnlFragment.Companion.create()));
     }
 
     @Override
