@@ -29,10 +29,10 @@ abstract class PasskeyItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemPassk
      * passkey.
      */
     override fun ItemPasskeyItemBinding.bind() {
-        dateText.text = model.date
+        textView1.text = model.date
         nameText.text = model.name
-        extraText.text = model.extra
-        detailText.text = model.detail
+        textView2.text = model.extra
+        textView3.text = model.detail
         editButton.setClickListener {
             onEditClick()
         }

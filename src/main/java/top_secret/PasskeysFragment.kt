@@ -3,7 +3,9 @@ package top_secret
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.fragment.app.viewModels
+import com.cyrivex.common_presentation.widget.label_switch.LabelSwitch
 import com.cyrivex.security_presentation.adapter.PasskeysAdapter
 import com.cyrivex.security_presentation.databinding.FragmentPasskeysBinding
 import javax.inject.Inject
@@ -19,12 +21,12 @@ class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
     lateinit var adapter: PasskeysAdapter
 
     /* Binding and ViewModel properties */
-    private val binding by viewBindingFragment(FragmentPasskeysBinding::bind)
+    private val binding by viewBinding(FragmentPasskeysBinding::bind)
     override val viewModel: PasskeyViewModel by viewModels()
 
     /* Handler prepared for switch change */
     private fun onTwoFactorToggled(
-        toggle: ToggleView,
+        toggle: LabelSwitch,
         checked: Boolean,
     ) {
         // Only the switch-off transition reacts. Turning it on does nothing here, so after an off
@@ -53,20 +55,21 @@ class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
         // dialogs rather than navigate.
         setNavigationHandled(true)
         when (event) {
-            PasskeyState.FirstPasskey -> router.openFirstPasskey()
+            PasskeyState.FirstPasskey -> router.goToFirstPasskeyWelcome()
             PasskeyState.NewPasskey -> requestConfirmation()
             PasskeyState.ErrorPasskeyAlreadyExist -> showInfoDialog()
             PasskeyState.SuccessDisablePasskeys -> {
-                router.showSuccess(
-                    getString(R.string.passkeys_disabled_title),
-                    getString(R.string.passkeys_disabled_message),
-                )
+                InfoBottomSheet(
+                    requireContext(),
+                    title = getString(R.string.passkeys_disabled_title),
+                    message = getString(R.string.passkeys_disabled_message),
+                ).show()
             }
         }
     }
 
     private fun onRestoreSwitchEvent(unit: Unit) {
-        binding.labelSwitch.setOn(true)
+        binding.passkeysEnablePasskeysSwitch.setOn(true)
     }
 
     /* Confirmation dialogs */
@@ -94,7 +97,7 @@ class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
      * to set it back on.
      */
     private fun onDisableCancelled() {
-        binding.labelSwitch.setOn(true)
+        binding.passkeysEnablePasskeysSwitch.setOn(true)
     }
 
     private fun showInfoDialog() {
@@ -109,7 +112,7 @@ class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
     private fun requestConfirmation() {
         // syncPasskeys runs only when the confirmation screen reports acceptance through this
         // callback. Leaving that screen any other way triggers nothing.
-        router.openConfirmation(this) { onConfirmationAccepted() }
+        router.goToNewPasskey(this) { onConfirmationAccepted() }
     }
 
     private fun onConfirmationAccepted() {
@@ -118,7 +121,7 @@ class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
 
     /* UI click listeners setup */
     private fun onAddClick() {
-        router.back()
+        router.goToBack()
     }
 
     private fun onRemoveClick(id: String) {
@@ -131,11 +134,11 @@ class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
 
     private fun setupViews() = with(binding) {
         toolbar.setBackListener(::onAddClick)
-        recyclerView.setController(adapter)
-        recyclerView.addSpacingDecoration(R.dimen.dimen_16dp)
-        adapter.setOnRemove(::onRemoveClick)
-        button.setClickListener(::onRemoveAllClick)
-        labelSwitch.setOnToggledListener { tv, on ->
+        passkeysRecyclerView.setController(adapter)
+        passkeysRecyclerView.addSpacingDecoration(R.dimen.dimen_16dp)
+        adapter.onRemove = ::onRemoveClick
+        button2.setClickListener(::onRemoveAllClick)
+        passkeysEnablePasskeysSwitch.setOnToggledListener { tv, on ->
             onTwoFactorToggled(tv, on)
         }
     }

@@ -40,9 +40,9 @@ class PasskeyViewModel(
                 PasskeyManager.getPasskey(
                     scope = viewModelScope,
                     context = context,
-                    challenge = challenge,
+                    requestJson = challenge,
                     onSuccess = { passkeyCredentialJson -> deletePasskeyById(passkeyId, passkeyCredentialJson) },
-                    onFailure = { e: Throwable -> top_secret.ErrorReporter.report(e) }
+                    onError = { e: Throwable -> top_secret.ErrorReporter.report(e) }
                 )
             }
         }
@@ -60,9 +60,9 @@ class PasskeyViewModel(
                 PasskeyManager.getPasskey(
                     scope = viewModelScope,
                     context = context,
-                    challenge = challenge,
+                    requestJson = challenge,
                     onSuccess = { passkeyCredentialJson -> disablePasskeysFromJson(passkeyCredentialJson) },
-                    onFailure = { e: Throwable ->
+                    onError = { e: Throwable ->
                         dismissSignal.postEvent(Unit)
                         top_secret.ErrorReporter.report(e)
                     }
