@@ -22,7 +22,7 @@ class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
 
     override val viewModel: SignUpPhoneConfirmViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentConfirmPhoneBinding::bind, emptyBindingCallback())
+    private val binding by viewBinding(FragmentConfirmPhoneBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,14 +38,14 @@ class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
         })
 
         with(binding) {
-            toolbar.setOnBackClick { viewModel.onBackPressed() }
+            toolbar.setBackListener { viewModel.onBackPressed() }
             text2.setClickAction {
                 analytics.logEvent("reg_confirm_phone_number_resend")
                 viewModel.resendCode()
             }
             button.setClickAction {
                 analytics.logEvent("reg_confirm_phone_number_confirm")
-                hideKeyboard()
+                hideKeyboard(false)
                 viewModel.submitCode()
             }
         }
@@ -59,7 +59,7 @@ class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
             phoneNumber.observe(viewLifecycleOwner) { holder ->
                 binding.text4.text = holder.value
             }
-            navigation.observeEvent(viewLifecycleOwner, ::onNavigationEvent)
+            navigation.observeValue(viewLifecycleOwner, ::onNavigationEvent)
             timerState.observe(viewLifecycleOwner, ::onTimerStateUpdate)
             // The confirm button is enabled only while the view model reports a complete code.
             codeInputComplete.observe(viewLifecycleOwner, binding.button::setEnabled)
@@ -71,15 +71,15 @@ class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
      * Idle clears the box highlighting and hides text1. Invalid highlights the boxes and shows the
      * invalid-code message.
      */
-    private fun onConfirmCodeStateUpdate(codeState: ConfirmPhoneCodeState) {
+    private fun onConfirmCodeStateUpdate(codeState: ConfirmCodeState2) {
         when (codeState) {
-            ConfirmPhoneCodeState.Idle -> {
+            ConfirmCodeState2.Idle -> {
                 with(binding) {
                     codeInput.resetBoxDrawables()
                     text1.visibility = View.GONE
                 }
             }
-            ConfirmPhoneCodeState.Invalid -> {
+            ConfirmCodeState2.InvalidCode -> {
                 binding.codeInput.highlightBoxes()
                 with(binding.text1) {
                     text = getString(R.string.confirm_phone_invalid_code)
@@ -89,17 +89,17 @@ class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
         }
     }
 
-    private fun onNavigationEvent(navigation: ConfirmPhoneNavigation) {
+    private fun onNavigationEvent(navigation: ConfirmPhoneCodeNavigation) {
         // The keyboard is hidden before every navigation, whatever the destination.
-        hideKeyboard()
+        hideKeyboard(false)
         when (navigation) {
-            ConfirmPhoneNavigation.Completed -> {
-                navigator.goToNextScreen()
+            ConfirmPhoneCodeNavigation.Back -> {
+                navigator.goToBack()
             }
-            ConfirmPhoneNavigation.LogIn -> {
+            ConfirmPhoneCodeNavigation.Unauthorized -> {
                 navigator.goToLogInScreen(true)
             }
-            ConfirmPhoneNavigation.CreatePinCode -> {
+            ConfirmPhoneCodeNavigation.UnsecureAuthorized -> {
                 navigator.goToCreatePinCodeScreen(false)
             }
         }
@@ -111,7 +111,7 @@ class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
      * from it.
      */
     private fun onTimerStateUpdate(timerState: ConfirmPhoneTimerState) {
-        if (timerState.getTimerFinished()) {
+        if (timerState.timerFinished) {
             with(binding.text2) {
                 text = getString(R.string.confirm_phone_resend_code)
                 isEnabled = true
@@ -119,7 +119,7 @@ class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
             }
         } else {
             with(binding.text2) {
-                text = getString(R.string.confirm_phone_resend_code_timer, timerState.getSecondsLeft())
+                text = getString(R.string.confirm_phone_resend_code_timer, timerState.secondsLeft)
                 isEnabled = false
                 setTypeface(typeface, Typeface.NORMAL)
             }

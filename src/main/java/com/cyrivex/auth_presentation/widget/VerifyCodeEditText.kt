@@ -17,7 +17,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import top_secret.AnimationUtils2
 import top_secret.Colors
-import top_secret.ContextCompat
+import androidx.core.content.ContextCompat
+import top_secret.showKeyboard
 import top_secret.Dimens
 import top_secret.Drawables
 import androidx.core.content.res.ResourcesCompat
@@ -213,14 +214,14 @@ class VerifyCodeEditText @JvmOverloads constructor(
             if (code.length < boxes.size) {
                 code.append(event?.number)
                 if (code.length >= boxes.size) {
-                    AnimationUtils2.setVisibleAnimated(this)
+                    AnimationUtils2.hideKeyboard(this)
                 }
                 notifyTextChanged()
             }
         }
 
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            AnimationUtils2.setVisibleAnimated(this)
+            AnimationUtils2.hideKeyboard(this)
         }
 
         // Every key still goes on to super, handled here or not.
@@ -273,7 +274,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         requestFocus()
         if (MotionEvent.ACTION_DOWN == event.action) {
-            AnimationUtils2.showKeyboard(this)
+            showKeyboard()
         }
         return true
     }

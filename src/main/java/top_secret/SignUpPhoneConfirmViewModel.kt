@@ -2,9 +2,10 @@ package top_secret
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.Disposable
 
 class SignUpPhoneConfirmViewModel(
-    private val sendRegistrationConfirmPhoneCodeUseCase: SendRegistrationConfirmPhoneCodeUseCase,
+    private val sendRegistrationConfirmPhoneCodeUseCase: SignUpPhoneActivationUseCase,
     private val observeConfirmPhoneTimerStateUseCase: ObserveConfirmPhoneTimerStateUseCase,
     private val getSignUpPhoneActivationSessionUseCase: GetSignUpPhoneActivationSessionUseCase,
 ) : ErrorHandlingViewModel() {
@@ -42,9 +43,10 @@ class SignUpPhoneConfirmViewModel(
         // Resend goes through the same use case and result handler; a ConfirmCodeRequested result
         // restarts the timer.
         scope += sendRegistrationConfirmPhoneCodeUseCase.subscribe(
-            action = SendRegistrationConfirmPhoneCodeUseCase.Params(""),
-            onSuccess = ::handleConfirmPhoneCodeResult,
-            onError = ::onResendError,
+            SignUpPhoneActivationUseCase.Params(""),
+            { result: Any? -> handleConfirmPhoneCodeResult(result as ConfirmCodeState) },
+            { error: Any? -> onResendError(error as Throwable) },
+            false,
         )
     }
 
@@ -60,30 +62,30 @@ class SignUpPhoneConfirmViewModel(
         navigateTo(ConfirmPhoneCodeNavigation.Back)
     }
 
-    private fun handleConfirmPhoneCodeResult(result: SignUpPhoneActivationResult) {
+    private fun handleConfirmPhoneCodeResult(result: ConfirmCodeState) {
         hideLoading()
         when (result) {
-            SignUpPhoneActivationResult.ConfirmCodeRequested -> {
+            ConfirmCodeState.ConfirmCodeRequested -> {
                 observeTimerState()
             }
 
-            SignUpPhoneActivationResult.InvalidConfirmCode -> {
+            ConfirmCodeState.InvalidConfirmCode -> {
                 screenState.postValue(ConfirmCodeState2.InvalidCode)
             }
 
-            is SignUpPhoneActivationResult.SuccessState -> {
+            is ConfirmCodeState.Success -> {
                 val navigation = when (result.userState) {
-                    SignUpPhoneActivationResult.SuccessState.UserState.UNAUTHORIZED ->
+                    ConfirmCodeState.Success.UserState.UNAUTHORIZED ->
                         ConfirmPhoneCodeNavigation.Unauthorized
-                    SignUpPhoneActivationResult.SuccessState.UserState.UNSECURE_AUTHORIZED ->
+                    ConfirmCodeState.Success.UserState.UNSECURE_AUTHORIZED ->
                         ConfirmPhoneCodeNavigation.UnsecureAuthorized
                 }
                 navigateTo(navigation)
             }
 
-            is SignUpPhoneActivationResult.ErrorState -> {
+            is ConfirmCodeState.Error -> {
                 // Only logged; loading was already hidden and the screen state stays as it was.
-                ErrorLogger.logError(result.exception)
+                ErrorReporter.report(result.exception)
             }
         }
     }
@@ -116,13 +118,13 @@ class SignUpPhoneConfirmViewModel(
     }
 
     private fun onTimerError(error: Throwable) {
-        ErrorLogger.logError(error)
+        ErrorReporter.report(error)
         // A timer failure is shown the same way as a finished timer.
-        timerState.postValue(ConfirmPhoneTimerState(isCompleted = true))
+        timerState.postValue(ConfirmPhoneTimerState(timerFinished = true))
     }
 
     private fun onTimerCompleted() {
-        timerState.postValue(ConfirmPhoneTimerState(isCompleted = true))
+        timerState.postValue(ConfirmPhoneTimerState(timerFinished = true))
     }
 
     private fun navigateTo(navigation: ConfirmPhoneCodeNavigation) {
@@ -137,9 +139,10 @@ class SignUpPhoneConfirmViewModel(
     private fun confirmCode() {
         showLoading()
         scope += sendRegistrationConfirmPhoneCodeUseCase.subscribe(
-            action = SendRegistrationConfirmPhoneCodeUseCase.Params(code),
-            onSuccess = ::handleConfirmPhoneCodeResult,
-            onError = ::onConfirmError,
+            SignUpPhoneActivationUseCase.Params(code),
+            { result: Any? -> handleConfirmPhoneCodeResult(result as ConfirmCodeState) },
+            { error: Any? -> onConfirmError(error as Throwable) },
+            false,
         )
     }
 

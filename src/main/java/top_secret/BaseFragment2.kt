@@ -1,0 +1,8 @@
+package top_secret
+
+import androidx.annotation.LayoutRes
+
+/** A [BaseFragment] that names its screen by a number. */
+abstract class BaseFragment2(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
+    abstract val screenId: Int
+}
