@@ -35,12 +35,12 @@ class MaintenanceFragment :
         viewModel.retry()
     }
 
-    private fun onUpdateClick(event: ConvertCurrencyEvent) {
+    private fun onUpdateClick(event: Unit) {
         requireContext().openAppUpdate()
     }
 
     private fun openLink(link: ExternalLink) {
         // The link is opened by the activity, so the fragment must still be attached.
-        requireActivity().openUri(Uri.parse(link.url))
+        requireActivity().openUrl(link.url)
     }
 }

@@ -38,4 +38,7 @@ public interface Provider6 {
     Completable syncProfile();
     Completable onLoginCompleted();
     Completable onRegistrationCompleted();
+
+    /** Fetches the default favourite pairs (UserProfileApi.getDefaultFavoritePairs) and stores them (saveFavoritesFromList). */
+    Completable provide();
 }

@@ -1,32 +1,31 @@
 package com.cyrivex.maintenance_presentation.presentation.view_model
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import top_secret.AddPaymentSystemEvent
-import top_secret.BaseViewModel
-import top_secret.EmptyProvidersEvent
+import top_secret.ErrorHandlingViewModel
+import top_secret.ErrorReporter
+import top_secret.ExternalLink
 import top_secret.GetSelfProfileUseCase
-import top_secret.IntervalConfig
 import top_secret.JobCanceller
-import top_secret.Logger
-import top_secret.MaintenanceStatus
-import top_secret.NavigationAction
 import top_secret.SyncCurrencyPairsUseCase
+import top_secret.ValueLiveData
 import top_secret.addDisposable
-import top_secret.executeCompletable
-import top_secret.executeSingle
-import top_secret.gk4
-import top_secret.ut4
-import top_secret.xi1
+import top_secret.execute
 
 class MaintenanceViewModel(
     private val getSelfProfileUseCase: GetSelfProfileUseCase,
     private val syncCurrencyPairsUseCase: SyncCurrencyPairsUseCase
-) : BaseViewModel() {
+) : ErrorHandlingViewModel() {
 
-    private var refreshDisposable: xi1? = null
+    private var refreshDisposable: Disposable? = null
 
-    val syncState = gk4<NavigationAction>()
-    val maintenanceState = gk4<AddPaymentSystemEvent>()
+    /** Posted once a currency-pair sync succeeds again, so the app can leave the maintenance screen. */
+    val syncState = ValueLiveData<Unit>()
+    /** Asks the screen to open the app's store page. */
+    val updateEvents = ValueLiveData<Unit>()
+    val linkEvents = ValueLiveData<ExternalLink>()
+    val maintenanceState = ValueLiveData<Boolean>()
 
     init {
         scheduleRefresh()
@@ -47,10 +46,10 @@ class MaintenanceViewModel(
     private fun scheduleRefresh() {
         // One sync runs up front, then another on each timer tick.
         syncCurrencyPairs()
-        refreshDisposable = ut4.H(
-            IntervalConfig.refreshIntervalSeconds(),
+        refreshDisposable = Observable.interval(
+            REFRESH_INTERVAL_SECONDS,
             TimeUnit.SECONDS
-        ).W(
+        ).subscribe(
             { onRefreshTick(it) },
             { throwable -> logError(throwable) }
         )
@@ -65,34 +64,35 @@ class MaintenanceViewModel(
     }
 
     private fun logError(throwable: Throwable) {
-        Logger.log(throwable)
+        ErrorReporter.report(throwable)
     }
 
     private fun syncCurrencyPairs() {
         // Syncs go into the shared container rather than refreshDisposable, so cancelRefresh stops
         // the timer only.
-        disposables.addDisposable(
-            syncCurrencyPairsUseCase.executeCompletable(
+        scope.addDisposable(
+            syncCurrencyPairsUseCase.execute(
                 {
-                    syncState.value = EmptyProvidersEvent()
+                    syncState.postValue(Unit)
                 }
             )
         )
+    }
+
+    /** The retry button: one sync right away, outside the timer. */
+    fun retry() {
+        syncCurrencyPairs()
     }
 
     /**
      * Loads the self profile and pushes the matching status to the maintenance state stream.
      */
     fun loadMaintenanceStatus() {
-        disposables.addDisposable(
-            getSelfProfileUseCase.executeSingle(
+        scope.addDisposable(
+            getSelfProfileUseCase.execute(
                 { profile ->
-                    val status = if (profile.isEnabled()) {
-                        MaintenanceStatus.enabled
-                    } else {
-                        MaintenanceStatus.disabled
-                    }
-                    maintenanceState.value = AddPaymentSystemEvent(status = status)
+                    val status = !profile.isLocked
+                    maintenanceState.postValue(status)
                 }
             )
         )
@@ -115,5 +115,9 @@ class MaintenanceViewModel(
     override fun onCleared() {
         cancelRefresh()
         super.onCleared()
+    }
+
+    private companion object {
+        const val REFRESH_INTERVAL_SECONDS = 30L
     }
 }

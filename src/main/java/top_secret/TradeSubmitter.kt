@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.await
 
 class TradeSubmitter(
     private val profileRepository: ProfileRepository,
@@ -22,13 +23,13 @@ class TradeSubmitter(
     private suspend fun Profile.request(): String? {
         if (!isVerified) return null
         if (!localRepository.fetchShowSuccessVerification()) return null
-        val (_, currentData) = api.get().getData(100, 0).awaitResult()
+        val history = api.get().getSpotHistory(100, 0, null).await() as TransactionList
 
-        if (currentData != 0) return null
+        if (history.total != 0) return null
 
         // Only the first emission is read. A flow that completes without emitting counts as no
         // trades.
-        val list = tradeParams.get().getTradesFlow().firstOrNull().orEmpty()
+        val list = tradeParams.get().tradesFlow.firstOrNull().orEmpty()
         if (list.isNotEmpty()) return null
 
         // Clearing the flag makes later calls stop at checkAllowed, so the text is returned at
