@@ -30,4 +30,7 @@ interface AccountRemoteSource {
     suspend fun fetchSymbol(currencyId: String): String
 
     fun observeCurrencyInfo(currencyId: String): Flow<AccountDetails?>
+
+    /** The account's tier decides which currencies are listed for it; the list is loaded again for it. */
+    suspend fun applyAuthState(state: AuthState)
 }

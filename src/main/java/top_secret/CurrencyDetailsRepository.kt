@@ -54,6 +54,10 @@ class CurrencyDetailsRepository(private val api: CurrencyApi) : AccountRemoteSou
 
     override suspend fun fetchSymbol(currencyId: String): String = fetchDollarRelation(currencyId)
 
+    override suspend fun applyAuthState(state: AuthState) {
+        refresh()
+    }
+
     private suspend fun refresh() {
         details.value = api.getCurrencyList().map { (id, model) -> model.toDomain(id) }.sortedBy { it.order }
     }

@@ -13,4 +13,7 @@ interface LocaleRepository {
     fun observeThemeMode(): kotlinx.coroutines.flow.Flow<ThemeMode>
 
     fun observeLocale(): kotlinx.coroutines.flow.Flow<Locale>
+
+    /** Marks whether the chosen locale has been sent to the server. */
+    suspend fun notifyState(synced: Boolean)
 }

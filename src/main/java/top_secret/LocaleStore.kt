@@ -30,6 +30,10 @@ class LocaleStore(
 
     override fun observeLocale(): Flow<Locale> = observe(LOCALE_KEY) { locale() }
 
+    override suspend fun notifyState(synced: Boolean) {
+        preferences.edit { putBoolean(LOCALE_SYNCED_KEY, synced) }
+    }
+
     /** The current value, then the value after each change of [key]. */
     private fun <T> observe(key: String, read: () -> T): Flow<T> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
@@ -43,5 +47,6 @@ class LocaleStore(
     private companion object {
         const val LOCALE_KEY = "app_locale"
         const val THEME_KEY = "exmo_IS_DARK_THEME_key"
+        const val LOCALE_SYNCED_KEY = "app_locale_synced"
     }
 }

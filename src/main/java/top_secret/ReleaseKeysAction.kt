@@ -1,6 +1,7 @@
 package top_secret
 
 import kotlin.Result
+import kotlinx.coroutines.rx2.await
 
 /** Awaits releaseKeys on the provider obtained from prefsProvider. */
 internal suspend fun AppStartupSync.releaseKeysAction(): Result<Unit> = runCatching {

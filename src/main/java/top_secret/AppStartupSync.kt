@@ -20,33 +20,33 @@ import kotlinx.coroutines.rx2.await
 
 class AppStartupSync(
     private val appConfig: ProfileRepository,
-    internal val prefsProvider: Provider5,
+    internal val prefsProvider: javax.inject.Provider<ApiKeysStore>,
     internal val settingsFlowProvider: javax.inject.Provider<StatusSource>,
     private val currencyRepository: AccountRemoteSource,
     internal val analyticsTracker: PairRepository,
-    internal val sessionStore: Provider5,
+    internal val sessionStore: javax.inject.Provider<ListenerApi>,
     internal val localeSource: LocaleRepository,
     private val pushTokenRepository: SettingsRepository,
-    internal val userProvider: Provider5,
+    internal val userProvider: javax.inject.Provider<UserApi>,
     private val kcStorageProvider2: javax.inject.Provider<FirebaseAnalyticsTracker>,
-    private val remoteConfigProvider: Provider5,
-    internal val syncStoreProvider: Provider5,
-    internal val localeSettingsProvider: Provider5,
-    private val rateProvider: Provider5,
+    internal val remoteConfigProvider: javax.inject.Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig>,
+    internal val syncStoreProvider: javax.inject.Provider<TokenReloadSource>,
+    internal val localeSettingsProvider: javax.inject.Provider<SettingsApi>,
+    internal val rateProvider: javax.inject.Provider<RatesSource>,
     private val currencyApiProvider: javax.inject.Provider<ProfitabilityRepository>,
-    internal val deviceIdProvider: Provider5,
-    internal val tokenServiceProvider: Provider5,
-    internal val preferenceProvider: Provider5,
-    internal val settingsDaoProvider: Provider5,
-    internal val tierProvider: Provider5,
+    internal val deviceIdProvider: javax.inject.Provider<DeviceIdRepository>,
+    internal val tokenServiceProvider: javax.inject.Provider<UserTokenRepository>,
+    internal val preferenceProvider: javax.inject.Provider<DataStore>,
+    internal val settingsDaoProvider: javax.inject.Provider<SettingsRecordStore>,
+    internal val tierProvider: javax.inject.Provider<TierStream>,
     private val settingsProvider: javax.inject.Provider<BaseCurrencyRepository>,
-    internal val syncStateProvider: Provider5,
-    internal val billingProvider: Provider5,
-    private val notificationSettings: AuthRepository,
-    private val syncWorker: Clearer,
-    private val tierGateProvider: Provider5,
-    private val adsProvider: Provider5,
-    private val kcStorageProvider: Provider5,
+    internal val syncStateProvider: javax.inject.Provider<SyncStateStore>,
+    internal val billingProvider: javax.inject.Provider<BadgeSource>,
+    internal val notificationSettings: AuthRepository,
+    internal val syncWorker: AuthRepository,
+    internal val tierGateProvider: javax.inject.Provider<TierGate>,
+    internal val adsProvider: javax.inject.Provider<AdsSource>,
+    private val kcStorageProvider: javax.inject.Provider<KcStorage>,
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
@@ -176,7 +176,7 @@ class AppStartupSync(
 
     private suspend fun syncLocale() {
         val locale = localeSource.locale()
-        localeSettingsProvider.get().loadLanguage(locale.language).await()
+        localeSettingsProvider.get().setPushLanguage(SetPushLanguageRequest(locale.language)).await()
     }
 
 

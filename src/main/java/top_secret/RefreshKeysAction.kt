@@ -1,6 +1,7 @@
 package top_secret
 
 import kotlin.Result
+import kotlinx.coroutines.rx2.await
 
 /** Awaits refreshKeys on the provider obtained from prefsProvider. */
 internal suspend fun AppStartupSync.refreshKeysAction(): Result<Unit> = runCatching {
