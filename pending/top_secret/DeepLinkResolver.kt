@@ -2,6 +2,7 @@ package top_secret
 
 import android.net.Uri
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import javax.inject.Provider
 
 class DeepLinkResolver(
@@ -198,7 +199,7 @@ class DeepLinkResolver(
         // Blocks until the settings fetch completes, so the verification screen opens with the
         // fetched settings.
         accountRepository.get().fetchSettings()
-            .awaitCompletion()
+            .await()
 
         return Screen.VerificationScreen
     }
