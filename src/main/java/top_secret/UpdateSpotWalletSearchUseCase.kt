@@ -8,7 +8,7 @@ class UpdateSpotWalletSearchUseCase(
      * The input is passed on unchanged; empty input is forwarded as is.
      */
     override suspend fun perform(params: Params) {
-        balances.updateSearch(params.input)
+        balances.setFilter(params.input)
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
 
 class SpotBalancesUseCase(
     private val balancesSource: BalancesSource,
-    private val settingsSource: ProfileRepository
+    private val settingsSource: SettingsRepository
 ) : SafeFlowSource<SpotBalancesUseCase.Param, SpotBalancesModel>() {
 
     data class Param(val mode: BalancesType)
@@ -18,7 +18,7 @@ class SpotBalancesUseCase(
     /**
      * Param is required here; a null params throws at the !! before any flow is built.
      */
-    override fun createFlow(params: Param?): Flow<Result<SpotBalancesModel>> {
+    override fun createFlow(params: Param): Flow<Result<SpotBalancesModel>> {
         /**
          * Combine emits only once all four inputs have emitted, and each input is deduplicated so
          * repeats do not rebuild the model.
@@ -54,9 +54,9 @@ class SpotBalancesUseCase(
 
     private fun observeFilteredMode(mode: BalancesType): Flow<Boolean> {
         // Null settings are skipped, so no model appears until settings exist.
-        return settingsSource.settingsFlow().filterNotNull().map {
+        return settingsSource.observeShowZeroBalance().filterNotNull().map {
             // The zero filter only applies in Spot mode; other modes always yield false.
-            mode == BalancesType.ListModeKind && it.isZeroFilterEnabled()
+            mode == BalancesType.ListModeKind && !it
         }
     }
 
@@ -67,10 +67,10 @@ class SpotBalancesUseCase(
         filteredByZero: Boolean
     ): SpotBalancesModel {
         return SpotBalancesModel(
-            state = state,
-            sortType = sortType,
-            filterText = filter,
-            filterIsZeroDiffEnabled = filteredByZero
+            /* state = */ state,
+            /* sortType = */ sortType,
+            /* filterText = */ filter,
+            /* filterIsZeroDiffEnabled = */ filteredByZero
         )
     }
 }

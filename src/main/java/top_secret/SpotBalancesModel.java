@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value holder. equals and hashCode both cover all four fields.
  */
 public final class SpotBalancesModel {
-    private final ChatMessageOptions zeroBalancesState;
+    private final CheckBoxState zeroBalancesState;
     private final WalletSortType walletSortType;
     private final String search;
     private final boolean showGiftCard;
 
-    public SpotBalancesModel(ChatMessageOptions zeroBalancesState, WalletSortType walletSortType, String search,
+    public SpotBalancesModel(CheckBoxState zeroBalancesState, WalletSortType walletSortType, String search,
             boolean showGiftCard) {
         this.zeroBalancesState = zeroBalancesState;
         this.walletSortType = walletSortType;
@@ -30,7 +30,7 @@ public final class SpotBalancesModel {
         return this.walletSortType;
     }
 
-    public final ChatMessageOptions getZeroBalancesState() {
+    public final CheckBoxState getZeroBalancesState() {
         return this.zeroBalancesState;
     }
 
@@ -57,7 +57,7 @@ public final class SpotBalancesModel {
 
     @Override
     public String toString() {
-        ChatMessageOptions chatMessageOptions = this.zeroBalancesState;
+        CheckBoxState chatMessageOptions = this.zeroBalancesState;
         WalletSortType walletSortType = this.walletSortType;
         String search = this.search;
         return "SpotBalancesModel(zeroBalancesState=" + chatMessageOptions + ", walletSortType=" + walletSortType + ", search=" + search + ", showGiftCard=" + this.showGiftCard + ")";
