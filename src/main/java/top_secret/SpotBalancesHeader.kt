@@ -5,7 +5,7 @@ package top_secret
  * hashCode and copy stay generated.
  */
 data class SpotBalancesHeader(
-    val zeroBalanceState : ChatMessageOptions,
+    val zeroBalanceState : CheckBoxState,
     val search           : String,
     val sortIcon         : Int,
     val sortTintColor    : Int,
