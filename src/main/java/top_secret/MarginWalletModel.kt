@@ -11,7 +11,7 @@ data class MarginWalletModel(
     val free: String,
     val unrealizedPnl: String,
     val equity: String,
-    val balances: ImmutableList<WalletsTableModel>,
+    val balances: ImmutableList<CurrencyBalanceModel>,
 ) {
     companion object {
         /**
