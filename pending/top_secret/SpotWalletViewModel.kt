@@ -116,7 +116,7 @@ class SpotWalletViewModel(
 
     private fun updateSearch(search: String) {
         viewModelScope.launch {
-            updateSpotWalletSearchUseCase.invokeCatching(UpdateSpotWalletSearchUseCase.Param(search))
+            updateSpotWalletSearchUseCase.invokeCatching(UpdateSpotWalletSearchUseCase.Params(search))
         }
     }
 
