@@ -38,7 +38,7 @@ class ExchangeModelsUseCase(
          */
         val statusFlow = combine(
             exchangeRepository.observeNetworks(),
-            exchangeRepository.observeSortType(),
+            exchangeRepository.sortTypeFlow(),
             walletRepository.observeFilters().distinctUntilChanged()
         ) { networks, currency, filter -> ExchangeState(networks,currency,filter) }
         /**

@@ -21,8 +21,8 @@ class SpotCryptoWalletViewModel(
         // These three inputs are grouped into one Query, so a change to any of them produces a new
         // request.
         val request = combine(
-            fetcher.queryFlow(),
-            fetcher.sortFlow(),
+            fetcher.filterFlow(),
+            fetcher.sortTypeFlow(),
             preferencesStore.selectedIdsFlow()
                 .distinctUntilChanged(),
             ::Query,

@@ -46,7 +46,7 @@ class WalletModelsFlow(
     override fun createSource(): Flow<Result<ExchangeModels>> {
         // No row is built until filter id, sort type and selected ids have each emitted once. Only
         // selectedIds is deduplicated, so a repeated filter id or sort type still rebuilds.
-        val filterFlow = combine(pickSource.observeFilterId(), pickSource.observeSortType(), walletFlows.observeSelectedIds().distinctUntilChanged()) { filterId, sortType, selectedIds -> FilterInput(filterId, sortType, selectedIds) }
+        val filterFlow = combine(pickSource.observeFilterId(), pickSource.sortTypeFlow(), walletFlows.observeSelectedIds().distinctUntilChanged()) { filterId, sortType, selectedIds -> FilterInput(filterId, sortType, selectedIds) }
         // Arguments map by position onto buildModels: observeBalances becomes the fiat list and
         // observeHeldBalances the crypto list. Swapping them swaps the sections.
         val callParams = combineModels(filterFlow, walletFlows.observeProfile().distinctUntilChanged(), profileSource.observeAccounts(), balanceSource.observeBalances().distinctUntilChanged(), balanceSource.observeHeldBalances().distinctUntilChanged(), pickSource.observeAllowed().distinctUntilChanged(), ::buildModels)
