@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 class SpotWalletViewModel(
     savedStateHandle: SavedStateHandle,
     private val getSpotBalancesModelFlowUseCase: SpotBalancesUseCase,
-    private val getSpotFiatWalletModelFlowUseCase: ObserveFiatWalletsUseCase,
-    private val getSpotCryptoWalletModelsFlowUseCase: ObserveCryptoWalletStateUseCase,
-    private val getExchangeModelsFlowUseCase: ObserveExchangeModelsUseCase,
-    private val getPickModelsFlowUseCase: ObserveWalletPickModelsUseCase,
-    private val getExCodeModelsFlowUseCase: ObserveExCodeModelsUseCase,
+    private val getSpotFiatWalletModelFlowUseCase: SpotFiatWalletModelProvider,
+    private val getSpotCryptoWalletModelsFlowUseCase: SpotCryptoWalletViewModel,
+    private val getExchangeModelsFlowUseCase: ExchangeModelsUseCase,
+    private val getPickModelsFlowUseCase: WalletModelsFlow,
+    private val getExCodeModelsFlowUseCase: GetExCodeModelsFlowUseCase,
     private val syncWalletsAddressesUseCase: ObserveAllWalletsAddressUseCase,
     private val syncTotalBalanceUseCase: SyncTotalBalanceUseCase,
     private val changeFavoriteCurrencyUseCase: ChangeFavoriteCurrencyUseCase,
@@ -76,7 +76,7 @@ class SpotWalletViewModel(
 
     private fun observeSellModels(currencyIdToSell: String) {
         addJob(
-            getExchangeModelsFlowUseCase.observeSafe(ObserveExchangeModelsUseCase.Param(currencyIdToSell))
+            getExchangeModelsFlowUseCase.observeSafe(ExchangeModelsUseCase.SellCurrencyParam(currencyIdToSell))
                 .onEach { state ->
                     mutableState.update {
                         it.copy(
