@@ -118,7 +118,7 @@ public final class Navigator implements Router {
     public void goToSpotWalletHistoryScreen(String currencyId) {
         // Same fragment as goToMarginWalletHistoryScreen; only the first argument differs, 0 here
         // and 1 there.
-        dispatch(new Screen.PushScreen(WalletHistoryFragment.factory.newInstance(0, currencyId)));
+        dispatch(new Screen.PushScreen(WalletHistoryFragment.Factory.newInstance(0, currencyId)));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToLoginTwoFactorScreen(boolean returningUser) {
-        dispatch(new Screen.PushScreen(LoginTwoFactorFragment.factory.newInstance(returningUser)));
+        dispatch(new Screen.PushScreen(LoginTwoFactorFragment.Factory.newInstance(returningUser)));
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToMarginMarketAnalytics(String symbol) {
-        dispatch(new Screen.PushScreen(MarginMarketAnalyticsFragment.factory.newInstance(symbol)));
+        dispatch(new Screen.PushScreen(MarginMarketAnalyticsFragment.Factory.create(symbol)));
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToBundlePurchaseSuccess(String orderId) {
-        dispatch(new Screen.PushScreen(BundlePurchaseSuccessFragment.factory.newInstance(orderId)));
+        dispatch(new Screen.PushScreen(BundlePurchaseSuccessFragment.Factory.newInstance(orderId)));
     }
 
     @Override
@@ -522,7 +522,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToPushSettings() {
-        dispatch(new Screen.PushScreen(PushSettingsFragment.factory.newInstance()));
+        dispatch(new Screen.PushScreen(PushSettingsFragment.Companion.create()));
     }
 
     @Override
@@ -664,12 +664,12 @@ public final class Navigator implements Router {
 
     @Override
     public void goToConfirmPhone() {
-        dispatch(new Screen.PushScreen(ConfirmPhoneFragment.factory.newInstance()));
+        dispatch(new Screen.PushScreen(ConfirmPhoneFragment.Companion.create()));
     }
 
     @Override
     public void goToCryptoWithdrawal(String currencyId) {
-        dispatch(new Screen.PushScreen(CryptoWithdrawalFragment.factory.newInstance(currencyId)));
+        dispatch(new Screen.PushScreen(CryptoWithdrawalFragment.Companion.newInstance(currencyId)));
     }
 
     @Override
@@ -701,7 +701,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToMarginWalletHistoryScreen(String currencyId) {
-        dispatch(new Screen.PushScreen(WalletHistoryFragment.factory.newInstance(1, currencyId)));
+        dispatch(new Screen.PushScreen(WalletHistoryFragment.Factory.newInstance(1, currencyId)));
     }
 
     @Override
