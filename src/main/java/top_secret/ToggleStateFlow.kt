@@ -16,7 +16,7 @@ class ToggleStateFlow (
             .transformLatest {
                 val balance = prefs.observeByKey(it.currencyId, BalanceType.GeneralType)
                     .filterNotNull()
-                    .map { d -> d.amount.toDouble() != 0.0 }
+                    .map { d -> d.value.toDouble() != 0.0 }
                 emitAll(balance)
         }
             .map { Result.success(it) }

@@ -10,8 +10,8 @@ class SyncTotalBalanceUseCase @Inject constructor(
      * The base currency is read first because its id is the key for the offer fetch.
      */
     override suspend fun execute() {
-        val currencyId = baseCurrencyRepository.getBaseCurrency()
-            .getCurrencyId()
+        val currencyId = baseCurrencyRepository.fetchBaseCurrency()
+            .currencyId
         offerDataSource.fetchByKey(currencyId)
     }
 }
