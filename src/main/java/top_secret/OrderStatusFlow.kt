@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 
 class OrderStatusFlow(
     private val resources: StringResolver,
-    private val balanceSource: LocaleRepository,
+    private val balanceSource: SignedInFlagSource,
     private val pricesSource: ProfileRepository,
 ) : ErrorCatchingFlowSource<StatusText>() {
 

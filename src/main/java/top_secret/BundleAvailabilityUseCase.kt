@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 internal class BundleAvailabilityUseCase(
-    private val repository: LocaleRepository,
+    private val repository: SettingsRepository,
     private val remoteConfig: RemoteConfigKit,
     private val settings: AppSettings,
 ) : ErrorCatchingFlowSource<Boolean>() {
@@ -15,8 +15,8 @@ internal class BundleAvailabilityUseCase(
         // Both values are read once when the source is built, so later changes to the setting or
         // remote flag reach only a newly created flow.
         val remoteBundleFlag = remoteConfig.readBoolean("rbk_bundle_available")
-        val bundleSnapshotFlow = settings.isEnabled(SettingsKey.BUNDLE_OVERRIDE)
-        return repository.observeAvailability()
+        val bundleSnapshotFlow = settings.isFeatureEnabled(SettingsKey.BUNDLE_OVERRIDE)
+        return repository.observeBundlesAvailable()
             .map { networkAvailable ->
                 // With the setting on, the remote config flag replaces the repository value
                 if (bundleSnapshotFlow) { remoteBundleFlag } else { networkAvailable }
