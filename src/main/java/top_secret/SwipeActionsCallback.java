@@ -15,6 +15,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -171,7 +172,7 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.ItemTouch
         if (viewHolder instanceof EpoxyViewHolder) {
             EpoxyViewHolder epoxyHolder = (EpoxyViewHolder) viewHolder;
             if (epoxyHolder.getModel() instanceof CurrencyPairEpoxyModel_) {
-                String id = ((CurrencyPairEpoxyModel_) epoxyHolder.getModel()).model.getId();
+                String id = ((CurrencyPairEpoxyModel_) epoxyHolder.getModel()).model.getDisplayName();
                 SwipeButton button = new SwipeButton(context, Drawables2.swipeButtonIcon, ContextCompat.getColor(context, AppResourceIds.RES_ID_2), id);
                 buttons.add(button);
             }
