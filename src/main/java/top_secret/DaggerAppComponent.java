@@ -1,4 +1,7 @@
 package top_secret;
+import com.cyrivex.p2p_presentation.adapter.NewOrderAdapter;
+import com.cyrivex.p2p_presentation.adapter.NewPaymentMethodTypeAdapter;
+import com.cyrivex.security_presentation.adapter.PasskeysAdapter;
 import com.cyrivex.earn_presentation.adapter.EarnContractAdapter;
 import com.cyrivex.p2p_presentation.adapter.order.OrdersAdapter;
 import com.cyrivex.wallet_presentation.view.adapter.FiatDepositFieldsAdapter;
@@ -2055,83 +2058,86 @@ public abstract class DaggerAppComponent {
           // gen:vm com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel
           case 1000:
             return new com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel();
-          // gen:vm com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel
+          // gen:vm com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel
           case 1001:
+            return new com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel(new top_secret.GetSelfProfileUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncCurrencyPairsUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
+          // gen:vm com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel
+          case 1002:
             return new com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel();
           // gen:vm com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel
-          case 1002:
+          case 1003:
             return new com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel();
           // gen:vm com.cyrivex.post_presentation.view.view_model.DocumentViewModel
-          case 1003:
+          case 1004:
             return new com.cyrivex.post_presentation.view.view_model.DocumentViewModel();
           // gen:vm com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel
-          case 1005:
+          case 1006:
             return new com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel
-          case 1006:
+          case 1007:
             return new com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel
-          case 1007:
+          case 1008:
             return new com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel
-          case 1008:
+          case 1009:
             return new com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel
-          case 1009:
+          case 1010:
             return new com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel();
           // gen:vm top_secret.AlarmCreateViewModel
-          case 1011:
+          case 1012:
             return new top_secret.AlarmCreateViewModel(new top_secret.GetSpotAlarmPairIdFlowUseCase(new top_secret.SpotAlarmPair()), new top_secret.SubscribePairUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateAlarmUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.AlarmDetailViewModel
-          case 1012:
+          case 1013:
             return new top_secret.AlarmDetailViewModel(new top_secret.SubscribeAlarmsUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribePairUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.UpdateAlarmUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
           // gen:vm top_secret.AlarmListViewModel
-          case 1013:
+          case 1014:
             return new top_secret.AlarmListViewModel(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeAlarmsUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeAlarmNotificationsUseCase(((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncAlarmsUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.DeleteAlarmUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.AlarmModelMapper(), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver()))));
           // gen:vm top_secret.AuthSessionsViewModel
-          case 1014:
+          case 1015:
             return new top_secret.AuthSessionsViewModel(new top_secret.SubscribeAuthSessionsUseCase(new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeTwoFactorSessionUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((com.google.gson.Gson) applicationComponent.gson.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncAuthSessionUseCase(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.AuthSessionModelMapper(), new top_secret.SecurityProvider());
           // gen:vm top_secret.CurrencyPairsViewModel
-          case 1021:
+          case 1022:
             return new top_secret.CurrencyPairsViewModel(new top_secret.SubscribeCurrencyPairsUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeFavoriteCurrencyPairsUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetMarketCurrenciesFlowUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get()))), new top_secret.ChangeFavoritePairUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CurrencyPairViewModelMapper(), ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver())), ((javax.inject.Provider<top_secret.UpdateAlarmPairUseCase>) () -> new top_secret.UpdateAlarmPairUseCase(new top_secret.SpotAlarmPair())));
           // gen:vm top_secret.DefaultPanel
-          case 1022:
+          case 1023:
             return new top_secret.DefaultPanel();
           // gen:vm top_secret.ErrorHandlingViewModel
-          case 1028:
+          case 1030:
             return new top_secret.ErrorHandlingViewModel();
           // gen:vm top_secret.GraphViewModel
-          case 1030:
+          case 1032:
             return new top_secret.GraphViewModel(new top_secret.CurrencyPairObserver(), new top_secret.GetChartUriUseCase());
           // gen:vm top_secret.HelpViewModel
-          case 1031:
+          case 1033:
             return new top_secret.HelpViewModel(viewModelComponent.savedStateHandle, new top_secret.OrderEntriesUseCase(), new top_secret.ItemMapper5(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.LetterDetailViewModel
-          case 1032:
+          case 1034:
             return new top_secret.LetterDetailViewModel(new top_secret.ItemLoader3(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.DeleteLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.LettersViewModel
-          case 1033:
+          case 1035:
             return new top_secret.LettersViewModel(new top_secret.SubscribeInboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOutboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CountingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PollingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ItemsLoader(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SecurityProvider(), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.MarketViewModel
-          case 1037:
+          case 1040:
             return new top_secret.MarketViewModel(new top_secret.GetMarketConfigurationUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveMarketConfigUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.OrderChatStub
-          case 1039:
+          case 1044:
             return new top_secret.OrderChatStub();
           // gen:vm top_secret.PickBundleViewModel
-          case 1046:
+          case 1052:
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PostViewerViewModel
-          case 1050:
+          case 1056:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
           // gen:vm top_secret.ReferralShareViewModel
-          case 1052:
+          case 1058:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
-          case 1070:
+          case 1077:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1071:
+          case 1078:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -3054,38 +3060,56 @@ public abstract class DaggerAppComponent {
           (BalanceRepository) applicationComponent.balanceRepositoryProvider.get(),
           (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get());
     }
+
+    ToggleStateFlow provideToggleStateFlow() {
+      return new ToggleStateFlow((BaseCurrencyRepository) applicationComponent.baseCurrencyRepositoryProvider.get(),
+          (OfferDataSource) applicationComponent.offerDataSourceProvider.get());
+    }
+
+    OrdersListLoader provideOrdersListLoader() {
+      return new OrdersListLoader((PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get());
+    }
+
+    PaymentDetailsSource providePaymentDetailsSource() {
+      return new PaymentDetailsSource((RemoteOrderSource) applicationComponent.remoteOrderSourceProvider.get(),
+          (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
+          (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get());
+    }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m getHiltViewModelMap
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(27)
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(28)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
-          .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
-          .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
-          .put("com.cyrivex.post_presentation.view.view_model.DocumentViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1003))
-          .put("com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1005))
-          .put("com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1006))
-          .put("com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1007))
-          .put("com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1008))
-          .put("com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1009))
-          .put("top_secret.AlarmCreateViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1011))
-          .put("top_secret.AlarmDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1012))
-          .put("top_secret.AlarmListViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1013))
-          .put("top_secret.AuthSessionsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1014))
-          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1021))
-          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1022))
-          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1028))
-          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
-          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1031))
-          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1032))
-          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1033))
-          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
-          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1039))
-          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1046))
-          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1050))
-          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1052))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1070))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1071))
+          .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
+          .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
+          .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1003))
+          .put("com.cyrivex.post_presentation.view.view_model.DocumentViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1004))
+          .put("com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1006))
+          .put("com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1007))
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1008))
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1009))
+          .put("com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1010))
+          .put("top_secret.AlarmCreateViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1012))
+          .put("top_secret.AlarmDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1013))
+          .put("top_secret.AlarmListViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1014))
+          .put("top_secret.AuthSessionsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1015))
+          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1022))
+          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1023))
+          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
+          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1032))
+          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1033))
+          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1034))
+          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1035))
+          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1040))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1044))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1052))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1056))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1058))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1077))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1078))
           .build());
     }
     // gen-graph:end
@@ -3191,8 +3215,9 @@ public abstract class DaggerAppComponent {
     // gen:m getViewModelKeys
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(27)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(28)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", Boolean.TRUE)
+          .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", Boolean.TRUE)
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", Boolean.TRUE)
           .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", Boolean.TRUE)
           .put("com.cyrivex.post_presentation.view.view_model.DocumentViewModel", Boolean.TRUE)
