@@ -401,4 +401,41 @@ object AnimationUtils2 {
         view.animate().cancel()
         view.alpha = 1f
     }
+
+    /** Shows [view] and animates its height from 0 to [transition] (its wrapped height when not given). */
+    fun expand(view: View, duration: Long = 300L, transition: Int = TransitionHelper.calculateHeight(view.parent as View, view)) {
+        view.layoutParams.height = 0
+        view.visibility = View.VISIBLE
+        val animator = ValueAnimator.ofInt(0, transition)
+        animator.addUpdateListener {
+            view.layoutParams.height = it.animatedValue as Int
+            view.requestLayout()
+        }
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                view.requestLayout()
+            }
+        })
+        animator.duration = duration
+        animator.start()
+    }
+
+    /** Animates the height of [view] down to 0, then hides it (GONE) and calls [onEnd]. */
+    fun collapse(view: View, duration: Long = 300L, onEnd: () -> Unit = {}) {
+        val animator = ValueAnimator.ofInt(view.measuredHeight, 0)
+        animator.addUpdateListener {
+            view.layoutParams.height = it.animatedValue as Int
+            view.requestLayout()
+        }
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                view.visibility = View.GONE
+                view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                onEnd()
+            }
+        })
+        animator.duration = duration
+        animator.start()
+    }
 }

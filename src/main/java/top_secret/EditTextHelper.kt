@@ -27,4 +27,19 @@ object EditTextHelper {
     @JvmStatic
     fun applyTextWatcher(editText: EditText, watcher: TextWatcher, text: CharSequence) =
         setTextSilently(editText, watcher, text)
+
+    /** Sets [text] and puts the cursor after it. */
+    @JvmStatic
+    fun setInputText(editText: EditText, text: String) {
+        editText.setText(text)
+        editText.setSelection(editText.text.length)
+    }
+
+    /** Limits the field to [scale] fraction digits; [watcher] is attached once. */
+    @JvmStatic
+    fun applyScale(editText: EditText, scale: Int, watcher: TextWatcher) {
+        editText.removeTextChangedListener(watcher)
+        setupInput(editText, scale)
+        editText.addTextChangedListener(watcher)
+    }
 }

@@ -24,3 +24,11 @@ fun Context.copyToClipboard(text: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
 }
+
+/** Shares the image at [uri] through the system chooser titled [title], started from [context]. */
+fun Context.shareUri(context: Context, uri: android.net.Uri, title: String) {
+    val intent = Intent(Intent.ACTION_SEND).setType("image/png")
+        .putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(intent, title))
+}

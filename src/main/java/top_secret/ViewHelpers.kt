@@ -75,3 +75,5 @@ fun View.animateThen(action: () -> Unit) =
     fadeOut(onAnimationEnd = object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: android.animation.Animator) = action()
     })
+
+fun View.setClickActionDouble(action: (View) -> Unit) = AnimationUtils2.setClickAction(this, action)

@@ -5,7 +5,7 @@ package com.cyrivex.order_presentation.view.widget.spot
  * case.
  */
 sealed class TimeInForce(val value: String) {
-    data object Immediate : TimeInForce("ioc")
-    data object FillKill : TimeInForce("fok")
+    data object ImmediateOrCancel : TimeInForce("ioc")
+    data object FillOrKill : TimeInForce("fok")
     data object PostOnly : TimeInForce("post_only")
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.cyrivex.order_presentation.databinding.ViewSpotStopOrderBinding
 import top_secret.FillingFieldsState
-import top_secret.InputConfig
+import top_secret.LimitOrderConfig
 import top_secret.SimpleTextWatcher
 import top_secret.attachWatcher
 import top_secret.formatAmount
@@ -24,7 +24,7 @@ class SpotStopOrderView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding = ViewSpotStopOrderBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewSpotStopOrderBinding.inflateWithParent(LayoutInflater.from(context), this, true)
 
     /**
      * Decimal places used when formatting each field. The default of 8 applies until setInitConfig
@@ -105,7 +105,7 @@ class SpotStopOrderView @JvmOverloads constructor(
     /**
      * Stores the scales that renderState uses when it formats derived values.
      */
-    fun setInitConfig(config: InputConfig) {
+    fun setInitConfig(config: LimitOrderConfig) {
         amountScale = config.amountScale
         priceScale = config.priceScale
         costScale = config.costScale
@@ -114,9 +114,9 @@ class SpotStopOrderView @JvmOverloads constructor(
             firstInput.attachWatcher(config.amountScale, amountWatcher)
             secondInput.attachWatcher(config.priceScale, priceWatcher)
             thirdInput.attachWatcher(config.costScale, costWatcher)
-            firstInput.currency = config.amountCurrency
-            secondInput.currency = config.priceCurrency
-            thirdInput.currency = config.costCurrency
+            firstInput.setCurrency(config.amountCurrency)
+            secondInput.setCurrency(config.priceCurrency)
+            thirdInput.setCurrency(config.costCurrency)
         }
     }
 

@@ -16,7 +16,7 @@ class SpotLimitOrderOptionsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = ViewSpotLimitOrderOptionsBinding
-        .inflate(LayoutInflater.from(context), this, true)
+        .inflateWithParent(LayoutInflater.from(context), this, true)
 
     /**
      * The no-op default lets the view work before any listener is assigned.

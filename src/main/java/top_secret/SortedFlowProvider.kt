@@ -14,11 +14,12 @@ class SortedFlowProvider(
     override fun buildUseCase(parameters: Params): Flowable<List<MarginOrder>> = createFlow(parameters!!)
 
     private fun createFlow(params: Params): Flowable<List<MarginOrder>> {
-        val source = dao.getSessionFor(params.key)
+        @Suppress("UNCHECKED_CAST")
+        val source = dao.getSessionFor(params.key) as Flowable<List<MarginOrder>>
         // Every emitted list is sorted again, newest created first, before it reaches subscribers.
         val function: (List<MarginOrder>) -> List<MarginOrder> = { list -> sortDescending(list) }
-        val mapped: Flowable<List<MarginOrder>> = source.Z(function)
-        val flowOfLists = mapped.x()
+        val mapped: Flowable<List<MarginOrder>> = source.map(function)
+        val flowOfLists = mapped.distinctUntilChanged()
         return flowOfLists
     }
 

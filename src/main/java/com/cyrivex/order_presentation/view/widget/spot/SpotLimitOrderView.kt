@@ -43,7 +43,7 @@ class SpotLimitOrderView @JvmOverloads constructor(
     }
 
     private val binding = ViewSpotLimitOrderBinding
-        .inflate(LayoutInflater.from(context), this, true)
+        .inflateWithParent(LayoutInflater.from(context), this, true)
 
     private var type: TimeInForce? = null
 

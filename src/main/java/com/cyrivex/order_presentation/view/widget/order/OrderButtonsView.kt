@@ -20,7 +20,7 @@ class OrderButtonsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseFrameLayout(context, attrs, defStyleAttr) {
 
-    val binding = ViewOrderButtonsBinding.inflate(
+    val binding = ViewOrderButtonsBinding.inflateWithParent(
         LayoutInflater.from(context), this, true
     )
 
@@ -59,7 +59,7 @@ class OrderButtonsView @JvmOverloads constructor(
         if (!expanded) {
             expand()
         } else {
-            listener?.notifyActionSelected(0)
+            listener?.onSubmitClicked(0)
         }
     }
 
@@ -67,7 +67,7 @@ class OrderButtonsView @JvmOverloads constructor(
         if (expanded) {
             collapse()
         } else {
-            listener?.notifyActionSelected(1)
+            listener?.onSubmitClicked(1)
         }
     }
 
@@ -109,7 +109,7 @@ class OrderButtonsView @JvmOverloads constructor(
 
         val layoutParams = binding.firstFrame.layoutParams as ConstraintLayout.LayoutParams
         // Starts from the current value, so the frame moves on from where it is.
-        val startValue = layoutParams.V
+        val startValue = layoutParams.horizontalBias
 
         val animator = ValueAnimator.ofFloat(startValue, 0.74f)
         animator.addUpdateListener {
@@ -147,7 +147,7 @@ class OrderButtonsView @JvmOverloads constructor(
         expanded = !expanded
 
         val layoutParams = binding.firstFrame.layoutParams as ConstraintLayout.LayoutParams
-        val startValue = layoutParams.V
+        val startValue = layoutParams.horizontalBias
         val animator = ValueAnimator.ofFloat(startValue, 0.24f)
         animator.addUpdateListener {
             binding.applyCollapseBias(it)
@@ -173,25 +173,25 @@ class OrderButtonsView @JvmOverloads constructor(
 
     private fun ViewOrderButtonsBinding.applyExpandBias(it: ValueAnimator) {
         val layoutParams = this.firstFrame.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.V = it.animatedValue as Float
+        layoutParams.horizontalBias = it.animatedValue as Float
         // Reassigning the params makes the frame lay out again on every animation frame.
         this.firstFrame.layoutParams = layoutParams
     }
 
     private fun ViewOrderButtonsBinding.applyCollapseBias(it: ValueAnimator) {
         val layoutParams = this.firstFrame.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.V = it.animatedValue as Float
+        layoutParams.horizontalBias = it.animatedValue as Float
         this.firstFrame.layoutParams = layoutParams
     }
 
     private fun onExpandEnd() {
         animating = false
-        listener?.notifyAnimationEnd(0)
+        listener?.onActionSelected(0)
     }
 
     private fun onCollapseEnd() {
         animating = false
-        listener?.notifyAnimationEnd(1)
+        listener?.onActionSelected(1)
     }
 
     private fun fadeOut(v: View, onEnd: () -> Unit = { }) {
