@@ -42,4 +42,8 @@ object EditTextHelper {
         setupInput(editText, scale)
         editText.addTextChangedListener(watcher)
     }
+
+    /** Limits the field to [scale] fraction digits. */
+    @JvmStatic
+    fun setScale(editText: EditText, scale: Int) = setupInput(editText, scale)
 }

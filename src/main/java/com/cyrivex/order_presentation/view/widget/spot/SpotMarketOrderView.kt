@@ -17,6 +17,7 @@ import top_secret.StringRes
 import top_secret.TextUtils2
 import top_secret.VisibilityListener
 
+@Suppress("UNCHECKED_CAST")
 class SpotMarketOrderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -51,7 +52,7 @@ class SpotMarketOrderView @JvmOverloads constructor(
     private var amountPair: Pair<Int, Int> = Pair(8, 8)
     private var costPair: Pair<Int, Int> = Pair(8, 8)
 
-    val binding = ViewSpotMarketOrderBinding.inflate(
+    val binding = ViewSpotMarketOrderBinding.inflateWithParent(
         LayoutInflater.from(context),
         this,
         true
@@ -132,13 +133,13 @@ class SpotMarketOrderView @JvmOverloads constructor(
         when (action) {
             0 -> {
                 val info = ordersInfo ?: return
-                val sellCost = costForAmount(amount, info.ordersSell)
+                val sellCost = costForAmount(amount, info.ordersSell as List<ShortOrder>)
                 val sellText = AmountFormatter.format(sellCost.toString(), amountPair.component2())
                 target.thirdInput.setText(context.getString(StringRes.amountResultFormat, sellText))
             }
             1 -> {
                 val info = ordersInfo ?: return
-                val buyCost = costForAmount(amount, info.ordersBuy)
+                val buyCost = costForAmount(amount, info.ordersBuy as List<ShortOrder>)
                 val buyText = AmountFormatter.format(buyCost.toString(), amountPair.component2())
                 target.thirdInput.setText(context.getString(StringRes.amountResultFormat, buyText))
             }
@@ -157,13 +158,13 @@ class SpotMarketOrderView @JvmOverloads constructor(
         when (action) {
             0 -> {
                 val info = ordersInfo ?: return
-                val sellAmount = amountForCost(cost, info.ordersSell)
+                val sellAmount = amountForCost(cost, info.ordersSell as List<ShortOrder>)
                 val sellText = AmountFormatter.format(sellAmount.toString(), costPair.component2())
                 target.fourthInput.setText(context.getString(StringRes.costResultFormat, sellText))
             }
             1 -> {
                 val info = ordersInfo ?: return
-                val buyAmount = amountForCost(cost, info.ordersBuy)
+                val buyAmount = amountForCost(cost, info.ordersBuy as List<ShortOrder>)
                 val buyText = AmountFormatter.format(buyAmount.toString(), costPair.component2())
                 target.fourthInput.setText(context.getString(StringRes.costResultFormat, buyText))
             }
@@ -320,7 +321,7 @@ class SpotMarketOrderView @JvmOverloads constructor(
 
         binding.firstInput.addTextChangedListener(amountWatcher)
         binding.secondInput.addTextChangedListener(costWatcher)
-        binding.switchView.setListener(tabListener)
+        binding.switchView.listener = tabListener
 
         super.onAttachedToWindow()
     }
@@ -330,7 +331,7 @@ class SpotMarketOrderView @JvmOverloads constructor(
 
         binding.firstInput.removeTextChangedListener(amountWatcher)
         binding.secondInput.removeTextChangedListener(costWatcher)
-        binding.switchView.setListener(null)
+        binding.switchView.listener = null
 
         super.onDetachedFromWindow()
     }
