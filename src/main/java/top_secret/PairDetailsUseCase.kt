@@ -19,10 +19,10 @@ class PairDetailsUseCase(
         val pair = pairFlow.filterNotNull().first()
         // The same pairId is split into base and quote currencies twice, once in each order.
         return PairDetails(
-            TextUtils2.baseCurrency(pair.pairId),
-            TextUtils2.quoteCurrency(pair.pairId),
-            TextUtils2.quoteCurrency(pair.pairId),
-            TextUtils2.baseCurrency(pair.pairId),
+            TextUtils2.firstPart(pair.id, "_"),
+            TextUtils2.secondPart(pair.id, "_"),
+            TextUtils2.secondPart(pair.id, "_"),
+            TextUtils2.firstPart(pair.id, "_"),
             8, 8, 8, 8,
         )
     }
