@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TextUtils2 {
     public static final String firstPart(String str, String str2) {
         List split$default;
-        if (!StringsKt.startsWith(str, str2, false)) {
+        if (!StringsKt.contains(str, str2, false)) {
             return str;
         }
         split$default = StringsKt.split(str, new String[]{str2}, false, 0);
