@@ -2,13 +2,14 @@ package top_secret
 
 import android.net.Uri
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.rx2.await
 import javax.inject.Provider
 
 class DeepLinkResolver(
     private val sessionRepository: Provider<SyncDataSource>,
     private val pairRepository: Provider<StatusSource>,
-    private val lendingRepository: Provider<ConnectionLifecycle>,
+    private val lendingRepository: Provider<Api>,
     private val tradeRepository: Provider<ConversationKeys>,
     private val depositRepository: Provider<AccountRemoteSource>,
     private val currencyRepository: Provider<SuspendDataSource>,
@@ -114,11 +115,11 @@ class DeepLinkResolver(
 
         // With no pairId there is no wait for the connection list.
         if (pairId.isNotEmpty()) {
-            val exchangeList = lendingRepository.get().observeConnection()
+            val exchangeList = lendingRepository.get().getCurrencies().asFlow()
                 .first { it.isNotEmpty() }
             // pairId may match a base currency, a quote currency or a full symbol. The raw pairId
             // is applied either way. An unmatched id is ignored and the trade tab still opens.
-            val pair = exchangeList.find { pairId == it.baseCurrency() || pairId == it.quoteCurrency() || pairId == it.symbol() }
+            val pair = exchangeList.find { pairId == TextUtils2.firstPart(it.id, "_") || pairId == TextUtils2.secondPart(it.id, "_") || pairId == it.id }
             if (pair != null) {
                 tradeRepository.get().applyPair(pairId)
             }

@@ -14,7 +14,7 @@ public interface ExchangeApi {
 
     Completable cancelBalanceChanges();
 
-    Completable cryptoLimit();
+    Completable fetchSettings();
 
     Completable listCryptoOffers(String code);
 
