@@ -17,15 +17,15 @@ class HomeViewModel(
     private val syncLastNewsUseCase: SyncLastNewsUseCase,
     private val getHomePairModelsFlowUseCase: PairListController,
     private val subscribeTotalUnrealizedPnlUseCase: UseCaseProvider,
-    private val syncTotalBalanceUseCase: UseCaseProvider,
+    private val syncTotalBalanceUseCase: SyncTotalBalanceUseCase,
     private val checkValidTwoFactorSessionUseCase: UseCaseProvider,
     private val syncSelfUseCase: UseCaseProvider,
     private val syncTotalUnrealizedPnlUseCase: UseCaseProvider,
     private val changeFavoriteCurrencyPairUseCase: ChangeFavoritePairUseCase,
     private val getAuthStateUseCase: UseCaseProvider,
     private val syncCurrencyPairChartsUseCase: SyncCurrencyPairChartsUseCase,
-    private val subscribeTwoFactorSessionUseCase: UseCaseProvider,
-    private val syncAuthSessionsUseCase: UseCaseProvider,
+    private val subscribeTwoFactorSessionUseCase: SubscribeTwoFactorSessionUseCase,
+    private val syncAuthSessionsUseCase: SyncAuthSessionUseCase,
     private val toggleFlagIncognitoUseCase: UseCaseProvider,
     private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
     private val getHomeTradeStepUseCase: UseCaseProvider,
@@ -132,8 +132,8 @@ class HomeViewModel(
             balance = it
             renderState()
         })
-        profileJobs.add(subscribeTwoFactorSessionUseCase.get<FlowSubscriptionUseCase<TwoFactorSession>>().subscribe {
-            profileState.setValue(HomeNotificationState(it.isValid()))
+        profileJobs.add(subscribeTwoFactorSessionUseCase.subscribe {
+            profileState.setValue(HomeNotificationState(it.isValid))
         })
         scope.add(profileJobs)
     }
@@ -391,13 +391,13 @@ class HomeViewModel(
             return
         }
         // The two-factor check starts only after the session sync completes.
-        scope.add(syncAuthSessionsUseCase.get<CompletableUseCase>().start {
+        scope.add(syncAuthSessionsUseCase.execute(onSuccess = {
             scope.add(checkValidTwoFactorSessionUseCase.get<CompletableUseCase>().start())
         })
         viewModelScope.launch {
             // The refresh indicator may be cleared up to three times, by whichever of these syncs
             // finish. The balance sync clears it only on success.
-            syncTotalBalanceUseCase.get<SyncTotalBalanceUseCase>().execute().onSuccess {
+            syncTotalBalanceUseCase.invokeCatching().onSuccess {
                 profileState.setValue(LoadingState(false))
             }
         }

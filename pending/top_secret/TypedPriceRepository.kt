@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-internal class TypedPriceRepository(
+class TypedPriceRepository(
     private val repository: BaseCurrencyRepository,
     private val rates: OfferDataSource,
     private val ticker: AccountRemoteSource,

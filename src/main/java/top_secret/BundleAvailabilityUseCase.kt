@@ -5,7 +5,7 @@ import com.cyrivex.remote_config_kit.RemoteConfigKit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class BundleAvailabilityUseCase(
+class BundleAvailabilityUseCase(
     private val repository: SettingsRepository,
     private val remoteConfig: RemoteConfigKit,
     private val settings: AppSettings,
