@@ -23,3 +23,7 @@ fun ImageView.applyImage(data: Any?) = loadImage(data)
 fun ImageView.setAnimatedImage(resId: Int) = ImageLoaders.setAnimatedResource(this, resId)
 
 fun ImageView.loadAnimated(resId: Int) = ImageLoaders.setAnimatedResource(this, resId)
+
+/** Shows [ifTrue] when [isTrue] holds, else [ifFalse] (both drawable resources). */
+fun ImageView.setImageResourceIf(isTrue: Boolean, ifTrue: Int, ifFalse: Int) =
+    setImageResource(if (isTrue) ifTrue else ifFalse)

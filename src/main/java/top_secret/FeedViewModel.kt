@@ -1,6 +1,7 @@
 package top_secret
 
 import androidx.lifecycle.SavedStateHandle
+import top_secret.P2pFeedFragment.Companion.Side
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -26,9 +27,9 @@ class FeedViewModel(
 ) : ErrorHandlingViewModel() {
 
     val feedModelsState = ValueLiveData<FeedModel>()
-    val feedOffersState = ValueLiveData<List<OutgoingCardPeriod>>()
+    val feedOffersState = ValueLiveData<List<FeedOfferModel>>()
     val loadingState = ValueLiveData<LoadingState>()
-    val navigationEvents = ValueLiveData<NavigationEvent>()
+    val navigationEvents = ValueLiveData<FeedNavigation>()
 
     init {
         viewModelScope.launch {
@@ -40,28 +41,28 @@ class FeedViewModel(
         // rather than saved state.
         val tab = readTabFromSavedState(savedStateHandle)
         launchFlow(
-            getFeedModelFlowUseCase.observeOrders(
+            getFeedModelFlowUseCase.loadFlow(
                 OrderPreviewUseCase.Param(tab)
             ).collectSafely { feedModelsState.postValue(it) }
                 .handleError()
         )
         launchFlow(
-            getFeedOfferModelsFlowUseCase.observeOffers()
+            getFeedOfferModelsFlowUseCase.flow()
                 .collectSafely { feedOffersState.postValue(it) }
                 .handleError()
         )
     }
 
-    private fun readTabFromSavedState(savedStateHandle: SavedStateHandle): TransferTab {
+    private fun readTabFromSavedState(savedStateHandle: SavedStateHandle): TransferTab2 {
         // A missing "side" key falls back to Buy, so a fresh start opens the Buy tab.
         val side = savedStateHandle.get<Side>("side") ?: Side.Buy
         return when (side) {
-            Side.Sell -> TransferTab.TabSell
-            Side.Buy -> TransferTab.TabBuy
+            Side.Sell -> TransferTab2.TabSell
+            Side.Buy -> TransferTab2.TabBuy
         }
     }
 
-    private fun navigate(event: NavigationEvent) = postValue(navigationEvents, event)
+    private fun navigate(event: FeedNavigation) = navigationEvents.postEvent(event)
 
     fun loadMoreOffers() {
         viewModelScope.launch {
@@ -69,13 +70,13 @@ class FeedViewModel(
         }
     }
 
-    fun openOwnProfile() = navigate(NavigationEvent.OpenOwnProfile)
+    fun openOwnProfile() = navigate(FeedNavigation.OpenOwnProfile)
 
     fun pickCryptoCurrency() {
         viewModelScope.launch {
             // The picker opens only after its dialog model has loaded.
             getPickCryptoCurrencyDialogModelUseCase.invokeCatching().onSuccess {
-                navigate(NavigationEvent.PickCurrency(it))
+                navigate(FeedNavigation.PickCurrency(it))
             }
         }
     }
@@ -83,7 +84,7 @@ class FeedViewModel(
     fun pickFiatCurrency() {
         viewModelScope.launch {
             getPickFiatCurrencyDialogModelUseCase.invokeCatching().onSuccess {
-                navigate(NavigationEvent.PickCurrency(it))
+                navigate(FeedNavigation.PickCurrency(it))
             }
         }
     }
@@ -99,17 +100,17 @@ class FeedViewModel(
     fun openFilter() {
         viewModelScope.launch {
             getFeedFilterModelFlowUseCase.invokeCatching().onSuccess {
-                navigate((NavigationEvent.OpenFilter(it)))
+                navigate((FeedNavigation.OpenFilter(it)))
             }
         }
     }
 
-    fun openOffer(offerId: String) = navigate(NavigationEvent.OpenOffer(offerId))
-    fun openOfferDetails(offerId: String) = navigate(NavigationEvent.OpenOffer(offerId))
+    fun openOffer(offerId: String) = navigate(FeedNavigation.OpenOffer(offerId))
+    fun openOfferDetails(offerId: String) = navigate(FeedNavigation.OpenOffer(offerId))
 
-    fun openCreateOffer() = navigate(NavigationEvent.OpenCreateOffer)
+    fun openCreateOffer() = navigate(FeedNavigation.OpenCreateOffer)
 
-    fun openMyOffers() = navigate(NavigationEvent.OpenMyOffers)
+    fun openMyOffers() = navigate(FeedNavigation.OpenMyOffers)
 
     fun updateCryptoCurrency(currencyId: String) {
         viewModelScope.launch {
@@ -122,7 +123,7 @@ class FeedViewModel(
     fun updateFiatCurrency(currencyId: String) {
         viewModelScope.launch {
             updateFeedFiatCurrencyUseCase.invokeCatching(
-                CurrencyUpdateUseCase.Params(currencyId)
+                CurrencyUpdateUseCase.Param(currencyId)
             )
         }
     }
@@ -135,8 +136,8 @@ class FeedViewModel(
                 // When the trader is the current account, the own-profile screen opens instead of
                 // a trader profile.
                 when (it) {
-                    Party.Self -> navigate(NavigationEvent.OpenOwnProfile)
-                    Party.Other -> navigate(NavigationEvent.OpenTraderProfile(traderId))
+                    Party.Self -> navigate(FeedNavigation.OpenOwnProfile)
+                    Party.Other -> navigate(FeedNavigation.OpenTraderProfile(traderId))
                 }
             }
         }
@@ -145,7 +146,7 @@ class FeedViewModel(
     fun updateFeedType(newTypeIndex: Int) {
         viewModelScope.launch {
             updateFeedTypeUseCase.invokeCatching(
-                SideFilterUseCase.Params(TransferTab.fromIndex(newTypeIndex))
+                SideFilterUseCase.Param(TransferTab2.fromPosition(newTypeIndex))
             )
         }
     }

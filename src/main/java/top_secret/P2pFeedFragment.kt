@@ -39,13 +39,13 @@ class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
         (requireActivity() as BaseActivity).setStatusColor(ColorConstants.feedStatusBar)
         // The tab listener is attached only between onStart and onStop, so tab changes are
         // forwarded to the view model only while the fragment is started.
-        binding.tabLayout.addOnTabSelectedListener(pageChangeListener)
+        binding.feedTabLayout.addOnTabSelectedListener(pageChangeListener)
     }
 
     override fun onStop() {
         super.onStop()
         (requireActivity() as BaseActivity).setStatusColor(ColorConstants.defaultStatusBar)
-        binding.tabLayout.removeOnTabSelectedListener(pageChangeListener)
+        binding.feedTabLayout.removeOnTabSelectedListener(pageChangeListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,16 +57,16 @@ class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
     }
 
     private fun setupViews() = binding.apply {
-        thirdImage.setClickListener(::onPrimaryButtonClick)
-        secondImage.setClickListener(::onSecondaryButtonClick)
-        fourthImage.setClickListener(::onThirdButtonClick)
-        firstImage.setClickListener(::onFourthButtonClick)
-        swipeRefresh.setRefreshColor(ColorConstants.refreshIndicator)
-        swipeRefresh.setOnRefreshListener(::refreshOffers)
+        feedThirdImage.setClickListener(::onPrimaryButtonClick)
+        feedSecondImage.setClickListener(::onSecondaryButtonClick)
+        feedFourthImage.setClickListener(::onThirdButtonClick)
+        feedFirstImage.setClickListener(::onFourthButtonClick)
+        feedSwipeRefresh.styleForUpdate(ColorConstants.refreshIndicator)
+        feedSwipeRefresh.setOnRefreshListener(::refreshOffers)
         setupOfferCallbacks()
-        toolbar.setOnBackClick(::onFilterRefresh)
-        firstCurrencyPicker.root.setClickListener(::onFifthButtonClick)
-        secondCurrencyPicker.root.setClickListener(::onSixthButtonClick)
+        feedToolbar.setBackListener(::onFilterRefresh)
+        feedFirstCurrencyPicker.root.setClickListener(::onFifthButtonClick)
+        feedSecondCurrencyPicker.root.setClickListener(::onSixthButtonClick)
         // Assumes the recycler's layout manager is already a LinearLayoutManager, or this cast
         // throws.
         paginationListener = LoadMoreListener(feedRecycler.layoutManager as LinearLayoutManager, ::loadMoreOffers)
@@ -74,9 +74,9 @@ class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
     }
 
     private fun setupOfferCallbacks() = with(offersAdapter) {
-        setOnBuyClick(::handleBuyClick)
-        setOnSellClick(::handleSellClick)
-        setOnTraderClick(::handleTraderClick)
+        onBuyClick = ::handleBuyClick
+        onSellClick = ::handleSellClick
+        onTraderClick = ::handleTraderClick
         binding.feedRecycler.setController(this)
         RecyclerViewUtils.addSpacingDecoration(binding.feedRecycler, Dimens3.offerSpacing)
     }
@@ -93,19 +93,19 @@ class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
             // Moves the tab only when it differs from the model. A real change fires onTabSelected
             // while the listener is attached, which sends the same position back to
             // updateFeedType.
-            if (tabLayout.selectedTabPosition != model.feedType.position) {
-                tabLayout.selectTab(tabLayout.getTabAt(model.feedType.position))
+            if (feedTabLayout.selectedTabPosition != model.feedType.position) {
+                feedTabLayout.selectTab(feedTabLayout.getTabAt(model.feedType.position))
             }
             // firstImage opens the filter, and its icon shows whether a filter is applied.
-            firstImage.setImageResourceIf(
+            feedFirstImage.setImageResourceIf(
                 isTrue = model.isFilterApplied,
                 ifTrue = DrawableIds4.filterActive,
                 ifFalse = DrawableIds4.filterInactive
             )
-            firstCurrencyPicker.currencyIcon.loadImage(model.cryptoCurrency.icon)
-            firstCurrencyPicker.currencyName.text = model.cryptoCurrency.name
-            secondCurrencyPicker.currencyIcon.loadImage(model.fiatCurrency.icon)
-            secondCurrencyPicker.currencyName.text = model.fiatCurrency.name
+            feedFirstCurrencyPicker.firstImage.loadImage(model.cryptoCurrency.icon)
+            feedFirstCurrencyPicker.label.text = model.cryptoCurrency.name
+            feedSecondCurrencyPicker.firstImage.loadImage(model.fiatCurrency.icon)
+            feedSecondCurrencyPicker.label.text = model.fiatCurrency.name
         }
     }
 
@@ -121,24 +121,24 @@ class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
 
     private fun onNewNavigationEvent(navigation: FeedNavigation) = when (navigation) {
         is FeedNavigation.PickCurrency -> showConfirmDialog(navigation.model)
-        is FeedNavigation.Close -> router.close()
-        is FeedNavigation.Back -> router.back()
-        is FeedNavigation.LogIn -> router.openLogIn()
-        is FeedNavigation.P2PAccount -> router.openP2pAccount(navigation.account)
-        is FeedNavigation.OfferDialog -> showOfferDialog(navigation.filter)
-        is FeedNavigation.Details -> router.openDetails(navigation.offer)
+        is FeedNavigation.OpenMyOffers -> router.goToP2PAccountScreen("")
+        is FeedNavigation.OpenOwnProfile -> router.goToP2PAccountScreen("")
+        is FeedNavigation.OpenCreateOffer -> router.goToNewP2POfferScreen(null)
+        is FeedNavigation.OpenFilter -> navigation.model?.let(::showOfferDialog)
+        is FeedNavigation.OpenOffer -> router.goToNewOrder(navigation.offerId)
+        is FeedNavigation.OpenTraderProfile -> router.goToP2PAccountScreen(navigation.traderId)
     }
 
-    private fun onOffersUpdate(models: List<Any>) {
+    private fun onOffersUpdate(models: List<FeedOfferModel>) {
         // Hides the initial progress bar once any offer list arrives, even an empty one.
-        binding.progressBar.fadeToggle(false)
+        binding.feedProgressBar.fadeToggle(false)
         offersAdapter.setData(models)
         // Re-arms pagination after each delivered page, so the next scroll near the end can
         // request more again.
         paginationListener.setTriggered(false)
     }
-    private fun onRefreshStateUpdate(state: RefreshingState) {
-        binding.swipeRefresh.isRefreshing = state.isRefreshing
+    private fun onRefreshStateUpdate(state: LoadingState) {
+        binding.feedSwipeRefresh.isRefreshing = state.isLoading
     }
     private fun showConfirmDialog(model: PickCurrencyDialogModel) {
         // The text chosen in the dialog goes to the crypto or fiat update, depending on
@@ -146,7 +146,7 @@ class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
         CurrencyPickerDialog(requireContext(), model, fun(text: String) = submitOrder(model, text)).show()
     }
     private fun submitOrder(b: PickCurrencyDialogModel, s: String) {
-        if (b.isCryptoCurrency()) {
+        if (b.isCryptoCurrency) {
             viewModel.updateCryptoCurrency(s)
         } else {
             viewModel.updateFiatCurrency(s)
@@ -167,7 +167,7 @@ class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
         viewModel.openTraderProfile(s)
 
     private fun onFilterRefresh() =
-        router.exit()
+        router.goToBack()
 
     companion object {
         fun newInstance(
