@@ -47,15 +47,15 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
         val previousModel = previouslyBoundModel as CurrencyUnrealizedPnlEpoxyModel
 
         // Skip rebinding when only the animation flag changed
-        if (previousModel.model.isExpanded == model.isExpanded) {
-            if (previousModel.model.isAnimated != model.isAnimated)
+        if (previousModel.model.open == model.open) {
+            if (previousModel.model.animate != model.animate)
                 return
             else
-                bind(binding)
+                bindView(binding)
         } else {
             // A change of isExpanded always runs the full bind, which animates when isAnimated is
             // true.
-            bind(binding)
+            bindView(binding)
         }
     }
 
@@ -63,9 +63,9 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
 
         val context = binding.root.context
 
-        when (model.isExpanded) {
+        when (model.open) {
             true -> {
-                if (!model.isAnimated) {
+                if (!model.animate) {
                     // Height is measured before the panel is made visible; updateHeight then fixes
                     // the panel at that value.
                     val height =
@@ -80,7 +80,7 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
                     toggle(true, binding)
             }
             false -> {
-                if (!model.isAnimated) {
+                if (!model.animate) {
                     // Collapsed without animation: zero height and GONE, so the panel takes no
                     // space.
                     binding.layout.setHeight(0)
@@ -96,24 +96,24 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
         with(binding) {
             val unrealized = model
             unrealized.apply {
-                currency.apply {
-                    icon.applyIcon(iconUrl)
+                binding.currency.apply {
+                    icon.applyIcon(unrealized.icon)
                     nameLabel.setText(currencyName)
-                    codeLabel.setText(currencyCode)
+                    codeLabel.setText(unrealized.currency)
                 }
             }
             text11.setText(context.getString(StringIds.percent_format, unrealized.pnlPercent))
-            text11.setTextColorRes(unrealized.pnlColorRes)
+            text11.setTextColorRes(unrealized.pnlColor)
 
-            text5.setText(unrealized.totalValue)
-            text2.setText(unrealized.avgBuyPrice)
+            text5.setText(unrealized.currentValue)
+            text2.setText(unrealized.acquisitionPrice)
             text4.setText(unrealized.currentPrice)
-            text8.setText(unrealized.bought)
-            text10.setText(unrealized.sold)
-            text3.setText(context.getString(StringIds.label_avg_buy_price, unrealized.baseCurrencyCode))
-            text6.setText(context.getString(StringIds.label_current_price, unrealized.baseCurrencyCode))
-            text7.setText(context.getString(StringIds.label_bought, unrealized.baseCurrencyCode))
-            text9.setText(context.getString(StringIds.label_sold, unrealized.baseCurrencyCode))
+            text8.setText(unrealized.acquisitionValue)
+            text10.setText(unrealized.amount)
+            text3.setText(context.getString(StringIds.label_avg_buy_price, unrealized.baseCurrencyBadge))
+            text6.setText(context.getString(StringIds.label_current_price, unrealized.baseCurrencyBadge))
+            text7.setText(context.getString(StringIds.label_bought, unrealized.baseCurrencyBadge))
+            text9.setText(context.getString(StringIds.label_sold, unrealized.baseCurrencyBadge))
             // The chevron is made visible on every bind.
             image.visibility = View.VISIBLE
 

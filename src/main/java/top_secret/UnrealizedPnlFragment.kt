@@ -3,6 +3,7 @@ package top_secret
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.message.DialogMessageSettings
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -31,7 +32,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
     lateinit var navigator: Router
 
     @Inject
-    lateinit var adapter: CurrenciesUnrealizedPnlAdapter
+    internal lateinit var adapter: CurrenciesUnrealizedPnlAdapter
     
     @Inject
     lateinit var progressController: PendingCode
@@ -44,9 +45,9 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
 
     private val binding by viewBinding(FragmentWalletUnrealizedPnlBinding::bind, onViewDestroyed = {})
 
-    private val textListener = object : TextListener {
-        override fun onTextChanged(text: String) {
-            viewModel.onCurrencyClicked(text)
+    private val textListener = object : CurrenciesUnrealizedPnlListener {
+        override fun onCurrencyClick(currency: String) {
+            viewModel.onCurrencyClicked(currency)
         }
     }
 
@@ -55,19 +56,19 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
      * re-attached in onResume.
      */
     override fun onPause() {
-        adapter.setListener(null)
-        binding.expandButton.setOnClickListener(null)
+        adapter.listener = null
+        binding.image5.setOnClickListener(null)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         binding.let {
-            adapter.setListener(textListener)
+            adapter.listener = textListener
             // The screenshot view is reset on every resume, not only on first creation.
-            it.screenshotView.reset()
-            AnimationUtils2.setClickAction(it.expandButton) { onExpandClicked() }
-            AnimationUtils2.setClickAction(it.collapseButton) { onCollapseClicked() }
+            it.screenShotView.hide()
+            AnimationUtils2.setClickAction(it.image5) { onExpandClicked() }
+            AnimationUtils2.setClickAction(it.image6) { onCollapseClicked() }
         }
     }
 
@@ -92,11 +93,11 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
     }
 
     private fun setupList() {
-        binding.currenciesList.setController(
+        binding.recyclerView.setController(
             adapter
         )
         
-        binding.swipeRefresh.apply {
+        binding.refreshLayout.apply {
             setColorSchemeColors(
                 ContextCompat.getColor(
                     requireContext(),
@@ -113,20 +114,20 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
     private fun setupClicks() {
         binding.apply {
 
-            AnimationUtils2.setClickAction(navigationButton) {
+            AnimationUtils2.setClickAction(image1) {
                 onSupportClicked()
             }
 
-            toolbarTitle.setText(
+            text1.setText(
                 requireContext().getString(R.string.unrealized_pnl_title)
             )
 
-            infoButton.apply {
+            image2.apply {
                 setImageResource(R.drawable.ic_info)
-                AnimationUtils2.setClickAction(infoButton) { onDisclaimerClicked() }
+                AnimationUtils2.setClickAction(image2) { onDisclaimerClicked() }
             }
 
-            AnimationUtils2.setClickListener(screenshotButton) { onChartToggleClicked() }
+            AnimationUtils2.setClickListener(image3) { onChartToggleClicked() }
         }
     }
 
@@ -142,12 +143,12 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
         )
 
         binding.run {
-            expandedContent.fadeIn()
-            collapseButton.fadeIn()
+            contentFrame.fadeIn()
+            image6.fadeIn()
 
-            expandButton.fadeOut()
-            pnlValue.fadeOut()
-            pnlChange.fadeOut()
+            image5.fadeOut()
+            text3.fadeOut()
+            text4.fadeOut()
         }
     }
 
@@ -157,12 +158,12 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
         )
 
         binding.run {
-            expandedContent.fadeOut()
-            collapseButton.fadeOut()
+            contentFrame.fadeOut()
+            image6.fadeOut()
 
-            pnlValue.fadeIn()
-            pnlChange.fadeIn()
-            expandButton.fadeIn()
+            text3.fadeIn()
+            text4.fadeIn()
+            image5.fadeIn()
         }
     }
 
@@ -171,18 +172,18 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
         binding.run {
             // The buttons are restored right after capture returns, so capture must finish
             // synchronously for them to stay out of the image.
-            navigationButton.visibility = View.GONE
-            infoButton.visibility = View.GONE
-            screenshotButton.visibility = View.GONE
+            image1.visibility = View.GONE
+            image2.visibility = View.GONE
+            image3.visibility = View.GONE
 
-            screenshotView.capture(
+            screenShotView.capture(
                 requireActivity().window,
-                screenshotContent
+                constraintContent
             )
 
-            navigationButton.visibility = View.VISIBLE
-            infoButton.visibility = View.VISIBLE
-            screenshotButton.visibility = View.VISIBLE
+            image1.visibility = View.VISIBLE
+            image2.visibility = View.VISIBLE
+            image3.visibility = View.VISIBLE
         }
     }
 
@@ -191,7 +192,7 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
     }
 
     private fun onSupportClicked() {
-        navigator.back()
+        navigator.goToBack()
     }
 
     private fun showDisclaimer() {
@@ -224,18 +225,18 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
             MaterialDialog(
                 context
             ).title(
-                titleRes = R.string.disclaimer_title,
+                res = R.string.disclaimer_title,
             ).message(
-                spanned = linkSpannable,
-                textConfig = this::enableLinkMovement
+                text = linkSpannable,
+                applySettings = this::enableLinkMovement
             ).positiveButton(
-                textRes = R.string.disclaimer_button
+                res = R.string.disclaimer_button
             ).show()
         }
     }
 
-    private fun enableLinkMovement(textHolder: LinkTextHolder) {
-        textHolder.getTextView().movementMethod = LinkMovementMethod.getInstance()
+    private fun enableLinkMovement(textHolder: DialogMessageSettings) {
+        textHolder.messageTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun bindModel(model: UnrealizedPnlSummary) {
@@ -243,26 +244,26 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
             // Zero is never a valid Android resource id, so zero means "none" and the previous
             // color is kept.
             if (model.colorRes() != 0) {
-                currencyLabel.setTextColorRes(
+                text2.setTextColorRes(
                     colorRes = model.colorRes()
                 )
             }
 
             // Same rule for the icon: zero leaves the current image in place.
             if (model.iconRes() != 0) {
-                currencyIcon.setImageResource(
+                image4.setImageResource(
                     model.iconRes()
                 )
             }
 
-            currencyLabel.text = getString(
+            text2.text = getString(
                 R.string.currency_label,
                 model.currency()
             )
 
-            pnlValue.text = model.valueText()
+            text3.text = model.valueText()
 
-            pnlChange.run {
+            text4.run {
                 text = model.changeText()
 
                 // The icon and expand button are shown through post, after the queued work from
@@ -278,8 +279,8 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
 
     private fun showContent(binding: FragmentWalletUnrealizedPnlBinding) {
         binding.run {
-            currencyIcon.visibility = View.VISIBLE
-            expandButton.visibility = View.VISIBLE
+            image4.visibility = View.VISIBLE
+            image5.visibility = View.VISIBLE
         }
     }
 
@@ -295,22 +296,23 @@ class UnrealizedPnlFragment : BaseHiltComponentFragment(
         binding.let {
             // Every state update stops the pull-to-refresh indicator, including updates that no
             // pull started.
-            it.swipeRefresh.isRefreshing = false
+            it.refreshLayout.isRefreshing = false
         }
     }
 
     private fun onBrowseEvent(
-        event: BrowseEvent
+        event: LabelCount
     ) {
-        progressController.set(
-            showLoader = 5
+        progressController.push(
+            code = 5
         )
 
         requireContext().let {
             // getCount() is passed to getString, so it must return a string resource id.
-            it.showToast(
-                message = getString(
-                    event.getCount()
+            Toaster.showMessage(
+                this,
+                getString(
+                    event.count
                 ),
             )
         }

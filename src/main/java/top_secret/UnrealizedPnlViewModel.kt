@@ -1,0 +1,82 @@
+package top_secret
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.cyrivex.analytics_presentation.R
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Unrealized profit and loss per currency, loaded from PnlApi.getUnrealizedPnl() on creation and
+ * on every refresh. A row tap opens that row and closes the others.
+ */
+class UnrealizedPnlViewModel @Inject constructor(
+    private val pnlApi: PnlApi
+) : ErrorHandlingViewModel() {
+
+    private val stateData = MutableLiveData<UnrealizedPnlHistoryState>()
+    private val browseEventsData = ValueLiveData<LabelCount>()
+    private var expanded = false
+
+    init {
+        refresh()
+    }
+
+    fun pnlState(): LiveData<UnrealizedPnlHistoryState> = stateData
+
+    fun browseEvents(): ValueLiveData<LabelCount> = browseEventsData
+
+    fun refresh() {
+        scope.add(
+            pnlApi.getUnrealizedPnl()
+                .subscribeOn(Schedulers.io())
+                .subscribe({ response ->
+                    val total = response.total
+                    val currencies = response.items.filterNotNull().map { item ->
+                        CurrencyUnrealizedPnlViewModel(
+                            currency = item.currency,
+                            currencyName = item.currency,
+                            icon = "",
+                            pnlPercent = item.pnlPercent,
+                            pnlAmount = item.pnl,
+                            pnlColor = 0,
+                            amount = item.amount,
+                            acquisitionPrice = item.acquisitionPrice,
+                            acquisitionValue = item.acquisitionAmount,
+                            currentPrice = item.currentPrice,
+                            currentValue = item.currentAmount,
+                            baseCurrencyBadge = "",
+                            isHidden = false,
+                            open = false,
+                            animate = false
+                        )
+                    }
+                    stateData.postValue(UnrealizedPnlHistoryState(
+                        UnrealizedPnlSummary(
+                            currency = total.currentAmount,
+                            valueText = total.pnl,
+                            changeText = total.pnlPercent
+                        ),
+                        currencies
+                    ))
+                }, ::handleFailure)
+        )
+    }
+
+    fun setExpanded(expanded: Boolean) {
+        this.expanded = expanded
+    }
+
+    fun onCurrencyClicked(currency: String) {
+        val state = stateData.value ?: return
+        val currencies = state.currencies().map {
+            val open = it.currency == currency && !it.open
+            it.copy(open = open, animate = open != it.open)
+        }
+        stateData.value = UnrealizedPnlHistoryState(state.summary(), currencies)
+    }
+
+    fun onLinkClicked(term: String) {
+        browseEventsData.value = LabelCount(label = term, count = R.string.disclaimer_link)
+    }
+}
