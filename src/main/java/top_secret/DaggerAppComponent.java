@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.analytics_presentation.view.adapter.CurrenciesUnrealizedPnlAdapter;
 import com.cyrivex.p2p_presentation.adapter.NewOrderAdapter;
 import com.cyrivex.p2p_presentation.adapter.NewPaymentMethodTypeAdapter;
 import com.cyrivex.security_presentation.adapter.PasskeysAdapter;
@@ -2107,37 +2108,37 @@ public abstract class DaggerAppComponent {
           case 1030:
             return new top_secret.ErrorHandlingViewModel();
           // gen:vm top_secret.GraphViewModel
-          case 1032:
+          case 1033:
             return new top_secret.GraphViewModel(new top_secret.CurrencyPairObserver(), new top_secret.GetChartUriUseCase());
           // gen:vm top_secret.HelpViewModel
-          case 1033:
+          case 1034:
             return new top_secret.HelpViewModel(viewModelComponent.savedStateHandle, new top_secret.OrderEntriesUseCase(), new top_secret.ItemMapper5(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.LetterDetailViewModel
-          case 1034:
+          case 1035:
             return new top_secret.LetterDetailViewModel(new top_secret.ItemLoader3(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.DeleteLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.LettersViewModel
-          case 1035:
+          case 1036:
             return new top_secret.LettersViewModel(new top_secret.SubscribeInboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOutboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CountingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PollingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ItemsLoader(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SecurityProvider(), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.MarketViewModel
-          case 1041:
+          case 1042:
             return new top_secret.MarketViewModel(new top_secret.GetMarketConfigurationUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveMarketConfigUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.OrderChatStub
-          case 1045:
+          case 1046:
             return new top_secret.OrderChatStub();
           // gen:vm top_secret.PickBundleViewModel
-          case 1053:
+          case 1054:
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PostViewerViewModel
-          case 1057:
+          case 1058:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
           // gen:vm top_secret.ReferralShareViewModel
-          case 1059:
+          case 1060:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
-          case 1078:
+          case 1080:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1079:
+          case 1081:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -3107,17 +3108,17 @@ public abstract class DaggerAppComponent {
           .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1022))
           .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1023))
           .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1030))
-          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1032))
-          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1033))
-          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1034))
-          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1035))
-          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1041))
-          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1045))
-          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1053))
-          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1057))
-          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1059))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1078))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1079))
+          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1033))
+          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1034))
+          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1035))
+          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1036))
+          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1042))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1046))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1054))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1058))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1060))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1080))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1081))
           .build());
     }
     // gen-graph:end
