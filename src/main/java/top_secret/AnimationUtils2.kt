@@ -422,20 +422,10 @@ object AnimationUtils2 {
     }
 
     /** Animates the height of [view] down to 0, then hides it (GONE) and calls [onEnd]. */
-    fun collapse(view: View, duration: Long = 300L, onEnd: () -> Unit = {}) {
-        val animator = ValueAnimator.ofInt(view.measuredHeight, 0)
-        animator.addUpdateListener {
-            view.layoutParams.height = it.animatedValue as Int
-            view.requestLayout()
+    fun collapse(view: View, duration: Long = 300L, onEnd: () -> Unit = {}) =
+        animateHeightWithListener(view, reverse = true, duration = duration) {
+            view.visibility = View.GONE
+            view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            onEnd()
         }
-        animator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                view.visibility = View.GONE
-                view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                onEnd()
-            }
-        })
-        animator.duration = duration
-        animator.start()
-    }
 }
