@@ -12,4 +12,7 @@ interface AccountSourceApi {
 
     /** Whether the currency can be deposited (it has a deposit method). */
     suspend fun getCurrency(currencyId: String): Boolean
+
+    /** The fields of one cascade payment method, by its id. */
+    suspend fun fetchMethods(providerId: String): ProviderMethodFields
 }

@@ -30,7 +30,7 @@ data class FiatProvider(
 	val requisite: List<*> = mutableListOf<Any>(),
 	var requisiteComment: String = "",
 	val extraFields: List<*> = mutableListOf<Any>(),
-	val cascadeProviders: List<*> = mutableListOf<Any>(),
+	val cascadeProviders: List<DataPoint> = mutableListOf(),
 	val position: Int = 0,
 	private val enabled: Boolean = true
 ) {

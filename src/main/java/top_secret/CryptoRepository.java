@@ -8,7 +8,7 @@ public interface CryptoRepository {
 
     Object getCryptoProvider(String str, Continuation continuation);
 
-    Object saveKeyPair(FiatDepositDraft fiatDepositDraft, Continuation continuation);
+    Object saveKeyPair(FiatDepositDraft fiatDepositDraft, Continuation<? super DepositForm> continuation);
 
     Object updateSettings(CryptoSettingsUpdate settingsUpdate, Continuation continuation);
 
