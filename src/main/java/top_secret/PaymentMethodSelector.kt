@@ -81,7 +81,7 @@ class PaymentMethodSelector(
 
     private suspend fun selectPaymentMethod(): Outcome {
         val draft = walletRepository.observeDraft().first()
-        val methods = draft.provider.dataPoints
+        val methods = draft.provider.cascadeProviders
             .sortedWith(GroupComparator())
 
         var cascadeProviderId = draft.cascadeProviderId
@@ -121,7 +121,7 @@ class PaymentMethodSelector(
 
         val response = catalogRepository.fetchMethods(cascadeProviderId)
         val textFields = response.items
-            .filter(TransferField::isVisible)
+            .filter(TransferField::visible)
             .filter(TransferField::isText)
 
         // No visible text fields means nothing to ask the user for, so submit straight away.
