@@ -10,12 +10,12 @@ class EarnSuccessViewModel(
 ) : ErrorHandlingViewModel() {
 
     val successModel = ValueLiveData<UiState>()
-    val navigationEvents = ValueLiveData<Any>()
+    val navigationEvents = ValueLiveData<EarnSuccessContractNavigation>()
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // Restoring requires a "contractId" string, and a missing one throws.
-        val contractId = bundle.getString("contractId")
+        val contractId = bundle?.getString("contractId")
             ?: throw IllegalStateException("Contract Id is empty")
         loadContractModel(contractId)
     }
@@ -39,7 +39,7 @@ class EarnSuccessViewModel(
             changeEarnWalletTabToContractsUseCase.invokeCatching(
                 FlexibleParamHandler.Param(isFlexible)
             ).onSuccess {
-                navigationEvents.postEvent(SuccessNavigation.OpenWallet)
+                navigationEvents.postEvent(EarnSuccessContractNavigation.Done)
             }
         }
     }

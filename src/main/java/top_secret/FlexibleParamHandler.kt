@@ -5,7 +5,7 @@ class FlexibleParamHandler internal constructor(
     private val contractRepository: ContractRepository
 ) : SuspendUseCase<FlexibleParamHandler.Param, Unit>() {
 
-    override suspend fun runSuspend(parameters: Param) {
+    override suspend fun perform(parameters: Param) {
         // Any non-flexible request maps to Fixed.
         val supply = if (parameters.isFlexible) {
             SyncStatus.Flexible
@@ -13,7 +13,7 @@ class FlexibleParamHandler internal constructor(
             SyncStatus.Fixed
         }
         // The Earn source is called before the contract repository.
-        syncDataSource(AccountType.Earn)
+        syncDataSource.applyChange(AccountType.Earn)
         contractRepository.emitState(supply)
     }
 

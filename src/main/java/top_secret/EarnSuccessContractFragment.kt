@@ -37,7 +37,7 @@ internal class EarnSuccessContractFragment :
         observeNavigation()
         return ComposeView(requireContext()).apply {
             setContent {
-                WalletSurfaceTheme {
+                AppTheme {
                     EarnSuccessContractScreen(viewModel = viewModel, navigator = navigator)
                 }
             }
@@ -45,7 +45,7 @@ internal class EarnSuccessContractFragment :
     }
     
     private fun registerBackHandler() {
-        requireActivity().onBackPressedDispatcher.addCallback(this, true) { navigator.back() }
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) { navigator.goToBack() }
     }
 
     private fun observeNavigation() {
@@ -57,7 +57,7 @@ internal class EarnSuccessContractFragment :
      */
     private fun onNewNavigationEvent(navigation: EarnSuccessContractNavigation) = when (navigation) {
         EarnSuccessContractNavigation.Done -> {
-            navigator.finish()
+            navigator.goToPopUpToMain()
         }
     }
 
