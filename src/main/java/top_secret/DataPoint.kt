@@ -15,7 +15,10 @@ data class DataPoint(
     val max: String = "",
     private val needVerifyIdentity: Boolean = false
 ) {
-    /** An empty or unreadable bound does not limit the amount. */
+    /**
+     * An unreadable amount fits no method. An empty or unreadable bound, or a max of zero, does
+     * not limit the amount.
+     */
     fun isAvailableFor(amount: String): Boolean {
         val entered = amount.toBigDecimalOrNull() ?: return false
         val lower = min.toBigDecimalOrNull()

@@ -46,7 +46,7 @@ private fun EarnSuccessContractContent(state: UiState?, onContinue: () -> Unit, 
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painterResource(R.drawable.arrow_back_18px),
+            painterResource(DrawableIds.closeIcon),
             contentDescription = null,
             modifier = Modifier.align(Alignment.Start).size(24.dp).clickable(onClick = onClose)
         )
