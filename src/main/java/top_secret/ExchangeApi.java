@@ -4,10 +4,11 @@ import java.io.File;
 import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Exchange operations. Members named observe*, plus sellOrder, return Flow3. The uploads take a
- * name and a File and return UploadResult. The rest return Completable.
+ * name and a File and return an Observable. The rest return Completable.
  */
 public interface ExchangeApi {
     Single observeAccountCode();
@@ -24,7 +25,7 @@ public interface ExchangeApi {
 
     Completable currency();
 
-    UploadResult uploadDocument(String name, File file);
+    Observable uploadDocument(String name, File file);
 
     Single observeBotRates();
 
@@ -32,7 +33,7 @@ public interface ExchangeApi {
 
     Completable saveItems(List items);
 
-    UploadResult uploadAttachment(String name, File file);
+    Observable uploadAttachment(String name, File file);
 
     Completable deleteItems(List items);
 
@@ -40,21 +41,21 @@ public interface ExchangeApi {
 
     Completable direction();
 
-    Completable create(CreateRequest request);
+    Completable create(IdentityState request);
 
     Completable method(String code);
 
-    Completable update(UpdateRequest request);
+    Completable update(IdentityState request);
 
-    Completable confirm(ConfirmRequest request);
+    Completable confirm(VerifiedAddress request);
 
     Single observeOrderId();
 
-    Completable transfer(TransferRequest request);
+    Completable transfer(CardItem request);
 
     Completable executeTerminalClientId();
 
-    Completable validateTransfer(TransferRequest request);
+    Completable validateTransfer(CardItem request);
 
     Completable geoLocation();
 
