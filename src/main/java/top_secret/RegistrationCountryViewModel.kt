@@ -19,8 +19,8 @@ class RegistrationCountryViewModel(
         private const val COUNTRY_CODE_UKR = "380"
     }
 
-    override val countryData = ValueLiveData<WelcomeConfigState>()
-    override val eventFlow3 = ValueLiveData<WelcomeNavigation>()
+    val countryData = ValueLiveData<WelcomeConfigState>()
+    val eventFlow3 = ValueLiveData<WelcomeNavigation>()
 
     /**
      * Empty until the use case emits a code, so an early onRegistrationSuccess takes the
@@ -35,7 +35,7 @@ class RegistrationCountryViewModel(
     init {
         addTo(
             scope,
-            observe(getSignUpCountryPhoneUseCase, { countryCode: String ->
+            getSignUpCountryPhoneUseCase.observe({ countryCode: String ->
                 this.countryCode = countryCode
                 // The code is stored before the state is built, so the screen and
                 // onRegistrationSuccess always use the same code.
@@ -67,10 +67,10 @@ class RegistrationCountryViewModel(
     private fun startSumSubVerification() {
         showLoading()
         viewModelScope.launch {
-            getSumSubVerificationConfigUseCase(SumsubPhoneCodeUseCase.LevelParam("Identity verification"))
+            getSumSubVerificationConfigUseCase(SumsubPhoneCodeUseCase.Param("Identity verification"))
                 .onSuccess {
                     hideLoading()
-                    emitEvent(WelcomeNavigation.SumSubVerification(it.accessToken, it.levelName))
+                    emitEvent(WelcomeNavigation.SumSubVerification(it.phoneCode, it.locale))
                 }
                 .onFailure {
                     hideLoading()
@@ -84,21 +84,21 @@ class RegistrationCountryViewModel(
      */
     private fun buildCountryData(countryCode: String): WelcomeConfigState = when {
         countryCode == COUNTRY_CODE_UKR -> WelcomeConfigState(
-            icon = WelcomeIcon.ukraine,
+            icon = ImageRes.FLAG_UA,
             title = StringRes.welcomeTitleUkraine,
             description = StringRes.welcomeDescriptionUkraine,
             onContinueTitle = StringRes.continueDeposit,
         )
 
         countryCode in specialCountryCodes -> WelcomeConfigState(
-            icon = WelcomeIcon.special,
+            icon = ImageRes.FLAG_CIS,
             title = StringRes.welcomeTitleSpecial,
             description = StringRes.welcomeDescriptionSpecial,
             onContinueTitle = StringRes.continueDeposit,
         )
 
         else -> WelcomeConfigState(
-            icon = WelcomeIcon.standard,
+            icon = ImageRes.FLAG_DEFAULT,
             title = StringRes.welcomeTitleDefault,
             description = StringRes.welcomeDescriptionDefault,
             onContinueTitle = StringRes.continueVerification,
@@ -114,7 +114,7 @@ class RegistrationCountryViewModel(
      * Each branch logs one analytics event and then sends one navigation event, or starts
      * verification.
      */
-    override fun onRegistrationSuccess() {
+    fun onRegistrationSuccess() {
         when {
             countryCode == COUNTRY_CODE_UKR -> {
                 analyticsKit.logEvent("reg_success_deposit_ua")
@@ -137,7 +137,7 @@ class RegistrationCountryViewModel(
 
                                 // The internal provider ends the flow here without fetching any
                                 // external verification config.
-                                VerificationProvider.InternalProvider -> emitEvent(WelcomeNavigation.Finish)
+                                VerificationProvider.InHouseProvider -> emitEvent(WelcomeNavigation.Finish)
                             }
                         }
                 }

@@ -47,7 +47,7 @@ internal class WelcomeFragment : BaseFragment(
     override fun onResume() {
         super.onResume()
         with(binding) {
-            setClickAction(firstText) { router.dismissKeyboard() }
+            setClickAction(firstText) { hideKeyboard(false) }
             setClickAction(actionText) { viewModel.onRegistrationSuccess() }
         }
     }
@@ -63,8 +63,8 @@ internal class WelcomeFragment : BaseFragment(
      */
     private fun observeViewModel() {
         with(viewModel) {
-            eventFlow.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
-            state.observe(viewLifecycleOwner, ::onStateUpdate)
+            eventFlow3.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+            countryData.observe(viewLifecycleOwner, ::onStateUpdate)
         }
     }
 
@@ -74,37 +74,34 @@ internal class WelcomeFragment : BaseFragment(
      */
     private fun onNewNavigationEvent(event: WelcomeNavigation) {
         when (event) {
-            is WelcomeNavigation.NavigateTo -> {
-                router.dismissKeyboard()
-                router.goToScreen(event.screen)
+            is WelcomeNavigation.Deposit -> {
+                hideKeyboard(false)
+                router.goToFiatDepositScreen(event.currencyId, "")
             }
 
-            is WelcomeNavigation.Exit -> {
-                router.dismissKeyboard()
+            is WelcomeNavigation.DepositDefault -> {
+                hideKeyboard(false)
+                router.goToWalletTab()
+            }
+
+            is WelcomeNavigation.Finish -> {
+                hideKeyboard(false)
                 router.goToBack()
             }
 
-            is WelcomeNavigation.Close -> {
-                router.dismissKeyboard()
-                router.closeScreen()
-            }
-
-            is WelcomeNavigation.LaunchSdk -> {
-                tabController.set(6)
+            is WelcomeNavigation.SumSubVerification -> {
+                tabController.push(6)
                 // The SDK gets the hosting activity, the event's token and a Locale built from the
                 // event's language code.
                 localeChanger.restart(
                     requireActivity(),
                     event.token,
-                    Locale(event.language)
+                    Locale(event.locale)
                 )
             }
 
-            is WelcomeNavigation.ShowError -> {
-                router.showMessage(
-                    getString(R.string.feed_filter_rate_empty_message_bottom_sheet),
-                    event.message
-                )
+            is WelcomeNavigation.AmlbotVerification -> {
+                router.goToChatSupportFragment(getString(ResourceIds10.verification_title), event.url)
             }
         }
     }
@@ -114,10 +111,10 @@ internal class WelcomeFragment : BaseFragment(
      */
     private fun onStateUpdate(state: WelcomeConfigState) {
         with(binding) {
-            image.setImageResource(state.imageRes)
-            headingText.text = getString(state.headingRes)
-            subheadingText.text = getString(state.subheadingRes)
-            actionText.text = getString(state.actionRes)
+            image.setImageResource(state.icon)
+            headingText.text = getString(state.title)
+            subheadingText.text = getString(state.description)
+            actionText.text = getString(state.onContinueTitle)
 
             // Older platforms need the font applied explicitly
             if (Build.VERSION.SDK_INT <= 29) {
@@ -130,7 +127,7 @@ internal class WelcomeFragment : BaseFragment(
      * Returns true on every press, and the only action taken is dismissing the keyboard.
      */
     override fun onBackPressed(): Boolean {
-        router.dismissKeyboard()
+        hideKeyboard(false)
         return true
     }
 

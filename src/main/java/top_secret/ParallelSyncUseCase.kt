@@ -3,13 +3,14 @@ package top_secret
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.rx2.await
 
 class ParallelSyncUseCase(
     private val syncCoordinator: ExchangeApi,
     private val localStore: SuspendRepository,
     private val remoteSync: RemoteSync,
     private val connectivity: AppSettings
-) : UseCase<Unit, Unit>() {
+) : UseCase<Unit>() {
 
     /**
      * The three tasks run concurrently, and runCatching keeps one failure from cancelling the
