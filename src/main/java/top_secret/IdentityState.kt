@@ -19,5 +19,7 @@ data class IdentityState(
     val trySelfieCount: Int = 0,
     val documentSelfieName1: String = "",
     val documentSelfieName2: String = "",
-    val errorSelfieMsg: String = ""
+    val errorSelfieMsg: String = "",
+    /** The language the identity is kept in; empty when the cache holds none (callers then use the device locale). */
+    val language: String = "",
 )
