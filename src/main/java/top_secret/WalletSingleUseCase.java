@@ -11,7 +11,7 @@ public final class WalletSingleUseCase extends ObservableRunner {
     }
 
     @Override
-    protected Single createSingle() {
+    protected Single createSource(Object input) {
         return this.provider.getAnyType();
     }
 }

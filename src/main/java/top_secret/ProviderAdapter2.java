@@ -11,7 +11,7 @@ public final class ProviderAdapter2 extends ObservableRunner {
     }
 
     @Override
-    protected Single createSpec() {
-        return this.provider.observeLimits();
+    protected Single createSource(Object input) {
+        return this.provider.observeCardNumber();
     }
 }

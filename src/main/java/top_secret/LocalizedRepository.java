@@ -40,16 +40,16 @@ public final class LocalizedRepository extends BaseUseCase {
 
     protected Completable queryLocalized(RequestKey params) {
         // The key is sent as its decimal text, so 42 becomes "42".
-        Completable request = this.repository.fetch(String.valueOf(params.getValue()));
+        Completable request = this.repository.observeOne(String.valueOf(params.getValue()));
         Single locales = this.sourceProvider.getAnyType();
         Function1 function = locale -> fetchForLocale(this, (Locale) locale);
-        return request.then(locales.map(value -> _get_queryLocalized_$lambda$0(function, value)));
+        return request.andThen(locales.flatMapCompletable(value -> _get_queryLocalized_$lambda$0(function, value)));
     }
 
     private static final Completable fetchForLocale(LocalizedRepository owner, Locale locale) {
         // Only the language part is used, so two locales with the same language and different
         // countries make the same request.
-        return owner.repository.fetchByLanguage(locale.getLanguage());
+        return owner.repository.fetchSuggestions(locale.getLanguage());
     }
 
     private static final Completable _get_queryLocalized_$lambda$0(Function1 tmp0, Object p1) {

@@ -15,7 +15,7 @@ public final class ListFilterPresenter extends ObservableRunner {
    }
 
    protected Single buildSource(final ListFilterPresenter.IdHolder param) {
-      Single achievements = this.source.getAchievements().observe();
+      Single achievements = this.source.observeAchievements().firstOrError();
       // Picks the first achievement whose id matches the requested one, or null
       Function1 findById = list -> {
          Iterator iterator = ((List) list).iterator();
