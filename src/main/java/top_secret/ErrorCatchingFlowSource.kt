@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
-abstract class ErrorCatchingFlowSource<T: Any> (
+abstract class ErrorCatchingFlowSource<T> (
     private val dispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 ) {
 

@@ -141,7 +141,7 @@ open class ErrorHandlingViewModel : ViewModel() {
     protected fun <T> Flow<kotlin.Result<T>>.handleError(block: suspend (Throwable) -> Unit = {}) =
         handleError(this, block)
 
-    protected fun <T : Any> collectSafely(
+    protected fun <T> collectSafely(
         flow: Flow<kotlin.Result<T>>,
         block: suspend (T) -> Unit,
     ) = flow.onEach { result ->
@@ -152,6 +152,6 @@ open class ErrorHandlingViewModel : ViewModel() {
     }
 
     @JvmName("collectSafelyFrom")
-    protected fun <T : Any> Flow<kotlin.Result<T>>.collectSafely(block: suspend (T) -> Unit) = collectSafely(this, block)
+    protected fun <T> Flow<kotlin.Result<T>>.collectSafely(block: suspend (T) -> Unit) = collectSafely(this, block)
 
 }
