@@ -21,6 +21,8 @@ public final class ViewIds13 {
     public static final int chart_text_4 = R.id.chart_text_4;
     public static final int chart_view = R.id.chart_view;
     public static final int container_layout = R.id.container_layout;
+    public static final int search_view = R.id.search_view;
+    public static final int subtitle_view = R.id.subtitle_view;
     public static final int description = R.id.description;
     public static final int divider = R.id.divider;
     public static final int icon1 = R.id.icon1;

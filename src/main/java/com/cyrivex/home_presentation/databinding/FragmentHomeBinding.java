@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,16 +43,25 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout frameView;
 
+  @NonNull
+  public final EditText searchView;
+
+  @NonNull
+  public final TextView subtitleView;
+
   private FragmentHomeBinding(@NonNull FrameLayout rootView,
       @NonNull EpoxyRecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull ExmoToolbar toolbar, @NonNull LinearLayout containerLayout,
-      @NonNull FrameLayout frameView) {
+      @NonNull FrameLayout frameView, @NonNull EditText searchView,
+      @NonNull TextView subtitleView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
     this.containerLayout = containerLayout;
     this.frameView = frameView;
+    this.searchView = searchView;
+    this.subtitleView = subtitleView;
   }
 
   @Override
@@ -106,12 +117,24 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds13.search_view;
+      EditText searchView = ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = ViewIds13.subtitle_view;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
       // frameView is the root itself, not a looked-up child. The root must be a FrameLayout, or
       // this cast throws ClassCastException.
       FrameLayout frameView = (FrameLayout) rootView;
 
       return new FragmentHomeBinding((FrameLayout) rootView, recyclerView, swipeRefresh, toolbar,
-          containerLayout, frameView);
+          containerLayout, frameView, searchView, subtitleView);
     }
     // id still holds the last ID tried, so when several views are missing the message names only
     // the first in lookup order.

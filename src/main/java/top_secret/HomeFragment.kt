@@ -2,11 +2,13 @@ package top_secret
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyTouchHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.base_presentation.currencies.epoxy_model.CurrencyPairEpoxyModel
 import com.cyrivex.base_presentation.tabs.ExmoTabsView
@@ -50,7 +52,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
         adapter.cryptoOperationListener = null
         adapter.postsListener = null
         binding.recyclerView.removeOnScrollListener(scrollListener)
-        tabsView?.setListener(null)
+        tabsView?.listener = null
         super.onPause()
     }
 
@@ -61,7 +63,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
         adapter.postsListener = postsListener
         binding.recyclerView.addOnScrollListener(scrollListener)
         // tabsView may still be null here, and then no tab listener is attached.
-        tabsView?.setListener(tabsListener)
+        tabsView?.listener = tabsListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,15 +84,15 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
 
         binding.apply {
 
-            toolbar.setOnSettingsClickListener {
-                presenter.openSettings()
+            toolbar.setSettingsListener {
+                presenter.goToSettings()
             }
 
             recyclerView.setController(adapter)
             // Two columns.
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
-            swipeRefresh.setRefreshColor(ColorIds.refresh_indicator)
+            swipeRefresh.setColorSchemeResources(ColorIds.refresh_indicator)
 
             val dragBackground = requireContext().getColor(ColorIds.drag_background)
 
@@ -98,29 +100,29 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
                 dragBackground,
                 adapter,
                 dragStarted = {
-                    viewModel.onDragStarted()
+                    viewModel.pauseUpdates()
                 },
-                dragFinished = {  viewModel.onDragFinished() },
+                dragFinished = {  viewModel.resumeUpdates() },
                 itemMoved = { itemId, from, to  ->
-                    viewModel.onItemMoved(itemId, from, to)
+                    viewModel.changePairOrder(itemId, from, to)
                 },
             )
 
             recyclerView.setupChartDrag(
                 adapter,
                 dragStarted = {
-                    viewModel.onDragStarted()
+                    viewModel.pauseUpdates()
                 },
                 dragFinished = {
-                    viewModel.onDragFinished()
+                    viewModel.resumeUpdates()
                 },
                 itemMoved = { itemId, from, to  ->
-                    viewModel.onItemMoved(itemId, from, to)
+                    viewModel.changePairOrder(itemId, from, to)
                 },
             )
 
             swipeRefresh.setOnRefreshListener {
-                viewModel.onRefresh()
+                viewModel.refresh()
             }
 
             searchView.setOnFocusChangeListener { _, hasFocus ->
@@ -130,12 +132,18 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
         }
     }
 
+    // The search field only opens the markets list, where the pairs are searched.
+    private fun openSearch() {
+        binding.searchView.clearFocus()
+        presenter.goToSpotMarket()
+    }
+
     private fun observeViewModel() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed while
         // the fragment lives on.
-        viewModel.toolbarModel.observe(viewLifecycleOwner, ::onToolbarModelChange)
+        viewModel.getWelcomeState().observe(viewLifecycleOwner, ::onToolbarModelChange)
         viewModel.getContentState().observe(viewLifecycleOwner, ::onNewAdapterState)
-        viewModel.navigationEvent.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getNavigationEvents().observe(viewLifecycleOwner, ::onNewNavigationEvent)
         viewModel.getProfileState().observe(viewLifecycleOwner, ::handleViewState)
     }
 
@@ -154,7 +162,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
                     )
             }
             is HomeNotificationState -> {
-                if (state.hasNotifications) {
+                if (state.existUnread) {
                     // The settings icon shows the notification variant only while hasNotifications
                     // is true.
                     binding.toolbar.setSettingsResId(Drawables2.ic_settings_notification)
@@ -167,17 +175,17 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
 
     // Dragging is blocked while a swipe gesture is in progress.
     private val swipeListener = object : SwipeActionsCallback.SwipeListener {
-        override fun onAlarmClick(pairName: String) {
+        override fun onButtonClicked(pairName: String) {
             analytics.logEvent("home_alarm_button")
             // The pair name's slash is swapped for an underscore, e.g. "A/B" becomes "A_B".
-            presenter.openPriceAlert(pairName.replace("/", "_"))
+            presenter.goToAlarmsScreen(pairName.replace("/", "_"), false)
         }
 
         override fun onSwipeStarted() {
             dragEnabled = false
         }
 
-        override fun onSwipeFinished() {
+        override fun onSwipeCleared() {
             dragEnabled = true
         }
     }
@@ -217,8 +225,8 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
      */
     private fun updateTabs(showFavorites: Boolean = true) {
         view?.findViewById<View?>(R.id.button_shadow)?.let { buttonShadow ->
-            buttonShadow.doOnClick {
-                viewModel.onAllPairsClick()
+            buttonShadow.setClickAction {
+                presenter.goToSpotMarket()
             }
         }
 
@@ -235,119 +243,111 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
         }
     }
 
-    private fun onNewNavigationEvent(event: HomeNavigation) {
+    private fun onNewNavigationEvent(event: HomeEvent) {
         when (event) {
-            is HomeNavigation.Markets -> presenter.openMarkets()
-            is HomeNavigation.Wallet -> presenter.openWallet()
-            is HomeNavigation.Login -> presenter.openLogin()
-            is HomeNavigation.PairDetails -> presenter.openPairDetails(event.pairName)
-            HomeNavigation.Exchange -> presenter.openExchange()
-            HomeNavigation.History -> presenter.openHistory()
-            HomeNavigation.Notifications -> presenter.openNotifications()
-            HomeNavigation.Verification -> {
-                presenter.openVerification()
-                analytics.logEvent("home_start_verification")
-            }
-            HomeNavigation.Deposit -> {
-                presenter.openDeposit()
-                analytics.logEvent("home_start_deposit")
-            }
-            HomeNavigation.BuyCrypto ->  presenter.openBuyCrypto()
-            is HomeNavigation.Post -> {
+            is HomeEvent.OpenScreen -> presenter.goToStep(event.id)
+            is HomeEvent.OpenNews -> presenter.goToLetters()
+            is HomeEvent.NewsItemOpened -> {
                 analytics.logEvent("home_open_post")
-                presenter.openPost(event.postId)
-            }
-            is HomeNavigation.Link -> {
                 requireContext().openUrl(event.url)
             }
-            is HomeNavigation.Referral -> {
-                presenter.openReferral()
+            HomeEvent.SettingsClicked -> presenter.goToSettings()
+            HomeEvent.DepositClicked -> {
+                presenter.goToPickCryptoCurrency()
+                analytics.logEvent("home_start_deposit")
             }
-            is HomeNavigation.Support -> presenter.openSupport()
+            HomeEvent.TradeClicked -> presenter.goToTradeTab()
+            HomeEvent.WithdrawClicked -> presenter.goToWalletTab()
+            HomeEvent.SecurityClicked -> presenter.goToSecurity()
+            HomeEvent.HistoryClicked -> presenter.goToTradeHistory()
+            HomeEvent.RegistrationOpened -> presenter.goToP2pRegistration()
+            HomeEvent.FeedOpened -> presenter.goToP2pFeed()
+            HomeEvent.SpotTradeOpened -> presenter.goToTradeTab()
+            HomeEvent.ShowError -> Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_SHORT).show()
+            HomeEvent.ShowRetry -> viewModel.refresh()
         }
     }
 
     private val adapterListener = object : HomeListener {
-        override fun onLoginClick() {
-            viewModel.onLoginClick()
+        override fun onStepsClick() {
+            viewModel.onTradeStepClicked()
         }
 
         override fun onPairClick(pairName: String) {
-            viewModel.onPairClick(pairName)
+            viewModel.onSpotPairSelected(pairName)
         }
 
-        override fun onProfileClick() {
-            presenter.openProfile()
+        override fun onPnlClick() {
+            presenter.goToWalletPnl()
         }
 
-        override fun onVerificationClick() {
-            viewModel.onVerificationClick()
+        override fun onPersonalVisibleShown() {
+            viewModel.toggleIncognito()
         }
 
-        override fun onDepositClick() {
-            viewModel.onDepositClick()
+        override fun onPersonalVisibleHidden() {
+            viewModel.toggleIncognito()
         }
 
         override fun onBalanceClick() {
-            viewModel.onBalanceClick()
+            presenter.goToWalletTab()
         }
 
         override fun onAllPairsClick() {
-            viewModel.onAllPairsClick()
+            presenter.goToSpotMarket()
         }
 
-        override fun onFavoriteChanged(pairName: String, enabled: Boolean) {
-            viewModel.onFavoriteChanged(pairName,enabled)
+        override fun onFavoriteClick(pairName: String, isFavorite: Boolean) {
+            viewModel.setPairFavorite(pairName, isFavorite)
         }
 
-        override fun onTabSelected(pageSize: Int) {
-            viewModel.onTabSelected(pageSize)
+        override fun onTabSelected(tabId: Int) {
+            viewModel.selectTab(tabId)
         }
     }
 
     private val postsListener = object : PostsListener {
-        override fun onAllNewsClick() {
+        override fun onAllClick() {
             analytics.logEvent("home_all_news")
-            viewModel.onAllNewsClick()
+            viewModel.onNewsClicked()
         }
 
-        override fun onPostClick(url: String) {
-            viewModel.onPostClick(url)
+        override fun onArticleClick(id: String) {
+            viewModel.onNewsItemClicked(id)
         }
     }
 
     private val tabsListener = object : TabSelectListener {
-        override fun onTabSelected(pageId: Int, title: String) {
-            viewModel.onTabSelected(pageId)
+        override fun onTabSelected(position: Int, name: String) {
+            viewModel.selectTab(position)
         }
     }
 
     private val cryptoListener = object : CryptoOperationListener {
-        override fun onCryptoInfoClick() {
-            viewModel.onCryptoInfoClick()
-        }
-
-        override fun onBuyCryptoClick() {
+        override fun buyCrypto() {
             analytics.logEvent("home_buy_crypto")
-            viewModel.onBuyCryptoClick()
+            presenter.goToCreatePurchase()
         }
 
-        override fun onSellCryptoClick() {
-            viewModel.onSellCryptoClick()
+        override fun buyBundle() {
+            presenter.goToBundle()
         }
 
-        override fun onCryptoHistoryClick() {
-            viewModel.onCryptoHistoryClick()
+        override fun deposit() {
+            viewModel.onDepositClicked()
         }
 
-        override fun onBuyCryptoBannerClick() {
-            analytics.logEvent("home_buy_crypto")
-            viewModel.onBuyCryptoBannerClick()
+        override fun exchange() {
+            presenter.goToExchange()
+        }
+
+        override fun p2p() {
+            viewModel.onMarketPlaceClicked()
         }
     }
 
-    private fun onToolbarModelChange(model: HomeToolbarModel) {
-        binding.toolbar.setTitle(model.title)
+    private fun onToolbarModelChange(model: StatusText) {
+        binding.toolbar.setTitle(model.status)
     }
 
     private fun RecyclerView.setupPairDrag(
@@ -360,22 +360,22 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
 
         // Only CurrencyPairEpoxyModel rows are handled by this setup; chart rows get their own in
         // setupChartDrag.
-        GQ0.a(adapter)
-            .a(this)
-            .b()
-            .a(CurrencyPairEpoxyModel::class.java)
-            .c(object : GQ0.f<CurrencyPairEpoxyModel>() {
-                override fun b(
+        EpoxyTouchHelper.initDragging(adapter)
+            .withRecyclerView(this)
+            .forVerticalList()
+            .withTarget(CurrencyPairEpoxyModel::class.java)
+            .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<CurrencyPairEpoxyModel>() {
+                override fun onDragReleased(
                     model: CurrencyPairEpoxyModel?,
                     itemView: View?
                 ) {
-                    super.b(model, itemView)
+                    super.onDragReleased(model, itemView)
                     dragFinished()
                     itemView?.background = null
                     itemView?.animate()?.scaleX(1f)?.scaleY(1f)
                 }
 
-                override fun c(
+                override fun isDragEnabledForModel(
                     model: CurrencyPairEpoxyModel?
                 ): Boolean {
                     // Drag is refused while a swipe is in progress, and otherwise allowed only
@@ -387,24 +387,24 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
                     }
                 }
 
-                override fun d(
+                override fun clearView(
                     model: CurrencyPairEpoxyModel?,
                     itemView: View?
                 ) {
-                    super.d(model, itemView)                }
+                    super.clearView(model, itemView)                }
 
-                override fun e(
+                override fun onDragStarted(
                     model: CurrencyPairEpoxyModel?,
                     itemView: View?,
                     viewHolder: Int
                 ) {
-                    super.e(model, itemView, viewHolder)
+                    super.onDragStarted(model, itemView, viewHolder)
                     dragStarted()
                     itemView?.setBackgroundColor(colorWindow)
                     itemView?.animate()?.scaleX(1.05f)?.scaleY(1.05f)
                 }
 
-                override fun f(
+                override fun onModelMoved(
                     dragFrom: Int,
                     dragTo: Int,
                     model: CurrencyPairEpoxyModel?,
@@ -438,22 +438,22 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
         itemMoved: (String, Int, Int) -> Unit
     ) {
         // Only CurrencyPairChartEpoxyModel rows are handled by this setup.
-        GQ0.a(adapter)
-            .a(this)
-            .a()
-            .a(CurrencyPairChartEpoxyModel::class.java)
-            .c(object : GQ0.f<CurrencyPairChartEpoxyModel>() {
-                override fun b(
+        EpoxyTouchHelper.initDragging(adapter)
+            .withRecyclerView(this)
+            .forGrid()
+            .withTarget(CurrencyPairChartEpoxyModel::class.java)
+            .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<CurrencyPairChartEpoxyModel>() {
+                override fun onDragReleased(
                     model: CurrencyPairChartEpoxyModel?,
                     itemView: View?
                 ) {
-                    super.b(model, itemView)
+                    super.onDragReleased(model, itemView)
                     // dragFinished runs on every drop, pairing with the dragStarted call in e.
                     dragFinished()
                     itemView?.animate()?.scaleX(1f)?.scaleY(1f)
                 }
 
-                override fun c(
+                override fun isDragEnabledForModel(
                     model: CurrencyPairChartEpoxyModel?
                 ): Boolean {
                     // A null model counts as not draggable.
@@ -463,24 +463,24 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
                     return dragEnabled && isDragEnable
                 }
 
-                override fun d(
+                override fun clearView(
                     model: CurrencyPairChartEpoxyModel?,
                     itemView: View?
                 ) {
-                    super.d(model, itemView)
+                    super.clearView(model, itemView)
                 }
 
-                override fun e(
+                override fun onDragStarted(
                     model: CurrencyPairChartEpoxyModel?,
                     itemView: View?,
                     viewHolder: Int
                 ) {
-                    super.e(model, itemView, viewHolder)
+                    super.onDragStarted(model, itemView, viewHolder)
                     dragStarted()
                     itemView?.animate()?.scaleX(1.05f)?.scaleY(1.05f)
                 }
 
-                override fun f(
+                override fun onModelMoved(
                     dragFrom: Int,
                     dragTo: Int,
                     model: CurrencyPairChartEpoxyModel?,

@@ -13,12 +13,15 @@ class TypedPriceRepository(
     private val repository: BaseCurrencyRepository,
     private val rates: OfferDataSource,
     private val ticker: AccountRemoteSource,
-) : SafeFlowSource<TypedPriceRepository.Param, TotalBalance>() {
+) : SafeFlowSource<TypedPriceRepository.Param, TypedPriceRepository.Total>() {
 
     data class Param(val type: BalanceType)
 
-    override fun createFlow(param: Param): Flow<Result<TotalBalance>> {
-        val selected = repository.observeCurrencies()
+    /** The total in the base currency and in BTC, with the base currency's details. */
+    data class Total(val ticker: AccountDetails?, val currency: String, val total: String, val totalInBtc: String)
+
+    override fun createFlow(param: Param): Flow<Result<Total>> {
+        val selected = repository.observeBaseCurrency()
             .transformLatest {
                 emitAll(
                     rates.observeByKey(it.currencyId, param.type)
@@ -39,16 +42,16 @@ class TypedPriceRepository(
          * for null, no total appears before both rates exist.
          */
         val result = combine(
-            repository.observeCurrencies(),
+            repository.observeBaseCurrency(),
             tickerStream(),
             selected,
             btcToUsd
         ) { baseCurrency, ticker, delegateRate, btcRate ->
-            TotalBalance(
+            Total(
                 ticker = ticker,
                 currency = baseCurrency.currencyId,
                 total = AmountFormatter.format(delegateRate.value) + " " + baseCurrency.currencyId,
-                totalInBtc = AmountFormatter.format(btcRate.value, maxDigitsAfterComma = 8) + " BTC"
+                totalInBtc = AmountFormatter.format(btcRate.value, precision = 8) + " BTC"
             )
         }
         /**
@@ -57,9 +60,9 @@ class TypedPriceRepository(
         return result.map { Result.success(it) }
     }
 
-    private fun tickerStream() = repository.observeCurrencies()
+    private fun tickerStream() = repository.observeBaseCurrency()
         .transformLatest {
-            emitAll(ticker.observeTicker(it.currencyId))
+            emitAll(ticker.observeCurrencyInfo(it.currencyId))
         }
         .distinctUntilChanged()
 }

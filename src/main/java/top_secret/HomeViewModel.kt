@@ -12,23 +12,23 @@ class HomeViewModel(
     getHomeWelcomeModelFlowUseCase: OrderStatusFlow,
     getBundleAvailableFlowUseCase: BundleAvailabilityUseCase,
     getUserHasMoneyFlowUseCase: ToggleStateFlow,
-    getProfileBridgeUseCase: ProfileBridgeSource,
+    getProfileBridgeUseCase: ProfileFlowSource,
     getLastNewsModelUseCase: SortedItemsSource,
     private val syncLastNewsUseCase: SyncLastNewsUseCase,
     private val getHomePairModelsFlowUseCase: PairListController,
-    private val subscribeTotalUnrealizedPnlUseCase: UseCaseProvider,
+    private val subscribeTotalUnrealizedPnlUseCase: SubscribeTotalUnrealizedPnlUseCase,
     private val syncTotalBalanceUseCase: SyncTotalBalanceUseCase,
-    private val checkValidTwoFactorSessionUseCase: UseCaseProvider,
-    private val syncSelfUseCase: UseCaseProvider,
-    private val syncTotalUnrealizedPnlUseCase: UseCaseProvider,
+    private val checkValidTwoFactorSessionUseCase: CheckValidTwoFactorSessionUseCase,
+    private val syncSelfUseCase: SyncSelfUseCase,
+    private val syncTotalUnrealizedPnlUseCase: SyncTotalUnrealizedPnlUseCase,
     private val changeFavoriteCurrencyPairUseCase: ChangeFavoritePairUseCase,
-    private val getAuthStateUseCase: UseCaseProvider,
+    private val getAuthStateUseCase: GetAuthStateUseCase,
     private val syncCurrencyPairChartsUseCase: SyncCurrencyPairChartsUseCase,
     private val subscribeTwoFactorSessionUseCase: SubscribeTwoFactorSessionUseCase,
     private val syncAuthSessionsUseCase: SyncAuthSessionUseCase,
-    private val toggleFlagIncognitoUseCase: UseCaseProvider,
+    private val toggleFlagIncognitoUseCase: ToggleFlagIncognitoUseCase,
     private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
-    private val getHomeTradeStepUseCase: UseCaseProvider,
+    private val getHomeTradeStepUseCase: GetHomeTradeStepUseCase,
     private val changeFavoritePairOrderUseCase: ChangePairOrderUseCase,
     private val getP2pStartNavigationUseCase: NextStepResolver
 ) : ErrorHandlingViewModel() {
@@ -39,11 +39,11 @@ class HomeViewModel(
     private val contentState = ValueLiveData<HomeState>()
     private val navigationEvents = ValueLiveData<HomeEvent>()
     private val profileState = ValueLiveData<UiState3>()
-    private val welcomeState = ValueLiveData<WelcomeModel>()
+    private val welcomeState = ValueLiveData<StatusText>()
     private var profile: Profile? = null
-    private var lastNews: NewsHolder? = null
+    private var lastNews: SortedItems? = null
     private var balance: BalanceInfo? = null
-    private var currency: TotalBalance? = null
+    private var currency: TypedPriceRepository.Total? = null
     private var isIncognito: Boolean? = null
     private var hasMoney: Boolean? = null
     private var isBundleAvailable: Boolean? = null
@@ -58,14 +58,14 @@ class HomeViewModel(
             handleError(
                 getHomeWelcomeModelFlowUseCase.flow()
                     .collectSafely { welcomeState.setValue(it) }))
-        launchFlow(handleError(getTotalBalanceStateFlowUseCase.execute(
-            TypedPriceRepository.BalanceTypeParam(BalanceType.Kind.GENERAL)
+        launchFlow(handleError(getTotalBalanceStateFlowUseCase.loadFlow(
+            TypedPriceRepository.Param(BalanceType.GeneralType)
         ).collectSafely {
             // Storing the currency does not re-render, so the balance card picks it up on the next
             // render.
             currency = it
         }))
-        launchFlow(handleError(getFlagIsIncognitoUseCase.execute()
+        launchFlow(handleError(getFlagIsIncognitoUseCase.flow()
             .collectSafely {
                 isIncognito = it
                 // An incognito change is the only render that asks for the balance change to be
@@ -82,7 +82,7 @@ class HomeViewModel(
                 hasMoney = it
                 renderState()
             }))
-        launchFlow(handleError(getProfileBridgeUseCase.execute()
+        launchFlow(handleError(getProfileBridgeUseCase.flow()
             .collectSafely {
                 setProfile(it)
             }))
@@ -104,16 +104,16 @@ class HomeViewModel(
             // A mode change does not re-render, so it shows on the next renderState call.
             marketMode = it
         })
-        scope.add(syncCurrencyPairChartsUseCase.start())
+        scope.add(syncCurrencyPairChartsUseCase.execute(Unit))
         viewModelScope.launch {
             syncLastNewsUseCase.execute()
         }
     }
 
     private fun openAuth() {
-        scope.add(getAuthStateUseCase.get<ResultUseCase<AuthState>>().start {
+        scope.add(getAuthStateUseCase.execute(Unit, {
             navigationEvents.postValue(HomeEvent.OpenScreen(it.id))
-        })
+        }))
     }
 
     private fun setProfile(profile: Profile?) {
@@ -128,13 +128,13 @@ class HomeViewModel(
         }
         // Profile-bound subscriptions are restarted for every new profile.
         profileJobs.clear()
-        profileJobs.add(subscribeTotalUnrealizedPnlUseCase.get<FlowSubscriptionUseCase<BalanceInfo>>().subscribe {
+        profileJobs.add(subscribeTotalUnrealizedPnlUseCase.execute(Unit, {
             balance = it
             renderState()
-        })
-        profileJobs.add(subscribeTwoFactorSessionUseCase.subscribe {
+        }))
+        profileJobs.add(subscribeTwoFactorSessionUseCase.execute(Unit, {
             profileState.setValue(HomeNotificationState(it.isValid))
-        })
+        }))
         scope.add(profileJobs)
     }
 
@@ -143,9 +143,9 @@ class HomeViewModel(
         val todayBalance = (balance?.today ?: "").formatAmount()
         val minus = totalBalance.startsWith("-")
         // Without a currency the card falls back to the code "USD" with an empty symbol and name.
-        val currencyCode = currency?.code ?: "USD"
-        val symbol = currency?.symbol ?: ""
-        val name = currency?.name ?: ""
+        val currencyCode = currency?.currency ?: "USD"
+        val total = currency?.total ?: ""
+        val totalInBtc = currency?.totalInBtc ?: ""
         // The sign comes from the formatted total alone, and the today value shares it. For
         // example, a total of "150.00" and a today of "2.10" give "+150.00" and "+2.10" in the
         // positive color. A total of "-4.00" leaves both values as they are, so a today of "1.00"
@@ -155,14 +155,14 @@ class HomeViewModel(
         val change = if (minus) AppResourceIds.NEGATIVE_COLOR else AppResourceIds.POSITIVE_COLOR
         val isIncognito = isIncognito ?: false
         return AnalyticsData(
-            currencyCodeName = currencyCode,
-            currencySymbol = symbol,
-            currencyName = name,
-            title = totalBalanceWithSign,
-            amount = todayBalanceWithSign,
-            amountTextColor = change,
-            isIncognito = isIncognito,
-            isAnimated = animateChangeBalance
+            totalBaseCurrency = total,
+            baseCurrencyId = currencyCode,
+            totalBtc = totalInBtc,
+            unrealizedValue = totalBalanceWithSign,
+            unrealizedPercent = todayBalanceWithSign,
+            unrealizedPercentColor = change,
+            hideBalance = isIncognito,
+            animate = animateChangeBalance
         )
     }
 
@@ -184,7 +184,7 @@ class HomeViewModel(
         // flags apply only after sign-in.
         if (!isAuthorized) {
             list += StepsItem()
-            list += OperationsItem(isSecurityAvailable = false)
+            list += OperationsItem()
         } else {
             val profile = profile ?: return
             val hasMoney = hasMoney ?: return
@@ -192,22 +192,22 @@ class HomeViewModel(
                 list += AnalyticsItem(createBalance(animateChangeBalance))
             } else {
                 list += StepsItem(
-                    showOnlySecurityStep = true,
-                    is2FAEnabled = profile.isTwoFactorEnabled
+                    authComplete = true,
+                    verificationComplete = profile.isVerified
                 )
             }
             list += OperationsItem(
-                isWithdrawalAvailable = !profile.isRestricted,
-                isBundleAvailable = bundleAvailable,
-                isHistoryAvailable = !profile.isRestricted,
-                isSecurityAvailable = profile.hasSecurityMethod || profile.hasBackupSecurityMethod
+                buyCryptoAvailable = !profile.isRestricted,
+                buyBundleAvailable = bundleAvailable,
+                exchangeAvailable = !profile.isRestricted,
+                p2pAvailable = profile.hasSecurityMethod || profile.hasBackupSecurityMethod
             )
         }
         // The news block is added only when the latest news has at least one item.
         lastNews
             ?.items
             ?.takeUnless { it.isEmpty() }
-            ?.let { list += NewsListItem(it) }
+            ?.let { list += NewsItem(it) }
         list += PageSettings(selectedTabId)
         // When there are no pairs, the empty-favorites placeholder takes the place of the list.
         if (pairModels.isEmpty()) {
@@ -250,19 +250,19 @@ class HomeViewModel(
         return navigationEvents
     }
 
-    fun getWelcomeState(): ValueLiveData<WelcomeModel> {
+    fun getWelcomeState(): ValueLiveData<StatusText> {
         return welcomeState
     }
 
     fun onIncognitoClicked() {
         viewModelScope.launch {
-            toggleFlagIncognitoUseCase.get<ToggleFlagIncognitoUseCase>().execute()
+            toggleFlagIncognitoUseCase.execute()
         }
     }
 
     fun onNewsClicked() {
         val news = lastNews ?: return
-        navigationEvents.postValue(HomeEvent.OpenNews(news.id))
+        navigationEvents.postValue(HomeEvent.OpenNews(news.title))
     }
 
     fun onSettingsClicked() {
@@ -368,7 +368,7 @@ class HomeViewModel(
     fun onTradeStepClicked() {
         viewModelScope.launch {
             // A failed result emits no event.
-            val step = getHomeTradeStepUseCase.get<SuspendUseCase>().execute().getOrNull()
+            val step = getHomeTradeStepUseCase.invokeCatching().getOrNull()
                 ?: return@launch
             when (step) {
                 is HomeTradeStep.OpenScreen -> navigationEvents.postValue(HomeEvent.OpenScreen(step.id))
@@ -380,7 +380,7 @@ class HomeViewModel(
     }
 
     fun refresh() {
-        scope.add(syncCurrencyPairChartsUseCase.start())
+        scope.add(syncCurrencyPairChartsUseCase.execute(Unit))
         viewModelScope.launch {
             syncLastNewsUseCase.execute()
         }
@@ -391,9 +391,9 @@ class HomeViewModel(
             return
         }
         // The two-factor check starts only after the session sync completes.
-        scope.add(syncAuthSessionsUseCase.execute(onSuccess = {
-            scope.add(checkValidTwoFactorSessionUseCase.get<CompletableUseCase>().start())
-        })
+        scope.add(syncAuthSessionsUseCase.executeLambdas({
+            scope.add(checkValidTwoFactorSessionUseCase.execute(Unit))
+        }, {}, false))
         viewModelScope.launch {
             // The refresh indicator may be cleared up to three times, by whichever of these syncs
             // finish. The balance sync clears it only on success.
@@ -401,17 +401,17 @@ class HomeViewModel(
                 profileState.setValue(LoadingState(false))
             }
         }
-        scope.add(syncSelfUseCase.get<CompletableUseCase>().start {
+        scope.add(syncSelfUseCase.execute(Unit) {
             profileState.setValue(LoadingState(false))
         })
-        scope.add(syncTotalUnrealizedPnlUseCase.get<CompletableUseCase>().start {
+        scope.add(syncTotalUnrealizedPnlUseCase.execute(Unit) {
             profileState.setValue(LoadingState(false))
         })
     }
 
     fun toggleIncognito() {
         viewModelScope.launch {
-            toggleFlagIncognitoUseCase.get<ToggleFlagIncognitoUseCase>().execute()
+            toggleFlagIncognitoUseCase.execute()
         }
     }
 

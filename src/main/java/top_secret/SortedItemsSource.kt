@@ -15,7 +15,7 @@ class SortedItemsSource(
             // setting is read again for each list, so a change to it shows up only with the next
             // list.
             itemsRepository.itemsFlow().collect { items ->
-                val title = if(preferences.isEnabled(SettingKeys.SHOW_ALL)) {
+                val title = if(preferences.isFeatureEnabled(SettingKeys.SHOW_ALL)) {
                     resources.getString(BalanceStringIds.labelAll)
                 } else {
                     resources.getString(BalanceStringIds.labelOther)
@@ -23,14 +23,14 @@ class SortedItemsSource(
 
                 // Newest first
                 val listItems = items
-                    .sortedWith { o1, o2 -> compareValues(o2.timestamp.toLong(), o1.timestamp.toLong()) }
+                    .sortedWith { o1, o2 -> compareValues(o2.date.toLong(), o1.date.toLong()) }
                     .map { item ->
                         PostModel(
                             item.id.toString(),
-                            item.reply,
-                            item.person,
-                            DateFormatter.formatDateFromSeconds(item.timestamp.toLong()),
-                            item.replyTime
+                            item.image,
+                            item.title,
+                            DateFormatUtils.INSTANCE.formatDateFromSeconds(item.date.toLong()),
+                            item.url
                         )
                     }
 
