@@ -25,7 +25,7 @@ class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
             super.onTabSelected(tab)
             tab?.let {
                 val tabId = it.position
-                selectedTabState()
+                hideKeyboard(false)
                 viewModel.selectTab(tabId)
                 // These positions must match the tab keys added in onViewCreated. Any other
                 // position logs an empty event name.
@@ -40,9 +40,9 @@ class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
         }
     }
 
-    private val keyboardListener = object : KeyboardListener {
-        override fun onKeyboardStateChanged() {
-            binding.screenShotView.update(requireActivity().window,binding.secondFrame)
+    private val keyboardListener = object : CallbackListener {
+        override fun onCallback() {
+            binding.screenShotView.capture(requireActivity().window,binding.secondFrame)
         }
     }
 
@@ -56,7 +56,7 @@ class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            tabAdapter = FragmentSwitcher(childFragmentManager)
+            tabAdapter = MarginTradePagerAdapter(childFragmentManager)
             tabLayout.run {
                 tabLayout.run {
                     // Keys are tab positions, which the tab listener and tabLiveData use as tab
@@ -66,19 +66,19 @@ class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
                             1 to R.string.tab_chart_text,
                             2 to R.string.tab_trades_text
                     )
-                    addTabsFromResources(tabData)
+                    addTabsFromResources(tabLayout, tabData)
                 }
                 addOnTabSelectedListener(tabSelectedListener)
             }
             headerView.run {
-                setMarketClick { navigator.openMarkets() }
+                setMarketClick { navigator.goToMarginMarket() }
                 setChatClick {
-                    navigator.openChat()
+                    navigator.goToChatRoom()
                     analytics.logEvent("mgn_trade_chat_shown")
                 }
                 setAlarmClick {
                     analytics.logEvent("mgn_trade_alarms_shown")
-                    navigator.openAlarms(toTab = true)
+                    navigator.goToAlarmsScreen("", true)
                 }
                 setScaleClick {
                     analytics.logEvent("mgn_compare_market_shown")
@@ -90,13 +90,13 @@ class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
             }
             // Unregistered in onDestroyView, so the listener never touches the binding after the
             // view is gone.
-            insetsRegistry.register(keyboardListener)
+            insetsRegistry.addListener(keyboardListener)
             headerView.setAlarmVisible(false)
             viewModel.run {
                 // Each new rows value scrolls back to the top.
-                observeValue(rowsState, viewLifecycleOwner) { binding.scrollView.smoothScrollTo(0, 0) }
-                headerAlphaState.observe(viewLifecycleOwner){ binding.statisticView.applyAlpha(it) }
-                tabLiveData.observe(viewLifecycleOwner) {
+                observeValue(getRowsState(), viewLifecycleOwner) { binding.scrollView.smoothScrollTo(0, 0) }
+                getHeaderAlphaState().observe(viewLifecycleOwner){ binding.statisticView.updateAlpha(it) }
+                getTabLiveData().observe(viewLifecycleOwner) {
                     // Posted so the bottom and top positions read below come after pending layout,
                     // not from a stale pass.
                     binding.firstFrame.post {
@@ -116,13 +116,13 @@ class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
                     // This syncs the strip when the view model changes the tab. Selecting the
                     // current tab only fires a reselect, so this does not loop back into
                     // onTabSelected.
-                    tabLayout.selectTab(it.tabId)
+                    selectTab(tabLayout, it.tabId)
                 }
-                selectedPair.observe(viewLifecycleOwner) {
+                getSelectedPair().observe(viewLifecycleOwner) {
                     headerView.setPairName(it.pairName)
                     statisticView.setPairModel(it)
                 }
-                observeValue(scaleListState, viewLifecycleOwner) { event ->
+                observeValue(getScaleListState(), viewLifecycleOwner) { event ->
                     (ScaleDialog(requireContext())).also {
                         it.setPairs(event.pairs)
                         // Dismissing drops the pair listener and cancels the pending scale
@@ -140,11 +140,11 @@ class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
 
     override fun onResume() {
         super.onResume()
-        binding.screenShotView.refresh()
+        binding.screenShotView.hide()
     }
 
     override fun onDestroyView() {
-        insetsRegistry.unregister(keyboardListener)
+        insetsRegistry.removeListener(keyboardListener)
         // Removed before super so the listener does not outlive the view.
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
         super.onDestroyView()

@@ -25,13 +25,13 @@ class SpotTradeTabsViewModel(
 ) : ErrorHandlingViewModel() {
 
     private var headerJob: Disposable? = null
-    private var pairScaleJob: Disposable? = null
+    private var pairScaleJob: io.reactivex.disposables.Disposable? = null
     private var tabsJob: Disposable? = null
     /**
      * Starts on tab 0 so observers get a value before any selection.
      */
     private val tabIdStateFlow: ValueLiveData<ShowTabIdState> = ValueLiveData(ShowTabIdState(0))
-    val spotTradePairHeaderStateFlow = ValueLiveData<SpotTradePairHeaderModel?>()
+    val spotTradePairHeaderStateFlow = ValueLiveData<TradePairHeaderModel?>()
     val authStateEventsFlow = ValueLiveData<NavigationStep>()
     val pairsStateFlow: ValueLiveData<PairsState> = ValueLiveData()
     val counterOrderEventFlow = ValueLiveData<Unit>()
@@ -57,18 +57,18 @@ class SpotTradeTabsViewModel(
 
     init {
         viewModelScope.launch {
-            syncSpotTradesUseCase(ReloadDocumentsUseCase.Params())
+            syncSpotTradesUseCase(ReloadDocumentsUseCase.Param())
         }
-        trackJob(
-            getSpotTradePairHeaderModelFlowUseCase()
-                .onEachSafely {
+        addJob(
+            getSpotTradePairHeaderModelFlowUseCase.flow()
+                .collectSafely {
                     spotTradePairHeaderStateFlow.postValue(it)
                 }
                 .launchFlow()
         )
-        trackJob(
-            getSpotTradePairIdFlowUseCase()
-                .onEachSafely {
+        addJob(
+            getSpotTradePairIdFlowUseCase.flow()
+                .collectSafely {
                     // Every emitted pair id signals a counter-order event.
                     LifecycleObserversKt.postValue(counterOrderEventFlow, Unit)
                 }
@@ -79,9 +79,9 @@ class SpotTradeTabsViewModel(
             pairOrderProvider.getSubject()
                 .subscribe(::onPairOrderChanged)
         )
-        trackJob(
-            getCounterOrderEventFlowUseCase()
-                .onEachSafely {
+        addJob(
+            getCounterOrderEventFlowUseCase.flow()
+                .collectSafely {
                     Log.d("1111","ShowTabIdState")
                     // A counter-order event always returns to tab 0.
                     tabIdStateFlow.postValue(ShowTabIdState(0))
@@ -94,21 +94,21 @@ class SpotTradeTabsViewModel(
                 onAuthorizedChanged(it)
             })
         )
-        trackJob(
-            getPromoDialogStateFlowUseCase()
-                .onEachSafely { LifecycleObserversKt.postValue(promoDialogStateFlow, it) }
+        addJob(
+            getPromoDialogStateFlowUseCase.flow()
+                .collectSafely { LifecycleObserversKt.postValue(promoDialogStateFlow, it) }
                 .launchFlow()
         )
 
-        trackJob(
-            getSpecialPromoDialogStateFlowUseCase()
-                .onEachSafely { LifecycleObserversKt.postValue(specialPromoDialogStateFlow, it) }
+        addJob(
+            getSpecialPromoDialogStateFlowUseCase.flow()
+                .collectSafely { LifecycleObserversKt.postValue(specialPromoDialogStateFlow, it) }
                 .launchFlow()
         )
 
-        trackJob(
-            getSpotTradeOpenOrderBadgeFlowUseCase()
-                .onEachSafely {
+        addJob(
+            getSpotTradeOpenOrderBadgeFlowUseCase.flow()
+                .collectSafely {
                     openOrderBadgeStateFlow.postValue(it)
                 }
                 .launchFlow()
@@ -161,9 +161,9 @@ class SpotTradeTabsViewModel(
         )
     }
 
-    private fun onAuthStateChanged(authState: AuthState) {
+    private fun onAuthStateChanged(authState: NavigationStep) {
         LifecycleObserversKt.postValue(authStateEventsFlow,
-            NavigationStep(authState.id)
+            authState
         )
     }
 
@@ -173,7 +173,7 @@ class SpotTradeTabsViewModel(
         )
     }
 
-    private fun onScaledPairs(list: List<ScaledPair>) {
+    private fun onScaledPairs(list: List<CurrencyPairItem>) {
         val scaledPairs = scaleCurrencyPairViewModelMapper.mapList(list)
         pairsStateFlow.postValue(PairsState(scaledPairs)
         )
@@ -203,7 +203,7 @@ class SpotTradeTabsViewModel(
     fun subscribeToPairScale() {
         // Nothing is subscribed until a header model with a pair name exists.
         val pairId = spotTradePairHeaderStateFlow.value ?: return
-        val id = pairId.pairName ?: return
+        val id = pairId.pairName
         // Slashes become underscores for the item key, e.g. "A/B" becomes "A_B".
         val pairIdWithSlash = id.replace("/", "_")
         addTo(scope, syncCurrencyPairsLastTradeUseCase.execute())
@@ -218,7 +218,7 @@ class SpotTradeTabsViewModel(
 
     fun updatePair(pairId: String?) {
         viewModelScope.launch {
-            updateSpotTradePairUseCase.get()(UpdateSpotTradePairUseCase.Params(pairId))
+            updateSpotTradePairUseCase.get().execute(UpdateSpotTradePairUseCase.Params(pairId ?: return@launch))
         }
     }
 

@@ -7,4 +7,7 @@ interface ChartRepository {
     suspend fun reloadOrders()
 
     suspend fun updateOrders()
+
+    /** The stored open spot orders, re-emitted on every change. */
+    fun getOrdersFlow(): kotlinx.coroutines.flow.Flow<List<Order>>
 }

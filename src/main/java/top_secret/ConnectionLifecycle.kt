@@ -7,4 +7,10 @@ interface ConnectionLifecycle {
 
     /** Suspends until the app is stopped (in the background). */
     suspend fun awaitStop()
+
+    /** The margin pairs as last loaded. */
+    fun observePairs(): kotlinx.coroutines.flow.Flow<List<MarginPairApiModel>>
+
+    /** The figures of the margin pair pairId for the trade screen's header; null until they are known. */
+    fun detailsFor(pairId: String): kotlinx.coroutines.flow.Flow<MarginPairDetails?>
 }

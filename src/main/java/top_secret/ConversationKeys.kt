@@ -12,4 +12,7 @@ interface ConversationKeys {
 
     /** Loads pairId's data from the server. */
     suspend fun refreshPair(pairId: String)
+
+    /** The selected margin trade pair's id, on every change. */
+    fun keysFlow(): kotlinx.coroutines.flow.Flow<String>
 }

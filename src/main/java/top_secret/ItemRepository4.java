@@ -25,4 +25,7 @@ public interface ItemRepository4 {
 
     Flow observeRecent();
 
+    /** The pair ids of the counter orders handed to the trade screen, one per order. */
+    Flow<String> observeItems();
+
 }

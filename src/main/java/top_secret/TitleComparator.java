@@ -12,6 +12,6 @@ public final class TitleComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return AbstractHolder2.compareValues(Intrinsics.areEqual(((CurrencyPairItem) obj).getTitle(), this.baseSymbol), Intrinsics.areEqual(((CurrencyPairItem) obj2).getTitle(), this.baseSymbol));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Intrinsics.areEqual(((CurrencyPairItem) obj).getName(), this.baseSymbol), Intrinsics.areEqual(((CurrencyPairItem) obj2).getName(), this.baseSymbol));
     }
 }

@@ -11,9 +11,9 @@ class DetailsFlowSource(
     private val repository: ConversationKeys,
     private val resolver: ConnectionLifecycle,
     private val resources: StringResolver
-): ErrorCatchingFlowSource<DetailsModel>() {
+): ErrorCatchingFlowSource<TradePairHeaderModel>() {
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun createSource(): Flow<Result<DetailsModel>> {
+    override fun createSource(): Flow<Result<TradePairHeaderModel>> {
         // flatMapLatest drops the details flow of the previous key when a new key arrives. Null
         // details are skipped, so nothing is emitted until details exist.
         return repository.keysFlow().flatMapLatest { id: String ->
@@ -21,7 +21,7 @@ class DetailsFlowSource(
                 .filterNotNull()
                 .map { mc ->
                     val decimals =
-                        if (mc.symbol.normalizeCode() in CurrencyCodes.fiatAndUsdtCurrencies)
+                        if (TextUtils2.secondPart(mc.symbol, "_") in CurrencyCodes.INSTANCE.fiatAndUsdtCurrencies)
                             // Fiat and USDT balances are shown with no decimals. The other amounts
                             // below always use the symbol's precision.
                             0
@@ -30,14 +30,14 @@ class DetailsFlowSource(
 
                     val balanceText = resources.formatString(
                         ThemeResources4.themeResId,
-                        formatAmount(mc.balance, decimals, true),
-                        mc.symbol.normalizeCode()
+                        AmountFormatter.formatAmount(mc.balance, decimals, true),
+                        TextUtils2.secondPart(mc.symbol, "_")
                     )
 
-                    val productText = mc.symbol.underscoreToSlash()
-                    val openText = formatAmount(mc.openValue, mc.precision, true)
-                    val currentText = formatAmount(mc.currentValue, mc.precision, true)
-                    val walletText = formatAmount(mc.walletValue, mc.precision, true)
+                    val productText = TextUtils2.underscoreToSlash(mc.symbol)
+                    val openText = AmountFormatter.formatAmount(mc.openValue, mc.precision, true)
+                    val currentText = AmountFormatter.formatAmount(mc.currentValue, mc.precision, true)
+                    val walletText = AmountFormatter.formatAmount(mc.walletValue, mc.precision, true)
                     // These three values are passed through unformatted.
                     val utcText = mc.utcValue
                     val startText = mc.startValue
@@ -45,7 +45,7 @@ class DetailsFlowSource(
 
                     // The argument order here differs from the order the texts are built in.
                     Result.success(
-                        DetailsModel(
+                        TradePairHeaderModel(
                             productText,
                             openText,
                             balanceText,

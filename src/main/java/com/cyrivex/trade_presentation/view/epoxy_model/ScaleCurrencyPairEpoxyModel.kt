@@ -19,8 +19,8 @@ abstract class ScaleCurrencyPairEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
     @EpoxyAttribute var lastTrade: String = ""
     @EpoxyAttribute var currency: String = ""
     @EpoxyAttribute var progressionType: ChangeTrend = ChangeTrend.ZERO
-    @EpoxyAttribute var itemClickListener: Supplier = {}
-    @EpoxyAttribute var alarmClickListener: Supplier = {}
+    @EpoxyAttribute var itemClickListener: Supplier = Supplier {}
+    @EpoxyAttribute var alarmClickListener: Supplier = Supplier {}
 
     /**
      * The root click action is set on every bind and cleared in unbind, so a recycled view never

@@ -19,12 +19,12 @@ class PairValidator(
         // Waits for the first non-empty list of pairs
         val pairIds = repository.observePairs()
             .first { it.isNotEmpty() }
-            .map { pair -> pair.id() }
+            .map { pair -> pair.name }
 
         // An id absent from the observed pairs leaves the session store untouched.
         if (!pairIds.contains(param.pairId)) return
 
-        sessionStore.remove(param.pairId)
+        sessionStore.selectPair(param.pairId)
     }
 
     data class Param(

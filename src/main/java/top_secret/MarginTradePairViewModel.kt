@@ -16,23 +16,23 @@ class MarginTradePairViewModel(
     private val marginPairHeaderUseCase = getMarginTradePairHeaderModelFlowUseCase
 
     private val tabState: ValueLiveData<ShowTabIdState> = ValueLiveData(ShowTabIdState(0))
-    private val selectedPairState: ValueLiveData<MarginTradePairHeaderModel> = ValueLiveData()
+    private val selectedPairState: ValueLiveData<TradePairHeaderModel> = ValueLiveData()
     private val scaleListState: ValueLiveData<ShowListState> = ValueLiveData()
     private val rowsState: ValueLiveData<List<MarginTradePairRowModel>> = ValueLiveData()
     private val headerAlphaState: ValueLiveData<Float> = ValueLiveData()
-    private var pairScaleJob: Disposable? = null
+    private var pairScaleJob: io.reactivex.disposables.Disposable? = null
 
     init {
         observeMarginPairHeader()
         // Any counter-order event resets the tab selection to 0, the same tab set when this model
         // is created.
-        launchFlow(getCounterOrderEventFlowUseCase.eventFlow().collectSafely {
+        launchFlow(getCounterOrderEventFlowUseCase.flow().collectSafely {
             tabState.setValue(ShowTabIdState(0))
         }.handleError())
     }
 
     private fun observeMarginPairHeader() {
-        launchFlow(marginPairHeaderUseCase.modelFlow().collectSafely {
+        launchFlow(marginPairHeaderUseCase.flow().collectSafely {
             selectedPairState.setValue(it)
         }.handleError())
     }
@@ -47,11 +47,11 @@ class MarginTradePairViewModel(
     }
 
     fun getHeaderAlphaState(): ValueLiveData<Float> = headerAlphaState
-    fun getSelectedPair(): ValueLiveData<MarginTradePairHeaderModel> = selectedPairState
+    fun getSelectedPair(): ValueLiveData<TradePairHeaderModel> = selectedPairState
     fun getScaleListState(): ValueLiveData<ShowListState> = scaleListState
     fun getRowsState(): ValueLiveData<List<MarginTradePairRowModel>> = rowsState
 
-    fun getTabLiveData(): LiveData<ShowTabIdState> = tabState.asReadOnly()
+    fun getTabLiveData(): LiveData<ShowTabIdState> = tabState
 
     fun selectTab(tabId: Int) {
         tabState.setValue(ShowTabIdState(tabId))
@@ -76,7 +76,7 @@ class MarginTradePairViewModel(
     fun refreshPairScale() {
         // This does nothing until a header that carries a currency pair has arrived.
         val pair = selectedPairState.getValue() ?: return
-        val selectedPair = pair.currencyPair ?: return
+        val selectedPair = pair.pairName
 
         scope.addTo(syncCurrencyPairsLastTradeUseCase.execute())
 
@@ -86,7 +86,7 @@ class MarginTradePairViewModel(
         // The pair format changes from "A/B" to "A_B", for example "BTC/USDT" becomes "BTC_USDT".
         pairScaleJob = subscribeMarginPairsScaleUseCase.observe(
             SubscribeMarginPairsScaleUseCase.Param(selectedPair.replace("/", "_")),
-            { list -> scaleListState.postUpdate(ShowListState(scaleCurrencyPairModelMapper.mapList(list))) }
+            { list -> scaleListState.postValue(ShowListState(scaleCurrencyPairModelMapper.mapList(list))) }
         )
     }
 

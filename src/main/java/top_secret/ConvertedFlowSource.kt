@@ -9,7 +9,7 @@ import kotlin.Result
  */
 class ConvertedFlowSource(
   private val source: ItemRepository4
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<String>() {
 
   override fun createSource(): Flow<Result<String>> {
     val raw = source.observeItems()
@@ -41,7 +41,7 @@ class ConvertedFlowSource(
       override suspend fun emit(value: String) {
         // Wraps each value one-to-one in order. Emit suspends until downstream accepts, so slow
         // consumers slow the source.
-        downstream.emit(Result(value))
+        downstream.emit(Result.success(value))
       }
     }
   }
