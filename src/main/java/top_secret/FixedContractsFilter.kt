@@ -5,7 +5,7 @@ package top_secret
  */
 data class FixedContractsFilter(
     val search: String = "",
-    val statuses: List<String> = emptyList(),
+    val statuses: List<TaskState> = emptyList(),
     val period: Int = 0
 ) {
     /**

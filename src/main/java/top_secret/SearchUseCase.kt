@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 class SearchUseCase @Inject constructor(
     private val repository: DataSource6,
-) : SuspendUseCase<SearchUseCase.Params>() {
+) : SuspendUseCase<SearchUseCase.Params, Unit>() {
     data class Params(
         val search: String,
     )
@@ -14,7 +14,7 @@ class SearchUseCase @Inject constructor(
      * Reads one snapshot of the current state and submits a copy with only search replaced. All
      * other fields carry over unchanged.
      */
-    override suspend fun execute(parameters: Params) {
+    override suspend fun perform(parameters: Params) {
         val currentState = repository.observeState().first()
         repository.submitAction(currentState.copy(search = parameters.search))
     }

@@ -1,5 +1,6 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -10,8 +11,8 @@ import kotlin.Unit;
  * never suspend.
  */
 public final class StateRepository implements FeedRepository {
-    private final MutableStateFlow status = StateFlowKt.MutableStateFlow(new FlexContractsFilter(null, null, 3, null));
-    private final MutableStateFlow settings = StateFlowKt.MutableStateFlow(new FixedContractsFilter(null, null, 0, 7, null));
+    private final MutableStateFlow status = StateFlowKt.MutableStateFlow(new FlexContractsFilter());
+    private final MutableStateFlow settings = StateFlowKt.MutableStateFlow(new FixedContractsFilter());
 
     @Override // top_secret.FeedRepository
     public Object applyRequest(FixedContractsFilter fixedContractsFilter, Continuation continuation) {

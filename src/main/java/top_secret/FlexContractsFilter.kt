@@ -5,7 +5,7 @@ package top_secret
  */
 data class FlexContractsFilter(
     val search: String = "",
-    val statuses: List<FlexContractStatus> = emptyList()
+    val statuses: List<TaskState> = emptyList()
 ) {
     val hasStatuses: Boolean
         get() = statuses.isNotEmpty()

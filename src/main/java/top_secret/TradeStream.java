@@ -1,5 +1,6 @@
 package top_secret;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public interface TradeStream {

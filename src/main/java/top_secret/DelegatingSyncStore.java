@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Maps the contracts source onto TradeStream. State is the order stream and events are the balance
  * stream.
  */
-public final class DelegatingSyncStore implements ContractsDataSource {
+public final class DelegatingSyncStore implements DataSource6 {
     private final TradeStream stream;
 
     public DelegatingSyncStore(TradeStream stream) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterSection {
     private final String id;
     private final String name;
-    private final FilterSectionType type;
+    private final FilterMode type;
     private List models;
 
     /**
@@ -14,7 +14,7 @@ public final class FilterSection {
      * models. Example: bitmask 5 keeps id and type and takes name and models from the arguments.
      * placeholder is never read.
      */
-    public static FilterSection copyWithDefaults(FilterSection section, String id, String name, FilterSectionType type,
+    public static FilterSection copyWithDefaults(FilterSection section, String id, String name, FilterMode type,
                                                  List models, int bitmask, Object placeholder) {
         if ((bitmask & 1) != 0) id = section.id;
         if ((bitmask & 2) != 0) name = section.name;
@@ -23,7 +23,7 @@ public final class FilterSection {
         return section.copy(id, name, type, models);
     }
 
-    public final FilterSection copy(String id, String name, FilterSectionType type, List models) {
+    public final FilterSection copy(String id, String name, FilterMode type, List models) {
         return new FilterSection(id, name, type, models);
     }
 
@@ -53,7 +53,7 @@ public final class FilterSection {
                 ", type=" + this.type + ", models=" + this.models + ")";
     }
 
-    public FilterSection(String id, String name, FilterSectionType type, List models) {
+    public FilterSection(String id, String name, FilterMode type, List models) {
         this.id = id;
         this.name = name;
         this.type = type;
@@ -72,7 +72,7 @@ public final class FilterSection {
         return this.name;
     }
 
-    public final FilterSectionType getType() {
+    public final FilterMode getType() {
         return this.type;
     }
 }

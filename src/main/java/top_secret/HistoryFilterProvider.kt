@@ -25,7 +25,7 @@ class HistoryFilterProvider(
         }.toSet().toList()
 
         return listOf(
-            buildStatusFilter(filterState.statuses.map { it.getStatusId() }),
+            buildStatusFilter(filterState.statuses.map { it.statusId }),
             buildPeriodFilter(daysPeriods, filterState.period)
         )
     }
@@ -33,10 +33,10 @@ class HistoryFilterProvider(
     private fun buildStatusFilter(selectedIds: List<String>): FilterSection {
         // All five statuses are listed every time; only their selection depends on selectedIds.
         return FilterSection(
-            id = "status",
-            title = resources.getString(StringRes3.filter_status),
-            type = SelectionMode.Multiple,
-            items = listOf(
+            "status",
+            resources.getString(StringRes3.filter_status),
+            FilterMode.Any,
+            listOf(
                 FilterTypeMapper.toUiModel(TaskState.Open, resources, selectedIds),
                 FilterTypeMapper.toUiModel(TaskState.Opening, resources, selectedIds),
                 FilterTypeMapper.toUiModel(TaskState.Cancelling, resources, selectedIds),
@@ -51,10 +51,10 @@ class HistoryFilterProvider(
         selectedPeriod: Int
     ): FilterSection {
         return FilterSection(
-            id = "period",
-            title = resources.getString(StringRes3.filter_period),
-            type = SelectionMode.Single,
-            items = periods
+            "period",
+            resources.getString(StringRes3.filter_period),
+            FilterMode.All,
+            periods
                 .filter { supportedPeriods.contains(it) }
                 .map { period ->
                     FilterItemModel(
