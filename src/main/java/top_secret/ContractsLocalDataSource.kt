@@ -28,4 +28,7 @@ interface ContractsLocalDataSource {
     suspend fun fetchContractReward(contractId: String): ContractReward
 
     suspend fun fetchContractsOverview(): ContractsOverview
+
+    /** Hides the contract's notice that its loyalty group was lowered. */
+    suspend fun hideGroupDowngradeNotice(contractId: String)
 }

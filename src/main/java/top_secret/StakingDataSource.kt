@@ -85,4 +85,8 @@ class StakingDataSource(
     override suspend fun fetchContractsOverview(): ContractsOverview {
         return api.getContractsOverview().toEntity().toDomain()
     }
+
+    override suspend fun hideGroupDowngradeNotice(contractId: String) {
+        api.hideGroupDowngradeNotice(HideGroupDowngradeNoticeRequest(contractId))
+    }
 }
