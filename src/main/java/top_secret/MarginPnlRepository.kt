@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.analytics.data.source.remote.net.response.GetMarginPnlResponse
 import com.cyrivex.margin.data.source.remote.net.response.GetSettingsResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -24,6 +25,7 @@ class MarginPnlRepository @Inject constructor(
     private val pairs = BehaviorSubject.create<List<MarginPairApiModel>>()
     private val marketTypes = BehaviorSubject.create<List<String>>()
     private val settings = BehaviorSubject.create<GetSettingsResponse>()
+    private val marginBalance = BehaviorSubject.create<GetMarginPnlResponse>()
 
     fun observePeriod(): Observable<MarginPeriod> = period.hide()
 
@@ -34,6 +36,7 @@ class MarginPnlRepository @Inject constructor(
     fun observeMarketTypes(): Observable<List<String>> = marketTypes.hide()
 
     fun observeSettings(): Observable<GetSettingsResponse> = settings.hide()
+    fun observeMarginBalance(): Observable<GetMarginPnlResponse> = marginBalance.hide()
 
     fun setPeriod(value: MarginPeriod) = period.onNext(value)
 
@@ -59,6 +62,10 @@ class MarginPnlRepository @Inject constructor(
     }.ignoreElement()
 
     fun syncSettings(): Completable = marginApi.getSettings().doOnSuccess(settings::onNext).ignoreElement()
+
+    /** Loads the margin account's figures (free margin, unrealized PnL, equity...) in the currency. */
+    fun syncMarginBalance(currency: String): Completable =
+        pnlApi.getMarginBalance(MarginPnlRequest(currency)).doOnSuccess(marginBalance::onNext).ignoreElement()
 
     /** Each currency's image, by currency id. */
     suspend fun fetchCurrencyImages(): Map<String, String> =
