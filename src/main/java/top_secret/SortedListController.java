@@ -16,7 +16,7 @@ public final class SortedListController extends BasePresenter {
     }
 
     private static final List sortDescending(List incoming) {
-        return ListUtils.sortedWith((Iterable) incoming, new DescendingIdComparator());
+        return kotlin.collections.CollectionsKt.sortedWith((Iterable) incoming, new DescendingIdComparator());
     }
 
     private static final List invokeMapper(Function1 tmp, Object p0) {
@@ -28,8 +28,13 @@ public final class SortedListController extends BasePresenter {
      */
     @Override
     protected Flowable createFlow() {
-        Flowable incoming = this.source.observeItems();
+        Flowable incoming = this.source.getMarginTransactions();
         Function1 tmp = items -> sortDescending((List) items);
         return incoming.map(p0 -> invokeMapper(tmp, p0));
+    }
+
+    /** Delivers each sorted list to onNext; an error is only reported. */
+    public final io.reactivex.disposables.Disposable observe(Function1<? super List<MarginTransaction>, kotlin.Unit> onNext) {
+        return executeLambdas(onNext, error -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ class RetryLoader(
 
     class Attempt(val reset: Boolean = false)
 
-    override fun buildUseCase(params: Attempt): Completable<Any> {
+    override fun buildUseCase(params: Attempt): Completable {
         inFlight = true
         if(params.reset) {
             attempts = 0
@@ -26,23 +26,25 @@ class RetryLoader(
         /**
          * inFlight is cleared on error or on the first result, before the offset is updated.
          */
-        return source.loadPage(limit, attempts)
+        return source.getMarginHistory(limit, attempts)
             .doOnError {
                 inFlight = false
             }
-            .doOnNext {
+            .doOnSuccess {
                 inFlight = false
             }
-            .flatMap { loaded ->
-                return@flatMap Completable.fromAction {
+            .flatMapCompletable { loaded ->
+                return@flatMapCompletable Completable.fromAction {
                     // The offset grows by the number of items loaded, so the next call without
                     // reset asks for what follows. For example, two full pages make it 2000.
-                    this.attempts += loaded
+                    this.attempts += loaded as Int
                     // A full page of 1000 sets this to true; any shorter page sets it to false.
                     reachedLimit = loaded == limit
                 }
             }
     }
+
+    fun load(params: Attempt) = execute(params)
 
     companion object
 }

@@ -7,6 +7,6 @@ public final class DescendingIdComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped to give descending order; ids must parse as long.
-        return AbstractHolder2.compareValues(Long.parseLong(((ListItem) obj2).getId()), Long.parseLong(((ListItem) obj).getId()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Long.parseLong(((MarginTransaction) obj2).getEventId()), Long.parseLong(((MarginTransaction) obj).getEventId()));
     }
 }
