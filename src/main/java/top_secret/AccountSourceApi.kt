@@ -10,6 +10,9 @@ interface AccountSourceApi {
     /** The currency's transfer methods (deposit and withdrawal networks), as stored. */
     fun observeTransfers(currencyId: String): Flow<List<TransferInfo>>
 
+    /** Every currency's transfer methods, keyed by currency id. */
+    fun observeAllTransfers(): Flow<Map<String, List<TransferInfo>>>
+
     /** Whether the currency can be deposited (it has a deposit method). */
     suspend fun getCurrency(currencyId: String): Boolean
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.map
  * "hide zero balances" check box can't be used while a search is typed.
  */
 @Singleton
-class BalancesSource @Inject constructor() {
+class BalancesSource @Inject constructor(
+    private val settings: SettingsRepository,
+) {
 
     private val filter = MutableStateFlow("")
     private val sortType = MutableStateFlow(BalancesSortType.SortTypeNone)
@@ -29,4 +31,7 @@ class BalancesSource @Inject constructor() {
     }
 
     fun checkBoxDisabledFlow(): Flow<Boolean> = filter.map { it.isNotEmpty() }
+
+    /** Whether zero balances are left out of the lists: the user's "hide zero balances" setting. */
+    fun hideZeroFlow(): Flow<Boolean> = settings.observeShowZeroBalance().map { !it }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapNotNull
 
 abstract class ErrorCatchingFlowSource<T: Any> (
     private val dispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
@@ -20,5 +21,8 @@ abstract class ErrorCatchingFlowSource<T: Any> (
             .catch { error -> emit(Result.failure(error)) }
             .flowOn(dispatcher)
     }
+
+    /** The source's values; failures are left out. */
+    fun observeSafe(): Flow<T> = flow().mapNotNull { it.getOrNull() }
 
 }

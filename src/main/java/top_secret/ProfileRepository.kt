@@ -9,4 +9,10 @@ interface ProfileRepository {
 
     /** The stored profile, or null when no one is signed in. */
     suspend fun getProfile(): Profile?
+
+    /** The ids of the currencies the user marked as favourite; emits the set and each change of it. */
+    fun observeSelectedIds(): Flow<Set<String>>
+
+    /** Marks the currency as favourite, or unmarks it. */
+    suspend fun setSelected(currencyId: String, selected: Boolean)
 }

@@ -4,7 +4,9 @@ import kotlin.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /**
  * Base for flow-producing sources. Subclasses supply [createFlow];
@@ -26,4 +28,8 @@ abstract class SafeFlowSource<PARAMS, DATA>(
         createFlow(params)
             .catch { emit(Result.failure(it)) }
             .flowOn(dispatcher)
+
+    /** The loaded values; failures are left out. */
+    fun observeSafe(params: PARAMS): Flow<DATA> =
+        loadFlow(params).filter { it.isSuccess }.map { it.getOrThrow() }
 }
