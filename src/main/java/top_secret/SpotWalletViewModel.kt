@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class SpotWalletViewModel(
     private val toggleFlagShowZeroBalanceUseCase: ToggleFlagShowZeroBalanceUseCase,
     private val toggleSpotWalletSortUseCase: ToggleSpotWalletSortUseCase,
     private val updateSpotWalletSearchUseCase: UpdateSpotWalletSearchUseCase,
-    private val analyticsKit: TenantSafeFirebaseAnalytics
+    private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
 
     private val mutableState = MutableStateFlow(SpotWalletState.Default.initial())
@@ -194,8 +195,7 @@ class SpotWalletViewModel(
                         // The server header carries no tab, so the user's current tab is kept;
                         // before the first header exists it starts on Fiat.
                         it.copy(
-                            header = header
-                                .map()
+                            header = FiatSettingsMapper.toFiatSettings(header)
                                 .copy(tab = it.header?.tab ?: CurrencyType.Fiat)
                         )
                     }
@@ -271,7 +271,7 @@ class SpotWalletViewModel(
         mutableState.update { state ->
             val header = state.header ?: return
             state.copy(
-                header = header.copy(tab = CurrencyType.fromPosition(position))
+                header = header.copy(tab = CurrencyType.findByPosition(position))
             )
         }
     }

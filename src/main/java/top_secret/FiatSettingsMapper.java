@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class FiatSettingsMapper {
     public static final SpotBalancesHeader toFiatSettings(SpotBalancesModel spotBalancesModel) {
         // The currency type is always Fiat, and both sort resources come from the same sort type.
-        return new SpotBalancesHeader(spotBalancesModel.getZeroBalancesState(), spotBalancesModel.getSearch(), sortLabelRes(spotBalancesModel.getWalletSortType()), sortDirectionRes(spotBalancesModel.getWalletSortType()), CurrencyType.Fiat, spotBalancesModel.getShowGiftCard(), false, 64, null);
+        return new SpotBalancesHeader(spotBalancesModel.getZeroBalancesState(), spotBalancesModel.getSearch(), sortLabelRes(spotBalancesModel.getWalletSortType()), sortDirectionRes(spotBalancesModel.getWalletSortType()), CurrencyType.Fiat, spotBalancesModel.getShowGiftCard(), false);
     }
 
     /**

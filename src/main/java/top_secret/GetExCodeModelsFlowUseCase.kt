@@ -4,6 +4,7 @@ import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -13,7 +14,7 @@ class GetExCodeModelsFlowUseCase(
     private val balanceRepository: BalanceRepository,
     private val balancesSource: BalancesSource,
     private val accountSourceApi: AccountSourceApi,
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<ExchangeModels>() {
 
     /**
      * Rebuilds the models whenever any source emits. The three filter inputs are first merged into
@@ -21,18 +22,18 @@ class GetExCodeModelsFlowUseCase(
      * rebuild.
      */
     override fun createSource(): Flow<Result<ExchangeModels>> =
-        combine(
-            balancesSource.currencyCodeFlow(),
+        combineFlows(combine(
+            balancesSource.filterFlow(),
             balancesSource.sortTypeFlow(),
-            profileRepository.expandedIdsFlow().distinctUntilChanged()
+            profileRepository.observeSelectedIds().distinctUntilChanged()
         ) { currencyCode, sortOption, expandedIds ->
             Filter(currencyCode, sortOption, expandedIds)
-        }.combineWithTransform(
-            profileRepository.observeProfile().distinctUntilChanged(),
-            accountRemoteSource.snapshotFlow(),
-            balanceRepository.accountDetailsMapFlow().distinctUntilChanged(),
-            balanceRepository.balancesFlow().distinctUntilChanged(),
-            balancesSource.balancesFlow().distinctUntilChanged(),
+        },
+            profileRepository.observeProfile().filterNotNull().distinctUntilChanged(),
+            accountRemoteSource.observeCurrencies(),
+            balanceRepository.observeSelected().distinctUntilChanged(),
+            balanceRepository.observeExcluding().distinctUntilChanged(),
+            balancesSource.hideZeroFlow().distinctUntilChanged(),
             ::buildModels
         ).map { Result.success(it) }
 
@@ -49,18 +50,18 @@ class GetExCodeModelsFlowUseCase(
         isSnapShot: Boolean,
     ): ExchangeModels {
         return ExchangeModels(
-            balances = balances.mapToModels(
+            fiat = balances.mapToModels(
                 input,
                 profile,
                 balanceDetails,
-                accountSourceApi.pendingTransfersFlow().first { it.isNotEmpty() },
+                accountSourceApi.observeAllTransfers().first { it.isNotEmpty() },
                 isSnapShot
             ),
-            exCode = exCode.mapToModels(
+            crypto = exCode.mapToModels(
                 input,
                 profile,
                 balanceDetails,
-                accountSourceApi.pendingOrdersFlow().first { it.isNotEmpty() },
+                accountSourceApi.observeAllTransfers().first { it.isNotEmpty() },
                 isSnapShot
             )
         )
@@ -75,7 +76,7 @@ class GetExCodeModelsFlowUseCase(
     ): CurrencyBalanceModel {
         val accountDetails = accountDetailMap[currencyId]
 
-        return this.createRowModel(accountDetails, expandedList).copy(
+        return RowModels.createRowModel(this, accountDetails, expandedList).copy(
             isFiat = accountDetails?.isFiat == true,
             isExpandable = false,
         )
@@ -98,7 +99,7 @@ class GetExCodeModelsFlowUseCase(
             // Filter by the selected currency
             .filter { it.matchesFilter(input, accountDetailMap) }
             // Filter by snapshot state
-            .filter { it.matchesSnapshot(isSnapShot) }
+            .filter { BalanceUtils.isVisible(it, isSnapShot) }
             // Sort by the selected option
             .sort(input, profile, accountDetailMap)
             .map { it.buildModelEntry(accountDetailMap, input) }
@@ -116,7 +117,7 @@ class GetExCodeModelsFlowUseCase(
         input: Filter,
         accountDetailMap: Map<String, AccountDetails>
     ): Boolean {
-        return matchesCurrency(input.currencyCode, accountDetailMap[currencyId])
+        return BalanceUtils.matches(this, input.currencyCode, accountDetailMap[currencyId])
     }
 
     private fun Balance.buildModelEntry(
@@ -131,14 +132,14 @@ class GetExCodeModelsFlowUseCase(
         input: Filter,
         profile: Profile,
         accountDetailMap: Map<String, AccountDetails>
-    ): Sequence<Balance> = sort(input.selection, profile, accountDetailMap, input.expandedIds)
+    ): Sequence<Balance> = BalanceUtils.sort(this, input.selection, profile, accountDetailMap, input.expandedIds)
 
     /**
      * Not a data class, so two Filters with equal values are still different objects.
      */
     class Filter(
         val currencyCode: String,
-        val selection: SortTypeOption,
+        val selection: BalancesSortType,
         val expandedIds: Set<String>,
     )
 }

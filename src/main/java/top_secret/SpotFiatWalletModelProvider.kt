@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.Result
 
 class SpotFiatWalletModelProvider(
@@ -21,11 +22,11 @@ class SpotFiatWalletModelProvider(
      * triggering a rebuild.
      */
     override fun createSource() = ModelFlow(
-        combine(
+        combineFlows(
                 combine(
-                    accountSource.balances(),
-                    accountSource.currencies(),
-                    filterSource.filters().distinctUntilChanged()
+                    accountSource.filterFlow(),
+                    accountSource.sortTypeFlow(),
+                    filterSource.observeSelectedIds().distinctUntilChanged()
                 ) { walletId, sortType, isEmptyBalanceVisible ->
                     Snapshot(
                         walletId,
@@ -34,11 +35,11 @@ class SpotFiatWalletModelProvider(
                     )
                 },
                 profileSource.observeState().distinctUntilChanged(),
-                filterSource.observeProfile().distinctUntilChanged(),
-                settingsSource.settings(),
-                walletSource.wallets().distinctUntilChanged(),
-                ratesSource.rates().distinctUntilChanged(),
-                accountSource.accounts().distinctUntilChanged(),
+                filterSource.observeProfile().filterNotNull().distinctUntilChanged(),
+                settingsSource.observeCurrencies(),
+                walletSource.observeSelected().distinctUntilChanged(),
+                ratesSource.observeAllTransfers().distinctUntilChanged(),
+                accountSource.hideZeroFlow().distinctUntilChanged(),
         ) { snapshot, isAnalyticsActive, selectedCurrencyId, currencyDetailsMap, balances, walletMap, isBalancesHidden ->
             balances
                 .asSequence()
@@ -72,7 +73,7 @@ class SpotFiatWalletModelProvider(
      * the models keep that order.
      */
     private fun Sequence<Balance>.sort(
-        sortType: SortTypeOption,
+        sortType: BalancesSortType,
         selectedCurrencyId: Profile,
         currencyDetailsMap: Map<String, AccountDetails>,
         rates: Set<String>) =
@@ -95,7 +96,7 @@ class SpotFiatWalletModelProvider(
     private fun Balance.toModel(
         currencyDetailsMap: Map<String, AccountDetails>,
         isAnalyticsActive: Boolean,
-        currencyId: Map<String, Boolean>,
+        currencyId: Map<String, List<TransferInfo>>,
         rates: Snapshot
     ) = BalanceModelMapper.toModel(
         this,
@@ -111,7 +112,7 @@ class SpotFiatWalletModelProvider(
      */
     private class Snapshot(
         val currencyId: String,
-        val sortType: SortTypeOption,
+        val sortType: BalancesSortType,
         val rates: Set<String>
     )
 

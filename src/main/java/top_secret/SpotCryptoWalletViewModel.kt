@@ -4,6 +4,7 @@ import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -23,7 +24,7 @@ class SpotCryptoWalletViewModel(
         val request = combine(
             fetcher.filterFlow(),
             fetcher.sortTypeFlow(),
-            preferencesStore.selectedIdsFlow()
+            preferencesStore.observeSelectedIds()
                 .distinctUntilChanged(),
             ::Query,
         )
@@ -34,12 +35,12 @@ class SpotCryptoWalletViewModel(
         return combineFlows(
             request,
             fetcher.hideZeroFlow().distinctUntilChanged(),
-            preferencesStore.observeProfile().distinctUntilChanged(),
-            userRepository.accountDetailsFlow(),
-            balanceRepository.balancesFlow().distinctUntilChanged(),
-            rateRepository.ratesFlow().distinctUntilChanged(),
-            filterRepository.filtersFlow().distinctUntilChanged().map { it.associateBy(FilterItem::id) },
-            transform = { query: Query, hideZero: Boolean, user: Profile, accounts: Map<String, top_secret.AccountInfoModel>, balances: List<Balance>, rates: Map<String, top_secret.FullRateItem>, filters: Map<String, FilterItem> ->
+            preferencesStore.observeProfile().filterNotNull().distinctUntilChanged(),
+            userRepository.observeCurrencies(),
+            balanceRepository.observeExcluding().distinctUntilChanged(),
+            rateRepository.observeAllTransfers().distinctUntilChanged(),
+            filterRepository.observeDistinctOverview().distinctUntilChanged().map { it.associateBy(AssetModel::getName) },
+            transform = { query: Query, hideZero: Boolean, user: Profile, accounts: Map<String, top_secret.AccountDetails>, balances: List<Balance>, rates: Map<String, List<TransferInfo>>, filters: Map<String, AssetModel> ->
                 createModels(query, hideZero, user, accounts, balances, rates, filters)
             },
         ).map { Result.success(it) }
@@ -54,29 +55,30 @@ class SpotCryptoWalletViewModel(
         query: Query,
         hideZero: Boolean,
         user: Profile,
-        accounts: Map<String, AccountInfoModel>,
+        accounts: Map<String, AccountDetails>,
         balances: List<Balance>,
-        rates: Map<String, FullRateItem>,
-        filters: Map<String, FilterItem>,
+        rates: Map<String, List<TransferInfo>>,
+        filters: Map<String, AssetModel>,
     ): List<top_secret.CurrencyBalanceModel> = balances
         .asSequence()
         .filter { it.currencyId in accounts.keys }
-        .filter { balance -> balance.matchesSearch(query.query, accounts[balance.currencyId]) }
-        .filter { balance -> balance.passesZeroFilter(hideZero) }
-        .sortedBy(query.sort, user, accounts, query.selectedIds)
+        .filter { balance -> BalanceUtils.matches(balance, query.query, accounts[balance.currencyId]) }
+        .filter { balance -> BalanceUtils.isVisible(balance, hideZero) }
+        .let { BalanceUtils.sort(it, query.sort, user, accounts, query.selectedIds) }
         .map { balance ->
-            balance.toCurrencyBalanceModel(
+            BalanceModelMapper.toModel(
+                balance,
                 accounts,
+                balance.currencyId in filters,
                 rates,
-                filters,
                 query.selectedIds,
-            )
+            ).copy(isFiat = false)
         }
         .toList()
 
     private class Query(
         val query: String,
-        val sort: SortTypeOption,
+        val sort: BalancesSortType,
         val selectedIds: Set<String>,
     )
 

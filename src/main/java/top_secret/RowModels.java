@@ -17,9 +17,9 @@ public abstract class RowModels {
         /**
          * Missing account details or fields yield an empty symbol and name rather than null.
          */
-        public static final CurrencyBalanceModel b(Balance balance, top_secret.AccountDetails accountDetails, Set selectedCurrencies) {
+        public static final CurrencyBalanceModel createRowModel(Balance balance, top_secret.AccountDetails accountDetails, Set selectedCurrencies) {
             String id = balance.getCurrencyId();
-            String symbol = accountDetails != null ? accountDetails.getSymbol() : null;
+            String symbol = accountDetails != null ? accountDetails.getImage() : null;
             if (symbol == null) {
                 symbol = "";
             }
@@ -28,13 +28,13 @@ public abstract class RowModels {
                 name = "";
             }
             String amount = formatAmount(balance, accountDetails);
-            String amountInHolds = AmountFormatter.format(balance.getAmountInHolds(), CurrencyTransform.getDecimals(accountDetails, 0, 1, null), false, 2, null);
+            String amountInHolds = AmountFormatter.format(balance.getReserved(), CurrencyTransform.getDecimals(accountDetails, 0, 1, null), false, 2, null);
             if (amountInHolds.length() == 0) {
                 amountInHolds = "0";
             }
             // Selection is looked up by currency id, so the set must contain ids.
             boolean selected = selectedCurrencies.contains(balance.getCurrencyId());
             int i = DrawableResources.currencyIcon;
-            return new CurrencyBalanceModel(id, symbol, name, amount, amountInHolds, i, selected, false, false, false, false, false, false, false, 16256, null);
+            return new CurrencyBalanceModel(id, name, symbol, amount, amountInHolds, i, selected, true, true, true, true, true, true, true);
         }
     }

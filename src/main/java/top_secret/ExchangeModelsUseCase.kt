@@ -4,6 +4,7 @@ import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 
 class ExchangeModelsUseCase(
@@ -13,7 +14,7 @@ class ExchangeModelsUseCase(
     private val exchangeRepository: BalancesSource,
     private val modelSource: FeeRepository,
 ) :
-    SafeFlowSource<ExchangeModelsUseCase.SellCurrencyParam, Result<ExchangeModels>>() {
+    SafeFlowSource<ExchangeModelsUseCase.SellCurrencyParam, ExchangeModels>() {
     /**
      * toString prints the fixed label "Param(...)" instead of the class name.
      */
@@ -27,7 +28,7 @@ class ExchangeModelsUseCase(
      */
     class ExchangeState(
         val networks: String,
-        val currencyId: SortTypeOption,
+        val currencyId: BalancesSortType,
         val filter: Set<String>
     )
 
@@ -37,22 +38,22 @@ class ExchangeModelsUseCase(
          * later change.
          */
         val statusFlow = combine(
-            exchangeRepository.observeNetworks(),
+            exchangeRepository.filterFlow(),
             exchangeRepository.sortTypeFlow(),
-            walletRepository.observeFilters().distinctUntilChanged()
+            walletRepository.observeSelectedIds().distinctUntilChanged()
         ) { networks, currency, filter -> ExchangeState(networks,currency,filter) }
         /**
          * flowOf emits once and combine keeps that latest value, so every rebuild reuses the same
          * sell id.
          */
-        return MappedFlow(combine(
+        return MappedFlow(combineFlows(
             flowOf(param.currencyIdToSell),
             statusFlow,
-            walletRepository.observeProfile().distinctUntilChanged(),
-            currencyRepository.observeAccountDetails(),
-            profileRepository.observeWithBalance().distinctUntilChanged(),
-            profileRepository.observeWithoutBalance().distinctUntilChanged(),
-            exchangeRepository.observeShowEarnProduct().distinctUntilChanged(),
+            walletRepository.observeProfile().filterNotNull().distinctUntilChanged(),
+            currencyRepository.observeCurrencies(),
+            profileRepository.observeSelected().distinctUntilChanged(),
+            profileRepository.observeExcluding().distinctUntilChanged(),
+            exchangeRepository.hideZeroFlow().distinctUntilChanged(),
         ) { currencyIdToSell, status, profile, rates, withBalance, withoutBalance, active ->
             loadModels(currencyIdToSell, status, profile, rates, withBalance, withoutBalance, active)
         })
@@ -109,7 +110,7 @@ class ExchangeModelsUseCase(
         it: Boolean,
         rates: Map<String, AccountDetails>,
         active: Set<String>,
-    ) = createRowModel(
+    ) = RowModels.createRowModel(
         balance,
         rates[balance.currencyId],
         active
@@ -137,12 +138,10 @@ class ExchangeModelsUseCase(
             // filter requires an exact pair, except when the sell id is empty.
             mypair.any { pair -> pair.contains(it.currencyId) }
 
-        }.filter
-        { findMatchingPair(mypair, currencyIdToSell, it.currencyId) != null }
-            .filter
-            { matchesSearchQuery(it, transactions.networks, rates[it.currencyId]) }
-            .filter { matchesEarnProduct(it, showEarnProduct) }
-            .let { sortBalances(it, transactions.currencyId, profile, rates, transactions.filter) }
+        }.filter { findMatchingPair(mypair, currencyIdToSell, it.currencyId) != null }
+            .filter { BalanceUtils.matches(it, transactions.networks, rates[it.currencyId]) }
+            .filter { BalanceUtils.isVisible(it, showEarnProduct) }
+            .let { BalanceUtils.sort(it, transactions.currencyId, profile, rates, transactions.filter) }
             .map { toModel(it, isWithBalance, rates, transactions.filter) }
             .toList()
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -77,21 +78,21 @@ private fun SpotBalancesContent(
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = AppTheme.colors.surface,
+        color = MaterialTheme.colorScheme.surface,
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
             modifier = Modifier.padding(Dimens.padding),
         ) {
-            TabsRow(header.filter().hideZero(), header.tab, onEvent)
+            TabsRow(header.zeroBalanceState.isChecked, header.tab, onEvent)
             SearchRow(header, onEvent)
             // Each currency tab keeps its own scroll position.
             val fiatListState = rememberLazyListState()
             val cryptoListState = rememberLazyListState()
             BalancesList(
                 if (header.tab != CurrencyType.Fiat) zeroBalance else all,
-                header.listConfig(),
-                header.listOptions(),
+                header.isRefreshing,
+                header.showGiftCard,
                 onEvent,
                 if (header.tab != CurrencyType.Fiat) cryptoListState else fiatListState,
             )
