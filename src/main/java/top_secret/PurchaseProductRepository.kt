@@ -13,7 +13,7 @@ class PurchaseProductRepository constructor(
 
     private val api: ItemStore3,
 
-    ) : SafeFlowSource<PurchaseProductRepository.Params, Result<List<ProductListItem>>>() {
+    ) : SafeFlowSource<PurchaseProductRepository.Params, List<ProductListItem>>() {
 
     data class Params(val purchaseId: String)
 
@@ -23,10 +23,11 @@ class PurchaseProductRepository constructor(
      * The fetch emits once; combine keeps that list and remaps whenever the index changes, so
      * changing the selection never refetches.
      */
-    override fun called(data: Params): Flow<Result<List<ProductListItem>>> =
+    override fun createFlow(data: Params): Flow<Result<List<ProductListItem>>> =
         combine(
             state,
-            flow { emit(api.delete(data.purchaseId).products) },
+            // The store names its purchase read "delete"; it returns the purchase with this id.
+            flow { emit((api.delete(data.purchaseId) as ProductResponse).rawProducts) },
             transform = { presentItemIndex, items ->
                 items.mapProducts(presentItemIndex = presentItemIndex)
             })
@@ -36,19 +37,19 @@ class PurchaseProductRepository constructor(
     private suspend fun List<RawProduct>.mapProducts(presentItemIndex: Int): List<ProductListItem> {
         return mapIndexed { index, item ->
 
-            val receiptGoodId = item.goodId
-            // One lookup per item on every remap; a missing match leaves id, groupId and
-            // autoRenewStatus empty.
-            val receiptItem = api.find(receiptGoodId)
+            val receiptGoodId = item.currencyId
+            // One lookup per item on every remap; a missing match leaves the title as the
+            // currency id and the colour empty.
+            val receiptItem = api.find(receiptGoodId) as? ReceiptItem
 
             ProductListItem(
-                id = receiptItem?.id.orEmpty(),
-                groupId = receiptItem?.groupId.orEmpty(),
-                autoRenewStatus = receiptItem?.autoRenewStatus.orEmpty(),
-                sku = item.sku,
-                discountValue = item.discount.toFloat().toInt(),
-                discountString = "${item.discount.toFloat().toInt()}%",
-                isSelected = index == presentItemIndex
+                receiptGoodId,
+                receiptItem?.currencyName ?: receiptGoodId,
+                item.amount,
+                "${item.percent.toFloat().toInt()}%",
+                item.percent.toFloat().toInt(),
+                receiptItem?.color.orEmpty(),
+                index == presentItemIndex
             )
         }
     }

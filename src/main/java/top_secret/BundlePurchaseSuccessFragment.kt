@@ -16,8 +16,7 @@ internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_su
 
     override val viewModel: BundlePurchaseViewModel2 by viewModels()
 
-    override val isBackHandled: Boolean
-        get() = true
+    override fun shouldAdjustInsets(): Boolean = true
 
     @javax.inject.Inject lateinit var topAdapter: BundleCoinsAdapter
     @javax.inject.Inject lateinit var bottomAdapter: BundleCoinsAdapter
@@ -49,7 +48,7 @@ internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_su
     private fun setupViews() {
         binding.pieChart.setListener(listener)
         binding.pieChart.setDraggable(false)
-        binding.statusText.setClickListener { presenter.exit() }
+        binding.statusText.setClickListener { presenter.goToPopUpToMain() }
         binding.extrasRecyclerView.setController(topAdapter)
         binding.extrasRecyclerView.setLayoutManager(
             LinearLayoutManager(
@@ -88,7 +87,7 @@ internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_su
         bottomAdapter.setData(models.takeLast(models.size - 3))
     }
 
-    private fun onPieModelsUpdate(models: List<ProductListItem>) {
+    private fun onPieModelsUpdate(models: List<PieModel>) {
         binding.pieChart.setData(models)
     }
 

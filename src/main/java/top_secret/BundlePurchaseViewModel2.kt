@@ -5,7 +5,7 @@ class BundlePurchaseViewModel2(
     private val getBundlePurchaseCoinsModelsFlowUseCase: PurchaseProductRepository
 ) : ErrorHandlingViewModel() {
 
-    val pieModelsLiveData = ValueLiveData<List<*>>()
+    val pieModelsLiveData = ValueLiveData<List<PieModel>>()
     val coinsLiveData = ValueLiveData<List<ProductListItem>>()
     val selectedLiveData = ValueLiveData<ProductListItem>()
 
@@ -13,7 +13,7 @@ class BundlePurchaseViewModel2(
         val params = PurchaseProductRepository.Params(purchaseId)
         addJob(
             launchFlow(
-                onEachSafe(getBundlePurchaseCoinsModelsFlowUseCase.purchaseFlow(params)) { coins ->
+                collectSafely(getBundlePurchaseCoinsModelsFlowUseCase.loadFlow(params)) { coins ->
                     coinsLiveData.value = coins
                     // first throws if the list is empty or no coin is selected, after
                     // coinsLiveData has already been set.
@@ -29,7 +29,7 @@ class BundlePurchaseViewModel2(
         val params = GetBundlePurchasePieModelsFlowUseCase.Params(purchaseId)
         addJob(
             launchFlow(
-                onEachSafe(getBundlePurchasePieModelsFlowUseCase(params)) { models ->
+                collectSafely(getBundlePurchasePieModelsFlowUseCase(params)) { models ->
                     pieModelsLiveData.value = models
                 }
             )

@@ -1,9 +1,12 @@
 package top_secret;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public interface ItemModel {
     int getViewType();
 
-    ItemModels.Factory getFactory();
+    ViewModelProvider.Factory getFactory();
 
     /**
      * type() returns a ViewModelStoreOwner; the view type comes from getViewType.
