@@ -28,7 +28,7 @@ class BundleFragment : HiltFragmentBase8(R.layout.fragment_bundle) {
             viewModel.onIndexChanged(index)
         }
 
-        override fun onItemsLoaded(items: List<ProductListItem>) {
+        override fun onItemsLoaded(items: List<*>) {
             viewModel.onItemsLoaded(items)
         }
     }
@@ -81,7 +81,7 @@ class BundleFragment : HiltFragmentBase8(R.layout.fragment_bundle) {
             coinsModels.observe(viewLifecycleOwner, ::onCoinsModelsUpdate)
             activeCoin.observe(viewLifecycleOwner, ::onActiveCoinModelUpdate)
             resetColor.observe(viewLifecycleOwner, ::onResetButtonColorUpdate)
-            navigationEvents.observeEvent(viewLifecycleOwner, ::onNewNavigationEvent)
+            navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
         }
     }
 
@@ -92,11 +92,11 @@ class BundleFragment : HiltFragmentBase8(R.layout.fragment_bundle) {
         }
     }
 
-    private fun onBundleModelUpdate(model: BundleModel) {
+    private fun onBundleModelUpdate(model: BundleInfoModel) {
         with(binding) {
             toolbar.setTitle(model.title)
             textFour.setText(model.text)
-            setTextColorRes(textFour, model.textColorRes)
+            textFour.setTextColorRes(model.textColorRes)
         }
     }
 
