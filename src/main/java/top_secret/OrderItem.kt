@@ -12,6 +12,7 @@ data class OrderItem(
     val price: String,
     val total: String,
     val traderModel: MerchantModel,
+    val paymentMethod: PaymentMethodModel? = null,
 )
 
 /** A status badge: its text and the colour resource of its background. */

@@ -18,6 +18,7 @@ object PairRateMapper {
             price = "${order.price} $fiat",
             total = "${order.fiatAmount} $fiat",
             traderModel = order.toMerchantModel(true),
+            paymentMethod = order.paymentMethod?.toPaymentMethodModel(),
         )
     }
 
