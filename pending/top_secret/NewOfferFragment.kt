@@ -1,6 +1,7 @@
 package top_secret
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
 
-    override val layoutResId: Int? = 16
+    override fun getSoftInputMode(): Int? = 16
 
     override val viewModel: NewOfferViewModel by viewModels()
 
@@ -115,7 +116,7 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
     }
 
     private fun showSnackbar() {
-        SnackbarUtils.showSnackbar(binding.root, getString(R.string.new_offer_add_success))
+        SnackbarHelper.INSTANCE.showSnackbar(binding.root, getString(R.string.new_offer_add_success), Gravity.BOTTOM)
     }
 
     override fun shouldAdjustInsets(): Boolean {

@@ -15,8 +15,8 @@ class LoadOfferUseCase(
     private val remoteRepository: OfferSyncApi,
 
 ) : SuspendUseCase<LoadOfferUseCase.Param, Unit>() {
-    override suspend fun execute(param: Param) {
-        getOffer(param)
+    override suspend fun perform(params: Param) {
+        getOffer(params)
     }
 
     /**
@@ -26,7 +26,7 @@ class LoadOfferUseCase(
     protected suspend fun getOffer(param: Param) {
 
         // Получить данные о пользователе для его оферы
-        val accountRequisites = settingsRepository.observeItems().filterNotNull().first()
+        val accountRequisites = settingsRepository.observeOrders().filterNotNull().first()
         return coroutineScope {
             // Обе операции выполняются параллельно, ошибка каждой из них игнорируется
             listOf(
@@ -39,7 +39,7 @@ class LoadOfferUseCase(
                 },
                 launch {
                     runCatching {
-                        remoteRepository.renameOffer(accountRequisites.symbol, param.offerId)
+                        remoteRepository.renameOffer(accountRequisites.name, param.offerId)
                     }
                 }
             ).joinAll()

@@ -21,31 +21,31 @@ class OfferCurrencyFlow(
      * that, either source triggers a rebuild, and null offers are dropped, so the last model
      * stays.
      */
-    override fun flowFor(param: Param) =
+    override fun createFlow(param: Param) =
         combine(
             source.observeOffer(param.offerId).filterNotNull(),
             offerRates.observeKey(param.offerId)
         ) { offer, orders ->
-            buildOffer(offer, orders)
+            buildOffer(offer as Offer, orders)
         }.map { Result.success(it) }
 
-    private fun buildOffer(offer: Offer, orders: List<OfferOrder>): OfferDetailsModel {
+    private fun buildOffer(offer: Offer, orders: List<P2pOrder>): OfferDetailsModel {
         val limit = pairRates.formatString(
             StringKeys.OFFER_LIMIT,
-            offer.limit()
+            offer.amount
         )
         val baseOrder = OrderModelFactory.buildOrder(offer, pairRates)
         val orderList = orders.sortedWith(PriceComparator()).map {
             PairRateMapper.map(it, pairRates)
         }
         // The sorted order list replaces the base order's own tasks.
-        return OfferDetailsModel(limit, baseOrder.copy(tasks = orderList))
+        return OfferDetailsModel(limit, baseOrder.copy(orders = orderList))
     }
 
     // Puts the highest parsed price first.
-    private class PriceComparator : Comparator<OfferOrder> {
-        override fun compare(o1: OfferOrder, o2: OfferOrder): Int {
-            return NumberUtils.compare(NumberParser.parse(o2.price()), NumberParser.parse(o1.price()))
+    private class PriceComparator : Comparator<P2pOrder> {
+        override fun compare(o1: P2pOrder, o2: P2pOrder): Int {
+            return TextUtils2.toDouble(o2.price).compareTo(TextUtils2.toDouble(o1.price))
         }
     }
 

@@ -3,6 +3,7 @@ package top_secret
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.p2p_presentation.adapter.offer.OfferDetailsAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentOfferDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ internal class OfferDetailsFragment : HiltComponentFragmentC(R.layout.fragment_o
     @Inject
     lateinit var adapter: OfferDetailsAdapter
 
-    private val binding by binding(FragmentOfferDetailsBinding::bind)
+    private val binding by viewBinding(FragmentOfferDetailsBinding::bind)
 
     companion object {
         private const val KEY_OFFER_ID = "offer_id"
@@ -46,18 +47,18 @@ internal class OfferDetailsFragment : HiltComponentFragmentC(R.layout.fragment_o
 
     private fun setupViews() {
         with(binding) {
-            toolbar.setOnActionClick {
+            toolbar.setSettingsListener {
                 showConfirmDialog()
             }
-            toolbar.setOnBackClick {
-                navigator.goBack()
+            toolbar.setBackListener {
+                navigator.goToBack()
             }
             recyclerView.setController(adapter)
 
-            adapter.setOnOrderClick { orderId -> viewModel.openOrderDetails(orderId) }
-            adapter.setOnTraderClick { traderId -> viewModel.openAccount(traderId) }
+            adapter.onOrderClick = { orderId -> viewModel.openOrderDetails(orderId) }
+            adapter.onTraderClick = { traderId -> viewModel.openAccount(traderId) }
 
-            refreshLayout.applyColorScheme(R.color.refresh_indicator)
+            refreshLayout.styleForUpdate(R.color.refresh_indicator)
             // The spinner is not cleared here; it follows actionResult in onRefreshUpdate.
             refreshLayout.setOnRefreshListener { viewModel.resyncCurrentOffer() }
         }
@@ -67,9 +68,9 @@ internal class OfferDetailsFragment : HiltComponentFragmentC(R.layout.fragment_o
         with(viewModel) {
             // Bound to viewLifecycleOwner, so updates stop with the view rather than with the
             // fragment.
-            offerState.observe(viewLifecycleOwner, ::onModelUpdate)
-            observeValue(navigationEvents, viewLifecycleOwner, ::onNewNavigationEvent)
-            actionResult.observe(viewLifecycleOwner, ::onRefreshUpdate)
+            getOfferState().observe(viewLifecycleOwner, ::onModelUpdate)
+            observeValue(getNavigationEvents(), viewLifecycleOwner, ::onNewNavigationEvent)
+            getActionResult().observe(viewLifecycleOwner, ::onRefreshUpdate)
         }
     }
 
@@ -82,11 +83,11 @@ internal class OfferDetailsFragment : HiltComponentFragmentC(R.layout.fragment_o
 
     private fun onNewNavigationEvent(navigation: OfferDetailsNavigation) {
         when (navigation) {
-            is OfferDetailsNavigation.Account -> navigator.goToP2PAccountScreen(navigation.value)
-            OfferDetailsNavigation.Back -> navigator.goBack()
-            is OfferDetailsNavigation.NewOffer -> navigator.goToNewP2POfferScreen(navigation.value)
-            is OfferDetailsNavigation.OrderDetails -> navigator.goToP2POrderDetailsScreen(
-                navigation.orderId, navigation.traderId
+            is OfferDetailsNavigation.OpenAccount -> navigator.goToP2PAccountScreen(navigation.accountId)
+            OfferDetailsNavigation.OfferCancelled -> navigator.goToBack()
+            is OfferDetailsNavigation.OpenOffer -> navigator.goToNewP2POfferScreen(navigation.offerId)
+            is OfferDetailsNavigation.OpenOrder -> navigator.goToP2POrderDetailsScreen(
+                navigation.orderId, navigation.offerId
             )
         }
     }
@@ -98,13 +99,13 @@ internal class OfferDetailsFragment : HiltComponentFragmentC(R.layout.fragment_o
     private fun showConfirmDialog() {
         // The dialog opens only once both the title and the offer id are loaded; an earlier tap
         // does nothing.
-        viewModel.offerState.value?.title?.let { title ->
-            viewModel.offerState.value?.offer?.id?.let { offerId ->
+        viewModel.getOfferState().value?.title?.let { title ->
+            viewModel.getOfferState().value?.offer?.id?.let { offerId ->
                 OfferSettingsDialog(
-                    context = requireContext(),
-                    title = title,
-                    onConfirm = { viewModel.cancelOffer(offerId) },
-                    onCancel = { viewModel.openOffer(offerId) },
+                    requireContext(),
+                    title,
+                    { viewModel.openOffer(offerId) },
+                    { viewModel.cancelOffer(offerId) },
                 ).show()
             }
         }

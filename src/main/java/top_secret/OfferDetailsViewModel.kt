@@ -1,6 +1,8 @@
 package top_secret
 
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class OfferDetailsViewModel(
     private val getOfferDetailsModelFlowUseCase: OfferCurrencyFlow,
@@ -10,7 +12,7 @@ class OfferDetailsViewModel(
 
     private val offerState = ValueLiveData<OfferDetailsModel>()
     private val navigationEvents = ValueLiveData<OfferDetailsNavigation>()
-    private val actionResult = ValueLiveData<LoadingState>()
+    private val actionResult = ValueLiveData<RefreshingState>()
 
     fun getOfferState(): ValueLiveData<OfferDetailsModel> {
         return offerState
@@ -20,14 +22,14 @@ class OfferDetailsViewModel(
         return navigationEvents
     }
 
-    fun getActionResult(): ValueLiveData<LoadingState> {
+    fun getActionResult(): ValueLiveData<RefreshingState> {
         return actionResult
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // If the bundle has no offer id, nothing is loaded or synced.
-        val offerId = bundle.getString("offer_id") ?: return
+        val offerId = bundle?.getString("offer_id") ?: return
         loadOfferDetails(offerId)
         // Collecting and syncing both start here and run concurrently.
         syncOfferDetails(offerId)
@@ -35,7 +37,7 @@ class OfferDetailsViewModel(
 
     private fun loadOfferDetails(offerId: String) {
         val param = OfferCurrencyFlow.Param(offerId)
-        val flow = getOfferDetailsModelFlowUseCase.execute(param)
+        val flow = getOfferDetailsModelFlowUseCase.loadFlow(param)
         val collectJob = collectSafely(flow) { model ->
             offerState.postValue(model)
         }
@@ -44,42 +46,42 @@ class OfferDetailsViewModel(
     }
 
     fun resyncCurrentOffer() {
-        val currentModel = offerState.current()
+        val currentModel = offerState.value
         // This does nothing until a model with an offer id has been posted.
-        val offerId = currentModel?.offer()?.id() ?: return
+        val offerId = currentModel?.offer?.id ?: return
         syncOfferDetails(offerId)
     }
 
     private fun syncOfferDetails(offerId: String) {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, {
+        viewModelScope.launch {
             val result = syncOfferDetailsDataUseCase.invokeCatching(
                 LoadOfferUseCase.Param(offerId)
             )
             // Success and failure both post RefreshState(false), so a refresh ends either way.
-            if (result.isSuccess()) {
-                actionResult.postValue(LoadingState(false))
+            if (result.isSuccess) {
+                actionResult.postValue(RefreshingState(false))
             }
             result.exceptionOrNull()?.let {
-                actionResult.postValue(LoadingState(false))
+                actionResult.postValue(RefreshingState(false))
             }
-        })
+        }
     }
 
     fun cancelOffer(offerId: String) {
         showLoading()
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, {
+        viewModelScope.launch {
             val result = cancelOfferUseCase.invokeCatching(
                 CancelOfferUseCase.Param(offerId)
             )
             // Navigation happens only on success. A failure goes to reportError instead.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 hideLoading()
                 navigateTo(OfferDetailsNavigation.OfferCancelled)
             }
             result.exceptionOrNull()?.let { error ->
-                reportError(error)
+                handleFailure(error)
             }
-        })
+        }
     }
 
     fun openAccount(accountId: String) {
@@ -92,7 +94,7 @@ class OfferDetailsViewModel(
 
     fun openOrderDetails(orderId: String) {
         // This is ignored until the current model carries an offer id.
-        val offerId = offerState.current()?.offer()?.id() ?: return
+        val offerId = offerState.value?.offer?.id ?: return
         navigateTo(OfferDetailsNavigation.OpenOrder(orderId, offerId))
     }
 

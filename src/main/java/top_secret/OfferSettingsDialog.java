@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cyrivex.p2p_presentation.databinding.DialogOfferSettingsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with a title, a close icon and two actions. Each action runs its callback and then
@@ -34,22 +35,22 @@ public final class OfferSettingsDialog extends BottomSheetDialog {
         this.binding = binding;
     }
 
-    public static final VoidResult dismissDialog(OfferSettingsDialog offerSettingsDialog, View view) {
+    public static final Unit dismissDialog(OfferSettingsDialog offerSettingsDialog, View view) {
         offerSettingsDialog.dismiss();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final VoidResult onConfirmClicked(OfferSettingsDialog offerSettingsDialog, View view) {
+    public static final Unit onConfirmClicked(OfferSettingsDialog offerSettingsDialog, View view) {
         // The callback runs first, so if it throws, the dialog stays open.
         offerSettingsDialog.onConfirmClick.invoke();
         offerSettingsDialog.dismiss();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final VoidResult onSettingsClicked(OfferSettingsDialog offerSettingsDialog, View view) {
+    public static final Unit onSettingsClicked(OfferSettingsDialog offerSettingsDialog, View view) {
         offerSettingsDialog.onSettingsClick.invoke();
         offerSettingsDialog.dismiss();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,10 +63,10 @@ public final class OfferSettingsDialog extends BottomSheetDialog {
 
         // The icon only dismisses. firstDivider triggers settings and thirdDivider triggers
         // confirm.
-        ViewUtils.onClick(b.firstIcon, v -> dismissDialog(this, (View) v));
+        AnimationUtils2.setClickListener(b.firstIcon, v -> dismissDialog(this, (View) v));
 
-        ViewUtils.onClick(b.firstDivider, v -> onSettingsClicked(this, (View) v));
+        AnimationUtils2.setClickListener(b.firstDivider, v -> onSettingsClicked(this, (View) v));
 
-        ViewUtils.onClick(b.thirdDivider, v -> onConfirmClicked(this, (View) v));
+        AnimationUtils2.setClickListener(b.thirdDivider, v -> onConfirmClicked(this, (View) v));
     }
 }

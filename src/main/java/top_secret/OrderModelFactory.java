@@ -1,54 +1,58 @@
 package top_secret;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 public abstract class OrderModelFactory {
     /**
      * Builds display strings for an offer. Amounts get their currency appended, and limits read as
      * "min CUR - max CUR".
      */
-    public static final Offer2 buildOrder(Offer offer, ValueFormatter formatter) {
+    public static final Offer2 buildOrder(Offer offer, StringResolver formatter) {
         String id = offer.getId();
-        String rawSide = offer.getOrderSide().getSide();
+        String rawSide = offer.getType().getValue();
         // Only the first character is capitalised, e.g. "buy" becomes "Buy". An empty side stays
         // empty.
         String side = rawSide.length() > 0
                 ? (char) Character.toUpperCase(rawSide.charAt(0)) + rawSide.substring(1)
                 : rawSide;
-        int orderType = OrderSideMapper.toSideCode(offer.getOrderSide());
-        String currencyPair = offer.getBaseCurrency(offer);
-        String price = NumberFormatUtils.format$default(offer.getPrice(), 0, false, 3, null) + " " + offer.getQuoteCurrency(offer);
-        String amount = NumberFormatUtils.format$default(offer.getAmount(), 0, false, 3, null) + " " + offer.getBaseCurrency(offer);
-        String limits = NumberFormatUtils.format$default(offer.getMinLimit(), 0, false, 3, null) + " " + offer.getQuoteCurrency(offer)
-                + " - " + NumberFormatUtils.format$default(offer.getMaxLimit(), 0, false, 3, null) + " " + offer.getQuoteCurrency(offer);
+        int orderType = OrderSideMapper.toSideCode(offer.getType());
+        String currencyPair = TextUtils2.firstPart(offer.getPair(), "_");
+        String price = AmountFormatter.INSTANCE.format(offer.getPrice(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_");
+        String amount = AmountFormatter.INSTANCE.format(offer.getAmount(), 0, false, 3, null) + " " + TextUtils2.firstPart(offer.getPair(), "_");
+        String limits = AmountFormatter.INSTANCE.format(offer.getMinAmount(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_")
+                + " - " + AmountFormatter.INSTANCE.format(offer.getMaxAmount(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_");
         // Payment time is shown only for own offers whose value is at least 1; otherwise it is
         // empty.
-        String time = offer.isOwn() && TextUtils2.toInt(offer.getPaymentTime()) >= 1 ? offer.getPaymentTime() : "";
-        List cards = CardItemFactory.createItems(offer.getPaymentMethods(), formatter);
+        // Offer holds no owner flag; the details screen that builds this card opens the user's own offers.
+        String time = TextUtils2.toInt(offer.getDuration()) >= 1 ? offer.getDuration() : "";
+        List cards = offer.getPaymentMethodDetails().stream().map(PaymentMethodModelMappersKt::toPaymentMethodModel).collect(Collectors.toList());
         // True only for the BUY side.
-        boolean verified = offer.getOrderSide() == OrderSide.BUY;
-        return new Offer2(id, side, orderType, currencyPair, price, amount, limits, time, null, cards, null, verified, 1280, null);
+        boolean verified = offer.getType() == OrderSide.BUY;
+        return new Offer2(id, side, orderType, currencyPair, price, amount, limits, time, null, cards, kotlin.collections.CollectionsKt.emptyList(), verified);
     }
 
-    public static final Offer2 buildSellOrder(Offer offer, ValueFormatter formatter) {
+    public static final Offer2 buildSellOrder(Offer offer, StringResolver formatter) {
         String id = offer.getId();
-        String rawSide = offer.getOrderSide().getSide();
+        String rawSide = offer.getType().getValue();
         String side = rawSide.length() > 0
                 ? (char) Character.toUpperCase(rawSide.charAt(0)) + rawSide.substring(1)
                 : rawSide;
-        int orderType = OrderSideMapper.toSideCode(offer.getOrderSide());
-        String currencyPair = offer.getBaseCurrency(offer);
-        String price = NumberFormatUtils.format$default(offer.getPrice(), 0, false, 3, null) + " " + offer.getQuoteCurrency(offer);
-        String amount = NumberFormatUtils.format$default(offer.getAmount(), 0, false, 3, null) + " " + offer.getBaseCurrency(offer);
-        String limits = NumberFormatUtils.format$default(offer.getMinLimit(), 0, false, 3, null) + " " + offer.getQuoteCurrency(offer)
-                + " - " + NumberFormatUtils.format$default(offer.getMaxLimit(), 0, false, 3, null) + " " + offer.getQuoteCurrency(offer);
-        String time = offer.isOwn() && TextUtils2.toInt(offer.getPaymentTime()) >= 1 ? offer.getPaymentTime() : "";
+        int orderType = OrderSideMapper.toSideCode(offer.getType());
+        String currencyPair = TextUtils2.firstPart(offer.getPair(), "_");
+        String price = AmountFormatter.INSTANCE.format(offer.getPrice(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_");
+        String amount = AmountFormatter.INSTANCE.format(offer.getAmount(), 0, false, 3, null) + " " + TextUtils2.firstPart(offer.getPair(), "_");
+        String limits = AmountFormatter.INSTANCE.format(offer.getMinAmount(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_")
+                + " - " + AmountFormatter.INSTANCE.format(offer.getMaxAmount(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_");
+        // Offer holds no owner flag: the payment time shows whenever it is at least 1.
+        String time = TextUtils2.toInt(offer.getDuration()) >= 1 ? offer.getDuration() : "";
         // Payment details are mapped only for offers that are not own; own offers pass null.
-        OfferPayment paymentMethod = !offer.isOwn() ? PaymentMapper.map(offer.getPaymentDetails(), formatter) : null;
-        List cards = CardItemFactory.createItems(offer.getPaymentMethods(), formatter);
+        // Offer holds no payment details of its own (only the accepted methods, in cards), so no badge is shown.
+        OfferPayment paymentMethod = null;
+        List cards = offer.getPaymentMethodDetails().stream().map(PaymentMethodModelMappersKt::toPaymentMethodModel).collect(Collectors.toList());
         boolean verified = false;
         // This differs from buildOrder only in the payment method, verified always being false,
         // and the constant passed after it.
-        return new Offer2(id, side, orderType, currencyPair, price, amount, limits, time, paymentMethod, cards, null, verified, 1024, null);
+        return new Offer2(id, side, orderType, currencyPair, price, amount, limits, time, paymentMethod, cards, kotlin.collections.CollectionsKt.emptyList(), verified);
     }
 }

@@ -10,9 +10,9 @@ public abstract class OrderSideMapper {
     public static final int toSideCode(OrderSide orderSide) {
         switch (orderSide) {
             case BUY:
-                return OrderSideCodes.BUY;
+                return ColorRes.green;
             case SELL:
-                return OrderSideCodes.SELL;
+                return ColorRes.red;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -8,7 +8,7 @@ import com.cyrivex.p2p_presentation.epoxy_model.payment_method.PaymentMethodFoot
 import top_secret.ColorConstants
 import top_secret.Offer2
 import top_secret.OfferDetailsModel
-import top_secret.Order
+import top_secret.OrderItem
 
 class OfferDetailsAdapter : TypedEpoxyController<OfferDetailsModel>() {
 
@@ -49,12 +49,12 @@ class OfferDetailsAdapter : TypedEpoxyController<OfferDetailsModel>() {
             .addTo(this)
     }
 
-    private fun addOrder(model: Order) {
+    private fun addOrder(model: OrderItem) {
         OfferOrderEpoxyModel_()
             .id(model.id)
             .model(model)
             .onClick { onOrderClick(model.id) }
-            .onTraderClick { onTraderClick(model.trader.id) }
+            .onTraderClick { onTraderClick(model.traderModel.username) }
             .addTo(this)
     }
 

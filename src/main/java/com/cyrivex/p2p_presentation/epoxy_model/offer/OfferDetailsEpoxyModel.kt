@@ -7,6 +7,7 @@ import com.cyrivex.p2p_presentation.adapter.PaymentMethodAdapter
 import com.cyrivex.p2p_presentation.adapter.PaymentMethodLightAdapter
 import com.cyrivex.p2p_presentation.databinding.ItemOfferDetailsBinding
 import com.google.android.flexbox.FlexboxLayoutManager
+import top_secret.DimenRes2
 import top_secret.Dimens
 import top_secret.LayoutIds
 import top_secret.Offer2
@@ -76,8 +77,8 @@ abstract class OfferDetailsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOffe
 
         val layoutManager = FlexboxLayoutManager(recyclerView.context)
 
-        layoutManager.W2(0)
-        layoutManager.Y2(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
 
         recyclerView.layoutManager = layoutManager
         adapterBuy.setData(model.paymentMethods)
@@ -86,10 +87,10 @@ abstract class OfferDetailsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOffe
     private fun initSellModels(recyclerView: EpoxyRecyclerView) {
         recyclerView.setController(adapterSell)
 
-        recyclerView.addSpacingDecoration(Dimens.ITEM_SPACING)
+        recyclerView.addSpacingDecoration(DimenRes2.ITEM_SPACING)
 
         val paddingTop = recyclerView.context.resources
-            .getDimensionPixelSize(Dimens.PADDING_TOP)
+            .getDimensionPixelSize(Dimens.paddingTop)
 
         // Top padding is applied only when expanded, so a collapsed card has no empty gap where
         // the list would be.

@@ -6,7 +6,7 @@ import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.p2p_presentation.databinding.ItemOfferOrderBinding
 import top_secret.ColorConstants
 import top_secret.LayoutIds
-import top_secret.Order
+import top_secret.OrderItem
 import top_secret.PaymentMethodModel
 import top_secret.setClickListener
 import top_secret.setColorForText
@@ -14,7 +14,7 @@ import top_secret.tintStartDrawable
 
 abstract class OfferOrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOfferOrderBinding>() {
 
-    lateinit var model: Order
+    lateinit var model: OrderItem
 
     override fun getDefaultLayout(): Int = LayoutIds.OFFER_ORDER
 
@@ -25,18 +25,18 @@ abstract class OfferOrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOfferO
     override fun ItemOfferOrderBinding.bind() {
         root.setClickListener { onClick.invoke() }
 
-        secondText.text = model.subtitle
+        secondText.text = model.description
         firstText.text = model.title
 
-        statusView.setModel(model.status)
+        statusView.setModel(model.statusModel)
 
-        firstRow.setValue(model.firstRowValue)
-        secondRow.setValue(model.secondRowValue)
+        firstRow.setValue(model.amount)
+        secondRow.setValue(model.price)
 
         // thirdText is updated only when a payment method is present.
         model.paymentMethod?.let { init(thirdText, it) }
 
-        avatarView.setModel(model.trader)
+        avatarView.setModel(model.traderModel)
         avatarView.setClickListener { onTraderClick.invoke() }
     }
 

@@ -1,6 +1,6 @@
 package com.cyrivex.p2p_presentation.epoxy_model.offer
 
-import top_secret.Order
+import top_secret.OrderItem
 
 /**
  * [OfferOrderEpoxyModel] with chainable setters for its attributes,
@@ -9,7 +9,7 @@ import top_secret.Order
  */
 open class OfferOrderEpoxyModel_ : OfferOrderEpoxyModel() {
 
-    fun model(model: Order): OfferOrderEpoxyModel_ {
+    fun model(model: OrderItem): OfferOrderEpoxyModel_ {
         onMutation()
         this.model = model
         return this
