@@ -16,7 +16,7 @@ class WalletTransferViewModel(
     private val marginSource: SuspendDataSource,
     private val p2pSource: P2PWalletSource,
     private val spotSource: BalanceRepository
-) : SafeFlowSource<WalletTransferViewModel.Param, TransferUiState>() {
+) : SafeFlowSource<WalletTransferViewModel.Param, WalletTransferState>() {
 
     /**
      * Emits one wallet's available balance formatted to the account's precision. Nothing is
@@ -24,15 +24,15 @@ class WalletTransferViewModel(
      * buildState shows as a dash.
      */
     private fun walletFlow(walletType: WalletType, currencyId: String): Flow<String> =
-        balanceSource.observeAccount(currencyId)
+        balanceSource.observeAccountDetails(currencyId)
             .filterNotNull()
             .transformLatest { account ->
                 val balance: Flow<String?> = when (walletType) {
                     WalletType.SPOT ->
-                        spotSource.observeBalance(currencyId).map { it?.available }
+                        spotSource.observeBalance(currencyId).map { it?.amount }
 
                     WalletType.MARGIN ->
-                        marginSource.observeById(currencyId).map { it?.available }
+                        marginSource.observeById(currencyId).map { (it as? MarginBalance)?.free }
 
                     WalletType.P2P ->
                         p2pSource.observeBalance(currencyId).map { it?.balance }
@@ -65,7 +65,7 @@ class WalletTransferViewModel(
      * treat a non-empty result as an error.
      */
     private fun balanceError(amount: String?, maxAvailable: String): String =
-        if (amount.toBigDecimal() > maxAvailable.toBigDecimal()) {
+        if (amount.toBigDecimalSafe() > maxAvailable.toBigDecimalSafe()) {
             resources.getString(ThemeResources5.secondaryStyleRes)
         } else {
             ""
@@ -76,7 +76,7 @@ class WalletTransferViewModel(
         maxFrom: String,
         maxTo: String,
         account: AccountDetails
-    ): TransferUiState {
+    ): WalletTransferState {
         val error = balanceError(draft.amount, maxFrom)
 
         // A missing balance is shown as a dash in front of the currency
@@ -89,28 +89,28 @@ class WalletTransferViewModel(
         // invalid amount.
         val buttonState =
             if (draft.isTransferring) {
-                ButtonState2.Loading
+                LoadableItem.ItemState.Loading
             } else if (
-                draft.amount.toBigDecimal() <= 0.toBigDecimal() ||
+                draft.amount.toBigDecimalSafe() <= 0.toBigDecimal() ||
                 error.isNotEmpty()
             ) {
-                ButtonState2.Disabled
+                LoadableItem.ItemState.Disabled
             } else {
-                ButtonState2.Active
+                LoadableItem.ItemState.Active
             }
 
         val labelFrom = WalletLabels.labelFor(draft.walletFrom, resources).text
         val labelTo = WalletLabels.labelFor(draft.walletTo, resources).text
 
-        return TransferUiState(
-            availableFrom = availableFrom,
-            availableTo = availableTo,
-            fromWallet = labelFrom,
-            toWallet = labelTo,
-            sellCurrency = account.name,
-            currentCurrency = account.accountNumber,
+        return WalletTransferState(
+            walletName = availableFrom,
+            typeSubtitle = availableTo,
+            walletValue = labelFrom,
+            typeValue = labelTo,
+            currency = account.name,
+            currencyImage = account.image,
             amount = draft.amount,
-            amountError = error,
+            amountLabel = error,
             buttonState = buttonState
         )
     }
@@ -120,7 +120,7 @@ class WalletTransferViewModel(
      * state reflects the requested wallets. transformLatest cancels the previous combine whenever
      * the draft changes, so balances for an old currency or wallet pair are never emitted.
      */
-    override fun createFlow(params: Param): Flow<Result<TransferUiState>> =
+    override fun createFlow(params: Param): Flow<Result<WalletTransferState>> =
         transferRepository.observeDraft()
             .onStart {
                 saveSelection(
@@ -132,7 +132,7 @@ class WalletTransferViewModel(
             .transformLatest { draft ->
                 emitAll(
                     combine(
-                        balanceSource.observeAccount(draft.currencyId)
+                        balanceSource.observeAccountDetails(draft.currencyId)
                             .filterNotNull(),
                         walletFlow(draft.walletFrom, draft.currencyId),
                         walletFlow(draft.walletTo, draft.currencyId)

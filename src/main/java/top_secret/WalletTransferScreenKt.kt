@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -180,7 +181,7 @@ private fun PickValueField(
             .fillMaxWidth()
             .height(Dimens.fieldHeight)
             .clip(RoundedCornerShape(Dimens.cornerRadius))
-            .background(AppTheme.colors.fieldBackground)
+            .background(MaterialTheme.colorScheme.surfaceVariant)
             .clickable { onClick() },
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
@@ -218,7 +219,7 @@ private fun TypeSwitch(
                 .weight(1f)
                 .height(Dimens.dividerHeight)
                 .padding(end = Dimens.cardPadding)
-                .background(AppTheme.colors.fieldBackground)
+                .background(MaterialTheme.colorScheme.surfaceVariant)
         )
         Image(
             painter = painterResource(WalletIcons.swap),
@@ -226,7 +227,7 @@ private fun TypeSwitch(
             modifier = Modifier
                 .size(switchSize)
                 .clip(RoundedCornerShape(Dimens.cornerRadius))
-                .background(AppTheme.colors.fieldBackground)
+                .background(MaterialTheme.colorScheme.surfaceVariant)
                 .clickable { onClick() },
             contentScale = ContentScale.Inside,
         )
@@ -236,7 +237,7 @@ private fun TypeSwitch(
                 .weight(1f)
                 .height(Dimens.dividerHeight)
                 .padding(start = Dimens.cardPadding)
-                .background(AppTheme.colors.fieldBackground)
+                .background(MaterialTheme.colorScheme.surfaceVariant)
         )
     }
 }
@@ -244,7 +245,7 @@ private fun TypeSwitch(
 private fun showPicker(context: Context, model: PickCurrencyDialogModel, onPick: (String) -> Unit) {
     // The dialog is created and shown outside composition, so it is not tied to recomposition and
     // is shown once per ShowCurrencyPicker effect.
-    CurrencyPickerDialog(context, model) { value -> onPick(value) }.show()
+    CurrencyPickerDialog(context, model) { value -> onPick(value as String) }.show()
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -287,7 +288,7 @@ private fun WalletTransferContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletTransferScreen(
-    viewModel: WalletTransferViewModel = hiltViewModel(),
+    viewModel: WalletTransferViewModel2 = hiltViewModel(),
     router: Router,
 ) {
     // One sheet state is shared by every bottom sheet below. With skipPartiallyExpanded set, each
@@ -308,7 +309,7 @@ fun WalletTransferScreen(
     ViewModelObserver(viewModel)
     // System back calls the router directly, while the top-bar back arrow sends BackClicked to the
     // view model instead.
-    BackHandler { router.back() }
+    BackHandler { router.goToBack() }
 
     // The Unit key starts collection once for as long as this composable stays in composition. The
     // context and keyboard controller used inside are the ones captured on first composition.
@@ -325,9 +326,9 @@ fun WalletTransferScreen(
                     // The soft keyboard is hidden before the picker dialog opens so the dialog is
                     // not covered by it.
                     keyboardController?.hide()
-                    showPicker(context, effect.model) { viewModel.onEvent(TransferTab.AmountChanged(it)) }
+                    showPicker(context, effect.model) { viewModel.setCurrency(it) }
                 }
-                WalletTransferEffect.Close -> router.back()
+                WalletTransferEffect.Close -> router.goToBack()
             }
         }
     }

@@ -3,13 +3,13 @@ package top_secret
 class OrderRepository7(
     private val service: WalletTransferApi,
     private val retryRunner: CoroutineRunner,
-) : OrderRepository {
-    override suspend fun submitOrder(from: String, to: String) {
+) {
+    suspend fun submitOrder(from: String, to: String) {
         val request = MarginToSpotRequest(from, to)
         retryRunner.executeSuspend { service.transferMarginToSpot(request) }
     }
 
-    override suspend fun requestPaymentDetails(from: String, to: String) {
+    suspend fun requestPaymentDetails(from: String, to: String) {
         // Only "USD" and "USDX" send "payments_interface"; every other currency sends an empty
         // extra.
         val extra = when (from) {
@@ -24,12 +24,12 @@ class OrderRepository7(
         retryRunner.executeSuspend { service.transferToMargin(request) }
     }
 
-    override suspend fun fetchOrder(from: String, to: String) {
+    suspend fun fetchOrder(from: String, to: String) {
         val request = P2pTransferRequest(from, to)
         retryRunner.executeSuspend { service.transferP2pToSpot(request) }
     }
 
-    override suspend fun deleteOrder(from: String, to: String) {
+    suspend fun deleteOrder(from: String, to: String) {
         val request = P2pTransferRequest(from, to)
         // Uses the same request type as fetchOrder but calls a different endpoint.
         retryRunner.executeSuspend { service.transferP2pToP2p(request) }
