@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.update
 
 class PurchaseProductRepository constructor(
 
-    private val api: ItemStore3,
+    private val api: BundleApi,
+    private val executor: ApiErrorHandler,
 
     ) : SafeFlowSource<PurchaseProductRepository.Params, List<ProductListItem>>() {
 
@@ -26,25 +27,35 @@ class PurchaseProductRepository constructor(
     override fun createFlow(data: Params): Flow<Result<List<ProductListItem>>> =
         combine(
             state,
-            // The store names its purchase read "delete"; it returns the purchase with this id.
-            flow { emit((api.delete(data.purchaseId) as ProductResponse).rawProducts) },
+            flow { emit(loadPurchase(data.purchaseId)) },
             transform = { presentItemIndex, items ->
                 items.mapProducts(presentItemIndex = presentItemIndex)
             })
             .map { kotlin.Result.success(it) }
             .distinctUntilChanged()
 
-    private suspend fun List<RawProduct>.mapProducts(presentItemIndex: Int): List<ProductListItem> {
-        return mapIndexed { index, item ->
+    /**
+     * The bought coins, each with the bundle's coin of the same currency (its name and colour),
+     * or null when the bundle does not list it.
+     */
+    private suspend fun loadPurchase(purchaseId: String): List<Pair<RawProduct, ReceiptItem?>> {
+        val purchase = executor.executeSuspend { api.getPurchasedBundle(PurchasedBundleParams(purchaseId)) }
+            .toEntity()
+            .toDomain()
+        val bundleCoins = executor.executeSuspend { api.getBundleList() }
+            .firstOrNull { it.id == purchase.bundleId }
+            ?.coins.orEmpty()
+            .map { it.toEntity().toDomain() }
+            .associateBy { it.currencyId }
+        return purchase.rawProducts.map { it to bundleCoins[it.currencyId] }
+    }
 
-            val receiptGoodId = item.currencyId
-            // One lookup per item on every remap; a missing match leaves the title as the
-            // currency id and the colour empty.
-            val receiptItem = api.find(receiptGoodId) as? ReceiptItem
-
+    private fun List<Pair<RawProduct, ReceiptItem?>>.mapProducts(presentItemIndex: Int): List<ProductListItem> {
+        return mapIndexed { index, (item, receiptItem) ->
+            // A coin the bundle does not list keeps its currency id as title and no colour.
             ProductListItem(
-                receiptGoodId,
-                receiptItem?.currencyName ?: receiptGoodId,
+                item.currencyId,
+                receiptItem?.currencyName ?: item.currencyId,
                 item.amount,
                 "${item.percent.toFloat().toInt()}%",
                 item.percent.toFloat().toInt(),
