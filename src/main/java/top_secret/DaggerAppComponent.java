@@ -2072,6 +2072,9 @@ public abstract class DaggerAppComponent {
           // gen:vm top_secret.AuthSessionsViewModel
           case 1015:
             return new top_secret.AuthSessionsViewModel(new top_secret.SubscribeAuthSessionsUseCase(new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeTwoFactorSessionUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((com.google.gson.Gson) applicationComponent.gson.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncAuthSessionUseCase(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.AuthSessionModelMapper(), new top_secret.SecurityProvider());
+          // gen:vm top_secret.BundlePurchaseViewModel2
+          case 1017:
+            return new top_secret.BundlePurchaseViewModel2(new top_secret.GetBundlePurchasePieModelsFlowUseCase(new top_secret.PurchaseProductRepository(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.PurchaseProductRepository(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())));
           // gen:vm top_secret.BundleViewModel
           case 1018:
             return new top_secret.BundleViewModel(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), new top_secret.BundleSelection());
@@ -2112,10 +2115,10 @@ public abstract class DaggerAppComponent {
           case 1067:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
-          case 1091:
+          case 1092:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1092:
+          case 1093:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -2975,21 +2978,6 @@ public abstract class DaggerAppComponent {
           (StringResolver) applicationComponent.stringResolverProvider.get());
     }
 
-    /**
-     * Like most loaders here, it pairs one data source with the shared scheduler and
-     * error-handler providers.
-     */
-    PositionRequestHandler providePositionRequestHandler() {
-      return new PositionRequestHandler((ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
-          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
-    }
-
-    SourceBridge provideSourceBridge() {
-      return new SourceBridge((ResourceSource) applicationComponent.resourceSourceProvider.get(),
-          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(),
-          (ErrorHandler) applicationComponent.errorHandlerProvider.get());
-    }
-
     NewPaymentMethodModelProvider provideNewPaymentMethodModelProvider() {
       return new NewPaymentMethodModelProvider((ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
           (PaymentMethodRepository) applicationComponent.paymentMethodRepositoryProvider.get(),
@@ -3056,25 +3044,6 @@ public abstract class DaggerAppComponent {
           (StringResolver) applicationComponent.stringResolverProvider.get());
     }
 
-    SortedFlowProvider createSortedFlowProvider(  ) {
-      return new SortedFlowProvider(
-        (QueryProvider) applicationComponent.queryProviderProvider.get(),
-        (SchedulerProvider) applicationComponent.settingsProvider.get(),
-        (ErrorHandler) applicationComponent.profileProvider.get()
-      );
-    }
-
-    /**
-     * The purchase repository, createItemStoreReader and createItemStoreWriter all read
-     * itemStoreProvider. Whether they share one store follows from that provider, not from
-     * these methods.
-     */
-    PurchaseProductRepository createPurchaseProductRepository(  ) {
-      return new PurchaseProductRepository(
-        (ItemStore3) applicationComponent.itemStoreProvider.get()
-      );
-    }
-
     /**
      * Every provider result here is cast to the constructor's parameter type. A provider wired
      * to the wrong type still compiles and only fails with a ClassCastException when the
@@ -3083,6 +3052,29 @@ public abstract class DaggerAppComponent {
     PairValidator providePairValidator() {
       return new PairValidator(
           (ConnectionLifecycle) applicationComponent.widgetProvider.get(), (ConversationKeys) applicationComponent.conversationKeysProvider.get());
+    }
+
+    /**
+     * Like most loaders here, it pairs one data source with the shared scheduler and
+     * error-handler providers.
+     */
+    PositionRequestHandler providePositionRequestHandler() {
+      return new PositionRequestHandler((ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get(),
+          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
+    }
+
+    SourceBridge provideSourceBridge() {
+      return new SourceBridge((ResourceSource) applicationComponent.resourceSourceProvider.get(),
+          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(),
+          (ErrorHandler) applicationComponent.errorHandlerProvider.get());
+    }
+
+    SortedFlowProvider createSortedFlowProvider(  ) {
+      return new SortedFlowProvider(
+        (QueryProvider) applicationComponent.queryProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
     }
 
     /**
@@ -3107,11 +3099,24 @@ public abstract class DaggerAppComponent {
           (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(),
           (ErrorHandler) applicationComponent.errorHandlerProvider.get());
     }
+
+    /**
+     * Six dependencies, with StringResolver second and no ConversationStore, unlike
+     * provideTransferFlowUseCase.
+     */
+    WalletTransferViewModel provideWalletTransferViewModel() {
+      return new WalletTransferViewModel((TransferRepository) applicationComponent.transferRepositoryProvider.get(),
+          (StringResolver) applicationComponent.stringResolverProvider.get(),
+          (AccountRemoteSource) applicationComponent.accountRemoteSourceProvider.get(),
+          (SuspendDataSource) applicationComponent.suspendDataSourceProvider.get(),
+          (P2PWalletSource) applicationComponent.p2PWalletSourceProvider.get(),
+          (BalanceRepository) applicationComponent.balanceRepositoryProvider.get());
+    }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m getHiltViewModelMap
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(29)
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(30)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
@@ -3126,6 +3131,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.AlarmDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1013))
           .put("top_secret.AlarmListViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1014))
           .put("top_secret.AuthSessionsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1015))
+          .put("top_secret.BundlePurchaseViewModel2", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1017))
           .put("top_secret.BundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1018))
           .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1024))
           .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1025))
@@ -3139,8 +3145,8 @@ public abstract class DaggerAppComponent {
           .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1061))
           .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1065))
           .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1067))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1091))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1092))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1092))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1093))
           .build());
     }
     // gen-graph:end
@@ -3246,7 +3252,7 @@ public abstract class DaggerAppComponent {
     // gen:m getViewModelKeys
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", Boolean.TRUE)
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", Boolean.TRUE)
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", Boolean.TRUE)
@@ -3261,6 +3267,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.AlarmDetailViewModel", Boolean.TRUE)
           .put("top_secret.AlarmListViewModel", Boolean.TRUE)
           .put("top_secret.AuthSessionsViewModel", Boolean.TRUE)
+          .put("top_secret.BundlePurchaseViewModel2", Boolean.TRUE)
           .put("top_secret.BundleViewModel", Boolean.TRUE)
           .put("top_secret.CurrencyPairsViewModel", Boolean.TRUE)
           .put("top_secret.DefaultPanel", Boolean.TRUE)
