@@ -13,11 +13,11 @@ class MarginWalletViewModel(
     subscribeMarginAgreementsUseCase: SubscribeMarginAgreementsUseCase,
     subscribeMarginPnlUseCase: SubscribeMarginPnlUseCase,
     subscribeMarginCurrenciesUseCase: SubscribeMarginCurrenciesUseCase,
-    subscribeMarginTransactionsUseCase: SubscribeMarginTransactionsUseCase,
-    syncMarginTransactionHistoryUseCase: SyncMarginTransactionHistoryUseCase,
+    subscribeMarginTransactionsUseCase: SortedListController,
+    syncMarginTransactionHistoryUseCase: RetryLoader,
     syncMarginCurrencyPairsPnlUseCase: SyncMarginCurrencyPairsPnlUseCase,
     getLocaleUseCase: GetLocaleUseCase,
-    getTotalBalanceStateFlowUseCase: GetTotalBalanceStateFlowUseCase,
+    getTotalBalanceStateFlowUseCase: TypedPriceRepository,
     syncMarginPnlUseCase: SyncMarginPnlUseCase,
     syncTotalBalanceUseCase: SyncTotalBalanceUseCase,
     subscribeMarginWalletUseCase: SubscribeMarginWalletUseCase,
@@ -63,12 +63,12 @@ class MarginWalletViewModel(
     init {
         scope.add(syncMarginCurrencyPairsPnlUseCase.execute())
         launchFlow(
-            getTotalBalanceStateFlowUseCase.loadFlow(GetTotalBalanceStateFlowUseCase.Param(BalanceType.Margin))
-                .collectSafely { (balance, balanceBtc, _, _, _, icon) ->
+            getTotalBalanceStateFlowUseCase.loadFlow(TypedPriceRepository.Param(BalanceType.MarginType))
+                .collectSafely { total ->
                     state.value = state.value.copy(
-                        balance = balance,
-                        balanceBtc = balanceBtc,
-                        icon = icon
+                        balance = total.total,
+                        balanceBtc = total.totalInBtc,
+                        icon = total.ticker?.image ?: EMPTY_STRING
                     )
                 }
                 .handleError()
@@ -76,7 +76,7 @@ class MarginWalletViewModel(
         scope.add(subscribeMarginPnlUseCase.observe { updateBalances(it) })
         scope.add(subscribeMarginAgreementsUseCase.observe { setAgreements(it) })
         scope.add(subscribeMarginCurrenciesUseCase.observe { onCurrencyPairsLoaded(it) })
-        scope.add(syncMarginTransactionHistoryUseCase.load(SyncMarginTransactionHistoryUseCase.Param()))
+        scope.add(syncMarginTransactionHistoryUseCase.load(RetryLoader.Attempt()))
         scope.add(subscribeMarginTransactionsUseCase.observe { showLoading(it) })
         scope.add(getLocaleUseCase.observe { setLanguage(it) })
         // PnL sync is chained after this balance sync rather than subscribed separately.
@@ -102,7 +102,7 @@ class MarginWalletViewModel(
             else -> EMPTY_STRING
         }
         if (action.isNotEmpty()) {
-            analytics.log(action)
+            analytics.logEvent(action)
         }
     }
 
@@ -117,7 +117,7 @@ class MarginWalletViewModel(
             else -> EMPTY_STRING
         }
         if (action.isNotEmpty()) {
-            analytics.log(action)
+            analytics.logEvent(action)
         }
 
         // Hidden again in the success and error callbacks of the transfer started below.
@@ -156,7 +156,7 @@ class MarginWalletViewModel(
         scope.add(walletUseCase.observe { onWalletsLoaded(it) })
     }
 
-    private fun onWalletsLoaded(wallets: List<UserAccountWallet>) {
+    private fun onWalletsLoaded(wallets: List<MarginBalance>) {
         walletItems.clear()
         walletItems.addAll(walletCurrencyMapper.mapList(wallets))
         sortWallets()
@@ -215,7 +215,7 @@ class MarginWalletViewModel(
     /**
      * The list is ignored; any emission of transactions makes the history section visible.
      */
-    private fun showLoading(list: List<MarginTransactionModel>) {
+    private fun showLoading(list: List<MarginTransaction>) {
         state.value = state.value.copy(historyVisible = true)
     }
 
@@ -273,7 +273,7 @@ class MarginWalletViewModel(
             emitNavigation(MarginWalletNavigation.AgreementRequired(1, languageCode))
             return false
         }
-        if (!availableAgreements.isAgreeExmoTransfer) {
+        if (!availableAgreements.isAgreeExchangeTransfer) {
             emitNavigation(MarginWalletNavigation.AgreementRequired(2, languageCode))
             return false
         }

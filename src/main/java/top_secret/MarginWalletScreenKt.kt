@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows the wallet's currencies, with at most one expanded. The two callbacks are passed to every
@@ -45,7 +46,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
  */
 @Composable
 private fun CurrencyList(
-    list: z23<CurrencyBalanceModel>,
+    list: ImmutableList<CurrencyBalanceModel>,
     onFilter: (String) -> Unit = ::onFilterNoop,
     onQuery: (String) -> Unit = ::onQueryNoop
 ) {
@@ -69,7 +70,7 @@ private fun CurrencyList(
     ) {
         // Ids must be unique, because Compose rejects duplicate keys in a lazy list. The
         // expanded-state check also compares against this id.
-        items(list, key = { it.id }) { item ->
+        items(list, key = { it.currencyId }) { item ->
             Box(
                 Modifier
                     .animateItem(fadeInSpec = tween(300))
@@ -79,8 +80,8 @@ private fun CurrencyList(
                 // and collapses it, and tapping another item replaces the stored id.
                 CurrencyItem(
                     model = item,
-                    isExpanded = text == item.id,
-                    onClick = { text = (if (text == item.id) null else item.id) ?: "" },
+                    isExpanded = text == item.currencyId,
+                    onClick = { text = (if (text == item.currencyId) null else item.currencyId) ?: "" },
                     onOpenCurrency = onFilter,
                     onOpenTransfer = onQuery
                 )
@@ -103,9 +104,9 @@ private fun MarginHeader(
     Box {
         BalanceHeader(
             title = stringResource(R.string.margin_wallet),
-            balance = wallet.totalBalance,
-            currency = wallet.balanceCurrency,
-            equivalent = wallet.balanceEquivalent,
+            balance = wallet.balance,
+            currency = EMPTY_STRING,
+            equivalent = wallet.balanceBtc,
             firstIcon = painterResource(R.drawable.ic_close),
             onFirstIconClick = onClose,
             secondIcon = painterResource(R.drawable.ic_refresh),
@@ -194,7 +195,7 @@ fun MarginWalletScreen(
     val context = LocalContext.current
     // Navigation events are handled here in the composable, because showing the dialog needs the
     // current Context.
-    ObserveAsEvents(viewModel.navigation) { event ->
+    EventConsumer(viewModel.navigation) { event ->
         handleWalletEvent(router, context, viewModel, event)
     }
     // Reading the value here recomposes the whole screen on every state emission.
@@ -212,17 +213,17 @@ private fun handleWalletEvent(
     router: Router,
     context: Context,
     viewModel: MarginWalletViewModel,
-    event: WalletEvent
+    event: MarginWalletNavigation
 ) {
     when (event) {
-        is WalletEvent.OpenP2POffer -> router.goToNewP2POfferScreen(event.currency)
-        is WalletEvent.OpenHistory -> router.goToMarginWalletHistoryScreen(event.currency)
-        is WalletEvent.ConfirmTransfer -> showWalletDialog(
+        is MarginWalletNavigation.OpenTransfer -> router.goToSpotMarginTransfer(event.currencyId)
+        is MarginWalletNavigation.OpenCurrency -> router.goToMarginWalletHistoryScreen(event.currencyId)
+        is MarginWalletNavigation.AgreementRequired -> showWalletDialog(
             context,
-            event.transferId,
-            event.message,
-            { viewModel.logTransferCancel(event.transferId) },
-            { viewModel.acceptTransfer(event.transferId) }
+            event.type,
+            event.languageCode,
+            { viewModel.logTransferCancel(event.type) },
+            { viewModel.acceptTransfer(event.type) }
         )
     }
 }
@@ -238,15 +239,15 @@ private fun showWalletDialog(
     cancelAction: () -> Unit,
     confirmAction: () -> Unit
 ) {
-    val dialog = TransferConfirmDialog(context, transferId, message)
+    val dialog = AgreementDialog(context, transferId, message)
     // Closing the dialog without pressing a button also reports the transfer as cancelled.
     dialog.setOnDismissListener { cancelAction() }
-    dialog.setListener(object : TransferConfirmListener {
-        override fun onConfirm(id: Int) {
+    dialog.setCallback(object : IndexCallback {
+        override fun onAccept(index: Int) {
             confirmAction()
         }
 
-        override fun onCancel(id: Int) {
+        override fun onDecline(index: Int) {
             cancelAction()
         }
     })
@@ -254,11 +255,11 @@ private fun showWalletDialog(
 }
 
 private fun refreshWalletData(router: Router) {
-    router.refresh()
+    router.goToMarginWalletAnalytics()
 }
 
 private fun closeWalletScreen(router: Router) {
-    router.close()
+    router.goToMarginWalletHistoryScreen(EMPTY_STRING)
 }
 
 @Composable
@@ -276,7 +277,7 @@ private fun WalletContent(
             // onAddress becomes onFilter, which opens a currency. onMemo becomes onQuery, which
             // opens a transfer. The argument order therefore decides which action each item button
             // runs.
-            CurrencyList(wallet.currencies, onAddress, onMemo)
+            CurrencyList(wallet.balances, onAddress, onMemo)
         }
     }
 }
