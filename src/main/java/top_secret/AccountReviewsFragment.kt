@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.core.content.ContextCompat
 import com.cyrivex.p2p_presentation.adapter.account.AccountReviewsAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentAccountReviewsBinding
 import javax.inject.Inject
@@ -19,7 +21,7 @@ class AccountReviewsFragment :
 
     override val viewModel: ReviewsViewModel by viewModels()
 
-    private val binding by scopedBinding(FragmentAccountReviewsBinding::bind, {})
+    private val binding by viewBinding(FragmentAccountReviewsBinding::bind, onViewDestroyed = {})
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,7 +35,7 @@ class AccountReviewsFragment :
         binding.reviewsList.setController(adapter)
         RecyclerViewUtils.addSpacingDecoration(binding.reviewsList, Dimens3.spacing)
 
-        SwipeRefreshUtils.applyColors(binding.swipeRefresh, ColorConstants.refreshColor)
+        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(requireContext(), ColorConstants.refreshColor))
 
         binding.swipeRefresh.setOnRefreshListener { onRefreshRequested() }
     }
@@ -50,12 +52,12 @@ class AccountReviewsFragment :
         viewModel.refresh()
     }
 
-    private fun onModelUpdate(model: AccountReviewsModel) {
+    private fun onModelUpdate(model: AccountReviewsState) {
         adapter.setData(model)
     }
 
     private fun onRefreshUpdate(state: RefreshingState) {
-        binding.swipeRefresh.isRefreshing = state.isRefreshing()
+        binding.swipeRefresh.isRefreshing = state.isRefreshing
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package top_secret
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class AccountSyncUseCase(
@@ -10,7 +11,7 @@ class AccountSyncUseCase(
     override suspend fun perform(params: Param): Unit {
         accountSaver.saveAccount(
             accountId = params.accountId.ifEmpty {
-                accountRepository.observeAccountId().first().value
+                accountRepository.observeOrders().filterNotNull().first().id
             },
             onBoarded = true
         )

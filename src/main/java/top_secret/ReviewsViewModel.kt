@@ -1,21 +1,23 @@
 package top_secret
 
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-internal class ReviewsViewModel(
+class ReviewsViewModel(
     private val syncReviewsUseCase: AccountSyncUseCase,
     private val getModelFlowUseCase: MaskedItemsUseCase,
 ) : ErrorHandlingViewModel() {
 
     private val modelState = ValueLiveData<AccountReviewsState>()
     private val errorState = ValueLiveData<LoadingState>()
-    private val loadingState = ValueLiveData<LoadingState>()
+    private val loadingState = ValueLiveData<RefreshingState>()
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // Without "account_id", neither the model is observed nor reviews loaded.
-        val accountId = bundle.getString("account_id") ?: return
-        val modelFlow = getModelFlowUseCase.getModelFlow(MaskedItemsUseCase.Param(accountId))
+        val accountId = bundle?.getString("account_id") ?: return
+        val modelFlow = getModelFlowUseCase.loadFlow(MaskedItemsUseCase.Param(accountId))
         launchFlow(
             handleError(
                 collectSafely(modelFlow) { value ->
@@ -30,7 +32,7 @@ internal class ReviewsViewModel(
         return modelState
     }
 
-    fun getErrorState(): ValueLiveData<LoadingState> {
+    fun getErrorState(): ValueLiveData<RefreshingState> {
         return loadingState
     }
 
@@ -40,18 +42,18 @@ internal class ReviewsViewModel(
     }
 
     private fun loadReviews(accountId: String) {
-        asyncDeferred(viewModelScope(this)) {
+        viewModelScope.launch {
             val result = syncReviewsUseCase.invokeCatching(
-                AccountSyncUseCase.AccountParam(accountId)
+                AccountSyncUseCase.Param(accountId)
             )
             result.onSuccess {
-                loadingState.setValue(LoadingState())
+                loadingState.setValue(RefreshingState(false))
             }
             // RefreshState is posted after both success and failure, so the refresh state resets
             // either way.
             result.onFailure { error ->
                 handleFailure(error)
-                loadingState.setValue(LoadingState())
+                loadingState.setValue(RefreshingState(false))
             }
         }
     }

@@ -3,21 +3,22 @@ package top_secret
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class MaskedItemsUseCase(
-    private val accountRepository: DataSource3,
-    private val settingsRepository: RemoteOrderStorage,
+    private val accountRepository: AccountDataSource,
+    private val settingsRepository: RemoteOrderSource,
 ) : SafeFlowSource<MaskedItemsUseCase.Param, AccountReviewsState>() {
 
-    override fun observeItems(param: Param): Flow<Result<AccountReviewsState>> {
+    override fun createFlow(param: Param): Flow<Result<AccountReviewsState>> {
         return flow {
             // An empty id falls back to the first stored account id.
             val accountId = param.accountId.ifEmpty {
-                settingsRepository.accountIdFlow().first().value()
+                settingsRepository.observeOrders().filterNotNull().first().id
             }
 
             emit(accountId)
@@ -36,26 +37,26 @@ class MaskedItemsUseCase(
         }
     }
 
-    private fun AccountItem.mapToMerchant(): MerchantModel {
+    private fun Review.mapToMerchant(): MerchantModel {
         // Masked accounts never expose their name and always show the badge.
-        val displayName = if (isMasked()) "****" else accountName()
+        val displayName = if (isAnonymous) "****" else reporterUsername
 
         return MerchantModel(
             username = displayName,
-            showBadge = isMasked(),
+            isAnonymous = isAnonymous,
         )
     }
 
-    private fun AccountItem.mapToDisplayItem(): AccountReviewModel {
+    private fun Review.mapToDisplayItem(): AccountReviewModel {
         return AccountReviewModel(
-            id = id(),
-            merchant = mapToMerchant(),
-            tag = "| ${DateFormatter.formatDateFromSeconds(date().toTimestamp())} |",
-            isPositive = reviewPositive(),
-            text = review(),
-            paymentImage = paymentMethodColor(),
-            paymentName = paymentMethodName(),
-            note = "",
+            id,
+            mapToMerchant(),
+            "| ${DateFormatter.formatDateFromSeconds(created.toLong())} |",
+            isPositive,
+            comment,
+            paymentMethodColor,
+            paymentMethodName,
+            "",
         )
     }
 
