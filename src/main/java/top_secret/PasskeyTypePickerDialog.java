@@ -62,10 +62,10 @@ public final class PasskeyTypePickerDialog extends com.google.android.material.b
         super.onCreate(savedInstanceState);
         this.setContentView(this.binding.getRoot());
         DialogPickPasskeyTypeBinding binding = this.binding;
-        binding.secondTypeItem.icon.setImageResource(DrawableIds.secondTypeIcon);
-        binding.secondTypeItem.title.setText(this.getContext().getString(StringIds.secondTypeTitle));
-        binding.firstTypeItem.icon.setImageResource(DrawableIds.firstTypeIcon);
-        binding.firstTypeItem.title.setText(this.getContext().getString(StringIds.firstTypeTitle));
+        binding.secondTypeItem.imageView.setImageResource(DrawableIds.secondTypeIcon);
+        binding.secondTypeItem.textView.setText(this.getContext().getString(StringIds.secondTypeTitle));
+        binding.firstTypeItem.imageView.setImageResource(DrawableIds.firstTypeIcon);
+        binding.firstTypeItem.textView.setText(this.getContext().getString(StringIds.firstTypeTitle));
         // A tap on the root outside the items retries and closes.
         AnimationUtils2.setClickListener(this.binding.getRoot(), it -> onCreate$lambda$3(this, (View) it));
         PasskeyTypePickerDialog dialog = this;

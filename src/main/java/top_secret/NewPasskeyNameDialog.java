@@ -62,12 +62,12 @@ public final class NewPasskeyNameDialog extends BottomSheetDialog {
         super.onCreate(bundle);
         this.setContentView(this.binding.getRoot());
         final DialogNewPasskeyNameBinding binding = this.binding;
-        ViewUtils.setClickListener(binding.getRoot(), view -> onRootClicked(this, (View) view));
+        AnimationUtils2.setClickListener(binding.getRoot(), view -> onRootClicked(this, (View) view));
         // Back press or other dialog cancellation is reported through onCancel.
         this.setOnCancelListener(dialogInterface -> onDialogCancelled(this, dialogInterface));
         // Confirming dismisses without cancelling, so onCancel is not called.
-        ViewUtils.setClickListener(binding.saveButton, view -> onConfirmClicked(this, binding, (View) view));
-        EditTextUtils.setTextChangeListener(binding.nameInput, text -> onNameChanged(this, (String) text));
+        AnimationUtils2.setClickListener(binding.saveButton, view -> onConfirmClicked(this, binding, (View) view));
+        ViewHelpersKt.doOnTextChangeEditable(binding.nameInput, text -> onNameChanged(this, (String) text));
         // The name field takes focus as soon as the sheet opens.
         binding.nameInput.requestFocus();
     }
