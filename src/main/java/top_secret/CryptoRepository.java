@@ -22,7 +22,7 @@ public interface CryptoRepository {
 
     Flow observeSettings();
 
-    Object setCryptoProviderSettings(Outcome3 outcome3, Continuation continuation);
+    Object setCryptoProviderSettings(Outcome3 outcome3, Continuation<? super Boolean> continuation);
 
     public static abstract class Defaults {
         /**
