@@ -16,6 +16,7 @@ class ErrorDialog(
     private val type: CodeDialogType,
     private val onSubmit: (String) -> Unit,
     private val onDismiss: () -> Unit = {},
+    private val onResend: () -> Unit = {},
 ) : BottomSheetDialog(context) {
 
     private val binding = DialogTwoFactorConfirmBinding.inflate(LayoutInflater.from(this.context))
@@ -35,6 +36,14 @@ class ErrorDialog(
             onSubmit(binding.codeInput.code)
         }
         binding.codeInput.focus()
+        // The hint under the code asks for a new code.
+        binding.hintText.setOnClickListener { onResend() }
+    }
+
+    /** The code was refused: the sheet stays open, shows the error and takes another code. */
+    fun showInvalidCodeError() {
+        binding.progressBar.visibility = View.GONE
+        binding.errorText.visibility = View.VISIBLE
     }
 
     /** Closes the sheet once the code was accepted, without calling onDismiss. */
