@@ -13,7 +13,7 @@ class CreatePasskeyUseCase
     class CreatePasskeyParams
     (
         val code: String,
-        val method: AuthMethod
+        val method: ConfirmMethod
     )
 
     override suspend fun perform(params: CreatePasskeyParams) = createPasskey(params)
@@ -22,7 +22,7 @@ class CreatePasskeyUseCase
     private fun mapPasskeyError
     (
         throwable: Throwable,
-        method: AuthMethod,
+        method: ConfirmMethod,
         twoFactorType: TwoFactorType
     )
             : ConfirmStep =
@@ -41,10 +41,10 @@ class CreatePasskeyUseCase
                 // For Passkey there is no specific error, so the original exception is rethrown.
                 171051 -> {
                     when (method) {
-                        AuthMethod.SmsCode -> throw CreatePasskeyError.WrongSmsCode
-                        AuthMethod.Totp -> throw CreatePasskeyError.WrongTotp
-                        AuthMethod.Password -> throw CreatePasskeyError.WrongPassword
-                        AuthMethod.Passkey -> throw throwable
+                        ConfirmMethod.SmsCode -> throw CreatePasskeyError.WrongSmsCode
+                        ConfirmMethod.Totp -> throw CreatePasskeyError.WrongTotp
+                        ConfirmMethod.Password -> throw CreatePasskeyError.WrongPassword
+                        ConfirmMethod.Passkey -> throw throwable
                     }
                 }
 

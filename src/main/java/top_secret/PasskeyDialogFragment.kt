@@ -28,10 +28,10 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
         }
         top_secret.PasswordDialog(
             context = requireContext(),
-            onPasskeyConfirmed = {
+            onPasswordConfirmed = {
                 viewModel.onPasswordEntered(it)
             },
-            onDismiss = { router.exit() },
+            onCancel = { router.goToBack() },
         ).apply {
             // Kept so a later wrong-try event and finishPasskeyFlow can reach this same dialog.
             passkeyPasswordDialog = this
@@ -47,16 +47,16 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
         }
         top_secret.ErrorDialog(
             context = requireContext(),
-            confirmCode = {
+            onSubmit = {
                 viewModel.onSmsCodeEntered(it)
             },
             onDismiss = {
-                router.exit()
+                router.goToBack()
             },
-            showError = {
+            onResend = {
                 viewModel.resendSmsCode()
             },
-            type = top_secret.ErrorDialogType.SMS
+            type = top_secret.CodeDialogType.Sms
         ).apply {
             smsDialog = this
         }.run {
@@ -71,12 +71,13 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
         } else {
             top_secret.ErrorDialog(
                 context = requireContext(),
-                confirmCode = {
+                onSubmit = {
                     viewModel.onGoogleCodeEntered(it)
                 },
                 onDismiss = {
-                    router.exit()
-                }
+                    router.goToBack()
+                },
+                type = top_secret.CodeDialogType.Google
             ).apply {
                 googleDialog = this
             }.run {
@@ -88,15 +89,15 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
     private fun showExitDialog() {
         top_secret.InfoBottomSheet(
             context = requireContext(),
-            icon = Drawables.ic_error,
+            iconRes = Drawables.ic_error,
             title = getString(Strings.init_biometric_first_title),
-            content = getString(Strings.init_biometric_first_message),
-            positiveButton = getString(Strings.init_biometric_first_button),
+            message = getString(Strings.init_biometric_first_message),
+            positiveText = getString(Strings.init_biometric_first_button),
         ).apply {
             // However the sheet is closed, the security settings open and this screen exits.
             setOnDismissListener {
                 LocaleContextWrapper.openSecuritySettings(requireContext())
-                router.exit()
+                router.goToBack()
             }
         }.run {
             show()
@@ -106,12 +107,12 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
     private fun showErrorDialog() {
         top_secret.InfoBottomSheet(
             context = requireContext(),
-            icon = Drawables.ic_error,
+            iconRes = Drawables.ic_error,
             title = getString(Strings.passkey_already_exists_title),
-            content = getString(Strings.passkey_already_exists_message),
+            message = getString(Strings.passkey_already_exists_message),
         ).apply {
             setOnDismissListener {
-                router.exit()
+                router.goToBack()
             }
         }.run { show() }
     }
@@ -119,25 +120,25 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
     private fun showMethodPicker() {
         // On selection, the step is set before the chosen type is passed to the view model.
         top_secret.PasskeyTypePickerDialog(
-            context = requireContext(),
-            showError = {
-                stepper.setStep(6)
-                viewModel.onPasskeyTypeSelected(requireActivity(), it)
+            requireContext(),
+            {
+                stepper.push(6)
+                viewModel.onPasskeyTypeSelected(requireActivity(), it as PasskeyType)
             },
-            onDismiss = {
-                router.exit()
+            {
+                router.goToBack()
             }
         ).run { show() }
     }
 
     private fun showNameDialog() {
         top_secret.NewPasskeyNameDialog(
-            context = requireContext(),
-            onPasskeyConfirmed = {
-                viewModel.onPasskeyNameEntered(it)
+            requireContext(),
+            {
+                viewModel.onPasskeyNameEntered(it as String)
             },
-            onDismiss = {
-                router.exit()
+            {
+                router.goToBack()
             }
         ).run {
             show()
@@ -156,7 +157,7 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
             "create_passkey",
             BundleFactory.empty()
         )
-        router.exit()
+        router.goToBack()
     }
 
     private fun observeNavigation() {
@@ -164,24 +165,24 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
         viewModel.navigation.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
-    private fun onNewNavigationEvent(state: NewPasskeyNavigation) {
+    private fun onNewNavigationEvent(state: AuthFlowState) {
         // Runs for every event, so the keyboard is gone before any dialog opens or the screen
         // exits.
         hideKeyboard(true)
         when (state) {
-            NewPasskeyNavigation.BackState -> router.exit()
-            NewPasskeyNavigation.PickTypeState -> showMethodPicker()
-            is NewPasskeyNavigation.EnterPasswordState -> showPasskeyDialog(state.showError)
-            is NewPasskeyNavigation.EnterSmsCodeState -> showRecoveryDialog(state.showError)
-            is NewPasskeyNavigation.EnterGoogleTotpCodeState -> showLoginDialog(state.showError)
-            is NewPasskeyNavigation.ConfirmWithPasskeyState -> {
+            AuthFlowState.Back -> router.goToBack()
+            AuthFlowState.PickType -> showMethodPicker()
+            is AuthFlowState.EnterPassword -> showPasskeyDialog(state.showError)
+            is AuthFlowState.EnterSmsCode -> showRecoveryDialog(state.showError)
+            is AuthFlowState.EnterGoogleTotpCode -> showLoginDialog(state.showError)
+            AuthFlowState.ConfirmWithPasskey -> {
                 // This state opens no dialog; confirmation needs the activity.
                 viewModel.confirmWithPasskey(requireActivity())
             }
-            NewPasskeyNavigation.EnterNameState -> showNameDialog()
-            NewPasskeyNavigation.SuccessState -> finishPasskeyFlow()
-            NewPasskeyNavigation.ErrorPasskeyAlreadyExistState -> showErrorDialog()
-            NewPasskeyNavigation.ErrorInitBiometricFirstExistState -> showExitDialog()
+            AuthFlowState.EnterName -> showNameDialog()
+            AuthFlowState.Success -> finishPasskeyFlow()
+            AuthFlowState.ErrorPasskeyAlreadyExist -> showErrorDialog()
+            AuthFlowState.ErrorInitBiometricFirstExist -> showExitDialog()
         }
     }
 
