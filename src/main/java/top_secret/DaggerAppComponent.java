@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.p2p_presentation.adapter.account.AccountReviewsAdapter;
 import com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter;
 import com.cyrivex.p2p_presentation.adapter.offer.OfferDetailsAdapter;
 import com.cyrivex.analytics_presentation.view.adapter.CurrenciesUnrealizedPnlAdapter;
@@ -2100,25 +2101,25 @@ public abstract class DaggerAppComponent {
           case 1041:
             return new top_secret.LettersViewModel(new top_secret.SubscribeInboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOutboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CountingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PollingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ItemsLoader(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SecurityProvider(), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.MarketViewModel
-          case 1048:
+          case 1049:
             return new top_secret.MarketViewModel(new top_secret.GetMarketConfigurationUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveMarketConfigUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.OrderChatStub
-          case 1053:
+          case 1055:
             return new top_secret.OrderChatStub();
           // gen:vm top_secret.PickBundleViewModel
-          case 1061:
+          case 1063:
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PostViewerViewModel
-          case 1065:
+          case 1067:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
           // gen:vm top_secret.ReferralShareViewModel
-          case 1067:
+          case 1069:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
-          case 1092:
+          case 1095:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1093:
+          case 1096:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -3140,13 +3141,13 @@ public abstract class DaggerAppComponent {
           .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1038))
           .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1040))
           .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1041))
-          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1048))
-          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1053))
-          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1061))
-          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1065))
-          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1067))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1092))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1093))
+          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1049))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1055))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1063))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1067))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1069))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1095))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1096))
           .build());
     }
     // gen-graph:end
