@@ -16,22 +16,22 @@ import javax.inject.Inject
 /**
  * Spot trade screen fragment with order tabs, a pair header and a compare market dialog.
  */
-internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_trade) {
+internal class SpotTradeFragment : BaseFragment(R.layout.fragment_spot_trade) {
 
     @Inject
-    lateinit var presenter: SpotTradeScreenApi
+    lateinit var presenter: Router
 
     @Inject
-    lateinit var eventBus: EventsBus
+    lateinit var eventBus: CallbackRegistry
 
     @Inject
-    lateinit var analytics: AppAnalytics
+    lateinit var analytics: AnalyticsKit
 
-    private val binding by viewBinding { FragmentSpotTradeBinding.bind(requireView()) }
+    private val binding by viewBinding(FragmentSpotTradeBinding::bind)
     override val viewModel by viewModels<SpotTradeTabsViewModel>()
 
     private lateinit var pagerAdapter: SpotTradePagerAdapter
-    private var compareMarketDialog: CompareMarketDialog? = null
+    private var compareMarketDialog: ScaleDialog? = null
 
     // === Tab management ===
 
@@ -39,7 +39,7 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
         override fun onTabSelected(tab: TabLayout.Tab?) {
             super.onTabSelected(tab)
             tab?.let {
-                hideKeyboard()
+                hideKeyboard(false)
                 viewModel.selectTab(it.position)
             }
         }
@@ -76,25 +76,25 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
             pagerAdapter.show(model.tabId)
             applyTabPosition(model.tabId)
         }
-        binding.tabLayout.selectTab(model.tabId)
+        selectTab(binding.tabLayout, model.tabId)
     }
 
     // === Header actions ===
 
     private fun bindHeaderActions() = with(binding.headerView) {
         setMarketClick { openPairSelector() }
-        setChatClick { presenter.goToChat() }
+        setChatClick { presenter.goToChatRoom() }
         setAlarmClick { openPromoDialog() }
         setScaleClick { openCompareMarket() }
     }
 
     private fun openPairSelector() {
-        hideKeyboard()
-        presenter.goToPairSelector()
+        hideKeyboard(false)
+        presenter.goToSpotMarket()
     }
 
     private fun openPromoDialog() {
-        presenter.goToLogInScreen()
+        presenter.goToLogInScreen(false)
     }
 
     private fun openCompareMarket() {
@@ -105,8 +105,8 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
 
     // === Pair Select Listener ===
 
-    private val pairSelectListener = object : PairSelectListener {
-        override fun onPairSelected(pair: String) {
+    private val pairSelectListener = object : PairChangeListener {
+        override fun onPairChanged(pair: String) {
             // Dismissing first fires onDialogDismiss, which cancels the pair subscription before
             // the new pair is sent to the view model.
             compareMarketDialog?.dismiss()
@@ -119,11 +119,11 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
 
     private fun createCompareMarketDialog() {
         // One dialog is created per view and reused for every compare-market emission.
-        compareMarketDialog = CompareMarketDialog(requireContext()).apply {
+        compareMarketDialog = ScaleDialog(requireContext()).apply {
             // Closing the dialog by any path cancels the subscription started in
             // openCompareMarket.
             setOnDismissListener(::onDialogDismiss)
-            setListener(pairSelectListener)
+            setPairChangeListener(pairSelectListener)
         }
     }
 
@@ -135,15 +135,15 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
 
     private fun bindScrollOffset() {
         val binding = binding
-        binding.scrollView.bindScrollListener { onScrollChanged(binding, it) }
+        binding.scrollView.onScrollYChanged { onScrollChanged(binding, it) }
     }
 
     private fun onScrollChanged(binding: FragmentSpotTradeBinding, scrollY: Int) {
         // Header alpha depends on the statistic view height and the scroll offset, so it is
         // recomputed on every scroll change.
         viewModel.updateHeaderAlpha(
-            headerHeight = binding.statisticView.height,
-            scroll = scrollY
+            totalHeaderHeight = binding.statisticView.height,
+            offsetInTheList = scrollY
         )
     }
 
@@ -151,7 +151,8 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
 
     private fun setupTabs() = with(binding.tabLayout) {
         addOnTabSelectedListener(tabListener)
-        addTabs(
+        addTabsFromResources(
+            this,
             mapOf(
                 0 to R.string.label_buy_sale,
                 1 to R.string.label_orders_opened,
@@ -169,31 +170,31 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
         bindHeaderActions()
         bindScrollOffset()
         // Removed again in onDestroyView, so each view registers the listener only once.
-        eventBus.forEvent(windowListener)
+        eventBus.addListener(windowListener)
     }
 
     // === ViewModel observers ===
 
     private fun observeViewModel() = with(viewModel) {
-        authStateEvents.observeValue(viewLifecycleOwner) { onNavigationEvent(it) }
-        counterOrderEvents.observeValue(viewLifecycleOwner) { onScrollEvent(it) }
+        authStateEventsFlow.observeValue(viewLifecycleOwner) { onNavigationEvent(it) }
+        counterOrderEventFlow.observeValue(viewLifecycleOwner) { onScrollEvent(it) }
         openOrderBadgeStateFlow.observe(viewLifecycleOwner) { onOrderBadgeUpdate(it) }
-        headerAlphaState.observe(viewLifecycleOwner) { onAlphaUpdate(it) }
-        promoDialogStateFlow.observe(viewLifecycleOwner) { onAlarmIconStateUpdate(it) }
-        tabIdLiveData.observe(viewLifecycleOwner) { onTabChange(it) }
-        selectedPairState.observe(viewLifecycleOwner) { onHeaderModelUpdate(it) }
-        specialPromoDialogStateFlow.observeValue(viewLifecycleOwner) { onEarnPromoDialogEvent(it) }
-        spotTradePairHeaderStateFlow.observeValue(viewLifecycleOwner) { onEarnSpecialPromoDialogEvent(it) }
-        pairsState.observe(viewLifecycleOwner) { showCompareMarket(it) }
+        headerAlphaStateFlow.observe(viewLifecycleOwner) { onAlphaUpdate(it) }
+        authorizedStateFlow.observe(viewLifecycleOwner) { onAlarmIconStateUpdate(it) }
+        tabIdState.observe(viewLifecycleOwner) { onTabChange(it) }
+        spotTradePairHeaderStateFlow.observe(viewLifecycleOwner) { it?.let(::onHeaderModelUpdate) }
+        promoDialogStateFlow.observeValue(viewLifecycleOwner) { onEarnPromoDialogEvent(it) }
+        specialPromoDialogStateFlow.observeValue(viewLifecycleOwner) { onEarnSpecialPromoDialogEvent(it) }
+        pairsStateFlow.observe(viewLifecycleOwner) { showCompareMarket(it) }
     }
 
-    private fun showCompareMarket(model: CompareMarketState) {
-        compareMarketDialog?.setData(model.data)
+    private fun showCompareMarket(model: PairsState) {
+        compareMarketDialog?.setPairs(model.data)
         compareMarketDialog?.show()
     }
 
-    private fun onAlarmIconStateUpdate(model: AlarmIconState) {
-        binding.headerView.setAlarmVisible(model.visible)
+    private fun onAlarmIconStateUpdate(model: AuthorizationState) {
+        binding.headerView.setAlarmVisible(model.isAuthorized)
     }
 
     private fun onAlphaUpdate(model: Float) {
@@ -202,53 +203,37 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
 
     // === Promo dialogs ===
 
-    private fun onEarnPromoDialogEvent(model: EarnPromoDialogModel) {
+    private fun onEarnPromoDialogEvent(model: PromoNotice) {
         // Tablets get a dialog and phones a sheet; both claim the same promoId.
         if (requireContext().resources.getBoolean(R.bool.is_tablet)) {
-            EarnPromoDialog(
-                context = requireContext(),
-                model = model,
-                callback = { claimEarnTradePromo(model) }
-            ).show()
+            EarnPromoBottomSheet(requireContext(), model, Supplier { claimEarnTradePromo(model) }).show()
         } else {
-            EarnPromoSheet(
-                context = requireContext(),
-                model = model,
-                callback = { claimEarnTradePromoFromDialog(model) }
-            ).show()
+            EarnPromoBottomSheet(requireContext(), model, Supplier { claimEarnTradePromoFromDialog(model) }).show()
         }
     }
 
-    private fun claimEarnTradePromo(offer: EarnPromoDialogModel) {
-        presenter.claimPromo(offer.promoId)
+    private fun claimEarnTradePromo(offer: PromoNotice) {
+        presenter.goToEarnContract(offer.currency)
     }
 
-    private fun claimEarnTradePromoFromDialog(offer: EarnPromoDialogModel) {
-        presenter.claimPromo(offer.promoId)
+    private fun claimEarnTradePromoFromDialog(offer: PromoNotice) {
+        presenter.goToEarnContract(offer.currency)
     }
 
-    private fun onEarnSpecialPromoDialogEvent(model: EarnPromoDialogModel) {
+    private fun onEarnSpecialPromoDialogEvent(model: PromoNotice) {
         if (requireContext().resources.getBoolean(R.bool.is_tablet)) {
-            EarnSpecialPromoDialog(
-                context = requireContext(),
-                model = model,
-                callback = { claimEarnSpecialTradePromo(model) }
-            ).show()
+            EarnPromoBottomSheet(requireContext(), model, Supplier { claimEarnSpecialTradePromo(model) }).show()
         } else {
-            EarnPromoBottomSheet(
-                context = requireContext(),
-                model = model,
-                callback = { claimEarnSpecialTradePromoFromDialog(model) }
-            ).show()
+            EarnPromoBottomSheet(requireContext(), model, Supplier { claimEarnSpecialTradePromoFromDialog(model) }).show()
         }
     }
 
-    private fun claimEarnSpecialTradePromo(offer: EarnPromoDialogModel) {
-        presenter.claimPromo(offer.promoId)
+    private fun claimEarnSpecialTradePromo(offer: PromoNotice) {
+        presenter.goToEarnContract(offer.currency)
     }
 
-    private fun claimEarnSpecialTradePromoFromDialog(offer: EarnPromoDialogModel) {
-        presenter.claimPromo(offer.promoId)
+    private fun claimEarnSpecialTradePromoFromDialog(offer: PromoNotice) {
+        presenter.goToEarnContract(offer.currency)
     }
 
     // === Pair header ===
@@ -260,10 +245,8 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
 
     // === Event handling ===
 
-    private fun onNavigationEvent(event: BaseNavigationEvent) {
-        when (event) {
-            is GoToScreenEvent -> presenter.goToScreen(event.id)
-        }
+    private fun onNavigationEvent(event: NavigationStep) {
+        presenter.goToStep(event.id)
     }
 
     private fun onOrderBadgeUpdate(count: Int) {
@@ -281,11 +264,11 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
 
     // === Event bus ===
 
-    private val windowListener = object : WindowLayoutListener {
-        override fun onLayoutChanged() {
+    private val windowListener = object : CallbackListener {
+        override fun onCallback() {
             // The screenshot view is reattached to the window and secondFrame on every layout
             // change.
-            binding.screenShotView.attach(requireActivity().window, binding.secondFrame)
+            binding.screenShotView.capture(requireActivity().window, binding.secondFrame)
         }
     }
 
@@ -294,13 +277,13 @@ internal class SpotTradeFragment : BaseScreenFragment(R.layout.fragment_spot_tra
     override fun onDestroyView() = with(binding) {
         // Listeners are removed before super.onDestroyView while the binding is still reachable.
         tabLayout.removeOnTabSelectedListener(tabListener)
-        eventBus.remove(windowListener)
+        eventBus.removeListener(windowListener)
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.screenShotView.refresh()
+        binding.screenShotView.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

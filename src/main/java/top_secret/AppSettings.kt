@@ -17,3 +17,9 @@ object AmlbotVerificationFeature : AppFeature("amlbot_verification_enabled")
 class RemoteConfigAppSettings(private val remoteConfig: RemoteConfigKit) : AppSettings {
     override fun isFeatureEnabled(feature: AppFeature): Boolean = remoteConfig.readBoolean(feature.key)
 }
+
+/** The remote-config switches that the spot trade screen's earn promos read. */
+object FeatureKeys {
+    /** Whether the earn promos show the rate and the reward estimate. */
+    val PROMO = AppFeature("earn_promo_estimate_enabled")
+}

@@ -10,3 +10,9 @@ fun TabLayout.asSequence(): Sequence<TabLayout.Tab> =
 fun TabLayout.addTabsFromStrings(tabs: Map<Int, String>) {
     tabs.forEach { (id, text) -> addTab(newTab().setId(id).setText(text)) }
 }
+
+/** Shows count on the badge of the tab at position; 0 removes the badge. */
+fun TabLayout.setBadgeCount(position: Int, count: Int) {
+    val tab = getTabAt(position) ?: return
+    if (count > 0) tab.orCreateBadge.number = count else tab.removeBadge()
+}

@@ -38,7 +38,7 @@ class PromoTradeRepository(
         return accountSource.observeProfile()
             .filterNotNull()
             .map { account ->
-                if (account.isUsdcEnabled()) {
+                if (account.usesUsdc()) {
                     "USDC"
                 } else {
                     "USDT"
@@ -63,17 +63,17 @@ class PromoTradeRepository(
     private suspend fun fetchPromoAmount(currencyId: String): String {
         // A failed refresh is ignored on purpose, so whatever groups are already stored are still
         // read below.
-        runCatching { promoService.refresh() }
+        runCatching { promoService.refreshAll() }
         val offers = promoService.observeHistory(currencyId).firstOrNull()
-        val advanced = offers?.firstOrNull { it.isAdvanced() }
-        return advanced?.periods?.get(30).toString()
+        val advanced = offers?.firstOrNull { it.isAdvanced }
+        return advanced?.periods?.get("30").toString()
     }
 
     private suspend fun buildPromoLabel(baseAmount: String, amountValue: String, currencyId: String): String {
-        val result = promoService.requestPromo(
+        val result = promoService.updateEntry(
             RewardRequest(baseAmount, "2592000", amountValue),
         )
-        val formatted = AmountFormatter.format(result.body, 0, true)
+        val formatted = AmountFormatter.format(result.reward, 0, true)
         return "~$formatted $currencyId"
     }
 
@@ -85,11 +85,11 @@ class PromoTradeRepository(
         val promoApr = "${AmountFormatter.format(amountPayload, 0, true)} $currencyId"
         val promoAmount = buildPromoLabel(amountPayload, amountValue, currencyId)
         // Both resource choices read the same flag, so the two lines always switch together.
-        val periodResId = if (settings.isEnabled(FeatureKeys.PROMO)) StringRes3.promoRateEnabled else StringRes3.promoRate
-        val promoResId = if (settings.isEnabled(FeatureKeys.PROMO)) StringRes3.promoAmountEnabled else StringRes3.promoAmount
+        val periodResId = if (settings.isFeatureEnabled(FeatureKeys.PROMO)) StringRes3.promoRateEnabled else StringRes3.promoRate
+        val promoResId = if (settings.isFeatureEnabled(FeatureKeys.PROMO)) StringRes3.promoAmountEnabled else StringRes3.promoAmount
         return PromoNotice(
-            minRate = resources.formatString(periodResId, periodForTime, currencyId),
-            maxRate = resources.formatString(promoResId, promoApr, promoAmount),
+            headline = resources.formatString(periodResId, periodForTime, currencyId),
+            bodyHtml = resources.formatString(promoResId, promoApr, promoAmount),
             currency = currencyId,
         )
     }

@@ -212,7 +212,7 @@ class SpotTradeTabsViewModel(
         pairScaleJob?.disposeSafely()
         pairScaleJob = subscribeSpotCurrencyPairScaleUseCase.subscribe(
             FilteredItemLoader.ItemKey(pairIdWithSlash),
-            { onScaledPairs(it) }
+            { @Suppress("UNCHECKED_CAST") onScaledPairs(it as List<CurrencyPairItem>) }
         )
     }
 

@@ -38,7 +38,7 @@ class PromoRepository(
         // With no stored time there is nothing to compare, so no notice is shown.
         if (last.isEmpty()) return false
         // 172800 s = 48 hours
-        return (TimeUtils.nowSeconds() - last.toLongValue()) >= 172800L
+        return (TimeUtils.currentTimeSeconds() - last.toLong()) >= 172800L
     }
 
     /**
@@ -46,7 +46,7 @@ class PromoRepository(
      */
     private fun observePromos(): Flow<PromoTrade> =
         observeCurrency().transformLatest { currencyId ->
-            emitAll(feed.tradesForPair(currencyId, limit = 25).map { amount -> PromoTrade(currencyId, amount) })
+            emitAll(feed.tradesForPair(currencyId, minCost = 25).map { amount -> PromoTrade(currencyId, amount) })
         }
 
     /**
@@ -62,12 +62,12 @@ class PromoRepository(
         val rate: String = fetchRate(code)
         val percentLabel: String = "$rate%"
         // One flag picks both the title and the body; when it is off, no estimate request is made.
-        val titleRes = if (flags.isEnabled(FeatureKeys.promoFlag)) {
+        val titleRes = if (flags.isFeatureEnabled(FeatureKeys.PROMO)) {
             StringRes3.TITLE_WITH_RATE
         } else {
             StringRes3.TITLE_PLAIN
         }
-        val body = if (!flags.isEnabled(FeatureKeys.promoFlag)) {
+        val body = if (!flags.isFeatureEnabled(FeatureKeys.PROMO)) {
             strings.formatString(StringRes3.NOTICE_WITHOUT_ESTIMATE, code)
         } else {
             val perk: String = trade.amount
@@ -75,26 +75,26 @@ class PromoRepository(
             strings.formatString(StringRes3.NOTICE_WITH_ESTIMATE, code, estimate)
         }
         return PromoNotice(
-            title = strings.formatString(titleRes, percentLabel, code),
-            body = body,
-            currencyCode = code
+            headline = strings.formatString(titleRes, percentLabel, code),
+            bodyHtml = body,
+            currency = code
         )
     }
 
     private suspend fun fetchRate(currencyId: String): String {
-        var data = remote.observeRewards(currencyId).firstOrNull()
+        var data = remote.observeHistory(currencyId).firstOrNull()
         // With no cached contracts, refresh and wait for the first non-null list; any failure is
         // swallowed and data stays null.
         if (data == null) {
             runCatching {
                 remote.refreshAll()
-                data = remote.observeRewards(currencyId).filterNotNull().first()
+                data = remote.observeHistory(currencyId).filterNotNull().first()
             }
         }
         val periods = data
             ?.firstOrNull { it.isAdvanced }
             ?.periods
-        val rate = periods?.get(APR_30_DAYS)
+        val rate = periods?.get(APR_30_DAYS.toString())
         return rate.toString()
     }
 
@@ -102,7 +102,7 @@ class PromoRepository(
         val req = RewardRequest(amount, PROMO_DURATION, rate)
         val resp = remote.updateEntry(req)
         val body = resp
-        val formatted = body.value().formatDollars(forceExact = true)
+        val formatted = AmountFormatter.formatAmount(body.reward, 2, true)
         return "~$formatted $currencyId"
     }
 
