@@ -42,7 +42,7 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
             super.onTabSelected(tab)
             tab?.run {
                 val tabPosition = position
-                pagerAdapter.createFragment(tabPosition)
+                pagerAdapter.show(tabPosition)
 
                 if (tabPosition == 1) {
                     analytics.logEvent("mgn_history_toggle")
@@ -76,7 +76,7 @@ class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
         // Page 0 is built up front because the listener reacts only to later selections, not the
         // initial tab.
         pagerAdapter = TradeHistoryPagerAdapter(childFragmentManager).apply {
-            createFragment(0)
+            show(0)
         }
         with(binding) {
             toolbar.setBackListener { refreshOnRetry() }
