@@ -6,49 +6,51 @@ import kotlinx.coroutines.flow.first
 class CurrencySearchLoader(
     private val currencyIdsSource: ConfigSyncer,
     private val walletCurrenciesSource: ConversationStore,
-    private val currencyFlowSource: BalanceSource,
+    private val currencyFlowSource: AccountRemoteSource,
     private val resourceProvider: StringResolver
-) : UseCase<MessageItemsModel>() {
+) : UseCase<PickCurrencyDialogModel>() {
 
     /**
      * Every item gets the wallet's amount as its balance, not a balance of its own.
      */
-    override suspend fun execute(): MessageItemsModel {
+    override suspend fun execute(): PickCurrencyDialogModel {
         val wallet = currencyIdsSource.getDraft()
-        val balances = walletCurrenciesSource.load()
+        val balances = walletCurrenciesSource.loadFirstPair()
         // Codes that contain the wallet's currency code
         val currencyIds = balances.asSequence().map {
-            it.getCurrencyCode()
+            it.id
         }.filter {
             // The substring check runs before lowercasing, so it is case-sensitive. For example,
             // wallet "BTC" with codes "BTC", "WBTC", "ETH" gives {"btc", "wbtc"}.
-            it.contains(wallet.getCurrencyCode())
+            it.contains(wallet.formattedPairName)
         }.map {
-            normalizeQuery(it)
+            normalizeQuery(it.substringBefore('_'))
         }.toSet()
         // Suspends until the flow emits a non-null list. Matching then needs currencyId in
         // lowercase.
-        val list = currencyFlowSource.flow().filterNotNull().first().filter {
+        val list = currencyFlowSource.observeAccountDetails().filterNotNull().first().filter {
             currencyIds.contains(
-                it.currencyId
+                normalizeQuery(it.id)
             )
         }
         val items = list.map {
-            AccountDetails.create(
-                currency = it,
-                balance = wallet.getAmount()
+            CurrentCurrencyModel(
+                id = it.id,
+                name = it.name,
+                image = it.image,
+                symbol = it.id
             )
         }
 
-        return MessageItemsModel(
+        return PickCurrencyDialogModel(
             title = resourceProvider.getString(
-                id = CurrencySearchStrings.title
+                CurrencySearchStrings.title
             ),
-            isNavigable = true,
-            items = items
+            isCryptoCurrency = true,
+            models = items
         )
     }
     private fun normalizeQuery(query: String): String {
-        return TextUtils2.toLowerCase(query)
+        return query.lowercase()
     }
 }

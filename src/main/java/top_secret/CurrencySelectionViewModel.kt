@@ -22,7 +22,7 @@ class CurrencySelectionViewModel(
 
     init {
         val currenciesFlow =
-            getCurrenciesModelUseCase.load()
+            getCurrenciesModelUseCase.flow()
 
 
         launchFlow(
@@ -36,7 +36,7 @@ class CurrencySelectionViewModel(
      */
     fun onCryptoCurrencyPickerRequested() {
         viewModelScope.launch {
-            getPickCryptoCurrencyDialogModelUseCase.executeCatching().onSuccess { model ->
+            getPickCryptoCurrencyDialogModelUseCase.invokeCatching().onSuccess { model ->
                 navigationEvents.postEvent(model)
             }
         }
@@ -44,7 +44,7 @@ class CurrencySelectionViewModel(
 
     fun onFiatCurrencyPickerRequested() {
         viewModelScope.launch {
-            getPickFiatCurrencyDialogModelUseCase.executeCatching().onSuccess { model ->
+            getPickFiatCurrencyDialogModelUseCase.invokeCatching().onSuccess { model ->
                 navigationEvents.postEvent(model)
             }
         }
@@ -64,7 +64,7 @@ class CurrencySelectionViewModel(
 
     fun onOfferTypeSelected(position: Int) {
         viewModelScope.launch {
-            toggleNewOfferTypeUseCase.executeCatching()
+            toggleNewOfferTypeUseCase.invokeCatching()
         }
     }
 }

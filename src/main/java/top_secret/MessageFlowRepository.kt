@@ -11,7 +11,7 @@ class MessageFlowRepository(
     private val messageSource: ConfigSyncer,
     private val store: ConversationStore,
     private val remoteApi: AccountRemoteSource
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<NewOfferCurrenciesModel>() {
 
     // Lets through only drafts that carry a pair id.
     private class NonEmptyMessageFlow(
@@ -68,7 +68,7 @@ class MessageFlowRepository(
              * of collect, not wrapped here.
              */
             override suspend fun emit(value: NewOfferCurrenciesModel) =
-                collector.emit(Result(value))
+                collector.emit(Result.success(value))
         }
 
         override suspend fun collect(
@@ -80,7 +80,7 @@ class MessageFlowRepository(
      * completes with no non-null value, first() throws NoSuchElementException.
      */
     private suspend fun loadFirst(currencyCode: String): Account =
-        remoteApi.observeAccount(currencyCode)
+        remoteApi.observeCurrencyInfo(currencyCode)
             .filterNotNull()
             .first()
             .toAccount()
@@ -95,7 +95,7 @@ class MessageFlowRepository(
         // either never arrives, this draft produces no output.
         val first = loadFirst(draft.formattedPairId)
         val second = loadFirst(draft.formattedPairName)
-        val currencies = NewOfferCurrenciesModel(typeIndex, baseAccount = first, quoteAccount = second)
+        val currencies = NewOfferCurrenciesModel(typeIndex, cryptoCurrency = first, fiatCurrency = second)
         return currencies
     }
 

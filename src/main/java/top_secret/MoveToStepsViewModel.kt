@@ -3,7 +3,7 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class MoveToStepsViewModel(
+class MoveToStepsViewModel internal constructor(
     getReviewModelUseCase: NewOfferReviewModelSource,
     private val moveToCurrenciesStepUseCase: StateCollector,
     private val moveToPricesStepUseCase: ConfigRefreshTask,
@@ -18,7 +18,7 @@ class MoveToStepsViewModel(
     init {
         // Collection starts on construction, so review state reaches events before any step is
         // chosen; postValue lets emissions arrive off the main thread.
-        val sourceJob = getReviewModelUseCase.offerSource()
+        val sourceJob = getReviewModelUseCase.flow()
             .collectSafely { reviewState ->
                 events.postValue(reviewState)
             }

@@ -100,9 +100,9 @@ class NewOfferCurrencyFragment : HiltAuScreenFragment(R.layout.fragment_new_offe
     private fun showCurrenciesDialog(model: PickCurrencyDialogModel) {
         CurrencyPickerDialog(requireContext(), model) { name ->
             if (model.isCryptoCurrency) {
-                viewModel.onSellCurrencySelected(name)
+                viewModel.onSellCurrencySelected(name as String)
             } else {
-                viewModel.onBuyCurrencySelected(name)
+                viewModel.onBuyCurrencySelected(name as String)
             }
         }.show()
     }

@@ -3,11 +3,12 @@ package top_secret
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.p2p_presentation.adapter.new_offer.NewOfferPaymentMethodsAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferPaymentMethodsBinding
 import javax.inject.Inject
 
-class NewOfferPaymentMethodsFragment : BaseViewModelFragment(LayoutIds.NEW_OFFER_PAYMENT_METHODS) {
+class NewOfferPaymentMethodsFragment : BaseFragment(LayoutIds.NEW_OFFER_PAYMENT_METHODS) {
 
   @Inject
   lateinit var router: Router
@@ -15,9 +16,7 @@ class NewOfferPaymentMethodsFragment : BaseViewModelFragment(LayoutIds.NEW_OFFER
   /**
    * Binds through requireView(), so it may only be used once the view exists.
    */
-  private val binding: FragmentNewOfferPaymentMethodsBinding by createForFragment {
-    FragmentNewOfferPaymentMethodsBinding.bind(requireView())
-  }
+  private val binding: FragmentNewOfferPaymentMethodsBinding by viewBinding(FragmentNewOfferPaymentMethodsBinding::bind)
 
   override val viewModel: PaymentMethodsViewModel by viewModels()
   private val adapter = NewOfferPaymentMethodsAdapter()
@@ -40,14 +39,14 @@ class NewOfferPaymentMethodsFragment : BaseViewModelFragment(LayoutIds.NEW_OFFER
         // Qualified because inside apply, `adapter` means the RecyclerView's own property; the
         // list takes the wrapper's inner adapter.
         adapter = this@NewOfferPaymentMethodsFragment.adapter.adapter
-        addSpacingDecoration(Dimens.LIST_SPACING)
+        addSpacingDecoration(DimenRes2.ITEM_SPACING)
       }
 
-    adapter.setOnClickNewMethod {
+    adapter.onClickNewMethod = {
       openNewMethodScreen()
     }
 
-    adapter.setOnCheckedMethod { id, isChecked ->
+    adapter.onCheckedMethod = { id, isChecked ->
       updateMethodChecked(id, isChecked)
     }
   }
@@ -57,7 +56,7 @@ class NewOfferPaymentMethodsFragment : BaseViewModelFragment(LayoutIds.NEW_OFFER
     // With no state yet, an empty currency id is passed on.
     val currencyId = state?.currencyId.orEmpty()
     router.goToNewP2PPaymentMethodTypeScreen(
-      currencyId = currencyId
+      currencyId, ""
     )
   }
 
@@ -70,7 +69,7 @@ class NewOfferPaymentMethodsFragment : BaseViewModelFragment(LayoutIds.NEW_OFFER
     viewModel.methodsState.observe(viewLifecycleOwner, ::onModelUpdate)
   }
 
-  private fun onModelUpdate(model: NewOfferPaymentMethodsModel) {
+  private fun onModelUpdate(model: NewOfferPaymentMethodsState) {
     adapter.setData(model)
   }
 

@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.cyrivex.p2p_presentation.adapter.new_offer.NewOfferReviewAdapter
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferReviewBinding
 import javax.inject.Inject
 
-class NewOfferReviewFragment : BaseStepFragment(LayoutIds.NEW_OFFER_REVIEW) {
+class NewOfferReviewFragment : BaseFragment(LayoutIds.NEW_OFFER_REVIEW) {
 
   @Inject
   lateinit var router: Router
 
-  private val binding: FragmentNewOfferReviewBinding by createForFragment {
-    FragmentNewOfferReviewBinding.bind(requireView())
-  }
+  private val binding: FragmentNewOfferReviewBinding by viewBinding(FragmentNewOfferReviewBinding::bind)
   private val adapter = NewOfferReviewAdapter()
 
   override val viewModel: MoveToStepsViewModel by viewModels()
@@ -31,26 +30,26 @@ class NewOfferReviewFragment : BaseStepFragment(LayoutIds.NEW_OFFER_REVIEW) {
     binding.reviewList.setController(adapter)
 
     // Each edit action sends the user back to its matching step through the view model.
-    adapter.setOnEditCurrencies {
+    adapter.onEditCurrencies = {
       viewModel.goToCurrenciesStep()
     }
-    adapter.setOnEditPrices {
+    adapter.onEditPrices = {
       viewModel.goToPricesStep()
     }
-    adapter.setOnEditPaymentMethods {
+    adapter.onEditPaymentMethods = {
       viewModel.goToPaymentMethodsStep()
     }
-    adapter.setOnEditConditions {
+    adapter.onEditConditions = {
       viewModel.goToConditionsStep()
     }
   }
 
   private fun observeModel() {
     // The review list is rebuilt from each event and stops with the view's lifecycle.
-    viewModel.events.observe(viewLifecycleOwner, ::onModelUpdate)
+    viewModel.getEvents().observe(viewLifecycleOwner, ::onModelUpdate)
   }
 
-  private fun onModelUpdate(model: NewOfferReviewModel) {
+  private fun onModelUpdate(model: NewOfferReviewState) {
     adapter.setData(model)
   }
 

@@ -16,7 +16,7 @@ internal class NewOfferReviewModelSource(
     private val priceFormatter: StringResolver,
     private val conditionsRepository: AccountRemoteSource,
     private val pricesRepository: PaymentMethodRepository,
-) : ErrorCatchingFlowSource<NewOfferReviewModel>() {
+) : ErrorCatchingFlowSource<NewOfferReviewState>() {
 
     /**
      * Rebuilt only when pairId changes, so the two account lookups below run once per pair and
@@ -27,10 +27,10 @@ internal class NewOfferReviewModelSource(
             .distinctUntilChangedBy { it.pairId }
             .map {
                 NewOfferCurrenciesModel(
-                    iconResId = it.type.ordinal,
-                    type = it.type.side.replaceFirstChar { c -> c.uppercaseChar() },
-                    price = conditionsRepository.fetchFirstConditionsFor(it.formattedPairId),
-                    amount = conditionsRepository.fetchFirstConditionsFor(it.formattedPairName),
+                    typePosition = it.type.ordinal,
+                    typeName = it.type.value.replaceFirstChar { c -> c.uppercaseChar() },
+                    cryptoCurrency = conditionsRepository.fetchFirstConditionsFor(it.formattedPairId),
+                    fiatCurrency = conditionsRepository.fetchFirstConditionsFor(it.formattedPairName),
                 )
             }
 
@@ -49,39 +49,39 @@ internal class NewOfferReviewModelSource(
             }
             .distinctUntilChanged()
 
-    private val prices: Flow<NewOfferReviewPricesModel>
+    private val prices: Flow<ReviewPrices>
         get() = offerSource.observeDraft()
             .map {
                 // Both bounds carry the same suffix: "<min> <formattedPairName> - <max>
                 // <formattedPairName>".
                 val limits = "${it.minLimit.formatAmount()} ${it.formattedPairName} - ${it.maxLimit.formatAmount()} ${it.formattedPairName}"
-                NewOfferReviewPricesModel(
+                ReviewPrices(
                     price = "${it.price.formatAmount()} ${it.formattedPairName}",
                     amount = "${it.amount.formatAmount()} ${it.formattedPairId}",
-                    limits = limits,
+                    limit = limits,
                 )
             }
             .distinctUntilChanged()
 
     // Buy offers follow the stored cards; other offers load their payment methods once.
-    private val paymentCards: Flow<List<Any>>
+    private val paymentCards: Flow<List<PaymentMethodModel>>
         get() = offerSource.observeDraft()
             .flatMapLatest {
                 // flatMapLatest cancels the previous inner flow each time the offer emits.
                 if (it.type == OrderSide.BUY) {
-                    pricesRepository.observePaymentCards(it.formattedPairName, it.paymentMethodIds)
+                    pricesRepository.observeFilteredPaymentMethods(it.formattedPairName, it.paymentMethodIds)
                         .map { cards ->
-                            cards.map { card -> card.toCardModel(priceFormatter) }
+                            cards.map { card -> card }
                         }
                 } else {
                     flowOf(
-                        pricesRepository.getPaymentMethods(it.paymentMethodIds)
-                            .map { method -> method.toItem() },
+                        pricesRepository.getMethodsByIds(it.paymentMethodIds)
+                            .map { method -> method.toPaymentMethodModel() },
                     )
                 }
             }
 
-    override fun createSource(): Flow<Result<NewOfferReviewModel>> {
+    override fun createSource(): Flow<Result<NewOfferReviewState>> {
         // Emits nothing until all four flows have produced a value, then rebuilds the model
         // whenever any of them changes.
         return combine(
@@ -90,20 +90,20 @@ internal class NewOfferReviewModelSource(
             conditions,
             paymentCards,
             ::buildModel,
-        ).map { Result(it) }
+        ).map { Result.success(it) }
     }
 
     private fun buildModel(
         currencies: NewOfferCurrenciesModel,
-        prices: NewOfferReviewPricesModel,
+        prices: ReviewPrices,
         conditions: NewOfferConditionsModel,
-        paymentMethods: List<Any>,
-    ): NewOfferReviewModel {
-        return NewOfferReviewModel(
+        paymentMethods: List<PaymentMethodModel>,
+    ): NewOfferReviewState {
+        return NewOfferReviewState(
             currencies = currencies,
             prices = prices,
             conditions = conditions,
-            paymentMethods = paymentMethods,
+            methods = paymentMethods,
         )
     }
 
@@ -112,7 +112,7 @@ internal class NewOfferReviewModelSource(
      * this suspends indefinitely.
      */
     private suspend fun AccountRemoteSource.fetchFirstConditionsFor(symbol: String): Account {
-        return observeAccount(symbol)
+        return observeCurrencyInfo(symbol)
             .filterNotNull()
             .first()
             .toAccount()

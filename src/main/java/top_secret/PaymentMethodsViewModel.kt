@@ -3,22 +3,30 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class PaymentMethodsViewModel(
+class PaymentMethodsViewModel internal constructor(
     getMethodsModelUseCase: PositionFlowFactory,
-    private val updatePaymentMethodsUseCase: MethodSelectionUpdater
+    private val updatePaymentMethodsUseCase: MethodSelectionUpdater,
+    private val paymentMethodRepository: PaymentMethodRepository
 ) : ErrorHandlingViewModel() {
 
-    val methodsState = LiveEventHolder<MethodsModel>()
+    val methodsState = StateLiveData<NewOfferPaymentMethodsState>()
 
     init {
         // Collection starts as soon as the view model is created, and each model is posted to
         // methodsState.
-        getMethodsModelUseCase()
+        getMethodsModelUseCase.flow()
             .collectSafely {
                 methodsState.post(it)
             }
-            .defaultOnFlowError()
+            .handleError()
             .launchFlow()
+    }
+
+    /** Reloads the user's payment methods; the list follows through the draft's flow. */
+    fun refresh() {
+        viewModelScope.launch {
+            runCatching { paymentMethodRepository.refreshPaymentMethods() }
+        }
     }
 
     fun updatePaymentMethod(id: String, isSelected: Boolean){
@@ -27,8 +35,8 @@ class PaymentMethodsViewModel(
         viewModelScope.launch {
             updatePaymentMethodsUseCase(
                 MethodSelectionUpdater.Param(
-                    id = id,
-                    isSelected = isSelected
+                    methodId = id,
+                    checked = isSelected
                 )
             )
         }

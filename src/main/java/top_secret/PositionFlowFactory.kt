@@ -13,24 +13,23 @@ class PositionFlowFactory(
     private val mapper: StringResolver
 ): ErrorCatchingFlowSource<NewOfferPaymentMethodsState>() {
     private fun buyOrdersFlow(offer: OfferDraft): Flow<List<PaymentMethodModel>> {
-        return dataSource.buyPaymentMethods(offer.formattedPairName).map { paymentMethods ->
+        return dataSource.observePaymentMethodsTemplates(offer.formattedPairName).map { paymentMethods ->
             paymentMethods.map {
-                CardItemFactory.toPaymentMethodModel(it, mapper)
-                    .copy(checked = offer.paymentMethodIds.contains(it.id))
+                it.copy(checked = offer.paymentMethodIds.contains(it.id))
             }
         }
     }
 
-    private fun sellOrdersFlow(offer: OfferDraft): Flow<List<Any>> {
-        return dataSource.sellPaymentMethods(offer.formattedPairName).map { paymentMethods ->
+    private fun sellOrdersFlow(offer: OfferDraft): Flow<List<PaymentMethodModel>> {
+        return dataSource.observePaymentMethodsByName(offer.formattedPairName).map { paymentMethods ->
             paymentMethods.map {
-                it.toItem(offer.paymentMethodIds.contains(it.id))
+                it.copy(checked = offer.paymentMethodIds.contains(it.id))
             }
         }
     }
 
     override fun createSource(): Flow<Result<NewOfferPaymentMethodsState>> = repository
-        .observeOfferDraft().transformLatest {
+        .observeDraft().transformLatest {
             if (it.type == OrderSide.BUY) emitAll(buyOrdersFlow(it))
             else emitAll(sellOrdersFlow(it))
         }
@@ -38,9 +37,9 @@ class PositionFlowFactory(
             // Name and side are read again from the draft's current value.
             val draft = repository.observeDraft().first()
             NewOfferPaymentMethodsState(
-                currencyName = draft.formattedPairName,
-                paymentMethodsList = it,
-                isPaymentInstructionsRequired = draft.type == OrderSide.SELL
+                currencyId = draft.formattedPairName,
+                methods = it,
+                showNewMethod = draft.type == OrderSide.SELL
             )
         }.map {
             Result.success(it)

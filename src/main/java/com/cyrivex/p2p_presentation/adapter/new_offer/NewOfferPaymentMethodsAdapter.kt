@@ -23,9 +23,9 @@ class NewOfferPaymentMethodsAdapter : TypedEpoxyController<NewOfferPaymentMethod
         model: PaymentMethodModel
     ) {
         PaymentMethodEpoxyModel_()
-            .id(model.methodId)
+            .id(model.id)
             .model(model)
-            .onChecked { onCheckedMethod(model.methodId, it) }
+            .onChecked { onCheckedMethod(model.id, it) }
             .addTo(this)
     }
 

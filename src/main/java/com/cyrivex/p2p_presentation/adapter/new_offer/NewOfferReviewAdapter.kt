@@ -78,7 +78,7 @@ class NewOfferReviewAdapter : TypedEpoxyController<NewOfferReviewState>() {
         model: PaymentMethodModel
     ) {
         PaymentMethodEpoxyModel_()
-            .id(model.methodId)
+            .id(model.id)
             .model(model)
             .addTo(this)
     }
@@ -87,7 +87,7 @@ class NewOfferReviewAdapter : TypedEpoxyController<NewOfferReviewState>() {
         model: PaymentMethodModel
     ) {
         PaymentMethodDividerEpoxyModel_()
-            .id("divider_${model.methodId}")
+            .id("divider_${model.id}")
             .addTo(this)
     }
 

@@ -7,6 +7,12 @@ package com.cyrivex.p2p_presentation.epoxy_model.payment_method
  */
 open class NewPaymentMethodEpoxyModel_ : NewPaymentMethodEpoxyModel() {
 
+    fun full(full: Boolean): NewPaymentMethodEpoxyModel_ {
+        onMutation()
+        this.full = full
+        return this
+    }
+
     fun onAdd(onAdd: () -> Unit): NewPaymentMethodEpoxyModel_ {
         onMutation()
         this.onAdd = onAdd
@@ -46,11 +52,13 @@ open class NewPaymentMethodEpoxyModel_ : NewPaymentMethodEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is NewPaymentMethodEpoxyModel_ || !super.equals(other)) return false
+        if (full != other.full) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + full.hashCode()
         return result
     }
 }

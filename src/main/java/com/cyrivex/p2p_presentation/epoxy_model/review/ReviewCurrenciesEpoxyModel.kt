@@ -23,8 +23,8 @@ abstract class ReviewCurrenciesEpoxyModel :
         secondIcon.setClickListener { onEdit.invoke() }
 
         sixthText.text = model.typeName
-        thirdIcon.loadImage(model.cryptoCurrency.iconUrl)
-        firstIcon.loadImage(model.fiatCurrency.iconUrl)
+        thirdIcon.loadImage(model.cryptoCurrency.icon)
+        firstIcon.loadImage(model.fiatCurrency.icon)
         thirdText.text = model.cryptoCurrency.name
         firstText.text = model.fiatCurrency.name
     }
