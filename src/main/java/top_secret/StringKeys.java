@@ -13,6 +13,9 @@ public final class StringKeys {
     public static final int EDRPOU = R.string.edrpou;
     public static final int IBAN = R.string.iban;
     public static final int OFFER_LIMIT = R.string.offer_limit;
+    public static final int OFFER_LIMIT_OUT_OF_RANGE = R.string.offer_limit_out_of_range;
+    public static final int OFFER_PRICE_OUT_OF_RANGE = R.string.offer_price_out_of_range;
+    public static final int EXCEEDS_BALANCE = R.string.errorExceedsBalance;
     public static final int ORDER_PAYMENT_AMOUNT = R.string.order_payment_amount;
     public static final int PAYMENT_INSTRUCTIONS_TITLE = R.string.payment_instructions_title;
     public static final int PHONE = R.string.phone;
