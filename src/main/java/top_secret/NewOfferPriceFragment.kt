@@ -19,7 +19,7 @@ class NewOfferPriceFragment : BaseFragment3(LayoutIds.fragment_new_offer_price) 
         fun newInstance(): NewOfferPriceFragment = NewOfferPriceFragment()
     }
 
-    @Inject lateinit var navigator: NewOfferNavigator
+    @Inject lateinit var navigator: Router
 
     override val viewModel: PricesViewModel by viewModels()
 
@@ -40,16 +40,16 @@ class NewOfferPriceFragment : BaseFragment3(LayoutIds.fragment_new_offer_price) 
 
     private fun bindAdapter() = with(binding) {
         priceList.setController(adapter)
-        adapter.setOnInputPrice { viewModel.updatePrice(it) }
-        adapter.setOnInputAmount { viewModel.updateTotal(it) }
-        adapter.setOnInputMinLimit { viewModel.updateMinLimit(it) }
-        adapter.setOnInputMaxLimit { viewModel.updateMaxLimit(it) }
+        adapter.onInputPrice = { viewModel.updatePrice(it) }
+        adapter.onInputAmount = { viewModel.updateTotal(it) }
+        adapter.onInputMinLimit = { viewModel.updateMinLimit(it) }
+        adapter.onInputMaxLimit = { viewModel.updateMaxLimit(it) }
         // The keyboard is hidden before the transfer screen is opened.
-        adapter.setOnClickTransfer {
+        adapter.onClickTransfer = {
             hideKeyboard()
-            navigator.openTransfer()
+            navigator.goToP2PTransferScreen(viewModel.pricesFlow.value?.amount?.currencyModel?.currencyId.orEmpty())
         }
-        adapter.setOnCheckedMethod { id, isChecked ->
+        adapter.onCheckedMethod = { id, isChecked ->
             viewModel.updatePaymentMethods(id, isChecked)
         }
     }
@@ -65,7 +65,7 @@ class NewOfferPriceFragment : BaseFragment3(LayoutIds.fragment_new_offer_price) 
         adapter.setData(model)
     }
 
-    private fun onNewToastModel(toastState: ToastState) {
-        showToast(toastState.message)
+    private fun onNewToastModel(toastState: String) {
+        Toaster.showText(this, toastState)
     }
 }

@@ -2,14 +2,14 @@ package top_secret;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewOfferPricesAmountModel {
-    private final Account currencyModel;
+    private final AmountEditTextModel currencyModel;
     private final String balance;
     private final String balanceFormatted;
     private final String amount;
     private final String amountError;
     private final boolean showBalance;
 
-    public NewOfferPricesAmountModel(Account currencyModel, String balance,
+    public NewOfferPricesAmountModel(AmountEditTextModel currencyModel, String balance,
                                      String balanceFormatted, String amount, String amountError,
                                      boolean showBalance) {
         this.currencyModel = currencyModel;
@@ -36,7 +36,7 @@ public final class NewOfferPricesAmountModel {
         return this.balanceFormatted;
     }
 
-    public final Account getCurrencyModel() {
+    public final AmountEditTextModel getCurrencyModel() {
         return this.currencyModel;
     }
 

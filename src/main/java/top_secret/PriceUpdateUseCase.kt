@@ -11,8 +11,8 @@ class PriceUpdateUseCase(
          * Every field except price keeps the value just loaded.
          */
         with(gateway) {
-            update(
-                load().copy(
+            saveDraft(
+                getDraft().copy(
                     price = input.price
                 )
             )

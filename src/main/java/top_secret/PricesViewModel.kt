@@ -3,7 +3,7 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class PricesViewModel(
+class PricesViewModel internal constructor(
     getPricesModelUseCase: GetPricesModelUseCase,
     private val updatePriceUseCase: PriceUpdateUseCase,
     private val updateTotalUseCase: TotalUpdateUseCase,
@@ -12,10 +12,10 @@ class PricesViewModel(
     private val updatePaymentMethodsUseCase: MethodSelectionUpdater,
 ) : ErrorHandlingViewModel() {
 
-    private val prices = ValueLiveData<PricesModel>()
+    private val prices = ValueLiveData<NewOfferPricesModel>()
     private val totals = ValueLiveData<String>()
 
-    val pricesFlow: ValueLiveData<PricesModel>
+    val pricesFlow: ValueLiveData<NewOfferPricesModel>
         get() = prices
 
     val totalsFlow: ValueLiveData<String>
@@ -49,7 +49,7 @@ class PricesViewModel(
 
     fun updatePrice(price: String) {
         viewModelScope.launch {
-            updatePriceUseCase(PriceUpdateUseCase.PriceInput(price))
+            updatePriceUseCase(PriceUpdateUseCase.Param(price))
         }
     }
 
@@ -58,8 +58,8 @@ class PricesViewModel(
      * emission during construction would otherwise find prices unset.
      */
     init {
-        trackJob(
-            getPricesModelUseCase.observe()
+        addJob(
+            getPricesModelUseCase.flow()
                 .collectSafely {
                     prices.value = it
                 }

@@ -21,7 +21,7 @@ abstract class PricesAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewO
     var onInput: (String) -> Unit = {}
 
     @EpoxyAttribute
-    var onTransfer: Supplier = {}
+    var onTransfer: Supplier = Supplier { }
 
     override fun getDefaultLayout(): Int {
         return LayoutIds.item_new_offer_prices_amount
@@ -42,13 +42,13 @@ abstract class PricesAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewO
             onInput(model.balance)
         }
         // Balance text and transfer icon are shown or hidden together.
-        valueText.visibility = if (model.showBalance) View.VISIBLE else View.GONE
-        icon.visibility = if (model.showBalance) View.VISIBLE else View.GONE
+        valueText.visibility = if (model.isShowBalance) View.VISIBLE else View.GONE
+        icon.visibility = if (model.isShowBalance) View.VISIBLE else View.GONE
         with(amountInput) {
-            setOnAfterTextChanged {
+            onAfterTextChanged = {
                 onInput(it.toString())
             }
-            hint = context.getString(StringRes2.hint_amount_limit)
+            setHint(context.getString(StringRes2.hint_amount_limit))
             setError(model.amountError)
             setModel(model.currencyModel)
             setText(model.amount)
@@ -58,6 +58,6 @@ abstract class PricesAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewO
     override fun ItemNewOfferPricesAmountBinding.unbind() {
         // A no-op listener replaces the bound one, so a recycled field stops calling this model's
         // onInput.
-        amountInput.setOnAfterTextChanged {  }
+        amountInput.onAfterTextChanged = {  }
     }
 }

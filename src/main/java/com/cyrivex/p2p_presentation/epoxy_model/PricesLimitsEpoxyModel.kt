@@ -30,20 +30,20 @@ abstract class PricesLimitsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewO
     override fun ItemNewOfferPricesLimitsBinding.bind() {
         minLabel.setText(model.minLabel)
         with(maxInput) {
-            setOnAfterTextChanged {
+            onAfterTextChanged = {
                 onMinInput(it.toString())
             }
-            hint = context.getString(StringRes2.hint_limit_max)
+            setHint(context.getString(StringRes2.hint_limit_max))
             setError(model.maxError)
             setModel(model.inputModel)
             setText(model.maxInput)
         }
 
         with(minInput) {
-            setOnAfterTextChanged {
+            onAfterTextChanged = {
                 onMaxInput(it.toString())
             }
-            hint = context.getString(StringRes2.hint_limit_min)
+            setHint(context.getString(StringRes2.hint_limit_min))
             setError(model.minError)
             setModel(model.inputModel)
             setText(model.minInput)
@@ -55,7 +55,7 @@ abstract class PricesLimitsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewO
      * callbacks.
      */
     override fun ItemNewOfferPricesLimitsBinding.unbind() {
-        maxInput.setOnAfterTextChanged {  }
-        minInput.setOnAfterTextChanged {  }
+        maxInput.onAfterTextChanged = {  }
+        minInput.onAfterTextChanged = {  }
     }
 }

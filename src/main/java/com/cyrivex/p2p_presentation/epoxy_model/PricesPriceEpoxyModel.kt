@@ -7,7 +7,7 @@ import com.cyrivex.p2p_presentation.databinding.ItemNewOfferPricesPriceBinding
 import top_secret.LayoutIds
 import top_secret.PricesPrice
 import top_secret.StringRes2
-import top_secret.digitsOnly
+import top_secret.TextUtils2
 import top_secret.setClickListener
 
 @EpoxyModelClass
@@ -28,13 +28,13 @@ abstract class PricesPriceEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewOf
         titleText.setClickListener {
             // Tapping the title sends only its digits through onInput, the same path typed prices
             // take.
-            onInput(model.titleText.digitsOnly())
+            onInput(TextUtils2.digitsOnly(model.titleText))
         }
         with(priceInput) {
-            setOnAfterTextChanged {
+            onAfterTextChanged = {
                 onInput(it.toString())
             }
-            hint = context.getString(StringRes2.hint_price_input)
+            setHint(context.getString(StringRes2.hint_price_input))
             setError(model.priceError)
             setModel(model.inputModel)
             setText(model.priceValue)
@@ -43,6 +43,6 @@ abstract class PricesPriceEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewOf
 
     override fun ItemNewOfferPricesPriceBinding.unbind() {
         // The no-op listener keeps a recycled field from calling this model's onInput.
-        priceInput.setOnAfterTextChanged {  }
+        priceInput.onAfterTextChanged = {  }
     }
 }

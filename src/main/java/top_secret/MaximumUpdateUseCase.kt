@@ -1,0 +1,12 @@
+package top_secret
+
+class MaximumUpdateUseCase(private val repository: ConfigSyncer)
+    : SuspendUseCase<MaximumUpdateUseCase.Param, Unit>() {
+
+    /** Only maxLimit changes; every other draft field is saved back unchanged. */
+    override suspend fun perform(params: Param) {
+        repository.saveDraft(repository.getDraft().copy(maxLimit = params.max))
+    }
+
+    data class Param(val max: String)
+}
