@@ -19,11 +19,11 @@ class LoadCurrenciesUseCase(
     /**
      * Entries with the UNKNOWN id are dropped before mapping, so they never become list items.
      */
-    protected override suspend fun execute(): ItemsResult {
-        val selected = repository.getDraft().selectedCurrency()
+    override suspend fun execute(): ItemsResult {
+        val selected = repository.getDraft().durationOption
         return ItemsResult(
             resources.getString(StringKeys.listTitle),
-            DialogOption.Default,
+            DialogOption.Duration,
             repository.getDurations().filter { currency -> currency.id != ChartDuration.UNKNOWN.id }
                 .map { currency -> toItem(currency, selected) })
     }

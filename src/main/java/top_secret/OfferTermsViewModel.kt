@@ -17,11 +17,11 @@ class OfferTermsViewModel(
     private val updateRegistrationTimeOptionUseCase: TimeIdUseCase,
     private val updateNewOfferTermsUseCase: UpdateNewOfferTermsUseCase
 ) : ErrorHandlingViewModel() {
-    val conditionsEvents = ValueLiveData<InputData>()
+    val conditionsEvents = ValueLiveData<NewOfferConditionsModel>()
     /**
      * All four option dialogs share this one stream.
      */
-    val dialogEvents = ValueLiveData<DialogModel>()
+    val dialogEvents = ValueLiveData<ItemsResult>()
     /**
      * StateFlow skips a value equal to the current one, so re-entering unchanged text triggers no
      * further save.
@@ -30,7 +30,7 @@ class OfferTermsViewModel(
 
     init {
         launchFlow(
-            getNewOfferConditionsModelUseCase.source.collectSafely {
+            getNewOfferConditionsModelUseCase.flow().collectSafely {
                 conditionsEvents.postValue(it)
             }
         )
@@ -75,10 +75,10 @@ class OfferTermsViewModel(
      */
     fun onDialogOptionSelected(value: DialogOption, model: CurrencyItem) {
         when (value) {
-            DialogOption.Duration -> updateDuration(model.value)
-            DialogOption.OrdersCount -> updateOrderCount(model.value)
-            DialogOption.Rate -> updateRate(model.value)
-            DialogOption.RegistrationTime -> updateRegistrationTime(model.value)
+            DialogOption.Duration -> updateDuration(model.code)
+            DialogOption.OrdersCount -> updateOrderCount(model.code)
+            DialogOption.Rate -> updateRate(model.code)
+            DialogOption.RegistrationTime -> updateRegistrationTime(model.code)
         }
     }
 
@@ -90,13 +90,13 @@ class OfferTermsViewModel(
 
     private fun updateOrderCount(countId: String) {
         viewModelScope.launch {
-            updateOrderCountOptionUseCase(UpdatePaymentOptionUseCase.OptionParam(countId))
+            updateOrderCountOptionUseCase(UpdatePaymentOptionUseCase.Param(countId))
         }
     }
 
     private fun updateRate(rateId: String) {
         viewModelScope.launch {
-            updateRateOptionUseCase(RateUpdaterWithParams.RateParam(rateId))
+            updateRateOptionUseCase(RateUpdaterWithParams.Param(rateId))
         }
     }
 

@@ -12,16 +12,16 @@ class ItemsUseCase(
         // choice marks none.
         val items = timeOptions.map { it.toListItem(lastTimeOption) }
         return ItemsResult(
-            name = selector.getString(StringKeys.title),
-            dialogOption = DialogOption.DEFAULT,
+            title = selector.getString(StringKeys.title),
+            key = DialogOption.RegistrationTime,
             items = items
         )
     }
 
     private fun TimeOption.toListItem(timeOption: TimeOption?): CurrencyItem = CurrencyItem(
-        id = id,
-        value = displayValue,
-        chosen = id == timeOption?.id
+        code = id,
+        label = displayValue,
+        isSelected = id == timeOption?.id
     )
 
 }

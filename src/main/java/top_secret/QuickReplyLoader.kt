@@ -3,17 +3,17 @@ package top_secret
 class QuickReplyLoader(
     private val configSyncer: ConfigSyncer,
     private val stringResolver: StringResolver
-) : UseCase<List<CurrencyItem>>() {
+) : UseCase<ItemsResult>() {
 
-    override suspend fun load(): ItemsResult {
-        val currentConfig = configSyncer.loadConfig().toSecondValue()
-        val cryptoList = configSyncer.loadOptions()
+    override suspend fun execute(): ItemsResult {
+        val currentConfig = configSyncer.getDraft().ordersCountOption
+        val cryptoList = configSyncer.getOrdersCountOptions()
         val items = cryptoList.map { crypto ->
             buildOption(crypto, currentConfig)
         }
         return ItemsResult(
             title = stringResolver.getString(StringKeys.optionsTitle),
-            dialogOption = DialogOption.Second,
+            key = DialogOption.OrdersCount,
             items = items
         )
     }
@@ -26,8 +26,8 @@ class QuickReplyLoader(
         crypto: SecondValueModel,
         currentConfig: SecondValueModel?
     ) = CurrencyItem(
-        key = crypto.id,
-        text = crypto.displayValue,
+        code = crypto.id,
+        label = crypto.displayValue,
         isSelected = crypto.id == currentConfig?.id
     )
 }

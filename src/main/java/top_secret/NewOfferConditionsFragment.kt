@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import top_secret.NewOfferConditionsModel
-import com.cyrivex.p2p_interactor.model.new_offer.NewOfferConditionsPickValueModel
 import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferConditionsBinding
 
 /**
@@ -32,63 +31,62 @@ class NewOfferConditionsFragment : BaseFragment(LayoutIds.newOfferConditionsFrag
     observeViewModel()
   }
 
-  override fun getViewModel(): OfferTermsViewModel {
-    return offerTermsViewModel
-  }
+  override val viewModel: OfferTermsViewModel
+    get() = offerTermsViewModel
 
-  private fun observeViewModel() = getViewModel().run {
+  private fun observeViewModel() = viewModel.run {
 
     // Observed with viewLifecycleOwner, so updates stop when the view is destroyed.
-    conversationFieldEvents.observe(viewLifecycleOwner, ModelObserver(::onModelUpdate))
+    conditionsEvents.observe(viewLifecycleOwner, ::onModelUpdate)
 
     observeValue(dialogEvents, viewLifecycleOwner, ::showSingleValueDialog)
   }
 
   private fun onModelUpdate(model: NewOfferConditionsModel) {
-    binding.durationPicker.setModel(model.periodModel)
-    binding.termsInput.setText(model.content)
+    binding.firstPicker.setModel(model.durationModel)
+    binding.inputLayout.setText(model.terms)
 
     // A null optional model leaves that picker's current model unchanged.
-    model.createdOrdersModel?.let(binding.ordersPicker::setModel)
-    model.ratingModel?.let(binding.ratingPicker::setModel)
-    model.registrationTimeModel?.let(binding.registrationTimePicker::setModel)
+    model.ordersModel?.let(binding.secondPicker::setModel)
+    model.rateModel?.let(binding.thirdPicker::setModel)
+    model.registrationModel?.let(binding.lastPicker::setModel)
   }
 
-  private fun showSingleValueDialog(model: NewOfferConditionsPickValueModel) {
+  private fun showSingleValueDialog(model: ItemsResult) {
     // Passing the key back tells the view model which field the picked value belongs to.
     SingleValueDialog(requireContext(), model.title, model.items) { value ->
-      getViewModel().onDialogOptionSelected(model.key, value)
+      viewModel.onDialogOptionSelected(model.key, value)
     }.show()
   }
 
   private fun setupListeners() {
-    binding.durationPicker.isEnabled = false
+    binding.firstPicker.isEnabled = false
 
-    binding.durationPicker.setOnDropDown {
+    binding.firstPicker.onDropDown = {
       // Unlike the other pickers, this one only clears focus and requests its dialog without
       // delay.
-      binding.termsInput.clearFocus()
-      getViewModel().loadDurationDialog()
+      binding.inputLayout.clearFocus()
+      viewModel.loadDurationDialog()
     }
 
-    binding.ordersPicker.setOnDropDown {
+    binding.secondPicker.onDropDown = {
       hideKeyboard(true)
       // The dialog request runs 200 ms after the keyboard is hidden.
-      binding.termsInput.postDelayed({ getViewModel().loadOrdersCountDialog() }, 200)
+      binding.inputLayout.postDelayed({ viewModel.loadOrdersCountDialog() }, 200)
     }
 
-    binding.ratingPicker.setOnDropDown {
+    binding.thirdPicker.onDropDown = {
       hideKeyboard(true)
-      binding.termsInput.postDelayed({ getViewModel().loadRateDialog() }, 200)
+      binding.inputLayout.postDelayed({ viewModel.loadRateDialog() }, 200)
     }
 
-    binding.registrationTimePicker.setOnDropDown {
+    binding.lastPicker.onDropDown = {
       hideKeyboard(true)
-      binding.termsInput.postDelayed({ getViewModel().loadRegistrationTimeDialog() }, 200)
+      binding.inputLayout.postDelayed({ viewModel.loadRegistrationTimeDialog() }, 200)
     }
 
-    binding.termsInput.setOnAfterTextChanged {
-      getViewModel().onTermsInputChanged(it.toString())
+    binding.inputLayout.onAfterTextChanged = {
+      viewModel.onTermsInputChanged(it.toString())
     }
   }
 

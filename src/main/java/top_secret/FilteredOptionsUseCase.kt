@@ -3,15 +3,15 @@ package top_secret
 class FilteredOptionsUseCase(
     private val repository: ConfigSyncer,
     private val resources: StringResolver
-) : UseCase<Unit, ItemsResult>() {
+) : UseCase<ItemsResult>() {
 
     /**
      * Selection is matched by id, so a null selection marks no option.
      */
     private fun toOption(tier: RateTier, selected: RateTier?): CurrencyItem = CurrencyItem(
-        id = tier.id,
+        code = tier.id,
         label = tier.displayValue,
-        selected = tier.id == selected?.id
+        isSelected = tier.id == selected?.id
     )
 
     override suspend fun execute(): ItemsResult {
@@ -23,7 +23,7 @@ class FilteredOptionsUseCase(
 
         return ItemsResult(
             resources.getString(StringKeys.optionsTitle),
-            DialogOption.SingleChoice,
+            DialogOption.Rate,
             tiers.map { item -> toOption(item, selected) }
         )
     }

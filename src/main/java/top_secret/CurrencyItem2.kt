@@ -6,4 +6,5 @@ package top_secret
 class CurrencyItem(
     val code: String,
     val label: String = "",
-) : UiState
+    val isSelected: Boolean = false,
+) : UiState3

@@ -39,11 +39,11 @@ class NewOfferConditionsProvider(
         currentDraft: OfferDraft
     ): NewOfferConditionsModel {
         return NewOfferConditionsModel(
-            firstField = firstFieldModel,
-            middleText = currentDraft.terms,
-            secondField = secondFieldModel,
-            thirdField = thirdFieldModel,
-            fourthField = fourthFieldModel
+            durationModel = firstFieldModel,
+            terms = currentDraft.terms,
+            ordersModel = secondFieldModel,
+            rateModel = thirdFieldModel,
+            registrationModel = fourthFieldModel
         )
     }
 
