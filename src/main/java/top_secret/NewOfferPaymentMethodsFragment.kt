@@ -8,7 +8,7 @@ import com.cyrivex.p2p_presentation.adapter.new_offer.NewOfferPaymentMethodsAdap
 import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferPaymentMethodsBinding
 import javax.inject.Inject
 
-class NewOfferPaymentMethodsFragment : BaseFragment(LayoutIds.NEW_OFFER_PAYMENT_METHODS) {
+class NewOfferPaymentMethodsFragment : BaseViewModelFragment(LayoutIds.NEW_OFFER_PAYMENT_METHODS) {
 
   @Inject
   lateinit var router: Router

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferReviewBinding
 import javax.inject.Inject
 
-class NewOfferReviewFragment : BaseFragment(LayoutIds.NEW_OFFER_REVIEW) {
+class NewOfferReviewFragment : BaseStepFragment(LayoutIds.NEW_OFFER_REVIEW) {
 
   @Inject
   lateinit var router: Router
