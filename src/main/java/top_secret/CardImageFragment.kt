@@ -2,6 +2,7 @@ package top_secret
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
@@ -12,6 +13,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.verification_presentation.R
 import com.cyrivex.verification_presentation.databinding.FragmentCardImageBinding
+import com.cyrivex.verification_presentation.view_model.card.CardImageViewModel
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
@@ -66,14 +68,14 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
         initImagePicker()
         loadingDialog = LottieLoadingDialog(requireContext())
         binding.run {
-            frontImage.clicks { onFrontImageTapped() }
-            frontPlaceholder.clicks { onFrontPlaceholderTapped() }
-            frontRemoveButton.clicks { onFrontRemoveTapped() }
-            backImage.clicks { onBackImageTapped() }
-            backPlaceholder.clicks { onBackPlaceholderTapped() }
-            backRemoveButton.clicks { onBackRemoveTapped() }
-            nextButton.clicks { onNextTapped() }
-            addBackButton.clicks { onRetakeTapped() }
+            firstImage.setClickAction { onFrontImageTapped() }
+            firstText.setClickAction { onFrontPlaceholderTapped() }
+            secondImage.setClickAction { onFrontRemoveTapped() }
+            thirdImage.setClickAction { onBackImageTapped() }
+            secondText.setClickAction { onBackPlaceholderTapped() }
+            fourthImage.setClickAction { onBackRemoveTapped() }
+            fourthText.setClickAction { onNextTapped() }
+            fifthText.setClickAction { onRetakeTapped() }
         }
     }
 
@@ -86,7 +88,7 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
     private fun onBackPlaceholderTapped() = openGallery()
 
     private fun onBackRemoveTapped() {
-        viewModel.removeBackImage()
+        viewModel.clearLabelOne()
     }
 
     private fun onFrontImageTapped() = openCamera()
@@ -94,12 +96,12 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
     private fun onBackImageTapped() = openGallery()
 
     private fun onFrontRemoveTapped() {
-        viewModel.removeFrontImage()
+        viewModel.clearLabelTwo()
     }
 
     private fun onNextTapped() {
         analytics.logEvent("ver_card_photo_next")
-        viewModel.onNext()
+        viewModel.verifyCard()
     }
 
     private fun onRetakeTapped() {
@@ -110,57 +112,52 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
         with(viewModel) {
             // Observers are tied to viewLifecycleOwner, so binding is not touched after the view
             // is destroyed.
-            navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
-            progressState.observe(viewLifecycleOwner, ::onProgressStateUpdate)
-            uiEffects.observe(viewLifecycleOwner, ::handleUiEffect)
+            state.observe(viewLifecycleOwner, ::handleUiEffect)
         }
     }
 
-    private fun handleUiEffect(effect: UiEffect) {
+    private fun handleUiEffect(effect: UiState3) {
         when (effect) {
-            is ShowErrorEffect -> ToastMessage.show(this, R.string.error_generic)
-            is ShowNetworkErrorEffect ->
-                ToastMessage.show(this, R.string.error_network)
-            is FrontImageEffect -> showFrontImage(effect.path, effect.base64)
-            is BackImageEffect -> showBackImage(effect.path, effect.base64)
-            is NextButtonEffect -> binding.nextButton.isEnabled = effect.enabled
+            is UploadErrorState -> Toaster.show(this, R.string.error_generic)
+            is HideErrorState ->
+                Toaster.show(this, R.string.error_network)
+            is FirstPageState -> showFrontImage(effect.path, effect.base64)
+            is SecondPageState -> showBackImage(effect.path, effect.base64)
+            is ImagesValidState -> binding.fourthText.isEnabled = effect.isValid
+            is LoadingState -> onProgressStateUpdate(effect)
+            is IdleState -> onNewNavigationEvent(effect)
         }
     }
 
-    private fun onNewNavigationEvent(event: NewCardNavigation) {
-        when (event) {
-            // Leaves this screen first, then opens card verification.
-            NewCardNavigation.Close -> {
-                router.goBack()
-                router.goToCardVerificationScreen(R.string.card_verification)
-            }
-        }
+    private fun onNewNavigationEvent(event: IdleState) {
+        // Leaves this screen first, then opens card verification.
+        router.goToBack()
+        router.goToCardVerificationScreen(getString(R.string.card_verification))
     }
 
-    private fun onProgressStateUpdate(state: ProgressState) {
-        showProgress(loadingDialog, state.enabled)
+    private fun onProgressStateUpdate(state: LoadingState) {
+        showOrDismiss(loadingDialog, state.isLoading)
     }
 
     private fun requestFrontImage() {
         // Set to the same value as in requestBackImage, before the picker starts.
-        pendingCode.setState(4)
+        pendingCode.push(4)
         imagePicker?.openCameraForImage(this)
     }
 
     private fun requestBackImage() {
-        pendingCode.setState(4)
+        pendingCode.push(4)
         imagePicker?.openGallery(this)
     }
 
     private fun showImageTransition() {
         binding.run {
             // Reveals the back side controls in place of the add button
-            linearContainer.beginDelayedTransition {
-                addBackButton.hide()
-                backImageContainer.show()
-                backPlaceholder.show()
-                backTitle.show()
-            }
+            TransitionHelper.beginDelayedTransition(container)
+            fifthText.isVisible = false
+            frame.isVisible = true
+            secondText.isVisible = true
+            thirdText.isVisible = true
         }
     }
 
@@ -220,15 +217,15 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
     ) = binding.run {
         // The placeholder appears only once showImageTransition has made the back container
         // visible.
-        backPlaceholder.visibility =
-            if (path.isEmpty() && base64.isEmpty() && backImageContainer.isVisible) VISIBLE else GONE
-        backRemoveButton.visibility =
-            if (path.isNotEmpty() || base64.isNotEmpty() && backImageContainer.isVisible) VISIBLE else GONE
+        secondText.visibility =
+            if (path.isEmpty() && base64.isEmpty() && frame.isVisible) VISIBLE else GONE
+        fourthImage.visibility =
+            if (path.isNotEmpty() || base64.isNotEmpty() && frame.isVisible) VISIBLE else GONE
         when {
-            path.isEmpty() && base64.isEmpty() -> backImage.setImageResource(R.drawable.placeholder_back)
+            path.isEmpty() && base64.isEmpty() -> thirdImage.setImageResource(R.drawable.placeholder_back)
             path.isNotEmpty() ->
-                backImage.setImageBitmap(BitmapLoader.decode(path)?.scaleToFit())
-            else -> backImage.setBase64Image(base64)
+                thirdImage.setImageBitmap(BitmapFactory.decodeFile(path)?.let { BitmapUtils4.scaleToFit(it, 1920, 1920) })
+            else -> thirdImage.setBase64Image(base64)
         }
     }
 
@@ -240,14 +237,14 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
         path: String,
         base64: String,
     ) = binding.run {
-        frontPlaceholder.visibility = if (path.isEmpty() && base64.isEmpty()) VISIBLE else GONE
-        frontRemoveButton.visibility = if (path.isEmpty() && base64.isEmpty()) GONE else VISIBLE
+        firstText.visibility = if (path.isEmpty() && base64.isEmpty()) VISIBLE else GONE
+        secondImage.visibility = if (path.isEmpty() && base64.isEmpty()) GONE else VISIBLE
         when {
             path.isEmpty() && base64.isEmpty() ->
-                frontImage.setImageResource(R.drawable.placeholder_front)
+                firstImage.setImageResource(R.drawable.placeholder_front)
             path.isNotEmpty() ->
-                frontImage.setImageBitmap(BitmapLoader.decode(path)?.scaleToFit())
-            else -> frontImage.setBase64Image(base64)
+                firstImage.setImageBitmap(BitmapFactory.decodeFile(path)?.let { BitmapUtils4.scaleToFit(it, 1920, 1920) })
+            else -> firstImage.setBase64Image(base64)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.cyrivex.verification_presentation.databinding.FragmentCardInfoBinding
 import javax.inject.Inject
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class CardInfoFragment :
     BaseFragment(LayoutRes2.fragment_card_info) {
@@ -33,9 +34,7 @@ internal class CardInfoFragment :
 
     override val viewModel: CardVerificationViewModel by viewModels()
 
-    private val binding: FragmentCardInfoBinding by viewBindingFragment {
-        FragmentCardInfoBinding.bind(requireView())
-    }
+    private val binding: FragmentCardInfoBinding by viewBinding(FragmentCardInfoBinding::bind)
     private val cardNumberWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable?) {
             super.afterTextChanged(s)
@@ -58,32 +57,32 @@ internal class CardInfoFragment :
     override fun onPause() {
         binding.maskedInput.removeTextChangedListener(cardNumberWatcher)
         // numberInput carries the name watcher, and maskedInput carries the number watcher.
-        binding.numberInput.removeTextChangedListener(cardNameWatcher)
+        binding.input.removeTextChangedListener(cardNameWatcher)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         binding.maskedInput.addTextChangedListener(cardNumberWatcher)
-        binding.numberInput.addTextChangedListener(cardNameWatcher)
+        binding.input.addTextChangedListener(cardNameWatcher)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        viewModel.getEvents().observe(viewLifecycleOwner, ::handleState)
-        binding.titleText.setClickAction(::handleNextClick)
+        viewModel.events.observe(viewLifecycleOwner, ::handleState)
+        binding.text.setClickAction(::handleNextClick)
     }
 
-    override fun onBackPressed() {
-        hideKeyboard()
-        super.onBackPressed()
+    override fun onBackPressed(): Boolean {
+        hideKeyboard(false)
+        return super.onBackPressed()
     }
 
     private fun handleState(state: UiState3) {
         when (state) {
-            is ValidityEvent -> binding.titleText.isEnabled = state.isValid
+            is ValidityEvent -> binding.text.isEnabled = state.isValid
             is CardStateEvent -> fillFields(state.number, state.name)
             else -> Unit
         }
@@ -92,13 +91,13 @@ internal class CardInfoFragment :
     private fun fillFields(numberText: String, name: String) {
         // Watchers are detached so that filling the fields does not report the text back to the view model
         binding.maskedInput.removeTextChangedListener(cardNumberWatcher)
-        binding.numberInput.removeTextChangedListener(cardNameWatcher)
+        binding.input.removeTextChangedListener(cardNameWatcher)
         binding.maskedInput.setText(numberText)
-        binding.numberInput.setText(name)
+        binding.input.setText(name)
         binding.maskedInput.addTextChangedListener(cardNumberWatcher)
         // Moves the cursor to the end of the filled number, so typing continues from there.
         binding.maskedInput.setSelection(binding.maskedInput.text.toString().length)
-        binding.numberInput.addTextChangedListener(cardNameWatcher)
+        binding.input.addTextChangedListener(cardNameWatcher)
         // Called directly because the number watcher was detached while the text was set.
         updateCardIcon(numberText)
     }
@@ -106,7 +105,7 @@ internal class CardInfoFragment :
     private fun handleNextClick(view: View) {
         // The keyboard is hidden before navigating away so it does not stay open over the next
         // step.
-        hideKeyboard()
+        hideKeyboard(false)
         router.openNextStep()
         analytics.logEvent("ver_card_info_next")
     }
@@ -114,16 +113,16 @@ internal class CardInfoFragment :
     private fun updateCardIcon(cardNumber: String) {
         // The first matching brand wins, and a number matching no brand clears the icon.
         when {
-            KeywordMatcher.isVisa(cardNumber) -> binding.backImage.setImageResource(
+            KeywordMatcher.isVisa(cardNumber) -> binding.firstImage.setImageResource(
                 DocumentTypeResIds.ic_visa,
             )
-            KeywordMatcher.isMastercard(cardNumber) -> binding.backImage.setImageResource(
+            KeywordMatcher.isMastercard(cardNumber) -> binding.firstImage.setImageResource(
                 DocumentTypeResIds.ic_mastercard,
             )
-            KeywordMatcher.isMir(cardNumber) -> binding.backImage.setImageResource(
+            KeywordMatcher.isMir(cardNumber) -> binding.firstImage.setImageResource(
                 DocumentTypeResIds.ic_mir,
             )
-            else -> binding.backImage.setImageBitmap(null)
+            else -> binding.firstImage.setImageBitmap(null)
         }
     }
 }

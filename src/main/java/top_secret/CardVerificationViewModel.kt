@@ -10,7 +10,7 @@ class CardVerificationViewModel(
 
     private var state: CardItem? = null
 
-    val events = ValueLiveData<Any?>()
+    val events = ValueLiveData<UiState3>()
 
     private fun publishValidity() {
         val s = state ?: return
@@ -30,27 +30,27 @@ class CardVerificationViewModel(
         publishValidity() }
 
     private fun onIdentityLoaded(identity: IdentityState) {
-        state = state?.copy(name = identity.firstName + " " + identity.lastName)
+        state = state?.copy(cardholder = identity.name + " " + identity.lastName)
         emitCardState() }
 
     private fun emitCardState() {
         val s = state ?: return
-        events.postValue(CardStateEvent(s.cardNumber, s.name)) }
+        events.postValue(CardStateEvent(s.number, s.cardholder)) }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
-        bundle.getString("card_id")?.let { cardId ->
+        bundle?.getString("card_id")?.let { cardId ->
             if (cardId.isNotEmpty()) {
-                collectIn(scope, ObservableRunner.load(getVerifiedCardUseCase, ItemPresenter.LookupKey(cardId)) { onCardLoaded(it) })
+                collectIn(scope, getVerifiedCardUseCase.subscribe(ItemPresenter.LookupKey(cardId), { onCardLoaded(it as CardItem) }, {}, false))
             } else {
                 // An empty state must exist first, or the identity name would be dropped by the
                 // null-safe copy.
                 state = CardItem()
-                collectIn(scope, ObservableRunner.loadIdentity(getVerifiedIdentityUseCase) { onIdentityLoaded(it) }) } } }
+                collectIn(scope, getVerifiedIdentityUseCase.subscribe(Unit, { onIdentityLoaded(it as IdentityState) }, {}, false)) } } }
 
     fun setCardName(value: String) {
         // Ignored until some card state exists.
-        state = state?.copy(name = value)
+        state = state?.copy(cardholder = value)
         publishValidity() }
 
     fun setCardNumber(value: String) {
@@ -63,10 +63,10 @@ class CardVerificationViewModel(
                 num.length > 10 -> {
                     if (num.length == 16) {
                         changedState = true
-                        s.copy(cardNumber = num.substring(0, 6) + num.substring(12, 16))
+                        s.copy(number = num.substring(0, 6) + num.substring(12, 16))
                     } else {
-                        s.copy(cardNumber = num.substring(0, 10)) } }
-                else -> s.copy(cardNumber = num) } }
+                        s.copy(number = num.substring(0, 10)) } }
+                else -> s.copy(number = num) } }
 
         state = cardNumber
         // Only the sixteen-digit case re-emits, so the field shows the shortened number.

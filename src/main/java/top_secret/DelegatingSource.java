@@ -12,6 +12,6 @@ public final class DelegatingSource extends ObservableExecutor {
 
     @Override
     protected Completable createObservable() {
-        return this.delegate.fetchWallets();
+        return this.delegate.currency();
     }
 }

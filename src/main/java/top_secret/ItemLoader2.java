@@ -35,6 +35,6 @@ public final class ItemLoader2 extends BaseUseCase {
      * Passes the wrapped payload straight to verifyCode, with no local checks.
      */
     protected Completable loadItemFor(Params params) {
-        return this.repository.verifyCode(params.getPayload());
+        return this.repository.validateTransfer(params.getPayload());
     }
 }

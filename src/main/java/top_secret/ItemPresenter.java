@@ -32,7 +32,7 @@ public final class ItemPresenter extends ObservableRunner {
      * Observes the order whose id is the key's value.
      */
     protected Single loadByKey(LookupKey lookupKey) {
-        return this.repository.observeOrder(lookupKey.getValue());
+        return this.repository.observeByCode(lookupKey.getValue());
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class ModelLoader extends BaseUseCase {
     }
 
     protected Completable loadModel(ModelArgs params) {
-        return this.delegate.sendCode(params.getModel());
+        return this.delegate.transfer(params.getModel());
     }
 }

@@ -32,6 +32,6 @@ public final class StringModelLoader extends BaseUseCase {
     }
 
     protected Completable loadString(StringArgs params) {
-        return this.delegate.deleteById(params.getText());
+        return this.delegate.method(params.getText());
     }
 }

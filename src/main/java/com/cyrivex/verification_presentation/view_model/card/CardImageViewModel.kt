@@ -4,39 +4,37 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.cyrivex.core_network.domain.model.ApiErrorException
 import java.io.File
-import top_secret.BaseViewModel
+import top_secret.CardItem
+import top_secret.DelegatingSource
+import top_secret.ErrorHandlingViewModel
+import top_secret.FileSizeValidator
+import top_secret.ItemLoader2
+import top_secret.ItemPresenter
+import top_secret.StringModelLoader
 import top_secret.FirstPageState
-import top_secret.GetVerifiedCardUseCase
 import top_secret.HideErrorState
 import top_secret.IdleState
 import top_secret.ImagesValidState
-import top_secret.IsValidImageSizeUseCase
 import top_secret.LoadingState
 import androidx.lifecycle.MutableLiveData
-import top_secret.SaveVerifiedCardFilesUseCase
 import top_secret.SecondPageState
-import top_secret.SyncVerifiedCardsUseCase
 import top_secret.UploadErrorState
-import top_secret.VerifiedCard
-import top_secret.VerifyCardUseCase
 import top_secret.UiState3
-import top_secret.build
 import top_secret.collectIn
 import top_secret.execute
-import top_secret.observe
 
 /**
  * Edits one VerifiedCard. Until onCreate receives a "card_id" argument, card stays null and every
  * setter and clear call does nothing.
  */
 class CardImageViewModel(
-    private val getVerifiedCardUseCase: GetVerifiedCardUseCase,
-    private val saveVerifiedCardFilesUseCase: SaveVerifiedCardFilesUseCase,
-    private val isValidImageSizeUseCase: IsValidImageSizeUseCase,
-    private val verifyCardUseCase: VerifyCardUseCase,
-    private val syncVerifiedCardsUseCase: SyncVerifiedCardsUseCase,
-) : BaseViewModel() {
-    private var card: VerifiedCard? = null
+    private val getVerifiedCardUseCase: ItemPresenter,
+    private val saveVerifiedCardFilesUseCase: ItemLoader2,
+    private val isValidImageSizeUseCase: FileSizeValidator,
+    private val verifyCardUseCase: StringModelLoader,
+    private val syncVerifiedCardsUseCase: DelegatingSource,
+) : ErrorHandlingViewModel() {
+    private var card: CardItem? = null
 
     private val stateHolder = MutableLiveData<UiState3>()
     val state: LiveData<UiState3>
@@ -50,7 +48,7 @@ class CardImageViewModel(
 
     private fun saveVerifiedCardFiles() {
         val card = card ?: return
-        collectIn(disposables, saveVerifiedCardFilesUseCase.execute(SaveVerifiedCardFilesUseCase.Params(card)))
+        collectIn(scope, saveVerifiedCardFilesUseCase.execute(ItemLoader2.Params(card)))
     }
 
     private fun updateImagePaths() {
@@ -58,8 +56,8 @@ class CardImageViewModel(
         if (card != null) {
             // A missing file becomes an empty path, so both pages are still published when no
             // image is picked.
-            stateHolder.value = FirstPageState(card.frontImage?.absolutePath.orEmpty(), card.labelOne)
-            stateHolder.value = SecondPageState(card.backImage?.absolutePath.orEmpty(), card.backLabel)
+            stateHolder.value = FirstPageState(card.frontFile?.absolutePath.orEmpty(), card.frontBase64)
+            stateHolder.value = SecondPageState(card.backFile?.absolutePath.orEmpty(), card.backBase64)
         }
     }
 
@@ -67,7 +65,7 @@ class CardImageViewModel(
         val card = card
         if (card != null) {
             // Valid once there is either a picked file or an already uploaded label
-            val isValid = !(card.frontImage == null && card.labelOne.isEmpty())
+            val isValid = !(card.frontFile == null && card.frontBase64.isEmpty())
             stateHolder.value = ImagesValidState(isValid)
             if (isValid) {
                 // Every valid change saves the card again, so each accepted image is persisted at
@@ -81,8 +79,8 @@ class CardImageViewModel(
         val card = card
         if (card != null) {
             this.card = card.copy(
-                labelOne = "",
-                backImage = null,
+                backBase64 = "",
+                backFile = null,
             )
             updateImagePaths()
         }
@@ -90,12 +88,12 @@ class CardImageViewModel(
 
     fun verifyCard() {
         // If no card is loaded, an empty code is sent.
-        val code = card?.labelTwo.orEmpty()
+        val code = card?.id.orEmpty()
         stateHolder.value = LoadingState()
-        collectIn(disposables, verifyCardUseCase.execute(VerifyCardUseCase.Params(code), {
+        collectIn(scope, verifyCardUseCase.execute(StringModelLoader.StringArgs(code), {
             // After a successful verification the cards are synced, and either sync outcome
             // returns the screen to idle.
-            collectIn(disposables, syncVerifiedCardsUseCase.observe({
+            collectIn(scope, syncVerifiedCardsUseCase.execute({
                 resetState()
             }, {
                 resetState()
@@ -112,52 +110,65 @@ class CardImageViewModel(
         }))
     }
 
+    // The side the next picked file goes to: the camera takes the front, the gallery the back.
+    private var pickingFront = true
+
+    fun onCameraSelected() {
+        pickingFront = true
+    }
+
+    fun onGallerySelected() {
+        pickingFront = false
+    }
+
+    fun setCardImage(file: File) = if (pickingFront) setFrontImage(file) else setBackImage(file)
+
     fun setFrontImage(file: File) {
         // The size check runs before the card changes. A rejected file leaves the card as it was
         // and only publishes UploadErrorState.
-        collectIn(disposables, isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file), onSuccess = {
-            if (it) {
+        collectIn(scope, isValidImageSizeUseCase.subscribe(FileSizeValidator.FileInput(file), {
+            if (it as Boolean) {
                 val card = card
                 if (card != null) {
-                    this.card = card.copy(frontImage = file)
+                    this.card = card.copy(frontFile = file)
                     updateImagePaths()
                     validateImages()
                 }
             } else {
                 stateHolder.value = UploadErrorState()
             }
-        }))
+        }, {}, false))
     }
 
     fun setBackImage(file: File) {
-        collectIn(disposables, isValidImageSizeUseCase.build(IsValidImageSizeUseCase.Params(file), onSuccess = {
-            if (it) {
+        collectIn(scope, isValidImageSizeUseCase.subscribe(FileSizeValidator.FileInput(file), {
+            if (it as Boolean) {
                 val card = card
                 if (card != null) {
-                    this.card = card.copy(backImage = file)
+                    this.card = card.copy(backFile = file)
                     updateImagePaths()
                     validateImages()
                 }
             } else {
                 stateHolder.value = UploadErrorState()
             }
-        }))
+        }, {}, false))
     }
 
-    override fun onCreate(bundle: Bundle) {
-        super.onCreate(bundle)
+    override fun onRestoreState(bundle: Bundle?) {
+        super.onRestoreState(bundle)
         // A non-empty id loads the card asynchronously, and setters are ignored until it arrives.
         // An empty id starts a blank card without publishing any state.
-        val id = bundle.getString("card_id")
+        val id = bundle?.getString("card_id")
         if (id != null) {
             if (id.isNotEmpty()) {
-                collectIn(disposables, getVerifiedCardUseCase.build(GetVerifiedCardUseCase.Params(id), onSuccess = {
-                    card = it
+                collectIn(scope, getVerifiedCardUseCase.subscribe(ItemPresenter.LookupKey(id), {
+                    card = it as CardItem
                     updateImagePaths()
                     validateImages()
-                }))
+                }, {}, false))
             } else {
-                card = VerifiedCard()
+                card = CardItem()
             }
         }
     }
@@ -169,8 +180,8 @@ class CardImageViewModel(
         val card = card
         if (card != null) {
             this.card = card.copy(
-                labelTwo = "",
-                frontImage = null,
+                frontBase64 = "",
+                frontFile = null,
             )
             updateImagePaths()
         }
