@@ -22,4 +22,22 @@ data class CardItem(
 ) {
     /** Complete once the number is cut to its kept ten digits (first six and last four) and a holder is named. */
     fun isValid() = number.length == 10 && cardholder.isNotBlank()
+
+    /** Accepted by the exchange. */
+    val isComplete get() = isVerified
+
+    /** Still under the exchange's check, so it can be neither deleted nor edited. */
+    val needsAttention get() = isChecking
+
+    val isThreeDsVerified get() = isVerified
+
+    /** Checked and not accepted. */
+    val isThreeDsFailed get() = !isVerified && !isChecking
+
+    /** Waits for the descriptor code from the test payment. */
+    val isDynamicPending get() = !isVerified && isChecking
+
+    val isDynamicFailed get() = !isVerified && !isChecking
+
+    val isDynamicVerified get() = isVerified
 }

@@ -3,7 +3,7 @@ package top_secret
 /**
  * Because the class is sealed, a when over these two objects needs no else branch.
  */
-internal sealed class UiMessage {
+sealed class UiMessage {
 
     data object Error : UiMessage()
 
