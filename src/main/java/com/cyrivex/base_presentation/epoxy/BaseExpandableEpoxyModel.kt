@@ -5,8 +5,7 @@ import android.widget.ImageView
 import top_secret.DrawableIds2
 import top_secret.TransitionHelper
 import androidx.viewbinding.ViewBinding
-import top_secret.animateHeight
-import top_secret.animateHeightWithListener
+import top_secret.AnimationUtils2
 import top_secret.fadeIn
 import top_secret.fadeOut
 import top_secret.hideAndWasVisible
@@ -27,7 +26,7 @@ abstract class BaseExpandableEpoxyModel<T : ViewBinding> : ViewBindingEpoxyModel
         arrowView?.loadAnimated(DrawableIds2.collapseArrow)
         // Fade-out starts at once and lasts 100 ms.
         detailsView.fadeOut(duration = ANIM_DURATION_100)
-        detailsView.animateHeight(expand = true)
+        AnimationUtils2.animateHeightWithListener(detailsView, reverse = true)
         rootView.setEnabledAnimated()
     }
 
@@ -35,9 +34,9 @@ abstract class BaseExpandableEpoxyModel<T : ViewBinding> : ViewBindingEpoxyModel
         arrowView?.loadAnimated(DrawableIds2.expandArrow)
         // Fade-in starts 100 ms after the call and lasts 100 ms.
         detailsView.fadeIn(duration = ANIM_DURATION_100, delay = ANIM_DURATION_100)
-        detailsView.animateHeightWithListener(
-            expand = true,
-            value = TransitionHelper.calculateHeight(rootView, detailsView)
+        AnimationUtils2.animateHeight(
+            detailsView,
+            height = TransitionHelper.calculateHeight(rootView, detailsView)
         )
         rootView.setSelectedAnimated()
     }
