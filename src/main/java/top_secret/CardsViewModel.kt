@@ -2,16 +2,16 @@ package top_secret
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import top_secret.VerifiedCardsNavigation.RedirectToDynamicDescriptorScreen
-import top_secret.VerifiedCardsNavigation.Success
-import top_secret.VerifiedCardsNavigation.ThreeDsVerification
+import top_secret.VerifiedCardsNavigation.NewCardDescriptorDialog
+import top_secret.VerifiedCardsNavigation.ConfirmDynamicDescriptor
+import top_secret.VerifiedCardsNavigation.SpotWallet
 
 class CardsViewModel(
     getCreditCardsModelsFlowUseCase: ResultsViewModel,
     private val syncVerifiedCardsUseCase: SyncVerifiedCardsUseCase,
-    private val confirmCardDynamicDescriptorUseCase: InstanceProvider<CheckCardUseCase>,
-    private val deleteCardUseCase: InstanceProvider<BaseUseCase<DeleteCardUseCase.Params, Unit>>,
-    private val resendDynamicDescriptorUseCase: InstanceProvider<ResendDynamicDescriptorUseCase>
+    private val confirmCardDynamicDescriptorUseCase: javax.inject.Provider<CheckCardUseCase>,
+    private val deleteCardUseCase: javax.inject.Provider<BaseUseCase<DeleteCardUseCase.Params, Unit>>,
+    private val resendDynamicDescriptorUseCase: javax.inject.Provider<ResendDynamicDescriptorUseCase>
 ) : ErrorHandlingViewModel() {
 
   val models = ValueLiveData<ResultsList>()
@@ -23,17 +23,17 @@ class CardsViewModel(
     syncVerifiedCards()
 
     // mirror every emitted card list into models
-    register(getCreditCardsModelsFlowUseCase.flow().onEach { models.setValue(it) }.collectSafely())
+    addJob(getCreditCardsModelsFlowUseCase.flow().collectSafely { models.setValue(it) }.launchFlow())
   }
 
   infix fun onModelChanged(model: ResultItem) {
     // Cards needing 3-D Secure go to verification instead of resending the descriptor.
-    if (model.threeDsType == ThreeDsType.Required) {
-      events.postEvent(ThreeDsVerification)
+    if (model.challengeType == ChallengeType.THREE_DS) {
+      events.postEvent(SpotWallet)
       return
     }
 
-    resendDynamicDescriptor(model.cardId)
+    resendDynamicDescriptor(model.id)
   }
 
   infix fun resendDynamicDescriptor(cardId: String) {
@@ -41,11 +41,11 @@ class CardsViewModel(
 
     viewModelScope.launch {
       val result = resendDynamicDescriptorUseCase.get()
-        .execute(ResendDynamicDescriptorUseCase.Params(cardId))
+        .invoke(ResendDynamicDescriptorUseCase.CardIdParams(cardId))
 
       result.onSuccess {
         hideLoading()
-        events.postEvent(RedirectToDynamicDescriptorScreen(cardId))
+        events.postEvent(NewCardDescriptorDialog(cardId))
       }
 
       result.onFailure {
@@ -59,14 +59,14 @@ class CardsViewModel(
 
     viewModelScope.launch {
       val result = confirmCardDynamicDescriptorUseCase.get()
-        .execute(CheckCardUseCase.Params(cardId, code))
+        .invoke(CheckCardUseCase.Param(cardId, code))
 
       result.onSuccess {
         hideLoading()
 
         // A false result sends the user back to the descriptor screen with the second flag set.
-        if (it) events.postEvent(Success)
-        else events.postEvent(RedirectToDynamicDescriptorScreen(cardId, true))
+        if (it) events.postEvent(ConfirmDynamicDescriptor)
+        else events.postEvent(NewCardDescriptorDialog(cardId, true))
       }
 
       result.onFailure { handleFailure(it) }
@@ -87,10 +87,10 @@ class CardsViewModel(
     showLoading()
 
     // After a successful delete, the cards are synced again.
-    scope.invoke(
-        deleteCardUseCase.get()(
+    collectIn(scope,
+        deleteCardUseCase.get().execute(
       params = DeleteCardUseCase.Params(cardId),
-      onSuccess = {
+      onComplete = {
         hideLoading()
         syncVerifiedCards()
       },

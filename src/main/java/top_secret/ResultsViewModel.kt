@@ -11,7 +11,7 @@ class ResultsViewModel(
 
     override fun createSource(): Flow<Result<ResultsList>> = repository.observeAll().map { cards ->
         ResultsList(
-            items = cards.sortedBy { it.sortOrder }.map { it.buildItem() },
+            items = cards.sortedBy { it.created }.map { it.buildItem() },
             canAddMore = cards.isUnderLimit()
         )
     }.map { Result.success(it) }
@@ -22,8 +22,8 @@ class ResultsViewModel(
      * counted.
      */
     private fun List<CardItem>.isUnderLimit(): Boolean {
-        val manualCount = count { it.challengeType == ChallengeType.ManualType }
-        val scaCount = count { it.challengeType == ChallengeType.DynamicDescriptorType }
+        val manualCount = count { it.method == ChallengeType.MANUAL }
+        val scaCount = count { it.method == ChallengeType.DYNAMIC_DESCRIPTOR }
         return manualCount < 50 && scaCount < 50
     }
 
@@ -42,7 +42,7 @@ class ResultsViewModel(
         verificationState = getStatus(),
         priority = getPriority(),
         statusLabel = getStatusLabel(),
-        challengeType = challengeType,
+        challengeType = method,
         canDelete = !needsAttention,
         canEdit = !isComplete && !needsAttention,
         canOpenDetails = isComplete || !needsAttention
@@ -54,29 +54,29 @@ class ResultsViewModel(
      */
     private fun String.getBadgeLabel(): String = resources.getString(
         when {
-            CardNumberMatcher.matchesFirst(this) -> R.string.badge_d
-            CardNumberMatcher.matchesSecond(this) -> R.string.badge_f
-            CardNumberMatcher.matchesThird(this) -> R.string.badge_g
+            KeywordMatcher.isVisa(this) -> R.string.badge_d
+            KeywordMatcher.isMastercard(this) -> R.string.badge_f
+            KeywordMatcher.isMir(this) -> R.string.badge_g
             else -> R.string.badge_h
         }
     )
 
     private fun String.getIconRes(): Int = when {
-        CardNumberMatcher.matchesFirst(this) -> R.drawable.ic_choose_zero_card
-        CardNumberMatcher.matchesSecond(this) -> R.drawable.ic_choose_first_card
-        CardNumberMatcher.matchesThird(this) -> R.drawable.ic_choose_second_card
+        KeywordMatcher.isVisa(this) -> R.drawable.ic_choose_zero_card
+        KeywordMatcher.isMastercard(this) -> R.drawable.ic_choose_first_card
+        KeywordMatcher.isMir(this) -> R.drawable.ic_choose_second_card
         else -> 0
     }
 
     private fun CardItem.getStatusLabel(): String = resources.getString(
         when {
-            challengeType == ChallengeType.ThreeDsType && isThreeDsFailed ->
+            method == ChallengeType.THREE_DS && isThreeDsFailed ->
                 R.string.three_ds_status
 
-            challengeType == ChallengeType.DynamicDescriptorType && isDynamicPending ->
+            method == ChallengeType.DYNAMIC_DESCRIPTOR && isDynamicPending ->
                 R.string.dynamic_pending_status
 
-            challengeType == ChallengeType.DynamicDescriptorType && isDynamicFailed ->
+            method == ChallengeType.DYNAMIC_DESCRIPTOR && isDynamicFailed ->
                 R.string.dynamic_failed_status
 
             else -> 0
@@ -88,11 +88,11 @@ class ResultsViewModel(
      * complete card whose 3-DS failed is still Unverified.
      */
     private fun CardItem.getStatus() = when {
-        challengeType == ChallengeType.ThreeDsType && isThreeDsFailed -> VerificationState2.Unverified
-        challengeType == ChallengeType.ThreeDsType && isThreeDsVerified -> VerificationState2.Verified
-        challengeType == ChallengeType.DynamicDescriptorType && isDynamicPending -> VerificationState2.NeedVerify
-        challengeType == ChallengeType.DynamicDescriptorType && isDynamicFailed -> VerificationState2.Unverified
-        challengeType == ChallengeType.DynamicDescriptorType && isDynamicVerified -> VerificationState2.Verified
+        method == ChallengeType.THREE_DS && isThreeDsFailed -> VerificationState2.Unverified
+        method == ChallengeType.THREE_DS && isThreeDsVerified -> VerificationState2.Verified
+        method == ChallengeType.DYNAMIC_DESCRIPTOR && isDynamicPending -> VerificationState2.NeedVerify
+        method == ChallengeType.DYNAMIC_DESCRIPTOR && isDynamicFailed -> VerificationState2.Unverified
+        method == ChallengeType.DYNAMIC_DESCRIPTOR && isDynamicVerified -> VerificationState2.Verified
         isComplete -> VerificationState2.Verified
         !isComplete && needsAttention -> VerificationState2.NeedVerify
         else -> VerificationState2.Unverified
@@ -102,9 +102,9 @@ class ResultsViewModel(
      * Every card not caught by a branch, including complete or verified ones, gets Error.
      */
     private fun CardItem.getPriority() = when {
-        challengeType == ChallengeType.ThreeDsType && isThreeDsFailed -> UiMessage.Error
-        challengeType == ChallengeType.DynamicDescriptorType && isDynamicPending -> UiMessage.Attention
-        challengeType == ChallengeType.DynamicDescriptorType && isDynamicFailed -> UiMessage.Error
+        method == ChallengeType.THREE_DS && isThreeDsFailed -> UiMessage.Error
+        method == ChallengeType.DYNAMIC_DESCRIPTOR && isDynamicPending -> UiMessage.Attention
+        method == ChallengeType.DYNAMIC_DESCRIPTOR && isDynamicFailed -> UiMessage.Error
         !isComplete && needsAttention -> UiMessage.Attention
         else -> UiMessage.Error
     }

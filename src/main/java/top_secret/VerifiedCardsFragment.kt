@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.afollestad.materialdialogs.MaterialDialog
 import com.cyrivex.verification_presentation.databinding.FragmentVerifiedCardsBinding
 import com.cyrivex.verification_presentation.view.adapter.CardsAdapter
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
     }
 
     @Inject
-    lateinit var presenter: AppRouter
+    lateinit var presenter: Router
 
     @Inject
     lateinit var cardsAdapter: CardsAdapter
@@ -29,7 +30,7 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
 
     private val cardsListener = object : ResultItemListener {
         override fun onAddCardClick() {
-            presenter.openAddCard()
+            presenter.goToNewCard()
         }
 
         // Deletion goes through a confirmation dialog rather than happening directly.
@@ -41,8 +42,8 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
             showCodeDialog(id)
         }
 
-        override fun onCardClick(card: CardItem) {
-            cardsViewModel.selectCard(card)
+        override fun onCardClick(card: ResultItem) {
+            cardsViewModel.onModelChanged(card)
         }
     }
 
@@ -56,21 +57,21 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
 
     private fun onNewNavigationEvent(event: VerifiedCardsNavigation) {
         when (event) {
-            VerifiedCardsNavigation.AddCard -> presenter.openAddCard()
+            VerifiedCardsNavigation.NewCard -> presenter.goToNewCard()
             // Dismisses only the most recently created code dialog and does nothing when none
             // exists.
-            VerifiedCardsNavigation.CloseCodeDialog -> settlementDialog?.dismiss()
-            is VerifiedCardsNavigation.CodeDialog -> showCodeDialog(
+            VerifiedCardsNavigation.ConfirmDynamicDescriptor -> settlementDialog?.dismiss()
+            is VerifiedCardsNavigation.NewCardDescriptorDialog -> showCodeDialog(
                 event.cardId,
                 event.wrongCode
             )
 
-            is VerifiedCardsNavigation.Verification -> presenter.openVerification()
+            VerifiedCardsNavigation.SpotWallet -> presenter.goToVerification()
         }
     }
 
-    private fun onRefreshingStateUpdate(state: RefreshingState) =
-        binding.cardsRefresh.setRefreshing(state.isRefreshing)
+    private fun onRefreshingStateUpdate(state: LoadingState) =
+        binding.refreshLayout.setRefreshing(state.isLoading)
 
     private fun showCardDialog(id: String, type: String, cardsNumber: String) {
         val text = resources.getString(
@@ -78,7 +79,7 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
             type,
             cardsNumber
         )
-        val dialog = MessageDialog(requireContext())
+        val dialog = MaterialDialog(requireContext())
         dialog.title(R.string.verified_cards_confirm_delete_title)
         dialog.message(text = text)
         dialog.negativeButton(R.string.cancel)
@@ -101,19 +102,19 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
             )
             settlementDialog?.show()
         } else {
-            settlementDialog?.showWrongCodeError()
+            settlementDialog?.showWrongCode()
         }
     }
 
     private fun setupList() {
-        binding.cardsRefresh.setProgressColor(R.color.refresh_progress)
+        binding.refreshLayout.styleForUpdate(R.color.refresh_progress)
         binding.cardsList.setController(cardsAdapter)
     }
 
     private fun setupToolbar() {
         with(binding.toolbar) {
-            setBackListener { presenter.back() }
-            setInfoListener { CardsInfoDialog(requireContext()).show() }
+            setBackListener { presenter.goToBack() }
+            setInfoListener { VerifiedCardsDialog(requireContext()).show() }
         }
     }
 
@@ -140,9 +141,9 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
     /**
      * A new state also stops the refresh indicator, even if no progress update arrived.
      */
-    private fun onCardsModelsUpdate(state: CreditCardsState) {
+    private fun onCardsModelsUpdate(state: ResultsList) {
         cardsAdapter.setState(state)
-        binding.cardsRefresh.setRefreshing(false)
+        binding.refreshLayout.setRefreshing(false)
     }
 
     /**
@@ -151,7 +152,7 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
      */
     override fun onPause() {
         cardsAdapter.setListener(null)
-        binding.cardsRefresh.setOnRefreshListener(null)
+        binding.refreshLayout.setOnRefreshListener(null)
         super.onPause()
     }
 
@@ -162,7 +163,7 @@ class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
     override fun onResume() {
         super.onResume()
         cardsAdapter.setListener(cardsListener)
-        binding.cardsRefresh.setOnRefreshListener { cardsViewModel.syncVerifiedCards() }
+        binding.refreshLayout.setOnRefreshListener { cardsViewModel.syncVerifiedCards() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import com.cyrivex.verification_presentation.R
 import com.cyrivex.verification_presentation.databinding.ItemVerifiedCardBinding
 import top_secret.ResultItem
 import top_secret.UiMessage
-import top_secret.VerificationState
+import top_secret.VerificationState2
 import top_secret.hideAndWasVisible
 import top_secret.setClickAction
 import top_secret.setClickListener
@@ -34,7 +34,7 @@ internal abstract class CreditCardEpoxyModel : BaseExpandableEpoxyModel<ItemVeri
         root.setOnClickListener(null)
         alertView.setOnClickListener(null)
         titleText.setOnClickListener(null)
-        checkoutCardView.setOnRemoveClick {  }
+        checkoutCardView.setRemoveAction {  }
     }
     override fun ItemVerifiedCardBinding.bind(previouslyBoundModel: EpoxyModel<*>) {
         // Throws ClassCastException if the previous model is of another class.
@@ -57,14 +57,14 @@ internal abstract class CreditCardEpoxyModel : BaseExpandableEpoxyModel<ItemVeri
      * expand: Verified expands checkoutCardView, anything else actionsLayout.
      */
     private fun ItemVerifiedCardBinding.containerToExpand(): View {
-        val view = if(model.verificationState == VerificationState.Verified){
+        val view = if(model.verificationState == VerificationState2.Verified){
             actionsLayout
         }else{
             checkoutCardView
         }
         view.setHeightDp(0)
         view.hideAndWasVisible()
-        return if(model.verificationState == VerificationState.Verified){
+        return if(model.verificationState == VerificationState2.Verified){
              checkoutCardView
         } else{
              actionsLayout
@@ -75,36 +75,36 @@ internal abstract class CreditCardEpoxyModel : BaseExpandableEpoxyModel<ItemVeri
         // the info action checks the model that was bound, not a later one
         val boundModel = model
         // A zero id means no icon, so the image is cleared.
-        if(model.iconResId == 0){
+        if(model.iconRes == 0){
             iconImage.setImageBitmap(null)
         }else{
-            iconImage.setImageResource(model.iconResId)
+            iconImage.setImageResource(model.iconRes)
         }
-        expiryText.setText(model.expiry)
+        expiryText.setText(model.statusLabel)
         cardStatusView.setStatus(model.verificationState)
-        numberText.setText(model.cardNumber)
-        logoImage.visibility = if(model.isVerifiable) View.VISIBLE else View.GONE
-        root.isEnabled = model.isVerifiable
+        numberText.setText(model.titleNumberLabel)
+        logoImage.visibility = if(model.canOpenDetails) View.VISIBLE else View.GONE
+        root.isEnabled = model.canOpenDetails
         root.setClickAction {
             onItemClick()
         }
-        checkoutCardView.setMethod(model.paymentMethod)
-        checkoutCardView.setOnRemoveClick {
+        checkoutCardView.setMethod(model.challengeType)
+        checkoutCardView.setRemoveAction {
             onRemoveClick()
         }
         titleText.setClickListener {
             onRemoveClick()
         }
         // Attention asks for confirmation first; every other state starts verification directly.
-        alertView.setOnInfo {
-            if(boundModel.alertState == UiMessage.Attention){
+        alertView.onInfo = {
+            if(boundModel.priority == UiMessage.Attention){
                 onConfirmVerifyClick()
             } else{
                 onVerifyClick()
             }
         }
-        alertView.setState(model.alertState)
-        alertView.setTitle(model.alertTitle)
+        alertView.setState(model.priority)
+        alertView.setTitle(model.title)
     }
 
     @EpoxyAttribute
