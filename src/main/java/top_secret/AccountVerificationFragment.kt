@@ -34,8 +34,7 @@ class AccountVerificationFragment : BaseFragment(R.layout.fragment_account_verif
   @Inject
   lateinit var bottomSheetBehavior: PendingCode
 
-  override fun onReload() {
-    super.onReload()
+  fun onReload() {
     viewModel.syncVerificationData()
   }
 
@@ -90,42 +89,42 @@ class AccountVerificationFragment : BaseFragment(R.layout.fragment_account_verif
   private fun setupListeners() {
     // Runs on every view creation, so returning from the back stack logs the open event again.
     analytics.logEvent("verification_account_open_screen")
-    binding.toolbar.setNavigationOnClickListener { onRetry() }
+    binding.toolbar.setBackListener { onRetry() }
     adapter.setOnErrorClick(::reportError)
     adapter.setOnIdentityClick { openIdentity() }
     adapter.setOnAddressClick { openAddress() }
     adapter.setOnCardsClick { openCards() }
     binding.recyclerView.setController(adapter)
-    SwipeRefreshStyle.setColors(binding.refreshLayout, R.color.refresh_indicator)
+    binding.refreshLayout.styleForUpdate(R.color.refresh_indicator)
   }
 
-  private fun onNewNavigationEvent(navigation: AccountVerificationNavigation) {
+  private fun onNewNavigationEvent(navigation: VerificationNavigation) {
     when (navigation) {
-      AccountVerificationNavigation.Help -> navigator.goToHelpScreen()
-      AccountVerificationNavigation.Back -> navigator.goToBackScreen()
-      AccountVerificationNavigation.Main -> navigator.goToMainScreen()
-      AccountVerificationNavigation.Support -> navigator.goToSupportScreen()
-      is AccountVerificationNavigation.RestartSdk -> {
+      VerificationNavigation.UnsupportedIdentity -> navigator.goToIdentityVerification()
+      VerificationNavigation.Unsupported -> navigator.goToAddressVerification()
+      VerificationNavigation.Verified -> navigator.goToVerifiedCards()
+      VerificationNavigation.NotVerified -> navigator.goToNewCard()
+      is VerificationNavigation.AddressVerification -> {
         // Set before launching in both branches, so start and restart share this step.
-        bottomSheetBehavior.set(6)
+        bottomSheetBehavior.push(6)
         // The locale is built from the language string carried by the event.
         externalRouter.restart(requireActivity(), navigation.token, Locale(navigation.language))
       }
-      is AccountVerificationNavigation.StartSdk -> {
-        bottomSheetBehavior.set(6)
+      is VerificationNavigation.IdentityVerification -> {
+        bottomSheetBehavior.push(6)
         externalRouter.start(requireActivity(), navigation.token, Locale(navigation.language))
       }
-      is AccountVerificationNavigation.Error -> navigator.goToMessageScreen(getString(R.string.error_title), navigation.message)
+      is VerificationNavigation.Token -> navigator.goToChatSupportFragment(getString(R.string.verification_identity), navigation.url)
     }
   }
 
-  private fun onVerificationModelUpdate(model: AccountVerificationModel) {
+  private fun onVerificationModelUpdate(model: VerificationModel) {
     adapter.setData(model)
   }
 
-  private fun onRefreshStateUpdate(state: RefreshingState) {
+  private fun onRefreshStateUpdate(state: LoadingState) {
     // Spinner visibility comes only from the view model's state, not from the gesture itself.
-    binding.refreshLayout.isRefreshing = state.isRefreshing
+    binding.refreshLayout.isRefreshing = state.isLoading
   }
 
   private fun reportError(title: String, message: String) {
@@ -134,11 +133,11 @@ class AccountVerificationFragment : BaseFragment(R.layout.fragment_account_verif
 
   private fun showErrorDialog(title: String, message: String) {
     val ctx = requireContext()
-    InfoBottomSheet(ctx, title = title, showCloseButton = true, message = message, type = UiMessage.Error).show()
+    InfoBottomSheet(ctx, title = title, showPositive = true, message = message, state = UiMessage.Error).show()
   }
 
   private fun onRetry() {
-    navigator.goToRetry()
+    navigator.goToBack()
   }
 
   private fun openCards() {

@@ -6,9 +6,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import com.cyrivex.verification.data.source.local.cache.entity.VerifiedAddressEntity
+import com.cyrivex.verification.data.source.local.cache.entity.VerifiedIdentityEntity
 
 class GetVerificationModelFlowUseCase(
-    private val verificationRepository: VerificationRepository,
+    private val verificationRepository: VerificationDao,
     private val authRepository: SuspendRepository,
     private val profileRepository: ProfileRepository,
     private val stringResolver: StringResolver,
@@ -22,9 +24,11 @@ class GetVerificationModelFlowUseCase(
             profileRepository.observeProfile()
                 .filterNotNull()
                 .distinctUntilChanged(),
-            verificationRepository.observeIdentity()
+            (verificationRepository.observeIdentities() as Flow<List<VerifiedIdentityEntity>>)
+                .map { it.firstOrNull()?.toDomain() ?: IdentityState() }
                 .distinctUntilChanged(),
-            verificationRepository.observeAddress()
+            (verificationRepository.observeAddresses() as Flow<List<VerifiedAddressEntity>>)
+                .map { it.firstOrNull()?.toDomain() ?: VerifiedAddress() }
                 .distinctUntilChanged(),
             authRepository.observeAll()
                 .distinctUntilChanged()
@@ -42,7 +46,8 @@ class GetVerificationModelFlowUseCase(
         address: VerifiedAddress,
         documents: List<CardItem>
     ) = VerificationModel(
-        username = profile.name,
+        userId = profile.id,
+        username = profile.login,
         identity = VerificationTitles.identityTitle(identity.status, stringResolver).copy(
             primaryImage = DrawableIds.S,
             primaryText = stringResolver.getString(StringRes.y),
@@ -86,7 +91,7 @@ class GetVerificationModelFlowUseCase(
     private fun List<CardItem>.getAddressText(identity: IdentityState): String = when {
         identity.status == VerificationStatus.REJECTED -> ""
         identity.status == VerificationStatus.PROGRESS -> ""
-        else -> this.find { it.text.isNotEmpty() }?.text ?: ""
+        else -> this.find { it.comment.isNotEmpty() }?.comment ?: ""
     }
 
     /**
@@ -101,7 +106,7 @@ class GetVerificationModelFlowUseCase(
 
     private fun IdentityState.getRejectionText(): String = when {
         // Falls back to the description when the rejection reason is empty.
-        status == VerificationStatus.REJECTED -> reason.ifEmpty { description }
+        status == VerificationStatus.REJECTED -> errorIdentityMsg.ifEmpty { errorSelfieMsg }
         else -> ""
     }
 
@@ -110,7 +115,7 @@ class GetVerificationModelFlowUseCase(
         isEmpty() -> VerificationStatus.UNVERIFIED
         // Only a lone document is reported as in progress; otherwise no verified document means
         // REJECTED, e.g. with two pending ones.
-        size == 1 && this.last().isInProgress -> VerificationStatus.PROGRESS
+        size == 1 && this.last().isChecking -> VerificationStatus.PROGRESS
         this.count { it.isVerified } == 0 -> VerificationStatus.REJECTED
         else -> VerificationStatus.VERIFIED
     }

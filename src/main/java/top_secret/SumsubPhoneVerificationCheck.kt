@@ -9,10 +9,10 @@ class SumsubPhoneVerificationCheck(
 ) : UseCase<VerificationProvider>() {
     override suspend fun execute(): VerificationProvider {
         val userProfile = verificationRepository.getProfile()
-            ?: return VerificationProvider.InternalProvider // no profile - no sumsub
+            ?: return VerificationProvider.InHouseProvider // no profile - no sumsub
 
-        if (eligibilityChecker.isEligible(Feature.SUMSUB_VERIFICATION))
-            return VerificationProvider.InternalProvider
+        if (eligibilityChecker.isFeatureEnabled(SumsubVerificationFeature))
+            return VerificationProvider.InHouseProvider
 
         val alternativeVerificationEnabled =
             remoteConfig.readBoolean("alternative_sns_verification_enabled")
@@ -42,12 +42,12 @@ class SumsubPhoneVerificationCheck(
         return when {
 
             !alternativeVerificationEnabled -> {
-                VerificationProvider.InternalProvider
+                VerificationProvider.InHouseProvider
             }
 
             alternativeVerificationEnabled
                     && phoneMatchesVerificationCodes -> {
-                VerificationProvider.InternalProvider
+                VerificationProvider.InHouseProvider
             }
 
             alternativeVerificationEnabled

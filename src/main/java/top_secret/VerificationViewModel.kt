@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyrivex.base.utils.WhatTheHellException
 import kotlinx.coroutines.launch
 
-internal class VerificationViewModel(
+class VerificationViewModel(
     subscribeNotificationsUseCase: SubscribeNotificationsUseCase,
     getVerificationModelFlowUseCase: GetVerificationModelFlowUseCase,
     private val syncVerificationDataUseCase: ParallelSyncUseCase,
@@ -22,7 +22,7 @@ internal class VerificationViewModel(
             action = ::onVerificationSynced,
         )
 
-        registerJob(
+        addJob(
             getVerificationModelFlowUseCase.flow()
                 .collectSafely {
                     verificationModel.setValue(it)
@@ -39,7 +39,7 @@ internal class VerificationViewModel(
     }
 
     private fun emitNavigation(navigation: VerificationNavigation) {
-        navigationEvents.postNavigation(navigation)
+        navigationEvents.publish(navigation)
     }
 
     /**
@@ -90,13 +90,13 @@ internal class VerificationViewModel(
     private fun startSumSubVerification(levelName: String, onComplete: (PhoneCodeResult) -> Unit) {
         showLoading()
         viewModelScope.launch {
-            sumSubVerificationConfigUseCase.invokeCatching(SumsubPhoneCodeUseCase.LevelParam(levelName))
+            sumSubVerificationConfigUseCase.invokeCatching(SumsubPhoneCodeUseCase.Param(levelName))
                 .onSuccess { sumSubModel ->
                     hideLoading()
                     onComplete(sumSubModel)
                 }
                 .onFailure { error ->
-                    logNonFatal(WhatTheHellException("Generating SumSub token is fail, error = ${error.message}"))
+                    ErrorReporter.report(WhatTheHellException("Generating SumSub token is fail, error = ${error.message}"))
                     handleFailure(error)
                 }
         }
@@ -108,7 +108,7 @@ internal class VerificationViewModel(
     }
 
     private fun navigateToAddressVerification(sumSubModel: PhoneCodeResult) {
-        emitNavigation(VerificationNavigation.AddressVerification(sumSubModel.token, sumSubModel.bearerToken))
+        emitNavigation(VerificationNavigation.AddressVerification(sumSubModel.phoneCode, sumSubModel.locale))
     }
 
     private fun startIdentityVerification() {
@@ -116,8 +116,8 @@ internal class VerificationViewModel(
     }
 
     private fun navigateToIdentityVerification(sumSubModel: PhoneCodeResult) {
-        val token = sumSubModel.token
-        val bearerToken = sumSubModel.bearerToken
+        val token = sumSubModel.phoneCode
+        val bearerToken = sumSubModel.locale
         emitNavigation(VerificationNavigation.IdentityVerification(token, bearerToken))
     }
 
@@ -154,7 +154,7 @@ internal class VerificationViewModel(
                         VerificationProvider.SumSubProvider -> startIdentityVerification()
                         VerificationProvider.AmlbotProvider -> loadAmlbotConfig()
                         VerificationProvider.InHouseProvider -> {
-                            navigationEvents.postNavigation(VerificationNavigation.UnsupportedIdentity)
+                            navigationEvents.publish(VerificationNavigation.UnsupportedIdentity)
                         }
                     }
                 }
@@ -177,7 +177,7 @@ internal class VerificationViewModel(
                         // For address verification, the Amlbot provider emits no navigation.
                         VerificationProvider.AmlbotProvider -> {}
                         VerificationProvider.InHouseProvider -> {
-                            navigationEvents.postNavigation(VerificationNavigation.Unsupported)
+                            navigationEvents.publish(VerificationNavigation.Unsupported)
                         }
                     }
                 }

@@ -23,8 +23,8 @@ internal abstract class VerificationErrorEpoxyModel : BaseExpandableEpoxyModel<I
     override fun getDefaultLayout(): Int = R.layout.item_verification_error
 
     override fun ItemVerificationErrorBinding.bind() {
-        iconView.setImageResource(model.errorIconRes)
-        messageText.setText(model.message)
+        iconView.setImageResource(model.secondaryImage)
+        messageText.setText(model.text)
         titleText.setClickListener {
             onErrorClick()
         }

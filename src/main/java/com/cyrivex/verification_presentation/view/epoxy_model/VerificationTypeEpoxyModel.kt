@@ -30,8 +30,8 @@ internal abstract class VerificationTypeEpoxyModel : BaseExpandableEpoxyModel<It
         }
         root.isEnabled = model.isEnabled
         root.alpha = model.alpha
-        iconView.setImageResource(model.iconRes)
-        subtitleText.setText(model.subtitle)
+        iconView.setImageResource(model.primaryImage)
+        subtitleText.setText(model.primaryText)
         statusView.setStatus(model.status)
         titleText.setText(model.title)
         // GONE rather than INVISIBLE, so a hidden arrow takes no space.
