@@ -17,13 +17,17 @@ import com.cyrivex.verification_presentation.view_model.card.CardImageViewModel
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
+import javax.inject.Inject
 
 class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
 
+    @Inject
     lateinit var router: Router
 
+    @Inject
     lateinit var pendingCode: PendingCode
 
+    @Inject
     lateinit var analytics: AnalyticsKit
 
     private var loadingDialog: LottieLoadingDialog? = null
@@ -130,9 +134,9 @@ class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
     }
 
     private fun onNewNavigationEvent(event: IdleState) {
-        // Leaves this screen first, then opens card verification.
+        // Leaves this screen first, then opens the verified cards.
         router.goToBack()
-        router.goToCardVerificationScreen(getString(R.string.card_verification))
+        router.goToVerifiedCards()
     }
 
     private fun onProgressStateUpdate(state: LoadingState) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.cyrivex.verification_presentation.databinding.FragmentCardVerificationBinding
+import com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 
