@@ -80,7 +80,7 @@ internal abstract class CreditCardEpoxyModel : BaseExpandableEpoxyModel<ItemVeri
         }else{
             iconImage.setImageResource(model.iconRes)
         }
-        expiryText.setText(model.statusLabel)
+        expiryText.setText(model.title)
         cardStatusView.setStatus(model.verificationState)
         numberText.setText(model.titleNumberLabel)
         logoImage.visibility = if(model.canOpenDetails) View.VISIBLE else View.GONE
@@ -104,7 +104,7 @@ internal abstract class CreditCardEpoxyModel : BaseExpandableEpoxyModel<ItemVeri
             }
         }
         alertView.setState(model.priority)
-        alertView.setTitle(model.title)
+        alertView.setTitle(model.statusLabel)
     }
 
     @EpoxyAttribute
