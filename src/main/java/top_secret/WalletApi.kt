@@ -16,6 +16,7 @@ import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Suspend methods return a single response. The others return a Flow3 and make no call until that
@@ -106,4 +107,23 @@ internal interface WalletApi {
     suspend fun createWithdrawal(
         @FieldMap params: Map<String, String>
     ): WithdrawalTaskResponse
+
+    /**
+     * The fiat form's commission: the same path as calculateWithdrawCommission, asked with the amount and
+     * the provider.
+     */
+    @POST("/v1/mobile/calculate_withdraw_amount/")
+    fun calculateFiatWithdrawCommission(
+        @Body request: FiatWithdrawCommissionRequest
+    ): Single<GetWithdrawalCommissionResponse>
+
+    /** The saved withdrawal templates (whitelist) of a currency. */
+    @POST("v1.1/payments/withdraw/template/list")
+    fun fetchWithdrawTemplates(
+        @Body request: FiatProvidersRequest
+    ): Single<List<WithdrawTemplateApiModel>>
+
+    /** The values of a provider form's field, from the field's own data source address (key to name). */
+    @POST
+    fun fetchFieldOptions(@Url path: String): Single<Map<String, String>>
 }
