@@ -11,7 +11,8 @@ data class PaymentSystemModel(
     val fee: String,
     val oldFee: String,
     val showArrow: Boolean = false,
-    val isHot: Boolean = false
+    val isHot: Boolean = false,
+    val isSelected: Boolean = false
 ) : DisplayModel {
 
 }
