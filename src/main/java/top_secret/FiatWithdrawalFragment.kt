@@ -26,8 +26,8 @@ class FiatWithdrawalFragment : Fragment(R.layout.fragment_fiat_withdrawal) {
             if (state is LoadingState) binding.fiatWithdrawalProgressBar.isVisible = state.isLoading
         }
         viewModel.primaryButtonState.observe(viewLifecycleOwner) { state ->
-            binding.fiatWithdrawalButton.text = state.text
-            binding.fiatWithdrawalButton.isEnabled = state.isClickable
+            binding.fiatWithdrawalButton.isVisible = state.visible
+            binding.fiatWithdrawalButton.isEnabled = state.enabled
         }
     }
 

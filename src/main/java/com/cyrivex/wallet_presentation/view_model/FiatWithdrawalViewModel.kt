@@ -7,7 +7,6 @@ import top_secret.AmountField
 import top_secret.AmountPair
 import top_secret.AnalyticsKit
 import top_secret.BaseViewModel
-import top_secret.ButtonState
 import top_secret.CardBrandDetector
 import top_secret.CardDetails
 import top_secret.CardValueField
@@ -27,7 +26,6 @@ import top_secret.EventPoster
 import top_secret.FiatWithdrawalProvidersUseCase
 import top_secret.FieldOptionsEvent
 import top_secret.FieldTitle
-import top_secret.FieldValue
 import top_secret.FormItem
 import top_secret.GetAddressInfoUseCase
 import top_secret.GetAvailableCountriesForWireProvidersUseCase
@@ -35,7 +33,6 @@ import top_secret.GetAvailableCountriesForWithdrawalUseCase
 import top_secret.LoadingState
 import top_secret.MakeFiatWithdrawalUseCase
 import top_secret.MarginDepositSuccessEvent
-import top_secret.NavigationAction
 import top_secret.NumberFormatter
 import top_secret.PaymentSystemListEvent
 import top_secret.PaymentSystemModel
@@ -63,6 +60,7 @@ import top_secret.WithdrawalCountry
 import top_secret.WithdrawalField
 import top_secret.WithdrawalFieldItem
 import top_secret.WithdrawalFieldValue
+import top_secret.WithdrawalNavigationEvent
 import top_secret.WithdrawalRequest
 import top_secret.WithdrawalSuccessEvent
 import top_secret.WithdrawalSystem
@@ -100,7 +98,7 @@ class FiatWithdrawalViewModel(
 
     val state = StateLiveData<UiState3>()
 
-    val requestEvents = StateLiveData<Event<NavigationAction>>()
+    val requestEvents = StateLiveData<Event<WithdrawalNavigationEvent>>()
     val optionsEvents = StateLiveData<Event<FieldOptionsEvent>>()
     val paymentSystemListEvents = StateLiveData<Event<PaymentSystemListEvent>>()
     val cardsEvents = StateLiveData<Event<CheckoutCardsEvent>>()
@@ -194,7 +192,7 @@ class FiatWithdrawalViewModel(
         )
     }
 
-    override fun handleArguments(bundle: Bundle) {
+    fun handleArguments(bundle: Bundle) {
         currencyId = bundle.getString("currency_id") ?: ""
 
         analyticsKit.logEvent(
@@ -910,6 +908,23 @@ class FiatWithdrawalViewModel(
             CardBrandDetector.isMasterCard(number) -> "MasterCard"
             CardBrandDetector.isMir(number) -> "МИР"
             else -> "Card"
+        }
+    }
+
+    /** Whether a form button shows, and whether it can be pressed. */
+    data class ButtonState(val visible: Boolean, val enabled: Boolean)
+
+    /** A field's entry: value is what the form shows, payload what the request sends. */
+    class FieldValue(val name: String, var value: String, var payload: String) {
+        val isFilled: Boolean get() = value.isNotEmpty()
+
+        fun clear() {
+            value = ""
+            payload = ""
+        }
+
+        companion object {
+            fun create(name: String, value: String) = FieldValue(name, value, value)
         }
     }
 

@@ -1,0 +1,24 @@
+package top_secret
+
+import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxCompletable
+
+/** Creates a fiat withdrawal: provider, currency, amount and the form's values as provider_params[...]. */
+class MakeFiatWithdrawalUseCase internal constructor(
+    private val api: WalletApi,
+    schedulerProvider: SchedulerProvider,
+    errorHandler: ErrorHandler,
+) : BaseUseCase<MakeFiatWithdrawalUseCase.MakeWithdrawalRequest, Unit>(schedulerProvider, errorHandler) {
+
+    data class MakeWithdrawalRequest(val request: WithdrawalRequest)
+
+    override fun buildUseCase(params: MakeWithdrawalRequest): Completable = rxCompletable {
+        val request = params.request
+        val fields = mapOf(
+            "provider" to request.providerId,
+            "currency" to request.currency,
+            "amount" to request.amount,
+        ) + request.fields.mapKeys { "provider_params[${it.key}]" }
+        api.createWithdrawal(fields)
+    }
+}
