@@ -13,6 +13,8 @@ data class DataPoint(
     val order: Int = 0,
     val min: String = "",
     val max: String = "",
+    val percent: String = "",
+    val fix: String = "",
     private val needVerifyIdentity: Boolean = false
 ) {
     /**

@@ -27,11 +27,12 @@ data class FiatProvider(
 	private val needVerifyCard: Boolean,
 	val isWire: Boolean = false,
 	val isCascade: Boolean = false,
-	val requisite: List<*> = mutableListOf<Any>(),
+	val requisite: List<Pair<String, String>> = mutableListOf(),
 	var requisiteComment: String = "",
-	val extraFields: List<*> = mutableListOf<Any>(),
+	val extraFields: List<TransferField> = mutableListOf(),
 	val cascadeProviders: List<DataPoint> = mutableListOf(),
 	val position: Int = 0,
+	val fees: List<String> = emptyList(),
 	private val enabled: Boolean = true
 ) {
 	/**

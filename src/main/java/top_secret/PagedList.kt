@@ -3,7 +3,7 @@ package top_secret
 /**
  * By default a page claims more items follow.
  */
-internal class PagedList<out T>(
+class PagedList<out T>(
     val items: List<T>,
     val cursor: String = "",
     val hasMore: Boolean = true

@@ -119,6 +119,8 @@ sealed class PaymentEvent {
         }
     }
 
+    data object MainScreenEvent : PaymentEvent()
+
     data object BackEvent : PaymentEvent() {
         override fun toString(): String {
             return "Back"

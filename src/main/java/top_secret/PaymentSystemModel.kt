@@ -12,7 +12,8 @@ data class PaymentSystemModel(
     val oldFee: String,
     val showArrow: Boolean = false,
     val isHot: Boolean = false,
-    val isSelected: Boolean = false
+    val isSelected: Boolean = false,
+    val isForWire: Boolean = false
 ) : DisplayModel {
 
 }
