@@ -72,12 +72,12 @@ public final class CardMapper {
     }
 
     private final PickPaymentCardUiModel toCardUi(CardInput cardInput) {
-        return new PickPaymentCardUiModel(cardInput.getCheckoutId(), cardInput.getFieldId(), cardInput.getFullFieldId(), getCardTypeIcon(cardInput.getFullNumber()), getCardTypeLabel(cardInput.getFullNumber()), formatCardNumber(cardInput.getFullNumber()), cardInput.getFullNumber(), false, false, 384, null);
+        return new PickPaymentCardUiModel(cardInput.getCheckoutId(), cardInput.getFieldId(), cardInput.getFullFieldId(), getCardTypeIcon(cardInput.getFullNumber()), getCardTypeLabel(cardInput.getFullNumber()), formatCardNumber(cardInput.getFullNumber()), cardInput.getFullNumber(), false, false);
     }
 
     public final List mapCards(List list) {
         Iterable<CardInput> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CardInput card : iterable) {
             arrayList.add(toCardUi(card));
         }

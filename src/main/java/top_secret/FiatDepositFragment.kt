@@ -50,7 +50,7 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 
 	override fun onDestroy() {
 		activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-		(requireActivity() as BaseActivity).resetLocale()
+		(requireActivity() as BaseActivity).applyLocaleContext()
 		super.onDestroy()
 	}
 
@@ -73,43 +73,43 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 	 * view model to close the page. Both cases consume the press; other screens get the default
 	 * back handling.
 	 */
-	override fun onBackPressed(): Boolean = if (binding.webView.isVisible) {
-		if (binding.webView.canGoBack()) {
-			binding.webView.goBack()
+	override fun onBackPressed(): Boolean = if (binding.fiatDepositWebView.isVisible) {
+		if (binding.fiatDepositWebView.canGoBack()) {
+			binding.fiatDepositWebView.goBack()
 		} else {
-			viewModel.onWebViewClose()
+			viewModel.onInterruptCheck()
 		}
 		true
 	} else super.onBackPressed()
 
-	override fun onViewDestroyed() {
-		super.onViewDestroyed()
+	override fun onDestroyView() {
+		super.onDestroyView()
 		// The fragment instance can outlive its view, so a recreated view must start unlocked or
 		// the keyboard would never be hidden on list updates.
 		isNavigationLocked = false
 	}
 
 	private fun observeViewModel() = with(viewModel) {
-		observeValue(paymentSystemsDialog, viewLifecycleOwner, ::showPickPaymentSystemDialog)
-		observeValue(navigation, viewLifecycleOwner, ::onNewNavigationEvent)
+		observeValue(fieldsState, viewLifecycleOwner, ::showPickPaymentSystemDialog)
+		observeValue(eventChannel3, viewLifecycleOwner, ::onNewNavigationEvent)
 		observeValue(shareState, viewLifecycleOwner, ::shareRequisites)
-		transfers.observe(viewLifecycleOwner) { adapter.setData(it.items) }
-		depositButtonState.observe(viewLifecycleOwner, ::changeStateButtonDeposit)
-		requisiteButtonState.observe(viewLifecycleOwner, ::changeStateButtonRequisite)
-		progressState.observe(viewLifecycleOwner, ::onProgressStateUpdate)
-		observeValue(multiChoiceDialog, viewLifecycleOwner, ::showMultiChoiceDialog)
+		contentState.observe(viewLifecycleOwner) { adapter.setData(it.items) }
+		submitState.observe(viewLifecycleOwner, ::changeStateButtonDeposit)
+		validationState.observe(viewLifecycleOwner, ::changeStateButtonRequisite)
+		dialogState.observe(viewLifecycleOwner, ::onProgressStateUpdate)
+		observeValue(cardValuesState, viewLifecycleOwner, ::showMultiChoiceDialog)
 	}
 
 	private fun setupViews(currencyId: String) {
 		setupToolbar(currencyId)
 		adapter.listener = paymentListener
-		binding.recyclerView.setController(adapter)
-		binding.payButton.setOnClick(::onPayClick)
-		binding.webView.apply {
+		binding.fiatDepositRecyclerView.setController(adapter)
+		binding.fiatDepositPayButton.setOnClick(::onPayClick)
+		binding.fiatDepositWebView.apply {
 			onPaymentSuccess = this@FiatDepositFragment::onPaymentSuccess
 			onPaymentCancel = this@FiatDepositFragment::onPaymentCancel
 		}
-		binding.recyclerView.addOnChildAttachStateChangeListener(
+		binding.fiatDepositRecyclerView.addOnChildAttachStateChangeListener(
 			object : RecyclerView.OnChildAttachStateChangeListener {
 				override fun onChildViewAttachedToWindow(view: View) {
 					view.findViewById<EditText>(R.id.et_value)?.let {
@@ -117,8 +117,8 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 						// update) hides the keyboard, but not once navigation has started, not
 						// while the payment web page is showing, and not after the fragment is
 						// detached.
-						if (isAdded && !isNavigationLocked && !binding.webView.isVisible) {
-							hideKeyboard()
+						if (isAdded && !isNavigationLocked && !binding.fiatDepositWebView.isVisible) {
+							hideKeyboard(false)
 						}
 					}
 				}
@@ -129,53 +129,53 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 	}
 
 	//region handlers delegated to ui components
-	private fun setupToolbar(currencyId: String) = with(binding.toolbar) {
-		backListener = ::onToolbarBack
+	private fun setupToolbar(currencyId: String) = with(binding.fiatDepositToolbar) {
+		setBackListener(::onToolbarBack)
 		setTitle(getString(R.string.wallet_fiat_transfers_list_header, currencyId))
-		infoListener = ::onToolbarAction
+		setInfoListener(::onToolbarAction)
 	}
 
 	private fun showMultiChoiceDialog(dialogModel: MultiChoiceDialogModel) = MultiChoiceDialog(
 		requireContext(),
 		dialogModel,
 	) { selectedName, selectedId ->
-		viewModel.onMultiChoiceSelected(dialogModel.key, selectedName, selectedId)
+		viewModel.onChoiceSelected(dialogModel.key, selectedId, selectedName)
 	}.show()
 
 	private fun showPickPaymentSystemDialog(dialogModel: PaymentSystemsDialogState) = PaymentSystemsDialog(
 		requireContext(),
 		dialogModel.systems,
-	) { paymentSystem -> viewModel.onPaymentSystemSelected(paymentSystem) }
+	) { paymentSystem -> viewModel.onSystemChanged(paymentSystem.id) }
 		.show()
 
-	private fun changeStateButtonDeposit(buttonModel: ButtonModel) = with(binding.actionButton) {
+	private fun changeStateButtonDeposit(buttonModel: ButtonModel) = with(binding.fiatDepositActionButton) {
 		// The icon is green when enabled and grey when disabled. The click action is set again on
 		// every update.
-		val iconColor = if (buttonModel.isEnabled) R.color.ui_green else R.color.ui_inactive
-		setVisible(buttonModel.isVisible)
-		isEnabled = buttonModel.isEnabled
+		val iconColor = if (buttonModel.enabled) R.color.ui_green else R.color.ui_inactive
+		isVisible = buttonModel.visible
+		isEnabled = buttonModel.enabled
 		iconTint = ColorStateList.valueOf(requireContext().getColor(iconColor))
-		setClickAction { viewModel.onDepositClick() }
+		setClickAction { viewModel.onSubmit() }
 	}
 
-	private fun changeStateButtonRequisite(buttonModel: ButtonModel) = with(binding.payButton) {
-		setVisible(buttonModel.isVisible)
-		isEnabled = buttonModel.isEnabled
+	private fun changeStateButtonRequisite(buttonModel: ButtonModel) = with(binding.fiatDepositPayButton) {
+		isVisible = buttonModel.visible
+		isEnabled = buttonModel.enabled
 	}
 
 	private fun clearWebView() {
-		binding.webView.run {
-			clear()
+		binding.fiatDepositWebView.run {
+			clearAllData()
 			fadeOut()
 		}
 	}
 
-	private fun showPaymentWebPage(navigationEvent: FiatDepositNavigation.LocalBrowserEvent) {
-		binding.webView.apply {
-			clear()
+	private fun showPaymentWebPage(navigationEvent: PaymentEvent.LocalBrowserEvent) {
+		binding.fiatDepositWebView.apply {
+			clearAllData()
 			// A non-empty url wins. With an empty url the form value is loaded instead.
 			if (navigationEvent.url.isNotEmpty()) {
-				WebViewLoader.loadEncoded(this, navigationEvent.url)
+				loadUrl(navigationEvent.url)
 			} else loadUrl(navigationEvent.form)
 			// Posted so the finish hook and loading state are set on a later pass of the main
 			// loop, after the clear and load calls above.
@@ -183,62 +183,64 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 		}
 	}
 
-	private fun loadPaymentPage() = binding.webView.run {
+	private fun loadPaymentPage() = binding.fiatDepositWebView.run {
 		// The page becomes visible only after it finishes loading.
 		onPageFinished = { fadeIn() }
-		setLoading(true)
+		pb?.isVisible = true
 	}
 
-	private fun onNewNavigationEvent(navigationEvent: FiatDepositNavigation) {
+	private fun onNewNavigationEvent(navigationEvent: PaymentEvent) {
 		// The keyboard is hidden for every event, including ones that only show a dialog.
-		hideKeyboard()
+		hideKeyboard(false)
 		when (navigationEvent) {
-			is FiatDepositNavigation.BrowseEvent -> {
-				requireContext().openBrowser(navigationEvent.url)
+			is PaymentEvent.BrowseEvent -> {
+				requireContext().openUrl(navigationEvent.url)
 			}
 			// back navigation
-			FiatDepositNavigation.BackEvent -> presenter.back()
-			FiatDepositNavigation.MainScreenEvent -> runAfterNavigation { presenter.openMain() }
+			PaymentEvent.BackEvent -> presenter.goToBack()
+			PaymentEvent.MainScreenEvent -> runAfterNavigation { presenter.goToPopUpToMain() }
 			// success payment confirmed navigation
-			FiatDepositNavigation.DepositSuccessEvent -> runAfterNavigation { presenter.openDepositSuccess() }
-			FiatDepositNavigation.PaymentMethodUnavailableEvent ->
-				runAfterNavigation { presenter.back().also { presenter.openPaymentMethods() } }
-			FiatDepositNavigation.TransactionHistoryEvent -> runAfterNavigation { presenter.openTransactionHistory() }
+			PaymentEvent.DepositSuccessEvent -> runAfterNavigation { presenter.goToFiatTransactionSuccess(true) }
+			PaymentEvent.PaymentMethodUnavailableEvent ->
+				runAfterNavigation { presenter.goToBack().also { presenter.goToFiatDepositFields() } }
+			PaymentEvent.TransactionHistoryEvent -> runAfterNavigation { presenter.goToSpotWalletHistoryScreen(currencyId()) }
+			PaymentEvent.DepositCascadeFieldsEvent -> runAfterNavigation { presenter.goToFiatDepositFields() }
 
-			FiatDepositNavigation.ConfirmationPaymentInterruptEvent -> showFailureDialog()
-			is FiatDepositNavigation.IdentityVerificationRequiredEvent ->
+			PaymentEvent.ConfirmationPaymentInterruptEvent -> showFailureDialog()
+			is PaymentEvent.IdentityVerificationRequiredEvent ->
 				showProviderError(navigationEvent.withNextProvider)
 
-			is FiatDepositNavigation.IdentityVerificationInProgressEvent ->
+			is PaymentEvent.IdentityVerificationInProgressEvent ->
 				showNextProviderError(navigationEvent.withNextProvider)
 			// show web page with payment instruction
-			is FiatDepositNavigation.LocalBrowserEvent -> showPaymentWebPage(navigationEvent)
+			is PaymentEvent.LocalBrowserEvent -> showPaymentWebPage(navigationEvent)
 			// hide web page with payment instruction
-			FiatDepositNavigation.HideLocalBrowserEvent -> clearWebView()
-			is FiatDepositNavigation.PickCardEvent -> showConfirmDialog(navigationEvent.state)
+			PaymentEvent.HideLocalBrowserEvent -> clearWebView()
+			is PaymentEvent.PickCardEvent -> showConfirmDialog(navigationEvent.state)
 		}
 	}
 
-	private fun onProgressStateUpdate(progressState: ProgressState) {
+	private fun onProgressStateUpdate(progressState: LoadingState) {
 		// Only the end of loading is handled. A loading state changes nothing, so the list stays
 		// hidden until loading finishes.
 		if (progressState.isLoading.not()) with(binding) {
-			progressBar.fadeOut()
-			recyclerView.fadeIn()
+			fiatDepositProgressBar.fadeOut()
+			fiatDepositRecyclerView.fadeIn()
 		}
 	}
 
-	private fun shareRequisites(shareState: ShareState) = requireContext().shareText(
+	private fun shareRequisites(shareState: ShareState) = shareWithChooser(
+		requireActivity(),
 		shareState.text,
 		requireContext().getString(R.string.wallet_fiat_requisites_action)
 	)
 
-	private fun showConfirmDialog(dialog: PickPaymentCardState) {
+	private fun showConfirmDialog(dialog: LabeledItems) {
 		PickPaymentCardBottomSheet(requireContext())
 			.apply {
-				setItems(dialog.cards, dialog.selectedCard)
-				setOnItemSelected { viewModel.onCardSelected(it) }
-				setOnAddClick { runAfterNavigation { presenter.openAddCard() } }
+				setItems(dialog.items, dialog.isEnabled)
+				setOnItemSelected { viewModel.onFieldModelChanged(it as PickPaymentCardUiModel) }
+				setOnAddClick { runAfterNavigation { presenter.goToNewCard() } }
 			}
 			.show()
 	}
@@ -267,17 +269,16 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 			R.drawable.ic_payment_card_error,
 			getString(R.string.payment_error_title),
 			getString(R.string.retry_payment_error_message),
-			showIcon = true,
-			actionLabel = getString(R.string.retry_payment_error_action),
-			overlapLarge = true,
-			secondaryActionLabel = message,
-			positiveListener = {
+			positiveText = getString(R.string.retry_payment_error_action),
+			negativeText = message,
+			showNegative = true,
+			onPositiveClick = {
 				if (
 					withNextProvider
-				) viewModel.onNextProviderClick()
-				else presenter.openSupport()
+				) viewModel.onRetryLoad()
+				else presenter.goToChatSupportScreen()
 			},
-			negativeListener = { onAbortClick() }
+			onNegativeClick = { onAbortClick() }
 		)
 			.show()
 	}
@@ -291,38 +292,37 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 			R.drawable.ic_fiat_payment_status,
 			getString(R.string.payment_error_title),
 			getString(R.string.identity_verification_in_progress_message),
-			showIcon = true,
-			actionLabel = getString(R.string.identity_verification_in_progress_action),
-			overlapLarge = true,
-			secondaryActionLabel = message,
-			positiveListener = {
+			positiveText = getString(R.string.identity_verification_in_progress_action),
+			negativeText = message,
+			showNegative = true,
+			onPositiveClick = {
 				if (
 					withNextProvider
-				) viewModel.onNextProviderClick()
-				else presenter.openSupport()
+				) viewModel.onRetryLoad()
+				else presenter.goToChatSupportScreen()
 			},
-			negativeListener = { onNextProviderCancel() }
+			onNegativeClick = { onNextProviderCancel() }
 		)
 			.show()
 	}
 	//endregion
 
 	//region listeners
-	private fun onAbortClick() = runAfterNavigation { presenter.openVerification() }
-		.also { view?.post { setLoading(true) } }
+	private fun onAbortClick() = runAfterNavigation { presenter.goToVerification() }
+		.also { view?.post { handleProgress(this, true) } }
 
 	private fun onToolbarBack() {
-		hideKeyboard()
-		presenter.back()
+		hideKeyboard(false)
+		presenter.goToBack()
 	}
 
 	private fun onToolbarAction() {
-		hideKeyboard()
-		viewModel.onToolbarActionClick()
+		hideKeyboard(false)
+		viewModel.onShowFieldsSheet()
 	}
 
 	private fun onPayClick(view: View) {
-		viewModel.onRequisiteClick()
+		viewModel.onShareRequisite()
 	}
 
 	// Locks keyboard hiding on list updates before leaving the screen
@@ -333,53 +333,55 @@ class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
 		next()
 	}
 
-	private fun onPaymentSuccess() = runAfterNavigation { presenter.openTransactionHistory() }
-	private fun onPaymentCancel() = runAfterNavigation { presenter.openDepositCanceled() }
+	private fun currencyId() = arguments?.getString("currency_id").orEmpty()
 
-	private fun onNextProviderCancel() = runAfterNavigation { presenter.openVerification() }
-		.also { view?.post { setLoading(true) } }
+	private fun onPaymentSuccess() = runAfterNavigation { presenter.goToSpotWalletHistoryScreen(currencyId()) }
+	private fun onPaymentCancel() = runAfterNavigation { presenter.goToFiatTransactionFail() }
+
+	private fun onNextProviderCancel() = runAfterNavigation { presenter.goToVerification() }
+		.also { view?.post { handleProgress(this, true) } }
 
 	//endregion
 
 	private val paymentListener = object : AnalyticsSink {
 		override fun setFlag(key: String, v: Boolean) = Unit
 		override fun logEventName(name: String) {
-			hideKeyboard()
-			viewModel.onOptionClick(name)
+			hideKeyboard(false)
+			viewModel.onFieldEdit(name)
 		}
 
 		// The value passed in is copied to the clipboard and a toast confirms it; nothing is
 		// logged.
 		override fun logScreen(name: String) {
-			this@FiatDepositFragment.showToast(R.string.copied)
+			Toaster.showToast(this@FiatDepositFragment, R.string.copied)
 			requireContext().copyToClipboard(name)
 		}
 
 		// Logs the start of verification before opening that screen.
 		override fun flush() {
 			analytics.logEvent("fiat_deposit_start_verification")
-			presenter.openVerification()
+			presenter.goToVerification()
 		}
 
 		override fun clearData() {
-			viewModel.onRetryClick()
+			viewModel.onRetryLoad()
 		}
 
 		override fun setUserProperty(property: String, value: String) {
-			viewModel.onFieldChanged(property, value)
+			viewModel.onFieldValueChanged(property, value)
 		}
 
 		override fun startSession() {
-			hideKeyboard()
-			viewModel.onHelpClick()
+			hideKeyboard(false)
+			viewModel.onConfirmAmount()
 		}
 
 		override fun endSession() {
-			hideKeyboard()
+			hideKeyboard(false)
 		}
 
 		override fun logError(error: String) {
-			hideKeyboard()
+			hideKeyboard(false)
 			viewModel.onLinkClick(error)
 		}
 

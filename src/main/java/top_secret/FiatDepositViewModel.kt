@@ -10,6 +10,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import top_secret.FeedModel.Currency
 
 class FiatDepositViewModel(
     savedStateHandle: SavedStateHandle,
@@ -32,23 +33,23 @@ class FiatDepositViewModel(
     private val analyticsKit: AnalyticsKit,
 ): ErrorHandlingViewModel() {
 
-    val fieldsState = ValueLiveData<PaymentSystemUiHolder>()
+    val fieldsState = ValueLiveData<PaymentSystemsDialogState>()
     val eventChannel3 = ValueLiveData<PaymentEvent>()
     val contentState = ValueLiveData<TypedItemListHolder>()
-    val shareState = ValueLiveData<TransferRequest>()
+    val shareState = ValueLiveData<ShareState>()
     val submitState = ValueLiveData<ButtonModel>()
     val validationState = ValueLiveData<ButtonModel>()
     val cardValuesState = ValueLiveData<MultiChoiceDialogModel>()
-    val dialogState = ValueLiveData<ProfileEventHolder>()
+    val dialogState = ValueLiveData<LoadingState>()
 
     private var currencyId: String = ""
-    private var userProfile: Profile? = null
+    private var userProfile: SelfProfile? = null
     private val systems = mutableListOf<FiatProvider>()
     private var selectedSystemId: String = ""
     private var amount: String = ""
     private var flagSelected: Boolean = false
     private var fieldValues: MutableMap<String, ExtraFieldValue> = mutableMapOf()
-    private var paymentSystemOptions: List<PaymentSystemUi> = emptyList()
+    private var paymentSystemOptions: List<PaymentSystemModel> = emptyList()
     private val currencies = mutableListOf<Currency>()
     private var currencyCode: String = ""
     private val allowedCurrencies = mutableListOf<String>()
@@ -97,14 +98,14 @@ class FiatDepositViewModel(
                 }
                 buildSystems(newSystem = true)
                 // This is posted only after the first content build.
-                dialogState.postValue(ProfileEventHolder(false))
+                dialogState.postValue(LoadingState(false))
             },
             {
                 // Only this exception type shows its message. Every failure posts BackEvent2.
                 if (it is WhatTheHellException) {
                     postMessage(NamedCount(it.message ?: ""))
                 }
-                postEvent(PaymentEvent.BackEvent2)
+                postEvent(PaymentEvent.BackEvent)
             },
         )
     }
@@ -116,9 +117,9 @@ class FiatDepositViewModel(
         // This stores the id exactly as the matched provider prints it.
         selectedSystemId = current.id.toString()
 
-        val items = mutableListOf<BaseItemModel?>()
+        val items = mutableListOf<DisplayModel?>()
 
-        items += TitleModel(titleId = StringIds.depositTitle)
+        items += TitleModel(titleResId = StringIds.depositTitle)
         items += paymentSystemModelMapper.toDisplayItem(current).copy(isForWire = true)
         if (current.importantComment.isNotEmpty() || current.importantCommentResId != 0) {
             items += ImportantCommentModel(
@@ -130,8 +131,8 @@ class FiatDepositViewModel(
         // onConfirmAmount.
         if (current.isWire && current.requisiteComment.isNotEmpty()) {
             items += RequisiteCommentModel(
-                text = current.requisiteComment,
-                flag = flagSelected,
+                current.requisiteComment,
+                flagSelected,
             )
         }
         items += buildSummary(current)
@@ -145,7 +146,7 @@ class FiatDepositViewModel(
                     // allowedCurrencies. Otherwise a notice replaces them.
                     if (allowedCurrencies.contains(currencyCode.lowercase())) {
                         current.requisite.forEach {
-                            items += TransferDetailModel(name = it.first, value = it.second)
+                            items += TransferDetailModel(title = it.first, detail = it.second)
                         }
                     } else {
                         items += NoticeModel(StringIds.wireUnavailableNotice)
@@ -156,13 +157,13 @@ class FiatDepositViewModel(
                         // shown as it came.
                         if (fieldNameToId(it.first.lowercase()) != 0) {
                             items += TransferDetailModel(
-                                valueId = fieldNameToId(it.first.lowercase()),
-                                value = it.second,
+                                titleResId = fieldNameToId(it.first.lowercase()),
+                                detail = it.second,
                             )
                         } else {
                             items += TransferDetailModel(
-                                name = it.first,
-                                value = it.second,
+                                title = it.first,
+                                detail = it.second,
                             )
                         }
                     }
@@ -170,13 +171,13 @@ class FiatDepositViewModel(
             } else {
                 items += buildSystemItem(current, newSystem)
                 current.extraFields.forEach { field ->
-                    if (field.isSelect) {
-                        if (field.isCardField) {
+                    if (field.isSelect()) {
+                        if (field.isCardField()) {
                             items += buildSelectField(field)
                         } else {
                             items += buildTextField(field)
                         }
-                    } else if (field.isText) {
+                    } else if (field.isText()) {
                         items += buildInputField(field)
                     }
                 }
@@ -198,7 +199,7 @@ class FiatDepositViewModel(
             minMax = formatAmountRange(system),
             amount = amount,
             isForCascade = newSystem,
-            maxAmount = TextUtils2.toDouble(system.maxAmount).takeIf { it > 0.0 } ?: Double.MAX_VALUE,
+            maxAmount = TextUtils2.toDouble(system.max).takeIf { it > 0.0 } ?: Double.MAX_VALUE,
         )
     }
 
@@ -225,17 +226,17 @@ class FiatDepositViewModel(
 
     // Localized label of a field: by its localization key, else by its known name, else its own title.
     private fun resolveFieldTitle(field: TransferField): String {
-        if (field.localizationKey.isNotEmpty()) {
+        if (field.localizedKey.isNotEmpty()) {
             return runBlocking {
-                getLocalizedByKey(field.localizationKey).ifEmpty { field.title }
+                getLocalizedByKey(field.localizedKey).ifEmpty { field.hint }
             }
         }
         if (fieldNameToId(field.name) != 0) {
             return runBlocking {
-                getLocalizedById(fieldNameToId(field.name)).ifEmpty { field.title }
+                getLocalizedById(fieldNameToId(field.name)).ifEmpty { field.hint }
             }
         }
-        return field.title
+        return field.hint
     }
 
     private fun buildSelectField(field: TransferField): SelectFieldModel {
@@ -255,9 +256,9 @@ class FiatDepositViewModel(
 
     private fun buildInputField(field: TransferField): TransferExtraFieldModel {
         val item = TransferExtraFieldModel(
-            name = field.name,
-            message = resolveFieldTitle(field),
-            value = fieldValues[field.name]?.getValue() ?: field.defaultValue,
+            id = field.name,
+            name = resolveFieldTitle(field),
+            defaultValue = fieldValues[field.name]?.getValue() ?: field.defaultValue,
         )
         if (!fieldValues.containsKey(field.name)) {
             fieldValues[field.name]?.clearValue()
@@ -267,7 +268,7 @@ class FiatDepositViewModel(
 
     private fun buildFeeList(system: FiatProvider): ButtonsListModel {
         return ButtonsListModel(
-            fieldName = system.fees.joinToString { TextUtils2.toStyledText(it) },
+            fieldName = system.fees.joinToString { TextUtils2.toSpanned(it) },
             flag = true,
         )
     }
@@ -276,9 +277,9 @@ class FiatDepositViewModel(
         return SummaryModel(
             comment = system.comment,
             commentId = system.commentResId,
-            minAmount = AmountFormatter.format(system.minAmount),
+            minAmount = AmountFormatter.format(system.min),
             minAmountId = system.minResId,
-            maxAmount = AmountFormatter.format(system.maxAmount),
+            maxAmount = AmountFormatter.format(system.max),
             maxAmountId = system.maxResId,
         )
     }
@@ -286,19 +287,19 @@ class FiatDepositViewModel(
     private fun updateButtonStates(current: FiatProvider) {
         validationState.postValue(
             ButtonModel(
-                visibility = current.isWire,
-                icon = current.isUserVerified,
+                visible = current.isWire,
+                enabled = current.isUserVerified,
             ),
         )
         // Every visible field has a filled value.
         val allFilled = fieldValues.size ==
-            current.extraFields.count { it.isNotHidden } &&
+            current.extraFields.count { !it.isHidden() } &&
             fieldValues.none { !it.value.hasValue() }
 
         submitState.postValue(
             ButtonModel(
-                visibility = current.isWire.not(),
-                icon = amount.isNotEmpty() &&
+                visible = current.isWire.not(),
+                enabled = amount.isNotEmpty() &&
                     allFilled &&
                     (current.isCascade || current.isUserVerified),
             ),
@@ -329,7 +330,7 @@ class FiatDepositViewModel(
                 hideLoading()
                 when (outcome) {
                     is PaymentMethodSelector.Outcome.Loaded -> handleFormResult(outcome.result)
-                    is PaymentMethodSelector.Outcome.Cancelled -> postEvent(PaymentEvent.CancelledEvent)
+                    is PaymentMethodSelector.Outcome.Empty -> postEvent(PaymentEvent.DepositCascadeFieldsEvent)
                 }
             }
             // exceptionOrNull is null on success, so exactly one of the two branches runs.
@@ -338,9 +339,9 @@ class FiatDepositViewModel(
                 when (error) {
                     is PaymentMethodUnavailable -> postEvent(PaymentEvent.PaymentMethodUnavailableEvent)
                     is IdentityVerificationInProgress ->
-                        postEvent(PaymentEvent.IdentityVerificationInProgressEvent(error.actionPath))
+                        postEvent(PaymentEvent.IdentityVerificationInProgressEvent(error.canUseOtherMethod))
                     is IdentityVerificationRequired ->
-                        postEvent(PaymentEvent.IdentityVerificationRequiredEvent(error.actionPath))
+                        postEvent(PaymentEvent.IdentityVerificationRequiredEvent(error.canUseOtherMethod))
                     else -> handleFailure(error)
                 }
             }
@@ -372,10 +373,10 @@ class FiatDepositViewModel(
     }
 
     fun onFieldModelChanged(model: PickPaymentCardUiModel) {
-        fieldValues[model.getId()] = ExtraFieldValue(
-            name = model.getId(),
-            optionId = model.getCheckoutId(),
-            displayValue = model.getFullNumber(),
+        fieldValues[model.id] = ExtraFieldValue(
+            id = model.id,
+            value = model.checkoutId,
+            displayValue = model.fullNumber,
         )
         buildSystems(false)
     }
@@ -400,7 +401,7 @@ class FiatDepositViewModel(
     }
 
     fun onCloseRequested() {
-        postEvent(PaymentEvent.CloseEvent)
+        postEvent(PaymentEvent.BackEvent)
     }
 
     fun onSubmit() {
@@ -423,7 +424,7 @@ class FiatDepositViewModel(
     }
 
     fun onShowFieldsSheet() {
-        fieldsState.publish(PaymentSystemUiHolder(paymentSystemOptions))
+        fieldsState.publish(PaymentSystemsDialogState(paymentSystemOptions))
     }
 
     fun onShareRequisite() {
@@ -433,7 +434,7 @@ class FiatDepositViewModel(
             // The shared text holds one "name: value" line per requisite. Nothing is shared for
             // non-wire providers.
             val preparedData = current.requisite.joinToString("\n") { "${it.first}: ${it.second}" }
-            shareState.publish(TransferRequest(preparedData))
+            shareState.publish(ShareState(preparedData))
         }
     }
 
@@ -456,8 +457,8 @@ class FiatDepositViewModel(
 
     fun onChoiceSelected(fieldId: String, choiceId: String, displayName: String) {
         fieldValues[fieldId] = ExtraFieldValue(
-            name = fieldId,
-            optionId = choiceId,
+            id = fieldId,
+            value = choiceId,
             displayValue = displayName,
         )
 
@@ -502,9 +503,9 @@ class FiatDepositViewModel(
     // Offers the field's own options, with known option names replaced by their localized labels.
     private fun showFieldOptions(field: TransferField) {
         val options = field.options.mapValues { entry ->
-            val resId = fieldNameToId(entry.value)
+            val resId = fieldNameToId(entry.value.toString())
             // A failed lookup yields an empty label, with no fallback to the raw option name.
-            if (resId != 0) runBlocking { getLocalizedById(resId) } else entry.value
+            if (resId != 0) runBlocking { getLocalizedById(resId) } else entry.value.toString()
         }
         cardValuesState.publish(MultiChoiceDialogModel(field.name, options))
     }
@@ -514,8 +515,8 @@ class FiatDepositViewModel(
         viewModelScope.launch {
             // An empty optionsKey marks an account field, and dataSource is sent as the options
             // instead.
-            val isAccountField = field.optionsKey.isEmpty()
-            val options = field.optionsKey
+            val isAccountField = field.dataSourceApi.isEmpty()
+            val options = field.dataSourceApi
                 .ifEmpty { field.dataSource }
             val result = getPaymentSystemMultiChoiceFieldUseCase(
                 GetPaymentSystemMultiChoiceFieldUseCase.Param(
@@ -571,19 +572,19 @@ class FiatDepositViewModel(
         if ((TextUtils2.toBigDecimal(amount) == BigDecimal.ZERO).not()) {
             return true
         } else {
-            postMessage(NamedCount(messageId = StringIds.zeroAmountError))
+            postMessage(NamedCount(count = StringIds.zeroAmountError))
             return false
         }
     }
 
     private fun handleFormResult(form: DepositForm) {
-        activityLifecycleStatusProvider.setStatus(5)
+        activityLifecycleStatusProvider.push(5)
         when {
             // The internal-view check comes before the redirect check. Any other form is posted as
             // an embedded form payload.
-            form.isInternalView() -> postEvent(PaymentEvent.LocalBrowserEvent(form.getUrl()))
-            form.isRedirect() -> postEvent(PaymentEvent.BrowseEvent(form.getUrl()))
-            else -> postEvent(PaymentEvent.LocalBrowserEvent(form = form.getForm()))
+            form.isInternalView() -> postEvent(PaymentEvent.LocalBrowserEvent(form.url))
+            form.isRedirect() -> postEvent(PaymentEvent.BrowseEvent(form.url))
+            else -> postEvent(PaymentEvent.LocalBrowserEvent(form = form.form))
         }
     }
 
@@ -593,13 +594,17 @@ class FiatDepositViewModel(
     ) {
         viewModelScope.launch {
             val result = initFiatDepositDraftUseCase(
-                InitFiatDepositDraftUseCase.Param(system, amount, fieldValues),
+                InitFiatDepositDraftUseCase.Param(system, amount, fieldValues.mapValues { it.value.getValue() }),
             )
             if (result.isSuccess) {
                 onSuccess.invoke()
             }
             result.exceptionOrNull()?.let { handleFailure(it) }
         }
+    }
+
+    fun onLinkClick(url: String) {
+        postEvent(PaymentEvent.BrowseEvent(url))
     }
 
     private fun postEvent(event: PaymentEvent) {

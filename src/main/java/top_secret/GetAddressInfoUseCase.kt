@@ -9,8 +9,10 @@ class GetAddressInfoUseCase internal constructor(
     errorHandler: ErrorHandler,
 ) : SingleUseCase<Unit, GetAddressInfoUseCase.AddressInfo>(schedulerProvider, errorHandler) {
 
-    data class AddressInfo(val address: String)
+    data class AddressInfo(val address: String, val countryCode: String)
 
     override fun buildUseCase(params: Unit): Single<AddressInfo> =
-        api.getVerificationInfo().map { AddressInfo(listOf(it.pCountry, it.country).firstOrNull { c -> c.isNotEmpty() }.orEmpty()) }
+        api.getVerificationInfo().map {
+            AddressInfo(listOf(it.pCountry, it.country).firstOrNull { c -> c.isNotEmpty() }.orEmpty(), it.country)
+        }
 }

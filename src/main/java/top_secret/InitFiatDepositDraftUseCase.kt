@@ -6,7 +6,7 @@ class InitFiatDepositDraftUseCase(
     data class Param(
         val provider: FiatProvider,
         val amount: String,
-        val extraFields: Map<FiatDepositExtraFieldDraft, String>
+        val extraFields: Map<String, String>
     )
 
     override suspend fun perform(param: Param) {

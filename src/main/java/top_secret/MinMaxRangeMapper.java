@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class MinMaxRangeMapper extends ListMapper5 {
+public final class MinMaxRangeMapper extends ListMapper5<FiatProvider, PaymentSystemModel> {
     /**
      * For a non-empty cascade, builds "minLabel - maxLabel" from the entries' numeric values.
      * Otherwise it returns the commission description.
@@ -57,11 +57,11 @@ public final class MinMaxRangeMapper extends ListMapper5 {
     }
 
     @Override
-    public Object map(Object obj) {
-        return toDisplayItem((FiatProvider) obj);
+    public PaymentSystemModel map(FiatProvider obj) {
+        return toDisplayItem(obj);
     }
 
     public PaymentSystemModel toDisplayItem(FiatProvider fiatProvider) {
-        return new PaymentSystemModel(String.valueOf(fiatProvider.getProviderId()), fiatProvider.getSecondName(), fiatProvider.getImage(), fiatProvider.getImageResId(), buildMinMaxLabel(fiatProvider), fiatProvider.getOldCommission(), false, fiatProvider.isLabelHot(), 64, null);
+        return new PaymentSystemModel(String.valueOf(fiatProvider.getId()), fiatProvider.getSecondName(), fiatProvider.getImage(), fiatProvider.getImageResId(), buildMinMaxLabel(fiatProvider), fiatProvider.getOldCommission(), false, fiatProvider.getLabelHot(), false, false);
     }
 }

@@ -10,6 +10,6 @@ public final class OfferMapper {
     public final LabeledItems map(PagedList pagedList) {
         // Only the cursor goes through the card mapper; items and the has-more flag pass through
         // unchanged.
-        return new LabeledItems(this.mapper.mapCards(pagedList.getCursor()), pagedList.getItems(), pagedList.getHasMore());
+        return new LabeledItems(this.mapper.mapCards(pagedList.getItems()), pagedList.getCursor(), pagedList.getHasMore());
     }
 }

@@ -32,7 +32,7 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
         super(context);
         binding = DialogPickPaymentCardBinding.inflate(LayoutInflater.from(getContext()));
         // Both callbacks start as no-ops, so they are non-null until a setter replaces them.
-        this.onItemSelected = given -> ignoreItem((PaymentCard) given);
+        this.onItemSelected = given -> ignoreItem((PickPaymentCardUiModel) given);
         this.onAddClick = PickPaymentCardBottomSheet::doNothing;
         adapter = new PickPaymentCardAdapter();
     }
@@ -94,7 +94,7 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
         
         adapter.setListener(new PaymentCardListener() {
             @Override
-            public void onItemSelected(PaymentCard item) {
+            public void onCardSelected(PickPaymentCardUiModel item) {
 
                 // The sheet is dismissed before the callback runs, so it is already closing when
                 // the caller reacts.
@@ -104,7 +104,7 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
             }
 
             @Override
-            public void onAddClick() {
+            public void onAddCardClick() {
 
                 PickPaymentCardBottomSheet.this.dismiss();
 
@@ -125,7 +125,7 @@ public final class PickPaymentCardBottomSheet extends BottomSheetDialog
         return Unit.INSTANCE;
     }
 
-    private static Unit ignoreItem(final PaymentCard given) {
+    private static Unit ignoreItem(final PickPaymentCardUiModel given) {
 
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package top_secret;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceStringLoader extends SuspendUseCase {
+public final class ResourceStringLoader extends SuspendUseCase<ResourceStringLoader.Param, String> {
     private final StringResolver resources;
 
     public ResourceStringLoader(final StringResolver resources) {
-        super(null, 1, null);
+        super(kotlinx.coroutines.Dispatchers.getIO());
         this.resources = resources;
     }
 
     @Override
-    public Object execute(final Object obj, final Continuation continuation) {
+    public Object perform(final Param obj, final kotlin.coroutines.Continuation<? super String> continuation) {
         return loadString((Param) obj, continuation);
     }
 
-    protected Object loadString(final Param params, final Continuation continuation) {
+    protected Object loadString(final Param params, final kotlin.coroutines.Continuation<? super String> continuation) {
         return this.resources.getString(params.getKey());
     }
 

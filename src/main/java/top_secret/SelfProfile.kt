@@ -6,5 +6,6 @@ data class SelfProfile(
     val isNameConfirmed: Boolean,
     val firstName: String,
     val lastName: String,
+    val email: String = "",
     val isLegalEntity: Boolean = false,
 )

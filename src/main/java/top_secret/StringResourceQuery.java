@@ -1,19 +1,19 @@
 package top_secret;
 
-public final class StringResourceQuery extends SuspendUseCase {
+public final class StringResourceQuery extends SuspendUseCase<StringResourceQuery.Param, String> {
     private final StringResolver resources;
 
     public StringResourceQuery(StringResolver stringResolver) {
-        super(null, 1, null);
+        super(kotlinx.coroutines.Dispatchers.getIO());
         this.resources = stringResolver;
     }
 
     @Override
-    public Object perform(Object obj, Continuation continuation) {
+    public Object perform(Param obj, kotlin.coroutines.Continuation<? super String> continuation) {
         return loadString((Param) obj, continuation);
     }
 
-    protected Object loadString(Param param, Continuation continuation) {
+    protected Object loadString(Param param, kotlin.coroutines.Continuation<? super String> continuation) {
         return this.resources.getString(param.getId());
     }
 

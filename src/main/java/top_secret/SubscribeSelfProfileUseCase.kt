@@ -21,6 +21,7 @@ class SubscribeSelfProfileUseCase(
                     isNameConfirmed = it.isLatinName,
                     firstName = it.firstName,
                     lastName = it.lastName,
+                    email = it.email,
                 )
             }
             .asFlowable()

@@ -5,7 +5,7 @@ data class TransferExtraFieldModel(
     val name: String = "",
     val defaultValue: String,
     val enable: Boolean = true,
-    val inputType: FieldTypes = FieldTypes.DEFAULT,
+    val inputType: FieldTypes = FieldTypes.Text,
 ) : ItemModel2 {
     /**
      * The item key is the id itself, so two fields with equal ids share one key.

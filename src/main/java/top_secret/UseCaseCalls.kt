@@ -19,3 +19,8 @@ fun <P> BaseUseCase<P, *>.completeWithParams(params: P, onComplete: () -> Unit =
 
 fun <P, R> PairSubscriptions<P, R>.observeWithParams(params: P, onNext: (R) -> Unit = {}, onError: (Throwable) -> Unit = {}): Disposable =
     execute(params, onNext, onError)
+
+fun <P, R> SingleUseCase<P, R>.execute(params: P, onSuccess: (R) -> Unit, onError: (Throwable) -> Unit = {}): Disposable =
+    run(params, onSuccess, onError)
+
+fun <R> SingleUseCase<Unit, R>.subscribe(onSuccess: (R) -> Unit): Disposable = run(Unit, onSuccess)

@@ -13,7 +13,7 @@ class WebViewNavigationFilter(
      * string; only the first emitted wallet config is checked.
      */
     override suspend fun execute(): Boolean {
-        val walletConfig = configSource.observeWalletConfig().first()
+        val walletConfig = configSource.observeDraft().first()
         // Configured entries may be wrapped in square brackets
         val providersWithoutNavigation: List<String> =
             remoteConfig.readStringSet(REMOTE_CFG_PROVIDERS_WITHOUT_WEB_VIEW_NAVIGATION)
@@ -22,7 +22,7 @@ class WebViewNavigationFilter(
                 }
         providersWithoutNavigation.forEach { provider ->
             if (provider == walletConfig.cascadeProviderId ||
-                provider == walletConfig.provider.iconUrl.toString()
+                provider == walletConfig.provider.image
             ) {
                 return true
             }
