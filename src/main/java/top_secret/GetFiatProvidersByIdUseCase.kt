@@ -1,10 +1,17 @@
 package top_secret
 
+import io.reactivex.Observable
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
-/** The deposit providers of a fiat currency, from the legacy provider settings, in the server's order. */
+/**
+ * The deposit providers of a fiat currency, in the server's order: the legacy provider settings, with the
+ * requisites of each wire provider and the form fields of every other one. isUserVerified is the signed-in
+ * user's identity verification.
+ */
 class GetFiatProvidersByIdUseCase internal constructor(
     private val api: WalletApi,
+    private val profileRepository: ProfileRepository,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : SingleUseCase<GetFiatProvidersByIdUseCase.Param, List<FiatProvider>>(schedulerProvider, errorHandler) {
@@ -12,30 +19,62 @@ class GetFiatProvidersByIdUseCase internal constructor(
     data class Param(val currencyId: String)
 
     override fun buildUseCase(params: Param): Single<List<FiatProvider>> =
-        api.fetchFiatProviders(FiatProvidersRequest(params.currencyId)).map { response ->
-            response.depositSettings[params.currencyId].orEmpty().mapIndexed { index, provider ->
-                FiatProvider(
-                    id = provider.id.toIntOrNull() ?: index,
-                    currency = provider.currency.ifEmpty { params.currencyId },
-                    max = provider.max,
-                    min = provider.min,
-                    name = provider.name,
-                    secondName = provider.name,
-                    commission = provider.commission,
-                    commissionDesc = provider.commission,
-                    commissionFix = "",
-                    userNeedVerify = emptyList<Any>(),
-                    labelHot = false,
-                    oldCommission = "",
-                    isUserVerified = false,
-                    needVerifyCard = false,
-                    isWire = provider.type == TYPE_WIRE,
-                    isCascade = provider.type == TYPE_CASCADE,
-                    position = index,
-                    enabled = provider.enabled,
-                )
+        rxSingle { profileRepository.getProfile()?.isVerified ?: false }.flatMap { verified ->
+            api.fetchFiatProviders(FiatProvidersRequest(params.currencyId)).flatMap { response ->
+                val settings = response.depositSettings[params.currencyId].orEmpty()
+                Observable.fromIterable(settings.withIndex())
+                    .concatMapSingle { (index, provider) -> toProvider(params.currencyId, index, provider, verified) }
+                    .toList()
             }
         }
+
+    private fun toProvider(currencyId: String, index: Int, provider: ProviderSettings, verified: Boolean): Single<FiatProvider> {
+        val base = FiatProvider(
+            id = provider.id.toIntOrNull() ?: index,
+            currency = provider.currency.ifEmpty { currencyId },
+            max = provider.max,
+            min = provider.min,
+            name = provider.name,
+            secondName = provider.name,
+            commission = provider.commission,
+            commissionDesc = provider.commission,
+            commissionFix = "",
+            userNeedVerify = emptyList<Any>(),
+            labelHot = false,
+            oldCommission = "",
+            isUserVerified = verified,
+            needVerifyCard = false,
+            isWire = provider.type == TYPE_WIRE,
+            isCascade = provider.type == TYPE_CASCADE,
+            position = index,
+            enabled = provider.enabled,
+        )
+        return if (base.isWire) {
+            api.fetchWireDepositSettings(WireDepositSettingsRequest(base.currency, provider.id)).map { wire ->
+                base.copy(requisite = wire.parseKeyValuePairs()).apply { requisiteComment = wire.comment }
+            }
+        } else {
+            api.fetchProviderFormSettings(ProviderFormSettingsRequest(provider.id)).map { form ->
+                base.copy(extraFields = form.fields.map(::toField))
+            }
+        }
+    }
+
+    private fun toField(field: TransferSettingApiModel) = TransferField(
+        type = field.type,
+        name = field.name,
+        localizedKey = field.localizedKey,
+        defaultValue = field.defaultValue,
+        hint = field.title,
+        options = field.options.orEmpty(),
+        addLink = field.addLink.orEmpty(),
+        addTitle = field.addTitle.orEmpty(),
+        dataSource = field.dataSource.orEmpty(),
+        dataSourceApi = field.dataSourceApi.orEmpty(),
+        isCardList = field.isCardList ?: false,
+        visible = field.visible,
+        required = field.required ?: false,
+    )
 
     private companion object {
         const val TYPE_WIRE = "wire"
