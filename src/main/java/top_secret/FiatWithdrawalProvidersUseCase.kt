@@ -27,7 +27,8 @@ class FiatWithdrawalProvidersUseCase internal constructor(
         }
 
     private fun toSystem(provider: ProviderSettings, form: GetProviderSettingsResponse): WithdrawalSystem {
-        val (notes, inputs) = form.fields.filter { it.visible }.partition { it.type == TYPE_INFO }
+        // The amount has its own input on the form, so a form field of that name is left out.
+        val (notes, inputs) = form.fields.filter { it.visible && it.name != FIELD_AMOUNT }.partition { it.type == TYPE_INFO }
         return WithdrawalSystem(
             id = provider.id,
             providerId = provider.id,
@@ -61,5 +62,6 @@ class FiatWithdrawalProvidersUseCase internal constructor(
     private companion object {
         const val TYPE_INFO = "info"
         const val TYPE_MARGIN = "margin"
+        const val FIELD_AMOUNT = "amount"
     }
 }

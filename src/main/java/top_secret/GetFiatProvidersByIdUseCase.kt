@@ -55,7 +55,8 @@ class GetFiatProvidersByIdUseCase internal constructor(
             }
         } else {
             api.fetchProviderFormSettings(ProviderFormSettingsRequest(provider.id)).map { form ->
-                base.copy(extraFields = form.fields.map(::toField))
+                // The amount has its own input on the form, so a form field of that name is left out.
+                base.copy(extraFields = form.fields.filter { it.name != FIELD_AMOUNT }.map(::toField))
             }
         }
     }
@@ -79,5 +80,6 @@ class GetFiatProvidersByIdUseCase internal constructor(
     private companion object {
         const val TYPE_WIRE = "wire"
         const val TYPE_CASCADE = "cascade"
+        const val FIELD_AMOUNT = "amount"
     }
 }

@@ -9,9 +9,9 @@ class WithdrawalCommissionUseCase internal constructor(
     errorHandler: ErrorHandler,
 ) : SingleUseCase<WithdrawalCommissionUseCase.CommissionRequest, AmountPair>(schedulerProvider, errorHandler) {
 
-    data class CommissionRequest(val amount: String, val systemId: String)
+    data class CommissionRequest(val amount: String, val systemId: String, val currency: String)
 
     override fun buildUseCase(params: CommissionRequest): Single<AmountPair> =
-        api.calculateFiatWithdrawCommission(FiatWithdrawCommissionRequest(params.amount, params.systemId))
+        api.calculateFiatWithdrawCommission(FiatWithdrawCommissionRequest(params.amount, params.systemId, params.currency))
             .map { AmountPair(amount = it.amount, total = it.need, commission = it.commission) }
 }

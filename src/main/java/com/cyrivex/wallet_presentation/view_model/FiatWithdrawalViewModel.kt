@@ -184,7 +184,7 @@ class FiatWithdrawalViewModel(
 
         // Kept so the next amount change, a system switch or onCleared can cancel it.
         pendingCommissionJob = getWithdrawalCommissionUseCase.executeWithParams(
-            WithdrawalCommissionUseCase.CommissionRequest(amountInput, system.id.toString()),
+            WithdrawalCommissionUseCase.CommissionRequest(amountInput, system.id.toString(), system.currency),
             onSuccess = { result ->
                 commissionAmountPair = result
                 buildItems()
