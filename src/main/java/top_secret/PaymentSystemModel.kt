@@ -11,7 +11,9 @@ data class PaymentSystemModel(
     val fee: String,
     val oldFee: String,
     val showArrow: Boolean = false,
-    val isHot: Boolean = false
+    val isHot: Boolean = false,
+    val isSelected: Boolean = false,
+    val isForWire: Boolean = false
 ) : DisplayModel {
 
 }
