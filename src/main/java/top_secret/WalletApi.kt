@@ -15,7 +15,9 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Suspend methods return a single response. The others return a Flow3 and make no call until that
@@ -106,4 +108,12 @@ internal interface WalletApi {
     suspend fun createWithdrawal(
         @FieldMap params: Map<String, String>
     ): WithdrawalTaskResponse
+
+    /**
+     * The options of a select field, from the data url the field names.
+     */
+    @GET
+    suspend fun fetchMultiChoices(
+        @Url url: String
+    ): PaymentMultiChoicesApiModel
 }
