@@ -32,16 +32,16 @@ public final class AccountMapper2 extends ListMapper5 {
                 withoutAddress.add(field);
             }
         }
-        int capacity = IntBounds.capacity(MapSizes.mapCapacity(SerializationBase.sizeOrDefault(withoutAddress, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(withoutAddress, 10)), 16);
         // The map keeps the field order. If a key repeats, the later value wins but the entry
         // keeps its first position.
         Map linkedHashMap = new LinkedHashMap<>(capacity);
         for (Object element : withoutAddress) {
             AccountField field = (AccountField) element;
-            ObjectPair pair = TuplesKt.to(field.getKey(), field.getValue());
+            kotlin.Pair pair = TuplesKt.to(field.getKey(), field.getValue());
             linkedHashMap.put(pair.component1(), pair.component2());
         }
-        return new CardOutput(chainId, "", textId, string, 0, firstAddress, null, linkedHashMap, 64, null);
+        return new CardOutput(chainId, "", textId, string, 0, firstAddress, null, linkedHashMap);
     }
 
     /**

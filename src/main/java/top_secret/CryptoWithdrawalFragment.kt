@@ -27,7 +27,7 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
 
     private val binding: FragmentCryptoWithdrawalBinding by viewBinding(
         { fragment: Fragment -> FragmentCryptoWithdrawalBinding.bind(fragment.requireView()) },
-        emptyBindingCallback()
+        {}
     )
 
     override val viewModel: WithdrawalViewModel by viewModels()
@@ -56,9 +56,9 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
         }
     }
 
-    private val extraFieldsListener = object : Listener {
+    private val extraFieldsListener = object : ExtraFieldsAdapter.Listener {
         override fun onMessage(hint: String) {
-            viewModel.requireModel(hint)
+            viewModel.selectField(hint)
         }
 
         override fun onEvent(key: String, value: String) {
@@ -72,13 +72,13 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
     private var whiteListDialog: WhiteListDialog? = null
 
     private fun setContentVisible(isVisible: Boolean) = with(binding) {
-        ViewUtils.setVisible(alarmsButton, isVisible)
-        ViewUtils.setVisible(alarmsHint, isVisible)
+        alarmsButton.isVisible = isVisible
+        alarmsHint.isVisible = isVisible
     }
 
     private fun setFeeViewsVisible(isVisible: Boolean) = with(binding) {
         withdrawInfo.isVisible = isVisible
-        withdrawButton.isVisible = isVisible
+        button.isVisible = isVisible
     }
 
     private fun requestCameraPermission() {
@@ -95,15 +95,15 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
                 if (temporaryGranted) {
                     router.logEvent("withdrawal_scan_qr")
                     showQrScanner()
-                    hideKeyboard()
+                    hideKeyboard(false)
                 }
             }
     }
 
     private fun setupToolbar() = with(binding.toolbar) {
         setBackListener {
-            hideKeyboard()
-            presenter.defaultBackAction()
+            hideKeyboard(false)
+            presenter.goToBack()
         }
         setSettingsListener { viewModel.requestNetworks() }
     }
@@ -111,46 +111,46 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
     private fun setupViews() {
         setupToolbar()
 
-        ViewUtils.setOnSafeClickListener(binding.scanQrButton) { requestCameraPermission() }
+        setClickAction(binding.scanQrButton) { requestCameraPermission() }
 
-        ViewUtils.setOnSafeClickListener(binding.maxAmountButton) { viewModel.setMaxAmount() }
+        setClickAction(binding.maxAmountButton) { viewModel.loadPercentBalance(100) }
 
-        ViewUtils.setOnSafeClickListener(binding.withdrawButton) {
+        setClickAction(binding.button) {
             val value = binding.amountInput.text.toString()
             val address = binding.addressInput.text.toString()
             // Amount is checked before address, so when both are empty only the amount toast
             // appears. The text is not trimmed, so whitespace alone passes both checks.
             if (value.isEmpty()) {
                 Toaster.showToast(this, R.string.withdrawal_empty_amount)
-                return@setOnSafeClickListener
+                return@setClickAction
             }
 
             if (address.isEmpty()) {
                 Toaster.showToast(this, R.string.withdrawal_empty_address)
-                return@setOnSafeClickListener
+                return@setClickAction
             }
 
             viewModel.submitWithdrawal(value, address)
         }
 
-        ViewUtils.setOnSafeClickListener(binding.alarmsButton) {
-            presenter.goToAlarmsScreen()
+        setClickAction(binding.alarmsButton) {
+            presenter.goToAlarmsScreen("", false)
         }
 
         extraFieldsAdapter.setListener(extraFieldsListener)
-        binding.extraFieldsList.setController(extraFieldsAdapter)
+        binding.recyclerView.setController(extraFieldsAdapter)
     }
 
     /**
      * Goes through setAmount so the new value is not sent back to the view model by the watcher.
      */
-    private fun onAmountUpdate(balanceModel: BalanceModel) {
-        val amount = balanceModel.value
+    private fun onAmountUpdate(balanceModel: BalanceModel2) {
+        val amount = balanceModel.balance
         setAmount(amount)
     }
 
-    private fun onBalanceUpdate(amount: BalanceModel) {
-        binding.balanceText.text = amount.value
+    private fun onBalanceUpdate(amount: BalanceModel2) {
+        binding.balanceText.text = amount.balance
     }
 
     private fun onIncomeUpdate(state: CurrencyAmountState) = with(binding) {
@@ -162,29 +162,29 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
     }
 
     private fun onModelUpdate(model: WithdrawalTransferModel) = with(binding) {
-        renderNetworkInfo(model.network)
+        renderNetworkInfo(model.networkModel)
         balanceText.text = model.balance
-        EditTextUtils.setHintText(amountInput, model.amountHint)
-        addressInput.isEnabled = model.isAddressEnabled
+        amountInput.hint = model.networkModel.min
+        addressInput.isEnabled = model.inputEnable
         extraFieldsAdapter.setData(model.extraFields)
         // The fee views and the alarms content are driven by the same blockReason, so exactly one
         // group is shown: fees when it is empty, alarms otherwise.
-        setFeeViewsVisible(model.blockReason.isEmpty())
-        setContentVisible(model.blockReason.isNotEmpty())
+        setFeeViewsVisible(model.verificationError.isEmpty())
+        setContentVisible(model.verificationError.isNotEmpty())
         setAmount(model.amount)
         setAddress(model.address)
-        ViewUtils.setVisible(scrollView, true)
-        loadingView.isVisible = false
+        scrollView.isVisible = true
+        progressBar.isVisible = false
     }
 
-    private fun onNavigationEvent(event: CryptoWithdrawalNavigation) = when (event) {
-        is CryptoWithdrawalNavigation.OpenScreen -> {
-            presenter.navigate(event.destination)
+    private fun onNavigationEvent(event: HistoryState) = when (event) {
+        is HistoryState.History -> {
+            presenter.goToSpotWalletHistoryScreen(event.currencyId)
         }
-        is CryptoWithdrawalNavigation.Reset -> {
+        is HistoryState.Empty -> {
             // Reset runs the back action first, then the info action.
-            presenter.defaultBackAction()
-            presenter.defaultInfoAction()
+            presenter.goToBack()
+            presenter.goToInfoDefault()
         }
     }
 
@@ -206,10 +206,10 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
     }
 
     private fun scrollToTop(binding: FragmentCryptoWithdrawalBinding) {
-        binding.scrollView.N(0, 1_000)
+        binding.scrollView.smoothScrollTo(0, 0, 1_000)
     }
 
-    private fun pickNetwork(networks: List<Model>) {
+    private fun pickNetwork(networks: List<NetworkModel>) {
         // Each call replaces the stored dialog, so onDetach dismisses only the most recent one.
         // The amount typed so far is passed along with the chosen network.
         networkPickerDialog = NetworkPickerDialog(requireContext(), networks) { network ->
@@ -232,27 +232,27 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
 
     private fun renderNetworkInfo(item: NetworkModel) = with(binding) {
         // The warning is rendered as HTML and hidden when empty.
-        networkWarning.text = item.warning.parseHtml()
-        networkWarning.isVisible = item.warning.isNotEmpty()
+        networkWarning.text = TextUtils2.toSpanned(item.comment)
+        networkWarning.isVisible = item.comment.isNotEmpty()
 
-        networkNotice.isVisible = item.notice.isNotEmpty()
-        networkNotice.setTitle(item.notice)
+        alertView.isVisible = item.secondComment.isNotEmpty()
+        alertView.setTitle(item.secondComment)
 
-        with(networkItem) {
-            ViewUtils.setOnSafeClickListener(root) { viewModel.onNetworkSelectorClick() }
+        with(networkInfoBinding) {
+            setClickAction(root) { viewModel.loadListForCurrency() }
 
             // isClickable is assigned after the click listener is set, so the selection mode has
             // the final say on whether the row reacts. The arrow follows the same rule.
-            root.isClickable = item.selectionMode == NetworkModel.SelectionMode.DropDown
-            networkName.text = item.name
-            networkDescription.text = item.description
-            networkFee.text = item.fee
-            networkDetails.text = item.details
-            networkIcon.loadImage(item.iconUrl, rounded = true)
-            arrowIcon.isVisible = item.selectionMode == NetworkModel.SelectionMode.DropDown
+            root.isClickable = item.type == NetworkModel.SelectionMode.DropDown
+            primaryText.text = item.displayName
+            secondaryText.text = item.name
+            feeText.text = item.tax
+            minAmountText.text = item.min
+            networkIcon.loadImage(item.logoPath)
+            radioButton.isVisible = item.type == NetworkModel.SelectionMode.DropDown
         }
 
-        feeText.text = item.fee
+        feeText.text = item.tax
     }
 
     private fun showQrScanner() {
@@ -262,12 +262,12 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
         }
     }
 
-    private fun showWhiteListDialog(state: WhiteListDialogState) {
+    private fun showWhiteListDialog(state: ModelListState) {
         whiteListDialog = WhiteListDialog(
             requireContext(),
-            state.items,
+            state.models as List<CardOutput>,
             { _, outputFormModel -> viewModel.applyFormModel(outputFormModel) },
-            { ContextUtils.showMessage(requireContext(), getString(state.messageRes)) }
+            { Toaster.showMessage(this, getString(state.addTemplateUrlResId)) }
         )
         whiteListDialog?.show()
     }
@@ -277,17 +277,17 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
      * observeEvent, while screen state uses plain observe. All are tied to the view lifecycle.
      */
     private fun observeViewModel() = with(viewModel) {
-        navigationEvent.observeEvent(viewLifecycleOwner, ::onNavigationEvent)
-        transferModel.observe(viewLifecycleOwner, ::onModelUpdate)
-        currencyName.observe(viewLifecycleOwner, ::setToolbarName)
-        whiteListDialogState.observe(viewLifecycleOwner, ::showWhiteListDialog)
-        balanceState.observe(viewLifecycleOwner, ::onBalanceUpdate)
-        amountState.observe(viewLifecycleOwner, ::onAmountUpdate)
-        incomeState.observe(viewLifecycleOwner, ::onIncomeUpdate)
+        networksState.observe(viewLifecycleOwner, ::onNavigationEvent)
+        fieldsState.observe(viewLifecycleOwner, ::onModelUpdate)
+        currencyState.observe(viewLifecycleOwner, ::setToolbarName)
+        resultState.observe(viewLifecycleOwner, ::showWhiteListDialog)
+        feeState.observe(viewLifecycleOwner, ::onBalanceUpdate)
+        infoState.observe(viewLifecycleOwner, ::onAmountUpdate)
+        messageState.observe(viewLifecycleOwner, ::onIncomeUpdate)
 
-        toastEvent.observeEvent(viewLifecycleOwner, ::onNewToastUpdate)
-        networksEvent.observeEvent(viewLifecycleOwner, ::pickNetwork)
-        multiChoiceEvent.observeEvent(viewLifecycleOwner, ::showMultiChoiceDialog)
+        eventState.observe(viewLifecycleOwner, ::onNewToastUpdate)
+        listState.observe(viewLifecycleOwner, ::pickNetwork)
+        submitState.observe(viewLifecycleOwner, ::showMultiChoiceDialog)
     }
 
     // The watcher is detached while the text is set so the update is not sent back to the view model.
@@ -360,7 +360,7 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
     override fun onPause() = with(binding) {
         super.onPause()
         qrScannerDialog?.dismiss()
-        percentPicker.setViewListener(null)
+        percentView.viewListener = null
         amountInput.removeTextChangedListener(amountWatcher)
         addressInput.removeTextChangedListener(addressWatcher)
         lifecycleBinder.unbind()
@@ -369,7 +369,7 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
     override fun onResume() = with(binding) {
         super.onResume()
 
-        percentPicker.setOnPercentPick { viewModel.loadPercentBalance(it) }
+        percentView.onPercentPick = { viewModel.loadPercentBalance(it) }
 
         amountInput.addTextChangedListener(amountWatcher)
         addressInput.addTextChangedListener(addressWatcher)

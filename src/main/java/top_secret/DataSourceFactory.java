@@ -18,6 +18,6 @@ public final class DataSourceFactory extends ObservableExecutor {
    */
   @Override
   protected Completable createObservable() {
-    return this.dataSource.refresh();
+    return this.dataSource.getUserProfile();
   }
 }

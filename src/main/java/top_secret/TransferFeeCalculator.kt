@@ -9,7 +9,7 @@ class TransferFeeCalculator(
 ) : SuspendUseCase<TransferFeeCalculator.Param, String>() {
 
     override suspend fun perform(param: Param): String = with(param) {
-        val transfer = transferGateway.getTransfer(transferId) ?: error("Transfer is empty")
+        val transfer = transferGateway.observeAllTransfers().first().values.flatten().firstOrNull { it.id == transferId } ?: error("Transfer is empty")
         val currency = feeRepository.getFeeFlow(transfer.currencyId).first()
         val precision = currency?.precision ?: 8
         var amountToTransfer = TextUtils2.toBigDecimal(amount.trim())

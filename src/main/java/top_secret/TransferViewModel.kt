@@ -15,13 +15,13 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.runBlocking
 
 class TransferViewModel constructor(
-    private val transferRepository: BalanceSource,
+    private val transferRepository: AccountRemoteSource,
     private val resources: StringResolver,
     private val rateSource: ProfileRepository,
     private val fieldSource: AccountSourceApi,
     private val currencyStore: BalanceRepository,
     private val walletSource: WalletSource,
-) : SafeFlowSource<TransferViewModel.Param>() {
+) : SafeFlowSource<TransferViewModel.Param, WithdrawalTransferModel>() {
 
     // ── Fields ──────────────────────────────────────────────────────────────
 
@@ -47,7 +47,7 @@ class TransferViewModel constructor(
         // the first call.
         val snapshot = resultFlow.replayCache[0]
         // Keeps at most one value per extraId; the newest value moves to the end of the list.
-        snapshot.firstOrNull { it.extraId == field.extraId }?.let(snapshot::remove)
+        snapshot.firstOrNull { it.getId() == field.getId() }?.let(snapshot::remove)
         snapshot.add(field)
         resultFlow.tryEmit(snapshot)
     }
@@ -101,7 +101,7 @@ class TransferViewModel constructor(
         walletSource.refresh(null)
 
         val visibleFields = fetchByCurrency(fieldCache, candidate)
-            .filter { it.isNotHidden }
+            .filter { it.isNotHidden() }
         // Only selections whose key matches a visible field name, ignoring case, become values;
         // the key is kept as given.
         val fields = params.selections
@@ -172,13 +172,13 @@ class TransferViewModel constructor(
         val allFields = fetchByCurrency(fieldCache, transfer.id)
 
         val visibleFields = filterVisible(
-            fields     = allFields.filter { it.isNotHidden },
+            fields     = allFields.filter { it.isNotHidden() },
             extraValues = extraValues,
         )
 
         // Hidden fields carry their default values; if names repeat, the last one wins.
         val hiddenMap = allFields
-            .filter { it.isHidden }
+            .filter { it.isHidden() }
             .associate { it.name to it.defaultValue }
 
         val header = buildFieldItem(transfer, balance, transferCount, subtitle, hint)
@@ -196,10 +196,10 @@ class TransferViewModel constructor(
      * allowed.
      */
     private fun checkAccess(transfer: TransferInfo, profile: Profile): String {
-        if (transfer.isVerificationRequired && !profile.isVerified) {
+        if (transfer.requiresIdentity && !profile.isVerified) {
             return resources.getString(R.string.transfer_verification_required)
         }
-        if (transfer.isExtendedVerificationRequired && !profile.isExtendedVerified) {
+        if (transfer.requiresAddress && !profile.isExtendedVerified) {
             return resources.getString(R.string.transfer_extended_verification_required)
         }
         return ""
@@ -208,7 +208,7 @@ class TransferViewModel constructor(
     // ── Flow combinators ─────────────────────────────────────────────────────
 
     private fun observeFields(currencyId: String): Flow<List<TransferInfo>> =
-        fieldSource.observeFields(currencyId)
+        fieldSource.observeTransfers(currencyId)
             .map { list -> list.filter { it.isNotExCode } }
             .filter { it.isNotEmpty() }
             .distinctUntilChanged()
@@ -240,11 +240,11 @@ class TransferViewModel constructor(
         val swift = transfer.toTransferModel(precision, hasAlternatives = transferCount > 1)
         return WithdrawalTransferModel(
             currencyId              = transfer.currencyId,
-            transfer                = swift,
+            networkModel            = swift,
             amount                  = subtitle,
-            memo                    = hint,
+            address                 = hint,
             balance                 = balance.amount.formatAmount(precision) + " " + transfer.currencyId,
-            precision               = precision,
+            currencyPrecision       = precision,
         )
     }
 
@@ -256,9 +256,9 @@ class TransferViewModel constructor(
         fields: List<TransferField>,
         extraValues: List<ExtraFieldValue>,
     ): List<TransferField> = fields.filter { field ->
-        if (!field.hasShowCondition) return@filter true
+        if (!field.hasShowCondition()) return@filter true
         val condKey   = field.showCondition?.first ?: ""
-        val condValue = extraValues.firstOrNull { it.extraId == condKey }?.value
+        val condValue = extraValues.firstOrNull { it.getId() == condKey }?.getValue()
         condValue == field.showCondition?.second
     }
 
@@ -268,26 +268,26 @@ class TransferViewModel constructor(
         values: List<ExtraFieldValue>,
     ): List<FormField2> = fields.map { field ->
         val inputEnable = !isLocked
-        val existing    = values.find { it.extraId == field.name }
+        val existing    = values.find { it.getId() == field.name }
         when {
-            field.isText -> FormField2.Input(
-                name         = field.name,
-                label        = getFieldLabel(field),
-                inputEnabled = inputEnable,
-                required     = field.isRequired,
-                defaultValue = existing?.displayValue ?: "",
+            field.isText() -> FormField2.Input(
+                id           = field.name,
+                title        = getFieldLabel(field),
+                enable       = inputEnable,
+                required     = field.required,
+                value        = existing?.getDisplayValue() ?: "",
             )
             // The API source is preferred; the select is static only when no API is given.
-            field.isSelect -> FormField2.Select(
-                name            = field.name,
-                label           = getFieldLabel(field),
-                inputEnabled    = inputEnable,
-                required        = field.isRequired,
-                usetName        = existing?.displayValue ?: "",
-                defaultValue    = existing?.value ?: "",
-                apiUrl          = field.dataSourceApi.ifEmpty { field.dataSource },
-                isStatic        = field.dataSourceApi.isEmpty(),
-                options         = field.options,
+            field.isSelect() -> FormField2.Select(
+                id              = field.name,
+                title           = getFieldLabel(field),
+                enable          = inputEnable,
+                required        = field.required,
+                value           = existing?.getDisplayValue() ?: "",
+                valueId         = existing?.getValue() ?: "",
+                dataUrl         = field.dataSourceApi.ifEmpty { field.dataSource },
+                isOldMethod     = field.dataSourceApi.isEmpty(),
+                optionModels    = field.options.entries.associate { it.key.toString() to it.value.toString() },
             )
             else -> error("Unsupported field type")
         }
@@ -300,7 +300,7 @@ class TransferViewModel constructor(
         key: String,
     ) = map.getOrPut(key) {
         // The fetch runs only on a cache miss; if it throws, nothing is stored.
-        fieldSource.fetchFields(key).fields
+        fieldSource.fetchMethods(key).items
     }
 
     // ── Param ────────────────────────────────────────────────────────────────

@@ -11,7 +11,7 @@ data class WithdrawalTransferModel(
     val balance: String,
     val currencyPrecision: Int,
     val verificationError: String = "",
-    val extraFields: List<WithdrawalTransferAdditionalField> = emptyList(),
-    val hiddenExtraFields: Map<NetworkModel, WithdrawalTransferAdditionalField> = emptyMap(),
+    val extraFields: List<FormField2> = emptyList(),
+    val hiddenExtraFields: Map<String, String> = emptyMap(),
     val inputEnable: Boolean = true
 )

@@ -20,14 +20,14 @@ class WithdrawalViewModel(
 
     val currencyState = ValueLiveData<String>()
     val fieldsState = ValueLiveData<WithdrawalTransferModel>()
-    val networksState = ValueLiveData<HistoryState<String>>()
-    val feeState = ValueLiveData<TextViewInfoModel?>()
-    val infoState = ValueLiveData<TextViewInfoModel?>()
-    val messageState = ValueLiveData<CurrencyItem2>()
+    val networksState = ValueLiveData<HistoryState>()
+    val feeState = ValueLiveData<BalanceModel2>()
+    val infoState = ValueLiveData<BalanceModel2>()
+    val messageState = ValueLiveData<CurrencyAmountState>()
     val resultState = ValueLiveData<ModelListState>()
-    val eventState = ValueLiveData<String?>()
-    val listState = ValueLiveData<List<MassUserModel?>>()
-    val submitState = ValueLiveData<MultiChoiceDialogModel?>()
+    val eventState = ValueLiveData<String>()
+    val listState = ValueLiveData<List<NetworkModel>>()
+    val submitState = ValueLiveData<MultiChoiceDialogModel>()
 
     private var currencyId: String = ""
 
@@ -35,13 +35,13 @@ class WithdrawalViewModel(
         viewModelScope.launch {
             // Read inside the coroutine, so a missing model throws there rather than to the
             // caller.
-            val transferParam = TransferFeeCalculator.TransferParam(
-                fieldModel = requireModel(fieldsState).networkModel.value,
+            val transferParam = TransferFeeCalculator.Param(
+                transferId = requireModel(fieldsState).networkModel.networkId,
                 amount = amount
             )
-            val result = getIncomeAfterWithdrawalUseCase.perform(transferParam)
+            val result = getIncomeAfterWithdrawalUseCase(transferParam)
             result.onSuccess {
-                val currencyItem = CurrencyItem2(it, currencyId)
+                val currencyItem = CurrencyAmountState(it, currencyId)
                 messageState.value = currencyItem
             }
         }
@@ -51,7 +51,7 @@ class WithdrawalViewModel(
         showLoading()
         viewModelScope.launch {
             val params = GetPaymentSystemMultiChoiceFieldUseCase.Param(
-                oldMethod = field.isOldMethod(),
+                oldMethod = field.isOldMethod,
                 dataUrl = field.dataUrl
             )
             val result = getPaymentSystemMultiChoiceFieldUseCase.perform(params)
@@ -93,7 +93,7 @@ class WithdrawalViewModel(
                 currencyId = currencyId,
                 percent = percent
             )
-            val result = getPercentSpotBalanceModelUseCase.perform(params)
+            val result = getPercentSpotBalanceModelUseCase(params)
 
             result.onSuccess {
                 infoState.value = it
@@ -113,7 +113,7 @@ class WithdrawalViewModel(
     }
 
     fun updateField(fieldId: String, value: String) {
-        val param = ExtraFieldValue.create(fieldId = fieldId, value = value)
+        val param = ExtraFieldValue.create(id = fieldId, value = value)
         getCryptoWithdrawalModelFlowUseCase.updateField(param)
     }
 
@@ -130,31 +130,28 @@ class WithdrawalViewModel(
 
     fun updateFieldChoice(fieldId: String, choiceId: String, displayName: String) {
         val param = ExtraFieldValue(
-            fieldId = fieldId,
-            placeholder = null,
-            warning = null,
-            tip = null,
+            id = fieldId,
             value = choiceId,
-            displayName = displayName
+            displayValue = displayName
         )
         getCryptoWithdrawalModelFlowUseCase.updateField(param)
     }
 
     fun loadListForCurrency() {
         // The network is read before launch, so a missing model throws to the caller.
-        val network = requireModel(fieldsState).networkModel.value
-        val param = NetworkOptionsUseCase.NetworkOptionsParam(
-            transferType = NetworkOptionsUseCase.TransferType.Withdrawal,
+        val network = requireModel(fieldsState).networkModel.networkId
+        val param = NetworkOptionsUseCase.Param(
+            type = NetworkOptionsUseCase.TransferType.Withdrawal,
             currencyId = currencyId,
-            networkId = network
+            selectedNetworkId = network
         )
 
         viewModelScope.launch {
-            val result = getCurrencyNetworksModelsUseCase.perform(param)
+            val result = getCurrencyNetworksModelsUseCase(param)
             result.onSuccess {
                 LifecycleObserversKt.postValue(
-                    liveData = listState,
-                    value = it
+                    listState,
+                    it
                 )
             }
         }
@@ -165,12 +162,10 @@ class WithdrawalViewModel(
         // Each entry uses its id as placeholder and its value as both value and display name.
         model.values.forEach { (id, value) ->
             val fieldValue = ExtraFieldValue(
-                fieldId = id,
-                placeholder = id,
-                warning = null,
-                tip = null,
-                value = value,
-                displayName = value
+                id = id,
+                name = id,
+                value = value.orEmpty(),
+                displayValue = value.orEmpty()
             )
 
             getCryptoWithdrawalModelFlowUseCase.updateField(fieldValue)
@@ -183,16 +178,15 @@ class WithdrawalViewModel(
         val model = requireModel(fieldsState)
         showLoading()
 
-        collect(
-            scope,
-            ObservableRunner.subscribe(
-                getWhiteListUseCase,
+        scope.add(
+            getWhiteListUseCase.subscribe(
                 WhiteListUseCase.Param(
                     currencyId = this.currencyId,
-                    errors = model.networkModel.verificationError
+                    errors = model.verificationError
                 ),
-                { subscribeSelfProfile(it) },
-                { onSelfProfileError(it) })
+                { subscribeSelfProfile(it as List<Any>) },
+                { onSelfProfileError(it as Throwable) },
+                false)
         )
     }
 
@@ -223,14 +217,14 @@ class WithdrawalViewModel(
             // made.
             when (it) {
                 is FormField2.Input -> {
-                    if (it.value.isEmpty() && it.isRequired()) {
+                    if (it.value.isEmpty() && it.required) {
                         LifecycleObserversKt.postValue(eventState, it.title)
                         return
                     }
                     mapped[it.id] = it.value
                 }
                 is FormField2.Select -> {
-                    if (it.valueId.isEmpty() && it.isRequired()) {
+                    if (it.valueId.isEmpty() && it.required) {
                         LifecycleObserversKt.postValue(eventState, it.title)
                         return
                     }
@@ -250,9 +244,10 @@ class WithdrawalViewModel(
 
             val params = SignUpUseCase.Param(
                 currencyId = currencyId,
+                provider = model.networkModel.networkId,
                 amount = amount,
                 address = address,
-                errors = model.networkModel.verificationError,
+                errors = model.verificationError,
                 extraFields = mapped
             )
             val result = withdrawalCurrencyUseCase.perform(params)
@@ -269,26 +264,24 @@ class WithdrawalViewModel(
         }
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // Without a currency id nothing below runs, so currencyId stays empty, fieldsState is
         // never filled and every requireModel call then throws.
-        currencyId = bundle.getString("currency_id") ?: return
+        currencyId = bundle?.getString("currency_id") ?: return
         currencyState.value = currencyId
         // Started with no callbacks and shouldRequest = false, so its result is not handled here.
-        collect(
-            scope = scope,
-            upstream = ObservableExecutor.observe(
-                useCase = syncSelfUseCase,
-                onSuccess = null,
-                onError = null,
-                shouldRequest = false
+        scope.add(
+            syncSelfUseCase.executeLambdas(
+                {},
+                {},
+                false
             )
         )
         // This flow is the only writer of fieldsState, so requireModel throws until its first
         // emission.
-        launchFlow(onFlowErroWithDefault(collectSafely(
-            getCryptoWithdrawalModelFlowUseCase.createFlow(TransferViewModel.Param(currencyId)),
+        launchFlow(handleError(collectSafely(
+            getCryptoWithdrawalModelFlowUseCase.loadFlow(TransferViewModel.Param(currencyId)),
             { fieldsState.value = it } // FLOW CALLBACK
         )))
     }
@@ -304,13 +297,10 @@ class WithdrawalViewModel(
      * The whitelist is passed through so the result can pair it with the loaded profile.
      */
     private fun subscribeSelfProfile(list: List<Any>) {
-        collect(
-            scope,
-            ObservableRunner.subscribe(
-                getSelfProfileUseCase,
-                { onSelfProfileLoaded(it, list) },
-                null,
-                shouldRequest = false
+        scope.add(
+            getSelfProfileUseCase.execute(
+                Unit,
+                { onSelfProfileLoaded(it, list) }
             )
         )
     }
@@ -324,10 +314,10 @@ class WithdrawalViewModel(
             ResourceIds10.UNVERIFIED_USER_TEXT
         }
 
-        val addresses = ListMapper.mapAccounts(whiteAddressModelMapper, list)
+        val addresses = whiteAddressModelMapper.mapAll(list, null)
         resultState.value = ModelListState(
-            textRes = stringRes,
-            list = addresses
+            stringRes,
+            addresses
         )
     }
 

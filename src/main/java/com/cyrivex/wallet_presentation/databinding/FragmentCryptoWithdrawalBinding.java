@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -116,6 +117,42 @@ public final class FragmentCryptoWithdrawalBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout errorLayout;
 
+  @NonNull
+  public final MaterialButton alarmsButton;
+
+  @NonNull
+  public final AppCompatTextView alarmsHint;
+
+  @NonNull
+  public final LinearLayout withdrawInfo;
+
+  @NonNull
+  public final ImageView scanQrButton;
+
+  @NonNull
+  public final AppCompatTextView maxAmountButton;
+
+  @NonNull
+  public final AppCompatTextView balanceText;
+
+  @NonNull
+  public final AppCompatTextView incomeLabel;
+
+  @NonNull
+  public final AppCompatTextView incomeText;
+
+  @NonNull
+  public final AppCompatTextView feeText;
+
+  @NonNull
+  public final AppCompatTextView networkWarning;
+
+  @NonNull
+  public final LinearLayout percentContainer;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
   private FragmentCryptoWithdrawalBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton button,
       @NonNull TextInputEditText addressInput, @NonNull TextInputEditText amountInput,
       @NonNull ImageView feeIcon, @NonNull ImageView feeRightIcon, @NonNull ImageView feeTopIcon,
@@ -128,7 +165,19 @@ public final class FragmentCryptoWithdrawalBinding implements ViewBinding {
       @NonNull AppCompatTextView memoTitleView, @NonNull TextView percentTitleView,
       @NonNull AlertView alertView, @NonNull View dividerView,
       @NonNull ItemCurrencyNetworkBinding networkInfoBinding, @NonNull FrameLayout rootLayout,
-      @NonNull PercentView percentView, @NonNull AlertView warningView, @NonNull ConstraintLayout errorLayout) {
+      @NonNull PercentView percentView, @NonNull AlertView warningView, @NonNull ConstraintLayout errorLayout,
+      @NonNull MaterialButton alarmsButton,
+      @NonNull AppCompatTextView alarmsHint,
+      @NonNull LinearLayout withdrawInfo,
+      @NonNull ImageView scanQrButton,
+      @NonNull AppCompatTextView maxAmountButton,
+      @NonNull AppCompatTextView balanceText,
+      @NonNull AppCompatTextView incomeLabel,
+      @NonNull AppCompatTextView incomeText,
+      @NonNull AppCompatTextView feeText,
+      @NonNull AppCompatTextView networkWarning,
+      @NonNull LinearLayout percentContainer,
+      @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.button = button;
     this.addressInput = addressInput;
@@ -157,6 +206,18 @@ public final class FragmentCryptoWithdrawalBinding implements ViewBinding {
     this.percentView = percentView;
     this.warningView = warningView;
     this.errorLayout = errorLayout;
+    this.alarmsButton = alarmsButton;
+    this.alarmsHint = alarmsHint;
+    this.withdrawInfo = withdrawInfo;
+    this.scanQrButton = scanQrButton;
+    this.maxAmountButton = maxAmountButton;
+    this.balanceText = balanceText;
+    this.incomeLabel = incomeLabel;
+    this.incomeText = incomeText;
+    this.feeText = feeText;
+    this.networkWarning = networkWarning;
+    this.percentContainer = percentContainer;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -355,6 +416,78 @@ public final class FragmentCryptoWithdrawalBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds3.withdrawalAlarmsButton;
+      MaterialButton alarmsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (alarmsButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalAlarmsHint;
+      AppCompatTextView alarmsHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (alarmsHint == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalInfo;
+      LinearLayout withdrawInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (withdrawInfo == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalScanQrButton;
+      ImageView scanQrButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (scanQrButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalMaxAmountButton;
+      AppCompatTextView maxAmountButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (maxAmountButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalBalanceText;
+      AppCompatTextView balanceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalIncomeLabel;
+      AppCompatTextView incomeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (incomeLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalIncomeText;
+      AppCompatTextView incomeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (incomeText == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalFeeText;
+      AppCompatTextView feeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (feeText == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalNetworkWarning;
+      AppCompatTextView networkWarning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (networkWarning == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalPercentContainer;
+      LinearLayout percentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (percentContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds3.withdrawalContentLayout;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       // rootLayout fills both the rootView and the rootLayout parameters. getRoot() and the
       // rootLayout field therefore always refer to the same FrameLayout, and a type change must
       // cover both.
@@ -362,7 +495,7 @@ public final class FragmentCryptoWithdrawalBinding implements ViewBinding {
           feeIcon, feeRightIcon, feeTopIcon, progressBar, recyclerView, scrollView, toolbar,
           addressLayout, amountLayout, amountTitleView, feeTitleView, hintTextView, labelTextView,
           labelTitleView, memoHintTextView, memoTitleView, percentTitleView, alertView, dividerView,
-          networkInfoBinding, rootLayout, percentView, warningView, errorLayout);
+          networkInfoBinding, rootLayout, percentView, warningView, errorLayout, alarmsButton, alarmsHint, withdrawInfo, scanQrButton, maxAmountButton, balanceText, incomeLabel, incomeText, feeText, networkWarning, percentContainer, contentLayout);
     }
     // getResourceName throws Resources.NotFoundException if id is not a defined resource. In that
     // case the message below is never built.
