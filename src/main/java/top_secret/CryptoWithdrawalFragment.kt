@@ -277,7 +277,7 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
      * observeEvent, while screen state uses plain observe. All are tied to the view lifecycle.
      */
     private fun observeViewModel() = with(viewModel) {
-        networksState.observe(viewLifecycleOwner, ::onNavigationEvent)
+        networksState.observeValue(viewLifecycleOwner, ::onNavigationEvent)
         fieldsState.observe(viewLifecycleOwner, ::onModelUpdate)
         currencyState.observe(viewLifecycleOwner, ::setToolbarName)
         resultState.observe(viewLifecycleOwner, ::showWhiteListDialog)
@@ -285,9 +285,9 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
         infoState.observe(viewLifecycleOwner, ::onAmountUpdate)
         messageState.observe(viewLifecycleOwner, ::onIncomeUpdate)
 
-        eventState.observe(viewLifecycleOwner, ::onNewToastUpdate)
-        listState.observe(viewLifecycleOwner, ::pickNetwork)
-        submitState.observe(viewLifecycleOwner, ::showMultiChoiceDialog)
+        eventState.observeValue(viewLifecycleOwner, ::onNewToastUpdate)
+        listState.observeValue(viewLifecycleOwner, ::pickNetwork)
+        submitState.observeValue(viewLifecycleOwner, ::showMultiChoiceDialog)
     }
 
     // The watcher is detached while the text is set so the update is not sent back to the view model.
