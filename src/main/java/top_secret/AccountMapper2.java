@@ -12,23 +12,23 @@ public final class AccountMapper2 extends ListMapper5 {
      * Builds the output from the id, owner, type, the first "address" value and a map of the
      * remaining fields.
      */
-    public CardOutput mapAccount(CardInput source) {
+    public CardOutput mapAccount(ProviderGroup source) {
         String chainId = source.getId();
-        String textId = source.getOwner();
-        String string = source.getType();
+        String textId = source.getTemplateId();
+        String string = source.getProviderId();
         String firstAddress = findAddress(source);
         Iterable fields = (Iterable) source.getFields();
         // Fields keyed "ab_account_name" or "address" are left out of the map. The address appears
         // only through findAddress.
         ArrayList withoutName = new ArrayList<>();
         for (Object field : fields) {
-            if (!Intrinsics.areEqual(((AccountField) field).getKey(), "ab_account_name")) {
+            if (!Intrinsics.areEqual(((ProviderGroupField) field).getName(), "ab_account_name")) {
                 withoutName.add(field);
             }
         }
         ArrayList withoutAddress = new ArrayList<>();
         for (Object field : withoutName) {
-            if (!Intrinsics.areEqual(((AccountField) field).getKey(), "address")) {
+            if (!Intrinsics.areEqual(((ProviderGroupField) field).getName(), "address")) {
                 withoutAddress.add(field);
             }
         }
@@ -37,8 +37,8 @@ public final class AccountMapper2 extends ListMapper5 {
         // keeps its first position.
         Map linkedHashMap = new LinkedHashMap<>(capacity);
         for (Object element : withoutAddress) {
-            AccountField field = (AccountField) element;
-            kotlin.Pair pair = TuplesKt.to(field.getKey(), field.getValue());
+            ProviderGroupField field = (ProviderGroupField) element;
+            kotlin.Pair pair = TuplesKt.to(field.getName(), field.getValue());
             linkedHashMap.put(pair.component1(), pair.component2());
         }
         return new CardOutput(chainId, "", textId, string, 0, firstAddress, null, linkedHashMap);
@@ -48,12 +48,12 @@ public final class AccountMapper2 extends ListMapper5 {
      * Returns the value of the first "address" field. It returns "" when there is no such field or
      * its value is null.
      */
-    private final String findAddress(CardInput source) {
+    private final String findAddress(ProviderGroup source) {
         Iterator iterator = ((Iterable) source.getFields()).iterator();
-        AccountField found = null;
+        ProviderGroupField found = null;
         while (iterator.hasNext()) {
-            AccountField field = (AccountField) iterator.next();
-            if (Intrinsics.areEqual(field.getKey(), "address")) {
+            ProviderGroupField field = (ProviderGroupField) iterator.next();
+            if (Intrinsics.areEqual(field.getName(), "address")) {
                 found = field;
                 break;
             }
@@ -69,6 +69,6 @@ public final class AccountMapper2 extends ListMapper5 {
 
     @Override
     public Object map(Object from) {
-        return mapAccount((CardInput) from);
+        return mapAccount((ProviderGroup) from);
     }
 }

@@ -224,7 +224,7 @@ class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawa
     }
 
     private fun showMultiChoiceDialog(state: MultiChoiceDialogModel) {
-        multiChoiceDialog = MultiChoiceDialog(requireContext(), state) { id, value ->
+        multiChoiceDialog = MultiChoiceDialog(requireContext(), state) { value, id ->
             viewModel.updateFieldChoice(state.key, id, value)
         }
         multiChoiceDialog?.show()

@@ -1,26 +1,16 @@
 package top_secret
 
-import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
 
 /**
- * Loads the options of a select field from its data url: option id to display name.
+ * The choices of a provider field (id to name), loaded from the address the field names: its options key,
+ * or for an account field its data source.
  */
-class GetPaymentSystemMultiChoiceFieldUseCase @Inject internal constructor(
-    private val api: WalletApi
-) {
+class GetPaymentSystemMultiChoiceFieldUseCase internal constructor(
+    private val api: WalletApi,
+) : SuspendUseCase<GetPaymentSystemMultiChoiceFieldUseCase.Param, Map<String, String>>() {
 
-    data class Param(
-        val oldMethod: Boolean,
-        val dataUrl: String
-    )
+    data class Param(val isAccount: Boolean, val options: String)
 
-    suspend fun perform(param: Param): kotlin.Result<Map<String, String>> = withContext(Dispatchers.IO) {
-        runCatching {
-            // Old-method fields name a path of the legacy API; both are read the same way.
-            val url = if (param.oldMethod) param.dataUrl.trimStart('/') else param.dataUrl
-            api.fetchMultiChoices(url).items
-        }
-    }
+    override suspend fun perform(params: Param): Map<String, String> = api.fetchFieldOptions(params.options).await()
 }

@@ -3,39 +3,43 @@ package top_secret
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.cyrivex.wallet_presentation.databinding.DialogPickCurrencyNetworkBinding
-import com.cyrivex.wallet_presentation.view.adapter.PickExtraFieldAdapter
+import androidx.core.widget.doAfterTextChanged
+import com.cyrivex.wallet_presentation.databinding.DialogMultichoiceSelectBinding
+import com.cyrivex.wallet_presentation.view.epoxy_model.MultiChoiceFieldEpoxyModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * The choices of one select field; a tap on a choice reports its id and display name and closes
- * the dialog.
+ * The choices of a field, filtered by the search text; a pick hands its name and id to onSelected and
+ * closes the sheet.
  */
 class MultiChoiceDialog(
     context: Context,
-    private val state: MultiChoiceDialogModel,
-    private val onChoice: (String, String) -> Unit
-) : BaseDialog(context) {
-    private val binding =
-        DialogPickCurrencyNetworkBinding.inflate(LayoutInflater.from(this.context))
-    private val adapter = PickExtraFieldAdapter()
+    private val model: MultiChoiceDialogModel,
+    private val onSelected: (String, String) -> Unit,
+) : BottomSheetDialog(context) {
 
-    private fun setupViews() {
-        binding.root.setClickListener { dismiss() }
-        binding.closeIcon.setClickListener { dismiss() }
-        adapter.listener = { id, value ->
-            onChoice(id, value)
-            dismiss()
-        }
-
-        binding.optionList.run {
-            setController(this@MultiChoiceDialog.adapter)
-            this@MultiChoiceDialog.adapter.setData(state.options)
-        }
-    }
+    private val binding = DialogMultichoiceSelectBinding.inflate(LayoutInflater.from(context))
+    private var query = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setupViews()
+        binding.searchInput.doAfterTextChanged {
+            query = it?.toString().orEmpty()
+            binding.optionList.requestModelBuild()
+        }
+        binding.optionList.withModels {
+            model.items
+                .filter { (_, name) -> name.contains(query, ignoreCase = true) }
+                .forEach { (id, name) ->
+                    object : MultiChoiceFieldEpoxyModel() {}.apply {
+                        value = name
+                        itemClickListener = {
+                            onSelected(name, id.toString())
+                            dismiss()
+                        }
+                    }.id(id.toString()).addTo(this)
+                }
+        }
     }
 }

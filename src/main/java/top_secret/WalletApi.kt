@@ -15,7 +15,6 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
-import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -110,10 +109,21 @@ internal interface WalletApi {
     ): WithdrawalTaskResponse
 
     /**
-     * The options of a select field, from the data url the field names.
+     * The fiat form's commission: the same path as calculateWithdrawCommission, asked with the amount and
+     * the provider.
      */
-    @GET
-    suspend fun fetchMultiChoices(
-        @Url url: String
-    ): PaymentMultiChoicesApiModel
+    @POST("/v1/mobile/calculate_withdraw_amount/")
+    fun calculateFiatWithdrawCommission(
+        @Body request: FiatWithdrawCommissionRequest
+    ): Single<GetWithdrawalCommissionResponse>
+
+    /** The saved withdrawal templates (whitelist) of a currency. */
+    @POST("v1.1/payments/withdraw/template/list")
+    fun fetchWithdrawTemplates(
+        @Body request: FiatProvidersRequest
+    ): Single<List<WithdrawTemplateApiModel>>
+
+    /** The values of a provider form's field, from the field's own data source address (key to name). */
+    @POST
+    fun fetchFieldOptions(@Url path: String): Single<Map<String, String>>
 }

@@ -1,37 +1,25 @@
 package top_secret
 
 import io.reactivex.Single
-import javax.inject.Inject
 
-/**
- * The white list of withdrawal addresses (the address book) for one currency.
- */
-class WhiteListUseCase @Inject internal constructor(
+/** The user's saved withdrawal templates (the whitelist) of a currency. */
+class WhiteListUseCase internal constructor(
     private val api: WalletApi,
     schedulerProvider: SchedulerProvider,
-    errorHandler: ErrorHandler
-) : ObservableRunner(schedulerProvider, errorHandler) {
+    errorHandler: ErrorHandler,
+) : SingleUseCase<WhiteListUseCase.WhiteListRequest, List<ProviderGroup>>(schedulerProvider, errorHandler) {
 
-    data class Param(
-        val currencyId: String,
-        val errors: String
-    )
+    data class WhiteListRequest(val currencyId: String)
 
-    override fun createSource(input: Any?): Single<*> {
-        val param = input as Param
-        // A network blocked by verification offers no addresses.
-        if (param.errors.isNotEmpty()) return Single.error<List<CardInput>>(IllegalStateException(param.errors))
-        return api.fetchAddressBook().map { list ->
-            list.orEmpty()
-                .filter { it.currency.equals(param.currencyId, ignoreCase = true) }
-                .map { entry ->
-                    CardInput(
-                        id = entry.address,
-                        owner = entry.currency,
-                        type = "crypto",
-                        fields = listOf(AccountField("address", entry.address))
-                    )
-                }
+    override fun buildUseCase(params: WhiteListRequest): Single<List<ProviderGroup>> =
+        api.fetchWithdrawTemplates(FiatProvidersRequest(params.currencyId)).map { templates ->
+            templates.map { template ->
+                ProviderGroup(
+                    id = template.id,
+                    templateId = template.templateId,
+                    providerId = template.provider,
+                    fields = template.fields.map { ProviderGroupField(it.name, it.value, it.editable) },
+                )
+            }
         }
-    }
 }

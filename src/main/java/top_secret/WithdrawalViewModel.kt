@@ -51,10 +51,10 @@ class WithdrawalViewModel(
         showLoading()
         viewModelScope.launch {
             val params = GetPaymentSystemMultiChoiceFieldUseCase.Param(
-                oldMethod = field.isOldMethod,
-                dataUrl = field.dataUrl
+                isAccount = field.isOldMethod,
+                options = field.dataUrl
             )
-            val result = getPaymentSystemMultiChoiceFieldUseCase.perform(params)
+            val result = getPaymentSystemMultiChoiceFieldUseCase(params)
             result.onSuccess { models ->
                 hideLoading()
                 LifecycleObserversKt.postValue(
@@ -179,14 +179,12 @@ class WithdrawalViewModel(
         showLoading()
 
         scope.add(
-            getWhiteListUseCase.subscribe(
-                WhiteListUseCase.Param(
-                    currencyId = this.currencyId,
-                    errors = model.verificationError
+            getWhiteListUseCase.run(
+                WhiteListUseCase.WhiteListRequest(
+                    currencyId = this.currencyId
                 ),
-                { subscribeSelfProfile(it as List<Any>) },
-                { onSelfProfileError(it as Throwable) },
-                false)
+                { subscribeSelfProfile(it) },
+                { onSelfProfileError(it) })
         )
     }
 
