@@ -18,4 +18,9 @@ class AnalyticsTracker @Inject constructor() {
     fun openNextStep() {
         callbacks?.onRefreshEnd()
     }
+
+    /** A step page asks the host screen to offer its country dialog. */
+    fun openCountryPicker() {
+        callbacks?.onRefreshStart()
+    }
 }
