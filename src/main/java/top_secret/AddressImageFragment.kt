@@ -11,10 +11,16 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.TextView
+import android.graphics.BitmapFactory
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.cyrivex.verification_presentation.databinding.FragmentAddressImageBinding
 import javax.inject.Inject
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
+import com.permissionx.guolindev.PermissionX
+import pl.aprilapps.easyphotopicker.ChooserType
+import pl.aprilapps.easyphotopicker.EasyImage
 
 internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressImage) {
     @Inject
@@ -29,12 +35,13 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     @Inject
     lateinit var analytics: AnalyticsKit
 
-    override val internalViewModel by viewModels<AddressVerificationViewModel>()
+    override val viewModel by viewModels<AddressVerificationViewModel>()
+    private val internalViewModel get() = viewModel
 
     private val binding: FragmentAddressImageBinding by viewBinding(FragmentAddressImageBinding::bind)
 
-    private var imagePicker: ImagePicker? = null
-    private var pickerCallback: ImagePicker.Callbacks? = null
+    private var imagePicker: EasyImage? = null
+    private var pickerCallback: EasyImage.Callbacks? = null
 
     private var mediaHelper: LottieLoadingDialog? = null
     private var progressDialog: MaterialDialog? = null
@@ -52,69 +59,69 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     private fun setupClickListeners() {
         setupImagePicker()
         with(binding) {
-            onClick(l) { clearPhoto() }
-            onClick(b) {
+            fifthLabel.onClick { clearPhoto() }
+            text.onClick {
                 analytics.logEvent("ver_address_photo_next")
                 internalViewModel.startVerification()
             }
-            onClick(e) { showGalleryOptions() }
-            onClick(h) { showGalleryOptions() }
-            onClick(i) { internalViewModel.clearBillAddress() }
-            onClick(g) { showCameraOptions() }
-            onClick(j) { showCameraOptions() }
-            onClick(k) { internalViewModel.clearSecondAddress() }
+            firstImage.onClick { showGalleryOptions() }
+            firstLabel.onClick { showGalleryOptions() }
+            secondLabel.onClick { internalViewModel.clearBillAddress() }
+            secondImage.onClick { showCameraOptions() }
+            thirdLabel.onClick { showCameraOptions() }
+            fourthLabel.onClick { internalViewModel.clearSecondAddress() }
         }
     }
 
     private fun setupImagePicker() {
-        imagePicker = ImagePicker.Builder(requireContext())
-            .setTitle(getString(StringIds.pickerTitle))
-            .setSourceType(PickerSource.CAMERA_AND_GALLERY)
+        imagePicker = EasyImage.Builder(requireContext())
+            .setChooserTitle(getString(StringIds.pickerTitle))
+            .setChooserType(ChooserType.CAMERA_AND_GALLERY)
             .build()
         // Only the first returned file is uploaded. Any extra files are ignored, and an empty list
         // uploads nothing.
-        pickerCallback = PickerCallbackFactory.create { files, _ ->
+        pickerCallback = ImagePickerCallbacks.create { files, _ ->
             files.firstOrNull()?.let { mediaFile ->
-                internalViewModel.uploadFile(mediaFile.a())
+                internalViewModel.uploadFile(mediaFile.file)
             }
         }
     }
 
     private fun observeViewModel() {
-        internalViewModel.stateLiveData.observe(viewLifecycleOwner) { handleEvent(it) }
-        internalViewModel.eventLiveData.observe(viewLifecycleOwner) { obtainDialogState(it) }
+        internalViewModel.getStateLiveData().observe(viewLifecycleOwner) { handleEvent(it) }
+        internalViewModel.getEventLiveData().observe(viewLifecycleOwner) { obtainDialogState(it) }
     }
 
-    private fun handleEvent(qu: UiState3) {
+    private fun handleEvent(qu: Any?) {
         when (qu) {
-            is EnabledFlag -> showMessage(mediaHelper, qu.enabled)
-            is ValidityEvent -> binding.b.isEnabled = qu.isEnabled
-            is ButtonsState -> updateButtonVisibility(
-                qu.containerVisible, qu.addVisible, qu.removeVisible
+            is EnabledFlag -> mediaHelper?.let { showLoading(it, qu.enabled) }
+            is ValidityEvent -> binding.text.isEnabled = qu.isEnabled
+            is SecondBillControlsState -> updateButtonVisibility(
+                qu.uploading, qu.edit, qu.reset
             )
 
-            is ImagesUpdate -> showImages(qu.path, qu.base64)
-            is ImageUpdate -> showImage(qu.path, qu.base64)
-            is PhotoAreaVisibility -> binding.l.visibility = if (qu.visible) VISIBLE else GONE
-            is Failure -> showToastError(StringIds.failureMessage)
-            is Loading -> showToastError(StringIds.loadingMessage)
+            is BillImageState -> showImages(qu.address, qu.base64)
+            is SecondBillImageState -> showImage(qu.address, qu.base64)
+            is SecondBillEmptyState -> binding.fifthLabel.visibility = if (!qu.isEmpty) VISIBLE else GONE
+            is InvalidImageSizeEvent -> Toaster.showMessage(this, StringIds.failureMessage)
+            is LoadingEvent -> Toaster.showMessage(this, StringIds.loadingMessage)
 
             is NoOpCallback -> {
                 progressDialog?.dismiss()
-                toaster.close()
-                toaster.showInfo(StringIds.completedMessage)
+                toaster.goToBack()
+                Toaster.showMessage(this, StringIds.completedMessage)
             }
         }
     }
 
-    private fun obtainDialogState(state: BaseDialogState) {
+    private fun obtainDialogState(state: Any?) {
         when (state) {
-            is ProgressDialogState -> showProgressDialog(state.totalImageCount)
-            is DismissDialog -> progressDialog?.dismiss()
-            is ProgressState -> updateProgressCount(state.currentImageNumber, state.totalImageCount)
-            is FailureState -> showFailureState()
-            is DefaultNuHandler -> showSuccessState()
-            is PercentState -> updateProgress(state.percent)
+            is FilesToUploadEvent -> showProgressDialog(state.count)
+            is SendingToVerifyEvent -> progressDialog?.dismiss()
+            is FileUploadStartedEvent -> updateProgressCount(state.orderNumber, state.totalCount)
+            is VerificationErrorEvent -> showFailureState()
+            is VerificationCompleteEvent -> showSuccessState()
+            is UploadProgressEvent -> updateProgress(state.progress)
         }
     }
 
@@ -123,9 +130,9 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
         addShow: Boolean,
         removeShow: Boolean
     ) {
-        binding.n.visibility = if (containerShow) VISIBLE else GONE
-        binding.k.visibility = if (removeShow) VISIBLE else GONE
-        binding.j.visibility = if (addShow) VISIBLE else GONE
+        binding.contentFrame.visibility = if (containerShow) VISIBLE else GONE
+        binding.fourthLabel.visibility = if (removeShow) VISIBLE else GONE
+        binding.thirdLabel.visibility = if (addShow) VISIBLE else GONE
     }
 
     private fun clearPhoto() {
@@ -134,10 +141,10 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
         internalViewModel.markUploadsPending()
         with(binding) {
             // Apply the visibility changes as one animated layout transition
-            animateLayout(m) {
-                l.hideAndWasVisible()
-                n.showIfHidden()
-                j.showIfHidden()
+            TransitionHelper.beginDelayedTransition(container).run {
+                fifthLabel.hideAndWasVisible()
+                contentFrame.showIfHidden()
+                thirdLabel.showIfHidden()
             }
         }
     }
@@ -149,15 +156,15 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     private fun showImage(path: String, base64: String) {
         when {
             path.isEmpty() && base64.isEmpty() -> {
-                binding.g.setImageResource(DocumentTypeResIds.imagePlaceholder)
+                binding.secondImage.setImageResource(DocumentTypeResIds.imagePlaceholder)
             }
 
             path.isNotEmpty() -> {
                 // If load returns null, null is passed to setImageBitmap.
-                binding.g.setImageBitmap(BitmapFactory.load(path)?.scaleToFit())
+                binding.secondImage.setImageBitmap(BitmapFactory.decodeFile(path)?.let { BitmapUtils4.scaleToFit(it, 1920, 1920) })
             }
 
-            else -> binding.g.set(base64)
+            else -> binding.secondImage.setBase64Image(base64)
         }
     }
 
@@ -165,22 +172,22 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
         with(binding) {
             // h and i are exact opposites, so exactly one of them is visible: h when there is no
             // image, i when there is one.
-            h.visibility = if (path.isEmpty() && base64.isEmpty()) VISIBLE else GONE
-            i.visibility = if (path.isNotEmpty() || base64.isNotEmpty()) VISIBLE else GONE
+            firstLabel.visibility = if (path.isEmpty() && base64.isEmpty()) VISIBLE else GONE
+            secondLabel.visibility = if (path.isNotEmpty() || base64.isNotEmpty()) VISIBLE else GONE
         }
 
         when {
             // Same precedence as showImage: placeholder, then path, then base64.
             path.isEmpty() && base64.isEmpty() -> {
-                binding.e.setImageResource(DocumentTypeResIds.imagePlaceholder)
+                binding.firstImage.setImageResource(DocumentTypeResIds.imagePlaceholder)
             }
 
             path.isNotEmpty() -> {
-                binding.e.setImageBitmap(BitmapFactory.load(path)?.scaleToFit())
+                binding.firstImage.setImageBitmap(BitmapFactory.decodeFile(path)?.let { BitmapUtils4.scaleToFit(it, 1920, 1920) })
             }
 
             else -> {
-                binding.e.set(base64)
+                binding.firstImage.setBase64Image(base64)
             }
         }
     }
@@ -188,11 +195,11 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     private fun showProgressDialog(totalImageCount: Int) {
         progressDialog = MaterialDialog(requireContext()).apply {
             title(StringIds.uploadDialogTitle)
-            DialogCustomView.customView(this, LayoutRes2.uploadProgressDialog)
+            customView(LayoutRes2.uploadProgressDialog)
             negativeButton(StringIds.cancel)
             // Any dismissal reported to this listener also cancels the verification in the view
             // model.
-            DialogListeners.addDismissListener(this) {
+            onDismiss {
                 progressDialog?.dismiss()
                 internalViewModel.cancelVerification()
             }
@@ -201,7 +208,7 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
 
         // From here on, the local progressDialog is the dialog's layout, not the field, which it
         // shadows.
-        val progressDialog = progressDialog?.dialogLayout
+        val progressDialog = progressDialog?.view
         val countView = progressDialog?.findViewById<TextView>(ResourceIds4.progressCountText)
 
         // A total of 0 hides the counter. Otherwise it starts at zero of the total, e.g. 0 and 3
@@ -219,14 +226,14 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
 
     private fun updateProgressCount(currentImageNumber: Int, totalImageCount: Int) {
         // Progress events that arrive while no dialog has been created are dropped.
-        val dialogView = progressDialog?.dialogLayout ?: return
+        val dialogView = progressDialog?.view ?: return
 
         // Only the first image switches the started icon and loader. Later images change just the
         // texts.
         if (currentImageNumber == 1) {
-            dialogView.findViewById<View>(ResourceIds4.startedIcon).showAnimated()
-            dialogView.findViewById<View>(ResourceIds4.startedLoader).hideAnimated()
-            dialogView.findViewById<View>(ResourceIds4.failedIcon).hideAnimated()
+            dialogView.findViewById<View>(ResourceIds4.startedIcon).setVisibleAnimated(true)
+            dialogView.findViewById<View>(ResourceIds4.startedLoader).setVisibleAnimated(false)
+            dialogView.findViewById<View>(ResourceIds4.failedIcon).setVisibleAnimated(false)
         }
         // The percent text restarts at 0% for each new image before PercentState events raise it.
         dialogView.findViewById<TextView>(ResourceIds4.progressPercentText).text = "0%"
@@ -241,38 +248,38 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     }
 
     private fun updateProgress(percent: Double) {
-        val progressDialog = progressDialog?.dialogLayout
+        val progressDialog = progressDialog?.view
         val percentView = progressDialog?.findViewById<TextView>(ResourceIds4.progressPercentText)
         // The Double is turned into text before formatting, e.g. 42.5 becomes "42.5". trimZeros =
         // false is passed to formatDecimal.
-        percentView?.text = getString(StringIds.percentFormat, percent.toString().formatDecimal(trimZeros = false))
+        percentView?.text = getString(StringIds.percentFormat, percent.toString().formatNumber())
     }
 
     private fun showSuccessState() {
         // Without a dialog there is nothing to update, so the state is ignored.
-        val view = progressDialog?.dialogLayout ?: return
+        val view = progressDialog?.view ?: return
 
         with(view) {
-            findViewById<View>(ResourceIds4.progressPercentText).showAnimated()
-            findViewById<View>(ResourceIds4.finishedIcon).showAnimated()
-            findViewById<View>(ResourceIds4.finishedLoader).hideAnimated()
+            findViewById<View>(ResourceIds4.progressPercentText).setVisibleAnimated(true)
+            findViewById<View>(ResourceIds4.finishedIcon).setVisibleAnimated(true)
+            findViewById<View>(ResourceIds4.finishedLoader).setVisibleAnimated(false)
 
         }
     }
 
     private fun showFailureState() {
-        val view = progressDialog?.dialogLayout ?: return
+        val view = progressDialog?.view ?: return
 
         with(view) {
-            findViewById<View>(ResourceIds4.failedIcon).showAnimated()
-            findViewById<View>(ResourceIds4.failedLoader).hideAnimated()
+            findViewById<View>(ResourceIds4.failedIcon).setVisibleAnimated(true)
+            findViewById<View>(ResourceIds4.failedLoader).setVisibleAnimated(false)
             findViewById<TextView>(ResourceIds4.failedLabel).setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     ColorIds.highlight
                 )
             )
-            findViewById<View>(ResourceIds4.finishedIcon).hideAnimated()
+            findViewById<View>(ResourceIds4.finishedIcon).setVisibleAnimated(false)
         }
     }
 
@@ -306,10 +313,10 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
      * picker.
      */
     private fun requestCameraPermission() {
-        fragment(this)
-            .permission(Manifest.permission.CAMERA)
-            .rationale { scope, deniedList ->
-                scope.showReasonDialog(
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     getString(StringIds.cameraPermissionReason),
                     getString(StringIds.allow),
@@ -324,12 +331,12 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     }
 
     private fun openCameraPicker() {
-        bottomSheetBehavior.setState(4)
-        imagePicker?.openCamera(this)
+        bottomSheetBehavior.push(4)
+        imagePicker?.openCameraForImage(this)
     }
 
     private fun openGalleryPicker() {
-        bottomSheetBehavior.setState(4)
+        bottomSheetBehavior.push(4)
         imagePicker?.openGallery(this)
     }
 
@@ -344,7 +351,7 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
             resultCode,
             data,
             requireActivity(),
-            pickerCallback
+            pickerCallback ?: return
         )
     }
 

@@ -10,29 +10,29 @@ import kotlinx.coroutines.launch
  * Edits the loaded address. Every setter is a no-op until the address arrives, re-emits validity,
  * and saves whenever the result is valid.
  */
-internal class AddressInfoViewModel(
+class AddressInfoViewModel(
     getAddressInfoUseCase: GetAddressInfoUseCase,
-    countryPickerProvider: CountryDataSourceTaskProvider,
-    private val getResidenceCountryModelsUseCase: ISortedCurrencyUseCase,
-    private val getVerifiedIdentityUseCase: GetVericalIdUseCase,
+    countryPickerProvider: CountryPickerProvider,
+    private val getResidenceCountryModelsUseCase: SortedCurrencyUseCase,
+    private val getVerifiedIdentityUseCase: GetVerifiedIdentityUseCase,
     private val isValidAddressDateUseCase: IsValidAddressDateUseCase,
     private val saveAddressInfoUseCase: SaveAddressInfoUseCase,
     private val addressInfoModelMapper: AddressInfoModelMapper
 ) : ErrorHandlingViewModel() {
 
-    private var currentAddress: TransferRequest? = null
+    private var currentAddress: AddressInfo? = null
 
     private var selectedCountry: String = ""
 
     private val events = ValueLiveData<Any>()
 
     init {
-        val countries = countryPickerProvider.observePickedCountry()
+        val countries = countryPickerProvider.observeCountry()
         // The second element of each picked pair is cast to String. Any other type throws
         // ClassCastException.
         addDisposable(scope, countries.subscribe { onCountryPicked(it) })
 
-        addDisposable(scope, getAddressInfoUseCase.getFlow({ onAddressLoaded(it) }))
+        addDisposable(scope, getAddressInfoUseCase.observe({ onAddressLoaded(it) }))
     }
 
     private fun onCountryPicked(pair: ObjectPair<*, *>) {
@@ -47,14 +47,14 @@ internal class AddressInfoViewModel(
         resolveCountryCode(identity.countryName)
     }
 
-    private fun onAddressLoaded(address: TransferRequest) {
+    private fun onAddressLoaded(address: AddressInfo) {
         currentAddress = address
         publishAddress()
         // Если адрес не содержит страну, берём её из подтверждённых данных личности
         if (address.country.isEmpty()) {
             // The country is filled in from the verified identity only when the loaded address has
             // none.
-            addDisposable(scope, getVerifiedIdentityUseCase.getFlow({ onCountryLookupResult(it) }))
+            addDisposable(scope, getVerifiedIdentityUseCase.observe({ onCountryLookupResult(it) }))
         }
     }
 
@@ -77,7 +77,7 @@ internal class AddressInfoViewModel(
 
     private fun resolveCountryCode(countryName: String) {
         viewModelScope.launch {
-            getResidenceCountryModelsUseCase.getSortedCurrencies().onSuccess { list ->
+            getResidenceCountryModelsUseCase().onSuccess { list ->
                 currentAddress?.let { addr ->
                     val code = list.firstOrNull { it.name.equals(countryName, ignoreCase = true) }?.code.orEmpty()
                     // Copies the address as it is when the list arrives, so edits made while it
@@ -101,7 +101,7 @@ internal class AddressInfoViewModel(
         runCatching {
             // An unparseable input clears the date at once. A parsed one is applied only after the
             // asynchronous validity check.
-            val calendar = DateFormatUtils.parseDate(input)
+            val calendar = DateFormatUtils.INSTANCE.parseDate(input)
             addDisposable(scope, isValidAddressDateUseCase.execute(IsValidAddressDateUseCase.Params(calendar), { applyDateSelection(calendar, it) }))
         }.onFailure { clearBirthDate() }
     }

@@ -33,12 +33,12 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position > 0) pageChanged = true
-                binding.titleText.text =
+                binding.text.text =
                     getString(R.string.page_number_title, "${position + 1}")
             }
         }
 
-    private val backListener = object : ContractTraceQuery {
+    private val backListener = object : RefreshCallbacks {
         override fun onRefreshStart() {
             viewModel.refresh()
         }
@@ -64,7 +64,7 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
         addressPresenter.reset()
         analytics.logEvent("ver_address_open_screen")
         with(binding) {
-            toolbar.setOnBackClickListener {
+            toolbar.setBackListener {
                 handleBack()
             }
             pager.adapter = ConversationExtensionPagerAdapter(this@AddressVerificationFragment)
@@ -81,17 +81,17 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
         // Registered here and removed in onPause, so neither callback fires while the fragment is
         // paused.
         binding.pager.registerOnPageChangeCallback(pageChangeListener)
-        eventBus.setRefreshCallbacks(backListener)
+        eventBus.setCallback(backListener)
     }
 
     override fun onPause() {
         binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
-        eventBus.setRefreshCallbacks(null)
+        eventBus.setCallback(null)
         super.onPause()
     }
 
     private fun onAddressSelected(countryPhoneCode: CountryPhoneCodeModel) {
-        addressPresenter.selectCountry(YU2(countryPhoneCode.code, countryPhoneCode.name))
+        addressPresenter.selectCountry(ObjectPair(countryPhoneCode.code, countryPhoneCode.name.orEmpty()))
     }
 
     /**
@@ -103,19 +103,19 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
         if (currentItem == 0) {
             if (pageChanged) showExitDialog()
             else {
-                hideKeyboard()
+                hideKeyboard(false)
                 addressPresenter.reset()
-                router.goToMainScreen()
+                router.goToPopUpToMain()
             }
         } else binding.pager.setCurrentItem(currentItem - 1)
     }
 
     private fun showCountriesDialog(countries: CountriesDialogModel) {
         CountryPickerDialog(
-            context = requireContext(),
-            title = getString(R.string.select_country),
-            countries = countries.items,
-            onPickCountry = ::onAddressSelected
+            requireContext(),
+            getString(R.string.select_country),
+            countries.items,
+            ::onAddressSelected
         ).show()
     }
 
@@ -130,7 +130,7 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
 
     private fun onExitConfirmed(dialog: MaterialDialog) {
         addressPresenter.reset()
-        router.goToMainScreen()
+        router.goToPopUpToMain()
     }
 
     companion object {

@@ -8,8 +8,11 @@ import com.cyrivex.verification.data.state.StartFileUploadState
 import com.cyrivex.verification.data.state.UploadingProgressState
 import com.cyrivex.verification.data.state.VerificationCompleteState
 import com.cyrivex.verification.data.state.WelcomeState
+import androidx.lifecycle.viewModelScope
+import io.reactivex.observers.DisposableObserver
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 class AddressVerificationViewModel(
     getAddressMediaUseCase: GetAddressMediaUseCase,
@@ -17,7 +20,8 @@ class AddressVerificationViewModel(
     countryPickerProvider: CountryPickerProvider,
     private val saveAddressMediaUseCase: ListLoader,
     private val isValidImageSizeUseCase: FileSizeValidator,
-    private val finishAddressVerificationUseCase: FinishAddressVerificationUseCase
+    private val finishAddressVerificationUseCase: FinishAddressVerificationUseCase,
+    private val sortedCountriesUseCase: SortedCurrencyUseCase,
 ) : ErrorHandlingViewModel() {
     companion object {
         /**
@@ -26,11 +30,12 @@ class AddressVerificationViewModel(
         private const val DELAY_AFTER_VERIFY = 300L
     }
 
-    private val stateLiveData = ValueLiveData()
-    private val eventLiveData = ValueLiveData()
+    private val stateLiveData = ValueLiveData<Any>()
+    private val eventLiveData = ValueLiveData<Any>()
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val countriesDialogLiveData = ValueLiveData<CountriesDialogModel>()
 
-    private var verificationObserver: FinishVerificationListener<FinishVerificationState>? = null
+    private var verificationObserver: DisposableObserver<FinishVerificationState>? = null
     private var billAddress: VerificationImage? = null
     private var billAddress2: VerificationImage? = null
     private var isUkraineOrRussia = false
@@ -90,8 +95,8 @@ class AddressVerificationViewModel(
 
         // A path or base64 data is enough to count the first bill as filled and allow the next
         // step.
-        val allowNext = (b1.absolutePath2.isNotEmpty() || b1.base64.isNotEmpty())
-        stateLiveData.p(ValidityEvent(allowNext))
+        val allowNext = (b1.getAbsoluteFilePath().isNotEmpty() || b1.base64.isNotEmpty())
+        stateLiveData.postValue(ValidityEvent(allowNext))
 
         if (allowNext) {
             val params = arrayListOf(b1)
@@ -123,15 +128,15 @@ class AddressVerificationViewModel(
 
     private fun postSecondAddressState() {
         billAddress2?.let {
-            val text = SecondBillImageState(address = it.absolutePath2, base64 = it.base64)
-            stateLiveData.p(text)
+            val text = SecondBillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
+            stateLiveData.postValue(text)
         }
     }
 
     private fun postBillAddressState() {
         billAddress?.let {
-            val text = BillImageState(address = it.absolutePath2, base64 = it.base64)
-            stateLiveData.p(text)
+            val text = BillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
+            stateLiveData.postValue(text)
         }
     }
 
@@ -139,8 +144,8 @@ class AddressVerificationViewModel(
         // Second-bill controls are posted only when that entry exists.
         val b2 = billAddress2 ?: return
 
-        val hasBillAddress2 = (b2.base64.isNotEmpty() || b2.absolutePath2.isNotEmpty())
-        stateLiveData.p(SecondBillEmptyState(!hasBillAddress2))
+        val hasBillAddress2 = (b2.base64.isNotEmpty() || b2.getAbsoluteFilePath().isNotEmpty())
+        stateLiveData.postValue(SecondBillEmptyState(!hasBillAddress2))
 
         // Uploading and reset use the same rule; edit needs pending uploads and no second image
         // yet.
@@ -148,7 +153,7 @@ class AddressVerificationViewModel(
         val edit = (hasPendingUploads && !hasBillAddress2)
         val reset = (hasPendingUploads || hasBillAddress2)
         val text = SecondBillControlsState(uploading, edit, reset)
-        stateLiveData.p(text)
+        stateLiveData.postValue(text)
     }
 
     /**
@@ -162,18 +167,18 @@ class AddressVerificationViewModel(
 
         // Post first address always
         billAddress?.let {
-            val text = BillImageState(address = it.absolutePath2, base64 = it.base64)
-            stateLiveData.p(text)
+            val text = BillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
+            stateLiveData.postValue(text)
         }
 
         // Post second address for Russia/Ukraine country
         billAddress2?.also {
             // The second image is shown only for Ukraine or Russia.
             if (isUkraineOrRussia) {
-                stateLiveData.p(SecondBillEmptyState(isEmpty = it.base64.isEmpty() && it.absolutePath2.isEmpty()))
-                if (!(it.base64.isEmpty() && it.absolutePath2.isEmpty())) {
-                    val text = SecondBillImageState(address = it.absolutePath2, base64 = it.base64)
-                    stateLiveData.p(text)
+                stateLiveData.postValue(SecondBillEmptyState(isEmpty = it.base64.isEmpty() && it.getAbsoluteFilePath().isEmpty()))
+                if (!(it.base64.isEmpty() && it.getAbsoluteFilePath().isEmpty())) {
+                    val text = SecondBillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
+                    stateLiveData.postValue(text)
                 }
             }
         }
@@ -181,20 +186,20 @@ class AddressVerificationViewModel(
     }
 
     fun startVerification() {
-        val observer = object : FinishVerificationListener<FinishVerificationState>() {
-            override fun onValue(t: FinishVerificationState) {
+        val observer = object : DisposableObserver<FinishVerificationState>() {
+            override fun onNext(t: FinishVerificationState) {
                 when (t) {
                     is WelcomeState -> {
                         // A nonzero count reports files to upload; zero enables the control
                         // directly.
                         if (t.countFilesToUpload != 0) {
-                            eventLiveData.p(FilesToUploadEvent(count = t.countFilesToUpload))
+                            eventLiveData.postValue(FilesToUploadEvent(count = t.countFilesToUpload))
                         } else {
-                            stateLiveData.p(EnabledFlag())
+                            stateLiveData.postValue(EnabledFlag())
                         }
                     }
 
-                    is StartFileUploadState -> eventLiveData.p(
+                    is StartFileUploadState -> eventLiveData.postValue(
                         FileUploadStartedEvent(
                             orderNumber = t.orderNumber,
                             totalCount = t.totalCount
@@ -202,15 +207,15 @@ class AddressVerificationViewModel(
                     )
 
                     is SendingToVerifyState -> {
-                        eventLiveData.p(SendingToVerifyEvent())
+                        eventLiveData.postValue(SendingToVerifyEvent())
                     }
 
                     is UploadingProgressState -> {
-                        eventLiveData.p(UploadProgressEvent(progress = t.percent * 100))
+                        eventLiveData.postValue(UploadProgressEvent(progress = t.percent * 100))
                     }
 
                     is VerificationCompleteState -> {
-                        eventLiveData.p(VerificationCompleteEvent())
+                        eventLiveData.postValue(VerificationCompleteEvent())
 
                         // The reset runs 300 ms later on the main looper, after the completion
                         // event.
@@ -223,8 +228,8 @@ class AddressVerificationViewModel(
 
             // The error disables the control but leaves the observer subscribed.
             override fun onError(t: Throwable) {
-                stateLiveData.p(EnabledFlag(false))
-                eventLiveData.p(VerificationErrorEvent())
+                stateLiveData.postValue(EnabledFlag(false))
+                eventLiveData.postValue(VerificationErrorEvent())
             }
 
             override fun onComplete() {
@@ -252,14 +257,14 @@ class AddressVerificationViewModel(
 
     private fun validateSecondImage(file: File) {
         scope.addTo(
-            isValidImageSizeUseCase.evaluate(
-                params = FileSizeValidator.FileInput(file = file),
-                next = {
+            isValidImageSizeUseCase.subscribe(
+                FileSizeValidator.FileInput(file),
+                {
                     applySecondImage(
                         file = file,
-                        isValid = it
+                        isValid = it as Boolean
                     )
-                }
+                }, {}, false
             )
         )
     }
@@ -274,20 +279,20 @@ class AddressVerificationViewModel(
             }
         } else {
             // The size error goes to the state stream, not the event stream.
-            stateLiveData.p(InvalidImageSizeEvent())
+            stateLiveData.postValue(InvalidImageSizeEvent())
         }
     }
 
     private fun validateBillImage(file: File) {
         scope.addTo(
-            isValidImageSizeUseCase.evaluate(
-                params = FileSizeValidator.FileInput(file = file),
-                next = {
+            isValidImageSizeUseCase.subscribe(
+                FileSizeValidator.FileInput(file),
+                {
                     applyBillImage(
                         file = file,
-                        isValid = it
+                        isValid = it as Boolean
                     )
-                }
+                }, {}, false
             )
         )
     }
@@ -300,7 +305,7 @@ class AddressVerificationViewModel(
                 refreshState()
             }
         } else {
-            stateLiveData.p(InvalidImageSizeEvent())
+            stateLiveData.postValue(InvalidImageSizeEvent())
         }
     }
 
@@ -322,14 +327,23 @@ class AddressVerificationViewModel(
 
     private fun resetVerification() {
         // The control is disabled before the observer is disposed.
-        stateLiveData.p(EnabledFlag(false))
-        stateLiveData.p(NoOpCallback())
+        stateLiveData.postValue(EnabledFlag(false))
+        stateLiveData.postValue(NoOpCallback())
         verificationObserver.disposeSafely()
     }
 
     override fun onCleared() {
         verificationObserver.disposeSafely()
         super.onCleared()
+    }
+
+    fun countriesDialog(): androidx.lifecycle.LiveData<CountriesDialogModel> = countriesDialogLiveData
+
+    /** Loads the countries sorted for the user's locale and asks the screen to offer them in its dialog. */
+    fun refresh() {
+        viewModelScope.launch {
+            sortedCountriesUseCase().onSuccess { countriesDialogLiveData.postValue(CountriesDialogModel(it)) }
+        }
     }
 
     fun cancelVerification() {

@@ -17,7 +17,7 @@ import java.util.Calendar
 class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
     lateinit var navigator: Router
 
-    lateinit var analyticsTracker: AddressInfoTracker
+    lateinit var analyticsTracker: AnalyticsTracker
 
     lateinit var analytics: AnalyticsKit
     override val viewModel: AddressInfoViewModel by viewModels()
@@ -25,7 +25,7 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
     private val binding by viewBinding(FragmentAddressInfoBinding::bind)
 
     private val firstWatcher =
-        object : TextWatcherAdapter() {
+        object : SimpleTextWatcher() {
             override fun afterTextChanged(text: Editable?) {
                 super.afterTextChanged(text)
                 viewModel.setCity(text.toString())
@@ -33,7 +33,7 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
         }
 
     private val fourthWatcher =
-        object : TextWatcherAdapter() {
+        object : SimpleTextWatcher() {
             override fun afterTextChanged(text: Editable?) {
                 super.afterTextChanged(text)
                 viewModel.setZip(text.toString())
@@ -41,7 +41,7 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
         }
 
     private val thirdWatcher =
-        object : TextWatcherAdapter() {
+        object : SimpleTextWatcher() {
             override fun afterTextChanged(text: Editable?) {
                 super.afterTextChanged(text)
                 viewModel.setStreet(text.toString())
@@ -49,7 +49,7 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
         }
 
     private val maskedWatcher =
-        object : TextWatcherAdapter() {
+        object : SimpleTextWatcher() {
             override fun afterTextChanged(text: Editable?) {
                 super.afterTextChanged(text)
                 viewModel.onDateInput(text.toString())
@@ -81,7 +81,7 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
         val maskedInput = binding.maskedInput
         // The watcher is detached so the programmatic text change doesn't reach the view model
         maskedInput.removeTextChangedListener(maskedWatcher)
-        val date = DateFormatUtils.formatCalendarDate(calendar)
+        val date = DateFormatUtils.INSTANCE.formatCalendarDate(calendar)
         val date2 = date.replace(".", "")
         maskedInput.setText(date2)
         val afterme = maskedInput
@@ -92,31 +92,31 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
      * Maps each event type to one UI update. A disabled FieldParams clears the helper text by
      * setting an empty string.
      */
-    private fun handleUiState(state: UiState3) {
+    private fun handleUiState(state: Any?) {
         when (state) {
-            is HolderFactory ->
+            is CalendarHolder ->
                 this.showDatePicker(
                     state.getCalendar(),
                 )
 
-            is ButtonEnabledState ->
-                this.binding.titleText.setEnabled(
-                    state.isEnabled(),
+            is ValidityEvent ->
+                this.binding.infoText.setEnabled(
+                    state.isEnabled,
                 )
 
-            is ComplexEvent ->
+            is CountryEvent ->
                 this.binding.secondInput.setText(
-                    state.getText(),
+                    state.text,
                 )
 
-            is ParcelableMessage ->
+            is AddressEvent ->
                 this.showModel(
-                    state.getModel(),
+                    state.model,
                 )
 
-            is FieldParams ->
+            is SwitchState ->
                 this.binding.inputLayout.helperText =
-                    if (state.isEnabled()) {
+                    if (state.enabled) {
                         getString(
                             StringRes.date_helper_text,
                         )
@@ -127,7 +127,7 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
     }
 
     private fun showDatePicker(calendar: Calendar) {
-        handleProgress()
+        hideKeyboard(false)
         val dialog =
             DatePickerDialog(
                 requireContext(),
@@ -235,21 +235,21 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
     ) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = viewModel
-        val events = viewModel.events
+        val events = viewModel.viewEvents
         // Observing with viewLifecycleOwner stops the events when the view is destroyed, so the
         // binding is not touched afterwards.
         events.observe(viewLifecycleOwner) {
             handleUiState(it)
         }
-        val titleText = binding.titleText
+        val titleText = binding.infoText
         AnimationUtils2.setClickAction(titleText) {
             analytics.logEvent("ver_address_info_next")
-            analyticsTracker.onNextClick()
+            analyticsTracker.openNextStep()
         }
         val secondInput = binding.secondInput
         AnimationUtils2.setClickListener(secondInput) {
-            analyticsTracker.onRegionClick()
-            handleProgress()
+            analyticsTracker.openCountryPicker()
+            hideKeyboard(false)
         }
         val endIconOnClickListener = binding.inputLayout
         // The dialog itself opens when a HolderFactory event arrives, not here.

@@ -22,7 +22,7 @@ public final class ListLoader
     }
 
     protected Completable buildTaskFor(ListHolder listHolder) {
-        return source.submitItems(listHolder.getItems());
+        return source.saveItems(listHolder.getItems());
     }
 
     /* ------------------------------- Holders ------------------------------ */

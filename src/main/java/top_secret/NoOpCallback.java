@@ -6,19 +6,19 @@ import kotlin.Unit;
 /**
  * Shared handler that ignores its event and returns BB4.a.
  */
-public final class NoOpCallback extends oR1 implements UiState3, Function1 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements UiState3, Function1 {
    public static final NoOpCallback INSTANCE = new NoOpCallback();
 
    NoOpCallback() {
       super(1);
    }
 
-   public final void invoke(yn4 it) {
+   public final void invoke(Unit it) {
    }
 
    @Override
    public Object invoke(Object o) {
-      invoke((yn4) o);
+      invoke((Unit) o);
       return Unit.INSTANCE;
    }
 }
