@@ -64,4 +64,8 @@ public interface ExchangeApi {
     Single sellOrder();
 
     Single observeStatus();
+    /** Saves the identity data to the server (before the identity files go up). */
+    Completable refreshToken();
+    /** Sends the uploaded verification for review. */
+    Completable logout();
 }
