@@ -51,7 +51,7 @@ internal class IdentityVerificationFragment :
             }
 
             // Position is zero-based and the title shows it one-based, e.g. position 0 gives "1".
-            binding.titleText.text = getString(
+            binding.headerText.text = getString(
                 SR.identity_verification_step_title,
                 (position + 1).toString(),
             )
@@ -84,7 +84,7 @@ internal class IdentityVerificationFragment :
         // Removed here and added again in onResume, so the page listener and step callbacks act
         // only while resumed and are never added twice.
         binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
-        backPressCallbacks.setCallbacks(null)
+        backPressCallbacks.setCallback(null)
         super.onPause()
     }
 
@@ -92,7 +92,7 @@ internal class IdentityVerificationFragment :
         super.onResume()
 
         binding.pager.registerOnPageChangeCallback(pageChangeListener)
-        backPressCallbacks.setCallbacks(stepCallbacks)
+        backPressCallbacks.setCallback(stepCallbacks)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ internal class IdentityVerificationFragment :
             pager.isUserInputEnabled = false
         }
 
-        ObserveUtils.observe(
+        observeValue(
             viewModel.countriesDialogEvents(),
             viewLifecycleOwner,
             ::showCountriesDialog
@@ -124,7 +124,7 @@ internal class IdentityVerificationFragment :
                 showExitDialog()
             } else {
                 presenter.reset()
-                router.exit()
+                router.goToBack()
             }
             return
         }
@@ -133,19 +133,19 @@ internal class IdentityVerificationFragment :
     }
 
     private fun setupCloseButton() {
-        binding.toolbar.apply {
+        binding.verificationToolbar.apply {
             // The toolbar back button goes through the same back handling.
-            setOnBackClickListener { shouldAdjustInsets() }
+            setBackListener { shouldAdjustInsets() }
         }
     }
 
     private fun showCountriesDialog(countriesDialogModel: CountriesDialogModel) {
         CountryPickerDialog(
-            context = requireContext(),
-            title = getString(SR.select_country_title),
-            countries = countriesDialogModel.countries(),
-            onCountrySelected = { country ->
-                presenter.selectCountry(ObjectPair(country.code(), country.name()))
+            requireContext(),
+            getString(SR.select_country_title),
+            countriesDialogModel.items,
+            { country: CountryPhoneCodeModel ->
+                presenter.selectCountry(ObjectPair(country.code, country.name.orEmpty()))
             }
         ).show()
     }
@@ -157,7 +157,7 @@ internal class IdentityVerificationFragment :
             negativeButton(SR.cancel)
             positiveButton(SR.exit) { _ ->
                 presenter.reset()
-                router.exit()
+                router.goToBack()
             }
             show()
         }

@@ -15,7 +15,7 @@ public abstract class BaseSubscriptionPresenter {
         this.errorHandler = errorHandler;
     }
 
-    protected final void addDisposable(Disposable disposable) {
+    protected final void addDisposable(io.reactivex.disposables.Disposable disposable) {
         this.compositeJobs.add(disposable);
     }
 
@@ -24,11 +24,11 @@ public abstract class BaseSubscriptionPresenter {
      */
     protected abstract Observable buildRequest();
 
-    public void execute(FinishVerificationListener finishVerificationListener) {
+    public void execute(io.reactivex.observers.DisposableObserver finishVerificationListener) {
         SchedulerProvider schedulerProvider = this.schedulerProvider;
         // Work runs on the provider's executor and results arrive on the error handler's
         // scheduler. The subscription is kept so it is disposed along with the others.
-        addDisposable((Disposable) buildRequest().subscribeOn(Dispatchers.fromExecutor(schedulerProvider)).observeOn(this.errorHandler.getScheduler()).subscribeWith(finishVerificationListener));
+        addDisposable((io.reactivex.disposables.Disposable) buildRequest().subscribeOn(io.reactivex.schedulers.Schedulers.from(schedulerProvider)).observeOn(this.errorHandler.getScheduler()).subscribeWith(finishVerificationListener));
     }
 
     /**
@@ -37,6 +37,6 @@ public abstract class BaseSubscriptionPresenter {
      */
     public final Observable scheduler() {
         SchedulerProvider schedulerProvider = this.schedulerProvider;
-        return buildRequest().subscribeOn(Dispatchers.fromExecutor(schedulerProvider)).observeOn(this.errorHandler.getScheduler());
+        return buildRequest().subscribeOn(io.reactivex.schedulers.Schedulers.from(schedulerProvider)).observeOn(this.errorHandler.getScheduler());
     }
 }

@@ -9,7 +9,11 @@ import com.cyrivex.verification.data.state.StartFileUploadState
 import com.cyrivex.verification.data.state.UploadingProgressState
 import com.cyrivex.verification.data.state.VerificationCompleteState
 import com.cyrivex.verification.data.state.WelcomeState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import io.reactivex.observers.DisposableObserver
 import java.io.File
+import kotlinx.coroutines.launch
 
 class IdentityVerificationViewModel(
     documentTypeProvider: DocumentTypeProvider,
@@ -18,16 +22,18 @@ class IdentityVerificationViewModel(
     private val savePersonalMediaUseCase: SaveIdentityMediaUseCase,
     private val finishIdentityVerificationUseCase: VerificationUploader,
     private val isValidImageSizeUseCase: FileSizeValidator,
+    private val sortedCountriesUseCase: SortedCurrencyUseCase,
 ) : ErrorHandlingViewModel() {
 
-    private var finishListener: FinishVerificationListener<FinishVerificationState>? = null
+    private var finishListener: DisposableObserver<FinishVerificationState>? = null
     private var personalMedia: VerificationImage? = null
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val countriesDialogLiveData = ValueLiveData<CountriesDialogModel>()
 
-    val navigationEvents = ValueLiveData<Event>()
-    val progressEvents = ValueLiveData<Event>()
-    val buttonEnabledEvents = ValueLiveData<Event>()
-    val selfieWarningEvents = ValueLiveData<Event>()
+    val navigationEvents = ValueLiveData<Any>()
+    val progressEvents = ValueLiveData<Any>()
+    val buttonEnabledEvents = ValueLiveData<Any>()
+    val selfieWarningEvents = ValueLiveData<Any>()
 
     /**
      * Stays "none" until the provider emits; both maps give "none" the same label as passport.
@@ -91,10 +97,10 @@ class IdentityVerificationViewModel(
     }
 
     fun validateSelfieFile(file: File) {
-        scope += isValidImageSizeUseCase.observer(
-            given = FileSizeValidator.FileInput(file),
-            onSuccess = { isValid ->
-                if (isValid) {
+        scope += isValidImageSizeUseCase.subscribe(
+            FileSizeValidator.FileInput(file),
+            { isValid ->
+                if (isValid as Boolean) {
                     // The new path is applied only when media already exists; a valid file
                     // arriving first is dropped.
                     personalMedia?.let { doc ->
@@ -104,7 +110,7 @@ class IdentityVerificationViewModel(
                 } else {
                     navigationEvents.postValue(DocumentRequiredEvent())
                 }
-            },
+            }, {}, false,
         )
     }
 
@@ -125,7 +131,7 @@ class IdentityVerificationViewModel(
         personalMedia?.let { doc ->
             navigationEvents.postValue(
                 DocumentInfoEvent(
-                    filePath = doc.absolutePath2,
+                    filePath = doc.getAbsoluteFilePath(),
                     base64Data = doc.base64,
                     docNameResId = getDocumentCodes()[selectedDocumentType] ?: 0,
                 ),
@@ -138,8 +144,8 @@ class IdentityVerificationViewModel(
         val doc = personalMedia ?: return
         // Either a file path or base64 data counts as content. The button state follows this on
         // every call, including when it turns false.
-        val hasContent = doc.absolutePath2.isNotEmpty() || doc.base64.isNotEmpty()
-        buttonEnabledEvents.postValue(ButtonEnabledEvent(hasContent))
+        val hasContent = doc.getAbsoluteFilePath().isNotEmpty() || doc.base64.isNotEmpty()
+        buttonEnabledEvents.postValue(ValidityEvent(hasContent))
 
         if (hasContent) {
             // Each call adds another save subscription to the scope.
@@ -159,7 +165,7 @@ class IdentityVerificationViewModel(
     }
 
     fun startFinishListening() {
-        val listener = object : FinishVerificationListener<FinishVerificationState>() {
+        val listener = object : DisposableObserver<FinishVerificationState>() {
             override fun onNext(state: FinishVerificationState) {
                 when (state) {
                     is WelcomeState ->
@@ -170,12 +176,12 @@ class IdentityVerificationViewModel(
                         }
 
                     is StartFileUploadState -> {
-                        progressEvents.postValue(UploadProgressEvent(orderNumber = state.orderNumber, totalCount = state.totalCount))
+                        progressEvents.postValue(FileUploadStartedEvent(orderNumber = state.orderNumber, totalCount = state.totalCount))
                     }
 
-                    is SendingToVerifyState -> progressEvents.postValue(SendingEvent())
+                    is SendingToVerifyState -> progressEvents.postValue(SendingToVerifyEvent())
                     is VerificationCompleteState -> {
-                        progressEvents.postValue(UploadCompletedEvent())
+                        progressEvents.postValue(VerificationCompleteEvent())
                         // The 300 ms delay keeps the completed state visible before navigation
                         // resets. onStart cancels it.
                         mainHandler.postDelayed(::resetState, DELAY_MS)
@@ -183,14 +189,14 @@ class IdentityVerificationViewModel(
 
                     is UploadingProgressState -> {
                         // Scales by 100, e.g. 0.5 becomes 50.
-                        progressEvents.postValue(UploadPercentEvent(state.percent * 100))
+                        progressEvents.postValue(UploadProgressEvent(state.percent * 100))
                     }
                 }
             }
 
             override fun onError(error: Throwable) {
                 navigationEvents.postValue(LoadingEvent(false))
-                progressEvents.postValue(UploadFailedEvent())
+                progressEvents.postValue(VerificationErrorEvent())
                 error.report()
             }
 
@@ -200,8 +206,20 @@ class IdentityVerificationViewModel(
         // Kept so cancelFinishListener, resetState and onCleared can dispose it.
         finishListener = listener
 
-        finishIdentityVerificationUseCase.subscribe(listener)
+        finishIdentityVerificationUseCase.execute(listener)
     }
+
+    /**
+     * A step page asked the host (onRefreshStart): loads the countries sorted for the user's
+     * locale for the host's country dialog.
+     */
+    fun onAllStepsCompleted() {
+        viewModelScope.launch {
+            sortedCountriesUseCase().onSuccess { countriesDialogLiveData.postValue(CountriesDialogModel(it)) }
+        }
+    }
+
+    fun countriesDialogEvents(): LiveData<CountriesDialogModel> = countriesDialogLiveData
 
     override fun onCleared() {
         finishListener.disposeSafely()

@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Counts images that have a file and uploads each one. After the last upload succeeds, it calls
@@ -34,7 +38,7 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
    }
 
    /** Counts the images that have a file and emits the welcome state. */
-   private static final Unit onImagesLoaded(VerificationUploader uploader, StateHolder holder, List imageModels, Throwable error) {
+   private static final Unit onImagesLoaded(VerificationUploader uploader, PublishSubject holder, List imageModels, Throwable error) {
       Iterable images = (Iterable) imageModels;
       int count = 0;
       // An empty collection skips the loop, so the count stays 0.
@@ -50,40 +54,40 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
 
       // Stored before the welcome state is emitted. Later upload and finish steps read this count.
       uploader.selectedCount = count;
-      holder.emit(new WelcomeState(count));
+      holder.onNext(new WelcomeState(count));
       return Unit.INSTANCE;
    }
 
    /** Sends for verification once every selected file is uploaded, or at once if none was selected. */
-   private static final FlowPublisher finishVerification(VerificationUploader uploader, StateHolder holder, FinishVerificationState state) {
+   private static final ObservableSource finishVerification(VerificationUploader uploader, PublishSubject holder, FinishVerificationState state) {
       int selected = uploader.selectedCount;
       // Reads as (all selected uploaded and this state is a success) or nothing selected. Example:
       // with 3 selected, only a success after uploadIndex reaches 3 triggers sending.
       if (selected == uploader.uploadIndex && state instanceof SuccessUploadState || selected == 0) {
-         holder.emit(new SendingToVerifyState());
+         holder.onNext(new SendingToVerifyState());
          // After logout completes, the completion state is emitted and the holder is completed.
-         return uploader.repository.logout().doOnComplete(() -> onVerificationSent(holder)).toFlow();
+         return uploader.repository.logout().doOnComplete(() -> onVerificationSent(holder)).toObservable();
       }
       // Every other state passes through unchanged.
       return Observable.just(state);
    }
 
-   private static final void onVerificationSent(StateHolder holder) {
-      holder.emit(new VerificationCompleteState());
+   private static final void onVerificationSent(PublishSubject holder) {
+      holder.onNext(new VerificationCompleteState());
       holder.onComplete();
    }
 
-   private static final FlowPublisher invokeFinishStep(Function1 function, Object value) {
-      return (FlowPublisher) function.invoke(value);
+   private static final ObservableSource invokeFinishStep(Function1 function, Object value) {
+      return (ObservableSource) function.invoke(value);
    }
 
    private static final void invokeEventCallback(Function2 function, Object value, Object error) {
       function.invoke(value, error);
    }
 
-   private static final FlowPublisher uploadAll(VerificationUploader uploader, StateHolder holder, List images) {
+   private static final ObservableSource uploadAll(VerificationUploader uploader, PublishSubject holder, List images) {
       // refreshToken must complete before any upload starts, because of andThen.
-      CompletableTask prepare = uploader.repository.refreshToken();
+      Completable prepare = uploader.repository.refreshToken();
       Observable uploads;
       if (uploader.selectedCount == 0) {
          // With nothing selected, one success state is emitted so that finishVerification still
@@ -97,15 +101,15 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
       return prepare.andThen(uploads);
    }
 
-   private static final FlowPublisher uploadOne(VerificationUploader uploader, StateHolder holder, VerificationImage imageModel) {
+   private static final ObservableSource uploadOne(VerificationUploader uploader, PublishSubject holder, VerificationImage imageModel) {
       // Images without a file emit EmptyState and do not advance uploadIndex.
       if (imageModel.getFilePath() == null) {
          return Observable.just(new EmptyState());
       }
       // The index is 1-based: the first upload reports 1 of selectedCount.
       int index = ++uploader.uploadIndex;
-      holder.emit(new StartFileUploadState(index, uploader.selectedCount));
-      Observable upload = uploader.repository.uploadAvatar(imageModel.getType(), new File(imageModel.getFilePath()));
+      holder.onNext(new StartFileUploadState(index, uploader.selectedCount));
+      Observable upload = uploader.repository.uploadDocument(imageModel.getType(), new File(imageModel.getFilePath()));
       Function1 toState = event -> toUploadState(uploader, (UploadEvent) event);
       return upload.map(o -> invokeStateMapper(toState, o));
    }
@@ -122,27 +126,27 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
       return (FinishVerificationState) function.invoke(value);
    }
 
-   private static final FlowPublisher invokeUploadStep(Function1 function, Object value) {
-      return (FlowPublisher) function.invoke(value);
+   private static final ObservableSource invokeUploadStep(Function1 function, Object value) {
+      return (ObservableSource) function.invoke(value);
    }
 
-   private static final FlowPublisher invokeImagesStep(Function1 function, Object value) {
-      return (FlowPublisher) function.invoke(value);
+   private static final ObservableSource invokeImagesStep(Function1 function, Object value) {
+      return (ObservableSource) function.invoke(value);
    }
 
    @Override
-   protected Observable createObservable() {
-      StateHolder holder = StateHolder.create();
+   protected Observable buildRequest() {
+      PublishSubject holder = PublishSubject.create();
       // Both counters are reset each time the stream is created, so a new stream starts from zero.
       this.selectedCount = 0;
       this.uploadIndex = 0;
-      SingleTask images = this.repository.observeTransactions();
+      Single images = this.repository.observeBalance();
       Function2 onLoaded = (list, error) -> onImagesLoaded(this, holder, (List) list, (Throwable) error);
       // The count and the welcome state are set here, before uploadAll reads selectedCount.
-      SingleTask loaded = images.doOnEvent((value, error) -> invokeEventCallback(onLoaded, value, error));
+      Single loaded = images.doOnEvent((value, error) -> invokeEventCallback(onLoaded, value, error));
       Function1 uploadStep = list -> uploadAll(this, holder, (List) list);
-      Observable uploads = loaded.flatMapPublisher(o -> invokeImagesStep(uploadStep, o));
+      Observable uploads = loaded.flatMapObservable(o -> invokeImagesStep(uploadStep, o));
       Function1 finishStep = state -> finishVerification(this, holder, (FinishVerificationState) state);
-      return holder.emitFrom(uploads.flatMap(o -> invokeFinishStep(finishStep, o)));
+      return holder.mergeWith(uploads.flatMap(o -> invokeFinishStep(finishStep, o)));
    }
 }
