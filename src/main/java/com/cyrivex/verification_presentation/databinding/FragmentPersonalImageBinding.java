@@ -59,6 +59,9 @@ public final class FragmentPersonalImageBinding implements ViewBinding {
   public final AppCompatTextView personalLabelFour;
 
   @NonNull
+  public final AppCompatTextView labelFive;
+
+  @NonNull
   public final ConstraintLayout firstLayout;
 
   @NonNull
@@ -74,7 +77,7 @@ public final class FragmentPersonalImageBinding implements ViewBinding {
       @NonNull AppCompatTextView labelSix, @NonNull AppCompatTextView labelNine,
       @NonNull AppCompatTextView personalLabelOne, @NonNull AppCompatTextView personalLabelTwo,
       @NonNull AppCompatTextView personalLabelThree,
-      @NonNull AppCompatTextView personalLabelFour, @NonNull ConstraintLayout firstLayout,
+      @NonNull AppCompatTextView personalLabelFour, @NonNull AppCompatTextView labelFive, @NonNull ConstraintLayout firstLayout,
       @NonNull ConstraintLayout secondLayout) {
     this.rootView = rootView;
     this.hintImage = hintImage;
@@ -88,6 +91,7 @@ public final class FragmentPersonalImageBinding implements ViewBinding {
     this.personalLabelTwo = personalLabelTwo;
     this.personalLabelThree = personalLabelThree;
     this.personalLabelFour = personalLabelFour;
+    this.labelFive = labelFive;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
   }
@@ -194,6 +198,12 @@ public final class FragmentPersonalImageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds4.label_five;
+      AppCompatTextView labelFive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelFive == null) {
+        break missingId;
+      }
+
       id = ResourceIds4.first_layout;
       ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
@@ -209,7 +219,7 @@ public final class FragmentPersonalImageBinding implements ViewBinding {
       // The root cast runs only after every child lookup has succeeded.
       return new FragmentPersonalImageBinding((FrameLayout) rootView, hintImage, imageOne,
           imageTwo, imageThree, imageFour, labelSix, labelNine, personalLabelOne,
-          personalLabelTwo, personalLabelThree, personalLabelFour, firstLayout, secondLayout);
+          personalLabelTwo, personalLabelThree, personalLabelFour, labelFive, firstLayout, secondLayout);
     }
     // An id that cannot be resolved makes getResourceName throw Resources.NotFoundException before
     // the NullPointerException is built.

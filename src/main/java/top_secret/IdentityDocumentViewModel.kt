@@ -44,19 +44,19 @@ class IdentityDocumentViewModel(
      * All four subscriptions are added to compositeDisposable, so they end when it is cleared.
      */
     init {
-        compositeDisposable += documentTypeProvider
-            .observeDocumentType()
-            .E(::applyDocumentType)
+        scope += documentTypeProvider
+            .documentTypes()
+            .subscribe(::applyDocumentType)
 
-        compositeDisposable += countryPickerProvider
-            .observeSelectedCountry()
-            .E(::applyCountryPick)
+        scope += countryPickerProvider
+            .observeCountry()
+            .subscribe(::applyCountryPick)
 
-        compositeDisposable += getPersonalInfoUseCase
-            .subscribeNoParams(::applyPersonalInfoCountry)
+        scope += getPersonalInfoUseCase
+            .subscribe(::applyPersonalInfoCountry)
 
-        compositeDisposable += getDocumentMediaUseCase
-            .subscribeNoParams(::applyDocumentList)
+        scope += getDocumentMediaUseCase
+            .subscribe(Unit, { list: Any? -> applyDocumentList((list as List<*>).filterIsInstance<VerificationImage>()) }, {}, false)
     }
 
     fun onImageSelected(file: File) {
@@ -73,14 +73,14 @@ class IdentityDocumentViewModel(
      */
     fun clearFirstDocument() {
         passportData?.let {
-            passportData = it.copy(base64 = "", localFilePath = null)
+            passportData = it.copy(base64 = "", filePath = null)
             refreshState()
         }
     }
 
     fun clearSecondDocument() {
         passport2Data?.let {
-            passport2Data = it.copy(base64 = "", localFilePath = null)
+            passport2Data = it.copy(base64 = "", filePath = null)
             refreshState()
         }
     }
@@ -109,7 +109,7 @@ class IdentityDocumentViewModel(
         refreshState()
     }
 
-    private fun applyCountryPick(countryData: Pair<String, String>) {
+    private fun applyCountryPick(countryData: ObjectPair<String, String>) {
         // An empty name from the picker is ignored, so the previous country stays in effect.
         if (countryData.second.isNotEmpty()) {
             setCountry(countryData.second)
@@ -139,50 +139,50 @@ class IdentityDocumentViewModel(
     private fun processFirstSideImage(file: File) {
         // The size check runs asynchronously, and the side is updated only in the callback. A
         // valid file is dropped without any event when that side has no record.
-        compositeDisposable += isValidImageSizeUseCase
-            .subscribeWithParams(FileSizeValidator.FileInput(file), { isValid ->
-                if (isValid) {
+        scope += isValidImageSizeUseCase
+            .subscribe(FileSizeValidator.FileInput(file), { isValid ->
+                if (isValid as Boolean) {
                     passportData?.let {
                         passportData = it.copy(
-                            localFilePath = file.absolutePath
+                            filePath = file.absolutePath
                         )
                         refreshState()
                     }
                 } else {
-                    formState.p(InvalidImageSizeEvent())
+                    formState.postValue(InvalidImageSizeEvent())
                 }
-            })
+            }, {}, false)
     }
 
     private fun processSecondSideImage(file: File) {
-        compositeDisposable += isValidImageSizeUseCase
-            .subscribeWithParams(FileSizeValidator.FileInput(file), { isValid ->
-                if (isValid) {
+        scope += isValidImageSizeUseCase
+            .subscribe(FileSizeValidator.FileInput(file), { isValid ->
+                if (isValid as Boolean) {
                     passport2Data?.let {
                         passport2Data = it.copy(
-                            localFilePath = file.absolutePath
+                            filePath = file.absolutePath
                         )
                         refreshState()
                     }
                 } else {
-                    formState.p(InvalidImageSizeEvent())
+                    formState.postValue(InvalidImageSizeEvent())
                 }
-            })
+            }, {}, false)
     }
 
     private fun updateButtonsState() {
-        formState.p(PhotoHintEvent(shouldShow = false))
+        formState.postValue(PhotoHintEvent(shouldShow = false))
 
         // The main button is always shown here. With no back record, the second button is shown
         // and clear is false, because both null checks read as empty.
         if (documentType == "id_card" || documentType == "drivers_license") {
-            formState.p(
+            formState.postValue(
                 PhotoPromptEvent(shouldShow = false)
             )
 
             val isPartiallyFilledPass2 = passport2Data?.base64.isNullOrEmpty() && passport2Data?.filePath.isNullOrEmpty()
             val isFullyFilledPass2 = !(passport2Data?.base64.isNullOrEmpty()) || !(passport2Data?.filePath.isNullOrEmpty())
-            formState.p(
+            formState.postValue(
                 PhotoButtonsEvent(
                     isMainButtonVisible = true,
                     isSecondButtonVisible = isPartiallyFilledPass2,
@@ -194,7 +194,7 @@ class IdentityDocumentViewModel(
                 // With no back record, only the hidden-hint event above is sent. The prompt and
                 // buttons keep their last state.
                 val secondInfo = passport2Data ?: return
-                val isFullyFilledPass2 = secondInfo.filePath.isNotEmpty() || secondInfo.base64.isNotEmpty()
+                val isFullyFilledPass2 = secondInfo.getAbsoluteFilePath().isNotEmpty() || secondInfo.base64.isNotEmpty()
 
                 // isPhotoPicked is never reset here. For example, if the back is filled and then
                 // cleared, the prompt stays hidden, the main and second buttons show, and clear is
@@ -202,19 +202,19 @@ class IdentityDocumentViewModel(
                 if (isFullyFilledPass2) {
                     isPhotoPicked = true
                 }
-                formState.p(
+                formState.postValue(
                     PhotoPromptEvent(
                         shouldShow = !isPhotoPicked && !isFullyFilledPass2
                     )
                 )
-                formState.p(
+                formState.postValue(
                     PhotoButtonsEvent(
                         isMainButtonVisible = isPhotoPicked || isFullyFilledPass2,
                         isSecondButtonVisible = isPhotoPicked && !isFullyFilledPass2,
                         isClear = isPhotoPicked && isFullyFilledPass2,
                     )
                 )
-                formState.p(
+                formState.postValue(
                     PhotoHintEvent(
                         shouldShow = !isPhotoPicked && !isFullyFilledPass2
                     )
@@ -222,12 +222,12 @@ class IdentityDocumentViewModel(
             } else {
                 // Outside the two listed countries, a passport or "none" needs no photo buttons,
                 // so all of them are hidden.
-                formState.p(
+                formState.postValue(
                     PhotoPromptEvent(
                         shouldShow = false
                     )
                 )
-                formState.p(
+                formState.postValue(
                     PhotoButtonsEvent(
                         isMainButtonVisible = false,
                         isSecondButtonVisible = false,
@@ -244,13 +244,13 @@ class IdentityDocumentViewModel(
      */
     private fun updateValidation() {
         passportData?.let { mainInfo ->
-            var isValid = mainInfo.base64.isNotEmpty() || mainInfo.filePath.isNotEmpty()
+            var isValid = mainInfo.base64.isNotEmpty() || mainInfo.getAbsoluteFilePath().isNotEmpty()
             if (isValid && documentType != "passport" && documentType != "none") {
                 passport2Data?.let { secondInfo ->
-                    isValid = secondInfo.base64.isNotEmpty() || secondInfo.filePath.isNotEmpty()
+                    isValid = secondInfo.base64.isNotEmpty() || secondInfo.getAbsoluteFilePath().isNotEmpty()
                 }
             }
-            validationState.p(ValidityEvent(isValid))
+            validationState.postValue(ValidityEvent(isValid))
 
             if (isValid) {
                 saveDocuments()
@@ -259,7 +259,7 @@ class IdentityDocumentViewModel(
     }
 
     private fun updateFirstDocumentState() {
-        formState.p(
+        formState.postValue(
             FrontDocumentEvent(
                 mainText = passportData?.base64.orEmpty(),
                 previewUrl = passportData?.filePath.orEmpty(),
@@ -269,7 +269,7 @@ class IdentityDocumentViewModel(
     }
 
     private fun updateSecondDocumentState() {
-        formState.p(
+        formState.postValue(
             BackDocumentEvent(
                 backText = passport2Data?.base64.orEmpty(),
                 previewUrl = passport2Data?.filePath.orEmpty(),
@@ -288,8 +288,8 @@ class IdentityDocumentViewModel(
             passport2Data?.let { secondInfo ->
                 list.add(secondInfo)
             }
-            compositeDisposable += saveIdentityMediaUseCase
-                .executeWithParams(SaveIdentityMediaUseCase.Params(list))
+            scope += saveIdentityMediaUseCase
+                .execute(SaveIdentityMediaUseCase.Params(list))
         }
     }
 

@@ -10,6 +10,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.cyrivex.verification_presentation.databinding.FragmentDocumentImageBinding
 import javax.inject.Inject
+import android.graphics.BitmapFactory
+import com.permissionx.guolindev.PermissionX
+import pl.aprilapps.easyphotopicker.ChooserType
+import pl.aprilapps.easyphotopicker.EasyImage
 
 class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
 
@@ -18,7 +22,7 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
         fun newInstance() = DocumentImageFragment()
     }
 
-    @Inject lateinit var viewModelFactory: DustPresenter
+    @Inject lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     @Inject lateinit var navigator: PendingCode
     @Inject lateinit var documentRouter: AnalyticsTracker
@@ -28,24 +32,24 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
      * Built from requireView(), so binding is usable only while the view exists; clearOnDestroy
      * drops it when the view is destroyed.
      */
-    private val binding by viewBinding(viewBindingFactory = {fragment: DocumentImageFragment ->  FragmentDocumentImageBinding.bind(fragment.requireView()) }, onViewDestroyedBindingState = {})
+    private val binding by viewBinding({fragment: DocumentImageFragment ->  FragmentDocumentImageBinding.bind(fragment.requireView()) }, {})
 
     override val viewModel: IdentityDocumentViewModel
         by viewModels()
 
-    private var imagePicker: ImagePicker? = null
-    private var pickerCallback: ImagePicker.Callback? = null
+    private var imagePicker: EasyImage? = null
+    private var pickerCallback: EasyImage.Callbacks? = null
 
     private fun initImagePicker() {
-        imagePicker = ImagePicker.Builder(requireContext())
-            .title(getString(R.string.choose_image_source))
-            .source(ImageSourceOption.CAMERA_AND_GALLERY)
+        imagePicker = EasyImage.Builder(requireContext())
+            .setChooserTitle(getString(R.string.choose_image_source))
+            .setChooserType(ChooserType.CAMERA_AND_GALLERY)
             .build()
 
         // Only the first result is used; an empty result list changes nothing.
-        pickerCallback = PickerCallbacks.factory.create({ results, _ ->
+        pickerCallback = ImagePickerCallbacks.create({ results, _ ->
             results.firstOrNull()?.let { selection ->
-                viewModel.onImageSelected(selection.a())
+                viewModel.onImageSelected(selection.file)
             }
         })
     }
@@ -54,47 +58,47 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
         // Builds the picker before any handler can reach it, so clicks never find it null.
         initImagePicker()
         val binding = binding
-        ViewCompatUtil.setClickListener(binding.labelFour, { onDocumentAdded() })
+        AnimationUtils2.setClickListener(binding.labelFour, { onDocumentAdded() })
 
-        ViewCompatUtil.setClickListener(binding.titleText, {
+        AnimationUtils2.setClickListener(binding.titleText, {
             analytics.logEvent("ver_identity_document_image_next")
-            documentRouter.proceed()
+            documentRouter.openNextStep()
         })
 
 
         // frontImageSide and backLayout target the second side, while frontImageTop and
         // frontLayout target the first.
-        ViewCompatUtil.setClickListener(binding.frontImageSide, { onGalleryPicked() })
-        ViewCompatUtil.setClickListener(binding.backLayout, { onGalleryPicked() })
-        ViewCompatUtil.setClickListener(binding.labelThree, { viewModel.clearFirstDocument() })
-        ViewCompatUtil.setClickListener(binding.frontImageTop, { onPhotoCaptured() })
-        ViewCompatUtil.setClickListener(binding.frontLayout, { onPhotoCaptured() })
-        ViewCompatUtil.setClickListener(binding.labelOne, { viewModel.clearSecondDocument() })
-        ViewCompatUtil.setClickListener(binding.backImageBottom, { showRemoveDialog() })
+        AnimationUtils2.setClickListener(binding.frontImageSide, { onGalleryPicked() })
+        AnimationUtils2.setClickListener(binding.backLayout, { onGalleryPicked() })
+        AnimationUtils2.setClickListener(binding.labelThree, { viewModel.clearFirstDocument() })
+        AnimationUtils2.setClickListener(binding.frontImageTop, { onPhotoCaptured() })
+        AnimationUtils2.setClickListener(binding.frontLayout, { onPhotoCaptured() })
+        AnimationUtils2.setClickListener(binding.labelOne, { viewModel.clearSecondDocument() })
+        AnimationUtils2.setClickListener(binding.backImageBottom, { showRemoveDialog() })
     }
 
     private fun closeImagePicker() {
-        navigator.set(4)
-        imagePicker?.close(this)
+        navigator.push(4)
+        imagePicker?.openGallery(this)
     }
 
     /**
      * The picker opens only when the camera permission is granted; a denial does nothing further.
      */
     private fun requestCameraPermission() {
-        PermissionManager.request(this)
-            .permission("android.permission.CAMERA")
-            .rationale({
+        PermissionX.init(this)
+            .permissions("android.permission.CAMERA")
+            .onExplainRequestReason({
                 onResult,
                 permissions ->
-                onResult.show(
+                onResult.showRequestReasonDialog(
                     permissions,
                     this@DocumentImageFragment.getString(R.string.permission_rationale_message),
                     this@DocumentImageFragment.getString(R.string.permission_ok),
                     this@DocumentImageFragment.getString(R.string.permission_cancel),
                 )
             })
-            .onResult ({
+            .request ({
                 granted, _,
                 _ ->
                 if (granted) {
@@ -104,8 +108,8 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
     }
 
     private fun openImagePicker() {
-        navigator.set(4)
-        imagePicker?.open(this)
+        navigator.push(4)
+        imagePicker?.openCameraForImage(this)
     }
 
     /**
@@ -130,13 +134,13 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
     private fun onDocumentAdded(){
         viewModel.markPhotoPicked()
         binding.run {
-            TransitionUtils.runWithTransition(this.buttonRow, {
-                ViewCompatUtil.hideAndWasVisible(labelFour)
-                ViewCompatUtil.hideAndWasVisible(backImageBottom)
-                ViewCompatUtil.showIfHidden(frontContainer)
-                ViewCompatUtil.showIfHidden(labelTwo)
-                ViewCompatUtil.showIfHidden(frontLayout)
-            })
+            TransitionHelper.beginDelayedTransition(this.buttonRow).run {
+                AnimationUtils2.hideAndWasVisible(labelFour)
+                AnimationUtils2.hideAndWasVisible(backImageBottom)
+                AnimationUtils2.showIfHidden(frontContainer)
+                AnimationUtils2.showIfHidden(labelTwo)
+                AnimationUtils2.showIfHidden(frontLayout)
+            }
         }
     }
 
@@ -153,9 +157,9 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
     }
 
     private fun showRemoveDialog() = MaterialDialog(requireContext())
-        .setHeaderText(R.string.remove_dialog_title)
-        .setBodyText(R.string.remove_dialog_message)
-        .setButtonText(R.string.remove_dialog_button)
+        .title(R.string.remove_dialog_title)
+        .message(R.string.remove_dialog_message)
+        .positiveButton(R.string.remove_dialog_button)
         .show()
 
     private fun showSourceDialog() = ImageChooserDialog(requireContext(), {
@@ -168,79 +172,79 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
 
     private fun observeViewModel() {
         // The next action stays disabled until validation reports a valid state.
-        viewModel.validationState.observe(viewLifecycleOwner) { state ->
-            binding.titleText.isEnabled = state.isValid
+        viewModel.getValidationState().observe(viewLifecycleOwner) { state ->
+            binding.titleText.isEnabled = state.isEnabled
         }
         // Bound to viewLifecycleOwner, so neither observer touches binding after the view is
         // destroyed.
-        viewModel.formState.observe(viewLifecycleOwner) { state ->
+        viewModel.getFormState().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ShowErrorToast -> Toaster.show(this, R.string.error_message)
-                is ImageState -> showImageState(state)
-                is FileState -> showFileState(state)
-                is ButtonsVisibility -> updateButtonsVisibility(
-                    state.containerShow,
-                    state.addShow,
-                    state.removeShow
+                is InvalidImageSizeEvent -> Toaster.show(this, R.string.error_message)
+                is FrontDocumentEvent -> showImageState(state)
+                is BackDocumentEvent -> showFileState(state)
+                is PhotoButtonsEvent -> updateButtonsVisibility(
+                    state.isMainButtonVisible,
+                    state.isSecondButtonVisible,
+                    state.isClear
                 )
 
-                is LabelFourVisibility -> {
+                is PhotoPromptEvent -> {
                     binding.labelFour.visibility =
-                        if (state.visible) View.VISIBLE else View.GONE
+                        if (state.shouldShow) View.VISIBLE else View.GONE
                 }
 
-                is BackImageBottomVisibility -> {
+                is PhotoHintEvent -> {
                     binding.backImageBottom.visibility =
-                        if (state.visible) View.VISIBLE else View.GONE
+                        if (state.shouldShow) View.VISIBLE else View.GONE
                 }
             }
         }
     }
 
-    private fun showFileState(state: FileState) {
+    private fun showFileState(state: BackDocumentEvent) {
         val binding = binding
         // With neither a file path nor base64 data, the placeholder is shown instead.
-        if (state.filePath.isEmpty() && state.base64Image.isEmpty()) {
-            binding.frontImageTop.setImageResource(state.placeholderRes)
+        if (state.previewUrl.isEmpty() && state.backText.isEmpty()) {
+            binding.frontImageTop.setImageResource(state.documentResId)
             return
         }
         when {
             // A file path wins over base64. If decoding returns null, the image is cleared.
-            state.filePath.isNotEmpty() ->
+            state.previewUrl.isNotEmpty() ->
                 binding.frontImageTop.setImageBitmap(
-                    BitmapDecoder.decode(state.filePath)
-                        ?.let { BitmapUtils4.scaleToFit(it) }
+                    BitmapFactory.decodeFile(state.previewUrl)
+                        ?.let { BitmapUtils4.scaleToFit(it, 1920, 1920) }
                 )
-            else -> ImageLoaders.setBase64Image(binding.frontImageTop, state.base64Image)
+            else -> ImageLoaders.setBase64Image(binding.frontImageTop, state.backText)
         }
     }
 
 
-    private fun showImageState(state: ImageState) {
+    private fun showImageState(state: FrontDocumentEvent) {
         val binding = binding
         // Exactly one of backLayout and labelThree is visible: backLayout with no image,
         // labelThree once one exists.
-        binding.backLayout.visibility = if (state.filePath.isEmpty() && state.base64Image.isEmpty()) View.VISIBLE else View.GONE
-        binding.labelThree.visibility = if (state.filePath.isNotEmpty() || state.base64Image.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.backLayout.visibility = if (state.previewUrl.isEmpty() && state.mainText.isEmpty()) View.VISIBLE else View.GONE
+        binding.labelThree.visibility = if (state.previewUrl.isNotEmpty() || state.mainText.isNotEmpty()) View.VISIBLE else View.GONE
 
-        if (state.filePath.isEmpty() && state.base64Image.isEmpty()) {
-            binding.frontImageSide.setImageResource(state.placeholderRes)
+        if (state.previewUrl.isEmpty() && state.mainText.isEmpty()) {
+            binding.frontImageSide.setImageResource(state.documentResId)
             return
         }
 
         when {
         // Same precedence as showFileState: the file path is used before base64.
-        state.filePath.isNotEmpty() ->  binding.frontImageSide.setImageBitmap(
-                BitmapDecoder.decode(state.filePath)
-                    ?.let { BitmapUtils4.scaleToFit(it) })
-        else -> ImageLoaders.setBase64Image(binding.frontImageSide, state.base64Image)
+        state.previewUrl.isNotEmpty() ->  binding.frontImageSide.setImageBitmap(
+                BitmapFactory.decodeFile(state.previewUrl)
+                    ?.let { BitmapUtils4.scaleToFit(it, 1920, 1920) })
+        else -> ImageLoaders.setBase64Image(binding.frontImageSide, state.mainText)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards every result so the picker can report a selection through pickerCallback.
-        imagePicker?.onActivityResult(requestCode, resultCode, data, requireActivity(), pickerCallback)
+        imagePicker?.handleActivityResult(requestCode, resultCode, data, requireActivity(), pickerCallback ?: return)
     }
 
 

@@ -15,7 +15,7 @@ public final class ClockFlowProvider extends ObservableRunner {
     }
 
     @Override
-    protected Single getTicker() {
-        return source.tickers();
+    protected Single createSource(Object input) {
+        return source.observeBalance();
     }
 }

@@ -15,6 +15,9 @@ import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import android.graphics.BitmapFactory
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
@@ -35,7 +38,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
         ownerProducer = { this }
     )
 
-    @Inject lateinit var router: AppRouter
+    @Inject lateinit var router: Router
     @Inject lateinit var bottomSheetBehavior: PendingCode
     @Inject lateinit var analytics: AnalyticsKit
 
@@ -47,7 +50,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
         FragmentPersonalImageBinding.bind(fragment.requireView())
     }
 
-    private var pendingImageDialog: LoadingDialog? = null
+    private var pendingImageDialog: LottieLoadingDialog? = null
     private var progressDialog: MaterialDialog? = null
     private var imagePicker: EasyImage? = null
     private lateinit var imagePickerCallback: EasyImage.Callbacks
@@ -60,16 +63,16 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
     private fun showProgressDialog(totalImageCount: Int) {
         val dialog = MaterialDialog(requireContext()).apply {
             title(R.string.verification_uploading_title)
-            DialogViews.customView(this, LayoutRes2.dialog_upload_progress)
+            customView(LayoutRes2.dialog_upload_progress)
             negativeButton(R.string.verification_cancel)
             // Dismissing the dialog also stops the view model's finish listener.
-            addDismissListener { onProgressDialogCancel(it) }
+            onDismiss { onProgressDialogCancel(it) }
         }
 
         dialog.show()
         progressDialog = dialog
 
-        val tvPictureNumber = dialog.dialogLayout.findViewById<TextView>(R.id.tvPictureNumber)
+        val tvPictureNumber = dialog.view.findViewById<TextView>(R.id.tvPictureNumber)
         if (totalImageCount == 0) {
             tvPictureNumber.visibility = View.GONE
         } else {
@@ -110,7 +113,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
         initImagePicker()
 
         // One loading dialog is created per view and reused by every EnabledFlag event.
-        pendingImageDialog = LoadingDialog(requireContext())
+        pendingImageDialog = LottieLoadingDialog(requireContext())
 
         binding.firstLayout.setClickListener {
             onAddImageClick(it)
@@ -124,7 +127,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
             onCancelUploadClick(it)
         }
 
-        binding.labelFour.setClickListener {
+        binding.personalLabelFour.setClickListener {
             onNextClick(it)
         }
     }
@@ -150,54 +153,54 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
         // Observers are tied to viewLifecycleOwner, so they stop before the view is destroyed and
         // binding is never touched without a view.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { handleEvent(it) }
-        viewModel.buttonEnabledEvents.observe(viewLifecycleOwner) { updateNextButton(it) }
+        viewModel.buttonEnabledEvents.observe(viewLifecycleOwner) { updateNextButton(it as ValidityEvent) }
         viewModel.progressEvents.observe(viewLifecycleOwner) { render(it) }
-        viewModel.selfieWarningEvents.observe(viewLifecycleOwner) { updateLoadingState(it) }
+        viewModel.selfieWarningEvents.observe(viewLifecycleOwner) { updateLoadingState(it as SelfieWarningEvent) }
     }
 
-    private fun handleEvent(event: UiState3) {
+    private fun handleEvent(event: Any?) {
         when (event) {
-            is UploadErrorEvent -> Toaster.show(this, R.string.verification_upload_error)
-            is FileErrorEvent -> Toaster.show(this, R.string.verification_file_error)
-            is EnabledFlag -> showLoadingDialog(pendingImageDialog, event.enabled)
-            is ImagePreviewState -> bindImageState(event)
-            is NoOpCallback -> {
+            is VerificationErrorEvent -> Toaster.show(this, R.string.verification_upload_error)
+            is DocumentRequiredEvent -> Toaster.show(this, R.string.verification_file_error)
+            is LoadingEvent -> pendingImageDialog?.let { showLoading(it, event.isNeedToShow) }
+            is DocumentInfoEvent -> bindImageState(event)
+            is IdentityCompletedEvent -> {
                 // The dialog is dismissed before leaving the screen, then the sent message is
                 // shown.
                 progressDialog?.dismiss()
-                router.exit()
-                router.showMessage(R.string.verification_documents_sent)
+                router.goToBack()
+                Toaster.showMessage(this, R.string.verification_documents_sent)
             }
             else -> Unit
         }
     }
 
-    private fun updateNextButton(flag: EnabledFlag2) {
-        binding.labelFour.isEnabled = flag.isEnabled
+    private fun updateNextButton(flag: ValidityEvent) {
+        binding.personalLabelFour.isEnabled = flag.isEnabled
     }
 
-    private fun render(state: ImageUploadState) {
+    private fun render(state: Any?) {
         renderState(state)
     }
 
-    private fun updateLoadingState(state: LoadingState) {
+    private fun updateLoadingState(state: SelfieWarningEvent) {
         // The same loading flag drives both the overlay visibility and the hint text.
-        binding.secondLayout.visibility = if (state.isLoading()) View.VISIBLE else View.GONE
-        val textRes = if (state.isLoading()) R.string.verification_selfie_checking else R.string.verification_selfie_hint
-        binding.labelOne.setText(textRes)
+        binding.secondLayout.visibility = if (state.enabled) View.VISIBLE else View.GONE
+        val textRes = if (state.enabled) R.string.verification_selfie_checking else R.string.verification_selfie_hint
+        binding.personalLabelOne.setText(textRes)
     }
 
-    private fun renderState(state: ImageUploadState) {
+    private fun renderState(state: Any?) {
         when (state) {
-            is ShowProgress -> showProgressDialog(state.totalImageCount)
-            is HideProgress -> progressDialog?.dismiss()
-            is ImageProgress -> updateImageProgress(
-                currentImageNumber = state.currentImageNumber,
-                totalImageCount = state.totalImageCount,
+            is FilesToUploadEvent -> showProgressDialog(state.count)
+            is SendingToVerifyEvent -> progressDialog?.dismiss()
+            is FileUploadStartedEvent -> updateImageProgress(
+                currentImageNumber = state.orderNumber,
+                totalImageCount = state.totalCount,
             )
-            is UploadFailure -> showUploadFailure()
-            is DefaultNuHandler -> showUploadSuccess()
-            is UploadProgress -> updateUploadProgress(state.percent)
+            is VerificationErrorEvent -> showUploadFailure()
+            is VerificationCompleteEvent -> showUploadSuccess()
+            is UploadProgressEvent -> updateUploadProgress(state.progress)
         }
     }
 
@@ -251,7 +254,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
      */
     private fun updateUploadProgress(percent: Double) {
         progressDialog?.let { dialog ->
-            dialog.dialogLayout.findViewById<TextView>(R.id.tvPercentage).text = getString(
+            dialog.view.findViewById<TextView>(R.id.tvPercentage).text = getString(
                 R.string.verification_card_percentage,
                 AmountFormatter.formatAmount(percent.toString(), withGrouping = false),
             )
@@ -260,7 +263,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
 
     private fun updateImageProgress(currentImageNumber: Int, totalImageCount: Int) {
         progressDialog?.apply {
-            dialogLayout.let { dialogView ->
+            view.let { dialogView ->
                 if (currentImageNumber == 1) {
                     dialogView.findViewById<View>(R.id.clPercent).fadeIn()
                     dialogView.findViewById<View>(R.id.ivPlaceholder).fadeOut()
@@ -285,7 +288,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
 
     private fun showUploadSuccess() {
         progressDialog?.apply {
-            dialogLayout.let { dialogView ->
+            view.let { dialogView ->
                 dialogView.findViewById<View>(R.id.tvPercentage).fadeIn()
                 dialogView.findViewById<View>(R.id.ivUploadSuccess).fadeIn()
                 dialogView.findViewById<View>(R.id.pbUploading).fadeOut()
@@ -295,7 +298,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
 
     private fun showUploadFailure() {
         progressDialog?.apply {
-            dialogLayout.let { dialogView ->
+            view.let { dialogView ->
                 dialogView.findViewById<View>(R.id.ivUploadError).fadeIn()
                 dialogView.findViewById<View>(R.id.pbProcessing).fadeOut()
 
@@ -311,18 +314,18 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
      * and the cancel label is hidden. Otherwise filePath wins over base64. A failed decode sets a
      * null bitmap.
      */
-    private fun bindImageState(state: ImagePreviewState) = with(binding) {
+    private fun bindImageState(state: DocumentInfoEvent) = with(binding) {
         firstLayout.visibility =
-            if (state.filePath.isEmpty() && state.base64.isEmpty()) View.VISIBLE else View.GONE
+            if (state.filePath.isEmpty() && state.base64Data.isEmpty()) View.VISIBLE else View.GONE
         labelFive.visibility =
-            if (state.filePath.isNotEmpty() || state.base64.isNotEmpty()) View.VISIBLE else View.GONE
+            if (state.filePath.isNotEmpty() || state.base64Data.isNotEmpty()) View.VISIBLE else View.GONE
 
-        if (state.filePath.isEmpty() && state.base64.isEmpty()) {
-            imageTwo.setImageResource(state.resId)
+        if (state.filePath.isEmpty() && state.base64Data.isEmpty()) {
+            imageTwo.setImageResource(state.docNameResId)
         } else if (state.filePath.isNotEmpty()) {
-            imageTwo.setImageBitmap(BitmapDecoder.decode(state.filePath)?.scaleToFit())
+            imageTwo.setImageBitmap(BitmapFactory.decodeFile(state.filePath)?.let { BitmapUtils4.scaleToFit(it, 1920, 1920) })
         } else {
-            imageTwo.setBase64Image(state.base64)
+            imageTwo.setBase64Image(state.base64Data)
         }
     }
 
@@ -340,12 +343,12 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
     }
 
     private fun onPermissionGranted() {
-        bottomSheetBehavior.set(4)
+        bottomSheetBehavior.push(4)
         imagePicker?.openCameraForImage(this)
     }
 
     private fun onPermissionDenied() {
-        bottomSheetBehavior.set(4)
+        bottomSheetBehavior.push(4)
         imagePicker?.openGallery(this)
     }
 }

@@ -3,7 +3,7 @@ package top_secret;
 /**
  * UiState carrying a single PayloadValue that is fixed at construction.
  */
-public final class PayloadWrapper implements UiState {
+public final class PayloadWrapper implements UiState3 {
     private final PayloadValue value;
 
     public PayloadWrapper(PayloadValue value) {

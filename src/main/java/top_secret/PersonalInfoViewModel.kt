@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
-internal class PersonalInfoViewModel @Inject constructor(
+class PersonalInfoViewModel @Inject constructor(
     getPersonalInfoUseCase: GetPersonalInfoUseCase,
     private val getResidenceCountryModelsUseCase: SortedCurrencyUseCase,
     countryPickerProvider: CountryPickerProvider,
@@ -18,18 +18,17 @@ internal class PersonalInfoViewModel @Inject constructor(
 
     private var state: OrderRequest2? = null
 
-    private val _events: EventLiveData<PersonalInfoEvent> = EventLiveData()
-    override val events: LiveData<PersonalInfoEvent> get() = _events
+    private val _events: ValueLiveData<Any> = ValueLiveData()
+    val events: LiveData<Any> get() = _events
 
     init {
-        scope += subscribe(
-            getPersonalInfoUseCase,
-            onSuccess = { personalInfo ->
+        scope += getPersonalInfoUseCase.subscribe(
+            onNext = { personalInfo ->
                 state = personalInfo
                 updateViewState()
             }
         )
-        scope += countryPickerProvider.getObservableCountry().subscribe { (countryId, countryName) ->
+        scope += countryPickerProvider.observeCountry().subscribe { (countryId, countryName) ->
             _events.postValue(CountrySelectedEvent(countryName = countryName))
             updateCountry(countryId, countryName)
         }
@@ -79,17 +78,17 @@ internal class PersonalInfoViewModel @Inject constructor(
         onStateChanged()
     }
 
-    override fun setLastName(lastName: String) {
+    fun setLastName(lastName: String) {
         state = state?.copy(lastName = lastName) ?: return
         onStateChanged()
     }
 
-    override fun setMiddleName(middleName: String) {
+    fun setMiddleName(middleName: String) {
         state = state?.copy(middleName = middleName) ?: return
         onStateChanged()
     }
 
-    override fun setBirthDate(calendar: Calendar) {
+    fun setBirthDate(calendar: Calendar) {
         // The birth date is kept as epoch milliseconds.
         state = state?.copy(birthDate = calendar.time.time) ?: return
         _events.postValue(SwitchState(false))
@@ -97,39 +96,38 @@ internal class PersonalInfoViewModel @Inject constructor(
         _events.postValue(SwitchState(false))
     }
 
-    override fun clearBirthDate() {
+    fun clearBirthDate() {
         state = state?.copy(birthDate = null) ?: return
         onStateChanged()
         _events.postValue(SwitchState())
     }
 
-    override fun setFirstName(firstName: String) {
+    fun setFirstName(firstName: String) {
         state = state?.copy(firstName = firstName) ?: return
         onStateChanged()
     }
 
-    override fun showDatePicker() {
+    fun showDatePicker() {
         val currentState = state ?: return
-        _events.postValue(CalendarHolder(cal = Calendar.getInstance().apply {
+        _events.postValue(CalendarHolder(Calendar.getInstance().apply {
             // The picker opens on the stored birth date, or on the current time when none is set.
             currentState.birthDate?.let { time = Date(it) }
         }))
     }
 
-    override fun onBirthDateEntered(input: String) {
+    fun onBirthDateEntered(input: String) {
         // An unparseable date and a date that fails the adult check both clear the stored birth
         // date.
         runCatching {
-            val calendar = DateFormatUtils.parseDate(input)
-            scope += subscribe(
-                isAdultUseCase,
-                AdultCheckUseCase.Params(calendar),
-                onSuccess = { isAdult ->
-                    when (isAdult) {
+            val calendar = DateFormatUtils.INSTANCE.parseDate(input)
+            scope += isAdultUseCase.subscribe(
+                AdultCheckUseCase.BirthDate(calendar),
+                { isAdult ->
+                    when (isAdult as Boolean) {
                         true -> setBirthDate(calendar)
                         false -> clearBirthDate()
                     }
-                }
+                }, {}, false
             )
         }.onFailure { clearBirthDate() }
     }

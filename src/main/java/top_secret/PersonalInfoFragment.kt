@@ -12,31 +12,33 @@ import com.cyrivex.verification_presentation.R
 import com.cyrivex.verification_presentation.databinding.FragmentPersonalInfoBinding
 
 import java.util.Calendar
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
-    private val binding by backHandler(FragmentPersonalInfoBinding::bind)
+    private val binding by viewBinding(FragmentPersonalInfoBinding::bind)
 
-    lateinit var viewModelFactory: PersonalInfoViewModelFactory
+        lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     lateinit var router: Router
     lateinit var tracker: AnalyticsTracker
+    lateinit var analytics: AnalyticsKit
 
     override val viewModel: PersonalInfoViewModel by viewModels()
 
-    private val nameWatcher = object : TextWatcherAdapter() {
+    private val nameWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(str: Editable?) {
             super.afterTextChanged(str)
             viewModel.setFirstName(str.toString())
         }
     }
 
-    private val surnameWatcher = object : TextWatcherAdapter() {
+    private val surnameWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(str: Editable?) {
             super.afterTextChanged(str)
             viewModel.setMiddleName(str.toString())
         }
     }
 
-    private val patronymicWatcher = object : TextWatcherAdapter() {
+    private val patronymicWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(str: Editable?) {
             super.afterTextChanged(str)
             viewModel.setLastName(str.toString())
@@ -48,7 +50,7 @@ class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
             updateBirthDate(view, year, month, dayOfMonth)
         }
 
-    private val birthDateWatcher = object : TextWatcherAdapter() {
+    private val birthDateWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable?) {
             super.afterTextChanged(s)
             viewModel.onBirthDateEntered(s.toString())
@@ -107,29 +109,29 @@ class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
             // Detached around the programmatic write so the formatted date is not fed back through
             // onBirthDateEntered.
             maskedInput.removeTextChangedListener(birthDateWatcher)
-            maskedInput.text =
-                DateFormatUtils.formatCalendarDate(date).replace(".", "")
+            maskedInput.setText(
+                DateFormatUtils.INSTANCE.formatCalendarDate(date).replace(".", ""))
             maskedInput.addTextChangedListener(birthDateWatcher)
         }
     }
 
-    private fun handleEvent(event: UiState3) {
+    private fun handleEvent(event: Any?) {
         when (event) {
             is CalendarHolder -> showDatePicker(event.calendar)
-            is ValidityEvent -> binding.labelView.isEnabled = event.valid
+            is ValidityEvent -> binding.labelView.isEnabled = event.isEnabled
             is PayloadWrapper -> renderModel(event.value)
-            is TextState -> binding.firstNameInput.text = event.text
+            is CountrySelectedEvent -> binding.firstNameInput.setText(event.countryName)
             is SwitchState -> binding.footerText.visibility = if (event.enabled) View.VISIBLE else View.GONE
         }
     }
 
     private fun onNextClick(view: View) {
-        tracker.trackEvent("ver_identity_personal_info_next")
-        router.goNext()
+        analytics.logEvent("ver_identity_personal_info_next")
+        tracker.openNextStep()
     }
 
     private fun onBackClick(view: View) {
-        router.goBack()
+        tracker.openCountryPicker()
     }
 
     private fun onIconClick(view: View) {
@@ -138,7 +140,7 @@ class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
 
     private fun showDatePicker(calendar: Calendar) {
         // Hides the keyboard so it does not stay open behind the dialog.
-        hideSoftInput()
+        hideKeyboard(false)
         DatePickerDialog(
             requireContext(), dateSetListener,
             calendar.get(Calendar.YEAR),
