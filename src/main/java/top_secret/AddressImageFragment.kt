@@ -95,7 +95,7 @@ internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressIma
     private fun handleEvent(qu: Any?) {
         when (qu) {
             is EnabledFlag -> mediaHelper?.let { showLoading(it, qu.enabled) }
-            is ValidityEvent -> binding.text.isEnabled = qu.isEnabled
+            is ValidityEvent -> binding.text.isEnabled = qu.isValid
             is SecondBillControlsState -> updateButtonVisibility(
                 qu.uploading, qu.edit, qu.reset
             )

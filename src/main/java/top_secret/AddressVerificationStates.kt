@@ -1,8 +1,5 @@
 package top_secret
 
-/** Whether the step's data is complete, so its next button may be pressed. */
-class ValidityEvent(val isEnabled: Boolean) : UiState3
-
 /** The first bill image: its file path, or its base64 data when it has no file. */
 class BillImageState(val address: String, val base64: String) : UiState3
 

@@ -173,7 +173,7 @@ class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
     private fun observeViewModel() {
         // The next action stays disabled until validation reports a valid state.
         viewModel.getValidationState().observe(viewLifecycleOwner) { state ->
-            binding.titleText.isEnabled = state.isEnabled
+            binding.titleText.isEnabled = state.isValid
         }
         // Bound to viewLifecycleOwner, so neither observer touches binding after the view is
         // destroyed.

@@ -101,7 +101,7 @@ class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
 
             is ValidityEvent ->
                 this.binding.infoText.setEnabled(
-                    state.isEnabled,
+                    state.isValid,
                 )
 
             is CountryEvent ->

@@ -176,7 +176,7 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
     }
 
     private fun updateNextButton(flag: ValidityEvent) {
-        binding.personalLabelFour.isEnabled = flag.isEnabled
+        binding.personalLabelFour.isEnabled = flag.isValid
     }
 
     private fun render(state: Any?) {

@@ -118,7 +118,7 @@ class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
     private fun handleEvent(event: Any?) {
         when (event) {
             is CalendarHolder -> showDatePicker(event.calendar)
-            is ValidityEvent -> binding.labelView.isEnabled = event.isEnabled
+            is ValidityEvent -> binding.labelView.isEnabled = event.isValid
             is PayloadWrapper -> renderModel(event.value)
             is CountrySelectedEvent -> binding.firstNameInput.setText(event.countryName)
             is SwitchState -> binding.footerText.visibility = if (event.enabled) View.VISIBLE else View.GONE
