@@ -4,6 +4,7 @@ import com.cyrivex.verification.data.state.FinishVerificationState
 import com.cyrivex.verification.data.state.SendingToVerifyState
 import com.cyrivex.verification.data.state.StartFileUploadState
 import com.cyrivex.verification.data.state.SuccessUploadState
+import com.cyrivex.verification.data.state.UploadingProgressState
 import com.cyrivex.verification.data.state.VerificationCompleteState
 import com.cyrivex.verification.data.state.WelcomeState
 import io.reactivex.Observable
@@ -13,12 +14,11 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 /**
- * Uploads the address images that carry a file, one after another, then sends the address for
- * review, reporting each step as a FinishVerificationState.
+ * Uploads the address images that carry a file, one after another (with their progress), then
+ * sends the verification for review, reporting each step as a FinishVerificationState.
  */
 class FinishAddressVerificationUseCase(
     private val repository: ExchangeApi,
-    private val verificationApi: VerificationApi,
     private val schedulerProvider: SchedulerProvider,
     private val errorHandler: ErrorHandler,
 ) {
@@ -35,12 +35,16 @@ class FinishAddressVerificationUseCase(
                 .filter { it.type in GetAddressMediaUseCase.ADDRESS_TYPES && it.filePath != null }
             val uploads = Observable.fromIterable(files.withIndex()).concatMap { (index, image) ->
                 Observable.just<FinishVerificationState>(StartFileUploadState(index + 1, files.size))
-                    .concatWith((verificationApi.uploadDocument(image.type, File(image.filePath!!)) as Observable<*>).ignoreElements().toObservable<FinishVerificationState>())
+                    .concatWith(
+                        (repository.uploadDocument(image.type, File(image.filePath!!)) as Observable<*>)
+                            .filter { it is UploadEvent.Progress }
+                            .map<FinishVerificationState> { UploadingProgressState(index + 1, files.size, (it as UploadEvent.Progress).bytesUploaded) }
+                    )
                     .concatWith(Observable.just(SuccessUploadState()))
             }
             Observable.just<FinishVerificationState>(WelcomeState(files.size))
                 .concatWith(uploads)
                 .concatWith(Observable.just(SendingToVerifyState()))
-                .concatWith(verificationApi.fetchSubmissionStatus().andThen(Observable.just<FinishVerificationState>(VerificationCompleteState())))
+                .concatWith(repository.logout().andThen(Observable.just<FinishVerificationState>(VerificationCompleteState())))
         }
 }
