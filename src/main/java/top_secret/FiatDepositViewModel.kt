@@ -58,8 +58,8 @@ class FiatDepositViewModel(
         // A missing key becomes an empty string.
         currencyId = savedStateHandle.get<String>(KEY_CURRENCY_ID).orEmpty()
 
-        scope += getAddressInfoUseCase.subscribe {
-            currencyCode = it.countryCode
+        scope += getAddressInfoUseCase.observe {
+            currencyCode = it.country
         }
 
         scope += getAvailableCountriesForWireProvidersUseCase.subscribe {

@@ -1,18 +1,33 @@
 package top_secret
 
-import io.reactivex.Single
+import com.cyrivex.verification.data.source.local.cache.entity.VerifiedAddressEntity
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlowable
 
-/** The user's address as the verification knows it (country of residence). */
-class GetAddressInfoUseCase internal constructor(
-    private val api: UserProfileApi,
+/** The stored address of the verification, again on every change; an empty one while none is stored. */
+class GetAddressInfoUseCase(
+    private val verificationDao: VerificationDao,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
-) : SingleUseCase<Unit, GetAddressInfoUseCase.AddressInfo>(schedulerProvider, errorHandler) {
+) : PairSubscriptions<Unit, AddressInfo>(schedulerProvider, errorHandler) {
 
-    data class AddressInfo(val address: String, val countryCode: String)
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCase(params: Unit): Flowable<AddressInfo> =
+        (verificationDao.observeAddresses() as Flow<List<VerifiedAddressEntity>>)
+            .map { toAddressInfo(it.firstOrNull() ?: VerifiedAddressEntity()) }
+            .asFlowable()
 
-    override fun buildUseCase(params: Unit): Single<AddressInfo> =
-        api.getVerificationInfo().map {
-            AddressInfo(listOf(it.pCountry, it.country).firstOrNull { c -> c.isNotEmpty() }.orEmpty(), it.country)
-        }
+    fun observe(next: (AddressInfo) -> Unit): Disposable = execute(Unit, next)
+
+    private fun toAddressInfo(entity: VerifiedAddressEntity) = AddressInfo(
+        street = entity.address,
+        city = entity.city,
+        zip = entity.postalCode,
+        country = entity.countryName,
+        // A stored 0 means the document date was never set.
+        birthDate = if (entity.addressDocumentStartTime > 0) entity.addressDocumentStartTime else -1L,
+    )
 }

@@ -128,11 +128,9 @@ class FiatWithdrawalViewModel(
     private var pendingCommissionJob: TaskHandle? = null
 
     init {
-        disposables += getAddressInfoUseCase.execute(
-            onSuccess = { info ->
-                addressInfo = info.address
-            }
-        )
+        disposables += getAddressInfoUseCase.observe { info ->
+            addressInfo = info.country
+        }
         disposables += getAvailableCountriesForWireProvidersUseCase.execute(
             onSuccess = { countries ->
                 wireProviderCountries.clear()
