@@ -18,7 +18,7 @@ public interface CryptoRepository {
 
     Object removeCryptoProvider(String str, Continuation continuation);
 
-    Object getCryptoProviderSettings(String str, String str2, Continuation continuation);
+    Object getCryptoProviderSettings(String str, String str2, Continuation<? super CardListResult> continuation);
 
     Flow observeSettings();
 

@@ -5,8 +5,8 @@ package top_secret
  */
 data class BundlePurchaseSession(
     val bundleId: String,
-    val percents: Map<PortfolioState6, Int> = emptyMap(),
-    val exchangeCurrencies: List<Currency3>,
+    val percents: Map<String, Int> = emptyMap(),
+    val exchangeCurrencies: List<String>,
     val fiatAmount: String = "",
     val fiatCurrencyId: String = "",
     val paymentSystemId: String = "",

@@ -1,0 +1,42 @@
+package top_secret
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The purchase sessions of the buy-crypto and bundle flows, kept in memory while the app runs.
+ * The buy-crypto session starts empty; the bundle session is null until a bundle is picked.
+ * The fiat currency of the last saved buy-crypto session is kept across resets.
+ */
+@Singleton
+class PurchaseSessionStore @Inject constructor() : ArticleRepository {
+    private val buyCryptoSession = MutableStateFlow(BuyCryptoCurrencySession.getEmpty())
+    private val bundleSession = MutableStateFlow<BundlePurchaseSession?>(null)
+    private var lastFiatCurrencyId = ""
+
+    /** The fiat currency id of the last saved buy-crypto session, "" when none was saved. */
+    override suspend fun clearCache(): String = lastFiatCurrencyId
+
+    /** Starts the buy-crypto session over from the empty one. */
+    override suspend fun loadCached() {
+        buyCryptoSession.value = BuyCryptoCurrencySession.getEmpty()
+    }
+
+    override fun observeItems(): Flow<BuyCryptoCurrencySession> = buyCryptoSession
+
+    override fun observeStatus(): Flow<BundlePurchaseSession?> = bundleSession
+
+    /** The current buy-crypto session. */
+    override suspend fun refresh(): BuyCryptoCurrencySession = buyCryptoSession.value
+
+    override suspend fun saveItem(buyCryptoCurrencySession: BuyCryptoCurrencySession) {
+        lastFiatCurrencyId = buyCryptoCurrencySession.fiatCurrencyId
+        buyCryptoSession.value = buyCryptoCurrencySession
+    }
+
+    override suspend fun updateItem(bundlePurchaseSession: BundlePurchaseSession) {
+        bundleSession.value = bundlePurchaseSession
+    }
+}
