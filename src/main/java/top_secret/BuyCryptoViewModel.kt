@@ -7,7 +7,7 @@ import top_secret.PurchaseProviderUseCase.PurchaseProviderResult
 class BuyCryptoViewModel(
     private val getAvailableCryptoCurrencyForBuyUseCase: PickCryptoCurrencyListViewModel,
     private val getAvailableFiatCurrencyForBuyCryptoUseCase: GetAvailableFiatCurrencyForBuyCryptoUseCase,
-    private val createInitialCryptoPurchaseSessionUseCase: CreateSessionUseCase,
+    private val createInitialCryptoPurchaseSessionUseCase: ProfileRefresher,
     private val updateBuyCryptoCurrencySessionUseCase: UpdateSessionUseCase,
     private val getCryptoPurchaseProviderUseCase: PurchaseProviderUseCase,
     private val getBuyCryptoNavigationEventUseCase: ConvertCurrencyUseCase,
@@ -39,7 +39,7 @@ class BuyCryptoViewModel(
 
     fun onFiatCurrencyChanged(fiatCurrencyName: String) {
         analyticsKit.logEvent(
-            action = "buy_crypto_pick_currency_fiat_change",
+            name = "buy_crypto_pick_currency_fiat_change",
             params = mapOf("currency_id" to fiatCurrencyName),
         )
         scope += getCryptoPurchaseProviderUseCase.executeForResult(
@@ -110,7 +110,7 @@ class BuyCryptoViewModel(
     private fun fetchSession(onNavigationEventReceived: (ConvertCurrencyEvent) -> Unit = { _ -> }) {
         viewModelScope.launch {
             getBuyCryptoNavigationEventUseCase
-                .executeForResult()
+                .invokeCatching()
                 .onSuccess {
                     lastNavigationEvent = it
                     onNavigationEventReceived(it)

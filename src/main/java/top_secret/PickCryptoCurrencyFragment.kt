@@ -5,6 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.exchange_presentation.databinding.FragmentPickCryptoCurrencyBinding
@@ -28,7 +29,7 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
     lateinit var router: Router
 
     private val cryptoViewModel by viewModels<BuyCryptoViewModel>()
-    override fun getViewModel() = cryptoViewModel
+    override val viewModel get() = cryptoViewModel
     /**
      * Reading this throws until setupViews assigns it, so setupViews must run before observers
      * deliver data.
@@ -46,19 +47,19 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner, so they are dropped with the view and not
         // stacked when the view is recreated.
-        cryptoViewModel.getCurrencyModels().observe(viewLifecycleOwner) { onCurrenciesStateUpdate(it) }
-        cryptoViewModel.getLoadingState().observe(viewLifecycleOwner) { onProgressStateUpdate(it) }
-        cryptoViewModel.getSelectedCurrencyId().observe(viewLifecycleOwner) { binding.hintText.text = it }
-        cryptoViewModel.getNavigationEvents().observeValue(viewLifecycleOwner) { onNavigationEvent(it) }
-        cryptoViewModel.getErrorMessage().observeValue(viewLifecycleOwner) { onErrorEvent(it) }
+        cryptoViewModel.currencyModels.observe(viewLifecycleOwner) { onCurrenciesStateUpdate(it) }
+        cryptoViewModel.loadingState.observe(viewLifecycleOwner) { onProgressStateUpdate(it) }
+        cryptoViewModel.selectedCurrencyId.observe(viewLifecycleOwner) { binding.hintText.text = it }
+        cryptoViewModel.navigationEvents.observeValue(viewLifecycleOwner) { it.handle(::onNavigationEvent) }
+        cryptoViewModel.errorMessage.observeValue(viewLifecycleOwner) { it.handle(::onErrorEvent) }
     }
 
     private fun setupViews() {
         binding.toolbar.setBackListener { cryptoViewModel.onBackPressed() }
-        adapter = SimpleCryptoCurrenciesAdapter(cryptoViewModel::onItemClick)
+        adapter = SimpleCryptoCurrenciesAdapter(cryptoViewModel::onCurrencyClicked)
         binding.recyclerView.setController(adapter)
 
-        binding.searchInput.onTextChanged {
+        binding.searchInput.setTextChangedListener {
             cryptoViewModel.onSearchChanged(it)
         }
         binding.hintText.setClickAction {
@@ -66,9 +67,9 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
         }
     }
 
-    private fun onCurrenciesStateUpdate(state: CryptoCurrenciesState) {
+    private fun onCurrenciesStateUpdate(state: CurrenciesWithSelection<BuyCryptoCurrencyModel>) {
         adapter.setData(state.models)
-        binding.recyclerView.setVisible(state.isCryptoCurrency)
+        binding.recyclerView.isVisible = state.models.isNotEmpty()
     }
 
     private fun onErrorEvent(message: String) {
@@ -78,18 +79,17 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
             .positiveButton(R.string.ok)
     }
 
-    private fun onNavigationEvent(navigation: PickCryptoCurrencyNavigation) {
+    private fun onNavigationEvent(navigation: BuyCryptoNavigationEvent) {
         when (navigation) {
-            is PickCryptoCurrencyNavigation.Hidden -> router.openNextScreen()
-            is PickCryptoCurrencyNavigation.PickFiatDialog -> showPickFiatDialog(navigation.fiatCurrencyList)
-            PickCryptoCurrencyNavigation.Idle -> {
+            BuyCryptoNavigationEvent.CurrencySelected -> router.goToCreateCryptoPurchase()
+            is BuyCryptoNavigationEvent.NavigateToFiatCurrencies -> showPickFiatDialog(navigation.models)
+            BuyCryptoNavigationEvent.HideDialog -> {
                 // The keyboard opened by the search input is closed before leaving.
-                hideKeyboard()
-                router.exit()
+                hideKeyboard(false)
+                router.goToBack()
             }
-            PickCryptoCurrencyNavigation.Loading -> {
-                router.closeFlow()
-                router.openMainScreen()
+            BuyCryptoNavigationEvent.ShowLoader -> {
+                router.goToPopUpToMain()
             }
         }
     }
@@ -98,10 +98,10 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
      * Fades only when visibility and enabled differ. Hidden and enabled fades in to alpha 1, and
      * visible and disabled fades out to 0. Other combinations leave the bar as it is.
      */
-    private fun onProgressStateUpdate(progressState: ProgressState) {
+    private fun onProgressStateUpdate(progressState: LoadingState) {
         val progressBar = binding.progressBar
 
-        val enabled = progressState.enabled
+        val enabled = progressState.isLoading
         val hide = !enabled
         val isVisible = (progressBar.visibility == View.VISIBLE)
         val alpha = if (enabled) 1.0f else 0.0f
@@ -115,12 +115,12 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
                     .setInterpolator(AccelerateDecelerateInterpolator())
                     .withStartAction {
                         // Shown at the start, so a fade-in is seen from alpha 0.
-                        progressBar.show()
+                        progressBar.showIfHidden()
                     }
                     .withEndAction {
                         // Hidden only after a fade-out ends, so it stays visible while fading.
                         if (hide) {
-                            progressBar.hide()
+                            progressBar.hideAndWasVisible()
                         }
                     }
                     .start()
@@ -128,13 +128,13 @@ class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_cu
         }
 
         // Applied on every update, even when no animation runs.
-        binding.hintText.visibility = if (progressState.enabled) View.GONE else View.VISIBLE
+        binding.hintText.visibility = if (progressState.isLoading) View.GONE else View.VISIBLE
     }
 
     private fun showPickFiatDialog(
-        models: List<com.cyrivex.exchange_presentation.view.adapter.SimpleCurrencyItemModel>
+        models: List<BuyCryptoCurrencyModel>
     ) {
-        val model = PickCurrencyDialogModel(getString(R.string.choose_fiat_currency), models = models)
+        val model = PickCurrencyDialogModel(getString(R.string.choose_fiat_currency), models = models.map { CurrentCurrencyModel(it.id, it.name, it.icon, it.code) })
         CurrencyPickerDialog(
             requireContext(),
             model,

@@ -4,9 +4,9 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.exchange_presentation.databinding.ItemSimpleCryptoCurrencyBinding
-import top_secret.Account
+import top_secret.BuyCryptoCurrencyModel
 import top_secret.LayoutIds14
-import top_secret.loadIcon
+import top_secret.loadImageOrPlaceholder
 import top_secret.setClickAction
 
 @EpoxyModelClass
@@ -16,7 +16,7 @@ internal abstract class SimpleCryptoCurrencyEpoxyModel : ViewBindingEpoxyModelWi
     var clickListener: () -> Unit = {}
 
     @EpoxyAttribute
-    lateinit var model: Account
+    lateinit var model: BuyCryptoCurrencyModel
 
     /**
      * The whole row is the click target. Unbind clears it so a recycled view keeps no old
@@ -26,7 +26,7 @@ internal abstract class SimpleCryptoCurrencyEpoxyModel : ViewBindingEpoxyModelWi
         root.setClickAction { clickListener.invoke() }
         // The icon and labels belong to the nested currency binding.
         with(currency) {
-            icon.loadIcon(model.icon)
+            icon.loadImageOrPlaceholder(model.icon)
             nameLabel.text = model.name
             codeLabel.text = model.code
         }

@@ -1,6 +1,6 @@
 package com.cyrivex.exchange_presentation.view.epoxy_model
 
-import top_secret.Account
+import top_secret.BuyCryptoCurrencyModel
 
 /**
  * [SimpleCryptoCurrencyEpoxyModel] with chainable setters for its attributes,
@@ -15,7 +15,7 @@ internal open class SimpleCryptoCurrencyEpoxyModel_ : SimpleCryptoCurrencyEpoxyM
         return this
     }
 
-    fun model(model: Account): SimpleCryptoCurrencyEpoxyModel_ {
+    fun model(model: BuyCryptoCurrencyModel): SimpleCryptoCurrencyEpoxyModel_ {
         onMutation()
         this.model = model
         return this

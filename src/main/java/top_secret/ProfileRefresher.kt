@@ -7,9 +7,9 @@ class ProfileRefresher(
 
     override suspend fun execute() {
         val existingCatalog = localStore.clearCache()
-        val currency = remoteSource.fetchCurrency()
+        val currency = remoteSource.getProfile()?.currency.orEmpty()
         // Fall back to the remote currency when no local one is stored
-        val resolvedCurrency = if (existingCatalog.isEmpty()) currency.id() else existingCatalog
+        val resolvedCurrency = if (existingCatalog.isEmpty()) currency.ifEmpty { BuyCryptoCurrencySession.getEmpty().fiatCurrencyId } else existingCatalog
         localStore.loadCached()
         val freshProfile = localStore.refresh()
         // Only the currency id is overridden; every other field comes from the refreshed profile.
