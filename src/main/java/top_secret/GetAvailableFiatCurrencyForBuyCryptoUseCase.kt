@@ -10,7 +10,8 @@ import kotlinx.coroutines.rx2.rxSingle
 class GetAvailableFiatCurrencyForBuyCryptoUseCase @Inject constructor(
     private val currencies: AccountRemoteSource,
 ) {
-    class Params
+    /** cryptoCurrencyId: the crypto currency to be bought, when one is picked. */
+    data class Params(val cryptoCurrencyId: String? = null)
 
     fun executeForResult(
         params: Params,

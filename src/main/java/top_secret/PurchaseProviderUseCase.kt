@@ -24,10 +24,15 @@ class PurchaseProviderUseCase @Inject constructor(
             .map<PurchaseProviderResult> { PurchaseProviderResult.SuccessResult }
             .onErrorResumeNext { error: Throwable ->
                 Single.just(
-                    if (error is ApiErrorException) PurchaseProviderResult.ProviderNotFoundResult(error.description)
+                    if (error is ApiErrorException && error.code == PROVIDER_NOT_FOUND) PurchaseProviderResult.ProviderNotFoundResult(error.description)
                     else PurchaseProviderResult.ErrorResult(error)
                 )
             }
             .subscribeOn(Schedulers.io())
             .subscribe(onResult, ErrorReporter::report)
+
+    private companion object {
+        /** The server's code for a fiat currency no provider takes. */
+        const val PROVIDER_NOT_FOUND = 220005
+    }
 }

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PositionLimitsUseCase extends BasePresenter {
 
     private final OrderRepository4 orderRepository;
-    private final Api marketRepository;
+    private final OrderRepository4 marketRepository;
     private final SchedulerProvider dispatcher;
     private CreateCryptoPurchaseModel lastLimits;
     private Single limitsFlow;
     private Single leverageFlow;
     private Single ratesFlow;
 
-    public PositionLimitsUseCase(OrderRepository4 orderRepository, Api marketRepository,
+    public PositionLimitsUseCase(OrderRepository4 orderRepository, OrderRepository4 marketRepository,
                                       SchedulerProvider dispatcher, ErrorHandler errorHandler) {
         super(dispatcher, errorHandler);
         this.orderRepository = orderRepository;
@@ -32,8 +32,8 @@ public final class PositionLimitsUseCase extends BasePresenter {
     @Override
     protected Flowable createFlow() {
         // The session stream is subscribed on the dispatcher's executor.
-        Flowable initial = orderRepository.observeSession().asFlow()
-                .subscribeOn(Dispatchers.fromExecutor(dispatcher));
+        Flowable initial = orderRepository.observeSession()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(dispatcher));
         final PositionLimitsUseCase rawFlow = this;
         Function1 combineSession = session -> buildCombinedFlow(rawFlow, (BuyCryptoCurrencySession) session);
         return initial.flatMap(session -> applyToSession(combineSession, session));
@@ -59,7 +59,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         // zip takes one value from each stream for every combined emission.
         Single combined = Single.zip(limits, leverage, rates, (first, second, third) -> combine(factory, first, second, third));
         Function1 mapper = tuple -> mapCombined(rawFlow, session, crypto, fiat, (FilterState) tuple);
-        return combined.flatMapObservable(tuple -> applyToTuple(mapper, tuple));
+        return combined.flatMapPublisher(tuple -> applyToTuple(mapper, tuple));
     }
 
     private static final FilterState combine(TriFunction factory, Object first, Object second, Object third) {
@@ -80,7 +80,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
             limitsResult = Result3.of(rawFlow.checkLimits(session, limitsResponse));
         } catch (Throwable error) {
             Result3.Companion companion = Result3.companion;
-            limitsResult = Result3.of(ResultKt.createFailure(error));
+            limitsResult = Result3.of(ResultKt.failure(error));
         }
 
         Throwable failure = Result3.exceptionOf(limitsResult);
@@ -94,9 +94,9 @@ public final class PositionLimitsUseCase extends BasePresenter {
             Function1 builder = config -> buildResult(hasLimit, crypto, fiat, currencyRate, session, leverageResponse, limits, rawFlow, (ConfigResult) config);
 
             return amountFlow.map(config -> applyResult(builder, config))
-                    .onErrorResume(error -> recoverWithFailure((Throwable) error));
+                    .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Flowable>) error -> recoverWithFailure(error));
         }
-        return Flowable.just(Result3.box(Result3.of(ResultKt.createFailure(failure))));
+        return Flowable.just(Result3.box(Result3.of(ResultKt.failure(failure))));
     }
 
     private static final Result3 buildResult(boolean hasLimit, String crypto, String fiat, String currencyRate, BuyCryptoCurrencySession session, int leverage, CreateCryptoPurchaseModel.Amount limits, PositionLimitsUseCase rawFlow, ConfigResult config) {
@@ -104,7 +104,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         CreateCryptoPurchaseModel.LimitsConfig limitsConfig = new CreateCryptoPurchaseModel.LimitsConfig(!hasLimit, crypto);
         // Stores the model in lastLimits as a side effect. Later sessions compare currencies
         // against it, and fetchAmount reuses its converted amount.
-        return Result3.box(Result3.of(rawFlow.lastLimits = new CreateCryptoPurchaseModel(fiat, currencyRate, session.getFiatValue(), AmountFormatter.format(config.getValue(), leverage, false, 2, null), crypto, session.getDetails(), limits, limitsConfig)));
+        return Result3.box(Result3.of(rawFlow.lastLimits = new CreateCryptoPurchaseModel(fiat, currencyRate, session.getFiatValue(), AmountFormatter.format(config.getAmount(), leverage, false, 2, null), crypto, session.getCryptoCurrencyName(), limits, limitsConfig)));
     }
 
     private static final Result3 applyResult(Function1 builder, Object config) {
@@ -113,7 +113,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
 
     private static final Flowable recoverWithFailure(Throwable error) {
         Result3.Companion companion = Result3.companion;
-        return Flowable.just(Result3.box(Result3.of(ResultKt.createFailure(error))));
+        return Flowable.just(Result3.box(Result3.of(ResultKt.failure(error))));
     }
 
     private static final Publisher applyToTuple(Function1 mapper, Object tuple) {
@@ -129,7 +129,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         // The config request is made only for a non-empty amount that lies within the limits.
         if (amount.length() > 0 && !hasAmount) {
             ConfigRequest request = new ConfigRequest(amount, state.getFiatCurrencyId(), state.getCryptoCurrencyId());
-            return orderRepository.fetchConfig(request).toFlow();
+            return orderRepository.fetchConfig(request).toFlowable();
         } else {
             Float it = StringsKt.toFloatOrNull(amount);
             // A nonzero amount outside the limits reuses the last converted amount, or "" if none
@@ -163,12 +163,12 @@ public final class PositionLimitsUseCase extends BasePresenter {
             Single leverageStream = marketRepository.getLeverage(crypto);
             Function1 extractor = details -> extractLeverage((AccountDetails) details);
             // 8 is supplied as the default leverage for this stream.
-            leverageFlow = leverageStream.mapValue(details -> applyLeverage(extractor, details)).withDefault(8);
+            leverageFlow = leverageStream.map(details -> applyLeverage(extractor, details)).onErrorReturnItem(8);
         }
     }
 
     private static final Integer extractLeverage(AccountDetails details) {
-        return details.getLeverage();
+        return details.getPrecision();
     }
 
     private static final Integer applyLeverage(Function1 extractor, Object details) {
@@ -182,7 +182,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
         // Limits are reloaded when either currency differs from the last built model.
         if (!Intrinsics.areEqual(crypto, lastLimits != null ? lastLimits.getCryptoCurrencyId() : null) || !Intrinsics.areEqual(fiat, lastLimits != null ? lastLimits.getFiatCurrencyId() : null)) {
             Single limitsStream = orderRepository.getLimits(fiat, crypto);
-            this.limitsFlow = limitsStream.withDefault(new LeverageRange("", ""));
+            this.limitsFlow = limitsStream.onErrorReturnItem(new LeverageRange("", ""));
         }
     }
 

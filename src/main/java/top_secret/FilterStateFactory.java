@@ -4,7 +4,7 @@ package top_secret;
  * Three-argument constructor reference to FilterState. The second argument must be a Number,
  * because it is unboxed to int.
  */
-final class FilterStateFactory extends FunctionReferenceBase implements TriFunction {
+final class FilterStateFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements TriFunction {
 
     public static final FilterStateFactory INSTANCE = new FilterStateFactory();
 

@@ -2,16 +2,15 @@ package top_secret
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import kotlin.Result
 
-internal class BuyCryptoViewModel2 @Inject constructor(
-    private val getAvailableFiatCurrencyForBuyCryptoUseCase: AvailableFiatCurrencyUseCase,
+class BuyCryptoViewModel2 @Inject constructor(
+    private val getAvailableFiatCurrencyForBuyCryptoUseCase: GetAvailableFiatCurrencyForBuyCryptoUseCase,
     private val subscribeNewCryptoPurchaseModelUseCase: PositionLimitsUseCase,
     private val updateBuyCryptoCurrencySessionUseCase: CardPaymentRequest,
     private val subscribeBuyCryptoPresetListUseCase: PurchaseLimitsFlow,
     private val updateFiatValueBuyCryptoSessionUseCase: ParamsFlowLoader,
-    private val getCryptoPurchaseProviderUseCase: FiatProviderLoader,
-    private val currencyModelMapper: CurrencyModelMapper
+    private val getCryptoPurchaseProviderUseCase: PurchaseProviderUseCase,
+    private val currencyModelMapper: BuyCryptoCurrencyModelMapper
 ) : ErrorHandlingViewModel() {
 
     private val uiState = ValueLiveData(BuyCryptoButtonState())
@@ -40,9 +39,9 @@ internal class BuyCryptoViewModel2 @Inject constructor(
 
     private fun observeNewCryptoPurchase() {
         // A failed or null result disables the button and keeps the current model.
-        scope.addTo(subscribeNewCryptoPurchaseModelUseCase.collectIn { result: Result ->
+        scope.addTo(subscribeNewCryptoPurchaseModelUseCase.collectIn { result: Result3 ->
             val value = result.value
-            ((if (Result.isFailure(value)) null else value) as CreateCryptoPurchaseModel?)
+            ((if (Result3.isFailure(value)) null else value) as CreateCryptoPurchaseModel?)
                 ?.let(::applyPurchaseModel)
                 ?: updateUiState(enable = false)
         })
@@ -51,30 +50,30 @@ internal class BuyCryptoViewModel2 @Inject constructor(
     private fun initialize() {
         resetSessionAmount()
         scope.addTo(updateFiatValueBuyCryptoSessionUseCase.collectIn())
-        scope.addTo(subscribeBuyCryptoPresetListUseCase.collectIn { list ->
-            presetList.postValue(list.map())
+        scope.addTo(subscribeBuyCryptoPresetListUseCase.collectIn { list: List<BuyCryptoPresetUi> ->
+            presetList.postValue(list)
         })
     }
 
     private fun navigate(navigation: DialogState2) =
-        navigationEvent.postValue(navigation.wrap())
+        navigationEvent.postValue(navigation)
 
-    private fun handleProviderResult(item: String, result: FiatProviderLoader.Result) {
+    private fun handleProviderResult(item: String, result: PurchaseProviderUseCase.PurchaseProviderResult) {
         // The session currency changes only on success; a provider error is ignored.
         when (result) {
-            is FiatProviderLoader.Result.SuccessResult -> {
+            is PurchaseProviderUseCase.PurchaseProviderResult.SuccessResult -> {
                 executeSessionUpdate(CardPaymentRequest.Params(fiatCurrencyId = item))
             }
-            is FiatProviderLoader.Result.ProviderNotFoundResult -> providerEvent.postValue(result.message.wrap())
-            is FiatProviderLoader.Result.ErrorResult -> Unit
+            is PurchaseProviderUseCase.PurchaseProviderResult.ProviderNotFoundResult -> providerEvent.postValue(result.message)
+            is PurchaseProviderUseCase.PurchaseProviderResult.ErrorResult -> Unit
         }
     }
 
-    private fun handleFiatCurrencies(list: List<Account>) {
+    private fun handleFiatCurrencies(list: List<FiatPaymentMethodModel>) {
         val mapped = currencyModelMapper.mapList(list)
         // cryptoPurchaseModel is only ever given non-null values, and the only caller returns
         // early while it is empty.
-        mapped.find { it.id == cryptoPurchaseModel.value!!.fiatCurrencyId() }?.isSelected = true
+        mapped.find { it.id == cryptoPurchaseModel.value!!.fiatCurrencyId }?.selected = true
         val fiatDialog = DialogState2.PickFiatDialog(mapped)
         navigate(fiatDialog)
     }
@@ -88,7 +87,7 @@ internal class BuyCryptoViewModel2 @Inject constructor(
         name: String? = null
     ) {
         // A null argument keeps the current field, so this cannot clear selectedName.
-        val state = uiState.value
+        val state = uiState.value!!
         uiState.postValue(state.copy(
             isEnabled = enable ?: state.isEnabled,
             selectedName = name ?: state.selectedName
@@ -109,13 +108,13 @@ internal class BuyCryptoViewModel2 @Inject constructor(
         // currency actually changes.
         val old = cryptoPurchaseModel.value
         cryptoPurchaseModel.postValue(createCryptoPurchaseModel)
-        val currency = createCryptoPurchaseModel.cryptoCurrencyId()
-        if (currency != old?.cryptoCurrencyId()) {
+        val currency = createCryptoPurchaseModel.cryptoCurrencyId
+        if (currency != old?.cryptoCurrencyId) {
             loadFiatCurrencyFor(currency)
         }
-        updateUiState(createCryptoPurchaseModel.button().enabled, currency)
+        updateUiState(createCryptoPurchaseModel.isBuyEnabled, currency)
         // Reset pending
-        if (pendingAmount == createCryptoPurchaseModel.amount()) {
+        if (pendingAmount == createCryptoPurchaseModel.amount) {
             // Only a model for the latest typed amount clears it; replies for earlier amounts keep
             // navigation deferred.
             pendingAmount = null
@@ -132,18 +131,18 @@ internal class BuyCryptoViewModel2 @Inject constructor(
     // Fetch currencies
     private fun loadFiatCurrencyFor(cryptoCurrencyId: String?) {
         scope.addTo(getAvailableFiatCurrencyForBuyCryptoUseCase
-            .request(AvailableFiatCurrencyUseCase.Params(cryptoCurrencyId)))
+            .executeForResult(GetAvailableFiatCurrencyForBuyCryptoUseCase.Params(cryptoCurrencyId)))
     }
 
     /**
      * Navigation waits while an amount is pending and is dropped when the button is disabled.
      */
-    override fun navigateIfReady() {
+    fun navigateIfReady() {
         when {
             // Stop if has pending task
             pendingAmount != null -> pendingNavigation = true
             // Success if button enabled
-            uiState.value.isEnabled -> {
+            uiState.value!!.isEnabled -> {
                 pendingNavigation = false
                 navigate(DialogState2.ErrorState)
             }
@@ -152,22 +151,22 @@ internal class BuyCryptoViewModel2 @Inject constructor(
         }
     }
 
-    override fun selectFiatCurrency(fiatCurrencyName: String) {
+    fun selectFiatCurrency(fiatCurrencyName: String) {
         scope.addTo(getCryptoPurchaseProviderUseCase
-            .request(FiatProviderLoader.Params(fiatCurrencyName)) { result -> handleProviderResult(fiatCurrencyName, result) })
+            .executeForResult(PurchaseProviderUseCase.Params(fiatCurrencyName)) { result -> handleProviderResult(fiatCurrencyName, result) })
     }
 
-    override fun loadFiatCurrenciesForCrypto() {
+    fun loadFiatCurrenciesForCrypto() {
         val model = cryptoPurchaseModel.value
         // The current model's crypto currency id selects the fiat list; without a model an error
         // is reported and nothing loads.
-        val fiatId = model?.cryptoCurrencyId()
-            ?: return reportError(IllegalStateException("uiState is null"))
-        scope.addTo(getAvailableFiatCurrencyForBuyCryptoUseCase.request(
-            AvailableFiatCurrencyUseCase.Params(fiatId)) { list -> handleFiatCurrencies(list) })
+        val fiatId = model?.cryptoCurrencyId
+            ?: return ErrorReporter.report(IllegalStateException("uiState is null"))
+        scope.addTo(getAvailableFiatCurrencyForBuyCryptoUseCase.executeForResult(
+            GetAvailableFiatCurrencyForBuyCryptoUseCase.Params(fiatId)) { list -> handleFiatCurrencies(list) })
     }
 
-    override fun onAmountChanged(amount: String) {
+    fun onAmountChanged(amount: String) {
         // Not resolved, next navigation will be wait response
         pendingNavigation = false
         // Set before the refresh, so a model arriving for this amount can clear it.
@@ -179,20 +178,20 @@ internal class BuyCryptoViewModel2 @Inject constructor(
      * Spaces are removed from the preset amount; navigation follows only after the session update
      * completes, and pendingAmount is left untouched.
      */
-    override fun onPresetSelected(presetModel: BuyCryptoPresetUi) =
+    fun onPresetSelected(presetModel: BuyCryptoPresetUi) =
         executeSessionUpdate(CardPaymentRequest.Params(fiatValue = presetModel.presetAmount().removeSpaces())) {
             // Navigate
             navigateForward()
         }
 
-    override fun onContinueClicked() = navigate(DialogState2.LoadingState)
+    fun onContinueClicked() = navigate(DialogState2.LoadingState)
 
-    override fun onBackPressed() = navigate(DialogState2.EmptyState2)
+    fun onBackPressed() = navigate(DialogState2.EmptyState)
 
-    override fun getUiState(): LiveData<BuyCryptoButtonState> = uiState.asLiveData()
-    override fun getProviderEvent(): ValueLiveData<String?> = providerEvent
+    fun getUiState(): LiveData<BuyCryptoButtonState> = uiState.asLiveData()
+    fun getProviderEvent(): ValueLiveData<String?> = providerEvent
 
-    override fun getNavigationEvent(): ValueLiveData<DialogState2> = navigationEvent
-    override fun getPresetList(): LiveData<List<BuyCryptoPresetUi>> = presetList.asLiveData()
-    override fun getCryptoPurchaseModel(): LiveData<CreateCryptoPurchaseModel?> = cryptoPurchaseModel.asLiveData()
+    fun getNavigationEvent(): ValueLiveData<DialogState2> = navigationEvent
+    fun getPresetList(): LiveData<List<BuyCryptoPresetUi>> = presetList.asLiveData()
+    fun getCryptoPurchaseModel(): LiveData<CreateCryptoPurchaseModel?> = cryptoPurchaseModel.asLiveData()
 }

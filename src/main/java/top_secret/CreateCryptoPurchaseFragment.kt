@@ -16,11 +16,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.exchange_presentation.databinding.FragmentCreateCryptoPurchaseBinding
 import javax.inject.Inject
 
-class CreateCryptoPurchaseFragment : HiltBaseFragment(
+class CreateCryptoPurchaseFragment : HiltBaseFragment3(
     LayoutIds.fragment_create_crypto_purchase
 ) {
 
-    override val viewModel: BuyCryptoViewModel by viewModels()
+    override val viewModel: BuyCryptoViewModel2 by viewModels()
 
     private val binding by viewBinding(FragmentCreateCryptoPurchaseBinding::bind)
 
@@ -112,11 +112,11 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
 
     private fun observeViewModel() =
         viewModel.run {
-            uiState.observe(viewLifecycleOwner, this@CreateCryptoPurchaseFragment::onBuyButtonStateUpdate)
-            cryptoPurchaseModel.observe(viewLifecycleOwner, this@CreateCryptoPurchaseFragment::onUiStateUpdate)
-            presetList.observe(viewLifecycleOwner, binding.presetGroupView::setData)
-            navigationEvent.observeValue(viewLifecycleOwner, this@CreateCryptoPurchaseFragment::onNavigationEvent)
-            providerEvent.observeValue(viewLifecycleOwner, this@CreateCryptoPurchaseFragment::onErrorEvent)
+            getUiState().observe(viewLifecycleOwner, this@CreateCryptoPurchaseFragment::onBuyButtonStateUpdate)
+            getCryptoPurchaseModel().observe(viewLifecycleOwner) { it?.let(this@CreateCryptoPurchaseFragment::onUiStateUpdate) }
+            getPresetList().observe(viewLifecycleOwner) { binding.presetGroupView.setData(BuyCryptoPresetListUi(it)) }
+            getNavigationEvent().observeValue(viewLifecycleOwner, this@CreateCryptoPurchaseFragment::onNavigationEvent)
+            getProviderEvent().observeValue(viewLifecycleOwner) { it?.let(this@CreateCryptoPurchaseFragment::onErrorEvent) }
         }
 
     private fun setupAmountField() = with(binding) {
@@ -159,7 +159,7 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
 
     private fun setupButtons() = with(binding) {
         iconView.setOnClickListener { onInfoClicked() }
-        toolbar.setBackClickAction { handleBackPressed() }
+        toolbar.setBackListener { handleBackPressed() }
     }
 
     private fun onInfoClicked() = with(viewModel) {
@@ -180,20 +180,20 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
             .negativeButton(StringIds.error_dialog_button)
     }
 
-    private fun onNavigationEvent(navigation: CreateCryptoPurchaseNavigation) = with(navigation) {
+    private fun onNavigationEvent(navigation: DialogState2) = with(navigation) {
         // The keyboard is closed before any dialog opens or any screen changes.
         hideKeyboard(true)
         when (this) {
-            CreateCryptoPurchaseNavigation.LoadingState -> showInfoDialog()
-            is CreateCryptoPurchaseNavigation.PickFiatDialog -> showFiatPicker(fiatCurrencyList)
+            DialogState2.LoadingState -> showInfoDialog()
+            is DialogState2.PickFiatDialog -> showFiatPicker(fiatCurrencyList)
             // This screen closes before the next one opens.
-            CreateCryptoPurchaseNavigation.ReadyState -> navigator.apply {
-                closeScreen()
-                openNextScreen()
+            DialogState2.ReadyState -> navigator.apply {
+                goToBack()
+                goToCryptoPurchaseResult()
             }
 
-            CreateCryptoPurchaseNavigation.EmptyState -> navigator.openEmptyScreen()
-            CreateCryptoPurchaseNavigation.ErrorState -> navigator.openErrorScreen()
+            DialogState2.EmptyState -> navigator.goToBack()
+            DialogState2.ErrorState -> navigator.goToCryptoPurchaseResult()
         }
     }
 
@@ -238,8 +238,8 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
 
     private fun showKeyboardForAmount() = binding.amountInput.bindEditText()
 
-    private fun showFiatPicker(fiatCurrencyList: List<PickCurrencyItem>) = with(
-        PickCurrencyDialogModel(getString(StringIds.fiat_picker_title), items = fiatCurrencyList)
+    private fun showFiatPicker(fiatCurrencyList: List<BuyCryptoCurrencyModel>) = with(
+        PickCurrencyDialogModel(getString(StringIds.fiat_picker_title), models = fiatCurrencyList.map { CurrentCurrencyModel(it.id, it.name, it.icon, it.code) })
     ) {
         // The picker reports the chosen currency id to onFiatSelected.
         CurrencyPickerDialog(requireContext(), this, ::onFiatSelected).show()

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 public final class ParamsFlowLoader extends BasePresenter {
-    private final EventSubject inputs;
+    private final io.reactivex.processors.PublishProcessor inputs;
     private final OrderRepository4 source;
     private final SchedulerProvider scheduler;
-    private final EventSubject refreshes = EventSubject.create();
+    private final io.reactivex.processors.PublishProcessor refreshes = io.reactivex.processors.PublishProcessor.create();
 
     public static final class Params {
         private final String value;
@@ -68,28 +68,28 @@ public final class ParamsFlowLoader extends BasePresenter {
         return (Completable) function1.invoke(obj);
     }
 
-    private static final StreamSource createFlow$lambda$7(Function1 function1, Object obj) {
-        return (StreamSource) function1.invoke(obj);
+    private static final Single createFlow$lambda$7(Function1 function1, Object obj) {
+        return (Single) function1.invoke(obj);
     }
 
     private static final Completable createFlow$lambda$6$lambda$4(ParamsFlowLoader paramsFlowLoader, Params params, BuyCryptoCurrencySession c) {
         // Under Kotlin's copy$default mask, 509 is binary 111111101. Only bit 1 is clear, so only
         // the second field takes params' value and every other field keeps its current value.
-        return paramsFlowLoader.source.updateSession(BuyCryptoCurrencySession.copy$default(c, null, params.getValue(), null, null, null, null, false, null, null, 509, null));
+        return paramsFlowLoader.source.updateSession(new BuyCryptoCurrencySession(c.getFiatCurrencyId(), params.getValue(), c.getCryptoCurrencyId(), c.getCryptoCurrencyName(), c.getCardId(), c.getCardNumber(), c.getCardVerificationRequired(), c.getSettings(), c.getConfig()));
     }
 
-    private static final StreamSource createFlow$lambda$6(ParamsFlowLoader paramsFlowLoader, final Params params) {
+    private static final Single createFlow$lambda$6(ParamsFlowLoader paramsFlowLoader, final Params params) {
         Single session = paramsFlowLoader.source.getSession();
         final Function1 function1 = obj -> createFlow$lambda$6$lambda$4(paramsFlowLoader, params, (BuyCryptoCurrencySession) obj);
         // The Params value is emitted only after the session update completes.
-        return session.flatMapRequest(obj -> createFlow$lambda$6$lambda$5(function1, obj)).andThen(Flowable.just(params.getValue()));
+        return session.flatMapCompletable(obj -> createFlow$lambda$6$lambda$5(function1, obj)).andThen(Single.just(params.getValue()));
     }
 
     @Override
     protected Flowable createFlow() {
         // Only refreshes are debounced, by 500 ms on the scheduler. distinctUntilChanged then
         // drops a Params equal to the previous one, and share gives all subscribers one upstream.
-        Flowable merged = Flowable.merge(this.inputs, this.refreshes.debounce(500L, TimeUnit.MILLISECONDS, Dispatchers.fromExecutor(this.scheduler))).distinctUntilChanged().share().observeOn(Dispatchers.fromExecutor(this.scheduler));
+        Flowable merged = Flowable.merge(this.inputs, this.refreshes.debounce(500L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.from(this.scheduler))).distinctUntilChanged().share().observeOn(io.reactivex.schedulers.Schedulers.from(this.scheduler));
         final Function1 function1 = obj -> createFlow$lambda$3$lambda$2((Params) obj);
         Flowable filtered = merged.filter(obj -> createFlow$lambda$0(function1, obj));
         final Function1 function12 = obj -> createFlow$lambda$6(this, (Params) obj);
@@ -107,6 +107,6 @@ public final class ParamsFlowLoader extends BasePresenter {
         super(scheduler, errorHandler);
         this.source = repository;
         this.scheduler = scheduler;
-        this.inputs = EventSubject.create();
+        this.inputs = io.reactivex.processors.PublishProcessor.create();
     }
 }

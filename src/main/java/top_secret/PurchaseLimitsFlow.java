@@ -13,9 +13,9 @@ import org.reactivestreams.Publisher;
  */
 public final class PurchaseLimitsFlow extends BasePresenter {
     private final OrderRepository4 limitsSource;
-    private final Api repository;
+    private final OrderRepository4 repository;
 
-    public PurchaseLimitsFlow(OrderRepository4 limitsSource, Api repository, SchedulerProvider schedulers, ErrorHandler errorHandler) {
+    public PurchaseLimitsFlow(OrderRepository4 limitsSource, OrderRepository4 repository, SchedulerProvider schedulers, ErrorHandler errorHandler) {
         super(schedulers, errorHandler);
         this.limitsSource = limitsSource;
         this.repository = repository;
@@ -47,15 +47,15 @@ public final class PurchaseLimitsFlow extends BasePresenter {
             }
         };
 
-        return response.map(value -> PurchaseLimitsFlow.invokeForPair(function, value)).toObservable();
+        return response.map(value -> PurchaseLimitsFlow.invokeForPair(function, value)).toFlowable();
     }
 
-    private static final ValuePair pairOf(String currency, String value) {
-        return PairFactory.create(currency, value);
+    private static final kotlin.Pair pairOf(String currency, String value) {
+        return new kotlin.Pair(currency, value);
     }
 
-    private static final ValuePair invokeForPair(Function1 function, Object value) {
-        return (ValuePair) function.invoke(value);
+    private static final kotlin.Pair invokeForPair(Function1 function, Object value) {
+        return (kotlin.Pair) function.invoke(value);
     }
 
     private static final Publisher invokeForFlow(Function1 function, Object value) {
@@ -63,9 +63,9 @@ public final class PurchaseLimitsFlow extends BasePresenter {
     }
 
     // preset amounts for the given currency, with a fallback for all others
-    private static final List limitsFor(PurchaseLimitsFlow flow, ValuePair pair) {
-        String currency = (String) pair.first();
-        String value = (String) pair.second();
+    private static final List limitsFor(PurchaseLimitsFlow flow, kotlin.Pair pair) {
+        String currency = (String) pair.getFirst();
+        String value = (String) pair.getSecond();
 
         // Codes match exactly and case-sensitively; a null currency throws NullPointerException
         // instead of reaching the default list.
@@ -94,11 +94,11 @@ public final class PurchaseLimitsFlow extends BasePresenter {
      * argument.
      */
     private final List kztLimits(String value) {
-        return SerializationBase.listOf(new PurchaseLimit[]{new PurchaseLimit("50000", value), new PurchaseLimit("100000", value), new PurchaseLimit("250000", value), new PurchaseLimit("500000", value)});
+        return java.util.Arrays.asList(new BuyCryptoPresetUi[]{new BuyCryptoPresetUi("50000", value), new BuyCryptoPresetUi("100000", value), new BuyCryptoPresetUi("250000", value), new BuyCryptoPresetUi("500000", value)});
     }
 
     private final List plnLimits(String value) {
-        return SerializationBase.listOf(new PurchaseLimit[]{new PurchaseLimit("500", value), new PurchaseLimit("1000", value), new PurchaseLimit("2000", value), new PurchaseLimit("4000", value)});
+        return java.util.Arrays.asList(new BuyCryptoPresetUi[]{new BuyCryptoPresetUi("500", value), new BuyCryptoPresetUi("1000", value), new BuyCryptoPresetUi("2000", value), new BuyCryptoPresetUi("4000", value)});
     }
 
     /**
@@ -106,15 +106,15 @@ public final class PurchaseLimitsFlow extends BasePresenter {
      * numbers must strip it first.
      */
     private final List rubLimits(String value) {
-        return SerializationBase.listOf(new PurchaseLimit[]{new PurchaseLimit("10 000", value), new PurchaseLimit("20 000", value), new PurchaseLimit("50 000", value), new PurchaseLimit("100 000", value)});
+        return java.util.Arrays.asList(new BuyCryptoPresetUi[]{new BuyCryptoPresetUi("10 000", value), new BuyCryptoPresetUi("20 000", value), new BuyCryptoPresetUi("50 000", value), new BuyCryptoPresetUi("100 000", value)});
     }
 
     private final List uahLimits(String value) {
-        return SerializationBase.listOf(new PurchaseLimit[]{new PurchaseLimit("2500", value), new PurchaseLimit("5000", value), new PurchaseLimit("10000", value), new PurchaseLimit("20000", value)});
+        return java.util.Arrays.asList(new BuyCryptoPresetUi[]{new BuyCryptoPresetUi("2500", value), new BuyCryptoPresetUi("5000", value), new BuyCryptoPresetUi("10000", value), new BuyCryptoPresetUi("20000", value)});
     }
 
     private final List defaultLimits(String value) {
-        return SerializationBase.listOf(new PurchaseLimit[]{new PurchaseLimit("100", value), new PurchaseLimit("250", value), new PurchaseLimit("500", value), new PurchaseLimit("1000", value)});
+        return java.util.Arrays.asList(new BuyCryptoPresetUi[]{new BuyCryptoPresetUi("100", value), new BuyCryptoPresetUi("250", value), new BuyCryptoPresetUi("500", value), new BuyCryptoPresetUi("1000", value)});
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class PurchaseLimitsFlow extends BasePresenter {
         final Function1 listOf = new Function1() {
             @Override
             public Object invoke(Object input) {
-                return PurchaseLimitsFlow.limitsFor(PurchaseLimitsFlow.this, (ValuePair) input);
+                return PurchaseLimitsFlow.limitsFor(PurchaseLimitsFlow.this, (kotlin.Pair) input);
             }
         };
 

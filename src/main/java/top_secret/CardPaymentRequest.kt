@@ -1,26 +1,28 @@
 package top_secret
 
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxCompletable
 
 class CardPaymentRequest(
-    private val gateway: BuyCryptoRepository,
+    private val gateway: ArticleRepository,
     schedulerProvider: SchedulerProvider,
     errorHandlerList: ErrorHandler
-) : BaseUseCase<Completable, Params>(
+) : BaseUseCase<CardPaymentRequest.Params, Unit>(
     schedulerProvider,
     errorHandlerList
 ) {
-    override fun executeWith(
+    override fun buildUseCase(
         params: Params
-    ): Completable<Completable> {
+    ): Completable {
         // The session must load first because the request is built from it.
-        return gateway.loadSession()
-            .j { session ->
+        return rxCompletable {
+            gateway.refresh().let { session ->
                 buildRequest(params, session)
             }
+        }
     }
 
-    private fun buildRequest(request: CardPaymentRequest.Params, session: BuyCryptoCurrencySession): LU<Completable> {
+    private suspend fun buildRequest(request: CardPaymentRequest.Params, session: BuyCryptoCurrencySession) {
         // Each non-null param overrides the session value and null keeps it. For example,
         // Params(fiatValue = "100") changes only the fiat value.
         val fiatCurrencyId = request.fiatCurrencyId ?: session.fiatCurrencyId
@@ -40,7 +42,7 @@ class CardPaymentRequest(
             cardNumber = cardNumber
         )
 
-        return gateway.createRequest(paymentData)
+        return gateway.saveItem(paymentData)
     }
 
     data class Params(

@@ -11,7 +11,6 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import top_secret.BuyCryptoPresetListUi
 import top_secret.BuyCryptoPresetUi
-import top_secret.IdGenerator
 import top_secret.LayoutIds
 import top_secret.measureWidth
 
@@ -31,7 +30,7 @@ class BuyCryptoPresetGroupView @JvmOverloads constructor(
         for (preset in data.items) {
             val chip = LayoutInflater.from(group.context)
                 .inflate(LayoutIds.presetChip, group, false) as Chip
-            chip.id = IdGenerator.generateId()
+            chip.id = View.generateViewId()
             chip.text = "${preset.title}${preset.value}"
 
             // Needs a finished layout: before the first layout the grandparent's width is 0, so no
