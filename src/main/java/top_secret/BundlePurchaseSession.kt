@@ -10,5 +10,5 @@ data class BundlePurchaseSession(
     val fiatAmount: String = "",
     val fiatCurrencyId: String = "",
     val paymentSystemId: String = "",
-    val paymentSystemParams: Map<String, String> = emptyMap()
+    val paymentSystemParams: Map<String, ObjectPair<String, String>> = emptyMap()
 )

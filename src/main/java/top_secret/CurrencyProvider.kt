@@ -1,0 +1,13 @@
+package top_secret
+
+/** A payment provider that takes a fiat currency for a bundle purchase. */
+data class CurrencyProvider(
+    val providerId: String,
+    val providerName: String,
+    val currencyId: String,
+    val type: ProviderType,
+) {
+    enum class ProviderType { CREDIT_CARD, GOOGLE_PAY, BALANCE, OTHER }
+
+    fun isGooglePay(): Boolean = type == ProviderType.GOOGLE_PAY
+}
