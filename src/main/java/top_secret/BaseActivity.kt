@@ -61,6 +61,12 @@ abstract class BaseActivity : androidx.appcompat.app.AppCompatActivity() {
     abstract fun getContentView(): View?
 
     /**
+     * Called when a flow that kept its own component ends. The graph here holds no flow-scoped
+     * components on the activity, so there is nothing to drop; activities that keep one override this.
+     */
+    open fun releaseComponent() {}
+
+    /**
      * Sets the status bar color from a color resource; on API 35 and above
      * the content view's background is colored instead.
      *

@@ -3,6 +3,7 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.Disposable
 
 class BuyCryptoViewModel3(
     private val getCryptoPurchaseTypeUseCase: HasChatsChecker,
@@ -78,7 +79,7 @@ class BuyCryptoViewModel3(
 
     private fun startBundlePurchase() {
         viewModelScope.launch {
-            createBundlePurchaseUseCase.execute()
+            createBundlePurchaseUseCase.invokeCatching()
                 .onSuccess { setState(PurchaseState.PurchaseViaProvider(it)) }
                 .onFailure { setIdleState() }
         }
@@ -86,22 +87,20 @@ class BuyCryptoViewModel3(
 
     private fun startCryptoPurchase() {
         viewModelScope.launch {
-            createCryptoPurchaseUseCase.execute()
+            createCryptoPurchaseUseCase.invokeCatching()
                 .onSuccess { setState(PurchaseState.PurchaseViaProvider(it)) }
                 .onFailure { setIdleState() }
         }
     }
 
     private fun emitNavigation(navigation: SealedVariant) {
-        navigationState.postValue(navigation.wrapValue())
+        navigationState.postValue(navigation)
     }
 
     private fun observeWalletSession() {
-        getScope().collectInScope(
+        scope.add(
             getBuyCryptoCurrencySessionUseCase
-                .buildFlow {
-                    onWalletSessionChanged(it)
-                }
+                .subscribe(Unit, { onWalletSessionChanged(it as BuyCryptoCurrencySession) }, { }, false)
         )
     }
 
@@ -111,7 +110,7 @@ class BuyCryptoViewModel3(
     private fun onWalletSessionChanged(session: BuyCryptoCurrencySession) {
         viewModelScope.launch {
             updateLastFiatCurrencyIdUseCase
-                .perform(CurrencyUseCase.CurrencyParam(session.fiatCurrencyId))
+                .invoke(CurrencyUseCase.Param(session.fiatCurrencyId))
             emitNavigation(SealedVariant.VariantTwo)
         }
     }
@@ -120,7 +119,7 @@ class BuyCryptoViewModel3(
         viewModelScope.launch {
             // Requires the state to still hold the created purchase. Any other state makes this
             // cast throw inside the coroutine.
-            val bundleActionId = (state.value as PurchaseState.PurchaseViaProvider).model.actionId
+            val bundleActionId = (state.value as PurchaseState.PurchaseViaProvider).model.id
             val param = BundlePurchaseStatusFlowUseCase.Param(bundleActionId)
 
             paymentJob = getBundlePurchaseStatusFlowUseCase
@@ -131,15 +130,15 @@ class BuyCryptoViewModel3(
                             // A terminal status ends collection so that later emissions cannot
                             // overwrite the final state.
                             paymentJob?.cancel()
-                            setState(PurchaseState.SuccessBundlePurchase(bundleActionId = bundleStatusInfo.purchaseId))
+                            setState(PurchaseState.SuccessBundlePurchase(purchaseId = bundleStatusInfo.purchaseId))
                         }
                         ResultStatus2.ERROR -> {
                             paymentJob?.cancel()
                             setIdleState()
                         }
                         ResultStatus2.IN_PROGRESS -> setState(
-                            PurchaseState.InProgress(
-                                timeout = bundleStatusInfo.durationSeconds,
+                            PurchaseState.InProgressTransaction(
+                                durationSeconds = bundleStatusInfo.durationSeconds,
                                 secondsLeft = bundleStatusInfo.secondsLeft
                             )
                         )
@@ -154,12 +153,12 @@ class BuyCryptoViewModel3(
         // Same precondition as the bundle path: the state must be PurchaseViaProvider, or the cast
         // throws.
         val purchaseViaBank = state.value as PurchaseState.PurchaseViaProvider
-        subscribeToTransaction(purchaseViaBank.model.actionId)
+        subscribeToTransaction(purchaseViaBank.model.id)
     }
 
     private fun observePaymentResults() {
         getPaymentResultFlowUseCase
-            .execute()
+            .flow()
             .collectSafely {
                 when (it) {
                     // Idle starts tracking the purchase's status, while Loading resets the screen
@@ -175,7 +174,7 @@ class BuyCryptoViewModel3(
     private fun updateFiatCurrencyId(fiatCurrencyId: String) {
         viewModelScope.launch {
             updateLastFiatCurrencyIdUseCase
-                .perform(CurrencyUseCase.CurrencyParam(fiatCurrencyId))
+                .invoke(CurrencyUseCase.Param(fiatCurrencyId))
                 .onSuccess { setState(PurchaseState.Dismissed) }
         }
     }
@@ -199,15 +198,15 @@ class BuyCryptoViewModel3(
                         setIdleState()
                     }
                     ResultStatus2.IN_PROGRESS -> setState(
-                        PurchaseState.InProgress(
-                            timeout = it.durationSeconds,
+                        PurchaseState.InProgressTransaction(
+                            durationSeconds = it.durationSeconds,
                             secondsLeft = it.secondsLeft
                         )
                     )
                 }
             }
         // Tied to the view model's scope and also kept to stop it once the transaction finishes.
-        getScope().collectInScope(subscription)
+        scope.add(subscription)
         transactionSubscription = subscription
     }
 
@@ -218,7 +217,7 @@ class BuyCryptoViewModel3(
     private fun observeBundleStatus() {
         viewModelScope.launch {
             getCryptoPurchaseTypeUseCase
-                .execute()
+                .invokeCatching()
                 .onSuccess {
                     when (it) {
                         PurchaseType.Crypto -> {
@@ -239,7 +238,7 @@ class BuyCryptoViewModel3(
     fun observeCryptoPurchaseType() {
         viewModelScope.launch {
             getCryptoPurchaseTypeUseCase
-                .execute()
+                .invokeCatching()
                 .onSuccess {
                     when (it) {
                         PurchaseType.Crypto -> subscribeCurrentTransaction()

@@ -86,16 +86,16 @@ class CryptoPurchaseResultFragment : BaseFragment(LayoutIds14.resultCryptoPurcha
     }
 
     private fun bindViews() = with(binding) {
-        webView.progressBar = progressBar
+        webView.pb = progressBar
         webView.overrideListener = webViewClient
-        toolbar.setOnCloseListener(::onRetryClick)
+        toolbar.setBackListener(::onRetryClick)
         titleText.setClickAction { onCancelClick() }
         secondText.setClickAction { onSupportClick() }
     }
 
     private fun observeViewModel() {
-        viewModel.state.observe(viewLifecycleOwner) { state -> onUiStateUpdate(state) }
-        viewModel.navigationEvents.observeValue(viewLifecycleOwner) { event -> onNavigationEvent(event) }
+        viewModel.getState().observe(viewLifecycleOwner) { state -> onUiStateUpdate(state) }
+        viewModel.getNavigationEvents().observeValue(viewLifecycleOwner) { event -> onNavigationEvent(event) }
     }
 
     /**
@@ -166,22 +166,22 @@ class CryptoPurchaseResultFragment : BaseFragment(LayoutIds14.resultCryptoPurcha
 
     // ============ State management ============
 
-    private fun onUiStateUpdate(uiState: ResultCryptoPurchaseUiState) = with(binding) {
+    private fun onUiStateUpdate(uiState: PurchaseState) = with(binding) {
         when (uiState) {
-            is ResultCryptoPurchaseUiState.InProgress -> uiState.showProgressState()
-            is ResultCryptoPurchaseUiState.SuccessBundlePurchase -> startPurchase(uiState.purchaseId)
-            is ResultCryptoPurchaseUiState.Dismissed -> showSuccessState()
-            is ResultCryptoPurchaseUiState.Idle -> showErrorState()
-            is ResultCryptoPurchaseUiState.Pending -> {}
-            is ResultCryptoPurchaseUiState.PurchaseViaProvider -> renderWebState(uiState.model)
+            is PurchaseState.InProgressTransaction -> uiState.showProgressState()
+            is PurchaseState.SuccessBundlePurchase -> startPurchase(uiState.purchaseId)
+            is PurchaseState.Dismissed -> showSuccessState()
+            is PurchaseState.Idle -> showErrorState()
+            is PurchaseState.Pending -> {}
+            is PurchaseState.PurchaseViaProvider -> renderWebState(uiState.model)
         }
 
         // The progress group is shown only for InProgress. Every other state hides it, Pending
         // included.
-        group.isVisible = uiState is ResultCryptoPurchaseUiState.InProgress
+        group.isVisible = uiState is PurchaseState.InProgressTransaction
     }
 
-    private fun ResultCryptoPurchaseUiState.InProgress.showProgressState() = with(binding) {
+    private fun PurchaseState.InProgressTransaction.showProgressState() = with(binding) {
         // Set-up runs only on the first tick, while secondsLeft still equals durationSeconds.
         // Later ticks leave the running animation alone.
         if (durationSeconds != secondsLeft) return@with
@@ -232,16 +232,16 @@ class CryptoPurchaseResultFragment : BaseFragment(LayoutIds14.resultCryptoPurcha
 
     // ============ Actions ============
 
-    private fun onNavigationEvent(action: ResultCryptoPurchaseNavigation) {
+    private fun onNavigationEvent(action: SealedVariant) {
         when (action) {
-            ResultCryptoPurchaseNavigation.CheckTransaction -> presenter.goToPurchaseHistory()
-            ResultCryptoPurchaseNavigation.GoToMain -> presenter.goToMainScreen()
-            ResultCryptoPurchaseNavigation.ShowDialog -> showExitDialog()
+            SealedVariant.VariantThree -> presenter.goToWalletTab()
+            SealedVariant.VariantTwo -> presenter.goToPopUpToMain()
+            SealedVariant.VariantOne -> showExitDialog()
         }
     }
 
     private fun showExitDialog() {
-        val dialog = AppDialog(requireContext())
+        val dialog = com.afollestad.materialdialogs.MaterialDialog(requireContext())
         dialog.title(R.string.exit_dialog_title)
         dialog.message(R.string.exit_dialog_message)
         // Only the positive button acts. Dismissing the dialog leaves the flow unchanged.
@@ -254,34 +254,34 @@ class CryptoPurchaseResultFragment : BaseFragment(LayoutIds14.resultCryptoPurcha
     }
 
     private fun checkPaymentStatus() {
-        presenter.goBack()
+        presenter.goToBack()
     }
 
     private fun startPurchase(purchaseId: String) {
         ScreenWakeLock.refresh(requireContext())
-        presenter.goToPurchaseDetails(purchaseId)
+        presenter.goToBundlePurchaseSuccess(purchaseId)
     }
 
     private fun renderWebState(state: UiAction) = with(binding) {
         when (state) {
             is UiAction.Redirect -> {
                 webView.loadUrl(state.url)
-                webView.showAnimated()
+                webView.setVisibleAnimated(true)
             }
             is UiAction.RedirectGooglePay -> {
                 fallbackWebView.loadUrl(state.url)
-                fallbackWebView.showAnimated()
+                fallbackWebView.setVisibleAnimated(true)
             }
             is UiAction.SubmitForm -> {
-                WebViewLoader.postForm(webView, state.form)
-                webView.showAnimated()
+                WebViewLoader.loadHtml(webView, state.form)
+                webView.setVisibleAnimated(true)
             }
             is UiAction.ShowMessage -> {
                 Toaster.show(this@CryptoPurchaseResultFragment, state.message)
                 // After a message, the state drops to Idle, which renders the error screen.
                 viewModel.setIdleState()
             }
-            UiAction.Unknown -> {
+            is UiAction.Unknown -> {
                 viewModel.setIdleState()
             }
         }
@@ -292,14 +292,14 @@ class CryptoPurchaseResultFragment : BaseFragment(LayoutIds14.resultCryptoPurcha
      * so the web view no longer reaches this fragment.
      */
     private fun releaseWebView() = with(binding) {
-        fallbackWebView.setVisible(false)
+        fallbackWebView.isVisible = false
 
         with(webView) {
-            progressBar?.visibility = View.GONE
-            progressBar = null
+            pb?.visibility = View.GONE
+            pb = null
             overrideListener = null
 
-            setVisible(false)
+            isVisible = false
             destroy()
         }
     }

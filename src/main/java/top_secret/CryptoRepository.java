@@ -20,7 +20,7 @@ public interface CryptoRepository {
 
     Object getCryptoProviderSettings(String str, String str2, Continuation<? super CardListResult> continuation);
 
-    Flow observeSettings();
+    Flow<Outcome3> observeSettings();
 
     Object setCryptoProviderSettings(Outcome3 outcome3, Continuation<? super Boolean> continuation);
 

@@ -3,7 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class LoginUseCase(
+class LoginUseCase3(
     private val sessionStore: ArticleRepository,
     private val authRepository: ListRepository,
     private val apiClient: FeeRepository,
@@ -31,7 +31,7 @@ class LoginUseCase(
         // Only a Google Pay method with a Redirect result is rewrapped. Every other result is
         // returned unchanged.
         return if (method.isGooglePay() && result is UiAction.Redirect) {
-            UiAction.RedirectGooglePay(result.actionId, result.url)
+            UiAction.RedirectGooglePay(result.id, result.url)
         } else result
     }
 }

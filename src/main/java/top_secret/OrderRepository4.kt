@@ -23,6 +23,8 @@ class OrderRepository4 @Inject constructor(
 
     fun getSession(): Single<BuyCryptoCurrencySession> = rxSingle { sessionStore.refresh() }
 
+    fun load(): Single<BuyCryptoCurrencySession> = getSession()
+
     fun updateSession(session: BuyCryptoCurrencySession): Completable = rxCompletable { sessionStore.saveItem(session) }
 
     /** The least and the most fiat that can be given for the crypto currency. */

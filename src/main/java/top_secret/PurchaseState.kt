@@ -48,7 +48,7 @@ sealed class PurchaseState {
      * Equality relies on UrlPaymentUI's own equals.
      */
     data class PurchaseViaProvider constructor(
-        val model: UrlPaymentUI
+        val model: UiAction
     ) : PurchaseState() {
 
         public override fun toString(): String {

@@ -6,5 +6,5 @@ public final class SourceBackedTask extends ObservableRunner {
     private final OrderRepository4 source;
     public SourceBackedTask(OrderRepository4 source, SchedulerProvider provider, ErrorHandler clickHandler) {super(provider, clickHandler); this.source = source;}
     @Override
-    protected Single createSource() {return source.load();}
+    protected Single createSource(Object input) {return source.load();}
 }

@@ -158,6 +158,11 @@ class ExmoToolbar @JvmOverloads constructor(
         binding.secondImage.setVisibility(VISIBLE)
     }
 
+    /** Shows or hides firstImage, the close button, whose tap goes to the back listener. */
+    fun setCloseEnabled(enabled: Boolean) {
+        binding.firstImage.setVisibility(if (enabled) VISIBLE else GONE)
+    }
+
     /** Shows firstImage, whose tap goes to the back listener. */
     fun showBackButton() {
         binding.firstImage.setVisibility(VISIBLE)
