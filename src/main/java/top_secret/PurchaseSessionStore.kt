@@ -9,12 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The purchase sessions of the buy-crypto and bundle flows, kept in memory while the app runs.
  * The buy-crypto session starts empty; the bundle session is null until a bundle is picked.
  * The fiat currency of the last saved buy-crypto session is kept across resets.
+ * The graph may build this class anew for each user (it has no scopes), so the sessions are kept
+ * once per process and every instance reads and writes the same ones.
  */
 @Singleton
 class PurchaseSessionStore @Inject constructor() : ArticleRepository {
-    private val buyCryptoSession = MutableStateFlow(BuyCryptoCurrencySession.getEmpty())
-    private val bundleSession = MutableStateFlow<BundlePurchaseSession?>(null)
-    private var lastFiatCurrencyId = ""
 
     /** The fiat currency id of the last saved buy-crypto session, "" when none was saved. */
     override suspend fun clearCache(): String = lastFiatCurrencyId
@@ -38,5 +37,12 @@ class PurchaseSessionStore @Inject constructor() : ArticleRepository {
 
     override suspend fun updateItem(bundlePurchaseSession: BundlePurchaseSession) {
         bundleSession.value = bundlePurchaseSession
+    }
+
+    private companion object {
+        val buyCryptoSession = MutableStateFlow(BuyCryptoCurrencySession.getEmpty())
+        val bundleSession = MutableStateFlow<BundlePurchaseSession?>(null)
+        @Volatile
+        var lastFiatCurrencyId = ""
     }
 }
