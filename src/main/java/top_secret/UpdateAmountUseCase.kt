@@ -9,7 +9,7 @@ class UpdateAmountUseCase(
 
     data class Params(val amount: String)
 
-    override suspend fun run(params: Params) {
+    override suspend fun perform(params: Params) {
         /**
          * Suspends until a non-null status arrives, then saves it with only fiatAmount replaced.
          */
