@@ -1,22 +1,16 @@
 package top_secret
 
-/** Tells a card's payment system from the leading digits of its number (spaces and bullets ignored). */
+/** Tells a card's payment system by its number: first Visa, second MasterCard, third Mir. */
 object KeywordMatcher {
-    private fun digits(cardNumber: String) = cardNumber.filter { it.isDigit() }
+    fun isVisa(cardNumber: String): Boolean = CardBrandDetector.isVisa(cardNumber)
 
-    fun isVisa(cardNumber: String) = digits(cardNumber).startsWith("4")
+    fun isMastercard(cardNumber: String): Boolean = CardBrandDetector.isMasterCard(cardNumber)
 
-    /** 51-55, or the 2221-2720 range. */
-    fun isMastercard(cardNumber: String): Boolean {
-        val number = digits(cardNumber)
-        val two = number.take(2).toIntOrNull() ?: return false
-        val four = number.take(4).takeIf { it.length == 4 }?.toIntOrNull()
-        return two in 51..55 || (four != null && four in 2221..2720)
-    }
+    fun isMir(cardNumber: String): Boolean = CardBrandDetector.isMir(cardNumber)
 
-    /** 2200-2204. */
-    fun isMir(cardNumber: String): Boolean {
-        val four = digits(cardNumber).take(4).takeIf { it.length == 4 }?.toIntOrNull() ?: return false
-        return four in 2200..2204
-    }
+    fun isFirstType(cardNumber: String): Boolean = isVisa(cardNumber)
+
+    fun isSecondType(cardNumber: String): Boolean = isMastercard(cardNumber)
+
+    fun isThirdType(cardNumber: String): Boolean = isMir(cardNumber)
 }
