@@ -7,5 +7,5 @@ package top_secret;
  * Interfaces whose methods share a name and parameters but differ in return type cannot be
  * combined here, because Java rejects that at compile time.
  */
-public abstract class MultiInterfaceBase implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent, ResultListener5, EventSink, Holder2, Listenable, Listener3, ResultListener4 {
+public abstract class MultiInterfaceBase implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent, ResultListener5, EventSink, Holder2, Listenable, Listener3, ResultListener4, FragmentHost {
 }
