@@ -30,10 +30,10 @@ class EarnContractsViewModel(
     private val autoRenewalResult = ValueLiveData<ParseResult<EarnFixContractDetailsModel>>()
 
     val terminateFixModel = ValueLiveData<TerminateFixContractModel>()
-    val syncCompleted = ValueLiveData<LoadingState>()
+    val syncCompleted = ValueLiveData<RefreshingState>()
 
-    val fixedFilterModels = ValueLiveData<List<FilterModel>>()
-    val flexFilterModels = ValueLiveData<List<FilterModel>>()
+    val fixedFilterModels = ValueLiveData<List<FilterSection>>()
+    val flexFilterModels = ValueLiveData<List<FilterSection>>()
     val fixedSummary = ValueLiveData<String>()
     val flexSummary = ValueLiveData<String>()
 
@@ -251,10 +251,10 @@ class EarnContractsViewModel(
             // invokeCatching yields either success or failure, so one of these two branches always
             // ends the refresh indicator.
             if (result.isSuccess) {
-                syncCompleted.value = LoadingState(isRefreshing = false)
+                syncCompleted.value = RefreshingState(isRefreshing = false)
             }
             if (result.exceptionOrNull() != null) {
-                syncCompleted.value = LoadingState(isRefreshing = false)
+                syncCompleted.value = RefreshingState(isRefreshing = false)
             }
         }
     }

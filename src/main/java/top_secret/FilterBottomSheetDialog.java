@@ -20,6 +20,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -33,7 +36,7 @@ public final class FilterBottomSheetDialog extends BottomSheetDialog {
    private final FilterAdapter adapter;
    private final DialogFilterBinding binding;
 
-   public FilterBottomSheetDialog(Context context, List initialGroups, Function1 onApply) {
+   public FilterBottomSheetDialog(Context context, List initialGroups, Function1<Map<String, List<String>>, Unit> onApply) {
       super(context);
       this.filterGroups = initialGroups;
       this.onApply = onApply;
@@ -115,7 +118,7 @@ public final class FilterBottomSheetDialog extends BottomSheetDialog {
                if (Intrinsics.areEqual(mode, FilterMode.Any.INSTANCE)) {
                   // Mask 3 keeps the model's first two fields. Only the selection flag is
                   // replaced.
-                  updated = FilterItemModel.copy$default(model, null, null, Intrinsics.areEqual(model.getId(), item.getId()) ? item.isSelected() : model.isSelected(), 3, null);
+                  updated = model.copy(model.getId(), model.getLabel(), Intrinsics.areEqual(model.getId(), item.getId()) ? item.isSelected() : model.isSelected());
                } else {
                   if (!Intrinsics.areEqual(mode, FilterMode.All.INSTANCE)) {
                      // A mode other than Any or All throws.
@@ -124,14 +127,14 @@ public final class FilterBottomSheetDialog extends BottomSheetDialog {
 
                   // All mode: every other item is deselected, and the changed item takes its new
                   // flag, so at most one stays selected.
-                  updated = FilterItemModel.copy$default(model, null, null, item.isSelected() && Intrinsics.areEqual(model.getId(), item.getId()), 3, null);
+                  updated = model.copy(model.getId(), model.getLabel(), item.isSelected() && Intrinsics.areEqual(model.getId(), item.getId()));
                }
 
                updatedModels.add(updated);
             }
 
             // Mask 7 keeps the section's first three fields. Only the models list is replaced.
-            group = FilterSection.copy$default(group, null, null, null, updatedModels, 7, null);
+            group = FilterSection.copyWithDefaults(group, null, null, null, updatedModels, 7, null);
          }
 
          // Sections whose id differs from the changed one are added unchanged.

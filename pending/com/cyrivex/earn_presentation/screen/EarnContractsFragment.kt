@@ -14,22 +14,21 @@ import top_secret.BottomQuestionDialog
 import top_secret.ButtonModel
 import top_secret.ColorIds
 import top_secret.DrawableIds3
-import top_secret.EarnContractsNavigation
-import top_secret.EarnContractsTabModel
+import top_secret.EarnContractsListModel
 import top_secret.EarnContractsViewModel
 import top_secret.EarnInfoDialog
 import top_secret.FilterBottomSheetDialog
-import top_secret.FilterListModel
-import top_secret.FixedContractListModel
-import top_secret.FlexContractModel
+import top_secret.FilterSection
 import top_secret.LayoutIds13
-import top_secret.RefreshStyles
 import top_secret.RefreshingState
 import top_secret.Router
-import top_secret.TerminateContractModel
+import top_secret.TabContractType
+import top_secret.TerminateFixContractModel
+import top_secret.TerminateResult
 import top_secret.fadeToggle
 import top_secret.observeValue
 import top_secret.setClickListener
+import top_secret.styleForUpdate
 
 /**
  * Shows fixed and flexible contracts on two tabs; only the selected tab's list and its filter icon
@@ -79,7 +78,7 @@ class EarnContractsFragment : HiltInjectedFragment(
                 updateTabIndicators(it)
             }.run {}
         })
-        root.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) hideKeyboard() }
+        root.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) hideKeyboard(false) }
     }
 
     private fun setupFixedList() {
@@ -99,21 +98,21 @@ class EarnContractsFragment : HiltInjectedFragment(
 
     private fun setupRefresh() {
         val b = binding
-        RefreshStyles.applyColors(b.refreshLayout, ColorIds.refreshIndicator)
+        b.refreshLayout.styleForUpdate(ColorIds.refreshIndicator)
         b.refreshLayout.setOnRefreshListener { viewModel.syncContracts() }
     }
 
     private fun setupClicks() {
         val b = binding
-        b.root.setOnFocusChangeListener { _, has -> if (has) hideKeyboard() }
+        b.root.setOnFocusChangeListener { _, has -> if (has) hideKeyboard(false) }
         b.firstIcon.setClickListener { viewModel.loadFixedFilterModels() }
         b.secondIcon.setClickListener { viewModel.loadFlexFilterModels() }
     }
 
     private fun setupSearch() {
         val b = binding
-        b.searchView.setup()
-        b.searchView.setOnInput(viewModel::searchContracts)
+        b.searchView.resetBackground()
+        b.searchView.onInput = viewModel::searchContracts
     }
 
     private fun observeViewModel() {
@@ -122,7 +121,7 @@ class EarnContractsFragment : HiltInjectedFragment(
         viewModel.fixedContracts.observe(viewLifecycleOwner, ::onFixedModelsUpdate)
         viewModel.flexContracts.observe(viewLifecycleOwner,::onFlexibleModelsUpdate)
 
-        viewModel.walletTab.observeValue(viewLifecycleOwner, ::showTerminateDialog)
+        viewModel.terminateFixModel.observeValue(viewLifecycleOwner, ::showTerminateDialog)
 
         viewModel.syncCompleted.observe(viewLifecycleOwner, ::refreshingStateUpdate)
 
@@ -136,11 +135,11 @@ class EarnContractsFragment : HiltInjectedFragment(
         viewModel.flexTotals.observeValue(viewLifecycleOwner, ::onFlexContentScrollEvent)
 
         viewModel.terminateResult.observeValue(viewLifecycleOwner, ::onNavigationEvent)
-        viewModel.errorEvent.observe(viewLifecycleOwner, ::onTabUpdate)
+        viewModel.walletTab.observeValue(viewLifecycleOwner, ::onTabUpdate)
     }
 
-    private fun onFixedModelsUpdate(models: List<FixedContractListModel>) = fixedAdapter.updateModels(models)
-    private fun onFlexibleModelsUpdate(models: List<FlexContractModel>) = flexAdapter.updateModels(models)
+    private fun onFixedModelsUpdate(models: EarnContractsListModel) = fixedAdapter.updateModels(models.items)
+    private fun onFlexibleModelsUpdate(models: EarnContractsListModel) = flexAdapter.updateModels(models.items)
 
     // Scroll events are received but currently not acted upon.
     private fun onFixedContentScrollEvent(pos: Boolean) {  }
@@ -152,7 +151,7 @@ class EarnContractsFragment : HiltInjectedFragment(
      */
     private fun refreshingStateUpdate(state: RefreshingState) = binding.refreshLayout.setRefreshing(state.isRefreshing)
 
-    private fun showTerminateDialog(model: TerminateContractModel) {
+    private fun showTerminateDialog(model: TerminateFixContractModel) {
         // Closes the search keyboard first so it doesn't cover the dialog.
         hideKeyboard(true)
         BottomQuestionDialog(
@@ -162,14 +161,14 @@ class EarnContractsFragment : HiltInjectedFragment(
         ) { viewModel.terminateContract(model.contractId) }.show()
     }
 
-    private fun showFixedFilterDialog(models: List<FilterListModel>) {
+    private fun showFixedFilterDialog(models: List<FilterSection>) {
         hideKeyboard(true)
         FilterBottomSheetDialog(
             requireContext(), models
         ) { viewModel.filterFlexContracts(it) }.show()
     }
 
-    private fun showFlexFilterDialog(models: List<FilterListModel>) {
+    private fun showFlexFilterDialog(models: List<FilterSection>) {
         hideKeyboard(true)
         FilterBottomSheetDialog(
             requireContext(),
@@ -179,49 +178,49 @@ class EarnContractsFragment : HiltInjectedFragment(
 
     private fun showInfoDialog() {
         hideKeyboard(true)
-        EarnInfoDialog(requireContext()).show()
+        EarnInfoDialog(requireContext(), message = getString(top_secret.R.string.earn_terminate_declined)).show()
     }
 
-    private fun updateFixedFilterButton(state: ButtonModel) {
+    private fun updateFixedFilterButton(state: String) {
         setButtonIcon(binding.firstIcon, state)
     }
-    private fun updateFlexFilterButton(state: ButtonModel) {
+    private fun updateFlexFilterButton(state: String) {
         setButtonIcon(binding.secondIcon, state)
     }
 
     /**
      * A filled or plain icon shows whether a filter is active for that list.
      */
-    private fun setButtonIcon(view: ImageView, state: ButtonModel) {
+    private fun setButtonIcon(view: ImageView, state: String) {
         view.setImageResource(
-            if (state.isActive) DrawableIds3.activeIcon else DrawableIds3.inactiveIcon
+            if (state.isNotEmpty()) DrawableIds3.activeIcon else DrawableIds3.inactiveIcon
         )
     }
 
     private fun updateTabIndicators(position: Int) {
         val b = binding
         // Tab positions are compared with enum ordinals, so the tab order in the layout must match
-        // the declaration order of EarnContractsTabModel. Selecting the fixed tab shows firstIcon
+        // the declaration order of TabContractType. Selecting the fixed tab shows firstIcon
         // and firstList and hides secondIcon and secondList.
-        fadeToggle(b.firstIcon, position == EarnContractsTabModel.TAB_CONTRACTS_FIXED.ordinal)
-        fadeToggle(b.secondIcon, position == EarnContractsTabModel.TAB_CONTRACTS_FLEXIBLE.ordinal)
-        fadeToggle(b.firstList, position == EarnContractsTabModel.TAB_CONTRACTS_FIXED.ordinal)
-        fadeToggle(b.secondList, position == EarnContractsTabModel.TAB_CONTRACTS_FLEXIBLE.ordinal)
+        fadeToggle(b.firstIcon, position == TabContractType.TAB_CONTRACTS_FIXED.ordinal)
+        fadeToggle(b.secondIcon, position == TabContractType.TAB_CONTRACTS_FLEXIBLE.ordinal)
+        fadeToggle(b.firstList, position == TabContractType.TAB_CONTRACTS_FIXED.ordinal)
+        fadeToggle(b.secondList, position == TabContractType.TAB_CONTRACTS_FLEXIBLE.ordinal)
     }
 
     /**
      * Every navigation event first dismisses the keyboard, then either shows the info dialog or
      * opens the event's route.
      */
-    private fun onNavigationEvent(event: EarnContractsNavigation) {
+    private fun onNavigationEvent(event: TerminateResult) {
         hideKeyboard(true)
         when (event) {
-            is EarnContractsNavigation.ShowInfo -> showInfoDialog()
-            is EarnContractsNavigation.OpenScreen -> navigator.goToRoute(event.url)
+            is TerminateResult.Declined -> showInfoDialog()
+            is TerminateResult.Success -> navigator.goToTerminateEarnContract(event.contractId)
         }
     }
 
-    private fun onTabUpdate(model: EarnContractsTabModel) {
+    private fun onTabUpdate(model: TabContractType) {
         // Selecting a different tab here also fires the listener from setupTabs, which notifies
         // the view model and switches the visible list.
         binding.tabs.selectTab(binding.tabs.getTabAt(model.ordinal))

@@ -26,13 +26,13 @@ abstract class FilterCheckItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemF
     override fun getDefaultLayout() = LayoutIds.filterCheck
 
     override fun ItemFilterCheckBinding.bind() {
-        label.setText(model.title)
+        label.setText(model.label)
         // The listener is removed before syncing from model, so setting isChecked from state never
         // reaches onChange.
         checkBox.setOnCheckedChangeListener(null)
         root.setClickAction { checkBox.isChecked = !checkBox.isChecked }
-        if (checkBox.isChecked != model.checked) {
-            checkBox.isChecked = model.checked
+        if (checkBox.isChecked != model.isSelected) {
+            checkBox.isChecked = model.isSelected
         }
         checkBox.bind { onChange(it) }
     }

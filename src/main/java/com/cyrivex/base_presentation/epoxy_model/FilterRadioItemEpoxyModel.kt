@@ -22,16 +22,16 @@ abstract class FilterRadioItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemF
     override fun getDefaultLayout() = LayoutIds.filterRadio
 
     override fun ItemFilterRadioBinding.bind() {
-        label.setText(model.title)
+        label.setText(model.label)
         root.setClickAction { radioButton.isChecked = !radioButton.isChecked }
         // The listener is detached before syncing from model, so the programmatic isChecked change
         // does not call onChange.
         radioButton.setOnCheckedChangeListener(null)
-        if (radioButton.isChecked != model.checked) {
-            radioButton.isChecked = model.checked
+        if (radioButton.isChecked != model.isSelected) {
+            radioButton.isChecked = model.isSelected
         }
         // lets an already selected item be deselected by tapping it again
-        radioButton.setClickAction { if (model.checked) radioButton.isChecked = !radioButton.isChecked }
+        radioButton.setClickAction { if (model.isSelected) radioButton.isChecked = !radioButton.isChecked }
         radioButton.bindCheckedChange { onChange(it) }
     }
 

@@ -27,8 +27,8 @@ class EarnContractsAdapter : BaseExpandableAdapter() {
         EarnContractEpoxyModel_()
             .id(item.id)
             .model(item)
-            .open(item.isOpen)
-            .animate(item.animate)
+            .open(item.enabled)
+            .animate(item.visible)
             .itemClick {
                 // Reports the click first, then has the base adapter animate this contract by id.
                 itemClick(item.id)

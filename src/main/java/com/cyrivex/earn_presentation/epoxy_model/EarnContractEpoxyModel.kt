@@ -36,12 +36,12 @@ abstract class EarnContractEpoxyModel : BaseExpandableEpoxyModel<ItemEarnContrac
      */
     override fun ItemEarnContractBinding.unbind() {
         root.setOnClickListener(null)
-        terminateView.setOnClickListener(null)
-        autoRenewSwitch.setOnClickListener(null)
-        reduceAttentionInfo.setOnInfo {  }
+        textView10.setOnClickListener(null)
+        labelSwitch.setOnClickListener(null)
+        alertView.onInfo = {  }
     }
 
-    override fun ItemEarnContractBinding.bind(previouslyBoundModel: EpoxyModel<*>?) {
+    override fun ItemEarnContractBinding.bind(previouslyBoundModel: EpoxyModel<*>) {
         // The cast relies on the previous model being of this class.
         val previouslyBound = previouslyBoundModel as EarnContractEpoxyModel
         // If only animate changed while open stayed the same, the view is left untouched. This
@@ -55,47 +55,47 @@ abstract class EarnContractEpoxyModel : BaseExpandableEpoxyModel<ItemEarnContrac
     override fun ItemEarnContractBinding.bind() {
         root.setClickListener { itemClick() }
 
-        currencyImageView.loadCenterInside(model.currencyImage)
-        currencyIdText.text = model.currencyId
-        profitText.text = model.profit
-        profitUsdText.text = model.profitUsd
-        rateText.text = model.rate
-        depositText.text = model.deposit
-        rewardText.text = model.reward
-        periodText.text = model.period
-        openDateText.text = model.openDate
-        startDateText.text = model.startDate
-        terminateView.visibility = if (model.showTerminate) View.VISIBLE else View.GONE
-        terminateView.setClickListener { terminateClick() }
+        imageView.loadCenterInside(model.currencyImage)
+        textView1.text = model.currencyId
+        textView2.text = model.profit
+        textView3.text = model.profitUsd
+        textView4.text = model.rate
+        textView5.text = model.deposit
+        textView6.text = model.reward
+        textView7.text = model.period
+        textView8.text = model.openDate
+        textView9.text = model.startDate
+        textView10.visibility = if (model.showTerminate) View.VISIBLE else View.GONE
+        textView10.setClickListener { terminateClick() }
         // An empty message hides the info row; the title is still set.
-        reduceAttentionInfo.visibility = if (model.reduceAttentionMessage.isNotEmpty()) View.VISIBLE else View.GONE
-        reduceAttentionInfo.setTitle(model.reduceAttentionMessage)
-        reduceAttentionInfo.setOnInfo { reduceAttentionClick() }
-        levelText.text = model.level
-        levelText.visibility = if (model.level.isNotEmpty()) View.VISIBLE else View.GONE
-        levelLabel.visibility = if (model.level.isNotEmpty()) View.VISIBLE else View.GONE
+        alertView.visibility = if (model.reduceAttentionMessage.isNotEmpty()) View.VISIBLE else View.GONE
+        alertView.setTitle(model.reduceAttentionMessage)
+        alertView.onInfo = { reduceAttentionClick() }
+        textView11.text = model.level
+        textView11.visibility = if (model.level.isNotEmpty()) View.VISIBLE else View.GONE
+        textView12.visibility = if (model.level.isNotEmpty()) View.VISIBLE else View.GONE
         statusView.setStatus(model.status)
 
         // renew
-        autoRenewLabel.visibility = if (model.showAutoRenew) View.VISIBLE else View.GONE
-        autoRenewSwitch.visibility = if (model.showAutoRenew) View.VISIBLE else View.GONE
+        textView13.visibility = if (model.showAutoRenew) View.VISIBLE else View.GONE
+        labelSwitch.visibility = if (model.showAutoRenew) View.VISIBLE else View.GONE
         // init mutes the listener while restoring state, so binding never reports the stored value
         // back as a user toggle.
-        autoRenewSwitch.init(model.isAutoRenew) { autoRenewClick.invoke(it) }
+        labelSwitch.init(model.autoRenew) { autoRenewClick.invoke(it) }
         // The reinvest row follows isAutoRenew, not showAutoRenew.
-        reinvestLabel.visibility = if (model.isAutoRenew) View.VISIBLE else View.GONE
-        reinvestSwitch.visibility = if (model.isAutoRenew) View.VISIBLE else View.GONE
-        reinvestSwitch.init(model.isReinvest) { reinvestClick.invoke(it) }
+        textView14.visibility = if (model.autoRenew) View.VISIBLE else View.GONE
+        labelSwitch1.visibility = if (model.autoRenew) View.VISIBLE else View.GONE
+        labelSwitch1.init(model.reinvest) { reinvestClick.invoke(it) }
         // expand
-        cancelDateLabel.visibility = if (model.cancelDate.isNotEmpty()) View.VISIBLE else View.GONE
-        cancelDateText.text = model.cancelDate
-        endDateLabel.visibility = if (model.endDate.isEmpty()) View.GONE else View.VISIBLE
-        endDateText.text = model.endDate
-        timerText.text = model.timer
-        timerLabel.visibility = if (model.timer.isNotEmpty()) View.VISIBLE else View.GONE
+        textView15.visibility = if (model.cancelDate.isNotEmpty()) View.VISIBLE else View.GONE
+        textView16.text = model.cancelDate
+        textView17.visibility = if (model.endDate.isEmpty()) View.GONE else View.VISIBLE
+        textView18.text = model.endDate
+        textView19.text = model.timer
+        textView20.visibility = if (model.timer.isNotEmpty()) View.VISIBLE else View.GONE
 
         // open picks expanded or collapsed; animate decides whether the change is animated.
-        animateExpandState(open, animate, root, expandContent, expandArrow)
+        animateExpandState(open, animate, root, contentLayout, imageView1)
     }
 
     // Sets the state without firing the callback, then attaches the real listener

@@ -49,17 +49,17 @@ class EarnContractStatusView @JvmOverloads constructor(
         // The `when` has no else branch, so adding a ContractStatus value fails compilation until
         // it is mapped here and in getText.
         return when(status) {
-            ContractStatus.Closed -> {
+            ContractStatus.Completed -> {
                 DrawableIds3.bg_earn_contract_status_closed
             }
             // Processing and Pending share the same background and differ only in their label.
-            ContractStatus.Processing -> {
+            ContractStatus.Cancelled -> {
                 DrawableIds3.bg_earn_contract_status_pending
             }
             ContractStatus.Pending -> {
                 DrawableIds3.bg_earn_contract_status_pending
             }
-            ContractStatus.Active -> {
+            ContractStatus.Signed -> {
                 DrawableIds3.bg_earn_contract_status_active
             }
         }
@@ -69,16 +69,16 @@ class EarnContractStatusView @JvmOverloads constructor(
         status: ContractStatus
     ): Int {
         return when (status) {
-            ContractStatus.Closed -> {
+            ContractStatus.Completed -> {
                 StringIds.earn_contract_status_closed
             }
-            ContractStatus.Processing -> {
+            ContractStatus.Cancelled -> {
                 StringIds.earn_contract_status_processing
             }
             ContractStatus.Pending -> {
                 StringIds.earn_contract_status_pending
             }
-            ContractStatus.Active -> {
+            ContractStatus.Signed -> {
                 StringIds.earn_contract_status_active
             }
         }
