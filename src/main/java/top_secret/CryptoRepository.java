@@ -10,7 +10,7 @@ public interface CryptoRepository {
 
     Object saveKeyPair(FiatDepositDraft fiatDepositDraft, Continuation<? super DepositForm> continuation);
 
-    Object updateSettings(CryptoSettingsUpdate settingsUpdate, Continuation continuation);
+    Object updateSettings(CryptoSettingsUpdate settingsUpdate, Continuation<? super CryptoQuote> continuation);
 
     Object encryptData(TransferRequest2 transferRequest2, Continuation continuation);
 
