@@ -15,17 +15,17 @@ class CoinConverterViewModel(
     private val listRepository: StringResolver,
     private val detailRepository: AccountSourceApi,
     private val quoteService: CryptoRepository
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<CreateGiftCardModel>() {
 
     private val selectedCoin = MutableStateFlow("BTC")
     private val amountInput = MutableStateFlow("")
 
-    override fun createSource(): Flow<Result<FlowState>> {
+    override fun createSource(): Flow<Result<CreateGiftCardModel>> {
         val accountDetails = selectedCoin
             .transformLatest { coin -> emitAll(rateRepository.accountDetails(coin)) }
 
         val balances = selectedCoin
-            .transformLatest { coin -> emitAll(coinRepository.getBalance(coin)) }
+            .transformLatest { coin -> emitAll(coinRepository.observeBalance(coin)) }
 
         // Emits nothing until each of the five flows has produced a value.
         val states = combine(
@@ -35,11 +35,11 @@ class CoinConverterViewModel(
             amountInput,
             selectedCoinQuotes()
         ) { coin, details, balance, amount, quote ->
-            val precision = CurrencyTransform.precisionOf(details)
+            val precision = details.precisionOf()
             val balanceText = balance?.amount?.let { AmountFormatter.format(it, precision) }.orEmpty()
-            FlowState(
+            CreateGiftCardModel(
                 sourceCurrency = coin,
-                symbol = details?.symbol.orEmpty(),
+                symbol = details?.image.orEmpty(),
                 inputAmount = amount,
                 balance = "$balanceText $coin",
                 precision = precision,
@@ -73,7 +73,7 @@ class CoinConverterViewModel(
      * from restarting the amount stream.
      */
     private fun quoteFlow(coin: String): Flow<String> =
-        detailRepository.searchTransfers(coin)
+        detailRepository.observeTransfers(coin)
             .map { list -> list.filter { it.isExCode } }
             .map { it.first().id }
             .distinctUntilChanged()
@@ -90,7 +90,7 @@ class CoinConverterViewModel(
         // A failed request leaves fetchedAmount empty and shows "0" for amount and rate.
         val quote = runCatching {
             quoteService.updateSettings(
-                QuoteRequest(
+                CryptoSettingsUpdate(
                     amount = amount,
                     mode = quoteId
                 )

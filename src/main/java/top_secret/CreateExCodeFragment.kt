@@ -1,6 +1,7 @@
 package top_secret
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.checkbox.checkBoxPrompt
 
 import android.os.Bundle
 import android.text.Editable
@@ -39,15 +40,15 @@ class CreateExCodeFragment : HiltFragment(com.cyrivex.wallet_presentation.R.layo
     override fun onPause() {
         // Removed before pausing and re-added in onResume, so text restored or set while paused
         // never reaches updateAmount, and the watcher is never attached twice.
-        binding.firstInput.removeTextChangedListener(amountWatcher)
+        binding.excodeCreateFirstInput.removeTextChangedListener(amountWatcher)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // The percent listener is set again on every resume, replacing the earlier one.
-        binding.percentView.setOnPercentPick { viewModel.loadPercentBalance(it) }
-        binding.firstInput.addTextChangedListener(amountWatcher)
+        binding.excodeCreatePercentView.onPercentPick = { viewModel.loadPercentBalance(it) }
+        binding.excodeCreateFirstInput.addTextChangedListener(amountWatcher)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,42 +62,42 @@ class CreateExCodeFragment : HiltFragment(com.cyrivex.wallet_presentation.R.layo
         with(viewModel) {
             // Observers use viewLifecycleOwner so they are dropped when the view is destroyed
             // rather than the fragment.
-            observeValue(events, viewLifecycleOwner, ::onNewNavigationEvent)
-            details.observe(viewLifecycleOwner, ::onModelUpdate)
-            screenState.observe(viewLifecycleOwner, ::handleEvent)
+            observeValue(getEvents(), viewLifecycleOwner, ::onNewNavigationEvent)
+            getDetails().observe(viewLifecycleOwner, ::onModelUpdate)
+            getScreenState().observe(viewLifecycleOwner, ::handleEvent)
         }
     }
 
-    private fun handleEvent(state: UiState) {
+    private fun handleEvent(state: UiState3) {
         when (state) {
-            is ShowConfirmDialog -> showConfirmDialog()
-            is NoOpCallback -> showContent()
+            is ShowRecipientLogin -> showConfirmDialog()
+            is HideRecipientLogin -> showContent()
             is EmptyCallback -> showLoading()
-            is IntHolder -> showError(state.getValue())
+            is IntHolder2 -> showError(state.getValue())
         }
     }
 
-    private fun onModelUpdate(model: NewGiftCardModel) {
+    private fun onModelUpdate(model: CreateGiftCardModel) {
         fun FragmentExcodeCreateBinding.renderFields() {
-            firstLabel.text = model.title()
-            feeView.text = model.fee()
-            firstIcon.loadImage(model.icon())
+            excodeCreateFirstLabel.text = model.sourceCurrency
+            excodeCreateFeeView.text = model.quote.displayRate
+            excodeCreateFirstIcon.loadImage(model.symbol)
             // Replaces any filters from the layout, and is rebuilt on each update so the separator
             // follows the model.
-            firstInput.filters = arrayOf<InputFilter>(
+            excodeCreateFirstInput.filters = arrayOf<InputFilter>(
                 DecimalInputFilter(
                     MAX_LENGTH,
-                    model.decimalSeparator()
+                    model.precision
                 )
             )
             // Without this check, setText would fire amountWatcher again with the same value and
             // jump the cursor to the end on every model update.
-            if (firstInput.text.toString() != model.amount()) {
-                firstInput.setText(model.amount())
-                firstInput.setSelection(model.amount().length)
+            if (excodeCreateFirstInput.text.toString() != model.inputAmount) {
+                excodeCreateFirstInput.setText(model.inputAmount)
+                excodeCreateFirstInput.setSelection(model.inputAmount.length)
             }
-            noteView.text = model.info().note()
-            amountView.text = model.info().hint()
+            excodeCreateNoteView.text = model.quote.displayAmount
+            excodeCreateAmountView.text = model.balance
         }
 
         with(binding) {
@@ -107,18 +108,19 @@ class CreateExCodeFragment : HiltFragment(com.cyrivex.wallet_presentation.R.layo
     private fun onNewNavigationEvent(navigation: CreateExCodeNavigation) {
         when (navigation) {
             is CreateExCodeNavigation.OpenSumSub -> applyLocale(navigation)
-            CreateExCodeNavigation.Back -> router.goBack()
-            is CreateExCodeNavigation.ShowError -> router.showMessage(
+            is CreateExCodeNavigation.OpenAmlbot -> router.goToChatSupportUrl(navigation.url)
+            CreateExCodeNavigation.Back -> router.goToBack()
+            is CreateExCodeNavigation.ShowError -> router.goToRequireLogin(
                 getString(ResourceIds.error_title),
-                navigation.message()
+                getString(navigation.messageResId)
             )
 
             CreateExCodeNavigation.Finish -> {
                 // The keyboard is hidden before the screen closes, while the view is still
                 // attached.
-                hideKeyboard()
-                router.closeScreen()
-                router.finishFlow()
+                hideKeyboard(false)
+                router.goToBack()
+                router.goToPopUpToMain()
             }
         }
     }
@@ -129,25 +131,24 @@ class CreateExCodeFragment : HiltFragment(com.cyrivex.wallet_presentation.R.layo
     }
 
     private fun applyLocale(navigation: CreateExCodeNavigation.OpenSumSub) {
-        sheetController.set(6)
+        sheetController.push(6)
         // The same code is passed as is and also as the Locale language.
-        localeChanger.restart(requireActivity(), navigation.code(), Locale(navigation.code()))
+        localeChanger.restart(requireActivity(), navigation.code, Locale(navigation.code))
     }
 
     private fun showConfirmDialog() {
-        val builder = MaterialDialog(requireContext()).apply
-        {
+        val builder = MaterialDialog(requireContext()).apply {
             title(ResourceIds.create_excode_confirm_title)
             message(ResourceIds.create_excode_confirm_message)
             // A checked box means the recipient login is left as it is
-            setCheckBoxPrompt(
+            checkBoxPrompt(
                 ResourceIds.create_excode_confirm_checkbox,
-                checked = false
+                isCheckedDefault = false
             ) { confirmed = !it }
             positiveButton(ResourceIds.create_excode_confirm_positive) {
                 showContent()
                 // confirmed starts false, so the login is toggled unless the box was checked.
-                if (!confirmed) viewModel.toggleRecipientLogin()
+                if (!confirmed) viewModel.disableShowRecipientLogin()
             }
             negativeButton(ResourceIds.create_excode_confirm_negative)
         }
@@ -155,54 +156,54 @@ class CreateExCodeFragment : HiltFragment(com.cyrivex.wallet_presentation.R.layo
     }
 
     private fun showContent() = with(binding) {
-        secondContainer.animate {
-            titleView.fadeInAnimated()
-            secondInputLayout.fadeOutAnimated()
+        excodeCreateSecondContainer.animateThen {
+            AnimationUtils2.fadeInAnimated(excodeCreateTitleView)
+            excodeCreateSecondInputLayout.fadeOut()
         }
     }
 
     private fun showError(errorResId: Int) = with(binding) {
-        errorView.isVisible = true
-        overlay.isVisible = true
-        // -1 means no specific message, so balanceView keeps its previous text.
+        excodeErrorView.isVisible = true
+        excodeCreateOverlay.isVisible = true
+        // -1 means no specific message, so excodeCreateBalanceView keeps its previous text.
         if (errorResId != -1) {
-            balanceView.text = getString(errorResId)
+            excodeCreateBalanceView.text = getString(errorResId)
         }
     }
 
     private fun showLoading() {
-        binding.rootLayout.isVisible = true
+        binding.excodeCreateRootLayout.isVisible = true
     }
 
     private fun requestInput() =
-        router.pickCurrency(this) { viewModel.selectCurrency(it) }
+        router.goToPickExCodeCurrency(this) { viewModel.selectCurrency(it as String) }
 
     private fun setupBackHandler() {
-        binding.toolbar.setOnBackClick { router.closeScreen() }
+        binding.excodeCreateToolbar.setBackListener { router.goToBack() }
     }
 
     private fun setupClickListeners() {
         with(binding) {
-            firstContainer.setClickListener { requestInput() }
-            errorView.setClickListener { viewModel.checkIdentityVerificationMethod() }
-            titleView.setClickListener { viewModel.observeShowRecipientLogin() }
-            actionButton.setClickListener { submitCode() }
+            excodeCreateFirstContainer.setClickListener { requestInput() }
+            excodeErrorView.setClickListener { viewModel.checkIdentityVerificationMethod() }
+            excodeCreateTitleView.setClickListener { viewModel.observeShowRecipientLogin() }
+            excodeCreateActionButton.setClickListener { submitCode() }
         }
     }
 
     private fun submitCode() = with(binding) {
-        val amount = firstInput.text?.toString()
+        val amount = excodeCreateFirstInput.text?.toString()
             ?.trim()
             ?.toString()
             .orEmpty()
         // Input that is only whitespace is trimmed to empty and gets the toast instead of a
         // request.
         if (amount.isEmpty()) {
-            this@CreateExCodeFragment.showToast(
-                ResourceIds.enter_amount_error
+            Toaster.showMessage(this@CreateExCodeFragment,
+                getString(ResourceIds.enter_amount_error)
             )
         } else {
-            viewModel.createGiftCard(amount, secondInput.text.toString())
+            viewModel.createGiftCard(amount, excodeCreateSecondInput.text.toString())
         }
     }
 

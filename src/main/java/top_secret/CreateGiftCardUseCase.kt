@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 class CreateGiftCardUseCase(
     private val transferGateway: CryptoRepository,
     private val accountSource: AccountSourceApi,
-    ) : SuspendUseCase<CreateGiftCardUseCase.CreateGiftCardParams>() {
+    ) : SuspendUseCase<CreateGiftCardUseCase.CreateGiftCardParams, Unit>() {
 
     override suspend fun perform(parameters: CreateGiftCardParams) {
         findAndSubmit(parameters)
@@ -23,13 +23,13 @@ class CreateGiftCardUseCase(
         // NoSuchElementException, on an empty flow or when no account has isExCode, and nothing is
         // submitted then.
         val account = accountSource
-            .getAccounts(parameters.currencyId)
+            .observeTransfers(parameters.currencyId)
             .first()
             .first { it.isExCode }
             .let {
                 // The account name comes first, and the amount is passed on as the same string,
                 // unparsed.
-                CryptoRequest(
+                EncryptedPayload(
                     it.name,
                     parameters.currencyId,
                     parameters.amount,

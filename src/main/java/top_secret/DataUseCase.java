@@ -3,15 +3,15 @@ package top_secret;
 import io.reactivex.Single;
 
 public final class DataUseCase extends ObservableRunner {
-    private final AccountComponent repository;
+    private final RecipientLoginPreferences repository;
 
-    public DataUseCase(AccountComponent accountComponent, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+    public DataUseCase(RecipientLoginPreferences accountComponent, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
         super(schedulerProvider, errorHandler);
         this.repository = accountComponent;
     }
 
     @Override
-    protected Single createData() {
-        return repository.getAccountData();
+    protected Single createSource(Object input) {
+        return Single.fromCallable(repository::getShowRecipientLogin);
     }
 }

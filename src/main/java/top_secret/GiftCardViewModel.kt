@@ -3,7 +3,7 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class GiftCardViewModel(
+class GiftCardViewModel(
     private val getModelFlowUseCase: CoinConverterViewModel,
     private val createGiftCardUseCase: CreateGiftCardUseCase,
     private val getPercentBalanceModelUseCase: CurrencyConversionUseCase,
@@ -16,9 +16,9 @@ internal class GiftCardViewModel(
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
 
-    private val screenState: ValueLiveData<CreateGiftCardScreenState> = ValueLiveData()
+    private val screenState: ValueLiveData<UiState3> = ValueLiveData()
     private val details = ValueLiveData<CreateGiftCardModel>()
-    private val events = ValueLiveData<Event>()
+    private val events = ValueLiveData<CreateExCodeNavigation>()
 
     /**
      * Every model the flow emits replaces details, which the currency id and validation sum are
@@ -26,8 +26,8 @@ internal class GiftCardViewModel(
      */
     init {
         // Every model emitted by the use case is forwarded to the details live data
-        addJob(launchFlow(collectSafely(getModelFlowUseCase.modelFlow()) {
-            details.update(it)
+        addJob(launchFlow(collectSafely(getModelFlowUseCase.flow()) {
+            details.postValue(it)
         }))
     }
 
@@ -38,37 +38,37 @@ internal class GiftCardViewModel(
         } else {
             IntHolder2(ResourceIds10.profileMessage)
         }
-        screenState.update(idInt)
+        screenState.postValue(idInt)
     }
 
     private fun getRecipientLogin(): String {
         // This is empty until details has a value, so requests made before that carry an empty
         // currency id.
-        return details.current()?.currencyId.orEmpty()
+        return details.value?.sourceCurrency.orEmpty()
     }
 
     private fun toggleRecipientLogin(visible: Boolean) {
         if (visible) {
-            screenState.update(ShowRecipientLogin())
+            screenState.postValue(ShowRecipientLogin())
         } else {
-            screenState.update(HideRecipientLogin())
+            screenState.postValue(HideRecipientLogin())
         }
     }
 
     private fun observeSelfProfile() {
         // Each call attaches another collection, and both refresh and onStart call this.
-        scope.addTo(getSelfProfileUseCase.collectSafely { applyScreenState(it) })
+        scope.add(getSelfProfileUseCase.collect(onNext = this::applyScreenState))
     }
 
     fun getDetails(): ValueLiveData<CreateGiftCardModel> {
         return details
     }
 
-    fun getScreenState(): ValueLiveData<CreateGiftCardScreenState> {
+    fun getScreenState(): ValueLiveData<UiState3> {
         return screenState
     }
 
-    fun getEvents(): ValueLiveData<Event> {
+    fun getEvents(): ValueLiveData<CreateExCodeNavigation> {
         return events
     }
 
@@ -81,12 +81,12 @@ internal class GiftCardViewModel(
     }
 
     fun disableShowRecipientLogin() {
-        scope.addTo(saveShowRecipientLoginUseCase.runSafely(SaveShowRecipientLoginUseCase.Param(false)))
+        scope.add(saveShowRecipientLoginUseCase.runSafely(SaveShowRecipientLoginUseCase.Param(false)))
     }
 
     fun loadPercentBalance(percent: Int) {
         viewModelScope.launch {
-            val result = getPercentBalanceModelUseCase.perform(
+            val result = getPercentBalanceModelUseCase.invokeCatching(
                 CurrencyConversionUseCase.Param(
                     currencyId = getRecipientLogin(),
                     percent = percent
@@ -102,28 +102,28 @@ internal class GiftCardViewModel(
     }
 
     fun observeShowRecipientLogin() {
-        scope.addTo(getShowRecipientLoginUseCase.collectSafely {
-            toggleRecipientLogin(it)
-        })
+        scope.add(getShowRecipientLoginUseCase.subscribe(Unit, { visible: Any? ->
+            toggleRecipientLogin(visible as Boolean)
+        }, { _: Any? -> }, true))
     }
 
     fun checkIdentityVerificationMethod() {
 
         viewModelScope.launch {
-            val method = getIdentityVerificationMethodUseCase.execute()
+            val method = getIdentityVerificationMethodUseCase()
             // Only SumSub and Amlbot open a screen, and any other status shows the failure toast.
             // If execute itself fails, nothing is posted.
             method.onSuccess { verificationStatus ->
                 when (verificationStatus) {
-                    VerificationStatus.SumSub -> {
+                    VerificationProvider.SumSubProvider -> {
                         fetchSumSubVerificationConfig()
                     }
 
-                    VerificationStatus.Amlbot -> {
+                    VerificationProvider.AmlbotProvider -> {
                         fetchAmlbotVerificationUrl()
                     }
 
-                    else -> events.postEvent(Event.ShowVerificationFailedToast)
+                    else -> events.postEvent(CreateExCodeNavigation.ShowError(ResourceIds10.profileMessage))
                 }
             }
 
@@ -134,13 +134,13 @@ internal class GiftCardViewModel(
     private fun fetchSumSubVerificationConfig() {
         showLoading()
         viewModelScope.launch {
-            val config = getSumSubVerificationConfigUseCase.perform(SumsubPhoneCodeUseCase.LevelParam())
+            val config = getSumSubVerificationConfigUseCase.invokeCatching(SumsubPhoneCodeUseCase.Param())
             // The loader is hidden on both outcomes. A failure here posts no event and is not
             // passed to handleFailure.
             config.onSuccess {
                 hideLoading()
                 with(it) {
-                    events.postEvent(Event.OpenSumSubScreen(token, level))
+                    events.postEvent(CreateExCodeNavigation.OpenSumSub(phoneCode))
                 }
             }
             config.onFailure {
@@ -152,10 +152,10 @@ internal class GiftCardViewModel(
     private fun fetchAmlbotVerificationUrl() {
         showLoading()
         viewModelScope.launch {
-            val url = getAmlbotIdentityVerificationConfigUseCase.execute()
+            val url = getAmlbotIdentityVerificationConfigUseCase()
             url.onSuccess {
                 hideLoading()
-                events.postEvent(Event.OpenAmlbotScreen(it))
+                events.postEvent(CreateExCodeNavigation.OpenAmlbot(it))
             }
             // This goes to handleFailure rather than calling hideLoading directly as the success
             // branch does.
@@ -166,16 +166,16 @@ internal class GiftCardViewModel(
     }
 
     fun selectCurrency(currencyId: String) {
-        getModelFlowUseCase.setCurrency(currencyId)
+        getModelFlowUseCase.selectCoin(currencyId)
         // Changing currency clears the recipient login field.
-        screenState.update(RecipientLogin(""))
+        screenState.postValue(RecipientLogin(""))
     }
 
     fun createGiftCard(amount: String, recipientLogin: String) {
 
         // With no details, no identityValidation or an empty sum, this returns without loading or
         // any event.
-        val senderValidationSum = details.current()?.identityValidation?.amount ?: return
+        val senderValidationSum = details.value?.quote?.fetchedAmount ?: return
         if (senderValidationSum.isEmpty()) {
             return
         }
@@ -192,8 +192,8 @@ internal class GiftCardViewModel(
 
             showLoading()
             val param =
-                CreateGiftCardUseCase.TransferParam(getRecipientLogin(), moneyMinus.toString(), recipientLogin)
-            val createGiftCard = createGiftCardUseCase.perform(param)
+                CreateGiftCardUseCase.CreateGiftCardParams(getRecipientLogin(), moneyMinus.toString(), recipientLogin)
+            val createGiftCard = createGiftCardUseCase.invokeCatching(param)
 
             createGiftCard.onSuccess {
                 // Analytics is logged only after a successful creation.
@@ -204,7 +204,7 @@ internal class GiftCardViewModel(
                     )
                 )
                 hideLoading()
-                events.postEvent(Event.ShowAcceptScreen)
+                events.postEvent(CreateExCodeNavigation.Finish)
             }
             createGiftCard.onFailure {
                 hideLoading()
