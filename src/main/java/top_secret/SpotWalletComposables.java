@@ -40,11 +40,11 @@ public abstract class SpotWalletComposables {
      * Calls SpotWalletContent again with bit 0 of changed set, reusing the arguments captured when
      * the scope was registered.
      */
-    private static final Unit spotWalletContentRestart(SpotWalletState state, FragmentManager fragmentManager,
+    private static final Unit spotWalletContentRestart(SpotWalletModel state, FragmentManager fragmentManager,
             Function0 onRefresh, Function0 onRetry, Function0 onCancel, Function0 onSubmit, int changed, int defaults, Composer composer,
             int force) {
         SpotWalletContent(state, fragmentManager, onRefresh, onRetry, onCancel, onSubmit, composer,
-                Tv3.a(changed | 1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -88,20 +88,20 @@ public abstract class SpotWalletComposables {
             } else if ((defaults & 1) != 0) {
                 // Default view model obtained from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                rN4 owner = V02.a.c(composer, V02.c);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // With no owner in scope there is nothing to create the view model from, so this
                 // fails at once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = Uv1.a(owner, composer, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that expose no default creation extras fall back to Vi0.b.c.
-                Vi0 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras()
-                        : Vi0.b.c;
-                aN4 model = hN4.b(BuyCurrencyViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BuyCurrencyViewModel.class, owner, null, factory, extras, composer, 36936, 0);
                 // These two closing calls pair with the two composer.B calls above, inner first.
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -113,8 +113,8 @@ public abstract class SpotWalletComposables {
                 ComposerKt.traceEventStart(1386970970, dirty, -1,
                         "com.cyrivex.wallet_presentation.view.screen.compose.SpotWalletScreen (SpotWalletScreen.kt:53)");
             }
-            p64 stateHolder = L71.b(viewModel.getState(), null, null, null, composer, 0, 7);
-            Qv3 events = viewModel.getEvents();
+            androidx.compose.runtime.State stateHolder = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            kotlinx.coroutines.channels.ReceiveChannel events = viewModel.getEvents();
             composer.startReplaceGroup(-2000241258);
             // The handler is rebuilt only when the router check is true or nothing is stored yet;
             // otherwise the stored lambda is reused, so bR0.b gets the same callback across
@@ -122,13 +122,13 @@ public abstract class SpotWalletComposables {
             boolean routerChanged = composer.changedInstance(router);
             Object eventHandler = composer.rememberedValue();
             if (routerChanged || eventHandler == Composer.Companion.getEmpty()) {
-                eventHandler = (Function1) event -> handleEvent(router, (SpotWalletEvent) event);
+                eventHandler = (Function1) event -> handleEvent(router, (FeatureTarget) event);
                 composer.updateRememberedValue(eventHandler);
             }
             Function1 onEvent = (Function1) eventHandler;
             composer.endReplaceGroup();
-            bR0.b(events, onEvent, composer, 0);
-            SpotWalletState state = unwrapState(stateHolder);
+            EventConsumerKtKt.EventConsumer(events, onEvent, composer, 0);
+            SpotWalletModel state = unwrapState(stateHolder);
             composer.startReplaceGroup(-2000225162);
             boolean refreshChanged = composer.changedInstance(viewModel);
             Object refreshHolder = composer.rememberedValue();
@@ -182,42 +182,42 @@ public abstract class SpotWalletComposables {
         // The restart gets the resolved viewModel with the original changed and defaults. Bit 0 is
         // set on that path, so a defaulted viewModel is not fetched again.
         BuyCurrencyViewModel currentViewModel = viewModel;
-        RI3 scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> spotWalletScreenRestart(currentViewModel, fragmentManager, router,
+            scope.updateScope((nextComposer, nextChanged) -> spotWalletScreenRestart(currentViewModel, fragmentManager, router,
                     changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final SpotWalletState unwrapState(p64 stateHolder) {
-        return (SpotWalletState) stateHolder.getValue();
+    private static final SpotWalletModel unwrapState(androidx.compose.runtime.State stateHolder) {
+        return (SpotWalletModel) stateHolder.getValue();
     }
 
     private static final Unit invokeSubmit(BuyCurrencyViewModel viewModel) {
-        viewModel.submit();
+        viewModel.openBuyCrypto();
         return Unit.INSTANCE;
     }
 
     private static final Unit spotWalletScreenRestart(BuyCurrencyViewModel viewModel, FragmentManager fragmentManager,
             Router router, int changed, int defaults, Composer composer, int force) {
-        SpotWalletScreen(viewModel, fragmentManager, router, composer, Tv3.a(changed | 1), defaults);
+        SpotWalletScreen(viewModel, fragmentManager, router, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleEvent(Router router, SpotWalletEvent event) {
+    private static final Unit handleEvent(Router router, FeatureTarget event) {
         // Any other event, including null, throws NoWhenBranchMatchedException, so each new
         // SpotWalletEvent subtype needs a branch here.
-        if (event instanceof SpotWalletEvent.FirstNavigation) {
-            router.navigateFirst();
-        } else if (event instanceof SpotWalletEvent.SecondNavigation) {
-            router.navigateSecond();
-        } else if (event instanceof SpotWalletEvent.ThirdNavigation) {
-            router.navigateThird();
+        if (event instanceof FeatureTarget.Analytics) {
+            router.goToSpotAnalytics();
+        } else if (event instanceof FeatureTarget.BuyCrypto) {
+            router.goToCreateCryptoPurchase();
+        } else if (event instanceof FeatureTarget.Dust) {
+            router.goToDust();
         } else {
-            if (!(event instanceof SpotWalletEvent.FourthNavigation)) {
+            if (!(event instanceof FeatureTarget.Exchange)) {
                 throw new NoWhenBranchMatchedException();
             }
-            router.navigateFourth();
+            router.goToExchange();
         }
         return Unit.INSTANCE;
     }
@@ -228,12 +228,12 @@ public abstract class SpotWalletComposables {
     }
 
     private static final Unit invokeRetry(BuyCurrencyViewModel viewModel) {
-        viewModel.retry();
+        viewModel.openAnalytics();
         return Unit.INSTANCE;
     }
 
     private static final Unit invokeCancel(BuyCurrencyViewModel viewModel) {
-        viewModel.cancel();
+        viewModel.openDust();
         return Unit.INSTANCE;
     }
 
@@ -282,7 +282,7 @@ public abstract class SpotWalletComposables {
             // The id is generated once and stored, so the container and the lookup by that id keep
             // the same id on every pass. View.generateViewId returns ids that don't clash with
             // resource ids.
-            if (idHolder == composerCompanion.a()) {
+            if (idHolder == composerCompanion.getEmpty()) {
                 idHolder = View.generateViewId();
                 composer.updateRememberedValue(idHolder);
             }
@@ -294,9 +294,9 @@ public abstract class SpotWalletComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                RI3 scope = composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.a((nextComposer, nextChanged) -> fragmentInComposeRestartNoFragment(fragment,
+                    scope.updateScope((nextComposer, nextChanged) -> fragmentInComposeRestartNoFragment(fragment,
                             fragmentManager, actualModifier, changed, defaults, (Composer) nextComposer,
                             (Integer) nextChanged));
                     return;
@@ -307,9 +307,9 @@ public abstract class SpotWalletComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                RI3 scope = composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.a((nextComposer, nextChanged) -> fragmentInComposeRestartNoManager(fragment,
+                    scope.updateScope((nextComposer, nextChanged) -> fragmentInComposeRestartNoManager(fragment,
                             fragmentManager, actualModifier, changed, defaults, (Composer) nextComposer,
                             (Integer) nextChanged));
                     return;
@@ -320,7 +320,7 @@ public abstract class SpotWalletComposables {
             Object factoryHolder = composer.rememberedValue();
             // Stored with no keys because it captures only containerId, which stays fixed after
             // the first pass.
-            if (factoryHolder == composerCompanion.a()) {
+            if (factoryHolder == composerCompanion.getEmpty()) {
                 factoryHolder = (Function1) context -> createContainer(containerId, (Context) context);
                 composer.updateRememberedValue(factoryHolder);
             }
@@ -330,7 +330,7 @@ public abstract class SpotWalletComposables {
             // The non-short-circuit | makes both checks run on every pass.
             boolean inputsChanged = composer.changedInstance(fragmentManager) | composer.changedInstance(fragment);
             Object updateHolder = composer.rememberedValue();
-            if (inputsChanged || updateHolder == composerCompanion.a()) {
+            if (inputsChanged || updateHolder == composerCompanion.getEmpty()) {
                 updateHolder = (Function1) view -> attachFragment(fragmentManager, containerId, fragment,
                         (FragmentContainerView) view);
                 composer.updateRememberedValue(updateHolder);
@@ -340,30 +340,30 @@ public abstract class SpotWalletComposables {
             // Moves modifier's slot down one position. Bits 7-8 shift by 3 to bits 4-5 and are
             // masked by 0x70, and 6 fills the factory slot; e.g. dirty 0x180 gives 0x30 | 6 =
             // 0x36.
-            jh.b(factory, actualModifier, update, composer, dirty >> 3 & 0x70 | 6, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, actualModifier, update, composer, dirty >> 3 & 0x70 | 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // The restart below then sees the resolved modifier rather than the one passed in.
             modifier = actualModifier;
         }
-        RI3 scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier currentModifier = modifier;
-            scope.a((nextComposer, nextChanged) -> fragmentInComposeRestart(fragment, fragmentManager,
+            scope.updateScope((nextComposer, nextChanged) -> fragmentInComposeRestart(fragment, fragmentManager,
                     currentModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit fragmentInComposeRestartNoFragment(Fragment fragment, FragmentManager fragmentManager,
             Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
+        FragmentInCompose(fragment, fragmentManager, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final Unit fragmentInComposeRestartNoManager(Fragment fragment, FragmentManager fragmentManager,
             Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
+        FragmentInCompose(fragment, fragmentManager, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -382,14 +382,14 @@ public abstract class SpotWalletComposables {
         // If a different fragment already sits in the container, it stays there and the passed
         // fragment is not added.
         if (fragmentManager.findFragmentById(containerId) == null) {
-            fragmentManager.r().r(containerId, fragment).i();
+            fragmentManager.beginTransaction().replace(containerId, fragment).commit();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit fragmentInComposeRestart(Fragment fragment, FragmentManager fragmentManager,
             Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        FragmentInCompose(fragment, fragmentManager, modifier, composer, Tv3.a(changed | 1), defaults);
+        FragmentInCompose(fragment, fragmentManager, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -397,7 +397,7 @@ public abstract class SpotWalletComposables {
      * Draws the wallet surface. Bits 2 to 5 of defaults replace onRefresh, onRetry, onCancel and
      * onSubmit with stored no-op callbacks.
      */
-    private static final void SpotWalletContent(SpotWalletState state, FragmentManager fragmentManager,
+    private static final void SpotWalletContent(SpotWalletModel state, FragmentManager fragmentManager,
             Function0 onRefresh, Function0 onRetry, Function0 onCancel, Function0 onSubmit, Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = outerComposer.startRestartGroup(-1893379755);
@@ -507,16 +507,14 @@ public abstract class SpotWalletComposables {
                         "com.cyrivex.wallet_presentation.view.screen.compose.SpotWalletContent (SpotWalletScreen.kt:83)");
             }
             Object[] formatArgs = new Object[1];
-            Qk2 theme = Qk2.a;
-            int themeKey = Qk2.b;
-            long background = theme.a(composer, themeKey).a();
-            u84 stringCompanion = u84.a;
-            formatArgs[0] = US.j(background);
+            long background = SpotWalletHeaderKt.backgroundColor(composer, 0);
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
+            formatArgs[0] = (int) (background >>> 32);
             // Runs on every pass that doesn't skip, so the background is logged once per
             // recomposition; %08X pads to eight uppercase hex digits.
             Log.d("SpotWallet", "MaterialTheme background = " + String.format("#%08X", Arrays.copyOf(formatArgs, 1)));
             Modifier surfaceModifier = ComposeModifiers.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
-            long surfaceColor = theme.a(composer, themeKey).a();
+            long surfaceColor = SpotWalletHeaderKt.backgroundColor(composer, 0);
             // Copies captured by the anonymous content below.
             Function0 cancelAction = cancel;
             Function0 retryAction = retry;
@@ -538,26 +536,26 @@ public abstract class SpotWalletComposables {
                         ComposerKt.traceEventStart(1723781594, contentChanged, -1,
                                 "com.cyrivex.wallet_presentation.view.screen.compose.SpotWalletContent.<anonymous> (SpotWalletScreen.kt:90)");
                     }
-                    TU2 retryIcon = UU2.c(rp3.e, contentComposer, 0);
+                    androidx.compose.ui.graphics.painter.Painter retryIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_spot_analytics, contentComposer, 0);
                     // Icons are always loaded; a hidden button gets a null icon instead.
-                    TU2 shownRetryIcon = state.getRetryButton().isVisible() ? retryIcon : null;
-                    TU2 refreshIcon = UU2.c(rp3.j, contentComposer, 0);
-                    TU2 shownRefreshIcon = state.getRefreshButton().isVisible() ? refreshIcon : null;
-                    TU2 cancelIcon = UU2.c(rp3.k, contentComposer, 0);
-                    TU2 shownCancelIcon = state.getCancelButton().isVisible() ? cancelIcon : null;
-                    SpotWalletState currentState = state;
+                    androidx.compose.ui.graphics.painter.Painter shownRetryIcon = state.getAnalyticsState().getVisible() ? retryIcon : null;
+                    androidx.compose.ui.graphics.painter.Painter refreshIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.buy_crypto, contentComposer, 0);
+                    androidx.compose.ui.graphics.painter.Painter shownRefreshIcon = state.getBuyCryptoState().getVisible() ? refreshIcon : null;
+                    androidx.compose.ui.graphics.painter.Painter cancelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_spot_dust, contentComposer, 0);
+                    androidx.compose.ui.graphics.painter.Painter shownCancelIcon = state.getDustState().getVisible() ? cancelIcon : null;
+                    SpotWalletModel currentState = state;
                     Function0 retryCallback = retryAction;
                     Function0 refreshCallback = refreshAction;
                     Function0 cancelCallback = cancelAction;
                     Function0 submitCallback = submitAction;
                     FragmentManager manager = fragmentManager;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Ll2 measurePolicy = DT.a(al.a.g(), ga.a_4.k(), contentComposer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), contentComposer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
-                    QX localMap = contentComposer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = kX.e(contentComposer, modifierCompanion);
-                    aX.a nodeCompanion = aX.r0;
-                    Function0 nodeFactory = nodeCompanion.a();
+                    androidx.compose.runtime.CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(contentComposer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    Function0 nodeFactory = nodeCompanion.getConstructor();
                     if (contentComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -568,32 +566,32 @@ public abstract class SpotWalletComposables {
                         contentComposer.useNode();
                     }
                     Composer updater = ComposeUpdater.of(contentComposer);
-                    ComposeUpdater.set(updater, measurePolicy, nodeCompanion.c());
-                    ComposeUpdater.set(updater, localMap, nodeCompanion.e());
-                    Function2 setKeyHash = nodeCompanion.b();
+                    ComposeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The key hash is written only when updater.e() is true or the stored value
                     // differs from keyHash.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(updater, materializedModifier, nodeCompanion.d());
-                    GT columnScope = GT.a;
-                    RP4.h(K84.b(qt3.w1, contentComposer, 0), currentState.getContentColor(),
-                            currentState.getBorderColor(), currentState.getSecondaryContentColor(), null,
+                    ComposeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                    SpotWalletHeaderKt.SpotWalletHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.wallet, contentComposer, 0), currentState.getBalanceBase(),
+                            currentState.getBaseCurrencyIcon(), currentState.getBalanceBtc(), null,
                             shownRetryIcon, retryCallback, shownRefreshIcon, refreshCallback, shownCancelIcon,
                             cancelCallback, null, contentComposer, 0, 0, 2064);
                     // The group is opened before the if and closed after it, so the pair holds
                     // whether or not the banner shows.
                     contentComposer.startReplaceGroup(1061934017);
-                    if (currentState.isDepositBannerVisible()) {
-                        Rx0 dimens = Rx0.a;
-                        eZ3.a(ComposeModifiers.height(modifierCompanion, dimens.N()), contentComposer,
+                    if (currentState.getBannerVisible()) {
+                        Dimens dimens = Dimens.INSTANCE;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeModifiers.height(modifierCompanion, dimens.getSpacing()), contentComposer,
                                 0);
-                        TU2 bannerImage = UU2.c(rp3.p, contentComposer, 0);
-                        s40 scale = s40.a_4.f();
+                        androidx.compose.ui.graphics.painter.Painter bannerImage = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.spot_deposit_banner, contentComposer, 0);
+                        androidx.compose.ui.layout.ContentScale scale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
                         Modifier bannerModifier = ComposeModifiers.padding(
-                                ComposeModifiers.fillMaxWidth(modifierCompanion, 0.0F, 1, null), dimens.B(),
+                                ComposeModifiers.fillMaxWidth(modifierCompanion, 0.0F, 1, null), dimens.getPadding(),
                                 0.0F, 2, null);
                         contentComposer.startReplaceGroup(1061947049);
                         Function0 bannerCallback = submitCallback;
@@ -607,16 +605,16 @@ public abstract class SpotWalletComposables {
                         }
                         Function0 onBannerClick = (Function0) clickHolder;
                         contentComposer.endReplaceGroup();
-                        kF1.a(bannerImage, "deposit_banner",
+                        androidx.compose.foundation.ImageKt.Image(bannerImage, "deposit_banner",
                                 ComposeModifiers.clickable(bannerModifier, false, null, null, onBannerClick, 7,
                                         null),
                                 null, scale, 0.0F, null, contentComposer, 24624, 104);
                     }
                     contentComposer.endReplaceGroup();
                     // 0x180 fills the modifier slot with the same value a defaulted modifier gets.
-                    SpotWalletComposables.FragmentInCompose(CZ3.K0.b(), manager,
+                    SpotWalletComposables.FragmentInCompose(SpotBalancesFragment.Companion.newInstance(), manager,
                             ComposeModifiers.fillMaxSize(modifierCompanion, 0.0F, 1, null), contentComposer,
-                            CZ3.L0 | 0x180, 0);
+                            0x180, 0);
                     contentComposer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -630,21 +628,21 @@ public abstract class SpotWalletComposables {
                 }
             };
             cancel = cancelAction;
-            Mh4.a(surfaceModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    nW.d(1723781594, true, surfaceContent, composer, 54), composer, 12582918, 122);
+            SpotWalletHeaderKt.WalletSurface(surfaceModifier, surfaceColor,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1723781594, true, surfaceContent, composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // The restart gets the resolved callbacks but the original defaults, so defaulted
         // callbacks are taken from the stored no-ops again.
-        RI3 scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Function0 currentRefresh = refresh;
             Function0 currentRetry = retry;
             Function0 currentCancel = cancel;
             Function0 currentSubmit = submit;
-            scope.a((nextComposer, nextChanged) -> spotWalletContentRestart(state, fragmentManager, currentRefresh,
+            scope.updateScope((nextComposer, nextChanged) -> spotWalletContentRestart(state, fragmentManager, currentRefresh,
                     currentRetry, currentCancel, currentSubmit, changed, defaults, (Composer) nextComposer,
                     (Integer) nextChanged));
         }

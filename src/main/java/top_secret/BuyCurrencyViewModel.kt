@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class BuyCurrencyViewModel(
+internal class BuyCurrencyViewModel(
     getSpotWalletModelFlowUseCase: GetSpotWalletModelFlowUseCase,
     private val saveCurrencyIdForBuyUseCase: SaveCurrencyIdForBuyUseCase,
 ) : ErrorHandlingViewModel() {
@@ -19,7 +19,7 @@ class BuyCurrencyViewModel(
     private val eventsChannel = Channel<FeatureTarget>(Channel.BUFFERED)
     val events: ReceiveChannel<FeatureTarget> = eventsChannel
 
-    private val _state = MutableStateFlow(SpotWalletModel.empty())
+    private val _state = MutableStateFlow(SpotWalletModel.Default)
     val state: StateFlow<SpotWalletModel> = _state
 
     init {
@@ -31,15 +31,15 @@ class BuyCurrencyViewModel(
     }
 
     fun openAnalytics() {
-        eventsChannel.trySend(FeatureTarget.AnalyticsTarget)
+        eventsChannel.trySend(FeatureTarget.Analytics)
     }
 
     fun openBuyCrypto() {
-        eventsChannel.trySend(FeatureTarget.BuyCryptoTarget)
+        eventsChannel.trySend(FeatureTarget.BuyCrypto)
     }
 
     fun openDust() {
-        eventsChannel.trySend(FeatureTarget.DustTarget)
+        eventsChannel.trySend(FeatureTarget.Dust)
     }
 
     fun loadRubCurrency() {
@@ -48,7 +48,7 @@ class BuyCurrencyViewModel(
             // event.
             saveCurrencyIdForBuyUseCase.invokeCatching(SaveCurrencyIdForBuyUseCase.Params("RUB")).apply {
                 if (isSuccess) {
-                    eventsChannel.trySend(FeatureTarget.ExchangeTarget)
+                    eventsChannel.trySend(FeatureTarget.Exchange)
                 }
             }
         }
