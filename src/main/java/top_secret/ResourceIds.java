@@ -261,11 +261,11 @@ public abstract class ResourceIds {
     public static final int costLabel = R.id.costLabel;
     public static final int country_list = R.id.country_list;
     public static final int country_search_view = R.id.country_search_view;
-    public static final int create_excode_confirm_checkbox = R.id.create_excode_confirm_checkbox;
-    public static final int create_excode_confirm_message = R.id.create_excode_confirm_message;
-    public static final int create_excode_confirm_negative = R.id.create_excode_confirm_negative;
-    public static final int create_excode_confirm_positive = R.id.create_excode_confirm_positive;
-    public static final int create_excode_confirm_title = R.id.create_excode_confirm_title;
+    public static final int create_excode_confirm_checkbox = R.string.create_excode_confirm_checkbox;
+    public static final int create_excode_confirm_message = R.string.create_excode_confirm_message;
+    public static final int create_excode_confirm_negative = R.string.create_excode_confirm_negative;
+    public static final int create_excode_confirm_positive = R.string.create_excode_confirm_positive;
+    public static final int create_excode_confirm_title = R.string.create_excode_confirm_title;
     public static final int currency_empty_text = R.id.currency_empty_text;
     public static final int currency_list = R.id.currency_list;
     public static final int currencyInput = R.id.currencyInput;
@@ -282,7 +282,7 @@ public abstract class ResourceIds {
     public static final int editOrderSecondLabel = R.id.editOrderSecondLabel;
     public static final int editOrderSecondText = R.id.editOrderSecondText;
     public static final int editOrderThirdLabel = R.id.editOrderThirdLabel;
-    public static final int enter_amount_error = R.id.enter_amount_error;
+    public static final int enter_amount_error = R.string.enter_amount_error;
     public static final int error_title = R.string.error_title;
     public static final int FEE_FORMAT = R.string.fee_format;
     public static final int first_text = R.id.first_text;
