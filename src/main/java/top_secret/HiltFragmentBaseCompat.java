@@ -78,7 +78,7 @@ public abstract class HiltFragmentBaseCompat extends Fragment implements ValuePr
         // both run for the same attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) resolve()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) resolve()).inject((SpotWalletFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
