@@ -629,7 +629,7 @@ public abstract class SpotWalletComposables {
             };
             cancel = cancelAction;
             SpotWalletHeaderKt.WalletSurface(surfaceModifier, surfaceColor,
-                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1723781594, true, surfaceContent, composer, 54), composer, 6);
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1723781594, true, surfaceContent, composer, 54), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
