@@ -95,7 +95,7 @@ class GiftCardViewModel(
             // Only success updates the amount; a failure leaves the field unchanged.
             result.onSuccess {
                 val resultMoney =
-                    it.amount
+                    it.balance
                 updateAmount(resultMoney)
             }
         }
