@@ -24,3 +24,9 @@ class RemoteConfigAppSettings(private val remoteConfig: RemoteConfigKit, private
 
     override fun isEnabled(id: Int): Boolean = context.resources.getBoolean(id)
 }
+
+/** The remote-config switches that the spot trade screen's earn promos read. */
+object FeatureKeys {
+    /** Whether the earn promos show the rate and the reward estimate. */
+    val PROMO = AppFeature("earn_promo_estimate_enabled")
+}

@@ -1,7 +1,7 @@
 package top_secret
 
-/** An amount of a currency's balance (e.g. a percent of it), formatted to the currency's precision. */
+/** An amount of the currency [currencyId], as text. */
 data class BalanceModel2(
     val currencyId: String,
-    val amount: String,
+    val balance: String
 )

@@ -18,9 +18,9 @@ public interface CryptoRepository {
 
     Object removeCryptoProvider(String str, Continuation continuation);
 
-    Object getCryptoProviderSettings(String str, String str2, Continuation continuation);
+    Object getCryptoProviderSettings(String str, String str2, Continuation<? super CardListResult> continuation);
 
-    Flow observeSettings();
+    Flow<Outcome3> observeSettings();
 
     Object setCryptoProviderSettings(Outcome3 outcome3, Continuation<? super Boolean> continuation);
 
