@@ -19,14 +19,16 @@ import top_secret.LocaleContextWrapper
 import top_secret.MarginOrdersViewModel
 import top_secret.OrderDetailsToggle
 import top_secret.OrderListState
-import top_secret.OrdersListener
+import top_secret.MarginOrdersAdapterListener
+import top_secret.BaseFragment
+import top_secret.copyToClipboard
 import top_secret.LottieLoadingDialog
 import top_secret.RecyclerViewUtils
 import top_secret.Router
 import top_secret.ScrollDefaults
 import top_secret.ToggleState
 import top_secret.Toaster
-import top_secret.ViewScrolling
+import androidx.core.view.ViewCompat
 
 class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 	lateinit var presenter: Router
@@ -36,17 +38,19 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 	lateinit var analytics: AnalyticsKit
 
 	private val viewModelLazy = viewModels<MarginOrdersViewModel>()
-	private val listener = object : OrdersListener {
-		override fun onOrderClick(orderId: String) {
-			presenter.goToMarginOrderDetails(orderId)
+	private val listener = object : MarginOrdersAdapterListener {
+		override fun onTpslClick(orderId: String) = onEditClick(orderId)
+
+		override fun onEditClick(orderId: String) {
+			presenter.goToEditOrder(orderId)
 		}
 
-		override fun onCancelClick(orderId: String) {
+		fun onCancelClick(orderId: String) {
 			analytics.logEvent("mgn_history_opened_cancel_order")
 			baseViewModel.deleteOrder(orderId)
 		}
 
-		override fun onInfoClick() {
+		override fun onTpslEmptyClick() {
 			ExplainTpslDialog(requireContext()).show()
 		}
 
@@ -54,9 +58,9 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 			baseViewModel.requestDelete(orderId)
 		}
 
-		override fun onCopyClick(orderId: String) {
+		override fun onCopyAmountClick(orderId: String) {
 			Toaster.show(this@MarginOrdersFragment, R.string.msg_copied_to_clipboard)
-			LocaleContextWrapper.copyText(requireContext(), orderId)
+			requireContext().copyToClipboard(orderId)
 		}
 	}
 
@@ -64,18 +68,20 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 	private var progressDialog: LottieLoadingDialog? = null
 	private var pendingResize: Runnable? = null
 
-	override val baseViewModel: MarginOrdersViewModel
+	val baseViewModel: MarginOrdersViewModel
 		get() = viewModelLazy.value
+
+	override val viewModel get() = baseViewModel
 
 	override fun onPause() {
 		// Clicks are ignored while paused; onResume attaches the listener again.
-		adapter.setListener(null)
+		adapter.listener = null
 		super.onPause()
 	}
 
 	override fun onResume() {
 		super.onResume()
-		adapter.setListener(listener)
+		adapter.listener = listener
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +90,7 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 		binding.ordersRecyclerView.run {
 			setController(this@MarginOrdersFragment.adapter)
 			// The list is sized to fit all its rows in updateListHeight.
-			ViewScrolling.setNestedScrollingEnabled(this, false)
+			ViewCompat.setNestedScrollingEnabled(this, false)
 		}
 		baseViewModel.orderListState.observe(viewLifecycleOwner, ::applyOrdersState)
 		baseViewModel.confirmDeleteEvent.observe(viewLifecycleOwner) { handleEvent(it) }
@@ -115,7 +121,7 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 		if (event.enabled) return
 		event.enabled = true
 		if (event is OrderDetailsToggle) {
-			presenter.goToMarginOrderDetails(event.orderId)
+			presenter.goToEditOrder(event.orderId)
 		}
 	}
 
@@ -162,7 +168,7 @@ class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
 	}
 
 	private fun applyHeight(view: EpoxyRecyclerView, height: Int) {
-		AnimationUtils2.animateToHeight(view, height)
+		AnimationUtils2.animateHeight(view, height)
 	}
 
 	companion object {

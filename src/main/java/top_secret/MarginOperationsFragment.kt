@@ -31,7 +31,7 @@ class MarginOperationsFragment : BaseFragment(LayoutRes.fragmentMarginOperations
     override fun onPause() {
         // Listeners exist only while resumed, so tab and toggle callbacks never fire while the
         // fragment is paused.
-        binding.tabs.setListener(null)
+        binding.tabs.listener = null
         binding.checkBox.setOnCheckedChangeListener(null)
 
         super.onPause()
@@ -39,8 +39,8 @@ class MarginOperationsFragment : BaseFragment(LayoutRes.fragmentMarginOperations
 
     override fun onResume() {
         super.onResume()
-        binding.tabs.setListener(tabListener)
-        binding.checkBox.setOnCheckedChange { isChecked ->
+        binding.tabs.listener = tabListener
+        binding.checkBox.bindCheckedChange { isChecked ->
             onOtherPairsToggled(isChecked)
         }
     }
@@ -58,10 +58,10 @@ class MarginOperationsFragment : BaseFragment(LayoutRes.fragmentMarginOperations
             // Skips the check animation so the restored state shows at once.
             binding.checkBox.jumpDrawablesToCurrentState()
         }
-        viewModel.positionsEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getPositionsEvent().observe(viewLifecycleOwner) { event ->
             when (event) {
-                is PositionsTabEvent -> binding.tabs.updateTab(0, event.value)
-                is OrdersTabEvent -> binding.tabs.updateTab(1, event.value)
+                is MarginPositionsCountEvent -> binding.tabs.setBadge(0, event.value)
+                is MarginOrdersCountEvent -> binding.tabs.setBadge(1, event.value)
             }
         }
     }
@@ -73,11 +73,11 @@ class MarginOperationsFragment : BaseFragment(LayoutRes.fragmentMarginOperations
             // Any tab number other than 0 is treated as the orders tab.
             if(tabNumber == 0){
                 binding.secondFragment.fadeOut()
-                binding.firstFragment.hide()
-                binding.checkBox.hide()
+                binding.firstFragment.hideAndWasVisible()
+                binding.checkBox.hideAndWasVisible()
                 analytics.logEvent("mgn_positions_selected")
             }else{
-                binding.secondFragment.hide()
+                binding.secondFragment.hideAndWasVisible()
                 binding.firstFragment.fadeOut()
                 binding.checkBox.fadeOut()
                 analytics.logEvent("mgn_orders_list_selected")

@@ -16,9 +16,9 @@ class MarginOrdersViewModel(
     val errorEvent = ValueLiveData<ScrollDefaults>()
 
     private var showAll: Boolean = false
-    private var ordersJob: Disposable? = null
+    private var ordersJob: io.reactivex.disposables.Disposable? = null
 
-    private var loading = true
+    private var loadingOrders = true
 
     private val ordersById = mutableMapOf<String, MarginOrder>()
 
@@ -31,7 +31,7 @@ class MarginOrdersViewModel(
 
     private fun publishOrderList() {
         orderListState.publish(
-            OrderListState(loading, marginOrderModelMapper.mapAll(ordersById.values.toList()))
+            OrderListState(loadingOrders, marginOrderModelMapper.mapAll(ordersById.values.toList(), null))
         )
     }
 
@@ -45,28 +45,28 @@ class MarginOrdersViewModel(
         // Disposing the previous subscription first keeps a single source feeding updateOrders
         // after a pair or showAll change.
         ordersJob?.dispose()
-        ordersJob = subscribeMarginOrdersUseCase.subscribe(SortedFlowProvider.Params(pairId)) {
+        ordersJob = subscribeMarginOrdersUseCase.execute(SortedFlowProvider.Params(pairId), {
             updateOrders(it)
-        }
+        })
     }
 
     init {
         // handle pair selection, resubscribe to orders and refresh orders
-        retainJob(getMarginTradePairIdFlowUseCase.pairIdFlow().handleError {
+        addJob(getMarginTradePairIdFlowUseCase.pairIdFlow().collectSafely {
             // Every new pair id replaces the order subscription.
             selectedPairId = it
             subscribeOrders()
-        }.launchFlow())
+        }.handleError().launchFlow())
 
-        scope.addTo(subscribeMarginCurrencyPairsUseCase.observe {
-            marginOrderModelMapper.setInstruments(it.associateBy { instrument -> instrument.symbol }
+        scope.add(subscribeMarginCurrencyPairsUseCase.executeLambdas({
+            marginOrderModelMapper.setInstruments((it as List<MarginCurrencyPair>).associateBy { instrument -> instrument.name }
             )
-        })
+        }, {}, {}))
 
-        scope.addTo(subscribeMarginCurrencyPairsUseCase.observe {
+        scope.add(subscribeMarginCurrencyPairsUseCase.executeLambdas({
             marginPairsById.clear()
-            marginPairsById.putAll(it.associateBy { instrument -> instrument.symbol })
-        }
+            marginPairsById.putAll((it as List<MarginCurrencyPair>).associateBy { instrument -> instrument.name })
+        }, {}, {})
         )
     }
 
@@ -80,10 +80,10 @@ class MarginOrdersViewModel(
         subscribeOrders()
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // A missing key reads as false. The value takes effect on the next subscribeOrders call.
-        showAll = bundle.getBoolean("show_all")
+        showAll = bundle?.getBoolean("show_all") == true
     }
 
     override fun onCleared() {
@@ -96,7 +96,7 @@ class MarginOrdersViewModel(
         // error instead of a confirmation.
         val order = ordersById[orderId] ?: return
         val marginPair = marginPairsById[order.pair]
-        if (marginPair != null && marginPair.isAvailable) {
+        if (marginPair != null && marginPair.isSessionOpen) {
             confirmDeleteEvent.publish(ConfirmDeleteEvent(orderId))
         } else {
             errorEvent.publish(ScrollDefaults())
@@ -105,14 +105,14 @@ class MarginOrdersViewModel(
 
     fun setShowAll(showAll: Boolean) {
         this.showAll = showAll
-        loading = true
+        loadingOrders = true
         subscribeOrders()
     }
 
     fun deleteOrder(orderId: String) {
-        scope.addTo(cancelMarginOrderUseCase.execute(ResourceLoader.Input(orderId)) {
+        scope.add(cancelMarginOrderUseCase.execute(ResourceLoader.Input(orderId), {
             logOrderDeleted()
-        })
+        }))
     }
 
     private fun logOrderDeleted() {
@@ -124,7 +124,7 @@ class MarginOrdersViewModel(
         // associateBy does.
         ordersById.clear()
         ordersById.putAll(orders.associateBy { it.id })
-        loading = false
+        loadingOrders = false
         publishOrderList()
     }
 }

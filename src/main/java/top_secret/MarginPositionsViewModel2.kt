@@ -6,14 +6,14 @@ class MarginPositionsViewModel2(
     private val subscribeMarginOrdersUseCase: SortedFlowProvider
 ) : ErrorHandlingViewModel() {
 
-    private var positionsJob: Disposable? = null
-    private var ordersJob: Disposable? = null
+    private var positionsJob: io.reactivex.disposables.Disposable? = null
+    private var ordersJob: io.reactivex.disposables.Disposable? = null
 
     private var showAll = false
     /**
      * Carries both position and order counts; observers tell them apart by event type.
      */
-    private val positionsEvent = ValueLiveData()
+    private val positionsEvent = ValueLiveData<MarginCountEvent>()
 
     val filterState = ValueLiveData(
         ChatMessageOptions()
@@ -41,7 +41,7 @@ class MarginPositionsViewModel2(
         // Dispose the old subscription before replacing it, so pair changes or restarts never
         // leave two streams posting order counts.
         ordersJob?.disposeSafely()
-        ordersJob = subscribeMarginOrdersUseCase.subscribe(
+        ordersJob = subscribeMarginOrdersUseCase.execute(
             SortedFlowProvider.Params(
                 actualPairId
             ), onNext = ::publishOrderCount
@@ -60,7 +60,7 @@ class MarginPositionsViewModel2(
 
     private fun subscribePositions() {
         positionsJob?.disposeSafely()
-        positionsJob = subscribeMarginPositionsByPairIdUseCase.subscribe(
+        positionsJob = subscribeMarginPositionsByPairIdUseCase.execute(
             SubscribeMarginPositionsByPairIdUseCase.Params(),
             onNext = ::publishPositionCount
         )
@@ -104,7 +104,7 @@ class MarginPositionsViewModel2(
         subscribeOrders()
     }
 
-    fun getPositionsEvent(): ValueLiveData {
+    fun getPositionsEvent(): ValueLiveData<MarginCountEvent> {
         return positionsEvent
     }
 

@@ -3,9 +3,9 @@ package top_secret;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderRowMapper extends BaseMapper<MarginOrder, OrderRow> {
+public final class OrderRowMapper extends ListMapper5<MarginOrder, MarginOrderItem> {
 
-    private Map<String, MarginCurrencyPair> instruments = BaseDialogFragment.emptyMap();
+    private Map<String, MarginCurrencyPair> instruments = kotlin.collections.MapsKt.emptyMap();
     private boolean showPrices = true;
     private boolean showTotals = true;
 
@@ -13,7 +13,7 @@ public final class OrderRowMapper extends BaseMapper<MarginOrder, OrderRow> {
         if (TextUtils2.toDouble(value) == 0.0d) {
             return "-";
         }
-        return AmountFormatter.format$default(value, precision, false, 2, null);
+        return AmountFormatter.INSTANCE.format(value, precision, false);
     }
 
     private final int sideLabel(boolean isSell) {
@@ -42,18 +42,18 @@ public final class OrderRowMapper extends BaseMapper<MarginOrder, OrderRow> {
     }
 
     @Override
-    public OrderRow map(MarginOrder order) {
+    public MarginOrderItem map(MarginOrder order) {
         MarginCurrencyPair pair = instruments.get(order.getPair());
-        int pricePrecision = (pair != null) ? pair.getPricePrecision() : 8;
+        int pricePrecision = (pair != null) ? pair.getMaxPricePrecision() : 8;
         String name = "";
         MarginCurrencyPair nameSource = instruments.get(order.getPair());
         String first;
-        if (nameSource == null || (first = nameSource.getFirstCurrency()) == null) {
+        if (nameSource == null || (first = TextUtils2.firstPart(nameSource.getName(), "_")) == null) {
             first = "";
         }
         MarginCurrencyPair symbolSource = instruments.get(order.getPair());
         String second;
-        if (symbolSource == null || (second = symbolSource.getSecondCurrency()) == null) {
+        if (symbolSource == null || (second = TextUtils2.secondPart(symbolSource.getName(), "_")) == null) {
             second = "";
         }
         String id = order.getId();
@@ -64,7 +64,7 @@ public final class OrderRowMapper extends BaseMapper<MarginOrder, OrderRow> {
         if (order.getLeverage().length() > 0) {
             name = order.getLeverage() + "";
         }
-        return new OrderRow(id, first, second, mapOrderType, sideLabel, formatDayMonthTimeMillis, quantity, name, formatValue(order.getEffectivePrice(), pricePrecision), formatValue(order.getEffectiveTriggerPrice(), pricePrecision), formatValue(order.getDistance(), pricePrecision), this.showPrices, this.showTotals, order.getTp().length() > 0 && !Intrinsics.areEqual(order.getTp(), "0"), order.getSl().length() > 0 && !Intrinsics.areEqual(order.getSl(), "0"));
+        return new MarginOrderItem(id, quantity, first, second, formatDayMonthTimeMillis, name, formatValue(order.getEffectivePrice(), pricePrecision), formatValue(order.getEffectiveTriggerPrice(), pricePrecision), formatValue(order.getDistance(), pricePrecision), mapOrderType, sideLabel, this.showPrices, this.showTotals, order.getTp().length() > 0 && !Intrinsics.areEqual(order.getTp(), "0"), order.getSl().length() > 0 && !Intrinsics.areEqual(order.getSl(), "0"));
     }
 
     public final void setShowPrices(boolean value) {
