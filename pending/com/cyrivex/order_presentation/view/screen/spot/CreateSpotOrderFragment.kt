@@ -26,23 +26,22 @@ import top_secret.OrdersInfoState
 import top_secret.PreOrderEvent
 import top_secret.LottieLoadingDialog
 import top_secret.Router
-import top_secret.SpotLimitOrderConfigModel
-import top_secret.SpotMarketOrderConfigModel
+import top_secret.LimitOrderConfig
+import top_secret.PairDetails
 import top_secret.SpotOrderBalancesModel
-import top_secret.SpotOrderViewModel
-import top_secret.SpotStopOrderConfigModel
+import com.cyrivex.order_presentation.view_model.spot.CreateSpotOrderViewModel
 import top_secret.StringRes
 import top_secret.TabSelectListener
-import top_secret.ToastState
+import top_secret.NamedCount
+import top_secret.Toaster
 import top_secret.fadeIn
 import top_secret.fadeOut
 import top_secret.observeValue
 import top_secret.setClickAction
-import top_secret.showToast
 
 class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_create_spot_order) {
 
-    override val viewModel by viewModels<SpotOrderViewModel>()
+    override val viewModel by viewModels<CreateSpotOrderViewModel>()
 
     private val binding by viewBinding(FragmentCreateSpotOrderBinding::bind)
 
@@ -68,35 +67,35 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
      * onResume installs fresh ones, so these two methods must stay paired.
      */
     override fun onPause() {
-        binding.limitOrderFirst.pause()
-        binding.limitOrderSecond.pause()
-        binding.stopOrderFirst.pause()
-        binding.stopOrderSecond.pause()
-        binding.orderButtons.setListener(null)
-        binding.percentView.setViewListener(null)
-        binding.tabsView.setListener(null)
+        binding.limitOrderFirst.removeWatchers()
+        binding.limitOrderSecond.removeWatchers()
+        binding.stopOrderFirst.detachWatchers()
+        binding.stopOrderSecond.detachWatchers()
+        binding.orderButtons.listener = null
+        binding.percentView.viewListener = null
+        binding.tabsView.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        binding.limitOrderFirst.resume()
-        binding.limitOrderSecond.resume()
-        binding.stopOrderFirst.resume()
-        binding.stopOrderSecond.resume()
+        binding.limitOrderFirst.addWatchers()
+        binding.limitOrderSecond.addWatchers()
+        binding.stopOrderFirst.attachWatchers()
+        binding.stopOrderSecond.attachWatchers()
 
-        binding.tabsView.setListener(object : TabSelectListener {
+        binding.tabsView.listener = object : TabSelectListener {
             override fun onTabSelected(id: Int, name: String) {
-                hideKeyboard()
+                hideKeyboard(false)
                 selectedTab = id
                 updateTabFieldVisibility(id)
             }
-        })
-        binding.orderButtons.setListener(object : OrderListener {
+        }
+        binding.orderButtons.listener = object : OrderListener {
             override fun onActionSelected(position: Int) {
-                viewModel.setAction(position)
-                hideKeyboard()
+                viewModel.setOrderAction(position)
+                hideKeyboard(false)
                 // activeAction must be set before the visibility helpers below, since they all
                 // read it. Tab 1 has no field swap here because marketOrderView.setAction covers
                 // it.
@@ -116,20 +115,20 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
                 // must already be current when submit is pressed.
                 submitByOrderType(currentOrderType())
             }
-        })
+        }
     }
 
     private fun submitByOrderType(orderType: String) {
         when (orderType) {
             "sell", "buy" -> submitOrder(orderType)
             "market_sell", "market_sell_total", "market_buy", "market_buy_total" -> {
-                val amount = binding.marketOrderView.amount
-                val cost = binding.marketOrderView.cost
+                val amount = binding.marketOrderView.getAmount()
+                val cost = binding.marketOrderView.getCost()
                 if (amount == null) {
                     Toast.makeText(context, StringRes.u, Toast.LENGTH_SHORT).show()
                     return
                 } else {
-                    viewModel.placeOrder(orderType, amount, cost)
+                    viewModel.placeOrderByType(orderType, amount.toDouble(), cost?.toDoubleOrNull())
                 }
             }
             "stop_market_buy", "stop_market_sell" -> submitStopMarketOrder(orderType)
@@ -149,7 +148,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
             return
         }
 
-        viewModel.submitOrder(orderType, amount, price)
+        viewModel.placeStopOrderIfAuthorized(orderType, amount, price)
     }
 
     /**
@@ -204,28 +203,28 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         binding.stopOrderFirst.setAction(0)
         binding.stopOrderSecond.setAction(1)
 
-        binding.limitOrderOptionsView.setOptionHintListener(::showOptionDialog)
+        binding.limitOrderOptionsView.optionHintListener = ::showOptionDialog
         binding.titleText.setClickAction(::onPrimaryActionClick)
         binding.textTwo.setClickAction(::onSellAllClick)
         binding.icon.setClickAction(::onBuyAllClick)
-        binding.percentView.setOnPercentPick(::onPercentPicked)
+        binding.percentView.onPercentPick = ::onPercentPicked
     }
 
     private fun onPrimaryActionClick(v: View) {
-        hideKeyboard()
+        hideKeyboard(false)
         viewModel.loadCommission()
     }
 
     private fun onSellAllClick(v: View) {
-        viewModel.checkAuthorized()
+        viewModel.checkAuthorization()
     }
 
     private fun onBuyAllClick(v: View) {
-        viewModel.checkAuthorized()
+        viewModel.checkAuthorization()
     }
 
     private fun onPercentPicked(pct: Int) {
-        viewModel.loadPercentBalance(pct)
+        viewModel.updateTotalFromPercent(pct / 100f)
     }
 
     /**
@@ -262,8 +261,8 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         openOrdersEvents.observe(viewLifecycleOwner, ::onMarketOrdersStateUpdate)
     }
 
-    private fun onNewToastEvent(e: ToastState) {
-        showToast(e.count)
+    private fun onNewToastEvent(e: NamedCount) {
+        Toaster.show(this, e.count)
     }
 
     /**
@@ -293,12 +292,12 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         fieldText.isEnabled = state.second
     }
 
-    private fun onLimitConfigModelUpdate(config: SpotLimitOrderConfigModel) {
+    private fun onLimitConfigModelUpdate(config: LimitOrderConfig) {
         binding.limitOrderFirst.setInitConfig(config)
         binding.limitOrderSecond.setInitConfig(config)
     }
 
-    private fun onMarketConfigModelUpdate(config: SpotMarketOrderConfigModel) {
+    private fun onMarketConfigModelUpdate(config: PairDetails) {
         binding.marketOrderView.setInitConfig(config)
     }
 
@@ -312,17 +311,17 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
      */
     private fun onNewLimitPriceEvent(event: InitPriceEvent) {
         binding.apply {
-            limitOrderFirst.price = event.buyPrice
-            limitOrderSecond.price = event.sellPrice
-            stopOrderFirst.price = event.buyPrice
-            stopOrderSecond.price = event.sellPrice
+            limitOrderFirst.setPrice(event.buyPrice)
+            limitOrderSecond.setPrice(event.sellPrice)
+            stopOrderFirst.setPrice(event.buyPrice)
+            stopOrderSecond.setPrice(event.sellPrice)
         }
     }
 
     private fun onNewNavigationEvent(event: BaseNavigationEvent) {
         when (event) {
-            is CloseEvent -> router.goBack()
-            is ExternalLinkEvent -> router.goToUrl(event.url)
+            is CloseEvent -> router.goToBack()
+            is ExternalLinkEvent -> router.goToChatSupportUrl(event.url)
         }
     }
 
@@ -338,18 +337,17 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
                 binding.orderButtons.selectButton(0)
                 when (selectedTab) {
                     0 -> {
-                        binding.limitOrderSecond.price = event.price
-                        binding.limitOrderSecond.amount = event.amount
-                        binding.limitOrderFirst.price = event.price
-                        binding.limitOrderFirst.amount = event.amount
+                        binding.limitOrderSecond.setPrice(event.price)
+                        binding.limitOrderSecond.setAmount(event.amount)
+                        binding.limitOrderFirst.setPrice(event.price)
+                        binding.limitOrderFirst.setAmount(event.amount)
                     }
                     1 -> {
-                        binding.marketOrderView.amount = event.total
-                        binding.marketOrderView.refresh()
+                        binding.marketOrderView.setAmountForPreAmount(event.total)
                     }
                     2 -> {
-                        binding.stopOrderSecond.price = event.price
-                        binding.stopOrderFirst.price = event.price
+                        binding.stopOrderSecond.setPrice(event.price)
+                        binding.stopOrderFirst.setPrice(event.price)
                     }
                     else -> {}
                 }
@@ -358,18 +356,17 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
                 binding.orderButtons.selectButton(1)
                 when (selectedTab) {
                     0 -> {
-                        binding.limitOrderFirst.price = event.price
-                        binding.limitOrderFirst.amount = event.amount
-                        binding.limitOrderSecond.price = event.price
-                        binding.limitOrderSecond.amount = event.amount
+                        binding.limitOrderFirst.setPrice(event.price)
+                        binding.limitOrderFirst.setAmount(event.amount)
+                        binding.limitOrderSecond.setPrice(event.price)
+                        binding.limitOrderSecond.setAmount(event.amount)
                     }
                     1 -> {
-                        binding.marketOrderView.amount = event.total
-                        binding.marketOrderView.refresh()
+                        binding.marketOrderView.setAmountForPreAmount(event.total)
                     }
                     2 -> {
-                        binding.stopOrderSecond.price = event.price
-                        binding.stopOrderFirst.price = event.price
+                        binding.stopOrderSecond.setPrice(event.price)
+                        binding.stopOrderFirst.setPrice(event.price)
                     }
                     else -> {}
                 }
@@ -378,7 +375,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         }
     }
 
-    private fun onStopConfigModelUpdate(config: SpotStopOrderConfigModel) {
+    private fun onStopConfigModelUpdate(config: LimitOrderConfig) {
         binding.stopOrderFirst.setInitConfig(config)
         binding.stopOrderSecond.setInitConfig(config)
     }
@@ -443,10 +440,10 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
      */
     private fun clearFields(event: ClearFieldsEvent) {
         val binding = this.binding
-        binding.limitOrderFirst.clear()
-        binding.limitOrderSecond.clear()
-        binding.stopOrderFirst.clear()
-        binding.stopOrderSecond.clear()
+        binding.limitOrderFirst.reset()
+        binding.limitOrderSecond.reset()
+        binding.stopOrderFirst.resetInputs()
+        binding.stopOrderSecond.resetInputs()
         binding.marketOrderView.clear()
     }
 
@@ -515,9 +512,9 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
             // Sell mode
             1 -> {
                 when (selectedTab) {
-                    0 -> binding.limitOrderSecond.amount = total
+                    0 -> binding.limitOrderSecond.setAmount(total)
                     1 -> binding.marketOrderView.setAmountForPreAmount(total)
-                    2 -> binding.stopOrderSecond.amount = total
+                    2 -> binding.stopOrderSecond.setAmount(total)
                 }
             }
         }
@@ -529,16 +526,16 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
      */
     private fun submitOrder(orderType: String) {
         val amount = if (orderType == "buy") {
-            binding.limitOrderFirst.amount
+            binding.limitOrderFirst.getAmount()
         } else {
-            binding.limitOrderSecond.amount
+            binding.limitOrderSecond.getAmount()
         }
         val price = if (orderType == "buy") {
-            binding.limitOrderFirst.price
+            binding.limitOrderFirst.getPrice()
         } else {
-            binding.limitOrderSecond.price
+            binding.limitOrderSecond.getPrice()
         }
-        val option = binding.limitOrderOptionsView.getOption()
+        val option = binding.limitOrderOptionsView.option
 
         if (!validateInput(amount, StringRes.u)
             || !validateInput(price, StringRes.x)
@@ -546,7 +543,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
             return
         }
 
-        viewModel.createOrderWithOption(orderType, amount, price, option)
+        viewModel.placeLimitOrderIfAuthorized(orderType, amount.toDouble(), price.toDouble(), option)
     }
 
     /**
