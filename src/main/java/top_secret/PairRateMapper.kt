@@ -40,4 +40,17 @@ object PairRateMapper {
         }
         return OfferPayment(resources.getString(text), color)
     }
+
+    /**
+     * The order's countdown as minutes and seconds; null once no time is left. The order itself only
+     * says which timer runs, the caller works out the seconds left.
+     */
+    fun toTimerModel(order: P2pOrder, timeRemaining: Long): TimerModel? {
+        if (timeRemaining <= 0L) return null
+        return TimerModel(
+            minutes = (timeRemaining / 60).toString().padStart(2, '0'),
+            seconds = (timeRemaining % 60).toString().padStart(2, '0'),
+            isActive = true,
+        )
+    }
 }
