@@ -1,6 +1,7 @@
 package top_secret
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -37,7 +39,7 @@ private fun OrderInfo(details: OrderDetails, modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(Dimens.cornerRadiusLarge))
-            .background(color = LocalAppColors.current.surface)
+            .background(color = MaterialTheme.colorScheme.surface)
             .padding(horizontal = Dimens.paddingLarge)
             .padding(vertical = Dimens.paddingSmall)
     ) {
@@ -48,7 +50,7 @@ private fun OrderInfo(details: OrderDetails, modifier: Modifier = Modifier) {
             TitleMediumText(text = details.firstAmount)
             Spacer(modifier = Modifier.width(Dimens.spacerExtraSmall))
             CurrencyIcon(
-                currency = details.firstCurrency,
+                url = details.firstCurrency,
                 contentDescription = "currency",
                 modifier = Modifier.size(Dimens.iconSizeSmall)
             )
@@ -60,7 +62,7 @@ private fun OrderInfo(details: OrderDetails, modifier: Modifier = Modifier) {
             BodySmallText(text = details.secondAmount)
             Spacer(modifier = Modifier.width(Dimens.spacerExtraSmall))
             CurrencyIcon(
-                currency = details.secondCurrency,
+                url = details.secondCurrency,
                 contentDescription = "currency",
                 modifier = Modifier.size(Dimens.iconSizeSmall)
             )
@@ -101,7 +103,7 @@ private fun ExmoAttentionLabel(text: String, modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(Dimens.cornerRadiusMedium))
-            .background(AppTheme.colors.attention.copy(alpha = 0.2f))
+            .background(MaterialTheme.colorScheme.tertiary.copy(alpha = 0.2f))
             .padding(horizontal = Dimens.paddingLarge)
             .padding(vertical = Dimens.paddingSmall),
         verticalAlignment = Alignment.CenterVertically
@@ -115,7 +117,7 @@ private fun ExmoAttentionLabel(text: String, modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.width(Dimens.spacerSmall))
         LabelSmallText(
             text = text,
-            color = AppTheme.colors.attention,
+            color = MaterialTheme.colorScheme.tertiary,
         )
     }
 }
@@ -144,6 +146,7 @@ private fun Footer(item: LoadableItem, onPrimary: () -> Unit, onSecondary: () ->
     }
 }
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 private fun HelpReasonContent(
     details: OrderDetails,
@@ -164,7 +167,7 @@ private fun HelpReasonContent(
         }
     ) { paddingValues ->
         // The scrolling content gets this composition local cleared
-        CompositionLocalProvider(xS2.a() provides null) {
+        CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
             // The scaffold padding is applied before verticalScroll, so the scrolling area stays
             // between the top and bottom bars instead of sliding under them.
             Column(
@@ -186,11 +189,11 @@ fun HelpReasonScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so `state` can lag behind the view
     // model while the screen is in the background.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     // System back calls the router directly and never reaches the view model. The top-bar close
     // button goes through viewModel.onClose instead.
-    BackHandler { router.navigateBack() }
+    BackHandler { router.goToBack() }
 
     // 1. Collect side effects from the ViewModel
     LaunchedEffect(key1 = Unit) {
@@ -199,19 +202,19 @@ fun HelpReasonScreen(
         // events.
         viewModel.events.collect { event ->
             when (event) {
-                is HelpReasonEvent.NavigateBack -> router.navigateBack()
-                is HelpReasonEvent.DetailsClickedEvent -> router.navigateToDetails(event.orderId)
-                is HelpReasonEvent.OrderReasonConfirmedEvent -> router.navigateToReasonConfirmed(event.description, event.tags)
+                is HelpReasonEvent.Close -> router.goToBack()
+                is HelpReasonEvent.Details -> router.goToP2POrderDetailsScreen(event.orderId, null)
+                is HelpReasonEvent.Confirm -> router.goToNewAppeal(event.orderId, event.reasonId)
             }
         }
     }
 
     // 2. Build the UI based on the current state
-    if (state is HelpReasonState.Content) {
+    if (state is HelpReasonState.Loaded) {
         // The explicit cast is needed because `state` is a delegated property, so Kotlin cannot
         // smart-cast it. Any state other than Content renders nothing at all.
         HelpReasonContent(
-            details = (state as HelpReasonState.Content).details,
+            details = (state as HelpReasonState.Loaded).details,
             // 3. Pass actions up to the ViewModel when buttons are clicked
             onClose = { viewModel.onClose() },
             onDetails = { viewModel.onDetailsClicked() },

@@ -12,7 +12,7 @@ import kotlin.Result
 class OrderReasonUseCase(
     private val paymentRepository: AccountRemoteSource,
     private val orderRepository: DataStore,
-) : SafeFlowSource<Result<ReasonScreenState>, OrderReasonUseCase.Params>() {
+) : SafeFlowSource<OrderReasonUseCase.Params, ReasonScreenState>() {
 
     /**
      * transformLatest cancels the running countdown as soon as a newer order value arrives, so
@@ -23,18 +23,18 @@ class OrderReasonUseCase(
         return orderRepository.observeOne(params.orderId)
             .filterNotNull()
             .transformLatest { order ->
-                val statusDeadline = when (order.status()) {
+                val statusDeadline = when (order.status) {
                     // Seconds left until the deadline: a deadline of 1000 at a current time of 940
                     // gives a 60 second countdown.
-                    TradeStatus.FIAT_PENDING -> order.fiatDeadline() - DateFormatUtils.currentTimeSeconds()
-                    TradeStatus.CRYPTO_PENDING -> order.cryptoDeadline() - DateFormatUtils.currentTimeSeconds()
+                    TradeStatus.FIAT_PENDING -> (order.timeout.toLongOrNull() ?: 0L) - System.currentTimeMillis() / 1000
+                    TradeStatus.CRYPTO_PENDING -> (order.timeout.toLongOrNull() ?: 0L) - System.currentTimeMillis() / 1000
                     else -> 0L
                 }
                 // An expired deadline or any other status gives zero or less, so a single state
                 // without a timer is emitted.
                 if (statusDeadline > 0) {
                     // Rebuilds the state on every tick while a payment deadline is still running
-                    TimerFlows.timerFlow(statusDeadline)
+                    timerFlow(statusDeadline)
                         .map { remaining -> buildScreenState(order, params.reasonId, remaining) }
                         .onCompletion { buildScreenState(order, params.reasonId) }
                         .let { emitAll(it) }
@@ -53,18 +53,18 @@ class OrderReasonUseCase(
     ): ReasonScreenState {
         // A missing timer model counts as inactive, which leaves the action button enabled.
         val timerModel = PairRateMapper.toTimerModel(order, timeRemaining) ?: TimerModel(isActive = false)
-        val reason = CryptoDepositReason.fromValue(reasonId)
+        val reason = CryptoDepositReason.fromId(reasonId)
         // An unrecognised reasonId only falls back for the display name; the raw reasonId is still
         // stored in the state.
         val reasonIdValue = reason ?: CryptoDepositReason.NoPaymentReceived
         val reasonName = OrderMapper2.toModel(reasonIdValue)
-        val orderNumber = order.orderNumber()
-        val amount = TextUtils2.formatAmount(order.amount())
-        val orderTitle = order.typeLabel() + " " + amount
+        val orderNumber = order.id
+        val amount = TextUtils2.formatDecimal(order.amount)
+        val orderTitle = order.side.value + " " + amount
         // This call runs every time a state is built, including once per timer tick.
-        val account = paymentRepository.fetchAccount(amount)
-        val accountName = account?.displayName() ?: ""
-        val paymentMethod = order.paymentMethod()
+        val account = paymentRepository.getCurrency(order.pair.substringBefore('_'))
+        val accountName = account?.name ?: ""
+        val paymentMethod = order.paymentMethod
         val paymentMethodName = paymentMethod?.name ?: ""
         val paymentMethodIcon = paymentMethod?.icon ?: ""
         val steps = listOf(

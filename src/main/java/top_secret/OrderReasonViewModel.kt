@@ -30,7 +30,7 @@ class OrderReasonViewModel(
         val reason = savedStateHandle.get<String>("reason_id").orEmpty()
 
         launchFlow(
-            getModelFlowUseCase.invoke(OrderReasonUseCase.OrderReasonParams(id, reason))
+            getModelFlowUseCase.loadFlow(OrderReasonUseCase.Params(id, reason))
                 .collectSafely { model ->
                     mutableState.update { oldState ->
                         HelpReasonState.Loaded(details = uiMapper.map(model))
