@@ -7,6 +7,6 @@ data class AppealDraft(
     val orderId: String = "",
     val reason: CryptoDepositReason = CryptoDepositReason.Other,
     val description: String = "",
-    val proofs: List<String> = emptyList(),
+    val proofs: List<AppealProof> = emptyList(),
     val isCreating: Boolean = false,
 )
