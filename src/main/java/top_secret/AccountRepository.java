@@ -2,6 +2,8 @@ package top_secret;
 
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -9,22 +11,22 @@ import kotlinx.coroutines.flow.Flow;
  * untyped Object.
  */
 public interface AccountRepository {
-    Flow observeDrafts();
+    Flow<AppealDraft> observeDrafts();
 
-    Object saveDraft(AppealDraft draft, ContinuationHandle continuation);
+    Object saveDraft(AppealDraft draft, Continuation continuation);
 
-    Object deleteDraft(String draftId, ContinuationHandle continuation);
+    Object deleteDraft(String draftId, Continuation continuation);
 
     /**
      * Only uploadProof declares IOException.
      */
-    Object uploadProof(String draftId, String photoUri, ContinuationHandle continuation) throws IOException;
+    Object uploadProof(String draftId, String photoUri, Continuation continuation) throws IOException;
 
-    Object deleteProof(String draftId, ContinuationHandle continuation);
+    Object deleteProof(String draftId, Continuation continuation);
 
-    Object submitDraft(AppealDraft draft, ContinuationHandle continuation);
+    Object submitDraft(AppealDraft draft, Continuation continuation);
 
-    Object loadAccount(String accountId, ContinuationHandle continuation);
+    Object loadAccount(String accountId, Continuation continuation);
 
-    Object updateReason(String draftId, String reason, ContinuationHandle continuation);
+    Object updateReason(String draftId, String reason, Continuation continuation);
 }

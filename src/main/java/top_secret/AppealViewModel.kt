@@ -48,19 +48,19 @@ internal class AppealViewModel(
         // Получаем начальное состояние апелляции и подписываемся на его изменения
         val orderId = savedStateHandle.get<String>("order_id") ?: ""
         val reasonId = savedStateHandle.get<String>("reason_id") ?: ""
-        getModelFlowUseCase.observe(OrderReasonUseCase2.Params(orderId, reasonId))
+        getModelFlowUseCase.loadFlow(OrderReasonUseCase2.Params(orderId, reasonId))
             .collectSafely { appealModel ->
                 mutableState.update { Outcome.Success(uiMapper.map(appealModel)) }
             }
-            .onFlowError { error -> mutableState.update { Outcome.Error(error) } }
-            .launchInViewModel()
+            .handleError { error -> mutableState.update { Outcome.Error(error) } }
+            .launchFlow()
     }
 
     private fun uploadProofs(uris: List<Uri>) {
         viewModelScope.launch {
 
             val result = updateProofsUseCase(
-                AttachmentUploadUseCase.UploadParams(
+                AttachmentUploadUseCase.Param(
                     uris = uris.map { it.toString() }
                 )
             )
@@ -80,7 +80,7 @@ internal class AppealViewModel(
         viewModelScope.launch {
 
             updateReasonUseCase(
-                ApplyReasonUseCase.Params(
+                ApplyReasonUseCase.Param(
                     reasonId = model.id
                 )
             )
@@ -90,7 +90,7 @@ internal class AppealViewModel(
     private fun loadReasons() {
         viewModelScope.launch {
 
-            val result = getReasonModelsUseCase.execute()
+            val result = getReasonModelsUseCase()
             if (result.isSuccess) {
                 emitNavigation(
                     NavigationEvent2.ReasonsNavigation(
@@ -127,7 +127,7 @@ internal class AppealViewModel(
     private fun submitAppeal() {
         viewModelScope.launch {
 
-            val result = createAppealUseCase.execute()
+            val result = createAppealUseCase()
 
             if (result.isSuccess) {
                 // orderId comes only from a Success state. While Loading or Error, nothing is
@@ -154,7 +154,7 @@ internal class AppealViewModel(
         // Запускаем загрузку каждого ожидающего доказательства и запоминаем её задачу
         viewModelScope.launch {
 
-            val result = getProofsForUploadUseCase.execute()
+            val result = getProofsForUploadUseCase()
 
             if (result.isSuccess) {
                 result.getOrThrow().forEach { proof ->
@@ -175,7 +175,7 @@ internal class AppealViewModel(
         }
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    fun handleEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.BackEvent2 -> emitNavigation(NavigationEvent2.BackNavigation)
             is ViewEvent.LoadReasonsEvent -> loadReasons()

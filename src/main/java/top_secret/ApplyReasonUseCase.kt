@@ -15,9 +15,9 @@ class ApplyReasonUseCase(
     }
 
     private suspend fun applyReason(params: Param) {
-        val draft = repository.observeDraft().first()
+        val draft = repository.observeDrafts().first()
         // An unknown reason id leaves the draft unchanged. Only the first emitted draft is read.
         val reason = CryptoDepositReason.fromId(params.reasonId) ?: return
-        repository.updateDraft(draft.copy(reason = reason))
+        repository.saveDraft(draft.copy(reason = reason))
     }
 }

@@ -20,9 +20,9 @@ internal class AttachmentUploadUseCase(
         // identifier, even across calls.
         val id = uri.hashCode().toString()
         return AppealProof(
-            identifier = id,
-            uri = uri,
-            status = AppealProof.UploadState.Uploading,
+            id = id,
+            src = uri,
+            state = AppealProof.UploadState.Uploading,
             format = detectKind(uri)
         )
     }
@@ -33,20 +33,20 @@ internal class AttachmentUploadUseCase(
 
     protected suspend fun collectAttachments(params: Param) {
         // Reads one snapshot of the state.
-        val state = repository.observe().first()
+        val state = repository.observeDrafts().first()
         val existingAttachments = state.proofs.toMutableList()
         // Only URIs for which updateCounter(uri, 10) returns true are kept.
-        val limitedUris = params.uris.filter { uri -> fileInfoSource.updateCounter(uri, 10) }
+        val limitedUris = params.uris.filter { uri -> fileInfoSource.updateCounter(uri, 10) == true }
         val newAttachments = limitedUris.map { uri -> uploadAttachment(uri) }
         // New entries go first, and distinctBy keeps the first of each identifier, so a re-added
         // URI replaces its older entry.
         val mergedAttachmentList = existingAttachments.apply { addAll(0, newAttachments) }.distinctBy {
-                attachmentModel -> attachmentModel.identifier
+                attachmentModel -> attachmentModel.id
         }
         val updatedState = state.copy(
             proofs = mergedAttachmentList
         )
-        repository.update(updatedState)
+        repository.saveDraft(updatedState)
     }
 
     data class Param(

@@ -7,7 +7,7 @@ class FirstPairsUseCase(private val pairRepository: AccountRepository) : UseCase
     override suspend fun execute(): List<TradePair> {
         // Only the first emission is used, so later account updates do not change the returned
         // list.
-        return pairRepository.observeAccount()
+        return pairRepository.observeDrafts()
             .map { it.proofs.map(ItemMapper6::toTradePair) }
             .first()
     }

@@ -24,7 +24,7 @@ class NewAppealEventCollector(
 
         when (event) {
             is NavigationEvent2.BackNavigation ->
-                router.retry()
+                router.goToBack()
 
             is NavigationEvent2.ReasonsNavigation -> {
 

@@ -35,17 +35,17 @@ internal fun NewAppealCard(model: NewAppealUiModel, onEvent: (ViewEvent) -> Unit
             Spacer(Modifier.height(Dimens.sectionSpacing))
             SelectField(
                 stringResource(CommonStrings.selection_label),
-                model.selection.title,
+                model.reason.title,
                 Modifier.fillMaxWidth(),
-                { onEvent(ViewEvent.SelectionClick) }
+                { onEvent(ViewEvent.LoadReasonsEvent) }
             )
             Spacer(Modifier.height(Dimens.sectionSpacing))
-            // The field shows model.comment, so typed text appears only after an edit sent as
+            // The field shows model.description, so typed text appears only after an edit sent as
             // CommentChange comes back in the model.
             InputField(
                 stringResource(CommonStrings.comment_label),
-                model.comment,
-                { onEvent(ViewEvent.CommentChange(it)) }
+                model.description,
+                { onEvent(ViewEvent.DescriptionEvent(it)) }
             )
             Spacer(Modifier.height(Dimens.sectionSpacing))
             AppDivider()
@@ -56,7 +56,7 @@ internal fun NewAppealCard(model: NewAppealUiModel, onEvent: (ViewEvent) -> Unit
             Spacer(Modifier.height(Dimens.lineSpacing))
             BodyText(stringResource(AppealStrings.appeal_info_second))
             Spacer(Modifier.height(Dimens.lineSpacing))
-            AppealAttachments(model.attachments, onEvent)
+            AppealAttachments(model.proofs, onEvent)
         }
     }
 }
@@ -69,11 +69,11 @@ private fun NewAppealContent(model: NewAppealUiModel, onEvent: (ViewEvent) -> Un
         topBar = {
             AppTopBar(
                 stringResource(CommonStrings.new_appeal_screen_title),
-                onBackClick = { onEvent(ViewEvent.BackClick) }
+                onBackClick = { onEvent(ViewEvent.BackEvent2) }
             )
         },
         bottomBar = {
-            NewAppealFooter(model.reason, { onEvent(ViewEvent.SubmitClick) })
+            NewAppealFooter(model.buttonState, { onEvent(ViewEvent.SubmitAppealEvent) })
         }
     ) { paddingValues ->
         // The scrolling form is shown without an overscroll effect
@@ -84,10 +84,10 @@ private fun NewAppealContent(model: NewAppealUiModel, onEvent: (ViewEvent) -> Un
 }
 
 @Composable
-private fun NewAppealFooter(state: SourceState.Item, onClick: () -> Unit) {
+private fun NewAppealFooter(state: LoadableItem.ItemState, onClick: () -> Unit) {
     BottomBar {
         // The button's look follows model.reason, and every click sends ViewEvent.SubmitClick.
-        StateButton(
+        LoadableButton(
             state,
             onClick,
             stringResource(AppealStrings.appeal_submit),
@@ -98,7 +98,7 @@ private fun NewAppealFooter(state: SourceState.Item, onClick: () -> Unit) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun NewAppealScreen(viewModel: AppealViewModel = hiltViewModel(), router: Router) {
+internal fun NewAppealScreen(viewModel: AppealViewModel = hiltViewModel(), router: Router) {
     val view = viewModel
     val uiState = view.state.collectAsStateWithLifecycle()
     // The sheet opens fully or not at all, with no half-expanded stop.
@@ -114,7 +114,7 @@ fun NewAppealScreen(viewModel: AppealViewModel = hiltViewModel(), router: Router
 
     // Keyed on Unit, so events are collected once for as long as the screen stays composed.
     LaunchedEffect(Unit) {
-        view.events.collect(NewAppealEventCollector(keyboardController, router, reasonsState))
+        view.navigationFlow.collect(NewAppealEventCollector(keyboardController, router, reasonsState))
     }
 
     val state = readUiState(uiState)
@@ -138,7 +138,7 @@ fun NewAppealScreen(viewModel: AppealViewModel = hiltViewModel(), router: Router
     }
 }
 
-private fun readUiState(uiState: State<Outcome<NewAppealUiModel>>) = uiState.value
+private fun readUiState(uiState: State<Outcome>) = uiState.value
 
 private fun readItems(reasonsState: MutableState<List<ReasonSelection>?>) = reasonsState.value
 
@@ -151,5 +151,5 @@ private fun dispatchItemAction(view: AppealViewModel, item: ReasonSelection) {
 }
 
 private fun onRetry(router: Router) {
-    router.retry()
+    router.goToBack()
 }

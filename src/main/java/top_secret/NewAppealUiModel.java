@@ -1,5 +1,8 @@
 package top_secret;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * UI state for an appeal form; equals and hashCode both cover all five fields.
  */
@@ -49,8 +52,8 @@ public final class NewAppealUiModel {
             }
             NewAppealUiModel newAppealUiModel = (NewAppealUiModel) obj;
             // buttonState is compared by reference; the other fields go through
-            // Intrinsics3.areEqual.
-            if (!Intrinsics3.areEqual(this.orderId, newAppealUiModel.orderId) || !Intrinsics3.areEqual(this.reason, newAppealUiModel.reason) || !Intrinsics3.areEqual(this.description, newAppealUiModel.description) || !Intrinsics3.areEqual(this.proofs, newAppealUiModel.proofs) || this.buttonState != newAppealUiModel.buttonState) {
+            // Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(this.orderId, newAppealUiModel.orderId) || !Intrinsics.areEqual(this.reason, newAppealUiModel.reason) || !Intrinsics.areEqual(this.description, newAppealUiModel.description) || !Intrinsics.areEqual(this.proofs, newAppealUiModel.proofs) || this.buttonState != newAppealUiModel.buttonState) {
                 return false;
             }
         }

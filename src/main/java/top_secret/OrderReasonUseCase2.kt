@@ -15,7 +15,7 @@ class OrderReasonUseCase2(
      */
     private suspend fun submitReason(orderId: String, reasonId: String) {
         val reason =
-            CryptoDepositReason.fromName(reasonId) ?: CryptoDepositReason.NoPaymentReceived
+            CryptoDepositReason.fromId(reasonId) ?: CryptoDepositReason.NoPaymentReceived
         repository.saveDraft(AppealDraft(orderId, reason))
     }
 
@@ -35,16 +35,16 @@ class OrderReasonUseCase2(
             else -> ButtonState2.Disabled
         }
         return AppealModel(
-            orderId = orderId,
-            reason = reason.toReasonModel(),
-            description = description,
-            proofs = proofs.map { it.toUiModel() },
-            buttonState = buttonState,
+            orderId,
+            reason.toReasonModel(),
+            description,
+            proofs.map { it.toUiModel() },
+            buttonState,
         )
     }
 
     private fun observeReason(params: Params): Flow<Result<AppealModel>> {
-        return repository.observeDraft()
+        return repository.observeDrafts()
             .map { draft -> draft.toUiModel(params.orderId) }
             .onStart { submitReason(params.orderId, params.reasonId) }
             .distinctUntilChanged()

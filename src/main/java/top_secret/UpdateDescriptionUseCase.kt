@@ -9,9 +9,9 @@ class UpdateDescriptionUseCase(
     override suspend fun perform(param: Param) {
         // Only the first emitted account is used. All fields except description are written back
         // as read.
-        val currentAccount = accountRepository.getAccountFlow().first()
+        val currentAccount = accountRepository.observeDrafts().first()
         val description = currentAccount.copy(description = param.description)
-        accountRepository.updateAccount(description)
+        accountRepository.saveDraft(description)
     }
 
     data class Param(
