@@ -8,7 +8,7 @@ import top_secret.BalanceStructureModel
 import top_secret.WalletAnalyticsListener
 import top_secret.WalletModel
 
-internal class WalletAnalyticsAdapter : TypedEpoxyController<WalletModel>() {
+class WalletAnalyticsAdapter : TypedEpoxyController<WalletModel>() {
 
     companion object {
         private const val ID_PNL = "pnl"

@@ -3,6 +3,7 @@ package top_secret;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLabelMapper extends ListMapper5 {
@@ -10,7 +11,7 @@ public final class ItemLabelMapper extends ListMapper5 {
 
     private final LabelFormatter labelFormatter;
 
-    private List labelSpecs = AS.l();
+    private List labelSpecs = CollectionsKt.emptyList();
 
     // Orders price entries from the highest price to the lowest
     public static final class PriceComparator implements Comparator {
@@ -19,7 +20,7 @@ public final class ItemLabelMapper extends ListMapper5 {
             // b comes before a, so the sort is descending. Every price must parse as a double. A
             // null price throws NullPointerException and a non-numeric price throws
             // NumberFormatException.
-            return AbstractHolder2.compareDoubles(Double.parseDouble(((PriceEntry) b).getPrice()), Double.parseDouble(((PriceEntry) a).getPrice()));
+            return Double.compare(Double.parseDouble(((UnrealizedPnlItemApiModel) b).getPnl()), Double.parseDouble(((UnrealizedPnlItemApiModel) a).getPnl()));
         }
     }
 
@@ -28,8 +29,8 @@ public final class ItemLabelMapper extends ListMapper5 {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return map((PriceAggregate) obj);
+    public Object map(Object obj) {
+        return map((SortedResult) obj);
     }
 
     public final void setCurrencyCode(String code) {
@@ -44,29 +45,29 @@ public final class ItemLabelMapper extends ListMapper5 {
      * Produces one pair per entry in sorted order. For example, prices 5, 12 and 8 come out as 12,
      * 8, 5.
      */
-    public LabeledPriceList map(PriceAggregate aggregate) {
-        List sortedPrices = AS.N0((Iterable) aggregate.getEntries(), new PriceComparator());
+    public CommonPnlModel map(SortedResult aggregate) {
+        List sortedPrices = CollectionsKt.sortedWith((Iterable) aggregate.getItems(), new PriceComparator());
         int priority = ItemStyles.DEFAULT;
-        FormattedLabel formatted = labelFormatter.format(aggregate.getLabel());
-        List<PriceEntry> priceEntries = sortedPrices;
-        ArrayList<ObjectPair> mapped = new ArrayList<>(AS.w(priceEntries, 10));
-        for (PriceEntry priceEntry : priceEntries) {
+        CommonPnl formatted = labelFormatter.format(aggregate.getPnl());
+        List<UnrealizedPnlItemApiModel> priceEntries = sortedPrices;
+        ArrayList<PnlCurrencyItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(priceEntries, 10));
+        for (UnrealizedPnlItemApiModel priceEntry : priceEntries) {
             AccountDetails matchingSpec = null;
             // The first spec with an equal key wins, and later duplicates are ignored.
             for (Object spec : this.labelSpecs) {
-                if (Intrinsics.areEqual(((AccountDetails) spec).getKey(), priceEntry.getKey())) {
+                if (Intrinsics.areEqual(((AccountDetails) spec).getId(), priceEntry.getCurrency())) {
                     matchingSpec = (AccountDetails) spec;
                     break;
                 }
             }
             AccountDetails spec = matchingSpec;
-            String specLabel = spec != null ? spec.getLabel() : null;
+            String specLabel = spec != null ? spec.getImage() : null;
             // An entry with no matching spec, or whose spec has a null label, gets an empty label.
             if (specLabel == null) {
                 specLabel = "";
             }
-            mapped.add(new ObjectPair(specLabel, priceEntry.getPrice()));
+            mapped.add(new PnlCurrencyItem(specLabel, priceEntry.getPnl()));
         }
-        return new LabeledPriceList(formatted, priority, mapped);
+        return new CommonPnlModel(formatted, priority, mapped);
     }
 }

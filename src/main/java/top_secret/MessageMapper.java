@@ -3,6 +3,8 @@ package top_secret;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.cyrivex.analytics.data.source.remote.net.model.CurrencyPnlApiModel;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageMapper extends ListMapper5 {
@@ -10,7 +12,7 @@ public final class MessageMapper extends ListMapper5 {
     /**
      * Starts empty, so until setTranslations is called every name comes out as an empty string.
      */
-    private List translations = SerializationBase.emptyList();
+    private List translations = CollectionsKt.emptyList();
 
     public MessageMapper(TranslationSource translationSource) {
         this.source = translationSource;
@@ -21,16 +23,16 @@ public final class MessageMapper extends ListMapper5 {
         return transform((MessageInput) obj);
     }
 
-    public TranslatedResult transform(MessageInput messageInput) {
+    public CommonPnlModel transform(MessageInput messageInput) {
         // Items are ordered by numeric value, largest first; every value must parse as a double.
-        List sortedItems = SerializationBase.sortedWith((Iterable) messageInput.getItems(), new DescendingNumericComparator());
+        List sortedItems = CollectionsKt.sortedWith((Iterable) messageInput.getItems(), new DescendingNumericComparator());
         int i = ResourceIds.HEADER;
-        TranslationResult translationResult = this.source.resolve(messageInput.getKey());
+        CommonPnl translationResult = this.source.resolve(messageInput.getKey());
         // Sized to the item count, since each item yields exactly one pair.
-        ArrayList arrayList = new ArrayList(SerializationBase.collectionSizeOrDefault(sortedItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
         Iterator items = sortedItems.iterator();
         while (items.hasNext()) {
-            TranslationItem translationItem = (TranslationItem) items.next();
+            CurrencyPnlApiModel translationItem = (CurrencyPnlApiModel) items.next();
             // Find the account whose id matches the item's id.
             Iterator candidates = this.translations.iterator();
             Object obj;
@@ -38,7 +40,7 @@ public final class MessageMapper extends ListMapper5 {
                 if (candidates.hasNext()) {
                     obj = candidates.next();
                     // Linear search per item; the first account with an equal id wins.
-                    if (Intrinsics.areEqual(((AccountDetails) obj).getId(), translationItem.getId())) {
+                    if (Intrinsics.areEqual(((AccountDetails) obj).getId(), translationItem.getCurrency())) {
                         break;
                     }
                 } else {
@@ -47,14 +49,14 @@ public final class MessageMapper extends ListMapper5 {
                 }
             }
             AccountDetails accountDetails = (AccountDetails) obj;
-            String name = accountDetails != null ? accountDetails.getName() : null;
+            String name = accountDetails != null ? accountDetails.getImage() : null;
             if (name == null) {
                 // An unmatched id or null name gives an empty name; the item is still kept.
                 name = "";
             }
-            arrayList.add(new ObjectPair(name, translationItem.getValue()));
+            arrayList.add(new PnlCurrencyItem(name, translationItem.getPnlAmount()));
         }
-        return new TranslatedResult(translationResult, i, arrayList);
+        return new CommonPnlModel(translationResult, i, arrayList);
     }
 
     public final void setTranslations(List list) {

@@ -8,9 +8,9 @@ import org.reactivestreams.Publisher;
 
 public final class SortedFlowFactory extends BasePresenter {
     private final ProfitabilityRepository dataSource;
-    private final TypeFactory scheduler;
+    private final BaseCurrencyRepository scheduler;
 
-    public SortedFlowFactory(ProfitabilityRepository profitabilityRepository, TypeFactory typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+    public SortedFlowFactory(ProfitabilityRepository profitabilityRepository, BaseCurrencyRepository typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
         super(schedulerProvider, errorHandler);
         this.dataSource = profitabilityRepository;
         this.scheduler = typeFactory;
@@ -31,13 +31,13 @@ public final class SortedFlowFactory extends BasePresenter {
     }
 
     private static final SortedResult sortedResult(BaseCurrency currency, SortedResult result) {
-        List list = SortUtils.sortedWith(result.getItems(), new ScoreComparator());
+        List list = kotlin.collections.CollectionsKt.sortedWith(result.getItems(), new ScoreComparator());
         return result.copy(SpotTotalUnrealizedPnl.copy$default(result.getPnl(), TextUtils2.multiplyBy(result.getPnl().getPnlValue(), currency.getDollarRelation()), null, null, null, 14, null), list);
     }
 
     @Override
     protected Flowable createFlow() {
-        Flowable flow = this.scheduler.getSource().getFlow();
+        Flowable flow = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(this.scheduler.observeBaseCurrency(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         Function1 lambda = given0 -> buildSortedFlow(this, (BaseCurrency) given0);
         return flow.flatMap(o -> applyToFlow(lambda, o));
     }

@@ -32,7 +32,7 @@ class SpotBalancesViewModel(
      */
     private var uiState = SpotBalancesUiState()
 
-    override val eventChannel: ValueLiveData<Any>
+    val eventChannel: ValueLiveData<Any>
         get() = events
 
     /**
@@ -43,22 +43,22 @@ class SpotBalancesViewModel(
         syncUnrealizedPnl()
         val balanceFlow = getBalanceDiagramModelsFlowUseCase.flow()
         launchFlow(collectSafely(balanceFlow) { updateModels(it) }.handleError())
-        collectIn(scope, getBaseCurrencyUseCase.asFlow(::applyBalanceUpdate))
-        collectIn(scope, getAllWalletsUseCase.asFlow(::applyCurrencies))
+        collectIn(scope, getBaseCurrencyUseCase.subscribe(Unit, { applyBalanceUpdate(it as BaseCurrency) }, {}, false))
+        collectIn(scope, getAllWalletsUseCase.subscribe(Unit, { applyCurrencies(it as List<Any>) }, {}, false))
         // Each allowed-currencies emission sets the mapper specs first, then starts new PnL
         // subscriptions, so values are mapped with the current list.
-        collectIn(scope, getAllowedCurrenciesUseCase.asFlow {
-            setupSubscriptions(subscribeSevenDaysPnlUseCase, subscribeUnrealizedPnlUseCase, it)
-        })
+        collectIn(scope, getAllowedCurrenciesUseCase.subscribe(Unit, {
+            setupSubscriptions(subscribeSevenDaysPnlUseCase, subscribeUnrealizedPnlUseCase, it as List<Any>)
+        }, {}, false))
     }
 
     private fun subscribeTotalBalance() {
         val totalBalanceFlow = spotTotalBalanceUseCase.flow()
         launchFlow(collectSafely(totalBalanceFlow) { totalBalance ->
-            val balance = totalBalance.amount
+            val balance = totalBalance.value
             // Commas are stripped before parsing, e.g. "1,250.50" becomes 1250.5 and counts as
             // positive, while "0.00" does not.
-            val isPositive = toDouble(removeCommas(totalBalance.amount)) > 0.0
+            val isPositive = TextUtils2.toDouble(TextUtils2.removeCommas(totalBalance.value)) > 0.0
             val currentModel = uiState.model
             // The first emission creates the model; later ones keep its diagram models and replace
             // only sign and balance.
@@ -82,7 +82,7 @@ class SpotBalancesViewModel(
 
     private fun syncBalances() {
         viewModelScope.launch {
-            val result = totalBalanceSyncUseCase.execute()
+            val result = runCatching { totalBalanceSyncUseCase.execute() }
             // Only failure posts an event; a successful sync shows up through the collected flows.
             if (result.exceptionOrNull() != null) {
                 val valueLiveData = events
@@ -106,7 +106,7 @@ class SpotBalancesViewModel(
 
     private fun applyPnlResult(result: SortedResult) {
         // An empty result clears the unrealized PnL instead of mapping it.
-        uiState = if (!result.value.isEmpty()) {
+        uiState = if (!result.items.isEmpty()) {
             uiState.copy(unrealizedPnl = unrealizedPnlMapper.map(result))
         } else {
             uiState.copy(unrealizedPnl = null)
@@ -115,7 +115,7 @@ class SpotBalancesViewModel(
         valueLiveData.postValue(StateUpdate(uiState))
     }
 
-    private fun applySevenDaysPnl(r: SevenDaysPnlData) {
+    private fun applySevenDaysPnl(r: MessageInput) {
         uiState = uiState.copy(sevenDaysPnl = sevenDaysPnlMapper.transform(r))
         val valueLiveData = events
         valueLiveData.postValue(StateUpdate(uiState))
@@ -130,7 +130,7 @@ class SpotBalancesViewModel(
     }
 
     private fun applyCurrencies(list: List<Any>) {
-        currencyPnlMapper.setCurrencies(list)
+        currencyPnlMapper.setWallets(list)
     }
 
     private fun setupSubscriptions(
@@ -139,16 +139,16 @@ class SpotBalancesViewModel(
         list: List<Any>
     ) {
         sevenDaysPnlMapper.setTranslations(list)
-        currencyPnlMapper.setSpecs(list)
+        currencyPnlMapper.setAllowedCurrencies(list)
         unrealizedPnlMapper.setLabelSpecs(list)
         collectIn(scope, subscribeSevenDaysPnlUseCase.observe(::applySevenDaysPnl))
-        collectIn(scope, subscribeUnrealizedPnlUseCase.observe(::applyPnlResult))
+        collectIn(scope, subscribeUnrealizedPnlUseCase.executeLambdas({ applyPnlResult(it as SortedResult) }, {}, {}))
     }
 
     /**
      * The refresh reruns the balance sync and both PnL syncs.
      */
-    override fun refreshAll() {
+    fun refreshAll() {
         syncBalances()
         syncSevenDaysPnl()
         syncUnrealizedPnl()

@@ -26,16 +26,16 @@ class SpotWalletAnalyticsFragment : HiltListFragment(AnalyticsLayouts.spotWallet
      * paused.
      */
     private val listener = object : WalletAnalyticsListener {
-        override fun onTopUpClick() {
-            router.openTopUp()
+        override fun onBalanceStructureClick() {
+            router.goToWalletStructure()
         }
 
-        override fun onWithdrawClick() {
-            router.openWithdraw()
+        override fun onSevenDaysPnlClick() {
+            router.goToWalletPnl()
         }
 
-        override fun onHistoryClick() {
-            router.openHistory()
+        override fun onUnrealizedPnlClick() {
+            router.goToUnrealizedPnl()
         }
     }
 
@@ -54,13 +54,13 @@ class SpotWalletAnalyticsFragment : HiltListFragment(AnalyticsLayouts.spotWallet
 
     override fun onPause() {
         // Detached before super.onPause so no click reaches the router after pausing.
-        adapter.setListener(null)
+        adapter.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,17 +87,17 @@ class SpotWalletAnalyticsFragment : HiltListFragment(AnalyticsLayouts.spotWallet
         binding.refreshLayout.apply {
             setColorSchemeColors(ContextCompat.getColor(requireContext(), AnalyticsColors.refreshIndicator))
             setOnRefreshListener {
-                walletViewModel.refresh()
+                walletViewModel.refreshAll()
             }
         }
     }
 
     private fun setupErrorView() {
         binding.toolbar.apply {
-            onBackClickListener = {
-                router.goBack()
+            setBackListener {
+                router.goToBack()
             }
-            setup()
+            showBackButton()
         }
     }
 
@@ -106,8 +106,8 @@ class SpotWalletAnalyticsFragment : HiltListFragment(AnalyticsLayouts.spotWallet
         // spinning until data arrives.
         walletViewModel.eventChannel.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is LoadedState -> {
-                    adapter.setData(event.data)
+                is StateUpdate -> {
+                    adapter.setData(event.data.toWalletModel())
                     hideRefreshIndicator()
                 }
 
