@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AllTimePnl {
     private final List currenciesPnl;
-    private final PnlPeriod period;
+    private final TotalPnlApiModel period;
 
-    public AllTimePnl(PnlPeriod period, List currenciesPnl) {
+    public AllTimePnl(TotalPnlApiModel period, List currenciesPnl) {
         this.period = period;
         this.currenciesPnl = currenciesPnl;
     }
@@ -18,7 +18,7 @@ public final class AllTimePnl {
     /**
      * Passes the given list reference through; no defensive copy is made.
      */
-    public final AllTimePnl copy(PnlPeriod period, List currenciesPnl) {
+    public final AllTimePnl copy(TotalPnlApiModel period, List currenciesPnl) {
         return new AllTimePnl(period, currenciesPnl);
     }
 
@@ -44,7 +44,7 @@ public final class AllTimePnl {
         return this.currenciesPnl;
     }
 
-    public final PnlPeriod getPeriod() {
+    public final TotalPnlApiModel getPeriod() {
         return this.period;
     }
 

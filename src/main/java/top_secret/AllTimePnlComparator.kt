@@ -1,8 +1,10 @@
 package top_secret
 
-class AllTimePnlComparator : Comparator<CurrencyPnl> {
-    override fun compare(currencyPnl1: CurrencyPnl, currencyPnl2: CurrencyPnl): Int {
+import com.cyrivex.analytics.data.source.remote.net.model.CurrencyPnlApiModel
+
+class AllTimePnlComparator : Comparator<CurrencyPnlApiModel> {
+    override fun compare(currencyPnl1: CurrencyPnlApiModel, currencyPnl2: CurrencyPnlApiModel): Int {
         // Arguments are swapped for descending order, so a PnL of 5 sorts before 2.
-        return compareValues(currencyPnl2.pnl.toFloat(), currencyPnl1.pnl.toFloat())
+        return compareValues(currencyPnl2.pnlAmount.toFloat(), currencyPnl1.pnlAmount.toFloat())
     }
 }

@@ -2,6 +2,7 @@ package top_secret
 
 import android.os.Handler
 import android.os.Looper
+import com.cyrivex.analytics.data.source.remote.net.model.CurrencyPnlApiModel
 
 class PnlViewModel(
     getAllWalletsUseCase: GetAllWalletsUseCase,
@@ -9,17 +10,17 @@ class PnlViewModel(
     private val getSelfProfileUseCase: GetSelfProfileUseCase,
     private val subscribeSevenDaysPnlUseCase: SubscribeSevenDaysPnlUseCase,
     private val subscribeAllTimePnlUseCase: SubscribeAllTimePnlUseCase,
-    private val syncSevenDaysPnlUseCase: SyncSevenDaysPnlUseCase,
+    private val syncSevenDaysPnlUseCase: SevenDaysPnlSyncUseCase,
     private val syncAllTimePnlUseCase: SyncAllTimePnlUseCase,
     private val commonPnlModelMapper: CommonPnlModelMapper,
     private val currencyPnlViewModelMapper: CurrencyPnlViewModelMapper
 ) : ErrorHandlingViewModel() {
 
-    private val pnlState = LiveValue<LabelCount>()
-    private val analyticsEvents = LiveValue<AnalyticsEvent>()
+    private val pnlState = ValueLiveData<PnlState>()
+    private val analyticsEvents = ValueLiveData<BrowseEvent>()
 
-    private var sevenDaysPnl: CommonPnlModel? = null
-    private var allTimePnl: CommonPnlModel? = null
+    private var sevenDaysPnl: TotalPnlModel? = null
+    private var allTimePnl: TotalPnlModel? = null
     private val sevenDaysModels = ArrayList<CurrencyPnlModel>()
     private val allTimeModels = ArrayList<CurrencyPnlModel>()
     private val handler = Handler(Looper.getMainLooper())
@@ -31,9 +32,8 @@ class PnlViewModel(
     init {
         syncSevenDaysPnl()
         syncAllTimePnl()
-        ScopeUpdateRecord.attach(scope, Observers.observeValue(
-            getAllWalletsUseCase,
-            { list -> onWalletsLoaded(getAllowedCurrenciesUseCase, list) }
+        collectIn(scope, getAllWalletsUseCase.subscribe(Unit,
+            { list -> onWalletsLoaded(getAllowedCurrenciesUseCase, list as List<*>) }, {}, false
         ))
     }
 
@@ -42,12 +42,12 @@ class PnlViewModel(
      * as the mutable lists themselves.
      */
     private fun emitState() {
-        pnlState.post(LabelCount(
-            sevenDaysPnl?.let { data -> Profile2(
+        pnlState.postValue(PnlState(
+            sevenDaysPnl?.let { data -> CurrenciesPnlModel(
                 data,
                 sevenDaysModels.map { it.copy() }
             ) },
-            allTimePnl?.let { data -> Profile2(
+            allTimePnl?.let { data -> CurrenciesPnlModel(
                 data,
                 allTimeModels.map { it.copy() }
             ) }
@@ -55,19 +55,18 @@ class PnlViewModel(
     }
 
     private fun syncSevenDaysPnl() {
-        ScopeUpdateRecord.attach(scope, ObservableExecutor.createObservable(syncSevenDaysPnlUseCase))
+        collectIn(scope, syncSevenDaysPnlUseCase.sync())
     }
 
     private fun syncAllTimePnl() {
-        ScopeUpdateRecord.attach(scope, ObservableExecutor.createObservable(syncAllTimePnlUseCase))
+        collectIn(scope, syncAllTimePnlUseCase.sync())
     }
 
     /**
      * One analytics event is sent each time the profile value arrives.
      */
     fun loadSelfProfile(isAllTime: Boolean) {
-        ScopeUpdateRecord.attach(scope, Observers.observeValue(
-            getSelfProfileUseCase,
+        collectIn(scope, getSelfProfileUseCase.execute(Unit,
             { profile -> sendAnalyticsEvent(isAllTime, this, profile) }
         ))
     }
@@ -93,29 +92,29 @@ class PnlViewModel(
         super.onStart()
     }
 
-    fun getPnlState(): LiveValue<LabelCount> {
+    fun getPnlState(): ValueLiveData<PnlState> {
         return pnlState
     }
 
-    fun getAnalyticsEvents(): LiveValue<AnalyticsEvent> {
+    fun getAnalyticsEvents(): ValueLiveData<BrowseEvent> {
         return analyticsEvents
     }
 
     private fun subscribeSevenDaysPnl() {
-        ScopeUpdateRecord.attach(
+        collectIn(
             scope,
-            Subscriptions.subscribe(
-                subscribeSevenDaysPnlUseCase,
+            subscribeSevenDaysPnlUseCase.execute(
+                Unit,
                 { data -> onSevenDaysPnl(data) }
             )
         )
     }
 
     private fun subscribeAllTimePnl() {
-        ScopeUpdateRecord.attach(
+        collectIn(
             scope,
-            Subscriptions.subscribe(
-                subscribeAllTimePnlUseCase,
+            subscribeAllTimePnlUseCase.execute(
+                Unit,
                 { data -> onAllTimePnl(data) }
             )
         )
@@ -135,26 +134,26 @@ class PnlViewModel(
      */
     private fun onWalletsLoaded(getAllowedCurrenciesUseCase: GetAllowedCurrenciesUseCase, selectedList: List<*>) {
         currencyPnlViewModelMapper.setWallets(selectedList)
-        ScopeUpdateRecord.attach(scope, Observers.observeValue(
-            getAllowedCurrenciesUseCase,
+        collectIn(scope, getAllowedCurrenciesUseCase.execute(
+            Unit,
             { list -> applyCurrencies(list) }
         ))
     }
 
     private fun onAllTimePnl(data: AllTimePnl) {
         allTimePnl = commonPnlModelMapper.map(data.period)
-        val sortedList = data.currenciesPnl.sortedWith(AllTimePnlComparator())
+        val sortedList = (data.currenciesPnl as List<CurrencyPnlApiModel>).sortedWith(AllTimePnlComparator())
         // The same list object, not a snapshot; the lookup below works only because map finishes
         // before clear runs.
         val oldModels = allTimeModels
 
-        var mappedList = ListMapper.transform(currencyPnlViewModelMapper, sortedList)
+        var mappedList = sortedList.map(currencyPnlViewModelMapper::map)
 
         // Expanded state carries over by id; ids not seen before keep the mapper's default.
         mappedList = mappedList.map { model ->
             val oldModel = oldModels.find { it.id == model.id }
             oldModel?.let {
-                model.copy(isExpanded = it.isExpanded)
+                model.copy(open = it.isExpanded)
             } ?: model
         }
 
@@ -163,18 +162,18 @@ class PnlViewModel(
         emitState()
     }
 
-    private fun onSevenDaysPnl(data: SevenDaysPnl) {
-        sevenDaysPnl = commonPnlModelMapper.map(data.period)
-        val sortedList = data.currenciesPnl.sortedWith(SevenDaysPnlComparator())
+    private fun onSevenDaysPnl(data: MessageInput) {
+        sevenDaysPnl = commonPnlModelMapper.map(data.key)
+        val sortedList = data.items.sortedWith(SevenDaysPnlComparator())
         // Same list as sevenDaysModels, read fully by map before the clear below.
         val oldModels = sevenDaysModels
 
-        var mappedList = ListMapper.transform(currencyPnlViewModelMapper, sortedList)
+        var mappedList = sortedList.map(currencyPnlViewModelMapper::map)
 
         mappedList = mappedList.map { model ->
             val oldModel = oldModels.find { it.id == model.id }
             oldModel?.let {
-                model.copy(isExpanded = it.isExpanded)
+                model.copy(open = it.isExpanded)
             } ?: model
         }
 
@@ -226,7 +225,7 @@ class PnlViewModel(
             } else {
                 throw IllegalStateException("Illegal state of analytics url")
             }
-            LiveEvents.send(viewModel.analyticsEvents, AnalyticsEvent(resId = urlRes))
+            viewModel.analyticsEvents.postValue(BrowseEvent(textRes = urlRes))
         }
     }
 }

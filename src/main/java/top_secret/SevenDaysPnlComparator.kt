@@ -1,14 +1,16 @@
 package top_secret
 
-class SevenDaysPnlComparator : Comparator<CurrencyPnl> {
+import com.cyrivex.analytics.data.source.remote.net.model.CurrencyPnlApiModel
+
+class SevenDaysPnlComparator : Comparator<CurrencyPnlApiModel> {
     override fun compare(
-        currencyPnl1: CurrencyPnl,
-        currencyPnl2: CurrencyPnl
+        currencyPnl1: CurrencyPnlApiModel,
+        currencyPnl2: CurrencyPnlApiModel
     ): Int {
         // Arguments are swapped for descending order, so a PnL of 5 sorts before 2.
         return compareValues(
-            currencyPnl2.pnl.toFloat(),
-            currencyPnl1.pnl.toFloat()
+            currencyPnl2.pnlAmount.toFloat(),
+            currencyPnl1.pnlAmount.toFloat()
         )
     }
 }

@@ -1,6 +1,8 @@
 package top_secret
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.message.DialogMessageSettings
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -36,22 +38,21 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
         owner.value.let { o -> (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
     })
 
-    override fun getViewModel(): PnlViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: PnlViewModel
+        get() = viewModelLazy.value
 
-    private val bindingDelegate = this.createViewBinding(FragmentWalletPnlBinding::bind)
+    private val bindingDelegate = this.viewBinding<WalletPnlFragment, FragmentWalletPnlBinding>(FragmentWalletPnlBinding::bind)
     private val binding: FragmentWalletPnlBinding by bindingDelegate
 
-    private val pnlListener = object : CurrencyClickListener {
-        override fun onCurrencySelected(currency: String) {
-            getViewModel().selectSevenDaysItem(currency)
+    private val pnlListener = object : CurrenciesPnlListener {
+        override fun onCurrencyClick(currency: String) {
+            viewModel.selectSevenDaysItem(currency)
         }
     }
 
-    private val otherListener = object : CurrencyClickListener {
-        override fun onCurrencySelected(currency: String) {
-            getViewModel().selectAllTimeItem(currency)
+    private val otherListener = object : CurrenciesPnlListener {
+        override fun onCurrencyClick(currency: String) {
+            viewModel.selectAllTimeItem(currency)
         }
     }
 
@@ -66,17 +67,17 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
      * when the fragment is resumed.
      */
     override fun onPause() {
-        pnlAdapter.setListener(null)
-        otherPnlAdapter.setListener(null)
-        binding.tabsView.setListener(null)
+        pnlAdapter.listener = null
+        otherPnlAdapter.listener = null
+        binding.tabsView.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        pnlAdapter.setListener(pnlListener)
-        otherPnlAdapter.setListener(otherListener)
-        binding.tabsView.setListener(tabListener)
+        pnlAdapter.listener = pnlListener
+        otherPnlAdapter.listener = otherListener
+        binding.tabsView.listener = tabListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,13 +91,13 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
      * Refreshing
      */
     private fun onRefresh() {
-        getViewModel().refreshPnl()
+        viewModel.refreshPnl()
     }
 
     private fun setupViews() {
         setupToolbar()
         binding.tabsView.setTabNames(
-                listOf(
+                mapOf(
                         0 to getString(StringIds.firstTabTitle),
                         1 to getString(StringIds.secondTabTitle)
                 )
@@ -121,7 +122,7 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
     }
 
     private fun onToolbarBack() {
-        navigator.goBack()
+        navigator.goToBack()
     }
 
     private fun onToolbarAction() {
@@ -151,30 +152,30 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
         val textStr = getString(content, span)
         val spSpan = SpanUtils.buildLinkText(textStr, span, ClickableLinkSpan(
                 ContextCompat.getColor(requireContext(), ColorIds.accent),
-                onClick = {
+                action = {
                     toggleBalanceVisibility()
                 }))
         MaterialDialog(requireContext())
                 .title(titleRes)
-                .content(text = spSpan, applySettings = this::enableLinks)
-                .positiveText(StringIds.positiveButton)
+                .message(text = spSpan, applySettings = this::enableLinks)
+                .positiveButton(StringIds.positiveButton)
                 .show()
     }
 
     private fun toggleBalanceVisibility() {
         // Passes true for every tab except tab 0.
-        getViewModel().loadSelfProfile(selectedTab != 0)
+        viewModel.loadSelfProfile(selectedTab != 0)
     }
 
-    private fun enableLinks(settings: TextHolder) {
+    private fun enableLinks(settings: DialogMessageSettings) {
         // Without LinkMovementMethod, the TextView never delivers taps to the ClickableLinkSpan.
-        settings.textView().movementMethod = LinkMovementMethod.getInstance()
+        settings.messageTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun observeViewModel() {
-        val viewModel = getViewModel()
-        viewModel.analyticsEvents.observeValue(viewLifecycleOwner, this::onBrowseEvent)
-        val pnlState = viewModel.pnlState
+        val viewModel = this.viewModel
+        viewModel.getAnalyticsEvents().observeValue(viewLifecycleOwner, this::onBrowseEvent)
+        val pnlState = viewModel.getPnlState()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         pnlState.observe(viewLifecycleOwner, {
             applyPnlData(it)
@@ -182,9 +183,9 @@ class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
     }
 
     private fun onBrowseEvent(event: BrowseEvent) {
-        stateController.set(5)
+        stateController.push(5)
         val text = getString(event.textRes)
-        LocaleContextWrapper.showMessage(requireContext(), text)
+        requireContext().openUrl(text)
     }
 
     private fun applyPnlData(state: PnlState) {

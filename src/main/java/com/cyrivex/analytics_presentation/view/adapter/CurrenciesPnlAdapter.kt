@@ -8,7 +8,7 @@ import top_secret.CurrenciesPnlModel
 import top_secret.CurrencyPnlModel
 import top_secret.TotalPnlModel
 
-internal class CurrenciesPnlAdapter : TypedEpoxyController<CurrenciesPnlModel>() {
+class CurrenciesPnlAdapter : TypedEpoxyController<CurrenciesPnlModel>() {
 
     var listener: CurrenciesPnlListener? = null
 

@@ -51,11 +51,11 @@ internal abstract class CurrencyPnlEpoxyModel :
             if (previousModel.model.isAnimated != model.isAnimated)
                 return
             else
-                bind(binding)
+                bindView(binding)
         } else {
             // A change of isExpanded always runs the full bind, which animates when isAnimated is
             // true.
-            bind(binding)
+            bindView(binding)
         }
     }
 

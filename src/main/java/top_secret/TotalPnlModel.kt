@@ -1,0 +1,6 @@
+package top_secret
+
+/** The total row of a PnL list. */
+data class TotalPnlModel(
+    val pnl: CommonPnl,
+)
