@@ -16,6 +16,9 @@ interface RemoteOrderSource {
     /** Reloads the trader [username] from the server. */
     suspend fun syncAccount(username: String)
 
+    /** The trader [username] as the last [syncAccount] stored it; null until then. */
+    fun observeAccount(username: String): Flow<Trader?>
+
     /** Whether the user is registered for P2P; null when not known yet. */
     suspend fun isRegistered(): Boolean?
 
