@@ -45,7 +45,7 @@ class AccountBlackListFragment : BaseFragment(R.layout.fragment_account_black_li
         }
 
         binding.refreshLayout.apply {
-            setColors(R.color.account_black_list_refresh)
+            styleForUpdate(R.color.account_black_list_refresh)
             setOnRefreshListener {
                 // Only onRefreshUpdate, fed by the errors stream, sets the spinner's state here.
                 viewModel.loadAccounts()
@@ -61,13 +61,13 @@ class AccountBlackListFragment : BaseFragment(R.layout.fragment_account_black_li
             ::onModelUpdate
         )
 
-        viewModel.errors.observe(
+        viewModel.refreshState.observe(
             viewLifecycleOwner,
             ::onRefreshUpdate
         )
     }
 
-    private fun onModelUpdate(model: AccountBlackListModel) {
+    private fun onModelUpdate(model: BlackListState) {
         adapter.setData(model)
     }
 

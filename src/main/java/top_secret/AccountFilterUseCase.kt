@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class AccountFilterUseCase(
     private val accountRepository: RemoteOrderSource,
     private val resourceProvider: StringResolver
-) : SafeFlowSource<AccountFilterUseCase.Params>() {
+) : SafeFlowSource<AccountFilterUseCase.Params, AccountModel>() {
     class Params(
         val accountId: String
     ) {
@@ -37,13 +37,15 @@ class AccountFilterUseCase(
      * For the default account (empty id), isActive and isFrozen are both false whatever the entity
      * says. Only the default account gets a title.
      */
-    private fun buildItem(raw: AccountEntity, accountId: String): AccountModel {
+    private fun buildItem(raw: Trader, accountId: String): AccountModel {
         val title = resolveTitle(accountId)
+        val merchant = MerchantModel(username = raw.name, isOnline = raw.online)
         return AccountModel(
             title = title,
-            value = AccountMapper.toValue(raw),
-            isActive = accountId.isNotEmpty() && raw.isActive,
-            isFrozen = accountId.isNotEmpty() && !raw.isActive
+            avatar = merchant,
+            merchant = merchant,
+            isFirstButtonVisible = accountId.isNotEmpty() && !raw.blocked,
+            isSecondButtonVisible = accountId.isNotEmpty() && raw.blocked
         )
     }
 
@@ -54,15 +56,16 @@ class AccountFilterUseCase(
             ""
         }
 
-    override fun createFlow(params: Params): Flow<Any?> {
+    override fun createFlow(params: Params): Flow<Result<AccountModel>> {
         val source = (if (params.accountId.isEmpty()) {
-            accountRepository.observeDefaultAccount()
+            accountRepository.observeOrders().filterNotNull()
         } else {
             accountRepository.observeAccount(params.accountId).filterNotNull()
         }).let { flow ->
             FilteredFlow(flow, this, params)
         }
-        return MappedFlow(source)
+        @Suppress("UNCHECKED_CAST")
+        return MappedFlow(source) as Flow<Result<AccountModel>>
     }
 
     class FilteredFlow(
@@ -82,7 +85,7 @@ class AccountFilterUseCase(
             override suspend fun emit(value: Any?) {
                 // The cast expects the upstream to emit AccountEntity; any other type throws
                 // ClassCastException.
-                val item = useCase.buildItem(value as AccountEntity, params.accountId)
+                val item = useCase.buildItem(value as Trader, params.accountId)
                 collector.emit(item)
             }
         }

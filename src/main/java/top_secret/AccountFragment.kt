@@ -27,7 +27,7 @@ internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
 
     private val binding: FragmentAccountBinding by viewBinding(
         { fragment: Fragment -> FragmentAccountBinding.bind(fragment.requireView()) },
-        emptyVbCallback()
+        {}
     )
 
     private fun postTabTextStyling(tabLayout: TabLayout) {
@@ -88,7 +88,7 @@ internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
     }
 
     private fun setupPages(accountId: String) {
-        binding.toolbar.setOnNavigationClick { onNavigateUp() }
+        binding.toolbar.setBackListener { onNavigateUp() }
         postTabTextStyling(binding.tabLayout)
         // secondButton calls unban and firstButton calls ban.
         binding.secondButton.setClickListener { onPrimaryActionClicked(it) }
@@ -96,7 +96,7 @@ internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
         // An empty id also covers a missing argument, since onViewCreated turns a missing id into
         // "".
         if (accountId.isEmpty()) {
-            binding.viewPager.adapter = TabPagerAdapter(fragment = this)
+            binding.viewPager.adapter = TabPagerAdapter(this)
             setupFirstTabs()
         } else {
             binding.viewPager.adapter = AccountPagerAdapter(this, accountId)
@@ -106,7 +106,7 @@ internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
 
     private fun onNavigateUp() {
         // navigator must be set before the user navigates up, or this throws NullPointerException.
-        navigator!!.navigateBack()
+        navigator!!.goToBack()
     }
 
     private fun onPrimaryActionClicked(view: View) {
@@ -119,12 +119,12 @@ internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
 
     private fun observeViewModel() {
         val accountViewModel = viewModel
-        accountViewModel.accountUpdates.observeNonNull(viewLifecycleOwner, ::onNewNavigationEvent)
+        accountViewModel.accountUpdates.observe(viewLifecycleOwner, ::onNewNavigationEvent)
         accountViewModel.accountData.observe(viewLifecycleOwner, ::onModelUpdate)
     }
 
     private fun onModelUpdate(model: AccountModel) {
-        binding.toolbar.title = model.title
+        binding.toolbar.setTitle(model.title)
         binding.avatarView.setModel(model.avatar)
         binding.secondButton.visibility = if (model.isSecondButtonVisible) View.VISIBLE else View.GONE
         binding.firstButton.visibility = if (model.isFirstButtonVisible) View.VISIBLE else View.GONE
@@ -132,7 +132,9 @@ internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
 
     private fun onNewNavigationEvent(navigation: AccountNavigation) {
         // No event is handled here: the exhaustive when throws NoWhenBranchMatchedException
-        when (navigation) {}
+        when (navigation) {
+            else -> throw NoWhenBranchMatchedException()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,8 +39,8 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 	 * onViewCreated and onDestroyView.
 	 */
 	private val binding by viewBinding(
-		factory = FragmentAccountInfoBinding::bind,
-		onDestroyView = {},
+		FragmentAccountInfoBinding::bind,
+		onViewDestroyed = {},
 	)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 	}
 
 	private fun setupViews() {
-		binding.refreshLayout.applyColors(ColorIds.c)
+		binding.refreshLayout.styleForUpdate(ColorIds.c)
 		binding.refreshLayout.setOnRefreshListener(::onRefresh)
 
 		binding.recyclerView.apply {
@@ -60,8 +60,8 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 			layoutManager = GridLayoutManager(requireContext(), 2)
 		}
 
-		adapter.setOnNewMethod { onAddNew() }
-		adapter.setOnEditMethod { onEditItem(it) }
+		adapter.onNewMethod = { onAddNew() }
+		adapter.onEditMethod = { onEditItem(it) }
 	}
 
 	private fun onRefresh() {
@@ -75,7 +75,7 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 	private fun onEditItem(
 		id: String,
 	) {
-		navigator.goToEditItem(id)
+		navigator.goToEditPaymentMethod(id)
 	}
 
 	private fun observeViewModel() {
@@ -87,7 +87,7 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 	}
 
 	private fun onModelUpdate(
-		model: AccountInfoModel,
+		model: AccountInfoState,
 	) {
 		adapter.setData(model)
 	}
@@ -96,28 +96,28 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 		navigation: AccountInfoNavigation,
 	) {
 		when (navigation) {
-			is AccountInfoNavigation.Navigate -> {
-				navigator.goToDefaultScreen()
+			is AccountInfoNavigation.NoLimit -> {
+				navigator.goToNewPaymentMethod()
 			}
 
-			is AccountInfoNavigation.ShowInfo -> {
+			is AccountInfoNavigation.LimitReached -> {
 				showInfoDialog()
 			}
 		}
 	}
 
 	private fun onRefreshUpdate(
-		state: RefreshingState,
+		state: LoadingState,
 	) {
 		// The indicator follows the view model's state only, so a pull stops spinning once that
 		// state reports false.
-		binding.refreshLayout.isRefreshing = state.isRefreshing
+		binding.refreshLayout.isRefreshing = state.isLoading
 	}
 
 	private fun showInfoDialog() {
 		InfoBottomSheet(
 			context = requireContext(),
-			icon = DrawableIds4.j,
+			iconRes = DrawableIds4.j,
 			title = getString(StringIds.h0),
 			message = getString(StringIds.g0),
 		)

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import top_secret.RefreshingState
-import com.cyrivex.p2p_interactor.model.account.AccountOffersModel
 import com.cyrivex.p2p_presentation.R
 import com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentAccountOffersBinding
@@ -52,14 +51,14 @@ class AccountOffersFragment : InjectableFragment2(R.layout.fragment_account_offe
 
     private fun setupViews() {
         binding.offersList.setController(adapter)
-        binding.offersList.addSpacingDecoration(Dimens.spacing)
-        binding.swipeRefresh.setColors(ColorConstants.primary)
+        binding.offersList.addSpacingDecoration(Dimens3.spacing)
+        binding.swipeRefresh.styleForUpdate(ColorConstants.primary)
         binding.swipeRefresh.setOnRefreshListener { refreshData() }
 
-        adapter.setOnSellClick {
+        adapter.onSellClick = {
             onSellClick(it)
         }
-        adapter.setOnBuyClick {
+        adapter.onBuyClick = {
             onBuyClick(it)
         }
     }
@@ -85,11 +84,12 @@ class AccountOffersFragment : InjectableFragment2(R.layout.fragment_account_offe
         viewModel.model.observe(viewLifecycleOwner, ::onModelUpdate)
     }
 
-    private fun onModelUpdate(model: AccountOffersModel) {
+    private fun onModelUpdate(model: AccountOffers) {
         adapter.setData(model.data)
     }
 
-    private fun onNewNavigationEvent(navigation: AccountOffersNavigation) = when (navigation) {
+    private fun onNewNavigationEvent(navigation: AccountOffersNavigation): Unit = when (navigation) {
+        else -> throw NoWhenBranchMatchedException()
     }
 
     private fun onRefreshUpdate(refreshState: RefreshingState) {

@@ -18,11 +18,11 @@ class AccountSyncViewModel(
     val paymentLimitEvents = ValueLiveData<LoadingState>()
     val navigationEvents = ValueLiveData<AccountInfoNavigation>()
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
 
         // An absent or empty account id loads the user's own model instead of a specific account.
-        val accountId = bundle.getString("account_id") ?: ""
+        val accountId = bundle?.getString("account_id") ?: ""
 
         when {
             accountId.isEmpty() -> loadSelfModel()

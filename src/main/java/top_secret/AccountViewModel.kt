@@ -12,13 +12,13 @@ class AccountViewModel(
 ) : ErrorHandlingViewModel() {
 
     val accountData = ValueLiveData<AccountModel>()
-    val accountUpdates = ValueLiveData<AccountModel>()
+    val accountUpdates = ValueLiveData<AccountNavigation>()
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // An absent id falls back to an empty string and is still used for both the load and the
         // sync.
-        val accountId = bundle.getString("account_id") ?: ""
+        val accountId = bundle?.getString("account_id") ?: ""
         getAccountModelFlowUseCase.loadFlow(AccountFilterUseCase.Params(accountId))
             .collectSafely { accountModel ->
                 accountData.setValue(accountModel)
@@ -39,7 +39,7 @@ class AccountViewModel(
         accountData.value?.apply {
             merchant?.username?.also { username ->
                 viewModelScope.launch {
-                    banAccountUseCase.invokeCatching(UsernameUseCase.UsernameParam(username))
+                    banAccountUseCase.invokeCatching(UsernameUseCase.Param(username))
                         .onFailure { handleFailure(it) }
                 }
             }
@@ -51,7 +51,7 @@ class AccountViewModel(
         accountData.value?.apply {
             merchant?.username?.also { username ->
                 viewModelScope.launch {
-                    unbanAccountUseCase.invokeCatching(SaveUsernameUseCase.Params(username))
+                    unbanAccountUseCase.invokeCatching(SaveUsernameUseCase.Param(username))
                         .onFailure { handleFailure(it) }
                 }
             }

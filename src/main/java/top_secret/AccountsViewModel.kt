@@ -13,16 +13,16 @@ class AccountsViewModel(
 
     val accounts: ValueLiveData<BlackListState> get() = _accounts
 
-    private val _errors: ValueLiveData<LoadingState> = ValueLiveData()
+    private val _errors: ValueLiveData<RefreshingState> = ValueLiveData()
 
-    val errors: ValueLiveData<LoadingState> get() = _errors
+    val refreshState: ValueLiveData<RefreshingState> get() = _errors
 
     init {
         // The sync starts before observation is set up; accounts is filled only through the
         // observed flow.
         loadAccounts()
         launchFlow(
-            getModelFlowUseCase.observe()
+            getModelFlowUseCase.flow()
                 .collectSafely { result ->
                     _accounts.postValue(result)
                 }
@@ -36,17 +36,17 @@ class AccountsViewModel(
             // Success and failure both post a fresh RefreshState, so observers get one emission
             // per sync whatever the outcome.
             if (result.isSuccess) {
-                _errors.postValue(LoadingState())
+                _errors.postValue(RefreshingState(false))
             }
             result.exceptionOrNull()?.let {
-                _errors.postValue(LoadingState())
+                _errors.postValue(RefreshingState(false))
             }
         }
     }
 
     fun unbanAccount(code: String) {
         viewModelScope.launch {
-            val banResult = unbanAccountUseCase(SaveUsernameUseCase.Params(code))
+            val banResult = unbanAccountUseCase(SaveUsernameUseCase.Param(code))
             // Only failures are reported, through handleFailure rather than errors; success posts
             // nothing here.
             banResult.exceptionOrNull()?.let { error ->

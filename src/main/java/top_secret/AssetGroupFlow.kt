@@ -3,42 +3,42 @@ package top_secret
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
-internal class AssetGroupFlow(
+class AssetGroupFlow(
     private val groupSource: RemoteOrderSource,
     private val accountSource: PaymentMethodRepository,
     private val settingsSource: StringResolver
-) : ErrorCatchingFlowSource<PaymentMethodsInfo>() {
+) : ErrorCatchingFlowSource<AccountInfoState>() {
 
     /**
      * combine emits nothing until both sources have emitted, then emits again on each change from
      * either.
      */
-    override fun createSource(): Flow<Result<PaymentMethodsInfo>> {
+    override fun createSource(): Flow<Result<AccountInfoState>> {
         return filterByType(
-            combine(groupSource.observeState(), accountSource.observePaymentMethods()) { state, paymentMethods ->
-                PaymentMethodsInfo(
-                    notificationsEnabled = AccountStateMapper.notificationsEnabled(state, settingsSource),
-                    twoFactorEnabled = AccountStateMapper.twoFactorEnabled(state, settingsSource),
-                    useBiometrics = AccountStateMapper.useBiometrics(state, settingsSource),
-                    hasBiometrics = AccountStateMapper.hasBiometrics(state),
-                    user = mapGroups(paymentMethods)
+            combine(groupSource.observeOrders().filterNotNull(), accountSource.observePaymentMethods()) { state, paymentMethods ->
+                AccountStateMapper.toState(
+                    trader = state,
+                    accountId = "",
+                    resources = settingsSource,
+                    paymentMethods = mapGroups(paymentMethods)
                 )
             }
         )
     }
 
-    // Maps every payment method to its compact default representation.
-    private fun mapGroups(list: List<PaymentMethod>): PaymentMethodItems {
-        return PaymentMethodItems(
-            list.map { PaymentMethodMappers.toUiModel(it, DisplayStyle.Compact.Default) }
-        )
+    /** The user's own account page. */
+    operator fun invoke(): Flow<Result<AccountInfoState>> = flow()
+
+    private fun mapGroups(list: List<PaymentMethodModel>): PaymentMethodsInfo {
+        return PaymentMethodsInfo(list)
     }
 
     /**
      * Only wraps values in Result.success; nothing here turns exceptions into failure results.
      */
-    private fun filterByType(classifier: Flow<PaymentMethodsInfo>): Flow<Result<PaymentMethodsInfo>> {
+    private fun filterByType(classifier: Flow<AccountInfoState>): Flow<Result<AccountInfoState>> {
         return MappedFlow(classifier)
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.map
 
 class ItemsViewModel(
     private val repository: RemoteOrderSource
-) : ErrorCatchingFlowSource() {
+) : ErrorCatchingFlowSource<BlackListState>() {
 
-    override fun createFlow(): Flow<Result<BlackListState>> = repository.observeOrders()
-        .map { it.blockedUserIds }
+    override fun createSource(): Flow<Result<BlackListState>> = repository.observeOrders()
+        .map { it?.blockedList.orEmpty() }
         .distinctUntilChanged()
         .map { List -> List.map(::toItem) }
-        .map { BlackListState(blockedUsers = it) }
+        .map { BlackListState(users = it) }
         .map { Result.success(it) }
 
     private fun toItem(user: String) = AccountBlockedUserModel(

@@ -1,10 +1,11 @@
 package top_secret;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class TabPagerAdapter extends FragmentPageAdapter {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     public TabPagerAdapter(final Fragment fragment) {
         // Uses the child fragment manager and the view lifecycle, so pages follow the host
         // fragment's view rather than the fragment itself.
@@ -22,13 +23,13 @@ public final class TabPagerAdapter extends FragmentPageAdapter {
                     throw new NoWhenBranchMatchedException();
                 }
                 case INFO: {
-                    return ProfileInfoFragment.Companion.newInstance$default(ProfileInfoFragment.Companion, null, 1, null);
+                    return AccountInfoFragment.Factory.newInstance("");
                 }
                 case REVIEWS: {
-                    return ReviewsFragment.Companion.newInstance$default(ReviewsFragment.Companion, null, 1, null);
+                    return AccountReviewsFragment.Companion.newInstance("");
                 }
                 case BLOCKED_USERS: {
-                    return BlockedUsersFragment.Companion.newInstance();
+                    return AccountBlackListFragment.Companion.getInstance();
                 }
             }
         }

@@ -14,9 +14,9 @@ class TransactionListFlow(
      * Each emission of the offer list becomes one success value for the whole account; an empty
      * list still yields AccountOffers with no items.
      */
-    override fun buildFlow(param: Param): Flow<Result<AccountOffers>> =
-        repository
-            .observeOffers(param.accountId)
+    @Suppress("UNCHECKED_CAST")
+    override fun createFlow(param: Param): Flow<Result<AccountOffers>> =
+        (repository.observeOffers(param.accountId) as Flow<List<Offer>>)
             .map { transactions -> transactions.map { it.buildItem() } }
             .map { items -> AccountOffers(param.accountId, items) }
             .map { Result.success(it) }
@@ -24,19 +24,22 @@ class TransactionListFlow(
     private fun Offer.buildItem(): FeedOfferModel {
         // toMinutes truncates, so 150 seconds shows as 2 minutes and anything under 60 seconds as
         // 0.
+        val base = pair.substringBefore("_", pair)
+        val quote = pair.substringAfter("_", pair)
         return FeedOfferModel(
-            id = this.id(),
-            conversion = "",
-            symbol = "",
-            cheaper = this.price,
-            cheaperColor = this.currencyCode,
-            date = "${this.amountValue().formatAsMoney()} ${this.currencySymbol()}",
-            info = "${this.minPrice().formatAsMoney()} - ${this.maxPrice().formatAsMoney()} ${this.currencyCode}",
-            pending = resources.formatString(
-                StringKeys.durationLabel, TimeUnit.SECONDS.toMinutes(this.durationSeconds().toLong())
+            id = this.id,
+            merchantModel = MerchantModel(username = this.username),
+            successOrdersCount = this.deals,
+            rating = this.rate,
+            price = this.price,
+            currencyId = quote,
+            amount = "${this.amount} $base",
+            limits = "${this.minAmount} - ${this.maxAmount} $quote",
+            duration = resources.formatString(
+                StringKeys.durationLabel, TimeUnit.SECONDS.toMinutes(this.duration.toLongOrNull() ?: 0L)
             ),
-            isBuy = this.side() == OrderSide.BUY,
-            cards = CardItemFactory.createItems(this.cards(), resources)
+            isBuy = this.type == OrderSide.BUY,
+            payments = this.paymentMethodDetails.map { PaymentMethodModel(id = it.id, name = it.name, color = it.color, image = it.image) }
         )
     }
 

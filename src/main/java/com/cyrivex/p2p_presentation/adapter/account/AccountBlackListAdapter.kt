@@ -35,7 +35,7 @@ class AccountBlackListAdapter : TypedEpoxyController<BlackListState>() {
         AccountBlockedUserEpoxyModel_()
             .id(model.id)
             .model(model)
-            .onUnblock { onUnblockClick(model.merchantModel.id) }
+            .onUnblock { onUnblockClick(model.id) }
             .addTo(this)
     }
 }

@@ -4,7 +4,6 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.p2p_presentation.adapter.PaymentMethodAdapter
 import com.cyrivex.p2p_presentation.databinding.ItemAccountPaymnetMethodBinding
-import top_secret.Dimens
 import top_secret.PaymentMethodsInfo
 import top_secret.addSpacingDecoration
 import top_secret.setClickListener
@@ -35,20 +34,20 @@ abstract class AccountInfoPaymentMethodEpoxyModel :
 
     override fun bindView(binding: ItemAccountPaymnetMethodBinding) {
         binding.apply {
-            methodsList.setController(adapter)
-            methodsList.addSpacingDecoration(Dimens.listSpacing)
+            paymentMethodMethodsList.setController(adapter)
+            paymentMethodMethodsList.addSpacingDecoration(top_secret.Dimens3.spacing)
             adapter.setData(model.getPaymentMethods())
             // The edit callback receives a String from the adapter and passes it on to onEdit
             // unchanged.
-            adapter.setOnEdit {
+            adapter.onEdit = {
                 onEdit(it)
             }
-            actionButton.setClickListener { onNew() }
+            paymentMethodActionButton.setClickListener { onNew() }
         }
     }
 
     override fun unbindView(binding: ItemAccountPaymnetMethodBinding) {
-        binding.actionButton.setOnKeyListener(null)
+        binding.paymentMethodActionButton.setOnKeyListener(null)
         adapter.setData(emptyList())
     }
 

@@ -26,14 +26,14 @@ abstract class AccountInfoStatisticEpoxyModel :
     override fun bindView(binding: ItemAccountInfoStatisticBinding) {
         with(binding) {
             with(model) {
-                rowFive.setValue(getValueFive())
-                rowFour.setValue(getValueFour())
-                rowOne.setValue(getValueOne())
-                rowSix.setValue(getValueSix())
-                rowSeven.setValue(getValueSeven())
-                rowThree.setValue(getValueThree())
-                rowEight.setValues(getEightFirst(), getEightSecond())
-                rowTwo.setValues(getTwoFirst(), getTwoSecond())
+                statisticRowFive.setValue(getValueFive())
+                statisticRowFour.setValue(getValueFour())
+                statisticRowOne.setValue(getValueOne())
+                statisticRowSix.setValue(getValueSix())
+                statisticRowSeven.setValue(getValueSeven())
+                statisticRowThree.setValue(getValueThree())
+                statisticRowEight.setValue("${getEightFirst()} / ${getEightSecond()}")
+                statisticRowTwo.setValue("${getTwoFirst()} / ${getTwoSecond()}")
             }
         }
     }

@@ -20,8 +20,8 @@ abstract class AccountInfoTabEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemAc
     }
 
     override fun bindView(binding: ItemAccountInfoTabBinding) {
-        binding.subtitleText.setText(model.getSubtitle())
-        binding.titleText.setText(model.getTitle())
+        binding.infoTabSubtitleText.setText(model.getSubtitle())
+        binding.infoTabTitleText.setText(model.getTitle())
         // The margin is reset to 0 when withMargin is false, because a reused view may still carry
         // the margin from an earlier bind.
         val margin = if (withMargin) {

@@ -1,0 +1,6 @@
+package top_secret
+
+/** The traders the user blocked. */
+data class BlackListState(
+    val users: List<AccountBlockedUserModel>,
+)
