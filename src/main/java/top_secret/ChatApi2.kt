@@ -100,6 +100,12 @@ internal interface ChatApi2 {
     @POST("v1.1/p2p/chat/history")
     suspend fun fetchChatHistory(@Body request: ChatHistoryRequest): GetChatHistoryResponse
 
+    /**
+     * A message into an order's chat; the fields are order_id, message_type and payload.
+     */
+    @POST("v1.1/p2p/chat/message/send")
+    suspend fun sendMessage(@Body fields: Map<String, String>): BaseResponse
+
     @Multipart
     @POST("v1.1/p2p/chat/file/upload")
     suspend fun uploadFile(
