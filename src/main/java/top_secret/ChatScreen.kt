@@ -1,5 +1,6 @@
 package top_secret
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -24,6 +25,8 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import top_secret.ChatUiModel.MessagesState
@@ -82,7 +85,7 @@ internal fun ChatScreen(
     chatViewModel: ChatViewModel = hiltViewModel(),
     router: Router,
 ) {
-    val chatUiModel by chatViewModel.uiState().collectAsStateWithLifecycle()
+    val chatUiModel by chatViewModel.uiState.collectAsStateWithLifecycle()
     // The sheet opens straight to full height, with no half-expanded stop.
     val sourceState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val eventSink = LocalClipboardManager.current
@@ -93,27 +96,26 @@ internal fun ChatScreen(
     var isLoading by remember { mutableStateOf(false) }
 
     // System back goes to the router instead of the default activity back handling.
-    BackHandler { router.back() }
+    BackHandler { router.goToBack() }
 
-    // Camera and file requests are dispatched to the view model instead of opening a launcher
-    // here.
-    val onPhotoRequested = { onCameraRequested(chatViewModel) }
-    val onFileRequested = { onDocumentRequested(chatViewModel) }
-    AttachmentRequestHandler(onPhotoRequested, onFileRequested)
+    // The chat stays live between ON_RESUME and ON_STOP.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { chatViewModel.onEvent(ChatEvent.Resume) }
+    LifecycleEventEffect(Lifecycle.Event.ON_STOP) { chatViewModel.onEvent(ChatEvent.Stop) }
 
     // The Unit key starts this collection once for as long as ChatScreen stays in composition.
     // Recomposition does not restart it, and leaving composition cancels it.
     LaunchedEffect(Unit) {
-        chatViewModel.events().collect { navigation ->
+        chatViewModel.events.collect { navigation ->
             when (navigation) {
-                is ChatNavigation.Back -> router.back()
-                is ChatNavigation.ApplyLanguage -> {
-                    LocaleContextWrapper.applyLanguageTag(context, navigation.languageTag)
-                }
+                is ChatNavigation.Back -> router.goToBack()
+                is ChatNavigation.CloseChat -> router.goToBack()
 
-                is ChatNavigation.OpenWebPage -> router.openWebPage(
-                    url = navigation.url,
+                is ChatNavigation.OpenWebPage -> router.goToChatSupportUrl(
+                    navigation.url,
                 )
+
+                is ChatNavigation.OpenLink -> router.goToChatSupportUrl(navigation.value)
+                is ChatNavigation.OpenImage -> router.goToChatSupportUrl(navigation.value)
 
                 is ChatNavigation.Loading -> {
                     isLoading = true
@@ -152,20 +154,20 @@ internal fun ChatScreen(
 
     ChatContent(
         chatUiModel = chatUiModel,
-        onEvent = { event -> chatViewModel.dispatch(event) },
+        onEvent = { event -> chatViewModel.onEvent(event) },
     )
 }
 
-private fun onSelectionChanged(chatViewModel: ChatViewModel, selectedItems: List<ChatItem>) {
-    chatViewModel.dispatch(ChatEvent.AttachmentsSelected(selectedItems))
+private fun onSelectionChanged(chatViewModel: ChatViewModel, selectedItems: List<Uri>) {
+    chatViewModel.onEvent(ChatEvent.AttachFiles(selectedItems))
 }
 
-private fun onItemsChanged(chatViewModel: ChatViewModel, items: List<ChatItem>) {
-    chatViewModel.dispatch(ChatEvent.AttachmentsSelected(items))
+private fun onItemsChanged(chatViewModel: ChatViewModel, items: List<Uri>) {
+    chatViewModel.onEvent(ChatEvent.AttachFiles(items))
 }
 
-private fun onOrderChanged(chatViewModel: ChatViewModel, newOrder: List<ChatItem>) {
-    chatViewModel.dispatch(ChatEvent.AttachmentsSelected(newOrder))
+private fun onOrderChanged(chatViewModel: ChatViewModel, newOrder: List<Uri>) {
+    chatViewModel.onEvent(ChatEvent.AttachFiles(newOrder))
 }
 
 /**
@@ -183,12 +185,4 @@ private fun onPickerOptionSelected(
         PickSource.Gallery -> onGalleryRequested()
         PickSource.Document -> onFileRequested()
     }
-}
-
-private fun onCameraRequested(chatViewModel: ChatViewModel) {
-    chatViewModel.dispatch(ChatEvent.CameraRequested)
-}
-
-private fun onDocumentRequested(chatViewModel: ChatViewModel) {
-    chatViewModel.dispatch(ChatEvent.DocumentRequested)
 }

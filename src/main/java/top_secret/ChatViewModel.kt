@@ -24,7 +24,7 @@ class ChatViewModel(
     private val removeFileUseCase: RemoveFileUseCase,
     private val reloadFileUseCase: ReloadFileUseCase,
     private val chatUiMapper: ChatUiMapper,
-) : BaseViewModel() {
+) : ErrorHandlingViewModel() {
     /**
      * Holds only the latest socket job. Each Resume overwrites it, so Stop cancels only the most
      * recent one.
@@ -39,10 +39,10 @@ class ChatViewModel(
      * full. receiveAsFlow hands each event to a single collector only.
      */
     private val _eventFlow = Channel<ViewEventsEffect>(Channel.BUFFERED)
-    val eventFlow = _eventFlow.receiveAsFlow()
+    val events = _eventFlow.receiveAsFlow()
 
     init {
-        launchFlow(
+        addJob(
             getModelFlowUseCase(GetModelFlowUseCase2.Param(savedStateHandle["order_id"] ?: ""))
                 .collectSafely { state ->
                     _uiState.update { currentState ->
@@ -147,7 +147,7 @@ class ChatViewModel(
         }
     }
 
-    override fun onEvent(event: ChatEvent) {
+    fun onEvent(event: ChatEvent) {
         when (event) {
             ChatEvent.Back -> navigate(ChatNavigation.Back)
             is ChatEvent.OpenPayment -> navigate(ChatNavigation.OpenPayment(event.value))
@@ -178,6 +178,7 @@ class ChatViewModel(
             is ChatEvent.OpenLink -> navigate(ChatNavigation.OpenLink(event.value))
             is ChatEvent.ReloadFile -> reloadFile(w = event.value)
             is ChatEvent.RemoveFile -> removeFile(w = event.value)
+            ChatEvent.PickAttachment -> navigate(ChatNavigation.Loading)
         }
     }
 }

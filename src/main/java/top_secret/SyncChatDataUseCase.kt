@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.first
 class SyncChatDataUseCase(
         private val settingsSource: MessageRepository2,
         private val client: DataStore,
-        private val writer: RemoteOrderSource
+        private val writer: MessageRepository2
 ) : UseCase<Unit>() {
     /**
      * Suspends until a non-null session and then its non-null order exist, and sends once.
      */
     override suspend fun execute() {
         val session = settingsSource.observeSession().filterNotNull().first()
-        val order = client.observeOrder(session.id()).filterNotNull().first()
-        writer.send(order.id())
+        val order = client.observeOne(session).filterNotNull().first()
+        writer.syncMessages(order.id)
     }
 }
