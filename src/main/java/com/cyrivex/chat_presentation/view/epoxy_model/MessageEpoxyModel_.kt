@@ -13,6 +13,12 @@ open class MessageEpoxyModel_ : MessageEpoxyModel() {
         return this
     }
 
+    fun titleTextColor(titleTextColor: Int): MessageEpoxyModel_ {
+        onMutation()
+        this.titleTextColor = titleTextColor
+        return this
+    }
+
     fun author(author: String): MessageEpoxyModel_ {
         onMutation()
         this.author = author
@@ -74,6 +80,7 @@ open class MessageEpoxyModel_ : MessageEpoxyModel() {
         if (author != other.author) return false
         if (message != other.message) return false
         if (time != other.time) return false
+        if (titleTextColor != other.titleTextColor) return false
         return true
     }
 
@@ -83,6 +90,7 @@ open class MessageEpoxyModel_ : MessageEpoxyModel() {
         result = 31 * result + author.hashCode()
         result = 31 * result + message.hashCode()
         result = 31 * result + time.hashCode()
+        result = 31 * result + titleTextColor
         return result
     }
 }
