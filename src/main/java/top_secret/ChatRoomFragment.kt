@@ -40,11 +40,11 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 	 * An open menu is only closed and true returned; the keyboard stays and super is skipped.
 	 */
 	override fun shouldAdjustInsets(): Boolean {
-		if (binding.menu.isOpen){
-			binding.menu.close()
+		if (binding.menu.isOpened()){
+			binding.menu.hide()
 			return true
 		}
-		hideKeyboard()
+		hideKeyboard(false)
 		return super.shouldAdjustInsets()
 	}
 
@@ -66,29 +66,31 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 	override fun onPause() {
 		super.onPause()
 		//remove listeners
-		binding.menu.setListener(null)
+		binding.menu.listener = null
 		binding.messageList.removeOnLayoutChangeListener(layoutChangeListener)
 		binding.messageList.removeOnScrollListener(scrollListener)
-		historyAdapter.setListener(null)
+		historyAdapter.listener = null
 	}
 
 	override fun onResume() {
 		super.onResume()
 		binding.messageList.addOnScrollListener(scrollListener)
 		binding.messageList.addOnLayoutChangeListener(layoutChangeListener)
-		binding.menu.setListener(object : StringCallback {
+		binding.menu.listener = object : StringCallback {
 			override fun onResult(input: String) {
 				viewModel.changeFavoriteRoom(input)
 			}
-		})
-		historyAdapter.setListener(object : TextInputCallback {
-			override fun insertMention(text: String) {
+
+			override fun onEvent(reference: String) = onResult(reference)
+		}
+		historyAdapter.listener = object : TextInputCallback {
+			override fun onSelected(text: String) {
 				binding.input.setText(
 					getString(R.string.chat_mention_template,
 					text, binding.input.text.toString()))
 				bindEditText(binding.input)
 			}
-		})
+		}
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,12 +112,12 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 		viewModel.profileEvent.observeValue(viewLifecycleOwner, ::onNavigationEvent)
 	}
 
-	private fun onChatRoomModelUpdate(model: ChatRoomModel) {
+	private fun onChatRoomModelUpdate(model: ChatRoomState) {
 		binding.title.text = StringSearch.formatTitle(model.name)
 		binding.title.isEnabled = model.isEditable
 	}
 
-	private fun onChatSettingsUpdate(state: ChatSettingsState) {
+	private fun onChatSettingsUpdate(state: SettingsState) {
 		// This replaces any existing filters; text past maxMessageLength is cut off.
 		binding.input.filters = arrayOf(
 			InputFilter.LengthFilter(state.maxMessageLength))
@@ -140,14 +142,14 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 			if (lastVisible <= 0 || lastIndex <= 0 || lastVisible != lastIndex) {
 				binding.container.let { button ->
 					if (button.visibility != View.VISIBLE) {
-						button.fadeInAnimated()
+						AnimationUtils2.fadeInAnimated(button)
 					}
 				}
 				return
 			}
 			binding.container.let { button ->
 				if (button.visibility != View.GONE) {
-					button.fadeOutAnimated()
+					AnimationUtils2.fadeOut(button)
 				}
 			}
 		}
@@ -155,25 +157,25 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 
 	private fun FragmentChatRoomBinding.onLayoutChangedScroll(bottomMoved: Boolean) {
 		if (bottomMoved) {
-			messageList.post { binding.messageList.scrollToBottom() }
+			messageList.post { RecyclerViewUtils.scrollToLastDelayed(binding.messageList, true) }
 		}
 	}
 
-	private fun onClearInputEvent(state: ClearInputEvent) {
+	private fun onClearInputEvent(state: Event<MessageSentEvent>) {
 		binding.input.setText("")
 	}
 
-	private fun onNavigationEvent(event: ChatNavigation) {
+	private fun onNavigationEvent(wrapped: Event<ProfileEvent>) = wrapped.handle { event ->
 		when (event) {
-			is ChatNavigation.Auth -> {
-				hideKeyboard()
+			is ProfileEvent.Step -> {
+				hideKeyboard(false)
 				binding.input.clearFocus()
-				router.goToOrderScreen(event.data.id)
+				router.goToStep(event.step.id)
 			}
 		}
 	}
 
-	private fun onRoomHistoryUpdate(model: RoomHistoryModel) {
+	private fun onRoomHistoryUpdate(model: MessagesState) {
 		val messageList = binding.messageList
 		messageList.post {
 			// Positions are read before setData, so they describe the list the user was looking
@@ -184,10 +186,10 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 				.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 			historyAdapter.setData(model)
 			if (model.forceScroll) {
-				messageList.scrollToLastDelayed(false)
+				RecyclerViewUtils.scrollToLastDelayed(messageList, false)
 			} else if (lastVisible > 0 && lastIndex > 0 &&
 				lastVisible == lastIndex) {
-				messageList.scrollToLastDelayed(true)
+				RecyclerViewUtils.scrollToLastDelayed(messageList, true)
 			}
 		}
 	}
@@ -203,8 +205,8 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 
 	private fun FragmentChatRoomBinding.setupClickListeners() {
 		toolbar.backButton.setClickAction {
-			hideKeyboard()
-			router.goToChatBack()
+			hideKeyboard(false)
+			router.goToBack()
 		}
 	}
 
@@ -221,17 +223,17 @@ internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
 		}
 		binding.container.setClickAction {
 			// scroll to last item
-			binding.messageList.scrollToBottom()
+			RecyclerViewUtils.scrollToLastDelayed(binding.messageList, true)
 		}
 	}
 
-	private fun toggleProgress(state: ProgressState) {
-		toggleProgressDialog(progressDialog, state.enabled)
+	private fun toggleProgress(state: LoadingState) {
+		if (state.isLoading) progressDialog.show() else progressDialog.dismiss()
 	}
 
 	companion object {
 		fun newInstance(): ChatRoomFragment = ChatRoomFragment().apply {
-			arguments = emptyBundle()
+			arguments = Bundle()
 		}
 	}
 

@@ -1,11 +1,11 @@
 package com.cyrivex.chat_presentation.view_model
 
 import top_secret.AnalyticsKit
-import top_secret.BaseViewModel
+import top_secret.ErrorHandlingViewModel
 import top_secret.ChangeFavoriteChatRoomUseCase
 import top_secret.ChatRoomState
 import top_secret.ChatSettings
-import top_secret.Disposable
+import io.reactivex.disposables.Disposable
 import top_secret.Event
 import top_secret.EventBus
 import top_secret.GetAuthStateUseCase
@@ -20,7 +20,7 @@ import top_secret.MessageViewModelMapper
 import top_secret.MessagesState
 import androidx.lifecycle.MutableLiveData
 import top_secret.ProfileEvent
-import top_secret.SendMessageUseCase
+import top_secret.SendRoomMessageUseCase
 import top_secret.SettingsState
 import top_secret.SubscribeChatRoomUseCase
 import top_secret.SubscribeChatSettingsUseCase
@@ -46,10 +46,10 @@ class ChatRoomViewModel(
     private val syncRoomHistoryUseCase: SyncRoomHistoryUseCase,
     private val getAuthStateUseCase: GetAuthStateUseCase,
     private val isAuthorizedUseCase: IsAuthorizedUseCase,
-    private val sendMessageUseCase: SendMessageUseCase,
+    private val sendMessageUseCase: SendRoomMessageUseCase,
     private val messageViewModelMapper: MessageViewModelMapper,
     private val analyticsKit: AnalyticsKit
-) : BaseViewModel() {
+) : ErrorHandlingViewModel() {
 
     private var roomSubscription: Disposable? = null
     private var periodicHistoryJob: Disposable? = null
@@ -67,19 +67,19 @@ class ChatRoomViewModel(
 
     init {
         analyticsKit.logEvent("chat_open_screen")
-        disposables.addTo(subscribeSelfProfileUseCase.subscribe {
-            messageViewModelMapper.setSelfProfileId(it.id)
+        scope.addTo(subscribeSelfProfileUseCase.subscribe {
+            messageViewModelMapper.setSelfProfileId(it.email)
         })
 
-        disposables.addTo(syncChatSettingsUseCase.observe())
+        scope.addTo(syncChatSettingsUseCase.observe())
 
-        disposables.addTo(subscribeChatSettingsUseCase.subscribe {
+        scope.addTo(subscribeChatSettingsUseCase.subscribe {
             applySettings(it)
         })
 
         // roomState is set first because the three calls below read roomId from it and do nothing
         // while it is null.
-        disposables.addTo(getFavoriteRoomModelFlowableUseCase.subscribe {
+        scope.addTo(getFavoriteRoomModelFlowableUseCase.subscribe {
             roomState.value = it.copy(it.roomId)
             subscribeRoom()
             syncHistory()
@@ -88,7 +88,7 @@ class ChatRoomViewModel(
     }
 
     private fun applySettings(settings: ChatSettings) {
-        settingsState.value = SettingsState(settings.isVisible)
+        settingsState.value = SettingsState(settings.maxLength)
     }
 
     /**
@@ -122,14 +122,14 @@ class ChatRoomViewModel(
 
         // Stays true until the success or error callback resets it.
         sendingState.value = LoadingState(true)
-        disposables.addTo(sendMessageUseCase.execute(SendMessageUseCase.Params(roomId, message),
-            success = {
+        scope.addTo(sendMessageUseCase.execute(SendRoomMessageUseCase.Params(roomId, message),
+            onNext = {
                 sendingState.value = LoadingState(false)
 
                 EventBus.post(messageSentEvent, MessageSentEvent())
                 analyticsKit.logEvent("chat_send_message", mapOf("chat_room_id" to roomId))
             },
-            error = {
+            onError = {
                 sendingState.value = LoadingState(false)
             }
         ))
@@ -155,7 +155,7 @@ class ChatRoomViewModel(
 
     private fun syncHistory() {
         val roomId = roomState.value?.roomId ?: return
-        disposables.addTo(syncRoomHistoryUseCase.execute(SyncRoomHistoryUseCase.Params(roomId)))
+        scope.addTo(syncRoomHistoryUseCase.execute(SyncRoomHistoryUseCase.Params(roomId)))
     }
 
     fun submitMessage(message: String) {
@@ -171,7 +171,7 @@ class ChatRoomViewModel(
         val roomId = name.lowercase()
         if (oldRoomId == roomId) return
 
-        disposables.addTo(changeFavoriteChatRoomUseCase.execute(ChangeFavoriteChatRoomUseCase.Params(roomId)))
+        scope.addTo(changeFavoriteChatRoomUseCase.execute(ChangeFavoriteChatRoomUseCase.Params(roomId)))
     }
 
     override fun onStart() {
@@ -197,14 +197,14 @@ class ChatRoomViewModel(
      * sent.
      */
     private fun checkAuthAndSend(message: String) {
-        disposables.addTo(isAuthorizedUseCase.execute { isAuth ->
+        scope.addTo(isAuthorizedUseCase.execute(onNext = { isAuth ->
             if (!isAuth) checkAuthAndLoadProfile()
             if (isAuth) sendMessage(message)
-        })
+        }))
     }
 
     private fun checkAuthAndLoadProfile() {
-        disposables.addTo(getAuthStateUseCase.observeFlow { step ->
+        scope.addTo(getAuthStateUseCase.observeFlow { step ->
             EventBus.post(profileEvent, ProfileEvent.Step(step))
         })
     }
