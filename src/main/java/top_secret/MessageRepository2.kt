@@ -24,7 +24,7 @@ class MessageRepository2 @Inject internal constructor(
     private val dao: ChatMessageDao,
     private val api: ChatApi2,
     private val runner: CoroutineRunner,
-    private val context: Context,
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
 ) {
     private val session = MutableStateFlow<String?>(null)
     private val draft = MutableStateFlow("")
