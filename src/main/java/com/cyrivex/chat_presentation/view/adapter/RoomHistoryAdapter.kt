@@ -6,8 +6,9 @@ import com.cyrivex.chat_presentation.view.epoxy_model.SelfMessageEpoxyModel_
 import top_secret.RoomHistoryModel
 import top_secret.RoomMessage
 import top_secret.TextInputCallback
+import javax.inject.Inject
 
-class RoomHistoryAdapter : TypedEpoxyController<RoomHistoryModel>() {
+class RoomHistoryAdapter @Inject constructor() : TypedEpoxyController<RoomHistoryModel>() {
     var listener : TextInputCallback? = null
 
     /**
