@@ -1,4 +1,11 @@
 package top_secret;
+import com.cyrivex.analytics_presentation.view.adapter.CurrenciesPnlAdapter;
+import com.cyrivex.chat_presentation.view.adapter.RoomHistoryAdapter;
+import com.cyrivex.earn_presentation.adapter.EarnContractsAdapter;
+import com.cyrivex.earn_presentation.screen.EarnContractsFragment;
+import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment;
+import com.cyrivex.p2p_presentation.adapter.account.AccountBlackListAdapter;
+import com.cyrivex.p2p_presentation.adapter.account.AccountInfoAdapter;
 import com.cyrivex.verification_presentation.view.adapter.AccountVerificationAdapter;
 import com.cyrivex.verification_presentation.view.adapter.CardsAdapter;
 import com.cyrivex.wallet_presentation.view.adapter.ExtraFieldsAdapter;
@@ -2039,91 +2046,91 @@ public abstract class DaggerAppComponent {
           case 1000:
             return new com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel();
           // gen:vm com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel
-          case 1001:
+          case 1002:
             return new com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel(new top_secret.GetSelfProfileUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncCurrencyPairsUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
           // gen:vm com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel
-          case 1002:
+          case 1003:
             return new com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel();
           // gen:vm com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel
-          case 1003:
+          case 1004:
             return new com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel();
           // gen:vm com.cyrivex.post_presentation.view.view_model.DocumentViewModel
-          case 1004:
+          case 1005:
             return new com.cyrivex.post_presentation.view.view_model.DocumentViewModel();
           // gen:vm com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel
-          case 1007:
+          case 1008:
             return new com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel
-          case 1008:
+          case 1009:
             return new com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel
-          case 1010:
+          case 1011:
             return new com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel
-          case 1011:
+          case 1012:
             return new com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel();
           // gen:vm com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel
-          case 1012:
+          case 1013:
             return new com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel();
           // gen:vm top_secret.AlarmCreateViewModel
-          case 1016:
+          case 1021:
             return new top_secret.AlarmCreateViewModel(new top_secret.GetSpotAlarmPairIdFlowUseCase(new top_secret.SpotAlarmPair()), new top_secret.SubscribePairUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateAlarmUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.AlarmDetailViewModel
-          case 1017:
+          case 1022:
             return new top_secret.AlarmDetailViewModel(new top_secret.SubscribeAlarmsUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribePairUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.UpdateAlarmUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
           // gen:vm top_secret.AlarmListViewModel
-          case 1018:
+          case 1023:
             return new top_secret.AlarmListViewModel(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeAlarmsUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeAlarmNotificationsUseCase(((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncAlarmsUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.DeleteAlarmUseCase(((top_secret.PriceAlertRepository) new AppComponentImpl.SwitchingProvider(applicationComponent, 156).get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.AlarmModelMapper(), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver()))));
           // gen:vm top_secret.AuthSessionsViewModel
-          case 1019:
+          case 1025:
             return new top_secret.AuthSessionsViewModel(new top_secret.SubscribeAuthSessionsUseCase(new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeTwoFactorSessionUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((com.google.gson.Gson) applicationComponent.gson.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncAuthSessionUseCase(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), new top_secret.AuthSessionsStore(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.AuthSessionModelMapper(), new top_secret.SecurityProvider());
           // gen:vm top_secret.BundlePurchaseViewModel2
-          case 1021:
+          case 1027:
             return new top_secret.BundlePurchaseViewModel2(new top_secret.GetBundlePurchasePieModelsFlowUseCase(new top_secret.PurchaseProductRepository(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.PurchaseProductRepository(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())));
           // gen:vm top_secret.BundleViewModel
-          case 1022:
+          case 1028:
             return new top_secret.BundleViewModel(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), new top_secret.BundleSelection());
           // gen:vm top_secret.CurrencyPairsViewModel
-          case 1033:
+          case 1041:
             return new top_secret.CurrencyPairsViewModel(new top_secret.SubscribeCurrencyPairsUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeFavoriteCurrencyPairsUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetMarketCurrenciesFlowUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get()))), new top_secret.ChangeFavoritePairUseCase(((top_secret.FavoritePairsStorage) applicationComponent.favoritePairsStorageProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CurrencyPairViewModelMapper(), ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver())), ((javax.inject.Provider<top_secret.UpdateAlarmPairUseCase>) () -> new top_secret.UpdateAlarmPairUseCase(new top_secret.SpotAlarmPair())));
           // gen:vm top_secret.DefaultPanel
-          case 1035:
+          case 1043:
             return new top_secret.DefaultPanel();
           // gen:vm top_secret.ErrorHandlingViewModel
-          case 1043:
+          case 1052:
             return new top_secret.ErrorHandlingViewModel();
           // gen:vm top_secret.GraphViewModel
-          case 1048:
+          case 1058:
             return new top_secret.GraphViewModel(new top_secret.CurrencyPairObserver(), new top_secret.GetChartUriUseCase());
           // gen:vm top_secret.HelpViewModel
-          case 1049:
+          case 1059:
             return new top_secret.HelpViewModel(viewModelComponent.savedStateHandle, new top_secret.OrderEntriesUseCase(), new top_secret.ItemMapper5(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.LetterDetailViewModel
-          case 1053:
+          case 1063:
             return new top_secret.LetterDetailViewModel(new top_secret.ItemLoader3(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.DeleteLetterUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.LettersViewModel
-          case 1054:
+          case 1064:
             return new top_secret.LettersViewModel(new top_secret.SubscribeInboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOutboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CountingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PollingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ItemsLoader(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SecurityProvider(), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.MarketViewModel
-          case 1062:
+          case 1074:
             return new top_secret.MarketViewModel(new top_secret.GetMarketConfigurationUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveMarketConfigUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.OrderChatStub
-          case 1071:
+          case 1083:
             return new top_secret.OrderChatStub();
           // gen:vm top_secret.PickBundleViewModel
-          case 1081:
+          case 1094:
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PostViewerViewModel
-          case 1085:
+          case 1099:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
           // gen:vm top_secret.ReferralShareViewModel
-          case 1088:
+          case 1102:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModel
-          case 1117:
+          case 1132:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(new top_secret.WalletTabRepository()), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(new top_secret.WalletTabRepository()), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1118:
+          case 1133:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -3158,41 +3165,91 @@ public abstract class DaggerAppComponent {
       return new ProfileRefresher((ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
           (ArticleRepository) applicationComponent.articleRepositoryProvider.get());
     }
+
+    /**
+     * The formatter is constructed directly, not taken from a provider. Every ItemLabelMapper
+     * gets its own fresh LabelFormatter, never one shared with other objects.
+     */
+    ItemLabelMapper createItemLabelMapper(  ) {
+      return new ItemLabelMapper(
+        new LabelFormatter()
+      );
+    }
+
+    MessageMapper createMessageMapper() {
+      // A new TranslationSource is built inline for every MessageMapper. Two mappers from this
+      // component never share one through this path.
+      return new MessageMapper(new TranslationSource());
+    }
+
+    UpdateDescriptionUseCase provideUpdateDescriptionUseCase() {
+      return new UpdateDescriptionUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    FirstPairsUseCase provideFirstPairsUseCase() {
+      return new FirstPairsUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    AttachmentUploadUseCase provideAttachmentUploadUseCase() {
+      return new AttachmentUploadUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get(),
+          (TradingRepository) applicationComponent.tradingRepositoryProvider.get());
+    }
+
+    UploadProofsUseCase provideUploadProofsUseCase() {
+      return new UploadProofsUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    CreateGiftCardUseCase provideCreateGiftCardUseCase() {
+      return new CreateGiftCardUseCase((CryptoRepository) applicationComponent.cryptoRepositoryProvider.get(),
+          (AccountSourceApi) applicationComponent.accountSourceApiProvider.get());
+    }
+
+    CurrencyEntriesLoader provideCurrencyEntriesLoader() {
+      return new CurrencyEntriesLoader((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    ApplyReasonUseCase provideApplyReasonUseCase() {
+      return new ApplyReasonUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    UpdateMessageUseCase provideUpdateMessageUseCase() {
+      return new UpdateMessageUseCase((MessageRepository2) applicationComponent.messageRepository2Provider.get());
+    }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m getHiltViewModelMap
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(30)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
-          .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
-          .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
-          .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1003))
-          .put("com.cyrivex.post_presentation.view.view_model.DocumentViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1004))
-          .put("com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1007))
-          .put("com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1008))
-          .put("com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1010))
-          .put("com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1011))
-          .put("com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1012))
-          .put("top_secret.AlarmCreateViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1016))
-          .put("top_secret.AlarmDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1017))
-          .put("top_secret.AlarmListViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1018))
-          .put("top_secret.AuthSessionsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1019))
-          .put("top_secret.BundlePurchaseViewModel2", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1021))
-          .put("top_secret.BundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1022))
-          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1033))
-          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1035))
-          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1043))
-          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1048))
-          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1049))
-          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1053))
-          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1054))
-          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1062))
-          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1071))
-          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1081))
-          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1085))
-          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1088))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1117))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1118))
+          .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
+          .put("com.cyrivex.maintenance_presentation.presentation.view_model.SupportMaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1003))
+          .put("com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1004))
+          .put("com.cyrivex.post_presentation.view.view_model.DocumentViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1005))
+          .put("com.cyrivex.verification_presentation.view_model.card.CardVerificationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1008))
+          .put("com.cyrivex.wallet_presentation.view_model.FiatConfirmTransactionViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1009))
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessCreateExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1011))
+          .put("com.cyrivex.wallet_presentation.view_model.SuccessLoadExCodeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1012))
+          .put("com.cyrivex.wallet_presentation.view_model.WalletWithdrawSuccessViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1013))
+          .put("top_secret.AlarmCreateViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1021))
+          .put("top_secret.AlarmDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1022))
+          .put("top_secret.AlarmListViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1023))
+          .put("top_secret.AuthSessionsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1025))
+          .put("top_secret.BundlePurchaseViewModel2", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1027))
+          .put("top_secret.BundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1028))
+          .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1041))
+          .put("top_secret.DefaultPanel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1043))
+          .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1052))
+          .put("top_secret.GraphViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1058))
+          .put("top_secret.HelpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1059))
+          .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1063))
+          .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1064))
+          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1074))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1083))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1094))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1099))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1102))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1132))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1133))
           .build());
     }
     // gen-graph:end
