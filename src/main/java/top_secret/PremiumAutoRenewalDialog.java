@@ -6,14 +6,13 @@ import android.view.LayoutInflater;
 
 import com.cyrivex.cashback_presentation.databinding.DialogPremiumConfirmAutoRenewalBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import io.reactivex.functions.Action;
 import kotlin.Unit;
 
 public final class PremiumAutoRenewalDialog extends BottomSheetDialog {
 
     private final DialogPremiumConfirmAutoRenewalBinding binding;
     private StringCallback onConfirm;
-    private Action model;
+    private RenewalConfirmPurchaseModel model;
 
     public PremiumAutoRenewalDialog(Context context) {
         super(context);
@@ -35,7 +34,7 @@ public final class PremiumAutoRenewalDialog extends BottomSheetDialog {
         // Confirming needs a bound model. The dialog hides first, then the model's id goes to the
         // listener. Without a model, the tap does nothing.
         AnimationUtils2.setClickAction(binding.subtitleText, v -> {
-            Action i = model;
+            RenewalConfirmPurchaseModel i = model;
             if (i != null) {
                 hide();
 
@@ -48,7 +47,7 @@ public final class PremiumAutoRenewalDialog extends BottomSheetDialog {
         });
     }
 
-    public final void bind(Action model) {
+    public final void bind(RenewalConfirmPurchaseModel model) {
         // A null model is ignored, so the previous model and texts stay.
         if (model == null) return;
         this.model = model;

@@ -26,11 +26,11 @@ abstract class PremiumRanksUserRankEpoxyModel : ViewBindingEpoxyModelWithHolder<
 
     override fun ItemPremiumRankUserBinding.bind() {
 
-        text3.text = volumeRange
+        rankValue.text = volumeRange
         // Taker and maker share one format string, so both fees are shown with the same wrapping
         // text.
-        text2.text = root.context.getString(StringIds4.q, taker)
-        text1.text = root.context.getString(StringIds4.q, maker)
+        rankCashback.text = root.context.getString(StringIds4.q, taker)
+        orderDate.text = root.context.getString(StringIds4.q, maker)
 
         // Only positive resource ids are applied; the default of -1, or zero, leaves the root
         // background unchanged.

@@ -50,7 +50,7 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
      */
     override fun onPause() {
         binding.refreshLayout.setOnRefreshListener(null)
-        adapter.setListener(null)
+        adapter.listener = null
         progressDialog?.setOnConfirmListener(null)
         subscriptionDialog?.dismiss()
         bottomSheetDialog?.dismiss()
@@ -62,7 +62,7 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
         binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
-        adapter.setListener(adapterListener)
+        adapter.listener = adapterListener
         // progressDialog is created in onViewCreated, which runs before onResume, so the confirm
         // listener always finds the dialog.
         progressDialog?.setOnConfirmListener(pairSelectListener)
@@ -119,7 +119,7 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
     }
 
     private fun navigateBack() {
-        coordinator.exit()
+        coordinator.goToBack()
     }
 
     private fun refreshData() {
@@ -131,8 +131,8 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
     private fun handleDialogState(event: BaseModel8) {
         // Events seen before, for example after the view is recreated, are skipped so the dialog
         // is not shown again.
-        if (event.isHandled()) return
-        if (event is AutoRenewalDialogState) {
+        if (event.enabled) return
+        if (event is UiConfig) {
             // The action is bound before show so the dialog opens with the current action.
             progressDialog?.bind(event.action)
             if (event.isEnabled) {
@@ -142,23 +142,23 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
             }
         }
         // Events of other types are marked handled as well, even though nothing is done with them.
-        event.setHandled(true)
+        event.enabled = true
     }
 
     private fun handlePairList(state: ItemsState2) {
         // Every content update stops the pull-to-refresh spinner, including the update that a
         // refresh triggers.
         hideRefreshIndicator()
-        adapter.setData(state.items)
+        adapter.setData(state.items.filterIsInstance<Listener4>())
     }
 
     private fun handlePickerState(state: EnabledFlag) {
-        updateLoadingDialog(dataPicker, state.enabled)
+        dataPicker.showOrDismiss(state.enabled)
     }
 
-    private fun handleNavigation(event: UiState3) {
+    private fun handleNavigation(event: Any) {
         if (event is ClearNavigation) {
-            coordinator.clearNavigation()
+            coordinator.goToPopUpToMain()
         } else if (event is StringPair) {
             // first is passed as the product id and second as the end date shown in the message.
             showConfirmDialog(event.first, event.second)
@@ -172,6 +172,8 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
         override fun onEvent(s: String) {
             viewModel.purchaseSubscription(s)
         }
+
+        override fun onResult(str: String) = Unit
     }
 
     private val adapterListener = object : PremiumAdapterListener {
@@ -181,20 +183,23 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
         }
 
         override fun onDetailsClick() {
-            coordinator.openDetails()
+            coordinator.goToPremiumSubscriptions()
         }
     }
     //</editor-fold>
 
     private fun showConfirmDialog(productId: String, endDate: String) {
         // Kept in a field so onPause can dismiss it.
-        subscriptionDialog = DialogFactory.createDialog(
-            context = requireContext(),
-            titleRes = StringIds4.premium_dialog_title,
-            buttonText = StringIds4.premium_dialog_confirm,
-            cancelText = StringIds4.premium_dialog_cancel,
-            message = getString(StringIds4.premium_dialog_message, endDate),
-            confirmAction = { onConfirmClicked(productId) }
+        subscriptionDialog = DialogFactory.INSTANCE.createDialog(
+            requireContext(),
+            StringIds4.premium_dialog_title,
+            null,
+            null,
+            getString(StringIds4.premium_dialog_message, endDate),
+            StringIds4.premium_dialog_confirm,
+            StringIds4.premium_dialog_cancel,
+            Supplier { onConfirmClicked(productId) },
+            Supplier {}
         )
     }
 }

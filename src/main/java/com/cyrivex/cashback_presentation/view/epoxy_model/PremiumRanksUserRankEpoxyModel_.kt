@@ -25,6 +25,12 @@ open class PremiumRanksUserRankEpoxyModel_ : PremiumRanksUserRankEpoxyModel() {
         return this
     }
 
+    fun bgResId(bgResId: Int): PremiumRanksUserRankEpoxyModel_ {
+        onMutation()
+        this.bgResId = bgResId
+        return this
+    }
+
     override fun id(id: Long): PremiumRanksUserRankEpoxyModel_ {
         super.id(id)
         return this
@@ -61,6 +67,7 @@ open class PremiumRanksUserRankEpoxyModel_ : PremiumRanksUserRankEpoxyModel() {
         if (volumeRange != other.volumeRange) return false
         if (taker != other.taker) return false
         if (maker != other.maker) return false
+        if (bgResId != other.bgResId) return false
         return true
     }
 
@@ -69,6 +76,7 @@ open class PremiumRanksUserRankEpoxyModel_ : PremiumRanksUserRankEpoxyModel() {
         result = 31 * result + volumeRange.hashCode()
         result = 31 * result + taker.hashCode()
         result = 31 * result + maker.hashCode()
+        result = 31 * result + bgResId
         return result
     }
 }

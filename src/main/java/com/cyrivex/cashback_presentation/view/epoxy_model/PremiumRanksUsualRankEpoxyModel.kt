@@ -29,17 +29,17 @@ abstract class PremiumRanksUsualRankEpoxyModel : ViewBindingEpoxyModelWithHolder
 
     override fun ItemPremiumRankUsualBinding.bind() {
 
-        text3.text = volumeRange
-        text2.text = root.context.getString(StringIds4.q, taker)
-        text1.text = root.context.getString(StringIds4.q, maker)
+        rankValue.text = volumeRange
+        rankCashback.text = root.context.getString(StringIds4.q, taker)
+        orderDate.text = root.context.getString(StringIds4.q, maker)
 
         // Inactive ranks are dimmed to 40% opacity rather than hidden. Each bind sets alpha for
         // both states, so a recycled row never keeps an earlier dimming.
-        text3.alpha = if(active) ALPHA_ACTIVE else
+        rankValue.alpha = if(active) ALPHA_ACTIVE else
             ALPHA_INACTIVE
-        text2.alpha = if(active) ALPHA_ACTIVE else
+        rankCashback.alpha = if(active) ALPHA_ACTIVE else
             ALPHA_INACTIVE
-        text1.alpha = if(active) ALPHA_ACTIVE else
+        orderDate.alpha = if(active) ALPHA_ACTIVE else
             ALPHA_INACTIVE
     }
 

@@ -1,6 +1,5 @@
 package top_secret
 
-import io.reactivex.functions.Action
 import io.reactivex.disposables.Disposable
 
 /**
@@ -23,7 +22,7 @@ class PremiumViewModel(
     private val ranks: MutableList<Any> = mutableListOf()
 
     val navigationEvents: ValueLiveData<Any> = ValueLiveData()
-    val contentState: ValueLiveData<ItemsState2> = ValueLiveData()
+    internal val contentState: ValueLiveData<ItemsState2> = ValueLiveData()
     val shareEvents: ValueLiveData<UiConfig> = ValueLiveData()
     val loadingState: ValueLiveData<EnabledFlag> = ValueLiveData()
 
@@ -54,60 +53,56 @@ class PremiumViewModel(
 
         val content = mutableListOf<Any>()
         content += header
-        content += ranks
+        content.addAll(ranks)
         contentState.postValue(ItemsState2(content))
     }
 
     private fun observePremiumAvailability() {
-        ScopeBinder.bind(
-            scope,
-            ObservableRunner.launchCollect(
-                flow = isPremiumAvailableUseCase,
-                onElement = ::onPremiumAvailabilityChanged
-            )
+        scope.add(
+            isPremiumAvailableUseCase.subscribe(null, { isPremium: Boolean -> onPremiumAvailabilityChanged(isPremium) }, {}, false)
         )
     }
 
     private fun onPremiumAvailabilityChanged(isPremium: Boolean) {
         // Replace the previous info subscription with one bound to the new availability flag.
         infoJob?.let(DisposableUtils::disposeSafely)
-        infoJob = BasePresenter.observe(
-            observable = subscribePremiumInfoUseCase,
-            onNext = { info -> applyPremiumInfo(isPremium, info) }
+        infoJob = subscribePremiumInfoUseCase.executeLambdas(
+            { info: PremiumInfo -> applyPremiumInfo(isPremium, info) },
+            {},
+            {}
         )
     }
 
     private fun applyPremiumInfo(isPremium: Boolean, info: PremiumInfo) {
         latestInfo = info
         // The VIP flag comes from premium availability, overriding whatever the mapper produced.
-        headerModel = premiumHeaderModelMapper.map(info).copy(isVip = isPremium)
+        headerModel = premiumHeaderModelMapper.map(info).let {
+            it.copy(it.rank, it.taker, it.maker, it.monthValue, it.left, it.nextLevel, it.hasPremium, it.validTo,
+                it.isAutoRenewal, it.volumeProgress, it.isPremiumRank, it.isHighlightRank, isPremium, it.upgradeAvailable)
+        }
         publishContent()
     }
 
     private fun observeGridRanks() {
-        ScopeBinder.bind(
-            scope,
-            BasePresenter.observe(
-                subscribePremiumGridRanksUseCase,
-                onNext = ::loadProductsForRanks
+        scope.add(
+            subscribePremiumGridRanksUseCase.executeLambdas(
+                { ranks: List<Any> -> loadProductsForRanks(ranks) },
+                {},
+                {}
             )
         )
     }
 
     private fun loadProductsForRanks(result: List<Any>) {
-        ScopeBinder.bind(
-            scope,
-            ObservableRunner.launchCollect(
-                flow = getBaseCurrencyUseCase,
-                onElement = { currency ->
+        scope.add(
+            getBaseCurrencyUseCase.subscribe(null, { currency: BaseCurrency ->
                     buildRankContent(result, currency)
-                }
-            )
+                }, {}, false)
         )
     }
 
     private fun buildRankContent(result: List<Any>, currency: BaseCurrency) {
-        val mappedRanks = ListMapper.mapAll(ranksMapper, result).toMutableList()
+        val mappedRanks: MutableList<Any> = result.map { ranksMapper.map(it) }.toMutableList()
         // The currency header always comes first in the rank list.
         mappedRanks.add(0, RankHeaderModel(currencyName = currency.currencyId))
         // Replacing rather than appending keeps repeated emissions from stacking duplicate ranks.
@@ -122,17 +117,17 @@ class PremiumViewModel(
         // If no product matches the subscribed product id, no share event is posted.
         val product = result.firstOrNull { it.id == info.productId } ?: return
         val rankModel = productModelMapper.convert(product)
-        val action = Action(
-            orderId = info.orderId,
-            imageResId = rankModel.imageResId,
-            takerTitle = rankModel.title,
-            makerTitle = rankModel.maker,
-            orderVolume = rankModel.taker,
-            durationDays = rankModel.durationDays.toInt(),
-            cost = String.format(rankModel.cost),
-            costSymbol = rankModel.currencySymbol,
-            platformCost = rankModel.platformCost,
-            orderExpirationDateMillis = info.validTo,
+        val action = RenewalConfirmPurchaseModel(
+            id = info.orderId,
+            iconResId = rankModel.imageResId,
+            name = rankModel.title,
+            primaryText = rankModel.maker,
+            secondaryText = rankModel.taker,
+            quantity = rankModel.durationDays.toInt(),
+            amount = String.format(rankModel.cost),
+            amountSuffix = rankModel.currencySymbol,
+            description = rankModel.costInExmo,
+            renewalInfo = info.validTo,
         )
         shareEvents.postValue(UiConfig(true, action))
     }
@@ -144,12 +139,8 @@ class PremiumViewModel(
     }
 
     fun refreshSubscriptionData() {
-        ScopeBinder.bind(
-            scope,
-            ObservableExecutor.execute(
-                syncPremiumDataUseCase,
-                result = ::reloadAfterRefresh
-            )
+        scope.add(
+            syncPremiumDataUseCase.executeLambdas({ reloadAfterRefresh() }, {}, false)
         )
     }
 
@@ -171,23 +162,17 @@ class PremiumViewModel(
             navigationEvents.postValue(StringPair(info.orderId, info.validTo))
             return
         }
-        ScopeBinder.bind(
-            scope,
-            ObservableRunner.launchCollect(
-                flow = getProductsUseCase,
-                onElement = ::shareSelectedRank
-            )
+        scope.add(
+            getProductsUseCase.subscribe(null, { products: List<PremiumProduct> -> shareSelectedRank(products) }, {}, false)
         )
     }
 
     fun purchaseSubscription(orderId: String) {
         navigationEvents.postValue(ClearNavigation())
-        ScopeBinder.bind(
-            scope,
-            BaseUseCase.executeWithParams(
-                updateSubscriptionPurchaseUseCase,
+        scope.add(
+            updateSubscriptionPurchaseUseCase.execute(
                 UpdateSubscriptionPurchaseUseCase.UpdateRequest(orderId, isPurchaseSucceed = true),
-                result = { refreshSubscriptionData() }
+                onComplete = { refreshSubscriptionData() }
             )
         )
     }
@@ -197,12 +182,10 @@ class PremiumViewModel(
         // is hidden on both result and error.
         loadingState.postValue(EnabledFlag())
         shareEvents.postValue(UiConfig())
-        ScopeBinder.bind(
-            scope,
-            BaseUseCase.executeWithParams(
-                useCase = updateSubscriptionPurchaseUseCase,
+        scope.add(
+            updateSubscriptionPurchaseUseCase.execute(
                 params = UpdateSubscriptionPurchaseUseCase.UpdateRequest(orderId, isPurchaseSucceed = false),
-                result = { onPurchaseSuccess() },
+                onComplete = { onPurchaseSuccess() },
                 onError = { throwable ->
                     hideLoadingOnError(throwable)
                 }

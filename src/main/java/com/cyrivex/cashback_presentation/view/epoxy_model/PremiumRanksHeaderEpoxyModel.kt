@@ -18,7 +18,7 @@ abstract class PremiumRanksHeaderEpoxyModel : ViewBindingEpoxyModelWithHolder<It
     override fun ItemPremiumRanksHeaderBinding.bind() {
         // The currency is the format argument of the header string, so the header text follows
         // this attribute on every bind.
-        text3.text = root.context.getString(StringIds4.f, currency)
+        rankValue.text = root.context.getString(StringIds4.f, currency)
     }
 
     override fun ItemPremiumRanksHeaderBinding.unbind() {

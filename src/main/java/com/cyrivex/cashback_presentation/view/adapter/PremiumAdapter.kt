@@ -6,8 +6,8 @@ import com.cyrivex.cashback_presentation.view.epoxy_model.PremiumRanksFooterEpox
 import com.cyrivex.cashback_presentation.view.epoxy_model.PremiumRanksHeaderEpoxyModel_
 import com.cyrivex.cashback_presentation.view.epoxy_model.PremiumRanksUserRankEpoxyModel_
 import com.cyrivex.cashback_presentation.view.epoxy_model.PremiumRanksUsualRankEpoxyModel_
-import top_secret.BaseTypeModel
-import top_secret.PremiumHeaderListener
+import top_secret.Listener4
+import top_secret.PremiumAdapterListener
 import top_secret.PremiumHeaderModel
 import top_secret.RankHeaderModel
 import top_secret.UserRankModel
@@ -17,15 +17,15 @@ import top_secret.UsualRankModel
  * Builds the premium screen from a mixed list by dispatching on each item's type. Items of any
  * other type are skipped.
  */
-class PremiumAdapter : TypedEpoxyController<List<BaseTypeModel>>() {
+class PremiumAdapter : TypedEpoxyController<List<Listener4>>() {
 
     /**
      * The listener is read when a callback fires, not at build time, so setting it later still
      * takes effect. While it is null, events are dropped.
      */
-    var listener: PremiumHeaderListener? = null
+    var listener: PremiumAdapterListener? = null
 
-    override fun buildModels(data: List<BaseTypeModel>) {
+    override fun buildModels(data: List<Listener4>) {
         for (ta in data) {
             when (ta) {
                 is PremiumHeaderModel -> addHeader(ta)
@@ -56,17 +56,17 @@ class PremiumAdapter : TypedEpoxyController<List<BaseTypeModel>>() {
             .monthValue(model.getMonthValue())
             .leftTo(model.getLeft())
             .nextLevel(model.getNextLevel())
-            .hasPremium(model.hasPremium())
+            .hasPremium(model.getHasPremium())
             .highlightRank(model.isHighlightRank())
             .validTo(model.getValidTo())
             .autoRenewal(model.isAutoRenewal())
             .volumeProgress(model.getVolumeProgress())
             .premiumRankEnabled(model.isPremiumRank())
             .vip(model.isVip())
-            .upgradeAvailable(model.isUpgradeAvailable())
-            .renewalListener { b -> listener?.onAutoRenewalChanged(b) }
+            .upgradeAvailable(model.getUpgradeAvailable())
+            .renewalListener { b -> listener?.onSwitchChanged(b) }
             .upgradeListener {
-                listener?.onUpgradeClick()
+                listener?.onDetailsClick()
             }
             .addTo(this)
     }

@@ -37,11 +37,11 @@ public final class PlanMapper extends ListMapper5 {
     // duration is in seconds and divided by 86400 with integer division, so 172800 gives "2" and
     // 100000 gives "1"
     String durationDays = String.valueOf(entity.getDuration() / 86400);
-    String priceExmo = entity.getPriceExmo();
+    String priceExmo = entity.getPricePlatform();
     String priceBaseCurrency = entity.getPriceBaseCurrency();
     String symbolBaseCurrency = entity.getSymbolBaseCurrency();
     String taker = entity.getTaker();
     // 1536 is the default-argument mask of the Kotlin constructor
-    return new PremiumProductModel(id, title, tier, durationDays, priceExmo, priceBaseCurrency, symbolBaseCurrency, taker + "%", entity.getMaker() + "%", false, 0L, "", "", PremiumProductModel.ProductState.AVAILABLE, 1536, null);
+    return new PremiumProductModel(id, title, tier, durationDays, priceExmo, priceBaseCurrency, symbolBaseCurrency, taker + "%", entity.getMaker() + "%", false, 0L, "", "", PremiumProductModel.ProductState.AVAILABLE);
   }
 }

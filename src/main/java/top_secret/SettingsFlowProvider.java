@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -11,10 +12,10 @@ import io.reactivex.Single;
  * currently selected currency.
  */
 public final class SettingsFlowProvider extends ObservableRunner {
-    private final SettingsRepository settingsRepository;
+    private final OrderGateway settingsRepository;
     private final TypeFactory sourceProvider;
 
-    public SettingsFlowProvider(SettingsRepository settingsRepository,
+    public SettingsFlowProvider(OrderGateway settingsRepository,
                                 TypeFactory sourceProvider,
                                 SchedulerProvider schedulerProvider,
                                 ErrorHandler errorHandler) {
@@ -24,15 +25,15 @@ public final class SettingsFlowProvider extends ObservableRunner {
     }
 
     @Override
-    protected Single createFlow() {
+    protected Single createSource(Object input) {
         // Each currency emitted by the source starts a settings flow rewritten with that currency.
         // The cast fails if the source emits any other type.
         return sourceProvider.getArrayType()
-                .flatMap(dollar -> createSettingsFlow(this, (BaseCurrency) dollar));
+                .flatMap(dollar -> createSettingsFlow(this, (BaseCurrency) dollar).firstOrError());
     }
 
-    private static final Observable2 createSettingsFlow(SettingsFlowProvider provider, BaseCurrency currency) {
-        return provider.settingsRepository.getSettingsFlow()
+    private static final Observable createSettingsFlow(SettingsFlowProvider provider, BaseCurrency currency) {
+        return provider.settingsRepository.fetchLatest()
                 .map(items -> withRevisedItems(currency, (List) items)).toObservable();
     }
 
@@ -42,7 +43,7 @@ public final class SettingsFlowProvider extends ObservableRunner {
      */
     private static final List withRevisedItems(BaseCurrency currency, List items) {
         Iterable source = (Iterable) items;
-        Collection destination = (Collection) (new ArrayList(SerializationBase.collectionSizeOrDefault(source, 10)));
+        Collection destination = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10)));
         Iterator iterator = source.iterator();
 
         while (iterator.hasNext()) {
@@ -50,7 +51,7 @@ public final class SettingsFlowProvider extends ObservableRunner {
             PremiumProduct product = (PremiumProduct) item;
             // Only the price and symbol change. The price becomes multiplyBy of the old price and
             // the currency's dollar relation.
-            PremiumProduct revised = PremiumProduct.copy$default(product, null, null, null, 0, null, TextUtils2.multiplyBy(product.getPrice(), currency.getDollarRelation()), currency.getSymbol(), null, null, null, null, false, 3999, null);
+            PremiumProduct revised = product.copy(product.getId(), product.getGroupId(), product.getTitle(), product.getDuration(), product.getPrice(), TextUtils2.multiplyBy(product.getPrice(), currency.getDollarRelation()), currency.getSymbol(), product.getPricePlatform(), product.getCurrency(), product.getTaker(), product.getMaker(), product.isActive());
             destination.add(revised);
         }
 

@@ -8,7 +8,7 @@ import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.cashback_presentation.R
 import com.cyrivex.cashback_presentation.databinding.ItemPremiumHeaderBinding
 import androidx.core.content.ContextCompat
-import top_secret.bindListener
+import top_secret.bindCheckedChange
 import top_secret.setClickAction
 
 /**
@@ -70,51 +70,51 @@ abstract class PremiumHeaderEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemPrem
     override fun ItemPremiumHeaderBinding.bind() {
         // Without premium the level goes into the premium-level template. With premium the raw
         // level is shown.
-        text7.text = if (hasPremium) level else root.context.getString(R.string.cashback_premium_level, level)
-        text9.text = taker
-        text3.text = maker
-        text5.text = monthValue
-        text1.text = root.context.getString(R.string.cashback_next_rank, nextLevel)
-        text2.text = leftTo
+        currentCashback.text = if (hasPremium) level else root.context.getString(R.string.cashback_premium_level, level)
+        summaryValue.text = taker
+        summaryValueSmall.text = maker
+        defaultValue.text = monthValue
+        cashbackRule.text = root.context.getString(R.string.cashback_next_rank, nextLevel)
+        expiredTimeLabel.text = leftTo
 
         // Level, taker and maker share one color: primary when highlightRank is set, surface
         // otherwise.
         val rankColorRes = if (highlightRank) R.color.colorPrimary else R.color.colorSurface
         if (rankColorRes != -1) {
             val color = ContextCompat.getColor(root.context, rankColorRes)
-            text7.setTextColor(color)
-            text9.setTextColor(color)
-            text3.setTextColor(color)
+            currentCashback.setTextColor(color)
+            summaryValue.setTextColor(color)
+            summaryValueSmall.setTextColor(color)
         }
         // Only hasPremium makes the validity line visible. The renewal checkbox below follows the
         // same rule.
-        text11.visibility = if (hasPremium) View.VISIBLE else View.GONE
-        text11.text = root.context.getString(R.string.cashback_valid_until, validTo)
+        expiredDateLabel.visibility = if (hasPremium) View.VISIBLE else View.GONE
+        expiredDateLabel.text = root.context.getString(R.string.cashback_valid_until, validTo)
 
         // Both bars get the same progress, and premiumRankEnabled decides which one is visible.
-        progressBar1.progress = volumeProgress
-        progressBar2.progress = volumeProgress
+        summaryProgress.progress = volumeProgress
+        buyProductProgress.progress = volumeProgress
 
-        progressBar1.visibility = if (premiumRankEnabled) View.GONE else View.VISIBLE
-        progressBar2.visibility = if (premiumRankEnabled) View.VISIBLE else View.GONE
+        summaryProgress.visibility = if (premiumRankEnabled) View.GONE else View.VISIBLE
+        buyProductProgress.visibility = if (premiumRankEnabled) View.VISIBLE else View.GONE
 
         // VIP hides both the next-rank line and the remaining amount.
-        text1.visibility = if (vip) View.GONE else View.VISIBLE
-        text2.visibility = if (vip) View.GONE else View.VISIBLE
+        cashbackRule.visibility = if (vip) View.GONE else View.VISIBLE
+        expiredTimeLabel.visibility = if (vip) View.GONE else View.VISIBLE
 
         // The click is wired even while hidden. It can only fire once upgradeAvailable makes
-        // titleView visible.
-        titleView.setClickAction {
+        // buyProductLabel visible.
+        buyProductLabel.setClickAction {
             upgradeListener.invoke()
         }
-        titleView.visibility = if (upgradeAvailable) View.VISIBLE else View.GONE
+        buyProductLabel.visibility = if (upgradeAvailable) View.VISIBLE else View.GONE
 
         val checkBox = this.checkBox
         checkBox.visibility = if (hasPremium) View.VISIBLE else View.GONE
         // Detach first so applying autoRenewal doesn't fire a toggle.
         checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = autoRenewal
-        checkBox.bindListener { isChecked ->
+        checkBox.bindCheckedChange { isChecked ->
             // Undo the toggle; the new value is only reported to renewalListener
             checkBox.isChecked = !isChecked
             checkBox.jumpDrawablesToCurrentState()
@@ -124,7 +124,7 @@ abstract class PremiumHeaderEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemPrem
 
     override fun ItemPremiumHeaderBinding.unbind() {
         // Clear both listeners so a recycled view doesn't report to this model.
-        titleView.setOnClickListener(null)
+        buyProductLabel.setOnClickListener(null)
         checkBox.setOnCheckedChangeListener(null)
     }
 
