@@ -7,6 +7,12 @@ package com.cyrivex.cashback_presentation.view.epoxy_model
  */
 open class CashBackProductsHeaderEpoxyModel_ : CashBackProductsHeaderEpoxyModel() {
 
+    fun premiumFlow(premiumFlow: Boolean): CashBackProductsHeaderEpoxyModel_ {
+        onMutation()
+        this.premiumFlow = premiumFlow
+        return this
+    }
+
     fun whyListener(whyListener: () -> Unit): CashBackProductsHeaderEpoxyModel_ {
         onMutation()
         this.whyListener = whyListener
@@ -46,11 +52,13 @@ open class CashBackProductsHeaderEpoxyModel_ : CashBackProductsHeaderEpoxyModel(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CashBackProductsHeaderEpoxyModel_ || !super.equals(other)) return false
+        if (premiumFlow != other.premiumFlow) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + premiumFlow.hashCode()
         return result
     }
 }

@@ -26,7 +26,7 @@ class PremiumProductsAdapter(val isPremiumFlow: Boolean) : TypedEpoxyController<
         for (zb in models) {
             // Each state gets its own row model. Purchased rows get auto-renewal, available rows
             // get a click handler, and disabled rows get neither.
-            when (zb.getType()) {
+            when (zb.type) {
                 ProductState.AVAILABLE -> addProduct(zb)
                 ProductState.DISABLE -> addDisableProduct(zb)
                 ProductState.PURCHASES -> addBoughtProduct(zb)
@@ -40,32 +40,32 @@ class PremiumProductsAdapter(val isPremiumFlow: Boolean) : TypedEpoxyController<
      */
     private fun addBoughtProduct(model: PremiumProductModel) {
         PremiumBoughtProductEpoxyModel_()
-            .id(model.getId())
-            .title(model.getTitle())
-            .iconResId(model.getImageResId())
-            .taker(model.getTaker())
-            .maker(model.getMaker())
-            .durationDays(model.getDurationDays())
-            .costInExmo(model.getCostInExmo())
-            .cost(model.getCost())
-            .currencySymbol(model.getCurrencySymbol())
-            .autoRenewal(model.isAutoRenewal())
-            .validTo(model.getValidTo())
-            .renewalListener { b -> listener?.onAutoRenewalChanged(model.getId(), b) }
+            .id(model.id)
+            .title(model.title)
+            .iconResId(model.imageResId)
+            .taker(model.taker)
+            .maker(model.maker)
+            .durationDays(model.durationDays)
+            .costInExmo(model.costInExmo)
+            .cost(model.cost)
+            .currencySymbol(model.currencySymbol)
+            .autoRenewal(model.isAutoRenewal)
+            .validTo(model.validTo)
+            .renewalListener { b -> listener?.onAutoRenewalChanged(model.id, b) }
             .addTo(this)
     }
 
     private fun addDisableProduct(model: PremiumProductModel) {
         PremiumDisableProductEpoxyModel_()
-            .id(model.getId())
-            .title(model.getTitle())
-            .iconResId(model.getImageResId())
-            .taker(model.getTaker())
-            .maker(model.getMaker())
-            .durationDays(model.getDurationDays())
-            .costInExmo(model.getCostInExmo())
-            .cost(model.getCost())
-            .currencySymbol(model.getCurrencySymbol())
+            .id(model.id)
+            .title(model.title)
+            .iconResId(model.imageResId)
+            .taker(model.taker)
+            .maker(model.maker)
+            .durationDays(model.durationDays)
+            .costInExmo(model.costInExmo)
+            .cost(model.cost)
+            .currencySymbol(model.currencySymbol)
             .addTo(this)
     }
 
@@ -83,17 +83,17 @@ class PremiumProductsAdapter(val isPremiumFlow: Boolean) : TypedEpoxyController<
 
     private fun addProduct(model: PremiumProductModel) {
         PremiumProductEpoxyModel_()
-            .id(model.getId())
-            .title(model.getTitle())
-            .iconResId(model.getImageResId())
-            .taker(model.getTaker())
-            .maker(model.getMaker())
-            .durationDays(model.getDurationDays())
-            .costInExmo(model.getCostInExmo())
-            .cost(model.getCost())
-            .currencySymbol(model.getCurrencySymbol())
-            .validTo(model.getValidTo())
-            .itemListener { listener?.onProductClick(model.getId()) }
+            .id(model.id)
+            .title(model.title)
+            .iconResId(model.imageResId)
+            .taker(model.taker)
+            .maker(model.maker)
+            .durationDays(model.durationDays)
+            .costInExmo(model.costInExmo)
+            .cost(model.cost)
+            .currencySymbol(model.currencySymbol)
+            .validTo(model.validTo)
+            .itemListener { listener?.onProductClick(model.id) }
             .addTo(this)
     }
 }

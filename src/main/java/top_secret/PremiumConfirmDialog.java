@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class PremiumConfirmDialog extends com.google.android.material.bottomsheet.BottomSheetDialog
 {
-	private PurchaseListener listener;
+	private ToggleCallback listener;
 
 	private final DialogPremiumConfirmPurchaseBinding binding;
 
@@ -24,7 +24,7 @@ public final class PremiumConfirmDialog extends com.google.android.material.bott
 		binding = DialogPremiumConfirmPurchaseBinding.inflate(LayoutInflater.from(getContext()));
 	}
 
-	public final void setListener(PurchaseListener listener)
+	public final void setListener(ToggleCallback listener)
 	{
 		this.listener = listener;
 	}
@@ -58,23 +58,23 @@ public final class PremiumConfirmDialog extends com.google.android.material.bott
 
 		this.product = product;
 
-		binding.detailText3.setText(getContext().getString(StringIds4.BALANCE_FORMAT, product.getBalance()));
+		binding.detailText3.setText(getContext().getString(StringIds4.BALANCE_FORMAT, product.getPlatformBalance()));
 
 		binding.iconImage1.setImageResource(product.getProductIconResId());
 
 		binding.detailText6.setText(product.getProductName());
 		binding.detailText7.setText(product.getTaker());
-		binding.detailText4.setText(product.getDurationDays());
-		binding.detailText10.setText(formatDateRange(product.getMaker()));
+		binding.detailText4.setText(String.valueOf(product.getDurationDays()));
+		binding.detailText10.setText(formatDateRange(product.getDurationDays()));
 
 		binding.detailText1.setText(getContext().getString(
 				StringIds4.PRODUCT_SUMMARY_FORMAT,
 				product.getCurrencySymbol() + product.getCost(),
-				String.valueOf(product.getMaker())));
+				String.valueOf(product.getDurationDays())));
 
 		binding.detailText2.setText(getContext().getString(
 				StringIds4.PLATFORM_COST_FORMAT,
-				product.getPlatformCost()));
+				product.getCostInPlatform()));
 	}
 
 	private void onConfirmClicked(View _view)
@@ -82,7 +82,7 @@ public final class PremiumConfirmDialog extends com.google.android.material.bott
 		// Confirm does nothing until bind() and setListener() have both run.
 		if(product != null && listener != null)
 		{
-			listener.onConfirm(product.getId(), binding.agreeCheckBox.isChecked());
+			listener.onToggle(product.getId(), binding.agreeCheckBox.isChecked());
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.cashback_presentation.R
 import com.cyrivex.cashback_presentation.databinding.ItemPremiumBoughtProductBinding
-import top_secret.bindListener
+import top_secret.bindCheckedChange
 import top_secret.loadImage
 
 /**
@@ -51,22 +51,22 @@ abstract class PremiumBoughtProductEpoxyModel: ViewBindingEpoxyModelWithHolder<I
 
     override fun ItemPremiumBoughtProductBinding.bind() {
         // Ids of zero or less, including the default -1, leave the icon unset here.
-        if (iconResId > 0) icon.setImageResource(iconResId)
-        text7.text = title
-        text5.text = taker
-        text3.text = maker
+        if (iconResId > 0) imageView.setImageResource(iconResId)
+        productName.text = title
+        rightCashback.text = taker
+        productCashback.text = maker
         // Symbol and cost are joined with no space. "$" and "9.99" with durationDays "30" give
         // format args "$9.99" and "30".
-        text1.text = root.context.getString(R.string.cashback_msg_price_for_days, "$currencySymbol$cost", durationDays)
-        text2.text = root.context.getString(R.string.cashback_msg_price_exmo, costInExmo)
-        text8.text = root.context.getString(R.string.cashback_valid_until, validTo)
+        rightPrice.text = root.context.getString(R.string.cashback_msg_price_for_days, "$currencySymbol$cost", durationDays)
+        productInitialValue.text = root.context.getString(R.string.cashback_msg_price_exmo, costInExmo)
+        expiredText.text = root.context.getString(R.string.cashback_valid_until, validTo)
 
         val checkBox = this.checkBox
         // Detach the listener first so applying the bound state below doesn't count as a user
         // toggle.
         checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = autoRenewal
-        checkBox.bindListener { isChecked ->
+        checkBox.bindCheckedChange { isChecked ->
             // Undo the toggle; the new value is only reported to renewalListener
             checkBox.isChecked = !isChecked
             // Ends the check animation so the reverted state shows at once.
@@ -76,7 +76,7 @@ abstract class PremiumBoughtProductEpoxyModel: ViewBindingEpoxyModelWithHolder<I
     }
 
     override fun ItemPremiumBoughtProductBinding.unbind() {
-        icon.loadImage(null)
+        imageView.loadImage(null)
         // Stops a recycled view from reporting toggles to this model.
         checkBox.setOnCheckedChangeListener(null)
     }

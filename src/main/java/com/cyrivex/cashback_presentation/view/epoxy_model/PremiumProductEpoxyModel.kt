@@ -10,7 +10,7 @@ import top_secret.loadImage
 import top_secret.setClickAction
 
 /**
- * Offer row for a premium product. Tapping titleView calls itemListener.
+ * Offer row for a premium product. Tapping activationText calls itemListener.
  */
 @EpoxyModelClass
 abstract class PremiumProductEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemPremiumProductBinding>() {
@@ -47,16 +47,16 @@ abstract class PremiumProductEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemPre
 
     override fun ItemPremiumProductBinding.bind() {
         // Ids of zero or less, including the default -1, leave the icon unset here.
-        if (iconResId > 0) icon.setImageResource(iconResId)
-        text7.text = title
-        text5.text = taker
-        text3.text = maker
+        if (iconResId > 0) imageView.setImageResource(iconResId)
+        productName.text = title
+        rightCashback.text = taker
+        productCashback.text = maker
         // Symbol and cost are joined with no space, e.g. "$" and "20" give "$20", with
         // durationDays as the second format arg.
-        text1.text = root.context.getString(R.string.cashback_msg_price_for_days, "$currencySymbol$cost", durationDays)
-        text2.text = root.context.getString(R.string.cashback_msg_price_exmo, costInExmo)
+        rightPrice.text = root.context.getString(R.string.cashback_msg_price_for_days, "$currencySymbol$cost", durationDays)
+        productInitialValue.text = root.context.getString(R.string.cashback_msg_price_exmo, costInExmo)
 
-        titleView.setClickAction {
+        activationText.setClickAction {
             itemListener.invoke()
         }
     }
@@ -64,9 +64,9 @@ abstract class PremiumProductEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemPre
     override fun ItemPremiumProductBinding.unbind() {
         // Clears the icon so a recycled row can't keep the previous one when the next iconResId
         // isn't positive.
-        icon.loadImage(null)
+        imageView.loadImage(null)
         // Clears the click so a recycled row can't call this model's itemListener.
-        titleView.setOnClickListener(null)
+        activationText.setOnClickListener(null)
     }
 
     @LayoutRes

@@ -40,18 +40,18 @@ abstract class PremiumDisableProductEpoxyModel: ViewBindingEpoxyModelWithHolder<
 
     override fun ItemPremiumDisableProductBinding.bind() {
         // Ids of zero or less, including the default -1, leave the icon untouched.
-        if (iconResId > 0) icon.setImageResource(iconResId)
-        titleView.text = title
-        text5.text = taker
-        text3.text = maker
+        if (iconResId > 0) imageView.setImageResource(iconResId)
+        productName.text = title
+        rightCashback.text = taker
+        productCashback.text = maker
         // The symbol is put before the cost with no space, so "€" and "5" give "€5".
-        text1.text = root.context.getString(R.string.cashback_msg_price_for_days, "$currencySymbol$cost", durationDays)
-        text2.text = root.context.getString(R.string.cashback_msg_price_exmo, costInExmo)
+        activationText.text = root.context.getString(R.string.cashback_msg_price_for_days, "$currencySymbol$cost", durationDays)
+        productInitialValue.text = root.context.getString(R.string.cashback_msg_price_exmo, costInExmo)
 
     }
 
     override fun ItemPremiumDisableProductBinding.unbind() {
-        icon.loadImage(null)
+        imageView.loadImage(null)
     }
 
     @LayoutRes
