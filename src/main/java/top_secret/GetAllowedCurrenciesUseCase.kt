@@ -15,4 +15,11 @@ class GetAllowedCurrenciesUseCase(
         source.observeCurrencies()
             .map { byId -> byId.values.map { FeedModel.Currency(id = it.id, name = it.name, icon = it.image) } }
             .asFlowable()
+
+    /** The allowed currencies with their precision and fiat flag, for the quick exchange; again on each change. */
+    fun subscribeIn(onNext: (List<AccountDetails>) -> Unit): io.reactivex.disposables.Disposable =
+        source.observeCurrencies()
+            .map { byId -> byId.values.filter { it.isAllowed } }
+            .asFlowable()
+            .subscribe(onNext, { ErrorReporter.report(it) })
 }
