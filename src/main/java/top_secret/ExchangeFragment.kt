@@ -2,7 +2,9 @@ package top_secret
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.exchange_presentation.databinding.FragmentExchangeBinding
 import com.cyrivex.exchange_presentation.view.adapter.ExchangeAdapter
@@ -23,33 +25,33 @@ class ExchangeFragment : HiltFragmentVariant(R.layout.fragment_exchange) {
 	private var loadingVisible = true
 	private val listener = object : WalletActionHandler {
 		override fun onOpen() {
-			viewModel.onOpenCurrencyPicker()
+			viewModel.fillMaxGive()
 		}
 
 		override fun onClose() {
-			viewModel.onCloseCurrencyPicker()
+			viewModel.submitExchange()
 		}
 
 		override fun onRefresh() {
 			loadingVisible = true
-			viewModel.onRefreshPreview()
+			viewModel.openSellCurrencyPicker()
 		}
 
 		override fun onSelect(value: String) {
-			viewModel.onSelectCurrency(value)
+			viewModel.onAmountGetChanged(value)
 		}
 
 		override fun onSearch(value: String) {
-			viewModel.onSearchCurrency(value)
+			viewModel.onAmountGiveChanged(value)
 		}
 
 		override fun onRetry() {
-			viewModel.onRetryQuote()
+			viewModel.switchCurrencies()
 		}
 
 		override fun onDismiss() {
 			loadingVisible = false
-			viewModel.onDismissCurrencyPicker()
+			viewModel.openBuyCurrencyPicker()
 		}
 	}
 
@@ -61,10 +63,10 @@ class ExchangeFragment : HiltFragmentVariant(R.layout.fragment_exchange) {
 
 	private fun setupViews() = with(binding) {
 		recyclerView.setController(adapter)
-		recyclerView.layoutManager = ExchangeLayoutManager(requireContext())
-		adapter.setListener(listener)
-		toolbar.setOnStartIconClickListener { onRetryClicked() }
-		toolbar.setOnEndIconClickListener { onFeeInfoClicked() }
+		recyclerView.layoutManager = LinearLayoutManager(requireContext())
+		adapter.listener = listener
+		toolbar.setBackListener { onRetryClicked() }
+		toolbar.setInfoListener { onFeeInfoClicked() }
 		root.setOnFocusChangeListener { v, hasFocus -> onFocusChanged(v, hasFocus) }
 	}
 
@@ -73,17 +75,17 @@ class ExchangeFragment : HiltFragmentVariant(R.layout.fragment_exchange) {
 	 * re-requests the quote.
 	 */
 	private fun onRetryClicked() {
-		presenter.navigateBack()
+		presenter.goToBack()
 	}
 
 	private fun onFeeInfoClicked() {
 		analytics.logEvent("exchange_fee_open_screen")
-		viewModel.onFeeInfoClicked()
+		viewModel.showQuickExchangeFee()
 	}
 
 	private fun onFocusChanged(view: View, focus: Boolean) {
 		// When the root takes focus away from an input, the keyboard closes.
-		if (focus) hideKeyboard()
+		if (focus) hideKeyboard(false)
 	}
 
 	private fun observeViewModel() {
@@ -99,20 +101,21 @@ class ExchangeFragment : HiltFragmentVariant(R.layout.fragment_exchange) {
 	/**
 	 * The event payload is ignored, so every success shows the same toast.
 	 */
-	private fun onSuccessExchangeEvent(event: SuccessExchangeEvent) = toast(Strings.exchangeSuccessToast)
+	private fun onSuccessExchangeEvent(event: UtilityHolder) = Toaster.showToast(this, Strings.exchangeSuccessToast)
 
 	private fun handleNavigationEvent(event: ExchangeNavigation) {
 		// Runs before every navigation event, so the keyboard never stays open over a picker or
 		// the fee error sheet.
-		hideKeyboard()
+		hideKeyboard(false)
 		when (event) {
 			is ExchangeNavigation.OpenBuyCurrencyPicker -> presenter.goToPickExchangeCurrency(this, event.currency) {
-				invokePrimaryInput(it)
+				invokePrimaryInput(it as String)
 			}
-			ExchangeNavigation.OpenSellCurrencyPicker -> presenter.goToSelectCurrency(this) {
-				invokeSecondaryInput(it)
+			ExchangeNavigation.OpenSellCurrencyPicker -> presenter.goToPickExCodeCurrency(this) {
+				invokeSecondaryInput(it as String)
 			}
 			is ExchangeNavigation.CommissionError -> showErrorDialog(event.commission)
+			ExchangeNavigation.Close -> presenter.goToBack()
 		}
 	}
 
@@ -124,18 +127,17 @@ class ExchangeFragment : HiltFragmentVariant(R.layout.fragment_exchange) {
 		viewModel.selectSellCurrency(code)
 	}
 
-	private fun updateExchangeModel(model: ExchangeModel) = with(binding) {
+	private fun updateExchangeModel(model: ExchangeState) = with(binding) {
 		// Every emitted state hides the progress bar, and nothing here shows it again.
-		progressBar.setVisible(false)
+		progressBar.isVisible = false
 		adapter.setData(model)
 	}
 
 	private fun showErrorDialog(commission: String) {
 		InfoBottomSheet(
 			requireContext(),
-			titleText = getString(Strings.exchangeNetworkFeeErrorTitle),
-			infoText = getString(Strings.exchangeNetworkFeeErrorText, commission),
-			cancelable = true
-		).show()
+			title = getString(Strings.exchangeNetworkFeeErrorTitle),
+			message = getString(Strings.exchangeNetworkFeeErrorText, commission),
+		).apply { setCancelable(true) }.show()
 	}
 }

@@ -7,6 +7,7 @@ import com.cyrivex.remote_config_kit.RemoteConfigKit
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
 
 class ExchangeViewModel(
     getTransactionModelsFlowUseCase: GetTransactionModelsFlowUseCase,
@@ -29,7 +30,7 @@ class ExchangeViewModel(
 
     private val quoteState = ValueLiveData<ExchangeState>()
     private val successEvents = ValueLiveData<UtilityHolder>()
-    private val navigationEvents = ValueLiveData<NavigationEvent>()
+    private val navigationEvents = ValueLiveData<ExchangeNavigation>()
 
     fun getQuoteState() = quoteState
     fun getNavigationEvents() = navigationEvents
@@ -40,7 +41,7 @@ class ExchangeViewModel(
     private val transactions: MutableList<TransactionModel> = mutableListOf()
     private val balances = mutableListOf<Balance>()
 
-    private val ratesByCurrency = mutableMapOf<String, AllowedCurrency>()
+    private val ratesByCurrency = mutableMapOf<String, AccountDetails>()
 
     private var amountGive = ""
     private var amountGet = ""
@@ -71,14 +72,14 @@ class ExchangeViewModel(
         scope.addDisposable(
             getAllowedCurrenciesUseCase
                 .subscribeIn { rates ->
-                    ratesByCurrency.putAll(rates.associateBy { it.code() })
+                    ratesByCurrency.putAll(rates.associateBy { it.id })
                     updatePreview()
                 }
         )
 
         addJob(
             launchFlow(
-                onEachItem(getTransactionModelsFlowUseCase()) { list ->
+                getTransactionModelsFlowUseCase().onEach { list ->
                     transactions.clear()
                     transactions.addAll(list)
                     updatePreview()
@@ -100,10 +101,10 @@ class ExchangeViewModel(
      * Until the currency's entry has loaded, 2 decimal places are used.
      */
     private fun formatBuyAmount(buyAmount: String) =
-        buyAmount.formatAmount(ratesByCurrency[buyCurrencyId].precisionOrDefault(2)).normalizeAmount()
+        buyAmount.formatAmount(ratesByCurrency[buyCurrencyId]?.precision ?: 2).removeSpaces()
 
     private fun formatSellAmount(sellAmount: String) =
-        sellAmount.formatAmount(ratesByCurrency[sellCurrencyId].precisionOrDefault(2)).normalizeAmount()
+        sellAmount.formatAmount(ratesByCurrency[sellCurrencyId]?.precision ?: 2).removeSpaces()
 
     private fun loadAllowedPairs() {
         viewModelScope.launch {
@@ -128,49 +129,49 @@ class ExchangeViewModel(
         // Nothing is shown until both currencies are chosen and their rate entries have arrived. A
         // missing wallet only leaves its balance empty.
         if (sellCurrencyId.isEmpty() || buyCurrencyId.isEmpty()) return
-        val sellWallet = balances.firstOrNull { it.currencyId() == sellCurrencyId }
-        val buyWallet = balances.firstOrNull { it.currencyId() == buyCurrencyId }
+        val sellWallet = balances.firstOrNull { it.currencyId == sellCurrencyId }
+        val buyWallet = balances.firstOrNull { it.currencyId == buyCurrencyId }
         val giveCurrency = ratesByCurrency[sellCurrencyId] ?: return
         val getCurrency = ratesByCurrency[buyCurrencyId] ?: return
         // Fiat rates show 2 decimals and other currencies 8, for example "1 BTC ~ 30000.00 USD".
-        val buyPrecision = if (getCurrency.isFiat()) 2 else 8
+        val buyPrecision = if (getCurrency.isFiat) 2 else 8
         val quotedPrice = quotedAmount
             .formatAmount(buyPrecision)
         val quotedPriceLabel =
             if (quotedAmount.toDecimal() == BigDecimal.ZERO) ""
-            else "1 ${giveCurrency.code()} ~ $quotedPrice ${getCurrency.code()}"
+            else "1 ${giveCurrency.id} ~ $quotedPrice ${getCurrency.id}"
         viewModelScope.launch {
             val sellCurrencyModel =
                 getGiveCurrencyAmountModelUseCase(
                     GetCurrencyAmountModelUseCase.Param(
-                        currencyCode = giveCurrency.code(),
+                        currencyCode = giveCurrency.id,
                     )
                 ).getOrThrow().copy(amount = amountGive)
             val buyCurrencyModel =
                 getGetCurrencyAmountModelUseCase(
                     GetGetCurrencyAmountModelUseCase.Param(
-                        currencyCode = getCurrency.code(),
+                        currencyCode = getCurrency.id,
                     )
                 ).getOrThrow().copy(amount = amountGet)
 
             quoteState.postValue(
                 ExchangeState(
                     exchangeCoreModel = ExchangeCoreModel(
-                        giveBalance = sellWallet
-                            ?.amount()
-                            ?.formatAmount(giveCurrency.precision())
+                        sellWallet
+                            ?.amount
+                            ?.formatAmount(giveCurrency.precision)
                             ?.orEmpty() ?: "",
-                        getBalance = buyWallet
-                            ?.amount()
-                            ?.formatAmount(getCurrency.precision())
+                        buyWallet
+                            ?.amount
+                            ?.formatAmount(getCurrency.precision)
                             ?.orEmpty() ?: "",
-                        giveValue = amountGive,
-                        getValue = amountGet,
-                        quotedPrice = quotedPriceLabel,
-                        transactionFee = amountGet
-                            .formatAmount(getCurrency.precision()),
-                        giveCurrency = sellCurrencyModel,
-                        getCurrency = buyCurrencyModel,
+                        amountGive,
+                        amountGet,
+                        quotedPriceLabel,
+                        amountGet
+                            .formatAmount(getCurrency.precision),
+                        sellCurrencyModel,
+                        buyCurrencyModel,
                     ),
                     transactions = transactions,
                 )
@@ -205,8 +206,8 @@ class ExchangeViewModel(
                         it.substringBefore("_") == sellCurrencyId
                                 || it.substringAfter("_") == sellCurrencyId
                     }
-                    .remove(sellCurrencyId)
-                    .remove("_")
+                    .removeAll(sellCurrencyId)
+                    .removeAll("_")
         }
         amountGive = ""
         amountGet = ""
@@ -249,28 +250,31 @@ class ExchangeViewModel(
 
     fun openSellCurrencyPicker() {
         navigationEvents.postEvent(
-            NavigationEvent.OpenSellCurrencyPicker(
-                currentSellCurrencyId = sellCurrencyId,
-            )
+            ExchangeNavigation.OpenSellCurrencyPicker
         )
     }
 
-    override fun onActive() {
-        super.onActive()
+    /** The buy side picker offers only currencies that pair with the currency being sold. */
+    fun openBuyCurrencyPicker() {
+        navigationEvents.postEvent(ExchangeNavigation.OpenBuyCurrencyPicker(currency = sellCurrencyId))
+    }
+
+    override fun onResume() {
+        super.onResume()
         analyticsKit.logEvent("exchange_open_screen")
         updatePreview()
         syncTransactions()
     }
 
     fun closeScreen() {
-        navigationEvents.postEvent(NavigationEvent.Close)
+        navigationEvents.postEvent(ExchangeNavigation.Close)
     }
 
     fun showQuickExchangeFee() {
         val quickExchangeFee = remoteConfigKit.readString("quick_exchange_fee")
         navigationEvents.postEvent(
-            NavigationEvent.QuickExchangeFee(
-                quickExchangeFee = quickExchangeFee
+            ExchangeNavigation.CommissionError(
+                commission = quickExchangeFee
             )
         )
     }
@@ -290,8 +294,8 @@ class ExchangeViewModel(
     fun fillMaxGive() {
         // With no wallet for the sell currency, nothing changes. Otherwise the full balance is
         // rounded to the sell precision.
-        val wallet = balances.firstOrNull { it.currencyId() == sellCurrencyId } ?: return
-        onAmountGiveChanged(formatSellAmount(wallet.amount()))
+        val wallet = balances.firstOrNull { it.currencyId == sellCurrencyId } ?: return
+        onAmountGiveChanged(formatSellAmount(wallet.amount))
     }
 
     private fun requestQuoteForGet() {

@@ -47,16 +47,16 @@ internal abstract class ExchangeCoreEpoxyModel : ViewBindingEpoxyModelWithHolder
         // Callbacks wrap the attribute rather than pass it, so each event calls whatever lambda
         // the field holds at that moment.
         buyAmountInput.setModel(model.giveAmountModel)
-        buyAmountInput.setOnInputAmountChange { onGiveAmountChange.invoke(it) }
-        buyAmountInput.setOnCurrencyClick { giveCurrencyListener.invoke() }
+        buyAmountInput.onInputAmountChange = { onGiveAmountChange.invoke(it) }
+        buyAmountInput.onCurrencyClick = { giveCurrencyListener.invoke() }
         sellAmountInput.setModel(model.receiveAmountModel)
-        sellAmountInput.setOnInputAmountChange { onGetAmountChange.invoke(it) }
-        sellAmountInput.setOnCurrencyClick { getCurrencyListener.invoke() }
+        sellAmountInput.onInputAmountChange = { onGetAmountChange.invoke(it) }
+        sellAmountInput.onCurrencyClick = { getCurrencyListener.invoke() }
         // The balance label pairs the give-side wallet balance with the give currency.
         labelText.text = context.getString(
             StringIds.exchange_balance,
             model.balanceGiveWallet,
-            model.giveAmountModel.currency
+            model.giveAmountModel.currencyId
         )
         // An empty rate leaves the text blank instead of filling the rate template with nothing.
         val rateText = if (model.rate.isNotEmpty()) context.getString(
@@ -71,7 +71,7 @@ internal abstract class ExchangeCoreEpoxyModel : ViewBindingEpoxyModelWithHolder
             model.value.isNotEmpty() && model.value != "0" -> context.getString(
                 StringIds.exchange_button_with_amount,
                 model.valueFormattedText,
-                model.receiveAmountModel.currency
+                model.receiveAmountModel.currencyId
             )
             else -> context.getString(StringIds.exchange_button)
         }

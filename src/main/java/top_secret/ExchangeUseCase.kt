@@ -1,0 +1,23 @@
+package top_secret
+
+import javax.inject.Inject
+
+/** Makes a quick exchange: amount of leftCurrency is sold for rightCurrency. */
+class ExchangeUseCase @Inject constructor(
+    private val api: QuickExchangeApi,
+) : SuspendUseCase<ExchangeUseCase.Params, Unit>() {
+
+    data class Params(
+        val amount: String,
+        val leftCurrency: String,
+        val rightCurrency: String,
+    )
+
+    override suspend fun perform(params: Params) {
+        api.makeExchange(
+            fromCurrency = params.leftCurrency,
+            toCurrency = params.rightCurrency,
+            amount = params.amount,
+        )
+    }
+}
