@@ -16,7 +16,7 @@ class MarginClosedSessionView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout becomes this view's child at construction.
      */
     val binding: ViewClosedSessionBinding = ViewClosedSessionBinding
-        .inflate(LayoutInflater.from(context), this, true)
+        .inflateAndAttach(LayoutInflater.from(context), this, true)
 
     fun setState(state: OrderSessionState) {
         val displayValue = state.displayValue()

@@ -20,7 +20,7 @@ class MarginOrderButtonsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseFrameLayout(context, attrs, defStyleAttr) {
 
-    val binding = ViewMarginOrderButtonsBinding.inflate(
+    val binding = ViewMarginOrderButtonsBinding.inflateAndAttach(
         LayoutInflater.from(context), this, true
     )
 
@@ -59,7 +59,7 @@ class MarginOrderButtonsView @JvmOverloads constructor(
         if (!expanded) {
             expand()
         } else {
-            listener?.notifyActionSelected(0)
+            listener?.onSubmitClicked(0)
         }
     }
 
@@ -67,7 +67,7 @@ class MarginOrderButtonsView @JvmOverloads constructor(
         if (expanded) {
             collapse()
         } else {
-            listener?.notifyActionSelected(1)
+            listener?.onSubmitClicked(1)
         }
     }
 
@@ -80,7 +80,7 @@ class MarginOrderButtonsView @JvmOverloads constructor(
         expanded = !expanded
 
         val layoutParams = binding.topButtonRow.layoutParams as ConstraintLayout.LayoutParams
-        val startValue = layoutParams.V
+        val startValue = layoutParams.horizontalBias
 
         val animator = ValueAnimator.ofFloat(startValue, 0.74f)
         animator.addUpdateListener {
@@ -125,7 +125,7 @@ class MarginOrderButtonsView @JvmOverloads constructor(
         expanded = !expanded
 
         val layoutParams = binding.topButtonRow.layoutParams as ConstraintLayout.LayoutParams
-        val startValue = layoutParams.V
+        val startValue = layoutParams.horizontalBias
         val animator = ValueAnimator.ofFloat(startValue, 0.24f)
         animator.addUpdateListener {
             binding.applyCollapseBias(it)
@@ -157,7 +157,7 @@ class MarginOrderButtonsView @JvmOverloads constructor(
 
     private fun ViewMarginOrderButtonsBinding.applyExpandBias(it: ValueAnimator) {
         val layoutParams = this.topButtonRow.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.V = it.animatedValue as Float
+        layoutParams.horizontalBias = it.animatedValue as Float
         // Reassigning the params makes the view lay out again with the new value on every
         // animation frame.
         this.topButtonRow.layoutParams = layoutParams
@@ -165,18 +165,18 @@ class MarginOrderButtonsView @JvmOverloads constructor(
 
     private fun ViewMarginOrderButtonsBinding.applyCollapseBias(it: ValueAnimator) {
         val layoutParams = this.topButtonRow.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.V = it.animatedValue as Float
+        layoutParams.horizontalBias = it.animatedValue as Float
         this.topButtonRow.layoutParams = layoutParams
     }
 
     private fun onExpandEnd() {
         animating = false
-        listener?.notifyAnimationEnd(0)
+        listener?.onActionSelected(0)
     }
 
     private fun onCollapseEnd() {
         animating = false
-        listener?.notifyAnimationEnd(1)
+        listener?.onActionSelected(1)
     }
 
     /**
