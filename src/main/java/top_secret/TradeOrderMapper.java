@@ -47,7 +47,7 @@ public final class TradeOrderMapper extends ObservableRunner {
         }
         QueryProvider queryProvider = this.client;
         // Strip thousands separators from the numeric fields before sending
-        MarginOrderTpSlTemplate cleanedOrder = MarginOrderTpSlTemplate.copyWithDefaults(orderWrapper.getOrder(), null, StringsKt.replace(orderWrapper.getOrder().getQuantity(), ",", "", false), null, StringsKt.replace(orderWrapper.getOrder().getBasePrice(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getPnl(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getTpslPrice(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getPriceChange(), ",", "", false), 5, null);
+        MarginOrderTpSlTemplate cleanedOrder = orderWrapper.getOrder().copy(orderWrapper.getOrder().getPair(), StringsKt.replace(orderWrapper.getOrder().getQuantity(), ",", "", false), orderWrapper.getOrder().getOrderType(), StringsKt.replace(orderWrapper.getOrder().getBasePrice(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getPnl(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getTpslPrice(), ",", "", false), StringsKt.replace(orderWrapper.getOrder().getPriceChange(), ",", "", false));
         return queryProvider.observeItem(cleanedOrder);
     }
 

@@ -32,7 +32,7 @@ public final class PairChartFetcher extends BaseUseCase {
     protected Completable fetch(ChartParams params) {
         MarginStopOrderTemplate request = params.getRequest();
 
-        MarginStopOrderTemplate filterRequest = MarginStopOrderTemplate.copyWithDefaults(request, null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getAmount(), ",", "", false), 7, null);
+        MarginStopOrderTemplate filterRequest = MarginStopOrderTemplate.copy$default(request, null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getAmount(), ",", "", false), 7, null);
         return api.observeFilter(filterRequest);
     }
 }

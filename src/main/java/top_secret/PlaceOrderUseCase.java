@@ -44,12 +44,11 @@ public final class PlaceOrderUseCase extends ObservableRunner {
             return Single.error(new IllegalArgumentException());
         }
         MarginOrderTpSlTemplate order = orderParams.getOrder();
-        return this.repository.observeItemList(MarginOrderTpSlTemplate.copyWithDefaults$default(order, (String) null,
-                        StringsKt.replace(orderParams.getOrder().getQuantity(), ",", "", false), (String) null,
+        return this.repository.observeItemList(order.copy(order.getPair(),
+                        StringsKt.replace(orderParams.getOrder().getQuantity(), ",", "", false), order.getOrderType(),
                         StringsKt.replace(orderParams.getOrder().getBasePrice(), ",", "", false),
                         StringsKt.replace(orderParams.getOrder().getPnl(), ",", "", false),
                         StringsKt.replace(orderParams.getOrder().getTpslPrice(), ",", "", false),
-                        StringsKt.replace(orderParams.getOrder().getPriceChange(), ",", "", false),
-                        5, (Object) null));
+                        StringsKt.replace(orderParams.getOrder().getPriceChange(), ",", "", false)));
     }
 }
