@@ -12,5 +12,16 @@ data class TpSlState(
     val price: String = "",
     val percent: String = "",
     val tpsl: String = "",
-    val tpslChanged: Boolean = false
+    val tpslChanged: Boolean = false,
+    /** When not null, the toggle of the view is forced to this value once. */
+    val switchOn: Boolean? = null,
+    val minText: String = "",
+    val minScale: Int = 8,
+    val maxText: String = "",
+    val maxScale: Int = 8,
+    val valueText: String = "",
+    val forceMode0Input: Boolean = false,
+    val forceMode1Input: Boolean = false,
+    val forceMode2Input: Boolean = false,
+    val clearFocus: Boolean = false
 )

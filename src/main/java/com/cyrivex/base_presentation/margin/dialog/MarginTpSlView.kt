@@ -59,7 +59,7 @@ class MarginTpSlView @JvmOverloads constructor(
     private val tabListener = object : AbstractTabListener() {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab == null) return
-            mode = tab.g()
+            mode = tab.position
             updateTabUi(mode)
             updateViews(true)
         }
@@ -112,7 +112,7 @@ class MarginTpSlView @JvmOverloads constructor(
                         formattedAmount.replace(",", "")
                     )
                 }
-                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFracDigitsParam = state.minScale)))
+                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.minScale)))
                 binding.label4.text = context.getString(PaymentStrings.labelFormat, state.valueText)
                 binding.label5.text = state.maxText.format(state.maxScale)
                 binding.amountInput.setCurrency(state.currency)
@@ -129,7 +129,7 @@ class MarginTpSlView @JvmOverloads constructor(
                         maxText.replace(",", "")
                     )
                 }
-                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFracDigitsParam = state.maxScale)))
+                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.maxScale)))
                 binding.label4.text = state.minText.format(state.minScale)
                 binding.label5.text = context.getString(PaymentStrings.labelFormat, state.valueText)
                 binding.amountInput.setCurrency(state.currency)
@@ -143,7 +143,7 @@ class MarginTpSlView @JvmOverloads constructor(
                 }
                 // Tab 2 is a percentage: it always allows 2 fraction digits and shows "%" as the
                 // currency.
-                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFracDigitsParam = 2)))
+                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = 2)))
                 binding.label4.text = state.minText.format(state.minScale)
                 binding.label5.text = state.maxText.format(state.maxScale)
                 binding.amountInput.setCurrency("%")
@@ -173,7 +173,7 @@ class MarginTpSlView @JvmOverloads constructor(
         val editTextColor = if (mode == 0) accentColor else ColorIds.text
         binding.amountInput.setTextColor(ContextCompat.getColor(context, editTextColor))
 
-        binding.amountInput.setIconVisible(mode == 0, DimenRes.iconSize)
+        binding.amountInput.configureApproximate(mode == 0, DimenRes.iconSize)
 
         val hintRes = when {
             mode == 0 -> PaymentStrings.hintTab0
@@ -201,28 +201,28 @@ class MarginTpSlView @JvmOverloads constructor(
 
     private fun setupTabs(currency: String?) {
         val tabs = binding.tabs
-        tabs.H()
+        tabs.removeAllTabs()
         with(tabs) {
 
-            with(tabs.E()) {
-                t(0)
+            with(tabs.newTab()) {
+                setTag(0)
                 val titleRes =
                     if (currencyMode) PaymentStrings.tab0TitleCurrency
                     else PaymentStrings.tab0TitlePercent
-                w(tabs.context.getString(titleRes, currency))
-                i(this)
+                setText(tabs.context.getString(titleRes, currency))
+                addTab(this)
             }
 
-            with(tabs.E()) {
-                t(1)
-                w(tabs.context.getString(PaymentStrings.tab1Title, currency))
-                i(this)
+            with(tabs.newTab()) {
+                setTag(1)
+                setText(tabs.context.getString(PaymentStrings.tab1Title, currency))
+                addTab(this)
             }
 
-            with(tabs.E()) {
-                t(2)
-                w(tabs.context.getString(PaymentStrings.tab2Title))
-                i(this)
+            with(tabs.newTab()) {
+                setTag(2)
+                setText(tabs.context.getString(PaymentStrings.tab2Title))
+                addTab(this)
             }
         }
     }
@@ -245,7 +245,7 @@ class MarginTpSlView @JvmOverloads constructor(
         }
         binding.icon.setClickAction { showDialog() }
 
-        binding.tabs.h(tabListener)
+        binding.tabs.addOnTabSelectedListener(tabListener)
 
         bindCheckListener()
     }
