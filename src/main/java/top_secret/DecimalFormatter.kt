@@ -15,6 +15,10 @@ object DecimalFormatter {
     data class Result(val value: BigDecimal?, val isValid: Boolean, val text: String) {
         val message: String
             get() = text
+
+        /** The text the field should show after the parse (same as [text]). */
+        val error: String
+            get() = text
     }
 
     fun parse(text: String?, scale: Int = 8): Result {

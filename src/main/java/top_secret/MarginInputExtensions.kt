@@ -31,3 +31,7 @@ fun String.formatForInput(scale: Int, truncatePrecision: Boolean = false): Strin
 
 /** Grows or shrinks the view to [targetHeight] pixels. */
 fun View.animateHeight(targetHeight: Int) = AnimationUtils2.animateHeight(this, targetHeight)
+
+/** Rewrites the field silently with [shown], the cleaned form of [value] the parse settled on. */
+fun EditText.setTextSilently(watcher: TextWatcher, value: String, shown: String) =
+    setFormattedText(watcher, value, shown)

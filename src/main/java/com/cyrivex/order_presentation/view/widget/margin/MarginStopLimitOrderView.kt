@@ -9,9 +9,9 @@ import com.cyrivex.order_presentation.databinding.ViewMarginStopLimitOrderBindin
 import top_secret.ColorRes
 import top_secret.DecimalFormatter
 import top_secret.DecimalInputFilter
-import top_secret.LifecycleObserverMixin
-import top_secret.LifecycleOwner
-import top_secret.MarginStopLimitOrderState
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import top_secret.NewMarginStopLimitOrderState
 import top_secret.PercentListener
 import top_secret.SimpleTextWatcher
 import top_secret.StringRes
@@ -26,7 +26,7 @@ class MarginStopLimitOrderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), LifecycleObserverMixin {
+) : FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     val binding = ViewMarginStopLimitOrderBinding.inflateAndAttach(LayoutInflater.from(context), this, true)
 
@@ -57,7 +57,7 @@ class MarginStopLimitOrderView @JvmOverloads constructor(
     var percentListener: PercentListener? = null
         set(value) {
             field = value
-            binding.maxPercent.setListener(value)
+            binding.maxPercent.listener = value
         }
 
     /**
@@ -123,33 +123,33 @@ class MarginStopLimitOrderView @JvmOverloads constructor(
      * removals keep one watcher per input across restarts.
      */
     override fun onStart(owner: LifecycleOwner) {
-        super<LifecycleObserverMixin>.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
 
         binding.limitPriceInput.addTextChangedListener(stopPriceWatcher)
         binding.stopPriceInput.addTextChangedListener(limitPriceWatcher)
         binding.priceInput.addTextChangedListener(amountWatcher)
         // This is set again here because onStop clears it to null.
-        binding.maxPercent.setListener(percentListener)
+        binding.maxPercent.listener = percentListener
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super<LifecycleObserverMixin>.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
 
         binding.limitPriceInput.removeTextChangedListener(stopPriceWatcher)
         binding.stopPriceInput.removeTextChangedListener(limitPriceWatcher)
         binding.priceInput.removeTextChangedListener(amountWatcher)
-        binding.maxPercent.setListener(null)
+        binding.maxPercent.listener = null
     }
 
-    fun setState(state: MarginStopLimitOrderState) {
-        binding.limitPriceInput.setCurrency(state.pair.quote)
-        binding.stopPriceInput.setCurrency(state.pair.quote)
-        binding.priceInput.setCurrency(state.pair.base)
+    fun setState(state: NewMarginStopLimitOrderState) {
+        binding.limitPriceInput.setCurrency(state.pair.second)
+        binding.stopPriceInput.setCurrency(state.pair.second)
+        binding.priceInput.setCurrency(state.pair.first)
         // Each call replaces the input's whole filter array with one decimal filter at the state's
         // precision.
-        binding.priceInput.setFilters(arrayOf(DecimalInputFilter(precision = state.amountPrecision)))
-        binding.limitPriceInput.setFilters(arrayOf(DecimalInputFilter(precision = state.pricePrecision)))
-        binding.stopPriceInput.setFilters(arrayOf(DecimalInputFilter(precision = state.pricePrecision)))
+        binding.priceInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.amountPrecision)))
+        binding.limitPriceInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.pricePrecision)))
+        binding.stopPriceInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.pricePrecision)))
 
         // Text is overwritten only when the state flag asks for it, so other state updates leave
         // the user's typing alone.
@@ -179,7 +179,7 @@ class MarginStopLimitOrderView @JvmOverloads constructor(
         binding.ratioLabel.text = context.getString(
             StringRes.stopLimitTotal,
             state.total,
-            state.pair.quote
+            state.pair.second
         )
 
         if (state.clearFocus) {

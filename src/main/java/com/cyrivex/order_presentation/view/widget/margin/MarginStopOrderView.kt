@@ -9,8 +9,8 @@ import com.cyrivex.order_presentation.databinding.ViewMarginStopOrderBinding
 import top_secret.ColorRes
 import top_secret.DecimalFormatter
 import top_secret.DecimalInputFilter
-import top_secret.LifecycleObserverMixin
-import top_secret.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import top_secret.NewMarginStopOrderState
 import top_secret.PercentListener
 import top_secret.SimpleTextWatcher
@@ -25,7 +25,7 @@ class MarginStopOrderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), LifecycleObserverMixin {
+) : FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     val binding = ViewMarginStopOrderBinding.inflateAndAttach(LayoutInflater.from(context), this, true)
 
@@ -48,7 +48,7 @@ class MarginStopOrderView @JvmOverloads constructor(
     var percentListener: PercentListener? = null
         set(value) {
             field = value
-            binding.maxPercent.setListener(value)
+            binding.maxPercent.listener = value
         }
 
     /**
@@ -95,27 +95,27 @@ class MarginStopOrderView @JvmOverloads constructor(
      * Each start adds the watchers again. The removals in onStop keep one watcher per input.
      */
     override fun onStart(owner: LifecycleOwner) {
-        super<LifecycleObserverMixin>.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
 
         binding.limitPriceInput.addTextChangedListener(priceWatcher)
         binding.stopPriceInput.addTextChangedListener(amountWatcher)
-        binding.maxPercent.setListener(percentListener)
+        binding.maxPercent.listener = percentListener
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super<LifecycleObserverMixin>.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
 
         binding.limitPriceInput.removeTextChangedListener(priceWatcher)
         binding.stopPriceInput.removeTextChangedListener(amountWatcher)
-        binding.maxPercent.setListener(null)
+        binding.maxPercent.listener = null
     }
 
     fun setState(state: NewMarginStopOrderState) {
-        binding.limitPriceInput.setCurrency(state.pair.quote)
-        binding.stopPriceInput.setCurrency(state.pair.base)
+        binding.limitPriceInput.setCurrency(state.pair.second)
+        binding.stopPriceInput.setCurrency(state.pair.first)
         // Each call replaces the filter array with a single decimal filter.
-        binding.stopPriceInput.setFilters(arrayOf(DecimalInputFilter(precision = state.amountPrecision)))
-        binding.limitPriceInput.setFilters(arrayOf(DecimalInputFilter(precision = state.pricePrecision)))
+        binding.stopPriceInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.amountPrecision)))
+        binding.limitPriceInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.pricePrecision)))
 
         // Only flagged fields are overwritten, so other updates leave user input as it is.
         if (state.updatePrice) {
@@ -137,7 +137,7 @@ class MarginStopOrderView @JvmOverloads constructor(
         binding.sizeLabel.text = context.getString(
             StringRes.orderTotal,
             state.total,
-            state.pair.quote
+            state.pair.second
         )
 
         if (state.clearFocus) {

@@ -9,8 +9,8 @@ import com.cyrivex.order_presentation.databinding.ViewMarginTrailingStopOrderBin
 import top_secret.ColorRes
 import top_secret.DecimalFormatter
 import top_secret.DecimalInputFilter
-import top_secret.LifecycleObserverMixin
-import top_secret.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import top_secret.NewMarginTrailingStopOrderState
 import top_secret.PercentListener
 import top_secret.SimpleTextWatcher
@@ -25,7 +25,7 @@ class MarginTrailingStopOrderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), LifecycleObserverMixin {
+) : FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     val binding = ViewMarginTrailingStopOrderBinding.inflateAndAttach(LayoutInflater.from(context), this, true)
 
@@ -49,7 +49,7 @@ class MarginTrailingStopOrderView @JvmOverloads constructor(
     var percentListener: PercentListener? = null
         set(value) {
             field = value
-            binding.maxPercent.setListener(value)
+            binding.maxPercent.listener = value
         }
 
     /**
@@ -98,28 +98,28 @@ class MarginTrailingStopOrderView @JvmOverloads constructor(
      * input.
      */
     override fun onStart(owner: LifecycleOwner) {
-        super<LifecycleObserverMixin>.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
 
         binding.activationInput.addTextChangedListener(distanceWatcher)
         binding.callbackInput.addTextChangedListener(amountWatcher)
-        binding.maxPercent.setListener(percentListener)
+        binding.maxPercent.listener = percentListener
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super<LifecycleObserverMixin>.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
 
         binding.activationInput.removeTextChangedListener(distanceWatcher)
         binding.callbackInput.removeTextChangedListener(amountWatcher)
-        binding.maxPercent.setListener(null)
+        binding.maxPercent.listener = null
     }
 
     fun setState(state: NewMarginTrailingStopOrderState) {
-        binding.activationInput.setCurrency(state.pair.quote)
-        binding.callbackInput.setCurrency(state.pair.base)
-        binding.callbackInput.setFilters(arrayOf(DecimalInputFilter(precision = state.amountPrecision)))
+        binding.activationInput.setCurrency(state.pair.second)
+        binding.callbackInput.setCurrency(state.pair.first)
+        binding.callbackInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.amountPrecision)))
         // The distance input is limited to maxPrecision rather than a price precision. Each call
         // replaces the whole filter array.
-        binding.activationInput.setFilters(arrayOf(DecimalInputFilter(precision = state.maxPrecision)))
+        binding.activationInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.maxPrecision)))
 
         // Only fields whose flag is set are overwritten, so other updates leave what the user is
         // typing alone.
@@ -142,10 +142,10 @@ class MarginTrailingStopOrderView @JvmOverloads constructor(
         binding.sizeLabel.text = context.getString(
             StringRes.orderTotal,
             state.total,
-            state.pair.quote
+            state.pair.second
         )
 
-        if (state.isClearFocus) {
+        if (state.clearFocus) {
             binding.activationInput.clearFocus()
             binding.callbackInput.clearFocus()
         }

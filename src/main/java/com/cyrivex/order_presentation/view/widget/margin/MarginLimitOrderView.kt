@@ -14,8 +14,8 @@ import top_secret.NewMarginLimitOrderState
 import top_secret.PercentListener
 import top_secret.SimpleTextWatcher
 import top_secret.StringRes
-import top_secret.UX1
-import top_secret.cu0
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 import top_secret.setTextSilently
 
 /**
@@ -24,12 +24,12 @@ import top_secret.setTextSilently
  */
 class MarginLimitOrderView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), cu0 {
+) : FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     // Used when the view is inflated from XML
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    val binding = ViewMarginLimitOrderBinding.inflate(
+    val binding = ViewMarginLimitOrderBinding.inflateAndAttach(
         LayoutInflater.from(context), this, true
     )
 
@@ -112,7 +112,7 @@ class MarginLimitOrderView(
      * Each watcher added here is removed in onStop. These calls must stay paired, because a
      * TextView accepts the same watcher twice and would then call it twice per edit.
      */
-    override fun onStart(owner: UX1) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         binding.priceInput.addTextChangedListener(priceWatcher)
         binding.amountInput.addTextChangedListener(amountWatcher)
@@ -120,7 +120,7 @@ class MarginLimitOrderView(
         binding.maxPercent.listener = percentListener
     }
 
-    override fun onStop(owner: UX1) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         binding.priceInput.removeTextChangedListener(priceWatcher)
         binding.amountInput.removeTextChangedListener(amountWatcher)
