@@ -12,7 +12,7 @@ class GetCurrencyRateUseCase(
         val fiatCurrencyId: String,
     )
 
-    override suspend fun execute(params: Params) {
+    override suspend fun perform(params: Params) {
         /**
          * Suspends until the status flow emits its first non-null session.
          */

@@ -20,7 +20,7 @@ class PurchaseCommissionView @JvmOverloads constructor(
      */
     var onFeeClick: (feeCurrency: String, feeAmount: String) -> Unit = { _, _ -> }
 
-    val binding = ViewPurchaseCommissionBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewPurchaseCommissionBinding.inflateInto(LayoutInflater.from(context), this)
 
     fun setModel(model: CommissionModel) {
         binding.value3.setTextAnimated(model.title)
