@@ -1,5 +1,7 @@
 package top_secret
 
+import kotlinx.serialization.Serializable
+
 @Serializable
 sealed class PaymentMethod2 {
 
