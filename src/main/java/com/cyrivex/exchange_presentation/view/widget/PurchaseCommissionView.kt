@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyrivex.base_presentation.databinding.ViewPurchaseCommissionBinding
-import top_secret.CommissionModel
+import top_secret.PurchaseCommissionModel
 import top_secret.setClickListener
 import top_secret.setTextAnimated
 
@@ -22,7 +22,7 @@ class PurchaseCommissionView @JvmOverloads constructor(
 
     val binding = ViewPurchaseCommissionBinding.inflateInto(LayoutInflater.from(context), this)
 
-    fun setModel(model: CommissionModel) {
+    fun setModel(model: PurchaseCommissionModel) {
         binding.value3.setTextAnimated(model.title)
         binding.value1.setTextAnimated(model.feeCurrency)
         binding.value5.setTextAnimated(model.total)
