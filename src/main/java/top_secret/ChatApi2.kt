@@ -63,6 +63,12 @@ internal interface ChatApi2 {
     @POST("v1.1/p2p/order/get")
     suspend fun getOrder(@Body request: OrderIdRequest): OrderApiModel
 
+    @POST("v1.1/p2p/order/paid")
+    suspend fun markOrderPaid(@Body request: OrderIdRequest): BaseResponse
+
+    @POST("v1.1/p2p/order/confirm")
+    suspend fun confirmOrderRelease(@Body request: ConfirmOrderRequest): BaseResponse
+
     @POST("v1.1/p2p/order/list")
     suspend fun getOrders(@Body request: OrdersQuery): GetOrdersResponse
 
