@@ -8,12 +8,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OrderConfirmationViewModel(
-    getModelFlowUseCase: OrderSummaryFlow,
+    private val getModelFlowUseCase: OrderSummaryFlow,
     private val savedStateHandle: SavedStateHandle,
     private val confirmPaymentUseCase: OrderSubmitUseCase,
     private val getConfirmModelUseCase: OrderPaymentDetailsUseCase,
     private val confirmCryptoPaymentUseCase: SubmitTwoFactorUseCase,
-    private val cancelOrderUseCase: SessionUseCase2,
+    private val cancelOrderUseCase: SessionUseCase,
     private val waitOrderCompleteUseCase: OrderPollingUseCase,
     private val appealReasonsUiMapper: AppealReasonsUiMapper,
 ) : ErrorHandlingViewModel(), PaymentConfirmer {
@@ -25,20 +25,29 @@ class OrderConfirmationViewModel(
 
     val navigationEvents: ValueLiveData<ConfirmNavigation> = ValueLiveData()
 
+    private var summaryJob: Job? = null
+
     init {
+        reload()
+    }
+
+    /**
+     * Starts the order's summary again; the previous one stops first, so one summary runs at a time.
+     */
+    fun reload() {
+        summaryJob?.cancel()
         // A missing order_id or offer_id becomes an empty string, and the summary flow is still
         // started with those values.
         val orderId: String = savedStateHandle.get<String>("order_id") ?: ""
         val offerId: String = savedStateHandle.get<String>("offer_id") ?: ""
 
-        launchFlow(
+        summaryJob = launchFlow(
             collectSafely(
-                handleError(getModelFlowUseCase.createFlow(
-                    OrderSummaryFlow.OrderParams(orderId, offerId))
-                ) { state ->
+                handleError(getModelFlowUseCase.loadFlow(
+                    OrderSummaryFlow.Params(orderId, offerId))
+                )) { state ->
                     applyAppealReasons(state)
                 }
-            )
         )
     }
 
@@ -67,7 +76,7 @@ class OrderConfirmationViewModel(
      */
     private fun applyAppealReasons(state: ConfirmState) {
         val reasonText = state.details.appealReason
-            ?.let { appealReasonsUiMapper.map(it).text }
+            ?.let { it.reason?.name }
             .orEmpty()
         val updatedDetails = state.details.copy(appealReasonName = reasonText)
         uiState.postValue(state.copy(details = updatedDetails))
@@ -81,7 +90,7 @@ class OrderConfirmationViewModel(
         showLoading()
         (uiState.value as? ConfirmState)?.orderId?.let { orderId ->
             viewModelScope.launch {
-                confirmPaymentUseCase(OrderSubmitUseCase.OrderParam(orderId)).fold(
+                confirmPaymentUseCase(OrderSubmitUseCase.Param(orderId)).fold(
                     onSuccess = { hideLoading() },
                     onFailure = { error ->
                         handleFailure(error)
@@ -110,8 +119,8 @@ class OrderConfirmationViewModel(
 
     fun openDispute() {
         (uiState.value as? ConfirmState)
-            ?.merchant?.username
-            ?.let { emitNavigation(ConfirmNavigation.Dispute(it)) }
+            ?.let { state -> state.merchant?.username
+            ?.let { emitNavigation(ConfirmNavigation.Dispute(state.orderId, it)) } }
     }
 
     /**
@@ -148,9 +157,9 @@ class OrderConfirmationViewModel(
         (uiState.value as? ConfirmState)?.orderId?.let { orderId ->
             viewModelScope.launch {
                 confirmCryptoPaymentUseCase(
-                    SubmitTwoFactorUseCase.Params(
+                    SubmitTwoFactorUseCase.Param(
                         orderId = orderId,
-                        totpCode = twoFactorCode,
+                        twoFactorCode = twoFactorCode,
                     )
                 ).fold(onSuccess = {
                     emitNavigation(ConfirmNavigation.OrderCompleted(orderId))

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.p2p_presentation.adapter.order.OrderDetailsAdapter
@@ -62,7 +63,7 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
     }
 
     override fun shouldAdjustInsets(): Boolean {
-        navigator.back()
+        navigator.goToBack()
         return true
     }
 
@@ -75,23 +76,23 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
     }
 
     private fun setupViews() {
-        binding.orderToolbar.setOnBack(::onBackClicked)
-        binding.orderToolbar.setOnChat(::onChatClicked)
+        binding.orderToolbar.onBack = ::onBackClicked
+        binding.orderToolbar.onChat = ::onChatClicked
         binding.secondaryButton.onClick(::onSecondaryActionClicked)
         binding.primaryButton.onClick(::onPrimaryActionClicked)
 
         binding.recyclerView.setController(adapter)
-        binding.recyclerView.updateSpacers(top = HiddenReversals8.double_small)
+        binding.recyclerView.updatePadding(top = resources.getDimensionPixelSize(R.dimen.double_small))
 
-        adapter.setOnCopy { value ->
+        adapter.onCopy = { value ->
             showCopiedToast(value)
         }
 
-        adapter.setOnTraderClick(::onTraderClicked)
+        adapter.onTraderClick = ::onTraderClicked
     }
 
     private fun onBackClicked() {
-        navigator.back()
+        navigator.goToBack()
     }
 
     private fun onChatClicked() {
@@ -107,7 +108,7 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
     }
 
     private fun showCopiedToast(value: String) {
-        ClipboardHelper.copy(requireContext(), value)
+        requireContext().copyToClipboard(value)
     }
 
     private fun onTraderClicked() {
@@ -117,21 +118,21 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
     private fun observeViewModel() {
         viewModel.navigationEvents.observeValue(
             owner = viewLifecycleOwner,
-            onValue = ::onNewNavigationEvent
+            callback = ::onNewNavigationEvent
         )
 
         viewModel.uiState.observe(viewLifecycleOwner, ::onModelUpdate)
     }
 
-    private fun onModelUpdate(model: OrderDetailsModel) {
+    private fun onModelUpdate(model: ConfirmState) {
         adapter.setData(model)
-        binding.orderToolbar.setModel(model = model.toolbarModel)
+        model.merchant?.let { binding.orderToolbar.setModel(model = it) }
         binding.secondaryButton.visibility =
-            if (model.isSecondaryVisible()) View.VISIBLE else View.GONE
+            if (model.canEditMessage) View.VISIBLE else View.GONE
 
         // Any other action leaves the label empty. Whether the button shows at all depends only on
         // primaryButtonState.
-        val text = when (model.primaryAction()) {
+        val text = when (model.primaryAction) {
             PrimaryAction.MarkAsPaid -> getString(R.string.mark_as_paid)
             PrimaryAction.SendCrypto -> getString(R.string.send_crypto)
             PrimaryAction.LeaveFeedback -> getString(R.string.leave_feedback)
@@ -140,45 +141,44 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
 
         binding.primaryButton.text = text
         binding.primaryButton.visibility =
-            if (model.primaryButtonState.primaryActionIsVisible()) View.VISIBLE else View.GONE
-        binding.primaryButton.isEnabled = model.primaryButtonState.isEnabled()
+            if (model.primaryAction != PrimaryAction.None) View.VISIBLE else View.GONE
+        binding.primaryButton.isEnabled = model.isPrimaryEnabled()
         // The spacer follows the enabled state of the primary button, not its visibility, together
         // with the secondary button.
         binding.spacerView.visibility =
-            if (model.primaryButtonState.isEnabled() || model.isSecondaryVisible()) View.VISIBLE else View.GONE
+            if (model.isPrimaryEnabled() || model.canEditMessage) View.VISIBLE else View.GONE
     }
 
-    private fun onNewNavigationEvent(navigation: OrderDetailsNavigation) {
+    private fun onNewNavigationEvent(navigation: ConfirmNavigation) {
         when (navigation) {
             // Every screen change goes through runAfterPause, so waiting stops before leaving.
             // Dialogs keep waiting active.
-            OrderDetailsNavigation.Back -> runAfterPause { navigator.back() }
-            is OrderDetailsNavigation.OpenChat -> runAfterPause {
-                navigator.openChat(navigation.data)
+            is ConfirmNavigation.Chat -> runAfterPause {
+                navigator.goToChat(navigation.orderId)
             }
 
-            is OrderDetailsNavigation.OpenDispute -> runAfterPause {
-                navigator.openDispute(navigation.data)
+            is ConfirmNavigation.Dispute -> runAfterPause {
+                navigator.goToNewAppeal(navigation.orderId, navigation.username)
             }
 
-            is OrderDetailsNavigation.OpenTrader -> runAfterPause {
-                navigator.openTraderProfile(navigation.data)
+            is ConfirmNavigation.OrderDetails -> runAfterPause {
+                navigator.goToP2PAccountScreen(navigation.orderId)
             }
 
-            is OrderDetailsNavigation.OpenFeedback -> runAfterPause {
-                navigator.openFeedback(navigation.data)
+            is ConfirmNavigation.Feedback -> runAfterPause {
+                navigator.goToOrderReview(navigation.orderId)
             }
 
-            is OrderDetailsNavigation.ShowInfo -> showInfoDialog(navigation.data)
-            is OrderDetailsNavigation.ShowDialog -> showDialog(navigation.data)
-            is OrderDetailsNavigation.OrderConfirmed -> {
+            is ConfirmNavigation.ShowPayment -> showInfoDialog(navigation.info)
+            is ConfirmNavigation.Loading -> showDialog(navigation.state)
+            is ConfirmNavigation.OrderCompleted -> {
                 // Closing the error dialog also clears the dialog reference through its dismiss
                 // listener.
                 dialog?.dismiss()
-                hideKeyboard()
+                hideKeyboard(false)
 
                 runAfterPause {
-                    navigator.openOrderConfirmed(navigation.data)
+                    navigator.goToCompletedOrder(navigation.orderId)
                 }
             }
         }
@@ -202,11 +202,12 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
         // Only one error dialog exists at a time; a new state updates the open one instead of
         // stacking another.
         if (current != null) {
-            current.updateState(state)
+            if (state == LoadState3.Error) current.showInvalidCodeError()
         } else {
             dialog = ErrorDialog(
                 context = requireContext(),
-                action = ::submitText
+                type = CodeDialogType.Google,
+                onSubmit = ::submitText
             ).also {
                 // Clearing the reference on dismiss makes the next showDialog create a fresh
                 // dialog.

@@ -20,7 +20,7 @@ data class OrderDetailsInfoModel(
     val total: String,
     val fee: String,
     val paymentMethodModel: PaymentMethodModel,
-    val credentials: List<Any?>,
+    val credentials: List<Credential>,
     val appealUserSubmit: String,
     val appealReason: AppealReasonModel? = null,
     val appealReasonName: String = ""

@@ -3,7 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class OrderPollingUseCase(private val orderRepository: OrderRepository) : SuspendUseCase<OrderPollingUseCase.Param, Unit>() {
+class OrderPollingUseCase(private val orderRepository: DataStore) : SuspendUseCase<OrderPollingUseCase.Param, Unit>() {
     data class Param(
         val orderId: String
     )
@@ -18,7 +18,7 @@ class OrderPollingUseCase(private val orderRepository: OrderRepository) : Suspen
         /**
          * Throws IllegalStateException unless the order side is BUY.
          */
-        check(order.side() == OrderSide.BUY){ 
+        check(order.side == OrderSide.BUY){ 
             "Order is already completed or it's a BUY order"
         }
         var completed = false
@@ -28,9 +28,9 @@ class OrderPollingUseCase(private val orderRepository: OrderRepository) : Suspen
         while (!completed) {
             orderRepository.removeKey(params.orderId)
             val updatedOrder = orderRepository.observeOne(params.orderId).filterNotNull().first()
-            if (updatedOrder.isCompleted()) completed = true
+            if (updatedOrder.status == TradeStatus.EXECUTED) completed = true
             // The delay also runs after completion, so returning takes an extra 2000 ms.
-            CoroutineUtils.delay(2000)
+            kotlinx.coroutines.delay(2000)
         }
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.transformLatest
 class OrderSummaryFlow(
     private val orderRepository: DataStore,
     private val paymentRepository: OfferSyncApi,
-    private val apiService: BalanceSource,
+    private val apiService: AccountRemoteSource,
     private val resources: StringResolver
-) : SafeFlowSource<OrderSummaryFlow.Params, ConfirmState, Order?>() {
+) : SafeFlowSource<OrderSummaryFlow.Params, ConfirmState>() {
 
     data class Params(
         val orderId: String,
@@ -34,97 +34,97 @@ class OrderSummaryFlow(
             .map { Result.success(it) }
     }
 
-    private suspend fun orderFlowFor(order: Order, offerId: String): Flow<ConfirmState> {
-        val status = PairRateMapper.statusOf(order)
+    private suspend fun orderFlowFor(order: P2pOrder, offerId: String): Flow<ConfirmState> {
+        val status = paymentStepOf(order)
         // Only the two fiat statuses carry a payment window; every other status gets 0 and so
         // emits a single static state.
-        val remaining = if (status != OrderStatus.FiatPayment && status != OrderStatus.FiatWaiting) {
+        val remaining = if (status != PaymentStep.FiatPayment && status != PaymentStep.FiatWaiting) {
             0L
         } else {
-            order.paymentDeadline() - DateFormatUtils.currentTime()
+            (order.timeout.toLongOrNull() ?: 0L) - DateFormatUtils.INSTANCE.currentTimeSeconds()
         }
 
         // A deadline already passed gives a non-positive value and falls through to one emission
         // with the timer at 0.
         return if (remaining > 0L) {
             // Rebuild the state on every countdown tick while the payment window is open
-            countdownFlow(remaining)
+            timerFlow(remaining)
                 .map { timer -> buildOrderItem(order, timer, offerId) }
-                .onCompletion { buildOrderItem(order, offerId = offerId) }
+                .onCompletion { emit(buildOrderItem(order, offerId = offerId)) }
         } else {
             flowOf(buildOrderItem(order, offerId = offerId))
         }
     }
 
-    private suspend fun buildOrderItem(order: Order, timer: Long = 0L, offerId: String): ConfirmState {
+    private suspend fun buildOrderItem(order: P2pOrder, timer: Long = 0L, offerId: String): ConfirmState {
         return ConfirmState(
-            amount = order.id(),
-            merchant = PairRateMapper.merchantModel(order),
+            orderId = order.id,
+            merchant = order.toMerchantModel(false),
             details = buildDetails(order, timer),
-            status = statusInfo(order),
-            paymentSteps = paymentInstructions(order),
-            accountDetails = accountDetails(order),
+            transactionInfo = statusInfo(order),
+            fiatPaymentSteps = paymentInstructions(order),
+            cryptoPaymentSteps = accountDetails(order),
             canEditMessage = order.shouldBeArchived().not() && order.isDisputed().not(),
             orderActions = computeActions(order, offerId),
             primaryAction = primaryAction(order)
         )
     }
 
-    private suspend fun buildDetails(order: Order, timer: Long): OrderDetailsInfoModel {
-        val fiatCurrency = apiService.getCurrency(order.pair().quoteCurrency())
-        val cryptoCurrency = apiService.getCurrency(order.pair().baseCurrency())
+    private suspend fun buildDetails(order: P2pOrder, timer: Long): OrderDetailsInfoModel {
+        val fiatCurrency = apiService.getCurrency(order.pair.substringAfter('_'))
+        val cryptoCurrency = apiService.getCurrency(order.pair.substringBefore('_'))
         // The total is price times amount in BigDecimal, then rounded to the fiat currency's
         // fraction digits, e.g. price 2.5 × amount 4 = 10.0.
-        val total = order.price().toBigDecimalOrZero()
-            .multiply(order.amount().toBigDecimalOrZero())
+        val total = (order.price.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
+            .multiply(order.amount.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
             .toString()
-            .formatDecimal(fiatCurrency.fractionDigits())
+            .let { AmountFormatter.formatAmount(it, fiatCurrency?.precision ?: 2, false) }
         // Same status rule as the countdown, so timer text exists only while a fiat payment window
         // can be running.
-        val timerText = if (PairRateMapper.statusOf(order) != OrderStatus.FiatPayment &&
-            PairRateMapper.statusOf(order) != OrderStatus.FiatWaiting
-        ) null else PairRateMapper.timerFor(order, timer)
+        val timerText = if (paymentStepOf(order) != PaymentStep.FiatPayment &&
+            paymentStepOf(order) != PaymentStep.FiatWaiting
+        ) null else PairRateMapper.toTimerModel(order, timer)
 
         return OrderDetailsInfoModel(
             statusText(order),
             timerText,
-            order.tradeStatus().toStatusModel(resources),
-            order.orderSide().side.replaceFirstChar { it.uppercaseChar() },
-            order.orderSide().iconRes(),
-            order.pair().baseCurrency(),
+            PairRateMapper.map(order, resources).statusModel,
+            order.side.value.replaceFirstChar { it.uppercaseChar() },
+            PairRateMapper.map(order, resources).typeColorId,
+            order.pair.substringBefore('_'),
             sideLabel(order),
-            "${order.fiatAmount().formatDecimal()} ${order.pair().quoteCurrency()}",
-            fiatCurrency?.displayName().orEmpty(),
-            "${order.amount().formatDecimal()} ${order.pair().baseCurrency()}",
-            cryptoCurrency?.displayName().orEmpty(),
-            "${order.price().formatDecimal()} ${order.pair().quoteCurrency()}",
-            "${total.formatDecimal()}  ${order.pair().quoteCurrency()}",
+            "${TextUtils2.formatDecimal(order.fiatAmount)} ${order.pair.substringAfter('_')}",
+            fiatCurrency?.image.orEmpty(),
+            "${TextUtils2.formatDecimal(order.amount)} ${order.pair.substringBefore('_')}",
+            cryptoCurrency?.image.orEmpty(),
+            "${TextUtils2.formatDecimal(order.price)} ${order.pair.substringAfter('_')}",
+            "${TextUtils2.formatDecimal(total)}  ${order.pair.substringAfter('_')}",
             formatAmount(order),
-            order.merchantPaymentDetails()?.toDetailsModel(resources) ?: PaymentDetailsModel(""),
-            order.merchantPaymentDetails()?.toFieldModels(resources) ?: emptyList(),
-            if (order.isDisputed()) order.disputeComment() else "",
-            if (order.isDisputed()) DisputeReason.fromCode(order.disputeReasonCode())?.toUiModel() else null
+            order.paymentMethod?.toPaymentMethodModel() ?: PaymentMethodModel(""),
+            order.paymentMethod?.details?.map { (key, value) -> Credential(key.toString(), value.toString()) } ?: emptyList(),
+            if (order.isDisputed()) order.appealSubmitter else "",
+            if (order.isDisputed()) appealReasonOf(order) else null
         )
     }
 
-    private suspend fun computeActions(order: Order, offerId: String): ProfitModel {
+    private suspend fun computeActions(order: P2pOrder, offerId: String): ProfitModel {
         // With an empty offerId the offer lookup is skipped and isMine stays null.
         val isMine = if (offerId.isNotEmpty()) {
             // firstOrNull takes one snapshot of the offer and gives null if the flow completes
             // without emitting.
-            paymentRepository.observeOffer(offerId).firstOrNull()?.isMine()
+            (paymentRepository.observeOffer(offerId).firstOrNull() as Offer?)?.let { it.username != order.counterpartyUsername }
         } else null
 
         // Rating is blocked while crypto is awaited, after cancellation, and during a dispute.
-        val canRate = PairRateMapper.statusOf(order) != OrderStatus.CryptoWaiting &&
-                order.tradeStatus() != TradeStatus.CANCELLED &&
+        val canRate = paymentStepOf(order) != PaymentStep.CryptoWaiting &&
+                order.status != TradeStatus.CANCELLED &&
                 !order.isDisputed()
 
         // Completion is allowed in either payment step; otherwise only an executed trade can be
         // completed.
-        val canComplete = when (PairRateMapper.statusOf(order)) {
-            OrderStatus.FiatPayment, OrderStatus.CryptoPayment -> true
-            else -> order.tradeStatus() == TradeStatus.EXECUTED
+        val canComplete = when (paymentStepOf(order)) {
+            PaymentStep.FiatPayment, PaymentStep.CryptoPayment -> true
+            else -> order.status == TradeStatus.EXECUTED
         }
 
         return ProfitModel(
@@ -133,76 +133,76 @@ class OrderSummaryFlow(
         )
     }
 
-    private fun primaryAction(order: Order): PrimaryAction {
-        return when (PairRateMapper.statusOf(order)) {
-            OrderStatus.FiatPayment -> PrimaryAction.MarkAsPaid
-            OrderStatus.CryptoWaiting -> PrimaryAction.None
-            OrderStatus.FiatWaiting -> PrimaryAction.SendCrypto
-            OrderStatus.CryptoPayment -> PrimaryAction.SendCrypto
+    private fun primaryAction(order: P2pOrder): PrimaryAction {
+        return when (paymentStepOf(order)) {
+            PaymentStep.FiatPayment -> PrimaryAction.MarkAsPaid
+            PaymentStep.CryptoWaiting -> PrimaryAction.None
+            PaymentStep.FiatWaiting -> PrimaryAction.SendCrypto
+            PaymentStep.CryptoPayment -> PrimaryAction.SendCrypto
             else -> {
                 // Outside the payment statuses, feedback is offered only for executed trades.
-                if (order.tradeStatus() == TradeStatus.EXECUTED)
+                if (order.status == TradeStatus.EXECUTED)
                     PrimaryAction.LeaveFeedback
                 else PrimaryAction.None
             }
         }
     }
 
-    private fun formatAmount(order: Order): String {
+    private fun formatAmount(order: P2pOrder): String {
         // The commission percent is shown only on the sell side; buy orders get an empty string.
-        return if (order.orderSide() == OrderSide.SELL) {
-            "${order.commissionPercent()}%"
+        return if (order.side == OrderSide.SELL) {
+            "${order.buyerCommissionPercent}%"
         } else {
             ""
         }
     }
 
-    private fun sideLabel(order: Order): String {
-        return if (order.orderSide() == OrderSide.BUY) {
+    private fun sideLabel(order: P2pOrder): String {
+        return if (order.side == OrderSide.BUY) {
             resources.getString(ResourceIds.TID_BUY_CRYPTO)
         } else {
             resources.getString(ResourceIds.TID_SELL_CRYPTO)
         }
     }
 
-    private fun statusText(order: Order): String {
-        val resId = when (PairRateMapper.statusOf(order)) {
-            OrderStatus.FiatPayment -> ResourceIds.TID_PAID
-            OrderStatus.CryptoWaiting -> 0
-            OrderStatus.FiatWaiting -> ResourceIds.TID_NOT_PAIED
-            OrderStatus.CryptoPayment -> ResourceIds.TID_CRYPTO_PAYMENT
+    private fun statusText(order: P2pOrder): String {
+        val resId = when (paymentStepOf(order)) {
+            PaymentStep.FiatPayment -> ResourceIds.TID_PAID
+            PaymentStep.CryptoWaiting -> 0
+            PaymentStep.FiatWaiting -> ResourceIds.TID_NOT_PAIED
+            PaymentStep.CryptoPayment -> ResourceIds.TID_CRYPTO_PAYMENT
             else -> 0
         }
         return resources.getString(resId)
     }
 
-    private fun statusInfo(order: Order): OrderTransactionInfo {
-        val msg = when (PairRateMapper.statusOf(order)) {
-            OrderStatus.FiatPayment -> resources.getString(ResourceIds.TID_FIAT_PAID)
+    private fun statusInfo(order: P2pOrder): OrderTransactionInfo {
+        val msg = when (paymentStepOf(order)) {
+            PaymentStep.FiatPayment -> resources.getString(ResourceIds.TID_FIAT_PAID)
             // The holder name is read under the lowercased key and falls back to empty when
             // details or the field are missing.
-            OrderStatus.FiatWaiting, OrderStatus.CryptoPayment -> resources.formatString(
+            PaymentStep.FiatWaiting, PaymentStep.CryptoPayment -> resources.formatString(
                 ResourceIds.TID_BUYER_SELLER_UNKNOWN,
-                order.merchantPaymentDetails()?.fields()?.get("ACCOUNT_HOLDER".lowercase()).orEmpty()
+                order.paymentMethod?.details?.get("ACCOUNT_HOLDER".lowercase())?.toString().orEmpty()
             )
             else -> ""
         }
         return OrderTransactionInfo(
-            orderDate = DateFormatUtils.formatDateTimeFromSeconds(order.createdAt().toLongOrZero()),
-            statusText = order.id(),
-            seller = PairRateMapper.merchantModel(order, true),
-            transaction = msg
+            /* orderDate = */ DateFormatUtils.INSTANCE.formatDateTimeFromSeconds(order.created.toLongOrNull() ?: 0L),
+            /* statusText = */ order.id,
+            /* seller = */ order.toMerchantModel(true),
+            /* transaction = */ msg
         )
     }
 
-    private fun paymentInstructions(order: Order): FiatPaymentStepsModel? {
+    private fun paymentInstructions(order: P2pOrder): FiatPaymentStepsModel? {
         // Fiat payment steps exist only in FiatPayment; every other status yields null.
-        return when (PairRateMapper.statusOf(order)) {
-            OrderStatus.FiatPayment -> {
+        return when (paymentStepOf(order)) {
+            PaymentStep.FiatPayment -> {
                 FiatPaymentStepsModel(
                     paymentAmount = resources.formatString(
                         StringKeys.ORDER_PAYMENT_AMOUNT,
-                        "${order.fiatAmount()} ${order.pair().quoteCurrency()}"
+                        "${order.fiatAmount} ${order.pair.substringAfter('_')}"
                     )
                 )
             }
@@ -211,14 +211,14 @@ class OrderSummaryFlow(
         }
     }
 
-    private fun accountDetails(order: Order): CryptoPaymentStepsModel? {
+    private fun accountDetails(order: P2pOrder): CryptoPaymentStepsModel? {
         // Crypto remittance details exist only in CryptoPayment; every other status yields null.
-        return when (PairRateMapper.statusOf(order)) {
-            OrderStatus.CryptoPayment -> {
-                val holder = order.merchantPaymentDetails()
-                    ?.fields()
+        return when (paymentStepOf(order)) {
+            PaymentStep.CryptoPayment -> {
+                val holder = order.paymentMethod
+                    ?.details
                     ?.get("ACCOUNT_HOLDER".lowercase())
-                    .orEmpty()
+                    ?.toString().orEmpty()
 
                 CryptoPaymentStepsModel(
                     paymentAmount = resources.formatString(
@@ -231,4 +231,28 @@ class OrderSummaryFlow(
             else -> null
         }
     }
+
+    private fun P2pOrder.isDisputed(): Boolean =
+        status == TradeStatus.APPEALING || status == TradeStatus.APPEALING_REVIEW || status == TradeStatus.APPEALED
+
+    private fun P2pOrder.shouldBeArchived(): Boolean =
+        status == TradeStatus.EXECUTED || status == TradeStatus.CANCELLED
+
+    private fun appealReasonOf(order: P2pOrder): AppealReasonModel? =
+        AppealReasonModel.Reason.entries.firstOrNull { it.name.equals(order.appealReason, ignoreCase = true) }
+            ?.let { AppealReasonModel(order.appealReason, it, true) }
+
+    /**
+     * The payment step of the user's side: a buyer pays fiat and then waits for the crypto, a
+     * seller waits for the fiat and then releases the crypto. Other statuses have no step.
+     */
+    private fun paymentStepOf(order: P2pOrder): PaymentStep = when (order.status) {
+        TradeStatus.FIAT_PENDING ->
+            if (order.side == OrderSide.BUY) PaymentStep.FiatPayment else PaymentStep.FiatWaiting
+        TradeStatus.CRYPTO_PENDING ->
+            if (order.side == OrderSide.BUY) PaymentStep.CryptoWaiting else PaymentStep.CryptoPayment
+        else -> PaymentStep.None
+    }
+
+    private enum class PaymentStep { FiatPayment, FiatWaiting, CryptoPayment, CryptoWaiting, None }
 }

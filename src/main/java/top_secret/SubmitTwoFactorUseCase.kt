@@ -5,13 +5,13 @@ import com.cyrivex.p2p_interactor.exception.PasskeyRequiredException
 import com.cyrivex.p2p_interactor.exception.TotpRequiredException
 import com.cyrivex.p2p_interactor.exception.WrongTwoFactorCodeException
 
-class SubmitTwoFactorUseCase(
-    private val repository: DataStore,
-) : SuspendUseCase<SubmitTwoFactorUseCase.Param >() {
+class SubmitTwoFactorUseCase internal constructor(
+    private val repository: ChatApi2,
+) : SuspendUseCase<SubmitTwoFactorUseCase.Param, Unit>() {
     override suspend fun perform(params: Param ) {
        // On success nothing is returned; failures other than ApiErrorException are rethrown
        // unchanged.
-       val result =  runCatching { repository.writeString(orderId = params.orderId, message = params.twoFactorCode) }
+       val result =  runCatching { repository.confirmOrderRelease(ConfirmOrderRequest(orderId = params.orderId, totpCode = params.twoFactorCode)) }
 
             result.onFailure {
                 when (it){

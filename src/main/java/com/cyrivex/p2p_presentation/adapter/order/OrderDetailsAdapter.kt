@@ -10,7 +10,6 @@ import top_secret.CryptoPaymentStepsModel
 import top_secret.FiatPaymentStepsModel
 import top_secret.OrderDetailsInfoModel
 import top_secret.OrderTransactionInfo
-import top_secret.Supplier
 
 class OrderDetailsAdapter : TypedEpoxyController<ConfirmState>() {
 
@@ -19,7 +18,7 @@ class OrderDetailsAdapter : TypedEpoxyController<ConfirmState>() {
      * Takes no argument, unlike the other adapters' trader callbacks. The caller has to know which
      * trader is meant.
      */
-    var onTraderClick: Supplier = {}
+    var onTraderClick: () -> Unit = {}
 
     /**
      * Call order sets the on-screen order: details, transaction info, fiat steps, crypto steps. A

@@ -36,7 +36,7 @@ abstract class OrderDetailsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOrde
         // A null timerModel leaves the timer's old model in place, but the timer is then hidden
         // and the image is shown instead.
         model.timerModel?.let {
-            timer.model = it
+            timer.setModel(it)
         }
         timer.isVisible = model.timerModel != null
         image.isVisible = model.timerModel == null
@@ -48,30 +48,30 @@ abstract class OrderDetailsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOrde
         textFifth.setTextColorIfSet(model.typeColorId)
         textFourth.text = model.currencyId
         model.statusModel?.let {
-            status.model = it
+            status.setModel(it)
         }
-        rowFirst.value = model.appealUserSubmit
+        rowFirst.setValue(model.appealUserSubmit)
         rowFirst.isVisible = model.appealUserSubmit.isNotEmpty()
-        rowSecond.value = model.appealReasonName
+        rowSecond.setValue(model.appealReasonName)
         rowSecond.isVisible = model.appealReasonName.isNotEmpty()
-        rowFourth.value = model.price
-        rowThird.value = model.fee
+        rowFourth.setValue(model.price)
+        rowThird.setValue(model.fee)
         rowThird.isVisible = model.fee.isNotEmpty()
-        rowFifth.value = model.total
-        currencyRowSecond.title = model.fiatAmountTitle
-        currencyRowSecond.value = model.fiatAmount
-        currencyRowSecond.icon = model.fiatCurrencyImage
-        currencyRowFirst.value = model.cryptoAmount
-        currencyRowFirst.icon = model.cryptoCurrencyImage
+        rowFifth.setValue(model.total)
+        currencyRowSecond.setTitle(model.fiatAmountTitle)
+        currencyRowSecond.setValue(model.fiatAmount)
+        currencyRowSecond.setIcon(model.fiatCurrencyImage)
+        currencyRowFirst.setValue(model.cryptoAmount)
+        currencyRowFirst.setIcon(model.cryptoCurrencyImage)
         textSecond.text =
             "${model.paymentMethodModel.name} ${model.paymentMethodModel.details}"
         // A malformed colour string leaves the text without a tinted indicator
         runCatching {
-            if (model.paymentMethodModel.colorHex.isNotEmpty()) {
+            if (model.paymentMethodModel.color.isNotEmpty()) {
                 textSecond.setStartDrawableRes(DrawableIds4.ic_payment_method_indicator)
                 textSecond.tintStartDrawable(
                     Color.parseColor(
-                        model.paymentMethodModel.colorHex
+                        model.paymentMethodModel.color
                     )
                 )
             } else {
