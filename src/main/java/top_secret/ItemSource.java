@@ -8,6 +8,8 @@ import io.reactivex.Flowable;
 public interface ItemSource {
     Flowable observeKey(String str);
 
+    io.reactivex.Completable fetch(String key, boolean forceRefresh);
+
     /**
      * Suspend-style method: it returns either the suspension marker or the finished result.
      */
