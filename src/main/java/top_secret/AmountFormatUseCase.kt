@@ -13,7 +13,7 @@ import kotlin.Result
 class AmountFormatUseCase(
     private val amountRepository: AccountRemoteSource,
     private val detailRepository: BalanceRepository,
-) : SafeFlowSource() {
+) : SafeFlowSource<AmountFormatUseCase.Param, BalanceModel2>() {
 
     data class Param(
         val currencyId: String,
@@ -35,16 +35,16 @@ class AmountFormatUseCase(
      */
     private suspend fun buildAmountDetail(amount: Balance): BalanceModel2 {
         // Look up the currency of this balance
-        val locale = amountRepository.observeCurrency(amount.currencyCode).filterNotNull().first().decimals
+        val locale = amountRepository.observeCurrencyInfo(amount.currencyId).filterNotNull().first().precision
         // Format the amount for that currency
-        val formattedAmount = AmountFormatter.format(amount.value, locale)
+        val formattedAmount = AmountFormatter.format(amount.amount, locale)
 
         // The third field joins code and amount with one space, e.g. "EUR" and "12.00" give "EUR
         // 12.00".
         return BalanceModel2(
-            amount.currencyCode,
+            amount.currencyId,
             formattedAmount,
-            amount.currencyCode + " " + formattedAmount,
+            amount.currencyId + " " + formattedAmount,
         )
     }
 

@@ -2,15 +2,15 @@ package top_secret;
 
 import io.reactivex.Completable;
 
-public final class ParamsUseCase extends BaseUseCase {
+public final class ParamsUseCase extends BaseUseCase<ParamsUseCase.Params, kotlin.Unit> {
     private final ItemSource source;
 
     /**
      * Params is cast without a check. Anything else passed in throws ClassCastException.
      */
     @Override // top_secret.BaseUseCase
-    public Completable buildUseCase(Object params) {
-        return load((Params) params);
+    public Completable buildUseCase(Params params) {
+        return load(params);
     }
 
     public ParamsUseCase(ItemSource source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {

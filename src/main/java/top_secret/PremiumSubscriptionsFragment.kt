@@ -31,15 +31,13 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
         { this }
     )
 
-    override fun getViewModel(): SubscriptionPurchaseViewModel = subscriptionViewModel
+    override val viewModel: SubscriptionPurchaseViewModel
+        get() = subscriptionViewModel
 
     /**
      * Binds to the existing view, so it is only valid after onViewCreated.
      */
-    private val binding by viewBinding(
-        initializer = { FragmentPremiumSubscriptionsBinding.bind(requireView()) },
-        onDestroy = { }
-    )
+    private val binding by viewBinding(FragmentPremiumSubscriptionsBinding::bind)
     private var dialog: Dialog? = null
     private var progressDialog: LottieLoadingDialog? = null
     private var sheet: PremiumAutoRenewalDialog? = null
@@ -50,27 +48,29 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
 
     private val toggleListener = object : ToggleCallback {
         override fun onToggle(productId: String, enabled: Boolean) {
-            getViewModel().subscribe(productId, enabled)
+            viewModel.subscribe(productId, enabled)
         }
     }
 
     private val cancelListener = object : StringCallback {
         override fun onEvent(value: String) {
-            getViewModel().enableAutoRenewal(value)
+            viewModel.enableAutoRenewal(value)
         }
+
+        override fun onResult(str: String) = Unit
     }
 
-    private val productListener = object : ProductActionCallback {
-        override fun onCancelRequested(productId: String) {
-            getViewModel().requestCancellation(productId)
+    private val productListener = object : ProductListener {
+        override fun onProductClick(productId: String) {
+            viewModel.requestCancellation(productId)
         }
 
-        override fun onShowProgress() {
+        override fun onWhyClick() {
             progressDialog?.show()
         }
 
-        override fun onRenewalChanged(productId: String, enabled: Boolean) {
-            getViewModel().prepareRenewal(productId, enabled)
+        override fun onAutoRenewalChanged(productId: String, enabled: Boolean) {
+            viewModel.prepareRenewal(productId, enabled)
         }
     }
 
@@ -79,7 +79,7 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
      * They are reattached in onResume.
      */
     override fun onPause() {
-        adapter.setListener(null)
+        adapter.listener = null
         cancelSheet?.setListener(null)
         sheet?.setOnConfirmListener(null)
         dialog?.dismiss()
@@ -94,7 +94,7 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
      */
     override fun onResume() {
         super.onResume()
-        adapter.setListener(productListener)
+        adapter.listener = productListener
         cancelSheet?.setListener(toggleListener)
         sheet?.setOnConfirmListener(cancelListener)
         sheet?.setOnDismissListener(::onDialogDismissed)
@@ -110,38 +110,38 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
         binding.recyclerView.setController(adapter)
 
         // Observing with the view lifecycle keeps a recreated view from adding a second observer.
-        getViewModel().messages2.observe(viewLifecycleOwner, ::handleEvent)
-        getViewModel().availableProducts.observe(viewLifecycleOwner, ::updateProducts)
-        getViewModel().purchaseState.observe(viewLifecycleOwner, ::handleDialogEvent)
+        viewModel.messages2.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.availableProducts.observe(viewLifecycleOwner, ::updateProducts)
+        viewModel.purchaseState.observe(viewLifecycleOwner, ::handleDialogEvent)
     }
 
     private fun setupBackHandler() {
-        binding.toolbar.setNavigationOnClickListener { navigateBack() }
+        binding.toolbar.setBackListener { navigateBack() }
     }
 
     /**
      * This fragment's back stack is popped first, then the router goes back.
      */
     private fun navigateBack() {
-        popBackStack()
-        navigator.goBack()
+        parentFragmentManager.popBackStack()
+        navigator.goToBack()
     }
 
     private fun onDialogDismissed(di: DialogInterface) {
-        getViewModel().retryProducts()
+        viewModel.retryProducts()
     }
 
-    private fun handleEvent(event: UiState3) {
+    private fun handleEvent(event: Any) {
         when (event) {
-            is AlertVisibilityEvent -> showOrDismiss(alertDialog, event.enabled)
-            is ShowToastEvent -> Toaster.show(this, StringIds4.toastText)
-            is CancelSubscriptionEvent -> showCancelDialog(event.first, event.second)
-            is ResetNavigationEvent -> navigator.clearNavigation()
+            is EnabledFlag -> showOrDismiss(alertDialog, event.enabled)
+            is PurchaseErrorMessage -> Toaster.show(this, StringIds4.toastText)
+            is ShowDisableAutoRenewalError -> showCancelDialog(event.orderId, event.autoRenewalDisableDate)
+            is ClearNavigation, is PurchaseErrorNavigation -> navigator.goToPopUpToMain()
             else -> Unit
         }
     }
 
-    private fun updateProducts(products: ProductList) {
+    private fun updateProducts(products: AvailableProductsState) {
         adapter.setData(products.items)
     }
 
@@ -154,20 +154,20 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
         if (event.isConsumed()) return
 
         when (event) {
-            is PremiumConfirmDialogState -> {
+            is FlagConfig -> {
                 // Content is bound before show or dismiss, so a shown sheet always reflects this
                 // event.
                 cancelSheet?.bind(event.source)
-                if (event.isEnabled()) {
+                if (event.isEnabled) {
                     cancelSheet?.show()
                 } else {
                     cancelSheet?.dismiss()
                 }
             }
 
-            is PremiumAutoRenewalDialogState -> {
+            is UiConfig -> {
                 sheet?.bind(event.action)
-                if (event.isEnabled()) {
+                if (event.isEnabled) {
                     sheet?.show()
                 } else {
                     sheet?.dismiss()
@@ -181,13 +181,10 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
 
     private fun showCancelDialog(productId: String, endDate: String) {
         val message = getString(StringIds4.cancelDialogMessage, endDate)
-        dialog = DialogFactory.createDialog(
-            context = requireContext(),
-            title = StringIds4.cancelDialogTitle,
-            content = message,
-            positive = StringIds4.cancelDialogConfirm,
-            negative = StringIds4.cancelDialogDismiss,
-            onConfirm = { onCancelConfirmed(productId) }
+        dialog = DialogFactory.INSTANCE.createDialog(
+            requireContext(), StringIds4.cancelDialogTitle, null, null, message,
+            StringIds4.cancelDialogConfirm, StringIds4.cancelDialogDismiss,
+            Supplier { onCancelConfirmed(productId) }, Supplier {}
         )
         // This fires on any dismissal, including the one in onPause, so products are refreshed
         // then too.
@@ -195,11 +192,11 @@ class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSub
     }
 
     private fun onCancelConfirmed(productId: String) {
-        getViewModel().disableAutoRenewal(productId)
+        viewModel.disableAutoRenewal(productId)
     }
 
     private fun onCancelDismissed(di: DialogInterface) {
-        getViewModel().refreshProducts()
+        viewModel.refreshProducts()
     }
 
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStateFlow extends BasePresenter {
     private final PremiumRepository purchases;
-    private final TypeFactory billing;
+    private final BaseCurrencyRepository billing;
 
-    public PurchaseStateFlow(PremiumRepository premiumRepository, TypeFactory typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+    public PurchaseStateFlow(PremiumRepository premiumRepository, BaseCurrencyRepository typeFactory, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
         super(schedulerProvider, errorHandler);
         this.purchases = premiumRepository;
         this.billing = typeFactory;
@@ -33,7 +33,7 @@ public final class PurchaseStateFlow extends BasePresenter {
         String groupId = premiumProduct.getGroupId();
         int duration = premiumProduct.getDuration();
         String price = premiumProduct.getPrice();
-        String tokenPrice = premiumProduct.getTokenPrice();
+        String tokenPrice = premiumProduct.getPricePlatform();
         String priceBaseCurrency = TextUtils2.multiplyBy(premiumProduct.getPrice(), baseCurrency.getDollarRelation());
         String currency = premiumProduct.getCurrency();
         String currencyBase = baseCurrency.getSymbol();
@@ -51,14 +51,14 @@ public final class PurchaseStateFlow extends BasePresenter {
         String groupId = premiumProduct.getGroupId();
         int duration = premiumProduct.getDuration();
         String price = premiumProduct.getPrice();
-        String tokenPrice = premiumProduct.getTokenPrice();
+        String tokenPrice = premiumProduct.getPricePlatform();
         String priceBaseCurrency = TextUtils2.multiplyBy(premiumProduct.getPrice(), baseCurrency.getDollarRelation());
         String currencyBase = baseCurrency.getSymbol();
         String currency = premiumProduct.getCurrency();
         String taker = premiumProduct.getTaker();
         String maker = premiumProduct.getMaker();
         // mask 14336 leaves the purchase-related parameters at their defaults
-        return new PremiumAvailableProduct(idString, groupId, title, duration, price, tokenPrice, priceBaseCurrency, currencyBase, currency, taker, maker, null, null, null, PremiumAvailableProduct.ProductStatus.DISABLE, 14336, null);
+        return new PremiumAvailableProduct(idString, groupId, title, duration, price, tokenPrice, priceBaseCurrency, currencyBase, currency, taker, maker, Boolean.FALSE, "", "false", PremiumAvailableProduct.ProductStatus.DISABLE);
     }
 
     private final PremiumAvailableProduct buildAvailable(PremiumProduct premiumProduct, BaseCurrency baseCurrency) {
@@ -67,21 +67,21 @@ public final class PurchaseStateFlow extends BasePresenter {
         String groupId = premiumProduct.getGroupId();
         int duration = premiumProduct.getDuration();
         String price = premiumProduct.getPrice();
-        String tokenPrice = premiumProduct.getTokenPrice();
+        String tokenPrice = premiumProduct.getPricePlatform();
         String priceBaseCurrency = TextUtils2.multiplyBy(premiumProduct.getPrice(), baseCurrency.getDollarRelation());
         String currencyBase = baseCurrency.getSymbol();
         String currency = premiumProduct.getCurrency();
         String taker = premiumProduct.getTaker();
         String maker = premiumProduct.getMaker();
         // mask 14336 leaves the purchase-related parameters at their defaults
-        return new PremiumAvailableProduct(idString, groupId, title, duration, price, tokenPrice, priceBaseCurrency, currencyBase, currency, taker, maker, null, null, null, PremiumAvailableProduct.ProductStatus.AVAILABLE, 14336, null);
+        return new PremiumAvailableProduct(idString, groupId, title, duration, price, tokenPrice, priceBaseCurrency, currencyBase, currency, taker, maker, Boolean.FALSE, "", "false", PremiumAvailableProduct.ProductStatus.AVAILABLE);
     }
 
     @Override
-    protected Flowable buildState() {
+    protected Flowable createFlow() {
         final Flowable purchasesFlow = this.purchases.observePurchases();
         final Flowable productsFlow = this.purchases.observeProducts();
-        Flowable currencyFlow = this.billing.getCurrencySource().observeBaseCurrency();
+        Flowable currencyFlow = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(this.billing.observeBaseCurrency(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -89,9 +89,9 @@ public final class PurchaseStateFlow extends BasePresenter {
                 final Function2 function2 = new Function2() {
                     @Override
                     public final Object invoke(Object obj2, Object obj3) {
-                        Iterable sortedProducts = (Iterable) SerializationBase.sortedWith((Iterable) obj2, new NumericOrderComparator());
+                        Iterable sortedProducts = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) obj2, new NumericOrderComparator());
                         List purchaseList = (List) obj3;
-                        ArrayList arrayList = new ArrayList(SerializationBase.collectionSizeOrDefault(sortedProducts, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedProducts, 10));
                         // products following the first purchased one are shown as disabled
                         boolean purchaseFound = false;
                         for (Object next : sortedProducts) {
@@ -117,7 +117,7 @@ public final class PurchaseStateFlow extends BasePresenter {
                             }
                             arrayList.add(availableProduct);
                         }
-                        return SerializationBase.toList(arrayList);
+                        return kotlin.collections.CollectionsKt.toList(arrayList);
                     }
                 };
                 return Flowable.combineLatest(productsFlow, purchasesFlow, (o, o1) -> PurchaseStateFlow.invokeForList(function2, o, o1));

@@ -1,12 +1,13 @@
 package top_secret
 
 import com.cyrivex.io_domain.model.ApiErrorException
+import javax.inject.Inject
 
 /**
  * Holds the last loaded product list and the latest spot balance, so renewal and cancellation
  * requests can be built from an id without asking the use cases again.
  */
-class SubscriptionPurchaseViewModel(
+class SubscriptionPurchaseViewModel @Inject constructor(
     getAvailableProductsUseCase: PurchaseStateFlow,
     getSpotBalanceModelFlowUseCase: AmountFormatUseCase,
     private val syncPremiumProductsUseCase: TickerFlowUseCase,
@@ -17,13 +18,13 @@ class SubscriptionPurchaseViewModel(
 ) : ErrorHandlingViewModel() {
 
     val availableProducts = ValueLiveData<AvailableProductsState>()
-    val messages = ValueLiveData<Any>()
-    val purchaseState = ValueLiveData<Any>()
+    val messages2 = ValueLiveData<Any>()
+    val purchaseState = ValueLiveData<ConsumableEvent>()
     /**
      * This is a local copy of the last emitted list. Lookups by id in prepareRenewal and
      * requestCancellation read it, so an id not yet loaded is treated as missing.
      */
-    private val products: MutableList<AvailableProductViewModel> = mutableListOf()
+    private val products: MutableList<PremiumProductModel> = mutableListOf()
     private var purchasePending: Boolean = false
     /**
      * This stays empty until the balance flow first emits.
@@ -31,11 +32,11 @@ class SubscriptionPurchaseViewModel(
     private var spotBalance: String = ""
 
     init {
-        collectIn(scope, observeFlow(getAvailableProductsUseCase, { list ->
+        collectIn(scope, getAvailableProductsUseCase.collectIn<List<PremiumAvailableProduct>> { list ->
             onProductsLoaded(list)
-        }))
+        })
         launchFlow(
-            collectSafely(getSpotBalanceModelFlowUseCase.observe(AmountFormatUseCase.Params("EXM"))) {
+            collectSafely(getSpotBalanceModelFlowUseCase.loadFlow(AmountFormatUseCase.Param("EXM"))) {
                 setSpotBalance(it.balance)
             }.handleError()
         )
@@ -43,8 +44,8 @@ class SubscriptionPurchaseViewModel(
 
     private fun onSubscribeSuccess() {
         syncPremiumData()
-        purchaseState.postValue(FlagConfig(purchaseStarted = false))
-        messages.postValue((EnabledFlag(isFinishScreen = false)))
+        purchaseState.postValue(FlagConfig(enabled = false))
+        messages2.postValue((EnabledFlag(enabled = false)))
     }
 
     private fun onSubscribeError(ex: Throwable) {
@@ -54,8 +55,8 @@ class SubscriptionPurchaseViewModel(
     private fun syncPremiumData() {
         // The two syncs are started independently in the same scope, and neither waits for the
         // other.
-        collectIn(scope, ObservableExecutor.execute(syncPremiumProductsUseCase))
-        collectIn(scope, ObservableExecutor.execute(syncPremiumPurchasesUseCase))
+        collectIn(scope, syncPremiumProductsUseCase.execute())
+        collectIn(scope, syncPremiumPurchasesUseCase.execute())
     }
 
     // Re-posts the products with a fresh timestamp so observers receive a new value
@@ -63,13 +64,13 @@ class SubscriptionPurchaseViewModel(
         availableProducts.postValue(
             AvailableProductsState(
                 products.map {
-                    it.copy(updatedAt = System.currentTimeMillis())
+                    it.copy(needUpdateAutoRenewal = System.currentTimeMillis())
                 }
             )
         )
     }
 
-    private fun onProductsLoaded(products: List<AvailableProductViewModel>) {
+    private fun onProductsLoaded(products: List<PremiumAvailableProduct>) {
         val productsModels = availableProductViewModelMapper.mapItems(products)
         // The list is cleared before it is refilled, so each emission replaces the previous list
         // rather than adding to it.
@@ -91,8 +92,8 @@ class SubscriptionPurchaseViewModel(
                 -2 -> {
                     // The error message is posted before the navigation, and observers see them in
                     // that order.
-                    messages.postValue(PurchaseErrorMessage())
-                    messages.postValue((PurchaseErrorNavigation()))
+                    messages2.postValue(PurchaseErrorMessage())
+                    messages2.postValue((PurchaseErrorNavigation()))
                 }
             }
         }
@@ -116,23 +117,23 @@ class SubscriptionPurchaseViewModel(
             if (availableProduct == null) return
             purchaseState.postValue(
                 UiConfig(
-                    paymentStarted = true,
-                    confirmModel = RenewalConfirmPurchaseModel(
-                        orderId = availableProduct.orderId,
-                        productIconRes = availableProduct.imageResId,
-                        productTitle = availableProduct.title,
-                        productPeriodDesc = availableProduct.maker,
-                        productFeeDesc = availableProduct.taker,
-                        periodDays = availableProduct.durationDays.toInt(),
-                        productPriceDesc = availableProduct.cost.formatPrice(),
-                        productPriceCurrencySymbol = availableProduct.currencySymbol,
-                        productPriceInToken = availableProduct.costInToken,
-                        validTo = availableProduct.validTo
+                    enabled3 = true,
+                    action = RenewalConfirmPurchaseModel(
+                        id = availableProduct.orderId,
+                        iconResId = availableProduct.imageResId,
+                        name = availableProduct.title,
+                        primaryText = availableProduct.maker,
+                        secondaryText = availableProduct.taker,
+                        quantity = availableProduct.durationDays.toInt(),
+                        amount = availableProduct.cost.formatPrice(),
+                        amountSuffix = availableProduct.currencySymbol,
+                        description = availableProduct.costInExmo,
+                        renewalInfo = availableProduct.validTo
                     )
                 )
             )
         } else {
-            messages.postValue(
+            messages2.postValue(
                 ShowDisableAutoRenewalError(
                     autoRenewalDisableDate = availableProduct?.validTo ?: "",
                     orderId = availableProduct?.orderId ?: ""
@@ -142,11 +143,10 @@ class SubscriptionPurchaseViewModel(
     }
 
     fun subscribe(id: String, autoRenewal: Boolean) {
-        messages.postValue((EnabledFlag()))
+        messages2.postValue((EnabledFlag()))
         collectIn(
             scope,
-            BaseUseCase.execute(
-                makeSubscriptionPurchaseUseCase,
+            makeSubscriptionPurchaseUseCase.execute(
                 ParamsUseCase.Params(id, autoRenewal),
                 { onSubscribeSuccess() },
                 { onSubscribeError(it) })
@@ -160,17 +160,17 @@ class SubscriptionPurchaseViewModel(
         val spotBalance = if (spotBalance.isEmpty()) "0" else spotBalance
         purchaseState.postValue(
             FlagConfig(
-                purchaseStarted = true, confirmModel = CashBackConfirmPurchaseModel(
-                    orderId = id,
-                    spotBalance = spotBalance,
-                    productIconRes = availableProduct.imageResId,
-                    productTitle = availableProduct.title,
-                    productPeriodDesc = availableProduct.maker,
-                    productFeeDesc = availableProduct.taker,
-                    periodDays = availableProduct.durationDays.toInt(),
-                    productPriceDesc = availableProduct.cost,
-                    productPriceCurrencySymbol = availableProduct.currencySymbol,
-                    productPriceInToken = availableProduct.costInToken
+                enabled = true, source = CashBackConfirmPurchaseModel(
+                    id,
+                    spotBalance,
+                    availableProduct.imageResId,
+                    availableProduct.title,
+                    availableProduct.maker,
+                    availableProduct.taker,
+                    availableProduct.durationDays.toInt(),
+                    availableProduct.cost,
+                    availableProduct.currencySymbol,
+                    availableProduct.costInExmo
                 )
             )
         )
@@ -188,12 +188,11 @@ class SubscriptionPurchaseViewModel(
 
     fun enableAutoRenewal(orderId: String) {
         purchaseState.postValue(UiConfig())
-        messages.postValue(ClearNavigation())
+        messages2.postValue(ClearNavigation())
         collectIn(
             scope,
-            BaseUseCase.execute(
-                updateSubscriptionPurchaseUseCase,
-                UpdateSubscriptionPurchaseUseCase.Params(orderId, true),
+            updateSubscriptionPurchaseUseCase.execute(
+                UpdateSubscriptionPurchaseUseCase.UpdateRequest(orderId, true),
                 { onEnableRenewalSuccess() })
         )
     }
@@ -202,9 +201,8 @@ class SubscriptionPurchaseViewModel(
         purchasePending = true
         collectIn(
             scope,
-            BaseUseCase.execute(
-                updateSubscriptionPurchaseUseCase,
-                UpdateSubscriptionPurchaseUseCase.Params(orderId, false),
+            updateSubscriptionPurchaseUseCase.execute(
+                UpdateSubscriptionPurchaseUseCase.UpdateRequest(orderId, false),
                 { onDisableRenewalSuccess() })
         )
     }
