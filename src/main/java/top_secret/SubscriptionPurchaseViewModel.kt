@@ -1,13 +1,12 @@
 package top_secret
 
 import com.cyrivex.io_domain.model.ApiErrorException
-import javax.inject.Inject
 
 /**
  * Holds the last loaded product list and the latest spot balance, so renewal and cancellation
  * requests can be built from an id without asking the use cases again.
  */
-class SubscriptionPurchaseViewModel @Inject constructor(
+class SubscriptionPurchaseViewModel(
     getAvailableProductsUseCase: PurchaseStateFlow,
     getSpotBalanceModelFlowUseCase: AmountFormatUseCase,
     private val syncPremiumProductsUseCase: TickerFlowUseCase,
