@@ -9,7 +9,7 @@ import com.cyrivex.wallet_presentation.databinding.ItemSpotTransactionBinding
 import com.cyrivex.wallet_presentation.view.adapter.TransactionStepsAdapter
 import top_secret.ClickableLinkSpan
 import top_secret.ColorIds
-import top_secret.ContextCompat
+import androidx.core.content.ContextCompat
 import top_secret.CurrencyModel
 import top_secret.LayoutIds
 import top_secret.StringIds

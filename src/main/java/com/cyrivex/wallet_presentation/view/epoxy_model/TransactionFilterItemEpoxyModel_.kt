@@ -13,6 +13,12 @@ internal open class TransactionFilterItemEpoxyModel_ : TransactionFilterItemEpox
         return this
     }
 
+    fun checked(checked: Boolean): TransactionFilterItemEpoxyModel_ {
+        onMutation()
+        this.checked = checked
+        return this
+    }
+
     fun itemClickListener(itemClickListener: (Boolean) -> Unit): TransactionFilterItemEpoxyModel_ {
         onMutation()
         this.itemClickListener = itemClickListener

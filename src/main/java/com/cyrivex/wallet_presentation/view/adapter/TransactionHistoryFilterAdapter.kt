@@ -14,31 +14,31 @@ class TransactionHistoryFilterAdapter(
         // Rows keep the list order, so each title must come before the options it heads.
         data.forEach { item ->
             when (item) {
-                is FilterOption.StatusOption -> addStatus(item)
-                is FilterOption.TypeOption -> addType(item)
-                is FilterOption.TitleOption -> addTitle(item)
+                is FilterOption.Status -> addStatus(item)
+                is FilterOption.Type -> addType(item)
+                is FilterOption.Title -> addTitle(item)
             }
         }
     }
 
     // Status and type rows share one item model, so their keys must not repeat across both kinds.
-    private fun addStatus(item: FilterOption.StatusOption) {
+    private fun addStatus(item: FilterOption.Status) {
         TransactionFilterItemEpoxyModel_()
             .id(item.key)
-            .nameResId(item.nameResId)
+            .nameResId(item.statusNameResId)
             .checked(item.isChecked)
             .itemClickListener { onItemChecked(item, it) }
             .addTo(this)
     }
 
-    private fun addTitle(item: FilterOption.TitleOption) {
+    private fun addTitle(item: FilterOption.Title) {
         TransactionFilterTitleEpoxyModel_()
             .id(item.titleId)
             .titleResId(item.titleNameResId)
             .addTo(this)
     }
 
-    private fun addType(item: FilterOption.TypeOption) {
+    private fun addType(item: FilterOption.Type) {
         TransactionFilterItemEpoxyModel_()
             .id(item.key)
             .nameResId(item.typeNameResId)

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.wallet_presentation.databinding.ItemTransactionProgressStepBinding
 import top_secret.ColorIds
-import top_secret.ContextCompat
+import androidx.core.content.ContextCompat
 import top_secret.DrawableIds
 import top_secret.LayoutIds
 import top_secret.PaymentStrings

@@ -9,7 +9,7 @@ class ResendEmailUseCase(
         val action: ResendAction
     )
 
-    override suspend fun perform(param: Param) = doResend(param)
+    public override suspend fun perform(params: Param) = doResend(params)
 
     protected open suspend fun doResend(param: Param) {
         /**

@@ -1,0 +1,5 @@
+package top_secret
+
+interface CurrencySelectionListener {
+    fun onCurrencyChecked(currency: String, isChecked: Boolean)
+}
