@@ -4,9 +4,10 @@ import com.cyrivex.base_presentation.epoxy.BaseExpandableAdapter
 import com.cyrivex.base_presentation.epoxy.model.EmptyListEpoxyModel_
 import com.cyrivex.base_presentation.progress.ProgressEpoxyModel_
 import com.cyrivex.wallet_presentation.view.epoxy_model.SpotTransactionEpoxyModel_
-import top_secret.CurrencyModel
+import top_secret.CurrencyModel2
 import top_secret.SpotTransactionListener
 import top_secret.WalletHistoryModel
+import top_secret.LabeledToggle
 
 class SpotWalletHistoryAdapter() :
     BaseExpandableAdapter() {
@@ -22,7 +23,7 @@ class SpotWalletHistoryAdapter() :
             field = value
 
             if (value != null) {
-                updateModels(value.transactions)
+                updateModels(value.transactions.filterIsInstance<LabeledToggle>())
             }
         }
 
@@ -38,7 +39,7 @@ class SpotWalletHistoryAdapter() :
             .addTo(this)
     }
 
-    private fun addTransaction(model: CurrencyModel) {
+    private fun addTransaction(model: CurrencyModel2) {
         SpotTransactionEpoxyModel_()
             .id(model.id)
             .model(model)
@@ -62,9 +63,9 @@ class SpotWalletHistoryAdapter() :
             return
         }
 
-        // Every item in data must be a CurrencyModel, otherwise the cast throws
+        // Every item in data must be a CurrencyModel2, otherwise the cast throws
         // ClassCastException.
-        data.forEach { addTransaction(it as CurrencyModel) }
+        data.forEach { addTransaction(it as CurrencyModel2) }
 
         // The progress row goes after the transactions; a null model counts as no progress.
         if (model?.showProgress == true) addProgress()

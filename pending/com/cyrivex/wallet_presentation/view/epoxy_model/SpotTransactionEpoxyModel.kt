@@ -10,7 +10,7 @@ import com.cyrivex.wallet_presentation.view.adapter.TransactionStepsAdapter
 import top_secret.ClickableLinkSpan
 import top_secret.ColorIds
 import androidx.core.content.ContextCompat
-import top_secret.CurrencyModel
+import top_secret.CurrencyModel2
 import top_secret.LayoutIds
 import top_secret.StringIds
 import top_secret.TransactionStep
@@ -27,7 +27,7 @@ import top_secret.setTextColorRes
 internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<ItemSpotTransactionBinding>() {
 
     @EpoxyAttribute
-    lateinit var model: CurrencyModel
+    lateinit var model: CurrencyModel2
 
     @EpoxyAttribute
     var animate: Boolean = false

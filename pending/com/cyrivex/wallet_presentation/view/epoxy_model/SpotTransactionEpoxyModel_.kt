@@ -1,6 +1,6 @@
 package com.cyrivex.wallet_presentation.view.epoxy_model
 
-import top_secret.CurrencyModel
+import top_secret.CurrencyModel2
 import top_secret.TransactionStep
 
 /**
@@ -10,7 +10,7 @@ import top_secret.TransactionStep
  */
 internal open class SpotTransactionEpoxyModel_ : SpotTransactionEpoxyModel() {
 
-    fun model(model: CurrencyModel): SpotTransactionEpoxyModel_ {
+    fun model(model: CurrencyModel2): SpotTransactionEpoxyModel_ {
         onMutation()
         this.model = model
         return this
