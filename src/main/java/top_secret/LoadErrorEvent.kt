@@ -1,0 +1,4 @@
+package top_secret
+
+/** A history page failed to load; it only ends a running refresh. */
+class LoadErrorEvent
