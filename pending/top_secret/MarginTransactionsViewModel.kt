@@ -64,7 +64,7 @@ class MarginTransactionsViewModel(
 
     fun getFilterEvents(): ValueLiveData<FilterButtonState> = filterEvents
 
-    private val allModels = mutableListOf<CurrencyModel>()
+    private val allModels = mutableListOf<CurrencyModel2>()
     private val filteredModels = mutableListOf<MarginTransactionModel>()
     private val transactionFilter = SpotFilter()
     private val searchFilter = MarginFilter()
@@ -142,7 +142,7 @@ class MarginTransactionsViewModel(
     }
 
     private fun observeSpotTransactionModels() {
-        scope += getSpotTransactionModelsFlowableUseCase.observe { models: List<CurrencyModel> ->
+        scope += getSpotTransactionModelsFlowableUseCase.observe { models: List<CurrencyModel2> ->
             onSpotTransactionsLoaded(models = models)
         }
     }
@@ -151,7 +151,7 @@ class MarginTransactionsViewModel(
      * Incoming models come first, then old entries whose id is absent. For example, old [a, b]
      * plus incoming [b, c] gives [b, c, a].
      */
-    private fun onSpotTransactionsLoaded(models: List<CurrencyModel>) {
+    private fun onSpotTransactionsLoaded(models: List<CurrencyModel2>) {
         // This must run before allModels is replaced, because it reads the check marks from the
         // old entries.
         updateSelection(models)
@@ -171,7 +171,7 @@ class MarginTransactionsViewModel(
      * Carries each checked mark onto the new instance with the same id and disables it for
      * filtering. Ids with no match lose the mark.
      */
-    private fun updateSelection(models: List<CurrencyModel>) {
+    private fun updateSelection(models: List<CurrencyModel2>) {
         val checkedItems = allModels.filter { it.isCheckedToFilter }
         checkedItems.forEach { checked ->
             val found = models.firstOrNull {
@@ -225,7 +225,7 @@ class MarginTransactionsViewModel(
                 currencyId = "",
                 refresh = needReload
             ),
-            success = { models: List<CurrencyModel> ->
+            success = { models: List<CurrencyModel2> ->
                 handleLoadedTransactions(
                     needReload = needReload,
                     models = models
@@ -239,7 +239,7 @@ class MarginTransactionsViewModel(
 
     private fun handleLoadedTransactions(
         needReload: Boolean,
-        models: List<CurrencyModel>
+        models: List<CurrencyModel2>
     ) {
         updateSelection(models)
         // A reload drops the old pages only after updateSelection has read their check marks.
@@ -275,7 +275,7 @@ class MarginTransactionsViewModel(
         }
     }
 
-    fun onStepAction(model: CurrencyModel, stepModel: TransactionStep) {
+    fun onStepAction(model: CurrencyModel2, stepModel: TransactionStep) {
         // A step without an action is ignored and loading is left untouched.
         val action = stepModel.action ?: return
         clearLoading()
@@ -288,11 +288,10 @@ class MarginTransactionsViewModel(
     }
 
     private suspend fun onStepActionJob(
-        model: CurrencyModel,
+        model: CurrencyModel2,
         action: ResendAction,
     ) {
-        val result = handleTransactionActionUseCase
-            .perform(ResendEmailUseCase.ResendParam(model.transaction, action))
+        val result = handleTransactionActionUseCase(ResendEmailUseCase.Param(model.transaction, action))
         // Loading is hidden only on success. A failure goes to handleFailure instead.
         if (result.isSuccess) {
             hideLoading()
@@ -319,13 +318,13 @@ class MarginTransactionsViewModel(
         )
     }
 
-    fun onRepeatClicked(model: CurrencyModel) {
+    fun onRepeatClicked(model: CurrencyModel2) {
         viewModelScope.launch {
             onRepeatClickedJob(model)
         }
     }
 
-    private suspend fun onRepeatClickedJob(model: CurrencyModel) {
+    private suspend fun onRepeatClickedJob(model: CurrencyModel2) {
         val param = InitTransactionToRepeatUseCase.Param(model.transaction)
         val result = initTransactionToRepeatUseCase.perform(param)
         if (result.isSuccess) {
@@ -371,7 +370,7 @@ class MarginTransactionsViewModel(
         val count = transactionFilter.setItemChecked(item, checked)
         filterEvents.postValue(
             FilterButtonState(
-                active = count > 0,
+                showClearIcon = count > 0,
                 count = count
             )
         )
@@ -386,7 +385,7 @@ class MarginTransactionsViewModel(
         val selectedFiltersCount = types.size + currencies.size
         filterEvents.postValue(
             FilterButtonState(
-                active = selectedFiltersCount > 0,
+                showClearIcon = selectedFiltersCount > 0,
                 count = selectedFiltersCount
             )
         )

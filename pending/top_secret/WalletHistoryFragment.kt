@@ -48,41 +48,41 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
 
     private val historyListener = object : SpotTransactionListener {
 
-        override fun onCopyTransactionId(id: String) {
+        override fun onTransactionIdClick(id: String) {
             Toaster.showToast(this@WalletHistoryFragment, R.string.res_l)
             requireContext().copyToClipboard(id)
         }
 
-        override fun onCopyAddress(address: String) {
+        override fun onAddressClick(address: String) {
             Toaster.showToast(this@WalletHistoryFragment, R.string.res_j)
             requireContext().copyToClipboard(address)
         }
 
-        override fun onCopyHash(hash: String) {
+        override fun onTxIdClick(hash: String) {
             Toaster.showToast(this@WalletHistoryFragment, R.string.res_k)
             requireContext().copyToClipboard(hash)
         }
 
-        override fun onRepeat(model: CurrencyModel2) {
+        override fun onRepeatClick(model: CurrencyModel2) {
             viewModel.onRepeatClicked(model)
         }
 
-        override fun onRetry() {
+        override fun onErrorClick() {
             presenter.onRetry()
         }
 
-        override fun onStepAction(model: CurrencyModel2, step: TransactionStep) {
+        override fun onActionClick(model: CurrencyModel2, step: TransactionStep) {
             viewModel.onStepAction(model, step)
         }
     }
     private val filterListener = object : TransactionFilterListener {
 
-        override fun onCloseFilter() {
+        override fun onRetry() {
             analytics.logEvent("mgn_trans_history_close_filter")
             binding.drawerLayout.closeDrawer(Gravity.END)
         }
 
-        override fun onFiltersApplied(types: List<Int>, currencies: List<String>) {
+        override fun onFilterChanged(types: List<String>, currencies: List<String>) {
             viewModel.onTypesAndCurrenciesSelected(types, currencies)
             analytics.logEvent(
                 "mgn_trans_history_apply_filters",
@@ -223,7 +223,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
     }
     private fun setupRefresh() {
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.reload()
+            viewModel.refreshModels()
         }
         binding.refreshLayout.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.primary)
@@ -282,16 +282,16 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
     }
 
     private fun observeViewModel() {
-        viewModel.navigationEvents.observeValue(viewLifecycleOwner) { onNewNavigationEvent(it) }
-        viewModel.filterSheetState.observeValue(viewLifecycleOwner) { openFilter(it) }
-        viewModel.errorEvents.observe(viewLifecycleOwner) { onErrorStateUpdate(it) }
-        viewModel.tabState.observe(viewLifecycleOwner) { showTabs(it) }
-        viewModel.currencyNames.observe(viewLifecycleOwner) { onMarginFilterCurrenciesUpdate(it) }
-        viewModel.filterEvents.observe(viewLifecycleOwner) { onMarginTransactionsUpdate(it) }
-        viewModel.models.observe(viewLifecycleOwner) { onSpotTransactionsUpdate(it) }
-        viewModel.scrollEvents.observeValue(viewLifecycleOwner) { onSpotTransactionsScrollEvent(it) }
-        viewModel.filterItems.observe(viewLifecycleOwner) { onSpotFilterUpdate(it) }
-        viewModel.countEvents.observe(viewLifecycleOwner) { onFilterButtonStateUpdate(it) }
+        viewModel.getNavigationEvents().observeValue(viewLifecycleOwner) { onNewNavigationEvent(it) }
+        viewModel.getFilterSheetState().observeValue(viewLifecycleOwner) { openFilter(it) }
+        viewModel.getErrorEvents().observe(viewLifecycleOwner) { onErrorStateUpdate(it) }
+        viewModel.getMarginAvailableState().observe(viewLifecycleOwner) { showTabs(it) }
+        viewModel.getCurrencyNamesState().observe(viewLifecycleOwner) { onMarginFilterCurrenciesUpdate(it) }
+        viewModel.getMarginTransactionsEvents().observe(viewLifecycleOwner) { onMarginTransactionsUpdate(it) }
+        viewModel.getModels().observe(viewLifecycleOwner) { onSpotTransactionsUpdate(it) }
+        viewModel.getScrollEvents().observeValue(viewLifecycleOwner) { onSpotTransactionsScrollEvent(it) }
+        viewModel.getFilterItemsState().observe(viewLifecycleOwner) { onSpotFilterUpdate(it) }
+        viewModel.getFilterEvents().observe(viewLifecycleOwner) { onFilterButtonStateUpdate(it) }
     }
 
     private fun onNewNavigationEvent(event: SpotWalletHistoryNavigation) {
@@ -300,8 +300,8 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
             is SpotWalletHistoryNavigation.Confirm -> showConfirmDialog()
         }
     }
-    private fun openFilter(event: TransactionFilterEvent) {
-        if (event.visible) {
+    private fun openFilter(event: FilterSheetState) {
+        if (event.showSheetVisible) {
             binding.drawerLayout.openDrawer(Gravity.END)
             hideKeyboard()
         } else {
@@ -317,18 +317,18 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
         val layoutManager = binding.filterList.layoutManager as LinearLayoutManager
         val lastItem = layoutManager.itemCount
         if (layoutManager.u2() == lastItem - 1) {
-            viewModel.refreshSpotTransactions()
+            viewModel.loadMoreSpotTransactions()
         }
     }
     private fun loadMoreMarginIfAtEnd() {
         val layoutManager = binding.historyList.layoutManager as LinearLayoutManager
         val lastItem = layoutManager.itemCount
         if (layoutManager.u2() == lastItem - 1) {
-            viewModel.refreshMarginHistory()
+            viewModel.loadMoreMarginHistory()
         }
     }
 
-    private fun onErrorStateUpdate(state: ErrorState) {
+    private fun onErrorStateUpdate(state: LoadErrorEvent) {
         // An error only stops the refresh spinner, which clears a pull-to-refresh left running.
         if (binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = false
@@ -341,27 +341,27 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
         binding.statusText.text =
             if (state.count == 0) getString(R.string.res_z) else getString(R.string.res_a0, state.count.toString())
     }
-    private fun showTabs(state: MarginTabState) {
-        binding.tabLayout.visibility = if (state.visible) View.VISIBLE else View.GONE
+    private fun showTabs(state: MarginAvailability) {
+        binding.tabLayout.visibility = if (state.isAvailable) View.VISIBLE else View.GONE
     }
-    private fun onMarginFilterCurrenciesUpdate(state: MarginFilterCurrenciesState) {
+    private fun onMarginFilterCurrenciesUpdate(state: MarginCurrenciesModel) {
         binding.marginFilter.setCurrencies(state.currencies)
     }
-    private fun onMarginTransactionsUpdate(state: MarginTransactionHistoryState) {
+    private fun onMarginTransactionsUpdate(state: TransactionsEvent) {
         // Any new data ends a pull-to-refresh, even one not started by the user.
         binding.refreshLayout.isRefreshing = false
-        marginAdapter.setModel(state.items)
+        marginAdapter.setModel(state.transactionHistoryModel)
         // The list returns to the top only when state.scrollToTop is set.
         RecyclerViewUtils.scrollToFirstDelayed(binding.historyList, state.scrollToTop, false)
     }
-    private fun onSpotFilterUpdate(state: List<FilterListItem>) {
+    private fun onSpotFilterUpdate(state: List<FilterOption>) {
         binding.spotFilter.setData(state)
     }
     private fun onSpotTransactionsScrollEvent(state: Unit) {
         // Every spot scroll event returns the spot list to its first item.
         RecyclerViewUtils.scrollToFirstDelayed(binding.filterList, true, false)
     }
-    private fun onSpotTransactionsUpdate(state: SpotWalletHistoryModel) {
+    private fun onSpotTransactionsUpdate(state: WalletHistoryModel) {
         binding.refreshLayout.isRefreshing = false
         spotAdapter.setModel(state)
     }
