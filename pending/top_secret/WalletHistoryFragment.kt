@@ -350,7 +350,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
     private fun onMarginTransactionsUpdate(state: TransactionsEvent) {
         // Any new data ends a pull-to-refresh, even one not started by the user.
         binding.refreshLayout.isRefreshing = false
-        marginAdapter.setModel(state.transactionHistoryModel)
+        marginAdapter.model = state.transactionHistoryModel
         // The list returns to the top only when state.scrollToTop is set.
         RecyclerViewUtils.scrollToFirstDelayed(binding.historyList, state.scrollToTop, false)
     }
@@ -363,7 +363,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
     }
     private fun onSpotTransactionsUpdate(state: WalletHistoryModel) {
         binding.refreshLayout.isRefreshing = false
-        spotAdapter.setModel(state)
+        spotAdapter.model = state
     }
 
     private fun showConfirmDialog() {

@@ -85,7 +85,7 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
             return
         }
 
-        bind(binding)
+        bindView(binding)
     }
 
     override fun bindView(binding: ItemSpotTransactionBinding) {

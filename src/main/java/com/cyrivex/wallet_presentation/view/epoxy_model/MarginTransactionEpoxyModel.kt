@@ -63,7 +63,7 @@ internal abstract class MarginTransactionEpoxyModel : BaseExpandableEpoxyModel<I
         val model = previouslyBoundModel as MarginTransactionEpoxyModel
         // only the animate flag changed: keep the current state
         if (model.open == open && model.animate != animate) return
-        bind(holder)
+        bindView(holder)
     }
 
     override fun bindView(holder: ItemMarginTransactionBinding) {
