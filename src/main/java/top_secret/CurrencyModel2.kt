@@ -25,6 +25,8 @@ data class CurrencyModel2(
     val transactionIdText: String,
     val repeatButton: RepeatButton,
     val steps: List<TransactionStep> = emptyList(),
+    val status: String = "",
+    val type: String = "",
     var isFilterEnabled: Boolean = false,
     var isCheckedToFilter: Boolean = false,
 ) : LabeledToggle(id) {
