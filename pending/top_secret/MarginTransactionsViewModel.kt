@@ -13,7 +13,7 @@ class MarginTransactionsViewModel(
     private val subscribeMarginTransactionsUseCase: SortedListController,
     private val getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
     private val getSpotTransactionModelsFlowableUseCase: MessageSuggestionsViewModel,
-    private val subscribeAvailableMarginCurrenciesUseCase: SortedCollectionSource,
+    private val subscribeAvailableMarginCurrenciesUseCase: SubscribeMarginCurrenciesUseCase,
     private val getMarginAvailableFlowUseCase: MarginAvailableFlowUseCase,
     private val getSpotTransactionsFilterItemsUseCase: SpotTransactionsFilterItemsUseCase,
     private val syncMarginTransactionHistoryUseCase: RetryLoader,
@@ -187,8 +187,8 @@ class MarginTransactionsViewModel(
             TransactionsEvent(
                 scrollToTop = needTopScroll,
                 transactionHistoryModel = MarginTransactionHistoryModel(
-                    models = searchFilter.filter(filteredModels),
-                    hasMore = syncMarginTransactionHistoryUseCase.hasMore(),
+                    syncMarginTransactionHistoryUseCase.hasMore(),
+                    searchFilter.filter(filteredModels),
                 )
             )
         )
@@ -199,8 +199,8 @@ class MarginTransactionsViewModel(
         val filtered = transactionFilter.filter(allModels.distinctBy { it.id })
         modelsState.postValue(
             WalletHistoryModel(
-                models = filtered.map { it.copy() },
-                hasMore = getSpotTransactionModelsUseCase.hasMore(),
+                getSpotTransactionModelsUseCase.hasMore(),
+                filtered.map { it.copy() },
             )
         )
         if (needTopScroll) scrollEvents.postEvent(Unit)
