@@ -247,7 +247,7 @@ class MarginTransactionsViewModel(
         allModels += models
         val filtered = transactionFilter.filter(allModels.distinctBy { it.id })
         // When the filtered result did not grow, request the next page instead of republishing
-        if (filtered.size == modelsState.value?.models.orEmpty().size
+        if (filtered.size == modelsState.value?.transactions.orEmpty().size
             && getSpotTransactionModelsUseCase.hasMore()
         ) {
             // This keeps fetching pages until the filtered count grows past the last posted size
