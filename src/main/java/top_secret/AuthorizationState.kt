@@ -1,4 +1,4 @@
 package top_secret
 
 /** Whether someone is signed in, as the spot trade screen last saw it. */
-data class AuthorizationState(val isAuthorized: Boolean)
+data class AuthorizationState(val isAuthorized: Boolean) : UiState3
