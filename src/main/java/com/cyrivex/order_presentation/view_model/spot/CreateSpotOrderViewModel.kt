@@ -4,16 +4,17 @@ import java.math.BigDecimal
 import java.util.NoSuchElementException
 import top_secret.AnalyticsKit
 import top_secret.AuthorizationState
-import top_secret.BaseViewModel
+import top_secret.ErrorHandlingViewModel
 import top_secret.BookSideSelection
 import top_secret.CommissionUiState
 import top_secret.CreateOrderForMarketUseCase
 import top_secret.CreateOrderWithLimitUseCase
 import top_secret.CreateStopOrderUseCase
-import top_secret.CurrencyPairEntity
+import com.cyrivex.currency.data.source.local.cache.entity.CurrencyPairEntity
 import top_secret.CurrencyPairObserver
-import top_secret.CurrencyPrecision
-import top_secret.Disposable
+import top_secret.CurrencyCodes
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import top_secret.ErrorMessage
 import top_secret.GetAuthStateUseCase
 import top_secret.GetCurrencyCommissionUseCase
@@ -24,12 +25,11 @@ import top_secret.MessageResources
 import androidx.lifecycle.MutableLiveData
 import top_secret.NavigateToAuthEvent
 import top_secret.NavigateToSuccess
-import top_secret.NavigationAction
 import top_secret.OrderBook
 import top_secret.OrderBookState
 import top_secret.OrderClick
 import top_secret.OrderFormState
-import top_secret.OrderOption
+import com.cyrivex.order_presentation.view.widget.spot.TimeInForce
 import top_secret.PairInfoState
 import top_secret.PairNamesState
 import top_secret.PairSelection
@@ -39,18 +39,17 @@ import top_secret.ResetFormState
 import top_secret.SubscribeCurrencyBalanceUseCase
 import top_secret.SubscribeOrdersInfoByIdUseCase
 import top_secret.UiState3
-import top_secret.ViewModelScope
 import top_secret.collectWithError
 import top_secret.disposeIfNeeded
 import top_secret.executeCompletable
 import top_secret.executeSingle
 import top_secret.executeSingleWithParams
-import top_secret.firstCurrency
-import top_secret.formatDecimal
+import top_secret.baseCurrency
+import top_secret.formatNumber
 import top_secret.formatWithPrecision
 import top_secret.plusAssign
-import top_secret.secondCurrency
-import top_secret.toSafeBigDecimal
+import top_secret.quoteCurrency
+import top_secret.toBigDecimalSafe
 
 class CreateSpotOrderViewModel(
     currencyPairObserver: CurrencyPairObserver,
@@ -65,12 +64,12 @@ class CreateSpotOrderViewModel(
     private val isAuthorizedUseCase: IsAuthorizedUseCase,
     private val getCurrencyCommissionUseCase: GetCurrencyCommissionUseCase,
     private val analyticsKit: AnalyticsKit
-) : BaseViewModel() {
+) : ErrorHandlingViewModel() {
 
     private var disposable: Disposable? = null
     val pairState = MutableLiveData<Pair<String, String>>()
     val formState = MutableLiveData<UiState3>()
-    val navigationAction = MutableLiveData<NavigationAction>()
+    val navigationAction = MutableLiveData<UiState3>()
     val uiEvent = MutableLiveData<UiState3>()
     val loadingState = MutableLiveData<LoadingState>()
     val pairInfo = MutableLiveData<PairInfoState>()
@@ -78,7 +77,7 @@ class CreateSpotOrderViewModel(
     private var currencyPairEntity: CurrencyPairEntity? = null
     private var orderType: Int = 0
     val totalText = MutableLiveData<String>()
-    private val scope = ViewModelScope()
+    private val disposables = CompositeDisposable()
     val selectedPairLive = MutableLiveData<PairSelection>()
     private var selectedPair = PairSelection()
     private var pairId: String = ""
@@ -99,7 +98,7 @@ class CreateSpotOrderViewModel(
         }
 
         // This sets the initial form state from the current authorization.
-        disposables += isAuthorizedUseCase.execute { isAuth ->
+        disposables += isAuthorizedUseCase.collectWithError { isAuth ->
             formState.value = AuthorizationState(isAuth)
         }
     }
@@ -121,7 +120,7 @@ class CreateSpotOrderViewModel(
         )
     }
 
-    private fun placeLimitOrder(type: String, amount: Double, price: Double, option: OrderOption?) {
+    private fun placeLimitOrder(type: String, amount: Double, price: Double, option: TimeInForce?) {
         loadingState.value = LoadingState()
         disposables += createOrderWithLimitUseCase.executeCompletable(
             CreateOrderWithLimitUseCase.Params(pairId, amount, price, type, option?.value),
@@ -144,13 +143,13 @@ class CreateSpotOrderViewModel(
     ) {
         // Going through Double.toString keeps 0.1 as "0.1" instead of BigDecimal(0.1)'s long
         // binary expansion, so equal values compare equal.
-        if (balance >= valueToCompare.toString().toSafeBigDecimal()) {
+        if (balance >= valueToCompare.toString().toBigDecimalSafe()) {
             placeMarketOrder(type, amount)
         } else {
             // An insufficient balance only reports an error; loadingState is never set, so there
             // is nothing to reset.
             formState.value = ErrorMessage(
-                message = MessageResources.insufficientBalance
+                messageRes = MessageResources.insufficientBalance
             )
         }
     }
@@ -251,21 +250,21 @@ class CreateSpotOrderViewModel(
             GetCurrencyPairByIdUseCase.Params(pairId)
         ) {
             currencyPairEntity = it
-            formState.value = PairNamesState(it.precision)
+            formState.value = PairNamesState(it.pricePrecision)
             // The range is published only when both bounds are present. Commas are removed so the
             // view can parse the values.
             if (it.minAmount.isNotEmpty() && it.maxAmount.isNotEmpty()) {
                 val minAmount =
-                    it.minAmount.formatWithPrecision(it.precision).replace(",","")
+                    it.minAmount.formatWithPrecision(it.pricePrecision).replace(",","")
                 val maxAmount =
-                    it.maxAmount.formatWithPrecision(it.precision).replace(",","")
+                    it.maxAmount.formatWithPrecision(it.pricePrecision).replace(",","")
                 formState.value = PriceRangeState(minAmount, maxAmount)
             }
         }
     }
 
     private fun loadPairCodes(pairId: String) {
-        val pair = Pair(pairId.firstCurrency(), pairId.secondCurrency())
+        val pair = Pair(pairId.baseCurrency(), pairId.quoteCurrency())
         scope += subscribeCurrencyBalanceUseCase.collectWithError(
             SubscribeCurrencyBalanceUseCase.Params(pair.first),
             {
@@ -322,7 +321,7 @@ class CreateSpotOrderViewModel(
         val isInitialized = pairId.isNotEmpty()
         pairId = newPairId
 
-        val pair = Pair(newPairId.firstCurrency(), newPairId.secondCurrency())
+        val pair = Pair(newPairId.baseCurrency(), newPairId.quoteCurrency())
         pairInfo.value = PairInfoState(pair)
         pairState.value = pair
 
@@ -345,16 +344,16 @@ class CreateSpotOrderViewModel(
             // precision.
             totalText.value = if (orderType == 0) {
                 pairCodes.first.replace("-", "")
-                    .toSafeBigDecimal()
+                    .toBigDecimalSafe()
                     .multiply(BigDecimal(percent.toDouble()))
                     .toString()
-                    .formatWithPrecision(entity.precision)
+                    .formatWithPrecision(entity.pricePrecision)
                     .replace(",", "")
             } else {
                 pairCodes.second.replace("-", "")
-                    .toSafeBigDecimal()
+                    .toBigDecimalSafe()
                     .multiply(BigDecimal(percent.toDouble())).toString()
-                    .formatWithPrecision(CurrencyPrecision.precisionOf(entity.pairName.firstCurrency()))
+                    .formatWithPrecision(CurrencyCodes.INSTANCE.getDecimals(entity.id.baseCurrency()))
                     .replace(",", "")
             }
         }
@@ -365,10 +364,10 @@ class CreateSpotOrderViewModel(
         // This does nothing until loadPairEntity has stored the entity.
         if (currencyPair != null) {
             disposables += getCurrencyCommissionUseCase.executeSingleWithParams(
-                GetCurrencyCommissionUseCase.Params(currencyPair.pairName)
+                GetCurrencyCommissionUseCase.Params(currencyPair.id)
             ) { commission ->
                 uiEvent.value = CommissionUiState(
-                    commission = commission.value.formatDecimal(),
+                    commission = commission.value.formatNumber(),
                     currencyCode = commission.currencyCode,
                     currencyName = commission.currencyName
                 )
@@ -381,6 +380,7 @@ class CreateSpotOrderViewModel(
         // disposable is held outside compositeDisposable and scope, so it has to be released
         // separately.
         disposable?.disposeIfNeeded()
+        disposables.clear()
         scope.clear()
     }
 
@@ -404,7 +404,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun checkAuthorization() {
-        disposables += isAuthorizedUseCase.execute { isAuth ->
+        disposables += isAuthorizedUseCase.collectWithError { isAuth ->
             if (isAuth) {
                 // An unauthorized result leaves navigation unchanged.
                 navigationAction.value = NavigateToSuccess()
@@ -412,8 +412,8 @@ class CreateSpotOrderViewModel(
         }
     }
 
-    fun placeLimitOrderIfAuthorized(type: String, amount: Double, price: Double, option: OrderOption?) {
-        disposables += isAuthorizedUseCase.execute { isAuth ->
+    fun placeLimitOrderIfAuthorized(type: String, amount: Double, price: Double, option: TimeInForce?) {
+        disposables += isAuthorizedUseCase.collectWithError { isAuth ->
             if (isAuth) {
                 placeLimitOrder(type, amount, price, option)
             } else {
@@ -424,7 +424,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeOrderByType(type: String, amount: Double, cost: Double?) {
-        disposables += isAuthorizedUseCase.execute { isAuth ->
+        disposables += isAuthorizedUseCase.collectWithError { isAuth ->
             if (isAuth) {
                 // Sells are checked against the first currency's balance and buys against the
                 // second's. A null cost counts as 0.0, so that check passes whenever the balance
@@ -434,25 +434,25 @@ class CreateSpotOrderViewModel(
                         type,
                         amount,
                         amount,
-                        balance = pairCodes.second.toSafeBigDecimal()
+                        balance = pairCodes.second.toBigDecimalSafe()
                     )
                     "market_sell_total" -> checkBalanceAndPlace(
                         type,
                         cost ?: 0.0,
                         amount,
-                        balance = pairCodes.second.toSafeBigDecimal()
+                        balance = pairCodes.second.toBigDecimalSafe()
                     )
                     "market_buy" -> checkBalanceAndPlace(
                         type,
                         cost ?: 0.0,
                         amount,
-                        pairCodes.first.toSafeBigDecimal()
+                        pairCodes.first.toBigDecimalSafe()
                     )
                     "market_buy_total" -> checkBalanceAndPlace(
                         type,
                         amount,
                         amount,
-                        pairCodes.first.toSafeBigDecimal()
+                        pairCodes.first.toBigDecimalSafe()
                     )
                     else -> { placeMarketOrder(type, amount) }
                 }
@@ -463,7 +463,7 @@ class CreateSpotOrderViewModel(
     }
 
     fun placeStopOrderIfAuthorized(type: String, amount: String, price: String) {
-        disposables += isAuthorizedUseCase.execute { isAuth ->
+        disposables += isAuthorizedUseCase.collectWithError { isAuth ->
             if (isAuth) {
                 placeStopOrder(type, amount, price)
             } else {
