@@ -10,25 +10,24 @@ import com.cyrivex.order_presentation.R
 import com.cyrivex.order_presentation.databinding.FragmentCreateSpotOrderBinding
 import com.cyrivex.order_presentation.view.widget.spot.TimeInForce
 import javax.inject.Inject
-import top_secret.BaseNavigationEvent
-import top_secret.ClearFieldsEvent
-import top_secret.CloseEvent
+import top_secret.UiState3
+import top_secret.ResetFormState
+import top_secret.NavigateToAuthEvent
 import top_secret.CommissionDialog
-import top_secret.CommissionDialogEvent
+import top_secret.CommissionUiState
 import top_secret.CommissionViewState
 import top_secret.DrawableRes
-import top_secret.ExternalLinkEvent
 import top_secret.InitPriceEvent
 import top_secret.OptionHintDialog
-import top_secret.OrderButtonsState
+import top_secret.PairInfoState
 import top_secret.OrderListener
 import top_secret.OrdersInfoState
-import top_secret.PreOrderEvent
+import top_secret.OrderFormState
 import top_secret.LottieLoadingDialog
 import top_secret.Router
 import top_secret.LimitOrderConfig
 import top_secret.PairDetails
-import top_secret.SpotOrderBalancesModel
+import top_secret.PairSelection
 import com.cyrivex.order_presentation.view_model.spot.CreateSpotOrderViewModel
 import top_secret.StringRes
 import top_secret.TabSelectListener
@@ -232,33 +231,19 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
      * fragment's whole lifetime.
      */
     private fun bindViewModel() = viewModel.run {
-        commandEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        navigationAction.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
 
-        pairChangedEvents.observeValue(viewLifecycleOwner, ::showCommissionDialog)
+        uiEvent.observeValue(viewLifecycleOwner) { if (it is CommissionUiState) showCommissionDialog(it) }
 
-        resetEventsFlow.observeValue(viewLifecycleOwner, ::clearFields)
+        formState.observeValue(viewLifecycleOwner) { if (it is ResetFormState) clearFields(it) }
 
-        orderResultState.observeValue(viewLifecycleOwner, ::onNewPreOrderEvent)
+        formState.observeValue(viewLifecycleOwner) { if (it is OrderFormState) onNewPreOrderEvent(it) }
 
-        priceUpdates.observeValue(viewLifecycleOwner, ::onNewLimitPriceEvent)
+        totalText.observe(viewLifecycleOwner, ::updateTotal)
 
-        resetEvents.observeValue(viewLifecycleOwner, ::onNewToastEvent)
+        selectedPairLive.observe(viewLifecycleOwner, ::onBalanceModelUpdate)
 
-        bestPriceEvents.observe(viewLifecycleOwner, ::updateTotal)
-
-        balanceStateEvents.observe(viewLifecycleOwner, ::onBalanceModelUpdate)
-
-        orderBookEvents.observe(viewLifecycleOwner, ::onLimitConfigModelUpdate)
-
-        orderStatusEvents.observe(viewLifecycleOwner, ::onStopConfigModelUpdate)
-
-        marketConfigEvents.observe(viewLifecycleOwner, ::onMarketConfigModelUpdate)
-
-        tradeChartState.observe(viewLifecycleOwner, ::onButtonStateUpdate)
-
-        buttonState.observe(viewLifecycleOwner, ::onCommissionViewStateUpdate)
-
-        openOrdersEvents.observe(viewLifecycleOwner, ::onMarketOrdersStateUpdate)
+        pairInfo.observe(viewLifecycleOwner, ::onButtonStateUpdate)
     }
 
     private fun onNewToastEvent(e: NamedCount) {
@@ -270,17 +255,17 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
      * reserved amounts. updateMainFieldsVisibility shows the first pair on buy and the second on
      * sell.
      */
-    private fun onBalanceModelUpdate(balances: SpotOrderBalancesModel) {
+    private fun onBalanceModelUpdate(balances: PairSelection) {
         with(binding) {
-            textFour.text = balances.baseBalance
-            textThree.text = balances.quoteBalance
-            textTwo.text = balances.baseReserved
-            textOne.text = balances.quoteReserved
+            textFour.text = balances.base
+            textThree.text = balances.quote
+            textTwo.text = balances.base
+            textOne.text = balances.quote
         }
     }
 
-    private fun onButtonStateUpdate(state: OrderButtonsState) {
-        binding.orderButtons.setCurrency(state.pair.currency)
+    private fun onButtonStateUpdate(state: PairInfoState) {
+        binding.orderButtons.setCurrency(state.pair.first)
     }
 
     /**
@@ -318,10 +303,9 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         }
     }
 
-    private fun onNewNavigationEvent(event: BaseNavigationEvent) {
+    private fun onNewNavigationEvent(event: UiState3) {
         when (event) {
-            is CloseEvent -> router.goToBack()
-            is ExternalLinkEvent -> router.goToChatSupportUrl(event.url)
+            is NavigateToAuthEvent -> router.goToStep(event.id)
         }
     }
 
@@ -330,11 +314,11 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
      * ignored. On the limit tab both sides get the same price and amount, the stop tab gets only
      * the price, and the market tab takes total as its amount.
      */
-    private fun onNewPreOrderEvent(event: PreOrderEvent) {
+    private fun onNewPreOrderEvent(event: OrderFormState) {
         val binding = this.binding
-        when (event.type) {
+        when (event.side) {
             1 -> {
-                binding.orderButtons.selectButton(0)
+                binding.orderButtons.dispatchAction(0)
                 when (selectedTab) {
                     0 -> {
                         binding.limitOrderSecond.setPrice(event.price)
@@ -343,7 +327,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
                         binding.limitOrderFirst.setAmount(event.amount)
                     }
                     1 -> {
-                        binding.marketOrderView.setAmountForPreAmount(event.total)
+                        binding.marketOrderView.setAmountForPreAmount(event.total.toString())
                     }
                     2 -> {
                         binding.stopOrderSecond.setPrice(event.price)
@@ -353,7 +337,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
                 }
             }
             0 -> {
-                binding.orderButtons.selectButton(1)
+                binding.orderButtons.dispatchAction(1)
                 when (selectedTab) {
                     0 -> {
                         binding.limitOrderFirst.setPrice(event.price)
@@ -362,7 +346,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
                         binding.limitOrderSecond.setAmount(event.amount)
                     }
                     1 -> {
-                        binding.marketOrderView.setAmountForPreAmount(event.total)
+                        binding.marketOrderView.setAmountForPreAmount(event.total.toString())
                     }
                     2 -> {
                         binding.stopOrderSecond.setPrice(event.price)
@@ -383,11 +367,11 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
     /**
      * A new dialog is built for each event. Confirming only forwards to router.confirmCommission.
      */
-    private fun showCommissionDialog(event: CommissionDialogEvent) {
+    private fun showCommissionDialog(event: CommissionUiState) {
         val dialog = CommissionDialog(requireContext())
-        dialog.setValues(event.fee, event.total, event.amount)
+        dialog.setValues(event.commission, event.currencyCode, event.currencyName)
         dialog.setOnConfirm {
-            router.confirmCommission()
+            submitByOrderType(currentOrderType())
         }
         dialog.show()
     }
@@ -438,7 +422,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
     /**
      * All five inputs are cleared regardless of the selected tab or action.
      */
-    private fun clearFields(event: ClearFieldsEvent) {
+    private fun clearFields(event: ResetFormState) {
         val binding = this.binding
         binding.limitOrderFirst.reset()
         binding.limitOrderSecond.reset()
