@@ -67,12 +67,12 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
      */
     override fun unbindView(binding: ItemSpotTransactionBinding) {
         binding.statusImage.setImageBitmap(null)
-        binding.headerLayout.setOnClickListener(null)
-        binding.detailsLayout.setOnClickListener(null)
-        binding.addressText.setOnClickListener(null)
-        binding.txIdText.setOnClickListener(null)
-        binding.transactionIdText.setOnClickListener(null)
-        binding.idText.setOnClickListener(null)
+        binding.firstLayout.setOnClickListener(null)
+        binding.secondLayout.setOnClickListener(null)
+        binding.ninthText.setOnClickListener(null)
+        binding.eleventhText.setOnClickListener(null)
+        binding.thirteenthText.setOnClickListener(null)
+        binding.seventhText.setOnClickListener(null)
         binding.button.setOnClickListener(null)
         stepsAdapter.setData(emptyList())
     }
@@ -92,7 +92,7 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
         initHeader(binding)
         initDetails(binding)
         // Runs last, so the expand state is applied to views whose content is already set.
-        animateExpandState(open, animate, binding.root, binding.detailsLayout, binding.leadingImage)
+        animateExpandState(open, animate, binding.root, binding.secondLayout, binding.leadingImage)
     }
 
     override fun getDefaultLayout(): Int = LayoutIds.item_spot_transaction
@@ -104,7 +104,7 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
 
         stepsAdapter.setData(model.steps)
         // Forwards through the lambda, so the callback current at click time is used.
-        stepsAdapter.setOnActionClick { onActionClick.invoke(it) }
+        stepsAdapter.onActionClick = { onActionClick.invoke(it) }
         binding.recyclerView.run {
             setController(stepsAdapter)
             isVisible = model.showSteps
@@ -115,39 +115,39 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
             isNestedScrollingEnabled = false
         }
 
-        binding.statusText.run {
+        binding.fifthText.run {
             setTextColorRes(model.statusColorRes)
             text = context.getString(model.statusTextRes)
             setCompoundDrawablesWithIntrinsicBounds(model.startIconRes, 0, 0, 0)
         }
 
 
-        binding.detailsTitleText.text = context.getString(model.titleRes)
-        binding.idText.text = context.getString(StringIds.transaction_id_format, model.idValue)
+        binding.sixthText.text = context.getString(model.titleRes)
+        binding.seventhText.text = context.getString(StringIds.transaction_id_format, model.idValue)
         // An empty id hides the line instead of showing the format with a blank value.
-        binding.idText.isVisible = model.idValue.isNotEmpty()
+        binding.seventhText.isVisible = model.idValue.isNotEmpty()
 
-        binding.valueText.text = model.valueText
-        binding.addressText.run {
+        binding.eighthText.text = model.valueText
+        binding.ninthText.run {
             // OR-ing the flag keeps the other paint flags, and setting it on every bind has no
             // further effect.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             text = model.addressText
             setClickAction { addressClickListener() }
         }
-        binding.addressText.isVisible = model.hasAddress
-        binding.addressLabel.isVisible = model.hasAddress
+        binding.ninthText.isVisible = model.hasAddress
+        binding.tenthText.isVisible = model.hasAddress
 
-        binding.txIdText.run {
+        binding.eleventhText.run {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             text = model.txIdText
             setClickAction { txIdClickListener() }
         }
         // The value and its label are hidden together when there is no tx id.
-        binding.txIdText.isVisible = model.txIdText.isNotEmpty()
-        binding.txIdLabel.isVisible = model.txIdText.isNotEmpty()
+        binding.eleventhText.isVisible = model.txIdText.isNotEmpty()
+        binding.twelfthText.isVisible = model.txIdText.isNotEmpty()
 
-        binding.transactionIdText.run {
+        binding.thirteenthText.run {
             text = model.transactionIdText
             setClickAction { transactionIdClickListener() }
         }
@@ -161,25 +161,25 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
 
     private fun initHeader(binding: ItemSpotTransactionBinding) {
         val context = binding.root.context
-        binding.headerLayout.setClickAction { itemClickListener() }
+        binding.firstLayout.setClickAction { itemClickListener() }
 
         val model = model
         binding.trailingImage.loadImage(model.imageUrl)
 
         binding.statusImage.setImageResource(model.statusImageRes)
-        binding.titleText.text = model.titleLabel
-        binding.subtitleText.text = model.subtitleLabel
-        binding.amountText.text = model.amountLabel
-        binding.errorText.isVisible = model.hasError
+        binding.firstText.text = model.titleLabel
+        binding.secondText.text = model.subtitleLabel
+        binding.thirdText.text = model.amountLabel
+        binding.fourthText.isVisible = model.hasError
 
         context.apply {
             val color = ContextCompat.getColor(this, ColorIds.accent)
             // The link span is placed over the error-details string inside whatever text errorText
             // already holds.
-            binding.errorText.setSpanForText(
+            binding.fourthText.setSpanForText(
                 getString(StringIds.error_details_link),
-                binding.errorText.text.toString(),
-                ClickableLinkSpan(textColor = color, underline = true, action = {
+                binding.fourthText.text.toString(),
+                ClickableLinkSpan(textColor = color, isUnderlined = true, action = {
                     errorClickListener()
                 })
             )
