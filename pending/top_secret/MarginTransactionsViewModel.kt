@@ -14,7 +14,7 @@ class MarginTransactionsViewModel(
     private val getCurrencyPairsUseCase: GetCurrencyPairsUseCase,
     private val getSpotTransactionModelsFlowableUseCase: MessageSuggestionsViewModel,
     private val subscribeAvailableMarginCurrenciesUseCase: SubscribeMarginCurrenciesUseCase,
-    private val getMarginAvailableFlowUseCase: MarginAvailableFlowUseCase,
+    private val getMarginAvailableFlowUseCase: GetMarginAvailableFlowUseCase,
     private val getSpotTransactionsFilterItemsUseCase: SpotTransactionsFilterItemsUseCase,
     private val syncMarginTransactionHistoryUseCase: RetryLoader,
     private val getSpotTransactionModelsUseCase: CurrencyPagingSource,
