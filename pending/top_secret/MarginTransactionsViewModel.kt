@@ -24,9 +24,9 @@ class MarginTransactionsViewModel(
     private val analyticsKit: AnalyticsKit,
 ) : ErrorHandlingViewModel() {
 
-    private val navigationEvents = ValueLiveData<NavigationEvent>()
+    private val navigationEvents = ValueLiveData<SpotWalletHistoryNavigation>()
 
-    fun getNavigationEvents(): ValueLiveData<NavigationEvent> = navigationEvents
+    fun getNavigationEvents(): ValueLiveData<SpotWalletHistoryNavigation> = navigationEvents
 
     private val marginAvailableState = ValueLiveData<MarginAvailability>()
 
@@ -296,7 +296,7 @@ class MarginTransactionsViewModel(
         if (result.isSuccess) {
             hideLoading()
             navigationEvents.postEvent(
-                NavigationEvent.Done
+                SpotWalletHistoryNavigation.Confirm
             )
         }
         result.onFailure(::handleFailure)
@@ -329,7 +329,7 @@ class MarginTransactionsViewModel(
         val result = initTransactionToRepeatUseCase.perform(param)
         if (result.isSuccess) {
             navigationEvents.postEvent(
-                NavigationEvent.Repeat(model.currency)
+                SpotWalletHistoryNavigation.Open(model.currency)
             )
         }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -106,7 +107,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
             }
         }
     }
-    private val drawerListener = object : DrawerSlideListener() {
+    private val drawerListener = object : DrawerLayout.SimpleDrawerListener() {
         override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             // An offset of 0 means the drawer is fully closed, so the close is logged each time a
             // slide ends there.
@@ -296,7 +297,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
 
     private fun onNewNavigationEvent(event: SpotWalletHistoryNavigation) {
         when (event) {
-            is SpotWalletHistoryNavigation.Open -> presenter.goToWalletScreen(event.value)
+            is SpotWalletHistoryNavigation.Open -> presenter.goToCryptoWithdrawal(event.value)
             is SpotWalletHistoryNavigation.Confirm -> showConfirmDialog()
         }
     }
