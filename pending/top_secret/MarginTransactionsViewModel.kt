@@ -124,7 +124,7 @@ class MarginTransactionsViewModel(
     }
 
     private fun observeCurrencyPairs() {
-        scope += getCurrencyPairsUseCase.fetch(::onCurrencyPairsLoaded)
+        scope += getCurrencyPairsUseCase.createFlow(::onCurrencyPairsLoaded)
     }
 
     private fun onCurrencyPairsLoaded(currencyPairs: List<CurrencyPair>) {
