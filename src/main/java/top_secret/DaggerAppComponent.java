@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.wallet_presentation.view.adapter.SpotWalletHistoryAdapter;
 import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
 import com.cyrivex.p2p_presentation.adapter.order.OrderDetailsAdapter;
 import com.cyrivex.wallet_presentation.view.adapter.MarginTransactionHistoryAdapter;
