@@ -66,7 +66,7 @@ class TransferViewModel constructor(
 
         // combine emits nothing until every source has emitted once, so no model appears before a
         // balance and a profile are both non-null.
-        val item = combine7(
+        val item = combineFlows(
             combineParams(param.currencyId),
             transfers.map { it.size },
             currencyStore.observeBalance(param.currencyId).filterNotNull(),
