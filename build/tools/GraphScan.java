@@ -17,7 +17,8 @@ import java.util.stream.Stream;
 /**
  * Helper of gen-graph.py: loads every class under a classes directory (without initialising it) and prints,
  * tab-separated, what the graph generator needs: C (modifiers, all supertypes), K (public constructors' generic
- * parameter types), F (@Inject fields, own and inherited), S (public static methods' return types).
+ * parameter types), F (@Inject fields, own and inherited), S (public static methods' return types), R (Retrofit
+ * service interfaces), D (a Room database's abstract no-argument accessor: returned type, database, method).
  * Run: java -cp CLASSES:CLASSPATH build/tools/GraphScan.java CLASSES OUT
  */
 public class GraphScan {
@@ -60,7 +61,8 @@ public class GraphScan {
       Set<String> sup = new LinkedHashSet<>();
       supers(c, sup);
       out.println("C\t" + n + "\t" + c.getModifiers() + "\t" + String.join(",", sup)
-          + "\t" + (c.getEnclosingClass() == null || Modifier.isStatic(c.getModifiers()) ? 1 : 0));
+          + "\t" + (c.getEnclosingClass() == null || Modifier.isStatic(c.getModifiers()) ? 1 : 0)
+          + "\t" + (c.isAnnotationPresent(javax.inject.Singleton.class) ? 1 : 0));
       for (Constructor<?> k : c.getDeclaredConstructors()) {
         if (Modifier.isPublic(k.getModifiers()) && !k.isSynthetic()) {
           out.println("K\t" + n + "\t" + (isInject(k.getAnnotations()) ? 1 : 0) + "\t" + types(k.getGenericParameterTypes()));
@@ -73,11 +75,18 @@ public class GraphScan {
           }
         }
       }
+      boolean room = sup.contains("androidx.room.RoomDatabase");
+      boolean retrofit = false;
       for (Method m : c.getDeclaredMethods()) {
+        for (Annotation a : m.getAnnotations()) retrofit |= a.annotationType().getName().startsWith("retrofit2.http.");
+        if (room && Modifier.isAbstract(m.getModifiers()) && m.getParameterCount() == 0) {
+          out.println("D\t" + m.getReturnType().getName() + "\t" + n + "\t" + m.getName());
+        }
         if (Modifier.isStatic(m.getModifiers()) && Modifier.isPublic(m.getModifiers())) {
           out.println("S\t" + n + "\t" + m.getName() + "\t" + m.getGenericReturnType().getTypeName());
         }
       }
+      if (c.isInterface() && retrofit) out.println("R\t" + n);
     } catch (Throwable t) {
       out.println("X\t" + n + "\t" + t);
     }

@@ -357,6 +357,7 @@ class Info:
     def __init__(s):
         s.cls, s.ctors, s.fields, s.statics = {}, collections.defaultdict(list), collections.defaultdict(list), {}
         s.simple = collections.defaultdict(list)
+        s.single, s.retrofit, s.dao = set(), set(), {}
 
 
 def scan(cp, extra_dir):
@@ -369,12 +370,18 @@ def scan(cp, extra_dir):
         if p[0] == 'C':
             inf.cls[p[1]] = (int(p[2]), set(p[3].split(',')) if p[3] else set(), p[4] == '1')
             inf.simple[p[1].rsplit('.', 1)[-1].split('$')[-1]].append(p[1])
+            if len(p) > 5 and p[5] == '1':
+                inf.single.add(p[1])
         elif p[0] == 'K':
             inf.ctors[p[1]].append((p[2] == '1', [x for x in p[3].split(';') if x]))
         elif p[0] == 'F':
             inf.fields[p[1]].append((p[2], p[3]))
         elif p[0] == 'S':
             inf.statics[(p[1], p[2])] = p[3]
+        elif p[0] == 'R':
+            inf.retrofit.add(p[1])
+        elif p[0] == 'D':
+            inf.dao.setdefault(p[1], []).append((p[2], p[3]))
     return inf
 
 
@@ -453,6 +460,27 @@ class Resolver:
             p = '%s.%s' % (ctx['app'], s.fields[i][0]) if s.fields.get(i) else 'new AppComponentImpl.SwitchingProvider(%s, %d)' % (ctx['app'], i)
             return '((%s) %s.get())' % (src(raw), p)
         c = s.inf.cls.get(raw)
+        if raw in s.inf.retrofit and raw not in stack:
+            # a Retrofit service: made by the app's Retrofit
+            r = s.expr('retrofit2.Retrofit', ctx, stack + (raw,))
+            return None if r is None else '%s.create(%s.class)' % (r, src(raw))
+        if len(s.inf.dao.get(raw, [])) == 1 and raw not in stack:
+            # a Room DAO: from its database's accessor
+            db, meth = s.inf.dao[raw][0]
+            d = s.expr(db, ctx, stack + (raw,))
+            return None if d is None else '%s.%s()' % (d, meth)
+        if c and 'androidx.room.RoomDatabase' in c[1] and c[0] & 0x400 and raw not in stack:
+            # a Room database that no case builds: one per application, built by Room
+            return ('%s.generatedSingleton(%s.class, () -> androidx.room.Room.databaseBuilder(%s, %s.class, "%s.db").build())'
+                    % (ctx['app'], src(raw), s.instance('android.content.Context', ctx, stack), src(raw), raw.rsplit('.', 1)[-1]))
+        if c and c[0] & 0x600 and raw not in stack:
+            # an interface or abstract class: its single concrete implementation with an @Inject constructor
+            # (one with an @Inject constructor, else the only one there is)
+            impl = [k for k, v in s.inf.cls.items() if raw in v[1] and not v[0] & 0x600 and v[0] & 1 and v[2]]
+            inj = [k for k in impl if any(x[0] for x in s.inf.ctors.get(k, []))]
+            impl = inj if inj else impl
+            if len(impl) == 1:
+                return s.instance(impl[0], ctx, stack + (raw,))
         ks = s.inf.ctors.get(raw, [])
         if not c or c[0] & 0x600 or not c[0] & 1 or not c[2] or raw in stack or len(stack) > 8:
             s.missing.add(raw)
@@ -468,6 +496,9 @@ class Resolver:
                 s.missing.add(raw)
                 return None
             args.append(e)
+        if raw in s.inf.single:
+            # @Singleton: one instance per application component
+            return '%s.generatedSingleton(%s.class, () -> new %s(%s))' % (ctx['app'], src(raw), src(raw), ', '.join(args))
         return 'new %s(%s)' % (src(tn), ', '.join(args))
 
 
@@ -642,6 +673,14 @@ def generate(texts, inf, index, bad, report):
                 report.append('%s.%s(%s): not generated, unresolved: %s' % (k.name, name, ps[0], ', '.join(sorted(res.missing))))
             else:
                 report.append('%s.%s(%s): no generator for it' % (k.name, name, ', '.join(ps)))
+        if k.path == APPC:
+            out.append('    // gen:m generatedSingleton: the @Singleton classes that the generated code builds, one each\n'
+                       '    private final java.util.Map<Class<?>, Object> generatedSingletons = new java.util.HashMap<>();\n\n'
+                       '    @SuppressWarnings("unchecked")\n'
+                       '    synchronized <T> T generatedSingleton(Class<T> type, javax.inject.Provider<T> create) {\n'
+                       '      Object o = generatedSingletons.get(type);\n'
+                       '      if (o == null) {\n        o = create.get();\n        generatedSingletons.put(type, o);\n      }\n'
+                       '      return (T) o;\n    }\n')
         regions[k.path] = ''.join(out)
     return regions, made
 
