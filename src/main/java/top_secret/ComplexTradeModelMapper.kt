@@ -35,4 +35,27 @@ class ComplexTradeModelMapper {
             loadedCount = minOf(trades.size, 5),
         )
     }
+
+    /** The same row for an order of several margin trades; margin trade times are in milliseconds. */
+    fun mapGroup(orderId: String, trades: List<MarginTrade>): OrderModel {
+        val newest = trades.maxBy { it.date }
+        val pricePrecision = precisions[newest.pairId] ?: 8
+        val amountPrecision = CurrencyCodes.INSTANCE.getDecimals(newest.pairId.substringBefore('_'))
+        val amount = trades.fold(BigDecimal.ZERO) { sum, trade -> sum + BigDecimal(trade.quantity) }
+        val cost = trades.fold(BigDecimal.ZERO) { sum, trade -> sum + BigDecimal(trade.cost) }
+        val price = if (amount.signum() == 0) BigDecimal.ZERO else cost.divide(amount, pricePrecision, java.math.RoundingMode.HALF_UP)
+        return OrderModel(
+            id = orderId,
+            pairName = TextUtils2.underscoreToSlash(newest.pairId),
+            type = OrderSide.fromInt(newest.type).value,
+            price = AmountFormatter.format(price.toPlainString(), pricePrecision, true),
+            amount = AmountFormatter.format(amount.toPlainString(), amountPrecision, true),
+            cost = AmountFormatter.format(cost.toPlainString(), pricePrecision, true),
+            createdAt = DateFormatUtils.INSTANCE.formatDayMonthTimeMillis(newest.date),
+            isOpen = false,
+            isSell = newest.type == 1,
+            totalCount = trades.size,
+            loadedCount = minOf(trades.size, 5),
+        )
+    }
 }

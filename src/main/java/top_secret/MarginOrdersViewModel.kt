@@ -15,6 +15,9 @@ class MarginOrdersViewModel(
     val confirmDeleteEvent = ValueLiveData<ConfirmDeleteEvent>()
     val errorEvent = ValueLiveData<ScrollDefaults>()
 
+    /** Where the canceled orders page leads: Trade opens the trade tab. */
+    val orders = ValueLiveData<Action3>()
+
     private var showAll: Boolean = false
     private var ordersJob: io.reactivex.disposables.Disposable? = null
 
@@ -106,6 +109,14 @@ class MarginOrdersViewModel(
     fun setShowAll(showAll: Boolean) {
         this.showAll = showAll
         loadingOrders = true
+        subscribeOrders()
+    }
+
+    /**
+     * Pull-to-refresh and the end of the list: subscribes to the orders again, so the list is
+     * republished from the store.
+     */
+    fun refresh() {
         subscribeOrders()
     }
 
