@@ -22,7 +22,7 @@ class OrdersPagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPa
             1 ->
                 MarginTradesFragment.newInstance()
             else ->
-                MarginCanceledOrdersFragment.newInstance()
+                MarginCanceledOrdersFragment.create()
         }
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import kotlin.math.min
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Provider
 import kotlin.Result
@@ -29,11 +31,11 @@ class MarginTradesViewModel(
     val groupModeLive = ValueLiveData<PanelVisibility>()
     val tradesLive = ValueLiveData<TradesState>()
 
-    private var tradesJob: Iy0? = null
+    private var tradesJob: io.reactivex.disposables.Disposable? = null
 
     private val trades = mutableListOf<MarginTrade>()
 
-    private val tradesByPair = mutableMapOf<OrderModel, List<DealModel?>>()
+    private val tradesByPair = mutableMapOf<OrderModel, List<DealModel>>()
 
     private var groupedMode: Boolean = true
 
@@ -46,15 +48,15 @@ class MarginTradesViewModel(
     private var searchQuery: String = ""
 
     init {
-        scope.addTo(
-            subscribeMarginCurrencyPairsUseCase.observe(
-                { list: List<MarginCurrencyPair> ->
-                    distributeModels(list)
-                })
+        scope.add(
+            subscribeMarginCurrencyPairsUseCase.executeLambdas(
+                {
+                    distributeModels(it as List<MarginCurrencyPair>)
+                }, {}, {})
         )
-        val pairIdFlow: Flow<String> = getMarginTradePairIdFlowUseCase.pairIdFlow()
+        val pairIdFlow: Flow<Result<String>> = getMarginTradePairIdFlowUseCase.pairIdFlow()
         // Each emitted pair id replaces searchQuery and restarts the trades subscription.
-        val doubleCollector = collectSafely(pairIdFlow, onValue = { value ->
+        val doubleCollector = collectSafely(pairIdFlow, block = { value ->
             searchQuery = value
             subscribeTrades()
         })
@@ -76,26 +78,26 @@ class MarginTradesViewModel(
         publishCurrentTrades()
     }
 
-    override fun onRestoreState(bundle: Bundle) {
-        singlePairMode = !bundle.getBoolean("for_one_pair")
-        groupModeLive.p(PanelVisibility(groupedMode))
+    override fun onRestoreState(bundle: Bundle?) {
+        singlePairMode = !(bundle?.getBoolean("for_one_pair") ?: false)
+        groupModeLive.postValue(PanelVisibility(groupedMode))
     }
 
     fun toggleOrder(orderId: String) {
         var targetOrder: OrderModel? = null
         for (order in tradesByPair.keys) {
-            if (order.orderId == orderId) {
+            if (order.id == orderId) {
                 targetOrder = order
                 break
             }
         }
-        // Orders with no deals cannot be toggled. Collapsing resets visibleCount to at most 5,
+        // Orders with no deals cannot be toggled. Collapsing resets loadedCount to at most 5,
         // e.g. 12 deals gives 5 and 3 deals gives 3.
         if (targetOrder == null || targetOrder.totalCount == 0) return
         targetOrder.isExpanded = !targetOrder.isExpanded
-        targetOrder.isAnimating = true
+        targetOrder.isHighlighted = true
 
-        if (!targetOrder.isExpanded) targetOrder.visibleCount = min(targetOrder.totalCount, 5)
+        if (!targetOrder.isExpanded) targetOrder.loadedCount = min(targetOrder.totalCount, 5)
 
         publishGroupedTrades()
 
@@ -109,7 +111,7 @@ class MarginTradesViewModel(
     fun expandOrder(orderId: String) {
         var targetOrder: OrderModel? = null
         for (order in tradesByPair.keys) {
-            if (order.orderId == orderId) {
+            if (order.id == orderId) {
                 targetOrder = order
                 break
             }
@@ -118,11 +120,11 @@ class MarginTradesViewModel(
             val totalCount = targetOrder.totalCount
             // Grows by 5 up to totalCount: with 12 deals, 5 becomes 10, then 12. An unknown id
             // still republishes.
-            val newCount = targetOrder.visibleCount + 5
+            val newCount = targetOrder.loadedCount + 5
             if (newCount < totalCount) {
-                targetOrder.visibleCount = newCount
+                targetOrder.loadedCount = newCount
             } else {
-                targetOrder.visibleCount = totalCount
+                targetOrder.loadedCount = totalCount
             }
         }
 
@@ -133,14 +135,14 @@ class MarginTradesViewModel(
         // Each mapper gets the same id-to-pair map; with duplicate ids the last pair wins.
         tradeModelMapper.setInstruments(currencyPairList.associateBy({ it.id }, { it }))
         dealModelMapper.setSettingsByKey(currencyPairList.associateBy({ it.id }, { it }))
-        complexTradeModelMapper.setPairs(currencyPairList.associateBy({ it.id }, { it }))
+        complexTradeModelMapper.setPrecisions(currencyPairList.associate { it.id to it.maxPricePrecision })
     }
 
     private fun subscribeTrades() {
         // Disposes the previous subscription first, so only one stream feeds groupTrades.
-        tradesJob?.let { it.disposeSafely() }
+        tradesJob?.let { it.dispose() }
 
-        tradesJob = subscribeMarginTradesByPairIdUseCase.observeWith(
+        tradesJob = subscribeMarginTradesByPairIdUseCase.execute(
             SubscribeMarginTradesByPairIdUseCase.Params(""),
             { tradeList: List<MarginTrade> ->
                 groupTrades(tradeList)
@@ -154,15 +156,15 @@ class MarginTradesViewModel(
         // Sorted newest first before grouping; groupBy keeps that order, so groups follow their
         // newest trade. A one-trade group maps to an order with an empty deal list.
         val groupedByKey = trades.sortedWith(GroupTradeDateComparator())
-            .groupBy { it.groupKey }
+            .groupBy { it.orderId }
 
         for (entry in groupedByKey) {
             val groupKey = entry.key
             val group = entry.value
             if (group.size == 1) {
-                tradesByPair[tradeModelMapper.toOrderModel(group.first())] = listOf()
+                tradesByPair[tradeModelMapper.map(group.first())] = listOf()
             } else {
-                tradesByPair[complexTradeModelMapper.mapGroup(groupKey, group)] = group.map { dealModelMapper.toDealModel(it) }
+                tradesByPair[complexTradeModelMapper.mapGroup(groupKey, group)] = group.map { dealModelMapper.toRow(it) }
             }
         }
         publishCurrentTrades()
@@ -174,7 +176,7 @@ class MarginTradesViewModel(
         if (groupedMode) {
             for (order in tradesByPair.keys) {
                 order.isExpanded = false
-                order.isAnimating = false
+                order.isHighlighted = false
             }
 
             publishGroupedTrades()
@@ -185,23 +187,23 @@ class MarginTradesViewModel(
 
     private fun publishGroupedTrades() {
         val filteredTrades = if (singlePairMode) tradesByPair else tradesByPair
-            .filter { it.key.pairId == searchQuery }
+            .filter { it.key.pairName == TextUtils2.underscoreToSlash(searchQuery) }
 
-        val listToShow = mutableListOf<Any?>()
+        val listToShow = mutableListOf<Any>()
 
         for (entry in filteredTrades) {
             val order = entry.key
             val deals = entry.value
             listToShow.add(order)
             if (order.isExpanded) {
-                listToShow.add(GroupHeaderItem(order.orderId, deals.size.toString()))
-                listToShow.addAll(deals.take(order.visibleCount))
+                listToShow.add(GroupHeaderItem(order.id, deals.size.toString()))
+                listToShow.addAll(deals.take(order.loadedCount))
 
                 // Hidden deals beyond the visible ones, shown as at most 5 more
-                val moreDealsCount = order.totalCount - order.visibleCount
-                // E.g. totalCount 12 and visibleCount 10 adds "2"; with 20 and 5 it shows "5".
+                val moreDealsCount = order.totalCount - order.loadedCount
+                // E.g. totalCount 12 and loadedCount 10 adds "2"; with 20 and 5 it shows "5".
                 if (moreDealsCount != 0) listToShow.add(
-                    MoreItem(order.orderId, min(moreDealsCount, 5).toString())
+                    MoreItem(order.id, min(moreDealsCount, 5).toString())
                 )
             }
         }
@@ -209,7 +211,7 @@ class MarginTradesViewModel(
         // lastModel keeps the latest state; the refresh flag is cleared only after posting.
         TradesState(listToShow, false, pendingRefresh, ).also {
             lastModel = it
-            tradesLive.p(it, )
+            tradesLive.postValue(it)
             pendingRefresh = false
         }
     }
@@ -218,7 +220,7 @@ class MarginTradesViewModel(
         val filteredTrades = if (singlePairMode) trades else trades
             .filter { it.pairId == searchQuery }
         buildTradeModel(filteredTrades).also {
-            tradesLive.p(it, )
+            tradesLive.postValue(it)
         }
     }
 
@@ -228,19 +230,19 @@ class MarginTradesViewModel(
          * Compares second to first, so later dates sort first.
          */
         override fun compare(first: MarginTrade, second: MarginTrade): Int {
-            return AbstractHolder2.compareValues(second.date, first.date)
+            return compareValues(second.date, first.date)
         }
     }
 
     private class TradeListDateComparator : Comparator<MarginTrade> {
 
         override fun compare(first: MarginTrade, second: MarginTrade): Int {
-            return AbstractHolder2.compareValues(second.date, first.date)
+            return compareValues(second.date, first.date)
         }
     }
 
     private fun buildTradeModel(items: List<MarginTrade>) = TradesState(
-        tradeModelMapper.mapTrades(items.sortedWith(TradeListDateComparator())),
+        tradeModelMapper.mapAll(items.sortedWith(TradeListDateComparator()), null),
         false,
         pendingRefresh,
     ).also {
@@ -253,7 +255,7 @@ class MarginTradesViewModel(
      */
     private fun clearHighlights() {
         for (order in tradesByPair.keys) {
-            order.isAnimating = false
+            order.isHighlighted = false
         }
 
         publishGroupedTrades()
@@ -265,30 +267,30 @@ class MarginTradesViewModel(
 
     fun requestPairUpdate(pairId: String) {
         // TradeAction.Trade is sent only on success; a failure posts no event.
-        CoroutineLaunchers.asyncDeferred(iN4.a(this), block = {
+        viewModelScope.launch {
             val result = updateMarginTradePairUseCase.invokeCatching(PairValidator.Param(pairId))
-            if (Result.isSuccess(result)) {
+            if (result.isSuccess) {
                 summaryLive.postEvent(TradeAction.Trade)
             }
-        })
+        }
     }
 
     /**
      * Runs the counter-order event use case for [pairId] and posts [TradeAction.Trade] on success.
      */
     fun placeOrder(pairId: String, type: Int, amount: String) {
-        CoroutineLaunchers.asyncDeferred(iN4.a(this), block = {
+        viewModelScope.launch {
             val param = MarginPairUpdater.MarginParam(pairId, type, amount)
             val result = initMarginEventForCounterOrderUseCase.get().invokeCatching(param)
-            if (Result.isSuccess(result)) {
+            if (result.isSuccess) {
                 summaryLive.postEvent(TradeAction.Trade)
             }
-        })
+        }
     }
 
     override fun onCleared() {
         // Disposes the trades subscription so it stops calling groupTrades after clearing.
-        tradesJob?.let { it.disposeSafely() }
+        tradesJob?.let { it.dispose() }
         super.onCleared()
     }
 

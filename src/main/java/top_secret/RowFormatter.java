@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-public final class RowFormatter extends ListMapper5 {
+public final class RowFormatter extends ListMapper5<MarginTrade, DealModel> {
     /**
      * Formats timestamps in UTC as two-digit day.month.year followed by hours:minutes.
      */
@@ -15,20 +15,20 @@ public final class RowFormatter extends ListMapper5 {
      * A pair missing from settingsByKey gets 8 digits of scale. The total is formatted with the
      * price scale, not the amount scale.
      */
-    public TradeRow toRow(TradeEntry entry) {
+    public DealModel toRow(MarginTrade entry) {
         int precision;
-        MarginCurrencyPair marginCurrencyPair = (MarginCurrencyPair) settingsByKey.get(entry.getPair());
+        MarginCurrencyPair marginCurrencyPair = (MarginCurrencyPair) settingsByKey.get(entry.getPairId());
         int i = 8;
         if (marginCurrencyPair != null) {
-            precision = marginCurrencyPair.getPriceScale();
+            precision = marginCurrencyPair.getMaxPricePrecision();
         } else {
             precision = 8;
         }
-        String formattedValue = AmountFormatKt.formatScaled(entry.getPrice(), precision, true);
+        String formattedValue = AmountFormatter.format(entry.getPrice(), precision, true);
         MarginCurrencyPair marginCurrencyPair2;
-        String price = AmountFormatKt.formatScaledDefault(entry.getAmount(), (marginCurrencyPair2 = (MarginCurrencyPair) settingsByKey.get(entry.getPair())) != null ? marginCurrencyPair2.getAmountScale() : i, false, 2, null);
+        String price = AmountFormatter.format(entry.getQuantity(), (marginCurrencyPair2 = (MarginCurrencyPair) settingsByKey.get(entry.getPairId())) != null ? CurrencyCodes.INSTANCE.getDecimals(TextUtils2.firstPart(marginCurrencyPair2.getName(), "_")) : i, false, 2, null);
 
-        return new TradeRow(formattedValue, price, AmountFormatKt.formatScaledDefault(entry.getTotal(), precision, false, 2, null), dateFormat.format(Long.valueOf(entry.getTimestamp())));
+        return new DealModel(price, dateFormat.format(Long.valueOf(entry.getDate())), formattedValue, AmountFormatter.format(entry.getCost(), precision, false, 2, null));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class RowFormatter extends ListMapper5 {
     }
 
     @Override
-    public Object convert(Object o) {
-        return toRow((TradeEntry) o);
+    public DealModel map(MarginTrade o) {
+        return toRow(o);
     }
 }

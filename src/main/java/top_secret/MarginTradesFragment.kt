@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
+import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding
 import com.cyrivex.trades_presentation.view.adapter.MarginTradesAdapter
 
@@ -13,10 +16,9 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
      * The binding is built from requireView(), so it can only be read while the fragment's view
      * exists.
      */
-    private val binding: FragmentMarginTradesBinding by Hc1.e(
-        this,
+    private val binding: FragmentMarginTradesBinding by viewBinding(
         { fragment: Fragment -> FragmentMarginTradesBinding.bind(fragment.requireView()) },
-        ZG4.a(),
+        emptyVbCallback(),
     )
 
     lateinit var presenter: Router
@@ -36,27 +38,27 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
         // The compact layout replaces the header with its own background and top and bottom
         // padding.
         if (!isTitlesVisible) {
-            fragment.contentContainer.setBackgroundResource(R.drawable.bg_margin_trades)
-            fragment.header.visibility = View.GONE
+            fragment.linearLayout.setBackgroundResource(R.drawable.bg_margin_trades)
+            fragment.divider.visibility = View.GONE
             val dp16 = requireContext().resources.getDimensionPixelSize(R.dimen.margin_trades_padding_top)
             val dp8 = requireContext().resources.getDimensionPixelSize(R.dimen.margin_trades_padding_bottom)
-            fragment.contentContainer.setPadding(0, dp16, 0, dp8)
+            fragment.linearLayout.setPadding(0, dp16, 0, dp8)
         }
 
-        fragment.groupByOrderSwitch.visibility = if (isTitlesVisible) View.VISIBLE else View.GONE
+        fragment.checkBox1.visibility = if (isTitlesVisible) View.VISIBLE else View.GONE
 
         fragment.recyclerView.setController(adapter)
     }
 
     private val pairListener: MarginTradesListener = object : MarginTradesListener {
         override fun onCopyClick(text: String) {
-            this@MarginTradesFragment.showMessage(R.string.copied_to_clipboard)
+            Toaster.showToast(this@MarginTradesFragment, R.string.copied_to_clipboard)
             requireContext().copyToClipboard(text)
         }
 
         override fun onTradeClick(pairId: String, side: Int, type: String) {
-            presenter.dismiss()
-            viewModel.onTradeClick(pairId, side, type)
+            presenter.goToBack()
+            viewModel.placeOrder(pairId, side, type)
         }
 
         override fun onPairClick(pairId: String) {
@@ -68,21 +70,21 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
             }
             analytics.logEvent(
                 eventName,
-                rB.b(
+                bundleOf(
                     "pair_id" to pairId,
                 ),
             )
-            presenter.dismiss()
+            presenter.goToBack()
 
-            viewModel.selectPair(pairId)
+            viewModel.requestPairUpdate(pairId)
         }
 
         override fun onOrderClick(pairId: String) {
-            viewModel.openOrder(pairId)
+            viewModel.expandOrder(pairId)
         }
 
         override fun onExpandClick(id: String) {
-            viewModel.toggleExpanded(id)
+            viewModel.toggleOrder(id)
         }
     }
 
@@ -90,16 +92,16 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
 
-        viewModel.tradesState.observe(
+        viewModel.tradesLive.observe(
             viewLifecycleOwner,
             ::onTradesStateUpdate,
         )
-        viewModel.filterState.observe(
+        viewModel.groupModeLive.observe(
             viewLifecycleOwner,
             ::onFilterStateUpdate,
         )
 
-        viewModel.navigationEvent.collectWithLifecycle(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getSummaryLive().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     override fun onResume() {
@@ -108,8 +110,8 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
         val fragment = binding
         // Switch listeners are attached only while resumed and removed in onPause, so toggles
         // outside that window never reach the view model.
-        fragment.groupByOrderSwitch.bind { checked ->
-            viewModel.setGroupByOrder(checked)
+        fragment.checkBox1.bind { checked ->
+            viewModel.setGroupMode(checked)
             // The event name depends on the same argument flag as the layout, so the two modes are
             // logged separately.
             val eventName = if (arguments?.getBoolean(KEY_MODE_NAME) == true) {
@@ -117,11 +119,11 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
             } else {
                 "mgn_history_trades_group_by_order"
             }
-            analytics.logEvent(eventName, rB.b("isGroupByOrder" to checked.toString()))
+            analytics.logEvent(eventName, bundleOf("isGroupByOrder" to checked.toString()))
         }
 
-        fragment.filterSwitch.bind { checked ->
-            viewModel.setFilterEnabled(checked)
+        fragment.checkBox2.bind { checked ->
+            viewModel.setSinglePairMode(checked)
         }
 
         // The adapter gets its listener only between onResume and onPause; onPause clears it
@@ -131,42 +133,42 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
 
     override fun onPause() {
         val fragment = binding
-        fragment.groupByOrderSwitch.setOnCheckedChangeListener(null)
-        fragment.filterSwitch.setOnCheckedChangeListener(null)
+        fragment.checkBox1.setOnCheckedChangeListener(null)
+        fragment.checkBox2.setOnCheckedChangeListener(null)
 
         adapter.setListener(null)
         super.onPause()
     }
 
-    private fun onFilterStateUpdate(state: FilterSettingsState) {
+    private fun onFilterStateUpdate(state: PanelVisibility) {
         val fragment = binding
 
         // Listeners are detached while the checked state is restored, so no change event fires.
-        fragment.groupByOrderSwitch.setOnCheckedChangeListener(null)
-        fragment.groupByOrderSwitch.setChecked(state.groupByOrder)
+        fragment.checkBox1.setOnCheckedChangeListener(null)
+        fragment.checkBox1.setChecked(state.showHeader)
         // The listener rebound here only updates the view model and logs no analytics event.
-        fragment.groupByOrderSwitch.bind { checked ->
-            viewModel.setGroupByOrder(checked)
+        fragment.checkBox1.bind { checked ->
+            viewModel.setGroupMode(checked)
         }
 
-        fragment.filterSwitch.setOnCheckedChangeListener(null)
-        fragment.filterSwitch.setChecked(state.filterEnabled)
-        fragment.filterSwitch.bind { checked ->
-            viewModel.setFilterEnabled(checked)
+        fragment.checkBox2.setOnCheckedChangeListener(null)
+        fragment.checkBox2.setChecked(state.showFooter)
+        fragment.checkBox2.bind { checked ->
+            viewModel.setSinglePairMode(checked)
         }
     }
 
-    private fun onNewNavigationEvent(event: MarginTradesNavigation) {
+    private fun onNewNavigationEvent(event: TradeAction) {
         when (event) {
             // The when has one branch per navigation type, so a new type needs a new branch here.
-            MarginTradesNavigation.Trade -> presenter.openTrading()
+            TradeAction.Trade -> presenter.goToTradeTab()
         }
     }
 
     private fun onTradesStateUpdate(state: TradesState) {
         adapter.setData(state)
 
-        binding.recyclerView.setVisible(state.hasItems, false)
+        binding.recyclerView.visibility = if (state.items.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     companion object Factory {
@@ -176,7 +178,7 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
          */
         private const val KEY_MODE_NAME = "for_one_pair"
         fun newInstance(isModeOnlyTitles: Boolean = false) = MarginTradesFragment().apply {
-            arguments = rB.b(KEY_MODE_NAME to isModeOnlyTitles)
+            arguments = bundleOf(KEY_MODE_NAME to isModeOnlyTitles)
         }
     }
 }

@@ -14,12 +14,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarginCanceledOrdersFragment :
-    BaseListFragment(OrderLayouts.marginCanceledOrders) {
+    BaseFragment(OrderLayouts.marginCanceledOrders) {
 
     @Inject
     lateinit var router: Router
 
-    private val ordersViewModel by viewModels<MarginOrderViewModel>()
+    private val ordersViewModel by viewModels<MarginOrdersViewModel>()
 
     private val binding by viewBinding(FragmentMarginCanceledOrdersBinding::bind)
 
@@ -40,13 +40,13 @@ class MarginCanceledOrdersFragment :
             MarginCanceledOrdersFragment()
     }
 
-    override val viewModel: MarginOrderViewModel
+    override val viewModel: MarginOrdersViewModel
         get() = ordersViewModel
 
     override fun onPause() {
         // Added in onResume and removed here, so listeners do not pile up across resume cycles.
         binding.ordersRecyclerView.removeOnScrollListener(scrollListener)
-        adapter.setListener(null)
+        adapter.listener = null
         super.onPause()
     }
 
@@ -72,7 +72,7 @@ class MarginCanceledOrdersFragment :
         }
 
         // Each emission stops the refresh indicator and replaces the list with the new items.
-        viewModel.counterOrders.observe(viewLifecycleOwner) { data ->
+        viewModel.orderListState.observe(viewLifecycleOwner) { data ->
             binding.refreshLayout.isRefreshing = false
             adapter.setData(data.items)
         }
@@ -96,16 +96,16 @@ class MarginCanceledOrdersFragment :
     // Requests the next page once the list has reached its last item
     private fun loadMoreIfAtEnd() {
         val lm = layoutManager
-        val lastItem = lm.a() - 1
-        val isAtBottom = lm.u2() == lastItem
+        val lastItem = lm.itemCount - 1
+        val isAtBottom = lm.findLastVisibleItemPosition() == lastItem
         if (isAtBottom) {
-            viewModel.loadMore()
+            viewModel.refresh()
         }
     }
 
-    private fun onNewNavigationEvent(event: MarginCanceledOrdersNavigation) {
+    private fun onNewNavigationEvent(event: Action3) {
         when (event) {
-            MarginCanceledOrdersNavigation.Trade -> router.openTrade()
+            Action3.Trade -> router.goToTradeTab()
         }
     }
 }
