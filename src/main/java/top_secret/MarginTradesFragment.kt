@@ -27,7 +27,7 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
 
     override val viewModel: MarginTradesViewModel by viewModels()
 
-    lateinit var adapter: MarginTradesAdapter
+    var adapter: MarginTradesAdapter = MarginTradesAdapter()
 
     private fun setupViews() {
         val fragment = binding
