@@ -10,7 +10,9 @@ import com.cyrivex.verification_presentation.view.adapter.AccountVerificationAda
 import java.util.Locale
 import javax.inject.Inject
 
-class AccountVerificationFragment : BaseFragment(R.layout.fragment_account_verifications) {
+class AccountVerificationFragment : HiltInjectingFragment(R.layout.fragment_account_verifications) {
+
+  override fun injectMembers(component: Any) = (component as Listener7).onChange(this)
 
   @Inject
   lateinit var navigator: Router

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.verification_presentation.R
 import com.cyrivex.verification_presentation.databinding.FragmentAddressVerificationBinding
 
-class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verification) {
+class AddressVerificationFragment : HiltAddressVerificationFragment(R.layout.fragment_address_verification) {
     /**
      * Set once any page past the first is shown, and never cleared, so returning to page 0 still
      * asks before exiting.
@@ -18,12 +18,16 @@ class AddressVerificationFragment : BaseFragment(R.layout.fragment_address_verif
     private var pageChanged: Boolean = false
 
     override val viewModel: AddressVerificationViewModel by viewModels()
+    @javax.inject.Inject
     lateinit var router: Router
 
+    @javax.inject.Inject
     lateinit var eventBus: AnalyticsTracker
 
+    @javax.inject.Inject
     lateinit var addressPresenter: CountryPickerProvider
 
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
     private val binding: FragmentAddressVerificationBinding by viewBinding(
         FragmentAddressVerificationBinding::bind

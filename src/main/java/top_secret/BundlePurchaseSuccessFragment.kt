@@ -9,7 +9,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter
 import com.cyrivex.bundle_presentation.databinding.FragmentSuccessBundlePurchaseBinding
 
-internal class BundlePurchaseSuccessFragment : BaseFragment(R.layout.fragment_success_bundle_purchase) {
+internal class BundlePurchaseSuccessFragment : HiltInjectingFragment(R.layout.fragment_success_bundle_purchase) {
+
+    override fun injectMembers(component: Any) = (component as BundlePurchaseSuccessFragment_GeneratedInjector).injectBundlePurchaseSuccessFragment(this)
 
     @javax.inject.Inject
     lateinit var presenter: Router

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import javax.inject.Inject
 
-class HelpFragment : BaseHelpFragment() {
+class HelpFragment : HiltComposeFragment() {
+
+    override fun injectMembers(component: Any) = (component as HelpFragment_GeneratedInjector).injectHelpFragment(this)
 
     @Inject
     lateinit var viewModel: Router

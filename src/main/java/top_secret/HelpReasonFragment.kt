@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 
-class HelpReasonFragment : BaseHelpFragment() {
+class HelpReasonFragment : HiltComposeFragment() {
 
 	/**
 	 * Must be assigned before onCreateView runs, or access throws.
 	 */
+	@javax.inject.Inject
 	lateinit var viewModel: Router
+
+    override fun injectMembers(component: Any) = (component as HelpReasonFragment_GeneratedInjector).injectHelpReasonFragment(this)
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

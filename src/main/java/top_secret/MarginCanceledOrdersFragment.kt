@@ -14,7 +14,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarginCanceledOrdersFragment :
-    BaseFragment(OrderLayouts.marginCanceledOrders) {
+    HiltInjectingFragment(OrderLayouts.marginCanceledOrders) {
+
+    override fun injectMembers(component: Any) = (component as MarginCanceledOrdersFragment_GeneratedInjector).injectMarginCanceledOrdersFragment(this)
 
     @Inject
     lateinit var router: Router

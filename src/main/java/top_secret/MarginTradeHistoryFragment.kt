@@ -8,7 +8,9 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.trade_history_presentation.databinding.FragmentMarginTradeHistoryBinding
 import javax.inject.Inject
 
-class MarginTradeHistoryFragment : BaseFragment(R.layout.fragment_margin_trade_history) {
+class MarginTradeHistoryFragment : HiltInjectingFragment(R.layout.fragment_margin_trade_history) {
+
+    override fun injectMembers(component: Any) = (component as MarginTradeHistoryFragment_GeneratedInjector).injectMarginTradeHistoryFragment(this)
 
     companion object {
         fun newInstance() = MarginTradeHistoryFragment()

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding
 import com.cyrivex.trades_presentation.view.adapter.MarginTradesAdapter
 
-class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
+class MarginTradesFragment : HiltComponentFragment(R.layout.fragment_margin_trades) {
 
     /**
      * The binding is built from requireView(), so it can only be read while the fragment's view
@@ -21,8 +21,10 @@ class MarginTradesFragment : BaseFragment(R.layout.fragment_margin_trades) {
         emptyVbCallback(),
     )
 
+    @javax.inject.Inject
     lateinit var presenter: Router
 
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
 
     override val viewModel: MarginTradesViewModel by viewModels()

@@ -14,13 +14,15 @@ import com.cyrivex.verification_presentation.databinding.FragmentPersonalInfoBin
 import java.util.Calendar
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
+class PersonalInfoFragment : HiltInjectingFragment(R.layout.fragment_personal_info) {
     private val binding by viewBinding(FragmentPersonalInfoBinding::bind)
 
         lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
-    lateinit var router: Router
-    lateinit var tracker: AnalyticsTracker
-    lateinit var analytics: AnalyticsKit
+    @javax.inject.Inject lateinit var router: Router
+    @javax.inject.Inject lateinit var tracker: AnalyticsTracker
+    @javax.inject.Inject lateinit var analytics: AnalyticsKit
+
+    override fun injectMembers(component: Any) = (component as PersonalInfoFragment_GeneratedInjector).injectPersonalInfoFragment(this)
 
     override val viewModel: PersonalInfoViewModel by viewModels()
 

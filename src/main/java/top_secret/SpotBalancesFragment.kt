@@ -8,9 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class SpotBalancesFragment : Fragment() {
+internal class SpotBalancesFragment : HiltComposeFragment() {
 
+    @javax.inject.Inject
     lateinit var presenter: Router
+
+    override fun injectMembers(component: Any) = (component as SpotBalancesFragment_GeneratedInjector).injectSpotBalancesFragment(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

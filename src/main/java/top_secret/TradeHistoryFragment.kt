@@ -12,7 +12,7 @@ import com.cyrivex.trade_history_presentation.databinding.FragmentTradeHistoryBi
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
-class TradeHistoryFragment : BaseFragment(R.layout.fragment_trade_history) {
+class TradeHistoryFragment : HiltFragmentAt(R.layout.fragment_trade_history) {
 
     companion object {
         fun newInstance(): TradeHistoryFragment = TradeHistoryFragment()

@@ -16,13 +16,15 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.cyrivex.analytics_presentation.databinding.FragmentWalletPnlBinding
 import com.cyrivex.analytics_presentation.view.adapter.CurrenciesPnlAdapter
 
-class WalletPnlFragment : BaseFragment(LayoutIds8.fragmentWalletPnl) {
+class WalletPnlFragment : HiltInjectingFragment(LayoutIds8.fragmentWalletPnl) {
 
-    lateinit var navigator: Router
-    lateinit var pnlAdapter: CurrenciesPnlAdapter
-    lateinit var otherPnlAdapter: CurrenciesPnlAdapter
-    lateinit var stateController: PendingCode
-    lateinit var analytics: AnalyticsKit
+    @javax.inject.Inject lateinit var navigator: Router
+    @javax.inject.Inject lateinit var pnlAdapter: CurrenciesPnlAdapter
+    @javax.inject.Inject lateinit var otherPnlAdapter: CurrenciesPnlAdapter
+    @javax.inject.Inject lateinit var stateController: PendingCode
+    @javax.inject.Inject lateinit var analytics: AnalyticsKit
+
+    override fun injectMembers(component: Any) = (component as WalletPnlFragment_GeneratedInjector).injectWalletPnlFragment(this)
 
     /**
      * Holds tab id 0 or 1, matching the ids given to setTabNames.

@@ -9,12 +9,15 @@ import androidx.core.os.bundleOf
 /**
  * Hosts the transfer screen and switches the status bar colour while the fragment is started.
  */
-class WalletTransferFragment : BaseComposeFragment() {
+class WalletTransferFragment : HiltComposeFragment() {
 
     /**
      * Must be assigned before the content first composes; reading it earlier throws.
      */
+    @javax.inject.Inject
     lateinit var viewModel: Router
+
+    override fun injectMembers(component: Any) = (component as WalletTransferFragment_GeneratedInjector).injectWalletTransferFragment(this)
 
     companion object {
         /**

@@ -30,11 +30,14 @@ import top_secret.ToggleState
 import top_secret.Toaster
 import androidx.core.view.ViewCompat
 
-class MarginOrdersFragment : BaseFragment(R.layout.fragment_margin_orders) {
+class MarginOrdersFragment : MarginOrdersFragmentBase(R.layout.fragment_margin_orders) {
+	@javax.inject.Inject
 	lateinit var presenter: Router
 
+	@javax.inject.Inject
 	lateinit var adapter: MarginOrdersAdapter
 
+	@javax.inject.Inject
 	lateinit var analytics: AnalyticsKit
 
 	private val viewModelLazy = viewModels<MarginOrdersViewModel>()

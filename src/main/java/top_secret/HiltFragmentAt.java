@@ -89,7 +89,7 @@ public abstract class HiltFragmentAt extends BaseFragment implements ValueProvid
          // The flag is set before injecting. If both onAttach overloads run, injection still
          // happens once, and a throwing call is not retried.
          this.injected = true;
-         ((ResultCallback)this.resolve()).onResult((TradeHistoryFragment)UnsafeCasts.unsafeCast(this));
+         ((TradeHistoryFragment_GeneratedInjector)this.resolve()).injectTradeHistoryFragment((TradeHistoryFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
