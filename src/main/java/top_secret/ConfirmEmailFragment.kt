@@ -9,11 +9,15 @@ import androidx.core.view.isVisible
 
 import com.cyrivex.auth_presentation.databinding.FragmentConfirmEmailBinding
 
-class ConfirmEmailFragment : BaseFragment(AuthLayouts.fragment_confirm_email) {
+class ConfirmEmailFragment : HiltInjectingFragment(AuthLayouts.fragment_confirm_email) {
+    @javax.inject.Inject
     lateinit var navigator: Router // Router for navigation actions
+
+    override fun injectMembers(component: Any) = (component as ConfirmEmailFragment_GeneratedInjector).injectConfirmEmailFragment(this)
     /**
      * Must be assigned before onCreate, which logs through it at once.
      */
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit // Analytics tracker instance
     /**
      * Assigned in onViewCreated before the errorEvents observer is added, because handleEvent

@@ -10,9 +10,11 @@ import javax.inject.Inject
 
 class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_email) {
 
+    @javax.inject.Inject
     lateinit var router: Router
         @Inject set
 
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
         @Inject set
 

@@ -13,16 +13,20 @@ import com.cyrivex.wallet_presentation.databinding.FragmentConfirmFiatWithdrawal
  *
  * @property router роутер для навигации.
  */
-class ConfirmFiatWithdrawalFragment : BaseFragment(R.layout.fragment_confirm_fiat_withdrawal) {
+class ConfirmFiatWithdrawalFragment : HiltInjectingFragment(R.layout.fragment_confirm_fiat_withdrawal) {
 
     /**
      * Роутер для обработки навигационных событий.
      */
+    @javax.inject.Inject
     lateinit var router: Router
+
+    override fun injectMembers(component: Any) = (component as ConfirmFiatWithdrawalFragment_GeneratedInjector).injectConfirmFiatWithdrawalFragment(this)
 
     /**
      * Трекер аналитики.
      */
+    @javax.inject.Inject
     lateinit var analyticsKit: AnalyticsKit
 
     /**

@@ -13,15 +13,19 @@ import com.cyrivex.security_presentation.databinding.FragmentConfirmPincodeBindi
  * through newInstance.
  */
 class ConfirmPinCodeFragment :
-    BaseFragment(R.layout.fragment_confirm_pincode) {
+    HiltInjectingFragment(R.layout.fragment_confirm_pincode) {
 
     private val pinCodeViewModel by viewModels<PinCodeViewModel>()
 
+    @javax.inject.Inject
     lateinit var presenter: Router
+
+    override fun injectMembers(component: Any) = (component as ConfirmPinCodeFragment_GeneratedInjector).injectConfirmPinCodeFragment(this)
 
     /**
      * This must be set before onCreate runs, because onCreate reads it at once.
      */
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
 
     private val binding by viewBinding(FragmentConfirmPincodeBinding::bind)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.cyrivex.security_presentation.databinding.FragmentEditAuthenticatorBinding
 
-class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthenticator) {
+class EditAuthenticatorFragment : HiltInjectingFragment(DialogLayoutIds.fragmentEditAuthenticator) {
 
     companion object {
         fun newInstance(): EditAuthenticatorFragment {
@@ -16,7 +16,10 @@ class EditAuthenticatorFragment : BaseFragment(DialogLayoutIds.fragmentEditAuthe
         }
     }
 
+    @javax.inject.Inject
     lateinit var router: Router
+
+    override fun injectMembers(component: Any) = (component as EventListener9).onEvent(this)
 
     private val requestCode = 16
 

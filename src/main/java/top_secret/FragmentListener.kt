@@ -15,10 +15,13 @@ import java.util.Calendar
  * through its own watcher.
  */
 class FragmentListener : HiltFragmentBase5(LayoutRes2.fragment_address_info) {
+    @javax.inject.Inject
     lateinit var navigator: Router
 
+    @javax.inject.Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
     override val viewModel: AddressInfoViewModel by viewModels()
 

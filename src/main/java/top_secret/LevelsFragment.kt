@@ -10,6 +10,7 @@ class LevelsFragment : HiltFragment9() {
      * Must be set before onCreateView runs; the composed screen reads it, and an unset lateinit
      * throws.
      */
+    @javax.inject.Inject
     lateinit var viewModel: Router
 
 

@@ -19,11 +19,16 @@ import com.hcaptcha.sdk.HCaptchaTokenResponse
 /**
  * Credential login screen. The "pop_main" argument decides where both back paths return to.
  */
-class LogInFragment : BaseFragment(
+class LogInFragment : HiltInjectingFragment(
     R.layout.fragment_log_in
 ) {
 
+    @javax.inject.Inject
     lateinit var navigator: Router
+
+    override fun injectMembers(component: Any) = (component as Listenable).addListener(this)
+
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
 
     override val viewModel: LoginViewModel by viewModels()

@@ -18,6 +18,7 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
     override val viewModel: NewAuthenticatorViewModel by viewModels()
 
     private val binding by viewBinding(FragmentNewAuthenticatorBinding::bind)
+    @javax.inject.Inject
     lateinit var router: Router
 
     /**

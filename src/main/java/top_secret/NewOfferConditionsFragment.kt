@@ -10,9 +10,12 @@ import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferConditionsBindin
 /**
  * Страница текстового описания условий покупки/продажи
  * */
-class NewOfferConditionsFragment : BaseFragment(LayoutIds.newOfferConditionsFragmentId) {
+class NewOfferConditionsFragment : HiltInjectingFragment(LayoutIds.newOfferConditionsFragmentId) {
 
+  @javax.inject.Inject
   lateinit var viewModelFactory: Router
+
+  override fun injectMembers(component: Any) = (component as NewOfferConditionsFragment_GeneratedInjector).injectNewOfferConditionsFragment(this)
 
   private val offerTermsViewModel: OfferTermsViewModel by viewModels()
 

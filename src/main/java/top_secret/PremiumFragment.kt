@@ -28,6 +28,7 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
      * Must be assigned before the back button or the details link is used, otherwise Kotlin throws
      * UninitializedPropertyAccessException.
      */
+    @javax.inject.Inject
     lateinit var coordinator: Router
 
     private var progressDialog: PremiumAutoRenewalDialog? = null

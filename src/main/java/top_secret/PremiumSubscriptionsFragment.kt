@@ -14,14 +14,17 @@ import com.cyrivex.cashback_presentation.view.adapter.PremiumProductsAdapter
  * Dialogs are created per view in onViewCreated, while the adapter and listeners live as long as
  * the fragment instance.
  */
-class PremiumSubscriptionsFragment : BaseFragment(LayoutIds10.fragmentPremiumSubscriptions) {
+class PremiumSubscriptionsFragment : HiltInjectingFragment(LayoutIds10.fragmentPremiumSubscriptions) {
 
     companion object {
 
         fun newInstance() = PremiumSubscriptionsFragment()
     }
 
+    @javax.inject.Inject
     lateinit var navigator: Router
+
+    override fun injectMembers(component: Any) = (component as PremiumSubscriptionsFragment_GeneratedInjector).injectPremiumSubscriptionsFragment(this)
 
     /**
      * The owner is this fragment, so the view model is kept for the fragment's lifetime and is not

@@ -18,8 +18,11 @@ import kotlin.NoWhenBranchMatchedException
  * Shows canceled spot orders and asks the view model for more whenever the list is scrolled to its
  * last item.
  */
-public class SpotCanceledOrdersFragment : BaseFragment(R.layout.fragment_spot_canceled_orders) {
+public class SpotCanceledOrdersFragment : HiltInjectingFragment(R.layout.fragment_spot_canceled_orders) {
+  @javax.inject.Inject
   public lateinit var navigator: Router
+
+  override fun injectMembers(component: Any) = (component as EventListener8).onEvent(this)
 
   private lateinit var layoutManager: LinearLayoutManager
 

@@ -12,8 +12,9 @@ import com.lorrorex.platform.Crowdin
 import com.cyrivex.trade_history_presentation.databinding.FragmentSpotTradeHistoryBinding
 import com.cyrivex.trade_history_presentation.view_model.SpotTradeHistoryViewModel
 
-class SpotTradeHistoryFragment : BaseFragment(R.layout.fragment_spot_trade_history) {
+class SpotTradeHistoryFragment : HiltFragmentAlt(R.layout.fragment_spot_trade_history) {
 
+    @javax.inject.Inject
     lateinit var router: Router
 
     override val viewModel: SpotTradeHistoryViewModel by viewModels()

@@ -12,10 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrivex.trades_presentation.databinding.FragmentSpotTradesBinding
 import com.cyrivex.trades_presentation.view.adapter.SpotTradesAdapter
 
-class SpotTradesFragment : BaseFragment(R.layout.fragment_spot_trades) {
+class SpotTradesFragment : HiltInjectingFragment(R.layout.fragment_spot_trades) {
     override val viewModel: SpotTradesViewModel by viewModels()
     private val tradesAdapter = SpotTradesAdapter()
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
+
+    override fun injectMembers(component: Any) = (component as SpotTradesFragment_GeneratedInjector).injectSpotTradesFragment(this)
+    @javax.inject.Inject
     lateinit var presenter: Router
 
     /**

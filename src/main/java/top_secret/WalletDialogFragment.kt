@@ -15,6 +15,7 @@ import com.cyrivex.common_presentation.databinding.DialogWalletBinding
  */
 class WalletDialogFragment : HiltFuFragment(LayoutIds11.dialogWallet) {
 
+    @javax.inject.Inject
     lateinit var navigator: Router
 
     /**

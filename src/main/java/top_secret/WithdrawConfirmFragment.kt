@@ -9,13 +9,16 @@ import com.cyrivex.wallet_presentation.databinding.FragmentConfirmWithdrawBindin
 /**
  * Fragment for withdrawing confirmation
  */
-internal class WithdrawConfirmFragment : BaseFragment(R.layout.fragment_confirm_withdraw) {
+internal class WithdrawConfirmFragment : HiltInjectingFragment(R.layout.fragment_confirm_withdraw) {
 
     /**
      * Must be assigned before the confirm click, or the click throws
      * UninitializedPropertyAccessException.
      */
+    @javax.inject.Inject
     lateinit var presenter: Router
+
+    override fun injectMembers(component: Any) = (component as WithdrawConfirmFragment_GeneratedInjector).injectWithdrawConfirmFragment(this)
 
     private val binding: FragmentConfirmWithdrawBinding by viewBinding(FragmentConfirmWithdrawBinding::bind)
 
