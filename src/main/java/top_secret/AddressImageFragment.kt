@@ -22,7 +22,9 @@ import com.permissionx.guolindev.PermissionX
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 
-internal class AddressImageFragment : BaseFragment(LayoutRes2.fragmentAddressImage) {
+internal class AddressImageFragment : HiltInjectingFragment(LayoutRes2.fragmentAddressImage) {
+    override fun injectMembers(component: Any) = (component as AddressImageFragment_GeneratedInjector).injectAddressImageFragment(this)
+
     @Inject
     lateinit var toaster: Router
 

@@ -19,7 +19,8 @@ import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import javax.inject.Inject
 
-class CardImageFragment : BaseFragment(R.layout.fragment_card_image) {
+class CardImageFragment : HiltInjectingFragment(R.layout.fragment_card_image) {
+    override fun injectMembers(component: Any) = (component as CardImageFragment_GeneratedInjector).injectCardImageFragment(this)
 
     @Inject
     lateinit var router: Router

@@ -10,7 +10,8 @@ import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class CardInfoFragment :
-    BaseFragment(LayoutRes2.fragment_card_info) {
+    HiltInjectingFragment(LayoutRes2.fragment_card_info) {
+    override fun injectMembers(component: Any) = (component as ResultListener11).onResult(this)
 
     @Inject
     lateinit var viewModelFactory: Router

@@ -15,7 +15,8 @@ import com.permissionx.guolindev.PermissionX
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 
-class DocumentImageFragment : BaseFragment(LayoutRes2.fragmentDocumentImage) {
+class DocumentImageFragment : HiltInjectingFragment(LayoutRes2.fragmentDocumentImage) {
+    override fun injectMembers(component: Any) = (component as DocumentImageFragment_GeneratedInjector).injectDocumentImageFragment(this)
 
     companion object Factory {
         @JvmStatic
