@@ -9,7 +9,7 @@ import com.cyrivex.p2p_presentation.R
 import com.cyrivex.p2p_presentation.databinding.FragmentOrderReviewBinding
 import com.google.android.material.button.MaterialButton
 
-class OrderReviewFragment : SupportFragment(R.layout.fragment_order_review) {
+class OrderReviewFragment : HiltSupportFragmentBase(R.layout.fragment_order_review) {
 
     companion object {
         fun newInstance(orderId: String): OrderReviewFragment {
@@ -20,6 +20,7 @@ class OrderReviewFragment : SupportFragment(R.layout.fragment_order_review) {
         }
     }
 
+    @javax.inject.Inject
     lateinit var navigator: Router
 
     override val viewModel: OrderReviewViewModel by viewModels()

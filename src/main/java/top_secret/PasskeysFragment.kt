@@ -10,15 +10,18 @@ import com.cyrivex.security_presentation.adapter.PasskeysAdapter
 import com.cyrivex.security_presentation.databinding.FragmentPasskeysBinding
 import javax.inject.Inject
 
-class PasskeysFragment : SecurityBaseFragment(R.layout.fragment_passkeys) {
+class PasskeysFragment : HiltInjectingFragment(R.layout.fragment_passkeys) {
 
+    @Inject
     lateinit var router: Router
-        @Inject set
 
+    @Inject
     lateinit var analytics: AnalyticsKit
-        @Inject set
 
+    @Inject
     lateinit var adapter: PasskeysAdapter
+
+    override fun injectMembers(component: Any) = (component as EventHandler).handle(this)
 
     /* Binding and ViewModel properties */
     private val binding by viewBinding(FragmentPasskeysBinding::bind)

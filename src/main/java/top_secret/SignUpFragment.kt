@@ -12,10 +12,15 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.auth_presentation.databinding.FragmentSignUpBinding
 
 class SignUpFragment :
-    BaseFragment(AuthLayouts.signUp) {
+    HiltInjectingFragment(AuthLayouts.signUp) {
 
+    @javax.inject.Inject
     lateinit var presenter: Router
+
+    @javax.inject.Inject
     lateinit var analytics: AnalyticsKit
+
+    override fun injectMembers(component: Any) = (component as Receiver).onReceive(this)
 
     override val viewModel: SignUpCredentialsViewModel by viewModels()
 
