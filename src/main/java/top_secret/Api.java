@@ -16,4 +16,12 @@ public interface Api {
     Flowable<List<MarginCurrencyPair>> getCurrencies();
     /** The currencies the user may deposit and withdraw (isAllowed). */
     Single<List<AccountDetails>> load();
+
+    /** The margin pair of this id from the margin pairs, and each change of it; pairs not loaded yet are waited for. */
+    default Flowable<MarginCurrencyPair> observeMarginCurrencyPair(String pairId) {
+        return getCurrencies()
+                .concatMapIterable(list -> list)
+                .filter(pair -> pair.getId().equals(pairId))
+                .distinctUntilChanged();
+    }
 }
