@@ -13,4 +13,7 @@ public interface PairDataSource {
     Object fetchPairStats(String pair, kotlin.coroutines.Continuation continuation);
 
     Flow getPairTradesFlow();
+
+    /** The user's margin positions (MarginPosition2) of the pair, and each change of them. */
+    io.reactivex.Flowable<java.util.List<MarginPosition2>> getPairBySymbol(String pair);
 }
