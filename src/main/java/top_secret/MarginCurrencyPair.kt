@@ -37,4 +37,12 @@ data class MarginCurrencyPair(
     val timezone: String,
     val isSessionOpen: Boolean,
     val timeOpenSession: Long
-)
+) {
+    /** Decimal places of the pair's amounts: those of its least order quantity ("0.0001" has 4); 8 when it is no number. */
+    val amountPrecision: Int
+        get() = minOrderQuantity.toBigDecimalOrNull()?.stripTrailingZeros()?.scale()?.coerceAtLeast(0) ?: 8
+
+    /** Decimal places of the pair's prices. */
+    val pricePrecision: Int
+        get() = maxPricePrecision
+}
