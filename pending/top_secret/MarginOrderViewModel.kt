@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  * create call runs.
  */
 class MarginOrderViewModel(
-    pairOrderProvider: PairOrderProvider,
-    getCurrenciesPrecisionsUseCase: CurrenciesPrecisionsUseCase,
-    getMarginTradePairIdFlowUseCase: MarginTradePairIdFlowUseCase,
+    pairOrderProvider: EventPublisher,
+    getCurrenciesPrecisionsUseCase: GetCurrenciesPrecisionsUseCase,
+    getMarginTradePairIdFlowUseCase: GetMarginTradePairIdFlowUseCase,
     getCounterOrderEventFlowUseCase: CounterOrderEventFlowUseCase,
     private val isAuthorizedUseCase: IsAuthorizedUseCase,
     private val getPairLeveragesUseCase: FilteredListFlow,
@@ -41,7 +41,7 @@ class MarginOrderViewModel(
     private val getOrderStopLossUseCase: PlaceOrderUseCase,
     private val subscribeMarginPairByIdUseCase: MarginPairByIdUseCase,
     private val getSessionTimerUseCase: SessionTimerUseCase,
-    private val syncMarginPairsUseCase: ConfirmationUseCase,
+    private val syncMarginPairsUseCase: SyncMarginPairsUseCase,
     private val analyticsKit: AnalyticsKit,
 ) : ErrorHandlingViewModel(), OrderAmountInput {
     // Stored handles let each subscription be replaced. Every subscribe method disposes the

@@ -3,17 +3,17 @@ package top_secret;
 import kotlin.text.StringsKt;
 import io.reactivex.Completable;
 
-public final class BalanceCardUseCase extends BaseUseCase<Completable, BalanceCardUseCase.Params> {
+public final class BalanceCardUseCase extends BaseUseCase<BalanceCardUseCase.Params, kotlin.Unit> {
     private final QueryProvider repository;
 
     public static final class Params {
-        private final MarketOrderParams data;
+        private final StopLimitOrderRequest data;
 
-        public Params(MarketOrderParams marketOrderParams) {
+        public Params(StopLimitOrderRequest marketOrderParams) {
             this.data = marketOrderParams;
         }
 
-        public final MarketOrderParams getData() {
+        public final StopLimitOrderRequest getData() {
             return this.data;
         }
     }
@@ -28,8 +28,10 @@ public final class BalanceCardUseCase extends BaseUseCase<Completable, BalanceCa
         return createCard(params);
     }
 
-    // Strips thousands separators from the numeric fields before submitting.
+    // Strips thousands separators from the numeric fields before submitting. The request's six
+    // fields go to the repository's params in the same order (limit price, stop price, amount last).
     protected Completable createCard(Params params) {
-        return this.repository.observeTags(MarketOrderParams.copy$default(params.getData(), null, null, null, StringsKt.replace(params.getData().getQuantity(), ",", "", false), StringsKt.replace(params.getData().getPrice(), ",", "", false), StringsKt.replace(params.getData().getTotal(), ",", "", false), 7, null));
+        StopLimitOrderRequest data = params.getData();
+        return this.repository.observeTags(new MarketOrderParams(data.getPairId(), data.getLeverage(), data.getType(), StringsKt.replace(params.getData().getLimitPrice(), ",", "", false), StringsKt.replace(params.getData().getStopPrice(), ",", "", false), StringsKt.replace(params.getData().getAmount(), ",", "", false)));
     }
 }

@@ -41,11 +41,11 @@ public final class FilteredListFlow extends ObservableRunner {
 
     // Keeps the leading entries whose numeric value does not exceed the pair's limit.
     private static final ObjectPair buildSortedList$lambda$1(MarginCurrencyPair pair, List list) {
-        String name = pair.getName();
+        String name = pair.getDefaultLeverage();
         ArrayList selected = new ArrayList<>();
         for (Object item : (Iterable) list) {
-            Integer number = StringNumbers.toIntOrNull((String) item);
-            if ((number != null ? number.intValue() : 0) > Integer.parseInt(pair.getLimit())) {
+            Integer number = kotlin.text.StringsKt.toIntOrNull((String) item);
+            if ((number != null ? number.intValue() : 0) > Integer.parseInt(pair.getMaxLeverage())) {
                 break;
             }
             selected.add(item);
@@ -71,10 +71,10 @@ public final class FilteredListFlow extends ObservableRunner {
     }
 
     protected Single buildFlow(Params params) {
-        Single layoutSingle = this.repository.load(params.getKey()).first();
+        Single layoutSingle = this.repository.observeMarginCurrencyPair(params.getKey()).firstOrError();
         Flowable balanceFlow = this.layoutProvider.getBalanceFlow();
         Function1 notEmpty = given0 -> lambda$made$1((List) given0);
-        Single balanceSingle = balanceFlow.filter(obj -> buildSortedList$lambda$2(notEmpty, obj)).first();
+        Single balanceSingle = balanceFlow.filter(obj -> buildSortedList$lambda$2(notEmpty, obj)).firstOrError();
         Function2 combine = (given0, given1) -> lambda$made$3((MarginCurrencyPair) given0, (List) given1);
         return Single.zip(layoutSingle, balanceSingle, (obj, obj2) -> buildSortedList$lambda$5(combine, obj, obj2));
     }

@@ -6,10 +6,10 @@ import io.reactivex.Completable;
 public final class PairChartFetcher extends BaseUseCase {
     private final QueryProvider api;
 
-    public static final class ChartParams {
+    public static final class Params {
         private final MarginStopOrderTemplate request;
 
-        public ChartParams(MarginStopOrderTemplate request) {
+        public Params(MarginStopOrderTemplate request) {
             this.request = request;
         }
 
@@ -25,11 +25,11 @@ public final class PairChartFetcher extends BaseUseCase {
 
     @Override
     public Completable buildUseCase(Object params) {
-        return fetch((ChartParams) params);
+        return fetch((Params) params);
     }
 
     // Strips thousands separators from price and amount before sending
-    protected Completable fetch(ChartParams params) {
+    protected Completable fetch(Params params) {
         MarginStopOrderTemplate request = params.getRequest();
 
         MarginStopOrderTemplate filterRequest = MarginStopOrderTemplate.copy$default(request, null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getAmount(), ",", "", false), 7, null);

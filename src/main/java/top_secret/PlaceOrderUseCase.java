@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaceOrderUseCase extends ObservableRunner {
     private final QueryProvider repository;
 
-    public static final class OrderParams {
+    public static final class Params {
         private final MarginOrderTpSlTemplate order;
 
-        public OrderParams(MarginOrderTpSlTemplate marginOrderTpSlTemplate) {
+        public Params(MarginOrderTpSlTemplate marginOrderTpSlTemplate) {
             this.order = marginOrderTpSlTemplate;
         }
 
@@ -28,10 +28,10 @@ public final class PlaceOrderUseCase extends ObservableRunner {
 
     @Override
     public Single createSource(Object obj) {
-        return submitOrder((OrderParams) obj);
+        return submitOrder((Params) obj);
     }
 
-    protected Single submitOrder(OrderParams orderParams) {
+    protected Single submitOrder(Params orderParams) {
         boolean isBuy =
                 Intrinsics.areEqual(orderParams.getOrder().getOrderType(), "market_buy") ||
                 Intrinsics.areEqual(orderParams.getOrder().getOrderType(), "limit_buy");

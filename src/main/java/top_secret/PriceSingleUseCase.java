@@ -9,11 +9,11 @@ import io.reactivex.Single;
 public final class PriceSingleUseCase extends ObservableRunner {
     private final QueryProvider repository;
 
-    public static final class PriceParams {
-        private final MarketInfo info;
+    public static final class Params {
+        private final LimitPercentParams info;
         private final int scale;
 
-        public PriceParams(MarketInfo info, int scale) {
+        public Params(LimitPercentParams info, int scale) {
             this.info = info;
             this.scale = scale;
         }
@@ -22,7 +22,7 @@ public final class PriceSingleUseCase extends ObservableRunner {
             return this.scale;
         }
 
-        public final MarketInfo getInfo() {
+        public final LimitPercentParams getInfo() {
             return this.info;
         }
     }
@@ -32,16 +32,16 @@ public final class PriceSingleUseCase extends ObservableRunner {
         this.repository = repository;
     }
 
-    public static String applyScale(PriceParams params, String value) {
+    public static String applyScale(Params params, String value) {
         return buildSingle$lambda$0(params, value);
     }
 
     // Scale is a percentage; 100 leaves the value unchanged.
-    private static final String buildSingle$lambda$0(PriceParams params, String it) {
+    private static final String buildSingle$lambda$0(Params params, String it) {
         if (params.getScale() == 100) {
             return it;
         }
-        return NumberUtils.toBigDecimal(it).multiply(BigDecimal.valueOf(params.getScale() / 100.0)).toString();
+        return TextUtils2.toBigDecimal(it).multiply(BigDecimal.valueOf(params.getScale() / 100.0)).toString();
     }
 
     private static final String buildSingle$lambda$1(Function1 tmp0, Object obj) {
@@ -50,12 +50,12 @@ public final class PriceSingleUseCase extends ObservableRunner {
 
     @Override
     public Single createSource(Object params) {
-        return buildSingle((PriceParams) params);
+        return buildSingle((Params) params);
     }
 
-    protected Single buildSingle(PriceParams params) {
-        MarketInfo info = params.getInfo();
-        MaxQuantityMarginOrderTemplate template = new MaxQuantityMarginOrderTemplate(info.getPair(), info.getType(), info.getSide(), StringsKt.replace(info.getPrice(), ",", "", false), null, null, null, 112, null);
+    protected Single buildSingle(Params params) {
+        LimitPercentParams info = params.getInfo();
+        MaxQuantityMarginOrderTemplate template = new MaxQuantityMarginOrderTemplate(info.getPairId(), info.getLeverage(), info.getType(), StringsKt.replace(info.getPrice(), ",", "", false), "", "", "");
         Single observeSearch = this.repository.observeSearch(template);
         Function1 function1 = value -> applyScale(params, (String) value);
         return observeSearch.map(obj -> buildSingle$lambda$1(function1, obj));

@@ -6,12 +6,12 @@ public final class RepositoryFlow extends ObservableRunner {
     private final Api repository;
 
     /**
-     * Carries only the key handed to the repository's loadByKey.
+     * Carries only the key handed to the repository's observeMarginCurrencyPair.
      */
-    public static final class Request2 {
+    public static final class Params {
         private final String key;
 
-        public Request2(String key) {
+        public Params(String key) {
             this.key = key;
         }
 
@@ -27,11 +27,11 @@ public final class RepositoryFlow extends ObservableRunner {
 
     @Override
     public Single createSource(Object value) {
-        // The input must be a Request2; any other type throws ClassCastException.
-        return fetchByKey((Request2) value);
+        // The input must be a Params; any other type throws ClassCastException.
+        return fetchByKey((Params) value);
     }
 
-    protected Single fetchByKey(Request2 request) {
-        return this.repository.loadByKey(request.getKey());
+    protected Single fetchByKey(Params request) {
+        return this.repository.observeMarginCurrencyPair(request.getKey()).firstOrError();
     }
 }

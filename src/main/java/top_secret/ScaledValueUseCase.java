@@ -40,10 +40,10 @@ public final class ScaledValueUseCase extends ObservableRunner {
         double doubleValue2;
         if (params.isEnabled()) {
             doubleValue = TextUtils2.toDouble(params.getSecond());
-            doubleValue2 = TextUtils2.toDouble(marginCurrencyPair.getSecondaryRate());
+            doubleValue2 = TextUtils2.toDouble(marginCurrencyPair.getBuyPrice());
         } else {
             doubleValue = TextUtils2.toDouble(params.getSecond());
-            doubleValue2 = TextUtils2.toDouble(marginCurrencyPair.getPrimaryRate());
+            doubleValue2 = TextUtils2.toDouble(marginCurrencyPair.getSellPrice());
         }
         return String.valueOf(doubleValue * doubleValue2);
     }
@@ -61,7 +61,7 @@ public final class ScaledValueUseCase extends ObservableRunner {
         if (params.getSecond().length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual(params.getSecond(), "0")) {
             return Single.just("0");
         }
-        Single single = this.source.getMarginPair(params.getFirst());
+        Single single = this.source.observeMarginCurrencyPair(params.getFirst()).firstOrError();
         Function1 function1 = pair -> multiplyValues(params, (MarginCurrencyPair) pair);
         return single.map(obj -> applyFunction(function1, obj));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Emits the formatted price and long flag of the first open position for a symbol, only when they
  * change.
  */
-public final class SearchViewModel extends PairSubscriptions {
+public final class SearchViewModel extends PairSubscriptions<SearchViewModel.Params, ObjectPair<String, Boolean>> {
 	private final PairDataSource repository;
 	private MarginPosition2 lastSelected;
 
@@ -25,10 +25,10 @@ public final class SearchViewModel extends PairSubscriptions {
 	/**
 	 * Process provided input state.
 	 *
-	 * @param input {@link Input} a state containing data to process.
-	 * @return {@link Flow2} an observable event containing result of {@link Input} state operation .
+	 * @param input {@link Params} a state containing data to process.
+	 * @return {@link Flow2} an observable event containing result of {@link Params} state operation .
 	 */
-	protected Flowable process(Input input) {
+	protected Flowable process(Params input) {
 		// Reset on each call, so the first open position found always counts as a change.
 		lastSelected = null;
 
@@ -81,33 +81,33 @@ public final class SearchViewModel extends PairSubscriptions {
 			});
 	}
 
-	public final boolean hasSelection() {
+	public final boolean isActive() {
 		return lastSelected != null;
 	}
 
-	public final Boolean getSelectedValue() {
+	public final Boolean isBuyPosition() {
 		return lastSelected == null ? null : lastSelected.isLong();
 	}
 
-	public final Boolean getSelectedFlag() {
+	public final Boolean isSellPosition() {
 		return lastSelected == null ? null : lastSelected.isShort();
 	}
 
 	@Override
-	public Flowable buildUseCase(Object input) {
-		return process((Input) input);
+	public Flowable<ObjectPair<String, Boolean>> buildUseCase(Params input) {
+		return process(input);
 	}
 
 	/**
 	 * An data that a logic that process needs to operate.
 	 */
-	public static final class Input {
+	public static final class Params {
 		private final String text;
 
 		/**
 		 * A data object required to be input to process.
 		 */
-		public Input(String text) {
+		public Params(String text) {
 			this.text = text;
 		}
 

@@ -3,7 +3,7 @@ package top_secret;
 import kotlin.text.StringsKt;
 import io.reactivex.Completable;
 
-public final class SummaryUseCase extends BaseUseCase {
+public final class SummaryUseCase extends BaseUseCase<SummaryUseCase.Params, kotlin.Unit> {
     private final QueryProvider repository;
 
     public static final class Params {
@@ -24,12 +24,13 @@ public final class SummaryUseCase extends BaseUseCase {
     }
 
     @Override
-    public Completable buildUseCase(Object params) {
-        return createCompletable((Params) params);
+    public Completable buildUseCase(Params params) {
+        return createCompletable(params);
     }
 
     protected Completable createCompletable(Params params) {
         // Grouping commas are stripped from the numeric fields before the request is sent.
-        return this.repository.observeAccount(LimitOrderParams.copy$default(params.getRequest(), null, null, null, StringsKt.replace(params.getRequest().getPrice(), ",", "", false), StringsKt.replace(params.getRequest().getQuantity(), ",", "", false), StringsKt.replace(params.getRequest().getTotal(), ",", "", false), 7, null));
+        LimitOrderParams request = params.getRequest();
+        return this.repository.observeAccount(request.copy(request.getPairId(), request.getLeverage(), request.getType(), StringsKt.replace(params.getRequest().getAmount(), ",", "", false), StringsKt.replace(params.getRequest().getTakeProfit(), ",", "", false), StringsKt.replace(params.getRequest().getStopLoss(), ",", "", false)));
     }
 }

@@ -20,14 +20,14 @@ public final class TradeOrderMapper extends ObservableRunner {
 
     @Override
     public Single createSource(Object obj) {
-        return validateOrder((OrderWrapper) obj);
+        return validateOrder((Params) obj);
     }
 
     /**
      * A buy needs the TP/SL price strictly above the base price, a sell strictly below. For
      * example, a buy at base 100 fails with 100 and passes with 100.5.
      */
-    protected Single validateOrder(OrderWrapper orderWrapper) {
+    protected Single validateOrder(Params orderWrapper) {
         boolean hasPrices = true;
         // Only "market_buy" and "limit_buy" count as buys. Every other order type is checked with
         // the sell rule.
@@ -51,11 +51,11 @@ public final class TradeOrderMapper extends ObservableRunner {
         return queryProvider.observeItem(cleanedOrder);
     }
 
-    public static final class OrderWrapper {
+    public static final class Params {
 
         private final MarginOrderTpSlTemplate order;
 
-        public OrderWrapper(MarginOrderTpSlTemplate order) {
+        public Params(MarginOrderTpSlTemplate order) {
             this.order = order;
         }
 
