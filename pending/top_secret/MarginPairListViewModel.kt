@@ -12,7 +12,7 @@ internal class MarginPairListViewModel(
     subscribeMarginMarketTypesUseCase: SubscribeMarginMarketTypesUseCase,
     subscribeMarginCurrencyPairsUseCase: BalanceSource,
     getCurrenciesImagesUseCase: PairMapCombiner,
-    syncMarginPairsUseCase: ConfirmationUseCase,
+    syncMarginPairsUseCase: SyncMarginPairsUseCase,
     private val updateMarginTradePairUseCase: PairValidator,
     private val pairModelMapper: PairModelMapper,
     private val analyticsKit: AnalyticsKit,

@@ -16,4 +16,6 @@ class SyncMarginPairsUseCase(
     fun subscribe() = execute()
 
     suspend fun executeCatching(): Result<Unit> = runCatching { repository.syncPairs().await() }
+
+    suspend operator fun invoke(): Result<Unit> = executeCatching()
 }
