@@ -37,4 +37,11 @@ data class MarginCurrencyPair(
     val timezone: String,
     val isSessionOpen: Boolean,
     val timeOpenSession: Long
-)
+) {
+    /** Decimals a price of this pair takes. */
+    val pricePrecision: Int get() = maxPricePrecision
+
+    /** Decimals an amount of this pair takes: as many as its smallest order quantity has, or 8 without one. */
+    val amountPrecision: Int
+        get() = minOrderQuantity.toBigDecimalOrNull()?.stripTrailingZeros()?.scale()?.coerceAtLeast(0) ?: 8
+}
