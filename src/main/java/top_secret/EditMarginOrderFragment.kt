@@ -89,26 +89,26 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
         // and tpSlView takes slState.
         binding.root.post { applyOrderState(binding, state) }
 
-        limitOrderView.state = state
+        limitOrderView.setState(state)
 
-        updateTotal(false, state.total, state.pair.d())
+        updateTotal(false, state.total, state.pair.second)
     }
 
     private fun onLimitPriceChanged(price: String) {
-        viewModel.onLimitOrderChanged(price = price)
+        viewModel.onBuyInputsChanged(price = price)
     }
 
     private fun onLimitAmountChanged(amount: String) {
-        viewModel.onLimitOrderChanged(amount = amount)
+        viewModel.onBuyInputsChanged(amount = amount)
     }
 
     private fun onLimitMarginChanged(margin: String) {
-        viewModel.onLimitOrderChanged(margin = margin)
+        viewModel.onBuyInputsChanged(margin = margin)
     }
 
     private fun applyOrderState(binding: FragmentEditMarginOrderBinding, hz: NewMarginLimitOrderState) {
-        binding.tpSlSecondView.state = hz.tpState
-        binding.tpSlView.state = hz.slState
+        binding.tpSlSecondView.setState(hz.tpState)
+        binding.tpSlView.setState(hz.slState)
     }
 
     /**
@@ -131,7 +131,7 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
                 // is stored unchanged.
                 expireTime = if (time != null) {
                     val secondsOffset = getTimezoneOffsetSeconds()
-                    secondLabelView.text = DateFormatUtils.formatDateTimeFromSeconds(time - secondsOffset)
+                    secondLabelView.text = DateFormatUtils.INSTANCE.formatDateTimeFromSeconds(time - secondsOffset)
                     time
                 } else {
                     0L
@@ -164,21 +164,21 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
             amountListener = ::onStopLimitAmountChanged
         }
 
-        limitOrderView.state = state
+        limitOrderView.setState(state)
 
-        updateTotal(false, state.total, state.pair.d())
+        updateTotal(false, state.total, state.pair.second)
     }
 
     private fun onStopLimitStopPriceChanged(stopPrice: String) {
-        viewModel.onStopLimitOrderChanged(stopPrice = stopPrice)
+        viewModel.onStopLimitChanged(stopPrice = stopPrice)
     }
 
     private fun onStopLimitPriceChanged(limitPrice: String) {
-        viewModel.onStopLimitOrderChanged(limitPrice = limitPrice)
+        viewModel.onStopLimitChanged(limitPrice = limitPrice)
     }
 
     private fun onStopLimitAmountChanged(amount: String) {
-        viewModel.onStopLimitOrderChanged(amount = amount)
+        viewModel.onStopLimitChanged(amount = amount)
     }
 
     private fun showStopOrder(state: NewMarginStopOrderState) {
@@ -191,9 +191,9 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
             amountListener = ::onStopAmountChanged
         }
 
-        limitOrderView.state = state
+        limitOrderView.setState(state)
 
-        updateTotal(true, state.total, state.pair.d())
+        updateTotal(true, state.total, state.pair.second)
     }
 
     private fun onStopPriceChanged(price: String) {
@@ -226,17 +226,17 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
             amountListener = ::onTrailingAmountChanged
         }
 
-        limitOrderView.state = state
+        limitOrderView.setState(state)
 
-        updateTotal(true, state.total, state.pair.d())
+        updateTotal(true, state.total, state.pair.second)
     }
 
     private fun onTrailingDistanceChanged(value: String) {
-        viewModel.onTrailingStopOrderChanged(distance = value)
+        viewModel.onTrailingStopChanged(distance = value)
     }
 
     private fun onTrailingAmountChanged(amount: String?) {
-        viewModel.onTrailingStopOrderChanged(amount = amount)
+        viewModel.onTrailingStopChanged(amount = amount)
     }
 
     /**
@@ -267,7 +267,7 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
         // 1_000_000_000 at offset 10_800 stores 1_000_010_800.
         expireTime = (calendar.time.time / 1000)
 
-        binding.secondLabelView.text = DateFormatUtils.formatDateTimeFromSeconds(expireTime)
+        binding.secondLabelView.text = DateFormatUtils.INSTANCE.formatDateTimeFromSeconds(expireTime)
 
         // The stored value carries the timezone offset that the label leaves out
         expireTime += secondsOffset
@@ -277,33 +277,33 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
      * Dismissal does not stop the rest of the render. Every non-null order state is applied in
      * turn, so with several set, fifthLabelView ends with the trailing-stop title.
      */
-    private fun render(state: EditMarginOrderViewState) {
-        if (state.shouldDismiss) {
+    private fun render(state: EditState) {
+        if (state.success) {
             dismiss()
         }
 
-        updateFormVisibility(state.orderType)
+        updateFormVisibility(state.type)
         updateCommentAndExpire(state.comment, state.expire)
 
-        state.limitOrderState?.run(::showLimitOrder)
+        state.state?.run(::showLimitOrder)
         state.stopOrderState?.run(::showStopOrder)
         state.stopLimitOrderState?.run(::showStopLimitOrder)
         state.trailingStopOrderState?.run(::showTrailingStopOrder)
 
         // Null leaves the confirm button as it was.
-        state.isConfirmEnabled?.run(::setConfirmEnabled)
+        state.submitEnabled?.run(::setConfirmEnabled)
     }
 
-    private fun onStateUpdate(state: EditMarginOrderViewState) {
+    private fun onStateUpdate(state: EditState) {
         render(state)
     }
 
     /**
      * Events of any other type are dropped.
      */
-    private fun onEventReceived(event: UiState3) {
-        if (event is MessageEvent) {
-            showToast(event.message)
+    private fun onEventReceived(event: Any) {
+        if (event is NamedCount) {
+            Toaster.show(this, event.count)
         } else if (event is ErrorEvent) {
             handleError(toastHelper, event.error)
         }
@@ -337,6 +337,7 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let(viewModel::onRestoreState)
 
         // The cast yields null when the dialog is not a BottomSheetDialog, and the expand step is
         // then skipped.

@@ -1,4 +1,4 @@
 package top_secret
 
-/** Tells a screen that its last action failed. */
-class ErrorEvent : UiState3
+/** Tells a screen that its last action failed, and why. */
+class ErrorEvent(val error: Throwable? = null) : UiState3

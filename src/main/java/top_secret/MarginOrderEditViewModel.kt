@@ -2,6 +2,7 @@ package top_secret
 
 import kotlin.Pair
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /**
  * Edits one existing margin order. One state object is kept per order kind (limit, stop,
@@ -9,19 +10,19 @@ import android.os.Bundle
  * posted to stateEvents.
  */
 class MarginOrderEditViewModel(
-    subscribeMarginCurrencyPairsUseCase: SubscribeMarginCurrencyPairsUseCase,
+    subscribeMarginCurrencyPairsUseCase: BalanceSource,
     getCurrenciesPrecisionsUseCase: GetCurrenciesPrecisionsUseCase,
     private val marginOrdersUseCase: SortedFlowProvider,
     private val totalMarginLimitOrderUseCase: TotalLimitOrderUseCase,
     private val totalMarginStopOrderUseCase: TotalStopOrderUseCase,
     private val totalMarginStopLimitOrderUseCase: TotalStopLimitOrderUseCase,
-    private val totalMarginTrailingStopOrderUseCase: TotalMarginTrailingStopOrderUseCase,
+    private val totalMarginTrailingStopOrderUseCase: TotalTrailingStopOrderUseCase,
     private val marginOrderSizeUseCase: MarginOrderSizeUseCase,
     private val analyticsKit: AnalyticsKit,
     private val editMarginOrderUseCase: EditMarginOrderUseCase,
     private val quantityMarginOrderUseCase: QuantityMarginOrderUseCase,
-    private val orderTakeProfitUseCase: OrderTakeProfitUseCase,
-    private val orderStopLossUseCase: OrderStopLossUseCase
+    private val orderTakeProfitUseCase: TradeOrderMapper,
+    private val orderStopLossUseCase: PlaceOrderUseCase
 ) : ErrorHandlingViewModel(), MarginOrderInputListener {
 
     private val pairs = mutableListOf<MarginCurrencyPair>()
@@ -30,15 +31,15 @@ class MarginOrderEditViewModel(
     private var selectedInstrument: MarginCurrencyPair? = null
     private var orderId: String = ""
     private var currencyPrecisions: Map<String, Int> = mutableMapOf()
-    private var editState = NewMarginLimitOrderState(isNewOrder = false)
+    private var editState = NewMarginLimitOrderState(enableTpSl = false)
     private var limitOrderState = NewMarginStopOrderState()
-    private var stopLimitOrderState = MarginStopLimitOrderState()
+    private var stopLimitOrderState = NewMarginStopLimitOrderState()
     private var trailingStopOrderState = NewMarginTrailingStopOrderState()
     /**
      * Only one size calculation is in flight at a time. Each new request disposes the previous
      * one, so a late result for stale input cannot overwrite newer fields.
      */
-    private var pendingJob: Disposable? = null
+    private var pendingJob: io.reactivex.disposables.Disposable? = null
     val loadingEvents = ValueLiveData<Any>()
     val stateEvents = ValueLiveData<EditState>()
 
@@ -48,24 +49,24 @@ class MarginOrderEditViewModel(
      * currency falling back to 8 decimals.
      */
     init {
-        collectTo(
-            scope, SingleRunner.subscribe(
-                getCurrenciesPrecisionsUseCase, {
+        collectIn(
+            scope, getCurrenciesPrecisionsUseCase.run(
+                Unit, {
                     currencyPrecisions = it.toMap()
 
-                    collectTo(
+                    collectIn(
                         scope,
-                        FlowRunner.collect(subscribeMarginCurrencyPairsUseCase, ::onPairsLoaded)
+                        subscribeMarginCurrencyPairsUseCase.executeLambdas({ onPairsLoaded(it as List<MarginCurrencyPair>) }, {}, {})
                     )
                 }
             )
         )
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         // A missing extra becomes an empty string, not null. This has to run before orders arrive,
         // because selectOrder is only called from the first onOrdersLoaded.
-        orderId = bundle.getString(EXTRA_ORDER_ID).orEmpty()
+        orderId = bundle?.getString(EXTRA_ORDER_ID).orEmpty()
     }
 
     private fun onPairsLoaded(it: List<MarginCurrencyPair>) {
@@ -78,10 +79,9 @@ class MarginOrderEditViewModel(
     }
 
     private fun subscribeMarginOrders() {
-        collectTo(
+        collectIn(
             scope,
-            ParamsFlowRunner.collect(
-                marginOrdersUseCase,
+            marginOrdersUseCase.execute(
                 SortedFlowProvider.Params(),
                 ::onOrdersLoaded
             )
@@ -103,37 +103,37 @@ class MarginOrderEditViewModel(
         // return" then does nothing.
         val order = orders.find { it.id == id } ?: return
         selectedOrder = order
-        selectedInstrument = pairs.find { order.pair == it.symbol }
+        selectedInstrument = pairs.find { order.pair == it.name }
         analyticsKit.logEvent("orders_edit_order_shown", bundleOf("order_type" to order.type))
         // The analytics event is logged even when the pair is missing. A missing pair returns here
         // before any state is built or posted, including the final id/comment/type post.
-        val pair = pairs.find { it.symbol == order.pair } ?: return
+        val pair = pairs.find { it.name == order.pair } ?: return
         // These are independent ifs, not an else chain. An order with more than one type flag set
         // gets each matching state built and posted.
         if (order.isLimit) {
             editState = NewMarginLimitOrderState(
-                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
+                pair = Pair(pair.name.baseCurrency(), pair.name.quoteCurrency()),
                 price = order.price,
-                amount = order.amount,
-                totalFlowState = false,
-                pairAmountPrecision = pair.amountPrecision,
-                pairPricePrecision = pair.pricePrecision,
-                sellPricePrecision = getCurrencyPrecision(pair.symbol.secondPart()),
+                amount = order.quantity,
+                showTotal = false,
+                amountPrecision = pair.amountPrecision,
+                pricePrecision = pair.pricePrecision,
+                marginPrecision = getCurrencyPrecision(pair.name.quoteCurrency()),
                 isBuyType = !order.isSell,
-                isNewOrder = false,
+                enableTpSl = false,
                 slState = editState.slState.copy(
                     enabled = order.hasSl,
-                    currencySymbol = pair.symbol.secondPart(),
+                    currency = pair.name.quoteCurrency(),
                     price = order.effectivePrice,
                     pricePrecision = pair.pricePrecision,
-                    sellPricePrecision = getCurrencyPrecision(pair.symbol.secondPart())
+                    currencyPrecision = getCurrencyPrecision(pair.name.quoteCurrency())
                 ),
                 tpState = editState.tpState.copy(
                     enabled = order.hasTp,
-                    currencySymbol = pair.symbol.secondPart(),
+                    currency = pair.name.quoteCurrency(),
                     price = order.effectiveTriggerPrice,
                     pricePrecision = pair.pricePrecision,
-                    sellPricePrecision = getCurrencyPrecision(pair.symbol.secondPart())
+                    currencyPrecision = getCurrencyPrecision(pair.name.quoteCurrency())
                 )
             )
 
@@ -142,10 +142,10 @@ class MarginOrderEditViewModel(
             stateEvents.postValue(
                 EditState(
                     state = editState.copy(
-                        priceFlowState = true,
-                        amountFlowState = true,
-                        slState = editState.slState.copy(selected = order.hasSl),
-                        tpState = editState.tpState.copy(selected = order.hasTp)
+                        updatePrice = true,
+                        updateAmount = true,
+                        slState = editState.slState.copy(switchOn = order.hasSl),
+                        tpState = editState.tpState.copy(switchOn = order.hasTp)
                     )
                 )
             )
@@ -157,20 +157,20 @@ class MarginOrderEditViewModel(
         }
         if (order.isStop) {
             limitOrderState = NewMarginStopOrderState(
-                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
+                pair = Pair(pair.name.baseCurrency(), pair.name.quoteCurrency()),
                 price = order.stopPrice,
-                amount = order.amount,
-                totalFlowState = false,
-                pairAmountPrecision = pair.amountPrecision,
-                pairPricePrecision = pair.pricePrecision,
+                amount = order.quantity,
+                showTotal = false,
+                amountPrecision = pair.amountPrecision,
+                pricePrecision = pair.pricePrecision,
                 isBuyType = !order.isSell
             )
 
             stateEvents.postValue(
                 EditState(
                     stopOrderState = limitOrderState.copy(
-                        priceFlowState = true,
-                        amountFlowState = true
+                        updatePrice = true,
+                        updateAmount = true
                     )
                 )
             )
@@ -178,24 +178,24 @@ class MarginOrderEditViewModel(
             requestStopUpdate()
         }
         if (order.isStopLimit) {
-            stopLimitOrderState = MarginStopLimitOrderState(
-                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
+            stopLimitOrderState = NewMarginStopLimitOrderState(
+                pair = Pair(pair.name.baseCurrency(), pair.name.quoteCurrency()),
                 stopPrice = order.stopPrice,
                 limitPrice = order.price,
-                amount = order.amount,
-                totalFlowState = false,
-                pairAmountPrecision = pair.amountPrecision,
-                pairPricePrecision = pair.pricePrecision,
+                amount = order.quantity,
+                showTotal = false,
+                amountPrecision = pair.amountPrecision,
+                pricePrecision = pair.pricePrecision,
                 isBuyType = !order.isSell
             )
 
             stateEvents.postValue(
                 EditState(
                     stopLimitOrderState = stopLimitOrderState.copy(
-                        stopPriceFlowState = true,
-                        limitPriceFlowState = true,
-                        amountFlowState = true,
-                        totalFlowState = false
+                        updateStopPrice = true,
+                        updateLimitPrice = true,
+                        updateAmount = true,
+                        showTotal = false
                     )
                 )
             )
@@ -204,20 +204,20 @@ class MarginOrderEditViewModel(
         }
         if (order.isTrailingStop) {
             trailingStopOrderState = NewMarginTrailingStopOrderState(
-                pair = Pair(pair.symbol.firstPart(), pair.symbol.secondPart()),
-                distance = order.created,
-                amount = order.amount,
-                totalFlowState = false,
-                pairAmountPrecision = pair.amountPrecision,
-                pairPricePrecision = pair.pricePrecision,
+                pair = Pair(pair.name.baseCurrency(), pair.name.quoteCurrency()),
+                distance = order.distance,
+                amount = order.quantity,
+                showTotal = false,
+                amountPrecision = pair.amountPrecision,
+                maxPrecision = pair.pricePrecision,
                 isBuyType = !order.isSell
             )
 
             stateEvents.postValue(
                 EditState(
                     trailingStopOrderState = trailingStopOrderState.copy(
-                        distanceFlowState = true,
-                        amountFlowState = true
+                        updateDistance = true,
+                        updateAmount = true
                     )
                 )
             )
@@ -229,8 +229,9 @@ class MarginOrderEditViewModel(
         // every order whose pair was found.
         stateEvents.postValue(
             EditState(
-                orderId = order.orderId,
+                orderId = order.id,
                 comment = order.comment,
+                expire = order.expire,
                 type = order.type
             )
         )
@@ -242,7 +243,7 @@ class MarginOrderEditViewModel(
         margin: String?
     ) {
         // After a price change, the size is recomputed from whichever field the user edited last.
-        // calculateFromMargin is set by the margin branch and cleared by the amount branch.
+        // isMarginLastInput is set by the margin branch and cleared by the amount branch.
         price?.let {
             editState = editState.copy(
                 price = it.toBigDecimalSafe().toPlainString()
@@ -250,7 +251,7 @@ class MarginOrderEditViewModel(
 
             requestTotalUpdate()
 
-            if (editState.calculateFromMargin) {
+            if (editState.isMarginLastInput) {
                 requestSizeFromTotal()
             } else {
                 requestSizeFromAmount()
@@ -260,17 +261,17 @@ class MarginOrderEditViewModel(
         amount?.let {
             editState = editState.copy(
                 amount = it.toBigDecimalSafe().toPlainString(),
-                calculateFromMargin = false
+                isMarginLastInput = false
             )
 
             requestTotalUpdate()
 
             // An empty or zero amount clears the margin instead of calculating it. The return also
             // skips the margin parameter when both are passed in one call.
-            if (it.isEmpty() || it == "0" || it.toDoubleSafe() == 0.0) {
+            if (it.isEmpty() || it == "0" || TextUtils2.toDouble(it) == 0.0) {
                 editState = editState.copy(margin = "")
 
-                stateEvents.postValue(EditState(state = editState.copy(marginFlowState = true)))
+                stateEvents.postValue(EditState(state = editState.copy(updateMargin = true)))
                 requestTotalUpdate()
                 return
             }
@@ -281,12 +282,12 @@ class MarginOrderEditViewModel(
         margin?.let {
             editState = editState.copy(
                 margin = it.toBigDecimalSafe().toPlainString(),
-                calculateFromMargin = true
+                isMarginLastInput = true
             )
 
             // A non-zero margin requests the amount. No total is requested here; applyMarginResult
             // does that once the amount is known.
-            if (it.isNotEmpty() && it != "0" && it.toDoubleSafe() != 0.0) {
+            if (it.isNotEmpty() && it != "0" && TextUtils2.toDouble(it) != 0.0) {
                 requestSizeFromMargin()
                 return
             }
@@ -295,7 +296,7 @@ class MarginOrderEditViewModel(
             // cleared amount.
             editState = editState.copy(amount = "")
 
-            stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+            stateEvents.postValue(EditState(state = editState.copy(updateAmount = true)))
             requestTotalUpdate()
         }
     }
@@ -374,7 +375,7 @@ class MarginOrderEditViewModel(
         if (!tpsl.isNullOrEmpty() || !price.isNullOrEmpty() || !percent.isNullOrEmpty()) {
             if (isTp) {
                 val state = editState
-                if (!state.hasValidInput()) {
+                if (!state.hasValidInput) {
                     // Without a complete order the values are only kept in the local state
                     if (tpsl != null) {
                         // state is the same object as editState, so this assignment changes
@@ -405,25 +406,24 @@ class MarginOrderEditViewModel(
                 // The result is written into the state object captured here. If editState has been
                 // replaced by a copy before the result arrives, the posted editState does not
                 // contain it.
-                collectTo(
-                    scope, ObservableRunner.subscribe(
-                        orderTakeProfitUseCase,
-                        OrderTakeProfitUseCase.Params(
+                collectIn(
+                    scope, orderTakeProfitUseCase.subscribe(
+                        TradeOrderMapper.OrderWrapper(
                             MarginOrderTpSlTemplate(
-                                instrument = "${state.pair.first}_${state.pair.second}",
-                                amount = state.amount,
-                                rate = state.price,
+                                pair = "${state.pair.first}_${state.pair.second}",
+                                quantity = state.amount,
+                                basePrice = state.price,
                                 orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
-                                tpsl = tpsl?.toBigDecimalSafe()?.toPlainString().orEmpty(),
-                                price = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
-                                percent = percent.orEmpty()
+                                pnl = tpsl?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                tpslPrice = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                priceChange = percent.orEmpty()
                             )
-                        ), { applyTakeProfitUpdate(state, it) }
+                        ), { applyTakeProfitUpdate(state, it as PlaceOrderParams) }, {}, false
                     )
                 )
             } else {
                 val state = editState
-                if (!state.hasValidInput()) {
+                if (!state.hasValidInput) {
                     // Without a complete order the values are only kept in the local state
                     if (tpsl != null) {
                         // Same as the take-profit branch: this writes through to editState's
@@ -450,20 +450,19 @@ class MarginOrderEditViewModel(
                     return
                 }
 
-                collectTo(
-                    scope, ObservableRunner.subscribe(
-                        orderStopLossUseCase,
-                        OrderStopLossUseCase.Params(
+                collectIn(
+                    scope, orderStopLossUseCase.subscribe(
+                        PlaceOrderUseCase.OrderParams(
                             MarginOrderTpSlTemplate(
-                                instrument = "${state.pair.first}_${state.pair.second}",
-                                amount = state.amount,
-                                rate = state.price,
+                                pair = "${state.pair.first}_${state.pair.second}",
+                                quantity = state.amount,
+                                basePrice = state.price,
                                 orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
-                                tpsl = tpsl?.toBigDecimalSafe()?.toPlainString().orEmpty(),
-                                price = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
-                                percent = percent.orEmpty()
+                                pnl = tpsl?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                tpslPrice = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
+                                priceChange = percent.orEmpty()
                             )
-                        ), { applyStopLossUpdate(state, it) }
+                        ), { applyStopLossUpdate(state, it as PlaceOrderParams) }, {}, false
                     )
                 )
             }
@@ -512,20 +511,19 @@ class MarginOrderEditViewModel(
      */
     private fun requestTakeProfitUpdate() {
         val state = editState
-        if (!state.hasValidInput()) return
+        if (!state.hasValidInput) return
 
-        collectTo(
-            scope, ObservableRunner.subscribe(
-                orderTakeProfitUseCase,
-                OrderTakeProfitUseCase.Params(
+        collectIn(
+            scope, orderTakeProfitUseCase.subscribe(
+                TradeOrderMapper.OrderWrapper(
                     MarginOrderTpSlTemplate(
-                        instrument = "${state.pair.first}_${state.pair.second}",
-                        amount = state.amount,
+                        pair = "${state.pair.first}_${state.pair.second}",
+                        quantity = state.amount,
                         orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
-                        rate = state.price,
-                        price = state.tpState.price
+                        basePrice = state.price,
+                        tpslPrice = state.tpState.price
                     )
-                ), ::onTakeProfitCalculated
+                ), { onTakeProfitCalculated(it as PlaceOrderParams) }, {}, false
             )
         )
     }
@@ -535,15 +533,15 @@ class MarginOrderEditViewModel(
         // tpsl is formatted with the quote currency precision, the second part of the pair,
         // defaulting to 8.
         state.tpState = state.tpState.copy(
-            tpsl = result.tpsl.formatDecimal(getCurrencyPrecision(editState.pair.second)),
+            tpsl = result.tpsl.formatWithPrecision(getCurrencyPrecision(editState.pair.second)),
             price = result.price,
             percent = result.percent
         )
 
         val tpState = editState.tpState.copy(
-            tpslFlowState = true,
-            priceFlowState = true,
-            percentFlowState = true
+            forceMode0Input = true,
+            forceMode1Input = true,
+            forceMode2Input = true
         )
         stateEvents.postValue(EditState(state = editState.copy(tpState = tpState)))
 
@@ -559,18 +557,17 @@ class MarginOrderEditViewModel(
         if (state.price.isEmpty()) return
         if (state.amount.isEmpty()) return
 
-        collectTo(
-            scope, ObservableRunner.subscribe(
-                orderStopLossUseCase,
-                OrderStopLossUseCase.Params(
+        collectIn(
+            scope, orderStopLossUseCase.subscribe(
+                PlaceOrderUseCase.OrderParams(
                     MarginOrderTpSlTemplate(
-                        instrument = "${state.pair.first}_${state.pair.second}",
-                        amount = state.amount,
+                        pair = "${state.pair.first}_${state.pair.second}",
+                        quantity = state.amount,
                         orderType = if (state.isBuyType) "limit_buy" else "limit_sell",
-                        rate = state.price,
-                        price = state.slState.price
+                        basePrice = state.price,
+                        tpslPrice = state.slState.price
                     )
-                ), ::onStopLossCalculated
+                ), { onStopLossCalculated(it as PlaceOrderParams) }, {}, false
             )
         )
     }
@@ -578,15 +575,15 @@ class MarginOrderEditViewModel(
     private fun onStopLossCalculated(result: PlaceOrderParams) {
         val state = editState
         state.slState = state.slState.copy(
-            tpsl = result.tpsl.formatDecimal(getCurrencyPrecision(editState.pair.second)),
+            tpsl = result.tpsl.formatWithPrecision(getCurrencyPrecision(editState.pair.second)),
             price = result.price,
             percent = result.percent
         )
 
         val slState = editState.slState.copy(
-            tpslFlowState = true,
-            priceFlowState = true,
-            percentFlowState = true
+            forceMode0Input = true,
+            forceMode1Input = true,
+            forceMode2Input = true
         )
         stateEvents.postValue(EditState(state = editState.copy(slState = slState)))
     }
@@ -596,11 +593,11 @@ class MarginOrderEditViewModel(
         // Commas are stripped so the text stays a plain number, e.g. "1,234.50000000" becomes
         // "1234.50000000".
         editState = editState.copy(
-            amount = orderSize.amount.formatDecimal(selectedInstrument?.amountPrecision ?: 8)
+            amount = orderSize.amount.formatWithPrecision(selectedInstrument?.amountPrecision ?: 8)
                 .replace(",", "")
         )
 
-        stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+        stateEvents.postValue(EditState(state = editState.copy(updateAmount = true)))
         requestTotalUpdate()
 
         // The finished subscription is disposed. pendingJob keeps its reference until the next
@@ -618,7 +615,7 @@ class MarginOrderEditViewModel(
 
         val template = MarginOrderSizeTemplate(
             pair = selectedOrder?.pair.orEmpty(),
-            side = order.side,
+            leverage = order.leverage,
             type = order.type,
             price = editState.price,
             margin = editState.margin
@@ -628,8 +625,7 @@ class MarginOrderEditViewModel(
         // after this request's result.
         pendingJob?.let { DisposableUtils.disposeSafely(it) }
 
-        pendingJob = ObservableRunner.subscribe(
-            marginOrderSizeUseCase,
+        pendingJob = marginOrderSizeUseCase.execute(
             MarginOrderSizeUseCase.Params(template),
             ::applyMarginResult,
             ::onMarginCalculationFailed
@@ -637,15 +633,15 @@ class MarginOrderEditViewModel(
     }
 
     private fun applyCalculatedTotal(marginOrderSize: MarginOrderSize) {
-        // This path uses the state's pairAmountPrecision rather than the selected instrument's
+        // This path uses the state's amountPrecision rather than the selected instrument's
         // precision.
-        val precision = editState.pairAmountPrecision
+        val precision = editState.amountPrecision
         editState = editState.copy(
-            amount = marginOrderSize.amount.formatDecimal(precision)
+            amount = marginOrderSize.amount.formatWithPrecision(precision)
                 .replace(",", "")
         )
 
-        stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+        stateEvents.postValue(EditState(state = editState.copy(updateAmount = true)))
 
         pendingJob?.let { DisposableUtils.disposeSafely(it) }
     }
@@ -654,12 +650,12 @@ class MarginOrderEditViewModel(
         val order = selectedOrder ?: return
 
         // A zero margin or price sends no request, and the amount keeps its previous value.
-        if (editState.margin.toFloatSafe() == 0f) return
-        if (editState.price.toFloatSafe() == 0f) return
+        if (TextUtils2.toFloat(editState.margin) == 0f) return
+        if (TextUtils2.toFloat(editState.price) == 0f) return
 
         val template = MarginOrderSizeTemplate(
             pair = selectedOrder?.pair.orEmpty(),
-            side = order.side,
+            leverage = order.leverage,
             type = order.type,
             price = editState.price,
             margin = editState.margin
@@ -667,8 +663,7 @@ class MarginOrderEditViewModel(
 
         pendingJob?.let { DisposableUtils.disposeSafely(it) }
 
-        pendingJob = ObservableRunner.subscribe(
-            marginOrderSizeUseCase,
+        pendingJob = marginOrderSizeUseCase.execute(
             MarginOrderSizeUseCase.Params(template),
             ::applyCalculatedTotal,
             ::onSizeCalculationFailed
@@ -683,11 +678,11 @@ class MarginOrderEditViewModel(
         // The margin is formatted with the quote currency precision, defaulting to 8.
         val precision = getCurrencyPrecision(editState.pair.second)
         editState = editState.copy(
-            margin = marginOrderSize.margin.formatDecimal(precision)
+            margin = marginOrderSize.margin.formatWithPrecision(precision)
                 .replace(",", "")
         )
 
-        stateEvents.postValue(EditState(state = editState.copy(marginFlowState = true)))
+        stateEvents.postValue(EditState(state = editState.copy(updateMargin = true)))
 
         pendingJob?.let { DisposableUtils.disposeSafely(it) }
     }
@@ -700,12 +695,12 @@ class MarginOrderEditViewModel(
         val order = selectedOrder ?: return
 
         // A zero amount or price sends no request, and the margin keeps its previous value.
-        if (editState.amount.toFloatSafe() == 0f) return
-        if (editState.price.toFloatSafe() == 0f) return
+        if (TextUtils2.toFloat(editState.amount) == 0f) return
+        if (TextUtils2.toFloat(editState.price) == 0f) return
 
         val template = MarginOrderSizeTemplate(
             pair = selectedOrder?.pair.orEmpty(),
-            side = order.side,
+            leverage = order.leverage,
             type = order.type,
             price = editState.price,
             amount = editState.amount
@@ -713,8 +708,7 @@ class MarginOrderEditViewModel(
 
         pendingJob?.let { DisposableUtils.disposeSafely(it) }
 
-        pendingJob = ObservableRunner.subscribe(
-            marginOrderSizeUseCase,
+        pendingJob = marginOrderSizeUseCase.execute(
             MarginOrderSizeUseCase.Params(template),
             ::applyCalculatedAmount,
             ::onAmountCalculationFailed
@@ -733,19 +727,19 @@ class MarginOrderEditViewModel(
             percent = percent,
             pair = order.pair,
             orderId = order.id,
-            side = order.side,
+            leverage = order.leverage,
             type = order.type
         )
 
         val orderPrice = editState.price
         if (order.isLimit && orderPrice.isEmpty()) {
-            loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_price))
+            loadingEvents.postValue(NamedCount(count = R.string.edit_order_enter_price))
             return
         }
 
         val stopPrice = limitOrderState.price
         if (order.isStop && stopPrice.isEmpty()) {
-            loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_stop_price))
+            loadingEvents.postValue(NamedCount(count = R.string.edit_order_enter_stop_price))
             return
         }
 
@@ -754,11 +748,11 @@ class MarginOrderEditViewModel(
 
         if (order.isStopLimit) {
             if (stopLimitPrice.isEmpty()) {
-                loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_stop_price))
+                loadingEvents.postValue(NamedCount(count = R.string.edit_order_enter_stop_price))
                 return
             }
             if (limitPrice.isEmpty()) {
-                loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_limit_price))
+                loadingEvents.postValue(NamedCount(count = R.string.edit_order_enter_limit_price))
                 return
             }
         }
@@ -766,7 +760,7 @@ class MarginOrderEditViewModel(
         val distance = trailingStopOrderState.distance
 
         if (order.isTrailingStop && distance.isEmpty()) {
-            loadingEvents.postValue(NamedCount(messageRes = R.string.edit_order_enter_distance))
+            loadingEvents.postValue(NamedCount(count = R.string.edit_order_enter_distance))
             return
         }
 
@@ -782,10 +776,10 @@ class MarginOrderEditViewModel(
             useCaseParams = useCaseParams.copy(distance = distance)
         }
 
-        collectTo(
+        collectIn(
             scope,
-            ObservableRunner.subscribe(
-                quantityMarginOrderUseCase, QuantityMarginOrderUseCase.Params(useCaseParams),
+            quantityMarginOrderUseCase.execute(
+                QuantityMarginOrderUseCase.Params(useCaseParams),
                 { applyOrderPrecision(order, it) }
             )
         )
@@ -797,14 +791,14 @@ class MarginOrderEditViewModel(
      */
     private fun applyOrderPrecision(content: MarginOrder, quantity: String) {
         val amount = quantity
-            .formatDecimal(selectedInstrument?.amountPrecision ?: 8)
+            .formatWithPrecision(selectedInstrument?.amountPrecision ?: 8)
             .replace(",", "")
 
         when {
             content.isLimit -> {
                 editState = editState.copy(amount = amount)
 
-                stateEvents.postValue(EditState(state = editState.copy(amountFlowState = true)))
+                stateEvents.postValue(EditState(state = editState.copy(updateAmount = true)))
 
                 // For a limit order the margin is recomputed from the new amount as well as the
                 // total.
@@ -814,7 +808,7 @@ class MarginOrderEditViewModel(
             content.isStop -> {
                 limitOrderState = limitOrderState.copy(amount = amount)
 
-                stateEvents.postValue(EditState(stopOrderState = limitOrderState.copy(amountFlowState = true)))
+                stateEvents.postValue(EditState(stopOrderState = limitOrderState.copy(updateAmount = true)))
 
                 requestStopUpdate()
             }
@@ -822,7 +816,7 @@ class MarginOrderEditViewModel(
                 stopLimitOrderState = stopLimitOrderState.copy(amount = amount)
 
                 stateEvents.postValue(
-                    EditState(stopLimitOrderState = stopLimitOrderState.copy(amountFlowState = true))
+                    EditState(stopLimitOrderState = stopLimitOrderState.copy(updateAmount = true))
                 )
 
                 requestStopLimitUpdate()
@@ -831,7 +825,7 @@ class MarginOrderEditViewModel(
                 trailingStopOrderState = trailingStopOrderState.copy(amount = amount)
 
                 stateEvents.postValue(
-                    EditState(trailingStopOrderState = trailingStopOrderState.copy(amountFlowState = true))
+                    EditState(trailingStopOrderState = trailingStopOrderState.copy(updateAmount = true))
                 )
 
                 requestTrailingStopUpdate()
@@ -846,9 +840,8 @@ class MarginOrderEditViewModel(
     private fun requestTotalUpdate() {
         val orderState = editState
 
-        collectTo(
-            scope, ObservableRunner.subscribe(
-                totalMarginLimitOrderUseCase,
+        collectIn(
+            scope, totalMarginLimitOrderUseCase.execute(
                 TotalLimitOrderUseCase.Params(orderState.price, orderState.amount),
                 { applyTotalResult(orderState, it) }
             )
@@ -856,7 +849,7 @@ class MarginOrderEditViewModel(
     }
 
     private fun applyTotalResult(orderState: NewMarginLimitOrderState, amount: String) {
-        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+        val total = amount.formatWithPrecision(getCurrencyPrecision(orderState.pair.second))
 
         editState = editState.copy(total = total)
 
@@ -869,9 +862,8 @@ class MarginOrderEditViewModel(
     private fun requestStopUpdate() {
         val orderState = limitOrderState
 
-        collectTo(
-            scope, ObservableRunner.subscribe(
-                totalMarginStopOrderUseCase,
+        collectIn(
+            scope, totalMarginStopOrderUseCase.execute(
                 TotalStopOrderUseCase.Params(orderState.price, orderState.amount),
                 { applyStopResult(orderState, it) }
             )
@@ -883,7 +875,7 @@ class MarginOrderEditViewModel(
      * not the captured one.
      */
     private fun applyStopResult(orderState: NewMarginStopOrderState, amount: String) {
-        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+        val total = amount.formatWithPrecision(getCurrencyPrecision(orderState.pair.second))
 
         limitOrderState = limitOrderState.copy(total = total)
 
@@ -894,17 +886,16 @@ class MarginOrderEditViewModel(
     private fun requestStopLimitUpdate() {
         val orderState = stopLimitOrderState
 
-        collectTo(
-            scope, ObservableRunner.subscribe(
-                totalMarginStopLimitOrderUseCase,
+        collectIn(
+            scope, totalMarginStopLimitOrderUseCase.execute(
                 TotalStopLimitOrderUseCase.Params(orderState.limitPrice, orderState.amount),
                 { applyStopLimitResult(orderState, it) }
             )
         )
     }
 
-    private fun applyStopLimitResult(orderState: MarginStopLimitOrderState, amount: String) {
-        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+    private fun applyStopLimitResult(orderState: NewMarginStopLimitOrderState, amount: String) {
+        val total = amount.formatWithPrecision(getCurrencyPrecision(orderState.pair.second))
         stopLimitOrderState = stopLimitOrderState.copy(
             total = total.replace(",", "")
         )
@@ -919,11 +910,10 @@ class MarginOrderEditViewModel(
         val order = selectedOrder ?: return
         val orderState = trailingStopOrderState
 
-        collectTo(
+        collectIn(
             scope,
-            ObservableRunner.subscribe(
-                totalMarginTrailingStopOrderUseCase,
-                TotalMarginTrailingStopOrderUseCase.Params(
+            totalMarginTrailingStopOrderUseCase.execute(
+                TotalTrailingStopOrderUseCase.Params(
                     order.pair,
                     orderState.distance,
                     orderState.amount,
@@ -935,7 +925,7 @@ class MarginOrderEditViewModel(
     }
 
     private fun applyTrailingStopResult(orderState: NewMarginTrailingStopOrderState, amount: String) {
-        val total = amount.formatDecimal(getCurrencyPrecision(orderState.pair.second))
+        val total = amount.formatWithPrecision(getCurrencyPrecision(orderState.pair.second))
 
         trailingStopOrderState = trailingStopOrderState.copy(
             total = total.replace(",", "")
@@ -953,14 +943,14 @@ class MarginOrderEditViewModel(
         val order = selectedOrder ?: return
 
         val enabled = when {
-            order.isLimit -> editState.amount.toDoubleSafe() != 0.0 && editState.price.toDoubleSafe() != 0.0
-            order.isStop -> limitOrderState.amount.toDoubleSafe() != 0.0 &&
-                limitOrderState.price.toDoubleSafe() != 0.0
-            order.isStopLimit -> stopLimitOrderState.stopPrice.toDoubleSafe() != 0.0 &&
-                stopLimitOrderState.limitPrice.toDoubleSafe() != 0.0 &&
-                stopLimitOrderState.amount.toDoubleSafe() != 0.0
-            order.isTrailingStop -> trailingStopOrderState.distance.toDoubleSafe() != 0.0 &&
-                trailingStopOrderState.amount.toDoubleSafe() != 0.0
+            order.isLimit -> TextUtils2.toDouble(editState.amount) != 0.0 && TextUtils2.toDouble(editState.price) != 0.0
+            order.isStop -> TextUtils2.toDouble(limitOrderState.amount) != 0.0 &&
+                TextUtils2.toDouble(limitOrderState.price) != 0.0
+            order.isStopLimit -> TextUtils2.toDouble(stopLimitOrderState.stopPrice) != 0.0 &&
+                TextUtils2.toDouble(stopLimitOrderState.limitPrice) != 0.0 &&
+                TextUtils2.toDouble(stopLimitOrderState.amount) != 0.0
+            order.isTrailingStop -> TextUtils2.toDouble(trailingStopOrderState.distance) != 0.0 &&
+                TextUtils2.toDouble(trailingStopOrderState.amount) != 0.0
             else -> false
         }
 
@@ -1021,10 +1011,9 @@ class MarginOrderEditViewModel(
         // posts a state, and a failure posts nothing else.
         loadingEvents.postValue(LoadingEvent())
 
-        collectTo(
+        collectIn(
             scope,
-            CompletableRunner.subscribe(
-                editMarginOrderUseCase,
+            editMarginOrderUseCase.execute(
                 EditMarginOrderUseCase.Params(editOrderParams),
                 ::onOrderEditSucceeded,
                 ::onOrderEditFailed
