@@ -360,6 +360,12 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
             // tpSlSecondView reports to the view model as buy (true) and tpSlView as sell (false).
             tpSlSecondView.listener = buyDialogListener
             tpSlView.listener = sellDialogListener
+
+            // The order forms pass typed input to their listeners only while started.
+            viewLifecycleOwner.lifecycle.addObserver(limitOrderView)
+            viewLifecycleOwner.lifecycle.addObserver(stopOrderView)
+            viewLifecycleOwner.lifecycle.addObserver(stopLimitOrderView)
+            viewLifecycleOwner.lifecycle.addObserver(trailingStopOrderView)
         }
 
         viewModel.stateEvents.observe(viewLifecycleOwner, ::onStateUpdate)
