@@ -15,11 +15,6 @@ data class TpSlState(
     val tpslChanged: Boolean = false,
     /** When not null, the toggle of the view is forced to this value once. */
     val switchOn: Boolean? = null,
-    val minText: String = "",
-    val minScale: Int = 8,
-    val maxText: String = "",
-    val maxScale: Int = 8,
-    val valueText: String = "",
     val forceMode0Input: Boolean = false,
     val forceMode1Input: Boolean = false,
     val forceMode2Input: Boolean = false,

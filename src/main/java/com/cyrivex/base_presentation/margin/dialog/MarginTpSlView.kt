@@ -101,9 +101,9 @@ class MarginTpSlView @JvmOverloads constructor(
                 // The input is only rewritten when state forces it or the tab changed, so ordinary
                 // state updates do not overwrite what the user is typing.
                 if (state.forceMode0Input || updateInput) {
-                    val amount = state.minText
+                    val amount = state.tpsl
                     val formattedAmount = if (amount.isNotEmpty()) {
-                        state.minText.formatForInput(state.minScale, truncatePrecision = true)
+                        state.tpsl.formatForInput(state.currencyPrecision, truncatePrecision = true)
                     } else {
                         amount
                     }
@@ -112,40 +112,40 @@ class MarginTpSlView @JvmOverloads constructor(
                         formattedAmount.replace(",", "")
                     )
                 }
-                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.minScale)))
-                binding.label4.text = context.getString(PaymentStrings.labelFormat, state.valueText)
-                binding.label5.text = state.maxText.format(state.maxScale)
+                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.currencyPrecision)))
+                binding.label4.text = context.getString(PaymentStrings.labelFormat, state.percent)
+                binding.label5.text = state.price.format(state.pricePrecision)
                 binding.amountInput.setCurrency(state.currency)
             }
             1 -> {
                 if (state.forceMode1Input || updateInput) {
-                    val maxText = if (state.maxText.isNotEmpty()) {
-                        state.maxText.format(state.maxScale)
+                    val maxText = if (state.price.isNotEmpty()) {
+                        state.price.format(state.pricePrecision)
                     } else {
-                        state.maxText
+                        state.price
                     }
                     binding.amountInput.setTextSilently(
                         textWatcher,
                         maxText.replace(",", "")
                     )
                 }
-                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.maxScale)))
-                binding.label4.text = state.minText.format(state.minScale)
-                binding.label5.text = context.getString(PaymentStrings.labelFormat, state.valueText)
+                binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = state.pricePrecision)))
+                binding.label4.text = state.tpsl.format(state.currencyPrecision)
+                binding.label5.text = context.getString(PaymentStrings.labelFormat, state.percent)
                 binding.amountInput.setCurrency(state.currency)
             }
             2 -> {
                 if (state.forceMode2Input || updateInput) {
                     binding.amountInput.setTextSilently(
                         textWatcher,
-                        state.valueText.replace(",", "")
+                        state.percent.replace(",", "")
                     )
                 }
                 // Tab 2 is a percentage: it always allows 2 fraction digits and shows "%" as the
                 // currency.
                 binding.amountInput.setFilters(arrayOf(DecimalInputFilter(maxFractionDigits = 2)))
-                binding.label4.text = state.minText.format(state.minScale)
-                binding.label5.text = state.maxText.format(state.maxScale)
+                binding.label4.text = state.tpsl.format(state.currencyPrecision)
+                binding.label5.text = state.price.format(state.pricePrecision)
                 binding.amountInput.setCurrency("%")
             }
         }
@@ -270,9 +270,9 @@ class MarginTpSlView @JvmOverloads constructor(
     }
 
     private fun onInputChanged(text: String) {
-        // Tab 2 parses with 2 decimals, and the others use maxScale, falling back to 8 before any
+        // Tab 2 parses with 2 decimals, and the others use pricePrecision, falling back to 8 before any
         // state arrives.
-        val scale = if (mode == 2) 2 else state?.maxScale ?: 8
+        val scale = if (mode == 2) 2 else state?.pricePrecision ?: 8
         val v = DecimalFormatter.instance.parse(text, scale)
         // A null parse result is reported to the listener as an empty string.
         val value = v.value ?: ""
