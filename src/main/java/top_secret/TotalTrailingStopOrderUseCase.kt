@@ -1,10 +1,12 @@
 package top_secret
 
 import io.reactivex.Flowable
+import java.math.BigDecimal
 
 /**
- * The total of a trailing-stop margin order: the price it would trigger at now times its amount. A buy triggers
- * the distance above the pair's buy price, a sell the distance below its sell price.
+ * The total of a trailing-stop margin order: its amount at the price it would trigger at now, the
+ * pair's current price (ask for a buy, bid for a sell) moved by the distance, up for a buy and
+ * down for a sell.
  */
 class TotalTrailingStopOrderUseCase(
     private val api: Api,
@@ -12,18 +14,21 @@ class TotalTrailingStopOrderUseCase(
     errorHandler: ErrorHandler,
 ) : PairSubscriptions<TotalTrailingStopOrderUseCase.Params, String>(schedulerProvider, errorHandler) {
 
-    override fun buildUseCase(params: Params): Flowable<String> {
-        if (params.amount.isEmpty() || params.amount == "0") return Flowable.just("0")
-        return api.observeMarginCurrencyPair(params.pairId).take(1).map { pair ->
-            val distance = params.distance.toBigDecimalSafe()
-            val trigger = if (params.isBuy) {
-                pair.buyPrice.toBigDecimalSafe().add(distance)
+    override fun buildUseCase(params: Params): Flowable<String> =
+        api.getCurrencies().take(1).map { pairs ->
+            val pair = pairs.firstOrNull { it.name == params.pair }
+            if (pair == null || params.amount.isEmpty() || params.amount == "0") {
+                "0"
             } else {
-                pair.sellPrice.toBigDecimalSafe().subtract(distance)
+                val distance = params.distance.toBigDecimalSafe()
+                val price = if (params.isBuy) {
+                    pair.buyPrice.toBigDecimalSafe().add(distance)
+                } else {
+                    pair.sellPrice.toBigDecimalSafe().subtract(distance)
+                }
+                price.max(BigDecimal.ZERO).multiply(params.amount.toBigDecimalSafe()).toPlainString()
             }
-            trigger.multiply(params.amount.toBigDecimalSafe()).toPlainString()
         }
-    }
 
-    class Params(val pairId: String, val distance: String, val amount: String, val isBuy: Boolean)
+    class Params(val pair: String, val distance: String, val amount: String, val isBuy: Boolean)
 }
