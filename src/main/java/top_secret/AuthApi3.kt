@@ -57,6 +57,10 @@ interface AuthApi3 {
     @POST("v1/auth/2fa/sms-resend")
     fun resendSmsCode(@Body request: AuthorizationRequest): Single<ResendResponse>
 
+    @FormUrlEncoded
+    @POST("v1/auth/close")
+    suspend fun closeSession(@Field("auth_session_token") sessionToken: String): BaseResponse
+
     /**
      * Kotlin callers may omit platform, and "global" is then sent.
      */

@@ -39,6 +39,10 @@ class AuthRepositoryImpl2(
             .map(::isAuthorized)
     }
 
+    override suspend fun closeSession(token: String) {
+        runner.executeSuspend { api.closeSession(token) }
+    }
+
     override suspend fun authorize(draft: AuthSessionDraft): OpenSessionResponse {
         return runner.executeSuspend {
             api.openSession(

@@ -5,6 +5,7 @@ import com.cyrivex.bundle_data.source.remote.net.model.BundlePnlApiModel
 import com.cyrivex.bundle_data.source.remote.net.model.BundlePurchaseCurrencyApiModel
 import com.cyrivex.bundle_data.source.remote.net.model.PurchasedBundleApiModel
 import com.cyrivex.bundle_data.source.remote.net.response.CalculateBundleResponse
+import com.cyrivex.exchange.data.source.remote.net.response.CreateBundlePurchaseResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -34,4 +35,7 @@ interface BundleApi {
     suspend fun getBundlePnl(
         @Body request: BundlePnlParams
     ): List<BundlePnlApiModel>
+
+    @POST("v1.1/deposit-and-buy/bundle/request/create")
+    suspend fun createBundlePurchase(@Body request: CreateBundlePurchaseParams): CreateBundlePurchaseResponse
 }

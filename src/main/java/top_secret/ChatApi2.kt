@@ -118,4 +118,22 @@ internal interface ChatApi2 {
         @Part("description") description: RequestBody,
         @Part file: MultipartBody.Part
     ): UploadFileResponse
+
+    /**
+     * An appeal on an order; the fields are order_id, reason, description and file_ids (the
+     * uploaded proofs' ids, comma-joined).
+     */
+    @POST("v1.1/p2p/order/appeal/create")
+    suspend fun createAppeal(@Body fields: Map<String, String>): BaseResponse
+
+    @Multipart
+    @POST("v1.1/p2p/order/appeal/file/upload")
+    suspend fun uploadAppealFile(
+        @Part("order_id") orderId: RequestBody,
+        @Part file: MultipartBody.Part
+    ): UploadFileResponse
+
+    /** Removes an uploaded proof; the field is file_id. */
+    @POST("v1.1/p2p/order/appeal/file/delete")
+    suspend fun deleteAppealFile(@Body fields: Map<String, String>): BaseResponse
 }

@@ -9,7 +9,7 @@ interface ContractsLocalDataSource {
     /** How many contracts of the currency are open. */
     suspend fun fetchStakingData(assetId: String): Int
 
-    suspend fun fetchContracts(): List<String>
+    suspend fun fetchContracts(): List<ContractEntity>
 
     /** An empty duration cancels the contract; any other terminates it with that duration. */
     suspend fun updateContract(contractId: String, duration: String)

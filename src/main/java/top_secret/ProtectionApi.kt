@@ -2,6 +2,8 @@ package top_secret
 
 import com.cyrivex.security_data.source.remote.net.response.GenerateSecretResponse
 import com.cyrivex.security_data.source.remote.net.response.GetProtectionResponse
+import com.cyrivex.base_data.model.response.BaseResponse
+import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
@@ -15,4 +17,7 @@ internal interface ProtectionApi {
 
     @POST("v1.1/user/2fa/secret/generate")
     suspend fun generateSecret(): GenerateSecretResponse
+
+    @POST("v1.1/user/2fa/disable")
+    suspend fun disableAuthenticator(@Body request: DisableAuthenticatorRequest): BaseResponse
 }

@@ -16,6 +16,9 @@ interface RemoteSource2 {
 
     fun checkAuthorization(otp: String): Single<Boolean>
 
+    /** Closes a log-in session (v1/auth/close). */
+    suspend fun closeSession(token: String)
+
     /** Opens a log-in session (v1/auth/start). */
     suspend fun authorize(draft: AuthSessionDraft): OpenSessionResponse
 

@@ -8,9 +8,8 @@ class StakingDataSource(
         return api.countOpenContracts(CountOpenedContractsRequest(assetId)).count
     }
 
-    override suspend fun fetchContracts(): List<String> {
-        // Only the contract ids are kept; all other contract fields from the response are dropped.
-        return api.listContracts().contracts.map { it.id }
+    override suspend fun fetchContracts(): List<ContractEntity> {
+        return api.listContracts().contracts.map { it.toEntity() }
     }
 
     override suspend fun updateContract(contractId: String, duration: String) {
