@@ -4,13 +4,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 /**
- * FeeRepository over the spot pairs, the purchase session store and CryptoPurchaseApi: creating a
- * crypto purchase answers with how it is paid (the provider's page, a form or a message).
+ * FeeRepository over the spot pairs, the purchase session store, CryptoPurchaseApi and BundleApi: creating a
+ * crypto or bundle purchase answers with how it is paid (the provider's page, a form or a message).
  */
 class CryptoPurchaseFeeRepository @Inject constructor(
     private val pairs: PairRepository,
     private val sessionStore: ArticleRepository,
     private val api: CryptoPurchaseApi,
+    private val bundleApi: BundleApi,
 ) : FeeRepository {
 
     override suspend fun getPairs(): List<String> = pairs.loadPairs().map { it.id }
@@ -38,7 +39,16 @@ class CryptoPurchaseFeeRepository @Inject constructor(
         sessionStore.saveItem(sessionStore.refresh().copy(fiatCurrencyId = currencyId))
     }
 
-    /** The tree holds no call that creates a bundle purchase (BundleApi lists, prices and reads them only). */
-    override suspend fun login(payload: LoginPayload): UiAction =
-        throw UnsupportedOperationException("No bundle purchase call for bundle ${payload.bundleId}")
+    override suspend fun login(payload: LoginPayload): UiAction = BundlePurchaseMapper.toBundlePurchase(
+        bundleApi.createBundlePurchase(
+            CreateBundlePurchaseParams(
+                bundleId = payload.bundleId,
+                provider = payload.providerName,
+                currency = payload.currencyId,
+                amount = payload.fiatAmount,
+                percents = payload.percents,
+                params = payload.parameters,
+            )
+        )
+    )
 }

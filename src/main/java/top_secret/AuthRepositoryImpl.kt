@@ -1,12 +1,13 @@
 package top_secret
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     private val remote: RemoteSource2,
-    private val local: SessionRepository,
+    private val local: AuthLocalRepositoryImpl,
     private val mapper: SessionMapper,
 ) : AuthRepository {
 
@@ -28,7 +29,7 @@ class AuthRepositoryImpl(
             tokenType = LogInSession.TokenType.GOOGLE,
             captcha = authSessionResponse.captcha,
             captchaResult = "",
-            createdAt = DateFormatUtils.currentTimeSeconds(),
+            createdAt = DateFormatUtils.INSTANCE.currentTimeSeconds(),
         )
         // Stored before returning so observers see the new token. authSessionToken is only
         // returned, never saved.
@@ -53,7 +54,7 @@ class AuthRepositoryImpl(
             tokenType = LogInSession.TokenType.MANUAL,
             captcha = authSessionResponse.captcha,
             captchaResult = "",
-            createdAt = DateFormatUtils.currentTimeSeconds(),
+            createdAt = DateFormatUtils.INSTANCE.currentTimeSeconds(),
         )
         saveSession(updatedSession)
     }
@@ -61,28 +62,28 @@ class AuthRepositoryImpl(
     /**
      * Closes the remote session with the stored token. Local session data is left as is.
      */
-    override suspend fun deleteSession() = local.observeConnection().first().let { session ->
+    override suspend fun deleteSession() = local.observeSession().first().let { session ->
         remote.closeSession(session.token)
     }
 
     override suspend fun saveSession(session: LogInSession) {
-        local.syncThread(session)
+        local.saveSession(session)
     }
 
     override fun observeSession(): Flow<LogInSession> {
-        return local.observeConnection()
+        return local.observeSession()
     }
 
     override fun clearAccounts() {
-        local.disconnect()
+        local.clearProviders()
     }
 
     override fun clearAllData() {
-        local.reconnect()
+        local.clearAll()
     }
 
     override fun observeSessionState(): Flow<SessionState?> {
-        return local.observeMessages()
+        return local.observeSessionState()
     }
 
     override suspend fun saveAccount(session: LogInSession): ActivationParams {
@@ -95,12 +96,12 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun updateSettings(state: SessionState?) {
-        local.sendMessage(state)
+        local.saveSessionState(state)
     }
 
     // Читаем список из Storage и мапим в AuthMethod
     override fun observeAccounts(): Flow<List<AuthMethod>> {
-        return local.observeErrors().map { list ->
+        return local.observeProviders().map { list ->
             list.map { AuthMethod.fromName(it) }
         }
     }
@@ -108,6 +109,6 @@ class AuthRepositoryImpl(
     override suspend fun syncAccounts() {
         // A failed fetch throws before markDelivered, leaving the local list untouched.
         val list = remote.getGlobalProviders()
-        local.markDelivered(list)
+        local.saveProviders(list)
     }
 }

@@ -1,13 +1,23 @@
 package top_secret
 
+import com.cyrivex.staking_data.source.local.entity.ContractsOverviewEntity
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-internal class ContractsRepository(
+@Singleton
+@OptIn(ExperimentalCoroutinesApi::class)
+internal class ContractsRepository @Inject constructor(
     private val localSource: ContractsLocalDataSource,
-    private val dao: ContractsOverviewDao,
+    private val dao: ContractsOverviewRepository,
 ) : ContractRepository {
 
     /**
@@ -26,11 +36,11 @@ internal class ContractsRepository(
     }
 
     override suspend fun clearAll() {
-        dao.clear()
+        dao.syncContracts()
     }
 
     override fun observeOverview(): Flow<ContractsOverview?> {
-        return dao.observeAllOverviews()
+        return dao.observeOverview()
             .map { entity -> entity?.toDomain() }
     }
 
@@ -55,12 +65,18 @@ internal class ContractsRepository(
     }
 
     override fun observeDistinctOverview(): Flow<List<AssetModel>> {
-        return dao.observeAllSummaries()
+        return dao.observeAllStakings()
             .map { items ->
-                items
-                    .filter { it.isActive }
-                    .sortedBy { it.position }
-                    .map { AssetMapper.toDomain(it) }
+                items.orEmpty()
+                    .filter { it.available }
+                    .sortedBy { it.order }
+            }
+            .flatMapLatest { assets ->
+                // Each asset with its groups, as they change.
+                if (assets.isEmpty()) flowOf(emptyList())
+                else combine(assets.map { asset ->
+                    dao.observeContract(asset.id).map { groups -> AssetMapper.toDomain(asset, groups.orEmpty()) }
+                }) { it.toList() }
             }.distinctUntilChanged()
     }
 
@@ -69,8 +85,8 @@ internal class ContractsRepository(
     }
 
     override fun observeContract(id: String): Flow<List<EarnContract>> {
-        return dao.observeStakes(id)
-            .map { entity -> entity.map(ContractMapper::toDomain) }
+        return dao.searchContracts(id)
+            .map { entity -> entity.orEmpty().map(ContractMapper::toDomain) }
     }
 
     override suspend fun isContractPresent(id: String): Boolean {
@@ -80,29 +96,37 @@ internal class ContractsRepository(
     override suspend fun refreshOverview() {
         // If the fetch throws, nothing is inserted.
         val overview = localSource.fetchContractsOverview()
-        dao.insert(overview)
+        dao.upsert(
+            ContractsOverviewEntity(
+                openBalanceUsd = overview.openBalanceUsd,
+                openBalanceBtc = overview.openBalanceBtc,
+                totalReward = overview.totalReward,
+                activeReward = overview.activeReward,
+            )
+        )
     }
 
     override fun observeInactive(): Flow<List<EarnContract>> {
         // observeActive reads the same query and splits it on isFlexible, so each mapped row lands
         // in exactly one of the two flows.
-        return dao.observeStakes("")
+        return dao.searchContracts("")
             .map { entity ->
-                entity.map(ContractMapper::toDomain)
+                entity.orEmpty().map(ContractMapper::toDomain)
                     .filter(EarnContract::isFlexible)
             }
     }
 
     override fun observeActive(): Flow<List<EarnContract>> {
-        return dao.observeStakes("")
+        return dao.searchContracts("")
             .map { entity ->
-                entity.map(ContractMapper::toDomain)
+                entity.orEmpty().map(ContractMapper::toDomain)
                     .filterNot(EarnContract::isFlexible)
             }
     }
 
     override fun observeRewards(id: String): Flow<AssetModel> {
-        return dao.observeRewards(id).map(AssetMapper::toDomain)
+        return dao.observeByAddress(id).filterNotNull()
+            .combine(dao.observeContract(id)) { asset, groups -> AssetMapper.toDomain(asset, groups.orEmpty()) }
     }
 
     override suspend fun refreshAll() {
@@ -117,30 +141,30 @@ internal class ContractsRepository(
             listOf(
                 StakeFactory.toStakeItem(
                     dto.advancedGroup, dto.name, dto.rewardName,
-                    dto.grid.associate { it.duration to it.advancedPercent.value }),
+                    dto.grid.associate { it.duration to it.advancedPercent }),
 
                 StakeFactory.toStakeItem(
                     dto.standardGroup, dto.name, dto.rewardName,
-                    dto.grid.associate { it.duration to it.standardPercent.value }),
+                    dto.grid.associate { it.duration to it.standardPercent }),
 
                 StakeFactory.toStakeItem(
                     dto.baseGroup, dto.name, dto.rewardName,
-                    dto.grid.associate { it.duration to it.basePercent.value })
+                    dto.grid.associate { it.duration to it.basePercent })
             )
         }
 
-        dao.insertAll(assets)
-        dao.deleteByIds(stakes)
+        dao.insertStakings(assets)
+        dao.insertStakingOverviews(stakes)
     }
 
     override suspend fun syncOverview() {
         val items = localSource.fetchContracts()
-        dao.updateAll(items)
+        dao.insertContracts(items)
     }
 
     override fun observeHistory(id: String): Flow<List<AssetGroup>> {
-        return dao.observeOverview(id)
-            .map { entity -> entity.map(StakeMapper::toDomain) }
+        return dao.observeContract(id)
+            .map { entity -> entity.orEmpty().map(StakeMapper::toDomain) }
     }
 
     override suspend fun emitState(status: SyncStatus) {
@@ -149,13 +173,13 @@ internal class ContractsRepository(
     }
 
     override fun observeRecord(id: String): Flow<EarnContract?> {
-        return dao.observeBalances(id)
+        return dao.observeContractsByKey(id)
             .map { entity -> entity?.let(ContractMapper::toDomain) }
     }
 
     override fun getRecord(id: String): EarnContract? {
         // Returns null when no row matches the id.
-        return dao.getOverview(id)?.let { entity ->
+        return dao.getContract(id)?.let { entity ->
             ContractMapper.toDomain(entity)
         }
     }

@@ -1,19 +1,21 @@
 package top_secret
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class GroupedListRepository(
+@Singleton
+class GroupedListRepository @Inject constructor(
     private val remote: RemoteListSource,
-    private val local: ListStorage
 ) : ListRepository {
 
     private val cacheState = MutableStateFlow(mutableMapOf<String, List<CurrencyProvider>>())
 
-    override fun observeAll(list: List<CurrencyProvider>): Flow<List<CurrencyProvider>> {
+    fun observeAll(list: List<String>): Flow<List<CurrencyProvider>> {
         // The cache key is the list's items as strings joined by commas, so lists with the same
         // items in the same order share one entry.
         val key = list.joinToString(",")
@@ -27,25 +29,25 @@ class GroupedListRepository(
         }
     }
 
-    override fun observeByKey(list: List<CurrencyProvider>, key: String): Flow<List<CurrencyProvider>> {
-        return observeAll(list).distinctUntilChanged().map {
-            // Keeps only the items whose groupKey equals key, or an empty list if none match.
-            it.groupBy { x -> x.groupKey }[key].orEmpty()
+    override fun getRates(exchangeCurrencies: List<String>, fiatCurrencyId: String): Flow<kotlin.Result<List<CurrencyProvider>>> {
+        return observeAll(exchangeCurrencies).distinctUntilChanged().map {
+            // Keeps only the items whose currencyId equals fiatCurrencyId, or an empty list if none match.
+            kotlin.Result.success(it.groupBy { x -> x.currencyId }[fiatCurrencyId].orEmpty())
         }
     }
 
-    override fun observeItem(
-        list: List<CurrencyProvider>,
-        key: String,
-        providerId: String
+    override fun requestAuth(
+        exchangeCurrencies: List<String>,
+        currencyId: String,
+        path: String
     ): Flow<CurrencyProvider?> {
-        return observeAll(list)
-            .map { it.groupBy { x -> x.groupKey }[key]?.firstOrNull { x -> x.providerId == providerId } }
+        return observeAll(exchangeCurrencies)
+            .map { it.groupBy { x -> x.currencyId }[currencyId]?.firstOrNull { x -> x.providerId == path } }
     }
 
     private var isLoading = false
 
-    private suspend fun fetchAndCache(list: List<CurrencyProvider>) {
+    private suspend fun fetchAndCache(list: List<String>) {
         val key = list.joinToString(",")
 
         // Only one fetch runs at a time across all keys; a call made while another is loading
