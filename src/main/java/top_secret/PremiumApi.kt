@@ -1,6 +1,7 @@
 package top_secret
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -17,6 +18,22 @@ interface PremiumApi {
     @POST("v1.1/premium/purchase/update")
     fun updatePurchase(
         @Field("order_id") orderId: String,
+        @Field("is_auto_payment") isAutoPayment: Boolean,
+    ): Completable
+
+    /** The premium subscriptions on offer. */
+    @POST("v1.1/premium/product/list")
+    fun getProducts(): Single<List<PremiumProductApiModel>>
+
+    /** The user's premium subscriptions, bought and active or ended. */
+    @POST("v1.1/premium/purchase/list")
+    fun getPurchases(): Single<List<PremiumPurchaseApiModel>>
+
+    /** Buys the subscription [productId], renewed automatically when [isAutoPayment]. */
+    @FormUrlEncoded
+    @POST("v1.1/premium/purchase/create")
+    fun createPurchase(
+        @Field("product_id") productId: String,
         @Field("is_auto_payment") isAutoPayment: Boolean,
     ): Completable
 }
