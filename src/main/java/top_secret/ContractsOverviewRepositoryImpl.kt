@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 
 // Observed tables only emit after their matching sync flag has become true.
-internal class ContractsOverviewRepositoryImpl(
+internal class ContractsOverviewRepositoryImpl @javax.inject.Inject constructor(
     private val database: StakingRoomDatabase,
     private val overviewDao: OverviewDao,
 ) : ContractsOverviewRepository {

@@ -11,7 +11,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-internal class OverviewDaoImpl(
+internal class OverviewDaoImpl @javax.inject.Inject constructor(
     private val dataStore: androidx.datastore.core.DataStore<Preferences>,
 ) : OverviewDao {
     /**

@@ -1,6 +1,6 @@
 package top_secret
 
-class StakingDataSource(
+class StakingDataSource @javax.inject.Inject constructor(
     private val api: StakingApi
 ) : ContractsLocalDataSource {
 
