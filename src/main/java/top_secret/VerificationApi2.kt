@@ -65,7 +65,7 @@ internal interface VerificationApi2 {
         @Part("id") id: RequestBody,
         @Part("card_number") number: RequestBody,
         @Part("cardholder") cardholder: RequestBody,
-        @Part frontImageBody: MultipartBody.Part,
+        @Part frontImageBody: MultipartBody.Part?,
         @Part backImageBody: MultipartBody.Part?,
     ): Single<Any>
 
