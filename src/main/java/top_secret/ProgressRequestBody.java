@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 public final class ProgressRequestBody extends RequestBody {
 
@@ -29,8 +31,8 @@ public final class ProgressRequestBody extends RequestBody {
     }
 
     @Override // okhttp3.RequestBody
-    public void writeTo(DataSink sink) throws IOException {
-        DataSink bufferedSink = ImageDecoder2.buffer(new UploadProgressSink(sink, this, this.callback));
+    public void writeTo(BufferedSink sink) throws IOException {
+        BufferedSink bufferedSink = Okio.buffer(new UploadProgressSink(sink, this, this.callback));
         this.delegate.writeTo(bufferedSink);
         bufferedSink.flush();
     }

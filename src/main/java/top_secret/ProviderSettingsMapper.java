@@ -6,12 +6,11 @@ package top_secret;
  */
 public final class ProviderSettingsMapper extends ListMapper5 {
     @Override
-    public Object mapFrom(Object obj) {
+    public Object map(Object obj) {
         // mapFrom turns an entity into a VerificationImage; mapItem goes the other way.
         return toApiModel((VerificationImageEntity) obj);
     }
 
-    @Override
     public Object mapItem(Object obj) {
         return toDomain((VerificationImage) obj);
     }
@@ -22,5 +21,16 @@ public final class ProviderSettingsMapper extends ListMapper5 {
 
     public VerificationImageEntity toDomain(VerificationImage verificationImage) {
         return new VerificationImageEntity(verificationImage.getType(), verificationImage.getName(), verificationImage.getBase64(), verificationImage.getFilePath());
+    }
+
+    /**
+     * The images as entities, in the same order.
+     */
+    public java.util.List<VerificationImageEntity> toEntities(java.util.List list) {
+        java.util.ArrayList<VerificationImageEntity> result = new java.util.ArrayList<>();
+        for (Object image : list) {
+            result.add(toDomain((VerificationImage) image));
+        }
+        return result;
     }
 }

@@ -5,8 +5,11 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 
 import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
-public final class UploadProgressSink extends DelegatingSink {
+public final class UploadProgressSink extends ForwardingSink {
     private long bytesWritten;
     private final RequestBody body;
     private final Function2 onProgress;

@@ -12,10 +12,13 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
-internal class VerificationApiImpl(
+internal class VerificationApiImpl @Inject constructor(
     private val api: VerificationApi2,
     private val runner: CoroutineRunner,
 ) : VerificationApi {
@@ -28,31 +31,31 @@ internal class VerificationApiImpl(
     private var completed = false
 
     // "11" marks address documents, "10" identity documents.
-    override fun addAddressVerificationFiles(
+    override fun uploadFileAsync(
         isFrontSideOrNot: String,
         file: File,
-    ): LH2<Progress> {
+    ): Observable<UploadEvent> {
         return uploadWithProgress("11", isFrontSideOrNot, file)
     }
 
-    override fun addIdentityVerificationFiles(
+    override fun uploadDocument(
         isFrontSideOrNot: String,
         file: File,
-    ): LH2<Progress> {
+    ): Observable<UploadEvent> {
         return uploadWithProgress("10", isFrontSideOrNot, file)
     }
 
     override fun getVerificationFiles(): Single<GetVerificationFilesResponse> {
-        return runner.defer {
+        return runner.executeWithResponseCheck {
             api.getVerificationFiles()
         }
     }
 
-    override fun getVerificationInfo() = runner.defer {
+    override fun getVerificationInfo() = runner.executeWithResponseCheck {
         api.getVerificationInfo()
     }
 
-    override suspend fun getVerifiedCards() = runner.call {
+    override suspend fun fetchStatus() = runner.executeSuspend {
         api.getVerifiedCards()
     }
 
@@ -60,63 +63,60 @@ internal class VerificationApiImpl(
      * removeCard, addCardNetworks and updateCardNetworks count an unparseable response as success,
      * while other errors still propagate.
      */
-    override fun removeCard(serviceName: String): Completable {
-        return runner
-            .deferRx {
-                api.removeCard(
+    override fun deleteFileByName(serviceName: String): Completable {
+        return api.removeCard(
                     RemoveCardRequest(serviceName),
                 )
-            }
-            .q { recoverOnSyntaxError(it) }
-            .m()
+            .onErrorResumeNext { e: Throwable -> recoverOnSyntaxError(e) }
+            .ignoreElement()
     }
 
-    override suspend fun getCustomerInstrumentInfo(instrumentType: String) = run {
+    override suspend fun fetchFileStatus(instrumentType: String) = run {
         val request = CustomerInstrumentInfoRequest(instrumentType)
-        runner.call {
+        runner.executeSuspend {
             api.getCustomerInstrumentInfo(request)
         }
     }
 
-    override suspend fun makeTestPayment(instrumentType: String) {
+    override suspend fun fetchFile(instrumentType: String): Any? {
         val request = MakeTestPaymentRequest(instrumentType)
-        runner.call {
+        return runner.executeSuspend {
             api.makeTestPayment(request)
         }
     }
 
-    override suspend fun confirmCardDescriptor(
+    override suspend fun updateFileStatus(
         serviceName: String,
         confirmationCode: String,
     ) = run {
         val request = ConfirmCardDescriptorRequest(confirmationCode, serviceName)
-        runner.call {
+        runner.executeSuspend {
             api.confirmCardDescriptor(request)
         }
     }
 
-    override suspend fun linkTelegram(instrumentInfoResponseInstrumentType: String): String {
-        return runner.execute {
+    override suspend fun removeFile(instrumentInfoResponseInstrumentType: String): Any? {
+        return runner.executeSuspend {
             api.linkTelegram(
                 LinkTelegramRequest(instrumentInfoResponseInstrumentType),
             )
         }
     }
 
-    override fun submitAddressVerification(): Completable {
+    override fun fetchSubmissionStatus(): Completable {
         // These are the same type codes the uploads use.
         val request = CheckVerificationRequest("11")
-        return runner.deferRx { api.checkVerification(request) }.m()
+        return runner.executeWithErrorCheck { api.checkVerification(request) }.ignoreElement()
     }
 
-    override fun submitIdentityVerification(): Completable {
+    override fun fetchReviewResult(): Completable {
         val request = CheckVerificationRequest("10")
-        return runner.deferRx { api.checkVerification(request) }.m()
+        return runner.executeWithErrorCheck { api.checkVerification(request) }.ignoreElement()
     }
 
     private fun createProgressBody(
         file: File,
-        progress: ek3<Double>,
+        progress: PublishSubject<Double>,
     ): RequestBody {
         // The reset makes the first-pass skip start over for this body.
         stage = 0
@@ -129,13 +129,13 @@ internal class VerificationApiImpl(
             .let { rawBody ->
                 // Progress is reported from the second write of the body on, until that write completes.
                 ProgressRequestBody(rawBody) { bytes, total ->
-                    val ratio = bytes * 1.0 / total
+                    val ratio = (bytes as Long) * 1.0 / (total as Long)
                     // The check runs before the state update, so the pass that reaches 1.0 still
                     // reports 1.0. For example, with total 1000 the first pass at 500 and 1000
                     // reports nothing, the second reports 0.5 and then 1.0, and a third reports
                     // nothing.
                     if (stage != 0 && !completed) {
-                        progress.c(ratio)
+                        progress.onNext(ratio)
                     }
                     if (ratio >= 1.0) {
                         // The end of the first pass moves to stage 1, and the end of any later
@@ -154,7 +154,7 @@ internal class VerificationApiImpl(
         fileType: String,
         isFrontSideOrNot: String,
         file: File,
-        progress: ek3<Double>,
+        progress: PublishSubject<Double>,
     ): Single<GetVerificationFilesResponse> {
         val requestBody = createProgressBody(file, progress)
         val part = MultipartBody.Part.createFormData(
@@ -166,7 +166,7 @@ internal class VerificationApiImpl(
         val describeIfDoc = fileType.toRequestBody(MultipartBody.FORM)
         val describeIfSide = isFrontSideOrNot.toRequestBody(MultipartBody.FORM)
 
-        return runner.defer {
+        return runner.executeWithResponseCheck {
             api.addVerificationFiles(
                 describeIfDoc,
                 describeIfSide,
@@ -179,26 +179,26 @@ internal class VerificationApiImpl(
         fileType: String,
         isFrontSideOrNot: String,
         file: File,
-    ): LH2<Progress> {
+    ): Observable<UploadEvent> {
         // Files over 8,000,000 bytes are compressed in place before the request body is built from
         // them.
         if (file.length() > 8000000L) {
             FileHelper.compress(file)
         }
 
-        // Intermediate ratios become Progress.Value, and the server response is replaced by
-        // Progress.Completed(1.0).
-        val progress = ek3.N<Double>()
+        // Intermediate ratios become UploadEvent.Progress, and the server response is replaced by
+        // UploadEvent.Done.
+        val progress = PublishSubject.create<Double>()
         val upload = uploadFormFile(fileType, isFrontSideOrNot, file, progress)
-            .o<Progress> {
-                Progress.Completed(1.0)
-            }.x()
+            .map<UploadEvent> {
+                UploadEvent.Done
+            }.toObservable()
         return progress
-            .w<Progress> { Progress.Value(it) }
-            .y(upload)
+            .map<UploadEvent> { UploadEvent.Progress(it) }
+            .mergeWith(upload)
     }
 
-    override fun addCardNetworks(
+    override fun submitVerification(
         instrumentType: String,
         receiverType: String,
         confirmationCode: String,
@@ -211,36 +211,33 @@ internal class VerificationApiImpl(
         val backPart = createPhotoPart(description, "card_back_photo")
         val instrumentTypeBody = instrumentType.toRequestBody(MultipartBody.FORM)
         val receiverTypeBody = receiverType.toRequestBody(MultipartBody.FORM)
-        return runner
-            .deferRx {
-                api.addCardNetworks(
+        return api.addCard(
                     instrumentTypeBody,
                     receiverTypeBody,
                     selfiePart,
                     backPart,
                 )
-            }
-            .q { recoverOnSyntaxError(it) }
-            .m()
+            .onErrorResumeNext { e: Throwable -> recoverOnSyntaxError(e) }
+            .ignoreElement()
     }
 
     /**
      * copy("11") replaces the request's first constructor property with the address type code,
      * whatever the caller set.
      */
-    override fun saveAddressVerification(request: SaveAddressVerificationInfoRequest) = runner.defer {
+    override fun saveAddressInfo(request: SaveAddressVerificationInfoRequest) = runner.executeWithResponseCheck {
         api.saveAddressVerification(
             request.copy("11"),
         )
     }
 
-    override fun saveIdentityVerification(request: SaveIdentityVerificationInfoRequest) = runner.defer {
+    override fun saveIdentityInfo(request: SaveIdentityVerificationInfoRequest) = runner.executeWithResponseCheck {
         api.saveIdentityVerification(
             request.copy("10"),
         )
     }
 
-    override fun updateCardNetworks(
+    override fun submitIdentity(
         instrumentType: String,
         receiverType: String,
         confirmationCode: String,
@@ -253,18 +250,15 @@ internal class VerificationApiImpl(
         val instrumentTypeBody = instrumentType.toRequestBody(MultipartBody.FORM)
         val receiverTypeBody = receiverType.toRequestBody(MultipartBody.FORM)
         val confirmationCodeBody = confirmationCode.toRequestBody(MultipartBody.FORM)
-        return runner
-            .deferRx {
-                api.updateCardNetworks(
+        return api.updateCard(
                     instrumentTypeBody,
                     receiverTypeBody,
                     confirmationCodeBody,
                     selfiePart,
                     backPart,
                 )
-            }
-            .q { recoverOnSyntaxError(it) }
-            .m()
+            .onErrorResumeNext { e: Throwable -> recoverOnSyntaxError(e) }
+            .ignoreElement()
     }
 
     private fun createPhotoPart(path: String?, partName: String): MultipartBody.Part? {
@@ -284,10 +278,11 @@ internal class VerificationApiImpl(
 
     companion object {
         // A response that cannot be parsed is treated as an empty successful one.
-        private fun recoverOnSyntaxError(e: Throwable): SingleSource<BaseResponse<Unit>> {
+        private fun <T> recoverOnSyntaxError(e: Throwable): SingleSource<T> {
             when (e) {
                 is JsonSyntaxException -> {
-                    return Single.just(BaseResponse())
+                    @Suppress("UNCHECKED_CAST")
+                    return Single.just(BaseResponse() as T)
                 }
 
                 else -> throw e

@@ -12,22 +12,22 @@ import io.reactivex.Single
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityDataSource {
+class VerificationRemoteAdapter @javax.inject.Inject constructor(private val api: VerificationApi) : IdentityDataSource {
     
     override fun submitAddress(entity: VerifiedAddressEntity): Completable {
         // Entity times are in seconds. Calendar.MONTH counts from 0, so January gives MONTH 0,
         // which is sent as "1". Parts are unpadded, so day 5 is sent as "5".
-        val calendar = DateFormatUtils.calendarFromSeconds(entity.addressDocumentStartTime)
+        val calendar = DateFormatUtils.INSTANCE.calendarFromMillis(entity.addressDocumentStartTime)
         val request = SaveAddressVerificationInfoRequest(
             address = entity.address,
             city = entity.city,
             postalCode = entity.postalCode,
-            country = entity.countryName,
-            addressYear = calendar[Calendar.YEAR].toString(),
-            addressMonth = (calendar[Calendar.MONTH] + 1).toString(),
-            addressDay = calendar[Calendar.DAY_OF_MONTH].toString()
+            addressCountry = entity.countryName,
+            addressDocumentStartYear = calendar[Calendar.YEAR].toString(),
+            addressDocumentStartMonth = (calendar[Calendar.MONTH] + 1).toString(),
+            addressDocumentStartDay = calendar[Calendar.DAY_OF_MONTH].toString()
         )
-        return api.saveAddressInfo(request).toCompletable()
+        return api.saveAddressInfo(request).ignoreElement()
     }
     
     override fun submitIdentity(entity: VerifiedIdentityEntity): Completable {
@@ -38,7 +38,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         var birthDay = "0"
         
         if (entity.birthdayTime != null) {
-            val calendar = DateFormatUtils.calendarFromSeconds(entity.birthdayTime)
+            val calendar = DateFormatUtils.INSTANCE.calendarFromMillis(entity.birthdayTime)
             birthYear = calendar[Calendar.YEAR].toString()
             birthMonth = (calendar[Calendar.MONTH] + 1).toString()
             birthDay = calendar[Calendar.DAY_OF_MONTH].toString()
@@ -49,7 +49,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         var docStartDay = "0"
         
         if (entity.documentStartDay != null) {
-            val calendar = DateFormatUtils.calendarFromSeconds(entity.documentStartDay)
+            val calendar = DateFormatUtils.INSTANCE.calendarFromMillis(entity.documentStartDay)
             docStartYear = calendar[Calendar.YEAR].toString()
             docStartMonth = (calendar[Calendar.MONTH] + 1).toString()
             docStartDay = calendar[Calendar.DAY_OF_MONTH].toString()
@@ -60,7 +60,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
         var docExpireDay = "0"
         
         if (entity.documentExpireTime != null) {
-            val calendar = DateFormatUtils.calendarFromSeconds(entity.documentExpireTime)
+            val calendar = DateFormatUtils.INSTANCE.calendarFromMillis(entity.documentExpireTime)
             docExpireYear = calendar[Calendar.YEAR].toString()
             docExpireMonth = (calendar[Calendar.MONTH] + 1).toString()
             docExpireDay = calendar[Calendar.DAY_OF_MONTH].toString()
@@ -72,9 +72,9 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
             name = entity.name,
             middleName = entity.middleName,
             lastName = entity.lastName,
-            birthYear = birthYear,
-            birthMonth = birthMonth,
-            birthDay = birthDay,
+            birthdayYear = birthYear,
+            birthdayMonth = birthMonth,
+            birthdayDay = birthDay,
             country = countryId.lowercase(Locale.getDefault()),
             documentType = entity.documentType,
             documentNumber = entity.documentNumber,
@@ -85,7 +85,7 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
             documentExpireMonth = docExpireMonth,
             documentExpireDay = docExpireDay
         )
-        return api.saveIdentityInfo(request).toCompletable()
+        return api.saveIdentityInfo(request).ignoreElement()
     }
     
     override fun submitCard(entity: VerifiedCardEntity): Completable {
@@ -117,12 +117,12 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
      * The methods below each forward to a single api call and return its result unchanged. The api
      * method name, not the override name, tells which call is made.
      */
-    override fun getSession(): Single {
+    override fun getSession(): Single<*> {
         return api.getVerificationInfo()
     }
     
     override suspend fun getPendingState(): Any {
-        return api.fetchStatus()
+        return api.fetchStatus()!!
     }
     
     override fun getDocumentStatus(token: String): Completable {
@@ -130,10 +130,10 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
     }
     
     override suspend fun fetchDocument(token: String): Any {
-        return api.fetchFile(token)
+        return api.fetchFile(token)!!
     }
     
-    override fun uploadDocument(token: String, file: File): Observable {
+    override fun uploadDocument(token: String, file: File): Observable<*> {
         return api.uploadFileAsync(token, file)
     }
     
@@ -144,18 +144,18 @@ class VerificationRemoteAdapter(private val api: VerificationApi) : IdentityData
     override suspend fun confirmCard(token: String, status: String): Boolean {
         val response = api.updateFileStatus(token, status)
         // Only the confirmed flag of the response is returned.
-        return response.confirmed
+        return (response as com.cyrivex.verification.data.source.remote.net.response.ConfirmCardDescriptorResponse).isConfirmed
     }
     
     override suspend fun deleteDocument(token: String): Any {
-        return api.fetchFileStatus(token)
+        return api.fetchFileStatus(token)!!
     }
     
-    override fun uploadCardFile(token: String, file: File): Observable {
+    override fun uploadCardFile(token: String, file: File): Observable<*> {
         return api.uploadDocument(token, file)
     }
     
-    override fun getStatus(): Single {
+    override fun getStatus(): Single<*> {
         return api.getVerificationFiles()
     }
     

@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlin.text.StringsKt;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -32,12 +34,13 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
     private final FilesResponseMapper filesResponseMapper;
     private final IdentityDataSource remoteSource;
     private final ProviderSettingsMapper itemMapper;
-    private final IdentityModelMapper identityModelMapper;
+    private final IdentityEntityMapper identityModelMapper;
     private final IdentityEntityMapper identityEntityMapper;
     private final IdentityResponseMapper identityResponseMapper;
-    private final VerificationDao localSource;
+    private final VerificationCache localSource;
 
-    public VerificationRepositoryImpl(IdentityDataSource remoteSource, VerificationDao localSource, IdentityResponseMapper identityResponseMapper, VerifiedAddressMapper addressResponseMapper, IdentityModelMapper identityModelMapper, IdentityEntityMapper identityEntityMapper, FilesResponseMapper filesResponseMapper, CardResponseMapper cardResponseMapper, ProviderSettingsMapper itemMapper, AddressDomainMapper addressDomainMapper, CardDomainMapper cardDomainMapper) {
+    @javax.inject.Inject
+    public VerificationRepositoryImpl(IdentityDataSource remoteSource, VerificationCache localSource, IdentityResponseMapper identityResponseMapper, VerifiedAddressMapper addressResponseMapper, IdentityEntityMapper identityModelMapper, IdentityEntityMapper identityEntityMapper, FilesResponseMapper filesResponseMapper, CardResponseMapper cardResponseMapper, ProviderSettingsMapper itemMapper, AddressDomainMapper addressDomainMapper, CardDomainMapper cardDomainMapper) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
         this.identityResponseMapper = identityResponseMapper;
@@ -66,7 +69,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
         if (verifiedIdentityEntity.isPersonalDataEmpty()) {
             ErrorReporter.report(new WhatTheHellException("Try saving empty identity verification data"), "Try saving empty identity verification data");
         }
-        return repositoryImpl.remoteSource.saveIdentity(verifiedIdentityEntity);
+        return repositoryImpl.remoteSource.submitIdentity(verifiedIdentityEntity);
     }
 
     private static final Completable applyIdentitySave(Function1 function, Object p) {
@@ -80,7 +83,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
     private static final Completable mapFilesResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationFilesResponse getVerificationFilesResponse) {
         List files = repositoryImpl.filesResponseMapper.map(getVerificationFilesResponse);
         List cards = repositoryImpl.cardResponseMapper.map(getVerificationFilesResponse);
-        return repositoryImpl.localSource.saveFiles(files).andThen(repositoryImpl.localSource.saveCards(cards));
+        return repositoryImpl.localSource.saveImages(files).andThen(RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repositoryImpl.localSource.emitCards(cards, continuation)));
     }
 
     private static final Completable applyFilesMapping(Function1 function, Object p) {
@@ -94,7 +97,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
     private static final Completable mapInfoResponse(VerificationRepositoryImpl repositoryImpl, GetVerificationInfoResponse getVerificationInfoResponse) {
         VerifiedIdentityEntity identityEntity = repositoryImpl.identityResponseMapper.map(getVerificationInfoResponse);
         VerifiedAddressEntity addressEntity = repositoryImpl.addressResponseMapper.map(getVerificationInfoResponse);
-        return repositoryImpl.localSource.saveIdentity(identityEntity).andThen(repositoryImpl.localSource.saveAddress(addressEntity));
+        return repositoryImpl.localSource.storeIdentity(identityEntity).andThen(repositoryImpl.localSource.storeAddress(addressEntity));
     }
 
     private static final Completable applyInfoMapping(Function1 function, Object p) {
@@ -115,7 +118,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
         }
         VerifiedCardEntity verifiedCardEntity2 = (VerifiedCardEntity) obj;
         if (verifiedCardEntity2 != null) {
-            return repositoryImpl.remoteSource.saveCard(verifiedCardEntity2);
+            return repositoryImpl.remoteSource.submitCard(verifiedCardEntity2);
         }
         throw new NoSuchElementException();
     }
@@ -124,28 +127,28 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
         return (Completable) function.invoke(p);
     }
 
-    private static final TransferRequest addressToDomain(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
+    private static final VerifiedAddress addressToDomain(VerificationRepositoryImpl repositoryImpl, VerifiedAddressEntity verifiedAddressEntity) {
         return repositoryImpl.addressDomainMapper.toDomain(verifiedAddressEntity);
     }
 
-    private static final TransferRequest applyAddressDomain(Function1 function, Object p) {
-        return (TransferRequest) function.invoke(p);
+    private static final VerifiedAddress applyAddressDomain(Function1 function, Object p) {
+        return (VerifiedAddress) function.invoke(p);
     }
 
     private static final List mapItems(VerificationRepositoryImpl repositoryImpl, List list) {
-        return ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+        return ListMapper5.mapAll$default(repositoryImpl.itemMapper, list, null, 2, null);
     }
 
     private static final List applyItemsMapping(Function1 function, Object p) {
         return (List) function.invoke(p);
     }
 
-    private static final UpdateRequest identityToEntityDomain(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
+    private static final IdentityState identityToEntityDomain(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
         return repositoryImpl.identityEntityMapper.toDomain(verifiedIdentityEntity);
     }
 
-    private static final UpdateRequest applyIdentityEntityDomain(Function1 function, Object p) {
-        return (UpdateRequest) function.invoke(p);
+    private static final IdentityState applyIdentityEntityDomain(Function1 function, Object p) {
+        return (IdentityState) function.invoke(p);
     }
 
     /**
@@ -153,7 +156,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * image lands in exactly one of the two lists.
      */
     private static final List filterNonSelfies(VerificationRepositoryImpl repositoryImpl, List list) {
-        Iterable images = (Iterable) ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+        Iterable images = (Iterable) ListMapper5.mapAll$default(repositoryImpl.itemMapper, list, null, 2, null);
         ArrayList result = new ArrayList<>();
         for (Object image : images) {
             if (!StringsKt.contains(((VerificationImage) image).getType(), "selfie", false)) {
@@ -171,23 +174,23 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Same mapping as mapItems, but here it is applied to images rather than files.
      */
     private static final List mapAllItems(VerificationRepositoryImpl repositoryImpl, List list) {
-        return ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+        return ListMapper5.mapAll$default(repositoryImpl.itemMapper, list, null, 2, null);
     }
 
     private static final List applyAllItems(Function1 function, Object p) {
         return (List) function.invoke(p);
     }
 
-    private static final OrderRequest2 identityToModel(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
+    private static final IdentityState identityToModel(VerificationRepositoryImpl repositoryImpl, VerifiedIdentityEntity verifiedIdentityEntity) {
         return repositoryImpl.identityModelMapper.toDomain(verifiedIdentityEntity);
     }
 
-    private static final OrderRequest2 applyIdentityModel(Function1 function, Object p) {
-        return (OrderRequest2) function.invoke(p);
+    private static final IdentityState applyIdentityModel(Function1 function, Object p) {
+        return (IdentityState) function.invoke(p);
     }
 
     private static final List filterSelfies(VerificationRepositoryImpl repositoryImpl, List list) {
-        Iterable images = (Iterable) ListMapper5.mapWithDefaults(repositoryImpl.itemMapper, list, null, 2, null);
+        Iterable images = (Iterable) ListMapper5.mapAll$default(repositoryImpl.itemMapper, list, null, 2, null);
         ArrayList result = new ArrayList<>();
         for (Object image : images) {
             if (StringsKt.contains(((VerificationImage) image).getType(), "selfie", false)) {
@@ -241,7 +244,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
         if (verifiedAddressEntity.isAddressEmpty()) {
             ErrorReporter.report(new WhatTheHellException("Try saving empty address verification data"), "Try saving empty address verification");
         }
-        return repositoryImpl.remoteSource.saveAddress(verifiedAddressEntity);
+        return repositoryImpl.remoteSource.submitAddress(verifiedAddressEntity);
     }
 
     /**
@@ -249,8 +252,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * read the same source through other mappers.
      */
     @Override
-    public Single observeAccount() {
-        Single flow = localSource.getIdentity();
+    public Single observeAccountCode() {
+        Single flow = localSource.getIdentity().firstOrError();
         Function1 function = p -> identityToEntityDomain(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
         return flow.map(p -> applyIdentityEntityDomain(function, p));
     }
@@ -259,8 +262,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Only clears the local store; no network request is made.
      */
     @Override
-    public Completable fetchProfile() {
-        return this.localSource.clear();
+    public Completable cancelBalanceChanges() {
+        return this.localSource.clearAll();
     }
 
     /**
@@ -269,7 +272,7 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      */
     @Override
     public Completable fetchSettings() {
-        Single flow = remoteSource.getVerificationInfo();
+        Single flow = remoteSource.getSession();
         Function1 function1 = p -> mapInfoResponse(VerificationRepositoryImpl.this, (GetVerificationInfoResponse) p);
         return flow.flatMapCompletable(p -> applyInfoMapping(function1, p));
     }
@@ -279,13 +282,13 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * remote failure leaves it in place.
      */
     @Override
-    public Completable fetchOffersByCurrency(String name) {
-        return remoteSource.deleteFile(name).andThen(localSource.deleteFile(name));
+    public Completable listCryptoOffers(String name) {
+        return remoteSource.getDocumentStatus(name).andThen(localSource.deleteCardCompletable(name));
     }
 
     @Override
     public Single observeBalance() {
-        Single flow = localSource.getFiles();
+        Single flow = localSource.getAddressMediaSingle().firstOrError();
         Function1 function1 = p -> mapItems(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applyItemsMapping(function1, p));
     }
@@ -295,8 +298,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * findCardByNumber throw.
      */
     @Override
-    public Single observeOrder(String id) {
-        Flowable flow = localSource.observeCards();
+    public Single observeByCode(String id) {
+        Flowable flow = localSource.subscribeVerifiedCardsFlowable().toFlowable();
         Function1 function = p -> findCardByNumber(id, (List) p);
         Flowable flow2 = flow.map(p -> applyCardFind(function, p));
         Function1 function1 = p -> cardToDomain((VerifiedCardEntity) p);
@@ -307,8 +310,8 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Stores files and cards from the remote files response locally, files first.
      */
     @Override
-    public Completable fetchWallets() {
-        Single flow = remoteSource.getVerificationFiles();
+    public Completable currency() {
+        Single flow = remoteSource.getStatus();
         Function1 function1 = p -> mapFilesResponse(VerificationRepositoryImpl.this, (GetVerificationFilesResponse) p);
         return flow.flatMapCompletable(p -> applyFilesMapping(function1, p));
     }
@@ -319,19 +322,19 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      */
     @Override
     public Observable uploadDocument(String offerId, File wallet) {
-        return remoteSource.uploadFileAsync(offerId, wallet);
+        return remoteSource.uploadDocument(offerId, wallet);
     }
 
     @Override
-    public Single observeTransactions() {
-        Single flow = localSource.getImages();
+    public Single observeBotRates() {
+        Single flow = localSource.getIdentityImages().firstOrError();
         Function1 function = p -> mapAllItems(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applyAllItems(function, p));
     }
 
     @Override
-    public Single observeLimits() {
-        Single flow = localSource.getIdentity();
+    public Single observeCardNumber() {
+        Single flow = localSource.getIdentity().firstOrError();
         Function1 function = p -> identityToDomain((VerifiedIdentityEntity) p);
         return flow.map(p -> applyIdentityDomain(function, p));
     }
@@ -340,13 +343,13 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Writes the given items to local storage as cards.
      */
     @Override
-    public Completable submitItems(List avatarItems) {
-        return localSource.saveCards(itemMapper.toEntities(avatarItems));
+    public Completable saveItems(List avatarItems) {
+        return localSource.mergeIdentityImages(itemMapper.toEntities(avatarItems));
     }
 
     @Override
-    public Observable uploadAvatar(String offerId, File file) {
-        return remoteSource.uploadDocument(offerId, file);
+    public Observable uploadAttachment(String offerId, File file) {
+        return remoteSource.uploadCardFile(offerId, file);
     }
 
     /**
@@ -354,25 +357,33 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      */
     @Override
     public Completable deleteItems(List avatarItems) {
-        return localSource.saveFiles(itemMapper.toEntities(avatarItems));
+        return localSource.saveImages(itemMapper.toEntities(avatarItems));
     }
 
     /**
      * Delegates straight to a remote status call. logout likewise delegates to fetchReviewResult.
      */
     @Override
-    public Completable fetchHistory() {
-        return remoteSource.fetchSubmissionStatus();
+    public Completable cryptoBalances() {
+        return remoteSource.getCountries();
     }
 
     @Override
     public Completable logout() {
-        return remoteSource.fetchReviewResult();
+        return remoteSource.getLimits();
+    }
+
+    /**
+     * The same review request as logout.
+     */
+    @Override
+    public Completable direction() {
+        return logout();
     }
 
     @Override
-    public Completable updateRequest(UpdateRequest request) {
-        return localSource.updateIdentity(identityEntityMapper.toEntity(request));
+    public Completable create(IdentityState request) {
+        return localSource.storeIdentity(identityEntityMapper.toEntity(request));
     }
 
     /**
@@ -380,35 +391,35 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * to the remote source; an unknown id throws NoSuchElementException.
      */
     @Override
-    public Completable deleteById(String orderId) {
-        Single flow = localSource.observeCards().firstOrError();
+    public Completable method(String orderId) {
+        Single flow = localSource.subscribeVerifiedCardsFlowable();
         Function1 function = p -> saveCardByNumber(VerificationRepositoryImpl.this, orderId, (List) p);
         return flow.flatMapCompletable(p -> applyCardSave(function, p));
     }
 
     @Override
-    public Completable createOrder(OrderRequest2 request) {
+    public Completable update(IdentityState request) {
         return localSource.updateIdentityInfo(identityModelMapper.toEntity(request));
     }
 
     @Override
-    public Completable createTransfer(TransferRequest request) {
-        return localSource.updateAddress(addressDomainMapper.toEntity(request));
+    public Completable confirm(VerifiedAddress request) {
+        return localSource.saveAddressInfo(addressDomainMapper.toEntity(request));
     }
 
     /**
      * Emits only images whose type contains "selfie".
      */
     @Override
-    public Single observeCards() {
-        Single flow = localSource.getImages();
+    public Single observeOrderId() {
+        Single flow = localSource.getIdentityImages().firstOrError();
         Function1 function = p -> filterSelfies(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applySelfies(function, p));
     }
 
     @Override
-    public Completable sendCode(CardItem verificationCode) {
-        return localSource.insertCard(cardDomainMapper.toEntity(verificationCode));
+    public Completable transfer(CardItem verificationCode) {
+        return localSource.saveVerifiedCardInfoCompletable(cardDomainMapper.toEntity(verificationCode));
     }
 
     /**
@@ -417,22 +428,30 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      */
     @Override
     public Completable refreshToken() {
-        Single flow = localSource.getIdentity();
+        Single flow = localSource.getIdentity().firstOrError();
         Function1 function = p -> saveIdentityEntity(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
         return flow.flatMapCompletable(p -> applyIdentitySave(function, p));
     }
 
     @Override
-    public Completable verifyCode(CardItem verificationCode) {
-        return localSource.updateCard(cardDomainMapper.toEntity(verificationCode));
+    public Completable validateTransfer(CardItem verificationCode) {
+        return localSource.saveVerifiedCardFilesCompletable(cardDomainMapper.toEntity(verificationCode));
+    }
+
+    /**
+     * The same identity upload as refreshToken.
+     */
+    @Override
+    public Completable executeTerminalClientId() {
+        return refreshToken();
     }
 
     /**
      * Sends the locally stored address to the remote source, reporting it first if it is empty.
      */
     @Override
-    public Completable fetchCountries() {
-        Single flow = localSource.getAddress();
+    public Completable geoLocation() {
+        Single flow = localSource.getAddress().firstOrError();
         Function1 function = p -> saveAddressEntity(VerificationRepositoryImpl.this, (VerifiedAddressEntity) p);
         return flow.flatMapCompletable(p -> applyAddressSave(function, p));
     }
@@ -441,22 +460,22 @@ public final class VerificationRepositoryImpl implements ExchangeApi {
      * Emits images without "selfie" in their type, the complement of observeCards.
      */
     @Override
-    public Single observeNotifications() {
-        Single flow = localSource.getImages();
+    public Single observePaymentId() {
+        Single flow = localSource.getIdentityImages().firstOrError();
         Function1 function = p -> filterNonSelfies(VerificationRepositoryImpl.this, (List) p);
         return flow.map(p -> applyNonSelfies(function, p));
     }
 
     @Override
-    public Single observeFavorites() {
-        Single flow = localSource.getIdentity();
+    public Single sellOrder() {
+        Single flow = localSource.getIdentity().firstOrError();
         Function1 function = p -> identityToModel(VerificationRepositoryImpl.this, (VerifiedIdentityEntity) p);
         return flow.map(p -> applyIdentityModel(function, p));
     }
 
     @Override
     public Single observeStatus() {
-        Single flow = localSource.getAddress();
+        Single flow = localSource.getAddress().firstOrError();
         Function1 function = p -> addressToDomain(VerificationRepositoryImpl.this, (VerifiedAddressEntity) p);
         return flow.map(p -> applyAddressDomain(function, p));
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.await
 
 internal class VerificationRepositoryImpl3 @Inject constructor(
-    private val localSource: VerificationDao,
+    private val localSource: VerificationCache,
     private val remoteSource: VerificationApi2,
     private val runner: CoroutineRunner,
 ) : SuspendRepository {
@@ -16,9 +16,8 @@ internal class VerificationRepositoryImpl3 @Inject constructor(
      * This reads only the local cache, so refreshVerifiedCards must run first to include changes
      * from the server.
      */
-    override suspend fun loadAll(): List<CardItem> = (localSource
-        .getAll() as List<*>)
-        .filterIsInstance<VerifiedCardEntity>()
+    override suspend fun loadAll(): List<CardItem> = localSource
+        .getVerifiedCards()
         .filter(VerifiedCardEntity::isVerified)
         .map { entity -> entity.toDomain() }
 
@@ -44,15 +43,14 @@ internal class VerificationRepositoryImpl3 @Inject constructor(
     override suspend fun deleteAll() {
         runner.executeSuspend { remoteSource.getVerifiedCards() }
             .let(VerifiedCardEntityMapper::toEntities)
-            .let { localSource.saveAll(it) }
+            .let { localSource.emitCards(it) }
     }
 
     /**
      * This emits from the local cache, so it changes only when the cache is written, as
      * refreshVerifiedCards does.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun observeAll(): Flow<List<CardItem>> = (localSource
-        .observeCards() as Flow<List<VerifiedCardEntity>>)
+    override fun observeAll(): Flow<List<CardItem>> = localSource
+        .observeCards()
         .map { cards -> VerifiedCardDomainMapper.toDomain(cards) }
 }

@@ -20,7 +20,8 @@ import top_secret.VerificationCache
 import top_secret.VerificationImageEntity
 import top_secret.VerificationStore
 
-class VerificationCacheImpl(
+@javax.inject.Singleton
+class VerificationCacheImpl @javax.inject.Inject constructor(
     private val store: VerificationStore,
     private val gson: Gson
 ) : VerificationCache {
@@ -331,9 +332,9 @@ class VerificationCacheImpl(
     override fun mergeIdentityImages(images: List<VerificationImageEntity>): Completable {
         // Images are matched by filePath. Each incoming image replaces a stored one with the same
         // path and is placed after the images that remain.
-        val currentIdsList: List<String> = images.map { it.filePath }
+        val currentIdsList: List<String?> = images.map { it.filePath }
         return getIdentityImages()
-            .flatMap { listOfImages ->
+            .flatMapCompletable { listOfImages ->
                 val removedOldIdentityImages: MutableList<VerificationImageEntity> =
                     listOfImages.filter { currentIdsList.contains(it.filePath).not() }
                         .toMutableList()
