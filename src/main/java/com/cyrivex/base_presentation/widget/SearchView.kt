@@ -10,12 +10,12 @@ import android.widget.FrameLayout
 import com.cyrivex.base_presentation.databinding.ViewSearchTemplateBinding
 import top_secret.DrawableIds2
 import androidx.core.content.ContextCompat
-import top_secret.Marker15
+import androidx.lifecycle.LifecycleObserver
 import top_secret.RetainedAnnotation2
 import top_secret.setClickAction
 
 @RetainedAnnotation2
-class SearchView@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr),Marker15{
+class SearchView@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr),LifecycleObserver{
     var onInput: (String) -> Unit
     val binding: ViewSearchTemplateBinding
 
