@@ -1,9 +1,11 @@
 package top_secret
 
+import io.reactivex.Single
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.rxSingle
 
-internal class CurrencyPagingSource(
+class CurrencyPagingSource(
     private val dataSource: AccountComponent,
     private val repository: Api,
     private val store: AccountSourceApi,
@@ -18,19 +20,19 @@ internal class CurrencyPagingSource(
         private set
     private var pageOffset = 0
 
-    override fun createSource(params: Any): Observable2<List<CurrencyModel2>> {
+    override fun createSource(params: Any): Single<List<CurrencyModel2>> {
         return loadPage(params as LoadParams)
     }
 
-    protected fun loadPage(params: LoadParams): Observable2<List<CurrencyModel2>> {
+    protected fun loadPage(params: LoadParams): Single<List<CurrencyModel2>> {
         loading = true
         // Without forceRefresh the offset carries on from the previous load, so the next page
         // follows on.
         if (params.forceRefresh) pageOffset = 0
 
         // Takes only the first accounts snapshot emitted, rather than following later updates.
-        val accountsSingle = launchSingleThreadDefault {
-            store.accounts().distinctUntilChanged().first()
+        val accountsSingle = rxSingle {
+            store.observeAllTransfers().distinctUntilChanged().first()
         }
 
         return accountsSingle.flatMap { storeMap ->
@@ -40,30 +42,30 @@ internal class CurrencyPagingSource(
 
     private fun loadMerged(
         params: LoadParams,
-        storeMap: Map<String, Any>,
-    ): Observable2<List<CurrencyModel2>> {
+        storeMap: Map<String, List<TransferInfo>>,
+    ): Single<List<CurrencyModel2>> {
         // Accounts are keyed by code. If codes are duplicated, the last account wins.
-        return repository.currencies().map(::mapByKey).flatMap { accountMap ->
+        return repository.getAccountDetails().map(::mapByKey).flatMap { accountMap ->
             loadMerged(params, storeMap, accountMap)
         }
     }
 
     private fun loadMerged(
         params: LoadParams,
-        storeMap: Map<String, Any>,
+        storeMap: Map<String, List<TransferInfo>>,
         accountMap: Map<String, AccountDetails>,
-    ): Observable2<List<CurrencyModel2>> {
+    ): Single<List<CurrencyModel2>> {
         // Pagination is updated before merging, so the offset counts every raw record, including
         // ones dropped for an unknown currency.
-        return dataSource.fetchPage(pageSize, pageOffset, params.query)
+        return (dataSource.getSpotHistory(pageSize, pageOffset, params.query) as Single<*>).cast(TransactionList::class.java)
             .map(::updatePagination)
             .map { mergeEntries(accountMap, storeMap, it) }
             .doOnError(::onLoadFailed)
-            .doOnNext(::onLoadStarted)
+            .doOnSuccess(::onLoadStarted)
     }
 
     private fun mapByKey(list: List<AccountDetails>) =
-        list.associateBy { it.code }
+        list.associateBy { it.id }
 
     /**
      * Clears the loading flag once a page has been emitted.
@@ -73,26 +75,27 @@ internal class CurrencyPagingSource(
     }
 
     // Advances the offset by the loaded page and checks it against the reported total.
-    private fun updatePagination(page: ObjectPair<List<TransactionRecord>, Number>): List<TransactionRecord> {
-        val total = page.second.toInt()
-        pageOffset += page.first.size
+    private fun updatePagination(page: TransactionList): List<SpotTransaction> {
+        val total = page.total
+        pageOffset += page.data.size
         // With pageSize 100 and total 250, the offset goes 100, 200, 250, giving hasMore true,
         // true, false. A total of 100 or less always gives false.
         hasMore = pageOffset < total && total > pageSize
-        return page.first
+        @Suppress("UNCHECKED_CAST")
+        return page.data as List<SpotTransaction>
     }
 
     private fun mergeEntries(
         accounts: Map<String, AccountDetails>,
-        storeMap: Map<String, Any>,
-        list: List<TransactionRecord>,
+        storeMap: Map<String, List<TransferInfo>>,
+        list: List<SpotTransaction>,
     ): List<CurrencyModel2> {
         val entries = mutableListOf<CurrencyModel2?>()
         // Records whose currency has no account are dropped, so a page can hold fewer items than
         // were fetched.
         list.forEach { transaction ->
-            val account = accounts[transaction.currency]
-            val mapped = account?.let { TransactionMapper.toDisplayModel(transaction, it, storeMap) }
+            val account = accounts[transaction.getCurrency()]
+            val mapped = account?.let { TransactionMapper.INSTANCE.toDisplayModel(transaction, it, storeMap) }
             entries += mapped
         }
         return entries.filterNotNull()
@@ -102,7 +105,14 @@ internal class CurrencyPagingSource(
         loading = false
     }
 
-    internal class LoadParams(
+    /** Loads the next page (or the first, with forceRefresh); one result or one error each call. */
+    fun load(
+        params: LoadParams,
+        success: (List<CurrencyModel2>) -> Unit,
+        failure: (Throwable) -> Unit,
+    ) = subscribe(params, success, failure, true)
+
+    class LoadParams(
         val query: String,
         val forceRefresh: Boolean
     )

@@ -3,7 +3,7 @@ package top_secret
 /**
  * The defaults show no clear icon and a count of zero.
  */
-internal data class FilterButtonState(
+data class FilterButtonState(
     val showClearIcon: Boolean = false,
     val count: Int = 0
 )

@@ -1,7 +1,9 @@
 package top_secret
 
 import android.os.Bundle
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -110,7 +112,7 @@ class MarginTransactionsViewModel(
     private fun observeAvailableMarginFlow() {
         addJob(
             launchFlow(
-                collectSafely(getMarginAvailableFlowUseCase.flow()) { isAvailable: Boolean ->
+                collectSafely(getMarginAvailableFlowUseCase.flow().map { kotlin.Result.success(it) }) { isAvailable: Boolean ->
                     onAvailableFlow(isAvailable)
                 }
             )
@@ -187,7 +189,7 @@ class MarginTransactionsViewModel(
             TransactionsEvent(
                 scrollToTop = needTopScroll,
                 transactionHistoryModel = MarginTransactionHistoryModel(
-                    syncMarginTransactionHistoryUseCase.hasMore(),
+                    syncMarginTransactionHistoryUseCase.reachedLimit,
                     searchFilter.filter(filteredModels),
                 )
             )
@@ -199,7 +201,7 @@ class MarginTransactionsViewModel(
         val filtered = transactionFilter.filter(allModels.distinctBy { it.id })
         modelsState.postValue(
             WalletHistoryModel(
-                getSpotTransactionModelsUseCase.hasMore(),
+                getSpotTransactionModelsUseCase.hasMore,
                 filtered.map { it.copy() },
             )
         )
@@ -211,7 +213,7 @@ class MarginTransactionsViewModel(
         if (syncMarginTransactionHistoryUseCase.inFlight) {
             return
         }
-        scope += syncMarginTransactionHistoryUseCase.start(RetryLoader.Attempt(needReload))
+        scope += syncMarginTransactionHistoryUseCase.load(RetryLoader.Attempt(needReload))
     }
 
     private fun loadSpotTransactions(needReload: Boolean = false) {
@@ -222,8 +224,8 @@ class MarginTransactionsViewModel(
         }
         scope += getSpotTransactionModelsUseCase.load(
             params = CurrencyPagingSource.LoadParams(
-                currencyId = "",
-                refresh = needReload
+                query = "",
+                forceRefresh = needReload
             ),
             success = { models: List<CurrencyModel2> ->
                 handleLoadedTransactions(
@@ -248,7 +250,7 @@ class MarginTransactionsViewModel(
         val filtered = transactionFilter.filter(allModels.distinctBy { it.id })
         // When the filtered result did not grow, request the next page instead of republishing
         if (filtered.size == modelsState.value?.transactions.orEmpty().size
-            && getSpotTransactionModelsUseCase.hasMore()
+            && getSpotTransactionModelsUseCase.hasMore
         ) {
             // This keeps fetching pages until the filtered count grows past the last posted size
             // or no pages remain. For example, if 20 rows were posted and a new page still filters
@@ -264,13 +266,13 @@ class MarginTransactionsViewModel(
     }
 
     fun loadMoreMarginHistory() {
-        if (syncMarginTransactionHistoryUseCase.hasMore()) {
+        if (syncMarginTransactionHistoryUseCase.reachedLimit) {
             syncMarginHistory()
         }
     }
 
     fun loadMoreSpotTransactions() {
-        if (getSpotTransactionModelsUseCase.hasMore()) {
+        if (getSpotTransactionModelsUseCase.hasMore) {
             loadSpotTransactions()
         }
     }
@@ -278,7 +280,7 @@ class MarginTransactionsViewModel(
     fun onStepAction(model: CurrencyModel2, stepModel: TransactionStep) {
         // A step without an action is ignored and loading is left untouched.
         val action = stepModel.action ?: return
-        clearLoading()
+        showLoading()
         viewModelScope.launch {
             onStepActionJob(
                 model = model,
@@ -326,7 +328,7 @@ class MarginTransactionsViewModel(
 
     private suspend fun onRepeatClickedJob(model: CurrencyModel2) {
         val param = InitTransactionToRepeatUseCase.Param(model.transaction)
-        val result = initTransactionToRepeatUseCase.perform(param)
+        val result = initTransactionToRepeatUseCase(param)
         if (result.isSuccess) {
             navigationEvents.postEvent(
                 SpotWalletHistoryNavigation.Open(model.currency)
@@ -344,8 +346,9 @@ class MarginTransactionsViewModel(
         publishMarginTransactions(true)
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
+        if (bundle == null) return
         // getInt returns 0 when the key is absent, so the spot history is the default.
         walletType = bundle.getInt("wallet_type")
         // A passed currency id becomes the initial search for the active history. The open event

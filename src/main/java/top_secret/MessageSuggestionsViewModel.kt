@@ -1,6 +1,6 @@
 package top_secret
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -24,27 +24,27 @@ class MessageSuggestionsViewModel(
      * Fires once, 5 seconds after subscription; the refresh runs only if isLoading is true at that
      * moment.
      */
-    override fun createRefreshStream(): Observable<List<TransactionDisplayModel>> =
-        Observable.timer(5, TimeUnit.SECONDS)
+    override fun createFlow(): Flowable<List<CurrencyModel2>> =
+        Flowable.timer(5, TimeUnit.SECONDS)
             .filter { isLoading }
-            .switchMap { refreshOptions().toObservable() }
+            .switchMap { refreshOptions().toFlowable() }
 
-    private fun refreshOptions(): Single<List<TransactionDisplayModel>> {
+    private fun refreshOptions(): Single<List<CurrencyModel2>> {
         isLoading = true
         // first() completes after one distinct accounts emission, turning the flow into a one-shot
         // Single.
         return rxSingle {
             dataSource
-                .observeAccounts()
+                .observeAllTransfers()
                 .distinctUntilChanged()
                 .first()
         }.flatMap { buildOptionsStream(it) }
     }
 
     private fun buildOptionsStream(
-        currenciesMap: Map<String, AccountDetails>
-    ): Single<List<TransactionDisplayModel>> = optionsRepository
-        .fetchAll()
+        currenciesMap: Map<String, List<TransferInfo>>
+    ): Single<List<CurrencyModel2>> = optionsRepository
+        .getAccountDetails()
         .toMapById()
         .flatMap { paymentMethodById ->
             buildSuggestionsStream(paymentMethodById, currenciesMap)
@@ -55,10 +55,11 @@ class MessageSuggestionsViewModel(
      */
     private fun buildSuggestionsStream(
         paymentMethodById: Map<String, AccountDetails>,
-        currenciesMap: Map<String, AccountDetails>
-    ) = repository
-        .fetch(100)
-        .map { it.component1() }
+        currenciesMap: Map<String, List<TransferInfo>>
+    ) = (repository
+        .getSpotHistory(100, 0, null) as Single<*>)
+        .cast(TransactionList::class.java)
+        .map { it.data as List<SpotTransaction> }
         .map { suggestions ->
             mergeSuggestions(suggestions, paymentMethodById, currenciesMap)
         }
@@ -71,12 +72,12 @@ class MessageSuggestionsViewModel(
     private fun mergeSuggestions(
         suggestions: List<SpotTransaction>,
         paymentMethodById: Map<String, AccountDetails>,
-        currenciesMap: Map<String, AccountDetails>
-    ): List<TransactionDisplayModel> =
+        currenciesMap: Map<String, List<TransferInfo>>
+    ): List<CurrencyModel2> =
         suggestions
             .mapNotNull { suggestion ->
-                val account = paymentMethodById[suggestion.type] ?: return@mapNotNull null
-                TransactionMapper.toDisplayModel(suggestion, account, currenciesMap)
+                val account = paymentMethodById[suggestion.getCurrency()] ?: return@mapNotNull null
+                TransactionMapper.INSTANCE.toDisplayModel(suggestion, account, currenciesMap)
             }
 
     private fun onLoadComplete(it: List<*>) {
@@ -95,6 +96,9 @@ class MessageSuggestionsViewModel(
             items.associateBy { it.id }
         }
     }
+
+    /** Delivers each refreshed list to onNext; an error is only reported. */
+    fun observe(onNext: (List<CurrencyModel2>) -> Unit) = executeLambdas(onNext, { }, { })
 
     companion object
 }

@@ -18,7 +18,7 @@ public final class StatusSteps {
      * Returns four steps. Status matching ignores case. Status and transaction id must be
      * non-null. The exchange code is read only when the transaction id is empty.
      */
-    public final List paidSteps(SpotTransaction tx) {
+    public final List<TransactionStep> paidSteps(SpotTransaction tx) {
         // Unless a transaction id exists, or the exchange code is set on a paid status, each step follows the status
         if (tx.getTxId().length() <= 0 && (tx.getExCode().length() <= 0 || !Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "paid"))) {
             TransactionStep stepStateL;
@@ -28,7 +28,7 @@ public final class StatusSteps {
                 case "confirmation":
                     // Mask 11 takes defaults for every optional argument except the action, so
                     // this step carries RESEND_EMAIL. Its label is added later, as Step2.
-                    stepStateL = TransactionStep.of$default(TransactionStep.FACTORY.inProgress(StepState.VERIFY_EMAIL), null, 0, StepAction.RESEND_EMAIL, null, 11, null);
+                    stepStateL = TransactionStep.of$default(TransactionStep.FACTORY.inProgress(StepState.VERIFY_EMAIL), null, 0, ResendAction.RESEND_EMAIL, null, 11, null);
                     break;
                 case "verifying":
                 case "paid":
@@ -67,7 +67,7 @@ public final class StatusSteps {
             stepStateL = (Intrinsics.areEqual(statusLower2, "processing") || Intrinsics.areEqual(statusLower2, "paid")) ? TransactionStep.FACTORY.inProgress(StepState.SENT) : TransactionStep.FACTORY.notStarted(StepState.SENT);
             // Mask 14 keeps the given label and takes defaults for the rest. Labels are
             // positional, Step1 to Step4.
-            return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateL, "Step4", 0, null, null, 14, null)});
+            return kotlin.collections.CollectionsKt.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateL, "Step4", 0, null, null, 14, null)});
         }
         // Fallback list: the first three steps are done whatever the status, and Step4 waits on a
         // refund.
@@ -75,14 +75,14 @@ public final class StatusSteps {
         TransactionStep stepDone2 = TransactionStep.FACTORY.done(StepState.EMAIL_CONFIRMED);
         TransactionStep stepDone3 = TransactionStep.FACTORY.done(StepState.PROCESSING);
         TransactionStep stepPending = TransactionStep.FACTORY.pending(StepState.REFUND);
-        return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(stepDone, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepDone2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepDone3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepPending, "Step4", 0, null, null, 14, null)});
+        return kotlin.collections.CollectionsKt.listOf(new TransactionStep[]{TransactionStep.of$default(stepDone, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepDone2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepDone3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepPending, "Step4", 0, null, null, 14, null)});
     }
 
     /**
      * Only "transferred", "verifying" and "error" change anything here. Any other status leaves
      * Steps 2 to 4 not started.
      */
-    public final List verifySteps(SpotTransaction tx) {
+    public final List<TransactionStep> verifySteps(SpotTransaction tx) {
         TransactionStep stepStateF;
         TransactionStep step1Confirm = TransactionStep.FACTORY.done(StepState.CONFIRM);
         String statusLower = tx.getStatus().toLowerCase(Locale.ROOT);
@@ -105,10 +105,10 @@ public final class StatusSteps {
         // Step4 changes state type with status: delivery pending once transferred, verification in
         // progress while verifying, otherwise verification not started.
         TransactionStep stepNotStarted = Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "transferred") ? TransactionStep.FACTORY.pending(StepState.DELIVERY) : Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "verifying") ? TransactionStep.FACTORY.inProgress(StepState.VERIFY) : TransactionStep.FACTORY.notStarted(StepState.VERIFY);
-        return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepDone, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepNotStarted, "Step4", 0, null, null, 14, null)});
+        return kotlin.collections.CollectionsKt.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepDone, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepNotStarted, "Step4", 0, null, null, 14, null)});
     }
 
-    public final List cancelSteps(SpotTransaction tx) {
+    public final List<TransactionStep> cancelSteps(SpotTransaction tx) {
         TransactionStep stepStateL;
         TransactionStep step1Confirm = TransactionStep.FACTORY.done(StepState.CONFIRM);
         String statusLower = tx.getStatus().toLowerCase(Locale.ROOT);
@@ -151,10 +151,10 @@ public final class StatusSteps {
         TransactionStep stepStateFor3 = stepStateL;
         // The refund is pending only for "paid". An error leaves it not started.
         stepStateL = Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "paid") ? TransactionStep.FACTORY.pending(StepState.REFUND) : TransactionStep.FACTORY.notStarted(StepState.REFUND);
-        return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateL, "Step4", 0, null, null, 14, null)});
+        return kotlin.collections.CollectionsKt.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateL, "Step4", 0, null, null, 14, null)});
     }
 
-    public final List providerSteps(SpotTransaction tx) {
+    public final List<TransactionStep> providerSteps(SpotTransaction tx) {
         TransactionStep stepStateA;
         TransactionStep stepStateC;
         TransactionStep step1Confirm = TransactionStep.FACTORY.done(StepState.CONFIRM);
@@ -222,20 +222,20 @@ public final class StatusSteps {
                 break;
         }
         TransactionStep stepStateFor4 = stepStateA;
-        return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor4, "Step4", 0, null, null, 14, null)});
+        return kotlin.collections.CollectionsKt.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor2, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor3, "Step3", 0, null, null, 14, null), TransactionStep.of$default(stepStateFor4, "Step4", 0, null, null, 14, null)});
     }
 
     /**
      * Returns three steps, not four.
      */
-    public final List transferSteps(SpotTransaction tx) {
+    public final List<TransactionStep> transferSteps(SpotTransaction tx) {
         TransactionStep stepStateF;
         // A transferred status returns early with the transfer done and delivery pending.
         if (Intrinsics.areEqual(tx.getStatus().toLowerCase(Locale.ROOT), "transferred")) {
             TransactionStep step1Confirm = TransactionStep.FACTORY.done(StepState.CONFIRM);
             TransactionStep stepDone = TransactionStep.FACTORY.done(StepState.TRANSFER);
             TransactionStep stepPending = TransactionStep.FACTORY.pending(StepState.DELIVERY);
-            return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepDone, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepPending, "Step3", 0, null, null, 14, null)});
+            return kotlin.collections.CollectionsKt.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepDone, "Step2", 0, null, null, 14, null), TransactionStep.of$default(stepPending, "Step3", 0, null, null, 14, null)});
         }
         TransactionStep step1Confirm2 = TransactionStep.FACTORY.done(StepState.CONFIRM);
         String statusLower = tx.getStatus().toLowerCase(Locale.ROOT);
@@ -256,6 +256,6 @@ public final class StatusSteps {
                 break;
         }
         // Outside the transferred case, delivery is always not started.
-        return ListHelper.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm2, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateF, "Step2", 0, null, null, 14, null), TransactionStep.of$default(TransactionStep.FACTORY.notStarted(StepState.DELIVERY), "Step3", 0, null, null, 14, null)});
+        return kotlin.collections.CollectionsKt.listOf(new TransactionStep[]{TransactionStep.of$default(step1Confirm2, "Step1", 0, null, null, 14, null), TransactionStep.of$default(stepStateF, "Step2", 0, null, null, 14, null), TransactionStep.of$default(TransactionStep.FACTORY.notStarted(StepState.DELIVERY), "Step3", 0, null, null, 14, null)});
     }
 }

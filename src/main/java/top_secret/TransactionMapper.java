@@ -30,13 +30,13 @@ public final class TransactionMapper {
         if (status instanceof TransactionStatus.Failed) {
             return TransactionColors.statusFailed;
         }
-        if (status instanceof TransactionStatus.Confirming) {
+        if (status instanceof TransactionStatus.Pending) {
             return TransactionColors.statusNeutral;
         }
-        if (status instanceof TransactionStatus.Processing) {
+        if (status instanceof TransactionStatus.Pending) {
             return TransactionColors.statusNeutral;
         }
-        if (!(status instanceof TransactionStatus.Canceled)) {
+        if (!(status instanceof TransactionStatus.Cancelled)) {
             throw new NoWhenBranchMatchedException();
         }
         return TransactionColors.statusNeutral;
@@ -49,13 +49,13 @@ public final class TransactionMapper {
         if (status instanceof TransactionStatus.Failed) {
             return TransactionStrings.statusFailed;
         }
-        if (status instanceof TransactionStatus.Confirming) {
+        if (status instanceof TransactionStatus.Pending) {
             return TransactionStrings.statusConfirming;
         }
-        if (status instanceof TransactionStatus.Processing) {
+        if (status instanceof TransactionStatus.Pending) {
             return TransactionStrings.statusProcessing;
         }
-        if (!(status instanceof TransactionStatus.Canceled)) {
+        if (!(status instanceof TransactionStatus.Cancelled)) {
             throw new NoWhenBranchMatchedException();
         }
         return TransactionStrings.statusCanceled;
@@ -108,13 +108,13 @@ public final class TransactionMapper {
      */
     private final ButtonModel createFlags(SpotTransaction spotTransaction, AccountDetails accountDetails,
             List<TransferInfo> list) {
-        return new ButtonModel(null, 0,
-                !spotTransaction.isGiftCard() && !accountDetails.isRestricted() && !spotTransaction.isSystemOperation()
+        return new ButtonModel("", 0,
+                !spotTransaction.isGiftCard() && accountDetails.isAllowed() && !spotTransaction.isSystemOperation()
                         && spotTransaction.isWithdrawal() && !Intrinsics
                                 .areEqual(spotTransaction.getStatus().toLowerCase(Locale.ROOT), "refunded"),
                 (spotTransaction.getTxId().length() > 0 || spotTransaction.getExCode().length() > 0)
                         && hasCompletedFills(accountDetails, list),
-                false, false, 51, null);
+                true, false);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class TransactionMapper {
      */
     private final boolean hasCompletedFills(AccountDetails accountDetails, List<TransferInfo> list) {
         if (accountDetails != null) {
-            boolean transferEnabled = accountDetails.isTransferEnabled();
+            boolean transferEnabled = accountDetails.isAllowed();
             ArrayList<TransferInfo> filtered = new ArrayList<>();
             for (TransferInfo transferInfo : list) {
                 if (transferInfo.isWithdraw() && transferInfo.isCryptoFlow()) {
@@ -164,9 +164,9 @@ public final class TransactionMapper {
         Object obj = null;
         if (!TextUtils2.isEmail(account)) {
             // a run of at least 16 digits is taken as the reference
-            Iterator it2 = CollectionUtil
-                    .asIterable(CollectionUtil.map(new kotlin.text.Regex("\\d+").findAll(account, 0),
-                            ChainedValueValueProperty.INSTANCE))
+            Iterator it2 = kotlin.sequences.SequencesKt
+                    .asIterable(kotlin.sequences.SequencesKt.map(new kotlin.text.Regex("\\d+").findAll(account, 0),
+                            kotlin.text.MatchResult::getValue))
                     .iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -196,38 +196,38 @@ public final class TransactionMapper {
         return account;
     }
 
-    public final TransactionDisplayModel toDisplayModel(SpotTransaction spotTransaction, AccountDetails accountDetails,
+    public final CurrencyModel2 toDisplayModel(SpotTransaction spotTransaction, AccountDetails accountDetails,
             Map<String, ? extends List<TransferInfo>> map) {
         // A currency with no transfer entry gets an empty list, which makes the second button flag
         // false.
-        List<TransferInfo> list = map.get(accountDetails.getCurrencyCode());
+        List<TransferInfo> list = map.get(accountDetails.getId());
         if (list == null) {
-            list = SerializationBase.emptyList();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         List<TransferInfo> list2 = list;
         TransactionType create = TransactionType.Companion.create(spotTransaction, accountDetails);
         TransactionStatus details = create.getDetails();
         String id = spotTransaction.getId();
-        String title = accountDetails.getTitle();
+        String title = accountDetails.getName();
         TransactionMapper transactionMapper = INSTANCE;
         int statusColor = transactionMapper.statusColor(details);
         String status = spotTransaction.getStatus();
         String statusText = details.getText();
         int statusTextRes = transactionMapper.statusTextRes(details);
-        String currencyCode = accountDetails.getCurrencyCode();
+        String currencyCode = accountDetails.getId();
         int transactionTypeLabel = transactionMapper.transactionTypeLabel(spotTransaction.getType());
         int transactionTypeIndex = transactionMapper.transactionTypeIndex(spotTransaction.getType());
+        ButtonModel flags = transactionMapper.createFlags(spotTransaction, accountDetails, list2);
         // Here the withdrawal flag compares the type exactly, with no lowercasing.
-        return new TransactionDisplayModel(id, title, statusColor, status, statusText, statusTextRes, currencyCode,
+        boolean hasAddress = spotTransaction.getAccount().length() > 0 && Intrinsics.areEqual(spotTransaction.getType(), "withdrawal");
+        return new CurrencyModel2(id, id, currencyCode, accountDetails.getImage(), transactionTypeIndex, title,
+                DateFormatUtils.formatWithPattern$default(DateFormatUtils.INSTANCE, spotTransaction.getUpdated(), null, 1, null),
                 AmountFormatter.format(spotTransaction.getAmount(), accountDetails.getPrecision(), true),
-                DateFormatUtils.formatDate(DateFormatUtils.INSTANCE, spotTransaction.getUpdated(), null, 1, null),
-                transactionTypeLabel, transactionTypeIndex, transactionMapper.transactionTypeTextRes(spotTransaction.getType()),
-                TextUtils2.capitalize(spotTransaction.getType()),
-                spotTransaction.getBlockCount(), spotTransaction.getProvider(),
-                spotTransaction.getAccount().length() > 0 && Intrinsics.areEqual(spotTransaction.getType(), "withdrawal"),
-                transactionMapper.extractReference(spotTransaction), spotTransaction.getTxId(),
-                String.valueOf(spotTransaction.getOrderId()),
-                Intrinsics.areEqual(spotTransaction.getStatus().toLowerCase(Locale.ROOT), "error"), create.getItems(),
-                transactionMapper.isCancelable(spotTransaction), transactionMapper.createFlags(spotTransaction, accountDetails, list2));
+                Intrinsics.areEqual(status.toLowerCase(Locale.ROOT), "error"), statusColor, statusTextRes, 0,
+                transactionMapper.transactionTypeTextRes(spotTransaction.getType()),
+                String.valueOf(spotTransaction.getOrderId()), spotTransaction.getProvider(),
+                hasAddress ? transactionMapper.extractReference(spotTransaction) : "", spotTransaction.getTxId(), id,
+                new CurrencyModel2.RepeatButton(flags.getEnabled(), flags.getVisible()), (List) create.getItems(),
+                statusText, spotTransaction.getType().toLowerCase(Locale.ROOT), false, false);
     }
 }

@@ -14,7 +14,7 @@ sealed class TransactionType {
             spotTransaction: SpotTransaction,
             accountDetails: AccountDetails,
         ): TransactionType {
-            val isFiat = accountDetails.isFiat()
+            val isFiat = accountDetails.isFiat
             // Withdrawal is checked before deposit, so a transaction reporting both is treated as
             // a withdrawal.
             return when {
@@ -31,9 +31,9 @@ sealed class TransactionType {
         private val spotTransaction: SpotTransaction,
     ) : TransactionType() {
 
-        override fun getDetails(): TransactionStatus = TransactionStatusMapper.mapStatusWithFees(spotTransaction)
+        override fun getDetails(): TransactionStatus = TransactionStatusMapper.INSTANCE.mapStatusWithFees(spotTransaction)
 
-        override fun getItems(): List<Any> = StatusSteps.verifySteps(spotTransaction)
+        override fun getItems(): List<Any> = StatusSteps.INSTANCE.verifySteps(spotTransaction)
     }
 
     data class FiatWithdrawalType(
@@ -44,14 +44,14 @@ sealed class TransactionType {
             return when {
                 // Provider-status support picks the mapping; getItems uses the same check so
                 // details and steps always match.
-                spotTransaction.isSupportProviderStatus() -> TransactionStatusMapper.mapStatusWithProvider(spotTransaction)
-                else -> TransactionStatusMapper.mapStatusWithDeposit(spotTransaction)
+                spotTransaction.isSupportProviderStatus() -> TransactionStatusMapper.INSTANCE.mapStatusWithProvider(spotTransaction)
+                else -> TransactionStatusMapper.INSTANCE.mapStatusWithDeposit(spotTransaction)
             }
         }
 
         override fun getItems(): List<Any> = when {
-            spotTransaction.isSupportProviderStatus() -> StatusSteps.providerSteps(spotTransaction)
-            else -> StatusSteps.cancelSteps(spotTransaction)
+            spotTransaction.isSupportProviderStatus() -> StatusSteps.INSTANCE.providerSteps(spotTransaction)
+            else -> StatusSteps.INSTANCE.cancelSteps(spotTransaction)
         }
     }
 
@@ -59,17 +59,17 @@ sealed class TransactionType {
         private val spotTransaction: SpotTransaction,
     ) : TransactionType() {
 
-        override fun getDetails(): TransactionStatus = TransactionStatusMapper.mapStatus(spotTransaction)
+        override fun getDetails(): TransactionStatus = TransactionStatusMapper.INSTANCE.mapStatus(spotTransaction)
 
-        override fun getItems(): List<Any> = StatusSteps.transferSteps(spotTransaction)
+        override fun getItems(): List<Any> = StatusSteps.INSTANCE.transferSteps(spotTransaction)
     }
 
     data class CryptoWithdrawalType(
         private val spotTransaction: SpotTransaction,
     ) : TransactionType() {
 
-        override fun getDetails(): TransactionStatus =  TransactionStatusMapper.mapStatusWithErrors(spotTransaction)
+        override fun getDetails(): TransactionStatus =  TransactionStatusMapper.INSTANCE.mapStatusWithErrors(spotTransaction)
 
-        override fun getItems(): List<Any> = StatusSteps.paidSteps(spotTransaction)
+        override fun getItems(): List<Any> = StatusSteps.INSTANCE.paidSteps(spotTransaction)
     }
 }

@@ -30,7 +30,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
         }
     }
 
-    private val viewModel: MarginTransactionsViewModel by viewModels()
+    override val viewModel: MarginTransactionsViewModel by viewModels()
     private val binding by viewBinding(FragmentWalletHistoryBinding::bind)
 
     @Inject
@@ -44,8 +44,6 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
 
     @Inject
     lateinit var presenter: Router
-
-    override fun getViewModel() = viewModel
 
     private val historyListener = object : SpotTransactionListener {
 
@@ -69,7 +67,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
         }
 
         override fun onErrorClick() {
-            presenter.onRetry()
+            presenter.goToChatSupportScreen()
         }
 
         override fun onActionClick(model: CurrencyModel2, step: TransactionStep) {
@@ -139,9 +137,9 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
             // wallet type never carry over to the other.
             tab?.let {
                 viewModel.onWalletTypeChanged(it.position)
-                binding.searchView.clear()
+                binding.searchView.clearSearch()
                 viewModel.onClearFilters()
-                binding.marginFilter.clear()
+                binding.marginFilter.reset()
 
                 // The spot filter shows only on tab 0 and the margin filter only on tab 1; any
                 // other position hides both.
@@ -151,10 +149,10 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
                 when (it.position) {
                     0 -> {
                         binding.filterList.fadeIn()
-                        binding.historyList.fadeOutAnimated()
+                        binding.historyList.fadeOut()
                     }
                     1 -> {
-                        binding.filterList.fadeOutAnimated()
+                        binding.filterList.fadeOut()
                         binding.historyList.fadeIn()
 
                         analytics.logEvent("mgn_trans_history_toggle")
@@ -246,9 +244,9 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
         )
     }
     private fun setupBackHandling() {
-        binding.toolbar.setNavigationOnClickListener {
-            hideKeyboard()
-            presenter.navigateBack()
+        binding.toolbar.setBackListener {
+            hideKeyboard(false)
+            presenter.goToBack()
         }
     }
 
@@ -260,15 +258,15 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
         setupFilter()
         setupRefresh()
         setupTabs()
-        binding.searchView.setText(arguments?.getString("currency_id") ?: "")
-        binding.searchView.setOnInput { viewModel.onSearchChanged(it) }
+        binding.searchView.text = arguments?.getString("currency_id") ?: ""
+        binding.searchView.onInput = { viewModel.onSearchChanged(it) }
         binding.imageView.setClickAction {
             viewModel.onClearFilters()
-            binding.marginFilter.clear()
+            binding.marginFilter.reset()
             analytics.logEvent("mgn_trans_history_clear_filters")
         }
         binding.statusText.setClickAction {
-            hideKeyboard()
+            hideKeyboard(false)
             binding.searchView.clearFocus()
             viewModel.onFilterClicked()
         }
@@ -276,7 +274,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
         // margin tab.
         val type = arguments?.getInt("wallet_type") ?: 0
         if (type != 0) {
-            binding.tabLayout.selectTab(1)
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1))
             binding.filterList.visibility = View.GONE
             binding.historyList.visibility = View.VISIBLE
         }
@@ -304,7 +302,7 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
     private fun openFilter(event: FilterSheetState) {
         if (event.showSheetVisible) {
             binding.drawerLayout.openDrawer(Gravity.END)
-            hideKeyboard()
+            hideKeyboard(false)
         } else {
             binding.drawerLayout.closeDrawer(Gravity.END)
         }
@@ -317,14 +315,14 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
     private fun loadMoreSpotIfAtEnd() {
         val layoutManager = binding.filterList.layoutManager as LinearLayoutManager
         val lastItem = layoutManager.itemCount
-        if (layoutManager.u2() == lastItem - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == lastItem - 1) {
             viewModel.loadMoreSpotTransactions()
         }
     }
     private fun loadMoreMarginIfAtEnd() {
         val layoutManager = binding.historyList.layoutManager as LinearLayoutManager
         val lastItem = layoutManager.itemCount
-        if (layoutManager.u2() == lastItem - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == lastItem - 1) {
             viewModel.loadMoreMarginHistory()
         }
     }
@@ -370,12 +368,11 @@ class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
     private fun showConfirmDialog() {
         InfoBottomSheet(
             context = requireContext(),
-            drawableRes = DrawableRes.WARNING,
+            iconRes = DrawableRes.WARNING,
             title = getString(R.string.res_x),
             message = getString(R.string.res_w),
-            allowExit = true,
-            action = getString(R.string.res_a)
-        ) { openSettings() }.show()
+            positiveText = getString(R.string.res_a)
+        ) { openSettings() }.apply { setCancelable(true) }.show()
     }
 
     private fun openSettings() {

@@ -107,7 +107,7 @@ internal abstract class TransactionStepEpoxyModel :
             setClickListener { onActionClick() }
         }
         applyState(binding.iconView, model.state)
-        binding.subtitleText.text = model.text
+        binding.subtitleText.text = if (model.textRes != 0) binding.root.context.getString(model.textRes) else model.text
         applyState(binding.subtitleText, model.state)
     }
 
