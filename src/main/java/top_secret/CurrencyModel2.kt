@@ -6,7 +6,7 @@ package top_secret
  */
 data class CurrencyModel2(
     val id: String,
-    val transaction: String,
+    val transaction: SpotTransaction,
     val currency: String,
     val imageUrl: String,
     val statusImageRes: Int,

@@ -2,14 +2,25 @@ package top_secret
 
 import javax.inject.Inject
 
-/** Keeps the transaction the user asked to repeat, for the withdrawal screen the history opens next. */
+/**
+ * Hands a spot withdrawal to the withdrawal screen that the history opens next: its network
+ * (the transaction's provider), amount and address go to WalletSource, which TransferViewModel
+ * reads as the screen's prefilled values.
+ */
 class InitTransactionToRepeatUseCase @Inject constructor(
-    private val store: TransactionToRepeatStore
+    private val walletSource: WalletSource
 ) : SuspendUseCase<InitTransactionToRepeatUseCase.Param, Unit>() {
 
-    data class Param(val transactionId: String)
+    data class Param(val transaction: SpotTransaction)
 
     override suspend fun perform(params: Param) {
-        store.put(params.transactionId)
+        val transaction = params.transaction
+        walletSource.refresh(
+            SelectionParams(
+                currencyId = transaction.getProvider(),
+                subtitle = transaction.getAmount(),
+                hint = transaction.getAccount()
+            )
+        )
     }
 }

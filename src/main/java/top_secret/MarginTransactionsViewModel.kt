@@ -293,7 +293,7 @@ class MarginTransactionsViewModel(
         model: CurrencyModel2,
         action: ResendAction,
     ) {
-        val result = handleTransactionActionUseCase(ResendEmailUseCase.Param(model.transaction, action))
+        val result = handleTransactionActionUseCase(ResendEmailUseCase.Param(model.transaction.getId(), action))
         // Loading is hidden only on success. A failure goes to handleFailure instead.
         if (result.isSuccess) {
             hideLoading()

@@ -220,7 +220,7 @@ public final class TransactionMapper {
         ButtonModel flags = transactionMapper.createFlags(spotTransaction, accountDetails, list2);
         // Here the withdrawal flag compares the type exactly, with no lowercasing.
         boolean hasAddress = spotTransaction.getAccount().length() > 0 && Intrinsics.areEqual(spotTransaction.getType(), "withdrawal");
-        return new CurrencyModel2(id, id, currencyCode, accountDetails.getImage(), transactionTypeIndex, title,
+        return new CurrencyModel2(id, spotTransaction, currencyCode, accountDetails.getImage(), transactionTypeIndex, title,
                 DateFormatUtils.formatWithPattern$default(DateFormatUtils.INSTANCE, spotTransaction.getUpdated(), null, 1, null),
                 AmountFormatter.format(spotTransaction.getAmount(), accountDetails.getPrecision(), true),
                 Intrinsics.areEqual(status.toLowerCase(Locale.ROOT), "error"), statusColor, statusTextRes, 0,
