@@ -1,17 +1,13 @@
 package top_secret
 
 /**
- * Masks a card number for display: the first four and the last four digits stay, the ones between
- * become '*', in groups of four ("4111111111111111" gives "4111 **** **** 1111"). Text with fewer
- * than eight digits comes back unchanged.
+ * Shows a stored card number the way the app shows cards: a number kept as ten digits (the first
+ * six and the last four) becomes "1234 56** **** 7890". Any other value is shown as it is.
  */
 object KeyNormalizer {
-
-    @JvmStatic
-    fun normalize(value: String): String {
-        val digits = value.filter { it.isDigit() }
-        if (digits.length < 8) return value
-        val masked = digits.take(4) + "*".repeat(digits.length - 8) + digits.takeLast(4)
-        return masked.chunked(4).joinToString(" ")
+    fun normalize(cardNumber: String): String {
+        val digits = TextUtils2.extractDigits(cardNumber)
+        if (digits.length != 10) return cardNumber
+        return digits.substring(0, 4) + " " + digits.substring(4, 6) + "** **** " + digits.substring(6, 10)
     }
 }

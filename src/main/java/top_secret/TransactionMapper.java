@@ -181,7 +181,7 @@ public final class TransactionMapper {
             }
             String str2 = str;
             if (str2 != null) {
-                return KeyNormalizer.normalize(str2);
+                return KeyNormalizer.INSTANCE.normalize(str2);
             }
             // Example: account "BTC: abc" with currency "BTC" yields "abc".
             if (spotTransaction.isTronProvider() && StringsKt.contains(account, ":", false)) {
