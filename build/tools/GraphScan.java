@@ -18,7 +18,7 @@ import java.util.stream.Stream;
  * Helper of gen-graph.py: loads every class under a classes directory (without initialising it) and prints,
  * tab-separated, what the graph generator needs: C (modifiers, all supertypes), K (public constructors' generic
  * parameter types), F (@Inject fields, own and inherited), S (public static methods' return types), R (Retrofit
- * service interfaces), D (a Room database's abstract no-argument accessor: returned type, database, method).
+ * service interfaces), I (Kotlin objects), D (a Room database's abstract no-argument accessor: returned type, database, method).
  * Run: java -cp CLASSES:CLASSPATH build/tools/GraphScan.java CLASSES OUT
  */
 public class GraphScan {
@@ -87,6 +87,11 @@ public class GraphScan {
         }
       }
       if (c.isInterface() && retrofit) out.println("R\t" + n);
+      for (Field f : c.getDeclaredFields()) {
+        if (f.getName().equals("INSTANCE") && f.getType() == c && Modifier.isStatic(f.getModifiers()) && Modifier.isPublic(f.getModifiers())) {
+          out.println("I\t" + n);
+        }
+      }
     } catch (Throwable t) {
       out.println("X\t" + n + "\t" + t);
     }

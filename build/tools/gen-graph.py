@@ -357,7 +357,7 @@ class Info:
     def __init__(s):
         s.cls, s.ctors, s.fields, s.statics = {}, collections.defaultdict(list), collections.defaultdict(list), {}
         s.simple = collections.defaultdict(list)
-        s.single, s.retrofit, s.dao = set(), set(), {}
+        s.single, s.retrofit, s.dao, s.objects = set(), set(), {}, set()
 
 
 def scan(cp, extra_dir):
@@ -380,6 +380,8 @@ def scan(cp, extra_dir):
             inf.statics[(p[1], p[2])] = p[3]
         elif p[0] == 'R':
             inf.retrofit.add(p[1])
+        elif p[0] == 'I':
+            inf.objects.add(p[1])
         elif p[0] == 'D':
             inf.dao.setdefault(p[1], []).append((p[2], p[3]))
     return inf
@@ -459,7 +461,11 @@ class Resolver:
         if i is not None:
             p = '%s.%s' % (ctx['app'], s.fields[i][0]) if s.fields.get(i) else 'new AppComponentImpl.SwitchingProvider(%s, %d)' % (ctx['app'], i)
             return '((%s) %s.get())' % (src(raw), p)
+        if tn == 'androidx.core.app.NotificationManagerCompat':
+            return 'androidx.core.app.NotificationManagerCompat.from(%s)' % s.instance('android.content.Context', ctx, stack)
         c = s.inf.cls.get(raw)
+        if raw in s.inf.objects:
+            return '%s.INSTANCE' % src(raw)
         if raw in s.inf.retrofit and raw not in stack:
             # a Retrofit service: made by the app's Retrofit
             r = s.expr('retrofit2.Retrofit', ctx, stack + (raw,))

@@ -408,7 +408,7 @@ class MarginOrderEditViewModel(
                 // contain it.
                 collectIn(
                     scope, orderTakeProfitUseCase.subscribe(
-                        TradeOrderMapper.OrderWrapper(
+                        TradeOrderMapper.Params(
                             MarginOrderTpSlTemplate(
                                 pair = "${state.pair.first}_${state.pair.second}",
                                 quantity = state.amount,
@@ -452,7 +452,7 @@ class MarginOrderEditViewModel(
 
                 collectIn(
                     scope, orderStopLossUseCase.subscribe(
-                        PlaceOrderUseCase.OrderParams(
+                        PlaceOrderUseCase.Params(
                             MarginOrderTpSlTemplate(
                                 pair = "${state.pair.first}_${state.pair.second}",
                                 quantity = state.amount,
@@ -515,7 +515,7 @@ class MarginOrderEditViewModel(
 
         collectIn(
             scope, orderTakeProfitUseCase.subscribe(
-                TradeOrderMapper.OrderWrapper(
+                TradeOrderMapper.Params(
                     MarginOrderTpSlTemplate(
                         pair = "${state.pair.first}_${state.pair.second}",
                         quantity = state.amount,
@@ -559,7 +559,7 @@ class MarginOrderEditViewModel(
 
         collectIn(
             scope, orderStopLossUseCase.subscribe(
-                PlaceOrderUseCase.OrderParams(
+                PlaceOrderUseCase.Params(
                     MarginOrderTpSlTemplate(
                         pair = "${state.pair.first}_${state.pair.second}",
                         quantity = state.amount,
