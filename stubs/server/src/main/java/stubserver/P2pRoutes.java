@@ -28,6 +28,8 @@ final class P2pRoutes {
     private final List<JsonObject> reviews = new ArrayList<>();
     private final List<JsonObject> methods = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    /** Proofs uploaded for appeals: id, order_id, owner, name, attached (sent with an appeal). */
+    private final List<JsonObject> appealFiles = new ArrayList<>();
 
     P2pRoutes(Routes routes, State state) {
         this.r = routes;
@@ -52,7 +54,7 @@ final class P2pRoutes {
 
     private Pair pair(String id) {
         for (Pair p : pairs()) if (p.id.equals(id)) return p;
-        throw new ApiError(50001, "Unknown P2P pair");
+        throw new ApiError(50001, "Unknown peer-to-peer pair");
     }
 
     /** A payment method template of a fiat currency: "card" (preset by_card) or "iban" (by_account). */
@@ -259,6 +261,11 @@ final class P2pRoutes {
                     "cancel_comment", "", "appeal_reason", "", "appeal_comment", "", "appeal_submitter", null,
                     "executed_time", null, "buyer_commission_percent", "0", "buyer_commission_quantity", "0",
                     "created", now, "updated", now, "payment_details", orderDetails(offer, q.or("", "payment_method_id")));
+            if (buyer(o).equals(TRADER)) {
+                // the seeded counterparty pays at once when it buys: the user then releases the crypto
+                o.addProperty("status", "pending_coin_release");
+                o.addProperty("fiat_payment_done_time", now);
+            }
             orders.add(o);
             return r.ok("id", o.get("id"));
         });
@@ -266,6 +273,82 @@ final class P2pRoutes {
             JsonObject o = find(orders, q.p("order_id", "id"), "Order");
             if (!mine(o)) throw new ApiError(50002, "Order not found");
             return view(o);
+        });
+        r.on("v1.1/p2p/order/paid", q -> {
+            JsonObject o = myOrder(q.p("order_id"));
+            if (!buyer(o).equals(me())) throw new ApiError(50008, "Only the buyer marks the order paid");
+            if (!o.get("status").getAsString().equals("pending_payment")) throw new ApiError(50009, "The order is not awaiting payment");
+            String now = String.valueOf(State.now());
+            o.addProperty("status", "pending_coin_release");
+            o.addProperty("fiat_payment_done_time", now);
+            o.addProperty("updated", now);
+            return r.ok();
+        });
+        r.on("v1.1/p2p/order/confirm", q -> {
+            JsonObject o = myOrder(q.p("order_id"));
+            String code = q.or("", "totp_code");
+            if (!code.matches("\\d{6}")) throw new ApiError(40018, "Wrong authenticator code");
+            if (!seller(o).equals(me())) throw new ApiError(50010, "Only the seller releases the crypto");
+            String status = o.get("status").getAsString();
+            if (!status.equals("pending_coin_release") && !status.startsWith("appealing")) {
+                throw new ApiError(50011, "The order is not awaiting the release");
+            }
+            // the crypto leaves the seller's P2P wallet for the buyer's (the seeded trader has none)
+            String coin = s.pair(o.get("pair").getAsString()).base();
+            BigDecimal quantity = o.get("crypto_quantity").getAsBigDecimal();
+            State.Account from = account(seller(o)), to = account(buyer(o));
+            if (from != null) s.take(from.p2p, coin, quantity);
+            if (to != null) to.p2p.put(coin, s.balance(to.p2p, coin).add(quantity));
+            String now = String.valueOf(State.now());
+            o.addProperty("status", "executed");
+            o.addProperty("executed_time", now);
+            o.addProperty("updated", now);
+            s.walletChanged(s.current);
+            return r.ok();
+        });
+        r.on("v1.1/p2p/order/appeal/file/upload", q -> {
+            JsonObject o = myOrder(q.p("order_id"));
+            if (q.p("file") == null && q.files.isEmpty()) throw new ApiError(40005, "Missing parameter: file");
+            JsonObject f = r.o("id", String.valueOf(s.nextId()), "order_id", o.get("id"), "owner", me(),
+                    "name", q.files.getOrDefault("file", "file"), "attached", false);
+            appealFiles.add(f);
+            return r.ok("file_id", f.get("id"));
+        });
+        r.on("v1.1/p2p/order/appeal/file/delete", q -> {
+            JsonObject f = find(appealFiles, q.or("", "file_id"), "File");
+            if (!f.get("owner").getAsString().equals(me())) throw new ApiError(50002, "File not found");
+            if (f.get("attached").getAsBoolean()) throw new ApiError(50012, "The file belongs to a sent appeal");
+            appealFiles.remove(f);
+            return r.ok();
+        });
+        r.on("v1.1/p2p/order/appeal/create", q -> {
+            JsonObject o = myOrder(q.p("order_id"));
+            String status = o.get("status").getAsString();
+            if (!status.equals("pending_payment") && !status.equals("pending_coin_release")) {
+                throw new ApiError(50013, "The order can't be appealed");
+            }
+            String reason = q.p("reason");
+            if (reason == null) throw new ApiError(40005, "Missing parameter: reason");
+            List<JsonObject> proofs = new ArrayList<>();
+            for (String id : q.list("file_ids")) {
+                JsonObject f = find(appealFiles, id, "File");
+                if (!f.get("order_id").getAsString().equals(o.get("id").getAsString()) || !f.get("owner").getAsString().equals(me())) {
+                    throw new ApiError(50002, "File not found");
+                }
+                proofs.add(f);
+            }
+            JsonArray ids = new JsonArray();
+            for (JsonObject f : proofs) {
+                f.addProperty("attached", true);
+                ids.add(f.get("id"));
+            }
+            o.addProperty("status", "appealing");
+            o.addProperty("appeal_reason", reason);
+            o.addProperty("appeal_comment", q.or("", "description", "comment"));
+            o.addProperty("appeal_submitter", me());
+            o.add("appeal_file_ids", ids);
+            o.addProperty("updated", String.valueOf(State.now()));
+            return r.ok();
         });
         r.on("v1.1/p2p/order/list", q -> {
             boolean wantActive = q.or("active", "status").equals("active");
@@ -339,10 +422,59 @@ final class P2pRoutes {
         r.on("v1.1/p2p/chat/socket-token", q -> r.ok("token", Long.toHexString(s.current.id * 31L + State.now())));
         r.on("v1.1/p2p/chat/history", q -> {
             String id = q.p("order_id");
-            List<JsonObject> found = filter(messages, m -> m.get("order_id").getAsString().equals(id));
+            List<JsonObject> found = new ArrayList<>();
+            for (int i = messages.size() - 1; i >= 0; i--) {   // newest first: page 1 is the latest
+                if (messages.get(i).get("order_id").getAsString().equals(id)) found.add(messages.get(i));
+            }
             return r.ok("count", found.size(), "items", page(found, q));
         });
-        r.on("v1.1/p2p/chat/file/upload", q -> r.ok("file_id", String.valueOf(s.nextId())));
+        r.on("v1.1/p2p/chat/message/send", q -> {
+            JsonObject o = myOrder(q.p("order_id"));
+            String payload = q.p("payload", "message");
+            if (payload == null) throw new ApiError(40005, "Missing parameter: payload");
+            messages.add(message(o, q.or("text", "message_type"), payload));
+            return r.ok();
+        });
+        r.on("v1.1/p2p/chat/file/upload", q -> {
+            String id = String.valueOf(s.nextId());
+            // the app names the order's chat in the description part: the file is shown there
+            String orderId = q.p("description", "order_id");
+            for (JsonObject o : orders) {
+                if (o.get("id").getAsString().equals(orderId) && mine(o)) {
+                    messages.add(message(o, "file", q.files.getOrDefault("file", "file-" + id)));
+                }
+            }
+            return r.ok("file_id", id);
+        });
+    }
+
+    private JsonObject myOrder(String id) {
+        JsonObject o = find(orders, id == null ? "" : id, "Order");
+        if (!mine(o)) throw new ApiError(50002, "Order not found");
+        return o;
+    }
+
+    /** The side is the maker's: a sell offer's taker buys, a buy offer's maker does. */
+    private static String buyer(JsonObject order) {
+        return order.get(order.get("side").getAsString().equals("sell") ? "taker" : "maker").getAsString();
+    }
+
+    private static String seller(JsonObject order) {
+        return order.get(order.get("side").getAsString().equals("sell") ? "maker" : "taker").getAsString();
+    }
+
+    /** The account of a login; null for the seeded trader, which has none. */
+    private State.Account account(String login) {
+        for (State.Account a : s.accountsByEmail.values()) if (a.login.equals(login)) return a;
+        return null;
+    }
+
+    /** A chat message of the current user in the order's chat (ChatMessageApiModel: numeric ids). */
+    private JsonObject message(JsonObject order, String type, String payload) {
+        String now = String.valueOf(State.now());
+        return r.o("id", s.nextId(), "created_at", now, "updated_at", now, "order_id", order.get("id").getAsLong(),
+                "is_admin", false, "username", me(), "message_type", type, "payload", payload,
+                "payload_public_url", null, "visible", true);
     }
 
     /**

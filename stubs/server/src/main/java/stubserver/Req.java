@@ -21,7 +21,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 final class Req {
     private static final Pattern PART = Pattern.compile(
-            "Content-Disposition: form-data; name=\"([^\"]+)\"(?:; filename=\"[^\"]*\")?\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--",
+            "Content-Disposition: form-data; name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--",
             Pattern.DOTALL);
 
     final String method;
@@ -29,6 +29,8 @@ final class Req {
     final String path;
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, List<String>> lists = new LinkedHashMap<>();
+    /** The file names of multipart file parts, by part name (their contents are in params). */
+    final Map<String, String> files = new LinkedHashMap<>();
     JsonObject json;
 
     Req(RecordedRequest r) {
@@ -60,7 +62,10 @@ final class Req {
         }
         if (json == null && type.startsWith("multipart/")) {
             Matcher m = PART.matcher(body);
-            while (m.find()) params.put(m.group(1), m.group(2));
+            while (m.find()) {
+                params.put(m.group(1), m.group(3));
+                if (m.group(2) != null) files.put(m.group(1), m.group(2));
+            }
         } else if (json == null && !trimmed.isEmpty()) {
             // The signing interceptor flattens bodies to key=value pairs without encoding them;
             // Retrofit's form bodies are encoded. Both read the same here.

@@ -42,6 +42,7 @@ final class Routes {
         misc();
         new P2pRoutes(this, state);
         buyCrypto();
+        premium();
     }
 
     /** The answer to a request, or null when no route has its path. */
@@ -372,6 +373,11 @@ final class Routes {
                     "activation", o("type", a.activated ? "none" : "email", "user_id", a.id));
         });
         on("v1/auth/info", r -> ok("is_activated", me().activated));
+        on("v1/auth/close", r -> {
+            // the log-in is abandoned: its session can't be confirmed any more
+            s.authSessions.remove(need(r.p("auth_session_token", "token"), "auth_session_token"));
+            return ok();
+        });
         // The API-key call of the missing security interface has no path in the tree; this one is
         // the stand-in's own. Keys are made up: the stand-in accepts any signature.
         on("v1.1/user/api-key/create", r -> ok("api_key", "K-" + UUID.randomUUID(), "api_secret", "S-" + UUID.randomUUID()));
@@ -438,7 +444,14 @@ final class Routes {
                 "is_latin_full_name", true, "identity_status", "verified", "address_status", "not_verified",
                 "country", me().country, "pcountry", me().country, "first_name", me().firstName, "last_name", me().lastName));
         on("v1.1/user/protection/info", r -> o("is_mobile_app_installed", true, "is_use_mobile_push_2fa", false,
-                "is_use_withdrawal_whitelist", false, "protection_type", false, "two_factor_type", false, "use_trusted_ip", false));
+                "is_use_withdrawal_whitelist", false, "protection_type", false, "two_factor_type", me().twoFactor, "use_trusted_ip", false));
+        on("v1.1/user/2fa/disable", r -> {
+            // any six digits stand for the authenticator's current code (the stand-in keeps no clock secret)
+            if (!r.or("", "totp_code").matches("\\d{6}")) throw new ApiError(40018, "Wrong authenticator code");
+            if (!me().twoFactor.equals("totp")) throw new ApiError(40019, "The authenticator is not enabled");
+            me().twoFactor = "without_2fa";
+            return ok();
+        });
         on("v1.1/user/activity/info", r -> ok("is_has_trades", !me().trades.isEmpty(),
                 "is_has_deposits", me().balances.values().stream().anyMatch(b -> b.signum() > 0),
                 "is_has_margin_deposits", me().margin.values().stream().anyMatch(b -> b.signum() > 0)));
@@ -584,8 +597,22 @@ final class Routes {
         // No withdrawal-creating call stands in the tree; this path is the stand-in's own.
         on("v1.1/payments/withdraw/request/create", r -> {
             String c = need(r.p("currency", "currency_name"), "currency").toUpperCase();
-            JsonObject op = s.withdraw(c, r.dec("amount"), r.or("", "address", "account"));
+            String address = r.or("", "address", "account", "provider_params[address]", "provider_params[account]");
+            // a picked template sends its template_id in place of the address
+            for (JsonObject t : me().templates) if (t.get("template_id").getAsString().equals(address)) address = t.get("address").getAsString();
+            JsonObject op = s.withdraw(c, r.dec("amount"), address);
+            if (!address.isEmpty()) s.template(me(), c, address);   // the address joins the saved templates
             return ok("id", op.get("operation_id").getAsString(), "data", op);
+        });
+        on("v1.1/payments/withdraw/template/list", r -> {
+            String c = need(r.p("currency", "currency_name"), "currency").toUpperCase();
+            JsonArray a = new JsonArray();
+            for (JsonObject t : me().templates) {
+                if (!t.get("currency").getAsString().equals(c)) continue;
+                a.add(o("id", t.get("id"), "template_id", t.get("template_id"), "provider", c + "-withdraw",
+                        "fields", List.of(o("name", "address", "value", t.get("address"), "editable", true))));
+            }
+            return a;
         });
         on("v1.1/pnl/pie_chart", r -> {
             Account a = me();
@@ -977,9 +1004,47 @@ final class Routes {
             }
             return o;
         });
-        on("v1.1/deposit-and-buy/bundle/request/get", r -> o("id", r.or("0", "id", "request_id"), "bundle_id", "1",
-                "deposit_status", "done", "direct_exchange_status", "done",
-                "shares", arr(List.of(o("ticker", "BTC", "share", "50"), o("ticker", "ETH", "share", "50")))));
+        on("v1.1/deposit-and-buy/bundle/request/get", r -> {
+            JsonObject b = bundleRequests.get(need(r.p("id", "request_id"), "id"));
+            if (b == null) throw new ApiError(40404, "Bundle purchase was not found");
+            return b;
+        });
+        on("v1.1/deposit-and-buy/bundle/request/create", r -> {
+            if (!"1".equals(r.p("bundle_id"))) throw new ApiError(40404, "Bundle was not found");
+            String c = need(r.p("currency"), "currency").toUpperCase();
+            String provider = r.or(c + "-balance", "provider");
+            BigDecimal amount = r.dec("amount");
+            if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
+            // percents: "BTC:50,ETH:50"; the bundle's own shares when none are sent
+            Map<String, BigDecimal> shares = new LinkedHashMap<>();
+            for (String part : r.or("BTC:50,ETH:50", "percents").split(",")) {
+                String[] kv = part.trim().split(":");
+                if (kv.length != 2 || !s.currencies.containsKey(kv[0].trim().toUpperCase())) throw new ApiError(40005, "Wrong percents");
+                shares.put(kv[0].trim().toUpperCase(), new BigDecimal(kv[1].trim()));
+            }
+            BigDecimal whole = shares.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add);
+            if (whole.signum() <= 0) throw new ApiError(40005, "Wrong percents");
+            boolean fromBalance = provider.equals("balance") || provider.endsWith("-balance");   // buy-currencies' id or name
+            if (fromBalance) s.take(me().balances, c, amount);
+            BigDecimal net = amount.subtract(amount.multiply(s.fee("taker")).divide(new BigDecimal(100), 8, RoundingMode.HALF_UP));
+            String id = String.valueOf(s.nextId());
+            JsonArray coins = new JsonArray();
+            for (Map.Entry<String, BigDecimal> e : shares.entrySet()) {
+                BigDecimal part = net.multiply(e.getValue()).divide(whole, 8, RoundingMode.DOWN);
+                BigDecimal quantity = part.divide(price(e.getKey(), c), 8, RoundingMode.DOWN);
+                // paid from the balance, or by card on the provider's page: the coins are credited at once
+                me().balances.put(e.getKey(), s.balance(me().balances, e.getKey()).add(quantity));
+                s.operation(me(), "deposit", e.getKey(), quantity, BigDecimal.ZERO, "bundle " + id);
+                coins.add(o("ticker", e.getKey(), "share", e.getValue(), "payoff_quantity", quantity));
+            }
+            s.walletChanged(me());
+            bundleRequests.put(id, o("id", id, "bundle_id", "1", "deposit_status", "done", "direct_exchange_status", "done",
+                    "shares", coins, "currency", c, "amount", amount, "provider", provider));
+            JsonObject deposit = fromBalance
+                    ? o("action", "show_message", "form", null, "url", null, "message", State.str(amount) + " " + c, "request_id", id)
+                    : o("action", "redirect", "form", null, "url", "https://pay.example/checkout/" + id, "message", null, "request_id", id);
+            return ok("fiat_deposit", deposit, "deposit_and_buy_bundle_request", o("id", Long.parseLong(id)));
+        });
         on("v1.1/deposit-and-buy/bundle/calculate", r -> {
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
             BigDecimal half = amount.divide(new BigDecimal(2), 8, RoundingMode.DOWN);
@@ -997,6 +1062,9 @@ final class Routes {
     }
 
     private final java.util.Set<String> watchedAchievements = new java.util.HashSet<>();
+
+    /** Bundle purchases by id: PurchasedBundleApiModel plus currency, amount and provider. */
+    private final Map<String, JsonObject> bundleRequests = new HashMap<>();
 
     // ---- verification, cards, passkeys -------------------------------------------------------
 
@@ -1225,6 +1293,75 @@ final class Routes {
                         "processed", true, "deleted", false));
             }
             return ok("total", trades.size(), "rows", rows);
+        });
+    }
+
+    // ---- premium subscriptions (PremiumApi) ---------------------------------------------------
+
+    private JsonObject product(String id) {
+        for (JsonElement e : s.seed.getAsJsonArray("premium_products")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new ApiError(40404, "Product was not found");
+    }
+
+    /**
+     * A purchase whose end has passed is renewed for another term when it pays automatically and the
+     * balance allows it, else it ends (status expired).
+     */
+    private void renew(Account a, JsonObject p) {
+        long now = State.now();
+        while (p.get("status").getAsString().equals("active") && p.get("end_time").getAsLong() <= now) {
+            JsonObject product = product(p.get("product_id").getAsString());
+            String c = p.get("currency").getAsString();
+            BigDecimal price = p.get("price").getAsBigDecimal();
+            if (!p.get("is_auto_payment").getAsBoolean() || s.balance(a.balances, c).compareTo(price) < 0
+                    || product.get("duration").getAsLong() <= 0) {
+                p.addProperty("status", "expired");
+                return;
+            }
+            s.take(a.balances, c, price);
+            s.operation(a, "premium", c, price, BigDecimal.ZERO, p.get("order_id").getAsString());
+            p.addProperty("start_time", p.get("end_time").getAsLong());
+            p.addProperty("end_time", p.get("end_time").getAsLong() + product.get("duration").getAsLong());
+            s.walletChanged(a);
+        }
+    }
+
+    private void premium() {
+        on("v1.1/premium/product/list", r -> s.seed.getAsJsonArray("premium_products").deepCopy());
+        on("v1.1/premium/purchase/list", r -> {
+            me().premium.forEach(p -> renew(me(), p));
+            return arr(me().premium);
+        });
+        on("v1.1/premium/purchase/create", r -> {
+            JsonObject product = product(need(r.p("product_id"), "product_id"));
+            if (!product.get("is_active").getAsBoolean()) throw new ApiError(50401, "The subscription is not on sale");
+            for (JsonObject p : me().premium) {
+                renew(me(), p);
+                if (p.get("status").getAsString().equals("active")) throw new ApiError(50402, "A subscription is already active");
+            }
+            String c = product.get("currency").getAsString();
+            BigDecimal price = product.get("price").getAsBigDecimal();
+            String orderId = String.valueOf(s.nextId());
+            s.take(me().balances, c, price);
+            s.operation(me(), "premium", c, price, BigDecimal.ZERO, orderId);
+            s.walletChanged(me());
+            long now = State.now();
+            me().premium.add(0, o("id", String.valueOf(s.nextId()), "product_id", product.get("id"), "order_id", orderId,
+                    "is_auto_payment", Boolean.parseBoolean(r.or("false", "is_auto_payment")), "status", "active",
+                    "currency", c, "price", price, "price_native", product.get("price_platform"),
+                    "start_time", now, "end_time", now + product.get("duration").getAsLong()));
+            return ok();
+        });
+        on("v1.1/premium/purchase/update", r -> {
+            String orderId = need(r.p("order_id"), "order_id");
+            for (JsonObject p : me().premium) {
+                if (!p.get("order_id").getAsString().equals(orderId)) continue;
+                p.addProperty("is_auto_payment", Boolean.parseBoolean(r.or("false", "is_auto_payment")));
+                return ok();
+            }
+            throw new ApiError(40404, "Purchase was not found");
         });
     }
 }

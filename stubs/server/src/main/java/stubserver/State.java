@@ -38,7 +38,12 @@ final class State {
         final List<JsonObject> cards = new ArrayList<>();
         final List<JsonObject> contracts = new ArrayList<>();
         final List<String> favorites = new ArrayList<>();
+        /** Bought premium subscriptions (PremiumPurchaseApiModel) and saved withdrawal templates. */
+        final List<JsonObject> premium = new ArrayList<>();
+        final List<JsonObject> templates = new ArrayList<>();
         boolean activated = true;
+        /** The two-factor method: without_2fa, totp, passkey or sms. */
+        String twoFactor = "without_2fa";
     }
 
     static final class Pair {
@@ -114,6 +119,13 @@ final class State {
             o.getAsJsonObject("margin").entrySet().forEach(b -> a.margin.put(b.getKey(), b.getValue().getAsBigDecimal()));
             o.getAsJsonObject("p2p").entrySet().forEach(b -> a.p2p.put(b.getKey(), b.getValue().getAsBigDecimal()));
             for (JsonElement l : seed.getAsJsonArray("letters")) a.letters.add(l.getAsJsonObject().deepCopy());
+            if (o.has("two_factor_type")) a.twoFactor = o.get("two_factor_type").getAsString();
+            if (o.has("withdraw_templates")) {
+                for (JsonElement t : o.getAsJsonArray("withdraw_templates")) {
+                    JsonObject x = t.getAsJsonObject();
+                    template(a, x.get("currency").getAsString(), x.get("address").getAsString());
+                }
+            }
             a.favorites.add("BTC_USDT");
             a.favorites.add("ETH_USDT");
             accountsByEmail.put(a.email.toLowerCase(), a);
@@ -307,6 +319,24 @@ final class State {
         JsonObject op = operation(current, "withdrawal", currency, amount, fee, address);
         walletChanged(current);
         return op;
+    }
+
+    /**
+     * Saves a withdrawal address of a currency as a template of the account (once per address):
+     * id, template_id (what a pick sends in the address field), currency, address.
+     */
+    JsonObject template(Account a, String currency, String address) {
+        for (JsonObject t : a.templates) {
+            if (t.get("currency").getAsString().equals(currency) && t.get("address").getAsString().equals(address)) return t;
+        }
+        String id = String.valueOf(nextId());
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("template_id", "tpl_" + id);
+        t.addProperty("currency", currency);
+        t.addProperty("address", address);
+        a.templates.add(t);
+        return t;
     }
 
     JsonObject operation(Account a, String type, String currency, BigDecimal amount, BigDecimal commission, String account) {
