@@ -1167,15 +1167,19 @@ final class Routes {
             if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
             s.take(me().balances, c, amount);
             String code = "EX-" + UUID.randomUUID().toString().replace("-", "").toUpperCase();
-            exCodes.put(code, o("currency", c, "amount", amount));
+            // a code made for one recipient's login can be redeemed by that login only
+            exCodes.put(code, o("currency", c, "amount", amount, "login", r.or("", "login")));
             s.operation(me(), "excode_create", c, amount, BigDecimal.ZERO, code);
             s.walletChanged(me());
             return ok("task_id", code, "code", code);
         });
         on("v1.1/excode/use", r -> {
             String code = need(r.p("code", "task_id"), "code");
-            JsonObject x = exCodes.remove(code);
+            JsonObject x = exCodes.get(code);
             if (x == null) throw new ApiError(40404, "Code was not found");
+            String recipient = x.get("login").getAsString();
+            if (!recipient.isEmpty() && !recipient.equalsIgnoreCase(me().login)) throw new ApiError(40404, "Code was not found");
+            exCodes.remove(code);
             String c = x.get("currency").getAsString();
             BigDecimal amount = x.get("amount").getAsBigDecimal();
             me().balances.put(c, s.balance(me().balances, c).add(amount));
@@ -1207,9 +1211,10 @@ final class Routes {
             for (String c : chosen) {
                 if (!dust().contains(c.toUpperCase())) continue;
                 BigDecimal amount = s.balance(me().balances, c.toUpperCase());
-                reward = reward.add(s.inUsd(c.toUpperCase(), amount));
+                BigDecimal worth = s.inUsd(c.toUpperCase(), amount).setScale(6, RoundingMode.DOWN);
+                reward = reward.add(worth);
                 me().balances.put(c.toUpperCase(), BigDecimal.ZERO);
-                dustHistory.add(0, o("currency", c.toUpperCase(), "amount", amount, "reward", reward, "reward_currency", "USDT",
+                dustHistory.add(0, o("currency", c.toUpperCase(), "amount", amount, "reward", worth, "reward_currency", "USDT",
                         "created", State.now()));
             }
             reward = reward.setScale(6, RoundingMode.DOWN);
