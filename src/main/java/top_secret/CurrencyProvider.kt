@@ -7,7 +7,9 @@ data class CurrencyProvider(
     val currencyId: String,
     val type: ProviderType,
 ) {
-    enum class ProviderType { CREDIT_CARD, GOOGLE_PAY, BALANCE, OTHER }
+    enum class ProviderType { CREDIT_CARD, GOOGLE_PAY, APPLE_PAY, BALANCE, OTHER }
 
     fun isGooglePay(): Boolean = type == ProviderType.GOOGLE_PAY
+
+    fun isApplePay(): Boolean = type == ProviderType.APPLE_PAY
 }
