@@ -1,11 +1,11 @@
 package top_secret
 
 /**
- * Multiple does not check its list, so it may be empty. Its elements are untyped.
+ * Multiple does not check its list, so it may be empty.
  */
-internal sealed class ChoiceResult {
+sealed class ChoiceResult {
     object None : ChoiceResult()
     data class Multiple(
-        val items: List<*>,
+        val items: List<PaymentMethodItemModel>,
     ) : ChoiceResult()
 }

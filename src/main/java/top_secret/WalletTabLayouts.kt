@@ -14,3 +14,8 @@ fun addTabsFromResources(tabLayout: TabLayout, tabs: Map<Int, Int>) {
 fun selectTab(tabLayout: TabLayout, position: Int) {
     tabLayout.getTabAt(position)?.select()
 }
+
+/** Adds a tab with the text, tagged with its value, and selects it when asked. */
+fun addTab(tabLayout: TabLayout, text: String, value: String, selected: Boolean) {
+    tabLayout.addTab(tabLayout.newTab().setText(text).setTag(value), selected)
+}

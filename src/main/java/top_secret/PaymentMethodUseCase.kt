@@ -3,10 +3,10 @@ package top_secret
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class PaymentMethodUseCase(
+class PaymentMethodUseCase(
     private val paymentRepository: ArticleRepository,
     private val paymentSystemsApi: ListRepository,
-    private val paymentGateway: ProfileRepository,
+    private val paymentGateway: SelectedPaymentMethodStore,
     private val accountRepository: CryptoRepository
 ) : SuspendUseCase<PaymentMethodUseCase.Params, Unit>() {
 
@@ -21,9 +21,9 @@ internal class PaymentMethodUseCase(
         name: String
     ) {
         when (type) {
-            CurrencyProvider.ProviderType.CREDIT_CARD -> PaymentMethod2.CreditCard(cardId = instrumentId, longName = name)
+            CurrencyProvider.ProviderType.CREDIT_CARD -> PaymentMethod2.CREDIT_CARD(id = instrumentId, number = name)
             CurrencyProvider.ProviderType.GOOGLE_PAY -> PaymentMethod2.Empty
-            else -> PaymentMethod2.CreditCard(instrumentId, instrumentId)
+            else -> PaymentMethod2.CREDIT_CARD(instrumentId, instrumentId)
         }.also {
             paymentGateway.submit(it)
         }
@@ -34,16 +34,16 @@ internal class PaymentMethodUseCase(
         val order = paymentRepository.observeStatus()
             .filterNotNull()
             .first()
-        val provider = paymentSystemsApi.observePaymentSystems(
+        val provider = paymentSystemsApi.requestAuth(
             exchangeCurrencies = order.exchangeCurrencies,
-            fiatCurrenciesId = order.fiatCurrencyId,
-            paymentSystemId = parameter.paymentSystemId
+            currencyId = order.fiatCurrencyId,
+            path = parameter.paymentSystemId
         )
             .filterNotNull()
             .first()
         val payment = accountRepository.getCryptoProviderSettings(
-            fiatId = order.fiatCurrencyId,
-            providerId = provider.providerId
+            order.fiatCurrencyId,
+            provider.providerId
         )
         // A card provider with saved cards sends the chosen instrument. Without saved cards, the
         // entered value goes out as a verified card keyed by its digits. Other provider types send
@@ -51,13 +51,13 @@ internal class PaymentMethodUseCase(
         val paymentParams = when {
             provider.type == CurrencyProvider.ProviderType.CREDIT_CARD && payment?.hasCards() == true -> mapOf(
                 "instrument_id" to ObjectPair(
-                    first = parameter.itemId,
-                    second = parameter.itemValue
+                    parameter.itemId,
+                    parameter.itemValue
                 )
             )
             provider.type == CurrencyProvider.ProviderType.CREDIT_CARD -> mapOf(
                 "verified_payment_card" to ObjectPair(
-                    parameter.itemValue.extractDigits(),
+                    TextUtils2.extractDigits(parameter.itemValue),
                     parameter.itemValue
                 )
             )

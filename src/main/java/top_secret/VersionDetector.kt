@@ -27,18 +27,18 @@ object VersionDetector {
         // Checks run in order and the first match wins, so a name matching several groups gets the
         // primary icon. 0 means no icon. The tertiary icon is shared by both versions.
         return when {
-            KeywordMatcher.matchesPrimary(name) -> DrawableIds2.primaryIconOne
-            KeywordMatcher.matchesSecondary(name) -> DrawableIds2.secondaryIconOne
-            KeywordMatcher.matchesTertiary(name) -> DrawableIds2.tertiaryIcon
+            KeywordMatcher.isFirstType(name) -> DrawableIds2.primaryIconOne
+            KeywordMatcher.isSecondType(name) -> DrawableIds2.secondaryIconOne
+            KeywordMatcher.isThirdType(name) -> DrawableIds2.tertiaryIcon
             else -> 0
         }
     }
 
     private fun detectVersionTwo(name: String): Int {
         return when {
-            KeywordMatcher.matchesPrimary(name) -> DrawableIds2.primaryIconTwo
-            KeywordMatcher.matchesSecondary(name) -> DrawableIds2.secondaryIconTwo
-            KeywordMatcher.matchesTertiary(name) -> DrawableIds2.tertiaryIcon
+            KeywordMatcher.isFirstType(name) -> DrawableIds2.primaryIconTwo
+            KeywordMatcher.isSecondType(name) -> DrawableIds2.secondaryIconTwo
+            KeywordMatcher.isThirdType(name) -> DrawableIds2.tertiaryIcon
             else -> 0
         }
     }

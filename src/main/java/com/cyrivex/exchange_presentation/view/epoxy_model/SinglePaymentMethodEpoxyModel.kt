@@ -28,7 +28,7 @@ internal abstract class SinglePaymentMethodEpoxyModel : ViewBindingEpoxyModelWit
         // The listener is detached before the model state is applied, otherwise restoring the
         // selection on bind would call onSelected like a user tap.
         radioButton.setOnCheckedChangeListener(null)
-        radioButton.isChecked = model.selected
+        radioButton.isChecked = model.isSelected
         radioButton.setOnCheckedChangeListener { _, _ ->
             onSelected.invoke()
         }

@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
-import top_secret.PaymentSelection.ProviderType
+import top_secret.BundleCurrencyProvider.ProviderType
 import java.util.concurrent.TimeUnit
 
 class PurchaseViewModel(
-    private val accountRepository: ArticleRepository,
-    private val pricingRepository: CryptoRepository,
-    private val orderRepository: ListRepository,
-    private val quoteRepository: AccountRemoteSource,
-    private val purchaseRepository: ItemStore3,
-    private val resources: StringResolver,
-    private val drawableProvider: DrawableProvider
-) : ErrorCatchingFlowSource() {
+    private val accountRepository: BundlePurchaseFormRepository,
+    private val pricingRepository: ArticleRepository,
+    private val orderRepository: BundlePurchaseFormRepository,
+    private val quoteRepository: BundlePurchaseFormRepository,
+    private val purchaseRepository: StringResolver,
+    private val resources: DrawableProvider,
+    private val drawableProvider: CryptoRepository
+) : ErrorCatchingFlowSource<PurchaseModel>() {
 
     /**
      * The seven sources are merged into one PurchaseModel, and the distinctUntilChanged drops a
@@ -58,9 +58,9 @@ class PurchaseViewModel(
             pricingRepository.observeStatus().filterNotNull().distinctUntilChanged()
         ) { selection, settings, params ->
             // The button stays disabled while a card is required but none is attached
-            val hasRequiredCard = !(settings.isCardFlowEnabled() && settings.isCardMandatory() && params.paymentData.isEmpty())
+            val hasRequiredCard = !(settings.isValid() && settings.hasCards() && params.paymentSystemParams.isEmpty())
             // Both the card rule and the selection's own amount check must pass.
-            ButtonModel(enabled = hasRequiredCard && selection.isValidAmount(params.amount))
+            ButtonModel(enabled = hasRequiredCard && selection.isWithinLimits(params.fiatAmount))
         }
         return flow
     }
@@ -85,7 +85,7 @@ class PurchaseViewModel(
     private fun buildDebouncedFlow(): Flow<PurchaseCommissionModel> {
         return pricingRepository.observeStatus()
             .filterNotNull()
-            .distinctUntilChanged { old, new -> old.amount == new.amount && old.currency == new.currency }
+            .distinctUntilChanged { old, new -> old.fiatAmount == new.fiatAmount && old.fiatCurrencyId == new.fiatCurrencyId }
             .debounce(400L)
             .transformLatest { params ->
                 emitAll(flow {
@@ -93,7 +93,7 @@ class PurchaseViewModel(
                     while (true) {
                         // Only amount and currency come from params. Product id and extras are
                         // read again inside loadCommission from whatever status is current then.
-                        emit(loadCommission(params.amount, params.currency))
+                        emit(loadCommission(params.fiatAmount, params.fiatCurrencyId))
                         delay(TimeUnit.SECONDS.toMillis(60L))
                     }
                 })
@@ -110,11 +110,11 @@ class PurchaseViewModel(
             .transformLatest { message ->
                 emitAll(
                     combine(
-                        orderRepository.observeCurrencyConfig(message.currency).filterNotNull(),
+                        orderRepository.observeCurrencyConfig(message.fiatCurrencyId).filterNotNull(),
                         buildOrderBookFlow()
                     ) { config, selection ->
-                        val currencyName = orderRepository.getCurrencyName(message.currency)
-                        val error = buildAmountError(message.amount, selection, currencyName)
+                        val currencyName = orderRepository.getCurrencyName(message.fiatCurrencyId)
+                        val error = buildAmountError(message.fiatAmount, selection, currencyName)
                         buildAmountEditText(config, error)
                     }
                 )
@@ -128,25 +128,25 @@ class PurchaseViewModel(
             .distinctUntilChanged()
             .transformLatest { params ->
                 emitAll(
-                    orderRepository.observeCurrencyConfig(params.currency)
+                    orderRepository.observeCurrencyConfig(params.fiatCurrencyId)
                         .filterNotNull()
-                        .map { config -> buildAmountOptions(config, params.amount) }
+                        .map { config -> buildAmountOptions(config, params.fiatAmount) }
                 )
             }
         return flow
     }
 
-    private fun buildOrderBookFlow(): Flow<PaymentSelection> {
+    private fun buildOrderBookFlow(): Flow<BundleCurrencyProvider> {
         val flow = pricingRepository.observeStatus()
             .filterNotNull()
-            .filter { it.currency.isNotEmpty() }
-            .filter { it.paymentMethodId.isNotEmpty() }
+            .filter { it.fiatCurrencyId.isNotEmpty() }
+            .filter { it.paymentSystemId.isNotEmpty() }
             .transformLatest { info ->
                 emitAll(
                     quoteRepository.observePaymentSelection(
-                        info.country,
-                        info.currency,
-                        info.paymentMethodId
+                        info.bundleId,
+                        info.fiatCurrencyId,
+                        info.paymentSystemId
                     ).filterNotNull()
                 )
             }
@@ -162,7 +162,7 @@ class PurchaseViewModel(
             .filterNotNull()
             .transformLatest { params ->
                 emitAll(
-                    accountRepository.observeDuration(params.productId)
+                    accountRepository.observeDuration(params.bundleId)
                         .mapNotNull { duration -> duration?.let { formatDuration(it) } }
                 )
             }
@@ -176,11 +176,11 @@ class PurchaseViewModel(
         val flow = pricingRepository.observeStatus()
             .filterNotNull()
             .transformLatest { params ->
-                val flow = if (AmountFormatter.toFloat(params.amount) == 0.0f) {
+                val flow = if (AmountFormatter.toFloat(params.fiatAmount) == 0.0f) {
                     flowOf(TimerModel())
                 } else {
                     var remainingSeconds = 60L
-                    TimerFlows.periodicFlow(TimeUnit.SECONDS.toMillis(1L))
+                    periodicFlow(TimeUnit.SECONDS.toMillis(1L))
                         .map {
                             // Counts down from 60 seconds and starts over once it passes zero
                             val seconds = remainingSeconds
@@ -190,8 +190,8 @@ class PurchaseViewModel(
                                 remainingSeconds = 60L
                             }
                             TimerModel(
-                                DateFormatUtils.formatElapsedMmSs(seconds),
-                                DateFormatUtils.formatElapsedSs(seconds)
+                                DateFormatUtils.INSTANCE.formatElapsedMmSs(seconds),
+                                DateFormatUtils.INSTANCE.formatElapsedHours(seconds)
                             )
                         }
                 }
@@ -204,14 +204,14 @@ class PurchaseViewModel(
      * Card settings are looked up again only when currency or paymentData changes. A null result
      * is dropped, so dependents keep the last settings or wait for the first.
      */
-    private fun buildModelFlow(): Flow<CountdownBundle> {
+    private fun buildModelFlow(): Flow<CardListResult> {
         return combine(
             pricingRepository.observeStatus()
                 .filterNotNull()
-                .distinctUntilChanged { old, new -> old.currency == new.currency && old.paymentData == new.paymentData },
+                .distinctUntilChanged { old, new -> old.fiatCurrencyId == new.fiatCurrencyId && old.paymentSystemParams == new.paymentSystemParams },
             buildOrderBookFlow()
         ) { params, selection ->
-            drawableProvider.getCardSettings(params.currency, selection.providerCode)
+            drawableProvider.getCryptoProviderSettings(params.fiatCurrencyId, selection.providerId)
         }.filterNotNull()
     }
 
@@ -219,7 +219,7 @@ class PurchaseViewModel(
         return combine(
             pricingRepository.observeStatus()
                 .filterNotNull()
-                .distinctUntilChanged { old, new -> old.currency == new.currency && old.paymentData == new.paymentData },
+                .distinctUntilChanged { old, new -> old.fiatCurrencyId == new.fiatCurrencyId && old.paymentSystemParams == new.paymentSystemParams },
             buildOrderBookFlow(),
             buildModelFlow()
         ) { params, selection, settings ->
@@ -239,25 +239,25 @@ class PurchaseViewModel(
         // buildOrderBookFlow skips statuses with an empty currency or payment method id, so this
         // suspends until one has both.
         val selection = buildOrderBookFlow().filterNotNull().first()
-        if (!selection.isValidAmount(amount)) {
+        if (!selection.isWithinLimits(amount)) {
             return PurchaseCommissionModel.empty(symbol)
         }
         val params = pricingRepository.observeStatus().filterNotNull().first()
         // Extras become "key:value" pairs joined by commas, e.g. {a=1, b=2} gives "a:1,b:2".
-        val extras = params.extraParams.map { "${it.key}:${it.value}" }.joinToString(",")
-        val request = CommissionRequest(params.productId, selection.methodId, currency, amount, extras)
+        val extras = params.percents.map { "${it.key}:${it.value}" }.joinToString(",")
+        val request = CommissionRequest(params.bundleId, selection.providerId, currency, amount, extras)
         // A failed commission call counts as "0", so the received amount then equals the full
         // amount.
         val commission = runCatching {
-            accountRepository.calculateCommission(request).amount
+            accountRepository.calculateCommission(request)
         }.getOrNull() ?: "0"
         // For amount "100" and commission "2.5", received is formatDecimal("97.5").
-        val received = NumberFormatting.formatDecimal(
+        val received = AmountFormatter.formatAmount(
             (AmountFormatter.parse(amount) - AmountFormatter.parse(commission)).toString()
         )
         return PurchaseCommissionModel(
             symbol + received,
-            symbol + NumberFormatting.formatDecimal(commission),
+            symbol + AmountFormatter.formatAmount(commission),
             symbol + amount,
             symbol
         )
@@ -266,8 +266,8 @@ class PurchaseViewModel(
     private fun buildAmountEditText(config: CurrencyConfig, error: String): AmountEditTextModel {
         return AmountEditTextModel(
             title = purchaseRepository.getString(StringIds.amountTitle),
-            minAmount = config.minAmount,
-            maxAmount = config.maxAmount,
+            currencyImage = config.image,
+            currencyId = config.currencyId,
             error = error
         )
     }
@@ -300,17 +300,17 @@ class PurchaseViewModel(
         return duration.title
     }
 
-    private fun buildAmountError(amount: String, selection: PaymentSelection, currencyName: String): String {
+    private fun buildAmountError(amount: String, selection: BundleCurrencyProvider, currencyName: String): String {
         // A zero amount gets no error, so an untouched field is not flagged. The minimum is
         // checked before the maximum.
         if (AmountFormatter.toFloat(amount) == 0.0f) {
             return ""
         }
-        if (AmountFormatter.isLessThan(amount, selection.minAmount)) {
-            return minAmountError(currencyName, selection.minAmount)
+        if (AmountFormatter.isLessThan(amount, selection.minLimit)) {
+            return minAmountError(currencyName, selection.minLimit)
         }
-        if (AmountFormatter.isGreaterThan(amount, selection.maxAmount)) {
-            return maxAmountError(currencyName, selection.maxAmount)
+        if (AmountFormatter.isGreaterThan(amount, selection.maxLimit)) {
+            return maxAmountError(currencyName, selection.maxLimit)
         }
         return ""
     }
@@ -324,14 +324,14 @@ class PurchaseViewModel(
     }
 
     private fun selectButtonState(
-        currency: PaymentSelection,
-        buyModel: PurchaseParams
+        currency: BundleCurrencyProvider,
+        buyModel: BundlePurchaseSession
     ): Int {
         // A card selection without either a verified card or an instrument id shows the warning
         // state.
         return when (currency.type) {
             ProviderType.CREDIT_CARD -> {
-                if (buyModel.paymentData["verified_payment_card"] != null || buyModel.paymentData["instrument_id"] != null) {
+                if (buyModel.paymentSystemParams["verified_payment_card"] != null || buyModel.paymentSystemParams["instrument_id"] != null) {
                     ListStatus.regular
                 } else {
                     ListStatus.warning
@@ -345,37 +345,37 @@ class PurchaseViewModel(
     }
 
     private fun buildPurchaseButton(
-        sa: PaymentSelection,
-        buyModel: PurchaseParams,
-        ruCounty: CountdownBundle
+        sa: BundleCurrencyProvider,
+        buyModel: BundlePurchaseSession,
+        ruCounty: CardListResult
     ): ValuePickerModel {
         // && binds tighter than ||, so the picker is enabled when the selection is changeable, or
         // when the card flow is both enabled and mandatory.
         return ValuePickerModel(
-            title = purchaseRepository.getString(StringIds.paymentTitle),
+            text = purchaseRepository.getString(StringIds.paymentTitle),
             icon = buildButtonIcon(sa, buyModel, ruCounty),
             subtitle = buildButtonText(sa, buyModel, ruCounty),
-            method = selectButtonState(sa, buyModel),
-            enabled = sa.isChangeable || ruCounty.isCardFlowEnabled() && ruCounty.isCardMandatory()
+            colorRes = selectButtonState(sa, buyModel),
+            visible = sa.providerId.isNotEmpty() || ruCounty.isValid() && ruCounty.hasCards()
         )
     }
 
     private fun buildButtonIcon(
-        currency: PaymentSelection,
-        params: PurchaseParams,
-        ruCounty: CountdownBundle
+        currency: BundleCurrencyProvider,
+        params: BundlePurchaseSession,
+        ruCounty: CardListResult
     ): Drawable {
         val iconRes = when (currency.type) {
             ProviderType.CREDIT_CARD -> {
                 // counHomeLine chooses which paymentData entry identifies the card. A missing
                 // entry passes "" to the detector.
-                val key = if (ruCounty.counHomeLine()) {
+                val key = if (ruCounty.hasCards()) {
                     "instrument_id"
                 } else {
                     "verified_payment_card"
                 }
-                VersionDetector.detectVersionDefault(
-                    cardNumber = params.paymentData[key]?.value ?: ""
+                VersionDetector.detectVersion(
+                    name = params.paymentSystemParams[key]?.second ?: ""
                 )
             }
 
@@ -392,24 +392,24 @@ class PurchaseViewModel(
     }
 
     private fun buildButtonText(
-        currency: PaymentSelection,
-        params: PurchaseParams,
-        ruCounty: CountdownBundle
+        currency: BundleCurrencyProvider,
+        params: BundlePurchaseSession,
+        ruCounty: CardListResult
     ): String {
         return when (currency.type) {
             ProviderType.CREDIT_CARD -> {
                 // The instrument id is shown as stored, while a verified card is passed through
                 // KeyNormalizer. With neither present, the "add card" text is shown.
-                val cardNumber = if (ruCounty.counHomeLine()) {
-                    params.paymentData["instrument_id"]?.value
+                val cardNumber = if (ruCounty.hasCards()) {
+                    params.paymentSystemParams["instrument_id"]?.second
                 } else {
-                    params.paymentData["verified_payment_card"]?.value?.let { KeyNormalizer.normalize(it) }
+                    params.paymentSystemParams["verified_payment_card"]?.second?.let { KeyNormalizer.normalize(it) }
                 }
                 cardNumber ?: purchaseRepository.getString(StringIds.addCard)
             }
 
             ProviderType.GOOGLE_PAY -> {
-                currency.title
+                currency.displayName
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package com.cyrivex.exchange_presentation.view.epoxy_model
 
-import top_secret.ItemModel2
+import top_secret.PaymentMethodItemModel
 
 /**
  * [MultiChoicePaymentMethodItemEpoxyModel] with chainable setters for its attributes,
@@ -9,7 +9,7 @@ import top_secret.ItemModel2
  */
 internal open class MultiChoicePaymentMethodItemEpoxyModel_ : MultiChoicePaymentMethodItemEpoxyModel() {
 
-    fun model(model: ItemModel2): MultiChoicePaymentMethodItemEpoxyModel_ {
+    fun model(model: PaymentMethodItemModel): MultiChoicePaymentMethodItemEpoxyModel_ {
         onMutation()
         this.model = model
         return this

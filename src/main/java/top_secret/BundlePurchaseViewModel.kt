@@ -15,13 +15,13 @@ class BundlePurchaseViewModel(
     private val initDefaultPaymentMethodUseCase: InitDefaultPaymentMethodUseCase,
 
     ) : ErrorHandlingViewModel() {
-    private val _fiatCurrencies = ValueLiveData<List<ItemModel2>>()
+    private val _fiatCurrencies = ValueLiveData<List<AmountOption>>()
     private val _paymentMethods = ValueLiveData<PurchaseModel>()
     private val _navigation = ValueLiveData<PickerState>()
 
     val navigation: ValueLiveData<PickerState> get() = _navigation
-    val fiatCurrencies: LiveData<List<ItemModel2>> get() = _fiatCurrencies.asReadOnly()
-    val paymentMethods: LiveData<PurchaseModel> get() = _paymentMethods.asReadOnly()
+    val fiatCurrencies: LiveData<List<AmountOption>> get() = _fiatCurrencies.asLiveData()
+    val paymentMethods: LiveData<PurchaseModel> get() = _paymentMethods.asLiveData()
 
     /**
      * Each default is set in its own launched coroutine and neither is awaited, so their
@@ -48,22 +48,22 @@ class BundlePurchaseViewModel(
     private fun observeSelections() {
         launchFlow(
             handleError(
-                collectSafely(getCreateBundlePurchaseModelFlowUseCase.createModelFlow()) {
+                collectSafely(getCreateBundlePurchaseModelFlowUseCase.flow()) {
                     // Both live values come from the same emitted model. The payment model is set
                     // before its fiat currency list.
                     _paymentMethods.value = it
-                    _fiatCurrencies.value = it.fiatCurrencies
+                    _fiatCurrencies.value = it.amountOptions
                 }
             )
         )
     }
 
     private fun navigate(navigation: PickerState) {
-        _navigation.value = wrapValue(navigation)
+        _navigation.publish(navigation)
     }
 
     fun dismiss() {
-        emitWrapped(_navigation, PickerState.EmptyState2)
+        _navigation.publish(PickerState.EmptyState2)
     }
 
     fun selectFiatCurrency(fiatCurrencyId: String) {
@@ -75,13 +75,13 @@ class BundlePurchaseViewModel(
     fun loadFiatCurrencies() {
         viewModelScope.launch {
             // Returns without navigating until the flow has delivered a model with a currency id.
-            val currencyId = _paymentMethods.value?.currencyModel?.currencyId ?: return@launch
+            val currencyId = _paymentMethods.value?.amountModel?.currencyId ?: return@launch
             val result =
                 getBundleFiatCurrencyModelsUseCase(BundleFiatCurrencyModelsUseCase.Params(currencyId))
             // Only success navigates here. This method has no failure branch, unlike
             // loadPaymentMethods.
             result.onSuccess {
-                emitWrapped(_navigation, PickerState.PickFiatState(it))
+                _navigation.publish(PickerState.PickFiatState(it))
             }
         }
     }
@@ -92,14 +92,14 @@ class BundlePurchaseViewModel(
         }
     }
 
-    fun updatePaymentMethod(paymentSystemId: String, model: ItemModel2?) {
+    fun updatePaymentMethod(paymentSystemId: String, model: PaymentMethodItemModel?) {
         viewModelScope.launch {
             // A null model is sent as empty strings for both the item id and the item value.
             updatePaymentMethodUseCase(
-                PaymentMethodUseCase.PaymentParams(
+                PaymentMethodUseCase.Params(
                     paymentSystemId,
-                    model?.itemId ?: "",
-                    model?.itemValue ?: ""
+                    model?.id ?: "",
+                    model?.value ?: ""
                 )
             )
         }

@@ -8,11 +8,11 @@ import com.cyrivex.exchange_presentation.databinding.DialogPaymentSystemBinding
 import com.cyrivex.exchange_presentation.view.adapter.PickPaymentMethodAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PaymentSystemDialog(context:Context, private val items:List<PaymentMethodEntry>, private var onConfirm:(String, ItemModel2?)->Unit, private var onAddClick:(String)->Unit) : BottomSheetDialog(context) {
+class PaymentSystemDialog(context:Context, private val items:List<PaymentMethodEntry>, private var onConfirm:(String, PaymentMethodItemModel?)->Unit, private var onAddClick:(String)->Unit) : BottomSheetDialog(context) {
     private val binding = DialogPaymentSystemBinding.inflate(LayoutInflater.from(this.context))
     private val adapter = PickPaymentMethodAdapter()
     private var selectedId = String()
-    private var selectedItem: ItemModel2? = null
+    private var selectedItem: PaymentMethodItemModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,15 +23,15 @@ class PaymentSystemDialog(context:Context, private val items:List<PaymentMethodE
         // 1400 px list.
         val height = (binding.recyclerView.resources.displayMetrics.heightPixels * 0.7).toInt()
         binding.recyclerView.apply { layoutParams = layoutParams.apply { this.height = height } }
-        adapter.setOnMethodClick { id, item -> methodClick(id, item) }
-        adapter.setOnAddClick { addClick(it) }
+        adapter.onMethodClick = { id, item -> methodClick(id, item) }
+        adapter.onAddClick = { addClick(it) }
         adapter.setData(items)
         selectInitial(items)
         binding.text1.setClickListener { confirmClick(it) }
     }
 
     override fun show() {
-        binding.recyclerView.v1(0)
+        binding.recyclerView.scrollToPosition(0)
         super.show()
     }
 
@@ -39,7 +39,7 @@ class PaymentSystemDialog(context:Context, private val items:List<PaymentMethodE
         dismiss()
     }
 
-    private fun methodClick(id: String, item: ItemModel2?) {
+    private fun methodClick(id: String, item: PaymentMethodItemModel?) {
         updateSelection(id, item)
     }
 
@@ -55,7 +55,7 @@ class PaymentSystemDialog(context:Context, private val items:List<PaymentMethodE
     }
 
     // Marks the chosen method (or the chosen nested item) as selected and refreshes the list
-    private fun updateSelection(id: String, item: ItemModel2?) {
+    private fun updateSelection(id: String, item: PaymentMethodItemModel?) {
         selectedId = id
         selectedItem = item
         // Built from the constructor items, not the last shown list. A Multiple entry's own
@@ -63,7 +63,7 @@ class PaymentSystemDialog(context:Context, private val items:List<PaymentMethodE
         val data = items.map { entry ->
             when (entry.choice) {
                 is ChoiceResult.None -> entry.copy(isSelected = id == entry.id)
-                is ChoiceResult.Multiple -> entry.copy(choice = ChoiceResult.Multiple(entry.choice.items.map { it.copy(isSelected = it.id == item?.id) }))
+                is ChoiceResult.Multiple -> entry.copy(choice = ChoiceResult.Multiple(entry.choice.items.map { it.copy(selected = it.id == item?.id) }))
             }
         }
         // Posted, so the adapter gets the new list after the current click handling has returned.
@@ -79,7 +79,7 @@ class PaymentSystemDialog(context:Context, private val items:List<PaymentMethodE
         // until a method is picked.
         selectedId = data.find { it.isSelected }?.id.orEmpty()
         // A nested item is taken only when the selected entry holds a Multiple choice.
-        selectedItem = data.find { it.id == selectedId }?.choice.let { if (it is ChoiceResult.Multiple) it.items.find { item -> item.isSelected } else  null }
+        selectedItem = data.find { it.id == selectedId }?.choice.let { if (it is ChoiceResult.Multiple) it.items.find { item -> item.selected } else  null }
     }
 
 }

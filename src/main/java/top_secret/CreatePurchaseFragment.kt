@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+import androidx.core.view.doOnLayout
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.cyrivex.exchange_presentation.databinding.FragmentCreatePurchaseBinding
@@ -16,19 +18,19 @@ import javax.inject.Inject
  * Purchase-creation screen: forwards user input to the view model and renders its purchase model,
  * currency tabs and navigation events.
  */
-class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fragment_create_purchase) {
+class CreatePurchaseFragment : HiltCreatePurchaseFragment(R.layout.fragment_create_purchase) {
     companion object {
         fun create() = CreatePurchaseFragment()
     }
 
     @Inject
-    lateinit var navigator: AppRouter
+    lateinit var navigator: Router
 
     @Inject
     lateinit var analytics: AnalyticsKit
 
     private val binding by viewBinding {
-        FragmentCreatePurchaseBinding.bind(it.requireView())
+        FragmentCreatePurchaseBinding.bind(requireView())
     }
 
     private val tabSelectedListener = object : AbstractTabListener() {
@@ -66,12 +68,12 @@ class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fr
 
         loadingDialog = LottieLoadingDialog(requireContext())
 
-        binding.toolbar.setNavigationOnClickListener { onBackClick() }
+        binding.toolbar.setBackListener { onBackClick() }
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         binding.valueText.setClickListener(::onDoneClick)
         binding.valuePicker.setClickListener(::onDetailsClick)
 
-        binding.commissionView.setOnFeeClick { fee, currencyCode ->
+        binding.commissionView.onFeeClick = { currencyCode, fee ->
             onFeeClick(fee, currencyCode)
         }
 
@@ -93,19 +95,19 @@ class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fr
         viewModel.navigation.observeValue(viewLifecycleOwner, ::onNavigationEvent)
     }
 
-    private fun onNavigationEvent(navigation: CreatePurchaseNavigation) {
+    private fun onNavigationEvent(navigation: PickerState) {
         // Hides the keyboard before every navigation so it does not stay open over the loading
         // screen, empty screen or picker dialogs.
         hideKeyboard(true)
         when (navigation) {
-            CreatePurchaseNavigation.LoadingState -> navigator.showLoadingScreen()
-            CreatePurchaseNavigation.EmptyState2 -> navigator.showEmptyScreen()
-            is CreatePurchaseNavigation.PickFiatState -> showSymbolPicker(navigation.models)
-            is CreatePurchaseNavigation.PickPaymentSystemState -> showPairPicker(navigation.models)
+            PickerState.LoadingState -> navigator.goToBack()
+            PickerState.EmptyState2 -> navigator.goToCryptoPurchaseResult()
+            is PickerState.PickFiatState -> showSymbolPicker(navigation.models)
+            is PickerState.PickPaymentSystemState -> showPairPicker(navigation.models)
         }
     }
 
-    private fun onPresentModelsUpdate(models: List<TabModel>) {
+    private fun onPresentModelsUpdate(models: List<AmountOption>) {
         val layout = binding.tabLayout
         // Clears the tabs first so each update replaces the list instead of appending duplicates.
         // An empty list leaves no tabs.
@@ -116,28 +118,28 @@ class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fr
     private fun onPurchaseModelUpdate(model: PurchaseModel) {
         showTitle(model)
 
-        binding.group.invisible()
-        binding.progressBar.expose()
+        binding.group.isInvisible = true
+        binding.progressBar.isVisible = true
 
         // A null sub-model leaves the view showing its previous model.
-        model.amountModel?.let { binding.amountInput.model = it }
+        model.amountModel?.let { binding.amountInput.setModel(it) }
 
         model.pickerModel?.let {
-            binding.valuePicker.model = it
+            binding.valuePicker.setModel(it)
             // Visibility is applied only once the root view is ready.
-            binding.root.doOnViewReady {
+            binding.root.doOnLayout { _ ->
                 binding.valuePicker.isVisible = it.visible
             }
         }
 
-        model.timerModel?.let { binding.timerView.model = it }
-        model.commissionModel?.let { binding.commissionView.model = it }
+        model.timerModel?.let { binding.timerView.setModel(it) }
+        model.commissionModel?.let { binding.commissionView.setModel(it) }
         // A missing button model disables the button.
-        binding.valueText.isEnabled = model.buttonModel?.isEnabled ?: false
+        binding.valueText.isEnabled = model.buttonModel?.enabled ?: false
     }
 
     private fun showTitle(model: PurchaseModel) {
-        binding.toolbar.title = model.title
+        binding.toolbar.setTitle(model.title)
     }
 
     private fun showFeeDialog(fee: String, currencyCode: String) {
@@ -146,18 +148,18 @@ class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fr
         dialog.show()
     }
 
-    private fun showSymbolPicker(items: List<ItemModel2>) {
+    private fun showSymbolPicker(items: List<CurrentCurrencyModel>) {
         val model = PickCurrencyDialogModel(
             getString(R.string.title_purchase_currency_picker),
-            items = items
+            models = items
         )
 
         CurrencyPickerDialog(requireContext(), model) {
-            onSymbolSelected(it)
+            onSymbolSelected(it as String)
         }.show()
     }
 
-    private fun showPairPicker(items: List<ItemModel2>) {
+    private fun showPairPicker(items: List<PaymentMethodEntry>) {
         PaymentSystemDialog(
             requireContext(),
             items,
@@ -185,12 +187,12 @@ class CreatePurchaseFragment : HiltFragment<BundlePurchaseViewModel>(R.layout.fr
         viewModel.selectFiatCurrency(symbol)
     }
 
-    private fun onPairSelected(buyCurrency: String, item: ItemModel2) {
+    private fun onPairSelected(buyCurrency: String, item: PaymentMethodItemModel?) {
         viewModel.updatePaymentMethod(buyCurrency, item)
     }
 
     private fun onInfoClick(@Suppress("UNUSED_PARAMETER") info: String) {
-        navigator.openPaymentSystemInfo()
+        navigator.goToNewCard()
     }
 
     private fun onAmountChanged(amount: String) {

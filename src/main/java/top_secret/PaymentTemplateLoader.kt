@@ -3,38 +3,40 @@ package top_secret
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
+import top_secret.CurrencyProvider.ProviderType
 
 /**
  * Загружает доступные способы оплаты и их поля.
  */
-internal class PaymentTemplateLoader(
-    private val repository: IOptionsRepository,
-    private val dataSource: IBuyWizardOptionsDataSource,
-    private val iconProvider: IDrawableProvider,
-    private val fiatCurrencyRepository: IPaymentFieldsSource,
-    private val paymentSystemsRepository: IPaymentSystemsRepository,
+class PaymentTemplateLoader internal constructor(
+    private val repository: ArticleRepository,
+    private val dataSource: ListRepository,
+    private val iconProvider: DrawableProvider,
+    private val fiatCurrencyRepository: SuspendRepository,
+    private val paymentSystemsRepository: CryptoRepository,
+    private val fieldsApi: WalletApi,
 ) : UseCase<List<PaymentMethodEntry>>() {
 
     override suspend fun execute(): List<PaymentMethodEntry> {
         val form = repository.observeStatus().filterNotNull().first()
 
         // Apple Pay descriptors are dropped before any entry is built.
-        val allowedDescriptors = unwrapFlow(
-            dataSource.loadPaymentSystems(form.exchangeCurrencies, form.fiatCurrencyId)
-        )
+        val allowedDescriptors = dataSource.getRates(form.exchangeCurrencies, form.fiatCurrencyId)
+            .unwrapData()
             .first()
-            .filter { !it.isApplePay }
+            .filter { !it.isApplePay() }
 
         // Reversing the order on the Boolean puts enabled entries first. sortedWith is stable, so
         // source order holds within each group.
         return allowedDescriptors
             .map { descriptor -> buildPaymentMethod(descriptor, form) }
-            .sortedWith(compareBy<PaymentMethodEntry> { it.enabled }.reversed())
+            .sortedWith(compareBy<PaymentMethodEntry> { it.isSelected }.reversed())
     }
 
     private suspend fun buildPaymentMethod(
-        descriptor: ICurrencyProvider,
-        form: IBundlePurchaseSession,
+        descriptor: CurrencyProvider,
+        form: BundlePurchaseSession,
     ): PaymentMethodEntry {
         val fields = loadFieldsForDescriptor(descriptor, form)
         // Only the descriptor matching the session's current payment system is enabled.
@@ -43,9 +45,9 @@ internal class PaymentTemplateLoader(
         return PaymentMethodEntry(
             id = descriptor.providerId,
             icon = resolveIconFor(descriptor.type),
-            name = descriptor.displayName,
-            enabled = isEnabled,
-            options = fields
+            name = descriptor.providerName,
+            isSelected = isEnabled,
+            choice = fields
         )
     }
 
@@ -59,23 +61,23 @@ internal class PaymentTemplateLoader(
         }
 
     private suspend fun loadFieldsForDescriptor(
-        descriptor: ICurrencyProvider,
-        form: IBundlePurchaseSession,
+        descriptor: CurrencyProvider,
+        form: BundlePurchaseSession,
     ): ChoiceResult = when (descriptor.type) {
         ProviderType.CREDIT_CARD -> {
             val cards = paymentSystemsRepository.getCryptoProviderSettings(
-                fiatCurrencyId = form.fiatCurrencyId,
-                cryptoProviderId = form.paymentSystemId
+                form.fiatCurrencyId,
+                form.paymentSystemId
             )
             // Any card option flagged as an instrument switches to field settings; otherwise the
             // saved cards are listed.
             val instrumentOption = cards?.cards?.firstOrNull { it.isInstrumentId }
             if (instrumentOption != null) {
-                val existingInstrument = form.paymentSystemParams["instrument_id"] as ObjectPair?
+                val existingInstrument = form.paymentSystemParams["instrument_id"]
                 loadFieldsFromInstrument(instrumentOption, existingInstrument?.first)
             } else {
-                val existingCard = form.paymentSystemParams["verified_payment_card"] as ObjectPair?
-                val pendingCardId = existingCard?.first?.extractDigits()
+                val existingCard = form.paymentSystemParams["verified_payment_card"]
+                val pendingCardId = existingCard?.first?.let { TextUtils2.extractDigits(it) }
                 loadFields(pendingCardId)
             }
         }
@@ -97,7 +99,7 @@ internal class PaymentTemplateLoader(
         val key = instrumentOption.dataSourceApi.ifEmpty { instrumentOption.dataSource }
         if (key.isEmpty()) return ChoiceResult.Multiple(emptyList())
 
-        val settings = paymentSystemsRepository.loadFieldSettings(key)
+        val settings = fieldsApi.fetchFieldOptions(key).await()
 
         val options = settings.map { (fieldKey, value) ->
             buildOption(fieldKey, value, instrumentId)
@@ -118,15 +120,16 @@ internal class PaymentTemplateLoader(
         card: CardItem,
         fallbackSelected: Boolean,
         pendingCardId: String?,
-    ): ItemModel2 {
-        return ItemModel2(
-            title = card.name,
-            format = VersionDetector.detectVersion(card.key),
-            validator = KeyNormalizer.normalize(card.key),
+    ): PaymentMethodItemModel {
+        return PaymentMethodItemModel(
+            id = card.id,
+            iconRes = VersionDetector.detectVersion(card.number),
+            name = KeyNormalizer.normalize(card.number),
+            value = card.number,
             selected = when {
                 // A pending card id selects only the card with that exact key, so no card is
                 // selected if none matches. Without a pending id, the first card is selected.
-                pendingCardId != null -> pendingCardId == card.key
+                pendingCardId != null -> pendingCardId == card.number
                 else -> fallbackSelected
             }
         )
@@ -136,11 +139,12 @@ internal class PaymentTemplateLoader(
         fieldKey: String,
         value: String,
         instrumentId: String?,
-    ): ItemModel2 {
-        return ItemModel2(
-            title = fieldKey,
-            format = VersionDetector.detectVersion(value),
-            validator = KeyNormalizer.normalize(value),
+    ): PaymentMethodItemModel {
+        return PaymentMethodItemModel(
+            id = fieldKey,
+            iconRes = VersionDetector.detectVersion(value),
+            name = KeyNormalizer.normalize(value),
+            value = value,
             selected = when {
                 // Without an instrument id, no field is preselected.
                 instrumentId != null -> instrumentId == fieldKey

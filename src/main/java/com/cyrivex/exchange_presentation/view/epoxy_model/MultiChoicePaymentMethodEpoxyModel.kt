@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.exchange_presentation.databinding.ItemMultiChoicePaymentMethodBinding
 import com.cyrivex.exchange_presentation.view.adapter.MultiChoicePaymentMethodItemsAdapter
-import top_secret.ItemModel2
+import top_secret.PaymentMethodItemModel
 import top_secret.LayoutIds14
 import top_secret.PaymentMethodEntry
 import top_secret.setClickListener
@@ -17,10 +17,10 @@ internal abstract class MultiChoicePaymentMethodEpoxyModel : ViewBindingEpoxyMod
     lateinit var model: PaymentMethodEntry
 
     @EpoxyAttribute
-    lateinit var items: List<ItemModel2>
+    lateinit var items: List<PaymentMethodItemModel>
 
     @EpoxyAttribute
-    var onSelect: (ItemModel2) -> Unit = {}
+    var onSelect: (PaymentMethodItemModel) -> Unit = {}
 
     @EpoxyAttribute
     var onAddClick: () -> Unit = {}
@@ -43,7 +43,7 @@ internal abstract class MultiChoicePaymentMethodEpoxyModel : ViewBindingEpoxyMod
         adapter.setData(items)
         // The wrapper reads onSelect at call time, so a newer callback takes effect without
         // resetting the adapter.
-        adapter.setOnSelect { onSelect.invoke(it) }
+        adapter.onSelect = { onSelect.invoke(it) }
         title.setClickListener { onAddClick.invoke() }
     }
 

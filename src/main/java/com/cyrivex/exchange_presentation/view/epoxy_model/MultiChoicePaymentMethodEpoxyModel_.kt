@@ -1,6 +1,6 @@
 package com.cyrivex.exchange_presentation.view.epoxy_model
 
-import top_secret.ItemModel2
+import top_secret.PaymentMethodItemModel
 import top_secret.PaymentMethodEntry
 
 /**
@@ -16,13 +16,13 @@ internal open class MultiChoicePaymentMethodEpoxyModel_ : MultiChoicePaymentMeth
         return this
     }
 
-    fun items(items: List<ItemModel2>): MultiChoicePaymentMethodEpoxyModel_ {
+    fun items(items: List<PaymentMethodItemModel>): MultiChoicePaymentMethodEpoxyModel_ {
         onMutation()
         this.items = items
         return this
     }
 
-    fun onSelect(onSelect: (ItemModel2) -> Unit): MultiChoicePaymentMethodEpoxyModel_ {
+    fun onSelect(onSelect: (PaymentMethodItemModel) -> Unit): MultiChoicePaymentMethodEpoxyModel_ {
         onMutation()
         this.onSelect = onSelect
         return this

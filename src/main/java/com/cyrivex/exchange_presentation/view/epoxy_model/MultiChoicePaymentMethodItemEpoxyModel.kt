@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.exchange_presentation.databinding.ItemMultiChoicePaymentMethodItemBinding
-import top_secret.ItemModel2
+import top_secret.PaymentMethodItemModel
 import top_secret.LayoutIds14
 import top_secret.setClickListener
 
@@ -12,7 +12,7 @@ import top_secret.setClickListener
 internal abstract class MultiChoicePaymentMethodItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMultiChoicePaymentMethodItemBinding>() {
 
     @EpoxyAttribute
-    lateinit var model: ItemModel2
+    lateinit var model: PaymentMethodItemModel
 
     @EpoxyAttribute
     var onSelected: () -> Unit = {}
