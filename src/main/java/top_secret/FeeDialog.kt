@@ -13,7 +13,6 @@ class FeeDialog(context: Context) : BottomSheetDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.root.setClickAction { dismiss() }
     }
 
     /** The fee already carries the currency symbol in front; the currency code is shown under it. */
