@@ -2,6 +2,7 @@ package top_secret;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableLoader2 implements DrawableProvider {
     private final Context context;
