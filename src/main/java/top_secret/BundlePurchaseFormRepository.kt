@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * What the bundle purchase form reads over BundleApi: the fiat currencies and payment systems a
- * bundle can be bought with (bundle/buy-currencies), the bundle's title (bundle/list) and the
+ * bundle can be bought with (bundle/buy-currencies), the bundle and its title (bundle/list) and the
  * commission of an amount (bundle/calculate); currency names and symbols come from the currency list.
  */
 class BundlePurchaseFormRepository @Inject constructor(
@@ -24,6 +24,11 @@ class BundlePurchaseFormRepository @Inject constructor(
                 provider.toEntity().toDomain()
             }
         }
+    }
+
+    /** The bundle [bundleId] of the bundle list, or null when the list does not hold it. */
+    fun observe(bundleId: String): Flow<Bundle2?> = flow {
+        emit(executor.executeSuspend { api.getBundleList() }.firstOrNull { it.id == bundleId }?.toEntity()?.toDomain())
     }
 
     /**

@@ -13,6 +13,8 @@ class BundlePurchaseViewModel(
     private val updateFiatCurrencyUseCase: GetCurrencyRateUseCase,
     private val initDefaultCurrencyIdUseCase: InitDefaultCurrencyIdUseCase,
     private val initDefaultPaymentMethodUseCase: InitDefaultPaymentMethodUseCase,
+    private val bundleSelection: BundleSelection,
+    private val openBundlePurchaseSessionUseCase: FetchBundleUseCase,
 
     ) : ErrorHandlingViewModel() {
     private val _fiatCurrencies = ValueLiveData<List<AmountOption>>()
@@ -28,9 +30,21 @@ class BundlePurchaseViewModel(
      * completion order is not fixed relative to each other or to the first model from the flow.
      */
     init {
+        openPurchaseSession()
         observeSelections()
         loadDefaultCurrencyId()
         loadDefaultPaymentMethod()
+    }
+
+    /**
+     * Opens the bundle purchase session for the bundle picked in BundleSelection; the flows and
+     * defaults below wait for it. Without a picked bundle no session is opened.
+     */
+    private fun openPurchaseSession() {
+        val bundleId = bundleSelection.bundleId.value ?: return
+        viewModelScope.launch {
+            openBundlePurchaseSessionUseCase(FetchBundleUseCase.Params(bundleId))
+        }
     }
 
     private fun loadDefaultCurrencyId() {

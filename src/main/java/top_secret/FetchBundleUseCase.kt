@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
  * UseCase для получения бандла
  */
 class FetchBundleUseCase(
-    private val repository: BundleRepository,
+    private val repository: BundlePurchaseFormRepository,
     private val emitter: ArticleRepository
 ) : SuspendUseCase<FetchBundleUseCase.Params, Unit>() {
 
@@ -17,14 +17,14 @@ class FetchBundleUseCase(
      * Suspends until the repository emits a non-null bundle for this id. Only that first emission
      * is used, and later updates are ignored.
      */
-    override suspend fun execute(params: Params) {
+    override suspend fun perform(params: Params) {
         val item = repository.observe(params.bundleId)
             .filterNotNull()
             .first()
 
         val session = BundlePurchaseSession(
             bundleId = item.id,
-            exchangeCurrencies = item.exchangeCurrencies
+            exchangeCurrencies = item.exchangeCurrencies.map { it.toString() }
         )
 
         emitter.updateItem(session)
