@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BundlePurchaseViewModel(
@@ -22,6 +23,8 @@ class BundlePurchaseViewModel(
     private val _navigation = ValueLiveData<PickerState>()
 
     val navigation: ValueLiveData<PickerState> get() = _navigation
+
+    private var openSessionJob: Job? = null
     val fiatCurrencies: LiveData<List<AmountOption>> get() = _fiatCurrencies.asLiveData()
     val paymentMethods: LiveData<PurchaseModel> get() = _paymentMethods.asLiveData()
 
@@ -38,23 +41,26 @@ class BundlePurchaseViewModel(
 
     /**
      * Opens the bundle purchase session for the bundle picked in BundleSelection; the flows and
-     * defaults below wait for it. Without a picked bundle no session is opened.
+     * defaults below wait for it (they join it, so they never apply to an earlier session). Without
+     * a picked bundle no session is opened.
      */
     private fun openPurchaseSession() {
         val bundleId = bundleSelection.bundleId.value ?: return
-        viewModelScope.launch {
+        openSessionJob = viewModelScope.launch {
             openBundlePurchaseSessionUseCase(FetchBundleUseCase.Params(bundleId))
         }
     }
 
     private fun loadDefaultCurrencyId() {
         viewModelScope.launch {
+            openSessionJob?.join()
             initDefaultCurrencyIdUseCase()
         }
     }
 
     private fun loadDefaultPaymentMethod() {
         viewModelScope.launch {
+            openSessionJob?.join()
             initDefaultPaymentMethodUseCase()
         }
     }
