@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlinx.coroutines.flow.Flow;
+import javax.inject.Inject;
 
 public final class AppDataSource implements TradingRepository {
     private final ConnectionListener store;
@@ -12,6 +13,7 @@ public final class AppDataSource implements TradingRepository {
     private final BiometricChecker remote;
     private final Context appContext;
 
+    @Inject
     public AppDataSource(ConnectionListener connectionListener, ResultMapper4 resultMapper4, BiometricChecker biometricChecker, Context context) {
         this.store = connectionListener;
         this.prefs = resultMapper4;
@@ -21,7 +23,7 @@ public final class AppDataSource implements TradingRepository {
 
     @Override
     public Object clear(kotlin.coroutines.Continuation continuation) {
-        return this.prefs.clear(continuation);
+        return this.prefs.mapSuccess(continuation);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class AppDataSource implements TradingRepository {
 
     @Override
     public Object load(kotlin.coroutines.Continuation continuation) {
-        return this.prefs.load(continuation);
+        return this.prefs.mapEmpty(continuation);
     }
 
     @Override
@@ -41,21 +43,21 @@ public final class AppDataSource implements TradingRepository {
 
     @Override
     public Object refresh(kotlin.coroutines.Continuation continuation) {
-        return this.prefs.refresh(continuation);
+        return this.prefs.mapFailure(continuation);
     }
 
     @Override
     public Object reset(kotlin.coroutines.Continuation continuation) {
-        return Boxes.boxBoolean(Build.VERSION.SDK_INT >= 33);
+        return Boolean.valueOf(Build.VERSION.SDK_INT >= 33);
     }
 
     @Override
     public Object sync(kotlin.coroutines.Continuation continuation) {
-        return Boxes.boxBoolean(this.remote.isAvailable());
+        return Boolean.valueOf(this.remote.isReady());
     }
 
     @Override
     public Object updateCounter(String str, int i, kotlin.coroutines.Continuation continuation) {
-        return Boxes.boxBoolean(UriAccess.INSTANCE.update(Uri.parse(str), this.appContext, i));
+        return Boolean.valueOf(UriAccess.INSTANCE.update(Uri.parse(str), this.appContext, i));
     }
 }

@@ -1,15 +1,17 @@
 package top_secret
 
-internal class AnalyticsSessionRepository(
+import javax.inject.Inject
+
+internal class AnalyticsSessionRepository @Inject constructor(
     private val remoteSource: Processor,
-    private val localSource: AnalyticsLocalSource,
+    private val localSource: CpaDataStore,
     private val preferences: FirebaseAnalyticsTracker,
 ) : CaptchaProvider {
     // True when the last send happened less than an hour ago
     private fun isRecent(sentTime: String): Boolean {
         // Elapsed seconds since the last send, e.g. sent 3000 s ago gives 3000, which is still
         // recent; at 3600 or more it is not.
-        val seconds = DateFormatUtils.currentTimeSeconds() - sentTime.toLong()
+        val seconds = DateFormatUtils.INSTANCE.currentTimeSeconds() - sentTime.toLong()
         return seconds < 3600
     }
 
@@ -26,7 +28,7 @@ internal class AnalyticsSessionRepository(
             preferences.setUserId(userId)
             // The send time is saved only after setUserId, so if any earlier step throws, no time
             // is stored and the next call tries again.
-            localSource.saveSentTime(DateFormatUtils.currentTimeSeconds().toString())
+            localSource.saveSentTime(DateFormatUtils.INSTANCE.currentTimeSeconds().toString())
         }
     }
 

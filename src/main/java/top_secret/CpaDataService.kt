@@ -1,6 +1,8 @@
 package top_secret
 
 import com.cyrivex.analytics.data.source.remote.net.response.UpdateCpaDataResponse
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -8,6 +10,6 @@ import retrofit2.http.POST
  */
 interface CpaDataService {
     @POST("v1.1/cpa/user-data/update/")
-    @ob1
-    suspend fun updateCpaData(@r21 params: Map<String, String>): UpdateCpaDataResponse
+    @FormUrlEncoded
+    suspend fun updateCpaData(@FieldMap params: Map<String, String>): UpdateCpaDataResponse
 }

@@ -7,12 +7,13 @@ public final class DelegatingHandler implements Processor {
 
     private final CpaDataRepository delegate;
 
+    @javax.inject.Inject
     public DelegatingHandler(CpaDataRepository cpaDataRepository) {
         this.delegate = cpaDataRepository;
     }
 
     @Override
-    public Object process(CpaDataInput cpaDataInput, kotlin.coroutines.Continuation continuation) {
-        return this.delegate.process(cpaDataInput, continuation);
+    public Object process(CpaDataInput cpaDataInput, kotlin.coroutines.Continuation<? super String> continuation) {
+        return this.delegate.uploadCpaData(cpaDataInput, continuation);
     }
 }

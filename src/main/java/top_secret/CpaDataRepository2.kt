@@ -1,6 +1,8 @@
 package top_secret
 
-class CpaDataRepository2(
+import javax.inject.Inject
+
+class CpaDataRepository2 @Inject constructor(
     private val source: AgreementsSource,
     private val store: AgreementsStore
 ) : StatusSource {

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class DelegatingStore implements SyncDataSource {
     private final StoreSource refresh;
 
+    @javax.inject.Inject
     public DelegatingStore(StoreSource refresh) {
         this.refresh = refresh;
     }
@@ -27,12 +28,12 @@ public final class DelegatingStore implements SyncDataSource {
     }
 
     @Override
-    public ConnectionType getCurrent() {
+    public TradingType getCurrent() {
         return this.refresh.getCurrent();
     }
 
     @Override
-    public Object saveCurrent(ConnectionType current, kotlin.coroutines.Continuation continuation) {
+    public Object saveCurrent(TradingType current, kotlin.coroutines.Continuation continuation) {
         // The suspension marker must be returned unchanged so the caller suspends. Any other
         // result becomes Unit, so the delegate's value is dropped.
         Object object = this.refresh.saveCurrent(current, continuation);

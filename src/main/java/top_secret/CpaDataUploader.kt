@@ -1,6 +1,8 @@
 package top_secret
 
-class CpaDataUploader(
+import javax.inject.Inject
+
+class CpaDataUploader @Inject constructor(
     private val api: CpaDataService,
     private val analytics: CoroutineRunner,
 ) : CpaDataRepository {

@@ -6,5 +6,5 @@ public interface Processor {
     /**
      * This is a suspending entry point that receives its Continuation explicitly.
      */
-    Object process(CpaDataInput cpaDataInput, Continuation continuation);
+    Object process(CpaDataInput cpaDataInput, Continuation<? super String> continuation);
 }

@@ -1,6 +1,8 @@
 package top_secret;
 
 import android.content.Context;
+import javax.inject.Inject;
+import androidx.biometric.BiometricManager;
 import android.os.Build;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -9,6 +11,7 @@ public final class BiometricChecker {
     private final Context context;
     private final int authenticators;
 
+    @Inject
     public BiometricChecker(Context context) {
         this.context = context;
         this.authenticators = 15;
@@ -18,7 +21,7 @@ public final class BiometricChecker {
         int i = Build.VERSION.SDK_INT;
         // Above API level 29 the configured authenticator set is passed; older versions use the
         // no-argument check.
-        int canAuthenticate = i > 29 ? BiometricManagerCompat.getManager(context).canAuthenticate(authenticators) : BiometricManagerCompat.getManager(context).canAuthenticate();
+        int canAuthenticate = i > 29 ? BiometricManager.from(context).canAuthenticate(authenticators) : BiometricManager.from(context).canAuthenticate();
         if (canAuthenticate != 0) {
             // Result 1 maps to NOT_AVAILABLE, 11 to NO_FINGERPRINTS, and any other nonzero code to
             // NOT_SUPPORTED.
