@@ -7,6 +7,7 @@ import com.cyrivex.p2p_data.source.remote.net.response.CreateOfferResponse
 import com.cyrivex.p2p_data.source.remote.net.response.CreateOrderResponse
 import com.cyrivex.p2p_data.source.remote.net.response.CreatePaymentMethodResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetAccountResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetCancelPermissionResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetChatHistoryResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetFeedResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetLevelsGridResponse
@@ -83,6 +84,24 @@ internal interface ChatApi2 {
      */
     @POST("v1.1/p2p/user/info")
     suspend fun getAccount(@Body request: Map<String, String>): GetAccountResponse
+
+    /** Fails when the username can't be taken. */
+    @POST("v1.1/p2p/user/username/check")
+    suspend fun checkUsername(@Body request: Map<String, String>): BaseResponse
+
+    /** Registers the user for P2P under the username. */
+    @POST("v1.1/p2p/user/username/set")
+    suspend fun setUsername(@Body request: Map<String, String>): BaseResponse
+
+    @POST("v1.1/p2p/user/online-status/update")
+    suspend fun updateOnlineStatus(@Body request: Map<String, String>): BaseResponse
+
+    /** Asks for merchant status for the user's login. */
+    @POST("v1.1/p2p/user/merchant/request")
+    suspend fun requestMerchant(@Body request: Map<String, String>): BaseResponse
+
+    @POST("v1.1/p2p/order/cancel-permission")
+    suspend fun getCancelPermission(): GetCancelPermissionResponse
 
     @POST("v1.1/p2p/user/payment-method/list")
     suspend fun getUserPaymentMethods(): GetUserPaymentMethodsResponse
