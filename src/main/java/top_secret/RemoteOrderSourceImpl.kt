@@ -1,0 +1,74 @@
+package top_secret
+
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The user's P2P account over the P2P API: the traders loaded last are kept in memory, the user's own one and
+ * those opened by name; the registration check is remembered until the app restarts.
+ */
+@Singleton
+internal class RemoteOrderSourceImpl @Inject constructor(
+    private val api: ChatApi2
+) : RemoteOrderSource {
+
+    private val own = MutableStateFlow<Trader?>(null)
+    private val accounts = ConcurrentHashMap<String, MutableStateFlow<Trader?>>()
+
+    @Volatile
+    private var registered: Boolean? = null
+
+    private fun account(username: String) = accounts.getOrPut(username) { MutableStateFlow(null) }
+
+    private suspend fun load(username: String): Trader =
+        api.getAccount(mapOf(USERNAME to username)).data.toEntity().toDomain()
+
+    override fun observeOrders(): Flow<Trader?> = own
+
+    /** An empty name asks for the user's own account; it fails while the user has none. */
+    override suspend fun sync() {
+        own.value = load("")
+    }
+
+    override suspend fun syncAccount(username: String) {
+        account(username).value = load(username)
+    }
+
+    override fun observeAccount(username: String): Flow<Trader?> = account(username)
+
+    override suspend fun isRegistered(): Boolean? = registered
+
+    override suspend fun markChecked(registered: Boolean) {
+        this.registered = registered
+    }
+
+    override suspend fun checkUsername(username: String) {
+        api.checkUsername(mapOf(USERNAME to username))
+    }
+
+    override suspend fun setUsername(username: String) {
+        api.setUsername(mapOf(USERNAME to username))
+        registered = true
+    }
+
+    override suspend fun updateOnlineStatus(online: Boolean) {
+        api.updateOnlineStatus(mapOf("active" to online.toString()))
+    }
+
+    override suspend fun requestVerification(login: String) {
+        api.requestMerchant(mapOf("login" to login))
+    }
+
+    override suspend fun isCancelAllowed(): Boolean? = api.getCancelPermission().allowed
+
+    /** The fiat currencies of the P2P pairs (the second part of "USDT_RUB"), in the order the server lists them. */
+    override suspend fun currencyIds(): List<String> =
+        api.getPairs().data.map { it.toEntity().id.substringAfter('_') }.distinct()
+
+    private companion object {
+        const val USERNAME = "username"
+    }
+}
