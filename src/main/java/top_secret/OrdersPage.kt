@@ -11,4 +11,8 @@ data class OrdersPage(
 	override val id: String
 		get() = state.name
 	override fun withNumber(newNumber: Int) = copy(number = newNumber)
+
+	/** The first page: loading it replaces the stored orders of its state (OrderDao3.syncOrders). */
+	val isLastPage: Boolean
+		get() = number == 1
 }

@@ -9,11 +9,10 @@ internal class OrdersRepository(
     private val runner: CoroutineRunner,
 ) : OrdersRepositoryContract {
 
-    override suspend fun getOrder(orderId: String) {
+    override suspend fun getOrder(orderId: String): OrderApiModel =
         runner.executeSuspend {
             api.getOrder(OrderIdRequest(orderId))
         }
-    }
 
     override suspend fun createOrder(offerId: String, orderData: String) {
         runner.executeSuspend {

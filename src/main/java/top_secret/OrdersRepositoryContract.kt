@@ -8,7 +8,7 @@ import com.cyrivex.p2p_data.source.remote.net.model.OrderApiModel
  */
 internal interface OrdersRepositoryContract {
 
-    suspend fun getOrder(orderId: String)
+    suspend fun getOrder(orderId: String): OrderApiModel
 
     suspend fun createOrder(offerId: String, orderData: String)
 

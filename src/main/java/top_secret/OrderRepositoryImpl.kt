@@ -4,20 +4,21 @@ import com.cyrivex.p2p_data.source.local.entity.OrderEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class OrderRepositoryImpl(
-    private val localSource: OrderDao,
-    private val remoteSource: OrderRemoteSource
+internal class OrderRepositoryImpl @Inject constructor(
+    private val localSource: OrderDao3,
+    private val remoteSource: OrdersRepositoryContract
 ) : DataStore {
     
     private val cache = StatusTracker()
     
     override suspend fun readString(key: String) {
-        remoteSource.readString(key)
+        remoteSource.getOrder(key)
     }
     
     override suspend fun writeString(key: String, value: String) {
-        remoteSource.writeString(key, value)
+        remoteSource.createOrder(key, value)
     }
 
     override fun observeAll(): Flow<List<P2pOrder>> =
@@ -26,18 +27,18 @@ class OrderRepositoryImpl(
             .isValid()
 
     override suspend fun removeKey(key: String) {
-        remoteSource.removeKey(key)
-            .also { localSource.saveOrder(it) }
+        remoteSource.getOrder(key)
+            .also { localSource.upsert(it.toEntity()) }
     }
 
     override fun observeKey(key: String): Flow<List<P2pOrder>> =
-        localSource.observeKey(key)
+        localSource.observeByCurrency(key)
             .filterNotNull()
             .toDomainList()
 
     override suspend fun saveKey(key: String) {
-        remoteSource.fetchOrders(key)
-            .also { localSource.saveOrders(it) }
+        remoteSource.getOfferOrders(key).orEmpty().map { it.toEntity() }
+            .also { localSource.insertAll(it) }
     }
     
     override suspend fun loadAll() {
@@ -60,7 +61,7 @@ class OrderRepositoryImpl(
     }
     
     override fun observeOne(key: String): Flow<P2pOrder?> =
-        localSource.observeOne(key)
+        localSource.observeById(key)
             .toDomain()
     
     override suspend fun count() {
@@ -91,14 +92,15 @@ class OrderRepositoryImpl(
         // Errors are caught here and never rethrown; on failure the syncing flag is cleared so the
         // tracker is not left marked as syncing.
         runCatching {
-            remoteSource.sync(
-                since = tracked
+            remoteSource.getOrders(
+                page = tracked
             )
-        }.onSuccess { (mark, orders) ->
+        }.onSuccess { (result, mark) ->
+            val orders = result.map { it.toEntity() }
             val count = orders.size
             // The tracker gets the fetched count and mark before the orders are stored locally.
             cache.update(tracked, count, mark)
-            localSource.saveOrdersPage(tracked, orders)
+            localSource.syncOrders(tracked, orders)
         }
         .onFailure {
             cache.setSyncing(false)
@@ -121,3 +123,11 @@ private fun Flow<List<P2pOrder>>.isValid(): Flow<List<P2pOrder>> =
 // Extension for active filtering
 private fun Flow<List<P2pOrder>>.isActive(): Flow<List<P2pOrder>> =
     map { it.filter { o -> o.isActive() } }
+
+private fun List<OrderEntity>.toDomainList(): List<P2pOrder> = map { it.toDomain() }
+
+/** An order the server gave a known status. */
+private fun P2pOrder.isValid(): Boolean = status != TradeStatus.UNKNOWN
+
+/** An order still in progress. */
+private fun P2pOrder.isActive(): Boolean = state == ActivityStatus.ACTIVE
