@@ -5,13 +5,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import com.cyrivex.p2p_data.source.local.entity.PairEntity
+import javax.inject.Inject
 
-class PairRepository3(
-    private val localSource: ItemRepository2,
+internal class PairRepository3 @Inject constructor(
+    private val localSource: PairDao,
     private val remoteSource: PairRemoteSource
 ): ConversationStore {
     override suspend fun refreshLocal() {
-        localSource.loadHistory()
+        localSource.observeAll().first()
     }
 
     override suspend fun fetchRemote(): kotlin.Result<Unit> {
@@ -22,7 +24,7 @@ class PairRepository3(
      * Suspends until local storage emits once; no remote request is made here.
      */
     override suspend fun loadFirstPair(): List<Candidate> {
-        return localSource.observeItems()
+        return localSource.observeAll()
             .map { items -> items.map { it.toDomain() } }
             .filterNotNull()
             .first()
@@ -33,14 +35,16 @@ class PairRepository3(
      */
     override suspend fun syncPairs() {
         val items = remoteSource.loadPairs()
-        localSource.saveItems(items)
+        localSource.replaceAll(items)
     }
 
     /**
      * Emits local data only; call syncPairs to pull remote pairs.
      */
     override suspend fun observePairs(): Flow<List<Candidate>> {
-        return localSource.observeItems()
+        return localSource.observeAll()
             .map { it.toDomainList() }
     }
 }
+
+private fun List<PairEntity>.toDomainList(): List<Candidate> = map { it.toDomain() }
