@@ -33,7 +33,7 @@ data class FiatProvider(
 	val cascadeProviders: List<DataPoint> = mutableListOf(),
 	val position: Int = 0,
 	val fees: List<String> = emptyList(),
-	private val enabled: Boolean = true
+	val enabled: Boolean = true
 ) {
 	/**
 	 * The empty companion lets extension functions be declared on FiatProvider.Companion.

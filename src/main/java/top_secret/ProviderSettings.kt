@@ -14,4 +14,26 @@ data class ProviderSettings(
     @SerializedName("min") val min: String = "",
     @SerializedName("max") val max: String = "",
     @SerializedName("commission") val commission: String = "",
-)
+) {
+    /** This provider as shown in the lists; a wire provider is one of type wire or one of the given wire ids. */
+    @JvmOverloads
+    fun toProvider(wireProviders: List<String> = emptyList()): FiatProvider = FiatProvider(
+        id = id.toIntOrNull() ?: 0,
+        currency = currency,
+        max = max,
+        min = min,
+        name = name,
+        secondName = name,
+        commission = commission,
+        commissionDesc = commission,
+        commissionFix = "",
+        userNeedVerify = emptyList<Any>(),
+        labelHot = false,
+        oldCommission = "",
+        isUserVerified = false,
+        needVerifyCard = false,
+        isWire = type == "wire" || id in wireProviders,
+        isCascade = type == "cascade",
+        enabled = enabled,
+    )
+}

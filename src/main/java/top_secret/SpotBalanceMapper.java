@@ -27,7 +27,16 @@ public abstract class SpotBalanceMapper {
             if (reserved == null || (reservedValue = (String) reserved.get(entry.getKey())) == null) {
                 reservedValue = "";
             }
-            arrayList.add(new SpotBalanceEntity(str, str2, null, reservedValue, null, null, 52, null));
+            arrayList.add(new SpotBalanceEntity(str, str2, "", reservedValue, "", ""));
+        }
+        return arrayList;
+    }
+
+    /** Each stored spot balance as the domain balance, in list order. */
+    public static final List toDomain(List entities) {
+        ArrayList arrayList = new ArrayList(entities.size());
+        for (Object entity : entities) {
+            arrayList.add(((SpotBalanceEntity) entity).toDomain());
         }
         return arrayList;
     }

@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import kotlin.coroutines.Continuation;
+import org.reactivestreams.Publisher;
 import io.reactivex.SingleSource;
 import io.reactivex.CompletableSource;
 import kotlin.Unit;
@@ -27,6 +33,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Wallet repository over a remote source and a local balance store. Fiat providers are also cached
  * in memory, keyed by currency.
  */
+@Singleton
 public final class WalletRepositoryImpl implements AccountComponent {
 
     private final WalletDataSource remoteSource;
@@ -37,6 +44,7 @@ public final class WalletRepositoryImpl implements AccountComponent {
      */
     private final Map providersByCurrency;
 
+    @Inject
     public WalletRepositoryImpl(WalletDataSource remoteSource, BalanceDao localSource) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
@@ -70,10 +78,10 @@ public final class WalletRepositoryImpl implements AccountComponent {
         // Wire providers are looked up by name and currency. All others are looked up by numeric
         // id sent as a string.
         if (provider.isWire()) {
-            return this.remoteSource.getWireProviderSettings(provider.getProviderName(), currency).toFlowable()
+            return this.remoteSource.getWireProviderSettings(provider.getName(), currency).toFlowable()
                     .map(response -> applyWireSettings(provider, (GetWireProviderSettingsResponse) response));
         }
-        return this.remoteSource.getProvidersById(String.valueOf(provider.getProviderId())).toFlowable()
+        return this.remoteSource.getProvidersById(String.valueOf(provider.getId())).toFlowable()
                 .map(settings -> addTransferSettings(provider, (List) settings));
     }
 
@@ -82,8 +90,8 @@ public final class WalletRepositoryImpl implements AccountComponent {
      * step still emits.
      */
     private static Unit applyWireSettings(FiatProvider provider, GetWireProviderSettingsResponse response) {
-        provider.getWireFields().addAll((Collection) response.getFields());
-        provider.setWireInfo(response.getInfo());
+        ((Collection) provider.getRequisite()).addAll(response.parseKeyValuePairs());
+        provider.setRequisiteComment(response.getComment());
         return Unit.INSTANCE;
     }
 
@@ -94,16 +102,16 @@ public final class WalletRepositoryImpl implements AccountComponent {
     private static Boolean addTransferSettings(FiatProvider provider, List list) {
         ArrayList enabledSettings = new ArrayList();
         for (Object item : (Iterable) list) {
-            if (((TransferSettingResponse) item).isEnabled()) {
+            if (((TransferSettingApiModel) item).getVisible()) {
                 enabledSettings.add(item);
             }
         }
         Collection settings = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledSettings, 10));
         Iterator iterator = enabledSettings.iterator();
         while (iterator.hasNext()) {
-            settings.add(TransferSettingMapper.toDomain((TransferSettingResponse) iterator.next()));
+            settings.add(TransferSettingMapper.toDomain((TransferSettingApiModel) iterator.next()));
         }
-        return provider.getTransferSettings().addAll(settings);
+        return ((Collection) provider.getExtraFields()).addAll(settings);
     }
 
     private final Single handleDepositProviders(String currency, String country, GetFiatProvidersResponse response) {
@@ -112,8 +120,8 @@ public final class WalletRepositoryImpl implements AccountComponent {
         providersByCurrency.clear();
         // Currencies listed as wire deposit providers, passed to toProvider to mark wire
         // providers.
-        List wireProviders = CollectionsKt.X0((Iterable) response.getWireDepositProviders().keySet());
-        for (Map.Entry entry : (Set<Map.Entry>) response.getDepositSettings().entrySet()) {
+        List wireProviders = CollectionsKt.toList((Iterable) response.getWireDepositProviders().keySet());
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) response.getDepositSettings().entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             ArrayList providers = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) value, 10));
@@ -126,7 +134,7 @@ public final class WalletRepositoryImpl implements AccountComponent {
                 Object provider = iterator.next();
                 // Disabled providers are dropped. A currency with none left still gets an entry,
                 // and it yields an empty list.
-                if (((FiatProvider) provider).isDepositEnabled()) {
+                if (((FiatProvider) provider).getEnabled()) {
                     availableProviders.add(provider);
                 }
             }
@@ -138,20 +146,20 @@ public final class WalletRepositoryImpl implements AccountComponent {
 
     private final Single handleWithdrawalProviders(String currency, String country, GetFiatProvidersResponse response) {
         providersByCurrency.clear();
-        for (Map.Entry entry : (Set<Map.Entry>) response.getWithdrawSettings().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) response.getWithdrawSettings().entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             ArrayList providers = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) value, 10));
             for (ProviderSettings settings : (Iterable<ProviderSettings>) value) {
                 // No wire list here: toProvider's default is used for it.
-                providers.add(ProviderSettings.toProvider$default(settings, null, 1, null));
+                providers.add(settings.toProvider());
             }
             Collection availableProviders = new ArrayList();
             Iterator iterator = providers.iterator();
             while (iterator.hasNext()) {
                 Object provider = iterator.next();
                 // Hidden withdrawal providers never reach the cache.
-                if (!((FiatProvider) provider).isWithdrawalHidden()) {
+                if (((FiatProvider) provider).getEnabled()) {
                     availableProviders.add(provider);
                 }
             }
@@ -162,15 +170,14 @@ public final class WalletRepositoryImpl implements AccountComponent {
 
     @Override
     public Single getDepositProviders(String currency, String country) {
-        // Always fetches. Only country goes to the server; currency is used just to pick from the
-        // cache.
-        return this.remoteSource.getFiatProviders(country)
+        // Always fetches. The provider settings are asked by currency; country is not sent.
+        return this.remoteSource.getFiatProviders(currency)
                 .flatMap(response -> handleDepositProviders(currency, country, (GetFiatProvidersResponse) response));
     }
 
     @Override
     public Single getWithdrawalProviders(String currency, String country) {
-        return this.remoteSource.getFiatProviders(country)
+        return this.remoteSource.getFiatProviders(currency)
                 .flatMap(response -> handleWithdrawalProviders(currency, country, (GetFiatProvidersResponse) response));
     }
 
@@ -211,9 +218,9 @@ public final class WalletRepositoryImpl implements AccountComponent {
      * count, not a total.
      */
     private SingleSource saveMarginHistory(int offset, GetMarginTransactionHistoryResponse response) {
-        List transactions = MarginTransactionMapper.toEntities(response.getTransactions());
+        List transactions = MarginTransactionMapper.toEntities(response.getItems());
         return this.localSource.saveMarginTransactions(transactions, offset == 0)
-                .andThen(Single.just(response.getTransactions().size()));
+                .andThen(Single.just(response.getItems().size()));
     }
 
     @Override
@@ -259,13 +266,13 @@ public final class WalletRepositoryImpl implements AccountComponent {
     public Single getSpotHistory(int limit, int offset, String currency) {
         return this.remoteSource.getSpotHistory(limit, offset, currency).map(response -> {
             GetSpotTransactionHistoryResponse history = (GetSpotTransactionHistoryResponse) response;
-            return new SpotTransactionHistory(SpotTransactionMapper.toDomain(history.getTransactions()), history.getTotal());
+            return new TransactionList(history.getCount(), DtoMapper.toDtoList(history.getItems()));
         });
     }
 
     @Override
     public Single getOrders() {
-        return this.remoteSource.getOrders().map(list -> OrderMapper.toDomain((List) list));
+        return this.remoteSource.getOrders();
     }
 
     @Override
@@ -302,7 +309,7 @@ public final class WalletRepositoryImpl implements AccountComponent {
     public Single getWithdrawalCommission(String currency, String provider) {
         return this.remoteSource.getWithdrawalCommission(currency, provider).map(response -> {
             GetWithdrawalCommissionResponse commission = (GetWithdrawalCommissionResponse) response;
-            return new WithdrawalCommission(commission.getFee(), commission.getFeePercent(), commission.getCurrency());
+            return new AmountPair(commission.getAmount(), commission.getNeed(), commission.getCommission());
         });
     }
 }
