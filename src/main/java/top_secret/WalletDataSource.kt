@@ -63,6 +63,10 @@ internal class WalletDataSource @Inject constructor(
     suspend fun resendEmail(requestId: String): BaseResponse =
         api.resendConfirmMail(ResendConfirmMailRequest(requestId))
 
+    /** The legacy withdrawal of the id, as the server holds it. */
+    suspend fun fetchWithdrawal(id: String): LegacyWithdrawResponse =
+        api.fetchLegacyWithdraw(LegacyWithdrawRequest(id))
+
     private companion object {
         const val BASE_CURRENCY = "USD"
     }
