@@ -12,34 +12,30 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import top_secret.AbstractTabListener
 import top_secret.AnalyticsKit
+import top_secret.ErrorMessage
+import top_secret.ExtendedTabSelectListener
 import top_secret.LeverageBottomSheetDialogFragment
-import top_secret.LeverageDialogEvent
 import top_secret.LeveragesState
-import top_secret.LimitFormState
+import top_secret.MarginLoading
 import top_secret.MarginOrderViewModel
-import top_secret.MarketFormState
-import top_secret.NavigateBack
-import top_secret.NavigateTo
 import top_secret.NavigationEvent
+import top_secret.NewMarginLimitOrderState
+import top_secret.NewMarginMarketOrderState
+import top_secret.NewMarginStopLimitOrderState
+import top_secret.NewMarginStopOrderState
+import top_secret.NewMarginTrailingStopOrderState
 import top_secret.OrderButtonsState
 import top_secret.OrderListener
 import top_secret.OrderSessionState
+import top_secret.OrderSideEvent
 import top_secret.PercentListener
 import top_secret.LottieLoadingDialog
-import top_secret.ResultListener
 import top_secret.Router
-import top_secret.ShowLoading
-import top_secret.ShowOrderTypeEvent
-import top_secret.ShowTabsEvent
-import top_secret.ShowToast
-import top_secret.StopFormState
-import top_secret.StopLimitFormState
-import top_secret.TrailingStopFormState
-import top_secret.UiState
+import top_secret.SelectedTypeEvent
+import top_secret.SelectedTypeState
+import top_secret.Toaster
 import top_secret.fadeIn
 import top_secret.fadeOut
-import top_secret.observeEvent
-import top_secret.showToast
 
 class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragment_create_margin_order) {
 
@@ -91,19 +87,19 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
             super.onTabSelected(tab)
             tab?.let {
                 // The id is the integer leverage set in setLeverageTabs, not a tab position.
-                viewModel.changeLeverage(it.id)
+                viewModel.setLeverage(it.id)
             }
         }
     }
 
-    private val orderTypeListener = object : ResultListener {
-        override fun onError(id: Int, value: String) {
-            viewModel.setOrderTypeSelection()
+    private val orderTypeListener = object : ExtendedTabSelectListener {
+        override fun onTabReselected(id: Int, value: String) {
+            viewModel.publishSelectedType()
             analytics.logEvent("mgn_order_type_selection_shown")
         }
 
-        override fun onResult(id: Int, value: String) {
-            hideKeyboard()
+        override fun onTabSelected(id: Int, value: String) {
+            hideKeyboard(false)
             // tabId must be set before showTabContent, which reads it through orderType.
             tabId = id
             showTabContent(id)
@@ -111,96 +107,96 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val sideChangeListener = object : OrderListener {
-        override fun onSideChanged(side: Int) {
-            hideKeyboard()
+        override fun onActionSelected(side: Int) {
+            hideKeyboard(false)
             // activeAction must be assigned before orderType is read on the next line, because the
             // getter derives the type from it.
             activeAction = side
             viewModel.changeOrderType(orderType)
             // Only the button set that is not currently visible is expanded to the new side.
             if (bind.marginOrderButtons.visibility == View.VISIBLE) {
-                bind.orderButtons.expand(side)
+                bind.orderButtons.dispatchAction(side)
             } else {
-                bind.marginOrderButtons.expand(side)
+                bind.marginOrderButtons.dispatchAction(side)
             }
         }
 
-        override fun onSideClicked(side: Int) {
+        override fun onSubmitClicked(side: Int) {
             // Only toggles the side in the view model; activeAction changes when onSideChanged is
             // called.
-            viewModel.toggleSide()
+            viewModel.createOrder()
         }
     }
 
     private val marketPercentListener = object : PercentListener {
         override fun onPick(percent: Int) {
-            viewModel.submitMarketPercent(percent)
+            viewModel.setMarketPercent(percent)
         }
     }
 
     private val marketTakeProfitListener = object : MarginTpSlListener {
-        override fun onTpSl(takeProfit: String, percentage: String, amount: String) {
-            viewModel.setTakeProfit(takeProfit, percentage, amount)
+        override fun onValuesChanged(price: String, amount: String, total: String) {
+            viewModel.onMarketTakeProfitChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
             // The first argument is true for take profit and false for stop loss; the limit
             // listeners below follow the same rule.
-            viewModel.setTpslEnabled(true, isChecked)
+            viewModel.setMarketTpSlEnabled(true, isChecked)
         }
     }
 
     private val marketStopLossListener = object : MarginTpSlListener {
-        override fun onTpSl(stopLoss: String, percentage: String, amount: String) {
-            viewModel.setStopLoss(stopLoss, percentage, amount)
+        override fun onValuesChanged(price: String, amount: String, total: String) {
+            viewModel.onMarketStopLossChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
-            viewModel.setTpslEnabled(false, isChecked)
+            viewModel.setMarketTpSlEnabled(false, isChecked)
         }
     }
 
     private val limitPercentListener = object : PercentListener {
         override fun onPick(percent: Int) {
-            viewModel.submitLimitPercent(percent)
+            viewModel.setLimitPercent(percent)
         }
     }
 
     private val limitTakeProfitListener = object : MarginTpSlListener {
-        override fun onTpSl(takeProfit: String, percentage: String, amount: String) {
-            viewModel.setLimitTakeProfit(takeProfit, percentage, amount)
+        override fun onValuesChanged(price: String, amount: String, total: String) {
+            viewModel.onLimitTakeProfitChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
-            viewModel.setTpslEnabledOnLimit(true, isChecked)
+            viewModel.setLimitTpSlEnabled(true, isChecked)
         }
     }
 
     private val limitStopLossListener = object : MarginTpSlListener {
-        override fun onTpSl(stopLoss: String, percentage: String, amount: String) {
-            viewModel.setLimitStopLoss(stopLoss, percentage, amount)
+        override fun onValuesChanged(price: String, amount: String, total: String) {
+            viewModel.onLimitStopLossChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
-            viewModel.setTpslEnabledOnLimit(false, isChecked)
+            viewModel.setLimitTpSlEnabled(false, isChecked)
         }
     }
 
     private val stopPercentListener = object : PercentListener {
         override fun onPick(percent: Int) {
-            viewModel.submitStopPercent(percent)
+            viewModel.setStopPercent(percent)
         }
     }
 
     private val stopLimitPercentListener = object : PercentListener {
         override fun onPick(percent: Int) {
-            viewModel.submitStopLimitPercent(percent)
+            viewModel.setStopLimitPercent(percent)
         }
     }
 
     private val trailingPercentListener = object : PercentListener {
         override fun onPick(percent: Int) {
-            viewModel.submitTrailingStopPercent(percent)
+            viewModel.setTrailingPercent(percent)
         }
     }
 
@@ -210,30 +206,30 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
      */
     override fun onPause() {
         with(bind) {
-            tabsView.setExtendedListener(null)
-            marginOrderButtons.setListener(null)
-            orderButtons.setListener(null)
+            tabsView.extendedListener = null
+            marginOrderButtons.listener = null
+            orderButtons.listener = null
             tabLayout.removeOnTabSelectedListener(tabSelectedListener)
-            marketOrderView.setPercentListener(null)
-            marketOrderView.setAmountListener {}
-            marketOrderView.setTpListener(null)
-            marketOrderView.setSlListener(null)
-            limitOrderView.setTpListener(null)
-            limitOrderView.setSlListener(null)
-            limitOrderView.setPercentListener(null)
+            marketOrderView.percentListener = null
+            marketOrderView.amountListener = {}
+            marketOrderView.tpListener = null
+            marketOrderView.slListener = null
+            limitOrderView.tpListener = null
+            limitOrderView.slListener = null
+            limitOrderView.percentListener = null
             limitOrderView.priceListener = {}
-            limitOrderView.setAmountListener {}
-            limitOrderView.setMarginListener {}
-            stopOrderView.setPercentListener(null)
+            limitOrderView.amountListener = {}
+            limitOrderView.marginListener = {}
+            stopOrderView.percentListener = null
             stopOrderView.priceListener = {}
-            stopOrderView.setAmountListener {}
-            stopLimitOrderView.setPercentListener(null)
+            stopOrderView.amountListener = {}
+            stopLimitOrderView.percentListener = null
             stopLimitOrderView.stopPriceListener = {}
             stopLimitOrderView.limitPriceListener = {}
-            stopLimitOrderView.setAmountListener {}
+            stopLimitOrderView.amountListener = {}
             trailingStopOrderView.percentListener = null
             trailingStopOrderView.distanceListener = {}
-            trailingStopOrderView.setAmountListener {}
+            trailingStopOrderView.amountListener = {}
         }
 
         super.onPause()
@@ -245,54 +241,54 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     override fun onResume() {
         super.onResume()
         with(bind) {
-            tabsView.setExtendedListener(orderTypeListener)
-            marginOrderButtons.setListener(sideChangeListener)
-            orderButtons.setListener(sideChangeListener)
+            tabsView.extendedListener = orderTypeListener
+            marginOrderButtons.listener = sideChangeListener
+            orderButtons.listener = sideChangeListener
             tabLayout.addOnTabSelectedListener(tabSelectedListener)
-            marketOrderView.setPercentListener(marketPercentListener)
-            marketOrderView.setTpListener(marketTakeProfitListener)
-            marketOrderView.setSlListener(marketStopLossListener)
-            marketOrderView.setAmountListener {
-                viewModel.setMarketAmount(it)
+            marketOrderView.percentListener = marketPercentListener
+            marketOrderView.tpListener = marketTakeProfitListener
+            marketOrderView.slListener = marketStopLossListener
+            marketOrderView.amountListener = {
+                viewModel.onMarketAmountInput(it)
             }
-            marketOrderView.setMarginListener {
-                viewModel.setMarketMargin(it)
+            marketOrderView.marginListener = {
+                viewModel.onMarketMarginInput(it)
             }
-            limitOrderView.setPercentListener(limitPercentListener)
-            limitOrderView.setTpListener(limitTakeProfitListener)
-            limitOrderView.setSlListener(limitStopLossListener)
+            limitOrderView.percentListener = limitPercentListener
+            limitOrderView.tpListener = limitTakeProfitListener
+            limitOrderView.slListener = limitStopLossListener
             limitOrderView.priceListener = {
                 viewModel.setLimitPrice(it)
             }
-            limitOrderView.setAmountListener {
-                viewModel.setLimitAmount(it)
+            limitOrderView.amountListener = {
+                viewModel.onLimitAmountInput(it)
             }
-            limitOrderView.setMarginListener {
-                viewModel.setLimitMargin(it)
+            limitOrderView.marginListener = {
+                viewModel.onLimitMarginInput(it)
             }
-            stopOrderView.setPercentListener(stopPercentListener)
+            stopOrderView.percentListener = stopPercentListener
             stopOrderView.priceListener = {
                 viewModel.setStopPrice(it)
             }
-            stopOrderView.setAmountListener {
-                viewModel.setStopAmount(it)
+            stopOrderView.amountListener = {
+                viewModel.onStopAmountInput(it)
             }
-            stopLimitOrderView.setPercentListener(stopLimitPercentListener)
+            stopLimitOrderView.percentListener = stopLimitPercentListener
             stopLimitOrderView.stopPriceListener = {
                 viewModel.setStopLimitStopPrice(it)
             }
             stopLimitOrderView.limitPriceListener = {
                 viewModel.setStopLimitLimitPrice(it)
             }
-            stopLimitOrderView.setAmountListener {
-                viewModel.setStopLimitAmount(it)
+            stopLimitOrderView.amountListener = {
+                viewModel.onStopLimitAmountInput(it)
             }
             trailingStopOrderView.percentListener = trailingPercentListener
             trailingStopOrderView.distanceListener = {
                 viewModel.setTrailingDistance(it)
             }
-            trailingStopOrderView.setAmountListener {
-                viewModel.setTrailingStopAmount(it)
+            trailingStopOrderView.amountListener = {
+                viewModel.onTrailingStopAmountInput(it)
             }
         }
     }
@@ -319,40 +315,40 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
             )
 
         bind.tabsView.setTabNames(tabs)
-        viewModel.leveragesEvent.observe(viewLifecycleOwner) { e ->
-            setPrices(e)
+        viewModel.getLeveragesEvent().observe(viewLifecycleOwner) { e ->
+            if (e is LeveragesState) setLeverages(e)
         }
-        viewModel.marketFormEvent.observe(viewLifecycleOwner) { e ->
-            setLeverages(e)
+        viewModel.getMarketFormEvent().observe(viewLifecycleOwner) { e ->
+            if (e is NewMarginMarketOrderState) setFormState(e)
         }
-        viewModel.limitFormEvent.observe(viewLifecycleOwner) { e ->
-            setFormState(e)
+        viewModel.getLimitFormEvent().observe(viewLifecycleOwner) { e ->
+            if (e is NewMarginLimitOrderState) setSideState(e)
         }
-        viewModel.stopFormEvent.observe(viewLifecycleOwner) { e ->
-            setSideState(e)
+        viewModel.getStopFormEvent().observe(viewLifecycleOwner) { e ->
+            if (e is NewMarginStopOrderState) setPanelState(e)
         }
-        viewModel.stopLimitFormEvent.observe(viewLifecycleOwner) { e ->
-            setPanelState(e)
+        viewModel.getStopLimitFormEvent().observe(viewLifecycleOwner) { e ->
+            if (e is NewMarginStopLimitOrderState) setOrderState(e)
         }
-        viewModel.trailingStopFormEvent.observe(viewLifecycleOwner) { e ->
-            setOrderState(e)
+        viewModel.getTrailingStopFormEvent().observe(viewLifecycleOwner) { e ->
+            if (e is NewMarginTrailingStopOrderState) setMarketState(e)
         }
-        viewModel.marginInfoEvent.observe(viewLifecycleOwner) {
-            setMarketState(it)
+        viewModel.getMarginInfoEvent().observe(viewLifecycleOwner) {
+            if (it is OrderButtonsState) setPrices(it)
         }
-        viewModel.orderEvent.observe(viewLifecycleOwner) {
-            setMargins(it)
+        viewModel.getBalanceEvent().observe(viewLifecycleOwner) {
+            if (it is Pair<*, *>) setMargins(it)
         }
-        viewModel.navigationEvent.observeEvent(viewLifecycleOwner) {
-            handleTradingEvent(it)
+        viewModel.getAdditionalEvent().observe(viewLifecycleOwner) {
+            if (it is NavigationEvent) handleTradingEvent(it)
         }
-        viewModel.percentEvent.observeEvent(viewLifecycleOwner) {
-            setLeverage(it)
+        viewModel.getSelectedTypeEvent().observe(viewLifecycleOwner) {
+            if (it is SelectedTypeState) setLeverage(it)
         }
-        viewModel.loadingEvent.observe(viewLifecycleOwner) {
-            setLoadingState(it)
+        viewModel.getSessionTimerEvent().observe(viewLifecycleOwner) {
+            if (it is OrderSessionState) setLoadingState(it)
         }
-        viewModel.uiEvent.observe(viewLifecycleOwner) {
+        viewModel.getStateEvent().observe(viewLifecycleOwner) {
             processEvent(it)
         }
     }
@@ -399,12 +395,12 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
      */
     private fun setOrderType(type: Int) {
         with(bind) {
-            tabsView.selectedPosition = 0
+            tabsView.selectTab(0)
             tabId = 0
             showTabContent(0)
             when (type) {
-                0 -> marginOrderButtons.expand(1)
-                1 -> marginOrderButtons.expand(0)
+                0 -> marginOrderButtons.dispatchAction(1)
+                1 -> marginOrderButtons.dispatchAction(0)
             }
         }
     }
@@ -440,7 +436,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
             setTabNames(tabs)
             // selectedPosition and tabId both take the tab key, which is not always the index in
             // the map.
-            selectedPosition = extraType
+            selectTab(extraType)
         }
         tabId = extraType
         showTabContent(extraType)
@@ -512,41 +508,40 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
                     closedSessionView.fadeIn()
                 }
 
-                closedSessionView.state = loading
+                closedSessionView.setState(loading)
             }
         }
 
-    private fun processEvent(event: UiState) {
+    private fun processEvent(event: Any) {
         when (event) {
-            is ShowToast -> {
-                showToast(event.message)
+            is ErrorMessage -> {
+                if (event.messageRes != 0) Toaster.showToast(this, event.messageRes) else Toaster.showText(this, event.message)
             }
 
-            is ShowLoading -> {
+            is MarginLoading -> {
                 // The dialog is created in onViewCreated, so events are expected only after the
                 // view exists.
-                setDialogShown(progressDialog, event.isLoading)
+                showOrDismiss(progressDialog, event.isLoading)
             }
 
-            is ShowTabsEvent -> updateTabs(event.type)
+            is SelectedTypeEvent -> updateTabs(event.type)
 
-            is ShowOrderTypeEvent -> setOrderType(event.type)
+            is OrderSideEvent -> setOrderType(event.side)
         }
     }
 
     private fun handleTradingEvent(data: NavigationEvent) {
         when (data) {
-            is NavigateBack -> router.back()
-            is NavigateTo -> router.navigateTo(data.screen)
+            is NavigationEvent.Back -> router.goToBack()
         }
     }
 
     private fun setPrices(data: OrderButtonsState) =
         with(bind) {
-            orderButtons.setCurrency(data.currencyPair.first)
+            orderButtons.setCurrency(data.pair.first)
 
             with(marginOrderButtons) {
-                setCurrency(data.currencyPair.first)
+                setCurrency(data.pair.first)
                 setBuyPrice(data.buyPrice)
                 setSellPrice(data.sellPrice)
             }
@@ -556,48 +551,48 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
         setLeverageTabs(data.leverages, data.selectedLeverage)
     }
 
-    private fun setFormState(data: MarketFormState) {
+    private fun setFormState(data: NewMarginMarketOrderState) {
         with(bind.marketOrderView) {
-            state = data
+            setState(data)
         }
     }
 
-    private fun setSideState(data: LimitFormState) {
+    private fun setSideState(data: NewMarginLimitOrderState) {
         with(bind.limitOrderView) {
-            state = data
+            setState(data)
         }
     }
 
-    private fun setPanelState(data: StopFormState) {
+    private fun setPanelState(data: NewMarginStopOrderState) {
         with(bind.stopOrderView) {
-            state = data
+            setState(data)
         }
     }
 
-    private fun setOrderState(data: StopLimitFormState) {
+    private fun setOrderState(data: NewMarginStopLimitOrderState) {
         with(bind.stopLimitOrderView) {
-            state = data
+            setState(data)
         }
     }
 
-    private fun setMarketState(data: TrailingStopFormState) {
+    private fun setMarketState(data: NewMarginTrailingStopOrderState) {
         with(bind.trailingStopOrderView) {
-            state = data
+            setState(data)
         }
     }
 
-    private fun setMargins(data: Pair<String, String>) =
+    private fun setMargins(data: Pair<*, *>) =
         with(bind) {
-            textTwo.text = data.first
-            textThree.text = data.second
+            textTwo.text = data.first?.toString()
+            textThree.text = data.second?.toString()
         }
 
-    private fun setLeverage(data: LeverageDialogEvent) {
-        // The leverage picked in the sheet goes straight to the view model; the tabs update when
-        // the new leverage state arrives.
-        with(LeverageBottomSheetDialogFragment(data.leverages, requireContext())) {
-            listener = { leverage ->
-                viewModel.setLeverage(leverage)
+    private fun setLeverage(data: SelectedTypeState) {
+        // The type picked in the sheet goes straight to the view model; the tabs update when
+        // the new type event arrives.
+        with(LeverageBottomSheetDialogFragment(data.type, requireContext())) {
+            listener = { type ->
+                viewModel.setSelectedType(type)
             }
             show()
         }

@@ -14,9 +14,9 @@ import top_secret.NewMarginMarketOrderState
 import top_secret.PercentListener
 import top_secret.SimpleTextWatcher
 import top_secret.StringRes
-import top_secret.UX1
-import top_secret.cu0
-import top_secret.formatDecimal
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import top_secret.formatForInput
 import top_secret.setTextSilently
 
 /**
@@ -25,12 +25,12 @@ import top_secret.setTextSilently
  */
 class MarginMarketOrderView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), cu0 {
+) : FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     // Used when the view is inflated from XML
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    val binding = ViewMarginMarketOrderBinding.inflate(
+    val binding = ViewMarginMarketOrderBinding.inflateAndAttach(
         LayoutInflater.from(context), this, true
     )
 
@@ -74,8 +74,8 @@ class MarginMarketOrderView(
     private fun updateAmountField(amount: BigDecimal?, newValueSpecial: String?) {
         binding.quantityInput.setTextSilently(
             amountWatcher,
-            amount.toString().formatDecimal(8),
-            newValueSpecial,
+            amount.toString().formatForInput(8),
+            newValueSpecial.orEmpty(),
         )
     }
 
@@ -83,7 +83,7 @@ class MarginMarketOrderView(
         binding.amountInput.setTextSilently(
             marginWatcher,
             margin.toString(),
-            newValueSpecial
+            newValueSpecial.orEmpty()
         )
     }
 
@@ -117,7 +117,7 @@ class MarginMarketOrderView(
      * Each watcher added here is removed in onStop. If the calls are not paired, a watcher can
      * fire twice per edit.
      */
-    override fun onStart(owner: UX1) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         binding.quantityInput.addTextChangedListener(amountWatcher)
         binding.amountInput.addTextChangedListener(marginWatcher)
@@ -125,7 +125,7 @@ class MarginMarketOrderView(
         binding.maxPercent.listener = percentListener
     }
 
-    override fun onStop(owner: UX1) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         binding.quantityInput.removeTextChangedListener(amountWatcher)
         binding.amountInput.removeTextChangedListener(marginWatcher)
@@ -147,15 +147,15 @@ class MarginMarketOrderView(
         )
         // Fields are written only when the state flags ask for it, so user input is not
         // overwritten on every update.
-        if (state.isUpdateAmount) {
+        if (state.updateAmount) {
             binding.quantityInput.setTextSilently(amountWatcher, state.amount)
         }
-        if (state.isUpdateMargin) {
+        if (state.updateMargin) {
             binding.amountInput.setTextSilently(marginWatcher, state.margin)
         }
         // Focus is dropped after the writes, so both fields hold the new values when they lose
         // focus.
-        if (state.isClearFocus) {
+        if (state.clearFocus) {
             binding.quantityInput.clearFocus()
             binding.amountInput.clearFocus()
         }

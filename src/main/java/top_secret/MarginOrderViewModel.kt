@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 
 /**
@@ -83,8 +84,8 @@ class MarginOrderViewModel(
     private var limitSellForm = NewMarginLimitOrderState()
     private var stopBuyForm = NewMarginStopOrderState()
     private var stopSellForm = NewMarginStopOrderState()
-    private var stopLimitBuyForm = MarginStopLimitOrderState()
-    private var stopLimitSellForm = MarginStopLimitOrderState()
+    private var stopLimitBuyForm = NewMarginStopLimitOrderState()
+    private var stopLimitSellForm = NewMarginStopLimitOrderState()
     private var trailingStopBuyForm = NewMarginTrailingStopOrderState()
     private var trailingStopSellForm = NewMarginTrailingStopOrderState()
 
@@ -109,7 +110,7 @@ class MarginOrderViewModel(
             getCurrenciesPrecisionsUseCase.subscribeOn({ map ->
                 precisions = map.toMutableMap()
                 launchFlow(
-                    getMarginTradePairIdFlowUseCase.execute()
+                    getMarginTradePairIdFlowUseCase.flow()
                         .collectSafely { id ->
                             pairId = id
                             // On each new pair id the timer, balance and pair subscriptions
@@ -127,10 +128,10 @@ class MarginOrderViewModel(
         // A counter-order event forces a market order on the given side (0 is buy, anything else
         // is sell) and fills the market amount.
         launchFlow(
-            getCounterOrderEventFlowUseCase.execute()
+            getCounterOrderEventFlowUseCase.flow()
                 .collectSafely { event ->
-                    orderType = if (event.side.value == 0) "market_buy" else "market_sell"
-                    stateEvent.post(OrderSideEvent(event.side.value))
+                    orderType = if (event.type == 0) "market_buy" else "market_sell"
+                    stateEvent.post(OrderSideEvent(event.type))
                     onMarketAmountInput(event.amount)
                 }
                 .handleError()
@@ -144,7 +145,7 @@ class MarginOrderViewModel(
         val isBuy = OrderTypeName.isBuy(orderType)
         val params = TotalTrailingStopOrderUseCase.Params(pairId, form.distance, form.amount, isBuy)
         collectIn(scope, getTotalMarginTrailingStopOrderUseCase.subscribe(params, { total ->
-            val updated = form.copy(total = total.roundTo(precisions[marketForm.pair.second] ?: 8))
+            val updated = form.copy(total = total.formatWithPrecision(precisions[marketForm.pair.second] ?: 8))
             if (OrderTypeName.isBuy(orderType)) {
                 trailingStopBuyForm = updated
             } else {
@@ -167,8 +168,8 @@ class MarginOrderViewModel(
                 // Loading is shown before the request and cleared on both success and failure, so
                 // the view never stays busy.
                 stateEvent.post(MarginLoading())
-                val takeProfit = if (form.takeProfit.enabled) form.takeProfit.price else ""
-                val stopLoss = if (form.stopLoss.enabled) form.stopLoss.price else ""
+                val takeProfit = if (form.tpState.enabled) form.tpState.price else ""
+                val stopLoss = if (form.slState.enabled) form.slState.price else ""
                 val request = LimitOrderRequest(pairId, leverage.toString(), orderType, price, amount, takeProfit, stopLoss)
                 collectIn(scope, createLimitOrderUseCase.complete(LimitOrderUseCase.Params(request), {
                     logOrderSuccess()
@@ -192,8 +193,8 @@ class MarginOrderViewModel(
         }
         analyticsKit.logEvent("mgn_new_order", bundleOf("order_type" to orderType))
         stateEvent.post(MarginLoading())
-        val takeProfit = marketForm.takeProfit
-        val stopLoss = marketForm.stopLoss
+        val takeProfit = marketForm.tpState
+        val stopLoss = marketForm.slState
         val request = MarketOrderRequest(
             pairId,
             leverage.toString(),
@@ -321,12 +322,12 @@ class MarginOrderViewModel(
                 stopLimitBuyForm = stopLimitBuyForm.copy(amount = amount)
                 trailingStopBuyForm = trailingStopBuyForm.copy(amount = amount)
             }
-            // Only the forms of the current side are posted, with amountChanged so the view
+            // Only the forms of the current side are posted, with updateAmount so the view
             // rewrites its amount field. The other side shows its new amount when the user
             // switches to it.
-            stopFormEvent.post(currentStopForm().copy(amountChanged = true))
-            stopLimitFormEvent.post(currentStopLimitForm().copy(amountChanged = true))
-            trailingStopFormEvent.post(currentTrailingStopForm().copy(amountChanged = true))
+            stopFormEvent.post(currentStopForm().copy(updateAmount = true))
+            stopLimitFormEvent.post(currentStopLimitForm().copy(updateAmount = true))
+            trailingStopFormEvent.post(currentTrailingStopForm().copy(updateAmount = true))
         })
     }
 
@@ -339,7 +340,7 @@ class MarginOrderViewModel(
         val currency = pairId.quoteCurrency()
         currencyBalanceJob?.disposeSafely()
         currencyBalanceJob = subscribeCurrencyBalanceUseCase.observe(CurrencyBalanceUseCase.Params(currency), { balance ->
-            val amount = balance.amount.roundTo(precisions[currency] ?: 8)
+            val amount = balance.amount.formatWithPrecision(precisions[currency] ?: 8)
             balanceEvent.post(Pair(amount, balance.currency))
         })
     }
@@ -357,7 +358,7 @@ class MarginOrderViewModel(
         marginPairJob?.disposeSafely()
         marginPairJob = subscribeMarginPairByIdUseCase.observe(MarginPairByIdUseCase.Params(pairId), { pair ->
             marginPair = pair
-            marginInfoEvent.post(MarginInfoMessage(sellPrice = pair.sellPrice, buyPrice = pair.buyPrice))
+            marginInfoEvent.post(OrderButtonsState(sellPrice = pair.sellPrice, buyPrice = pair.buyPrice))
         })
     }
 
@@ -365,7 +366,7 @@ class MarginOrderViewModel(
         return precisions[currency] ?: 8
     }
 
-    private fun currentStopLimitForm(): MarginStopLimitOrderState {
+    private fun currentStopLimitForm(): NewMarginStopLimitOrderState {
         if (OrderTypeName.isBuy(orderType)) {
             return stopLimitBuyForm
         }
@@ -399,7 +400,7 @@ class MarginOrderViewModel(
         }
         sessionTimerJob.disposeSafely()
         sessionTimerJob = getSessionTimerUseCase.observe(SessionTimerUseCase.Params(pairId), { time ->
-            sessionTimerEvent.post(SessionTimerState(time == "0", time))
+            sessionTimerEvent.post(OrderSessionState(time != "0", time))
             if (time == "0") {
                 viewModelScope.launch {
                     syncMarginPairsUseCase.execute()
@@ -414,7 +415,7 @@ class MarginOrderViewModel(
         // The amount is rounded to the pair's amount precision (8 before the pair is known) and
         // normalised. With amountPrecision 4, "1.234567" keeps four decimal places. Market and
         // limit forms are always hard-set.
-        val value = amount.roundTo(marginPair?.amountPrecision ?: 8).normalize()
+        val value = DecimalUtils.normalize(amount.formatWithPrecision(marginPair?.amountPrecision ?: 8).replace(",", ""))
         onMarketAmountInput(value, true)
         onLimitAmountInput(value, true)
         val job = positionAmountJob
@@ -445,9 +446,9 @@ class MarginOrderViewModel(
                     stopLimitSellForm = stopLimitSellForm.copy(amount = value)
                     trailingStopSellForm = trailingStopSellForm.copy(amount = value)
                 }
-                stopFormEvent.post(currentStopForm().copy(amountChanged = true))
-                stopLimitFormEvent.post(currentStopLimitForm().copy(amountChanged = true))
-                trailingStopFormEvent.post(currentTrailingStopForm().copy(amountChanged = true))
+                stopFormEvent.post(currentStopForm().copy(updateAmount = true))
+                stopLimitFormEvent.post(currentStopLimitForm().copy(updateAmount = true))
+                trailingStopFormEvent.post(currentTrailingStopForm().copy(updateAmount = true))
             }
         }
     }
@@ -491,34 +492,34 @@ class MarginOrderViewModel(
         }
     }
 
-    // Posts every form with all change flags and reset = true so the view overwrites its fields.
+    // Posts every form with all change flags and clearFocus = true so the view overwrites its fields.
     // For limit, stop, stop-limit and trailing stop, only the current side's form is posted.
     private fun resetForms() {
         val form = marketForm
         marketFormEvent.post(
             form.copy(
-                amountChanged = true,
-                marginChanged = true,
-                reset = true,
-                takeProfit = form.takeProfit.copy(tpslChanged = true, priceChanged = true, percentChanged = true, reset = true),
-                stopLoss = marketForm.stopLoss.copy(tpslChanged = true, priceChanged = true, percentChanged = true, reset = true)
+                updateAmount = true,
+                updateMargin = true,
+                clearFocus = true,
+                tpState = form.tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true),
+                slState = marketForm.slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true)
             )
         )
         limitFormEvent.post(
             currentLimitForm().copy(
-                priceChanged = true,
-                amountChanged = true,
-                marginChanged = true,
-                reset = true,
-                takeProfit = currentLimitForm().takeProfit.copy(tpslChanged = true, priceChanged = true, percentChanged = true, reset = true),
-                stopLoss = currentLimitForm().stopLoss.copy(tpslChanged = true, priceChanged = true, percentChanged = true, reset = true)
+                updatePrice = true,
+                updateAmount = true,
+                updateMargin = true,
+                clearFocus = true,
+                tpState = currentLimitForm().tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true),
+                slState = currentLimitForm().slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true)
             )
         )
-        stopFormEvent.post(currentStopForm().copy(priceChanged = true, amountChanged = true, reset = true))
+        stopFormEvent.post(currentStopForm().copy(updatePrice = true, updateAmount = true, clearFocus = true))
         stopLimitFormEvent.post(
-            currentStopLimitForm().copy(stopPriceChanged = true, limitPriceChanged = true, amountChanged = true, reset = true)
+            currentStopLimitForm().copy(updateStopPrice = true, updateLimitPrice = true, updateAmount = true, clearFocus = true)
         )
-        trailingStopFormEvent.post(currentTrailingStopForm().copy(distanceChanged = true, amountChanged = true, reset = true))
+        trailingStopFormEvent.post(currentTrailingStopForm().copy(updateDistance = true, updateAmount = true, clearFocus = true))
     }
 
     // Copies the amount into every form except the ones of the given order type.
@@ -527,7 +528,7 @@ class MarginOrderViewModel(
         // onXAmountInput then rounds again to its own form's precision.
         var value = amount
         if (value.isNotEmpty()) {
-            value = value.roundTo(8)
+            value = value.formatWithPrecision(8)
         }
         // The type is compared by name, so a name outside these ten updates every form. Every call
         // passes hardChangeAmount = true, so none of them spreads the amount any further.
@@ -553,7 +554,7 @@ class MarginOrderViewModel(
     // price and percent are stored as returned.
     private fun loadLimitStopLoss() {
         val form = currentLimitForm()
-        if (!form.isTpSlAvailable) {
+        if (!form.hasValidInput) {
             return
         }
         collectIn(
@@ -565,21 +566,21 @@ class MarginOrderViewModel(
                         form.amount,
                         limitOrderTypeName(),
                         form.price,
-                        if (stopLossInputType == TpSlInputType.TPSL) form.stopLoss.tpsl else "",
-                        if (stopLossInputType == TpSlInputType.PRICE) form.stopLoss.price else "",
-                        if (stopLossInputType == TpSlInputType.PERCENT) form.stopLoss.percent else ""
+                        if (stopLossInputType == TpSlInputType.TPSL) form.slState.tpsl else "",
+                        if (stopLossInputType == TpSlInputType.PRICE) form.slState.price else "",
+                        if (stopLossInputType == TpSlInputType.PERCENT) form.slState.percent else ""
                     )
                 ),
                 { result ->
-                    currentLimitForm().stopLoss = currentLimitForm().stopLoss.copy(
-                        tpsl = result.tpsl.roundTo(getPrecision(form.pair.second)),
+                    currentLimitForm().slState = currentLimitForm().slState.copy(
+                        tpsl = result.tpsl.formatWithPrecision(getPrecision(form.pair.second)),
                         price = result.price,
                         percent = result.percent
                     )
                     // All three change flags are set so the view rewrites the tpsl, price and
                     // percent fields together.
-                    val stopLoss = currentLimitForm().stopLoss.copy(tpslChanged = true, priceChanged = true, percentChanged = true)
-                    limitFormEvent.post(currentLimitForm().copy(stopLoss = stopLoss))
+                    val stopLoss = currentLimitForm().slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                    limitFormEvent.post(currentLimitForm().copy(slState = stopLoss))
                 }
             )
         )
@@ -616,19 +617,19 @@ class MarginOrderViewModel(
                         form.amount,
                         limitOrderTypeName(),
                         form.price,
-                        if (takeProfitInputType == TpSlInputType.TPSL) form.takeProfit.tpsl else "",
-                        if (takeProfitInputType == TpSlInputType.PRICE) form.takeProfit.price else "",
-                        if (takeProfitInputType == TpSlInputType.PERCENT) form.takeProfit.percent else ""
+                        if (takeProfitInputType == TpSlInputType.TPSL) form.tpState.tpsl else "",
+                        if (takeProfitInputType == TpSlInputType.PRICE) form.tpState.price else "",
+                        if (takeProfitInputType == TpSlInputType.PERCENT) form.tpState.percent else ""
                     )
                 ),
                 { result ->
-                    currentLimitForm().takeProfit = currentLimitForm().takeProfit.copy(
-                        tpsl = result.tpsl.roundTo(getPrecision(form.pair.second)),
+                    currentLimitForm().tpState = currentLimitForm().tpState.copy(
+                        tpsl = result.tpsl.formatWithPrecision(getPrecision(form.pair.second)),
                         price = result.price,
                         percent = result.percent
                     )
-                    val takeProfit = currentLimitForm().takeProfit.copy(tpslChanged = true, priceChanged = true, percentChanged = true)
-                    limitFormEvent.post(currentLimitForm().copy(takeProfit = takeProfit))
+                    val takeProfit = currentLimitForm().tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                    limitFormEvent.post(currentLimitForm().copy(tpState = takeProfit))
                     loadLimitStopLoss()
                 }
             )
@@ -644,24 +645,24 @@ class MarginOrderViewModel(
         positionAmountJob?.disposeSafely()
         collectIn(scope, getMarginCurrencyPairByIdUseCase.subscribe(RepositoryFlow.Params(pairId), { pair ->
             val currencies = Pair(pair.name.baseCurrency(), pair.name.quoteCurrency())
-            marginInfoEvent.post(MarginInfoMessage(pair = currencies))
+            marginInfoEvent.post(OrderButtonsState(pair = currencies))
             // The take-profit and stop-loss switches carry across the rebuild: each is on if it
             // was on in the market form or in either limit form. Every other field starts from the
             // new pair's defaults.
-            val takeProfitEnabled = marketForm.takeProfit.enabled || limitBuyForm.takeProfit.enabled || limitSellForm.takeProfit.enabled
-            val stopLossEnabled = marketForm.stopLoss.enabled || limitBuyForm.stopLoss.enabled || limitSellForm.stopLoss.enabled
+            val takeProfitEnabled = marketForm.tpState.enabled || limitBuyForm.tpState.enabled || limitSellForm.tpState.enabled
+            val stopLossEnabled = marketForm.slState.enabled || limitBuyForm.slState.enabled || limitSellForm.slState.enabled
             marketForm = NewMarginMarketOrderState(
                 pair = currencies,
                 amountPrecision = pair.amountPrecision,
-                marginPrecision = getPrecision(pair.name.quoteCurrency()),
-                isBuy = OrderTypeName.isBuy(orderType),
-                takeProfit = TpSlState(
+                precision = getPrecision(pair.name.quoteCurrency()),
+                isBuyType = OrderTypeName.isBuy(orderType),
+                tpState = TpSlState(
                     enabled = takeProfitEnabled,
                     currency = currencies.second,
                     pricePrecision = pair.pricePrecision,
                     currencyPrecision = getPrecision(pair.name.quoteCurrency())
                 ),
-                stopLoss = TpSlState(
+                slState = TpSlState(
                     enabled = stopLossEnabled,
                     currency = currencies.second,
                     pricePrecision = pair.pricePrecision,
@@ -677,13 +678,13 @@ class MarginOrderViewModel(
                 amountPrecision = pair.amountPrecision,
                 pricePrecision = pair.pricePrecision,
                 marginPrecision = getPrecision(pair.name.quoteCurrency()),
-                takeProfit = TpSlState(
+                tpState = TpSlState(
                     enabled = takeProfitEnabled,
                     currency = currencies.second,
                     pricePrecision = pair.pricePrecision,
                     currencyPrecision = getPrecision(pair.name.quoteCurrency())
                 ),
-                stopLoss = TpSlState(
+                slState = TpSlState(
                     enabled = stopLossEnabled,
                     currency = currencies.second,
                     pricePrecision = pair.pricePrecision,
@@ -696,14 +697,14 @@ class MarginOrderViewModel(
                 amountPrecision = pair.amountPrecision,
                 pricePrecision = pair.pricePrecision,
                 marginPrecision = getPrecision(pair.name.quoteCurrency()),
-                isBuy = false,
-                takeProfit = TpSlState(
+                isBuyType = false,
+                tpState = TpSlState(
                     enabled = takeProfitEnabled,
                     currency = currencies.second,
                     pricePrecision = pair.pricePrecision,
                     currencyPrecision = getPrecision(pair.name.quoteCurrency())
                 ),
-                stopLoss = TpSlState(
+                slState = TpSlState(
                     enabled = stopLossEnabled,
                     currency = currencies.second,
                     pricePrecision = pair.pricePrecision,
@@ -719,34 +720,34 @@ class MarginOrderViewModel(
                 pair = currencies,
                 amountPrecision = pair.amountPrecision,
                 pricePrecision = pair.pricePrecision,
-                isBuy = false
+                isBuyType = false
             )
-            stopLimitBuyForm = MarginStopLimitOrderState(
+            stopLimitBuyForm = NewMarginStopLimitOrderState(
                 pair = currencies,
                 limitPrice = pair.buyPrice,
                 amountPrecision = pair.amountPrecision,
                 pricePrecision = pair.pricePrecision
             )
-            stopLimitSellForm = MarginStopLimitOrderState(
+            stopLimitSellForm = NewMarginStopLimitOrderState(
                 pair = currencies,
                 limitPrice = pair.sellPrice,
                 amountPrecision = pair.amountPrecision,
                 pricePrecision = pair.pricePrecision,
-                isBuy = false
+                isBuyType = false
             )
             trailingStopBuyForm = NewMarginTrailingStopOrderState(
                 pair = currencies,
                 amountPrecision = pair.amountPrecision,
-                pricePrecision = pair.pricePrecision
+                maxPrecision = pair.pricePrecision
             )
             trailingStopSellForm = NewMarginTrailingStopOrderState(
                 pair = currencies,
                 amountPrecision = pair.amountPrecision,
-                pricePrecision = pair.pricePrecision,
-                isBuy = false
+                maxPrecision = pair.pricePrecision,
+                isBuyType = false
             )
             // resetForms must run after all forms are rebuilt, because it posts the new instances
-            // with reset = true. The position stream restarts last so its first amount lands in
+            // with clearFocus = true. The position stream restarts last so its first amount lands in
             // the fresh forms.
             resetForms()
             subscribeAmountFromPosition()
@@ -759,7 +760,7 @@ class MarginOrderViewModel(
     private fun loadLimitTotal() {
         val form = if (OrderTypeName.isBuy(orderType)) limitBuyForm else limitSellForm
         collectIn(scope, getTotalMarginLimitOrderUseCase.subscribe(TotalLimitOrderUseCase.Params(form.price, form.amount), { total ->
-            val updated = form.copy(total = total.roundTo(precisions[marketForm.pair.second] ?: 8))
+            val updated = form.copy(total = total.formatWithPrecision(precisions[marketForm.pair.second] ?: 8))
             if (OrderTypeName.isBuy(orderType)) {
                 limitBuyForm = updated
             } else {
@@ -786,7 +787,7 @@ class MarginOrderViewModel(
     // Market stop loss always uses marginPair.buyPrice as its reference price, whatever the side.
     // No request is made until the pair has arrived.
     private fun loadMarketStopLoss() {
-        if (marketForm.isTpSlAvailable) {
+        if (marketForm.hasNonZeroAmount()) {
             marginPair?.buyPrice?.let { price ->
                 collectIn(
                     scope,
@@ -797,22 +798,22 @@ class MarginOrderViewModel(
                                 marketForm.amount,
                                 marketOrderTypeName(),
                                 price,
-                                if (stopLossInputType == TpSlInputType.TPSL) marketForm.stopLoss.tpsl else "",
-                                if (stopLossInputType == TpSlInputType.PRICE) marketForm.stopLoss.price else "",
-                                if (stopLossInputType == TpSlInputType.PERCENT) marketForm.stopLoss.percent else ""
+                                if (stopLossInputType == TpSlInputType.TPSL) marketForm.slState.tpsl else "",
+                                if (stopLossInputType == TpSlInputType.PRICE) marketForm.slState.price else "",
+                                if (stopLossInputType == TpSlInputType.PERCENT) marketForm.slState.percent else ""
                             )
                         ),
                         { result ->
                             val form = marketForm
                             // form is the same instance as marketForm, so this assignment updates
                             // the stored market form in place.
-                            form.stopLoss = form.stopLoss.copy(
-                                tpsl = result.tpsl.roundTo(getPrecision(marketForm.pair.second)),
+                            form.slState = form.slState.copy(
+                                tpsl = result.tpsl.formatWithPrecision(getPrecision(marketForm.pair.second)),
                                 price = result.price,
                                 percent = result.percent
                             )
-                            val stopLoss = marketForm.stopLoss.copy(tpslChanged = true, priceChanged = true, percentChanged = true)
-                            marketFormEvent.post(marketForm.copy(stopLoss = stopLoss))
+                            val stopLoss = marketForm.slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                            marketFormEvent.post(marketForm.copy(slState = stopLoss))
                         }
                     )
                 )
@@ -836,20 +837,20 @@ class MarginOrderViewModel(
                             marketForm.amount,
                             marketOrderTypeName(),
                             price,
-                            if (takeProfitInputType == TpSlInputType.TPSL) marketForm.takeProfit.tpsl else "",
-                            if (takeProfitInputType == TpSlInputType.PRICE) marketForm.takeProfit.price else "",
-                            if (takeProfitInputType == TpSlInputType.PERCENT) marketForm.takeProfit.percent else ""
+                            if (takeProfitInputType == TpSlInputType.TPSL) marketForm.tpState.tpsl else "",
+                            if (takeProfitInputType == TpSlInputType.PRICE) marketForm.tpState.price else "",
+                            if (takeProfitInputType == TpSlInputType.PERCENT) marketForm.tpState.percent else ""
                         )
                     ),
                     { result ->
                         val form = marketForm
-                        form.takeProfit = form.takeProfit.copy(
-                            tpsl = result.tpsl.roundTo(getPrecision(marketForm.pair.second)),
+                        form.tpState = form.tpState.copy(
+                            tpsl = result.tpsl.formatWithPrecision(getPrecision(marketForm.pair.second)),
                             price = result.price,
                             percent = result.percent
                         )
-                        val takeProfit = marketForm.takeProfit.copy(tpslChanged = true, priceChanged = true, percentChanged = true)
-                        marketFormEvent.post(marketForm.copy(takeProfit = takeProfit))
+                        val takeProfit = marketForm.tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                        marketFormEvent.post(marketForm.copy(tpState = takeProfit))
                         loadMarketStopLoss()
                     }
                 )
@@ -869,12 +870,12 @@ class MarginOrderViewModel(
                 return@subscribe
             }
             val form = marketForm
-            marketForm = form.copy(total = total.roundTo(precisions[form.pair.second] ?: 8))
+            marketForm = form.copy(total = total.formatWithPrecision(precisions[form.pair.second] ?: 8))
             marketFormEvent.post(marketForm)
             // The change flags are cleared on the stored form after the post. Later posts of
             // marketForm (TP/SL results, margin updates) will not make the view rewrite the amount
             // and margin fields.
-            marketForm = marketForm.copy(amountChanged = false, marginChanged = false)
+            marketForm = marketForm.copy(updateAmount = false, updateMargin = false)
             // Chain order is total, then take profit, then stop loss (loadMarketTakeProfit calls
             // loadMarketStopLoss). Each request uses the form as it stands after the previous
             // step.
@@ -885,7 +886,7 @@ class MarginOrderViewModel(
     private fun loadStopLimitTotal() {
         val form = currentStopLimitForm()
         collectIn(scope, getTotalMarginStopLimitOrderUseCase.subscribe(TotalStopLimitOrderUseCase.Params(form.limitPrice, form.amount), { total ->
-            val updated = form.copy(total = total.roundTo(precisions[form.pair.second] ?: 8))
+            val updated = form.copy(total = total.formatWithPrecision(precisions[form.pair.second] ?: 8))
             if (OrderTypeName.isBuy(orderType)) {
                 stopLimitBuyForm = updated
             } else {
@@ -903,11 +904,11 @@ class MarginOrderViewModel(
             val updated: NewMarginStopOrderState
             if (OrderTypeName.isBuy(orderType)) {
                 val precision = precisions[marketForm.pair.second]
-                updated = form.copy(total = total.roundTo(precision ?: 8))
+                updated = form.copy(total = total.formatWithPrecision(precision ?: 8))
                 stopBuyForm = updated
             } else {
                 val precision = precisions[marketForm.pair.second]
-                updated = form.copy(total = total.roundTo(precision ?: 8))
+                updated = form.copy(total = total.formatWithPrecision(precision ?: 8))
                 stopSellForm = updated
             }
             stopFormEvent.post(updated)
@@ -919,24 +920,24 @@ class MarginOrderViewModel(
     // limit forms. toPlainString writes tpsl without an exponent.
     fun onMarketStopLossChanged(tpsl: String?, price: String?, percent: String?) {
         if (!tpsl.isNullOrEmpty() || !price.isNullOrEmpty() || !percent.isNullOrEmpty()) {
-            val stopLoss = marketForm.stopLoss
+            val stopLoss = marketForm.slState
             if (tpsl != null) {
                 stopLossInputType = TpSlInputType.TPSL
-                marketForm.stopLoss = stopLoss.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
-                limitBuyForm.stopLoss = limitBuyForm.stopLoss.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
-                limitSellForm.stopLoss = limitSellForm.stopLoss.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                marketForm.slState = stopLoss.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                limitBuyForm.slState = limitBuyForm.slState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                limitSellForm.slState = limitSellForm.slState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
             }
             if (price != null) {
                 stopLossInputType = TpSlInputType.PRICE
-                marketForm.stopLoss = stopLoss.copy(price = price)
-                limitBuyForm.stopLoss = limitBuyForm.stopLoss.copy(price = price)
-                limitSellForm.stopLoss = limitSellForm.stopLoss.copy(price = price)
+                marketForm.slState = stopLoss.copy(price = price)
+                limitBuyForm.slState = limitBuyForm.slState.copy(price = price)
+                limitSellForm.slState = limitSellForm.slState.copy(price = price)
             }
             if (percent != null) {
                 stopLossInputType = TpSlInputType.PERCENT
-                marketForm.stopLoss = stopLoss.copy(percent = percent)
-                limitBuyForm.stopLoss = limitBuyForm.stopLoss.copy(percent = percent)
-                limitSellForm.stopLoss = limitSellForm.stopLoss.copy(percent = percent)
+                marketForm.slState = stopLoss.copy(percent = percent)
+                limitBuyForm.slState = limitBuyForm.slState.copy(percent = percent)
+                limitSellForm.slState = limitSellForm.slState.copy(percent = percent)
             }
             // Without an amount there is nothing to recalculate, so the edited form is only
             // posted.
@@ -951,7 +952,7 @@ class MarginOrderViewModel(
                 val request = TpSlRequest(pairId, marketForm.amount, marketOrderTypeName(), buyPrice, tpslValue, priceValue, percentValue)
                 collectIn(scope, getOrderStopLossUseCase.subscribe(PlaceOrderUseCase.Params(request), { result ->
                     val form = marketForm
-                    form.stopLoss = form.stopLoss.copy(tpsl = result.tpsl, price = result.price, percent = result.percent)
+                    form.slState = form.slState.copy(tpsl = result.tpsl, price = result.price, percent = result.percent)
                     marketFormEvent.post(marketForm)
                 }))
             }
@@ -962,24 +963,24 @@ class MarginOrderViewModel(
     // marginPair.sellPrice.
     fun onMarketTakeProfitChanged(tpsl: String?, price: String?, percent: String?) {
         if (!tpsl.isNullOrEmpty() || !price.isNullOrEmpty() || !percent.isNullOrEmpty()) {
-            val takeProfit = marketForm.takeProfit
+            val takeProfit = marketForm.tpState
             if (tpsl != null) {
                 takeProfitInputType = TpSlInputType.TPSL
-                marketForm.takeProfit = takeProfit.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
-                limitBuyForm.takeProfit = limitBuyForm.takeProfit.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
-                limitSellForm.takeProfit = limitSellForm.takeProfit.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                marketForm.tpState = takeProfit.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                limitBuyForm.tpState = limitBuyForm.tpState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                limitSellForm.tpState = limitSellForm.tpState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
             }
             if (price != null) {
                 takeProfitInputType = TpSlInputType.PRICE
-                marketForm.takeProfit = takeProfit.copy(price = price.toBigDecimalSafe().toPlainString())
-                limitBuyForm.takeProfit = limitBuyForm.takeProfit.copy(price = price.toBigDecimalSafe().toPlainString())
-                limitSellForm.takeProfit = limitSellForm.takeProfit.copy(price = price.toBigDecimalSafe().toPlainString())
+                marketForm.tpState = takeProfit.copy(price = price.toBigDecimalSafe().toPlainString())
+                limitBuyForm.tpState = limitBuyForm.tpState.copy(price = price.toBigDecimalSafe().toPlainString())
+                limitSellForm.tpState = limitSellForm.tpState.copy(price = price.toBigDecimalSafe().toPlainString())
             }
             if (percent != null) {
                 takeProfitInputType = TpSlInputType.PERCENT
-                marketForm.takeProfit = takeProfit.copy(percent = percent)
-                limitBuyForm.takeProfit = limitBuyForm.takeProfit.copy(percent = percent)
-                limitSellForm.takeProfit = limitSellForm.takeProfit.copy(percent = percent)
+                marketForm.tpState = takeProfit.copy(percent = percent)
+                limitBuyForm.tpState = limitBuyForm.tpState.copy(percent = percent)
+                limitSellForm.tpState = limitSellForm.tpState.copy(percent = percent)
             }
             if (marketForm.amount.isEmpty()) {
                 marketFormEvent.post(marketForm)
@@ -992,7 +993,7 @@ class MarginOrderViewModel(
                 val request = TpSlRequest(pairId, marketForm.amount, marketOrderTypeName(), sellPrice, tpslValue, priceValue, percentValue)
                 collectIn(scope, getOrderTakeProfitUseCase.subscribe(TradeOrderMapper.Params(request), { result ->
                     val form = marketForm
-                    form.takeProfit = form.takeProfit.copy(tpsl = result.tpsl, price = result.price, percent = result.percent)
+                    form.tpState = form.tpState.copy(tpsl = result.tpsl, price = result.price, percent = result.percent)
                     marketFormEvent.post(marketForm)
                 }))
             }
@@ -1003,13 +1004,13 @@ class MarginOrderViewModel(
     // Both kinds are posted so each view updates.
     fun setMarketTpSlEnabled(isTp: Boolean, enable: Boolean) {
         if (isTp) {
-            marketForm.takeProfit = marketForm.takeProfit.copy(enabled = enable)
-            limitBuyForm.takeProfit = limitBuyForm.takeProfit.copy(enabled = enable)
-            limitSellForm.takeProfit = limitSellForm.takeProfit.copy(enabled = enable)
+            marketForm.tpState = marketForm.tpState.copy(enabled = enable)
+            limitBuyForm.tpState = limitBuyForm.tpState.copy(enabled = enable)
+            limitSellForm.tpState = limitSellForm.tpState.copy(enabled = enable)
         } else {
-            marketForm.stopLoss = marketForm.stopLoss.copy(enabled = enable)
-            limitBuyForm.stopLoss = limitBuyForm.stopLoss.copy(enabled = enable)
-            limitSellForm.stopLoss = limitSellForm.stopLoss.copy(enabled = enable)
+            marketForm.slState = marketForm.slState.copy(enabled = enable)
+            limitBuyForm.slState = limitBuyForm.slState.copy(enabled = enable)
+            limitSellForm.slState = limitSellForm.slState.copy(enabled = enable)
         }
         marketFormEvent.post(marketForm)
         limitFormEvent.post(currentLimitForm())
@@ -1135,26 +1136,26 @@ class MarginOrderViewModel(
     fun getLeveragesEvent(): LiveEventHolder = leveragesEvent
 
     // The other quantity is recalculated from whichever one the user typed last: margin from
-    // amount when amountEntered, otherwise amount from margin. Stop-type orders only store the new
+    // amount when isAmountLastInput, otherwise amount from margin. Stop-type orders only store the new
     // leverage.
     fun setLeverage(leverage: Int) {
         this.leverage = leverage
         if (orderType == "market_buy" || orderType == "market_sell") {
-            if (marketForm.amountEntered) {
+            if (marketForm.isAmountLastInput) {
                 onMarketAmountInput(marketForm.amount)
             } else {
                 onMarketMarginInput(marketForm.margin)
             }
         }
         if (orderType == "limit_buy") {
-            if (limitBuyForm.amountEntered) {
+            if (limitBuyForm.isAmountLastInput) {
                 onLimitAmountInput(limitBuyForm.amount)
             } else {
                 onLimitMarginInput(limitBuyForm.margin)
             }
         }
         if (orderType == "limit_sell") {
-            if (limitSellForm.amountEntered) {
+            if (limitSellForm.isAmountLastInput) {
                 onLimitAmountInput(limitSellForm.amount)
                 return
             }
@@ -1172,20 +1173,20 @@ class MarginOrderViewModel(
                 val form = limitSellForm
                 limitFormEvent.post(
                     form.copy(
-                        priceChanged = true,
-                        amountChanged = true,
-                        marginChanged = true,
-                        takeProfit = form.takeProfit.copy(
+                        updatePrice = true,
+                        updateAmount = true,
+                        updateMargin = true,
+                        tpState = form.tpState.copy(
                             tpslChanged = true,
-                            priceChanged = true,
-                            percentChanged = true,
-                            enabledInAnyForm = marketForm.takeProfit.enabled || currentLimitForm().takeProfit.enabled
+                            forceMode0Input = true,
+                            forceMode2Input = true,
+                            switchOn = marketForm.tpState.enabled || currentLimitForm().tpState.enabled
                         ),
-                        stopLoss = limitSellForm.stopLoss.copy(
+                        slState = limitSellForm.slState.copy(
                             tpslChanged = true,
-                            priceChanged = true,
-                            percentChanged = true,
-                            enabledInAnyForm = marketForm.stopLoss.enabled || currentLimitForm().stopLoss.enabled
+                            forceMode0Input = true,
+                            forceMode2Input = true,
+                            switchOn = marketForm.slState.enabled || currentLimitForm().slState.enabled
                         )
                     )
                 )
@@ -1197,20 +1198,20 @@ class MarginOrderViewModel(
             }
             "trailing_stop_sell" -> {
                 loadTrailingStopTotal()
-                trailingStopFormEvent.post(trailingStopSellForm.copy(distanceChanged = true, amountChanged = true))
+                trailingStopFormEvent.post(trailingStopSellForm.copy(updateDistance = true, updateAmount = true))
             }
             "market_sell" -> {
                 // The market form is shared by both sides, so only isBuy flips. enabledInAnyForm
                 // lets the view show a switch that is on in another form.
-                val form = marketForm.copy(isBuy = false)
+                val form = marketForm.copy(isBuyType = false)
                 marketForm = form
                 marketFormEvent.post(
                     form.copy(
-                        takeProfit = form.takeProfit.copy(
-                            enabledInAnyForm = marketForm.takeProfit.enabled || limitBuyForm.takeProfit.enabled || limitSellForm.takeProfit.enabled
+                        tpState = form.tpState.copy(
+                            switchOn = marketForm.tpState.enabled || limitBuyForm.tpState.enabled || limitSellForm.tpState.enabled
                         ),
-                        stopLoss = marketForm.stopLoss.copy(
-                            enabledInAnyForm = marketForm.stopLoss.enabled || limitBuyForm.stopLoss.enabled || limitSellForm.stopLoss.enabled
+                        slState = marketForm.slState.copy(
+                            switchOn = marketForm.slState.enabled || limitBuyForm.slState.enabled || limitSellForm.slState.enabled
                         )
                     )
                 )
@@ -1218,22 +1219,22 @@ class MarginOrderViewModel(
             }
             "stop_limit_buy" -> {
                 loadStopLimitTotal()
-                stopLimitFormEvent.post(stopLimitBuyForm.copy(stopPriceChanged = true, limitPriceChanged = true, amountChanged = true))
+                stopLimitFormEvent.post(stopLimitBuyForm.copy(updateStopPrice = true, updateLimitPrice = true, updateAmount = true))
             }
             "trailing_stop_buy" -> {
                 loadTrailingStopTotal()
-                trailingStopFormEvent.post(trailingStopBuyForm.copy(distanceChanged = true, amountChanged = true))
+                trailingStopFormEvent.post(trailingStopBuyForm.copy(updateDistance = true, updateAmount = true))
             }
             "market_buy" -> {
-                val form = marketForm.copy(isBuy = true)
+                val form = marketForm.copy(isBuyType = true)
                 marketForm = form
                 marketFormEvent.post(
                     form.copy(
-                        takeProfit = form.takeProfit.copy(
-                            enabledInAnyForm = marketForm.takeProfit.enabled || limitBuyForm.takeProfit.enabled || limitSellForm.takeProfit.enabled
+                        tpState = form.tpState.copy(
+                            switchOn = marketForm.tpState.enabled || limitBuyForm.tpState.enabled || limitSellForm.tpState.enabled
                         ),
-                        stopLoss = marketForm.stopLoss.copy(
-                            enabledInAnyForm = marketForm.stopLoss.enabled || limitBuyForm.stopLoss.enabled || limitSellForm.stopLoss.enabled
+                        slState = marketForm.slState.copy(
+                            switchOn = marketForm.slState.enabled || limitBuyForm.slState.enabled || limitSellForm.slState.enabled
                         )
                     )
                 )
@@ -1241,35 +1242,35 @@ class MarginOrderViewModel(
             }
             "stop_limit_sell" -> {
                 loadStopLimitTotal()
-                stopLimitFormEvent.post(stopLimitSellForm.copy(stopPriceChanged = true, limitPriceChanged = true, amountChanged = true))
+                stopLimitFormEvent.post(stopLimitSellForm.copy(updateStopPrice = true, updateLimitPrice = true, updateAmount = true))
             }
             "stop_sell" -> {
                 loadStopTotal()
-                stopFormEvent.post(stopSellForm.copy(priceChanged = true, amountChanged = true))
+                stopFormEvent.post(stopSellForm.copy(updatePrice = true, updateAmount = true))
             }
             "stop_buy" -> {
                 loadStopTotal()
-                stopFormEvent.post(stopBuyForm.copy(priceChanged = true, amountChanged = true))
+                stopFormEvent.post(stopBuyForm.copy(updatePrice = true, updateAmount = true))
             }
             "limit_buy" -> {
                 loadLimitTotal()
                 val form = limitBuyForm
                 limitFormEvent.post(
                     form.copy(
-                        priceChanged = true,
-                        amountChanged = true,
-                        marginChanged = true,
-                        takeProfit = form.takeProfit.copy(
+                        updatePrice = true,
+                        updateAmount = true,
+                        updateMargin = true,
+                        tpState = form.tpState.copy(
                             tpslChanged = true,
-                            priceChanged = true,
-                            percentChanged = true,
-                            enabledInAnyForm = marketForm.takeProfit.enabled || currentLimitForm().takeProfit.enabled
+                            forceMode0Input = true,
+                            forceMode2Input = true,
+                            switchOn = marketForm.tpState.enabled || currentLimitForm().tpState.enabled
                         ),
-                        stopLoss = limitBuyForm.stopLoss.copy(
+                        slState = limitBuyForm.slState.copy(
                             tpslChanged = true,
-                            priceChanged = true,
-                            percentChanged = true,
-                            enabledInAnyForm = marketForm.stopLoss.enabled || currentLimitForm().stopLoss.enabled
+                            forceMode0Input = true,
+                            forceMode2Input = true,
+                            switchOn = marketForm.slState.enabled || currentLimitForm().slState.enabled
                         )
                     )
                 )
@@ -1298,7 +1299,7 @@ class MarginOrderViewModel(
     // treated as a buy. Ordering against the position's side disposes the stream, so later inputs
     // go straight to spreadAmount.
     override fun onStopAmountInput(amount: String, hardChangeAmount: Boolean) {
-        val value = amount.roundTo(marginPair?.amountPrecision ?: 8).replace(",", "")
+        val value = amount.formatWithPrecision(marginPair?.amountPrecision ?: 8).replace(",", "")
         if (OrderTypeName.isBuy(orderType)) {
             stopBuyForm = stopBuyForm.copy(amount = value)
         } else {
@@ -1308,8 +1309,8 @@ class MarginOrderViewModel(
             stopBuyForm = stopBuyForm.copy(amount = value)
             stopSellForm = stopSellForm.copy(amount = value)
             stopFormEvent.post(
-                if (OrderTypeName.isBuy(orderType)) stopBuyForm.copy(amountChanged = true)
-                else stopSellForm.copy(amountChanged = true)
+                if (OrderTypeName.isBuy(orderType)) stopBuyForm.copy(updateAmount = true)
+                else stopSellForm.copy(updateAmount = true)
             )
         } else {
             val job = positionAmountJob
@@ -1349,8 +1350,8 @@ class MarginOrderViewModel(
     // Marks the amount as the user's choice, so leverage and price changes recalculate margin from
     // it. A zero amount cancels any pending size request and clears the margin.
     override fun onLimitAmountInput(amount: String, hardChangeAmount: Boolean) {
-        val value = amount.roundTo(currentLimitForm().amountPrecision).replace(",", "")
-        val form = currentLimitForm().copy(amount = value, amountEntered = true, marginEntered = false)
+        val value = amount.formatWithPrecision(currentLimitForm().amountPrecision).replace(",", "")
+        val form = currentLimitForm().copy(amount = value, isAmountLastInput = true, isMarginLastInput = false)
         if (orderType == "limit_buy") {
             limitBuyForm = form
         } else {
@@ -1360,9 +1361,9 @@ class MarginOrderViewModel(
             limitBuyForm = limitBuyForm.copy(amount = value)
             limitSellForm = limitSellForm.copy(amount = value)
             if (OrderTypeName.isBuy(orderType)) {
-                limitFormEvent.post(limitBuyForm.copy(amountChanged = true))
+                limitFormEvent.post(limitBuyForm.copy(updateAmount = true))
             } else {
-                limitFormEvent.post(limitSellForm.copy(amountChanged = true))
+                limitFormEvent.post(limitSellForm.copy(updateAmount = true))
             }
         } else {
             syncAmount(value, updateMarket = true)
@@ -1371,10 +1372,10 @@ class MarginOrderViewModel(
             limitOrderSizeJob?.disposeSafely()
             if (OrderTypeName.isBuy(orderType)) {
                 limitBuyForm = limitBuyForm.copy(margin = "")
-                limitFormEvent.post(limitBuyForm.copy(marginChanged = true))
+                limitFormEvent.post(limitBuyForm.copy(updateMargin = true))
             } else {
                 limitSellForm = limitSellForm.copy(margin = "")
-                limitFormEvent.post(limitSellForm.copy(marginChanged = true))
+                limitFormEvent.post(limitSellForm.copy(updateMargin = true))
             }
             loadLimitTotal()
             return
@@ -1393,11 +1394,11 @@ class MarginOrderViewModel(
             val precision = precisions[marketForm.pair.second] ?: 8
             limitFormEvent.post(
                 if (OrderTypeName.isBuy(orderType)) {
-                    limitBuyForm = limitBuyForm.copy(margin = size.margin.roundTo(precision).replace(",", ""))
-                    limitBuyForm.copy(marginChanged = true)
+                    limitBuyForm = limitBuyForm.copy(margin = size.margin.formatWithPrecision(precision).replace(",", ""))
+                    limitBuyForm.copy(updateMargin = true)
                 } else {
-                    limitSellForm = limitSellForm.copy(margin = size.margin.roundTo(precision).replace(",", ""))
-                    limitSellForm.copy(marginChanged = true)
+                    limitSellForm = limitSellForm.copy(margin = size.margin.formatWithPrecision(precision).replace(",", ""))
+                    limitSellForm.copy(updateMargin = true)
                 }
             )
         }, standalone = true)
@@ -1426,19 +1427,19 @@ class MarginOrderViewModel(
         val value = if (amount.isEmpty()) {
             amount
         } else {
-            amount.roundTo(marketForm.amountPrecision).replace(",", "")
+            amount.formatWithPrecision(marketForm.amountPrecision).replace(",", "")
         }
-        val form = marketForm.copy(amount = value, amountEntered = true)
+        val form = marketForm.copy(amount = value, isAmountLastInput = true)
         marketForm = form
         if (hardChangeAmount) {
-            marketFormEvent.post(form.copy(amountChanged = true))
+            marketFormEvent.post(form.copy(updateAmount = true))
         } else {
             syncAmount(value, updateLimit = true)
         }
         if (amount.toDoubleOrZero() == 0.0) {
             marketOrderSizeJob?.disposeSafely()
             marketForm = marketForm.copy(margin = "")
-            marketFormEvent.post(marketForm.copy(marginChanged = true))
+            marketFormEvent.post(marketForm.copy(updateMargin = true))
             loadMarketTotal()
             return
         }
@@ -1451,14 +1452,14 @@ class MarginOrderViewModel(
         marketOrderSizeJob?.disposeSafely()
         marketOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             val precision = precisions[marketForm.pair.second] ?: 8
-            marketForm = marketForm.copy(margin = size.margin.roundTo(precision).replace(",", ""))
-            marketFormEvent.post(marketForm.copy(marginChanged = true))
+            marketForm = marketForm.copy(margin = size.margin.formatWithPrecision(precision).replace(",", ""))
+            marketFormEvent.post(marketForm.copy(updateMargin = true))
         }, standalone = true)
     }
 
     // Same flow as onStopAmountInput, with the stop and trailing forms as the same-side partners.
     override fun onStopLimitAmountInput(amount: String, hardChangeAmount: Boolean) {
-        val value = amount.roundTo(currentStopLimitForm().amountPrecision).replace(",", "")
+        val value = amount.formatWithPrecision(currentStopLimitForm().amountPrecision).replace(",", "")
         if (OrderTypeName.isBuy(orderType)) {
             stopLimitBuyForm = stopLimitBuyForm.copy(amount = value)
         } else {
@@ -1468,9 +1469,9 @@ class MarginOrderViewModel(
             stopLimitBuyForm = stopLimitBuyForm.copy(amount = value)
             stopLimitSellForm = stopLimitSellForm.copy(amount = value)
             if (OrderTypeName.isBuy(orderType)) {
-                stopLimitFormEvent.post(stopLimitBuyForm.copy(amountChanged = true))
+                stopLimitFormEvent.post(stopLimitBuyForm.copy(updateAmount = true))
             } else {
-                stopLimitFormEvent.post(stopLimitSellForm.copy(amountChanged = true))
+                stopLimitFormEvent.post(stopLimitSellForm.copy(updateAmount = true))
             }
         } else {
             val job = positionAmountJob
@@ -1504,7 +1505,7 @@ class MarginOrderViewModel(
     // Same flow as onStopAmountInput, with the stop and stop-limit forms as the same-side
     // partners.
     override fun onTrailingStopAmountInput(amount: String, hardChangeAmount: Boolean) {
-        val value = amount.roundTo(currentTrailingStopForm().amountPrecision).replace(",", "")
+        val value = amount.formatWithPrecision(currentTrailingStopForm().amountPrecision).replace(",", "")
         if (OrderTypeName.isBuy(orderType)) {
             trailingStopBuyForm = trailingStopBuyForm.copy(amount = value)
         } else {
@@ -1514,9 +1515,9 @@ class MarginOrderViewModel(
             trailingStopBuyForm = trailingStopBuyForm.copy(amount = value)
             trailingStopSellForm = trailingStopSellForm.copy(amount = value)
             if (OrderTypeName.isBuy(orderType)) {
-                trailingStopFormEvent.post(trailingStopBuyForm.copy(amountChanged = true))
+                trailingStopFormEvent.post(trailingStopBuyForm.copy(updateAmount = true))
             } else {
-                trailingStopFormEvent.post(trailingStopSellForm.copy(amountChanged = true))
+                trailingStopFormEvent.post(trailingStopSellForm.copy(updateAmount = true))
             }
         } else {
             val job = positionAmountJob
@@ -1551,17 +1552,17 @@ class MarginOrderViewModel(
     // rounded value is what the form keeps. A zero margin clears the amount and spreads the empty
     // or zero value.
     fun onLimitMarginInput(margin: String) {
-        val value = if (margin.isEmpty()) margin else margin.roundTo(currentLimitForm().marginPrecision)
-        val form = currentLimitForm().copy(margin = value, amountEntered = false, marginEntered = true)
+        val value = if (margin.isEmpty()) margin else margin.formatWithPrecision(currentLimitForm().marginPrecision)
+        val form = currentLimitForm().copy(margin = value, isAmountLastInput = false, isMarginLastInput = true)
         if (value.isEmpty() || value == "0" || value.toDoubleOrZero() == 0.0) {
             limitOrderSizeJob?.disposeSafely()
             limitFormEvent.post(
                 if (orderType == "limit_buy") {
                     limitBuyForm = form.copy(amount = "")
-                    limitBuyForm.copy(amountChanged = true)
+                    limitBuyForm.copy(updateAmount = true)
                 } else {
                     limitSellForm = form.copy(amount = "")
-                    limitSellForm.copy(amountChanged = true)
+                    limitSellForm.copy(updateAmount = true)
                 }
             )
             loadLimitTotal()
@@ -1577,11 +1578,11 @@ class MarginOrderViewModel(
         limitOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             limitFormEvent.post(
                 if (orderType == "limit_buy") {
-                    limitBuyForm = form.copy(amount = size.amount.roundTo(form.amountPrecision).replace(",", ""))
-                    limitBuyForm.copy(amountChanged = true)
+                    limitBuyForm = form.copy(amount = size.amount.formatWithPrecision(form.amountPrecision).replace(",", ""))
+                    limitBuyForm.copy(updateAmount = true)
                 } else {
-                    limitSellForm = form.copy(amount = size.amount.roundTo(form.amountPrecision).replace(",", ""))
-                    limitSellForm.copy(amountChanged = true)
+                    limitSellForm = form.copy(amount = size.amount.formatWithPrecision(form.amountPrecision).replace(",", ""))
+                    limitSellForm.copy(updateAmount = true)
                 }
             )
             loadLimitTotal()
@@ -1596,7 +1597,7 @@ class MarginOrderViewModel(
             return
         }
         val precision = form.pricePrecision
-        val params = LimitPercentParams(pairId, leverage.toString(), orderType, form.price.roundTo(precision))
+        val params = LimitPercentParams(pairId, leverage.toString(), orderType, form.price.formatWithPrecision(precision))
         collectIn(scope, getQuantityMarginLimitOrderUseCase.subscribe(PriceSingleUseCase.Params(params, percent), { amount ->
             applyPositionAmount(amount)
         }))
@@ -1615,7 +1616,7 @@ class MarginOrderViewModel(
         loadLimitTotal()
         val form = currentLimitForm()
         val type = if (!OrderTypeName.isBuy(orderType)) "limit_sell" else "limit_buy"
-        if (form.marginEntered) {
+        if (form.isMarginLastInput) {
             if (pairId.isEmpty()) {
                 return
             }
@@ -1630,11 +1631,11 @@ class MarginOrderViewModel(
             limitOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
                 limitFormEvent.post(
                     if (orderType == "limit_buy") {
-                        limitBuyForm = form.copy(amount = size.amount.roundTo(form.amountPrecision).replace(",", ""))
-                        limitBuyForm.copy(amountChanged = true)
+                        limitBuyForm = form.copy(amount = size.amount.formatWithPrecision(form.amountPrecision).replace(",", ""))
+                        limitBuyForm.copy(updateAmount = true)
                     } else {
-                        limitSellForm = form.copy(amount = size.amount.roundTo(form.amountPrecision).replace(",", ""))
-                        limitSellForm.copy(amountChanged = true)
+                        limitSellForm = form.copy(amount = size.amount.formatWithPrecision(form.amountPrecision).replace(",", ""))
+                        limitSellForm.copy(updateAmount = true)
                     }
                 )
                 loadLimitTotal()
@@ -1652,14 +1653,14 @@ class MarginOrderViewModel(
         limitOrderSizeJob?.disposeSafely()
         limitOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             val precision = precisions[marketForm.pair.second] ?: 8
-            val margin = size.margin.roundTo(precision).replace(",", "")
+            val margin = size.margin.formatWithPrecision(precision).replace(",", "")
             limitFormEvent.post(
                 if (OrderTypeName.isBuy(orderType)) {
                     limitBuyForm = limitBuyForm.copy(margin = margin)
-                    limitBuyForm.copy(marginChanged = true)
+                    limitBuyForm.copy(updateMargin = true)
                 } else {
                     limitSellForm = limitSellForm.copy(margin = margin)
-                    limitSellForm.copy(marginChanged = true)
+                    limitSellForm.copy(updateMargin = true)
                 }
             )
         }, standalone = true)
@@ -1683,20 +1684,20 @@ class MarginOrderViewModel(
             val form = currentLimitForm()
             if (tpsl != null) {
                 stopLossInputType = TpSlInputType.TPSL
-                form.stopLoss = form.stopLoss.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
-                marketForm.stopLoss = marketForm.stopLoss.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                form.slState = form.slState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                marketForm.slState = marketForm.slState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
             }
             if (price != null) {
                 stopLossInputType = TpSlInputType.PRICE
-                form.stopLoss = form.stopLoss.copy(price = price.toBigDecimalSafe().toPlainString())
-                marketForm.stopLoss = marketForm.stopLoss.copy(price = price.toBigDecimalSafe().toPlainString())
+                form.slState = form.slState.copy(price = price.toBigDecimalSafe().toPlainString())
+                marketForm.slState = marketForm.slState.copy(price = price.toBigDecimalSafe().toPlainString())
             }
             if (percent != null) {
                 stopLossInputType = TpSlInputType.PERCENT
-                form.stopLoss = form.stopLoss.copy(percent = percent)
-                marketForm.stopLoss = marketForm.stopLoss.copy(percent = percent)
+                form.slState = form.slState.copy(percent = percent)
+                marketForm.slState = marketForm.slState.copy(percent = percent)
             }
-            if (!currentLimitForm().isTpSlAvailable) {
+            if (!currentLimitForm().hasValidInput) {
                 limitFormEvent.post(form)
                 return
             }
@@ -1705,7 +1706,7 @@ class MarginOrderViewModel(
             val percentValue = percent ?: ""
             val request = TpSlRequest(pairId, form.amount, limitOrderTypeName(), form.price, tpslValue, priceValue, percentValue)
             collectIn(scope, getOrderStopLossUseCase.subscribe(PlaceOrderUseCase.Params(request), { result ->
-                form.stopLoss = form.stopLoss.copy(tpsl = result.tpsl, price = result.price, percent = result.percent)
+                form.slState = form.slState.copy(tpsl = result.tpsl, price = result.price, percent = result.percent)
                 limitFormEvent.post(form)
             }))
         }
@@ -1718,20 +1719,20 @@ class MarginOrderViewModel(
             val form = currentLimitForm()
             if (tpsl != null) {
                 takeProfitInputType = TpSlInputType.TPSL
-                form.takeProfit = form.takeProfit.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
-                marketForm.takeProfit = marketForm.takeProfit.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                form.tpState = form.tpState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
+                marketForm.tpState = marketForm.tpState.copy(tpsl = tpsl.toBigDecimalSafe().toPlainString())
             }
             if (price != null) {
                 takeProfitInputType = TpSlInputType.PRICE
-                form.takeProfit = form.takeProfit.copy(price = price.toBigDecimalSafe().toPlainString())
-                marketForm.takeProfit = marketForm.takeProfit.copy(price = price.toBigDecimalSafe().toPlainString())
+                form.tpState = form.tpState.copy(price = price.toBigDecimalSafe().toPlainString())
+                marketForm.tpState = marketForm.tpState.copy(price = price.toBigDecimalSafe().toPlainString())
             }
             if (percent != null) {
                 takeProfitInputType = TpSlInputType.PERCENT
-                form.takeProfit = form.takeProfit.copy(percent = percent)
-                marketForm.takeProfit = marketForm.takeProfit.copy(percent = percent)
+                form.tpState = form.tpState.copy(percent = percent)
+                marketForm.tpState = marketForm.tpState.copy(percent = percent)
             }
-            if (!currentLimitForm().isTpSlAvailable) {
+            if (!currentLimitForm().hasValidInput) {
                 limitFormEvent.post(form)
                 return
             }
@@ -1740,7 +1741,7 @@ class MarginOrderViewModel(
             val percentValue = percent ?: ""
             val request = TpSlRequest(pairId, form.amount, limitOrderTypeName(), form.price, tpslValue, priceValue, percentValue)
             collectIn(scope, getOrderTakeProfitUseCase.subscribe(TradeOrderMapper.Params(request), { result ->
-                currentLimitForm().takeProfit = currentLimitForm().takeProfit.copy(
+                currentLimitForm().tpState = currentLimitForm().tpState.copy(
                     tpsl = result.tpsl,
                     price = result.price,
                     percent = result.percent
@@ -1755,13 +1756,13 @@ class MarginOrderViewModel(
     // order differs.
     fun setLimitTpSlEnabled(isTp: Boolean, enable: Boolean) {
         if (isTp) {
-            marketForm.takeProfit = marketForm.takeProfit.copy(enabled = enable)
-            limitBuyForm.takeProfit = limitBuyForm.takeProfit.copy(enabled = enable)
-            limitSellForm.takeProfit = limitSellForm.takeProfit.copy(enabled = enable)
+            marketForm.tpState = marketForm.tpState.copy(enabled = enable)
+            limitBuyForm.tpState = limitBuyForm.tpState.copy(enabled = enable)
+            limitSellForm.tpState = limitSellForm.tpState.copy(enabled = enable)
         } else {
-            marketForm.stopLoss = marketForm.stopLoss.copy(enabled = enable)
-            limitBuyForm.stopLoss = limitBuyForm.stopLoss.copy(enabled = enable)
-            limitSellForm.stopLoss = limitSellForm.stopLoss.copy(enabled = enable)
+            marketForm.slState = marketForm.slState.copy(enabled = enable)
+            limitBuyForm.slState = limitBuyForm.slState.copy(enabled = enable)
+            limitSellForm.slState = limitSellForm.slState.copy(enabled = enable)
         }
         limitFormEvent.post(currentLimitForm())
         marketFormEvent.post(marketForm)
@@ -1773,13 +1774,13 @@ class MarginOrderViewModel(
         val value = if (margin.isEmpty()) {
             margin
         } else {
-            margin.roundTo(marginPair?.amountPrecision ?: 8)
+            margin.formatWithPrecision(marginPair?.amountPrecision ?: 8)
         }
-        marketForm = marketForm.copy(margin = value, amountEntered = false)
+        marketForm = marketForm.copy(margin = value, isAmountLastInput = false)
         if (value.isEmpty() || value == "0" || value.toDoubleOrZero() == 0.0) {
             marketOrderSizeJob?.disposeSafely()
             marketForm = marketForm.copy(amount = "")
-            marketFormEvent.post(marketForm.copy(amountChanged = true))
+            marketFormEvent.post(marketForm.copy(updateAmount = true))
             syncAmount(value, updateLimit = true)
             loadMarketTotal()
             return
@@ -1790,13 +1791,13 @@ class MarginOrderViewModel(
         val type = if (OrderTypeName.isBuy(orderType)) "market_buy" else "market_sell"
         val request = MarginOrderSizeTemplate(pairId, leverage.toString(), type, margin = value.replace(",", ""))
         marketOrderSizeJob?.disposeSafely()
-        // Nothing is posted here. loadMarketTotal posts marketForm with amountChanged = true and
+        // Nothing is posted here. loadMarketTotal posts marketForm with updateAmount = true and
         // then clears the flag, so the computed amount reaches the view through the total
         // callback.
         marketOrderSizeJob = getMarginOrderSizeUseCase.subscribe(MarginOrderSizeUseCase.Params(request), { size ->
             marketForm = marketForm.copy(
-                amount = size.amount.roundTo(marketForm.amountPrecision).replace(",", ""),
-                amountChanged = true
+                amount = size.amount.formatWithPrecision(marketForm.amountPrecision).replace(",", ""),
+                updateAmount = true
             )
             loadMarketTotal()
         }, standalone = true)
