@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 internal class TradePagerAdapter(manager: FragmentManager) : FragmentSwitcher(manager, 0) {
 
     override fun getContainerId(): Int {
-        return TradeViewIds.container
+        return TradeIdRes.trade_frame
     }
 
     /**
