@@ -122,7 +122,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
         }
 
         override fun onSubmitClicked(side: Int) {
-            // Only toggles the side in the view model; activeAction changes when onSideChanged is
+            // Places the order of the side shown; activeAction changes when onActionSelected is
             // called.
             viewModel.createOrder()
         }
