@@ -400,7 +400,7 @@ class MarginOrderViewModel(
         }
         sessionTimerJob.disposeSafely()
         sessionTimerJob = getSessionTimerUseCase.observe(SessionTimerUseCase.Params(pairId), { time ->
-            sessionTimerEvent.post(OrderSessionState(time != "0", time))
+            sessionTimerEvent.post(OrderSessionState(time == "0", time))
             if (time == "0") {
                 viewModelScope.launch {
                     syncMarginPairsUseCase.execute()
