@@ -46,6 +46,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     lateinit var analytics: AnalyticsKit
 
     private var progressDialog: LottieLoadingDialog? = null
+    private var shownTypeState: SelectedTypeState? = null
     override val viewModel: MarginOrderViewModel by viewModels()
 
     // Tab ids: 0 market, 1 limit, 2 stop, 3 stop-limit, 4 trailing stop
@@ -343,7 +344,12 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
             if (it is NavigationEvent) handleTradingEvent(it)
         }
         viewModel.getSelectedTypeEvent().observe(viewLifecycleOwner) {
-            if (it is SelectedTypeState) setLeverage(it)
+            // The holder keeps its last value; a new view gets it again, and the sheet opens only
+            // for a request it has not opened for.
+            if (it is SelectedTypeState && it !== shownTypeState) {
+                shownTypeState = it
+                setLeverage(it)
+            }
         }
         viewModel.getSessionTimerEvent().observe(viewLifecycleOwner) {
             if (it is OrderSessionState) setLoadingState(it)
