@@ -34,6 +34,7 @@ import top_secret.Router
 import top_secret.SelectedTypeEvent
 import top_secret.SelectedTypeState
 import top_secret.Toaster
+import top_secret.TpSlState
 import top_secret.fadeIn
 import top_secret.fadeOut
 
@@ -559,15 +560,31 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
 
     private fun setFormState(data: NewMarginMarketOrderState) {
         with(bind.marketOrderView) {
-            setState(data)
+            setState(data.copy(tpState = data.tpState.shown(), slState = data.slState.shown()))
         }
     }
 
     private fun setSideState(data: NewMarginLimitOrderState) {
         with(bind.limitOrderView) {
-            setState(data)
+            setState(data.copy(tpState = data.tpState.shown(), slState = data.slState.shown()))
         }
     }
+
+    /**
+     * The take-profit/stop-loss view shows its three tabs from minText (price), maxText (tpsl, in
+     * the quote currency) and valueText (percent), and its switch from switchOn; the view model
+     * keeps them as price, tpsl, percent and enabled (tpslChanged rewrites the tpsl tab).
+     */
+    private fun TpSlState.shown(): TpSlState =
+        copy(
+            minText = price,
+            minScale = pricePrecision,
+            maxText = tpsl,
+            maxScale = currencyPrecision,
+            forceMode1Input = forceMode1Input || tpslChanged,
+            valueText = percent,
+            switchOn = switchOn ?: enabled,
+        )
 
     private fun setPanelState(data: NewMarginStopOrderState) {
         with(bind.stopOrderView) {
