@@ -501,8 +501,8 @@ class MarginOrderViewModel(
                 updateAmount = true,
                 updateMargin = true,
                 clearFocus = true,
-                tpState = form.tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true),
-                slState = marketForm.slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true)
+                tpState = form.tpState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true, clearFocus = true),
+                slState = marketForm.slState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true, clearFocus = true)
             )
         )
         limitFormEvent.post(
@@ -511,8 +511,8 @@ class MarginOrderViewModel(
                 updateAmount = true,
                 updateMargin = true,
                 clearFocus = true,
-                tpState = currentLimitForm().tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true),
-                slState = currentLimitForm().slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true, clearFocus = true)
+                tpState = currentLimitForm().tpState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true, clearFocus = true),
+                slState = currentLimitForm().slState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true, clearFocus = true)
             )
         )
         stopFormEvent.post(currentStopForm().copy(updatePrice = true, updateAmount = true, clearFocus = true))
@@ -579,7 +579,7 @@ class MarginOrderViewModel(
                     )
                     // All three change flags are set so the view rewrites the tpsl, price and
                     // percent fields together.
-                    val stopLoss = currentLimitForm().slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                    val stopLoss = currentLimitForm().slState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true)
                     limitFormEvent.post(currentLimitForm().copy(slState = stopLoss))
                 }
             )
@@ -628,7 +628,7 @@ class MarginOrderViewModel(
                         price = result.price,
                         percent = result.percent
                     )
-                    val takeProfit = currentLimitForm().tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                    val takeProfit = currentLimitForm().tpState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true)
                     limitFormEvent.post(currentLimitForm().copy(tpState = takeProfit))
                     loadLimitStopLoss()
                 }
@@ -812,7 +812,7 @@ class MarginOrderViewModel(
                                 price = result.price,
                                 percent = result.percent
                             )
-                            val stopLoss = marketForm.slState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                            val stopLoss = marketForm.slState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true)
                             marketFormEvent.post(marketForm.copy(slState = stopLoss))
                         }
                     )
@@ -849,7 +849,7 @@ class MarginOrderViewModel(
                             price = result.price,
                             percent = result.percent
                         )
-                        val takeProfit = marketForm.tpState.copy(tpslChanged = true, forceMode0Input = true, forceMode2Input = true)
+                        val takeProfit = marketForm.tpState.copy(tpslChanged = true, forceMode1Input = true, forceMode2Input = true)
                         marketFormEvent.post(marketForm.copy(tpState = takeProfit))
                         loadMarketStopLoss()
                     }
@@ -1178,13 +1178,13 @@ class MarginOrderViewModel(
                         updateMargin = true,
                         tpState = form.tpState.copy(
                             tpslChanged = true,
-                            forceMode0Input = true,
+                            forceMode1Input = true,
                             forceMode2Input = true,
                             switchOn = marketForm.tpState.enabled || currentLimitForm().tpState.enabled
                         ),
                         slState = limitSellForm.slState.copy(
                             tpslChanged = true,
-                            forceMode0Input = true,
+                            forceMode1Input = true,
                             forceMode2Input = true,
                             switchOn = marketForm.slState.enabled || currentLimitForm().slState.enabled
                         )
@@ -1262,13 +1262,13 @@ class MarginOrderViewModel(
                         updateMargin = true,
                         tpState = form.tpState.copy(
                             tpslChanged = true,
-                            forceMode0Input = true,
+                            forceMode1Input = true,
                             forceMode2Input = true,
                             switchOn = marketForm.tpState.enabled || currentLimitForm().tpState.enabled
                         ),
                         slState = limitBuyForm.slState.copy(
                             tpslChanged = true,
-                            forceMode0Input = true,
+                            forceMode1Input = true,
                             forceMode2Input = true,
                             switchOn = marketForm.slState.enabled || currentLimitForm().slState.enabled
                         )

@@ -137,8 +137,8 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val marketTakeProfitListener = object : MarginTpSlListener {
-        override fun onValuesChanged(price: String, amount: String, total: String) {
-            viewModel.onMarketTakeProfitChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
+        override fun onValuesChanged(tpsl: String, price: String, percent: String) {
+            viewModel.onMarketTakeProfitChanged(tpsl.ifEmpty { null }, price.ifEmpty { null }, percent.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
@@ -149,8 +149,8 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val marketStopLossListener = object : MarginTpSlListener {
-        override fun onValuesChanged(price: String, amount: String, total: String) {
-            viewModel.onMarketStopLossChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
+        override fun onValuesChanged(tpsl: String, price: String, percent: String) {
+            viewModel.onMarketStopLossChanged(tpsl.ifEmpty { null }, price.ifEmpty { null }, percent.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
@@ -165,8 +165,8 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val limitTakeProfitListener = object : MarginTpSlListener {
-        override fun onValuesChanged(price: String, amount: String, total: String) {
-            viewModel.onLimitTakeProfitChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
+        override fun onValuesChanged(tpsl: String, price: String, percent: String) {
+            viewModel.onLimitTakeProfitChanged(tpsl.ifEmpty { null }, price.ifEmpty { null }, percent.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
@@ -175,8 +175,8 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     private val limitStopLossListener = object : MarginTpSlListener {
-        override fun onValuesChanged(price: String, amount: String, total: String) {
-            viewModel.onLimitStopLossChanged(amount.ifEmpty { null }, price.ifEmpty { null }, total.ifEmpty { null })
+        override fun onValuesChanged(tpsl: String, price: String, percent: String) {
+            viewModel.onLimitStopLossChanged(tpsl.ifEmpty { null }, price.ifEmpty { null }, percent.ifEmpty { null })
         }
 
         override fun onStateChanged(isChecked: Boolean) {
@@ -571,18 +571,13 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     /**
-     * The take-profit/stop-loss view shows its three tabs from minText (price), maxText (tpsl, in
-     * the quote currency) and valueText (percent), and its switch from switchOn; the view model
-     * keeps them as price, tpsl, percent and enabled (tpslChanged rewrites the tpsl tab).
+     * The take-profit/stop-loss view rewrites its tpsl tab (tab 0) on forceMode0Input and sets its
+     * switch from switchOn; the view model marks the tpsl as tpslChanged and keeps the switch as
+     * enabled.
      */
     private fun TpSlState.shown(): TpSlState =
         copy(
-            minText = price,
-            minScale = pricePrecision,
-            maxText = tpsl,
-            maxScale = currencyPrecision,
-            forceMode1Input = forceMode1Input || tpslChanged,
-            valueText = percent,
+            forceMode0Input = forceMode0Input || tpslChanged,
             switchOn = switchOn ?: enabled,
         )
 
