@@ -397,8 +397,9 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
     }
 
     /**
-     * Always returns to the market tab. Type 0 expands the margin buttons to side 1 and type 1
-     * expands them to side 0; other types leave the side as it is.
+     * Always returns to the market tab. The type is the counter order's side, as the view model
+     * takes it: 0 expands the margin buttons to buy (side 0) and 1 to sell (side 1); other types
+     * leave the side as it is.
      */
     private fun setOrderType(type: Int) {
         with(bind) {
@@ -406,8 +407,8 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
             tabId = 0
             showTabContent(0)
             when (type) {
-                0 -> marginOrderButtons.dispatchAction(1)
-                1 -> marginOrderButtons.dispatchAction(0)
+                0 -> marginOrderButtons.dispatchAction(0)
+                1 -> marginOrderButtons.dispatchAction(1)
             }
         }
     }
