@@ -68,10 +68,10 @@ sealed class Screen {
     ) : Screen()
 
     /** Added on top of the back stack. */
-    class PushScreen(val screen: BaseFragment) : Screen()
+    class PushScreen(val screen: Fragment) : Screen()
 
     /** Takes the place of the top screen when that one is of the same class. */
-    class ReplaceScreen(val screen: BaseFragment) : Screen()
+    class ReplaceScreen(val screen: Fragment) : Screen()
 
     /** A fragment that is not a BaseFragment (Compose screens), added with the slide animation. */
     class PushComposeScreen(val screen: Fragment) : Screen()

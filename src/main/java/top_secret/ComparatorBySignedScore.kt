@@ -9,16 +9,16 @@ internal class ComparatorBySignedScore : Comparator<MarginPairModel> {
         // Negative progressions are compared by their negated value
         val v1 = o1!!.let {
             when (it.progressionType) {
-                ProgressionType.ZERO -> it.progressionValue
-                ProgressionType.POSITIVE -> it.progressionValue
-                ProgressionType.NEGATIVE -> -1 * it.progressionValue
+                ChangeTrend.ZERO -> it.progressionValue
+                ChangeTrend.POSITIVE -> it.progressionValue
+                ChangeTrend.NEGATIVE -> -1 * it.progressionValue
             }
         }
         val v2 = o2!!.let {
             when (it.progressionType) {
-                ProgressionType.ZERO -> it.progressionValue
-                ProgressionType.POSITIVE -> it.progressionValue
-                ProgressionType.NEGATIVE -> -1 * it.progressionValue
+                ChangeTrend.ZERO -> it.progressionValue
+                ChangeTrend.POSITIVE -> it.progressionValue
+                ChangeTrend.NEGATIVE -> -1 * it.progressionValue
             }
         }
         return compareValues(v1, v2)

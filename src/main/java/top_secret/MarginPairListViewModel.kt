@@ -7,62 +7,62 @@ import kotlinx.coroutines.launch
  * Keeps the full market-type and pair lists locally and republishes a filtered, sorted state
  * whenever data, images or filters change.
  */
-internal class MarginPairListViewModel(
+class MarginPairListViewModel(
     syncMarketTypesUseCase: PriceFlowController,
     subscribeMarginMarketTypesUseCase: SubscribeMarginMarketTypesUseCase,
     subscribeMarginCurrencyPairsUseCase: BalanceSource,
     getCurrenciesImagesUseCase: PairMapCombiner,
-    syncMarginPairsUseCase: ConfirmationUseCase,
+    syncMarginPairsUseCase: SyncMarginPairsUseCase,
     private val updateMarginTradePairUseCase: PairValidator,
     private val pairModelMapper: PairModelMapper,
     private val analyticsKit: AnalyticsKit,
 ) : ErrorHandlingViewModel() {
 
     val uiState: ValueLiveData<MarginMarketState> = ValueLiveData()
-    val pairsFlow: ValueLiveData<List<MarketType>> = ValueLiveData()
-    val eventFlow: ValueLiveData<Unit> = ValueLiveData()
+    val pairsFlow: ValueLiveData<List<MarginMarketType>> = ValueLiveData()
+    val dismissEvent: ValueLiveData<Unit> = ValueLiveData()
 
-    private val allMarketTypes: ArrayList<MarketType> = ArrayList()
-    private val allPairs: ArrayList<CurrencyPair> = ArrayList()
-    private val filterState: ItemFilter2<CurrencyPair> = ItemFilter2()
+    private val allMarketTypes: ArrayList<MarginMarketType> = ArrayList()
+    private val allPairs: ArrayList<MarginCurrencyPair> = ArrayList()
+    private val filterState: ItemFilter2 = ItemFilter2()
     private var isSwitchingType = false
 
     init {
         viewModelScope.launch {
-            syncMarginPairsUseCase()
+            syncMarginPairsUseCase.executeCatching()
         }
-        syncMarketTypesUseCase.execute().collect(scope)
-        getCurrenciesImagesUseCase.observe {
-            pairModelMapper.onServerImagesReceived(it)
+        syncMarketTypesUseCase.execute().collectIn(scope)
+        getCurrenciesImagesUseCase.subscribe(Unit, {
+            pairModelMapper.onServerImagesReceived(it as Map<String, String>)
             updateState()
-        }.collect(scope)
+        }, {}, false).collectIn(scope)
         // Each emission replaces the whole pair list rather than merging into it.
-        subscribeMarginCurrencyPairsUseCase.subscribe { list ->
+        subscribeMarginCurrencyPairsUseCase.collectIn { list: List<MarginCurrencyPair> ->
             allPairs.clear()
             allPairs.addAll(list)
             updateState()
-        }.collect(scope)
-        subscribeMarginMarketTypesUseCase.subscribe { list ->
+        }.collectIn(scope)
+        subscribeMarginMarketTypesUseCase.observe { list ->
             allMarketTypes.clear()
             allMarketTypes.addAll(list)
             pairsFlow.postValue(list)
             // Every new type list makes its last entry's category the active filter.
             val last = list.last()
-            filterState.category = last.category
+            filterState.setCategory(last.name)
             updateState()
-        }.collect(scope)
+        }.collectIn(scope)
     }
 
     fun setSearchQuery(query: String) {
-        filterState.query = query
+        filterState.setQuery(query)
         updateState()
     }
 
     fun selectMarketType(typeId: Int) {
         // -1 means no type is selected; the current filter is left untouched.
         if (typeId == -1) return
-        allMarketTypes.firstOrNull { it.typeId == typeId }?.let {
-            filterState.category = it.category
+        allMarketTypes.getOrNull(typeId)?.let {
+            filterState.setCategory(it.name)
         }
         // The flag is true only while this one updateState runs, so only the state posted for this
         // switch carries it.
@@ -73,15 +73,15 @@ internal class MarginPairListViewModel(
     }
 
     fun selectSortColumn(order: Int) {
-        filterState.setSortColumn(order)
+        filterState.setSortField(order)
         // Column and direction are exclusive: picking one resets the other to -1.
-        filterState.setSortDirection(-1)
+        filterState.setSortOrder(-1)
         updateState()
     }
 
     fun selectSortDirection(order: Int) {
-        filterState.setSortDirection(order)
-        filterState.setSortColumn(-1)
+        filterState.setSortOrder(order)
+        filterState.setSortField(-1)
         updateState()
     }
 
@@ -93,7 +93,7 @@ internal class MarginPairListViewModel(
         viewModelScope.launch {
             val result = updateMarginTradePairUseCase(PairValidator.Param(pairId))
             // The event is sent only on success; a failed update emits nothing here.
-            result.onSuccess { eventFlow.postEvent(Unit) }
+            result.onSuccess { dismissEvent.postEvent(Unit) }
         }
     }
 
@@ -105,10 +105,10 @@ internal class MarginPairListViewModel(
 
         val state =
             MarginMarketState(
-                isSwitchingType = isSwitchingType,
-                searchQuery = filterState.query,
-                pairs = filtered,
-                shouldShowEmptyQueryHint = (filterState.query.isNotEmpty() && filtered.isEmpty()),
+                isSwitchingType,
+                filterState.getQuery(),
+                filtered,
+                (filterState.getQuery().isNotEmpty() && filtered.isEmpty()),
             )
 
         uiState.postValue(state)

@@ -23,9 +23,7 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
     }
 
     private val adapter = MarginMarketAdapter()
-    private val binding by viewBinding { view ->
-        FragmentMarginMarketBinding.bind(view)
-    }
+    private val binding by viewBinding(FragmentMarginMarketBinding::bind)
 
     override val viewModel: MarginPairListViewModel by viewModels()
 
@@ -47,7 +45,7 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
             // Tapping the root outside the list closes the sheet.
             root.setClickAction { dismiss() }
             positionList.setController(adapter)
-            adapter.setClickListener(searchListener)
+            adapter.clickListener = searchListener
         }
     }
 
@@ -64,7 +62,7 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
         val vm = viewModel
         vm.pairsFlow.observe(viewLifecycleOwner, ::updateTabs)
         vm.uiState.observe(viewLifecycleOwner, ::updateState)
-        vm.eventFlow.observeValue(viewLifecycleOwner, ::onDismissEvent)
+        vm.dismissEvent.observeValue(viewLifecycleOwner, ::onDismissEvent)
     }
 
     /**
@@ -74,7 +72,7 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
         dismiss()
     }
 
-    private fun updateTabs(types: List<MarketTab>) {
+    private fun updateTabs(types: List<MarginMarketType>) {
         with(binding.tabs) {
             setTabRippleColorResource(android.R.color.transparent)
             isTabIndicatorFullWidth = false
@@ -82,10 +80,8 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
 
             types.forEach { type ->
                 newTab().apply {
-                    tag = type.tag
-                    // A titleRes of 0 means no string resource, so the plain title is shown.
-                    text =
-                        if (type.titleRes != 0) getString(type.titleRes) else type.title
+                    tag = type.name
+                    text = type.name
                 }.also { addTab(it) }
             }
         }
@@ -116,8 +112,8 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
     }
 
 
-    private val searchListener = object : SearchInputListener {
-        override fun onSearchTextChanged(text: String) {
+    private val searchListener = object : MarginMarketListener {
+        override fun onSearchChanged(text: String) {
             // While a query is entered, the tabs are drawn without a selected look
             if (text.isEmpty()) {
                 // An empty query restores the selected colors; posted like the tab callbacks.
@@ -128,15 +124,15 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
             viewModel.setSearchQuery(text)
         }
 
-        override fun onSortColumnSelected(position: Int) {
+        override fun onAlphabetOrderChanged(position: Int) {
             viewModel.selectSortColumn(position)
         }
 
-        override fun onSortDirectionSelected(position: Int) {
+        override fun onCostOrderChanged(position: Int) {
             viewModel.selectSortDirection(position)
         }
 
-        override fun onAddPair(text: String) {
+        override fun onPairClick(text: String) {
             viewModel.addNewPair(text)
         }
     }

@@ -5,16 +5,16 @@ internal class ComparatorBySignedScoreDescending : Comparator<MarginPairModel> {
         // Negative progressions are compared by their negated value
         val h1 = o1!!.let {
             when (it.progressionType) {
-                ProgressionType.ZERO -> it.progressionValue
-                ProgressionType.POSITIVE -> it.progressionValue
-                ProgressionType.NEGATIVE -> -1 * it.progressionValue
+                ChangeTrend.ZERO -> it.progressionValue
+                ChangeTrend.POSITIVE -> it.progressionValue
+                ChangeTrend.NEGATIVE -> -1 * it.progressionValue
             }
         }
         val h2 = o2!!.let {
             when (it.progressionType) {
-                ProgressionType.ZERO -> it.progressionValue
-                ProgressionType.POSITIVE -> it.progressionValue
-                ProgressionType.NEGATIVE -> -1 * it.progressionValue
+                ChangeTrend.ZERO -> it.progressionValue
+                ChangeTrend.POSITIVE -> it.progressionValue
+                ChangeTrend.NEGATIVE -> -1 * it.progressionValue
             }
         }
         // Arguments are swapped for the highest signed value first. POSITIVE 3 comes before
