@@ -292,15 +292,20 @@ public final class FragmentNavigator implements ScreenCallback {
      * compares classes, not arguments, so a second screen of that class with other arguments is
      * dropped. A null or non-BaseFragment current fragment never blocks.
      */
-    private void showScreen(BaseFragment dest) {
+    private void showScreen(Fragment dest) {
         Fragment currentFragment = currentFragment();
         if (currentFragment == null || !(currentFragment instanceof BaseFragment) ||
-                !Intrinsics.areEqual(((BaseFragment) currentFragment).getClassName(), dest.getClassName())) {
+                !Intrinsics.areEqual(((BaseFragment) currentFragment).getClassName(), classNameOf(dest))) {
             fragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
                     .add(R.id.container, dest)
-                    .addToBackStack(dest.getClassName()).commit();
+                    .addToBackStack(classNameOf(dest)).commit();
         }
+    }
+
+    /** A BaseFragment's own class name; for other screens (not BaseFragments) the class's name. */
+    private static String classNameOf(Fragment fragment) {
+        return fragment instanceof BaseFragment ? ((BaseFragment) fragment).getClassName() : fragment.getClass().getName();
     }
 
     /**
@@ -308,16 +313,16 @@ public final class FragmentNavigator implements ScreenCallback {
      * takes its place instead of stacking. Otherwise dest is added on top. The pop goes through
      * popBackStackSafely, which may do nothing.
      */
-    private void replaceTopScreen(BaseFragment dest) {
+    private void replaceTopScreen(Fragment dest) {
         Fragment fragment = currentFragment();
         if (fragment != null && fragment instanceof BaseFragment
-                && Intrinsics.areEqual(((BaseFragment) fragment).getClassName(), dest.getClassName())) {
+                && Intrinsics.areEqual(((BaseFragment) fragment).getClassName(), classNameOf(dest))) {
             popBackStackSafely();
         }
         fragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
                 .add(R.id.container, dest)
-                .addToBackStack(dest.getClassName()).commit();
+                .addToBackStack(classNameOf(dest)).commit();
     }
 
     /**

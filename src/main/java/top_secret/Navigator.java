@@ -87,7 +87,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToInfoDefault() {
-        InfoFragment infoFragment = InfoFragment.Companion.newInstanceDefault();
+        InfoFragment infoFragment = InfoFragment.Companion.newSpotDepositInstance();
         // Same push as goToInfo, but with the default-variant fragment.
         dispatch(new Screen.PushScreen(infoFragment));
     }
@@ -244,9 +244,9 @@ public final class Navigator implements Router {
     public void goToInfo(boolean withBack) {
         InfoFragment infoFragment;
         if (withBack) {
-            infoFragment = InfoFragment.Companion.newInstanceWithBack();
+            infoFragment = InfoFragment.Companion.newSpotDepositAcceptedInstance();
         } else {
-            infoFragment = InfoFragment.Companion.newInstanceWithoutBack();
+            infoFragment = InfoFragment.Companion.newSpotWithdrawalAcceptedInstance();
         }
         dispatch(new Screen.PushScreen(infoFragment));
     }
@@ -258,7 +258,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToChart(int guideId) {
-        dispatch(new Screen.PushScreen(ChartFragment.Companion.newInstance(guideId)));
+        dispatch(new Screen.PushScreen(ChartFragment.Companion.newInstance(guideId != 0)));
     }
 
     @Override
@@ -584,7 +584,7 @@ public final class Navigator implements Router {
 
     @Override
     public void goToInfoCompact() {
-        dispatch(new Screen.PushScreen(InfoFragment.Companion.newInstanceCompact()));
+        dispatch(new Screen.PushScreen(InfoFragment.Companion.newMarginWithdrawalAccepted()));
     }
 
     @Override
