@@ -758,6 +758,9 @@ def main():
             sys.exit('gen-graph: javac failed without error lines')
         acts, cache = {}, {}
         P = lambda r: cache[r] if r in cache else cache.setdefault(r, parse(texts[r]))
+        # an ambiguous call may only follow from overloads whose types are missing: it waits for a round without others
+        if any('is ambiguous' not in e[2].split('\n')[0] for e in errs):
+            errs = [e for e in errs if 'is ambiguous' not in e[2].split('\n')[0]]
         for path, line, msg in errs:
             rel = next((r for r in GRAPH if os.path.abspath(paths[r]) == os.path.abspath(path)), None)
             if rel is None:

@@ -1,4 +1,6 @@
 package top_secret;
+
+import com.cyrivex.activity.MainActivity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
@@ -9,4 +11,48 @@ import dagger.hilt.internal.GeneratedComponent;
  * The component of one activity (ActivityCImpl): injects the activities and gives their view-model
  * factories and fragment components.
  */
-public abstract class ActivityC implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {}
+public abstract class ActivityC implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, ActivityInjector {
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public abstract void injectMainActivity(MainActivity activity);
+}

@@ -1,4 +1,6 @@
 package top_secret;
+import com.cyrivex.activity.MainActivity;
+import com.cyrivex.order_presentation.view.screen.margin.CreateMarginOrderFragment;
 import com.cyrivex.trades_presentation.view.adapter.MarginTradesAdapter;
 import com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl;
 import com.cyrivex.wallet_presentation.view.adapter.SpotWalletHistoryAdapter;
@@ -114,7 +116,7 @@ public abstract class DaggerAppComponent {
    * parent components. The parents are fixed at construction and only the activity varies, so
    * one builder can produce several components.
    */
-  private static final class ActivityCBuilder {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     /**
      * Final and set once in the constructor, so every component this builder produces shares
      * the same singleton and retained parents.
@@ -137,6 +139,27 @@ public abstract class DaggerAppComponent {
                      ActivityRetainedCImpl activityRetainedComponent) {
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * Rejects null right away, so a bad argument fails at this call rather than later inside
+     * build(). Calling it again replaces the earlier activity. Returning this lets the set and
+     * build calls be chained.
+     */
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityC build() {
+      // Calling build before setActivity stops here. Activity.class identifies which
+      // requirement is missing.
+      Preconditions.checkBuilderRequirement(this.activity, Activity.class);
+      // Each call creates a separate component, so calling build twice on one builder yields
+      // two components that share the same activity and parents.
+      return new ActivityCImpl(this.singletonComponent, this.activityRetainedComponent, this.activity);
     }
   }
 
@@ -636,6 +659,8 @@ public abstract class DaggerAppComponent {
             // Receives ApplicationContextModule_ProvideContextFactory.provideContext of the context module directly, not through a provider
             // field.
             return new DeviceInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleOf(appComponent)));
+          case 95:
+            return new Navigator((EventEmitter) appComponent.eventEmitterProvider.get());
           default: {
             throw new AssertionError(id);
           }
@@ -1774,6 +1799,13 @@ public abstract class DaggerAppComponent {
         }
       }
     }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Each call returns a fresh builder. Builders do not share state, only the app
+      // component and this retained component.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
   }
 
   /**
@@ -2152,6 +2184,9 @@ public abstract class DaggerAppComponent {
           // gen:vm top_secret.CardVerificationViewModel
           case 1038:
             return new top_secret.CardVerificationViewModel(new top_secret.ItemPresenter(new top_secret.VerificationRepositoryImpl(new top_secret.VerificationRemoteAdapter(new top_secret.VerificationApiImpl(((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get()), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), applicationComponent.generatedSingleton(com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl.class, () -> new com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl(new top_secret.VerificationStore(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((com.google.gson.Gson) applicationComponent.gson.get()))), new top_secret.IdentityResponseMapper(), new top_secret.VerifiedAddressMapper(), new top_secret.IdentityEntityMapper(), new top_secret.IdentityEntityMapper(), new top_secret.FilesResponseMapper(), new top_secret.CardResponseMapper(), new top_secret.ProviderSettingsMapper(), new top_secret.AddressDomainMapper(), new top_secret.CardDomainMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ProviderAdapter2(new top_secret.VerificationRepositoryImpl(new top_secret.VerificationRemoteAdapter(new top_secret.VerificationApiImpl(((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get()), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), applicationComponent.generatedSingleton(com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl.class, () -> new com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl(new top_secret.VerificationStore(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((com.google.gson.Gson) applicationComponent.gson.get()))), new top_secret.IdentityResponseMapper(), new top_secret.VerifiedAddressMapper(), new top_secret.IdentityEntityMapper(), new top_secret.IdentityEntityMapper(), new top_secret.FilesResponseMapper(), new top_secret.CardResponseMapper(), new top_secret.ProviderSettingsMapper(), new top_secret.AddressDomainMapper(), new top_secret.CardDomainMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ModelLoader(new top_secret.VerificationRepositoryImpl(new top_secret.VerificationRemoteAdapter(new top_secret.VerificationApiImpl(((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get()), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), applicationComponent.generatedSingleton(com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl.class, () -> new com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl(new top_secret.VerificationStore(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((com.google.gson.Gson) applicationComponent.gson.get()))), new top_secret.IdentityResponseMapper(), new top_secret.VerifiedAddressMapper(), new top_secret.IdentityEntityMapper(), new top_secret.IdentityEntityMapper(), new top_secret.FilesResponseMapper(), new top_secret.CardResponseMapper(), new top_secret.ProviderSettingsMapper(), new top_secret.AddressDomainMapper(), new top_secret.CardDomainMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
+          // gen:vm top_secret.ChartViewModel
+          case 1040:
+            return new top_secret.ChartViewModel(new top_secret.CurrencyPairObserver(), new top_secret.GetChartUriUseCase(), ((top_secret.Router) applicationComponent.navigatorProvider.get()));
           // gen:vm top_secret.ChatViewModel
           case 1041:
             return new top_secret.ChatViewModel(viewModelComponent.savedStateHandle, new top_secret.GetModelFlowUseCase2(new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.SyncChatDataUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.InitChatSocketUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.UpdateMessageUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.SendMessageUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.LoadMoreMessagesUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.SyncLastChatMessagesUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.UploadFileUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.RemoveFileUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.ReloadFileUseCase(applicationComponent.generatedSingleton(top_secret.MessageRepository2.class, () -> new top_secret.MessageRepository2(new top_secret.ChatMessageDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)))), new top_secret.ChatUiMapper());
@@ -2182,6 +2217,9 @@ public abstract class DaggerAppComponent {
           // gen:vm top_secret.EarnSuccessViewModel
           case 1052:
             return new top_secret.EarnSuccessViewModel(new top_secret.GetEarnSuccessModelUseCase(applicationComponent.generatedSingleton(top_secret.ContractsRepository.class, () -> new top_secret.ContractsRepository(new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), new top_secret.ContractsOverviewRepositoryImpl(applicationComponent.generatedSingleton(com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, "StakingRoomDatabase.db").build()), new top_secret.OverviewDaoImpl(((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get())))))), new top_secret.FlexibleParamHandler(new top_secret.DelegatingStore(applicationComponent.generatedSingleton(top_secret.StoreSource.class, () -> new top_secret.StoreSource(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())))), applicationComponent.generatedSingleton(top_secret.ContractsRepository.class, () -> new top_secret.ContractsRepository(new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), new top_secret.ContractsOverviewRepositoryImpl(applicationComponent.generatedSingleton(com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, "StakingRoomDatabase.db").build()), new top_secret.OverviewDaoImpl(((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get())))))));
+          // gen:vm top_secret.EarnViewModel
+          case 1053:
+            return new top_secret.EarnViewModel(new top_secret.GetEarnCurrenciesModelsFlowUseCase(applicationComponent.generatedSingleton(top_secret.ContractsRepository.class, () -> new top_secret.ContractsRepository(new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), new top_secret.ContractsOverviewRepositoryImpl(applicationComponent.generatedSingleton(com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, "StakingRoomDatabase.db").build()), new top_secret.OverviewDaoImpl(((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get())))))), ((top_secret.Router) applicationComponent.navigatorProvider.get()));
           // gen:vm top_secret.EnterRegistrationRegionViewModel
           case 1054:
             return new top_secret.EnterRegistrationRegionViewModel(new top_secret.CountryPicker(new top_secret.CountryRepository(new top_secret.GlobalSettingsRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.CountryApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.SelectedItemFlow(new top_secret.CountryRepository(new top_secret.GlobalSettingsRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.CountryApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.SortedCurrencyUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.CountryRepository(new top_secret.GlobalSettingsRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.CountryApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.PhoneActivationUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), new top_secret.CancelSignUpActivationUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))));
@@ -2213,97 +2251,100 @@ public abstract class DaggerAppComponent {
           case 1069:
             return new top_secret.LoginViewModel(new top_secret.LoginUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get())), new top_secret.CancelAuthorizationUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SocialProviderViewModel(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.CaptchaLoader(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.UpdateSessionEmailUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.ChangePasswordUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.UpdateSessionCaptchaResultUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.UpdateSessionGoogleTokenUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.PasskeyCredentialsUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.FormValidationFlow(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.ProxyAction(new top_secret.LoginPasskeyChallenge(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.MarginPnlViewModel
-          case 1074:
+          case 1076:
             return new top_secret.MarginPnlViewModel(new top_secret.SubscribeMarginCurrencyPairsPnlUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeMarginPairsPnlPeriodUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeMarginMarketTypesUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeMarginPairsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginPairsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginSettingsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetCurrenciesImagesUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginPairsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginCurrencyPairsPnlUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ChangeMarginCurrencyPairsPnlPeriodUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.TotalMarginPnlModelMapper(), new top_secret.MarginMarketPnlModelMapper());
           // gen:vm top_secret.MarketViewModel
-          case 1081:
+          case 1083:
             return new top_secret.MarketViewModel(new top_secret.GetMarketConfigurationUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveMarketConfigUseCase(new top_secret.MarketConfiguration(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.NewPasskeyViewModel
-          case 1086:
+          case 1088:
             return new top_secret.NewPasskeyViewModel(new top_secret.GetRegisterChallengeUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PasskeyApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.GetChallengeUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PasskeyApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.CreatePasskeyUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class))), new top_secret.PasskeyRegistrationRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PasskeyApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.PasskeyRegistrationRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PasskeyApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())));
           // gen:vm top_secret.OfferTermsViewModel
-          case 1089:
+          case 1091:
             return new top_secret.OfferTermsViewModel(new top_secret.NewOfferConditionsProvider(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.LoadCurrenciesUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.QuickReplyLoader(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.FilteredOptionsUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.ItemsUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.UpdateDurationOptionUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.UpdatePaymentOptionUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.RateUpdaterWithParams(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.TimeIdUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.UpdateNewOfferTermsUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))));
           // gen:vm top_secret.OrderChatStub
-          case 1090:
+          case 1092:
             return new top_secret.OrderChatStub();
           // gen:vm top_secret.OrderReasonViewModel
-          case 1092:
+          case 1094:
             return new top_secret.OrderReasonViewModel(viewModelComponent.savedStateHandle, new top_secret.OrderReasonUseCase(((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get()), new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.OrderUiMapper());
           // gen:vm top_secret.OrdersViewModel
-          case 1094:
+          case 1096:
             return new top_secret.OrdersViewModel(new top_secret.SortedListViewModel(new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.MappedModelsFlowUseCase(new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.PrefetchTask(new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.TradesRefreshAction(new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.SuspendResultRunner(new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.SuspendRunner(new top_secret.OrderRepositoryImpl(new top_secret.P2pOrderDao(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.OrdersRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))));
           // gen:vm top_secret.Passkey2faViewModel
-          case 1095:
+          case 1097:
             return new top_secret.Passkey2faViewModel(new top_secret.TotpEnabledChecker(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.PasskeySwitchViewModel
-          case 1096:
+          case 1098:
             return new top_secret.PasskeySwitchViewModel(new top_secret.PasskeyAvailabilityChecker(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))));
           // gen:vm top_secret.PasskeyViewModel
-          case 1097:
+          case 1099:
             return new top_secret.PasskeyViewModel(new top_secret.SyncPasskeysUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PasskeyApi.class), applicationComponent.generatedSingleton(com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase.class, "PasskeyRoomDatabase.db").build()).passkeyDao(), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.GetPasskeysModelsFlowUseCase(applicationComponent.generatedSingleton(com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase.class, "PasskeyRoomDatabase.db").build()).passkeyDao()), new top_secret.DeletePasskeyUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PasskeyApi.class), applicationComponent.generatedSingleton(com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.security_data.source.local.db.PasskeyRoomDatabase.class, "PasskeyRoomDatabase.db").build()).passkeyDao(), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.GetChallengeUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PasskeyApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.DisablePasskeysUseCase(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.PersonalInfoViewModel
-          case 1101:
+          case 1103:
             return new top_secret.PersonalInfoViewModel(new top_secret.GetPersonalInfoUseCase(new top_secret.VerificationDaoImpl(applicationComponent.generatedSingleton(com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl.class, () -> new com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl(new top_secret.VerificationStore(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((com.google.gson.Gson) applicationComponent.gson.get())))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SortedCurrencyUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.CountryRepository(new top_secret.GlobalSettingsRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.CountryApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), applicationComponent.generatedSingleton(top_secret.CountryPickerProvider.class, () -> new top_secret.CountryPickerProvider()), new top_secret.AdultCheckUseCase(((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SavePersonalInfoUseCase(new top_secret.VerificationDaoImpl(applicationComponent.generatedSingleton(com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl.class, () -> new com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl(new top_secret.VerificationStore(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((com.google.gson.Gson) applicationComponent.gson.get())))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PersonalInfoMapper());
           // gen:vm top_secret.PickBundleViewModel
-          case 1102:
+          case 1104:
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PinCodeViewModel2
-          case 1104:
+          case 1106:
             return new top_secret.PinCodeViewModel2(viewModelComponent.savedStateHandle, new top_secret.DecryptApiKeysUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.EligibilityUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.FingerprintLogin(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()), new top_secret.SecurityProvider(), applicationComponent.generatedSingleton(top_secret.LogOutStatusProvider.class, () -> new top_secret.LogOutStatusProvider()), new top_secret.SyncSelfInNeedUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get())));
-          // gen:vm top_secret.PostViewerViewModel
+          // gen:vm top_secret.PinViewModel
           case 1107:
+            return new top_secret.PinViewModel(viewModelComponent.savedStateHandle, ((top_secret.Router) applicationComponent.navigatorProvider.get()));
+          // gen:vm top_secret.PostViewerViewModel
+          case 1109:
             return new top_secret.PostViewerViewModel(viewModelComponent.savedStateHandle);
           // gen:vm top_secret.PricesViewModel
-          case 1109:
+          case 1111:
             return new top_secret.PricesViewModel(new top_secret.GetPricesModelUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.P2PWalletRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.P2pWalletApi.class), new top_secret.P2pCurrencyBalanceDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get()))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.PriceUpdateUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.TotalUpdateUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.MinimumUpdateUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.MaximumUpdateUseCase(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))), new top_secret.MethodSelectionUpdater(new top_secret.PairRepositoryImpl(new top_secret.ListStateRepository(), new top_secret.PairDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())), new top_secret.AlarmRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())))));
           // gen:vm top_secret.ReferralShareViewModel
-          case 1111:
+          case 1113:
             return new top_secret.ReferralShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get()), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.RegisterViewModel
-          case 1112:
+          case 1114:
             return new top_secret.RegisterViewModel(new top_secret.GetButtonStateFlowUseCase(), new top_secret.SetUserNameUseCase(applicationComponent.generatedSingleton(top_secret.RemoteOrderSourceImpl.class, () -> new top_secret.RemoteOrderSourceImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi2.class)))));
           // gen:vm top_secret.ResendAuthorizationViewModel
-          case 1114:
+          case 1116:
             return new top_secret.ResendAuthorizationViewModel(new top_secret.ResendAuthorizationEmailUseCase(((top_secret.AuthApi3) applicationComponent.authApiProvider.get()), new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CancelAuthorizationUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetReadySignUpResendEmailUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())));
           // gen:vm top_secret.SecuritySettingsViewModel
-          case 1116:
+          case 1118:
             return new top_secret.SecuritySettingsViewModel(new top_secret.SyncProtectionInfoUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))), new top_secret.GetSecurityModelsFlowUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.PasskeyCheckUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))), new top_secret.GetAuthenticatorNavigationUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.SettingsViewModel
-          case 1117:
+          case 1119:
             return new top_secret.SettingsViewModel(new top_secret.GetThemeUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())), new top_secret.GetBaseCurrencyNameUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.GetSettingsLocaleNameUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.GetSettingsItemsUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.FingerprintStateUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.LocaleOptionsLoader(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ToggleThemeUseCase>) () -> new top_secret.ToggleThemeUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SaveLocaleUseCase>) () -> new top_secret.SaveLocaleUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))))), new top_secret.IsAuthorizedUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ToggleFingerprintUseCase>) () -> new top_secret.ToggleFingerprintUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) applicationComponent.pendingCodeProvider), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SyncLocaleWithBackendUseCase>) () -> new top_secret.SyncLocaleWithBackendUseCase(((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SaveBaseCurrencyUseCase>) () -> new top_secret.SaveBaseCurrencyUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.LogOutStatusProvider>) () -> applicationComponent.generatedSingleton(top_secret.LogOutStatusProvider.class, () -> new top_secret.LogOutStatusProvider()))), new top_secret.GetBaseCurrencyEventUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.SignUpCredentialsViewModel
-          case 1119:
+          case 1121:
             return new top_secret.SignUpCredentialsViewModel(new top_secret.ProviderStateFlow(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.PasswordStrengthViewModel(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.PasswordRequirementsMapper(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.GetEmailErrorFlowUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.SendEmailUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.UpdateSignUpPasswordUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.UpdateSignUpGoogleTokenUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.SignUpUseCase2(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.AnalyticsSessionRepository(new top_secret.DelegatingHandler(new top_secret.CpaDataUploader(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.CpaDataService.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.CpaDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.FirebaseAnalyticsTracker(((com.google.firebase.analytics.FirebaseAnalytics) applicationComponent.firebaseAnalytics.get())))));
           // gen:vm top_secret.SignUpEmailViewModel
-          case 1120:
+          case 1122:
             return new top_secret.SignUpEmailViewModel(new top_secret.FirstFlowFetcher(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ResendRegistrationEmailUseCase(((top_secret.AuthApi3) applicationComponent.authApiProvider.get()), new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.LoginOnlyUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.GetReadySignUpResendEmailUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())));
           // gen:vm top_secret.SignUpViewModel
-          case 1123:
+          case 1125:
             return new top_secret.SignUpViewModel(new top_secret.NameFlowSource(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.ChatStateFlow(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.LoaderAdapter(((com.cyrivex.remote_config_kit.RemoteConfigKit) applicationComponent.remoteConfigKit.get())), new top_secret.LoginUseCase2(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.UserSettingsSaver(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.RedeemCodeUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.SignUpUseCase2(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.AnalyticsSessionRepository(new top_secret.DelegatingHandler(new top_secret.CpaDataUploader(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.CpaDataService.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.CpaDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.FirebaseAnalyticsTracker(((com.google.firebase.analytics.FirebaseAnalytics) applicationComponent.firebaseAnalytics.get())))), new top_secret.UpdateTermsUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.UpdateNewsUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.CaptchaInteractor(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.CaptchaLoader2(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.TextPairStatusFlow(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))));
           // gen:vm top_secret.TerminateFlexContractViewModel
-          case 1133:
+          case 1135:
             return new top_secret.TerminateFlexContractViewModel(new top_secret.GetModelFlowUseCase(new top_secret.TerminateTemplate(), applicationComponent.generatedSingleton(top_secret.ContractsRepository.class, () -> new top_secret.ContractsRepository(new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), new top_secret.ContractsOverviewRepositoryImpl(applicationComponent.generatedSingleton(com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, "StakingRoomDatabase.db").build()), new top_secret.OverviewDaoImpl(((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get())))))), new top_secret.UpdateAmountTerminateTemplateUseCase(new top_secret.TerminateTemplate()), new top_secret.UpdateAmountToMaxTerminateTemplateUseCase(new top_secret.TerminateTemplate(), applicationComponent.generatedSingleton(top_secret.ContractsRepository.class, () -> new top_secret.ContractsRepository(new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), new top_secret.ContractsOverviewRepositoryImpl(applicationComponent.generatedSingleton(com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, "StakingRoomDatabase.db").build()), new top_secret.OverviewDaoImpl(((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get())))))), new top_secret.TerminateFlexContractUseCase(new top_secret.TerminateTemplate(), new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), applicationComponent.generatedSingleton(top_secret.ContractsRepository.class, () -> new top_secret.ContractsRepository(new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), new top_secret.ContractsOverviewRepositoryImpl(applicationComponent.generatedSingleton(com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, "StakingRoomDatabase.db").build()), new top_secret.OverviewDaoImpl(((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get())))))), new top_secret.TerminateContractUseCase(applicationComponent.generatedSingleton(top_secret.ContractsRepository.class, () -> new top_secret.ContractsRepository(new top_secret.StakingDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.StakingApi.class)), new top_secret.ContractsOverviewRepositoryImpl(applicationComponent.generatedSingleton(com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.staking_data.source.local.db.StakingRoomDatabase.class, "StakingRoomDatabase.db").build()), new top_secret.OverviewDaoImpl(((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get())))))));
           // gen:vm top_secret.TradeHistoryViewModel
-          case 1134:
+          case 1136:
             return new top_secret.TradeHistoryViewModel(new top_secret.CombinedStateFlow(new top_secret.CpaDataRepository2(new top_secret.AgreementsSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class)), applicationComponent.generatedSingleton(top_secret.AgreementsStore.class, () -> new top_secret.AgreementsStore()))));
           // gen:vm top_secret.TradingTypeViewModel
-          case 1135:
+          case 1137:
             return new top_secret.TradingTypeViewModel(viewModelComponent.savedStateHandle, new top_secret.IsAuthorizedUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.TradingTypeMapper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.TwoFactorLoginViewModel
-          case 1136:
+          case 1138:
             return new top_secret.TwoFactorLoginViewModel(new top_secret.ModelFlowUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.VerifyAddressUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.LoginUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get())), new top_secret.CancelAuthorizationUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ResendTwoFactorSmsUseCase(((top_secret.AuthApi3) applicationComponent.authApiProvider.get()), new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
           // gen:vm top_secret.UnrealizedPnlViewModel
-          case 1137:
+          case 1139:
             return new top_secret.UnrealizedPnlViewModel(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class));
           // gen:vm top_secret.WalletSyncViewModel2
-          case 1140:
+          case 1142:
             return new top_secret.WalletSyncViewModel2(new top_secret.WalletModelFlow(((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get()), new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), new top_secret.BalanceOverviewSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.WalletApi.class)), new top_secret.P2PWalletRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.P2pWalletApi.class), new top_secret.P2pCurrencyBalanceDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())))), new top_secret.DataSyncUseCase(new top_secret.P2PWalletRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.P2pWalletApi.class), new top_secret.P2pCurrencyBalanceDaoImpl(((androidx.room.RoomDatabase) applicationComponent.bundleRoomDatabaseProvider.get())))));
           // gen:vm top_secret.WalletViewModel
-          case 1142:
+          case 1144:
             return new top_secret.WalletViewModel(new top_secret.GetWalletTabsUseCase(), new top_secret.GetWalletTabFlowUseCase(applicationComponent.generatedSingleton(top_secret.WalletTabRepository.class, () -> new top_secret.WalletTabRepository())), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.ChangeWalletTabToSpotUseCase(applicationComponent.generatedSingleton(top_secret.WalletTabRepository.class, () -> new top_secret.WalletTabRepository())), new top_secret.WalletTabMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.WalletViewModelImpl
-          case 1143:
+          case 1145:
             return new top_secret.WalletViewModelImpl();
           default:
             throw new AssertionError(this.id);
@@ -3438,7 +3479,7 @@ public abstract class DaggerAppComponent {
     // gen:m getHiltViewModelMap
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(79)
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(82)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1000))
           .put("com.cyrivex.chat_presentation.view_model.ChatRoomViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1001))
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1002))
@@ -3467,6 +3508,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.CanceledOrdersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1036))
           .put("top_secret.CardDescriptorViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1037))
           .put("top_secret.CardVerificationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1038))
+          .put("top_secret.ChartViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1040))
           .put("top_secret.ChatViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1041))
           .put("top_secret.CompletedOrderViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1042))
           .put("top_secret.CurrencyPairsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1044))
@@ -3477,6 +3519,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.DustHistoryViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1049))
           .put("top_secret.EarnContractsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1051))
           .put("top_secret.EarnSuccessViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1052))
+          .put("top_secret.EarnViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1053))
           .put("top_secret.EnterRegistrationRegionViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1054))
           .put("top_secret.ErrorHandlingViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1055))
           .put("top_secret.GiftCardVerificationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1060))
@@ -3487,37 +3530,38 @@ public abstract class DaggerAppComponent {
           .put("top_secret.LetterDetailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1067))
           .put("top_secret.LettersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1068))
           .put("top_secret.LoginViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1069))
-          .put("top_secret.MarginPnlViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1074))
-          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1081))
-          .put("top_secret.NewPasskeyViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1086))
-          .put("top_secret.OfferTermsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1089))
-          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1090))
-          .put("top_secret.OrderReasonViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1092))
-          .put("top_secret.OrdersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1094))
-          .put("top_secret.Passkey2faViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1095))
-          .put("top_secret.PasskeySwitchViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1096))
-          .put("top_secret.PasskeyViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1097))
-          .put("top_secret.PersonalInfoViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1101))
-          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1102))
-          .put("top_secret.PinCodeViewModel2", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1104))
-          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1107))
-          .put("top_secret.PricesViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1109))
-          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1111))
-          .put("top_secret.RegisterViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1112))
-          .put("top_secret.ResendAuthorizationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1114))
-          .put("top_secret.SecuritySettingsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1116))
-          .put("top_secret.SettingsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1117))
-          .put("top_secret.SignUpCredentialsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1119))
-          .put("top_secret.SignUpEmailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1120))
-          .put("top_secret.SignUpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1123))
-          .put("top_secret.TerminateFlexContractViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1133))
-          .put("top_secret.TradeHistoryViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1134))
-          .put("top_secret.TradingTypeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1135))
-          .put("top_secret.TwoFactorLoginViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1136))
-          .put("top_secret.UnrealizedPnlViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1137))
-          .put("top_secret.WalletSyncViewModel2", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1140))
-          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1142))
-          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1143))
+          .put("top_secret.MarginPnlViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1076))
+          .put("top_secret.MarketViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1083))
+          .put("top_secret.NewPasskeyViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1088))
+          .put("top_secret.OfferTermsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1091))
+          .put("top_secret.OrderChatStub", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1092))
+          .put("top_secret.OrderReasonViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1094))
+          .put("top_secret.OrdersViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1096))
+          .put("top_secret.Passkey2faViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1097))
+          .put("top_secret.PasskeySwitchViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1098))
+          .put("top_secret.PasskeyViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1099))
+          .put("top_secret.PersonalInfoViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1103))
+          .put("top_secret.PickBundleViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1104))
+          .put("top_secret.PinCodeViewModel2", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1106))
+          .put("top_secret.PinViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1107))
+          .put("top_secret.PostViewerViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1109))
+          .put("top_secret.PricesViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1111))
+          .put("top_secret.ReferralShareViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1113))
+          .put("top_secret.RegisterViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1114))
+          .put("top_secret.ResendAuthorizationViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1116))
+          .put("top_secret.SecuritySettingsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1118))
+          .put("top_secret.SettingsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1119))
+          .put("top_secret.SignUpCredentialsViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1121))
+          .put("top_secret.SignUpEmailViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1122))
+          .put("top_secret.SignUpViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1125))
+          .put("top_secret.TerminateFlexContractViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1135))
+          .put("top_secret.TradeHistoryViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1136))
+          .put("top_secret.TradingTypeViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1137))
+          .put("top_secret.TwoFactorLoginViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1138))
+          .put("top_secret.UnrealizedPnlViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1139))
+          .put("top_secret.WalletSyncViewModel2", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1142))
+          .put("top_secret.WalletViewModel", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1144))
+          .put("top_secret.WalletViewModelImpl", (javax.inject.Provider) new SwitchingProvider(applicationComponent, activityRetainedCImpl, this, 1145))
           .build());
     }
     // gen-graph:end
@@ -3572,6 +3616,17 @@ public abstract class DaggerAppComponent {
      * new MainActivityDependency.
      */
     private void initialize(final Activity activityParam) {
+      // This provider is created first because the id-0 provider reads
+      // fragmentManagerProvider inside its get. If a navigator were resolved while this
+      // field was still null, that get would throw a NullPointerException.
+      fragmentManagerProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedC, self, 1));
+      // navigatorImplProvider keeps the bare id-0 provider, and navigatorProvider holds it
+      // after it passes through DoubleCheck.provider. MainActivity injection reads navigatorProvider.
+      navigatorProvider = DoubleCheck.provider(navigatorImplProvider = new SwitchingProvider(appComponent, activityRetainedC, self, 0));
+      // Unlike the two providers above, this one does not pass through DoubleCheck.provider. Each get on it
+      // constructs a new MainActivityDependency.
+      mainActivityDependencyProvider = new SwitchingProvider(appComponent, activityRetainedC, self, 2);
+      supportChatLauncherProvider = new SwitchingProvider(appComponent, activityRetainedC, self, 3);
     }
 
     @Override
@@ -3602,7 +3657,7 @@ public abstract class DaggerAppComponent {
      * Provider that picks an activity-level binding by id. Ids are fixed in initialize, and
      * any id other than 0 to 3 throws AssertionError.
      */
-    private static final class SwitchingProvider {
+    private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedCImpl activityRetainedC;
@@ -3618,12 +3673,59 @@ public abstract class DaggerAppComponent {
         this.activityCImpl = activityCImplParam;
         this.id = i;
       }
+
+      // Creates the binding selected by id.
+      @Override
+      public Object get() {
+        // Id 0 takes its FragmentManager from fragmentManagerProvider instead of calling
+        // FragmentManagerModule directly, so the navigator and fragment manager injection
+        // go through the same provider.
+        int currentId = id;
+        if (currentId != 0) {
+          if (currentId != 1) {
+            if (currentId != 2) {
+              if (currentId == 3) {
+                return new SupportChatLauncher();
+              }
+              throw new AssertionError(id);
+            }
+            return new MainActivityDependency();
+          }
+          return FragmentManagerModule.provideFragmentManager(ActivityCImpl.activityOf(activityCImpl));
+        }
+        return new FragmentNavigator((FragmentManager) activityCImpl.fragmentManagerProvider.get());
+      }
+    }
+
+    /**
+     * App-wide bindings (locale, router, analytics code) come from appComponent, while the
+     * navigator and the support chat launcher come from this activity component.
+     * Resolving the navigator also resolves this activity's FragmentManager.
+     */
+    private MainActivity injectMembers(MainActivity instance) {
+      MainActivityInjector.injectSupportNavigator(instance, (Router) appComponent.navigatorProvider.get());
+      MainActivityInjector.injectNavigator(instance, (FragmentNavigator) navigatorProvider.get());
+      // The launcher is passed through DoubleCheck.lazy rather than resolved with get here.
+      MainActivityInjector.injectSupportChatProvider(instance, DoubleCheck.lazy(supportChatLauncherProvider));
+      MainActivityInjector.injectAnalytics(instance, (PendingCode) appComponent.pendingCodeProvider.get());
+      return instance;
+    }
+
+
+    @Override
+    public void injectMainActivity(final MainActivity mainActivity) {
+      injectMembers(mainActivity);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMembers(activity);
     }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m getViewModelKeys
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(79)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(82)
           .put("com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel", Boolean.TRUE)
           .put("com.cyrivex.chat_presentation.view_model.ChatRoomViewModel", Boolean.TRUE)
           .put("com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel", Boolean.TRUE)
@@ -3652,6 +3754,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.CanceledOrdersViewModel", Boolean.TRUE)
           .put("top_secret.CardDescriptorViewModel", Boolean.TRUE)
           .put("top_secret.CardVerificationViewModel", Boolean.TRUE)
+          .put("top_secret.ChartViewModel", Boolean.TRUE)
           .put("top_secret.ChatViewModel", Boolean.TRUE)
           .put("top_secret.CompletedOrderViewModel", Boolean.TRUE)
           .put("top_secret.CurrencyPairsViewModel", Boolean.TRUE)
@@ -3662,6 +3765,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.DustHistoryViewModel", Boolean.TRUE)
           .put("top_secret.EarnContractsViewModel", Boolean.TRUE)
           .put("top_secret.EarnSuccessViewModel", Boolean.TRUE)
+          .put("top_secret.EarnViewModel", Boolean.TRUE)
           .put("top_secret.EnterRegistrationRegionViewModel", Boolean.TRUE)
           .put("top_secret.ErrorHandlingViewModel", Boolean.TRUE)
           .put("top_secret.GiftCardVerificationViewModel", Boolean.TRUE)
@@ -3685,6 +3789,7 @@ public abstract class DaggerAppComponent {
           .put("top_secret.PersonalInfoViewModel", Boolean.TRUE)
           .put("top_secret.PickBundleViewModel", Boolean.TRUE)
           .put("top_secret.PinCodeViewModel2", Boolean.TRUE)
+          .put("top_secret.PinViewModel", Boolean.TRUE)
           .put("top_secret.PostViewerViewModel", Boolean.TRUE)
           .put("top_secret.PricesViewModel", Boolean.TRUE)
           .put("top_secret.ReferralShareViewModel", Boolean.TRUE)
@@ -3750,6 +3855,156 @@ public abstract class DaggerAppComponent {
     // gen:m addListener
     @Override
     public void addListener(top_secret.FragmentListener instance) {
+    }
+    // gen:m bindFragment
+    @Override
+    public void bindFragment(com.cyrivex.order_presentation.view.screen.margin.CreateMarginOrderFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m bind
+    @Override
+    public void bind(top_secret.TradeFragment instance) {
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onChange
+    @Override
+    public void onChange(top_secret.AccountVerificationFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.externalRouter = new top_secret.SumSubLauncher();
+      instance.adapter = new com.cyrivex.verification_presentation.view.adapter.AccountVerificationAdapter();
+      instance.bottomSheetBehavior = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+    }
+    // gen:m injectAddressVerificationFragment
+    @Override
+    public void injectAddressVerificationFragment(top_secret.AddressVerificationFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.eventBus = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.addressPresenter = singletonCImpl.generatedSingleton(top_secret.CountryPickerProvider.class, () -> new top_secret.CountryPickerProvider());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.OrderDetailsFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.order.OrderDetailsAdapter();
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.AccountOffersFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter();
+    }
+    // gen:m attachListener
+    @Override
+    public void attachListener(top_secret.NewOfferCurrencyFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onSelected
+    @Override
+    public void onSelected(top_secret.NewOfferFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m subscribe
+    @Override
+    public void subscribe(top_secret.PasskeyDialogFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.stepper = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+    }
+    // gen:m onAction
+    @Override
+    public void onAction(top_secret.AlarmsFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.alarm_presentation.view.adapter.AlertsAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.NewAlarmDialog instance) {
+      instance.factory = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.ChatSupportFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onUpdate
+    @Override
+    public void onUpdate(top_secret.ProfileFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.adapter = new com.cyrivex.profile_presentation.view.adapter.ProfileAdapter();
+    }
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.ReferralFragment instance) {
+      instance.navigator = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.FirstPasskeyWelcomeFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m addCallback
+    @Override
+    public void addCallback(top_secret.CreatePincodeFragment instance) {
+      instance.appRouter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onUpdate
+    @Override
+    public void onUpdate(top_secret.ExCodeLoadSuccessFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m attachFragment
+    @Override
+    public void attachFragment(top_secret.HomeFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.adapter = new com.cyrivex.home_presentation.view.adapter.HomeAdapter();
+    }
+    // gen:m accept
+    @Override
+    public void accept(top_secret.OfferDetailsFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.offer.OfferDetailsAdapter();
+    }
+    // gen:m onAction
+    @Override
+    public void onAction(top_secret.NewCardFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onDataChanged
+    @Override
+    public void onDataChanged(top_secret.LoginTwoFactorFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onChange
+    @Override
+    public void onChange(top_secret.HelpFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m bind
+    @Override
+    public void bind(top_secret.ExCodeLoadFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.loadingController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.localeManager = new top_secret.SumSubLauncher();
+    }
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.OnBoardingFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onEventReceived
+    @Override
+    public void onEventReceived(top_secret.P2pRegistrationFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen-graph:end
   }

@@ -7,5 +7,5 @@ package top_secret;
  * Interfaces whose methods share a name and parameters but differ in return type cannot be
  * combined here, because Java rejects that at compile time.
  */
-public abstract class MultiInterfaceBase implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent, ResultListener5, EventSink, Holder2, Listenable, Listener3, ResultListener4, FragmentHost {
+public abstract class MultiInterfaceBase implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent, ResultListener5, EventSink, Holder2, Listenable, Listener3, ResultListener4, FragmentHost, MarginOrderView, ViewBinder3, Listener7, InjectionComponent, EventHandler5, EventSink3, Attachable2, SelectionListener, Subscribable, ActionListener, EventListener5, EventListener, UpdateListener, ResultListener10, EventSink2, EventListener2, StateListener2, ActivityComponent, Callback6, ActionCallback, ChangeHandler, ChangeListener2, Bindable, Callback5, CallbackReceiver {
 }
