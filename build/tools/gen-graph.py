@@ -687,6 +687,23 @@ def generate(texts, inf, index, bad, report):
                        '      Object o = generatedSingletons.get(type);\n'
                        '      if (o == null) {\n        o = create.get();\n        generatedSingletons.put(type, o);\n      }\n'
                        '      return (T) o;\n    }\n')
+            # provider fields that the graph reads and nothing assigns: built lazily from the type their readers cast to
+            body = m[k.open:k.close]
+            for fd in re.findall(r'^\s+(?:private |final |volatile )*Provider(?:<[^>]*>)?\s+(\w+);', body, re.M):
+                if re.search(r'(?<![\w.])(?:this\.)?%s\s*=[^=]' % fd, body):
+                    continue
+                use = re.search(r'\(([\w.]+)\)\s*(?:\w+\.)?%s\.get\(\)' % fd, m)
+                if not use:
+                    continue
+                if ('m', k.path, 'init:' + fd) in bad:
+                    report.append('%s.%s: generated code did not compile, left out' % (k.name, fd))
+                    continue
+                res.missing = set()
+                e = res.expr(fqn(use.group(1), t, inf), {'app': 'AppComponentImpl.this'})  # (a lambda in a field initializer)
+                if e is None:
+                    report.append('%s.%s: not assigned, unresolved: %s' % (k.name, fd, ', '.join(sorted(res.missing))))
+                    continue
+                out.append('    // gen:m init:%s\n    private final boolean init_%s = (%s = DoubleCheck.provider((javax.inject.Provider) () -> %s)) != null;\n' % (fd, fd, fd, e))
         regions[k.path] = ''.join(out)
     return regions, made
 
@@ -745,7 +762,7 @@ def main():
     inf = scan(cp, OUT + '/classes')
     bad, report = set(), []
     for rnd in range(1, 60):
-        report = []
+        report = [r for r in report if r.startswith('generated code failed')]
         regions, made = generate(texts, inf, index, bad, report)
         texts[GRAPH[0]] = write_regions(texts[GRAPH[0]], regions)
         for rel in GRAPH:
