@@ -1,7 +1,8 @@
 package top_secret
 
 /**
- * Paging state of the order lists (OrderRepositoryImpl), per list id: the next page to load, whether the list is
+ * Paging state of the order lists (OrderRepositoryImpl), per list id, and sync state of the offer lists
+ * (OfferRepositoryImpl): the next page to load, whether the list is
  * loaded to its end and whether a load is running.
  */
 class StatusTracker {
@@ -40,5 +41,26 @@ class StatusTracker {
     @Synchronized
     fun setSyncing(syncing: Boolean) {
         this.syncing = syncing
+    }
+
+    /** Starts syncing the offer list of [record] again. */
+    @Synchronized
+    fun track(record: OfferRecord) {
+        ended.remove(record.toString())
+    }
+
+    /** The offer list to sync now; null while a sync runs or when it is synced to its end. */
+    @Synchronized
+    fun claim(record: OfferRecord): OfferRecord? {
+        if (syncing || record.toString() in ended) return null
+        syncing = true
+        return record
+    }
+
+    /** Records a synced offer list: [count] offers came back of [total]. */
+    @Synchronized
+    fun recordSynced(record: OfferRecord, count: Int, total: Int) {
+        syncing = false
+        if (count >= total) ended.add(record.toString())
     }
 }

@@ -3,9 +3,10 @@ package top_secret
 import com.cyrivex.p2p_data.source.local.entity.OfferEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import javax.inject.Inject
 
-class OfferRepositoryImpl(
-    private val statusTracker: LocalDataSource, private val remoteDataSource: RemoteDataSource
+internal class OfferRepositoryImpl @Inject constructor(
+    private val statusTracker: OfferDao2, private val remoteDataSource: OfferRemoteSource
 ) : OfferSyncApi {
     private val cache = StatusTracker()
 
@@ -77,14 +78,14 @@ class OfferRepositoryImpl(
             val (total, offers) = it
             // The tracker is updated before the offers are saved locally.
             cache.recordSynced(tracked, offers.size, total)
-            statusTracker.saveOffers(tracked, offers)
+            statusTracker.replaceOffers(tracked, offers)
         }.onFailure {
             cache.setSyncing(false)
         }
     }
 
     override fun observeOffer(id: String): Flow<Offer?> {
-        return OfferFlow(statusTracker.observeOffer(id))
+        return OfferFlow(statusTracker.observeOfferById(id))
     }
 
     override suspend fun updateOffer(id: String) {
@@ -105,13 +106,13 @@ class OfferRepositoryImpl(
     }
 
     override fun observeOffers(id: String): Flow<List<Offer>> {
-        return OffersFlow(statusTracker.observeOffers(id))
+        return OffersFlow(statusTracker.observeOffersByUsername(id))
     }
 
     override suspend fun renameOffer(id: String, name: String) {
         // Not wrapped, so a failed rename propagates and nothing is saved.
         val updatedOffer = remoteDataSource.renameOffer(id, name)
-        statusTracker.saveOffer(updatedOffer)
+        statusTracker.insertOffer(updatedOffer)
     }
 
     override suspend fun refreshOffer(id: String) {
@@ -121,3 +122,5 @@ class OfferRepositoryImpl(
         syncOffer(state)
     }
 }
+
+private fun List<OfferEntity>.toDomainList(): List<Offer> = map { it.toDomain() }

@@ -7,17 +7,21 @@ import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 /**
  * Data access for p2p_account_review_entity. Reads filter by the reviewed user's username, and
  * deletes match on id.
  */
-public class ReviewDao(private val database: LocalDatabase) :
+public class ReviewDao(private val database: RoomDatabase) :
     ReviewStore {
 
-    private val insertAdapter: InsertionAdapter<ReviewEntity> = ReviewInsertAdapter()
+    private val insertAdapter: EntityInsertAdapter<ReviewEntity> = ReviewInsertAdapter()
 
-    private val deleteAdapter: DeletionAdapter<ReviewEntity> = ReviewDeleteAdapter()
+    private val deleteAdapter: EntityDeleteOrUpdateAdapter<ReviewEntity> = ReviewDeleteAdapter()
 
     /**
      * Emits every review stored for username. A username with no rows yields an empty list, never
@@ -29,7 +33,7 @@ public class ReviewDao(private val database: LocalDatabase) :
         // The array names the table this flow is tied to. Keep it in step with the tables the
         // query reads.
         return createFlow(database, false, arrayOf("p2p_account_review_entity"), { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, username)
@@ -130,7 +134,7 @@ public class ReviewDao(private val database: LocalDatabase) :
     public override suspend fun clearReviews(): Unit {
         val _sql: String = "DELETE FROM p2p_account_review_entity"
         return performSuspending(database, false, true, { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
@@ -146,7 +150,7 @@ public class ReviewDao(private val database: LocalDatabase) :
     public override suspend fun fetchReviews(username: String): List<ReviewEntity> {
         val _sql: String = "SELECT * FROM p2p_account_review_entity WHERE username == ?"
         return performSuspending(database, true, false, { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, username)
@@ -215,7 +219,7 @@ public class ReviewDao(private val database: LocalDatabase) :
      * Each entity is matched by id alone. Ids with no row are skipped without error, and an empty
      * list deletes nothing.
      */
-    public override suspend fun deleteReviews(reviews: List<ReviewEntity>): Unit {
+    public override suspend fun saveReviews(reviews: List<ReviewEntity>): Unit {
         return performSuspending(database, false, true, { _connection: SQLiteConnection ->
             deleteAdapter.handleMultiple(_connection, reviews)
         })

@@ -1,9 +1,11 @@
 package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.ReviewEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 public class ReviewInsertAdapter internal constructor() :
-    InsertionAdapter<ReviewEntity>() {
+    EntityInsertAdapter<ReviewEntity>() {
 
     /**
      * The query lists twelve columns and twelve placeholders. Adding a column means changing the
@@ -15,7 +17,7 @@ public class ReviewInsertAdapter internal constructor() :
     /**
      * Bind positions 1 to 12 must follow the column order in the query.
      */
-    protected override fun bind(statement: DbStatement, entity: ReviewEntity) {
+    protected override fun bind(statement: SQLiteStatement, entity: ReviewEntity) {
         var _argIndex: Int = 1
         statement.bindText(_argIndex, entity.id)
         _argIndex = 2
@@ -24,7 +26,7 @@ public class ReviewInsertAdapter internal constructor() :
         statement.bindText(_argIndex, entity.reporterUsername)
         _argIndex = 4
         // Booleans are stored as 1 or 0. This is the inverse of the "!= 0" read in ReviewDao.
-        val _tmp: Int = (if (entity.isGood) 1 else 0)
+        val _tmp: Int = (if (entity.isPositive) 1 else 0)
         statement.bindLong(_argIndex, _tmp.toLong())
         _argIndex = 5
         val _tmp_1: Int = (if (entity.isAnonymous) 1 else 0)

@@ -1,8 +1,10 @@
 package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.ReviewEntity
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
-public class ReviewDeleteAdapter internal constructor() : DeletionAdapter<ReviewEntity>() {
+public class ReviewDeleteAdapter internal constructor() : EntityDeleteOrUpdateAdapter<ReviewEntity>() {
 
     /**
      * Rows are matched by id only, whatever the entity's other fields hold.
@@ -13,7 +15,7 @@ public class ReviewDeleteAdapter internal constructor() : DeletionAdapter<Review
      * Only the id is bound. Changing other fields of the entity does not change which row is
      * deleted.
      */
-    protected override fun bind(statement: DbStatement, entity: ReviewEntity) {
+    protected override fun bind(statement: SQLiteStatement, entity: ReviewEntity) {
         var _argIndex: Int = 1
         statement.bindText(_argIndex, entity.id)
     }
