@@ -116,6 +116,14 @@ internal interface ChatApi2 {
     @POST("v1.1/p2p/user/payment-method/create")
     suspend fun createPaymentMethod(@Body fields: Map<String, String>): CreatePaymentMethodResponse
 
+    /** Changes the user's payment method "id"; the other fields as for createPaymentMethod. */
+    @POST("v1.1/p2p/user/payment-method/update")
+    suspend fun updatePaymentMethod(@Body fields: Map<String, String>): BaseResponse
+
+    /** Deletes the user's payment method "id". */
+    @POST("v1.1/p2p/user/payment-method/delete")
+    suspend fun deletePaymentMethod(@Body request: Map<String, String>): BaseResponse
+
     @POST("v1.1/p2p/level/grid")
     suspend fun getLevelsGrid(): GetLevelsGridResponse
 
