@@ -1,6 +1,10 @@
 package top_secret
 
+import com.cyrivex.p2p_data.source.local.entity.PaymentMethodEntity
+import com.cyrivex.p2p_data.source.local.entity.PaymentMethodTemplateEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
@@ -8,50 +12,50 @@ import kotlinx.coroutines.flow.map
  * Reads and observers come from the dao; refresh methods fetch from the api, then write to the
  * dao.
  */
-class PaymentMethodRepositoryImpl(
+internal class PaymentMethodRepositoryImpl @Inject constructor(
     private val dao: PaymentMethodDao,
-    private val api: PaymentMethodApi
+    private val api: ChatApi2
 ) : PaymentMethodRepository {
 
-    override suspend fun saveMethod(model: PaymentMethodsTemplate) {
+    suspend fun saveMethod(model: PaymentMethodDraft) {
         dao.insertOrUpdate(model)
     }
 
     override suspend fun getMethods(): List<PaymentMethodModel> {
-        return dao.getAll().map { it.toDomain() }
+        return dao.getAll().toDomainList()
     }
 
     override suspend fun enrichResponse(response: List<String>): List<PaymentMethodModel> {
-        return dao.insertAll(response).map { it.toDomain() }
+        return dao.insertAll(response).toDomainList()
     }
 
     /**
      * If the api call throws, nothing is removed from the dao.
      */
     override suspend fun refreshPaymentMethods() {
-        val paymentMethodsData = api.paymentMethods()
+        val paymentMethodsData = api.getUserPaymentMethods().data.map { it.toEntity() }
         dao.removeAll(paymentMethodsData)
     }
 
-    override fun observePaymentMethodsTemplate(): Flow<PaymentMethodsTemplate?> {
+    fun observePaymentMethodsTemplate(): Flow<PaymentMethodDraft?> {
         return dao.observeTemplate()
     }
 
     override fun observePaymentMethodsTemplates(
         paymetMethodsName: String
     ): Flow<List<PaymentMethodModel>> {
-        return dao.observeByType(paymetMethodsName).map { it.toDomainList() }
+        return dao.observeByType(paymetMethodsName).map { it.toTemplateModels() }
     }
 
     override fun observeAllPaymentMethodsTemplates(): Flow<List<PaymentMethodModel>> {
-        return dao.observeAllByType().map { it.toDomainList() }
+        return dao.observeAllByType().map { it.toTemplateModels() }
     }
 
     /**
      * A null template passes through as null instead of being mapped.
      */
-    override fun observePaymentMethodsTemplate(name: String): Flow<PaymentMethodTemplateModel?> {
-        return dao.observeTemplateName(name).map { it?.toDomain() }
+    override fun observeOption(methodId: String): Flow<MethodOption?> {
+        return dao.observeTemplateName(methodId).map { it?.toOption() }
     }
 
     override fun observePaymentMethods(): Flow<List<PaymentMethodModel>> {
@@ -63,14 +67,14 @@ class PaymentMethodRepositoryImpl(
     }
 
     override fun observePaymentMethodsByName(name: String): Flow<List<PaymentMethodModel>> {
-        return dao.observeByName(name).map { it.toDomainList() }
+        return dao.observeByName(fiatOf(name)).map { it.toDomainList() }
     }
 
     override fun observeFilteredPaymentMethods(
         typeId: String,
         ids: List<String>
     ): Flow<List<PaymentMethodModel>> {
-        return dao.observeFiltered(typeId, ids).map { it.toDomainList() }
+        return dao.observeFiltered(fiatOf(typeId), ids).map { it.toDomainList() }
     }
 
     override suspend fun getPaymentMethodTypes(): List<String> {
@@ -81,7 +85,7 @@ class PaymentMethodRepositoryImpl(
      * If the api call throws, the dao is left untouched.
      */
     override suspend fun refreshPaymentMethod(typeId: String) {
-        val paymentMethodForTypeData = api.paymentMethodForType(typeId)
+        val paymentMethodForTypeData = api.getUserPaymentMethods().data.map { it.toEntity() }
         dao.upsertAll(paymentMethodForTypeData)
     }
     /**
@@ -89,9 +93,9 @@ class PaymentMethodRepositoryImpl(
      * runs before insertion.
      */
     override suspend fun refreshTemplate() {
-        val alltemplatesData = api.allTemplates()
-        dao.removeTemplates(alltemplatesData.allTemplatesData)
-        val templatesData = alltemplatesData.templateData
+        val alltemplatesData = api.getPaymentMethodTemplates().data.map { it.toEntity() }
+        dao.removeTemplates(alltemplatesData)
+        val templatesData = alltemplatesData
         dao.insertTemplates(templatesData)
     }
 
@@ -99,22 +103,105 @@ class PaymentMethodRepositoryImpl(
      * firstOrNull takes only the first emission, so this throws both when the flow completes
      * without emitting and when its first value is null.
      */
-    override suspend fun updateTemplate(): PaymentMethodsTemplate {
+    suspend fun updateTemplate(): PaymentMethodDraft {
         val templatesData =
             (observePaymentMethodsTemplate().firstOrNull() ?: throw IllegalStateException("Template is not exist"))
-        return api.putTemplate(templatesData)
+        api.createPaymentMethod(templatesData.toFields())
+        return templatesData
     }
 
     /**
      * Only the api is called here; no dao row is changed.
      */
     override suspend fun deleteTemplate(methodId: String) {
-        api.deletePaymentData(methodId = methodId)
+        api.deletePaymentMethod(mapOf("id" to methodId))
+        dao.removeMethod(methodId)
     }
 
     override suspend fun updatePaymentMethod() {
         // Nothing to send while no template is stored
         val template = observePaymentMethodsTemplate().firstOrNull() ?: return
-        api.putPaymentData(template)
+        if (template.methodId.isEmpty() || dao.getAll().none { it.id == template.methodId }) {
+            api.createPaymentMethod(template.toFields())
+        } else {
+            api.updatePaymentMethod(template.toFields() + ("id" to template.methodId))
+        }
+        refreshPaymentMethods()
+    }
+
+    override fun observeDraft(): Flow<PaymentMethodDraft> = dao.observeTemplate().map { it ?: dao.currentDraft() }
+
+    override suspend fun loadDraft(): PaymentMethodDraft = dao.currentDraft()
+
+    override suspend fun saveDraft(draft: PaymentMethodDraft) {
+        saveMethod(draft)
+    }
+
+    /** The fields of the template [methodId]: those its fields preset shows (FieldsPresetMapper's keys). */
+    override fun observeFields(methodId: String): Flow<List<PaymentMethodField>> =
+        dao.observeTemplateName(methodId).map { template ->
+            val preset = template?.type.orEmpty()
+            presetFields(preset).map { key ->
+                PaymentMethodField(
+                    id = key,
+                    name = key,
+                    type = PaymentMethodField.FieldType.TEXT,
+                    isRequired = true,
+                    maxLength = FIELD_MAX_LENGTH,
+                    templateType = preset,
+                    isAccountHolder = key == ACCOUNT_HOLDER,
+                )
+            }
+        }
+
+    override suspend fun getMethodsByIds(ids: List<String>): List<PaymentMethod> =
+        dao.insertAll(ids).map { it.toDomain() }
+
+    /** The templates of the draft's currency, as the options a new payment method can be made from. */
+    override fun typeOptionsFlow(): Flow<List<MethodOption>> =
+        combine(observeDraft(), dao.observeAllByType()) { draft, templates ->
+            templates.filter { draft.currencyId.isEmpty() || it.currencyId == draft.currencyId }.map { it.toOption() }
+        }
+
+    override suspend fun currentPaymentMethodId(): String = dao.currentDraft().methodId
+
+    private companion object {
+        const val ACCOUNT_HOLDER = "account_holder"
+        const val FIELD_MAX_LENGTH = 64
+
+        fun presetFields(preset: String): List<String> = when (preset) {
+            PaymentMethodType.CARD.id -> listOf(ACCOUNT_HOLDER, "card_number")
+            PaymentMethodType.ACCOUNT.id -> listOf(ACCOUNT_HOLDER, "iban", "edrpou")
+            PaymentMethodType.PHONE.id -> listOf(ACCOUNT_HOLDER, "phone_number")
+            else -> listOf(ACCOUNT_HOLDER, "card_number", "iban", "edrpou", "phone_number")
+        }
+
+        /** The fiat currency of a pair name such as "USDT/RUB" or "USDT_RUB"; a currency id stays as it is. */
+        fun fiatOf(name: String): String = name.split('/', '_').last()
     }
 }
+
+private fun PaymentMethodEntity.toModel(): PaymentMethodModel {
+    val details = runCatching { toDomain().details.values.joinToString(" ") }.getOrDefault("")
+    return PaymentMethodModel(id = id, name = name, details = details, color = color, image = icon)
+}
+
+private fun List<PaymentMethodEntity>.toDomainList(): List<PaymentMethodModel> = map { it.toModel() }
+
+private fun List<PaymentMethodTemplateEntity>.toTemplateModels(): List<PaymentMethodModel> =
+    map { PaymentMethodModel(id = it.id, name = it.name, color = it.color, image = it.image) }
+
+private fun PaymentMethodTemplateEntity.toOption(): MethodOption = MethodOption(
+    methodId = id,
+    value = name,
+    key = type,
+    type = when (PaymentMethodType.fromId(type)) {
+        PaymentMethodType.CARD -> MethodOption.MethodType.CARD
+        PaymentMethodType.PHONE -> MethodOption.MethodType.PHONE
+        else -> MethodOption.MethodType.BANK_TRANSFER
+    }
+)
+
+/** The draft as the create/update call sends it: the template id, the currency and the field values by their JSON names. */
+private fun PaymentMethodDraft.toFields(): Map<String, String> =
+    mapOf("payment_method_id" to templateId, "currency" to currencyId) + fields.mapValues { it.value.value }
