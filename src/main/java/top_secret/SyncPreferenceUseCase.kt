@@ -14,6 +14,6 @@ class SyncPreferenceUseCase(private val preferences: DataSource3) :
          */
         val current = preferences.observeDraft().first()
         val updated = current.copy(isAnonymous = param.isAnonymous)
-        preferences.save(updated)
+        preferences.update(updated)
     }
 }
