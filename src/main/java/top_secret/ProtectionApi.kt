@@ -25,4 +25,7 @@ internal interface ProtectionApi {
     /** Moves the authenticator to a new secret, confirmed with a code from the app and the current 2FA code. */
     @POST("v1.1/user/2fa/authenticator/update")
     suspend fun updateAuthenticator(@Body request: Map<String, String>): BaseResponse
+
+    @POST("v1.1/user/2fa/disable")
+    suspend fun disableAuthenticator(@Body request: DisableAuthenticatorRequest): BaseResponse
 }

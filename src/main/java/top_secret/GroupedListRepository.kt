@@ -1,0 +1,69 @@
+package top_secret
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+@Singleton
+class GroupedListRepository @Inject constructor(
+    private val remote: RemoteListSource,
+) : ListRepository {
+
+    private val cacheState = MutableStateFlow(mutableMapOf<String, List<CurrencyProvider>>())
+
+    fun observeAll(list: List<String>): Flow<List<CurrencyProvider>> {
+        // The cache key is the list's items as strings joined by commas, so lists with the same
+        // items in the same order share one entry.
+        val key = list.joinToString(",")
+
+        // Every collection first tries to fetch, and emits an empty list while the key is missing
+        // from the cache.
+        return cacheState.onStart {
+            fetchAndCache(list)
+        }.map {
+            it[key].orEmpty()
+        }
+    }
+
+    override fun getRates(exchangeCurrencies: List<String>, fiatCurrencyId: String): Flow<kotlin.Result<List<CurrencyProvider>>> {
+        return observeAll(exchangeCurrencies).distinctUntilChanged().map {
+            // Keeps only the items whose currencyId equals fiatCurrencyId, or an empty list if none match.
+            kotlin.Result.success(it.groupBy { x -> x.currencyId }[fiatCurrencyId].orEmpty())
+        }
+    }
+
+    override fun requestAuth(
+        exchangeCurrencies: List<String>,
+        currencyId: String,
+        path: String
+    ): Flow<CurrencyProvider?> {
+        return observeAll(exchangeCurrencies)
+            .map { it.groupBy { x -> x.currencyId }[currencyId]?.firstOrNull { x -> x.providerId == path } }
+    }
+
+    private var isLoading = false
+
+    private suspend fun fetchAndCache(list: List<String>) {
+        val key = list.joinToString(",")
+
+        // Only one fetch runs at a time across all keys; a call made while another is loading
+        // returns without fetching.
+        if (isLoading) return
+        if (cacheState.value.containsKey(key)) return
+
+        isLoading = true
+
+        // Failures are swallowed; the cache simply stays without this key
+        runCatching {
+            val saved = remote.fetch(list)
+            val data = CurrencyEntityMapper.map(saved)
+            cacheState.value[key] = CurrencyDomainMapper.map(data)
+        }
+
+        isLoading = false
+    }
+}
