@@ -8,8 +8,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity
+import javax.inject.Inject
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.await
 
-class BalanceRepositoryImpl(
+internal class BalanceRepositoryImpl @Inject constructor(
     private val remoteSource: BalanceRemoteSource,
     private val dao: BalanceDao,
     private val scope: CoroutineScope
@@ -29,18 +34,18 @@ class BalanceRepositoryImpl(
     private suspend fun observeBalances() {
         // Awaits the previous collection before starting a new one, so only one collector writes
         // to the database.
-        job?.stopAndJoin()
+        job?.cancelAndJoin()
         job = remoteSource.observeUpdates()
             .onEach { event ->
                 when (event) {
                     is SnapshotBalanceApiModel -> {
                         val entities = SpotBalanceMapper.toSpotBalanceEntities(event)
-                        dao.saveSnapshot(entities)
+                        dao.replaceBalances(entities as List<SpotBalanceEntity>).await()
                     }
 
                     is SingleUpdateEvent -> {
-                        val entity = EntityMapper.toEntity(event)
-                        dao.upsert(entity)
+                        val entity = SpotBalanceEntity(event.currency, event.balance, reserved = event.reserved)
+                        dao.replaceBalances(dao.getBalanceSummary().await().filter { it.currencyId != entity.currencyId } + entity).await()
                         replaceAll()
                     }
 
@@ -51,20 +56,20 @@ class BalanceRepositoryImpl(
     }
 
     override fun observeAll(): Flow<List<Balance>> =
-        dao.observeAll().map { entities -> CurrencyDomainMapper.map(entities) }
+        dao.getSpotBalances().asFlow().map { entities -> SpotBalanceMapper.toDomain(entities) as List<Balance> }
 
     override fun observeBalance(currencyId: String): Flow<Balance?> =
-        dao.observeBalance(currencyId).map { it?.toDomain() }
+        dao.getSpotBalances().asFlow().map { list -> list.firstOrNull { it.currencyId == currencyId }?.toDomain() }
 
     override suspend fun syncAndJoin() {
         remoteSource.sync()
         // After this, no updates are applied until refresh is called again.
-        job?.stopAndJoin()
+        job?.cancelAndJoin()
     }
 
     override suspend fun replaceAll() {
         val entries = remoteSource.fetchAll()
-        dao.replaceAll(entries)
+        dao.replaceBalances(entries).await()
     }
 
     /**
@@ -74,14 +79,14 @@ class BalanceRepositoryImpl(
     override fun observeExcluding(): Flow<List<Balance>> =
         flow { emit(remoteSource.loadIds()) }
             .flatMapLatest { ids ->
-                dao.observeBalances()
+                dao.getSpotBalances().asFlow()
                     .map { entities -> entities.filter { it.currencyId !in ids } }
-                    .map { CurrencyDomainMapper.map(it) }
+                    .map { SpotBalanceMapper.toDomain(it) as List<Balance> }
             }
 
     override fun observeSelected(): Flow<List<Balance>> =
         flow { emit(remoteSource.loadIds()) }
             .flatMapLatest { ids ->
-                dao.observeByIds(ids.toList()).map { CurrencyDomainMapper.map(it) }
+                dao.getSpotBalances().asFlow().map { entities -> SpotBalanceMapper.toDomain(entities.filter { it.currencyId in ids }) as List<Balance> }
             }
 }

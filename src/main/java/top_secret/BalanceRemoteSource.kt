@@ -1,0 +1,44 @@
+package top_secret
+
+import com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
+
+/**
+ * The user's spot balances on the server (BalanceRepositoryImpl): each load comes out of [observeUpdates] as a
+ * snapshot of every balance; the ids are the currencies the user selected.
+ */
+@Singleton
+internal class BalanceRemoteSource @Inject constructor(
+    private val wallet: WalletDataSource,
+    private val profile: ProfileRepository
+) {
+    private val updates = MutableSharedFlow<UpdateEvent>(replay = 1, extraBufferCapacity = 1)
+
+    /** Loads the balances and passes them on as a snapshot. */
+    suspend fun fetch() {
+        updates.emit(snapshotOf(fetchAll()))
+    }
+
+    /** Loads the balances once more, a last snapshot before the updates stop being applied. */
+    suspend fun sync() {
+        fetch()
+    }
+
+    fun observeUpdates(): Flow<UpdateEvent> = updates.asSharedFlow()
+
+    suspend fun fetchAll(): List<SpotBalanceEntity> = wallet.fetchBalances().await()
+
+    /** The currencies the user selected. */
+    suspend fun loadIds(): Set<String> = profile.observeSelectedIds().first()
+
+    private fun snapshotOf(balances: List<SpotBalanceEntity>) = SnapshotBalanceApiModel(
+        balances = balances.associate { it.currencyId to it.balance },
+        reserved = balances.associate { it.currencyId to it.reserved },
+    )
+}
