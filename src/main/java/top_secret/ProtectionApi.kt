@@ -18,6 +18,14 @@ internal interface ProtectionApi {
     @POST("v1.1/user/2fa/secret/generate")
     suspend fun generateSecret(): GenerateSecretResponse
 
+    /** Turns the authenticator on with its secret, a code from the app and the current 2FA code. */
+    @POST("v1.1/user/2fa/authenticator/create")
+    suspend fun createAuthenticator(@Body request: Map<String, String>): BaseResponse
+
+    /** Moves the authenticator to a new secret, confirmed with a code from the app and the current 2FA code. */
+    @POST("v1.1/user/2fa/authenticator/update")
+    suspend fun updateAuthenticator(@Body request: Map<String, String>): BaseResponse
+
     @POST("v1.1/user/2fa/disable")
     suspend fun disableAuthenticator(@Body request: DisableAuthenticatorRequest): BaseResponse
 }
