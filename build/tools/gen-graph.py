@@ -357,7 +357,7 @@ class Info:
     def __init__(s):
         s.cls, s.ctors, s.fields, s.statics = {}, collections.defaultdict(list), collections.defaultdict(list), {}
         s.simple = collections.defaultdict(list)
-        s.single, s.retrofit, s.dao = set(), set(), {}
+        s.single, s.retrofit, s.dao, s.objects = set(), set(), {}, set()
 
 
 def scan(cp, extra_dir):
@@ -380,6 +380,8 @@ def scan(cp, extra_dir):
             inf.statics[(p[1], p[2])] = p[3]
         elif p[0] == 'R':
             inf.retrofit.add(p[1])
+        elif p[0] == 'I':
+            inf.objects.add(p[1])
         elif p[0] == 'D':
             inf.dao.setdefault(p[1], []).append((p[2], p[3]))
     return inf
@@ -459,7 +461,11 @@ class Resolver:
         if i is not None:
             p = '%s.%s' % (ctx['app'], s.fields[i][0]) if s.fields.get(i) else 'new AppComponentImpl.SwitchingProvider(%s, %d)' % (ctx['app'], i)
             return '((%s) %s.get())' % (src(raw), p)
+        if tn == 'androidx.core.app.NotificationManagerCompat':
+            return 'androidx.core.app.NotificationManagerCompat.from(%s)' % s.instance('android.content.Context', ctx, stack)
         c = s.inf.cls.get(raw)
+        if raw in s.inf.objects:
+            return '%s.INSTANCE' % src(raw)
         if raw in s.inf.retrofit and raw not in stack:
             # a Retrofit service: made by the app's Retrofit
             r = s.expr('retrofit2.Retrofit', ctx, stack + (raw,))
@@ -681,6 +687,23 @@ def generate(texts, inf, index, bad, report):
                        '      Object o = generatedSingletons.get(type);\n'
                        '      if (o == null) {\n        o = create.get();\n        generatedSingletons.put(type, o);\n      }\n'
                        '      return (T) o;\n    }\n')
+            # provider fields that the graph reads and nothing assigns: built lazily from the type their readers cast to
+            body = m[k.open:k.close]
+            for fd in re.findall(r'^\s+(?:private |final |volatile )*Provider(?:<[^>]*>)?\s+(\w+);', body, re.M):
+                if re.search(r'(?<![\w.])(?:this\.)?%s\s*=[^=]' % fd, body):
+                    continue
+                use = re.search(r'\(([\w.]+)\)\s*(?:\w+\.)?%s\.get\(\)' % fd, m)
+                if not use:
+                    continue
+                if ('m', k.path, 'init:' + fd) in bad:
+                    report.append('%s.%s: generated code did not compile, left out' % (k.name, fd))
+                    continue
+                res.missing = set()
+                e = res.expr(fqn(use.group(1), t, inf), {'app': 'AppComponentImpl.this'})  # (a lambda in a field initializer)
+                if e is None:
+                    report.append('%s.%s: not assigned, unresolved: %s' % (k.name, fd, ', '.join(sorted(res.missing))))
+                    continue
+                out.append('    // gen:m init:%s\n    private final boolean init_%s = (%s = DoubleCheck.provider((javax.inject.Provider) () -> %s)) != null;\n' % (fd, fd, fd, e))
         regions[k.path] = ''.join(out)
     return regions, made
 
@@ -739,7 +762,7 @@ def main():
     inf = scan(cp, OUT + '/classes')
     bad, report = set(), []
     for rnd in range(1, 60):
-        report = []
+        report = [r for r in report if r.startswith('generated code failed')]
         regions, made = generate(texts, inf, index, bad, report)
         texts[GRAPH[0]] = write_regions(texts[GRAPH[0]], regions)
         for rel in GRAPH:
@@ -752,6 +775,9 @@ def main():
             sys.exit('gen-graph: javac failed without error lines')
         acts, cache = {}, {}
         P = lambda r: cache[r] if r in cache else cache.setdefault(r, parse(texts[r]))
+        # an ambiguous call may only follow from overloads whose types are missing: it waits for a round without others
+        if any('is ambiguous' not in e[2].split('\n')[0] for e in errs):
+            errs = [e for e in errs if 'is ambiguous' not in e[2].split('\n')[0]]
         for path, line, msg in errs:
             rel = next((r for r in GRAPH if os.path.abspath(paths[r]) == os.path.abspath(path)), None)
             if rel is None:

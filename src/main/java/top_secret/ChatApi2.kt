@@ -7,6 +7,7 @@ import com.cyrivex.p2p_data.source.remote.net.response.CreateOfferResponse
 import com.cyrivex.p2p_data.source.remote.net.response.CreateOrderResponse
 import com.cyrivex.p2p_data.source.remote.net.response.CreatePaymentMethodResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetAccountResponse
+import com.cyrivex.p2p_data.source.remote.net.response.GetCancelPermissionResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetChatHistoryResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetFeedResponse
 import com.cyrivex.p2p_data.source.remote.net.response.GetLevelsGridResponse
@@ -84,6 +85,24 @@ internal interface ChatApi2 {
     @POST("v1.1/p2p/user/info")
     suspend fun getAccount(@Body request: Map<String, String>): GetAccountResponse
 
+    /** Fails when the username can't be taken. */
+    @POST("v1.1/p2p/user/username/check")
+    suspend fun checkUsername(@Body request: Map<String, String>): BaseResponse
+
+    /** Registers the user for P2P under the username. */
+    @POST("v1.1/p2p/user/username/set")
+    suspend fun setUsername(@Body request: Map<String, String>): BaseResponse
+
+    @POST("v1.1/p2p/user/online-status/update")
+    suspend fun updateOnlineStatus(@Body request: Map<String, String>): BaseResponse
+
+    /** Asks for merchant status for the user's login. */
+    @POST("v1.1/p2p/user/merchant/request")
+    suspend fun requestMerchant(@Body request: Map<String, String>): BaseResponse
+
+    @POST("v1.1/p2p/order/cancel-permission")
+    suspend fun getCancelPermission(): GetCancelPermissionResponse
+
     @POST("v1.1/p2p/user/payment-method/list")
     suspend fun getUserPaymentMethods(): GetUserPaymentMethodsResponse
 
@@ -96,6 +115,14 @@ internal interface ChatApi2 {
      */
     @POST("v1.1/p2p/user/payment-method/create")
     suspend fun createPaymentMethod(@Body fields: Map<String, String>): CreatePaymentMethodResponse
+
+    /** Changes the user's payment method "id"; the other fields as for createPaymentMethod. */
+    @POST("v1.1/p2p/user/payment-method/update")
+    suspend fun updatePaymentMethod(@Body fields: Map<String, String>): BaseResponse
+
+    /** Deletes the user's payment method "id". */
+    @POST("v1.1/p2p/user/payment-method/delete")
+    suspend fun deletePaymentMethod(@Body request: Map<String, String>): BaseResponse
 
     @POST("v1.1/p2p/level/grid")
     suspend fun getLevelsGrid(): GetLevelsGridResponse
@@ -118,4 +145,22 @@ internal interface ChatApi2 {
         @Part("description") description: RequestBody,
         @Part file: MultipartBody.Part
     ): UploadFileResponse
+
+    /**
+     * An appeal on an order; the fields are order_id, reason, description and file_ids (the
+     * uploaded proofs' ids, comma-joined).
+     */
+    @POST("v1.1/p2p/order/appeal/create")
+    suspend fun createAppeal(@Body fields: Map<String, String>): BaseResponse
+
+    @Multipart
+    @POST("v1.1/p2p/order/appeal/file/upload")
+    suspend fun uploadAppealFile(
+        @Part("order_id") orderId: RequestBody,
+        @Part file: MultipartBody.Part
+    ): UploadFileResponse
+
+    /** Removes an uploaded proof; the field is file_id. */
+    @POST("v1.1/p2p/order/appeal/file/delete")
+    suspend fun deleteAppealFile(@Body fields: Map<String, String>): BaseResponse
 }
