@@ -10,7 +10,9 @@ import com.cyrivex.p2p_presentation.adapter.account.AccountBlackListAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentAccountBlackListBinding
 import javax.inject.Inject
 
-class AccountBlackListFragment : BaseFragment(R.layout.fragment_account_black_list) {
+class AccountBlackListFragment : HiltInjectingFragment(R.layout.fragment_account_black_list) {
+    override fun injectMembers(component: Any) = (component as AccountBlackListFragment_GeneratedInjector).injectAccountBlackListFragment(this)
+
 
     @Inject
     lateinit var viewModelFactory: Router

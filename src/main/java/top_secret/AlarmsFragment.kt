@@ -10,7 +10,9 @@ import com.cyrivex.alarm_presentation.databinding.FragmentAlarmsBinding
 import com.cyrivex.alarm_presentation.view.adapter.AlertsAdapter
 import javax.inject.Inject
 
-class AlarmsFragment() : BaseFragment(LayoutIds7.fragment_alarms) {
+class AlarmsFragment() : HiltInjectingFragment(LayoutIds7.fragment_alarms) {
+    override fun injectMembers(component: Any) = (component as ActionListener).onAction(this)
+
     companion object {
         /**
          * The argument keys here are the ones the fragment reads its pair and margin flag from.

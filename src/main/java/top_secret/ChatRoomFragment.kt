@@ -17,7 +17,9 @@ import javax.inject.Inject
  * Soft input mode is set on the host activity's window, so it is switched to resize here and reset
  * in onDestroy.
  */
-internal class ChatRoomFragment: BaseFragment(R.layout.fragment_chat_room) {
+internal class ChatRoomFragment: HiltInjectingFragment(R.layout.fragment_chat_room) {
+	override fun injectMembers(component: Any) = (component as ChatRoomFragment_GeneratedInjector).injectChatRoomFragment(this)
+
 
 	@Inject
 	lateinit var router: Router

@@ -19,7 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatSupportFragment : BaseFragment(R.layout.fragment_chat_support) {
+class ChatSupportFragment : HiltInjectingFragment(R.layout.fragment_chat_support) {
+    override fun injectMembers(component: Any) = (component as EventListener).onEvent(this)
+
 
     companion object {
         private const val ARG_POST_URL = "post_url"

@@ -9,7 +9,9 @@ import com.cyrivex.security_presentation.databinding.FragmentCreatePincodeBindin
 import javax.inject.Inject
 
 class CreatePincodeFragment :
-    BaseFragment(R.layout.fragment_create_pincode) {
+    HiltInjectingFragment(R.layout.fragment_create_pincode) {
+    override fun injectMembers(component: Any) = (component as EventListener2).addCallback(this)
+
 
     override val viewModel: PinViewModel by viewModels()
     private val binding by viewBinding(FragmentCreatePincodeBinding::bind)

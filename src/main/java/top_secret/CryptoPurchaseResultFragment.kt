@@ -18,7 +18,9 @@ import javax.inject.Inject
  * Shows an embedded payment page, then the purchase progress, success or error result, and routes
  * navigation events through presenter.
  */
-class CryptoPurchaseResultFragment : BaseFragment(LayoutIds14.resultCryptoPurchase) {
+class CryptoPurchaseResultFragment : HiltInjectingFragment(LayoutIds14.resultCryptoPurchase) {
+    override fun injectMembers(component: Any) = (component as CryptoPurchaseResultFragment_GeneratedInjector).injectCryptoPurchaseResultFragment(this)
+
 
     companion object {
         fun newInstance(): CryptoPurchaseResultFragment {

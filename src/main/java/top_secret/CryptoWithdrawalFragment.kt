@@ -15,7 +15,9 @@ import com.cyrivex.wallet_presentation.databinding.FragmentCryptoWithdrawalBindi
 import com.cyrivex.wallet_presentation.view.adapter.ExtraFieldsAdapter
 import javax.inject.Inject
 
-class CryptoWithdrawalFragment : BaseFragment(R.layout.fragment_crypto_withdrawal) {
+class CryptoWithdrawalFragment : HiltInjectingFragment(R.layout.fragment_crypto_withdrawal) {
+    override fun injectMembers(component: Any) = (component as CryptoWithdrawalFragment_GeneratedInjector).injectCryptoWithdrawalFragment(this)
+
     @Inject
     lateinit var router: AnalyticsKit
 

@@ -16,7 +16,9 @@ import javax.inject.Inject
  * Screen for opening an earn contract. It routes adapter callbacks to the view model or to info
  * dialogs, and turns view-model events into navigation.
  */
-class EarnContractFragment : BaseFragment(R.layout.fragment_earn_contract) {
+class EarnContractFragment : HiltInjectingFragment(R.layout.fragment_earn_contract) {
+    override fun injectMembers(component: Any) = (component as EarnContractFragment_GeneratedInjector).injectEarnContractFragment(this)
+
 
     @Inject
     lateinit var presenter: Router

@@ -12,7 +12,9 @@ import javax.inject.Inject
  * Sign-up screen for the phone number: the country (its flag opens the country list) and the number, then a
  * confirmation code is sent to it. What to show and where to go next come from the view model.
  */
-class EnterRegistrationPhoneFragment : BaseFragment(AuthLayouts.enterRegistrationPhone) {
+class EnterRegistrationPhoneFragment : HiltInjectingFragment(AuthLayouts.enterRegistrationPhone) {
+    override fun injectMembers(component: Any) = (component as EnterRegistrationPhoneFragment_GeneratedInjector).injectEnterRegistrationPhoneFragment(this)
+
 
     @Inject
     lateinit var navigator: Router

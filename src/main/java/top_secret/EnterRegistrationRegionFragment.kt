@@ -12,7 +12,9 @@ import javax.inject.Inject
  * Sign-up screen for choosing a region. Selection and navigation decisions come from the view
  * model; this fragment renders the model and forwards taps.
  */
-class EnterRegistrationRegionFragment : BaseFragment(AuthLayouts.fragmentEnterRegistrationRegion) {
+class EnterRegistrationRegionFragment : HiltInjectingFragment(AuthLayouts.fragmentEnterRegistrationRegion) {
+    override fun injectMembers(component: Any) = (component as EnterRegistrationRegionFragment_GeneratedInjector).injectEnterRegistrationRegionFragment(this)
+
 
     @Inject
     lateinit var analytics: AnalyticsKit

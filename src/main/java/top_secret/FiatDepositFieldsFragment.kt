@@ -20,7 +20,9 @@ import javax.inject.Inject
  * shows the payment page.
  */
 @AndroidEntryPoint
-internal class FiatDepositFieldsFragment : BaseFragment(R.layout.fragment_fiat_deposit_fields) {
+internal class FiatDepositFieldsFragment : HiltInjectingFragment(R.layout.fragment_fiat_deposit_fields) {
+    override fun injectMembers(component: Any) = (component as FiatDepositFieldsFragment_GeneratedInjector).injectFiatDepositFieldsFragment(this)
+
 
     @Inject
     lateinit var presenter: Router

@@ -17,7 +17,9 @@ import com.cyrivex.wallet_presentation.databinding.FragmentFiatDepositBinding
 import com.cyrivex.wallet_presentation.view.adapter.FiatTransferAdapter
 import javax.inject.Inject
 
-class FiatDepositFragment : BaseFragment(R.layout.fragment_fiat_deposit) {
+class FiatDepositFragment : HiltInjectingFragment(R.layout.fragment_fiat_deposit) {
+	override fun injectMembers(component: Any) = (component as FiatDepositFragment_GeneratedInjector).injectFiatDepositFragment(this)
+
 
 	override val viewModel: FiatDepositViewModel by viewModels()
 

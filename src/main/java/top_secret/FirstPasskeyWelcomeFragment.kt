@@ -10,7 +10,9 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.security_presentation.databinding.FragmentPasskeyWelcomeBinding
 import javax.inject.Inject
 
-class FirstPasskeyWelcomeFragment : BaseFragment(DialogLayoutIds.fragment_passkey_welcome) {
+class FirstPasskeyWelcomeFragment : HiltInjectingFragment(DialogLayoutIds.fragment_passkey_welcome) {
+    override fun injectMembers(component: Any) = (component as EventSink2).onEvent(this)
+
     @Inject
     lateinit var navigator: Router
 

@@ -10,7 +10,9 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding
 import javax.inject.Inject
 
-class InfoFragment : BaseFragment(LayoutIds.INFO) {
+class InfoFragment : HiltInjectingFragment(LayoutIds.INFO) {
+    override fun injectMembers(component: Any) = (component as InfoFragment_GeneratedInjector).injectInfoFragment(this)
+
 
     companion object {
         private fun createInstance(type: ScreenType): InfoFragment {

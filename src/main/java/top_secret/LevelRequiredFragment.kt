@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
-class LevelRequiredFragment : BaseFragment(0) {
+class LevelRequiredFragment : HiltInjectingFragment(0) {
+    override fun injectMembers(component: Any) = (component as LevelRequiredFragment_GeneratedInjector).injectLevelRequiredFragment(this)
+
 
     override val viewModel: ErrorHandlingViewModel by viewModels()
 

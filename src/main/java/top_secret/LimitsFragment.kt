@@ -12,7 +12,9 @@ import javax.inject.Inject
  * The limits screen (Router.goToLimits). The account's limits follow its verification level, so
  * the screen says so and its button opens the verification.
  */
-class LimitsFragment : BaseFragment(R.layout.fragment_limits) {
+class LimitsFragment : HiltInjectingFragment(R.layout.fragment_limits) {
+    override fun injectMembers(component: Any) = (component as LimitsFragment_GeneratedInjector).injectLimitsFragment(this)
+
 
     companion object {
         fun newInstance() = LimitsFragment()

@@ -10,7 +10,9 @@ import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment
 import com.cyrivex.trade_presentation.databinding.FragmentMarginOperationsBinding
 import javax.inject.Inject
 
-class MarginOperationsFragment : BaseFragment(LayoutRes.fragmentMarginOperations) {
+class MarginOperationsFragment : HiltInjectingFragment(LayoutRes.fragmentMarginOperations) {
+    override fun injectMembers(component: Any) = (component as MarginOperationsFragment_GeneratedInjector).injectMarginOperationsFragment(this)
+
 
     companion object {
         fun newInstance() = MarginOperationsFragment()

@@ -10,7 +10,9 @@ import com.cyrivex.message_presentation.databinding.FragmentMessagesBinding
 import com.cyrivex.message_presentation.view.adapter.MessagesAdapter
 import javax.inject.Inject
 
-class MessagesFragment : BaseFragment(R.layout.fragment_messages) {
+class MessagesFragment : HiltInjectingFragment(R.layout.fragment_messages) {
+    override fun injectMembers(component: Any) = (component as MessagesFragment_GeneratedInjector).injectMessagesFragment(this)
+
 
     companion object {
 

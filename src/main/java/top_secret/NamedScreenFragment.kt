@@ -10,7 +10,9 @@ import com.cyrivex.achievements_presentation.databinding.FragmentAchievementBind
 import javax.inject.Inject
 
 /** One achievement (Screen.AchievementScreen): its icon, name, description and progress, and the share buttons. */
-class NamedScreenFragment : BaseFragment(LayoutIds6.fragment_achievement) {
+class NamedScreenFragment : HiltInjectingFragment(LayoutIds6.fragment_achievement) {
+    override fun injectMembers(component: Any) = (component as NamedScreenFragment_GeneratedInjector).injectNamedScreenFragment(this)
+
 
     companion object {
         fun newInstance(achievementId: String) = NamedScreenFragment().apply {

@@ -14,7 +14,9 @@ import javax.inject.Inject
  * Order creation screen: state comes from NewOrderViewModel and every user action is forwarded to
  * it.
  */
-class NewOrderFragment : BaseFragment(R.layout.fragment_new_order) {
+class NewOrderFragment : HiltInjectingFragment(R.layout.fragment_new_order) {
+    override fun injectMembers(component: Any) = (component as NewOrderFragment_GeneratedInjector).injectNewOrderFragment(this)
+
 
     companion object {
         /**

@@ -14,7 +14,9 @@ import javax.inject.Inject
  * travel only through the arguments bundle.
  */
 class NewPaymentMethodTypeFragment(
-) : BaseFragment(R.layout.fragment_new_payment_method_type) {
+) : HiltInjectingFragment(R.layout.fragment_new_payment_method_type) {
+    override fun injectMembers(component: Any) = (component as NewPaymentMethodTypeFragment_GeneratedInjector).injectNewPaymentMethodTypeFragment(this)
+
 
     companion object Factory {
         fun newInstance(

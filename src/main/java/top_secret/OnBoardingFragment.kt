@@ -12,7 +12,9 @@ import com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel
 import com.cyrivex.onboarding_presentation.databinding.FragmentOnBoardingBinding
 import javax.inject.Inject
 
-internal class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding) {
+internal class OnBoardingFragment : HiltInjectingFragment(R.layout.fragment_on_boarding) {
+    override fun injectMembers(component: Any) = (component as Callback5).onResult(this)
+
 
     private val binding by viewBinding(FragmentOnBoardingBinding::bind)
     override val viewModel by viewModels<OnBoardingViewModel>()

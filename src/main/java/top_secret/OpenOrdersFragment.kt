@@ -16,7 +16,9 @@ import com.cyrivex.order_presentation.databinding.FragmentMyOpenOrdersBinding
 import com.cyrivex.order_presentation.view.adapter.OrdersAdapter
 import javax.inject.Inject
 
-class OpenOrdersFragment : BaseFragment(R.layout.fragment_my_open_orders) {
+class OpenOrdersFragment : HiltInjectingFragment(R.layout.fragment_my_open_orders) {
+    override fun injectMembers(component: Any) = (component as OpenOrdersFragment_GeneratedInjector).injectOpenOrdersFragment(this)
+
 
     /**
      * Scoped to this fragment, so each instance gets its own view model rather than sharing one

@@ -14,7 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrdersFragment : BaseFragment(R.layout.fragment_orders){
+class OrdersFragment : HiltInjectingFragment(R.layout.fragment_orders){
+    override fun injectMembers(component: Any) = (component as OrdersFragment_GeneratedInjector).injectOrdersFragment(this)
+
     @Inject lateinit var router: Router
     @Inject lateinit var activeAdapter: OrdersAdapter
     @Inject lateinit var archiveAdapter: OrdersAdapter

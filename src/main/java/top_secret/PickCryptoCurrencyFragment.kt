@@ -17,7 +17,9 @@ import kotlin.properties.Delegates
  * Screen for picking a crypto currency. Input goes to BuyCryptoViewModel, whose state and one-shot
  * events drive the views and the router.
  */
-class PickCryptoCurrencyFragment : BaseFragment(R.layout.fragment_pick_crypto_currency) {
+class PickCryptoCurrencyFragment : HiltInjectingFragment(R.layout.fragment_pick_crypto_currency) {
+    override fun injectMembers(component: Any) = (component as PickCryptoCurrencyFragment_GeneratedInjector).injectPickCryptoCurrencyFragment(this)
+
 
     companion object {
         fun newInstance(): PickCryptoCurrencyFragment {

@@ -7,7 +7,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.referral_presentation.databinding.FragmentReferralBinding
 import javax.inject.Inject
 
-class ReferralFragment : BaseFragment(AppResourceIds2.resourceId) {
+class ReferralFragment : HiltInjectingFragment(AppResourceIds2.resourceId) {
+    override fun injectMembers(component: Any) = (component as ResultListener10).onResult(this)
+
 
     companion object {
         fun create() = ReferralFragment()

@@ -10,7 +10,9 @@ import androidx.fragment.app.viewModels
 import com.cyrivex.security_presentation.databinding.FragmentRequireLoginBinding
 import javax.inject.Inject
 
-class RequireLoginFragment : BaseFragment(DialogLayoutIds.fragment_require_login) {
+class RequireLoginFragment : HiltInjectingFragment(DialogLayoutIds.fragment_require_login) {
+    override fun injectMembers(component: Any) = (component as RequireLoginFragment_GeneratedInjector).injectRequireLoginFragment(this)
+
 
     companion object {
         private const val ARG_TITLE = "title"

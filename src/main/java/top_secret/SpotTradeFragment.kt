@@ -16,7 +16,9 @@ import javax.inject.Inject
 /**
  * Spot trade screen fragment with order tabs, a pair header and a compare market dialog.
  */
-internal class SpotTradeFragment : BaseFragment(R.layout.fragment_spot_trade) {
+internal class SpotTradeFragment : HiltInjectingFragment(R.layout.fragment_spot_trade) {
+    override fun injectMembers(component: Any) = (component as SpotTradeFragment_GeneratedInjector).injectSpotTradeFragment(this)
+
 
     @Inject
     lateinit var presenter: Router

@@ -10,7 +10,9 @@ import com.cyrivex.cashback_presentation.databinding.FragmentSuccessAcivateAutoR
 import com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel
 
 class SuccessActivateAutoRenewalFragment :
-    BaseFragment(R.layout.fragment_success_acivate_auto_renewal) {
+    HiltInjectingFragment(R.layout.fragment_success_acivate_auto_renewal) {
+    override fun injectMembers(component: Any) = (component as SuccessActivateAutoRenewalFragment_GeneratedInjector).injectSuccessActivateAutoRenewalFragment(this)
+
 
     /**
      * This must be assigned before a click, or goBack throws UninitializedPropertyAccessException.
