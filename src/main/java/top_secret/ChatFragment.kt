@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
 /** The chat of a P2P order with the counterparty (ChatScreen); ChatViewModel reads the order id under "order_id". */
-class ChatFragment : Fragment() {
+class ChatFragment : HiltComposeFragment() {
+    override fun injectMembers(component: Any) = (component as ChatFragment_GeneratedInjector).injectChatFragment(this)
+
 
     @Inject
     lateinit var router: Router

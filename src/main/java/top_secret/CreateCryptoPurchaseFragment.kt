@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.exchange_presentation.databinding.FragmentCreateCryptoPurchaseBinding
 import javax.inject.Inject
 
-class CreateCryptoPurchaseFragment : HiltBaseFragment3(
+class CreateCryptoPurchaseFragment : HiltBaseFragment(
     LayoutIds.fragment_create_crypto_purchase
 ) {
 

@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
 /** The wallet tab's P2P page: the P2P wallet's balances; its actions go through the router. */
-class P2PWalletFragment : Fragment() {
+class P2PWalletFragment : HiltComposeFragment() {
+    override fun injectMembers(component: Any) = (component as P2PWalletFragment_GeneratedInjector).injectP2PWalletFragment(this)
+
 
     @Inject
     lateinit var router: Router

@@ -8,7 +8,9 @@ import com.cyrivex.security_presentation.databinding.FragmentPasskeyUseBinding
 import javax.inject.Inject
 
 /** About signing in with a passkey (Router.goToPasskeyDetails): the toolbar goes back, the button adds a passkey. */
-class PasskeyDetailsFragment : Fragment(R.layout.fragment_passkey_use) {
+class PasskeyDetailsFragment : HiltComposeFragment(R.layout.fragment_passkey_use) {
+    override fun injectMembers(component: Any) = (component as PasskeyDetailsFragment_GeneratedInjector).injectPasskeyDetailsFragment(this)
+
     @Inject
     lateinit var navigator: Router
 
