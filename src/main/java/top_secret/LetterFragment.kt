@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LetterFragment : BaseFragment(R.layout.fragment_letter) {
+class LetterFragment : HiltLetterFragment(R.layout.fragment_letter) {
 
     // Dependencies
     @Inject lateinit var navigator: Router
