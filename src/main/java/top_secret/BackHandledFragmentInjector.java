@@ -2,5 +2,5 @@ package top_secret;
 
 /** Injector entry of the fragment component for the Hilt base that calls it (one method per injected class). */
 public interface BackHandledFragmentInjector {
-    void inject(BackHandledFragment backHandledFragment);
+    void injectBackHandledFragment(BackHandledFragment backHandledFragment);
 }

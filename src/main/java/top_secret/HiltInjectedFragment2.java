@@ -72,7 +72,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment implements Valu
         // Both onAttach overloads call inject, so this flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((BackHandledFragmentInjector) resolve()).inject((BackHandledFragment) UnsafeCasts.unsafeCast(this));
+            ((BackHandledFragmentInjector) resolve()).injectBackHandledFragment((BackHandledFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
