@@ -2,9 +2,10 @@ package top_secret
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import javax.inject.Provider
 
-class MainTabViewModel(
+class MainTabViewModel @Inject constructor(
   syncDefaultFavoritePairsUseCase: SourceFactory,
   removeExpiredPhoneSessionUseCase: RemoveExpiredPhoneSessionUseCase,
   getMainTabNavigationUseCase: PasskeyChallengeRequester,

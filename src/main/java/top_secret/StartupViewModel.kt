@@ -10,9 +10,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import javax.inject.Provider
 
-class StartupViewModel(
+class StartupViewModel @Inject constructor(
     private val connectionAlertUseCase: ResultFlowAdapter,
     private val publicSpotSocketsUseCase: SocketConnectionUseCase,
     private val publicMarginSocketsUseCase: ConnectionService,
