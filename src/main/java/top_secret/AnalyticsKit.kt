@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
  * analytics service and to the in-app messaging, which can answer an event.
  */
 class AnalyticsKit(
-    private val analytics: EventLogger,
-    private val inAppNotifier: EventLogger,
+    private val analytics: FirebaseAnalyticsTracker,
+    private val inAppNotifier: PushAnalyticsLogger,
 ) {
     fun logEvent(name: String) = logEvent(name, Bundle())
 

@@ -10,14 +10,14 @@ import io.reactivex.Flowable
 class PriceAlertRepository(
     private val api: PriceAlertApi,
     private val dao: ItemBatchProcessor,
-) {
+) : RatesSource {
 
     @Suppress("UNCHECKED_CAST")
     fun observeAlarms(): Flowable<List<Alarm>> =
         (dao.createSource() as Flowable<List<AlarmEntity>>).map { rows -> rows.map { it.toAlarm() } }
 
     /** Replaces the stored alerts with the server's list. */
-    suspend fun sync() {
+    override suspend fun sync() {
         dao.processAll(api.getAlarms().items.map { it.toEntity() })
     }
 

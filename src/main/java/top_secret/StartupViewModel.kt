@@ -19,8 +19,8 @@ class StartupViewModel(
     private val privateSpotSocketsUseCase: SocketConnectionController,
     private val privateMarginSocketsUseCase: SocketSessionManager,
     private val apiErrorActionsUseCase: UpdateStatusFlowUseCase,
-    private val clearCacheUseCase: Provider<ObservableExecutor>,
-    private val logOutUseCase: Provider<ObservableExecutor>,
+    private val clearCacheUseCase: Provider<ClearCacheUseCase>,
+    private val logOutUseCase: Provider<LogOutUseCase>,
     private val navigatorDirectionProvider: EventEmitter,
     private val isValidAppVersionUseCase: MinSupportVersionRule,
     private val logOutStatusProvider: LogOutStatusProvider,
@@ -35,7 +35,7 @@ class StartupViewModel(
     private val openPushLogUseCase: Provider<LogOpenPushUseCase>,
     private val authorizedDeeplinkUseCase: Provider<DeepLinkResolver>,
     private val unAuthorizedDeeplinkUseCase: Provider<HandleUnAuthorizedDeeplinkUseCase>,
-    private val franchiseChatUrlUseCase: Provider<*>,
+    private val franchiseChatUrlUseCase: Provider<SupportUrlProvider>,
     private val chatSupportConfigUseCase: Provider<GetChatSupportConfigUseCase>
 ) : ErrorHandlingViewModel() {
 

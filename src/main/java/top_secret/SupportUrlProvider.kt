@@ -2,15 +2,15 @@ package top_secret
 
 class SupportUrlProvider(
     private val userRepository: ProfileRepository,
-    private val chatIdProvider: SuspendAction<ChatId>
+    private val chatIdProvider: ChatConfigSource
 ) : UseCase<String>() {
 
     override suspend fun execute(): String {
         val user = userRepository.getProfile()
         // Without a profile the bare URL is returned and the chat id is never requested.
         if (user == null) return REDIRECT_URL
-        val chatId = chatIdProvider.run()
-        return "$REDIRECT_URL?id=${chatId.id}"
+        val chatId = chatIdProvider.fetchConfig()
+        return "$REDIRECT_URL?id=${chatId.chatId}"
     }
 
     companion object {
