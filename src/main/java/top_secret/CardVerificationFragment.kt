@@ -23,7 +23,7 @@ class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verificat
     private val binding by viewBinding(FragmentCardVerificationBinding::bind)
 
     @Inject
-    lateinit var eventLogger: EventLogger
+    lateinit var eventLogger: AnalyticsKit
 
     @Inject
     lateinit var router: Router
