@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import io.reactivex.Single
 import io.reactivex.Completable
+import javax.inject.Singleton
 
+@Singleton
 class PrefsCredentialsStorage(
     private val preferences: SharedPreferences,
 ) : Repository {
