@@ -1,12 +1,17 @@
 package top_secret
 
+import com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase
 import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxCompletable
 
-/** Drops what the signed-in session kept on the device (KcStorage): its session data and its cached keys. */
+/**
+ * Drops what the signed-in session kept on the device: its session data and cached keys (KcStorage) and
+ * the stored profile with its fees (ProfileRoomDatabase), so the profile stream turns to "no one signed in".
+ */
 class ClearCacheUseCase @Inject constructor(
     private val storage: KcStorage,
+    private val profileDatabase: ProfileRoomDatabase,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : ObservableExecutor(schedulerProvider, errorHandler) {
@@ -14,5 +19,5 @@ class ClearCacheUseCase @Inject constructor(
     override fun createObservable(): Completable = rxCompletable {
         storage.clearSession()
         storage.clearCache()
-    }
+    }.andThen(Completable.fromAction { profileDatabase.clearAllTables() })
 }
