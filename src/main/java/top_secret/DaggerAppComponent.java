@@ -2155,7 +2155,7 @@ public abstract class DaggerAppComponent {
             return new com.cyrivex.cashback_presentation.view_model.CashBackSuccessActivateAutoRenewalViewModel();
           // gen:vm com.cyrivex.chat_presentation.view_model.ChatRoomViewModel
           case 1001:
-            return new com.cyrivex.chat_presentation.view_model.ChatRoomViewModel(new top_secret.SyncChatSettingsUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetFavoriteRoomModelFlowableUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeSelfProfileUseCase(applicationComponent.generatedSingleton(com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase.class, "ProfileRoomDatabase.db").build()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeChatSettingsUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncRoomHistoryWithPeriodUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ChangeFavoriteChatRoomUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeChatRoomUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncRoomHistoryUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetAuthStateUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.IsAuthorizedUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SendRoomMessageUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.MessageViewModelMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
+            return new com.cyrivex.chat_presentation.view_model.ChatRoomViewModel(new top_secret.SyncChatSettingsUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetFavoriteRoomModelFlowableUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeSelfProfileUseCase(applicationComponent.generatedSingleton(com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase.class, "ProfileRoomDatabase.db").build()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeChatSettingsUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncRoomHistoryWithPeriodUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ChangeFavoriteChatRoomUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeChatRoomUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncRoomHistoryUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetAuthStateUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.IsAuthorizedUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SendRoomMessageUseCase(applicationComponent.generatedSingleton(top_secret.ChatRoomRepository.class, () -> new top_secret.ChatRoomRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ChatApi.class))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.MessageViewModelMapper(), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel
           case 1002:
             return new com.cyrivex.maintenance_presentation.presentation.view_model.MaintenanceViewModel(new top_secret.GetSelfProfileUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncCurrencyPairsUseCase(new top_secret.GetCurrencyPairsUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
@@ -2167,7 +2167,7 @@ public abstract class DaggerAppComponent {
             return new com.cyrivex.onboarding_presentation.view.view_model.OnBoardingViewModel();
           // gen:vm com.cyrivex.order_presentation.view_model.spot.CreateSpotOrderViewModel
           case 1005:
-            return new com.cyrivex.order_presentation.view_model.spot.CreateSpotOrderViewModel(new top_secret.CurrencyPairObserver(), new top_secret.PairShortOrderProvider(), new top_secret.GetAuthStateUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateOrderForMarketUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateOrderWithLimitUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateStopOrderUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeCurrencyBalanceUseCase(new top_secret.BalanceRepositoryImpl(applicationComponent.generatedSingleton(top_secret.BalanceRemoteSource.class, () -> new top_secret.BalanceRemoteSource(new top_secret.WalletDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.WalletApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class)), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()))), applicationComponent.generatedSingleton(top_secret.BalanceDao.class, () -> new top_secret.BalanceDao()), ((kotlinx.coroutines.CoroutineScope) applicationComponent.appScopeProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetCurrencyPairByIdUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOrdersInfoByIdUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderBookApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.IsAuthorizedUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetCurrencyCommissionUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
+            return new com.cyrivex.order_presentation.view_model.spot.CreateSpotOrderViewModel(new top_secret.CurrencyPairObserver(), new top_secret.PairShortOrderProvider(), new top_secret.GetAuthStateUseCase(new top_secret.AuthPreferences(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((androidx.datastore.core.DataStore) applicationComponent.appDataStoreProvider.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateOrderForMarketUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateOrderWithLimitUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CreateStopOrderUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeCurrencyBalanceUseCase(new top_secret.BalanceRepositoryImpl(applicationComponent.generatedSingleton(top_secret.BalanceRemoteSource.class, () -> new top_secret.BalanceRemoteSource(new top_secret.WalletDataSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.WalletApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class)), ((top_secret.ProfileRepository) applicationComponent.profileProvider.get()))), applicationComponent.generatedSingleton(top_secret.BalanceDao.class, () -> new top_secret.BalanceDao()), ((kotlinx.coroutines.CoroutineScope) applicationComponent.appScopeProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetCurrencyPairByIdUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOrdersInfoByIdUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderBookApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.IsAuthorizedUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetCurrencyCommissionUseCase(((top_secret.CurrencyApi) applicationComponent.currenciesApiProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm com.cyrivex.post_presentation.view.view_model.DocumentViewModel
           case 1006:
             return new com.cyrivex.post_presentation.view.view_model.DocumentViewModel();
@@ -2242,7 +2242,7 @@ public abstract class DaggerAppComponent {
             return new top_secret.BuyCurrencyViewModel(new top_secret.GetSpotWalletModelFlowUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), new top_secret.BalanceOverviewSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.WalletApi.class))), new top_secret.SaveCurrencyIdForBuyUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())));
           // gen:vm top_secret.CanceledOrdersViewModel
           case 1036:
-            return new top_secret.CanceledOrdersViewModel(new top_secret.IsAuthorizedUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncSpotCanceledOrdersUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeSpotCanceledOrdersUseCase(new top_secret.SyncSpotCanceledOrdersUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SettingsMapper2(), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver()))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.InitSpotEventForCounterOrderUseCase>) () -> new top_secret.InitSpotEventForCounterOrderUseCase(new top_secret.EventPublisher()))));
+            return new top_secret.CanceledOrdersViewModel(new top_secret.IsAuthorizedUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncSpotCanceledOrdersUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeSpotCanceledOrdersUseCase(new top_secret.SyncSpotCanceledOrdersUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.OrderApi.class), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SettingsMapper2(), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.UpdateSpotTradePairUseCase>) () -> new top_secret.UpdateSpotTradePairUseCase(new top_secret.CurrencyPairObserver()))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.InitSpotEventForCounterOrderUseCase>) () -> new top_secret.InitSpotEventForCounterOrderUseCase(new top_secret.EventPublisher()))));
           // gen:vm top_secret.CardDescriptorViewModel
           case 1037:
             return new top_secret.CardDescriptorViewModel(DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.GetNewCardConfigUseCase>) () -> new top_secret.GetNewCardConfigUseCase(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.UserProfileApi.class), ((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ConfirmCardDynamicDescriptorUseCase>) () -> new top_secret.ConfirmCardDynamicDescriptorUseCase(((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ResendDynamicDescriptorUseCase>) () -> new top_secret.ResendDynamicDescriptorUseCase(((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SendCardDynamicDescriptorUseCase>) () -> new top_secret.SendCardDynamicDescriptorUseCase(((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.CardSearchUseCase>) () -> new top_secret.CardSearchUseCase(new top_secret.VerificationRepositoryImpl3(applicationComponent.generatedSingleton(com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl.class, () -> new com.cyrivex.verification.data.source.local.cache.VerificationCacheImpl(new top_secret.VerificationStore(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((com.google.gson.Gson) applicationComponent.gson.get()))), ((top_secret.VerificationApi2) applicationComponent.verificationApiProvider.get()), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))))));
@@ -2320,7 +2320,7 @@ public abstract class DaggerAppComponent {
             return new top_secret.LettersViewModel(new top_secret.SubscribeInboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeOutboxLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.CountingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PollingFlow(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.PositionRequestHandler(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ItemsLoader(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ReadLettersUseCase(((top_secret.ExchangeRepository) applicationComponent.exchangeRepositoryProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SecurityProvider(), new top_secret.ColorAvatarMapper());
           // gen:vm top_secret.LoginViewModel
           case 1069:
-            return new top_secret.LoginViewModel(new top_secret.LoginUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get())), new top_secret.CancelAuthorizationUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SocialProviderViewModel(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.CaptchaLoader(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.UpdateSessionEmailUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.ChangePasswordUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.UpdateSessionCaptchaResultUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.UpdateSessionGoogleTokenUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.PasskeyCredentialsUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.FormValidationFlow(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.ProxyAction(new top_secret.LoginPasskeyChallenge(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
+            return new top_secret.LoginViewModel(new top_secret.LoginUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get())), new top_secret.CancelAuthorizationUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SocialProviderViewModel(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.CaptchaLoader(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.UpdateSessionEmailUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.ChangePasswordUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.UpdateSessionCaptchaResultUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.UpdateSessionGoogleTokenUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.PasskeyCredentialsUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.FormValidationFlow(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.ProxyAction(new top_secret.LoginPasskeyChallenge(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.MarginPnlViewModel
           case 1076:
             return new top_secret.MarginPnlViewModel(new top_secret.SubscribeMarginCurrencyPairsPnlUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeMarginPairsPnlPeriodUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeMarginMarketTypesUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SubscribeMarginPairsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginPairsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginSettingsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.GetCurrenciesImagesUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginPairsUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SyncMarginCurrencyPairsPnlUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ChangeMarginCurrencyPairsPnlPeriodUseCase(applicationComponent.generatedSingleton(top_secret.MarginPnlRepository.class, () -> new top_secret.MarginPnlRepository(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class), ((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class), ((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.TotalMarginPnlModelMapper(), new top_secret.MarginMarketPnlModelMapper());
@@ -2389,7 +2389,7 @@ public abstract class DaggerAppComponent {
             return new top_secret.PickBundleViewModel(new top_secret.GetBundleModelsUseCase(((top_secret.BundleApi) applicationComponent.bundleApiProvider.get()), ((top_secret.ApiErrorHandler) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.BundleSelection());
           // gen:vm top_secret.PinCodeViewModel2
           case 1106:
-            return new top_secret.PinCodeViewModel2(viewModelComponent.savedStateHandle, new top_secret.DecryptApiKeysUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.EligibilityUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.FingerprintLogin(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()), new top_secret.SecurityProvider(), applicationComponent.generatedSingleton(top_secret.LogOutStatusProvider.class, () -> new top_secret.LogOutStatusProvider()), new top_secret.SyncSelfInNeedUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get())));
+            return new top_secret.PinCodeViewModel2(viewModelComponent.savedStateHandle, new top_secret.DecryptApiKeysUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())))), new top_secret.EligibilityUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())))), new top_secret.FingerprintLogin(((top_secret.ProfileRepository) applicationComponent.profileProvider.get()), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()), new top_secret.SecurityProvider(), applicationComponent.generatedSingleton(top_secret.LogOutStatusProvider.class, () -> new top_secret.LogOutStatusProvider()), new top_secret.SyncSelfInNeedUseCase(((top_secret.ProfileRepository) applicationComponent.profileProvider.get())));
           // gen:vm top_secret.PinViewModel
           case 1107:
             return new top_secret.PinViewModel(viewModelComponent.savedStateHandle, ((top_secret.Router) applicationComponent.navigatorProvider.get()));
@@ -2416,7 +2416,7 @@ public abstract class DaggerAppComponent {
             return new top_secret.SecuritySettingsViewModel(new top_secret.SyncProtectionInfoUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))), new top_secret.GetSecurityModelsFlowUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class))), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.PasskeyCheckUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))), new top_secret.GetAuthenticatorNavigationUseCase(applicationComponent.generatedSingleton(top_secret.StateFlowRefresher.class, () -> new top_secret.StateFlowRefresher(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.ProtectionApi.class)))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()));
           // gen:vm top_secret.SettingsViewModel
           case 1119:
-            return new top_secret.SettingsViewModel(new top_secret.GetThemeUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())), new top_secret.GetBaseCurrencyNameUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.GetSettingsLocaleNameUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.GetSettingsItemsUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.FingerprintStateUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.LocaleOptionsLoader(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ToggleThemeUseCase>) () -> new top_secret.ToggleThemeUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SaveLocaleUseCase>) () -> new top_secret.SaveLocaleUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))))), new top_secret.IsAuthorizedUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ToggleFingerprintUseCase>) () -> new top_secret.ToggleFingerprintUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) applicationComponent.pendingCodeProvider), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SyncLocaleWithBackendUseCase>) () -> new top_secret.SyncLocaleWithBackendUseCase(((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SaveBaseCurrencyUseCase>) () -> new top_secret.SaveBaseCurrencyUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.LogOutStatusProvider>) () -> applicationComponent.generatedSingleton(top_secret.LogOutStatusProvider.class, () -> new top_secret.LogOutStatusProvider()))), new top_secret.GetBaseCurrencyEventUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
+            return new top_secret.SettingsViewModel(new top_secret.GetThemeUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())), new top_secret.GetBaseCurrencyNameUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.GetSettingsLocaleNameUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.GetSettingsItemsUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())))), new top_secret.FingerprintStateUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.LocaleOptionsLoader(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ToggleThemeUseCase>) () -> new top_secret.ToggleThemeUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SaveLocaleUseCase>) () -> new top_secret.SaveLocaleUseCase(new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))))), new top_secret.IsAuthorizedUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.ToggleFingerprintUseCase>) () -> new top_secret.ToggleFingerprintUseCase(((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) applicationComponent.pendingCodeProvider), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SyncLocaleWithBackendUseCase>) () -> new top_secret.SyncLocaleWithBackendUseCase(((top_secret.SettingsApi) applicationComponent.settingsApiProvider.get()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule), ((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())))), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.SaveBaseCurrencyUseCase>) () -> new top_secret.SaveBaseCurrencyUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get())))), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get()), DoubleCheck.lazy((javax.inject.Provider) ((javax.inject.Provider<top_secret.LogOutStatusProvider>) () -> applicationComponent.generatedSingleton(top_secret.LogOutStatusProvider.class, () -> new top_secret.LogOutStatusProvider()))), new top_secret.GetBaseCurrencyEventUseCase(new top_secret.BaseCurrencyRepositoryImpl(new top_secret.LocalCurrencySource(new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get())), ((top_secret.AccountRemoteSource) applicationComponent.currenciesRepositoryProvider.get())), new top_secret.CurrencyDao(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()), ((com.google.gson.Gson) applicationComponent.gson.get()))), ((top_secret.SettingsRepository) applicationComponent.settingsStoreProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.SignUpCredentialsViewModel
           case 1121:
             return new top_secret.SignUpCredentialsViewModel(new top_secret.ProviderStateFlow(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.PasswordStrengthViewModel(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.PasswordRequirementsMapper(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.GetEmailErrorFlowUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.ResourceStringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule))), new top_secret.SendEmailUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.UpdateSignUpPasswordUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.UpdateSignUpGoogleTokenUseCase(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.SignUpUseCase2(new top_secret.SignUpRepositoryImpl(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.RegistrationApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get())), new top_secret.AnalyticsSessionRepository(new top_secret.DelegatingHandler(new top_secret.CpaDataUploader(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.CpaDataService.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(applicationComponent, 17).get()))), new top_secret.CpaDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), new top_secret.FirebaseAnalyticsTracker(((com.google.firebase.analytics.FirebaseAnalytics) applicationComponent.firebaseAnalytics.get())))));
@@ -2440,10 +2440,10 @@ public abstract class DaggerAppComponent {
             return new top_secret.TradeHistoryViewModel(new top_secret.CombinedStateFlow(new top_secret.CpaDataRepository2(new top_secret.AgreementsSource(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.MarginApi.class)), applicationComponent.generatedSingleton(top_secret.AgreementsStore.class, () -> new top_secret.AgreementsStore()))));
           // gen:vm top_secret.TradingTypeViewModel
           case 1137:
-            return new top_secret.TradingTypeViewModel(viewModelComponent.savedStateHandle, new top_secret.IsAuthorizedUseCase(new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.TradingTypeMapper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
+            return new top_secret.TradingTypeViewModel(viewModelComponent.savedStateHandle, new top_secret.IsAuthorizedUseCase(applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.SaveTradingTypeUseCase(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.TradingTypeMapper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)));
           // gen:vm top_secret.TwoFactorLoginViewModel
           case 1138:
-            return new top_secret.TwoFactorLoginViewModel(new top_secret.ModelFlowUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.VerifyAddressUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.LoginUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get())), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get())), new top_secret.CancelAuthorizationUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ResendTwoFactorSmsUseCase(((top_secret.AuthApi3) applicationComponent.authApiProvider.get()), new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
+            return new top_secret.TwoFactorLoginViewModel(new top_secret.ModelFlowUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.VerifyAddressUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper())), new top_secret.LoginUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), applicationComponent.generatedSingleton(top_secret.PrefsCredentialsStorage.class, () -> new top_secret.PrefsCredentialsStorage(((android.content.SharedPreferences) applicationComponent.sharedPreferences.get()))), new top_secret.AppDataSource(applicationComponent.generatedSingleton(top_secret.ConnectionListenerImpl.class, () -> new top_secret.ConnectionListenerImpl()), ((top_secret.ResultMapper4) new AppComponentImpl.SwitchingProvider(applicationComponent, 137).get()), new top_secret.BiometricChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)), ((top_secret.AnalyticsKit) applicationComponent.analyticsKitProvider.get())), new top_secret.CancelAuthorizationUseCase(new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())), new top_secret.ResendTwoFactorSmsUseCase(((top_secret.AuthApi3) applicationComponent.authApiProvider.get()), new top_secret.AuthRepositoryImpl(((top_secret.RemoteSource2) applicationComponent.authRemoteDataSourceProvider.get()), applicationComponent.generatedSingleton(top_secret.AuthLocalRepositoryImpl.class, () -> new top_secret.AuthLocalRepositoryImpl()), new top_secret.SessionMapper()), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(applicationComponent, 31).get()), ((top_secret.ErrorHandler) applicationComponent.errorHandlerProvider.get())));
           // gen:vm top_secret.UnrealizedPnlViewModel
           case 1139:
             return new top_secret.UnrealizedPnlViewModel(((retrofit2.Retrofit) applicationComponent.apiClientProvider.get()).create(top_secret.PnlApi.class));
@@ -3973,7 +3973,7 @@ public abstract class DaggerAppComponent {
    * objects come from singletonCImpl providers, and adapters are created anew on every call.
    * Fragments whose inject method is empty receive nothing from this scope.
    */
-  private static final class FragmentCImpl extends MultiInterfaceBase {
+  private static final class FragmentCImpl extends MultiInterfaceBase implements WalletPnlFragment_GeneratedInjector, BundlePurchaseSuccessFragment_GeneratedInjector, HelpReasonFragment_GeneratedInjector, HelpFragment_GeneratedInjector, SpotBalancesFragment_GeneratedInjector, WalletTransferFragment_GeneratedInjector, MarginTradeHistoryFragment_GeneratedInjector, MarginCanceledOrdersFragment_GeneratedInjector, PersonalInfoFragment_GeneratedInjector, TradeHistoryFragment_GeneratedInjector, MarginTradesComponent, IdentityVerificationFragmentComponent, EarnTerminateComponent, InjectedFragmentInjector, LevelsFragmentInjector, MaintenanceFragmentInjector, PremiumFragmentComponent, WalletDialogFragmentInjector, AchievementsComponent, AddressImageFragment_GeneratedInjector, BundleFragmentComponent, CardImageFragment_GeneratedInjector, CompletedOrderFragment_GeneratedInjector, ConfirmEmailFragment_GeneratedInjector, ConfirmFiatWithdrawalFragment_GeneratedInjector, ConfirmPinCodeFragment_GeneratedInjector, CryptoDepositFragment_GeneratedInjector, DustFragment_GeneratedInjector, DustHistoryFragment_GeneratedInjector, EarnFragment_GeneratedInjector, ExCodeLoadFragment_GeneratedInjector, ExCodeLoadSuccessFragmentInjector, ExchangeFragmentComponent, FragmentComponent, FragmentInjectorComponent, InjectedFragmentBInjector, InjectedFragmentCInjector, LetterFragmentInjector, MarketConfigurationFragmentInjector, NewAppealComponent, NewOfferConditionsFragment_GeneratedInjector, PickBundleFragment_GeneratedInjector, PinCodeInjector, PremiumSubscriptionsFragment_GeneratedInjector, SecurityFragmentComponent, SettingsFragment_GeneratedInjector, SpotTradesFragment_GeneratedInjector, SpotWalletAnalyticsFragmentInjector, UnrealizedPnlFragment_GeneratedInjector, WalletComponent, WalletStructureComponent, WelcomeGoogleAuthenticatorFragment_GeneratedInjector, WithdrawConfirmFragment_GeneratedInjector, AccountBlackListFragment_GeneratedInjector, ChatRoomFragment_GeneratedInjector, CryptoPurchaseResultFragment_GeneratedInjector, CryptoWithdrawalFragment_GeneratedInjector, EarnContractFragment_GeneratedInjector, EnterRegistrationPhoneFragment_GeneratedInjector, EnterRegistrationRegionFragment_GeneratedInjector, FiatDepositFieldsFragment_GeneratedInjector, FiatDepositFragment_GeneratedInjector, InfoFragment_GeneratedInjector, LevelRequiredFragment_GeneratedInjector, LimitsFragment_GeneratedInjector, MarginOperationsFragment_GeneratedInjector, MessagesFragment_GeneratedInjector, NamedScreenFragment_GeneratedInjector, NewOrderFragment_GeneratedInjector, NewPaymentMethodTypeFragment_GeneratedInjector, OpenOrdersFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, PickCryptoCurrencyFragment_GeneratedInjector, RequireLoginFragment_GeneratedInjector, SpotTradeFragment_GeneratedInjector, SuccessActivateAutoRenewalFragment_GeneratedInjector, ChatFragment_GeneratedInjector, P2PWalletFragment_GeneratedInjector, PasskeyDetailsFragment_GeneratedInjector, CreateCryptoPurchaseComponent {
     private final FragmentCImpl fragmentCImpl = this;
     private final AppComponentImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -3987,9 +3987,29 @@ public abstract class DaggerAppComponent {
       this.activityCImpl = activityCImplParam;
     }
     // gen-graph:begin (written by build/tools/gen-graph.py)
+    // gen:m injectFragment
+    @Override
+    public void injectFragment(top_secret.AccountReviewsFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.account.AccountReviewsAdapter();
+    }
+    // gen:m injectInto
+    @Override
+    public void injectInto(top_secret.MarginWalletFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.DustFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.dust_presentation.view.adapter.DustAdapter();
+      instance.history = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
     // gen:m onResult
     @Override
     public void onResult(top_secret.ConfirmEmailFragment2 instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
     }
     // gen:m dispatchEvent
     @Override
@@ -3998,6 +4018,8 @@ public abstract class DaggerAppComponent {
     // gen:m addListener
     @Override
     public void addListener(top_secret.LogInFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
     }
     // gen:m onEvent
     @Override
@@ -4006,10 +4028,14 @@ public abstract class DaggerAppComponent {
     // gen:m onResult
     @Override
     public void onResult(top_secret.NewAuthenticatorFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen:m addListener
     @Override
     public void addListener(top_secret.FragmentListener instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analyticsTracker = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
     }
     // gen:m bindFragment
     @Override
@@ -4160,6 +4186,551 @@ public abstract class DaggerAppComponent {
     @Override
     public void onEventReceived(top_secret.P2pRegistrationFragment instance) {
       instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onReceive
+    @Override
+    public void onReceive(top_secret.SignUpFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.SpotCanceledOrdersFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m register
+    @Override
+    public void register(top_secret.OrderReviewFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.EditAuthenticatorFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m handle
+    @Override
+    public void handle(top_secret.PasskeysFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.adapter = new com.cyrivex.security_presentation.adapter.PasskeysAdapter();
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.SpotTradeHistoryFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.CardInfoFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.router = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.order_presentation.view.adapter.MarginOrdersAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.SpotWalletFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.CreateExCodeFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.sheetController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.localeChanger = new top_secret.SumSubLauncher();
+    }
+    // gen:m setupTabs
+    @Override
+    public void setupTabs(com.cyrivex.earn_presentation.screen.EarnContractsFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.fixedAdapter = new com.cyrivex.earn_presentation.adapter.EarnContractsAdapter();
+      instance.flexAdapter = new com.cyrivex.earn_presentation.adapter.EarnContractsAdapter();
+    }
+    // gen:m injectBackHandledFragment
+    @Override
+    public void injectBackHandledFragment(top_secret.BackHandledFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.dependency = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+    }
+    // gen:m injectWalletPnlFragment
+    @Override
+    public void injectWalletPnlFragment(top_secret.WalletPnlFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.pnlAdapter = new com.cyrivex.analytics_presentation.view.adapter.CurrenciesPnlAdapter();
+      instance.otherPnlAdapter = new com.cyrivex.analytics_presentation.view.adapter.CurrenciesPnlAdapter();
+      instance.stateController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectBundlePurchaseSuccessFragment
+    @Override
+    public void injectBundlePurchaseSuccessFragment(top_secret.BundlePurchaseSuccessFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.topAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+      instance.bottomAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+    }
+    // gen:m injectHelpReasonFragment
+    @Override
+    public void injectHelpReasonFragment(top_secret.HelpReasonFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectHelpFragment
+    @Override
+    public void injectHelpFragment(top_secret.HelpFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectSpotBalancesFragment
+    @Override
+    public void injectSpotBalancesFragment(top_secret.SpotBalancesFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectWalletTransferFragment
+    @Override
+    public void injectWalletTransferFragment(top_secret.WalletTransferFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectMarginTradeHistoryFragment
+    @Override
+    public void injectMarginTradeHistoryFragment(top_secret.MarginTradeHistoryFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analyticsKit = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectMarginCanceledOrdersFragment
+    @Override
+    public void injectMarginCanceledOrdersFragment(top_secret.MarginCanceledOrdersFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectPersonalInfoFragment
+    @Override
+    public void injectPersonalInfoFragment(top_secret.PersonalInfoFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.tracker = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectTradeHistoryFragment
+    @Override
+    public void injectTradeHistoryFragment(top_secret.TradeHistoryFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.MarginTradesFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.IdentityVerificationFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.presenter = singletonCImpl.generatedSingleton(top_secret.CountryPickerProvider.class, () -> new top_secret.CountryPickerProvider());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.backPressCallbacks = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+    }
+    // gen:m injectInto
+    @Override
+    public void injectInto(top_secret.EarnTerminateContractFragment instance) {
+      instance.viewModelFactory = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectInjectedFragment
+    @Override
+    public void injectInjectedFragment(top_secret.InjectedFragment instance) {
+    }
+    // gen:m injectLevelsFragment
+    @Override
+    public void injectLevelsFragment(top_secret.LevelsFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectMaintenanceFragment
+    @Override
+    public void injectMaintenanceFragment(top_secret.MaintenanceFragment instance) {
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.PremiumFragment instance) {
+      instance.coordinator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectWalletDialogFragment
+    @Override
+    public void injectWalletDialogFragment(top_secret.WalletDialogFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.AchievementsFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.achievements_presentation.view.adapter.AchievementsAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectAddressImageFragment
+    @Override
+    public void injectAddressImageFragment(top_secret.AddressImageFragment instance) {
+      instance.toaster = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.bottomSheetBehavior = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.factory = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.BundleFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.topCoinsAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+      instance.bottomCoinsAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+    }
+    // gen:m injectCardImageFragment
+    @Override
+    public void injectCardImageFragment(top_secret.CardImageFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.pendingCode = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectCompletedOrderFragment
+    @Override
+    public void injectCompletedOrderFragment(top_secret.CompletedOrderFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectConfirmEmailFragment
+    @Override
+    public void injectConfirmEmailFragment(top_secret.ConfirmEmailFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectConfirmFiatWithdrawalFragment
+    @Override
+    public void injectConfirmFiatWithdrawalFragment(top_secret.ConfirmFiatWithdrawalFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analyticsKit = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectConfirmPinCodeFragment
+    @Override
+    public void injectConfirmPinCodeFragment(top_secret.ConfirmPinCodeFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectCryptoDepositFragment
+    @Override
+    public void injectCryptoDepositFragment(top_secret.CryptoDepositFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectDustFragment
+    @Override
+    public void injectDustFragment(top_secret.DustFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.dust_presentation.view.adapter.DustAdapter();
+      instance.history = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectDustHistoryFragment
+    @Override
+    public void injectDustHistoryFragment(top_secret.DustHistoryFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.dust_presentation.view.adapter.DustHistoryAdapter();
+    }
+    // gen:m injectEarnFragment
+    @Override
+    public void injectEarnFragment(top_secret.EarnFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.currenciesAdapter = new com.cyrivex.earn_presentation.adapter.EarnCurrenciesAdapter();
+      instance.contractsAdapter = new com.cyrivex.earn_presentation.adapter.EarnCurrenciesAdapter();
+    }
+    // gen:m injectExCodeLoadFragment
+    @Override
+    public void injectExCodeLoadFragment(top_secret.ExCodeLoadFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.loadingController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.localeManager = new top_secret.SumSubLauncher();
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.ExCodeLoadSuccessFragment2 instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m bindingProperties
+    @Override
+    public void bindingProperties(top_secret.ExchangeFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectInto
+    @Override
+    public void injectInto(top_secret.ChartFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectInjectedFragmentB
+    @Override
+    public void injectInjectedFragmentB(top_secret.MarginMarketAnalyticsFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectInjectedFragmentC
+    @Override
+    public void injectInjectedFragmentC(top_secret.SignUpUserNameFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectLetterFragment
+    @Override
+    public void injectLetterFragment(top_secret.LetterFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectMarketConfigurationFragment
+    @Override
+    public void injectMarketConfigurationFragment(top_secret.MarketConfigurationFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.NewAppealFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectNewOfferConditionsFragment
+    @Override
+    public void injectNewOfferConditionsFragment(top_secret.NewOfferConditionsFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectPickBundleFragment
+    @Override
+    public void injectPickBundleFragment(top_secret.PickBundleFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.PinCodeDialogFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.fingerprintManager = new top_secret.BiometricPinHelper(((top_secret.ApiKeyCache) singletonCImpl.apiKeyCacheProvider.get()));
+    }
+    // gen:m injectPremiumSubscriptionsFragment
+    @Override
+    public void injectPremiumSubscriptionsFragment(top_secret.PremiumSubscriptionsFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.SecurityFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.router = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.adapter = new com.cyrivex.security_presentation.adapter.SecurityAdapter();
+    }
+    // gen:m injectSettingsFragment
+    @Override
+    public void injectSettingsFragment(top_secret.SettingsFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+    }
+    // gen:m injectSpotTradesFragment
+    @Override
+    public void injectSpotTradesFragment(top_secret.SpotTradesFragment instance) {
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectSpotWalletAnalyticsFragment
+    @Override
+    public void injectSpotWalletAnalyticsFragment(top_secret.SpotWalletAnalyticsFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.analytics_presentation.view.adapter.WalletAnalyticsAdapter();
+      instance.tracker = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.UnrealizedPnlFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.analytics_presentation.view.adapter.CurrenciesUnrealizedPnlAdapter();
+      instance.progressController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+    }
+    // gen:m injectInto
+    @Override
+    public void injectInto(top_secret.WalletFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.navigator = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.WalletStructureFragment instance) {
+      instance.adapter = new com.cyrivex.wallet_presentation.view.adapter.WalletStructureAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.WelcomeGoogleAuthenticatorFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectWithdrawConfirmFragment
+    @Override
+    public void injectWithdrawConfirmFragment(top_secret.WithdrawConfirmFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectAccountBlackListFragment
+    @Override
+    public void injectAccountBlackListFragment(top_secret.AccountBlackListFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.account.AccountBlackListAdapter();
+    }
+    // gen:m injectChatRoomFragment
+    @Override
+    public void injectChatRoomFragment(top_secret.ChatRoomFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.historyAdapter = new com.cyrivex.chat_presentation.view.adapter.RoomHistoryAdapter();
+    }
+    // gen:m injectCryptoPurchaseResultFragment
+    @Override
+    public void injectCryptoPurchaseResultFragment(top_secret.CryptoPurchaseResultFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectCryptoWithdrawalFragment
+    @Override
+    public void injectCryptoWithdrawalFragment(top_secret.CryptoWithdrawalFragment instance) {
+      instance.router = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.extraFieldsAdapter = new com.cyrivex.wallet_presentation.view.adapter.ExtraFieldsAdapter();
+    }
+    // gen:m injectEarnContractFragment
+    @Override
+    public void injectEarnContractFragment(top_secret.EarnContractFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.earn_presentation.adapter.EarnContractAdapter();
+    }
+    // gen:m injectEnterRegistrationPhoneFragment
+    @Override
+    public void injectEnterRegistrationPhoneFragment(top_secret.EnterRegistrationPhoneFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectEnterRegistrationRegionFragment
+    @Override
+    public void injectEnterRegistrationRegionFragment(top_secret.EnterRegistrationRegionFragment instance) {
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectFiatDepositFieldsFragment
+    @Override
+    public void injectFiatDepositFieldsFragment(top_secret.FiatDepositFieldsFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.wallet_presentation.view.adapter.FiatDepositFieldsAdapter();
+      instance.router = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.tracker = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+    }
+    // gen:m injectFiatDepositFragment
+    @Override
+    public void injectFiatDepositFragment(top_secret.FiatDepositFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.wallet_presentation.view.adapter.FiatTransferAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.resourceProvider = new top_secret.ThemeModeHolder();
+      instance.clipboardHelper = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+    }
+    // gen:m injectInfoFragment
+    @Override
+    public void injectInfoFragment(top_secret.InfoFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectLevelRequiredFragment
+    @Override
+    public void injectLevelRequiredFragment(top_secret.LevelRequiredFragment instance) {
+      instance.levelData = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectLimitsFragment
+    @Override
+    public void injectLimitsFragment(top_secret.LimitsFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectMarginOperationsFragment
+    @Override
+    public void injectMarginOperationsFragment(top_secret.MarginOperationsFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectMessagesFragment
+    @Override
+    public void injectMessagesFragment(top_secret.MessagesFragment instance) {
+      instance.adapter = new com.cyrivex.message_presentation.view.adapter.MessagesAdapter();
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectNamedScreenFragment
+    @Override
+    public void injectNamedScreenFragment(top_secret.NamedScreenFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectNewOrderFragment
+    @Override
+    public void injectNewOrderFragment(top_secret.NewOrderFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.NewOrderAdapter();
+    }
+    // gen:m injectNewPaymentMethodTypeFragment
+    @Override
+    public void injectNewPaymentMethodTypeFragment(top_secret.NewPaymentMethodTypeFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.NewPaymentMethodTypeAdapter();
+    }
+    // gen:m injectOpenOrdersFragment
+    @Override
+    public void injectOpenOrdersFragment(top_secret.OpenOrdersFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectOrdersFragment
+    @Override
+    public void injectOrdersFragment(top_secret.OrdersFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.activeAdapter = new com.cyrivex.p2p_presentation.adapter.order.OrdersAdapter();
+      instance.archiveAdapter = new com.cyrivex.p2p_presentation.adapter.order.OrdersAdapter();
+    }
+    // gen:m injectPickCryptoCurrencyFragment
+    @Override
+    public void injectPickCryptoCurrencyFragment(top_secret.PickCryptoCurrencyFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectRequireLoginFragment
+    @Override
+    public void injectRequireLoginFragment(top_secret.RequireLoginFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectSpotTradeFragment
+    @Override
+    public void injectSpotTradeFragment(top_secret.SpotTradeFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.eventBus = new top_secret.CallbackRegistry();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectSuccessActivateAutoRenewalFragment
+    @Override
+    public void injectSuccessActivateAutoRenewalFragment(top_secret.SuccessActivateAutoRenewalFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectChatFragment
+    @Override
+    public void injectChatFragment(top_secret.ChatFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectP2PWalletFragment
+    @Override
+    public void injectP2PWalletFragment(top_secret.P2PWalletFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectPasskeyDetailsFragment
+    @Override
+    public void injectPasskeyDetailsFragment(top_secret.PasskeyDetailsFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.CreateCryptoPurchaseFragment instance) {
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen-graph:end
   }
