@@ -9,6 +9,9 @@ import io.reactivex.Single
 import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.reactive.asFlow
 
 /**
  * The wallet's local store of WalletRepositoryImpl: spot balances, margin balances and margin
@@ -60,4 +63,19 @@ class BalanceDao @Inject constructor() {
         Completable.fromAction { spotBalances.onNext(balances) }
 
     fun setLoaded(loaded: Boolean): Completable = Completable.fromAction { this.loaded = loaded }
+
+    /** With clearBefore, the given margin balances replace the stored ones; else each replaces the one of its currency. */
+    suspend fun replaceAll(clearBefore: Boolean, entities: List<MarginCurrencyBalanceEntity>) {
+        val ids = entities.map { it.currencyId }.toSet()
+        val kept = if (clearBefore) emptyList() else marginBalances.value.orEmpty().filter { it.currencyId !in ids }
+        marginBalances.onNext(kept + entities)
+    }
+
+    fun observeAll(): Flow<List<MarginCurrencyBalanceEntity>> = marginBalances.asFlow()
+
+    fun observeById(currencyId: String): Flow<MarginCurrencyBalanceEntity?> =
+        marginBalances.asFlow().map { list -> list.firstOrNull { it.currencyId == currencyId } }
+
+    suspend fun getById(currencyId: String): MarginCurrencyBalanceEntity? =
+        marginBalances.value.orEmpty().firstOrNull { it.currencyId == currencyId }
 }
