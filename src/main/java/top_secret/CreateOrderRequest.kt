@@ -11,6 +11,7 @@ data class MarginOrderRequest(
     @SerializedName("leverage") val leverage: String = "",
     @SerializedName("type") val type: String = "",
     @SerializedName("quantity") val amount: String = "",
+    @SerializedName("quote_quantity") val quoteQuantity: String = "",
     @SerializedName("price") val price: String = "",
     @SerializedName("stop_price") val stopPrice: String = "",
     @SerializedName("distance") val distance: String = "",
