@@ -8,22 +8,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
 /**
  * Reads always come from the local DAO; remote updates reach readers only after being written
  * there.
  */
-class MarginBalanceRepositoryImpl(
-    private val remoteSource: BalanceRemoteSource,
+class MarginBalanceRepositoryImpl @Inject constructor(
+    private val remoteSource: PageRepository,
     private val localDao: BalanceDao,
     private val scope: CoroutineScope
-) : RefreshableCacheRepository<MarginBalance, String> {
+) : RefreshableCacheRepository<MarginBalance, String>, SuspendDataSource {
 
     private suspend fun startCollecting() {
         // Cancelling and awaiting the previous collector first keeps a single writer to the DAO
         // when refresh runs again.
         collectionJob?.cancelAndJoin()
-        collectionJob = remoteSource.observeItems()
+        collectionJob = (remoteSource.observeChanges() as Flow<MarginWalletSnapshot>)
             .onEach { cacheData ->
                 // each entity takes the currency code from its map key
                 val entities: List<MarginCurrencyBalanceEntity> = cacheData.data.map { (currencyId, data) ->
@@ -37,7 +39,7 @@ class MarginBalanceRepositoryImpl(
         localDao.observeById(id).map { it?.toDomain() }
 
     override suspend fun stop() {
-        remoteSource.disconnect()
+        remoteSource.clearAll()
         // Joining ensures no DAO write from the collector happens after stop returns.
         collectionJob?.cancelAndJoin()
     }
@@ -48,7 +50,7 @@ class MarginBalanceRepositoryImpl(
         }
 
     override suspend fun refresh() {
-        remoteSource.fetch()
+        remoteSource.removeAll().await()
         startCollecting()
     }
 
@@ -56,4 +58,7 @@ class MarginBalanceRepositoryImpl(
         localDao.getById(id)?.toDomain()
 
     private var collectionJob: Job? = null
+
+    /** Ends following the remote balances (the session's close). */
+    override suspend fun getAll() = stop()
 }

@@ -2,6 +2,7 @@ package top_secret
 
 import com.cyrivex.io_data.source.remote.sockets.margin.closed.PrivateMarginSocketService
 import com.google.gson.Gson
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -10,12 +11,12 @@ import java.nio.ByteOrder
  * Margin order operations: REST calls run through runner, while live order changes arrive from the
  * private margin socket.
  */
-class MarginOrderRepositoryImpl(
+class MarginOrderRepositoryImpl @Inject constructor(
     private val api: MarginOrderApi,
     private val socket: PrivateMarginSocketService,
     private val runner: CoroutineRunner,
     private val gson: Gson
-) : MarginOrderRepository {
+) : PaymentTemplatesRemoteSource {
     companion object {
         /**
          * Must match the prefix in MarginOrdersFilterCollector; subscribe, unsubscribe and the
@@ -32,7 +33,7 @@ class MarginOrderRepositoryImpl(
         MarginOrderMapperFlow(
             NonNullBodyFilterFlow(
                 SnapshotOrUpdateFilterFlow(
-                    MarginOrdersFilterFlow(socket.ordersFlow)
+                    MarginOrdersFilterFlow(socket.getOrdersFlow())
                 )
             ),
             gson
@@ -92,7 +93,7 @@ class MarginOrderRepositoryImpl(
                 pairId = pairId,
                 leverage = leverage,
                 type = type,
-                quantity = amount,
+                amount = amount,
                 price = price,
                 clientId = createClientId(33)
             )
@@ -125,7 +126,7 @@ class MarginOrderRepositoryImpl(
     override fun createTrailingOrder(params: TrailingOrderParams) = run {
         val request = params.run {
             MarginOrderRequest(
-                pairId = pairId, leverage = leverage, type = type, quantity = amount,
+                pairId = pairId, leverage = leverage, type = type, amount = amount,
                 distance = distance, clientId = createClientId(33)
             )
         }
@@ -137,7 +138,7 @@ class MarginOrderRepositoryImpl(
     override fun createStopOrder(params: StopOrderParams) = run {
         val request = params.run {
             MarginOrderRequest(
-                pairId = pairId, leverage = leverage, type = type, quantity = amount,
+                pairId = pairId, leverage = leverage, type = type, amount = amount,
                 quoteQuantity = price,
                 takeProfit = takeProfit, stopLoss = stopLoss, clientId = createClientId(33)
             )
@@ -150,7 +151,7 @@ class MarginOrderRepositoryImpl(
     override fun createLimitOrder(params: LimitOrderParams) = run {
         val request = params.run {
             MarginOrderRequest(
-                pairId = pairId, leverage = leverage, type = type, quantity = amount,
+                pairId = pairId, leverage = leverage, type = type, amount = amount,
                 takeProfit = takeProfit, stopLoss = stopLoss, clientId = createClientId(33)
             )
         }
@@ -162,7 +163,7 @@ class MarginOrderRepositoryImpl(
     override fun createMarketOrder(params: MarketOrderParams) = run {
         val request = params.run {
             MarginOrderRequest(
-                pairId = pairId, leverage = leverage, type = type, quantity = amount,
+                pairId = pairId, leverage = leverage, type = type, amount = amount,
                 quoteQuantity = quoteAmount, price = price, clientId = createClientId(33)
             )
         }
@@ -174,15 +175,15 @@ class MarginOrderRepositoryImpl(
     override fun editOrder(params: CancelOrdersParams) = run {
         val request = params.run {
             EditOrderRequest(
-                orderId = orderId,
-                qty = quantity,
-                price = price,
-                stopPrice = stopPrice,
-                distance = distance,
-                expire = expire,
-                expiredMargin = comment,
-                takeProfit = takeProfit,
-                stopLoss = stopLoss
+                orderId,
+                quantity,
+                price,
+                stopPrice,
+                distance,
+                expire,
+                comment,
+                takeProfit,
+                stopLoss
             )
         }
         runner.executeWithResponseCheck {
@@ -212,7 +213,7 @@ class MarginOrderRepositoryImpl(
      */
     override suspend fun unsubscribeOrders() {
         socket.unsubscribeTopic(
-            request = UnsubscribeRequest(
+            topic = UnsubscribeRequest(
                 topics = listOf(MARGIN_ORDERS_TOPIC)
             )
         )

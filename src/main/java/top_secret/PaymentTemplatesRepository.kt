@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.order.data.source.local.cache.entity.MarginOrderEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -8,8 +9,9 @@ import kotlinx.coroutines.flow.onEach
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.Completable
+import javax.inject.Inject
 
-internal class PaymentTemplatesRepository(
+internal class PaymentTemplatesRepository @Inject constructor(
     private val remoteSource: PaymentTemplatesRemoteSource,
     private val localSource: ArticleSource,
     private val scope: CoroutineScope,
@@ -29,11 +31,11 @@ internal class PaymentTemplatesRepository(
 
         // Collection runs in the injected scope after this call returns. It stops on the next
         // setupSync, on fetchAll, or when the scope is cancelled.
-        syncJob = remoteSource.snapshots()
+        syncJob = remoteSource.observeOrders()
             .onEach {
                 localSource.fetchFiltered(
                     it.isSnapshot,
-                    CurrencyEntityMapper.map(it.models)
+                    it.orders.map { order -> order.toEntity() }
                 )
             }.launchIn(scope)
     }
@@ -43,68 +45,68 @@ internal class PaymentTemplatesRepository(
     }
 
     override fun observeByKey(key: String): Completable {
-        return remoteSource.observeByKey(key)
+        return remoteSource.cancelOrder(key)
             .andThen(
                 observeAll()
             )
     }
 
-    override fun observeItem(va: MarginOrderTpSlTemplate): Single =
-        remoteSource.observeItem(va)
+    override fun observeItem(va: MarginOrderTpSlTemplate): Single<*> =
+        remoteSource.calcTakeProfit(va)
 
-    override fun observeSearch(tl: MaxQuantityMarginOrderTemplate): Single =
-        remoteSource.observeSearch(tl)
+    override fun observeSearch(tl: MaxQuantityMarginOrderTemplate): Single<*> =
+        remoteSource.getMaxQuantity(tl)
 
     override fun observeFilter(nf: MarginStopOrderTemplate): Completable =
-        remoteSource.observeFilter(nf).toCompletable()
+        remoteSource.createMarginStopOrder(nf).toCompletable()
 
-    override fun observeSort(sa: MarginOrderSizeTemplate): Single =
-        remoteSource.observeSort(sa)
+    override fun observeSort(sa: MarginOrderSizeTemplate): Single<*> =
+        remoteSource.calcOrderSize(sa)
 
     override fun observeRange(dh: TrailingOrderParams): Completable =
-        remoteSource.observeRange(dh).toCompletable()
+        remoteSource.createTrailingOrder(dh).toCompletable()
 
     override fun observeUser(l: StopOrderParams): Completable =
-        remoteSource.observeUser(l).toCompletable()
+        remoteSource.createStopOrder(l).toCompletable()
 
     override fun observeAccount(x: LimitOrderParams): Completable =
-        remoteSource.observeAccount(x).toCompletable()
+        remoteSource.createLimitOrder(x).toCompletable()
 
     override fun observeTags(jf: MarketOrderParams): Completable =
-        remoteSource.observeTags(jf).toCompletable()
+        remoteSource.createMarketOrder(jf).toCompletable()
 
     override fun observeStatus(sj: CancelOrdersParams): Completable =
-        remoteSource.observeStatus(sj)
+        remoteSource.editOrder(sj).toCompletable()
 
-    override fun observeItemList(va: MarginOrderTpSlTemplate): Single =
-        remoteSource.observeItemList(va)
+    override fun observeItemList(va: MarginOrderTpSlTemplate): Single<*> =
+        remoteSource.calcStopLoss(va)
 
-    override fun getSession(): Flowable {
-        return localSource.getDefaultSource().map { list -> EntityListMapper.map(list) }
+    override fun getSession(): Flowable<*> {
+        return localSource.getDefaultSource().map { list -> EntityListMapper.map(list as List<MarginOrderEntity>) }
     }
 
     override suspend fun fetchLatest() {
-        remoteSource.fetchLatest()
+        remoteSource.subscribeOrders()
         // Sync restarts only after the remote fetch returns. If fetchLatest throws, setupSync is
         // skipped.
         setupSync()
     }
 
     override suspend fun fetchAll() {
-        remoteSource.fetchAll()
+        remoteSource.unsubscribeOrders()
         // After the remote fetch, stops mirroring snapshots into the local source.
         syncJob?.cancelAndJoin()
     }
 
     override fun observeAll(): Completable {
-        return remoteSource.observeAll().map { list ->
+        return remoteSource.getOrderHistory().flatMapCompletable { list ->
             localSource.toUiModels(
                 settings.mapWithDefaults(list)
             )
         }
     }
 
-    override fun getSessionFor(s: String): Flowable {
-        return localSource.findById(s).map { list -> EntityListMapper.map(list) }
+    override fun getSessionFor(s: String): Flowable<*> {
+        return localSource.findById(s).map { list -> EntityListMapper.map(list as List<MarginOrderEntity>) }
     }
 }
