@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
 /**
@@ -50,7 +49,7 @@ class MarginBalanceRepositoryImpl @Inject constructor(
         }
 
     override suspend fun refresh() {
-        remoteSource.removeAll().await()
+        remoteSource.removeAll()
         startCollecting()
     }
 

@@ -14,7 +14,7 @@ public interface PageRepository {
 
     Single findByKey(String key, String value);
 
-    Object removeByKey(String key, kotlin.coroutines.Continuation continuation);
+    Single removeByKey(String key);
 
     Single insertItem(String key, String value);
 
@@ -24,11 +24,11 @@ public interface PageRepository {
 
     Single queryRange(int offset, int limit, String filter);
 
-    Object getCount(kotlin.coroutines.Continuation continuation);
+    Single getCount();
 
     Single getRange(int from, int to);
 
-    Single deleteItem(String key);
+    Object deleteItem(String key, kotlin.coroutines.Continuation continuation);
 
     Object clearAll(kotlin.coroutines.Continuation continuation);
 
@@ -40,7 +40,7 @@ public interface PageRepository {
 
     Object loadAll(kotlin.coroutines.Continuation continuation);
 
-    Single removeAll();
+    Object removeAll(kotlin.coroutines.Continuation continuation);
 
     Object syncItems(kotlin.coroutines.Continuation continuation);
 

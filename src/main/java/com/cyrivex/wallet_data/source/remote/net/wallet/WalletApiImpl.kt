@@ -20,13 +20,14 @@ import top_secret.UnsubscribeRequest
 import top_secret.UpdateEvent
 import top_secret.WalletApi
 import top_secret.WireDepositSettingsRequest
+import javax.inject.Inject
 import top_secret.WithdrawCommissionRequest
 
 /**
  * Backs PageRepository with the wallet REST API and the private spot and margin sockets. Each
  * method is documented by the request it sends, not by its name.
  */
-class WalletApiImpl(
+internal class WalletApiImpl @Inject constructor(
     private val restApi: WalletApi,
     private val spotSocket: PrivateSpotSocketService,
     private val marginSocket: PrivateMarginSocketService,
@@ -37,7 +38,7 @@ class WalletApiImpl(
     /**
      * Sends a legacy withdraw request through requestExecutor and returns the executor's result.
      */
-    override suspend fun saveItem(item: String) = requestExecutor.execute {
+    override suspend fun saveItem(item: String) = requestExecutor.executeSuspend {
         restApi.fetchLegacyWithdraw(LegacyWithdrawRequest(item))
     }
 
@@ -46,7 +47,7 @@ class WalletApiImpl(
      * Unit.
      */
     override suspend fun loadItem(request: String) {
-        requestExecutor.execute {
+        requestExecutor.executeSuspend {
             restApi.resendConfirmMail(ResendConfirmMailRequest(request))
         }
     }
@@ -86,19 +87,19 @@ class WalletApiImpl(
     /**
      * Not suspending, so the call is wrapped with defer rather than execute.
      */
-    override fun insertItem(id: String, data: String) = requestExecutor.defer {
+    override fun insertItem(id: String, data: String) = requestExecutor.executeWithResponseCheck {
         restApi.generateDepositAddress(GenerateDepositAddressRequest(id, data))
     }
 
-    override suspend fun deleteItem(id: String) = requestExecutor.execute {
+    override suspend fun deleteItem(id: String) = requestExecutor.executeSuspend {
         restApi.fetchBalanceOverview(BalanceOverviewRequest(id))
     }
 
-    override fun getAll() = requestExecutor.defer {
-        restApi.fetchAddressBook()
+    override fun getAll() = requestExecutor.executeWithResponseCheck {
+        restApi.fetchAddressBook().map { it.orEmpty() }
     }
 
-    override fun findByKey(currency: String, address: String) = requestExecutor.defer {
+    override fun findByKey(currency: String, address: String) = requestExecutor.executeWithResponseCheck {
         restApi.calculateWithdrawCommission(WithdrawCommissionRequest(currency, address))
     }
 
@@ -112,24 +113,24 @@ class WalletApiImpl(
      * sent as an empty string.
      */
     override fun queryRange(limit: Int, offset: Int, type: String?) =
-        requestExecutor.defer {
+        requestExecutor.executeWithResponseCheck {
             restApi.fetchWalletOperations(
                 TransactionHistoryRequest(limit.toString(), offset.toString(), type.orEmpty())
             )
         }
 
     override fun getById(id: String) = restApi.fetchProviderFormSettings(ProviderFormSettingsRequest(id))
-        .o { response -> response.fields }
+        .map { response -> response.fields }
 
     override suspend fun clearAll() {
-        marginSocket.unsubscribeTopic(UnsubscribeRequest(topic = listOf("margin/wallets")))
+        marginSocket.unsubscribeTopic(UnsubscribeRequest(topics = listOf("margin/wallets")))
     }
 
     override suspend fun syncItems() {
-        spotSocket.unsubscribeTopic(UnsubscribeRequest(topic = listOf("spot/wallet")))
+        spotSocket.unsubscribeTopic(UnsubscribeRequest(topics = listOf("spot/wallet")))
     }
 
-    override fun getCount() = requestExecutor.defer {
+    override fun getCount() = requestExecutor.executeWithResponseCheck {
         restApi.fetchDepositAddresses()
     }
 
@@ -137,7 +138,7 @@ class WalletApiImpl(
      * page is sent as the offset field unchanged. Page 3 goes out as "3" and is not multiplied by
      * limit.
      */
-    override fun getRange(limit: Int, page: Int) = requestExecutor.defer {
+    override fun getRange(limit: Int, page: Int) = requestExecutor.executeWithResponseCheck {
         restApi.fetchMarginHistory(
             TransactionHistoryRequest2(
                 limit.toString(),
@@ -150,13 +151,13 @@ class WalletApiImpl(
      * Subscribes to the topic observeChanges filters on.
      */
     override suspend fun removeAll() {
-        marginSocket.subscribeTopic(SubscribeRequest(topic = listOf("margin/wallets")))
+        marginSocket.subscribeTopic(SubscribeRequest(topics = listOf("margin/wallets")))
     }
 
     /**
      * Subscribes to the topic observeCount filters on.
      */
     override suspend fun loadAll() {
-        spotSocket.subscribeTopic(SubscribeRequest(topic = listOf("spot/wallet")))
+        spotSocket.subscribeTopic(SubscribeRequest(topics = listOf("spot/wallet")))
     }
 }

@@ -8,7 +8,7 @@ import top_secret.UniversalWalletResponse
 /**
  * Final margin stage. It holds WalletApiImpl only to reach its shared Gson.
  */
-class MarginBalanceMapFlow(
+internal class MarginBalanceMapFlow(
     private val upstream: Flow<UniversalWalletResponse>,
     private val impl: WalletApiImpl
 ) : Flow<MarginWalletSnapshot> {

@@ -8,7 +8,7 @@ import top_secret.UpdateEvent
 /**
  * Final spot stage. It holds WalletApiImpl only to reach its shared Gson.
  */
-class SpotBalanceMapFlow(
+internal class SpotBalanceMapFlow(
     private val upstream: Flow<UniversalWalletResponse>,
     private val impl: WalletApiImpl
 ) : Flow<UpdateEvent> {

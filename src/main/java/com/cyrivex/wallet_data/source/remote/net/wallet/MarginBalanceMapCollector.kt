@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import top_secret.MarginWalletSnapshot
 import top_secret.UniversalWalletResponse
 
-class MarginBalanceMapCollector(
+internal class MarginBalanceMapCollector(
     private val downstream: FlowCollector<MarginWalletSnapshot>,
     private val impl: WalletApiImpl
 ) : FlowCollector<UniversalWalletResponse> {

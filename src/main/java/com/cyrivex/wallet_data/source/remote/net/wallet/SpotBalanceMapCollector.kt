@@ -6,7 +6,7 @@ import top_secret.SnapshotBalanceApiModel
 import top_secret.UniversalWalletResponse
 import top_secret.UpdateEvent
 
-class SpotBalanceMapCollector(
+internal class SpotBalanceMapCollector(
     private val downstream: FlowCollector<UpdateEvent>,
     private val impl: WalletApiImpl
 ) : FlowCollector<UniversalWalletResponse> {
