@@ -1,9 +1,10 @@
 package top_secret
 
+import javax.inject.Inject
 import com.cyrivex.io_data.source.remote.sockets.spot.open.PublicSpotSocketService
 import kotlinx.coroutines.flow.Flow
 
-class TickerRepositoryImpl(
+class TickerRepositoryImpl @Inject constructor(
     private val restApi: CurrencyApi,
     private val socketService: PublicSpotSocketService,
     private val dispatcher: CoroutineRunner

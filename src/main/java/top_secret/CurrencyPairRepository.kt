@@ -9,29 +9,30 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Реализация [PairRepository], управляющая потоком данных между источником и
  * локальным хранилищем. Отвечает за фоновое наблюдение и предоставление
  * доменных моделей валютных пар потребителям.
  */
-class CurrencyPairRepository(
-    private val localSource: CurrencyPairLocalSource,
-    private val dao: OrderRepository,
+class CurrencyPairRepository @Inject constructor(
+    private val localSource: TickerSource,
+    private val dao: CurrencyPairCache,
     private val scope: CoroutineScope
 ) : PairRepository {
 
     private var collectJob: Job? = null
 
     override suspend fun stopObserving() {
-        localSource.stopSync()
+        localSource.refreshTickers()
         // Suspends until the collector has finished, so no replaceRoutes call from it follows this
         // return.
         collectJob?.cancelAndJoin()
     }
 
     override suspend fun reloadPairs() {
-        localSource.sync()
+        localSource.fetchDepth()
         startObserving()
     }
 
@@ -39,9 +40,9 @@ class CurrencyPairRepository(
         // Cancel and await the previous collector first, so repeated reloads never leave two
         // collectors writing to dao.
         collectJob?.cancelAndJoin()
-        collectJob = localSource.observeAll()
+        collectJob = (localSource.getTickerFlow() as Flow<List<PairTicker>>)
             .onEach { entities ->
-                dao.replaceRoutes(CurrencyEntityMapper.mapToEntities(entities))
+                dao.replaceRoutes(entities)
             }
             .launchIn(scope)
     }
@@ -52,17 +53,17 @@ class CurrencyPairRepository(
      */
     override fun observeDistinctPairs(): Flow<List<CurrencyPair2>> {
         return dao.observeState()
-            .map { pairs -> CurrencyDomainMapper.mapToDomain(pairs) }
+            .map { pairs -> pairs.map { it.toDomain() } }
             .distinctUntilChanged()
     }
 
     override suspend fun replacePairs() {
-        val refreshedItems = localSource.fetchAll()
+        val refreshedItems = localSource.fetchTrades() as List<PairSettingsApiModel>
         dao.removeRoutes(refreshedItems)
     }
 
     override suspend fun updatePairs(accessLevel: AccessLevel) {
-        val refreshedItems = localSource.fetchForAccess(accessLevel)
+        val refreshedItems = localSource.placeOrder(accessLevel) as List<String>
         dao.updateRoutes(refreshedItems)
     }
 
@@ -81,7 +82,7 @@ class CurrencyPairRepository(
         return dao.observeByKey(pairId).map { entity -> entity?.toDomain() }
     }
 
-    override suspend fun fetchPair(pairId: String): CurrencyPairEntity? {
+    suspend fun fetchPair(pairId: String): CurrencyPairEntity? {
         return dao.fetchByKey(pairId)
     }
 }
