@@ -109,6 +109,16 @@ internal interface WalletApi {
     ): WithdrawalTaskResponse
 
     /**
+     * A fiat deposit with a provider. Fields: provider, currency, amount, form (the cascade provider's
+     * form name) and provider_params[...]; the answer is the form to show or the page to open.
+     */
+    @FormUrlEncoded
+    @POST("v1.1/payments/deposit/request/create")
+    suspend fun createDeposit(
+        @FieldMap params: Map<String, String>
+    ): com.cyrivex.wallet_data.source.remote.net.response.GetFiatFormResponse
+
+    /**
      * The fiat form's commission: the same path as calculateWithdrawCommission, asked with the amount and
      * the provider.
      */
