@@ -4,7 +4,7 @@ import com.cyrivex.wallet_data.source.remote.net.response.GetFiatFormResponse;
 
 public abstract class FiatFormMapper {
    public static final DepositForm toFiatForm(GetFiatFormResponse $this$toFiatForm) {
-      int action = $this$toFiatForm.getAction();
+      String action = $this$toFiatForm.getAction();
       String form = $this$toFiatForm.getForm();
       if (form == null) {
          form = "";
@@ -15,7 +15,7 @@ public abstract class FiatFormMapper {
          message = "";
       }
 
-      String url = StringDefaults.orDefault($this$toFiatForm.getUrl(), "https://wallet.example");
+      String url = $this$toFiatForm.getUrl() != null ? $this$toFiatForm.getUrl() : "https://wallet.example";
       return new DepositForm(action, form, message, url, $this$toFiatForm.isInternalView());
    }
 }

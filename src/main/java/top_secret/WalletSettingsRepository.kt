@@ -5,14 +5,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-class WalletSettingsRepository(private val repository: RemoteDataSource) : CryptoRepository {
+internal class WalletSettingsRepository @Inject constructor(private val repository: CryptoRemoteSource) : CryptoRepository {
     private val cache = mutableMapOf<String, CardListResult>()
     /**
      * Starts as null so that observeSettings, which filters out nulls, emits nothing until the
      * first settings are set.
      */
-    private val settingsFlow = MutableStateFlow<ProviderSettingsUpdate?>(null)
+    private val settingsFlow = MutableStateFlow<Outcome3?>(null)
 
     override suspend fun deleteCryptoProvider(currency: String) =
         repository.deleteCryptoProvider(currency)
@@ -22,29 +23,28 @@ class WalletSettingsRepository(private val repository: RemoteDataSource) : Crypt
         return ExCodeResult(
             currency = response.currency,
             amount = response.amount,
-            isReviewing = response.isReviewing,
+            isReviewing = response.reviewing,
         )
     }
 
-    override suspend fun saveKeyPair(transferRequest: FiatDepositDraft): FiatFormInfo {
+    override suspend fun saveKeyPair(transferRequest: FiatDepositDraft): DepositForm {
         val response = repository.saveKeyPair(transferRequest)
         return FiatFormMapper.toFiatForm(response)
     }
 
-    override suspend fun updateSettings(request: CommissionRequest): WithdrawalCommission {
+    override suspend fun updateSettings(request: CryptoSettingsUpdate): CryptoQuote {
         val response = repository.updateSettings(request)
-        return WithdrawalCommission(
+        return CryptoQuote(
             amount = response.amount,
-            need = response.need,
-            commission = response.commission,
+            rate = response.commission,
         )
     }
 
-    override suspend fun encryptData(newData: EncryptRequest) {
+    override suspend fun encryptData(newData: TransferRequest2) {
         repository.encryptData(newData)
     }
 
-    override suspend fun decryptData(request: DecryptRequest) {
+    override suspend fun decryptData(request: EncryptedPayload) {
         repository.decryptData(request)
     }
 
@@ -52,8 +52,8 @@ class WalletSettingsRepository(private val repository: RemoteDataSource) : Crypt
         repository.removeCryptoProvider(currency)
 
     override suspend fun getCryptoProviderSettings(
-        provider: String,
-        currency: String
+        currency: String,
+        provider: String
     ): CardListResult? {
         // The key is provider and currency joined with no separator, so "p" and "USD" give "pUSD".
         val key = provider + currency
@@ -63,17 +63,17 @@ class WalletSettingsRepository(private val repository: RemoteDataSource) : Crypt
         // Only a successful, mapped result is cached. A failure is logged and returns null without
         // caching, so the next call asks the remote source again.
         return kotlin.runCatching {
-            val settings = repository.getCryptoProviderSettings(provider, currency)
+            val settings = repository.getCryptoProviderSettings(currency, provider)
             CryptoProviderSettingsMapper.applyRiskShave(settings).also { cache[key] = it }
         }.onFailure {
-            Log.logError(WhatTheHellException("getCryptoProviderSettings, key = $key, error= $it"), "")
+            ErrorReporter.report(WhatTheHellException("getCryptoProviderSettings, key = $key, error= $it"))
         }.getOrNull()
     }
 
-    override fun observeSettings(): Flow<ProviderSettingsUpdate> =
+    override fun observeSettings(): Flow<Outcome3> =
         settingsFlow.filterNotNull()
 
-    override suspend fun setCryptoProviderSettings(settings: ProviderSettingsUpdate): Boolean {
+    override suspend fun setCryptoProviderSettings(settings: Outcome3): Boolean {
         // Setting a value equal to the current one does not emit again, because StateFlow skips
         // equal values.
         settingsFlow.value = settings
