@@ -3,13 +3,13 @@ package top_secret;
 import java.util.List;
 
 public interface ItemStore {
-    QueryResult buildQuery(boolean z, List list);
+    io.reactivex.Completable buildQuery(boolean z, List list);
 
     Object loadCached(kotlin.coroutines.Continuation continuation);
 
-    ValueStream observeAll();
+    io.reactivex.Flowable observeAll();
 
-    ValueStream observeById(String str);
+    io.reactivex.Flowable observeById(String str);
 
     Object saveAll(boolean z, List list, kotlin.coroutines.Continuation continuation);
 }

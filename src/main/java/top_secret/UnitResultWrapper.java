@@ -14,12 +14,13 @@ public final class UnitResultWrapper implements ArticleSource {
 
     private final ItemStore store;
 
+    @javax.inject.Inject
     public UnitResultWrapper(ItemStore store) {
         this.store = store;
     }
 
     @Override
-    public Object fetchLatest(Continuation2 continuation) {
+    public Object fetchLatest(kotlin.coroutines.Continuation continuation) {
         Object saved = store.loadCached(continuation);
         Object objession = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The suspended marker has to be passed back unchanged so the continuation can resume
@@ -28,7 +29,7 @@ public final class UnitResultWrapper implements ArticleSource {
     }
 
     @Override
-    public Object fetchFiltered(boolean filter, List items, Continuation2 continuation) {
+    public Object fetchFiltered(boolean filter, List items, kotlin.coroutines.Continuation continuation) {
         Object saved = store.saveAll(filter, items, continuation);
         Object objession = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return saved == objession ? saved : Unit.INSTANCE;
