@@ -19,7 +19,7 @@ class SettingsStore(
 	preferences: SharedPreferences,
 	private val context: Context,
 	private val gson: Gson
-) : SettingsRepository, PushTokenSource {
+) : SettingsRepository, PushTokenSource, SuspendApi {
 	//Background Relays
 	private val sharedStateRelay = BroadcastSubject.create<Boolean>()
 	private val pushTopicsRelay = BroadcastSubject.create<String>()
@@ -116,6 +116,11 @@ class SettingsStore(
 	override suspend fun updateLastPushPermissionDialog(value: String) {
 		lastShowPushPermissionSettingDialog = value
 	}
+
+	/** SuspendApi: the push permission dialog's last shown time, saved (fetchByKey) and read back (loadAll). */
+	override suspend fun fetchByKey(key: String): Any = updateLastPushPermissionDialog(key)
+
+	override suspend fun loadAll(): Any = fetchLastPushPermissionDialog()
 
 	override fun setPushSettingsAsync(value: PushSettings): Completable = Completable.fromAction {
 		pushSettings = gson.toJson(value)
