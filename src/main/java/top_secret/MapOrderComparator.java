@@ -10,6 +10,6 @@ public final class MapOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        return AbstractHolder2.compareValues((Integer) this.indexes.get((String) t1), (Integer) this.indexes.get((String) t2));
+        return kotlin.comparisons.ComparisonsKt.compareValues((Integer) this.indexes.get((String) t1), (Integer) this.indexes.get((String) t2));
     }
 }

@@ -2,6 +2,8 @@ package top_secret;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -12,13 +14,13 @@ public interface StakingRepository {
 
     Completable observeByIds(List ids);
 
-    Single get(String id);
+    Single getSingle(String id);
 
     Object fetchItem(String id, boolean force, Continuation continuation);
 
     Flowable getDeletions();
 
-    Flowable getPendingRequests();
+    Single getPendingRequests();
 
     Object saveAll(List items, Continuation continuation);
 
@@ -34,7 +36,7 @@ public interface StakingRepository {
 
     Flow watchSync();
 
-    Completable observeQuery(QueryParams params);
+    Completable observeQuery(ActivityFlags params);
 
     Completable deleteAll(List ids);
 
@@ -42,13 +44,13 @@ public interface StakingRepository {
 
     Completable observeListFor(List items);
 
-    Completable observeFilter(FilterParams params);
+    Completable observeFilter(ProfileVerificationInfo params);
 
     Single fetchCount();
 
     Object refresh(Continuation continuation);
 
-    Completable submit(SubmitRequest request);
+    Completable observeSort(ProfileEntity profile);
 
-    Flow getUpdates();
+    Flowable getUpdates();
 }

@@ -2,6 +2,7 @@ package top_secret;
 
 import com.cyrivex.profile.data.source.remote.net.response.GetActivityResponse;
 import com.cyrivex.profile.data.source.remote.net.response.GetProfileVerificationInfoResponse;
+import com.cyrivex.profile.data.source.remote.net.response.GetSelfResponse;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,18 +43,18 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
 
-    private static final DepositDetails fetchDeposit(ActivityProfileRepository repository, DepositRecord record) {
+    private static final CurrencyCommission fetchDeposit(ActivityProfileRepository repository, StoredRecord record) {
         return repository.userRepository.mapResult(record);
     }
 
-    private static final DepositDetails invokeDepositMapper(Function1 function1, Object obj) {
-        return (DepositDetails) function1.invoke(obj);
+    private static final CurrencyCommission invokeDepositMapper(Function1 function1, Object obj) {
+        return (CurrencyCommission) function1.invoke(obj);
     }
 
     @Override
     public Single getDepositDetails(String id) {
         Single flow = this.activitySource.getSingle(id);
-        Function1 mapper = given -> fetchDeposit(this, (DepositRecord) given);
+        Function1 mapper = given -> fetchDeposit(this, (StoredRecord) given);
         return flow.map(o -> invokeDepositMapper(mapper, o));
     }
     private static final Completable loadProfiles(ActivityProfileRepository repository, List list) {
@@ -84,12 +85,12 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     private static final Result3 mapWrappedProfile(Result3 result) {
-        Object value = result.unbox();
-        if (Result3.isSuccess(value)) {
+        Object value = result.getValue();
+        if (!Result3.isFailure(value)) {
             ProfileEntity profileEntity = (ProfileEntity) value;
             value = profileEntity != null ? ProfileEntityMapper.toProfile(profileEntity) : null;
         }
-        return Result3.box(Result3.create(value));
+        return Result3.box(Result3.of(value));
     }
 
     @Override
@@ -153,18 +154,18 @@ public final class ActivityProfileRepository implements Provider6 {
         List order = (List) lists.component1();
         List items = (List) lists.component2();
         Iterable keys = (Iterable) order;
-        Collection indexedKeys = new ArrayList(SerializationBase.collectionSizeOrDefault(keys, 10));
+        Collection indexedKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
         int index = 0;
         for (Object key : keys) {
             int next = index + 1;
             if (index < 0) {
-                SerializationBase.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             indexedKeys.add(TuplesKt.to((String) key, index));
             index = next;
         }
-        Map map = BaseDialogFragment.toMap(indexedKeys);
-        List sortedOrder = SerializationBase.sortedWith((Iterable) items, new MapOrderComparator(map));
+        Map map = kotlin.collections.MapsKt.toMap((Iterable) indexedKeys);
+        List sortedOrder = kotlin.collections.CollectionsKt.sortedWith((Iterable) items, new MapOrderComparator(map));
         return repository.activitySource.observeByIds(sortedOrder);
     }
 
@@ -195,9 +196,10 @@ public final class ActivityProfileRepository implements Provider6 {
     }
 
     // Copies the mapped entity, replacing only the withdrawal whitelist flag.
-    private static final ProfileEntity buildProfileInfo(ProfileInfoDto response, WithdrawalSettings settings) {
-        return ProfileEntity.copyWithDefaults(ProfileResponseMapper.toEntity(response), null, null, null, null, 0, 0, null, false, false, false, false, null, null, 0, null,
-                null, false, false, null, null, false, settings.isUseOnlyWithdrawalWhitelistEnabled(), 2097151, null);
+    private static final ProfileEntity buildProfileInfo(GetSelfResponse response, ProfileSettingsApiModel settings) {
+        ProfileEntity e = ProfileResponseMapper.toEntity(response);
+        return e.copy(e.getId(), e.getLogin(), e.getEmail(), e.getLang(), e.getAuthType(), e.getProtectType(), e.getPhone(), e.getChatHide(), e.getWalletViewed(), e.getSoundDisabled(), e.getCreatedOrders(), e.getCountry(), e.getTheme(), e.getGrid(), e.getVerificationIdentityStatus(),
+                e.getVerificationAddressStatus(), e.isIdentityVerified(), e.isAddressVerified(), e.getFirstName(), e.getLastName(), e.isLatinName(), settings.isUseOnlyWithdrawalWhitelistEnabled());
     }
 
     private static final ProfileEntity invokeProfileCombiner(Function2 function2, Object obj, Object obj2) {
@@ -216,7 +218,7 @@ public final class ActivityProfileRepository implements Provider6 {
     public Completable getTradeInfo() {
         Single open = this.profileSource.getClosedPositionsFlow();
         Single perms = this.profileSource.getStatsFlow();
-        Function2 combine = (first, second) -> buildProfileInfo((ProfileInfoDto) first, (WithdrawalSettings) second);
+        Function2 combine = (first, second) -> buildProfileInfo((GetSelfResponse) first, (ProfileSettingsApiModel) second);
         Single combined = Single.zip(open, perms, (o, o1) -> invokeProfileCombiner(combine, o, o1));
         Function1 save = given -> saveProfile(this, (ProfileEntity) given);
         return combined.flatMapCompletable(o -> invokeSaveMapper(save, o)).andThen(fetchVerification());
@@ -225,7 +227,7 @@ public final class ActivityProfileRepository implements Provider6 {
     private static final GetActivityResponse checkActivityFlags(
             ActivityProfileRepository repository,
             GetActivityResponse getActivityResponse,
-            ActivityEventFlags flags
+            ActivityFlags flags
     ) {
         if (getActivityResponse.getHasTrades() && flags.isFirstTradePending()) {
             repository.analytics.logEvent("first_trade");
@@ -255,7 +257,7 @@ public final class ActivityProfileRepository implements Provider6 {
     public Completable getActivity() {
         Single summary = this.profileSource.getSummaryFlow();
         Single activity = this.activitySource.getRecent();
-        Function2 combine = (first, second) -> checkActivityFlags(this, (GetActivityResponse) first, (ActivityEventFlags) second);
+        Function2 combine = (first, second) -> checkActivityFlags(this, (GetActivityResponse) first, (ActivityFlags) second);
         Single combined = Single.zip(summary, activity, (o, o1) -> invokeActivityCombiner(combine, o, o1));
         Function1 fetch = given -> fetchActivity(this, (GetActivityResponse) given);
         return combined.flatMapCompletable(o -> invokeActivityMapper(fetch, o));
@@ -276,5 +278,27 @@ public final class ActivityProfileRepository implements Provider6 {
         Single flow = this.profileSource.getOpenPositionsFlow();
         Function1 mapper = given -> fetchVerificationInfo(this, (GetProfileVerificationInfoResponse) given);
         return flow.flatMapCompletable(o -> invokeVerificationMapper(mapper, o));
+    }
+
+    /** The profile sync after log-in: the profile with its protection settings, then the verification info. */
+    @Override
+    public Completable syncProfile() {
+        return getTradeInfo();
+    }
+
+    @Override
+    public Completable onLoginCompleted() {
+        return getActivity();
+    }
+
+    @Override
+    public Completable onRegistrationCompleted() {
+        return getActivity();
+    }
+
+    /** The default favourite pairs (getMarkets). */
+    @Override
+    public Completable provide() {
+        return getMarkets();
     }
 }
