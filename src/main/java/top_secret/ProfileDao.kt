@@ -3,6 +3,8 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
+import io.reactivex.Completable
 import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -31,6 +33,79 @@ class ProfileDao(
         ) { connection ->
             val sql = "SELECT * FROM profile_entity"
             connection.loadProfileFlow(sql)
+        }
+    }
+
+    /** Stores the profile as the one profile_entity row (replacing a row with the same id). */
+    fun insert(profile: ProfileEntity) {
+        performBlocking(database, false, true) { connection ->
+            val statement = connection.prepare(
+                "INSERT OR REPLACE INTO `profile_entity` (`id`,`login`,`email`,`lang`,`auth_type`,`protect_type`,`phone`," +
+                    "`chat_hide`,`wallet_viewed`,`sound_disabled`,`created_orders`,`detected_country`,`theme`,`grid`," +
+                    "`vIdentityStatus`,`vAddressStatus`,`is_identity_verified`,`is_address_verified`,`first_name`,`last_name`," +
+                    "`isLatinName`,`is_only_white_list`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            )
+            try {
+                statement.bindText(1, profile.id)
+                statement.bindText(2, profile.login)
+                statement.bindText(3, profile.email)
+                statement.bindText(4, profile.lang)
+                statement.bindLong(5, profile.authType.toLong())
+                statement.bindLong(6, profile.protectType.toLong())
+                statement.bindText(7, profile.phone)
+                statement.bindLong(8, if (profile.chatHide) 1L else 0L)
+                statement.bindLong(9, if (profile.walletViewed) 1L else 0L)
+                statement.bindLong(10, if (profile.soundDisabled) 1L else 0L)
+                statement.bindLong(11, if (profile.createdOrders) 1L else 0L)
+                statement.bindText(12, profile.country)
+                statement.bindText(13, profile.theme)
+                statement.bindLong(14, profile.grid.toLong())
+                statement.bindText(15, profile.verificationIdentityStatus)
+                statement.bindText(16, profile.verificationAddressStatus)
+                statement.bindLong(17, if (profile.isIdentityVerified) 1L else 0L)
+                statement.bindLong(18, if (profile.isAddressVerified) 1L else 0L)
+                statement.bindText(19, profile.firstName)
+                statement.bindText(20, profile.lastName)
+                statement.bindLong(21, if (profile.isLatinName) 1L else 0L)
+                statement.bindLong(22, if (profile.isOnlyWhiteList) 1L else 0L)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Writes the verification info into the stored profile row. */
+    fun insertSettings(info: ProfileVerificationInfo) {
+        performBlocking(database, false, true) { connection ->
+            val statement = connection.prepare(
+                "UPDATE `profile_entity` SET `vIdentityStatus` = ?, `vAddressStatus` = ?, `is_identity_verified` = ?, " +
+                    "`is_address_verified` = ?, `first_name` = ?, `last_name` = ?, `isLatinName` = ?"
+            )
+            try {
+                statement.bindText(1, info.identityStatus)
+                statement.bindText(2, info.addressStatus)
+                statement.bindLong(3, if (info.isIdentityVerified) 1L else 0L)
+                statement.bindLong(4, if (info.isAddressVerified) 1L else 0L)
+                statement.bindText(5, info.firstName)
+                statement.bindText(6, info.lastName)
+                statement.bindLong(7, if (info.isLatinFullName) 1L else 0L)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Removes the stored profile (log-out). */
+    fun deleteAll(): Completable = Completable.fromAction {
+        performBlocking(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM profile_entity")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
         }
     }
 

@@ -46,7 +46,7 @@ public interface StakingRepository {
 
     Completable observeFilter(ProfileVerificationInfo params);
 
-    Single fetchCount();
+    Flow watchCount();
 
     Object refresh(Continuation continuation);
 

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.serialization.json.Json
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -21,25 +23,24 @@ class ProfileRepository2(
     /**
      * An empty table gives success(null), not a failure; of several rows only the first is used.
      */
-    override fun observeProfile(): Flowable<Result<ProfileEntity?>> {
+    override fun observeProfile(): Flowable<Result3> {
         return database.getProfileDao().observeProfile()
-            .Z { profiles ->
-                if (profiles.isEmpty()) Result.success(null) else Result.success(profiles.first())
-            }
+            .map { profile -> Result3.box(profile) }
+            .asFlowable()
     }
 
-    override fun observeSettings(): Flowable<ProfileSettingsEntity> {
-        return database.getProfileDao().observeSettings()
+    override fun observeSettings(): Flowable<ProfileEntity> {
+        return database.getProfileDao().observeProfile().filterNotNull().asFlowable()
     }
 
     override fun saveProfile(profile: ProfileEntity): Completable {
         return Completable.fromCallable {
-            favoritePairsStorage.setSelfId(profile.id)
-            return@p database.getProfileDao().insert(profile)
+            favoritePairsStorage.selfId = profile.id
+            return@fromCallable database.getProfileDao().insert(profile)
         }
     }
 
-    override fun saveSettings(settings: ProfileSettingsEntity): Completable {
+    override fun saveSettings(settings: ProfileVerificationInfo): Completable {
         return Completable.fromAction {
             database.getProfileDao().insertSettings(settings)
         }
@@ -48,13 +49,13 @@ class ProfileRepository2(
     override fun observeFavoritePairs(): Flowable<List<String>> {
         // Defaults are seeded only while the flag is true and the list is empty. Clearing the flag
         // stops a list the user empties later from being refilled.
-        if (favoritePairsStorage.getInitDefaultFavoritePairs() == true && favoritePairsStorage.getFavoritePairs().isEmpty()) {
-            favoritePairsStorage.setFavoritePairs(favoritePairsStorage.getDefaultFavoritePairs())
-            favoritePairsStorage.setInitDefaultFavoritePairs(false)
+        if (favoritePairsStorage.initDefaultFavoritePairs == true && favoritePairsStorage.favoritePairs.isEmpty()) {
+            favoritePairsStorage.favoritePairs = favoritePairsStorage.defaultFavoritePairs
+            favoritePairsStorage.initDefaultFavoritePairs = false
         }
         // An empty stored string yields a list with one empty entry.
         return favoritePairsStorage.observeTime()
-            .Z { pairs ->
+            .map { pairs ->
                 pairs.split(",").map { it.trim() }
             }
     }
@@ -62,7 +63,7 @@ class ProfileRepository2(
     override fun observeFavoriteCurrencies(): Flow<List<String>> {
         // Every new collector reloads the list from storage, replacing the held value.
         return favoriteCurrencies.onStart {
-            favoriteCurrencies.value = favoritePairsStorage.getFavoritePairs().split(",").map { it.trim() }
+            favoriteCurrencies.value = favoritePairsStorage.favoritePairs.split(",").map { it.trim() }
         }
     }
 
@@ -70,7 +71,7 @@ class ProfileRepository2(
         return Completable.fromAction {
             // The emptiness check avoids the one-empty-entry list that splitting "" gives. Adding
             // does not check for duplicates, and remove drops only the first match.
-            val currentFavorites = favoritePairsStorage.getFavoritePairs().takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() }?.toMutableList() ?: mutableListOf()
+            val currentFavorites = favoritePairsStorage.favoritePairs.takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() }?.toMutableList() ?: mutableListOf()
             if (isFavorite) {
                 currentFavorites.add(pair)
             } else {
@@ -78,18 +79,18 @@ class ProfileRepository2(
             }
             // Subscribers see the change before it is persisted.
             favoriteCurrencies.tryEmit(currentFavorites)
-            favoritePairsStorage.setFavoritePairs(currentFavorites.joinToString(","))
+            favoritePairsStorage.favoritePairs = currentFavorites.joinToString(",")
         }
     }
 
     override suspend fun saveFavoriteCurrencies(pairs: List<String>) {
         favoriteCurrencies.emit(pairs)
-        favoritePairsStorage.setFavoritePairs(pairs.joinToString(","))
+        favoritePairsStorage.favoritePairs = pairs.joinToString(",")
     }
 
     override fun saveFavoritesSelection(pairs: List<String>): Completable {
         return Completable.fromAction {
-            favoritePairsStorage.setFavoritePairs(pairs.joinToString(","))
+            favoritePairsStorage.favoritePairs = pairs.joinToString(",")
         }
     }
 
@@ -97,9 +98,9 @@ class ProfileRepository2(
     private fun initDefaultFavorites(pairs: List<String>) {
         // Seeds only when the flag reads false, so a null flag skips it. The emitted pairs equal
         // the defaults that saveFavoritesFromList has just stored.
-        if (favoritePairsStorage.getInitedDefaultPairs() == false && favoritePairsStorage.getFavoritePairs().isEmpty()) {
-            favoritePairsStorage.setFavoritePairs(favoritePairsStorage.getDefaultFavoritePairs())
-            favoritePairsStorage.setInitedDefaultPairs(true)
+        if (favoritePairsStorage.initedDefaultPairs == false && favoritePairsStorage.favoritePairs.isEmpty()) {
+            favoritePairsStorage.favoritePairs = favoritePairsStorage.defaultFavoritePairs
+            favoritePairsStorage.initedDefaultPairs = true
             favoriteCurrencies.tryEmit(pairs)
         }
     }
@@ -107,7 +108,7 @@ class ProfileRepository2(
     override fun saveFavoritesFromList(pairs: List<String>): Completable {
         return Completable.fromAction {
             // Stored first because initDefaultFavorites copies the defaults from storage.
-            favoritePairsStorage.setDefaultFavoritePairs(pairs.joinToString(","))
+            favoritePairsStorage.defaultFavoritePairs = pairs.joinToString(",")
             initDefaultFavorites(pairs)
         }
     }
@@ -115,25 +116,26 @@ class ProfileRepository2(
     override fun resetFavorites(): Completable {
         // These writes and the emission happen when the method is called, before the returned jU
         // is used.
-        favoritePairsStorage.setFavoritePairs(favoritePairsStorage.getDefaultFavoritePairs())
+        favoritePairsStorage.favoritePairs = favoritePairsStorage.defaultFavoritePairs
         favoriteCurrencies.tryEmit(
-            favoritePairsStorage.getDefaultFavoritePairs().split(",").map { it.trim() }
+            favoritePairsStorage.defaultFavoritePairs.split(",").map { it.trim() }
         )
-        favoritePairsStorage.setSelfId("")
+        favoritePairsStorage.selfId = ""
         // With an empty stored value, observePaymentMethod falls back to Unavailable.
-        favoritePairsStorage.setFavoritePaymentMethod("")
+        favoritePairsStorage.favoritePaymentMethod = ""
         return database.getProfileDao().deleteAll()
-            .c(database.getCoreDao().getCores())
+            .andThen(database.getCoreDao().begin())
     }
 
-    override fun saveCore(cores: List<String>): Completable {
+    override fun saveCore(cores: List<StoredRecord>): Completable {
         return Completable.fromCallable {
-            return@p database.getCoreDao().insertAll(cores)
+            return@fromCallable database.getCoreDao().insertAll(cores)
         }
     }
 
-    override fun getCore(name: String): Single<CoreEntity?> {
-        return database.getCoreDao().getCoreByName(name)
+    override fun getCore(name: String): Single<StoredRecord> {
+        @Suppress("UNCHECKED_CAST")
+        return database.getCoreDao().observe(name) as Single<StoredRecord>
     }
 
     override suspend fun savePaymentMethod(paymentMethod: PaymentMethod2) = Unit
@@ -145,7 +147,7 @@ class ProfileRepository2(
             .onStart {
                 val paymentMethod = kotlin.runCatching {
                     Json.decodeFromString<PaymentMethod2>(
-                        favoritePairsStorage.getFavoritePaymentMethod(),
+                        favoritePairsStorage.favoritePaymentMethod,
                     )
                 }.getOrNull()
                     ?: PaymentMethod2.Unavailable
@@ -153,33 +155,33 @@ class ProfileRepository2(
             }
     }
 
-    override fun getCanTrackFlags(): Single<CanTrackFlags> {
+    override fun getCanTrackFlags(): Single<ActivityFlags> {
         return Single.just(
-            CanTrackFlags(
-                trade = favoritePairsStorage.getCanTrackFirstTrade(),
-                deposit = favoritePairsStorage.getCanTrackFirstDeposit(),
-                margin = favoritePairsStorage.getCanTrackFirstMarginDeposit()
+            ActivityFlags(
+                isFirstTradePending = favoritePairsStorage.canTrackFirstTrade,
+                isFirstDepositPending = favoritePairsStorage.canTrackFirstDeposit,
+                isFirstMarginDepositPending = favoritePairsStorage.canTrackFirstMarginDeposit
             )
         )
     }
 
-    override fun saveCanTrackFlags(flags: CanTrackFlags): Completable {
+    override fun saveCanTrackFlags(flags: ActivityFlags): Completable {
         return Completable.fromAction {
-            favoritePairsStorage.setCanTrackFirstTrade(flags.trade)
-            favoritePairsStorage.setCanTrackFirstDeposit(flags.deposit)
-            favoritePairsStorage.setCanTrackFirstMarginDeposit(flags.margin)
+            favoritePairsStorage.canTrackFirstTrade = flags.isFirstTradePending
+            favoritePairsStorage.canTrackFirstDeposit = flags.isFirstDepositPending
+            favoritePairsStorage.canTrackFirstMarginDeposit = flags.isFirstMarginDepositPending
         }
     }
 
     override fun observeStorageChanges(): Flow<*> {
-        return favoritePairsStorage.observeChanges()
+        return favoritePairsStorage.observeFavoriteCurrencies()
     }
 
-    override fun observeCommissions(): Flow<List<Commissions>> {
+    override fun observeCommissions(): Flow<List<StoredRecord>> {
         return database.getCommissionDao().observeCommissions()
     }
 
-    override suspend fun getCommissions(): List<Commissions> {
+    override suspend fun getCommissions(): List<StoredRecord> {
         return database.getCommissionDao().getCommissions()
     }
 
