@@ -13,6 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 
+@javax.inject.Singleton
 class ProfileRepository2(
     private val database: ProfileRoomDatabase,
     private val favoritePairsStorage: FavoritePairsStorage,
