@@ -9,8 +9,7 @@ class ExchangeDataSource internal constructor(
 ) : PositionDataSource {
 
     override fun getPositionsByIds(favPairIds: List<*>): Completable {
-        // Ids travel as one comma-joined string with no spaces, e.g. ["a", "b"] becomes "a,b"; an
-        // empty list sends "".
+        // The ids travel as the request's "pairs" list, in order; an empty list clears the favourites.
         val body = UpdateFavoritePairsRequest(favPairIds.map { it.toString() })
         return remote.updateAllFavoritePairs(body)
     }
