@@ -28,20 +28,20 @@ class ConnectionService internal constructor(
                 // Disconnect only after the lifecycle reports stop, whether collection completed
                 // or was cancelled.
                 lifecycle.awaitStop()
-                socket.disconnect()
+                socket.resetMarginState()
             }
             .launchIn(this)
     }
 
     private suspend fun observeConnection(connect: Boolean): Flow<Boolean> {
         if (!connect) {
-            socket.disconnect()
+            socket.resetMarginState()
             return emptyFlow()
         }
 
-        socket.connect()
+        socket.clearMarginOrders()
 
-        return socket.connectionState().onEach(::handleSocketConnection)
+        return socket.observePublicMarginConnection().onEach(::handleSocketConnection)
     }
 
     private suspend fun handleSocketConnection(connected: Boolean) {

@@ -3,24 +3,36 @@ package top_secret
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A websocket client that the start's socket use cases open and close (SocketConnectionUseCase,
- * ConnectionService, SocketSessionManager, SocketConnectionController); true = connected.
+ * The app's four websocket channels (SocketAuthManager): whether each is connected (a private one
+ * logs in with the user's API keys (key, secret) when it opens), and the lifecycles that open and
+ * close them: the public spot, the public margin and the private (spot and margin) channels.
+ * Its callers: SocketConnectionUseCase (public spot), ConnectionService (public margin),
+ * SocketConnectionController (private spot), SocketSessionManager (private margin).
  */
 interface ConnectorApi {
-    val connectionStatus: Flow<Boolean>
+    fun observePublicSpotConnection(): Flow<Boolean>
 
-    fun connectionState(): Flow<Boolean>
+    fun observePrivateSpotConnection(apiKeys: ObjectPair<String, String>): Flow<Boolean>
 
-    /** Suspends until the client can open a connection. */
-    suspend fun awaitReady()
+    fun observePublicMarginConnection(): Flow<Boolean>
 
-    suspend fun connect()
+    fun observePrivateMarginConnection(apiKeys: ObjectPair<String, String>): Flow<Boolean>
 
-    /** Opens the connection with the session's (id, token) and streams its state. */
-    fun connect(params: ObjectPair<String, String>): Flow<Boolean>
+    /** Stops the public spot channel. */
+    suspend fun resetSpotState()
 
-    /** Opens the connection to (host, port) and streams its state. */
-    fun connectTo(endpoint: ObjectPair<String, Int>): Flow<Boolean>
+    /** Stops the public margin channel. */
+    suspend fun resetMarginState()
 
-    suspend fun disconnect()
+    /** Stops the private channels. */
+    suspend fun cancelSpotOrders()
+
+    /** Starts the public spot channel. */
+    suspend fun cancelMarginOrders()
+
+    /** Starts the private channels. */
+    suspend fun clearSpotOrders()
+
+    /** Starts the public margin channel. */
+    suspend fun clearMarginOrders()
 }

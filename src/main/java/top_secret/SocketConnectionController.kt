@@ -32,7 +32,7 @@ class SocketConnectionController(
                 .onCompletion {
                     // Runs however collection ends, including when the scope is cancelled.
                     connectionRepo.syncAndJoin()
-                    socketClient.disconnect()
+                    socketClient.cancelSpotOrders()
                 }
                 .launchIn(this)
         }
@@ -46,10 +46,10 @@ class SocketConnectionController(
             return emptyFlow()
         }
 
-        socketClient.awaitReady()
+        socketClient.clearSpotOrders()
 
         val socketEndpoint = ObjectPair(sessionState.publicKey, sessionState.privateKey)
-        return socketClient.connect(socketEndpoint)
+        return socketClient.observePrivateSpotConnection(socketEndpoint)
             .onEach { handleSocketConnection(it) }
     }
 
@@ -71,6 +71,6 @@ class SocketConnectionController(
 
     private suspend fun scheduleRetry() {
         heartbeatService.updateOrders()
-        socketClient.disconnect()
+        socketClient.cancelSpotOrders()
     }
 }

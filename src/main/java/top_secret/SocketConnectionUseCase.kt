@@ -23,7 +23,7 @@ class SocketConnectionUseCase(
         // coroutineScope suspends until the launched collection ends, and clear runs on completion
         // or cancellation.
         coroutineScope {
-            socket.connectionStatus
+            socket.observePublicSpotConnection()
                 .onEach(::handleSocketConnection)
                 .onCompletion { pairRepository.stopObserving() }
                 .launchIn(this)

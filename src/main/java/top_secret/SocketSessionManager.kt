@@ -62,12 +62,12 @@ class SocketSessionManager(
         // This wait and the first() below both suspend, and a newer state value cancels them
         // through transformLatest. first() throws NoSuchElementException if the keys end with no
         // active status.
-        connector.awaitReady()
+        connector.clearSpotOrders()
         // Первый активный статус среди непустых значений.
         val params = statusProvider.getCredentialsState().filterNotNull()
             .first().let { ObjectPair(it.publicKey, it.privateKey) }
         // Each connection value reaches handleSocketConnection before it is emitted downstream.
-        return connector.connect(params)
+        return connector.observePrivateMarginConnection(params)
             .onEach { handleSocketConnection(it) }
     }
 
@@ -99,6 +99,6 @@ class SocketSessionManager(
         listener.stop()
         recorder.fetchAll()
         monitor.awaitSync()
-        connector.disconnect()
+        connector.cancelSpotOrders()
     }
 }
