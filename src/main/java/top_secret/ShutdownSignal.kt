@@ -2,7 +2,7 @@ package top_secret
 
 import org.reactivestreams.Publisher
 
-interface ShutdownSignal : Publisher {
+interface ShutdownSignal : Publisher<ShutdownSignal.Reason> {
     fun combine(vararg signals: ShutdownSignal): ShutdownSignal
 
     sealed class Reason {

@@ -24,6 +24,18 @@ class SocketAuthManager(
     private val marginChannelState: ChannelStateStore,
     private val generalChannelState: ChannelStateStore,
 ) : ConnectorApi {
+    /** The graph builds it over the app's three channel lifecycles: public spot, public margin, private. */
+    @javax.inject.Inject
+    constructor(
+        publicSpotSocket: PublicSpotSocketService,
+        publicMarginSocket: PublicMarginSocketService,
+        privateSpotSocket: PrivateSpotSocketService,
+        privateMarginSocket: PrivateMarginSocketService,
+    ) : this(
+        publicSpotSocket, publicMarginSocket, privateSpotSocket, privateMarginSocket,
+        ChannelStateStore.publicSpot, ChannelStateStore.publicMargin, ChannelStateStore.privateChannels,
+    )
+
     /**
      * A public channel counts as connected only in Authenticated. Store triggers no auth here.
      */
@@ -139,7 +151,7 @@ class SocketAuthManager(
         val message = apiKey + apiNonce.toString()
         val sign = Hmac.sha512(message, apiSecret)
         return AuthRequest(
-            key = apiKey,
+            apiKey = apiKey,
             sign = sign,
             nonce = apiNonce
         )

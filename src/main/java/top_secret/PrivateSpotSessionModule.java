@@ -1,0 +1,13 @@
+package top_secret;
+
+import android.app.Application;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+
+public abstract class PrivateSpotSessionModule implements ComponentFactory {
+
+    /** The private spot channel's session: the private channels' lifecycle. */
+    public static SocketSessionSource provideSessionSource() {
+        return new SocketSessionSource(ChannelStateStore.getPrivateChannels());
+    }
+}
