@@ -21,6 +21,13 @@ class ProfileDao(
         }
     }
 
+    /** Stores the profile, replacing the one stored before. */
+    suspend fun save(profile: ProfileEntity) {
+        performSuspending(database, false, true) { connection ->
+            ProfileEntityInsertAdapter().insert(connection, profile)
+        }
+    }
+
     fun observeProfile(): Flow<ProfileEntity?> {
         // This table list holds the one table the SQL reads. If the query comes to read another
         // table, that table must be added here too.

@@ -1,4 +1,26 @@
 package top_secret
 
-/** The signed-in user as v1/user_get_info returns it under "data"; nothing reads its fields yet. */
-class Self
+import com.google.gson.annotations.SerializedName
+
+/** The signed-in user as v1/user_get_info returns it under "data" (UserApiImpl stores it as the profile). */
+class Self(
+    @SerializedName("id") val id: String = "",
+    @SerializedName("login") val login: String = "",
+    @SerializedName("email") val email: String = "",
+    @SerializedName("lang") val lang: String = "",
+    @SerializedName("auth_type") val authType: String? = null,
+    @SerializedName("protect_type") val protectType: Int = 0,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("chat_hide") val chatHide: Boolean = false,
+    @SerializedName("wallet_viewed") val walletViewed: Boolean = false,
+    @SerializedName("sound_disabled") val soundDisabled: Boolean = false,
+    @SerializedName("created_orders") val createdOrders: Int = 0,
+    @SerializedName("detected_country") val country: String? = null,
+    @SerializedName("theme") val theme: String? = null,
+    @SerializedName("grid") val grid: Boolean = false,
+    @SerializedName("verification_status") val verificationStatus: String? = null,
+    @SerializedName("is_identity_verified") val isIdentityVerified: Boolean = false,
+    @SerializedName("is_address_verified") val isAddressVerified: Boolean = false,
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("last_name") val lastName: String? = null,
+)
