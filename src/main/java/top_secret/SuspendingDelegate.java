@@ -13,12 +13,12 @@ public final class SuspendingDelegate implements ImageSource {
     }
 
     @Override // top_secret.ImageSource
-    public Flowable resolve(String str) {
+    public Flowable load(String str) {
         return this.repository.observeItem(str);
     }
 
     @Override // top_secret.ImageSource
-    public Object collect(boolean z, List list, Continuation continuation) {
+    public Object update(boolean z, List list, kotlin.coroutines.Continuation continuation) {
         Object refresh = this.repository.refresh(z, list, continuation);
         return refresh == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? refresh : Unit.INSTANCE;
     }

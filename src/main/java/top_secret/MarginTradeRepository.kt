@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import io.reactivex.Flowable
 
 class MarginTradeRepository(
-  private val remoteSource: RemoteMarginSource,
+  private val remoteSource: MarginTradesApi,
   private val localSource: ImageSource,
   private val scope: CoroutineScope
 ) : MonitorApi {
@@ -26,9 +26,9 @@ class MarginTradeRepository(
    */
   override fun observeMarginTrades(
     imageId: String
-  ): Flowable<List<MarginTradeDomainModel>> {
-    return localSource.observe(imageId)
-      .Z { it.toDomainList() }
+  ): Flowable<List<MarginTrade>> {
+    return (localSource.load(imageId) as Flowable<List<MarginTradeEntity>>)
+      .map { it.toDomainList() }
   }
 
   /**
@@ -37,7 +37,7 @@ class MarginTradeRepository(
    */
   override suspend fun fetchAndStore() {
     // fetch must finish before collection starts.
-    remoteSource.fetch()
+    remoteSource.subscribe()
     startCollecting()
   }
 
@@ -46,7 +46,7 @@ class MarginTradeRepository(
    * collection and waits for it to finish.
    */
   override suspend fun awaitSync() {
-    remoteSource.sync()
+    remoteSource.unsubscribe()
     job?.cancelAndJoin()
   }
 
@@ -63,11 +63,11 @@ class MarginTradeRepository(
     job?.cancelAndJoin()
     // launchIn runs the collection in the injected scope, so it keeps going after this function
     // returns.
-    job = remoteSource.observeTrades()
+    job = remoteSource.getMarginTradesFlow()
       .onEach { batch ->
-        localSource.writeBatch(
-          isFullRefresh = batch.isComplete,
-          batch.trades.toEntities()
+        localSource.update(
+          batch.isSnapshot,
+          batch.models.map { it.toEntity() }
         )
       }
       .launchIn(scope)
@@ -77,7 +77,7 @@ class MarginTradeRepository(
    * Converts local entities to domain models for consumption outside the
    * data layer.
    */
-  private fun List<MarginTradeEntity>.toDomainList(): List<MarginTradeDomainModel> {
+  private fun List<MarginTradeEntity>.toDomainList(): List<MarginTrade> {
     return map { it.toDomain() }
   }
 }
