@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow;
  * return Object and take a continuation.
  */
 public interface TradeDataSource {
-    Object fetchTrades(kotlin.coroutines.Continuation continuation);
+    Object fetchTrades(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object fetchTradesPage(String str, int i, int i2, kotlin.coroutines.Continuation continuation);
+    Object fetchTradesPage(String str, int i, int i2, kotlin.coroutines.Continuation<? super java.util.List<com.cyrivex.trade.data.source.remote.net.model.TradeApiModel>> continuation);
 
-    Flow getTradesFlow();
+    Flow<java.util.List<com.cyrivex.trade.data.source.remote.net.model.TradeApiModel>> getTradesFlow();
 }

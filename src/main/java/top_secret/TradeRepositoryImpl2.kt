@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 
 class TradeRepositoryImpl2(
     private val api: TradeDataSource,
-    private val dao: TradeDao2,
+    private val dao: TradeStore,
     private val scope: CoroutineScope,
 ) : TradesApi {
 
@@ -28,13 +28,13 @@ class TradeRepositoryImpl2(
         syncJob?.cancelAndJoin()
         syncJob = api.getTradesFlow()
             .onEach { list ->
-                dao.insertTrades(reset = false, value = list)
+                dao.updateTrades(false, list.map { it.toEntity() })
             }
             .launchIn(scope)
     }
 
     override suspend fun loadTrades() {
-        dao.loadAll()
+        dao.deleteAll()
     }
 
     override suspend fun refreshTrades() {
@@ -50,10 +50,10 @@ class TradeRepositoryImpl2(
         // Captured before the field is cleared below, so the page is stored with reset when this
         // is the first fetch or a forced one.
         val isFirstFetch = this.isFirstFetch || force
-        val trades = api.pairTrades(pairId, pageSize = 100, fetchFrom = fetchedCount)
+        val trades = api.fetchTradesPage(pairId, 100, fetchedCount)
         this.isFirstFetch = false
         fetchedCount += trades.size
-        dao.insertTrades(isFirstFetch, trades)
+        dao.updateTrades(isFirstFetch, trades.map { it.toEntity() })
 
         // A final page of exactly 100 still returns true, and the next call then gets an empty
         // page.
@@ -63,6 +63,7 @@ class TradeRepositoryImpl2(
     override fun tradesForPair(pairId: String, minCost: Int): Flow<String> {
         return dao
             .observeTrades()
+            .map { list -> list.map { it.toDomain() } }
             .toImmutable()
             .distinctUntilChanged()
             .filterFirstSymbol()
@@ -80,9 +81,9 @@ class TradeRepositoryImpl2(
             old
                 .add(
                     when {
-                        trade.pairId.firstPart() == symbol && trade.type == OrderSide.BUY -> trade.amount.toBigDecimal()
+                        TextUtils2.firstPart(trade.pairId, "_") == symbol && trade.type == OrderSide.BUY -> trade.amount.toBigDecimal()
                         // Other trades add zero, so an empty list sums to "0".
-                        trade.pairId.secondPart() == symbol && trade.type == OrderSide.SELL -> trade.cost.toBigDecimal()
+                        TextUtils2.secondPart(trade.pairId, "_") == symbol && trade.type == OrderSide.SELL -> trade.cost.toBigDecimal()
                         else -> BigDecimal.ZERO
                     }
                 )
@@ -90,7 +91,7 @@ class TradeRepositoryImpl2(
     }
 
     override val tradesFlow: Flow<List<Trade>>
-        get() = dao.observeTrades().toImmutable()
+        get() = dao.observeTrades().map { list -> list.map { it.toDomain() } }.toImmutable()
 }
 
 // Keeps only the trades that share the order id of the most recent trade.
@@ -102,4 +103,4 @@ private fun Flow<List<Trade>>.filterFirstSymbol() =
     }
 
 private fun Flow<List<Trade>>.toImmutable(): Flow<List<Trade>> =
-    map { CurrencyDomainMapper.toImmutable(it) }
+    map { it.toList() }

@@ -11,17 +11,16 @@ import kotlinx.coroutines.flow.map
 import top_secret.ExtendedUserTradesApi
 import top_secret.ExtendedUserTradesRequest
 import top_secret.CoroutineRunner
-import top_secret.S84
 import top_secret.SubscribeRequest
-import top_secret.TradeApi
+import top_secret.TradeDataSource
 
 class SpotTradesApiImpl(
     private val restApi: ExtendedUserTradesApi,
     private val socketService: PrivateSpotSocketService,
     private val requestRunner: CoroutineRunner,
     private val gson: Gson
-) : TradeApi {
-    override suspend fun subscribeUserTrades() {
+) : TradeDataSource {
+    override suspend fun fetchTrades() {
         socketService.subscribeTopic(
             SubscribeRequest(
                 topics = listOf("spot/user_trades")
@@ -29,7 +28,7 @@ class SpotTradesApiImpl(
         )
     }
 
-    override suspend fun fetchTrades(
+    override suspend fun fetchTradesPage(
         pairId: String,
         limit: Int,
         offset: Int
@@ -58,26 +57,26 @@ class SpotTradesApiImpl(
      * Each access builds a new flow. Null payloads are dropped before mapTrades, so it never
      * parses a missing payload.
      */
-    override val tradesFlow: Flow<List<TradeApiModel>>
-        get() = socketService.tradesFlow
-            .filter { it.matchesTopic("spot/user_trades") }
+    override fun getTradesFlow(): Flow<List<TradeApiModel>> =
+        socketService.getTradesFlow()
+            .filter { it.hasTopic("spot/user_trades") }
             // only snapshot and update messages carry trades
             .filter {
-                S84.g0(it.type, "snapshot", false, 2, null) || S84.g0(it.type, "update", false, 2, null)
+                it.event.contains("snapshot") || it.event.contains("update")
             }
-            .filter { it.payload != null }
+            .filter { it.data != null }
             .mapTrades()
 
     private fun Flow<TradesResponse>.mapTrades(): Flow<List<TradeApiModel>> = map { response ->
-        if (response.type == "snapshot") {
+        if (response.event == "snapshot") {
             // Generic types are erased at runtime, so the anonymous TypeToken subclass keeps the
             // List element type and Gson builds TradeApiModel items instead of plain maps.
             val listType = object : TypeToken<List<TradeApiModel>>() {}.type
-            gson.fromJson(response.payload.toString(), listType)
+            gson.fromJson(response.data.toString(), listType)
         } else {
             // An update payload holds one trade object. It is wrapped in a one-item list so both
             // branches emit List. asJsonObject throws if the payload is not a JSON object.
-            val jsonObject = gson.toJsonTree(response.payload).asJsonObject
+            val jsonObject = gson.toJsonTree(response.data).asJsonObject
             listOf(gson.fromJson(jsonObject, TradeApiModel::class.java))
         }
     }
