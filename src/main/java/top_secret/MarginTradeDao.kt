@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import com.cyrivex.trade.data.source.local.cache.entity.MarginTradeEntity
 import kotlin.reflect.KClass
 
-class MarginTradeDao(
+abstract class MarginTradeDao(
     private val db: RoomDatabase
 ) : MarginTradeSaver {
     private val insertAdapter: EntityInsertAdapter<MarginTradeEntity> =
@@ -20,9 +20,9 @@ class MarginTradeDao(
 
             override fun bind(statement: SQLiteStatement, entity: MarginTradeEntity) {
                 // Bind indices are 1-based and must follow the column order in createQuery.
-                statement.bindLong(1, entity.tradeId)
+                statement.bindLong(1, entity.id)
                 statement.bindText(2, entity.pairId)
-                statement.bindLong(3, entity.type)
+                statement.bindLong(3, entity.type.toLong())
                 statement.bindText(4, entity.amount)
                 statement.bindText(5, entity.price)
                 statement.bindText(6, entity.cost)
@@ -34,7 +34,12 @@ class MarginTradeDao(
             }
         }
 
-    override suspend fun deleteAll() {
+    /** The trades of the pair, and again after every change. */
+    abstract fun getTradesByPair(pairId: String): io.reactivex.Flowable<List<MarginTradeEntity>>
+
+    abstract fun getAllTrades(): io.reactivex.Flowable<List<MarginTradeEntity>>
+
+    override suspend fun saveOrders() {
         val sql = "DELETE FROM margin_trade_entity"
         // Opens a writable connection and wraps the delete in a transaction.
         return performSuspending(db, false, true) { connection ->
@@ -48,17 +53,17 @@ class MarginTradeDao(
         }
     }
 
-    override suspend fun insert(entity: MarginTradeEntity): Long {
-        return performSuspending(db, false, true) { connection ->
+    override suspend fun saveTrade(entity: MarginTradeEntity) {
+        performSuspending(db, false, true) { connection ->
             insertAdapter.insertAndReturnId(connection, entity)
         }
     }
 
     // Runs the interface's default implementation inside a single transaction.
-    override suspend fun replaceTrades(clearExisting: Boolean, trades: List<MarginTradeEntity>) {
+    override suspend fun saveAll(clearExisting: Boolean, trades: List<MarginTradeEntity>) {
         // An exception inside the block rolls back every change made in it.
         performInTransactionSuspending(db) {
-            super@MarginTradeDao.replaceTrades(clearExisting, trades)
+            super@MarginTradeDao.saveAll(clearExisting, trades)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.Flowable
 
-class MarginTradeDaoImpl(__db: RoomDatabase) : MarginTradeDao() {
+class MarginTradeDaoImpl(__db: RoomDatabase) : MarginTradeDao(__db) {
 
     companion object {
         /**
@@ -30,11 +30,11 @@ class MarginTradeDaoImpl(__db: RoomDatabase) : MarginTradeDao() {
     override fun getTradesByPair(pairId: String): Flowable<List<MarginTradeEntity>> {
         // pairId is bound to the single placeholder rather than joined into the text.
         val _sql: String = "SELECT * FROM margin_trade_entity te WHERE te.currency_pair = ?"
-        return f.b(
+        return androidx.room.RxRoom.createFlowable(
             __db,
             false,
             arrayOf("margin_trade_entity"),
-            { connection ->
+            { connection: androidx.sqlite.SQLiteConnection ->
                 val _stmt: SQLiteStatement = connection.prepare(_sql)
                 try {
                     // SQL argument positions start at 1, not 0.
@@ -83,8 +83,8 @@ class MarginTradeDaoImpl(__db: RoomDatabase) : MarginTradeDao() {
                         // reads false.
                         _tmpIsMaker = _tmp != 0
                         _item = MarginTradeEntity(
-                            tradeId = _tmpTradeId,
-                            currencyPair = _tmpCurrencyPair,
+                            id = _tmpTradeId,
+                            pairId = _tmpCurrencyPair,
                             type = _tmpType,
                             amount = _tmpAmount,
                             price = _tmpPrice,
@@ -110,11 +110,11 @@ class MarginTradeDaoImpl(__db: RoomDatabase) : MarginTradeDao() {
      */
     override fun getAllTrades(): Flowable<List<MarginTradeEntity>> {
         val _sql: String = "SELECT * FROM margin_trade_entity"
-        return f.b(
+        return androidx.room.RxRoom.createFlowable(
             __db,
             false,
             arrayOf("margin_trade_entity"),
-            { connection ->
+            { connection: androidx.sqlite.SQLiteConnection ->
                 val _stmt: SQLiteStatement = connection.prepare(_sql)
                 try {
                     val _columnIndexOfTradeId: Int = getColumnIndexOrThrow(_stmt, "trade_id")
@@ -150,8 +150,8 @@ class MarginTradeDaoImpl(__db: RoomDatabase) : MarginTradeDao() {
                         _tmp = _stmt.getLong(_columnIndexOfIsMaker).toInt()
                         _tmpIsMaker = _tmp != 0
                         _item = MarginTradeEntity(
-                            tradeId = _tmpTradeId,
-                            currencyPair = _tmpCurrencyPair,
+                            id = _tmpTradeId,
+                            pairId = _tmpCurrencyPair,
                             type = _tmpType,
                             amount = _tmpAmount,
                             price = _tmpPrice,
