@@ -1,13 +1,13 @@
 package com.cyrivex.trade.data.cache.db
 
-import top_secret.BaseDatabase
+import androidx.room.RoomDatabase
 import top_secret.MarginTradeDao
 import top_secret.TradeDao
 
 /**
  * Room database
  */
-abstract class TradeRoomDatabase : BaseDatabase() {
+internal abstract class TradeRoomDatabase : RoomDatabase() {
     /**
      * Both DAO accessors stay abstract; the concrete database class supplies them.
      */
