@@ -10,17 +10,18 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import javax.inject.Provider
 
-class StartupViewModel(
+class StartupViewModel @Inject constructor(
     private val connectionAlertUseCase: ResultFlowAdapter,
     private val publicSpotSocketsUseCase: SocketConnectionUseCase,
     private val publicMarginSocketsUseCase: ConnectionService,
     private val privateSpotSocketsUseCase: SocketConnectionController,
     private val privateMarginSocketsUseCase: SocketSessionManager,
     private val apiErrorActionsUseCase: UpdateStatusFlowUseCase,
-    private val clearCacheUseCase: Provider<ObservableExecutor>,
-    private val logOutUseCase: Provider<ObservableExecutor>,
+    private val clearCacheUseCase: Provider<ClearCacheUseCase>,
+    private val logOutUseCase: Provider<LogOutUseCase>,
     private val navigatorDirectionProvider: EventEmitter,
     private val isValidAppVersionUseCase: MinSupportVersionRule,
     private val logOutStatusProvider: LogOutStatusProvider,
@@ -35,7 +36,7 @@ class StartupViewModel(
     private val openPushLogUseCase: Provider<LogOpenPushUseCase>,
     private val authorizedDeeplinkUseCase: Provider<DeepLinkResolver>,
     private val unAuthorizedDeeplinkUseCase: Provider<HandleUnAuthorizedDeeplinkUseCase>,
-    private val franchiseChatUrlUseCase: Provider<*>,
+    private val franchiseChatUrlUseCase: Provider<SupportUrlProvider>,
     private val chatSupportConfigUseCase: Provider<GetChatSupportConfigUseCase>
 ) : ErrorHandlingViewModel() {
 

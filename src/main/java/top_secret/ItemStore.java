@@ -1,0 +1,15 @@
+package top_secret;
+
+import java.util.List;
+
+public interface ItemStore {
+    io.reactivex.Completable buildQuery(boolean z, List list);
+
+    Object loadCached(kotlin.coroutines.Continuation continuation);
+
+    io.reactivex.Flowable observeAll();
+
+    io.reactivex.Flowable observeById(String str);
+
+    Object saveAll(boolean z, List list, kotlin.coroutines.Continuation continuation);
+}
