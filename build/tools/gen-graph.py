@@ -601,6 +601,28 @@ def generate(texts, inf, index, bad, report):
         x = re.search(r'AppComponentImpl\s+(\w+)\s*;', m[k.open:k.close])
         return {'app': x.group(1)} if x else None
 
+    # provider fields whose SwitchingProvider case waits: a case built from the type their readers cast to
+    spk = byp.get(APPC + '.SwitchingProvider')
+    if app and spk:
+        have = set(int(x) for x in re.findall(r'\bcase\s+(\d+)\s*:', m[spk.open:spk.close]))
+        cases = []
+        for cid in sorted(fields):
+            if cid in have or ('m', spk.path, 'case:%d' % cid) in bad:
+                continue
+            use = None
+            for fd in fields[cid]:
+                use = use or re.search(r'\(([\w.]+)\)\s*(?:\w+\.)?%s\.get\(\)' % fd, m)
+            if not use:
+                continue
+            res.missing = set()
+            e = res.expr(fqn(use.group(1), t, inf), {'app': 'appComponent'})
+            if e is None:
+                report.append('SwitchingProvider case %d (%s): not generated, unresolved: %s' % (cid, fields[cid][0], ', '.join(sorted(res.missing))))
+                continue
+            cases.append('          // gen:m case:%d\n          case %d:\n            return %s;\n' % (cid, cid, e))
+        regions[spk.path] = ('      // gen:m generatedCase: the cases of the provider fields whose written case waits\n'
+                             '      private Object generatedCase() {\n        switch (id) {\n' + ''.join(cases) +
+                             '          default:\n            throw new AssertionError(id);\n        }\n      }\n')
     # view models
     vms = []
     for c, (mod, sup, static) in sorted(inf.cls.items()):
