@@ -6,6 +6,7 @@ import java.security.NoSuchAlgorithmException;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okio.Buffer;
 
 public abstract class RequestSigner {
     public static final void addSignatureHeaders(Request.Builder builder, String apiKey, String key, String urlPath) throws InvalidKeyException, NoSuchAlgorithmException {
@@ -21,11 +22,11 @@ public abstract class RequestSigner {
     }
 
     public static final String bodyToString(RequestBody requestBody) throws IOException {
-        SinkBuffer buffer = new SinkBuffer();
+        Buffer buffer = new Buffer();
         // A null body writes nothing to the buffer.
         if (requestBody != null) {
             requestBody.writeTo(buffer);
         }
-        return buffer.readString();
+        return buffer.readUtf8();
     }
 }

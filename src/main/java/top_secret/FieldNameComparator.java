@@ -9,6 +9,6 @@ public final class FieldNameComparator implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       String firstName = (String)((ObjectPair)first).component1();
-      return AbstractHolder.compare(firstName, (String)((ObjectPair)second).component1());
+      return kotlin.comparisons.ComparisonsKt.compareValues(firstName, (String)((ObjectPair)second).component1());
    }
 }

@@ -20,6 +20,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +50,7 @@ public final class SignatureInterceptor implements Interceptor {
       this.apiSecret = "";
       this.deviceInfo = "";
       this.mapType = new HashMap<>();
-      this.ignoredFileFields = AS.o(new String[]{"file", "card_selfie_photo", "card_back_photo"});
+      this.ignoredFileFields = CollectionsKt.listOf(new String[]{"file", "card_selfie_photo", "card_back_photo"});
       this.initDeviceInfo();
    }
 
@@ -71,7 +73,7 @@ public final class SignatureInterceptor implements Interceptor {
                String key = (String)entry.getKey();
                Object value = entry.getValue();
                // batch deletion sends list values as repeated key[]=item pairs
-               if(value instanceof List && S84.g0(url, "message/delete-batch", false, 2, null)) {
+               if(value instanceof List && StringsKt.contains(url, "message/delete-batch", false)) {
                   for(Object element : (Iterable)value) {
                      builder.append(key);
                      builder.append("[]=");
@@ -88,13 +90,13 @@ public final class SignatureInterceptor implements Interceptor {
             }
 
             // Strips the final '&' the loop always leaves.
-            result = WB3.b(StringExtensions.dropLast(builder.toString()));
+            result = Result3.of(TextUtils2.dropLast(builder.toString()));
          } catch (Throwable e) {
-            result = WB3.b(oC3.a(e));
+            result = Result3.of(ResultKt.failure(e));
          }
 
          // A failure falls back to the raw body, so signing always receives a string.
-         String encoded = (String)(!WB3.g(result) ? result : null);
+         String encoded = (String)(!Result3.isFailure(result) ? result : null);
          return encoded != null ? encoded : body;
       }
    }
@@ -114,12 +116,12 @@ public final class SignatureInterceptor implements Interceptor {
             builder.append("&");
          }
 
-         result = WB3.b(StringExtensions.dropLast(builder.toString()));
+         result = Result3.of(TextUtils2.dropLast(builder.toString()));
       } catch (Throwable e) {
-         result = WB3.b(oC3.a(e));
+         result = Result3.of(ResultKt.failure(e));
       }
 
-      String encoded = (String)(WB3.g(result) ? null : result);
+      String encoded = (String)(Result3.isFailure(result) ? null : result);
       if(encoded == null) {
          encoded = "";
       }
@@ -130,7 +132,7 @@ public final class SignatureInterceptor implements Interceptor {
    private final void initDeviceInfo() {
       String manufacturer = Build.MANUFACTURER;
       String model = Build.MODEL;
-      this.deviceInfo = S84.a0(model, manufacturer, false, 2, null)?StringExtensions.capitalize(model):StringExtensions.capitalize(manufacturer) + " " + model;
+      this.deviceInfo = StringsKt.startsWith(model, manufacturer, false)?TextUtils2.capitalize(model):TextUtils2.capitalize(manufacturer) + " " + model;
    }
 
    /**
@@ -139,7 +141,7 @@ public final class SignatureInterceptor implements Interceptor {
     */
    private final List filterMultipartParts(MultipartBody body) throws IOException {
       Iterable<MultipartBody.Part> parts = body.parts();
-      ArrayList fields = new ArrayList(AS.w(parts, 10));
+      ArrayList fields = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
       for(MultipartBody.Part part : parts) {
          Headers headers = part.headers();
@@ -148,9 +150,9 @@ public final class SignatureInterceptor implements Interceptor {
          if(headers != null) {
             String disposition = headers.value(0);
             if(disposition != null) {
-               String afterQuote = S84.h1(disposition, "\"", null, 2, null);
+               String afterQuote = StringsKt.substringAfter(disposition, "\"", disposition);
                if(afterQuote != null) {
-                  String quoted = S84.p1(afterQuote, "\"", null, 2, null);
+                  String quoted = StringsKt.substringBefore(afterQuote, "\"", afterQuote);
                   if(quoted != null) {
                      name = quoted;
                   }
@@ -158,8 +160,8 @@ public final class SignatureInterceptor implements Interceptor {
             }
          }
 
-         String value = S84.U(RequestSigner.bodyToString(part.body()), "\"", "", false, 4, null);
-         fields.add(new ObjectPair(name, StringExtensions.urlEncode(value)));
+         String value = StringsKt.replace(RequestSigner.bodyToString(part.body()), "\"", "", false);
+         fields.add(new ObjectPair(name, TextUtils2.urlEncode(value)));
       }
 
       Collection filtered = new ArrayList();
@@ -173,7 +175,7 @@ public final class SignatureInterceptor implements Interceptor {
          }
       }
 
-      return AS.N0(filtered, new FieldNameComparator());
+      return CollectionsKt.sortedWith(filtered, new FieldNameComparator());
    }
 
    public final String getApiSecret() {
@@ -230,25 +232,25 @@ public final class SignatureInterceptor implements Interceptor {
                hasUserKeys = false;
             }
 
-            if(hasUserKeys && (S84.g0(url, "user_open_orders", false, 2, null) || S84.g0(url, "user_total_balance", false, 2, null) || S84.g0(url, "user/balance", false, 2, null))) {
+            if(hasUserKeys && (StringsKt.contains(url, "user_open_orders", false) || StringsKt.contains(url, "user_total_balance", false) || StringsKt.contains(url, "user/balance", false))) {
                RequestSigner.addSignatureHeaders(builder, this.userApiKey, this.userApiSecret, encodedBody);
             }
          }
 
          // A signing failure is reported and the request still goes out, unsigned.
-         result = WB3.b(Unit.INSTANCE);
+         result = Result3.of(Unit.INSTANCE);
       } catch (Throwable e) {
-         result = WB3.b(oC3.a(e));
+         result = Result3.of(ResultKt.failure(e));
       }
 
-      Throwable error = WB3.e(result);
+      Throwable error = Result3.exceptionOf(result);
       if(error != null) {
          ErrorReporter.report(error);
       }
 
       // Outside the listed upload and confirm paths, a POST body is replaced by the encoded form,
       // so the body sent is the same string that was signed.
-      if(Intrinsics.areEqual(method, "POST") && !S84.g0(url, "verification/files/add", false, 2, null) && !S84.g0(url, "verification/cards/add", false, 2, null) && !S84.g0(url, "verification/cards/update", false, 2, null) && !S84.g0(url, "p2p/user/order/file/upload", false, 2, null) && !S84.g0(url, "p2p/user/chat/upload_file", false, 2, null) && !S84.g0(url, "auth/confirm", false, 2, null) && !S84.g0(url, "register/confirm", false, 2, null)) {
+      if(Intrinsics.areEqual(method, "POST") && !StringsKt.contains(url, "verification/files/add", false) && !StringsKt.contains(url, "verification/cards/add", false) && !StringsKt.contains(url, "verification/cards/update", false) && !StringsKt.contains(url, "p2p/user/order/file/upload", false) && !StringsKt.contains(url, "p2p/user/chat/upload_file", false) && !StringsKt.contains(url, "auth/confirm", false) && !StringsKt.contains(url, "register/confirm", false)) {
          builder.post(RequestBody.Companion.create(encodedBody, MediaType.Companion.parse("application/x-www-form-urlencoded; charset=UTF-8")));
       }
 
