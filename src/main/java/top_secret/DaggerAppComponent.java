@@ -710,6 +710,14 @@ public abstract class DaggerAppComponent {
           case 274:
             // Takes no dependencies.
             return SocketConfigModule.provideSocketConfig();
+          case 14:
+            // Every HTTP client from this case is built around the signature
+            // interceptor. Getting it first resolves the interceptor, which in turn
+            // needs Gson.
+            return HttpClientModule.createHttpClient(
+                (SignatureInterceptor) appComponent.signatureInterceptorProvider.get());
+          case 15:
+            return new SignatureInterceptor((Gson) appComponent.gson.get());
           default: {
             return generatedCase();
           }
