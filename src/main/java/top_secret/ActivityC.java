@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The component of one activity (ActivityCImpl): injects the activities and gives their view-model
  * factories and fragment components.
  */
-public abstract class ActivityC implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, ActivityInjector {
+public abstract class ActivityC implements GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityInjector, ActivityComponent {
 
 
 

@@ -633,16 +633,16 @@ public abstract class DaggerAppComponent {
             return new AuthRepositoryImpl2((AuthApi3) appComponent.authApiProvider.get(),
                 (CoroutineRunner) new SwitchingProvider(appComponent, 17).get(),
                 (Gson) appComponent.gsonProvider.get());
-          case 2:
-            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
-            // and both are built per instance.
-            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createPushwooshNotifier());
           // Every id from 300 to 399 has a case, so get() never reaches this default. A
           // further binding cannot fit in this group and belongs in group four.
           case 0:
             // buildProviderSet runs each time this case runs, so every Dispatcher2
             // built here gets its own set with fresh element objects.
             return new Dispatcher2(appComponent.buildProviderSet());
+          case 2:
+            // AnalyticsKit combines the Firebase event logger with an in-app notifier,
+            // and both are built per instance.
+            return new AnalyticsKit(appComponent.buildAnalytics(), appComponent.createPushwooshNotifier());
           case 1:
             return PreferencesProvider.getPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(contextModuleOf(appComponent)));
           case 8:
@@ -1736,6 +1736,12 @@ public abstract class DaggerAppComponent {
 
     CrowdinInitializer buildContextReleasable() {
       return new CrowdinInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+    }
+
+    /** The same flags, for the app's copy of Hilt's flag check (DisableFragmentGetContextFixFlag). */
+    @Override
+    public Set<Boolean> getFlags() {
+      return getDisableFragmentGetContextFix();
     }
 
     PushAnalyticsLogger createPushwooshNotifier() {
@@ -3570,6 +3576,68 @@ public abstract class DaggerAppComponent {
           (ConnectionLifecycle) applicationComponent.widgetProvider.get(), (ConversationKeys) applicationComponent.conversationKeysProvider.get());
     }
 
+    SortedFlowProvider createSortedFlowProvider(  ) {
+      return new SortedFlowProvider(
+        (QueryProvider) applicationComponent.queryProviderProvider.get(),
+        (SchedulerProvider) applicationComponent.settingsProvider.get(),
+        (ErrorHandler) applicationComponent.profileProvider.get()
+      );
+    }
+
+    LoginUseCase3 provideLoginUseCase3() {
+      return new LoginUseCase3((ArticleRepository) applicationComponent.articleRepositoryProvider.get(),
+          (ListRepository) applicationComponent.listRepositoryProvider.get(),
+          (FeeRepository) applicationComponent.feeRepositoryProvider.get());
+    }
+
+    PaymentCardVerifier providePaymentCardVerifier() {
+      return new PaymentCardVerifier((FeeRepository) applicationComponent.feeRepositoryProvider.get());
+    }
+
+    ProfileRefresher provideProfileRefresher() {
+      return new ProfileRefresher((ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
+          (ArticleRepository) applicationComponent.articleRepositoryProvider.get());
+    }
+
+    UpdateDescriptionUseCase provideUpdateDescriptionUseCase() {
+      return new UpdateDescriptionUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    FirstPairsUseCase provideFirstPairsUseCase() {
+      return new FirstPairsUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    AttachmentUploadUseCase provideAttachmentUploadUseCase() {
+      return new AttachmentUploadUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get(),
+          (TradingRepository) applicationComponent.tradingRepositoryProvider.get());
+    }
+
+    UploadProofsUseCase provideUploadProofsUseCase() {
+      return new UploadProofsUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    CreateGiftCardUseCase provideCreateGiftCardUseCase() {
+      return new CreateGiftCardUseCase((CryptoRepository) applicationComponent.cryptoRepositoryProvider.get(),
+          (AccountSourceApi) applicationComponent.accountSourceApiProvider.get());
+    }
+
+    CurrencyEntriesLoader provideCurrencyEntriesLoader() {
+      return new CurrencyEntriesLoader((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    ApplyReasonUseCase provideApplyReasonUseCase() {
+      return new ApplyReasonUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
+    }
+
+    UpdateMessageUseCase provideUpdateMessageUseCase() {
+      return new UpdateMessageUseCase((MessageRepository2) applicationComponent.messageRepository2Provider.get());
+    }
+
+    BalanceCardUseCase provideBalanceCardUseCase() {
+      return new BalanceCardUseCase((QueryProvider) applicationComponent.queryProviderProvider.get(),
+          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
+    }
+
     /**
      * Like most loaders here, it pairs one data source with the shared scheduler and
      * error-handler providers.
@@ -3583,14 +3651,6 @@ public abstract class DaggerAppComponent {
       return new SourceBridge((ResourceSource) applicationComponent.resourceSourceProvider.get(),
           (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(),
           (ErrorHandler) applicationComponent.errorHandlerProvider.get());
-    }
-
-    SortedFlowProvider createSortedFlowProvider(  ) {
-      return new SortedFlowProvider(
-        (QueryProvider) applicationComponent.queryProviderProvider.get(),
-        (SchedulerProvider) applicationComponent.settingsProvider.get(),
-        (ErrorHandler) applicationComponent.profileProvider.get()
-      );
     }
 
     /**
@@ -3655,21 +3715,6 @@ public abstract class DaggerAppComponent {
           (ErrorHandler) applicationComponent.errorHandlerProvider.get());
     }
 
-    LoginUseCase3 provideLoginUseCase3() {
-      return new LoginUseCase3((ArticleRepository) applicationComponent.articleRepositoryProvider.get(),
-          (ListRepository) applicationComponent.listRepositoryProvider.get(),
-          (FeeRepository) applicationComponent.feeRepositoryProvider.get());
-    }
-
-    PaymentCardVerifier providePaymentCardVerifier() {
-      return new PaymentCardVerifier((FeeRepository) applicationComponent.feeRepositoryProvider.get());
-    }
-
-    ProfileRefresher provideProfileRefresher() {
-      return new ProfileRefresher((ProfileRepository) applicationComponent.profileRepositoryProvider.get(),
-          (ArticleRepository) applicationComponent.articleRepositoryProvider.get());
-    }
-
     /**
      * The formatter is constructed directly, not taken from a provider. Every ItemLabelMapper
      * gets its own fresh LabelFormatter, never one shared with other objects.
@@ -3684,40 +3729,6 @@ public abstract class DaggerAppComponent {
       // A new TranslationSource is built inline for every MessageMapper. Two mappers from this
       // component never share one through this path.
       return new MessageMapper(new TranslationSource());
-    }
-
-    UpdateDescriptionUseCase provideUpdateDescriptionUseCase() {
-      return new UpdateDescriptionUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
-    }
-
-    FirstPairsUseCase provideFirstPairsUseCase() {
-      return new FirstPairsUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
-    }
-
-    AttachmentUploadUseCase provideAttachmentUploadUseCase() {
-      return new AttachmentUploadUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get(),
-          (TradingRepository) applicationComponent.tradingRepositoryProvider.get());
-    }
-
-    UploadProofsUseCase provideUploadProofsUseCase() {
-      return new UploadProofsUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
-    }
-
-    CreateGiftCardUseCase provideCreateGiftCardUseCase() {
-      return new CreateGiftCardUseCase((CryptoRepository) applicationComponent.cryptoRepositoryProvider.get(),
-          (AccountSourceApi) applicationComponent.accountSourceApiProvider.get());
-    }
-
-    CurrencyEntriesLoader provideCurrencyEntriesLoader() {
-      return new CurrencyEntriesLoader((AccountRepository) applicationComponent.accountRepositoryProvider.get());
-    }
-
-    ApplyReasonUseCase provideApplyReasonUseCase() {
-      return new ApplyReasonUseCase((AccountRepository) applicationComponent.accountRepositoryProvider.get());
-    }
-
-    UpdateMessageUseCase provideUpdateMessageUseCase() {
-      return new UpdateMessageUseCase((MessageRepository2) applicationComponent.messageRepository2Provider.get());
     }
 
     PlaceOrderUseCase providePlaceOrderUseCase() {
@@ -3753,11 +3764,6 @@ public abstract class DaggerAppComponent {
 
     SummaryUseCase provideSummaryUseCase() {
       return new SummaryUseCase((QueryProvider) applicationComponent.queryProviderProvider.get(),
-          (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
-    }
-
-    BalanceCardUseCase provideBalanceCardUseCase() {
-      return new BalanceCardUseCase((QueryProvider) applicationComponent.queryProviderProvider.get(),
           (SchedulerProvider) applicationComponent.schedulerProviderProvider.get(), (ErrorHandler) applicationComponent.errorHandlerProvider.get());
     }
 
@@ -4033,6 +4039,17 @@ public abstract class DaggerAppComponent {
       }
     }
 
+
+    @Override
+    public void injectMainActivity(final MainActivity mainActivity) {
+      injectMembers(mainActivity);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMembers(activity);
+    }
+
     /**
      * App-wide bindings (locale, router, analytics code) come from appComponent, while the
      * navigator and the support chat launcher come from this activity component.
@@ -4045,17 +4062,6 @@ public abstract class DaggerAppComponent {
       MainActivityInjector.injectSupportChatProvider(instance, DoubleCheck.lazy(supportChatLauncherProvider));
       MainActivityInjector.injectAnalytics(instance, (PendingCode) appComponent.pendingCodeProvider.get());
       return instance;
-    }
-
-
-    @Override
-    public void injectMainActivity(final MainActivity mainActivity) {
-      injectMembers(mainActivity);
-    }
-
-    @Override
-    public void inject(MainActivity activity) {
-      injectMembers(activity);
     }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m getViewModelKeys
@@ -4200,7 +4206,7 @@ public abstract class DaggerAppComponent {
    * objects come from singletonCImpl providers, and adapters are created anew on every call.
    * Fragments whose inject method is empty receive nothing from this scope.
    */
-  private static final class FragmentCImpl extends MultiInterfaceBase implements WalletPnlFragment_GeneratedInjector, BundlePurchaseSuccessFragment_GeneratedInjector, HelpReasonFragment_GeneratedInjector, HelpFragment_GeneratedInjector, SpotBalancesFragment_GeneratedInjector, WalletTransferFragment_GeneratedInjector, MarginTradeHistoryFragment_GeneratedInjector, MarginCanceledOrdersFragment_GeneratedInjector, PersonalInfoFragment_GeneratedInjector, TradeHistoryFragment_GeneratedInjector, MarginTradesComponent, IdentityVerificationFragmentComponent, EarnTerminateComponent, InjectedFragmentInjector, LevelsFragmentInjector, MaintenanceFragmentInjector, PremiumFragmentComponent, WalletDialogFragmentInjector, AchievementsComponent, AddressImageFragment_GeneratedInjector, BundleFragmentComponent, CardImageFragment_GeneratedInjector, CompletedOrderFragment_GeneratedInjector, ConfirmEmailFragment_GeneratedInjector, ConfirmFiatWithdrawalFragment_GeneratedInjector, ConfirmPinCodeFragment_GeneratedInjector, CryptoDepositFragment_GeneratedInjector, DustFragment_GeneratedInjector, DustHistoryFragment_GeneratedInjector, EarnFragment_GeneratedInjector, ExCodeLoadFragment_GeneratedInjector, ExCodeLoadSuccessFragmentInjector, ExchangeFragmentComponent, FragmentComponent, FragmentInjectorComponent, InjectedFragmentBInjector, InjectedFragmentCInjector, LetterFragmentInjector, MarketConfigurationFragmentInjector, NewAppealComponent, NewOfferConditionsFragment_GeneratedInjector, PickBundleFragment_GeneratedInjector, PinCodeInjector, PremiumSubscriptionsFragment_GeneratedInjector, SecurityFragmentComponent, SettingsFragment_GeneratedInjector, SpotTradesFragment_GeneratedInjector, SpotWalletAnalyticsFragmentInjector, UnrealizedPnlFragment_GeneratedInjector, WalletComponent, WalletStructureComponent, WelcomeGoogleAuthenticatorFragment_GeneratedInjector, WithdrawConfirmFragment_GeneratedInjector, AccountBlackListFragment_GeneratedInjector, ChatRoomFragment_GeneratedInjector, CryptoPurchaseResultFragment_GeneratedInjector, CryptoWithdrawalFragment_GeneratedInjector, EarnContractFragment_GeneratedInjector, EnterRegistrationPhoneFragment_GeneratedInjector, EnterRegistrationRegionFragment_GeneratedInjector, FiatDepositFieldsFragment_GeneratedInjector, FiatDepositFragment_GeneratedInjector, InfoFragment_GeneratedInjector, LevelRequiredFragment_GeneratedInjector, LimitsFragment_GeneratedInjector, MarginOperationsFragment_GeneratedInjector, MessagesFragment_GeneratedInjector, NamedScreenFragment_GeneratedInjector, NewOrderFragment_GeneratedInjector, NewPaymentMethodTypeFragment_GeneratedInjector, OpenOrdersFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, PickCryptoCurrencyFragment_GeneratedInjector, RequireLoginFragment_GeneratedInjector, SpotTradeFragment_GeneratedInjector, SuccessActivateAutoRenewalFragment_GeneratedInjector, ChatFragment_GeneratedInjector, P2PWalletFragment_GeneratedInjector, PasskeyDetailsFragment_GeneratedInjector, CreateCryptoPurchaseComponent {
+  private static final class FragmentCImpl extends MultiInterfaceBase implements WalletPnlFragment_GeneratedInjector, HelpReasonFragment_GeneratedInjector, HelpFragment_GeneratedInjector, SpotBalancesFragment_GeneratedInjector, WalletTransferFragment_GeneratedInjector, MarginTradeHistoryFragment_GeneratedInjector, MarginCanceledOrdersFragment_GeneratedInjector, PersonalInfoFragment_GeneratedInjector, TradeHistoryFragment_GeneratedInjector, MarginTradesComponent, IdentityVerificationFragmentComponent, EarnTerminateComponent, InjectedFragmentInjector, LevelsFragmentInjector, MaintenanceFragmentInjector, PremiumFragmentComponent, WalletDialogFragmentInjector, DustFragment_GeneratedInjector, DustHistoryFragment_GeneratedInjector, EarnFragment_GeneratedInjector, ExCodeLoadFragment_GeneratedInjector, ExCodeLoadSuccessFragmentInjector, ExchangeFragmentComponent, FragmentComponent, FragmentInjectorComponent, InjectedFragmentBInjector, InjectedFragmentCInjector, LetterFragmentInjector, MarketConfigurationFragmentInjector, NewAppealComponent, NewOfferConditionsFragment_GeneratedInjector, PickBundleFragment_GeneratedInjector, PinCodeInjector, PremiumSubscriptionsFragment_GeneratedInjector, SecurityFragmentComponent, SettingsFragment_GeneratedInjector, SpotTradesFragment_GeneratedInjector, SpotWalletAnalyticsFragmentInjector, UnrealizedPnlFragment_GeneratedInjector, WalletComponent, WalletStructureComponent, WelcomeGoogleAuthenticatorFragment_GeneratedInjector, WithdrawConfirmFragment_GeneratedInjector, EarnContractFragment_GeneratedInjector, EnterRegistrationPhoneFragment_GeneratedInjector, EnterRegistrationRegionFragment_GeneratedInjector, FiatDepositFieldsFragment_GeneratedInjector, FiatDepositFragment_GeneratedInjector, InfoFragment_GeneratedInjector, LevelRequiredFragment_GeneratedInjector, LimitsFragment_GeneratedInjector, MarginOperationsFragment_GeneratedInjector, MessagesFragment_GeneratedInjector, NamedScreenFragment_GeneratedInjector, NewOrderFragment_GeneratedInjector, NewPaymentMethodTypeFragment_GeneratedInjector, OpenOrdersFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, PickCryptoCurrencyFragment_GeneratedInjector, RequireLoginFragment_GeneratedInjector, SpotTradeFragment_GeneratedInjector, SuccessActivateAutoRenewalFragment_GeneratedInjector, P2PWalletFragment_GeneratedInjector, PasskeyDetailsFragment_GeneratedInjector, BundlePurchaseSuccessFragment_GeneratedInjector, AchievementsComponent, AddressImageFragment_GeneratedInjector, BundleFragmentComponent, CardImageFragment_GeneratedInjector, CompletedOrderFragment_GeneratedInjector, ConfirmEmailFragment_GeneratedInjector, ConfirmFiatWithdrawalFragment_GeneratedInjector, ConfirmPinCodeFragment_GeneratedInjector, CryptoDepositFragment_GeneratedInjector, AccountBlackListFragment_GeneratedInjector, ChatRoomFragment_GeneratedInjector, CryptoPurchaseResultFragment_GeneratedInjector, CryptoWithdrawalFragment_GeneratedInjector, ChatFragment_GeneratedInjector, CreateCryptoPurchaseComponent {
     private final FragmentCImpl fragmentCImpl = this;
     private final AppComponentImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -4212,6 +4218,15 @@ public abstract class DaggerAppComponent {
       this.singletonCImpl = appComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImplParam;
+    }
+
+    /**
+     * Fragments reuse the activity's view-model factory instead of holding their own. A
+     * fragment and its activity therefore resolve view models through one factory.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
     // gen-graph:begin (written by build/tools/gen-graph.py)
     // gen:m injectFragment
@@ -4304,11 +4319,6 @@ public abstract class DaggerAppComponent {
       instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
       instance.adapter = new com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter();
     }
-    // gen:m attachListener
-    @Override
-    public void attachListener(top_secret.NewOfferCurrencyFragment instance) {
-      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
     // gen:m onSelected
     @Override
     public void onSelected(top_secret.NewOfferFragment instance) {
@@ -4319,13 +4329,6 @@ public abstract class DaggerAppComponent {
     public void subscribe(top_secret.PasskeyDialogFragment instance) {
       instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
       instance.stepper = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
-    }
-    // gen:m onAction
-    @Override
-    public void onAction(top_secret.AlarmsFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.adapter = new com.cyrivex.alarm_presentation.view.adapter.AlertsAdapter();
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
     }
     // gen:m onEvent
     @Override
@@ -4366,52 +4369,6 @@ public abstract class DaggerAppComponent {
     // gen:m onUpdate
     @Override
     public void onUpdate(top_secret.ExCodeLoadSuccessFragment instance) {
-      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
-    // gen:m attachFragment
-    @Override
-    public void attachFragment(top_secret.HomeFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-      instance.adapter = new com.cyrivex.home_presentation.view.adapter.HomeAdapter();
-    }
-    // gen:m accept
-    @Override
-    public void accept(top_secret.OfferDetailsFragment instance) {
-      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.adapter = new com.cyrivex.p2p_presentation.adapter.offer.OfferDetailsAdapter();
-    }
-    // gen:m onAction
-    @Override
-    public void onAction(top_secret.NewCardFragment instance) {
-      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
-    // gen:m onDataChanged
-    @Override
-    public void onDataChanged(top_secret.LoginTwoFactorFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
-    // gen:m onChange
-    @Override
-    public void onChange(top_secret.HelpFragment instance) {
-      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
-    // gen:m bind
-    @Override
-    public void bind(top_secret.ExCodeLoadFragment instance) {
-      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.loadingController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
-      instance.localeManager = new top_secret.SumSubLauncher();
-    }
-    // gen:m onResult
-    @Override
-    public void onResult(top_secret.OnBoardingFragment instance) {
-      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m onEventReceived
-    @Override
-    public void onEventReceived(top_secret.P2pRegistrationFragment instance) {
       instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen:m onReceive
@@ -4485,6 +4442,64 @@ public abstract class DaggerAppComponent {
       instance.fixedAdapter = new com.cyrivex.earn_presentation.adapter.EarnContractsAdapter();
       instance.flexAdapter = new com.cyrivex.earn_presentation.adapter.EarnContractsAdapter();
     }
+    // gen:m attachListener
+    @Override
+    public void attachListener(top_secret.NewOfferCurrencyFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onAction
+    @Override
+    public void onAction(top_secret.AlarmsFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.alarm_presentation.view.adapter.AlertsAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m attachFragment
+    @Override
+    public void attachFragment(top_secret.HomeFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.adapter = new com.cyrivex.home_presentation.view.adapter.HomeAdapter();
+    }
+    // gen:m accept
+    @Override
+    public void accept(top_secret.OfferDetailsFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.offer.OfferDetailsAdapter();
+    }
+    // gen:m onAction
+    @Override
+    public void onAction(top_secret.NewCardFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onDataChanged
+    @Override
+    public void onDataChanged(top_secret.LoginTwoFactorFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onChange
+    @Override
+    public void onChange(top_secret.HelpFragment instance) {
+      instance.viewModel = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m bind
+    @Override
+    public void bind(top_secret.ExCodeLoadFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.loadingController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.localeManager = new top_secret.SumSubLauncher();
+    }
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.OnBoardingFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m onEventReceived
+    @Override
+    public void onEventReceived(top_secret.P2pRegistrationFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
     // gen:m injectBackHandledFragment
     @Override
     public void injectBackHandledFragment(top_secret.BackHandledFragment instance) {
@@ -4500,13 +4515,6 @@ public abstract class DaggerAppComponent {
       instance.otherPnlAdapter = new com.cyrivex.analytics_presentation.view.adapter.CurrenciesPnlAdapter();
       instance.stateController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
       instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m injectBundlePurchaseSuccessFragment
-    @Override
-    public void injectBundlePurchaseSuccessFragment(top_secret.BundlePurchaseSuccessFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.topAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
-      instance.bottomAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
     }
     // gen:m injectHelpReasonFragment
     @Override
@@ -4593,63 +4601,6 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectWalletDialogFragment(top_secret.WalletDialogFragment instance) {
       instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
-    // gen:m inject
-    @Override
-    public void inject(top_secret.AchievementsFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.adapter = new com.cyrivex.achievements_presentation.view.adapter.AchievementsAdapter();
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m injectAddressImageFragment
-    @Override
-    public void injectAddressImageFragment(top_secret.AddressImageFragment instance) {
-      instance.toaster = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.bottomSheetBehavior = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
-      instance.factory = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m inject
-    @Override
-    public void inject(top_secret.BundleFragment instance) {
-      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.topCoinsAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
-      instance.bottomCoinsAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
-    }
-    // gen:m injectCardImageFragment
-    @Override
-    public void injectCardImageFragment(top_secret.CardImageFragment instance) {
-      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.pendingCode = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m injectCompletedOrderFragment
-    @Override
-    public void injectCompletedOrderFragment(top_secret.CompletedOrderFragment instance) {
-      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
-    // gen:m injectConfirmEmailFragment
-    @Override
-    public void injectConfirmEmailFragment(top_secret.ConfirmEmailFragment instance) {
-      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m injectConfirmFiatWithdrawalFragment
-    @Override
-    public void injectConfirmFiatWithdrawalFragment(top_secret.ConfirmFiatWithdrawalFragment instance) {
-      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.analyticsKit = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m injectConfirmPinCodeFragment
-    @Override
-    public void injectConfirmPinCodeFragment(top_secret.ConfirmPinCodeFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m injectCryptoDepositFragment
-    @Override
-    public void injectCryptoDepositFragment(top_secret.CryptoDepositFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen:m injectDustFragment
     @Override
@@ -4801,30 +4752,6 @@ public abstract class DaggerAppComponent {
     public void injectWithdrawConfirmFragment(top_secret.WithdrawConfirmFragment instance) {
       instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
-    // gen:m injectAccountBlackListFragment
-    @Override
-    public void injectAccountBlackListFragment(top_secret.AccountBlackListFragment instance) {
-      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.adapter = new com.cyrivex.p2p_presentation.adapter.account.AccountBlackListAdapter();
-    }
-    // gen:m injectChatRoomFragment
-    @Override
-    public void injectChatRoomFragment(top_secret.ChatRoomFragment instance) {
-      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.historyAdapter = new com.cyrivex.chat_presentation.view.adapter.RoomHistoryAdapter();
-    }
-    // gen:m injectCryptoPurchaseResultFragment
-    @Override
-    public void injectCryptoPurchaseResultFragment(top_secret.CryptoPurchaseResultFragment instance) {
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
-    // gen:m injectCryptoWithdrawalFragment
-    @Override
-    public void injectCryptoWithdrawalFragment(top_secret.CryptoWithdrawalFragment instance) {
-      instance.router = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.extraFieldsAdapter = new com.cyrivex.wallet_presentation.view.adapter.ExtraFieldsAdapter();
-    }
     // gen:m injectEarnContractFragment
     @Override
     public void injectEarnContractFragment(top_secret.EarnContractFragment instance) {
@@ -4938,11 +4865,6 @@ public abstract class DaggerAppComponent {
     public void injectSuccessActivateAutoRenewalFragment(top_secret.SuccessActivateAutoRenewalFragment instance) {
       instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
-    // gen:m injectChatFragment
-    @Override
-    public void injectChatFragment(top_secret.ChatFragment instance) {
-      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-    }
     // gen:m injectP2PWalletFragment
     @Override
     public void injectP2PWalletFragment(top_secret.P2PWalletFragment instance) {
@@ -4952,6 +4874,99 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectPasskeyDetailsFragment(top_secret.PasskeyDetailsFragment instance) {
       instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectBundlePurchaseSuccessFragment
+    @Override
+    public void injectBundlePurchaseSuccessFragment(top_secret.BundlePurchaseSuccessFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.topAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+      instance.bottomAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.AchievementsFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.achievements_presentation.view.adapter.AchievementsAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectAddressImageFragment
+    @Override
+    public void injectAddressImageFragment(top_secret.AddressImageFragment instance) {
+      instance.toaster = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.bottomSheetBehavior = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.factory = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.BundleFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.topCoinsAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+      instance.bottomCoinsAdapter = new com.cyrivex.bundle_presentation.adapter.BundleCoinsAdapter();
+    }
+    // gen:m injectCardImageFragment
+    @Override
+    public void injectCardImageFragment(top_secret.CardImageFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.pendingCode = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectCompletedOrderFragment
+    @Override
+    public void injectCompletedOrderFragment(top_secret.CompletedOrderFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectConfirmEmailFragment
+    @Override
+    public void injectConfirmEmailFragment(top_secret.ConfirmEmailFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectConfirmFiatWithdrawalFragment
+    @Override
+    public void injectConfirmFiatWithdrawalFragment(top_secret.ConfirmFiatWithdrawalFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analyticsKit = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectConfirmPinCodeFragment
+    @Override
+    public void injectConfirmPinCodeFragment(top_secret.ConfirmPinCodeFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectCryptoDepositFragment
+    @Override
+    public void injectCryptoDepositFragment(top_secret.CryptoDepositFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectAccountBlackListFragment
+    @Override
+    public void injectAccountBlackListFragment(top_secret.AccountBlackListFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.account.AccountBlackListAdapter();
+    }
+    // gen:m injectChatRoomFragment
+    @Override
+    public void injectChatRoomFragment(top_secret.ChatRoomFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.historyAdapter = new com.cyrivex.chat_presentation.view.adapter.RoomHistoryAdapter();
+    }
+    // gen:m injectCryptoPurchaseResultFragment
+    @Override
+    public void injectCryptoPurchaseResultFragment(top_secret.CryptoPurchaseResultFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectCryptoWithdrawalFragment
+    @Override
+    public void injectCryptoWithdrawalFragment(top_secret.CryptoWithdrawalFragment instance) {
+      instance.router = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.extraFieldsAdapter = new com.cyrivex.wallet_presentation.view.adapter.ExtraFieldsAdapter();
+    }
+    // gen:m injectChatFragment
+    @Override
+    public void injectChatFragment(top_secret.ChatFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen:m inject
     @Override

@@ -10,6 +10,4 @@ import dagger.hilt.internal.GeneratedComponent;
  * The application-wide component of the graph (AppComponentImpl): what the application and Hilt's
  * runtime ask of it.
  */
-public abstract class SingletonC implements LocaleEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, AppInitializer,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {}
+public abstract class SingletonC implements LocaleEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, DisableFragmentGetContextFixFlag.FlagEntryPoint {}

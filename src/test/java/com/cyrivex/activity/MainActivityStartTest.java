@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -54,10 +55,11 @@ public class MainActivityStartTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
-            // start-up answers come from the server on background threads: let them land on the main thread
-            for (int i = 0; i < 50 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
+            // the splash shows for 3 s of the main looper's clock; start-up answers come from the server on
+            // background threads and land on the main thread
+            for (int i = 0; i < 60 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             View root = activity.getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
