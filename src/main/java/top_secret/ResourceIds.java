@@ -496,7 +496,7 @@ public abstract class ResourceIds {
     public static final int toolbarLeftIcon = R.id.toolbarLeftIcon;
     public static final int toolbarRightIcon = R.id.toolbarRightIcon;
     public static final int toolbarTitle = R.id.toolbarTitle;
-    public static final int TOP_RES_ID = R.id.top_res_id;
+    public static final int TOP_RES_ID = ResourceIds3.TOP_RES_ID;
     public static final int tpsl_text = R.id.tpsl_text;
     public static final int tpSlContainer = R.id.tpSlContainer;
     public static final int tpSlImage = R.id.tpSlImage;
