@@ -1,6 +1,7 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -26,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
+import top_secret.BackHandledFragment;
+import top_secret.ProfileFragment;
+import top_secret.OnBoardingFragment;
 
 /**
  * The start, as a device starts the app: the manifest's launcher activity, against the stand-in server, runs its
@@ -73,6 +78,39 @@ public class MainActivityStartTest {
             }
             assertFalse(activity.getSupportFragmentManager().getFragments().isEmpty());
         }
+    }
+
+    @Test
+    public void skippingOnboardingOpensTheTabHostWhoseTabsShowTheirPages() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            waitFor(activity, OnBoardingFragment.class);
+            activity.findViewById(com.cyrivex.R.id.skipText).performClick();
+            BackHandledFragment host = (BackHandledFragment) waitFor(activity, BackHandledFragment.class);
+            activity.findViewById(com.cyrivex.R.id.vBottomNavigationTabProfile).performClick();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            System.out.println("tab host pages: " + host.getChildFragmentManager().getFragments());
+            boolean profileShown = false;
+            for (Fragment page : host.getChildFragmentManager().getFragments()) {
+                profileShown |= page instanceof ProfileFragment && page.isVisible();
+            }
+            assertTrue(profileShown);
+        }
+    }
+
+    private static Fragment waitFor(MainActivity activity, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (screen.isInstance(f) && f.isVisible()) {
+                    return f;
+                }
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError(screen.getSimpleName() + " not shown: " + activity.getSupportFragmentManager().getFragments());
     }
 
     private static void collectTexts(View view, List<String> texts) {
