@@ -601,6 +601,11 @@ def generate(texts, inf, index, bad, report):
         x = re.search(r'AppComponentImpl\s+(\w+)\s*;', m[k.open:k.close])
         return {'app': x.group(1)} if x else None
 
+    def read_as(field):
+        """The type that the graph's readers of a provider field cast its get() to, or None."""
+        x = re.search(r'\(([\w.]+)\)\s*(?:\w+\.)?%s\.get\(\)' % field, m)
+        return fqn(x.group(1), t, inf) if x else None
+
     # provider fields whose SwitchingProvider case waits: a case built from the type their readers cast to
     spk = byp.get(APPC + '.SwitchingProvider')
     if app and spk:
@@ -609,13 +614,11 @@ def generate(texts, inf, index, bad, report):
         for cid in sorted(fields):
             if cid in have or ('m', spk.path, 'case:%d' % cid) in bad:
                 continue
-            use = None
-            for fd in fields[cid]:
-                use = use or re.search(r'\(([\w.]+)\)\s*(?:\w+\.)?%s\.get\(\)' % fd, m)
+            use = next((ty for ty in map(read_as, fields[cid]) if ty), None)
             if not use:
                 continue
             res.missing = set()
-            e = res.expr(fqn(use.group(1), t, inf), {'app': 'appComponent'})
+            e = res.expr(use, {'app': 'appComponent'})
             if e is None:
                 report.append('SwitchingProvider case %d (%s): not generated, unresolved: %s' % (cid, fields[cid][0], ', '.join(sorted(res.missing))))
                 continue
@@ -714,14 +717,14 @@ def generate(texts, inf, index, bad, report):
             for fd in re.findall(r'^\s+(?:private |final |volatile )*Provider(?:<[^>]*>)?\s+(\w+);', body, re.M):
                 if re.search(r'(?<![\w.])(?:this\.)?%s\s*=[^=]' % fd, body):
                     continue
-                use = re.search(r'\(([\w.]+)\)\s*(?:\w+\.)?%s\.get\(\)' % fd, m)
+                use = read_as(fd)
                 if not use:
                     continue
                 if ('m', k.path, 'init:' + fd) in bad:
                     report.append('%s.%s: generated code did not compile, left out' % (k.name, fd))
                     continue
                 res.missing = set()
-                e = res.expr(fqn(use.group(1), t, inf), {'app': 'AppComponentImpl.this'})  # (a lambda in a field initializer)
+                e = res.expr(use, {'app': 'AppComponentImpl.this'})  # (a lambda in a field initializer)
                 if e is None:
                     report.append('%s.%s: not assigned, unresolved: %s' % (k.name, fd, ', '.join(sorted(res.missing))))
                     continue

@@ -1,7 +1,5 @@
 package com.cyrivex.activity;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -60,12 +59,7 @@ public class MainActivityStartTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
-            // the splash shows for 3 s of the main looper's clock; start-up answers come from the server on
-            // background threads and land on the main thread
-            for (int i = 0; i < 60 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            waitFor(activity.getSupportFragmentManager(), Fragment.class);
             View root = activity.getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
             collectTexts(root, texts);
@@ -76,7 +70,6 @@ public class MainActivityStartTest {
             try (FileOutputStream out = new FileOutputStream(new File("target/start.png"))) {
                 shot.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            assertFalse(activity.getSupportFragmentManager().getFragments().isEmpty());
         }
     }
 
@@ -84,25 +77,21 @@ public class MainActivityStartTest {
     public void skippingOnboardingOpensTheTabHostWhoseTabsShowTheirPages() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            waitFor(activity, OnBoardingFragment.class);
+            waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
             activity.findViewById(com.cyrivex.R.id.skipText).performClick();
-            BackHandledFragment host = (BackHandledFragment) waitFor(activity, BackHandledFragment.class);
+            Fragment host = waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
             activity.findViewById(com.cyrivex.R.id.vBottomNavigationTabProfile).performClick();
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            System.out.println("tab host pages: " + host.getChildFragmentManager().getFragments());
-            boolean profileShown = false;
-            for (Fragment page : host.getChildFragmentManager().getFragments()) {
-                profileShown |= page instanceof ProfileFragment && page.isVisible();
-            }
-            assertTrue(profileShown);
+            waitFor(host.getChildFragmentManager(), ProfileFragment.class);
         }
     }
 
-    private static Fragment waitFor(MainActivity activity, Class<?> screen) throws InterruptedException {
+    /**
+     * The shown fragment of that class, waited for: the splash shows for 3 s of the main looper's clock, and
+     * answers come from the server on background threads and land on the main thread.
+     */
+    private static Fragment waitFor(FragmentManager fragments, Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fragments.getFragments()) {
                 if (screen.isInstance(f) && f.isVisible()) {
                     return f;
                 }
@@ -110,7 +99,7 @@ public class MainActivityStartTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        throw new AssertionError(screen.getSimpleName() + " not shown: " + activity.getSupportFragmentManager().getFragments());
+        throw new AssertionError(screen.getSimpleName() + " not shown: " + fragments.getFragments());
     }
 
     private static void collectTexts(View view, List<String> texts) {
