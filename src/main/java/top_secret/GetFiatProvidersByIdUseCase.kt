@@ -29,25 +29,11 @@ class GetFiatProvidersByIdUseCase internal constructor(
         }
 
     private fun toProvider(currencyId: String, index: Int, provider: ProviderSettings, verified: Boolean): Single<FiatProvider> {
-        val base = FiatProvider(
+        val base = provider.toProvider().copy(
             id = provider.id.toIntOrNull() ?: index,
             currency = provider.currency.ifEmpty { currencyId },
-            max = provider.max,
-            min = provider.min,
-            name = provider.name,
-            secondName = provider.name,
-            commission = provider.commission,
-            commissionDesc = provider.commission,
-            commissionFix = "",
-            userNeedVerify = emptyList<Any>(),
-            labelHot = false,
-            oldCommission = "",
             isUserVerified = verified,
-            needVerifyCard = false,
-            isWire = provider.type == TYPE_WIRE,
-            isCascade = provider.type == TYPE_CASCADE,
             position = index,
-            enabled = provider.enabled,
         )
         return if (base.isWire) {
             api.fetchWireDepositSettings(WireDepositSettingsRequest(base.currency, provider.id)).map { wire ->
@@ -56,30 +42,12 @@ class GetFiatProvidersByIdUseCase internal constructor(
         } else {
             api.fetchProviderFormSettings(ProviderFormSettingsRequest(provider.id)).map { form ->
                 // The amount has its own input on the form, so a form field of that name is left out.
-                base.copy(extraFields = form.fields.filter { it.name != FIELD_AMOUNT }.map(::toField))
+                base.copy(extraFields = form.fields.filter { it.name != FIELD_AMOUNT }.map(TransferSettingMapper::toDomain))
             }
         }
     }
 
-    private fun toField(field: TransferSettingApiModel) = TransferField(
-        type = field.type,
-        name = field.name,
-        localizedKey = field.localizedKey,
-        defaultValue = field.defaultValue,
-        hint = field.title,
-        options = field.options.orEmpty(),
-        addLink = field.addLink.orEmpty(),
-        addTitle = field.addTitle.orEmpty(),
-        dataSource = field.dataSource.orEmpty(),
-        dataSourceApi = field.dataSourceApi.orEmpty(),
-        isCardList = field.isCardList ?: false,
-        visible = field.visible,
-        required = field.required ?: false,
-    )
-
     private companion object {
-        const val TYPE_WIRE = "wire"
-        const val TYPE_CASCADE = "cascade"
         const val FIELD_AMOUNT = "amount"
     }
 }
