@@ -1,23 +1,19 @@
 package com.cyrivex.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +40,17 @@ public class MainActivityStartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.api.url", server.url());
+        server = AppRun.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
+    }
+
+    @Before
+    public void startProviders() {
+        AppRun.startProviders();
     }
 
     @Test
@@ -59,7 +59,7 @@ public class MainActivityStartTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
-            waitFor(activity.getSupportFragmentManager(), Fragment.class);
+            AppRun.waitFor(activity.getSupportFragmentManager(), Fragment.class);
             View root = activity.getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
             collectTexts(root, texts);
@@ -77,29 +77,12 @@ public class MainActivityStartTest {
     public void skippingOnboardingOpensTheTabHostWhoseTabsShowTheirPages() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+            AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
             activity.findViewById(com.cyrivex.R.id.skipText).performClick();
-            Fragment host = waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
             activity.findViewById(com.cyrivex.R.id.vBottomNavigationTabProfile).performClick();
-            waitFor(host.getChildFragmentManager(), ProfileFragment.class);
+            AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class);
         }
-    }
-
-    /**
-     * The shown fragment of that class, waited for: the splash shows for 3 s of the main looper's clock, and
-     * answers come from the server on background threads and land on the main thread.
-     */
-    private static Fragment waitFor(FragmentManager fragments, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            for (Fragment f : fragments.getFragments()) {
-                if (screen.isInstance(f) && f.isVisible()) {
-                    return f;
-                }
-            }
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        throw new AssertionError(screen.getSimpleName() + " not shown: " + fragments.getFragments());
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -353,7 +353,7 @@ final class Routes {
             String email = need(r.p("email"), "email").toLowerCase();
             Account a = s.accountsByEmail.get(email);
             if (a != null && !a.password.equals(r.p("password"))) logAuth(a, "failed");
-            if (a == null || !a.password.equals(r.p("password"))) throw new ApiError(40017, "Wrong e-mail or password");
+            if (a == null || !a.password.equals(r.p("password"))) throw new ApiError(170407, "Wrong e-mail or password");
             String token = UUID.randomUUID().toString();
             s.authSessions.put(token, email);
             return ok("auth_session_token", token);
@@ -362,9 +362,13 @@ final class Routes {
         on("v1/auth/confirm", r -> {
             String token = need(r.p("auth_session_token", "token"), "auth_session_token");
             String email = s.authSessions.get(token);
-            if (email == null) throw new ApiError(40016, "Authorization session expired");
+            if (email == null) throw new ApiError(170404, "Authorization session expired");
             Account a = s.accountsByEmail.get(email);
-            if (r.p("password") != null && !a.password.equals(r.p("password"))) throw new ApiError(40017, "Wrong e-mail or password");
+            if (r.p("password") != null && !a.password.equals(r.p("password"))) throw new ApiError(170407, "Wrong e-mail or password");
+            // the codes the app's log-in reads: 170415 asks for the authenticator code, 170408 says it is wrong
+            String code = r.or("", "2fa_code");
+            if (a.twoFactor.equals("totp") && code.isEmpty()) throw new ApiError(170415, "Authenticator code required");
+            if (a.twoFactor.equals("totp") && !code.matches("\\d{6}")) throw new ApiError(170408, "Wrong authenticator code");
             s.authSessions.remove(token);
             s.current = a;
             logAuth(a, "success");
@@ -405,7 +409,7 @@ final class Routes {
         });
         on("v1/register/confirm", r -> {
             String token = need(r.p("register_session_token"), "register_session_token");
-            if (!s.registerSessions.containsKey(token)) throw new ApiError(40016, "Registration session expired");
+            if (!s.registerSessions.containsKey(token)) throw new ApiError(170301, "Registration session expired");
             String email = need(r.or(s.registerSessions.get(token), "email"), "email").toLowerCase();
             if (s.accountsByEmail.containsKey(email)) throw new ApiError(40025, "E-mail is already registered");
             Account a = new Account();

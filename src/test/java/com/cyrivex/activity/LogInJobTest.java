@@ -1,0 +1,86 @@
+package com.cyrivex.activity;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
+import com.bellato.smsconfirmationview.SmsConfirmationView;
+import com.cyrivex.R;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.StubServer;
+import top_secret.LogInFragment;
+import top_secret.LoginTwoFactorFragment;
+import top_secret.OnBoardingFragment;
+
+/** Log-in as a user does it from the start: onboarding's log-in link, e-mail and password, the authenticator code. */
+@RunWith(RobolectricTestRunner.class)
+public class LogInJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void startProviders() {
+        AppRun.startProviders();
+    }
+
+    @Test
+    public void passwordOfAnAccountWithAnAuthenticatorAsksForItsCode() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            openLogIn(activity);
+            type(activity, R.id.logInEmail, "demo@example.com");
+            type(activity, R.id.logInPassword, "Demo-pass-1");
+            activity.findViewById(R.id.logInPrimaryButton).performClick();
+            AppRun.waitFor(fragments, LoginTwoFactorFragment.class);
+        }
+    }
+
+    private static void openLogIn(MainActivity activity) throws InterruptedException {
+        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+        TextView terms = activity.findViewById(R.id.onBoardingTitle);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+    }
+
+    /** Text typed into a field, then a pause before the next one, as a user types. */
+    private static void type(MainActivity activity, int field, String text) throws InterruptedException {
+        ((TextView) activity.findViewById(field)).setText(text);
+        AppRun.idle(3);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
