@@ -13,6 +13,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Turns stored keys, locale and tokens into remote channel calls. Most TypeFactory members simply
@@ -20,18 +21,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationChannelRepository implements TypeFactory {
 
-    private final LocalCurrencySource client;
-    private final CurrencyDao repository;
+    private final SettingsApi client;
+    private final SettingsRepository repository;
+    private final LocaleRepository localeRepository;
 
     /**
      * Always placed ahead of the caller's keys in updateChannelsOrder.
      */
     private final List defaultChannelKeys;
 
-    public NotificationChannelRepository(LocalCurrencySource localCurrencySource, CurrencyDao currencyDao) {
+    @Inject
+    public NotificationChannelRepository(SettingsApi localCurrencySource, SettingsRepository currencyDao, LocaleRepository localeRepository) {
         this.client = localCurrencySource;
         this.repository = currencyDao;
-        this.defaultChannelKeys = SerializationBase.listOf(
+        this.localeRepository = localeRepository;
+        this.defaultChannelKeys = kotlin.collections.CollectionsKt.listOf(
                 new String[] {"verification", "alarm", "two_factor_code", "achievement", "personal_message"}
         );
     }
@@ -40,7 +44,7 @@ public final class NotificationChannelRepository implements TypeFactory {
      * The remote getChannel call runs first, and the local query starts only after it completes.
      */
     private static final Completable loadChannelsFor(NotificationChannelRepository self, String userId) {
-        return self.client.getChannel(userId).andThen(self.repository.queryCurrency("").build());
+        return self.client.removeToken(new RemoveTokenRequest(userId)).ignoreElement().andThen(self.repository.updatePushToken("").ignoreElement());
     }
 
     /**
@@ -93,7 +97,7 @@ public final class NotificationChannelRepository implements TypeFactory {
     private static final Completable saveChannelFor(NotificationChannelRepository self, ObjectPair objectPair) {
         String channelName = (String) objectPair.component2();
         String languageCode = (String) objectPair.component1();
-        return self.client.saveChannel(channelName, languageCode);
+        return self.client.addToken(new AddTokenRequest(channelName)).ignoreElement().andThen(self.client.setPushLanguage(new SetPushLanguageRequest(languageCode)).ignoreElement());
     }
 
     private static final Completable applySaveChannel(Function1 function1, Object obj) {
@@ -101,25 +105,25 @@ public final class NotificationChannelRepository implements TypeFactory {
     }
 
     private static final Completable saveAllFor(NotificationChannelRepository self, List list) {
-        return self.repository.saveAll(list);
+        return self.repository.updatePushTopics(list);
     }
 
     private static final Completable applySaveAll(Function1 function1, Object obj) {
         return (Completable) function1.invoke(obj);
     }
 
-    private static final Observable2 observeChannelFor(NotificationChannelRepository self, String str) {
-        return self.client.observeChannel(str);
+    private static final Single observeChannelFor(NotificationChannelRepository self, String str) {
+        return self.client.getPushSubscriptions(new ListPushTypesRequest()).map(response -> response.getPushTypes());
     }
 
-    private static final Observable2 applyObserveChannel(Function1 function1, Object obj) {
-        return (Observable2) function1.invoke(obj);
+    private static final Single applyObserveChannel(Function1 function1, Object obj) {
+        return (Single) function1.invoke(obj);
     }
 
     private static final Completable changeChannelFor(NotificationChannelRepository self, String str, Token token) {
-        Single localeFlow = self.repository.getAnyType();
+        Single localeFlow = self.getAnyType();
         Function1 function = locale -> changeChannelForLocale(self, str, token, (Locale) locale);
-        return localeFlow.flatMap(item -> applyChangeChannelForLocale(function, item));
+        return localeFlow.flatMapCompletable(item -> applyChangeChannelForLocale(function, item));
     }
 
     /**
@@ -127,13 +131,13 @@ public final class NotificationChannelRepository implements TypeFactory {
      * completes, and for any other token it is an already-completed no-op.
      */
     private static final Completable changeChannelForLocale(NotificationChannelRepository self, String str, Token token, Locale locale) {
-        Completable changeChannelRemoteCall = self.client.getLocalizedChannel(str, locale.getLanguage());
+        Completable changeChannelRemoteCall = self.client.addToken(new AddTokenRequest(str)).ignoreElement().andThen(self.client.setPushLanguage(new SetPushLanguageRequest(locale.getLanguage())).ignoreElement());
         Completable followInterestsCompletable = Completable.complete();
         // Only a new token needs the stored interests sent again
-        if (Intrinsics.areEqual(token, Token.NewToken.instance)) {
-            Single hasAnyInterestFlow = self.repository.enabledFlow();
+        if (Intrinsics.areEqual(token, Token.NewToken.INSTANCE)) {
+            Single hasAnyInterestFlow = self.repository.hasOwnPushTopicsConfig().map(own -> !own);
             Function1 callback = enabled -> followInterests(self, str, (Boolean) enabled);
-            followInterestsCompletable = hasAnyInterestFlow.flatMap(item -> applyFollowInterests(callback, item));
+            followInterestsCompletable = hasAnyInterestFlow.flatMapCompletable(item -> applyFollowInterests(callback, item));
         }
         return changeChannelRemoteCall.andThen(followInterestsCompletable);
     }
@@ -143,19 +147,19 @@ public final class NotificationChannelRepository implements TypeFactory {
         // side already has an interest, nothing is sent.
         boolean hasAnyRemoteInterest = (boolean) z;
         if (!hasAnyRemoteInterest) {
-            Flowable notifyInterestsFlow = self.repository.getNumberType();
+            Flowable notifyInterestsFlow = self.repository.observePushTopics();
             // The stored interests are collected into one list so that they go out in a single
             // replaceChannels call.
-            ListFlow singleNotifyInterests = notifyInterestsFlow.collectAsList();
+            Single singleNotifyInterests = notifyInterestsFlow.firstOrError();
             Function1 callback = interests -> replaceInterests(self, str, (List) interests);
-            return singleNotifyInterests.flatMap(item -> applyReplaceChannels(callback, item));
+            return singleNotifyInterests.flatMapCompletable(item -> applyReplaceChannels(callback, item));
         } else {
             return Completable.complete();
         }
     }
 
     private static final Completable replaceInterests(NotificationChannelRepository self, String str, List list) {
-        return self.client.replaceChannels(str, list);
+        return self.client.setPushSubscriptions(new SetPushTypesRequest(list)).ignoreElement();
     }
 
     private static final Completable applyReplaceChannels(Function1 function1, Object obj) {
@@ -175,7 +179,7 @@ public final class NotificationChannelRepository implements TypeFactory {
     }
 
     private static final Completable replaceChannelsOrder(NotificationChannelRepository self, List updateInterests, String str) {
-        return self.client.replaceChannels(str, updateInterests);
+        return self.client.setPushSubscriptions(new SetPushTypesRequest(updateInterests)).ignoreElement();
     }
 
     private static final Completable applyUpdateChannelsOrder(Function1 function1, Object obj) {
@@ -184,38 +188,38 @@ public final class NotificationChannelRepository implements TypeFactory {
 
     @Override
     public Completable asNullable(boolean z) {
-        return this.repository.asNullable(z);
+        return this.repository.setDarkThemeAsync(z);
     }
 
     @Override
     public Single getAnyType() {
-        return this.repository.getAnyType();
+        return Single.fromCallable(() -> this.localeRepository.locale());
     }
 
     /**
      * Uses switchMap, unlike getMainChannels, which uses a plain map.
      */
     @Override
-    public Flowable getBannedChannels() {
-        Flowable bannedChannelsFlow = this.repository.entitiesFlow();
+    public Flowable getRootSchema() {
+        Flowable bannedChannelsFlow = this.repository.observeBaseCurrency();
         Function1 callback = entity -> bannedChannelToDomain((BaseCurrencyEntity) entity);
-        return bannedChannelsFlow.switchMap(item -> applyBannedChannelMapping(callback, item));
+        return bannedChannelsFlow.map(item -> applyBannedChannelMapping(callback, item));
     }
 
     @Override
-    public Single getMainChannels() {
-        Single mainChannelsFlow = this.repository.entityFlow();
+    public Single getArrayType() {
+        Single mainChannelsFlow = this.repository.getBaseCurrencyResult();
         Function1 callback = entity -> mainChannelToDomain((BaseCurrencyEntity) entity);
         return mainChannelsFlow.map(item -> applyMainChannelMapping(callback, item));
     }
 
     @Override
-    public Completable initChannels() {
-        Single langFlow = this.repository.getAnyType();
+    public Completable anySchema() {
+        Single langFlow = this.getAnyType();
         Function1 function = locale -> languageOf((Locale) locale);
         // Only the language part of the stored Locale is sent, for example "en" for en_US.
         Single langMappedFlow = langFlow.map(item -> applyLanguageMapping(function, item));
-        Single channelsListFlow = this.repository.keysFlow();
+        Single channelsListFlow = this.repository.getPushTokenResult();
         Function2 channelsMerge = (language, key) -> pairOf((String) language, (String) key);
         // Combine lang and channels
         Single combinedRequest = Single.zip(
@@ -226,11 +230,11 @@ public final class NotificationChannelRepository implements TypeFactory {
         // One saveChannel call is made for each language and key pair that the combined flow
         // emits.
         Function1 defaultRequestMerge = pair -> saveChannelFor(this, (ObjectPair) pair);
-        return combinedRequest.flatMap(item -> applySaveChannel(defaultRequestMerge, item));
+        return combinedRequest.flatMapCompletable(item -> applySaveChannel(defaultRequestMerge, item));
     }
 
     @Override
-    public Completable updateChannelsOrder(List list) {
+    public Completable enumOf(List list) {
         // The defaults come first and duplicates are kept. For list ["x"] the sent list has 6
         // entries, with "x" last. A null list throws NullPointerException in addAll.
         List extraList = new ArrayList();
@@ -238,81 +242,81 @@ public final class NotificationChannelRepository implements TypeFactory {
         extraList.addAll((Collection) defaultList);
         extraList.addAll((Collection) list);
 
-        Single interestsFlow = this.repository.keysFlow();
+        Single interestsFlow = this.repository.getPushTokenResult();
         // The same combined list is sent for every key the flow emits.
         Function1 function = key -> replaceChannelsOrder(this, extraList, (String) key);
-        return interestsFlow.flatMap(item -> applyUpdateChannelsOrder(function, item));
+        return interestsFlow.flatMapCompletable(item -> applyUpdateChannelsOrder(function, item));
     }
 
     @Override
-    public Completable syncChannels() {
+    public Completable nullableAny() {
         // Observes the remote channel for the stored key and writes each received list to the
         // local store as a whole.
-        Single interestsFlow = this.repository.keysFlow();
+        Single interestsFlow = this.repository.getPushTokenResult();
         Function1 newIdsFunc = key -> observeChannelFor(this, (String) key);
-        Single remoteIdListFlow = interestsFlow.transform(item -> applyObserveChannel(newIdsFunc, item));
+        Single remoteIdListFlow = interestsFlow.flatMap(item -> applyObserveChannel(newIdsFunc, item));
         Function1 syncFunc = channels -> saveAllFor(this, (List) channels);
-        return remoteIdListFlow.flatMap(item -> applySaveAll(syncFunc, item));
+        return remoteIdListFlow.flatMapCompletable(item -> applySaveAll(syncFunc, item));
     }
 
     @Override
-    public Completable changeChannel(String str) {
+    public Completable refSchema(String str) {
         // The token queried for str decides whether changeChannelForLocale also re-sends
         // interests.
-        Single interestsFlow = this.repository.queryCurrency(str);
+        Single interestsFlow = this.repository.updatePushToken(str);
         Function1 function = token -> changeChannelFor(this, str, (Token) token);
-        return interestsFlow.flatMap(item -> applyChangeChannel(function, item));
+        return interestsFlow.flatMapCompletable(item -> applyChangeChannel(function, item));
     }
 
     @Override
     public Single getObjectType() {
-        return this.repository.getObjectType();
+        return this.repository.getPushSettingsResult();
     }
 
     @Override
-    public Completable loadChannels() {
-        Single interestsFlow = this.repository.keysFlow();
+    public Completable nullSchema() {
+        Single interestsFlow = this.repository.getPushTokenResult();
         Function1 function = key -> loadChannelsFor(this, (String) key);
-        return interestsFlow.flatMap(item -> applyLoadChannels(function, item));
+        return interestsFlow.flatMapCompletable(item -> applyLoadChannels(function, item));
     }
 
     @Override
     public Single getBinaryType() {
-        return this.repository.getBinaryType();
+        return this.repository.getThemeResult();
     }
 
     @Override
     public Flowable getNumberType() {
-        return this.repository.getNumberType();
+        return this.repository.observePushTopics();
     }
 
     @Override
     public Single getIntType() {
-        return this.repository.getIntType();
+        return this.repository.getMarketConfigurationResult();
     }
 
     @Override
     public Single getLongType() {
-        return this.repository.getLongType();
+        return this.repository.consumeShowAchievementDialog();
     }
 
     @Override
     public Completable withMinLength(int i) {
-        return this.repository.withMinLength(i);
+        return this.repository.setMarketConfigurationAsync(i);
     }
 
     @Override
     public Completable withDefault(PushSettings pushSettings) {
-        return this.repository.withDefault(pushSettings);
+        return this.repository.setPushSettingsAsync(pushSettings);
     }
 
     @Override
     public Flowable getStructType() {
-        return this.repository.getStructType();
+        return this.repository.observeTradingFlags();
     }
 
     @Override
     public Completable withRequired(boolean z) {
-        return this.repository.withRequired(z);
+        return this.repository.updateShowAllOpenOrders(z);
     }
 }
