@@ -10,7 +10,7 @@ class CardsViewModel(
     getCreditCardsModelsFlowUseCase: ResultsViewModel,
     private val syncVerifiedCardsUseCase: SyncVerifiedCardsUseCase,
     private val confirmCardDynamicDescriptorUseCase: javax.inject.Provider<CheckCardUseCase>,
-    private val deleteCardUseCase: javax.inject.Provider<BaseUseCase<DeleteCardUseCase.Params, Unit>>,
+    private val deleteCardUseCase: javax.inject.Provider<DeleteCardUseCase>,
     private val resendDynamicDescriptorUseCase: javax.inject.Provider<ResendDynamicDescriptorUseCase>
 ) : ErrorHandlingViewModel() {
 
