@@ -2,8 +2,11 @@ package top_secret
 
 import android.content.SharedPreferences
 import io.reactivex.Flowable
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class CashBackPreferences(pref: SharedPreferences) {
+@Singleton
+class CashBackPreferences @Inject constructor(pref: SharedPreferences) {
 
     /**
      * Each property gets its own subject, which is read only by its matching observe method.
@@ -24,19 +27,19 @@ class CashBackPreferences(pref: SharedPreferences) {
      * Each observe method returns its own property's subject as a flow with EmitStrategy.LATEST.
      */
     fun observeInfo(): Flowable<String> {
-        return infoSubject.toFlow(EmitStrategy.LATEST)
+        return infoSubject.observe(EmitStrategy.LATEST)
     }
 
     fun observeProducts(): Flowable<String> {
-        return productsSubject.toFlow(EmitStrategy.LATEST)
+        return productsSubject.observe(EmitStrategy.LATEST)
     }
 
     fun observePurchases(): Flowable<String> {
-        return purchasesSubject.toFlow(EmitStrategy.LATEST)
+        return purchasesSubject.observe(EmitStrategy.LATEST)
     }
 
     fun observeRanks(): Flowable<String> {
-        return ranksSubject.toFlow(EmitStrategy.LATEST)
+        return ranksSubject.observe(EmitStrategy.LATEST)
     }
 
     companion object
