@@ -4,13 +4,18 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
- * Refreshes the stored premium data (info, ranks, products and purchases) from the repository.
+ * Refreshes the stored premium data from the server: the subscriptions on offer and the user's purchases go into
+ * the premium cache (OrdersRepository2), whose flows the screen reads.
  */
 class SyncPremiumDataUseCase @Inject constructor(
+    private val premiumApi: PremiumApi,
     private val premiumRepository: OrdersRepository2,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : ObservableExecutor(schedulerProvider, errorHandler) {
 
-    override fun createObservable(): Completable = premiumRepository.observeOrders()
+    override fun createObservable(): Completable = Completable.mergeArray(
+        premiumApi.getProducts().flatMapCompletable { list -> premiumRepository.updateOrders(list.map { it.toDomain() }) },
+        premiumApi.getPurchases().flatMapCompletable { list -> premiumRepository.deleteOrders(list.map { it.toEntity() }) },
+    )
 }
