@@ -3,6 +3,7 @@ package top_secret
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -10,15 +11,15 @@ import kotlinx.coroutines.flow.map
 
 class PromoPreferences(
     private val dataStore: DataStore<Preferences>
-): PromoRepository {
+): AsyncActions {
 
     /**
      * Passing true stores an empty string, which isTimeShowPromoEmpty reads the same as a key
      * never written; otherwise the current time in seconds is stored as text.
      */
-    override suspend fun setTimeShowPromo(isEmpty: Boolean) {
-        dataStore.safeEdit { preferences ->
-            val value = if (isEmpty) "" else DateFormatUtils.currentTimeSeconds().toString()
+    suspend fun setTimeShowPromo(isEmpty: Boolean) {
+        dataStore.edit { preferences ->
+            val value = if (isEmpty) "" else DateFormatUtils.INSTANCE.currentTimeSeconds().toString()
             preferences[TIME_SHOW_PROMO] = value
         }
     }
@@ -27,26 +28,32 @@ class PromoPreferences(
      * An unset flag reads as true, so the special promo shows until setSpecialPromo(false) is
      * stored.
      */
-    override suspend fun getSpecialPromo(): Boolean =
+    override suspend fun stop(): Boolean =
         dataStore.data.map { preferences ->
             preferences[SPECIAL_PROMO] ?: true
         }.filterNotNull().first()
 
-    override suspend fun isTimeShowPromoEmpty(): Boolean =
+    override suspend fun pause(): Boolean =
         dataStore.data.map { preferences ->
             preferences[TIME_SHOW_PROMO] ?: ""
         }.filterNotNull().first().isEmpty()
 
-    override suspend fun getTimeShowPromo(): String =
+    override suspend fun resume(): String =
         dataStore.data.map { preferences ->
             preferences[TIME_SHOW_PROMO] ?: ""
         }.filterNotNull().first()
 
-    override suspend fun setSpecialPromo(isNeedShow: Boolean) {
-        dataStore.safeEdit { preferences ->
+    suspend fun setSpecialPromo(isNeedShow: Boolean) {
+        dataStore.edit { preferences ->
             preferences[SPECIAL_PROMO] = isNeedShow
         }
     }
+
+    override suspend fun start() = setTimeShowPromo(true)
+
+    override suspend fun reset() = setTimeShowPromo(false)
+
+    override suspend fun close() = setSpecialPromo(false)
 
     companion object {
         /**
