@@ -3,7 +3,7 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class SpotConnectionViewModel(spotPrivateConnectionUseCase: DataSyncTask, clearCacheUseCase: ObservableExecutor) :
+class SpotConnectionViewModel(spotPrivateConnectionUseCase: DataSyncTask, clearCacheUseCase: ClearCacheUseCase) :
     ErrorHandlingViewModel() {
 
     init {
