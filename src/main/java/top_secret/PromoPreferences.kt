@@ -14,7 +14,7 @@ class PromoPreferences(
 ): AsyncActions {
 
     /**
-     * Passing true stores an empty string, which isTimeShowPromoEmpty reads the same as a key
+     * Passing true stores an empty string, which pause() reads the same as a key
      * never written; otherwise the current time in seconds is stored as text.
      */
     suspend fun setTimeShowPromo(isEmpty: Boolean) {
