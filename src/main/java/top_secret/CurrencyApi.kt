@@ -3,6 +3,7 @@ package top_secret
 import com.cyrivex.currency.data.source.remote.net.response.ChangePriceResponse
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import io.reactivex.Single
 
 interface CurrencyApi {
@@ -35,4 +36,8 @@ interface CurrencyApi {
 
     @POST("v1.1/currency/list")
     suspend fun getCurrencyList(): Map<String, CurrencyDetailsApiModel>
+
+    /** The last market trades of the pairs (ids joined by commas), by pair id. */
+    @GET("v1/trades")
+    suspend fun getTrades(@Query("pair") pairs: String): Map<String, List<ShortTradeApiModel>>
 }
