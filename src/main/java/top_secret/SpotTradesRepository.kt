@@ -2,17 +2,19 @@ package top_secret
 
 import com.cyrivex.io_data.source.remote.net.response.ShortTradesResponse
 import com.cyrivex.io_data.source.remote.sockets.spot.open.PublicSpotSocketService
+import io.reactivex.Flowable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SpotTradesRepository(
     private val store: TradesDataSource,
     private val socket: PublicSpotSocketService,
-    private val dispatcher: CoroutineRunner
-) : PairDataSource2 {
+    private val dispatcher: CoroutineRunner,
+    private val marginData: FlowProvider
+) : PairDataSource {
 
     override suspend fun fetchPairData(pairName: String): List<ShortTradeApiModel> {
-        val map = dispatcher.execute {
+        val map = dispatcher.executeSuspend {
             store.fetchPairData(pairName)
         }
         if (map.isEmpty()) return emptyList()
@@ -45,6 +47,10 @@ class SpotTradesRepository(
         socket.getPairTradesFlow()
             .pairTradesFlow()
             .pairTradesListFlow()
+
+    /** The user's margin positions of the pair, and again after every change. */
+    override fun getPairBySymbol(pair: String): Flowable<List<MarginPosition2>> =
+        (marginData.positionsFlow as Flowable<List<MarginPosition2>>).map { positions -> positions.filter { it.pair == pair } }
 
     class TradesFilteredFlow(
         private val flow: Flow<ShortTradesResponse>,
