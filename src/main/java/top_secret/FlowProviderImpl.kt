@@ -12,6 +12,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -54,6 +55,7 @@ class FlowProviderImpl @Inject constructor(
                 (if (message.event == "snapshot") emptyMap() else stored) + received.map { it.toEntity() }.associateBy { it.id }
             }
             // The scan's empty seed is no answer of the server yet.
+            .drop(1)
             .map<Map<String, MarginPosition>, List<MarginPosition>?> { it.values.toList() }
             .stateIn(scope, SharingStarted.Eagerly, null)
             .also { scope.launch { socketService.subscribeTopic(SubscribeRequest(topics = listOf(POSITIONS_TOPIC))) } }
