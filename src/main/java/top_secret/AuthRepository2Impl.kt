@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The authenticator draft, kept in memory while the authenticator screens edit it, and the authenticator calls. */
 @Singleton
 internal class AuthRepository2Impl @Inject constructor(
-    private val api: ProtectionApi
+    private val api: ProtectionApi,
+    private val runner: CoroutineRunner,
 ) : AuthRepository2 {
     private val draft = MutableStateFlow(AuthenticatorDraft())
 
@@ -21,12 +22,12 @@ internal class AuthRepository2Impl @Inject constructor(
     override suspend fun fetchSecret(): String = api.generateSecret().secret
 
     override suspend fun submit(draft: AuthenticatorDraft) {
-        api.createAuthenticator(draft.toRequest())
+        runner.executeSuspend { api.createAuthenticator(draft.toRequest()) }
         this.draft.value = AuthenticatorDraft()
     }
 
     override suspend fun updateAuthenticator(draft: AuthenticatorDraft) {
-        api.updateAuthenticator(draft.toRequest())
+        runner.executeSuspend { api.updateAuthenticator(draft.toRequest()) }
         this.draft.value = AuthenticatorDraft()
     }
 

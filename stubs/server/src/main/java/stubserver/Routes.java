@@ -452,6 +452,29 @@ final class Routes {
             me().twoFactor = "without_2fa";
             return ok();
         });
+        on("v1.1/user/2fa/authenticator/create", r -> {
+            need(r.p("secret"), "secret");
+            Account a = me();
+            if (a.twoFactor.equals("totp")) throw new ApiError(40020, "The authenticator is already enabled");
+            // the current method confirms the change: the password without two-factor, an SMS code
+            // (any six digits) with SMS, a passkey with a passkey
+            String confirm = r.p("two_factor_code");
+            if (a.twoFactor.equals("passkey")) throw new ApiError(171704, "Confirm with your passkey");
+            if (confirm == null) throw new ApiError(171063, "Confirm with your current method");
+            if (a.twoFactor.equals("sms") ? !confirm.matches("\\d{6}") : !a.password.equals(confirm))
+                throw new ApiError(171051, a.twoFactor.equals("sms") ? "Wrong SMS code" : "Wrong password");
+            // any six digits stand for the new authenticator's code
+            if (!r.or("", "code").matches("\\d{6}")) throw new ApiError(171151, "Wrong authenticator code");
+            a.twoFactor = "totp";
+            return ok();
+        });
+        on("v1.1/user/2fa/authenticator/update", r -> {
+            need(r.p("secret"), "secret");
+            if (!me().twoFactor.equals("totp")) throw new ApiError(40019, "The authenticator is not enabled");
+            if (!r.or("", "two_factor_code").matches("\\d{6}")) throw new ApiError(171051, "Wrong current authenticator code");
+            if (!r.or("", "code").matches("\\d{6}")) throw new ApiError(171151, "Wrong new authenticator code");
+            return ok();
+        });
         on("v1.1/user/activity/info", r -> ok("is_has_trades", !me().trades.isEmpty(),
                 "is_has_deposits", me().balances.values().stream().anyMatch(b -> b.signum() > 0),
                 "is_has_margin_deposits", me().margin.values().stream().anyMatch(b -> b.signum() > 0)));
