@@ -3,6 +3,8 @@ package com.cyrivex.order_presentation.view_model.spot
 import java.math.BigDecimal
 import java.util.NoSuchElementException
 import top_secret.AnalyticsKit
+import top_secret.ValueLiveData
+import top_secret.postEvent
 import top_secret.AuthorizationState
 import top_secret.ErrorHandlingViewModel
 import top_secret.BookSideSelection
@@ -69,8 +71,8 @@ class CreateSpotOrderViewModel(
     private var disposable: Disposable? = null
     val pairState = MutableLiveData<Pair<String, String>>()
     val formState = MutableLiveData<UiState3>()
-    val navigationAction = MutableLiveData<UiState3>()
-    val uiEvent = MutableLiveData<UiState3>()
+    val navigationAction = ValueLiveData<UiState3>()
+    val uiEvent = ValueLiveData<UiState3>()
     val loadingState = MutableLiveData<LoadingState>()
     val pairInfo = MutableLiveData<PairInfoState>()
     private var orderBook: OrderBook? = null
@@ -366,11 +368,11 @@ class CreateSpotOrderViewModel(
             disposables += getCurrencyCommissionUseCase.executeSingleWithParams(
                 GetCurrencyCommissionUseCase.Params(currencyPair.id)
             ) { commission ->
-                uiEvent.value = CommissionUiState(
+                uiEvent.postEvent(CommissionUiState(
                     commission = commission.value.formatNumber(),
                     currencyCode = commission.currencyCode,
                     currencyName = commission.currencyName
-                )
+                ))
             }
         }
     }
@@ -399,7 +401,7 @@ class CreateSpotOrderViewModel(
 
     private fun observeAuthStep() {
         disposables += getAuthStateUseCase.executeSingle { value ->
-            navigationAction.value = NavigateToAuthEvent(value.id)
+            navigationAction.postEvent(NavigateToAuthEvent(value.id))
         }
     }
 
@@ -407,7 +409,7 @@ class CreateSpotOrderViewModel(
         disposables += isAuthorizedUseCase.collectWithError { isAuth ->
             if (isAuth) {
                 // An unauthorized result leaves navigation unchanged.
-                navigationAction.value = NavigateToSuccess()
+                navigationAction.postEvent(NavigateToSuccess())
             }
         }
     }

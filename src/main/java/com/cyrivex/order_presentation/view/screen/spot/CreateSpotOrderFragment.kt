@@ -235,9 +235,9 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
 
         uiEvent.observeValue(viewLifecycleOwner) { if (it is CommissionUiState) showCommissionDialog(it) }
 
-        formState.observeValue(viewLifecycleOwner) { if (it is ResetFormState) clearFields(it) }
+        formState.observe(viewLifecycleOwner) { if (it is ResetFormState) clearFields(it) }
 
-        formState.observeValue(viewLifecycleOwner) { if (it is OrderFormState) onNewPreOrderEvent(it) }
+        formState.observe(viewLifecycleOwner) { if (it is OrderFormState) onNewPreOrderEvent(it) }
 
         totalText.observe(viewLifecycleOwner, ::updateTotal)
 
