@@ -8,31 +8,27 @@ import io.reactivex.Completable;
  * named observe* return Flow3.
  */
 public interface SessionApi {
-    Completable verify(String code);
+    Completable clearCache();
 
-    Completable updateConfirmationSettings(String key, String value);
+    Completable clearSession();
 
-    Single observeDisplayInfo();
+    Completable fetchByKey(String key);
 
-    Single observeEmail();
+    Completable fetchConfig();
 
-    Completable invalidate();
-
-    Single observeFaceId();
-
-    void setSessionState(SessionState state);
-
-    Completable requestCode(String target);
-
-    Completable confirm(String code, String token);
-
-    Completable trustedDevices();
-
-    Completable refresh();
-
-    /** Signs the device in with the user token of a finished sign-up. */
-    Completable updateByKey(String token, String deviceId);
+    Completable fetchSession(String pinCode);
 
     /** Signs the device in with the user token of a log-in confirmed on a new device. */
     Completable fetchSessionByPair(String token, String deviceId);
+
+    Single observeLogin();
+
+    Single observeSettings();
+
+    Single observeUser();
+
+    void setListener(kotlin.Pair pair);
+
+    /** Signs the device in with the user token of a finished sign-up. */
+    Completable updateByKey(String token, String deviceId);
 }
