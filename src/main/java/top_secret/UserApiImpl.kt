@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class UserApiImpl @Inject constructor(
     private val api: UserProfileApi,
     private val database: ProfileRoomDatabase,
-) : UserApi {
+) : UserApi, RemoteSync {
 
     override suspend fun sync() {
         val profile = ProfileResponseMapper.toEntity(api.getSelf().await())
