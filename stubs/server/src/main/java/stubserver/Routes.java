@@ -342,6 +342,16 @@ final class Routes {
     }
 
     private final java.util.List<JsonObject> authLog = new java.util.ArrayList<>();
+    /** User tokens of confirmed log-ins and sign-ups (token -> e-mail), for a later token sign-in. */
+    private final java.util.Map<String, String> userTokens = new java.util.LinkedHashMap<>();
+    /** API keys made (public key -> the account they act for). */
+    private final java.util.Map<String, Account> apiKeys = new java.util.LinkedHashMap<>();
+
+    private JsonElement newApiKey(Account a) {
+        String key = "K-" + UUID.randomUUID();
+        apiKeys.put(key, a);
+        return ok("api_key", key, "api_secret", "S-" + UUID.randomUUID());
+    }
 
     private void auth() {
         on("v1.1/auth/provider/list", r -> providers());
@@ -366,6 +376,7 @@ final class Routes {
             Account a = s.accountsByEmail.get(email);
             if (r.p("password") != null && !a.password.equals(r.p("password"))) throw new ApiError(40017, "Wrong e-mail or password");
             s.authSessions.remove(token);
+            userTokens.put(token, email);
             s.current = a;
             logAuth(a, "success");
             s.walletChanged(a);
@@ -380,7 +391,21 @@ final class Routes {
         });
         // The API-key call of the missing security interface has no path in the tree; this one is
         // the stand-in's own. Keys are made up: the stand-in accepts any signature.
-        on("v1.1/user/api-key/create", r -> ok("api_key", "K-" + UUID.randomUUID(), "api_secret", "S-" + UUID.randomUUID()));
+        on("v1.1/user/api-key/create", r -> newApiKey(me()));
+        // A device signs in with the user token of a confirmed log-in or a finished sign-up (ApiKeysApi).
+        on("v1.1/user/api-key/create-by-token", r -> {
+            String email = userTokens.get(need(r.p("user_token"), "user_token"));
+            if (email == null) throw new ApiError(40016, "User token expired");
+            Account a = s.accountsByEmail.get(email);
+            s.current = a;
+            logAuth(a, "success");
+            return newApiKey(a);
+        });
+        on("v1.1/user/api-key/delete", r -> {
+            int removed = 0;
+            for (String key : r.list("api_keys")) if (apiKeys.remove(key) != null) removed++;
+            return ok("deleted", removed);
+        });
         Function<Req, JsonElement> sent = r -> ok("sent", true);
         on("v1/register/email-activation/resend", sent);
         on("v1/auth/2fa/sms-resend", sent);
@@ -424,6 +449,7 @@ final class Routes {
             }
             s.accountsByEmail.put(email, a);
             s.registerSessions.remove(token);
+            userTokens.put(token, email);
             return ok("id", a.id, "user_id", a.id, "login", a.login, "activation", o("type", "email", "user_id", a.id));
         });
     }
