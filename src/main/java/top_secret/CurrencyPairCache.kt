@@ -63,8 +63,10 @@ class CurrencyPairCache @Inject constructor(
         pairs.value = pairs.value.filter { it.id in allowed }
     }
 
-    /** Loads every pair's ticker (v1/ticker) and applies it. */
+    /** Loads the pair settings and every pair's ticker (v1/pair_settings, v1/ticker) and applies them. */
     suspend fun fetchRoutes() {
+        @Suppress("UNCHECKED_CAST")
+        removeRoutes(tickers.fetchTrades() as List<PairSettingsApiModel>)
         @Suppress("UNCHECKED_CAST")
         replaceRoutes(tickers.fetchCandles() as List<PairTicker>)
     }
