@@ -1,5 +1,7 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertEquals;
+
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -53,6 +55,20 @@ public class LogInJobTest {
             type(activity, R.id.logInPassword, "Demo-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.waitFor(fragments, LoginTwoFactorFragment.class);
+        }
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLogInAndSaysSo() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            openLogIn(activity);
+            type(activity, R.id.logInEmail, "demo@example.com");
+            type(activity, R.id.logInPassword, "not-the-password");
+            activity.findViewById(R.id.logInPrimaryButton).performClick();
+            AppRun.idle(10);
+            AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.logInTitle).getVisibility());
         }
     }
 

@@ -360,12 +360,11 @@ final class Routes {
         on("v1.1/auth/passkey/challenge", r -> ok("publicKey", o("challenge", UUID.randomUUID().toString(),
                 "rpId", "127.0.0.1", "timeout", 60000, "userVerification", "preferred"), "expire", String.valueOf(State.now() + 300)));
         Function<Req, JsonElement> start = r -> {
+            // the session opens for any e-mail; the confirm step checks the credentials (170407, as the app reads it)
             String email = need(r.p("email"), "email").toLowerCase();
-            Account a = s.accountsByEmail.get(email);
-            if (a != null && !a.password.equals(r.p("password"))) logAuth(a, "failed");
-            if (a == null || !a.password.equals(r.p("password"))) throw new ApiError(170407, "Wrong e-mail or password");
             String token = UUID.randomUUID().toString();
             s.authSessions.put(token, email);
+            s.authPasswords.put(token, r.or("", "password"));
             return ok("auth_session_token", token);
         };
         on("v1/auth/start", start);
@@ -374,7 +373,9 @@ final class Routes {
             String email = s.authSessions.get(token);
             if (email == null) throw new ApiError(170404, "Authorization session expired");
             Account a = s.accountsByEmail.get(email);
-            if (r.p("password") != null && !a.password.equals(r.p("password"))) throw new ApiError(170407, "Wrong e-mail or password");
+            String password = r.p("password") != null ? r.p("password") : s.authPasswords.get(token);
+            if (a != null && !a.password.equals(password)) logAuth(a, "failed");
+            if (a == null || !a.password.equals(password)) throw new ApiError(170407, "Wrong e-mail or password");
             // the codes the app's log-in reads: 170415 asks for the authenticator code, 170408 says it is wrong
             String code = r.or("", "2fa_code");
             if (a.twoFactor.equals("totp") && code.isEmpty()) throw new ApiError(170415, "Authenticator code required");

@@ -65,6 +65,8 @@ final class State {
     final Map<String, JsonObject> currencies = new LinkedHashMap<>();
     /** Pending auth/registration sessions: token -> e-mail. */
     final Map<String, String> authSessions = new LinkedHashMap<>();
+    /** The password each log-in session was opened with, checked when it is confirmed. */
+    final Map<String, String> authPasswords = new LinkedHashMap<>();
     final Map<String, String> registerSessions = new LinkedHashMap<>();
     /** The account that the private calls act for: the seeded one until another logs in. */
     Account current;
