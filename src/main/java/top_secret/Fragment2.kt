@@ -4,6 +4,6 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModel
 
 /** Screen base whose screens name their title string in [titleResId]. */
-abstract class Fragment2(@LayoutRes layoutId: Int) : ViewModelFragment<ViewModel>(layoutId) {
+abstract class Fragment2(@LayoutRes layoutId: Int) : HiltViewModelFragment<ViewModel>(layoutId) {
     abstract val titleResId: Int
 }

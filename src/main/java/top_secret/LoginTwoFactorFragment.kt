@@ -9,6 +9,7 @@ import com.cyrivex.auth_presentation.databinding.FragmentLoginTwoFactorBinding
 import javax.inject.Inject
 
 class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) {
+    override fun injectMembers(component: Any) = (component as ChangeHandler).onDataChanged(this)
 
     /**
      * The "canClose" key must match the key used wherever these arguments are read back.
