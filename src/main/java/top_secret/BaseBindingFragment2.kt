@@ -4,6 +4,6 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModel
 
 /** Screen base whose screens also name their layout resource in [layoutRes]. */
-abstract class BaseBindingFragment2(@LayoutRes layoutId: Int) : ViewModelFragment<ViewModel>(layoutId) {
+abstract class BaseBindingFragment2(@LayoutRes layoutId: Int) : HiltViewModelFragment<ViewModel>(layoutId) {
     abstract val layoutRes: Int
 }

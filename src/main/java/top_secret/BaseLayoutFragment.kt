@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
  * Screen base that hands the system back press to [onBackPressed] while its view exists; when
  * that returns false the press goes on to the activity.
  */
-abstract class BaseLayoutFragment(@LayoutRes layoutId: Int) : ViewModelFragment<ViewModel>(layoutId) {
+abstract class BaseLayoutFragment(@LayoutRes layoutId: Int) : HiltViewModelFragment<ViewModel>(layoutId) {
 
     open fun onBackPressed(): Boolean = false
 

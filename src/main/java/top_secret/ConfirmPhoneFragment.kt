@@ -11,6 +11,7 @@ import com.cyrivex.auth_presentation.widget.VerifyCodeEditText
 import javax.inject.Inject
 
 class ConfirmPhoneFragment : BaseFragment2(R.layout.fragment_confirm_phone) {
+    override fun injectMembers(component: Any) = (component as EventListener7).onChanged(this)
 
     override val screenId: Int = 16
 

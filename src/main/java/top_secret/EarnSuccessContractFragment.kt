@@ -13,7 +13,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class EarnSuccessContractFragment :
-    SupportFragment(R.layout.fragment_earn_contract_compose) {
+    HiltSupportDialogFragment(R.layout.fragment_earn_contract_compose) {
+    override fun injectMembers(component: Any) = (component as EarnSuccessContractFragmentInjector).injectFragment(this)
 
     @Inject
     lateinit var navigator: Router

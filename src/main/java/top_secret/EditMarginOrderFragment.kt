@@ -13,6 +13,7 @@ import java.util.Date
 import java.util.TimeZone
 
 class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEditMarginOrder) {
+    override fun injectMembers(component: Any) = (component as EditMarginOrderFragment_GeneratedInjector).injectEditMarginOrderFragment(this)
 
     internal lateinit var presenterFactory: AnalyticsKit
 

@@ -13,6 +13,7 @@ import javax.inject.Inject
 
 internal class EditPaymentMethodFragment :
     BaseBindingFragment2(LayoutIds.fragment_edit_payment_method) {
+    override fun injectMembers(component: Any) = (component as InputListener).onUpdate(this)
 
     private lateinit var adapter: NewPaymentMethodAdapter
 

@@ -12,7 +12,8 @@ import com.cyrivex.wallet_presentation.databinding.FragmentFiatWithdrawalBinding
 import com.cyrivex.wallet_presentation.view_model.FiatWithdrawalViewModel
 
 /** Withdraws a fiat currency: the view model's form, its submit button and its progress. */
-class FiatWithdrawalFragment : Fragment(R.layout.fragment_fiat_withdrawal) {
+class FiatWithdrawalFragment : HiltComposeFragment(R.layout.fragment_fiat_withdrawal) {
+    override fun injectMembers(component: Any) = (component as FiatWithdrawalComponent).inject(this)
 
     private val viewModel: FiatWithdrawalViewModel by viewModels()
 

@@ -10,7 +10,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.cyrivex.chart_presentation.databinding.FragmentHorizontalChartBinding
 
-class HorizontalChartFragment : BaseFragment(R.layout.fragment_horizontal_chart) {
+class HorizontalChartFragment : HiltInjectingFragment(R.layout.fragment_horizontal_chart) {
+    override fun injectMembers(component: Any) = (component as HorizontalChartFragment_GeneratedInjector).injectHorizontalChartFragment(this)
 
     companion object {
         private const val KEY_TRADE_TYPE = "trade_type"

@@ -18,6 +18,7 @@ import javax.inject.Inject
  * letters at once.
  */
 class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
+    override fun injectMembers(component: Any) = (component as LettersFragment_GeneratedInjector).injectLettersFragment(this)
 
     @Inject
     lateinit var router: Router

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 
 @Suppress("MagicNumber")
 class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_market) {
+    override fun injectMembers(component: Any) = (component as Callback8).onResult(this)
 
     companion object {
         fun create(): MarginMarketFragment = MarginMarketFragment()

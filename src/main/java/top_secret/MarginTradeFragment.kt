@@ -9,7 +9,8 @@ import com.cyrivex.trade_presentation.databinding.FragmentMarginTradeBinding
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
-class MarginTradeFragment : BaseFragment(R.layout.fragment_margin_trade) {
+class MarginTradeFragment : HiltInjectingFragment(R.layout.fragment_margin_trade) {
+    override fun injectMembers(component: Any) = (component as MarginTradeFragment_GeneratedInjector).injectMarginTradeFragment(this)
     private lateinit var tabAdapter: FragmentSwitcher
 
     @Inject lateinit var navigator: Router

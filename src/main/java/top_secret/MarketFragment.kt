@@ -12,6 +12,7 @@ import com.cyrivex.market_presentation.view.widget.CurrencyFilterView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class MarketFragment : BaseBottomSheetFragment(MarketLayouts.fragment_market) {
+    override fun injectMembers(component: Any) = (component as Listener3).onEvent(this)
     lateinit var router: Router
 
     private val binding by viewBinding(FragmentMarketBinding::bind)
@@ -43,7 +44,7 @@ class MarketFragment : BaseBottomSheetFragment(MarketLayouts.fragment_market) {
         subscribe()
     }
 
-    fun resolve(): CurrencyPairsViewModel = viewModel
+    fun pairsViewModel(): CurrencyPairsViewModel = viewModel
 
     private fun hideKeyboard() = AnimationUtils2.hideKeyboard(binding.root)
 

@@ -8,7 +8,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.alarm_presentation.databinding.DialogNewAlarmBinding
 import javax.inject.Inject
 
-class NewAlarmDialogFragment : SupportFragment(LayoutIds7.DIALOG_NEW_ALARM) {
+class NewAlarmDialogFragment : HiltSupportDialogFragment(LayoutIds7.DIALOG_NEW_ALARM) {
+	override fun injectMembers(component: Any) = (component as NewAlarmDialogFragment_GeneratedInjector).injectNewAlarmDialogFragment(this)
 
 	override val viewModel: AlarmDetailViewModel by viewModels()
 

@@ -18,7 +18,8 @@ import com.cyrivex.wallet_presentation.view.adapter.SpotWalletHistoryAdapter
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
-class WalletHistoryFragment : BaseFragment(R.layout.fragment_wallet_history) {
+class WalletHistoryFragment : HiltInjectingFragment(R.layout.fragment_wallet_history) {
+    override fun injectMembers(component: Any) = (component as WalletHistoryFragment_GeneratedInjector).injectWalletHistoryFragment(this)
 
     companion object Factory {
         fun newInstance(walletType: Int, currencyId: String): WalletHistoryFragment {

@@ -12,9 +12,10 @@ import com.cyrivex.onboarding_presentation.databinding.FragmentWelcomeBinding
 import java.util.Locale
 import javax.inject.Inject
 
-internal class WelcomeFragment : BaseFragment(
+internal class WelcomeFragment : HiltInjectingFragment(
     R.layout.fragment_welcome
 ) {
+    override fun injectMembers(component: Any) = (component as ChangeListener).onChanged(this)
 
     override val viewModel: RegistrationCountryViewModel by viewModels()
 
