@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * any other id selects AccountPagerAdapter with the second.
  */
 internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
+    override fun injectMembers(component: Any) = (component as AccountFragment_GeneratedInjector).injectAccountFragment(this)
 
     override val viewModel: AccountViewModel by viewModels()
 

@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
+	override fun injectMembers(component: Any) = (component as Registrar).register(this)
 
 	companion object Factory {
 		fun newInstance(

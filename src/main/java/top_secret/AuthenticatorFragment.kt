@@ -9,6 +9,7 @@ import com.cyrivex.security_presentation.databinding.FragmentAuthenticatorBindin
 import javax.inject.Inject
 
 class AuthenticatorFragment : BindingFragment(R.layout.fragment_authenticator) {
+    override fun injectMembers(component: Any) = (component as AuthenticatorFragment_GeneratedInjector).injectAuthenticatorFragment(this)
 
     companion object {
         fun create() = AuthenticatorFragment()

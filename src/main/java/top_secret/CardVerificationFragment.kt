@@ -18,6 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  * the screen is left only from the first page.
  */
 class CardVerificationFragment : HiltFragmentFj(R.layout.fragment_card_verification) {
+    override fun injectMembers(component: Any) = (component as CardVerificationFragment_GeneratedInjector).injectCardVerificationFragment(this)
     // Set once a later page was shown; leaving from the first page then asks for confirmation
     private var pageChanged = false
     private val binding by viewBinding(FragmentCardVerificationBinding::bind)

@@ -4,6 +4,6 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModel
 
 /** Screen base whose screens may take over [shouldAdjustInsets]; by default they do not. */
-abstract class HiltFragmentFj(@LayoutRes layoutId: Int) : ViewModelFragment<ViewModel>(layoutId) {
+abstract class HiltFragmentFj(@LayoutRes layoutId: Int) : HiltViewModelFragment<ViewModel>(layoutId) {
     open fun shouldAdjustInsets(): Boolean = false
 }

@@ -9,6 +9,7 @@ import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferPaymentMethodsBi
 import javax.inject.Inject
 
 class NewOfferPaymentMethodsFragment : BaseViewModelFragment(LayoutIds.NEW_OFFER_PAYMENT_METHODS) {
+  override fun injectMembers(component: Any) = (component as ViewBinder).bind(this)
 
   @Inject
   lateinit var router: Router

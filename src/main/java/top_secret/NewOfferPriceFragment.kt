@@ -14,6 +14,7 @@ import javax.inject.Inject
  * model and renders its model.
  */
 class NewOfferPriceFragment : BaseFragment3(LayoutIds.fragment_new_offer_price) {
+    override fun injectMembers(component: Any) = (component as NewOfferPriceFragment_GeneratedInjector).injectNewOfferPriceFragment(this)
 
     companion object {
         fun newInstance(): NewOfferPriceFragment = NewOfferPriceFragment()

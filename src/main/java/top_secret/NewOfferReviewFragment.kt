@@ -9,6 +9,7 @@ import com.cyrivex.p2p_presentation.databinding.FragmentNewOfferReviewBinding
 import javax.inject.Inject
 
 class NewOfferReviewFragment : BaseStepFragment(LayoutIds.NEW_OFFER_REVIEW) {
+  override fun injectMembers(component: Any) = (component as ResultListener6).onResult(this)
 
   @Inject
   lateinit var router: Router

@@ -14,6 +14,7 @@ import com.cyrivex.p2p_presentation.databinding.FragmentNewPaymentMethodBinding
  * Экран добавления нового способа оплаты.
  */
 class NewPaymentMethodFragment : BaseViewModelFragment(FragmentIds.newPaymentMethod) {
+    override fun injectMembers(component: Any) = (component as NewPaymentMethodFragment_GeneratedInjector).injectNewPaymentMethodFragment(this)
     companion object {
         fun create(): NewPaymentMethodFragment {
             return NewPaymentMethodFragment()

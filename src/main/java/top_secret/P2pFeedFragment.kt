@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class P2pFeedFragment : HiltFragmentBaseSy(LayoutIds.fragment_p2p_feed) {
+    override fun injectMembers(component: Any) = (component as P2pFeedFragment_GeneratedInjector).injectP2pFeedFragment(this)
 
     @Inject
     lateinit var router: Router

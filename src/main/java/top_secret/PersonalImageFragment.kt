@@ -25,6 +25,7 @@ import pl.aprilapps.easyphotopicker.MediaSource
 
 @AndroidEntryPoint
 class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal_image) {
+    override fun injectMembers(component: Any) = (component as PersonalImageFragment_GeneratedInjector).injectPersonalImageFragment(this)
 
     companion object Factory {
         fun create() = PersonalImageFragment()

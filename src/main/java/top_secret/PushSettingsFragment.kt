@@ -10,6 +10,7 @@ import com.cyrivex.settings_presentation.databinding.FragmentPushSettingsBinding
 import javax.inject.Inject
 
 class PushSettingsFragment : BaseBindingFragment<FragmentPushSettingsBinding>(ResIds.layout.fragmentPushSettings) {
+    override fun injectMembers(component: Any) = (component as PushSettingsFragment_GeneratedInjector).injectPushSettingsFragment(this)
 
     @Inject
     lateinit var router: Router

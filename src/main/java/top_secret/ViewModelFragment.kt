@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel
 /**
  * Screen fragment: Fragment(layoutId) inflates the screen's layout, and the screen supplies the
  * view model that holds its state (usually `by viewModels()`). The screens name this base in
- * several ways; the aliases below are those names.
+ * several ways; the aliases below are those names (those in use name its Hilt variant,
+ * HiltViewModelFragment, which injects the screen and gives it Hilt's view-model factory).
  */
 abstract class ViewModelFragment<VM>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     abstract val viewModel: VM
@@ -20,14 +21,14 @@ abstract class ViewModelFragment<VM>(@LayoutRes layoutId: Int) : Fragment(layout
     }
 }
 
-typealias BaseViewModelFragment = ViewModelFragment<ViewModel>
-typealias BaseBindingFragment<B> = ViewModelFragment<ViewModel>
-typealias BindingFragment = ViewModelFragment<ViewModel>
-typealias HiltFragmentBaseSy = ViewModelFragment<ViewModel>
+typealias BaseViewModelFragment = HiltViewModelFragment<ViewModel>
+typealias BaseBindingFragment<B> = HiltViewModelFragment<ViewModel>
+typealias BindingFragment = HiltViewModelFragment<ViewModel>
+typealias HiltFragmentBaseSy = HiltViewModelFragment<ViewModel>
 typealias MyFragment2 = ViewModelFragment<ViewModel>
 typealias SecurityBaseFragment = BaseFragment
-typealias BaseFragment3 = ViewModelFragment<ViewModel>
-typealias BaseStepFragment = ViewModelFragment<ViewModel>
-typealias HiltFragment5<VM> = ViewModelFragment<VM>
+typealias BaseFragment3 = HiltViewModelFragment<ViewModel>
+typealias BaseStepFragment = HiltViewModelFragment<ViewModel>
+typealias HiltFragment5<VM> = HiltViewModelFragment<VM>
 typealias MetricsFragment<VM> = ViewModelFragment<VM>
 typealias BaseHelpFragment = Fragment

@@ -1,0 +1,6 @@
+package top_secret;
+
+/** Injector entry of the fragment component for the Hilt base that calls it (one method per injected class). */
+public interface NewPaymentMethodFragment_GeneratedInjector {
+    void injectNewPaymentMethodFragment(NewPaymentMethodFragment newPaymentMethodFragment);
+}
