@@ -4308,7 +4308,7 @@ public abstract class DaggerAppComponent {
    * objects come from singletonCImpl providers, and adapters are created anew on every call.
    * Fragments whose inject method is empty receive nothing from this scope.
    */
-  private static final class FragmentCImpl extends MultiInterfaceBase implements WalletPnlFragment_GeneratedInjector, HelpReasonFragment_GeneratedInjector, HelpFragment_GeneratedInjector, SpotBalancesFragment_GeneratedInjector, WalletTransferFragment_GeneratedInjector, MarginTradeHistoryFragment_GeneratedInjector, MarginCanceledOrdersFragment_GeneratedInjector, PersonalInfoFragment_GeneratedInjector, TradeHistoryFragment_GeneratedInjector, MarginTradesComponent, IdentityVerificationFragmentComponent, EarnTerminateComponent, InjectedFragmentInjector, LevelsFragmentInjector, MaintenanceFragmentInjector, PremiumFragmentComponent, WalletDialogFragmentInjector, DustFragment_GeneratedInjector, DustHistoryFragment_GeneratedInjector, EarnFragment_GeneratedInjector, ExCodeLoadFragment_GeneratedInjector, ExCodeLoadSuccessFragmentInjector, ExchangeFragmentComponent, FragmentComponent, FragmentInjectorComponent, InjectedFragmentBInjector, InjectedFragmentCInjector, LetterFragmentInjector, MarketConfigurationFragmentInjector, NewAppealComponent, NewOfferConditionsFragment_GeneratedInjector, PickBundleFragment_GeneratedInjector, PinCodeInjector, PremiumSubscriptionsFragment_GeneratedInjector, SecurityFragmentComponent, SettingsFragment_GeneratedInjector, SpotTradesFragment_GeneratedInjector, SpotWalletAnalyticsFragmentInjector, UnrealizedPnlFragment_GeneratedInjector, WalletComponent, WalletStructureComponent, WelcomeGoogleAuthenticatorFragment_GeneratedInjector, WithdrawConfirmFragment_GeneratedInjector, EarnContractFragment_GeneratedInjector, EnterRegistrationPhoneFragment_GeneratedInjector, EnterRegistrationRegionFragment_GeneratedInjector, FiatDepositFieldsFragment_GeneratedInjector, FiatDepositFragment_GeneratedInjector, InfoFragment_GeneratedInjector, LevelRequiredFragment_GeneratedInjector, LimitsFragment_GeneratedInjector, MarginOperationsFragment_GeneratedInjector, MessagesFragment_GeneratedInjector, NamedScreenFragment_GeneratedInjector, NewOrderFragment_GeneratedInjector, NewPaymentMethodTypeFragment_GeneratedInjector, OpenOrdersFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, PickCryptoCurrencyFragment_GeneratedInjector, RequireLoginFragment_GeneratedInjector, SpotTradeFragment_GeneratedInjector, SuccessActivateAutoRenewalFragment_GeneratedInjector, P2PWalletFragment_GeneratedInjector, PasskeyDetailsFragment_GeneratedInjector, BundlePurchaseSuccessFragment_GeneratedInjector, AchievementsComponent, AddressImageFragment_GeneratedInjector, BundleFragmentComponent, CardImageFragment_GeneratedInjector, CompletedOrderFragment_GeneratedInjector, ConfirmEmailFragment_GeneratedInjector, ConfirmFiatWithdrawalFragment_GeneratedInjector, ConfirmPinCodeFragment_GeneratedInjector, CryptoDepositFragment_GeneratedInjector, AccountBlackListFragment_GeneratedInjector, ChatRoomFragment_GeneratedInjector, CryptoPurchaseResultFragment_GeneratedInjector, CryptoWithdrawalFragment_GeneratedInjector, ChatFragment_GeneratedInjector, CreateCryptoPurchaseComponent, FiatWithdrawalComponent, EarnSuccessContractFragmentInjector, LettersFragment_GeneratedInjector, HorizontalChartFragment_GeneratedInjector, MarginTradeFragment_GeneratedInjector, WalletHistoryFragment_GeneratedInjector, EditMarginOrderFragment_GeneratedInjector, NewAlarmDialogFragment_GeneratedInjector, AccountFragment_GeneratedInjector, AuthenticatorFragment_GeneratedInjector, NewOfferPriceFragment_GeneratedInjector, NewPaymentMethodFragment_GeneratedInjector, PushSettingsFragment_GeneratedInjector, PersonalImageFragment_GeneratedInjector, P2pFeedFragment_GeneratedInjector, CardVerificationFragment_GeneratedInjector {
+  private static final class FragmentCImpl extends MultiInterfaceBase implements WalletPnlFragment_GeneratedInjector, HelpReasonFragment_GeneratedInjector, HelpFragment_GeneratedInjector, SpotBalancesFragment_GeneratedInjector, WalletTransferFragment_GeneratedInjector, MarginTradeHistoryFragment_GeneratedInjector, MarginCanceledOrdersFragment_GeneratedInjector, PersonalInfoFragment_GeneratedInjector, TradeHistoryFragment_GeneratedInjector, MarginTradesComponent, IdentityVerificationFragmentComponent, EarnTerminateComponent, InjectedFragmentInjector, LevelsFragmentInjector, MaintenanceFragmentInjector, PremiumFragmentComponent, WalletDialogFragmentInjector, DustFragment_GeneratedInjector, DustHistoryFragment_GeneratedInjector, EarnFragment_GeneratedInjector, ExCodeLoadFragment_GeneratedInjector, ExCodeLoadSuccessFragmentInjector, ExchangeFragmentComponent, FragmentComponent, FragmentInjectorComponent, InjectedFragmentBInjector, InjectedFragmentCInjector, LetterFragmentInjector, MarketConfigurationFragmentInjector, NewAppealComponent, NewOfferConditionsFragment_GeneratedInjector, PickBundleFragment_GeneratedInjector, PinCodeInjector, PremiumSubscriptionsFragment_GeneratedInjector, SecurityFragmentComponent, SettingsFragment_GeneratedInjector, SpotTradesFragment_GeneratedInjector, SpotWalletAnalyticsFragmentInjector, UnrealizedPnlFragment_GeneratedInjector, WalletComponent, WalletStructureComponent, WelcomeGoogleAuthenticatorFragment_GeneratedInjector, WithdrawConfirmFragment_GeneratedInjector, EarnContractFragment_GeneratedInjector, EnterRegistrationPhoneFragment_GeneratedInjector, EnterRegistrationRegionFragment_GeneratedInjector, FiatDepositFieldsFragment_GeneratedInjector, FiatDepositFragment_GeneratedInjector, InfoFragment_GeneratedInjector, LevelRequiredFragment_GeneratedInjector, LimitsFragment_GeneratedInjector, MarginOperationsFragment_GeneratedInjector, MessagesFragment_GeneratedInjector, NamedScreenFragment_GeneratedInjector, NewOrderFragment_GeneratedInjector, NewPaymentMethodTypeFragment_GeneratedInjector, OpenOrdersFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, PickCryptoCurrencyFragment_GeneratedInjector, RequireLoginFragment_GeneratedInjector, SpotTradeFragment_GeneratedInjector, SuccessActivateAutoRenewalFragment_GeneratedInjector, P2PWalletFragment_GeneratedInjector, PasskeyDetailsFragment_GeneratedInjector, FiatWithdrawalComponent, EarnSuccessContractFragmentInjector, LettersFragment_GeneratedInjector, HorizontalChartFragment_GeneratedInjector, MarginTradeFragment_GeneratedInjector, WalletHistoryFragment_GeneratedInjector, EditMarginOrderFragment_GeneratedInjector, NewAlarmDialogFragment_GeneratedInjector, NewOfferPriceFragment_GeneratedInjector, NewPaymentMethodFragment_GeneratedInjector, PushSettingsFragment_GeneratedInjector, PersonalImageFragment_GeneratedInjector, P2pFeedFragment_GeneratedInjector, BundlePurchaseSuccessFragment_GeneratedInjector, AchievementsComponent, AddressImageFragment_GeneratedInjector, BundleFragmentComponent, CardImageFragment_GeneratedInjector, CompletedOrderFragment_GeneratedInjector, ConfirmEmailFragment_GeneratedInjector, ConfirmFiatWithdrawalFragment_GeneratedInjector, ConfirmPinCodeFragment_GeneratedInjector, CryptoDepositFragment_GeneratedInjector, AccountBlackListFragment_GeneratedInjector, ChatRoomFragment_GeneratedInjector, CryptoPurchaseResultFragment_GeneratedInjector, CryptoWithdrawalFragment_GeneratedInjector, ChatFragment_GeneratedInjector, CreateCryptoPurchaseComponent, AccountFragment_GeneratedInjector, AuthenticatorFragment_GeneratedInjector, CardVerificationFragment_GeneratedInjector {
     private final FragmentCImpl fragmentCImpl = this;
     private final AppComponentImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -4544,6 +4544,33 @@ public abstract class DaggerAppComponent {
       instance.fixedAdapter = new com.cyrivex.earn_presentation.adapter.EarnContractsAdapter();
       instance.flexAdapter = new com.cyrivex.earn_presentation.adapter.EarnContractsAdapter();
     }
+    // gen:m onChanged
+    @Override
+    public void onChanged(top_secret.ConfirmPhoneFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m register
+    @Override
+    public void register(top_secret.AccountInfoFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.adapter = new com.cyrivex.p2p_presentation.adapter.account.AccountInfoAdapter();
+    }
+    // gen:m bind
+    @Override
+    public void bind(top_secret.NewOfferPaymentMethodsFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.NewOfferReviewFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onUpdate
+    @Override
+    public void onUpdate(top_secret.EditPaymentMethodFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
     // gen:m attachListener
     @Override
     public void attachListener(top_secret.NewOfferCurrencyFragment instance) {
@@ -4611,17 +4638,15 @@ public abstract class DaggerAppComponent {
     }
     // gen:m onChanged
     @Override
-    public void onChanged(top_secret.ConfirmPhoneFragment instance) {
-      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
-    // gen:m onChanged
-    @Override
     public void onChanged(top_secret.WelcomeFragment instance) {
       instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
       instance.helper = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       instance.tabController = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
       instance.localeChanger = new top_secret.SumSubLauncher();
+    }
+    // gen:m onResult
+    @Override
+    public void onResult(top_secret.MarginMarketFragment instance) {
     }
     // gen:m injectWalletPnlFragment
     @Override
@@ -4991,6 +5016,79 @@ public abstract class DaggerAppComponent {
     public void injectPasskeyDetailsFragment(top_secret.PasskeyDetailsFragment instance) {
       instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
+    // gen:m inject
+    @Override
+    public void inject(top_secret.FiatWithdrawalFragment instance) {
+    }
+    // gen:m injectFragment
+    @Override
+    public void injectFragment(top_secret.EarnSuccessContractFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectLettersFragment
+    @Override
+    public void injectLettersFragment(top_secret.LettersFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.messagesAdapter = new com.cyrivex.letter_presentation.view.adapter.LettersAdapter();
+      instance.archivedAdapter = new com.cyrivex.letter_presentation.view.adapter.LettersAdapter();
+    }
+    // gen:m injectHorizontalChartFragment
+    @Override
+    public void injectHorizontalChartFragment(top_secret.HorizontalChartFragment instance) {
+    }
+    // gen:m injectMarginTradeFragment
+    @Override
+    public void injectMarginTradeFragment(top_secret.MarginTradeFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.insetsRegistry = new top_secret.CallbackRegistry();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectWalletHistoryFragment
+    @Override
+    public void injectWalletHistoryFragment(top_secret.WalletHistoryFragment instance) {
+      instance.spotAdapter = new com.cyrivex.wallet_presentation.view.adapter.SpotWalletHistoryAdapter();
+      instance.marginAdapter = new com.cyrivex.wallet_presentation.view.adapter.MarginTransactionHistoryAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectEditMarginOrderFragment
+    @Override
+    public void injectEditMarginOrderFragment(top_secret.EditMarginOrderFragment instance) {
+    }
+    // gen:m injectNewAlarmDialogFragment
+    @Override
+    public void injectNewAlarmDialogFragment(top_secret.NewAlarmDialogFragment instance) {
+      instance.appSettings = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectNewOfferPriceFragment
+    @Override
+    public void injectNewOfferPriceFragment(top_secret.NewOfferPriceFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectNewPaymentMethodFragment
+    @Override
+    public void injectNewPaymentMethodFragment(top_secret.NewPaymentMethodFragment instance) {
+    }
+    // gen:m injectPushSettingsFragment
+    @Override
+    public void injectPushSettingsFragment(top_secret.PushSettingsFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectPersonalImageFragment
+    @Override
+    public void injectPersonalImageFragment(top_secret.PersonalImageFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.bottomSheetBehavior = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectP2pFeedFragment
+    @Override
+    public void injectP2pFeedFragment(top_secret.P2pFeedFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.offersAdapter = new com.cyrivex.p2p_presentation.adapter.FeedOffersAdapter();
+    }
     // gen:m injectBundlePurchaseSuccessFragment
     @Override
     public void injectBundlePurchaseSuccessFragment(top_secret.BundlePurchaseSuccessFragment instance) {
@@ -5089,6 +5187,22 @@ public abstract class DaggerAppComponent {
     public void inject(top_secret.CreateCryptoPurchaseFragment instance) {
       instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
       instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectAccountFragment
+    @Override
+    public void injectAccountFragment(top_secret.AccountFragment instance) {
+    }
+    // gen:m injectAuthenticatorFragment
+    @Override
+    public void injectAuthenticatorFragment(top_secret.AuthenticatorFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m injectCardVerificationFragment
+    @Override
+    public void injectCardVerificationFragment(top_secret.CardVerificationFragment instance) {
+      instance.eventLogger = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.analyticsTracker = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
     }
     // gen-graph:end
   }
