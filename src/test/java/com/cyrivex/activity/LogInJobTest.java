@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
-import com.bellato.smsconfirmationview.SmsConfirmationView;
 import com.cyrivex.R;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -83,20 +80,5 @@ public class LogInJobTest {
     private static void type(MainActivity activity, int field, String text) throws InterruptedException {
         ((TextView) activity.findViewById(field)).setText(text);
         AppRun.idle(3);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
