@@ -10,6 +10,7 @@ import com.cyrivex.verification_presentation.view.adapter.CardsAdapter
 import javax.inject.Inject
 
 class VerifiedCardsFragment : BaseVmFragment(R.layout.fragment_verified_cards) {
+    override fun injectMembers(component: Any) = (component as ResultListener3).onResultReceived(this)
 
     companion object {
         fun newInstance() = VerifiedCardsFragment()
