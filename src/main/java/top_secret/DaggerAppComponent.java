@@ -4648,6 +4648,13 @@ public abstract class DaggerAppComponent {
     @Override
     public void onResult(top_secret.MarginMarketFragment instance) {
     }
+    // gen:m onResultReceived
+    @Override
+    public void onResultReceived(top_secret.VerifiedCardsFragment instance) {
+      instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.cardsAdapter = new com.cyrivex.verification_presentation.view.adapter.CardsAdapter();
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
     // gen:m injectWalletPnlFragment
     @Override
     public void injectWalletPnlFragment(top_secret.WalletPnlFragment instance) {
