@@ -2,7 +2,7 @@ package top_secret
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.rx2.rxCompletable
+import io.reactivex.Completable
 
 /** Adds a pair to the favourites or takes it out. */
 class ChangeFavoritePairUseCase(
@@ -13,7 +13,7 @@ class ChangeFavoritePairUseCase(
     data class Params(val pairId: String, val isFavorite: Boolean)
 
     operator fun invoke(params: Params): Disposable =
-        rxCompletable { favoritePairsStorage.updateFavoritePair(params.pairId, params.isFavorite) }
+        Completable.fromAction { favoritePairsStorage.setFavoritePair(params.pairId, params.isFavorite) }
             .subscribeOn(Schedulers.from(schedulerProvider))
             .observeOn(errorHandler.scheduler)
             .subscribe({}, ErrorReporter::report)

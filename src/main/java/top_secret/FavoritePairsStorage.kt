@@ -7,6 +7,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.reactive.asFlow
 
 class FavoritePairsStorage	(
 	preferences:	SharedPreferences,
@@ -43,6 +46,16 @@ class FavoritePairsStorage	(
 	}
 
 	fun	observeTime()	=	clock.observe(emitStrategy	=	EmitStrategy.LATEST)
+
+	/** The favourite pairs' ids (favoritePairs: the default list, the server's list, the user's stars), now and on every change. */
+	fun	observeFavoritePairs():	Flow<List<String>>	=	observeTime().asFlow().onStart	{	emit(favoritePairs)	}
+		.map	{	pairs	->	pairs.split(",").map	{	it.trim()	}.filter	{	it.isNotEmpty()	}	}
+
+	/** Adds the pair to the end of the favourite pairs, or takes it out. */
+	fun	setFavoritePair(pairId:	String,	add:	Boolean)	{
+		val	ids	=	favoritePairs.split(",").map	{	it.trim()	}.filter	{	it.isNotEmpty()	&&	it	!=	pairId	}
+		favoritePairs	=	(if	(add)	ids	+	pairId	else	ids).joinToString(",")
+	}
 
 	/**
 	 * DataStore edit applies this read-modify-write atomically. Adding an id already present
@@ -84,10 +97,8 @@ class FavoritePairsStorage	(
 
 	/** Moves a favourite pair to [to] in the stored order; an id not in the list stays out. */
 	suspend	fun	moveFavoritePair(pairId:	String,	to:	Int)	{
-		dataStore.edit	{
-			val	array	=	it[favoriteCurrenciesKey]?.split(",")?.map{	id	->	id.trim()	}.orEmpty().toMutableList()
-			if	(array.remove(pairId))	array.add(to.coerceIn(0,	array.size),	pairId)
-			it[favoriteCurrenciesKey]	=	array.joinToString()
-		}
+		val	array	=	favoritePairs.split(",").map{	id	->	id.trim()	}.filter	{	it.isNotEmpty()	}.toMutableList()
+		if	(array.remove(pairId))	array.add(to.coerceIn(0,	array.size),	pairId)
+		favoritePairs	=	array.joinToString(",")
 	}
 }

@@ -29,7 +29,7 @@ class PairListController(
             pairRepository
                 .observeDistinctPairs()
                 .distinctUntilChanged(),
-            currencyRepository.observeFavoriteCurrencies(),
+            currencyRepository.observeFavoritePairs(),
             ::buildModels,
         ).map { Result.success(it) }
             .distinctUntilChanged()

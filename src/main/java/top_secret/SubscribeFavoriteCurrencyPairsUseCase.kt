@@ -12,7 +12,7 @@ class SubscribeFavoriteCurrencyPairsUseCase(
 ) : PairSubscriptions<Unit, List<String>>(schedulerProvider, errorHandler) {
 
     override fun buildUseCase(params: Unit): Flowable<List<String>> =
-        favoritePairsStorage.observeFavoriteCurrencies().asFlowable()
+        favoritePairsStorage.observeFavoritePairs().asFlowable()
 
     fun observe(onNext: (List<String>) -> Unit): Disposable = execute(Unit, onNext)
 }
