@@ -1,0 +1,74 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyrivex.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.StubServer;
+import top_secret.BackHandledFragment;
+import top_secret.OnBoardingFragment;
+
+/** The Home tab's dashboard as a guest sees it from the start: the default favourite pairs with their prices. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void startProviders() {
+        AppRun.startProviders();
+    }
+
+    @Test
+    public void dashboardListsTheDefaultFavouritePairsWithTheServersPrices() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+            activity.findViewById(R.id.skipText).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            AppRun.idle(20);
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppRun.idle(10);
+            List<String> texts = new ArrayList<>();
+            collectTexts(list, texts);
+            String shown = String.join("|", texts).replace('\u00a0', ' ').replace('\u202f', ' ');
+            assertTrue(shown, shown.contains("BTC/USDT|") && shown.contains("64 000"));
+            assertTrue(shown, shown.contains("ETH/USDT|") && shown.contains("3 200"));
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
