@@ -8,8 +8,6 @@ import io.reactivex.subjects.BehaviorSubject
  * screens: a screen selects a pair, the others follow it.
  */
 class CurrencyPairObserver {
-    private val selectedPair = BehaviorSubject.create<String>()
-
     /** Makes pairId the selected pair; observers get it even when it was selected already, so they reload. */
     fun selectPair(pairId: String) {
         selectedPair.onNext(pairId)
@@ -17,4 +15,9 @@ class CurrencyPairObserver {
 
     /** The selected pair's id now and after each selection. */
     fun observe(): Observable<String> = selectedPair.hide()
+
+    private companion object {
+        /** One selection for every instance (each screen's use case is given its own observer). */
+        val selectedPair = BehaviorSubject.create<String>()
+    }
 }

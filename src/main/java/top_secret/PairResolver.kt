@@ -69,6 +69,7 @@ class PairResolver(
     private suspend fun syncPair(pair: String) {
         // Selects before refreshing.
         conversationKeys.selectPair(pair)
+        CurrencyPairObserver().selectPair(pair)
         conversationKeys.refreshPair(pair)
     }
 }
