@@ -787,7 +787,7 @@ final class Routes {
     private final JsonObject agreements = new JsonObject();
 
     private void margin() {
-        agreements.addProperty("is_broker_usage_agreed", true);
+        agreements.addProperty("is_broker_usage_agreed", false);
         agreements.addProperty("is_broker_transfer_agreed", true);
         agreements.addProperty("is_exmo_transfer_agreed", true);
         on("v1.1/margin/access/check-by-user", r -> ok("is_available", true, "available", true));
