@@ -1,0 +1,106 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.cyrivex.R;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import stubserver.StubServer;
+import top_secret.BackHandledFragment;
+import top_secret.LogInFragment;
+import top_secret.OnBoardingFragment;
+import top_secret.ProfileFragment;
+import top_secret.SettingsFragment;
+
+/** The Profile tab as a guest opens it from the start: its menu, the app version, log-in and settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ProfileJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void startProviders() {
+        AppRun.startProviders();
+    }
+
+    @Test
+    public void guestProfileShowsTheAppVersionAndItsLogInLinkOpensLogIn() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            View profile = openProfile(activity);
+            assertTrue(rowWithText(profile.findViewById(R.id.menuList), "3.79.0") != null);
+            TextView logIn = profile.findViewById(R.id.loginSection).findViewById(R.id.titleText);
+            assertEquals("Log in", logIn.getText().toString());
+            logIn.performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
+    @Test
+    public void guestOpensSettingsFromTheProfileMenu() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            View profile = openProfile(activity);
+            rowWithText(profile.findViewById(R.id.menuList), "Address").performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class);
+        }
+    }
+
+    /** Skips onboarding, taps the Profile tab and waits for its menu. */
+    private static View openProfile(MainActivity activity) throws InterruptedException {
+        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+        activity.findViewById(R.id.skipText).performClick();
+        Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+        activity.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+        Fragment profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class);
+        AppRun.idle(5);
+        return profile.requireView();
+    }
+
+    /** The list row (a direct child of the list) that shows a text containing that text, or null. */
+    private static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holdsText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
