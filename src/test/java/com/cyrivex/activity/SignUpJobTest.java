@@ -1,0 +1,64 @@
+package com.cyrivex.activity;
+
+import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
+import com.cyrivex.R;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.StubServer;
+import top_secret.OnBoardingFragment;
+import top_secret.SignUpFragment;
+import top_secret.SignUpUserNameFragment;
+
+/** Sign-up as a user does it from the start: onboarding's "Sign up", e-mail and password, then the next steps. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void startProviders() {
+        AppRun.startProviders();
+    }
+
+    @Test
+    public void emailAndPasswordGoOnToChoosingALoginName() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            openSignUp(activity);
+            type(activity, R.id.signUpEmail, "new.user@example.com");
+            type(activity, R.id.signUpPassword, "New-pass-12");
+            activity.findViewById(R.id.signUpPrimaryButton).performClick();
+            AppRun.waitFor(fragments, SignUpUserNameFragment.class);
+        }
+    }
+
+    private static void openSignUp(MainActivity activity) throws InterruptedException {
+        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+        activity.findViewById(R.id.onBoardingDescription).performClick();
+        AppRun.waitFor(activity.getSupportFragmentManager(), SignUpFragment.class);
+    }
+
+    /** Text typed into a field, then a pause before the next one, as a user types. */
+    private static void type(MainActivity activity, int field, String text) throws InterruptedException {
+        ((TextView) activity.findViewById(field)).setText(text);
+        AppRun.idle(3);
+    }
+}
