@@ -1,0 +1,157 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyrivex.R;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.StubServer;
+import top_secret.BackHandledFragment;
+import top_secret.EarnFragment;
+import top_secret.HomeFragment;
+import top_secret.MarketFragment;
+import top_secret.OnBoardingFragment;
+import top_secret.ProfileFragment;
+import top_secret.SpotTradeFragment;
+import top_secret.TradeFragment;
+import top_secret.WalletFragment;
+
+/** Home, markets and charts as a guest runs them from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketsJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void startProviders() {
+        AppRun.startProviders();
+    }
+
+    /** The tab host after skipping onboarding. */
+    private static Fragment openTabs(MainActivity activity) throws InterruptedException {
+        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+        activity.findViewById(R.id.skipText).performClick();
+        return AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+    }
+
+    private static boolean shown(FragmentManager fragments, Class<?> screen) {
+        for (Fragment f : fragments.getFragments()) {
+            if (screen.isInstance(f) && f.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 4.1: a guest moves between the bottom tabs. Home, Trade and Profile open their pages; Earn and Wallet pass
+     * MainTabViewModel's check first, which fails without stored API keys, so their pages stay closed.
+     */
+    @Test
+    public void guestMovesBetweenTheBottomTabs() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FragmentManager pages = openTabs(activity).getChildFragmentManager();
+            AppRun.waitFor(pages, HomeFragment.class);
+            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            AppRun.waitFor(pages, TradeFragment.class);
+            activity.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            AppRun.waitFor(pages, ProfileFragment.class);
+            activity.findViewById(R.id.vBottomNavigationTabEarn).performClick();
+            AppRun.idle(10);
+            assertFalse(shown(pages, EarnFragment.class));
+            activity.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            AppRun.idle(10);
+            assertFalse(shown(pages, WalletFragment.class));
+            assertTrue(shown(pages, ProfileFragment.class));
+            activity.findViewById(R.id.vBottomNavigationTabHome).performClick();
+            AppRun.waitFor(pages, HomeFragment.class);
+        }
+    }
+
+    /** Texts of a view and its descendants, joined. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                all.append(texts(group.getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** The list row that shows that text, waited for. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (texts(list.getChildAt(c)).contains(text)) {
+                    return list.getChildAt(c);
+                }
+            }
+            AppRun.idle(1);
+        }
+        StringBuilder rows = new StringBuilder();
+        for (int c = 0; c < list.getChildCount(); c++) {
+            rows.append('[').append(texts(list.getChildAt(c))).append(']');
+        }
+        throw new AssertionError("no row with " + text + ": " + rows);
+    }
+
+    /**
+     * 5.1: from the Trade tab the pair name opens the spot market; a search lists the matching pairs and a picked
+     * pair becomes the trade screen's pair.
+     */
+    @Test
+    public void guestSearchesTheSpotMarketAndPicksAPair() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Fragment host = openTabs(activity);
+            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            TextView pairName = spot.requireView().findViewById(R.id.pair_header_text_view);
+            pairName.performClick();
+            MarketFragment market = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
+                    MarketFragment.class);
+            RecyclerView list = market.getRecyclerView();
+            View search = row(list, "");
+            ((EditText) search.findViewById(R.id.searchInput)).setText("LTC");
+            View ltc = row(list, "LTC");
+            ltc.performClick();
+            AppRun.idle(20);
+            assertFalse(market.isAdded());
+            assertTrue(pairName.getText().toString(), pairName.getText().toString().contains("LTC"));
+        }
+    }
+}
