@@ -2,9 +2,12 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /** Keeps the sign-up session in memory and runs its registration calls (v1/register/...). */
-class SignUpRepositoryImpl(
+@Singleton
+class SignUpRepositoryImpl @Inject constructor(
     private val api: RegistrationApi,
     private val runner: CoroutineRunner,
 ) : SignUpRepository {

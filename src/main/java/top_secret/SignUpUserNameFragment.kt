@@ -52,6 +52,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
         // Logged in onCreate, so once per fragment instance, not again when only the view is
         // recreated.
         analytics.logEvent("reg_user_name_screen")
+        viewModel.onRestoreState(arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -72,7 +72,7 @@ class SignUpViewModel(
                 signUp()
             }
             t is SignUpError.EmailInUseError -> {
-                navigationState.postValue(SignUpNavigation.EmailInUse(t.email))
+                LifecycleObserversKt.postValue(navigationState, SignUpNavigation.EmailInUse(t.email))
             }
         }
     }
@@ -83,7 +83,7 @@ class SignUpViewModel(
             AuthStep2.EnterPhone -> SignUpNavigation.EnterPhone
             AuthStep2.ConfirmEmail -> SignUpNavigation.ConfirmEmail
         }
-        navigationState.postValue(navigation)
+        LifecycleObserversKt.postValue(navigationState, navigation)
     }
 
     private fun observeLoading() {
@@ -148,7 +148,7 @@ class SignUpViewModel(
             // The screen closes only if this call succeeds.
             cancelSignUpWithLoginUseCase.invokeCatching()
                 .onSuccess {
-                    navigationState.postValue(SignUpNavigation.Close)
+                    LifecycleObserversKt.postValue(navigationState, SignUpNavigation.Close)
                 }
         }
     }
@@ -253,7 +253,7 @@ class SignUpViewModel(
             val event = signUpCaptchaEventUseCase.invokeCatching().getOrNull()
                 ?: return@launch
 
-            signUpResultState.postValue(event)
+            LifecycleObserversKt.postValue(signUpResultState, event)
         }
     }
 

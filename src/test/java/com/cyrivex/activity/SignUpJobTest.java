@@ -1,5 +1,7 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertTrue;
+
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
@@ -47,6 +49,10 @@ public class SignUpJobTest {
             type(activity, R.id.signUpPassword, "New-pass-12");
             activity.findViewById(R.id.signUpPrimaryButton).performClick();
             AppRun.waitFor(fragments, SignUpUserNameFragment.class);
+            AppRun.idle(5);
+            // the login offered is made from the e-mail typed on the step before
+            String login = ((TextView) activity.findViewById(R.id.usernameInput)).getText().toString();
+            assertTrue(login, login.startsWith("new"));
         }
     }
 

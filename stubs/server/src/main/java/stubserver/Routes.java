@@ -424,18 +424,22 @@ final class Routes {
             if (email != null && s.accountsByEmail.containsKey(email.toLowerCase())) throw new ApiError(40025, "E-mail is already registered");
             String token = UUID.randomUUID().toString();
             s.registerSessions.put(token, email == null ? "" : email.toLowerCase());
-            return ok("register_session_token", token);
+            // a sign-up asks for an hCaptcha; the confirm step needs its answer
+            return ok("register_session_token", token, "captcha", o("type", "h_captcha", "challenge_hints", o("site_key", "stub-site-key")));
         });
         on("v1.1/register/login/generate", r -> {
             String email = r.or("user@example.com", "email");
-            String base = email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@')).replaceAll("\\W", "_");
+            String base = email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@')).replaceAll("[^A-Za-z0-9]", "");
+            // a login the app accepts: 5 to 12 letters and digits
+            base = (base.length() > 8 ? base.substring(0, 8) : base);
             JsonArray logins = new JsonArray();
-            for (int i = 1; i <= 3; i++) logins.add(base + "_" + (s.ids.get() % 1000 + i));
+            for (int i = 1; i <= 3; i++) logins.add(base + (s.ids.get() % 1000 + i));
             return ok("logins", logins);
         });
         on("v1/register/confirm", r -> {
             String token = need(r.p("register_session_token"), "register_session_token");
             if (!s.registerSessions.containsKey(token)) throw new ApiError(170301, "Registration session expired");
+            need(r.p("captcha_challenge_result"), "captcha_challenge_result");
             String email = need(r.or(s.registerSessions.get(token), "email"), "email").toLowerCase();
             if (s.accountsByEmail.containsKey(email)) throw new ApiError(40025, "E-mail is already registered");
             Account a = new Account();
@@ -455,7 +459,8 @@ final class Routes {
             s.accountsByEmail.put(email, a);
             s.registerSessions.remove(token);
             userTokens.put(token, email);
-            return ok("id", a.id, "user_id", a.id, "login", a.login, "activation", o("type", "email", "user_id", a.id));
+            // the app reads the activation by its token and country (Activation); with one it goes on to the phone step
+            return ok("id", a.id, "user_id", a.id, "login", a.login, "activation", o("token", token, "country", a.country));
         });
     }
 
