@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.cyrivex.R;
+import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,7 +25,7 @@ import top_secret.OnBoardingFragment;
 import top_secret.ProfileFragment;
 import top_secret.SettingsFragment;
 
-/** The Profile tab as a guest opens it from the start: its menu, the app version, log-in and settings. */
+/** The Profile tab as a guest opens it from the start: its menu, the app version, log-in and settings (base currency, language). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ProfileJobTest {
@@ -65,7 +66,12 @@ public class ProfileJobTest {
             MainActivity activity = controller.get();
             View profile = openProfile(activity);
             rowWithText(profile.findViewById(R.id.menuList), "Address").performClick();
-            AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class);
+            View settings = AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class).requireView();
+            AppRun.idle(5);
+            String currency = FragmentSettingsBinding.bind(settings).seventhTitle.getText().toString();
+            String language = FragmentSettingsBinding.bind(settings).eighthTitle.getText().toString();
+            assertTrue("base currency shown", !currency.isEmpty());
+            assertTrue("language shown", !language.isEmpty());
         }
     }
 
