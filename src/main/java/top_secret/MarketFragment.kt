@@ -10,9 +10,11 @@ import com.cyrivex.market_presentation.databinding.FragmentMarketBinding
 import com.cyrivex.market_presentation.view.adapter.MarketAdapter
 import com.cyrivex.market_presentation.view.widget.CurrencyFilterView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import javax.inject.Inject
 
 class MarketFragment : BaseBottomSheetFragment(MarketLayouts.fragment_market) {
     override fun injectMembers(component: Any) = (component as Listener3).onEvent(this)
+    @Inject
     lateinit var router: Router
 
     private val binding by viewBinding(FragmentMarketBinding::bind)
