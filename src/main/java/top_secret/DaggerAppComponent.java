@@ -4368,6 +4368,7 @@ public abstract class DaggerAppComponent {
     // gen:m onEvent
     @Override
     public void onEvent(top_secret.MarketFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen:m onResult
     @Override
