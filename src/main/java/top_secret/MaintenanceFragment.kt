@@ -29,6 +29,12 @@ class MaintenanceFragment :
         // on recreation.
         viewModel.updateEvents.observe(viewLifecycleOwner, ::onUpdateClick)
         viewModel.linkEvents.observeValue(viewLifecycleOwner, ::openLink)
+        viewModel.syncState.observe(viewLifecycleOwner, ::onServerBack)
+    }
+
+    /** The server answers again: the screen closes. */
+    private fun onServerBack(event: Unit) {
+        parentFragmentManager.popBackStack()
     }
 
     private fun onRetryClick(view: View) {

@@ -1,0 +1,135 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.cyrivex.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.Collections;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.StubServer;
+import top_secret.BackHandledFragment;
+import top_secret.MaintenanceFragment;
+import top_secret.OnBoardingFragment;
+import top_secret.SignUpFragment;
+import top_secret.SpotTradeFragment;
+
+/**
+ * What a user meets at the start: a link opened as a guest, the maintenance screen and its retry, the alert to
+ * update an app version the server no longer supports, and the intro slides that end in sign-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void startProviders() {
+        AppRun.startProviders();
+    }
+
+    /** A link a guest may open (app_spot_trade with its pair) opens the trade tab on that pair. */
+    @Test
+    public void guestsSpotTradeLinkOpensTheTradeTabOnItsPair() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            MainActivity activity = controller.get();
+            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            Fragment spot = AppRun.waitFor(host.getChildFragmentManager(), SpotTradeFragment.class);
+            TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
+            for (int i = 0; i < 40 && pair.length() == 0; i++) {
+                AppRun.idle(1);
+            }
+            assertEquals("ETH/USDT", pair.getText().toString());
+        }
+    }
+
+    /** Under maintenance the app shows the maintenance screen; once the server is back, retry leaves it. */
+    @Test
+    public void maintenanceScreenShowsUntilRetryFindsTheServerBack() throws Exception {
+        server.maintenance(true);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            AppRun.waitFor(fragments, OnBoardingFragment.class);
+            activity.findViewById(R.id.skipText).performClick();
+            AppRun.waitFor(fragments, MaintenanceFragment.class);
+            server.maintenance(false);
+            activity.findViewById(R.id.maintenanceSecondText).performClick();
+            AppRun.idle(20);
+            for (Fragment f : fragments.getFragments()) {
+                if (f instanceof MaintenanceFragment) {
+                    throw new AssertionError("maintenance screen still shown: " + fragments.getFragments());
+                }
+            }
+            AppRun.waitFor(fragments, BackHandledFragment.class);
+        } finally {
+            server.maintenance(false);
+        }
+    }
+
+    /** A minimum supported version above the installed one shows the update alert over the app. */
+    @Test
+    public void unsupportedVersionShowsTheUpdateAlert() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("min_support_version_code", "100000"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            View alert = activity.findViewById(R.id.vMainVersionUpdateAlert);
+            assertEquals(View.GONE, alert.getVisibility());
+            AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+            assertEquals(View.VISIBLE, alert.getVisibility());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        }
+    }
+
+    /** The intro slides swipe through to the last one, whose "Sign up" opens sign-up. */
+    @Test
+    public void swipingToTheLastSlideThenSignUpOpensSignUp() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+            ViewPager2 pager = activity.findViewById(R.id.pager);
+            for (int i = 0; i < 4; i++) {
+                pager.beginFakeDrag();
+                pager.fakeDragBy(-pager.getWidth() * 0.6f);
+                pager.endFakeDrag();
+                AppRun.idle(5);
+            }
+            assertEquals(4, pager.getCurrentItem());
+            RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+            View shown = pages.findViewHolderForAdapterPosition(4).itemView;
+            assertEquals(activity.getString(R.string.slide_5_first),
+                    ((TextView) shown.findViewById(R.id.title)).getText().toString());
+            activity.findViewById(R.id.onBoardingDescription).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), SignUpFragment.class);
+        }
+    }
+}
