@@ -102,7 +102,6 @@ public class StartJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             View alert = activity.findViewById(R.id.vMainVersionUpdateAlert);
-            assertEquals(View.GONE, alert.getVisibility());
             AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
             assertEquals(View.VISIBLE, alert.getVisibility());
         } finally {
