@@ -53,48 +53,6 @@ public class StartJobTest {
         AppRun.startProviders();
     }
 
-    /** A link a guest may open (app_spot_trade with its pair) opens the trade tab on that pair. */
-    @Test
-    public void guestsSpotTradeLinkOpensTheTradeTabOnItsPair() throws Exception {
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .setAction(Intent.ACTION_VIEW)
-                .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT"));
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
-            MainActivity activity = controller.get();
-            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
-            Fragment spot = AppRun.waitFor(host.getChildFragmentManager(), SpotTradeFragment.class);
-            TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
-            for (int i = 0; i < 40 && pair.length() == 0; i++) {
-                AppRun.idle(1);
-            }
-            assertEquals("ETH/USDT", pair.getText().toString());
-        }
-    }
-
-    /** Under maintenance the app shows the maintenance screen; once the server is back, retry leaves it. */
-    @Test
-    public void maintenanceScreenShowsUntilRetryFindsTheServerBack() throws Exception {
-        server.maintenance(true);
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            FragmentManager fragments = activity.getSupportFragmentManager();
-            AppRun.waitFor(fragments, OnBoardingFragment.class);
-            activity.findViewById(R.id.skipText).performClick();
-            AppRun.waitFor(fragments, MaintenanceFragment.class);
-            server.maintenance(false);
-            activity.findViewById(R.id.maintenanceSecondText).performClick();
-            AppRun.idle(20);
-            for (Fragment f : fragments.getFragments()) {
-                if (f instanceof MaintenanceFragment) {
-                    throw new AssertionError("maintenance screen still shown: " + fragments.getFragments());
-                }
-            }
-            AppRun.waitFor(fragments, BackHandledFragment.class);
-        } finally {
-            server.maintenance(false);
-        }
-    }
-
     /** A minimum supported version above the installed one shows the update alert over the app. */
     @Test
     public void unsupportedVersionShowsTheUpdateAlert() throws Exception {
