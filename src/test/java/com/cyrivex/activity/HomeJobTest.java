@@ -9,38 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import stubserver.StubServer;
 import top_secret.BackHandledFragment;
 import top_secret.OnBoardingFragment;
 
 /** The Home tab's dashboard as a guest sees it from the start: the default favourite pairs with their prices. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class HomeJobTest extends AppJobTest {
 
     @Test
     public void dashboardListsTheDefaultFavouritePairsWithTheServersPrices() throws Exception {

@@ -8,39 +8,18 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import stubserver.StubServer;
 import top_secret.LogInFragment;
 import top_secret.LoginTwoFactorFragment;
 import top_secret.OnBoardingFragment;
 
 /** Log-in as a user does it from the start: onboarding's log-in link, e-mail and password, the authenticator code. */
 @RunWith(RobolectricTestRunner.class)
-public class LogInJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class LogInJobTest extends AppJobTest {
 
     @Test
     public void passwordOfAnAccountWithAnAuthenticatorAsksForItsCode() throws Exception {

@@ -11,15 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import stubserver.StubServer;
 import top_secret.BackHandledFragment;
 import top_secret.EarnFragment;
 import top_secret.HomeFragment;
@@ -32,24 +28,7 @@ import top_secret.WalletFragment;
 
 /** Home, markets and charts as a guest runs them from the start. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketsJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class MarketsJobTest extends AppJobTest {
 
     /** The tab host after skipping onboarding. */
     private static Fragment openTabs(MainActivity activity) throws InterruptedException {

@@ -9,16 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.cyrivex.R;
 import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import stubserver.StubServer;
 import top_secret.BackHandledFragment;
 import top_secret.LogInFragment;
 import top_secret.OnBoardingFragment;
@@ -28,24 +24,7 @@ import top_secret.SettingsFragment;
 /** The Profile tab as a guest opens it from the start: its menu, the app version, log-in and settings (base currency, language). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class ProfileJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class ProfileJobTest extends AppJobTest {
 
     @Test
     public void guestProfileShowsTheAppVersionAndItsLogInLinkOpensLogIn() throws Exception {

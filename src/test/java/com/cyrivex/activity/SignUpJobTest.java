@@ -5,39 +5,18 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import stubserver.StubServer;
 import top_secret.OnBoardingFragment;
 import top_secret.SignUpFragment;
 import top_secret.SignUpUserNameFragment;
 
 /** Sign-up as a user does it from the start: onboarding's "Sign up", e-mail and password, then the next steps. */
 @RunWith(RobolectricTestRunner.class)
-public class SignUpJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class SignUpJobTest extends AppJobTest {
 
     @Test
     public void emailAndPasswordGoOnToChoosingALoginName() throws Exception {

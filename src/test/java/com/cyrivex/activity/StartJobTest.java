@@ -13,16 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cyrivex.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.Collections;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import stubserver.StubServer;
 import top_secret.BackHandledFragment;
 import top_secret.MaintenanceFragment;
 import top_secret.OnBoardingFragment;
@@ -34,24 +30,7 @@ import top_secret.SpotTradeFragment;
  * update an app version the server no longer supports, and the intro slides that end in sign-up.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class StartJobTest extends AppJobTest {
 
     /** A minimum supported version above the installed one shows the update alert over the app. */
     @Test

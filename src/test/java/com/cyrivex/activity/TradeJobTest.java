@@ -9,16 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.cyrivex.R;
 import com.google.android.material.tabs.TabLayout;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 import top_secret.AgreementDialog;
 import top_secret.BackHandledFragment;
 import top_secret.MarginTradeFragment;
@@ -28,24 +24,7 @@ import top_secret.TradeFragment;
 
 /** Trading jobs a guest runs from the start: the Trade tab's spot/margin switch with the broker agreement, and the spot pair page. */
 @RunWith(RobolectricTestRunner.class)
-public class TradeJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class TradeJobTest extends AppJobTest {
 
     private static Fragment openTradeTab(MainActivity activity) throws Exception {
         AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);

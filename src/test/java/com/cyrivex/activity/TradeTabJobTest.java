@@ -3,15 +3,11 @@ package com.cyrivex.activity;
 import androidx.fragment.app.Fragment;
 import com.cyrivex.R;
 import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import stubserver.StubServer;
 import top_secret.BackHandledFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.SpotTradeFragment;
@@ -19,24 +15,7 @@ import top_secret.TradeFragment;
 
 /** The Trade tab as a guest opens it from the start: the spot pair page with its order form. */
 @RunWith(RobolectricTestRunner.class)
-public class TradeTabJobTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    @Before
-    public void startProviders() {
-        AppRun.startProviders();
-    }
+public class TradeTabJobTest extends AppJobTest {
 
     @Test
     public void tradeTabShowsTheSpotPairPageWithItsOrderForm() throws Exception {
