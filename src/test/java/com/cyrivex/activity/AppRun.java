@@ -3,12 +3,16 @@ package com.cyrivex.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.cyrivex.R;
 import com.google.firebase.provider.FirebaseInitProvider;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import stubserver.StubServer;
+import top_secret.BackHandledFragment;
+import top_secret.OnBoardingFragment;
 
 /**
  * What a device does around the app in the tests that run it: the stand-in server on a free port with the app's
@@ -44,6 +48,19 @@ final class AppRun {
             idle(1);
         }
         throw new AssertionError(screen.getSimpleName() + " not shown: " + fragments.getFragments());
+    }
+
+    /** Skips onboarding as a guest does; the tab host then shown. */
+    static Fragment openTabs(MainActivity activity) throws InterruptedException {
+        waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+        activity.findViewById(R.id.skipText).performClick();
+        return waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+    }
+
+    /** Text typed into a field, then a pause before the next one, as a user types. */
+    static void type(MainActivity activity, int field, String text) throws InterruptedException {
+        ((TextView) activity.findViewById(field)).setText(text);
+        idle(3);
     }
 
     /** Lets background answers arrive and the main looper run, as between a user's taps. */

@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import top_secret.BackHandledFragment;
-import top_secret.OnBoardingFragment;
 
 /** The Home tab's dashboard as a guest sees it from the start: the default favourite pairs with their prices. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +23,7 @@ public class HomeJobTest extends AppJobTest {
     public void dashboardListsTheDefaultFavouritePairsWithTheServersPrices() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-            activity.findViewById(R.id.skipText).performClick();
-            AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            AppRun.openTabs(activity);
             AppRun.idle(20);
             RecyclerView list = activity.findViewById(R.id.recycler_view);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -27,8 +27,8 @@ public class LogInJobTest extends AppJobTest {
             MainActivity activity = controller.get();
             FragmentManager fragments = activity.getSupportFragmentManager();
             openLogIn(activity);
-            type(activity, R.id.logInEmail, "demo@example.com");
-            type(activity, R.id.logInPassword, "Demo-pass-1");
+            AppRun.type(activity, R.id.logInEmail, "demo@example.com");
+            AppRun.type(activity, R.id.logInPassword, "Demo-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.waitFor(fragments, LoginTwoFactorFragment.class);
         }
@@ -39,8 +39,8 @@ public class LogInJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             openLogIn(activity);
-            type(activity, R.id.logInEmail, "demo@example.com");
-            type(activity, R.id.logInPassword, "not-the-password");
+            AppRun.type(activity, R.id.logInEmail, "demo@example.com");
+            AppRun.type(activity, R.id.logInPassword, "not-the-password");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.idle(10);
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
@@ -55,9 +55,4 @@ public class LogInJobTest extends AppJobTest {
         AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
     }
 
-    /** Text typed into a field, then a pause before the next one, as a user types. */
-    private static void type(MainActivity activity, int field, String text) throws InterruptedException {
-        ((TextView) activity.findViewById(field)).setText(text);
-        AppRun.idle(3);
-    }
 }

@@ -19,9 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import top_secret.BackHandledFragment;
 import top_secret.ProfileFragment;
-import top_secret.OnBoardingFragment;
 
 /**
  * The start, as a device starts the app: the manifest's launcher activity, against the stand-in server, runs its
@@ -56,9 +54,7 @@ public class MainActivityStartTest extends AppJobTest {
     public void skippingOnboardingOpensTheTabHostWhoseTabsShowTheirPages() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-            activity.findViewById(com.cyrivex.R.id.skipText).performClick();
-            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            Fragment host = AppRun.openTabs(activity);
             activity.findViewById(com.cyrivex.R.id.vBottomNavigationTabProfile).performClick();
             AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class);
         }

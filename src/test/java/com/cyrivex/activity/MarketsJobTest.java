@@ -16,11 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import top_secret.BackHandledFragment;
 import top_secret.EarnFragment;
 import top_secret.HomeFragment;
 import top_secret.MarketFragment;
-import top_secret.OnBoardingFragment;
 import top_secret.ProfileFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
@@ -29,13 +27,6 @@ import top_secret.WalletFragment;
 /** Home, markets and charts as a guest runs them from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketsJobTest extends AppJobTest {
-
-    /** The tab host after skipping onboarding. */
-    private static Fragment openTabs(MainActivity activity) throws InterruptedException {
-        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-        activity.findViewById(R.id.skipText).performClick();
-        return AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
-    }
 
     private static boolean shown(FragmentManager fragments, Class<?> screen) {
         for (Fragment f : fragments.getFragments()) {
@@ -54,7 +45,7 @@ public class MarketsJobTest extends AppJobTest {
     public void guestMovesBetweenTheBottomTabs() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            FragmentManager pages = openTabs(activity).getChildFragmentManager();
+            FragmentManager pages = AppRun.openTabs(activity).getChildFragmentManager();
             AppRun.waitFor(pages, HomeFragment.class);
             activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
             AppRun.waitFor(pages, TradeFragment.class);
@@ -117,7 +108,7 @@ public class MarketsJobTest extends AppJobTest {
     public void guestSearchesTheSpotMarketAndPicksAPair() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            Fragment host = openTabs(activity);
+            Fragment host = AppRun.openTabs(activity);
             activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
             Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
             Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);

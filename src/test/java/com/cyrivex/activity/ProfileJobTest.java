@@ -15,9 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import top_secret.BackHandledFragment;
 import top_secret.LogInFragment;
-import top_secret.OnBoardingFragment;
 import top_secret.ProfileFragment;
 import top_secret.SettingsFragment;
 
@@ -56,9 +54,7 @@ public class ProfileJobTest extends AppJobTest {
 
     /** Skips onboarding, taps the Profile tab and waits for its menu. */
     private static View openProfile(MainActivity activity) throws InterruptedException {
-        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-        activity.findViewById(R.id.skipText).performClick();
-        Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+        Fragment host = AppRun.openTabs(activity);
         activity.findViewById(R.id.vBottomNavigationTabProfile).performClick();
         Fragment profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class);
         AppRun.idle(5);

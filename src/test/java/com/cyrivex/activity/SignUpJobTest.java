@@ -24,8 +24,8 @@ public class SignUpJobTest extends AppJobTest {
             MainActivity activity = controller.get();
             FragmentManager fragments = activity.getSupportFragmentManager();
             openSignUp(activity);
-            type(activity, R.id.signUpEmail, "new.user@example.com");
-            type(activity, R.id.signUpPassword, "New-pass-12");
+            AppRun.type(activity, R.id.signUpEmail, "new.user@example.com");
+            AppRun.type(activity, R.id.signUpPassword, "New-pass-12");
             activity.findViewById(R.id.signUpPrimaryButton).performClick();
             AppRun.waitFor(fragments, SignUpUserNameFragment.class);
             AppRun.idle(5);
@@ -41,9 +41,4 @@ public class SignUpJobTest extends AppJobTest {
         AppRun.waitFor(activity.getSupportFragmentManager(), SignUpFragment.class);
     }
 
-    /** Text typed into a field, then a pause before the next one, as a user types. */
-    private static void type(MainActivity activity, int field, String text) throws InterruptedException {
-        ((TextView) activity.findViewById(field)).setText(text);
-        AppRun.idle(3);
-    }
 }

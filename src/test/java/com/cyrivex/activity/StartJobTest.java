@@ -2,12 +2,8 @@ package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.cyrivex.R;
@@ -17,13 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import top_secret.BackHandledFragment;
-import top_secret.MaintenanceFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.SignUpFragment;
-import top_secret.SpotTradeFragment;
 
 /**
  * What a user meets at the start: a link opened as a guest, the maintenance screen and its retry, the alert to

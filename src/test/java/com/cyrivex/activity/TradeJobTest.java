@@ -16,9 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AgreementDialog;
-import top_secret.BackHandledFragment;
 import top_secret.MarginTradeFragment;
-import top_secret.OnBoardingFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
 
@@ -27,9 +25,7 @@ import top_secret.TradeFragment;
 public class TradeJobTest extends AppJobTest {
 
     private static Fragment openTradeTab(MainActivity activity) throws Exception {
-        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-        activity.findViewById(R.id.skipText).performClick();
-        Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+        Fragment host = AppRun.openTabs(activity);
         activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
         return AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
     }

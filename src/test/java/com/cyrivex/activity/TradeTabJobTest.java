@@ -8,8 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import top_secret.BackHandledFragment;
-import top_secret.OnBoardingFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
 
@@ -21,9 +19,7 @@ public class TradeTabJobTest extends AppJobTest {
     public void tradeTabShowsTheSpotPairPageWithItsOrderForm() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-            activity.findViewById(R.id.skipText).performClick();
-            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            Fragment host = AppRun.openTabs(activity);
             activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
             Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
             Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
